@@ -1,0 +1,79 @@
+package app.cleaner;
+
+import F.Composer;
+import F.ComposerKt;
+
+import H4.Intrinsics;
+
+import app.ui.IconDefinition;
+import app.ui.IconRegistry;
+
+import s4.NoWhenBranchMatchedException;
+
+import app.cleaner.i18n.CleanerStrings;
+
+public abstract class SwipeEffectCatalogKt {
+    /**
+     * Every DeleteStyle needs a case here, because the default branch throws.
+     */
+    public static final IconDefinition getStyleEntry(DeleteStyle style) {
+        IconDefinition arrowDown;
+        Intrinsics.g(style, "style");
+        switch (style) {
+            case Classic:
+                arrowDown = IconRegistry.INSTANCE.getArrowDown();
+                break;
+            case FootballShot:
+                arrowDown = CleanerIcons.INSTANCE.getFootball();
+                break;
+            case ParticleDissolve:
+                arrowDown = IconRegistry.INSTANCE.getSparkles();
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return arrowDown;
+    }
+
+    /**
+     * Each branch pairs a composer.e call with a composer.O, and the default branch does so before
+     * throwing. The e at entry matches the O before return. Keep these pairs balanced on every
+     * path, with a distinct key per branch.
+     */
+    public static final String deleteMotionStyleLabel(DeleteStyle style, Composer composer, int i) {
+        Intrinsics.g(style, "style");
+        composer.e(-1401559845);
+        // This I() check is paired with the one before return, so every U call gets its matching
+        // T.
+        if (ComposerKt.I()) {
+            ComposerKt.U(-1401559845, i, -1, "com.drarinex.fire.app.cleaner.cleanerDeleteMotionStyleLabel (CleanerSwipeEffectCatalog.kt:9)");
+        }
+        String deleteMotionParticleDissolve;
+        switch (style) {
+            case Classic:
+                composer.e(-425065799);
+                deleteMotionParticleDissolve = CleanerStrings.INSTANCE.getDeleteMotionClassic(composer, 6);
+                composer.O();
+                break;
+            case FootballShot:
+                composer.e(-425063106);
+                deleteMotionParticleDissolve = CleanerStrings.INSTANCE.getDeleteMotionFootballShot(composer, 6);
+                composer.O();
+                break;
+            case ParticleDissolve:
+                composer.e(-425060126);
+                deleteMotionParticleDissolve = CleanerStrings.INSTANCE.getDeleteMotionParticleDissolve(composer, 6);
+                composer.O();
+                break;
+            default:
+                composer.e(-425067901);
+                composer.O();
+                throw new NoWhenBranchMatchedException();
+        }
+        if (ComposerKt.I()) {
+            ComposerKt.T();
+        }
+        composer.O();
+        return deleteMotionParticleDissolve;
+    }
+}

@@ -1,0 +1,27 @@
+package app.cleaner;
+
+import java.util.Comparator;
+import java.util.Map;
+
+/**
+ * Orders keys that have no cleaned entry by photo count. Missing keys count as 0, and the second
+ * key's value is passed first.
+ */
+public final class UnmatchedCountComparator implements Comparator {
+    public final Map<String, Integer> photoCounts;
+
+    public UnmatchedCountComparator(Map<String, Integer> photoCounts) {
+        this.photoCounts = photoCounts;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        Map<String, Integer> map = this.photoCounts;
+        Integer num = map.get((String) second);
+        if (num == null) {
+            num = 0;
+        }
+        Integer num2 = map.get((String) first);
+        return v4.b_2.b(num, num2 != null ? num2 : 0);
+    }
+}

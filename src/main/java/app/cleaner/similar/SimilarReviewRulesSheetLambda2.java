@@ -1,0 +1,48 @@
+package app.cleaner.similar;
+
+import app.frame.Composer;
+import app.frame.ComposerKt;
+
+import functions.Function2;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+
+import app.ui.MmTextKt;
+import app.ui.MmSpacing;
+import app.ui.MmColor;
+
+import app.cleaner.i18n.CleanerStrings;
+
+import kotlin.Unit;
+
+/**
+ * Body of the actions section: the actions text inset by the page horizontal spacing, in
+ * Neutral80. The smart and ranking bodies share this layout, so a change here usually belongs in
+ * all three.
+ */
+public final class SimilarReviewRulesSheetLambda2 implements Function2 {
+    public static final SimilarReviewRulesSheetLambda2 INSTANCE = new SimilarReviewRulesSheetLambda2();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        render((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void render(Composer composer, int i5) {
+        if ((i5 & 3) == 2 && composer.u()) {
+            composer.C();
+            return;
+        }
+        // Key 606280627 is shared with lambda2 in ComposableSingletonsSimilarReviewRulesSheet.
+        // Change both together.
+        if (ComposerKt.I()) {
+            ComposerKt.traceEventStart(606280627, i5, -1, "com.example.demo.app.cleaner.feature.similar.ComposableSingletons$SimilarReviewRulesSheetKt.lambda-2.<anonymous> (SimilarReviewRulesSheet.kt:40)");
+        }
+        MmTextKt.MmText(CleanerStrings.INSTANCE.getSimilarReviewRulesActions(composer, 6), PaddingKt.k(Modifier.Companion, MmSpacing.INSTANCE.getPageHorizontal(composer, MmSpacing.$stable), 0.0f, 2, null), null, 0, MmColor.instance.getNeutral80(composer, MmColor.$stable), 0, composer, 0, 44);
+        if (ComposerKt.I()) {
+            ComposerKt.T();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.cleaner.swipe;
+
+import G4.l_2;
+import G4.p_2;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import u.A_2;
+
+import app.ui.VideoPlayer;
+
+/**
+ * Captures the same field set as CleanerPendingDeleteContent but renders through
+ * renderSwipeContent instead.
+ */
+public final class CleanerSwipeContent implements p_2 {
+    public final List actions;
+    public final int count;
+    public final Set expanded;
+    public final int flags;
+    public final float height;
+    public final Map icons;
+    public final int index;
+    public final List items;
+    public final Map labels;
+    public final Modifier modifier;
+    public final l_2 onClick;
+    public final A_2 state;
+    public final VideoPlayer theme;
+    public final String title;
+    public final float width;
+
+    public CleanerSwipeContent(A_2 state, List items, List actions, Map labels, Map icons, Set expanded, String title, VideoPlayer theme, float width, float height, l_2 onClick, Modifier modifier, int count, int index, int flags) {
+        this.state = state;
+        this.items = items;
+        this.actions = actions;
+        this.labels = labels;
+        this.icons = icons;
+        this.expanded = expanded;
+        this.title = title;
+        this.theme = theme;
+        this.width = width;
+        this.height = height;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.count = count;
+        this.index = index;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object r(Object obj, Object obj2) {
+        // count, index and flags are all int, and width and height are both float. A swapped
+        // position still compiles, so keep the order matching renderSwipeContent.
+        return CleanerSwipePage.renderSwipeContent(this.state, this.items, this.actions, this.labels, this.icons, this.expanded, this.title, this.theme, this.width, this.height, this.onClick, this.modifier, this.count, this.index, this.flags, (F.l_2) obj, (Integer) obj2);
+    }
+}

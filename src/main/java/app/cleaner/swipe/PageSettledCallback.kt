@@ -1,0 +1,31 @@
+package app.cleaner.swipe
+
+import F.r1_2
+import app.core.FileLogger
+import com.talretix.app.cleaner.CleanerController
+import com.talretix.app.cleaner.CleanerIntent
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each page index the flow emits becomes one SwipeTo intent.
+ */
+class PageSettledCallback(
+    private val controller: CleanerController,
+    private val photosState: r1_2,
+    private val sessionId: Long,
+    private val slotState: r1_2,
+) : FlowCollector<Int> {
+    override suspend fun emit(settledPage: Int) {
+        val photosSnapshot = CleanerSwipePage.readPhotoList(photosState)
+        // The check skips building the message when logging is off; the dispatch below runs either
+        // way.
+        if (FileLogger.isEnabled()) {
+            FileLogger.debug(
+                "CleanerSwipePage",
+                "settledPage=$settledPage, photos=${photosSnapshot.size}, " +
+                    "allPhotos=${CleanerSwipePage.readSlotCount(slotState)}, sessionId=$sessionId",
+            )
+        }
+        controller.dispatch(CleanerIntent.SwipeTo(settledPage))
+    }
+}

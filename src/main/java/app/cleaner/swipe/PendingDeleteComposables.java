@@ -1,0 +1,17 @@
+package app.cleaner.swipe;
+
+import G4.q_2;
+
+public final class PendingDeleteComposables {
+
+    public static final PendingDeleteComposables INSTANCE = new PendingDeleteComposables();
+
+    /**
+     * The key -965430692 matches the one the title lambda reports to composition tracing.
+     */
+    public static q_2 lambda1 = N.c_2.c(-965430692, false, PendingDeleteTitleLambda.instance);
+
+    public final q_2 getLambda1() {
+        return lambda1;
+    }
+}

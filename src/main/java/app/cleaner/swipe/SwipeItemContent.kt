@@ -1,0 +1,68 @@
+package app.cleaner.swipe
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
+import app.cleaner.component.renderCleanerPendingQueueAction
+import com.talretix.app.cleaner.CleanerController
+import com.talretix.app.cleaner.CleanerIntent
+
+internal class SwipeItemContent(
+    private val index: Int,
+    private val controller: CleanerController,
+    private val pendingState: MutableIntState,
+    private val boundsState: MutableState<Rect?>,
+) {
+    @Composable
+    fun renderItem() {
+        // The pending count is read from pendingState on each recomposition, so the badge follows
+        // the queue size.
+        renderCleanerPendingQueueAction(
+            index = index,
+            modifier = Modifier.onGloballyPositioned { coordinates ->
+                reportBounds(boundsState, coordinates)
+            },
+            onClick = {
+                requestRemove(controller)
+            },
+            surfaceColor = CleanerSwipeColors.colorHigh,
+            showItem = -1,
+            accentStrong = CleanerSwipeColors.colorHigh,
+            iconClassName = -16087809,
+            iconStroke = -1,
+            capturedCountFont = readIntStateRaw(pendingState),
+        )
+    }
+
+    private companion object {
+        /**
+         * The size is added to the root position. For example, position (10, 40) with size 100×50
+         * gives Rect(10, 40, 110, 90).
+         */
+        private fun reportBounds(boundsState: MutableState<Rect?>, coordinates: LayoutCoordinates) {
+            val position = coordinates.positionInRoot()
+            writeBoundsState(
+                boundsState,
+                Rect(
+                    left = position.x,
+                    top = position.y,
+                    right = position.x + coordinates.size.width,
+                    bottom = position.y + coordinates.size.height,
+                ),
+            )
+        }
+
+        /**
+         * Tapping only asks the controller to open the pending-delete flow. Nothing is removed
+         * here.
+         */
+        private fun requestRemove(controller: CleanerController) {
+            controller.dispatch(CleanerIntent.OpenPendingDelete)
+        }
+    }
+}

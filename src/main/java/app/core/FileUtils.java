@@ -1,0 +1,188 @@
+package app.core;
+
+import H4.Intrinsics;
+import s4.Result;
+import s4.ResultKt;
+
+import android.os.StatFs;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Stateless file helpers reached through INSTANCE. Every path argument must be non-null, and each
+ * call re-reads the file system.
+ */
+public final class FileUtils {
+
+    public static final FileUtils INSTANCE = new FileUtils();
+    /**
+     * Shared monitor for commitStagedFile, so its check-then-rename sequence never interleaves
+     * with another call in this process.
+     */
+    public static final Object lock = new Object();
+
+    public FileUtils() {
+    }
+
+    public final boolean ensureDirectory(String path) {
+        Intrinsics.g(path, "path");
+        File file = new File(path);
+        // An existing directory counts as success. If a regular file already sits at the path, the
+        // result depends on mkdirs alone.
+        return (file.exists() && file.isDirectory()) || file.mkdirs();
+    }
+
+    public final boolean deletePath(String path) {
+        Intrinsics.g(path, "path");
+        File file = new File(path);
+        // A path that does not exist already counts as deleted and returns true.
+        return !file.exists() || D4.l_2.h(file);
+    }
+
+    public final long availableBytes(String path) {
+        Intrinsics.g(path, "path");
+        try {
+            StatFs statFs = new StatFs(path);
+            // Free space is the available block count times the block size, e.g. 1000 blocks of
+            // 4096 bytes give 4,096,000.
+            return statFs.getAvailableBlocksLong() * statFs.getBlockSizeLong();
+        } catch (Exception unused) {
+            // Long.MAX_VALUE marks a failed query rather than real free space.
+            // availableSpaceOrNull turns it into null.
+            return Long.MAX_VALUE;
+        }
+    }
+
+    /**
+     * Returns null when nothing exists at the path.
+     */
+    public final DateBound fileEntry(String path) {
+        Intrinsics.g(path, "path");
+        File file = new File(path);
+        if (!file.exists()) {
+            return null;
+        }
+        String name = file.getName();
+        Intrinsics.f(name, "getName(...)");
+        String absolutePath = file.getAbsolutePath();
+        Intrinsics.f(absolutePath, "getAbsolutePath(...)");
+        boolean isDirectory = file.isDirectory();
+        // Directories and other non-regular entries report length 0.
+        long length = file.isFile() ? file.length() : 0L;
+        long lastModified = file.lastModified();
+        // Locale.ROOT keeps the lowercase extension independent of the device language.
+        String extension = D4.l_2.i(file).toLowerCase(Locale.ROOT);
+        Intrinsics.f(extension, "toLowerCase(...)");
+        return new DateBound(name, absolutePath, isDirectory, length, lastModified, extension);
+    }
+
+    public final boolean isDirectory(String path) {
+        Intrinsics.g(path, "path");
+        File file = new File(path);
+        return file.exists() && file.isDirectory();
+    }
+
+    public final List listEntries(String path) {
+        Intrinsics.g(path, "path");
+        File file = new File(path);
+        if (!file.exists() || !file.isDirectory()) {
+            // A missing path or a non-directory yields the t4.r_2.n() list instead of an error.
+            return t4.r_2.n();
+        }
+        File[] files = file.listFiles();
+        if (files == null) {
+            // listFiles returns null when the directory cannot be read, so this case is handled
+            // the same way as a missing directory.
+            return t4.r_2.n();
+        }
+        ArrayList entries = new ArrayList(files.length);
+        for (File item : files) {
+            String name = item.getName();
+            Intrinsics.f(name, "getName(...)");
+            String absolutePath = item.getAbsolutePath();
+            Intrinsics.f(absolutePath, "getAbsolutePath(...)");
+            boolean isDirectory = item.isDirectory();
+            long length = item.isFile() ? item.length() : 0L;
+            long lastModified = item.lastModified();
+            String extension = D4.l_2.i(item).toLowerCase(Locale.ROOT);
+            Intrinsics.f(extension, "toLowerCase(...)");
+            entries.add(new DateBound(name, absolutePath, isDirectory, length, lastModified, extension));
+        }
+        // Directories first, then by case-insensitive name
+        Comparator comparator = new ThenByNameComparator(new DirectoriesFirstComparator());
+        return t4.z_2.H0(entries, comparator);
+    }
+
+    /**
+     * Preconditions: the staged path is a regular file, the final path does not exist yet, and
+     * both share the same parent directory. A failed precondition or any thrown error ends in
+     * false; nothing escapes this method.
+     */
+    public final boolean commitStagedFile(String stagedPath, String finalPath) {
+        Intrinsics.g(stagedPath, "stagedPath");
+        Intrinsics.g(finalPath, "finalPath");
+        synchronized (lock) {
+            Object result;
+            try {
+                Result.Companion companion = Result.b;
+                File stagedFile = new File(stagedPath);
+                File finalFile = new File(finalPath);
+                // Comparing the parents keeps the rename inside one directory. A path whose parent
+                // is null only passes if the other path's parent is null too.
+                if (!stagedFile.isFile() || finalFile.exists() || !Intrinsics.c(stagedFile.getParentFile(), finalFile.getParentFile())) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                // True only if renameTo succeeds and a regular file is then found at the final
+                // path.
+                result = Result.b(Boolean.valueOf(stagedFile.renameTo(finalFile) && finalFile.isFile()));
+            } catch (Throwable error) {
+                Result.Companion companion = Result.b;
+                result = Result.b(ResultKt.a(error));
+            }
+            Boolean fallback = Boolean.FALSE;
+            if (Result.g(result)) {
+                result = fallback;
+            }
+            return ((Boolean) result).booleanValue();
+        }
+    }
+
+    /**
+     * Orders by the negated directory flag, so directories and files form two groups.
+     */
+    public static final class DirectoriesFirstComparator implements Comparator {
+        @Override
+        public final int compare(Object first, Object second) {
+            return v4.b_2.b(!((DateBound) first).isDirectory(), !((DateBound) second).isDirectory());
+        }
+    }
+
+    public static final class ThenByNameComparator implements Comparator {
+        public final Comparator primary;
+
+        public ThenByNameComparator(Comparator primary) {
+            this.primary = primary;
+        }
+
+        @Override
+        public final int compare(Object first, Object second) {
+            // Names only break ties left by the primary comparator. Names are compared in
+            // lowercase with Locale.ROOT, so "a.txt" and "A.txt" compare as equal.
+            int result = primary.compare(first, second);
+            if (result == 0) {
+                String name = ((DateBound) first).getName();
+                Locale locale = Locale.ROOT;
+                String firstName = name.toLowerCase(locale);
+                Intrinsics.f(firstName, "toLowerCase(...)");
+                String secondName = ((DateBound) second).getName().toLowerCase(locale);
+                Intrinsics.f(secondName, "toLowerCase(...)");
+                result = v4.b_2.b(firstName, secondName);
+            }
+            return result;
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package app.core;
+
+import H4.DefaultConstructorMarker;
+import H4.Intrinsics;
+
+import M4.IntRange;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import s4.Pair;
+import s4.TuplesKt;
+
+import t4.ArrayDeque;
+import t4.ArraysKt___ArraysJvmKt;
+import t4.CollectionsKt___CollectionsKt;
+
+/**
+ * Bounded log buffer with one FIFO queue per LogLevel, indexed by ordinal. Limits apply to entry
+ * count and to total line length, counted in String characters rather than encoded bytes. Entries
+ * that do not fit are dropped, counted per level, and reported by the next drain.
+ */
+public final class LogBuffer {
+    public long sequence;
+    public int pendingCount;
+    public int pendingBytes;
+    public String overflowPath;
+    public final int maxEntries;
+    public final int maxBytes;
+    public final Object lock;
+    public final List queues;
+    public final long[] droppedCounts;
+
+    public LogBuffer(int maxEntries, int maxBytes) {
+        this.maxEntries = maxEntries;
+        this.maxBytes = maxBytes;
+        this.lock = new Object();
+        int size = LogLevel.getEntries().size();
+        this.queues = new ArrayList(size);
+        for (int i = 0; i < size; i++) queues.add(new ArrayDeque());
+        this.droppedCounts = new long[LogLevel.getEntries().size()];
+    }
+
+    public static final CharSequence formatDroppedCount(LogBuffer logBuffer, LogLevel level) {
+        Intrinsics.g(level, "it");
+        return level.getLabel() + "=" + logBuffer.droppedCounts[level.ordinal()];
+    }
+
+    public static List drain$default(LogBuffer logBuffer, int i, int i2, Object obj) {
+        if ((i2 & 1) != 0) {
+            i = 128;
+        }
+        return logBuffer.drain(i);
+    }
+
+    /**
+     * Returns up to limit entries in overall enqueue order. When anything was dropped, an overflow
+     * notice comes first and takes one of the limit slots. The notice is added even when limit is
+     * 0.
+     */
+    public final List drain(int limit) {
+        List result;
+        synchronized (lock) {
+            result = new ArrayList();
+
+            String path = overflowPath;
+            if (path != null) {
+                String counts = CollectionsKt___CollectionsKt.q0(LogLevel.getEntries(), " ", null, null, 0, null,
+                        level -> formatDroppedCount(this, (LogLevel) level), 30, null);
+                // The notice goes to the file of the most recently dropped entry. The dropped
+                // counts are zeroed right after, so each drop is reported once.
+                result.add(new LogEntry(path, LogFiles.formatNow() + " | W | MM-MmLog | file_backlog_overflow " + counts, LogLevel.WARN));
+                ArraysKt___ArraysJvmKt.t(droppedCounts, 0L, 0, 0, 6, null);
+                overflowPath = null;
+            }
+            // The loop ends early once pendingCount reaches 0. The NoSuchElementException below
+            // cannot be reached while pendingCount matches the queue contents.
+            while (pendingCount > 0 && result.size() < limit) {
+                // Take from the non-empty queue whose head was enqueued first.
+                ArrayList nonEmptyQueues = new ArrayList();
+                for (Object queue : queues) {
+                    if (!((ArrayDeque) queue).isEmpty()) {
+                        nonEmptyQueues.add(queue);
+                    }
+                }
+                Iterator iterator = nonEmptyQueues.iterator();
+                if (!iterator.hasNext()) {
+                    throw new NoSuchElementException();
+                }
+                Object selected = iterator.next();
+                if (iterator.hasNext()) {
+                    // Each queue element pairs a sequence number with its entry. The head with the
+                    // smallest sequence is the oldest across all levels.
+                    long oldest = ((Number) ((Pair) ((ArrayDeque) selected).first()).c()).longValue();
+                    do {
+                        Object candidate = iterator.next();
+                        long candidateSequence = ((Number) ((Pair) ((ArrayDeque) candidate).first()).c()).longValue();
+                        if (oldest > candidateSequence) {
+                            selected = candidate;
+                            oldest = candidateSequence;
+                        }
+                    } while (iterator.hasNext());
+                }
+                LogEntry entry = (LogEntry) ((Pair) ((ArrayDeque) selected).removeFirst()).d();
+                pendingCount--;
+                pendingBytes -= entry.getLine().length();
+                result.add(entry);
+            }
+        }
+        return result;
+    }
+
+    public final void enqueue(LogEntry entry) {
+        Intrinsics.g(entry, "entry");
+        synchronized (lock) {
+            // Evict entries of the same or a lower level until the new entry fits.
+            while (pendingCount > 0 && (pendingCount >= maxEntries || pendingBytes + entry.getLine().length() > maxBytes)) {
+                Integer firstNonEmpty = null;
+                // Only levels from ordinal 0 up to the new entry's own are searched, lowest first.
+                // An entry is never evicted to make room for one of lower ordinal.
+                for (Object index : new IntRange(0, entry.getLevel().ordinal())) {
+                    if (!((Collection) queues.get(((Number) index).intValue())).isEmpty()) {
+                        firstNonEmpty = (Integer) index;
+                        break;
+                    }
+                }
+                // Nothing left to evict at or below this level, so the new entry is dropped by the
+                // check below.
+                if (firstNonEmpty == null) break;
+                int level = firstNonEmpty;
+                LogEntry evicted = (LogEntry) ((Pair) ((ArrayDeque) queues.get(level)).removeFirst()).d();
+                pendingCount--;
+                pendingBytes -= evicted.getLine().length();
+                recordOverflow(evicted);
+            }
+            // A line longer than maxBytes on its own is dropped even when the buffer is empty.
+            if (pendingCount >= maxEntries || pendingBytes + entry.getLine().length() > maxBytes) {
+                recordOverflow(entry);
+            } else {
+                ((ArrayDeque) queues.get(entry.getLevel().ordinal())).addLast(TuplesKt.a(sequence++, entry));
+                pendingCount++;
+                pendingBytes += entry.getLine().length();
+            }
+        }
+    }
+
+    /**
+     * Only the latest path is kept, so earlier drops aimed at other files are reported to this
+     * one.
+     */
+    public final void recordOverflow(LogEntry entry) {
+        droppedCounts[entry.getLevel().ordinal()] = droppedCounts[entry.getLevel().ordinal()] + 1;
+        overflowPath = entry.getFilePath();
+    }
+
+    public LogBuffer(int maxEntries, int maxBytes, int defaultMask, DefaultConstructorMarker marker) {
+        // Default mask bit 1 gives 4096 entries; bit 2 gives 2097152 characters.
+        this((defaultMask & 1) != 0 ? 4096 : maxEntries, (defaultMask & 2) != 0 ? 2097152 : maxBytes);
+    }
+}

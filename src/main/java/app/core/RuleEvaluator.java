@@ -1,0 +1,107 @@
+package app.core;
+
+import H4.Intrinsics;
+import G4.Function1;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class RuleEvaluator {
+    public static final RuleEvaluator INSTANCE = new RuleEvaluator();
+
+    /**
+     * Only the exact, case-sensitive words "true", "false" and "default" are literals. Any other
+     * rule is treated as targeted and matched against the exact mode code.
+     */
+    public final boolean evaluateRule(String rule) {
+        Intrinsics.g(rule, "rule");
+        if (Intrinsics.c(rule, "true")) {
+            return true;
+        }
+        if (Intrinsics.c(rule, "false") || Intrinsics.c(rule, "default")) {
+            return false;
+        }
+        return matchesExactVersion(rule);
+    }
+
+    public final boolean matchesUpToVersion(String rule) {
+        Intrinsics.g(rule, "rule");
+        return matchesVersionRule(rule, version -> matchesUpToVersion$lambda$1((String) version));
+    }
+
+    public final boolean matchesExactVersion(String rule) {
+        Intrinsics.g(rule, "rule");
+        return matchesVersionRule(rule, version -> matchesExactVersion$lambda$2((String) version));
+    }
+
+    // Rule format: "<targetVersion>-<MODE>|<MODE>|..."; "ALL" in the mode list matches any mode
+    public final boolean matchesVersionRule(String rule, Function1 versionMatcher) {
+        // An empty rule never matches.
+        if (rule.length() == 0) {
+            return false;
+        }
+        List parts = P4.w_2.v0(rule, new String[]{"-"}, false, 2, 2, null);
+        // Anything other than a target part plus a mode part is no match.
+        if (parts.size() != 2) {
+            return false;
+        }
+        String targetVersion = (String) parts.get(0);
+        List modes = P4.w_2.v0((CharSequence) parts.get(1), new String[]{"|"}, false, 0, 6, null);
+        // The current mode matches under its plain name or with an "_A" suffix. For example, mode
+        // X is matched by "X" or "X_A" in the mode list.
+        List currentModes = t4.r_2.q(new String[]{RatingExperiment.instance.currentMode().name(), RatingExperiment.instance.currentMode().name() + "_A"});
+        // The mode list is only consulted after the version part has matched.
+        if (((Boolean) versionMatcher.a(targetVersion)).booleanValue()) {
+            if (!modes.contains("ALL")) {
+                if (currentModes.isEmpty()) {
+                    return false;
+                }
+                Iterator it = currentModes.iterator();
+                while (it.hasNext()) {
+                    if (modes.contains((String) it.next())) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static final boolean matchesUpToVersion$lambda$1(String targetVersion) {
+        return INSTANCE.isVersionAtMost(targetVersion);
+    }
+
+    public static final boolean matchesExactVersion$lambda$2(String targetVersion) {
+        return INSTANCE.isVersionCurrent(targetVersion);
+    }
+
+    /**
+     * "ALL" matches any mode code. Otherwise the target must parse as an integer and be at least
+     * the current mode code. For example, target "120" with mode code 118 matches; "abc" never
+     * matches.
+     */
+    public static final boolean isVersionAtMost(String targetVersion) {
+        Intrinsics.g(targetVersion, "targetVersion");
+        if (Intrinsics.c(targetVersion, "ALL")) {
+            return true;
+        }
+        int modeCode = RatingExperiment.instance.modeCode();
+        Integer target = P4.u_2.j(targetVersion);
+        return target != null && modeCode <= target.intValue();
+    }
+
+    /**
+     * Like isVersionAtMost, but the parsed target must equal the mode code exactly.
+     */
+    public static final boolean isVersionCurrent(String targetVersion) {
+        Intrinsics.g(targetVersion, "targetVersion");
+        if (Intrinsics.c(targetVersion, "ALL")) {
+            return true;
+        }
+        Integer target = P4.u_2.j(targetVersion);
+        int modeCode = RatingExperiment.instance.modeCode();
+        return target != null && target.intValue() == modeCode;
+    }
+}

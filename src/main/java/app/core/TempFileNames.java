@@ -1,0 +1,35 @@
+package app.core;
+
+import H4.Intrinsics;
+
+import P4.Regex;
+import P4.StringsKt__StringsKt;
+
+public abstract class TempFileNames {
+    public static final Regex slugRegex = new Regex("[a-z0-9][a-z0-9-]{0,63}");
+    public static final Regex identifierRegex = new Regex("[A-Za-z0-9][A-Za-z0-9._:-]{0,255}");
+
+    public static final Regex getSlugRegex() {
+        return slugRegex;
+    }
+
+    public static final Regex getIdentifierRegex() {
+        return identifierRegex;
+    }
+
+    public static final void checkTempFileName(String name) {
+        validateTempFileName(name);
+    }
+
+    public static final void validateTempFileName(String name) {
+        if (StringsKt__StringsKt.isBlank(name)) {
+            throw new IllegalArgumentException("Temporary file name must not be blank");
+        } else if (StringsKt__StringsKt.contains$default(name, '/', false, 2, null) || StringsKt__StringsKt.contains$default(name, '\\', false, 2, null)) {
+            throw new IllegalArgumentException("Temporary file name must be one path segment");
+        } else if (Intrinsics.areEqual(name, ".") || Intrinsics.areEqual(name, "..")) {
+            throw new IllegalArgumentException("Temporary file name must not traverse directories");
+        } else if (StringsKt__StringsKt.contains$default(name, '\u0000', false, 2, null)) {
+            throw new IllegalArgumentException("Temporary file name must not contain NUL");
+        }
+    }
+}

@@ -1,0 +1,304 @@
+package app.crash;
+
+import app.core.FileLogger;
+import app.core.MmkvStore;
+import app.core.PreferenceStore;
+
+import com.drarinex.fire.crash.CrashBuildIdentity;
+import com.drarinex.fire.crash.CrashBuildIdentityActivation;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Keeps a bounded, time-ordered list of build identity activations as JSON under one preference
+ * key. Only recordActivation and resolveBuildIdentity take the shared lock, so direct calls to the
+ * other methods are not serialized.
+ */
+public final class BuildIdentityHistory {
+
+    public final String key;
+    public final int historyLimit;
+    public final G4.a_2 clock;
+    public final g5.b_2 store;
+
+    public BuildIdentityHistory(String key, int historyLimit, G4.a_2 nowMillis) {
+        H4.t_2.g(key, "key");
+        H4.t_2.g(nowMillis, "nowMillis");
+        this.key = key;
+        this.historyLimit = historyLimit;
+        this.clock = nowMillis;
+        this.store = g5.t_2.b(null, p0 -> BuildIdentityHistory.configureJson$lambda$1((g5.d_2) p0), 1, null);
+    }
+
+    public BuildIdentityHistory(String str, int i, G4.a_2 function0, int i2, H4.k_2 defaultConstructorMarker) {
+        // Each mask bit picks a default: 1 for the key, 2 for a limit of 24, 4 for the epoch
+        // clock.
+        this((i2 & 1) != 0 ? "FIRE_CRASH_BUILD_IDENTITY_HISTORY_V1" : str, (i2 & 2) != 0 ? 24 : i,
+                (i2 & 4) != 0 ? EpochMillisClock.INSTANCE : function0);
+    }
+
+    public static final s4.D_2 configureJson$lambda$1(g5.d_2 Json) {
+        H4.t_2.g(Json, "$this$Json");
+        Json.e(true);
+        return s4.D_2.a;
+    }
+
+    public static BuildIdentityResolution resolveBuildIdentity$default(BuildIdentityHistory history, String platform, long crashTimeMillis, CrashBuildIdentity currentIdentity, String currentNativeBuildVersion, CrashBuildIdentity reportedIdentity, String reportedVersion, String reportedNativeBuildVersion, int mask, Object marker) {
+        // Mask bits 8, 0x10, 0x20 and 0x40 default currentNativeBuildVersion, reportedIdentity,
+        // reportedVersion and reportedNativeBuildVersion to "", null, "" and "".
+        return history.resolveBuildIdentity(platform, crashTimeMillis, currentIdentity, (mask & 8) != 0 ? "" : currentNativeBuildVersion, (mask & 0x10) != 0 ? null : reportedIdentity, (mask & 0x20) != 0 ? "" : reportedVersion, (mask & 0x40) != 0 ? "" : reportedNativeBuildVersion);
+    }
+
+    /**
+     * A missing key is read as "[]". Parse and storage failures are caught and logged, never
+     * thrown, and a fallback value is returned instead.
+     */
+    public final List readHistory() {
+        Object objB;
+        try {
+            s4.n_2.a_2 aVar = s4.n_2.b;
+            g5.b_2 json = this.store;
+            String string = PreferenceStore.INSTANCE.getString(this.key, "[]");
+            json.b();
+            Iterable iterable = (Iterable) json.d(new f5.c_2(CrashBuildIdentityActivation.Companion.serializer()), string);
+            // Only well-formed activations with a valid identity are kept
+            Collection arrayList = new ArrayList();
+            for (Object obj : iterable) {
+                CrashBuildIdentityActivation activation = (CrashBuildIdentityActivation) obj;
+                // These are the same checks storeActivation applies before writing, so an entry it
+                // would reject is also dropped here if it is already stored.
+                if (activation.getActivatedAtMillis() > 0L && !P4.w_2.W(activation.getPlatform()) && !BuildIdentitySupport.hasControlChars(activation.getPlatform()) && !BuildIdentitySupport.hasControlChars(activation.getNativeBuildVersion()) && FilterMode.findIdentity$default(FilterMode.INSTANCE, activation.getIdentity(), 0, 2, null) != null) {
+                    arrayList.add(obj);
+                }
+            }
+            objB = s4.n_2.b(arrayList);
+        } catch (Throwable th) {
+            s4.n_2.a_2 aVar2 = s4.n_2.b;
+            objB = s4.n_2.b(s4.o_2.a(th));
+        }
+        Throwable objE2 = s4.n_2.e(objB);
+        if (objE2 != null) {
+            FileLogger.INSTANCE.warn("CrashBuildIdentity", "build identity history read failed error=" + objE2.getMessage());
+        }
+        Object objN = t4.r_2.n();
+        if (s4.n_2.g(objB)) {
+            objB = objN;
+        }
+        return (List) objB;
+    }
+
+    /**
+     * The read, merge, write and read-back steps run under the lock shared with
+     * resolveBuildIdentity, so a concurrent resolve never sees a half-applied record. Returns true
+     * only when the written entry is read back.
+     */
+    public final boolean recordActivation(CrashBuildIdentity identity, String platform, String nativeBuildVersion, long activatedAtMillis) {
+        H4.t_2.g(identity, "identity");
+        H4.t_2.g(platform, "platform");
+        H4.t_2.g(nativeBuildVersion, "nativeBuildVersion");
+        Object object = BuildIdentitySupport.getLock();
+        synchronized (object) {
+            boolean zStoreActivation = storeActivation(identity, platform, nativeBuildVersion, activatedAtMillis);
+            return zStoreActivation;
+        }
+    }
+
+    public final boolean storeActivation(CrashBuildIdentity identity, String platform, String nativeBuildVersion, long activatedAtMillis) {
+        Object next;
+        // activatedAtMillis must be positive, and an identity that FilterMode cannot find is
+        // rejected before anything is read or written.
+        if (FilterMode.findIdentity$default(FilterMode.INSTANCE, identity, 0, 2, null) == null || P4.w_2.W(platform) || BuildIdentitySupport.hasControlChars(platform) || BuildIdentitySupport.hasControlChars(nativeBuildVersion) || activatedAtMillis <= 0) {
+            FileLogger.INSTANCE.warn("CrashBuildIdentity", "build identity activation rejected reason=invalid");
+            return false;
+        }
+        List<CrashBuildIdentityActivation> listReadHistory = readHistory();
+        // The platform is stored lowercased with Locale.ROOT, so the stored value does not depend
+        // on the device locale.
+        String lowerCase = platform.toLowerCase(Locale.ROOT);
+        H4.t_2.f(lowerCase, "toLowerCase(...)");
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : listReadHistory) {
+            CrashBuildIdentityActivation crashBuildIdentityActivation = (CrashBuildIdentityActivation) obj;
+            if (P4.v_2.r(crashBuildIdentityActivation.getPlatform(), lowerCase, true) && P4.v_2.r(crashBuildIdentityActivation.getIdentity().getAppId(), identity.getAppId(), true)) {
+                arrayList.add(obj);
+            }
+        }
+        // Picks the latest activation for this platform and appId. Because the comparison is
+        // strict, the earlier entry in list order wins a tie.
+        Iterator it = arrayList.iterator();
+        if (it.hasNext()) {
+            next = it.next();
+            if (it.hasNext()) {
+                long jC = ((CrashBuildIdentityActivation) next).getActivatedAtMillis();
+                do {
+                    Object next2 = it.next();
+                    long jC2 = ((CrashBuildIdentityActivation) next2).getActivatedAtMillis();
+                    if (jC < jC2) {
+                        next = next2;
+                        jC = jC2;
+                    }
+                } while (it.hasNext());
+            }
+        } else {
+            next = null;
+        }
+        CrashBuildIdentityActivation crashBuildIdentityActivation2 = (CrashBuildIdentityActivation) next;
+        // If the latest entry already has this identity and native build version, it is reused
+        // with the earlier timestamp instead of a duplicate being added. For example, a stored
+        // 1000 and a new 1500 keep 1000. Mask 7 keeps the first three fields.
+        Boolean boolValueOf = crashBuildIdentityActivation2 == null ? null : Boolean.valueOf(H4.t_2.c(crashBuildIdentityActivation2.getIdentity(), identity) && H4.t_2.c(crashBuildIdentityActivation2.getNativeBuildVersion(), nativeBuildVersion));
+        boolean zBooleanValue = boolValueOf == null ? false : boolValueOf.booleanValue();
+        CrashBuildIdentityActivation crashBuildIdentityActivationB = zBooleanValue ? CrashBuildIdentityActivation.copy$default(crashBuildIdentityActivation2, null, null, null, Math.min(crashBuildIdentityActivation2.getActivatedAtMillis(), activatedAtMillis), 7, null) : new CrashBuildIdentityActivation(identity, lowerCase, nativeBuildVersion, activatedAtMillis);
+        Collection arrayList2 = new ArrayList();
+        // Only when merging is the old entry removed, so the merged copy replaces it. Otherwise
+        // every stored entry is kept.
+        for (Object obj2 : listReadHistory) {
+            CrashBuildIdentityActivation crashBuildIdentityActivation3 = (CrashBuildIdentityActivation) obj2;
+            if (zBooleanValue && H4.t_2.c(crashBuildIdentityActivation3, crashBuildIdentityActivation2)) {
+                continue;
+            }
+            arrayList2.add(obj2);
+        }
+        // Sort by activation time and trim to the history limit
+        List<CrashBuildIdentityActivation> listA1 = t4.z_2.H0(t4.z_2.A0(arrayList2, crashBuildIdentityActivationB), new ByActivationTime());
+        List listK1 = t4.z_2.M0(listA1, M4.k_2.d(this.historyLimit, 1));
+        // Logs how many entries fell past historyLimit.
+        if (listA1.size() > listK1.size()) {
+            FileLogger.INSTANCE.warn("CrashBuildIdentity", "build identity history pruned=" + (listA1.size() - listK1.size()) + " retained=" + listK1.size());
+        }
+        Object objB = null;
+        try {
+            s4.n_2.a_2 aVar = s4.n_2.b;
+            String str = this.key;
+            g5.b_2 json = this.store;
+            json.b();
+            f5.c_2 listSerializer = new f5.c_2(CrashBuildIdentityActivation.Companion.serializer());
+            PreferenceStore.INSTANCE.putString(str, json.a(listSerializer, listK1));
+            // The write counts as successful only if MmkvStore reports itself usable; a putString
+            // that did not throw is not enough.
+            objB = s4.n_2.b(Boolean.valueOf(MmkvStore.isMmkvUsable()));
+        } catch (Throwable th) {
+            s4.n_2.a_2 aVar2 = s4.n_2.b;
+            objB = s4.n_2.b(s4.o_2.a(th));
+        }
+        Throwable objE = s4.n_2.e(objB);
+        if (objE != null) {
+            FileLogger.INSTANCE.warn("CrashBuildIdentity", "build identity activation write failed error=" + objE.getMessage());
+        }
+        if (!((Boolean) (s4.n_2.g(objB) ? Boolean.FALSE : objB)).booleanValue()) {
+            return false;
+        }
+        // Confirm the activation can be read back
+        List<CrashBuildIdentityActivation> listReadHistory2 = readHistory();
+        if (listReadHistory2 == null || listReadHistory2.isEmpty()) {
+            return false;
+        }
+        Iterator<CrashBuildIdentityActivation> it2 = listReadHistory2.iterator();
+        while (it2.hasNext()) {
+            if (H4.t_2.c(it2.next(), crashBuildIdentityActivationB)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Holds the same lock as recordActivation, so history cannot change between the read and the
+     * choice.
+     */
+    public final BuildIdentityResolution resolveBuildIdentity(String platform, long crashTimeMillis, CrashBuildIdentity currentIdentity, String currentNativeBuildVersion, CrashBuildIdentity reportedIdentity, String reportedVersion, String reportedNativeBuildVersion) {
+        H4.t_2.g(platform, "platform");
+        H4.t_2.g(currentIdentity, "currentIdentity");
+        H4.t_2.g(currentNativeBuildVersion, "currentNativeBuildVersion");
+        H4.t_2.g(reportedVersion, "reportedVersion");
+        H4.t_2.g(reportedNativeBuildVersion, "reportedNativeBuildVersion");
+        Object object = BuildIdentitySupport.getLock();
+        synchronized (object) {
+            BuildIdentityResolution buildIdentityResolutionResolveBuildIdentityLocked = resolveBuildIdentityLocked(platform, crashTimeMillis, currentIdentity, currentNativeBuildVersion, reportedIdentity, reportedVersion, reportedNativeBuildVersion);
+            return buildIdentityResolutionResolveBuildIdentityLocked;
+        }
+    }
+
+    /**
+     * Sources are tried in order: an embedded reported identity, then history, then the current
+     * build, and finally LegacyUnattributed with a null identity.
+     */
+    public final BuildIdentityResolution resolveBuildIdentityLocked(String platform, long crashTimeMillis, CrashBuildIdentity currentIdentity, String currentNativeBuildVersion, CrashBuildIdentity reportedIdentity, String reportedVersion, String reportedNativeBuildVersion) {
+        CrashBuildIdentity reportedIdentity2 = reportedIdentity;
+        boolean z = false;
+        if (reportedIdentity2 != null) {
+            Boolean boolValueOf = Boolean.valueOf(P4.v_2.r(reportedIdentity2.getAppId(), currentIdentity.getAppId(), true));
+            // A reported identity is used as-is only if its appId matches the current one and it
+            // passes the reportedVersion check.
+            CrashBuildIdentity crashBuildIdentity = (boolValueOf.booleanValue() && (P4.w_2.W(reportedVersion) || H4.t_2.c(reportedIdentity.getVersion(), reportedVersion))) ? reportedIdentity : null;
+            if (crashBuildIdentity != null) {
+                if (!boolValueOf.booleanValue()) {
+                    reportedIdentity2 = null;
+                }
+                if (reportedIdentity2 != null) {
+                    return new BuildIdentityResolution(reportedIdentity, IdentitySource.EmbeddedSnapshot);
+                }
+            }
+        }
+        List<CrashBuildIdentityActivation> listReadHistory = readHistory();
+        List iterable = O4.q_2.H(O4.q_2.r(t4.z_2.Y(listReadHistory), p0 -> BuildIdentityHistory.resolveBuildIdentityLocked$lambda$3(platform, currentIdentity, reportedVersion, reportedNativeBuildVersion, (CrashBuildIdentityActivation) p0)));
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            CrashBuildIdentityActivation crashBuildIdentityActivation = (CrashBuildIdentityActivation) obj;
+            // A crashTimeMillis of zero or less admits no entry by time. An activation at exactly
+            // the crash time counts as preceding it.
+            if (crashTimeMillis > 0 && crashBuildIdentityActivation.getActivatedAtMillis() <= crashTimeMillis) {
+                arrayList.add(obj);
+            }
+        }
+        // Among the qualifying entries the latest wins, and on a tie the first in list order.
+        Iterator it = arrayList.iterator();
+        Object next = null;
+        if (it.hasNext()) {
+            Object next2 = it.next();
+            if (it.hasNext()) {
+                long jC = ((CrashBuildIdentityActivation) next2).getActivatedAtMillis();
+                do {
+                    Object next3 = it.next();
+                    long jC2 = ((CrashBuildIdentityActivation) next3).getActivatedAtMillis();
+                    if (jC < jC2) {
+                        next2 = next3;
+                        jC = jC2;
+                    }
+                } while (it.hasNext());
+            }
+            next = next2;
+        }
+        CrashBuildIdentityActivation crashBuildIdentityActivation2 = (CrashBuildIdentityActivation) next;
+        if (crashBuildIdentityActivation2 != null) {
+            return new BuildIdentityResolution(crashBuildIdentityActivation2.getIdentity(), IdentitySource.ActivationHistory);
+        }
+        // When no entry precedes the crash, a single matching entry is still unambiguous, but only
+        // when both reported versions pass the check.
+        if (!P4.w_2.W(reportedVersion) && !P4.w_2.W(reportedNativeBuildVersion) && iterable.size() == 1) {
+            return new BuildIdentityResolution(((CrashBuildIdentityActivation) t4.z_2.D0(iterable)).getIdentity(), IdentitySource.ActivationHistory);
+        }
+        // The current build is credited only if both reported versions equal the current ones.
+        if (!P4.w_2.W(reportedVersion) && !P4.w_2.W(reportedNativeBuildVersion) && H4.t_2.c(reportedVersion, currentIdentity.getVersion()) && H4.t_2.c(reportedNativeBuildVersion, currentNativeBuildVersion)) {
+            z = true;
+        }
+        return z ? new BuildIdentityResolution(currentIdentity, IdentitySource.ReportedCurrentBuild) : new BuildIdentityResolution(null, IdentitySource.LegacyUnattributed);
+    }
+
+    public static boolean resolveBuildIdentityLocked$lambda$3(String str, CrashBuildIdentity crashBuildIdentity, String str2, String str3, CrashBuildIdentityActivation activation) {
+        return matchesActivation(str, crashBuildIdentity, str2, str3, activation);
+    }
+
+    /**
+     * Platform and appId must always match. Each version field filters only when its argument
+     * passes the check, so that field's defaulted "" leaves it unfiltered.
+     */
+    public static final boolean matchesActivation(String str, CrashBuildIdentity crashBuildIdentity, String str2, String str3, CrashBuildIdentityActivation crashBuildIdentityActivation) {
+        H4.t_2.g(crashBuildIdentityActivation, "activation");
+        return P4.v_2.r(crashBuildIdentityActivation.getPlatform(), str, true) && P4.v_2.r(crashBuildIdentityActivation.getIdentity().getAppId(), crashBuildIdentity.getAppId(), true) && (P4.w_2.W(str2) || H4.t_2.c(crashBuildIdentityActivation.getIdentity().getVersion(), str2)) && (P4.w_2.W(str3) || H4.t_2.c(crashBuildIdentityActivation.getNativeBuildVersion(), str3));
+    }
+}

@@ -1,0 +1,16 @@
+package app.crash;
+
+import app.http.IdentitySnapshot;
+
+import java.util.List;
+
+/**
+ * resolveIdentity returns Object and takes a continuation as its last argument.
+ */
+public interface BuildIdentityStore {
+    void writeActivations(List activations);
+
+    void removeActivationsBefore(long thresholdMillis);
+
+    Object resolveIdentity(String packageName, long crashTimeMillis, IdentitySnapshot snapshot, w4.d_2 continuation);
+}

@@ -1,0 +1,22 @@
+package app.crash;
+
+import com.drarinex.fire.crash.CrashPendingRecord;
+
+import java.util.Comparator;
+
+/**
+ * Breaks ties of the wrapped comparator by event id, giving takeDueRecords a total order.
+ */
+public final class FallbackIdComparator implements Comparator {
+    public final Comparator $comparator;
+
+    public FallbackIdComparator(Comparator comparator) {
+        this.$comparator = comparator;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        int iCompare = this.$comparator.compare(obj, obj2);
+        return iCompare != 0 ? iCompare : v4.b_2.b(((CrashPendingRecord) obj).getEvent().getEventId(), ((CrashPendingRecord) obj2).getEvent().getEventId());
+    }
+}

@@ -1,0 +1,195 @@
+package app.crash;
+
+import P4.MatchResult;
+import P4.Regex;
+import P4.v_2;
+import P4.w_2;
+
+import H4.Intrinsics;
+
+import app.core.LogRedactor;
+
+import com.drarinex.fire.crash.CrashEvent;
+
+import g5.b_2;
+import g5.i_2;
+
+import O4.q_2;
+
+import s4.NoWhenBranchMatchedException;
+import s4.Result;
+import s4.ResultKt;
+
+import t4.K_2;
+import t4.s_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * Static helpers that strip secrets and file paths from crash text before it is stored or sent.
+ */
+public abstract class StackSanitizer {
+    /**
+     * Keeps the name only if it ends in a listed code-file extension, optionally followed by
+     * ":digits" and trailing text, or if it is wrapped in brackets. Any other name becomes
+     * "[mapping]".
+     */
+    public static final String sanitizePath(String path) {
+        Intrinsics.g(path, "path");
+        String fileName = w_2.I0(path, '/', null, 2, null);
+        return (new Regex(".*\\.(so(?:\\.[0-9]+)*|apk|dex|oat|vdex|art|jar|kt|java|ets|c|cpp|h|swift)(?::[0-9]+)?(?:\\s.*)?$").g(fileName) || (v_2.B(fileName, "[", false, 2, null) && v_2.q(fileName, "]", false, 2, null))) ? fileName : "[mapping]";
+    }
+
+    public static final String redactText(String text) {
+        Intrinsics.g(text, "text");
+        // Locates the outermost JSON-looking span: first '{' or '[' up to the last '}' or ']'.
+        int start = 0;
+        while (true) {
+            if (start >= text.length()) {
+                start = -1;
+                break;
+            }
+            char c = text.charAt(start);
+            if (c == '{' || c == '[') {
+                break;
+            }
+            start++;
+        }
+        if (start >= 0) {
+            int end = -1;
+            int index = text.length() - 1;
+            if (index >= 0) {
+                while (true) {
+                    int next = index - 1;
+                    char c = text.charAt(index);
+                    if (c == '}' || c == ']') {
+                        end = index;
+                        break;
+                    }
+                    if (next < 0) {
+                        break;
+                    }
+                    index = next;
+                }
+            }
+            JsonElement jsonElement = null;
+            // If no closing bracket follows the opening one, or the span does not parse as JSON,
+            // the text falls through to line-by-line redaction.
+            if (end >= start) {
+                Object result;
+                try {
+                    Result.Companion companion = Result.b;
+                    String json = text.substring(start, end + 1);
+                    Intrinsics.f(json, "substring(...)");
+                    result = Result.b(b_2.d.g(json));
+                } catch (Throwable e) {
+                    Result.Companion companion = Result.b;
+                    result = Result.b(ResultKt.a(e));
+                }
+                if (!Result.g(result)) {
+                    jsonElement = (JsonElement) result;
+                }
+            }
+            if (jsonElement != null) {
+                String prefix = text.substring(0, start);
+                Intrinsics.f(prefix, "substring(...)");
+                String suffix = text.substring(end + 1);
+                Intrinsics.f(suffix, "substring(...)");
+                // Text around the JSON span gets secret and path redaction only.
+                return redactPaths(prefix) + redactJson(jsonElement) + redactPaths(suffix);
+            }
+        }
+        // Each line is redacted on its own and the lines are rejoined with '\n'.
+        return q_2.x(w_2.c0(text), "\n", null, null, 0, null, line -> redactText$lambda$0((String) line), 30, null);
+    }
+
+    public static final CharSequence redactText$lambda$0(String line) {
+        Intrinsics.g(line, "line");
+        String trimmed = w_2.R0(line).toString();
+        JsonElement jsonElement = null;
+        // Only lines whose trimmed text starts with '{' or '[' are tried as JSON. The untrimmed
+        // line is what gets parsed.
+        if (v_2.B(trimmed, "{", false, 2, null) || v_2.B(w_2.R0(line).toString(), "[", false, 2, null)) {
+            Object result;
+            try {
+                Result.Companion companion = Result.b;
+                result = Result.b(b_2.d.g(line));
+            } catch (Throwable e) {
+                Result.Companion companion = Result.b;
+                result = Result.b(ResultKt.a(e));
+            }
+            Object parsed = Result.g(result) ? null : result;
+            jsonElement = (JsonElement) parsed;
+        }
+        if (jsonElement != null) {
+            return redactJson(jsonElement).toString();
+        }
+        return redactPaths(line);
+    }
+
+    public static final JsonElement redactJson(JsonElement jsonElement) {
+        if (jsonElement instanceof JsonObject) {
+            Map map = (Map) jsonElement;
+            LinkedHashMap redacted = new LinkedHashMap(K_2.d(map.size()));
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String key = (String) entry.getKey();
+                JsonElement value = (JsonElement) entry.getValue();
+                // Primitive values under keys the secret redactor would rewrite are masked.
+                if ((value instanceof JsonPrimitive) && !Intrinsics.c(LogRedactor.redactSecrets(key + "=diagnostic_value"), key + "=diagnostic_value")) {
+                    value = (JsonElement) i_2.c("<redacted>");
+                } else {
+                    value = redactJson(value);
+                }
+                redacted.put(key, value);
+            }
+            return new JsonObject(redacted);
+        }
+        if (jsonElement instanceof JsonArray) {
+            Iterable elements = (Iterable) jsonElement;
+            ArrayList list = new ArrayList(s_2.y(elements, 10));
+            for (Object element : elements) {
+                list.add(redactJson((JsonElement) element));
+            }
+            return new JsonArray(list);
+        }
+        if (jsonElement instanceof JsonPrimitive) {
+            JsonPrimitive jsonPrimitive = (JsonPrimitive) jsonElement;
+            if (jsonPrimitive.isString()) {
+                // String values get path and secret redaction. Numbers, booleans and nulls pass
+                // through unchanged.
+                return (JsonElement) i_2.c(redactPaths(jsonPrimitive.getContent()));
+            }
+            return (JsonElement) jsonPrimitive;
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static final String redactPaths(String text) {
+        // Secrets are redacted first. Then each run of "/segment" parts is handed to sanitizePath.
+        return new Regex("(?:/[^/\\s\\\"'<>]+)+").h(LogRedactor.redactSecrets(text), match -> redactPaths$lambda$1((MatchResult) match));
+    }
+
+    public static final CharSequence redactPaths$lambda$1(MatchResult matchResult) {
+        Intrinsics.g(matchResult, "match");
+        return sanitizePath(matchResult.getValue());
+    }
+
+    /**
+     * Redacts summary, message, stack trace and details; all other event fields are copied
+     * unchanged. A null message stays null.
+     */
+    public static final CrashEvent redactEvent(CrashEvent crashEvent) {
+        Intrinsics.g(crashEvent, "<this>");
+        String summary = redactText(crashEvent.getSummary());
+        String message = crashEvent.getMessage();
+        return CrashEvent.copy$default(crashEvent, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, summary, message != null ? redactText(message) : null, redactText(crashEvent.getStackTrace()), 0L, null, null, null, redactText(crashEvent.getDetails()), null, null, 14565375, null);
+    }
+}

@@ -1,0 +1,30 @@
+package app.error;
+
+import G4.Function1;
+
+import H4.FunctionReferenceImpl;
+import H4.Intrinsics;
+
+/**
+ * Function reference to the default code mapper, used by parseBackendError$default when mask bit
+ * 32 is set.
+ */
+public final class DefaultCodeMapper extends FunctionReferenceImpl implements Function1 {
+    public static final DefaultCodeMapper INSTANCE = new DefaultCodeMapper();
+
+    public DefaultCodeMapper() {
+        super(1, ErrorParser.class, "defaultCmsBackendCodeMapper", "defaultCmsBackendCodeMapper(Ljava/lang/String;)Ljava/lang/String;", 1);
+    }
+
+    @Override
+    public Object a(Object remoteCode) {
+        // Unboxes to String and delegates to mapBackendCode, so unknown codes become
+        // "backend.unmapped".
+        return this.mapCode((String) remoteCode);
+    }
+
+    public final String mapCode(String remoteCode) {
+        Intrinsics.g(remoteCode, "p0");
+        return ErrorParser.mapBackendCode(remoteCode);
+    }
+}

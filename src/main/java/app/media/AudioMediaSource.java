@@ -1,0 +1,21 @@
+package app.media;
+
+import android.content.Context;
+
+public final class AudioMediaSource extends BaseMediaSource {
+
+    public final String id;
+
+    /**
+     * The id is always "audio".
+     */
+    public AudioMediaSource(Context context) {
+        super(context);
+        this.id = "audio";
+    }
+
+    @Override
+    public String getId() {
+        return this.id;
+    }
+}

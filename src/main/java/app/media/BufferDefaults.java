@@ -1,0 +1,12 @@
+package app.media;
+
+public abstract class BufferDefaults {
+    /**
+     * One shared instance; every call to getDefaultBuffer returns this same object.
+     */
+    public static final b5.h_2 DEFAULT_BUFFER = b5.k_2.b(2, 0, 2, null);
+
+    public static final b5.h_2 getDefaultBuffer() {
+        return DEFAULT_BUFFER;
+    }
+}

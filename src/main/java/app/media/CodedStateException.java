@@ -1,0 +1,19 @@
+package app.media;
+
+import H4.Intrinsics;
+
+public final class CodedStateException extends IllegalStateException {
+   public final CopyFailureReason code;
+
+   public CodedStateException(CopyFailureReason code) {
+      Intrinsics.checkNotNullParameter(code, "code");
+      // The message is the code's enum name. Callers can branch on getCode instead of parsing the
+      // message text.
+      super(code.name());
+      this.code = code;
+   }
+
+   public final CopyFailureReason getCode() {
+      return this.code;
+   }
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Declares no members, so subclasses supply all state and behaviour.
+ */
+public abstract class ImageHandle {
+}

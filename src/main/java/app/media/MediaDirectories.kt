@@ -1,0 +1,35 @@
+package app.media
+
+import android.content.Context
+import android.os.Build
+import android.os.Environment
+import com.talretix.media.MediaLibrary
+
+object MediaDirectories {
+    fun resolve(mimeType: String): String {
+        return if (mimeType.isAudioMimeType()) {
+            Environment.DIRECTORY_MUSIC
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            Environment.DIRECTORY_DCIM
+        } else if (mimeType.isVideoMimeType()) {
+            Environment.DIRECTORY_DCIM
+        } else if (mimeType.isImageMimeType()) {
+            Environment.DIRECTORY_PICTURES
+        } else {
+            Environment.DIRECTORY_DOWNLOADS
+        }
+    }
+
+    /**
+     * context must be a Context, or the cast throws.
+     */
+    fun createMediaRepository(
+        context: Any? = null,
+        library: MediaLibrary? = null,
+    ): MediaRepository {
+        return MediaSaver(
+            backend = MediaStoreSaver(context = context as Context),
+            library = library,
+        )
+    }
+}

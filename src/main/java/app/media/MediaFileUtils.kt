@@ -1,0 +1,48 @@
+package app.media
+
+import app.core.Dispatchers
+import com.talretix.media.MediaFileReader
+
+fun createNamedStore(owner: String, dispatchers: Dispatchers, context: Any?): PhotoSelection {
+    // The owner must be 1–64 lowercase letters, digits or hyphens starting with a letter, so it
+    // stays one name under the files directory; otherwise this throws IllegalArgumentException.
+    require(owner.matches(Regex("[a-z][a-z0-9-]{0,63}")))
+    return ImportSupport.createImportSource(
+        resolveFilename = { ImportSupport.filesDirPath(context) + "/" + owner },
+        platform = dispatchers,
+        context
+    )
+}
+
+internal suspend fun detectMediaType(assetPath: String, context: Any?): MediaContentFormat? {
+    val source = MediaFormatSource(assetId = assetPath, uri = assetPath)
+    val firstBytes = MediaFileReader.createSource(context).readHeader(source, 64).getOrThrow().bytes
+    val detectedByMagicBytes = MediaFormatDetector.detect(firstBytes)
+    if (detectedByMagicBytes != null) return detectedByMagicBytes
+
+    // Tell MP4 from MOV by the ftyp box's major brand (bytes 8–11).
+    if (firstBytes.size >= 12 && String(firstBytes.sliceArray(4..7)) == "ftyp") {
+        // Any brand other than "qt  " is reported as MP4.
+        return when (String(firstBytes.sliceArray(8..11))) {
+            "qt  " -> MediaContentFormat(mimeType = "video/quicktime", extension = "mov")
+            else   -> MediaContentFormat(mimeType = "video/mp4", extension = "mp4")
+        }
+    }
+
+    return null
+}
+
+// True when path lies under directory and the remainder is not blank, "." or ".." and does not start with a separator.
+internal fun isInsideDirectory(path: String, directory: String): Boolean {
+    // Appending '/' stops a sibling like "/a/bc" from matching the directory "/a/b".
+    val parentDirectoryPrefix = directory.trimEnd('/') + '/'
+    if (path.startsWith(parentDirectoryPrefix)) {
+        val relativePath = path.removePrefix(parentDirectoryPrefix)
+        return relativePath.isNotBlank()
+            && !relativePath.startsWith('/')
+            && !relativePath.startsWith('\\')
+            && relativePath != "."
+            && relativePath != ".."
+    }
+    return false
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface MediaMarker {
+}

@@ -1,0 +1,66 @@
+package app.media
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.content.ContextCompat
+import app.core.getDispatchers
+import app.review.FireInject
+import app.review.MediaSelectionStore.MediaType
+import kotlinx.coroutines.withContext
+
+object MediaPermissions {
+    @Suppress("unused")
+    object Requested {
+        fun format(value: String): String = "requested:$value"
+    }
+
+    /**
+     * On API 33 and later, read access is split by media type; below that, one storage read
+     * permission covers every kind.
+     */
+    fun media(kind: MediaType): List<String> =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            when (kind) {
+                MediaType.Images -> listOf(Manifest.permission.READ_MEDIA_IMAGES)
+                MediaType.Videos -> listOf(Manifest.permission.READ_MEDIA_VIDEO)
+                MediaType.ImagesAndVideos -> listOf(
+                    Manifest.permission.READ_MEDIA_IMAGES,
+                    Manifest.permission.READ_MEDIA_VIDEO,
+                )
+                MediaType.Audio -> listOf(Manifest.permission.READ_MEDIA_AUDIO)
+            }
+        } else {
+            listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
+
+    fun mediaWithVisualSelection(kind: MediaType): List<String> =
+        buildList {
+            addAll(media(kind))
+            // Partial visual selection only covers images and videos on API 34 and later, so audio
+            // never gets it.
+            if (kind != MediaType.Audio && Build.VERSION.SDK_INT >= 34) {
+                add(VISUAL_MEDIA_SELECTION_PERMISSION)
+            }
+        }
+
+    suspend fun checkStorageAccess(context: Context): Boolean {
+        // From Q onward this returns true without checking any permission.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) return true
+        if (hasWriteStoragePermission(context)) return true
+        // The selection wait runs on the io dispatcher. Its true result is not enough: the write
+        // permission must still be granted afterwards.
+        val granted = withContext(context.getDispatchers().io) {
+            FireInject.mediaSelection.awaitSelection()
+        }
+        return granted && hasWriteStoragePermission(context)
+    }
+
+    fun hasWriteStoragePermission(context: Context): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+            PackageManager.PERMISSION_GRANTED
+
+    private const val VISUAL_MEDIA_SELECTION_PERMISSION =
+        "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Abstract base with no members; it adds no state or behavior.
+ */
+public abstract class MediaPreviewBase {
+}

@@ -1,0 +1,509 @@
+package app.media;
+
+import E0.Constraints;
+import E0.Dp;
+import E0.IntSize;
+
+import F.ComposablesKt;
+import F.Composer;
+import F.ComposerKt;
+import F.CompositionLocalMap;
+import F.DisposableEffectResult;
+import F.DisposableEffectScope;
+import F.EffectsKt;
+import F.MutableState;
+import F.RecomposeScopeImplKt;
+import F.ScopeUpdateScope;
+import F.SkippableUpdater;
+import F.SnapshotStateKt;
+import F.Updater;
+
+import G4.Function0;
+import G4.Function1;
+import G4.Function2;
+import G4.Function3;
+import G4.Function4;
+
+import H4.Intrinsics;
+
+import M4.RangesKt;
+
+import R.Alignment;
+
+import W.Size;
+import W.SizeKt;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.LayoutModifierKt;
+
+import j0.ContentScale;
+import j0.LayoutKt;
+import j0.Measurable;
+import j0.MeasurePolicy;
+import j0.MeasureResult;
+import j0.MeasureScope;
+import j0.OnRemeasuredModifierKt;
+import j0.Placeable;
+
+import l0.ComposeUiNode;
+
+import q.BoxKt;
+
+import s4.Unit;
+
+public abstract class MediaPreviewSourceKt {
+
+    /**
+     * Both wrappers forward every argument unchanged. force is never used.
+     */
+    public static Unit createPreviewSource(SharedElementRegistry sharedElementRegistry, String itemId, boolean capturedColor, Modifier modifier, ContentScale contentScale, MediaPreviewHeroAlignment mediaPreviewHeroAlignment, float elevation, Alignment alignment, boolean propagateMinConstraints, Size sizeOverride, boolean sourceEnabled, Function4 itemSlot, int changed, int changed1, int defaults, Composer composer, int force) {
+        return renderPreviewSource(sharedElementRegistry, itemId, capturedColor, modifier, contentScale, mediaPreviewHeroAlignment, elevation, alignment, propagateMinConstraints, sizeOverride, sourceEnabled, itemSlot, changed, changed1, defaults, composer, force);
+    }
+
+    public static Unit createPreviewSourceCopy(SharedElementRegistry sharedElementRegistry, String itemId, boolean capturedColor, Modifier modifier, ContentScale contentScale, MediaPreviewHeroAlignment mediaPreviewHeroAlignment, float elevation, Alignment alignment, boolean propagateMinConstraints, Size sizeOverride, boolean sourceEnabled, Function4 itemSlot, int changed, int changed1, int defaults, Composer composer, int force) {
+        return renderPreviewSourceCopy(sharedElementRegistry, itemId, capturedColor, modifier, contentScale, mediaPreviewHeroAlignment, elevation, alignment, propagateMinConstraints, sizeOverride, sourceEnabled, itemSlot, changed, changed1, defaults, composer, force);
+    }
+
+    /**
+     * Registers a per-call owner token for itemId, then draws itemSlot in a box. When the source
+     * is enabled, the box also gets the registry's source modifier, optional size pinning and an
+     * alpha tied to the transition.
+     */
+    public static final void mediaPreviewSource(SharedElementRegistry sharedElementRegistry, String itemId, boolean capturedColor, Modifier modifier, ContentScale contentScale, MediaPreviewHeroAlignment mediaPreviewHeroAlignment, float elevation, Alignment alignment, boolean propagateMinConstraints, Size sizeOverride, boolean sourceEnabled, Function4 itemSlot, Composer composer, int changed, int changed1, int defaults) {
+        Intrinsics.checkNotNullParameter(sharedElementRegistry, "session");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemSlot, "content");
+        Composer restartComposer = composer.o(1198594579);
+        // Changed flags: bit groups per parameter, forced when the parameter uses its default
+        int dirty;
+        // Each parameter has a 3-bit group: 4 means changed, 2 means same, 6 is forced for
+        // defaults. Example: itemId uses 48, so 32 is changed and 16 is same.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (restartComposer.S(sharedElementRegistry) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= restartComposer.S(itemId) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= restartComposer.c(capturedColor) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        if (modifierDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= restartComposer.S(modifier) ? 2048 : 1024;
+        }
+        int contentScaleDefault = defaults & 16;
+        if (contentScaleDefault != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= restartComposer.S(contentScale) ? 16384 : 8192;
+        }
+        int heroAlignmentDefault = defaults & 32;
+        if (heroAlignmentDefault != 0) {
+            dirty |= 196608;
+        } else if ((changed & 196608) == 0) {
+            dirty |= restartComposer.S(mediaPreviewHeroAlignment) ? 131072 : 65536;
+        }
+        int elevationDefault = defaults & 64;
+        if (elevationDefault != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= restartComposer.g(elevation) ? 1048576 : 524288;
+        }
+        int alignmentDefault = defaults & 128;
+        if (alignmentDefault != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 12582912) == 0) {
+            dirty |= restartComposer.S(alignment) ? 8388608 : 4194304;
+        }
+        int propagateDefault = defaults & 256;
+        if (propagateDefault != 0) {
+            dirty |= 100663296;
+        } else if ((changed & 100663296) == 0) {
+            dirty |= restartComposer.c(propagateMinConstraints) ? 67108864 : 33554432;
+        }
+        int sizeOverrideDefault = defaults & 512;
+        if (sizeOverrideDefault != 0) {
+            dirty |= 805306368;
+        } else if ((changed & 805306368) == 0) {
+            dirty |= restartComposer.S(sizeOverride) ? 536870912 : 268435456;
+        }
+        int sourceEnabledDefault = defaults & 1024;
+        int dirty1;
+        if (sourceEnabledDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (restartComposer.c(sourceEnabled) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((defaults & 2048) != 0) {
+            dirty1 |= 48;
+        } else if ((changed1 & 48) == 0) {
+            dirty1 |= restartComposer.k(itemSlot) ? 32 : 16;
+        }
+        Modifier modifier1;
+        ContentScale contentScale1;
+        MediaPreviewHeroAlignment heroAlignment1;
+        Alignment alignment1;
+        Size sizeOverride1;
+        // Skips only when bit 0 is clear, every group has its "same" bit set (2, 16, 128, …) and
+        // the composer allows skipping. renderPreviewSource ORs 1 into changed before passing it
+        // on.
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 19) == 18 && restartComposer.u()) {
+            restartComposer.C();
+            modifier1 = modifier;
+            contentScale1 = contentScale;
+            heroAlignment1 = mediaPreviewHeroAlignment;
+            alignment1 = alignment;
+            sizeOverride1 = sizeOverride;
+        } else {
+            if (modifierDefault != 0) {
+                modifier1 = Modifier.Companion;
+            } else {
+                modifier1 = modifier;
+            }
+            if (contentScaleDefault != 0) {
+                contentScale1 = ContentScale.Companion.a();
+            } else {
+                contentScale1 = contentScale;
+            }
+            if (heroAlignmentDefault != 0) {
+                heroAlignment1 = MediaPreviewHeroAlignment.Companion.getDefault();
+            } else {
+                heroAlignment1 = mediaPreviewHeroAlignment;
+            }
+            // Elevation defaults to zero Dp. propagateMinConstraints defaults to false,
+            // sizeOverride to null and sourceEnabled to true.
+            elevation = elevationDefault != 0 ? Dp.B(0) : elevation;
+            if (alignmentDefault != 0) {
+                alignment1 = Alignment.Companion.o();
+            } else {
+                alignment1 = alignment;
+            }
+            if (propagateDefault != 0) {
+                propagateMinConstraints = false;
+            }
+            if (sizeOverrideDefault != 0) {
+                sizeOverride1 = null;
+            } else {
+                sizeOverride1 = sizeOverride;
+            }
+            if (sourceEnabledDefault != 0) {
+                sourceEnabled = true;
+            }
+            if (ComposerKt.I()) {
+                ComposerKt.U(1198594579, dirty, dirty1, "com.drarinex.fire.media.MmMediaPreviewSource (MmMediaPreviewSession.kt:135)");
+            }
+            restartComposer.e(-1693667813);
+            // A session flag of 4 or an itemId flag of 32 means that argument changed. Either one
+            // makes a fresh owner object, so a new item never reuses the old token.
+            int sessionFlags = dirty & 14;
+            int itemIdFlags = dirty & 112;
+            boolean keysChanged = (sessionFlags == 4) | (itemIdFlags == 32);
+            Object owner = restartComposer.f();
+            if (keysChanged || owner == Composer.Companion.a()) {
+                owner = new Object();
+                restartComposer.J(owner);
+            }
+            restartComposer.O();
+            restartComposer.e(-1693664943);
+            // The effect lambda is rebuilt whenever the session, itemId or owner changes. It pairs
+            // addOwner with a SessionDisposable that removes the same pair.
+            boolean effectChanged = (itemIdFlags == 32) | (sessionFlags == 4) | restartComposer.k(owner);
+            Object objectOwner = restartComposer.f();
+            if (effectChanged || objectOwner == Composer.Companion.a()) {
+                Object finalOwner = owner;
+                objectOwner = (Function1) disposable -> bindSessionDisposable(sharedElementRegistry, itemId, finalOwner, (DisposableEffectScope) disposable);
+                restartComposer.J(objectOwner);
+            }
+            Function1 effectFactory = (Function1) objectOwner;
+            restartComposer.O();
+            // The owner is registered even when sourceEnabled is false, because this runs before
+            // that branch.
+            EffectsKt.c(sharedElementRegistry, itemId, owner, effectFactory, restartComposer, dirty & 126);
+            // The session is looked up only for capturedColor. Otherwise itemSlot always receives
+            // null.
+            PlaybackSession playbackSession = capturedColor ? sharedElementRegistry.getPlaybackSession(itemId) : null;
+            restartComposer.e(-1693657985);
+            // Disabled source: a plain box with no source modifier, no alpha and no owner check.
+            // It returns early with its own restart, PreviewSourceBoxRestart.
+            if (!sourceEnabled) {
+                int shifted = dirty >> 18;
+                restartComposer.e(733328855);
+                // Moves the alignment and propagateMinConstraints groups into the first two slots:
+                // 12582912 >> 21 = 6 and 100663296 >> 21 = 48.
+                MeasurePolicy measurePolicy = BoxKt.g(alignment1, propagateMinConstraints, restartComposer, (shifted & 896 | (dirty >> 9 & 14 | shifted & 112)) >> 3 & 126);
+                restartComposer.e(-1323940314);
+                int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
+                CompositionLocalMap localMap = restartComposer.G();
+                ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+                Function0 constructor = companion.a();
+                Function3 materializer = LayoutKt.a(modifier1);
+                if (restartComposer.v() == null) {
+                    ComposablesKt.d();
+                }
+                restartComposer.t();
+                if (restartComposer.l()) {
+                    restartComposer.q(constructor);
+                } else {
+                    restartComposer.I();
+                }
+                Composer reconcile = Updater.a(restartComposer);
+                Updater.b(reconcile, measurePolicy, companion.c());
+                Updater.b(reconcile, localMap, companion.e());
+                Function2 apply = companion.b();
+                if (reconcile.l() || !Intrinsics.areEqual(reconcile.f(), compositeKeyHash)) {
+                    reconcile.J(compositeKeyHash);
+                    reconcile.D(compositeKeyHash, apply);
+                }
+                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+                restartComposer.e(2058660585);
+                // itemSlot's group moves from 48 to 384, the third argument. 6 fills the first
+                // group for BoxScopeInstance.
+                itemSlot.invoke(BoxScopeInstance.INSTANCE, playbackSession, restartComposer, dirty1 << 3 & 896 | 6);
+                restartComposer.O();
+                restartComposer.P();
+                restartComposer.O();
+                restartComposer.O();
+                restartComposer.O();
+                if (ComposerKt.I()) {
+                    ComposerKt.T();
+                }
+                ScopeUpdateScope boxUpdateScope = restartComposer.x();
+                if (boxUpdateScope != null) {
+                    boxUpdateScope.a(new PreviewSourceBoxRestart(sharedElementRegistry, itemId, capturedColor, modifier1, contentScale1, heroAlignment1, elevation, alignment1, propagateMinConstraints, sizeOverride1, sourceEnabled, itemSlot, changed, changed1, defaults));
+                }
+                return;
+            }
+            restartComposer.O();
+            // Read once per composition. The same value drives size pinning, alpha and hiding
+            // below.
+            boolean isActive = sharedElementRegistry.isTransitionActive(itemId);
+            Size measuredSize;
+            // sizeOverride always wins. Otherwise the session's size is used only when both sides
+            // exceed 1, so a 1920x1080 session gives a size while 1x1 gives null.
+            if (sizeOverride1 == null) {
+                if (playbackSession != null && (playbackSession.getWidth() > 1 && playbackSession.getHeight() > 1)) {
+                    measuredSize = Size.c(SizeKt.a(playbackSession.getWidth(), playbackSession.getHeight()));
+                } else {
+                    measuredSize = null;
+                }
+            } else {
+                measuredSize = sizeOverride1;
+            }
+            restartComposer.e(-1693629620);
+            Modifier modifier3;
+            // storedSize is recreated whenever the session or itemId changes. It starts at
+            // IntSize.Companion.a(), the value measureWithColor treats as nothing stored.
+            if (capturedColor) {
+                restartComposer.e(-1693628942);
+                boolean stateKeysChanged = (itemIdFlags == 32) | (sessionFlags == 4);
+                Object v = restartComposer.f();
+                if (stateKeysChanged || v == Composer.Companion.a()) {
+                    v = SnapshotStateKt.j(IntSize.b(IntSize.Companion.a()), null, 2, null);
+                    restartComposer.J(v);
+                }
+                MutableState storedSize = (MutableState) v;
+                restartComposer.O();
+                Modifier.Companion companionModifier = Modifier.Companion;
+                restartComposer.e(-1693626082);
+                boolean flag10 = restartComposer.c(isActive) | restartComposer.S(storedSize);
+                Object v2 = restartComposer.f();
+                if (flag10 || v2 == Composer.Companion.a()) {
+                    // The size is recorded only while no transition is active, which freezes the
+                    // last idle size for the duration of a transition.
+                    v2 = (Function1) captureLayout -> captureLayoutColor(isActive, storedSize, (IntSize) captureLayout);
+                    restartComposer.J(v2);
+                }
+                Function1 measuredLayout = (Function1) v2;
+                restartComposer.O();
+                Modifier measureWrapExternal = OnRemeasuredModifierKt.a(companionModifier, measuredLayout);
+                restartComposer.e(-1693623657);
+                boolean measureChanged = restartComposer.c(isActive) | restartComposer.S(storedSize);
+                Object v3 = restartComposer.f();
+                if (measureChanged || v3 == Composer.Companion.a()) {
+                    v3 = (Function3) (scope, measurable, constraints) -> measureWithColor(isActive, storedSize, (MeasureScope) scope, (Measurable) measurable, (Constraints) constraints);
+                    restartComposer.J(v3);
+                }
+                Function3 measureNode = (Function3) v3;
+                restartComposer.O();
+                modifier3 = LayoutModifierKt.a(measureWrapExternal, measureNode);
+            } else {
+                modifier3 = Modifier.Companion;
+            }
+            restartComposer.O();
+            // The size modifier goes after the registry's source modifier, and the alpha layer
+            // wraps both.
+            Modifier measuredColor = sharedElementRegistry.sharedSourceModifier(modifier1, itemId, contentScale1, heroAlignment1, elevation, measuredSize, owner).e(modifier3);
+            restartComposer.e(-1693593376);
+            boolean alphaChanged = restartComposer.c(isActive);
+            Object v4 = restartComposer.f();
+            if (alphaChanged || v4 == Composer.Companion.a()) {
+                // Alpha drops to 0 while active, so the source keeps its layout space but is not
+                // drawn.
+                v4 = (Function1) graphicsLayer -> setGraphicsAlpha(isActive, (GraphicsLayerScope) graphicsLayer);
+                restartComposer.J(v4);
+            }
+            Function1 alphaBlock = (Function1) v4;
+            restartComposer.O();
+            Modifier layerModifier = GraphicsLayerModifierKt.a(measuredColor, alphaBlock);
+            restartComposer.e(733328855);
+            // Same slot mapping as the disabled branch: mask 1008 keeps the alignment (48) and
+            // propagate (384) groups after >> 18.
+            MeasurePolicy boxPolicy = BoxKt.g(alignment1, propagateMinConstraints, restartComposer, (dirty >> 18 & 1008) >> 3 & 126);
+            restartComposer.e(-1323940314);
+            int keyHash = ComposablesKt.a(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.G();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeConstructor = nodeCompanion.a();
+            Function3 boxMaterializer = LayoutKt.a(layerModifier);
+            if (restartComposer.v() == null) {
+                ComposablesKt.d();
+            }
+            restartComposer.t();
+            if (restartComposer.l()) {
+                restartComposer.q(nodeConstructor);
+            } else {
+                restartComposer.I();
+            }
+            Composer b = Updater.a(restartComposer);
+            Updater.b(b, boxPolicy, nodeCompanion.c());
+            Updater.b(b, localMap, nodeCompanion.e());
+            Function2 setKeyHash = nodeCompanion.b();
+            if (b.l() || !Intrinsics.areEqual(b.f(), keyHash)) {
+                b.J(keyHash);
+                b.D(keyHash, setKeyHash);
+            }
+            boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            restartComposer.e(2058660585);
+            BoxScopeInstance sourceRect = BoxScopeInstance.INSTANCE;
+            restartComposer.e(-353500295);
+            // Content is dropped only with capturedColor during an active transition, and only
+            // when this call's owner is not the active one.
+            boolean hiddenSource = (capturedColor && isActive && !sharedElementRegistry.isActiveOwner(itemId, owner));
+            if (!hiddenSource) {
+                itemSlot.invoke(sourceRect, playbackSession, restartComposer, dirty1 << 3 & 896 | 6);
+            }
+            restartComposer.O();
+            restartComposer.O();
+            restartComposer.P();
+            restartComposer.O();
+            restartComposer.O();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
+            }
+        }
+        // Reached after either a skip or a full enabled-source pass. The disabled branch returns
+        // before this and registers its own restart.
+        ScopeUpdateScope updateScope = restartComposer.x();
+        if (updateScope != null) {
+            updateScope.a(new PreviewSourceRestart(sharedElementRegistry, itemId, capturedColor, modifier1, contentScale1, heroAlignment1, elevation, alignment1, propagateMinConstraints, sizeOverride1, sourceEnabled, itemSlot, changed, changed1, defaults));
+        }
+    }
+
+    public static final void setStoredColor(MutableState mutableState, long value) {
+        mutableState.setValue(IntSize.b(value));
+    }
+
+    /**
+     * Despite the name, this stores the measured size, and only outside a transition.
+     */
+    public static final Unit captureLayoutColor(boolean isActive, MutableState storedColor, IntSize measuredColor) {
+        if (!isActive) {
+            setStoredColor(storedColor, measuredColor.j());
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * While active with a stored size, the child is measured with fixed constraints. These are
+     * built from the stored width and height, each passed through RangesKt.n with the incoming min
+     * and max. Otherwise the incoming constraints pass through as they are.
+     */
+    public static final MeasureResult measureWithColor(boolean isActive, MutableState storedColor, MeasureScope receiver, Measurable measurable, Constraints constraints) {
+        Intrinsics.checkNotNullParameter(receiver, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        Placeable measure = measurable.E(isActive && !IntSize.e(getStoredColor(storedColor), IntSize.Companion.a())
+            ? Constraints.Companion.c(RangesKt.n(IntSize.g(getStoredColor(storedColor)), Constraints.p(constraints.s()), Constraints.n(constraints.s())), RangesKt.n(IntSize.f(getStoredColor(storedColor)), Constraints.o(constraints.s()), Constraints.m(constraints.s()))) : constraints.s());
+        // The layout always reports the child's own measured size and places it at 0,0.
+        return MeasureScope.q0(receiver, measure.C0(), measure.o0(), null, placementScope -> placeMeasurable(measure, (Placeable.PlacementScope) placementScope), 4, null);
+    }
+
+    public static final Unit placeMeasurable(Placeable measure, Placeable.PlacementScope scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$layout");
+        Placeable.PlacementScope.f(scope, measure, 0, 0, 0F, 4, null);
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit setGraphicsAlpha(boolean isActive, GraphicsLayerScope receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "$this$graphicsLayer");
+        receiver.e(isActive ? 0F : 1F);
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit renderPreviewSource(SharedElementRegistry sharedElementRegistry, String itemId, boolean capturedColor, Modifier modifier, ContentScale contentScale, MediaPreviewHeroAlignment mediaPreviewHeroAlignment, float elevation, Alignment alignment, boolean propagateMinConstraints, Size size, boolean sizeOverride, Function4 itemSlot, int changed, int changed1, int defaults, Composer composer, int force) {
+        mediaPreviewSource(sharedElementRegistry, itemId, capturedColor, modifier, contentScale, mediaPreviewHeroAlignment, elevation, alignment, propagateMinConstraints, size, sizeOverride, itemSlot, composer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Each call adds exactly one itemId and owner pair. The returned disposable removes that same
+     * pair.
+     */
+    public static final DisposableEffectResult bindSessionDisposable(SharedElementRegistry sharedElementRegistry, String itemId, Object owner, DisposableEffectScope scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
+        sharedElementRegistry.addOwner(itemId, owner);
+        return new SessionDisposable(sharedElementRegistry, itemId, owner);
+    }
+
+    public static final Unit renderPreviewSourceCopy(SharedElementRegistry sharedElementRegistry, String itemId, boolean capturedColor, Modifier modifier, ContentScale contentScale, MediaPreviewHeroAlignment mediaPreviewHeroAlignment, float elevation, Alignment alignment, boolean propagateMinConstraints, Size size, boolean sizeOverride, Function4 itemSlot, int changed, int changed1, int defaults, Composer composer, int force) {
+        mediaPreviewSource(sharedElementRegistry, itemId, capturedColor, modifier, contentScale, mediaPreviewHeroAlignment, elevation, alignment, propagateMinConstraints, size, sizeOverride, itemSlot, composer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Reads the stored IntSize in its packed long form.
+     */
+    public static final long getStoredColor(MutableState storedColor) {
+        return ((IntSize) storedColor.getValue()).j();
+    }
+
+    /**
+     * Creates a SharedElementRegistry only when nothing is stored yet. Otherwise it returns the
+     * stored instance, so callers keep one registry across recompositions.
+     */
+    public static final SharedElementRegistry rememberMediaPreviewSession(Composer composer, int changed) {
+        composer.e(1309084050);
+        if (ComposerKt.I()) {
+            ComposerKt.U(1309084050, changed, -1, "com.drarinex.fire.media.rememberMmMediaPreviewSession (MmMediaPreviewSession.kt:113)");
+        }
+        composer.e(-1343357360);
+        Object remembered = composer.f();
+        Object value = remembered;
+        if (remembered == Composer.Companion.a()) {
+            value = new SharedElementRegistry();
+            composer.J(value);
+        }
+        SharedElementRegistry sharedElementRegistry = (SharedElementRegistry) value;
+        composer.O();
+        if (ComposerKt.I()) {
+            ComposerKt.T();
+        }
+        composer.O();
+        return sharedElementRegistry;
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.media;
+
+import G4.l_2;
+import H4.t_2;
+
+/**
+ * Pairs a name with an accepts predicate. The payload is held for callers and is never read by
+ * matching.
+ */
+public final class SimpleNamedMatcher implements NamedMatcher {
+    public final String name;
+    public final Object payload;
+    public final l_2 predicate;
+
+    public SimpleNamedMatcher(String name, l_2 accepts, Object payload) {
+        t_2.g(name, "name");
+        t_2.g(accepts, "accepts");
+        this.name = name;
+        this.predicate = accepts;
+        this.payload = payload;
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public boolean matches(Object value) {
+        // The predicate result is cast to Boolean and unboxed, so a non-Boolean result fails with
+        // ClassCastException.
+        return ((Boolean) this.predicate.a(value)).booleanValue();
+    }
+
+    public final Object getPayload() {
+        return this.payload;
+    }
+}

@@ -1,0 +1,14 @@
+package app.mediapicker;
+
+import runtime.Intrinsics;
+
+import android.os.Trace;
+
+public abstract class TraceSections {
+    public static final void traceSection(String event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        // Closed at once, leaving a zero-length marker in the system trace.
+        Trace.beginSection(event);
+        Trace.endSection();
+    }
+}

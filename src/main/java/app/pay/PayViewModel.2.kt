@@ -1,0 +1,379 @@
+package app.pay
+
+import app.credits.AccountService
+import app.credits.OrderService
+import app.pay.channel.PaymentService
+import billing.PayErrorCode
+import billing.PayStrings
+import billing.failureExtras
+import com.drarinex.fire.pay.model.LoginResult
+import com.drarinex.fire.pay.model.UserOrder
+import core.ActiveTask
+import core.AppLog
+import core.nowMillis
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import login.AccountAccessResult
+import login.AuthProvider
+import login.LoginAvailability
+import login.LoginCoordinator
+import login.LoginMethod
+import login.LoginOptions
+import app.http.IdentitySnapshot
+import shop.ProductCatalog
+import app.pay.strategy.ValidationResult
+import tracking.Analytics
+import tracking.EventPriority
+import tracking.PayAnalytics
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlin.time.TimeSource
+
+/**
+ * PayViewModel — pay 所有權
+ * 產品拉取、購買流程、登入流程、商品載入狀態
+ */
+class PayViewModel(
+    private val accountManager: PaymentService,
+    private val accountRepository: AccountService,
+    private val orderRepository: OrderService,
+    private val loginOptions: LoginOptions,
+    private val authProvider: AuthProvider,
+    private val loginCoordinator: LoginCoordinator,
+    private val scope: CoroutineScope,
+    private val dispatcher: CoroutineDispatcher,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val idGenerator: TimeSource.WithComparableMarks,
+    val analytics: PayAnalytics,
+    private val catalog: ProductCatalog,
+    private val uiState: MutableStateFlow<SessionState>,
+    private val purchasing: MutableStateFlow<ActiveTask>,
+    val events: SharedFlow<*>,
+    val productsView: StateFlow<*>,
+    val orderState: StateFlow<*>,
+    private val networkState: StateFlow<*>,
+    val billingEvents: StateFlow<*>,
+    val backgrounded: StateFlow<*>,
+    val active: StateFlow<*>
+) {
+    private var callbacks: ((AccountAccessResult) -> Unit)? = null
+    private var cooldown = false
+    private var lastFetchTime = 0L
+    private var idleFlag = false
+    private var pendingIdentity: IdentitySnapshot? = null
+    private var syncing = false
+    private var pendingSync: Job? = null
+    private var identitySnapshot: IdentitySnapshot? = null
+    private var cleanerState: CleanerController? = null
+    private var retryingFlag = false
+    private val loginAccount = MutableStateFlow<ActiveTask>(ActiveTask.Idle)
+    val loginFlow: StateFlow<ActiveTask> = loginAccount
+    val paymentFlow: StateFlow<ActiveTask> = purchasing
+    val state: StateFlow<SessionState> = uiState
+
+    fun fetchProducts(validation: ValidationResult, tag: String) {
+        // lastFetchTime is a request counter, not a time. It is bumped before the launch, so a
+        // later call supersedes an earlier one even if the earlier coroutine has not started yet.
+        val token = ++lastFetchTime
+        scope.launch {
+            // The count of products of this type already held is shown while loading and kept in
+            // the error state.
+            val cachedCount = productsFlow.value.count { it.productType == validation.productType }
+            productCountFlow.value = ProductsState.Loading(cachedCount)
+            AppLog.d("PayVM", "$tag START cached=$cachedCount type=${validation.productType}")
+            val result = withContext(ioDispatcher) {
+                // A failing fetch becomes a failed Result here instead of throwing, and yields an
+                // empty list below.
+                runCatching { catalog.fetchProducts(validation) }
+            }
+            val filtered =
+                result.getOrNull()?.filter { it.productType == validation.productType } ?: emptyList()
+            // A newer request has started meanwhile; drop this result.
+            if (token != lastFetchTime) {
+                AppLog.d(
+                    "PayVM",
+                    "$tag SKIP stale request=$token active=$lastFetchTime type=${validation.productType}"
+                )
+                return@launch
+            }
+            // On failure this replaces the held products with an empty list, while the Error state
+            // still reports the earlier cached count.
+            productsFlow.value = filtered
+            val error = result.exceptionOrNull()
+            // A fetch that succeeds but returns nothing of this type also ends as Error, using the
+            // generic load-failed message because no exception exists.
+            val next = if (filtered.isNotEmpty())
+                ProductsState.Ready(filtered.size)
+            else
+                ProductsState.Error(
+                    error?.message ?: PayStrings.productsLoadFailed(),
+                    cachedCount
+                )
+            productCountFlow.value = next
+            AppLog.d("PayVM", "$tag DONE products=${filtered.size} type=${validation.productType}")
+        }
+    }
+
+    fun setLoginProgress(progress: ActiveTask) {
+        val previous = loginAccount.value
+        loginAccount.value = progress
+        AppLog.d(
+            "PayVM",
+            "loginProgress ${previous::class.simpleName} -> ${progress::class.simpleName}"
+        )
+    }
+
+    fun onAccountAccessResult(result: AccountAccessResult) {
+        // The callback fires at most once. It is cleared before the call, so a second result or a
+        // re-entrant call finds nothing. A throwing callback is logged, not rethrown.
+        val callback = callbacks ?: return
+        callbacks = null
+        AppLog.i("PayVM", "account access result=${result::class.simpleName}")
+        try {
+            callback(result)
+        } catch (throwable: Exception) {
+            AppLog.w("PayVM", "account access callback failed type=${throwable::class.simpleName}")
+        }
+    }
+
+    fun setPaymentProgress(progress: ActiveTask) {
+        val previous = purchasing.value
+        purchasing.value = progress
+        AppLog.d(
+            "PayVM",
+            "paymentProgress ${previous::class.simpleName} -> ${progress::class.simpleName}"
+        )
+    }
+
+    fun setState(state: SessionState) {
+        val previous = uiState.value
+        uiState.value = state
+        AppLog.d("PayVM", "state ${previous::class.simpleName} -> ${state::class.simpleName}")
+    }
+
+    fun createEntitlement(
+        previous: CleanerController?,
+        identity: IdentitySnapshot,
+        success: Boolean,
+    ): CleanerController {
+        // The mark records when this attempt happened; syncEntitlement measures its cooldown from
+        // it.
+        val next = idGenerator.markNow()
+        // Consecutive failures for the same identity, capped at 5; a success resets them.
+        val retries = if (success) {
+            0
+        } else {
+            ((previous?.takeIf { it.identity.matches(identity) }?.retries ?: 0) + 1)
+                .coerceAtMost(5)
+        }
+        return CleanerController(identity, next, retries)
+    }
+
+    val lastLoginMethod: LoginMethod get() = accountManager.lastLoginMethod
+
+    fun syncEntitlement(
+        success: Boolean,
+        order: UserOrder?,
+        firstLogin: Boolean,
+        useCooldown: Boolean,
+    ) {
+        if (!Analytics.isEnabled) return
+        // No sync runs while a purchase is in progress or the cooldown flag is set.
+        if (purchasing.value != ActiveTask.Idle || cooldown) return
+        val identity = accountRepository.identity
+        // Without an order, a running sync for the same session is left alone. A call with an
+        // order always cancels and restarts it.
+        if (order == null &&
+            pendingSync?.isActive == true &&
+            identitySnapshot?.matchesSession(identity) == true
+        ) {
+            return
+        }
+        val previous = cleanerState?.takeIf { it.identity.matchesSession(identity) }
+        if (useCooldown && previous != null) {
+            // With no recorded failures the base cooldown applies; after failures the previous
+            // controller's backoff is used instead.
+            val limit = if (previous.retries == 0) {
+                baseSyncCooldown()
+            } else {
+                previous.backoff
+            }
+            if (previous.mark.elapsedNow() < limit) {
+                AppLog.d(
+                    "PayVM",
+                    "current entitlement sync SKIP cooldown failures=${previous.retries}"
+                )
+                // A first login still publishes the current entitlement state even when the sync
+                // itself is skipped.
+                if (firstLogin) publishEntitlementState()
+                return
+            }
+        }
+        // Only one sync runs at a time, so the previous job is cancelled before the new one
+        // starts.
+        pendingSync?.cancel()
+        retryingFlag = false
+        identitySnapshot = identity
+        val token = accountManager.syncGeneration
+        val job = scope.launch(start = CoroutineStart.LAZY) {
+            runEntitlementSync(identity, token, useCooldown, firstLogin, order, success)
+        }
+        job.start()
+        pendingSync = job
+    }
+
+    val isSignedIn: Boolean get() = accountManager.isSignedIn
+
+    fun trackEvent(
+        event: String,
+        success: Boolean,
+        startedAt: Long,
+        method: String,
+        reason: String? = null,
+        priority: EventPriority? = null,
+        extras: Map<String, Any?>? = null,
+    ) {
+        val tracker = Analytics.tracker
+        // The duration is in milliseconds, e.g. startedAt 1000 and now 1450 give 450.
+        val duration = nowMillis() - startedAt
+        // Locale.ROOT keeps lowercasing independent of the device language, so "GOOGLE" always
+        // becomes "google".
+        val methodName = method.lowercase(Locale.ROOT)
+        tracker.track(event, success, duration, "pay", "pay", methodName, reason, priority, extras)
+    }
+
+    val loginAvailability: LoginAvailability get() = loginOptions.availability
+
+    val isLoginEnabled: Boolean get() = loginOptions.isLoginEnabled
+
+    val isAccountBound: Boolean get() = loginOptions.isAccountBound
+
+    val isAgreementRequired: Boolean get() = loginOptions.isAgreementRequired
+
+    fun handleIntent(intent: PayIntent) {
+        AppLog.d("PayVM", "handle intent=${intent::class.simpleName}")
+        when (intent) {
+            is PayIntent.Load -> refresh()
+            is PayIntent.Retry -> retry()
+            is PayIntent.Login -> initiateLogin(intent.method)
+            is PayIntent.SelectLoginMethod -> selectLoginMethod(intent.method)
+            is PayIntent.Restore -> restore()
+            is PayIntent.Dismiss -> dismiss()
+            is PayIntent.ClearError -> clearError()
+        }
+    }
+
+    fun initiateLogin(method: LoginMethod) {
+        scope.launch {
+            // Only one login runs at a time. The check happens inside the coroutine, on the
+            // scope's dispatcher.
+            if (loginAccount.value != ActiveTask.Idle) return@launch
+            if (isLoginBlocked(method)) return@launch
+            // Every login attempt gets a new id. A result, error or cleanup whose id is no longer
+            // the newest changes no state.
+            loginRequestId += 1
+            val requestId = loginRequestId
+            // This is the callback registered when the attempt began; the finally block compares
+            // against it.
+            val callback = callbacks
+            val startedAt = nowMillis()
+            setState(SessionState.LoggingIn)
+            setLoginProgress(ActiveTask.Running(TaskKind.Login, TaskStage.LoggingIn))
+            AppLog.d("PayVM", "initiateLogin START method=$method")
+            try {
+                val result = authProvider.login(method)
+                // Ignore results of a login that has been superseded.
+                if (requestId == loginRequestId) {
+                    AppLog.d("PayVM", "initiateLogin result=${result::class.simpleName}")
+                    when (result) {
+                        is LoginResult.Success -> {
+                            trackEvent("login_result", true, startedAt, method.name)
+                            applyLoginOrder(result.order, "initiateLogin")
+                        }
+                        is LoginResult.Failure -> {
+                            trackEvent(
+                                "login_result",
+                                false,
+                                startedAt,
+                                method.name,
+                                describeFailure(method.name, result),
+                                extras = failureExtras(result)
+                            )
+                            // The waiting callback learns of the failure before the error state is
+                            // shown.
+                            onAccountAccessResult(AccountAccessResult.Failed(result.code))
+                            setState(
+                                SessionState.Error(
+                                    result.message,
+                                    PayOperation.Login,
+                                    result.code,
+                                    errorCode = result.errorCode,
+                                    detail = result.detail,
+                                    recoverable = result.recoverable,
+                                    action = result.action
+                                )
+                            )
+                            AppLog.d("PayVM", "initiateLogin ERROR ${result.message}")
+                        }
+                        is LoginResult.Cancelled -> {
+                            trackEvent(
+                                "login_cancelled",
+                                true,
+                                startedAt,
+                                method.name,
+                                priority = EventPriority.NORMAL
+                            )
+                            releaseAccountAccess()
+                            restoreState()
+                            eventSink.emit(PayOperation.Login)
+                            AppLog.d("PayVM", "initiateLogin CANCELLED")
+                        }
+                    }
+                }
+            } catch (e: CancellationException) {
+                if (requestId == loginRequestId) {
+                    releaseAccountAccess()
+                    if (uiState.value == SessionState.LoggingIn) {
+                        restoreState()
+                    }
+                }
+                throw e
+            } catch (e: Exception) {
+                // Any other exception is reported to the waiting callback and the UI as
+                // "auth.failed".
+                if (requestId == loginRequestId) {
+                    onAccountAccessResult(AccountAccessResult.Failed("auth.failed"))
+                    setState(
+                        SessionState.Error(
+                            PayStrings.loginFailed(),
+                            PayOperation.Login,
+                            "auth.failed",
+                            errorCode = PayErrorCode.AuthFailed
+                        )
+                    )
+                }
+                AppLog.w("PayVM", "login failed type=${e::class.simpleName}")
+            } finally {
+                // This runs for success, failure, cancellation and exceptions. A superseded
+                // attempt leaves the newer attempt's progress and callback untouched.
+                if (requestId == loginRequestId) {
+                    // Release the access callback only if no newer one was registered meanwhile.
+                    if (callbacks === callback) {
+                        releaseAccountAccess()
+                    }
+                    clearLoginProgress()
+                    if (uiState.value == SessionState.AwaitingLogin) {
+                        resumeAfterLogin()
+                    }
+                }
+            }
+        }
+    }
+}

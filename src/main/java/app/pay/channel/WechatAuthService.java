@@ -1,0 +1,14 @@
+package app.pay.channel;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The result of authorize arrives through the Continuation; check getAvailability before calling.
+ */
+public interface WechatAuthService {
+    V4.f_2 observeState();
+
+    Object authorize(WechatAuthRequest wechatAuthRequest, Continuation continuation);
+
+    WechatGatewayAvailability getAvailability();
+}

@@ -1,0 +1,26 @@
+package app.recommend;
+
+import H4.Intrinsics;
+
+import app.core.PreferenceStore;
+
+/**
+ * ActivationSource that sends every read and write to PreferenceStore.INSTANCE and keeps no state.
+ */
+public final class AppPreferenceStore implements ActivationSource {
+   public static final AppPreferenceStore INSTANCE = new AppPreferenceStore();
+
+   @Override
+   public String getString(String key, String defaultValue) {
+      Intrinsics.g(key, "key");
+      Intrinsics.g(defaultValue, "default");
+      return PreferenceStore.INSTANCE.getString(key, defaultValue);
+   }
+
+   @Override
+   public void putString(String key, String value) {
+      Intrinsics.g(key, "key");
+      Intrinsics.g(value, "value");
+      PreferenceStore.INSTANCE.putString(key, value);
+   }
+}

@@ -1,0 +1,15 @@
+package app.recommend
+
+import app.frame.DisposableEffectResult
+import app.review.CancelHandle
+
+/**
+ * Cancels the wrapped handle when the effect is disposed.
+ */
+private class JobCancelHandle(
+    private val handle: CancelHandle,
+) : DisposableEffectResult {
+    override fun dispose() {
+        handle.cancel()
+    }
+}

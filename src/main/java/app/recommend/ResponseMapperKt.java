@@ -1,0 +1,15 @@
+package app.recommend;
+
+import H4.Intrinsics;
+
+import com.drarinex.fire.recommend.AppRecommendationResponse;
+
+public abstract class ResponseMapperKt {
+   /**
+    * Maps the response field for field, in constructor order, into an AppRecommendationResult.
+    */
+   public static final AppRecommendationResult toResult(AppRecommendationResponse response) {
+      Intrinsics.g(response, "<this>");
+      return new AppRecommendationResult(response.getModuleEnabled(), response.getCacheTtlSeconds(), response.getRequestId(), response.getItems());
+   }
+}

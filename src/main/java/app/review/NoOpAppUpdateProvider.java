@@ -1,0 +1,38 @@
+package app.review;
+
+public final class NoOpAppUpdateProvider implements AppUpdateProvider {
+    public static final NoOpAppUpdateProvider instance = new NoOpAppUpdateProvider();
+
+    /**
+     * 返回默认更新信息
+     */
+    @Override
+    public UpdateInfo getUpdateInfo() {
+        // Both info getters defer to the shared defaults, which return UpdateInfo.UNAVAILABLE. The
+        // boolean checks answer false directly.
+        return AppUpdateProvider.AppUpdateProviderDefaults.defaultUpdateInfo(this);
+    }
+
+    /**
+     * 返回默认下载信息
+     */
+    @Override
+    public UpdateInfo getDownloadInfo() {
+        return AppUpdateProvider.AppUpdateProviderDefaults.defaultDownloadInfo(this);
+    }
+
+    @Override
+    public boolean isUpdateAvailable() {
+        return false;
+    }
+
+    @Override
+    public boolean isUpdateRequired() {
+        return false;
+    }
+
+    @Override
+    public boolean isUpdateDownloaded() {
+        return false;
+    }
+}

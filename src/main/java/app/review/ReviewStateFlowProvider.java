@@ -1,0 +1,10 @@
+package app.review;
+
+/**
+ * 评论状态流提供者。
+ */
+public interface ReviewStateFlowProvider {
+
+    /** 状态流 */
+    V4.L_2 getStateFlow();
+}

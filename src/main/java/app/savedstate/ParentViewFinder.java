@@ -1,0 +1,35 @@
+package app.savedstate;
+
+import G4.l_2;
+
+import H4.t_2;
+import H4.u_2;
+
+import android.view.View;
+import android.view.ViewParent;
+
+public final class ParentViewFinder extends u_2 implements l_2 {
+    public static final ParentViewFinder INSTANCE = new ParentViewFinder();
+
+    public ParentViewFinder() {
+        super(1);
+    }
+
+    @Override
+    public Object a(Object view) {
+        return findParentView((View) view);
+    }
+
+    /**
+     * Returns null when the view has no parent or its parent is not a View, which ends an upward
+     * walk.
+     */
+    public final View findParentView(View view) {
+        t_2.g(view, "view");
+        ViewParent parent = view.getParent();
+        if (parent instanceof View) {
+            return (View) parent;
+        }
+        return null;
+    }
+}

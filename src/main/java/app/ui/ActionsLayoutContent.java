@@ -1,0 +1,43 @@
+package app.ui;
+
+import G4.p_2;
+
+import N.c_2;
+
+import java.util.List;
+
+/**
+ * Content of the "actions" subcomposition. It draws the buttons under the fitted style, so their
+ * measured sizes match what will actually be shown.
+ */
+public final class ActionsLayoutContent implements p_2 {
+    public final TextStyleState style;
+    public final List actions;
+
+    public ActionsLayoutContent(TextStyleState textStyleState, List list) {
+        this.style = textStyleState;
+        this.actions = list;
+    }
+
+    public final void renderContent(F.l_2 composer, int i) {
+        // The pass is skipped when the low bits report no change and the composer allows skipping.
+        if ((i & 3) == 2 && composer.u()) {
+            composer.C();
+            return;
+        }
+        if (F.o_2.I()) {
+            F.o_2.U(-32431026, i, -1, "com.example.fire.ui.MmActionButtonGroup.<anonymous>.<anonymous>.<anonymous> (MmActionButtonGroup.kt:84)");
+        }
+        List buttons = this.actions;
+        LabelFitKt.controlLabelScope(this.style, c_2.b(composer, -1025842499, true, new ButtonRowContent(buttons)), composer, TextStyleState.DEFAULT_FLAGS | 48);
+        if (F.o_2.I()) {
+            F.o_2.T();
+        }
+    }
+
+    @Override
+    public Object r(Object obj, Object obj2) {
+        renderContent((F.l_2) obj, ((Number) obj2).intValue());
+        return s4.D_2.a;
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Icon description. The path strings are parsed into nodes by parsePaths through pathNodes, and
+ * getPathNodes reads the result.
+ */
+public final class IconDefinition {
+    public final Map assets;
+    public final float width;
+    public final List paths;
+    public final DrawStyle drawStyle;
+    public final String name;
+    public final s4.h_2 pathNodes;
+    public final Map harmonyAssets;
+    public final boolean mirrored;
+    public final int size;
+    public final float scale;
+    public final float height;
+    public final String sourceIcon;
+
+    public static final int $stable = 8;
+
+    public IconDefinition(String name, String sourceIcon, Map assets, Map harmonyAssets, List paths, float f, float f2, float f3, int i, DrawStyle drawStyle, boolean z) {
+        H4.t_2.g(name, "name");
+        H4.t_2.g(sourceIcon, "sourceIcon");
+        H4.t_2.g(assets, "assets");
+        H4.t_2.g(harmonyAssets, "harmonyAssets");
+        H4.t_2.g(paths, "paths");
+        H4.t_2.g(drawStyle, "drawStyle");
+        this.name = name;
+        this.sourceIcon = sourceIcon;
+        this.assets = assets;
+        this.harmonyAssets = harmonyAssets;
+        this.paths = paths;
+        this.width = f;
+        this.height = f2;
+        this.scale = f3;
+        this.size = i;
+        this.drawStyle = drawStyle;
+        this.mirrored = z;
+        this.pathNodes = s4.i_2.b(s4.j_2.NONE, () -> parsePaths(this));
+    }
+
+    /**
+     * Produces one parsed entry per path string, in the same order. An empty paths list gives an
+     * empty result.
+     */
+    public static final List parsePaths(IconDefinition iconDefinition) {
+        Iterable paths = iconDefinition.paths;
+        ArrayList arrayList = new ArrayList<>(t4.s_2.y(paths, 10));
+        for (String str : (Iterable<String>) paths) {
+            arrayList.add(b0.i_2.d(new b0.i_2().a(str), null, 1, null));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Looks up the entry for f in assets through IconAssets.findClosest. harmonyAssetFor does the
+     * same over harmonyAssets.
+     */
+    public final v5.d_2 assetFor(float f) {
+        return (v5.d_2) IconAssets.findClosest(this.assets, f);
+    }
+
+    public final DrawStyle getDrawStyle() {
+        return this.drawStyle;
+    }
+
+    public final List getPathNodes() {
+        return (List) this.pathNodes.getValue();
+    }
+
+    public final float getScale() {
+        return this.scale;
+    }
+
+    public final boolean isMirrored() {
+        return this.mirrored;
+    }
+
+    public final float getHeight() {
+        return this.height;
+    }
+
+    public final float getWidth() {
+        return this.width;
+    }
+
+    public final String harmonyAssetFor(float f) {
+        return (String) IconAssets.findClosest(this.harmonyAssets, f);
+    }
+
+    /**
+     * Default bridge. Bits 4, 8 and 16 give empty assets, harmonyAssets and paths. Bits 32, 64 and
+     * 128 give width 24, height 24 and scale 1. Bits 256, 512 and 1024 give size 24, Stroke and
+     * mirrored true. name and sourceIcon have no default. For example, mask 96 sets only width and
+     * height to 24.
+     */
+    public IconDefinition(String str, String str2, Map map, Map map2, List list, float f, float f2, float f3, int i, DrawStyle drawStyle, boolean z, int i2, H4.k_2 defaultConstructorMarker) {
+        this(str, str2, (i2 & 4) != 0 ? t4.L_2.i() : map, (i2 & 8) != 0 ? t4.L_2.i() : map2, (i2 & 16) != 0 ? t4.r_2.n() : list, (i2 & 32) != 0 ? 24.0f : f, (i2 & 64) != 0 ? 24.0f : f2, (i2 & 128) != 0 ? 1.0f : f3, (i2 & 256) != 0 ? 24 : i, (i2 & 512) != 0 ? DrawStyle.Stroke : drawStyle, (i2 & 1024) != 0 ? true : z);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+class InteractionGateContent(
+    private val content: @Composable () -> Unit
+) {
+    @Composable
+    fun renderGate(gate: q.f_2) {
+        // The gate argument is unused; content renders unconditionally.
+        content()
+    }
+}

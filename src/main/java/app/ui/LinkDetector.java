@@ -1,0 +1,70 @@
+package app.ui;
+
+import P4.i_2;
+
+import java.util.List;
+
+/**
+ * Finds https links in free text and keeps only those whose host passes the check against HOST.
+ */
+public abstract class LinkDetector {
+   public static final String HOST;
+   public static final i_2 URL_PATTERN;
+
+   static {
+      String prefix = "https://";
+      // The prefix is quoted, so its characters match literally. A match stops at whitespace,
+      // angle brackets, quotes and the listed full-width punctuation.
+      URL_PATTERN = new i_2(i_2.b.c(prefix) + "[^\\s<>\"'，。；：！？、）】》〉」』”]+", P4.k_2.IGNORE_CASE);
+      HOST = P4.w_2.G0("https://www.vendor.example", prefix, null, 2, null);
+   }
+
+   public static final List findLinks(String text) {
+      H4.t_2.g(text, "text");
+      return O4.q_2.H(O4.q_2.A(i_2.d(URL_PATTERN, text, 0, 2, null), match -> findLinks$lambda$0((P4.g_2) match)));
+   }
+
+   public static FeedbackLink findLinks$lambda$0(P4.g_2 match) {
+      return toLinkMatch(match);
+   }
+
+   public static final FeedbackLink toLinkMatch(P4.g_2 match) {
+      H4.t_2.g(match, "match");
+      CharSequence value = match.getValue();
+      int endIndex = value.length();
+
+      // Drops trailing ASCII and full-width punctuation from the match.
+      CharSequence trimmedValue;
+      trim: {
+         while(true) {
+            --endIndex;
+            if (endIndex < 0) {
+               trimmedValue = "";
+               break trim;
+            }
+
+            char last = value.charAt(endIndex);
+            if (!P4.w_2.F(".,;:!?，。；：！？、)]}）】》〉」』”", last, false, 2, null)) {
+               trimmedValue = value.subSequence(0, endIndex + 1);
+               break;
+            }
+         }
+      }
+
+      String trimmed = trimmedValue.toString();
+      // The host runs from after "https://" up to the first '/', '?' or '#'.
+      Integer hostEnd = P4.w_2.V(trimmed, new char[]{'/', '?', '#'}, 8, false, 4, null);
+      if (hostEnd.intValue() < 0) {
+         hostEnd = null;
+      }
+
+      String host = trimmed.substring(8, hostEnd != null ? hostEnd.intValue() : trimmed.length());
+      H4.t_2.f(host, "substring(...)");
+      if (!P4.v_2.r(host, HOST, true)) {
+         return null;
+      } else {
+         int start = match.b().l();
+         return new FeedbackLink(trimmed, start, start + trimmed.length());
+      }
+   }
+}

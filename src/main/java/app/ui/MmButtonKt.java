@@ -1,0 +1,835 @@
+package app.ui;
+
+import F.G0_2;
+import F.Q0_2;
+import F.S0_2;
+import F.i_2;
+import F.w1_2;
+
+import G4.p_2;
+
+import X.w0_2;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import p.n_2;
+
+/**
+ * Composable entry points for the text button and the icon button, plus the forwarders used when a
+ * scope re-runs them.
+ */
+public abstract class MmButtonKt {
+    /**
+     * Plain forwarders, so lambdas and restart objects can call the bodies through a static
+     * method.
+     */
+    public static s4.D_2 callRecomposeMmButton(String text, G4.a_2 onClick, Modifier modifier, boolean enabled,
+            String contentDescription, ColorRole variant, ChromaLevel chroma, boolean loading, ChipSize size,
+            IconDefinition icon, List badges, ButtonType type, int changed, int changed1, int defaultMask,
+            F.l_2 composer, int force) {
+        return recomposeMmButton(text, onClick, modifier, enabled, contentDescription, variant, chroma, loading, size,
+                icon, badges, type, changed, changed1, defaultMask, composer, force);
+    }
+
+    public static s4.D_2 callMmIconButtonFromLambda(G4.a_2 onClick, String contentDescription, Modifier modifier,
+            boolean enabled, String tooltip, n_2 interactionSource, IconButtonStyle style, p_2 content, int changed,
+            int defaultMask, F.l_2 composer, int force) {
+        return mmIconButtonFromLambda(onClick, contentDescription, modifier, enabled, tooltip, interactionSource, style,
+                content, changed, defaultMask, composer, force);
+    }
+
+    public static s4.D_2 callRecomposeMmIconButton(G4.a_2 onClick, String contentDescription, Modifier modifier,
+            boolean enabled, String tooltip, n_2 interactionSource, IconButtonStyle style, p_2 content, int changed,
+            int defaultMask, F.l_2 composer, int force) {
+        return recomposeMmIconButton(onClick, contentDescription, modifier, enabled, tooltip, interactionSource, style,
+                content, changed, defaultMask, composer, force);
+    }
+
+    public static s4.D_2 callButtonSemantics(String loadingText, String description, boolean enabled,
+            q0.v_2 receiver) {
+        return setButtonSemantics(loadingText, description, enabled, receiver);
+    }
+
+    public static s4.D_2 callMmButton(String text, G4.a_2 onClick, Modifier modifier, boolean enabled,
+            String contentDescription, ColorRole variant, ChromaLevel chroma, boolean loading, ChipSize size,
+            IconDefinition icon, List badges, ButtonType type, int changed, int changed1, int defaultMask,
+            F.l_2 composer, int force) {
+        return MmButton(text, onClick, modifier, enabled, contentDescription, variant, chroma, loading, size, icon,
+                badges, type, changed, changed1, defaultMask, composer, force);
+    }
+
+    /**
+     * Draws a text button. Bit i of defaultMask marks argument i as defaulted: modifier to
+     * Modifier.Companion, enabled to true, variant to Primary, chroma to Accent, size to Standard,
+     * badges to t4.r_2.n(), and type to Standalone. Any size other than Standard is handed to
+     * ButtonKt.MmSizedButton.
+     */
+    public static final void MmButtonBody(String text,
+                                          G4.a_2 onClick,
+                                          Modifier modifier,
+                                          boolean enabled,
+                                          String contentDescription,
+                                          ColorRole variant,
+                                          ChromaLevel chroma,
+                                          boolean loading,
+                                          ChipSize size,
+                                          IconDefinition icon,
+                                          List badges,
+                                          ButtonType type,
+                                          F.l_2 composer, int changed, int changed1, int defaultMask) {
+        H4.t_2.g(text, "text");
+        H4.t_2.g(onClick, "onClick");
+        F.l_2 group = composer.o(781375434);
+        // Collect which arguments changed since the last composition.
+        int dirty;
+        // Each argument owns a 3-bit slot in dirty: text bits 1-3, onClick 4-6, and so on up to
+        // icon 28-30. dirty1 holds badges in bits 1-3 and type in 4-6. A slot gets 4 or 2 from the
+        // group check, or 6 when the argument is defaulted. A slot already nonzero in changed is
+        // kept.
+        if ((defaultMask & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = changed | (group.S(text) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= group.k(onClick) ? 32 : 16;
+        }
+        if ((defaultMask & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= group.S(modifier) ? 256 : 128;
+        }
+        if ((defaultMask & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= group.c(enabled) ? 2048 : 1024;
+        }
+        if ((defaultMask & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= group.S(contentDescription) ? 16384 : 8192;
+        }
+        if ((defaultMask & 32) != 0) {
+            dirty |= 196608;
+        } else if ((changed & 196608) == 0) {
+            dirty |= group.S(variant) ? 131072 : 65536;
+        }
+        if ((defaultMask & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= group.S(chroma) ? 1048576 : 524288;
+        }
+        if ((defaultMask & 128) != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 12582912) == 0) {
+            dirty |= group.c(loading) ? 8388608 : 4194304;
+        }
+        if ((defaultMask & 256) != 0) {
+            dirty |= 100663296;
+        } else if ((changed & 100663296) == 0) {
+            dirty |= group.S(size) ? 67108864 : 33554432;
+        }
+        if ((defaultMask & 512) != 0) {
+            dirty |= 805306368;
+        } else if ((changed & 805306368) == 0) {
+            dirty |= group.k(icon) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((defaultMask & 1024) != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (group.k(badges) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((defaultMask & 2048) != 0) {
+            dirty1 |= 48;
+        } else if ((changed1 & 48) == 0) {
+            dirty1 |= group.S(type) ? 32 : 16;
+        }
+        Modifier modifier2;
+        String contentDescription2;
+        ColorRole variant2;
+        ChromaLevel chroma2;
+        ChipSize size2;
+        IconDefinition icon2;
+        ButtonType type2;
+        List badges2;
+        // 306783379 is bit 0 plus bit 3i+1 of each of the ten slots, and 306783378 is the same
+        // without bit 0. Skipping needs bit 0 clear and every slot at 2 or 6. A 4 in any slot
+        // forces a full run. The same test with 19 and 18 covers dirty1.
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 19) == 18 && group.u()) {
+            group.C();
+            modifier2 = modifier;
+            contentDescription2 = contentDescription;
+            variant2 = variant;
+            chroma2 = chroma;
+            size2 = size;
+            icon2 = icon;
+            type2 = type;
+            badges2 = badges;
+        } else {
+            // Defaults are resolved only on a full run; the skip path keeps the values exactly as
+            // passed.
+            if ((defaultMask & 4) != 0) {
+                modifier2 = Modifier.Companion;
+            } else {
+                modifier2 = modifier;
+            }
+            if ((defaultMask & 8) != 0) {
+                enabled = true;
+            }
+            if ((defaultMask & 16) != 0) {
+                contentDescription2 = null;
+            } else {
+                contentDescription2 = contentDescription;
+            }
+            if ((defaultMask & 32) != 0) {
+                variant2 = ColorRole.Primary;
+            } else {
+                variant2 = variant;
+            }
+            if ((defaultMask & 64) != 0) {
+                chroma2 = ChromaLevel.Accent;
+            } else {
+                chroma2 = chroma;
+            }
+            if ((defaultMask & 128) != 0) {
+                loading = false;
+            }
+            ChipSize size3;
+            if ((defaultMask & 256) != 0) {
+                size3 = ChipSize.Standard;
+            } else {
+                size3 = size;
+            }
+            if ((defaultMask & 512) != 0) {
+                icon2 = null;
+            } else {
+                icon2 = icon;
+            }
+            if ((defaultMask & 1024) != 0) {
+                badges2 = t4.r_2.n();
+            } else {
+                badges2 = badges;
+            }
+            if ((defaultMask & 2048) != 0) {
+                type2 = ButtonType.Standalone;
+            } else {
+                type2 = type;
+            }
+            if (F.o_2.I()) {
+                F.o_2.U(781375434, dirty, dirty1, "com.example.app.ui.MmButton (MmButton.material.kt:39)");
+            }
+            String description;
+            // A description rejected by P4.w_2.W counts as absent, so the visual state and the
+            // toast see null rather than that text.
+            if (contentDescription2 != null && !P4.w_2.W(contentDescription2)) {
+                description = contentDescription2;
+            } else {
+                description = null;
+            }
+            ButtonVisualState state = ButtonKt.resolveVisualState((MmColorScheme) group.s(MmThemeLocals.getLocalColors()),
+                    variant2, chroma2, enabled, loading, description != null);
+            group.e(-966463035);
+            String loadingText;
+            if (loading) {
+                loadingText = StringResources.INSTANCE.getLoading(group, 6);
+            } else {
+                loadingText = null;
+            }
+            group.O();
+            group.e(-966460372);
+            // (dirty & 112) == 32 is the onClick slot holding 4. The click lambda is rebuilt only
+            // when that slot, the state or the description differs, or when nothing is stored yet.
+            boolean clickChanged = group.S(state) | (dirty & 112) == 32 | group.S(description);
+            Object rememberedClick = group.f();
+            if (clickChanged || rememberedClick == F.l_2.a.a()) {
+                String clickDescription = description;
+                rememberedClick = (G4.a_2) () -> handleClick(state, onClick, clickDescription);
+                group.J(rememberedClick);
+            }
+            G4.a_2 clickAction = (G4.a_2) rememberedClick;
+            group.O();
+            // Both paths below close this group with group.O(): the sized path before it returns,
+            // the Standard path just after. Keep them paired.
+            group.e(-966450297);
+
+            // Non-standard sizes are drawn by a separate composable.
+            if (size3 != ChipSize.Standard) {
+                // Same rule as setButtonSemantics: loading text wins. Otherwise the description
+                // survives only while the button is disabled.
+                if (loadingText == null) {
+                    if (description == null || enabled) {
+                        description = null;
+                    }
+                } else {
+                    description = loadingText;
+                }
+                // Re-packs slots for MmSizedButton. 0x38e keeps text (bits 1-3) and modifier
+                // (7-9). dirty >> 9 moves size from 25-27 to 16-18 (0x70000) and icon from 28-30
+                // to 19-21 (0x380000). dirty1 << 21 moves badges to 22-24 (0x1c00000) and type to
+                // 25-27 (0xe000000).
+                int shifted = dirty >> 9;
+                int shiftedDefaults = dirty1 << 21;
+                ButtonKt.MmSizedButton(text, clickAction, modifier2, state, description, size3, icon2, badges2, type2,
+                        group, shifted & 0x380000 | (dirty & 0x38e | 0x70000 & shifted) | 0x1c00000 & shiftedDefaults
+                                | shiftedDefaults & 0xe000000);
+                group.O();
+                if (F.o_2.I()) {
+                    F.o_2.T();
+                }
+                // This early return still registers its own restart, built from the resolved
+                // values and the original changed, changed1 and defaultMask.
+                Q0_2 scope = group.x();
+                if (scope != null) {
+                    scope.a(new MmButtonStyledRestart(text, onClick, modifier2, enabled, contentDescription2, variant2,
+                            chroma2, loading, size3, icon2, badges2, type2, changed, changed1, defaultMask));
+                }
+                return;
+            }
+            group.O();
+            x.f_2 shape = x.g_2.c(ContentColor.INSTANCE.cornerRadius(group, 6));
+            group.e(-966432144);
+            q.J_2 padding;
+            // Without an icon the padding stays null, and each variant branch falls back to its
+            // own default padding.
+            if (icon2 == null) {
+                padding = null;
+            } else {
+                ButtonSpacing spacing = ButtonSpacing.INSTANCE;
+                padding = androidx.compose.foundation.layout.l_2.b(spacing.horizontalPadding(group, 6),
+                        spacing.verticalPadding(group, 6));
+            }
+            group.O();
+            group.e(-966428604);
+            Object rememberedSource = group.f();
+            F.l_2.a_2 emptyHolder = F.l_2.a;
+            // Created only when the slot is empty, so the same source survives every later run.
+            if (rememberedSource == emptyHolder.a()) {
+                rememberedSource = p.m_2.a();
+                group.J(rememberedSource);
+            }
+            n_2 interactionSource = (n_2) rememberedSource;
+            group.O();
+            m.D_2 indication = (m.D_2) group.s(m.F_2.a());
+            ChipSize contentSize = size3;
+            Modifier indicationModifier = m.F_2.b(U.h_2.a(Modifier.Companion, shape), interactionSource, indication);
+            group.e(-966420972);
+            // (dirty & 7168) == 2048 is the enabled slot holding 4. The semantics lambda is
+            // rebuilt when that slot or either text changes.
+            boolean textsChanged = group.S(loadingText) | group.S(description);
+            n_2 contentSource = interactionSource;
+            boolean semanticsChanged = (dirty & 7168) == 2048 | textsChanged;
+            Object rememberedSemantics = group.f();
+            if (semanticsChanged || rememberedSemantics == emptyHolder.a()) {
+                String semanticsLoadingText = loadingText;
+                String semanticsDescription = description;
+                boolean semanticsEnabled = enabled;
+                rememberedSemantics = (G4.l_2) receiver -> callButtonSemantics(semanticsLoadingText,
+                        semanticsDescription, semanticsEnabled, (q0.v_2) receiver);
+                group.J(rememberedSemantics);
+            }
+            G4.l_2 semantics = (G4.l_2) rememberedSemantics;
+            group.O();
+            Modifier semanticsModifier = q0.m_2.d(indicationModifier, false, semantics, 1, null);
+            Modifier contentModifier = modifier2;
+            ColorRole contentVariant = variant2;
+            q.J_2 contentPadding = padding;
+            IconDefinition contentIcon = icon2;
+            List contentBadges = badges2;
+            // Everything the box draws is copied into locals first, because the anonymous class
+            // captures them.
+            ComposeHost.setContent(N.c_2.b(group, 153696510, true, new p_2() {
+                public final void content(F.l_2 boxComposer, int boxChanged) {
+                    if ((boxChanged & 3) == 2 && boxComposer.u()) {
+                        boxComposer.C();
+                    } else {
+                        if (F.o_2.I()) {
+                            F.o_2.U(153696510, boxChanged, -1,
+                                    "com.example.app.ui.MmButton.<anonymous> (MmButton.material.kt:91)");
+                        }
+                        // The minimum touch size comes before the caller's modifier, which is
+                        // applied after it.
+                        Modifier boxModifier = androidx.compose.foundation.layout.q_2.k(Modifier.Companion,
+                                ButtonSizes.INSTANCE.minTouchSize(boxComposer, 6), 0.0F, 2, null).then(contentModifier);
+                        ColorRole buttonVariant = contentVariant;
+                        ButtonVisualState buttonState = state;
+                        q.J_2 buttonPadding = contentPadding;
+                        G4.a_2 buttonClick = clickAction;
+                        Modifier buttonModifier = semanticsModifier;
+                        x.f_2 buttonShape = shape;
+                        n_2 buttonSource = contentSource;
+                        IconDefinition buttonIcon = contentIcon;
+                        String buttonText = text;
+                        ChipSize buttonSize = contentSize;
+                        List buttonBadges = contentBadges;
+                        boxComposer.e(733328855);
+                        j0.D_2 measurePolicy = q.d_2.g(R.c_2.a.o(), true, boxComposer, 48);
+                        boxComposer.e(-1323940314);
+                        int compositeKeyHash = i_2.a(boxComposer, 0);
+                        F.x_2 localMap = boxComposer.G();
+                        l0.g_2.a_2 nodeCompanion = l0.g_2.M;
+                        G4.a_2 factory = nodeCompanion.a();
+                        G4.q_2 skippableContent = j0.v_2.a(boxModifier);
+                        if (boxComposer.v() == null) {
+                            i_2.d();
+                        }
+                        boxComposer.t();
+                        if (boxComposer.l()) {
+                            boxComposer.q(factory);
+                        } else {
+                            boxComposer.I();
+                        }
+                        F.l_2 updater = w1_2.a(boxComposer);
+                        w1_2.b(updater, measurePolicy, nodeCompanion.c());
+                        w1_2.b(updater, localMap, nodeCompanion.e());
+                        p_2 setHash = nodeCompanion.b();
+                        if (updater.l() || !H4.t_2.c(updater.f(), compositeKeyHash)) {
+                            updater.J(compositeKeyHash);
+                            updater.D(compositeKeyHash, setHash);
+                        }
+                        skippableContent.i(S0_2.a(S0_2.b(boxComposer)), boxComposer, 0);
+                        boxComposer.e(2058660585);
+                        androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
+                        // Only Primary, Secondary and Tertiary are drawn. Primary and Secondary
+                        // share the filled style, with the container color also used for the
+                        // disabled container.
+                        switch (buttonVariant) {
+                            case Primary:
+                            case Secondary:
+                                {
+                                    boxComposer.e(126999328);
+                                    boolean buttonEnabled = buttonState.isEnabled();
+                                    // Padding from the icon branch wins; null means the filled
+                                    // default.
+                                    q.J_2 filledPadding = buttonPadding == null ? D.b_2.a.c() : buttonPadding;
+                                    D.d_2.a(buttonClick, buttonModifier, buttonEnabled, buttonShape,
+                                            D.b_2.a.a(w0_2.b(buttonState.getContainerColor()),
+                                                    w0_2.b(buttonState.getContentColor()),
+                                                    w0_2.b(buttonState.getContainerColor()),
+                                                    w0_2.b(buttonState.getContentColor()), boxComposer,
+                                                    D.b_2.o << 12, 0),
+                                            null, null, filledPadding, buttonSource,
+                                            N.c_2.b(boxComposer, 1978211152, true, new ButtonLabelContent(buttonText,
+                                                    buttonState, buttonSize, buttonIcon, buttonBadges)),
+                                            boxComposer, 905969664, 96);
+                                    boxComposer.O();
+                                    break;
+                                }
+                            case Tertiary:
+                                {
+                                    boxComposer.e(127901614);
+                                    boolean buttonEnabled = buttonState.isEnabled();
+                                    // Padding from the icon branch wins; null means the
+                                    // text-button default.
+                                    q.J_2 textPadding = buttonPadding == null ? D.b_2.a.g() : buttonPadding;
+                                    D.d_2.b(buttonClick, buttonModifier, buttonEnabled, buttonShape,
+                                            D.b_2.a.i(0L, w0_2.b(buttonState.getContentColor()), 0L,
+                                                    w0_2.b(buttonState.getContentColor()), boxComposer,
+                                                    D.b_2.o << 12, 5),
+                                            null, null, textPadding, buttonSource,
+                                            N.c_2.b(boxComposer, 195234074, true, new TextButtonLabelContent(buttonText,
+                                                    buttonState, buttonSize, buttonIcon, buttonBadges)),
+                                            boxComposer, 905969664, 96);
+                                    boxComposer.O();
+                                    break;
+                                }
+                            // The group is closed before throwing, so a new ColorRole without a
+                            // branch fails here at composition.
+                            default:
+                                boxComposer.e(1666661990);
+                                boxComposer.O();
+                                throw new s4.k_2();
+                        }
+                        // Drawn after the button, so it sits above the button in the same box.
+                        ButtonKt.ButtonOverlay(boxScope, buttonState, buttonIcon, boxComposer, 6);
+                        boxComposer.O();
+                        boxComposer.P();
+                        boxComposer.O();
+                        boxComposer.O();
+                        if (F.o_2.I()) {
+                            F.o_2.T();
+                        }
+                    }
+                }
+
+                @Override
+                public Object r(Object composerArg, Object changedArg) {
+                    content((F.l_2) composerArg, ((Number) changedArg).intValue());
+                    return s4.D_2.a;
+                }
+            }), group, 6);
+            if (F.o_2.I()) {
+                F.o_2.T();
+            }
+            // Hands the resolved size to the restart registered below.
+            size2 = contentSize;
+        }
+        Q0_2 scope = group.x();
+        if (scope != null) {
+            scope.a(new MmButtonRestart(text, onClick, modifier2, enabled, contentDescription2, variant2, chroma2,
+                    loading, size2, icon2, badges2, type2, changed, changed1, defaultMask));
+        }
+    }
+
+    /**
+     * Loading text, when present, is always what gets passed to q0.t_2.Y. Without it, the
+     * description is passed only when the button is disabled. With neither, nothing is set.
+     */
+    public static final s4.D_2 setButtonSemantics(String loadingText, String description, boolean enabled,
+            q0.v_2 $this$semantics) {
+        H4.t_2.g($this$semantics, "$this$semantics");
+        if (loadingText == null) {
+            loadingText = null;
+            if (description != null && !enabled) {
+                loadingText = description;
+            }
+        }
+        if (loadingText != null) {
+            q0.t_2.Y($this$semantics, loadingText);
+        }
+        return s4.D_2.a;
+    }
+
+    /**
+     * changed | 1 sets bit 0, which the body's skip test requires to be clear.
+     */
+    public static final s4.D_2 MmButton(String text, G4.a_2 onClick, Modifier modifier, boolean enabled,
+            String contentDescription, ColorRole variant, ChromaLevel chroma, boolean loading, ChipSize size,
+            IconDefinition icon, List badges, ButtonType type, int changed, int changed1, int defaultMask,
+            F.l_2 composer, int force) {
+        MmButtonKt.MmButtonBody(text, onClick, modifier, enabled, contentDescription, variant, chroma, loading, size,
+                icon, badges, type, composer, G0_2.a(changed | 1), G0_2.a(changed1), defaultMask);
+        return s4.D_2.a;
+    }
+
+    /**
+     * Primary calls onClick. DisabledReason shows the description as a toast, but only if there is
+     * one. None does nothing, and any other mode throws.
+     */
+    public static final s4.D_2 handleClick(ButtonVisualState state, G4.a_2 onClick, String contentDescription) {
+        ClickMode mode = state.getClickMode();
+        switch (mode) {
+            case Primary:
+                {
+                    onClick.c();
+                    break;
+                }
+            case DisabledReason:
+                if (contentDescription != null) {
+                    ToastKt.showToast$default(contentDescription, null, 2, null);
+                }
+                break;
+            case None:
+                break;
+            default:
+                throw new s4.k_2();
+        }
+        return s4.D_2.a;
+    }
+
+    /**
+     * Same call as MmButton: bit 0 is set on changed before the body runs.
+     */
+    public static final s4.D_2 recomposeMmButton(String text, G4.a_2 onClick, Modifier modifier, boolean enabled,
+            String contentDescription, ColorRole variant, ChromaLevel chroma, boolean loading, ChipSize size,
+            IconDefinition icon, List badges, ButtonType type, int changed, int changed1, int defaultMask,
+            F.l_2 composer, int force) {
+        MmButtonKt.MmButtonBody(text, onClick, modifier, enabled, contentDescription, variant, chroma, loading, size,
+                icon, badges, type, composer, G0_2.a(changed | 1), G0_2.a(changed1), defaultMask);
+        return s4.D_2.a;
+    }
+
+    /**
+     * Draws an icon button. Slots follow the text button: onClick in bits 1-3 through content in
+     * 22-24. Defaults are modifier to Modifier.Companion, enabled to true, tooltip and
+     * interactionSource to null, and style to Standard. Compact goes to
+     * ButtonKt.CompactIconButton.
+     */
+    public static final void MmIconButtonBody(G4.a_2 onClick,
+                                              String contentDescription,
+                                              Modifier modifier, boolean enabled,
+                                              String tooltip, n_2 interactionSource,
+                                              IconButtonStyle style, p_2 content,
+                                              F.l_2 composer, int changed, int defaultMask) {
+        int dirty = changed;
+        H4.t_2.g(onClick, "onClick");
+        H4.t_2.g(contentDescription, "contentDescription");
+        H4.t_2.g(content, "content");
+        F.l_2 group = composer.o(181105029);
+        // Collect which arguments changed since the last composition.
+        if ((defaultMask & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = changed | (group.k(onClick) ? 4 : 2);
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= group.S(contentDescription) ? 32 : 16;
+        }
+        if ((defaultMask & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= group.S(modifier) ? 256 : 128;
+        }
+        if ((defaultMask & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= group.c(enabled) ? 2048 : 1024;
+        }
+        String tooltip2 = tooltip;
+        if ((defaultMask & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= group.S(tooltip) ? 16384 : 8192;
+        }
+        n_2 source2 = interactionSource;
+        if ((defaultMask & 32) != 0) {
+            dirty |= 196608;
+        } else if ((changed & 196608) == 0) {
+            dirty |= group.S(interactionSource) ? 131072 : 65536;
+        }
+        if ((defaultMask & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= group.S(style) ? 1048576 : 524288;
+        }
+        if ((defaultMask & 128) != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 12582912) == 0) {
+            dirty |= group.k(content) ? 8388608 : 4194304;
+        }
+        Modifier modifier2;
+        IconButtonStyle style2;
+        // 4793491 is bit 0 plus bit 3i+1 of each of the eight slots. Skipping needs bit 0 clear
+        // and no slot at 4.
+        if ((dirty & 4793491) == 4793490 && group.u()) {
+            group.C();
+            modifier2 = modifier;
+            style2 = style;
+        } else {
+            if ((defaultMask & 4) != 0) {
+                modifier2 = Modifier.Companion;
+            } else {
+                modifier2 = modifier;
+            }
+            if ((defaultMask & 8) != 0) {
+                enabled = true;
+            }
+            if ((defaultMask & 16) != 0) {
+                tooltip2 = null;
+            }
+            if ((defaultMask & 32) != 0) {
+                source2 = null;
+            }
+            if ((defaultMask & 64) != 0) {
+                style2 = IconButtonStyle.Standard;
+            } else {
+                style2 = style;
+            }
+            if (F.o_2.I()) {
+                F.o_2.U(181105029, dirty, -1, "com.example.app.ui.MmIconButton (MmButton.material.kt:144)");
+            }
+            group.e(733190482);
+            // The group opened here is closed on both paths, before the early return and right
+            // after this block.
+            if (style2 == IconButtonStyle.Compact) {
+                ButtonKt.CompactIconButton(onClick, contentDescription, modifier2, enabled, tooltip2, source2, content,
+                        group, 0x7fffe & dirty | dirty >> 3 & 0x380000);
+                group.O();
+                if (F.o_2.I()) {
+                    F.o_2.T();
+                }
+                Q0_2 scope = group.x();
+                if (scope != null) {
+                    scope.a(new MmIconButtonCompactRestart(onClick, contentDescription, modifier2, enabled, tooltip2,
+                            source2, style2, content, changed, defaultMask));
+                }
+                return;
+            }
+            group.O();
+            String reason;
+            // The tooltip serves as the disabled reason. A value rejected by P4.w_2.W counts as no
+            // reason.
+            if (tooltip2 != null && !P4.w_2.W(tooltip2)) {
+                reason = tooltip2;
+            } else {
+                reason = null;
+            }
+            boolean buttonEnabled = enabled;
+            ClickMode mode = ButtonKt.resolveClickMode(buttonEnabled, false, reason != null);
+            group.e(733211357);
+            // Created even when the caller supplies a source, so this group always holds the same
+            // slot.
+            Object rememberedSource = group.f();
+            if (rememberedSource == F.l_2.a.a()) {
+                rememberedSource = p.m_2.a();
+                group.J(rememberedSource);
+            }
+            n_2 defaultSource = (n_2) rememberedSource;
+            group.O();
+            // A caller-supplied source takes precedence over the remembered one.
+            n_2 source = source2 == null ? defaultSource : source2;
+            m.D_2 indication = (m.D_2) group.s(m.F_2.a());
+            String contentReason = reason;
+            Modifier outerModifier = modifier2;
+            n_2 contentSource = source;
+            ComposeHost.setContent(N.c_2.b(group, 431566521, true, new p_2() {
+                public static s4.D_2 callIconSemantics(String description, String reason, boolean enabled,
+                        q0.v_2 receiver) {
+                    return setIconSemantics(description, reason, enabled, receiver);
+                }
+
+                // Same dispatch as handleClick, with the tooltip reason as the toast text.
+                public static final s4.D_2 handleIconClick(ClickMode mode, G4.a_2 onClick, String reason) {
+                    switch (mode) {
+                        case Primary:
+                            {
+                                onClick.c();
+                                break;
+                            }
+                        case DisabledReason:
+                            if (reason != null) {
+                                ToastKt.showToast$default(reason, null, 2, null);
+                            }
+                            break;
+                        case None:
+                            break;
+                        default:
+                            throw new s4.k_2();
+                    }
+                    return s4.D_2.a;
+                }
+
+                // The content description is always passed to q0.t_2.K. The reason goes to
+                // q0.t_2.Y only while the button is disabled.
+                public static final s4.D_2 setIconSemantics(String description, String reason, boolean enabled,
+                        q0.v_2 $this$semantics) {
+                    H4.t_2.g($this$semantics, "$this$semantics");
+                    q0.t_2.K($this$semantics, description);
+                    if (reason != null) {
+                        if (enabled) {
+                            reason = null;
+                        }
+                        if (reason != null) {
+                            q0.t_2.Y($this$semantics, reason);
+                        }
+                    }
+                    return s4.D_2.a;
+                }
+
+                public final void content(F.l_2 innerComposer, int innerChanged) {
+                    if ((innerChanged & 3) == 2 && innerComposer.u()) {
+                        innerComposer.C();
+                    } else {
+                        if (F.o_2.I()) {
+                            F.o_2.U(431566521, innerChanged, -1,
+                                    "com.example.app.ui.MmIconButton.<anonymous> (MmButton.material.kt:167)");
+                        }
+                        innerComposer.e(-2072523757);
+                        // Rebuilt when the mode, onClick or reason changes, or when nothing is
+                        // stored yet.
+                        boolean clickChanged = innerComposer.S(mode) | innerComposer.S(onClick)
+                                | innerComposer.S(contentReason);
+                        ClickMode clickMode = mode;
+                        G4.a_2 clickTarget = onClick;
+                        String clickReason = contentReason;
+                        Object rememberedClick = innerComposer.f();
+                        if (clickChanged || rememberedClick == F.l_2.a.a()) {
+                            rememberedClick = (G4.a_2) () -> handleIconClick(clickMode, clickTarget, clickReason);
+                            innerComposer.J(rememberedClick);
+                        }
+                        G4.a_2 clickAction = (G4.a_2) rememberedClick;
+                        innerComposer.O();
+                        Modifier.Companion companion = Modifier.Companion;
+                        ButtonSizes sizes = ButtonSizes.INSTANCE;
+                        Modifier sizedModifier = androidx.compose.foundation.layout.q_2.t(companion,
+                                ((E0.h_2) v4.c_2.h(E0.h_2.s(sizes.minTouchSize(innerComposer, 6)),
+                                        E0.h_2.s(sizes.iconButtonSize(innerComposer, 6)))).G(),
+                                ((E0.h_2) v4.c_2.h(E0.h_2.s(sizes.minTouchSize(innerComposer, 6)),
+                                        E0.h_2.s(sizes.iconButtonSize(innerComposer, 6)))).G(),
+                                0.0F, 0.0F, 12, null).then(outerModifier);
+                        innerComposer.e(-2072505463);
+                        boolean semanticsChanged = innerComposer.S(contentDescription)
+                                | innerComposer.S(contentReason) | innerComposer.c(buttonEnabled);
+                        String semanticsDescription = contentDescription;
+                        String semanticsReason = contentReason;
+                        boolean semanticsEnabled = buttonEnabled;
+                        Object rememberedSemantics = innerComposer.f();
+                        if (semanticsChanged || rememberedSemantics == F.l_2.a.a()) {
+                            rememberedSemantics = (G4.l_2) receiver -> callIconSemantics(semanticsDescription,
+                                    semanticsReason, semanticsEnabled, (q0.v_2) receiver);
+                            innerComposer.J(rememberedSemantics);
+                        }
+                        G4.l_2 semantics = (G4.l_2) rememberedSemantics;
+                        innerComposer.O();
+                        Modifier buttonModifier = m.F_2.b(U.h_2.a(q0.m_2.d(sizedModifier, false, semantics, 1, null),
+                                x.g_2.f()), contentSource, indication);
+                        boolean iconEnabled = buttonEnabled;
+                        // A disabled button that has a reason stays clickable, so the
+                        // DisabledReason mode can show its toast.
+                        D.u_2.a(clickAction, buttonModifier, iconEnabled || contentReason != null, null,
+                                contentSource,
+                                N.c_2.b(innerComposer, -2067458948, true,
+                                        new IconButtonInnerContent(iconEnabled, content)),
+                                innerComposer, 196608, 8);
+                        if (F.o_2.I()) {
+                            F.o_2.T();
+                        }
+                    }
+                }
+
+                @Override
+                public Object r(Object composerArg, Object changedArg) {
+                    content((F.l_2) composerArg, ((Number) changedArg).intValue());
+                    return s4.D_2.a;
+                }
+            }), group, 6);
+
+            if (F.o_2.I()) {
+                F.o_2.T();
+            }
+            enabled = buttonEnabled;
+        }
+        Q0_2 scope = group.x();
+        if (scope != null) {
+            Modifier restartModifier = modifier2;
+            boolean restartEnabled = enabled;
+            String restartTooltip = tooltip2;
+            n_2 restartSource = source2;
+            IconButtonStyle restartStyle = style2;
+            // The restart lambda re-enters through callMmIconButtonFromLambda with the resolved
+            // values and the original changed and defaultMask.
+            scope.a((composerArg, forceArg) -> callMmIconButtonFromLambda(onClick, contentDescription,
+                    restartModifier, restartEnabled, restartTooltip, restartSource, restartStyle, content, changed,
+                    defaultMask, (F.l_2) composerArg, (Integer) forceArg));
+        }
+    }
+
+    /**
+     * changed1 is passed on as the body's defaultMask. The body receives changed with bit 0 set.
+     */
+    public static final s4.D_2 recomposeMmIconButton(G4.a_2 onClick, String contentDescription, Modifier modifier,
+            boolean enabled, String semanticsText, n_2 interactionSource, IconButtonStyle style, p_2 content,
+            int changed, int changed1, F.l_2 composer, int force) {
+        MmIconButtonBody(onClick, contentDescription, modifier, enabled, semanticsText, interactionSource, style,
+                content, composer, G0_2.a(changed | 1), changed1);
+        return s4.D_2.a;
+    }
+
+    public static final s4.D_2 mmIconButtonFromLambda(G4.a_2 onClick, String contentDescription, Modifier modifier,
+            boolean enabled, String semanticsText, n_2 interactionSource, IconButtonStyle style, p_2 content,
+            int changed, int changed1, F.l_2 composer, int force) {
+        MmIconButtonBody(onClick, contentDescription, modifier, enabled, semanticsText, interactionSource, style,
+                content, composer, G0_2.a(changed | 1), changed1);
+        return s4.D_2.a;
+    }
+}

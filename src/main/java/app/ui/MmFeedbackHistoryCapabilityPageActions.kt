@@ -1,0 +1,30 @@
+package app.ui
+
+import app.feedback.FeedbackRepository
+
+/**
+ * Null detail or reply lambdas mean those actions are absent; the default loader succeeds with an
+ * empty list.
+ */
+internal data class MmFeedbackHistoryCapabilityPageActions(
+    val onBack: () -> Unit = {},
+    val loadFeedbacks: suspend () -> Result<List<FeedbackHistoryItem>> = { Result.success(emptyList()) },
+    val loadFeedbackDetail: (suspend (Int) -> Result<FeedbackHistoryItem>)? = null,
+    val replyFeedback: (suspend (Int, String) -> Result<FeedbackHistoryItem>)? = null
+) {
+    companion object {
+        fun create(
+            controller: FeedbackRepository,
+            onBack: () -> Unit = {}
+        ): MmFeedbackHistoryCapabilityPageActions {
+            // Result.map converts only successes via toHistoryItem; repository failures pass
+            // through unchanged.
+            return MmFeedbackHistoryCapabilityPageActions(
+                onBack = onBack,
+                loadFeedbacks = { controller.fetchPage().map { items -> items.map { it.toHistoryItem() } } },
+                loadFeedbackDetail = { page -> controller.fetchFeedbackBatch(page).map { it.toHistoryItem() } },
+                replyFeedback = { index, text -> controller.fetchFeedbackDetail(index, text).map { it.toHistoryItem() } }
+            )
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+/**
+ * Value pair of a display title and a file name. Equality, hash and text form all use both fields.
+ */
+public final class MmLegalDocLink {
+    public final String fileName;
+    public final String title;
+
+    /**
+     * Arguments arrive title first and fileName second, the reverse of the field declaration
+     * order. Both pass through H4.t_2.g.
+     */
+    public MmLegalDocLink(String title, String fileName) {
+        H4.t_2.g(title, "title");
+        H4.t_2.g(fileName, "fileName");
+        this.title = title;
+        this.fileName = fileName;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getFileName() {
+        return this.fileName;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MmLegalDocLink)) {
+            return false;
+        }
+        MmLegalDocLink mmLegalDocLink = (MmLegalDocLink) obj;
+        if (!H4.t_2.c(this.title, mmLegalDocLink.title) || !H4.t_2.c(this.fileName, mmLegalDocLink.fileName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // title hash * 31 + fileName hash, in the same order as equals.
+        return (this.title.hashCode() * 31) + this.fileName.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "MmLegalDocLink(title=" + this.title + ", fileName=" + this.fileName + ")";
+    }
+}

@@ -1,0 +1,120 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Composable accessors for spacing tokens. Each reads the SpacingTokens provided through
+ * MmTheme.getLocalShape(), so values follow the nearest provider in the composition.
+ */
+public final class MmSpacing {
+
+    public static final int DEFAULT_KEY = 0;
+
+    public static final MmSpacing INSTANCE = new MmSpacing();
+
+    /**
+     * The argument i only feeds the trace event. The result depends solely on the current
+     * composition local.
+     */
+    public final float getLarge(Composer composer, int i) {
+        composer.startReplaceableGroup(1611416428);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1611416428, i, -1, "com.drarinex.fire.ui.MmSpacing.<get-L> (MmTheme.kt:757)");
+        }
+        // The cast throws ClassCastException if the local holds anything other than SpacingTokens.
+        float l = ((SpacingTokens) composer.consume(MmTheme.getLocalShape())).getL();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceableGroup();
+        return l;
+    }
+
+    public final float getMedium(Composer composer, int i) {
+        composer.startReplaceableGroup(-1984630452);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1984630452, i, -1, "com.drarinex.fire.ui.MmSpacing.<get-M> (MmTheme.kt:756)");
+        }
+        float m = ((SpacingTokens) composer.consume(MmTheme.getLocalShape())).getM();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceableGroup();
+        return m;
+    }
+
+    /**
+     * The page-level horizontal value is taken from the same token object as the size steps.
+     */
+    public final float getPageHorizontal(Composer composer, int i) {
+        composer.startReplaceableGroup(1404253388);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1404253388, i, -1, "com.drarinex.fire.ui.MmSpacing.<get-PageH> (MmTheme.kt:759)");
+        }
+        float pageH = ((SpacingTokens) composer.consume(MmTheme.getLocalShape())).getPageH();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceableGroup();
+        return pageH;
+    }
+
+    /**
+     * The page-level vertical counterpart of getPageHorizontal, read from the same token object.
+     */
+    public final float getPageVertical(Composer composer, int i) {
+        composer.startReplaceableGroup(754896396);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(754896396, i, -1, "com.drarinex.fire.ui.MmSpacing.<get-PageV> (MmTheme.kt:760)");
+        }
+        float pageV = ((SpacingTokens) composer.consume(MmTheme.getLocalShape())).getPageV();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceableGroup();
+        return pageV;
+    }
+
+    public final float getSmall(Composer composer, int i) {
+        composer.startReplaceableGroup(-2086075252);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2086075252, i, -1, "com.drarinex.fire.ui.MmSpacing.<get-S> (MmTheme.kt:755)");
+        }
+        float s = ((SpacingTokens) composer.consume(MmTheme.getLocalShape())).getS();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceableGroup();
+        return s;
+    }
+
+    /**
+     * Each getter uses a distinct group key; reusing one across getters would mix their groups.
+     */
+    public final float getExtraLarge(Composer composer, int i) {
+        composer.startReplaceableGroup(787520890);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(787520890, i, -1, "com.drarinex.fire.ui.MmSpacing.<get-XL> (MmTheme.kt:758)");
+        }
+        float xl = ((SpacingTokens) composer.consume(MmTheme.getLocalShape())).getXl();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceableGroup();
+        return xl;
+    }
+
+    public final float getExtraSmall(Composer composer, int i) {
+        composer.startReplaceableGroup(-1530502008);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1530502008, i, -1, "com.drarinex.fire.ui.MmSpacing.<get-XS> (MmTheme.kt:754)");
+        }
+        float xs = ((SpacingTokens) composer.consume(MmTheme.getLocalShape())).getXs();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceableGroup();
+        return xs;
+    }
+}

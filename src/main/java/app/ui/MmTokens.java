@@ -1,0 +1,28 @@
+package app.ui;
+
+import S4.CoroutineDispatcher;
+import S4.Dispatchers;
+
+public final class MmTokens {
+    public static final MmTokens INSTANCE = new MmTokens();
+    /**
+     * Both dispatchers are created once, when the class loads, and every caller shares them
+     * through this class.
+     */
+    public static final CoroutineDispatcher dispatcher = Dispatchers.b();
+    // Shared dispatcher limited to four parallel tasks
+    public static final CoroutineDispatcher limitedDispatcher = Dispatchers.a().h0(4);
+    public static final int $stable;
+
+    static {
+        $stable = 8;
+    }
+
+    public final CoroutineDispatcher getLimitedDispatcher() {
+        return limitedDispatcher;
+    }
+
+    public final CoroutineDispatcher getDispatcher() {
+        return dispatcher;
+    }
+}

@@ -1,0 +1,160 @@
+package app.ui
+
+import T0.E_2
+import T0.S_2
+import T0.y_2
+import android.app.UiModeManager
+import android.content.Context
+import android.content.res.Configuration
+import android.graphics.drawable.ColorDrawable
+import android.os.Build
+import androidx.activity.ComponentActivity
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import app.core.PreferenceStore
+import m.n_2
+import q.a0_2
+import q.h0_2
+
+@Composable
+fun applyPlatformThemeMode(mode: ThemeMode, darkTheme: Boolean, colorScheme: MmColorScheme) {
+}
+
+@Composable
+fun applyPlatformSystemBars(style: SystemBarsStyle) {
+    val context = LocalContext.current
+
+    LaunchedEffect(style) {
+        // Only an activity owns a window whose bars can be styled.
+        val activity = context as? ComponentActivity ?: return@LaunchedEffect
+        applyActivitySystemBars(activity, style)
+    }
+}
+
+private fun applyActivitySystemBars(activity: ComponentActivity, style: SystemBarsStyle) {
+    applySystemBarStyle(activity, style)
+}
+
+fun setNightMode(context: Context, mode: ThemeMode) {
+    // setApplicationNightMode exists only from API 31, so older devices keep their current night
+    // mode and nothing is changed here.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return
+    val uiModeManager = context.getSystemService(UiModeManager::class.java) ?: return
+    val nightMode = when (mode) {
+        ThemeMode.Light -> UiModeManager.MODE_NIGHT_NO
+        ThemeMode.Dark -> UiModeManager.MODE_NIGHT_YES
+        // System hands the light or dark choice back to the device setting instead of pinning one.
+        ThemeMode.System -> UiModeManager.MODE_NIGHT_AUTO
+    }
+    uiModeManager.setApplicationNightMode(nightMode)
+}
+
+/**
+ * Paints the window background with neutral10 from whichever scheme matches the resolved mode, and
+ * sets the bar icons to contrast with it.
+ */
+fun applyInitialTheme(activity: ComponentActivity) {
+    val theme = MmThemeLocals.currentTheme()
+    val mode = storedThemeModeOrDefault(activity, theme.themeSettingsKey)
+    // The night mode is set before dark is resolved, and both use the same stored mode.
+    setNightMode(activity, mode)
+    val isDark = isDarkModeActive(activity, mode)
+    val backgroundColor = if (isDark) {
+        theme.darkColorScheme.neutral10
+    } else {
+        theme.lightColorScheme.neutral10
+    }
+    applyWindowBackground(activity, isDark, backgroundColor)
+}
+
+fun applyWindowBackground(activity: ComponentActivity, isDark: Boolean, color: Int) {
+    activity.window.setBackgroundDrawable(ColorDrawable(color))
+    applyBarIconMode(activity, isDark)
+}
+
+fun applyBarIconMode(activity: ComponentActivity, isDark: Boolean) {
+    // A dark background gets light bar icons and a light background gets dark ones.
+    val iconStyle = if (isDark) BarIconStyle.Light else BarIconStyle.Dark
+    applySystemBarStyle(
+        activity = activity,
+        style = SystemBarsStyle(
+            statusBarVisible = true,
+            statusBarIconStyle = iconStyle,
+            navigationBarVisible = true,
+            navigationBarIconStyle = iconStyle,
+        ),
+    )
+}
+
+fun applySystemBarStyle(activity: ComponentActivity, style: SystemBarsStyle) {
+    // Edge-to-edge is enabled first; the visibility calls that follow act on the same window.
+    activity.enableEdgeToEdge(
+        style.statusBarIconStyle.toSystemBarStyle(),
+        style.navigationBarIconStyle.toSystemBarStyle(),
+    )
+    val windowInsetsController = E_2.a(
+        activity.window,
+        activity.window.decorView,
+    )
+    windowInsetsController.d(2)
+    if (style.statusBarVisible) {
+        windowInsetsController.e(S_2.m_2.g())
+    } else {
+        windowInsetsController.a(S_2.m_2.g())
+    }
+    if (style.navigationBarVisible) {
+        windowInsetsController.e(S_2.m_2.f())
+    } else {
+        windowInsetsController.a(S_2.m_2.f())
+    }
+    y_2.y(activity.window.decorView)
+    // Repeat once the decor view has processed the pending changes.
+    activity.window.decorView.post {
+        refreshInsets(activity)
+    }
+}
+
+private fun refreshInsets(activity: ComponentActivity) {
+    y_2.y(activity.window.decorView)
+}
+
+@Composable
+fun isMmSystemInDarkTheme(): Boolean = n_2.a()
+
+@Composable
+fun mmStatusBarInsetsForLayout(): a0_2 = h0_2.e(a0_2.a)
+
+/**
+ * Light and Dark ignore the configuration, and only System reads it.
+ */
+fun isDarkModeActive(context: Context, mode: ThemeMode): Boolean = when (mode) {
+    ThemeMode.Light -> false
+    ThemeMode.Dark -> true
+    // Only the UI_MODE_NIGHT_YES bits count as dark, so an undefined night mode resolves to light.
+    ThemeMode.System -> (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+}
+
+fun readStoredThemeMode(context: Context, settingsKey: String, defaultMode: ThemeMode): ThemeMode {
+    val stored = PreferenceStore.getString(
+        key = settingsKey,
+        default = defaultMode.name,
+    )
+    // valueOf throws on an unknown name, so a stored value that matches no ThemeMode falls back to
+    // defaultMode.
+    return runCatching { ThemeMode.valueOf(stored) }.getOrDefault(defaultMode)
+}
+
+fun storedThemeModeOrDefault(
+    context: Context,
+    settingsKey: String = MmThemeLocals.currentTheme().themeSettingsKey,
+    defaultMode: ThemeMode = ThemeMode.System,
+): ThemeMode = readStoredThemeMode(context, settingsKey, defaultMode)
+
+private fun BarIconStyle.toSystemBarStyle(): SystemBarStyle = when (this) {
+    BarIconStyle.Dark -> SystemBarStyle.b(0, 0)
+    // Scrim 0 is fully transparent, and this style draws light icons.
+    BarIconStyle.Light -> SystemBarStyle.dark(0)
+}

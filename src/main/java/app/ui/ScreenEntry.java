@@ -1,0 +1,69 @@
+package app.ui;
+
+import G4.p_2;
+
+/**
+ * The constructor rejects a null key, onBack, backgroundScene or content. The flags and scene get
+ * defaults only through the masked constructor.
+ */
+public final class ScreenEntry {
+   public static final int $stable = 0;
+   public final String key;
+   public final G4.a_2 onBack;
+   public final boolean transitionable;
+   public final boolean persistent;
+   public final SceneType backgroundScene;
+   public final boolean overlay;
+   public final p_2 content;
+
+   public ScreenEntry(String key, G4.a_2 onBack, boolean transitionable, boolean persistent, SceneType backgroundScene, boolean overlay, p_2 content) {
+      H4.t_2.g(key, "key");
+      H4.t_2.g(onBack, "onBack");
+      H4.t_2.g(backgroundScene, "backgroundScene");
+      H4.t_2.g(content, "content");
+      this.key = key;
+      this.onBack = onBack;
+      this.transitionable = transitionable;
+      this.persistent = persistent;
+      this.backgroundScene = backgroundScene;
+      this.overlay = overlay;
+      this.content = content;
+   }
+
+   public final String getKey() {
+      return this.key;
+   }
+
+   public final G4.a_2 getOnBack() {
+      return this.onBack;
+   }
+
+   public final boolean getTransitionable() {
+      return this.transitionable;
+   }
+
+   public final boolean getPersistent() {
+      return this.persistent;
+   }
+
+   public final SceneType getBackgroundScene() {
+      return this.backgroundScene;
+   }
+
+   public final boolean getOverlay() {
+      return this.overlay;
+   }
+
+   public final p_2 getContent() {
+      return this.content;
+   }
+
+   // Uses the default value for every argument whose bit is set in mask.
+   public ScreenEntry(String key, G4.a_2 onBack, boolean transitionable, boolean persistent, SceneType backgroundScene, boolean overlay, p_2 content, int mask, H4.k_2 marker) {
+      // Bits 4, 8, 16 and 32 set transitionable and persistent to true, backgroundScene to
+      // SceneType.Ordinary and overlay to false. key, onBack and content have no default. Example:
+      // mask 12 forces both true flags.
+      this(key, onBack, (mask & 4) != 0 ? true : transitionable, (mask & 8) != 0 ? true : persistent,
+            (mask & 16) != 0 ? SceneType.Ordinary : backgroundScene, (mask & 32) != 0 ? false : overlay, content);
+   }
+}

@@ -1,0 +1,89 @@
+package app.ui
+
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.math.abs
+
+fun swipeGestureHandler(
+    onCancel: () -> Unit,
+    threshold: Float,
+    onDirectionLocked: () -> Unit,
+    onDrag: (Orientation, Float) -> Unit,
+    onEnd: (Orientation, Float) -> Unit,
+): suspend AwaitPointerEventScope.() -> Unit = {
+    var direction: Orientation? = null
+    var velocity = 0f
+    var accumulatedHorizontal = 0f
+    var accumulatedVertical = 0f
+    var locked = false
+
+    val first = awaitFirstDown(requireUnconsumed = false)
+    var previous = first.i()
+    var previousTimeMillis = first.p()
+
+    while (true) {
+        val changes = awaitPointerEvent().c()
+        val released = changes.none { it.j() }
+        val pressed = changes.count { it.j() }
+        // A second pointer cancels an active drag and blocks locking for the rest of the gesture,
+        // so onEnd never fires.
+        if (pressed > 1) {
+            if (direction != null) onCancel()
+            locked = true
+            direction = null
+        } else {
+            changes.firstOrNull()?.let { current ->
+                if (g0.p_2.j(current)) {
+                    val dx = W.f_2.o(current.i()) - W.f_2.o(current.l())
+                    val dy = W.f_2.p(current.i()) - W.f_2.p(current.l())
+                    // Clamped to 1 ms so equal timestamps can't divide by zero.
+                    val deltaMillis = (current.p() - previousTimeMillis).coerceAtLeast(1L)
+                    previousTimeMillis = current.p()
+
+                    // Locks onto an axis once the accumulated drag passes the threshold, otherwise gives up
+                    if (direction == null && !locked) {
+                        if (!current.q()) {
+                            accumulatedHorizontal += dx
+                            accumulatedVertical += dy
+                            if (abs(accumulatedHorizontal) > threshold || abs(accumulatedVertical) > threshold) {
+                                direction = when {
+                                    // Only positive drags lock, and the axis must lead by 15%:
+                                    // threshold 10, dx 12, dy 10 locks Horizontal since 12 > 11.5.
+                                    accumulatedHorizontal > 0f && abs(accumulatedHorizontal) > abs(accumulatedVertical) * 1.15f -> Orientation.Horizontal
+                                    accumulatedVertical > 0f && abs(accumulatedVertical) > abs(accumulatedHorizontal) * 1.15f -> Orientation.Vertical
+                                    else -> null
+                                }
+                                if (direction != null) {
+                                    onDirectionLocked()
+                                } else {
+                                    // Negative or diagonal drags give up for the whole gesture.
+                                    locked = true
+                                }
+                            }
+                        } else {
+                            locked = true
+                        }
+                    }
+
+                    direction?.let { currentDirection ->
+                        val delta = if (currentDirection == Orientation.Horizontal) dx else dy
+                        val position = if (currentDirection == Orientation.Horizontal) W.f_2.o(current.i()) else W.f_2.p(current.i())
+                        val previousPosition = if (currentDirection == Orientation.Horizontal) W.f_2.o(previous) else W.f_2.p(previous)
+                        // Per-millisecond change times 1000 gives units per second.
+                        val instant = (position - previousPosition) / deltaMillis * 1_000f
+                        // Smoothed 65/35: velocity 100 and instant 200 give 135.
+                        velocity = velocity * 0.65f + instant * 0.35f
+                        onDrag(currentDirection, delta)
+                        current.a()
+                    }
+
+                    previous = current.i()
+                }
+            }
+        }
+        // Checked after processing so the last move still reaches onDrag.
+        if (released) break
+    }
+
+    direction?.let { activeDirection -> onEnd(activeDirection, velocity) }
+}

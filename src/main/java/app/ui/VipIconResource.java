@@ -1,0 +1,45 @@
+package app.ui;
+
+import X.C1_2;
+import X.N_2;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+public abstract class VipIconResource {
+    /**
+     * Returns null when the placeholder bytes fail to decode.
+     */
+    public static final C1_2 rememberVipIconBitmap(boolean active, Composer composer, int changed) {
+        composer.startReplaceableGroup(262283474);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(262283474, changed, -1, "com.example.fire.ui.rememberMmVipIconBitmap (MmVipIconResource.android.kt:9)");
+        }
+        composer.startReplaceableGroup(1501433060);
+        // Decode again only when the flag differs from the remembered one
+        boolean invalid = (((changed & 14) ^ 6) > 4 && composer.changed(active)) || (changed & 6) == 4;
+        Object cached = composer.rememberedValue();
+        if (invalid || cached == Composer.Companion.getEmpty()) {
+            byte[] bytes = PlaceholderImages.placeholderFor(active);
+            cached = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            // A failed decode stores null. Because null is not the empty marker, decoding is not
+            // retried until active changes.
+            if (cached != null) {
+                cached = N_2.c((Bitmap) cached);
+            } else {
+                cached = null;
+            }
+            composer.updateRememberedValue(cached);
+        }
+        C1_2 iconBitmap = (C1_2) cached;
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceableGroup();
+        return iconBitmap;
+    }
+}

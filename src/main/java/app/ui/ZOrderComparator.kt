@@ -1,0 +1,9 @@
+package app.ui
+
+/**
+ * Lower rank sorts first and draws underneath. Both arguments must be LayerEntry.
+ */
+class ZOrderComparator : Comparator<Any> {
+    override fun compare(o: Any, o1: Any): Int =
+        compareValues((o as LayerEntry).type().rank(), (o1 as LayerEntry).type().rank())
+}

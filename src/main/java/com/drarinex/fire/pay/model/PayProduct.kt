@@ -1,0 +1,27 @@
+package com.drarinex.fire.pay.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so payloads missing any key still decode; absent strings become
+ * empty, which effectivePromotionTotal treats as no promotion.
+ */
+@Serializable
+data class PayProduct(
+    val sku: String = "",
+    val productType: ProductType = ProductType.VIP_ENTITLEMENT,
+    val grantCredits: Long = 0,
+    val total: String = "",
+    val desc: String = "",
+    val promotionTotal: String = "",
+    val productId: String = "",
+    val promotionDesc: String = "",
+    val storeDisplayPrice: String = "",
+    val storeOriginalDisplayPrice: String = "",
+    val storePromotionDisplayPrice: String = "",
+    val pricing: PayProductPricing? = null,
+    val storeDisplayName: String = ""
+) {
+    // Promotion total, falling back to the regular total when no promotion is set.
+    val effectivePromotionTotal: String get() = promotionTotal.ifEmpty { total }
+}

@@ -1,0 +1,28 @@
+package com.talretix.media
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+
+internal object DateRangeState {
+    // Count of guarded blocks currently running; never drops below zero.
+    private val assetsImportActiveCount = MutableStateFlow(0)
+
+    /**
+     * Returns at once if no guarded block is running; otherwise suspends until all have finished.
+     */
+    suspend fun awaitAssetsImportIdle() {
+        assetsImportActiveCount.first { count -> count == 0 }
+    }
+
+    suspend fun <T> runGuarded(block: suspend () -> T): T = coroutineScope {
+        assetsImportActiveCount.update { count -> count + 1 }
+        try {
+            block()
+        } finally {
+            // In finally so a failed or cancelled block still releases its count.
+            assetsImportActiveCount.update { count -> (count - 1).coerceAtLeast(0) }
+        }
+    }
+}

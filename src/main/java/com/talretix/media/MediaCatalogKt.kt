@@ -1,0 +1,124 @@
+package com.talretix.media
+
+import app.concurrency.Dispatchers
+import app.core.FileLogger
+import app.media.AssetFactUpdate
+import app.media.MediaAssetFormatEntry
+import app.media.MediaCacheFactory
+import app.media.MediaLibraryCheckpoint
+import app.media.MediaLibraryServices
+import app.media.PermissionChecks
+import app.media.RequestLimiter
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns only the catalog; the refresher built alongside it is dropped, so callers needing the
+ * scheduler use buildCatalog.
+ */
+fun createCatalog(
+    mediaProvider: PhotoChangeSource,
+    appContext: Any? = null,
+    ioScope: CoroutineScope? = null,
+    ioDispatcher: Dispatchers? = null,
+    logger: (String) -> Unit = { message ->
+        FileLogger.debug("MediaCatalog", message)
+    },
+): MediaLibrary {
+    return buildCatalog(
+        mediaProvider = mediaProvider,
+        appContext = appContext,
+        ioScope = ioScope,
+        ioDispatcher = ioDispatcher,
+        logger = logger,
+    ).catalog
+}
+
+fun buildCatalog(
+    mediaProvider: PhotoChangeSource,
+    appContext: Any?,
+    ioScope: CoroutineScope?,
+    ioDispatcher: Dispatchers?,
+    logger: (String) -> Unit,
+): MediaLibraryServices {
+    val mediaProviderAdapter = MediaProviderAdapter(
+        delegate = mediaProvider,
+    )
+    val mediaCache = MediaCacheFactory.createMediaCache(
+        context = appContext,
+        dispatcher = ioDispatcher,
+    )
+    // Assigned inside also below, before initialize; onPersisted and onSourceAssetsChanged read
+    // it, so either firing before that assignment throws UninitializedPropertyAccessException.
+    lateinit var catalog: MediaCatalog
+    val catalogRead = MediaFileReader.createSource(appContext)
+    val onPersisted: suspend (MediaLibraryCheckpoint) -> Unit = { key ->
+        catalog.loadCheckpoint(checkpoint = key)
+    }
+    val catalogRelay = CatalogRefresher(
+        repository = mediaCache,
+        mediaProvider = mediaProvider,
+        mediaFileReader = catalogRead,
+        onPersisted = onPersisted,
+        ioScope = RequestLimiter.mainScope,
+        reportAssets = { entries ->
+            DateRangeState.update(
+                entries.map { entry ->
+                    AssetFactUpdate(
+                        entry.asset.assetId,
+                        entry.asset.sourceVersion,
+                        entry.fact.factKey(),
+                    )
+                },
+            )
+        },
+    )
+    val onSourceAssetsChanged: suspend (List<MediaAssetFormatEntry>) -> Unit = { assets ->
+        catalog.addEntries(entries = assets)
+    }
+    val mediaState = CatalogObserver(
+        repository = mediaCache,
+        mediaProvider = mediaProvider,
+        onSourceAssetsChanged = onSourceAssetsChanged,
+    )
+    val imageFreshnessReader = MediaFileReader.createSource(appContext)
+    val imageFingerprint: AnimationSummaryProvider = MediaRepository::cachedAnimationProbe
+    val providerState = DateRangeState::publishSystemLibraryChange
+    val currentVersion: CurrentLibraryVersion = { DateRangeState.version().value }
+    val invalidateKeys: AnimationRefreshInvalidator = { keys ->
+        DateRangeState.invalidate(snapshotKeys = keys, kind = DateRangeState.Invalidation.Kind.Animation)
+    }
+    // A suspend lambda, so permission is checked on every call rather than once when the catalog
+    // is built.
+    val needsFullScan = suspend { PermissionChecks.isPermissionGranted(mediaProvider) }
+    val sources = CatalogSources(
+        mediaFileReader = imageFreshnessReader,
+        imageFingerprint = imageFingerprint,
+        mediaCache = mediaCache,
+        providerState = providerState,
+        currentVersion = currentVersion,
+        invalidater = invalidateKeys,
+        needsFullScan = needsFullScan,
+    )
+    // The catalog gets the refresher only when the provider tracks at least one volume, while the
+    // returned services always carry it. Without ioDispatcher, work falls back to
+    // RequestLimiter.secondaryScope.
+    return MediaLibraryServices(
+        catalog = MediaCatalog(
+            store = mediaCache,
+            adapter = mediaProviderAdapter,
+            mediaProvider = mediaProvider,
+            scope = ioScope,
+            mediaState = mediaState,
+            emitSchedule = logger,
+            scheduler = catalogRelay.takeIf { mediaProvider.trackedVolumes.isNotEmpty() },
+            dispatcher = ioDispatcher?.dispatcher ?: RequestLimiter.secondaryScope,
+            sources = sources,
+        ).also { catalogHandle ->
+            catalog = catalogHandle
+            // Runs after catalog is assigned, so callbacks triggered during initialization already
+            // reach this instance.
+            catalogHandle.initialize()
+        },
+        scheduler = catalogRelay,
+    )
+}

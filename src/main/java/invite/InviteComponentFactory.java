@@ -1,0 +1,20 @@
+package invite;
+
+import app.coroutines.Dispatchers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.http.HttpClient;
+
+public abstract class InviteComponentFactory {
+    public static final InviteComponent createInviteComponent(HttpClient httpClient, Dispatchers dispatchers) {
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+
+        InviteService service = new InviteService(httpClient, null, 2, null);
+
+        InviteViewModel viewModel = new InviteViewModel(service, dispatchers, null, null, null, 28, null);
+
+        return new InviteComponent(service, viewModel);
+    }
+}

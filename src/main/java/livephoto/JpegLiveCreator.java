@@ -1,0 +1,170 @@
+package livephoto;
+
+import android.util.Log;
+import android.util.Pair;
+
+import xmp.XmpDocument;
+import xmp.XmpDocumentFactory;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Rewrites the JPEG with motion photo XMP and an adjusted MPF, then appends the video to the same
+ * output.
+ */
+public class JpegLiveCreator {
+  public JpegLiveWriter writer;
+  public InputStream videoStream;
+  public int videoLength = 0;
+
+  /**
+   * Any null argument throws NullPointerException. The output file is opened and truncated here.
+   */
+  public JpegLiveCreator(InputStream jpegStream, InputStream vidStream, File outputFileName) throws IOException {
+    if (jpegStream == null || vidStream == null || outputFileName == null) {
+      throw new NullPointerException("inputStream is null");
+    }
+    this.videoStream = vidStream;
+    this.writer = new JpegLiveWriter(jpegStream, outputFileName);
+  }
+
+  /**
+   * Safe to call twice; the writer reference is cleared after the first close.
+   */
+  public void close() {
+    if (this.writer != null) {
+      this.writer.close();
+      this.writer = null;
+    }
+
+    FileUtils.closeQuietly(this.videoStream);
+  }
+
+  /**
+   * Times arrive in milliseconds and are stored in microseconds. For example, trimStart 100 and
+   * length 2000 give trimEnd 2100000. A negative presentation time is stored as -1.
+   */
+  public final void fillXmpMetadata(MotionPhotoInfo xmpMetaData, int trimStartMsec, int trimLengthMsec, int presentationTSMsec, String vidMimeType, int vidLength) {
+    xmpMetaData.setMotionPhoto(1);
+    xmpMetaData.setVersion(1);
+    if (presentationTSMsec < 0) {
+      xmpMetaData.setPresentationTimestampUs(-1L);
+    } else {
+      xmpMetaData.setPresentationTimestampUs(presentationTSMsec * 1000L);
+    }
+
+	xmpMetaData.setVideoIndex(vidLength);
+    xmpMetaData.setTrimStartUs(trimStartMsec * 1000L);
+    xmpMetaData.setTrimEndUs((trimStartMsec + trimLengthMsec) * 1000L);
+    List<MotionPhotoInfo.MediaItem> mediaItems = xmpMetaData.getItems();
+    if (mediaItems == null) {
+      mediaItems = new ArrayList();
+      mediaItems.add(new MotionPhotoInfo.MediaItem("image/jpeg", "Primary", 0, 0));
+      mediaItems.add(new MotionPhotoInfo.MediaItem(vidMimeType, "MotionPhoto", vidLength, 0));
+      xmpMetaData.setItems((List)mediaItems);
+    } else {
+      // Every existing MotionPhoto item gets the new mime and length. A missing Primary or
+      // MotionPhoto item is added.
+      boolean hasMotionPhotoItem = false;
+      boolean hasPrimaryItem = false;
+      Iterator itemIterator = ((List)mediaItems).iterator();
+
+      while(itemIterator.hasNext()) {
+        MotionPhotoInfo.MediaItem tmpItem = (MotionPhotoInfo.MediaItem)itemIterator.next();
+        if ("MotionPhoto".equals(tmpItem.getSemantic())) {
+          tmpItem.setMime(vidMimeType);
+          tmpItem.setLength(vidLength);
+          hasMotionPhotoItem = true;
+        } else if ("Primary".equals(tmpItem.getSemantic())) {
+          hasPrimaryItem = true;
+        }
+      }
+
+      if (!hasMotionPhotoItem) {
+        ((List)mediaItems).add(new MotionPhotoInfo.MediaItem(vidMimeType, "MotionPhoto", vidLength, 0));
+      }
+
+      if (!hasPrimaryItem) {
+        ((List)mediaItems).add(new MotionPhotoInfo.MediaItem("image/jpeg", "Primary", 0, 0));
+      }
+
+      xmpMetaData.setItems((List)mediaItems);
+    }
+
+  }
+
+  /**
+   * XMP must be updated before MPF, because the MPF offset uses the XMP offset set by updateXmp.
+   * The video must be written after this so it follows the JPEG.
+   */
+  public boolean writeLivePhoto(int trimStartMsec, int trimLengthMsec, int presentationTSMsec, String vidMimeType) {
+    if (!this.writeXmp(trimStartMsec, trimLengthMsec, presentationTSMsec, vidMimeType)) {
+      Log.e("MDC_JpegLiveCreate", "writeJpegXmp error");
+      return false;
+    } else if (!this.writeMpf()) {
+      Log.e("MDC_JpegLiveCreate", "writeJpegMpf error");
+      return false;
+    } else {
+      return this.writer.writeJpeg();
+    }
+  }
+
+  /**
+   * A JPEG without MPF is not an error.
+   */
+  public final boolean writeMpf() {
+    MpfData mpfObj = this.writer.getMpf();
+    if (mpfObj == null) {
+      return true;
+    } else {
+      SectionWriter.updateMpfOffset(mpfObj, this.writer.getXmpOffset());
+      return this.writer.updateMpf(mpfObj);
+    }
+  }
+
+  public final boolean writeXmp(int trimStartMsec, int trimLengthMsec, int presentationTSMsec, String vidMimeType) {
+    try {
+      // The video length put into the XMP comes from available(), read before the video is
+      // written.
+      this.videoLength = this.videoStream.available();
+    } catch (IOException e) {
+      Log.w("MDC_JpegLiveCreate", "error:" + e.getMessage());
+      return false;
+    }
+
+    Pair<XmpDocument, MotionPhotoInfo> xmpPair = this.writer.getXmp();
+    MotionPhotoInfo xmpMetaData = xmpPair == null ? null : xmpPair.second;
+    if (xmpMetaData == null) {
+      xmpMetaData = MotionPhotoInfo.create(trimStartMsec, trimLengthMsec, presentationTSMsec, vidMimeType, this.videoLength);
+    } else {
+      this.fillXmpMetadata((MotionPhotoInfo)xmpMetaData, trimStartMsec, trimLengthMsec, presentationTSMsec, vidMimeType, this.videoLength);
+    }
+
+    XmpDocument xmpDoc = null;
+    if (xmpPair != null) {
+      xmpDoc = xmpPair.first;
+    }
+    XmpDocument xmpDocument = xmpDoc == null ? XmpDocumentFactory.create() : xmpDoc;
+    xmpDocument = XmpWriter.updateXmpMeta(xmpDocument, (MotionPhotoInfo)xmpMetaData);
+    return this.writer.updateXmp(xmpDocument);
+  }
+
+  public boolean writeVideo() {
+    if (this.videoStream == null) {
+      Log.w("MDC_JpegLiveCreate", "videoStream is null");
+      return false;
+    } else {
+      try {
+        return this.writer.writeVideo(this.videoStream);
+      } catch (IOException e) {
+        Log.e("MDC_JpegLiveCreate", "writeVideoData error:" + e.getMessage());
+        return false;
+      }
+    }
+  }
+}

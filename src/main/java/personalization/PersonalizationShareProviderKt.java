@@ -1,0 +1,142 @@
+package personalization;
+
+import F.Composer;
+import F.ComposerKt;
+import F.DisposableEffectResult;
+import F.DisposableEffectScope;
+import F.EffectsKt;
+import F.SnapshotStateKt;
+import F.State;
+
+import G4.Function2;
+
+import H4.Intrinsics;
+import H4.q_2;
+
+import app.share.ShareProvider;
+
+/**
+ * Builds the share provider that opens the personalization editor from a share flow.
+ */
+public abstract class PersonalizationShareProviderKt {
+    public static final boolean rememberPersonalizationShareProvider$lambda$0(State $isVisible$delegate) {
+        return ((Boolean) $isVisible$delegate.getValue()).booleanValue();
+    }
+
+    public static final G4.Function1 rememberPersonalizationShareProvider$lambda$1(State $onOpen$delegate) {
+        return (G4.Function1) $onOpen$delegate.getValue();
+    }
+
+    /**
+     * Sharing is offered only while the entry is visible, the controller can generate a photo, and
+     * the editor is not already active.
+     */
+    public static final boolean rememberPersonalizationShareProvider$lambda$3(CoverController $controller, EditorSession $state, State $isVisible$delegate) {
+        return rememberPersonalizationShareProvider$lambda$0($isVisible$delegate) && $controller.getCanGeneratePhoto() && !$state.isActive();
+    }
+
+    /**
+     * Reads onOpen through State, so the latest callback runs without rebuilding the provider.
+     */
+    public static final boolean rememberPersonalizationShareProvider$lambda$4(State $onOpen$delegate, ReleaseOnce input) {
+        Intrinsics.g(input, "input");
+        return ((Boolean) rememberPersonalizationShareProvider$lambda$1($onOpen$delegate).invoke(input)).booleanValue();
+    }
+
+    public static final DisposableEffectResult rememberPersonalizationShareProvider$lambda$5(ShareInputProvider $provider, DisposableEffectScope DisposableEffect) {
+        Intrinsics.g(DisposableEffect, "$this$DisposableEffect");
+        return new ShareProviderDisposable($provider);
+    }
+
+    /**
+     * Returns null when the entry is not visible or controller is null. Otherwise it returns a
+     * provider kept across recompositions until controller or state changes.
+     */
+    public static final ShareProvider rememberPersonalizationShareProvider(final CoverController controller, final EditorSession state, final G4.Function1 onOpen, Composer $composer, final int $changed) {
+        ShareInputProvider shareInputProvider;
+        Intrinsics.g(state, "state");
+        Intrinsics.g(onOpen, "onOpen");
+        $composer.e(-820472088);
+        if (ComposerKt.I()) {
+            ComposerKt.U(-820472088, $changed, -1, "com.example.fire.personalization.rememberPersonalizationShareProvider (PersonalizationShareProvider.kt:19)");
+        }
+        State isVisible$delegate = SnapshotStateKt.q(PersonalizationEntry.rememberEntryVisible(controller, $composer, $changed & 14), $composer, 0);
+        if (!rememberPersonalizationShareProvider$lambda$0(isVisible$delegate)) {
+            if (ComposerKt.I()) {
+                ComposerKt.T();
+            }
+            $composer.O();
+            return null;
+        }
+        // onOpen is held as State because the provider created below outlives individual
+        // recompositions.
+        final State onOpen$delegate = SnapshotStateKt.q(onOpen, $composer, ($changed >> 6) & 14);
+        $composer.e(-948394344);
+        final State isVisible$delegate2 = isVisible$delegate;
+        // The $changed bits for state let the composer skip comparing state when the caller
+        // already reports it as changed or unchanged.
+        boolean changed$iv = $composer.S(controller) | ((($changed & 112) ^ 48) > 32 && $composer.S(state)) | (($changed & 48) == 32);
+        Object f$iv = $composer.f();
+        if (changed$iv || f$iv == Composer.a.a()) {
+            if (controller != null) {
+                // isVisible is passed as State, so the availability check reads the current
+                // visibility rather than the value at creation.
+                shareInputProvider = new ShareInputProvider(() -> rememberPersonalizationShareProvider$lambda$3(controller, state, isVisible$delegate2), new PreparePhotoInputReference(controller), new G4.Function1() {
+                    @Override // G4.Function1
+                    public final Object invoke(Object obj) {
+                        boolean rememberPersonalizationShareProvider$lambda$4;
+                        rememberPersonalizationShareProvider$lambda$4 = PersonalizationShareProviderKt.rememberPersonalizationShareProvider$lambda$4(onOpen$delegate, (ReleaseOnce) obj);
+                        return Boolean.valueOf(rememberPersonalizationShareProvider$lambda$4);
+                    }
+                });
+            } else {
+                shareInputProvider = null;
+            }
+            $composer.J(shareInputProvider);
+            f$iv = shareInputProvider;
+        }
+        final ShareInputProvider provider = (ShareInputProvider) f$iv;
+        $composer.O();
+        $composer.e(-948383179);
+        boolean changed$iv2 = $composer.k(provider);
+        Object f$iv2 = $composer.f();
+        if (changed$iv2 || f$iv2 == Composer.a.a()) {
+            f$iv2 = new G4.Function1() {
+                @Override // G4.Function1
+                public final Object invoke(Object obj) {
+                    DisposableEffectResult rememberPersonalizationShareProvider$lambda$5;
+                    rememberPersonalizationShareProvider$lambda$5 = PersonalizationShareProviderKt.rememberPersonalizationShareProvider$lambda$5(provider, (DisposableEffectScope) obj);
+                    return rememberPersonalizationShareProvider$lambda$5;
+                }
+            };
+            $composer.J(f$iv2);
+        }
+        G4.Function1 effect = (G4.Function1) f$iv2;
+        $composer.O();
+        // Keyed on provider. When the provider is replaced or leaves composition, the old one's
+        // pending input is cleared.
+        EffectsKt.a(provider, effect, $composer, 0);
+        if (ComposerKt.I()) {
+            ComposerKt.T();
+        }
+        $composer.O();
+        return provider;
+    }
+
+    // Callable reference to the controller's preparePhotoInput, handed to the share provider.
+    static final class PreparePhotoInputReference extends q_2 implements Function2 {
+        PreparePhotoInputReference(Object obj) {
+            super(2, obj, CoverController.class, "preparePhotoInput", "preparePhotoInput$feature_personalization_release(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        }
+
+        public final Object invoke(String str, w4.Continuation continuation) {
+            return ((CoverController) this.b).preparePhotoInput(str, continuation);
+        }
+
+        @Override // G4.Function2
+        public Object invoke(Object obj, Object obj2) {
+            // obj must be a String and obj2 a continuation, or the casts throw.
+            return invoke((String) obj, (w4.Continuation) obj2);
+        }
+    }
+}

@@ -1,0 +1,254 @@
+package personalization
+
+import app.concurrency.Dispatchers
+import app.concurrency.withDispatchers
+import app.core.AppLogger
+import app.core.FileUtils
+import app.core.LogFiles
+import app.core.PreferenceStore
+import app.core.sha256FileHex
+import app.media.LivePhotoImporter
+import app.mediapicker2.LocalStrings
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+class PersonalizationStore(
+  private val files: LivePhotoImporter,
+  private val dispatchers: Dispatchers,
+  private val readSettings: () -> String = { documentsKey() },
+  private val writeSettings: (String) -> Boolean = ::hasDocumentKey
+) {
+  private val mutex = Mutex()
+  private var state = StoredPersonalization()
+  private var loaded = false
+  private var baseDirectory: String? = null
+  private var revision: String? = null
+
+  suspend fun load(): StoredPersonalization = mutex.withLock {
+    withDispatchers(dispatchers) {
+      // Reset before parsing: if the stored JSON is malformed, load throws and every later call
+      // fails check(loaded).
+      loaded = false
+      revision = null
+      baseDirectory = files.importDirectory.trimEnd('/')
+      val raw = readSettings()
+      val last = if (raw.isBlank()) {
+        StoredPersonalization()
+      } else {
+        val root = checkNotNull((Json.parseToJsonElement(raw) as? JsonObject)) {
+          "Invalid personalization storage"
+        }
+        StoredPersonalization(root).apply {
+          // Read every section once so malformed storage fails on load.
+          checkSettings()
+          checkDrafts()
+          checkStaging()
+          checkAssets()
+        }
+      }
+      val cleaned = last.promoteRetained().withStagedImport(null).let { loadedState ->
+        if (loadedState.record.containsKey("stagedApply")) {
+          loadedState.copy()
+        } else {
+          loadedState
+        }
+      }
+      if (cleaned != last) {
+        saveState(cleaned)
+      } else {
+        state = last
+      }
+      loaded = true
+      // Taken from the stored state before cleanup cleared it, so clear() can still delete that
+      // import.
+      revision = last.stagedImport
+      state
+    }
+  }
+
+  suspend fun enableStaging() = mutex.withLock {
+    withDispatchers(dispatchers) {
+      check(loaded)
+      if (state.isEnabled()) {
+        saveState(state.withRecord(
+          state.record.withValue(listOf("enabled"), JsonPrimitive(false))
+        ))
+      }
+    }
+  }
+
+  suspend fun addAsset(asset: PersonalizationPlan?, authorized: () -> Boolean): Boolean = mutex.withLock {
+    withDispatchers(dispatchers) {
+      check(loaded)
+      if (!authorized()) return@withDispatchers false
+      saveState(state.copy(pendingAsset = asset))
+      val next = state.copy(localWallpaper = asset, pendingPersist = true)
+      // Checked again before the second write. If it fails here, pendingAsset stays saved but
+      // localWallpaper is not set.
+      if (!authorized()) return@withDispatchers false
+      saveState(next)
+      true
+    }
+  }
+
+  suspend fun saveAppearance(
+    plan: PersonalizationPlan,
+    outputPath: String? = null,
+    authorized: () -> Boolean
+  ): StoredPersonalization = mutex.withLock {
+    withDispatchers(dispatchers) {
+      check(loaded)
+      if (!authorized()) throw MembershipRequiredException()
+      val updated = state.saveDraft(plan, outputPath, LogFiles.now())
+      // Checked on both sides of building the draft; either failure throws before anything is
+      // saved.
+      if (!authorized()) throw MembershipRequiredException()
+      saveState(updated)
+      state
+    }
+  }
+
+  suspend fun selectAsset(selected: LocalStrings) = mutex.withLock {
+    withDispatchers(dispatchers) {
+      check(loaded)
+      val name = selected.path.substringAfterLast('/')
+      // The path must be exactly the import directory plus one valid name, so nested or foreign
+      // paths are rejected.
+      check(isValidName(name) && selected.path == "${files.importDirectory.trimEnd('/')}/$name")
+      saveState(state.withStagedImport(name))
+    }
+  }
+
+  suspend fun clear() = mutex.withLock {
+    withDispatchers(dispatchers) {
+      check(loaded)
+      revision?.let(::deleteImport)
+      revision = null
+      deleteOrphans()
+    }
+  }
+
+  suspend fun removeAsset(name: String): StoredPersonalization = mutex.withLock {
+    withDispatchers(dispatchers) {
+      check(loaded)
+      saveState(state.withoutDraft(name))
+      state
+    }
+  }
+
+  suspend fun discardIfActive(importName: String) = mutex.withLock {
+    withDispatchers(dispatchers) {
+      check(loaded)
+      if (state.stagedImport == importName) {
+        // Storage drops the reference before the file goes, so a failed delete leaves no staged
+        // pointer.
+        saveState(state.withStagedImport(null))
+        deleteImport(importName)
+      }
+    }
+  }
+
+  suspend fun applyAsset(from: String, to: String): StoredPersonalization = mutex.withLock {
+    withDispatchers(dispatchers) {
+      check(loaded)
+      saveState(state.renameDraft(from, to, LogFiles.now()))
+      state
+    }
+  }
+
+  suspend fun fetchImage(assetId: String, width: Int, height: Int): ImageResource =
+    mutex.withLock { withDispatchers(dispatchers) {
+      check(loaded)
+      publishImage(assetId, width, height)
+    } }
+
+  fun resolvePath(assetId: String): String {
+    require(isValidName(assetId))
+    // baseDirectory is set only by load(); before that this throws.
+    return "${requireNotNull(baseDirectory)}/$assetId"
+  }
+
+  suspend fun pruneAssets(preserved: String, preservedRecords: List<PersonalizationPlan?>) =
+    mutex.withLock {
+      withDispatchers(dispatchers) {
+        val unreferenced = preservedRecords.none { record ->
+          StoredPersonalization().withPlan(record).hasAsset(preserved)
+        }
+        // Deletes only after load, and only when neither the preserved records nor the current
+        // state reference the asset.
+        if (loaded && unreferenced && !state.hasAsset(preserved)) {
+          deleteAssetQuietly(preserved)
+        }
+      }
+    }
+
+  private fun saveState(stored: StoredPersonalization) {
+    // State is replaced only after the write reports success, so a failed write leaves memory
+    // matching storage.
+    if (!writeSettings(stored.record.toString())) error("Appearance persistence failed")
+    state = stored
+  }
+
+  private suspend fun publishImage(assetId: String, width: Int, height: Int): ImageResource {
+    check(width > 0 && height > 0 && (FileUtils.fileEntry(resolvePath(assetId))?.size ?: 0L) > 0L)
+    // Digest reads are capped at 32 MiB.
+    val hash = FileUtils.sha256FileHex(resolvePath(assetId), 33554432L)
+    val result = ImageResource("sha256:$hash", "image/png", width, height)
+    val target = resolvePath(result.assetFileName())
+    // An asset already stored under its published name is returned as is, with no copy or digest
+    // comparison.
+    if (assetId == result.assetFileName()) return result
+    if (FileUtils.fileEntry(target) == null) {
+      if (!FileUtils.commitStagedFile(resolvePath(assetId), target)) error("Cannot publish resource")
+    } else {
+      check(FileUtils.sha256FileHex(target, 33554432L) == hash) {
+        "Stored resource digest mismatch"
+      }
+      files.importFile(resolvePath(assetId))
+    }
+    return result
+  }
+
+  private fun deleteImport(name: String) {
+    // Names still referenced by state are kept. Failures are logged, not thrown.
+    if (isValidName(name) && !state.hasAsset(name)) {
+      try {
+        files.importFile("${files.importDirectory.trimEnd('/')}/$name")
+      } catch (e: Exception) {
+        AppLogger.warn(TAG, "import cleanup deferred type=${e::class.simpleName}")
+      }
+    }
+  }
+
+  private fun deleteAssetQuietly(assetId: String) {
+    try {
+      files.importFile(resolvePath(assetId))
+    } catch (e: Exception) {
+      AppLogger.warn(TAG, "asset cleanup deferred type=${e::class.simpleName}")
+    }
+  }
+
+  private fun deleteOrphans() {
+    // A null result skips the sweep. Entries are matched on the name before the first dot, so
+    // "abc.png" counts as "abc".
+    val referenced = state.collectAssetHashes() ?: return
+    FileUtils.listEntries(requireNotNull(baseDirectory)).filterNot { it.isDirectory }
+      .filterNot { it.name.substringBefore('.') in referenced }
+      .forEach { deleteAssetQuietly(it.name) }
+  }
+
+  private fun isValidName(value: String) = ASSET_NAME.matches(value)
+
+  companion object {
+    private const val TAG = "PersonalizationStore"
+    private const val STORAGE_KEY = "fire.personalization.documents.v1"
+    // 1 to 160 characters starting with a letter or digit, so "/" and names like ".." or ".hidden"
+    // never pass.
+    private val ASSET_NAME = Regex("[a-zA-Z0-9][a-zA-Z0-9_.-]{0,159}")
+    private fun documentsKey() = PreferenceStore.getString(STORAGE_KEY, "")
+    private fun hasDocumentKey(raw: String) = PreferenceStore.putStringChecked(STORAGE_KEY, raw)
+  }
+}
