@@ -1,9 +1,11 @@
 package app.ui;
 
 import E0.h_2;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Three container size tokens S, M and L. equals, hashCode and toString go through h_2 helpers,
+ * Three container size tokens S, M and L. equals, hashCode and toString go through Dp helpers,
  * not raw float comparison.
  */
 public final class ContainerSizes {
@@ -20,11 +22,11 @@ public final class ContainerSizes {
     /**
      * The marker argument is not used. This constructor only delegates.
      */
-    public ContainerSizes(float f, float f2, float f3, H4.k_2 marker) {
+    public ContainerSizes(float f, float f2, float f3, DefaultConstructorMarker marker) {
         this(f, f2, f3);
     }
 
-    public ContainerSizes(float f, float f2, float f3, int i, H4.k_2 marker) {
+    public ContainerSizes(float f, float f2, float f3, int i, DefaultConstructorMarker marker) {
         // Default mask: bit 1 gives S h_2.B(560), bit 2 gives M h_2.B(720), bit 4 gives L
         // h_2.B(960). For example, i = 6 keeps f and defaults M and L.
         this((i & 1) != 0 ? h_2.B(560) : f, (i & 2) != 0 ? h_2.B(720) : f2, (i & 4) != 0 ? h_2.B(960) : f3, null);

@@ -3,6 +3,14 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Icon description. The path strings are parsed into nodes by parsePaths through pathNodes, and
@@ -14,7 +22,7 @@ public final class IconDefinition {
     public final List paths;
     public final DrawStyle drawStyle;
     public final String name;
-    public final s4.h_2 pathNodes;
+    public final Lazy pathNodes;
     public final Map harmonyAssets;
     public final boolean mirrored;
     public final int size;
@@ -25,12 +33,12 @@ public final class IconDefinition {
     public static final int $stable = 8;
 
     public IconDefinition(String name, String sourceIcon, Map assets, Map harmonyAssets, List paths, float f, float f2, float f3, int i, DrawStyle drawStyle, boolean z) {
-        H4.t_2.g(name, "name");
-        H4.t_2.g(sourceIcon, "sourceIcon");
-        H4.t_2.g(assets, "assets");
-        H4.t_2.g(harmonyAssets, "harmonyAssets");
-        H4.t_2.g(paths, "paths");
-        H4.t_2.g(drawStyle, "drawStyle");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(sourceIcon, "sourceIcon");
+        Intrinsics.checkNotNullParameter(assets, "assets");
+        Intrinsics.checkNotNullParameter(harmonyAssets, "harmonyAssets");
+        Intrinsics.checkNotNullParameter(paths, "paths");
+        Intrinsics.checkNotNullParameter(drawStyle, "drawStyle");
         this.name = name;
         this.sourceIcon = sourceIcon;
         this.assets = assets;
@@ -42,7 +50,7 @@ public final class IconDefinition {
         this.size = i;
         this.drawStyle = drawStyle;
         this.mirrored = z;
-        this.pathNodes = s4.i_2.b(s4.j_2.NONE, () -> parsePaths(this));
+        this.pathNodes = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> parsePaths(this));
     }
 
     /**
@@ -51,7 +59,7 @@ public final class IconDefinition {
      */
     public static final List parsePaths(IconDefinition iconDefinition) {
         Iterable paths = iconDefinition.paths;
-        ArrayList arrayList = new ArrayList<>(t4.s_2.y(paths, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paths, 10));
         for (String str : (Iterable<String>) paths) {
             arrayList.add(b0.i_2.d(new b0.i_2().a(str), null, 1, null));
         }
@@ -62,8 +70,8 @@ public final class IconDefinition {
      * Looks up the entry for f in assets through IconAssets.findClosest. harmonyAssetFor does the
      * same over harmonyAssets.
      */
-    public final v5.d_2 assetFor(float f) {
-        return (v5.d_2) IconAssets.findClosest(this.assets, f);
+    public final DrawableResource assetFor(float f) {
+        return (DrawableResource) IconAssets.findClosest(this.assets, f);
     }
 
     public final DrawStyle getDrawStyle() {
@@ -100,7 +108,7 @@ public final class IconDefinition {
      * mirrored true. name and sourceIcon have no default. For example, mask 96 sets only width and
      * height to 24.
      */
-    public IconDefinition(String str, String str2, Map map, Map map2, List list, float f, float f2, float f3, int i, DrawStyle drawStyle, boolean z, int i2, H4.k_2 defaultConstructorMarker) {
-        this(str, str2, (i2 & 4) != 0 ? t4.L_2.i() : map, (i2 & 8) != 0 ? t4.L_2.i() : map2, (i2 & 16) != 0 ? t4.r_2.n() : list, (i2 & 32) != 0 ? 24.0f : f, (i2 & 64) != 0 ? 24.0f : f2, (i2 & 128) != 0 ? 1.0f : f3, (i2 & 256) != 0 ? 24 : i, (i2 & 512) != 0 ? DrawStyle.Stroke : drawStyle, (i2 & 1024) != 0 ? true : z);
+    public IconDefinition(String str, String str2, Map map, Map map2, List list, float f, float f2, float f3, int i, DrawStyle drawStyle, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this(str, str2, (i2 & 4) != 0 ? MapsKt.emptyMap() : map, (i2 & 8) != 0 ? MapsKt.emptyMap() : map2, (i2 & 16) != 0 ? CollectionsKt.emptyList() : list, (i2 & 32) != 0 ? 24.0f : f, (i2 & 64) != 0 ? 24.0f : f2, (i2 & 128) != 0 ? 1.0f : f3, (i2 & 256) != 0 ? 24 : i, (i2 & 512) != 0 ? DrawStyle.Stroke : drawStyle, (i2 & 1024) != 0 ? true : z);
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.core.Language;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positional string table: each getter reads one fixed index of values. The list is stored as
@@ -17,8 +18,8 @@ public final class LocalizedStrings {
     public final Language locale;
 
     public LocalizedStrings(List values, Language locale) {
-        H4.t_2.g(values, "values");
-        H4.t_2.g(locale, "locale");
+        Intrinsics.checkNotNullParameter(values, "values");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         this.values = values;
         this.locale = locale;
     }

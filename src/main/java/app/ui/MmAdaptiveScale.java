@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable set of seven float scale factors. Equality and hashing cover all seven, so two scales
@@ -28,7 +29,7 @@ public final class MmAdaptiveScale {
      * layout, 16 radius, 32 icon, 64 size. For example, mask 5 resets font and spacing and keeps
      * the rest. marker is never read.
      */
-    public MmAdaptiveScale(float font, float lineHeight, float spacing, float layout, float radius, float icon, float size, int mask, H4.k_2 marker) {
+    public MmAdaptiveScale(float font, float lineHeight, float spacing, float layout, float radius, float icon, float size, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 1.0f : font, (mask & 2) != 0 ? 1.0f : lineHeight, (mask & 4) != 0 ? 1.0f : spacing, (mask & 8) != 0 ? 1.0f : layout, (mask & 16) != 0 ? 1.0f : radius, (mask & 32) != 0 ? 1.0f : icon, (mask & 64) != 0 ? 1.0f : size);
     }
 

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Four series values compared by value. The hash folds them with a multiplier of 31, in series
@@ -68,7 +69,7 @@ public final class MmDataColorTokens {
    }
 
    // Uses the default colour for every argument whose bit is set in mask.
-   public MmDataColorTokens(int series1, int series2, int series3, int series4, int mask, H4.k_2 marker) {
+   public MmDataColorTokens(int series1, int series2, int series3, int series4, int mask, DefaultConstructorMarker marker) {
       // Bits 1, 2, 4 and 8 select series1 to series4. Example: mask 5 replaces series1 and series3
       // with defaults and keeps series2 and series4 as passed. marker is never read.
       this((mask & 1) != 0 ? -8630785 : series1, (mask & 2) != 0 ? -13664019 : series2, (mask & 4) != 0 ? -878262 : series3,

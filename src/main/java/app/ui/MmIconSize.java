@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Icon sizes read from the current composition. Every getter reads MmIconSizeTokens from the local
@@ -9,81 +11,81 @@ public final class MmIconSize {
    public static final int $stable = 0;
    public static final MmIconSize INSTANCE = new MmIconSize();
 
-   public final float getNav(F.l_2 $composer, int $changed) {
+   public final float getNav(Composer $composer, int $changed) {
       // Each getter uses its own key in this e call and matches it with the O call before
       // returning, so both calls must stay on every path.
-      $composer.e(32557271);
+      $composer.startReplaceableGroup(32557271);
       // U and T sit behind the same I() check, so they stay paired.
-      if (F.o_2.I()) {
-         F.o_2.U(32557271, $changed, -1, "com.example.fire.ui.MmIconSize.<get-Nav> (MmTheme.kt:783)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(32557271, $changed, -1, "com.example.fire.ui.MmIconSize.<get-Nav> (MmTheme.kt:783)");
       }
 
-      float size = ((MmIconSizeTokens)$composer.s(MmThemeLocals.getLocalElevation())).getNav();
-      if (F.o_2.I()) {
-         F.o_2.T();
+      float size = ((MmIconSizeTokens)$composer.consume(MmThemeLocals.getLocalElevation())).getNav();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.O();
+      $composer.endReplaceableGroup();
       return size;
    }
 
-   public final float getTitleBack(F.l_2 $composer, int $changed) {
-      $composer.e(-1909998761);
-      if (F.o_2.I()) {
-         F.o_2.U(-1909998761, $changed, -1, "com.example.fire.ui.MmIconSize.<get-TitleBack> (MmTheme.kt:784)");
+   public final float getTitleBack(Composer $composer, int $changed) {
+      $composer.startReplaceableGroup(-1909998761);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-1909998761, $changed, -1, "com.example.fire.ui.MmIconSize.<get-TitleBack> (MmTheme.kt:784)");
       }
 
-      float size = ((MmIconSizeTokens)$composer.s(MmThemeLocals.getLocalElevation())).getTitleBack();
-      if (F.o_2.I()) {
-         F.o_2.T();
+      float size = ((MmIconSizeTokens)$composer.consume(MmThemeLocals.getLocalElevation())).getTitleBack();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.O();
+      $composer.endReplaceableGroup();
       return size;
    }
 
-   public final float getFunction(F.l_2 $composer, int $changed) {
-      $composer.e(-350150303);
-      if (F.o_2.I()) {
-         F.o_2.U(-350150303, $changed, -1, "com.example.fire.ui.MmIconSize.<get-Function> (MmTheme.kt:785)");
+   public final float getFunction(Composer $composer, int $changed) {
+      $composer.startReplaceableGroup(-350150303);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-350150303, $changed, -1, "com.example.fire.ui.MmIconSize.<get-Function> (MmTheme.kt:785)");
       }
 
-      float size = ((MmIconSizeTokens)$composer.s(MmThemeLocals.getLocalElevation())).getFunction();
-      if (F.o_2.I()) {
-         F.o_2.T();
+      float size = ((MmIconSizeTokens)$composer.consume(MmThemeLocals.getLocalElevation())).getFunction();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.O();
+      $composer.endReplaceableGroup();
       return size;
    }
 
-   public final float getPlayback(F.l_2 $composer, int $changed) {
-      $composer.e(-824745765);
-      if (F.o_2.I()) {
-         F.o_2.U(-824745765, $changed, -1, "com.example.fire.ui.MmIconSize.<get-Playback> (MmTheme.kt:786)");
+   public final float getPlayback(Composer $composer, int $changed) {
+      $composer.startReplaceableGroup(-824745765);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-824745765, $changed, -1, "com.example.fire.ui.MmIconSize.<get-Playback> (MmTheme.kt:786)");
       }
 
-      float size = ((MmIconSizeTokens)$composer.s(MmThemeLocals.getLocalElevation())).getPlayback();
-      if (F.o_2.I()) {
-         F.o_2.T();
+      float size = ((MmIconSizeTokens)$composer.consume(MmThemeLocals.getLocalElevation())).getPlayback();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.O();
+      $composer.endReplaceableGroup();
       return size;
    }
 
-   public final float getSmall(F.l_2 $composer, int $changed) {
-      $composer.e(-1424818089);
-      if (F.o_2.I()) {
-         F.o_2.U(-1424818089, $changed, -1, "com.example.fire.ui.MmIconSize.<get-Small> (MmTheme.kt:787)");
+   public final float getSmall(Composer $composer, int $changed) {
+      $composer.startReplaceableGroup(-1424818089);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-1424818089, $changed, -1, "com.example.fire.ui.MmIconSize.<get-Small> (MmTheme.kt:787)");
       }
 
-      float size = ((MmIconSizeTokens)$composer.s(MmThemeLocals.getLocalElevation())).getSmall();
-      if (F.o_2.I()) {
-         F.o_2.T();
+      float size = ((MmIconSizeTokens)$composer.consume(MmThemeLocals.getLocalElevation())).getSmall();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.O();
+      $composer.endReplaceableGroup();
       return size;
    }
 }

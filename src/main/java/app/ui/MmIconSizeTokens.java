@@ -4,7 +4,7 @@ import app.internal.DefaultConstructorMarker;
 import app.unit.Dp;
 
 /**
- * Five icon sizes held as Dp values in raw float form. Instances never change; adding a field
+ * Five icon sizes held as androidx.compose.ui.unit.Dp values in raw float form. Instances never change; adding a field
  * means updating equals, hashCode, toString and both copy methods.
  */
 public final class MmIconSizeTokens {

@@ -1,19 +1,17 @@
 package app.ui;
 
 import E0.TextUnit;
-import E0.TextUnitKt;
-import H4.DefaultConstructorMarker;
 
 /**
  * Title, body and numeric letter spacing held as longs; equality, hash and text all go through
- * TextUnit helpers.
+ * androidx.compose.ui.unit.TextUnit helpers.
  */
 public final class MmLetterSpacingTokens {
     public final long bodySpacing;
     public final long numericSpacing;
     public final long titleSpacing;
 
-    public MmLetterSpacingTokens(long j, long j2, long j3, DefaultConstructorMarker defaultConstructorMarker) {
+    public MmLetterSpacingTokens(long j, long j2, long j3, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(j, j2, j3);
     }
 
@@ -37,10 +35,10 @@ public final class MmLetterSpacingTokens {
 
     /**
      * Bits 1, 2 and 4 of i mark title, body and numeric as omitted, each then taking
-     * TextUnitKt.f(0); i = 5 keeps only body.
+     * androidx.compose.ui.unit.TextUnitKt.getSp(0); i = 5 keeps only body.
      */
-    public MmLetterSpacingTokens(long j, long j2, long j3, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? TextUnitKt.f(0) : j, (i & 2) != 0 ? TextUnitKt.f(0) : j2, (i & 4) != 0 ? TextUnitKt.f(0) : j3, null);
+    public MmLetterSpacingTokens(long j, long j2, long j3, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? androidx.compose.ui.unit.TextUnitKt.getSp(0) : j, (i & 2) != 0 ? androidx.compose.ui.unit.TextUnitKt.getSp(0) : j2, (i & 4) != 0 ? androidx.compose.ui.unit.TextUnitKt.getSp(0) : j3, null);
     }
 
     public boolean equals(Object obj) {

@@ -1,7 +1,7 @@
 package app.ui;
 
-import F.l_2;
-import F.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds no state. Each getter reads one field of the LineTokens taken from
@@ -15,110 +15,110 @@ public final class MmLineDefaults {
     * Each getter calls $composer.e with its own key before the read and $composer.O after it, on
     * every path. An early return placed between them would skip O().
     */
-   public final float getBorder(l_2 $composer, int $changed) {
-      $composer.e(1069612883);
-      if (o_2.I()) {
-         o_2.U(1069612883, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-Border> (MmTheme.kt:849)");
+   public final float getBorder(Composer $composer, int $changed) {
+      $composer.startReplaceableGroup(1069612883);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1069612883, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-Border> (MmTheme.kt:849)");
       }
 
       // The cast throws ClassCastException if getLocalAnimation() holds anything other than a
       // LineTokens.
-      float border = ((LineTokens)$composer.s(MmThemeLocals.getLocalAnimation())).getBorder();
-      if (o_2.I()) {
-         o_2.T();
+      float border = ((LineTokens)$composer.consume(MmThemeLocals.getLocalAnimation())).getBorder();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.O();
+      $composer.endReplaceableGroup();
       return border;
    }
 
-   public final float getHairline(l_2 $composer, int $changed) {
-      $composer.e(1050633791);
-      if (o_2.I()) {
-         o_2.U(1050633791, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-Hairline> (MmTheme.kt:848)");
+   public final float getHairline(Composer $composer, int $changed) {
+      $composer.startReplaceableGroup(1050633791);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1050633791, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-Hairline> (MmTheme.kt:848)");
       }
 
-      float hairline = ((LineTokens)$composer.s(MmThemeLocals.getLocalAnimation())).getHairline();
-      if (o_2.I()) {
-         o_2.T();
+      float hairline = ((LineTokens)$composer.consume(MmThemeLocals.getLocalAnimation())).getHairline();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.O();
+      $composer.endReplaceableGroup();
       return hairline;
    }
 
-   public final float getInactiveAlpha(l_2 $composer, int $changed) {
-      $composer.e(-597590529);
-      if (o_2.I()) {
-         o_2.U(-597590529, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-InactiveAlpha> (MmTheme.kt:853)");
+   public final float getInactiveAlpha(Composer $composer, int $changed) {
+      $composer.startReplaceableGroup(-597590529);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-597590529, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-InactiveAlpha> (MmTheme.kt:853)");
       }
 
-      float inactiveAlpha = ((LineTokens)$composer.s(MmThemeLocals.getLocalAnimation())).getInactiveAlpha();
-      if (o_2.I()) {
-         o_2.T();
+      float inactiveAlpha = ((LineTokens)$composer.consume(MmThemeLocals.getLocalAnimation())).getInactiveAlpha();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.O();
+      $composer.endReplaceableGroup();
       return inactiveAlpha;
    }
 
-   public final float getIndicator(l_2 $composer, int $changed) {
-      $composer.e(-957326031);
-      if (o_2.I()) {
-         o_2.U(-957326031, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-Indicator> (MmTheme.kt:851)");
+   public final float getIndicator(Composer $composer, int $changed) {
+      $composer.startReplaceableGroup(-957326031);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-957326031, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-Indicator> (MmTheme.kt:851)");
       }
 
-      float indicator = ((LineTokens)$composer.s(MmThemeLocals.getLocalAnimation())).getIndicator();
-      if (o_2.I()) {
-         o_2.T();
+      float indicator = ((LineTokens)$composer.consume(MmThemeLocals.getLocalAnimation())).getIndicator();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.O();
+      $composer.endReplaceableGroup();
       return indicator;
    }
 
-   public final float getMaskAlpha(l_2 $composer, int $changed) {
-      $composer.e(689553473);
-      if (o_2.I()) {
-         o_2.U(689553473, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-MaskAlpha> (MmTheme.kt:856)");
+   public final float getMaskAlpha(Composer $composer, int $changed) {
+      $composer.startReplaceableGroup(689553473);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(689553473, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-MaskAlpha> (MmTheme.kt:856)");
       }
 
-      float maskAlpha = ((LineTokens)$composer.s(MmThemeLocals.getLocalAnimation())).getMaskAlpha();
-      if (o_2.I()) {
-         o_2.T();
+      float maskAlpha = ((LineTokens)$composer.consume(MmThemeLocals.getLocalAnimation())).getMaskAlpha();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.O();
+      $composer.endReplaceableGroup();
       return maskAlpha;
    }
 
-   public final float getRangeAlpha(l_2 $composer, int $changed) {
-      $composer.e(-909832725);
-      if (o_2.I()) {
-         o_2.U(-909832725, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-RangeAlpha> (MmTheme.kt:854)");
+   public final float getRangeAlpha(Composer $composer, int $changed) {
+      $composer.startReplaceableGroup(-909832725);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-909832725, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-RangeAlpha> (MmTheme.kt:854)");
       }
 
-      float rangeAlpha = ((LineTokens)$composer.s(MmThemeLocals.getLocalAnimation())).getRangeAlpha();
-      if (o_2.I()) {
-         o_2.T();
+      float rangeAlpha = ((LineTokens)$composer.consume(MmThemeLocals.getLocalAnimation())).getRangeAlpha();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.O();
+      $composer.endReplaceableGroup();
       return rangeAlpha;
    }
 
-   public final float getSelectionFillAlpha(l_2 $composer, int $changed) {
-      $composer.e(-508548437);
-      if (o_2.I()) {
-         o_2.U(-508548437, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-SelectionFillAlpha> (MmTheme.kt:855)");
+   public final float getSelectionFillAlpha(Composer $composer, int $changed) {
+      $composer.startReplaceableGroup(-508548437);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-508548437, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-SelectionFillAlpha> (MmTheme.kt:855)");
       }
 
-      float selectionFillAlpha = ((LineTokens)$composer.s(MmThemeLocals.getLocalAnimation())).getSelectionFillAlpha();
-      if (o_2.I()) {
-         o_2.T();
+      float selectionFillAlpha = ((LineTokens)$composer.consume(MmThemeLocals.getLocalAnimation())).getSelectionFillAlpha();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.O();
+      $composer.endReplaceableGroup();
       return selectionFillAlpha;
    }
 }

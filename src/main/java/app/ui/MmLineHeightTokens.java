@@ -1,6 +1,6 @@
 package app.ui;
 
-import H4.DefaultConstructorMarker;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class MmLineHeightTokens {
    public final long body;
@@ -18,16 +18,16 @@ public final class MmLineHeightTokens {
    }
 
    /**
-    * Bits 1, 2, 4, 8 and 16 replace caption, body, bodyLarge, title and display with E0.w_2.f of
+    * Bits 1, 2, 4, 8 and 16 replace caption, body, bodyLarge, title and display with TextUnitKt.getSp of
     * 20, 24, 24, 28 and 32. For example, defaults = 5 defaults caption and bodyLarge only.
     */
-   public MmLineHeightTokens(long caption, long body, long bodyLarge, long title, long display, int defaults, DefaultConstructorMarker marker) {
-      this((defaults & 1) != 0 ? E0.w_2.f(20) : caption, (defaults & 2) != 0 ? E0.w_2.f(24) : body,
-            (defaults & 4) != 0 ? E0.w_2.f(24) : bodyLarge, (defaults & 8) != 0 ? E0.w_2.f(28) : title,
-            (defaults & 16) != 0 ? E0.w_2.f(32) : display, null);
+   public MmLineHeightTokens(long caption, long body, long bodyLarge, long title, long display, int defaults, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+      this((defaults & 1) != 0 ? TextUnitKt.getSp(20) : caption, (defaults & 2) != 0 ? TextUnitKt.getSp(24) : body,
+            (defaults & 4) != 0 ? TextUnitKt.getSp(24) : bodyLarge, (defaults & 8) != 0 ? TextUnitKt.getSp(28) : title,
+            (defaults & 16) != 0 ? TextUnitKt.getSp(32) : display, null);
    }
 
-   public MmLineHeightTokens(long caption, long body, long bodyLarge, long title, long display, DefaultConstructorMarker marker) {
+   public MmLineHeightTokens(long caption, long body, long bodyLarge, long title, long display, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this(caption, body, bodyLarge, title, display);
    }
 

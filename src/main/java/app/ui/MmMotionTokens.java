@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Eight motion values compared by value. loop takes part in equality, hash and toString but has no
@@ -103,7 +104,7 @@ public final class MmMotionTokens {
    }
 
    // Uses the default duration for every argument whose bit is set in mask.
-   public MmMotionTokens(int click, int control, int controlSettle, int select, int popup, int page, int emphasis, int loop, int mask, H4.k_2 marker) {
+   public MmMotionTokens(int click, int control, int controlSettle, int select, int popup, int page, int emphasis, int loop, int mask, DefaultConstructorMarker marker) {
       // Defaults by bit: 1 click=100, 2 control=120, 4 controlSettle=160, 8 select=200, 16
       // popup=250, 32 page=300, 64 emphasis=320, 128 loop=800. Example: mask 129 gives click 100
       // and loop 800 and keeps the rest as passed. Mask 255 ignores every passed value. marker is

@@ -1,6 +1,5 @@
 package app.ui;
 
-import H4.Intrinsics;
 
 /**
  * Snapshot of a theme mode, dark flag and color scheme; fields are final, so a change means
@@ -12,8 +11,8 @@ public final class MmPlatformThemeSnapshot {
     public final ThemeMode mode;
 
     public MmPlatformThemeSnapshot(ThemeMode themeMode, boolean z, MmColorScheme mmColorScheme) {
-        Intrinsics.g(themeMode, "mode");
-        Intrinsics.g(mmColorScheme, "colorScheme");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeMode, "mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mmColorScheme, "colorScheme");
         this.mode = themeMode;
         this.isDark = z;
         this.colorScheme = mmColorScheme;
@@ -32,7 +31,7 @@ public final class MmPlatformThemeSnapshot {
     }
 
     /**
-     * Compares mode by reference, then isDark, then colorScheme through Intrinsics.c; a difference
+     * Compares mode by reference, then isDark, then colorScheme through kotlin.jvm.internal.Intrinsics.areEqual; a difference
      * in any one makes snapshots unequal.
      */
     public boolean equals(Object obj) {
@@ -49,7 +48,7 @@ public final class MmPlatformThemeSnapshot {
         if (this.isDark != mmPlatformThemeSnapshot.isDark) {
             return false;
         }
-        return Intrinsics.c(this.colorScheme, mmPlatformThemeSnapshot.colorScheme);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.colorScheme, mmPlatformThemeSnapshot.colorScheme);
     }
 
     /**

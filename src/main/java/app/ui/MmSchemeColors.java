@@ -2,6 +2,7 @@ package app.ui;
 
 import X.Color;
 import X.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds eight selection color sets from one scheme and its line tokens. MmSelectionColors takes
@@ -12,39 +13,39 @@ public final class MmSchemeColors implements ControllerFactory {
 
     @Override
     public MmSelectionColors create(MmColorScheme scheme, LineTokens line) {
-        H4.Intrinsics.g(scheme, "scheme");
-        H4.Intrinsics.g(line, "line");
-        Color.Companion aVar = Color.b;
+        Intrinsics.checkNotNullParameter(scheme, "scheme");
+        Intrinsics.checkNotNullParameter(line, "line");
+        androidx.compose.ui.graphics.Color.Companion aVar = androidx.compose.ui.graphics.Color.Companion;
         long jD = aVar.d();
-        long jB = ColorKt.b(scheme.getPrimaryAction());
-        long jB2 = ColorKt.b(scheme.getNeutral40());
-        long jB3 = ColorKt.b(scheme.getNeutral20());
-        long jB4 = ColorKt.b(scheme.getNeutral60());
-        long jB5 = ColorKt.b(scheme.getOnPrimaryAction());
+        long jB = androidx.compose.ui.graphics.ColorKt.Color(scheme.getPrimaryAction());
+        long jB2 = androidx.compose.ui.graphics.ColorKt.Color(scheme.getNeutral40());
+        long jB3 = androidx.compose.ui.graphics.ColorKt.Color(scheme.getNeutral20());
+        long jB4 = androidx.compose.ui.graphics.ColorKt.Color(scheme.getNeutral60());
+        long jB5 = androidx.compose.ui.graphics.ColorKt.Color(scheme.getOnPrimaryAction());
         SelectionStateColor selectionStateColor = new SelectionStateColor(jB, jB5, jB, null);
         SelectionStateColor selectionStateColor2 = new SelectionStateColor(jD, jD, jB2, null);
         SelectionStateColor selectionStateColor3 = new SelectionStateColor(jB3, jB4, jB3, null);
         SelectionStateColor selectionStateColor4 = new SelectionStateColor(jD, jD, jB3, null);
         SelectionStateColors selectionStateColors = new SelectionStateColors(selectionStateColor, selectionStateColor2, selectionStateColor3, selectionStateColor4);
-        long jB6 = ColorKt.b(scheme.getNeutral10());
-        long jB7 = ColorKt.b(scheme.getNeutral80());
+        long jB6 = androidx.compose.ui.graphics.ColorKt.Color(scheme.getNeutral10());
+        long jB7 = androidx.compose.ui.graphics.ColorKt.Color(scheme.getNeutral80());
         SelectionStateColor selectionStateColor5 = new SelectionStateColor(jB6, jB7, jB3, null);
         // The mask says which values keep their original: 5 (bits 0 and 2) keeps the first and
         // third, so only the second becomes jB2.
         SelectionStateColor selectionStateColorB = SelectionStateColor.copy(selectionStateColor5, 0L, jB2, 0L, 5, null);
-        SelectionStateColor selectionStateColor6 = new SelectionStateColor(scheme.toColor(line.getSelectionFillAlpha()), ColorKt.b(scheme.getResolvedPrimaryContainer()), ColorKt.b(scheme.getPrimary()), null);
+        SelectionStateColor selectionStateColor6 = new SelectionStateColor(scheme.toColor(line.getSelectionFillAlpha()), androidx.compose.ui.graphics.ColorKt.Color(scheme.getResolvedPrimaryContainer()), androidx.compose.ui.graphics.ColorKt.Color(scheme.getPrimary()), null);
         SelectionStateColor selectionStateColorB2 = SelectionStateColor.copy(selectionStateColor3, 0L, jB2, 0L, 5, null);
         SelectionStateColors selectionStateColors2 = new SelectionStateColors(selectionStateColor6, selectionStateColor5, selectionStateColorB2, selectionStateColorB);
         // Mask 5 keeps the first and third states of selectionStateColors2 and replaces the second
         // and fourth. Inside those, mask 2 keeps the second color and sets the first and third to
         // jD.
         SelectionStateColors selectionStateColors3 = SelectionStateColors.copy(selectionStateColors2, null, SelectionStateColor.copy(selectionStateColor5, jD, 0L, jD, 2, null), null, SelectionStateColor.copy(selectionStateColorB, jD, 0L, jD, 2, null), 5, null);
-        SelectionStateColor selectionStateColor7 = new SelectionStateColor(jD, ColorKt.b(scheme.getPrimary()), ColorKt.b(scheme.getPrimary()), null);
-        SelectionStateColor selectionStateColor8 = new SelectionStateColor(jD, ColorKt.b(scheme.getNeutral60()), jD, null);
+        SelectionStateColor selectionStateColor7 = new SelectionStateColor(jD, androidx.compose.ui.graphics.ColorKt.Color(scheme.getPrimary()), androidx.compose.ui.graphics.ColorKt.Color(scheme.getPrimary()), null);
+        SelectionStateColor selectionStateColor8 = new SelectionStateColor(jD, androidx.compose.ui.graphics.ColorKt.Color(scheme.getNeutral60()), jD, null);
         SelectionStateColor selectionStateColor9 = new SelectionStateColor(jD, jB2, jB3, null);
         SelectionStateColor selectionStateColor10 = new SelectionStateColor(jD, jB2, jD, null);
         SelectionStateColors selectionStateColors4 = new SelectionStateColors(selectionStateColor7, selectionStateColor8, selectionStateColor9, selectionStateColor10);
-        SelectionStateColors selectionStateColors5 = SelectionStateColors.copy(selectionStateColors, null, new SelectionStateColor(jB3, ColorKt.b(scheme.getNeutral80()), jB2, null), null, new SelectionStateColor(jB3, jB4, jB2, null), 5, null);
+        SelectionStateColors selectionStateColors5 = SelectionStateColors.copy(selectionStateColors, null, new SelectionStateColor(jB3, androidx.compose.ui.graphics.ColorKt.Color(scheme.getNeutral80()), jB2, null), null, new SelectionStateColor(jB3, jB4, jB2, null), 5, null);
         // Mask 14 keeps the last three float components of aVar.a() and replaces only the first
         // one, with line.getMaskAlpha().
         long jO = Color.o(aVar.a(), line.getMaskAlpha(), 0.0f, 0.0f, 0.0f, 14, null);
@@ -56,7 +57,7 @@ public final class MmSchemeColors implements ControllerFactory {
         // Mask 14 replaces only the first state. Its first color is selectionStateColor6's
         // container combined with the scheme white through ColorKt.g, and mask 6 keeps the other
         // two colors.
-        SelectionStateColors selectionStateColors8 = SelectionStateColors.copy(selectionStateColors4, SelectionStateColor.copy(selectionStateColor6, ColorKt.g(selectionStateColor6.getContainer(), ColorKt.b(scheme.getWhite())), 0L, 0L, 6, null), null, null, null, 14, null);
+        SelectionStateColors selectionStateColors8 = SelectionStateColors.copy(selectionStateColors4, SelectionStateColor.copy(selectionStateColor6, ColorKt.g(selectionStateColor6.getContainer(), androidx.compose.ui.graphics.ColorKt.Color(scheme.getWhite())), 0L, 0L, 6, null), null, null, null, 14, null);
         return new MmSelectionColors(selectionStateColors5, selectionStateColors, selectionStateColors6, selectionStateColors7, selectionStateColors2, selectionStateColors3, selectionStateColors4, selectionStateColors8);
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable set of the size values read by MmSizes. Adding a field means updating all three
@@ -23,7 +24,7 @@ public final class MmSizeTokens {
     public final float topBarHeight;
 
     // each set bit of mask replaces the matching argument with its default size
-    public MmSizeTokens(float buttonHeight, float chipHeight, float colorPickerItem, float colorPickerSwatch, float controlS, float controlM, float controlL, float iconStroke, float topBarHeight, float bottomBarHeight, float listItemHeight, float listItemLeadingWidth, float accountRowHeight, float avatarLarge, float controlCompactWidth, int mask, H4.k_2 marker) {
+    public MmSizeTokens(float buttonHeight, float chipHeight, float colorPickerItem, float colorPickerSwatch, float controlS, float controlM, float controlL, float iconStroke, float topBarHeight, float bottomBarHeight, float listItemHeight, float listItemLeadingWidth, float accountRowHeight, float avatarLarge, float controlCompactWidth, int mask, DefaultConstructorMarker marker) {
         // The mask bits follow constructor parameter order, from 1 for buttonHeight up to 16384
         // for controlCompactWidth. Example: mask 257 (1|256) gives buttonHeight E0.h_2.B(52) and
         // topBarHeight E0.h_2.B(56) and keeps the other arguments. Several defaults share an
@@ -34,7 +35,7 @@ public final class MmSizeTokens {
     /**
      * marker is ignored; this constructor only forwards to the plain one.
      */
-    public MmSizeTokens(float buttonHeight, float chipHeight, float colorPickerItem, float colorPickerSwatch, float controlS, float controlM, float controlL, float iconStroke, float topBarHeight, float bottomBarHeight, float listItemHeight, float listItemLeadingWidth, float accountRowHeight, float avatarLarge, float controlCompactWidth, H4.k_2 marker) {
+    public MmSizeTokens(float buttonHeight, float chipHeight, float colorPickerItem, float colorPickerSwatch, float controlS, float controlM, float controlL, float iconStroke, float topBarHeight, float bottomBarHeight, float listItemHeight, float listItemLeadingWidth, float accountRowHeight, float avatarLarge, float controlCompactWidth, DefaultConstructorMarker marker) {
         this(buttonHeight, chipHeight, colorPickerItem, colorPickerSwatch, controlS, controlM, controlL, iconStroke, topBarHeight, bottomBarHeight, listItemHeight, listItemLeadingWidth, accountRowHeight, avatarLarge, controlCompactWidth);
     }
 

@@ -6,32 +6,23 @@ import config.AppStyle;
 import app.review.FireInject;
 import app.review.ServiceRegistry;
 
-import font.FontFamily;
 
-import functions.Function0;
-import functions.Function2;
 
-import graphics.ColorKt;
 
 import internal.ComposableLambdaKt;
 
-import jvm.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import material.TextKt;
 
-import app.frame.Composer;
-import app.frame.ComposerKt;
 import app.frame.CompositionLocalKt;
-import runtime.EffectsKt;
-import runtime.ProvidableCompositionLocal;
-import runtime.ProvidedValue;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
 
 import text.TextStyle;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.material.ripple.RippleThemeKt;
+import androidx.compose.ui.unit.DpSize;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Theme entry points: shared palettes, composition locals with their fallbacks, token scaling, and
@@ -53,24 +44,24 @@ public abstract class MmTheme {
      * This local is non-static, so a new scheme recomposes only the places that read it. With no
      * provider above, it falls back to the light palette.
      */
-    public static final ProvidableCompositionLocal localColors = CompositionLocalKt.compositionLocalOf$default(null,
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localColors = CompositionLocalKt.compositionLocalOf$default(null,
             () -> defaultLightColors(), 1, null);
     /**
      * Null by default, so MmThemeProvider can tell that no style is installed and fall back to
      * currentTheme.
      */
-    public static final ProvidableCompositionLocal localStyleOverride = CompositionLocalKt.compositionLocalOf$default(null,
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localStyleOverride = CompositionLocalKt.compositionLocalOf$default(null,
             () -> nullStyle(), 1, null);
     /**
      * Changing a static local recomposes the whole subtree below its provider. This one defaults
      * to true. MmThemeScope provides false, so an MmThemeProvider inside it applies no platform
      * theme or bar effects.
      */
-    public static final ProvidableCompositionLocal localDarkEnabled = CompositionLocalKt.staticCompositionLocalOf(() -> alwaysTrue());
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localDarkEnabled = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> alwaysTrue());
     /**
      * Defaults to false. MmThemeTokensProvider provides the active isDark value here.
      */
-    public static final ProvidableCompositionLocal localDarkDisabled = CompositionLocalKt.staticCompositionLocalOf(() -> alwaysFalse());
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localDarkDisabled = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> alwaysFalse());
     /**
      * Holds the same all-default tokens as emptyShapeColors, which is the fallback for
      * localBorder.
@@ -82,29 +73,29 @@ public abstract class MmTheme {
      * Each fallback is an all-default token set. Real values arrive only through
      * MmThemeTokensProvider.
      */
-    public static final ProvidableCompositionLocal localFontSizes = CompositionLocalKt.staticCompositionLocalOf(() -> defaultFontSizes());
-    public static final ProvidableCompositionLocal localLetterSpacing = CompositionLocalKt.staticCompositionLocalOf(() -> defaultLetterSpacing());
-    public static final ProvidableCompositionLocal localLineHeight = CompositionLocalKt.staticCompositionLocalOf(() -> defaultLineHeight());
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localFontSizes = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> defaultFontSizes());
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localLetterSpacing = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> defaultLetterSpacing());
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localLineHeight = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> defaultLineHeight());
     /**
      * localRadii holds SpacingTokens and localSpacing holds RadiusTokens, both in their fallbacks
      * and in MmThemeTokensProvider. Read each one as the type it actually holds.
      */
-    public static final ProvidableCompositionLocal localRadii = CompositionLocalKt.staticCompositionLocalOf(() -> defaultRadii());
-    public static final ProvidableCompositionLocal localOpacity = CompositionLocalKt.staticCompositionLocalOf(() -> defaultOpacity());
-    public static final ProvidableCompositionLocal localSpacing = CompositionLocalKt.staticCompositionLocalOf(() -> defaultSpacing());
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localRadii = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> defaultRadii());
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localOpacity = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> defaultOpacity());
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localSpacing = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> defaultSpacing());
     /**
      * The remaining locals hold these types: icon sizes (localElevation), icon colors
      * (localBorder), data colors (localInsets), size tokens (localTypography), list tokens
      * (localMotion), line tokens (localAnimation) and motion tokens (localSurface). localOpacity
      * holds container sizes.
      */
-    public static final ProvidableCompositionLocal localElevation = CompositionLocalKt.staticCompositionLocalOf(() -> defaultElevation());
-    public static final ProvidableCompositionLocal localBorder = CompositionLocalKt.staticCompositionLocalOf(() -> emptyShapeColors());
-    public static final ProvidableCompositionLocal localInsets = CompositionLocalKt.staticCompositionLocalOf(() -> defaultInsets());
-    public static final ProvidableCompositionLocal localTypography = CompositionLocalKt.staticCompositionLocalOf(() -> defaultShapeValues());
-    public static final ProvidableCompositionLocal localMotion = CompositionLocalKt.staticCompositionLocalOf(() -> defaultMotion());
-    public static final ProvidableCompositionLocal localAnimation = CompositionLocalKt.staticCompositionLocalOf(() -> defaultAnimation());
-    public static final ProvidableCompositionLocal localSurface = CompositionLocalKt.staticCompositionLocalOf(() -> defaultMotionTokens());
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localElevation = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> defaultElevation());
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localBorder = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> emptyShapeColors());
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localInsets = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> defaultInsets());
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> defaultShapeValues());
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localMotion = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> defaultMotion());
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localAnimation = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> defaultAnimation());
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localSurface = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> defaultMotionTokens());
 
     /**
      * Every field takes the class default; the zeros are only placeholders. The other default*
@@ -207,7 +198,7 @@ public abstract class MmTheme {
      */
     public static final UiStyle scaleStyle(UiStyle style, MmAdaptiveScale scale) {
         // An all-zero scale means no adaptive scaling.
-        if (Intrinsics.areEqual(scale, new MmAdaptiveScale(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 127, null))) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(scale, new MmAdaptiveScale(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 127, null))) {
             return style;
         }
         // Font size, line height, spacing, layout, radius and icon size each use their own factor.
@@ -238,7 +229,7 @@ public abstract class MmTheme {
     }
 
     public static final long scaleSp(long value, float scale) {
-        return E0.w_2.e(E0.v_2.h(value) * scale);
+        return TextUnitKt.getSp(E0.v_2.h(value) * scale);
     }
 
     public static final SpacingTokens defaultRadii() {
@@ -250,7 +241,7 @@ public abstract class MmTheme {
      * not-null check before anything is stored.
      */
     public static final void applyStyle(ServiceRegistry serviceRegistry, UiStyle value) {
-        Intrinsics.checkNotNullParameter(serviceRegistry, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceRegistry, "<this>");
         serviceRegistry.setReviewSettings(value);
     }
 
@@ -271,12 +262,12 @@ public abstract class MmTheme {
      * mask i, bit 4 means modifier is Modifier.Companion and bit 8 means the viewport color is
      * null.
      */
-    public static final void ThemePreview(UiStyle style, boolean isDark, Modifier modifier, E0.k_2 color, Function2 content,
-            Composer $composer, int $changed, int i) {
+    public static final void ThemePreview(UiStyle style, boolean isDark, Modifier modifier, DpSize color, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer $composer, int $changed, int i) {
         int i2 = $changed;
-        Intrinsics.checkNotNullParameter(style, "style");
-        Intrinsics.checkNotNullParameter(content, "content");
-        Composer $composer3 = $composer.startRestartGroup(41136989);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        androidx.compose.runtime.Composer $composer3 = $composer.startRestartGroup(41136989);
         // Bit k of i marks parameter k as defaulted, and a defaulted parameter is recorded as
         // unchanged. Each parameter has a 3-bit slot in $changed, starting at bit 1. A slot the
         // caller already filled is kept; otherwise the composer compares the value.
@@ -300,7 +291,7 @@ public abstract class MmTheme {
             i2 |= $composer3.changed(modifier) ? 256 : 128;
         }
         int i4 = i & 8;
-        E0.k_2 value = color;
+        DpSize value = color;
         if (i4 != 0) {
             i2 |= 3072;
         } else if (($changed & 3072) == 0) {
@@ -322,53 +313,53 @@ public abstract class MmTheme {
             if (i4 != 0) {
                 value = null;
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(41136989, i2, -1, "com.example.app.ui.MmThemePreview (MmTheme.kt:274)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(41136989, i2, -1, "com.example.app.ui.MmThemePreview (MmTheme.kt:274)");
             }
             final Modifier modifier3 = modifier2;
-            final E0.k_2 resolvedViewportColor = value;
-            PageEnvironmentKt.pageContentEnvironment(false, false, false, ComposableLambdaKt.composableLambda($composer3, -513668618, true, new Function2() {
-                public final void invoke(Composer $composer4, int $changed2) {
+            final DpSize resolvedViewportColor = value;
+            PageEnvironmentKt.pageContentEnvironment(false, false, false, ComposableLambdaKt.composableLambda($composer3, -513668618, true, new kotlin.jvm.functions.Function2() {
+                public final void invoke(androidx.compose.runtime.Composer $composer4, int $changed2) {
                     if (($changed2 & 3) == 2 && $composer4.getSkipping()) {
                         $composer4.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-513668618, $changed2, -1, "com.example.app.ui.MmThemePreview.<anonymous> (MmTheme.kt:276)");
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventStart(-513668618, $changed2, -1, "com.example.app.ui.MmThemePreview.<anonymous> (MmTheme.kt:276)");
                         }
                         String theme = StringResources.INSTANCE.getPreview($composer4, 6);
                         MmViewport.viewport(modifier3, resolvedViewportColor, ComposableLambdaKt.composableLambda($composer4, 930900331, true,
                                 new PreviewLabelContent(theme, style, isDark, content)), $composer4, 384, 0);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
             }), $composer3, 3078, 6);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         // The restart passes the same default mask, so the defaulted modifier and color are
         // resolved again on the next run.
-        ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier4 = modifier2;
-            E0.k_2 viewportColor = value;
+            DpSize viewportColor = value;
             endRestartGroup.updateScope((nextComposer, nextChanged) -> restartThemePreview(style, isDark, modifier4, viewportColor,
-                    content, $changed, i, (Composer) nextComposer, (Integer) nextChanged));
+                    content, $changed, i, (androidx.compose.runtime.Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
-    public static final Unit ThemePreview$lambda$2(UiStyle style, boolean isDark, Modifier modifier, E0.k_2 color,
-            Function2 content, int $changed, int i, Composer $composer, int $force) {
+    public static final Unit ThemePreview$lambda$2(UiStyle style, boolean isDark, Modifier modifier, DpSize color,
+            kotlin.jvm.functions.Function2 content, int $changed, int i, androidx.compose.runtime.Composer $composer, int $force) {
         // Sets bit 0 so the restarted call is forced and never takes the skip path.
-        ThemePreview(style, isDark, modifier, color, content, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
+        ThemePreview(style, isDark, modifier, color, content, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
         return Unit.INSTANCE;
     }
 
@@ -377,13 +368,13 @@ public abstract class MmTheme {
      * Dark mode comes from state. Platform theme and bar effects are applied only when allowed.
      * Tokens are then installed through MmThemeContent, using the font-scale default.
      */
-    public static final void MmThemeProvider(MmThemeState state, UiStyle value, Function2 content, Composer $composer,
+    public static final void MmThemeProvider(MmThemeState state, UiStyle value, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer $composer,
             int $changed, int i) {
         UiStyle scope2 = value;
         int i2 = $changed;
-        Intrinsics.checkNotNullParameter(state, "state");
-        Intrinsics.checkNotNullParameter(content, "content");
-        Composer $composer3 = $composer.startRestartGroup(1382677916);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        androidx.compose.runtime.Composer $composer3 = $composer.startRestartGroup(1382677916);
         if ((i & 1) != 0) {
             i2 = $changed | 6;
         } else if (($changed & 6) == 0) {
@@ -421,8 +412,8 @@ public abstract class MmTheme {
                 i2 &= -113;
             }
             $composer3.endDefaults();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1382677916, i2, -1, "com.example.app.ui.MmThemeProvider (MmTheme.kt:208)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(1382677916, i2, -1, "com.example.app.ui.MmThemeProvider (MmTheme.kt:208)");
             }
             final boolean isDark = state.isDark($composer3, i2 & 14);
             // Colors come from the unscaled style. scaleStyle keeps color schemes, so these match
@@ -435,7 +426,7 @@ public abstract class MmTheme {
             $composer3.startReplaceableGroup(-1855670444);
             boolean changed = $composer3.changed(isDark);
             Object it$iv = $composer3.rememberedValue();
-            if (changed || it$iv == Composer.Companion.getEmpty()) {
+            if (changed || it$iv == androidx.compose.runtime.Composer.getEmpty()) {
                 BarIconStyle iconStyle;
                 if (isDark) {
                     iconStyle = BarIconStyle.Light;
@@ -455,7 +446,7 @@ public abstract class MmTheme {
             if (overlayOwner == null) {
                 $composer3.startReplaceableGroup(-1855658057);
                 Object it$iv2 = $composer3.rememberedValue();
-                if (it$iv2 == Composer.Companion.getEmpty()) {
+                if (it$iv2 == androidx.compose.runtime.Composer.getEmpty()) {
                     it$iv2 = new OverlayStyleStack(systemBarsStyle2, mmPlatformThemeSnapshot);
                     $composer3.updateRememberedValue(it$iv2);
                 }
@@ -482,15 +473,15 @@ public abstract class MmTheme {
                     boolean changed2 = $composer3.changed(overlayStack) | $composer3.changed(systemBarsStyle2)
                             | $composer3.changed(mmPlatformThemeSnapshot);
                     Object it$iv3 = $composer3.rememberedValue();
-                    if (changed2 || it$iv3 == Composer.Companion.getEmpty()) {
+                    if (changed2 || it$iv3 == androidx.compose.runtime.Composer.getEmpty()) {
                         OverlayStyleStack overlayStyleStack = overlayStack;
                         MmPlatformThemeSnapshot snapshot = mmPlatformThemeSnapshot;
-                        it$iv3 = (Function0) () -> applyThemeState$lambda$2(overlayStyleStack, systemBarsStyle2, snapshot);
+                        it$iv3 = (kotlin.jvm.functions.Function0) () -> applyThemeState$lambda$2(overlayStyleStack, systemBarsStyle2, snapshot);
                         $composer3.updateRememberedValue(it$iv3);
                     }
-                    Function0 function02 = (Function0) it$iv3;
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) it$iv3;
                     $composer3.endReplaceableGroup();
-                    EffectsKt.SideEffect(function02, $composer3, 0);
+                    androidx.compose.runtime.EffectsKt.SideEffect(function02, $composer3, 0);
                     // The SideEffect has not run yet at this point of the pass. A snapshot already
                     // stored in the stack takes precedence; the one built above is used only when
                     // the stack holds none.
@@ -515,40 +506,40 @@ public abstract class MmTheme {
             final UiStyle theme = scope2;
             // Provides the stack so that nested MmThemeProviders find an owner and take the
             // override branch.
-            CompositionLocalKt.CompositionLocalProvider(SystemBarsKt.getLocalSystemBars().provides(overlayStack), ComposableLambdaKt.composableLambda($composer3, -1422744996, true, new Function2() {
-                public final void invoke(Composer $composer4, int $changed2) {
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(SystemBarsKt.getLocalSystemBars().provides(overlayStack), ComposableLambdaKt.composableLambda($composer3, -1422744996, true, new kotlin.jvm.functions.Function2() {
+                public final void invoke(androidx.compose.runtime.Composer $composer4, int $changed2) {
                     if (($changed2 & 3) == 2 && $composer4.getSkipping()) {
                         $composer4.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1422744996, $changed2, -1, "com.example.app.ui.MmThemeProvider.<anonymous> (MmTheme.kt:243)");
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventStart(-1422744996, $changed2, -1, "com.example.app.ui.MmThemeProvider.<anonymous> (MmTheme.kt:243)");
                         }
                         // Mask 8 marks scaleOverride as defaulted, so it is read from
                         // LocalFontScale and the 0.0f is only a placeholder.
                         MmTheme.MmThemeContent(theme, isDark, content, 0.0f, $composer4, 0, 8);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
-            }), $composer3, ProvidedValue.$stable | 48);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            }), $composer3, androidx.compose.runtime.ProvidedValue.$stable | 48);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         // The restart lambda passes the resolved style back, so a forced restart with valid
         // defaults does not look it up again.
         UiStyle scope22 = scope2;
-        ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((nextComposer, nextChanged) -> restartMmThemeProvider(state, scope22, content, $changed, i,
-                    (Composer) nextComposer, (Integer) nextChanged));
+                    (androidx.compose.runtime.Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -558,9 +549,9 @@ public abstract class MmTheme {
         return Unit.INSTANCE;
     }
 
-    public static final Unit MmThemeProvider$lambda$7(MmThemeState state, UiStyle value, Function2 content, int $changed, int i,
-            Composer $composer, int $force) {
-        MmThemeProvider(state, value, content, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
+    public static final Unit MmThemeProvider$lambda$7(MmThemeState state, UiStyle value, kotlin.jvm.functions.Function2 content, int $changed, int i,
+            androidx.compose.runtime.Composer $composer, int $force) {
+        MmThemeProvider(state, value, content, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
         return Unit.INSTANCE;
     }
 
@@ -569,11 +560,11 @@ public abstract class MmTheme {
      * LocalSystemBars, so an MmThemeProvider inside creates its own stack and changes nothing on
      * the platform. scaleFactor defaults to LocalFontScale.
      */
-    public static final void MmThemeScope(UiStyle style, boolean isDark, float scaleFactor, Function2 content, Composer $composer,
+    public static final void MmThemeScope(UiStyle style, boolean isDark, float scaleFactor, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer $composer,
             int $changed, int i) {
-        Intrinsics.checkNotNullParameter(style, "style");
-        Intrinsics.checkNotNullParameter(content, "content");
-        Composer $composer4 = $composer.startRestartGroup(1544911799);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        androidx.compose.runtime.Composer $composer4 = $composer.startRestartGroup(1544911799);
         int i2;
         if ((i & 1) != 0) {
             i2 = $changed | 6;
@@ -613,48 +604,48 @@ public abstract class MmTheme {
                 i2 &= -897;
             }
             $composer4.endDefaults();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1544911799, i2, -1, "com.example.app.ui.MmThemeScope (MmTheme.kt:257)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(1544911799, i2, -1, "com.example.app.ui.MmThemeScope (MmTheme.kt:257)");
             }
             final float scaleOverride = scaleFactor;
             // The null stack here is what makes inner providers own their own stack instead of
             // writing to an outer one.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localDarkEnabled.provides(Boolean.FALSE), SystemBarsKt.getLocalSystemBars().provides(null)}, ComposableLambdaKt.composableLambda($composer4, 339759223, true, new Function2() {
-                public final void invoke(Composer $composer5, int $changed2) {
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{localDarkEnabled.provides(Boolean.FALSE), SystemBarsKt.getLocalSystemBars().provides(null)}, ComposableLambdaKt.composableLambda($composer4, 339759223, true, new kotlin.jvm.functions.Function2() {
+                public final void invoke(androidx.compose.runtime.Composer $composer5, int $changed2) {
                     if (($changed2 & 3) == 2 && $composer5.getSkipping()) {
                         $composer5.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(339759223, $changed2, -1, "com.example.app.ui.MmThemeScope.<anonymous> (MmTheme.kt:262)");
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventStart(339759223, $changed2, -1, "com.example.app.ui.MmThemeScope.<anonymous> (MmTheme.kt:262)");
                         }
                         MmTheme.MmThemeContent(style, isDark, content, scaleOverride, $composer5, 0, 0);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
             }), $composer4, 48);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         float f3 = scaleFactor;
-        ScopeUpdateScope endRestartGroup = $composer4.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer4.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((nextComposer, nextChanged) -> restartMmThemeScope(style, isDark, f3, content, $changed, i,
-                    (Composer) nextComposer, (Integer) nextChanged));
+                    (androidx.compose.runtime.Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
-    public static final Unit MmThemeScope$lambda$5(UiStyle style, boolean isDark, float scaleFactor, Function2 content,
-            int $changed, int i, Composer $composer, int $force) {
-        MmThemeScope(style, isDark, scaleFactor, content, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
+    public static final Unit MmThemeScope$lambda$5(UiStyle style, boolean isDark, float scaleFactor, kotlin.jvm.functions.Function2 content,
+            int $changed, int i, androidx.compose.runtime.Composer $composer, int $force) {
+        MmThemeScope(style, isDark, scaleFactor, content, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
         return Unit.INSTANCE;
     }
 
@@ -663,10 +654,10 @@ public abstract class MmTheme {
      * local plus the text defaults. Content runs inside FontScaleProvider with scaleOverride,
      * which defaults to LocalFontScale.
      */
-    public static final void MmThemeTokensProvider(UiStyle style, boolean isDark, Function2 content, float scaleOverride,
-            Composer $composer, int $changed, int i) {
+    public static final void MmThemeTokensProvider(UiStyle style, boolean isDark, kotlin.jvm.functions.Function2 content, float scaleOverride,
+            androidx.compose.runtime.Composer $composer, int $changed, int i) {
         int i2 = $changed;
-        Composer $composer3 = $composer.startRestartGroup(-542440854);
+        androidx.compose.runtime.Composer $composer3 = $composer.startRestartGroup(-542440854);
         if ((i & 1) != 0) {
             i2 = $changed | 6;
         } else if (($changed & 6) == 0) {
@@ -707,14 +698,14 @@ public abstract class MmTheme {
                 i2 &= -7169;
             }
             $composer3.endDefaults();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-542440854, i2, -1, "com.example.app.ui.MmThemeTokensProvider (MmTheme.kt:291)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-542440854, i2, -1, "com.example.app.ui.MmThemeTokensProvider (MmTheme.kt:291)");
             }
             boolean reducedMotion = ReducedMotionKt.rememberReducedMotionEnabled($composer3, 0);
             // Recomputed every time this body runs. Only sizes change; colors come out the same as
             // in style.
             UiStyle resolvedStyle = scaleStyle(style, MmAdaptiveScaleKt.rememberMmAdaptiveScale($composer3, 0));
-            FontFamily appFontFamily = MmTypographyFonts.rememberMmContentFontFamily(resolvedStyle.getTypography(), $composer3, 0);
+            androidx.compose.ui.text.font.FontFamily appFontFamily = MmTypographyFonts.rememberMmContentFontFamily(resolvedStyle.getTypography(), $composer3, 0);
             MmColorScheme colorScheme;
             if (isDark) {
                 colorScheme = resolvedStyle.getDarkColorScheme();
@@ -729,8 +720,8 @@ public abstract class MmTheme {
             $composer3.startReplaceableGroup(-608966555);
             boolean stateLayerChanged = $composer3.changed(neutral100);
             Object stateLayerIndication = $composer3.rememberedValue();
-            if (stateLayerChanged || stateLayerIndication == Composer.Companion.getEmpty()) {
-                long neutral100Color = ColorKt.Color(colorScheme.getNeutral100());
+            if (stateLayerChanged || stateLayerIndication == androidx.compose.runtime.Composer.getEmpty()) {
+                long neutral100Color = androidx.compose.ui.graphics.ColorKt.Color(colorScheme.getNeutral100());
                 stateLayerIndication = new StateLayerIndication(neutral100Color, null);
                 $composer3.updateRememberedValue(stateLayerIndication);
             }
@@ -741,11 +732,11 @@ public abstract class MmTheme {
             // rescales from it, so scaling is applied once instead of compounding at each level.
             // The local text style sets only the app font family; its other fields stay
             // unspecified.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{m.F_2.a().provides(indication),
-                    C.p_2.d().provides(AppRippleTheme.INSTANCE), localStyleOverride.provides(style),
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{IndicationKt.getLocalIndication().provides(indication),
+                    RippleThemeKt.getLocalRippleTheme().provides(AppRippleTheme.INSTANCE), localStyleOverride.provides(style),
                     localDarkDisabled.provides(isDark), localColors.provides(colorScheme),
                     MmTypographyFonts.getFontFamilyLocal().provides(appFontFamily),
-                    TextKt.getLocalTextStyle()
+                    androidx.compose.material3.TextKt.getLocalTextStyle()
                     .provides(new TextStyle(0L, 0L, null, null, null, appFontFamily, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777183, null)),
                     localFontSizes.provides(resolvedStyle.getFontSize()), localLetterSpacing.provides(resolvedStyle.getLetterSpacing()),
@@ -755,44 +746,44 @@ public abstract class MmTheme {
                     localInsets.provides(resolvedInsets), localTypography.provides(resolvedStyle.getSize()),
                     localMotion.provides(resolvedStyle.getList()), localAnimation.provides(resolvedStyle.getLine()),
                     localSurface.provides(resolvedStyle.getMotion()), DefaultLocalsKt.getDefaultLocal().provides(reducedMotion)},
-                    ComposableLambdaKt.composableLambda($composer3, -1081899606, true, new Function2() {
-                public final void invoke(Composer $composer4, int $changed2) {
+                    ComposableLambdaKt.composableLambda($composer3, -1081899606, true, new kotlin.jvm.functions.Function2() {
+                public final void invoke(androidx.compose.runtime.Composer $composer4, int $changed2) {
                     if (($changed2 & 3) == 2 && $composer4.getSkipping()) {
                         $composer4.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1081899606, $changed2, -1,
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventStart(-1081899606, $changed2, -1,
                                     "com.example.app.ui.MmThemeTokensProvider.<anonymous> (MmTheme.kt:324)");
                         }
                         FontScaleKt.FontScaleProvider(fontScale, content, $composer4, 0);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
             }), $composer3, 48);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
         if (endRestartGroup != null) {
             float f1 = scaleOverride;
             endRestartGroup.updateScope((nextComposer, nextChanged) -> restartMmThemeTokensProvider(style, isDark, content, f1,
-                    $changed, i, (Composer) nextComposer, (Integer) nextChanged));
+                    $changed, i, (androidx.compose.runtime.Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
-    public static final Unit MmThemeTokensProvider$lambda$10(UiStyle style, boolean isDark, Function2 content,
-            float scaleOverride, int $changed, int i, Composer $composer, int $force) {
+    public static final Unit MmThemeTokensProvider$lambda$10(UiStyle style, boolean isDark, kotlin.jvm.functions.Function2 content,
+            float scaleOverride, int $changed, int i, androidx.compose.runtime.Composer $composer, int $force) {
         MmThemeTokensProvider(style, isDark, content, scaleOverride, $composer,
-                RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
         return Unit.INSTANCE;
     }
 
@@ -800,8 +791,8 @@ public abstract class MmTheme {
      * Forwards every argument and mask unchanged, so default bit 8 still means scaleOverride comes
      * from LocalFontScale.
      */
-    public static final void MmThemeContent(UiStyle style, boolean isDark, Function2 content, float scaleOverride,
-            Composer $composer, int $changed, int i) {
+    public static final void MmThemeContent(UiStyle style, boolean isDark, kotlin.jvm.functions.Function2 content, float scaleOverride,
+            androidx.compose.runtime.Composer $composer, int $changed, int i) {
         MmThemeTokensProvider(style, isDark, content, scaleOverride, $composer, $changed, i);
     }
 
@@ -839,82 +830,82 @@ public abstract class MmTheme {
         return emptyShape;
     }
 
-    public static final ProvidableCompositionLocal getLocalColors() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalColors() {
         return localColors;
     }
 
-    public static Unit restartMmThemeProvider(MmThemeState state, UiStyle value, Function2 content, int $changed, int i,
-            Composer $composer, int $force) {
+    public static Unit restartMmThemeProvider(MmThemeState state, UiStyle value, kotlin.jvm.functions.Function2 content, int $changed, int i,
+            androidx.compose.runtime.Composer $composer, int $force) {
         return MmThemeProvider$lambda$7(state, value, content, $changed, i, $composer, $force);
     }
 
-    public static final ProvidableCompositionLocal getLocalInsets() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalInsets() {
         return localInsets;
     }
 
-    public static final ProvidableCompositionLocal getLocalFontSize() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalFontSize() {
         return localFontSizes;
     }
 
-    public static final ProvidableCompositionLocal getLocalBorder() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalBorder() {
         return localBorder;
     }
 
-    public static final ProvidableCompositionLocal getLocalElevation() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalElevation() {
         return localElevation;
     }
 
-    public static final ProvidableCompositionLocal getLocalOpacity() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalOpacity() {
         return localOpacity;
     }
 
-    public static Unit restartMmThemeScope(UiStyle style, boolean isDark, float scaleFactor, Function2 content, int $changed,
-            int i, Composer $composer, int $force) {
+    public static Unit restartMmThemeScope(UiStyle style, boolean isDark, float scaleFactor, kotlin.jvm.functions.Function2 content, int $changed,
+            int i, androidx.compose.runtime.Composer $composer, int $force) {
         return MmThemeScope$lambda$5(style, isDark, scaleFactor, content, $changed, i, $composer, $force);
     }
 
-    public static final ProvidableCompositionLocal getLocalLetterSpacing() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalLetterSpacing() {
         return localLetterSpacing;
     }
 
-    public static final ProvidableCompositionLocal getLocalAnimation() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalAnimation() {
         return localAnimation;
     }
 
-    public static Unit restartMmThemeTokensProvider(UiStyle style, boolean isDark, Function2 content, float scaleOverride,
-            int $changed, int i, Composer $composer, int $force) {
+    public static Unit restartMmThemeTokensProvider(UiStyle style, boolean isDark, kotlin.jvm.functions.Function2 content, float scaleOverride,
+            int $changed, int i, androidx.compose.runtime.Composer $composer, int $force) {
         return MmThemeTokensProvider$lambda$10(style, isDark, content, scaleOverride, $changed, i, $composer, $force);
     }
 
-    public static final ProvidableCompositionLocal getLocalLineHeight() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalLineHeight() {
         return localLineHeight;
     }
 
-    public static final ProvidableCompositionLocal getLocalMotion() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalMotion() {
         return localMotion;
     }
 
-    public static final ProvidableCompositionLocal getLocalSurface() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalSurface() {
         return localSurface;
     }
 
-    public static final ProvidableCompositionLocal getLocalSpacing() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalSpacing() {
         return localSpacing;
     }
 
-    public static final ProvidableCompositionLocal getLocalTypography() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalTypography() {
         return localTypography;
     }
 
-    public static final ProvidableCompositionLocal getLocalRadii() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalRadii() {
         return localRadii;
     }
 
-    public static final ProvidableCompositionLocal getLocalDarkDisabled() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalDarkDisabled() {
         return localDarkDisabled;
     }
 
-    public static final ProvidableCompositionLocal getLocalStyleOverride() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalStyleOverride() {
         return localStyleOverride;
     }
 
@@ -934,10 +925,10 @@ public abstract class MmTheme {
     }
 
     // Maps the built-in palette colors to the current scheme; other colors pass through.
-    public static final int resolveColor(int i, Composer $composer, int $changed) {
+    public static final int resolveColor(int i, androidx.compose.runtime.Composer $composer, int $changed) {
         $composer.startReplaceableGroup(-351158667);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-351158667, $changed, -1, "com.example.app.ui.resolveColor (MmTheme.kt:167)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-351158667, $changed, -1, "com.example.app.ui.resolveColor (MmTheme.kt:167)");
         }
         // Reads localColors, so this must run inside composition. Only light-palette values are
         // recognized. A dark-only value, or -1, passes through unchanged, and a value shared by
@@ -977,15 +968,15 @@ public abstract class MmTheme {
             default:
                 break;
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
         $composer.endReplaceableGroup();
         return i;
     }
 
-    public static Unit restartThemePreview(UiStyle style, boolean isDark, Modifier modifier, E0.k_2 color, Function2 content,
-            int $changed, int i, Composer $composer, int $force) {
+    public static Unit restartThemePreview(UiStyle style, boolean isDark, Modifier modifier, DpSize color, kotlin.jvm.functions.Function2 content,
+            int $changed, int i, androidx.compose.runtime.Composer $composer, int $force) {
         return ThemePreview$lambda$2(style, isDark, modifier, color, content, $changed, i, $composer, $force);
     }
 
@@ -993,11 +984,11 @@ public abstract class MmTheme {
      * The default branch throws only for a TypographyStyle value without a case. A new style needs
      * a branch here and in the two resolvers below.
      */
-    public static final int resolveFontSize(TypographyStyle style, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(style, "style");
+    public static final int resolveFontSize(TypographyStyle style, androidx.compose.runtime.Composer $composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
         $composer.startReplaceableGroup(-247800557);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-247800557, $changed, -1, "com.example.app.ui.resolveFontSize (MmTheme.kt:914)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-247800557, $changed, -1, "com.example.app.ui.resolveFontSize (MmTheme.kt:914)");
         }
         FontSizeTokens fontSizeTokens = (FontSizeTokens) $composer.consume(localFontSizes);
         int result;
@@ -1020,8 +1011,8 @@ public abstract class MmTheme {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
         $composer.endReplaceableGroup();
         return result;
@@ -1046,11 +1037,11 @@ public abstract class MmTheme {
         return lightColors;
     }
 
-    public static final long resolveLetterSpacing(TypographyStyle style, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(style, "style");
+    public static final long resolveLetterSpacing(TypographyStyle style, androidx.compose.runtime.Composer $composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
         $composer.startReplaceableGroup(-732601054);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-732601054, $changed, -1, "com.example.app.ui.resolveLetterSpacing (MmTheme.kt:944)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-732601054, $changed, -1, "com.example.app.ui.resolveLetterSpacing (MmTheme.kt:944)");
         }
         MmLetterSpacingTokens spacing = (MmLetterSpacingTokens) $composer.consume(localLetterSpacing);
         long result;
@@ -1069,8 +1060,8 @@ public abstract class MmTheme {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
         $composer.endReplaceableGroup();
         return result;
@@ -1080,11 +1071,11 @@ public abstract class MmTheme {
         return new MmDataColorTokens(0, 0, 0, 0, 15, null);
     }
 
-    public static final long resolveLineHeight(TypographyStyle style, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(style, "style");
+    public static final long resolveLineHeight(TypographyStyle style, androidx.compose.runtime.Composer $composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
         $composer.startReplaceableGroup(726992936);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(726992936, $changed, -1, "com.example.app.ui.resolveLineHeight (MmTheme.kt:929)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(726992936, $changed, -1, "com.example.app.ui.resolveLineHeight (MmTheme.kt:929)");
         }
         MmLineHeightTokens mmLineHeightTokens = (MmLineHeightTokens) $composer.consume(localLineHeight);
         long value;
@@ -1107,8 +1098,8 @@ public abstract class MmTheme {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
         $composer.endReplaceableGroup();
         return value;

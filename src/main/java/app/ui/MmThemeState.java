@@ -1,18 +1,16 @@
 package app.ui;
 
 import F.h1_2;
-import F.l_2;
-import F.m0_2;
-import F.o_2;
-import H4.Intrinsics;
-import s4.NoWhenBranchMatchedException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerKt;
 
 public final class MmThemeState {
    public static final int stable = 0;
-   public final m0_2 modeState;
+   public final MutableState modeState;
 
    public MmThemeState(ThemeMode initialMode) {
-      Intrinsics.checkNotNullParameter(initialMode, "initialMode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialMode, "initialMode");
       this.modeState = h1_2.j(initialMode, null, 2, null);
    }
 
@@ -20,10 +18,10 @@ public final class MmThemeState {
       return (ThemeMode)this.modeState.getValue();
    }
 
-   public final boolean isDark(l_2 $composer, int $changed) {
-      $composer.e(1054522550);
-      if (o_2.I()) {
-         o_2.U(1054522550, $changed, -1, "com.drarinex.fire.ui.MmThemeState.isDark (MmTheme.kt:192)");
+   public final boolean isDark(Composer $composer, int $changed) {
+      $composer.startReplaceableGroup(1054522550);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1054522550, $changed, -1, "com.drarinex.fire.ui.MmThemeState.isDark (MmTheme.kt:192)");
       }
 
       ThemeMode mode = this.getMode();
@@ -36,7 +34,7 @@ public final class MmThemeState {
             if (mode != ThemeMode.System) {
                // A ThemeMode other than Light, Dark or System throws here, so a new mode needs its
                // own branch.
-               throw new NoWhenBranchMatchedException();
+               throw new kotlin.NoWhenBranchMatchedException();
             }
 
             dark = PlatformThemeKt.isMmSystemInDarkTheme($composer, 0);
@@ -45,17 +43,17 @@ public final class MmThemeState {
          dark = false;
       }
 
-      if (o_2.I()) {
-         o_2.T();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.O();
+      $composer.endReplaceableGroup();
       return dark;
    }
 
    public final void setMode(ThemeMode mode) {
       // Null is rejected. The mode is stored in modeState, which getMode reads back.
-      Intrinsics.checkNotNullParameter(mode, "<set-?>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "<set-?>");
       this.modeState.setValue(mode);
    }
 }

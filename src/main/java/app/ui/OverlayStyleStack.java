@@ -1,10 +1,12 @@
 package app.ui;
 
 import F.h1_2;
-import F.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges a base style and colour with per-owner overrides. The merged result is published through
@@ -18,9 +20,9 @@ public final class OverlayStyleStack {
 
     public final List<OwnerEntry> entries = new ArrayList<>();
 
-    public final m0_2 styleState;
+    public final MutableState styleState;
 
-    public final m0_2 colorState;
+    public final MutableState colorState;
 
     public long nextOrder;
 
@@ -49,7 +51,7 @@ public final class OverlayStyleStack {
 
     public final void update(final SystemBarsStyle style, final MmPlatformThemeSnapshot color) {
         // Skips recompute when both base values are unchanged.
-        if (H4.t_2.c(baseStyle, style) && H4.t_2.c(baseColor, color)) return;
+        if (Intrinsics.areEqual(baseStyle, style) && Intrinsics.areEqual(baseColor, color)) return;
         baseStyle = style;
         baseColor = color;
         recompute();
@@ -74,8 +76,8 @@ public final class OverlayStyleStack {
         }
         final OwnerEntry existing = entries.get(index);
         // An identical entry returns early without triggering recompute.
-        if (existing.getLayer() == layer && H4.t_2.c(existing.getSystemBars(), systemBars)
-            && H4.t_2.c(existing.getColor(), color)) {
+        if (existing.getLayer() == layer && Intrinsics.areEqual(existing.getSystemBars(), systemBars)
+            && Intrinsics.areEqual(existing.getColor(), color)) {
             return;
         }
         // The owner and order are kept from the existing entry, so its tie-break position does not
@@ -86,7 +88,7 @@ public final class OverlayStyleStack {
 
     public final void removeOwner(final Object owner) {
         // Recompute happens only when an entry was actually removed.
-        if (t4.w_2.K(entries, r -> ((OwnerEntry) r).getOwner() == owner)) {
+        if (CollectionsKt.removeAll(entries, r -> ((OwnerEntry) r).getOwner() == owner)) {
             recompute();
         }
     }
@@ -102,7 +104,7 @@ public final class OverlayStyleStack {
         BarIconStyle statusStyle = baseStyle.getStatusBarIconStyle();
         boolean navVisible = baseStyle.getNavigationBarVisible();
         BarIconStyle navStyle = baseStyle.getNavigationBarIconStyle();
-        final List<OwnerEntry> sorted = (List<OwnerEntry>) t4.z_2.H0(entries, new TieBreakComparator(new PriorityComparator()));
+        final List<OwnerEntry> sorted = (List<OwnerEntry>) CollectionsKt.sortedWith(entries, new TieBreakComparator(new PriorityComparator()));
         for (final OwnerEntry r : sorted) {
             // A null colour leaves the previous choice, which may be the base colour.
             if (r.getColor() != null) {

@@ -1,28 +1,20 @@
 package app.ui;
 
-import app.frame.ChangedFlags;
-import app.frame.Composer;
-import app.frame.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.frame.CompositionLocalKt;
-import app.frame.ProvidableCompositionLocal;
-import app.frame.ProvidedValue;
-import app.frame.ScopeUpdateScope;
 
-import functions.Function2;
 
-import intrinsics.Intrinsics;
 
-import base.Unit;
 
 /**
  * Composition locals for the page's enabled, visible and focusable state. Each nested environment
  * ANDs its arguments with the enclosing values, so it can only narrow them.
  */
 public abstract class PageEnvironmentKt {
-    public static final ProvidableCompositionLocal enabledProvider;
-    public static final ProvidableCompositionLocal visibleProvider;
-    public static final ProvidableCompositionLocal focusableProvider;
-    public static final ProvidableCompositionLocal disabledProvider;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal enabledProvider;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal visibleProvider;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal focusableProvider;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal disabledProvider;
 
     static {
         // Outside any environment, content is enabled, visible and focusable, and disabled is
@@ -61,39 +53,39 @@ public abstract class PageEnvironmentKt {
      * An omitted visible or focusable (bits 2 and 4 of changed1) takes the value of enabled.
      * Passing only enabled = false therefore also hides the content and makes it unfocusable.
      */
-    public static final void pageContentEnvironment(boolean enabled, boolean visible, boolean focusable, Function2 content, Composer composer, int changed, int changed1) {
+    public static final void pageContentEnvironment(boolean enabled, boolean visible, boolean focusable, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         int dirty;
         boolean enabledValue;
         boolean visibleValue;
-        Intrinsics.g(content, "content");
-        Composer restarted = composer.o(1750084615);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        androidx.compose.runtime.Composer restarted = composer.startRestartGroup(1750084615);
         if ((changed1 & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restarted.c(enabled) ? 4 : 2) | changed;
+            dirty = (restarted.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         enabledValue = enabled;
         if ((changed & 48) == 0) {
             // Omitted arguments are never compared and are marked unchanged (16 or 128).
-            dirty |= ((changed1 & 2) != 0 || !restarted.c(visible)) ? 16 : 32;
+            dirty |= ((changed1 & 2) != 0 || !restarted.changed(visible)) ? 16 : 32;
         }
         visibleValue = visible;
         if ((changed & 384) == 0) {
-            dirty |= ((changed1 & 4) != 0 || !restarted.c(focusable)) ? 128 : 256;
+            dirty |= ((changed1 & 4) != 0 || !restarted.changed(focusable)) ? 128 : 256;
         }
         if ((changed1 & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restarted.k(content) ? 2048 : 1024;
+            dirty |= restarted.changedInstance(content) ? 2048 : 1024;
         }
-        if ((dirty & 1171) == 1170 && restarted.u()) {
-            restarted.C();
+        if ((dirty & 1171) == 1170 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
-            restarted.n();
-            if ((changed & 1) != 0 && !restarted.H()) {
-                restarted.C();
+            restarted.startDefaults();
+            if ((changed & 1) != 0 && !restarted.getDefaultsInvalid()) {
+                restarted.skipToGroupEnd();
                 if ((changed1 & 2) != 0) {
                     // -113 is ~112 and clears the visible slot (16, 32, 64). -897 clears the
                     // focusable slot in the same way.
@@ -112,49 +104,49 @@ public abstract class PageEnvironmentKt {
                     focusable = enabledValue;
                 }
             }
-            restarted.R();
-            if (ComposerKt.I()) {
-                ComposerKt.U(1750084615, dirty, -1, "com.example.app.ui.MmPageContentEnvironment (MmPageEnvironment.kt:31)");
+            restarted.endDefaults();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(1750084615, dirty, -1, "com.example.app.ui.MmPageContentEnvironment (MmPageEnvironment.kt:31)");
             }
             // A true disabledProvider forces all three values false. Example: outer enabled true,
             // argument true, disabled true gives false.
-            boolean notDisabled = ((Boolean) restarted.s(disabledProvider)).booleanValue() ^ true;
-            ProvidedValue enabledProvided = enabledProvider.c(((Boolean) restarted.s(enabledProvider)).booleanValue() && enabledValue && notDisabled);
-            ProvidedValue visibleProvided = visibleProvider.c(((Boolean) restarted.s(visibleProvider)).booleanValue() && visibleValue && notDisabled);
+            boolean notDisabled = ((Boolean) restarted.consume(disabledProvider)).booleanValue() ^ true;
+            androidx.compose.runtime.ProvidedValue enabledProvided = enabledProvider.provides(((Boolean) restarted.consume(enabledProvider)).booleanValue() && enabledValue && notDisabled);
+            androidx.compose.runtime.ProvidedValue visibleProvided = visibleProvider.provides(((Boolean) restarted.consume(visibleProvider)).booleanValue() && visibleValue && notDisabled);
             // Shifting right by 6 moves content's bits 1024..4096 down to 16..64, the
             // second-argument slot of the provider call.
-            CompositionLocalKt.c(new ProvidedValue[]{enabledProvided, visibleProvided, focusableProvider.c(((Boolean) restarted.s(focusableProvider)).booleanValue() && focusable && notDisabled)}, content, restarted, (dirty >> 6) & 112);
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{enabledProvided, visibleProvided, focusableProvider.provides(((Boolean) restarted.consume(focusableProvider)).booleanValue() && focusable && notDisabled)}, content, restarted, (dirty >> 6) & 112);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         // The rerun receives the resolved visible and focusable values.
         boolean visibleArg = visibleValue;
         boolean focusableArg = focusable;
-        ScopeUpdateScope scope = restarted.x();
+        androidx.compose.runtime.ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.a((composer2, changed2) -> pageContentEnvironmentRecomposed(enabledValue, visibleArg, focusableArg, content, changed, changed1, (Composer) composer2, (Integer) changed2));
+            scope.updateScope((composer2, changed2) -> pageContentEnvironmentRecomposed(enabledValue, visibleArg, focusableArg, content, changed, changed1, (androidx.compose.runtime.Composer) composer2, (Integer) changed2));
         }
     }
 
-    public static final Unit pageContentEnvironmentRecomposed(boolean enabled, boolean visible, boolean focusable, Function2 content, int changed, int changed1, Composer composer, int changed2) {
-        pageContentEnvironment(enabled, visible, focusable, content, composer, ChangedFlags.a(changed | 1), changed1);
-        return Unit.a;
+    public static final kotlin.Unit pageContentEnvironmentRecomposed(boolean enabled, boolean visible, boolean focusable, kotlin.jvm.functions.Function2 content, int changed, int changed1, androidx.compose.runtime.Composer composer, int changed2) {
+        pageContentEnvironment(enabled, visible, focusable, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final ProvidableCompositionLocal getEnabledProvider() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getEnabledProvider() {
         return enabledProvider;
     }
 
-    public static final ProvidableCompositionLocal getVisibleProvider() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getVisibleProvider() {
         return visibleProvider;
     }
 
-    public static final ProvidableCompositionLocal getFocusableProvider() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getFocusableProvider() {
         return focusableProvider;
     }
 
-    public static final ProvidableCompositionLocal getDisabledProvider() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getDisabledProvider() {
         return disabledProvider;
     }
 }

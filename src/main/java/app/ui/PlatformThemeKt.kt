@@ -1,8 +1,10 @@
+@file:JvmName("PlatformThemeKt")
+
 package app.ui
 
-import T0.E_2
-import T0.S_2
-import T0.y_2
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ViewCompat
 import android.app.UiModeManager
 import android.content.Context
 import android.content.res.Configuration
@@ -15,9 +17,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import app.core.PreferenceStore
-import m.n_2
-import q.a0_2
-import q.h0_2
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.statusBars
 
 @Composable
 fun applyPlatformThemeMode(mode: ThemeMode, darkTheme: Boolean, colorScheme: MmColorScheme) {
@@ -57,7 +59,7 @@ fun setNightMode(context: Context, mode: ThemeMode) {
  * sets the bar icons to contrast with it.
  */
 fun applyInitialTheme(activity: ComponentActivity) {
-    val theme = MmThemeLocals.currentTheme()
+    val theme = MmTheme.currentTheme()
     val mode = storedThemeModeOrDefault(activity, theme.themeSettingsKey)
     // The night mode is set before dark is resolved, and both use the same stored mode.
     setNightMode(activity, mode)
@@ -81,10 +83,10 @@ fun applyBarIconMode(activity: ComponentActivity, isDark: Boolean) {
     applySystemBarStyle(
         activity = activity,
         style = SystemBarsStyle(
-            statusBarVisible = true,
-            statusBarIconStyle = iconStyle,
-            navigationBarVisible = true,
-            navigationBarIconStyle = iconStyle,
+            true,
+            iconStyle,
+            true,
+            iconStyle,
         ),
     )
 }
@@ -95,22 +97,22 @@ fun applySystemBarStyle(activity: ComponentActivity, style: SystemBarsStyle) {
         style.statusBarIconStyle.toSystemBarStyle(),
         style.navigationBarIconStyle.toSystemBarStyle(),
     )
-    val windowInsetsController = E_2.a(
+    val windowInsetsController = WindowCompat.getInsetsController(
         activity.window,
         activity.window.decorView,
     )
-    windowInsetsController.d(2)
+    windowInsetsController.systemBarsBehavior = 2
     if (style.statusBarVisible) {
-        windowInsetsController.e(S_2.m_2.g())
+        windowInsetsController.show(WindowInsetsCompat.Type.statusBars())
     } else {
-        windowInsetsController.a(S_2.m_2.g())
+        windowInsetsController.hide(WindowInsetsCompat.Type.statusBars())
     }
     if (style.navigationBarVisible) {
-        windowInsetsController.e(S_2.m_2.f())
+        windowInsetsController.show(WindowInsetsCompat.Type.navigationBars())
     } else {
-        windowInsetsController.a(S_2.m_2.f())
+        windowInsetsController.hide(WindowInsetsCompat.Type.navigationBars())
     }
-    y_2.y(activity.window.decorView)
+    ViewCompat.requestApplyInsets(activity.window.decorView)
     // Repeat once the decor view has processed the pending changes.
     activity.window.decorView.post {
         refreshInsets(activity)
@@ -118,14 +120,14 @@ fun applySystemBarStyle(activity: ComponentActivity, style: SystemBarsStyle) {
 }
 
 private fun refreshInsets(activity: ComponentActivity) {
-    y_2.y(activity.window.decorView)
+    ViewCompat.requestApplyInsets(activity.window.decorView)
 }
 
 @Composable
-fun isMmSystemInDarkTheme(): Boolean = n_2.a()
+fun isMmSystemInDarkTheme(): Boolean = isSystemInDarkTheme()
 
 @Composable
-fun mmStatusBarInsetsForLayout(): a0_2 = h0_2.e(a0_2.a)
+fun mmStatusBarInsetsForLayout(): WindowInsets = WindowInsets.statusBars
 
 /**
  * Light and Dark ignore the configuration, and only System reads it.
@@ -139,8 +141,8 @@ fun isDarkModeActive(context: Context, mode: ThemeMode): Boolean = when (mode) {
 
 fun readStoredThemeMode(context: Context, settingsKey: String, defaultMode: ThemeMode): ThemeMode {
     val stored = PreferenceStore.getString(
-        key = settingsKey,
-        default = defaultMode.name,
+        settingsKey,
+        defaultMode.name,
     )
     // valueOf throws on an unknown name, so a stored value that matches no ThemeMode falls back to
     // defaultMode.
@@ -149,12 +151,12 @@ fun readStoredThemeMode(context: Context, settingsKey: String, defaultMode: Them
 
 fun storedThemeModeOrDefault(
     context: Context,
-    settingsKey: String = MmThemeLocals.currentTheme().themeSettingsKey,
+    settingsKey: String = MmTheme.currentTheme().themeSettingsKey,
     defaultMode: ThemeMode = ThemeMode.System,
 ): ThemeMode = readStoredThemeMode(context, settingsKey, defaultMode)
 
 private fun BarIconStyle.toSystemBarStyle(): SystemBarStyle = when (this) {
-    BarIconStyle.Dark -> SystemBarStyle.b(0, 0)
+    BarIconStyle.Dark -> SystemBarStyle.light(0, 0)
     // Scrim 0 is fully transparent, and this style draws light icons.
     BarIconStyle.Light -> SystemBarStyle.dark(0)
 }

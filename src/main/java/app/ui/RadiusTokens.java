@@ -1,7 +1,6 @@
 package app.ui;
 
 import E0.Dp;
-import H4.DefaultConstructorMarker;
 
 /**
  * Seven radius steps from smallest to largest; equality, hashing and copying all cover exactly
@@ -17,7 +16,7 @@ public final class RadiusTokens {
                 public final float xxl;
 
     // Each bit of the mask selects the default radius for the matching argument.
-    public RadiusTokens(float f, float f2, float f3, float f4, float f5, float f6, float f7, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public RadiusTokens(float f, float f2, float f3, float f4, float f5, float f6, float f7, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Each cleared bit keeps the passed value. For example, mask 3 gives xxs 4 and xs 8, and
         // takes the other five from the arguments. Mask 127 yields the full default scale 4, 8,
         // 12, 16, 24, 32, 40.
@@ -98,7 +97,7 @@ public final class RadiusTokens {
         return "MmRadiusTokens(XXS=" + Dp.F(this.xxs) + ", XS=" + Dp.F(this.xs) + ", S=" + Dp.F(this.s) + ", M=" + Dp.F(this.m) + ", L=" + Dp.F(this.l) + ", XL=" + Dp.F(this.xl) + ", XXL=" + Dp.F(this.xxl) + ')';
     }
 
-    public RadiusTokens(float f, float f2, float f3, float f4, float f5, float f6, float f7, DefaultConstructorMarker defaultConstructorMarker) {
+    public RadiusTokens(float f, float f2, float f3, float f4, float f5, float f6, float f7, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(f, f2, f3, f4, f5, f6, f7);
     }
 }

@@ -1,18 +1,8 @@
 package app.ui;
 
-import F.Composer;
-import F.ComposerKt;
-import F.DisposableEffectResult;
-import F.DisposableEffectScope;
-import F.EffectsKt;
-import F.MutableState;
 import F.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import H4.Intrinsics;
-import G4.Function1;
 import s4.Result;
-import s4.ResultKt;
-import s4.Unit;
 
 import android.animation.ValueAnimator;
 import android.content.ContentResolver;
@@ -27,7 +17,7 @@ public abstract class ReducedMotion2 {
         return queryAnimationsDisabled(contentResolver);
     }
 
-    public static final void setStoredDisabled(MutableState mutableState, boolean z) {
+    public static final void setStoredDisabled(androidx.compose.runtime.MutableState mutableState, boolean z) {
         storeDisabled(mutableState, z);
     }
 
@@ -43,70 +33,70 @@ public abstract class ReducedMotion2 {
      * Returns the reduced-motion flag from a state seeded with one query;
      * registerAnimatorScaleObserver keeps that state current while its effect is active.
      */
-    public static final boolean rememberReducedMotionEnabled(Composer composer, int i) {
-        composer.e(-1385875325);
-        if (ComposerKt.I()) {
-            ComposerKt.U(-1385875325, i, -1, "com.example.app.ui.rememberMmPlatformReducedMotionEnabled (MmReducedMotion.android.kt:17)");
+    public static final boolean rememberReducedMotionEnabled(androidx.compose.runtime.Composer composer, int i) {
+        composer.startReplaceableGroup(-1385875325);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1385875325, i, -1, "com.example.app.ui.rememberMmPlatformReducedMotionEnabled (MmReducedMotion.android.kt:17)");
         }
-        final ContentResolver contentResolver = ((Context) composer.s(AndroidCompositionLocals_androidKt.g())).getContentResolver();
-        composer.e(-1591542976);
-        boolean zS = composer.S(contentResolver);
-        Object objF = composer.f();
-        if (zS || objF == Composer.a.a()) {
-            Intrinsics.d(contentResolver);
+        final ContentResolver contentResolver = ((Context) composer.consume(AndroidCompositionLocals_androidKt.g())).getContentResolver();
+        composer.startReplaceableGroup(-1591542976);
+        boolean zS = composer.changed(contentResolver);
+        Object objF = composer.rememberedValue();
+        if (zS || objF == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            kotlin.jvm.internal.Intrinsics.checkNotNull(contentResolver);
             objF = SnapshotStateKt.j(Boolean.valueOf(queryAnimationsDisabled(contentResolver)), null, 2, null);
-            composer.J(objF);
+            composer.updateRememberedValue(objF);
         }
-        final MutableState mutableState = (MutableState) objF;
-        composer.O();
-        composer.e(-1591537794);
-        boolean zS2 = composer.S(mutableState) | composer.k(contentResolver);
-        Object objF2 = composer.f();
-        if (zS2 || objF2 == Composer.a.a()) {
-            objF2 = new Function1() {
+        final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) objF;
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1591537794);
+        boolean zS2 = composer.changed(mutableState) | composer.changedInstance(contentResolver);
+        Object objF2 = composer.rememberedValue();
+        if (zS2 || objF2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            objF2 = new kotlin.jvm.functions.Function1() {
                 @Override
                 public final Object invoke(Object obj) {
-                    return ReducedMotion2.registerAnimatorScaleObserver(contentResolver, mutableState, (DisposableEffectScope) obj);
+                    return ReducedMotion2.registerAnimatorScaleObserver(contentResolver, mutableState, (androidx.compose.runtime.DisposableEffectScope) obj);
                 }
             };
-            composer.J(objF2);
+            composer.updateRememberedValue(objF2);
         }
-        composer.O();
-        EffectsKt.a(contentResolver, (Function1) objF2, composer, 0);
+        composer.endReplaceableGroup();
+        androidx.compose.runtime.EffectsKt.DisposableEffect(contentResolver, (kotlin.jvm.functions.Function1) objF2, composer, 0);
         boolean zReadStoredDisabled = readStoredDisabled(mutableState);
-        if (ComposerKt.I()) {
-            ComposerKt.T();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return zReadStoredDisabled;
     }
 
-    public static final boolean readStoredDisabled(MutableState mutableState) {
+    public static final boolean readStoredDisabled(androidx.compose.runtime.MutableState mutableState) {
         return ((Boolean) mutableState.getValue()).booleanValue();
     }
 
-    public static final void storeDisabled(MutableState mutableState, boolean z) {
+    public static final void storeDisabled(androidx.compose.runtime.MutableState mutableState, boolean z) {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
     // Watches the animator duration scale; the observer is only unregistered if registering it succeeded.
-    public static final DisposableEffectResult registerAnimatorScaleObserver(ContentResolver contentResolver, MutableState mutableState, DisposableEffectScope disposableEffectScope) {
+    public static final androidx.compose.runtime.DisposableEffectResult registerAnimatorScaleObserver(ContentResolver contentResolver, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.DisposableEffectScope disposableEffectScope) {
         Object objB;
-        Intrinsics.g(disposableEffectScope, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         // The Handler on the main looper is where change callbacks are delivered.
         AnimatorScaleObserver animatorScaleObserver = new AnimatorScaleObserver(contentResolver, mutableState, new Handler(Looper.getMainLooper()));
         try {
-            Result.Companion companion = Result.b;
+            kotlin.Result.Companion companion = Result.b;
             // Only the setting's own URI is watched, not descendants. A throw here is caught and
             // not propagated.
             contentResolver.registerContentObserver(Settings.Global.getUriFor("animator_duration_scale"), false, animatorScaleObserver);
-            objB = Result.b(Unit.a);
+            objB = Result.b(kotlin.Unit.INSTANCE);
         } catch (Throwable th) {
-            Result.Companion companion2 = Result.b;
-            objB = Result.b(ResultKt.a(th));
+            kotlin.Result.Companion companion2 = Result.b;
+            objB = Result.b(kotlin.ResultKt.createFailure(th));
         }
         boolean zH = Result.h(objB);
-        Intrinsics.d(contentResolver);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(contentResolver);
         // Reading again after registering covers a change made between the first read and the
         // observer being attached.
         storeDisabled(mutableState, isAnimationsDisabled(contentResolver));

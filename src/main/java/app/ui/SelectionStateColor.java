@@ -1,10 +1,11 @@
 package app.ui;
 
-import H4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import X.u0_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
- * Value holder whose equality, hash and text form all use u0_2 helpers on the three long fields.
+ * Value holder whose equality, hash and text form all use Color helpers on the three long fields.
  */
 public final class SelectionStateColor {
 
@@ -109,7 +110,7 @@ public final class SelectionStateColor {
      * marker is ignored; copy() passes null for it.
      */
     public SelectionStateColor(
-            long container, long content, long border, k_2 marker) {
+            long container, long content, long border, DefaultConstructorMarker marker) {
         this(
                 container,
                 content,

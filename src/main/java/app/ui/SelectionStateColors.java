@@ -1,6 +1,7 @@
 package app.ui;
 
-import X.w0_2;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four colors, one per combination of the two flags given to pick.
@@ -12,10 +13,10 @@ public final class SelectionStateColors {
     public final SelectionStateColor disabledUnselected;
 
     public SelectionStateColors(SelectionStateColor selected, SelectionStateColor unselected, SelectionStateColor disabledSelected, SelectionStateColor disabledUnselected) {
-        H4.t_2.g(selected, "selected");
-        H4.t_2.g(unselected, "unselected");
-        H4.t_2.g(disabledSelected, "disabledSelected");
-        H4.t_2.g(disabledUnselected, "disabledUnselected");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(unselected, "unselected");
+        Intrinsics.checkNotNullParameter(disabledSelected, "disabledSelected");
+        Intrinsics.checkNotNullParameter(disabledUnselected, "disabledUnselected");
         this.selected = selected;
         this.unselected = unselected;
         this.disabledSelected = disabledSelected;
@@ -50,10 +51,10 @@ public final class SelectionStateColors {
     }
 
     public final SelectionStateColors copy(SelectionStateColor selected, SelectionStateColor unselected, SelectionStateColor disabledSelected, SelectionStateColor disabledUnselected) {
-        H4.t_2.g(selected, "selected");
-        H4.t_2.g(unselected, "unselected");
-        H4.t_2.g(disabledSelected, "disabledSelected");
-        H4.t_2.g(disabledUnselected, "disabledUnselected");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(unselected, "unselected");
+        Intrinsics.checkNotNullParameter(disabledSelected, "disabledSelected");
+        Intrinsics.checkNotNullParameter(disabledUnselected, "disabledUnselected");
         return new SelectionStateColors(selected, unselected, disabledSelected, disabledUnselected);
     }
 
@@ -77,16 +78,16 @@ public final class SelectionStateColors {
             return false;
         }
         SelectionStateColors selectionStateColors = (SelectionStateColors) obj;
-        if (!H4.t_2.c(this.selected, selectionStateColors.selected)) {
+        if (!Intrinsics.areEqual(this.selected, selectionStateColors.selected)) {
             return false;
         }
-        if (!H4.t_2.c(this.unselected, selectionStateColors.unselected)) {
+        if (!Intrinsics.areEqual(this.unselected, selectionStateColors.unselected)) {
             return false;
         }
-        if (!H4.t_2.c(this.disabledSelected, selectionStateColors.disabledSelected)) {
+        if (!Intrinsics.areEqual(this.disabledSelected, selectionStateColors.disabledSelected)) {
             return false;
         }
-        return H4.t_2.c(this.disabledUnselected, selectionStateColors.disabledUnselected);
+        return Intrinsics.areEqual(this.disabledUnselected, selectionStateColors.disabledUnselected);
     }
 
     public final SelectionStateColor getUnselected() {
@@ -116,7 +117,7 @@ public final class SelectionStateColors {
             int iIntValue = accentTextAlpha.intValue();
             // The accent value fills the second and third slots of selected. Mask 1 keeps the
             // first slot.
-            selectionStateColor = SelectionStateColor.copy$default(this.selected, 0L, w0_2.b(iIntValue), w0_2.b(iIntValue), 1, null);
+            selectionStateColor = SelectionStateColor.copy$default(this.selected, 0L, ColorKt.Color(iIntValue), ColorKt.Color(iIntValue), 1, null);
             if (selectionStateColor == null) {
                 selectionStateColor = this.selected;
             }
@@ -128,7 +129,7 @@ public final class SelectionStateColors {
             int iIntValue2 = neutralTextAlpha.intValue();
             // The neutral value fills only the second slot of unselected. Mask 5 keeps the first
             // and third slots.
-            selectionStateColor3 = SelectionStateColor.copy$default(this.unselected, 0L, w0_2.b(iIntValue2), 0L, 5, null);
+            selectionStateColor3 = SelectionStateColor.copy$default(this.unselected, 0L, ColorKt.Color(iIntValue2), 0L, 5, null);
             if (selectionStateColor3 == null) {
                 selectionStateColor3 = this.unselected;
             }

@@ -1,7 +1,9 @@
 package app.ui;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Seven spacing values, compared and hashed through E0.h_2 rather than raw float equality.
+ * Seven spacing values, compared and hashed through Dp rather than raw float equality.
  */
 public final class SpacingTokens {
    public final float xs;
@@ -25,12 +27,12 @@ public final class SpacingTokens {
    /**
     * marker only selects this overload. The result matches the seven-argument constructor.
     */
-   public SpacingTokens(float xs, float s, float m, float l, float xl, float pageH, float pageV, H4.k_2 marker) {
+   public SpacingTokens(float xs, float s, float m, float l, float xl, float pageH, float pageV, DefaultConstructorMarker marker) {
       this(xs, s, m, l, xl, pageH, pageV);
    }
 
    // Each set bit in mask replaces the matching argument with its default value.
-   public SpacingTokens(float xs, float s, float m, float l, float xl, float pageH, float pageV, int mask, H4.k_2 marker) {
+   public SpacingTokens(float xs, float s, float m, float l, float xl, float pageH, float pageV, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? E0.h_2.B(4) : xs, (mask & 2) != 0 ? E0.h_2.B(8) : s, (mask & 4) != 0 ? E0.h_2.B(16) : m,
             (mask & 8) != 0 ? E0.h_2.B(24) : l, (mask & 16) != 0 ? E0.h_2.B(32) : xl,
             (mask & 32) != 0 ? E0.h_2.B(20) : pageH, (mask & 64) != 0 ? E0.h_2.B(16) : pageV, null);

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 系统状态栏和导航栏的声明式选项。
@@ -18,8 +19,8 @@ public final class SystemBarsStyle {
      * Both icon styles are required; the visibility flags are primitives and have no null case.
      */
     public SystemBarsStyle(boolean statusBarVisible, BarIconStyle statusBarIconStyle, boolean navigationBarVisible, BarIconStyle navigationBarIconStyle) {
-        H4.t_2.g(statusBarIconStyle, "statusBarIconStyle");
-        H4.t_2.g(navigationBarIconStyle, "navigationBarIconStyle");
+        Intrinsics.checkNotNullParameter(statusBarIconStyle, "statusBarIconStyle");
+        Intrinsics.checkNotNullParameter(navigationBarIconStyle, "navigationBarIconStyle");
         this.statusBarVisible = statusBarVisible;
         this.statusBarIconStyle = statusBarIconStyle;
         this.navigationBarVisible = navigationBarVisible;
