@@ -10,3 +10,13 @@ import androidx.compose.ui.graphics.compositeOver
 @JvmName("g")
 fun ColorKt_g(foreground: Long, background: Long): Long =
     Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+@JvmName("e")
+fun ColorKt_e(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace?, mask: Int, marker: Any?): Long =
+    Color(
+        red,
+        green,
+        blue,
+        if (mask and 8 != 0) 1f else alpha,
+        if (mask and 16 != 0) androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb else colorSpace!!,
+    ).value.toLong()

@@ -11,5 +11,10 @@ import androidx.compose.runtime.structuralEqualityPolicy
 
 @Suppress("UNCHECKED_CAST")
 @JvmName("compositionLocalOf\$default")
-fun compositionLocalOfDefault(policy: SnapshotMutationPolicy<*>?, factory: () -> Any?, mask: Int, marker: Any?): ProvidableCompositionLocal<Any?> =
+fun CompositionLocalKt_compositionLocalOfDefault(policy: SnapshotMutationPolicy<*>?, factory: () -> Any?, mask: Int, marker: Any?): ProvidableCompositionLocal<Any?> =
+    compositionLocalOf(if (mask and 1 != 0) structuralEqualityPolicy() else policy as SnapshotMutationPolicy<Any?>, factory)
+
+@Suppress("UNCHECKED_CAST")
+@JvmName("e")
+fun CompositionLocalKt_e(policy: SnapshotMutationPolicy<*>?, factory: () -> Any?, mask: Int, marker: Any?): ProvidableCompositionLocal<Any?> =
     compositionLocalOf(if (mask and 1 != 0) structuralEqualityPolicy() else policy as SnapshotMutationPolicy<Any?>, factory)

@@ -1,7 +1,5 @@
 package app.ui;
 
-import F.MutableState;
-import H4.Intrinsics;
 
 import android.content.ContentResolver;
 import android.database.ContentObserver;
@@ -12,10 +10,10 @@ import android.os.Handler;
  * arrive on the Handler passed in.
  */
 public final class AnimatorScaleObserver extends ContentObserver {
-    public final MutableState disabledState;
+    public final androidx.compose.runtime.MutableState disabledState;
     public final ContentResolver resolver;
 
-    public AnimatorScaleObserver(ContentResolver contentResolver, MutableState mutableState, Handler handler) {
+    public AnimatorScaleObserver(ContentResolver contentResolver, androidx.compose.runtime.MutableState mutableState, Handler handler) {
         super(handler);
         this.resolver = contentResolver;
         this.disabledState = mutableState;
@@ -23,9 +21,9 @@ public final class AnimatorScaleObserver extends ContentObserver {
 
     @Override
     public void onChange(boolean selfChange) {
-        MutableState mutableState = this.disabledState;
+        androidx.compose.runtime.MutableState mutableState = this.disabledState;
         ContentResolver contentResolver = this.resolver;
-        Intrinsics.d(contentResolver);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(contentResolver);
         ReducedMotion2.setStoredDisabled(mutableState, ReducedMotion2.isAnimationsDisabled(contentResolver));
     }
 }

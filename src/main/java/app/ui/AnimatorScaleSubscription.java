@@ -1,6 +1,5 @@
 package app.ui;
 
-import F.DisposableEffectResult;
 
 import android.content.ContentResolver;
 
@@ -8,7 +7,7 @@ import android.content.ContentResolver;
  * Undo for registerAnimatorScaleObserver; resolver and observer must be the pair used at
  * registration, and dispose does nothing when subscribed is false.
  */
-public final class AnimatorScaleSubscription implements DisposableEffectResult {
+public final class AnimatorScaleSubscription implements androidx.compose.runtime.DisposableEffectResult {
     public final AnimatorScaleObserver observer;
     public final ContentResolver resolver;
     public final boolean subscribed;

@@ -1,16 +1,8 @@
 package app.ui;
 
-import F.CompositionLocalKt;
-import F.ProvidableCompositionLocal;
-import G4.Function0;
-import H4.Intrinsics;
-import M4.RangesKt;
 import X.Color;
 import X.ColorKt;
-import s4.NoWhenBranchMatchedException;
-import t4.q_2;
-import t4.r_2;
-import t4.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,13 +12,13 @@ import java.util.List;
  * Each local's factory returns the defaults below: the Ordinary scene and a non-dark setting.
  */
 public abstract class ColorContrast {
-    public static final ProvidableCompositionLocal sceneLocal = CompositionLocalKt.f(new Function0() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal sceneLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
             return ColorContrast.defaultScene();
         }
     });
-    public static final ProvidableCompositionLocal darkLocal = CompositionLocalKt.f(new Function0() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal darkLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
             return Boolean.valueOf(ColorContrast.defaultIsDark());
@@ -46,17 +38,17 @@ public abstract class ColorContrast {
      * quarter of i and three quarters of i2.
      */
     public static final int blendColors(int i, float f, int i2) {
-        long jB = ColorKt.b(i);
-        long jB2 = ColorKt.b(i2);
-        float fM = RangesKt.m(f, 0.0f, 1.0f);
+        long jB = androidx.compose.ui.graphics.ColorKt.Color(i);
+        long jB2 = androidx.compose.ui.graphics.ColorKt.Color(i2);
+        float fM = kotlin.ranges.RangesKt.coerceIn(f, 0.0f, 1.0f);
         return ColorKt.k(ColorKt.e((Color.v(jB2) * (1.0f - fM)) + (Color.v(jB) * fM), (Color.u(jB2) * (1.0f - fM)) + (Color.u(jB) * fM), (Color.s(jB2) * (1.0f - fM)) + (Color.s(jB) * fM), 1.0f, null, 16, null));
     }
 
-    public static final ProvidableCompositionLocal getDarkLocal() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getDarkLocal() {
         return darkLocal;
     }
 
-    public static final ProvidableCompositionLocal getSceneLocal() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getSceneLocal() {
         return sceneLocal;
     }
 
@@ -91,7 +83,7 @@ public abstract class ColorContrast {
         int i2 = (int) (f * 100);
         tones:
         while (i2 < 101) {
-            float fR = Color.r(Color.o(ColorKt.b(i), i2 / 100.0f, 0.0f, 0.0f, 0.0f, 14, null));
+            float fR = Color.r(Color.o(androidx.compose.ui.graphics.ColorKt.Color(i), i2 / 100.0f, 0.0f, 0.0f, 0.0f, 14, null));
             // An empty background list accepts the first tone without any contrast check.
             if (list != null && list.isEmpty()) {
                 return fR;
@@ -132,11 +124,11 @@ public abstract class ColorContrast {
      * in this order.
      */
     public static final MmSurfaceTokens buildColorScheme(MmColorScheme mmColorScheme, SceneType sceneType, boolean z, SurfaceProfile surfaceProfile) {
-        Intrinsics.g(mmColorScheme, "s");
-        Intrinsics.g(sceneType, "scene");
-        Intrinsics.g(surfaceProfile, "profile");
-        long jB = ColorKt.b(mmColorScheme.getNeutral10());
-        long jB2 = ColorKt.b(mmColorScheme.getWhite());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mmColorScheme, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sceneType, "scene");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surfaceProfile, "profile");
+        long jB = androidx.compose.ui.graphics.ColorKt.Color(mmColorScheme.getNeutral10());
+        long jB2 = androidx.compose.ui.graphics.ColorKt.Color(mmColorScheme.getWhite());
         // Light mode or the Immersive scene skips both contrast searches.
         if (!z || sceneType == SceneType.Immersive) {
             return new MmSurfaceTokens(jB, jB2, jB2, Color.b.d(), 0L, 16, null);
@@ -149,7 +141,7 @@ public abstract class ColorContrast {
         Integer primaryText = mmColorScheme.getPrimaryText();
         // Colors the surface must reach 4.5 against; a null primaryText falls back to
         // primaryAction.
-        List<Integer> listQ = r_2.q(new Integer[]{neutral100, neutral80, neutral60, neutral40, primary, primaryText != null ? primaryText.intValue() : mmColorScheme.getPrimaryAction()});
+        List<Integer> listQ = CollectionsKt.listOf(new Integer[]{neutral100, neutral80, neutral60, neutral40, primary, primaryText != null ? primaryText.intValue() : mmColorScheme.getPrimaryAction()});
         float f2;
         // Denser scenes start the search at a higher alpha; Immersive cannot reach here because of
         // the early return.
@@ -167,10 +159,10 @@ public abstract class ColorContrast {
                 f2 = 1.0f;
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // Opaque black and opaque white as ARGB ints: the first tone must hold up over both.
-        List<Integer> listQ2 = r_2.q(new Integer[]{-16777216, -1});
+        List<Integer> listQ2 = CollectionsKt.listOf(new Integer[]{-16777216, -1});
         float f4 = 1.0f;
         // Solid keeps 1.0, which gives the search a single step and a result of 1.
         switch (surfaceProfile) {
@@ -183,16 +175,16 @@ public abstract class ColorContrast {
             case Solid:
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
-        long jO = Color.o(jB, findContrastTone(mmColorScheme.getNeutral10(), f2, listQ2, listQ, q_2.e(mmColorScheme.getPrimaryAction())), 0.0f, 0.0f, 0.0f, 14, null);
-        ArrayList arrayList = new ArrayList(s_2.y(listQ2, 10));
+        long jO = Color.o(jB, findContrastTone(mmColorScheme.getNeutral10(), f2, listQ2, listQ, CollectionsKt.listOf(mmColorScheme.getPrimaryAction())), 0.0f, 0.0f, 0.0f, 14, null);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listQ2, 10));
         Iterator it = listQ2.iterator();
         while (it.hasNext()) {
             arrayList.add(blendColors(mmColorScheme.getNeutral10(), Color.r(jO), ((Number) it.next()).intValue()));
         }
         // Its backgrounds are black and white already blended with neutral10 at the first tone.
-        long jO2 = Color.o(jB2, findContrastTone(mmColorScheme.getWhite(), f4, arrayList, listQ, q_2.e(mmColorScheme.getPrimaryAction())), 0.0f, 0.0f, 0.0f, 14, null);
+        long jO2 = Color.o(jB2, findContrastTone(mmColorScheme.getWhite(), f4, arrayList, listQ, CollectionsKt.listOf(mmColorScheme.getPrimaryAction())), 0.0f, 0.0f, 0.0f, 14, null);
         return new MmSurfaceTokens(Color.b.d(), jO2, jB2, jO, jO2, null);
     }
 }

@@ -41,22 +41,22 @@ public abstract class FontScaleKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-727558931, dirty, -1, "com.drarinex.fire.ui.MmFontScaleProvider (MmFontScale.kt:58)");
             }
-            float scale = FontScaleResolver.INSTANCE.resolve(factor);
-            FontSizeTokens fontSizes = (FontSizeTokens) restartComposer.consume(ThemeLocals.getLocalFontSizeTokens());
-            TextUnitTokens textUnits = (TextUnitTokens) restartComposer.consume(ThemeLocals.getLocalTextUnitTokens());
+            float scale = PlaybackSpeeds.instance.getSpeedOrDefault(factor);
+            FontSizeTokens fontSizes = (FontSizeTokens) restartComposer.consume(MmTheme.getLocalFontSize());
+            MmLineHeightTokens textUnits = (MmLineHeightTokens) restartComposer.consume(MmTheme.getLocalLineHeight());
             // Integer sizes are truncated, not rounded: body 16 at scale 1.15 gives 18.4, stored
             // as 18.
             FontSizeTokens scaledFontSizes = new FontSizeTokens((int) (fontSizes.getCaption() * scale),
                     (int) (fontSizes.getBody() * scale), (int) (fontSizes.getBodyLarge() * scale),
                     (int) (fontSizes.getTitle() * scale), (int) (fontSizes.getDisplay() * scale));
-            TextUnitTokens scaledTextUnits = new TextUnitTokens(TextUnitKt.getSp(E0.v_2.h(textUnits.getCaption()) * scale),
+            MmLineHeightTokens scaledTextUnits = new MmLineHeightTokens(TextUnitKt.getSp(E0.v_2.h(textUnits.getCaption()) * scale),
                     TextUnitKt.getSp(E0.v_2.h(textUnits.getBody()) * scale), TextUnitKt.getSp(E0.v_2.h(textUnits.getBodyLarge()) * scale),
                     TextUnitKt.getSp(E0.v_2.h(textUnits.getTitle()) * scale), TextUnitKt.getSp(E0.v_2.h(textUnits.getDisplay()) * scale),
                     null);
             // The scale and both scaled token sets are provided together so content never sees one
             // without the others; dirty & 0x70 forwards only content's bits.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalFontScale.provides(scale), ThemeLocals.getLocalFontSizeTokens().c(scaledFontSizes),
-                    ThemeLocals.getLocalTextUnitTokens().c(scaledTextUnits)}, content, restartComposer, dirty & 0x70);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalFontScale.provides(scale), MmTheme.getLocalFontSize().provides(scaledFontSizes),
+                    MmTheme.getLocalLineHeight().provides(scaledTextUnits)}, content, restartComposer, dirty & 0x70);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -61,7 +61,7 @@ public final class IconDefinition {
         Iterable paths = iconDefinition.paths;
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paths, 10));
         for (String str : (Iterable<String>) paths) {
-            arrayList.add(b0.i_2.d(new b0.i_2().a(str), null, 1, null));
+            arrayList.add(new androidx.compose.ui.graphics.vector.PathParser().parsePathString(str).toNodes());
         }
         return arrayList;
     }

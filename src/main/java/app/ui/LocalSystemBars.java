@@ -1,10 +1,11 @@
 package app.ui;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * On dispose, removes its owner's entry from the stack that applyOverlayStyle wrote into under
  * that same owner.
  */
-public final class LocalSystemBars implements F.I_2 {
+public final class LocalSystemBars implements DisposableEffectResult {
     public final Object owner;
     public final OverlayStyleStack stack;
 

@@ -15,7 +15,7 @@ public abstract class MmAdaptiveScaleKt {
         // The scale depends only on screenWidthDp, so a configuration change that alters the
         // width, such as rotation, gives a different scale.
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-        MmAdaptiveScale mmAdaptiveScaleScaleForScreenWidth = MmThemeLocals.scaleForScreenWidth(configuration.screenWidthDp);
+        MmAdaptiveScale mmAdaptiveScaleScaleForScreenWidth = MmTheme.scaleForScreenWidth(configuration.screenWidthDp);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

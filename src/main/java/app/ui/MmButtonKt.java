@@ -235,7 +235,7 @@ public abstract class MmButtonKt {
             } else {
                 description = null;
             }
-            ButtonVisualState state = ButtonKt.resolveVisualState((MmColorScheme) group.s(MmThemeLocals.getLocalColors()),
+            ButtonVisualState state = ButtonKt.resolveVisualState((MmColorScheme) group.s(MmTheme.getLocalColors()),
                     variant2, chroma2, enabled, loading, description != null);
             group.e(-966463035);
             String loadingText;

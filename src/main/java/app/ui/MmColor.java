@@ -2,7 +2,7 @@ package app.ui;
 
 
 /**
- * Getters over the MmColorScheme held by MmThemeLocals.getLocalColors; each pairs a key in e with
+ * Getters over the MmColorScheme held by MmTheme.getLocalColors; each pairs a key in e with
  * the same key in U, so keep the two equal when editing.
  */
 public final class MmColor {
@@ -20,7 +20,7 @@ public final class MmColor {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(236210363, i, -1, "com.example.app.ui.MmColor.<get-DestructiveAction> (MmTheme.kt:147)");
         }
-        int destructiveAction = ((MmColorScheme) composer.consume(MmThemeLocals.getLocalColors())).getDestructiveAction();
+        int destructiveAction = ((MmColorScheme) composer.consume(MmTheme.getLocalColors())).getDestructiveAction();
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
@@ -34,7 +34,7 @@ public final class MmColor {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-1932481729, i, -1, "com.example.app.ui.MmColor.<get-MediaPlaceholder> (MmTheme.kt:159)");
         }
-        int mediaPlaceholder = ((MmColorScheme) composer.consume(MmThemeLocals.getLocalColors())).getMediaPlaceholder();
+        int mediaPlaceholder = ((MmColorScheme) composer.consume(MmTheme.getLocalColors())).getMediaPlaceholder();
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
@@ -47,7 +47,7 @@ public final class MmColor {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-1218968745, i, -1, "com.example.app.ui.MmColor.<get-Neutral10> (MmTheme.kt:157)");
         }
-        int neutral10 = ((MmColorScheme) composer.consume(MmThemeLocals.getLocalColors())).getNeutral10();
+        int neutral10 = ((MmColorScheme) composer.consume(MmTheme.getLocalColors())).getNeutral10();
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
@@ -60,7 +60,7 @@ public final class MmColor {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(204733535, i, -1, "com.example.app.ui.MmColor.<get-Neutral100> (MmTheme.kt:152)");
         }
-        int neutral100 = ((MmColorScheme) composer.consume(MmThemeLocals.getLocalColors())).getNeutral100();
+        int neutral100 = ((MmColorScheme) composer.consume(MmTheme.getLocalColors())).getNeutral100();
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
@@ -73,7 +73,7 @@ public final class MmColor {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(659016469, i, -1, "com.example.app.ui.MmColor.<get-Neutral20> (MmTheme.kt:156)");
         }
-        int neutral20 = ((MmColorScheme) composer.consume(MmThemeLocals.getLocalColors())).getNeutral20();
+        int neutral20 = ((MmColorScheme) composer.consume(MmTheme.getLocalColors())).getNeutral20();
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
@@ -86,7 +86,7 @@ public final class MmColor {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(120019601, i, -1, "com.example.app.ui.MmColor.<get-Neutral40> (MmTheme.kt:155)");
         }
-        int neutral40 = ((MmColorScheme) composer.consume(MmThemeLocals.getLocalColors())).getNeutral40();
+        int neutral40 = ((MmColorScheme) composer.consume(MmTheme.getLocalColors())).getNeutral40();
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
@@ -99,7 +99,7 @@ public final class MmColor {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-418977267, i, -1, "com.example.app.ui.MmColor.<get-Neutral60> (MmTheme.kt:154)");
         }
-        int neutral60 = ((MmColorScheme) composer.consume(MmThemeLocals.getLocalColors())).getNeutral60();
+        int neutral60 = ((MmColorScheme) composer.consume(MmTheme.getLocalColors())).getNeutral60();
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
@@ -112,7 +112,7 @@ public final class MmColor {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-957974135, i, -1, "com.example.app.ui.MmColor.<get-Neutral80> (MmTheme.kt:153)");
         }
-        int neutral80 = ((MmColorScheme) composer.consume(MmThemeLocals.getLocalColors())).getNeutral80();
+        int neutral80 = ((MmColorScheme) composer.consume(MmTheme.getLocalColors())).getNeutral80();
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
@@ -125,7 +125,7 @@ public final class MmColor {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-936674499, i, -1, "com.example.app.ui.MmColor.<get-OnPrimaryAction> (MmTheme.kt:146)");
         }
-        int onPrimaryAction = ((MmColorScheme) composer.consume(MmThemeLocals.getLocalColors())).getOnPrimaryAction();
+        int onPrimaryAction = ((MmColorScheme) composer.consume(MmTheme.getLocalColors())).getOnPrimaryAction();
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
@@ -139,7 +139,7 @@ public final class MmColor {
             androidx.compose.runtime.ComposerKt.traceEventStart(151631833, i, -1, "com.example.app.ui.MmColor.<get-OnSelectedContainer> (MmTheme.kt:145)");
         }
         // Returns the scheme's resolved primary container, not a separate on-selected color.
-        int resolvedPrimaryContainer = ((MmColorScheme) composer.consume(MmThemeLocals.getLocalColors())).getResolvedPrimaryContainer();
+        int resolvedPrimaryContainer = ((MmColorScheme) composer.consume(MmTheme.getLocalColors())).getResolvedPrimaryContainer();
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
@@ -152,7 +152,7 @@ public final class MmColor {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(225824911, i, -1, "com.example.app.ui.MmColor.<get-Primary> (MmTheme.kt:140)");
         }
-        int primary = ((MmColorScheme) composer.consume(MmThemeLocals.getLocalColors())).getPrimary();
+        int primary = ((MmColorScheme) composer.consume(MmTheme.getLocalColors())).getPrimary();
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
@@ -165,7 +165,7 @@ public final class MmColor {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-334048325, i, -1, "com.example.app.ui.MmColor.<get-PrimaryAction> (MmTheme.kt:141)");
         }
-        int primaryAction = ((MmColorScheme) composer.consume(MmThemeLocals.getLocalColors())).getPrimaryAction();
+        int primaryAction = ((MmColorScheme) composer.consume(MmTheme.getLocalColors())).getPrimaryAction();
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
@@ -179,7 +179,7 @@ public final class MmColor {
             androidx.compose.runtime.ComposerKt.traceEventStart(-1763778199, i, -1, "com.example.app.ui.MmColor.<get-PrimaryText> (MmTheme.kt:142)");
         }
         // Mirrors the fallback used in buildColorScheme: a null primaryText gives primaryAction.
-        MmColorScheme colorScheme = (MmColorScheme) composer.consume(MmThemeLocals.getLocalColors());
+        MmColorScheme colorScheme = (MmColorScheme) composer.consume(MmTheme.getLocalColors());
         Integer primaryText = colorScheme.getPrimaryText();
         int iIntValue = primaryText != null ? primaryText.intValue() : colorScheme.getPrimaryAction();
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -194,7 +194,7 @@ public final class MmColor {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-1655097313, i, -1, "com.example.app.ui.MmColor.<get-RedDot> (MmTheme.kt:151)");
         }
-        int redDot = ((MmColorScheme) composer.consume(MmThemeLocals.getLocalColors())).getRedDot();
+        int redDot = ((MmColorScheme) composer.consume(MmTheme.getLocalColors())).getRedDot();
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
@@ -209,7 +209,7 @@ public final class MmColor {
         }
         // Unlike the int getters, this returns a long color from toColor, using the selection fill
         // alpha from MmLineDefaults.
-        long selectedFill = ((MmColorScheme) composer.consume(MmThemeLocals.getLocalColors())).toColor(MmLineDefaults.INSTANCE.getSelectionFillAlpha(composer, 6));
+        long selectedFill = ((MmColorScheme) composer.consume(MmTheme.getLocalColors())).getPrimaryContainer(MmLineDefaults.INSTANCE.getSelectionFillAlpha(composer, 6));
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
@@ -222,7 +222,7 @@ public final class MmColor {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-2015580349, i, -1, "com.example.app.ui.MmColor.<get-Warning> (MmTheme.kt:150)");
         }
-        int warning = ((MmColorScheme) composer.consume(MmThemeLocals.getLocalColors())).getWarning();
+        int warning = ((MmColorScheme) composer.consume(MmTheme.getLocalColors())).getWarning();
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
@@ -235,7 +235,7 @@ public final class MmColor {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(785965917, i, -1, "com.example.app.ui.MmColor.<get-White> (MmTheme.kt:158)");
         }
-        int white = ((MmColorScheme) composer.consume(MmThemeLocals.getLocalColors())).getWhite();
+        int white = ((MmColorScheme) composer.consume(MmTheme.getLocalColors())).getWhite();
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposerKt;
 
 /**
  * Icon sizes read from the current composition. Every getter reads MmIconSizeTokens from the local
- * returned by MmThemeLocals.getLocalElevation(), so each size follows whatever tokens the
+ * returned by MmTheme.getLocalElevation(), so each size follows whatever tokens the
  * surrounding theme supplies.
  */
 public final class MmIconSize {
@@ -20,7 +20,7 @@ public final class MmIconSize {
          ComposerKt.traceEventStart(32557271, $changed, -1, "com.example.fire.ui.MmIconSize.<get-Nav> (MmTheme.kt:783)");
       }
 
-      float size = ((MmIconSizeTokens)$composer.consume(MmThemeLocals.getLocalElevation())).getNav();
+      float size = ((MmIconSizeTokens)$composer.consume(MmTheme.getLocalElevation())).getNav();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -35,7 +35,7 @@ public final class MmIconSize {
          ComposerKt.traceEventStart(-1909998761, $changed, -1, "com.example.fire.ui.MmIconSize.<get-TitleBack> (MmTheme.kt:784)");
       }
 
-      float size = ((MmIconSizeTokens)$composer.consume(MmThemeLocals.getLocalElevation())).getTitleBack();
+      float size = ((MmIconSizeTokens)$composer.consume(MmTheme.getLocalElevation())).getTitleBack();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -50,7 +50,7 @@ public final class MmIconSize {
          ComposerKt.traceEventStart(-350150303, $changed, -1, "com.example.fire.ui.MmIconSize.<get-Function> (MmTheme.kt:785)");
       }
 
-      float size = ((MmIconSizeTokens)$composer.consume(MmThemeLocals.getLocalElevation())).getFunction();
+      float size = ((MmIconSizeTokens)$composer.consume(MmTheme.getLocalElevation())).getFunction();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -65,7 +65,7 @@ public final class MmIconSize {
          ComposerKt.traceEventStart(-824745765, $changed, -1, "com.example.fire.ui.MmIconSize.<get-Playback> (MmTheme.kt:786)");
       }
 
-      float size = ((MmIconSizeTokens)$composer.consume(MmThemeLocals.getLocalElevation())).getPlayback();
+      float size = ((MmIconSizeTokens)$composer.consume(MmTheme.getLocalElevation())).getPlayback();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -80,7 +80,7 @@ public final class MmIconSize {
          ComposerKt.traceEventStart(-1424818089, $changed, -1, "com.example.fire.ui.MmIconSize.<get-Small> (MmTheme.kt:787)");
       }
 
-      float size = ((MmIconSizeTokens)$composer.consume(MmThemeLocals.getLocalElevation())).getSmall();
+      float size = ((MmIconSizeTokens)$composer.consume(MmTheme.getLocalElevation())).getSmall();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

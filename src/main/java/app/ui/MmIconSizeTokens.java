@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.unit.Dp;
 
 /**

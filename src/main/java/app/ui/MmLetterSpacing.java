@@ -15,7 +15,7 @@ public final class MmLetterSpacing {
         if (ComposerKt.I()) {
             ComposerKt.U(652060427, i, -1, "com.example.app.ui.MmLetterSpacing.<get-Numeric> (MmTheme.kt:875)");
         }
-        long numericSpacing = ((MmLetterSpacingTokens) composer.s(MmThemeLocals.getLocalLetterSpacing())).getNumericSpacing();
+        long numericSpacing = ((MmLetterSpacingTokens) composer.s(MmTheme.getLocalLetterSpacing())).getNumericSpacing();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

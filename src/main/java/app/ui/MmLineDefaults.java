@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds no state. Each getter reads one field of the LineTokens taken from
- * MmThemeLocals.getLocalAnimation() at call time.
+ * MmTheme.getLocalAnimation() at call time.
  */
 public final class MmLineDefaults {
    public static final int stable = 0;
@@ -23,7 +23,7 @@ public final class MmLineDefaults {
 
       // The cast throws ClassCastException if getLocalAnimation() holds anything other than a
       // LineTokens.
-      float border = ((LineTokens)$composer.consume(MmThemeLocals.getLocalAnimation())).getBorder();
+      float border = ((LineTokens)$composer.consume(MmTheme.getLocalAnimation())).getBorder();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -38,7 +38,7 @@ public final class MmLineDefaults {
          ComposerKt.traceEventStart(1050633791, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-Hairline> (MmTheme.kt:848)");
       }
 
-      float hairline = ((LineTokens)$composer.consume(MmThemeLocals.getLocalAnimation())).getHairline();
+      float hairline = ((LineTokens)$composer.consume(MmTheme.getLocalAnimation())).getHairline();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -53,7 +53,7 @@ public final class MmLineDefaults {
          ComposerKt.traceEventStart(-597590529, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-InactiveAlpha> (MmTheme.kt:853)");
       }
 
-      float inactiveAlpha = ((LineTokens)$composer.consume(MmThemeLocals.getLocalAnimation())).getInactiveAlpha();
+      float inactiveAlpha = ((LineTokens)$composer.consume(MmTheme.getLocalAnimation())).getInactiveAlpha();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -68,7 +68,7 @@ public final class MmLineDefaults {
          ComposerKt.traceEventStart(-957326031, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-Indicator> (MmTheme.kt:851)");
       }
 
-      float indicator = ((LineTokens)$composer.consume(MmThemeLocals.getLocalAnimation())).getIndicator();
+      float indicator = ((LineTokens)$composer.consume(MmTheme.getLocalAnimation())).getIndicator();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -83,7 +83,7 @@ public final class MmLineDefaults {
          ComposerKt.traceEventStart(689553473, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-MaskAlpha> (MmTheme.kt:856)");
       }
 
-      float maskAlpha = ((LineTokens)$composer.consume(MmThemeLocals.getLocalAnimation())).getMaskAlpha();
+      float maskAlpha = ((LineTokens)$composer.consume(MmTheme.getLocalAnimation())).getMaskAlpha();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -98,7 +98,7 @@ public final class MmLineDefaults {
          ComposerKt.traceEventStart(-909832725, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-RangeAlpha> (MmTheme.kt:854)");
       }
 
-      float rangeAlpha = ((LineTokens)$composer.consume(MmThemeLocals.getLocalAnimation())).getRangeAlpha();
+      float rangeAlpha = ((LineTokens)$composer.consume(MmTheme.getLocalAnimation())).getRangeAlpha();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -113,7 +113,7 @@ public final class MmLineDefaults {
          ComposerKt.traceEventStart(-508548437, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-SelectionFillAlpha> (MmTheme.kt:855)");
       }
 
-      float selectionFillAlpha = ((LineTokens)$composer.consume(MmThemeLocals.getLocalAnimation())).getSelectionFillAlpha();
+      float selectionFillAlpha = ((LineTokens)$composer.consume(MmTheme.getLocalAnimation())).getSelectionFillAlpha();
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

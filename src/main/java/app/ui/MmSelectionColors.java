@@ -1,4 +1,9 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eight selection colour sets. Equality, hash and text form cover all eight fields, in constructor
@@ -17,14 +22,14 @@ public final class MmSelectionColors {
 
    public MmSelectionColors(SelectionStateColors switchColor, SelectionStateColors mark, SelectionStateColors mediaIndicator, SelectionStateColors filledChoice, SelectionStateColors tile, SelectionStateColors segment, SelectionStateColors navigation, SelectionStateColors toolTab) {
       // The switch colour is checked under the name "switch", which is also its key in toString.
-      H4.t_2.g(switchColor, "switch");
-      H4.t_2.g(mark, "mark");
-      H4.t_2.g(mediaIndicator, "mediaIndicator");
-      H4.t_2.g(filledChoice, "filledChoice");
-      H4.t_2.g(tile, "tile");
-      H4.t_2.g(segment, "segment");
-      H4.t_2.g(navigation, "navigation");
-      H4.t_2.g(toolTab, "toolTab");
+      Intrinsics.checkNotNullParameter(switchColor, "switch");
+      Intrinsics.checkNotNullParameter(mark, "mark");
+      Intrinsics.checkNotNullParameter(mediaIndicator, "mediaIndicator");
+      Intrinsics.checkNotNullParameter(filledChoice, "filledChoice");
+      Intrinsics.checkNotNullParameter(tile, "tile");
+      Intrinsics.checkNotNullParameter(segment, "segment");
+      Intrinsics.checkNotNullParameter(navigation, "navigation");
+      Intrinsics.checkNotNullParameter(toolTab, "toolTab");
       this.switchColor = switchColor;
       this.markColor = mark;
       this.mediaIndicatorColor = mediaIndicator;
@@ -36,9 +41,9 @@ public final class MmSelectionColors {
    }
 
    public final SelectionStateColors forSurface(SurfaceKind surface) {
-      H4.t_2.g(surface, "surface");
+      Intrinsics.checkNotNullParameter(surface, "surface");
       SelectionStateColors colors;
-      // Only MediaOverlay and Content are mapped. Any other SurfaceKind throws s4.k_2, so a new
+      // Only MediaOverlay and Content are mapped. Any other SurfaceKind throws NoWhenBranchMatchedException, so a new
       // kind needs its own case here.
       switch (surface) {
          case MediaOverlay:
@@ -48,7 +53,7 @@ public final class MmSelectionColors {
             colors = this.markColor;
             break;
          default:
-            throw new s4.k_2();
+            throw new NoWhenBranchMatchedException();
       }
       return colors;
    }
@@ -100,22 +105,22 @@ public final class MmSelectionColors {
          return false;
       } else {
          MmSelectionColors that = (MmSelectionColors)other;
-         if (!H4.t_2.c(this.switchColor, that.switchColor)) {
+         if (!Intrinsics.areEqual(this.switchColor, that.switchColor)) {
             return false;
-         } else if (!H4.t_2.c(this.markColor, that.markColor)) {
+         } else if (!Intrinsics.areEqual(this.markColor, that.markColor)) {
             return false;
-         } else if (!H4.t_2.c(this.mediaIndicatorColor, that.mediaIndicatorColor)) {
+         } else if (!Intrinsics.areEqual(this.mediaIndicatorColor, that.mediaIndicatorColor)) {
             return false;
-         } else if (!H4.t_2.c(this.filledChoiceColor, that.filledChoiceColor)) {
+         } else if (!Intrinsics.areEqual(this.filledChoiceColor, that.filledChoiceColor)) {
             return false;
-         } else if (!H4.t_2.c(this.tileColor, that.tileColor)) {
+         } else if (!Intrinsics.areEqual(this.tileColor, that.tileColor)) {
             return false;
-         } else if (!H4.t_2.c(this.segmentColor, that.segmentColor)) {
+         } else if (!Intrinsics.areEqual(this.segmentColor, that.segmentColor)) {
             return false;
-         } else if (!H4.t_2.c(this.navigationColor, that.navigationColor)) {
+         } else if (!Intrinsics.areEqual(this.navigationColor, that.navigationColor)) {
             return false;
          } else {
-            return H4.t_2.c(this.toolTabColor, that.toolTabColor);
+            return Intrinsics.areEqual(this.toolTabColor, that.toolTabColor);
          }
       }
    }
@@ -143,48 +148,48 @@ public final class MmSelectionColors {
       public Companion() {
       }
 
-      public Companion(H4.k_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
-      public final MmSelectionColors getCurrent(F.l_2 composer, int changed) {
-         composer.e(-1366363528);
-         if (F.o_2.I()) {
-            F.o_2.U(-1366363528, changed, -1, "com.drarinex.fire.ui.MmSelectionColors.Companion.<get-current> (MmSelectionColors.kt:66)");
+      public final MmSelectionColors getCurrent(Composer composer, int changed) {
+         composer.startReplaceableGroup(-1366363528);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1366363528, changed, -1, "com.drarinex.fire.ui.MmSelectionColors.Companion.<get-current> (MmSelectionColors.kt:66)");
          }
 
-         MmColorScheme colors = (MmColorScheme)composer.s(MmTheme.getLocalColors());
+         MmColorScheme colors = (MmColorScheme)composer.consume(MmTheme.getLocalColors());
          // Read from MmTheme.getLocalAnimation() and cast to LineTokens. A value of another type
          // there fails with ClassCastException.
-         LineTokens lines = (LineTokens)composer.s(MmTheme.getLocalAnimation());
-         UiStyle style = (UiStyle)composer.s(MmTheme.getLocalStyleOverride());
-         ColorSchemeMapper mapper;
+         LineTokens lines = (LineTokens)composer.consume(MmTheme.getLocalAnimation());
+         UiStyle style = (UiStyle)composer.consume(MmTheme.getLocalStyleOverride());
+         ControllerFactory mapper;
          // Falls back to the default scheme when no override provides one.
          if (style == null || (mapper = style.getSelectionColors()) == null) {
-            mapper = MmSchemeColors.instance;
+            mapper = MmSchemeColors.INSTANCE;
          }
 
-         composer.e(-285061572);
-         // Uses | rather than ||, so all three composer.S calls run on every pass. None is skipped
+         composer.startReplaceableGroup(-285061572);
+         // Uses | rather than ||, so all three composer.changed calls run on every pass. None is skipped
          // after an earlier one returns true.
-         boolean inputsChanged = composer.S(mapper) | composer.S(colors) | composer.S(lines);
-         Object remembered = composer.f();
+         boolean inputsChanged = composer.changed(mapper) | composer.changed(colors) | composer.changed(lines);
+         Object remembered = composer.rememberedValue();
          // mapper.create runs only when inputsChanged is set or nothing is stored yet. Otherwise
          // the stored MmSelectionColors is returned without being rebuilt.
-         if (inputsChanged || remembered == F.l_2.a.a()) {
+         if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = mapper.create(colors, lines);
-            composer.J(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          MmSelectionColors result = (MmSelectionColors)remembered;
-         // Matches composer.e(-285061572). The later composer.O() matches composer.e(-1366363528)
+         // Matches composer.startReplaceableGroup(-285061572). The later composer.endReplaceableGroup() matches composer.startReplaceableGroup(-1366363528)
          // on entry.
-         composer.O();
-         if (F.o_2.I()) {
-            F.o_2.T();
+         composer.endReplaceableGroup();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
-         composer.O();
+         composer.endReplaceableGroup();
          return result;
       }
    }

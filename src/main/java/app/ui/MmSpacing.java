@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable accessors for spacing tokens. Each reads the SpacingTokens provided through
- * MmTheme.getLocalShape(), so values follow the nearest provider in the composition.
+ * MmTheme.getLocalRadii(), so values follow the nearest provider in the composition.
  */
 public final class MmSpacing {
 
@@ -23,7 +23,7 @@ public final class MmSpacing {
             ComposerKt.traceEventStart(1611416428, i, -1, "com.drarinex.fire.ui.MmSpacing.<get-L> (MmTheme.kt:757)");
         }
         // The cast throws ClassCastException if the local holds anything other than SpacingTokens.
-        float l = ((SpacingTokens) composer.consume(MmTheme.getLocalShape())).getL();
+        float l = ((SpacingTokens) composer.consume(MmTheme.getLocalRadii())).getL();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -36,7 +36,7 @@ public final class MmSpacing {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1984630452, i, -1, "com.drarinex.fire.ui.MmSpacing.<get-M> (MmTheme.kt:756)");
         }
-        float m = ((SpacingTokens) composer.consume(MmTheme.getLocalShape())).getM();
+        float m = ((SpacingTokens) composer.consume(MmTheme.getLocalRadii())).getM();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -52,7 +52,7 @@ public final class MmSpacing {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1404253388, i, -1, "com.drarinex.fire.ui.MmSpacing.<get-PageH> (MmTheme.kt:759)");
         }
-        float pageH = ((SpacingTokens) composer.consume(MmTheme.getLocalShape())).getPageH();
+        float pageH = ((SpacingTokens) composer.consume(MmTheme.getLocalRadii())).getPageH();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -68,7 +68,7 @@ public final class MmSpacing {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(754896396, i, -1, "com.drarinex.fire.ui.MmSpacing.<get-PageV> (MmTheme.kt:760)");
         }
-        float pageV = ((SpacingTokens) composer.consume(MmTheme.getLocalShape())).getPageV();
+        float pageV = ((SpacingTokens) composer.consume(MmTheme.getLocalRadii())).getPageV();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -81,7 +81,7 @@ public final class MmSpacing {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2086075252, i, -1, "com.drarinex.fire.ui.MmSpacing.<get-S> (MmTheme.kt:755)");
         }
-        float s = ((SpacingTokens) composer.consume(MmTheme.getLocalShape())).getS();
+        float s = ((SpacingTokens) composer.consume(MmTheme.getLocalRadii())).getS();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -97,7 +97,7 @@ public final class MmSpacing {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(787520890, i, -1, "com.drarinex.fire.ui.MmSpacing.<get-XL> (MmTheme.kt:758)");
         }
-        float xl = ((SpacingTokens) composer.consume(MmTheme.getLocalShape())).getXl();
+        float xl = ((SpacingTokens) composer.consume(MmTheme.getLocalRadii())).getXl();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -110,7 +110,7 @@ public final class MmSpacing {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1530502008, i, -1, "com.drarinex.fire.ui.MmSpacing.<get-XS> (MmTheme.kt:754)");
         }
-        float xs = ((SpacingTokens) composer.consume(MmTheme.getLocalShape())).getXs();
+        float xs = ((SpacingTokens) composer.consume(MmTheme.getLocalRadii())).getXs();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

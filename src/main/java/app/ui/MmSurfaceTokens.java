@@ -1,6 +1,5 @@
 package app.ui;
 
-import H4.DefaultConstructorMarker;
 import X.u0_2;
 
 /**
@@ -79,12 +78,12 @@ public final class MmSurfaceTokens {
    /**
     * Forwards unchanged. The marker is ignored.
     */
-   public MmSurfaceTokens(long canvas, long content, long overlay, long backdropScrim, long navigation, DefaultConstructorMarker marker) {
+   public MmSurfaceTokens(long canvas, long content, long overlay, long backdropScrim, long navigation, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this(canvas, content, overlay, backdropScrim, navigation);
    }
 
    // Navigation falls back to the canvas color when not given.
-   public MmSurfaceTokens(long canvas, long content, long overlay, long backdropScrim, long navigation, int defaults, DefaultConstructorMarker marker) {
+   public MmSurfaceTokens(long canvas, long content, long overlay, long backdropScrim, long navigation, int defaults, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       // Only bit 16 of defaults is read, so the other four colors are always taken as passed. For
       // example, defaults = 31 still keeps the given canvas and yields navigation == canvas.
       this(canvas, content, overlay, backdropScrim, (defaults & 16) != 0 ? canvas : navigation, null);

@@ -25,7 +25,7 @@ public final class MmSwitchDefaults {
          o_2.U(878755030, $changed, -1, "com.drarinex.fire.ui.MmSwitchDefaults.inlineSize (MmSwitch.kt:24)");
       }
 
-      long lineHeight = MmThemeLocals.resolveLineHeight(style, $composer, $changed & 14);
+      long lineHeight = MmTheme.resolveLineHeight(style, $composer, $changed & 14);
       float lineHeightPx = ((E0.d_2)$composer.s(q0_2.d())).R(lineHeight);
       // Width is the line height scaled by 25/14.
       long size = E0.i_2.b(E0.h_2.B(1.7857143F * lineHeightPx), lineHeightPx);

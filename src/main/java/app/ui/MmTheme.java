@@ -9,7 +9,7 @@ import app.review.ServiceRegistry;
 
 
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 import kotlin.NoWhenBranchMatchedException;
@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import app.frame.CompositionLocalKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.material.ripple.RippleThemeKt;
 import androidx.compose.ui.unit.DpSize;
@@ -110,7 +110,7 @@ public abstract class MmTheme {
      * all, and skips them all for the all-zero scale.
      */
     public static final ContainerSizes scaleLayout(ContainerSizes sizes, float scale) {
-        return sizes.copy(scaleDp(sizes.getSmall(), scale), scaleDp(sizes.getMedium(), scale), scaleDp(sizes.getLarge(), scale));
+        return sizes.copy(scaleDp(sizes.getContainerS(), scale), scaleDp(sizes.getContainerM(), scale), scaleDp(sizes.getContainerL(), scale));
     }
 
     public static final ContainerSizes defaultOpacity() {
@@ -132,8 +132,8 @@ public abstract class MmTheme {
      * their original values and are not scaled.
      */
     public static final LineTokens scaleLine(LineTokens line, float scale) {
-        return LineTokens.copy$default(line, scaleDp(line.getHairline(), scale), scaleDp(line.getThin(), scale),
-                scaleDp(line.getRegular(), scale), scaleDp(line.getMedium(), scale), scaleDp(line.getThick(), scale),
+        return LineTokens.copy$default(line, scaleDp(line.getHairline(), scale), scaleDp(line.getBorder(), scale),
+                scaleDp(line.getTrack(), scale), scaleDp(line.getIndicator(), scale), scaleDp(line.getThumbBorder(), scale),
                 0.0f, 0.0f, 0.0f, 0.0f, 480, null);
     }
 
@@ -142,13 +142,13 @@ public abstract class MmTheme {
     }
 
     public static final ListTokens scaleList(ListTokens list, float scale) {
-        return list.copy(scaleDp(list.getItemMinHeight(), scale), scaleDp(list.getItemMinHeightTwoLine(), scale),
-                scaleDp(list.getItemMinHeightThreeLine(), scale), scaleDp(list.getItemPaddingHorizontal(), scale),
-                scaleDp(list.getItemPaddingVertical(), scale), scaleDp(list.getLeadingSize(), scale),
-                scaleDp(list.getLeadingGap(), scale), scaleDp(list.getTrailingSize(), scale),
-                scaleDp(list.getTrailingGap(), scale), scaleDp(list.getDividerInset(), scale),
-                scaleDp(list.getDividerThickness(), scale), scaleDp(list.getSectionGap(), scale),
-                scaleDp(list.getHeaderHeight(), scale));
+        return list.copy(scaleDp(list.getItemMinHeight(), scale), scaleDp(list.getItemHorizontalPadding(), scale),
+                scaleDp(list.getItemSubtitleVerticalPadding(), scale), scaleDp(list.getLeadingWidth(), scale),
+                scaleDp(list.getLeadingEndSpacing(), scale), scaleDp(list.getGroupHorizontalPadding(), scale),
+                scaleDp(list.getGroupTopPadding(), scale), scaleDp(list.getGroupSpacing(), scale),
+                scaleDp(list.getGroupRadius(), scale), scaleDp(list.getDividerStartInset(), scale),
+                scaleDp(list.getDividerEndInset(), scale), scaleDp(list.getContentMinHeight(), scale),
+                scaleDp(list.getContentLeadingSize(), scale));
     }
 
     public static final MmLineHeightTokens defaultLineHeight() {
@@ -156,9 +156,9 @@ public abstract class MmTheme {
     }
 
     public static final RadiusTokens scaleRadius(RadiusTokens radius, float scale) {
-        return radius.copy(scaleDp(radius.getXxSmall(), scale), scaleDp(radius.getXSmall(), scale),
-                scaleDp(radius.getSmall(), scale), scaleDp(radius.getMedium(), scale), scaleDp(radius.getLarge(), scale),
-                scaleDp(radius.getXLarge(), scale), scaleDp(radius.getXxLarge(), scale));
+        return radius.copy(scaleDp(radius.getXxs(), scale), scaleDp(radius.getXs(), scale),
+                scaleDp(radius.getS(), scale), scaleDp(radius.getM(), scale), scaleDp(radius.getL(), scale),
+                scaleDp(radius.getXl(), scale), scaleDp(radius.getXxl(), scale));
     }
 
     public static final ListTokens defaultMotion() {
@@ -170,12 +170,12 @@ public abstract class MmTheme {
      * Every other size is scaled.
      */
     public static final MmSizeTokens scaleSize(MmSizeTokens size, float scale) {
-        return MmSizeTokens.copy$default(size, scaleDp(size.getButtonSmall(), scale), scaleDp(size.getButtonMedium(), scale),
-                scaleDp(size.getButtonLarge(), scale), scaleDp(size.getInputHeight(), scale), 0.0f,
-                scaleDp(size.getTopBarHeight(), scale), scaleDp(size.getBottomBarHeight(), scale), 0.0f,
-                scaleDp(size.getTabHeight(), scale), scaleDp(size.getAvatarSmall(), scale),
-                scaleDp(size.getAvatarMedium(), scale), scaleDp(size.getAvatarLarge(), scale),
-                scaleDp(size.getBadgeSize(), scale), scaleDp(size.getChipHeight(), scale), 0.0f, 16528, null);
+        return MmSizeTokens.copy$default(size, scaleDp(size.getButtonHeight(), scale), scaleDp(size.getChipHeight(), scale),
+                scaleDp(size.getColorPickerItem(), scale), scaleDp(size.getColorPickerSwatch(), scale), 0.0f,
+                scaleDp(size.getControlM(), scale), scaleDp(size.getControlL(), scale), 0.0f,
+                scaleDp(size.getTopBarHeight(), scale), scaleDp(size.getBottomBarHeight(), scale),
+                scaleDp(size.getListItemHeight(), scale), scaleDp(size.getListItemLeadingWidth(), scale),
+                scaleDp(size.getAccountRowHeight(), scale), scaleDp(size.getAvatarLarge(), scale), 0.0f, 16528, null);
     }
 
     public static final MmMotionTokens defaultMotionTokens() {
@@ -183,9 +183,9 @@ public abstract class MmTheme {
     }
 
     public static final SpacingTokens scaleSpacing(SpacingTokens spacing, float scale) {
-        return spacing.copy(scaleDp(spacing.getXxSmall(), scale), scaleDp(spacing.getXSmall(), scale),
-                scaleDp(spacing.getSmall(), scale), scaleDp(spacing.getMedium(), scale), scaleDp(spacing.getLarge(), scale),
-                scaleDp(spacing.getXLarge(), scale), scaleDp(spacing.getXxLarge(), scale));
+        return spacing.copy(scaleDp(spacing.getXs(), scale), scaleDp(spacing.getS(), scale),
+                scaleDp(spacing.getM(), scale), scaleDp(spacing.getL(), scale), scaleDp(spacing.getXl(), scale),
+                scaleDp(spacing.getPageH(), scale), scaleDp(spacing.getPageV(), scale));
     }
 
     public static final boolean alwaysTrue() {
@@ -204,15 +204,15 @@ public abstract class MmTheme {
         // Font size, line height, spacing, layout, radius and icon size each use their own factor.
         // Size, list and line tokens share the component factor. Fields passed as null or false
         // keep the style's values, so letter spacing and colors are never scaled.
-        return UiStyle.copy$default(style, null, null, null, null,
-                scaleFontSizes(style.getFontSize(), scale.getFontSizeScale()), null,
-                scaleLineHeight(style.getLineHeight(), scale.getLineHeightScale()),
-                scaleSpacing(style.getSpacing(), scale.getSpacingScale()),
-                scaleLayout(style.getLayout(), scale.getLayoutScale()),
-                scaleRadius(style.getRadius(), scale.getRadiusScale()),
-                scaleIconSize(style.getIconSize(), scale.getIconSizeScale()), null, null, null, null,
-                scaleSize(style.getSize(), scale.getComponentScale()), scaleList(style.getList(), scale.getComponentScale()),
-                scaleLine(style.getLine(), scale.getComponentScale()), null, false, null, null, 3962927, null);
+        return UiStyle.copyWithDefaults(style, null, null, null, null,
+                scaleFontSizes(style.getFontSize(), scale.getFont()), null,
+                scaleLineHeight(style.getLineHeight(), scale.getLineHeight()),
+                scaleSpacing(style.getSpacing(), scale.getSpacing()),
+                scaleLayout(style.getLayout(), scale.getLayout()),
+                scaleRadius(style.getRadius(), scale.getRadius()),
+                scaleIconSize(style.getIconSize(), scale.getIcon()), null, null, null, null,
+                scaleSize(style.getSize(), scale.getSize()), scaleList(style.getList(), scale.getSize()),
+                scaleLine(style.getLine(), scale.getSize()), null, false, null, null, 3962927, null);
     }
 
     public static final RadiusTokens defaultSpacing() {
@@ -327,7 +327,7 @@ public abstract class MmTheme {
                             androidx.compose.runtime.ComposerKt.traceEventStart(-513668618, $changed2, -1, "com.example.app.ui.MmThemePreview.<anonymous> (MmTheme.kt:276)");
                         }
                         String theme = StringResources.INSTANCE.getPreview($composer4, 6);
-                        MmViewport.viewport(modifier3, resolvedViewportColor, ComposableLambdaKt.composableLambda($composer4, 930900331, true,
+                        MmViewport.viewport(modifier3, resolvedViewportColor, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda($composer4, 930900331, true,
                                 new PreviewLabelContent(theme, style, isDark, content)), $composer4, 384, 0);
                         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                             androidx.compose.runtime.ComposerKt.traceEventEnd();
@@ -426,7 +426,7 @@ public abstract class MmTheme {
             $composer3.startReplaceableGroup(-1855670444);
             boolean changed = $composer3.changed(isDark);
             Object it$iv = $composer3.rememberedValue();
-            if (changed || it$iv == androidx.compose.runtime.Composer.getEmpty()) {
+            if (changed || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 BarIconStyle iconStyle;
                 if (isDark) {
                     iconStyle = BarIconStyle.Light;
@@ -446,7 +446,7 @@ public abstract class MmTheme {
             if (overlayOwner == null) {
                 $composer3.startReplaceableGroup(-1855658057);
                 Object it$iv2 = $composer3.rememberedValue();
-                if (it$iv2 == androidx.compose.runtime.Composer.getEmpty()) {
+                if (it$iv2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     it$iv2 = new OverlayStyleStack(systemBarsStyle2, mmPlatformThemeSnapshot);
                     $composer3.updateRememberedValue(it$iv2);
                 }
@@ -461,7 +461,7 @@ public abstract class MmTheme {
             // Effects run only when localDarkEnabled is true and this is not inside a page
             // environment. MmThemeScope sets localDarkEnabled to false.
             boolean shouldApplyPlatformEffects = ((Boolean) $composer3.consume(localDarkEnabled)).booleanValue()
-                    && !((Boolean) $composer3.consume(PageEnvironmentKt.getLocalInPageEnvironment())).booleanValue();
+                    && !((Boolean) $composer3.consume(PageEnvironmentKt.getDisabledProvider())).booleanValue();
             $composer3.endReplaceableGroup();
             if (shouldApplyPlatformEffects) {
                 if (overlayOwner == null) {
@@ -473,7 +473,7 @@ public abstract class MmTheme {
                     boolean changed2 = $composer3.changed(overlayStack) | $composer3.changed(systemBarsStyle2)
                             | $composer3.changed(mmPlatformThemeSnapshot);
                     Object it$iv3 = $composer3.rememberedValue();
-                    if (changed2 || it$iv3 == androidx.compose.runtime.Composer.getEmpty()) {
+                    if (changed2 || it$iv3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         OverlayStyleStack overlayStyleStack = overlayStack;
                         MmPlatformThemeSnapshot snapshot = mmPlatformThemeSnapshot;
                         it$iv3 = (kotlin.jvm.functions.Function0) () -> applyThemeState$lambda$2(overlayStyleStack, systemBarsStyle2, snapshot);
@@ -485,19 +485,19 @@ public abstract class MmTheme {
                     // The SideEffect has not run yet at this point of the pass. A snapshot already
                     // stored in the stack takes precedence; the one built above is used only when
                     // the stack holds none.
-                    MmPlatformThemeSnapshot platformSnapshot = overlayStack.getThemeSnapshot();
+                    MmPlatformThemeSnapshot platformSnapshot = overlayStack.getColor();
                     if (platformSnapshot != null) {
                         mmPlatformThemeSnapshot = platformSnapshot;
                     }
-                    PlatformThemeKt.applyPlatformThemeMode(mmPlatformThemeSnapshot.isDark(), mmPlatformThemeSnapshot.getColors(),
+                    PlatformThemeKt.applyPlatformThemeMode(mmPlatformThemeSnapshot.isDark(), mmPlatformThemeSnapshot.getColorScheme(),
                             mmPlatformThemeSnapshot.getMode(), $composer3, 0);
-                    PlatformThemeKt.applyPlatformSystemBars(overlayStack.getSystemBarsStyle(), $composer3, 0);
+                    PlatformThemeKt.applyPlatformSystemBars(overlayStack.getStyle(), $composer3, 0);
                     $composer3.endReplaceableGroup();
                 } else {
                     $composer3.startReplaceableGroup(-1690147319);
                     // Only the two icon styles are set; the other two slots are null.
                     SystemBarsKt.systemBarsEffectContent(new SystemBarsOverride(null, systemBarsStyle2.getStatusBarIconStyle(), null,
-                            systemBarsStyle2.getNavigationBarIconStyle(), 5, null), SystemBarsTarget.Page, mmPlatformThemeSnapshot,
+                            systemBarsStyle2.getNavigationBarIconStyle(), 5, null), SystemBarsLayer.Page, mmPlatformThemeSnapshot,
                             $composer3, 48);
                     $composer3.endReplaceableGroup();
                 }
@@ -506,7 +506,7 @@ public abstract class MmTheme {
             final UiStyle theme = scope2;
             // Provides the stack so that nested MmThemeProviders find an owner and take the
             // override branch.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(SystemBarsKt.getLocalSystemBars().provides(overlayStack), ComposableLambdaKt.composableLambda($composer3, -1422744996, true, new kotlin.jvm.functions.Function2() {
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(SystemBarsKt.getLocalSystemBars().provides(overlayStack), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda($composer3, -1422744996, true, new kotlin.jvm.functions.Function2() {
                 public final void invoke(androidx.compose.runtime.Composer $composer4, int $changed2) {
                     if (($changed2 & 3) == 2 && $composer4.getSkipping()) {
                         $composer4.skipToGroupEnd();
@@ -610,7 +610,7 @@ public abstract class MmTheme {
             final float scaleOverride = scaleFactor;
             // The null stack here is what makes inner providers own their own stack instead of
             // writing to an outer one.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{localDarkEnabled.provides(Boolean.FALSE), SystemBarsKt.getLocalSystemBars().provides(null)}, ComposableLambdaKt.composableLambda($composer4, 339759223, true, new kotlin.jvm.functions.Function2() {
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{localDarkEnabled.provides(Boolean.FALSE), SystemBarsKt.getLocalSystemBars().provides(null)}, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda($composer4, 339759223, true, new kotlin.jvm.functions.Function2() {
                 public final void invoke(androidx.compose.runtime.Composer $composer5, int $changed2) {
                     if (($changed2 & 3) == 2 && $composer5.getSkipping()) {
                         $composer5.skipToGroupEnd();
@@ -701,7 +701,7 @@ public abstract class MmTheme {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-542440854, i2, -1, "com.example.app.ui.MmThemeTokensProvider (MmTheme.kt:291)");
             }
-            boolean reducedMotion = ReducedMotionKt.rememberReducedMotionEnabled($composer3, 0);
+            boolean reducedMotion = ReducedMotion2.rememberReducedMotionEnabled($composer3, 0);
             // Recomputed every time this body runs. Only sizes change; colors come out the same as
             // in style.
             UiStyle resolvedStyle = scaleStyle(style, MmAdaptiveScaleKt.rememberMmAdaptiveScale($composer3, 0));
@@ -720,7 +720,7 @@ public abstract class MmTheme {
             $composer3.startReplaceableGroup(-608966555);
             boolean stateLayerChanged = $composer3.changed(neutral100);
             Object stateLayerIndication = $composer3.rememberedValue();
-            if (stateLayerChanged || stateLayerIndication == androidx.compose.runtime.Composer.getEmpty()) {
+            if (stateLayerChanged || stateLayerIndication == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 long neutral100Color = androidx.compose.ui.graphics.ColorKt.Color(colorScheme.getNeutral100());
                 stateLayerIndication = new StateLayerIndication(neutral100Color, null);
                 $composer3.updateRememberedValue(stateLayerIndication);
@@ -737,8 +737,7 @@ public abstract class MmTheme {
                     localDarkDisabled.provides(isDark), localColors.provides(colorScheme),
                     MmTypographyFonts.getFontFamilyLocal().provides(appFontFamily),
                     androidx.compose.material3.TextKt.getLocalTextStyle()
-                    .provides(new TextStyle(0L, 0L, null, null, null, appFontFamily, null, 0L, null, null, null, 0L, null,
-                    null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777183, null)),
+                    .provides(MmTypographyFonts.fontFamilyTextStyle(appFontFamily)),
                     localFontSizes.provides(resolvedStyle.getFontSize()), localLetterSpacing.provides(resolvedStyle.getLetterSpacing()),
                     localLineHeight.provides(resolvedStyle.getLineHeight()), localRadii.provides(resolvedStyle.getSpacing()),
                     localOpacity.provides(resolvedStyle.getLayout()), localSpacing.provides(resolvedStyle.getRadius()),
@@ -746,7 +745,7 @@ public abstract class MmTheme {
                     localInsets.provides(resolvedInsets), localTypography.provides(resolvedStyle.getSize()),
                     localMotion.provides(resolvedStyle.getList()), localAnimation.provides(resolvedStyle.getLine()),
                     localSurface.provides(resolvedStyle.getMotion()), DefaultLocalsKt.getDefaultLocal().provides(reducedMotion)},
-                    ComposableLambdaKt.composableLambda($composer3, -1081899606, true, new kotlin.jvm.functions.Function2() {
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda($composer3, -1081899606, true, new kotlin.jvm.functions.Function2() {
                 public final void invoke(androidx.compose.runtime.Composer $composer4, int $changed2) {
                     if (($changed2 & 3) == 2 && $composer4.getSkipping()) {
                         $composer4.skipToGroupEnd();
@@ -755,7 +754,7 @@ public abstract class MmTheme {
                             androidx.compose.runtime.ComposerKt.traceEventStart(-1081899606, $changed2, -1,
                                     "com.example.app.ui.MmThemeTokensProvider.<anonymous> (MmTheme.kt:324)");
                         }
-                        FontScaleKt.FontScaleProvider(fontScale, content, $composer4, 0);
+                        FontScaleKt.MmFontScaleProvider(fontScale, content, $composer4, 0);
                         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                             androidx.compose.runtime.ComposerKt.traceEventEnd();
                         }
@@ -1127,7 +1126,7 @@ public abstract class MmTheme {
      * are scaled.
      */
     public static final MmIconSizeTokens scaleIconSize(MmIconSizeTokens sizes, float scale) {
-        return MmIconSizeTokens.copy$default(sizes, scaleDp(sizes.getXSmall(), scale), scaleDp(sizes.getSmall(), scale),
-                scaleDp(sizes.getMedium(), scale), 0.0f, scaleDp(sizes.getXLarge(), scale), 8, null);
+        return MmIconSizeTokens.copy$default(sizes, scaleDp(sizes.getNav(), scale), scaleDp(sizes.getTitleBack(), scale),
+                scaleDp(sizes.getFunction(), scale), 0.0f, scaleDp(sizes.getSmall(), scale), 8, null);
     }
 }

@@ -57,7 +57,7 @@ public final class OverlayStyleStack {
         recompute();
     }
 
-    public final void putOwner(final Object owner, final OwnerLayer layer, final SystemBarsOverride systemBars,
+    public final void putOwner(final Object owner, final SystemBarsLayer layer, final SystemBarsOverride systemBars,
                                final MmPlatformThemeSnapshot color) {
         int index = -1;
         for (int i = 0; i < entries.size(); i++) {

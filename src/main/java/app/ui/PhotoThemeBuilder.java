@@ -346,7 +346,7 @@ public final class PhotoThemeBuilder {
      * null primaryContainer throws IllegalStateException.
      */
     public final List<List<e4.a_2>> paletteFor(int seed) {
-        MmColorScheme[] scheme = {buildScheme(seed, MmThemeLocals.getLightColors(), false), buildScheme(seed, MmThemeLocals.getDarkColors(), true)};
+        MmColorScheme[] scheme = {buildScheme(seed, MmTheme.getLightColors(), false), buildScheme(seed, MmTheme.getDarkColors(), true)};
         Iterable schemes = t4.r_2.q(scheme);
         ArrayList palettes = new ArrayList<>(t4.s_2.y(schemes, 10));
         Iterator iterator = schemes.iterator();

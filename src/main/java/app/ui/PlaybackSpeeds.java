@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PlaybackSpeeds {
 
@@ -8,7 +9,7 @@ public final class PlaybackSpeeds {
     /**
      * Allowed speeds, from 0.9F to 1.3F in steps of 0.1F.
      */
-    public static final List<Float> speeds = t4.r_2.q(new Float[]{0.9F, 1.0F, 1.1F, 1.2F, 1.3F});
+    public static final List<Float> speeds = CollectionsKt.listOf(new Float[]{0.9F, 1.0F, 1.1F, 1.2F, 1.3F});
 
     public static final int $stable = 8;
 

@@ -1,16 +1,16 @@
 package app.ui;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import q.f_2;
+import androidx.compose.foundation.layout.BoxScope;
 
-import app.frame.Composer;
-import app.frame.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Innermost preview layer. Renders content through MmThemeScope, so platform theme and bar effects
@@ -27,7 +27,7 @@ public final class PreviewInnerContent implements Function3 {
         this.content = function2;
     }
 
-    public final void invoke(f_2 $this$MmInteractionGate, Composer $composer, int $changed) {
+    public final void invoke(BoxScope $this$MmInteractionGate, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$MmInteractionGate, "$this$MmInteractionGate");
         // Skips only when bit 0 (forced) is clear and bit 16 is set.
         if (($changed & 17) == 16 && $composer.getSkipping()) {
@@ -47,7 +47,7 @@ public final class PreviewInnerContent implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((f_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

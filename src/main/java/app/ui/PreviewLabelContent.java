@@ -1,7 +1,7 @@
 package app.ui;
 
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class PreviewLabelContent implements kotlin.jvm.functions.Function2
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(930900331, $changed, -1, "com.example.app.ui.MmThemePreview.<anonymous>.<anonymous> (MmTheme.kt:278)");
         }
-        MmInteractionGateKt.MmInteractionGate(false, null, label, ComposableLambdaKt.composableLambda($composer, 257388259, true, new PreviewInnerContent(style, isDark, content)), $composer, 3078, 2);
+        MmInteractionGateKt.MmInteractionGate(false, null, label, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda($composer, 257388259, true, new PreviewInnerContent(style, isDark, content)), $composer, 3078, 2);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares owner entries only by their layer's priority. Equal priorities return zero and are left
@@ -9,6 +10,6 @@ import java.util.Comparator;
 public final class PriorityComparator implements Comparator {
     @Override
     public final int compare(final Object t1, final Object t2) {
-        return v4.b_2.b(((OwnerEntry) t1).getLayer().getPriority(), ((OwnerEntry) t2).getLayer().getPriority());
+        return ComparisonsKt.compareValues(((OwnerEntry) t1).getLayer().getPriority(), ((OwnerEntry) t2).getLayer().getPriority());
     }
 }

@@ -38,7 +38,7 @@ public abstract class ReducedMotion2 {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-1385875325, i, -1, "com.example.app.ui.rememberMmPlatformReducedMotionEnabled (MmReducedMotion.android.kt:17)");
         }
-        final ContentResolver contentResolver = ((Context) composer.consume(AndroidCompositionLocals_androidKt.g())).getContentResolver();
+        final ContentResolver contentResolver = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getContentResolver();
         composer.startReplaceableGroup(-1591542976);
         boolean zS = composer.changed(contentResolver);
         Object objF = composer.rememberedValue();

@@ -22,6 +22,9 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
  */
 internal class StateLayerIndication(private val color: Color) : Indication {
 
+    /** For Java callers, which pass the colour as its packed value (the marker is unused). */
+    constructor(color: Long, marker: Any?) : this(Color(color.toULong()))
+
     @Composable
     override fun rememberUpdatedInstance(interactionSource: InteractionSource): IndicationInstance {
         // Keyed on the source, so a new source starts from zero alpha.
@@ -71,4 +74,16 @@ internal class StateLayerIndication(private val color: Color) : Indication {
             }
         }
     }
+}
+
+/**
+ * Alpha of the state layer for the interactions in progress: pressed 0.10, dragged 0.16, focused
+ * 0.10 and hovered 0.08, the strongest state winning; 0 when none is active.
+ */
+internal fun stateLayerAlpha(pressed: Boolean, dragged: Boolean, focused: Boolean, hovered: Boolean): Float = when {
+    dragged -> 0.16f
+    pressed -> 0.10f
+    focused -> 0.10f
+    hovered -> 0.08f
+    else -> 0f
 }

@@ -17,10 +17,10 @@ public final class SurfaceTokens {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1240809037, changed, -1, "com.example.fire.ui.MmSurface.<get-tokens> (MmSurface.kt:26)");
         }
-        MmColorScheme mmcolorscheme = (MmColorScheme) composer.consume(MmThemeLocals.getLocalColors());
+        MmColorScheme mmcolorscheme = (MmColorScheme) composer.consume(MmTheme.getLocalColors());
         SceneType scenetype = (SceneType) composer.consume(ColorContrast.getSceneLocal());
         boolean booleanValue = (Boolean) composer.consume(ColorContrast.getDarkLocal());
-        UiStyle uistyle = (UiStyle) composer.consume(MmThemeLocals.getLocalStyleOverride());
+        UiStyle uistyle = (UiStyle) composer.consume(MmTheme.getLocalStyleOverride());
         SurfaceProfile surfaceProfile;
         // Balanced applies both when no style override is present and when the override has no
         // surface profile.

@@ -122,7 +122,7 @@ public abstract class SystemBarsKt {
      * Registers systemBars in the stack under an owner key for as long as this stays in
      * composition. It does nothing when styling is disabled or no stack is provided.
      */
-    public static final void systemBarsEffectContent(SystemBarsOverride systemBars, SystemBarsLayer layer, SystemBarsOptions options, Composer composer, int i) {
+    public static final void systemBarsEffectContent(SystemBarsOverride systemBars, SystemBarsLayer layer, MmPlatformThemeSnapshot options, Composer composer, int i) {
         int i4 = i;
         Intrinsics.checkNotNullParameter(systemBars, "systemBars");
         Intrinsics.checkNotNullParameter(layer, "layer");
@@ -214,7 +214,7 @@ public abstract class SystemBarsKt {
         }
     }
 
-    public static final Unit restartSystemBarsEffectContent(SystemBarsOverride systemBars, SystemBarsLayer layer, SystemBarsOptions options, int i, Composer composer, int i2) {
+    public static final Unit restartSystemBarsEffectContent(SystemBarsOverride systemBars, SystemBarsLayer layer, MmPlatformThemeSnapshot options, int i, Composer composer, int i2) {
         systemBarsEffectContent(systemBars, layer, options, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
@@ -223,7 +223,7 @@ public abstract class SystemBarsKt {
      * Reruns the same content; this is the restart target registered by the disabled-styling early
      * return.
      */
-    public static final Unit restartSystemBarsEffectContentWhenDisabled(SystemBarsOverride systemBars, SystemBarsLayer layer, SystemBarsOptions options, int i, Composer composer, int i2) {
+    public static final Unit restartSystemBarsEffectContentWhenDisabled(SystemBarsOverride systemBars, SystemBarsLayer layer, MmPlatformThemeSnapshot options, int i, Composer composer, int i2) {
         systemBarsEffectContent(systemBars, layer, options, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
@@ -232,7 +232,7 @@ public abstract class SystemBarsKt {
      * Reruns the same content; this is the restart target registered by the early return taken
      * when no stack is provided.
      */
-    public static final Unit restartSystemBarsEffectContentWithoutStack(SystemBarsOverride systemBars, SystemBarsLayer layer, SystemBarsOptions options, int i, Composer composer, int i2) {
+    public static final Unit restartSystemBarsEffectContentWithoutStack(SystemBarsOverride systemBars, SystemBarsLayer layer, MmPlatformThemeSnapshot options, int i, Composer composer, int i2) {
         systemBarsEffectContent(systemBars, layer, options, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
@@ -242,7 +242,7 @@ public abstract class SystemBarsKt {
         return new LocalSystemBars(overlayStyleStack, obj);
     }
 
-    public static final Unit applyOverlayStyle(OverlayStyleStack overlayStyleStack, Object obj, SystemBarsLayer layer, SystemBarsOverride systemBars, SystemBarsOptions options) {
+    public static final Unit applyOverlayStyle(OverlayStyleStack overlayStyleStack, Object obj, SystemBarsLayer layer, SystemBarsOverride systemBars, MmPlatformThemeSnapshot options) {
         overlayStyleStack.putOwner(obj, layer, systemBars, options);
         return Unit.INSTANCE;
     }

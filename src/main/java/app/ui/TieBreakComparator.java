@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 // Falls back to insertion order when the wrapped comparator sees a tie.
 public final class TieBreakComparator implements Comparator {
@@ -15,6 +16,6 @@ public final class TieBreakComparator implements Comparator {
         // On a tie, the entries are compared by order, the counter value stamped when each entry
         // was first added.
         int cmp = priority.compare(t1, t2);
-        return cmp == 0 ? v4.b_2.b(((OwnerEntry) t1).getOrder(), ((OwnerEntry) t2).getOrder()) : cmp;
+        return cmp == 0 ? ComparisonsKt.compareValues(((OwnerEntry) t1).getOrder(), ((OwnerEntry) t2).getOrder()) : cmp;
     }
 }

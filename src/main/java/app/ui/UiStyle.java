@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * style, build a new instance through copy or copyWithDefaults. Equality and hashing cover all 22
  * properties.
  */
-public final class UiStyle implements app.review.UiStyleContract {
+public final class UiStyle implements config.AppStyle {
     public static final int BASE_UNIT = 8;
     /**
      * Holder whose getDefault returns CURRENT. It is created before DEFAULT in the static block.
@@ -385,8 +385,8 @@ public final class UiStyle implements app.review.UiStyleContract {
         // argument: 7 covers three, 15 four, 31 five, 127 seven, 0xFF eight, 0x1FF nine, 0x1FFF
         // thirteen, 0x7FFF fifteen. The marker is never read.
         this(
-                (mask & 1) != 0 ? MmThemeLocals.getLightColors() : lightColorScheme,
-                (mask & 2) != 0 ? MmThemeLocals.getDarkColors() : darkColorScheme,
+                (mask & 1) != 0 ? MmTheme.getLightColors() : lightColorScheme,
+                (mask & 2) != 0 ? MmTheme.getDarkColors() : darkColorScheme,
                 (mask & 4) != 0 ? "theme_mode" : themeSettingsKey,
                 (mask & 8) != 0 ? InconsolataFont.getInconsolata() : typography, (mask & 16) != 0 ? new FontSizeTokens(0, 0, 0, 0, 0, 31, null) : fontSize,
                 (mask & 32) != 0 ? new MmLetterSpacingTokens(0L, 0L, 0L, 7, null) : letterSpacing,
@@ -395,7 +395,7 @@ public final class UiStyle implements app.review.UiStyleContract {
                 (mask & 256) != 0 ? new ContainerSizes(0.0F, 0.0F, 0.0F, 7, null) : layout,
                 (mask & 512) != 0 ? new RadiusTokens(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 127, null) : radius,
                 (mask & 1024) != 0 ? new MmIconSizeTokens(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 31, null) : iconSize,
-                (mask & 2048) != 0 ? MmThemeLocals.getEmptyShape() : mmIconColorTokens, (mask & 4096) != 0 ? MmThemeLocals.getShape() : darkIconColor,
+                (mask & 2048) != 0 ? MmTheme.getEmptyShape() : mmIconColorTokens, (mask & 4096) != 0 ? MmTheme.getShape() : darkIconColor,
                 (mask & 8192) != 0 ? new MmDataColorTokens(0, 0, 0, 0, 15, null) : lightDataColor,
                 (mask & 16384) != 0 ? new MmDataColorTokens(0, 0, 0, 0, 15, null) : darkDataColor,
                 (32768 & mask) != 0 ? new MmSizeTokens(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0x7FFF, null) : size,

@@ -1,0 +1,14 @@
+@file:JvmName("SnapshotStateKt")
+
+package F
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
+
+// Wrong-package name of androidx.compose.runtime.SnapshotStateKt; the synthetic statics that Java can't name.
+
+@Suppress("UNCHECKED_CAST")
+@JvmName("j")
+fun SnapshotStateKt_j(value: Any?, policy: SnapshotMutationPolicy<*>?, mask: Int, marker: Any?): MutableState<Any?> =
+    if (mask and 2 != 0) mutableStateOf(value) else mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>)
