@@ -1,6 +1,6 @@
 package app.http;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import error.ErrorCodes;
 import app.error.ErrorParser;

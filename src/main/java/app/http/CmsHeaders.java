@@ -1,10 +1,10 @@
 package app.http;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import collections.MapBuilders;
+import kotlin.collections.MapsKt;
 
 public abstract class CmsHeaders {
     /**
@@ -17,7 +17,7 @@ public abstract class CmsHeaders {
         Intrinsics.checkNotNullParameter(appAccountSession, "appAccountSession");
         Intrinsics.checkNotNullParameter(qua, "qua");
         Intrinsics.checkNotNullParameter(appLanguageTag, "appLanguageTag");
-        Map map = MapBuilders.createMutableMap();
+        Map map = MapsKt.createMapBuilder();
         if (appAccountSession.length() > 0) {
             // Session "abc" gives the header "Authorization: Bearer abc".
             map.put("Authorization", "Bearer " + appAccountSession);
@@ -34,6 +34,6 @@ public abstract class CmsHeaders {
         if (appLanguageTag.length() > 0) {
             map.put("Accept-Language", appLanguageTag);
         }
-        return MapBuilders.build(map);
+        return MapsKt.build(map);
     }
 }

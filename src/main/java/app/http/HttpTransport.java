@@ -1,20 +1,19 @@
 package app.http;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import continuations.Continuation;
-import continuations.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import suspension.CoroutineSingletons;
-import suspension.IntrinsicsJvm;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import android.os.Looper;
 
@@ -28,11 +27,11 @@ import cz.msebera.android.httpclient.entity.StringEntity;
 import java.util.Map;
 import java.util.Set;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.core.FileLogger;
 
-import probes.DebugProbes;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 /**
  * HttpClient over AsyncHttpClient. Every call suspends until the library answers. HTTP failures
@@ -64,7 +63,7 @@ public final class HttpTransport implements HttpClient {
     public Object get(final String url, final Map headers, Continuation continuation) {
         // initCancellability must run before the request is sent, so a cancel while waiting is
         // observed.
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsJvm.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         final CancellableContinuation cancellableContinuation = cancellableContinuationImpl;
         cancellableContinuationImpl.initCancellability();
         // Only header names are logged, not their values.
@@ -83,15 +82,15 @@ public final class HttpTransport implements HttpClient {
         // Returns COROUTINE_SUSPENDED until a task resumes the continuation; the probe only
         // records the suspension.
         Object result = cancellableContinuationImpl.getResult();
-        if (result == CoroutineSingletons.getCOROUTINE_SUSPENDED()) {
-            DebugProbes.probeCoroutineSuspended(continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
 
     @Override
     public Object postForm(final String url, Map params, Map headers, Continuation continuation) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsJvm.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         final CancellableContinuation cancellableContinuation = cancellableContinuationImpl;
         cancellableContinuationImpl.initCancellability();
         RequestParams requestParams = new RequestParams();
@@ -114,8 +113,8 @@ public final class HttpTransport implements HttpClient {
             }
         });
         Object result = cancellableContinuationImpl.getResult();
-        if (result == CoroutineSingletons.getCOROUTINE_SUSPENDED()) {
-            DebugProbes.probeCoroutineSuspended(continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
@@ -127,7 +126,7 @@ public final class HttpTransport implements HttpClient {
 
     @Override
     public Object postJson(final String url, String body, Map headers, Continuation continuation) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsJvm.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         final CancellableContinuation cancellableContinuation = cancellableContinuationImpl;
         cancellableContinuationImpl.initCancellability();
         FileLogger.INSTANCE.debug("MmHttp", "POST_JSON " + url + " bodyLen=" + body.length() + " headers=" + headers.keySet());
@@ -144,8 +143,8 @@ public final class HttpTransport implements HttpClient {
             }
         });
         Object result = cancellableContinuationImpl.getResult();
-        if (result == CoroutineSingletons.getCOROUTINE_SUSPENDED()) {
-            DebugProbes.probeCoroutineSuspended(continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }

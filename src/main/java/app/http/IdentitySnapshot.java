@@ -1,6 +1,6 @@
 package app.http;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable identity and session state for backend calls. The strings are never null, and changes

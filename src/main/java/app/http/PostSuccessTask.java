@@ -1,13 +1,13 @@
 package app.http;
 
-import lang.Result;
-import lang.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import app.core.FileLogger;
 
@@ -42,7 +42,7 @@ public final class PostSuccessTask implements Function0 {
         if (this.cancellable.isActive()) {
             CancellableContinuation cancellableContinuation = this.cancellable;
             Result.Companion companion = Result.Companion;
-            cancellableContinuation.resumeWith(Result.constructorImpl(new HttpResponse(true, body, this.statusCode)));
+            cancellableContinuation.resumeWith(new HttpResponse(true, body, this.statusCode));
         }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.put
 
 class SignedApiClient(
     val httpClient: HttpClient,
-    val identityProvider: SnapshotHolder = MediaCatalog.defaultInstance
+    val identityProvider: SnapshotHolder = IdentityStore.defaultInstance
 ) {
     /**
      * Caller params are added last, so a key such as appId or refer in params replaces the
@@ -24,11 +24,11 @@ class SignedApiClient(
 
     fun buildCommonParams(identity: IdentitySnapshot): Map<String, String> {
         return CmsHeaders.buildHeaders(
-            appId = identity.appId,
-            userId = identity.accountNo,
-            token = identity.appAccountSession,
-            qua = identity.qua,
-            locale = identity.appLanguageTag
+            identity.appId,
+            identity.accountNo,
+            identity.appAccountSession,
+            identity.qua,
+            identity.appLanguageTag
         )
     }
 
@@ -63,22 +63,22 @@ class SignedApiClient(
         handleErrors: Boolean = true
     ): HttpResponse {
         val url = buildUrl(path, identity)
-        val response = httpClient.post(url, buildParams(params, refer, identity, includeUserId), buildCommonParams(identity))
+        val response = httpClient.postForm(url, buildParams(params, refer, identity, includeUserId), buildCommonParams(identity))
         // With handleErrors false, a 401 does not hand the identity back to the provider.
         if (handleErrors) handleResponse(response, identity)
         return response
     }
 
-    suspend fun sendFile(path: String, filePath: String, identity: IdentitySnapshot = currentIdentity()): HttpResponse {
+    suspend fun sendFile(path: String, payload: String, identity: IdentitySnapshot = currentIdentity()): HttpResponse {
         val url = buildUrl(path, identity)
-        val response = httpClient.upload(url, filePath, buildCommonParams(identity))
+        val response = httpClient.postJson(url, payload, buildCommonParams(identity))
         handleResponse(response, identity)
         return response
     }
 
     // A failed request answered with 401 hands the identity back to the provider
     fun handleResponse(response: HttpResponse, identity: IdentitySnapshot) {
-        if (!response.isSuccess && response.code == 401) identityProvider.setSnapshot(identity)
+        if (!response.isSuccess && response.statusCode == 401) identityProvider.setSnapshot(identity)
     }
 
     fun buildUrl(path: String, identity: IdentitySnapshot): String = "https://${identity.serverDomain}${PathUtils.normalizePath(path)}"
