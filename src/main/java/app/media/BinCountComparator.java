@@ -2,7 +2,7 @@ package app.media;
 
 import java.util.Comparator;
 
-import v4.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders bin indices by descending total weight.
 public final class BinCountComparator implements Comparator {

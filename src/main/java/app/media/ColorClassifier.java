@@ -1,10 +1,10 @@
 package app.media;
 
-import H4.Intrinsics;
-import O4.Sequence;
-import O4.SequencesKt;
-import t4.ArraysKt;
-import t4.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class ColorClassifier {
 
    public final ColorAnalysis classify(MediaVisualSample sample) {
       Intrinsics.checkNotNullParameter(sample, "sample");
-      return this.classifyPixels(sample.getArgb32());
+      return this.classifyPixels(sample.argb32);
    }
 
    public final ColorAnalysis classifyPixels(int[] argbPixels) {

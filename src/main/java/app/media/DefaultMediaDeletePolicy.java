@@ -10,7 +10,7 @@ import com.talretix.media.MediaStoreHelper;
 
 import java.util.List;
 
-public final class DefaultMediaDeletePolicy implements MediaDeletePolicy {
+public final class DefaultMediaDeletePolicy implements MediaStoreDeleter {
    public static final DefaultMediaDeletePolicy INSTANCE = new DefaultMediaDeletePolicy();
    /**
     * Unless a caller picks another mode, deletion is permanent.
@@ -23,7 +23,7 @@ public final class DefaultMediaDeletePolicy implements MediaDeletePolicy {
 
    // Returns the intent that lets the user grant access, if the system offers one.
    private static final PendingIntent recoveryIntent(SecurityException e) {
-      H4.t_2.g(e, "e");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
       PendingIntent intent;
       RecoverableSecurityException recoverable = e instanceof RecoverableSecurityException ? (RecoverableSecurityException)e : null;
       if (recoverable != null) {
@@ -39,14 +39,14 @@ public final class DefaultMediaDeletePolicy implements MediaDeletePolicy {
    }
 
    @Override
-   public DeleteBehavior getDefaultMode() {
+   public DeleteBehavior getLibraryIndex() {
       return defaultMode;
    }
 
    @Override
-   public DeleteResult delete(ContentResolver resolver, List uriList, int flags) {
-      H4.t_2.g(resolver, "resolver");
-      H4.t_2.g(uriList, "uriList");
+   public DeleteResult deletePhotos(ContentResolver resolver, List uriList, int flags) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolver, "resolver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uriList, "uriList");
       // The cast throws ClassCastException if the helper passes anything other than a
       // SecurityException to this callback.
       return MediaStoreHelper.deleteMedia(resolver, uriList, flags, exception -> delete$lambda$0((SecurityException)exception));

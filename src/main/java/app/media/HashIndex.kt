@@ -97,7 +97,7 @@ internal class HashIndex(private val hashes: LongArray, size: Int) {
                 // and added only once.
                 if (visitStamps[candidate] != markValue) {
                     visitStamps[candidate] = markValue
-                    if (PerceptualHasher.hammingDistance(source, hashes[candidate]) <= maxDistance) {
+                    if (PerceptualHasher.INSTANCE.hammingDistance(source, hashes[candidate]) <= maxDistance) {
                         out += candidate
                     }
                 }

@@ -1,6 +1,6 @@
 package app.media;
 
-import H4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Arrays;
 
@@ -15,8 +15,8 @@ public final class MediaVisualSample {
     public final int[] argb32;
 
     public MediaVisualSample(int[] gray32, int[] argb32) {
-        H4.t_2.g(gray32, "gray32");
-        H4.t_2.g(argb32, "argb32");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gray32, "gray32");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argb32, "argb32");
         // The caller's arrays are stored without copying, so later writes through them change
         // equality and hash.
         this.gray32 = gray32;
@@ -48,10 +48,10 @@ public final class MediaVisualSample {
             return false;
         }
         MediaVisualSample mediaVisualSample = (MediaVisualSample) other;
-        if (!H4.t_2.c(this.gray32, mediaVisualSample.gray32)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gray32, mediaVisualSample.gray32)) {
             return false;
         }
-        return H4.t_2.c(this.argb32, mediaVisualSample.argb32);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.argb32, mediaVisualSample.argb32);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class MediaVisualSample {
         public Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package app.media;
 
 import java.util.Comparator;
 
-import v4.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 // Falls back to ascending index order when the delegate sees a tie.
 public final class TieBreakingComparator implements Comparator {

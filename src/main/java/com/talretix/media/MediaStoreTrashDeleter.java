@@ -2,7 +2,7 @@ package com.talretix.media;
 
 import app.core.FileLogger;
 import app.media.DeleteBehavior;
-import app.media.MediaLibrarySource;
+import app.media.MediaStoreDeleter;
 
 import android.app.PendingIntent;
 import android.content.ContentResolver;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * Never deletes directly. It asks MediaStore for a move-to-trash request and returns either Error
  * or NeedPermission.
  */
-public final class MediaStoreTrashDeleter implements MediaLibrarySource {
+public final class MediaStoreTrashDeleter implements MediaStoreDeleter {
     public static final MediaStoreTrashDeleter INSTANCE = new MediaStoreTrashDeleter();
     public static final DeleteBehavior deleteKind = DeleteBehavior.MoveToTrash;
 
