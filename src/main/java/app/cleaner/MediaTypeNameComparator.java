@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import app.media.MediaKind;
+import com.drarinex.fire.common.PhotoMediaKind;
 
 import java.util.Comparator;
 
@@ -10,9 +10,9 @@ import kotlin.comparisons.ComparisonsKt;
  * Orders kinds by constant name, not ordinal, so renaming a constant changes the serialized code
  * order.
  */
-public final class MediaTypeNameComparator implements Comparator<MediaKind> {
+public final class MediaTypeNameComparator implements Comparator<PhotoMediaKind> {
     @Override
-    public final int compare(MediaKind mediaKind, MediaKind mediaKind2) {
+    public final int compare(PhotoMediaKind mediaKind, PhotoMediaKind mediaKind2) {
         return ComparisonsKt.compareValues(mediaKind.name(), mediaKind2.name());
     }
 }

@@ -1,14 +1,14 @@
 package app.cleaner;
 
-import F.Composer;
-import F.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.IconDefinition;
 import app.ui.IconRegistry;
 
-import s4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.cleaner.i18n.CleanerStrings;
 
@@ -18,7 +18,7 @@ public abstract class SwipeEffectCatalogKt {
      */
     public static final IconDefinition getStyleEntry(DeleteStyle style) {
         IconDefinition arrowDown;
-        Intrinsics.g(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         switch (style) {
             case Classic:
                 arrowDown = IconRegistry.INSTANCE.getArrowDown();
@@ -41,39 +41,39 @@ public abstract class SwipeEffectCatalogKt {
      * path, with a distinct key per branch.
      */
     public static final String deleteMotionStyleLabel(DeleteStyle style, Composer composer, int i) {
-        Intrinsics.g(style, "style");
-        composer.e(-1401559845);
+        Intrinsics.checkNotNullParameter(style, "style");
+        composer.startReplaceableGroup(-1401559845);
         // This I() check is paired with the one before return, so every U call gets its matching
         // T.
-        if (ComposerKt.I()) {
-            ComposerKt.U(-1401559845, i, -1, "com.drarinex.fire.app.cleaner.cleanerDeleteMotionStyleLabel (CleanerSwipeEffectCatalog.kt:9)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1401559845, i, -1, "com.drarinex.fire.app.cleaner.cleanerDeleteMotionStyleLabel (CleanerSwipeEffectCatalog.kt:9)");
         }
         String deleteMotionParticleDissolve;
         switch (style) {
             case Classic:
-                composer.e(-425065799);
+                composer.startReplaceableGroup(-425065799);
                 deleteMotionParticleDissolve = CleanerStrings.INSTANCE.getDeleteMotionClassic(composer, 6);
-                composer.O();
+                composer.endReplaceableGroup();
                 break;
             case FootballShot:
-                composer.e(-425063106);
+                composer.startReplaceableGroup(-425063106);
                 deleteMotionParticleDissolve = CleanerStrings.INSTANCE.getDeleteMotionFootballShot(composer, 6);
-                composer.O();
+                composer.endReplaceableGroup();
                 break;
             case ParticleDissolve:
-                composer.e(-425060126);
+                composer.startReplaceableGroup(-425060126);
                 deleteMotionParticleDissolve = CleanerStrings.INSTANCE.getDeleteMotionParticleDissolve(composer, 6);
-                composer.O();
+                composer.endReplaceableGroup();
                 break;
             default:
-                composer.e(-425067901);
-                composer.O();
+                composer.startReplaceableGroup(-425067901);
+                composer.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        if (ComposerKt.I()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return deleteMotionParticleDissolve;
     }
 }

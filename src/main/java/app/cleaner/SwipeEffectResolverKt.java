@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only VIP users may use a VIP style. For non-VIP users, the style actually applied falls back to
@@ -8,8 +8,8 @@ import H4.Intrinsics;
  */
 public abstract class SwipeEffectResolverKt {
     public static final CleanerSwipeEffectAccessState createAccessState(DeleteStyle style, DeleteStyle selectedStyle, boolean isVipUser) {
-        Intrinsics.g(style, "style");
-        Intrinsics.g(selectedStyle, "selectedStyle");
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(selectedStyle, "selectedStyle");
         boolean isVipStyle = style.isVip();
         boolean locked = isVipStyle && !isVipUser;
         // isActive compares against the resolved style, not the selected one. A non-VIP user who
@@ -18,7 +18,7 @@ public abstract class SwipeEffectResolverKt {
     }
 
     public static final DeleteStyle resolveStyle(DeleteStyle selectedStyle, boolean isVipUser) {
-        Intrinsics.g(selectedStyle, "selectedStyle");
+        Intrinsics.checkNotNullParameter(selectedStyle, "selectedStyle");
         DeleteStyle deleteStyle = DeleteStyle.Classic;
         // VIP users keep their selection. Everyone else gets Classic unless Classic was already
         // selected.

@@ -1,11 +1,11 @@
 package vip.scene;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cleaner.CleanerMode;
 import app.cleaner.DeleteStyle;
 
-import s4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class SceneEvents {
 
@@ -16,26 +16,26 @@ public abstract class SceneEvents {
      */
     public static final String eventName(Scene scene) {
         String eventSuffix;
-        t_2.g(scene, "scene");
-        if (t_2.c(scene, Scene.ProfileGate.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(scene, "scene");
+        if (Intrinsics.areEqual(scene, Scene.ProfileGate.INSTANCE)) {
             eventSuffix = "membership.profile_vip_area";
-        } else if (t_2.c(scene, Scene.PersonalizationGate.INSTANCE)) {
+        } else if (Intrinsics.areEqual(scene, Scene.PersonalizationGate.INSTANCE)) {
             eventSuffix = "personalization.apply";
-        } else if (t_2.c(scene, Scene.HomeGate.INSTANCE)) {
+        } else if (Intrinsics.areEqual(scene, Scene.HomeGate.INSTANCE)) {
             eventSuffix = "similar_clean.home_card";
-        } else if (t_2.c(scene, Scene.AlbumHomeGate.INSTANCE)) {
+        } else if (Intrinsics.areEqual(scene, Scene.AlbumHomeGate.INSTANCE)) {
             eventSuffix = "album_clean.home_card";
-        } else if (t_2.c(scene, Scene.ColorCleanGate.INSTANCE)) {
+        } else if (Intrinsics.areEqual(scene, Scene.ColorCleanGate.INSTANCE)) {
             eventSuffix = "color_clean.function_card";
-        } else if (t_2.c(scene, Scene.SimilarGroupQueueGate.INSTANCE)) {
+        } else if (Intrinsics.areEqual(scene, Scene.SimilarGroupQueueGate.INSTANCE)) {
             eventSuffix = "similar_clean.group_queue";
-        } else if (t_2.c(scene, Scene.SimilarBatchQueueGate.INSTANCE)) {
+        } else if (Intrinsics.areEqual(scene, Scene.SimilarBatchQueueGate.INSTANCE)) {
             eventSuffix = "similar_clean.batch_queue";
-        } else if (t_2.c(scene, Scene.SwipingGate.INSTANCE)) {
+        } else if (Intrinsics.areEqual(scene, Scene.SwipingGate.INSTANCE)) {
             eventSuffix = "similar_clean.swipe_delete";
-        } else if (t_2.c(scene, Scene.AlbumSwipingGate.INSTANCE)) {
+        } else if (Intrinsics.areEqual(scene, Scene.AlbumSwipingGate.INSTANCE)) {
             eventSuffix = "album_clean.swipe_delete";
-        } else if (t_2.c(scene, Scene.ColorSwipingGate.INSTANCE)) {
+        } else if (Intrinsics.areEqual(scene, Scene.ColorSwipingGate.INSTANCE)) {
             eventSuffix = "color_clean.swipe_delete";
         } else if (scene instanceof Scene.FilterGate) {
             CleanerMode mode = ((Scene.FilterGate) scene).getMode();
@@ -60,7 +60,7 @@ public abstract class SceneEvents {
                     modeSlug = "on_this_day";
                     break;
                 default:
-                    throw new k_2();
+                    throw new NoWhenBranchMatchedException();
             }
             eventSuffix = "advanced_filters." + modeSlug + ".apply";
         } else if (scene instanceof Scene.DeleteMotionGate) {
@@ -79,17 +79,17 @@ public abstract class SceneEvents {
                     deleteStyleSlug = "particle_dissolve";
                     break;
                 default:
-                    throw new k_2();
+                    throw new NoWhenBranchMatchedException();
             }
             eventSuffix = "delete_motion." + deleteStyleSlug + "." + deleteMotionGate.getEntry().getKey();
-        } else if (t_2.c(scene, Scene.FunctionSettingsGate.INSTANCE)) {
+        } else if (Intrinsics.areEqual(scene, Scene.FunctionSettingsGate.INSTANCE)) {
             eventSuffix = "batch_size.function_settings";
         } else if (scene instanceof Scene.BatchSizeGate) {
             eventSuffix = "batch_size.picker_select";
         } else {
             // A Scene subclass not matched above throws instead of logging unknown.
-            if (!t_2.c(scene, Scene.UnknownGate.INSTANCE)) {
-                throw new k_2();
+            if (!Intrinsics.areEqual(scene, Scene.UnknownGate.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
             }
             eventSuffix = "unknown";
         }

@@ -1,8 +1,8 @@
 package com.talretix.app.cleaner;
 
-import filter.FilterState;
+import app.media.MediaFilterCriteria;
 
-import cleaner.AlbumSort;
+import app.cleaner.AlbumSortOrder;
 import app.cleaner.CleanerMode;
 import app.cleaner.CleanerStats;
 import app.cleaner.CriteriaCodec;
@@ -125,7 +125,7 @@ public static final class CleanerPreferencesCompanion {
         return linkedHashMap;
     }
 
-    public final void setFilterCriteria(CleanerMode mode, FilterState criteria) {
+    public final void setFilterCriteria(CleanerMode mode, MediaFilterCriteria criteria) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(criteria, "criteria");
         PreferenceStore.INSTANCE.putString(filterKey(mode), CriteriaCodec.INSTANCE.serialize(criteria));
@@ -208,17 +208,17 @@ public static final class CleanerPreferencesCompanion {
         PreferenceStore.INSTANCE.putString("cleaner_delete_motion_style", style.name());
     }
 
-    public final AlbumSort getAlbumSort() {
-        AlbumSort sort;
+    public final AlbumSortOrder getAlbumSort() {
+        AlbumSortOrder sort;
         try {
-            sort = AlbumSort.valueOf(PreferenceStore.INSTANCE.getString("cleaner_album_sort", ""));
+            sort = AlbumSortOrder.valueOf(PreferenceStore.INSTANCE.getString("cleaner_album_sort", ""));
         } catch (Throwable th) {
-            sort = AlbumSort.ByCleanCount;
+            sort = AlbumSortOrder.ByCleanCount;
         }
         return sort;
     }
 
-    public final void setAlbumSort(AlbumSort mode) {
+    public final void setAlbumSort(AlbumSortOrder mode) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
         PreferenceStore.INSTANCE.putString("cleaner_album_sort", mode.name());
     }
