@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.common.PhotoItem;
 

@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import P4.w_2;
+import kotlin.text.StringsKt;
 
 import com.talretix.app.cleaner.CleanerMediaProgressRecordState;
 import com.talretix.app.cleaner.CleanerMediaProgressScope;
@@ -67,7 +67,7 @@ public abstract class CleanerProgressUtils {
     }
 
     public static final String requireNotBlank(String value, String name) {
-        if (w_2.W(value)) {
+        if (StringsKt.isBlank(value)) {
             throw new IllegalStateException((name + " must not be blank").toString());
         }
         return value;
@@ -105,7 +105,7 @@ public abstract class CleanerProgressUtils {
     public static final CleanerMediaProgressRecordState parseRecordState(String value) {
         CleanerMediaProgressRecordState parsedValue = null;
         for (CleanerMediaProgressRecordState current : CleanerMediaProgressRecordState.values()) {
-            if (H4.t_2.c(current.name(), value)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(current.name(), value)) {
                 parsedValue = current;
                 break;
             }
@@ -122,7 +122,7 @@ public abstract class CleanerProgressUtils {
     public static final CleanerMediaProgressScope parseScope(String value) {
         CleanerMediaProgressScope parsedValue = null;
         for (CleanerMediaProgressScope current : CleanerMediaProgressScope.values()) {
-            if (H4.t_2.c(current.name(), value)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(current.name(), value)) {
                 parsedValue = current;
                 break;
             }
@@ -140,7 +140,7 @@ public abstract class CleanerProgressUtils {
     public static final CleanerMediaProgressType parseType(String value) {
         CleanerMediaProgressType parsedValue = null;
         for (CleanerMediaProgressType current : CleanerMediaProgressType.values()) {
-            if (H4.t_2.c(current.getKey(), value)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(current.getKey(), value)) {
                 parsedValue = current;
                 break;
             }

@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import H4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 清理统计数据

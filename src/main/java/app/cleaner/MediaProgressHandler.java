@@ -6,7 +6,7 @@ import com.talretix.app.cleaner.CleanerMediaProgressMutation;
  * Both methods take a continuation and return Object, so callers must cast the result.
  */
 public interface MediaProgressHandler {
-    Object applyMutation(CleanerMediaProgressMutation cleanerMediaProgressMutation, w4.d_2 continuation);
+    Object applyMutation(CleanerMediaProgressMutation cleanerMediaProgressMutation, kotlin.coroutines.Continuation continuation);
 
-    Object loadProgress(w4.d_2 continuation);
+    Object loadProgress(kotlin.coroutines.Continuation continuation);
 }

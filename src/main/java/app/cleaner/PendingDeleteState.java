@@ -1,13 +1,13 @@
 package app.cleaner;
 
-import H4.DefaultConstructorMarker;
-import H4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Set;
 
-import t4.SetsKt;
-import t4.r_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * All fields are final, and changes go through copy. equals and hashCode cover all five fields, so
@@ -68,8 +68,8 @@ public final class PendingDeleteState {
      * deleteProgress and errorCode may be null, and equals and hashCode handle that.
      */
     public PendingDeleteState(List items, Set selectedIds, boolean isDeleting, DeleteProgress deleteProgress, String errorCode) {
-        Intrinsics.g(items, "items");
-        Intrinsics.g(selectedIds, "selectedIds");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(selectedIds, "selectedIds");
         this.items = items;
         this.selectedIds = selectedIds;
         this.isDeleting = isDeleting;
@@ -78,16 +78,16 @@ public final class PendingDeleteState {
     }
 
     /**
-     * Uses the same bit layout as copy$default, but set bits pick defaults: r_2.n() and SetsKt.d()
+     * Uses the same bit layout as copy$default, but set bits pick defaults: CollectionsKt.emptyList() and SetsKt.emptySet()
      * for the first two, and false and null for the rest.
      */
     public PendingDeleteState(List list, Set set, boolean z, DeleteProgress deleteProgress, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? r_2.n() : list, (i & 2) != 0 ? SetsKt.d() : set, (i & 4) != 0 ? false : z, (i & 8) != 0 ? null : deleteProgress, (i & 16) != 0 ? null : str);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? SetsKt.emptySet() : set, (i & 4) != 0 ? false : z, (i & 8) != 0 ? null : deleteProgress, (i & 16) != 0 ? null : str);
     }
 
     public final PendingDeleteState copy(List items, Set selectedIds, boolean isDeleting, DeleteProgress deleteProgress, String errorCode) {
-        Intrinsics.g(items, "items");
-        Intrinsics.g(selectedIds, "selectedIds");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(selectedIds, "selectedIds");
         return new PendingDeleteState(items, selectedIds, isDeleting, deleteProgress, errorCode);
     }
 
@@ -99,7 +99,7 @@ public final class PendingDeleteState {
             return false;
         }
         PendingDeleteState pendingDeleteState = (PendingDeleteState) other;
-        if (!Intrinsics.c(this.items, pendingDeleteState.items) || !Intrinsics.c(this.selectedIds, pendingDeleteState.selectedIds) || this.isDeleting != pendingDeleteState.isDeleting || !Intrinsics.c(this.deleteProgress, pendingDeleteState.deleteProgress) || !Intrinsics.c(this.errorCode, pendingDeleteState.errorCode)) {
+        if (!Intrinsics.areEqual(this.items, pendingDeleteState.items) || !Intrinsics.areEqual(this.selectedIds, pendingDeleteState.selectedIds) || this.isDeleting != pendingDeleteState.isDeleting || !Intrinsics.areEqual(this.deleteProgress, pendingDeleteState.deleteProgress) || !Intrinsics.areEqual(this.errorCode, pendingDeleteState.errorCode)) {
             return false;
         }
         return true;

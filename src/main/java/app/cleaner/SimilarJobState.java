@@ -1,15 +1,15 @@
 package app.cleaner;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import S4.Job;
+import kotlinx.coroutines.Job;
 
 import com.talretix.app.cleaner.PhotoLibrarySnapshot;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import t4.w_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks one similarity job at a time plus one queued library snapshot. The generation goes up on
@@ -25,8 +25,8 @@ public final class SimilarJobState {
     public final List<Job> detachedJobs = new ArrayList<>();
 
     public static final boolean isJobFinished(Job it) {
-        Intrinsics.g(it, "it");
-        return it.W();
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.isCompleted();
     }
 
     /**
@@ -34,7 +34,7 @@ public final class SimilarJobState {
      * is cancelled here, so callers never cancel a rejected job themselves.
      */
     public final void attach(int generation, Job job) {
-        Intrinsics.g(job, "job");
+        Intrinsics.checkNotNullParameter(job, "job");
         if (this.generation == generation && pendingToken != null) {
             activeJob = job;
             return;
@@ -57,16 +57,16 @@ public final class SimilarJobState {
     }
 
     /**
-     * Calls w_2.K on detachedJobs with isJobFinished before clearing the active state. Returns
+     * Calls CollectionsKt.removeAll on detachedJobs with isJobFinished before clearing the active state. Returns
      * true only for a job whose W() is false. That job is kept in detachedJobs and cancelled, and
      * the generation is bumped so an attach with the old number gets cancelled.
      */
     public final boolean finishActiveJob() {
-        w_2.K(detachedJobs, item -> isJobFinished((Job) item));
+        CollectionsKt.removeAll(detachedJobs, item -> isJobFinished((Job) item));
         Job finishedJob = activeJob;
         activeJob = null;
         pendingToken = null;
-        if (finishedJob == null || finishedJob.W()) {
+        if (finishedJob == null || finishedJob.isCompleted()) {
             return false;
         }
 
@@ -146,7 +146,7 @@ public final class SimilarJobState {
      */
     public final boolean hasActiveJob() {
         Job job = activeJob;
-        return job != null && job.d();
+        return job != null && job.isActive();
     }
 
     public final void recordIfCommitted(long version, boolean committed) {
@@ -159,12 +159,12 @@ public final class SimilarJobState {
      * Unlike setSnapshot, this replaces the queued snapshot whatever its version.
      */
     public final void replaceSnapshot(PhotoLibrarySnapshot snapshot) {
-        Intrinsics.g(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         this.snapshot = snapshot;
     }
 
     public final void setSnapshot(PhotoLibrarySnapshot snapshot) {
-        Intrinsics.g(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         PhotoLibrarySnapshot queued = this.snapshot;
         // With nothing queued, Long.MIN_VALUE lets any version in. An equal version also replaces
         // the queued one.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s4.n_2;
+import kotlin.Result;
 
 /**
  * Turns the player state and the live resource into what the playback chrome shows.
@@ -64,7 +64,7 @@ public final class LivePhotoPlayback {
     @NotNull
     public final PlaybackChromeModel createPlayerConfig(@NotNull PlaybackSpeedState preferences, boolean isFullscreen) {
         Intrinsics.checkNotNullParameter(preferences, "preferences");
-        n_2 result = (n_2) this.liveResource.getValue();
+        Result result = (Result) this.liveResource.getValue();
         String failure = failureReason();
         boolean ready = this.videoState.isReady();
         long position = this.videoState.getPosition();
@@ -80,8 +80,8 @@ public final class LivePhotoPlayback {
         if (duration == null) {
             if (result != null) {
                 Object video = result.j();
-                // When n_2.g holds for the value, it is dropped and the duration stays unknown.
-                if (n_2.g(video)) {
+                // When Result.g holds for the value, it is dropped and the duration stays unknown.
+                if (Result.g(video)) {
                     video = null;
                 }
                 LivePhotoVideo livePhotoVideo = (LivePhotoVideo) video;
@@ -116,13 +116,13 @@ public final class LivePhotoPlayback {
     }
 
     /**
-     * Returns a fixed key once n_2.g holds for the resource value; otherwise whatever
+     * Returns a fixed key once Result.g holds for the resource value; otherwise whatever
      * videoState.getSourceUri() returns, and any non-null result blocks playback.
      */
     @Nullable
     public final String failureReason() {
-        n_2 result = (n_2) this.liveResource.getValue();
-        if (result == null || !n_2.g(result.j())) {
+        Result result = (Result) this.liveResource.getValue();
+        if (result == null || !Result.g(result.j())) {
             return this.videoState.getSourceUri();
         }
         return "live_photo.prepare_failed";

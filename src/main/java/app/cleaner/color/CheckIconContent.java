@@ -1,11 +1,11 @@
 package app.cleaner.color;
 
-import F.Composer;
-import F.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import G4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import X.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.cleaner.CleanerIcons;
 
@@ -16,7 +16,7 @@ import app.ui.MmColor;
 import app.ui.MmIconSize;
 import app.ui.MyIcon;
 
-import s4.Unit;
+import kotlin.Unit;
 
 /**
  * Icon content of the top bar's filter button. The tint shows whether any filter is active:

@@ -1,61 +1,61 @@
 package app.cleaner.color;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import collections.CollectionsKt4;
+import kotlin.collections.CollectionsKt;
 
 import com.drarinex.fire.common.PhotoItem;
 
-import comparisons.ComparisonKt2;
+import kotlin.comparisons.ComparisonsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.MmMediaComponentsKt;
 import app.ui.MmRadius;
 import app.ui.MmSpacing;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import measure.ContentScale;
-import measure.MeasurePolicy;
-import measure.ModifierNodeFactory;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import ranges.FloatMath;
+import kotlin.ranges.RangesKt;
 
-import app.frame.ChangedFlags;
-import app.frame.ComposeKt;
-import app.frame.ComposeNodeHelper;
-import app.frame.Composer;
-import app.frame.ComposerKt;
-import app.frame.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import app.frame.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import scope.BoxWithConstraintsKt;
-import scope.BoxWithConstraintsScope;
-import scope.ColumnScopeInstance;
-import scope.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import unit.ConstraintsUtil;
-import unit.Dp;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Composables for a photo mosaic shown in the color cleaner screen.
@@ -125,7 +125,7 @@ public abstract class ColorPhotoMosaicKt {
                         "com.drarinex.fire.app.cleaner.feature.color.ColorPhotoMosaic (ColorPhotoMosaic.kt:28)");
             }
             // At most nine photos are shown.
-            List visiblePhotos = CollectionsKt4.take(list, 9);
+            List visiblePhotos = CollectionsKt.take(list, 9);
             // With no photos nothing is drawn, but the restart group is still closed and a rerun
             // registered, so a later non-empty list recomposes this call.
             if (visiblePhotos.isEmpty()) {
@@ -158,7 +158,7 @@ public abstract class ColorPhotoMosaicKt {
                     modifier,
                     null,
                     false,
-                    ComposableLambdas.composableLambda(
+                    ComposableLambdaKt.composableLambda(
                             restartComposer,
                             975596280,
                             true,
@@ -195,14 +195,14 @@ public abstract class ColorPhotoMosaicKt {
                                         if (visiblePhotos.size() == 1) {
                                             composer2.startReplaceableGroup(-796665066);
                                             PhotoItem photoItem =
-                                                    (PhotoItem) CollectionsKt4.first(visiblePhotos);
+                                                    (PhotoItem) CollectionsKt.first(visiblePhotos);
                                             float ratio;
                                             // Width over height is clamped to 0.75..1.5. For
                                             // example, 4000x3000 gives 1.33, and 1000x3000 gives
                                             // 0.33, raised to 0.75. Missing or zero dimensions
                                             // give a square.
                                             if (photoItem.getWidth() > 0 && photoItem.getHeight() > 0) {
-                                                ratio = FloatMath.coerceIn(
+                                                ratio = RangesKt.coerceIn(
                                                         (float) photoItem.getWidth() / photoItem.getHeight(),
                                                         0.75f,
                                                         1.5f);
@@ -211,8 +211,8 @@ public abstract class ColorPhotoMosaicKt {
                                             }
                                             // A single photo fills the width unless the height bound is tighter.
                                             float itemWidth =
-                                                    ConstraintsUtil.hasBoundedHeight(BoxWithConstraints.getConstraints())
-                                                            ? ((Dp) ComparisonKt2.minOf(
+                                                    Constraints.hasBoundedHeight(BoxWithConstraints.getConstraints())
+                                                            ? ((Dp) ComparisonsKt.minOf(
                                                                     Dp.box(BoxWithConstraints.getMaxWidth()),
                                                                     Dp.box(Dp.of(BoxWithConstraints.getMaxHeight() * ratio))))
                                                                     .unbox()
@@ -223,7 +223,7 @@ public abstract class ColorPhotoMosaicKt {
                                             ColorPhotoMosaicKt.showColorMosaicItem(
                                                     photoItem,
                                                     AspectRatioKt.aspectRatio$default(
-                                                            q_2.u(Modifier.Companion, itemWidth),
+                                                            SizeKt.u(Modifier.Companion, itemWidth),
                                                             ratio,
                                                             false,
                                                             2,
@@ -258,8 +258,8 @@ public abstract class ColorPhotoMosaicKt {
                                             // 98dp. With an unbounded height only the column width
                                             // counts.
                                             float cellSize =
-                                                    ConstraintsUtil.hasBoundedHeight(BoxWithConstraints.getConstraints())
-                                                            ? ((Dp) ComparisonKt2.minOf(
+                                                    Constraints.hasBoundedHeight(BoxWithConstraints.getConstraints())
+                                                            ? ((Dp) ComparisonsKt.minOf(
                                                                     Dp.box(columnWidth),
                                                                     Dp.box(Dp.of(Dp.of(BoxWithConstraints.getMaxHeight()
                                                                             - Dp.of((rows - 1) * spacing)) / rows))))
@@ -268,7 +268,7 @@ public abstract class ColorPhotoMosaicKt {
                                             // Gaps wider than the available space would make the
                                             // cell negative; it is held at zero instead.
                                             float itemSize =
-                                                    ((Dp) FloatMath.coerceAtLeast(
+                                                    ((Dp) RangesKt.coerceAtLeast(
                                                             Dp.box(cellSize),
                                                             Dp.box(Dp.of(0))))
                                                             .unbox();
@@ -291,13 +291,13 @@ public abstract class ColorPhotoMosaicKt {
                                                             composer2,
                                                             0);
                                             composer2.startReplaceableGroup(-1323940314);
-                                            int keyHash = ComposeKt.currentCompositeKeyHash(composer2, 0);
+                                            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                                             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                                            ComposeNode.ComposeUiNodeCompanion nodeCompanion = ComposeNode.Companion;
+                                            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                                             Function0 constructor = nodeCompanion.getConstructor();
-                                            Function3 materializer = ModifierNodeFactory.materializerOf(columnModifier);
+                                            Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
                                             if (composer2.getApplier() == null) {
-                                                ComposeKt.invalidApplier();
+                                                ComposablesKt.invalidApplier();
                                             }
                                             composer2.startReusableNode();
                                             // A new node is created only while inserting;
@@ -318,13 +318,13 @@ public abstract class ColorPhotoMosaicKt {
                                                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                                                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
                                             }
-                                            materializer.invoke(ComposeNodeHelper.box(ComposeNodeHelper.of(composer2)), composer2, 0);
+                                            materializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer2)), composer2, 0);
                                             composer2.startReplaceableGroup(2058660585);
                                             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                                             composer2.startReplaceableGroup(-960208072);
                                             // Rows of size photos each. The last row can be
                                             // shorter; for example, 5 photos give rows of 3 and 2.
-                                            Iterator iterator = CollectionsKt4.chunked(photoList, size).iterator();
+                                            Iterator iterator = CollectionsKt.chunked(photoList, size).iterator();
                                             while (iterator.hasNext()) {
                                                 Iterable rowPhotos = (List) iterator.next();
                                                 Arrangement.HorizontalOrVertical rowArrangement =
@@ -338,13 +338,13 @@ public abstract class ColorPhotoMosaicKt {
                                                                 composer2,
                                                                 0);
                                                 composer2.startReplaceableGroup(-1323940314);
-                                                int rowKeyHash = ComposeKt.currentCompositeKeyHash(composer2, 0);
+                                                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                                                 CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-                                                ComposeNode.ComposeUiNodeCompanion rowNodeCompanion = ComposeNode.Companion;
+                                                ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
                                                 Function0 rowConstructor = rowNodeCompanion.getConstructor();
-                                                Function3 rowMaterializer = ModifierNodeFactory.materializerOf(rowModifier);
+                                                Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
                                                 if (composer2.getApplier() == null) {
-                                                    ComposeKt.invalidApplier();
+                                                    ComposablesKt.invalidApplier();
                                                 }
                                                 composer2.startReusableNode();
                                                 if (composer2.getInserting()) {
@@ -360,7 +360,7 @@ public abstract class ColorPhotoMosaicKt {
                                                     rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                                                     rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                                                 }
-                                                rowMaterializer.invoke(ComposeNodeHelper.box(ComposeNodeHelper.of(composer2)), composer2, 0);
+                                                rowMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer2)), composer2, 0);
                                                 composer2.startReplaceableGroup(2058660585);
                                                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                                                 composer2.startReplaceableGroup(1342694740);
@@ -368,7 +368,7 @@ public abstract class ColorPhotoMosaicKt {
                                                     // Every cell uses the one itemSize computed for the
                                                     // whole grid, whatever the photo's own shape.
                                                     Modifier itemModifier =
-                                                            q_2.p(Modifier.Companion, itemSize);
+                                                            SizeKt.p(Modifier.Companion, itemSize);
                                                     ColorPhotoMosaicKt.showColorMosaicItem(
                                                             rowPhoto,
                                                             itemModifier,
@@ -435,7 +435,7 @@ public abstract class ColorPhotoMosaicKt {
             int defaults,
             Composer composer,
             int flags) {
-        ColorPhotoMosaic(list, modifier, cornerRadius, composer, ChangedFlags.update(changed | 1), defaults);
+        ColorPhotoMosaic(list, modifier, cornerRadius, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -447,7 +447,7 @@ public abstract class ColorPhotoMosaicKt {
             int defaults,
             Composer composer,
             int flags) {
-        ColorPhotoMosaic(list, modifier, cornerRadius, composer, ChangedFlags.update(changed | 1), defaults);
+        ColorPhotoMosaic(list, modifier, cornerRadius, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -500,7 +500,7 @@ public abstract class ColorPhotoMosaicKt {
             MmMediaComponentsKt.photoImage(
                     photoItem,
                     null,
-                    q_2.f(modifier, 0.0f, 1, null),
+                    SizeKt.f(modifier, 0.0f, 1, null),
                     cornerRadius,
                     ContentScale.Companion.getCrop(),
                     null,
@@ -538,7 +538,7 @@ public abstract class ColorPhotoMosaicKt {
             int changed,
             Composer composer,
             int flags) {
-        ColorMosaicImage(photoItem, modifier, cornerRadius, composer, ChangedFlags.update(changed | 1));
+        ColorMosaicImage(photoItem, modifier, cornerRadius, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.cleaner.color;
 
-import F.ComposablesKt;
-import F.Composer;
-import F.ComposerKt;
-import F.CompositionLocalMap;
-import F.SkippableUpdater;
-import F.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import G4.Function0;
-import G4.Function1;
-import G4.Function2;
-import G4.Function3;
-import G4.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import H4.Intrinsics;
-import H4.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import R.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.cleaner.ColorGroupPreview;
 
@@ -30,18 +30,18 @@ import com.talretix.app.cleaner.FamilyLoadState;
 
 import app.ui.MmDecorative2;
 
-import j0.LayoutKt;
-import j0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
-import l0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import q.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import r.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import s4.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the lazy item at one index. It works out whether the item's family is the one opening or
@@ -155,7 +155,7 @@ public final class GroupItemRenderer extends Lambda implements Function4 {
             $composer.startReplaceableGroup(1129045534);
             // Divider below every row except the last. getLastIndex is size - 1, so with 3 groups
             // dividers follow indices 0 and 1.
-            if (index < t4.CollectionsKt__CollectionsKt.getLastIndex(this.$groupsAll)) {
+            if (index < kotlin.collections.CollectionsKt.getLastIndex(this.$groupsAll)) {
                 MmDecorative2.Divider(null, $composer, 0, 1);
             }
             $composer.endReplaceableGroup();

@@ -1,25 +1,25 @@
 package app.cleaner.component;
 
-import F.G0_2;
-import F.Q0_2;
-import F.S0_2;
-import F.i_2;
-import F.o_2;
-import F.w1_2;
-import F.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import G4.a_2;
-import G4.l_2;
-import G4.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import R.c_2;
+import androidx.compose.ui.Alignment;
 
-import X.w0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import androidx.compose.foundation.layout.b_2;
-import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.design.AppIcons;
 import app.design.Dimensions;
@@ -36,34 +36,34 @@ import app.ui.StringResources;
 import app.design.StyledTextKt;
 import app.ui.TypographyStyle;
 
-import j0.v_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import l0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import q.P_2;
-import q.Q_2;
-import q.U_2;
-import q.k_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import s4.D_2;
+import kotlin.Unit;
 
-import t4.r_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CleanerAdvancedOptionSheet {
-   public static D_2 restartLambda(String title, List options, int selectedIndex, l_2 onSelect, a_2 onDismiss, int changed, F.l_2 composer, int composerChanged) {
+   public static Unit restartLambda(String title, List options, int selectedIndex, Function1 onSelect, Function0 onDismiss, int changed, androidx.compose.runtime.Composer composer, int composerChanged) {
       return restart(title, options, selectedIndex, onSelect, onDismiss, changed, composer, composerChanged);
    }
 
-   public static final void show(String title, List options, int selectedIndex, l_2 onSelect, a_2 onDismiss, F.l_2 composer, int changed) {
+   public static final void show(String title, List options, int selectedIndex, Function1 onSelect, Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
       int flags = changed;
-      t_2.g(title, "title");
-      t_2.g(options, "options");
-      t_2.g(onSelect, "onSelect");
-      t_2.g(onDismiss, "onDismiss");
-      F.l_2 group = composer.o(1789124586);
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(options, "options");
+      Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+      Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+      androidx.compose.runtime.Composer group = composer.o(1789124586);
       // Each parameter owns a 3-bit field in changed: title under mask 6, options 0x30,
       // selectedIndex 0x180, onSelect 0xc00, onDismiss 0x6000. A field left at zero gets 4 or 2
       // (shifted) chosen by a per-value check.
@@ -90,54 +90,54 @@ public abstract class CleanerAdvancedOptionSheet {
       if ((dirty & 0x2493) == 9362 && group.u()) {
          group.C();
       } else {
-         if (o_2.I()) {
-            o_2.U(1789124586, dirty, -1, "com.example.sample.app.cleaner.component.CleanerAdvancedOptionSheet (CleanerAdvancedOptionSheet.kt:37)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1789124586, dirty, -1, "com.example.sample.app.cleaner.component.CleanerAdvancedOptionSheet (CleanerAdvancedOptionSheet.kt:37)");
          }
 
          // onDismiss reaches the popup as its first argument and, separately, the cancel row
          // below, so both paths end in the same callback.
-         MmCompositeKt.popup(onDismiss, PopupPosition.Bottom, 0.0F, null, false, null, false, false, N.c_2.b(group, -1395747741, true, new p_2() {
-            public static final D_2 selectOption(l_2 callback, int index) {
-               callback.a(index);
-               return D_2.a;
+         MmCompositeKt.popup(onDismiss, PopupPosition.Bottom, 0.0F, null, false, null, false, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, -1395747741, true, new Function2() {
+            public static final Unit selectOption(Function1 callback, int index) {
+               callback.invoke(index);
+               return Unit.INSTANCE;
             }
 
-            public static final D_2 dismissSheet(a_2 callback) {
-               callback.c();
-               return D_2.a;
+            public static final Unit dismissSheet(Function0 callback) {
+               callback.invoke();
+               return Unit.INSTANCE;
             }
 
-            public final void content(F.l_2 sheetComposer, int sheetChanged) {
+            public final void content(androidx.compose.runtime.Composer sheetComposer, int sheetChanged) {
                // Same test on the inner lambda's flags: bit 1 set and bit 0 clear is the only
                // skippable state.
                if ((sheetChanged & 3) == 2 && sheetComposer.u()) {
                   sheetComposer.C();
                } else {
-                  if (o_2.I()) {
-                     o_2.U(-1395747741, sheetChanged, -1, "com.example.sample.app.cleaner.component.CleanerAdvancedOptionSheet.<anonymous> (CleanerAdvancedOptionSheet.kt:42)");
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(-1395747741, sheetChanged, -1, "com.example.sample.app.cleaner.component.CleanerAdvancedOptionSheet.<anonymous> (CleanerAdvancedOptionSheet.kt:42)");
                   }
 
                   androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
-                  androidx.compose.ui.d_2 columnModifier = q_2.h(modifierCompanion, 0.0F, 1, null);
+                  androidx.compose.ui.d_2 columnModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
                   // Captured parameters are copied to locals once, so every row and the cancel row
                   // read the same values.
                   List optionList = options;
-                  a_2 dismiss = onDismiss;
+                  Function0 dismiss = onDismiss;
                   String heading = title;
                   int selected = selectedIndex;
-                  l_2 select = onSelect;
+                  Function1 select = onSelect;
                   sheetComposer.e(-483455358);
-                  b_2.m_2 verticalArrangement = b_2.a.h();
-                  c_2.a_2 alignments = c_2.a;
-                  j0.D_2 columnPolicy = androidx.compose.foundation.layout.e_2.a(verticalArrangement, alignments.k(), sheetComposer, 0);
+                  Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.h();
+                  Alignment.Companion alignments = Alignment.Companion;
+                  androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.e_2.a(verticalArrangement, alignments.k(), sheetComposer, 0);
                   sheetComposer.e(-1323940314);
-                  int columnKeyHash = i_2.a(sheetComposer, 0);
-                  x_2 columnLocals = sheetComposer.G();
-                  g_2.a_2 node = g_2.M;
-                  a_2 columnFactory = node.a();
-                  G4.q_2 columnContent = v_2.a(columnModifier);
+                  int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(sheetComposer, 0);
+                  CompositionLocalMap columnLocals = sheetComposer.G();
+                  ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                  Function0 columnFactory = node.a();
+                  kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
                   if (sheetComposer.v() == null) {
-                     i_2.d();
+                     ComposablesKt.invalidApplier();
                   }
 
                   sheetComposer.t();
@@ -147,35 +147,35 @@ public abstract class CleanerAdvancedOptionSheet {
                      sheetComposer.I();
                   }
 
-                  F.l_2 columnUpdater = w1_2.a(sheetComposer);
-                  w1_2.b(columnUpdater, columnPolicy, node.c());
-                  w1_2.b(columnUpdater, columnLocals, node.e());
-                  p_2 columnHashSetter = node.b();
-                  if (columnUpdater.l() || !t_2.c(columnUpdater.f(), columnKeyHash)) {
+                  androidx.compose.runtime.Composer columnUpdater = Updater.a(sheetComposer);
+                  Updater.b(columnUpdater, columnPolicy, node.c());
+                  Updater.b(columnUpdater, columnLocals, node.e());
+                  Function2 columnHashSetter = node.b();
+                  if (columnUpdater.l() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
                      columnUpdater.J(columnKeyHash);
                      columnUpdater.D(columnKeyHash, columnHashSetter);
                   }
 
-                  columnContent.i(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
+                  columnContent.i(SkippableUpdater.a(SkippableUpdater.b(sheetComposer)), sheetComposer, 0);
                   sheetComposer.e(2058660585);
-                  k_2 columnScope = k_2.a;
+                  ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
                   // Title
-                  androidx.compose.ui.d_2 titleFill = q_2.h(modifierCompanion, 0.0F, 1, null);
+                  androidx.compose.ui.d_2 titleFill = SizeKt.h(modifierCompanion, 0.0F, 1, null);
                   MmSpacing spacing = MmSpacing.INSTANCE;
                   int spacingKey = MmSpacing.DEFAULT_KEY;
                   androidx.compose.ui.d_2 titleModifier = androidx.compose.foundation.layout.l_2.j(titleFill, spacing.horizontal(sheetComposer, spacingKey),
                         spacing.headerVertical(sheetComposer, spacingKey));
-                  c_2 titleAlignment = alignments.e();
+                  Alignment titleAlignment = alignments.e();
                   sheetComposer.e(733328855);
-                  j0.D_2 titlePolicy = q.d_2.g(titleAlignment, false, sheetComposer, 6);
+                  androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(titleAlignment, false, sheetComposer, 6);
                   sheetComposer.e(-1323940314);
-                  int titleKeyHash = i_2.a(sheetComposer, 0);
-                  x_2 titleLocals = sheetComposer.G();
-                  a_2 titleFactory = node.a();
-                  G4.q_2 titleContent = v_2.a(titleModifier);
+                  int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(sheetComposer, 0);
+                  CompositionLocalMap titleLocals = sheetComposer.G();
+                  Function0 titleFactory = node.a();
+                  kotlin.jvm.functions.Function3 titleContent = LayoutKt.modifierMaterializerOf(titleModifier);
                   if (sheetComposer.v() == null) {
-                     i_2.d();
+                     ComposablesKt.invalidApplier();
                   }
 
                   sheetComposer.t();
@@ -185,21 +185,21 @@ public abstract class CleanerAdvancedOptionSheet {
                      sheetComposer.I();
                   }
 
-                  F.l_2 titleUpdater = w1_2.a(sheetComposer);
-                  w1_2.b(titleUpdater, titlePolicy, node.c());
-                  w1_2.b(titleUpdater, titleLocals, node.e());
-                  p_2 titleHashSetter = node.b();
-                  if (titleUpdater.l() || !t_2.c(titleUpdater.f(), titleKeyHash)) {
+                  androidx.compose.runtime.Composer titleUpdater = Updater.a(sheetComposer);
+                  Updater.b(titleUpdater, titlePolicy, node.c());
+                  Updater.b(titleUpdater, titleLocals, node.e());
+                  Function2 titleHashSetter = node.b();
+                  if (titleUpdater.l() || !Intrinsics.areEqual(titleUpdater.f(), titleKeyHash)) {
                      titleUpdater.J(titleKeyHash);
                      titleUpdater.D(titleKeyHash, titleHashSetter);
                   }
 
-                  titleContent.i(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
+                  titleContent.i(SkippableUpdater.a(SkippableUpdater.b(sheetComposer)), sheetComposer, 0);
                   sheetComposer.e(2058660585);
                   androidx.compose.foundation.layout.d_2 titleBoxScope = androidx.compose.foundation.layout.d_2.a;
                   TypographyStyle titleStyle = TypographyStyle.Title;
                   int titleColor = MmColor.INSTANCE.textPrimary(sheetComposer, MmColor.DEFAULT_KEY);
-                  l_2 selectCallback = select;
+                  Function1 selectCallback = select;
                   StyledTextKt.styledText(heading, null, titleStyle, 0, titleColor, 0, sheetComposer, 384, 42);
                   sheetComposer.O();
                   sheetComposer.P();
@@ -219,7 +219,7 @@ public abstract class CleanerAdvancedOptionSheet {
                      // index only goes negative if the counter overflows past Integer.MAX_VALUE
                      // items.
                      if (index < 0) {
-                        r_2.x();
+                        CollectionsKt.throwIndexOverflow();
                      }
 
                      // Items are cast one by one, so a non-String element throws
@@ -235,25 +235,25 @@ public abstract class CleanerAdvancedOptionSheet {
                      }
 
                      androidx.compose.ui.d_2.a_2 itemCompanion = androidx.compose.ui.d_2.a_5;
-                     androidx.compose.ui.d_2 itemSize = q_2.k(q_2.h(itemCompanion, 0.0F, 1, null), Dimensions.INSTANCE.itemMinHeight(sheetComposer, Dimensions.DEFAULT_KEY), 0.0F, 2,
+                     androidx.compose.ui.d_2 itemSize = SizeKt.k(SizeKt.h(itemCompanion, 0.0F, 1, null), Dimensions.INSTANCE.itemMinHeight(sheetComposer, Dimensions.DEFAULT_KEY), 0.0F, 2,
                            null);
                      sheetComposer.e(357612295);
                      // Non-short-circuit | keeps both checks running on every pass, whatever the
                      // first one returns.
                      boolean inputsChanged = sheetComposer.S(selectCallback) | sheetComposer.h(index);
                      Object remembered = sheetComposer.f();
-                     if (inputsChanged || remembered == F.l_2.a.a()) {
+                     if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.a()) {
                         // index is reassigned each iteration and cannot be captured by the lambda,
                         // so the row's position is copied first. Each row then reports its own
                         // index.
                         int clickedIndex = index;
                         // The click lambda is rebuilt only when the callback or this row's index
                         // changed, or nothing was stored yet; otherwise the stored one is reused.
-                        remembered = (a_2) () -> selectOption(selectCallback, clickedIndex);
+                        remembered = (Function0) () -> selectOption(selectCallback, clickedIndex);
                         sheetComposer.J(remembered);
                      }
 
-                     a_2 onItemClick = (a_2) remembered;
+                     Function0 onItemClick = (Function0) remembered;
                      sheetComposer.O();
                      androidx.compose.ui.d_2 clickableItem = androidx.compose.foundation.d_2.e(itemSize, false, null, null, onItemClick,
                            7, null);
@@ -261,17 +261,17 @@ public abstract class CleanerAdvancedOptionSheet {
                      int itemSpacingKey = MmSpacing.DEFAULT_KEY;
                      androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.l_2.j(clickableItem, itemSpacing.horizontal(sheetComposer, itemSpacingKey),
                            itemSpacing.vertical(sheetComposer, itemSpacingKey));
-                     c_2.c_3 rowAlignment = c_2.a.i();
+                     Alignment.Vertical rowAlignment = Alignment.Companion.i();
                      sheetComposer.e(693286680);
-                     j0.D_2 rowPolicy = androidx.compose.foundation.layout.o_2.a(b_2.a.g(), rowAlignment, sheetComposer, 48);
+                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.o_2.a(Arrangement.INSTANCE.g(), rowAlignment, sheetComposer, 48);
                      sheetComposer.e(-1323940314);
-                     int rowKeyHash = i_2.a(sheetComposer, 0);
-                     x_2 rowLocals = sheetComposer.G();
-                     g_2.a_2 rowNode = g_2.M;
-                     a_2 rowFactory = rowNode.a();
-                     G4.q_2 rowContent = v_2.a(rowModifier);
+                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(sheetComposer, 0);
+                     CompositionLocalMap rowLocals = sheetComposer.G();
+                     ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
+                     Function0 rowFactory = rowNode.a();
+                     kotlin.jvm.functions.Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                      if (sheetComposer.v() == null) {
-                        i_2.d();
+                        ComposablesKt.invalidApplier();
                      }
 
                      sheetComposer.t();
@@ -281,18 +281,18 @@ public abstract class CleanerAdvancedOptionSheet {
                         sheetComposer.I();
                      }
 
-                     F.l_2 rowUpdater = w1_2.a(sheetComposer);
-                     w1_2.b(rowUpdater, rowPolicy, rowNode.c());
-                     w1_2.b(rowUpdater, rowLocals, rowNode.e());
-                     p_2 rowHashSetter = rowNode.b();
-                     if (rowUpdater.l() || !t_2.c(rowUpdater.f(), rowKeyHash)) {
+                     androidx.compose.runtime.Composer rowUpdater = Updater.a(sheetComposer);
+                     Updater.b(rowUpdater, rowPolicy, rowNode.c());
+                     Updater.b(rowUpdater, rowLocals, rowNode.e());
+                     Function2 rowHashSetter = rowNode.b();
+                     if (rowUpdater.l() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                         rowUpdater.J(rowKeyHash);
                         rowUpdater.D(rowKeyHash, rowHashSetter);
                      }
 
-                     rowContent.i(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
+                     rowContent.i(SkippableUpdater.a(SkippableUpdater.b(sheetComposer)), sheetComposer, 0);
                      sheetComposer.e(2058660585);
-                     androidx.compose.ui.d_2 labelModifier = P_2.d(Q_2.a, itemCompanion, 1.0F, false, 2, null);
+                     androidx.compose.ui.d_2 labelModifier = RowScope.d(RowScopeInstance.INSTANCE, itemCompanion, 1.0F, false, 2, null);
                      TypographyStyle labelStyle = TypographyStyle.Body;
                      int labelColor;
                      // Selected rows draw the label in the accent colour, all others in the
@@ -312,7 +312,7 @@ public abstract class CleanerAdvancedOptionSheet {
                      if (isSelected != 0) {
                         sheetComposer.e(1994490067);
                         IconViewKt.iconView(AppIcons.INSTANCE.selectedMark(), null, IconSizes.INSTANCE.indicator(sheetComposer, IconSizes.DEFAULT_KEY),
-                              w0_2.b(MmColor.INSTANCE.accent(sheetComposer, MmColor.DEFAULT_KEY)), null, null, sheetComposer,
+                              ColorKt.Color(MmColor.INSTANCE.accent(sheetComposer, MmColor.DEFAULT_KEY)), null, null, sheetComposer,
                               IconChangedFlags.DEFAULT, 50);
                         sheetComposer.O();
                      } else {
@@ -328,7 +328,7 @@ public abstract class CleanerAdvancedOptionSheet {
                      sheetComposer.e(518045248);
                      // The divider under a row depends on this comparison of the row's index
                      // against optionList.
-                     if (index < r_2.p(optionList)) {
+                     if (index < CollectionsKt.getLastIndex(optionList)) {
                         HorizontalLineKt.horizontalLine(androidx.compose.foundation.layout.l_2.k(itemCompanion, itemSpacing.horizontal(sheetComposer, itemSpacingKey), 0.0F, 2, null), sheetComposer, 0,
                               0);
                      }
@@ -343,39 +343,39 @@ public abstract class CleanerAdvancedOptionSheet {
                   androidx.compose.ui.d_2.a_2 cancelCompanion = androidx.compose.ui.d_2.a_5;
                   MmSpacing cancelSpacing = MmSpacing.INSTANCE;
                   int cancelSpacingKey = MmSpacing.DEFAULT_KEY;
-                  androidx.compose.ui.d_2 gapModifier = q_2.h(q_2.i(cancelCompanion, cancelSpacing.vertical(sheetComposer, cancelSpacingKey)), 0.0F, 1, null);
+                  androidx.compose.ui.d_2 gapModifier = SizeKt.h(SizeKt.i(cancelCompanion, cancelSpacing.vertical(sheetComposer, cancelSpacingKey)), 0.0F, 1, null);
                   MmColor colors = MmColor.INSTANCE;
                   int colorsKey = MmColor.DEFAULT_KEY;
                   // A full-width strip in the separator colour, one vertical spacing tall, divides
                   // the options from the cancel row.
-                  U_2.a(androidx.compose.foundation.c_2.d(gapModifier, w0_2.b(colors.separator(sheetComposer, colorsKey)), null, 2, null), sheetComposer, 0);
-                  androidx.compose.ui.d_2 cancelSize = q_2.k(q_2.h(cancelCompanion, 0.0F, 1, null), Dimensions.INSTANCE.itemMinHeight(sheetComposer, Dimensions.DEFAULT_KEY), 0.0F, 2, null);
+                  SpacerKt.Spacer(androidx.compose.foundation.c_2.d(gapModifier, ColorKt.Color(colors.separator(sheetComposer, colorsKey)), null, 2, null), sheetComposer, 0);
+                  androidx.compose.ui.d_2 cancelSize = SizeKt.k(SizeKt.h(cancelCompanion, 0.0F, 1, null), Dimensions.INSTANCE.itemMinHeight(sheetComposer, Dimensions.DEFAULT_KEY), 0.0F, 2, null);
                   sheetComposer.e(518059300);
-                  a_2 dismissCallback = dismiss;
+                  Function0 dismissCallback = dismiss;
                   boolean dismissChanged = sheetComposer.S(dismissCallback);
                   Object rememberedDismiss = sheetComposer.f();
                   // Keyed on dismiss alone, so the cancel click lambda survives recomposition
                   // until the dismiss callback itself changes.
-                  if (dismissChanged || rememberedDismiss == F.l_2.a.a()) {
-                     rememberedDismiss = (a_2) () -> dismissSheet(dismissCallback);
+                  if (dismissChanged || rememberedDismiss == androidx.compose.runtime.Composer.Companion.a()) {
+                     rememberedDismiss = (Function0) () -> dismissSheet(dismissCallback);
                      sheetComposer.J(rememberedDismiss);
                   }
 
-                  a_2 onCancelClick = (a_2) rememberedDismiss;
+                  Function0 onCancelClick = (Function0) rememberedDismiss;
                   sheetComposer.O();
                   androidx.compose.ui.d_2 cancelModifier = androidx.compose.foundation.layout.l_2.j(androidx.compose.foundation.d_2.e(cancelSize,
                         false, null, null, onCancelClick, 7, null), cancelSpacing.horizontal(sheetComposer, cancelSpacingKey), cancelSpacing.vertical(sheetComposer, cancelSpacingKey));
-                  c_2 cancelAlignment = c_2.a.e();
+                  Alignment cancelAlignment = Alignment.Companion.e();
                   sheetComposer.e(733328855);
-                  j0.D_2 cancelPolicy = q.d_2.g(cancelAlignment, false, sheetComposer, 6);
+                  androidx.compose.ui.layout.MeasurePolicy cancelPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(cancelAlignment, false, sheetComposer, 6);
                   sheetComposer.e(-1323940314);
-                  int cancelKeyHash = i_2.a(sheetComposer, 0);
-                  x_2 cancelLocals = sheetComposer.G();
-                  g_2.a_2 cancelNode = g_2.M;
-                  a_2 cancelFactory = cancelNode.a();
-                  G4.q_2 cancelContent = v_2.a(cancelModifier);
+                  int cancelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(sheetComposer, 0);
+                  CompositionLocalMap cancelLocals = sheetComposer.G();
+                  ComposeUiNode.Companion cancelNode = ComposeUiNode.Companion;
+                  Function0 cancelFactory = cancelNode.a();
+                  kotlin.jvm.functions.Function3 cancelContent = LayoutKt.modifierMaterializerOf(cancelModifier);
                   if (sheetComposer.v() == null) {
-                     i_2.d();
+                     ComposablesKt.invalidApplier();
                   }
 
                   sheetComposer.t();
@@ -385,16 +385,16 @@ public abstract class CleanerAdvancedOptionSheet {
                      sheetComposer.I();
                   }
 
-                  F.l_2 cancelUpdater = w1_2.a(sheetComposer);
-                  w1_2.b(cancelUpdater, cancelPolicy, cancelNode.c());
-                  w1_2.b(cancelUpdater, cancelLocals, cancelNode.e());
-                  p_2 cancelHashSetter = cancelNode.b();
-                  if (cancelUpdater.l() || !t_2.c(cancelUpdater.f(), cancelKeyHash)) {
+                  androidx.compose.runtime.Composer cancelUpdater = Updater.a(sheetComposer);
+                  Updater.b(cancelUpdater, cancelPolicy, cancelNode.c());
+                  Updater.b(cancelUpdater, cancelLocals, cancelNode.e());
+                  Function2 cancelHashSetter = cancelNode.b();
+                  if (cancelUpdater.l() || !Intrinsics.areEqual(cancelUpdater.f(), cancelKeyHash)) {
                      cancelUpdater.J(cancelKeyHash);
                      cancelUpdater.D(cancelKeyHash, cancelHashSetter);
                   }
 
-                  cancelContent.i(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
+                  cancelContent.i(SkippableUpdater.a(SkippableUpdater.b(sheetComposer)), sheetComposer, 0);
                   sheetComposer.e(2058660585);
                   androidx.compose.foundation.layout.d_2 cancelBoxScope = androidx.compose.foundation.layout.d_2.a;
                   StyledTextKt.styledText(StringResources.INSTANCE.cancel(sheetComposer, StringResources.DEFAULT_KEY), null, TypographyStyle.Body, 0, colors.textPrimary(sheetComposer, colorsKey), 0, sheetComposer, 384, 42);
@@ -406,35 +406,35 @@ public abstract class CleanerAdvancedOptionSheet {
                   sheetComposer.P();
                   sheetComposer.O();
                   sheetComposer.O();
-                  if (o_2.I()) {
-                     o_2.T();
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
                }
             }
 
             @Override
             public Object r(Object composerArg, Object changedArg) {
-               content((F.l_2) composerArg, ((Number) changedArg).intValue());
-               return D_2.a;
+               content((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+               return Unit.INSTANCE;
             }
          }), group, dirty >> 12 & 0xe | 0x6000030, 252);
-         if (o_2.I()) {
-            o_2.T();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
       // The restart lambda captures the caller's original changed value, not dirty, so a restart
       // re-runs the per-parameter checks.
-      Q0_2 scope = group.x();
+      ScopeUpdateScope scope = group.x();
       if (scope != null) {
-         scope.a((scopeComposer, scopeChanged) -> restartLambda(title, options, selectedIndex, onSelect, onDismiss, changed, (F.l_2) scopeComposer, (Integer) scopeChanged));
+         scope.updateScope((scopeComposer, scopeChanged) -> restartLambda(title, options, selectedIndex, onSelect, onDismiss, changed, (androidx.compose.runtime.Composer) scopeComposer, (Integer) scopeChanged));
       }
    }
 
-   public static final D_2 restart(String title, List options, int selectedIndex, l_2 onSelect, a_2 onDismiss, int changed, F.l_2 composer, int composerChanged) {
+   public static final Unit restart(String title, List options, int selectedIndex, Function1 onSelect, Function0 onDismiss, int changed, androidx.compose.runtime.Composer composer, int composerChanged) {
       // Bit 0 is ORed into changed before it is passed on; the skip test in show requires bit 0 to
       // be clear.
-      show(title, options, selectedIndex, onSelect, onDismiss, composer, G0_2.a(changed | 1));
-      return D_2.a;
+      show(title, options, selectedIndex, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,10 @@
 package app.cleaner.deletemotion;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cleaner.DeleteStyle;
 
-import s4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Every lookup returns the same shared effect instance for a given style.
@@ -16,7 +16,7 @@ public final class DeleteMotionEffectRegistry {
     public static final DeleteMotionEffect particleDissolveEffect = ParticleDissolveDeleteMotionEffect.instance;
 
     public final DeleteMotionEffect effectFor(DeleteStyle style) {
-        t_2.g(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         return switch (style) {
             case Classic ->
                 classicEffect;
@@ -27,7 +27,7 @@ public final class DeleteMotionEffectRegistry {
             // Any style other than the three listed throws here rather than falling back to the
             // classic effect.
             default ->
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         };
     }
 

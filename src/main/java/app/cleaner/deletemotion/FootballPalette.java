@@ -1,10 +1,10 @@
 package app.cleaner.deletemotion;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ui.graphics.ColorSpec;
+import androidx.compose.ui.graphics.Color;
 
 /**
- * Two colors held as packed long values. Equality, hashing and text all go through ColorSpec
+ * Two colors held as packed long values. Equality, hashing and text all go through Color
  * rather than raw long operations.
  */
 public final class FootballPalette {
@@ -35,10 +35,10 @@ public final class FootballPalette {
             return false;
         }
         FootballPalette palette = (FootballPalette) other;
-        if (!ColorSpec.same(this.primary, palette.primary)) {
+        if (!Color.same(this.primary, palette.primary)) {
             return false;
         }
-        if (!ColorSpec.same(this.accent, palette.accent)) {
+        if (!Color.same(this.accent, palette.accent)) {
             return false;
         }
         return true;
@@ -46,12 +46,12 @@ public final class FootballPalette {
 
     @Override
     public int hashCode() {
-        return (ColorSpec.hash(this.primary) * 31) + ColorSpec.hash(this.accent);
+        return (Color.hash(this.primary) * 31) + Color.hash(this.accent);
     }
 
     @Override
     public String toString() {
-        return "FootballPalette(primary=" + ColorSpec.describe(this.primary) + ", accent=" + ColorSpec.describe(this.accent) + ")";
+        return "FootballPalette(primary=" + Color.describe(this.primary) + ", accent=" + Color.describe(this.accent) + ")";
     }
 
     public FootballPalette(long primary, long accent) {

@@ -12,11 +12,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import ui.geometry.Bounds;
-import ui.geometry.OffsetHelper;
-import ui.geometry.OffsetKt;
-import ui.unit.Density;
-import ui.unit.Dp;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Deletes an item in four steps, in this order: it morphs the item into a ball, pulls the ball
@@ -45,7 +45,7 @@ public final class FootballShotDeleteMotionEffect implements DeleteMotionEffect 
     }
 
     @Override
-    public void Render(final CleanerDeleteMotionItem item, final Bounds targetBounds, final CleanerItemListener lifecycle, Composer composer, final int changed) {
+    public void Render(final CleanerDeleteMotionItem item, final Rect targetBounds, final CleanerItemListener lifecycle, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(targetBounds, "targetBounds");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
@@ -81,10 +81,10 @@ public final class FootballShotDeleteMotionEffect implements DeleteMotionEffect 
         float slotReleaseProgress = getSlotReleaseProgress();
         int itemChanged = changed & 0xe;
         final Animatable cleanerDeleteMotionProgress = CleanerDeleteMotionAnimationKt.rememberCleanerDeleteMotionProgress(item, key, morphReady, totalDurationMillis, easing, slotReleaseProgress, lifecycle, null, composer, itemChanged | changed << 12 & 0x380000, 128);
-        final Bounds sourceRect = item.getSourceRect();
+        final Rect sourceRect = item.getSourceRect();
         // An empty source rect draws nothing. The trace and the outer group are closed first, so
         // every start keeps its end.
-        if (sourceRect.width() <= 0.0f || sourceRect.height() <= 0.0f) {
+        if (sourceRect.getWidth() <= 0.0f || sourceRect.getHeight() <= 0.0f) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -93,16 +93,16 @@ public final class FootballShotDeleteMotionEffect implements DeleteMotionEffect 
         }
         final float progress = ((Number) cleanerDeleteMotionProgress.getValue()).floatValue();
         final long releasePoint = FootballShotEffect.sanitizeOffset(sourceRect, item.getReleasePoint());
-        final boolean hasTarget = targetBounds.width() > 0.0f && targetBounds.height() > 0.0f;
+        final boolean hasTarget = targetBounds.getWidth() > 0.0f && targetBounds.getHeight() > 0.0f;
         final float fallbackLiftPx = density.toPx(Dp.of(footballShotParams.getFallbackLiftDp()));
         // Without a target the ball aims right and up. A 200 px wide item with 164 dp at density 2
         // aims at (+108, -328) px from the release point.
-        final long targetPoint = hasTarget ? targetBounds.center() : OffsetKt.Offset(OffsetHelper.x(releasePoint) + (sourceRect.width() * 0.54f), OffsetHelper.y(releasePoint) - fallbackLiftPx);
-        final float stageWidth = RangesKt.coerceAtLeast(item.getStageBounds().width(), sourceRect.width());
-        final float stageHeight = RangesKt.coerceAtLeast(item.getStageBounds().height(), sourceRect.height());
+        final long targetPoint = hasTarget ? targetBounds.center() : OffsetKt.Offset(Offset.x(releasePoint) + (sourceRect.getWidth() * 0.54f), Offset.y(releasePoint) - fallbackLiftPx);
+        final float stageWidth = RangesKt.coerceAtLeast(item.getStageBounds().width(), sourceRect.getWidth());
+        final float stageHeight = RangesKt.coerceAtLeast(item.getStageBounds().height(), sourceRect.getHeight());
         // Short side of the item, at least 1 px, times the ratio. A 200 x 120 item with 0.26 gives
         // a 31.2 px ball.
-        final float ballSize = RangesKt.coerceAtLeast(Math.min(sourceRect.width(), sourceRect.height()), 1.0f) * footballShotParams.getBallSideRatio();
+        final float ballSize = RangesKt.coerceAtLeast(Math.min(sourceRect.getWidth(), sourceRect.getHeight()), 1.0f) * footballShotParams.getBallSideRatio();
         // With the default 690 ms, progress 0.5 gives 345 ms. That is past morph (90) and charge
         // (ends at 150), so flight is at (345 - 150) / 420 ≈ 0.46.
         final float elapsedMillis = progress * footballShotParams.getTotalDurationMillis();
@@ -140,8 +140,8 @@ public final class FootballShotDeleteMotionEffect implements DeleteMotionEffect 
         if (inMorph) {
             composer.startReplaceableGroup(2065072015);
             float easedMorph = FootballShotEffect.easeShotProgress(morphProgress);
-            float morphWidth = MotionMath.lerp(sourceRect.width(), ballSize, easedMorph);
-            float morphHeight = MotionMath.lerp(sourceRect.height(), ballSize, FootballShotEffect.easeOutProgress(easedMorph));
+            float morphWidth = MotionMath.lerp(sourceRect.getWidth(), ballSize, easedMorph);
+            float morphHeight = MotionMath.lerp(sourceRect.getHeight(), ballSize, FootballShotEffect.easeOutProgress(easedMorph));
             // Fade windows on easedMorph: the item fades out over 0.34..0.68, the skin fades in
             // over 0.2..0.5 and out over 0.56..0.81, and the ball fades in over 0.48..0.82.
             float itemFade = 1.0f - RangesKt.coerceIn((easedMorph - 0.34f) / 0.34f, 0.0f, 1.0f);
@@ -173,14 +173,14 @@ public final class FootballShotDeleteMotionEffect implements DeleteMotionEffect 
                 // all vanish at both ends.
                 float chargeAngle = 3.1415927f * chargeProgress;
                 float chargeWave = (float) Math.sin(chargeAngle);
-                float directionSign = Math.signum(OffsetHelper.x(targetPoint) - OffsetHelper.x(releasePoint));
+                float directionSign = Math.signum(Offset.x(targetPoint) - Offset.x(releasePoint));
                 // A target straight above counts as a shot to the right
                 float direction = directionSign == 0.0f ? 1.0f : directionSign;
                 float pullBack = density.toPx(Dp.of(footballShotParams.getPullBackDp())) * chargeWave;
                 float pullLift = density.toPx(Dp.of(footballShotParams.getPullLiftDp())) * chargeWave;
                 // Jitter of up to 1.5 dp, with two full oscillations over the charge.
                 float jitter = density.toPx(Dp.of((float) 1.5)) * (float) Math.sin(chargeAngle * 4.0f) * chargeWave;
-                long chargePoint = OffsetKt.Offset(OffsetHelper.x(releasePoint) - direction * pullBack + jitter, OffsetHelper.y(releasePoint) + pullLift);
+                long chargePoint = OffsetKt.Offset(Offset.x(releasePoint) - direction * pullBack + jitter, Offset.y(releasePoint) + pullLift);
                 float startAlpha = item.getStartAlpha();
                 // Up to 1.2 rad, about 69 degrees, in the spin's direction. Zero spin gives no
                 // rotation.

@@ -1,8 +1,8 @@
 package app.cleaner.deletemotion;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import X.C1_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import com.drarinex.fire.common.PhotoItem;
 
@@ -12,7 +12,7 @@ public interface ItemKey {
     String getKey();
 
     final class BitmapKey implements ItemKey {
-        public final C1_2 bitmap;
+        public final ImageBitmap bitmap;
         public final String key;
         public final int[] pixels;
         public final boolean pixelsPrepared;
@@ -21,16 +21,16 @@ public interface ItemKey {
          * pixels may be null, while key and bitmap are checked. hashCode maps null pixels to 0,
          * and Arrays.toString prints "null".
          */
-        public BitmapKey(String key, C1_2 bitmap, int[] pixels, boolean pixelsPrepared) {
-            t_2.g(key, "key");
-            t_2.g(bitmap, "bitmap");
+        public BitmapKey(String key, ImageBitmap bitmap, int[] pixels, boolean pixelsPrepared) {
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
             this.key = key;
             this.bitmap = bitmap;
             this.pixels = pixels;
             this.pixelsPrepared = pixelsPrepared;
         }
 
-        public C1_2 getBitmap() {
+        public ImageBitmap getBitmap() {
             return this.bitmap;
         }
 
@@ -50,15 +50,15 @@ public interface ItemKey {
                 return false;
             }
             BitmapKey bitmapKey = (BitmapKey) obj;
-            if (!t_2.c(this.key, bitmapKey.key)) {
+            if (!Intrinsics.areEqual(this.key, bitmapKey.key)) {
                 return false;
             }
-            if (!t_2.c(this.bitmap, bitmapKey.bitmap)) {
+            if (!Intrinsics.areEqual(this.bitmap, bitmapKey.bitmap)) {
                 return false;
             }
-            // pixels goes through t_2.c like the other fields, while hashCode uses the array's
+            // pixels goes through Intrinsics.areEqual like the other fields, while hashCode uses the array's
             // contents.
-            if (!t_2.c(this.pixels, bitmapKey.pixels)) {
+            if (!Intrinsics.areEqual(this.pixels, bitmapKey.pixels)) {
                 return false;
             }
             return this.pixelsPrepared == bitmapKey.pixelsPrepared;
@@ -86,7 +86,7 @@ public interface ItemKey {
          * key is taken from photo.p() once at construction and is not re-read later.
          */
         public PhotoKey(PhotoItem photo) {
-            t_2.g(photo, "photo");
+            Intrinsics.checkNotNullParameter(photo, "photo");
             this.photo = photo;
             this.key = photo.p();
         }
@@ -105,7 +105,7 @@ public interface ItemKey {
             if (!(obj instanceof PhotoKey)) {
                 return false;
             }
-            if (!t_2.c(this.photo, ((PhotoKey) obj).photo)) {
+            if (!Intrinsics.areEqual(this.photo, ((PhotoKey) obj).photo)) {
                 return false;
             }
             return true;

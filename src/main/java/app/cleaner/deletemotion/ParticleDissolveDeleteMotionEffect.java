@@ -1,11 +1,11 @@
 package app.cleaner.deletemotion;
 
-import F.l_2;
-import F.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import W.h_2;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * The key is returned by getKey for this singleton. Changing it changes how this effect is
@@ -21,19 +21,19 @@ public final class ParticleDissolveDeleteMotionEffect implements DeleteMotionEff
     }
 
     @Override
-    public void render(final CleanerDeleteMotionItem item, final h_2 targetBounds, final CleanerItemListener lifecycle, l_2 $composer, final int $changed) {
-        t_2.g(item, "item");
-        t_2.g(targetBounds, "targetBounds");
-        t_2.g(lifecycle, "lifecycle");
-        $composer.e(-346454975);
-        if (o_2.I()) {
-            o_2.U(-346454975, $changed, -1, "com.drarinex.fire.app.cleaner.component.deletemotion.ParticleDissolveDeleteMotionEffect.Render (ParticleDissolveDeleteMotionEffect.kt:49)");
+    public void render(final CleanerDeleteMotionItem item, final Rect targetBounds, final CleanerItemListener lifecycle, Composer $composer, final int $changed) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(targetBounds, "targetBounds");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        $composer.startReplaceableGroup(-346454975);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-346454975, $changed, -1, "com.drarinex.fire.app.cleaner.component.deletemotion.ParticleDissolveDeleteMotionEffect.Render (ParticleDissolveDeleteMotionEffect.kt:49)");
         }
         ParticleDissolveRenderKt.renderParticleDissolve(item, targetBounds, lifecycle, $composer, $changed & 1022);
-        if (o_2.I()) {
-            o_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        $composer.O();
+        $composer.endReplaceableGroup();
     }
 
     /**

@@ -1,26 +1,26 @@
 package app.cleaner.shell;
 
-import runtime.ComposablesKt;
-import app.frame.Composer;
-import app.frame.ComposerKt;
-import app.frame.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import app.frame.SnapshotStateKt;
-import runtime.State;
-import app.frame.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
-import W.h_2;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -38,25 +38,25 @@ import app.ui.StringResources;
 import app.ui.TabBoundsTracker;
 import app.ui.ThemeController;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.cleaner.CleanerMode;
 
 import java.util.List;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import scope.ColumnScope;
-import scope.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import app.cleaner.home.HomePageKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.core.FileLogger;
 
@@ -284,7 +284,7 @@ public abstract class CleanerMainTabs {
                     $composer2.startReplaceableGroup(1855479526);
                     Object remembered = $composer2.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = (Function2) (tabIndex, bounds) -> noOp((Integer) tabIndex, (h_2) bounds);
+                        remembered = (Function2) (tabIndex, bounds) -> noOp((Integer) tabIndex, (Rect) bounds);
                         $composer2.updateRememberedValue(remembered);
                     }
                     onTabBoundsValue = (Function2) remembered;
@@ -777,7 +777,7 @@ public abstract class CleanerMainTabs {
             // The gate is enabled exactly when gateHidden is false, and it always hosts the bottom
             // bar.
             MmInteractionGateKt.MmInteractionGate(!gateHidden, null, null, ComposableLambdaKt.composableLambda($composer2, 1054237042, true, new Function3() {
-                public final void invoke(q.f_2 $this$MmInteractionGate, Composer composer, int changed) {
+                public final void invoke(androidx.compose.foundation.layout.BoxScope $this$MmInteractionGate, Composer composer, int changed) {
                     Intrinsics.checkNotNullParameter($this$MmInteractionGate, "$this$MmInteractionGate");
                     // The receiver is not change-checked. The lambda skips when bit 0 is clear and
                     // bit 0x10 is set.
@@ -795,7 +795,7 @@ public abstract class CleanerMainTabs {
                         tabTitles[0] = strings.homeTabLabel(composer, 6);
                         tabTitles[1] = strings.functionTabLabel(composer, 6);
                         tabTitles[2] = StringResources.INSTANCE.getTabProfile(composer, StringResources.$stable);
-                        List tabs = CollectionsKt.q(tabTitles);
+                        List tabs = CollectionsKt.listOf(tabTitles);
                         // currentTab, showBannerFinal and noticeState are captured when this bar
                         // content is built, so the bar reflects the values of this composition.
                         MmNavigationKt.MmBottomBar(null, tabs, ComposableLambdaKt.composableLambda(composer, -1542951681, true, new CleanerBottomBarContent(tabs, tabBounds, currentTab, onSelectedTabChange, showBannerFinal, noticeState)), composer, 384, 1);
@@ -807,7 +807,7 @@ public abstract class CleanerMainTabs {
 
                 @Override
                 public Object i(Object o, Object o1, Object o2) {
-                    invoke((q.f_2) o, (Composer) o1, ((Number) o2).intValue());
+                    invoke((androidx.compose.foundation.layout.BoxScope) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
             }), $composer2, 3072, 6);
@@ -838,7 +838,7 @@ public abstract class CleanerMainTabs {
     /**
      * Default bounds callback: it ignores both arguments, but still rejects a null bounds.
      */
-    public static final Unit noOp(int tabIndex, h_2 bounds) {
+    public static final Unit noOp(int tabIndex, Rect bounds) {
         Intrinsics.checkNotNullParameter(bounds, "<unused var>");
         return Unit.INSTANCE;
     }

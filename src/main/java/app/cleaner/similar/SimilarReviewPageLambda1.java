@@ -1,9 +1,9 @@
 package app.cleaner.similar;
 
-import app.frame.Composer;
-import app.frame.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.MyIconKt;
 import app.ui.IconDefinition;
@@ -11,7 +11,7 @@ import app.ui.PaySheetTextStyles;
 import app.ui.MmIconSize;
 import app.ui.MmColor;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
@@ -29,16 +29,16 @@ public final class SimilarReviewPageLambda1 implements Function2 {
     }
 
     public final void render(Composer composer, int i5) {
-        if ((i5 & 3) == 2 && composer.u()) {
-            composer.C();
+        if ((i5 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.I()) {
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1271216227, i5, -1, "com.example.demo.app.cleaner.feature.similar.ComposableSingletons$SimilarReviewPageKt.lambda-1.<anonymous> (SimilarReviewPage.kt:87)");
         }
-        MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.getIcon(), null, MmIconSize.INSTANCE.getSmallSize(composer, MmIconSize.$stable), Color.b(MmColor.instance.getNeutral60(composer, MmColor.$stable)), null, null, composer, IconDefinition.$stable, 50);
-        if (ComposerKt.I()) {
-            ComposerKt.T();
+        MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.getIcon(), null, MmIconSize.INSTANCE.getSmallSize(composer, MmIconSize.$stable), Color.Companion(MmColor.instance.getNeutral60(composer, MmColor.$stable)), null, null, composer, IconDefinition.$stable, 50);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

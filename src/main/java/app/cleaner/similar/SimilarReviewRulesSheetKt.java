@@ -1,19 +1,19 @@
 package app.cleaner.similar;
 
-import app.frame.ChangedFlags;
-import app.frame.ComposeKt;
-import app.frame.Composer;
-import app.frame.ComposerKt;
-import app.frame.CompositionLocalMap;
-import app.frame.ScopeUpdateScope;
-import app.frame.SkippableUpdater;
-import app.frame.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.ui.MmColor;
 import app.ui.MmCompositeKt;
@@ -33,21 +33,21 @@ import app.ui.TypographyStyle;
 
 import app.cleaner.i18n.CleanerStrings;
 
-import foundation.BarsPaddingKt;
-import foundation.ColumnScope;
-import foundation.ColumnScopeInstance;
-import foundation.InsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import measure.MeasurePolicy;
-import measure.ModifierMaterializer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import app.frame.ComposeNodeHelper;
+import androidx.compose.runtime.SkippableUpdater;
 
-import scroll.ScrollKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable for the bottom sheet with the similar review rules, plus the helper that re-runs it
@@ -58,26 +58,26 @@ public abstract class SimilarReviewRulesSheetKt {
 
     public static final void SimilarReviewRulesSheet(final Function0 onDismiss, Composer composer, final int i5) {
         int i6;
-        Intrinsics.g(onDismiss, "onDismiss");
-        Composer composerStartRestartGroup = composer.o(-206917603);
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer composerStartRestartGroup = composer.startRestartGroup(-206917603);
         // If the caller left the onDismiss bits (mask 6) at zero, they are filled from
         // k(onDismiss) as 4 or 2. Example: i5 = 0 and k true gives i6 = 4, (4 & 3) = 0, and the
         // body runs. With k false, i6 = 2, so the body is skipped whenever u() also holds.
         if ((i5 & 6) == 0) {
-            i6 = (composerStartRestartGroup.k(onDismiss) ? 4 : 2) | i5;
+            i6 = (composerStartRestartGroup.changedInstance(onDismiss) ? 4 : 2) | i5;
         } else {
             i6 = i5;
         }
         // The (i6 & 14) later passed to the popup keeps only bits 1 to 3, the onDismiss bits: i6 =
         // 4 passes 4, i6 = 5 also passes 4.
-        if ((i6 & 3) != 2 || !composerStartRestartGroup.u()) {
-            // traceEventStart and ComposerKt.T() are both guarded by I(), so a start here always
+        if ((i6 & 3) != 2 || !composerStartRestartGroup.getSkipping()) {
+            // traceEventStart and ComposerKt.traceEventEnd() are both guarded by I(), so a start here always
             // has its T() after the popup call.
-            if (ComposerKt.I()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-206917603, i6, -1, "com.example.demo.app.cleaner.feature.similar.SimilarReviewRulesSheet (SimilarReviewRulesSheet.kt:15)");
             }
             // Bottom sheet: title bar with a close button, then a scrollable column of rule sections
-            MmCompositeKt.popup(onDismiss, PopupAlignment.Bottom, 0.0f, null, false, null, false, false, ComposableLambdas.rememberComposableLambda(composerStartRestartGroup, -1987212842, true, new Function2() {
+            MmCompositeKt.popup(onDismiss, PopupAlignment.Bottom, 0.0f, null, false, null, false, false, ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1987212842, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     render((Composer) obj, ((Number) obj2).intValue());
@@ -87,37 +87,37 @@ public abstract class SimilarReviewRulesSheetKt {
                 // Popup content. Its key -1987212842 is also its traceEventStart key. When (i7 &
                 // 3) == 2 and u() holds, only C() is called and nothing is emitted.
                 public final void render(Composer composer2, int i7) {
-                    if ((i7 & 3) == 2 && composer2.u()) {
-                        composer2.C();
+                    if ((i7 & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.I()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1987212842, i7, -1, "com.example.demo.app.cleaner.feature.similar.SimilarReviewRulesSheet.<anonymous> (SimilarReviewRulesSheet.kt:17)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifierSheet = BarsPaddingKt.barsPadding(SizeKt.c(SizeKt.h(companion, 0.0f, 1, null), 0.5f));
+                    Modifier modifierSheet = WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.c(SizeKt.h(companion, 0.0f, 1, null), 0.5f));
                     Function0 function0 = onDismiss;
                     // Outer column: three e() calls and t() open it. Its matching O(), P(), O(),
                     // O() are the last four closes in this lambda, after the inner column's four.
-                    composer2.e(-483455358);
+                    composer2.startReplaceableGroup(-483455358);
                     Arrangement arrangement = Arrangement.INSTANCE;
                     Arrangement.Vertical verticalArrangementH = arrangement.h();
                     Alignment.Companion companion2 = Alignment.Companion;
                     MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(verticalArrangementH, companion2.k(), composer2, 0);
-                    composer2.e(-1323940314);
-                    int currentCompositeKeyHash = ComposeKt.currentCompositeKeyHash(composer2, 0);
-                    CompositionLocalMap compositionLocalMapG = composer2.G();
-                    ComposeNodeHelper.Companion companion3 = ComposeNodeHelper.INSTANCE;
+                    composer2.startReplaceableGroup(-1323940314);
+                    int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap compositionLocalMapG = composer2.getCurrentCompositionLocalMap();
+                    SkippableUpdater.Companion companion3 = SkippableUpdater.Companion;
                     Function0 function02A = companion3.getConstructor();
-                    Function3 function3MaterializerOf = ModifierMaterializer.materializerOf(modifierSheet);
-                    if (composer2.v() == null) {
-                        ComposeKt.invalidApplier();
+                    Function3 function3MaterializerOf = LayoutKt.modifierMaterializerOf(modifierSheet);
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer2.t();
-                    if (composer2.l()) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(function02A);
                     } else {
-                        composer2.I();
+                        composer2.useNode();
                     }
                     Composer composerConstructorImpl = Updater.a(composer2);
                     Updater.b(composerConstructorImpl, measurePolicyA, companion3.getSetMeasurePolicy());
@@ -125,18 +125,18 @@ public abstract class SimilarReviewRulesSheetKt {
                     Function2 function2B = companion3.getSetCompositeKeyHash();
                     // The key hash is written only when l() holds or the stored f() differs from
                     // the current hash.
-                    if (composerConstructorImpl.l() || !Intrinsics.areEqual(composerConstructorImpl.f(), currentCompositeKeyHash)) {
-                        composerConstructorImpl.J(currentCompositeKeyHash);
+                    if (composerConstructorImpl.getInserting() || !Intrinsics.areEqual(composerConstructorImpl.rememberedValue(), currentCompositeKeyHash)) {
+                        composerConstructorImpl.updateRememberedValue(currentCompositeKeyHash);
                         composerConstructorImpl.apply(currentCompositeKeyHash, function2B);
                     }
                     function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                    composer2.e(2058660585);
+                    composer2.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     CleanerStrings cleanerStrings = CleanerStrings.INSTANCE;
                     // The close-button lambda is keyed 8419892, the same key
                     // SimilarReviewRulesSheetLambda0 passes to traceEventStart. Change both
                     // together.
-                    MmCompositeKt.titleBar(cleanerStrings.getSimilarReviewRulesTitle(composer2, 6), null, InsetsPaddingKt.insetsPadding(companion, MmInsetsKt.topBarInsets(composer2, 0)), false, ComposableLambdas.rememberComposableLambda(composer2, 8419892, true, new SimilarReviewRulesSheetLambda0(function0)), null, composer2, 24576, 42);
+                    MmCompositeKt.titleBar(cleanerStrings.getSimilarReviewRulesTitle(composer2, 6), null, WindowInsetsPaddingKt.windowInsetsPadding(companion, MmInsetsKt.topBarInsets(composer2, 0)), false, ComposableLambdaKt.composableLambda(composer2, 8419892, true, new SimilarReviewRulesSheetLambda0(function0)), null, composer2, 24576, 42);
                     // Weight 1f gives the body the height left below the title bar. The scroll
                     // state starts at offset 0, the top.
                     Modifier modifierScroll = ScrollKt.f(SizeKt.h(ColumnScope.weight$default(columnScopeInstance, companion, 1.0f, false, 2, null), 0.0f, 1, null), ScrollKt.rememberScrollState(0, composer2, 0, 1), false, null, false, 14, null);
@@ -146,32 +146,32 @@ public abstract class SimilarReviewRulesSheetKt {
                     Arrangement.HorizontalOrVertical verticalArrangementSpacedBy = arrangement.o(mmSpacing.getLarge(composer2, i8));
                     // Inner column with the intro and the sections. It opens like the outer one
                     // and is closed by the first four closes below.
-                    composer2.e(-483455358);
+                    composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(verticalArrangementSpacedBy, companion2.k(), composer2, 0);
-                    composer2.e(-1323940314);
-                    int currentCompositeKeyHash2 = ComposeKt.currentCompositeKeyHash(composer2, 0);
-                    CompositionLocalMap compositionLocalMapG2 = composer2.G();
+                    composer2.startReplaceableGroup(-1323940314);
+                    int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap compositionLocalMapG2 = composer2.getCurrentCompositionLocalMap();
                     Function0 function02A2 = companion3.getConstructor();
-                    Function3 function3MaterializerOf2 = ModifierMaterializer.materializerOf(modifierContent);
-                    if (composer2.v() == null) {
-                        ComposeKt.invalidApplier();
+                    Function3 function3MaterializerOf2 = LayoutKt.modifierMaterializerOf(modifierContent);
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer2.t();
-                    if (composer2.l()) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(function02A2);
                     } else {
-                        composer2.I();
+                        composer2.useNode();
                     }
                     Composer composerConstructorImpl2 = Updater.a(composer2);
                     Updater.b(composerConstructorImpl2, measurePolicyA2, companion3.getSetMeasurePolicy());
                     Updater.b(composerConstructorImpl2, compositionLocalMapG2, companion3.getSetCompositionLocalMap());
                     Function2 function2B2 = companion3.getSetCompositeKeyHash();
-                    if (composerConstructorImpl2.l() || !Intrinsics.areEqual(composerConstructorImpl2.f(), currentCompositeKeyHash2)) {
-                        composerConstructorImpl2.J(currentCompositeKeyHash2);
+                    if (composerConstructorImpl2.getInserting() || !Intrinsics.areEqual(composerConstructorImpl2.rememberedValue(), currentCompositeKeyHash2)) {
+                        composerConstructorImpl2.updateRememberedValue(currentCompositeKeyHash2);
                         composerConstructorImpl2.apply(currentCompositeKeyHash2, function2B2);
                     }
                     function3MaterializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                    composer2.e(2058660585);
+                    composer2.startReplaceableGroup(2058660585);
                     // The intro uses Caption style and Neutral60, while the section bodies use the
                     // default style and Neutral80.
                     MmTextKt.MmText(cleanerStrings.getSimilarReviewRulesIntro(composer2, 6), PaddingKt.k(companion, mmSpacing.getPageHorizontal(composer2, i8), 0.0f, 2, null), TypographyStyle.Caption, 0, MmColor.instance.getNeutral60(composer2, MmColor.$stable), 0, composer2, 384, 40);
@@ -186,28 +186,28 @@ public abstract class SimilarReviewRulesSheetKt {
                     MmCompositeKt.section(cleanerStrings.getSimilarReviewRulesLegendTitle(composer2, 6), null, null, singletons.getLambda5(), composer2, 3072, 6);
                     // The first four calls close the inner column and the next four the outer. Any
                     // node added above needs its own opens and closes in matching order.
-                    composer2.O();
-                    composer2.P();
-                    composer2.O();
-                    composer2.O();
-                    composer2.O();
-                    composer2.P();
-                    composer2.O();
-                    composer2.O();
-                    if (ComposerKt.I()) {
-                        ComposerKt.T();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }), composerStartRestartGroup, (i6 & 14) | 100663344, 252);
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composerStartRestartGroup.C();
+            composerStartRestartGroup.skipToGroupEnd();
         }
         // The scope may be null. When present, it gets a lambda that re-runs this composable with
         // the same onDismiss and the first call's i5.
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.x();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
                 @Override
@@ -223,7 +223,7 @@ public abstract class SimilarReviewRulesSheetKt {
      * 1, i5 = 4 becomes 5. The scope's own i6 is not read.
      */
     public static final Unit rulesSheetWithFlags(Function0 function0, int i5, Composer composer, int i6) {
-        SimilarReviewRulesSheet(function0, composer, ChangedFlags.updateChangedFlags(i5 | 1));
+        SimilarReviewRulesSheet(function0, composer, RecomposeScopeImplKt.updateChangedFlags(i5 | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.cleaner.similar;
 
-import app.frame.Composer;
-import app.frame.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.MmButtonKt;
 import app.ui.StringResources;
@@ -30,17 +30,17 @@ public final class SimilarReviewRulesSheetLambda0 implements Function2 {
     }
 
     public final void render(Composer composer, int i5) {
-        if ((i5 & 3) == 2 && composer.u()) {
-            composer.C();
+        if ((i5 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Key 8419892 must match the key this class is wrapped with in SimilarReviewRulesSheet.
-        if (ComposerKt.I()) {
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(8419892, i5, -1, "com.example.demo.app.cleaner.feature.similar.SimilarReviewRulesSheet.<anonymous>.<anonymous>.<anonymous> (SimilarReviewRulesSheet.kt:23)");
         }
         MmButtonKt.MmIconButtonBody(this.onDismiss, StringResources.INSTANCE.getClose(composer, StringResources.$stable), null, false, null, null, null, ComposableSingletonsSimilarReviewRulesSheet.INSTANCE.getLambda1(), composer, 12582912, 124);
-        if (ComposerKt.I()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

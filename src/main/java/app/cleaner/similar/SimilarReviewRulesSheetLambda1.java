@@ -1,16 +1,16 @@
 package app.cleaner.similar;
 
-import app.frame.Composer;
-import app.frame.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.MyIconKt;
 import app.ui.IconDefinition;
 import app.ui.PaySheetTextStyles;
 import app.ui.IconColors;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
@@ -28,17 +28,17 @@ public final class SimilarReviewRulesSheetLambda1 implements Function2 {
     }
 
     public final void render(Composer composer, int i5) {
-        if ((i5 & 3) == 2 && composer.u()) {
-            composer.C();
+        if ((i5 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Key 1138671989 is shared with lambda1 in ComposableSingletonsSimilarReviewRulesSheet.
-        if (ComposerKt.I()) {
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1138671989, i5, -1, "com.example.demo.app.cleaner.feature.similar.ComposableSingletons$SimilarReviewRulesSheetKt.lambda-1.<anonymous> (SimilarReviewRulesSheet.kt:24)");
         }
-        MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.getCloseIcon(), null, 0.0f, Color.b(IconColors.INSTANCE.getActionColor(composer, IconColors.$stable)), null, null, composer, IconDefinition.$stable, 54);
-        if (ComposerKt.I()) {
-            ComposerKt.T();
+        MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.getCloseIcon(), null, 0.0f, Color.Companion(IconColors.INSTANCE.getActionColor(composer, IconColors.$stable)), null, null, composer, IconDefinition.$stable, 54);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

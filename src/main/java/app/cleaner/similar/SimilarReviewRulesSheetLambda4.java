@@ -1,9 +1,9 @@
 package app.cleaner.similar;
 
-import app.frame.Composer;
-import app.frame.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
@@ -31,18 +31,18 @@ public final class SimilarReviewRulesSheetLambda4 implements Function2 {
     }
 
     public final void render(Composer composer, int i5) {
-        if ((i5 & 3) == 2 && composer.u()) {
-            composer.C();
+        if ((i5 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Key 1486198011 is shared with lambda4 in ComposableSingletonsSimilarReviewRulesSheet.
         // Change both together.
-        if (ComposerKt.I()) {
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1486198011, i5, -1, "com.example.demo.app.cleaner.feature.similar.ComposableSingletons$SimilarReviewRulesSheetKt.lambda-4.<anonymous> (SimilarReviewRulesSheet.kt:48)");
         }
         MmTextKt.MmText(CleanerStrings.INSTANCE.getSimilarReviewRulesRanking(composer, 6), PaddingKt.k(Modifier.Companion, MmSpacing.INSTANCE.getPageHorizontal(composer, MmSpacing.$stable), 0.0f, 2, null), null, 0, MmColor.instance.getNeutral80(composer, MmColor.$stable), 0, composer, 0, 44);
-        if (ComposerKt.I()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

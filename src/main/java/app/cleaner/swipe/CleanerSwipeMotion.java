@@ -1,8 +1,8 @@
 package app.cleaner.swipe;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import M4.k_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * One delete motion linking a source photo to a target page, keyed by motionId.
@@ -13,11 +13,11 @@ public final class CleanerSwipeMotion {
     public final String targetPageKey;
     public final boolean entering;
     public final boolean exiting;
-    public final l.a_2 progress;
+    public final androidx.compose.animation.core.Animatable progress;
 
     public CleanerSwipeMotion(long motionId, String sourcePhotoId, String targetPageKey, boolean entering, boolean exiting, float initialProgress) {
-        t_2.g(sourcePhotoId, "sourcePhotoId");
-        t_2.g(targetPageKey, "targetPageKey");
+        Intrinsics.checkNotNullParameter(sourcePhotoId, "sourcePhotoId");
+        Intrinsics.checkNotNullParameter(targetPageKey, "targetPageKey");
         this.motionId = motionId;
         this.sourcePhotoId = sourcePhotoId;
         this.targetPageKey = targetPageKey;
@@ -30,7 +30,7 @@ public final class CleanerSwipeMotion {
         return this.motionId;
     }
 
-    public final l.a_2 getProgress() {
+    public final androidx.compose.animation.core.Animatable getProgress() {
         return this.progress;
     }
 
@@ -38,7 +38,7 @@ public final class CleanerSwipeMotion {
     public final float getVisibleFraction() {
         // Progress is clamped to 0..1 first. At 0.3, entering gives 0.3 and exiting gives 0.7.
         // With both set the result is 1.0, and with neither it is 0.
-        float clamped = k_2.m(((Number) this.progress.m()).floatValue(), 0.0F, 1.0F);
+        float clamped = RangesKt.coerceIn(((Number) this.progress.m()).floatValue(), 0.0F, 1.0F);
         return (this.entering ? clamped : 0.0F) + (this.exiting ? 1.0F - clamped : 0.0F);
     }
 

@@ -1,11 +1,11 @@
 package app.cleaner.swipe;
 
-import F.l_2;
-import F.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import G4.q_2;
+import kotlin.jvm.functions.Function3;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -13,30 +13,30 @@ import androidx.compose.ui.Modifier;
 
 import app.cleaner.i18n.CleanerStrings;
 
-import s4.D_2;
+import kotlin.Unit;
 
 import app.ui.MmSpacing;
 
-public final class PendingDeleteTitleLambda implements q_2 {
+public final class PendingDeleteTitleLambda implements Function3 {
     public static final PendingDeleteTitleLambda instance = new PendingDeleteTitleLambda();
 
     @Override
     public Object i(Object obj, Object obj2, Object obj3) {
-        renderTitle((s.q_2) obj, (l_2) obj2, ((Number) obj3).intValue());
-        return D_2.a;
+        renderTitle((androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void renderTitle(s.q_2 item, l_2 $composer, int $changed) {
-        t_2.g(item, "$this$item");
+    public final void renderTitle(androidx.compose.foundation.lazy.grid.LazyGridItemScope item, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips the body when the changed mask reports unchanged inputs and the composer allows
         // skipping. The check reads bits 1 and 16 together.
-        if (($changed & 17) == 16 && $composer.u()) {
-            $composer.C();
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         // The trace start here and the end below must stay paired around the body.
-        if (o_2.I()) {
-            o_2.U(-965430692, $changed, -1, "com.drarinex.fire.app.cleaner.feature.clean.ComposableSingletons$PendingDeletePageKt.lambda-1.<anonymous> (PendingDeletePage.kt:158)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-965430692, $changed, -1, "com.drarinex.fire.app.cleaner.feature.clean.ComposableSingletons$PendingDeletePageKt.lambda-1.<anonymous> (PendingDeletePage.kt:158)");
         }
         String strTip_delete_message = CleanerStrings.INSTANCE.getTip_delete_message($composer, 6);
         Modifier modifierFillMaxWidth = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
@@ -47,8 +47,8 @@ public final class PendingDeleteTitleLambda implements q_2 {
         // Only the bottom edge gets extra spacing, so the tip sits apart from the content below
         // it.
         PendingDeletePageKt.showPendingDeleteTip(strTip_delete_message, PaddingKt.m(modifierPadding, 0.0f, 0.0f, 0.0f, spacing.getSmall($composer, spacingKey), 7, null), $composer, 0, 0);
-        if (o_2.I()) {
-            o_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -30,7 +30,7 @@ public interface FamilyLoadState {
         public final ColorFamily family;
 
         public Loading(ColorFamily colorFamily) {
-            H4.t_2.g(colorFamily, "family");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorFamily, "family");
             this.family = colorFamily;
         }
 
@@ -63,7 +63,7 @@ public interface FamilyLoadState {
         public final ColorFamily family;
 
         public Unavailable(ColorFamily colorFamily) {
-            H4.t_2.g(colorFamily, "family");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorFamily, "family");
             this.family = colorFamily;
         }
 

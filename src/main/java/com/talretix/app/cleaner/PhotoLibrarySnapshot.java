@@ -1,11 +1,11 @@
 package com.talretix.app.cleaner;
 
-import H4.DefaultConstructorMarker;
-import H4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cleaner.LibraryPhase;
 
-import t4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.talretix.app.cleaner;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cleaner.SimilarCleanPreview;
 
