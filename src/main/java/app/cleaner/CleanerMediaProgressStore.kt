@@ -50,7 +50,7 @@ internal class CleanerMediaProgressStore(
                     args = listOf(
                         record.roundId,
                         record.assetId,
-                        record.type.storageKey(),
+                        record.type.key,
                         record.baselineBytes,
                         if (record.isBaselineBytesEstimated) 1L else 0L,
                         record.state.name
@@ -89,7 +89,7 @@ internal class CleanerMediaProgressStore(
                             ESTIMATED_BYTES
                         ) VALUES (?, ?, ?)""",
                         args = listOf(
-                            total.type.storageKey(),
+                            total.type.key,
                             total.exactBytes,
                             total.estimatedBytes
                         )

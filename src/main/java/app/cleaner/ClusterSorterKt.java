@@ -33,7 +33,7 @@ public abstract class ClusterSorterKt {
      * Newest returns the list as built on the first line without applying any comparator. Only
      * Oldest and MostPhotos reorder it.
      */
-    public static final List sortClusters(List clusters, ClusterOrder order) {
+    public static final List sortClusters(List clusters, SimilarSortMode order) {
         Intrinsics.checkNotNullParameter(clusters, "clusters");
         Intrinsics.checkNotNullParameter(order, "order");
         List sorted = CollectionsKt.toList(CollectionsKt.withIndex(clusters));
