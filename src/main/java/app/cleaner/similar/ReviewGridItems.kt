@@ -8,7 +8,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.cleaner.SimilarReviewState
-import com.talretix.app.cleaner.CleanerController
+import com.talretix.app.cleaner.CleanerEventListener
 import com.drarinex.fire.common.PhotoCluster
 
 class ReviewGridItems(
@@ -18,7 +18,7 @@ class ReviewGridItems(
     private val clusterId: String,
     private val size: Float,
     private val onSelect: (String, Boolean) -> Unit,
-    private val controller: CleanerController,
+    private val controller: CleanerEventListener,
 ) {
     @Composable
     fun LazyGridItemScope.drawItem(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import app.cleaner.SimilarReviewState
-import com.talretix.app.cleaner.CleanerController
+import com.talretix.app.cleaner.CleanerEventListener
 import vip.scene.Scene
 
 class ReviewItemActions(
@@ -14,7 +14,7 @@ class ReviewItemActions(
     private val clusterIndex: Int,
     private val clusterId: String,
     private val inSelectionMode: Boolean,
-    private val controller: CleanerController,
+    private val controller: CleanerEventListener,
     private val onGate: (Scene) -> Unit,
 ) {
 

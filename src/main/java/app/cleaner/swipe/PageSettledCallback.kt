@@ -2,7 +2,7 @@ package app.cleaner.swipe
 
 import F.r1_2
 import app.core.FileLogger
-import com.talretix.app.cleaner.CleanerController
+import com.talretix.app.cleaner.CleanerEventListener
 import com.talretix.app.cleaner.CleanerIntent
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each page index the flow emits becomes one SwipeTo intent.
  */
 class PageSettledCallback(
-    private val controller: CleanerController,
+    private val controller: CleanerEventListener,
     private val photosState: r1_2,
     private val sessionId: Long,
     private val slotState: r1_2,

@@ -9,12 +9,12 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import app.cleaner.component.renderCleanerPendingQueueAction
-import com.talretix.app.cleaner.CleanerController
+import com.talretix.app.cleaner.CleanerEventListener
 import com.talretix.app.cleaner.CleanerIntent
 
 internal class SwipeItemContent(
     private val index: Int,
-    private val controller: CleanerController,
+    private val controller: CleanerEventListener,
     private val pendingState: MutableIntState,
     private val boundsState: MutableState<Rect?>,
 ) {
@@ -61,7 +61,7 @@ internal class SwipeItemContent(
          * Tapping only asks the controller to open the pending-delete flow. Nothing is removed
          * here.
          */
-        private fun requestRemove(controller: CleanerController) {
+        private fun requestRemove(controller: CleanerEventListener) {
             controller.dispatch(CleanerIntent.OpenPendingDelete)
         }
     }

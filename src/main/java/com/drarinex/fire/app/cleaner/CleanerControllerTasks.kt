@@ -30,13 +30,13 @@ import kotlin.coroutines.coroutineContext
 /**
  * These bound references capture this controller, so each check reads its state at call time.
  */
-internal fun CleanerController.photoLoadingCheck(): () -> Boolean = this::canContinuePhotoLoading
+internal fun CleanerEventListener.photoLoadingCheck(): () -> Boolean = this::canContinuePhotoLoading
 
-internal fun CleanerController.mediaReadCheck(): () -> Boolean = this::canReadCleanerMedia
+internal fun CleanerEventListener.mediaReadCheck(): () -> Boolean = this::canReadCleanerMedia
 
-internal fun CleanerController.deleteSourceProvider(): () -> String = this::currentDeleteSource
+internal fun CleanerEventListener.deleteSourceProvider(): () -> String = this::currentDeleteSource
 
-internal fun CleanerController.photoAnalysisLauncher(): (PhotoLibrarySnapshot) -> Unit = this::launchPhotoAnalysis
+internal fun CleanerEventListener.photoAnalysisLauncher(): (PhotoLibrarySnapshot) -> Unit = this::launchPhotoAnalysis
 
 internal fun idLookup(photosById: Map<String, PhotoItem>): (String) -> Boolean = photosById::containsKey
 
@@ -117,15 +117,15 @@ internal fun groupPhotosTask(photos: List<PhotoItem>, options: GroupingOptions) 
     PhotoGrouping.group(photos, options)
 }
 
-internal fun CleanerController.loadMediaTask(request: MediaRequest) = suspend {
+internal fun CleanerEventListener.loadMediaTask(request: MediaRequest) = suspend {
     repository.load(request.uris, request.ids)
 }
 
-internal fun progressQueryTask(query: CleanerController.ProgressQuery, progress: ReviewProgress) = suspend {
+internal fun progressQueryTask(query: CleanerEventListener.ProgressQuery, progress: ReviewProgress) = suspend {
     query.selector(progress)
 }
 
-internal fun CleanerController.mediaProgressTask(
+internal fun CleanerEventListener.mediaProgressTask(
     ledger: CleanerMediaProgressLedger,
     includeAll: Boolean,
     snapshot: PhotoLibrarySnapshot,
@@ -156,7 +156,7 @@ internal fun CleanerController.mediaProgressTask(
     }
 }
 
-internal fun CleanerController.applySnapshotTask(loaded: PhotoLibrarySnapshot?): suspend CoroutineScope.() -> Unit = {
+internal fun CleanerEventListener.applySnapshotTask(loaded: PhotoLibrarySnapshot?): suspend CoroutineScope.() -> Unit = {
     runOnMain { applyLoadedSnapshot(loaded) }
 }
 
@@ -172,14 +172,14 @@ internal fun mediaChangeRelaunchTask(watcher: MediaChangeWatcher): suspend Corou
     throw NullPointerException()
 }
 
-internal fun CleanerController.relaunchAnalysisIfActive() {
+internal fun CleanerEventListener.relaunchAnalysisIfActive() {
     // Analysis is skipped once its scope has been cancelled.
     if (analysisScope.isActive) {
         launchPhotoAnalysis(photoLibraryStore.current())
     }
 }
 
-internal fun CleanerController.markLoadReadyTask(): suspend CoroutineScope.() -> Unit = {
+internal fun CleanerEventListener.markLoadReadyTask(): suspend CoroutineScope.() -> Unit = {
     runOnMain {
         // Ready never overwrites a load still in progress or a recorded failure.
         if (loadState.value != LoadState.Loading && loadState.value !is LoadState.Failed) {
@@ -188,7 +188,7 @@ internal fun CleanerController.markLoadReadyTask(): suspend CoroutineScope.() ->
     }
 }
 
-internal fun CleanerController.refreshTask(): suspend CoroutineScope.() -> Unit = {
+internal fun CleanerEventListener.refreshTask(): suspend CoroutineScope.() -> Unit = {
     handleAction(CleanerAction.Refresh)
 }
 
@@ -228,7 +228,7 @@ internal fun isColorCandidate(skippedIds: Set<String>, item: PhotoItem): Boolean
     return !skippedIds.contains(item.id) && !item.isHidden && !item.path.isBlank()
 }
 
-internal fun CleanerController.colorSessionTask(
+internal fun CleanerEventListener.colorSessionTask(
     photos: List<PhotoItem>,
     profile: ColorProfile,
     cache: ColorCache,
@@ -295,7 +295,7 @@ internal fun CleanerController.colorSessionTask(
         reviewQueue.value = batch
         reviewActive = true
         reviewSource = "color"
-        reviewKind = CleanerController.ReviewKind.Color
+        reviewKind = CleanerEventListener.ReviewKind.Color
         reviewQuery = ""
         activeColorFamily = family
         colorSessionState.value = ColorSessionState.Active

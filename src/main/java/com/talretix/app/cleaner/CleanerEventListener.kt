@@ -1,0 +1,558 @@
+package com.talretix.app.cleaner
+
+import android.content.Context
+import android.content.IntentSender
+import app.cleaner.AlbumSortOrder
+import app.cleaner.BucketBuilder
+import app.cleaner.CleanerMode
+import app.cleaner.CleanerStats
+import app.cleaner.LibraryPhase
+import app.cleaner.PendingDeleteState
+import app.cleaner.PhotoSelectionUtils
+import app.cleaner.ReviewViewport
+import app.cleaner.SimilarReviewGroup
+import app.cleaner.SwipeSession
+import app.core.CivilDate
+import app.coroutines.AppDispatchers
+import app.media.ColorFamily
+import app.media.MediaFilterCriteria
+import app.media.MediaFilters
+import app.media.PhotoDao
+import app.media.PhotoScanMetaStore
+import app.media.PhotoScanRepository
+import com.drarinex.fire.common.PhotoItem
+import com.talretix.media.PhotoChangeSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The cleaner controller (callers also name it CleanerController). CleanerViewModel creates it; it
+ * takes every [CleanerIntent] through [dispatch] and publishes the state flows the screens read:
+ * the photo library, the home cards, the swipe session, the pending-delete queue, the colour and
+ * similar review states, the filters per mode and the route stack.
+ */
+class CleanerEventListener(
+    private val photoSource: PhotoChangeSource,
+    repository: PhotoCleanerRepository?,
+    private val photoDao: PhotoDao,
+    val scope: CoroutineScope,
+    private val dispatchers: AppDispatchers,
+    private val preferences: CleanerPreferences,
+    private val bucketBuilder: BucketBuilder,
+    private val today: () -> CivilDate,
+    private val context: Context,
+    private val photoIndex: PhotoScanRepository,
+    private val scanCheckpoint: PhotoScanMetaStore,
+    private val capabilities: app.cleaner.CleanerMediaCapabilities,
+    private val sessionIds: () -> Long,
+) {
+    /**
+     * The form CleanerViewModel calls: bit i of [mask] marks argument i as not given, and it then
+     * takes its default (mask 6370 leaves arguments 1, 5, 6, 7, 11 and 12 to their defaults).
+     */
+    constructor(
+        photoSource: PhotoChangeSource,
+        repository: PhotoCleanerRepository?,
+        photoDao: PhotoDao,
+        scope: CoroutineScope,
+        dispatchers: AppDispatchers,
+        preferences: CleanerPreferences?,
+        bucketBuilder: BucketBuilder?,
+        today: (() -> CivilDate)?,
+        context: Context,
+        photoIndex: PhotoScanRepository,
+        scanCheckpoint: PhotoScanMetaStore,
+        capabilities: app.cleaner.CleanerMediaCapabilities?,
+        sessionIds: (() -> Long)?,
+        mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: kotlin.jvm.internal.DefaultConstructorMarker?,
+    ) : this(
+        photoSource,
+        if (mask and (1 shl 1) != 0) null else repository,
+        photoDao,
+        scope,
+        dispatchers,
+        if (mask and (1 shl 5) != 0 || preferences == null) CleanerPreferences() else preferences,
+        if (mask and (1 shl 6) != 0 || bucketBuilder == null) BucketBuilder(OTHER_BUCKET_ID, "") else bucketBuilder,
+        if (mask and (1 shl 7) != 0 || today == null) MediaFilters::todayDate else today,
+        context,
+        photoIndex,
+        scanCheckpoint,
+        if (mask and (1 shl 11) != 0 || capabilities == null) DefaultCleanerConfig.defaultSettings else capabilities,
+        if (mask and (1 shl 12) != 0 || sessionIds == null) System::currentTimeMillis else sessionIds,
+    )
+
+    private val repository: PhotoCleanerRepository =
+        repository ?: PhotoCleanerRepository(photoSource, photoIndex, scanCheckpoint)
+
+    private val stateStore = CleanerStateStore(LibraryPhase.Loading) { photos: List<*> ->
+        photos.sumOf { (it as PhotoItem).fileSize.coerceAtLeast(0L) }
+    }
+
+    private val photoCleaner = PhotoCleaner(
+        mediaProvider = photoSource,
+        actionCache = photoDao,
+        scope = scope,
+        ioDispatcher = Dispatchers.IO,
+        persistScope = scope,
+        supportsFullLibraryScan = { capabilities.isSupportsFullLibraryScan() },
+        canReadMedia = { permissionGranted.value != false },
+        deleteSource = { currentDeleteSource() },
+        requestDeletePermission = { sender, ids -> requestDeletePermission(sender, ids) },
+        onDeleted = { ids, photos, _ -> onPhotosDeleted(ids, photos) },
+    )
+
+    private val cleanerStateFlow = MutableStateFlow<CleanerState>(CleanerState.Idle.INSTANCE)
+    private val homeStateFlow = MutableStateFlow<OnThisDayHomeState>(OnThisDayHomeState.Loading.INSTANCE)
+    private val swipeSession = MutableStateFlow<SwipeSession?>(null)
+    private val colorCleanStateFlow = MutableStateFlow<ColorCleanState>(ColorCleanState.Idle.INSTANCE)
+    private val familyLoadStateFlow = MutableStateFlow<FamilyLoadState>(FamilyLoadState.Idle.INSTANCE)
+    private val filterStatesFlow = MutableStateFlow<Map<CleanerMode, MediaFilterCriteria>>(emptyMap())
+    private val localeTagFlow = MutableStateFlow("")
+    private val routes = MutableStateFlow<List<CleanerScreen>>(listOf(CleanerScreen.HomeScreen()))
+    private val selectedMode = MutableStateFlow(CleanerMode.Random)
+    private val fontScaleFlow = MutableStateFlow(1.0f)
+    private val statsFlow = MutableStateFlow(CleanerStats(0, 0L, 0))
+    private val permissionGranted = MutableStateFlow<Boolean?>(null)
+    private val reviewViewport = MutableStateFlow<ReviewViewport?>(null)
+    private val similarReview = MutableStateFlow(
+        app.cleaner.SimilarReviewState(emptyList<SimilarReviewGroup>(), app.cleaner.SimilarSortMode.Newest, emptyList<PhotoItem>(), false, 0, 0L, 0, false, false, false, emptySet<String>(), false, null),
+    )
+    private val smartSelection = MutableStateFlow(false)
+
+    /** Ids the user kept or queued in this library; a new batch prefers the others. */
+    private val actionIds = LinkedHashSet<String>()
+    private var loadJob: Job? = null
+    private var paused = false
+
+    var permissionCallback: (() -> Unit)? = null
+        private set
+    private var deletePermissionHandler: ((IntentSender, Set<String>) -> Unit)? = null
+    private var featureAttemptHandler: ((String) -> Unit)? = null
+
+    /** Called by the pending-delete page when it closes. */
+    val onPendingClose: () -> Unit = { dispatch(CleanerIntent.ClosePendingDelete.INSTANCE) }
+
+    init {
+        filterStatesFlow.value = runCatching { preferences.filterCriteria as Map<CleanerMode, MediaFilterCriteria> }
+            .getOrElse { emptyMap() }
+        runCatching { fontScaleFlow.value = preferences.fontScale }
+        runCatching { statsFlow.value = preferences.totalStats }
+        runCatching { smartSelection.value = preferences.isSimilarSmartSelection }
+    }
+
+    fun getCleanerState(): StateFlow<CleanerState> = cleanerStateFlow.asStateFlow()
+
+    fun getHomeState(): StateFlow<OnThisDayHomeState> = homeStateFlow.asStateFlow()
+
+    fun getPhotoLibraryState(): StateFlow<PhotoLibrarySnapshot> = stateStore.stateFlow as StateFlow<PhotoLibrarySnapshot>
+
+    fun getSwipeSessionFlow(): StateFlow<SwipeSession?> = swipeSession.asStateFlow()
+
+    fun getColorCleanState(): StateFlow<ColorCleanState> = colorCleanStateFlow.asStateFlow()
+
+    fun getFamilyLoadState(): StateFlow<FamilyLoadState> = familyLoadStateFlow.asStateFlow()
+
+    fun getFilterStates(): StateFlow<Map<CleanerMode, MediaFilterCriteria>> = filterStatesFlow.asStateFlow()
+
+    fun getLocaleTagState(): StateFlow<String> = localeTagFlow.asStateFlow()
+
+    fun getLocaleTag(): String = localeTagFlow.value
+
+    fun getPendingDeleteState(): StateFlow<PendingDeleteState> = photoCleaner.stateFlow
+
+    fun getRoutes(): StateFlow<List<CleanerScreen>> = routes.asStateFlow()
+
+    fun getSelectedMode(): StateFlow<CleanerMode> = selectedMode.asStateFlow()
+
+    fun getFontScale(): StateFlow<Float> = fontScaleFlow.asStateFlow()
+
+    fun getStats(): StateFlow<CleanerStats> = statsFlow.asStateFlow()
+
+    fun getSimilarReviewState(): StateFlow<app.cleaner.SimilarReviewState> = similarReview.asStateFlow()
+
+    fun isSimilarSmartSelection(): StateFlow<Boolean> = smartSelection.asStateFlow()
+
+    fun setPermissionCheck(check: (() -> Unit)?) {
+        permissionCallback = check
+    }
+
+    fun setDeletePermissionHandler(handler: ((IntentSender, Set<String>) -> Unit)?) {
+        deletePermissionHandler = handler
+    }
+
+    fun setFeatureAttemptHandler(handler: ((String) -> Unit)?) {
+        featureAttemptHandler = handler
+    }
+
+    /** MainActivity reports the media access it found; without it nothing is loaded. */
+    fun setPermissionGranted(granted: Boolean) {
+        permissionGranted.value = granted
+        if (!granted) {
+            cleanerStateFlow.value = CleanerState.Failed.INSTANCE
+        }
+    }
+
+    fun setLocaleTag(tag: String) {
+        localeTagFlow.value = tag
+    }
+
+    fun pause() {
+        paused = true
+    }
+
+    fun resume() {
+        paused = false
+    }
+
+    /** Result of the system delete dialog that [setDeletePermissionHandler] launched. */
+    fun notifyDeleteResult(granted: Boolean) {
+        photoCleaner.onPermissionResult(granted)
+    }
+
+    fun selectMode(mode: CleanerMode) {
+        selectedMode.value = mode
+    }
+
+    fun updateFilter(mode: CleanerMode, criteria: MediaFilterCriteria) {
+        preferences.setFilterCriteria(mode, criteria)
+        filterStatesFlow.value = filterStatesFlow.value + (mode to criteria)
+    }
+
+    fun setFontScale(scale: Float) {
+        preferences.fontScale = scale
+        fontScaleFlow.value = scale
+    }
+
+    fun setSimilarSmartSelection(enabled: Boolean) {
+        preferences.isSimilarSmartSelection = enabled
+        smartSelection.value = enabled
+    }
+
+    fun updateReviewViewport(viewport: ReviewViewport) {
+        reviewViewport.value = viewport
+    }
+
+    fun dispatch(intent: CleanerIntent) {
+        when (intent) {
+            is CleanerIntent.LoadPhotos -> loadPhotos(rescan = false)
+            is CleanerIntent.RescanPhotos -> loadPhotos(rescan = true)
+            is CleanerIntent.CheckIncrementalPhotos -> checkIncrementalPhotos()
+            is CleanerIntent.StartSwipeSession -> startSession(selectedMode.value.takeIf { it == CleanerMode.Random } ?: CleanerMode.Random, null)
+            is CleanerIntent.StartAlbumSession -> startSession(CleanerMode.Album, intent.bucketId)
+            is CleanerIntent.StartColorSession -> startColorSession(intent.family)
+            is CleanerIntent.StartSimilarSession -> openSimilarReview()
+            is CleanerIntent.StartOnThisDaySession -> startSession(CleanerMode.OnThisDay, null)
+            is CleanerIntent.SwipeTo -> swipeTo(intent.index)
+            is CleanerIntent.RemoveAndMark -> removeAndMark(intent.photoId)
+            is CleanerIntent.UndoLastDelete -> undoLastDelete()
+            is CleanerIntent.NextBatch -> nextBatch()
+            is CleanerIntent.FinishSession -> finishSession()
+            is CleanerIntent.OpenPendingDelete -> openPendingDelete()
+            is CleanerIntent.ClosePendingDelete -> popRoute { it is CleanerScreen.PendingDeleteScreen }
+            is CleanerIntent.OpenColorOverview -> pushRoute(CleanerScreen.ColorOverviewScreen())
+            is CleanerIntent.CloseColorOverview -> popRoute { it is CleanerScreen.ColorOverviewScreen }
+            is CleanerIntent.SelectAllPending -> photoCleaner.replaceSelection(photoCleaner.pendingItems().map { it.id }.toSet())
+            is CleanerIntent.DeselectAllPending -> photoCleaner.clearSelection()
+            is CleanerIntent.SetPendingSelected -> photoCleaner.toggleSelection(intent.photoId, intent.selected)
+            is CleanerIntent.TogglePendingSelect -> photoCleaner.invertSelection(intent.photoId)
+            is CleanerIntent.ConfirmDelete -> photoCleaner.startDelete(intent.photoIds as Set<String>)
+            is CleanerIntent.RestorePhotos -> restorePhotos(intent.photoIds as Set<String>)
+            is CleanerIntent.ImportMediaSource -> loadPhotos(rescan = true)
+        }
+    }
+
+    private fun loadPhotos(rescan: Boolean) {
+        if (permissionGranted.value == false) {
+            permissionCallback?.invoke()
+            return
+        }
+        loadJob?.cancel()
+        stateStore.startLoading()
+        cleanerStateFlow.value = CleanerState.Preparing.INSTANCE
+        loadJob = scope.launch {
+            try {
+                val reason = if (rescan) "rescan" else "load"
+                val resolved = repository.queryFullPhotoListWithCheckpoint(reason)
+                publishPhotos(resolved.photos)
+                resolved.saveCheckpoint(repository)
+                cleanerStateFlow.value = CleanerState.Idle.INSTANCE
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                cleanerStateFlow.value = CleanerState.Failed.INSTANCE
+            }
+        }
+    }
+
+    private fun checkIncrementalPhotos() {
+        if (paused || loadJob?.isActive == true) return
+        scope.launch {
+            val current = stateStore.photos as List<PhotoItem>
+            if (runCatching { repository.hasSourceChanged(current) }.getOrDefault(true)) {
+                loadPhotos(rescan = false)
+            }
+        }
+    }
+
+    /** Publishes a new library, restores the pending queue kept in the database and derives the home card. */
+    private suspend fun publishPhotos(photos: List<PhotoItem>) {
+        val previous = stateStore.photos as List<PhotoItem>
+        stateStore.updateState(photos, LibraryPhase.Complete, null, CleanerUtilsKt.diffPhotos(previous, photos))
+        val ids = photos.mapTo(HashSet()) { it.id }
+        val restored = photoCleaner.restoreActionState(ids)
+        restored.forEach { photoCleaner.queuePending(it) }
+        photoCleaner.syncCurrentPhotos(photos)
+        actionIds.retainAll(ids)
+        homeStateFlow.value = onThisDayState(photos)
+    }
+
+    private fun onThisDayState(photos: List<PhotoItem>): OnThisDayHomeState {
+        val matches = photosFor(CleanerMode.OnThisDay, photos, null)
+        return if (matches.isEmpty()) OnThisDayHomeState.Empty.INSTANCE else OnThisDayHomeState.Ready(matches, matches.first())
+    }
+
+    /** The photos of a mode after its stored filter, less those already queued for delete. */
+    private fun photosFor(mode: CleanerMode, photos: List<PhotoItem>, bucketId: String?): List<PhotoItem> {
+        val criteria = filterStatesFlow.value[mode] ?: app.cleaner.CriteriaCodec.INSTANCE.parseCriteria("")
+        val pendingIds = photoCleaner.pendingItems().mapTo(HashSet()) { it.id }
+        val date = today()
+        var items = (MediaFilters.filterItems(photos, criteria, date) as List<PhotoItem>).filter { it.id !in pendingIds }
+        if (bucketId != null) {
+            items = items.filter { it.bucketId == bucketId }
+        }
+        if (mode == CleanerMode.OnThisDay) {
+            items = items.filter { !PhotoCleanerFilter.isSameDayMismatch(date, it) }
+        }
+        return items
+    }
+
+    private fun startSession(mode: CleanerMode, bucketId: String?) {
+        val photos = stateStore.photos as List<PhotoItem>
+        val pool = photosFor(mode, photos, bucketId)
+        val batch = PhotoSelectionUtils.pickBatch(pool, actionIds, preferences.batchSize) as List<PhotoItem>
+        swipeSession.value = SwipeSession(batch, mode, 0, emptySet<String>(), emptySet<String>(), emptyList<String>(), sessionIds(), bucketId)
+        pushRoute(CleanerScreen.SwipingScreen())
+    }
+
+    private fun startColorSession(family: ColorFamily) {
+        familyLoadStateFlow.value = FamilyLoadState.Loading(family)
+        val photos = (stateStore.photos as List<PhotoItem>).filter { colorFamilyOf(it) == family }
+        if (photos.isEmpty()) {
+            familyLoadStateFlow.value = FamilyLoadState.Unavailable(family)
+            return
+        }
+        familyLoadStateFlow.value = FamilyLoadState.Idle.INSTANCE
+        val batch = PhotoSelectionUtils.pickBatch(photos, actionIds, preferences.batchSize) as List<PhotoItem>
+        swipeSession.value = SwipeSession(batch, CleanerMode.Color, 0, emptySet<String>(), emptySet<String>(), emptyList<String>(), sessionIds(), null)
+        pushRoute(CleanerScreen.SwipingScreen())
+    }
+
+    private fun colorFamilyOf(photo: PhotoItem): ColorFamily? = colorFamilies[photo.id]
+
+    /** Colour family per photo id, filled by the colour analysis. */
+    private val colorFamilies = HashMap<String, ColorFamily>()
+
+    /** Plans the keep choice of each similar group (best-keep recommendation unless smart selection is off). */
+    fun setSimilarClusters(clusters: List<com.drarinex.fire.common.PhotoCluster>) {
+        val previous = similarReview.value.groups as List<SimilarReviewGroup>
+        val keptBefore = previous.associate { it.cluster.clusterId to (it.keepIds as Set<String>) }
+        val groups = clusters.map { cluster ->
+            app.cleaner.ClusterKeepPlannerKt.planKeeps(cluster, keptBefore[cluster.clusterId] ?: emptySet(), emptyMap(), smartSelection.value)
+        }
+        publishSimilarGroups(groups)
+    }
+
+    /** Flips one photo of a group between kept and to-delete. */
+    fun togglePhoto(clusterId: String, photoId: String) {
+        updateGroup(groupIndex(clusterId)) { it.setKept(photoId, photoId in (it.keepIds as Set<String>)) }
+    }
+
+    /** Queues the photos of the group that are not kept for delete. */
+    fun setItemChecked(clusterIndex: Int) {
+        val group = (similarReview.value.groups as List<SimilarReviewGroup>).getOrNull(clusterIndex) ?: return
+        val toDelete = (group.cluster.items as List<PhotoItem>).filter { it.id !in (group.keepIds as Set<String>) }
+        if (toDelete.isEmpty()) return
+        val clusterId = group.cluster.clusterId
+        similarReview.value = similarReview.value.copy(similarReview.value.groups, similarReview.value.sortMode, similarReview.value.queuedItems, similarReview.value.smartSelectionEnabled, similarReview.value.totalGroups, similarReview.value.pendingBytes, similarReview.value.pendingCount, similarReview.value.loading, similarReview.value.needsReload, similarReview.value.submitting, (similarReview.value.submittingGroupIds as Set<String>) + clusterId, similarReview.value.writeFailed, similarReview.value.previewPhotoId)
+        scope.launch {
+            val queued = photoCleaner.queueReviewedBatch(toDelete)
+            actionIds.addAll(queued)
+            updateGroup(groupIndex(clusterId)) { it.applyReview(emptySet<String>(), toDelete.mapTo(HashSet()) { p -> p.id }) }
+            val state = similarReview.value
+            similarReview.value = state.copy(state.groups, state.sortMode, state.queuedItems, state.smartSelectionEnabled, state.totalGroups, state.pendingBytes, state.pendingCount, state.loading, state.needsReload, state.submitting, (state.submittingGroupIds as Set<String>) - clusterId, state.writeFailed, state.previewPhotoId)
+        }
+    }
+
+    /** Skips the group: every photo of it is kept. */
+    fun deselectItem(clusterIndex: Int) {
+        updateGroup(clusterIndex) { group ->
+            val allIds = (group.cluster.items as List<PhotoItem>).mapTo(LinkedHashSet()) { it.id }
+            SimilarReviewGroup.copyWithOptional(group, null, null, allIds, null, null, null, null, null, 251, null)
+        }
+    }
+
+    /** Drops the group from the review. */
+    fun removeItem(clusterIndex: Int) {
+        val groups = similarReview.value.groups as List<SimilarReviewGroup>
+        if (clusterIndex !in groups.indices) return
+        publishSimilarGroups(groups.filterIndexed { index, _ -> index != clusterIndex })
+    }
+
+    /** Takes back the last change of the group. */
+    fun expandItem(clusterIndex: Int) {
+        updateGroup(clusterIndex) { it.restorePrevious() }
+    }
+
+    private fun groupIndex(clusterId: String): Int =
+        (similarReview.value.groups as List<SimilarReviewGroup>).indexOfFirst { it.cluster.clusterId == clusterId }
+
+    private fun updateGroup(index: Int, change: (SimilarReviewGroup) -> SimilarReviewGroup) {
+        val groups = similarReview.value.groups as List<SimilarReviewGroup>
+        if (index !in groups.indices) return
+        publishSimilarGroups(groups.mapIndexed { i, group -> if (i == index) change(group) else group })
+    }
+
+    private fun publishSimilarGroups(groups: List<SimilarReviewGroup>) {
+        val state = similarReview.value
+        similarReview.value = state.copy(
+            groups, state.sortMode, state.queuedItems, smartSelection.value, groups.size,
+            groups.sumOf { it.pendingBytes }, groups.sumOf { it.pendingCount }, false, false, state.submitting,
+            state.submittingGroupIds, state.writeFailed, state.previewPhotoId,
+        )
+    }
+
+    private fun openSimilarReview() {
+        pushRoute(CleanerScreen.SimilarReviewScreen())
+    }
+
+    private fun swipeTo(index: Int) {
+        val session = swipeSession.value ?: return
+        val photos = session.photos as List<PhotoItem>
+        if (photos.isEmpty()) return
+        val target = index.coerceIn(0, photos.size)
+        // Every photo passed over counts as reviewed (kept unless marked).
+        val reviewed = LinkedHashSet(session.reviewedIds as Set<String>)
+        for (i in session.currentIndex until minOf(target, photos.size)) {
+            reviewed.add(photos[i].id)
+            actionIds.add(photos[i].id)
+        }
+        swipeSession.value = session.copy(session.photos, session.source, target, session.markedForDelete, reviewed, session.deletedStack, session.sessionId, session.similarReviewGroupId)
+    }
+
+    private fun removeAndMark(photoId: String) {
+        val session = swipeSession.value ?: return
+        val photo = (session.photos as List<PhotoItem>).firstOrNull { it.id == photoId } ?: return
+        photoCleaner.queuePending(photo)
+        actionIds.add(photoId)
+        swipeSession.value = session.copy(
+            session.photos,
+            session.source,
+            session.currentIndex,
+            (session.markedForDelete as Set<String>) + photoId,
+            (session.reviewedIds as Set<String>) + photoId,
+            (session.deletedStack as List<String>) + photoId,
+            session.sessionId,
+            session.similarReviewGroupId,
+        )
+    }
+
+    private fun undoLastDelete() {
+        val session = swipeSession.value ?: return
+        val stack = session.deletedStack as List<String>
+        val last = stack.lastOrNull() ?: return
+        photoCleaner.dropPhoto(last)
+        actionIds.remove(last)
+        val index = (session.photos as List<PhotoItem>).indexOfFirst { it.id == last }
+        swipeSession.value = session.copy(
+            session.photos,
+            session.source,
+            if (index >= 0) index else session.currentIndex,
+            (session.markedForDelete as Set<String>) - last,
+            (session.reviewedIds as Set<String>) - last,
+            stack.dropLast(1),
+            session.sessionId,
+            session.similarReviewGroupId,
+        )
+    }
+
+    private fun nextBatch() {
+        val session = swipeSession.value ?: return
+        recordStats(session)
+        val photos = stateStore.photos as List<PhotoItem>
+        val pool = photosFor(session.source, photos, session.similarReviewGroupId.takeIf { session.source == CleanerMode.Album })
+        val batch = PhotoSelectionUtils.pickBatch(pool, actionIds, preferences.batchSize) as List<PhotoItem>
+        swipeSession.value = SwipeSession(batch, session.source, 0, emptySet<String>(), emptySet<String>(), emptyList<String>(), sessionIds(), session.similarReviewGroupId)
+    }
+
+    private fun finishSession() {
+        swipeSession.value?.let { recordStats(it) }
+        swipeSession.value = null
+        popRoute { it is CleanerScreen.SwipingScreen }
+    }
+
+    /** Adds the session's reviewed and marked counts to the totals kept in the preferences. */
+    private fun recordStats(session: SwipeSession) {
+        val marked = (session.photos as List<PhotoItem>).filter { it.id in (session.markedForDelete as Set<String>) }
+        val stats = statsFlow.value
+        val updated = CleanerStats(
+            stats.cleaned + marked.size,
+            stats.freedBytes + marked.sumOf { it.fileSize.coerceAtLeast(0L) },
+            stats.reviewed + (session.reviewedIds as Set<String>).size,
+        )
+        statsFlow.value = updated
+        preferences.totalStats = updated
+    }
+
+    private fun openPendingDelete() {
+        photoCleaner.openPending()
+        pushRoute(CleanerScreen.PendingDeleteScreen(swipeSession.value?.source ?: selectedMode.value))
+    }
+
+    private fun restorePhotos(ids: Set<String>) {
+        if (photoCleaner.restorePending(ids)) {
+            actionIds.removeAll(ids)
+        }
+    }
+
+    private fun onPhotosDeleted(ids: Set<String>, photos: List<PhotoItem>) {
+        val remaining = (stateStore.photos as List<PhotoItem>).filter { it.id !in ids }
+        stateStore.updateState(remaining, LibraryPhase.Complete, null, CleanerUtilsKt.diffPhotos(stateStore.photos, remaining))
+        actionIds.removeAll(ids)
+        homeStateFlow.value = onThisDayState(remaining)
+    }
+
+    private fun requestDeletePermission(sender: IntentSender, ids: Set<String>): Boolean {
+        val handler = deletePermissionHandler ?: return false
+        handler(sender, ids)
+        return true
+    }
+
+    private fun currentDeleteSource(): String =
+        (routes.value.lastOrNull() as? CleanerScreen.PendingDeleteScreen)?.source?.name?.lowercase() ?: "swipe"
+
+    private fun pushRoute(screen: CleanerScreen) {
+        val current = routes.value
+        if (current.lastOrNull()?.javaClass == screen.javaClass) return
+        routes.value = current + screen
+    }
+
+    private fun popRoute(match: (CleanerScreen) -> Boolean) {
+        val current = routes.value
+        val index = current.indexOfLast(match)
+        // The home route stays at the bottom of the stack.
+        if (index > 0) {
+            routes.value = current.subList(0, index)
+        }
+    }
+
+    companion object {
+        /** Bucket id of the merged entry that gathers the albums under the minimum size. */
+        const val OTHER_BUCKET_ID = "__other__"
+    }
+}
