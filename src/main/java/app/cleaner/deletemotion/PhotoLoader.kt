@@ -4,7 +4,7 @@ import app.concurrent.Dispatchers
 import app.concurrent.withBackground
 import app.concurrent.withDefault
 import app.concurrent.withIo
-import app.graphics.Bitmap2
+import androidx.compose.ui.graphics.ImageBitmap as Bitmap2
 import app.media.prepare
 import app.ui.MediaComponents
 import com.drarinex.fire.common.PhotoItem

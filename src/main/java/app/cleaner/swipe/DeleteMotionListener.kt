@@ -1,6 +1,6 @@
 package app.cleaner.swipe
 
-import P.w_2
+import androidx.compose.runtime.snapshots.SnapshotStateList as w_2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State

@@ -1,6 +1,6 @@
 package app.cleaner.swipe
 
-import F.r1_2
+import androidx.compose.runtime.State as r1_2
 import app.core.FileLogger
 import com.talretix.app.cleaner.CleanerEventListener
 import com.talretix.app.cleaner.CleanerIntent

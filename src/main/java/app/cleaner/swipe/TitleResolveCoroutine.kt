@@ -1,6 +1,6 @@
 package app.cleaner.swipe
 
-import F.m0_2
+import androidx.compose.runtime.MutableState as m0_2
 import app.core.FileLogger
 import com.drarinex.fire.common.PhotoItem
 

@@ -2,7 +2,7 @@ package com.drarinex.fire.app.cleaner
 
 import J3.DeleteTrace
 import K3.ColorCandidates
-import K3.ColorFamily
+import app.media.ColorFamily
 import K3.ColorProfile
 import com.drarinex.fire.common.PhotoCluster
 import com.drarinex.fire.common.PhotoItem
