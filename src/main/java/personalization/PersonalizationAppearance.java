@@ -4,12 +4,12 @@ import app.ui.UiStyle;
 
 import com.talretix.media.MediaImageCrop;
 
-import H4.k_2;
-import H4.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import t4.L_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable appearance state. crop is stored both here and inside resolution: withCrop updates
@@ -29,10 +29,10 @@ public final class PersonalizationAppearance {
 	}
 
 	public PersonalizationAppearance(UiStyle style, X.C1_2 image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution) {
-		t_2.g(style, "style");
-		t_2.g(crop, "crop");
-		t_2.g(paletteStyles, "paletteStyles");
-		t_2.g(resolution, "resolution");
+		Intrinsics.checkNotNullParameter(style, "style");
+		Intrinsics.checkNotNullParameter(crop, "crop");
+		Intrinsics.checkNotNullParameter(paletteStyles, "paletteStyles");
+		Intrinsics.checkNotNullParameter(resolution, "resolution");
 		this.style = style;
 		this.image = image;
 		this.photoAlpha = photoAlpha;
@@ -42,13 +42,13 @@ public final class PersonalizationAppearance {
 	}
 
 	// $FF: synthetic method
-	public PersonalizationAppearance(UiStyle style, X.C1_2 image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution, int mask, k_2 marker) {
+	public PersonalizationAppearance(UiStyle style, X.C1_2 image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution, int mask, DefaultConstructorMarker marker) {
 		// Mask bits map to parameters two to six: 2 gives a null image, 4 an alpha of 1.0, 8 a
-		// default crop, 16 the L_2.i() palette, and 32 a resolution with every field defaulted
+		// default crop, 16 the MapsKt.emptyMap() palette, and 32 a resolution with every field defaulted
 		// (16383 = 14 bits set). style has no default.
 		this(style, (mask & 2) != 0 ? null : image, (mask & 4) != 0 ? 1.0F : photoAlpha,
-				(mask & 8) != 0 ? new MediaImageCrop(0.0F, 0.0F, 0.0F, 7, null) : crop,
-				(mask & 16) != 0 ? L_2.i() : paletteStyles,
+				(mask & 8) != 0 ? new MediaImageCrop() : crop,
+				(mask & 16) != 0 ? MapsKt.emptyMap() : paletteStyles,
 				(mask & 32) != 0
 						? new PersonalizationResolution(null, 0, null, null, null, null, 0.0F, null, null, null, null, null, null, false, 16383, null)
 						: resolution);
@@ -79,7 +79,7 @@ public final class PersonalizationAppearance {
 	}
 
 	public final PersonalizationAppearance withCrop(MediaImageCrop value) {
-		t_2.g(value, "value");
+		Intrinsics.checkNotNullParameter(value, "value");
 		// Outer mask 23 = 1 + 2 + 4 + 16 keeps style, image, alpha and palette, and takes the new
 		// crop and resolution. Inner mask 16351 = 16383 − 32 keeps every resolution field except
 		// the sixth, which receives value. This keeps both crop copies equal.
@@ -87,10 +87,10 @@ public final class PersonalizationAppearance {
 	}
 
 	public final PersonalizationAppearance copy(UiStyle style, X.C1_2 image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution) {
-		t_2.g(style, "style");
-		t_2.g(crop, "crop");
-		t_2.g(paletteStyles, "paletteStyles");
-		t_2.g(resolution, "resolution");
+		Intrinsics.checkNotNullParameter(style, "style");
+		Intrinsics.checkNotNullParameter(crop, "crop");
+		Intrinsics.checkNotNullParameter(paletteStyles, "paletteStyles");
+		Intrinsics.checkNotNullParameter(resolution, "resolution");
 		return new PersonalizationAppearance(style, image, photoAlpha, crop, paletteStyles, resolution);
 	}
 
@@ -131,18 +131,18 @@ public final class PersonalizationAppearance {
 			return false;
 		} else {
 			PersonalizationAppearance otherAppearance = (PersonalizationAppearance) other;
-			if (!t_2.c(this.style, otherAppearance.style)) {
+			if (!Intrinsics.areEqual(this.style, otherAppearance.style)) {
 				return false;
-			} else if (!t_2.c(this.image, otherAppearance.image)) {
+			} else if (!Intrinsics.areEqual(this.image, otherAppearance.image)) {
 				return false;
 			} else if (Float.compare(this.photoAlpha, otherAppearance.photoAlpha) != 0) {
 				return false;
-			} else if (!t_2.c(this.crop, otherAppearance.crop)) {
+			} else if (!Intrinsics.areEqual(this.crop, otherAppearance.crop)) {
 				return false;
-			} else if (!t_2.c(this.paletteStyles, otherAppearance.paletteStyles)) {
+			} else if (!Intrinsics.areEqual(this.paletteStyles, otherAppearance.paletteStyles)) {
 				return false;
 			} else {
-				return t_2.c(this.resolution, otherAppearance.resolution);
+				return Intrinsics.areEqual(this.resolution, otherAppearance.resolution);
 			}
 		}
 	}

@@ -170,7 +170,7 @@ public abstract class PersonalizationCropPanelKt {
             // Mask 7 makes all three crop values take their declared defaults, so the zeros passed
             // are not used. This window is the full, unzoomed frame and sizes the minimum
             // selection.
-            CropWindow defaultWindow = new MediaImageCrop(0.0F, 0.0F, 0.0F, 7, null).toCropWindow(plan.getImageWidth(), plan.getImageHeight(), aspectRatio);
+            CropWindow defaultWindow = new MediaImageCrop().toCropWindow(plan.getImageWidth(), plan.getImageHeight(), aspectRatio);
             int imageWidth = plan.getImageWidth();
             int imageHeight = plan.getImageHeight();
             panelComposer.startReplaceableGroup(-1415431113);
@@ -591,7 +591,7 @@ public abstract class PersonalizationCropPanelKt {
      * tells the controller.
      */
     public static final Unit PersonalizationCropPanel$resetCrop(MmCropViewportState state, PersonalizationPlan plan, float aspectRatio, PersonalizationController controller) {
-        state.resetRect(cropToRect(plan, new MediaImageCrop(0.0F, 0.0F, 0.0F, 7, null), aspectRatio));
+        state.resetRect(cropToRect(plan, new MediaImageCrop(), aspectRatio));
         applyCrop(plan, state, aspectRatio, controller);
         return Unit.INSTANCE;
     }
@@ -623,7 +623,7 @@ public abstract class PersonalizationCropPanelKt {
     public static final MediaImageCrop rectToCrop(PersonalizationPlan personalizationPlan, NormalizedRect normalizedRect, float aspectRatio) {
         Intrinsics.checkNotNullParameter(personalizationPlan, "<this>");
         Intrinsics.checkNotNullParameter(normalizedRect, "rect");
-        CropWindow fullWindow = new MediaImageCrop(0.0F, 0.0F, 0.0F, 7, null).toCropWindow(personalizationPlan.getImageWidth(), personalizationPlan.getImageHeight(), aspectRatio);
+        CropWindow fullWindow = new MediaImageCrop().toCropWindow(personalizationPlan.getImageWidth(), personalizationPlan.getImageHeight(), aspectRatio);
         return new MediaImageCrop(normalizedRect.getX(), normalizedRect.getY(), fullWindow.getWidth() / RangesKt.coerceAtLeast(normalizedRect.getWidth(), fullWindow.getWidth() / 4.0F))
                 .normalize(personalizationPlan.getImageWidth(), personalizationPlan.getImageHeight(), aspectRatio);
     }

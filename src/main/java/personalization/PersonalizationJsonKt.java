@@ -1,18 +1,18 @@
 package personalization;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.review.PersonalizationFeatures;
 
 import app.media.BlurProfile;
 
-import G4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import P4.Regex;
-import P4.u_2;
-import P4.v_2;
-import P4.w_2;
-import P4.y_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.talretix.media.MediaImageCrop;
 
@@ -32,12 +32,12 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import s4.s_2;
+import kotlin.TuplesKt;
 
-import t4.L_2;
-import t4.Q_2;
-import t4.S_2;
-import t4.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Checks a personalization plan against the host's feature policy. Problems are collected as
@@ -48,18 +48,18 @@ public abstract class PersonalizationJsonKt {
      * The keys of these tables are the only accepted JSON spellings. readPolicyEnum reports any
      * other name as Unknown.
      */
-    public static final Map cornerStyles = L_2.k(s_2.a("square", CornerProfile.Square), s_2.a("standard", CornerProfile.Standard),
-            s_2.a("rounded", CornerProfile.Rounded));
-    public static final Map spacingLevels = L_2.k(s_2.a("compact", SpacingProfile.Compact), s_2.a("standard", SpacingProfile.Standard),
-            s_2.a("relaxed", SpacingProfile.Relaxed));
-    public static final Map blurModes = L_2.k(s_2.a("off", BlurProfile.Off), s_2.a("soft", BlurProfile.Soft),
-            s_2.a("hazy", BlurProfile.Hazy));
-    public static final Map lightModes = L_2.k(s_2.a("dark", LightMode.Dark), s_2.a("original", LightMode.Original),
-            s_2.a("bright", LightMode.Bright));
-    public static final Map colorModes = L_2.k(s_2.a("muted", ColorMode.Muted), s_2.a("original", ColorMode.Original),
-            s_2.a("vivid", ColorMode.Vivid));
-    public static final Map surfaceModes = L_2.k(s_2.a("translucent", SurfaceProfile.Translucent), s_2.a("balanced", SurfaceProfile.Balanced),
-            s_2.a("solid", SurfaceProfile.Solid));
+    public static final Map cornerStyles = MapsKt.mapOf(TuplesKt.to("square", CornerProfile.Square), TuplesKt.to("standard", CornerProfile.Standard),
+            TuplesKt.to("rounded", CornerProfile.Rounded));
+    public static final Map spacingLevels = MapsKt.mapOf(TuplesKt.to("compact", SpacingProfile.Compact), TuplesKt.to("standard", SpacingProfile.Standard),
+            TuplesKt.to("relaxed", SpacingProfile.Relaxed));
+    public static final Map blurModes = MapsKt.mapOf(TuplesKt.to("off", BlurProfile.Off), TuplesKt.to("soft", BlurProfile.Soft),
+            TuplesKt.to("hazy", BlurProfile.Hazy));
+    public static final Map lightModes = MapsKt.mapOf(TuplesKt.to("dark", LightMode.Dark), TuplesKt.to("original", LightMode.Original),
+            TuplesKt.to("bright", LightMode.Bright));
+    public static final Map colorModes = MapsKt.mapOf(TuplesKt.to("muted", ColorMode.Muted), TuplesKt.to("original", ColorMode.Original),
+            TuplesKt.to("vivid", ColorMode.Vivid));
+    public static final Map surfaceModes = MapsKt.mapOf(TuplesKt.to("translucent", SurfaceProfile.Translucent), TuplesKt.to("balanced", SurfaceProfile.Balanced),
+            TuplesKt.to("solid", SurfaceProfile.Solid));
 
     /**
      * Both ends are inclusive. NaN fails both comparisons and so returns false.
@@ -109,7 +109,7 @@ public abstract class PersonalizationJsonKt {
     }
 
     public static final boolean isBackgroundKey(String it) {
-        return v_2.B(it, "background", false, 2, (Object) null);
+        return StringsKt.startsWith(it, "background", false);
     }
 
     /**
@@ -117,8 +117,8 @@ public abstract class PersonalizationJsonKt {
      * paths the plan set and the host accepted.
      */
     public static final PersonalizationResolution parseOptions(PersonalizationPlan $this$parseOptions, PersonalizationFeatures policy) {
-        Intrinsics.g($this$parseOptions, "<this>");
-        Intrinsics.g(policy, "policy");
+        Intrinsics.checkNotNullParameter($this$parseOptions, "<this>");
+        Intrinsics.checkNotNullParameter(policy, "policy");
         ArrayList issues = new ArrayList();
         LinkedHashSet explicit = new LinkedHashSet();
         // An unsupported format stops at once, so no other key is inspected and only this issue
@@ -137,23 +137,23 @@ public abstract class PersonalizationJsonKt {
         }
 
         // An empty prefix makes unknown top-level keys appear under their bare name.
-        reportUnknownKeys(issues, $this$parseOptions.getDocument(), "", S_2.f(new String[]{"format", "params", "assets"}));
+        reportUnknownKeys(issues, $this$parseOptions.getDocument(), "", SetsKt.setOf(new String[]{"format", "params", "assets"}));
         // A non-object params or assets value is reported Invalid, but checking goes on.
         checkObjectField(issues, $this$parseOptions.getDocument(), "params", "params");
         checkObjectField(issues, $this$parseOptions.getDocument(), "assets", "assets");
-        reportUnknownKeys(issues, $this$parseOptions.getParams(), "", S_2.f(new String[]{"palette", "background", "layout"}));
+        reportUnknownKeys(issues, $this$parseOptions.getParams(), "", SetsKt.setOf(new String[]{"palette", "background", "layout"}));
 
-        for (String section : (List<String>) t4.r_2.q(new String[]{"palette", "background", "layout"})) {
+        for (String section : (List<String>) CollectionsKt.listOf(new String[]{"palette", "background", "layout"})) {
             checkObjectField(issues, $this$parseOptions.getParams(), section, section);
         }
 
-        reportUnknownKeys(issues, $this$parseOptions.getPalette(), "palette", S_2.f(new String[]{"seed", "algorithm"}));
-        reportUnknownKeys(issues, $this$parseOptions.getBackground(), "background", S_2.f(new String[]{"asset", "enabled", "crop", "referenceAspect", "fade", "blur", "light", "color"}));
-        reportUnknownKeys(issues, $this$parseOptions.getLayout(), "layout", S_2.f(new String[]{"corners", "spacing", "surface"}));
+        reportUnknownKeys(issues, $this$parseOptions.getPalette(), "palette", SetsKt.setOf(new String[]{"seed", "algorithm"}));
+        reportUnknownKeys(issues, $this$parseOptions.getBackground(), "background", SetsKt.setOf(new String[]{"asset", "enabled", "crop", "referenceAspect", "fade", "blur", "light", "color"}));
+        reportUnknownKeys(issues, $this$parseOptions.getLayout(), "layout", SetsKt.setOf(new String[]{"corners", "spacing", "surface"}));
         checkObjectField(issues, $this$parseOptions.getBackground(), "crop", "background.crop");
         // Reading crop through getObjectOrEmpty means a non-object crop yields only the Invalid
         // from the line above, with no unknown-key issues.
-        reportUnknownKeys(issues, getObjectOrEmpty($this$parseOptions.getBackground(), "crop"), "background.crop", S_2.f(new String[]{"centerX", "centerY", "zoom"}));
+        reportUnknownKeys(issues, getObjectOrEmpty($this$parseOptions.getBackground(), "crop"), "background.crop", SetsKt.setOf(new String[]{"centerX", "centerY", "zoom"}));
         // Each layout value falls back to its default when absent, refused by the host, unknown,
         // or unsupported. Only accepted values are recorded in explicit.
         CornerProfile corners = (CornerProfile)readPolicyEnum(explicit, policy, issues, $this$parseOptions.getLayout(), "corners", "layout.corners", PersonalizationFeatures.Feature.Radius, cornerStyles, policy.getSupportedCorners(), CornerProfile.Standard);
@@ -170,7 +170,7 @@ public abstract class PersonalizationJsonKt {
             if ($this$parseOptions.getPalette().containsKey("algorithm") && getStringOrNull($this$parseOptions.getPalette(), "algorithm") == null) {
                 addIssue(issues, "palette.algorithm", IssueKind.Invalid);
                 seed = null;
-            } else if (!Q_2.c("photo.v2").contains(algorithm)) {
+            } else if (!SetsKt.setOf("photo.v2").contains(algorithm)) {
                 addUnknownIssue(issues, "palette.algorithm", (IssueKind)null, 4, (Object)null);
                 seed = null;
             } else if (!policy.getSupportedAlgorithms().contains(algorithm)) {
@@ -203,7 +203,7 @@ public abstract class PersonalizationJsonKt {
                 String mime = asset.getMime();
                 // Only PNG and JPEG are known types. A dropped asset makes the clean-up below
                 // remove the background entries from explicit.
-                if (!S_2.f(new String[]{"image/png", "image/jpeg"}).contains(mime)) {
+                if (!SetsKt.setOf(new String[]{"image/png", "image/jpeg"}).contains(mime)) {
                     addUnknownIssue(issues, "background.asset", (IssueKind)null, 4, (Object)null);
                     asset = null;
                 } else if (policy.getSupportedMimes().contains(asset.getMime())) {
@@ -234,7 +234,7 @@ public abstract class PersonalizationJsonKt {
         // background paths.
         if (asset == null) {
             // without a usable photo no background setting counts as explicit
-            t4.w_2.I(explicit, key -> resolveOptions$lambda$5((String) key));
+            CollectionsKt.removeAll(explicit, key -> resolveOptions$lambda$5((String) key));
         }
 
         // an invalid crop value falls back to the default crop
@@ -247,8 +247,8 @@ public abstract class PersonalizationJsonKt {
 
                 while (issueIterator.hasNext()) {
                     Issue issue = (Issue) issueIterator.next();
-                    if (v_2.B(issue.getPath(), "background.crop", false, 2, (Object)null) && issue.getKind() == IssueKind.Invalid) {
-                        crop = new MediaImageCrop(0.0F, 0.0F, 0.0F, 7, null);
+                    if (StringsKt.startsWith(issue.getPath(), "background.crop", false) && issue.getKind() == IssueKind.Invalid) {
+                        crop = new MediaImageCrop();
                         break label248;
                     }
                 }
@@ -266,7 +266,7 @@ public abstract class PersonalizationJsonKt {
                 Iterator issueIterator = issues.iterator();
 
                 while (issueIterator.hasNext()) {
-                    if (Intrinsics.c(((Issue) issueIterator.next()).getPath(), "background.fade")) {
+                    if (Intrinsics.areEqual(((Issue) issueIterator.next()).getPath(), "background.fade")) {
                         fade = 0.0F;
                         break label249;
                     }
@@ -312,7 +312,7 @@ public abstract class PersonalizationJsonKt {
             if (result == null) {
                 addUnknownIssue(issues, path, (IssueKind)null, 4, (Object)null);
                 result = fallback;
-            } else if (!z_2.a0((Iterable)supported, string)) {
+            } else if (!CollectionsKt.contains((Iterable)supported, string)) {
                 addIssue(issues, path, IssueKind.HostUnsupported);
                 result = fallback;
             } else {
@@ -396,7 +396,7 @@ public abstract class PersonalizationJsonKt {
     public static final void checkFloatField(List<Issue> issues, JsonObject source, String key, String path, Function1 valid) {
         if (source.containsKey(key)) {
             Float value = getFloatOrNull(source, key);
-            if (value == null || !(Boolean)valid.a(value)) {
+            if (value == null || !(Boolean)valid.invoke(value)) {
                 addIssue(issues, path, IssueKind.Invalid);
             }
         }
@@ -405,21 +405,21 @@ public abstract class PersonalizationJsonKt {
 
     // Sets or removes the value at the nested key path; nested objects left empty are dropped.
     public static final JsonObject withNestedValue(JsonObject source, List pathKeys, JsonElement value) {
-        Intrinsics.g(source, "<this>");
-        Intrinsics.g(pathKeys, "path");
-        String key = (String)z_2.h0(pathKeys);
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(pathKeys, "path");
+        String key = (String)CollectionsKt.first(pathKeys);
         JsonElement newValue;
         if (pathKeys.size() == 1) {
             newValue = value;
         } else {
             // A non-object at an intermediate key is treated as empty and replaced. For example,
             // clearing background, crop, zoom on {"background":{"crop":{"zoom":2}}} leaves {}.
-            JsonObject nested = withNestedValue(getObjectOrEmpty(source, key), z_2.c0(pathKeys, 1), value);
+            JsonObject nested = withNestedValue(getObjectOrEmpty(source, key), CollectionsKt.drop(pathKeys, 1), value);
             newValue = nested.isEmpty() ? null : (JsonElement) nested;
         }
 
         value = newValue;
-        Map entries = L_2.z(source);
+        Map entries = MapsKt.toMutableMap(source);
         // A null value removes the key rather than storing a JSON null.
         Object previous = value == null ? entries.remove(key) : entries.put(key, value);
         return new JsonObject(entries);
@@ -429,14 +429,14 @@ public abstract class PersonalizationJsonKt {
      * Returns null when the key is missing, holds no primitive, or the primitive's f() is false.
      */
     public static final String getStringOrNull(JsonObject $this$getStringOrNull, String key) {
-        Intrinsics.g($this$getStringOrNull, "<this>");
-        Intrinsics.g(key, "key");
+        Intrinsics.checkNotNullParameter($this$getStringOrNull, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         JsonPrimitive primitive = $this$getStringOrNull.get(key) instanceof JsonPrimitive ? (JsonPrimitive)$this$getStringOrNull.get(key) : null;
         String result;
         if (primitive != null) {
             String content;
-            if (primitive.f()) {
-                content = primitive.a();
+            if (primitive.isString()) {
+                content = primitive.getContent();
             } else {
                 content = null;
             }
@@ -450,12 +450,12 @@ public abstract class PersonalizationJsonKt {
     }
 
     public static final Boolean getBooleanOrNull(JsonObject $this$getBooleanOrNull, String key) {
-        Intrinsics.g($this$getBooleanOrNull, "<this>");
-        Intrinsics.g(key, "key");
+        Intrinsics.checkNotNullParameter($this$getBooleanOrNull, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         JsonPrimitive primitive;
         // This gate is the reverse of getStringOrNull's, so a primitive read there as a string
         // never yields a boolean here.
-        if (($this$getBooleanOrNull.get(key) instanceof JsonPrimitive) && ((JsonPrimitive)$this$getBooleanOrNull.get(key)).f()) {
+        if (($this$getBooleanOrNull.get(key) instanceof JsonPrimitive) && ((JsonPrimitive)$this$getBooleanOrNull.get(key)).isString()) {
             primitive = null;
         } else {
             primitive = $this$getBooleanOrNull.get(key) instanceof JsonPrimitive ? (JsonPrimitive)$this$getBooleanOrNull.get(key) : null;
@@ -463,7 +463,7 @@ public abstract class PersonalizationJsonKt {
 
         Boolean result;
         if (primitive != null) {
-            result = g5.i_2.f(primitive);
+            result = JsonElementKt.getBooleanOrNull(primitive);
         } else {
             result = null;
         }
@@ -473,7 +473,7 @@ public abstract class PersonalizationJsonKt {
 
     public static final Float getFloatOrNull(JsonObject $this$getFloatOrNull, String key) {
         JsonPrimitive primitive;
-        if (($this$getFloatOrNull.get(key) instanceof JsonPrimitive) && ((JsonPrimitive)$this$getFloatOrNull.get(key)).f()) {
+        if (($this$getFloatOrNull.get(key) instanceof JsonPrimitive) && ((JsonPrimitive)$this$getFloatOrNull.get(key)).isString()) {
             primitive = null;
         } else {
             primitive = $this$getFloatOrNull.get(key) instanceof JsonPrimitive ? (JsonPrimitive)$this$getFloatOrNull.get(key) : null;
@@ -482,7 +482,7 @@ public abstract class PersonalizationJsonKt {
         Float result;
         label45: {
             if (primitive != null) {
-                Float number = g5.i_2.j(primitive);
+                Float number = JsonElementKt.getFloatOrNull(primitive);
                 // Infinite values are dropped here because isPositive would otherwise accept them
                 // for referenceAspect.
                 if (number != null && !Float.isInfinite(number) && !Float.isNaN(number)) {
@@ -499,13 +499,13 @@ public abstract class PersonalizationJsonKt {
 
     public static final Integer getIntOrNull(JsonObject $this$getIntOrNull, String key) {
         JsonPrimitive primitive;
-        if (($this$getIntOrNull.get(key) instanceof JsonPrimitive) && ((JsonPrimitive)$this$getIntOrNull.get(key)).f()) {
+        if (($this$getIntOrNull.get(key) instanceof JsonPrimitive) && ((JsonPrimitive)$this$getIntOrNull.get(key)).isString()) {
             primitive = null;
         } else {
             primitive = $this$getIntOrNull.get(key) instanceof JsonPrimitive ? (JsonPrimitive)$this$getIntOrNull.get(key) : null;
         }
 
-        return primitive != null ? g5.i_2.l(primitive) : null;
+        return primitive != null ? JsonElementKt.getIntOrNull(primitive) : null;
     }
 
     /**
@@ -513,10 +513,10 @@ public abstract class PersonalizationJsonKt {
      * without null checks.
      */
     public static final JsonObject getObjectOrEmpty(JsonObject $this$getObjectOrEmpty, String key) {
-        Intrinsics.g($this$getObjectOrEmpty, "<this>");
-        Intrinsics.g(key, "key");
+        Intrinsics.checkNotNullParameter($this$getObjectOrEmpty, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         JsonObject object = $this$getObjectOrEmpty.get(key) instanceof JsonObject ? (JsonObject)$this$getObjectOrEmpty.get(key) : null;
-        return object == null ? new JsonObject(L_2.i()) : object;
+        return object == null ? new JsonObject(MapsKt.emptyMap()) : object;
     }
 
     public static final void addIssue(List<Issue> issues, String path, IssueKind kind) {
@@ -537,9 +537,9 @@ public abstract class PersonalizationJsonKt {
      * minus sign appears.
      */
     public static final String toHexString(int $this$toHexString) {
-        String hex = Integer.toString($this$toHexString & 16777215, P4.a_2.a(16));
-        Intrinsics.f(hex, "toString(...)");
-        return "#" + w_2.h0(hex, 6, '0');
+        String hex = Integer.toString($this$toHexString & 16777215, CharsKt.checkRadix(16));
+        Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
+        return "#" + StringsKt.padStart(hex, 6, '0');
     }
 
     public static final Integer parseColor(String $this$parseColor) {
@@ -549,7 +549,7 @@ public abstract class PersonalizationJsonKt {
     // Parses "#RRGGBB" into an opaque ARGB color.
     public static final Integer parseHexColor(String $this$parseHexColor) {
         boolean matches;
-        if ((new Regex("#[0-9a-fA-F]{6}")).g($this$parseHexColor)) {
+        if ((new Regex("#[0-9a-fA-F]{6}")).matches($this$parseHexColor)) {
             matches = true;
         } else {
             matches = false;
@@ -557,9 +557,9 @@ public abstract class PersonalizationJsonKt {
 
         Integer result;
         if (matches) {
-            String digits = y_2.T0($this$parseHexColor, 1);
+            String digits = StringsKt.drop($this$parseHexColor, 1);
             if (digits != null) {
-                Integer parsed = u_2.k(digits, 16);
+                Integer parsed = StringsKt.toIntOrNull(digits, 16);
                 if (parsed != null) {
                     // OR with -16777216 (0xFF000000) forces full alpha, e.g. digits 336699 give
                     // 0xFF336699.
@@ -598,9 +598,9 @@ public abstract class PersonalizationJsonKt {
     }
 
     public static final boolean isSha256Digest(String value) {
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Only lowercase hex matches, so a digest with uppercase letters is rejected.
-        return (new Regex("sha256:[0-9a-f]{64}")).g(value);
+        return (new Regex("sha256:[0-9a-f]{64}")).matches(value);
     }
 
     public static final Map getCornerStyles() {

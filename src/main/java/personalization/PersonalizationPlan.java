@@ -162,23 +162,23 @@ public final class PersonalizationPlan {
     }
 
     public final JsonObject getAssets() {
-        return StyleParser.getObject(this.document, "assets");
+        return PersonalizationJsonKt.getObjectOrEmpty(this.document, "assets");
     }
 
     public final JsonObject getBackground() {
-        return StyleParser.getObject(getParams(), "background");
+        return PersonalizationJsonKt.getObjectOrEmpty(getParams(), "background");
     }
 
     public final JsonObject getLayout() {
-        return StyleParser.getObject(getParams(), "layout");
+        return PersonalizationJsonKt.getObjectOrEmpty(getParams(), "layout");
     }
 
     public final JsonObject getPalette() {
-        return StyleParser.getObject(getParams(), "palette");
+        return PersonalizationJsonKt.getObjectOrEmpty(getParams(), "palette");
     }
 
     public final JsonObject getParams() {
-        return StyleParser.getObject(this.document, "params");
+        return PersonalizationJsonKt.getObjectOrEmpty(this.document, "params");
     }
 
     /**
@@ -198,7 +198,7 @@ public final class PersonalizationPlan {
 
     public final PersonalizationAsset getAsset() {
         // Without an "asset" key in background there is no asset, whatever "assets" holds.
-        String assetKey = StyleParser.getString(getBackground(), "asset");
+        String assetKey = PersonalizationJsonKt.getStringOrNull(getBackground(), "asset");
         if (assetKey != null) {
             PersonalizationAsset.Companion companion = PersonalizationAsset.Companion;
             JsonElement jsonElement = getAssets().get(assetKey);
@@ -210,7 +210,7 @@ public final class PersonalizationPlan {
     public final String getAssetName() {
         PersonalizationAsset asset = getAsset();
         if (asset != null) {
-            return asset.getName();
+            return asset.assetFileName();
         }
         return null;
     }
@@ -239,7 +239,7 @@ public final class PersonalizationPlan {
 
     public final Integer getAlgorithmVersion() {
         // A missing algorithm counts as "photo.v2". Any other name gives null.
-        String algorithm = StyleParser.getString(getPalette(), "algorithm");
+        String algorithm = PersonalizationJsonKt.getStringOrNull(getPalette(), "algorithm");
         if (algorithm == null) {
             algorithm = "photo.v2";
         }
@@ -255,37 +255,37 @@ public final class PersonalizationPlan {
 
     public final ColorMode getColor() {
         // A missing or unknown name falls back to the default mode instead of failing.
-        ColorMode colorMode = (ColorMode) StyleParser.colorOptions().get(StyleParser.getString(getBackground(), "color"));
+        ColorMode colorMode = (ColorMode) PersonalizationJsonKt.getColorModes().get(PersonalizationJsonKt.getStringOrNull(getBackground(), "color"));
         return colorMode == null ? ColorMode.Original : colorMode;
     }
 
     public final CornerProfile getCorners() {
-        CornerProfile cornerProfile = (CornerProfile) StyleParser.cornerOptions().get(StyleParser.getString(getLayout(), "corners"));
+        CornerProfile cornerProfile = (CornerProfile) PersonalizationJsonKt.getCornerStyles().get(PersonalizationJsonKt.getStringOrNull(getLayout(), "corners"));
         return cornerProfile == null ? CornerProfile.Standard : cornerProfile;
     }
 
     public final MediaImageCrop getCrop() {
-        JsonObject crop = StyleParser.getObject(getBackground(), "crop");
+        JsonObject crop = PersonalizationJsonKt.getObjectOrEmpty(getBackground(), "crop");
         // Any stored crop value outside its range discards the whole crop.
         for (String str : CollectionsKt.listOf("centerX", "centerY", "zoom")) {
             if (crop.containsKey(str)) {
-                Float number = StyleParser.getFloat(crop, str);
+                Float number = PersonalizationJsonKt.getFloatOrNull(crop, str);
                 // The ranges are inclusive: centerX and centerY in [0, 1], zoom in [1, 4]. A key
                 // that is present but not a number also discards the crop. For example, zoom 4.5
                 // with valid centers still returns the default crop.
                 if (number == null || !(Intrinsics.areEqual(str, "zoom") ? RangesKt.rangeTo(1.0f, 4.0f) : RangesKt.rangeTo(0.0f, 1.0f)).contains(number.floatValue())) {
                     // Mask 7 asks for the default of all three crop values, so the zeros passed
                     // here are not used.
-                    return new MediaImageCrop(0.0f, 0.0f, 0.0f, 7, null);
+                    return new MediaImageCrop();
                 }
             }
         }
         // Keys that are absent default to a centered crop at zoom 1.
-        Float centerX = StyleParser.getFloat(crop, "centerX");
+        Float centerX = PersonalizationJsonKt.getFloatOrNull(crop, "centerX");
         float centerXValue = centerX != null ? centerX.floatValue() : 0.5f;
-        Float centerY = StyleParser.getFloat(crop, "centerY");
+        Float centerY = PersonalizationJsonKt.getFloatOrNull(crop, "centerY");
         float centerYValue = centerY != null ? centerY.floatValue() : 0.5f;
-        Float zoom = StyleParser.getFloat(crop, "zoom");
+        Float zoom = PersonalizationJsonKt.getFloatOrNull(crop, "zoom");
         return new MediaImageCrop(centerXValue, centerYValue, zoom != null ? zoom.floatValue() : 1.0f);
     }
 
@@ -294,7 +294,7 @@ public final class PersonalizationPlan {
     }
 
     public final float getFade() {
-        Float fade = StyleParser.getFloat(getBackground(), "fade");
+        Float fade = PersonalizationJsonKt.getFloatOrNull(getBackground(), "fade");
         float fadeValue = 0.0f;
         if (fade != null) {
             float value = fade.floatValue();
@@ -311,7 +311,7 @@ public final class PersonalizationPlan {
     }
 
     public final float getReferenceAspect() {
-        Float aspect = StyleParser.getFloat(getBackground(), "referenceAspect");
+        Float aspect = PersonalizationJsonKt.getFloatOrNull(getBackground(), "referenceAspect");
         // A missing, zero, negative or NaN aspect falls back to the built-in constant.
         if (aspect != null && aspect.floatValue() > 0.0f) {
             return aspect.floatValue();
@@ -320,36 +320,36 @@ public final class PersonalizationPlan {
     }
 
     public final Integer getSeed() {
-        String seed = StyleParser.getString(getPalette(), "seed");
+        String seed = PersonalizationJsonKt.getStringOrNull(getPalette(), "seed");
         if (seed != null) {
-            return StyleParser.parseSeed(seed);
+            return PersonalizationJsonKt.parseColor(seed);
         }
         return null;
     }
 
     public final BlurProfile getBlur() {
-        BlurProfile blurProfile = (BlurProfile) StyleParser.blurOptions().get(StyleParser.getString(getBackground(), "blur"));
+        BlurProfile blurProfile = (BlurProfile) PersonalizationJsonKt.getBlurModes().get(PersonalizationJsonKt.getStringOrNull(getBackground(), "blur"));
         return blurProfile == null ? BlurProfile.Off : blurProfile;
     }
 
     public final LightMode getLight() {
-        LightMode lightMode = (LightMode) StyleParser.lightOptions().get(StyleParser.getString(getBackground(), "light"));
+        LightMode lightMode = (LightMode) PersonalizationJsonKt.getLightModes().get(PersonalizationJsonKt.getStringOrNull(getBackground(), "light"));
         return lightMode == null ? LightMode.Original : lightMode;
     }
 
     public final SpacingProfile getSpacing() {
-        SpacingProfile spacingProfile = (SpacingProfile) StyleParser.spacingOptions().get(StyleParser.getString(getLayout(), "spacing"));
+        SpacingProfile spacingProfile = (SpacingProfile) PersonalizationJsonKt.getSpacingLevels().get(PersonalizationJsonKt.getStringOrNull(getLayout(), "spacing"));
         return spacingProfile == null ? SpacingProfile.Standard : spacingProfile;
     }
 
     public final SurfaceProfile getSurface() {
-        SurfaceProfile surfaceProfile = (SurfaceProfile) StyleParser.surfaceOptions().get(StyleParser.getString(getLayout(), "surface"));
+        SurfaceProfile surfaceProfile = (SurfaceProfile) PersonalizationJsonKt.getSurfaceModes().get(PersonalizationJsonKt.getStringOrNull(getLayout(), "surface"));
         return surfaceProfile == null ? SurfaceProfile.Balanced : surfaceProfile;
     }
 
     public final boolean isEnabled() {
         // The background counts as enabled unless it is explicitly false.
-        Boolean enabled = StyleParser.getBoolean(getBackground(), "enabled");
+        Boolean enabled = PersonalizationJsonKt.getBooleanOrNull(getBackground(), "enabled");
         if (enabled != null) {
             return enabled.booleanValue();
         }
@@ -359,7 +359,7 @@ public final class PersonalizationPlan {
     public final boolean isFormatSupported() {
         // This check gates all writes and all value matching. A missing or different format counts
         // as unsupported.
-        Integer format = StyleParser.getInt(this.document, "format");
+        Integer format = PersonalizationJsonKt.getIntOrNull(this.document, "format");
         return format != null && format.intValue() == 1;
     }
 
@@ -379,18 +379,18 @@ public final class PersonalizationPlan {
         if (Float.isInfinite(f2) || Float.isNaN(f2) || !(f2 > 0.0f)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        String assetId = personalizationAsset.getId();
-        String previousAssetId = StyleParser.getString(getBackground(), "asset");
+        String assetId = personalizationAsset.getHash();
+        String previousAssetId = PersonalizationJsonKt.getStringOrNull(getBackground(), "asset");
         // Fields already stored under the same id are kept unless the new asset overwrites them.
         Object obj = getAssets().get(assetId);
         JsonObject jsonObject = obj instanceof JsonObject ? (JsonObject) obj : null;
         if (jsonObject == null) {
             jsonObject = new JsonObject(MapsKt.emptyMap());
         }
-        JsonObject assetObject = new JsonObject(MapsKt.plus(jsonObject, personalizationAsset.getFields()));
+        JsonObject assetObject = new JsonObject(MapsKt.plus(jsonObject, personalizationAsset.toJson()));
         // The id and aspect are always written. The crop is reset to defaults, with the new plan
         // as its own reference.
-        PersonalizationPlan personalizationPlan = withCropDefaults$default(withElement(CollectionsKt.listOf("assets", assetId), assetObject).withParam("background", "asset", JsonElementKt.JsonPrimitive(assetId)).withParam("background", "referenceAspect", JsonElementKt.JsonPrimitive(f2)), new MediaImageCrop(0.0f, 0.0f, 0.0f, 7, null), null, 2, null);
+        PersonalizationPlan personalizationPlan = withCropDefaults$default(withElement(CollectionsKt.listOf("assets", assetId), assetObject).withParam("background", "asset", JsonElementKt.JsonPrimitive(assetId)).withParam("background", "referenceAspect", JsonElementKt.JsonPrimitive(f2)), new MediaImageCrop(), null, 2, null);
         // Enabled is forced on when requested, or when this plan had no resolvable asset before
         // the change.
         if (z || getAsset() == null) {
@@ -414,7 +414,7 @@ public final class PersonalizationPlan {
         if (previousAssetId != null && !Intrinsics.areEqual(previousAssetId, assetId) && !linkedHashSet.contains(previousAssetId)) {
             // Written with copy directly, since withElement above already required a supported
             // format.
-            personalizationPlan = copyDefaults$default(personalizationPlan, StyleParser.withValueAt(personalizationPlan.document, CollectionsKt.listOf("assets"), new JsonObject(MapsKt.minus(personalizationPlan.getAssets(), previousAssetId))), null, 2, null);
+            personalizationPlan = copyDefaults$default(personalizationPlan, PersonalizationJsonKt.withNestedValue(personalizationPlan.document, CollectionsKt.listOf("assets"), new JsonObject(MapsKt.minus(personalizationPlan.getAssets(), previousAssetId))), null, 2, null);
         }
         return personalizationPlan;
     }
@@ -423,7 +423,7 @@ public final class PersonalizationPlan {
         Intrinsics.checkNotNullParameter(blurProfile, "value");
         // Reverse lookup of the option name for the enum. A value with no name in blurOptions
         // throws NoSuchElementException; the other option setters behave the same way.
-        for (Object obj : StyleParser.blurOptions().entrySet()) {
+        for (Object obj : PersonalizationJsonKt.getBlurModes().entrySet()) {
             if (((Map.Entry) obj).getValue() == blurProfile) {
                 return withOption("background", "blur", (String) ((Map.Entry) obj).getKey(), "off", personalizationPlan);
             }
@@ -433,7 +433,7 @@ public final class PersonalizationPlan {
 
     public final PersonalizationPlan withColor(ColorMode colorMode, PersonalizationPlan personalizationPlan) {
         Intrinsics.checkNotNullParameter(colorMode, "value");
-        for (Object obj : StyleParser.colorOptions().entrySet()) {
+        for (Object obj : PersonalizationJsonKt.getColorModes().entrySet()) {
             if (((Map.Entry) obj).getValue() == colorMode) {
                 return withOption("background", "color", (String) ((Map.Entry) obj).getKey(), "original", personalizationPlan);
             }
@@ -443,7 +443,7 @@ public final class PersonalizationPlan {
 
     public final PersonalizationPlan withCorners(CornerProfile cornerProfile, PersonalizationPlan personalizationPlan) {
         Intrinsics.checkNotNullParameter(cornerProfile, "value");
-        for (Object obj : StyleParser.cornerOptions().entrySet()) {
+        for (Object obj : PersonalizationJsonKt.getCornerStyles().entrySet()) {
             if (((Map.Entry) obj).getValue() == cornerProfile) {
                 return withOption("layout", "corners", (String) ((Map.Entry) obj).getKey(), "standard", personalizationPlan);
             }
@@ -456,14 +456,14 @@ public final class PersonalizationPlan {
         // The crop is normalized before storing. Each field goes through withValue, so a field
         // equal to its default (0.5, 0.5, 1) is not written unless an equivalent value is already
         // stored.
-        MediaImageCrop crop = mediaImageCrop.normalized();
+        MediaImageCrop crop = mediaImageCrop.clamped();
         return withValue(CollectionsKt.listOf("params", "background", "crop", "centerX"), JsonElementKt.JsonPrimitive(crop.getCenterX()), JsonElementKt.JsonPrimitive(0.5f), personalizationPlan).withValue(CollectionsKt.listOf("params", "background", "crop", "centerY"), JsonElementKt.JsonPrimitive(crop.getCenterY()), JsonElementKt.JsonPrimitive(0.5f), personalizationPlan).withValue(CollectionsKt.listOf("params", "background", "crop", "zoom"), JsonElementKt.JsonPrimitive(crop.getZoom()), JsonElementKt.JsonPrimitive(1.0f), personalizationPlan);
     }
 
     public final PersonalizationPlan withElement(List<String> list, JsonElement jsonElement) {
         // Every write goes through here, so plans in an unsupported format are read-only.
         if (isFormatSupported()) {
-            return copyDefaults$default(this, StyleParser.withValueAt(this.document, list, jsonElement), null, 2, null);
+            return copyDefaults$default(this, PersonalizationJsonKt.withNestedValue(this.document, list, jsonElement), null, 2, null);
         }
         throw new IllegalStateException("Unsupported personalization format is read-only");
     }
@@ -482,7 +482,7 @@ public final class PersonalizationPlan {
 
     public final PersonalizationPlan withLight(LightMode lightMode, PersonalizationPlan personalizationPlan) {
         Intrinsics.checkNotNullParameter(lightMode, "value");
-        for (Object obj : StyleParser.lightOptions().entrySet()) {
+        for (Object obj : PersonalizationJsonKt.getLightModes().entrySet()) {
             if (((Map.Entry) obj).getValue() == lightMode) {
                 return withOption("background", "light", (String) ((Map.Entry) obj).getKey(), "original", personalizationPlan);
             }
@@ -500,7 +500,7 @@ public final class PersonalizationPlan {
         if (i2 != 2) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        return withParam("palette", "seed", JsonElementKt.JsonPrimitive(StyleParser.formatSeed(i))).withParam("palette", "algorithm", JsonElementKt.JsonPrimitive("photo.v" + i2));
+        return withParam("palette", "seed", JsonElementKt.JsonPrimitive(PersonalizationJsonKt.toHexString(i))).withParam("palette", "algorithm", JsonElementKt.JsonPrimitive("photo.v" + i2));
     }
 
     public final PersonalizationPlan withParam(String str, String str2, JsonElement jsonElement) {
@@ -512,7 +512,7 @@ public final class PersonalizationPlan {
 
     public final PersonalizationPlan withSpacingValue(SpacingProfile spacingProfile, PersonalizationPlan personalizationPlan) {
         Intrinsics.checkNotNullParameter(spacingProfile, "value");
-        for (Object obj : StyleParser.spacingOptions().entrySet()) {
+        for (Object obj : PersonalizationJsonKt.getSpacingLevels().entrySet()) {
             if (((Map.Entry) obj).getValue() == spacingProfile) {
                 return withOption("layout", "spacing", (String) ((Map.Entry) obj).getKey(), "standard", personalizationPlan);
             }
@@ -522,7 +522,7 @@ public final class PersonalizationPlan {
 
     public final PersonalizationPlan withSurfaceValue(SurfaceProfile surfaceProfile, PersonalizationPlan personalizationPlan) {
         Intrinsics.checkNotNullParameter(surfaceProfile, "value");
-        for (Object obj : StyleParser.surfaceOptions().entrySet()) {
+        for (Object obj : PersonalizationJsonKt.getSurfaceModes().entrySet()) {
             if (((Map.Entry) obj).getValue() == surfaceProfile) {
                 return withOption("layout", "surface", (String) ((Map.Entry) obj).getKey(), "balanced", personalizationPlan);
             }

@@ -1,12 +1,12 @@
 package personalization;
 
-import H4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.BlurProfile;
 
-import P4.v_2;
+import kotlin.text.StringsKt;
 
 import com.talretix.media.MediaImageCrop;
 
@@ -19,8 +19,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import t4.S_2;
-import t4.z_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable result of resolving a personalization. Equality, hashing and toString cover all
@@ -47,15 +47,15 @@ public final class PersonalizationResolution {
      * null, before any field is set.
      */
     public PersonalizationResolution(Integer num, int i, CornerProfile corners, SpacingProfile spacing, PersonalizationAsset personalizationAsset, MediaImageCrop crop, float f, BlurProfile blur, Set applied, List issues, LightMode photoLight, ColorMode photoColor, SurfaceProfile surface, boolean z) {
-        Intrinsics.g(corners, "corners");
-        Intrinsics.g(spacing, "spacing");
-        Intrinsics.g(crop, "crop");
-        Intrinsics.g(blur, "blur");
-        Intrinsics.g(applied, "applied");
-        Intrinsics.g(issues, "issues");
-        Intrinsics.g(photoLight, "photoLight");
-        Intrinsics.g(photoColor, "photoColor");
-        Intrinsics.g(surface, "surface");
+        Intrinsics.checkNotNullParameter(corners, "corners");
+        Intrinsics.checkNotNullParameter(spacing, "spacing");
+        Intrinsics.checkNotNullParameter(crop, "crop");
+        Intrinsics.checkNotNullParameter(blur, "blur");
+        Intrinsics.checkNotNullParameter(applied, "applied");
+        Intrinsics.checkNotNullParameter(issues, "issues");
+        Intrinsics.checkNotNullParameter(photoLight, "photoLight");
+        Intrinsics.checkNotNullParameter(photoColor, "photoColor");
+        Intrinsics.checkNotNullParameter(surface, "surface");
         this.seed = num;
         this.algorithmVersion = i;
         this.corners = corners;
@@ -78,7 +78,7 @@ public final class PersonalizationResolution {
      * example, i2 = 3 gives a null seed and algorithmVersion 2.
      */
     public PersonalizationResolution(Integer num, int i, CornerProfile cornerProfile, SpacingProfile spacingProfile, PersonalizationAsset personalizationAsset, MediaImageCrop mediaImageCrop, float f, BlurProfile blurProfile, Set set, List list, LightMode lightMode, ColorMode colorMode, SurfaceProfile surfaceProfile, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? null : num, (i2 & 2) != 0 ? 2 : i, (i2 & 4) != 0 ? CornerProfile.Standard : cornerProfile, (i2 & 8) != 0 ? SpacingProfile.Standard : spacingProfile, (i2 & 16) != 0 ? null : personalizationAsset, (i2 & 32) != 0 ? new MediaImageCrop(0.0f, 0.0f, 0.0f, 7, null) : mediaImageCrop, (i2 & 64) != 0 ? 0.0f : f, (i2 & 128) != 0 ? BlurProfile.Off : blurProfile, (i2 & 256) != 0 ? S_2.d() : set, (i2 & 512) != 0 ? t4.r_2.n() : list, (i2 & 1024) != 0 ? LightMode.Original : lightMode, (i2 & 2048) != 0 ? ColorMode.Original : colorMode, (i2 & 4096) != 0 ? SurfaceProfile.Balanced : surfaceProfile, (i2 & 8192) != 0 ? true : z);
+        this((i2 & 1) != 0 ? null : num, (i2 & 2) != 0 ? 2 : i, (i2 & 4) != 0 ? CornerProfile.Standard : cornerProfile, (i2 & 8) != 0 ? SpacingProfile.Standard : spacingProfile, (i2 & 16) != 0 ? null : personalizationAsset, (i2 & 32) != 0 ? new MediaImageCrop() : mediaImageCrop, (i2 & 64) != 0 ? 0.0f : f, (i2 & 128) != 0 ? BlurProfile.Off : blurProfile, (i2 & 256) != 0 ? SetsKt.emptySet() : set, (i2 & 512) != 0 ? CollectionsKt.emptyList() : list, (i2 & 1024) != 0 ? LightMode.Original : lightMode, (i2 & 2048) != 0 ? ColorMode.Original : colorMode, (i2 & 4096) != 0 ? SurfaceProfile.Balanced : surfaceProfile, (i2 & 8192) != 0 ? true : z);
     }
 
     public final Integer getSeed() {
@@ -142,13 +142,13 @@ public final class PersonalizationResolution {
         Collection destination$iv$iv = new ArrayList();
         for (Object element$iv$iv : set) {
             String it = (String) element$iv$iv;
-            if (!v_2.B(it, "background", false, 2, null)) {
+            if (!StringsKt.startsWith(it, "background", false)) {
                 destination$iv$iv.add(element$iv$iv);
             }
         }
         // The mask 15599 is 16383 − 784, which clears bits 16, 256 and 512. So photo (passed as
         // null), applied and issues come from the arguments, and all other fields are kept.
-        return copy$default(this, null, 0, null, null, null, null, 0.0f, null, z_2.Y0(destination$iv$iv), z_2.A0(this.issues, new Issue("background.asset", IssueKind.ResourceUnavailable)), null, null, null, false, 15599, null);
+        return copy$default(this, null, 0, null, null, null, null, 0.0f, null, CollectionsKt.toSet(destination$iv$iv), CollectionsKt.plus(this.issues, new Issue("background.asset", IssueKind.ResourceUnavailable)), null, null, null, false, 15599, null);
     }
 
     /**
@@ -167,15 +167,15 @@ public final class PersonalizationResolution {
      * Same null rules as the primary constructor: only seed and photo may be null.
      */
     public final PersonalizationResolution copy(Integer num, int i, CornerProfile corners, SpacingProfile spacing, PersonalizationAsset personalizationAsset, MediaImageCrop crop, float f, BlurProfile blur, Set applied, List issues, LightMode photoLight, ColorMode photoColor, SurfaceProfile surface, boolean z) {
-        Intrinsics.g(corners, "corners");
-        Intrinsics.g(spacing, "spacing");
-        Intrinsics.g(crop, "crop");
-        Intrinsics.g(blur, "blur");
-        Intrinsics.g(applied, "applied");
-        Intrinsics.g(issues, "issues");
-        Intrinsics.g(photoLight, "photoLight");
-        Intrinsics.g(photoColor, "photoColor");
-        Intrinsics.g(surface, "surface");
+        Intrinsics.checkNotNullParameter(corners, "corners");
+        Intrinsics.checkNotNullParameter(spacing, "spacing");
+        Intrinsics.checkNotNullParameter(crop, "crop");
+        Intrinsics.checkNotNullParameter(blur, "blur");
+        Intrinsics.checkNotNullParameter(applied, "applied");
+        Intrinsics.checkNotNullParameter(issues, "issues");
+        Intrinsics.checkNotNullParameter(photoLight, "photoLight");
+        Intrinsics.checkNotNullParameter(photoColor, "photoColor");
+        Intrinsics.checkNotNullParameter(surface, "surface");
         return new PersonalizationResolution(num, i, corners, spacing, personalizationAsset, crop, f, blur, applied, issues, photoLight, photoColor, surface, z);
     }
 
@@ -227,7 +227,7 @@ public final class PersonalizationResolution {
             return false;
         }
         PersonalizationResolution personalizationResolution = (PersonalizationResolution) obj;
-        if (!Intrinsics.c(this.seed, personalizationResolution.seed) || this.algorithmVersion != personalizationResolution.algorithmVersion || this.corners != personalizationResolution.corners || this.spacing != personalizationResolution.spacing || !Intrinsics.c(this.photo, personalizationResolution.photo) || !Intrinsics.c(this.crop, personalizationResolution.crop) || Float.compare(this.photoFade, personalizationResolution.photoFade) != 0 || this.blur != personalizationResolution.blur || !Intrinsics.c(this.applied, personalizationResolution.applied) || !Intrinsics.c(this.issues, personalizationResolution.issues) || this.photoLight != personalizationResolution.photoLight || this.photoColor != personalizationResolution.photoColor || this.surface != personalizationResolution.surface || this.photoBackgroundEnabled != personalizationResolution.photoBackgroundEnabled) {
+        if (!Intrinsics.areEqual(this.seed, personalizationResolution.seed) || this.algorithmVersion != personalizationResolution.algorithmVersion || this.corners != personalizationResolution.corners || this.spacing != personalizationResolution.spacing || !Intrinsics.areEqual(this.photo, personalizationResolution.photo) || !Intrinsics.areEqual(this.crop, personalizationResolution.crop) || Float.compare(this.photoFade, personalizationResolution.photoFade) != 0 || this.blur != personalizationResolution.blur || !Intrinsics.areEqual(this.applied, personalizationResolution.applied) || !Intrinsics.areEqual(this.issues, personalizationResolution.issues) || this.photoLight != personalizationResolution.photoLight || this.photoColor != personalizationResolution.photoColor || this.surface != personalizationResolution.surface || this.photoBackgroundEnabled != personalizationResolution.photoBackgroundEnabled) {
             return false;
         }
         return true;

@@ -1,14 +1,14 @@
 package personalization;
 
-import H4.DefaultConstructorMarker;
-import H4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import P4.v_2;
-import P4.w_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import g5.JsonElementBuildersKt;
-import g5.JsonElementKt;
-import g5.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,20 +27,20 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import app.core.Digests;
 
-import t4.L_2;
-import t4.S_2;
-import t4.q_2;
-import t4.r_2;
-import t4.s_2;
-import t4.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PersonalizationState2 {
     public final JsonObject record;
 
     public PersonalizationState2(JsonObject record) {
-        Intrinsics.g(record, "record");
+        Intrinsics.checkNotNullParameter(record, "record");
         this.record = record;
-        Integer intOrNull = StyleParser.getIntOrNull(record, "storage");
+        Integer intOrNull = PersonalizationJsonKt.getIntOrNull(record, "storage");
         // Only storage version 1 is accepted. Every state, including each one returned through
         // withRecord, passes these checks, so a malformed record fails here rather than on a later
         // read.
@@ -49,22 +49,22 @@ public final class PersonalizationState2 {
         }
         // Reference slots are optional, but a slot that is present must hold a string that also
         // passes the check below; anything else rejects the whole record.
-        Iterator it = r_2.q("applied", "retained", "stagedImport", "stagedApply").iterator();
+        Iterator it = CollectionsKt.listOf("applied", "retained", "stagedImport", "stagedApply").iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             String str = (String) it.next();
             if (this.record.containsKey(str)) {
-                String stringOrNull = StyleParser.getStringOrNull(this.record, str);
-                if (stringOrNull == null || w_2.W(stringOrNull)) {
+                String stringOrNull = PersonalizationJsonKt.getStringOrNull(this.record, str);
+                if (stringOrNull == null || StringsKt.isBlank(stringOrNull)) {
                     throw new IllegalStateException("Invalid personalization reference");
                 }
             }
         }
         // documents and editor may be absent, but when present they must be objects because
         // lookups and rebuilds treat them as maps keyed by document hash.
-        for (String str2 : r_2.q("documents", "editor")) {
+        for (String str2 : CollectionsKt.listOf("documents", "editor")) {
             if (this.record.containsKey(str2) && !(this.record.get(str2) instanceof JsonObject)) {
                 throw new IllegalStateException("Invalid personalization storage map");
             }
@@ -77,7 +77,7 @@ public final class PersonalizationState2 {
             }
             // enabled, when present, must be a primitive that passes both checks; isEnabled reads
             // false for an absent value.
-            if (primitive == null || primitive.f() || JsonElementKt.f(primitive) == null) {
+            if (primitive == null || primitive.f() || JsonElementKt.getBooleanOrNull(primitive) == null) {
                 throw new IllegalStateException("Invalid personalization enabled state");
             }
         }
@@ -92,7 +92,7 @@ public final class PersonalizationState2 {
     // Record that holds only the storage version.
     private static JsonObject defaultRecord() {
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-        JsonElementBuildersKt.a(jsonObjectBuilder, "storage", 1);
+        JsonElementBuildersKt.put(jsonObjectBuilder, "storage", 1);
         return jsonObjectBuilder.a();
     }
 
@@ -100,7 +100,7 @@ public final class PersonalizationState2 {
     public static final String storeDocument(Map<String, JsonObject> documents, Map<String, JsonObject> editor, PersonalizationPlan plan) {
         // Keys are sorted before hashing, so the key follows the document's content rather than
         // its field order. The unsorted document is what gets stored.
-        String str = Digests.sha256Hex(v_2.o(PersonalizationJson.sortKeys(plan.getDocument()).toString()));
+        String str = Digests.sha256Hex(StringsKt.encodeToByteArray(PersonalizationJson.sortKeys(plan.getDocument()).toString()));
         documents.put(str, plan.getDocument());
         // With no candidates the editor entry is left as it is, so seeds stored earlier under the
         // same hash survive.
@@ -111,15 +111,15 @@ public final class PersonalizationState2 {
             }
             JsonObject jsonObject = (JsonObject) obj;
             if (jsonObject == null) {
-                jsonObject = new JsonObject(L_2.i());
+                jsonObject = new JsonObject(MapsKt.emptyMap());
             }
-            List list = q_2.e("seeds");
+            List list = CollectionsKt.listOf("seeds");
             Iterable iterable = plan.getCandidates();
-            Collection arrayList = new ArrayList(s_2.y(iterable, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Number number : (Iterable<Number>) iterable) {
-                arrayList.add(JsonElementKt.b(number));
+                arrayList.add(JsonElementKt.JsonPrimitive(number));
             }
-            editor.put(str, StyleParser.withNestedValue(jsonObject, list, new JsonArray((List) arrayList)));
+            editor.put(str, PersonalizationJsonKt.withNestedValue(jsonObject, list, new JsonArray((List) arrayList)));
         }
         return str;
     }
@@ -128,14 +128,14 @@ public final class PersonalizationState2 {
      * An absent slot gives null; a slot naming a missing document throws from loadPlan.
      */
     public final PersonalizationPlan loadNamedPlan(String slot) {
-        String stringOrNull = StyleParser.getStringOrNull(this.record, slot);
+        String stringOrNull = PersonalizationJsonKt.getStringOrNull(this.record, slot);
         return stringOrNull != null ? loadPlan(stringOrNull) : null;
     }
 
     public final PersonalizationPlan loadPlan(String id) {
         // A missing document is an error, but missing or non-array seeds give an empty candidate
         // list, and seed entries that yield no value are skipped.
-        Object orEmpty = StyleParser.getObjectOrEmpty(this.record, "documents").get(id);
+        Object orEmpty = PersonalizationJsonKt.getObjectOrEmpty(this.record, "documents").get(id);
         if (!(orEmpty instanceof JsonObject)) {
             orEmpty = null;
         }
@@ -143,7 +143,7 @@ public final class PersonalizationState2 {
         if (jsonObject == null) {
             throw new IllegalStateException("Missing personalization document");
         }
-        Object obj = StyleParser.getObjectOrEmpty(StyleParser.getObjectOrEmpty(this.record, "editor"), id).get("seeds");
+        Object obj = PersonalizationJsonKt.getObjectOrEmpty(PersonalizationJsonKt.getObjectOrEmpty(this.record, "editor"), id).get("seeds");
         if (!(obj instanceof JsonArray)) {
             obj = null;
         }
@@ -153,45 +153,45 @@ public final class PersonalizationState2 {
             ArrayList arrayList = new ArrayList();
             for (JsonElement jsonElement : jsonArray) {
                 JsonPrimitive primitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
-                Integer seed = primitive != null ? JsonElementKt.l(primitive) : null;
+                Integer seed = primitive != null ? JsonElementKt.getIntOrNull(primitive) : null;
                 if (seed != null) {
                     arrayList.add(seed);
                 }
             }
             list = arrayList;
         }
-        return new PersonalizationPlan(jsonObject, list == null ? r_2.n() : list);
+        return new PersonalizationPlan(jsonObject, list == null ? CollectionsKt.emptyList() : list);
     }
 
     // Rewrites applied, stagedApply and the drafts, clears retained, and drops documents that are no longer referenced.
     public final PersonalizationState2 rebuild(PersonalizationPlan applied, List<Draft> drafts, boolean enabled, PersonalizationPlan retained) {
-        Intrinsics.g(drafts, "drafts");
+        Intrinsics.checkNotNullParameter(drafts, "drafts");
         // These copies are written to by storeDocument and replace documents and editor in the
         // returned record; this.record itself is never changed.
-        Map documents = L_2.z(StyleParser.getObjectOrEmpty(this.record, "documents"));
-        Map editor = L_2.z(StyleParser.getObjectOrEmpty(this.record, "editor"));
+        Map documents = MapsKt.toMutableMap(PersonalizationJsonKt.getObjectOrEmpty(this.record, "documents"));
+        Map editor = MapsKt.toMutableMap(PersonalizationJsonKt.getObjectOrEmpty(this.record, "editor"));
         String appliedId = applied != null ? storeDocument(documents, editor, applied) : null;
         String retainedId = retained != null ? storeDocument(documents, editor, retained) : null;
-        Collection arrayList = new ArrayList(s_2.y(drafts, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(drafts, 10));
         for (Draft draft : drafts) {
             JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-            JsonElementBuildersKt.b(jsonObjectBuilder, "id", draft.getDraftId());
+            JsonElementBuildersKt.put(jsonObjectBuilder, "id", draft.getDraftId());
             // Each draft stores its own document, so drafts that share content share one hash
             // entry.
-            JsonElementBuildersKt.b(jsonObjectBuilder, "document", storeDocument(documents, editor, draft.getPlan()));
-            JsonElementBuildersKt.a(jsonObjectBuilder, "number", draft.getNumber());
-            JsonElementBuildersKt.a(jsonObjectBuilder, "savedAt", draft.getSavedAt());
+            JsonElementBuildersKt.put(jsonObjectBuilder, "document", storeDocument(documents, editor, draft.getPlan()));
+            JsonElementBuildersKt.put(jsonObjectBuilder, "number", draft.getNumber());
+            JsonElementBuildersKt.put(jsonObjectBuilder, "savedAt", draft.getSavedAt());
             // name is written only when set, because getDrafts reads it as optional.
             if (draft.getName() != null) {
-                JsonElementBuildersKt.b(jsonObjectBuilder, "name", draft.getName());
+                JsonElementBuildersKt.put(jsonObjectBuilder, "name", draft.getName());
             }
             arrayList.add(jsonObjectBuilder.a());
         }
         // The retained plan is written as stagedApply, and retained itself is cleared.
-        JsonObject withNestedValue = StyleParser.withNestedValue(StyleParser.withNestedValue(StyleParser.withNestedValue(StyleParser.withNestedValue(StyleParser.withNestedValue(this.record, q_2.e("applied"), appliedId != null ? JsonElementKt.c(appliedId) : null), q_2.e("stagedApply"), retainedId != null ? JsonElementKt.c(retainedId) : null), q_2.e("retained"), null), q_2.e("drafts"), new JsonArray((List) arrayList)), q_2.e("enabled"), JsonElementKt.a(enabled));
+        JsonObject withNestedValue = PersonalizationJsonKt.withNestedValue(PersonalizationJsonKt.withNestedValue(PersonalizationJsonKt.withNestedValue(PersonalizationJsonKt.withNestedValue(PersonalizationJsonKt.withNestedValue(this.record, CollectionsKt.listOf("applied"), appliedId != null ? JsonElementKt.JsonPrimitive(appliedId) : null), CollectionsKt.listOf("stagedApply"), retainedId != null ? JsonElementKt.JsonPrimitive(retainedId) : null), CollectionsKt.listOf("retained"), null), CollectionsKt.listOf("drafts"), new JsonArray((List) arrayList)), CollectionsKt.listOf("enabled"), JsonElementKt.JsonPrimitive(enabled));
         // References from the record before this rebuild: the three slots plus every draft's
         // document.
-        List asVariadic = r_2.s(StyleParser.getStringOrNull(this.record, "applied"), StyleParser.getStringOrNull(this.record, "retained"), StyleParser.getStringOrNull(this.record, "stagedApply"));
+        List asVariadic = CollectionsKt.listOfNotNull(PersonalizationJsonKt.getStringOrNull(this.record, "applied"), PersonalizationJsonKt.getStringOrNull(this.record, "retained"), PersonalizationJsonKt.getStringOrNull(this.record, "stagedApply"));
         JsonElement jsonElement = this.record.get("drafts");
         if (!(jsonElement instanceof JsonArray)) {
             jsonElement = null;
@@ -204,7 +204,7 @@ public final class PersonalizationState2 {
                 String stringOrNull;
                 JsonObject jsonObject = jsonElement2 instanceof JsonObject ? (JsonObject) jsonElement2 : null;
                 if (jsonObject != null) {
-                    stringOrNull = StyleParser.getStringOrNull(jsonObject, "document");
+                    stringOrNull = PersonalizationJsonKt.getStringOrNull(jsonObject, "document");
                 } else {
                     stringOrNull = null;
                 }
@@ -216,34 +216,34 @@ public final class PersonalizationState2 {
             draftDocuments = null;
         }
         if (draftDocuments == null) {
-            draftDocuments = r_2.n();
+            draftDocuments = CollectionsKt.emptyList();
         }
         // A key is dropped only if it was referenced before and keysOf does not find it in the new
         // record outside documents and editor. Keys that were never referenced are kept, including
         // the ones just stored.
-        Iterable previousReferences = z_2.z0(asVariadic, draftDocuments);
-        Set keysOf = PersonalizationJson.keysOf(new JsonObject(L_2.m(L_2.m(withNestedValue, "documents"), "editor")));
+        Iterable previousReferences = CollectionsKt.plus(asVariadic, draftDocuments);
+        Set keysOf = PersonalizationJson.keysOf(new JsonObject(MapsKt.minus(MapsKt.minus(withNestedValue, "documents"), "editor")));
         Collection unreferenced = new ArrayList();
         for (Object obj : previousReferences) {
             if (!keysOf.contains((String) obj)) {
                 unreferenced.add(obj);
             }
         }
-        Set orphaned = z_2.Y0(unreferenced);
+        Set orphaned = CollectionsKt.toSet(unreferenced);
         Map linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) documents.entrySet()) {
             if (!orphaned.contains((String) entry.getKey())) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        JsonObject withDocuments = StyleParser.withNestedValue(withNestedValue, q_2.e("documents"), new JsonObject(linkedHashMap));
+        JsonObject withDocuments = PersonalizationJsonKt.withNestedValue(withNestedValue, CollectionsKt.listOf("documents"), new JsonObject(linkedHashMap));
         Map linkedHashMap2 = new LinkedHashMap();
         for (Map.Entry entry2 : (Set<Map.Entry>) editor.entrySet()) {
             if (!orphaned.contains((String) entry2.getKey())) {
                 linkedHashMap2.put(entry2.getKey(), entry2.getValue());
             }
         }
-        return withRecord(StyleParser.withNestedValue(withDocuments, q_2.e("editor"), new JsonObject(linkedHashMap2)));
+        return withRecord(PersonalizationJsonKt.withNestedValue(withDocuments, CollectionsKt.listOf("editor"), new JsonObject(linkedHashMap2)));
     }
 
     public static /* synthetic */ PersonalizationState2 rebuild$default(PersonalizationState2 state, PersonalizationPlan applied, List drafts, boolean enabled, PersonalizationPlan retained, int mask, Object marker) {
@@ -257,7 +257,7 @@ public final class PersonalizationState2 {
         if (plan == null) {
             return null;
         }
-        String str = Digests.sha256Hex(v_2.o(PersonalizationJson.sortKeys(plan.getDocument()).toString()));
+        String str = Digests.sha256Hex(StringsKt.encodeToByteArray(PersonalizationJson.sortKeys(plan.getDocument()).toString()));
         documents.put(str, plan.getDocument());
         Object obj = editor.get(str);
         if (!(obj instanceof JsonObject)) {
@@ -265,16 +265,16 @@ public final class PersonalizationState2 {
         }
         JsonObject jsonObject = (JsonObject) obj;
         if (jsonObject == null) {
-            jsonObject = new JsonObject(L_2.i());
+            jsonObject = new JsonObject(MapsKt.emptyMap());
         }
         if (!plan.getCandidates().isEmpty()) {
-            List list = q_2.e("seeds");
+            List list = CollectionsKt.listOf("seeds");
             Iterable iterable = plan.getCandidates();
-            Collection arrayList = new ArrayList(s_2.y(iterable, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Number number : (Iterable<Number>) iterable) {
-                arrayList.add(JsonElementKt.b(number));
+                arrayList.add(JsonElementKt.JsonPrimitive(number));
             }
-            editor.put(str, StyleParser.withNestedValue(jsonObject, list, new JsonArray((List) arrayList)));
+            editor.put(str, PersonalizationJsonKt.withNestedValue(jsonObject, list, new JsonArray((List) arrayList)));
         }
         return str;
     }
@@ -283,12 +283,12 @@ public final class PersonalizationState2 {
      * An unknown id removes nothing but still rebuilds, which clears retained.
      */
     public final PersonalizationState2 withoutDraft(String id) {
-        Intrinsics.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         PersonalizationPlan applied = getApplied();
         Iterable drafts = getDrafts();
         Collection arrayList = new ArrayList();
         for (Object obj : drafts) {
-            if (!Intrinsics.c(((Draft) obj).getDraftId(), id)) {
+            if (!Intrinsics.areEqual(((Draft) obj).getDraftId(), id)) {
                 arrayList.add(obj);
             }
         }
@@ -296,10 +296,10 @@ public final class PersonalizationState2 {
     }
 
     public final boolean hasAsset(String assetId) {
-        Intrinsics.g(assetId, "assetId");
+        Intrinsics.checkNotNullParameter(assetId, "assetId");
         Set collectAssetHashes = collectAssetHashes();
         // When hashes cannot be collected, every asset counts as present.
-        return collectAssetHashes != null ? collectAssetHashes.contains(w_2.L0(assetId, '.', null, 2, null)) : true;
+        return collectAssetHashes != null ? collectAssetHashes.contains(StringsKt.L0(assetId, '.', null, 2, null)) : true;
     }
 
     // The retained plan becomes a draft unless a draft already holds the same document.
@@ -319,7 +319,7 @@ public final class PersonalizationState2 {
                 if (!it.hasNext()) {
                     personalizationState2 = saveDraft(retained, null, 0);
                     break;
-                } else if (Intrinsics.c(((Draft) it.next()).getPlan().getDocument(), retained.getDocument())) {
+                } else if (Intrinsics.areEqual(((Draft) it.next()).getPlan().getDocument(), retained.getDocument())) {
                     personalizationState2 = this;
                     break;
                 }
@@ -339,36 +339,36 @@ public final class PersonalizationState2 {
     public final List<Draft> getDrafts() {
         JsonElement jsonElement = (JsonElement) this.record.get("drafts");
         if (jsonElement == null) {
-            return r_2.n();
+            return CollectionsKt.emptyList();
         }
         // More than 10 entries is rejected, matching the limit saveDraft enforces.
         if (!(jsonElement instanceof JsonArray) || ((JsonArray) jsonElement).size() > 10) {
             throw new IllegalStateException("Invalid draft library");
         }
         Iterable<JsonElement> iterable = (Iterable) jsonElement;
-        Collection arrayList = new ArrayList(s_2.y(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (JsonElement jsonElement2 : iterable) {
             JsonObject jsonObject = jsonElement2 instanceof JsonObject ? (JsonObject) jsonElement2 : null;
             if (jsonObject == null) {
                 throw new IllegalStateException("Invalid draft");
             }
-            String stringOrNull = StyleParser.getStringOrNull(jsonObject, "id");
+            String stringOrNull = PersonalizationJsonKt.getStringOrNull(jsonObject, "id");
             if (stringOrNull == null) {
                 throw new IllegalStateException("Required value was null.");
             }
             String str = stringOrNull;
-            if (!(!w_2.W(str))) {
+            if (!(!StringsKt.isBlank(str))) {
                 throw new IllegalStateException("Check failed.");
             }
-            stringOrNull = StyleParser.getStringOrNull(jsonObject, "document");
+            stringOrNull = PersonalizationJsonKt.getStringOrNull(jsonObject, "document");
             if (stringOrNull == null) {
                 throw new IllegalStateException("Required value was null.");
             }
             // A draft whose document is missing from documents throws here, so the whole list
             // fails.
             PersonalizationPlan loadPlan = loadPlan(stringOrNull);
-            String stringOrNull2 = StyleParser.getStringOrNull(jsonObject, "name");
-            Integer intOrNull = StyleParser.getIntOrNull(jsonObject, "number");
+            String stringOrNull2 = PersonalizationJsonKt.getStringOrNull(jsonObject, "name");
+            Integer intOrNull = PersonalizationJsonKt.getIntOrNull(jsonObject, "number");
             if (intOrNull == null) {
                 throw new IllegalStateException("Required value was null.");
             }
@@ -379,23 +379,23 @@ public final class PersonalizationState2 {
             int intValue = intOrNull.intValue();
             JsonElement savedAtElement = jsonObject.get("savedAt");
             JsonPrimitive primitive = savedAtElement instanceof JsonPrimitive ? (JsonPrimitive) savedAtElement : null;
-            Long savedAt = primitive != null ? JsonElementKt.r(primitive) : null;
+            Long savedAt = primitive != null ? JsonElementKt.getLongOrNull(primitive) : null;
             if (savedAt == null) {
                 throw new IllegalStateException("Required value was null.");
             }
             arrayList.add(new Draft(str, loadPlan, stringOrNull2, intValue, savedAt.longValue()));
         }
         List<Draft> list = (List) arrayList;
-        Collection arrayList2 = new ArrayList(s_2.y(list, 10));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Draft draft : list) {
             arrayList2.add(draft.getDraftId());
         }
         // Draft ids must be unique, because saveDraft, renameDraft and withoutDraft find drafts by
         // id.
-        if (z_2.b0((List) arrayList2).size() != list.size()) {
+        if (CollectionsKt.distinct((List) arrayList2).size() != list.size()) {
             throw new IllegalStateException("Duplicate draft identity");
         }
-        return z_2.H0(list, new DraftOrder());
+        return CollectionsKt.sortedWith(list, new DraftOrder());
     }
 
     public final PersonalizationPlan getRetained() {
@@ -407,7 +407,7 @@ public final class PersonalizationState2 {
     }
 
     public final String getStagedImport() {
-        return StyleParser.getStringOrNull(this.record, "stagedImport");
+        return PersonalizationJsonKt.getStringOrNull(this.record, "stagedImport");
     }
 
     public final boolean isEnabled() {
@@ -416,7 +416,7 @@ public final class PersonalizationState2 {
             obj = null;
         }
         JsonPrimitive jsonPrimitive = (JsonPrimitive) obj;
-        return jsonPrimitive != null ? Intrinsics.c(JsonElementKt.f(jsonPrimitive), Boolean.TRUE) : false;
+        return jsonPrimitive != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(jsonPrimitive), Boolean.TRUE) : false;
     }
 
     /**
@@ -425,7 +425,7 @@ public final class PersonalizationState2 {
      * and no drafts gives 1.
      */
     public final int nextDraftNumber() {
-        Integer intOrNull = StyleParser.getIntOrNull(this.record, "nextDraftNumber");
+        Integer intOrNull = PersonalizationJsonKt.getIntOrNull(this.record, "nextDraftNumber");
         int intValue = intOrNull != null ? intOrNull.intValue() : 1;
         Iterator it = getDrafts().iterator();
         if (!it.hasNext()) {
@@ -448,7 +448,7 @@ public final class PersonalizationState2 {
         if (documents == null) {
             // An absent documents key gives an empty set; a documents value that is not an object
             // gives null.
-            return !this.record.containsKey("documents") ? S_2.d() : null;
+            return !this.record.containsKey("documents") ? SetsKt.emptySet() : null;
         } else {
             Set linkedHashSet = new LinkedHashSet();
             for (JsonElement documentElement : documents.values()) {
@@ -459,7 +459,7 @@ public final class PersonalizationState2 {
                 if (jsonObject == null) {
                     return null;
                 }
-                Integer intOrNull = StyleParser.getIntOrNull(jsonObject, "format");
+                Integer intOrNull = PersonalizationJsonKt.getIntOrNull(jsonObject, "format");
                 if (intOrNull == null || intOrNull.intValue() != 1) {
                     return null;
                 }
@@ -477,17 +477,17 @@ public final class PersonalizationState2 {
                     JsonObject jsonObject2 = jsonElement2 instanceof JsonObject ? (JsonObject) jsonElement2 : null;
                     String stringOrNull;
                     if (jsonObject2 != null) {
-                        stringOrNull = StyleParser.getStringOrNull(jsonObject2, "hash");
+                        stringOrNull = PersonalizationJsonKt.getStringOrNull(jsonObject2, "hash");
                     } else {
                         stringOrNull = null;
                     }
                     if (stringOrNull == null) {
                         return null;
                     }
-                    if (!StyleParser.isSha256Digest(stringOrNull)) {
+                    if (!PersonalizationJsonKt.isSha256Digest(stringOrNull)) {
                         return null;
                     }
-                    linkedHashSet.add(w_2.n0(stringOrNull, "sha256:"));
+                    linkedHashSet.add(StringsKt.removePrefix(stringOrNull, "sha256:"));
                 }
             }
             return linkedHashSet;
@@ -498,9 +498,9 @@ public final class PersonalizationState2 {
         Object obj;
         long longValue;
         long max;
-        Intrinsics.g(id, "id");
-        Intrinsics.g(name, "name");
-        String trimmedName = w_2.P0(name).toString();
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        String trimmedName = StringsKt.trim(name).toString();
         // After the step above, the name must be 1 to 60 characters long.
         if (trimmedName.length() <= 0 || trimmedName.length() > 60) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -513,7 +513,7 @@ public final class PersonalizationState2 {
                 break;
             }
             obj = it.next();
-            if (Intrinsics.c(((Draft) obj).getDraftId(), id)) {
+            if (Intrinsics.areEqual(((Draft) obj).getDraftId(), id)) {
                 break;
             }
         }
@@ -521,7 +521,7 @@ public final class PersonalizationState2 {
         if (draft == null) {
             // An unknown id throws instead of returning this state unchanged.
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
-        } else if (Intrinsics.c(draft.getName(), trimmedName)) {
+        } else if (Intrinsics.areEqual(draft.getName(), trimmedName)) {
             // An unchanged name returns this state as is, so savedAt does not move.
             return this;
         } else {
@@ -548,9 +548,9 @@ public final class PersonalizationState2 {
             max = Math.max(updatedAt, longValue + 1);
             PersonalizationPlan applied = getApplied();
             Iterable<Draft> iterable = drafts;
-            Collection arrayList = new ArrayList(s_2.y(iterable, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Draft draft2 : iterable) {
-                if (Intrinsics.c(draft2.getDraftId(), id)) {
+                if (Intrinsics.areEqual(draft2.getDraftId(), id)) {
                     // Mask 11 sets bits 0, 1 and 3, so id, plan and number keep their values while
                     // name and savedAt take the new ones.
                     draft2 = Draft.copy$default(draft2, null, null, trimmedName, 0, max, 11, null);
@@ -562,7 +562,7 @@ public final class PersonalizationState2 {
     }
 
     public final PersonalizationState2 saveDraft(PersonalizationPlan plan, String draftId, long savedAt) {
-        Intrinsics.g(plan, "plan");
+        Intrinsics.checkNotNullParameter(plan, "plan");
         List drafts = getDrafts();
         Draft existing;
         if (draftId != null) {
@@ -574,7 +574,7 @@ public final class PersonalizationState2 {
                     break;
                 }
                 obj = it.next();
-                if (Intrinsics.c(((Draft) obj).getDraftId(), draftId)) {
+                if (Intrinsics.areEqual(((Draft) obj).getDraftId(), draftId)) {
                     break;
                 }
             }
@@ -595,7 +595,7 @@ public final class PersonalizationState2 {
         long longValue;
         // Re-saving an identical document keeps its savedAt, so the draft does not move to the
         // front.
-        if (existing != null && Intrinsics.c(existing.getPlan().getDocument(), plan.getDocument())) {
+        if (existing != null && Intrinsics.areEqual(existing.getPlan().getDocument(), plan.getDocument())) {
             longValue = existing.getSavedAt();
         } else {
             Iterator it = drafts.iterator();
@@ -624,23 +624,23 @@ public final class PersonalizationState2 {
         String name = existing != null ? existing.getName() : null;
         Draft draft = new Draft(str, plan, name, number, longValue);
         PersonalizationPlan applied = getApplied();
-        List saved = q_2.e(draft);
+        List saved = CollectionsKt.listOf(draft);
         // The draft with the saved id is dropped from the old list so the saved version replaces
         // it.
         Collection others = new ArrayList();
         Iterator it = drafts.iterator();
         while (it.hasNext()) {
             Object obj3 = it.next();
-            if (!Intrinsics.c(((Draft) obj3).getDraftId(), draft.getDraftId())) {
+            if (!Intrinsics.areEqual(((Draft) obj3).getDraftId(), draft.getDraftId())) {
                 others.add(obj3);
             }
         }
-        PersonalizationState2 rebuild = rebuild(applied, z_2.z0(saved, others), isEnabled(), null);
+        PersonalizationState2 rebuild = rebuild(applied, CollectionsKt.plus(saved, others), isEnabled(), null);
         // The counter advances only for new drafts, and only after rebuild, which copies the rest
         // of this.record. For example, saving draft-4 stores nextDraftNumber 5, so a deleted
         // number is not reused while the counter stays above it.
         if (existing == null) {
-            rebuild = rebuild.withRecord(StyleParser.withNestedValue(rebuild.record, q_2.e("nextDraftNumber"), JsonElementKt.b(number + 1)));
+            rebuild = rebuild.withRecord(PersonalizationJsonKt.withNestedValue(rebuild.record, CollectionsKt.listOf("nextDraftNumber"), JsonElementKt.JsonPrimitive(number + 1)));
         }
         return rebuild;
     }
@@ -657,36 +657,36 @@ public final class PersonalizationState2 {
      * Unlike rebuild, this keeps the drafts, stagedApply and the existing retained handling.
      */
     public final PersonalizationState2 updatePlans(PersonalizationPlan applied, PersonalizationPlan retained, boolean enabled) {
-        Map documents = L_2.z(StyleParser.getObjectOrEmpty(this.record, "documents"));
-        Map editor = L_2.z(StyleParser.getObjectOrEmpty(this.record, "editor"));
+        Map documents = MapsKt.toMutableMap(PersonalizationJsonKt.getObjectOrEmpty(this.record, "documents"));
+        Map editor = MapsKt.toMutableMap(PersonalizationJsonKt.getObjectOrEmpty(this.record, "editor"));
         String appliedId = storeOptionalDocument(documents, editor, applied);
         String retainedId = storeOptionalDocument(documents, editor, retained);
-        JsonObject withNestedValue = StyleParser.withNestedValue(StyleParser.withNestedValue(StyleParser.withNestedValue(this.record, q_2.e("applied"), appliedId != null ? JsonElementKt.c(appliedId) : null), q_2.e("retained"), retainedId != null ? JsonElementKt.c(retainedId) : null), q_2.e("enabled"), JsonElementKt.a(enabled));
-        Set keysOf = PersonalizationJson.keysOf(new JsonObject(L_2.m(L_2.m(withNestedValue, "documents"), "editor")));
+        JsonObject withNestedValue = PersonalizationJsonKt.withNestedValue(PersonalizationJsonKt.withNestedValue(PersonalizationJsonKt.withNestedValue(this.record, CollectionsKt.listOf("applied"), appliedId != null ? JsonElementKt.JsonPrimitive(appliedId) : null), CollectionsKt.listOf("retained"), retainedId != null ? JsonElementKt.JsonPrimitive(retainedId) : null), CollectionsKt.listOf("enabled"), JsonElementKt.JsonPrimitive(enabled));
+        Set keysOf = PersonalizationJson.keysOf(new JsonObject(MapsKt.minus(MapsKt.minus(withNestedValue, "documents"), "editor")));
         // Only the old applied and retained references are candidates for removal here; draft and
         // stagedApply documents are never dropped by this method.
-        List asVariadic = r_2.s(StyleParser.getStringOrNull(this.record, "applied"), StyleParser.getStringOrNull(this.record, "retained"));
+        List asVariadic = CollectionsKt.listOfNotNull(PersonalizationJsonKt.getStringOrNull(this.record, "applied"), PersonalizationJsonKt.getStringOrNull(this.record, "retained"));
         Collection arrayList = new ArrayList();
         for (Object obj : asVariadic) {
             if (!keysOf.contains((String) obj)) {
                 arrayList.add(obj);
             }
         }
-        Set orphaned = z_2.Y0(arrayList);
+        Set orphaned = CollectionsKt.toSet(arrayList);
         Map linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) documents.entrySet()) {
             if (!orphaned.contains((String) entry.getKey())) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        JsonObject withDocuments = StyleParser.withNestedValue(withNestedValue, q_2.e("documents"), new JsonObject(linkedHashMap));
+        JsonObject withDocuments = PersonalizationJsonKt.withNestedValue(withNestedValue, CollectionsKt.listOf("documents"), new JsonObject(linkedHashMap));
         Map linkedHashMap2 = new LinkedHashMap();
         for (Map.Entry entry2 : (Set<Map.Entry>) editor.entrySet()) {
             if (!orphaned.contains((String) entry2.getKey())) {
                 linkedHashMap2.put(entry2.getKey(), entry2.getValue());
             }
         }
-        return withRecord(StyleParser.withNestedValue(withDocuments, q_2.e("editor"), new JsonObject(linkedHashMap2)));
+        return withRecord(PersonalizationJsonKt.withNestedValue(withDocuments, CollectionsKt.listOf("editor"), new JsonObject(linkedHashMap2)));
     }
 
     public static /* synthetic */ PersonalizationState2 updatePlans$default(PersonalizationState2 state, PersonalizationPlan applied, PersonalizationPlan retained, boolean enabled, int mask, Object marker) {
@@ -698,12 +698,12 @@ public final class PersonalizationState2 {
      * Every derived record goes through the validating constructor.
      */
     public final PersonalizationState2 withRecord(JsonObject record) {
-        Intrinsics.g(record, "record");
+        Intrinsics.checkNotNullParameter(record, "record");
         return new PersonalizationState2(record);
     }
 
     public final PersonalizationState2 withStagedImport(String id) {
-        return withRecord(StyleParser.withNestedValue(this.record, q_2.e("stagedImport"), id != null ? JsonElementKt.c(id) : null));
+        return withRecord(PersonalizationJsonKt.withNestedValue(this.record, CollectionsKt.listOf("stagedImport"), id != null ? JsonElementKt.JsonPrimitive(id) : null));
     }
 
     public boolean equals(Object other) {
@@ -714,7 +714,7 @@ public final class PersonalizationState2 {
             return false;
         }
         // Equality and hash depend only on the record contents.
-        return Intrinsics.c(this.record, ((PersonalizationState2) other).record);
+        return Intrinsics.areEqual(this.record, ((PersonalizationState2) other).record);
     }
 
     public int hashCode() {

@@ -65,10 +65,10 @@ data class MediaImageCrop(
         // clamped() keeps zoom at 1 or more, so each window side is at most 1 and the coerceIn
         // upper bound never drops below 0.
         return CropWindow(
-            left = (crop.centerX - windowWidth / 2f).coerceIn(0f, 1f - windowWidth),
-            top = (crop.centerY - windowHeight / 2f).coerceIn(0f, 1f - windowHeight),
-            width = windowWidth,
-            height = windowHeight,
+            (crop.centerX - windowWidth / 2f).coerceIn(0f, 1f - windowWidth),
+            (crop.centerY - windowHeight / 2f).coerceIn(0f, 1f - windowHeight),
+            windowWidth,
+            windowHeight,
         )
     }
 }
