@@ -77,7 +77,7 @@ public final class PersonalizationState2 {
             }
             // enabled, when present, must be a primitive that passes both checks; isEnabled reads
             // false for an absent value.
-            if (primitive == null || primitive.f() || JsonElementKt.getBooleanOrNull(primitive) == null) {
+            if (primitive == null || primitive.isString() || JsonElementKt.getBooleanOrNull(primitive) == null) {
                 throw new IllegalStateException("Invalid personalization enabled state");
             }
         }
@@ -93,7 +93,7 @@ public final class PersonalizationState2 {
     private static JsonObject defaultRecord() {
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         JsonElementBuildersKt.put(jsonObjectBuilder, "storage", 1);
-        return jsonObjectBuilder.a();
+        return jsonObjectBuilder.build();
     }
 
     // Stores the plan's document under its content hash and returns that key.
@@ -164,7 +164,7 @@ public final class PersonalizationState2 {
     }
 
     // Rewrites applied, stagedApply and the drafts, clears retained, and drops documents that are no longer referenced.
-    public final PersonalizationState2 rebuild(PersonalizationPlan applied, List<Draft> drafts, boolean enabled, PersonalizationPlan retained) {
+    public final PersonalizationState2 rebuild(PersonalizationPlan applied, List<PersonalizationDraft> drafts, boolean enabled, PersonalizationPlan retained) {
         Intrinsics.checkNotNullParameter(drafts, "drafts");
         // These copies are written to by storeDocument and replace documents and editor in the
         // returned record; this.record itself is never changed.
@@ -173,7 +173,7 @@ public final class PersonalizationState2 {
         String appliedId = applied != null ? storeDocument(documents, editor, applied) : null;
         String retainedId = retained != null ? storeDocument(documents, editor, retained) : null;
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(drafts, 10));
-        for (Draft draft : drafts) {
+        for (PersonalizationDraft draft : drafts) {
             JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
             JsonElementBuildersKt.put(jsonObjectBuilder, "id", draft.getDraftId());
             // Each draft stores its own document, so drafts that share content share one hash
@@ -185,7 +185,7 @@ public final class PersonalizationState2 {
             if (draft.getName() != null) {
                 JsonElementBuildersKt.put(jsonObjectBuilder, "name", draft.getName());
             }
-            arrayList.add(jsonObjectBuilder.a());
+            arrayList.add(jsonObjectBuilder.build());
         }
         // The retained plan is written as stagedApply, and retained itself is cleared.
         JsonObject withNestedValue = PersonalizationJsonKt.withNestedValue(PersonalizationJsonKt.withNestedValue(PersonalizationJsonKt.withNestedValue(PersonalizationJsonKt.withNestedValue(PersonalizationJsonKt.withNestedValue(this.record, CollectionsKt.listOf("applied"), appliedId != null ? JsonElementKt.JsonPrimitive(appliedId) : null), CollectionsKt.listOf("stagedApply"), retainedId != null ? JsonElementKt.JsonPrimitive(retainedId) : null), CollectionsKt.listOf("retained"), null), CollectionsKt.listOf("drafts"), new JsonArray((List) arrayList)), CollectionsKt.listOf("enabled"), JsonElementKt.JsonPrimitive(enabled));
@@ -288,7 +288,7 @@ public final class PersonalizationState2 {
         Iterable drafts = getDrafts();
         Collection arrayList = new ArrayList();
         for (Object obj : drafts) {
-            if (!Intrinsics.areEqual(((Draft) obj).getDraftId(), id)) {
+            if (!Intrinsics.areEqual(((PersonalizationDraft) obj).getDraftId(), id)) {
                 arrayList.add(obj);
             }
         }
@@ -299,7 +299,7 @@ public final class PersonalizationState2 {
         Intrinsics.checkNotNullParameter(assetId, "assetId");
         Set collectAssetHashes = collectAssetHashes();
         // When hashes cannot be collected, every asset counts as present.
-        return collectAssetHashes != null ? collectAssetHashes.contains(StringsKt.L0(assetId, '.', null, 2, null)) : true;
+        return collectAssetHashes != null ? collectAssetHashes.contains(StringsKt.substringBefore(assetId, '.', assetId)) : true;
     }
 
     // The retained plan becomes a draft unless a draft already holds the same document.
@@ -319,7 +319,7 @@ public final class PersonalizationState2 {
                 if (!it.hasNext()) {
                     personalizationState2 = saveDraft(retained, null, 0);
                     break;
-                } else if (Intrinsics.areEqual(((Draft) it.next()).getPlan().getDocument(), retained.getDocument())) {
+                } else if (Intrinsics.areEqual(((PersonalizationDraft) it.next()).getPlan().getDocument(), retained.getDocument())) {
                     personalizationState2 = this;
                     break;
                 }
@@ -336,7 +336,7 @@ public final class PersonalizationState2 {
         return loadNamedPlan("applied");
     }
 
-    public final List<Draft> getDrafts() {
+    public final List<PersonalizationDraft> getDrafts() {
         JsonElement jsonElement = (JsonElement) this.record.get("drafts");
         if (jsonElement == null) {
             return CollectionsKt.emptyList();
@@ -383,11 +383,11 @@ public final class PersonalizationState2 {
             if (savedAt == null) {
                 throw new IllegalStateException("Required value was null.");
             }
-            arrayList.add(new Draft(str, loadPlan, stringOrNull2, intValue, savedAt.longValue()));
+            arrayList.add(new PersonalizationDraft(str, loadPlan, stringOrNull2, intValue, savedAt.longValue()));
         }
-        List<Draft> list = (List) arrayList;
+        List<PersonalizationDraft> list = (List) arrayList;
         Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        for (Draft draft : list) {
+        for (PersonalizationDraft draft : list) {
             arrayList2.add(draft.getDraftId());
         }
         // Draft ids must be unique, because saveDraft, renameDraft and withoutDraft find drafts by
@@ -431,9 +431,9 @@ public final class PersonalizationState2 {
         if (!it.hasNext()) {
             intOrNull = null;
         } else {
-            intOrNull = Integer.valueOf(((Draft) it.next()).getNumber());
+            intOrNull = Integer.valueOf(((PersonalizationDraft) it.next()).getNumber());
             while (it.hasNext()) {
-                Integer valueOf = Integer.valueOf(((Draft) it.next()).getNumber());
+                Integer valueOf = Integer.valueOf(((PersonalizationDraft) it.next()).getNumber());
                 if (intOrNull.compareTo(valueOf) < 0) {
                     intOrNull = valueOf;
                 }
@@ -513,11 +513,11 @@ public final class PersonalizationState2 {
                 break;
             }
             obj = it.next();
-            if (Intrinsics.areEqual(((Draft) obj).getDraftId(), id)) {
+            if (Intrinsics.areEqual(((PersonalizationDraft) obj).getDraftId(), id)) {
                 break;
             }
         }
-        Draft draft = (Draft) obj;
+        PersonalizationDraft draft = (PersonalizationDraft) obj;
         if (draft == null) {
             // An unknown id throws instead of returning this state unchanged.
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -529,9 +529,9 @@ public final class PersonalizationState2 {
             if (!it2.hasNext()) {
                 obj = null;
             } else {
-                obj = Long.valueOf(((Draft) it2.next()).getSavedAt());
+                obj = Long.valueOf(((PersonalizationDraft) it2.next()).getSavedAt());
                 while (it2.hasNext()) {
-                    Long valueOf = Long.valueOf(((Draft) it2.next()).getSavedAt());
+                    Long valueOf = Long.valueOf(((PersonalizationDraft) it2.next()).getSavedAt());
                     if (((Long) obj).compareTo(valueOf) < 0) {
                         obj = valueOf;
                     }
@@ -547,13 +547,13 @@ public final class PersonalizationState2 {
             // example, newest 1000 and updatedAt 900 give 1001; no drafts and updatedAt 0 give 0.
             max = Math.max(updatedAt, longValue + 1);
             PersonalizationPlan applied = getApplied();
-            Iterable<Draft> iterable = drafts;
+            Iterable<PersonalizationDraft> iterable = drafts;
             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (Draft draft2 : iterable) {
+            for (PersonalizationDraft draft2 : iterable) {
                 if (Intrinsics.areEqual(draft2.getDraftId(), id)) {
                     // Mask 11 sets bits 0, 1 and 3, so id, plan and number keep their values while
                     // name and savedAt take the new ones.
-                    draft2 = Draft.copy$default(draft2, null, null, trimmedName, 0, max, 11, null);
+                    draft2 = PersonalizationDraft.copy$default(draft2, null, null, trimmedName, 0, max, 11, null);
                 }
                 arrayList.add(draft2);
             }
@@ -564,7 +564,7 @@ public final class PersonalizationState2 {
     public final PersonalizationState2 saveDraft(PersonalizationPlan plan, String draftId, long savedAt) {
         Intrinsics.checkNotNullParameter(plan, "plan");
         List drafts = getDrafts();
-        Draft existing;
+        PersonalizationDraft existing;
         if (draftId != null) {
             Object obj;
             Iterator it = drafts.iterator();
@@ -574,11 +574,11 @@ public final class PersonalizationState2 {
                     break;
                 }
                 obj = it.next();
-                if (Intrinsics.areEqual(((Draft) obj).getDraftId(), draftId)) {
+                if (Intrinsics.areEqual(((PersonalizationDraft) obj).getDraftId(), draftId)) {
                     break;
                 }
             }
-            existing = (Draft) obj;
+            existing = (PersonalizationDraft) obj;
             // A draftId that names no current draft is an error, not a request to create one.
             if (existing == null) {
                 throw new IllegalStateException("Draft no longer exists");
@@ -603,9 +603,9 @@ public final class PersonalizationState2 {
             if (!it.hasNext()) {
                 latest = null;
             } else {
-                latest = Long.valueOf(((Draft) it.next()).getSavedAt());
+                latest = Long.valueOf(((PersonalizationDraft) it.next()).getSavedAt());
                 while (it.hasNext()) {
-                    Long valueOf = Long.valueOf(((Draft) it.next()).getSavedAt());
+                    Long valueOf = Long.valueOf(((PersonalizationDraft) it.next()).getSavedAt());
                     if (latest.compareTo(valueOf) < 0) {
                         latest = valueOf;
                     }
@@ -622,7 +622,7 @@ public final class PersonalizationState2 {
             str = "draft-" + number;
         }
         String name = existing != null ? existing.getName() : null;
-        Draft draft = new Draft(str, plan, name, number, longValue);
+        PersonalizationDraft draft = new PersonalizationDraft(str, plan, name, number, longValue);
         PersonalizationPlan applied = getApplied();
         List saved = CollectionsKt.listOf(draft);
         // The draft with the saved id is dropped from the old list so the saved version replaces
@@ -631,7 +631,7 @@ public final class PersonalizationState2 {
         Iterator it = drafts.iterator();
         while (it.hasNext()) {
             Object obj3 = it.next();
-            if (!Intrinsics.areEqual(((Draft) obj3).getDraftId(), draft.getDraftId())) {
+            if (!Intrinsics.areEqual(((PersonalizationDraft) obj3).getDraftId(), draft.getDraftId())) {
                 others.add(obj3);
             }
         }
