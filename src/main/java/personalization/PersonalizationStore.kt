@@ -1,7 +1,7 @@
 package personalization
 
-import app.concurrency.Dispatchers
-import app.concurrency.withDispatchers
+import app.coroutines.Dispatchers
+import app.coroutines.withDispatchers
 import app.core.AppLogger
 import app.core.FileUtils
 import app.core.LogFiles
@@ -22,12 +22,12 @@ class PersonalizationStore(
   private val writeSettings: (String) -> Boolean = ::hasDocumentKey
 ) {
   private val mutex = Mutex()
-  private var state = StoredPersonalization()
+  private var state = PersonalizationState2(null, 1, null)
   private var loaded = false
   private var baseDirectory: String? = null
   private var revision: String? = null
 
-  suspend fun load(): StoredPersonalization = mutex.withLock {
+  suspend fun load(): PersonalizationState2 = mutex.withLock {
     withDispatchers(dispatchers) {
       // Reset before parsing: if the stored JSON is malformed, load throws and every later call
       // fails check(loaded).
@@ -36,22 +36,22 @@ class PersonalizationStore(
       baseDirectory = files.importDirectory.trimEnd('/')
       val raw = readSettings()
       val last = if (raw.isBlank()) {
-        StoredPersonalization()
+        PersonalizationState2(null, 1, null)
       } else {
         val root = checkNotNull((Json.parseToJsonElement(raw) as? JsonObject)) {
           "Invalid personalization storage"
         }
-        StoredPersonalization(root).apply {
+        PersonalizationState2(root).apply {
           // Read every section once so malformed storage fails on load.
-          checkSettings()
-          checkDrafts()
-          checkStaging()
-          checkAssets()
+          isEnabled()
+          drafts
+          stagedApply
+          applied
         }
       }
       val cleaned = last.promoteRetained().withStagedImport(null).let { loadedState ->
         if (loadedState.record.containsKey("stagedApply")) {
-          loadedState.copy()
+          loadedState.rebuild(loadedState.applied, loadedState.drafts, loadedState.isEnabled(), null)
         } else {
           loadedState
         }
@@ -74,7 +74,7 @@ class PersonalizationStore(
       check(loaded)
       if (state.isEnabled()) {
         saveState(state.withRecord(
-          state.record.withValue(listOf("enabled"), JsonPrimitive(false))
+          PersonalizationJsonKt.withNestedValue(state.record, listOf("enabled"), JsonPrimitive(false))
         ))
       }
     }
@@ -84,8 +84,8 @@ class PersonalizationStore(
     withDispatchers(dispatchers) {
       check(loaded)
       if (!authorized()) return@withDispatchers false
-      saveState(state.copy(pendingAsset = asset))
-      val next = state.copy(localWallpaper = asset, pendingPersist = true)
+      saveState(state.updatePlans(state.applied, asset, state.isEnabled()))
+      val next = state.updatePlans(asset, state.retained, true)
       // Checked again before the second write. If it fails here, pendingAsset stays saved but
       // localWallpaper is not set.
       if (!authorized()) return@withDispatchers false
@@ -98,7 +98,7 @@ class PersonalizationStore(
     plan: PersonalizationPlan,
     outputPath: String? = null,
     authorized: () -> Boolean
-  ): StoredPersonalization = mutex.withLock {
+  ): PersonalizationState2 = mutex.withLock {
     withDispatchers(dispatchers) {
       check(loaded)
       if (!authorized()) throw MembershipRequiredException()
@@ -131,7 +131,7 @@ class PersonalizationStore(
     }
   }
 
-  suspend fun removeAsset(name: String): StoredPersonalization = mutex.withLock {
+  suspend fun removeAsset(name: String): PersonalizationState2 = mutex.withLock {
     withDispatchers(dispatchers) {
       check(loaded)
       saveState(state.withoutDraft(name))
@@ -151,7 +151,7 @@ class PersonalizationStore(
     }
   }
 
-  suspend fun applyAsset(from: String, to: String): StoredPersonalization = mutex.withLock {
+  suspend fun applyAsset(from: String, to: String): PersonalizationState2 = mutex.withLock {
     withDispatchers(dispatchers) {
       check(loaded)
       saveState(state.renameDraft(from, to, LogFiles.now()))
@@ -159,7 +159,7 @@ class PersonalizationStore(
     }
   }
 
-  suspend fun fetchImage(assetId: String, width: Int, height: Int): ImageResource =
+  suspend fun fetchImage(assetId: String, width: Int, height: Int): PersonalizationAsset =
     mutex.withLock { withDispatchers(dispatchers) {
       check(loaded)
       publishImage(assetId, width, height)
@@ -175,7 +175,7 @@ class PersonalizationStore(
     mutex.withLock {
       withDispatchers(dispatchers) {
         val unreferenced = preservedRecords.none { record ->
-          StoredPersonalization().withPlan(record).hasAsset(preserved)
+          PersonalizationState2(null, 1, null).updatePlans(record, null, false).hasAsset(preserved)
         }
         // Deletes only after load, and only when neither the preserved records nor the current
         // state reference the asset.
@@ -185,29 +185,29 @@ class PersonalizationStore(
       }
     }
 
-  private fun saveState(stored: StoredPersonalization) {
+  private fun saveState(stored: PersonalizationState2) {
     // State is replaced only after the write reports success, so a failed write leaves memory
     // matching storage.
     if (!writeSettings(stored.record.toString())) error("Appearance persistence failed")
     state = stored
   }
 
-  private suspend fun publishImage(assetId: String, width: Int, height: Int): ImageResource {
-    check(width > 0 && height > 0 && (FileUtils.fileEntry(resolvePath(assetId))?.size ?: 0L) > 0L)
+  private suspend fun publishImage(assetId: String, width: Int, height: Int): PersonalizationAsset {
+    check(width > 0 && height > 0 && (FileUtils.INSTANCE.fileEntry(resolvePath(assetId))?.size ?: 0L) > 0L)
     // Digest reads are capped at 32 MiB.
-    val hash = FileUtils.sha256FileHex(resolvePath(assetId), 33554432L)
-    val result = ImageResource("sha256:$hash", "image/png", width, height)
+    val hash = FileUtils.INSTANCE.sha256FileHex(resolvePath(assetId), 33554432L)
+    val result = PersonalizationAsset("sha256:$hash", "image/png", width, height)
     val target = resolvePath(result.assetFileName())
     // An asset already stored under its published name is returned as is, with no copy or digest
     // comparison.
     if (assetId == result.assetFileName()) return result
-    if (FileUtils.fileEntry(target) == null) {
-      if (!FileUtils.commitStagedFile(resolvePath(assetId), target)) error("Cannot publish resource")
+    if (FileUtils.INSTANCE.fileEntry(target) == null) {
+      if (!FileUtils.INSTANCE.commitStagedFile(resolvePath(assetId), target)) error("Cannot publish resource")
     } else {
-      check(FileUtils.sha256FileHex(target, 33554432L) == hash) {
+      check(FileUtils.INSTANCE.sha256FileHex(target, 33554432L) == hash) {
         "Stored resource digest mismatch"
       }
-      files.importFile(resolvePath(assetId))
+      files.deleteRecursively(resolvePath(assetId))
     }
     return result
   }
@@ -216,7 +216,7 @@ class PersonalizationStore(
     // Names still referenced by state are kept. Failures are logged, not thrown.
     if (isValidName(name) && !state.hasAsset(name)) {
       try {
-        files.importFile("${files.importDirectory.trimEnd('/')}/$name")
+        files.deleteRecursively("${files.importDirectory.trimEnd('/')}/$name")
       } catch (e: Exception) {
         AppLogger.warn(TAG, "import cleanup deferred type=${e::class.simpleName}")
       }
@@ -225,7 +225,7 @@ class PersonalizationStore(
 
   private fun deleteAssetQuietly(assetId: String) {
     try {
-      files.importFile(resolvePath(assetId))
+      files.deleteRecursively(resolvePath(assetId))
     } catch (e: Exception) {
       AppLogger.warn(TAG, "asset cleanup deferred type=${e::class.simpleName}")
     }
@@ -235,7 +235,7 @@ class PersonalizationStore(
     // A null result skips the sweep. Entries are matched on the name before the first dot, so
     // "abc.png" counts as "abc".
     val referenced = state.collectAssetHashes() ?: return
-    FileUtils.listEntries(requireNotNull(baseDirectory)).filterNot { it.isDirectory }
+    FileUtils.INSTANCE.listEntries(requireNotNull(baseDirectory)).filterIsInstance<app.core.FileEntry>().filterNot { it.isDirectory }
       .filterNot { it.name.substringBefore('.') in referenced }
       .forEach { deleteAssetQuietly(it.name) }
   }
@@ -248,7 +248,7 @@ class PersonalizationStore(
     // 1 to 160 characters starting with a letter or digit, so "/" and names like ".." or ".hidden"
     // never pass.
     private val ASSET_NAME = Regex("[a-zA-Z0-9][a-zA-Z0-9_.-]{0,159}")
-    private fun documentsKey() = PreferenceStore.getString(STORAGE_KEY, "")
-    private fun hasDocumentKey(raw: String) = PreferenceStore.putStringChecked(STORAGE_KEY, raw)
+    private fun documentsKey() = PreferenceStore.INSTANCE.getString(STORAGE_KEY, "")
+    private fun hasDocumentKey(raw: String) = PreferenceStore.INSTANCE.putStringChecked(STORAGE_KEY, raw)
   }
 }

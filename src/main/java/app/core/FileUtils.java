@@ -60,7 +60,7 @@ public final class FileUtils {
     /**
      * Returns null when nothing exists at the path.
      */
-    public final DateBound fileEntry(String path) {
+    public final FileEntry fileEntry(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         File file = new File(path);
         if (!file.exists()) {
@@ -77,7 +77,7 @@ public final class FileUtils {
         // Locale.ROOT keeps the lowercase extension independent of the device language.
         String extension = kotlin.io.FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
-        return new DateBound(name, absolutePath, isDirectory, length, lastModified, extension);
+        return new FileEntry(name, absolutePath, isDirectory, length, lastModified, extension);
     }
 
     public final boolean isDirectory(String path) {
@@ -110,7 +110,7 @@ public final class FileUtils {
             long lastModified = item.lastModified();
             String extension = kotlin.io.FilesKt.getExtension(item).toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
-            entries.add(new DateBound(name, absolutePath, isDirectory, length, lastModified, extension));
+            entries.add(new FileEntry(name, absolutePath, isDirectory, length, lastModified, extension));
         }
         // Directories first, then by case-insensitive name
         Comparator comparator = new ThenByNameComparator(new DirectoriesFirstComparator());
@@ -157,7 +157,7 @@ public final class FileUtils {
     public static final class DirectoriesFirstComparator implements Comparator {
         @Override
         public final int compare(Object first, Object second) {
-            return kotlin.comparisons.ComparisonsKt.compareValues(!((DateBound) first).isDirectory(), !((DateBound) second).isDirectory());
+            return kotlin.comparisons.ComparisonsKt.compareValues(!((FileEntry) first).isDirectory(), !((FileEntry) second).isDirectory());
         }
     }
 
@@ -174,11 +174,11 @@ public final class FileUtils {
             // lowercase with Locale.ROOT, so "a.txt" and "A.txt" compare as equal.
             int result = primary.compare(first, second);
             if (result == 0) {
-                String name = ((DateBound) first).getName();
+                String name = ((FileEntry) first).getName();
                 Locale locale = Locale.ROOT;
                 String firstName = name.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(firstName, "toLowerCase(...)");
-                String secondName = ((DateBound) second).getName().toLowerCase(locale);
+                String secondName = ((FileEntry) second).getName().toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(secondName, "toLowerCase(...)");
                 result = kotlin.comparisons.ComparisonsKt.compareValues(firstName, secondName);
             }
