@@ -1,4 +1,4 @@
 package app.ui
 
-/** How opaque the theme's surfaces are drawn. */
-enum class SurfaceProfile { Balanced, Solid, Translucent }
+/** Surface preset of the app's appearance (written for the build: used, defined nowhere). */
+enum class SurfaceProfile { Translucent, Balanced, Solid }
