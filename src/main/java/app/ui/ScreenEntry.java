@@ -1,6 +1,9 @@
 package app.ui;
 
-import G4.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor rejects a null key, onBack, backgroundScene or content. The flags and scene get
@@ -9,18 +12,18 @@ import G4.p_2;
 public final class ScreenEntry {
    public static final int $stable = 0;
    public final String key;
-   public final G4.a_2 onBack;
+   public final Function0 onBack;
    public final boolean transitionable;
    public final boolean persistent;
    public final SceneType backgroundScene;
    public final boolean overlay;
-   public final p_2 content;
+   public final Function2 content;
 
-   public ScreenEntry(String key, G4.a_2 onBack, boolean transitionable, boolean persistent, SceneType backgroundScene, boolean overlay, p_2 content) {
-      H4.t_2.g(key, "key");
-      H4.t_2.g(onBack, "onBack");
-      H4.t_2.g(backgroundScene, "backgroundScene");
-      H4.t_2.g(content, "content");
+   public ScreenEntry(String key, Function0 onBack, boolean transitionable, boolean persistent, SceneType backgroundScene, boolean overlay, Function2 content) {
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(onBack, "onBack");
+      Intrinsics.checkNotNullParameter(backgroundScene, "backgroundScene");
+      Intrinsics.checkNotNullParameter(content, "content");
       this.key = key;
       this.onBack = onBack;
       this.transitionable = transitionable;
@@ -34,7 +37,7 @@ public final class ScreenEntry {
       return this.key;
    }
 
-   public final G4.a_2 getOnBack() {
+   public final Function0 getOnBack() {
       return this.onBack;
    }
 
@@ -54,12 +57,12 @@ public final class ScreenEntry {
       return this.overlay;
    }
 
-   public final p_2 getContent() {
+   public final Function2 getContent() {
       return this.content;
    }
 
    // Uses the default value for every argument whose bit is set in mask.
-   public ScreenEntry(String key, G4.a_2 onBack, boolean transitionable, boolean persistent, SceneType backgroundScene, boolean overlay, p_2 content, int mask, H4.k_2 marker) {
+   public ScreenEntry(String key, Function0 onBack, boolean transitionable, boolean persistent, SceneType backgroundScene, boolean overlay, Function2 content, int mask, DefaultConstructorMarker marker) {
       // Bits 4, 8, 16 and 32 set transitionable and persistent to true, backgroundScene to
       // SceneType.Ordinary and overlay to false. key, onBack and content have no default. Example:
       // mask 12 forces both true flags.
