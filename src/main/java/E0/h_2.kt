@@ -17,3 +17,6 @@ fun h_2_E(value: Float): Int = Dp(value).hashCode()
 
 @JvmName("F")
 fun h_2_F(value: Float): String = Dp(value).toString()
+
+@JvmName("s")
+fun h_2_s(value: Float): Any = Dp(value)

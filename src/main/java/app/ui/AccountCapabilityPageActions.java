@@ -1,4 +1,7 @@
 package app.ui;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 账户 capability page 输入回调。
@@ -7,29 +10,29 @@ public final class AccountCapabilityPageActions {
 
     public static final int stable = 0;
 
-    public final G4.a_2 onLogin;
+    public final Function0 onLogin;
 
-    public final G4.l_2 onBindAccount;
+    public final Function1 onBindAccount;
 
-    public final G4.a_2 onManageSubscriptions;
+    public final Function0 onManageSubscriptions;
 
-    public final G4.a_2 onLogout;
+    public final Function0 onLogout;
 
-    public final G4.a_2 onReleaseAccount;
+    public final Function0 onReleaseAccount;
 
-    public final G4.a_2 onBack;
+    public final Function0 onBack;
 
     /**
-     * All six callbacks are required. onBindAccount has type G4.l_2 while the rest are G4.a_2, so
+     * All six callbacks are required. onBindAccount has type Function1 while the rest are Function0, so
      * it cannot be swapped with them.
      */
-    public AccountCapabilityPageActions(G4.a_2 onLogin, G4.l_2 onBindAccount, G4.a_2 onManageSubscriptions, G4.a_2 onLogout, G4.a_2 onReleaseAccount, G4.a_2 onBack) {
-        H4.t_2.g(onLogin, "onLogin");
-        H4.t_2.g(onBindAccount, "onBindAccount");
-        H4.t_2.g(onManageSubscriptions, "onManageSubscriptions");
-        H4.t_2.g(onLogout, "onLogout");
-        H4.t_2.g(onReleaseAccount, "onReleaseAccount");
-        H4.t_2.g(onBack, "onBack");
+    public AccountCapabilityPageActions(Function0 onLogin, Function1 onBindAccount, Function0 onManageSubscriptions, Function0 onLogout, Function0 onReleaseAccount, Function0 onBack) {
+        Intrinsics.checkNotNullParameter(onLogin, "onLogin");
+        Intrinsics.checkNotNullParameter(onBindAccount, "onBindAccount");
+        Intrinsics.checkNotNullParameter(onManageSubscriptions, "onManageSubscriptions");
+        Intrinsics.checkNotNullParameter(onLogout, "onLogout");
+        Intrinsics.checkNotNullParameter(onReleaseAccount, "onReleaseAccount");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         this.onLogin = onLogin;
         this.onBindAccount = onBindAccount;
         this.onManageSubscriptions = onManageSubscriptions;
@@ -38,32 +41,32 @@ public final class AccountCapabilityPageActions {
         this.onBack = onBack;
     }
 
-    public final G4.a_2 getOnBack() {
+    public final Function0 getOnBack() {
         return this.onBack;
     }
 
 
-    public final G4.l_2 getOnBindAccount() {
+    public final Function1 getOnBindAccount() {
         return this.onBindAccount;
     }
 
 
-    public final G4.a_2 getOnLogin() {
+    public final Function0 getOnLogin() {
         return this.onLogin;
     }
 
 
-    public final G4.a_2 getOnLogout() {
+    public final Function0 getOnLogout() {
         return this.onLogout;
     }
 
 
-    public final G4.a_2 getOnManageSubscriptions() {
+    public final Function0 getOnManageSubscriptions() {
         return this.onManageSubscriptions;
     }
 
 
-    public final G4.a_2 getOnReleaseAccount() {
+    public final Function0 getOnReleaseAccount() {
         return this.onReleaseAccount;
     }
 
@@ -81,17 +84,17 @@ public final class AccountCapabilityPageActions {
         }
         AccountCapabilityPageActions accountCapabilityPageActions = (AccountCapabilityPageActions) other;
 
-        if (!H4.t_2.c(this.onLogin, accountCapabilityPageActions.onLogin)) return false;
+        if (!Intrinsics.areEqual(this.onLogin, accountCapabilityPageActions.onLogin)) return false;
 
-        if (!H4.t_2.c(this.onBindAccount, accountCapabilityPageActions.onBindAccount)) return false;
+        if (!Intrinsics.areEqual(this.onBindAccount, accountCapabilityPageActions.onBindAccount)) return false;
 
-        if (!H4.t_2.c(this.onManageSubscriptions, accountCapabilityPageActions.onManageSubscriptions)) return false;
+        if (!Intrinsics.areEqual(this.onManageSubscriptions, accountCapabilityPageActions.onManageSubscriptions)) return false;
 
-        if (!H4.t_2.c(this.onLogout, accountCapabilityPageActions.onLogout)) return false;
+        if (!Intrinsics.areEqual(this.onLogout, accountCapabilityPageActions.onLogout)) return false;
 
-        if (!H4.t_2.c(this.onReleaseAccount, accountCapabilityPageActions.onReleaseAccount)) return false;
+        if (!Intrinsics.areEqual(this.onReleaseAccount, accountCapabilityPageActions.onReleaseAccount)) return false;
 
-        return H4.t_2.c(this.onBack, accountCapabilityPageActions.onBack);
+        return Intrinsics.areEqual(this.onBack, accountCapabilityPageActions.onBack);
     }
 
 
@@ -103,12 +106,12 @@ public final class AccountCapabilityPageActions {
 
 
     public String toString() {
-        G4.a_2 onLogin = this.onLogin;
-        G4.l_2 onBindAccount = this.onBindAccount;
-        G4.a_2 onManageSubscriptions = this.onManageSubscriptions;
-        G4.a_2 onLogout = this.onLogout;
-        G4.a_2 onReleaseAccount = this.onReleaseAccount;
-        G4.a_2 onBack = this.onBack;
+        Function0 onLogin = this.onLogin;
+        Function1 onBindAccount = this.onBindAccount;
+        Function0 onManageSubscriptions = this.onManageSubscriptions;
+        Function0 onLogout = this.onLogout;
+        Function0 onReleaseAccount = this.onReleaseAccount;
+        Function0 onBack = this.onBack;
         return "MmAccountCapabilityPageActions(onLogin=" + onLogin + ", onBindAccount=" + onBindAccount + ", onManageSubscriptions=" + onManageSubscriptions + ", onLogout=" + onLogout + ", onReleaseAccount=" + onReleaseAccount + ", onBack=" + onBack + ")";
     }
 

@@ -1,9 +1,10 @@
 package app.ui;
 
-import G4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRegistry {
     public static final ActionRegistry INSTANCE = new ActionRegistry();
@@ -17,8 +18,8 @@ public final class ActionRegistry {
         DEFAULT_FLAGS = 8;
     }
 
-    public final p_2 getHandler(String type) {
-        H4.t_2.g(type, "type");
-        return (p_2) handlers.get(type);
+    public final Function2 getHandler(String type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        return (Function2) handlers.get(type);
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import X.w0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 外观设置页
@@ -177,7 +178,7 @@ public abstract class AppearanceSettingsPage {
             // disposer closes any picker left open. (dirty >> 12) & 14 moves state's slot down to
             // slot 0. For example, 16384 >> 12 = 4, meaning changed.
             EffectsKt.DisposableEffect(state, disposableEffect, composerStartRestartGroup, (dirty >> 12) & 14);
-            final long settingColor = w0_2.b(IconColors.INSTANCE.getSettingColor(composerStartRestartGroup, IconColors.defaultIndex));
+            final long settingColor = ColorKt.Color(IconColors.INSTANCE.getSettingColor(composerStartRestartGroup, IconColors.defaultIndex));
             Language language = localePreference.getLanguage();
             String languageName = language != null ? language.getDisplayName() : null;
             composerStartRestartGroup.startReplaceableGroup(-759625269);
@@ -379,7 +380,7 @@ public abstract class AppearanceSettingsPage {
                     final EnumEntries localeEntries = ThemeSetting.getEntries();
                     String labelLanguage = StringResources.INSTANCE.getLabelLanguage(composerStartRestartGroup, StringResources.ZERO);
                     composerStartRestartGroup.startReplaceableGroup(-759549371);
-                    ArrayList arrayList = new ArrayList(t4.s_2.y(localeEntries, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeEntries, 10));
                     Iterator it = localeEntries.iterator();
                     while (it.hasNext()) {
                         // Option labels use the same rule as the row: an entry without a language
@@ -442,7 +443,7 @@ public abstract class AppearanceSettingsPage {
                     composerStartRestartGroup.startReplaceableGroup(-2070759523);
                     // The order must match themeLabels below: one index selects both the label
                     // shown and the mode reported.
-                    final List themeModes = t4.r_2.q(new ThemeMode[]{ThemeMode.System, ThemeMode.Light, ThemeMode.Dark});
+                    final List themeModes = CollectionsKt.listOf(new ThemeMode[]{ThemeMode.System, ThemeMode.Light, ThemeMode.Dark});
                     String[] themeLabels = new String[3];
                     StringResources stringResources = StringResources.INSTANCE;
                     int i2 = StringResources.ZERO;
@@ -450,7 +451,7 @@ public abstract class AppearanceSettingsPage {
                     themeLabels[0] = stringResources.getThemeSystem(composerStartRestartGroup, i2);
                     themeLabels[1] = stringResources.getThemeLight(composerStartRestartGroup, i2);
                     themeLabels[2] = stringResources.getThemeDark(composerStartRestartGroup, i2);
-                    List themeLabelList = t4.r_2.q(themeLabels);
+                    List themeLabelList = CollectionsKt.listOf(themeLabels);
                     // Reaching here means themeMode passed the switch above, so the index is 0, 1
                     // or 2.
                     int iIndexOf2 = themeModes.indexOf(themeMode);

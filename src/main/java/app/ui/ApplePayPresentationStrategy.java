@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ApplePayPresentationStrategy implements StyleResolver {
     public static final ApplePayPresentationStrategy INSTANCE = new ApplePayPresentationStrategy();
@@ -9,10 +11,10 @@ public final class ApplePayPresentationStrategy implements StyleResolver {
      * exit must close it too.
      */
     @Override
-    public PaySheetPresentation resolve(boolean z2, boolean z3, boolean z4, boolean z5, F.l_2 composer, int i) {
-        composer.e(-1477464818);
-        if (F.o_2.I()) {
-            F.o_2.U(-1477464818, i, -1, "com.example.app.ui.ApplePayPresentationStrategy.build (ApplePayPresentationStrategy.kt:12)");
+    public PaySheetPresentation resolve(boolean z2, boolean z3, boolean z4, boolean z5, Composer composer, int i) {
+        composer.startReplaceableGroup(-1477464818);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1477464818, i, -1, "com.example.app.ui.ApplePayPresentationStrategy.build (ApplePayPresentationStrategy.kt:12)");
         }
         PaySheetPresentation paySheetPresentation = new PaySheetPresentation(
                 z2,
@@ -23,10 +25,10 @@ public final class ApplePayPresentationStrategy implements StyleResolver {
                 UserStrings.INSTANCE.getPaySubscriptionManageNotice(composer, 6),
                 UserStrings.INSTANCE.getPayManageSubscriptions(composer, 6),
                 UserStrings.INSTANCE.getPayCustomerSupport(composer, 6));
-        if (F.o_2.I()) {
-            F.o_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return paySheetPresentation;
     }
 }

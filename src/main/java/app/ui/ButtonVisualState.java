@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colors are plain ints compared by value. The enabled and loading flags are stored separately, so
@@ -12,7 +13,7 @@ public final class ButtonVisualState {
    public final boolean showsLoading;
 
    public ButtonVisualState(int containerColor, int contentColor, ClickMode clickAction, boolean platformEnabled, boolean showsLoading) {
-      H4.t_2.g(clickAction, "clickAction");
+      Intrinsics.checkNotNullParameter(clickAction, "clickAction");
       this.containerColor = containerColor;
       this.contentColor = contentColor;
       this.clickAction = clickAction;

@@ -1,21 +1,26 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extension point for the debug entry and screen, with defaults that add nothing.
  */
 public interface DebugFeatureHost {
-    androidx.compose.ui.d_2 debugModifier(androidx.compose.ui.d_2 modifier, String entryName, G4.a_2 onOpenDebug);
+    Modifier debugModifier(Modifier modifier, String entryName, Function0 onOpenDebug);
 
-    void DebugScreen(G4.a_2 onBack, F.l_2 composer, int i);
+    void DebugScreen(Function0 onBack, Composer composer, int i);
 
     abstract class DefaultImpls {
         /**
          * The default returns the modifier unchanged, so no debug entry is attached.
          */
-        public static androidx.compose.ui.d_2 debugModifier(DebugFeatureHost debugFeatureHost, androidx.compose.ui.d_2 modifier, String entryName, G4.a_2 onOpenDebug) {
-            H4.t_2.g(modifier, "modifier");
-            H4.t_2.g(entryName, "entryName");
-            H4.t_2.g(onOpenDebug, "onOpenDebug");
+        public static Modifier debugModifier(DebugFeatureHost debugFeatureHost, Modifier modifier, String entryName, Function0 onOpenDebug) {
+            Intrinsics.checkNotNullParameter(modifier, "modifier");
+            Intrinsics.checkNotNullParameter(entryName, "entryName");
+            Intrinsics.checkNotNullParameter(onOpenDebug, "onOpenDebug");
             return modifier;
         }
 
@@ -23,16 +28,16 @@ public interface DebugFeatureHost {
          * The default opens and closes a group with no content in between, so the screen renders
          * nothing.
          */
-        public static void debugScreen(DebugFeatureHost debugFeatureHost, G4.a_2 onBack, F.l_2 composer, int i) {
-            H4.t_2.g(onBack, "onBack");
-            composer.e(-1661755378);
-            if (F.o_2.I()) {
-                F.o_2.U(-1661755378, i, -1, "com.example.app.ui.MmDebugFeatureHost.DebugScreen (MmDebugFeatureGateway.kt:16)");
+        public static void debugScreen(DebugFeatureHost debugFeatureHost, Function0 onBack, Composer composer, int i) {
+            Intrinsics.checkNotNullParameter(onBack, "onBack");
+            composer.startReplaceableGroup(-1661755378);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1661755378, i, -1, "com.example.app.ui.MmDebugFeatureHost.DebugScreen (MmDebugFeatureGateway.kt:16)");
             }
-            if (F.o_2.I()) {
-                F.o_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
-            composer.O();
+            composer.endReplaceableGroup();
         }
     }
 }

@@ -1,4 +1,7 @@
 package app.ui;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 决策弹窗按钮状态。
@@ -9,7 +12,7 @@ public final class DecisionDialogAction {
 
     public final String stable;
 
-    public final G4.a_2 onClick;
+    public final Function0 onClick;
 
     public final boolean enabled;
 
@@ -21,9 +24,9 @@ public final class DecisionDialogAction {
      * text and onClick are required; disabledReason may be null, and hashCode gives it 0 in that
      * case.
      */
-    public DecisionDialogAction(String text, G4.a_2 onClick, boolean enabled, String disabledReason, boolean loading) {
-        H4.t_2.g(text, "text");
-        H4.t_2.g(onClick, "onClick");
+    public DecisionDialogAction(String text, Function0 onClick, boolean enabled, String disabledReason, boolean loading) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.stable = text;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -47,7 +50,7 @@ public final class DecisionDialogAction {
     }
 
 
-    public final G4.a_2 getOnClick() {
+    public final Function0 getOnClick() {
         return this.onClick;
     }
 
@@ -69,14 +72,14 @@ public final class DecisionDialogAction {
         }
         DecisionDialogAction decisionDialogAction = (DecisionDialogAction) other;
 
-        if (!H4.t_2.c(this.stable, decisionDialogAction.stable)) return false;
+        if (!Intrinsics.areEqual(this.stable, decisionDialogAction.stable)) return false;
 
-        if (!H4.t_2.c(this.onClick, decisionDialogAction.onClick)) return false;
+        if (!Intrinsics.areEqual(this.onClick, decisionDialogAction.onClick)) return false;
 
         if (this.enabled != decisionDialogAction.enabled) {
             return false;
         }
-        if (!H4.t_2.c(this.disabledReason, decisionDialogAction.disabledReason)) {
+        if (!Intrinsics.areEqual(this.disabledReason, decisionDialogAction.disabledReason)) {
             return false;
         }
         return this.loading == decisionDialogAction.loading;
@@ -98,7 +101,7 @@ public final class DecisionDialogAction {
 
     public String toString() {
         String text = this.stable;
-        G4.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         boolean enabled = this.enabled;
         String disabledReason = this.disabledReason;
         boolean loading = this.loading;
@@ -106,7 +109,7 @@ public final class DecisionDialogAction {
     }
 
     // Fills in the default values for the parameters flagged in mask.
-    public DecisionDialogAction(String text, G4.a_2 onClick, boolean enabled, String disabledReason, boolean loading, int mask, H4.k_2 marker) {
+    public DecisionDialogAction(String text, Function0 onClick, boolean enabled, String disabledReason, boolean loading, int mask, DefaultConstructorMarker marker) {
         // Only bits 4, 8 and 0x10 are read, and text and onClick are always taken as passed.
         // Example: mask 0x1C yields enabled=true, disabledReason=null and loading=false.
         this(text, onClick, (mask & 4) != 0 ? true : enabled, (mask & 8) != 0 ? null : disabledReason, (mask & 0x10) != 0 ? false : loading);

@@ -1,7 +1,5 @@
 package app.ui;
 
-import F.Composer;
-import G4.Function0;
 
 /**
  * Shared singleton that keeps the DebugFeatureHost default behavior for both the debug screen and
@@ -16,12 +14,12 @@ public final class DefaultContentDecorator implements DebugFeatureHost {
     }
 
     @Override
-    public void DebugScreen(Function0 function0, Composer composer, int i) {
+    public void DebugScreen(kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.Composer composer, int i) {
         DebugFeatureHost.DefaultImpls.debugScreen(this, function0, composer, i);
     }
 
     @Override
-    public androidx.compose.ui.Modifier debugModifier(androidx.compose.ui.Modifier modifier, String str, Function0 function0) {
+    public androidx.compose.ui.Modifier debugModifier(androidx.compose.ui.Modifier modifier, String str, kotlin.jvm.functions.Function0 function0) {
         return DebugFeatureHost.DefaultImpls.debugModifier(this, modifier, str, function0);
     }
 }

@@ -1,36 +1,38 @@
 package app.ui;
 
 import F.h1_2;
-import F.m0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * visible works as a latch. Once select sets it true, later select and cancel calls return early
  * until setVisible(false) is called.
  */
 public final class DismissState {
-    public final m0_2 visible = h1_2.j(Boolean.FALSE, null, 2, null);
+    public final MutableState visible = h1_2.j(Boolean.FALSE, null, 2, null);
 
-    public final void cancel(PendingAction exitCoordinator, G4.a_2 onCancel, G4.a_2 onDismiss) {
-        H4.t_2.g(exitCoordinator, "exitCoordinator");
-        H4.t_2.g(onCancel, "onCancel");
-        H4.t_2.g(onDismiss, "onDismiss");
+    public final void cancel(PendingAction exitCoordinator, Function0 onCancel, Function0 onDismiss) {
+        Intrinsics.checkNotNullParameter(exitCoordinator, "exitCoordinator");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         if (getVisible()) {
             return;
         }
         // Clears any stored action before onCancel and onDismiss run.
         exitCoordinator.clear();
-        onCancel.c();
-        onDismiss.c();
+        onCancel.invoke();
+        onDismiss.invoke();
     }
 
     public final boolean getVisible() {
         return ((Boolean) this.visible.getValue()).booleanValue();
     }
 
-    public final void select(PendingAction exitCoordinator, G4.a_2 onDismiss, G4.a_2 action) {
-        H4.t_2.g(exitCoordinator, "exitCoordinator");
-        H4.t_2.g(onDismiss, "onDismiss");
-        H4.t_2.g(action, "action");
+    public final void select(PendingAction exitCoordinator, Function0 onDismiss, Function0 action) {
+        Intrinsics.checkNotNullParameter(exitCoordinator, "exitCoordinator");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(action, "action");
         if (getVisible()) {
             return;
         }
@@ -38,7 +40,7 @@ public final class DismissState {
         // when dismissal starts.
         exitCoordinator.setAction(action);
         setVisible(true);
-        onDismiss.c();
+        onDismiss.invoke();
     }
 
     public final void setVisible(boolean z) {

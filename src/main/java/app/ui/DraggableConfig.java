@@ -1,10 +1,5 @@
 package app.ui;
 
-import G4.Function0;
-import G4.Function1;
-import G4.Function2;
-import H4.DefaultConstructorMarker;
-import H4.Intrinsics;
 
 /**
  * Immutable holder of drag bounds and callbacks. Only topKey and the four callbacks are
@@ -12,21 +7,21 @@ import H4.Intrinsics;
  * offsetMax.
  */
 public final class DraggableConfig {
-   public final Function0 cancelSettle;
+   public final kotlin.jvm.functions.Function0 cancelSettle;
    public final float offsetMax;
    public final float offsetMid;
    public final float offsetMin;
-   public final Function0 offsetX;
-   public final Function1 onOffsetChange;
-   public final Function2 settle;
+   public final kotlin.jvm.functions.Function0 offsetX;
+   public final kotlin.jvm.functions.Function1 onOffsetChange;
+   public final kotlin.jvm.functions.Function2 settle;
    public final String topKey;
 
-   public DraggableConfig(String topKey, float offsetMin, float offsetMid, float offsetMax, Function0 offsetX, Function1 onOffsetChange, Function0 cancelSettle, Function2 settle) {
-      Intrinsics.checkNotNullParameter(topKey, "topKey");
-      Intrinsics.checkNotNullParameter(offsetX, "offsetX");
-      Intrinsics.checkNotNullParameter(onOffsetChange, "onOffsetChange");
-      Intrinsics.checkNotNullParameter(cancelSettle, "cancelSettle");
-      Intrinsics.checkNotNullParameter(settle, "settle");
+   public DraggableConfig(String topKey, float offsetMin, float offsetMid, float offsetMax, kotlin.jvm.functions.Function0 offsetX, kotlin.jvm.functions.Function1 onOffsetChange, kotlin.jvm.functions.Function0 cancelSettle, kotlin.jvm.functions.Function2 settle) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topKey, "topKey");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offsetX, "offsetX");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOffsetChange, "onOffsetChange");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancelSettle, "cancelSettle");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settle, "settle");
       this.topKey = topKey;
       this.offsetMin = offsetMin;
       this.offsetMid = offsetMid;
@@ -40,11 +35,11 @@ public final class DraggableConfig {
    /**
     * Forwards unchanged. The marker is ignored, so null is accepted.
     */
-   public DraggableConfig(String topKey, float offsetMin, float offsetMid, float offsetMax, Function0 offsetX, Function1 onOffsetChange, Function0 cancelSettle, Function2 settle, DefaultConstructorMarker marker) {
+   public DraggableConfig(String topKey, float offsetMin, float offsetMid, float offsetMax, kotlin.jvm.functions.Function0 offsetX, kotlin.jvm.functions.Function1 onOffsetChange, kotlin.jvm.functions.Function0 cancelSettle, kotlin.jvm.functions.Function2 settle, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this(topKey, offsetMin, offsetMid, offsetMax, offsetX, onOffsetChange, cancelSettle, settle);
    }
 
-   public final Function0 getCancelSettle() {
+   public final kotlin.jvm.functions.Function0 getCancelSettle() {
       return this.cancelSettle;
    }
 
@@ -56,15 +51,15 @@ public final class DraggableConfig {
       return this.offsetMid;
    }
 
-   public final Function0 getOffsetX() {
+   public final kotlin.jvm.functions.Function0 getOffsetX() {
       return this.offsetX;
    }
 
-   public final Function1 getOnOffsetChange() {
+   public final kotlin.jvm.functions.Function1 getOnOffsetChange() {
       return this.onOffsetChange;
    }
 
-   public final Function2 getSettle() {
+   public final kotlin.jvm.functions.Function2 getSettle() {
       return this.settle;
    }
 

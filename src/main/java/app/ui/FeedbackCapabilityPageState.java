@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import t4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -175,7 +175,7 @@ public final class FeedbackCapabilityPageState {
 
     /**
      * Each set mask bit swaps the argument for a default. Bit 1 is isSubmitting=false, 8 is
-     * submitSuccessKey=0, 16 is draftState=null, 64 is attachments from r_2.n(), and 256 is
+     * submitSuccessKey=0, 16 is draftState=null, 64 is attachments from CollectionsKt.emptyList(), and 256 is
      * showAttachmentEntry=null. For example, mask 320 (64|256) replaces only attachments and
      * showAttachmentEntry.
      */
@@ -186,7 +186,7 @@ public final class FeedbackCapabilityPageState {
                 (mask & 8) != 0 ? 0 : submitSuccessKey,
                 (mask & 16) != 0 ? null : draftState,
                 (mask & 32) != 0 ? null : text,
-                (mask & 64) != 0 ? r_2.n() : attachments,
+                (mask & 64) != 0 ? CollectionsKt.emptyList() : attachments,
                 (mask & 128) == 0 ? isAddingAttachment : false,
                 (mask & 256) == 0 ? showAttachmentEntry : null);
     }

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable texts for one page. title, hint and submitText are checked for null, and historyText
@@ -16,9 +17,9 @@ public final class FeedbackCapabilityPageText {
    }
 
    public FeedbackCapabilityPageText(String title, String hint, String submitText, String historyText) {
-      H4.t_2.g(title, "title");
-      H4.t_2.g(hint, "hint");
-      H4.t_2.g(submitText, "submitText");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(hint, "hint");
+      Intrinsics.checkNotNullParameter(submitText, "submitText");
       this.title = title;
       this.hint = hint;
       this.submitText = submitText;
@@ -49,13 +50,13 @@ public final class FeedbackCapabilityPageText {
          return false;
       } else {
          FeedbackCapabilityPageText that = (FeedbackCapabilityPageText)other;
-         if(!H4.t_2.c(this.title, that.title)) {
+         if(!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if(!H4.t_2.c(this.hint, that.hint)) {
+         } else if(!Intrinsics.areEqual(this.hint, that.hint)) {
             return false;
-         } else if(!H4.t_2.c(this.submitText, that.submitText)) {
+         } else if(!Intrinsics.areEqual(this.submitText, that.submitText)) {
             return false;
-         } else if(!H4.t_2.c(this.historyText, that.historyText)) {
+         } else if(!Intrinsics.areEqual(this.historyText, that.historyText)) {
             return false;
          } else {
             return true;

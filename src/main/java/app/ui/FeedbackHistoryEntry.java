@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 反馈历史展示条目。
@@ -29,14 +30,14 @@ public final class FeedbackHistoryEntry {
      * for an entry with no adminReply. All times stay as strings and are never parsed here.
      */
     public FeedbackHistoryEntry(int id, String content, int status, String statusText, String adminReply, String replyTime, String createTime, String updateTime, Integer type, String deviceInfo, List attachments, List messages, boolean canReply) {
-        H4.t_2.g(content, "content");
-        H4.t_2.g(statusText, "statusText");
-        H4.t_2.g(replyTime, "replyTime");
-        H4.t_2.g(createTime, "createTime");
-        H4.t_2.g(updateTime, "updateTime");
-        H4.t_2.g(deviceInfo, "deviceInfo");
-        H4.t_2.g(attachments, "attachments");
-        H4.t_2.g(messages, "messages");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(statusText, "statusText");
+        Intrinsics.checkNotNullParameter(replyTime, "replyTime");
+        Intrinsics.checkNotNullParameter(createTime, "createTime");
+        Intrinsics.checkNotNullParameter(updateTime, "updateTime");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         this.id = id;
         this.content = content;
         this.status = status;
@@ -128,36 +129,36 @@ public final class FeedbackHistoryEntry {
             return false;
         }
 
-        if (!H4.t_2.c(this.content, feedbackHistoryEntry.content)) return false;
+        if (!Intrinsics.areEqual(this.content, feedbackHistoryEntry.content)) return false;
 
         if (this.status != feedbackHistoryEntry.status) {
             return false;
         }
-        if (!H4.t_2.c(this.statusText, feedbackHistoryEntry.statusText)) {
+        if (!Intrinsics.areEqual(this.statusText, feedbackHistoryEntry.statusText)) {
             return false;
         }
-        if (!H4.t_2.c(this.adminReply, feedbackHistoryEntry.adminReply)) {
+        if (!Intrinsics.areEqual(this.adminReply, feedbackHistoryEntry.adminReply)) {
             return false;
         }
-        if (!H4.t_2.c(this.replyTime, feedbackHistoryEntry.replyTime)) {
+        if (!Intrinsics.areEqual(this.replyTime, feedbackHistoryEntry.replyTime)) {
             return false;
         }
-        if (!H4.t_2.c(this.createTime, feedbackHistoryEntry.createTime)) {
+        if (!Intrinsics.areEqual(this.createTime, feedbackHistoryEntry.createTime)) {
             return false;
         }
-        if (!H4.t_2.c(this.updateTime, feedbackHistoryEntry.updateTime)) {
+        if (!Intrinsics.areEqual(this.updateTime, feedbackHistoryEntry.updateTime)) {
             return false;
         }
-        if (!H4.t_2.c(this.type, feedbackHistoryEntry.type)) {
+        if (!Intrinsics.areEqual(this.type, feedbackHistoryEntry.type)) {
             return false;
         }
-        if (!H4.t_2.c(this.deviceInfo, feedbackHistoryEntry.deviceInfo)) {
+        if (!Intrinsics.areEqual(this.deviceInfo, feedbackHistoryEntry.deviceInfo)) {
             return false;
         }
-        if (!H4.t_2.c(this.attachments, feedbackHistoryEntry.attachments)) {
+        if (!Intrinsics.areEqual(this.attachments, feedbackHistoryEntry.attachments)) {
             return false;
         }
-        if (!H4.t_2.c(this.messages, feedbackHistoryEntry.messages)) {
+        if (!Intrinsics.areEqual(this.messages, feedbackHistoryEntry.messages)) {
             return false;
         }
         return this.canReply == feedbackHistoryEntry.canReply;

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 反馈历史页 capability 文案。
@@ -19,10 +20,10 @@ public final class FeedbackHistoryPageText {
      * All four texts are required, and hashCode below dereferences each one without a null branch.
      */
     public FeedbackHistoryPageText(String title, String loadFailedText, String emptyText, String adminReplyLabel) {
-        H4.t_2.g(title, "title");
-        H4.t_2.g(loadFailedText, "loadFailedText");
-        H4.t_2.g(emptyText, "emptyText");
-        H4.t_2.g(adminReplyLabel, "adminReplyLabel");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(loadFailedText, "loadFailedText");
+        Intrinsics.checkNotNullParameter(emptyText, "emptyText");
+        Intrinsics.checkNotNullParameter(adminReplyLabel, "adminReplyLabel");
         this.title = title;
         this.loadFailedText = loadFailedText;
         this.emptyText = emptyText;
@@ -62,13 +63,13 @@ public final class FeedbackHistoryPageText {
         }
         FeedbackHistoryPageText feedbackHistoryPageText = (FeedbackHistoryPageText) other;
 
-        if (!H4.t_2.c(this.title, feedbackHistoryPageText.title)) return false;
+        if (!Intrinsics.areEqual(this.title, feedbackHistoryPageText.title)) return false;
 
-        if (!H4.t_2.c(this.loadFailedText, feedbackHistoryPageText.loadFailedText)) return false;
+        if (!Intrinsics.areEqual(this.loadFailedText, feedbackHistoryPageText.loadFailedText)) return false;
 
-        if (!H4.t_2.c(this.emptyText, feedbackHistoryPageText.emptyText)) return false;
+        if (!Intrinsics.areEqual(this.emptyText, feedbackHistoryPageText.emptyText)) return false;
 
-        return H4.t_2.c(this.adminReplyLabel, feedbackHistoryPageText.adminReplyLabel);
+        return Intrinsics.areEqual(this.adminReplyLabel, feedbackHistoryPageText.adminReplyLabel);
     }
 
 

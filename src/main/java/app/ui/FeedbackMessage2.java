@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A message in a feedback thread. All seven fields take part in equality and hashing.
@@ -17,9 +18,9 @@ public final class FeedbackMessage2 {
      * null. admin is stored as given and is never derived from senderType or adminId.
      */
     public FeedbackMessage2(Integer messageId, String senderType, String content, String accountNo, Integer adminId, String createTime, boolean admin) {
-        H4.t_2.g(senderType, "senderType");
-        H4.t_2.g(content, "content");
-        H4.t_2.g(createTime, "createTime");
+        Intrinsics.checkNotNullParameter(senderType, "senderType");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(createTime, "createTime");
         this.messageId = messageId;
         this.senderType = senderType;
         this.content = content;
@@ -54,22 +55,22 @@ public final class FeedbackMessage2 {
             return false;
         }
         FeedbackMessage2 message = (FeedbackMessage2) other;
-        if (!H4.t_2.c(this.messageId, message.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, message.messageId)) {
             return false;
         }
-        if (!H4.t_2.c(this.senderType, message.senderType)) {
+        if (!Intrinsics.areEqual(this.senderType, message.senderType)) {
             return false;
         }
-        if (!H4.t_2.c(this.content, message.content)) {
+        if (!Intrinsics.areEqual(this.content, message.content)) {
             return false;
         }
-        if (!H4.t_2.c(this.accountNo, message.accountNo)) {
+        if (!Intrinsics.areEqual(this.accountNo, message.accountNo)) {
             return false;
         }
-        if (!H4.t_2.c(this.adminId, message.adminId)) {
+        if (!Intrinsics.areEqual(this.adminId, message.adminId)) {
             return false;
         }
-        if (!H4.t_2.c(this.createTime, message.createTime)) {
+        if (!Intrinsics.areEqual(this.createTime, message.createTime)) {
             return false;
         }
         return this.admin == message.admin;

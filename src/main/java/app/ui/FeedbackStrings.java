@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.core.Language;
-import t4.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one fixed list of feedback-screen messages per supported language. Every list has the same
@@ -15,7 +15,7 @@ public abstract class FeedbackStrings {
      * Chinese list. The Language tag passed with each list must name the language the list is
      * written in; forLanguage hands it out for that same constant.
      */
-    public static final LocalizedStrings chinese = new LocalizedStrings(r_2.q(new String[]{
+    public static final LocalizedStrings chinese = new LocalizedStrings(CollectionsKt.listOf(new String[]{
             "照片和视频访问权限（部分系统显示为存储权限）",
             "意见反馈附件上传",
             "用于读取已授权范围内的照片、视频列表和缩略图，供你选择反馈附件。仅上传你选中的附件。",
@@ -75,7 +75,7 @@ public abstract class FeedbackStrings {
      * are never translated. They must stay in the matching entry so the same value lands in every
      * language.
      */
-    public static final LocalizedStrings english = new LocalizedStrings(r_2.q(new String[]{
+    public static final LocalizedStrings english = new LocalizedStrings(CollectionsKt.listOf(new String[]{
             "Photo and video access (called Storage on some systems)",
             "Feedback attachment upload",
             "Read the authorized photo and video list and thumbnails so you can choose feedback attachments. Only the attachments you choose are uploaded.",
@@ -133,7 +133,7 @@ public abstract class FeedbackStrings {
      * Spanish list. Its fifth entry keeps {issue} and its tenth keeps {email}, in the same
      * positions as in the other lists.
      */
-    public static final LocalizedStrings spanish = new LocalizedStrings(r_2.q(new String[]{
+    public static final LocalizedStrings spanish = new LocalizedStrings(CollectionsKt.listOf(new String[]{
             "Acceso a fotos y videos (Almacenamiento en algunos sistemas)",
             "Subir adjuntos de comentarios",
             "Lee la lista y las miniaturas de fotos y videos autorizados para que elijas adjuntos. Solo se suben los que selecciones.",
@@ -192,7 +192,7 @@ public abstract class FeedbackStrings {
      * language rather than passed as a placeholder. Changing that limit means editing that entry
      * in all five lists.
      */
-    public static final LocalizedStrings japanese = new LocalizedStrings(r_2.q(new String[]{
+    public static final LocalizedStrings japanese = new LocalizedStrings(CollectionsKt.listOf(new String[]{
             "写真と動画へのアクセス（一部のシステムではストレージ権限）",
             "フィードバックの添付ファイルのアップロード",
             "許可された写真・動画の一覧とサムネイルを読み取り、添付ファイルを選択できるようにします。選択したものだけをアップロードします。",
@@ -251,7 +251,7 @@ public abstract class FeedbackStrings {
      * four entries in every list are the status labels: pending, replied, closed and unknown, in
      * that order.
      */
-    public static final LocalizedStrings arabic = new LocalizedStrings(r_2.q(new String[]{
+    public static final LocalizedStrings arabic = new LocalizedStrings(CollectionsKt.listOf(new String[]{
             "الوصول إلى الصور والفيديوهات (يسمّى التخزين في بعض الأنظمة)",
             "رفع مرفقات الملاحظات",
             "قراءة قائمة الصور والفيديوهات المصرّح بها وصورها المصغّرة لاختيار المرفقات. لا تُرفع إلا المرفقات التي تختارها.",

@@ -3,6 +3,9 @@ package app.ui;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state: updates go through copy, and equality and hashing cover all four fields.
@@ -14,7 +17,7 @@ public final class FeedbackSubmissionState {
     public final int submitSuccessKey;
 
     public final FeedbackSubmissionState copy(boolean isSubmitting, int submitSuccessKey, List<Uri> attachments, boolean isAddingAttachment) {
-        H4.t_2.g(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
         return new FeedbackSubmissionState(isSubmitting, submitSuccessKey, attachments, isAddingAttachment);
     }
 
@@ -40,11 +43,11 @@ public final class FeedbackSubmissionState {
     }
 
     /**
-     * Set bits choose defaults: false, 0, the list from t4.r_2.n(), and false. For example, mask
+     * Set bits choose defaults: false, 0, the list from CollectionsKt.emptyList(), and false. For example, mask
      * 15 ignores every argument.
      */
-    public FeedbackSubmissionState(boolean isSubmitting, int submitSuccessKey, List<Uri> attachments, boolean isAddingAttachment, int mask, H4.k_2 marker) {
-        this((mask & 1) != 0 ? false : isSubmitting, (mask & 2) != 0 ? 0 : submitSuccessKey, (mask & 4) != 0 ? t4.r_2.n() : attachments, (mask & 8) != 0 ? false : isAddingAttachment);
+    public FeedbackSubmissionState(boolean isSubmitting, int submitSuccessKey, List<Uri> attachments, boolean isAddingAttachment, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? false : isSubmitting, (mask & 2) != 0 ? 0 : submitSuccessKey, (mask & 4) != 0 ? CollectionsKt.emptyList() : attachments, (mask & 8) != 0 ? false : isAddingAttachment);
     }
 
     public final boolean isSubmitting() {
@@ -66,7 +69,7 @@ public final class FeedbackSubmissionState {
     public FeedbackSubmissionState(boolean isSubmitting, int submitSuccessKey, List<Uri> attachments, boolean isAddingAttachment) {
         // attachments is the only reference field, so it is the only one checked; the others are
         // primitives.
-        H4.t_2.g(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
         this.isSubmitting = isSubmitting;
         this.submitSuccessKey = submitSuccessKey;
         this.attachments = attachments;
@@ -81,7 +84,7 @@ public final class FeedbackSubmissionState {
             return false;
         }
         FeedbackSubmissionState feedbackSubmissionState = (FeedbackSubmissionState) other;
-        return this.isSubmitting == feedbackSubmissionState.isSubmitting && this.submitSuccessKey == feedbackSubmissionState.submitSuccessKey && H4.t_2.c(this.attachments, feedbackSubmissionState.attachments) && this.isAddingAttachment == feedbackSubmissionState.isAddingAttachment;
+        return this.isSubmitting == feedbackSubmissionState.isSubmitting && this.submitSuccessKey == feedbackSubmissionState.submitSuccessKey && Intrinsics.areEqual(this.attachments, feedbackSubmissionState.attachments) && this.isAddingAttachment == feedbackSubmissionState.isAddingAttachment;
     }
 
     public int hashCode() {

@@ -1,27 +1,26 @@
 package app.ui;
 
-import F.l_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import x0.o_2;
 
 public final class FontFamily {
    public static final int $stable;
    public static final FontFamily INSTANCE;
 
-   public final o_2 getContent(l_2 $composer, int $changed) {
-      $composer.e(-979346067);
+   public final androidx.compose.ui.text.font.FontFamily getContent(Composer $composer, int $changed) {
+      $composer.startReplaceableGroup(-979346067);
       if (ComposerKt.isTraceInProgress()) {
          // Trace start and end are each guarded by their own isTraceInProgress check. The key
-         // matches the one passed to $composer.e.
+         // matches the one passed to $composer.startReplaceableGroup.
          ComposerKt.traceEventStart(-979346067, $changed, -1, "com.example.app.ui.MmFontFamily.<get-Content> (MmTypography.kt:30)");
       }
 
-      o_2 content = (o_2)$composer.s(MmTypographyFonts.getFontFamilyLocal());
+      androidx.compose.ui.text.font.FontFamily content = (androidx.compose.ui.text.font.FontFamily)$composer.consume(MmTypographyFonts.getFontFamilyLocal());
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
 
-      $composer.O();
+      $composer.endReplaceableGroup();
       return content;
    }
 

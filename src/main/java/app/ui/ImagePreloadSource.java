@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both values are required and both take part in equality and hashing. The same uri with a
@@ -9,8 +10,8 @@ public final class ImagePreloadSource {
    public final String cacheIdentity;
 
    public ImagePreloadSource(String uri, String cacheIdentity) {
-      H4.t_2.g(uri, "uri");
-      H4.t_2.g(cacheIdentity, "cacheIdentity");
+      Intrinsics.checkNotNullParameter(uri, "uri");
+      Intrinsics.checkNotNullParameter(cacheIdentity, "cacheIdentity");
       this.uri = uri;
       this.cacheIdentity = cacheIdentity;
    }
@@ -31,9 +32,9 @@ public final class ImagePreloadSource {
          return false;
       } else {
          ImagePreloadSource that = (ImagePreloadSource)other;
-         if(!H4.t_2.c(this.uri, that.uri)) {
+         if(!Intrinsics.areEqual(this.uri, that.uri)) {
             return false;
-         } else if(!H4.t_2.c(this.cacheIdentity, that.cacheIdentity)) {
+         } else if(!Intrinsics.areEqual(this.cacheIdentity, that.cacheIdentity)) {
             return false;
          } else {
             return true;

@@ -3,38 +3,44 @@ package app.ui;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import androidx.compose.ui.platform.a0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.InputStream;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InviteShareLogoKt {
     /**
      * Returns a reader that opens and reads the bundled logo on every call; the bytes are never
      * cached here.
      */
-    public static final G4.a_2 rememberInviteShareLogoReader(F.l_2 composer, int $changed) {
-        composer.e(-402141064);
-        if (F.o_2.I()) {
-            F.o_2.U(-402141064, $changed, -1, "com.example.fire.ui.rememberInviteShareLogoReader (InviteShareLogo.android.kt:7)");
+    public static final Function0 rememberInviteShareLogoReader(Composer composer, int $changed) {
+        composer.startReplaceableGroup(-402141064);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-402141064, $changed, -1, "com.example.fire.ui.rememberInviteShareLogoReader (InviteShareLogo.android.kt:7)");
         }
         // The application context keeps the AssetManager independent of the current activity.
-        AssetManager assets = ((Context) composer.s(a0_2.g())).getApplicationContext().getAssets();
-        composer.e(-991789269);
+        AssetManager assets = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext().getAssets();
+        composer.startReplaceableGroup(-991789269);
 
-        boolean changed = composer.S(assets);
-        Object it = composer.f();
+        boolean changed = composer.changed(assets);
+        Object it = composer.rememberedValue();
         // A new reader is stored only on this condition; otherwise the one the composer already
         // holds is returned.
-        if (changed || it == F.l_2.a.a()) {
-            it = (G4.a_2) () -> readAppLogo(assets);
-            composer.J(it);
+        if (changed || it == Composer.Companion.getEmpty()) {
+            it = (Function0) () -> readAppLogo(assets);
+            composer.updateRememberedValue(it);
         }
-        G4.a_2 reader = (G4.a_2) it;
-        composer.O();
-        if (F.o_2.I()) {
-            F.o_2.T();
+        Function0 reader = (Function0) it;
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return reader;
     }
 
@@ -43,13 +49,13 @@ public abstract class InviteShareLogoKt {
             InputStream inputStream = assets.open("app_logo.png");
             Throwable e = null;
             try {
-                H4.t_2.d(inputStream);
-                return D4.b_2.c(inputStream);
+                Intrinsics.checkNotNull(inputStream);
+                return ByteStreamsKt.readBytes(inputStream);
             } catch (Throwable failure) {
                 e = failure;
                 throw e;
             } finally {
-                D4.c_2.a(inputStream, e);
+                CloseableKt.closeFinally(inputStream, e);
             }
         } catch (Throwable undeclared) {
             // An IOException from AssetManager.open, such as a missing app_logo.png, leaves here

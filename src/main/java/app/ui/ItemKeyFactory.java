@@ -1,8 +1,10 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemKeyFactory extends H4.u_2 implements G4.l_2 {
+public final class ItemKeyFactory extends Lambda implements Function1 {
     public final List $item;
 
     public ItemKeyFactory(List items) {
@@ -11,7 +13,7 @@ public final class ItemKeyFactory extends H4.u_2 implements G4.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         return itemContentTypeAt(((Number) obj).intValue());
     }
 

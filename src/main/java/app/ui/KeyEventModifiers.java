@@ -1,12 +1,16 @@
 package app.ui;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KeyEventModifiers {
     /**
      * Both arguments are null-checked before the handler is attached to the modifier.
      */
-    public static final androidx.compose.ui.d_2 onKeyEvent(androidx.compose.ui.d_2 modifier, G4.l_2 onKeyEvent) {
-        H4.t_2.g(modifier, "<this>");
-        H4.t_2.g(onKeyEvent, "onKeyEvent");
-        return androidx.compose.ui.input.key.a_2.b(modifier, onKeyEvent);
+    public static final Modifier onKeyEvent(Modifier modifier, Function1 onKeyEvent) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(onKeyEvent, "onKeyEvent");
+        return KeyInputModifierKt.onPreviewKeyEvent(modifier, onKeyEvent);
     }
 }

@@ -13,8 +13,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import t4.S_2;
-import t4.z_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs the loader for at most {@code maxConcurrent} of the currently requested keys at a time.
@@ -36,7 +36,7 @@ public final class KeyedFetchLimiter {
      * request set or clear() runs.
      */
     public final Set cancelled = new LinkedHashSet();
-    public Set pendingKeys = S_2.d();
+    public Set pendingKeys = SetsKt.emptySet();
     /**
      * Guards against re-entry. A loader or a finish callback may call launchPending while the loop
      * is running.
@@ -98,12 +98,12 @@ public final class KeyedFetchLimiter {
     }
 
     public final void clear() {
-        this.pendingKeys = S_2.d();
+        this.pendingKeys = SetsKt.emptySet();
         Collection values = this.active.values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         // Snapshots the active requests before emptying the maps, so callbacks fired by invoked
         // jobs find no entry and return early.
-        Iterable snapshot = z_2.T0(values);
+        Iterable snapshot = CollectionsKt.toList(values);
         this.active.clear();
         this.cancelled.clear();
         for (PendingRequest pendingRequest : (Iterable<PendingRequest>) snapshot) {
@@ -164,7 +164,7 @@ public final class KeyedFetchLimiter {
 
     public final void setRequests(List requests) {
         Intrinsics.checkNotNullParameter(requests, "requests");
-        Set requested = z_2.Y0(requests);
+        Set requested = CollectionsKt.toSet(requests);
         this.pendingKeys = requested;
         // Keys no longer requested are dropped from cancelled, so re-requesting them later loads
         // them again.

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a launch. Cancelled, Launched and Returned are stateless singletons. Failed carries a
@@ -31,10 +32,10 @@ public interface LaunchResult {
         public final String platformCode;
 
         /**
-         * platformCode may be null, and equals compares it through H4.t_2.c.
+         * platformCode may be null, and equals compares it through Intrinsics.areEqual.
          */
         public Failed(String message, String str) {
-            H4.t_2.g(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
             this.platformCode = str;
         }
@@ -55,10 +56,10 @@ public interface LaunchResult {
                 return false;
             }
             Failed failed = (Failed) other;
-            if (!H4.t_2.c(this.message, failed.message)) {
+            if (!Intrinsics.areEqual(this.message, failed.message)) {
                 return false;
             }
-            if (H4.t_2.c(this.platformCode, failed.platformCode)) {
+            if (Intrinsics.areEqual(this.platformCode, failed.platformCode)) {
                 return true;
             }
             return false;

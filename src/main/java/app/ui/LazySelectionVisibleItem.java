@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On-screen bounds of one visible item in whole pixels, with the key it was shown for.
@@ -11,7 +12,7 @@ public final class LazySelectionVisibleItem {
     public final int width;
 
     public LazySelectionVisibleItem(Object key, int left, int top, int width, int height) {
-        H4.t_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.left = left;
         this.top = top;
@@ -59,7 +60,7 @@ public final class LazySelectionVisibleItem {
             return false;
         }
         LazySelectionVisibleItem lazySelectionVisibleItem = (LazySelectionVisibleItem) obj;
-        if (!H4.t_2.c(this.key, lazySelectionVisibleItem.key) || this.left != lazySelectionVisibleItem.left || this.top != lazySelectionVisibleItem.top || this.width != lazySelectionVisibleItem.width || this.height != lazySelectionVisibleItem.height) {
+        if (!Intrinsics.areEqual(this.key, lazySelectionVisibleItem.key) || this.left != lazySelectionVisibleItem.left || this.top != lazySelectionVisibleItem.top || this.width != lazySelectionVisibleItem.width || this.height != lazySelectionVisibleItem.height) {
             return false;
         }
         return true;

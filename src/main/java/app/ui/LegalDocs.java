@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import t4.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton that holds the legal document definitions (file name plus icon) and the composable
@@ -72,7 +72,7 @@ public final class LegalDocs {
         infoItems[3] = toInfoItem(privacyDocument, stringResources.getLabelSubscriptionTerms(composer, i2), composer, (i << 6) & 896);
         infoItems[4] = toInfoItem(personalInfoLink, stringResources.getLabelPersonalInfoCollection(composer, i2), composer, (i << 6) & 896);
         infoItems[5] = toInfoItem(thirdPartySdkLink, stringResources.getLabelThirdPartySdkSharing(composer, i2), composer, (i << 6) & 896);
-        items = r_2.q(infoItems);
+        items = CollectionsKt.listOf(infoItems);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

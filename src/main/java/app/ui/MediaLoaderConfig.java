@@ -1,24 +1,22 @@
 package app.ui;
 
 import android.net.Uri;
-import G4.Function1;
-import H4.Intrinsics;
 
 public final class MediaLoaderConfig {
-    public final Function1 imageLoader;
-    public final Function1 posterLoader;
-    public final Function1 thumbnailLoader;
+    public final kotlin.jvm.functions.Function1 imageLoader;
+    public final kotlin.jvm.functions.Function1 posterLoader;
+    public final kotlin.jvm.functions.Function1 thumbnailLoader;
     public final Uri uri;
-    public final Function1 videoFrameLoader;
+    public final kotlin.jvm.functions.Function1 videoFrameLoader;
 
     /**
-     * Only uri, loadImage and loadVideoFrame are passed to Intrinsics.g; posterLoader and
+     * Only uri, loadImage and loadVideoFrame are passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter; posterLoader and
      * thumbnailLoader get no such check and may arrive null.
      */
-    public MediaLoaderConfig(Uri uri, Function1 function1, Function1 function12, Function1 function13, Function1 function14) {
-        Intrinsics.g(uri, "uri");
-        Intrinsics.g(function1, "loadImage");
-        Intrinsics.g(function12, "loadVideoFrame");
+    public MediaLoaderConfig(Uri uri, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "loadImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function12, "loadVideoFrame");
         this.uri = uri;
         this.imageLoader = function1;
         this.videoFrameLoader = function12;
@@ -26,19 +24,19 @@ public final class MediaLoaderConfig {
         this.thumbnailLoader = function14;
     }
 
-    public final Function1 getThumbnailLoader() {
+    public final kotlin.jvm.functions.Function1 getThumbnailLoader() {
         return this.thumbnailLoader;
     }
 
-    public final Function1 getImageLoader() {
+    public final kotlin.jvm.functions.Function1 getImageLoader() {
         return this.imageLoader;
     }
 
-    public final Function1 getPosterLoader() {
+    public final kotlin.jvm.functions.Function1 getPosterLoader() {
         return this.posterLoader;
     }
 
-    public final Function1 getVideoFrameLoader() {
+    public final kotlin.jvm.functions.Function1 getVideoFrameLoader() {
         return this.videoFrameLoader;
     }
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.sync.Semaphore;
 import kotlinx.coroutines.sync.SemaphoreKt;
+import kotlin.ranges.RangesKt;
 
 public final class MemoryConfig {
     public static final long bitmapPoolSize;
@@ -15,10 +16,10 @@ public final class MemoryConfig {
     public static final app.ui.MemoryConfig INSTANCE = new app.ui.MemoryConfig();
 
     /**
-     * Cache size comes from M4.k_2.j applied to one third of the maximum heap and 128 MiB. For
+     * Cache size comes from RangesKt.coerceAtMost applied to one third of the maximum heap and 128 MiB. For
      * example, a 384 MiB heap gives 128 MiB as the first argument.
      */
-    public static final long memoryCacheSize = M4.k_2.j(Runtime.getRuntime().maxMemory() / 3, 128 * 1024 * 1024L);
+    public static final long memoryCacheSize = RangesKt.coerceAtMost(Runtime.getRuntime().maxMemory() / 3, 128 * 1024 * 1024L);
 
     /**
      * The bucket gets two thirds of memoryCacheSize. A 96 MiB cache gives a 64 MiB bucket.

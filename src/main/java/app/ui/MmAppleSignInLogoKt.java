@@ -1,38 +1,37 @@
 package app.ui;
 
-import F.G0_2;
-import F.Q0_2;
-import F.l_2;
-import F.o_2;
-import s4.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class MmAppleSignInLogoKt {
-   public static final void MmAppleSignInLogo(String label, l_2 $composer, int $changed) {
-      l_2 composer = $composer.o(-1665218255);
-      if (($changed & 1) != 0 || !composer.u()) {
-         if (o_2.I()) {
-            o_2.U(-1665218255, $changed, -1, "com.drarinex.fire.ui.MmAppleSignInLogo (MmAppleSignInLogo.android.kt:5)");
+   public static final void MmAppleSignInLogo(String label, Composer $composer, int $changed) {
+      Composer composer = $composer.startRestartGroup(-1665218255);
+      if (($changed & 1) != 0 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1665218255, $changed, -1, "com.drarinex.fire.ui.MmAppleSignInLogo (MmAppleSignInLogo.android.kt:5)");
          }
 
-         if (o_2.I()) {
-            o_2.T();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.C();
+         composer.skipToGroupEnd();
       }
 
-      Q0_2 scope = composer.x();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         // A restart is registered only when composer.x() returns a scope. With null, nothing is
+         // A restart is registered only when composer.endRestartGroup() returns a scope. With null, nothing is
          // set up.
-         scope.a((restartComposer, force) -> restartMmAppleSignInLogo(label, $changed, (l_2)restartComposer, (Integer)force));
+         scope.updateScope((restartComposer, force) -> restartMmAppleSignInLogo(label, $changed, (Composer)restartComposer, (Integer)force));
       }
 
    }
 
-   public static final Unit restartMmAppleSignInLogo(String label, int $changed, l_2 $composer, int force) {
-      // On restart the same label is passed again, with bit 1 ORed into $changed before G0_2.a.
-      MmAppleSignInLogo(label, $composer, G0_2.a($changed | 1));
-      return Unit.INSTANCE;
+   public static final kotlin.Unit restartMmAppleSignInLogo(String label, int $changed, Composer $composer, int force) {
+      // On restart the same label is passed again, with bit 1 ORed into $changed before RecomposeScopeImplKt.updateChangedFlags.
+      MmAppleSignInLogo(label, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,14 +1,17 @@
 package app.ui;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zoom state of an image: the scale, the visible bounds (nullable) and an active flag.
  */
 public final class MmImageInspection {
     public final float scale;
-    public final W.h_2 visibleBounds;
+    public final Rect visibleBounds;
     public final boolean active;
 
-    public MmImageInspection(float f, W.h_2 rect, boolean z) {
+    public MmImageInspection(float f, Rect rect, boolean z) {
         this.scale = f;
         this.visibleBounds = rect;
         this.active = z;
@@ -22,7 +25,7 @@ public final class MmImageInspection {
         return this.scale;
     }
 
-    public final W.h_2 getVisibleBounds() {
+    public final Rect getVisibleBounds() {
         return this.visibleBounds;
     }
 
@@ -37,13 +40,13 @@ public final class MmImageInspection {
         MmImageInspection mmImageInspection = (MmImageInspection) obj;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, which keeps
         // equals in line with Float.hashCode.
-        return Float.compare(this.scale, mmImageInspection.scale) == 0 && H4.Intrinsics.c(this.visibleBounds, mmImageInspection.visibleBounds) && this.active == mmImageInspection.active;
+        return Float.compare(this.scale, mmImageInspection.scale) == 0 && Intrinsics.areEqual(this.visibleBounds, mmImageInspection.visibleBounds) && this.active == mmImageInspection.active;
     }
 
     @Override
     public int hashCode() {
         int iHashCode = Float.hashCode(this.scale) * 31;
-        W.h_2 rect2 = this.visibleBounds;
+        Rect rect2 = this.visibleBounds;
         return ((iHashCode + (rect2 == null ? 0 : rect2.hashCode())) * 31) + Boolean.hashCode(this.active);
     }
 
@@ -56,7 +59,7 @@ public final class MmImageInspection {
      * Mask bits 0, 1 and 2 fall back to scale 1.0f, null bounds and active true. For example, mask
      * 6 keeps f and uses the other two defaults.
      */
-    public MmImageInspection(float f, W.h_2 rect, boolean z, int i, H4.DefaultConstructorMarker defaultConstructorMarker) {
+    public MmImageInspection(float f, Rect rect, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? 1.0f : f, (i & 2) != 0 ? null : rect, (i & 4) != 0 ? true : z);
     }
 }

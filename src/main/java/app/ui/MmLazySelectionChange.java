@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selection event: the key acted on, and whether it became selected (true) or deselected
@@ -34,7 +35,7 @@ public final class MmLazySelectionChange {
             return false;
         }
         MmLazySelectionChange mmLazySelectionChange = (MmLazySelectionChange) obj;
-        return H4.Intrinsics.c(this.key, mmLazySelectionChange.key) && this.selected == mmLazySelectionChange.selected;
+        return Intrinsics.areEqual(this.key, mmLazySelectionChange.key) && this.selected == mmLazySelectionChange.selected;
     }
 
     @Override

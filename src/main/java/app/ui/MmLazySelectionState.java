@@ -3,6 +3,9 @@ package app.ui;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks selection across one gesture. toggle fixes the mode for the gesture, and trySelect then
@@ -18,9 +21,9 @@ public final class MmLazySelectionState {
     public final Set changedKeys = new LinkedHashSet();
 
     public MmLazySelectionState(int i, Collection collection) {
-        H4.Intrinsics.g(collection, "initialSelectedKeys");
+        Intrinsics.checkNotNullParameter(collection, "initialSelectedKeys");
         this.maxSelection = i;
-        this.selectedKeys = t4.CollectionsKt.X0(collection);
+        this.selectedKeys = CollectionsKt.toMutableSet(collection);
     }
 
     public final MmLazySelectionChange trySelect(Object obj, boolean z) {
@@ -45,7 +48,7 @@ public final class MmLazySelectionState {
                         }
                         break;
                     default:
-                        throw new s4.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
         }

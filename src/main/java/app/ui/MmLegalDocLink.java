@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a display title and a file name. Equality, hash and text form all use both fields.
@@ -9,11 +10,11 @@ public final class MmLegalDocLink {
 
     /**
      * Arguments arrive title first and fileName second, the reverse of the field declaration
-     * order. Both pass through H4.t_2.g.
+     * order. Both pass through Intrinsics.checkNotNullParameter.
      */
     public MmLegalDocLink(String title, String fileName) {
-        H4.t_2.g(title, "title");
-        H4.t_2.g(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.title = title;
         this.fileName = fileName;
     }
@@ -35,7 +36,7 @@ public final class MmLegalDocLink {
             return false;
         }
         MmLegalDocLink mmLegalDocLink = (MmLegalDocLink) obj;
-        if (!H4.t_2.c(this.title, mmLegalDocLink.title) || !H4.t_2.c(this.fileName, mmLegalDocLink.fileName)) {
+        if (!Intrinsics.areEqual(this.title, mmLegalDocLink.title) || !Intrinsics.areEqual(this.fileName, mmLegalDocLink.fileName)) {
             return false;
         }
         return true;

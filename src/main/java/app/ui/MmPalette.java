@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MmPalette {
    /**
@@ -9,12 +10,12 @@ public final class MmPalette {
     */
    public static final List colorOptions;
    public static final MmPalette INSTANCE = new MmPalette();
-   public static final List presetColors = t4.r_2.q(new Integer[]{0, 16777215, 15987958, 7041664, 16711680, 16096779, 16766464, 65280, 47316, 255, 8146431, 16728193, 16771030, 14152938, 14280959});
+   public static final List presetColors = CollectionsKt.listOf(new Integer[]{0, 16777215, 15987958, 7041664, 16711680, 16096779, 16766464, 65280, 47316, 255, 8146431, 16728193, 16771030, 14152938, 14280959});
    public static final int stable = 8;
 
    static {
       // A leading null entry stands for no color.
-      colorOptions = t4.z_2.z0(t4.q_2.e(null), presetColors);
+      colorOptions = CollectionsKt.plus(CollectionsKt.listOf(null), presetColors);
    }
 
    public final List getColorOptions() {

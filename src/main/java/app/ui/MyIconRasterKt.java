@@ -1,23 +1,26 @@
 package app.ui;
 
-import X.C1_2;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MyIconRasterKt {
     /**
-     * Always returns null. fileName is passed only to H4.t_2.g and is otherwise unused.
+     * Always returns null. fileName is passed only to Intrinsics.checkNotNullParameter and is otherwise unused.
      */
-    public static final C1_2 rememberMyIconRaster(String fileName, F.l_2 composer, int changed) {
-        H4.t_2.g(fileName, "fileName");
+    public static final ImageBitmap rememberMyIconRaster(String fileName, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
 
-        composer.e(-527841214);
-        if (F.o_2.I()) {
-            F.o_2.U(-527841214, changed, -1, "com.drarinex.fire.ui.rememberMmMyIconRaster (MmMyIconRaster.android.kt:7)");
+        composer.startReplaceableGroup(-527841214);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-527841214, changed, -1, "com.drarinex.fire.ui.rememberMmMyIconRaster (MmMyIconRaster.android.kt:7)");
         }
 
-        if (F.o_2.I()) {
-            F.o_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return null;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import H4.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +11,7 @@ public final class PayBenefitComparison {
     public final boolean highlightFirstRow;
 
     public PayBenefitComparison(List rows, boolean highlightFirstRow) {
-        Intrinsics.g(rows, "rows");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rows, "rows");
         this.rows = rows;
         this.highlightFirstRow = highlightFirstRow;
     }
@@ -34,7 +33,7 @@ public final class PayBenefitComparison {
             return false;
         }
         PayBenefitComparison comparePayBenefit = (PayBenefitComparison) object;
-        if (!Intrinsics.c(this.rows, comparePayBenefit.rows)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rows, comparePayBenefit.rows)) {
             return false;
         }
         return this.highlightFirstRow == comparePayBenefit.highlightFirstRow;

@@ -1,11 +1,12 @@
 package app.ui;
 
-import H4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import X.u0_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Value holder. equals, hashCode and toString cover the same four fields, and the long fields go
- * through u0_2 helpers in all three, so a new field must be added to each.
+ * through Color helpers in all three, so a new field must be added to each.
  */
 public final class PaySheetColors {
 
@@ -112,7 +113,7 @@ public final class PaySheetColors {
             int accent,
             long container,
             long emphasizedContainer,
-            k_2 marker
+            DefaultConstructorMarker marker
     ) {
         this(
                 title,

@@ -1,6 +1,5 @@
 package app.ui;
 
-import H4.Intrinsics;
 
 /**
  * Immutable holder for what the pay sheet shows: four visibility flags and the four texts that go
@@ -22,10 +21,10 @@ public final class PaySheetPresentation {
      */
     public PaySheetPresentation(boolean showRestoreButton, boolean showSubscriptionDisclosure, boolean showManageSubscriptionsButton, boolean showCustomerSupportButton, String subscriptionDisclosureText, String subscriptionManageNoticeText, String manageSubscriptionsButtonText, String customerSupportButtonText) {
         // Only the four strings are checked here; the flags are primitives and cannot be null.
-        Intrinsics.checkNotNullParameter(subscriptionDisclosureText, "subscriptionDisclosureText");
-        Intrinsics.checkNotNullParameter(subscriptionManageNoticeText, "subscriptionManageNoticeText");
-        Intrinsics.checkNotNullParameter(manageSubscriptionsButtonText, "manageSubscriptionsButtonText");
-        Intrinsics.checkNotNullParameter(customerSupportButtonText, "customerSupportButtonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionDisclosureText, "subscriptionDisclosureText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionManageNoticeText, "subscriptionManageNoticeText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manageSubscriptionsButtonText, "manageSubscriptionsButtonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerSupportButtonText, "customerSupportButtonText");
         this.showRestoreButton = showRestoreButton;
         this.showSubscriptionDisclosure = showSubscriptionDisclosure;
         this.showManageSubscriptionsButton = showManageSubscriptionsButton;
@@ -47,7 +46,7 @@ public final class PaySheetPresentation {
         PaySheetPresentation presentation = (PaySheetPresentation) other;
         // Every field takes part in the comparison. A field added to the class must also go into
         // hashCode and toString, or two equal objects could hash differently.
-        return this.showRestoreButton == presentation.showRestoreButton && this.showSubscriptionDisclosure == presentation.showSubscriptionDisclosure && this.showManageSubscriptionsButton == presentation.showManageSubscriptionsButton && this.showCustomerSupportButton == presentation.showCustomerSupportButton && Intrinsics.areEqual(this.subscriptionDisclosureText, presentation.subscriptionDisclosureText) && Intrinsics.areEqual(this.subscriptionManageNoticeText, presentation.subscriptionManageNoticeText) && Intrinsics.areEqual(this.manageSubscriptionsButtonText, presentation.manageSubscriptionsButtonText) && Intrinsics.areEqual(this.customerSupportButtonText, presentation.customerSupportButtonText);
+        return this.showRestoreButton == presentation.showRestoreButton && this.showSubscriptionDisclosure == presentation.showSubscriptionDisclosure && this.showManageSubscriptionsButton == presentation.showManageSubscriptionsButton && this.showCustomerSupportButton == presentation.showCustomerSupportButton && kotlin.jvm.internal.Intrinsics.areEqual(this.subscriptionDisclosureText, presentation.subscriptionDisclosureText) && kotlin.jvm.internal.Intrinsics.areEqual(this.subscriptionManageNoticeText, presentation.subscriptionManageNoticeText) && kotlin.jvm.internal.Intrinsics.areEqual(this.manageSubscriptionsButtonText, presentation.manageSubscriptionsButtonText) && kotlin.jvm.internal.Intrinsics.areEqual(this.customerSupportButtonText, presentation.customerSupportButtonText);
     }
 
     public final String getCustomerSupportButtonText() {

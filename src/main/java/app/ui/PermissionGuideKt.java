@@ -1,24 +1,12 @@
 package app.ui;
 
-import F.Composer;
-import F.ComposerKt;
-import F.ComposablesKt;
-import F.CompositionLocalMap;
-import F.RecomposeScopeImplKt;
-import F.ScopeUpdateScope;
 import F.SkippableUpdater;
 import F.Updater;
 
-import G4.Function0;
-import G4.Function1;
-import G4.Function2;
-import G4.Function3;
 
-import H4.Intrinsics;
 
-import P4.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
-import R.Alignment;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -31,28 +19,16 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-import j0.LayoutKt;
-import j0.MeasurePolicy;
 
-import l0.ComposeUiNode;
 
 import m.ScrollKt;
-import m.ScrollState;
 
-import q.BoxKt;
-import q.ColumnScopeInstance;
-import q.SpacerKt;
 import q.j_2;
 
 import q0.SemanticsModifierKt;
-import q0.SemanticsPropertiesKt;
-import q0.SemanticsPropertyReceiver;
 
-import s4.NoWhenBranchMatchedException;
-import s4.Unit;
 
-import t4.CollectionsKt__CollectionsKt;
-import t4.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import x.g_2;
 
@@ -65,15 +41,15 @@ import app.core.PermissionRationaleAction;
 
 public abstract class PermissionGuideKt {
 
-    public static final void permissionGuideCard(PermissionGuideScene scene, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, Composer composer, int changed, int defaults) {
+    public static final void permissionGuideCard(PermissionGuideScene scene, kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Each parameter has a 3-bit slot in changed/dirty starting at bit 1: scene 1-3, onAction
         // 4-6, modifier 7-9, status 10-12, blockedByOs 13-15. A slot value of 1 means same, 2
         // means different, 3 means static. Bit 0 is set on a restart. Defaulted parameters are
         // recorded as static.
         int dirty = changed;
-        Intrinsics.checkNotNullParameter(scene, "scene");
-        Intrinsics.checkNotNullParameter(onAction, "onAction");
-        Composer composer2 = composer.startRestartGroup(582968878);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scene, "scene");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(582968878);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -139,11 +115,11 @@ public abstract class PermissionGuideKt {
                 }
             }
             composer2.endDefaults();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(582968878, dirty, -1, "com.example.fire.ui.MmPermissionGuideCard (MmPermissionGuide.kt:91)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(582968878, dirty, -1, "com.example.fire.ui.MmPermissionGuideCard (MmPermissionGuide.kt:91)");
             }
             // The scroll position is remembered, starts at 0 and survives recomposition.
-            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer2, 0, 1);
             String title = scene.getPermissionNeed().getTitle();
             String description = scene.getPermissionNeed().getDescription();
             String footnote = scene.getPermissionNeed().getFootnote();
@@ -158,43 +134,43 @@ public abstract class PermissionGuideKt {
                 Iterable<String> allSteps = scene.getSteps();
                 ArrayList<String> nonBlankSteps = new ArrayList<>();
                 for (String step : allSteps) {
-                    if (!StringsKt__StringsJVMKt.isBlank(step)) {
+                    if (!StringsKt.isBlank(step)) {
                         nonBlankSteps.add(step);
                     }
                 }
-                steps = CollectionsKt___CollectionsKt.b0(nonBlankSteps);
+                steps = CollectionsKt.distinct(nonBlankSteps);
             } else {
-                steps = CollectionsKt__CollectionsKt.emptyList();
+                steps = CollectionsKt.emptyList();
             }
             // Texts not already shown as title, description, footnote or step
             ArrayList<String> extraTexts = new ArrayList<>();
             // Steps is empty in settings or requesting mode, so a scene text equal to a step is
             // then kept as an extra text.
             for (String text : nonBlankTexts(scene)) {
-                if (!Intrinsics.areEqual(text, title) && !Intrinsics.areEqual(text, description) && !Intrinsics.areEqual(text, footnote) && !steps.contains(text)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(text, title) && !kotlin.jvm.internal.Intrinsics.areEqual(text, description) && !kotlin.jvm.internal.Intrinsics.areEqual(text, footnote) && !steps.contains(text)) {
                     extraTexts.add(text);
                 }
             }
             // Scrolling is applied on top of the caller's modifier, so the whole card scrolls as
             // one.
             Modifier scrollModifier = ScrollKt.verticalScroll$default(modifier2, scrollState, false, null, false, 14, null);
-            Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Horizontal horizontalStart = alignment.getStart();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.Alignment.Horizontal horizontalStart = alignment.getStart();
             // This starts an inlined column. Every start group and startReusableNode here is
             // matched by an end call after the trailing spacer, so keep them balanced when adding
             // or removing content.
             composer2.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalStart, composer2, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalStart, composer2, 48);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = node.getConstructor();
-            Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(scrollModifier);
+            int keyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = node.getConstructor();
+            kotlin.jvm.functions.Function3 skippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(scrollModifier);
             // Nodes can only be emitted with an applier. Without one, invalidApplier is called.
             if (composer2.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             // A new node is created on first insertion, and later compositions reuse the existing
@@ -204,31 +180,31 @@ public abstract class PermissionGuideKt {
             } else {
                 composer2.useNode();
             }
-            Composer updater = Updater.a(composer2);
+            androidx.compose.runtime.Composer updater = Updater.a(composer2);
             Updater.b(updater, columnPolicy, node.getSetMeasurePolicy());
             Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = node.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = node.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered value.
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
             skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             composer2.startReplaceableGroup(-49047619);
-            if (!StringsKt__StringsJVMKt.isBlank(title)) {
+            if (!StringsKt.isBlank(title)) {
                 Modifier titleModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
                 composer2.startReplaceableGroup(-49043490);
                 Object rememberedTitleSemantics = composer2.rememberedValue();
                 // The semantics lambda has no inputs. It is created once on the first composition
                 // and the same instance is reused afterwards.
-                if (rememberedTitleSemantics == Composer.Companion.getEmpty()) {
-                    rememberedTitleSemantics = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> titleSemantics(receiver);
+                if (rememberedTitleSemantics == androidx.compose.runtime.Composer.getEmpty()) {
+                    rememberedTitleSemantics = (kotlin.jvm.functions.Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit>) receiver -> titleSemantics(receiver);
                     composer2.updateRememberedValue(rememberedTitleSemantics);
                 }
-                Function1<SemanticsPropertyReceiver, Unit> titleSemanticsBlock = (Function1<SemanticsPropertyReceiver, Unit>) rememberedTitleSemantics;
+                kotlin.jvm.functions.Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit> titleSemanticsBlock = (kotlin.jvm.functions.Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit>) rememberedTitleSemantics;
                 composer2.endReplaceableGroup();
                 // 384 marks the third argument, the text style, as static. The 432 used for the
                 // other texts also marks the modifier as static.
@@ -238,10 +214,10 @@ public abstract class PermissionGuideKt {
             composer2.startReplaceableGroup(-49038675);
             // The description is dropped when it is blank or identical to the title. The spacer
             // above it appears only if a title was drawn.
-            if (!StringsKt__StringsJVMKt.isBlank(description) && !Intrinsics.areEqual(description, title)) {
+            if (!StringsKt.isBlank(description) && !kotlin.jvm.internal.Intrinsics.areEqual(description, title)) {
                 composer2.startReplaceableGroup(-49037032);
-                if (!StringsKt__StringsJVMKt.isBlank(title)) {
-                    SpacerKt.Spacer(SizeKt.i(Modifier.Companion, MmSpacing.INSTANCE.getMedium(composer2, MmSpacing.$stable)), composer2, 0);
+                if (!StringsKt.isBlank(title)) {
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(Modifier.Companion, MmSpacing.INSTANCE.getMedium(composer2, MmSpacing.$stable)), composer2, 0);
                 }
                 composer2.endReplaceableGroup();
                 MmComponentsKt.MmText(description, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), MmTypographyStyle.Body, 0, MmColor.INSTANCE.getNeutral80(composer2, MmColor.$stable), 0, composer2, 432, 40);
@@ -250,22 +226,22 @@ public abstract class PermissionGuideKt {
             composer2.startReplaceableGroup(-49025050);
             // The info box and the large spacer before it appear only when there is something to
             // put in the box.
-            if (showSettings || requesting || !steps.isEmpty() || !StringsKt__StringsJVMKt.isBlank(footnote) || !extraTexts.isEmpty()) {
+            if (showSettings || requesting || !steps.isEmpty() || !StringsKt.isBlank(footnote) || !extraTexts.isEmpty()) {
                 Modifier.Companion companion = Modifier.Companion;
                 MmSpacing spacing = MmSpacing.INSTANCE;
                 int spacingStable = MmSpacing.$stable;
-                SpacerKt.Spacer(SizeKt.i(companion, spacing.getLarge(composer2, spacingStable)), composer2, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(companion, spacing.getLarge(composer2, spacingStable)), composer2, 0);
                 Modifier infoModifier = PaddingKt.i(BackgroundKt.c(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), MmSurfaceTokens.INSTANCE.getContent(composer2, MmSurfaceTokens.$stable), g_2.c(MmRadius.INSTANCE.getMediumRadius(composer2, MmRadius.$stable))), spacing.getMedium(composer2, spacingStable));
                 Arrangement.HorizontalOrVertical infoArrangement = arrangement.o(spacing.getMedium(composer2, spacingStable));
                 composer2.startReplaceableGroup(-483455358);
-                MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(infoArrangement, alignment.getStart(), composer2, 0);
+                androidx.compose.ui.layout.MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(infoArrangement, alignment.getStart(), composer2, 0);
                 composer2.startReplaceableGroup(-1323940314);
-                int infoKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-                CompositionLocalMap infoLocalMap = composer2.getCurrentCompositionLocalMap();
-                Function0<ComposeUiNode> infoConstructor = node.getConstructor();
-                Function3 infoSkippableUpdate = LayoutKt.modifierMaterializerOf(infoModifier);
+                int infoKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                androidx.compose.runtime.CompositionLocalMap infoLocalMap = composer2.getCurrentCompositionLocalMap();
+                kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> infoConstructor = node.getConstructor();
+                kotlin.jvm.functions.Function3 infoSkippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(infoModifier);
                 if (composer2.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -273,11 +249,11 @@ public abstract class PermissionGuideKt {
                 } else {
                     composer2.useNode();
                 }
-                Composer infoUpdater = Updater.a(composer2);
+                androidx.compose.runtime.Composer infoUpdater = Updater.a(composer2);
                 Updater.b(infoUpdater, infoPolicy, node.getSetMeasurePolicy());
                 Updater.b(infoUpdater, infoLocalMap, node.getSetResolvedCompositionLocals());
-                Function2 infoSetKeyHash = node.getSetCompositeKeyHash();
-                if (infoUpdater.getInserting() || !Intrinsics.areEqual(infoUpdater.rememberedValue(), infoKeyHash)) {
+                kotlin.jvm.functions.Function2 infoSetKeyHash = node.getSetCompositeKeyHash();
+                if (infoUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(infoUpdater.rememberedValue(), infoKeyHash)) {
                     infoUpdater.updateRememberedValue(infoKeyHash);
                     infoUpdater.apply(infoKeyHash, infoSetKeyHash);
                 }
@@ -298,11 +274,11 @@ public abstract class PermissionGuideKt {
                     Modifier settingsTitleModifier = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
                     composer2.startReplaceableGroup(510138077);
                     Object rememberedSettingsSemantics = composer2.rememberedValue();
-                    if (rememberedSettingsSemantics == Composer.Companion.getEmpty()) {
-                        rememberedSettingsSemantics = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> settingsTitleSemantics(receiver);
+                    if (rememberedSettingsSemantics == androidx.compose.runtime.Composer.getEmpty()) {
+                        rememberedSettingsSemantics = (kotlin.jvm.functions.Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit>) receiver -> settingsTitleSemantics(receiver);
                         composer2.updateRememberedValue(rememberedSettingsSemantics);
                     }
-                    Function1<SemanticsPropertyReceiver, Unit> settingsSemanticsBlock = (Function1<SemanticsPropertyReceiver, Unit>) rememberedSettingsSemantics;
+                    kotlin.jvm.functions.Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit> settingsSemanticsBlock = (kotlin.jvm.functions.Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit>) rememberedSettingsSemantics;
                     composer2.endReplaceableGroup();
                     Modifier settingsTitleSemanticsModifier = SemanticsModifierKt.semantics$default(settingsTitleModifier, false, settingsSemanticsBlock, 1, null);
                     MmTypographyStyle titleStyle = MmTypographyStyle.Title;
@@ -320,7 +296,7 @@ public abstract class PermissionGuideKt {
                 }
                 composer2.startReplaceableGroup(510166331);
                 // The footnote is shown in every mode when it is not blank.
-                if (!StringsKt__StringsJVMKt.isBlank(footnote)) {
+                if (!StringsKt.isBlank(footnote)) {
                     MmComponentsKt.MmText(footnote, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), MmTypographyStyle.Body, 0, MmColor.INSTANCE.getNeutral100(composer2, MmColor.$stable), 0, composer2, 432, 40);
                 }
                 composer2.endReplaceableGroup();
@@ -340,60 +316,60 @@ public abstract class PermissionGuideKt {
             MmSpacing spacing2 = MmSpacing.INSTANCE;
             int spacingStable2 = MmSpacing.$stable;
             // An extra large gap separates the content from the action buttons.
-            SpacerKt.Spacer(SizeKt.i(companion2, spacing2.getExtraLarge(composer2, spacingStable2)), composer2, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(companion2, spacing2.getExtraLarge(composer2, spacingStable2)), composer2, 0);
             // Flags are repacked into permissionGuideActions' slots. blockedByOs moves from bits
             // 13-15 down to bits 10-12 (>> 3), and onAction moves from bits 4-6 up to bits 13-15
             // (<< 9). For example, onAction "same" 16 becomes 8192. actions, requesting and
             // showSettings get 0, so the callee compares them itself.
             permissionGuideActions(scene.getActions(), requesting, showSettings, blockedByOs, onAction, composer2, dirty >> 3 & 7168 | dirty << 9 & 57344);
-            SpacerKt.Spacer(SizeKt.i(companion2, spacing2.getMedium(composer2, spacingStable2)), composer2, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(companion2, spacing2.getMedium(composer2, spacingStable2)), composer2, 0);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         // The restart lambda captures the resolved modifier, status and blockedByOs but passes the
         // original changed and defaults. With bit 0 set, the defaults branch reuses these captured
         // values while the defaults stay valid.
-        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             Modifier restartModifier = modifier2;
             PermissionGuideStatus restartStatus = status2;
             boolean restartBlockedByOs = blockedByOs;
-            scopeUpdateScope.updateScope((Composer composer3, Integer force) -> restartPermissionGuideCard(scene, onAction, restartModifier, restartStatus, restartBlockedByOs, changed, defaults, composer3, force));
+            scopeUpdateScope.updateScope((androidx.compose.runtime.Composer composer3, Integer force) -> restartPermissionGuideCard(scene, onAction, restartModifier, restartStatus, restartBlockedByOs, changed, defaults, composer3, force));
         }
     }
 
-    public static final Unit titleSemantics(SemanticsPropertyReceiver $this$semantics) {
-        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        SemanticsPropertiesKt.n($this$semantics);
-        return Unit.INSTANCE;
+    public static final kotlin.Unit titleSemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.heading($this$semantics);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final Unit settingsTitleSemantics(SemanticsPropertyReceiver $this$semantics) {
-        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        SemanticsPropertiesKt.n($this$semantics);
-        return Unit.INSTANCE;
+    public static final kotlin.Unit settingsTitleSemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.heading($this$semantics);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final Unit restartPermissionGuideCard(PermissionGuideScene scene, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, int changed, int defaults, Composer composer, int force) {
+    public static final kotlin.Unit restartPermissionGuideCard(PermissionGuideScene scene, kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
         // changed | 1 sets bit 0, which marks this call as a restart of the same scope.
-        permissionGuideCard(scene, onAction, modifier, status, blockedByOs, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE;
+        permissionGuideCard(scene, onAction, modifier, status, blockedByOs, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Shows the guide screen only for a non-null, ready state. The defaults bits are 1 for state,
      * 2 for onBack, 4 for onAction and 8 for modifier.
      */
-    public static final void MmPermissionGuideHost(PermissionGuideState state, Function0<Unit> onBack, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void MmPermissionGuideHost(PermissionGuideState state, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.checkNotNullParameter(onBack, "onBack");
-        Intrinsics.checkNotNullParameter(onAction, "onAction");
-        Composer composer2 = composer.startRestartGroup(-316488379);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-316488379);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -424,32 +400,32 @@ public abstract class PermissionGuideKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-316488379, dirty, -1, "com.example.fire.ui.MmPermissionGuideHost (MmPermissionGuide.kt:34)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-316488379, dirty, -1, "com.example.fire.ui.MmPermissionGuideHost (MmPermissionGuide.kt:34)");
             }
             // A null state renders nothing. Each early exit must end its own trace and restart
             // group and register its restart lambda, or the composer's groups are left unbalanced.
             if (state == null) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
+                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                    androidx.compose.runtime.ComposerKt.traceEventEnd();
                 }
-                ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     Modifier restartModifier = modifier2;
-                    scopeUpdateScope.updateScope((Composer composer3, Integer force) -> restartHostWithoutState(state, onBack, onAction, restartModifier, changed, defaults, composer3, force));
+                    scopeUpdateScope.updateScope((androidx.compose.runtime.Composer composer3, Integer force) -> restartHostWithoutState(state, onBack, onAction, restartModifier, changed, defaults, composer3, force));
                 }
                 return;
             }
             // A state that is not ready also renders nothing, but it still registers a restart so
             // the host recomposes when invalidated.
             if (!state.isReady()) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
+                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                    androidx.compose.runtime.ComposerKt.traceEventEnd();
                 }
-                ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     Modifier restartModifier = modifier2;
-                    scopeUpdateScope.updateScope((Composer composer3, Integer force) -> restartHostNotReady(state, onBack, onAction, restartModifier, changed, defaults, composer3, force));
+                    scopeUpdateScope.updateScope((androidx.compose.runtime.Composer composer3, Integer force) -> restartHostNotReady(state, onBack, onAction, restartModifier, changed, defaults, composer3, force));
                 }
                 return;
             }
@@ -457,30 +433,30 @@ public abstract class PermissionGuideKt {
             // that MmPermissionGuideScreen uses. The scene slot is cleared because scene comes
             // from state. Status and blockedByOs get 0, so the screen compares them itself.
             MmPermissionGuideScreen(state.getScene(), onBack, onAction, modifier2, state.getStatus(), state.isBlockedByOs(), composer2, dirty & 8176, 0);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             Modifier restartModifier = modifier2;
-            scopeUpdateScope.updateScope((Composer composer3, Integer force) -> restartHost(state, onBack, onAction, restartModifier, changed, defaults, composer3, force));
+            scopeUpdateScope.updateScope((androidx.compose.runtime.Composer composer3, Integer force) -> restartHost(state, onBack, onAction, restartModifier, changed, defaults, composer3, force));
         }
     }
 
-    public static final Unit restartHostWithoutState(PermissionGuideState state, Function0<Unit> onBack, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        MmPermissionGuideHost(state, onBack, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE;
+    public static final kotlin.Unit restartHostWithoutState(PermissionGuideState state, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, Modifier modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
+        MmPermissionGuideHost(state, onBack, onAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final Unit restartHostNotReady(PermissionGuideState state, Function0<Unit> onBack, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        MmPermissionGuideHost(state, onBack, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE;
+    public static final kotlin.Unit restartHostNotReady(PermissionGuideState state, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, Modifier modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
+        MmPermissionGuideHost(state, onBack, onAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final Unit restartHost(PermissionGuideState state, Function0<Unit> onBack, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        MmPermissionGuideHost(state, onBack, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE;
+    public static final kotlin.Unit restartHost(PermissionGuideState state, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, Modifier modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
+        MmPermissionGuideHost(state, onBack, onAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -488,12 +464,12 @@ public abstract class PermissionGuideKt {
      * defaults bits run from 1 (scene) to 32 (blockedByOs). The flag slots run from scene at bits
      * 1-3 to blockedByOs at bits 16-18.
      */
-    public static final void MmPermissionGuideScreen(PermissionGuideScene scene, Function0<Unit> onBack, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, Composer composer, int changed, int defaults) {
+    public static final void MmPermissionGuideScreen(PermissionGuideScene scene, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.checkNotNullParameter(scene, "scene");
-        Intrinsics.checkNotNullParameter(onBack, "onBack");
-        Intrinsics.checkNotNullParameter(onAction, "onAction");
-        Composer composer2 = composer.startRestartGroup(-237260994);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scene, "scene");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-237260994);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -557,8 +533,8 @@ public abstract class PermissionGuideKt {
                 }
             }
             composer2.endDefaults();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-237260994, dirty, -1, "com.example.fire.ui.MmPermissionGuideScreen (MmPermissionGuide.kt:55)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-237260994, dirty, -1, "com.example.fire.ui.MmPermissionGuideScreen (MmPermissionGuide.kt:55)");
             }
             composer2.startReplaceableGroup(333373242);
             // The back lambda is rebuilt only when onBack is known to have changed (slot value
@@ -566,26 +542,26 @@ public abstract class PermissionGuideKt {
             int onBackDirty = dirty & 112;
             boolean onBackChanged = onBackDirty == 32;
             Object rememberedBack = composer2.rememberedValue();
-            if (onBackChanged || rememberedBack == Composer.Companion.getEmpty()) {
-                rememberedBack = (Function0<Unit>) () -> invokeBack(onBack);
+            if (onBackChanged || rememberedBack == androidx.compose.runtime.Composer.getEmpty()) {
+                rememberedBack = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> invokeBack(onBack);
                 composer2.updateRememberedValue(rememberedBack);
             }
-            Function0<Unit> backHandler = (Function0<Unit>) rememberedBack;
+            kotlin.jvm.functions.Function0<kotlin.Unit> backHandler = (kotlin.jvm.functions.Function0<kotlin.Unit>) rememberedBack;
             composer2.endReplaceableGroup();
             MmComponentsKt.MmBackHandler(false, backHandler, composer2, 0, 1);
             Modifier rootModifier = BackgroundKt.d(SizeKt.f(modifier2, 0.0f, 1, null), MmSurfaceTokens.INSTANCE.getCanvas(composer2, MmSurfaceTokens.$stable), null, 2, null);
             composer2.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
-            Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalTop, alignment.getStart(), composer2, 0);
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalTop, alignment.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = node.getConstructor();
-            Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(rootModifier);
+            int keyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = node.getConstructor();
+            kotlin.jvm.functions.Function3 skippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rootModifier);
             if (composer2.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -593,17 +569,17 @@ public abstract class PermissionGuideKt {
             } else {
                 composer2.useNode();
             }
-            Composer updater = Updater.a(composer2);
+            androidx.compose.runtime.Composer updater = Updater.a(composer2);
             Updater.b(updater, columnPolicy, node.getSetMeasurePolicy());
             Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = node.getSetCompositeKeyHash();
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
             skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // onBack's bits are passed without shifting. They line up only while onBack is
             // MmTopBar's second parameter.
             MmTopBarKt.MmTopBar(scene.getHeader(), onBack, null, false, null, null, composer2, onBackDirty, 60);
@@ -612,16 +588,16 @@ public abstract class PermissionGuideKt {
             MmSpacing spacing = MmSpacing.INSTANCE;
             int spacingStable = MmSpacing.$stable;
             Modifier boxModifier = PaddingKt.j(weightedModifier, spacing.getLarge(composer2, spacingStable), spacing.getLarge(composer2, spacingStable));
-            Alignment boxAlignment = alignment.m();
+            androidx.compose.ui.Alignment boxAlignment = alignment.m();
             composer2.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 6);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 6);
             composer2.startReplaceableGroup(-1323940314);
-            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> boxConstructor = node.getConstructor();
-            Function3 boxSkippableUpdate = LayoutKt.modifierMaterializerOf(boxModifier);
+            int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> boxConstructor = node.getConstructor();
+            kotlin.jvm.functions.Function3 boxSkippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(boxModifier);
             if (composer2.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -629,11 +605,11 @@ public abstract class PermissionGuideKt {
             } else {
                 composer2.useNode();
             }
-            Composer boxUpdater = Updater.a(composer2);
+            androidx.compose.runtime.Composer boxUpdater = Updater.a(composer2);
             Updater.b(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
             Updater.b(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
-            Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
-            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+            kotlin.jvm.functions.Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
@@ -656,32 +632,32 @@ public abstract class PermissionGuideKt {
             composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             Modifier restartModifier = modifier2;
             PermissionGuideStatus restartStatus = status2;
             boolean restartBlockedByOs = blockedByOs;
-            scopeUpdateScope.updateScope((Composer composer3, Integer force) -> restartScreen(scene, onBack, onAction, restartModifier, restartStatus, restartBlockedByOs, changed, defaults, composer3, force));
+            scopeUpdateScope.updateScope((androidx.compose.runtime.Composer composer3, Integer force) -> restartScreen(scene, onBack, onAction, restartModifier, restartStatus, restartBlockedByOs, changed, defaults, composer3, force));
         }
     }
 
-    public static final Unit invokeBack(Function0<Unit> onBack) {
+    public static final kotlin.Unit invokeBack(kotlin.jvm.functions.Function0<kotlin.Unit> onBack) {
         onBack.invoke();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final Unit restartScreen(PermissionGuideScene scene, Function0<Unit> onBack, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, int changed, int defaults, Composer composer, int force) {
-        MmPermissionGuideScreen(scene, onBack, onAction, modifier, status, blockedByOs, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE;
+    public static final kotlin.Unit restartScreen(PermissionGuideScene scene, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
+        MmPermissionGuideScreen(scene, onBack, onAction, modifier, status, blockedByOs, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final void permissionGuideActions(List<PermissionRationaleAction> actions, boolean requesting, boolean showSettings, boolean blockedByOs, Function1<? super PermissionRationaleAction, Unit> onAction, Composer composer, int changed) {
+    public static final void permissionGuideActions(List<PermissionRationaleAction> actions, boolean requesting, boolean showSettings, boolean blockedByOs, kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, androidx.compose.runtime.Composer composer, int changed) {
         int dirty = changed;
-        Composer composer2 = composer.startRestartGroup(507776035);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(507776035);
         if ((changed & 6) == 0) {
             dirty = (composer2.changedInstance(actions) ? 4 : 2) | changed;
         }
@@ -700,8 +676,8 @@ public abstract class PermissionGuideKt {
         // This is the inverted form of the skip test. 9363 and 9362 cover bit 0 and the "same"
         // bits of the five slots.
         if ((dirty & 9363) != 9362 || !composer2.getSkipping()) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(507776035, dirty, -1, "com.example.fire.ui.PermissionGuideActions (MmPermissionGuide.kt:200)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(507776035, dirty, -1, "com.example.fire.ui.PermissionGuideActions (MmPermissionGuide.kt:200)");
             }
             // Requesting permission is hidden in settings mode; opening settings only when blocked by the OS
             ArrayList<PermissionRationaleAction> visibleActions = new ArrayList<>();
@@ -724,7 +700,7 @@ public abstract class PermissionGuideKt {
                         break;
                     // Any type not listed above throws.
                     default:
-                        throw new NoWhenBranchMatchedException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 if (visible) {
                     visibleActions.add(action);
@@ -733,15 +709,15 @@ public abstract class PermissionGuideKt {
             Modifier columnModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
             Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.INSTANCE.o(MmSpacing.INSTANCE.getSmall(composer2, MmSpacing.$stable));
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, androidx.compose.ui.Alignment.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = node.getConstructor();
-            Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
+            int keyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = node.getConstructor();
+            kotlin.jvm.functions.Function3 skippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
             if (composer2.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -749,17 +725,17 @@ public abstract class PermissionGuideKt {
             } else {
                 composer2.useNode();
             }
-            Composer updater = Updater.a(composer2);
+            androidx.compose.runtime.Composer updater = Updater.a(composer2);
             Updater.b(updater, columnPolicy, node.getSetMeasurePolicy());
             Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = node.getSetCompositeKeyHash();
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
             skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             composer2.startReplaceableGroup(1491519982);
             for (PermissionRationaleAction action : visibleActions) {
                 String label = action.getLabel();
@@ -779,11 +755,11 @@ public abstract class PermissionGuideKt {
                 // sits at this position.
                 boolean invalid = (57344 & dirty) == 16384 | composer2.changedInstance(action);
                 Object rememberedClick = composer2.rememberedValue();
-                if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
-                    rememberedClick = (Function0<Unit>) () -> sendAction(onAction, action);
+                if (invalid || rememberedClick == androidx.compose.runtime.Composer.getEmpty()) {
+                    rememberedClick = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> sendAction(onAction, action);
                     composer2.updateRememberedValue(rememberedClick);
                 }
-                Function0<Unit> onClick = (Function0<Unit>) rememberedClick;
+                kotlin.jvm.functions.Function0<kotlin.Unit> onClick = (kotlin.jvm.functions.Function0<kotlin.Unit>) rememberedClick;
                 composer2.endReplaceableGroup();
                 // 384 marks the third argument, the modifier, as static.
                 MmButtonKt.MmButton(label, onClick, buttonModifier, enabled, disabledText, buttonStyle, null, false, null, null, null, null, composer2, 384, 0, 4032);
@@ -793,26 +769,26 @@ public abstract class PermissionGuideKt {
             composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope((Composer composer3, Integer force) -> restartPermissionGuideActions(actions, requesting, showSettings, blockedByOs, onAction, changed, composer3, force));
+            scopeUpdateScope.updateScope((androidx.compose.runtime.Composer composer3, Integer force) -> restartPermissionGuideActions(actions, requesting, showSettings, blockedByOs, onAction, changed, composer3, force));
         }
     }
 
-    public static final Unit sendAction(Function1<? super PermissionRationaleAction, Unit> onAction, PermissionRationaleAction action) {
+    public static final kotlin.Unit sendAction(kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, PermissionRationaleAction action) {
         onAction.invoke(action);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final Unit restartPermissionGuideActions(List<PermissionRationaleAction> actions, boolean requesting, boolean showSettings, boolean blockedByOs, Function1<? super PermissionRationaleAction, Unit> onAction, int changed, Composer composer, int force) {
-        permissionGuideActions(actions, requesting, showSettings, blockedByOs, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+    public static final kotlin.Unit restartPermissionGuideActions(List<PermissionRationaleAction> actions, boolean requesting, boolean showSettings, boolean blockedByOs, kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, int changed, androidx.compose.runtime.Composer composer, int force) {
+        permissionGuideActions(actions, requesting, showSettings, blockedByOs, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -821,15 +797,15 @@ public abstract class PermissionGuideKt {
      * filters out the texts it already shows.
      */
     public static final List<String> nonBlankTexts(PermissionGuideScene scene) {
-        Intrinsics.checkNotNullParameter(scene, "scene");
-        Iterable<String> texts = CollectionsKt___CollectionsKt.plus(CollectionsKt___CollectionsKt.plus(CollectionsKt___CollectionsKt.plus(CollectionsKt__CollectionsKt.listOf(new String[]{scene.getPermissionNeed().getTitle(), scene.getPermissionNeed().getDescription(), scene.getSubtitle()}), scene.getDescriptions()), scene.getBoundaryTips()), scene.getPermissionNeed().getFootnote());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scene, "scene");
+        Iterable<String> texts = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new String[]{scene.getPermissionNeed().getTitle(), scene.getPermissionNeed().getDescription(), scene.getSubtitle()}), scene.getDescriptions()), scene.getBoundaryTips()), scene.getPermissionNeed().getFootnote());
         ArrayList<String> nonBlank = new ArrayList<>();
         for (String text : texts) {
-            if (!StringsKt__StringsJVMKt.isBlank(text)) {
+            if (!StringsKt.isBlank(text)) {
                 nonBlank.add(text);
             }
         }
-        return CollectionsKt___CollectionsKt.b0(nonBlank);
+        return CollectionsKt.distinct(nonBlank);
     }
 
     /**
@@ -849,7 +825,7 @@ public abstract class PermissionGuideKt {
                 buttonStyle = MmButtonStyle.Tertiary;
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return buttonStyle;
     }

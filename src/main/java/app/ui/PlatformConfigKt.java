@@ -3,9 +3,7 @@ package app.ui;
 import app.core.LogicOp;
 import app.core.PayFlags;
 
-import intrinsics.Intrinsics;
 
-import base.NoWhenBranchMatchedException;
 
 public abstract class PlatformConfigKt {
     public static final PayPresentationPolicy currentConfig() {
@@ -14,11 +12,11 @@ public abstract class PlatformConfigKt {
 
     /**
      * Only IOS, HAR and AND are handled, and any other constant throws
-     * NoWhenBranchMatchedException.
+     * kotlin.NoWhenBranchMatchedException.
      */
     public static final PayPresentationPolicy configFor(LogicOp platform) {
         TitleMode md;
-        Intrinsics.g(platform, "platform");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(platform, "platform");
         switch (platform) {
             case IOS:
                 md = TitleMode.Apple;
@@ -30,7 +28,7 @@ public abstract class PlatformConfigKt {
                 md = TitleMode.None;
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // The first flag is true only for IOS. The second and fifth are true only for HAR.
         PayPresentationPolicy config = new PayPresentationPolicy(platform == LogicOp.IOS, platform == LogicOp.HAR, md, false, platform == LogicOp.HAR, 8, null);

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Commands sent to a player. Value commands compare by their single field. Commands without data
@@ -25,7 +26,7 @@ public interface PlayerCommand {
             if (this == other) return true;
             if (!(other instanceof Bind)) return false;
             final Bind o = (Bind) other;
-            if (!H4.t_2.c(source, o.source)) return false;
+            if (!Intrinsics.areEqual(source, o.source)) return false;
             return true;
         }
 

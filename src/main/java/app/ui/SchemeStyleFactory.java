@@ -1,16 +1,18 @@
 package app.ui;
 
 import com.drarinex.fire.pay.model.ProductType;
-import X.w0_2;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SchemeStyleFactory {
     public static final PaySheetColors create(ProductType productType, MmColorScheme scheme) {
         PaySheetColors paySheetColors;
-        H4.t_2.g(productType, "productType");
-        H4.t_2.g(scheme, "scheme");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(scheme, "scheme");
         // VIP_ENTITLEMENT uses the palette picked from scheme.getWhite(). CREDIT_PACK and UNKNOWN
         // share primary-based colors that differ only by 0.06f versus 0.14f. Any other constant
-        // throws s4.k_2.
+        // throws NoWhenBranchMatchedException.
         switch (productType) {
             case VIP_ENTITLEMENT:
                 VipPalette vipPalette = MmThemeColors.pickScheme(scheme.getWhite());
@@ -18,10 +20,10 @@ public abstract class SchemeStyleFactory {
                 break;
             case CREDIT_PACK:
             case UNKNOWN:
-                paySheetColors = new PaySheetColors(scheme.getNeutral100(), scheme.getPrimary(), X.u0_2.o(w0_2.b(scheme.getPrimary()), 0.06f, 0.0f, 0.0f, 0.0f, 14, null), X.u0_2.o(w0_2.b(scheme.getPrimary()), 0.14f, 0.0f, 0.0f, 0.0f, 14, null), null);
+                paySheetColors = new PaySheetColors(scheme.getNeutral100(), scheme.getPrimary(), X.u0_2.o(ColorKt.Color(scheme.getPrimary()), 0.06f, 0.0f, 0.0f, 0.0f, 14, null), X.u0_2.o(ColorKt.Color(scheme.getPrimary()), 0.14f, 0.0f, 0.0f, 0.0f, 14, null), null);
                 break;
             default:
-                throw new s4.k_2();
+                throw new NoWhenBranchMatchedException();
         }
         return paySheetColors;
     }

@@ -2,10 +2,9 @@ package app.ui;
 
 import E0.Dp;
 
-import H4.DefaultConstructorMarker;
 
 /**
- * Wraps one Dp side length for a selected media item.
+ * Wraps one androidx.compose.ui.unit.Dp side length for a selected media item.
  */
 public final class SelectedMediaItemSize {
     public final float side;
@@ -19,7 +18,7 @@ public final class SelectedMediaItemSize {
     }
 
     /**
-     * Equality, hashing and text all go through Dp's own helpers rather than raw float operators,
+     * Equality, hashing and text all go through androidx.compose.ui.unit.Dp's own helpers rather than raw float operators,
      * so the three stay consistent with each other.
      */
     @Override
@@ -50,7 +49,7 @@ public final class SelectedMediaItemSize {
     /**
      * This forwards to the main constructor and ignores the marker.
      */
-    public SelectedMediaItemSize(float side, DefaultConstructorMarker defaultConstructorMarker) {
+    public SelectedMediaItemSize(float side, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(side);
     }
 }

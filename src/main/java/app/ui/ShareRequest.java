@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share payload. items is stored without copying, so later changes to that list change equals and
@@ -13,9 +14,9 @@ public final class ShareRequest {
     public final String url;
 
     public ShareRequest(String title, String message, List items, String str) {
-        H4.t_2.g(title, "title");
-        H4.t_2.g(message, "message");
-        H4.t_2.g(items, "items");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.title = title;
         this.message = message;
         this.items = items;
@@ -41,9 +42,9 @@ public final class ShareRequest {
     }
 
     public final ShareRequest copy(String title, String message, List items, String str) {
-        H4.t_2.g(title, "title");
-        H4.t_2.g(message, "message");
-        H4.t_2.g(items, "items");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(items, "items");
         return new ShareRequest(title, message, items, str);
     }
 
@@ -71,16 +72,16 @@ public final class ShareRequest {
             return false;
         }
         ShareRequest shareRequest = (ShareRequest) obj;
-        if (!H4.t_2.c(this.title, shareRequest.title)) {
+        if (!Intrinsics.areEqual(this.title, shareRequest.title)) {
             return false;
         }
-        if (!H4.t_2.c(this.message, shareRequest.message)) {
+        if (!Intrinsics.areEqual(this.message, shareRequest.message)) {
             return false;
         }
-        if (!H4.t_2.c(this.items, shareRequest.items)) {
+        if (!Intrinsics.areEqual(this.items, shareRequest.items)) {
             return false;
         }
-        return H4.t_2.c(this.url, shareRequest.url);
+        return Intrinsics.areEqual(this.url, shareRequest.url);
     }
 
     public int hashCode() {

@@ -1,22 +1,23 @@
 package app.ui;
 
-import F.r1_2;
+import androidx.compose.runtime.State;
 
 import app.pay.channel.ResultCallback;
 import invite.InviteViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A function of one String. It forwards the four captured values and the string to benefitOption;
  * a non-String argument fails the cast.
  */
-public final class StringActionMapper implements G4.l_2 {
+public final class StringActionMapper implements Function1 {
     public final boolean enabled;
     public final InviteViewModel service;
     public final boolean isScenePrivileged;
     public final ResultCallback resultCallback;
-    public final r1_2 state;
+    public final State state;
 
-    public StringActionMapper(boolean z2, InviteViewModel inviteViewModel, boolean z3, ResultCallback resultCallback, r1_2 state) {
+    public StringActionMapper(boolean z2, InviteViewModel inviteViewModel, boolean z3, ResultCallback resultCallback, State state) {
         this.enabled = z2;
         this.service = inviteViewModel;
         this.isScenePrivileged = z3;
@@ -25,7 +26,7 @@ public final class StringActionMapper implements G4.l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         return MmSurfaceBuilder.benefitOption(
                 this.enabled,
                 this.service,

@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of one shared item. sourceUri is the only field the masked constructor
@@ -13,9 +15,9 @@ public final class SystemShareItem {
     public final Object nativeItemProvider;
 
     public SystemShareItem(String sourceUri, String displayName, String mimeType, Long sizeBytes, String previewUri, Object nativeItemProvider) {
-        H4.t_2.g(sourceUri, "sourceUri");
-        H4.t_2.g(displayName, "displayName");
-        H4.t_2.g(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(sourceUri, "sourceUri");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         this.sourceUri = sourceUri;
         this.displayName = displayName;
         this.mimeType = mimeType;
@@ -29,7 +31,7 @@ public final class SystemShareItem {
      * Bits 8, 16 and 0x20 set sizeBytes, previewUri and nativeItemProvider to null. Bit 1 is never
      * read. Example: mask 0x18 keeps name, type and provider but drops size and preview.
      */
-    public SystemShareItem(String sourceUri, String displayName, String mimeType, Long sizeBytes, String previewUri, Object nativeItemProvider, int mask, H4.k_2 $constructor_marker) {
+    public SystemShareItem(String sourceUri, String displayName, String mimeType, Long sizeBytes, String previewUri, Object nativeItemProvider, int mask, DefaultConstructorMarker $constructor_marker) {
         this(sourceUri,
                 (mask & 2) != 0 ? "" : displayName,
                 (mask & 4) != 0 ? "" : mimeType,
@@ -66,19 +68,19 @@ public final class SystemShareItem {
         if(!(other instanceof SystemShareItem)) {
             return false;
         }
-        if(!H4.t_2.c(this.sourceUri, ((SystemShareItem)other).sourceUri)) {
+        if(!Intrinsics.areEqual(this.sourceUri, ((SystemShareItem)other).sourceUri)) {
             return false;
         }
-        if(!H4.t_2.c(this.displayName, ((SystemShareItem)other).displayName)) {
+        if(!Intrinsics.areEqual(this.displayName, ((SystemShareItem)other).displayName)) {
             return false;
         }
-        if(!H4.t_2.c(this.mimeType, ((SystemShareItem)other).mimeType)) {
+        if(!Intrinsics.areEqual(this.mimeType, ((SystemShareItem)other).mimeType)) {
             return false;
         }
-        if(!H4.t_2.c(this.sizeBytes, ((SystemShareItem)other).sizeBytes)) {
+        if(!Intrinsics.areEqual(this.sizeBytes, ((SystemShareItem)other).sizeBytes)) {
             return false;
         }
-        return H4.t_2.c(this.previewUri, ((SystemShareItem)other).previewUri) ? H4.t_2.c(this.nativeItemProvider, ((SystemShareItem)other).nativeItemProvider) : false;
+        return Intrinsics.areEqual(this.previewUri, ((SystemShareItem)other).previewUri) ? Intrinsics.areEqual(this.nativeItemProvider, ((SystemShareItem)other).nativeItemProvider) : false;
     }
 
     @Override

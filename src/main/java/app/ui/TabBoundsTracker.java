@@ -3,8 +3,8 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.layout.c_2;
-import androidx.compose.ui.layout.d_2;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class TabBoundsTracker {
         Intrinsics.checkNotNullParameter(onBounds, "onBounds");
         this.onBounds = onBounds;
         // Built once per tracker. Apply this same instance to the container.
-        this.modifier = d_2.a(Modifier.Companion, it -> modifier$lambda$0(this, (LayoutCoordinates) it));
+        this.modifier = OnPlacedModifierKt.onPlaced(Modifier.Companion, it -> modifier$lambda$0(this, (LayoutCoordinates) it));
     }
 
     public static final Unit modifier$lambda$0(TabBoundsTracker tabBoundsTracker, LayoutCoordinates it) {
@@ -58,6 +58,6 @@ public final class TabBoundsTracker {
      * Returns a new modifier on each call. Each tab needs its own index.
      */
     public final Modifier tabModifier(final int index) {
-        return c_2.a(Modifier.Companion, it -> tabModifier$lambda$3(this, index, (LayoutCoordinates) it));
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, it -> tabModifier$lambda$3(this, index, (LayoutCoordinates) it));
     }
 }

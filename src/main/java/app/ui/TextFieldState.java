@@ -1,16 +1,17 @@
 package app.ui;
 
 import F.h1_2;
-import F.m0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one text value in an observable holder. Clearing sets it to the empty string, not null.
  */
 public final class TextFieldState {
-    public final m0_2 textState;
+    public final MutableState textState;
 
     public TextFieldState(String initialText) {
-        H4.t_2.g(initialText, "initialText");
+        Intrinsics.checkNotNullParameter(initialText, "initialText");
         this.textState = h1_2.j(initialText, null, 2, null);
     }
 
@@ -26,7 +27,7 @@ public final class TextFieldState {
      * The check rejects null here, while setText stores its argument unchecked.
      */
     public final void updateText(String value) {
-        H4.t_2.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         setText(value);
     }
 

@@ -1,15 +1,17 @@
 package app.ui;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a text style and an enabled flag. The style must not be null.
  */
 public final class TextStyleState {
-    public final s0.J_2 textStyle;
+    public final TextStyle textStyle;
     public final boolean enabled;
     public static final int $stable = 0;
 
-    public TextStyleState(s0.J_2 textStyle, boolean z2) {
-        H4.t_2.g(textStyle, "textStyle");
+    public TextStyleState(TextStyle textStyle, boolean z2) {
+        Intrinsics.checkNotNullParameter(textStyle, "textStyle");
         this.textStyle = textStyle;
         this.enabled = z2;
     }
@@ -18,7 +20,7 @@ public final class TextStyleState {
         return this.enabled;
     }
 
-    public final s0.J_2 getTextStyle() {
+    public final TextStyle getTextStyle() {
         return this.textStyle;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import F.h1_2;
-import F.m0_2;
+import androidx.compose.runtime.MutableState;
 import app.core.Language;
 import app.core.LocaleSettings;
 import app.core.LocaleStrings;
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ThemeController {
     public static final Factory Companion = new Factory(null);
     public static final int $stable = 0;
-    public final m0_2 modeState;
-    public final m0_2 schemeNameState;
-    public final m0_2 settingState;
+    public final MutableState modeState;
+    public final MutableState schemeNameState;
+    public final MutableState settingState;
     public final String settingsKey;
 
     public static final class Factory {

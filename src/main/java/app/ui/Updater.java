@@ -1,10 +1,10 @@
 package app.ui;
 
-import G4.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-method interface; each call receives a ShareRequest together with a callback.
  */
 public interface Updater {
-    void update(ShareRequest request, l_2 callback);
+    void update(ShareRequest request, Function1 callback);
 }

@@ -1,19 +1,22 @@
 package app.ui;
 
-import F.Y0_2;
-import F.a1_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import F.h1_2;
-import F.j0_2;
-import F.k0_2;
-import F.l0_2;
-import F.m0_2;
-import F.x0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.core.FileLogger;
 
 import java.util.List;
+import androidx.media3.common.PlaybackParameters;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the player and mirrors the controller snapshot into observable state holders. Every public
@@ -26,30 +29,30 @@ public final class VideoPlayer {
      */
     public ExoPlayer player;
 
-    public final m0_2 playingState;
+    public final MutableState playingState;
     public final PlaybackStateMachine controller;
-    public final m0_2 readyState;
-    public final l0_2 positionState;
-    public final l0_2 generationState;
-    public final m0_2 bufferingState;
-    public final m0_2 sourceUriState;
-    public final j0_2 speedState;
-    public final m0_2 attachedState;
-    public final k0_2 repeatModeState;
-    public final k0_2 resizeModeState;
+    public final MutableState readyState;
+    public final MutableLongState positionState;
+    public final MutableLongState generationState;
+    public final MutableState bufferingState;
+    public final MutableState sourceUriState;
+    public final MutableFloatState speedState;
+    public final MutableState attachedState;
+    public final MutableIntState repeatModeState;
+    public final MutableIntState resizeModeState;
 
     public VideoPlayer() {
         this.playingState = h1_2.j(Boolean.FALSE, null, 2, null);
         this.controller = new PlaybackStateMachine(null, 1, null);
         this.readyState = h1_2.j(Boolean.FALSE, null, 2, null);
-        this.positionState = a1_2.a(0L);
-        this.generationState = a1_2.a(0L);
+        this.positionState = SnapshotLongStateKt.mutableLongStateOf(0L);
+        this.generationState = SnapshotLongStateKt.mutableLongStateOf(0L);
         this.bufferingState = h1_2.j(Boolean.FALSE, null, 2, null);
         this.sourceUriState = h1_2.j(null, null, 2, null);
-        this.speedState = x0_2.a(1.0F);
+        this.speedState = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
         this.attachedState = h1_2.j(Boolean.FALSE, null, 2, null);
-        this.repeatModeState = Y0_2.a(0);
-        this.resizeModeState = Y0_2.a(0);
+        this.repeatModeState = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.resizeModeState = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
     /**
@@ -117,7 +120,7 @@ public final class VideoPlayer {
             if (player == null) {
                 return;
             }
-            player.d(new g1.E_2(((NativePlayerCommand.SetSpeedNative) command).getSpeed()));
+            player.d(new PlaybackParameters(((NativePlayerCommand.SetSpeedNative) command).getSpeed()));
         } else {
             if (command instanceof NativePlayerCommand.SetMutedNative) {
                 if (player == null) {
@@ -130,7 +133,7 @@ public final class VideoPlayer {
             // Any command type not handled above throws, so each new NativePlayerCommand subtype
             // needs its own branch.
             if (!(command instanceof NativePlayerCommand.ReleaseNative)) {
-                throw new s4.k_2();
+                throw new NoWhenBranchMatchedException();
             }
             if (player == null) {
                 return;
@@ -245,7 +248,7 @@ public final class VideoPlayer {
      * an older one is dropped in applyEvent.
      */
     public final long prepare(String uri) {
-        H4.t_2.g(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         applyActions(this.controller.handleCommand(new PlayerCommand.Bind(uri)));
         return this.controller.getSnapshot().getGeneration();
     }
@@ -303,7 +306,7 @@ public final class VideoPlayer {
      * applied like user actions.
      */
     public final void handleEvent(NativePlayerEvent event) {
-        H4.t_2.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         applyActions(this.controller.handleEvent(event));
     }
 }

@@ -6,6 +6,7 @@ import android.view.TextureView;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.core.FileLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the TextureView's existing listener. Every callback is forwarded to it, and state events
@@ -20,7 +21,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
    public SurfaceTexture surfaceTexture;
 
    public VideoTextureListener(VideoPlayer state) {
-      H4.t_2.g(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       this.state = state;
    }
 
@@ -30,8 +31,8 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
    }
 
    public final void attach(TextureView textureView, ExoPlayer player) {
-      H4.t_2.g(textureView, "textureView");
-      H4.t_2.g(player, "player");
+      Intrinsics.checkNotNullParameter(textureView, "textureView");
+      Intrinsics.checkNotNullParameter(player, "player");
       this.textureView = textureView;
       this.player = player;
       this.generation = this.state.getCurrentGeneration();
@@ -103,7 +104,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
 
    @Override
    public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-      H4.t_2.g(surface, "surface");
+      Intrinsics.checkNotNullParameter(surface, "surface");
       TextureView.SurfaceTextureListener delegate = this.delegateListener;
       // After detach the delegate is null and the whole callback is ignored, including the surface
       // bookkeeping.
@@ -117,7 +118,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
 
    @Override
    public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-      H4.t_2.g(surface, "surface");
+      Intrinsics.checkNotNullParameter(surface, "surface");
       // Cleared first so that onSurfaceTextureUpdated no longer matches this surface.
       this.surfaceTexture = null;
       ExoPlayer currentPlayer = this.player;
@@ -150,7 +151,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
 
    @Override
    public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
-      H4.t_2.g(surface, "surface");
+      Intrinsics.checkNotNullParameter(surface, "surface");
       TextureView.SurfaceTextureListener delegate = this.delegateListener;
       if (delegate != null) {
          delegate.onSurfaceTextureSizeChanged(surface, width, height);
@@ -160,7 +161,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
 
    @Override
    public void onSurfaceTextureUpdated(SurfaceTexture surface) {
-      H4.t_2.g(surface, "surface");
+      Intrinsics.checkNotNullParameter(surface, "surface");
       TextureView.SurfaceTextureListener delegate = this.delegateListener;
       if (delegate != null) {
          delegate.onSurfaceTextureUpdated(surface);

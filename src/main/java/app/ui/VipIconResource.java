@@ -1,7 +1,7 @@
 package app.ui;
 
-import X.C1_2;
-import X.N_2;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,7 +13,7 @@ public abstract class VipIconResource {
     /**
      * Returns null when the placeholder bytes fail to decode.
      */
-    public static final C1_2 rememberVipIconBitmap(boolean active, Composer composer, int changed) {
+    public static final ImageBitmap rememberVipIconBitmap(boolean active, Composer composer, int changed) {
         composer.startReplaceableGroup(262283474);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(262283474, changed, -1, "com.example.fire.ui.rememberMmVipIconBitmap (MmVipIconResource.android.kt:9)");
@@ -28,13 +28,13 @@ public abstract class VipIconResource {
             // A failed decode stores null. Because null is not the empty marker, decoding is not
             // retried until active changes.
             if (cached != null) {
-                cached = N_2.c((Bitmap) cached);
+                cached = AndroidImageBitmap_androidKt.asImageBitmap((Bitmap) cached);
             } else {
                 cached = null;
             }
             composer.updateRememberedValue(cached);
         }
-        C1_2 iconBitmap = (C1_2) cached;
+        ImageBitmap iconBitmap = (ImageBitmap) cached;
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -3,10 +3,11 @@ package app.ui;
 import X.u0_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds a VIP palette. foreground is an int, while both containers are long values handled through
- * u0_2.
+ * Color.
  */
 public final class VipPalette {
 

@@ -1,12 +1,7 @@
 package app.ui;
 
-import F.MutableState;
-import F.State;
 
-import G4.Function1;
-import G4.Function2;
 
-import H4.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.webkit.WebResourceError;
@@ -16,15 +11,15 @@ import android.webkit.WebViewClient;
 
 /**
  * Bridges WebView page events to Compose. It keeps canGoBackState current and forwards events to
- * callbacks read from State when each event fires. A null callback is skipped.
+ * callbacks read from androidx.compose.runtime.State when each event fires. A null callback is skipped.
  */
 public final class WebPageClient extends WebViewClient {
-    public final MutableState canGoBackState;
-    public final State onPageStartedState;
-    public final State onPageFinishedState;
-    public final State onErrorState;
+    public final androidx.compose.runtime.MutableState canGoBackState;
+    public final androidx.compose.runtime.State onPageStartedState;
+    public final androidx.compose.runtime.State onPageFinishedState;
+    public final androidx.compose.runtime.State onErrorState;
 
-    public WebPageClient(MutableState mutableState, State state, State state2, State state3) {
+    public WebPageClient(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.State state, androidx.compose.runtime.State state2, androidx.compose.runtime.State state3) {
         this.canGoBackState = mutableState;
         this.onPageStartedState = state;
         this.onPageFinishedState = state2;
@@ -33,38 +28,38 @@ public final class WebPageClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView webView, String url) {
-        Intrinsics.g(webView, "view");
-        Intrinsics.g(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         // canGoBack is refreshed at both page start and finish so the back button follows history
         // as navigation proceeds.
         this.canGoBackState.setValue(webView.canGoBack());
-        Function1 function1 = (Function1) this.onPageFinishedState.getValue();
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.onPageFinishedState.getValue();
         if (function1 != null) {
-            function1.a(url);
+            function1.invoke(url);
         }
     }
 
     @Override
     public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-        Intrinsics.g(webView, "view");
-        Intrinsics.g(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.canGoBackState.setValue(webView.canGoBack());
-        Function1 function1 = (Function1) this.onPageStartedState.getValue();
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.onPageStartedState.getValue();
         if (function1 != null) {
-            function1.a(url);
+            function1.invoke(url);
         }
     }
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        Intrinsics.g(view, "view");
-        Intrinsics.g(request, "request");
-        Intrinsics.g(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         // This overload reports failures for any resource, not only the main page. The
         // CharSequence description is converted to a String before forwarding.
-        Function2 function2 = (Function2) this.onErrorState.getValue();
+        kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.onErrorState.getValue();
         if (function2 != null) {
-            function2.r(error.getErrorCode(), error.getDescription().toString());
+            function2.invoke(error.getErrorCode(), error.getDescription().toString());
         }
     }
 }

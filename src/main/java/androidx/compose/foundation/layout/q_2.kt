@@ -1,0 +1,38 @@
+@file:JvmName("q_2")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+// R8 name of androidx.compose.foundation.layout.SizeKt; the inline-class and $default statics that Java can't name.
+
+@JvmName("f")
+fun q_2_f(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+
+@JvmName("h")
+fun q_2_h(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+
+@JvmName("i")
+fun q_2_i(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+@JvmName("k")
+fun q_2_k(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
+    modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
+
+@JvmName("p")
+fun q_2_p(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+@JvmName("t")
+fun q_2_t(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int, marker: Any?): Modifier =
+    modifier.sizeIn(
+        if (mask and 1 != 0) Dp.Unspecified else Dp(minWidth),
+        if (mask and 2 != 0) Dp.Unspecified else Dp(minHeight),
+        if (mask and 4 != 0) Dp.Unspecified else Dp(maxWidth),
+        if (mask and 8 != 0) Dp.Unspecified else Dp(maxHeight),
+    )
+
+@JvmName("u")
+fun q_2_u(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
