@@ -4,21 +4,21 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-import W2.i_2;
-import W2.o_2;
-import futures.d_2;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.GwtFuturesCatchingSpecialization;
 
 /**
  * Static utility methods pertaining to the {@link Future} class.
  */
-public abstract class Futures extends d_2 {
+public abstract class Futures extends GwtFuturesCatchingSpecialization {
 
   /**
    * The callback is run on the given executor as a completion listener of the future, wrapped in a
    * CallbackRunnable.
    */
   public static <V> void addCallback(ListenableFuture<V> future,FutureCallback<? super V> callback, Executor executor) {
-    o_2.n(callback);
+    Preconditions.checkNotNull(callback);
     future.addListener(new CallbackRunnable<>(future, callback), executor);
   }
 
@@ -27,7 +27,7 @@ public abstract class Futures extends d_2 {
    */
   public static <V> V getDoneValue(Future<V> future) throws ExecutionException {
     // Meant for completed futures, for which the get below returns without blocking.
-    o_2.w(future.isDone(), "Future was expected to be done: %s", future);
+    Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
     return Uninterruptibles.getUninterruptibly(future);
   }
 
@@ -62,7 +62,7 @@ public abstract class Futures extends d_2 {
 
     @Override
     public String toString() {
-      return i_2.b(this).c(callback).toString();
+      return MoreObjects.toStringHelper(this).c(callback).toString();
     }
   }
 

@@ -1,10 +1,10 @@
 package app.core;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.L_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import s4.D_2;
+import kotlin.Unit;
 
 import app.review.AnalyticsPriority;
 import app.review.AppUpdateProvider;
@@ -20,10 +20,10 @@ import app.review.TelemetryConfigSource;
  */
 public final class AppRatingGuide {
     public static final AppRatingGuide INSTANCE = new AppRatingGuide();
-    public static final V4.x_2 pendingPrompt = V4.N_2.a(null);
-    public static final L_2 pendingPromptFlow = V4.h_2.b(AppRatingGuide.pendingPrompt);
+    public static final kotlinx.coroutines.flow.MutableStateFlow pendingPrompt = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow pendingPromptFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(AppRatingGuide.pendingPrompt);
 
-    public final L_2 getPendingPromptFlow() {
+    public final StateFlow getPendingPromptFlow() {
         return pendingPromptFlow;
     }
 
@@ -99,7 +99,7 @@ public final class AppRatingGuide {
         if (!FireInject.INSTANCE.getReviewPolicy().isInReview()) {
             return;
         }
-        V4.x_2 state = pendingPrompt;
+        kotlinx.coroutines.flow.MutableStateFlow state = pendingPrompt;
         AppRatingPrompt prompt = (AppRatingPrompt) state.getValue();
         if (prompt == null) {
             return;
@@ -111,7 +111,7 @@ public final class AppRatingGuide {
 
     public final RatingResult onCoreWriteSuccess(final String trigger, final long now) {
         RatingResult ratingResultRecorded;
-        t_2.g(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         // When this check fails nothing is stored: no install time and no success count.
         if (!isRatingAvailable()) {
             trackEvent("ratingGuideSuppressedByPlatform", trigger, now);
@@ -146,14 +146,14 @@ public final class AppRatingGuide {
     }
 
     public final void askLater(final AppRatingPrompt prompt, final long now) {
-        t_2.g(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
         // Debug prompts leave the prompt schedule untouched.
         if (isDebugPrompt(prompt)) {
             pendingPrompt.setValue(null);
             trackEvent("debugAskLater", prompt.getTrigger(), now);
             return;
         }
-        int step = M4.k_2.d(FireInject.INSTANCE.getTelemetryConfig().getPromptStep(), 1);
+        int step = kotlin.ranges.RangesKt.coerceAtLeast(FireInject.INSTANCE.getTelemetryConfig().getPromptStep(), 1);
         // Moves the next eligible count past this prompt's. A prompt at 5 with step 3 means no new
         // prompt before 8.
         writeInt("appRatingGuide.nextPromptSuccessCount", prompt.getSuccessCount() + step);
@@ -162,14 +162,14 @@ public final class AppRatingGuide {
     }
 
     public final void dismiss(final AppRatingPrompt prompt, final long now) {
-        t_2.g(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
         // Unlike askLater, this leaves nextPromptSuccessCount unchanged.
         pendingPrompt.setValue(null);
         trackEvent("dismissed", prompt.getTrigger(), now);
     }
 
     public final void markPromptShown(final AppRatingPrompt prompt, final long now) {
-        t_2.g(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
         if (isDebugPrompt(prompt)) {
             trackEvent("debugPromptShown", prompt.getTrigger(), now);
             return;
@@ -177,7 +177,7 @@ public final class AppRatingGuide {
         PreferenceStore store = PreferenceStore.INSTANCE;
         // Showing the same prompt again neither raises promptCount nor restarts the prompt
         // cooldown.
-        if (t_2.c(store.getString("appRatingGuide.lastShownPromptId", ""), prompt.getId())) {
+        if (Intrinsics.areEqual(store.getString("appRatingGuide.lastShownPromptId", ""), prompt.getId())) {
             return;
         }
         store.putString("appRatingGuide.lastShownPromptId", prompt.getId());
@@ -210,7 +210,7 @@ public final class AppRatingGuide {
     public final ReviewRequestResult onPrimaryClicked(long now) {
         // The pending prompt is cleared on every path past this point, whether the request
         // succeeds or not.
-        V4.x_2 pendingPrompt2 = pendingPrompt;
+        kotlinx.coroutines.flow.MutableStateFlow pendingPrompt2 = pendingPrompt;
         AppRatingPrompt prompt = (AppRatingPrompt) pendingPrompt2.getValue();
         if (prompt == null) {
             return ReviewRequestResult.UNAVAILABLE;
@@ -227,7 +227,7 @@ public final class AppRatingGuide {
         }
         // Debug prompts use preferredMode(), which still gives a usable mode when the configured
         // one is DISABLED.
-        ReviewRequestResult reviewRequestResult = requestReview$default(this, t_2.c(prompt.getTrigger(), "debug_rating_entry") ? preferredMode() : fireInject.getTelemetryConfig().getRatingMode(), now, prompt.getTrigger(), false, 8, null);
+        ReviewRequestResult reviewRequestResult = requestReview$default(this, Intrinsics.areEqual(prompt.getTrigger(), "debug_rating_entry") ? preferredMode() : fireInject.getTelemetryConfig().getRatingMode(), now, prompt.getTrigger(), false, 8, null);
         ReviewRequestResult result = reviewRequestResult;
         if (result == ReviewRequestResult.REQUESTED) {
             if (!isDebugPrompt) {
@@ -274,13 +274,13 @@ public final class AppRatingGuide {
         if (configValue == ConfigValue.IN_APP_FIRST && updateStateStore.isUpdateRequired()) {
             Object inAppAttempt;
             try {
-                s4.n_2.a_2 companion = s4.n_2.b;
-                inAppAttempt = s4.n_2.b(updateStateStore.requestReview());
+                kotlin.Result.a_2 companion = kotlin.Result.b;
+                inAppAttempt = kotlin.Result.b(updateStateStore.requestReview());
             } catch (Throwable th) {
-                s4.n_2.a_2 companion = s4.n_2.b;
-                inAppAttempt = s4.n_2.b(s4.o_2.a(th));
+                kotlin.Result.a_2 companion = kotlin.Result.b;
+                inAppAttempt = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
             }
-            Throwable th2 = s4.n_2.e(inAppAttempt);
+            Throwable th2 = kotlin.Result.e(inAppAttempt);
             if (th2 != null) {
                 String message = th2.getMessage();
                 FileLogger.INSTANCE.debug("AppRatingGuide", "requestInAppReview failed: " + (message == null ? th2.toString() : message));
@@ -297,13 +297,13 @@ public final class AppRatingGuide {
         if (updateStateStore.isUpdateAvailable()) {
             Object marketAttempt;
             try {
-                s4.n_2.a_2 companion = s4.n_2.b;
-                marketAttempt = s4.n_2.b(updateStateStore.openMarketReview());
+                kotlin.Result.a_2 companion = kotlin.Result.b;
+                marketAttempt = kotlin.Result.b(updateStateStore.openMarketReview());
             } catch (Throwable th3) {
-                s4.n_2.a_2 companion = s4.n_2.b;
-                marketAttempt = s4.n_2.b(s4.o_2.a(th3));
+                kotlin.Result.a_2 companion = kotlin.Result.b;
+                marketAttempt = kotlin.Result.b(kotlin.ResultKt.createFailure(th3));
             }
-            Throwable th4 = s4.n_2.e(marketAttempt);
+            Throwable th4 = kotlin.Result.e(marketAttempt);
             if (th4 != null) {
                 String message = th4.getMessage();
                 FileLogger.INSTANCE.debug("AppRatingGuide", "openMarketReview failed: " + (message == null ? th4.toString() : message));
@@ -339,14 +339,14 @@ public final class AppRatingGuide {
         if (PreferenceStore.INSTANCE.getBoolean("appRatingGuide.ratedIntent", false)) {
             return false;
         }
-        if (successCount < M4.k_2.d(config.getMinSuccessCount(), 1)) {
+        if (successCount < kotlin.ranges.RangesKt.coerceAtLeast(config.getMinSuccessCount(), 1)) {
             return false;
         }
         if (successCount < readInt("appRatingGuide.nextPromptSuccessCount")) {
             return false;
         }
         // promptCount rises only in markPromptShown, once per distinct prompt id.
-        if (readInt("appRatingGuide.promptCount") >= M4.k_2.d(config.getMaxPromptCount(), 1)) {
+        if (readInt("appRatingGuide.promptCount") >= kotlin.ranges.RangesKt.coerceAtLeast(config.getMaxPromptCount(), 1)) {
             return false;
         }
         // A zero timestamp, meaning never recorded, passes these interval checks.
@@ -406,7 +406,7 @@ public final class AppRatingGuide {
             case DISABLED:
                 return allowed;
             default:
-                throw new s4.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -420,12 +420,12 @@ public final class AppRatingGuide {
     public final int readInt(String key) {
         // Missing keys read as "0", and a null parse result also gives 0, so unreadable stored
         // text acts as unset.
-        Integer numValueOf = P4.u_2.j(PreferenceStore.INSTANCE.getString(key, "0"));
+        Integer numValueOf = kotlin.text.StringsKt.toIntOrNull(PreferenceStore.INSTANCE.getString(key, "0"));
         return numValueOf != null ? numValueOf.intValue() : 0;
     }
 
     public final long readLong(String key) {
-        Long longValue = P4.u_2.l(PreferenceStore.INSTANCE.getString(key, "0"));
+        Long longValue = kotlin.text.StringsKt.toLongOrNull(PreferenceStore.INSTANCE.getString(key, "0"));
         return longValue != null ? longValue.longValue() : 0L;
     }
 
@@ -434,7 +434,7 @@ public final class AppRatingGuide {
     }
 
     public final boolean isDebugPrompt(AppRatingPrompt $this$isDebugPrompt) {
-        return t_2.c($this$isDebugPrompt.getTrigger(), "debug_rating_entry");
+        return Intrinsics.areEqual($this$isDebugPrompt.getTrigger(), "debug_rating_entry");
     }
 
     /**
@@ -444,14 +444,14 @@ public final class AppRatingGuide {
     public final void trackEvent(String event, String trigger, long eventTimeMs) {
         Object result;
         try {
-            s4.n_2.a_2 companion = s4.n_2.b;
-            FireInject.INSTANCE.getStateSource().track("app_rating_guide", "app_rating_guide", event, AnalyticsPriority.NORMAL, t4.L_2.k(s4.s_2.a("trigger", trigger), s4.s_2.a("success_count", String.valueOf(readInt("appRatingGuide.successCount"))), s4.s_2.a("prompt_count", String.valueOf(readInt("appRatingGuide.promptCount"))), s4.s_2.a("event_time", String.valueOf(eventTimeMs))));
-            result = s4.n_2.b(D_2.a);
+            kotlin.Result.a_2 companion = kotlin.Result.b;
+            FireInject.INSTANCE.getStateSource().track("app_rating_guide", "app_rating_guide", event, AnalyticsPriority.NORMAL, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("trigger", trigger), kotlin.TuplesKt.to("success_count", String.valueOf(readInt("appRatingGuide.successCount"))), kotlin.TuplesKt.to("prompt_count", String.valueOf(readInt("appRatingGuide.promptCount"))), kotlin.TuplesKt.to("event_time", String.valueOf(eventTimeMs))));
+            result = kotlin.Result.b(Unit.INSTANCE);
         } catch (Throwable th2) {
-            s4.n_2.a_2 companion = s4.n_2.b;
-            result = s4.n_2.b(s4.o_2.a(th2));
+            kotlin.Result.a_2 companion = kotlin.Result.b;
+            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th2));
         }
-        Throwable th3 = s4.n_2.e(result);
+        Throwable th3 = kotlin.Result.e(result);
         if (th3 != null) {
             String message = th3.getMessage();
             FileLogger.INSTANCE.debug("AppRatingGuide", "track failed event=" + event + " error=" + (message == null ? th3.toString() : message));

@@ -1,6 +1,6 @@
 package app.core;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one rating-prompt record. id and trigger must be non-null.
@@ -12,8 +12,8 @@ public final class AppRatingPrompt {
     public final String trigger;
 
     public AppRatingPrompt(String id, String trigger, int successCount, long timestampMillis) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         this.id = id;
         this.trigger = trigger;
         this.successCount = successCount;
@@ -42,7 +42,7 @@ public final class AppRatingPrompt {
         AppRatingPrompt appRatingPrompt = (AppRatingPrompt) obj;
         // Equality covers all four fields, including timestampMillis, so the same prompt recorded
         // at two times gives unequal objects.
-        return Intrinsics.c(this.id, appRatingPrompt.id) && Intrinsics.c(this.trigger, appRatingPrompt.trigger) && this.successCount == appRatingPrompt.successCount && this.timestampMillis == appRatingPrompt.timestampMillis;
+        return Intrinsics.areEqual(this.id, appRatingPrompt.id) && Intrinsics.areEqual(this.trigger, appRatingPrompt.trigger) && this.successCount == appRatingPrompt.successCount && this.timestampMillis == appRatingPrompt.timestampMillis;
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package app.core;
 
-import H4.Intrinsics;
-import G4.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.review.AppUpdateController;
 import app.review.AppUpdateState;
 import app.review.Cancellable;
@@ -24,8 +24,8 @@ public final class AppUpdateManager implements AppUpdateController {
      * callback twice registers it once.
      */
     public static final Set listeners = new LinkedHashSet();
-    public static final V4.x_2 state;
-    public static final V4.L_2 updates;
+    public static final kotlinx.coroutines.flow.MutableStateFlow state;
+    public static final kotlinx.coroutines.flow.StateFlow updates;
 
     public static final class ListenerSubscription implements Cancellable {
         public final Function1 listener;
@@ -42,19 +42,19 @@ public final class AppUpdateManager implements AppUpdateController {
 
     static {
         // Initial state: no forced update and an empty raw rule.
-        V4.x_2 stateFlow = V4.N_2.a(new AppUpdateState(false, null, "", false, null, false, 56, null));
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AppUpdateState(false, null, "", false, null, false, 56, null));
         state = stateFlow;
-        updates = V4.h_2.b(stateFlow);
+        updates = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
     }
 
     public final void publishState(AppUpdateState newState) {
         // An unchanged state is neither stored again nor sent to listeners.
-        if (Intrinsics.c(state.getValue(), newState)) {
+        if (Intrinsics.areEqual(state.getValue(), newState)) {
             return;
         }
         // The new value is set before any listener runs, so listeners reading state see it.
         state.setValue(newState);
-        Iterator it = t4.z_2.T0(listeners).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.toList(listeners).iterator();
         while (it.hasNext()) {
             ((Function1) it.next()).a(newState);
         }
@@ -65,7 +65,7 @@ public final class AppUpdateManager implements AppUpdateController {
      * written to preferences, and source is used only in the log line.
      */
     public final void updateFromServerConfig(String rawRule, int appVersion, boolean persistMustUpdateRule, boolean persistLatestVersion, String source) {
-        String rule = P4.w_2.P0(rawRule).toString();
+        String rule = kotlin.text.StringsKt.trim(rawRule).toString();
         if (persistMustUpdateRule) {
             PreferenceStore.INSTANCE.putString("appMustUpdate", rule);
         }
@@ -83,10 +83,10 @@ public final class AppUpdateManager implements AppUpdateController {
         // An update exists when the current mode code is below the latest version. For example,
         // 118 < 120 gives true.
         boolean hasUpdate = latestVersion != null && RatingExperiment.instance.modeCode() < latestVersion.intValue();
-        Integer seenVersion = P4.u_2.j(PreferenceStore.INSTANCE.getString("appUpdateSeenVersion", ""));
+        Integer seenVersion = kotlin.text.StringsKt.toIntOrNull(PreferenceStore.INSTANCE.getString("appUpdateSeenVersion", ""));
         // Unseen only while the stored seen version differs. Once 120 is dismissed, it stays
         // hidden until a different version such as 121 arrives.
-        if (hasUpdate && !Intrinsics.c(seenVersion, latestVersion)) {
+        if (hasUpdate && !Intrinsics.areEqual(seenVersion, latestVersion)) {
             hasUnseenUpdate = true;
         }
         AppUpdateState newState = AppUpdateState.copyWithDefaults(parsedState, false, null, null, hasUpdate, latestVersion, hasUnseenUpdate, 7, null);
@@ -102,7 +102,7 @@ public final class AppUpdateManager implements AppUpdateController {
         // Literal words match case-insensitively here, unlike in RuleEvaluator.evaluateRule, so
         // "TRUE" forces an update.
         String lowerCase = rawRule.toLowerCase(Locale.ROOT);
-        Intrinsics.f(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         switch (lowerCase.hashCode()) {
             case 3569038:
                 if (lowerCase.equals("true")) {
@@ -126,7 +126,7 @@ public final class AppUpdateManager implements AppUpdateController {
     public final AppUpdateState parseTargetedRule(String rawRule) {
         // A targeted rule has the form "<target>-<modes>". A malformed rule is logged and does not
         // force an update.
-        List parts = P4.w_2.v0(rawRule, new String[]{"-"}, false, 2, 2, null);
+        List parts = kotlin.text.StringsKt.split$default(rawRule, new String[]{"-"}, false, 2, 2, null);
         if (parts.size() != 2) {
             FileLogger.INSTANCE.debug("AppUpdate", "invalid appMustUpdate rule=" + rawRule);
             return new AppUpdateState(false, null, rawRule, false, null, false, 56, null);
@@ -135,8 +135,8 @@ public final class AppUpdateManager implements AppUpdateController {
         Integer targetVersionCode = null;
         // targetVersionCode stays null for "ALL" or an unparseable target. The rule is still
         // evaluated below either way.
-        if (!Intrinsics.c(targetVersion, "ALL")) {
-            Integer parsed = P4.u_2.j(targetVersion);
+        if (!Intrinsics.areEqual(targetVersion, "ALL")) {
+            Integer parsed = kotlin.text.StringsKt.toIntOrNull(targetVersion);
             if (parsed != null) {
                 targetVersionCode = parsed;
             } else {
@@ -153,7 +153,7 @@ public final class AppUpdateManager implements AppUpdateController {
         // Rebuilds the state from persisted values with both persist flags off, so nothing is
         // rewritten.
         String rule = PreferenceStore.INSTANCE.getString("appMustUpdate", "");
-        Integer appVersion = P4.u_2.j(PreferenceStore.INSTANCE.getString("appVersion", ""));
+        Integer appVersion = kotlin.text.StringsKt.toIntOrNull(PreferenceStore.INSTANCE.getString("appVersion", ""));
         updateFromServerConfig(rule, appVersion != null ? appVersion.intValue() : 0, false, false, "init");
     }
 
@@ -177,7 +177,7 @@ public final class AppUpdateManager implements AppUpdateController {
 
     @Override // app.review.AppUpdateController
     public Cancellable queryStatus(Function1 listener) {
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // The listener first receives the current state, then every change, until its subscription
         // is cancelled.
         listeners.add(listener);
@@ -187,8 +187,8 @@ public final class AppUpdateManager implements AppUpdateController {
 
     @Override // app.review.AppUpdateController
     public void showMustUpdateMessage(String appMustUpdate) {
-        Intrinsics.g(appMustUpdate, "appMustUpdate");
-        Integer appVersion = P4.u_2.j(PreferenceStore.INSTANCE.getString("appVersion", ""));
+        Intrinsics.checkNotNullParameter(appMustUpdate, "appMustUpdate");
+        Integer appVersion = kotlin.text.StringsKt.toIntOrNull(PreferenceStore.INSTANCE.getString("appVersion", ""));
         // Persists only the rule and reuses the stored app version, or 0 when none parses.
         updateFromServerConfig(appMustUpdate, appVersion != null ? appVersion.intValue() : 0, true, false, "server-rule");
     }
@@ -234,7 +234,7 @@ public final class AppUpdateManager implements AppUpdateController {
 
     @Override // app.review.AppUpdateController
     public void notifyUpdate(String appMustUpdate, int appVersion) {
-        Intrinsics.g(appMustUpdate, "appMustUpdate");
+        Intrinsics.checkNotNullParameter(appMustUpdate, "appMustUpdate");
         // Server values persist both the rule and the app version.
         updateFromServerConfig(appMustUpdate, appVersion, true, true, "server");
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calendar date with no time or zone. Ordering and equality use year, month and day only.

@@ -1,22 +1,22 @@
 package app.core;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import P4.StringsKt__StringsKt;
-import P4.StringsKt___StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class DateTimeUtil {
 
     /**
      * Splits epoch millis with no time-zone offset. Example: -1 ms gives 1969-12-31 23:59:59.999.
      */
-    public static final ShareCleanup fromEpochMillis(long epochMillis) {
+    public static final CivilDateTime fromEpochMillis(long epochMillis) {
         long j = epochMillis;
         long epochDay = floorDiv(j, 86400000L);
         int msOfDay = (int) floorMod(j, 86400000L);
         CivilDate d = EpochDays.fromEpochDay(epochDay);
         int h = msOfDay / 1000;
-        return new ShareCleanup(d.getYear(), d.getMonth(), d.getDay(), h / 3600, (h % 3600) / 60, h % 60, msOfDay % 1000);
+        return new CivilDateTime(d.getYear(), d.getMonth(), d.getDay(), h / 3600, (h % 3600) / 60, h % 60, msOfDay % 1000);
     }
 
     public static final long floorDiv(long value, long divisor) {
@@ -35,7 +35,7 @@ public abstract class DateTimeUtil {
     }
 
     // Parses "yyyy-MM-ddTHH:mm:ss[.fff]" by fixed positions; returns null on any failure.
-    public static final ShareCleanup parseDateTime(String iso) {
+    public static final CivilDateTime parseDateTime(String iso) {
         try {
             // Only lengths and digits are checked. Separator characters are not, and out-of-range
             // fields such as month 13 are accepted.
@@ -62,25 +62,25 @@ public abstract class DateTimeUtil {
             int secondValue = Integer.parseInt(substring6);
             // Reads the fraction after the first '.' and keeps at most three characters. Input
             // without a '.' gives 0.
-            int millisecond = Integer.parseInt(StringsKt__StringsKt.padStart(StringsKt___StringsKt.take(StringsKt__StringsKt.substringAfter(iso, '.', "0"), 3), 3, '0'));
-            ShareCleanup it = new ShareCleanup(year, month, day, hour, minute, secondValue, millisecond);
+            int millisecond = Integer.parseInt(StringsKt.padStart(StringsKt.take(StringsKt.substringAfter(iso, '.', "0"), 3), 3, '0'));
+            CivilDateTime it = new CivilDateTime(year, month, day, hour, minute, secondValue, millisecond);
             return it;
         } catch (Throwable th) {
             return  (null);
         }
     }
 
-    public static final ShareCleanup now() {
+    public static final CivilDateTime now() {
         return toDateTime(LogFiles.now());
     }
 
     public static final CivilDate toCivilDate(long epochMillis) {
-        ShareCleanup dt = toDateTime(epochMillis);
+        CivilDateTime dt = toDateTime(epochMillis);
         return new CivilDate(dt.getYear(), dt.getMonth(), dt.getDay());
     }
 
-    public static final ShareCleanup toDateTime(long epochMillis) {
-        ShareCleanup iso;
+    public static final CivilDateTime toDateTime(long epochMillis) {
+        CivilDateTime iso;
         String str = LogFiles.formatTime(epochMillis);
         // Prefers the parsed output of LogFiles.formatTime. It falls back to the plain epoch
         // arithmetic when that output is null or does not parse.

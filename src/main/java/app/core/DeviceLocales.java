@@ -1,6 +1,6 @@
 package app.core;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.LocaleList;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import t4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class DeviceLocales {
 

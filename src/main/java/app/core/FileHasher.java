@@ -1,10 +1,10 @@
 package app.core;
 
-import G4.p_2;
+import kotlin.jvm.functions.Function2;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.D_2;
+import kotlin.Unit;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -17,9 +17,9 @@ public abstract class FileHasher {
      * Each call gets its own MessageDigest, so the writer passed to block is never shared between
      * calls. Checked exceptions such as NoSuchAlgorithmException pass through unwrapped.
      */
-    public static final Object withSha256Digest(final G4.l_2 block) {
+    public static final Object withSha256Digest(final kotlin.jvm.functions.Function1 block) {
         try {
-            t_2.g(block, "block");
+            Intrinsics.checkNotNullParameter(block, "block");
             final MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             return block.a(new ByteWriter() {
                 @Override
@@ -27,13 +27,13 @@ public abstract class FileHasher {
                     // digest() finishes and resets the MessageDigest, so a second getName() would
                     // not repeat the first result.
                     byte[] digestBytes = messageDigest.digest();
-                    t_2.f(digestBytes, "digest(...)");
+                    Intrinsics.checkNotNullExpressionValue(digestBytes, "digest(...)");
                     return Digests.toHex(digestBytes);
                 }
 
                 @Override
                 public void writeBytes(byte[] bytes, int len) {
-                    t_2.g(bytes, "bytes");
+                    Intrinsics.checkNotNullParameter(bytes, "bytes");
                     // Only the first len bytes are hashed. This lets a reused read buffer be
                     // passed along with its fill count.
                     if (len < 0 || len > bytes.length) {
@@ -47,10 +47,10 @@ public abstract class FileHasher {
         }
     }
 
-    public static final void readFileChunks(final String path, final long maxBytes, final p_2 consume) {
+    public static final void readFileChunks(final String path, final long maxBytes, final Function2 consume) {
         try {
-            t_2.g(path, "path");
-            t_2.g(consume, "consume");
+            Intrinsics.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(consume, "consume");
             File file = new File(path);
             // Fails before reading on directories, missing files and files already over the
             // budget.
@@ -67,7 +67,7 @@ public abstract class FileHasher {
                 while (true) {
                     int read = stream.read(buffer);
                     if (read < 0) {
-                        D_2 unit = D_2.a;
+                        Unit unit = Unit.INSTANCE;
                         break;
                     }
                     total += read;
@@ -83,10 +83,10 @@ public abstract class FileHasher {
                 try {
                     throw th;
                 } finally {
-                    D4.c_2.a(stream, th);
+                    kotlin.io.CloseableKt.closeFinally(stream, th);
                 }
             }
-            D4.c_2.a(stream, null);
+            kotlin.io.CloseableKt.closeFinally(stream, null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

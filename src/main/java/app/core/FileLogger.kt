@@ -184,7 +184,7 @@ object FileLogger {
     }
 
     private fun formatHourStamp(timestamp: Long): String {
-        val dt = timestamp.toDateTime()
+        val dt = DateTimeUtil.toDateTime(timestamp)
         return "${dt.year}-${LogRedactor.formatTwoDigits(dt.month)}-${LogRedactor.formatTwoDigits(dt.day)}" +
             "_${LogRedactor.formatTwoDigits(dt.hour)}-${dt.minute / 10}0"
     }
@@ -206,7 +206,7 @@ object FileLogger {
                 dir = dir,
                 files = LogFiles.listFileNames(dir)
                     .filter { LogRedactor.isSensitiveName(it) }
-                    .mapNotNull { name -> FileStats.fileEntry("$dir/$name")?.let { name to it.size } }
+                    .mapNotNull { name -> FileUtils.INSTANCE.fileEntry("$dir/$name")?.let { name to it.size } }
                     .toMap()
                     .toMutableMap()
             )
@@ -222,7 +222,7 @@ object FileLogger {
             val oldPath = "$dir/$oldName"
             LogFiles.deleteFile(oldPath)
             // Only a file that is really gone stops counting toward the total.
-            if (FileStats.fileEntry(oldPath) == null) total -= next.files.remove(oldName) ?: 0L
+            if (FileUtils.INSTANCE.fileEntry(oldPath) == null) total -= next.files.remove(oldName) ?: 0L
         }
         return total + incomingBytes <= MAX_TOTAL_BYTES
     }
@@ -290,4 +290,31 @@ object FileLogger {
     private val FILE_COUNT_REFRESH_MAX_AGE_MS = 1_000L
     private val DEFAULT_RETENTION_DAYS = 3
     private val ENTRIES_PER_FILE_WRITE = 128
+
+    // Short and query forms that callers use next to the long ones above.
+    val isEnabled: Boolean get() = enabled
+
+    @JvmName("isEnabledForDebug")
+    fun isEnabled(): Boolean = isLoggable(LogLevel.DEBUG)
+
+    fun isEnabled(level: LogLevel): Boolean = isLoggable(level)
+
+    fun isDebugEnabled(): Boolean = isLoggable(LogLevel.DEBUG)
+
+    fun isTraceEnabled(): Boolean = isLoggable(LogLevel.VERBOSE)
+
+    fun log(tag: String, message: String) = log(LogLevel.DEBUG, tag, message)
+
+    fun v(tag: String, message: String) = log(LogLevel.VERBOSE, tag, message)
+
+    fun d(tag: String, message: String) = log(LogLevel.DEBUG, tag, message)
+
+    fun i(tag: String, message: String) = log(LogLevel.INFO, tag, message)
+
+    fun w(tag: String, message: String) = log(LogLevel.WARN, tag, message)
+
+    fun e(tag: String, message: String) = log(LogLevel.ERROR, tag, message)
 }
+
+/** The name part of the tree logs under; the same object as [FileLogger]. */
+typealias AppLogger = FileLogger

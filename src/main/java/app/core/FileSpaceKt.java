@@ -1,11 +1,11 @@
 package app.core;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileSpaceKt {
     public static final Long availableSpaceOrNull(FileUtils fileUtils, String path) {
-        Intrinsics.g(fileUtils, "<this>");
-        Intrinsics.g(path, "path");
+        Intrinsics.checkNotNullParameter(fileUtils, "<this>");
+        Intrinsics.checkNotNullParameter(path, "path");
         Long available = fileUtils.availableBytes(path);
         // Negative results and the Long.MAX_VALUE failure marker from availableBytes both become
         // null.

@@ -1,13 +1,13 @@
 package app.core;
 
-import H4.DefaultConstructorMarker;
-import H4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import P4.StringsKt__StringsJVMKt;
-import P4.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import t4.SetsKt__SetsJVMKt;
-import t4.SetsKt__SetsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.LinkedHashSet;
 import java.util.Locale;
@@ -23,13 +23,13 @@ public final class FileTypeFilter {
      * Mask 3 leaves both sets empty, so ANY accepts all input.
      */
     public static final FileTypeFilter ANY = new FileTypeFilter(null, null, 3, null);
-    public static final FileTypeFilter AUDIO = new FileTypeFilter(SetsKt__SetsJVMKt.c("audio/*"),
-            SetsKt__SetsKt.f(new String[]{"aac", "aif", "aiff", "amr", "flac", "m4a", "mp3", "ogg", "opus", "wav", "wma"}));
+    public static final FileTypeFilter AUDIO = new FileTypeFilter(SetsKt.setOf("audio/*"),
+            SetsKt.setOf(new String[]{"aac", "aif", "aiff", "amr", "flac", "m4a", "mp3", "ogg", "opus", "wav", "wma"}));
     public final Set mimeTypes;
     public final Set fileExtensions;
     public FileTypeFilter(Set mimeTypes, Set fileExtensions) {
-        Intrinsics.g(mimeTypes, "mimeTypes");
-        Intrinsics.g(fileExtensions, "fileExtensions");
+        Intrinsics.checkNotNullParameter(mimeTypes, "mimeTypes");
+        Intrinsics.checkNotNullParameter(fileExtensions, "fileExtensions");
         this.mimeTypes = mimeTypes;
         this.fileExtensions = fileExtensions;
     }
@@ -42,29 +42,29 @@ public final class FileTypeFilter {
     }
 
     public final boolean matches(String mimeType, String displayName, String uri) {
-        Intrinsics.g(mimeType, "mimeType");
-        Intrinsics.g(displayName, "displayName");
-        Intrinsics.g(uri, "uri");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         if (isUnrestricted()) {
             return true;
         }
         // The incoming type goes through the same steps as normalizedMimeTypes, so both sides
         // compare alike.
-        String normalizedMimeType = StringsKt__StringsKt.P0(StringsKt__StringsKt.L0(mimeType, ';', null, 2, null)).toString().toLowerCase(Locale.ROOT);
-        Intrinsics.f(normalizedMimeType, "toLowerCase(...)");
+        String normalizedMimeType = StringsKt.trim(StringsKt.substringBefore$default(mimeType, ';', null, 2, null)).toString().toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(normalizedMimeType, "toLowerCase(...)");
         for (String expectedMimeType : (Iterable<String>) normalizedMimeTypes()) {
-            if (Intrinsics.c(expectedMimeType, "*/*")
-                || Intrinsics.c(expectedMimeType, normalizedMimeType)
-                || (StringsKt__StringsJVMKt.q(expectedMimeType, "/*", false, 2, null)
-                    && StringsKt__StringsJVMKt.B(normalizedMimeType, StringsKt__StringsKt.o0(expectedMimeType, "*"), false, 2, null))) {
+            if (Intrinsics.areEqual(expectedMimeType, "*/*")
+                || Intrinsics.areEqual(expectedMimeType, normalizedMimeType)
+                || (StringsKt.endsWith$default(expectedMimeType, "/*", false, 2, null)
+                    && StringsKt.startsWith$default(normalizedMimeType, StringsKt.removeSuffix(expectedMimeType, "*"), false, 2, null))) {
                 return true;
             }
         }
         CharSequence fileName = Companion.normalizeFileName(displayName);
-        if (StringsKt__StringsKt.W(fileName)) {
+        if (StringsKt.isBlank(fileName)) {
             // When the display name gives no extension, the uri is used with query and fragment
             // cut off. For example, ".../song.mp3?x=1" yields "mp3".
-            fileName = Companion.normalizeFileName(StringsKt__StringsKt.L0(StringsKt__StringsKt.L0(uri, '?', null, 2, null), '#', null, 2, null));
+            fileName = Companion.normalizeFileName(StringsKt.substringBefore$default(StringsKt.substringBefore$default(uri, '?', null, 2, null), '#', null, 2, null));
         }
         // An empty extension never matches.
         return fileName.length() > 0 && normalizedExtensions().contains(fileName);
@@ -77,8 +77,8 @@ public final class FileTypeFilter {
     public final Set normalizedExtensions() {
         LinkedHashSet set = new LinkedHashSet();
         for (String extension : (Iterable<String>) this.fileExtensions) {
-            String normalized = StringsKt__StringsKt.S0(StringsKt__StringsKt.P0(extension).toString(), '.').toLowerCase(Locale.ROOT);
-            Intrinsics.f(normalized, "toLowerCase(...)");
+            String normalized = StringsKt.trimStart(StringsKt.trim(extension).toString(), '.').toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
             if (normalized.length() > 0) {
                 set.add(normalized);
             }
@@ -92,8 +92,8 @@ public final class FileTypeFilter {
     public final Set normalizedMimeTypes() {
         LinkedHashSet set = new LinkedHashSet();
         for (String type : (Iterable<String>) this.mimeTypes) {
-            String normalized = StringsKt__StringsKt.P0(StringsKt__StringsKt.L0(type, ';', null, 2, null)).toString().toLowerCase(Locale.ROOT);
-            Intrinsics.f(normalized, "toLowerCase(...)");
+            String normalized = StringsKt.trim(StringsKt.substringBefore$default(type, ';', null, 2, null)).toString().toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
             if (normalized.length() > 0) {
                 set.add(normalized);
             }
@@ -127,13 +127,13 @@ public final class FileTypeFilter {
         }
         if (!(object instanceof FileTypeFilter)) return false;
         FileTypeFilter other = (FileTypeFilter) object;
-        if (!Intrinsics.c(this.mimeTypes, other.mimeTypes)) return false;
-        if (!Intrinsics.c(this.fileExtensions, other.fileExtensions)) return false;
+        if (!Intrinsics.areEqual(this.mimeTypes, other.mimeTypes)) return false;
+        if (!Intrinsics.areEqual(this.fileExtensions, other.fileExtensions)) return false;
         return true;
     }
 
     public FileTypeFilter(Set mimeTypes, Set fileExtensions, int defaultMask, DefaultConstructorMarker constructor) {
-        this((defaultMask & 1) != 0 ? SetsKt__SetsKt.d() : mimeTypes, (defaultMask & 2) != 0 ? SetsKt__SetsKt.d() : fileExtensions);
+        this((defaultMask & 1) != 0 ? SetsKt.emptySet() : mimeTypes, (defaultMask & 2) != 0 ? SetsKt.emptySet() : fileExtensions);
     }
 
     public static final class Companion {
@@ -147,9 +147,9 @@ public final class FileTypeFilter {
 
         // Returns the lower-cased extension of the last path segment, or "" if there is none.
         public final String normalizeFileName(String str) {
-            String extension = StringsKt__StringsKt.H0(StringsKt__StringsKt.I0(StringsKt__StringsKt.I0(str, '/', null, 2, null), '\\', null, 2, null), '.', "")
+            String extension = StringsKt.substringAfterLast(StringsKt.substringAfterLast$default(StringsKt.substringAfterLast$default(str, '/', null, 2, null), '\\', null, 2, null), '.', "")
                     .toLowerCase(Locale.ROOT);
-            Intrinsics.f(extension, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
             return extension;
         }
 

@@ -1,8 +1,8 @@
 package app.core;
 
-import H4.Intrinsics;
-import s4.Result;
-import s4.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import android.os.StatFs;
 
@@ -29,7 +29,7 @@ public final class FileUtils {
     }
 
     public final boolean ensureDirectory(String path) {
-        Intrinsics.g(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         File file = new File(path);
         // An existing directory counts as success. If a regular file already sits at the path, the
         // result depends on mkdirs alone.
@@ -37,14 +37,14 @@ public final class FileUtils {
     }
 
     public final boolean deletePath(String path) {
-        Intrinsics.g(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         File file = new File(path);
         // A path that does not exist already counts as deleted and returns true.
-        return !file.exists() || D4.l_2.h(file);
+        return !file.exists() || kotlin.io.FilesKt.deleteRecursively(file);
     }
 
     public final long availableBytes(String path) {
-        Intrinsics.g(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         try {
             StatFs statFs = new StatFs(path);
             // Free space is the available block count times the block size, e.g. 1000 blocks of
@@ -60,61 +60,61 @@ public final class FileUtils {
     /**
      * Returns null when nothing exists at the path.
      */
-    public final DateBound fileEntry(String path) {
-        Intrinsics.g(path, "path");
+    public final FileEntry fileEntry(String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
         File file = new File(path);
         if (!file.exists()) {
             return null;
         }
         String name = file.getName();
-        Intrinsics.f(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         String absolutePath = file.getAbsolutePath();
-        Intrinsics.f(absolutePath, "getAbsolutePath(...)");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         boolean isDirectory = file.isDirectory();
         // Directories and other non-regular entries report length 0.
         long length = file.isFile() ? file.length() : 0L;
         long lastModified = file.lastModified();
         // Locale.ROOT keeps the lowercase extension independent of the device language.
-        String extension = D4.l_2.i(file).toLowerCase(Locale.ROOT);
-        Intrinsics.f(extension, "toLowerCase(...)");
-        return new DateBound(name, absolutePath, isDirectory, length, lastModified, extension);
+        String extension = kotlin.io.FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
+        return new FileEntry(name, absolutePath, isDirectory, length, lastModified, extension);
     }
 
     public final boolean isDirectory(String path) {
-        Intrinsics.g(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         File file = new File(path);
         return file.exists() && file.isDirectory();
     }
 
-    public final List listEntries(String path) {
-        Intrinsics.g(path, "path");
+    public final List<FileEntry> listEntries(String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
         File file = new File(path);
         if (!file.exists() || !file.isDirectory()) {
-            // A missing path or a non-directory yields the t4.r_2.n() list instead of an error.
-            return t4.r_2.n();
+            // A missing path or a non-directory yields the kotlin.collections.CollectionsKt.emptyList() list instead of an error.
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         File[] files = file.listFiles();
         if (files == null) {
             // listFiles returns null when the directory cannot be read, so this case is handled
             // the same way as a missing directory.
-            return t4.r_2.n();
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         ArrayList entries = new ArrayList(files.length);
         for (File item : files) {
             String name = item.getName();
-            Intrinsics.f(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             String absolutePath = item.getAbsolutePath();
-            Intrinsics.f(absolutePath, "getAbsolutePath(...)");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             boolean isDirectory = item.isDirectory();
             long length = item.isFile() ? item.length() : 0L;
             long lastModified = item.lastModified();
-            String extension = D4.l_2.i(item).toLowerCase(Locale.ROOT);
-            Intrinsics.f(extension, "toLowerCase(...)");
-            entries.add(new DateBound(name, absolutePath, isDirectory, length, lastModified, extension));
+            String extension = kotlin.io.FilesKt.getExtension(item).toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
+            entries.add(new FileEntry(name, absolutePath, isDirectory, length, lastModified, extension));
         }
         // Directories first, then by case-insensitive name
         Comparator comparator = new ThenByNameComparator(new DirectoriesFirstComparator());
-        return t4.z_2.H0(entries, comparator);
+        return kotlin.collections.CollectionsKt.sortedWith(entries, comparator);
     }
 
     /**
@@ -123,8 +123,8 @@ public final class FileUtils {
      * false; nothing escapes this method.
      */
     public final boolean commitStagedFile(String stagedPath, String finalPath) {
-        Intrinsics.g(stagedPath, "stagedPath");
-        Intrinsics.g(finalPath, "finalPath");
+        Intrinsics.checkNotNullParameter(stagedPath, "stagedPath");
+        Intrinsics.checkNotNullParameter(finalPath, "finalPath");
         synchronized (lock) {
             Object result;
             try {
@@ -133,7 +133,7 @@ public final class FileUtils {
                 File finalFile = new File(finalPath);
                 // Comparing the parents keeps the rename inside one directory. A path whose parent
                 // is null only passes if the other path's parent is null too.
-                if (!stagedFile.isFile() || finalFile.exists() || !Intrinsics.c(stagedFile.getParentFile(), finalFile.getParentFile())) {
+                if (!stagedFile.isFile() || finalFile.exists() || !Intrinsics.areEqual(stagedFile.getParentFile(), finalFile.getParentFile())) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 // True only if renameTo succeeds and a regular file is then found at the final
@@ -141,7 +141,7 @@ public final class FileUtils {
                 result = Result.b(Boolean.valueOf(stagedFile.renameTo(finalFile) && finalFile.isFile()));
             } catch (Throwable error) {
                 Result.Companion companion = Result.b;
-                result = Result.b(ResultKt.a(error));
+                result = Result.b(ResultKt.createFailure(error));
             }
             Boolean fallback = Boolean.FALSE;
             if (Result.g(result)) {
@@ -157,7 +157,7 @@ public final class FileUtils {
     public static final class DirectoriesFirstComparator implements Comparator {
         @Override
         public final int compare(Object first, Object second) {
-            return v4.b_2.b(!((DateBound) first).isDirectory(), !((DateBound) second).isDirectory());
+            return kotlin.comparisons.ComparisonsKt.compareValues(!((FileEntry) first).isDirectory(), !((FileEntry) second).isDirectory());
         }
     }
 
@@ -174,13 +174,13 @@ public final class FileUtils {
             // lowercase with Locale.ROOT, so "a.txt" and "A.txt" compare as equal.
             int result = primary.compare(first, second);
             if (result == 0) {
-                String name = ((DateBound) first).getName();
+                String name = ((FileEntry) first).getName();
                 Locale locale = Locale.ROOT;
                 String firstName = name.toLowerCase(locale);
-                Intrinsics.f(firstName, "toLowerCase(...)");
-                String secondName = ((DateBound) second).getName().toLowerCase(locale);
-                Intrinsics.f(secondName, "toLowerCase(...)");
-                result = v4.b_2.b(firstName, secondName);
+                Intrinsics.checkNotNullExpressionValue(firstName, "toLowerCase(...)");
+                String secondName = ((FileEntry) second).getName().toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(secondName, "toLowerCase(...)");
+                result = kotlin.comparisons.ComparisonsKt.compareValues(firstName, secondName);
             }
             return result;
         }

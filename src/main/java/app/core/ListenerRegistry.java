@@ -1,12 +1,12 @@
 package app.core;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import G4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.review.AppLifecycle;
 
-import t4.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -52,7 +52,7 @@ public final class ListenerRegistry implements AppLifecycle {
 
     public final void notifyListeners(AppLifecycle.Event event) {
         // Iterate over a copy so listeners may unsubscribe while being notified
-        Iterator it = CollectionsKt___CollectionsKt.toList(listeners.values()).iterator();
+        Iterator it = CollectionsKt.toList(listeners.values()).iterator();
         while (it.hasNext()) {
             ((Function1) it.next()).invoke(event);
         }

@@ -1,8 +1,8 @@
 package app.core;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import M4.RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Formats values for a Language by converting it with ThemeNames.localeOf before each call.

@@ -1,9 +1,9 @@
 package app.core;
 
-import H4.DefaultConstructorMarker;
-import H4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import M4.IntRange;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,12 +11,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import s4.Pair;
-import s4.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import t4.ArrayDeque;
-import t4.ArraysKt___ArraysJvmKt;
-import t4.CollectionsKt___CollectionsKt;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bounded log buffer with one FIFO queue per LogLevel, indexed by ordinal. Limits apply to entry
@@ -45,7 +45,7 @@ public final class LogBuffer {
     }
 
     public static final CharSequence formatDroppedCount(LogBuffer logBuffer, LogLevel level) {
-        Intrinsics.g(level, "it");
+        Intrinsics.checkNotNullParameter(level, "it");
         return level.getLabel() + "=" + logBuffer.droppedCounts[level.ordinal()];
     }
 
@@ -61,19 +61,19 @@ public final class LogBuffer {
      * notice comes first and takes one of the limit slots. The notice is added even when limit is
      * 0.
      */
-    public final List drain(int limit) {
+    public final List<LogEntry> drain(int limit) {
         List result;
         synchronized (lock) {
             result = new ArrayList();
 
             String path = overflowPath;
             if (path != null) {
-                String counts = CollectionsKt___CollectionsKt.q0(LogLevel.getEntries(), " ", null, null, 0, null,
+                String counts = CollectionsKt.joinToString$default(LogLevel.getEntries(), " ", null, null, 0, null,
                         level -> formatDroppedCount(this, (LogLevel) level), 30, null);
                 // The notice goes to the file of the most recently dropped entry. The dropped
                 // counts are zeroed right after, so each drop is reported once.
                 result.add(new LogEntry(path, LogFiles.formatNow() + " | W | MM-MmLog | file_backlog_overflow " + counts, LogLevel.WARN));
-                ArraysKt___ArraysJvmKt.t(droppedCounts, 0L, 0, 0, 6, null);
+                ArraysKt.fill$default(droppedCounts, 0L, 0, 0, 6, null);
                 overflowPath = null;
             }
             // The loop ends early once pendingCount reaches 0. The NoSuchElementException below
@@ -94,17 +94,17 @@ public final class LogBuffer {
                 if (iterator.hasNext()) {
                     // Each queue element pairs a sequence number with its entry. The head with the
                     // smallest sequence is the oldest across all levels.
-                    long oldest = ((Number) ((Pair) ((ArrayDeque) selected).first()).c()).longValue();
+                    long oldest = ((Number) ((Pair) ((ArrayDeque) selected).first()).getFirst()).longValue();
                     do {
                         Object candidate = iterator.next();
-                        long candidateSequence = ((Number) ((Pair) ((ArrayDeque) candidate).first()).c()).longValue();
+                        long candidateSequence = ((Number) ((Pair) ((ArrayDeque) candidate).first()).getFirst()).longValue();
                         if (oldest > candidateSequence) {
                             selected = candidate;
                             oldest = candidateSequence;
                         }
                     } while (iterator.hasNext());
                 }
-                LogEntry entry = (LogEntry) ((Pair) ((ArrayDeque) selected).removeFirst()).d();
+                LogEntry entry = (LogEntry) ((Pair) ((ArrayDeque) selected).removeFirst()).getSecond();
                 pendingCount--;
                 pendingBytes -= entry.getLine().length();
                 result.add(entry);
@@ -114,7 +114,7 @@ public final class LogBuffer {
     }
 
     public final void enqueue(LogEntry entry) {
-        Intrinsics.g(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         synchronized (lock) {
             // Evict entries of the same or a lower level until the new entry fits.
             while (pendingCount > 0 && (pendingCount >= maxEntries || pendingBytes + entry.getLine().length() > maxBytes)) {
@@ -131,7 +131,7 @@ public final class LogBuffer {
                 // check below.
                 if (firstNonEmpty == null) break;
                 int level = firstNonEmpty;
-                LogEntry evicted = (LogEntry) ((Pair) ((ArrayDeque) queues.get(level)).removeFirst()).d();
+                LogEntry evicted = (LogEntry) ((Pair) ((ArrayDeque) queues.get(level)).removeFirst()).getSecond();
                 pendingCount--;
                 pendingBytes -= evicted.getLine().length();
                 recordOverflow(evicted);
@@ -140,7 +140,7 @@ public final class LogBuffer {
             if (pendingCount >= maxEntries || pendingBytes + entry.getLine().length() > maxBytes) {
                 recordOverflow(entry);
             } else {
-                ((ArrayDeque) queues.get(entry.getLevel().ordinal())).addLast(TuplesKt.a(sequence++, entry));
+                ((ArrayDeque) queues.get(entry.getLevel().ordinal())).addLast(TuplesKt.to(sequence++, entry));
                 pendingCount++;
                 pendingBytes += entry.getLine().length();
             }
@@ -159,5 +159,13 @@ public final class LogBuffer {
     public LogBuffer(int maxEntries, int maxBytes, int defaultMask, DefaultConstructorMarker marker) {
         // Default mask bit 1 gives 4096 entries; bit 2 gives 2097152 characters.
         this((defaultMask & 1) != 0 ? 4096 : maxEntries, (defaultMask & 2) != 0 ? 2097152 : maxBytes);
+    }
+
+    public LogBuffer() {
+        this(4096, 2097152);
+    }
+
+    public final List<LogEntry> drain() {
+        return drain(128);
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of target file, line text and level. Equality and hash cover all three fields.
@@ -10,9 +10,9 @@ public final class LogEntry {
     public final String line;
     public final LogLevel level;
     public LogEntry(String filePath, String line, LogLevel level) {
-        Intrinsics.g(filePath, "filePath");
-        Intrinsics.g(line, "line");
-        Intrinsics.g(level, "level");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(line, "line");
+        Intrinsics.checkNotNullParameter(level, "level");
         this.filePath = filePath;
         this.line = line;
         this.level = level;
@@ -37,9 +37,9 @@ public final class LogEntry {
         if (!(other instanceof LogEntry))
             return false;
         LogEntry logEntry = (LogEntry)other;
-        if (!Intrinsics.c(this.filePath, logEntry.filePath))
+        if (!Intrinsics.areEqual(this.filePath, logEntry.filePath))
             return false;
-        if (!Intrinsics.c(this.line, logEntry.line))
+        if (!Intrinsics.areEqual(this.line, logEntry.line))
             return false;
         return this.level == logEntry.level;
     }

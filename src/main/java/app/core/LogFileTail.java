@@ -1,6 +1,6 @@
 package app.core;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -12,7 +12,7 @@ public final class LogFileTail {
     public final boolean truncated;
 
     public LogFileTail(byte[] bytes, boolean truncated) {
-        Intrinsics.g(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         this.bytes = bytes;
         this.truncated = truncated;
     }
@@ -25,7 +25,7 @@ public final class LogFileTail {
             return false;
         }
         LogFileTail logFileTail = (LogFileTail) obj;
-        return Intrinsics.c(this.bytes, logFileTail.bytes) && this.truncated == logFileTail.truncated;
+        return Intrinsics.areEqual(this.bytes, logFileTail.bytes) && this.truncated == logFileTail.truncated;
     }
 
     public final byte[] getBytes() {

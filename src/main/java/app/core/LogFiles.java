@@ -1,12 +1,12 @@
 package app.core;
 
-import H4.Intrinsics;
-import H4.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import D4.CloseableKt;
-import G4.Function1;
-import M4.RangesKt___RangesKt;
-import t4.CollectionsKt__CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LogFiles {
     public static final long now() {
@@ -42,7 +42,7 @@ public abstract class LogFiles {
      * Failures are ignored and the mkdirs result is discarded.
      */
     public static final void ensureDirectory(String dir) {
-        Intrinsics.g(dir, "dir");
+        Intrinsics.checkNotNullParameter(dir, "dir");
         try {
             new java.io.File(dir).mkdirs();
         } catch (Exception ignored) {
@@ -53,7 +53,7 @@ public abstract class LogFiles {
      * Failures are ignored, including a missing file.
      */
     public static final void deleteFile(String path) {
-        Intrinsics.g(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         try {
             new java.io.File(path).delete();
         } catch (Exception ignored) {
@@ -63,23 +63,23 @@ public abstract class LogFiles {
     /**
      * Returns an empty list when the path is missing, is not a directory, or cannot be read.
      */
-    public static final java.util.List listFileNames(String dir) {
-        Intrinsics.g(dir, "dir");
+    public static final java.util.List<String> listFileNames(String dir) {
+        Intrinsics.checkNotNullParameter(dir, "dir");
         try {
             java.io.File directory = new java.io.File(dir);
             java.io.File[] files = directory.listFiles();
-            if (files == null) return CollectionsKt__CollectionsKt.n();
+            if (files == null) return CollectionsKt.emptyList();
             java.util.ArrayList<String> names = new java.util.ArrayList(files.length);
             for (java.io.File f : files) names.add(f.getName());
             return names;
         } catch (Exception ignored) {
-            return CollectionsKt__CollectionsKt.n();
+            return CollectionsKt.emptyList();
         }
     }
 
     public static final void appendLine(String filePath, String line) {
-        Intrinsics.g(filePath, "filePath");
-        Intrinsics.g(line, "line");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(line, "line");
         // One global lock keeps lines from different threads from interleaving. The file is
         // reopened in append mode on each call.
         synchronized (lock) {
@@ -88,21 +88,21 @@ public abstract class LogFiles {
                 try {
                     writer.append(line).append('\n');
                 } catch (Throwable e) {
-                    CloseableKt.a(writer, e);
+                    CloseableKt.closeFinally(writer, e);
                     throw e;
                 }
-                CloseableKt.a(writer, null);
+                CloseableKt.closeFinally(writer, null);
             } catch (Exception e) {
                 // Write failures go only to logcat with the exception type and are not rethrown.
-                android.util.Log.e("MmLog", "file_write_failed errorType=" + Reflection.b(e.getClass()).b());
+                android.util.Log.e("MmLog", "file_write_failed errorType=" + Reflection.getOrCreateKotlinClass(e.getClass()).getSimpleName());
             }
         }
     }
 
     public static final void logToLogcat(LogLevel level, String tag, String message) {
-        Intrinsics.g(level, "level");
-        Intrinsics.g(tag, "tag");
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
         switch (level) {
             case DEBUG:
                 android.util.Log.d(tag, message);
@@ -126,7 +126,7 @@ public abstract class LogFiles {
      * Returns null if the file cannot be opened or read.
      */
     public static final LogFileTail readTail(String filePath, int maxBytes) {
-        Intrinsics.g(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         java.io.RandomAccessFile file;
         try {
             file = new java.io.RandomAccessFile(filePath, "r");
@@ -140,16 +140,16 @@ public abstract class LogFiles {
                 // A negative maxBytes counts as 0. Example: a 10000-byte file with maxBytes 4096
                 // reads bytes 5904–9999 and sets the flag, since earlier bytes were skipped. The
                 // tail may begin mid-line.
-                int tailLength = (int) Math.min(fileLength, RangesKt___RangesKt.d(maxBytes, 0));
+                int tailLength = (int) Math.min(fileLength, RangesKt.coerceAtLeast(maxBytes, 0));
                 file.seek(fileLength - tailLength);
                 byte[] bytes = new byte[tailLength];
                 file.readFully(bytes);
                 result = new LogFileTail(bytes, fileLength > tailLength);
             } catch (Throwable e) {
-                CloseableKt.a(file, e);
+                CloseableKt.closeFinally(file, e);
                 throw e;
             }
-            CloseableKt.a(file, null);
+            CloseableKt.closeFinally(file, null);
             return result;
         } catch (Exception ignored) {
             return null;
@@ -159,18 +159,18 @@ public abstract class LogFiles {
     /**
      * Chains onto the existing default handler instead of replacing it.
      */
-    public static final void installCrashHandler(Function1 handler) {
-        Intrinsics.g(handler, "handler");
+    public static final void installCrashHandler(Function1<? super Throwable, kotlin.Unit> handler) {
+        Intrinsics.checkNotNullParameter(handler, "handler");
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> forwardUncaught(handler, previous, thread, error));
     }
 
     public static final void forwardUncaught(Function1 handler, Thread.UncaughtExceptionHandler previous, Thread thread, Throwable error) {
         try {
-            Intrinsics.d(error);
+            Intrinsics.checkNotNull(error);
             // Exceptions from the handler are swallowed so the previous handler still runs and
             // keeps its crash behaviour.
-            handler.a(error);
+            handler.invoke(error);
         } catch (Exception ignored) {
         }
         if (previous != null) previous.uncaughtException(thread, error);

@@ -1,15 +1,15 @@
 package app.core;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import P4.CharsKt__CharJVMKt;
-import P4.Regex;
-import P4.StringsKt__StringsJVMKt;
-import P4.StringsKt__StringsKt;
-import P4.StringsKt___StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import t4.ArraysKt___ArraysJvmKt;
-import t4.SetsKt__SetsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 
 import java.util.Locale;
 import java.util.Set;
@@ -24,13 +24,13 @@ public abstract class LogRedactor {
      * optional underscore plus six digits, then ".log".
      */
     public static final Regex logFileNamePattern = new Regex("[0-9]{4}-[0-9]{2}-[0-9]{2}_[0-9]{2}-[0-5]0(?:_[0-9]{6})?\\.log");
-    public static final Set<String> sensitiveUriSchemes = SetsKt__SetsKt.setOf(
+    public static final Set<String> sensitiveUriSchemes = SetsKt.setOf(
             "content", "file", "http", "https");
     /**
      * Checked against whole lowercased words. Underscores join a word, so "access_token" is one
      * key, while "access-token" splits and still hits "token".
      */
-    public static final Set<String> sensitiveKeys = SetsKt__SetsKt.setOf(
+    public static final Set<String> sensitiveKeys = SetsKt.setOf(
             "authorization", "session", "app_account_session", "appaccount_session", "app_accountsession", "appaccountsession", "tk", "token", "access_token", "accesstoken", "refresh_token", "refreshtoken", "identity_token", "identitytoken", "cdkey", "secret", "password", "path", "uri", "url", "file", "folder", "directory", "dir", "bookmark", "account_no", "accountno", "user_id", "userid", "wxloginuserid", "email", "phone", "mobile", "contact", "error", "exception", "reason", "sourcepath", "storagepath", "localpath", "remotepath", "outputpath", "resultpath", "destpath", "destinationpath", "oldpath", "newpath", "filepath", "documentsdir", "outputdir", "importdir", "cachedir", "displayname", "filename", "sourcename", "outputname", "feedbackcontent", "usercontent");
 
     /**
@@ -45,17 +45,17 @@ public abstract class LogRedactor {
         Intrinsics.checkNotNullParameter(message, "message");
         // Work is capped at 16384 chars before scanning. A cut here forces the truncated form
         // below, even when the result is short.
-        String bounded = StringsKt___StringsKt.take(message, 16384);
+        String bounded = StringsKt.take(message, 16384);
         // Redaction runs before line breaks are escaped, so an unquoted value stops at a raw
         // newline instead of running into the next line.
-        String redacted = StringsKt__StringsJVMKt.replace$default(
-                StringsKt__StringsJVMKt.replace$default(redactSecrets(bounded), "\r", "\\r", false, 4, (Object) null),
+        String redacted = StringsKt.replace$default(
+                StringsKt.replace$default(redactSecrets(bounded), "\r", "\\r", false, 4, (Object) null),
                 "\n",
                 "\\n",
                 false,
                 4,
                 (Object) null);
-        byte[] bytes = StringsKt__StringsJVMKt.encodeToByteArray(redacted);
+        byte[] bytes = StringsKt.encodeToByteArray(redacted);
         // The result is returned whole only when it fits in 2048 UTF-8 bytes and nothing was cut
         // from the input.
         if (bytes.length <= 2048 && bounded.length() == message.length()) {
@@ -66,7 +66,7 @@ public abstract class LogRedactor {
         while (end > 0 && end < bytes.length && (bytes[end] & 192) == 128) {
             end--;
         }
-        return StringsKt__StringsJVMKt.decodeToString(ArraysKt___ArraysJvmKt.copyOfRange(bytes, 0, end)) + " truncated=true";
+        return StringsKt.decodeToString(ArraysKt.copyOfRange(bytes, 0, end)) + " truncated=true";
     }
 
     // Drops everything before the first line that starts like "yyyy-MM-dd HH:mm:ss... | <level> | MM-".
@@ -80,9 +80,9 @@ public abstract class LogRedactor {
             if (bytes.length - index >= 30) {
                 // At most 40 bytes are decoded, which is enough for a 19 to 23 char stamp, the
                 // separator, the level and the marker.
-                String prefix = StringsKt__StringsJVMKt.decodeToString(
-                        ArraysKt___ArraysJvmKt.copyOfRange(bytes, index, Math.min(index + 40, bytes.length)));
-                int levelStart = StringsKt__StringsKt.indexOf$default(prefix, " | ", 0, false, 6, null);
+                String prefix = StringsKt.decodeToString(
+                        ArraysKt.copyOfRange(bytes, index, Math.min(index + 40, bytes.length)));
+                int levelStart = StringsKt.indexOf$default(prefix, " | ", 0, false, 6, null);
                 // " | " must follow a 19-char "yyyy-MM-dd HH:mm:ss" stamp plus up to 4 more chars;
                 // a suffix of ".123" puts it at 23.
                 if (19 <= levelStart && levelStart < 24) {
@@ -92,13 +92,13 @@ public abstract class LogRedactor {
                             && prefix.charAt(13) == ':'
                             && prefix.charAt(16) == ':';
                     if (stampMatches) {
-                        orNull = StringsKt___StringsKt.getOrNull(prefix, levelStart + 3);
+                        orNull = StringsKt.getOrNull(prefix, levelStart + 3);
                         // A missing char becomes NUL, which is not in "VDIWE".
                         char level = orNull != null ? orNull.charValue() : (char) 0;
                         // The level letter sits at levelStart + 3 and the marker starts one char
                         // later, as in "... | I | MM-".
-                        if (StringsKt__StringsKt.contains$default("VDIWE", level, false, 2, null) && StringsKt__StringsJVMKt.startsWith$default(prefix, " | MM-", levelStart + 4, false, 4, null)) {
-                            return ArraysKt___ArraysJvmKt.copyOfRange(bytes, index, bytes.length);
+                        if (StringsKt.contains$default("VDIWE", level, false, 2, null) && StringsKt.startsWith$default(prefix, " | MM-", levelStart + 4, false, 4, null)) {
+                            return ArraysKt.copyOfRange(bytes, index, bytes.length);
                         }
                     }
                 }
@@ -133,7 +133,7 @@ public abstract class LogRedactor {
     public static final boolean isValueTerminator(char c) {
         // Unlike skipValue, '&' does not end a URI, so a query string stays inside the redacted
         // URI. Quotes, angle brackets and backslash do end it.
-        return CharsKt__CharJVMKt.isWhitespace(c) || StringsKt__StringsKt.contains$default(",;\"'<>}]\\", c, false, 2, null);
+        return CharsKt.isWhitespace(c) || StringsKt.contains$default(",;\"'<>}]\\", c, false, 2, null);
     }
 
     /**
@@ -143,7 +143,7 @@ public abstract class LogRedactor {
     public static final boolean isSensitiveKey(String key) {
         if (sensitiveKeys.contains(key)) {
             return true;
-        } else if (StringsKt__StringsJVMKt.endsWith$default(key, "ownertoken", false, 2, null)) {
+        } else if (StringsKt.endsWith$default(key, "ownertoken", false, 2, null)) {
             char c;
             boolean ascii = true;
             for (int i = 0; i < key.length(); i++) {
@@ -160,7 +160,7 @@ public abstract class LogRedactor {
                 }
             }
             return ascii;
-        } else if (!StringsKt__StringsJVMKt.endsWith$default(key, "_token", false, 2, null)) {
+        } else if (!StringsKt.endsWith$default(key, "_token", false, 2, null)) {
             return false;
         } else {
             // Every underscore-separated segment up to "_token" must be non-empty lowercase alphanumerics
@@ -205,7 +205,7 @@ public abstract class LogRedactor {
                 String lower = scheme.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 if (sensitiveUriSchemes.contains(lower)) {
-                    if (StringsKt__StringsJVMKt.startsWith$default(message, "://", cursor, false, 4, null)) {
+                    if (StringsKt.startsWith$default(message, "://", cursor, false, 4, null)) {
                         int end = cursor + 3;
                         while (end < message.length() && !isValueTerminator(message.charAt(end))) {
                             end++;
@@ -257,15 +257,15 @@ public abstract class LogRedactor {
                     // One closing quote may sit between the key and the separator, so JSON such as
                     // "token": "x" is matched.
                     if (separator < redactUris.length() && isQuote(redactUris.charAt(separator))) separator++;
-                    while (separator < redactUris.length() && CharsKt__CharJVMKt.isWhitespace(redactUris.charAt(separator))) separator++;
-                    if (separator != redactUris.length() && StringsKt__StringsKt.contains$default(
+                    while (separator < redactUris.length() && CharsKt.isWhitespace(redactUris.charAt(separator))) separator++;
+                    if (separator != redactUris.length() && StringsKt.contains$default(
                             "=:",
                             redactUris.charAt(separator),
                             false,
                             2,
                             null)) {
                         int valueStart2 = separator + 1;
-                        while (valueStart2 < redactUris.length() && CharsKt__CharJVMKt.isWhitespace(redactUris.charAt(valueStart2))) valueStart2++;
+                        while (valueStart2 < redactUris.length() && CharsKt.isWhitespace(redactUris.charAt(valueStart2))) valueStart2++;
                         valueStart = valueStart2;
                         if (valueStart2 != redactUris.length()) {
                             char firstChar = redactUris.charAt(valueStart);
@@ -293,9 +293,9 @@ public abstract class LogRedactor {
                                     Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
                                     // The check ignores case. For "Authorization: Bearer abc", the
                                     // whole "Bearer abc" becomes "<redacted>".
-                                    if (StringsKt__StringsJVMKt.startsWith(value, "Bearer", true) || StringsKt__StringsJVMKt.startsWith(value, "Basic", true)) {
+                                    if (StringsKt.startsWith(value, "Bearer", true) || StringsKt.startsWith(value, "Basic", true)) {
                                         int secretStart = end;
-                                        while (secretStart < redactUris.length() && CharsKt__CharJVMKt.isWhitespace(redactUris.charAt(secretStart))) secretStart++;
+                                        while (secretStart < redactUris.length() && CharsKt.isWhitespace(redactUris.charAt(secretStart))) secretStart++;
                                         int secretEnd = skipValue(redactUris, secretStart);
                                         // With no word after the scheme, only the scheme word is
                                         // replaced.
@@ -366,7 +366,7 @@ public abstract class LogRedactor {
      */
     public static final int skipValue(String message, int start) {
         int cursor = start;
-        while (cursor < message.length() && !CharsKt__CharJVMKt.isWhitespace(message.charAt(cursor)) && !StringsKt__StringsKt.contains$default(",;&}]", message.charAt(cursor), false, 2, null)) {
+        while (cursor < message.length() && !CharsKt.isWhitespace(message.charAt(cursor)) && !StringsKt.contains$default(",;&}]", message.charAt(cursor), false, 2, null)) {
             cursor++;
         }
         return cursor;

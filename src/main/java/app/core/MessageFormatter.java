@@ -1,13 +1,13 @@
 package app.core;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import P4.MatchResult;
-import P4.Regex;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import java.util.Map;
 
-import s4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class MessageFormatter {
     public static final MessageFormatter INSTANCE = new MessageFormatter();
@@ -22,7 +22,7 @@ public final class MessageFormatter {
      * CharSequence, or the cast fails.
      */
     public static final CharSequence replacePlaceholder(Map map, MatchResult match) {
-        Intrinsics.g(match, "match");
+        Intrinsics.checkNotNullParameter(match, "match");
         Object value = map.get(match.a().get(1));
         if (value == null) {
             throw new IllegalArgumentException("Missing message argument: " + match.a().get(1));
@@ -31,8 +31,8 @@ public final class MessageFormatter {
     }
 
     public final String format(String template, Map arguments) {
-        Intrinsics.g(template, "template");
-        Intrinsics.g(arguments, "arguments");
+        Intrinsics.checkNotNullParameter(template, "template");
+        Intrinsics.checkNotNullParameter(arguments, "arguments");
         return PLACEHOLDER.h(template, match -> replacePlaceholder(arguments, (MatchResult) match));
     }
 
@@ -41,7 +41,7 @@ public final class MessageFormatter {
      * value.
      */
     public final String pluralCategory(Language locale, long count) {
-        Intrinsics.g(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         long mod100 = Math.abs(count % 100L);
 
         switch (locale) {

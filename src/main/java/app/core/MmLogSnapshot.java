@@ -1,7 +1,7 @@
 package app.core;
 
-import H4.DefaultConstructorMarker;
-import H4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,6 +16,10 @@ public final class MmLogSnapshot {
     public final long windowMillis;
     public final int windowHours;
     public final String toSliceTag;
+
+    public MmLogSnapshot(List<MmLogSnapshotFile> files, int windowHours, String fromSliceTag, String toSliceTag, long windowMillis) {
+        this(files, windowHours, fromSliceTag, toSliceTag, windowMillis, false);
+    }
 
     // Default-arguments constructor: windowMillis defaults to windowHours in milliseconds, truncated to false
     public MmLogSnapshot(List<MmLogSnapshotFile> files, int windowHours, String fromSliceTag, String toSliceTag, long windowMillis, boolean truncated, int mask, DefaultConstructorMarker marker) {

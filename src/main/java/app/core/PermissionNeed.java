@@ -1,11 +1,11 @@
 package app.core;
 
-import H4.DefaultConstructorMarker;
-import H4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import t4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value type describing one permission request. Equality and hashing cover all eight fields.

@@ -1,9 +1,9 @@
 package app.core;
 
-import H4.DefaultConstructorMarker;
-import H4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One button on a permission rationale screen: what it does, its text, and its look.

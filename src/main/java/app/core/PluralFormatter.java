@@ -1,13 +1,13 @@
 package app.core;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import s4.k_2;
-import s4.s_2;
-import t4.K_2;
-import t4.L_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds localized count and label strings. Count methods pick a template keyed by plural category
@@ -28,49 +28,49 @@ public final class PluralFormatter {
     */
    public final String formatAction(Language locale, long count, String action) {
       Map<String, String> templates;
-      t_2.g(locale, "locale");
-      t_2.g(action, "action");
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(action, "action");
       switch (locale) {
          case EN:
-            templates = L_2.k(
-               s_2.a("one", "{action} ({count})"),
-               s_2.a("other", "{action} ({count})")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{action} ({count})"),
+               TuplesKt.to("other", "{action} ({count})")
             );
             break;
          case ES:
-            templates = L_2.k(
-               s_2.a("one", "{action} ({count})"),
-               s_2.a("many", "{action} ({count})"),
-               s_2.a("other", "{action} ({count})")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{action} ({count})"),
+               TuplesKt.to("many", "{action} ({count})"),
+               TuplesKt.to("other", "{action} ({count})")
             );
             break;
          case AR:
-            templates = L_2.k(
-               s_2.a("zero", "{action} ({count})"),
-               s_2.a("one", "{action} ({count})"),
-               s_2.a("two", "{action} ({count})"),
-               s_2.a("few", "{action} ({count})"),
-               s_2.a("many", "{action} ({count})"),
-               s_2.a("other", "{action} ({count})")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("zero", "{action} ({count})"),
+               TuplesKt.to("one", "{action} ({count})"),
+               TuplesKt.to("two", "{action} ({count})"),
+               TuplesKt.to("few", "{action} ({count})"),
+               TuplesKt.to("many", "{action} ({count})"),
+               TuplesKt.to("other", "{action} ({count})")
             );
             break;
          case ZH:
          case JA:
             // ZH and JA have a single "other" entry. pluralCategory must return "other" for them,
             // or no template matches.
-            templates = K_2.e(s_2.a("other", "{action}（{count}）"));
+            templates = MapsKt.mapOf(TuplesKt.to("other", "{action}（{count}）"));
             break;
          default:
             // Reached for any Language outside the five cases above. A newly added language throws
             // here until it gets its own template map.
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       // Pick the template for the locale's plural category, then fill in the placeholders.
       return MessageFormatter.INSTANCE
          .format(
-            (String)L_2.j(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
-            L_2.k(s_2.a("action", action), s_2.a("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
+            (String)MapsKt.getValue(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
+            MapsKt.mapOf(TuplesKt.to("action", action), TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
          );
    }
 
@@ -78,50 +78,50 @@ public final class PluralFormatter {
     * The pattern comes from the locale's string set. It must use {version}, the only key supplied.
     */
    public final String formatVersion(Language locale, String version) {
-      t_2.g(locale, "locale");
-      t_2.g(version, "version");
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(version, "version");
       String pattern = LocaleStringsResolverKt.getStrings(locale).getVersionPattern();
-      return MessageFormatter.INSTANCE.format(pattern, K_2.e(s_2.a("version", version)));
+      return MessageFormatter.INSTANCE.format(pattern, MapsKt.mapOf(TuplesKt.to("version", version)));
    }
 
    public final String formatDays(Language locale, long count) {
-      t_2.g(locale, "locale");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       Map templates;
       switch (locale) {
          case EN:
-            templates = L_2.k(
-               s_2.a("one", "{count} day"),
-               s_2.a("other", "{count} days")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{count} day"),
+               TuplesKt.to("other", "{count} days")
             );
             break;
          case ES:
             // ES keeps "many" with the same text as "other", so either category yields the plural
             // form.
-            templates = L_2.k(
-               s_2.a("one", "{count} día"),
-               s_2.a("many", "{count} días"),
-               s_2.a("other", "{count} días")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{count} día"),
+               TuplesKt.to("many", "{count} días"),
+               TuplesKt.to("other", "{count} días")
             );
             break;
          case AR:
             // AR needs all six categories. In the zero, one and two texts the noun already
             // expresses the quantity, and {count} follows in parentheses.
-            templates = L_2.k(
-               s_2.a("zero", "لا أيام ({count})"),
-               s_2.a("one", "يوم واحد ({count})"),
-               s_2.a("two", "يومان ({count})"),
-               s_2.a("few", "{count} أيام"),
-               s_2.a("many", "{count} يومًا"),
-               s_2.a("other", "{count} يوم")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("zero", "لا أيام ({count})"),
+               TuplesKt.to("one", "يوم واحد ({count})"),
+               TuplesKt.to("two", "يومان ({count})"),
+               TuplesKt.to("few", "{count} أيام"),
+               TuplesKt.to("many", "{count} يومًا"),
+               TuplesKt.to("other", "{count} يوم")
             );
             break;
          case ZH:
          case JA:
             // ZH and JA share this case but not the text, so the ternary picks by locale.
-            templates = K_2.e(s_2.a("other", locale == Language.ZH ? "{count}天" : "{count}日"));
+            templates = MapsKt.mapOf(TuplesKt.to("other", locale == Language.ZH ? "{count}天" : "{count}日"));
             break;
          default:
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       // The count is formatted by formatRelative with the same locale before substitution. So the
@@ -129,8 +129,8 @@ public final class PluralFormatter {
       // 3 selects "other", and "{count} days" is filled with formatRelative's text for 3.
       return MessageFormatter.INSTANCE
          .format(
-            (String)L_2.j(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
-            K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
+            (String)MapsKt.getValue(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
+            MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
          );
    }
 
@@ -138,135 +138,135 @@ public final class PluralFormatter {
     * The pattern must use {title}, the only key supplied.
     */
    public final String formatTitle(Language locale, String title) {
-      t_2.g(locale, "locale");
-      t_2.g(title, "title");
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(title, "title");
       String pattern = LocaleStringsResolverKt.getStrings(locale).getTitlePattern();
-      return MessageFormatter.INSTANCE.format(pattern, K_2.e(s_2.a("title", title)));
+      return MessageFormatter.INSTANCE.format(pattern, MapsKt.mapOf(TuplesKt.to("title", title)));
    }
 
    public final String formatFileCount(Language locale, long count) {
-      t_2.g(locale, "locale");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       Map templates;
       switch (locale) {
          case EN:
-            templates = L_2.k(
-               s_2.a("one", "{count} file"),
-               s_2.a("other", "{count} files")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{count} file"),
+               TuplesKt.to("other", "{count} files")
             );
             break;
          case ES:
-            templates = L_2.k(
-               s_2.a("one", "{count} archivo"),
-               s_2.a("many", "{count} archivos"),
-               s_2.a("other", "{count} archivos")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{count} archivo"),
+               TuplesKt.to("many", "{count} archivos"),
+               TuplesKt.to("other", "{count} archivos")
             );
             break;
          case AR:
-            templates = L_2.k(
-               s_2.a("zero", "لا ملفات ({count})"),
-               s_2.a("one", "ملف واحد ({count})"),
-               s_2.a("two", "ملفان ({count})"),
-               s_2.a("few", "{count} ملفات"),
-               s_2.a("many", "{count} ملفًا"),
-               s_2.a("other", "{count} ملف")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("zero", "لا ملفات ({count})"),
+               TuplesKt.to("one", "ملف واحد ({count})"),
+               TuplesKt.to("two", "ملفان ({count})"),
+               TuplesKt.to("few", "{count} ملفات"),
+               TuplesKt.to("many", "{count} ملفًا"),
+               TuplesKt.to("other", "{count} ملف")
             );
             break;
          case ZH:
          case JA:
-            templates = K_2.e(s_2.a("other", locale == Language.ZH ? "{count} 个文件" : "{count}ファイル"));
+            templates = MapsKt.mapOf(TuplesKt.to("other", locale == Language.ZH ? "{count} 个文件" : "{count}ファイル"));
             break;
          default:
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return MessageFormatter.INSTANCE
          .format(
-            (String)L_2.j(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
-            K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
+            (String)MapsKt.getValue(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
+            MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
          );
    }
 
    public final String formatHours(Language locale, long count) {
-      t_2.g(locale, "locale");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       Map templates;
       switch (locale) {
          case EN:
-            templates = L_2.k(
-               s_2.a("one", "{count} hour"),
-               s_2.a("other", "{count} hours")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{count} hour"),
+               TuplesKt.to("other", "{count} hours")
             );
             break;
          case ES:
-            templates = L_2.k(
-               s_2.a("one", "{count} hora"),
-               s_2.a("many", "{count} horas"),
-               s_2.a("other", "{count} horas")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{count} hora"),
+               TuplesKt.to("many", "{count} horas"),
+               TuplesKt.to("other", "{count} horas")
             );
             break;
          case AR:
-            templates = L_2.k(
-               s_2.a("zero", "لا ساعات ({count})"),
-               s_2.a("one", "ساعة واحدة ({count})"),
-               s_2.a("two", "ساعتان ({count})"),
-               s_2.a("few", "{count} ساعات"),
-               s_2.a("many", "{count} ساعة"),
-               s_2.a("other", "{count} ساعة")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("zero", "لا ساعات ({count})"),
+               TuplesKt.to("one", "ساعة واحدة ({count})"),
+               TuplesKt.to("two", "ساعتان ({count})"),
+               TuplesKt.to("few", "{count} ساعات"),
+               TuplesKt.to("many", "{count} ساعة"),
+               TuplesKt.to("other", "{count} ساعة")
             );
             break;
          case ZH:
          case JA:
-            templates = K_2.e(s_2.a("other", locale == Language.ZH ? "{count}小时" : "{count}時間"));
+            templates = MapsKt.mapOf(TuplesKt.to("other", locale == Language.ZH ? "{count}小时" : "{count}時間"));
             break;
          default:
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return MessageFormatter.INSTANCE
          .format(
-            (String)L_2.j(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
-            K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
+            (String)MapsKt.getValue(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
+            MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
          );
    }
 
    public final String formatBytes(Language locale, long count) {
-      t_2.g(locale, "locale");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       Map templates;
       switch (locale) {
          case EN:
-            templates = L_2.k(
-               s_2.a("one", "{count} byte"),
-               s_2.a("other", "{count} bytes")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{count} byte"),
+               TuplesKt.to("other", "{count} bytes")
             );
             break;
          case ES:
-            templates = L_2.k(
-               s_2.a("one", "{count} byte"),
-               s_2.a("many", "{count} bytes"),
-               s_2.a("other", "{count} bytes")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{count} byte"),
+               TuplesKt.to("many", "{count} bytes"),
+               TuplesKt.to("other", "{count} bytes")
             );
             break;
          case AR:
-            templates = L_2.k(
-               s_2.a("zero", "{count} بايت"),
-               s_2.a("one", "بايت واحد ({count})"),
-               s_2.a("two", "بايتان ({count})"),
-               s_2.a("few", "{count} بايتات"),
-               s_2.a("many", "{count} بايت"),
-               s_2.a("other", "{count} بايت")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("zero", "{count} بايت"),
+               TuplesKt.to("one", "بايت واحد ({count})"),
+               TuplesKt.to("two", "بايتان ({count})"),
+               TuplesKt.to("few", "{count} بايتات"),
+               TuplesKt.to("many", "{count} بايت"),
+               TuplesKt.to("other", "{count} بايت")
             );
             break;
          case ZH:
          case JA:
-            templates = K_2.e(s_2.a("other", locale == Language.ZH ? "{count} 字节" : "{count} バイト"));
+            templates = MapsKt.mapOf(TuplesKt.to("other", locale == Language.ZH ? "{count} 字节" : "{count} バイト"));
             break;
          default:
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return MessageFormatter.INSTANCE
          .format(
-            (String)L_2.j(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
-            K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
+            (String)MapsKt.getValue(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
+            MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
          );
    }
 
@@ -275,27 +275,27 @@ public final class PluralFormatter {
     * they read differs.
     */
    public final String formatSummary(Language locale, String value) {
-      t_2.g(locale, "locale");
-      t_2.g(value, "value");
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(value, "value");
       String pattern = LocaleStringsResolverKt.getStrings(locale).getSummaryPattern();
-      return MessageFormatter.INSTANCE.format(pattern, K_2.e(s_2.a("value", value)));
+      return MessageFormatter.INSTANCE.format(pattern, MapsKt.mapOf(TuplesKt.to("value", value)));
    }
 
    public final String formatDetail(Language locale, String value) {
-      t_2.g(locale, "locale");
-      t_2.g(value, "value");
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(value, "value");
       String pattern = LocaleStringsResolverKt.getStrings(locale).getDetailPattern();
-      return MessageFormatter.INSTANCE.format(pattern, K_2.e(s_2.a("value", value)));
+      return MessageFormatter.INSTANCE.format(pattern, MapsKt.mapOf(TuplesKt.to("value", value)));
    }
 
    /**
     * The duration arrives already formatted as text. It is inserted as-is under {duration}.
     */
    public final String formatDuration(Language locale, String duration) {
-      t_2.g(locale, "locale");
-      t_2.g(duration, "duration");
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(duration, "duration");
       String pattern = LocaleStringsResolverKt.getStrings(locale).getDurationPattern();
-      return MessageFormatter.INSTANCE.format(pattern, K_2.e(s_2.a("duration", duration)));
+      return MessageFormatter.INSTANCE.format(pattern, MapsKt.mapOf(TuplesKt.to("duration", duration)));
    }
 
    /**
@@ -303,61 +303,61 @@ public final class PluralFormatter {
     * value is shown only if its placeholder appears in the pattern.
     */
    public final String formatRange(Language locale, String maximum, String minimum) {
-      t_2.g(locale, "locale");
-      t_2.g(maximum, "maximum");
-      t_2.g(minimum, "minimum");
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(maximum, "maximum");
+      Intrinsics.checkNotNullParameter(minimum, "minimum");
       String pattern = LocaleStringsResolverKt.getStrings(locale).getRangePattern();
       return MessageFormatter.INSTANCE
-         .format(pattern, L_2.k(s_2.a("maximum", maximum), s_2.a("minimum", minimum)));
+         .format(pattern, MapsKt.mapOf(TuplesKt.to("maximum", maximum), TuplesKt.to("minimum", minimum)));
    }
 
    public final String formatFrameCount(Language locale, long count) {
-      t_2.g(locale, "locale");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       Map templates;
       switch (locale) {
          case EN:
-            templates = L_2.k(
-               s_2.a("one", "{count} frame"),
-               s_2.a("other", "{count} frames")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{count} frame"),
+               TuplesKt.to("other", "{count} frames")
             );
             break;
          case ES:
-            templates = L_2.k(
-               s_2.a("one", "{count} fotograma"),
-               s_2.a("many", "{count} fotogramas"),
-               s_2.a("other", "{count} fotogramas")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{count} fotograma"),
+               TuplesKt.to("many", "{count} fotogramas"),
+               TuplesKt.to("other", "{count} fotogramas")
             );
             break;
          case AR:
-            templates = L_2.k(
-               s_2.a("zero", "{count} إطار"),
-               s_2.a("one", "إطار واحد ({count})"),
-               s_2.a("two", "إطاران ({count})"),
-               s_2.a("few", "{count} إطارات"),
-               s_2.a("many", "{count} إطارًا"),
-               s_2.a("other", "{count} إطار")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("zero", "{count} إطار"),
+               TuplesKt.to("one", "إطار واحد ({count})"),
+               TuplesKt.to("two", "إطاران ({count})"),
+               TuplesKt.to("few", "{count} إطارات"),
+               TuplesKt.to("many", "{count} إطارًا"),
+               TuplesKt.to("other", "{count} إطار")
             );
             break;
          case ZH:
          case JA:
-            templates = K_2.e(s_2.a("other", locale == Language.ZH ? "{count} 帧" : "{count} フレーム"));
+            templates = MapsKt.mapOf(TuplesKt.to("other", locale == Language.ZH ? "{count} 帧" : "{count} フレーム"));
             break;
          default:
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return MessageFormatter.INSTANCE
          .format(
-            (String)L_2.j(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
-            K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
+            (String)MapsKt.getValue(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
+            MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
          );
    }
 
    public final String formatCaption(Language locale, String value) {
-      t_2.g(locale, "locale");
-      t_2.g(value, "value");
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(value, "value");
       String pattern = LocaleStringsResolverKt.getStrings(locale).getCaptionPattern();
-      return MessageFormatter.INSTANCE.format(pattern, K_2.e(s_2.a("value", value)));
+      return MessageFormatter.INSTANCE.format(pattern, MapsKt.mapOf(TuplesKt.to("value", value)));
    }
 
    /**
@@ -365,227 +365,227 @@ public final class PluralFormatter {
     * text.
     */
    public final String formatDimensions(Language locale, String height, String width) {
-      t_2.g(locale, "locale");
-      t_2.g(height, "height");
-      t_2.g(width, "width");
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(height, "height");
+      Intrinsics.checkNotNullParameter(width, "width");
       String pattern = LocaleStringsResolverKt.getStrings(locale).getDimensionsPattern();
-      return MessageFormatter.INSTANCE.format(pattern, L_2.k(s_2.a("height", height), s_2.a("width", width)));
+      return MessageFormatter.INSTANCE.format(pattern, MapsKt.mapOf(TuplesKt.to("height", height), TuplesKt.to("width", width)));
    }
 
    public final String formatNote(Language locale, String value) {
-      t_2.g(locale, "locale");
-      t_2.g(value, "value");
+      Intrinsics.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter(value, "value");
       String pattern = LocaleStringsResolverKt.getStrings(locale).getNotePattern();
-      return MessageFormatter.INSTANCE.format(pattern, K_2.e(s_2.a("value", value)));
+      return MessageFormatter.INSTANCE.format(pattern, MapsKt.mapOf(TuplesKt.to("value", value)));
    }
 
    public final String formatPlayCount(Language locale, long count) {
-      t_2.g(locale, "locale");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       Map templates;
       switch (locale) {
          case EN:
-            templates = L_2.k(
-               s_2.a("one", "{count} play in total"),
-               s_2.a("other", "{count} plays in total")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{count} play in total"),
+               TuplesKt.to("other", "{count} plays in total")
             );
             break;
          case ES:
-            templates = L_2.k(
-               s_2.a("one", "{count} reproducción en total"),
-               s_2.a("many", "{count} reproducciones en total"),
-               s_2.a("other", "{count} reproducciones en total")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{count} reproducción en total"),
+               TuplesKt.to("many", "{count} reproducciones en total"),
+               TuplesKt.to("other", "{count} reproducciones en total")
             );
             break;
          case AR:
-            templates = L_2.k(
-               s_2.a("zero", "إجمالي مرات التشغيل: {count}"),
-               s_2.a("one", "تشغيل مرة واحدة ({count})"),
-               s_2.a("two", "تشغيل مرتين ({count})"),
-               s_2.a("few", "إجمالي مرات التشغيل: {count}"),
-               s_2.a("many", "إجمالي مرات التشغيل: {count}"),
-               s_2.a("other", "إجمالي مرات التشغيل: {count}")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("zero", "إجمالي مرات التشغيل: {count}"),
+               TuplesKt.to("one", "تشغيل مرة واحدة ({count})"),
+               TuplesKt.to("two", "تشغيل مرتين ({count})"),
+               TuplesKt.to("few", "إجمالي مرات التشغيل: {count}"),
+               TuplesKt.to("many", "إجمالي مرات التشغيل: {count}"),
+               TuplesKt.to("other", "إجمالي مرات التشغيل: {count}")
             );
             break;
          case ZH:
          case JA:
-            templates = K_2.e(s_2.a("other", locale == Language.ZH ? "共播放 {count} 次" : "合計 {count} 回再生"));
+            templates = MapsKt.mapOf(TuplesKt.to("other", locale == Language.ZH ? "共播放 {count} 次" : "合計 {count} 回再生"));
             break;
          default:
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return MessageFormatter.INSTANCE
          .format(
-            (String)L_2.j(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
-            K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
+            (String)MapsKt.getValue(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
+            MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
          );
    }
 
    public final String formatItemCount(Language locale, long count) {
-      t_2.g(locale, "locale");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       Map templates;
       switch (locale) {
          case EN:
-            templates = L_2.k(
-               s_2.a("one", "{count} item"),
-               s_2.a("other", "{count} items")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{count} item"),
+               TuplesKt.to("other", "{count} items")
             );
             break;
          case ES:
-            templates = L_2.k(
-               s_2.a("one", "{count} elemento"),
-               s_2.a("many", "{count} elementos"),
-               s_2.a("other", "{count} elementos")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{count} elemento"),
+               TuplesKt.to("many", "{count} elementos"),
+               TuplesKt.to("other", "{count} elementos")
             );
             break;
          case AR:
-            templates = L_2.k(
-               s_2.a("zero", "{count} عنصر"),
-               s_2.a("one", "عنصر واحد"),
-               s_2.a("two", "عنصران"),
-               s_2.a("few", "{count} عناصر"),
-               s_2.a("many", "{count} عنصرًا"),
-               s_2.a("other", "{count} عنصر")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("zero", "{count} عنصر"),
+               TuplesKt.to("one", "عنصر واحد"),
+               TuplesKt.to("two", "عنصران"),
+               TuplesKt.to("few", "{count} عناصر"),
+               TuplesKt.to("many", "{count} عنصرًا"),
+               TuplesKt.to("other", "{count} عنصر")
             );
             break;
          case ZH:
          case JA:
-            templates = K_2.e(s_2.a("other", locale == Language.ZH ? "{count} 项" : "{count}項目"));
+            templates = MapsKt.mapOf(TuplesKt.to("other", locale == Language.ZH ? "{count} 项" : "{count}項目"));
             break;
          default:
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return MessageFormatter.INSTANCE
          .format(
-            (String)L_2.j(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
-            K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
+            (String)MapsKt.getValue(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
+            MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
          );
    }
 
    public final String formatMinutes(Language locale, long count) {
-      t_2.g(locale, "locale");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       Map templates;
       switch (locale) {
          case EN:
-            templates = L_2.k(
-               s_2.a("one", "{count} minute"),
-               s_2.a("other", "{count} minutes")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{count} minute"),
+               TuplesKt.to("other", "{count} minutes")
             );
             break;
          case ES:
-            templates = L_2.k(
-               s_2.a("one", "{count} minuto"),
-               s_2.a("many", "{count} minutos"),
-               s_2.a("other", "{count} minutos")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{count} minuto"),
+               TuplesKt.to("many", "{count} minutos"),
+               TuplesKt.to("other", "{count} minutos")
             );
             break;
          case AR:
-            templates = L_2.k(
-               s_2.a("zero", "لا دقائق ({count})"),
-               s_2.a("one", "دقيقة واحدة ({count})"),
-               s_2.a("two", "دقيقتان ({count})"),
-               s_2.a("few", "{count} دقائق"),
-               s_2.a("many", "{count} دقيقة"),
-               s_2.a("other", "{count} دقيقة")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("zero", "لا دقائق ({count})"),
+               TuplesKt.to("one", "دقيقة واحدة ({count})"),
+               TuplesKt.to("two", "دقيقتان ({count})"),
+               TuplesKt.to("few", "{count} دقائق"),
+               TuplesKt.to("many", "{count} دقيقة"),
+               TuplesKt.to("other", "{count} دقيقة")
             );
             break;
          case ZH:
          case JA:
-            templates = K_2.e(s_2.a("other", locale == Language.ZH ? "{count}分钟" : "{count}分"));
+            templates = MapsKt.mapOf(TuplesKt.to("other", locale == Language.ZH ? "{count}分钟" : "{count}分"));
             break;
          default:
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return MessageFormatter.INSTANCE
          .format(
-            (String)L_2.j(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
-            K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
+            (String)MapsKt.getValue(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
+            MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
          );
    }
 
    public final String formatPhotoCount(Language locale, long count) {
-      t_2.g(locale, "locale");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       Map templates;
       switch (locale) {
          case EN:
-            templates = L_2.k(
-               s_2.a("one", "{count} photo"),
-               s_2.a("other", "{count} photos")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{count} photo"),
+               TuplesKt.to("other", "{count} photos")
             );
             break;
          case ES:
-            templates = L_2.k(
-               s_2.a("one", "{count} foto"),
-               s_2.a("many", "{count} fotos"),
-               s_2.a("other", "{count} fotos")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{count} foto"),
+               TuplesKt.to("many", "{count} fotos"),
+               TuplesKt.to("other", "{count} fotos")
             );
             break;
          case AR:
-            templates = L_2.k(
-               s_2.a("zero", "لا صور ({count})"),
-               s_2.a("one", "صورة واحدة ({count})"),
-               s_2.a("two", "صورتان ({count})"),
-               s_2.a("few", "{count} صور"),
-               s_2.a("many", "{count} صورة"),
-               s_2.a("other", "{count} صورة")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("zero", "لا صور ({count})"),
+               TuplesKt.to("one", "صورة واحدة ({count})"),
+               TuplesKt.to("two", "صورتان ({count})"),
+               TuplesKt.to("few", "{count} صور"),
+               TuplesKt.to("many", "{count} صورة"),
+               TuplesKt.to("other", "{count} صورة")
             );
             break;
          case ZH:
          case JA:
-            templates = K_2.e(s_2.a("other", locale == Language.ZH ? "{count} 张照片" : "{count}枚の写真"));
+            templates = MapsKt.mapOf(TuplesKt.to("other", locale == Language.ZH ? "{count} 张照片" : "{count}枚の写真"));
             break;
          default:
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return MessageFormatter.INSTANCE
          .format(
-            (String)L_2.j(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
-            K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
+            (String)MapsKt.getValue(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
+            MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
          );
    }
 
    public final String formatVideoCount(Language locale, long count) {
-      t_2.g(locale, "locale");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       Map templates;
       switch (locale) {
          case EN:
-            templates = L_2.k(
-               s_2.a("one", "{count} video"),
-               s_2.a("other", "{count} videos")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{count} video"),
+               TuplesKt.to("other", "{count} videos")
             );
             break;
          case ES:
-            templates = L_2.k(
-               s_2.a("one", "{count} vídeo"),
-               s_2.a("many", "{count} vídeos"),
-               s_2.a("other", "{count} vídeos")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("one", "{count} vídeo"),
+               TuplesKt.to("many", "{count} vídeos"),
+               TuplesKt.to("other", "{count} vídeos")
             );
             break;
          case AR:
-            templates = L_2.k(
-               s_2.a("zero", "{count} فيديو"),
-               s_2.a("one", "فيديو واحد"),
-               s_2.a("two", "فيديوهان"),
-               s_2.a("few", "{count} فيديوهات"),
-               s_2.a("many", "{count} فيديو"),
-               s_2.a("other", "{count} فيديو")
+            templates = MapsKt.mapOf(
+               TuplesKt.to("zero", "{count} فيديو"),
+               TuplesKt.to("one", "فيديو واحد"),
+               TuplesKt.to("two", "فيديوهان"),
+               TuplesKt.to("few", "{count} فيديوهات"),
+               TuplesKt.to("many", "{count} فيديو"),
+               TuplesKt.to("other", "{count} فيديو")
             );
             break;
          case ZH:
          case JA:
-            templates = K_2.e(s_2.a("other", locale == Language.ZH ? "{count} 个视频" : "{count}本の動画"));
+            templates = MapsKt.mapOf(TuplesKt.to("other", locale == Language.ZH ? "{count} 个视频" : "{count}本の動画"));
             break;
          default:
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return MessageFormatter.INSTANCE
          .format(
-            (String)L_2.j(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
-            K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
+            (String)MapsKt.getValue(templates, MessageFormatter.INSTANCE.pluralCategory(locale, count)),
+            MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale)))
          );
    }
 }

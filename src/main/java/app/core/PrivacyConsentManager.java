@@ -1,14 +1,14 @@
 package app.core;
 
-import H4.DefaultConstructorMarker;
-import H4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import G4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import V4.FlowKt__ShareKt;
-import V4.MutableStateFlow;
-import V4.StateFlow;
-import V4.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.review.ConsentSource;
 import app.review.ConsentStatus;
@@ -16,7 +16,7 @@ import app.review.Disposable;
 import app.review.PrivacyConsentState;
 import app.review.ReviewStateController;
 
-import t4.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -49,7 +49,7 @@ public final class PrivacyConsentManager implements ReviewStateController {
         this.mutableState = stateFlow;
         this.pendingTasks = new LinkedHashMap<>();
         this.activeKeys = new LinkedHashSet();
-        this.state = FlowKt__ShareKt.asStateFlow(stateFlow);
+        this.state = FlowKt.asStateFlow(stateFlow);
     }
 
     public static final Set<String> getActiveKeys(PrivacyConsentManager manager) {
@@ -131,7 +131,7 @@ public final class PrivacyConsentManager implements ReviewStateController {
         if (this.pendingTasks.isEmpty()) return;
         // Copied and cleared before running, so each task runs once. Actions may queue or dispose
         // tasks without touching the map being iterated.
-        Iterable tasks = CollectionsKt___CollectionsKt.toList(this.pendingTasks.values());
+        Iterable tasks = CollectionsKt.toList(this.pendingTasks.values());
         this.pendingTasks.clear();
         Iterator it = tasks.iterator();
         while (it.hasNext()) {

@@ -1,6 +1,6 @@
 package app.core;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.review.FireInject;
 
@@ -22,7 +22,7 @@ public final class RatingExperiment {
                 break;
             }
             element = iterator.next();
-        } while (!t_2.c(((RatingMode) element).name(), FireInject.INSTANCE.getQualifier().getKey()));
+        } while (!Intrinsics.areEqual(((RatingMode) element).name(), FireInject.INSTANCE.getQualifier().getKey()));
         RatingMode ratingMode = (RatingMode) element;
         return ratingMode == null ? RatingMode.OFF : ratingMode;
     }

@@ -1,7 +1,7 @@
 package app.core;
 
-import H4.DefaultConstructorMarker;
-import H4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,15 +26,15 @@ public final class RationaleScene {
      * scene.
      */
     public RationaleScene(String sceneId, String usageScenario, String header, String subtitle, PermissionNeed permissionNeed, List descriptions, List steps, List boundaryTips, List actions, boolean persistUntilAction) {
-        Intrinsics.g(sceneId, "sceneId");
-        Intrinsics.g(usageScenario, "usageScenario");
-        Intrinsics.g(header, "header");
-        Intrinsics.g(subtitle, "subtitle");
-        Intrinsics.g(permissionNeed, "permissionNeed");
-        Intrinsics.g(descriptions, "descriptions");
-        Intrinsics.g(steps, "steps");
-        Intrinsics.g(boundaryTips, "boundaryTips");
-        Intrinsics.g(actions, "actions");
+        Intrinsics.checkNotNullParameter(sceneId, "sceneId");
+        Intrinsics.checkNotNullParameter(usageScenario, "usageScenario");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(permissionNeed, "permissionNeed");
+        Intrinsics.checkNotNullParameter(descriptions, "descriptions");
+        Intrinsics.checkNotNullParameter(steps, "steps");
+        Intrinsics.checkNotNullParameter(boundaryTips, "boundaryTips");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         this.sceneId = sceneId;
         this.usageScenario = usageScenario;
         this.header = header;
@@ -92,15 +92,15 @@ public final class RationaleScene {
      * scene is left unchanged.
      */
     public final RationaleScene copy(String sceneId, String usageScenario, String header, String subtitle, PermissionNeed permissionNeed, List descriptions, List steps, List boundaryTips, List actions, boolean persistUntilAction) {
-        Intrinsics.g(sceneId, "sceneId");
-        Intrinsics.g(usageScenario, "usageScenario");
-        Intrinsics.g(header, "header");
-        Intrinsics.g(subtitle, "subtitle");
-        Intrinsics.g(permissionNeed, "permissionNeed");
-        Intrinsics.g(descriptions, "descriptions");
-        Intrinsics.g(steps, "steps");
-        Intrinsics.g(boundaryTips, "boundaryTips");
-        Intrinsics.g(actions, "actions");
+        Intrinsics.checkNotNullParameter(sceneId, "sceneId");
+        Intrinsics.checkNotNullParameter(usageScenario, "usageScenario");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(permissionNeed, "permissionNeed");
+        Intrinsics.checkNotNullParameter(descriptions, "descriptions");
+        Intrinsics.checkNotNullParameter(steps, "steps");
+        Intrinsics.checkNotNullParameter(boundaryTips, "boundaryTips");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         return new RationaleScene(sceneId, usageScenario, header, subtitle, permissionNeed, descriptions, steps, boundaryTips, actions, persistUntilAction);
     }
 
@@ -114,7 +114,7 @@ public final class RationaleScene {
         RationaleScene rationaleScene = (RationaleScene) obj;
         // Equality covers all ten fields. Lists are compared through their own equals, so element
         // order matters.
-        return Intrinsics.c(this.sceneId, rationaleScene.sceneId) && Intrinsics.c(this.usageScenario, rationaleScene.usageScenario) && Intrinsics.c(this.header, rationaleScene.header) && Intrinsics.c(this.subtitle, rationaleScene.subtitle) && Intrinsics.c(this.permissionNeed, rationaleScene.permissionNeed) && Intrinsics.c(this.descriptions, rationaleScene.descriptions) && Intrinsics.c(this.steps, rationaleScene.steps) && Intrinsics.c(this.boundaryTips, rationaleScene.boundaryTips) && Intrinsics.c(this.actions, rationaleScene.actions) && this.persistUntilAction == rationaleScene.persistUntilAction;
+        return Intrinsics.areEqual(this.sceneId, rationaleScene.sceneId) && Intrinsics.areEqual(this.usageScenario, rationaleScene.usageScenario) && Intrinsics.areEqual(this.header, rationaleScene.header) && Intrinsics.areEqual(this.subtitle, rationaleScene.subtitle) && Intrinsics.areEqual(this.permissionNeed, rationaleScene.permissionNeed) && Intrinsics.areEqual(this.descriptions, rationaleScene.descriptions) && Intrinsics.areEqual(this.steps, rationaleScene.steps) && Intrinsics.areEqual(this.boundaryTips, rationaleScene.boundaryTips) && Intrinsics.areEqual(this.actions, rationaleScene.actions) && this.persistUntilAction == rationaleScene.persistUntilAction;
     }
 
     public final List getActions() {
@@ -175,11 +175,11 @@ public final class RationaleScene {
 
     /**
      * Defaulting constructor. Bit 8 gives an empty subtitle, bits 32, 64 and 128 replace the three
-     * lists with t4.r_2.n(), and bit 512 makes persistUntilAction true. The other bits are
+     * lists with kotlin.collections.CollectionsKt.emptyList(), and bit 512 makes persistUntilAction true. The other bits are
      * ignored, so sceneId, usageScenario, header, permissionNeed and actions must always be
      * passed.
      */
     public RationaleScene(String sceneId, String usageScenario, String header, String subtitle, PermissionNeed permissionNeed, List descriptions, List steps, List boundaryTips, List actions, boolean persistUntilAction, int mask, DefaultConstructorMarker marker) {
-        this(sceneId, usageScenario, header, (mask & 8) != 0 ? "" : subtitle, permissionNeed, (mask & 32) != 0 ? t4.r_2.n() : descriptions, (mask & 64) != 0 ? t4.r_2.n() : steps, (mask & 128) != 0 ? t4.r_2.n() : boundaryTips, actions, (mask & 512) != 0 ? true : persistUntilAction);
+        this(sceneId, usageScenario, header, (mask & 8) != 0 ? "" : subtitle, permissionNeed, (mask & 32) != 0 ? kotlin.collections.CollectionsKt.emptyList() : descriptions, (mask & 64) != 0 ? kotlin.collections.CollectionsKt.emptyList() : steps, (mask & 128) != 0 ? kotlin.collections.CollectionsKt.emptyList() : boundaryTips, actions, (mask & 512) != 0 ? true : persistUntilAction);
     }
 }

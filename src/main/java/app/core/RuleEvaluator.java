@@ -1,7 +1,7 @@
 package app.core;
 
-import H4.Intrinsics;
-import G4.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,23 +14,23 @@ public final class RuleEvaluator {
      * rule is treated as targeted and matched against the exact mode code.
      */
     public final boolean evaluateRule(String rule) {
-        Intrinsics.g(rule, "rule");
-        if (Intrinsics.c(rule, "true")) {
+        Intrinsics.checkNotNullParameter(rule, "rule");
+        if (Intrinsics.areEqual(rule, "true")) {
             return true;
         }
-        if (Intrinsics.c(rule, "false") || Intrinsics.c(rule, "default")) {
+        if (Intrinsics.areEqual(rule, "false") || Intrinsics.areEqual(rule, "default")) {
             return false;
         }
         return matchesExactVersion(rule);
     }
 
     public final boolean matchesUpToVersion(String rule) {
-        Intrinsics.g(rule, "rule");
+        Intrinsics.checkNotNullParameter(rule, "rule");
         return matchesVersionRule(rule, version -> matchesUpToVersion$lambda$1((String) version));
     }
 
     public final boolean matchesExactVersion(String rule) {
-        Intrinsics.g(rule, "rule");
+        Intrinsics.checkNotNullParameter(rule, "rule");
         return matchesVersionRule(rule, version -> matchesExactVersion$lambda$2((String) version));
     }
 
@@ -40,16 +40,16 @@ public final class RuleEvaluator {
         if (rule.length() == 0) {
             return false;
         }
-        List parts = P4.w_2.v0(rule, new String[]{"-"}, false, 2, 2, null);
+        List parts = kotlin.text.StringsKt.split$default(rule, new String[]{"-"}, false, 2, 2, null);
         // Anything other than a target part plus a mode part is no match.
         if (parts.size() != 2) {
             return false;
         }
         String targetVersion = (String) parts.get(0);
-        List modes = P4.w_2.v0((CharSequence) parts.get(1), new String[]{"|"}, false, 0, 6, null);
+        List modes = kotlin.text.StringsKt.split$default((CharSequence) parts.get(1), new String[]{"|"}, false, 0, 6, null);
         // The current mode matches under its plain name or with an "_A" suffix. For example, mode
         // X is matched by "X" or "X_A" in the mode list.
-        List currentModes = t4.r_2.q(new String[]{RatingExperiment.instance.currentMode().name(), RatingExperiment.instance.currentMode().name() + "_A"});
+        List currentModes = kotlin.collections.CollectionsKt.listOf(new String[]{RatingExperiment.instance.currentMode().name(), RatingExperiment.instance.currentMode().name() + "_A"});
         // The mode list is only consulted after the version part has matched.
         if (((Boolean) versionMatcher.a(targetVersion)).booleanValue()) {
             if (!modes.contains("ALL")) {
@@ -83,12 +83,12 @@ public final class RuleEvaluator {
      * matches.
      */
     public static final boolean isVersionAtMost(String targetVersion) {
-        Intrinsics.g(targetVersion, "targetVersion");
-        if (Intrinsics.c(targetVersion, "ALL")) {
+        Intrinsics.checkNotNullParameter(targetVersion, "targetVersion");
+        if (Intrinsics.areEqual(targetVersion, "ALL")) {
             return true;
         }
         int modeCode = RatingExperiment.instance.modeCode();
-        Integer target = P4.u_2.j(targetVersion);
+        Integer target = kotlin.text.StringsKt.toIntOrNull(targetVersion);
         return target != null && modeCode <= target.intValue();
     }
 
@@ -96,11 +96,11 @@ public final class RuleEvaluator {
      * Like isVersionAtMost, but the parsed target must equal the mode code exactly.
      */
     public static final boolean isVersionCurrent(String targetVersion) {
-        Intrinsics.g(targetVersion, "targetVersion");
-        if (Intrinsics.c(targetVersion, "ALL")) {
+        Intrinsics.checkNotNullParameter(targetVersion, "targetVersion");
+        if (Intrinsics.areEqual(targetVersion, "ALL")) {
             return true;
         }
-        Integer target = P4.u_2.j(targetVersion);
+        Integer target = kotlin.text.StringsKt.toIntOrNull(targetVersion);
         int modeCode = RatingExperiment.instance.modeCode();
         return target != null && target.intValue() == modeCode;
     }

@@ -2,10 +2,10 @@ package app.core;
 
 import app.review.RatingDialogController;
 
-import V4.FlowKt__ShareKt;
-import V4.MutableStateFlow;
-import V4.StateFlow;
-import V4.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * A single shared flag for whether the last server check succeeded. It starts true until a result
@@ -40,6 +40,6 @@ public final class ServerReachability implements RatingDialogController {
     static {
         MutableStateFlow<Boolean> stateFlow = reachableState;
         // Exposes a read-only view; writes go only through reachableState.
-        reachableFlow = FlowKt__ShareKt.asStateFlow(stateFlow);
+        reachableFlow = FlowKt.asStateFlow(stateFlow);
     }
 }

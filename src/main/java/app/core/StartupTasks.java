@@ -1,8 +1,8 @@
 package app.core;
 
-import H4.DefaultConstructorMarker;
-import H4.Intrinsics;
-import H4.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.review.Disposable;
 import app.review.DisposableHandle;
@@ -10,13 +10,13 @@ import app.review.FireInject;
 import app.review.ScheduleController;
 import app.review.TaskPhase;
 
-import G4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import P4.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
-import s4.Result;
-import s4.ResultKt;
-import s4.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,7 +44,7 @@ public final class StartupTasks implements ScheduleController {
 
     @Override
     public void cancel(String source) {
-        Intrinsics.g(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         if (!started) FileLogger.INSTANCE.debug("StartupSideEffects", "first frame rendered source=" + source);
         this.started = true;
         this.runReadyTasks();
@@ -52,10 +52,10 @@ public final class StartupTasks implements ScheduleController {
 
     @Override
     public DisposableHandle schedule(String key, TaskPhase phase, Function0 action) {
-        Intrinsics.g(key, "key");
-        Intrinsics.g(phase, "phase");
-        Intrinsics.g(action, "action");
-        String normalized = StringsKt__StringsKt.P0(key).toString();
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(action, "action");
+        String normalized = StringsKt.trim(key).toString();
         // An empty normalized key is rejected. All later lookups use the normalized form.
         if (normalized.length() <= 0) throw new IllegalArgumentException("Startup side-effect key must not be blank.");
         // Completed keys and keys still pending get a no-op handle, and the new action is
@@ -92,13 +92,13 @@ public final class StartupTasks implements ScheduleController {
                 task.getAction().c();
                 outcome = Result.b(Unit.INSTANCE);
             } catch (Throwable e) {
-                outcome = Result.b(ResultKt.a(e));
+                outcome = Result.b(ResultKt.createFailure(e));
             }
             Throwable throwable = Result.e(outcome);
             if (throwable != null) {
                 FileLogger.INSTANCE.debug("StartupSideEffects",
                     "task failed key=" + task.getKey()
-                        + " error=" + Reflection.b(throwable.getClass()).b()
+                        + " error=" + Reflection.getOrCreateKotlinClass(throwable.getClass()).b()
                         + ": " + throwable.getMessage());
             }
         }
@@ -128,9 +128,9 @@ public final class StartupTasks implements ScheduleController {
         }
 
         public Task(String key, TaskPhase phase, Function0 action, boolean z, Disposable handle) {
-            Intrinsics.g(key, "key");
-            Intrinsics.g(phase, "phase");
-            Intrinsics.g(action, "action");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(phase, "phase");
+            Intrinsics.checkNotNullParameter(action, "action");
             this.key = key;
             this.phase = phase;
             this.action = action;
@@ -192,11 +192,11 @@ public final class StartupTasks implements ScheduleController {
             }
             if (!(object instanceof Task)) return false;
             Task other = (Task) object;
-            if (!Intrinsics.c(this.key, other.key)) return false;
+            if (!Intrinsics.areEqual(this.key, other.key)) return false;
             if (this.phase != other.phase) return false;
-            if (!Intrinsics.c(this.action, other.action)) return false;
+            if (!Intrinsics.areEqual(this.action, other.action)) return false;
             if (this.consentReady != other.consentReady) return false;
-            if (!Intrinsics.c(this.privacyHandle, other.privacyHandle)) return false;
+            if (!Intrinsics.areEqual(this.privacyHandle, other.privacyHandle)) return false;
             return true;
         }
     }

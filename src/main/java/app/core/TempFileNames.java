@@ -1,9 +1,9 @@
 package app.core;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import P4.Regex;
-import P4.StringsKt__StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class TempFileNames {
     public static final Regex slugRegex = new Regex("[a-z0-9][a-z0-9-]{0,63}");
@@ -22,13 +22,13 @@ public abstract class TempFileNames {
     }
 
     public static final void validateTempFileName(String name) {
-        if (StringsKt__StringsKt.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             throw new IllegalArgumentException("Temporary file name must not be blank");
-        } else if (StringsKt__StringsKt.contains$default(name, '/', false, 2, null) || StringsKt__StringsKt.contains$default(name, '\\', false, 2, null)) {
+        } else if (StringsKt.contains$default(name, '/', false, 2, null) || StringsKt.contains$default(name, '\\', false, 2, null)) {
             throw new IllegalArgumentException("Temporary file name must be one path segment");
         } else if (Intrinsics.areEqual(name, ".") || Intrinsics.areEqual(name, "..")) {
             throw new IllegalArgumentException("Temporary file name must not traverse directories");
-        } else if (StringsKt__StringsKt.contains$default(name, '\u0000', false, 2, null)) {
+        } else if (StringsKt.contains$default(name, '\u0000', false, 2, null)) {
             throw new IllegalArgumentException("Temporary file name must not contain NUL");
         }
     }

@@ -1,8 +1,8 @@
 package app.core
 
-import concurrency.ContextSwitch
-import concurrency.Dispatchers
-import concurrency.ScopeFactory
+import app.coroutines.ContextSwitch
+import app.coroutines.Dispatchers
+import app.coroutines.ScopeFactory
 import kotlin.random.Random
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +37,7 @@ object TemporaryStorage {
         require(cacheRoot.startsWith('/')) { "Temporary storage root must be absolute" }
         require(!cacheRoot.contains('\u0000')) { "Temporary storage root must not contain NUL" }
         require(operationRoot.startsWith('/') && !operationRoot.contains('\u0000')) { "Operation storage root must be absolute" }
-        require(TempFileNames.IDENTIFIER.matches(processScope)) { "Temporary storage process scope must match ${TempFileNames.IDENTIFIER.pattern}: $processScope" }
+        require(TempFileNames.identifierRegex.matches(processScope)) { "Temporary storage process scope must match ${TempFileNames.identifierRegex.pattern}: $processScope" }
         // Trailing slashes are dropped: "/cache//" becomes "/cache", while "/" trims to "" and is
         // restored to "/".
         root = cacheRoot.trimEnd('/').ifEmpty { "/" }
@@ -74,7 +74,7 @@ object TemporaryStorage {
     }
 
     suspend fun createWorkspace(owner: String, operation: Boolean = false): TemporaryWorkspace {
-        require(TempFileNames.SLUG.matches(owner)) { "Temporary workspace owner must match ${TempFileNames.SLUG.pattern}: $owner" }
+        require(TempFileNames.slugRegex.matches(owner)) { "Temporary workspace owner must match ${TempFileNames.slugRegex.pattern}: $owner" }
         val workspaceRoot = ContextSwitch.runOn(activeDispatchers) {
             lock.withLock {
                 val base = requireNotNull(if (operation) operationRoot else root)
@@ -83,7 +83,7 @@ object TemporaryStorage {
                 // "export-1", then "export-2".
                 val label = "$owner-${counter++}"
                 val path = joinPaths(base, "fire-temp/${requireNotNull(processScope)}/${requireNotNull(sessionId)}/$label")
-                check(FileUtils.ensureDirectory(path)) { "Unable to create temporary workspace for $owner" }
+                check(FileUtils.INSTANCE.ensureDirectory(path)) { "Unable to create temporary workspace for $owner" }
                 path
             }
         }
@@ -99,10 +99,10 @@ object TemporaryStorage {
                     ensureDirectories(base)
                     val processRoot = joinPaths(joinPaths(base, "fire-temp"), requireNotNull(processScope))
                     // Every session directory except the current one is left over from an earlier run.
-                    val oldSessions = FileUtils.listEntries(processRoot).filterNot { storedFile ->
+                    val oldSessions = FileUtils.INSTANCE.listEntries(processRoot).filterNot { storedFile ->
                         storedFile.name == current
                     }
-                    val deleted = oldSessions.count { storedFile -> FileUtils.deletePath(storedFile.path) }
+                    val deleted = oldSessions.count { storedFile -> FileUtils.INSTANCE.deletePath(storedFile.path) }
                     if (FileLogger.isDebugEnabled()) {
                         FileLogger.debug("TemporaryStorage", "startup cleanup oldSessions=${oldSessions.size} deleted=$deleted")
                     }
@@ -115,7 +115,7 @@ object TemporaryStorage {
      * Deletion takes the same lock as creation and cleanup, so it cannot interleave with them.
      */
     private suspend fun deleteRootDir(path: String) = ContextSwitch.runOn(activeDispatchers) {
-        lock.withLock { FileUtils.deletePath(path) }
+        lock.withLock { FileUtils.INSTANCE.deletePath(path) }
     }
 
     private fun launchClose(workspace: TemporaryWorkspace) {
@@ -134,12 +134,12 @@ object TemporaryStorage {
 
     // Creates <base>/fire-temp/<processScope>/<sessionId> as needed.
     private fun ensureDirectories(base: String) {
-        require(FileUtils.isDirectory(base)) { "Temporary storage root is unavailable" }
+        require(FileUtils.INSTANCE.isDirectory(base)) { "Temporary storage root is unavailable" }
         val brandRoot = joinPaths(base, "fire-temp")
-        check(FileUtils.ensureDirectory(brandRoot)) { "Unable to create temporary storage root" }
+        check(FileUtils.INSTANCE.ensureDirectory(brandRoot)) { "Unable to create temporary storage root" }
         val processRoot = joinPaths(brandRoot, requireNotNull(processScope))
-        check(FileUtils.ensureDirectory(processRoot)) { "Unable to create temporary storage process root" }
-        check(FileUtils.ensureDirectory(joinPaths(processRoot, requireNotNull(sessionId)))) { "Unable to create temporary storage session" }
+        check(FileUtils.INSTANCE.ensureDirectory(processRoot)) { "Unable to create temporary storage process root" }
+        check(FileUtils.INSTANCE.ensureDirectory(joinPaths(processRoot, requireNotNull(sessionId)))) { "Unable to create temporary storage session" }
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.core
 
-import S4.W0_2
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ class TemporaryWorkspace(
     private val lockObject = Any()
     private var closed = false
 
-    suspend fun close(): Boolean = withContext(W0_2.b) {
+    suspend fun close(): Boolean = withContext(NonCancellable) {
         mutex.withLock {
             // After a successful delete, later calls return true without deleting again.
             if (closed) return@withLock true

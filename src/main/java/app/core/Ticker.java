@@ -1,9 +1,9 @@
 package app.core;
 
-import V4.FlowKt;
-import V4.MutableStateFlow;
-import V4.StateFlow;
-import V4.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class Ticker {
 

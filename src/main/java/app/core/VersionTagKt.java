@@ -1,6 +1,6 @@
 package app.core;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.ServerEnvironment;
 import app.review.FireInject;
 
@@ -13,16 +13,16 @@ public abstract class VersionTagKt {
      * uppercased with Locale.ROOT first.
      */
     public static final String buildVersionTag(String version, String channel, String buildType) {
-        Intrinsics.g(version, "version");
-        Intrinsics.g(channel, "channel");
-        Intrinsics.g(buildType, "buildType");
-        String trimmedVersion = P4.w_2.n0(P4.w_2.n0(P4.w_2.P0(version).toString(), "V"), "v");
-        String channelUpper = P4.w_2.P0(channel).toString().toUpperCase(Locale.ROOT);
-        Intrinsics.f(channelUpper, "toUpperCase(...)");
-        String channelCode = P4.y_2.a1(channelUpper, 2);
-        String buildTypeUpper = P4.w_2.P0(buildType).toString().toUpperCase(Locale.ROOT);
-        Intrinsics.f(buildTypeUpper, "toUpperCase(...)");
-        String buildTypeCode = P4.y_2.a1(buildTypeUpper, 1);
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(buildType, "buildType");
+        String trimmedVersion = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.trim(version).toString(), "V"), "v");
+        String channelUpper = kotlin.text.StringsKt.trim(channel).toString().toUpperCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(channelUpper, "toUpperCase(...)");
+        String channelCode = kotlin.text.StringsKt.take(channelUpper, 2);
+        String buildTypeUpper = kotlin.text.StringsKt.trim(buildType).toString().toUpperCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(buildTypeUpper, "toUpperCase(...)");
+        String buildTypeCode = kotlin.text.StringsKt.take(buildTypeUpper, 1);
         FireInject inject = FireInject.INSTANCE;
         String testSuffix = isTestChannel(inject.getBackendUrl()) ? "T" : "";
         return (inject.getPromptTracker().isEnabled() ? "V" : "") + trimmedVersion + channelCode + buildTypeCode + testSuffix;
@@ -47,6 +47,6 @@ public abstract class VersionTagKt {
 
     public static final boolean isTestChannel(String backendUrl) {
         // The backend URL is trimmed before it is compared with the TEST environment value.
-        return P4.v_2.r(P4.w_2.P0(backendUrl).toString(), ServerEnvironment.TEST.getValue(), true);
+        return kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim(backendUrl).toString(), ServerEnvironment.TEST.getValue(), true);
     }
 }

@@ -1,9 +1,9 @@
 package app.error;
 
-import G4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import H4.FunctionReferenceImpl;
-import H4.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the default code mapper, used by parseBackendError$default when mask bit
@@ -24,7 +24,7 @@ public final class DefaultCodeMapper extends FunctionReferenceImpl implements Fu
     }
 
     public final String mapCode(String remoteCode) {
-        Intrinsics.g(remoteCode, "p0");
+        Intrinsics.checkNotNullParameter(remoteCode, "p0");
         return ErrorParser.mapBackendCode(remoteCode);
     }
 }

@@ -1,7 +1,7 @@
 package app.error;
 
-import H4.Intrinsics;
-import H4.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ErrorMapper {
 
@@ -26,13 +26,13 @@ public abstract class ErrorMapper {
 
     public static final FireError fromThrowable(Throwable e, String message, String code,
             LocalStrings source) {
-        Intrinsics.g(e, "<this>");
-        Intrinsics.g(message, "message");
-        Intrinsics.g(code, "code");
-        Intrinsics.g(source, "source");
+        Intrinsics.checkNotNullParameter(e, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(source, "source");
         // The cause type is the throwable's class name.
         FireError fireError = new FireError(message, code, source, null,
-                null, Reflection.b(e.getClass()).b(), false, 88, null);
+                null, Reflection.getOrCreateKotlinClass(e.getClass()).b(), false, 88, null);
         return fireError;
     }
 }

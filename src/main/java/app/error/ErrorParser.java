@@ -1,36 +1,36 @@
 package app.error;
 
-import G4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import P4.StringsKt;
+import kotlin.text.StringsKt;
 
-import g5.Json;
-import g5.JsonBuilder;
-import g5.JsonElementKt;
-import g5.JsonKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import s4.Result;
-import s4.ResultKt;
-import s4.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public abstract class ErrorParser {
 
     /**
      * One shared parser, configured once by configureJson, serves every parseBackendError call.
      */
-    public static final Json json = JsonKt.b(null, builder -> ErrorParser.configureJson((JsonBuilder) builder), 1, null);
+    public static final Json json = JsonKt.Json$default(null, builder -> ErrorParser.configureJson((JsonBuilder) builder), 1, null);
 
     public static final Unit configureJson(JsonBuilder builder) {
-        Intrinsics.g(builder, "$this$Json");
+        Intrinsics.checkNotNullParameter(builder, "$this$Json");
         builder.e(true);
         builder.c(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -38,7 +38,7 @@ public abstract class ErrorParser {
      * "backend.unmapped".
      */
     public static final String mapBackendCode(String remoteCode) {
-        Intrinsics.g(remoteCode, "remoteCode");
+        Intrinsics.checkNotNullParameter(remoteCode, "remoteCode");
         String switch_operand = remoteCode;
         // The hash only narrows the choice. The equals check confirms it, so a colliding string
         // still reaches the fallback.
@@ -83,17 +83,17 @@ public abstract class ErrorParser {
         String mappedCode;
         String message;
         FireError fireError;
-        Intrinsics.g(body, "body");
-        Intrinsics.g(fallbackCode, "fallbackCode");
-        Intrinsics.g(fallbackMessage, "fallbackMessage");
-        Intrinsics.g(codeMapper, "codeMapper");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(fallbackCode, "fallbackCode");
+        Intrinsics.checkNotNullParameter(fallbackMessage, "fallbackMessage");
+        Intrinsics.checkNotNullParameter(codeMapper, "codeMapper");
         // Any throw from parsing or conversion is captured, so a non-JSON body never raises here.
         try {
             Result.Companion companion = Result.b;
-            parsed = Result.b(JsonElementKt.n(json.g(body)));
+            parsed = Result.b(JsonElementKt.getJsonObject(json.g(body)));
         } catch (Throwable e) {
             Result.Companion companion2 = Result.b;
-            parsed = Result.b(ResultKt.a(e));
+            parsed = Result.b(ResultKt.createFailure(e));
         }
         String externalMessage = null;
         // A failed parse is treated like a body with no fields: no remote code and no external
@@ -123,10 +123,10 @@ public abstract class ErrorParser {
             for (String key : elements) {
                 JsonElement el = jsonObject.get(key);
                 JsonPrimitive jp = el instanceof JsonPrimitive ? (JsonPrimitive) el : null;
-                String val = jp != null ? JsonElementKt.g(jp) : null;
+                String val = jp != null ? JsonElementKt.getContentOrNull(jp) : null;
 
                 // Blank values are skipped, so {"message":" ","msg":"Bad"} yields "Bad".
-                var v = val == null || StringsKt.W(val) ? null : val;
+                var v = val == null || StringsKt.isBlank(val) ? null : val;
 
                 if (v != null) {
                     externalMessage = v;
@@ -195,7 +195,7 @@ public abstract class ErrorParser {
             JsonPrimitive jp = el instanceof JsonPrimitive ? (JsonPrimitive) el : null;
             JsonPrimitive primitive = jp;
 
-            value = primitive != null ? JsonElementKt.g(primitive) : null;
+            value = primitive != null ? JsonElementKt.getContentOrNull(primitive) : null;
             if (value != null) {
                 break;
             }

@@ -1,7 +1,7 @@
 package app.error;
 
-import H4.DefaultConstructorMarker;
-import H4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable error value. Every construction path, including copy, goes through the validating
@@ -26,9 +26,9 @@ public final class FireError {
     public final boolean externalMessage;
 
     public FireError(String message, String code, LocalStrings source, String remoteCode, Integer statusCode, String causeType, boolean externalMessage) {
-        Intrinsics.g(message, "message");
-        Intrinsics.g(code, "code");
-        Intrinsics.g(source, "source");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.message = message;
         this.code = code;
         this.source = source;
@@ -61,9 +61,9 @@ public final class FireError {
     }
 
     public final FireError copy(String message, String code, LocalStrings source, String remoteCode, Integer statusCode, String causeType, boolean externalMessage) {
-        Intrinsics.g(message, "message");
-        Intrinsics.g(code, "code");
-        Intrinsics.g(source, "source");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(source, "source");
         return new FireError(message, code, source, remoteCode, statusCode, causeType, externalMessage);
     }
 
@@ -90,22 +90,22 @@ public final class FireError {
             return false;
         }
         FireError fireError = (FireError) other;
-        if (!Intrinsics.c(this.message, fireError.message)) {
+        if (!Intrinsics.areEqual(this.message, fireError.message)) {
             return false;
         }
-        if (!Intrinsics.c(this.code, fireError.code)) {
+        if (!Intrinsics.areEqual(this.code, fireError.code)) {
             return false;
         }
         if (this.source != fireError.source) {
             return false;
         }
-        if (!Intrinsics.c(this.remoteCode, fireError.remoteCode)) {
+        if (!Intrinsics.areEqual(this.remoteCode, fireError.remoteCode)) {
             return false;
         }
-        if (!Intrinsics.c(this.statusCode, fireError.statusCode)) {
+        if (!Intrinsics.areEqual(this.statusCode, fireError.statusCode)) {
             return false;
         }
-        if (!Intrinsics.c(this.causeType, fireError.causeType)) {
+        if (!Intrinsics.areEqual(this.causeType, fireError.causeType)) {
             return false;
         }
         return this.externalMessage == fireError.externalMessage;

@@ -1,6 +1,6 @@
 package app.error;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the error with the raw remote code. remoteCode is never null; it is "" when the body had
@@ -11,8 +11,8 @@ public final class ParsedBackendError {
     public final String remoteCode;
 
     public ParsedBackendError(FireError fireError, String remoteCode) {
-        Intrinsics.g(fireError, "fireError");
-        Intrinsics.g(remoteCode, "remoteCode");
+        Intrinsics.checkNotNullParameter(fireError, "fireError");
+        Intrinsics.checkNotNullParameter(remoteCode, "remoteCode");
         this.fireError = fireError;
         this.remoteCode = remoteCode;
     }
@@ -36,10 +36,10 @@ public final class ParsedBackendError {
             return false;
         }
         ParsedBackendError parsedBackendError = (ParsedBackendError) other;
-        if (!Intrinsics.c(this.fireError, parsedBackendError.fireError)) {
+        if (!Intrinsics.areEqual(this.fireError, parsedBackendError.fireError)) {
             return false;
         }
-        return Intrinsics.c(this.remoteCode, parsedBackendError.remoteCode);
+        return Intrinsics.areEqual(this.remoteCode, parsedBackendError.remoteCode);
     }
 
     /**

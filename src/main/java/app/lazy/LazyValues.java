@@ -1,173 +1,173 @@
 package app.lazy;
 
-import s4.h_2;
-import s4.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import v5.d_2;
+import org.jetbrains.compose.resources.DrawableResource;
 
 // Holds the icons, each one created on first access and then reused.
 public final class LazyValues {
     /**
      * Each field wraps a lambda instead of calling its creator directly, so no MyIcons method runs
      * while this class initializes. Java runs a lambda body only when the lambda is invoked, not
-     * when it is created. The i_2.a call itself, however, runs here for every field.
+     * when it is created. The LazyKt.lazy call itself, however, runs here for every field.
      */
-    public static final h_2 lazyb = i_2.a(() -> LazyValues.createLazyb());
-    public static final h_2 lazyc = i_2.a(() -> LazyValues.createLazyc());
-    public static final h_2 lazyd = i_2.a(() -> LazyValues.createLazyd());
-    public static final h_2 lazye = i_2.a(() -> LazyValues.createLazye());
-    public static final h_2 lazyf = i_2.a(() -> LazyValues.createLazyf());
-    public static final h_2 lazyg = i_2.a(() -> LazyValues.createLazyg());
-    public static final h_2 lazyh = i_2.a(() -> LazyValues.createLazyh());
-    public static final h_2 lazyi = i_2.a(() -> LazyValues.createLazyi());
-    public static final h_2 lazyj = i_2.a(() -> LazyValues.createLazyj());
-    public static final h_2 lazyk = i_2.a(() -> LazyValues.createLazyk());
-    public static final h_2 lazyl = i_2.a(() -> LazyValues.createLazyl());
-    public static final h_2 lazym = i_2.a(() -> LazyValues.createLazym());
-    public static final h_2 lazyn = i_2.a(() -> LazyValues.createLazyn());
-    public static final h_2 lazyo = i_2.a(() -> LazyValues.createLazyo());
-    public static final h_2 lazyp = i_2.a(() -> LazyValues.createLazyp());
-    public static final h_2 lazyq = i_2.a(() -> LazyValues.createLazyq());
-    public static final h_2 lazyr = i_2.a(() -> LazyValues.createLazyr());
-    public static final h_2 lazys = i_2.a(() -> LazyValues.createLazys());
-    public static final h_2 lazyt = i_2.a(() -> LazyValues.createLazyt());
-    public static final h_2 lazyu = i_2.a(() -> LazyValues.createLazyu());
-    public static final h_2 lazyv = i_2.a(() -> LazyValues.createLazyv());
-    public static final h_2 lazyw = i_2.a(() -> LazyValues.createLazyw());
-    public static final h_2 lazyx = i_2.a(() -> LazyValues.createLazyx());
-    public static final h_2 lazyy = i_2.a(() -> LazyValues.createLazyy());
-    public static final h_2 lazyz = i_2.a(() -> LazyValues.createLazyz());
-    public static final h_2 lazyA = i_2.a(() -> LazyValues.createLazyA());
-    public static final h_2 lazyB = i_2.a(() -> LazyValues.createLazyB());
-    public static final h_2 lazyC = i_2.a(() -> LazyValues.createLazyC());
-    public static final h_2 lazyD = i_2.a(() -> LazyValues.createLazyD());
-    public static final h_2 lazyE = i_2.a(() -> LazyValues.createLazyE());
-    public static final h_2 lazyF = i_2.a(() -> LazyValues.createLazyF());
-    public static final h_2 lazyG = i_2.a(() -> LazyValues.createLazyG());
-    public static final h_2 lazyH = i_2.a(() -> LazyValues.createLazyH());
-    public static final h_2 lazyI = i_2.a(() -> LazyValues.createLazyI());
-    public static final h_2 lazyJ = i_2.a(() -> LazyValues.createLazyJ());
-    public static final h_2 lazyK = i_2.a(() -> LazyValues.createLazyK());
-    public static final h_2 lazyL = i_2.a(() -> LazyValues.createLazyL());
-    public static final h_2 lazyM = i_2.a(() -> LazyValues.createLazyM());
-    public static final h_2 lazyN = i_2.a(() -> LazyValues.createLazyN());
-    public static final h_2 lazyO = i_2.a(() -> LazyValues.createLazyO());
-    public static final h_2 lazyP = i_2.a(() -> LazyValues.createLazyP());
-    public static final h_2 lazyQ = i_2.a(() -> LazyValues.createLazyQ());
-    public static final h_2 lazyR = i_2.a(() -> LazyValues.createLazyR());
-    public static final h_2 lazyS = i_2.a(() -> LazyValues.createLazyS());
-    public static final h_2 lazyT = i_2.a(() -> LazyValues.createLazyT());
-    public static final h_2 lazyU = i_2.a(() -> LazyValues.createLazyU());
-    public static final h_2 lazyV = i_2.a(() -> LazyValues.createLazyV());
-    public static final h_2 lazyW = i_2.a(() -> LazyValues.createLazyW());
-    public static final h_2 lazyX = i_2.a(() -> LazyValues.createLazyX());
-    public static final h_2 lazyY = i_2.a(() -> LazyValues.createLazyY());
-    public static final h_2 lazyZ = i_2.a(() -> LazyValues.createLazyZ());
-    public static final h_2 lazya0 = i_2.a(() -> LazyValues.createLazya0());
-    public static final h_2 lazyb0 = i_2.a(() -> LazyValues.createLazyb0());
-    public static final h_2 lazyc0 = i_2.a(() -> LazyValues.createLazyc0());
-    public static final h_2 lazyd0 = i_2.a(() -> LazyValues.createLazyd0());
-    public static final h_2 lazye0 = i_2.a(() -> LazyValues.createLazye0());
-    public static final h_2 lazyf0 = i_2.a(() -> LazyValues.createLazyf0());
-    public static final h_2 lazyg0 = i_2.a(() -> LazyValues.createLazyg0());
-    public static final h_2 lazyh0 = i_2.a(() -> LazyValues.createLazyh0());
-    public static final h_2 lazyi0 = i_2.a(() -> LazyValues.createLazyi0());
-    public static final h_2 lazyj0 = i_2.a(() -> LazyValues.createLazyj0());
-    public static final h_2 lazyk0 = i_2.a(() -> LazyValues.createLazyk0());
-    public static final h_2 lazyl0 = i_2.a(() -> LazyValues.createLazyl0());
-    public static final h_2 lazym0 = i_2.a(() -> LazyValues.createLazym0());
-    public static final h_2 lazyn0 = i_2.a(() -> LazyValues.createLazyn0());
-    public static final h_2 lazyo0 = i_2.a(() -> LazyValues.createLazyo0());
-    public static final h_2 lazyp0 = i_2.a(() -> LazyValues.createLazyp0());
-    public static final h_2 lazyq0 = i_2.a(() -> LazyValues.createLazyq0());
-    public static final h_2 lazyr0 = i_2.a(() -> LazyValues.createLazyr0());
-    public static final h_2 lazys0 = i_2.a(() -> LazyValues.createLazys0());
-    public static final h_2 lazyt0 = i_2.a(() -> LazyValues.createLazyt0());
-    public static final h_2 lazyu0 = i_2.a(() -> LazyValues.createLazyu0());
-    public static final h_2 lazyv0 = i_2.a(() -> LazyValues.createLazyv0());
-    public static final h_2 lazyw0 = i_2.a(() -> LazyValues.createLazyw0());
-    public static final h_2 lazyx0 = i_2.a(() -> LazyValues.createLazyx0());
-    public static final h_2 lazyy0 = i_2.a(() -> LazyValues.createLazyy0());
-    public static final h_2 lazyz0 = i_2.a(() -> LazyValues.createLazyz0());
-    public static final h_2 lazyA0 = i_2.a(() -> LazyValues.createLazyA0());
-    public static final h_2 lazyB0 = i_2.a(() -> LazyValues.createLazyB0());
-    public static final h_2 lazyC0 = i_2.a(() -> LazyValues.createLazyC0());
-    public static final h_2 lazyD0 = i_2.a(() -> LazyValues.createLazyD0());
-    public static final h_2 lazyE0 = i_2.a(() -> LazyValues.createLazyE0());
-    public static final h_2 lazyF0 = i_2.a(() -> LazyValues.createLazyF0());
-    public static final h_2 lazyG0 = i_2.a(() -> LazyValues.createLazyG0());
-    public static final h_2 lazyH0 = i_2.a(() -> LazyValues.createLazyH0());
-    public static final h_2 lazyI0 = i_2.a(() -> LazyValues.createLazyI0());
-    public static final h_2 lazyJ0 = i_2.a(() -> LazyValues.createLazyJ0());
-    public static final h_2 lazyK0 = i_2.a(() -> LazyValues.createLazyK0());
-    public static final h_2 lazyL0 = i_2.a(() -> LazyValues.createLazyL0());
-    public static final h_2 lazyM0 = i_2.a(() -> LazyValues.createLazyM0());
-    public static final h_2 lazyN0 = i_2.a(() -> LazyValues.createLazyN0());
-    public static final h_2 lazyO0 = i_2.a(() -> LazyValues.createLazyO0());
-    public static final h_2 lazyP0 = i_2.a(() -> LazyValues.createLazyP0());
-    public static final h_2 lazyQ0 = i_2.a(() -> LazyValues.createLazyQ0());
-    public static final h_2 lazyR0 = i_2.a(() -> LazyValues.createLazyR0());
-    public static final h_2 lazyS0 = i_2.a(() -> LazyValues.createLazyS0());
-    public static final h_2 lazyT0 = i_2.a(() -> LazyValues.createLazyT0());
-    public static final h_2 lazyU0 = i_2.a(() -> LazyValues.createLazyU0());
-    public static final h_2 lazyV0 = i_2.a(() -> LazyValues.createLazyV0());
-    public static final h_2 lazyW0 = i_2.a(() -> LazyValues.createLazyW0());
-    public static final h_2 lazyX0 = i_2.a(() -> LazyValues.createLazyX0());
-    public static final h_2 lazyY0 = i_2.a(() -> LazyValues.createLazyY0());
-    public static final h_2 lazyZ0 = i_2.a(() -> LazyValues.createLazyZ0());
-    public static final h_2 lazya1 = i_2.a(() -> LazyValues.createLazya1());
-    public static final h_2 lazyb1 = i_2.a(() -> LazyValues.createLazyb1());
-    public static final h_2 lazyc1 = i_2.a(() -> LazyValues.createLazyc1());
-    public static final h_2 lazyd1 = i_2.a(() -> LazyValues.createLazyd1());
-    public static final h_2 lazye1 = i_2.a(() -> LazyValues.createLazye1());
-    public static final h_2 lazyf1 = i_2.a(() -> LazyValues.createLazyf1());
-    public static final h_2 lazyg1 = i_2.a(() -> LazyValues.createLazyg1());
-    public static final h_2 lazyh1 = i_2.a(() -> LazyValues.createLazyh1());
-    public static final h_2 lazyi1 = i_2.a(() -> LazyValues.createLazyi1());
-    public static final h_2 lazyj1 = i_2.a(() -> LazyValues.createLazyj1());
-    public static final h_2 lazyk1 = i_2.a(() -> LazyValues.createLazyk1());
-    public static final h_2 lazyl1 = i_2.a(() -> LazyValues.createLazyl1());
-    public static final h_2 lazym1 = i_2.a(() -> LazyValues.createLazym1());
-    public static final h_2 lazyn1 = i_2.a(() -> LazyValues.createLazyn1());
-    public static final h_2 lazyo1 = i_2.a(() -> LazyValues.createLazyo1());
-    public static final h_2 lazyp1 = i_2.a(() -> LazyValues.createLazyp1());
-    public static final h_2 lazyq1 = i_2.a(() -> LazyValues.createLazyq1());
-    public static final h_2 lazyr1 = i_2.a(() -> LazyValues.createLazyr1());
-    public static final h_2 lazys1 = i_2.a(() -> LazyValues.createLazys1());
-    public static final h_2 lazyt1 = i_2.a(() -> LazyValues.createLazyt1());
-    public static final h_2 lazyu1 = i_2.a(() -> LazyValues.createLazyu1());
-    public static final h_2 lazyv1 = i_2.a(() -> LazyValues.createLazyv1());
-    public static final h_2 lazyw1 = i_2.a(() -> LazyValues.createLazyw1());
-    public static final h_2 lazyx1 = i_2.a(() -> LazyValues.createLazyx1());
-    public static final h_2 lazyy1 = i_2.a(() -> LazyValues.createLazyy1());
-    public static final h_2 lazyz1 = i_2.a(() -> LazyValues.createLazyz1());
-    public static final h_2 lazyA1 = i_2.a(() -> LazyValues.createLazyA1());
-    public static final h_2 lazyB1 = i_2.a(() -> LazyValues.createLazyB1());
-    public static final h_2 lazyC1 = i_2.a(() -> LazyValues.createLazyC1());
-    public static final h_2 lazyD1 = i_2.a(() -> LazyValues.createLazyD1());
-    public static final h_2 lazyE1 = i_2.a(() -> LazyValues.createLazyE1());
-    public static final h_2 lazyF1 = i_2.a(() -> LazyValues.createLazyF1());
-    public static final h_2 lazyG1 = i_2.a(() -> LazyValues.createLazyG1());
-    public static final h_2 lazyH1 = i_2.a(() -> LazyValues.createLazyH1());
-    public static final h_2 lazyI1 = i_2.a(() -> LazyValues.createLazyI1());
-    public static final h_2 lazyJ1 = i_2.a(() -> LazyValues.createLazyJ1());
-    public static final h_2 lazyK1 = i_2.a(() -> LazyValues.createLazyK1());
-    public static final h_2 lazyL1 = i_2.a(() -> LazyValues.createLazyL1());
-    public static final h_2 lazyM1 = i_2.a(() -> LazyValues.createLazyM1());
-    public static final h_2 lazyN1 = i_2.a(() -> LazyValues.createLazyN1());
-    public static final h_2 lazyO1 = i_2.a(() -> LazyValues.createLazyO1());
-    public static final h_2 lazyP1 = i_2.a(() -> LazyValues.createLazyP1());
-    public static final h_2 lazyQ1 = i_2.a(() -> LazyValues.createLazyQ1());
-    public static final h_2 lazyR1 = i_2.a(() -> LazyValues.createLazyR1());
-    public static final h_2 lazyS1 = i_2.a(() -> LazyValues.createLazyS1());
-    public static final h_2 lazyT1 = i_2.a(() -> LazyValues.createLazyT1());
-    public static final h_2 lazyU1 = i_2.a(() -> LazyValues.createLazyU1());
-    public static final h_2 lazyV1 = i_2.a(() -> LazyValues.createLazyV1());
+    public static final Lazy lazyb = LazyKt.lazy(() -> LazyValues.createLazyb());
+    public static final Lazy lazyc = LazyKt.lazy(() -> LazyValues.createLazyc());
+    public static final Lazy lazyd = LazyKt.lazy(() -> LazyValues.createLazyd());
+    public static final Lazy lazye = LazyKt.lazy(() -> LazyValues.createLazye());
+    public static final Lazy lazyf = LazyKt.lazy(() -> LazyValues.createLazyf());
+    public static final Lazy lazyg = LazyKt.lazy(() -> LazyValues.createLazyg());
+    public static final Lazy lazyh = LazyKt.lazy(() -> LazyValues.createLazyh());
+    public static final Lazy lazyi = LazyKt.lazy(() -> LazyValues.createLazyi());
+    public static final Lazy lazyj = LazyKt.lazy(() -> LazyValues.createLazyj());
+    public static final Lazy lazyk = LazyKt.lazy(() -> LazyValues.createLazyk());
+    public static final Lazy lazyl = LazyKt.lazy(() -> LazyValues.createLazyl());
+    public static final Lazy lazym = LazyKt.lazy(() -> LazyValues.createLazym());
+    public static final Lazy lazyn = LazyKt.lazy(() -> LazyValues.createLazyn());
+    public static final Lazy lazyo = LazyKt.lazy(() -> LazyValues.createLazyo());
+    public static final Lazy lazyp = LazyKt.lazy(() -> LazyValues.createLazyp());
+    public static final Lazy lazyq = LazyKt.lazy(() -> LazyValues.createLazyq());
+    public static final Lazy lazyr = LazyKt.lazy(() -> LazyValues.createLazyr());
+    public static final Lazy lazys = LazyKt.lazy(() -> LazyValues.createLazys());
+    public static final Lazy lazyt = LazyKt.lazy(() -> LazyValues.createLazyt());
+    public static final Lazy lazyu = LazyKt.lazy(() -> LazyValues.createLazyu());
+    public static final Lazy lazyv = LazyKt.lazy(() -> LazyValues.createLazyv());
+    public static final Lazy lazyw = LazyKt.lazy(() -> LazyValues.createLazyw());
+    public static final Lazy lazyx = LazyKt.lazy(() -> LazyValues.createLazyx());
+    public static final Lazy lazyy = LazyKt.lazy(() -> LazyValues.createLazyy());
+    public static final Lazy lazyz = LazyKt.lazy(() -> LazyValues.createLazyz());
+    public static final Lazy lazyA = LazyKt.lazy(() -> LazyValues.createLazyA());
+    public static final Lazy lazyB = LazyKt.lazy(() -> LazyValues.createLazyB());
+    public static final Lazy lazyC = LazyKt.lazy(() -> LazyValues.createLazyC());
+    public static final Lazy lazyD = LazyKt.lazy(() -> LazyValues.createLazyD());
+    public static final Lazy lazyE = LazyKt.lazy(() -> LazyValues.createLazyE());
+    public static final Lazy lazyF = LazyKt.lazy(() -> LazyValues.createLazyF());
+    public static final Lazy lazyG = LazyKt.lazy(() -> LazyValues.createLazyG());
+    public static final Lazy lazyH = LazyKt.lazy(() -> LazyValues.createLazyH());
+    public static final Lazy lazyI = LazyKt.lazy(() -> LazyValues.createLazyI());
+    public static final Lazy lazyJ = LazyKt.lazy(() -> LazyValues.createLazyJ());
+    public static final Lazy lazyK = LazyKt.lazy(() -> LazyValues.createLazyK());
+    public static final Lazy lazyL = LazyKt.lazy(() -> LazyValues.createLazyL());
+    public static final Lazy lazyM = LazyKt.lazy(() -> LazyValues.createLazyM());
+    public static final Lazy lazyN = LazyKt.lazy(() -> LazyValues.createLazyN());
+    public static final Lazy lazyO = LazyKt.lazy(() -> LazyValues.createLazyO());
+    public static final Lazy lazyP = LazyKt.lazy(() -> LazyValues.createLazyP());
+    public static final Lazy lazyQ = LazyKt.lazy(() -> LazyValues.createLazyQ());
+    public static final Lazy lazyR = LazyKt.lazy(() -> LazyValues.createLazyR());
+    public static final Lazy lazyS = LazyKt.lazy(() -> LazyValues.createLazyS());
+    public static final Lazy lazyT = LazyKt.lazy(() -> LazyValues.createLazyT());
+    public static final Lazy lazyU = LazyKt.lazy(() -> LazyValues.createLazyU());
+    public static final Lazy lazyV = LazyKt.lazy(() -> LazyValues.createLazyV());
+    public static final Lazy lazyW = LazyKt.lazy(() -> LazyValues.createLazyW());
+    public static final Lazy lazyX = LazyKt.lazy(() -> LazyValues.createLazyX());
+    public static final Lazy lazyY = LazyKt.lazy(() -> LazyValues.createLazyY());
+    public static final Lazy lazyZ = LazyKt.lazy(() -> LazyValues.createLazyZ());
+    public static final Lazy lazya0 = LazyKt.lazy(() -> LazyValues.createLazya0());
+    public static final Lazy lazyb0 = LazyKt.lazy(() -> LazyValues.createLazyb0());
+    public static final Lazy lazyc0 = LazyKt.lazy(() -> LazyValues.createLazyc0());
+    public static final Lazy lazyd0 = LazyKt.lazy(() -> LazyValues.createLazyd0());
+    public static final Lazy lazye0 = LazyKt.lazy(() -> LazyValues.createLazye0());
+    public static final Lazy lazyf0 = LazyKt.lazy(() -> LazyValues.createLazyf0());
+    public static final Lazy lazyg0 = LazyKt.lazy(() -> LazyValues.createLazyg0());
+    public static final Lazy lazyh0 = LazyKt.lazy(() -> LazyValues.createLazyh0());
+    public static final Lazy lazyi0 = LazyKt.lazy(() -> LazyValues.createLazyi0());
+    public static final Lazy lazyj0 = LazyKt.lazy(() -> LazyValues.createLazyj0());
+    public static final Lazy lazyk0 = LazyKt.lazy(() -> LazyValues.createLazyk0());
+    public static final Lazy lazyl0 = LazyKt.lazy(() -> LazyValues.createLazyl0());
+    public static final Lazy lazym0 = LazyKt.lazy(() -> LazyValues.createLazym0());
+    public static final Lazy lazyn0 = LazyKt.lazy(() -> LazyValues.createLazyn0());
+    public static final Lazy lazyo0 = LazyKt.lazy(() -> LazyValues.createLazyo0());
+    public static final Lazy lazyp0 = LazyKt.lazy(() -> LazyValues.createLazyp0());
+    public static final Lazy lazyq0 = LazyKt.lazy(() -> LazyValues.createLazyq0());
+    public static final Lazy lazyr0 = LazyKt.lazy(() -> LazyValues.createLazyr0());
+    public static final Lazy lazys0 = LazyKt.lazy(() -> LazyValues.createLazys0());
+    public static final Lazy lazyt0 = LazyKt.lazy(() -> LazyValues.createLazyt0());
+    public static final Lazy lazyu0 = LazyKt.lazy(() -> LazyValues.createLazyu0());
+    public static final Lazy lazyv0 = LazyKt.lazy(() -> LazyValues.createLazyv0());
+    public static final Lazy lazyw0 = LazyKt.lazy(() -> LazyValues.createLazyw0());
+    public static final Lazy lazyx0 = LazyKt.lazy(() -> LazyValues.createLazyx0());
+    public static final Lazy lazyy0 = LazyKt.lazy(() -> LazyValues.createLazyy0());
+    public static final Lazy lazyz0 = LazyKt.lazy(() -> LazyValues.createLazyz0());
+    public static final Lazy lazyA0 = LazyKt.lazy(() -> LazyValues.createLazyA0());
+    public static final Lazy lazyB0 = LazyKt.lazy(() -> LazyValues.createLazyB0());
+    public static final Lazy lazyC0 = LazyKt.lazy(() -> LazyValues.createLazyC0());
+    public static final Lazy lazyD0 = LazyKt.lazy(() -> LazyValues.createLazyD0());
+    public static final Lazy lazyE0 = LazyKt.lazy(() -> LazyValues.createLazyE0());
+    public static final Lazy lazyF0 = LazyKt.lazy(() -> LazyValues.createLazyF0());
+    public static final Lazy lazyG0 = LazyKt.lazy(() -> LazyValues.createLazyG0());
+    public static final Lazy lazyH0 = LazyKt.lazy(() -> LazyValues.createLazyH0());
+    public static final Lazy lazyI0 = LazyKt.lazy(() -> LazyValues.createLazyI0());
+    public static final Lazy lazyJ0 = LazyKt.lazy(() -> LazyValues.createLazyJ0());
+    public static final Lazy lazyK0 = LazyKt.lazy(() -> LazyValues.createLazyK0());
+    public static final Lazy lazyL0 = LazyKt.lazy(() -> LazyValues.createLazyL0());
+    public static final Lazy lazyM0 = LazyKt.lazy(() -> LazyValues.createLazyM0());
+    public static final Lazy lazyN0 = LazyKt.lazy(() -> LazyValues.createLazyN0());
+    public static final Lazy lazyO0 = LazyKt.lazy(() -> LazyValues.createLazyO0());
+    public static final Lazy lazyP0 = LazyKt.lazy(() -> LazyValues.createLazyP0());
+    public static final Lazy lazyQ0 = LazyKt.lazy(() -> LazyValues.createLazyQ0());
+    public static final Lazy lazyR0 = LazyKt.lazy(() -> LazyValues.createLazyR0());
+    public static final Lazy lazyS0 = LazyKt.lazy(() -> LazyValues.createLazyS0());
+    public static final Lazy lazyT0 = LazyKt.lazy(() -> LazyValues.createLazyT0());
+    public static final Lazy lazyU0 = LazyKt.lazy(() -> LazyValues.createLazyU0());
+    public static final Lazy lazyV0 = LazyKt.lazy(() -> LazyValues.createLazyV0());
+    public static final Lazy lazyW0 = LazyKt.lazy(() -> LazyValues.createLazyW0());
+    public static final Lazy lazyX0 = LazyKt.lazy(() -> LazyValues.createLazyX0());
+    public static final Lazy lazyY0 = LazyKt.lazy(() -> LazyValues.createLazyY0());
+    public static final Lazy lazyZ0 = LazyKt.lazy(() -> LazyValues.createLazyZ0());
+    public static final Lazy lazya1 = LazyKt.lazy(() -> LazyValues.createLazya1());
+    public static final Lazy lazyb1 = LazyKt.lazy(() -> LazyValues.createLazyb1());
+    public static final Lazy lazyc1 = LazyKt.lazy(() -> LazyValues.createLazyc1());
+    public static final Lazy lazyd1 = LazyKt.lazy(() -> LazyValues.createLazyd1());
+    public static final Lazy lazye1 = LazyKt.lazy(() -> LazyValues.createLazye1());
+    public static final Lazy lazyf1 = LazyKt.lazy(() -> LazyValues.createLazyf1());
+    public static final Lazy lazyg1 = LazyKt.lazy(() -> LazyValues.createLazyg1());
+    public static final Lazy lazyh1 = LazyKt.lazy(() -> LazyValues.createLazyh1());
+    public static final Lazy lazyi1 = LazyKt.lazy(() -> LazyValues.createLazyi1());
+    public static final Lazy lazyj1 = LazyKt.lazy(() -> LazyValues.createLazyj1());
+    public static final Lazy lazyk1 = LazyKt.lazy(() -> LazyValues.createLazyk1());
+    public static final Lazy lazyl1 = LazyKt.lazy(() -> LazyValues.createLazyl1());
+    public static final Lazy lazym1 = LazyKt.lazy(() -> LazyValues.createLazym1());
+    public static final Lazy lazyn1 = LazyKt.lazy(() -> LazyValues.createLazyn1());
+    public static final Lazy lazyo1 = LazyKt.lazy(() -> LazyValues.createLazyo1());
+    public static final Lazy lazyp1 = LazyKt.lazy(() -> LazyValues.createLazyp1());
+    public static final Lazy lazyq1 = LazyKt.lazy(() -> LazyValues.createLazyq1());
+    public static final Lazy lazyr1 = LazyKt.lazy(() -> LazyValues.createLazyr1());
+    public static final Lazy lazys1 = LazyKt.lazy(() -> LazyValues.createLazys1());
+    public static final Lazy lazyt1 = LazyKt.lazy(() -> LazyValues.createLazyt1());
+    public static final Lazy lazyu1 = LazyKt.lazy(() -> LazyValues.createLazyu1());
+    public static final Lazy lazyv1 = LazyKt.lazy(() -> LazyValues.createLazyv1());
+    public static final Lazy lazyw1 = LazyKt.lazy(() -> LazyValues.createLazyw1());
+    public static final Lazy lazyx1 = LazyKt.lazy(() -> LazyValues.createLazyx1());
+    public static final Lazy lazyy1 = LazyKt.lazy(() -> LazyValues.createLazyy1());
+    public static final Lazy lazyz1 = LazyKt.lazy(() -> LazyValues.createLazyz1());
+    public static final Lazy lazyA1 = LazyKt.lazy(() -> LazyValues.createLazyA1());
+    public static final Lazy lazyB1 = LazyKt.lazy(() -> LazyValues.createLazyB1());
+    public static final Lazy lazyC1 = LazyKt.lazy(() -> LazyValues.createLazyC1());
+    public static final Lazy lazyD1 = LazyKt.lazy(() -> LazyValues.createLazyD1());
+    public static final Lazy lazyE1 = LazyKt.lazy(() -> LazyValues.createLazyE1());
+    public static final Lazy lazyF1 = LazyKt.lazy(() -> LazyValues.createLazyF1());
+    public static final Lazy lazyG1 = LazyKt.lazy(() -> LazyValues.createLazyG1());
+    public static final Lazy lazyH1 = LazyKt.lazy(() -> LazyValues.createLazyH1());
+    public static final Lazy lazyI1 = LazyKt.lazy(() -> LazyValues.createLazyI1());
+    public static final Lazy lazyJ1 = LazyKt.lazy(() -> LazyValues.createLazyJ1());
+    public static final Lazy lazyK1 = LazyKt.lazy(() -> LazyValues.createLazyK1());
+    public static final Lazy lazyL1 = LazyKt.lazy(() -> LazyValues.createLazyL1());
+    public static final Lazy lazyM1 = LazyKt.lazy(() -> LazyValues.createLazyM1());
+    public static final Lazy lazyN1 = LazyKt.lazy(() -> LazyValues.createLazyN1());
+    public static final Lazy lazyO1 = LazyKt.lazy(() -> LazyValues.createLazyO1());
+    public static final Lazy lazyP1 = LazyKt.lazy(() -> LazyValues.createLazyP1());
+    public static final Lazy lazyQ1 = LazyKt.lazy(() -> LazyValues.createLazyQ1());
+    public static final Lazy lazyR1 = LazyKt.lazy(() -> LazyValues.createLazyR1());
+    public static final Lazy lazyS1 = LazyKt.lazy(() -> LazyValues.createLazyS1());
+    public static final Lazy lazyT1 = LazyKt.lazy(() -> LazyValues.createLazyT1());
+    public static final Lazy lazyU1 = LazyKt.lazy(() -> LazyValues.createLazyU1());
+    public static final Lazy lazyV1 = LazyKt.lazy(() -> LazyValues.createLazyV1());
     /**
      * This is the last holder. Any new one added after it also needs a getter after getLazyW1 and
      * a creator after createLazyW1, each named with the same suffix.
      */
-    public static final h_2 lazyW1 = i_2.a(() -> LazyValues.createLazyW1());
+    public static final Lazy lazyW1 = LazyKt.lazy(() -> LazyValues.createLazyW1());
     /**
      * INSTANCE comes after all the holder fields, so every holder already exists by the time the
      * instance is created. The class keeps no per-instance state, so every getter returns the same
@@ -179,723 +179,723 @@ public final class LazyValues {
      * The getters are instance methods, but the holders they read are public static. Callers can
      * therefore reach a holder directly and skip both INSTANCE and the cast below.
      */
-    public final d_2 getLazyb() {
-        return (d_2) lazyb.getValue();
+    public final DrawableResource getLazyb() {
+        return (DrawableResource) lazyb.getValue();
     }
 
-    public final d_2 getLazyc() {
-        return (d_2) lazyc.getValue();
+    public final DrawableResource getLazyc() {
+        return (DrawableResource) lazyc.getValue();
     }
 
-    public final d_2 getLazyd() {
-        return (d_2) lazyd.getValue();
+    public final DrawableResource getLazyd() {
+        return (DrawableResource) lazyd.getValue();
     }
 
-    public final d_2 getLazye() {
-        return (d_2) lazye.getValue();
+    public final DrawableResource getLazye() {
+        return (DrawableResource) lazye.getValue();
     }
 
-    public final d_2 getLazyf() {
-        return (d_2) lazyf.getValue();
+    public final DrawableResource getLazyf() {
+        return (DrawableResource) lazyf.getValue();
     }
 
-    public final d_2 getLazyg() {
-        return (d_2) lazyg.getValue();
+    public final DrawableResource getLazyg() {
+        return (DrawableResource) lazyg.getValue();
     }
 
-    public final d_2 getLazyh() {
-        return (d_2) lazyh.getValue();
+    public final DrawableResource getLazyh() {
+        return (DrawableResource) lazyh.getValue();
     }
 
-    public final d_2 getLazyi() {
-        return (d_2) lazyi.getValue();
+    public final DrawableResource getLazyi() {
+        return (DrawableResource) lazyi.getValue();
     }
 
-    public final d_2 getLazyj() {
-        return (d_2) lazyj.getValue();
+    public final DrawableResource getLazyj() {
+        return (DrawableResource) lazyj.getValue();
     }
 
-    public final d_2 getLazyk() {
-        return (d_2) lazyk.getValue();
+    public final DrawableResource getLazyk() {
+        return (DrawableResource) lazyk.getValue();
     }
 
-    public final d_2 getLazyl() {
-        return (d_2) lazyl.getValue();
+    public final DrawableResource getLazyl() {
+        return (DrawableResource) lazyl.getValue();
     }
 
-    public final d_2 getLazym() {
-        return (d_2) lazym.getValue();
+    public final DrawableResource getLazym() {
+        return (DrawableResource) lazym.getValue();
     }
 
-    public final d_2 getLazyn() {
-        return (d_2) lazyn.getValue();
+    public final DrawableResource getLazyn() {
+        return (DrawableResource) lazyn.getValue();
     }
 
-    public final d_2 getLazyo() {
-        return (d_2) lazyo.getValue();
+    public final DrawableResource getLazyo() {
+        return (DrawableResource) lazyo.getValue();
     }
 
-    public final d_2 getLazyp() {
-        return (d_2) lazyp.getValue();
+    public final DrawableResource getLazyp() {
+        return (DrawableResource) lazyp.getValue();
     }
 
-    public final d_2 getLazyq() {
-        return (d_2) lazyq.getValue();
+    public final DrawableResource getLazyq() {
+        return (DrawableResource) lazyq.getValue();
     }
 
-    public final d_2 getLazyr() {
-        return (d_2) lazyr.getValue();
+    public final DrawableResource getLazyr() {
+        return (DrawableResource) lazyr.getValue();
     }
 
-    public final d_2 getLazys() {
-        return (d_2) lazys.getValue();
+    public final DrawableResource getLazys() {
+        return (DrawableResource) lazys.getValue();
     }
 
-    public final d_2 getLazyt() {
-        return (d_2) lazyt.getValue();
+    public final DrawableResource getLazyt() {
+        return (DrawableResource) lazyt.getValue();
     }
 
-    public final d_2 getLazyu() {
-        return (d_2) lazyu.getValue();
+    public final DrawableResource getLazyu() {
+        return (DrawableResource) lazyu.getValue();
     }
 
-    public final d_2 getLazyv() {
-        return (d_2) lazyv.getValue();
+    public final DrawableResource getLazyv() {
+        return (DrawableResource) lazyv.getValue();
     }
 
-    public final d_2 getLazyw() {
-        return (d_2) lazyw.getValue();
+    public final DrawableResource getLazyw() {
+        return (DrawableResource) lazyw.getValue();
     }
 
-    public final d_2 getLazyx() {
-        return (d_2) lazyx.getValue();
+    public final DrawableResource getLazyx() {
+        return (DrawableResource) lazyx.getValue();
     }
 
-    public final d_2 getLazyy() {
-        return (d_2) lazyy.getValue();
+    public final DrawableResource getLazyy() {
+        return (DrawableResource) lazyy.getValue();
     }
 
-    public final d_2 getLazyz() {
-        return (d_2) lazyz.getValue();
+    public final DrawableResource getLazyz() {
+        return (DrawableResource) lazyz.getValue();
     }
 
-    public final d_2 getLazyA() {
-        return (d_2) lazyA.getValue();
+    public final DrawableResource getLazyA() {
+        return (DrawableResource) lazyA.getValue();
     }
 
-    public final d_2 getLazyB() {
-        return (d_2) lazyB.getValue();
+    public final DrawableResource getLazyB() {
+        return (DrawableResource) lazyB.getValue();
     }
 
-    public final d_2 getLazyC() {
-        return (d_2) lazyC.getValue();
+    public final DrawableResource getLazyC() {
+        return (DrawableResource) lazyC.getValue();
     }
 
-    public final d_2 getLazyD() {
-        return (d_2) lazyD.getValue();
+    public final DrawableResource getLazyD() {
+        return (DrawableResource) lazyD.getValue();
     }
 
-    public final d_2 getLazyE() {
-        return (d_2) lazyE.getValue();
+    public final DrawableResource getLazyE() {
+        return (DrawableResource) lazyE.getValue();
     }
 
-    public final d_2 getLazyF() {
-        return (d_2) lazyF.getValue();
+    public final DrawableResource getLazyF() {
+        return (DrawableResource) lazyF.getValue();
     }
 
-    public final d_2 getLazyG() {
-        return (d_2) lazyG.getValue();
+    public final DrawableResource getLazyG() {
+        return (DrawableResource) lazyG.getValue();
     }
 
-    public final d_2 getLazyH() {
-        return (d_2) lazyH.getValue();
+    public final DrawableResource getLazyH() {
+        return (DrawableResource) lazyH.getValue();
     }
 
-    public final d_2 getLazyI() {
-        return (d_2) lazyI.getValue();
+    public final DrawableResource getLazyI() {
+        return (DrawableResource) lazyI.getValue();
     }
 
-    public final d_2 getLazyJ() {
-        return (d_2) lazyJ.getValue();
+    public final DrawableResource getLazyJ() {
+        return (DrawableResource) lazyJ.getValue();
     }
 
-    public final d_2 getLazyK() {
-        return (d_2) lazyK.getValue();
+    public final DrawableResource getLazyK() {
+        return (DrawableResource) lazyK.getValue();
     }
 
-    public final d_2 getLazyL() {
-        return (d_2) lazyL.getValue();
+    public final DrawableResource getLazyL() {
+        return (DrawableResource) lazyL.getValue();
     }
 
-    public final d_2 getLazyM() {
-        return (d_2) lazyM.getValue();
+    public final DrawableResource getLazyM() {
+        return (DrawableResource) lazyM.getValue();
     }
 
-    public final d_2 getLazyN() {
-        return (d_2) lazyN.getValue();
+    public final DrawableResource getLazyN() {
+        return (DrawableResource) lazyN.getValue();
     }
 
-    public final d_2 getLazyO() {
-        return (d_2) lazyO.getValue();
+    public final DrawableResource getLazyO() {
+        return (DrawableResource) lazyO.getValue();
     }
 
-    public final d_2 getLazyP() {
-        return (d_2) lazyP.getValue();
+    public final DrawableResource getLazyP() {
+        return (DrawableResource) lazyP.getValue();
     }
 
-    public final d_2 getLazyQ() {
-        return (d_2) lazyQ.getValue();
+    public final DrawableResource getLazyQ() {
+        return (DrawableResource) lazyQ.getValue();
     }
 
-    public final d_2 getLazyR() {
-        return (d_2) lazyR.getValue();
+    public final DrawableResource getLazyR() {
+        return (DrawableResource) lazyR.getValue();
     }
 
-    public final d_2 getLazyS() {
-        return (d_2) lazyS.getValue();
+    public final DrawableResource getLazyS() {
+        return (DrawableResource) lazyS.getValue();
     }
 
-    public final d_2 getLazyT() {
-        return (d_2) lazyT.getValue();
+    public final DrawableResource getLazyT() {
+        return (DrawableResource) lazyT.getValue();
     }
 
-    public final d_2 getLazyU() {
-        return (d_2) lazyU.getValue();
+    public final DrawableResource getLazyU() {
+        return (DrawableResource) lazyU.getValue();
     }
 
-    public final d_2 getLazyV() {
-        return (d_2) lazyV.getValue();
+    public final DrawableResource getLazyV() {
+        return (DrawableResource) lazyV.getValue();
     }
 
-    public final d_2 getLazyW() {
-        return (d_2) lazyW.getValue();
+    public final DrawableResource getLazyW() {
+        return (DrawableResource) lazyW.getValue();
     }
 
-    public final d_2 getLazyX() {
-        return (d_2) lazyX.getValue();
+    public final DrawableResource getLazyX() {
+        return (DrawableResource) lazyX.getValue();
     }
 
-    public final d_2 getLazyY() {
-        return (d_2) lazyY.getValue();
+    public final DrawableResource getLazyY() {
+        return (DrawableResource) lazyY.getValue();
     }
 
-    public final d_2 getLazyZ() {
-        return (d_2) lazyZ.getValue();
+    public final DrawableResource getLazyZ() {
+        return (DrawableResource) lazyZ.getValue();
     }
 
-    public final d_2 getLazya0() {
-        return (d_2) lazya0.getValue();
+    public final DrawableResource getLazya0() {
+        return (DrawableResource) lazya0.getValue();
     }
 
-    public final d_2 getLazyb0() {
-        return (d_2) lazyb0.getValue();
+    public final DrawableResource getLazyb0() {
+        return (DrawableResource) lazyb0.getValue();
     }
 
-    public final d_2 getLazyc0() {
-        return (d_2) lazyc0.getValue();
+    public final DrawableResource getLazyc0() {
+        return (DrawableResource) lazyc0.getValue();
     }
 
-    public final d_2 getLazyd0() {
-        return (d_2) lazyd0.getValue();
+    public final DrawableResource getLazyd0() {
+        return (DrawableResource) lazyd0.getValue();
     }
 
-    public final d_2 getLazye0() {
-        return (d_2) lazye0.getValue();
+    public final DrawableResource getLazye0() {
+        return (DrawableResource) lazye0.getValue();
     }
 
-    public final d_2 getLazyf0() {
-        return (d_2) lazyf0.getValue();
+    public final DrawableResource getLazyf0() {
+        return (DrawableResource) lazyf0.getValue();
     }
 
-    public final d_2 getLazyg0() {
-        return (d_2) lazyg0.getValue();
+    public final DrawableResource getLazyg0() {
+        return (DrawableResource) lazyg0.getValue();
     }
 
-    public final d_2 getLazyh0() {
-        return (d_2) lazyh0.getValue();
+    public final DrawableResource getLazyh0() {
+        return (DrawableResource) lazyh0.getValue();
     }
 
-    public final d_2 getLazyi0() {
-        return (d_2) lazyi0.getValue();
+    public final DrawableResource getLazyi0() {
+        return (DrawableResource) lazyi0.getValue();
     }
 
-    public final d_2 getLazyj0() {
-        return (d_2) lazyj0.getValue();
+    public final DrawableResource getLazyj0() {
+        return (DrawableResource) lazyj0.getValue();
     }
 
-    public final d_2 getLazyk0() {
-        return (d_2) lazyk0.getValue();
+    public final DrawableResource getLazyk0() {
+        return (DrawableResource) lazyk0.getValue();
     }
 
-    public final d_2 getLazyl0() {
-        return (d_2) lazyl0.getValue();
+    public final DrawableResource getLazyl0() {
+        return (DrawableResource) lazyl0.getValue();
     }
 
-    public final d_2 getLazym0() {
-        return (d_2) lazym0.getValue();
+    public final DrawableResource getLazym0() {
+        return (DrawableResource) lazym0.getValue();
     }
 
-    public final d_2 getLazyn0() {
-        return (d_2) lazyn0.getValue();
+    public final DrawableResource getLazyn0() {
+        return (DrawableResource) lazyn0.getValue();
     }
 
-    public final d_2 getLazyo0() {
-        return (d_2) lazyo0.getValue();
+    public final DrawableResource getLazyo0() {
+        return (DrawableResource) lazyo0.getValue();
     }
 
-    public final d_2 getLazyp0() {
-        return (d_2) lazyp0.getValue();
+    public final DrawableResource getLazyp0() {
+        return (DrawableResource) lazyp0.getValue();
     }
 
-    public final d_2 getLazyq0() {
-        return (d_2) lazyq0.getValue();
+    public final DrawableResource getLazyq0() {
+        return (DrawableResource) lazyq0.getValue();
     }
 
-    public final d_2 getLazyr0() {
-        return (d_2) lazyr0.getValue();
+    public final DrawableResource getLazyr0() {
+        return (DrawableResource) lazyr0.getValue();
     }
 
-    public final d_2 getLazys0() {
-        return (d_2) lazys0.getValue();
+    public final DrawableResource getLazys0() {
+        return (DrawableResource) lazys0.getValue();
     }
 
-    public final d_2 getLazyt0() {
-        return (d_2) lazyt0.getValue();
+    public final DrawableResource getLazyt0() {
+        return (DrawableResource) lazyt0.getValue();
     }
 
-    public final d_2 getLazyu0() {
-        return (d_2) lazyu0.getValue();
+    public final DrawableResource getLazyu0() {
+        return (DrawableResource) lazyu0.getValue();
     }
 
-    public final d_2 getLazyv0() {
-        return (d_2) lazyv0.getValue();
+    public final DrawableResource getLazyv0() {
+        return (DrawableResource) lazyv0.getValue();
     }
 
-    public final d_2 getLazyw0() {
-        return (d_2) lazyw0.getValue();
+    public final DrawableResource getLazyw0() {
+        return (DrawableResource) lazyw0.getValue();
     }
 
-    public final d_2 getLazyx0() {
-        return (d_2) lazyx0.getValue();
+    public final DrawableResource getLazyx0() {
+        return (DrawableResource) lazyx0.getValue();
     }
 
-    public final d_2 getLazyy0() {
-        return (d_2) lazyy0.getValue();
+    public final DrawableResource getLazyy0() {
+        return (DrawableResource) lazyy0.getValue();
     }
 
-    public final d_2 getLazyz0() {
-        return (d_2) lazyz0.getValue();
+    public final DrawableResource getLazyz0() {
+        return (DrawableResource) lazyz0.getValue();
     }
 
-    public final d_2 getLazyA0() {
-        return (d_2) lazyA0.getValue();
+    public final DrawableResource getLazyA0() {
+        return (DrawableResource) lazyA0.getValue();
     }
 
-    public final d_2 getLazyB0() {
-        return (d_2) lazyB0.getValue();
+    public final DrawableResource getLazyB0() {
+        return (DrawableResource) lazyB0.getValue();
     }
 
-    public final d_2 getLazyC0() {
-        return (d_2) lazyC0.getValue();
+    public final DrawableResource getLazyC0() {
+        return (DrawableResource) lazyC0.getValue();
     }
 
-    public final d_2 getLazyD0() {
-        return (d_2) lazyD0.getValue();
+    public final DrawableResource getLazyD0() {
+        return (DrawableResource) lazyD0.getValue();
     }
 
-    public final d_2 getLazyE0() {
-        return (d_2) lazyE0.getValue();
+    public final DrawableResource getLazyE0() {
+        return (DrawableResource) lazyE0.getValue();
     }
 
-    public final d_2 getLazyF0() {
-        return (d_2) lazyF0.getValue();
+    public final DrawableResource getLazyF0() {
+        return (DrawableResource) lazyF0.getValue();
     }
 
-    public final d_2 getLazyG0() {
-        return (d_2) lazyG0.getValue();
+    public final DrawableResource getLazyG0() {
+        return (DrawableResource) lazyG0.getValue();
     }
 
-    public final d_2 getLazyH0() {
-        return (d_2) lazyH0.getValue();
+    public final DrawableResource getLazyH0() {
+        return (DrawableResource) lazyH0.getValue();
     }
 
-    public final d_2 getLazyI0() {
-        return (d_2) lazyI0.getValue();
+    public final DrawableResource getLazyI0() {
+        return (DrawableResource) lazyI0.getValue();
     }
 
-    public final d_2 getLazyJ0() {
-        return (d_2) lazyJ0.getValue();
+    public final DrawableResource getLazyJ0() {
+        return (DrawableResource) lazyJ0.getValue();
     }
 
-    public final d_2 getLazyK0() {
-        return (d_2) lazyK0.getValue();
+    public final DrawableResource getLazyK0() {
+        return (DrawableResource) lazyK0.getValue();
     }
 
-    public final d_2 getLazyL0() {
-        return (d_2) lazyL0.getValue();
+    public final DrawableResource getLazyL0() {
+        return (DrawableResource) lazyL0.getValue();
     }
 
-    public final d_2 getLazyM0() {
-        return (d_2) lazyM0.getValue();
+    public final DrawableResource getLazyM0() {
+        return (DrawableResource) lazyM0.getValue();
     }
 
-    public final d_2 getLazyN0() {
-        return (d_2) lazyN0.getValue();
+    public final DrawableResource getLazyN0() {
+        return (DrawableResource) lazyN0.getValue();
     }
 
-    public final d_2 getLazyO0() {
-        return (d_2) lazyO0.getValue();
+    public final DrawableResource getLazyO0() {
+        return (DrawableResource) lazyO0.getValue();
     }
 
-    public final d_2 getLazyP0() {
-        return (d_2) lazyP0.getValue();
+    public final DrawableResource getLazyP0() {
+        return (DrawableResource) lazyP0.getValue();
     }
 
-    public final d_2 getLazyQ0() {
-        return (d_2) lazyQ0.getValue();
+    public final DrawableResource getLazyQ0() {
+        return (DrawableResource) lazyQ0.getValue();
     }
 
-    public final d_2 getLazyR0() {
-        return (d_2) lazyR0.getValue();
+    public final DrawableResource getLazyR0() {
+        return (DrawableResource) lazyR0.getValue();
     }
 
-    public final d_2 getLazyS0() {
-        return (d_2) lazyS0.getValue();
+    public final DrawableResource getLazyS0() {
+        return (DrawableResource) lazyS0.getValue();
     }
 
-    public final d_2 getLazyT0() {
-        return (d_2) lazyT0.getValue();
+    public final DrawableResource getLazyT0() {
+        return (DrawableResource) lazyT0.getValue();
     }
 
-    public final d_2 getLazyU0() {
-        return (d_2) lazyU0.getValue();
+    public final DrawableResource getLazyU0() {
+        return (DrawableResource) lazyU0.getValue();
     }
 
-    public final d_2 getLazyV0() {
-        return (d_2) lazyV0.getValue();
+    public final DrawableResource getLazyV0() {
+        return (DrawableResource) lazyV0.getValue();
     }
 
-    public final d_2 getLazyW0() {
-        return (d_2) lazyW0.getValue();
+    public final DrawableResource getLazyW0() {
+        return (DrawableResource) lazyW0.getValue();
     }
 
-    public final d_2 getLazyX0() {
-        return (d_2) lazyX0.getValue();
+    public final DrawableResource getLazyX0() {
+        return (DrawableResource) lazyX0.getValue();
     }
 
-    public final d_2 getLazyY0() {
-        return (d_2) lazyY0.getValue();
+    public final DrawableResource getLazyY0() {
+        return (DrawableResource) lazyY0.getValue();
     }
 
-    public final d_2 getLazyZ0() {
-        return (d_2) lazyZ0.getValue();
+    public final DrawableResource getLazyZ0() {
+        return (DrawableResource) lazyZ0.getValue();
     }
 
-    public final d_2 getLazya1() {
-        return (d_2) lazya1.getValue();
+    public final DrawableResource getLazya1() {
+        return (DrawableResource) lazya1.getValue();
     }
 
-    public final d_2 getLazyb1() {
-        return (d_2) lazyb1.getValue();
+    public final DrawableResource getLazyb1() {
+        return (DrawableResource) lazyb1.getValue();
     }
 
-    public final d_2 getLazyc1() {
-        return (d_2) lazyc1.getValue();
+    public final DrawableResource getLazyc1() {
+        return (DrawableResource) lazyc1.getValue();
     }
 
-    public final d_2 getLazyd1() {
-        return (d_2) lazyd1.getValue();
+    public final DrawableResource getLazyd1() {
+        return (DrawableResource) lazyd1.getValue();
     }
 
-    public final d_2 getLazye1() {
-        return (d_2) lazye1.getValue();
+    public final DrawableResource getLazye1() {
+        return (DrawableResource) lazye1.getValue();
     }
 
-    public final d_2 getLazyf1() {
-        return (d_2) lazyf1.getValue();
+    public final DrawableResource getLazyf1() {
+        return (DrawableResource) lazyf1.getValue();
     }
 
-    public final d_2 getLazyg1() {
-        return (d_2) lazyg1.getValue();
+    public final DrawableResource getLazyg1() {
+        return (DrawableResource) lazyg1.getValue();
     }
 
-    public final d_2 getLazyh1() {
-        return (d_2) lazyh1.getValue();
+    public final DrawableResource getLazyh1() {
+        return (DrawableResource) lazyh1.getValue();
     }
 
-    public final d_2 getLazyi1() {
-        return (d_2) lazyi1.getValue();
+    public final DrawableResource getLazyi1() {
+        return (DrawableResource) lazyi1.getValue();
     }
 
-    public final d_2 getLazyj1() {
-        return (d_2) lazyj1.getValue();
+    public final DrawableResource getLazyj1() {
+        return (DrawableResource) lazyj1.getValue();
     }
 
-    public final d_2 getLazyk1() {
-        return (d_2) lazyk1.getValue();
+    public final DrawableResource getLazyk1() {
+        return (DrawableResource) lazyk1.getValue();
     }
 
-    public final d_2 getLazyl1() {
-        return (d_2) lazyl1.getValue();
+    public final DrawableResource getLazyl1() {
+        return (DrawableResource) lazyl1.getValue();
     }
 
-    public final d_2 getLazym1() {
-        return (d_2) lazym1.getValue();
+    public final DrawableResource getLazym1() {
+        return (DrawableResource) lazym1.getValue();
     }
 
-    public final d_2 getLazyn1() {
-        return (d_2) lazyn1.getValue();
+    public final DrawableResource getLazyn1() {
+        return (DrawableResource) lazyn1.getValue();
     }
 
-    public final d_2 getLazyo1() {
-        return (d_2) lazyo1.getValue();
+    public final DrawableResource getLazyo1() {
+        return (DrawableResource) lazyo1.getValue();
     }
 
-    public final d_2 getLazyp1() {
-        return (d_2) lazyp1.getValue();
+    public final DrawableResource getLazyp1() {
+        return (DrawableResource) lazyp1.getValue();
     }
 
-    public final d_2 getLazyq1() {
-        return (d_2) lazyq1.getValue();
+    public final DrawableResource getLazyq1() {
+        return (DrawableResource) lazyq1.getValue();
     }
 
-    public final d_2 getLazyr1() {
-        return (d_2) lazyr1.getValue();
+    public final DrawableResource getLazyr1() {
+        return (DrawableResource) lazyr1.getValue();
     }
 
-    public final d_2 getLazys1() {
-        return (d_2) lazys1.getValue();
+    public final DrawableResource getLazys1() {
+        return (DrawableResource) lazys1.getValue();
     }
 
-    public final d_2 getLazyt1() {
-        return (d_2) lazyt1.getValue();
+    public final DrawableResource getLazyt1() {
+        return (DrawableResource) lazyt1.getValue();
     }
 
-    public final d_2 getLazyu1() {
-        return (d_2) lazyu1.getValue();
+    public final DrawableResource getLazyu1() {
+        return (DrawableResource) lazyu1.getValue();
     }
 
-    public final d_2 getLazyv1() {
-        return (d_2) lazyv1.getValue();
+    public final DrawableResource getLazyv1() {
+        return (DrawableResource) lazyv1.getValue();
     }
 
-    public final d_2 getLazyw1() {
-        return (d_2) lazyw1.getValue();
+    public final DrawableResource getLazyw1() {
+        return (DrawableResource) lazyw1.getValue();
     }
 
-    public final d_2 getLazyx1() {
-        return (d_2) lazyx1.getValue();
+    public final DrawableResource getLazyx1() {
+        return (DrawableResource) lazyx1.getValue();
     }
 
-    public final d_2 getLazyy1() {
-        return (d_2) lazyy1.getValue();
+    public final DrawableResource getLazyy1() {
+        return (DrawableResource) lazyy1.getValue();
     }
 
-    public final d_2 getLazyz1() {
-        return (d_2) lazyz1.getValue();
+    public final DrawableResource getLazyz1() {
+        return (DrawableResource) lazyz1.getValue();
     }
 
-    public final d_2 getLazyA1() {
-        return (d_2) lazyA1.getValue();
+    public final DrawableResource getLazyA1() {
+        return (DrawableResource) lazyA1.getValue();
     }
 
-    public final d_2 getLazyB1() {
-        return (d_2) lazyB1.getValue();
+    public final DrawableResource getLazyB1() {
+        return (DrawableResource) lazyB1.getValue();
     }
 
-    public final d_2 getLazyC1() {
-        return (d_2) lazyC1.getValue();
+    public final DrawableResource getLazyC1() {
+        return (DrawableResource) lazyC1.getValue();
     }
 
-    public final d_2 getLazyD1() {
-        return (d_2) lazyD1.getValue();
+    public final DrawableResource getLazyD1() {
+        return (DrawableResource) lazyD1.getValue();
     }
 
-    public final d_2 getLazyE1() {
-        return (d_2) lazyE1.getValue();
+    public final DrawableResource getLazyE1() {
+        return (DrawableResource) lazyE1.getValue();
     }
 
-    public final d_2 getLazyF1() {
-        return (d_2) lazyF1.getValue();
+    public final DrawableResource getLazyF1() {
+        return (DrawableResource) lazyF1.getValue();
     }
 
-    public final d_2 getLazyG1() {
-        return (d_2) lazyG1.getValue();
+    public final DrawableResource getLazyG1() {
+        return (DrawableResource) lazyG1.getValue();
     }
 
-    public final d_2 getLazyH1() {
-        return (d_2) lazyH1.getValue();
+    public final DrawableResource getLazyH1() {
+        return (DrawableResource) lazyH1.getValue();
     }
 
-    public final d_2 getLazyI1() {
-        return (d_2) lazyI1.getValue();
+    public final DrawableResource getLazyI1() {
+        return (DrawableResource) lazyI1.getValue();
     }
 
-    public final d_2 getLazyJ1() {
-        return (d_2) lazyJ1.getValue();
+    public final DrawableResource getLazyJ1() {
+        return (DrawableResource) lazyJ1.getValue();
     }
 
-    public final d_2 getLazyK1() {
-        return (d_2) lazyK1.getValue();
+    public final DrawableResource getLazyK1() {
+        return (DrawableResource) lazyK1.getValue();
     }
 
-    public final d_2 getLazyL1() {
-        return (d_2) lazyL1.getValue();
+    public final DrawableResource getLazyL1() {
+        return (DrawableResource) lazyL1.getValue();
     }
 
-    public final d_2 getLazyM1() {
-        return (d_2) lazyM1.getValue();
+    public final DrawableResource getLazyM1() {
+        return (DrawableResource) lazyM1.getValue();
     }
 
-    public final d_2 getLazyN1() {
-        return (d_2) lazyN1.getValue();
+    public final DrawableResource getLazyN1() {
+        return (DrawableResource) lazyN1.getValue();
     }
 
-    public final d_2 getLazyO1() {
-        return (d_2) lazyO1.getValue();
+    public final DrawableResource getLazyO1() {
+        return (DrawableResource) lazyO1.getValue();
     }
 
-    public final d_2 getLazyP1() {
-        return (d_2) lazyP1.getValue();
+    public final DrawableResource getLazyP1() {
+        return (DrawableResource) lazyP1.getValue();
     }
 
-    public final d_2 getLazyQ1() {
-        return (d_2) lazyQ1.getValue();
+    public final DrawableResource getLazyQ1() {
+        return (DrawableResource) lazyQ1.getValue();
     }
 
-    public final d_2 getLazyR1() {
-        return (d_2) lazyR1.getValue();
+    public final DrawableResource getLazyR1() {
+        return (DrawableResource) lazyR1.getValue();
     }
 
-    public final d_2 getLazyS1() {
-        return (d_2) lazyS1.getValue();
+    public final DrawableResource getLazyS1() {
+        return (DrawableResource) lazyS1.getValue();
     }
 
-    public final d_2 getLazyT1() {
-        return (d_2) lazyT1.getValue();
+    public final DrawableResource getLazyT1() {
+        return (DrawableResource) lazyT1.getValue();
     }
 
-    public final d_2 getLazyU1() {
-        return (d_2) lazyU1.getValue();
+    public final DrawableResource getLazyU1() {
+        return (DrawableResource) lazyU1.getValue();
     }
 
-    public final d_2 getLazyV1() {
-        return (d_2) lazyV1.getValue();
+    public final DrawableResource getLazyV1() {
+        return (DrawableResource) lazyV1.getValue();
     }
 
     /**
      * This is the last getter. It reads the final holder declared in the field list.
      */
-    public final d_2 getLazyW1() {
-        return (d_2) lazyW1.getValue();
+    public final DrawableResource getLazyW1() {
+        return (DrawableResource) lazyW1.getValue();
     }
 
     /**
      * Each creator is public and static, so it can be called outside its holder. Every such direct
      * call goes to MyIcons again instead of going through the holder. Only the lambdas in the
-     * field list route a creator through i_2.a.
+     * field list route a creator through LazyKt.lazy.
      */
-    public static final d_2 createLazyb() {
+    public static final DrawableResource createLazyb() {
         return MyIcons.iconForLazyb();
     }
 
-    public static final d_2 createLazyc() {
+    public static final DrawableResource createLazyc() {
         return MyIcons.iconForLazyc();
     }
 
-    public static final d_2 createLazyd() {
+    public static final DrawableResource createLazyd() {
         return MyIcons.iconForLazyd();
     }
 
-    public static final d_2 createLazye() {
+    public static final DrawableResource createLazye() {
         return MyIcons.iconForLazye();
     }
 
-    public static final d_2 createLazyf() {
+    public static final DrawableResource createLazyf() {
         return MyIcons.iconForLazyf();
     }
 
-    public static final d_2 createLazyg() {
+    public static final DrawableResource createLazyg() {
         return MyIcons.iconForLazyg();
     }
 
-    public static final d_2 createLazyh() {
+    public static final DrawableResource createLazyh() {
         return MyIcons.iconForLazyh();
     }
 
-    public static final d_2 createLazyi() {
+    public static final DrawableResource createLazyi() {
         return MyIcons.iconForLazyi();
     }
 
-    public static final d_2 createLazyj() {
+    public static final DrawableResource createLazyj() {
         return MyIcons.iconForLazyj();
     }
 
-    public static final d_2 createLazyk() {
+    public static final DrawableResource createLazyk() {
         return MyIcons.iconForLazyk();
     }
 
-    public static final d_2 createLazyl() {
+    public static final DrawableResource createLazyl() {
         return MyIcons.iconForLazyl();
     }
 
-    public static final d_2 createLazym() {
+    public static final DrawableResource createLazym() {
         return MyIcons.iconForLazym();
     }
 
-    public static final d_2 createLazyn() {
+    public static final DrawableResource createLazyn() {
         return MyIcons.iconForLazyn();
     }
 
-    public static final d_2 createLazyo() {
+    public static final DrawableResource createLazyo() {
         return MyIcons.iconForLazyo();
     }
 
-    public static final d_2 createLazyp() {
+    public static final DrawableResource createLazyp() {
         return MyIcons.iconForLazyp();
     }
 
-    public static final d_2 createLazyq() {
+    public static final DrawableResource createLazyq() {
         return MyIcons.iconForLazyq();
     }
 
-    public static final d_2 createLazyr() {
+    public static final DrawableResource createLazyr() {
         return MyIcons.iconForLazyr();
     }
 
-    public static final d_2 createLazys() {
+    public static final DrawableResource createLazys() {
         return MyIcons.iconForLazys();
     }
 
-    public static final d_2 createLazyt() {
+    public static final DrawableResource createLazyt() {
         return MyIcons.iconForLazyt();
     }
 
-    public static final d_2 createLazyu() {
+    public static final DrawableResource createLazyu() {
         return MyIcons.iconForLazyu();
     }
 
-    public static final d_2 createLazyv() {
+    public static final DrawableResource createLazyv() {
         return MyIcons.iconForLazyv();
     }
 
-    public static final d_2 createLazyw() {
+    public static final DrawableResource createLazyw() {
         return MyIcons.iconForLazyw();
     }
 
-    public static final d_2 createLazyx() {
+    public static final DrawableResource createLazyx() {
         return MyIcons.iconForLazyx();
     }
 
-    public static final d_2 createLazyy() {
+    public static final DrawableResource createLazyy() {
         return MyIcons.iconForLazyy();
     }
 
-    public static final d_2 createLazyz() {
+    public static final DrawableResource createLazyz() {
         return MyIcons.iconForLazyz();
     }
 
-    public static final d_2 createLazyA() {
+    public static final DrawableResource createLazyA() {
         return MyIcons.iconForLazyA();
     }
 
@@ -904,503 +904,503 @@ public final class LazyValues {
      * suffix. A rename or a generated update that follows the naming pattern would miss it. Any
      * change to lazyB has to keep this call as it stands.
      */
-    public static final d_2 createLazyB() {
+    public static final DrawableResource createLazyB() {
         return MyIcons.brandWechatIcon();
     }
 
-    public static final d_2 createLazyC() {
+    public static final DrawableResource createLazyC() {
         return MyIcons.iconForLazyC();
     }
 
-    public static final d_2 createLazyD() {
+    public static final DrawableResource createLazyD() {
         return MyIcons.iconForLazyD();
     }
 
-    public static final d_2 createLazyE() {
+    public static final DrawableResource createLazyE() {
         return MyIcons.iconForLazyE();
     }
 
-    public static final d_2 createLazyF() {
+    public static final DrawableResource createLazyF() {
         return MyIcons.iconForLazyF();
     }
 
-    public static final d_2 createLazyG() {
+    public static final DrawableResource createLazyG() {
         return MyIcons.iconForLazyG();
     }
 
-    public static final d_2 createLazyH() {
+    public static final DrawableResource createLazyH() {
         return MyIcons.iconForLazyH();
     }
 
-    public static final d_2 createLazyI() {
+    public static final DrawableResource createLazyI() {
         return MyIcons.iconForLazyI();
     }
 
-    public static final d_2 createLazyJ() {
+    public static final DrawableResource createLazyJ() {
         return MyIcons.iconForLazyJ();
     }
 
-    public static final d_2 createLazyK() {
+    public static final DrawableResource createLazyK() {
         return MyIcons.iconForLazyK();
     }
 
-    public static final d_2 createLazyL() {
+    public static final DrawableResource createLazyL() {
         return MyIcons.iconForLazyL();
     }
 
-    public static final d_2 createLazyM() {
+    public static final DrawableResource createLazyM() {
         return MyIcons.iconForLazyM();
     }
 
-    public static final d_2 createLazyN() {
+    public static final DrawableResource createLazyN() {
         return MyIcons.iconForLazyN();
     }
 
-    public static final d_2 createLazyO() {
+    public static final DrawableResource createLazyO() {
         return MyIcons.iconForLazyO();
     }
 
-    public static final d_2 createLazyP() {
+    public static final DrawableResource createLazyP() {
         return MyIcons.iconForLazyP();
     }
 
-    public static final d_2 createLazyQ() {
+    public static final DrawableResource createLazyQ() {
         return MyIcons.iconForLazyQ();
     }
 
-    public static final d_2 createLazyR() {
+    public static final DrawableResource createLazyR() {
         return MyIcons.iconForLazyR();
     }
 
-    public static final d_2 createLazyS() {
+    public static final DrawableResource createLazyS() {
         return MyIcons.iconForLazyS();
     }
 
-    public static final d_2 createLazyT() {
+    public static final DrawableResource createLazyT() {
         return MyIcons.iconForLazyT();
     }
 
-    public static final d_2 createLazyU() {
+    public static final DrawableResource createLazyU() {
         return MyIcons.iconForLazyU();
     }
 
-    public static final d_2 createLazyV() {
+    public static final DrawableResource createLazyV() {
         return MyIcons.iconForLazyV();
     }
 
-    public static final d_2 createLazyW() {
+    public static final DrawableResource createLazyW() {
         return MyIcons.iconForLazyW();
     }
 
-    public static final d_2 createLazyX() {
+    public static final DrawableResource createLazyX() {
         return MyIcons.iconForLazyX();
     }
 
-    public static final d_2 createLazyY() {
+    public static final DrawableResource createLazyY() {
         return MyIcons.iconForLazyY();
     }
 
-    public static final d_2 createLazyZ() {
+    public static final DrawableResource createLazyZ() {
         return MyIcons.iconForLazyZ();
     }
 
-    public static final d_2 createLazya0() {
+    public static final DrawableResource createLazya0() {
         return MyIcons.iconForLazya0();
     }
 
-    public static final d_2 createLazyb0() {
+    public static final DrawableResource createLazyb0() {
         return MyIcons.iconForLazyb0();
     }
 
-    public static final d_2 createLazyc0() {
+    public static final DrawableResource createLazyc0() {
         return MyIcons.iconForLazyc0();
     }
 
-    public static final d_2 createLazyd0() {
+    public static final DrawableResource createLazyd0() {
         return MyIcons.iconForLazyd0();
     }
 
-    public static final d_2 createLazye0() {
+    public static final DrawableResource createLazye0() {
         return MyIcons.iconForLazye0();
     }
 
-    public static final d_2 createLazyf0() {
+    public static final DrawableResource createLazyf0() {
         return MyIcons.iconForLazyf0();
     }
 
-    public static final d_2 createLazyg0() {
+    public static final DrawableResource createLazyg0() {
         return MyIcons.iconForLazyg0();
     }
 
-    public static final d_2 createLazyh0() {
+    public static final DrawableResource createLazyh0() {
         return MyIcons.iconForLazyh0();
     }
 
-    public static final d_2 createLazyi0() {
+    public static final DrawableResource createLazyi0() {
         return MyIcons.iconForLazyi0();
     }
 
-    public static final d_2 createLazyj0() {
+    public static final DrawableResource createLazyj0() {
         return MyIcons.iconForLazyj0();
     }
 
-    public static final d_2 createLazyk0() {
+    public static final DrawableResource createLazyk0() {
         return MyIcons.iconForLazyk0();
     }
 
-    public static final d_2 createLazyl0() {
+    public static final DrawableResource createLazyl0() {
         return MyIcons.iconForLazyl0();
     }
 
-    public static final d_2 createLazym0() {
+    public static final DrawableResource createLazym0() {
         return MyIcons.iconForLazym0();
     }
 
-    public static final d_2 createLazyn0() {
+    public static final DrawableResource createLazyn0() {
         return MyIcons.iconForLazyn0();
     }
 
-    public static final d_2 createLazyo0() {
+    public static final DrawableResource createLazyo0() {
         return MyIcons.iconForLazyo0();
     }
 
-    public static final d_2 createLazyp0() {
+    public static final DrawableResource createLazyp0() {
         return MyIcons.iconForLazyp0();
     }
 
-    public static final d_2 createLazyq0() {
+    public static final DrawableResource createLazyq0() {
         return MyIcons.iconForLazyq0();
     }
 
-    public static final d_2 createLazyr0() {
+    public static final DrawableResource createLazyr0() {
         return MyIcons.iconForLazyr0();
     }
 
-    public static final d_2 createLazys0() {
+    public static final DrawableResource createLazys0() {
         return MyIcons.iconForLazys0();
     }
 
-    public static final d_2 createLazyt0() {
+    public static final DrawableResource createLazyt0() {
         return MyIcons.iconForLazyt0();
     }
 
-    public static final d_2 createLazyu0() {
+    public static final DrawableResource createLazyu0() {
         return MyIcons.iconForLazyu0();
     }
 
-    public static final d_2 createLazyv0() {
+    public static final DrawableResource createLazyv0() {
         return MyIcons.iconForLazyv0();
     }
 
-    public static final d_2 createLazyw0() {
+    public static final DrawableResource createLazyw0() {
         return MyIcons.iconForLazyw0();
     }
 
-    public static final d_2 createLazyx0() {
+    public static final DrawableResource createLazyx0() {
         return MyIcons.iconForLazyx0();
     }
 
-    public static final d_2 createLazyy0() {
+    public static final DrawableResource createLazyy0() {
         return MyIcons.iconForLazyy0();
     }
 
-    public static final d_2 createLazyz0() {
+    public static final DrawableResource createLazyz0() {
         return MyIcons.iconForLazyz0();
     }
 
-    public static final d_2 createLazyA0() {
+    public static final DrawableResource createLazyA0() {
         return MyIcons.iconForLazyA0();
     }
 
-    public static final d_2 createLazyB0() {
+    public static final DrawableResource createLazyB0() {
         return MyIcons.iconForLazyB0();
     }
 
-    public static final d_2 createLazyC0() {
+    public static final DrawableResource createLazyC0() {
         return MyIcons.iconForLazyC0();
     }
 
-    public static final d_2 createLazyD0() {
+    public static final DrawableResource createLazyD0() {
         return MyIcons.iconForLazyD0();
     }
 
-    public static final d_2 createLazyE0() {
+    public static final DrawableResource createLazyE0() {
         return MyIcons.iconForLazyE0();
     }
 
-    public static final d_2 createLazyF0() {
+    public static final DrawableResource createLazyF0() {
         return MyIcons.iconForLazyF0();
     }
 
-    public static final d_2 createLazyG0() {
+    public static final DrawableResource createLazyG0() {
         return MyIcons.iconForLazyG0();
     }
 
-    public static final d_2 createLazyH0() {
+    public static final DrawableResource createLazyH0() {
         return MyIcons.iconForLazyH0();
     }
 
-    public static final d_2 createLazyI0() {
+    public static final DrawableResource createLazyI0() {
         return MyIcons.iconForLazyI0();
     }
 
-    public static final d_2 createLazyJ0() {
+    public static final DrawableResource createLazyJ0() {
         return MyIcons.iconForLazyJ0();
     }
 
-    public static final d_2 createLazyK0() {
+    public static final DrawableResource createLazyK0() {
         return MyIcons.iconForLazyK0();
     }
 
-    public static final d_2 createLazyL0() {
+    public static final DrawableResource createLazyL0() {
         return MyIcons.iconForLazyL0();
     }
 
-    public static final d_2 createLazyM0() {
+    public static final DrawableResource createLazyM0() {
         return MyIcons.iconForLazyM0();
     }
 
-    public static final d_2 createLazyN0() {
+    public static final DrawableResource createLazyN0() {
         return MyIcons.iconForLazyN0();
     }
 
-    public static final d_2 createLazyO0() {
+    public static final DrawableResource createLazyO0() {
         return MyIcons.iconForLazyO0();
     }
 
-    public static final d_2 createLazyP0() {
+    public static final DrawableResource createLazyP0() {
         return MyIcons.iconForLazyP0();
     }
 
-    public static final d_2 createLazyQ0() {
+    public static final DrawableResource createLazyQ0() {
         return MyIcons.iconForLazyQ0();
     }
 
-    public static final d_2 createLazyR0() {
+    public static final DrawableResource createLazyR0() {
         return MyIcons.iconForLazyR0();
     }
 
-    public static final d_2 createLazyS0() {
+    public static final DrawableResource createLazyS0() {
         return MyIcons.iconForLazyS0();
     }
 
-    public static final d_2 createLazyT0() {
+    public static final DrawableResource createLazyT0() {
         return MyIcons.iconForLazyT0();
     }
 
-    public static final d_2 createLazyU0() {
+    public static final DrawableResource createLazyU0() {
         return MyIcons.iconForLazyU0();
     }
 
-    public static final d_2 createLazyV0() {
+    public static final DrawableResource createLazyV0() {
         return MyIcons.iconForLazyV0();
     }
 
-    public static final d_2 createLazyW0() {
+    public static final DrawableResource createLazyW0() {
         return MyIcons.iconForLazyW0();
     }
 
-    public static final d_2 createLazyX0() {
+    public static final DrawableResource createLazyX0() {
         return MyIcons.iconForLazyX0();
     }
 
-    public static final d_2 createLazyY0() {
+    public static final DrawableResource createLazyY0() {
         return MyIcons.iconForLazyY0();
     }
 
-    public static final d_2 createLazyZ0() {
+    public static final DrawableResource createLazyZ0() {
         return MyIcons.iconForLazyZ0();
     }
 
-    public static final d_2 createLazya1() {
+    public static final DrawableResource createLazya1() {
         return MyIcons.iconForLazya1();
     }
 
-    public static final d_2 createLazyb1() {
+    public static final DrawableResource createLazyb1() {
         return MyIcons.iconForLazyb1();
     }
 
-    public static final d_2 createLazyc1() {
+    public static final DrawableResource createLazyc1() {
         return MyIcons.iconForLazyc1();
     }
 
-    public static final d_2 createLazyd1() {
+    public static final DrawableResource createLazyd1() {
         return MyIcons.iconForLazyd1();
     }
 
-    public static final d_2 createLazye1() {
+    public static final DrawableResource createLazye1() {
         return MyIcons.iconForLazye1();
     }
 
-    public static final d_2 createLazyf1() {
+    public static final DrawableResource createLazyf1() {
         return MyIcons.iconForLazyf1();
     }
 
-    public static final d_2 createLazyg1() {
+    public static final DrawableResource createLazyg1() {
         return MyIcons.iconForLazyg1();
     }
 
-    public static final d_2 createLazyh1() {
+    public static final DrawableResource createLazyh1() {
         return MyIcons.iconForLazyh1();
     }
 
-    public static final d_2 createLazyi1() {
+    public static final DrawableResource createLazyi1() {
         return MyIcons.iconForLazyi1();
     }
 
-    public static final d_2 createLazyj1() {
+    public static final DrawableResource createLazyj1() {
         return MyIcons.iconForLazyj1();
     }
 
-    public static final d_2 createLazyk1() {
+    public static final DrawableResource createLazyk1() {
         return MyIcons.iconForLazyk1();
     }
 
-    public static final d_2 createLazyl1() {
+    public static final DrawableResource createLazyl1() {
         return MyIcons.iconForLazyl1();
     }
 
-    public static final d_2 createLazym1() {
+    public static final DrawableResource createLazym1() {
         return MyIcons.iconForLazym1();
     }
 
-    public static final d_2 createLazyn1() {
+    public static final DrawableResource createLazyn1() {
         return MyIcons.iconForLazyn1();
     }
 
-    public static final d_2 createLazyo1() {
+    public static final DrawableResource createLazyo1() {
         return MyIcons.iconForLazyo1();
     }
 
-    public static final d_2 createLazyp1() {
+    public static final DrawableResource createLazyp1() {
         return MyIcons.iconForLazyp1();
     }
 
-    public static final d_2 createLazyq1() {
+    public static final DrawableResource createLazyq1() {
         return MyIcons.iconForLazyq1();
     }
 
-    public static final d_2 createLazyr1() {
+    public static final DrawableResource createLazyr1() {
         return MyIcons.iconForLazyr1();
     }
 
-    public static final d_2 createLazys1() {
+    public static final DrawableResource createLazys1() {
         return MyIcons.iconForLazys1();
     }
 
-    public static final d_2 createLazyt1() {
+    public static final DrawableResource createLazyt1() {
         return MyIcons.iconForLazyt1();
     }
 
-    public static final d_2 createLazyu1() {
+    public static final DrawableResource createLazyu1() {
         return MyIcons.iconForLazyu1();
     }
 
-    public static final d_2 createLazyv1() {
+    public static final DrawableResource createLazyv1() {
         return MyIcons.iconForLazyv1();
     }
 
-    public static final d_2 createLazyw1() {
+    public static final DrawableResource createLazyw1() {
         return MyIcons.iconForLazyw1();
     }
 
-    public static final d_2 createLazyx1() {
+    public static final DrawableResource createLazyx1() {
         return MyIcons.iconForLazyx1();
     }
 
-    public static final d_2 createLazyy1() {
+    public static final DrawableResource createLazyy1() {
         return MyIcons.iconForLazyy1();
     }
 
-    public static final d_2 createLazyz1() {
+    public static final DrawableResource createLazyz1() {
         return MyIcons.iconForLazyz1();
     }
 
-    public static final d_2 createLazyA1() {
+    public static final DrawableResource createLazyA1() {
         return MyIcons.iconForLazyA1();
     }
 
-    public static final d_2 createLazyB1() {
+    public static final DrawableResource createLazyB1() {
         return MyIcons.iconForLazyB1();
     }
 
-    public static final d_2 createLazyC1() {
+    public static final DrawableResource createLazyC1() {
         return MyIcons.iconForLazyC1();
     }
 
-    public static final d_2 createLazyD1() {
+    public static final DrawableResource createLazyD1() {
         return MyIcons.iconForLazyD1();
     }
 
-    public static final d_2 createLazyE1() {
+    public static final DrawableResource createLazyE1() {
         return MyIcons.iconForLazyE1();
     }
 
-    public static final d_2 createLazyF1() {
+    public static final DrawableResource createLazyF1() {
         return MyIcons.iconForLazyF1();
     }
 
-    public static final d_2 createLazyG1() {
+    public static final DrawableResource createLazyG1() {
         return MyIcons.iconForLazyG1();
     }
 
-    public static final d_2 createLazyH1() {
+    public static final DrawableResource createLazyH1() {
         return MyIcons.iconForLazyH1();
     }
 
-    public static final d_2 createLazyI1() {
+    public static final DrawableResource createLazyI1() {
         return MyIcons.iconForLazyI1();
     }
 
-    public static final d_2 createLazyJ1() {
+    public static final DrawableResource createLazyJ1() {
         return MyIcons.iconForLazyJ1();
     }
 
-    public static final d_2 createLazyK1() {
+    public static final DrawableResource createLazyK1() {
         return MyIcons.iconForLazyK1();
     }
 
-    public static final d_2 createLazyL1() {
+    public static final DrawableResource createLazyL1() {
         return MyIcons.iconForLazyL1();
     }
 
-    public static final d_2 createLazyM1() {
+    public static final DrawableResource createLazyM1() {
         return MyIcons.iconForLazyM1();
     }
 
-    public static final d_2 createLazyN1() {
+    public static final DrawableResource createLazyN1() {
         return MyIcons.iconForLazyN1();
     }
 
-    public static final d_2 createLazyO1() {
+    public static final DrawableResource createLazyO1() {
         return MyIcons.iconForLazyO1();
     }
 
-    public static final d_2 createLazyP1() {
+    public static final DrawableResource createLazyP1() {
         return MyIcons.iconForLazyP1();
     }
 
-    public static final d_2 createLazyQ1() {
+    public static final DrawableResource createLazyQ1() {
         return MyIcons.iconForLazyQ1();
     }
 
-    public static final d_2 createLazyR1() {
+    public static final DrawableResource createLazyR1() {
         return MyIcons.iconForLazyR1();
     }
 
-    public static final d_2 createLazyS1() {
+    public static final DrawableResource createLazyS1() {
         return MyIcons.iconForLazyS1();
     }
 
-    public static final d_2 createLazyT1() {
+    public static final DrawableResource createLazyT1() {
         return MyIcons.iconForLazyT1();
     }
 
-    public static final d_2 createLazyU1() {
+    public static final DrawableResource createLazyU1() {
         return MyIcons.iconForLazyU1();
     }
 
-    public static final d_2 createLazyV1() {
+    public static final DrawableResource createLazyV1() {
         return MyIcons.iconForLazyV1();
     }
 
@@ -1408,7 +1408,7 @@ public final class LazyValues {
      * This is the last creator. Each name from the field list appears here exactly once, so no
      * name is left without a source and no creator goes unused by a holder.
      */
-    public static final d_2 createLazyW1() {
+    public static final DrawableResource createLazyW1() {
         return MyIcons.iconForLazyW1();
     }
 }

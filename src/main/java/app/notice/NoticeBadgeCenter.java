@@ -1,12 +1,12 @@
 package app.notice;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import P4.u_2;
-import P4.w_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import V4.N_2;
-import V4.x_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,12 +15,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import s4.m_2;
-import s4.s_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import t4.L_2;
-import t4.r_2;
-import t4.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.core.PreferenceStore;
 import app.core.FileLogger;
@@ -28,19 +28,19 @@ import app.core.FileLogger;
 public final class NoticeBadgeCenter {
    public String appId = "";
    public String accountNo = "";
-   public Map badges = L_2.i();
-   public final x_2 visibleBadges = N_2.a(L_2.i());
-   public final V4.L_2 visibleBadgesFlow;
-   public final x_2 uiState;
-   public final V4.L_2 uiStateFlow;
+   public Map badges = MapsKt.emptyMap();
+   public final MutableStateFlow visibleBadges = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+   public final kotlinx.coroutines.flow.StateFlow visibleBadgesFlow;
+   public final MutableStateFlow uiState;
+   public final kotlinx.coroutines.flow.StateFlow uiStateFlow;
 
    public NoticeBadgeCenter() {
-      this.visibleBadgesFlow = V4.h_2.b(this.visibleBadges);
-      this.uiState = N_2.a(new NoticeBadgeUiState((Set)null, 1, (H4.k_2)null));
-      this.uiStateFlow = V4.h_2.b(this.uiState);
+      this.visibleBadgesFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.visibleBadges);
+      this.uiState = StateFlowKt.MutableStateFlow(new NoticeBadgeUiState((Set)null, 1, (kotlin.jvm.internal.DefaultConstructorMarker)null));
+      this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
    }
 
-   public final V4.L_2 getUiStateFlow() {
+   public final kotlinx.coroutines.flow.StateFlow getUiStateFlow() {
       return this.uiStateFlow;
    }
 
@@ -78,14 +78,14 @@ public final class NoticeBadgeCenter {
    }
 
    public final void applyServerBadges(String appId, String accountNo, NoticeBadgeBundle bundle) {
-      t_2.g(appId, "appId");
-      t_2.g(accountNo, "accountNo");
+      Intrinsics.checkNotNullParameter(appId, "appId");
+      Intrinsics.checkNotNullParameter(accountNo, "accountNo");
       this.appId = appId;
       this.accountNo = accountNo;
       if (appId.length() == 0 || accountNo.length() == 0) {
-         this.badges = L_2.i();
-         this.visibleBadges.setValue(L_2.i());
-         this.uiState.setValue(new NoticeBadgeUiState((Set)null, 1, (H4.k_2)null));
+         this.badges = MapsKt.emptyMap();
+         this.visibleBadges.setValue(MapsKt.emptyMap());
+         this.uiState.setValue(new NoticeBadgeUiState((Set)null, 1, (kotlin.jvm.internal.DefaultConstructorMarker)null));
          FileLogger logger = FileLogger.INSTANCE;
          StringBuilder message = new StringBuilder();
          message.append("applyServerBadges CLEAR missing identity appId=");
@@ -105,7 +105,7 @@ public final class NoticeBadgeCenter {
             for (Object element : items) {
                NoticeBadgeItem item = (NoticeBadgeItem)element;
                NoticeBadgeKey key = NoticeBadgeKey.Companion.parse(item.getKey());
-               m_2 pair;
+               Pair pair;
                if (key != null) {
                   boolean emptyWatermark;
                   if (item.getWatermark().length() == 0) {
@@ -115,7 +115,7 @@ public final class NoticeBadgeCenter {
                   }
 
                   if (!emptyWatermark && item.getCount() > 0) {
-                     pair = s_2.a(key, item);
+                     pair = TuplesKt.to(key, item);
                   } else {
                      pair = null;
                   }
@@ -128,19 +128,19 @@ public final class NoticeBadgeCenter {
                }
             }
 
-            Map map = L_2.v((Iterable)pairs);
+            Map map = MapsKt.toMap((Iterable)pairs);
             if (map != null) {
                parsed = map;
             } else {
-               parsed = L_2.i();
+               parsed = MapsKt.emptyMap();
             }
          } else {
-            parsed = L_2.i();
+            parsed = MapsKt.emptyMap();
          }
 
          this.badges = parsed;
       } else {
-         this.badges = L_2.i();
+         this.badges = MapsKt.emptyMap();
       }
 
       this.refreshState();
@@ -166,7 +166,7 @@ public final class NoticeBadgeCenter {
    }
 
    public final void markActionSeen(NoticeBadgeAction action) {
-      t_2.g(action, "action");
+      Intrinsics.checkNotNullParameter(action, "action");
       Set keys = NoticeBadgeMappingKt.keysForAction(action);
       StringBuilder reason = new StringBuilder();
       reason.append("action=");
@@ -226,7 +226,7 @@ public final class NoticeBadgeCenter {
       Collection collected = (Collection)(new ArrayList());
       Iterator entryIterator = entries.iterator();
 
-      m_2 pair;
+      Pair pair;
       while(true) {
          while(entryIterator.hasNext()) {
             java.util.Map.Entry entry = (java.util.Map.Entry)entryIterator.next();
@@ -234,7 +234,7 @@ public final class NoticeBadgeCenter {
             NoticeBadgeItem item = (NoticeBadgeItem)entry.getValue();
             String seenWatermark = (String)PreferenceStore.INSTANCE.getString(this.watermarkKey(this.appId, this.accountNo, key), "");
             if (this.isNewerWatermark(item.getWatermark(), seenWatermark)) {
-               pair = s_2.a(key, new NoticeBadgeState(key, item.getWatermark(), item.getCount(), NoticeBadgeSeverity.Companion.parse(item.getSeverity()), item.getTargetRoute()));
+               pair = TuplesKt.to(key, new NoticeBadgeState(key, item.getWatermark(), item.getCount(), NoticeBadgeSeverity.Companion.parse(item.getSeverity()), item.getTargetRoute()));
             } else {
                pair = null;
             }
@@ -244,9 +244,9 @@ public final class NoticeBadgeCenter {
             }
          }
 
-         Map visible = (Map)L_2.v((Iterable)collected);
+         Map visible = (Map)MapsKt.toMap((Iterable)collected);
          this.visibleBadges.setValue(visible);
-         x_2 uiState = this.uiState;
+         MutableStateFlow uiState = this.uiState;
          Iterable anchors = (Iterable)NoticeBadgeAnchor.getEntries();
          collected = (Collection)(new ArrayList());
          Iterator anchorIterator = anchors.iterator();
@@ -281,14 +281,14 @@ public final class NoticeBadgeCenter {
                }
             }
 
-            uiState.setValue(new NoticeBadgeUiState(z_2.Y0((Iterable)((List)collected))));
+            uiState.setValue(new NoticeBadgeUiState(CollectionsKt.toSet((Iterable)((List)collected))));
             return;
          }
       }
    }
 
    public final String watermarkKey(String appId, String accountNo, NoticeBadgeKey key) {
-      return z_2.q0(r_2.q(new String[]{"NOTICE_BADGE_WATERMARK", appId, accountNo, key.getServerKey()}), "_", null, null, 0, null, null, 62, null);
+      return CollectionsKt.joinToString$default(CollectionsKt.listOf(new String[]{"NOTICE_BADGE_WATERMARK", appId, accountNo, key.getServerKey()}), "_", null, null, 0, null, null, 62, null);
    }
 
    public final boolean isNewerWatermark(String watermark, String seenWatermark) {
@@ -296,13 +296,13 @@ public final class NoticeBadgeCenter {
          return false;
       } else if (seenWatermark.length() == 0) {
          return true;
-      } else if (t_2.c(watermark, seenWatermark)) {
+      } else if (Intrinsics.areEqual(watermark, seenWatermark)) {
          return false;
       } else {
-         m_2 current = this.parseWatermark(watermark);
-         m_2 seen = this.parseWatermark(seenWatermark);
+         Pair current = this.parseWatermark(watermark);
+         Pair seen = this.parseWatermark(seenWatermark);
          boolean newer;
-         if (current != null && seen != null && t_2.c(current.c(), seen.c())) {
+         if (current != null && seen != null && Intrinsics.areEqual(current.c(), seen.c())) {
             if (((Number)current.d()).longValue() > ((Number)seen.d()).longValue()) {
                newer = true;
             } else {
@@ -318,16 +318,16 @@ public final class NoticeBadgeCenter {
    }
 
    // Splits a "prefix:number" watermark into its prefix and numeric part.
-   public final m_2 parseWatermark(String watermark) {
-      int separator = w_2.Z((CharSequence)watermark, ':', 0, false, 6, (Object)null);
-      if (separator > 0 && separator < w_2.N(watermark)) {
+   public final Pair parseWatermark(String watermark) {
+      int separator = StringsKt.lastIndexOf$default((CharSequence)watermark, ':', 0, false, 6, (Object)null);
+      if (separator > 0 && separator < StringsKt.getLastIndex(watermark)) {
          String prefix = watermark.substring(0, separator);
-         t_2.f(prefix, "substring(...)");
+         Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
          watermark = watermark.substring(separator + 1);
-         t_2.f(watermark, "substring(...)");
-         Long number = u_2.l(watermark);
+         Intrinsics.checkNotNullExpressionValue(watermark, "substring(...)");
+         Long number = StringsKt.toLongOrNull(watermark);
          if (number != null) {
-            return s_2.a(prefix, number);
+            return TuplesKt.to(prefix, number);
          }
       }
 

@@ -2,7 +2,7 @@ package app.notice;
 
 import java.util.Set;
 
-import t4.S_2;
+import kotlin.collections.SetsKt;
 
 public abstract class NoticeBadgeMappingKt {
    public static final Set keysForAnchor(NoticeBadgeAnchor anchor) {
@@ -16,9 +16,9 @@ public abstract class NoticeBadgeMappingKt {
    public static final Set actionKeySet(NoticeBadgeAction action) {
       switch(action) {
       case OpenFeedbackHistory:
-         return S_2.f(new NoticeBadgeKey[]{NoticeBadgeKey.Feedback, NoticeBadgeKey.VipReward});
+         return SetsKt.setOf(new NoticeBadgeKey[]{NoticeBadgeKey.Feedback, NoticeBadgeKey.VipReward});
       default:
-         throw new s4.k_2();
+         throw new kotlin.NoWhenBranchMatchedException();
       }
    }
 
@@ -26,16 +26,16 @@ public abstract class NoticeBadgeMappingKt {
       Set keys;
       switch(anchor) {
       case ProfileTab:
-         keys = S_2.f(new NoticeBadgeKey[]{NoticeBadgeKey.Feedback, NoticeBadgeKey.VipReward});
+         keys = SetsKt.setOf(new NoticeBadgeKey[]{NoticeBadgeKey.Feedback, NoticeBadgeKey.VipReward});
          break;
       case FeedbackEntry:
-         keys = S_2.f(new NoticeBadgeKey[]{NoticeBadgeKey.Feedback, NoticeBadgeKey.VipReward});
+         keys = SetsKt.setOf(new NoticeBadgeKey[]{NoticeBadgeKey.Feedback, NoticeBadgeKey.VipReward});
          break;
       case MyFeedbackEntry:
-         keys = S_2.f(new NoticeBadgeKey[]{NoticeBadgeKey.Feedback, NoticeBadgeKey.VipReward});
+         keys = SetsKt.setOf(new NoticeBadgeKey[]{NoticeBadgeKey.Feedback, NoticeBadgeKey.VipReward});
          break;
       default:
-         throw new s4.k_2();
+         throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return keys;

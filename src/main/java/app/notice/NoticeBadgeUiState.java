@@ -1,26 +1,26 @@
 package app.notice;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import t4.S_2;
+import kotlin.collections.SetsKt;
 
 public final class NoticeBadgeUiState {
    public final Set unreadAnchors;
 
    // Bit 0 of the mask selects the default empty set.
-   public NoticeBadgeUiState(Set unreadAnchors, int defaultsMask, H4.k_2 marker) {
-      this((defaultsMask & 1) != 0 ? S_2.d() : unreadAnchors);
+   public NoticeBadgeUiState(Set unreadAnchors, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+      this((defaultsMask & 1) != 0 ? SetsKt.emptySet() : unreadAnchors);
    }
 
    public NoticeBadgeUiState(Set unreadAnchors) {
-      t_2.g(unreadAnchors, "unreadAnchors");
+      Intrinsics.checkNotNullParameter(unreadAnchors, "unreadAnchors");
       this.unreadAnchors = unreadAnchors;
    }
 
    public final boolean isUnread(NoticeBadgeAnchor anchor) {
-      t_2.g(anchor, "anchor");
+      Intrinsics.checkNotNullParameter(anchor, "anchor");
       return this.unreadAnchors.contains(anchor);
    }
 
@@ -31,7 +31,7 @@ public final class NoticeBadgeUiState {
          return false;
       } else {
          NoticeBadgeUiState that = (NoticeBadgeUiState)other;
-         return t_2.c(this.unreadAnchors, that.unreadAnchors);
+         return Intrinsics.areEqual(this.unreadAnchors, that.unreadAnchors);
       }
    }
 

@@ -1,16 +1,16 @@
 package app.resource;
 
-import B2.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.content.Context;
 
 import java.security.MessageDigest;
 
-import z2.l_2;
+import com.bumptech.glide.load.Transformation;
 
-public final class IdentityTransformation implements l_2 {
+public final class IdentityTransformation implements Transformation {
 
-    public static final l_2 INSTANCE = new IdentityTransformation();
+    public static final Transformation INSTANCE = new IdentityTransformation();
 
     public IdentityTransformation() {
     }
@@ -33,7 +33,7 @@ public final class IdentityTransformation implements l_2 {
 
     // Hands the resource back unchanged.
     @Override
-    public v_2 a(Context context, v_2 resource, int width, int height)
+    public Resource a(Context context, Resource resource, int width, int height)
     {
         return resource;
     }

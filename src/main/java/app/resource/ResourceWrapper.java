@@ -1,13 +1,13 @@
 package app.resource;
 
-import B2.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public abstract class ResourceWrapper implements v_2 {
+public abstract class ResourceWrapper implements Resource {
     public final Object value;
 
     public ResourceWrapper(Object value) {
         super();
-        this.value = U2.k_2.d(value);
+        this.value = com.bumptech.glide.util.Preconditions.checkNotNull(value);
     }
 
     @Override

@@ -14,7 +14,7 @@ public interface RatingDialogController {
     boolean isPromptShown();
 
     /** 评论提示状态流 */
-    V4.L_2 getPromptState();
+    kotlinx.coroutines.flow.StateFlow getPromptState();
 
     /**
      * There is no default, so every implementation must supply dismiss.

@@ -5,9 +5,9 @@ package app.review;
  */
 public abstract class ReviewEnabledFlowHolder {
     /** 启用状态，初始为 true */
-    public static final V4.x_2 enabledFlow = V4.N_2.a(Boolean.TRUE);
+    public static final kotlinx.coroutines.flow.MutableStateFlow enabledFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
 
-    public static final V4.x_2 getEnabledFlow() {
+    public static final kotlinx.coroutines.flow.MutableStateFlow getEnabledFlow() {
         return enabledFlow;
     }
 }

@@ -25,7 +25,7 @@ public interface ReviewStateController {
     void removeListener(ConsentSource listener);
 
     /** 状态流，外部可订阅获取最新状态 */
-    V4.L_2 getState();
+    kotlinx.coroutines.flow.StateFlow getState();
 
     /** 当前是否正在执行流程 */
     boolean isReviewInProgress();

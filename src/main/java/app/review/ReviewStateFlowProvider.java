@@ -6,5 +6,5 @@ package app.review;
 public interface ReviewStateFlowProvider {
 
     /** 状态流 */
-    V4.L_2 getStateFlow();
+    kotlinx.coroutines.flow.StateFlow getStateFlow();
 }

@@ -1,13 +1,13 @@
 package app.savedstate;
 
-import G4.l_2;
+import kotlin.jvm.functions.Function1;
 
-import H4.t_2;
-import H4.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
-public final class OwnerTagFinder extends u_2 implements l_2 {
+public final class OwnerTagFinder extends Lambda implements Function1 {
     public static final OwnerTagFinder INSTANCE = new OwnerTagFinder();
 
     public OwnerTagFinder() {
@@ -24,7 +24,7 @@ public final class OwnerTagFinder extends u_2 implements l_2 {
      * as no owner.
      */
     public final SavedStateOwner findOwnerTag(View view) {
-        t_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Object tag = view.getTag(ViewTagIds.savedStateRegistryOwnerTag);
         if (tag instanceof SavedStateOwner) {
             return (SavedStateOwner) tag;

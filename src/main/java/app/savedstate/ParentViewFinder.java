@@ -1,14 +1,14 @@
 package app.savedstate;
 
-import G4.l_2;
+import kotlin.jvm.functions.Function1;
 
-import H4.t_2;
-import H4.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.view.ViewParent;
 
-public final class ParentViewFinder extends u_2 implements l_2 {
+public final class ParentViewFinder extends Lambda implements Function1 {
     public static final ParentViewFinder INSTANCE = new ParentViewFinder();
 
     public ParentViewFinder() {
@@ -25,7 +25,7 @@ public final class ParentViewFinder extends u_2 implements l_2 {
      * walk.
      */
     public final View findParentView(View view) {
-        t_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ViewParent parent = view.getParent();
         if (parent instanceof View) {
             return (View) parent;

@@ -1,7 +1,7 @@
 package app.savedstate;
 
-import H4.k_2;
-import H4.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -30,11 +30,11 @@ public final class SavedStateRegistryController {
         }
 
         public final SavedStateRegistryController create(SavedStateOwner owner) {
-            t_2.g(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, "owner");
             return new SavedStateRegistryController(owner, null);
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -44,7 +44,7 @@ public final class SavedStateRegistryController {
         this.registry = new SavedStateRegistry();
     }
 
-    public SavedStateRegistryController(SavedStateOwner savedStateOwner, k_2 marker) {
+    public SavedStateRegistryController(SavedStateOwner savedStateOwner, DefaultConstructorMarker marker) {
         this(savedStateOwner);
     }
 
@@ -83,7 +83,7 @@ public final class SavedStateRegistryController {
     }
 
     public final void performSave(Bundle outBundle) {
-        t_2.g(outBundle, "outBundle");
+        Intrinsics.checkNotNullParameter(outBundle, "outBundle");
         this.registry.g(outBundle);
     }
 }

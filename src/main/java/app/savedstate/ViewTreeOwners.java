@@ -1,17 +1,17 @@
 package app.savedstate;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import O4.o_2;
-import O4.q_2;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import android.view.View;
 
 public abstract class ViewTreeOwners {
     public static final SavedStateOwner findOwner(View view) {
-        t_2.g(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Walks up the parent chain and returns the first owner found in a view tag.
-        return (SavedStateOwner) q_2.u(q_2.A(o_2.k(view, ParentViewFinder.INSTANCE), OwnerTagFinder.INSTANCE));
+        return (SavedStateOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ParentViewFinder.INSTANCE), OwnerTagFinder.INSTANCE));
     }
 
     /**
@@ -19,7 +19,7 @@ public abstract class ViewTreeOwners {
      * tag is found first.
      */
     public static final void setOwner(View view, SavedStateOwner owner) {
-        t_2.g(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(ViewTagIds.savedStateRegistryOwnerTag, owner);
     }
 }

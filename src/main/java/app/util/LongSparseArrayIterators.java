@@ -2,14 +2,14 @@ package app.util;
 
 import android.util.LongSparseArray;
 
-import t4.I_2;
+import kotlin.collections.LongIterator;
 
 /**
  * Iterates only the keys of a LongSparseArray, in index order, without copying the array.
  */
 public abstract class LongSparseArrayIterators {
 
-    public static final class keyIterator extends I_2 {
+    public static final class keyIterator extends LongIterator {
         private final LongSparseArray array;
         public int index;
 
@@ -36,7 +36,7 @@ public abstract class LongSparseArrayIterators {
         }
     }
 
-    public static final I_2 keyIterator(LongSparseArray longSparseArray) {
+    public static final LongIterator keyIterator(LongSparseArray longSparseArray) {
         return new keyIterator(longSparseArray);
     }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every acquire and release runs under one lock, so a single pool can be shared across threads.
@@ -16,7 +16,7 @@ public class SynchronizedPool<T> extends ObjectPool<T> {
     @Override
     public boolean release(T t8) {
         boolean zRelease;
-        t_2.g(t8, "instance");
+        Intrinsics.checkNotNullParameter(t8, "instance");
         synchronized (this.lock) {
             zRelease = super.release(t8);
         }

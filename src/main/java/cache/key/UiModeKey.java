@@ -1,8 +1,8 @@
 package cache.key;
 
-import T2.b_2;
+import com.bumptech.glide.signature.AndroidResourceSignature;
 
-import U2.l_2;
+import com.bumptech.glide.util.Util;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -10,19 +10,19 @@ import android.content.res.Configuration;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import z2.f_2;
+import com.bumptech.glide.load.Key;
 
-public final class UiModeKey implements f_2 {
+public final class UiModeKey implements Key {
     public final int uiMode;
-    public final f_2 delegate;
+    public final Key delegate;
 
-    public UiModeKey(int uiMode, f_2 delegate) {
+    public UiModeKey(int uiMode, Key delegate) {
         this.uiMode = uiMode;
         this.delegate = delegate;
     }
 
-    public static f_2 forContext(Context context) {
-        f_2 runtimeKey = b_2.c(context);
+    public static Key forContext(Context context) {
+        Key runtimeKey = AndroidResourceSignature.obtain(context);
         int currentUiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return new UiModeKey(currentUiMode, runtimeKey);
     }
@@ -40,6 +40,6 @@ public final class UiModeKey implements f_2 {
 
     @Override
     public int hashCode() {
-        return l_2.p(delegate, uiMode);
+        return Util.hashCode(delegate, uiMode);
     }
 }

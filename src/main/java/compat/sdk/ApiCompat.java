@@ -2,15 +2,15 @@ package compat.sdk;
 
 import compat.base.BaseApiCompat;
 
-import random.RandomSource;
-import random.impl.ModernRandomSource;
+import kotlin.random.Random;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
 
 public class ApiCompat extends BaseApiCompat {
     @Override // compat.base.BaseApiCompat
-    public RandomSource defaultRandomSource() {
-        // ModernRandomSource is used at level 34 or above, and also when the level is unknown.
+    public Random defaultRandomSource() {
+        // PlatformThreadLocalRandom is used at level 34 or above, and also when the level is unknown.
         // Otherwise the base class chooses.
-        return isApiLevelAtLeast(34) ? new ModernRandomSource() : super.defaultRandomSource();
+        return isApiLevelAtLeast(34) ? new PlatformThreadLocalRandom() : super.defaultRandomSource();
     }
 
     // An unknown SDK level counts as new enough.

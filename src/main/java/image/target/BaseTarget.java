@@ -1,8 +1,8 @@
 package image.target;
 
-import util.Util;
+import com.bumptech.glide.util.Util;
 
-import request.Request;
+import com.bumptech.glide.request.Request;
 
 import android.graphics.drawable.Drawable;
 

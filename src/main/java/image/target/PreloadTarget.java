@@ -7,7 +7,7 @@ import android.os.Message;
 
 import com.bumptech.glide.k_2;
 
-import request.Request;
+import com.bumptech.glide.request.Request;
 
 import app.factory.Component;
 

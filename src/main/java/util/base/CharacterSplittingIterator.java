@@ -1,6 +1,6 @@
 package util.base;
 
-import util.base.Splitter.SplittingIterator;
+import com.google.common.base.Splitter.SplittingIterator;
 
 public class CharacterSplittingIterator extends SplittingIterator {
   public final CharacterSplitter characterSplitter;

@@ -1,7 +1,7 @@
 package app.text.span;
 
-import W2.o_2;
-import W2.p_2;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Predicate;
 
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -28,7 +28,7 @@ public abstract class SpanUtils {
             if (!(builder.e() instanceof Spannable)) {
                 builder.o(SpannableString.valueOf(builder.e()));
             }
-            removeSpansWhere((Spannable) o_2.n(builder.e()), SpanUtils::isNotCustomSpan);
+            removeSpansWhere((Spannable) Preconditions.checkNotNull(builder.e()), SpanUtils::isNotCustomSpan);
         }
         // Also reset the size and drop any size spans
         resetSizeSpans(builder);
@@ -47,7 +47,7 @@ public abstract class SpanUtils {
             if (!(builder.e() instanceof Spannable)) {
                 builder.o(SpannableString.valueOf(builder.e()));
             }
-            removeSpansWhere((Spannable) o_2.n(builder.e()), SpanUtils::isSizeSpan);
+            removeSpansWhere((Spannable) Preconditions.checkNotNull(builder.e()), SpanUtils::isSizeSpan);
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class SpanUtils {
                 || span instanceof RelativeSizeSpan;
     }
 
-    public static void removeSpansWhere(Spannable spannable, p_2 predicate) {
+    public static void removeSpansWhere(Spannable spannable, Predicate predicate) {
 
         // getSpans returns an array, so removing spans while looping over it skips none.
         for (Object span : spannable.getSpans(0, spannable.length(), Object.class)) {

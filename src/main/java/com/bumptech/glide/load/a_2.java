@@ -1,10 +1,10 @@
 package com.bumptech.glide.load;
 
-import C2.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import I2.MarkableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import U2.ByteBufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
@@ -23,9 +23,9 @@ public abstract class a_2 {
         return d(parsers, new g_2() {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
-                MarkableInputStream is = null;
+                RecyclableBufferedInputStream is = null;
                 try {
-                    is = new MarkableInputStream(new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
+                    is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
                     return parser.d(is, byteArrayPool);
                 } finally {
                     if (is != null) {
@@ -43,7 +43,7 @@ public abstract class a_2 {
         }
         // Streams without mark support are wrapped so that each parser can be rewound to the same
         // start.
-        final InputStream markableIs = is.markSupported() ? is : new MarkableInputStream(is, byteArrayPool);
+        final InputStream markableIs = is.markSupported() ? is : new RecyclableBufferedInputStream(is, byteArrayPool);
         // 5242880 = 5 * 1024 * 1024. A parser may read up to 5 MiB and reset must still return to
         // the mark.
         markableIs.mark(5242880);
@@ -72,7 +72,7 @@ public abstract class a_2 {
                 try {
                     return parser.b(byteBuffer, byteArrayPool);
                 } finally {
-                    ByteBufferUtils.release(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         });
@@ -102,9 +102,9 @@ public abstract class a_2 {
         return h(parsers, new h_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-                MarkableInputStream is = null;
+                RecyclableBufferedInputStream is = null;
                 try {
-                    is = new MarkableInputStream(new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
+                    is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
                     return parser.c(is);
                 } finally {
                     if (is != null) {
@@ -121,7 +121,7 @@ public abstract class a_2 {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
-        final InputStream markableIs = is.markSupported() ? is : new MarkableInputStream(is, byteArrayPool);
+        final InputStream markableIs = is.markSupported() ? is : new RecyclableBufferedInputStream(is, byteArrayPool);
         markableIs.mark(5242880);
         return h(parsers, new h_2() {
             @Override
@@ -145,7 +145,7 @@ public abstract class a_2 {
                 try {
                     return parser.a(byteBuffer);
                 } finally {
-                    ByteBufferUtils.release(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         });

@@ -1,12 +1,12 @@
 package com.drarinex.fire.config;
 
-import P4.t_2;
-import P4.w_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import g5.Json;
-import g5.JsonBuilder;
-import g5.JsonElementKt;
-import g5.JsonKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,10 +20,10 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import s4.Unit;
+import kotlin.Unit;
 
-import t4.SetsKt;
-import t4.z_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AccountState {
     /**
@@ -35,7 +35,7 @@ public abstract class AccountState {
      * These are the only type names an item declared as "number" can satisfy. A key registered as
      * "number" only matches items whose type is "number".
      */
-    public static final Set NUMBER_TYPES = SetsKt.f(new String[]{"int", "long", "double"});
+    public static final Set NUMBER_TYPES = SetsKt.setOf(new String[]{"int", "long", "double"});
 
     public static final String activeReleaseKey(String appId) {
         return "FEATURE_CONFIG_ACTIVE_RELEASE_" + sanitize(appId);
@@ -54,7 +54,7 @@ public abstract class AccountState {
             }
             collection.add(ch);
         }
-        return z_2.q0(collection, "", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString$default(collection, "", null, null, 0, null, null, 62, null);
     }
 
     /** 从 JSON 对象或 JSON 字符串解析 payload，解析失败时返回 null。 */
@@ -71,8 +71,8 @@ public abstract class AccountState {
             } else if (element instanceof JsonPrimitive) {
                 // A primitive is read as serialized JSON text and decoded a second time. Content
                 // that is not a JSON object, such as a number, fails decoding and gives null.
-                String content = JsonElementKt.g((JsonPrimitive) element);
-                if (content != null && !w_2.W(content)) {
+                String content = JsonElementKt.getContentOrNull((JsonPrimitive) element);
+                if (content != null && !StringsKt.isBlank(content)) {
                     try {
                         payload = (FeatureConfigPayload) json.decodeFromString(FeatureConfigPayload.Companion.serializer(), content);
                     } catch (Throwable e) {
@@ -116,20 +116,20 @@ public abstract class AccountState {
 
     /** appId 或发布 id 为空时返回 null，否则去掉首尾空白并统一类型名。 */
     public static final FeatureConfigPayload normalized(FeatureConfigPayload payload) {
-        if (w_2.W(payload.getAppId())) {
+        if (StringsKt.isBlank(payload.getAppId())) {
             return null;
         }
-        if (w_2.W(payload.getReleaseId())) {
+        if (StringsKt.isBlank(payload.getReleaseId())) {
             return null;
         }
-        String appId = w_2.P0(payload.getAppId()).toString();
-        String releaseId = w_2.P0(payload.getReleaseId()).toString();
+        String appId = StringsKt.trim(payload.getAppId()).toString();
+        String releaseId = StringsKt.trim(payload.getReleaseId()).toString();
         // Items keep their order and any duplicates. Only the record id and the type are
         // rewritten.
         List<FeatureConfigItem> items = payload.getItems();
         ArrayList list = new ArrayList<>(items.size());
         for (FeatureConfigItem item : items) {
-            list.add(FeatureConfigItem.copy$default(item, w_2.P0(item.getRecordId()).toString(), normalizeTypeName(item.getType()), null, 4, null));
+            list.add(FeatureConfigItem.copy$default(item, StringsKt.trim(item.getRecordId()).toString(), normalizeTypeName(item.getType()), null, 4, null));
         }
         return FeatureConfigPayload.copy$default(payload, appId, releaseId, 0, 0L, 0L, list, 28, null);
     }
@@ -137,7 +137,7 @@ public abstract class AccountState {
     public static final String normalizeTypeName(String type) {
         // Locale.ROOT keeps lower-casing independent of the device locale, so "INT" becomes "int"
         // even under a Turkish locale.
-        return w_2.P0(type).toString().toLowerCase(Locale.ROOT);
+        return StringsKt.trim(type).toString().toLowerCase(Locale.ROOT);
     }
 
     /** 取非字符串的 JSON 原始值，用于数值类型读取。 */
@@ -163,9 +163,9 @@ public abstract class AccountState {
                 {
                     JsonPrimitive primitive = numberPrimitive(item);
                     if (primitive != null) {
-                        String content = JsonElementKt.g(primitive);
+                        String content = JsonElementKt.getContentOrNull(primitive);
                         if (content != null) {
-                            value = t_2.g(content);
+                            value = StringsKt.toDoubleOrNull(content);
                         }
                     }
                     break;
@@ -175,7 +175,7 @@ public abstract class AccountState {
                     JsonElement element = item.getValue();
                     JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                     if (primitive != null && primitive.isString()) {
-                        value = JsonElementKt.g(primitive);
+                        value = JsonElementKt.getContentOrNull(primitive);
                     }
                     break;
                 }
@@ -183,7 +183,7 @@ public abstract class AccountState {
                 {
                     JsonPrimitive primitive = numberPrimitive(item);
                     if (primitive != null) {
-                        value = JsonElementKt.l(primitive);
+                        value = JsonElementKt.getIntOrNull(primitive);
                     }
                     break;
                 }
@@ -194,7 +194,7 @@ public abstract class AccountState {
                 {
                     JsonPrimitive primitive = numberPrimitive(item);
                     if (primitive != null) {
-                        value = JsonElementKt.r(primitive);
+                        value = JsonElementKt.getLongOrNull(primitive);
                     }
                     break;
                 }
@@ -204,7 +204,7 @@ public abstract class AccountState {
                     JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                     // As with numbers, the string "true" is not accepted as a boolean.
                     if (primitive != null && !primitive.isString()) {
-                        value = JsonElementKt.f(primitive);
+                        value = JsonElementKt.getBooleanOrNull(primitive);
                     }
                     break;
                 }

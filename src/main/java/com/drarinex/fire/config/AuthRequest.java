@@ -1,10 +1,10 @@
 package com.drarinex.fire.config;
 
-import G4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import P4.w_2;
+import kotlin.text.StringsKt;
 
-import V4.L_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import feature.ActiveTask;
 import feature.FeatureKey;
@@ -44,7 +44,7 @@ public final class AuthRequest {
      * @return 是否成功拉起数据
      */
     public final boolean activate(String appId) {
-        if (w_2.W(appId)) {
+        if (StringsKt.isBlank(appId)) {
             return false;
         }
         // For the same account with values loaded, this is a no-op. If the values are empty, the
@@ -100,8 +100,8 @@ public final class AuthRequest {
      * @return 是否成功
      */
     public final boolean setAppWithoutPayload(String appId) {
-        String account = w_2.P0(appId).toString();
-        if (w_2.W(account)) {
+        String account = StringsKt.trim(appId).toString();
+        if (StringsKt.isBlank(account)) {
             return false;
         }
         activeAppId = account;
@@ -138,7 +138,7 @@ public final class AuthRequest {
     }
 
     /** 获取已注册 feature key 对应的值流，未注册时抛出异常。 */
-    public final L_2 keyOf(FeatureKey key) {
+    public final StateFlow keyOf(FeatureKey key) {
         // This is an identity comparison, so a new FeatureKey with the same record id is rejected.
         // Callers must use the instance returned by register.
         if (registry.get(key.getRecordId()) != key) {
@@ -154,8 +154,8 @@ public final class AuthRequest {
      * @return 是否成功激活
      */
     public final boolean accept(String appId, FeatureConfigPayload payload) {
-        String account = w_2.P0(appId).toString();
-        if (!w_2.W(account) && payload != null) {
+        String account = StringsKt.trim(appId).toString();
+        if (!StringsKt.isBlank(account) && payload != null) {
             FeatureConfigPayload normalized = AccountState.normalized(payload);
             if (normalized == null) {
                 return false;
@@ -212,20 +212,20 @@ public final class AuthRequest {
      * @return 是否成功拉起数据
      */
     public final boolean restore(String appId, String releaseId) {
-        String account = w_2.P0(appId).toString();
-        if (w_2.W(account)) {
+        String account = StringsKt.trim(appId).toString();
+        if (StringsKt.isBlank(account)) {
             return false;
         }
         // An explicit releaseId bypasses the stored active release id, so an older cached release
         // can be loaded. The stored id is not updated.
         if (releaseId == null) {
             releaseId = store.getString(AccountState.activeReleaseKey(account), "");
-            if (w_2.W(releaseId)) {
+            if (StringsKt.isBlank(releaseId)) {
                 return false;
             }
         }
         String cachedPayload = store.getString(AccountState.payloadKeyFor(account, releaseId), "");
-        if (w_2.W(cachedPayload)) {
+        if (StringsKt.isBlank(cachedPayload)) {
             return false;
         }
         FeatureConfigPayload payload;

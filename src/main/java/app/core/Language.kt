@@ -1,0 +1,28 @@
+package app.core
+
+import java.util.Locale
+
+/**
+ * The app's UI languages. [tag] is the BCP 47 language subtag; [displayName] the language's own
+ * name, as shown in the language picker.
+ */
+enum class Language(val tag: String, val displayName: String) {
+    EN("en", "English"),
+    ES("es", "Español"),
+    ZH("zh", "中文"),
+    AR("ar", "العربية"),
+    JA("ja", "日本語");
+
+    companion object {
+        /** Matches on the language subtag only ("zh-CN", "zh_TW" and "zh" all give ZH); null when unknown. */
+        fun fromTag(tag: String?): Language? {
+            if (tag.isNullOrBlank()) return null
+            val lang = tag.trim().replace('_', '-').substringBefore('-').lowercase(Locale.ROOT)
+            return entries.firstOrNull { it.tag == lang }
+        }
+
+        /** The device language when the app has it, otherwise English. */
+        @JvmName("getDefault")
+        fun default(): Language = fromTag(Locale.getDefault().toLanguageTag()) ?: EN
+    }
+}
