@@ -1,10 +1,11 @@
 package app.analytics;
 
 import json.JsonFactory;
-import json.JsonBuilder;
-import json.JsonCodec;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.Json;
 
-import core.Unit;
+import kotlin.Unit;
 
 public abstract class AnalyticsJson {
 
@@ -12,7 +13,7 @@ public abstract class AnalyticsJson {
    * One shared codec for all reads and writes. It skips unknown keys and always writes default
    * values.
    */
-  public static final JsonCodec json =
+  public static final Json json =
       JsonFactory.create(null, (builder) -> configureJson(builder), 1, null);
 
   public static final Unit configureJson(JsonBuilder builder) {
@@ -21,7 +22,7 @@ public abstract class AnalyticsJson {
     return Unit.INSTANCE;
   }
 
-  public static JsonCodec getJson() {
+  public static Json getJson() {
     return json;
   }
 }

@@ -1,11 +1,11 @@
 package app.analytics;
 
-import runtime.Intrinsics;
-import ranges.FloatMath;
-import strings.StringSearchKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import com.drarinex.fire.analytics.AnalyticsRetryState;
 import com.drarinex.fire.analytics.QueuedAnalyticsEvent;
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -13,10 +13,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
-import collections.CollectionsKt4;
-import collections.EmptyMaps;
-import collections.MapEntries;
-import collections.StringArrays;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import core.Dimensions;
 
 /** Durable-in-memory event queue with admission, replacement, aging, and retry policy. */
@@ -46,11 +46,11 @@ public final class EventQueue {
     final String id = event.getEvent().getId();
     // A duplicate id counts as accepted and leaves the stored entry unchanged.
     if (entries.containsKey(id)) return true;
-    final JsonCodec json = AnalyticsJson.getJson();
+    final Json json = AnalyticsJson.getJson();
     json.prepare();
     final String serialized =
             json.encodeToString(QueuedAnalyticsEvent.Companion.serializer(), event);
-    final int bytes = StringSearchKt.toUtf8Bytes(serialized).length;
+    final int bytes = StringsKt.encodeToByteArray(serialized).length;
     // An event bigger than the whole byte budget is refused before anything is evicted.
     if (bytes > maxBytes) return false;
     // The non-priority cap applies only when the new event is not itself retained.
@@ -90,7 +90,7 @@ public final class EventQueue {
 
   public List<QueuedAnalyticsEvent> takeBatch(final int limit) {
     final Map.Entry<String, Entry> first = entries.entrySet().stream().findFirst().orElse(null);
-    if (first == null) return StringArrays.emptyList();
+    if (first == null) return CollectionsKt.emptyList();
     final QueuedAnalyticsEvent firstEvent = first.getValue().getEvent();
     // The limit is applied before the context filter, so a batch can be shorter than limit while
     // matching events wait further back.
@@ -114,10 +114,10 @@ public final class EventQueue {
       if (entry.getEvent().getRetryCount() >= maxAttempts) evict(event.getEvent().getId());
       else {
         final QueuedAnalyticsEvent retry = QueuedAnalyticsEvent.copy$default(entry.getEvent(), null, entry.getEvent().getRetryCount() + 1, false, null, 13, null);
-        final JsonCodec json = AnalyticsJson.getJson();
+        final Json json = AnalyticsJson.getJson();
         json.prepare();
         final String serialized = json.encodeToString(QueuedAnalyticsEvent.Companion.serializer(), retry);
-        final int bytes = StringSearchKt.toUtf8Bytes(serialized).length;
+        final int bytes = StringsKt.encodeToByteArray(serialized).length;
         // Putting an existing key keeps its place in the LinkedHashMap, so the retried event stays
         // at the head.
         entries.put(event.getEvent().getId(), new Entry(retry, bytes));
@@ -166,19 +166,19 @@ public final class EventQueue {
    */
   public void sortEntries() {
     final List<Dimensions<String, Entry>> sorted =
-            MapEntries.toList(entries).stream()
+            MapsKt.toList(entries).stream()
                     .sorted(new TimestampComparator())
                     .collect(Collectors.toList());
     entries.clear();
-    EmptyMaps.putAll(entries, sorted);
+    MapsKt.putAll(entries, sorted);
   }
 
   public Set<String> getEvictedIds() {
-    return CollectionsKt4.toSet(evictedIds);
+    return CollectionsKt.toSet(evictedIds);
   }
 
   public Map<String, String> getSerializedEvents() {
-    return EmptyMaps.toMap(serializedEvents);
+    return MapsKt.toMap(serializedEvents);
   }
 
   public void evict(String id) {
@@ -198,8 +198,8 @@ public final class EventQueue {
   public void restoreRetryState(AnalyticsRetryState state, long now) {
     retryState =
         state.copy(
-            FloatMath.clampInt(state.getFailures(), 0, 30),
-            FloatMath.clampLong(
+            RangesKt.coerceIn(state.getFailures(), 0, 30),
+            RangesKt.coerceIn(
                 state.getNextAttemptAt(), 0L, now + 900000L));
   }
 

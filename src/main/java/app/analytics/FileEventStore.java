@@ -1,23 +1,25 @@
 package app.analytics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.HexEncoder;
-import strings.StringSearchKt;
-import strings.StringUtils;
+import kotlin.text.UStringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import com.drarinex.fire.analytics.AnalyticsRetryState;
 import com.drarinex.fire.analytics.QueuedAnalyticsEvent;
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import collections.ArraysKt;
-import collections.CollectionsKt4;
-import core.Result;
-import core.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 import core.Unsigned;
-import serializers.ActivationSource;
+import kotlin.UByte;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.core.FileLogger;
 import app.core.PreferenceStore;
 import app.core.PrivateStorage;
@@ -37,12 +39,12 @@ public final class FileEventStore {
 
   public static final CharSequence toHex(final byte it) {
     // toUnsignedInt turns byte -1 into 255, so it prints as "ff". Padding turns 0x0a into "0a".
-    return StringUtils.padStart(
+    return StringsKt.padStart(
             HexEncoder.toRadixString(Unsigned.toUnsignedInt(it),16), 2, '0');
   }
 
   public final String eventFileName(String eventId) {
-    byte[] streamBytes = StringSearchKt.toUtf8Bytes(eventId);
+    byte[] streamBytes = StringsKt.encodeToByteArray(eventId);
     String suffix = ArraysKt.joinToString$default(
             streamBytes, "", null, null, 0, null, (it) -> toHex(it), 30, null
     );
@@ -58,7 +60,7 @@ public final class FileEventStore {
     ArrayList tmpNames = new ArrayList();
 
     for (Object element : names) {
-      if (StringSearchKt.endsWith((String) element, ".tmp", false, 2, null)) {
+      if (StringsKt.endsWith((String) element, ".tmp", false, 2, null)) {
         tmpNames.add(element);
       }
     }
@@ -86,8 +88,8 @@ public final class FileEventStore {
       String it = (String) element;
 
       boolean matches;
-      if (StringSearchKt.startsWith(it, "event-", false, 2, null)) {
-        if (StringSearchKt.endsWith(it, ".json", false, 2, null)) {
+      if (StringsKt.startsWith(it, "event-", false, 2, null)) {
+        if (StringsKt.endsWith(it, ".json", false, 2, null)) {
           matches = true;
         } else {
           matches = false;
@@ -103,7 +105,7 @@ public final class FileEventStore {
 
     String payload;
     // Names sort by the id's hex, not by time. sortEntries restores timestamp order at the end.
-    for (Object o : CollectionsKt4.sorted(eventNames)) {
+    for (Object o : CollectionsKt.sorted(eventNames)) {
       String name = (String) o;
 
       payload = this.files.readText(name);
@@ -112,7 +114,7 @@ public final class FileEventStore {
         throw new IllegalStateException(message.toString());
       }
 
-      JsonCodec eventJson = AnalyticsJson.getJson();
+      Json eventJson = AnalyticsJson.getJson();
       eventJson.prepare();
       QueuedAnalyticsEvent event = (QueuedAnalyticsEvent) eventJson.decodeFromString(QueuedAnalyticsEvent.Companion.serializer(), payload);
       // Uses the same age threshold as EventQueue.removeExpired. Expired and refused records are
@@ -141,7 +143,7 @@ public final class FileEventStore {
 
     String retryJson = this.files.readText("retry.json");
     if (retryJson != null) {
-      JsonCodec retryCodec = AnalyticsJson.getJson();
+      Json retryCodec = AnalyticsJson.getJson();
       retryCodec.prepare();
       AnalyticsRetryState retryState = (AnalyticsRetryState) retryCodec.decodeFromString(
               AnalyticsRetryState.Companion.serializer(), retryJson);
@@ -151,9 +153,9 @@ public final class FileEventStore {
 
     String legacyJson = PreferenceStore.INSTANCE.getString(this.legacyKey, "");
     if (!StringUtils.isNullOrEmpty(legacyJson)) {
-      JsonCodec legacyCodec = AnalyticsJson.getJson();
+      Json legacyCodec = AnalyticsJson.getJson();
       legacyCodec.prepare();
-      List legacy = (List) legacyCodec.decodeFromString(new ActivationSource(QueuedAnalyticsEvent.Companion.serializer()), legacyJson);
+      List legacy = (List) legacyCodec.decodeFromString(new ArrayListSerializer(QueuedAnalyticsEvent.Companion.serializer()), legacyJson);
       List recent = new ArrayList();
       for (Object o: legacy){
         QueuedAnalyticsEvent it = (QueuedAnalyticsEvent) o;
@@ -236,7 +238,7 @@ public final class FileEventStore {
         }
       }
 
-      JsonCodec json = AnalyticsJson.getJson();
+      Json json = AnalyticsJson.getJson();
       AnalyticsRetryState state = queue.getRetryState();
       json.prepare();
       String retryJson = json.encodeToString(AnalyticsRetryState.Companion.serializer(), state);

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import core.Dimensions;
 
-import comparisons.ComparisonKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * A comparator that compares two pairs of String and EventQueue.Entry objects based on
@@ -23,7 +23,7 @@ public final class TimestampComparator implements Comparator<Dimensions<? extend
     public final int compare(Dimensions<? extends String, ? extends EventQueue.Entry> lhs, Dimensions<? extends String, ? extends EventQueue.Entry> rhs) {
         // Only the inner event's timestamp counts and ids are ignored. Entries with equal
         // timestamps compare as 0, so a stable sort leaves them in their prior order.
-        return ComparisonKt.compareValues(
+        return ComparisonsKt.compareValues(
                 lhs.getSecond().getEvent().getEvent().getTimestamp(),
                 rhs.getSecond().getEvent().getEvent().getTimestamp()
         );

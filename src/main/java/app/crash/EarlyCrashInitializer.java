@@ -9,7 +9,7 @@ import app.review.FireInject;
 import com.drarinex.fire.crash.CrashAnalyzerFactory;
 import com.drarinex.fire.crash.NativeCrashCollector;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

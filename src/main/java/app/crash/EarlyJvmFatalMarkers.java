@@ -1,18 +1,19 @@
 package app.crash;
 
-import P4.Charsets;
-import P4.u_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import P4.v_2;
+import kotlin.text.StringsKt;
 import P4.w_2;
-import P4.y_2;
+import kotlin.text.StringsKt;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import M4.k_2;
+import kotlin.ranges.RangesKt;
 
-import O4.q_2;
+import kotlin.sequences.SequencesKt;
 
-import D4.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import android.content.Context;
 import android.os.Process;
@@ -33,17 +34,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import s4.Pair;
-import s4.Result;
-import s4.ResultKt;
-import s4.TuplesKt;
-import s4.Unit;
-import s4.e_2;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.ExceptionsKt;
 
-import t4.K_2;
-import t4.L_2;
-import t4.n_2;
-import t4.s_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Installs a default uncaught-exception handler that writes one marker file per install, and later
@@ -193,14 +194,14 @@ public final class EarlyJvmFatalMarkers {
         }
         // Keys files by absolute path so the order from the shared sorter can be mapped back to
         // File objects.
-        LinkedHashMap pathToFile = new LinkedHashMap(k_2.d(K_2.d(files.length), 16));
+        LinkedHashMap pathToFile = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(files.length), 16));
         for (File file : files) {
             pathToFile.put(file.getAbsolutePath(), file);
         }
         Iterable orderedPaths = RoundRobinPicker.pick$default(sorter, pathToFile.keySet(), 0, 2, null);
-        ArrayList markers = new ArrayList(s_2.y(orderedPaths, 10));
+        ArrayList markers = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderedPaths, 10));
         for (String path : (Iterable<String>) orderedPaths) {
-            markers.add((File) L_2.j(pathToFile, path));
+            markers.add((File) MapsKt.getValue(pathToFile, path));
         }
         return markers;
     }
@@ -223,11 +224,11 @@ public final class EarlyJvmFatalMarkers {
             Intrinsics.f(header, "substring(...)");
         }
         // Adding 8 skips the separator, which is 8 characters long: "\nstack:\n".
-        String rawStack = stackIndex < 0 ? "" : w_2.P0(text.substring(stackIndex + 8)).toString();
+        String rawStack = stackIndex < 0 ? "" : StringsKt.trim(text.substring(stackIndex + 8)).toString();
         // Header lines are key=value pairs; lines without a key are skipped.
-        Map fields = L_2.t(q_2.A(w_2.c0(header), line -> parseMarker$lambda$3((String) line)));
+        Map fields = MapsKt.toMap(SequencesKt.mapNotNull(StringsKt.lines(header), line -> parseMarker$lambda$3((String) line)));
         String occurredAtText = (String) fields.get("occurredAt");
-        Long occurredAt = occurredAtText != null ? u_2.l(occurredAtText) : null;
+        Long occurredAt = occurredAtText != null ? StringsKt.toLongOrNull(occurredAtText) : null;
         // If occurredAt is missing or not a number, the file's modification time is used. A time
         // of 0 or less falls back to the current time.
         if (occurredAt == null) {
@@ -239,7 +240,7 @@ public final class EarlyJvmFatalMarkers {
         }
         long occurredAtMillis = occurredAt.longValue();
         String pidText = (String) fields.get("pid");
-        Integer parsedPid = pidText != null ? u_2.j(pidText) : null;
+        Integer parsedPid = pidText != null ? StringsKt.toIntOrNull(pidText) : null;
         // A missing or unparseable pid is recorded as 0.
         int pid = parsedPid != null ? parsedPid.intValue() : 0;
         String processName = (String) fields.get("processName");
@@ -251,20 +252,20 @@ public final class EarlyJvmFatalMarkers {
             threadName = "";
         }
         String threadIdText = (String) fields.get("threadId");
-        Long threadId = threadIdText != null ? u_2.l(threadIdText) : null;
+        Long threadId = threadIdText != null ? StringsKt.toLongOrNull(threadIdText) : null;
         String exceptionClass = (String) fields.get("exceptionClass");
         if (exceptionClass == null) {
             exceptionClass = "";
         }
-        if (w_2.W(exceptionClass)) {
+        if (StringsKt.isBlank(exceptionClass)) {
             exceptionClass = "Throwable";
         }
         String messageText = (String) fields.get("message");
-        String message = (messageText == null || w_2.W(messageText)) ? null : messageText;
+        String message = (messageText == null || StringsKt.isBlank(messageText)) ? null : messageText;
         // The buildIdentity field holds the text stored by bindIdentity. When the field is absent,
         // the record's identity is null.
         String identityText = (String) fields.get("buildIdentity");
-        byte[] identityBytes = identityText != null ? v_2.o(identityText) : null;
+        byte[] identityBytes = identityText != null ? StringsKt.encodeToByteArray(identityText) : null;
         CrashBuildIdentity buildIdentity = identityBytes != null ? CrashSnapshotCodec.INSTANCE.decodeIdentity(identityBytes) : null;
         String processInstanceId = (String) fields.get("processInstanceId");
         return new MarkerRecord(file, occurredAtMillis, pid, processName, threadName, threadId, exceptionClass, message, rawStack, buildIdentity, processInstanceId == null ? "" : processInstanceId);
@@ -318,7 +319,7 @@ public final class EarlyJvmFatalMarkers {
             Intrinsics.g(crashBuildIdentity, "identity");
             Intrinsics.g(processInstanceId, "processInstanceId");
             byte[] encodedIdentity = CrashSnapshotCodec.INSTANCE.encodeIdentity(crashBuildIdentity);
-            this.buildIdentity = encodedIdentity != null ? v_2.n(encodedIdentity) : null;
+            this.buildIdentity = encodedIdentity != null ? StringsKt.decodeToString(encodedIdentity) : null;
             this.processInstanceId = processInstanceId;
         }
 
@@ -403,7 +404,7 @@ public final class EarlyJvmFatalMarkers {
             String instanceId = this.processInstanceId;
             // A blank instance id is left out of the marker. parseMarker then yields "", so both
             // cases read back the same.
-            if (w_2.W(instanceId)) {
+            if (StringsKt.isBlank(instanceId)) {
                 instanceId = null;
             }
             if (instanceId != null) {
@@ -413,7 +414,7 @@ public final class EarlyJvmFatalMarkers {
                 Intrinsics.f(sb, "append(...)");
             }
             sb.append("stack:\n");
-            sb.append(e_2.b(throwable));
+            sb.append(ExceptionsKt.stackTraceToString(throwable));
             String text = sb.toString();
             Intrinsics.f(text, "toString(...)");
             Charset charset = Charsets.b;
@@ -427,7 +428,7 @@ public final class EarlyJvmFatalMarkers {
                 Intrinsics.f(truncated, "copyOf(...)");
                 byte[] suffix = ("\nfireCaptureStatus=partial reason=early_capture_budget originalBytes=" + bytes.length + "\n").getBytes(charset);
                 Intrinsics.f(suffix, "getBytes(...)");
-                bytes = n_2.v(truncated, suffix);
+                bytes = ArraysKt.plus(truncated, suffix);
             }
             // The file is overwritten, not appended to. The sync forces the bytes to storage
             // before the process goes on to die.
@@ -452,11 +453,11 @@ public final class EarlyJvmFatalMarkers {
          * numeric fields are written without it.
          */
         public final String sanitizeField(String value) {
-            String firstLine = (String) q_2.u(w_2.c0(value));
+            String firstLine = (String) SequencesKt.firstOrNull(StringsKt.lines(value));
             if (firstLine == null) {
                 firstLine = "";
             }
-            return y_2.a1(firstLine, 512);
+            return StringsKt.take(firstLine, 512);
         }
     }
 }

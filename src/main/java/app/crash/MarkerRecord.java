@@ -1,6 +1,6 @@
 package app.crash;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.crash.CrashBuildIdentity;
 

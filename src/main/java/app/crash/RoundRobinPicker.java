@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import t4.z_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Not synchronized. lastName carries the rotation position between calls.
@@ -25,7 +25,7 @@ public final class RoundRobinPicker {
         H4.t_2.g(collection, "names");
         // i must be positive, otherwise IllegalArgumentException is thrown.
         if (i > 0) {
-            List listF0 = z_2.F0(collection);
+            List listF0 = CollectionsKt.sorted(collection);
             if (listF0.isEmpty()) {
                 return t4.r_2.n();
             }
@@ -63,7 +63,7 @@ public final class RoundRobinPicker {
             for (int i4 = 0; i4 < iMin; i4++) {
                 arrayList.add((String) listF0.get((iIntValue + i4) % listF0.size()));
             }
-            this.lastName = (String) z_2.s0(arrayList);
+            this.lastName = (String) CollectionsKt.last(arrayList);
             return arrayList;
         }
         throw new IllegalArgumentException("Failed requirement.".toString());

@@ -1,27 +1,29 @@
 package app.crash;
 
-import P4.MatchResult;
-import P4.Regex;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import P4.v_2;
+import kotlin.text.StringsKt;
 import P4.w_2;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.LogRedactor;
 
 import com.drarinex.fire.crash.CrashEvent;
 
-import g5.b_2;
-import g5.i_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
 import O4.q_2;
+import kotlin.sequences.SequencesKt;
 
-import s4.NoWhenBranchMatchedException;
-import s4.Result;
-import s4.ResultKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import t4.K_2;
-import t4.s_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -89,7 +91,7 @@ public abstract class StackSanitizer {
                     Result.Companion companion = Result.b;
                     String json = text.substring(start, end + 1);
                     Intrinsics.f(json, "substring(...)");
-                    result = Result.b(b_2.d.g(json));
+                    result = Result.b(Json.decodeFromString.g(json));
                 } catch (Throwable e) {
                     Result.Companion companion = Result.b;
                     result = Result.b(ResultKt.a(e));
@@ -108,20 +110,20 @@ public abstract class StackSanitizer {
             }
         }
         // Each line is redacted on its own and the lines are rejoined with '\n'.
-        return q_2.x(w_2.c0(text), "\n", null, null, 0, null, line -> redactText$lambda$0((String) line), 30, null);
+        return q_2.x(StringsKt.lines(text), "\n", null, null, 0, null, line -> redactText$lambda$0((String) line), 30, null);
     }
 
     public static final CharSequence redactText$lambda$0(String line) {
         Intrinsics.g(line, "line");
-        String trimmed = w_2.R0(line).toString();
+        String trimmed = StringsKt.trimStart(line).toString();
         JsonElement jsonElement = null;
         // Only lines whose trimmed text starts with '{' or '[' are tried as JSON. The untrimmed
         // line is what gets parsed.
-        if (v_2.B(trimmed, "{", false, 2, null) || v_2.B(w_2.R0(line).toString(), "[", false, 2, null)) {
+        if (v_2.B(trimmed, "{", false, 2, null) || v_2.B(StringsKt.trimStart(line).toString(), "[", false, 2, null)) {
             Object result;
             try {
                 Result.Companion companion = Result.b;
-                result = Result.b(b_2.d.g(line));
+                result = Result.b(Json.decodeFromString.g(line));
             } catch (Throwable e) {
                 Result.Companion companion = Result.b;
                 result = Result.b(ResultKt.a(e));
@@ -138,13 +140,13 @@ public abstract class StackSanitizer {
     public static final JsonElement redactJson(JsonElement jsonElement) {
         if (jsonElement instanceof JsonObject) {
             Map map = (Map) jsonElement;
-            LinkedHashMap redacted = new LinkedHashMap(K_2.d(map.size()));
+            LinkedHashMap redacted = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
                 // Primitive values under keys the secret redactor would rewrite are masked.
                 if ((value instanceof JsonPrimitive) && !Intrinsics.c(LogRedactor.redactSecrets(key + "=diagnostic_value"), key + "=diagnostic_value")) {
-                    value = (JsonElement) i_2.c("<redacted>");
+                    value = (JsonElement) JsonElementKt.JsonPrimitive("<redacted>");
                 } else {
                     value = redactJson(value);
                 }
@@ -154,7 +156,7 @@ public abstract class StackSanitizer {
         }
         if (jsonElement instanceof JsonArray) {
             Iterable elements = (Iterable) jsonElement;
-            ArrayList list = new ArrayList(s_2.y(elements, 10));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
             for (Object element : elements) {
                 list.add(redactJson((JsonElement) element));
             }
@@ -165,7 +167,7 @@ public abstract class StackSanitizer {
             if (jsonPrimitive.isString()) {
                 // String values get path and secret redaction. Numbers, booleans and nulls pass
                 // through unchanged.
-                return (JsonElement) i_2.c(redactPaths(jsonPrimitive.getContent()));
+                return (JsonElement) JsonElementKt.JsonPrimitive(redactPaths(jsonPrimitive.getContent()));
             }
             return (JsonElement) jsonPrimitive;
         }

@@ -1,9 +1,9 @@
 package app.diagnostics;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import P4.v_2;
-import P4.w_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.drarinex.fire.diagnostics.DiagnosticLogManifest;
 import com.drarinex.fire.diagnostics.DiagnosticLogManifestFile;
@@ -16,8 +16,8 @@ import app.core.MmLogSnapshot;
 import app.core.MmLogSnapshotFile;
 import core.ShareCleanup;
 
-import g5.b_2;
-import g5.d_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 
 import http.IdentityProvider;
 import app.http.IdentitySnapshot;
@@ -26,20 +26,20 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import s4.D_2;
-import s4.o_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import t4.q_2;
-import t4.r_2;
-import t4.s_2;
-import t4.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class DiagnosticZipExporter {
     public final long maxSizeBytes;
-    public final b_2 json;
+    public final Json json;
 
-    public DiagnosticZipExporter(long maxSizeBytes, b_2 json) {
-        t_2.g(json, "json");
+    public DiagnosticZipExporter(long maxSizeBytes, Json json) {
+        Intrinsics.checkNotNullParameter(json, "json");
         this.maxSizeBytes = maxSizeBytes;
         this.json = json;
     }
@@ -48,9 +48,9 @@ public final class DiagnosticZipExporter {
      * Mask bit 1 defaults the limit to 5,242,880 bytes. Bit 2 replaces json with one configured by
      * json$lambda$0.
      */
-    public DiagnosticZipExporter(long maxSizeBytes, b_2 json, int mask, H4.k_2 marker) {
+    public DiagnosticZipExporter(long maxSizeBytes, Json json, int mask, H4.k_2 marker) {
         this((mask & 1) != 0 ? 5242880L : maxSizeBytes,
-                (mask & 2) != 0 ? g5.t_2.b(null, builder -> json$lambda$0((d_2) builder), 1, null) : json);
+                (mask & 2) != 0 ? g5.t_2.b(null, builder -> json$lambda$0((JsonBuilder) builder), 1, null) : json);
     }
 
     /**
@@ -72,16 +72,16 @@ public final class DiagnosticZipExporter {
         return exporter.buildZip(tagArg, fileNameTagArg, windowArg, nowArg, startArg, (mask & 32) != 0 ? IdentityProvider.INSTANCE.current() : identity);
     }
 
-    public static final D_2 json$lambda$0(d_2 builder) {
-        t_2.g(builder, "$this$Json");
+    public static final Unit json$lambda$0(JsonBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$Json");
         builder.f(true);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public final Object buildZip(String tag, String fileNameTag, long windowMillis, long nowMillis, Long startMillis, IdentitySnapshot identitySnapshot) {
         List nextFiles;
-        t_2.g(fileNameTag, "fileNameTag");
-        t_2.g(identitySnapshot, "identity");
+        Intrinsics.checkNotNullParameter(fileNameTag, "fileNameTag");
+        Intrinsics.checkNotNullParameter(identitySnapshot, "identity");
         long clampedWindow = M4.k_2.e(windowMillis, 600000L);
         // Without a start, the window ends at nowMillis. With one, it ends at start plus the
         // clamped window.
@@ -92,14 +92,14 @@ public final class DiagnosticZipExporter {
         // An empty snapshot fails rather than producing a zip that holds only a manifest.
         if (snapshot.getFiles().isEmpty()) {
             s4.n_2.a_2 resultCompanion = s4.n_2.b;
-            return s4.n_2.b(o_2.a(new IllegalStateException("empty_log_snapshot")));
+            return s4.n_2.b(ResultKt.createFailure(new IllegalStateException("empty_log_snapshot")));
         }
         Iterable files = snapshot.getFiles();
-        List redactedFiles = new ArrayList(s_2.y(files, 10));
+        List redactedFiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
         for (MmLogSnapshotFile mmLogSnapshotFile : (Iterable<MmLogSnapshotFile>) files) {
             // Redaction runs before any sizing, so the limit checks and manifest byte counts apply
             // to redacted content.
-            redactedFiles.add(MmLogSnapshotFile.copyWithDefaults$default(mmLogSnapshotFile, null, v_2.o(LogRedactor.redactSecrets(v_2.n(mmLogSnapshotFile.getBytes()))), null, 5, null));
+            redactedFiles.add(MmLogSnapshotFile.copyWithDefaults$default(mmLogSnapshotFile, null, StringsKt.encodeToByteArray(LogRedactor.redactSecrets(StringsKt.decodeToString(mmLogSnapshotFile.getBytes()))), null, 5, null));
         }
         List remaining = redactedFiles;
         boolean truncated = snapshot.isTruncated();
@@ -109,17 +109,17 @@ public final class DiagnosticZipExporter {
             // Once nothing is left to cut, the export fails instead of exceeding maxSizeBytes.
             if (remaining.isEmpty()) {
                 s4.n_2.a_2 resultCompanion = s4.n_2.b;
-                return s4.n_2.b(o_2.a(new IllegalStateException("diagnostic_zip_too_large")));
+                return s4.n_2.b(ResultKt.createFailure(new IllegalStateException("diagnostic_zip_too_large")));
             }
             DiagnosticLogManifest manifest = buildManifest(identitySnapshot, remaining, TimeUtil.toHoursCeil(snapshot.getWindowMillis()), startMillis != null ? startMillis.longValue() : endMillis - snapshot.getWindowMillis(), endMillis, snapshot.getFromSliceTag(), snapshot.getToSliceTag(), nowMillis, truncated);
             this.json.b();
-            byte[] manifestBytes = v_2.o(this.json.a(DiagnosticLogManifest.Companion.serializer(), manifest));
-            Collection entries = new ArrayList(s_2.y(remaining, 10));
+            byte[] manifestBytes = StringsKt.encodeToByteArray(this.json.a(DiagnosticLogManifest.Companion.serializer(), manifest));
+            Collection entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(remaining, 10));
             for (MmLogSnapshotFile file : (List<MmLogSnapshotFile>) remaining) {
                 entries.add(new StoredZipEntry(file.getFileName(), file.getBytes()));
             }
             // manifest.json is always the last entry in the archive.
-            List entriesWithManifest = z_2.A0(entries, new StoredZipEntry("manifest.json", manifestBytes));
+            List entriesWithManifest = CollectionsKt.plus(entries, new StoredZipEntry("manifest.json", manifestBytes));
             ZipArchiveWriter zipArchiveWriter = ZipArchiveWriter.INSTANCE;
             // The estimate equals writeArchive's exact output length, so the archive is only
             // written once it is known to fit.
@@ -132,15 +132,15 @@ public final class DiagnosticZipExporter {
             }
             if (remaining.size() == 1) {
                 // Only one file left: drop its oldest bytes by the overflow
-                MmLogSnapshotFile last = (MmLogSnapshotFile) z_2.D0(remaining);
+                MmLogSnapshotFile last = (MmLogSnapshotFile) CollectionsKt.single(remaining);
                 // Overflow example: an estimate of 5,242,990 against 5,242,880 cuts 110 leading
                 // bytes.
                 int excess = (int) M4.k_2.j(M4.k_2.e(zipArchiveWriter.estimateSize(entriesWithManifest) - this.maxSizeBytes, 1L), last.getBytes().length);
                 byte[] trimmed = LogRedactor.trimToLogEntry(t4.n_2.n(last.getBytes(), excess, last.getBytes().length));
                 // If trimming leaves nothing, the list becomes empty and the next pass fails.
-                nextFiles = trimmed.length == 0 ? r_2.n() : q_2.e(MmLogSnapshotFile.copyWithDefaults$default(last, null, trimmed, null, 5, null));
+                nextFiles = trimmed.length == 0 ? CollectionsKt.emptyList() : CollectionsKt.listOf(MmLogSnapshotFile.copyWithDefaults$default(last, null, trimmed, null, 5, null));
             } else {
-                nextFiles = z_2.d0(remaining, 1);
+                nextFiles = CollectionsKt.dropLast(remaining, 1);
             }
             remaining = nextFiles;
             // Any shrink marks the manifest truncated, even if the snapshot was not.
@@ -154,7 +154,7 @@ public final class DiagnosticZipExporter {
      */
     public final String buildFileName(String tag, String fileNameTag) {
         String tagPart;
-        if (tag != null && !w_2.W(tag)) {
+        if (tag != null && !StringsKt.isBlank(tag)) {
             String sanitized = FileNames.access$sanitizeTag(tag);
             tagPart = sanitized != null ? sanitized : FileNames.access$sanitizeTag(fileNameTag);
         } else {
@@ -174,7 +174,7 @@ public final class DiagnosticZipExporter {
         for (MmLogSnapshotFile file : (List<MmLogSnapshotFile>) files) {
             totalOriginalBytes = totalOriginalBytes + file.getBytes().length;
         }
-        List manifestFiles = new ArrayList(s_2.y(files, 10));
+        List manifestFiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
         for (MmLogSnapshotFile file : (List<MmLogSnapshotFile>) files) {
             manifestFiles.add(new DiagnosticLogManifestFile(file.getFileName(), file.getBytes().length, file.getSliceTag()));
         }

@@ -1,11 +1,12 @@
 package app.diagnostics;
 
-import P4.y_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
 import t4.z_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FileNames {
     public static final String access$sanitizeTag(String value) {
@@ -31,7 +32,7 @@ public abstract class FileNames {
         if (text.length() == 0) {
             text = "task";
         }
-        return y_2.a1(text, 64);
+        return StringsKt.take(text, 64);
     }
 
     public static final String formatTwoDigits(int value) {

@@ -1,8 +1,8 @@
 package app.diagnostics;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import P4.v_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,10 +12,10 @@ public final class ZipArchiveWriter {
 
     // Local header (30) + central entry (46) per file, name twice, plus the 22-byte end record
     public final long estimateSize(List entries) {
-        t_2.g(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         long fileBytes = 0;
         for (StoredZipEntry entry : (Iterable<StoredZipEntry>) entries) {
-            long nameBytes = v_2.o(entry.getName()).length;
+            long nameBytes = StringsKt.encodeToByteArray(entry.getName()).length;
             fileBytes += 76 + (nameBytes * 2) + entry.getBytes().length;
         }
         return 22 + fileBytes;
@@ -23,11 +23,11 @@ public final class ZipArchiveWriter {
 
     // Writes an uncompressed (stored) zip archive with UTF-8 names
     public final byte[] writeArchive(List entries) {
-        t_2.g(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         ZipBuffer output = new ZipBuffer();
         List central = new ArrayList();
         for (StoredZipEntry entry : (Iterable<StoredZipEntry>) entries) {
-            byte[] name = v_2.o(entry.getName());
+            byte[] name = StringsKt.encodeToByteArray(entry.getName());
             int crc = Crc32Calculator.INSTANCE.checksum(entry.getBytes());
             // Captured before the header is written, because the central entry must point at the
             // header start.

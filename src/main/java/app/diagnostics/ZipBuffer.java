@@ -1,11 +1,11 @@
 package app.diagnostics;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import t4.z_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Growable byte sink for ZipArchiveWriter. size() is always the offset the next byte will land at,
@@ -20,7 +20,7 @@ public final class ZipBuffer {
     }
 
     public final void writeBytes(byte[] value) {
-        t_2.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         for (byte b : value) {
             this.bytes.add(Byte.valueOf(b));
         }
@@ -45,6 +45,6 @@ public final class ZipBuffer {
     }
 
     public final byte[] toByteArray() {
-        return z_2.O0(this.bytes);
+        return CollectionsKt.toByteArray(this.bytes);
     }
 }

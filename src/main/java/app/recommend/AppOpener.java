@@ -1,12 +1,12 @@
 package app.recommend;
 
-import G4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import O4.q_2;
+import kotlin.sequences.SequencesKt;
 
-import P4.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.app.Application;
 import android.content.ActivityNotFoundException;
@@ -18,8 +18,8 @@ import com.drarinex.fire.recommend.AppRecommendationItem;
 
 import java.util.Iterator;
 
-import t4.CollectionsKt;
-import t4.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.core.FileLogger;
 
@@ -45,7 +45,7 @@ public final class AppOpener implements RecommendationOpener {
       Intrinsics.g(item, "item");
       Intrinsics.g(onResult, "onResult");
       // Try the deeplink first, then the store url; blank entries are skipped.
-      Iterator candidates = q_2.r(CollectionsKt.Y(r_2.q(new String[]{item.getDeeplink(), item.getStoreUrl()})), url -> open$lambda$0((String)url)).iterator();
+      Iterator candidates = SequencesKt.filter(CollectionsKt.Y(CollectionsKt.listOf(new String[]{item.getDeeplink(), item.getStoreUrl()})), url -> open$lambda$0((String)url)).iterator();
 
       // The loop stops at the first candidate that opens, so the store url is tried only after the
       // deeplink fails.

@@ -1,21 +1,21 @@
 package app.recommend;
 
-import F.Composer;
-import F.ComposerKt;
-import F.CompositionLocalKt;
-import F.DisposableEffectResult;
-import F.DisposableEffectScope;
-import F.EffectsKt;
-import F.ProvidableCompositionLocal;
-import F.RecomposeScopeImplKt;
-import F.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import G4.Function1;
-import G4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.Unit;
+import kotlin.Unit;
 
 /**
  * Supplies an ActiveTask wrapping service and opener to content through localService, and hands

@@ -1,6 +1,6 @@
 package app.recommend;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Where recommendations are requested from. sourceAppId and scene become the source_app and scene

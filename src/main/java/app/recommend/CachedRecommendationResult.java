@@ -1,6 +1,6 @@
 package app.recommend;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A cached result plus the time it was fetched. isFresh is a stored snapshot and is not recomputed

@@ -1,6 +1,6 @@
 package app.recommend
 
-import app.frame.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectResult
 import app.review.CancelHandle
 
 /**

@@ -1,7 +1,7 @@
 package app.recommend;
 
-import F.Composer;
-import F.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.ui.LocaleProviderKt;
 

@@ -2,11 +2,11 @@ package app.recommend;
 
 import app.http.JsonKeysKt;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import M4.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import P4.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.drarinex.fire.recommend.AppRecommendationItem;
 
@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
-import s4.Pair;
+import kotlin.Pair;
 
-import t4.CollectionsKt;
-import t4.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class RecommendationUrls {
    /**

@@ -1,6 +1,6 @@
 package app.recommend;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.recommend.AppRecommendationResponse;
 

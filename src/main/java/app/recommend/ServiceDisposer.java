@@ -1,6 +1,6 @@
 package app.recommend;
 
-import F.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Effect result that calls cancel on the repository it was built with, once per dispose.

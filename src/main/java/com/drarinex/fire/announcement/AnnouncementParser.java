@@ -1,27 +1,27 @@
 package com.drarinex.fire.announcement;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import P4.StringsKt;
+import kotlin.text.StringsKt;
 
-import g5.JsonBuilder;
-import g5.JsonCodec;
-import g5.JsonKt;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
-import s4.Result;
-import s4.ResultKt;
-import s4.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Turns raw announcement JSON into a payload. It returns null for anything empty, undecodable, of
  * the wrong schema or incomplete.
  */
 public abstract class AnnouncementParser {
-    public static final JsonCodec json = JsonKt.Json$default(null, (builder) -> {
+    public static final Json json = JsonKt.Json$default(null, (builder) -> {
         return configureJson((JsonBuilder) builder);
     }, 1, null);
 

@@ -1,6 +1,6 @@
 package com.drarinex.fire.crash;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.review.CrashMonitorConfig;
 import app.review.ReviewSessionFactory;

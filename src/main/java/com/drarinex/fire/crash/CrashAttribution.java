@@ -1,8 +1,8 @@
 package com.drarinex.fire.crash;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import P4.v_2;
+import kotlin.text.StringsKt;
 
 import app.crash.ActivationSource;
 import app.crash.AndroidBuildIdentityResolution;
@@ -20,7 +20,7 @@ public final class CrashAttribution {
         decodeSnapshot = CrashSnapshotCodec.INSTANCE.decodeSnapshot(legacyIdentity);
         // A snapshot whose package name fails the check against the current one is dropped, so the
         // crash falls through to the timestamp rule.
-        if (decodeSnapshot != null) decodeSnapshot = v_2.r(decodeSnapshot.getIdentity().getPackageName(), currentIdentity.getPackageName(), true) ? decodeSnapshot : null;
+        if (decodeSnapshot != null) decodeSnapshot = StringsKt.equals(decodeSnapshot.getIdentity().getPackageName(), currentIdentity.getPackageName(), true) ? decodeSnapshot : null;
         if (decodeSnapshot != null) return new AndroidBuildIdentityResolution(decodeSnapshot.getIdentity(), ActivationSource.ProcessStateSummary, decodeSnapshot.getProcessInstanceId());
         // A null or zero update time means it is unknown, so the current installation cannot be
         // credited.

@@ -1,15 +1,16 @@
 package com.drarinex.fire.crash;
 
-import H4.DefaultConstructorMarker;
-import H4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import M4.k_2;
+import kotlin.ranges.RangesKt;
 
-import P4.Regex;
-import P4.a_2;
-import P4.u_2;
-import P4.v_2;
+import kotlin.text.Regex;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import P4.w_2;
+import kotlin.text.StringsKt;
 
 import app.crash.BuildIdentityCodec;
 
@@ -17,12 +18,13 @@ import app.review.ReviewStore;
 
 import java.util.List;
 
-import s4.NoWhenBranchMatchedException;
-import s4.Result;
-import s4.ResultKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import t4.r_2;
+import kotlin.collections.CollectionsKt;
 import t4.z_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Snapshot records are fields joined by the 0x1E separator and must fit in 128 bytes. FCPS1 has
@@ -52,7 +54,7 @@ public final class CrashSnapshotCodec {
         Intrinsics.checkNotNullParameter(identity, "identity");
         Intrinsics.checkNotNullParameter(processInstanceId, "processInstanceId");
         String encodedIdentity = BuildIdentityCodec.encodeToString$default(BuildIdentityCodec.INSTANCE, identity, 0, 2, null);
-        if (encodedIdentity == null || w_2.W(processInstanceId)) {
+        if (encodedIdentity == null || StringsKt.isBlank(processInstanceId)) {
             return null;
         }
         // Control characters would break the record separator format.
@@ -60,12 +62,12 @@ public final class CrashSnapshotCodec {
             char charAt = processInstanceId.charAt(i);
             if (charAt < ' ' || charAt == 127) return null;
         }
-        final List<String> asList = r_2.q(new String[]{"FCPS1", processInstanceId, encodedIdentity});
+        final List<String> asList = CollectionsKt.listOf(new String[]{"FCPS1", processInstanceId, encodedIdentity});
         // Tokens that fail the id pattern are dropped here, because decodeSnapshot would reject
         // the whole record for them.
         ReviewStore.OperationRecord validOperation = (operation == null || !isValidProcessInstanceId(operation.getToken())) ? null : operation;
         // Time is written in base 36. For example, 1000 ms becomes "rs".
-        List<String> snapshotParts = r_2.q(new String[]{"FCPS2", processInstanceId, encodedIdentity, Long.toString(k_2.e(backgroundedAtMillis, 0L), a_2.a(36))});
+        List<String> snapshotParts = CollectionsKt.listOf(new String[]{"FCPS2", processInstanceId, encodedIdentity, Long.toString(RangesKt.coerceAtLeast(backgroundedAtMillis, 0L), CharsKt.checkRadix(36))});
         String state = null;
         if (validOperation != null && validOperation.getState() != null) {
             state = encodeState(validOperation.getState());
@@ -76,10 +78,10 @@ public final class CrashSnapshotCodec {
             state = "";
         }
         String token = validOperation != null ? validOperation.getToken() : null;
-        byte[] encoded = encodeParts(z_2.z0(snapshotParts, r_2.q(new String[]{state, token == null ? "" : token})));
+        byte[] encoded = encodeParts(CollectionsKt.plus(snapshotParts, CollectionsKt.listOf(new String[]{state, token == null ? "" : token})));
         // "unknown" passes isValidProcessInstanceId, so this shorter form still decodes.
-        if (encoded == null && validOperation != null) encoded = encodeParts(z_2.z0(snapshotParts, r_2.q(new String[]{encodeState(validOperation.getState()), "unknown"})));
-        if (encoded == null) encoded = encodeParts(z_2.z0(snapshotParts, r_2.q(new String[]{"", ""})));
+        if (encoded == null && validOperation != null) encoded = encodeParts(CollectionsKt.plus(snapshotParts, CollectionsKt.listOf(new String[]{encodeState(validOperation.getState()), "unknown"})));
+        if (encoded == null) encoded = encodeParts(CollectionsKt.plus(snapshotParts, CollectionsKt.listOf(new String[]{"", ""})));
         if (encoded == null) encoded = encodeParts(asList);
         return encoded;
     }
@@ -97,7 +99,7 @@ public final class CrashSnapshotCodec {
             try {
                 Result.Companion companion = Result.Companion;
                 // Any failure while splitting the bytes yields null instead of propagating.
-                failure = Result.b(w_2.u0(v_2.n(raw), new char[]{'\u001e'}, false, 0, 6, null));
+                failure = Result.b(w_2.u0(StringsKt.decodeToString(raw), new char[]{'\u001e'}, false, 0, 6, null));
             } catch (Throwable th) {
                 failure = Result.b(ResultKt.createFailure(th));
             }
@@ -112,7 +114,7 @@ public final class CrashSnapshotCodec {
             }
             String processInstanceId = parts.get(1);
             // A blank process id falls through to the final null.
-            if (!w_2.W(processInstanceId)) {
+            if (!StringsKt.isBlank(processInstanceId)) {
                 String str = processInstanceId;
                 CharSequence charSequence = str;
                 for (int i = 0; i < str.length(); i++) {
@@ -123,7 +125,7 @@ public final class CrashSnapshotCodec {
                 if (decodedIdentity == null) return null;
                 // FCPS1 carries no time or operation, so these default to null and 0.
                 if (!isV2) return new Snapshot(decodedIdentity, processInstanceId, null, 0L, 12, null);
-                Long longOrNull = u_2.m(parts.get(3), 36);
+                Long longOrNull = StringsKt.toLongOrNull(parts.get(3), 36);
                 // Negative or unparseable times reject the record.
                 if (longOrNull == null || longOrNull.longValue() < 0) return null;
                 long longValue = longOrNull.longValue();
@@ -181,7 +183,7 @@ public final class CrashSnapshotCodec {
      * shorter form.
      */
     public final byte[] encodeParts(List<String> list) {
-        byte[] encodeToBytes = v_2.o(z_2.q0(list, "\u001e", null, null, 0, null, null, 62, null));
+        byte[] encodeToBytes = StringsKt.encodeToByteArray(z_2.q0(list, "\u001e", null, null, 0, null, null, 62, null));
         if (encodeToBytes.length > 128) return null;
         return encodeToBytes;
     }

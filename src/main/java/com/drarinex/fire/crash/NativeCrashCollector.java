@@ -7,18 +7,19 @@ import app.crash.EventSanitizer;
 import app.crash.PendingCrashStore;
 import app.crash.RoundRobinPicker;
 
-import G4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import H4.Intrinsics;
-import H4.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.review.FireInject;
 
-import M4.k_2;
+import kotlin.ranges.RangesKt;
 
-import P4.u_2;
+import kotlin.text.StringsKt;
 import P4.v_2;
-import P4.w_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.Build;
@@ -37,16 +38,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import s4.Result;
-import s4.ResultKt;
-import s4.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import t4.K_2;
-import t4.L_2;
-import t4.o_2;
-import t4.r_2;
-import t4.s_2;
-import t4.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import xcrash.TombstoneParser;
 import xcrash.XCrash;
@@ -123,7 +124,7 @@ public final class NativeCrashCollector {
         // listFiles returns null for a missing directory, which is treated as no reports.
         if (listFiles == null) listFiles = new File[0];
         File[] completedFiles = completed.listFiles();
-        final List plus = z_2.B0(o_2.w0(listFiles), (Object[]) (completedFiles == null ? new File[0] : completedFiles));
+        final List plus = CollectionsKt.plus(ArraysKt.toList(listFiles), (Object[]) (completedFiles == null ? new File[0] : completedFiles));
         List filtered = new ArrayList();
         Iterator iterator = plus.iterator();
         while (iterator.hasNext()) {
@@ -135,14 +136,14 @@ public final class NativeCrashCollector {
         }
         // Reports are keyed by file name. If the same name exists both pending and completed, the
         // completed copy wins because it is added later.
-        int previousCapacity = K_2.d(s_2.y(filtered, 10));
-        Map minCapacity = new LinkedHashMap(k_2.d(previousCapacity, 16));
+        int previousCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(filtered, 10));
+        Map minCapacity = new LinkedHashMap(RangesKt.coerceAtLeast(previousCapacity, 16));
         for (Object element : filtered) {
             Object key = ((File) element).getName();
             minCapacity.put(key, element);
         }
         for (Object reportName : RoundRobinPicker.pick$default(reportFilter, (Collection) minCapacity.keySet(), 0, 2, null)) {
-            File source = (File) L_2.j(minCapacity, (String) reportName);
+            File source = (File) MapsKt.getValue(minCapacity, (String) reportName);
             NativeCrashCollector nativeCrashCollector = this;
             Object outcome;
             try {
@@ -154,7 +155,7 @@ public final class NativeCrashCollector {
                 int pid = 0;
                 String pidValue = tombstone.get("pid");
                 if (pidValue != null) {
-                    Integer intOrNull = u_2.j(pidValue);
+                    Integer intOrNull = StringsKt.toIntOrNull(pidValue);
                     // An unparseable pid becomes 0. A pending report with pid 0 is then skipped
                     // until a callback moves it to completed.
                     pid = intOrNull != null ? intOrNull.intValue() : 0;
@@ -189,7 +190,7 @@ public final class NativeCrashCollector {
                 BuildIdentityResolution buildIdentity = BuildIdentityHistory.resolveBuildIdentity$default(history, "android", crashTimeMillis, currentIdentity, null, null, appVersion, null, 88, null);
                 // A fixed key order keeps the detail text stable. Keys absent from the tombstone
                 // are skipped.
-                List<String> orderedKeys = r_2.q(new String[]{"Tombstone maker", "Crash type", "Start time", "Crash time", "App version", "API level", "OS version", "ABI", "Manufacturer", "Model", "Build fingerprint", "pid", "tid", "pname", "tname", "signal", "code", "fault addr", "Abort message", "registers", "backtrace", "build id", "memory map", "other threads", "java stacktrace"});
+                List<String> orderedKeys = CollectionsKt.listOf(new String[]{"Tombstone maker", "Crash type", "Start time", "Crash time", "App version", "API level", "OS version", "ABI", "Manufacturer", "Model", "Build fingerprint", "pid", "tid", "pname", "tname", "signal", "code", "fault addr", "Abort message", "registers", "backtrace", "build id", "memory map", "other threads", "java stacktrace"});
                 StringBuilder detailBuilder = new StringBuilder();
                 Intrinsics.checkNotNullExpressionValue(detailBuilder.append("xCrash native diagnostic"), "append(...)");
                 Intrinsics.checkNotNullExpressionValue(detailBuilder.append('\n'), "append(...)");
@@ -229,7 +230,7 @@ public final class NativeCrashCollector {
                 String model = tombstone.get("Model");
                 String osVersion = tombstone.get("OS version");
                 String apiText = tombstone.get("API level");
-                Integer apiLevel = apiText != null ? u_2.j(apiText) : null;
+                Integer apiLevel = apiText != null ? StringsKt.toIntOrNull(apiText) : null;
                 String abi = tombstone.get("ABI");
                 CrashDevice crashDevice = new CrashDevice(manufacturer == null ? "" : manufacturer, model == null ? "" : model, "Android", osVersion == null ? "" : osVersion, apiLevel, abi == null ? "" : abi);
                 // The process counts as the main one only when its name equals the package name.
@@ -237,12 +238,12 @@ public final class NativeCrashCollector {
                 String threadName = tombstone.get("tname");
                 if (threadName == null) threadName = "";
                 String tidText = tombstone.get("tid");
-                Long tid = tidText != null ? u_2.l(tidText) : null;
+                Long tid = tidText != null ? StringsKt.toLongOrNull(tidText) : null;
                 CrashThread crashThread = new CrashThread(threadName, tid != null ? tid.longValue() : 0L);
                 CrashBuildIdentity identity = buildIdentity.getIdentity();
                 // The id is a hash of the file name, so the same report file always yields the
                 // same event id across replays.
-                String eventId = "android-xcrash-" + Digests.sha256Hex(v_2.o(source.getName()));
+                String eventId = "android-xcrash-" + Digests.sha256Hex(StringsKt.encodeToByteArray(source.getName()));
                 String backtraceText = tombstone.get("backtrace");
                 String backtrace = backtraceText == null ? "" : backtraceText;
                 String javaStacktrace = tombstone.get("java stacktrace");
@@ -293,7 +294,7 @@ public final class NativeCrashCollector {
      * its process has exited.
      */
     public final void markSourceCompleted(String logPath) {
-        if (logPath == null || w_2.W(logPath)) return;
+        if (logPath == null || StringsKt.isBlank(logPath)) return;
         Object result;
         try {
             Result.Companion companion = Result.Companion;

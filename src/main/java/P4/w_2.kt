@@ -1,0 +1,22 @@
+@file:JvmName("w_2")
+
+package P4
+
+// Short-named kotlin.text facade that the decompiled Java calls for members Java can't name
+// ($default bridges); each forwards to kotlin.text with the same defaults.
+
+@JvmName("I0")
+fun substringAfterLastDefault(receiver: String, delimiter: Char, missingDelimiterValue: String?, mask: Int, marker: Any?): String =
+    receiver.substringAfterLast(delimiter, if (mask and 2 != 0) receiver else missingDelimiterValue!!)
+
+@JvmName("S")
+fun indexOfCharDefault(receiver: CharSequence, char: Char, startIndex: Int, ignoreCase: Boolean, mask: Int, marker: Any?): Int =
+    receiver.indexOf(char, if (mask and 2 != 0) 0 else startIndex, if (mask and 4 != 0) false else ignoreCase)
+
+@JvmName("T")
+fun indexOfStringDefault(receiver: CharSequence, string: String, startIndex: Int, ignoreCase: Boolean, mask: Int, marker: Any?): Int =
+    receiver.indexOf(string, if (mask and 2 != 0) 0 else startIndex, if (mask and 4 != 0) false else ignoreCase)
+
+@JvmName("u0")
+fun splitCharsDefault(receiver: CharSequence, delimiters: CharArray, ignoreCase: Boolean, limit: Int, mask: Int, marker: Any?): List<String> =
+    receiver.split(*delimiters, ignoreCase = if (mask and 2 != 0) false else ignoreCase, limit = if (mask and 4 != 0) 0 else limit)
