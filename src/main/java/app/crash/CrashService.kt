@@ -136,9 +136,9 @@ internal class CrashService(
                 identity to message
             }
             val response = backendClient.sendFile(path, reportMessage, reportIdentity)
-            if (!response.isSuccessful) {
-                FileLogger.warn("CrashService", "report failed eventId=${event.eventId} status=${response.status}")
-                return CrashReportResult("failed", "http_${response.status}")
+            if (!response.isSuccess) {
+                FileLogger.warn("CrashService", "report failed eventId=${event.eventId} status=${response.statusCode}")
+                return CrashReportResult("failed", "http_${response.statusCode}")
             }
             val receipt = runCatching { json.parseToJsonElement(response.body).jsonObject }.getOrNull()
             val receiptEventId = receipt?.get("event_id")?.jsonPrimitive?.content
@@ -147,7 +147,7 @@ internal class CrashService(
             val diagnosticLogAccepted = receipt?.get("diagnostic_log_accepted")?.jsonPrimitive?.content
             // Only an explicit "false" fails; a missing field is accepted.
             if (diagnosticLogAccepted == "false") return CrashReportResult("failed", "diagnostic_log_not_accepted")
-            FileLogger.info("CrashService", "report success eventId=${event.eventId} status=${response.status}")
+            FileLogger.info("CrashService", "report success eventId=${event.eventId} status=${response.statusCode}")
             CrashReportResult("success")
         }.getOrElse { error ->
             if (error is CancellationException) throw error

@@ -37,7 +37,7 @@ class CreditsService(
         val identity = backendClient.currentIdentity()
         FileLogger.debug(TAG, "fetchCreditPacks START")
         val response = backendClient.requestSigned("/v1/credits/packs", identity)
-        if (!response.isSuccessful) {
+        if (!response.isSuccess) {
             val error = BackendErrors.toBackendError(
                 response = response,
                 fallbackCode = "server_error",
@@ -129,7 +129,7 @@ class CreditsService(
         if (!latestIdentity.matchesSession(identity)) {
             throw CancellationException("Credits history request superseded by an account session change")
         }
-        if (!response.isSuccessful) {
+        if (!response.isSuccess) {
             val error = BackendErrors.toBackendError(
                 response = response,
                 fallbackCode = "server_error",
@@ -169,7 +169,7 @@ class CreditsService(
         if (!latestIdentity.matchesSession(identity)) {
             throw CancellationException("Credits detail request superseded by an account session change")
         }
-        if (!response.isSuccessful) {
+        if (!response.isSuccess) {
             val error = BackendErrors.toBackendError(
                 response = response,
                 fallbackCode = "server_error",
@@ -210,7 +210,7 @@ class CreditsService(
         if (!latestIdentity.matchesSession(identity)) {
             throw CancellationException("Credit purchase request superseded by an account session change")
         }
-        if (!response.isSuccessful) {
+        if (!response.isSuccess) {
             val error = BackendErrors.toBackendError(
                 response = response,
                 fallbackCode = "server_error",

@@ -163,7 +163,7 @@ class DiagnosticLogUploader(
     ): DiagnosticLogUpload {
         // With both account number and session present, the crash zip goes through the regular
         // account upload with no task id or report step.
-        val identity = requestedIdentity ?: backendClient.currentIdentity
+        val identity = requestedIdentity ?: backendClient.currentIdentity()
         if (identity.accountNo.isNotBlank() && identity.appAccountSession.isNotBlank()) {
             return uploadZip(
                 taskId = null,
@@ -207,7 +207,7 @@ class DiagnosticLogUploader(
         getSkipReason()?.let {
             return DiagnosticLogUpload(taskId = null, status = "skipped", reason = it)
         }
-        if (backendClient.currentIdentity != identity) {
+        if (backendClient.currentIdentity() != identity) {
             return DiagnosticLogUpload(taskId = null, status = "skipped", reason = "identity_changed")
         }
         // Anonymous requests are sent without account credentials.
@@ -242,13 +242,13 @@ class DiagnosticLogUploader(
             }
             backendClient.sendFile(
                 path = "/v1/diagnostic-log-tasks/anonymous-upload-url",
-                body = backendClient.buildJsonBody(
-                    map = payload,
-                    operation = "diagnostic_log.anonymous_upload",
-                    requestedIdentity = requestIdentity
+                payload = backendClient.buildJsonBody(
+                    fields = payload,
+                    refer = "diagnostic_log.anonymous_upload",
+                    identity = requestIdentity
                 ),
-                requestedIdentity = requestIdentity
-            ).takeIf { it.isSuccessful }?.let {
+                identity = requestIdentity
+            ).takeIf { it.isSuccess }?.let {
                 runCatching {
                     json.decodeFromString(AnonymousDiagnosticLogUploadGrant.serializer(), it.body)
                 }.getOrNull()
@@ -278,7 +278,7 @@ class DiagnosticLogUploader(
             taskId = it
             payload["task_id"] = JsonPrimitive(it)
         }
-        if (backendClient.currentIdentity != identity) {
+        if (backendClient.currentIdentity() != identity) {
             return DiagnosticLogUpload(
                 taskId = taskId,
                 status = "skipped",
@@ -305,7 +305,7 @@ class DiagnosticLogUploader(
         getSkipReason()?.let {
             return DiagnosticLogUpload(taskId = taskId, status = "skipped", reason = it)
         }
-        if (backendClient.currentIdentity != identity) {
+        if (backendClient.currentIdentity() != identity) {
             return DiagnosticLogUpload(
                 taskId = taskId,
                 status = "skipped",
@@ -320,17 +320,17 @@ class DiagnosticLogUploader(
             if (anonymous) "/v1/diagnostic-log-tasks/anonymous-client-report" else "/v1/diagnostic-log-tasks/client-report"
         val response = backendClient.sendFile(
             path = path,
-            body = backendClient.buildJsonBody(
-                map = payload,
-                operation = "diagnostic_log.client_report",
-                requestedIdentity = requestIdentity
+            payload = backendClient.buildJsonBody(
+                fields = payload,
+                refer = "diagnostic_log.client_report",
+                identity = requestIdentity
             ),
-            requestedIdentity = requestIdentity
+            identity = requestIdentity
         )
         val root = runCatching { json.parseToJsonElement(response.body).jsonObject }.getOrNull()
         // The report counts only if the response echoes the same task id and accepted is the
         // string "true"; an unparsable body counts as not accepted.
-        val accepted = response.isSuccessful
+        val accepted = response.isSuccess
             && root?.get("task_id")?.jsonPrimitive?.content == taskId
             && root?.get("accepted")?.jsonPrimitive?.content == "true"
         FileLogger.info("Diagnostics", "client log report result taskId=$taskId accepted=$accepted")
@@ -366,7 +366,7 @@ class DiagnosticLogUploader(
             reason = "crash",
             windowMillis = windowMillis,
             windowStart = windowStart,
-            requestedIdentity = backendClient.currentIdentity.copy(
+            requestedIdentity = backendClient.currentIdentity().copy(
                 accountNo = "",
                 appAccountSession = ""
             )
@@ -451,7 +451,7 @@ class DiagnosticLogUploader(
         )
         // With no grant the identity defaults to the current one at upload time.
         val result = if (uploadGrant == null) {
-            cosUploadService.uploadAsset(request, requestedIdentity ?: backendClient.currentIdentity)
+            cosUploadService.uploadAsset(request, requestedIdentity ?: backendClient.currentIdentity())
         }
         else {
             cosUploadService.putToStorage(request, uploadGrant)
@@ -516,13 +516,13 @@ class DiagnosticLogUploader(
                 .buildJsonBody(payload, "diagnostic_log.$status")
 
             val result = backendClient.sendFile("/v1/diagnostic-log-tasks/receipt", bodyBytes)
-            if (!result.isSuccessful) {
+            if (!result.isSuccess) {
                 FileLogger.debug(
                     "Diagnostics",
                     "postReceipt failed taskId=$taskId status=$status http=${result.statusCode}"
                 )
             }
-            return result.isSuccessful
+            return result.isSuccess
         }.onFailure { e ->
             FileLogger.warn(
                 "Diagnostics",

@@ -98,8 +98,8 @@ class FeedbackService(
         }
 
         return backendClient.buildJsonBody(
-            body = req,
-            requestId = "feedback.create",
+            fields = req,
+            refer = "feedback.create",
             identity = identity,
         )
     }
@@ -461,8 +461,8 @@ class FeedbackService(
         )
 
         val requestBody = backendClient.buildJsonBody(
-            body = req,
-            requestId = "feedback.reply",
+            fields = req,
+            refer = "feedback.reply",
             identity = identity,
         )
 

@@ -11,7 +11,7 @@ class HttpPutClient(
     private val connectionProvider: DispatcherProvider? = null,
     private val timeoutMillis: Int = 30_000
 ) : HttpPutService {
-    override suspend fun put(url: String, bytes: ByteArray, headers: Map<String, String>): HttpResponse = withContext(connectionProvider?.dispatcher ?: Dispatchers.b()) {
+    override suspend fun put(url: String, bytes: ByteArray, headers: Map<String, String>): HttpResponse = withContext(connectionProvider?.dispatcher ?: Dispatchers.IO) {
         val contentType = headers.findHeader("Content-Type") ?: "application/octet-stream"
         FileLogger.debug("MmHttpSignedPut", "PUT ${url.sanitizeUrl()} bytes=${bytes.size} headers=${headers.keys}")
         var connection: HttpURLConnection? = null
@@ -41,7 +41,7 @@ class HttpPutClient(
             FileLogger.debug("MmHttpSignedPut", "PUT ${url.sanitizeUrl()} ${if (success) "success" else "fail"} statusCode=$statusCode bodyLen=${response.length}")
             HttpResponse(success, response, statusCode)
         } catch (exception: Exception) {
-            FileLogger.debug("MmHttpSignedPut", "PUT ${url.sanitizeUrl()} failed type=${exception::class.b()}")
+            FileLogger.debug("MmHttpSignedPut", "PUT ${url.sanitizeUrl()} failed type=${exception::class.simpleName}")
             HttpResponse(false, "", -1)
         } finally {
             connection?.disconnect()

@@ -75,7 +75,7 @@ internal class WechatPaymentGateway(
         val url = "https://${FireInject.backendUrl}/v1/wechat-order/pay"
         val response =
             if (!validation.requiresSigning) {
-                httpClient.post(
+                httpClient.postFormDefault(
                     url,
                     mapOf(
                         "appId" to FireInject.appChannel,
@@ -111,7 +111,7 @@ internal class WechatPaymentGateway(
                 )
             }
 
-        if (!response.isSuccessful) {
+        if (!response.isSuccess) {
             FileLogger.d("PAY-WechatPayment", "createOrder failed stage=network statusCode=${response.statusCode}")
             return PurchaseFlowState.FlowError(
                 "pay.network_error",

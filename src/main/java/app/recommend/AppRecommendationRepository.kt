@@ -83,13 +83,13 @@ class AppRecommendationRepository(
         return try {
             val response = backendClient.requestSigned(
                 path = "/v1/app-recommendations$query",
-                identitySnapshot = identitySnapshot,
+                identity = identitySnapshot,
             )
             FileLogger.debug(
                 "AppRecommend",
-                "fetch done success=${response.isSuccessful} status=${response.statusCode}"
+                "fetch done success=${response.isSuccess} status=${response.statusCode}"
             )
-            if (!response.isSuccessful) {
+            if (!response.isSuccess) {
                 // A status of 503 becomes the message "recommendation_http_503".
                 return Result.failure(IllegalStateException("recommendation_http_${response.statusCode}"))
             }

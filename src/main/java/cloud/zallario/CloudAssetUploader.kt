@@ -6,7 +6,7 @@ import app.http.BackendErrors
 import app.http.HttpClient
 import app.http.IdentitySnapshot
 import app.http.SignedApiClient
-import app.review.FireInject
+import app.core.LocaleSettings
 import com.drarinex.fire.cos.CloudAssetUploadUrlRequest
 import com.drarinex.fire.cos.CloudAssetUploadUrlResponse
 import kotlinx.coroutines.CancellationException
@@ -22,7 +22,7 @@ internal class CloudAssetUploader(
 	private val json = Json { encodeDefaults = true }
 
 	suspend fun uploadAsset(asset: CosUploadAssetRequest, identity: IdentitySnapshot = backendClient.currentIdentity()): Result<CosUploadAssetResult> {
-		val messages = MessageProvider.getMessages(FireInject.config().language)
+		val messages = MessageProvider.instance.forLanguageTag(LocaleSettings.currentLanguage)
 		val mediaType = asset.mediaType.lowercase()
 		// Compared after lowercasing, so "Image" passes, and the lowercased value goes into the
 		// payload.
@@ -49,13 +49,13 @@ internal class CloudAssetUploader(
 		val payload = CloudAssetUploadUrlRequest(asset.purpose, mediaType, asset.fileName, asset.contentType, asset.size)
 		val body = json.encodeToString(CloudAssetUploadUrlRequest.serializer(), payload)
 		val response = backendClient.sendFile(endpoint, body, identity)
-		if (!response.isSuccess) throw BackendErrors.toBackendError(response, "network.http_error", messages.authorizationFailure(response.status), false)
+		if (!response.isSuccess) throw BackendErrors.toBackendError(response, "network.http_error", messages.authorizationFailure(response.statusCode), false)
 		return json.decodeFromString(CloudAssetUploadUrlResponse.serializer(), response.body)
 	}
 
 	suspend fun putToStorage(asset: CosUploadAssetRequest, response: CloudAssetUploadUrlResponse): Result<CosUploadAssetResult> {
 		val startedAt = LogFiles.now()
-		val messages = MessageProvider.getMessages(FireInject.config().language)
+		val messages = MessageProvider.instance.forLanguageTag(LocaleSettings.currentLanguage)
 		// The declared size must equal the byte count exactly: size 1024 with 1000 bytes fails
 		// here, before any PUT.
 		if (asset.bytes.isEmpty() || asset.size != asset.bytes.size.toLong()) return Result.failure(IllegalArgumentException(messages.emptyAttachment))
@@ -63,12 +63,12 @@ internal class CloudAssetUploader(
 			// Headers from the backend are sent as they are; only when none come back is
 			// Content-Type taken from the asset.
 			val headers = response.headers.ifEmpty { mapOf("Content-Type" to asset.contentType) }
-			val result = httpClient.put(response.uploadUrl, asset.bytes, headers)
+			val result = httpClient.postBytes(response.uploadUrl, asset.bytes, headers)
 			if (!result.isSuccess) {
-				AppLogger.debug("CosUpload", "uploadAsset PUT failed status=${result.status}")
+				AppLogger.debug("CosUpload", "uploadAsset PUT failed status=${result.statusCode}")
 				// A non-success PUT status is returned as a failure, not thrown, so the catch
 				// below skips it.
-				return Result.failure(Exception(messages.uploadFailure(result.status)))
+				return Result.failure(Exception(messages.uploadFailure(result.statusCode)))
 			}
 			AppLogger.debug("CosUpload", "uploadAsset success purpose=${asset.purpose} bytes=${asset.bytes.size} cost=${LogFiles.now() - startedAt}ms")
 			Result.success(CosUploadAssetResult(response.cdnUrl, response.objectKey, asset.contentType, asset.size, asset.fileName, response.uploadId))

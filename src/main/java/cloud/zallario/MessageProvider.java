@@ -11,7 +11,7 @@ public final class MessageProvider {
         Intrinsics.checkNotNullParameter(languageTag, "languageTag");
         // An unrecognized tag gives null and falls back to the default language instead of
         // failing.
-        Language resolvedLanguage = Language.Companion.fromLanguageTag(languageTag);
+        Language resolvedLanguage = Language.Companion.fromTag(languageTag);
         if (resolvedLanguage == null) {
             resolvedLanguage = Language.Companion.getDefault();
         }
