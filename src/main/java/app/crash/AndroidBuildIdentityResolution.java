@@ -15,8 +15,8 @@ public final class AndroidBuildIdentityResolution {
     public final String processInstanceId;
 
     public AndroidBuildIdentityResolution(CrashBuildIdentity identity, ActivationSource source, String processInstanceId) {
-        H4.t_2.g(source, "source");
-        H4.t_2.g(processInstanceId, "processInstanceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processInstanceId, "processInstanceId");
         this.identity = identity;
         this.source = source;
         this.processInstanceId = processInstanceId;
@@ -52,13 +52,13 @@ public final class AndroidBuildIdentityResolution {
             return false;
         }
         AndroidBuildIdentityResolution androidBuildIdentityResolution = (AndroidBuildIdentityResolution) other;
-        if (!H4.t_2.c(this.identity, androidBuildIdentityResolution.identity)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.identity, androidBuildIdentityResolution.identity)) {
             return false;
         }
         if (this.source != androidBuildIdentityResolution.source) {
             return false;
         }
-        if (!H4.t_2.c(this.processInstanceId, androidBuildIdentityResolution.processInstanceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.processInstanceId, androidBuildIdentityResolution.processInstanceId)) {
             return false;
         }
         return true;

@@ -6,13 +6,13 @@ import java.util.List;
 public abstract class AnrTraceFormatter {
     // Excerpt runs from the "main" thread header up to the next thread header, capped in length
     public static final String extractMainThread(String trace) {
-        H4.t_2.g(trace, "trace");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trace, "trace");
 
-        if (P4.w_2.W(trace)) {
+        if (kotlin.text.StringsKt.isBlank(trace)) {
             return "";
         }
 
-        List<String> listH = O4.q_2.H(P4.w_2.c0(trace));
+        List<String> listH = kotlin.sequences.SequencesKt.toList(kotlin.text.StringsKt.lines(trace));
 
         int iFindIndex = 0;
         Iterator it = listH.iterator();
@@ -36,7 +36,7 @@ public abstract class AnrTraceFormatter {
 
         int i = iFindIndex + 1;
 
-        Iterable iterableC0 = t4.z_2.c0(listH, i);
+        Iterable iterableC0 = kotlin.collections.CollectionsKt.drop(listH, i);
         Iterator it2 = iterableC0.iterator();
         int i2 = 0;
         Iterator it3 = it2;
@@ -57,7 +57,7 @@ public abstract class AnrTraceFormatter {
 
         List listSubList = listH.subList(iFindIndex, numValueOf == null ? listH.size() : i + numValueOf.intValue());
 
-        return P4.y_2.a1(P4.w_2.P0(t4.z_2.q0(listSubList, "\n", null, null, 0, null, null, 62, null)).toString(), 12288);
+        return kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(t4.z_2.q0(listSubList, "\n", null, null, 0, null, null, 62, null)).toString(), 12288);
     }
 
     /**
@@ -65,33 +65,33 @@ public abstract class AnrTraceFormatter {
      * Otherwise only the full trace text is returned.
      */
     public static final String formatAnrTrace(String trace) {
-        H4.t_2.g(trace, "trace");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trace, "trace");
 
         String main = extractMainThread(trace);
 
-        if (P4.w_2.W(main)) {
-            return P4.w_2.P0(trace).toString();
+        if (kotlin.text.StringsKt.isBlank(main)) {
+            return kotlin.text.StringsKt.trim(trace).toString();
         }
 
         StringBuilder sb = new StringBuilder();
         sb.append("ANR main thread excerpt:");
-        H4.t_2.f(sb, "append(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
         sb.append('\n');
-        H4.t_2.f(sb, "append(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
         sb.append(main);
-        H4.t_2.f(sb, "append(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
         sb.append('\n');
-        H4.t_2.f(sb, "append(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
         sb.append('\n');
-        H4.t_2.f(sb, "append(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
         sb.append("Full ApplicationExitInfo trace:");
-        H4.t_2.f(sb, "append(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
         sb.append('\n');
-        H4.t_2.f(sb, "append(...)");
-        sb.append(P4.w_2.P0(trace).toString());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
+        sb.append(kotlin.text.StringsKt.trim(trace).toString());
         String string = sb.toString();
-        H4.t_2.f(string, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
 
-        return P4.w_2.P0(string).toString();
+        return kotlin.text.StringsKt.trim(string).toString();
     }
 }

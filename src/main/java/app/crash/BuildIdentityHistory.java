@@ -26,8 +26,8 @@ public final class BuildIdentityHistory {
     public final g5.b_2 store;
 
     public BuildIdentityHistory(String key, int historyLimit, G4.a_2 nowMillis) {
-        H4.t_2.g(key, "key");
-        H4.t_2.g(nowMillis, "nowMillis");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nowMillis, "nowMillis");
         this.key = key;
         this.historyLimit = historyLimit;
         this.clock = nowMillis;
@@ -42,9 +42,9 @@ public final class BuildIdentityHistory {
     }
 
     public static final s4.D_2 configureJson$lambda$1(g5.d_2 Json) {
-        H4.t_2.g(Json, "$this$Json");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Json, "$this$Json");
         Json.e(true);
-        return s4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static BuildIdentityResolution resolveBuildIdentity$default(BuildIdentityHistory history, String platform, long crashTimeMillis, CrashBuildIdentity currentIdentity, String currentNativeBuildVersion, CrashBuildIdentity reportedIdentity, String reportedVersion, String reportedNativeBuildVersion, int mask, Object marker) {
@@ -60,7 +60,7 @@ public final class BuildIdentityHistory {
     public final List readHistory() {
         Object objB;
         try {
-            s4.n_2.a_2 aVar = s4.n_2.b;
+            kotlin.Result.a_2 aVar = s4.n_2.b;
             g5.b_2 json = this.store;
             String string = PreferenceStore.INSTANCE.getString(this.key, "[]");
             json.b();
@@ -71,20 +71,20 @@ public final class BuildIdentityHistory {
                 CrashBuildIdentityActivation activation = (CrashBuildIdentityActivation) obj;
                 // These are the same checks storeActivation applies before writing, so an entry it
                 // would reject is also dropped here if it is already stored.
-                if (activation.getActivatedAtMillis() > 0L && !P4.w_2.W(activation.getPlatform()) && !BuildIdentitySupport.hasControlChars(activation.getPlatform()) && !BuildIdentitySupport.hasControlChars(activation.getNativeBuildVersion()) && FilterMode.findIdentity$default(FilterMode.INSTANCE, activation.getIdentity(), 0, 2, null) != null) {
+                if (activation.getActivatedAtMillis() > 0L && !kotlin.text.StringsKt.isBlank(activation.getPlatform()) && !BuildIdentitySupport.hasControlChars(activation.getPlatform()) && !BuildIdentitySupport.hasControlChars(activation.getNativeBuildVersion()) && FilterMode.findIdentity$default(FilterMode.INSTANCE, activation.getIdentity(), 0, 2, null) != null) {
                     arrayList.add(obj);
                 }
             }
             objB = s4.n_2.b(arrayList);
         } catch (Throwable th) {
-            s4.n_2.a_2 aVar2 = s4.n_2.b;
-            objB = s4.n_2.b(s4.o_2.a(th));
+            kotlin.Result.a_2 aVar2 = s4.n_2.b;
+            objB = s4.n_2.b(kotlin.ResultKt.createFailure(th));
         }
         Throwable objE2 = s4.n_2.e(objB);
         if (objE2 != null) {
             FileLogger.INSTANCE.warn("CrashBuildIdentity", "build identity history read failed error=" + objE2.getMessage());
         }
-        Object objN = t4.r_2.n();
+        Object objN = kotlin.collections.CollectionsKt.emptyList();
         if (s4.n_2.g(objB)) {
             objB = objN;
         }
@@ -97,9 +97,9 @@ public final class BuildIdentityHistory {
      * only when the written entry is read back.
      */
     public final boolean recordActivation(CrashBuildIdentity identity, String platform, String nativeBuildVersion, long activatedAtMillis) {
-        H4.t_2.g(identity, "identity");
-        H4.t_2.g(platform, "platform");
-        H4.t_2.g(nativeBuildVersion, "nativeBuildVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identity, "identity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(platform, "platform");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeBuildVersion, "nativeBuildVersion");
         Object object = BuildIdentitySupport.getLock();
         synchronized (object) {
             boolean zStoreActivation = storeActivation(identity, platform, nativeBuildVersion, activatedAtMillis);
@@ -111,7 +111,7 @@ public final class BuildIdentityHistory {
         Object next;
         // activatedAtMillis must be positive, and an identity that FilterMode cannot find is
         // rejected before anything is read or written.
-        if (FilterMode.findIdentity$default(FilterMode.INSTANCE, identity, 0, 2, null) == null || P4.w_2.W(platform) || BuildIdentitySupport.hasControlChars(platform) || BuildIdentitySupport.hasControlChars(nativeBuildVersion) || activatedAtMillis <= 0) {
+        if (FilterMode.findIdentity$default(FilterMode.INSTANCE, identity, 0, 2, null) == null || kotlin.text.StringsKt.isBlank(platform) || BuildIdentitySupport.hasControlChars(platform) || BuildIdentitySupport.hasControlChars(nativeBuildVersion) || activatedAtMillis <= 0) {
             FileLogger.INSTANCE.warn("CrashBuildIdentity", "build identity activation rejected reason=invalid");
             return false;
         }
@@ -119,11 +119,11 @@ public final class BuildIdentityHistory {
         // The platform is stored lowercased with Locale.ROOT, so the stored value does not depend
         // on the device locale.
         String lowerCase = platform.toLowerCase(Locale.ROOT);
-        H4.t_2.f(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         ArrayList arrayList = new ArrayList();
         for (Object obj : listReadHistory) {
             CrashBuildIdentityActivation crashBuildIdentityActivation = (CrashBuildIdentityActivation) obj;
-            if (P4.v_2.r(crashBuildIdentityActivation.getPlatform(), lowerCase, true) && P4.v_2.r(crashBuildIdentityActivation.getIdentity().getAppId(), identity.getAppId(), true)) {
+            if (kotlin.text.StringsKt.equals(crashBuildIdentityActivation.getPlatform(), lowerCase, true) && kotlin.text.StringsKt.equals(crashBuildIdentityActivation.getIdentity().getAppId(), identity.getAppId(), true)) {
                 arrayList.add(obj);
             }
         }
@@ -150,7 +150,7 @@ public final class BuildIdentityHistory {
         // If the latest entry already has this identity and native build version, it is reused
         // with the earlier timestamp instead of a duplicate being added. For example, a stored
         // 1000 and a new 1500 keep 1000. Mask 7 keeps the first three fields.
-        Boolean boolValueOf = crashBuildIdentityActivation2 == null ? null : Boolean.valueOf(H4.t_2.c(crashBuildIdentityActivation2.getIdentity(), identity) && H4.t_2.c(crashBuildIdentityActivation2.getNativeBuildVersion(), nativeBuildVersion));
+        Boolean boolValueOf = crashBuildIdentityActivation2 == null ? null : Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(crashBuildIdentityActivation2.getIdentity(), identity) && kotlin.jvm.internal.Intrinsics.areEqual(crashBuildIdentityActivation2.getNativeBuildVersion(), nativeBuildVersion));
         boolean zBooleanValue = boolValueOf == null ? false : boolValueOf.booleanValue();
         CrashBuildIdentityActivation crashBuildIdentityActivationB = zBooleanValue ? CrashBuildIdentityActivation.copy$default(crashBuildIdentityActivation2, null, null, null, Math.min(crashBuildIdentityActivation2.getActivatedAtMillis(), activatedAtMillis), 7, null) : new CrashBuildIdentityActivation(identity, lowerCase, nativeBuildVersion, activatedAtMillis);
         Collection arrayList2 = new ArrayList();
@@ -158,21 +158,21 @@ public final class BuildIdentityHistory {
         // every stored entry is kept.
         for (Object obj2 : listReadHistory) {
             CrashBuildIdentityActivation crashBuildIdentityActivation3 = (CrashBuildIdentityActivation) obj2;
-            if (zBooleanValue && H4.t_2.c(crashBuildIdentityActivation3, crashBuildIdentityActivation2)) {
+            if (zBooleanValue && kotlin.jvm.internal.Intrinsics.areEqual(crashBuildIdentityActivation3, crashBuildIdentityActivation2)) {
                 continue;
             }
             arrayList2.add(obj2);
         }
         // Sort by activation time and trim to the history limit
-        List<CrashBuildIdentityActivation> listA1 = t4.z_2.H0(t4.z_2.A0(arrayList2, crashBuildIdentityActivationB), new ByActivationTime());
-        List listK1 = t4.z_2.M0(listA1, M4.k_2.d(this.historyLimit, 1));
+        List<CrashBuildIdentityActivation> listA1 = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.plus(arrayList2, crashBuildIdentityActivationB), new ByActivationTime());
+        List listK1 = kotlin.collections.CollectionsKt.takeLast(listA1, kotlin.ranges.RangesKt.coerceAtLeast(this.historyLimit, 1));
         // Logs how many entries fell past historyLimit.
         if (listA1.size() > listK1.size()) {
             FileLogger.INSTANCE.warn("CrashBuildIdentity", "build identity history pruned=" + (listA1.size() - listK1.size()) + " retained=" + listK1.size());
         }
         Object objB = null;
         try {
-            s4.n_2.a_2 aVar = s4.n_2.b;
+            kotlin.Result.a_2 aVar = s4.n_2.b;
             String str = this.key;
             g5.b_2 json = this.store;
             json.b();
@@ -182,8 +182,8 @@ public final class BuildIdentityHistory {
             // that did not throw is not enough.
             objB = s4.n_2.b(Boolean.valueOf(MmkvStore.isMmkvUsable()));
         } catch (Throwable th) {
-            s4.n_2.a_2 aVar2 = s4.n_2.b;
-            objB = s4.n_2.b(s4.o_2.a(th));
+            kotlin.Result.a_2 aVar2 = s4.n_2.b;
+            objB = s4.n_2.b(kotlin.ResultKt.createFailure(th));
         }
         Throwable objE = s4.n_2.e(objB);
         if (objE != null) {
@@ -199,7 +199,7 @@ public final class BuildIdentityHistory {
         }
         Iterator<CrashBuildIdentityActivation> it2 = listReadHistory2.iterator();
         while (it2.hasNext()) {
-            if (H4.t_2.c(it2.next(), crashBuildIdentityActivationB)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(it2.next(), crashBuildIdentityActivationB)) {
                 return true;
             }
         }
@@ -211,11 +211,11 @@ public final class BuildIdentityHistory {
      * choice.
      */
     public final BuildIdentityResolution resolveBuildIdentity(String platform, long crashTimeMillis, CrashBuildIdentity currentIdentity, String currentNativeBuildVersion, CrashBuildIdentity reportedIdentity, String reportedVersion, String reportedNativeBuildVersion) {
-        H4.t_2.g(platform, "platform");
-        H4.t_2.g(currentIdentity, "currentIdentity");
-        H4.t_2.g(currentNativeBuildVersion, "currentNativeBuildVersion");
-        H4.t_2.g(reportedVersion, "reportedVersion");
-        H4.t_2.g(reportedNativeBuildVersion, "reportedNativeBuildVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(platform, "platform");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentIdentity, "currentIdentity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentNativeBuildVersion, "currentNativeBuildVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportedVersion, "reportedVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportedNativeBuildVersion, "reportedNativeBuildVersion");
         Object object = BuildIdentitySupport.getLock();
         synchronized (object) {
             BuildIdentityResolution buildIdentityResolutionResolveBuildIdentityLocked = resolveBuildIdentityLocked(platform, crashTimeMillis, currentIdentity, currentNativeBuildVersion, reportedIdentity, reportedVersion, reportedNativeBuildVersion);
@@ -231,10 +231,10 @@ public final class BuildIdentityHistory {
         CrashBuildIdentity reportedIdentity2 = reportedIdentity;
         boolean z = false;
         if (reportedIdentity2 != null) {
-            Boolean boolValueOf = Boolean.valueOf(P4.v_2.r(reportedIdentity2.getAppId(), currentIdentity.getAppId(), true));
+            Boolean boolValueOf = Boolean.valueOf(kotlin.text.StringsKt.equals(reportedIdentity2.getAppId(), currentIdentity.getAppId(), true));
             // A reported identity is used as-is only if its appId matches the current one and it
             // passes the reportedVersion check.
-            CrashBuildIdentity crashBuildIdentity = (boolValueOf.booleanValue() && (P4.w_2.W(reportedVersion) || H4.t_2.c(reportedIdentity.getVersion(), reportedVersion))) ? reportedIdentity : null;
+            CrashBuildIdentity crashBuildIdentity = (boolValueOf.booleanValue() && (kotlin.text.StringsKt.isBlank(reportedVersion) || kotlin.jvm.internal.Intrinsics.areEqual(reportedIdentity.getVersion(), reportedVersion))) ? reportedIdentity : null;
             if (crashBuildIdentity != null) {
                 if (!boolValueOf.booleanValue()) {
                     reportedIdentity2 = null;
@@ -245,7 +245,7 @@ public final class BuildIdentityHistory {
             }
         }
         List<CrashBuildIdentityActivation> listReadHistory = readHistory();
-        List iterable = O4.q_2.H(O4.q_2.r(t4.z_2.Y(listReadHistory), p0 -> BuildIdentityHistory.resolveBuildIdentityLocked$lambda$3(platform, currentIdentity, reportedVersion, reportedNativeBuildVersion, (CrashBuildIdentityActivation) p0)));
+        List iterable = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(listReadHistory), p0 -> BuildIdentityHistory.resolveBuildIdentityLocked$lambda$3(platform, currentIdentity, reportedVersion, reportedNativeBuildVersion, (CrashBuildIdentityActivation) p0)));
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             CrashBuildIdentityActivation crashBuildIdentityActivation = (CrashBuildIdentityActivation) obj;
@@ -279,11 +279,11 @@ public final class BuildIdentityHistory {
         }
         // When no entry precedes the crash, a single matching entry is still unambiguous, but only
         // when both reported versions pass the check.
-        if (!P4.w_2.W(reportedVersion) && !P4.w_2.W(reportedNativeBuildVersion) && iterable.size() == 1) {
-            return new BuildIdentityResolution(((CrashBuildIdentityActivation) t4.z_2.D0(iterable)).getIdentity(), IdentitySource.ActivationHistory);
+        if (!kotlin.text.StringsKt.isBlank(reportedVersion) && !kotlin.text.StringsKt.isBlank(reportedNativeBuildVersion) && iterable.size() == 1) {
+            return new BuildIdentityResolution(((CrashBuildIdentityActivation) kotlin.collections.CollectionsKt.single(iterable)).getIdentity(), IdentitySource.ActivationHistory);
         }
         // The current build is credited only if both reported versions equal the current ones.
-        if (!P4.w_2.W(reportedVersion) && !P4.w_2.W(reportedNativeBuildVersion) && H4.t_2.c(reportedVersion, currentIdentity.getVersion()) && H4.t_2.c(reportedNativeBuildVersion, currentNativeBuildVersion)) {
+        if (!kotlin.text.StringsKt.isBlank(reportedVersion) && !kotlin.text.StringsKt.isBlank(reportedNativeBuildVersion) && kotlin.jvm.internal.Intrinsics.areEqual(reportedVersion, currentIdentity.getVersion()) && kotlin.jvm.internal.Intrinsics.areEqual(reportedNativeBuildVersion, currentNativeBuildVersion)) {
             z = true;
         }
         return z ? new BuildIdentityResolution(currentIdentity, IdentitySource.ReportedCurrentBuild) : new BuildIdentityResolution(null, IdentitySource.LegacyUnattributed);
@@ -298,7 +298,7 @@ public final class BuildIdentityHistory {
      * passes the check, so that field's defaulted "" leaves it unfiltered.
      */
     public static final boolean matchesActivation(String str, CrashBuildIdentity crashBuildIdentity, String str2, String str3, CrashBuildIdentityActivation crashBuildIdentityActivation) {
-        H4.t_2.g(crashBuildIdentityActivation, "activation");
-        return P4.v_2.r(crashBuildIdentityActivation.getPlatform(), str, true) && P4.v_2.r(crashBuildIdentityActivation.getIdentity().getAppId(), crashBuildIdentity.getAppId(), true) && (P4.w_2.W(str2) || H4.t_2.c(crashBuildIdentityActivation.getIdentity().getVersion(), str2)) && (P4.w_2.W(str3) || H4.t_2.c(crashBuildIdentityActivation.getNativeBuildVersion(), str3));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashBuildIdentityActivation, "activation");
+        return kotlin.text.StringsKt.equals(crashBuildIdentityActivation.getPlatform(), str, true) && kotlin.text.StringsKt.equals(crashBuildIdentityActivation.getIdentity().getAppId(), crashBuildIdentity.getAppId(), true) && (kotlin.text.StringsKt.isBlank(str2) || kotlin.jvm.internal.Intrinsics.areEqual(crashBuildIdentityActivation.getIdentity().getVersion(), str2)) && (kotlin.text.StringsKt.isBlank(str3) || kotlin.jvm.internal.Intrinsics.areEqual(crashBuildIdentityActivation.getNativeBuildVersion(), str3));
     }
 }

@@ -13,7 +13,7 @@ public final class BuildIdentityResolution {
     public final IdentitySource source;
 
     public BuildIdentityResolution(CrashBuildIdentity identity, IdentitySource source) {
-        H4.t_2.g(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         this.identity = identity;
         this.source = source;
     }
@@ -39,7 +39,7 @@ public final class BuildIdentityResolution {
             return false;
         }
         BuildIdentityResolution buildIdentityResolution = (BuildIdentityResolution) other;
-        if (!H4.t_2.c(this.identity, buildIdentityResolution.identity)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.identity, buildIdentityResolution.identity)) {
             return false;
         }
         if (this.source != buildIdentityResolution.source) {

@@ -40,8 +40,8 @@ public abstract class BuildIdentitySupport {
      * platform "Android" give "a:1.0:3:b:7" and "a/android/1.0/7/b".
      */
     public static final CrashSymbolication toSymbolication(CrashBuildIdentity crashBuildIdentity, String platform) {
-        H4.t_2.g(crashBuildIdentity, "<this>");
-        H4.t_2.g(platform, "platform");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashBuildIdentity, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(platform, "platform");
         return new CrashSymbolication(crashBuildIdentity.getAppId() + ':' + crashBuildIdentity.getVersion() + ':' + crashBuildIdentity.getVersionCode() + ':' + crashBuildIdentity.getBuildId() + ':' + crashBuildIdentity.getBuildNumber(), crashBuildIdentity.getAppId() + '/' + platform.toLowerCase(Locale.ROOT) + '/' + crashBuildIdentity.getVersion() + '/' + crashBuildIdentity.getBuildNumber() + '/' + crashBuildIdentity.getBuildId(), false, 4, null);
     }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ByActivationTime implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return v4.b_2.b(((CrashBuildIdentityActivation) a).getActivatedAtMillis(), ((CrashBuildIdentityActivation) b).getActivatedAtMillis());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CrashBuildIdentityActivation) a).getActivatedAtMillis(), ((CrashBuildIdentityActivation) b).getActivatedAtMillis());
     }
 }

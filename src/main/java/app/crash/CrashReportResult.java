@@ -8,7 +8,7 @@ public final class CrashReportResult {
     public final String failureReason;
 
     public CrashReportResult(String str, String str2) {
-        H4.t_2.g(str, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "status");
         this.status = str;
         this.failureReason = str2;
     }
@@ -27,7 +27,7 @@ public final class CrashReportResult {
     }
 
     public final boolean isSuccess() {
-        return H4.t_2.c(this.status, "success");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.status, "success");
     }
 
     public boolean equals(Object obj) {
@@ -38,7 +38,7 @@ public final class CrashReportResult {
             return false;
         }
         CrashReportResult crashReportResult = (CrashReportResult) obj;
-        return H4.t_2.c(this.status, crashReportResult.status) && H4.t_2.c(this.failureReason, crashReportResult.failureReason);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.status, crashReportResult.status) && kotlin.jvm.internal.Intrinsics.areEqual(this.failureReason, crashReportResult.failureReason);
     }
 
     public int hashCode() {

@@ -21,10 +21,10 @@ public final class EarlyCrashInitializer {
      * the native collector, and finally registers the review tracker.
      */
     public final void initialize(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PrivateStorage.Companion companion = PrivateStorage.Companion;
         File filesDir = context.getFilesDir();
-        Intrinsics.f(filesDir, "getFilesDir(...)");
+        Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
         companion.setBaseDir(filesDir);
         EarlyJvmFatalMarkers.instance.install(context);
         NativeCrashCollector.INSTANCE.install(context);

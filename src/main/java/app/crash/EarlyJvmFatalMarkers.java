@@ -57,7 +57,7 @@ public final class EarlyJvmFatalMarkers {
     public static volatile FatalMarkerHandler handler;
 
     public final void install(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Runs under lock so concurrent installs cannot interleave the disable, read and replace
         // of the default handler.
         synchronized (lock) {
@@ -80,7 +80,7 @@ public final class EarlyJvmFatalMarkers {
                 Result.b(Boolean.valueOf(markerDir.mkdirs()));
             } catch (Throwable e) {
                 Result.Companion companion = Result.b;
-                Result.b(ResultKt.a(e));
+                Result.b(ResultKt.createFailure(e));
             }
             Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
             String processName = ProcessNames.currentProcessName(context);
@@ -108,8 +108,8 @@ public final class EarlyJvmFatalMarkers {
      * written after this call.
      */
     public final void attachBuildIdentity(CrashBuildIdentity crashBuildIdentity, String processInstanceId) {
-        Intrinsics.g(crashBuildIdentity, "identity");
-        Intrinsics.g(processInstanceId, "processInstanceId");
+        Intrinsics.checkNotNullParameter(crashBuildIdentity, "identity");
+        Intrinsics.checkNotNullParameter(processInstanceId, "processInstanceId");
         FatalMarkerHandler fatalMarkerHandler = handler;
         if (fatalMarkerHandler != null) {
             fatalMarkerHandler.bindIdentity(crashBuildIdentity, processInstanceId);
@@ -121,7 +121,7 @@ public final class EarlyJvmFatalMarkers {
      * callers use deleteMarker.
      */
     public final List<MarkerRecord> readMarkers(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Iterable<File> markerFiles = listMarkers(context);
         ArrayList records = new ArrayList();
         for (File file : markerFiles) {
@@ -146,8 +146,8 @@ public final class EarlyJvmFatalMarkers {
                         offset += read;
                     }
                     byte[] bytes = Arrays.copyOf(buffer, offset);
-                    Intrinsics.f(bytes, "copyOf(...)");
-                    CloseableKt.a(stream, null);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(...)");
+                    CloseableKt.closeFinally(stream, null);
                     String text = new String(bytes, Charsets.b);
                     // Only files larger than the cap get this note. writeMarker keeps its own
                     // output within the cap, so only other oversized files are marked partial.
@@ -159,13 +159,13 @@ public final class EarlyJvmFatalMarkers {
                     try {
                         throw e;
                     } catch (Throwable rethrown) {
-                        CloseableKt.a(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw rethrown;
                     }
                 }
             } catch (Throwable e) {
                 Result.Companion companion = Result.b;
-                result = Result.b(ResultKt.a(e));
+                result = Result.b(ResultKt.createFailure(e));
             }
             // A failed read or parse becomes null and is left out of the result.
             MarkerRecord markerRecord = (MarkerRecord) (Result.g(result) ? null : result);
@@ -177,7 +177,7 @@ public final class EarlyJvmFatalMarkers {
     }
 
     public final void deleteMarker(MarkerRecord markerRecord) {
-        Intrinsics.g(markerRecord, "marker");
+        Intrinsics.checkNotNullParameter(markerRecord, "marker");
         markerRecord.getMarkerFile().delete();
     }
 
@@ -221,7 +221,7 @@ public final class EarlyJvmFatalMarkers {
             header = text;
         } else {
             header = text.substring(0, stackIndex);
-            Intrinsics.f(header, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(header, "substring(...)");
         }
         // Adding 8 skips the separator, which is 8 characters long: "\nstack:\n".
         String rawStack = stackIndex < 0 ? "" : StringsKt.trim(text.substring(stackIndex + 8)).toString();
@@ -272,7 +272,7 @@ public final class EarlyJvmFatalMarkers {
     }
 
     public static final Pair parseMarker$lambda$3(String line) {
-        Intrinsics.g(line, "line");
+        Intrinsics.checkNotNullParameter(line, "line");
         int separator = w_2.S(line, '=', 0, false, 6, null);
         // Lines with no '=' or with '=' first have no key and are dropped. The split uses the
         // first '=', so a value may itself contain '='.
@@ -280,10 +280,10 @@ public final class EarlyJvmFatalMarkers {
             return null;
         }
         String key = line.substring(0, separator);
-        Intrinsics.f(key, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(key, "substring(...)");
         String value = line.substring(separator + 1);
-        Intrinsics.f(value, "substring(...)");
-        return TuplesKt.a(key, value);
+        Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
+        return TuplesKt.to(key, value);
     }
 
     /**
@@ -300,8 +300,8 @@ public final class EarlyJvmFatalMarkers {
         public volatile String processInstanceId = "";
 
         public FatalMarkerHandler(File markerFile, String processName, Thread.UncaughtExceptionHandler previousHandler) {
-            Intrinsics.g(markerFile, "markerFile");
-            Intrinsics.g(processName, "processName");
+            Intrinsics.checkNotNullParameter(markerFile, "markerFile");
+            Intrinsics.checkNotNullParameter(processName, "processName");
             this.markerFile = markerFile;
             this.processName = processName;
             this.previousHandler = previousHandler;
@@ -316,8 +316,8 @@ public final class EarlyJvmFatalMarkers {
          * sanitized when it is written.
          */
         public final void bindIdentity(CrashBuildIdentity crashBuildIdentity, String processInstanceId) {
-            Intrinsics.g(crashBuildIdentity, "identity");
-            Intrinsics.g(processInstanceId, "processInstanceId");
+            Intrinsics.checkNotNullParameter(crashBuildIdentity, "identity");
+            Intrinsics.checkNotNullParameter(processInstanceId, "processInstanceId");
             byte[] encodedIdentity = CrashSnapshotCodec.INSTANCE.encodeIdentity(crashBuildIdentity);
             this.buildIdentity = encodedIdentity != null ? StringsKt.decodeToString(encodedIdentity) : null;
             this.processInstanceId = processInstanceId;
@@ -325,8 +325,8 @@ public final class EarlyJvmFatalMarkers {
 
         @Override
         public void uncaughtException(Thread thread, Throwable throwable) {
-            Intrinsics.g(thread, "thread");
-            Intrinsics.g(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(thread, "thread");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             // Errors while writing the marker are swallowed, so the chain to the previous handler
             // is never skipped.
             if (this.enabled) {
@@ -336,7 +336,7 @@ public final class EarlyJvmFatalMarkers {
                     Result.b(Unit.a);
                 } catch (Throwable e) {
                     Result.Companion companion = Result.b;
-                    Result.b(ResultKt.a(e));
+                    Result.b(ResultKt.createFailure(e));
                 }
             }
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.previousHandler;
@@ -357,49 +357,49 @@ public final class EarlyJvmFatalMarkers {
         public final void writeMarker(Thread thread, Throwable throwable) throws IOException {
             StringBuilder sb = new StringBuilder();
             sb.append("version=2");
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append('\n');
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append("occurredAt=" + System.currentTimeMillis());
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append('\n');
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append("pid=" + Process.myPid());
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append('\n');
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append("processName=" + sanitizeField(this.processName));
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append('\n');
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             String name = thread.getName();
-            Intrinsics.f(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             sb.append("threadName=" + sanitizeField(name));
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append('\n');
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append("threadId=" + thread.getId());
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append('\n');
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append("exceptionClass=" + throwable.getClass().getName());
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append('\n');
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             String message = throwable.getMessage();
             if (message == null) {
                 message = "";
             }
             sb.append("message=" + sanitizeField(message));
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append('\n');
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             String identity = this.buildIdentity;
             if (identity != null) {
                 sb.append("buildIdentity=" + identity);
-                Intrinsics.f(sb, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
                 sb.append('\n');
-                Intrinsics.f(sb, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             }
             String instanceId = this.processInstanceId;
             // A blank instance id is left out of the marker. parseMarker then yields "", so both
@@ -409,25 +409,25 @@ public final class EarlyJvmFatalMarkers {
             }
             if (instanceId != null) {
                 sb.append("processInstanceId=" + sanitizeField(instanceId));
-                Intrinsics.f(sb, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
                 sb.append('\n');
-                Intrinsics.f(sb, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             }
             sb.append("stack:\n");
             sb.append(ExceptionsKt.stackTraceToString(throwable));
             String text = sb.toString();
-            Intrinsics.f(text, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             Charset charset = Charsets.b;
             byte[] bytes = text.getBytes(charset);
-            Intrinsics.f(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // Markers are capped at 4 MiB, keeping room for the truncation note.
             if (bytes.length > 4194304) {
                 // Keeps 4194304 − 4194144 = 160 bytes for the note. With a 10-digit size the note
                 // is 80 bytes, so the file stays within the reader's 4 MiB budget.
                 byte[] truncated = Arrays.copyOf(bytes, 4194144);
-                Intrinsics.f(truncated, "copyOf(...)");
+                Intrinsics.checkNotNullExpressionValue(truncated, "copyOf(...)");
                 byte[] suffix = ("\nfireCaptureStatus=partial reason=early_capture_budget originalBytes=" + bytes.length + "\n").getBytes(charset);
-                Intrinsics.f(suffix, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(suffix, "getBytes(...)");
                 bytes = ArraysKt.plus(truncated, suffix);
             }
             // The file is overwritten, not appended to. The sync forces the bytes to storage
@@ -437,12 +437,12 @@ public final class EarlyJvmFatalMarkers {
                 stream.write(bytes);
                 stream.flush();
                 stream.getFD().sync();
-                CloseableKt.a(stream, null);
+                CloseableKt.closeFinally(stream, null);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } catch (Throwable rethrown) {
-                    CloseableKt.a(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                     throw rethrown;
                 }
             }

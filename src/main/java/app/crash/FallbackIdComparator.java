@@ -17,6 +17,6 @@ public final class FallbackIdComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         int iCompare = this.$comparator.compare(obj, obj2);
-        return iCompare != 0 ? iCompare : v4.b_2.b(((CrashPendingRecord) obj).getEvent().getEventId(), ((CrashPendingRecord) obj2).getEvent().getEventId());
+        return iCompare != 0 ? iCompare : kotlin.comparisons.ComparisonsKt.compareValues(((CrashPendingRecord) obj).getEvent().getEventId(), ((CrashPendingRecord) obj2).getEvent().getEventId());
     }
 }

@@ -18,6 +18,6 @@ public final class FallbackIdOrderComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         int iCompare = this.$comparator.compare(obj, obj2);
-        return iCompare != 0 ? iCompare : v4.b_2.b(((CrashPendingRecord) obj).getEvent().getEventId(), ((CrashPendingRecord) obj2).getEvent().getEventId());
+        return iCompare != 0 ? iCompare : kotlin.comparisons.ComparisonsKt.compareValues(((CrashPendingRecord) obj).getEvent().getEventId(), ((CrashPendingRecord) obj2).getEvent().getEventId());
     }
 }

@@ -5,11 +5,11 @@ public abstract class HexCodec {
      * Each byte becomes two zero-padded hex digits, so the output is twice the byte length.
      */
     public static final String toHex(String str) {
-        H4.t_2.g(str, "value");
-        return t4.o_2.j0(P4.v_2.o(str), "", null, null, 0, null, b -> toHex$lambda$0((Byte) b), 30, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
+        return t4.o_2.j0(kotlin.text.StringsKt.encodeToByteArray(str), "", null, null, 0, null, b -> toHex$lambda$0((Byte) b), 30, null);
     }
 
     public static final CharSequence toHex$lambda$0(byte b) {
-        return P4.w_2.h0(P4.B_2.b(s4.t_2.b(b), 16), 2, '0');
+        return kotlin.text.StringsKt.padStart(P4.B_2.b(s4.t_2.b(b), 16), 2, '0');
     }
 }

@@ -23,12 +23,12 @@ public final class MarkerRecord {
     public final String threadName;
 
     public MarkerRecord(File file, long occurredAt, int pid, String processName, String threadName, Long threadId, String exceptionClass, String message, String rawStack, CrashBuildIdentity buildIdentity, String processInstanceId) {
-        Intrinsics.g(file, "file");
-        Intrinsics.g(processName, "processName");
-        Intrinsics.g(threadName, "threadName");
-        Intrinsics.g(exceptionClass, "exceptionClass");
-        Intrinsics.g(rawStack, "rawStack");
-        Intrinsics.g(processInstanceId, "processInstanceId");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(processName, "processName");
+        Intrinsics.checkNotNullParameter(threadName, "threadName");
+        Intrinsics.checkNotNullParameter(exceptionClass, "exceptionClass");
+        Intrinsics.checkNotNullParameter(rawStack, "rawStack");
+        Intrinsics.checkNotNullParameter(processInstanceId, "processInstanceId");
         this.markerFile = file;
         this.occurredAt = occurredAt;
         this.pid = pid;
@@ -99,7 +99,7 @@ public final class MarkerRecord {
             return false;
         }
         MarkerRecord markerRecord = (MarkerRecord) other;
-        if (!Intrinsics.c(this.markerFile, markerRecord.markerFile)) {
+        if (!Intrinsics.areEqual(this.markerFile, markerRecord.markerFile)) {
             return false;
         }
         if (this.occurredAt != markerRecord.occurredAt) {
@@ -108,28 +108,28 @@ public final class MarkerRecord {
         if (this.pid != markerRecord.pid) {
             return false;
         }
-        if (!Intrinsics.c(this.processName, markerRecord.processName)) {
+        if (!Intrinsics.areEqual(this.processName, markerRecord.processName)) {
             return false;
         }
-        if (!Intrinsics.c(this.threadName, markerRecord.threadName)) {
+        if (!Intrinsics.areEqual(this.threadName, markerRecord.threadName)) {
             return false;
         }
-        if (!Intrinsics.c(this.threadId, markerRecord.threadId)) {
+        if (!Intrinsics.areEqual(this.threadId, markerRecord.threadId)) {
             return false;
         }
-        if (!Intrinsics.c(this.exceptionClass, markerRecord.exceptionClass)) {
+        if (!Intrinsics.areEqual(this.exceptionClass, markerRecord.exceptionClass)) {
             return false;
         }
-        if (!Intrinsics.c(this.message, markerRecord.message)) {
+        if (!Intrinsics.areEqual(this.message, markerRecord.message)) {
             return false;
         }
-        if (!Intrinsics.c(this.rawStack, markerRecord.rawStack)) {
+        if (!Intrinsics.areEqual(this.rawStack, markerRecord.rawStack)) {
             return false;
         }
-        if (!Intrinsics.c(this.buildIdentity, markerRecord.buildIdentity)) {
+        if (!Intrinsics.areEqual(this.buildIdentity, markerRecord.buildIdentity)) {
             return false;
         }
-        return Intrinsics.c(this.processInstanceId, markerRecord.processInstanceId);
+        return Intrinsics.areEqual(this.processInstanceId, markerRecord.processInstanceId);
     }
 
     /**

@@ -24,12 +24,12 @@ public final class PendingCrashStore {
     public final s4.h_2 store;
 
     public PendingCrashStore(String key, int i, long j) {
-        H4.t_2.g(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.maxRecords = i;
         this.maxBytes = j;
         this.json = g5.t_2.b(null, builder -> json$lambda$0((g5.d_2) builder), 1, null);
-        this.store = s4.i_2.a(() -> store$lambda$1(this));
+        this.store = kotlin.LazyKt.lazy(() -> store$lambda$1(this));
     }
 
     public PendingCrashStore(String str, int i, long j, int i2, H4.k_2 defaultConstructorMarker) {
@@ -42,7 +42,7 @@ public final class PendingCrashStore {
     public final boolean writeRecord(CrashPendingRecord crashPendingRecord, boolean z, boolean z2) {
         Object aVarB;
         try {
-            s4.n_2.a_2 companion = s4.n_2.b;
+            kotlin.Result.a_2 companion = s4.n_2.b;
             String strFileNameFor = fileNameFor(crashPendingRecord.getEvent().getEventId());
             g5.b_2 cVar = this.json;
             // Text is built from the redacted event, so redaction applies to every record written
@@ -73,7 +73,7 @@ public final class PendingCrashStore {
                             if (P4.v_2.B(str, "event-", false, 2, null) && P4.v_2.q(str, ".json", false, 2, null)) {
                                 i++;
                                 if (i < 0) {
-                                    t4.r_2.w();
+                                    kotlin.collections.CollectionsKt.throwCountOverflow();
                                 }
                             }
                         }
@@ -88,7 +88,7 @@ public final class PendingCrashStore {
                 // text. With 30 MiB stored, an old file of 1 KiB and new text of 2 KiB, 30 MiB + 1
                 // KiB is checked against maxBytes. Counter and legacy-corrupt files count toward
                 // the total.
-                if ((jFileLength2 - jFileLength) + P4.v_2.o(strA).length > this.maxBytes) {
+                if ((jFileLength2 - jFileLength) + kotlin.text.StringsKt.encodeToByteArray(strA).length > this.maxBytes) {
                     zW = false;
                 }
             }
@@ -96,7 +96,7 @@ public final class PendingCrashStore {
                 zW = getStore().writeAtomically(strFileNameFor, strA);
                 if (zW) {
                     // A write only succeeds when the file reads back equal to the text written.
-                    zW = H4.t_2.c(getStore().readText(strFileNameFor), strA);
+                    zW = kotlin.jvm.internal.Intrinsics.areEqual(getStore().readText(strFileNameFor), strA);
                 }
             } else {
                 // Over capacity: stored records are kept and the dropped write is counted
@@ -105,7 +105,7 @@ public final class PendingCrashStore {
                 String text = getStore().readText(strStr);
                 long jL = 0;
                 if (text != null) {
-                    Long lL = P4.u_2.l(text);
+                    Long lL = kotlin.text.StringsKt.toLongOrNull(text);
                     if (lL != null) {
                         jL = lL.longValue();
                     }
@@ -116,14 +116,14 @@ public final class PendingCrashStore {
             }
             aVarB = s4.n_2.b(Boolean.valueOf(zW));
         } catch (Throwable th) {
-            s4.n_2.a_2 companion2 = s4.n_2.b;
-            aVarB = s4.n_2.b(s4.o_2.a(th));
+            kotlin.Result.a_2 companion2 = s4.n_2.b;
+            aVarB = s4.n_2.b(kotlin.ResultKt.createFailure(th));
         }
         // Any exception becomes false. Only the exception's class name is logged, never its
         // message.
         Throwable thE = s4.n_2.e(aVarB);
         if (thE != null) {
-            FileLogger.INSTANCE.warn("CrashStore", "pending write failed error=" + H4.K_2.b(thE.getClass()).b());
+            FileLogger.INSTANCE.warn("CrashStore", "pending write failed error=" + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(thE.getClass()).b());
         }
         Boolean bool = Boolean.FALSE;
         return ((Boolean) (s4.n_2.g(aVarB) ? bool : aVarB)).booleanValue();
@@ -136,7 +136,7 @@ public final class PendingCrashStore {
     public final CrashPendingRecord readRecord(String str) {
         Object aVarB;
         try {
-            s4.n_2.a_2 companion = s4.n_2.b;
+            kotlin.Result.a_2 companion = s4.n_2.b;
             String text = getStore().readText(str);
             CrashPendingRecord crashPendingRecordD = null;
             if (text != null) {
@@ -147,8 +147,8 @@ public final class PendingCrashStore {
             }
             aVarB = s4.n_2.b(crashPendingRecordD);
         } catch (Throwable th) {
-            s4.n_2.a_2 companion2 = s4.n_2.b;
-            aVarB = s4.n_2.b(s4.o_2.a(th));
+            kotlin.Result.a_2 companion2 = s4.n_2.b;
+            aVarB = s4.n_2.b(kotlin.ResultKt.createFailure(th));
         }
         if (s4.n_2.e(aVarB) != null) {
             FileLogger.INSTANCE.warn("CrashStore", "pending record unreadable; original retained");
@@ -159,7 +159,7 @@ public final class PendingCrashStore {
     public final O4.j_2 readAllRecords() {
         // Migration runs first so legacy entries appear among the listed files.
         migrateLegacyStore();
-        return O4.q_2.A(O4.q_2.r(t4.z_2.Y(getStore().listFiles()), name -> readAllRecords$lambda$3((String) name)), new RecordReader(this));
+        return kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(getStore().listFiles()), name -> readAllRecords$lambda$3((String) name)), new RecordReader(this));
     }
 
     /**
@@ -167,11 +167,11 @@ public final class PendingCrashStore {
      * stable.
      */
     public final List<CrashPendingRecord> readSortedRecords() {
-        return O4.q_2.H(O4.q_2.D(readAllRecords(), new FallbackIdOrderComparator(new TimestampOrderComparator())));
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.sortedWith(readAllRecords(), new FallbackIdOrderComparator(new TimestampOrderComparator())));
     }
 
     public final boolean upsertEvent(CrashEvent crashEvent, boolean z) {
-        H4.t_2.g(crashEvent, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashEvent, "event");
         boolean written;
         synchronized (StoreLock.getLock()) {
             // Reclaimed events are never stored but are reported as written, so callers do not
@@ -204,7 +204,7 @@ public final class PendingCrashStore {
                 // Retry state is kept when the stack and evidence status match the stored record.
                 // A change resets attempts and next attempt time to zero, making the record due at
                 // once.
-                CrashPendingRecord crashPendingRecordCopy$default = crashPendingRecordReadRecord == null ? new CrashPendingRecord(crashEventCopy$default, 0, 0L, null, false, null, 62, null) : (H4.t_2.c(crashPendingRecordReadRecord.getEvent().getRawStack(), crashEventCopy$default.getRawStack()) && H4.t_2.c(crashPendingRecordReadRecord.getEvent().getEvidenceStatus(), crashEventCopy$default.getEvidenceStatus())) ? CrashPendingRecord.copy$default(crashPendingRecordReadRecord, crashEventCopy$default, 0, 0L, null, false, null, 62, null) : CrashPendingRecord.copy$default(crashPendingRecordReadRecord, crashEventCopy$default, 0, 0L, null, false, null, 40, null);
+                CrashPendingRecord crashPendingRecordCopy$default = crashPendingRecordReadRecord == null ? new CrashPendingRecord(crashEventCopy$default, 0, 0L, null, false, null, 62, null) : (kotlin.jvm.internal.Intrinsics.areEqual(crashPendingRecordReadRecord.getEvent().getRawStack(), crashEventCopy$default.getRawStack()) && kotlin.jvm.internal.Intrinsics.areEqual(crashPendingRecordReadRecord.getEvent().getEvidenceStatus(), crashEventCopy$default.getEvidenceStatus())) ? CrashPendingRecord.copy$default(crashPendingRecordReadRecord, crashEventCopy$default, 0, 0L, null, false, null, 62, null) : CrashPendingRecord.copy$default(crashPendingRecordReadRecord, crashEventCopy$default, 0, 0L, null, false, null, 40, null);
                 // Not forced, so the count and byte limits apply.
                 written = writeRecord$default(this, crashPendingRecordCopy$default, z, false, 4, null);
             }
@@ -232,7 +232,7 @@ public final class PendingCrashStore {
     public final List<Long> listTimestamps() {
         List<Long> listH;
         synchronized (StoreLock.getLock()) {
-            listH = O4.q_2.H(O4.q_2.z(readAllRecords(), record -> listTimestamps$lambda$7$lambda$6((CrashPendingRecord) record)));
+            listH = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(readAllRecords(), record -> listTimestamps$lambda$7$lambda$6((CrashPendingRecord) record)));
         }
         return listH;
     }
@@ -241,7 +241,7 @@ public final class PendingCrashStore {
         ArrayList<CrashEvent> synchronizedList;
         synchronized (StoreLock.getLock()) {
             Iterable iterableReadSortedRecords = readSortedRecords();
-            synchronizedList = new ArrayList<>(t4.s_2.y(iterableReadSortedRecords, 10));
+            synchronizedList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterableReadSortedRecords, 10));
             Iterator it = iterableReadSortedRecords.iterator();
             while (it.hasNext()) {
                 synchronizedList.add(((CrashPendingRecord) it.next()).getEvent());
@@ -259,13 +259,13 @@ public final class PendingCrashStore {
         List<CrashPendingRecord> synchronizedList;
         synchronized (StoreLock.getLock()) {
             synchronizedList = new ArrayList<>();
-            for (Iterator iterator = O4.q_2.r(readAllRecords(), record -> takeDueRecords$lambda$13$lambda$10(j, (CrashPendingRecord) record)).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = kotlin.sequences.SequencesKt.filter(readAllRecords(), record -> takeDueRecords$lambda$13$lambda$10(j, (CrashPendingRecord) record)).iterator(); iterator.hasNext();) {
                 CrashPendingRecord crashPendingRecord = (CrashPendingRecord) iterator.next();
                 synchronizedList.add(crashPendingRecord);
                 TimestampComparator timestampComparator = new TimestampComparator();
-                t4.v_2.C(synchronizedList, new FallbackIdComparator(timestampComparator));
+                kotlin.collections.CollectionsKt.sortWith(synchronizedList, new FallbackIdComparator(timestampComparator));
                 if (synchronizedList.size() > i) {
-                    synchronizedList.remove(t4.r_2.p(synchronizedList));
+                    synchronizedList.remove(kotlin.collections.CollectionsKt.getLastIndex(synchronizedList));
                 }
             }
         }
@@ -273,15 +273,15 @@ public final class PendingCrashStore {
     }
 
     public final boolean scheduleRetry(CrashPendingRecord crashPendingRecord, String str, boolean z) {
-        H4.t_2.g(crashPendingRecord, "record");
-        H4.t_2.g(str, "reason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashPendingRecord, "record");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "reason");
         // The attempt count stops at 30.
-        int iI = M4.k_2.i(crashPendingRecord.getAttempts() + 1, 30);
+        int iI = kotlin.ranges.RangesKt.coerceAtMost(crashPendingRecord.getAttempts() + 1, 30);
         // Backoff doubles from 5 s up to 15 min; a deferred retry waits a day
-        long jJ = z ? 86400000L : M4.k_2.j((1L << M4.k_2.i(iI, 8)) * 5000L, 900000L);
+        long jJ = z ? 86400000L : kotlin.ranges.RangesKt.coerceAtMost((1L << kotlin.ranges.RangesKt.coerceAtMost(iI, 8)) * 5000L, 900000L);
         // Goes through updateRecord, so a record that was deleted or changed meanwhile is not
         // recreated.
-        return updateRecord(CrashPendingRecord.copy$default(crashPendingRecord, null, iI, LogFiles.now() + jJ, P4.y_2.a1(str, 100), false, null, 49, null));
+        return updateRecord(CrashPendingRecord.copy$default(crashPendingRecord, null, iI, LogFiles.now() + jJ, kotlin.text.StringsKt.take(str, 100), false, null, 49, null));
     }
 
     public static boolean scheduleRetry$default(PendingCrashStore pendingCrashStore, CrashPendingRecord crashPendingRecord, String str, boolean z, int i, Object obj) {
@@ -292,7 +292,7 @@ public final class PendingCrashStore {
     }
 
     public final boolean updateRecord(CrashPendingRecord crashPendingRecord) {
-        H4.t_2.g(crashPendingRecord, "record");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashPendingRecord, "record");
         boolean updated;
         synchronized (StoreLock.getLock()) {
             CrashPendingRecord crashPendingRecordReadRecord = readRecord(fileNameFor(crashPendingRecord.getEvent().getEventId()));
@@ -301,7 +301,7 @@ public final class PendingCrashStore {
             if (crashPendingRecordReadRecord != null) {
                 // The stored event, with the caller's upload id and diagnostics swapped in, must
                 // equal the caller's event exactly.
-                if (H4.t_2.c(CrashEvent.copy$default(crashPendingRecordReadRecord.getEvent(), null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, 0L, null, crashPendingRecord.getEvent().getLogUploadId(), crashPendingRecord.getEvent().getDiagnosticLogs(), null, null, null, 15204351, null), crashPendingRecord.getEvent())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(CrashEvent.copy$default(crashPendingRecordReadRecord.getEvent(), null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, 0L, null, crashPendingRecord.getEvent().getLogUploadId(), crashPendingRecord.getEvent().getDiagnosticLogs(), null, null, null, 15204351, null), crashPendingRecord.getEvent())) {
                     // Forced, so an update is never refused by the count or byte limits.
                     updated = writeRecord(crashPendingRecord, true, true);
                 }
@@ -311,14 +311,14 @@ public final class PendingCrashStore {
     }
 
     public final void deleteEvents(Set<String> set) {
-        H4.t_2.g(set, "eventIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "eventIds");
         synchronized (StoreLock.getLock()) {
             Iterator<String> it = set.iterator();
             while (it.hasNext()) {
                 // A blank or over-long id throws here and leaves the remaining ids undeleted.
                 getStore().deleteFile(fileNameFor((String) it.next()));
             }
-            s4.D_2 unitA = s4.D_2.a;
+            s4.D_2 unitA = kotlin.Unit.INSTANCE;
         }
     }
 
@@ -329,7 +329,7 @@ public final class PendingCrashStore {
     public final String fileNameFor(String str) {
         // Blank ids and ids over 120 bytes are rejected. Hex encoding keeps names to hex digits,
         // so the longest name is 6 + 240 + 5 characters. For example, "ab" gives event-6162.json.
-        if (P4.w_2.W(str) || P4.v_2.o(str).length > 120) {
+        if (kotlin.text.StringsKt.isBlank(str) || kotlin.text.StringsKt.encodeToByteArray(str).length > 120) {
             throw new IllegalArgumentException("invalid event id");
         }
         return "event-" + HexCodec.toHex(str) + ".json";
@@ -341,18 +341,18 @@ public final class PendingCrashStore {
         Object aVarB2;
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         try {
-            s4.n_2.a_2 companion = s4.n_2.b;
+            kotlin.Result.a_2 companion = s4.n_2.b;
             // If the preference read fails, migration silently does nothing.
             aVarB = s4.n_2.b(preferenceStore.getString(this.key, "[]"));
         } catch (Throwable th) {
-            s4.n_2.a_2 companion2 = s4.n_2.b;
-            aVarB = s4.n_2.b(s4.o_2.a(th));
+            kotlin.Result.a_2 companion2 = s4.n_2.b;
+            aVarB = s4.n_2.b(kotlin.ResultKt.createFailure(th));
         }
         String str = (String) (s4.n_2.g(aVarB) ? null : aVarB);
         if (str == null) {
             return;
         }
-        if (H4.t_2.c(str, "[]") || P4.w_2.W(str)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(str, "[]") || kotlin.text.StringsKt.isBlank(str)) {
             return;
         }
         try {
@@ -360,8 +360,8 @@ public final class PendingCrashStore {
             cVar.b();
             aVarB2 = s4.n_2.b((List) cVar.d(new f5.c_2(CrashEvent.Companion.serializer()), str));
         } catch (Throwable th2) {
-            s4.n_2.a_2 companion4 = s4.n_2.b;
-            aVarB2 = s4.n_2.b(s4.o_2.a(th2));
+            kotlin.Result.a_2 companion4 = s4.n_2.b;
+            aVarB2 = s4.n_2.b(kotlin.ResultKt.createFailure(th2));
         }
         if (s4.n_2.e(aVarB2) == null) {
             List<CrashEvent> list = (List) aVarB2;
@@ -405,23 +405,23 @@ public final class PendingCrashStore {
     }
 
     public static final s4.D_2 json$lambda$0(g5.d_2 aVar) {
-        H4.t_2.g(aVar, "$this$Json");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar, "$this$Json");
         aVar.e(true);
-        return s4.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final boolean readAllRecords$lambda$3(String str) {
-        H4.t_2.g(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         return P4.v_2.q(str, ".json", false, 2, null) && P4.v_2.B(str, "event-", false, 2, null);
     }
 
     public static final long listTimestamps$lambda$7$lambda$6(CrashPendingRecord crashPendingRecord) {
-        H4.t_2.g(crashPendingRecord, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashPendingRecord, "it");
         return crashPendingRecord.getEvent().getOccurredAt();
     }
 
     public static final boolean takeDueRecords$lambda$13$lambda$10(long j, CrashPendingRecord crashPendingRecord) {
-        H4.t_2.g(crashPendingRecord, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashPendingRecord, "it");
         return crashPendingRecord.getNextAttemptAt() <= j;
     }
 

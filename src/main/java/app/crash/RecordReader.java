@@ -17,7 +17,7 @@ public final class RecordReader extends H4.q_2 implements G4.l_2 {
     }
 
     public final CrashPendingRecord readRecord(String str) {
-        H4.t_2.g(str, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p0");
         return PendingCrashStore.access$readRecord((PendingCrashStore) this.b, str);
     }
 }

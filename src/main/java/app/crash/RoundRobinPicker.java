@@ -22,12 +22,12 @@ public final class RoundRobinPicker {
 
     // Returns up to i sorted names, starting after the last name handed out
     public final List<String> pick(Collection<String> collection, int i) {
-        H4.t_2.g(collection, "names");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "names");
         // i must be positive, otherwise IllegalArgumentException is thrown.
         if (i > 0) {
             List listF0 = CollectionsKt.sorted(collection);
             if (listF0.isEmpty()) {
-                return t4.r_2.n();
+                return kotlin.collections.CollectionsKt.emptyList();
             }
             String str = this.lastName;
             int i2 = 0;

@@ -45,13 +45,13 @@ public abstract class StackSanitizer {
      * "[mapping]".
      */
     public static final String sanitizePath(String path) {
-        Intrinsics.g(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         String fileName = w_2.I0(path, '/', null, 2, null);
         return (new Regex(".*\\.(so(?:\\.[0-9]+)*|apk|dex|oat|vdex|art|jar|kt|java|ets|c|cpp|h|swift)(?::[0-9]+)?(?:\\s.*)?$").g(fileName) || (v_2.B(fileName, "[", false, 2, null) && v_2.q(fileName, "]", false, 2, null))) ? fileName : "[mapping]";
     }
 
     public static final String redactText(String text) {
-        Intrinsics.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Locates the outermost JSON-looking span: first '{' or '[' up to the last '}' or ']'.
         int start = 0;
         while (true) {
@@ -90,11 +90,11 @@ public abstract class StackSanitizer {
                 try {
                     Result.Companion companion = Result.b;
                     String json = text.substring(start, end + 1);
-                    Intrinsics.f(json, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(json, "substring(...)");
                     result = Result.b(Json.decodeFromString.g(json));
                 } catch (Throwable e) {
                     Result.Companion companion = Result.b;
-                    result = Result.b(ResultKt.a(e));
+                    result = Result.b(ResultKt.createFailure(e));
                 }
                 if (!Result.g(result)) {
                     jsonElement = (JsonElement) result;
@@ -102,9 +102,9 @@ public abstract class StackSanitizer {
             }
             if (jsonElement != null) {
                 String prefix = text.substring(0, start);
-                Intrinsics.f(prefix, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                 String suffix = text.substring(end + 1);
-                Intrinsics.f(suffix, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(suffix, "substring(...)");
                 // Text around the JSON span gets secret and path redaction only.
                 return redactPaths(prefix) + redactJson(jsonElement) + redactPaths(suffix);
             }
@@ -114,7 +114,7 @@ public abstract class StackSanitizer {
     }
 
     public static final CharSequence redactText$lambda$0(String line) {
-        Intrinsics.g(line, "line");
+        Intrinsics.checkNotNullParameter(line, "line");
         String trimmed = StringsKt.trimStart(line).toString();
         JsonElement jsonElement = null;
         // Only lines whose trimmed text starts with '{' or '[' are tried as JSON. The untrimmed
@@ -126,7 +126,7 @@ public abstract class StackSanitizer {
                 result = Result.b(Json.decodeFromString.g(line));
             } catch (Throwable e) {
                 Result.Companion companion = Result.b;
-                result = Result.b(ResultKt.a(e));
+                result = Result.b(ResultKt.createFailure(e));
             }
             Object parsed = Result.g(result) ? null : result;
             jsonElement = (JsonElement) parsed;
@@ -145,7 +145,7 @@ public abstract class StackSanitizer {
                 String key = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
                 // Primitive values under keys the secret redactor would rewrite are masked.
-                if ((value instanceof JsonPrimitive) && !Intrinsics.c(LogRedactor.redactSecrets(key + "=diagnostic_value"), key + "=diagnostic_value")) {
+                if ((value instanceof JsonPrimitive) && !Intrinsics.areEqual(LogRedactor.redactSecrets(key + "=diagnostic_value"), key + "=diagnostic_value")) {
                     value = (JsonElement) JsonElementKt.JsonPrimitive("<redacted>");
                 } else {
                     value = redactJson(value);
@@ -180,7 +180,7 @@ public abstract class StackSanitizer {
     }
 
     public static final CharSequence redactPaths$lambda$1(MatchResult matchResult) {
-        Intrinsics.g(matchResult, "match");
+        Intrinsics.checkNotNullParameter(matchResult, "match");
         return sanitizePath(matchResult.getValue());
     }
 
@@ -189,7 +189,7 @@ public abstract class StackSanitizer {
      * unchanged. A null message stays null.
      */
     public static final CrashEvent redactEvent(CrashEvent crashEvent) {
-        Intrinsics.g(crashEvent, "<this>");
+        Intrinsics.checkNotNullParameter(crashEvent, "<this>");
         String summary = redactText(crashEvent.getSummary());
         String message = crashEvent.getMessage();
         return CrashEvent.copy$default(crashEvent, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, summary, message != null ? redactText(message) : null, redactText(crashEvent.getStackTrace()), 0L, null, null, null, redactText(crashEvent.getDetails()), null, null, 14565375, null);

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class TimestampOrderComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return v4.b_2.b(((CrashPendingRecord) obj).getEvent().getOccurredAt(), ((CrashPendingRecord) obj2).getEvent().getOccurredAt());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CrashPendingRecord) obj).getEvent().getOccurredAt(), ((CrashPendingRecord) obj2).getEvent().getOccurredAt());
     }
 }

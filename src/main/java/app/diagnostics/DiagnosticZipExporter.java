@@ -82,16 +82,16 @@ public final class DiagnosticZipExporter {
         List nextFiles;
         Intrinsics.checkNotNullParameter(fileNameTag, "fileNameTag");
         Intrinsics.checkNotNullParameter(identitySnapshot, "identity");
-        long clampedWindow = M4.k_2.e(windowMillis, 600000L);
+        long clampedWindow = kotlin.ranges.RangesKt.coerceAtLeast(windowMillis, 600000L);
         // Without a start, the window ends at nowMillis. With one, it ends at start plus the
         // clamped window.
         long endMillis = startMillis == null ? nowMillis : startMillis.longValue() + clampedWindow;
         // Log budget: the size limit minus an eighth of it (at most 64 KiB) kept for zip overhead
-        int budget = (int) M4.k_2.p((this.maxSizeBytes - M4.k_2.j(this.maxSizeBytes / 8, 65536L)), 1L, 5242880L);
+        int budget = (int) kotlin.ranges.RangesKt.coerceIn((this.maxSizeBytes - kotlin.ranges.RangesKt.coerceAtMost(this.maxSizeBytes / 8, 65536L)), 1L, 5242880L);
         MmLogSnapshot snapshot = FileLogger.INSTANCE.collectLogs(clampedWindow, endMillis, budget);
         // An empty snapshot fails rather than producing a zip that holds only a manifest.
         if (snapshot.getFiles().isEmpty()) {
-            s4.n_2.a_2 resultCompanion = s4.n_2.b;
+            kotlin.Result.a_2 resultCompanion = s4.n_2.b;
             return s4.n_2.b(ResultKt.createFailure(new IllegalStateException("empty_log_snapshot")));
         }
         Iterable files = snapshot.getFiles();
@@ -108,7 +108,7 @@ public final class DiagnosticZipExporter {
         while (true) {
             // Once nothing is left to cut, the export fails instead of exceeding maxSizeBytes.
             if (remaining.isEmpty()) {
-                s4.n_2.a_2 resultCompanion = s4.n_2.b;
+                kotlin.Result.a_2 resultCompanion = s4.n_2.b;
                 return s4.n_2.b(ResultKt.createFailure(new IllegalStateException("diagnostic_zip_too_large")));
             }
             DiagnosticLogManifest manifest = buildManifest(identitySnapshot, remaining, TimeUtil.toHoursCeil(snapshot.getWindowMillis()), startMillis != null ? startMillis.longValue() : endMillis - snapshot.getWindowMillis(), endMillis, snapshot.getFromSliceTag(), snapshot.getToSliceTag(), nowMillis, truncated);
@@ -125,7 +125,7 @@ public final class DiagnosticZipExporter {
             // written once it is known to fit.
             if (zipArchiveWriter.estimateSize(entriesWithManifest) <= this.maxSizeBytes) {
                 byte[] packageBytes = zipArchiveWriter.writeArchive(entriesWithManifest);
-                s4.n_2.a_2 resultCompanion = s4.n_2.b;
+                kotlin.Result.a_2 resultCompanion = s4.n_2.b;
                 // manifest.json inside the archive was built before the archive length existed.
                 // Only the returned copy carries packageBytes.length.
                 return s4.n_2.b(new ZipPackage(packageBytes, buildFileName(tag, fileNameTag), DiagnosticLogManifest.copyWithDefaults$default(manifest, null, null, null, 0, 0L, 0L, null, null, 0, 0L, packageBytes.length, 0L, false, null, 15359, null)));
@@ -135,8 +135,8 @@ public final class DiagnosticZipExporter {
                 MmLogSnapshotFile last = (MmLogSnapshotFile) CollectionsKt.single(remaining);
                 // Overflow example: an estimate of 5,242,990 against 5,242,880 cuts 110 leading
                 // bytes.
-                int excess = (int) M4.k_2.j(M4.k_2.e(zipArchiveWriter.estimateSize(entriesWithManifest) - this.maxSizeBytes, 1L), last.getBytes().length);
-                byte[] trimmed = LogRedactor.trimToLogEntry(t4.n_2.n(last.getBytes(), excess, last.getBytes().length));
+                int excess = (int) kotlin.ranges.RangesKt.coerceAtMost(kotlin.ranges.RangesKt.coerceAtLeast(zipArchiveWriter.estimateSize(entriesWithManifest) - this.maxSizeBytes, 1L), last.getBytes().length);
+                byte[] trimmed = LogRedactor.trimToLogEntry(kotlin.collections.ArraysKt.copyOfRange(last.getBytes(), excess, last.getBytes().length));
                 // If trimming leaves nothing, the list becomes empty and the next pass fails.
                 nextFiles = trimmed.length == 0 ? CollectionsKt.emptyList() : CollectionsKt.listOf(MmLogSnapshotFile.copyWithDefaults$default(last, null, trimmed, null, 5, null));
             } else {

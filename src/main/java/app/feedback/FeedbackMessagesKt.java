@@ -21,6 +21,6 @@ public abstract class FeedbackMessagesKt {
 
     public static final SenderRole senderRole(FeedbackMessage feedbackMessage) {
         Intrinsics.checkNotNullParameter(feedbackMessage, "<this>");
-        return P4.v_2.r(feedbackMessage.getSenderType(), "ADMIN", true) ? SenderRole.Admin : P4.v_2.r(feedbackMessage.getSenderType(), "USER", true) ? SenderRole.User : SenderRole.Unknown;
+        return kotlin.text.StringsKt.equals(feedbackMessage.getSenderType(), "ADMIN", true) ? SenderRole.Admin : kotlin.text.StringsKt.equals(feedbackMessage.getSenderType(), "USER", true) ? SenderRole.User : SenderRole.Unknown;
     }
 }

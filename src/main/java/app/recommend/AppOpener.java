@@ -31,7 +31,7 @@ public final class AppOpener implements RecommendationOpener {
    public final Application context;
 
    public AppOpener(Application application) {
-      Intrinsics.g(application, "application");
+      Intrinsics.checkNotNullParameter(application, "application");
       this.context = application;
    }
 
@@ -42,10 +42,10 @@ public final class AppOpener implements RecommendationOpener {
 
    @Override
    public void open(AppRecommendationItem item, Function1 onResult) {
-      Intrinsics.g(item, "item");
-      Intrinsics.g(onResult, "onResult");
+      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(onResult, "onResult");
       // Try the deeplink first, then the store url; blank entries are skipped.
-      Iterator candidates = SequencesKt.filter(CollectionsKt.Y(CollectionsKt.listOf(new String[]{item.getDeeplink(), item.getStoreUrl()})), url -> open$lambda$0((String)url)).iterator();
+      Iterator candidates = SequencesKt.filter(CollectionsKt.asSequence(CollectionsKt.listOf(new String[]{item.getDeeplink(), item.getStoreUrl()})), url -> open$lambda$0((String)url)).iterator();
 
       // The loop stops at the first candidate that opens, so the store url is tried only after the
       // deeplink fails.
@@ -100,7 +100,7 @@ public final class AppOpener implements RecommendationOpener {
     * Candidate filter for open; it keeps a url when StringsKt.W returns false.
     */
    public static final boolean open$lambda$0(String it) {
-      Intrinsics.g(it, "it");
-      return !StringsKt.W((CharSequence)it);
+      Intrinsics.checkNotNullParameter(it, "it");
+      return !StringsKt.isBlank((CharSequence)it);
    }
 }

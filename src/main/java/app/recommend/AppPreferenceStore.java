@@ -12,15 +12,15 @@ public final class AppPreferenceStore implements ActivationSource {
 
    @Override
    public String getString(String key, String defaultValue) {
-      Intrinsics.g(key, "key");
-      Intrinsics.g(defaultValue, "default");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(defaultValue, "default");
       return PreferenceStore.INSTANCE.getString(key, defaultValue);
    }
 
    @Override
    public void putString(String key, String value) {
-      Intrinsics.g(key, "key");
-      Intrinsics.g(value, "value");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(value, "value");
       PreferenceStore.INSTANCE.putString(key, value);
    }
 }

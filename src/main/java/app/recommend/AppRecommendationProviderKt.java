@@ -25,12 +25,12 @@ public abstract class AppRecommendationProviderKt {
    /**
     * createDefaultService builds the initial value, an ActiveTask with no service or opener.
     */
-   public static final ProvidableCompositionLocal localService = CompositionLocalKt.f(() -> createDefaultService());
+   public static final ProvidableCompositionLocal localService = CompositionLocalKt.staticCompositionLocalOf(() -> createDefaultService());
 
    public static final void AppRecommendationProvider(AppRecommendationRepository service, RecommendationOpener opener, Function2 content, Composer parentComposer, int changed) {
-      Intrinsics.g(service, "service");
-      Intrinsics.g(opener, "opener");
-      Intrinsics.g(content, "content");
+      Intrinsics.checkNotNullParameter(service, "service");
+      Intrinsics.checkNotNullParameter(opener, "opener");
+      Intrinsics.checkNotNullParameter(content, "content");
       Composer composer = parentComposer.o(-1482007768);
       // Compose changed-flags: two bits per parameter, packed into dirty.
       int dirty;
@@ -70,8 +70,8 @@ public abstract class AppRecommendationProviderKt {
       // is clear. Only then, and only if composer.u() also holds, is the body skipped through
       // composer.C().
       if ((dirty & 147) != 146 || !composer.u()) {
-         if (ComposerKt.I()) {
-            ComposerKt.U(-1482007768, dirty, -1, "com.drarinex.fire.recommend.AppRecommendationProvider (AppRecommendationProvider.kt:30)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1482007768, dirty, -1, "com.drarinex.fire.recommend.AppRecommendationProvider (AppRecommendationProvider.kt:30)");
          }
 
          composer.e(540082135);
@@ -90,12 +90,12 @@ public abstract class AppRecommendationProviderKt {
          Function1 disposableEffect = (Function1) effect;
          composer.O();
          // service is passed along with dirty & 14, which keeps only service's own flag bits.
-         EffectsKt.a(service, disposableEffect, composer, dirty & 14);
+         EffectsKt.DisposableEffect(service, disposableEffect, composer, dirty & 14);
          // Shifting right by 3 moves content's bits (128/256) into the 16/32 slot, and 112 masks
          // out everything else.
-         CompositionLocalKt.b(localService.c(new ActiveTask(service, opener)), content, composer, dirty >> 3 & 112);
-         if (ComposerKt.I()) {
-            ComposerKt.T();
+         CompositionLocalKt.CompositionLocalProvider(localService.c(new ActiveTask(service, opener)), content, composer, dirty >> 3 & 112);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.C();
@@ -114,7 +114,7 @@ public abstract class AppRecommendationProviderKt {
     * exact service.
     */
    public static final DisposableEffectResult createServiceDisposer(AppRecommendationRepository service, DisposableEffectScope effectScope) {
-      Intrinsics.g(effectScope, "$this$DisposableEffect");
+      Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
       return new ServiceDisposer(service);
    }
 
@@ -122,7 +122,7 @@ public abstract class AppRecommendationProviderKt {
     * Re-enters the provider with the caller's flags plus bit 0 set; force is not read.
     */
    public static final Unit restartProvider(AppRecommendationRepository service, RecommendationOpener opener, Function2 content, int changed, Composer composer, int force) {
-      AppRecommendationProvider(service, opener, content, composer, RecomposeScopeImplKt.a(changed | 1));
+      AppRecommendationProvider(service, opener, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.a;
    }
 

@@ -11,8 +11,8 @@ public final class AppRecommendationRequest {
    public final String scene;
 
    public AppRecommendationRequest(String sourceAppId, String scene) {
-      Intrinsics.g(sourceAppId, "sourceAppId");
-      Intrinsics.g(scene, "scene");
+      Intrinsics.checkNotNullParameter(sourceAppId, "sourceAppId");
+      Intrinsics.checkNotNullParameter(scene, "scene");
       this.sourceAppId = sourceAppId;
       this.scene = scene;
    }
@@ -33,10 +33,10 @@ public final class AppRecommendationRequest {
          return false;
       } else {
          AppRecommendationRequest request = (AppRecommendationRequest)other;
-         if (!Intrinsics.c(this.sourceAppId, request.sourceAppId)) {
+         if (!Intrinsics.areEqual(this.sourceAppId, request.sourceAppId)) {
             return false;
          } else {
-            return Intrinsics.c(this.scene, request.scene);
+            return Intrinsics.areEqual(this.scene, request.scene);
          }
       }
    }

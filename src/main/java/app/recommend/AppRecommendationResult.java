@@ -20,8 +20,8 @@ public final class AppRecommendationResult {
    public final List<AppRecommendationItem> items;
 
    public AppRecommendationResult(boolean moduleEnabled, long cacheTtlSeconds, String requestId, List<AppRecommendationItem> items) {
-      Intrinsics.g(requestId, "requestId");
-      Intrinsics.g(items, "items");
+      Intrinsics.checkNotNullParameter(requestId, "requestId");
+      Intrinsics.checkNotNullParameter(items, "items");
       this.moduleEnabled = moduleEnabled;
       this.cacheTtlSeconds = cacheTtlSeconds;
       this.requestId = requestId;
@@ -45,8 +45,8 @@ public final class AppRecommendationResult {
    }
 
    public final AppRecommendationResult copy(boolean moduleEnabled, long cacheTtlSeconds, String requestId, List<AppRecommendationItem> items) {
-      Intrinsics.g(requestId, "requestId");
-      Intrinsics.g(items, "items");
+      Intrinsics.checkNotNullParameter(requestId, "requestId");
+      Intrinsics.checkNotNullParameter(items, "items");
       return new AppRecommendationResult(moduleEnabled, cacheTtlSeconds, requestId, items);
    }
 
@@ -107,10 +107,10 @@ public final class AppRecommendationResult {
             return false;
          } else if (this.cacheTtlSeconds != result.cacheTtlSeconds) {
             return false;
-         } else if (!Intrinsics.c(this.requestId, result.requestId)) {
+         } else if (!Intrinsics.areEqual(this.requestId, result.requestId)) {
             return false;
          } else {
-            return Intrinsics.c(this.items, result.items);
+            return Intrinsics.areEqual(this.items, result.items);
          }
       }
    }

@@ -12,7 +12,7 @@ public final class CachedRecommendationResult {
    public final boolean isFresh;
 
    public CachedRecommendationResult(AppRecommendationResult result, long fetchedAtMillis, boolean isFresh) {
-      Intrinsics.g(result, "result");
+      Intrinsics.checkNotNullParameter(result, "result");
       this.result = result;
       this.fetchedAtMillis = fetchedAtMillis;
       this.isFresh = isFresh;
@@ -27,7 +27,7 @@ public final class CachedRecommendationResult {
    }
 
    public final CachedRecommendationResult copy(AppRecommendationResult result, long fetchedAtMillis, boolean isFresh) {
-      Intrinsics.g(result, "result");
+      Intrinsics.checkNotNullParameter(result, "result");
       return new CachedRecommendationResult(result, fetchedAtMillis, isFresh);
    }
 
@@ -74,7 +74,7 @@ public final class CachedRecommendationResult {
          return false;
       } else {
          CachedRecommendationResult cached = (CachedRecommendationResult)other;
-         if (!Intrinsics.c(this.result, cached.result)) {
+         if (!Intrinsics.areEqual(this.result, cached.result)) {
             return false;
          } else if (this.fetchedAtMillis != cached.fetchedAtMillis) {
             return false;

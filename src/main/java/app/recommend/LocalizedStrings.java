@@ -24,7 +24,7 @@ public abstract class LocalizedStrings {
     * throws NoWhenBranchMatchedException.
     */
    public static final StringTable forLocale(Language locale) {
-      Intrinsics.g(locale, "locale");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       switch (locale) {
          case ZH:
             return chineseStrings;

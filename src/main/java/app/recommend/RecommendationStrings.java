@@ -19,17 +19,17 @@ public final class RecommendationStrings {
       // Every getter opens with composer.e and ends with composer.O using its own key. Keep the
       // two paired on every path.
       composer.e(-56961075);
-      // ComposerKt.U and ComposerKt.T run only when ComposerKt.I() is true, and always together.
+      // ComposerKt.U and ComposerKt.T run only when ComposerKt.isTraceInProgress() is true, and always together.
       // The key passed to U equals the one passed to e.
-      if (ComposerKt.I()) {
-         ComposerKt.U(-56961075, changed, -1, "com.drarinex.fire.recommend.AppRecommendationStrings.<get-title> (AppRecommendationStrings.kt:7)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-56961075, changed, -1, "com.drarinex.fire.recommend.AppRecommendationStrings.<get-title> (AppRecommendationStrings.kt:7)");
       }
 
       // The locale is read through the composer on each call, so the text follows whatever
       // Language is current where the getter is used.
       String text = LocalizedStrings.forLocale((Language)composer.s(LocaleProviderKt.getLocalLocale())).getTitle();
-      if (ComposerKt.I()) {
-         ComposerKt.T();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       composer.O();
@@ -38,13 +38,13 @@ public final class RecommendationStrings {
 
    public final String getEmptyTitle(Composer composer, int changed) {
       composer.e(-381165765);
-      if (ComposerKt.I()) {
-         ComposerKt.U(-381165765, changed, -1, "com.drarinex.fire.recommend.AppRecommendationStrings.<get-emptyTitle> (AppRecommendationStrings.kt:8)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-381165765, changed, -1, "com.drarinex.fire.recommend.AppRecommendationStrings.<get-emptyTitle> (AppRecommendationStrings.kt:8)");
       }
 
       String text = LocalizedStrings.forLocale((Language)composer.s(LocaleProviderKt.getLocalLocale())).getEmptyTitle();
-      if (ComposerKt.I()) {
-         ComposerKt.T();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       composer.O();
@@ -53,13 +53,13 @@ public final class RecommendationStrings {
 
    public final String getEmptyMessage(Composer composer, int changed) {
       composer.e(1448422301);
-      if (ComposerKt.I()) {
-         ComposerKt.U(1448422301, changed, -1, "com.drarinex.fire.recommend.AppRecommendationStrings.<get-emptyMessage> (AppRecommendationStrings.kt:10)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1448422301, changed, -1, "com.drarinex.fire.recommend.AppRecommendationStrings.<get-emptyMessage> (AppRecommendationStrings.kt:10)");
       }
 
       String text = LocalizedStrings.forLocale((Language)composer.s(LocaleProviderKt.getLocalLocale())).getEmptyMessage();
-      if (ComposerKt.I()) {
-         ComposerKt.T();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       composer.O();
@@ -68,13 +68,13 @@ public final class RecommendationStrings {
 
    public final String getDisabledMessage(Composer composer, int changed) {
       composer.e(-109729171);
-      if (ComposerKt.I()) {
-         ComposerKt.U(-109729171, changed, -1, "com.drarinex.fire.recommend.AppRecommendationStrings.<get-disabledMessage> (AppRecommendationStrings.kt:12)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-109729171, changed, -1, "com.drarinex.fire.recommend.AppRecommendationStrings.<get-disabledMessage> (AppRecommendationStrings.kt:12)");
       }
 
       String text = LocalizedStrings.forLocale((Language)composer.s(LocaleProviderKt.getLocalLocale())).getDisabledMessage();
-      if (ComposerKt.I()) {
-         ComposerKt.T();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       composer.O();
@@ -83,13 +83,13 @@ public final class RecommendationStrings {
 
    public final String getLoadFailedTitle(Composer composer, int changed) {
       composer.e(741215533);
-      if (ComposerKt.I()) {
-         ComposerKt.U(741215533, changed, -1, "com.drarinex.fire.recommend.AppRecommendationStrings.<get-loadFailedTitle> (AppRecommendationStrings.kt:13)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(741215533, changed, -1, "com.drarinex.fire.recommend.AppRecommendationStrings.<get-loadFailedTitle> (AppRecommendationStrings.kt:13)");
       }
 
       String text = LocalizedStrings.forLocale((Language)composer.s(LocaleProviderKt.getLocalLocale())).getLoadFailedTitle();
-      if (ComposerKt.I()) {
-         ComposerKt.T();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       composer.O();
@@ -98,13 +98,13 @@ public final class RecommendationStrings {
 
    public final String getLoadFailedMessage(Composer composer, int changed) {
       composer.e(1677391181);
-      if (ComposerKt.I()) {
-         ComposerKt.U(1677391181, changed, -1, "com.drarinex.fire.recommend.AppRecommendationStrings.<get-loadFailedMessage> (AppRecommendationStrings.kt:15)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1677391181, changed, -1, "com.drarinex.fire.recommend.AppRecommendationStrings.<get-loadFailedMessage> (AppRecommendationStrings.kt:15)");
       }
 
       String text = LocalizedStrings.forLocale((Language)composer.s(LocaleProviderKt.getLocalLocale())).getLoadFailedMessage();
-      if (ComposerKt.I()) {
-         ComposerKt.T();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       composer.O();

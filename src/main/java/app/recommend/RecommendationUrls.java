@@ -45,17 +45,17 @@ public abstract class RecommendationUrls {
     * only when given and, for strings, when StringsKt.W returns false.
     */
    public static final Map buildTrackingParams(AppRecommendationRequest request, String requestId, AppRecommendationItem item, Integer position) {
-      Map params = MapsKt.c();
+      Map params = MapsKt.createMapBuilder();
       params.put("source_app", request.getSourceAppId());
       params.put("scene", request.getScene());
-      if (!StringsKt.W(requestId)) {
+      if (!StringsKt.isBlank(requestId)) {
          params.put("request_id", requestId);
       }
 
       if (item != null) {
          String targetProduct = item.getTargetProduct();
          if (targetProduct != null) {
-            if (StringsKt.W(targetProduct)) {
+            if (StringsKt.isBlank(targetProduct)) {
                targetProduct = null;
             }
 
@@ -70,7 +70,7 @@ public abstract class RecommendationUrls {
          params.put("position", String.valueOf(position.intValue()));
       }
 
-      return MapsKt.b(params);
+      return MapsKt.build(params);
    }
 
    /**
@@ -93,7 +93,7 @@ public abstract class RecommendationUrls {
       Collection nonBlankPairs = new ArrayList<>();
       for (Pair pair : pairs) {
          // Pairs are dropped when StringsKt.W is true for their second element.
-         if (!StringsKt.W((CharSequence)pair.d())) {
+         if (!StringsKt.isBlank((CharSequence)pair.d())) {
             nonBlankPairs.add(pair);
          }
       }
@@ -109,7 +109,7 @@ public abstract class RecommendationUrls {
    }
 
    public static final CharSequence formatQueryPair(Pair pair) {
-      Intrinsics.g(pair, "<destruct>");
+      Intrinsics.checkNotNullParameter(pair, "<destruct>");
       String key = (String)pair.a();
       String value = (String)pair.b();
       // Key and value are encoded separately, then joined with a literal "=".
@@ -129,10 +129,10 @@ public abstract class RecommendationUrls {
       boolean fresh = false;
       if (cacheTtlSeconds > 0L && fetchedAtMillis > 0L) {
          // Clamp the TTL before converting to millis so the product cannot overflow.
-         long ttlMillis = RangesKt.j(cacheTtlSeconds, Long.MAX_VALUE / 1000L) * 1000L;
+         long ttlMillis = RangesKt.coerceAtMost(cacheTtlSeconds, Long.MAX_VALUE / 1000L) * 1000L;
          // With fetchedAtMillis 10,000 and nowMillis 65,000 the elapsed time is 55,000 ms. It is
          // compared against ttlMillis after RangesKt.e.
-         if (RangesKt.e(nowMillis - fetchedAtMillis, 0L) <= ttlMillis) {
+         if (RangesKt.coerceAtLeast(nowMillis - fetchedAtMillis, 0L) <= ttlMillis) {
             fresh = true;
          }
       }

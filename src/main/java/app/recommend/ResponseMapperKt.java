@@ -9,7 +9,7 @@ public abstract class ResponseMapperKt {
     * Maps the response field for field, in constructor order, into an AppRecommendationResult.
     */
    public static final AppRecommendationResult toResult(AppRecommendationResponse response) {
-      Intrinsics.g(response, "<this>");
+      Intrinsics.checkNotNullParameter(response, "<this>");
       return new AppRecommendationResult(response.getModuleEnabled(), response.getCacheTtlSeconds(), response.getRequestId(), response.getItems());
    }
 }

@@ -15,8 +15,8 @@ public final class StringTable {
    public final Language locale;
 
    public StringTable(List<String> values, Language locale) {
-      Intrinsics.g(values, "values");
-      Intrinsics.g(locale, "locale");
+      Intrinsics.checkNotNullParameter(values, "values");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       this.values = values;
       this.locale = locale;
    }

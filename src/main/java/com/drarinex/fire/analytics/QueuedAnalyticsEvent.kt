@@ -16,6 +16,6 @@ data class QueuedAnalyticsEvent(
     val event: AnalyticsEvent,
     @SerialName("retry_count")
     val retryCount: Int = 0,
-    val retainUntilAcknowledged: Boolean = event.type == "operation",
+    val retainUntilAcknowledged: Boolean = event.eventType == "operation",
     val context: AnalyticsEventContext? = null,
 )

@@ -1,7 +1,7 @@
 package com.drarinex.fire.crash
 
 import app.review.AppQuaInfo
-import app.review.formatKey
+import app.review.ReviewKeysKt.formatKey
 import kotlinx.serialization.Serializable
 
 /**

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * fails when they are absent.
  */
 @Serializable
-internal data class CrashDiagnosticLog(
+data class CrashDiagnosticLog(
     @SerialName("task_id")
     val taskId: String? = null,
     @SerialName("upload_id")

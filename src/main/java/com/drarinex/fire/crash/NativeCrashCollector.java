@@ -276,7 +276,7 @@ public final class NativeCrashCollector {
             }
             Throwable exceptionOrNull = Result.e(outcome);
             if (exceptionOrNull != null) {
-                FileLogger.INSTANCE.warn("AndroidNativeCrash", "native replay deferred error=" + Reflection.b(exceptionOrNull.getClass()).b());
+                FileLogger.INSTANCE.warn("AndroidNativeCrash", "native replay deferred error=" + Reflection.getOrCreateKotlinClass(exceptionOrNull.getClass()).b());
             }
         }
     }
@@ -309,7 +309,7 @@ public final class NativeCrashCollector {
             result = Result.b(ResultKt.createFailure(th));
         }
         Throwable exceptionOrNull = Result.e(result);
-        if (exceptionOrNull != null) FileLogger.INSTANCE.warn("AndroidNativeCrash", "native source completion deferred error=" + Reflection.b(exceptionOrNull.getClass()).b());
+        if (exceptionOrNull != null) FileLogger.INSTANCE.warn("AndroidNativeCrash", "native source completion deferred error=" + Reflection.getOrCreateKotlinClass(exceptionOrNull.getClass()).b());
     }
 
     /**
