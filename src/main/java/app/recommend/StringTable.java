@@ -1,6 +1,6 @@
 package app.recommend;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,8 +15,8 @@ public final class StringTable {
    public final Language locale;
 
    public StringTable(List<String> values, Language locale) {
-      Intrinsics.g(values, "values");
-      Intrinsics.g(locale, "locale");
+      Intrinsics.checkNotNullParameter(values, "values");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       this.values = values;
       this.locale = locale;
    }
