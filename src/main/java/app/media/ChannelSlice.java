@@ -17,7 +17,7 @@ public final class ChannelSlice {
 
     public final long offset;
 
-    public ChannelSlice(FileChannel channel, long offset, long length) {
+    public ChannelSlice(FileChannel channel, long offset, long length) throws IOException {
         Intrinsics.checkNotNullParameter(channel, "channel");
         this.channel = channel;
         this.offset = offset;

@@ -7,14 +7,14 @@ import java.nio.channels.FileChannel;
 import java.util.Collection;
 import java.util.Iterator;
 
-import t4.n_2;
-import t4.o_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class HeifMotionPhotoParser {
-   public static final byte[] qtiDebugTag = P4.v_2.o("QTI Debug Metadata\u0000");
+   public static final byte[] qtiDebugTag = kotlin.text.StringsKt.encodeToByteArray("QTI Debug Metadata\u0000");
 
-   public static final Q1.a_2 findVideoRange(FileChannel channel, long offset, long length) throws IOException {
-      H4.t_2.g(channel, "channel");
+   public static final androidx.media3.extractor.metadata.mp4.MotionPhotoMetadata findVideoRange(FileChannel channel, long offset, long length) throws IOException {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
       boolean sawMeta = false;
       boolean sawMediaData = false;
       long boxSize;
@@ -36,7 +36,7 @@ public abstract class HeifMotionPhotoParser {
 
          byte[] boxHeader = new byte[8];
          input.readFully(boxHeader, 0, 8);
-         String type = P4.v_2.n(n_2.n(boxHeader, 4, 8));
+         String type = kotlin.text.StringsKt.decodeToString(ArraysKt.copyOfRange(boxHeader, 4, 8));
          boxSize = (long)ByteBuffer.wrap(boxHeader).getInt() & 4294967295L;
          long headerSize;
          if (boxSize == 0L) {
@@ -57,7 +57,7 @@ public abstract class HeifMotionPhotoParser {
          long payloadSize = boxSize - headerSize;
          if (position == 0L) {
             // The file has to open with an ftyp box of a still HEIC or AVIF image.
-            if (H4.t_2.c(type, "ftyp") && payloadSize >= 8L) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(type, "ftyp") && payloadSize >= 8L) {
                if (payloadSize > 4088L) {
                   return null;
                }
@@ -66,10 +66,10 @@ public abstract class HeifMotionPhotoParser {
                byte[] brands = new byte[brandsLength];
                input.readFully(brands, 0, brandsLength);
                int ftypLength = brandsLength + 8;
-               byte[] ftyp = ByteBuffer.allocate(ftypLength).putInt(ftypLength).put(P4.v_2.o("ftyp")).put(brands).array();
-               H4.t_2.d(ftyp);
+               byte[] ftyp = ByteBuffer.allocate(ftypLength).putInt(ftypLength).put(kotlin.text.StringsKt.encodeToByteArray("ftyp")).put(brands).array();
+               kotlin.jvm.internal.Intrinsics.checkNotNull(ftyp);
                MediaContentFormat format = MediaFormatDetector.detect(ftyp);
-               if (t4.z_2.a0((Iterable)t4.S_2.f(new String[]{"image/heic", "image/avif"}),
+               if (kotlin.collections.CollectionsKt.contains((Iterable)kotlin.collections.SetsKt.setOf(new String[]{"image/heic", "image/avif"}),
                        format != null ? format.getMimeType() : null) && (format == null || !format.isImageSequence())) {
                   continue;
                }
@@ -86,7 +86,7 @@ public abstract class HeifMotionPhotoParser {
                      throw new IOException("Invalid HEIF Motion Photo resources");
                   }
 
-                  return new Q1.a_2(0L, position, -9223372036854775807L, position + headerSize, payloadSize);
+                  return new androidx.media3.extractor.metadata.mp4.MotionPhotoMetadata(0L, position, -9223372036854775807L, position + headerSize, payloadSize);
                }
             } else if (type.equals("meta")) {
                sawMeta = true;
@@ -118,12 +118,12 @@ public abstract class HeifMotionPhotoParser {
       int length = bytes.length;
       byte[] tag = qtiDebugTag;
       if (length >= tag.length + offset) {
-         Iterable indices = o_2.Q(tag);
+         Iterable indices = ArraysKt.getIndices(tag);
          if (!(indices instanceof Collection) || !((Collection)indices).isEmpty()) {
             Iterator iterator = indices.iterator();
 
             while(iterator.hasNext()) {
-               int index = ((t4.H_2)iterator).a();
+               int index = ((kotlin.collections.IntIterator)iterator).nextInt();
                if (bytes[offset + index] != qtiDebugTag[index]) {
                   return false;
                }

@@ -1,8 +1,8 @@
 package app.media;
 
-import P4.u_2;
-import P4.v_2;
-import Q1.a_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import androidx.media3.extractor.metadata.mp4.MotionPhotoMetadata;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
@@ -28,7 +28,7 @@ public final class HuaweiMotionPhotoExtractor implements StreamOpener {
     public static final Regex PLAY_INFO_PATTERN = new Regex("([0-9]+):([0-9]+) *");
 
     @Override
-    public a_2 open(ChannelSlice source) throws IOException {
+    public MotionPhotoMetadata open(ChannelSlice source) throws IOException {
         Intrinsics.checkNotNullParameter(source, "source");
 
         // 40 bytes is the minimum trailer: the 20-byte live tag plus the 20-byte play info.
@@ -40,11 +40,11 @@ public final class HuaweiMotionPhotoExtractor implements StreamOpener {
         // Trailer, read from the end: 20-byte "LIVE_<size>" tag, 20-byte play info,
         // then an optional 20-byte version footer with optional extra data before it.
         byte[] liveTailBytes = source.readBytes(source.getLength() - 20, 20);
-        String liveTail = v_2.n(liveTailBytes);
+        String liveTail = StringsKt.decodeToString(liveTailBytes);
         
         // A tail failing this check returns null. Every later failure throws, because the trailer
         // is then known to be present.
-        if (!v_2.B(liveTail, "LIVE_", false, 2, null)) {
+        if (!StringsKt.startsWith(liveTail, "LIVE_", false)) {
             return null;
         }
 
@@ -63,7 +63,7 @@ public final class HuaweiMotionPhotoExtractor implements StreamOpener {
             throw new IOException("Invalid Huawei Motion Photo live size");
         }
 
-        Long liveSize = u_2.l(liveGroup);
+        Long liveSize = StringsKt.toLongOrNull(liveGroup);
         if (liveSize == null) {
             throw new IOException("Invalid Huawei Motion Photo live size");
         }
@@ -81,7 +81,7 @@ public final class HuaweiMotionPhotoExtractor implements StreamOpener {
         MatchResult motionMatch = null;
         if (source.getLength() >= 60) {
             byte[] motionTailBytes = source.readBytes(source.getLength() - 60, 20);
-            String motionTail = v_2.n(motionTailBytes);
+            String motionTail = StringsKt.decodeToString(motionTailBytes);
             motionMatch = MOTION_FOOTER_PATTERN.matchEntire(motionTail);
         }
 
@@ -113,14 +113,14 @@ public final class HuaweiMotionPhotoExtractor implements StreamOpener {
 
         long presentationTimeUs;
         // Play info must parse for every version, including v2, which never uses it.
-        MatchResult playInfoMatch = PLAY_INFO_PATTERN.matchEntire(v_2.n(source.readBytes(source.getLength() - 40, 20)));
+        MatchResult playInfoMatch = PLAY_INFO_PATTERN.matchEntire(StringsKt.decodeToString(source.readBytes(source.getLength() - 40, 20)));
         if (playInfoMatch == null) {
             throw new IOException("Invalid Huawei Motion Photo play info");
         }
 
         Integer versionOrNull = null;
         if (motionMatch != null) {
-            Integer version = u_2.j(motionMatch.getGroupValues().get(1));
+            Integer version = StringsKt.toIntOrNull(motionMatch.getGroupValues().get(1));
             if (version == null) {
                 throw new IOException("Invalid Motion Photo footer version");
             }
@@ -138,7 +138,7 @@ public final class HuaweiMotionPhotoExtractor implements StreamOpener {
                 throw new IOException("Unsupported v2 Motion Photo extension");
             }
 
-            Integer coverFrameIndex = u_2.j(motionMatch.getGroupValues().get(2));
+            Integer coverFrameIndex = StringsKt.toIntOrNull(motionMatch.getGroupValues().get(2));
             if (coverFrameIndex == null) {
                 throw new IOException("Invalid Motion Photo cover frame");
             }
@@ -152,13 +152,13 @@ public final class HuaweiMotionPhotoExtractor implements StreamOpener {
         } else if (versionOrNull == null || versionOrNull == 3 || versionOrNull == 6) {
             // Versions 3 and 6, or no footer, use the second play-info number scaled by 1000.
             // 9223372036854775 is Long.MAX_VALUE/1000, so the multiply cannot overflow.
-            Long playUs = u_2.l(playInfoMatch.getGroupValues().get(2));
+            Long playUs = StringsKt.toLongOrNull(playInfoMatch.getGroupValues().get(2));
             // Out-of-range or missing play info yields the unset timestamp.
             presentationTimeUs = playUs == null || playUs > 9223372036854775L ? -9223372036854775807L : playUs * 1000;
         } else {
             throw new IOException("Unsupported Motion Photo footer version");
         }
 
-        return new a_2(0, imageSize, presentationTimeUs, imageSize, videoSize);
+        return new MotionPhotoMetadata(0, imageSize, presentationTimeUs, imageSize, videoSize);
     }
 }

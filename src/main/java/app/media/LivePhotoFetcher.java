@@ -5,7 +5,7 @@ import android.content.Context;
 import com.drarinex.fire.common.LivePhotoDetails;
 import com.drarinex.fire.common.PhotoMediaKind;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -13,11 +13,11 @@ import java.util.Set;
  * Detects live photos among supported image types and falls back to a plain image.
  */
 public final class LivePhotoFetcher implements MediaResourceSource {
-    public final Set supportedKinds = t4.S_2.f(new PhotoMediaKind[]{PhotoMediaKind.Image, PhotoMediaKind.LivePhoto});
+    public final Set supportedKinds = kotlin.collections.SetsKt.setOf(new PhotoMediaKind[]{PhotoMediaKind.Image, PhotoMediaKind.LivePhoto});
     public final MotionPhotoExtractor detailsReader;
 
     public LivePhotoFetcher(Context context) {
-        t_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.detailsReader = new MotionPhotoExtractor(context);
     }
 
@@ -27,7 +27,7 @@ public final class LivePhotoFetcher implements MediaResourceSource {
     }
 
     @Override
-    public Object extract(MediaFormatSource mediaFormatSource, MediaContentFormat mediaContentFormat, w4.d_2 continuation) {
+    public Object extract(MediaFormatSource mediaFormatSource, MediaContentFormat mediaContentFormat, kotlin.coroutines.Continuation continuation) {
         LivePhotoDetails livePhotoDetails = this.detailsReader.getDetails(mediaFormatSource.getUri());
         if (livePhotoDetails == null) {
             return new MediaResourceInspection(PhotoMediaKind.Image, null, 2, null);
@@ -37,8 +37,8 @@ public final class LivePhotoFetcher implements MediaResourceSource {
 
     @Override
     public boolean accepts(MediaFormatSource source, MediaContentFormat format) {
-        t_2.g(source, "source");
-        t_2.g(format, "format");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(format, "format");
         return SupportedImageTypes.getTypes().contains(format.getMimeType());
     }
 }

@@ -2,8 +2,8 @@ package app.media;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import P4.v_2;
-import t4.Q_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -45,8 +45,8 @@ public final class MediaContentFormat {
         this(
             extension,
             mimeType,
-            (mask & 4) != 0 ? Q_2.c(extension) : compatibleExtensions,
-            (mask & 8) != 0 ? v_2.q(mimeType, "-sequence", false, 2, null) : imageSequence
+            (mask & 4) != 0 ? SetsKt.setOf(extension) : compatibleExtensions,
+            (mask & 8) != 0 ? StringsKt.endsWith(mimeType, "-sequence", false) : imageSequence
         );
     }
 

@@ -8,6 +8,6 @@ public abstract class MediaFormatDetector {
      */
     public static final MediaContentFormat detect(byte[] header) {
         Intrinsics.checkNotNullParameter(header, "header");
-        return DecoderRegistry2.Companion.getDefault().detect(header);
+        return ImageFormatRegistry.Companion.getDefault().detect(header);
     }
 }

@@ -1,9 +1,9 @@
 package app.media;
 
-import B1.ExtractorInput;
+import androidx.media3.extractor.ExtractorInput;
 
-import H4.DefaultConstructorMarker;
-import H4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -41,7 +41,7 @@ public final class MotionPhotoAssetInput implements ExtractorInput {
     }
 
     @Override
-    public long a() {
+    public long getLength() {
         return this.length;
     }
 
@@ -49,7 +49,7 @@ public final class MotionPhotoAssetInput implements ExtractorInput {
      * Skips may be short. The result is -1 only at the exact end, and 0 for a zero request.
      */
     @Override
-    public int b(int maxSkipDistance) {
+    public int skip(int maxSkipDistance) {
         if (maxSkipDistance < 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -64,12 +64,12 @@ public final class MotionPhotoAssetInput implements ExtractorInput {
         // The cast cannot overflow because the result never exceeds maxSkipDistance.
         int min = (int) Math.min(maxSkipDistance, end - current);
         this.position += min;
-        m();
+        resetPeekPosition();
         return min;
     }
 
     @Override
-    public long c() {
+    public long getPosition() {
         return this.position;
     }
 
@@ -78,29 +78,29 @@ public final class MotionPhotoAssetInput implements ExtractorInput {
      * at the end. A partial read throws EOFException.
      */
     @Override
-    public boolean d(byte[] data, int offset, int length, boolean allowEndOfInput) throws IOException {
+    public boolean readFully(byte[] data, int offset, int length, boolean allowEndOfInput) throws IOException {
         Intrinsics.checkNotNullParameter(data, "target");
         if (!checkAvailable(this.position, length, allowEndOfInput)) {
             return false;
         }
         readFullyAt(this.position, data, offset, length);
         this.position += length;
-        m();
+        resetPeekPosition();
         return true;
     }
 
     @Override
-    public boolean f(int advanceLength, boolean allowEndOfInput) throws EOFException {
+    public boolean skipFully(int advanceLength, boolean allowEndOfInput) throws EOFException {
         if (!checkAvailable(this.position, advanceLength, allowEndOfInput)) {
             return false;
         }
         this.position += advanceLength;
-        m();
+        resetPeekPosition();
         return true;
     }
 
     @Override
-    public boolean g(byte[] data, int offset, int length, boolean allowEndOfInput) throws IOException {
+    public boolean peekFully(byte[] data, int offset, int length, boolean allowEndOfInput) throws IOException {
         Intrinsics.checkNotNullParameter(data, "target");
         if (!checkAvailable(this.peekPosition, length, allowEndOfInput)) {
             return false;
@@ -111,13 +111,13 @@ public final class MotionPhotoAssetInput implements ExtractorInput {
     }
 
     @Override
-    public long h() {
+    public long getPeekPosition() {
         return this.peekPosition;
     }
 
     @Override
-    public void i(int peekLength) throws EOFException {
-        o(peekLength, false);
+    public void advancePeekPosition(int peekLength) throws EOFException {
+        advancePeekPosition(peekLength, false);
     }
 
     /**
@@ -125,7 +125,7 @@ public final class MotionPhotoAssetInput implements ExtractorInput {
      * bytes actually read.
      */
     @Override
-    public int k(byte[] data, int offset, int length) throws IOException {
+    public int peek(byte[] data, int offset, int length) throws IOException {
         Intrinsics.checkNotNullParameter(data, "target");
         int count = readAt(this.peekPosition, data, offset, length);
         if (count > 0) {
@@ -135,17 +135,17 @@ public final class MotionPhotoAssetInput implements ExtractorInput {
     }
 
     @Override
-    public void m() {
+    public void resetPeekPosition() {
         this.peekPosition = this.position;
     }
 
     @Override
-    public void n(int lengthToSkip) throws EOFException {
-        f(lengthToSkip, false);
+    public void skipFully(int lengthToSkip) throws EOFException {
+        skipFully(lengthToSkip, false);
     }
 
     @Override
-    public boolean o(int peekLength, boolean allowEndOfInput) throws EOFException {
+    public boolean advancePeekPosition(int peekLength, boolean allowEndOfInput) throws EOFException {
         if (!checkAvailable(this.peekPosition, peekLength, allowEndOfInput)) {
             return false;
         }
@@ -154,9 +154,9 @@ public final class MotionPhotoAssetInput implements ExtractorInput {
     }
 
     @Override
-    public void p(byte[] data, int offset, int length) throws IOException {
+    public void peekFully(byte[] data, int offset, int length) throws IOException {
         Intrinsics.checkNotNullParameter(data, "target");
-        g(data, offset, length, false);
+        peekFully(data, offset, length, false);
     }
 
     /**
@@ -205,14 +205,14 @@ public final class MotionPhotoAssetInput implements ExtractorInput {
             this.position += count;
         }
         // Resets peek even when nothing was read.
-        m();
+        resetPeekPosition();
         return count;
     }
 
     @Override
     public void readFully(byte[] target, int offset, int length) throws IOException {
         Intrinsics.checkNotNullParameter(target, "target");
-        d(target, offset, length, false);
+        readFully(target, offset, length, false);
     }
 
     /**
@@ -228,5 +228,10 @@ public final class MotionPhotoAssetInput implements ExtractorInput {
             }
             done += count;
         }
+    }
+
+    @Override
+    public <E extends Throwable> void setRetryPosition(long position, E e) throws E {
+        throw e;
     }
 }

@@ -1,6 +1,6 @@
 package app.media;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder whose equality and hashing cover type, payload and end. The constructor
@@ -12,7 +12,7 @@ public final class MotionPhotoBox {
    public final long end;
 
    public MotionPhotoBox(String type, long payload, long end) {
-      t_2.g(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       this.type = type;
       this.payload = payload;
       this.end = end;
@@ -37,7 +37,7 @@ public final class MotionPhotoBox {
          return false;
       } else {
          MotionPhotoBox that = (MotionPhotoBox)other;
-         if (!t_2.c(this.type, that.type)) {
+         if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
          } else if (this.payload != that.payload) {
             return false;

@@ -13,10 +13,10 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 
-import H4.q_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.core.FileSpaceKt;
 import app.core.FileUtils;
-import app.motion.MotionPhotoLayout;
+import androidx.media3.extractor.metadata.mp4.MotionPhotoMetadata;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
@@ -45,7 +45,7 @@ public final class MotionPhotoExtractor {
 
     public static void copyToFile$default(MotionPhotoExtractor motionPhotoExtractor, String uri, String targetPath, LivePhotoResource resource, long maxBytes, long availableSpaceReserveBytes, Function1 availableSpace, Function0 checkCancelled, int mask, Object marker) {
         // Bound reference to FileSpaceKt.availableSpaceOrNull, used as the default free-space lookup
-        final class AvailableSpaceReference extends q_2 implements Function1 {
+        final class AvailableSpaceReference extends FunctionReferenceImpl implements Function1 {
             public AvailableSpaceReference(Object receiver) {
                 super(1, receiver, FileSpaceKt.class, "availableSpaceOrNull", "availableSpaceOrNull(Lcom/drarinex/fire/common/MmFileSystem;Ljava/lang/String;)Ljava/lang/Long;", 1);
             }
@@ -210,7 +210,7 @@ public final class MotionPhotoExtractor {
         MotionPhotoLocator locator = MotionPhotoLocator.INSTANCE;
         FileChannel channel = stream.getChannel();
         Intrinsics.checkNotNullExpressionValue(channel, "getChannel(...)");
-        MotionPhotoLayout layout = locator.locateMotionPhoto(new ChannelSlice(channel, dataOffset, length));
+        MotionPhotoMetadata layout = locator.locateMotionPhoto(new ChannelSlice(channel, dataOffset, length));
         Long durationMs = null;
         if (layout == null) {
             return null;
@@ -221,7 +221,7 @@ public final class MotionPhotoExtractor {
             try {
                 // Layout offsets are relative to the slice, so dataOffset is added to address the
                 // file descriptor.
-                retriever.setDataSource(stream.getFD(), layout.videoOffset + dataOffset, layout.videoLength);
+                retriever.setDataSource(stream.getFD(), layout.videoStartPosition + dataOffset, layout.videoSize);
                 // Key 9 is MediaMetadataRetriever.METADATA_KEY_DURATION. A missing or non-numeric
                 // value becomes null.
                 String metadata = retriever.extractMetadata(9);
@@ -234,7 +234,7 @@ public final class MotionPhotoExtractor {
         } catch (Exception e) {
             // The duration stays 0 when the video part cannot be read
         }
-        long stillLength = layout.stillLength;
+        long stillLength = layout.photoSize;
         long duration = durationMs != null ? durationMs.longValue() : 0L;
         return new LivePhotoDetails(stillLength, duration);
     }
@@ -245,7 +245,7 @@ public final class MotionPhotoExtractor {
             MotionPhotoLocator locator = MotionPhotoLocator.INSTANCE;
             FileChannel channel = stream.getChannel();
             Intrinsics.checkNotNullExpressionValue(channel, "getChannel(...)");
-            MotionPhotoLayout locateMotionPhoto = locator.locateMotionPhoto(new ChannelSlice(channel, dataOffset, length));
+            MotionPhotoMetadata locateMotionPhoto = locator.locateMotionPhoto(new ChannelSlice(channel, dataOffset, length));
             // Without a layout neither resource can be copied, so this throws instead of returning
             // null.
             if (locateMotionPhoto == null) {
@@ -253,10 +253,10 @@ public final class MotionPhotoExtractor {
             }
             switch (resource) {
                 case StillImage:
-                    extractor.copyResourceRange(stream, dataOffset, length, locateMotionPhoto.stillOffset, locateMotionPhoto.stillLength, targetPath, maxBytes, availableSpaceReserveBytes, availableSpace, checkCancelled);
+                    extractor.copyResourceRange(stream, dataOffset, length, locateMotionPhoto.photoStartPosition, locateMotionPhoto.photoSize, targetPath, maxBytes, availableSpaceReserveBytes, availableSpace, checkCancelled);
                     break;
                 case Video:
-                    extractor.copyResourceRange(stream, dataOffset, length, locateMotionPhoto.videoOffset, locateMotionPhoto.videoLength, targetPath, maxBytes, availableSpaceReserveBytes, availableSpace, checkCancelled);
+                    extractor.copyResourceRange(stream, dataOffset, length, locateMotionPhoto.videoStartPosition, locateMotionPhoto.videoSize, targetPath, maxBytes, availableSpaceReserveBytes, availableSpace, checkCancelled);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

@@ -27,12 +27,12 @@ public final class MotionPhotoParser implements StreamOpener {
     public static final byte[] xmpHeader;
 
     @Override
-    public Q1.a_2 open(ChannelSlice source) throws IOException {
+    public androidx.media3.extractor.metadata.mp4.MotionPhotoMetadata open(ChannelSlice source) throws IOException {
         Intrinsics.checkNotNullParameter(source, "source");
-        return (Q1.a_2) scanJpegSegments(source, (xmp) -> MotionPhotoParser.parseMotionPhoto(source, (String) xmp));
+        return (androidx.media3.extractor.metadata.mp4.MotionPhotoMetadata) scanJpegSegments(source, (xmp) -> MotionPhotoParser.parseMotionPhoto(source, (String) xmp));
     }
 
-    public static final Q1.a_2 parseMotionPhoto(ChannelSlice source, String it) {
+    public static final androidx.media3.extractor.metadata.mp4.MotionPhotoMetadata parseMotionPhoto(ChannelSlice source, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return MotionPhotoParser.instance.parseRanges(it, source.getLength());
     }
@@ -48,7 +48,7 @@ public final class MotionPhotoParser implements StreamOpener {
         return facts != null ? Long.valueOf(facts.getTimeUs()) : null;
     }
 
-    public final Q1.a_2 parseRanges(String xmp, long size) {
+    public final androidx.media3.extractor.metadata.mp4.MotionPhotoMetadata parseRanges(String xmp, long size) {
         try {
             MotionPhotoParser.MotionPhotoFacts facts = parseXmp(xmp);
             if (facts == null) {
@@ -157,7 +157,7 @@ public final class MotionPhotoParser implements StreamOpener {
                 videoLength = videoSize;
             }
 
-            return new Q1.a_2(0L, videoOffset, facts.getTimeUs(), videoOffset, videoLength);
+            return new androidx.media3.extractor.metadata.mp4.MotionPhotoMetadata(0L, videoOffset, facts.getTimeUs(), videoOffset, videoLength);
         } catch (Throwable error) {
             throw rethrow(error);
         }

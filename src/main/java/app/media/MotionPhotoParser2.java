@@ -1,9 +1,9 @@
 package app.media;
 
-import H4.H_2;
-import H4.t_2;
-import P4.v_2;
-import t4.n_2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
 
 public abstract class MotionPhotoParser2 {
     // Depth 0 looks for "trak", depth 1 for "mdia", depth 2 for an "hdlr" whose handler type is "vide".
-    public static final boolean hasVideoTrack(ChannelSlice input, H_2 remainingBoxes, MotionPhotoBox container, int depth) throws IOException {
+    public static final boolean hasVideoTrack(ChannelSlice input, IntRef remainingBoxes, MotionPhotoBox container, int depth) throws IOException {
         MotionPhotoBox box;
         long cursor = container.getPayload();
         boolean found = false;
@@ -19,22 +19,22 @@ public abstract class MotionPhotoParser2 {
             box = readBox(remainingBoxes, input, cursor, container.getEnd());
             boolean descend = false;
             if (depth == 0) {
-                descend = t_2.c(box.getType(), "trak");
+                descend = Intrinsics.areEqual(box.getType(), "trak");
             } else {
                 if (depth == 1) {
-                    descend = t_2.c(box.getType(), "mdia");
+                    descend = Intrinsics.areEqual(box.getType(), "mdia");
                 }
             }
             // A handler box needs at least 12 payload bytes because the handler type is read from
             // bytes 8 to 11.
-            if (depth == 2 && t_2.c(box.getType(), "hdlr") == true) {
+            if (depth == 2 && Intrinsics.areEqual(box.getType(), "hdlr") == true) {
                 if (box.getEnd() - box.getPayload() < 12) {
                     throw new EOFException("Truncated Motion Photo handler");
                 }
 
                 // Once a video handler has been found at this level, later handlers cannot clear
                 // the result.
-                if (!found && t_2.c(v_2.n(input.readBytes(box.getPayload() + 8, 4)), "vide") == false) {
+                if (!found && Intrinsics.areEqual(StringsKt.decodeToString(input.readBytes(box.getPayload() + 8, 4)), "vide") == false) {
                     cursor = box.getEnd();
                     found = false;
                 } else {
@@ -65,15 +65,15 @@ public abstract class MotionPhotoParser2 {
      * a moov with a video track, and contains a non-empty mdat; otherwise throws.
      */
     public static final void scanBoxes(ChannelSlice input, long start, long size) throws IOException {
-        t_2.g(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         if (!BoundsChecks.isWithinBounds(start, size, input.getLength())) {
             throw new EOFException("Invalid Motion Photo video range");
         }
 
-        H_2 remainingBoxes = new H_2();
+        IntRef remainingBoxes = new IntRef();
         // The top level and every nested scan share one budget of 4096 boxes, which bounds the
         // work on deeply nested or repetitive input.
-        remainingBoxes.a = 4096;
+        remainingBoxes.element = 4096;
         long cursor = start;
         long end = start + size;
         boolean firstBox = true;
@@ -81,15 +81,15 @@ public abstract class MotionPhotoParser2 {
         boolean pending = false;
         while (cursor < end) {
             MotionPhotoBox box = readBox(remainingBoxes, input, cursor, end);
-            if (firstBox && (!t_2.c(box.getType(), "ftyp") || box.getEnd() - box.getPayload() < 8)) {
+            if (firstBox && (!Intrinsics.areEqual(box.getType(), "ftyp") || box.getEnd() - box.getPayload() < 8)) {
                 throw new IOException("Missing Motion Photo video file type");
             }
 
-            if (t_2.c(box.getType(), "moov")) {
+            if (Intrinsics.areEqual(box.getType(), "moov")) {
                 hasVideo = hasVideoTrack(input, remainingBoxes, box, 0) || hasVideo;
             }
 
-            if (t_2.c(box.getType(), "mdat")) {
+            if (Intrinsics.areEqual(box.getType(), "mdat")) {
                 pending = pending || box.getEnd() > box.getPayload();
             }
 
@@ -103,12 +103,12 @@ public abstract class MotionPhotoParser2 {
     }
 
     // A 32-bit size of 1 means a 64-bit size follows the type; 0 means the box runs to the end.
-    public static final MotionPhotoBox readBox(H_2 remainingBoxes, ChannelSlice input, long start, long end) throws IOException {
+    public static final MotionPhotoBox readBox(IntRef remainingBoxes, ChannelSlice input, long start, long end) throws IOException {
         // The budget is spent before anything is read, so a 4097th box throws even when it is well
         // formed.
-        remainingBoxes.a--;
+        remainingBoxes.element--;
 
-        int remaining = remainingBoxes.a;
+        int remaining = remainingBoxes.element;
         if (remaining < 0) {
             throw new IOException("Too many Motion Photo video boxes");
         }
@@ -137,7 +137,7 @@ public abstract class MotionPhotoParser2 {
             throw new EOFException("Invalid Motion Photo video box range");
         }
 
-        byte[] typeBytes = n_2.n(header, 4, 8);
-        return new MotionPhotoBox(v_2.n(typeBytes), start + minimumSize, start + size);
+        byte[] typeBytes = ArraysKt.copyOfRange(header, 4, 8);
+        return new MotionPhotoBox(StringsKt.decodeToString(typeBytes), start + minimumSize, start + size);
     }
 }

@@ -8,6 +8,6 @@ public final class MotionPhotoWriteException extends IOException {
      */
     public MotionPhotoWriteException(IOException cause) {
         super("Motion Photo resource could not be written", cause);
-        H4.t_2.g(cause, "cause");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cause, "cause");
     }
 }

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
  * Finds the embedded video through the SEF directory at the end of the file. It returns null when
  * the file is not in this format and throws IOException when the directory is malformed.
  */
-public final class SamsungMotionParser implements MotionPhotoLayoutParser {
+public final class SamsungMotionParser implements StreamOpener {
     public static final SamsungMotionParser INSTANCE = new SamsungMotionParser();
 
     public static final Void error() throws IOException {
@@ -20,20 +20,20 @@ public final class SamsungMotionParser implements MotionPhotoLayoutParser {
     }
 
     // Reads an unsigned 32-bit value at the given offset.
-    public static final long readUInt32(ChannelRange source, long offset, ByteOrder byteOrder) throws IOException {
+    public static final long readUInt32(ChannelSlice source, long offset, ByteOrder byteOrder) throws IOException {
         // Masking with 0xFFFFFFFF keeps a high bit set as a positive long, so 0xFFFFFFFF reads as
         // 4294967295 and not as -1.
         return ByteBuffer.wrap(source.readBytes(offset, 4)).order(byteOrder).getInt() & 4294967295L;
     }
 
-    public static long readUInt32$default(ChannelRange source, long offset, ByteOrder byteOrder, int mask, Object marker) throws IOException {
+    public static long readUInt32$default(ChannelSlice source, long offset, ByteOrder byteOrder, int mask, Object marker) throws IOException {
         // When mask bit 4 is set, the order falls back to little-endian. Every directory read
         // below relies on that default.
         return readUInt32(source, offset, (mask & 4) != 0 ? ByteOrder.LITTLE_ENDIAN : byteOrder);
     }
 
     @Override
-    public Q1.a_2 parse(ChannelRange source) throws IOException {
+    public androidx.media3.extractor.metadata.mp4.MotionPhotoMetadata open(ChannelSlice source) throws IOException {
         Intrinsics.checkNotNullParameter(source, "source");
         // Files under 20 bytes cannot hold the trailer plus a minimal header, so they are treated
         // as not SEF and no error is raised.
@@ -113,7 +113,7 @@ public final class SamsungMotionParser implements MotionPhotoLayoutParser {
                                             // The offset and length taken from "mpv2" are checked
                                             // against the block start, and the file is rejected if
                                             // the check fails.
-                                            if (!MediaRangeValidator.isWithinBounds(innerOffset, innerLength, dataOffset)) {
+                                            if (!BoundsChecks.isWithinBounds(innerOffset, innerLength, dataOffset)) {
                                                 error();
                                                 throw new KotlinNothingValueException();
                                             }
@@ -133,7 +133,7 @@ public final class SamsungMotionParser implements MotionPhotoLayoutParser {
                             long videoStart = videoOffset;
                             Long jpegDataOffset;
                             if (source.hasJpegSignature()) {
-                                jpegDataOffset = MotionPhotoParser.INSTANCE.dataOffset(source);
+                                jpegDataOffset = MotionPhotoParser.instance.readTimestamp(source);
                             } else {
                                 jpegDataOffset = null;
                             }
@@ -145,7 +145,7 @@ public final class SamsungMotionParser implements MotionPhotoLayoutParser {
                                     : Math.min(firstDataOffset, videoStart);
                             // The photo always starts at 0. When no JPEG data offset exists,
                             // -9223372036854775807 is passed in its place.
-                            return new Q1.a_2(0L, photoSize, jpegDataOffset != null ? jpegDataOffset.longValue() : -9223372036854775807L,
+                            return new androidx.media3.extractor.metadata.mp4.MotionPhotoMetadata(0L, photoSize, jpegDataOffset != null ? jpegDataOffset.longValue() : -9223372036854775807L,
                                     videoStart, videoLength);
                         }
                         // A valid directory without a motion photo entry returns null rather than

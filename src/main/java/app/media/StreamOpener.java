@@ -6,5 +6,5 @@ import java.io.IOException;
  * Opens a channel slice and returns its Motion Photo layout, or throws IOException.
  */
 public interface StreamOpener {
-    MotionPhotoReader.MotionPhotoLayout open(ChannelSlice source) throws IOException;
+    androidx.media3.extractor.metadata.mp4.MotionPhotoMetadata open(ChannelSlice source) throws IOException;
 }

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Ref;
 public abstract class VideoTimelineReader {
 
     /**
-     * Reads the MP4 inside the slice only until a seek map arrives. Returns its duration and the
-     * sorted sample timestamps of the first video track. Every track gets a DiscardingTrackOutput,
-     * so no sample data is kept.
+     * Reads the MP4 inside the slice until a seek map arrives, then on to the end for the sample times. Returns its duration and the
+     * sorted sample timestamps of the first video track. No track keeps sample data,
+     * the first video track only records times.
      */
     public static final VideoTimeline readVideoTimeline(ChannelSlice source) throws IOException {
         Intrinsics.checkNotNullParameter(source, "source");
@@ -26,6 +26,7 @@ public abstract class VideoTimelineReader {
         final Ref.IntRef videoTrackIndex = new Ref.IntRef();
         videoTrackIndex.element = -1;
         final Ref.ObjectRef seekMapRef = new Ref.ObjectRef();
+        final SampleTimeRecorder sampleTimes = new SampleTimeRecorder();
         parser.init(new ExtractorOutput() {
             @Override
             public void endTracks() {
@@ -37,7 +38,7 @@ public abstract class VideoTimelineReader {
                 if (type == 2 && videoTrackIndex.element < 0) {
                     videoTrackIndex.element = id;
                 }
-                return new DiscardingTrackOutput();
+                return id == videoTrackIndex.element ? sampleTimes : new DiscardingTrackOutput();
             }
 
             @Override
@@ -74,8 +75,8 @@ public abstract class VideoTimelineReader {
                 }
                 // A zero or unset duration, which is negative in media3, counts as no timeline.
                 if (((SeekMap) seekMap).getDurationUs() > 0L) {
-                    long[] timestamps = parser.getSampleTimestampsUs(videoTrackIndex.element);
-                    Intrinsics.checkNotNullExpressionValue(timestamps, "getSampleTimestampsUs(...)");
+                    long[] timestamps = sampleTimes.readToEnd(parser, source, input, position);
+                    Intrinsics.checkNotNullExpressionValue(timestamps, "readToEnd(...)");
                     // Sorted so that VideoTimeline.timestampAt indexes frames in ascending time.
                     long[] timestampsUs = ArraysKt.sortedArray(timestamps);
                     if (timestampsUs.length == 0) {

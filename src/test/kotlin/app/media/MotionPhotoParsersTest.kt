@@ -1,0 +1,96 @@
+package app.media
+
+import androidx.media3.common.C
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+
+@RunWith(RobolectricTestRunner::class)
+class MotionPhotoParsersTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private fun <T> slice(bytes: ByteArray, read: (ChannelSlice) -> T): T {
+        val file = File(folder.root, "m${System.nanoTime()}.bin").apply { writeBytes(bytes) }
+        return FileInputStream(file).use { read(ChannelSlice(it.channel, 0, file.length())) }
+    }
+
+    private fun le(vararg words: Long): ByteArray {
+        val buffer = ByteBuffer.allocate(words.size * 4).order(ByteOrder.LITTLE_ENDIAN)
+        words.forEach { buffer.putInt(it.toInt()) }
+        return buffer.array()
+    }
+
+    /** photo bytes, one MotionPhoto_Data block with the video, the SEFH directory and the SEFT trailer */
+    private fun samsungFile(photo: Int, video: Int, directorySize: Long = 24): ByteArray {
+        val block = le(0x0A300000L, 16) + "MotionPhoto_Data".toByteArray() + ByteArray(video) { 'v'.code.toByte() }
+        val headerOffset = photo + block.size
+        val directory = "SEFH".toByteArray() + le(107, 1) + le(0x0A300000L, (headerOffset - photo).toLong(), block.size.toLong())
+        return ByteArray(photo) { 'p'.code.toByte() } + block + directory + le(directorySize) + "SEFT".toByteArray()
+    }
+
+    @Test
+    fun samsungTrailerGivesPhotoAndVideoRanges() {
+        val layout = slice(samsungFile(photo = 100, video = 50)) { SamsungMotionParser.INSTANCE.open(it) }!!
+        assertEquals(0L, layout.photoStartPosition)
+        assertEquals(100L, layout.photoSize)
+        assertEquals(124L, layout.videoStartPosition)
+        assertEquals(50L, layout.videoSize)
+        assertEquals(C.TIME_UNSET, layout.photoPresentationTimestampUs)
+    }
+
+    @Test
+    fun samsungParserSkipsOtherFilesAndRejectsABrokenDirectory() {
+        assertNull(slice(ByteArray(64) { 1 }) { SamsungMotionParser.INSTANCE.open(it) })
+        try {
+            slice(samsungFile(photo = 100, video = 50, directorySize = 8)) { SamsungMotionParser.INSTANCE.open(it) }
+            throw AssertionError("a too small directory must throw")
+        } catch (expected: IOException) {
+            assertEquals("Invalid Samsung Motion Photo directory", expected.message)
+        }
+    }
+
+    private fun xmp(camera: String, items: String = "") = """
+        <x:xmpmeta xmlns:x="adobe:ns:meta/"><rdf:RDF xmlns:rdf="http://www.w3.org/1999/02/22-rdf-syntax-ns#">
+        <rdf:Description xmlns:GCamera="http://ns.google.com/photos/1.0/camera/"
+            xmlns:Container="http://ns.google.com/photos/1.0/container/"
+            xmlns:Item="http://ns.google.com/photos/1.0/container/item/" $camera>
+        $items
+        </rdf:Description></rdf:RDF></x:xmpmeta>
+    """.trimIndent()
+
+    @Test
+    fun googleContainerDirectoryPlacesTheVideoAtTheEnd() {
+        val items = """<Container:Directory><rdf:Seq>
+            <rdf:li rdf:parseType="Resource"><Container:Item Item:Mime="image/jpeg" Item:Semantic="Primary" Item:Length="0" Item:Padding="0"/></rdf:li>
+            <rdf:li rdf:parseType="Resource"><Container:Item Item:Mime="video/mp4" Item:Semantic="MotionPhoto" Item:Length="800" Item:Padding="0"/></rdf:li>
+            </rdf:Seq></Container:Directory>"""
+        val layout = MotionPhotoParser.instance.parseRanges(
+            xmp("""GCamera:MotionPhoto="1" GCamera:MotionPhotoVersion="1" GCamera:MotionPhotoPresentationTimestampUs="1500000"""", items),
+            3000,
+        )!!
+        assertEquals(2200L, layout.videoStartPosition)
+        assertEquals(800L, layout.videoSize)
+        assertEquals(1500000L, layout.photoPresentationTimestampUs)
+    }
+
+    @Test
+    fun legacyMicroVideoOffsetCountsFromTheEnd() {
+        val layout = MotionPhotoParser.instance.parseRanges(
+            xmp("""GCamera:MicroVideo="1" GCamera:MicroVideoVersion="1" GCamera:MicroVideoOffset="500""""),
+            2000,
+        )!!
+        assertEquals(1500L, layout.videoStartPosition)
+        assertEquals(500L, layout.videoSize)
+        assertNull(MotionPhotoParser.instance.parseRanges(xmp("""GCamera:MotionPhoto="0""""), 2000))
+    }
+}
