@@ -19,13 +19,13 @@ public final class HeifFormatDetector implements ImageFormatDetector2 {
     public static final Set<String> heicBrands = SetsKt.setOf(new String[]{"heic", "heix", "heim", "heis"});
     public static final Set<String> hevcBrands = SetsKt.setOf(new String[]{"hevc", "hevx", "hevm", "hevs", "msf1"});
     public static final HeifFormatDetector INSTANCE = new HeifFormatDetector();
-    public static final List<MediaContentFormat> supportedTypes = CollectionsKt.listOf(new MediaContentFormat[]{ImageFormats.INSTANCE.getHeic(), ImageFormats.INSTANCE.getAvif(), ImageFormats.INSTANCE.getHeicSequence(), ImageFormats.INSTANCE.getAnimatedAvif()});
+    public static final List<ImageFormat> supportedTypes = CollectionsKt.listOf(new ImageFormat[]{ImageFormats.INSTANCE.getHeic(), ImageFormats.INSTANCE.getAvif(), ImageFormats.INSTANCE.getHeicSequence(), ImageFormats.INSTANCE.getAnimatedAvif()});
 
     @Override // app.media.ImageFormatDetector2
-    public DetectedFormat detectFormat(byte[] header) {
+    public MediaContentFormat detectFormat(byte[] header) {
         Intrinsics.checkNotNullParameter(header, "header");
-        boolean hasFtyp = HeaderBytes.matchesAt(header, 4, "ftyp");
-        DetectedFormat result = null;
+        boolean hasFtyp = ByteMatcher.matchesAscii(header, 4, "ftyp");
+        MediaContentFormat result = null;
         // At least 16 bytes are required: the size, "ftyp", the major brand at offset 8 and four
         // more bytes. Shorter headers return null.
         if (hasFtyp && header.length >= 16) {
@@ -40,7 +40,7 @@ public final class HeifFormatDetector implements ImageFormatDetector2 {
             // The box must fit in the header, so every brand read stays in bounds. Compatible
             // brands fill whole 4-byte slots from offset 16.
             if (boxSize >= 16L && boxSize <= header.length && (boxSize - 16L) % 4L == 0L) {
-                String majorBrand = HeaderBytes.readFourCC(header, 8);
+                String majorBrand = ByteMatcher.readFourCc(header, 8);
                 // Major brand plus every compatible brand listed after offset 16
                 Set<String> builder = SetsKt.createSetBuilder();
                 builder.add(majorBrand);
@@ -52,7 +52,7 @@ public final class HeifFormatDetector implements ImageFormatDetector2 {
                 int step = progression.getStep();
                 if (step > 0 && offset <= last || step < 0 && last <= offset) {
                     while (true) {
-                        builder.add(HeaderBytes.readFourCC(header, offset));
+                        builder.add(ByteMatcher.readFourCc(header, offset));
                         if (offset == last) {
                             break;
                         }
@@ -60,7 +60,7 @@ public final class HeifFormatDetector implements ImageFormatDetector2 {
                     }
                 }
                 Set<String> brands = SetsKt.build(builder);
-                MediaContentFormat format;
+                ImageFormat format;
                 // The order matters. The major brand decides first, then avis, then avif with msf1
                 // (animated) ahead of plain avif.
                 if (Intrinsics.areEqual(majorBrand, "avis")) {
@@ -96,7 +96,7 @@ public final class HeifFormatDetector implements ImageFormatDetector2 {
                     }
                 }
                 if (format != null) {
-                    result = format.toDetectedFormat();
+                    result = format.getContentFormat();
                 }
             }
         }
@@ -105,7 +105,7 @@ public final class HeifFormatDetector implements ImageFormatDetector2 {
     }
 
     @Override // app.media.ImageFormatDetector2
-    public List<MediaContentFormat> getFormats() {
+    public List<ImageFormat> getFormats() {
         return supportedTypes;
     }
 }

@@ -1,11 +1,11 @@
 package app.media;
 
-import H4.k_2;
-import H4.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import t4.Q_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Value class over a content format, its mime types and its file extensions. Equality and hash
@@ -17,18 +17,18 @@ public final class ImageFormat {
     public final Set<String> fileExtensions;
 
     public ImageFormat(MediaContentFormat contentFormat, Set<String> mimeTypes, Set<String> fileExtensions) {
-        t_2.g(contentFormat, "contentFormat");
-        t_2.g(mimeTypes, "mimeTypes");
-        t_2.g(fileExtensions, "fileExtensions");
+        Intrinsics.checkNotNullParameter(contentFormat, "contentFormat");
+        Intrinsics.checkNotNullParameter(mimeTypes, "mimeTypes");
+        Intrinsics.checkNotNullParameter(fileExtensions, "fileExtensions");
         this.contentFormat = contentFormat;
         this.mimeTypes = mimeTypes;
         this.fileExtensions = fileExtensions;
     }
 
-    public ImageFormat(MediaContentFormat mediaContentFormat, Set set, Set set2, int mask, k_2 marker) {
+    public ImageFormat(MediaContentFormat mediaContentFormat, Set set, Set set2, int mask, DefaultConstructorMarker marker) {
         // Mask 2 builds mimeTypes from the format's single getMimeType(), and mask 4 uses its
         // compatible extensions. The content format itself has no default.
-        this(mediaContentFormat, (mask & 2) != 0 ? Q_2.c(mediaContentFormat.getMimeType()) : set, (mask & 4) != 0 ? mediaContentFormat.getCompatibleExtensions() : set2);
+        this(mediaContentFormat, (mask & 2) != 0 ? SetsKt.setOf(mediaContentFormat.getMimeType()) : set, (mask & 4) != 0 ? mediaContentFormat.getCompatibleExtensions() : set2);
     }
 
     public final MediaContentFormat getContentFormat() {
@@ -54,7 +54,7 @@ public final class ImageFormat {
             return false;
         }
         ImageFormat imageFormat = (ImageFormat) other;
-        if (!t_2.c(this.contentFormat, imageFormat.contentFormat) || !t_2.c(this.mimeTypes, imageFormat.mimeTypes) || !t_2.c(this.fileExtensions, imageFormat.fileExtensions)) {
+        if (!Intrinsics.areEqual(this.contentFormat, imageFormat.contentFormat) || !Intrinsics.areEqual(this.mimeTypes, imageFormat.mimeTypes) || !Intrinsics.areEqual(this.fileExtensions, imageFormat.fileExtensions)) {
             return false;
         }
         return true;

@@ -2,12 +2,12 @@ package app.media;
 
 import java.util.List;
 
-import H4.t_2;
-import t4.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ImageFormatDetector implements ImageFormatDetector2 {
    public static final ImageFormatDetector INSTANCE = new ImageFormatDetector();
-   public static final List<ImageFormat> DECODERS = r_2.q(
+   public static final List<ImageFormat> DECODERS = CollectionsKt.listOf(
       new ImageFormat[]{
          ImageFormats.instance.getJpeg(),
          ImageFormats.instance.getPng(),
@@ -19,7 +19,7 @@ public final class ImageFormatDetector implements ImageFormatDetector2 {
 
    @Override
    public MediaContentFormat detectFormat(byte[] header) {
-      t_2.g(header, "header");
+      Intrinsics.checkNotNullParameter(header, "header");
       // Sniff the format from the file's magic bytes
       ImageFormat format;
       if (ByteMatcher.startsWithBytes(header, 0, 255, 216, 255)) {

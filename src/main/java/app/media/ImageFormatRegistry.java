@@ -17,19 +17,19 @@ public final class ImageFormatRegistry {
      * Order matters: detect returns the first non-null match, so ImageFormatDetector is tried
      * before the Tiff and Heif detectors.
      */
-    public static final ImageFormatRegistry DEFAULT = new ImageFormatRegistry(CollectionsKt.listOf(new FormatDetector[]{ImageFormatDetector.INSTANCE, TiffFormatDetector.INSTANCE, HeifFormatDetector.INSTANCE}));
+    public static final ImageFormatRegistry DEFAULT = new ImageFormatRegistry(CollectionsKt.listOf(new ImageFormatDetector2[]{ImageFormatDetector.INSTANCE, TiffFormatDetector.INSTANCE, HeifFormatDetector.INSTANCE}));
 
-    public final List<FormatDetector> detectors;
+    public final List<ImageFormatDetector2> detectors;
 
     public final List<ImageFormat> formats;
 
-    public ImageFormatRegistry(List<? extends FormatDetector> detectors) {
+    public ImageFormatRegistry(List<? extends ImageFormatDetector2> detectors) {
         Intrinsics.checkNotNullParameter(detectors, "detectors");
         // The detectors are copied into a list owned by the registry, so later changes to the
         // caller's list do not affect detection.
         this.detectors = CollectionsKt.toMutableList(detectors);
         ArrayList arrayList = new ArrayList();
-        for (FormatDetector formatDetector : this.detectors) {
+        for (ImageFormatDetector2 formatDetector : this.detectors) {
             CollectionsKt.addAll(arrayList, formatDetector.getFormats());
         }
         // Keep the first format seen for each content format.
@@ -54,7 +54,7 @@ public final class ImageFormatRegistry {
      */
     public final MediaContentFormat detect(byte[] header) {
         Intrinsics.checkNotNullParameter(header, "header");
-        Iterator<FormatDetector> it = this.detectors.iterator();
+        Iterator<ImageFormatDetector2> it = this.detectors.iterator();
         while (it.hasNext()) {
             MediaContentFormat mediaContentFormatDetectFormat = it.next().detectFormat(header);
             if (mediaContentFormatDetectFormat != null) {

@@ -1,12 +1,12 @@
 package app.media;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import t4.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class TiffFormatDetector implements ImageFormatDetector2 {
     public static final TiffFormatDetector INSTANCE = new TiffFormatDetector();
-    public static final List supportedFormats = q_2.e(ImageFormats.INSTANCE.getTiff());
+    public static final List supportedFormats = CollectionsKt.listOf(ImageFormats.INSTANCE.getTiff());
 
     @Override
     public List getFormats() {
@@ -19,7 +19,7 @@ public final class TiffFormatDetector implements ImageFormatDetector2 {
      */
     @Override
     public MediaContentFormat detectFormat(byte[] bytes) {
-        t_2.g(bytes, "header");
+        Intrinsics.checkNotNullParameter(bytes, "header");
         boolean matches;
         if (ByteMatcher.startsWithBytes(bytes, 0, 73, 73, 42, 0)
                 || ByteMatcher.startsWithBytes(bytes, 0, 77, 77, 0, 42)) {

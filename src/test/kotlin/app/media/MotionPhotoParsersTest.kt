@@ -30,9 +30,19 @@ class MotionPhotoParsersTest {
         return buffer.array()
     }
 
+    private fun box(type: String, vararg payload: ByteArray): ByteArray {
+        val body = payload.fold(ByteArray(0)) { acc, part -> acc + part }
+        return ByteBuffer.allocate(8 + body.size).putInt(8 + body.size).put(type.toByteArray()).put(body).array()
+    }
+
+    /** ftyp, moov with one video track (trak/mdia/hdlr "vide") and a non-empty mdat */
+    private val mp4 = box("ftyp", "isom".toByteArray(), ByteArray(4)) +
+        box("moov", box("trak", box("mdia", box("hdlr", ByteArray(8), "vide".toByteArray(), ByteArray(12))))) +
+        box("mdat", ByteArray(10))
+
     /** photo bytes, one MotionPhoto_Data block with the video, the SEFH directory and the SEFT trailer */
-    private fun samsungFile(photo: Int, video: Int, directorySize: Long = 24): ByteArray {
-        val block = le(0x0A300000L, 16) + "MotionPhoto_Data".toByteArray() + ByteArray(video) { 'v'.code.toByte() }
+    private fun samsungFile(photo: Int, video: Int, directorySize: Long = 24, videoBytes: ByteArray = ByteArray(video) { 'v'.code.toByte() }): ByteArray {
+        val block = le(0x0A300000L, 16) + "MotionPhoto_Data".toByteArray() + videoBytes
         val headerOffset = photo + block.size
         val directory = "SEFH".toByteArray() + le(107, 1) + le(0x0A300000L, (headerOffset - photo).toLong(), block.size.toLong())
         return ByteArray(photo) { 'p'.code.toByte() } + block + directory + le(directorySize) + "SEFT".toByteArray()
@@ -57,6 +67,21 @@ class MotionPhotoParsersTest {
         } catch (expected: IOException) {
             assertEquals("Invalid Samsung Motion Photo directory", expected.message)
         }
+    }
+
+    @Test
+    fun locatorAcceptsTheFirstParserWithAValidLayout() {
+        val layout = slice(samsungFile(photo = 100, video = mp4.size, videoBytes = mp4)) { MotionPhotoLocator.instance.locateMotionPhoto(it) }!!
+        assertEquals(124L, layout.videoStartPosition)
+        assertEquals(mp4.size.toLong(), layout.videoSize)
+        // a layout whose video range holds no MP4 video track is refused, not skipped
+        try {
+            slice(samsungFile(photo = 100, video = 50)) { MotionPhotoLocator.instance.locateMotionPhoto(it) }
+            throw AssertionError("a video range without an MP4 must throw")
+        } catch (expected: IOException) {
+        }
+        assertNull(slice(ByteArray(64) { 1 }) { MotionPhotoLocator.instance.locateMotionPhoto(it) })
+        assertNull(slice(ByteArray(8)) { MotionPhotoLocator.instance.locateMotionPhoto(it) })
     }
 
     private fun xmp(camera: String, items: String = "") = """
