@@ -6,14 +6,20 @@ import com.talretix.app.cleaner.PhotoCleanerRepository
 import com.talretix.app.cleaner.PhotoLibrarySnapshot
 import com.talretix.app.cleaner.RestorePlan
 import com.talretix.media.PhotoScanMeta
+import com.talretix.app.cleaner.SnapshotSource
+import com.drarinex.fire.common.PhotoItem
+import cleaner.ResultCompleteness
 
 data class CleanerResolvedPhotoList(
-    val photos: List<Photo>,
-    val phase: ScanPhase,
+    val photos: List<PhotoItem>,
+    val completeness: ResultCompleteness,
     val indexPersistence: IndexPersistence,
-    val photoAnalysisPlan: RestorePlan,
-    val sourceCheckpoint: PhotoScanMeta? = null,
+    val snapshotSource: SnapshotSource,
+    val pendingCheckpointState: PhotoScanMeta? = null,
 ) {
+    // A list from the cache first reuses the stored analysis; a fresh one runs it again.
+    val photoAnalysisPlan: RestorePlan
+        get() = if (snapshotSource == SnapshotSource.Cached) RestorePlan.ReuseCacheFirstRestorePlan.INSTANCE else RestorePlan.RebuildRestorePlan.INSTANCE
 
     fun launchAnalysis(
         restoreResult: PhotoAnalysisRestoreResult,
@@ -29,8 +35,8 @@ data class CleanerResolvedPhotoList(
 	suspend fun saveCheckpoint(repository: PhotoCleanerRepository) {
 		// The index is persisted before the checkpoint advances, so if persist throws, the stored
 		// checkpoint stays at its previous value.
-		indexPersistence.persist(repository, photos, sourceCheckpoint)
-		// A null sourceCheckpoint leaves the stored checkpoint unchanged.
-		sourceCheckpoint?.let { repository.updateCheckpoint(it) }
+		indexPersistence.persist(repository, photos, pendingCheckpointState)
+		// A null pendingCheckpointState leaves the stored checkpoint unchanged.
+		pendingCheckpointState?.let { repository.updateCheckpoint(it) }
 	}
 }

@@ -150,14 +150,14 @@ internal class PhotoCleaner(
                 retention = AnalyticsEvent.Retention.RetainUntilAcknowledged,
             ),
         )
-        // blocking is set only for more than 100 photos. currentBytes starts at the number of
+        // blocking is set only for more than 100 photos. remaining starts at the number of
         // photos still to delete.
         state.value = state.value.copy(
             isDeleting = true,
             deleteProgress = DeleteProgress(
-                totalCount = toDelete.size,
-                currentBytes = toDelete.size,
-                blocking = toDelete.size > 100
+                toDelete.size, 0, 0,
+                toDelete.size,
+                toDelete.size > 100
             ),
             errorCode = null
         )
@@ -245,12 +245,12 @@ internal class PhotoCleaner(
         val currentState = state.value
         val progress = currentState.deleteProgress
         val newProgress = if (progress != null) {
-            // The completed count is capped at totalCount, and currentBytes holds the photos left.
+            // The completed count is capped at total, and remaining holds the photos left.
             // With 450 total, 200 done and 200 more deleted, this gives 400 completed and 50 left.
-            val completed = (progress.currentCount + deletedPhotos.size).coerceAtMost(progress.totalCount)
+            val completed = (progress.confirmed + deletedPhotos.size).coerceAtMost(progress.total)
             progress.copy(
-                currentCount = completed,
-                currentBytes = (progress.totalCount - completed).coerceAtLeast(0)
+                progress.total, completed, progress.currentBatch,
+                (progress.total - completed).coerceAtLeast(0), progress.isBlocking()
             )
         } else {
             null
@@ -389,10 +389,10 @@ internal class PhotoCleaner(
             state.value = state.value.copy(isDeleting = false, deleteProgress = null)
             return
         }
-        // totalBytes and currentBytes carry photo counts here. With 450 photos, the first batch
-        // sets totalBytes to 200 and currentBytes to 450.
+        // currentBatch and remaining carry photo counts here. With 450 photos, the first batch
+        // sets currentBatch to 200 and remaining to 450.
         updateProgress { progress ->
-            progress.copy(totalBytes = batch.size, currentBytes = batch.size + remainingPhotos.size)
+            progress.copy(progress.total, progress.confirmed, batch.size, batch.size + remainingPhotos.size, progress.isBlocking())
         }
         val idSet = batch.mapTo(LinkedHashSet()) { it.id }
         // pendingIds and pendingPhotos are set before the provider call so that a permission
