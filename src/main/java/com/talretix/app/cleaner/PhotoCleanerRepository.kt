@@ -9,7 +9,7 @@ import medialibrary.toPhotoItem
 import app.cleaner.CleanerFullPhotoListResult
 import app.cleaner.CleanerResolvedPhotoList
 import cleaner.ResultCompleteness
-import cleaner.resolvePageSizer
+import app.cleaner.PageSizer
 import dispatch.BackgroundDispatcher
 import dispatch.runReadOrNull
 import dispatch.runWriteOrNull
@@ -179,7 +179,7 @@ class PhotoCleanerRepository(
             return
         }
 
-        val pageSizer = resolvePageSizer(requestedPageSize)
+        val pageSizer = PageSizer.createPageSizing(requestedPageSize, performance.defaultProfile())
         val pageSize = pageSizer.pageSize
         // Logging the device profile must not prevent paging.
         runCatching {

@@ -1,0 +1,4 @@
+package performance
+
+/** The device's performance class. */
+data class PerformanceProfile(val tier: PerformanceTier)
