@@ -1,10 +1,10 @@
 package app.credits;
 
-import text.IntParser;
+import kotlin.text.StringsKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import json.JsonElements;
+import kotlinx.serialization.json.JsonElementKt;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -27,9 +27,9 @@ public static final Boolean getBoolean(JsonObject jsonObject, String... strArr) 
          Object primitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
          // A native JSON boolean wins. Otherwise the text "0", "1", "true" or "false" is accepted
          // in any letter case.
-         Boolean value = primitive != null ? JsonElements.getBooleanOrNull((JsonPrimitive) primitive) : null;
+         Boolean value = primitive != null ? JsonElementKt.getBooleanOrNull((JsonPrimitive) primitive) : null;
          if (value == null) {
-            Object text = primitive != null ? JsonElements.getContentOrNull((JsonPrimitive) primitive) : null;
+            Object text = primitive != null ? JsonElementKt.getContentOrNull((JsonPrimitive) primitive) : null;
             if (text != null) {
                String it = (String) text;
                String lowerCase = it.toLowerCase(Locale.ROOT);
@@ -110,12 +110,12 @@ public static final Boolean getBoolean(JsonObject jsonObject, String... strArr) 
          JsonPrimitive primitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
 
          // If the primitive does not read as a long, its text is parsed as a fallback.
-         result = primitive != null ? JsonElements.getLongOrNull((JsonPrimitive) primitive) : null;
+         result = primitive != null ? JsonElementKt.getLongOrNull((JsonPrimitive) primitive) : null;
 
          if (result == null) {
-            Object text = primitive != null ? JsonElements.getContentOrNull((JsonPrimitive) primitive) : null;
+            Object text = primitive != null ? JsonElementKt.getContentOrNull((JsonPrimitive) primitive) : null;
 
-            result = text != null ? IntParser.toLongOrNull((String) text) : null;
+            result = text != null ? StringsKt.toLongOrNull((String) text) : null;
 
          }
 
@@ -143,12 +143,12 @@ public static final Boolean getBoolean(JsonObject jsonObject, String... strArr) 
 
       String upperCase = localProductId.toUpperCase(Locale.ROOT);
       // _APPLE_ is checked first, so an id containing both markers reads the Apple field.
-      if (StringUtils.contains(upperCase, "_APPLE_", false, 2, null)) {
+      if (StringsKt.contains(upperCase, "_APPLE_", false, 2, null)) {
          return getString(jsonObject, "apple_product_id", "appleProductId");
       }
 
       String upperCase2 = localProductId.toUpperCase(Locale.ROOT);
-      if (StringUtils.contains(upperCase2, "_HAR_", false, 2, null)) {
+      if (StringsKt.contains(upperCase2, "_HAR_", false, 2, null)) {
          return getString(jsonObject, "huawei_product_id", "huaweiProductId");
       }
 
@@ -162,7 +162,7 @@ public static final Boolean getBoolean(JsonObject jsonObject, String... strArr) 
       while (i < length) {
          Object obj = jsonObject.get(strArr[i]);
          Object text = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
-          Object result = text != null ? JsonElements.getContentOrNull((JsonPrimitive) text) : null;
+          Object result = text != null ? JsonElementKt.getContentOrNull((JsonPrimitive) text) : null;
          if (result != null) {
             String it = (String) result;
 

@@ -1,6 +1,6 @@
 package app.credits;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Payment failure that carries a code next to the message and an optional cause.

@@ -1,14 +1,14 @@
 package app.credits;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ranges.FloatMath;
+import kotlin.ranges.RangesKt;
 
-import text.IntParser;
+import kotlin.text.StringsKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import math.MathKt;
+import kotlin.math.MathKt;
 
 import com.drarinex.fire.pay.model.PayProductPricing;
 import com.drarinex.fire.pay.model.PayProductPricing.Period;
@@ -21,8 +21,8 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonObject;
 
-import collections.CollectionsKt3;
-import collections.MapBuilders;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class ProductPricingParser {
 public static final ProductPricingParser INSTANCE = new ProductPricingParser();
@@ -34,7 +34,7 @@ public static final ProductPricingParser INSTANCE = new ProductPricingParser();
 
       raw = PayJsonReader.readString(payload, "sku", "product_id", "productId");
       // The product id is the sku part before '-'. Without a '-', it is empty.
-      String productId = StringUtils.substringBefore(raw, '-', "");
+      String productId = StringsKt.substringBefore(raw, '-', "");
 
       // sku 中 '-' 之前的部分为空时不返回定价。
       if (productId.length() == 0) {
@@ -43,7 +43,7 @@ public static final ProductPricingParser INSTANCE = new ProductPricingParser();
 
       // The part after '-' picks the period. Quarter and year are stored as 3 and 12 months, and
       // any other suffix gives no pricing.
-      switch (StringUtils.substringAfter(raw, '-', (String) null, 2, (Object) null)) {
+      switch (StringsKt.substringAfter(raw, '-', (String) null, 2, (Object) null)) {
          case "day":
             period = new Period(PeriodUnit.Day, 1);
             break;
@@ -65,7 +65,7 @@ public static final ProductPricingParser INSTANCE = new ProductPricingParser();
 
       // 优先取 promotion_total（单位：分），为空时退回 total。
       String promotionTotal = PayJsonReader.readString(payload, "promotion_total", "promotionTotal");
-      Long parsedTotal = IntParser.toLongOrNull(promotionTotal.length() == 0 ? PayJsonReader.readString(payload, "total") : promotionTotal);
+      Long parsedTotal = StringsKt.toLongOrNull(promotionTotal.length() == 0 ? PayJsonReader.readString(payload, "total") : promotionTotal);
 
       // A non-numeric amount gives no pricing.
       if (parsedTotal == null) {
@@ -92,7 +92,7 @@ public static final ProductPricingParser INSTANCE = new ProductPricingParser();
          // 19,900,000.
          long amountMicro = total * 10000;
          // Holds one entry for every PeriodUnit, kept in enum order.
-         Map prices = new LinkedHashMap(FloatMath.coerceAtLeast(MapBuilders.mapCapacity(CollectionsKt3.collectionSizeOrDefault(periodUnits = PeriodUnit.getEntries(), 10)), 16));
+         Map prices = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(periodUnits = PeriodUnit.getEntries(), 10)), 16));
          Iterator iterator = periodUnits.iterator();
 
          while (iterator.hasNext()) {
@@ -104,7 +104,7 @@ public static final ProductPricingParser INSTANCE = new ProductPricingParser();
             long monthly = total / (it == period.getUnit() ? period.getCount() : period.getTotalLength() / it.getLength());
             long roundedMonthly = MathKt.roundToLong((double) monthly);
             // Formats cents as yuan with two decimals: 990 gives "¥9.90" and 5 gives "¥0.05".
-            prices.put(element, "¥" + roundedMonthly / 100L + "." + StringUtils.padStart(String.valueOf(roundedMonthly % 100L), 2, '0'));
+            prices.put(element, "¥" + roundedMonthly / 100L + "." + StringsKt.padStart(String.valueOf(roundedMonthly % 100L), 2, '0'));
          }
 
          return new PayProductPricing(source, amountMicro, normalizedCurrency, period, prices, productId, false, 64, null);

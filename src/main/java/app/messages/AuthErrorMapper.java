@@ -1,8 +1,8 @@
 package app.messages;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import P4.i_2;
+import kotlin.text.Regex;
 
 import app.pay.channel.MediaCursor;
 import app.pay.channel.PayResult;
@@ -13,26 +13,26 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import t4.K_2;
-import t4.S_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class AuthErrorMapper {
     /**
      * Non-numeric provider errors reach analytics only if listed here; any other text is dropped.
      */
-    public static final Set<String> PROVIDER_ERROR_CODES = S_2.f("wechat_invalid_request", "wechat_not_installed", "wechat_not_registered", "wechat_unsupported_operation", "wechat_request_in_progress", "wechat_host_unavailable", "wechat_sdk_rejected", "wechat_sdk_exception", "timeout", "wechat_disabled_by_host");
+    public static final Set<String> PROVIDER_ERROR_CODES = SetsKt.setOf("wechat_invalid_request", "wechat_not_installed", "wechat_not_registered", "wechat_unsupported_operation", "wechat_request_in_progress", "wechat_host_unavailable", "wechat_sdk_rejected", "wechat_sdk_exception", "timeout", "wechat_disabled_by_host");
 
     /**
      * failure_stage is always set; failure_reason and provider_error only when present, and
      * provider_error only if it passes the filter.
      */
     public static final Map<String, String> toAnalyticsParams(AuthError.AuthErrorUnsupported authErrorUnsupported) {
-        t_2.g(authErrorUnsupported, "<this>");
-        Map mapC = K_2.c();
+        Intrinsics.checkNotNullParameter(authErrorUnsupported, "<this>");
+        Map mapC = MapsKt.createMapBuilder();
         // Locale.ROOT keeps lowercasing the same on every device, e.g. no dotless i under a
         // Turkish locale.
         String lowerCase = authErrorUnsupported.getFailureStage().name().toLowerCase(Locale.ROOT);
-        t_2.f(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         mapC.put("failure_stage", lowerCase);
         MediaCursor mediaCursorE = authErrorUnsupported.getFailureReason();
         if (mediaCursorE != null) {
@@ -41,22 +41,22 @@ public abstract class AuthErrorMapper {
         String strH = authErrorUnsupported.getProviderError();
         if (strH != null) {
             // Only numeric codes and known provider codes are reported
-            if (!new i_2("-?[0-9]{1,10}").g(strH) && !PROVIDER_ERROR_CODES.contains(strH)) {
+            if (!new Regex("-?[0-9]{1,10}").g(strH) && !PROVIDER_ERROR_CODES.contains(strH)) {
                 strH = null;
             }
             if (strH != null) {
                 mapC.put("provider_error", strH);
             }
         }
-        return K_2.b(mapC);
+        return MapsKt.build(mapC);
     }
 
     /**
      * The codes chosen here are among those AuthErrorLocalizer.localize maps to messages.
      */
     public static final AuthError.AuthErrorUnsupported toPaymentError(PayResult.PayResultFailed payResultFailed, String str) {
-        t_2.g(payResultFailed, "<this>");
-        t_2.g(str, "message");
+        Intrinsics.checkNotNullParameter(payResultFailed, "<this>");
+        Intrinsics.checkNotNullParameter(str, "message");
         MediaCursor mediaCursorA = payResultFailed.getReason();
         String str2;
         switch (mediaCursorA) {

@@ -1,12 +1,12 @@
 package app.messages;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.Language;
 
-import s4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import t4.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static UI messages for each supported language, one table per locale.
@@ -23,7 +23,7 @@ public abstract class LocalizedMessages {
      * spare copy of the other.
      */
     public static final StringTable chineseMessages = new StringTable(
-            r_2.q(new String[]{
+            CollectionsKt.listOf(new String[]{
                     "请先登录后继续操作",
                     "登录状态不完整，请重新登录",
                     "暂时无法获取账号状态，请稍后重试",
@@ -88,7 +88,7 @@ public abstract class LocalizedMessages {
      * users see for that case.
      */
     public static final StringTable englishMessages = new StringTable(
-            r_2.q(new String[]{
+            CollectionsKt.listOf(new String[]{
                     "Please sign in to continue",
                     "Sign-in session incomplete. Please sign in again.",
                     "Account access is temporarily unavailable. Please try again.",
@@ -151,7 +151,7 @@ public abstract class LocalizedMessages {
      * the tag and the text language should stay in agreement.
      */
     public static final StringTable spanishMessages = new StringTable(
-            r_2.q(new String[]{
+            CollectionsKt.listOf(new String[]{
                     "Inicia sesión para continuar",
                     "Sesión incompleta. Inicia sesión de nuevo.",
                     "La cuenta no está disponible ahora. Inténtalo de nuevo.",
@@ -214,7 +214,7 @@ public abstract class LocalizedMessages {
      * the Japanese text, as they do in the Chinese table.
      */
     public static final StringTable japaneseMessages = new StringTable(
-            r_2.q(new String[]{
+            CollectionsKt.listOf(new String[]{
                     "続行するにはログインしてください",
                     "ログイン状態が不完全です。再度ログインしてください。",
                     "アカウント状態を取得できません。再試行してください。",
@@ -279,7 +279,7 @@ public abstract class LocalizedMessages {
      * looks on screen.
      */
     public static final StringTable arabicMessages = new StringTable(
-            r_2.q(new String[]{
+            CollectionsKt.listOf(new String[]{
                     "سجّل الدخول للمتابعة",
                     "جلسة الدخول غير مكتملة. سجّل الدخول مجددًا.",
                     "الوصول إلى الحساب غير متاح مؤقتًا. حاول مجددًا.",
@@ -341,7 +341,7 @@ public abstract class LocalizedMessages {
     public static final StringTable forLocale(Language locale) {
         // This check runs before the switch. A switch on a null enum value would otherwise throw
         // NullPointerException with no parameter name attached.
-        t_2.g(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         // Each case returns one of the shared static tables, so no new table is built per call.
         // Adding a Language constant needs both a new table above and a new case here. Without the
         // case, that language reaches the throw below instead of getting a table.
@@ -355,6 +355,6 @@ public abstract class LocalizedMessages {
         // This line is reached only for a Language constant that none of the five cases lists.
         // Java requires a return or a throw after a switch statement that is not treated as
         // exhaustive, so this line also ends the method for that path.
-        throw new k_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

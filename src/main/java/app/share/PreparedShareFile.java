@@ -1,6 +1,6 @@
 package app.share;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a share item with its lease; equals and hashCode use both fields, so the same item under a
@@ -12,8 +12,8 @@ public final class PreparedShareFile {
     public final ShareDismissable lease;
 
     public PreparedShareFile(ShareItem item, ShareDismissable lease) {
-        Intrinsics.g(item, "item");
-        Intrinsics.g(lease, "lease");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(lease, "lease");
         this.item = item;
         this.lease = lease;
     }
@@ -35,7 +35,7 @@ public final class PreparedShareFile {
             return false;
         }
         PreparedShareFile other = (PreparedShareFile) o;
-        return Intrinsics.c(item, other.item) && Intrinsics.c(lease, other.lease);
+        return Intrinsics.areEqual(item, other.item) && Intrinsics.areEqual(lease, other.lease);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.share;
 
-import G4.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,7 +10,7 @@ public abstract class ShareFileCopier{
     /**
      * Copy the file at [path] for [share_item], given [limit_bytes] and the [on_progress] callback.
      */
-    public abstract Object copyFile(String path, ShareItem share_item, long limit_bytes, l_2 on_progress, Continuation continuation);
+    public abstract Object copyFile(String path, ShareItem share_item, long limit_bytes, Function1 on_progress, Continuation continuation);
 
     /**
      * Delete the file at [uri].

@@ -1,6 +1,6 @@
 package app.share;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -23,8 +23,8 @@ public interface ShareOutcome {
         public final Set contentKinds;
 
         public PanelOpen(String origin, int itemCount, Set contentKinds) {
-            Intrinsics.g(origin, "origin");
-            Intrinsics.g(contentKinds, "contentKinds");
+            Intrinsics.checkNotNullParameter(origin, "origin");
+            Intrinsics.checkNotNullParameter(contentKinds, "contentKinds");
             this.origin = origin;
             this.itemCount = itemCount;
             this.contentKinds = contentKinds;
@@ -53,9 +53,9 @@ public interface ShareOutcome {
                 return false;
             }
             PanelOpen other = (PanelOpen) o;
-            return Intrinsics.c(origin, other.origin)
+            return Intrinsics.areEqual(origin, other.origin)
                     && itemCount == other.itemCount
-                    && Intrinsics.c(contentKinds, other.contentKinds);
+                    && Intrinsics.areEqual(contentKinds, other.contentKinds);
         }
 
         @Override
@@ -82,8 +82,8 @@ public interface ShareOutcome {
         public final ShareTarget target;
 
         public TargetClick(String origin, int itemCount, ShareTarget target) {
-            Intrinsics.g(origin, "origin");
-            Intrinsics.g(target, "target");
+            Intrinsics.checkNotNullParameter(origin, "origin");
+            Intrinsics.checkNotNullParameter(target, "target");
             this.origin = origin;
             this.itemCount = itemCount;
             this.target = target;
@@ -112,7 +112,7 @@ public interface ShareOutcome {
                 return false;
             }
             TargetClick other = (TargetClick) o;
-            return Intrinsics.c(origin, other.origin)
+            return Intrinsics.areEqual(origin, other.origin)
                     && itemCount == other.itemCount
                     && target == other.target;
         }
@@ -142,8 +142,8 @@ public interface ShareOutcome {
         public final String errorCode;
 
         public PrepareResult(String origin, int itemCount, boolean success, String errorCode) {
-            Intrinsics.g(origin, "origin");
-            Intrinsics.g(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(origin, "origin");
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
             this.origin = origin;
             this.itemCount = itemCount;
             this.success = success;
@@ -178,10 +178,10 @@ public interface ShareOutcome {
             }
             PrepareResult other = (PrepareResult) o;
             // errorCode takes part in equality, so two successes with different codes are unequal.
-            return Intrinsics.c(origin, other.origin)
+            return Intrinsics.areEqual(origin, other.origin)
                     && itemCount == other.itemCount
                     && success == other.success
-                    && Intrinsics.c(errorCode, other.errorCode);
+                    && Intrinsics.areEqual(errorCode, other.errorCode);
         }
 
         @Override
@@ -212,10 +212,10 @@ public interface ShareOutcome {
         public final String requestId;
 
         public HandoffResult(String origin, int itemCount, ShareTarget target, ShareResult outcome, String requestId) {
-            Intrinsics.g(origin, "origin");
-            Intrinsics.g(target, "target");
-            Intrinsics.g(outcome, "outcome");
-            Intrinsics.g(requestId, "requestId");
+            Intrinsics.checkNotNullParameter(origin, "origin");
+            Intrinsics.checkNotNullParameter(target, "target");
+            Intrinsics.checkNotNullParameter(outcome, "outcome");
+            Intrinsics.checkNotNullParameter(requestId, "requestId");
             this.origin = origin;
             this.itemCount = itemCount;
             this.target = target;
@@ -254,11 +254,11 @@ public interface ShareOutcome {
                 return false;
             }
             HandoffResult other = (HandoffResult) o;
-            return Intrinsics.c(origin, other.origin)
+            return Intrinsics.areEqual(origin, other.origin)
                     && itemCount == other.itemCount
                     && target == other.target
-                    && Intrinsics.c(outcome, other.outcome)
-                    && Intrinsics.c(requestId, other.requestId);
+                    && Intrinsics.areEqual(outcome, other.outcome)
+                    && Intrinsics.areEqual(requestId, other.requestId);
         }
 
         @Override
@@ -288,9 +288,9 @@ public interface ShareOutcome {
         public final ShareResult outcome;
 
         public Return(String origin, int itemCount, ShareTarget target, ShareResult outcome) {
-            Intrinsics.g(origin, "origin");
-            Intrinsics.g(target, "target");
-            Intrinsics.g(outcome, "outcome");
+            Intrinsics.checkNotNullParameter(origin, "origin");
+            Intrinsics.checkNotNullParameter(target, "target");
+            Intrinsics.checkNotNullParameter(outcome, "outcome");
             this.origin = origin;
             this.itemCount = itemCount;
             this.target = target;
@@ -324,10 +324,10 @@ public interface ShareOutcome {
                 return false;
             }
             Return other = (Return) o;
-            return Intrinsics.c(origin, other.origin)
+            return Intrinsics.areEqual(origin, other.origin)
                     && itemCount == other.itemCount
                     && target == other.target
-                    && Intrinsics.c(outcome, other.outcome);
+                    && Intrinsics.areEqual(outcome, other.outcome);
         }
 
         @Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import t4.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A request to share one or more local items and optional structured web-page text.
@@ -35,12 +35,12 @@ public final class ShareRequest{
     }
 
     /**
-     * A set bit in mask supplies a default: empty title and message for bits 4 and 8, r_2.n() for
+     * A set bit in mask supplies a default: empty title and message for bits 4 and 8, CollectionsKt.emptyList() for
      * items with bit 16, null for webPage. Bits 1 and 2 are never read, so requestId and origin
      * must always be given.
      */
     public ShareRequest(String requestId, String origin, String title, String message, List items, ShareWebPage webPage, int mask, DefaultConstructorMarker marker){
-        this(requestId, origin, (mask & 4) != 0 ? "" : title, (mask & 8) != 0 ? "" : message, (mask & 16) != 0 ? r_2.n() : items, (mask & 0x20) != 0 ? null : webPage);
+        this(requestId, origin, (mask & 4) != 0 ? "" : title, (mask & 8) != 0 ? "" : message, (mask & 16) != 0 ? CollectionsKt.emptyList() : items, (mask & 0x20) != 0 ? null : webPage);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.share;
 
-import P4.w_2;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 
@@ -126,10 +126,10 @@ public final class ShareWebPage {
 
     // Requires an https URL and a non-blank title.
     public final boolean isValid() {
-        if (!new P4.i_2("https://[^/\\s?#]+(?:/[^\\s]*)?").g(this.url)) {
+        if (!new kotlin.text.Regex("https://[^/\\s?#]+(?:/[^\\s]*)?").g(this.url)) {
             return false;
         }
-        if (w_2.W(this.title)) {
+        if (StringsKt.isBlank(this.title)) {
             return false;
         }
         return true;

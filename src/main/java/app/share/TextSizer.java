@@ -12,7 +12,7 @@ public final class TextSizer {
      */
     public final long byteLength(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        byte[] bytes = P4.v_2.o(text);
+        byte[] bytes = kotlin.text.StringsKt.encodeToByteArray(text);
         return bytes.length;
     }
 }

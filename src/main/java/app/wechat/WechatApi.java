@@ -16,7 +16,7 @@ public interface WechatApi {
 
     AdmissionResult startRequest(ApiRequest request, Function1 listener);
 
-    V4.f_2 observeState();
+    kotlinx.coroutines.flow.Flow observeState();
 
     Object sendRequest(ApiRequest.ShareRequest request, Continuation continuation);
 

@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import t4.S_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Snapshot of whether WeChat is installed, whether the app is registered, and which operations are
@@ -17,7 +17,7 @@ public final class WechatAvailability {
      * Shared instance with both flags false. none() and Companion.getNone() return this same
      * object.
      */
-    public static final WechatAvailability NONE = new WechatAvailability(false, false, S_2.d());
+    public static final WechatAvailability NONE = new WechatAvailability(false, false, SetsKt.emptySet());
     public final boolean installed;
     public final boolean registered;
     public final Set supportedOperations;

@@ -1,6 +1,6 @@
 package pay.account;
 
-import P4.w_2;
+import kotlin.text.StringsKt;
 
 import com.drarinex.fire.pay.model.UserOrder;
 
@@ -28,7 +28,7 @@ public final class OwnerStrategy implements PayChannel {
     String accountNo = order.getAccountNo();
     // 会话为空白时不写入
     String session = order.getAppAccountSession();
-    if (w_2.W(session)) {
+    if (StringsKt.isBlank(session)) {
       session = null;
     }
 

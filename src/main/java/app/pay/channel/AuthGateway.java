@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public interface AuthGateway {
-    V4.f_2 getAuthState();
+    kotlinx.coroutines.flow.Flow getAuthState();
 
     Object authorize(AuthChannel channel, Continuation continuation);
 

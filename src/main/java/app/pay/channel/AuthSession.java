@@ -6,9 +6,9 @@ package app.pay.channel;
 public interface AuthSession {
     boolean isInstalled();
 
-    V4.f_2 observeState();
+    kotlinx.coroutines.flow.Flow observeState();
 
-    void startAuth(String nonce, G4.l_2 onFailure);
+    void startAuth(String nonce, kotlin.jvm.functions.Function1 onFailure);
 
     void handleCallback(String code);
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * suspension marker.
  */
 public interface PaymentService {
-    V4.f_2 observeProducts();
+    kotlinx.coroutines.flow.Flow observeProducts();
 
     void refreshProducts();
 
@@ -31,7 +31,7 @@ public interface PaymentService {
 
     Object purchase(PaymentRequest paymentRequest, Continuation continuation);
 
-    V4.f_2 observePurchases();
+    kotlinx.coroutines.flow.Flow observePurchases();
 
     Object restorePurchases(Continuation continuation);
 
@@ -51,8 +51,8 @@ public interface PaymentService {
 
     // Default bodies of the interface methods
     abstract class PaymentServiceDefaults {
-        public static V4.f_2 observeProducts(PaymentService service) {
-            return V4.h_2.p();
+        public static kotlinx.coroutines.flow.Flow observeProducts(PaymentService service) {
+            return kotlinx.coroutines.flow.FlowKt.emptyFlow();
         }
 
         /**
@@ -77,8 +77,8 @@ public interface PaymentService {
             return true;
         }
 
-        public static V4.f_2 observePurchases(PaymentService service) {
-            return V4.h_2.p();
+        public static kotlinx.coroutines.flow.Flow observePurchases(PaymentService service) {
+            return kotlinx.coroutines.flow.FlowKt.emptyFlow();
         }
 
         public static boolean isReady(PaymentService service) {

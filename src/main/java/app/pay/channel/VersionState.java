@@ -1,9 +1,9 @@
 package app.pay.channel;
 
-import V4.L_2;
-import V4.N_2;
-import V4.h_2;
-import V4.x_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Both fields are static, so every holder shares one source and one state.
@@ -11,13 +11,13 @@ import V4.x_2;
 public final class VersionState {
     public static final VersionState instance = new VersionState();
 
-    public static final x_2 versionSource = N_2.a(0L);
-    public static final L_2 versionState = h_2.b(VersionState.versionSource);
+    public static final MutableStateFlow versionSource = StateFlowKt.MutableStateFlow(0L);
+    public static final StateFlow versionState = FlowKt.asStateFlow(VersionState.versionSource);
 
     /**
      * Returns the shared static state, never a per-instance copy.
      */
-    public final L_2 getVersionState() {
+    public final StateFlow getVersionState() {
         return versionState;
     }
 }

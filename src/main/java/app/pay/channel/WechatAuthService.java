@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * The result of authorize arrives through the Continuation; check getAvailability before calling.
  */
 public interface WechatAuthService {
-    V4.f_2 observeState();
+    kotlinx.coroutines.flow.Flow observeState();
 
     Object authorize(WechatAuthRequest wechatAuthRequest, Continuation continuation);
 

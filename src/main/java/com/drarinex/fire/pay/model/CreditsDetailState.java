@@ -1,7 +1,7 @@
 package com.drarinex.fire.pay.model;
 
-import H4.k_2;
-import H4.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditsDetailState {
     public final String eventId;
@@ -14,14 +14,14 @@ public final class CreditsDetailState {
      * 7 gives an empty, not-yet-requested state. marker is never read.
      */
     public CreditsDetailState(String eventId, CreditsHistoryDetail detail, LoadStatus loadStatus,
-                                              int mask, k_2 marker) {
+                                              int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : eventId,
             (mask & 2) != 0 ? null : detail,
             (mask & 4) != 0 ? LoadStatus.NOT_REQUESTED : loadStatus);
     }
 
     public CreditsDetailState(String eventId, CreditsHistoryDetail detail, LoadStatus loadStatus) {
-        t_2.g(loadStatus, "loadStatus");
+        Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
         this.eventId = eventId;
         this.detail = detail;
         this.loadStatus = loadStatus;
@@ -31,8 +31,8 @@ public final class CreditsDetailState {
         if (this == obj) return true;
         if (!(obj instanceof CreditsDetailState)) return false;
         CreditsDetailState other = (CreditsDetailState) obj;
-        return t_2.c(this.eventId, other.eventId) 
-            && t_2.c(this.detail, other.detail) 
+        return Intrinsics.areEqual(this.eventId, other.eventId) 
+            && Intrinsics.areEqual(this.detail, other.detail) 
             && this.loadStatus == other.loadStatus;
     }
 

@@ -1,11 +1,11 @@
 package com.drarinex.fire.pay.model;
 
-import H4.k_2;
-import H4.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import t4.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Snapshot of one page of credit history. The fields are final, so every change goes through copy
@@ -26,9 +26,9 @@ public final class CreditsHistoryState {
      * six, and marker is never read.
      */
     public CreditsHistoryState(List items, long total, int page, int count, LoadStatus loadStatus,
-                                                String errorMessage, int mask, k_2 marker) {
+                                                String errorMessage, int mask, DefaultConstructorMarker marker) {
         this(
-            (mask & 1) != 0 ? r_2.n() : items,
+            (mask & 1) != 0 ? CollectionsKt.emptyList() : items,
             (mask & 2) != 0 ? 0L : total,
             (mask & 4) != 0 ? -1 : page,
             (mask & 8) != 0 ? 20 : count,
@@ -37,8 +37,8 @@ public final class CreditsHistoryState {
     }
 
     public CreditsHistoryState(List items, long total, int page, int count, LoadStatus loadStatus, String errorMessage) {
-        t_2.g(items, "items");
-        t_2.g(loadStatus, "loadStatus");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
         this.items = items;
         this.total = total;
         this.page = page;
@@ -52,8 +52,8 @@ public final class CreditsHistoryState {
     }
 
     public final CreditsHistoryState copy(List items, long total, int page, int count, LoadStatus loadStatus, String errorMessage) {
-        t_2.g(items, "items");
-        t_2.g(loadStatus, "loadStatus");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
         return new CreditsHistoryState(items, total, page, count, loadStatus, errorMessage);
     }
 
@@ -61,12 +61,12 @@ public final class CreditsHistoryState {
         if (this == obj) return true;
         if (!(obj instanceof CreditsHistoryState)) return false;
         CreditsHistoryState other = (CreditsHistoryState) obj;
-        return t_2.c(this.items, other.items) 
+        return Intrinsics.areEqual(this.items, other.items) 
             && this.total == other.total 
             && this.page == other.page 
             && this.count == other.count 
             && this.loadStatus == other.loadStatus 
-            && t_2.c(this.errorMessage, other.errorMessage);
+            && Intrinsics.areEqual(this.errorMessage, other.errorMessage);
     }
 
     public int hashCode() {

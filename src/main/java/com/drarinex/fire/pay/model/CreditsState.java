@@ -1,7 +1,7 @@
 package com.drarinex.fire.pay.model;
 
-import H4.k_2;
-import H4.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditsState {
     public final Long availableCredits;
@@ -13,13 +13,13 @@ public final class CreditsState {
      * arguments passed there are never used, because all six bits are set.
      */
     public CreditsState(Long availableCredits, CreditsHistoryState history,
-                                        int mask, k_2 marker) {
+                                        int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : availableCredits,
             (mask & 2) != 0 ? new CreditsHistoryState(null, 0L, 0, 0, null, null, 63, null) : history);
     }
 
     public CreditsState(Long availableCredits, CreditsHistoryState history) {
-        t_2.g(history, "history");
+        Intrinsics.checkNotNullParameter(history, "history");
         this.availableCredits = availableCredits;
         this.history = history;
     }
@@ -29,7 +29,7 @@ public final class CreditsState {
     }
 
     public final CreditsState copy(Long availableCredits, CreditsHistoryState history) {
-        t_2.g(history, "history");
+        Intrinsics.checkNotNullParameter(history, "history");
         return new CreditsState(availableCredits, history);
     }
 
@@ -37,8 +37,8 @@ public final class CreditsState {
         if (this == obj) return true;
         if (!(obj instanceof CreditsState)) return false;
         CreditsState other = (CreditsState) obj;
-        return t_2.c(this.availableCredits, other.availableCredits) 
-            && t_2.c(this.history, other.history);
+        return Intrinsics.areEqual(this.availableCredits, other.availableCredits) 
+            && Intrinsics.areEqual(this.history, other.history);
     }
 
     public int hashCode() {

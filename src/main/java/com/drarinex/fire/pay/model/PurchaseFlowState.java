@@ -1,7 +1,7 @@
 package com.drarinex.fire.pay.model;
 
-import H4.k_2;
-import H4.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.messages.AccountErrorType;
 
@@ -26,7 +26,7 @@ public abstract class PurchaseFlowState {
          */
         public FlowError(String code, String message, String remoteCode, AccountErrorType messageKey,
                                           boolean isExternalMessage, boolean accountPreparationRequired, int mask,
-                                          k_2 marker) {
+                                          DefaultConstructorMarker marker) {
             this(
                 code, message,
                 (mask & 4) != 0 ? null : remoteCode,
@@ -38,8 +38,8 @@ public abstract class PurchaseFlowState {
         public FlowError(String code, String message, String remoteCode,
                           AccountErrorType messageKey, boolean isExternalMessage,
                           boolean accountPreparationRequired) {
-            t_2.g(code, "code");
-            t_2.g(message, "message");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(message, "message");
             super(null);
             this.code = code;
             this.message = message;
@@ -77,9 +77,9 @@ public abstract class PurchaseFlowState {
             if (this == obj) return true;
             if (!(obj instanceof FlowError)) return false;
             FlowError other = (FlowError) obj;
-            return t_2.c(this.code, other.code) 
-                && t_2.c(this.message, other.message) 
-                && t_2.c(this.remoteCode, other.remoteCode) 
+            return Intrinsics.areEqual(this.code, other.code) 
+                && Intrinsics.areEqual(this.message, other.message) 
+                && Intrinsics.areEqual(this.remoteCode, other.remoteCode) 
                 && this.messageKey == other.messageKey 
                 && this.isExternalMessage == other.isExternalMessage 
                 && this.accountPreparationRequired == other.accountPreparationRequired;
@@ -116,7 +116,7 @@ public abstract class PurchaseFlowState {
     /**
      * marker is ignored. This only forwards to the no-argument constructor.
      */
-    public PurchaseFlowState(k_2 marker) {
+    public PurchaseFlowState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -124,7 +124,7 @@ public abstract class PurchaseFlowState {
         public final PaymentCompletion completion;
 
         public PaymentCompleted(PaymentCompletion completion) {
-            t_2.g(completion, "completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             super(null);
             this.completion = completion;
         }
@@ -136,7 +136,7 @@ public abstract class PurchaseFlowState {
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof PaymentCompleted)) return false;
-            return t_2.c(this.completion, ((PaymentCompleted) obj).completion);
+            return Intrinsics.areEqual(this.completion, ((PaymentCompleted) obj).completion);
         }
 
         public int hashCode() {

@@ -1,7 +1,7 @@
 package com.drarinex.fire.pay.model;
 
-import H4.k_2;
-import H4.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.messages.AccountErrorType;
 
@@ -24,7 +24,7 @@ public abstract class PurchaseResult {
          * messageKey to null, and bit 16 sets the flag to false. marker is never read.
          */
         public ResultError(String message, String code, String remoteCode, AccountErrorType messageKey,
-                                            boolean isExternalMessage, int mask, k_2 marker) {
+                                            boolean isExternalMessage, int mask, DefaultConstructorMarker marker) {
             this(message,
                 (mask & 2) != 0 ? "common.exception" : code,
                 (mask & 4) != 0 ? null : remoteCode,
@@ -34,8 +34,8 @@ public abstract class PurchaseResult {
 
         public ResultError(String message, String code, String remoteCode,
                             AccountErrorType messageKey, boolean isExternalMessage) {
-            t_2.g(message, "message");
-            t_2.g(code, "code");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(code, "code");
             super(null);
             this.message = message;
             this.code = code;
@@ -68,9 +68,9 @@ public abstract class PurchaseResult {
             if (this == obj) return true;
             if (!(obj instanceof ResultError)) return false;
             ResultError other = (ResultError) obj;
-            return t_2.c(this.message, other.message) 
-                && t_2.c(this.code, other.code) 
-                && t_2.c(this.remoteCode, other.remoteCode) 
+            return Intrinsics.areEqual(this.message, other.message) 
+                && Intrinsics.areEqual(this.code, other.code) 
+                && Intrinsics.areEqual(this.remoteCode, other.remoteCode) 
                 && this.messageKey == other.messageKey 
                 && this.isExternalMessage == other.isExternalMessage;
         }
@@ -102,7 +102,7 @@ public abstract class PurchaseResult {
          * message is required and is hashed without a guard.
          */
         public Success(String message) {
-            t_2.g(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             super(null);
             this.message = message;
         }
@@ -114,7 +114,7 @@ public abstract class PurchaseResult {
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof Success)) return false;
-            return t_2.c(this.message, ((Success) obj).message);
+            return Intrinsics.areEqual(this.message, ((Success) obj).message);
         }
 
         public int hashCode() {
@@ -132,7 +132,7 @@ public abstract class PurchaseResult {
     /**
      * marker is ignored. This only forwards to the no-argument constructor.
      */
-    public PurchaseResult(k_2 marker) {
+    public PurchaseResult(DefaultConstructorMarker marker) {
         this();
     }
 }
