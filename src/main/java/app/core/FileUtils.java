@@ -86,11 +86,11 @@ public final class FileUtils {
         return file.exists() && file.isDirectory();
     }
 
-    public final List listEntries(String path) {
+    public final List<FileEntry> listEntries(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         File file = new File(path);
         if (!file.exists() || !file.isDirectory()) {
-            // A missing path or a non-directory yields the t4.r_2.n() list instead of an error.
+            // A missing path or a non-directory yields the kotlin.collections.CollectionsKt.emptyList() list instead of an error.
             return kotlin.collections.CollectionsKt.emptyList();
         }
         File[] files = file.listFiles();
