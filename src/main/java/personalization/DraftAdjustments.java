@@ -1,16 +1,16 @@
 package personalization;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.ImageEdit;
 
-import s4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class DraftAdjustments {
 
 	public static final ImageEdit.ColorAdjustment colorAdjustmentFor(ColorMode color) {
 		int saturation;
-		t_2.g(color, "color");
+		Intrinsics.checkNotNullParameter(color, "color");
 		// Original yields null rather than a zero-saturation adjustment, so the Original case
 		// below is never reached.
 		if (color == ColorMode.Original) {
@@ -27,7 +27,7 @@ public abstract class DraftAdjustments {
 				saturation = 65;
 				break;
 			default:
-				throw new k_2();
+				throw new NoWhenBranchMatchedException();
 		}
 		return new ImageEdit.ColorAdjustment(0, 0, saturation, 0, 0.0f, 0.0f, 0.0f, 112, null);
 	}
@@ -36,7 +36,7 @@ public abstract class DraftAdjustments {
 	 * Dark and Bright differ only in sign.
 	 */
 	public static final float brightnessFor(LightMode light) {
-		t_2.g(light, "light");
+		Intrinsics.checkNotNullParameter(light, "light");
 		switch (light) {
 			case Dark:
 				return -0.8f;
@@ -45,7 +45,7 @@ public abstract class DraftAdjustments {
 			case Bright:
 				return 0.8f;
 			default:
-				throw new k_2();
+				throw new NoWhenBranchMatchedException();
 		}
 	}
 }

@@ -235,7 +235,7 @@ class PersonalizationStore(
     // A null result skips the sweep. Entries are matched on the name before the first dot, so
     // "abc.png" counts as "abc".
     val referenced = state.collectAssetHashes() ?: return
-    FileUtils.INSTANCE.listEntries(requireNotNull(baseDirectory)).filterIsInstance<app.core.FileEntry>().filterNot { it.isDirectory }
+    FileUtils.INSTANCE.listEntries(requireNotNull(baseDirectory)).filterNot { it.isDirectory }
       .filterNot { it.name.substringBefore('.') in referenced }
       .forEach { deleteAssetQuietly(it.name) }
   }

@@ -1,15 +1,15 @@
 package personalization;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReleaseOnce {
     public final String path;
-    public final G4.Function0 releaser;
+    public final kotlin.jvm.functions.Function0 releaser;
     public boolean released;
 
-    public ReleaseOnce(String path, G4.Function0 releaser) {
-        Intrinsics.g(path, "path");
-        Intrinsics.g(releaser, "release");
+    public ReleaseOnce(String path, kotlin.jvm.functions.Function0 releaser) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(releaser, "release");
         this.path = path;
         this.releaser = releaser;
     }
@@ -23,7 +23,7 @@ public final class ReleaseOnce {
         }
 
         this.released = true;
-        this.releaser.c();
+        this.releaser.invoke();
     }
 
     public final String getPath() {
