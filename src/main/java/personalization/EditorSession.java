@@ -1,6 +1,6 @@
 package personalization;
 
-import F.MutableState;
+import androidx.compose.runtime.MutableState;
 import F.SnapshotStateKt;
 
 import app.core.FileLogger;
@@ -47,8 +47,8 @@ public final class EditorSession {
         return ((Boolean) this.panelOpen.getValue()).booleanValue();
     }
 
-    public final SelectionState getSelection() {
-        return (SelectionState) this.selection.getValue();
+    public final EditorSelection getSelection() {
+        return (EditorSelection) this.selection.getValue();
     }
 
     public final boolean isSharing() {
@@ -133,7 +133,7 @@ public final class EditorSession {
         this.panelOpen.setValue(Boolean.valueOf(panelOpen));
     }
 
-    public final void setSelection(SelectionState selectionState) {
+    public final void setSelection(EditorSelection selectionState) {
         this.selection.setValue(selectionState);
     }
 

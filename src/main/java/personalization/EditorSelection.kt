@@ -1,0 +1,7 @@
+package personalization
+
+/**
+ * What the editor's session has selected on top of the editor (written for the build: the session
+ * and the guide name it as SelectionState, EditorSelection and Selection; nothing defined it).
+ */
+enum class EditorSelection { Guide }
