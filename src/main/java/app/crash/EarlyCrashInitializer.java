@@ -9,7 +9,7 @@ import app.review.FireInject;
 import com.drarinex.fire.crash.CrashAnalyzerFactory;
 import com.drarinex.fire.crash.NativeCrashCollector;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -21,10 +21,10 @@ public final class EarlyCrashInitializer {
      * the native collector, and finally registers the review tracker.
      */
     public final void initialize(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PrivateStorage.Companion companion = PrivateStorage.Companion;
         File filesDir = context.getFilesDir();
-        Intrinsics.f(filesDir, "getFilesDir(...)");
+        Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
         companion.setBaseDir(filesDir);
         EarlyJvmFatalMarkers.instance.install(context);
         NativeCrashCollector.INSTANCE.install(context);
