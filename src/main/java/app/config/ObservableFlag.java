@@ -1,9 +1,9 @@
 package app.config;
 
-import app.flow.BitmapWrapper;
-import app.flow.Reporter;
-import app.flow.SignalFlow;
-import app.flow.StateFlowLike;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.review.CancellableJob;
 import app.review.RatingPrompter;
 
@@ -16,11 +16,11 @@ import java.util.Set;
 
 public final class ObservableFlag implements RatingPrompter {
    public static final ObservableFlag INSTANCE;
-   public static final StateFlowLike enabledState;
-   public static final StateFlowLike overrideState;
+   public static final MutableStateFlow enabledState;
+   public static final MutableStateFlow overrideState;
    public static final Set<Function1<? super Boolean, Unit>> listeners;
-   public static final SignalFlow enabledFlow;
-   public static final SignalFlow overrideFlow;
+   public static final StateFlow enabledFlow;
+   public static final StateFlow overrideFlow;
    private static final class Subscription implements CancellableJob {
       private final Function1<? super Boolean, Unit> listener;
 
@@ -40,13 +40,13 @@ public final class ObservableFlag implements RatingPrompter {
 
    static {
       INSTANCE = new ObservableFlag();
-      enabledState = BitmapWrapper.of((Object) false);
-      overrideState = BitmapWrapper.of((Object) false);
+      enabledState = StateFlowKt.MutableStateFlow((Object) false);
+      overrideState = StateFlowKt.MutableStateFlow((Object) false);
       // Insertion-ordered set; adding an already registered listener leaves one entry.
       listeners = new LinkedHashSet<>();
       // The flows are built after the states they wrap, so the states must be created first.
-      enabledFlow = Reporter.toSignalFlow(enabledState);
-      overrideFlow = Reporter.toSignalFlow(overrideState);
+      enabledFlow = FlowKt.asStateFlow(enabledState);
+      overrideFlow = FlowKt.asStateFlow(overrideState);
    }
 
    public static final Set<Function1<? super Boolean, Unit>> getListeners() {
@@ -60,7 +60,7 @@ public final class ObservableFlag implements RatingPrompter {
    }
 
    @Override
-   public CancellableJob queryEnabled(Function1<? super Boolean, Unit> listener) {
+   public CancellableJob queryEnabled(Function1 listener) {
       Intrinsics.checkNotNullParameter((Object) listener, "listener");
       // A listener already present is not stored twice but is still called with the current value.
       getListeners().add(listener);

@@ -153,7 +153,7 @@ public final class AppRatingGuide {
             trackEvent("debugAskLater", prompt.getTrigger(), now);
             return;
         }
-        int step = kotlin.ranges.RangesKt.coerceAtLeast(FireInject.INSTANCE.getTelemetryConfig().getPromptStep(), 1);
+        int step = kotlin.ranges.RangesKt.coerceAtLeast(FireInject.INSTANCE.getTelemetryConfig().getAskLaterSuccessInterval(), 1);
         // Moves the next eligible count past this prompt's. A prompt at 5 with step 3 means no new
         // prompt before 8.
         writeInt("appRatingGuide.nextPromptSuccessCount", prompt.getSuccessCount() + step);
@@ -227,7 +227,7 @@ public final class AppRatingGuide {
         }
         // Debug prompts use preferredMode(), which still gives a usable mode when the configured
         // one is DISABLED.
-        ReviewRequestResult reviewRequestResult = requestReview$default(this, Intrinsics.areEqual(prompt.getTrigger(), "debug_rating_entry") ? preferredMode() : fireInject.getTelemetryConfig().getRatingMode(), now, prompt.getTrigger(), false, 8, null);
+        ReviewRequestResult reviewRequestResult = requestReview$default(this, Intrinsics.areEqual(prompt.getTrigger(), "debug_rating_entry") ? preferredMode() : fireInject.getTelemetryConfig().getPreferredReviewMode(), now, prompt.getTrigger(), false, 8, null);
         ReviewRequestResult result = reviewRequestResult;
         if (result == ReviewRequestResult.REQUESTED) {
             if (!isDebugPrompt) {
@@ -274,13 +274,11 @@ public final class AppRatingGuide {
         if (configValue == ConfigValue.IN_APP_FIRST && updateStateStore.isUpdateRequired()) {
             Object inAppAttempt;
             try {
-                kotlin.Result.a_2 companion = kotlin.Result.b;
-                inAppAttempt = kotlin.Result.b(updateStateStore.requestReview());
+                inAppAttempt = updateStateStore.requestReview();
             } catch (Throwable th) {
-                kotlin.Result.a_2 companion = kotlin.Result.b;
-                inAppAttempt = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
+                inAppAttempt = kotlin.ResultKt.createFailure(th);
             }
-            Throwable th2 = kotlin.Result.e(inAppAttempt);
+            Throwable th2 = (inAppAttempt instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) inAppAttempt).exception : null);
             if (th2 != null) {
                 String message = th2.getMessage();
                 FileLogger.INSTANCE.debug("AppRatingGuide", "requestInAppReview failed: " + (message == null ? th2.toString() : message));
@@ -297,13 +295,11 @@ public final class AppRatingGuide {
         if (updateStateStore.isUpdateAvailable()) {
             Object marketAttempt;
             try {
-                kotlin.Result.a_2 companion = kotlin.Result.b;
-                marketAttempt = kotlin.Result.b(updateStateStore.openMarketReview());
+                marketAttempt = updateStateStore.openMarketReview();
             } catch (Throwable th3) {
-                kotlin.Result.a_2 companion = kotlin.Result.b;
-                marketAttempt = kotlin.Result.b(kotlin.ResultKt.createFailure(th3));
+                marketAttempt = kotlin.ResultKt.createFailure(th3);
             }
-            Throwable th4 = kotlin.Result.e(marketAttempt);
+            Throwable th4 = (marketAttempt instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) marketAttempt).exception : null);
             if (th4 != null) {
                 String message = th4.getMessage();
                 FileLogger.INSTANCE.debug("AppRatingGuide", "openMarketReview failed: " + (message == null ? th4.toString() : message));
@@ -330,7 +326,7 @@ public final class AppRatingGuide {
         if (pendingPrompt.getValue() != null) {
             return false;
         }
-        if (config.getRatingMode() == ConfigValue.DISABLED) {
+        if (config.getPreferredReviewMode() == ConfigValue.DISABLED) {
             return false;
         }
         if (!isConfigAllowed(config)) {
@@ -339,7 +335,7 @@ public final class AppRatingGuide {
         if (PreferenceStore.INSTANCE.getBoolean("appRatingGuide.ratedIntent", false)) {
             return false;
         }
-        if (successCount < kotlin.ranges.RangesKt.coerceAtLeast(config.getMinSuccessCount(), 1)) {
+        if (successCount < kotlin.ranges.RangesKt.coerceAtLeast(config.getSuccessThreshold(), 1)) {
             return false;
         }
         if (successCount < readInt("appRatingGuide.nextPromptSuccessCount")) {
@@ -350,16 +346,16 @@ public final class AppRatingGuide {
             return false;
         }
         // A zero timestamp, meaning never recorded, passes these interval checks.
-        if (!isIntervalElapsed(readLong("appRatingGuide.installTimeMs"), config.getInstallCooldownDays(), now)) {
+        if (!isIntervalElapsed(readLong("appRatingGuide.installTimeMs"), config.getMinDaysAfterInstall(), now)) {
             return false;
         }
-        if (!isIntervalElapsed(readLong("appRatingGuide.lastPromptTimeMs"), config.getPromptCooldownDays(), now)) {
+        if (!isIntervalElapsed(readLong("appRatingGuide.lastPromptTimeMs"), config.getCooldownDays(), now)) {
             return false;
         }
-        if (!isIntervalElapsed(readLong("appRatingGuide.lastFailedOpenTimeMs"), config.getFailureCooldownDays(), now)) {
+        if (!isIntervalElapsed(readLong("appRatingGuide.lastFailedOpenTimeMs"), config.getFailedOpenCooldownDays(), now)) {
             return false;
         }
-        if (!isIntervalElapsed(readLong("appRatingGuide.lastNegativeSignalTimeMs"), config.getNegativeCooldownDays(), now)) {
+        if (!isIntervalElapsed(readLong("appRatingGuide.lastNegativeSignalTimeMs"), config.getNegativeSignalCooldownDays(), now)) {
             return false;
         }
         return true;
@@ -380,7 +376,7 @@ public final class AppRatingGuide {
      * Maps DISABLED to IN_APP_FIRST so debug entries can always attempt a review.
      */
     public final ConfigValue preferredMode() {
-        ConfigValue ratingMode = FireInject.INSTANCE.getTelemetryConfig().getRatingMode();
+        ConfigValue ratingMode = FireInject.INSTANCE.getTelemetryConfig().getPreferredReviewMode();
         if (!(ratingMode != ConfigValue.DISABLED)) {
             ratingMode = null;
         }
@@ -388,7 +384,7 @@ public final class AppRatingGuide {
     }
 
     public final boolean isConfigAllowed(TelemetryConfigSource $this$isConfigAllowed) {
-        return ($this$isConfigAllowed.getRatingMode() == ConfigValue.DISABLED || !isFlowAllowed($this$isConfigAllowed.getRatingMode())) ? false : true;
+        return ($this$isConfigAllowed.getPreferredReviewMode() == ConfigValue.DISABLED || !isFlowAllowed($this$isConfigAllowed.getPreferredReviewMode())) ? false : true;
     }
 
     public final boolean isFlowAllowed(ConfigValue mode) {
@@ -444,14 +440,12 @@ public final class AppRatingGuide {
     public final void trackEvent(String event, String trigger, long eventTimeMs) {
         Object result;
         try {
-            kotlin.Result.a_2 companion = kotlin.Result.b;
             FireInject.INSTANCE.getStateSource().track("app_rating_guide", "app_rating_guide", event, AnalyticsPriority.NORMAL, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("trigger", trigger), kotlin.TuplesKt.to("success_count", String.valueOf(readInt("appRatingGuide.successCount"))), kotlin.TuplesKt.to("prompt_count", String.valueOf(readInt("appRatingGuide.promptCount"))), kotlin.TuplesKt.to("event_time", String.valueOf(eventTimeMs))));
-            result = kotlin.Result.b(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable th2) {
-            kotlin.Result.a_2 companion = kotlin.Result.b;
-            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th2));
+            result = kotlin.ResultKt.createFailure(th2);
         }
-        Throwable th3 = kotlin.Result.e(result);
+        Throwable th3 = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (th3 != null) {
             String message = th3.getMessage();
             FileLogger.INSTANCE.debug("AppRatingGuide", "track failed event=" + event + " error=" + (message == null ? th3.toString() : message));

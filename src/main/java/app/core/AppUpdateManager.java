@@ -56,7 +56,7 @@ public final class AppUpdateManager implements AppUpdateController {
         state.setValue(newState);
         Iterator it = kotlin.collections.CollectionsKt.toList(listeners).iterator();
         while (it.hasNext()) {
-            ((Function1) it.next()).a(newState);
+            ((Function1) it.next()).invoke(newState);
         }
     }
 
@@ -82,16 +82,16 @@ public final class AppUpdateManager implements AppUpdateController {
         }
         // An update exists when the current mode code is below the latest version. For example,
         // 118 < 120 gives true.
-        boolean hasUpdate = latestVersion != null && RatingExperiment.instance.modeCode() < latestVersion.intValue();
+        boolean hasUpdate = latestVersion != null && RatingExperiment.INSTANCE.modeCode() < latestVersion.intValue();
         Integer seenVersion = kotlin.text.StringsKt.toIntOrNull(PreferenceStore.INSTANCE.getString("appUpdateSeenVersion", ""));
         // Unseen only while the stored seen version differs. Once 120 is dismissed, it stays
         // hidden until a different version such as 121 arrives.
         if (hasUpdate && !Intrinsics.areEqual(seenVersion, latestVersion)) {
             hasUnseenUpdate = true;
         }
-        AppUpdateState newState = AppUpdateState.copyWithDefaults(parsedState, false, null, null, hasUpdate, latestVersion, hasUnseenUpdate, 7, null);
+        AppUpdateState newState = AppUpdateState.copy$default(parsedState, false, null, null, hasUpdate, latestVersion, hasUnseenUpdate, 7, null);
         publishState(newState);
-        FileLogger.INSTANCE.info("AppUpdate", "updateFromServerConfig source=" + source + " rule=" + rule + " mustUpdate=" + newState.getMustUpdate() + " target=" + newState.getTargetVersionCode() + " currentVersion=" + RatingExperiment.instance.modeCode() + " appVersion=" + appVersion + " hasUpdate=" + newState.getHasUpdateAvailable() + " unseen=" + newState.getHasUnseenUpdate() + " updatePageAvailable=" + FireInject.INSTANCE.getUpdatePrompt().isAvailable());
+        FileLogger.INSTANCE.info("AppUpdate", "updateFromServerConfig source=" + source + " rule=" + rule + " mustUpdate=" + newState.getMustUpdate() + " target=" + newState.getTargetVersionCode() + " currentVersion=" + RatingExperiment.INSTANCE.modeCode() + " appVersion=" + appVersion + " hasUpdate=" + newState.getHasUpdateAvailable() + " unseen=" + newState.getHasUnseenUpdate() + " updatePageAvailable=" + FireInject.INSTANCE.getUpdatePrompt().isInstallPending());
     }
 
     public final AppUpdateState parseRule(String rawRule) {
@@ -126,7 +126,7 @@ public final class AppUpdateManager implements AppUpdateController {
     public final AppUpdateState parseTargetedRule(String rawRule) {
         // A targeted rule has the form "<target>-<modes>". A malformed rule is logged and does not
         // force an update.
-        List parts = kotlin.text.StringsKt.split$default(rawRule, new String[]{"-"}, false, 2, 2, null);
+        List parts = kotlin.text.StringsKt.split(rawRule, new String[]{"-"}, false, 2);
         if (parts.size() != 2) {
             FileLogger.INSTANCE.debug("AppUpdate", "invalid appMustUpdate rule=" + rawRule);
             return new AppUpdateState(false, null, rawRule, false, null, false, 56, null);
@@ -170,7 +170,7 @@ public final class AppUpdateManager implements AppUpdateController {
             // Storing the seen version keeps later refreshes with the same version from reporting
             // it as unseen.
             PreferenceStore.INSTANCE.putString("appUpdateSeenVersion", String.valueOf(latestVersion));
-            publishState(AppUpdateState.copyWithDefaults((AppUpdateState) state.getValue(), false, null, null, false, null, false, 31, null));
+            publishState(AppUpdateState.copy$default((AppUpdateState) state.getValue(), false, null, null, false, null, false, 31, null));
             FileLogger.INSTANCE.debug("AppUpdate", "markUpdateSeen latest=" + latestVersion);
         }
     }
@@ -181,7 +181,7 @@ public final class AppUpdateManager implements AppUpdateController {
         // The listener first receives the current state, then every change, until its subscription
         // is cancelled.
         listeners.add(listener);
-        listener.a(state.getValue());
+        listener.invoke(state.getValue());
         return new ListenerSubscription(listener);
     }
 
@@ -224,7 +224,7 @@ public final class AppUpdateManager implements AppUpdateController {
 
     @Override // app.review.AppUpdateController
     public AppUpdateState getUpdateStatus() {
-        return AppUpdateController.DefaultImpls.getUpdateStatus(this);
+        return AppUpdateController.AppUpdateControllerDefaults.defaultUpdateStatus(this);
     }
 
     @Override // app.review.AppUpdateController

@@ -28,7 +28,7 @@ public abstract class Digests {
         if (maxBytes <= 0L) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        final kotlin.coroutines.CoroutineContext context = $completion.g();
+        final kotlin.coroutines.CoroutineContext context = $completion.getContext();
         return FileHasher.withSha256Digest(digest -> hashFileInto(filePath, maxBytes, context, (ByteWriter) digest));
     }
 
@@ -52,7 +52,7 @@ public abstract class Digests {
         if (!(digestBytes.length == 32)) {
             throw new IllegalStateException("Invalid SHA-256 digest size".toString());
         }
-        return kotlin.collections.ArraysKt.joinToString$default(digestBytes, "", null, null, 0, null, value -> Digests.toHexByte((Byte) value), 30, null);
+        return kotlin.collections.ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", value -> Digests.toHexByte((Byte) value));
     }
 
     public static final CharSequence toHexByte(final byte it) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference to LogFiles.currentEpochMillis, passed to FireConfig.install as its clock.
  */
-public final class EpochMillisProvider extends FunctionReferenceImpl implements Function0<Long> {
+public final class EpochMillisProvider extends FunctionReferenceImpl implements Function0 {
     public static final EpochMillisProvider INSTANCE = new EpochMillisProvider();
 
     public EpochMillisProvider() {
@@ -15,6 +15,6 @@ public final class EpochMillisProvider extends FunctionReferenceImpl implements 
 
     @Override // kotlin.jvm.functions.Function0
     public final Long invoke() {
-        return LogFiles.currentEpochMillis();
+        return LogFiles.now();
     }
 }

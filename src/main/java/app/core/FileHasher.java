@@ -21,7 +21,7 @@ public abstract class FileHasher {
         try {
             Intrinsics.checkNotNullParameter(block, "block");
             final MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            return block.a(new ByteWriter() {
+            return block.invoke(new ByteWriter() {
                 @Override
                 public String getName() {
                     // digest() finishes and resets the MessageDigest, so a second getName() would
@@ -77,7 +77,7 @@ public abstract class FileHasher {
                     if (!(total <= maxBytes)) {
                         throw new IllegalStateException("Hash input exceeds budget".toString());
                     }
-                    consume.r(buffer, Integer.valueOf(read));
+                    consume.invoke(buffer, Integer.valueOf(read));
                 }
             } catch (Throwable th) {
                 try {

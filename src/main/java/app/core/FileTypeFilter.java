@@ -50,13 +50,13 @@ public final class FileTypeFilter {
         }
         // The incoming type goes through the same steps as normalizedMimeTypes, so both sides
         // compare alike.
-        String normalizedMimeType = StringsKt.trim(StringsKt.substringBefore$default(mimeType, ';', null, 2, null)).toString().toLowerCase(Locale.ROOT);
+        String normalizedMimeType = StringsKt.trim(StringsKt.substringBefore(mimeType, ';', mimeType)).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(normalizedMimeType, "toLowerCase(...)");
         for (String expectedMimeType : (Iterable<String>) normalizedMimeTypes()) {
             if (Intrinsics.areEqual(expectedMimeType, "*/*")
                 || Intrinsics.areEqual(expectedMimeType, normalizedMimeType)
-                || (StringsKt.endsWith$default(expectedMimeType, "/*", false, 2, null)
-                    && StringsKt.startsWith$default(normalizedMimeType, StringsKt.removeSuffix(expectedMimeType, "*"), false, 2, null))) {
+                || (StringsKt.endsWith(expectedMimeType, "/*", false)
+                    && StringsKt.startsWith(normalizedMimeType, StringsKt.removeSuffix(expectedMimeType, "*"), false))) {
                 return true;
             }
         }
@@ -64,7 +64,7 @@ public final class FileTypeFilter {
         if (StringsKt.isBlank(fileName)) {
             // When the display name gives no extension, the uri is used with query and fragment
             // cut off. For example, ".../song.mp3?x=1" yields "mp3".
-            fileName = Companion.normalizeFileName(StringsKt.substringBefore$default(StringsKt.substringBefore$default(uri, '?', null, 2, null), '#', null, 2, null));
+            fileName = Companion.normalizeFileName(StringsKt.substringBefore(StringsKt.substringBefore(uri, '?', uri), '#', StringsKt.substringBefore(uri, '?', uri)));
         }
         // An empty extension never matches.
         return fileName.length() > 0 && normalizedExtensions().contains(fileName);
@@ -92,7 +92,7 @@ public final class FileTypeFilter {
     public final Set normalizedMimeTypes() {
         LinkedHashSet set = new LinkedHashSet();
         for (String type : (Iterable<String>) this.mimeTypes) {
-            String normalized = StringsKt.trim(StringsKt.substringBefore$default(type, ';', null, 2, null)).toString().toLowerCase(Locale.ROOT);
+            String normalized = StringsKt.trim(StringsKt.substringBefore(type, ';', type)).toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
             if (normalized.length() > 0) {
                 set.add(normalized);
@@ -147,7 +147,7 @@ public final class FileTypeFilter {
 
         // Returns the lower-cased extension of the last path segment, or "" if there is none.
         public final String normalizeFileName(String str) {
-            String extension = StringsKt.substringAfterLast(StringsKt.substringAfterLast$default(StringsKt.substringAfterLast$default(str, '/', null, 2, null), '\\', null, 2, null), '.', "")
+            String extension = StringsKt.substringAfterLast(StringsKt.substringAfterLast(StringsKt.substringAfterLast(str, '/', str), '\\', StringsKt.substringAfterLast(str, '/', str)), '.', "")
                     .toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
             return extension;

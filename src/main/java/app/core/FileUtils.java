@@ -128,7 +128,6 @@ public final class FileUtils {
         synchronized (lock) {
             Object result;
             try {
-                Result.Companion companion = Result.b;
                 File stagedFile = new File(stagedPath);
                 File finalFile = new File(finalPath);
                 // Comparing the parents keeps the rename inside one directory. A path whose parent
@@ -138,13 +137,12 @@ public final class FileUtils {
                 }
                 // True only if renameTo succeeds and a regular file is then found at the final
                 // path.
-                result = Result.b(Boolean.valueOf(stagedFile.renameTo(finalFile) && finalFile.isFile()));
+                result = Boolean.valueOf(stagedFile.renameTo(finalFile) && finalFile.isFile());
             } catch (Throwable error) {
-                Result.Companion companion = Result.b;
-                result = Result.b(ResultKt.createFailure(error));
+                result = ResultKt.createFailure(error);
             }
             Boolean fallback = Boolean.FALSE;
-            if (Result.g(result)) {
+            if ((result instanceof kotlin.Result.Failure)) {
                 result = fallback;
             }
             return ((Boolean) result).booleanValue();

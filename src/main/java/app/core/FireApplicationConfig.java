@@ -27,7 +27,7 @@ public final class FireApplicationConfig {
     public final int versionCode;
     public final String versionName;
 
-    public FireApplicationConfig(String appId2, String appName2, String icpInfo2, String quaPackage2, String versionName2, int commitCount2, String channel2, String applicationId2, boolean debug2, int versionCode2, ProductIdProvider backendConfig2, AccountStore accountStore2, ShareRequest legacyAccountMigration, boolean initAppReview2, long localReviewSubmissionTimestampMillis2, String updateFallbackUrl2) {
+    public FireApplicationConfig(String appId2, String appName2, String icpInfo2, String quaPackage2, String versionName2, int commitCount2, String channel2, String applicationId2, boolean debug2, int versionCode2, ProductIdProvider backendConfig2, AccountStore accountStore2, Object legacyAccountMigration, boolean initAppReview2, long localReviewSubmissionTimestampMillis2, String updateFallbackUrl2) {
         // Only icpInfo and accountStore may be null among the reference arguments. appName is not
         // checked here, but hashCode dereferences it, so it must not be null either.
         Intrinsics.checkNotNullParameter(appId2, "appId");
@@ -55,7 +55,7 @@ public final class FireApplicationConfig {
         this.updateFallbackUrl = updateFallbackUrl2;
     }
 
-    public FireApplicationConfig(String appId2, String appName2, String icpInfo2, String quaPackage2, String versionName2, int commitCount2, String channel2, String applicationId2, boolean debug2, int versionCode2, ProductIdProvider backendConfig2, AccountStore accountStore2, ShareRequest legacyAccountMigration, boolean initAppReview2, long localReviewSubmissionTimestampMillis2, String updateFallbackUrl2, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public FireApplicationConfig(String appId2, String appName2, String icpInfo2, String quaPackage2, String versionName2, int commitCount2, String channel2, String applicationId2, boolean debug2, int versionCode2, ProductIdProvider backendConfig2, AccountStore accountStore2, Object legacyAccountMigration, boolean initAppReview2, long localReviewSubmissionTimestampMillis2, String updateFallbackUrl2, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Defaults entry point. Each parameter at index k uses mask bit 1 << k. Bit 2 sets appName
         // to "", 4 sets icpInfo to null, 1024 sets backendConfig to EnvironmentProvider.INSTANCE,
         // 2048 sets accountStore to null, 4096 sets legacyAccountMigration to null, 8192 sets
@@ -104,7 +104,7 @@ public final class FireApplicationConfig {
         return this.initAppReview;
     }
 
-    public final ShareRequest getLegacyAccountMigration() {
+    public final Object getLegacyAccountMigration() {
         return null;
     }
 
@@ -179,7 +179,7 @@ public final class FireApplicationConfig {
             return false;
         }
         // legacyAccountMigration is always null
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         if (this.initAppReview != other.initAppReview) {

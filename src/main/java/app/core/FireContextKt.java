@@ -1,6 +1,6 @@
 package app.core;
 
-import app.runtime.Dispatchers;
+import app.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ public abstract class FireContextKt {
         Intrinsics.checkNotNullParameter(context, "<this>");
         final Object applicationContext = context.getApplicationContext();
 
-        final ListOpsKt host = applicationContext instanceof ListOpsKt ? (ListOpsKt) applicationContext : null;
+        final core.FireApplication host = applicationContext instanceof core.FireApplication ? (core.FireApplication) applicationContext : null;
         if (host == null || (dispatchers = host.getDispatchers()) == null) {
             throw new IllegalStateException("Fire Android runtime requires a FireApplication host");
         }

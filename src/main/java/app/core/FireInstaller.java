@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.config.ObservableFlag;
 import app.review.FireInject;
 import app.review.ServiceRegistry;
-import app.runtime.Dispatchers;
-import com.drarinex.fire.config.FireConfig;
+import app.coroutines.Dispatchers;
+import com.drarinex.fire.config.FeatureConfigRegistry;
 
 public abstract class FireInstaller {
 
@@ -21,7 +21,7 @@ public abstract class FireInstaller {
         Intrinsics.checkNotNullParameter(_this, "<this>");
         Intrinsics.checkNotNullParameter(a3Var, "dispatchers");
         Intrinsics.checkNotNullParameter(initializer, "block");
-        FireConfig.INSTANCE.install(MmkvPreferences.INSTANCE, EpochMillisProvider.INSTANCE);
+        FeatureConfigRegistry.INSTANCE.configure(MmkvPreferences.INSTANCE, EpochMillisProvider.INSTANCE);
         FireInject.INSTANCE.addCallback(new Function0() {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
@@ -41,11 +41,10 @@ public abstract class FireInstaller {
      * current account is read and handed to it.
      */
     public static final Unit initialize(Dispatchers a3Var) {
-        FileLogger.INSTANCE.init(FireInject.INSTANCE.getStateSource(), a3Var);
+        FileLogger.INSTANCE.init(FireInject.INSTANCE.getLogConfig(), a3Var);
         FireInject.INSTANCE.getReviewStore().start();
         FireInject.INSTANCE.getReviewStore().setAccount(FireInject.INSTANCE.getAccountStore().getCurrentAccount());
-        FireInject.INSTANCE.getFeatureFlags().load();
-        FireConfig.INSTANCE.setChannel(FireInject.INSTANCE.getAppChannel());
+        FeatureConfigRegistry.INSTANCE.activate(FireInject.INSTANCE.getAppIdentity().getAppId());
         return Unit.INSTANCE;
     }
 
@@ -73,7 +72,7 @@ public abstract class FireInstaller {
         if (serviceRegistry.getReviewRequestController() == null) {
             // This default is built from the review state config, which must already be readable
             // from the registry at this point.
-            serviceRegistry.setReviewRequestController(new MediaCatalog(serviceRegistry.getReviewStateConfig().getConfig()));
+            serviceRegistry.setReviewRequestController(new LocalReviewPolicy(serviceRegistry.getReviewStateConfig().getSubmissionTimestampMillis()));
         }
         if (serviceRegistry.getAppUpdateController() == null) {
             serviceRegistry.setAppUpdateController(AppUpdateManager.INSTANCE);
@@ -82,7 +81,7 @@ public abstract class FireInstaller {
             serviceRegistry.setInstallStateProvider(NullProvider.get());
         }
         if (serviceRegistry.getRatingDialogController() == null) {
-            serviceRegistry.setRatingDialogController(ServerReachability.instance);
+            serviceRegistry.setRatingDialogController(ServerReachability.INSTANCE);
         }
         if (serviceRegistry.getReviewStateController() == null) {
             serviceRegistry.setReviewStateController(new PrivacyConsentManager(null, 1, null));

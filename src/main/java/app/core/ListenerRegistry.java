@@ -29,13 +29,13 @@ public final class ListenerRegistry implements AppLifecycle {
     public void resume() {
         // The flag is set before notifying, so listeners calling isActive see the new value.
         this.active = true;
-        notifyListeners(Event.Resumed.INSTANCE);
+        notifyListeners(Event.Foreground.INSTANCE);
     }
 
     @Override
     public void pause() {
         this.active = false;
-        notifyListeners(Event.Paused.INSTANCE);
+        notifyListeners(Event.Background.INSTANCE);
     }
 
     @Override

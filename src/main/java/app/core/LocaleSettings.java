@@ -9,7 +9,7 @@ public final class LocaleSettings implements AppRuntime {
    /**
     * Starts from the default language at class load. setLocale replaces it for all callers.
     */
-   public static String currentLanguage = LocaleTagKt.getToLanguageTag(Language.Companion.getDefault());
+   public static String currentLanguage = LocaleTagKt.toLanguageTag(Language.Companion.getDefault());
 
    @Override
    public String getTag() {
@@ -18,6 +18,6 @@ public final class LocaleSettings implements AppRuntime {
 
    public final void setLocale(Language locale) {
       Intrinsics.checkNotNullParameter(locale, "locale");
-      currentLanguage = LocaleTagKt.getToLanguageTag(locale);
+      currentLanguage = LocaleTagKt.toLanguageTag(locale);
    }
 }

@@ -68,12 +68,12 @@ public final class LogBuffer {
 
             String path = overflowPath;
             if (path != null) {
-                String counts = CollectionsKt.joinToString$default(LogLevel.getEntries(), " ", null, null, 0, null,
-                        level -> formatDroppedCount(this, (LogLevel) level), 30, null);
+                String counts = CollectionsKt.joinToString(LogLevel.getEntries(), " ", "", "", -1, "...",
+                        level -> formatDroppedCount(this, (LogLevel) level));
                 // The notice goes to the file of the most recently dropped entry. The dropped
                 // counts are zeroed right after, so each drop is reported once.
                 result.add(new LogEntry(path, LogFiles.formatNow() + " | W | MM-MmLog | file_backlog_overflow " + counts, LogLevel.WARN));
-                ArraysKt.fill$default(droppedCounts, 0L, 0, 0, 6, null);
+                ArraysKt.fill(droppedCounts, 0L, 0, droppedCounts.length);
                 overflowPath = null;
             }
             // The loop ends early once pendingCount reaches 0. The NoSuchElementException below

@@ -48,13 +48,10 @@ public abstract class LogRedactor {
         String bounded = StringsKt.take(message, 16384);
         // Redaction runs before line breaks are escaped, so an unquoted value stops at a raw
         // newline instead of running into the next line.
-        String redacted = StringsKt.replace$default(
-                StringsKt.replace$default(redactSecrets(bounded), "\r", "\\r", false, 4, (Object) null),
+        String redacted = StringsKt.replace(
+                StringsKt.replace(redactSecrets(bounded), "\r", "\\r", false),
                 "\n",
-                "\\n",
-                false,
-                4,
-                (Object) null);
+                "\\n", false);
         byte[] bytes = StringsKt.encodeToByteArray(redacted);
         // The result is returned whole only when it fits in 2048 UTF-8 bytes and nothing was cut
         // from the input.
@@ -82,7 +79,7 @@ public abstract class LogRedactor {
                 // separator, the level and the marker.
                 String prefix = StringsKt.decodeToString(
                         ArraysKt.copyOfRange(bytes, index, Math.min(index + 40, bytes.length)));
-                int levelStart = StringsKt.indexOf$default(prefix, " | ", 0, false, 6, null);
+                int levelStart = StringsKt.indexOf(prefix, " | ", 0, false);
                 // " | " must follow a 19-char "yyyy-MM-dd HH:mm:ss" stamp plus up to 4 more chars;
                 // a suffix of ".123" puts it at 23.
                 if (19 <= levelStart && levelStart < 24) {
@@ -97,7 +94,7 @@ public abstract class LogRedactor {
                         char level = orNull != null ? orNull.charValue() : (char) 0;
                         // The level letter sits at levelStart + 3 and the marker starts one char
                         // later, as in "... | I | MM-".
-                        if (StringsKt.contains$default("VDIWE", level, false, 2, null) && StringsKt.startsWith$default(prefix, " | MM-", levelStart + 4, false, 4, null)) {
+                        if (StringsKt.contains("VDIWE", level, false) && StringsKt.startsWith(prefix, " | MM-", levelStart + 4, false)) {
                             return ArraysKt.copyOfRange(bytes, index, bytes.length);
                         }
                     }
@@ -119,7 +116,7 @@ public abstract class LogRedactor {
     }
 
     public static final int getWindowHours() {
-        return LogSettings.getInstance().getWindowHours();
+        return app.review.FireInject.INSTANCE.getLogConfig().getDaysSinceInstall() * 24;
     }
 
     public static final boolean isWordChar(char c) {
@@ -133,7 +130,7 @@ public abstract class LogRedactor {
     public static final boolean isValueTerminator(char c) {
         // Unlike skipValue, '&' does not end a URI, so a query string stays inside the redacted
         // URI. Quotes, angle brackets and backslash do end it.
-        return CharsKt.isWhitespace(c) || StringsKt.contains$default(",;\"'<>}]\\", c, false, 2, null);
+        return CharsKt.isWhitespace(c) || StringsKt.contains(",;\"'<>}]\\", c, false);
     }
 
     /**
@@ -143,7 +140,7 @@ public abstract class LogRedactor {
     public static final boolean isSensitiveKey(String key) {
         if (sensitiveKeys.contains(key)) {
             return true;
-        } else if (StringsKt.endsWith$default(key, "ownertoken", false, 2, null)) {
+        } else if (StringsKt.endsWith(key, "ownertoken", false)) {
             char c;
             boolean ascii = true;
             for (int i = 0; i < key.length(); i++) {
@@ -160,7 +157,7 @@ public abstract class LogRedactor {
                 }
             }
             return ascii;
-        } else if (!StringsKt.endsWith$default(key, "_token", false, 2, null)) {
+        } else if (!StringsKt.endsWith(key, "_token", false)) {
             return false;
         } else {
             // Every underscore-separated segment up to "_token" must be non-empty lowercase alphanumerics
@@ -205,7 +202,7 @@ public abstract class LogRedactor {
                 String lower = scheme.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 if (sensitiveUriSchemes.contains(lower)) {
-                    if (StringsKt.startsWith$default(message, "://", cursor, false, 4, null)) {
+                    if (StringsKt.startsWith(message, "://", cursor, false)) {
                         int end = cursor + 3;
                         while (end < message.length() && !isValueTerminator(message.charAt(end))) {
                             end++;
@@ -258,12 +255,9 @@ public abstract class LogRedactor {
                     // "token": "x" is matched.
                     if (separator < redactUris.length() && isQuote(redactUris.charAt(separator))) separator++;
                     while (separator < redactUris.length() && CharsKt.isWhitespace(redactUris.charAt(separator))) separator++;
-                    if (separator != redactUris.length() && StringsKt.contains$default(
+                    if (separator != redactUris.length() && StringsKt.contains(
                             "=:",
-                            redactUris.charAt(separator),
-                            false,
-                            2,
-                            null)) {
+                            redactUris.charAt(separator), false)) {
                         int valueStart2 = separator + 1;
                         while (valueStart2 < redactUris.length() && CharsKt.isWhitespace(redactUris.charAt(valueStart2))) valueStart2++;
                         valueStart = valueStart2;
@@ -366,7 +360,7 @@ public abstract class LogRedactor {
      */
     public static final int skipValue(String message, int start) {
         int cursor = start;
-        while (cursor < message.length() && !CharsKt.isWhitespace(message.charAt(cursor)) && !StringsKt.contains$default(",;&}]", message.charAt(cursor), false, 2, null)) {
+        while (cursor < message.length() && !CharsKt.isWhitespace(message.charAt(cursor)) && !StringsKt.contains(",;&}]", message.charAt(cursor), false)) {
             cursor++;
         }
         return cursor;

@@ -44,13 +44,11 @@ public abstract class MediaKindClassifier {
         Intrinsics.checkNotNullParameter(uriCandidates, "uriCandidates");
         Object result;
         try {
-            kotlin.Result.a_2 companion = kotlin.Result.b;
-            result = kotlin.Result.b(PhotoMediaKind.valueOf(storedName));
+            result = PhotoMediaKind.valueOf(storedName);
         } catch (Throwable th) {
-            kotlin.Result.a_2 companion = kotlin.Result.b;
-            result = kotlin.Result.b(kotlin.ResultKt.createFailure(th));
+            result = kotlin.ResultKt.createFailure(th);
         }
-        return (PhotoMediaKind) (kotlin.Result.e(result) != null ? classifyMedia(mediaType, mimeType, displayName, uri, uriCandidates) : result);
+        return (PhotoMediaKind) ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null ? classifyMedia(mediaType, mimeType, displayName, uri, uriCandidates) : result);
     }
 
     /**
@@ -131,12 +129,12 @@ public abstract class MediaKindClassifier {
 
     // Lower-cased extension of the last path segment, ignoring any query or fragment.
     public static final String extensionOf(final String $this$extensionOf) {
-        Integer queryIndex = kotlin.text.StringsKt.indexOf$default($this$extensionOf, '?', 0, false, 6, null);
+        Integer queryIndex = kotlin.text.StringsKt.indexOf($this$extensionOf, '?', 0, false);
         if (queryIndex.intValue() < 0) {
             queryIndex = null;
         }
         int queryEnd = queryIndex != null ? queryIndex.intValue() : $this$extensionOf.length();
-        Integer fragmentIndex = kotlin.text.StringsKt.indexOf$default($this$extensionOf, '#', 0, false, 6, null);
+        Integer fragmentIndex = kotlin.text.StringsKt.indexOf($this$extensionOf, '#', 0, false);
         if (fragmentIndex.intValue() < 0) {
             fragmentIndex = null;
         }
@@ -144,7 +142,7 @@ public abstract class MediaKindClassifier {
         // at index 12 to "dir/clip.MP4", which gives "mp4".
         String withoutQuery = $this$extensionOf.substring(0, Math.min(queryEnd, fragmentIndex != null ? fragmentIndex.intValue() : $this$extensionOf.length()));
         Intrinsics.checkNotNullExpressionValue(withoutQuery, "substring(...)");
-        String extension = kotlin.text.StringsKt.substringAfterLast(kotlin.text.StringsKt.substringAfterLast$default(kotlin.text.StringsKt.substringAfterLast$default(withoutQuery, '/', null, 2, null), '\\', null, 2, null), '.', "").toLowerCase(Locale.ROOT);
+        String extension = kotlin.text.StringsKt.substringAfterLast(kotlin.text.StringsKt.substringAfterLast(kotlin.text.StringsKt.substringAfterLast(withoutQuery, '/', withoutQuery), '\\', kotlin.text.StringsKt.substringAfterLast(withoutQuery, '/', withoutQuery)), '.', "").toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
         return extension;
     }

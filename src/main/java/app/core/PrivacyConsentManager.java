@@ -73,7 +73,7 @@ public final class PrivacyConsentManager implements ReviewStateController {
     }
 
     @Override
-    public void addListener(ConsentSource source) {
+    public void reject(ConsentSource source) {
         Intrinsics.checkNotNullParameter(source, "source");
         // An Agreed status is never replaced by Rejected here.
         if (isReviewInProgress()) return;
@@ -83,7 +83,7 @@ public final class PrivacyConsentManager implements ReviewStateController {
     }
 
     @Override
-    public void removeListener(ConsentSource source) {
+    public void agree(ConsentSource source) {
         Intrinsics.checkNotNullParameter(source, "source");
         PreferenceStore.INSTANCE.putString(this.statusKey, ConsentStatus.Agreed.name());
         this.mutableState.setValue(new PrivacyConsentState(ConsentStatus.Agreed, source));
@@ -97,7 +97,7 @@ public final class PrivacyConsentManager implements ReviewStateController {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(action, "action");
         // The key is trimmed, so " a " and "a" name the same task.
-        String taskKey = StringsKt__StringsKt.trim((CharSequence) key).toString();
+        String taskKey = kotlin.text.StringsKt.trim((CharSequence) key).toString();
         if (!(taskKey.length() > 0)) {
             throw new IllegalArgumentException("Privacy consent task key must not be blank.");
         } else if (!this.activeKeys.add(taskKey)) {

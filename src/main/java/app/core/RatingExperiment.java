@@ -22,7 +22,7 @@ public final class RatingExperiment {
                 break;
             }
             element = iterator.next();
-        } while (!Intrinsics.areEqual(((RatingMode) element).name(), FireInject.INSTANCE.getQualifier().getKey()));
+        } while (!Intrinsics.areEqual(((RatingMode) element).name(), FireInject.INSTANCE.getQualifier().getChannel()));
         RatingMode ratingMode = (RatingMode) element;
         return ratingMode == null ? RatingMode.OFF : ratingMode;
     }
@@ -35,7 +35,7 @@ public final class RatingExperiment {
     }
 
     public final int modeCode() {
-        return FireInject.INSTANCE.getQualifier().getCode();
+        return FireInject.INSTANCE.getQualifier().getVersionCode();
     }
 
     @Override

@@ -40,18 +40,18 @@ public final class RuleEvaluator {
         if (rule.length() == 0) {
             return false;
         }
-        List parts = kotlin.text.StringsKt.split$default(rule, new String[]{"-"}, false, 2, 2, null);
+        List parts = kotlin.text.StringsKt.split(rule, new String[]{"-"}, false, 2);
         // Anything other than a target part plus a mode part is no match.
         if (parts.size() != 2) {
             return false;
         }
         String targetVersion = (String) parts.get(0);
-        List modes = kotlin.text.StringsKt.split$default((CharSequence) parts.get(1), new String[]{"|"}, false, 0, 6, null);
+        List modes = kotlin.text.StringsKt.split((CharSequence) parts.get(1), new String[]{"|"}, false, 0);
         // The current mode matches under its plain name or with an "_A" suffix. For example, mode
         // X is matched by "X" or "X_A" in the mode list.
-        List currentModes = kotlin.collections.CollectionsKt.listOf(new String[]{RatingExperiment.instance.currentMode().name(), RatingExperiment.instance.currentMode().name() + "_A"});
+        List currentModes = kotlin.collections.CollectionsKt.listOf(new String[]{RatingExperiment.INSTANCE.currentMode().name(), RatingExperiment.INSTANCE.currentMode().name() + "_A"});
         // The mode list is only consulted after the version part has matched.
-        if (((Boolean) versionMatcher.a(targetVersion)).booleanValue()) {
+        if (((Boolean) versionMatcher.invoke(targetVersion)).booleanValue()) {
             if (!modes.contains("ALL")) {
                 if (currentModes.isEmpty()) {
                     return false;
@@ -87,7 +87,7 @@ public final class RuleEvaluator {
         if (Intrinsics.areEqual(targetVersion, "ALL")) {
             return true;
         }
-        int modeCode = RatingExperiment.instance.modeCode();
+        int modeCode = RatingExperiment.INSTANCE.modeCode();
         Integer target = kotlin.text.StringsKt.toIntOrNull(targetVersion);
         return target != null && modeCode <= target.intValue();
     }
@@ -101,7 +101,7 @@ public final class RuleEvaluator {
             return true;
         }
         Integer target = kotlin.text.StringsKt.toIntOrNull(targetVersion);
-        int modeCode = RatingExperiment.instance.modeCode();
+        int modeCode = RatingExperiment.INSTANCE.modeCode();
         return target != null && target.intValue() == modeCode;
     }
 }

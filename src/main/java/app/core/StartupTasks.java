@@ -65,7 +65,7 @@ public final class StartupTasks implements ScheduleController {
         StartupTasks.Task task = new StartupTasks.Task(normalized, phase, action, false, null, 24, null);
         tasks.put(normalized, task);
         // The consent handle is stored on the task so TaskHandle.dispose can cancel the wait.
-        task.setPrivacyHandle(FireInject.INSTANCE.getConsentGate().whenConsentReady("startupSideEffect." + normalized,
+        task.setPrivacyHandle(FireInject.INSTANCE.getPrivacyConsent().requestReviewFlow("startupSideEffect." + normalized,
                 () -> consentAndFlush(task, this)));
         this.runReadyTasks();
         return new TaskHandle(task, this, normalized);
@@ -89,16 +89,16 @@ public final class StartupTasks implements ScheduleController {
             // Any Throwable from the action is caught and logged with its class and message.
             // Remaining tasks still run, and the failed one is not retried.
             try {
-                task.getAction().c();
-                outcome = Result.b(Unit.INSTANCE);
+                task.getAction().invoke();
+                outcome = Unit.INSTANCE;
             } catch (Throwable e) {
-                outcome = Result.b(ResultKt.createFailure(e));
+                outcome = ResultKt.createFailure(e);
             }
-            Throwable throwable = Result.e(outcome);
+            Throwable throwable = (outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null);
             if (throwable != null) {
                 FileLogger.INSTANCE.debug("StartupSideEffects",
                     "task failed key=" + task.getKey()
-                        + " error=" + Reflection.getOrCreateKotlinClass(throwable.getClass()).b()
+                        + " error=" + Reflection.getOrCreateKotlinClass(throwable.getClass()).getSimpleName()
                         + ": " + throwable.getMessage());
             }
         }

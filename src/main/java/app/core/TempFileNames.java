@@ -24,11 +24,11 @@ public abstract class TempFileNames {
     public static final void validateTempFileName(String name) {
         if (StringsKt.isBlank(name)) {
             throw new IllegalArgumentException("Temporary file name must not be blank");
-        } else if (StringsKt.contains$default(name, '/', false, 2, null) || StringsKt.contains$default(name, '\\', false, 2, null)) {
+        } else if (StringsKt.contains(name, '/', false) || StringsKt.contains(name, '\\', false)) {
             throw new IllegalArgumentException("Temporary file name must be one path segment");
         } else if (Intrinsics.areEqual(name, ".") || Intrinsics.areEqual(name, "..")) {
             throw new IllegalArgumentException("Temporary file name must not traverse directories");
-        } else if (StringsKt.contains$default(name, '\u0000', false, 2, null)) {
+        } else if (StringsKt.contains(name, '\u0000', false)) {
             throw new IllegalArgumentException("Temporary file name must not contain NUL");
         }
     }

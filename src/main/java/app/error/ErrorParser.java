@@ -24,12 +24,12 @@ public abstract class ErrorParser {
     /**
      * One shared parser, configured once by configureJson, serves every parseBackendError call.
      */
-    public static final Json json = JsonKt.Json$default(null, builder -> ErrorParser.configureJson((JsonBuilder) builder), 1, null);
+    public static final Json json = JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> ErrorParser.configureJson((JsonBuilder) builder));
 
     public static final Unit configureJson(JsonBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$Json");
-        builder.e(true);
-        builder.c(true);
+        builder.setIgnoreUnknownKeys(true);
+        builder.setCoerceInputValues(true);
         return Unit.INSTANCE;
     }
 
@@ -89,16 +89,14 @@ public abstract class ErrorParser {
         Intrinsics.checkNotNullParameter(codeMapper, "codeMapper");
         // Any throw from parsing or conversion is captured, so a non-JSON body never raises here.
         try {
-            Result.Companion companion = Result.b;
-            parsed = Result.b(JsonElementKt.getJsonObject(json.g(body)));
+            parsed = JsonElementKt.getJsonObject(json.g(body));
         } catch (Throwable e) {
-            Result.Companion companion2 = Result.b;
-            parsed = Result.b(ResultKt.createFailure(e));
+            parsed = ResultKt.createFailure(e);
         }
         String externalMessage = null;
         // A failed parse is treated like a body with no fields: no remote code and no external
         // message.
-        if (Result.g(parsed)) {
+        if ((parsed instanceof kotlin.Result.Failure)) {
             parsed = null;
         }
         JsonObject parsedObject = (JsonObject) parsed;

@@ -288,7 +288,7 @@ public final class NoticeBadgeCenter {
    }
 
    public final String watermarkKey(String appId, String accountNo, NoticeBadgeKey key) {
-      return CollectionsKt.joinToString$default(CollectionsKt.listOf(new String[]{"NOTICE_BADGE_WATERMARK", appId, accountNo, key.getServerKey()}), "_", null, null, 0, null, null, 62, null);
+      return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"NOTICE_BADGE_WATERMARK", appId, accountNo, key.getServerKey()}), "_", "", "", -1, "...", null);
    }
 
    public final boolean isNewerWatermark(String watermark, String seenWatermark) {
@@ -319,7 +319,7 @@ public final class NoticeBadgeCenter {
 
    // Splits a "prefix:number" watermark into its prefix and numeric part.
    public final Pair parseWatermark(String watermark) {
-      int separator = StringsKt.lastIndexOf$default((CharSequence)watermark, ':', 0, false, 6, (Object)null);
+      int separator = StringsKt.lastIndexOf((CharSequence)watermark, ':', kotlin.text.StringsKt.getLastIndex((CharSequence)watermark), false);
       if (separator > 0 && separator < StringsKt.getLastIndex(watermark)) {
          String prefix = watermark.substring(0, separator);
          Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");

@@ -2,7 +2,7 @@ package app.review;
 
 /**
  * Implementations report update availability, requirement and download state. The nested defaults
- * return UpdateInfo.UNAVAILABLE for both info queries.
+ * return ReviewRequestResult.UNAVAILABLE for both info queries.
  */
 public interface AppUpdateProvider {
 
@@ -14,7 +14,7 @@ public interface AppUpdateProvider {
     /**
      * 升级模块状态信息
      */
-    UpdateInfo getUpdateInfo();
+    ReviewRequestResult requestReview();
 
     /**
      * 是否为必须更新（强升）
@@ -29,7 +29,7 @@ public interface AppUpdateProvider {
     /**
      * 升级包下载信息
      */
-    UpdateInfo getDownloadInfo();
+    ReviewRequestResult openMarketReview();
 
     /**
      * 更新服务接口默认实现
@@ -39,16 +39,16 @@ public interface AppUpdateProvider {
         /**
          * 默认实现：返回不可用
          */
-        public static UpdateInfo defaultUpdateInfo(AppUpdateProvider provider) {
+        public static ReviewRequestResult defaultUpdateInfo(AppUpdateProvider provider) {
             // The provider argument is ignored, so every caller gets the same shared value.
-            return UpdateInfo.UNAVAILABLE;
+            return ReviewRequestResult.UNAVAILABLE;
         }
 
         /**
          * 默认实现：返回不可用
          */
-        public static UpdateInfo defaultDownloadInfo(AppUpdateProvider provider) {
-            return UpdateInfo.UNAVAILABLE;
+        public static ReviewRequestResult defaultDownloadInfo(AppUpdateProvider provider) {
+            return ReviewRequestResult.UNAVAILABLE;
         }
 
     }

@@ -41,7 +41,7 @@ public final class FireInject {
     public static AppLifecycle appLifecycle;
 
     @Nullable
-    public static UiStyle uiStyle;
+    public static UiStyleContract uiStyle;
 
     @Nullable
     public static AppUpdateProvider updateStateStore;
@@ -152,7 +152,7 @@ public final class FireInject {
         // Falls back to NoOpEventTracker, so callers never receive null.
         var source = stateSource;
         if (source == null) {
-            source = NoOpEventTracker.INSTANCE;
+            source = NoOpEventTracker.instance;
         }
 
         return source;
@@ -222,7 +222,7 @@ public final class FireInject {
     public final AppRuntime getAppRuntime() {
         var runtime = appRuntime;
         if (runtime == null) {
-            runtime = EmptyIcpProvider.INSTANCE;
+            runtime = EmptyIcpProvider.instance;
         }
 
         return runtime;
@@ -243,7 +243,7 @@ public final class FireInject {
         }
     }
 
-    public final void setUiStyle(@NotNull UiStyle style) {
+    public final void setUiStyle(@NotNull UiStyleContract style) {
         Intrinsics.checkNotNullParameter(style, "style");
         uiStyle = style;
     }
@@ -252,7 +252,7 @@ public final class FireInject {
      * May return null, since no default style is supplied.
      */
     @Nullable
-    public final UiStyle getUiStyle() {
+    public final UiStyleContract getUiStyle() {
         return uiStyle;
     }
 
@@ -265,7 +265,7 @@ public final class FireInject {
     public final AppUpdateProvider getUpdateStateStore() {
         var store = updateStateStore;
         if (store == null) {
-            store = NoOpAppUpdateProvider.INSTANCE;
+            store = NoOpAppUpdateProvider.instance;
         }
 
         return store;
@@ -295,7 +295,7 @@ public final class FireInject {
     public final InstallStateProvider getUpdatePrompt() {
         var prompt = updatePrompt;
         if (prompt == null) {
-            prompt = NoOpInstallStateProvider.INSTANCE;
+            prompt = NoOpInstallStateProvider.instance;
         }
 
         return prompt;
@@ -310,7 +310,7 @@ public final class FireInject {
     public final AppUpdateController getTelemetry() {
         var controller = telemetry;
         if (controller == null) {
-            controller = NoOpAppUpdateController.INSTANCE;
+            controller = NoOpAppUpdateController.instance;
         }
 
         return controller;
@@ -332,12 +332,13 @@ public final class FireInject {
     }
 
     /**
-     * Returns the registered ProductIdProvider's product id, and throws IllegalStateException when
-     * none is registered.
+     * Returns the registered ProductIdProvider's product id (the server domain), or the current
+     * environment's when none is registered.
      */
     @NotNull
     public final String getBackendUrl() {
-        return this.getBackendConfig().getProductId();
+        ProductIdProvider config = backendConfig;
+        return (config != null ? config : app.config.EnvironmentProvider.INSTANCE).getProductId();
     }
 
     public final void setAppConfig(@NotNull AppConfig config) {
@@ -362,7 +363,7 @@ public final class FireInject {
     public final RatingPrompter getCrashReporter() {
         var reporter = crashReporter;
         if (reporter == null) {
-            reporter = NoOpRatingPrompter.INSTANCE;
+            reporter = NoOpRatingPrompter.instance;
         }
 
         return reporter;
@@ -529,7 +530,7 @@ public final class FireInject {
     public final ReviewSessionFactory getReviewTracker() {
         var tracker = reviewTracker;
         if (tracker == null) {
-            tracker = NoOpReviewSessionFactory.INSTANCE;
+            tracker = NoOpReviewSessionFactory.instance;
         }
 
         return tracker;
@@ -559,7 +560,7 @@ public final class FireInject {
     public final ReviewStore getReviewStore() {
         var store = reviewStore;
         if (store == null) {
-            store = NoOpReviewSession.INSTANCE;
+            store = NoOpReviewSession.instance;
         }
 
         return store;

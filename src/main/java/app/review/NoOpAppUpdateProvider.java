@@ -7,8 +7,8 @@ public final class NoOpAppUpdateProvider implements AppUpdateProvider {
      * 返回默认更新信息
      */
     @Override
-    public UpdateInfo getUpdateInfo() {
-        // Both info getters defer to the shared defaults, which return UpdateInfo.UNAVAILABLE. The
+    public ReviewRequestResult requestReview() {
+        // Both info getters defer to the shared defaults, which return ReviewRequestResult.UNAVAILABLE. The
         // boolean checks answer false directly.
         return AppUpdateProvider.AppUpdateProviderDefaults.defaultUpdateInfo(this);
     }
@@ -17,7 +17,7 @@ public final class NoOpAppUpdateProvider implements AppUpdateProvider {
      * 返回默认下载信息
      */
     @Override
-    public UpdateInfo getDownloadInfo() {
+    public ReviewRequestResult openMarketReview() {
         return AppUpdateProvider.AppUpdateProviderDefaults.defaultDownloadInfo(this);
     }
 

@@ -13,7 +13,7 @@ public final class NoOpBackgroundTaskRunner implements ScheduleController {
      * Never runs action. Each call returns a fresh handle whose dispose does nothing.
      */
     @Override
-    public @NotNull DisposableHandle schedule(@NotNull String key, @NotNull DraftLimitException phase, @NotNull Function0 action) {
+    public @NotNull DisposableHandle schedule(@NotNull String key, @NotNull TaskPhase phase, @NotNull Function0 action) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(phase, "phase");
         Intrinsics.checkNotNullParameter(action, "action");

@@ -47,4 +47,9 @@ public final class NoOpEventTracker implements AnalyticsReporter {
     public void trackAction(String category, String action, String label, AnalyticsPriority priority, Map extra) {
         AnalyticsReporterDefaults.defaultTrackAction(this, category, action, label, priority, extra);
     }
+
+    @Override
+    public void track(AnalyticsEvent2 event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+    }
 }

@@ -18,28 +18,27 @@ public final class NoOpMediaSelection implements MediaSelectionStore {
      * it.
      */
     @NotNull
-    public static final StateFlow<MediaSelectionStore.AccessState> defaultState = StateFlowKt.MutableStateFlow(new MediaSelectionStore.AccessState(MediaSelectionStore.AccessLevel.None, MediaSelectionStore.MediaKind.ImagesAndVideos, false));
+    public static final StateFlow<MediaSelectionStore.AccessState> defaultState = StateFlowKt.MutableStateFlow(new MediaSelectionStore.AccessState(MediaSelectionStore.AccessLevel.None, MediaSelectionStore.LibraryScope.ImagesAndVideos, false));
 
     /**
      * The requested kind is checked for null and otherwise ignored.
      */
     @Override
-    public void setKind(@NotNull MediaSelectionStore.MediaKind range) {
+    public void setRange(@NotNull MediaSelectionStore.LibraryScope range) {
         Intrinsics.checkNotNullParameter(range, "range");
     }
 
-    @Override
     @Nullable
     public Object load(@NotNull Continuation<? super Unit> continuation) {
-        return MediaSelectionStore.DefaultImpls.load(this, continuation);
+        return Unit.INSTANCE;
     }
 
     @Override
     @Nullable
-    public Object select(@NotNull MediaSelectionStore.MediaKind mediaKind, @NotNull Continuation<? super Unit> continuation) {
+    public Object applyRangeSuspend(@NotNull MediaSelectionStore.LibraryScope mediaKind, @NotNull Continuation<? super MediaSelectionStore.AccessState> continuation) {
         // Mask 5 keeps the current access level and flag and replaces only the kind. The copy is
         // returned, not stored, so getState is unchanged.
-        return MediaSelectionStore.AccessState.copy$default((MediaSelectionStore.AccessState)this.getState().getValue(), null, mediaKind, false, 5, null);
+        return ((MediaSelectionStore.AccessState)this.getState().getValue()).copy(((MediaSelectionStore.AccessState)this.getState().getValue()).getLevel(), mediaKind, ((MediaSelectionStore.AccessState)this.getState().getValue()).getCanRequest());
     }
 
     @Override
@@ -48,7 +47,6 @@ public final class NoOpMediaSelection implements MediaSelectionStore {
         return defaultState;
     }
 
-    @Override
     public void reset() {
     }
 }

@@ -55,6 +55,11 @@ public interface ReviewRequestController {
     /**
      * {@link ReviewRequestController} 接口的默认实现。
      */
+    /** True while the app is under store review; prompts and uploads hold back then. */
+    default boolean isInReview() {
+        return getReviewStatus().getFullReview();
+    }
+
     abstract class ReviewRequestControllerDefaults {
         /**
          * Delivers isReviewEligible() synchronously through the listener, then returns a handle

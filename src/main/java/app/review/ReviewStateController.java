@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function0;
 public interface ReviewStateController {
 
     /**
-     * 添加一个状态变更监听器到控制器。
+     * Records that privacy consent was refused.
      *
-     * @param listener 要添加的监听器
+     * @param listener where the decision came from
      */
-    void addListener(ConsentSource listener);
+    void reject(ConsentSource listener);
 
     /**
-     * 从控制器移除一个已注册的监听器。
+     * Records that privacy consent was given and runs the tasks waiting for it.
      *
-     * @param listener 要移除的监听器
+     * @param listener where the decision came from
      */
-    void removeListener(ConsentSource listener);
+    void agree(ConsentSource listener);
 
     /** 状态流，外部可订阅获取最新状态 */
     kotlinx.coroutines.flow.StateFlow getState();

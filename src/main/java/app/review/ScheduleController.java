@@ -9,7 +9,7 @@ public interface ScheduleController {
      *
      * @param name 任务标识符
      */
-    DisposableHandle schedule(String name, ScheduleTrigger trigger, Function0 block);
+    DisposableHandle schedule(String name, TaskPhase trigger, Function0 block);
 
     /**
      * 按名称取消任务。
@@ -26,7 +26,7 @@ public interface ScheduleController {
         public static DisposableHandle scheduleWithDefaults(
             ScheduleController controller,
             String name,
-            ScheduleTrigger trigger,
+            TaskPhase trigger,
             Function0 block,
             int mask,
             Object o) {
@@ -36,7 +36,7 @@ public interface ScheduleController {
             }
             // Bit 2 of mask replaces trigger with AfterConsentAndFirstFrame. With mask 2 the
             // trigger argument is ignored; with mask 0 it is kept. The name is never defaulted.
-            ScheduleTrigger resolvedTrigger = (mask & 2) != 0 ? ScheduleTrigger.AfterConsentAndFirstFrame : trigger;
+            TaskPhase resolvedTrigger = (mask & 2) != 0 ? TaskPhase.AfterConsentAndFirstFrame : trigger;
             return controller.schedule(name, resolvedTrigger, block);
         }
     }

@@ -60,7 +60,7 @@ public final class ServiceRegistry {
 
     public ScheduleController scheduleController;
 
-    public UiStyle reviewSettings;
+    public UiStyleContract reviewSettings;
 
     public ProductListListener productListListener;
 
@@ -107,7 +107,7 @@ public final class ServiceRegistry {
         this.scheduleController = scheduleController;
     }
 
-    public final void setReviewSettings(UiStyle reviewSettings) {
+    public final void setReviewSettings(UiStyleContract reviewSettings) {
         this.reviewSettings = reviewSettings;
     }
 
@@ -232,7 +232,7 @@ public final class ServiceRegistry {
             // reviewListener to setPolicy.
             target.setLogConfig(reviewSessionState);
         }
-        UiStyle uiStyle = this.reviewSettings;
+        UiStyleContract uiStyle = this.reviewSettings;
         if (uiStyle != null) {
             target.setUiStyle(uiStyle);
         }

@@ -15,6 +15,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import com.drarinex.fire.common.FeatureConfigItem;
+import com.drarinex.fire.common.FeatureConfigPayload;
+
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
@@ -30,7 +33,7 @@ public abstract class AccountState {
      * One shared Json instance decodes both incoming payloads and cached payload strings, so
      * changing its settings affects both paths.
      */
-    public static final Json json = JsonKt.Json$default(null, builder -> jsonConfig((JsonBuilder) builder), 1, null);
+    public static final Json json = JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> jsonConfig((JsonBuilder) builder));
     /**
      * These are the only type names an item declared as "number" can satisfy. A key registered as
      * "number" only matches items whose type is "number".
@@ -54,7 +57,7 @@ public abstract class AccountState {
             }
             collection.add(ch);
         }
-        return CollectionsKt.joinToString$default(collection, "", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(collection, "", "", "", -1, "...", null);
     }
 
     /** 从 JSON 对象或 JSON 字符串解析 payload，解析失败时返回 null。 */
@@ -85,8 +88,8 @@ public abstract class AccountState {
     }
 
     public static final Unit jsonConfig(JsonBuilder builder) {
-        builder.e(true);
-        builder.d(true);
+        builder.setIgnoreUnknownKeys(true);
+        builder.setEncodeDefaults(true);
         return Unit.INSTANCE;
     }
 
@@ -106,10 +109,10 @@ public abstract class AccountState {
         // Example: publishedAt 1700000000 is below 10^10, so it counts as seconds, or
         // 1700000000000 ms. With timeoutSeconds 60, the payload expires once nowMillis exceeds
         // 1700000060000. A time equal to that deadline is not yet expired.
-        if (payload.getTimeoutSeconds() > 0L && payload.getPublishedAt() > 0L) {
-            long publishedAt = payload.getPublishedAt();
+        if (payload.getCacheTtlSeconds() > 0L && payload.getServerTime() > 0L) {
+            long publishedAt = payload.getServerTime();
             long publishedMillis = publishedAt < 10000000000L ? publishedAt * 1000L : publishedAt;
-            return nowMillis > publishedMillis + payload.getTimeoutSeconds() * 1000L;
+            return nowMillis > publishedMillis + payload.getCacheTtlSeconds() * 1000L;
         }
         return false;
     }
@@ -129,9 +132,9 @@ public abstract class AccountState {
         List<FeatureConfigItem> items = payload.getItems();
         ArrayList list = new ArrayList<>(items.size());
         for (FeatureConfigItem item : items) {
-            list.add(FeatureConfigItem.copy$default(item, StringsKt.trim(item.getRecordId()).toString(), normalizeTypeName(item.getType()), null, 4, null));
+            list.add(item.copy(StringsKt.trim(item.getKey()).toString(), normalizeTypeName(item.getType()), item.getValue()));
         }
-        return FeatureConfigPayload.copy$default(payload, appId, releaseId, 0, 0L, 0L, list, 28, null);
+        return payload.copy(appId, releaseId, payload.getVersion(), payload.getServerTime(), payload.getCacheTtlSeconds(), payload.getEncoding(), list, payload.getEncryptedPayload(), payload.getSignature());
     }
 
     public static final String normalizeTypeName(String type) {

@@ -15,13 +15,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import com.drarinex.fire.common.FeatureConfigItem;
+import com.drarinex.fire.common.FeatureConfigPayload;
+
 import kotlinx.serialization.json.JsonElement;
 
 /**
  * 特征配置的内部缓存协调器，记录已注册的 feature key，并保持当前发布内容内存生效。
  */
-public final class AuthRequest {
-    public static final AuthRequest INSTANCE = new AuthRequest();
+public final class FeatureConfigRegistry {
+    public static final FeatureConfigRegistry INSTANCE = new FeatureConfigRegistry();
 
     /** 已注册的 feature key。 */
     public static final Map<String, FeatureKey> registry = new LinkedHashMap<>();
@@ -71,13 +74,13 @@ public final class AuthRequest {
         // Keys registered after this call get values only on the next apply.
         values.clear();
         for (FeatureConfigItem item : (List<FeatureConfigItem>) payload.getItems()) {
-            FeatureKey key = registry.get(item.getRecordId());
+            FeatureKey key = registry.get(item.getKey());
             if (key == null || !AccountState.matchesTypeName(item.getType(), key.getTypeName())) {
                 continue;
             }
             Object value = AccountState.typedValue(item, key.getTypeName());
             if (value != null) {
-                values.put(item.getRecordId(), value);
+                values.put(item.getKey(), value);
             }
         }
         assignValues();
@@ -87,7 +90,7 @@ public final class AuthRequest {
      * 保存当前发布 id 和对应的 payload 内容。
      */
     public final void persist(String appId, FeatureConfigPayload payload) {
-        String body = AccountState.json.a(FeatureConfigPayload.Companion.serializer(), payload);
+        String body = AccountState.json.encodeToString(FeatureConfigPayload.Companion.serializer(), payload);
         // The active release id is written before its payload. If only the first write lands,
         // restore finds the id but no payload and returns false.
         store.putString(AccountState.activeReleaseKey(appId), payload.getReleaseId());
@@ -124,8 +127,8 @@ public final class AuthRequest {
      * @param currentTimeMillis 获取当前毫秒时间
      */
     public final void configure(ActiveTask store, Function0 currentTimeMillis) {
-        AuthRequest.store = store;
-        AuthRequest.currentTimeMillis = currentTimeMillis;
+        FeatureConfigRegistry.store = store;
+        FeatureConfigRegistry.currentTimeMillis = currentTimeMillis;
     }
 
     /**

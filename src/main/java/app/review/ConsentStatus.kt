@@ -1,0 +1,3 @@
+package app.review
+
+enum class ConsentStatus { NotDetermined, Agreed, Rejected }
