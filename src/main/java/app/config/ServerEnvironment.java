@@ -1,29 +1,32 @@
 package app.config;
 
 /**
- * The app's backend environments. Each one's server domain (host[:port], no scheme) is a setting:
- * the system property fire.server.domain (fire.server.domain.test for TEST), by default this
- * machine.
+ * The backend environments. The server domain (host, or host:port) of each is a setting, not a
+ * fixed address: the system property "fire.server.<value>.domain", else "fire.server.domain",
+ * else this machine at port 8443, where the stub server of stubs/server listens by default.
  */
 public enum ServerEnvironment {
-    PRODUCTION("fire.server.domain", "localhost:8443"),
-    TEST("fire.server.domain.test", "localhost:8444");
+    PRODUCTION("production"),
+    TEST("test");
 
-    private final String property;
-    private final String fallback;
+    public static final String DEFAULT_DOMAIN = "localhost:8443";
 
-    ServerEnvironment(String property, String fallback) {
-        this.property = property;
-        this.fallback = fallback;
+    private final String value;
+
+    ServerEnvironment(String value) {
+        this.value = value;
     }
 
-    /** The server domain of this environment. */
-    public String getName() {
-        return System.getProperty(property, fallback);
+    public final String getValue() {
+        return value;
     }
 
-    /** The value a backend URL is compared with to tell this environment. */
-    public String getValue() {
-        return getName();
+    /** The server domain of this environment, read from the setting on every call. */
+    public final String getName() {
+        String domain = System.getProperty("fire.server." + value + ".domain");
+        if (domain == null || domain.isEmpty()) {
+            domain = System.getProperty("fire.server.domain");
+        }
+        return domain == null || domain.isEmpty() ? DEFAULT_DOMAIN : domain;
     }
 }

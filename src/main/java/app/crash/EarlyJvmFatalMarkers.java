@@ -1,18 +1,19 @@
 package app.crash;
 
-import P4.Charsets;
-import P4.u_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import P4.v_2;
+import kotlin.text.StringsKt;
 import P4.w_2;
-import P4.y_2;
+import kotlin.text.StringsKt;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import M4.k_2;
+import kotlin.ranges.RangesKt;
 
-import O4.q_2;
+import kotlin.sequences.SequencesKt;
 
-import D4.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import android.content.Context;
 import android.os.Process;
@@ -33,17 +34,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import s4.Pair;
-import s4.Result;
-import s4.ResultKt;
-import s4.TuplesKt;
-import s4.Unit;
-import s4.e_2;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.ExceptionsKt;
 
-import t4.K_2;
-import t4.L_2;
-import t4.n_2;
-import t4.s_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Installs a default uncaught-exception handler that writes one marker file per install, and later
@@ -56,7 +57,7 @@ public final class EarlyJvmFatalMarkers {
     public static volatile FatalMarkerHandler handler;
 
     public final void install(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Runs under lock so concurrent installs cannot interleave the disable, read and replace
         // of the default handler.
         synchronized (lock) {
@@ -79,7 +80,7 @@ public final class EarlyJvmFatalMarkers {
                 Result.b(Boolean.valueOf(markerDir.mkdirs()));
             } catch (Throwable e) {
                 Result.Companion companion = Result.b;
-                Result.b(ResultKt.a(e));
+                Result.b(ResultKt.createFailure(e));
             }
             Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
             String processName = ProcessNames.currentProcessName(context);
@@ -107,8 +108,8 @@ public final class EarlyJvmFatalMarkers {
      * written after this call.
      */
     public final void attachBuildIdentity(CrashBuildIdentity crashBuildIdentity, String processInstanceId) {
-        Intrinsics.g(crashBuildIdentity, "identity");
-        Intrinsics.g(processInstanceId, "processInstanceId");
+        Intrinsics.checkNotNullParameter(crashBuildIdentity, "identity");
+        Intrinsics.checkNotNullParameter(processInstanceId, "processInstanceId");
         FatalMarkerHandler fatalMarkerHandler = handler;
         if (fatalMarkerHandler != null) {
             fatalMarkerHandler.bindIdentity(crashBuildIdentity, processInstanceId);
@@ -120,7 +121,7 @@ public final class EarlyJvmFatalMarkers {
      * callers use deleteMarker.
      */
     public final List<MarkerRecord> readMarkers(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Iterable<File> markerFiles = listMarkers(context);
         ArrayList records = new ArrayList();
         for (File file : markerFiles) {
@@ -145,8 +146,8 @@ public final class EarlyJvmFatalMarkers {
                         offset += read;
                     }
                     byte[] bytes = Arrays.copyOf(buffer, offset);
-                    Intrinsics.f(bytes, "copyOf(...)");
-                    CloseableKt.a(stream, null);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(...)");
+                    CloseableKt.closeFinally(stream, null);
                     String text = new String(bytes, Charsets.b);
                     // Only files larger than the cap get this note. writeMarker keeps its own
                     // output within the cap, so only other oversized files are marked partial.
@@ -158,13 +159,13 @@ public final class EarlyJvmFatalMarkers {
                     try {
                         throw e;
                     } catch (Throwable rethrown) {
-                        CloseableKt.a(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw rethrown;
                     }
                 }
             } catch (Throwable e) {
                 Result.Companion companion = Result.b;
-                result = Result.b(ResultKt.a(e));
+                result = Result.b(ResultKt.createFailure(e));
             }
             // A failed read or parse becomes null and is left out of the result.
             MarkerRecord markerRecord = (MarkerRecord) (Result.g(result) ? null : result);
@@ -176,7 +177,7 @@ public final class EarlyJvmFatalMarkers {
     }
 
     public final void deleteMarker(MarkerRecord markerRecord) {
-        Intrinsics.g(markerRecord, "marker");
+        Intrinsics.checkNotNullParameter(markerRecord, "marker");
         markerRecord.getMarkerFile().delete();
     }
 
@@ -193,14 +194,14 @@ public final class EarlyJvmFatalMarkers {
         }
         // Keys files by absolute path so the order from the shared sorter can be mapped back to
         // File objects.
-        LinkedHashMap pathToFile = new LinkedHashMap(k_2.d(K_2.d(files.length), 16));
+        LinkedHashMap pathToFile = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(files.length), 16));
         for (File file : files) {
             pathToFile.put(file.getAbsolutePath(), file);
         }
         Iterable orderedPaths = RoundRobinPicker.pick$default(sorter, pathToFile.keySet(), 0, 2, null);
-        ArrayList markers = new ArrayList(s_2.y(orderedPaths, 10));
+        ArrayList markers = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderedPaths, 10));
         for (String path : (Iterable<String>) orderedPaths) {
-            markers.add((File) L_2.j(pathToFile, path));
+            markers.add((File) MapsKt.getValue(pathToFile, path));
         }
         return markers;
     }
@@ -220,14 +221,14 @@ public final class EarlyJvmFatalMarkers {
             header = text;
         } else {
             header = text.substring(0, stackIndex);
-            Intrinsics.f(header, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(header, "substring(...)");
         }
         // Adding 8 skips the separator, which is 8 characters long: "\nstack:\n".
-        String rawStack = stackIndex < 0 ? "" : w_2.P0(text.substring(stackIndex + 8)).toString();
+        String rawStack = stackIndex < 0 ? "" : StringsKt.trim(text.substring(stackIndex + 8)).toString();
         // Header lines are key=value pairs; lines without a key are skipped.
-        Map fields = L_2.t(q_2.A(w_2.c0(header), line -> parseMarker$lambda$3((String) line)));
+        Map fields = MapsKt.toMap(SequencesKt.mapNotNull(StringsKt.lines(header), line -> parseMarker$lambda$3((String) line)));
         String occurredAtText = (String) fields.get("occurredAt");
-        Long occurredAt = occurredAtText != null ? u_2.l(occurredAtText) : null;
+        Long occurredAt = occurredAtText != null ? StringsKt.toLongOrNull(occurredAtText) : null;
         // If occurredAt is missing or not a number, the file's modification time is used. A time
         // of 0 or less falls back to the current time.
         if (occurredAt == null) {
@@ -239,7 +240,7 @@ public final class EarlyJvmFatalMarkers {
         }
         long occurredAtMillis = occurredAt.longValue();
         String pidText = (String) fields.get("pid");
-        Integer parsedPid = pidText != null ? u_2.j(pidText) : null;
+        Integer parsedPid = pidText != null ? StringsKt.toIntOrNull(pidText) : null;
         // A missing or unparseable pid is recorded as 0.
         int pid = parsedPid != null ? parsedPid.intValue() : 0;
         String processName = (String) fields.get("processName");
@@ -251,27 +252,27 @@ public final class EarlyJvmFatalMarkers {
             threadName = "";
         }
         String threadIdText = (String) fields.get("threadId");
-        Long threadId = threadIdText != null ? u_2.l(threadIdText) : null;
+        Long threadId = threadIdText != null ? StringsKt.toLongOrNull(threadIdText) : null;
         String exceptionClass = (String) fields.get("exceptionClass");
         if (exceptionClass == null) {
             exceptionClass = "";
         }
-        if (w_2.W(exceptionClass)) {
+        if (StringsKt.isBlank(exceptionClass)) {
             exceptionClass = "Throwable";
         }
         String messageText = (String) fields.get("message");
-        String message = (messageText == null || w_2.W(messageText)) ? null : messageText;
+        String message = (messageText == null || StringsKt.isBlank(messageText)) ? null : messageText;
         // The buildIdentity field holds the text stored by bindIdentity. When the field is absent,
         // the record's identity is null.
         String identityText = (String) fields.get("buildIdentity");
-        byte[] identityBytes = identityText != null ? v_2.o(identityText) : null;
+        byte[] identityBytes = identityText != null ? StringsKt.encodeToByteArray(identityText) : null;
         CrashBuildIdentity buildIdentity = identityBytes != null ? CrashSnapshotCodec.INSTANCE.decodeIdentity(identityBytes) : null;
         String processInstanceId = (String) fields.get("processInstanceId");
         return new MarkerRecord(file, occurredAtMillis, pid, processName, threadName, threadId, exceptionClass, message, rawStack, buildIdentity, processInstanceId == null ? "" : processInstanceId);
     }
 
     public static final Pair parseMarker$lambda$3(String line) {
-        Intrinsics.g(line, "line");
+        Intrinsics.checkNotNullParameter(line, "line");
         int separator = w_2.S(line, '=', 0, false, 6, null);
         // Lines with no '=' or with '=' first have no key and are dropped. The split uses the
         // first '=', so a value may itself contain '='.
@@ -279,10 +280,10 @@ public final class EarlyJvmFatalMarkers {
             return null;
         }
         String key = line.substring(0, separator);
-        Intrinsics.f(key, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(key, "substring(...)");
         String value = line.substring(separator + 1);
-        Intrinsics.f(value, "substring(...)");
-        return TuplesKt.a(key, value);
+        Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
+        return TuplesKt.to(key, value);
     }
 
     /**
@@ -299,8 +300,8 @@ public final class EarlyJvmFatalMarkers {
         public volatile String processInstanceId = "";
 
         public FatalMarkerHandler(File markerFile, String processName, Thread.UncaughtExceptionHandler previousHandler) {
-            Intrinsics.g(markerFile, "markerFile");
-            Intrinsics.g(processName, "processName");
+            Intrinsics.checkNotNullParameter(markerFile, "markerFile");
+            Intrinsics.checkNotNullParameter(processName, "processName");
             this.markerFile = markerFile;
             this.processName = processName;
             this.previousHandler = previousHandler;
@@ -315,17 +316,17 @@ public final class EarlyJvmFatalMarkers {
          * sanitized when it is written.
          */
         public final void bindIdentity(CrashBuildIdentity crashBuildIdentity, String processInstanceId) {
-            Intrinsics.g(crashBuildIdentity, "identity");
-            Intrinsics.g(processInstanceId, "processInstanceId");
+            Intrinsics.checkNotNullParameter(crashBuildIdentity, "identity");
+            Intrinsics.checkNotNullParameter(processInstanceId, "processInstanceId");
             byte[] encodedIdentity = CrashSnapshotCodec.INSTANCE.encodeIdentity(crashBuildIdentity);
-            this.buildIdentity = encodedIdentity != null ? v_2.n(encodedIdentity) : null;
+            this.buildIdentity = encodedIdentity != null ? StringsKt.decodeToString(encodedIdentity) : null;
             this.processInstanceId = processInstanceId;
         }
 
         @Override
         public void uncaughtException(Thread thread, Throwable throwable) {
-            Intrinsics.g(thread, "thread");
-            Intrinsics.g(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(thread, "thread");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             // Errors while writing the marker are swallowed, so the chain to the previous handler
             // is never skipped.
             if (this.enabled) {
@@ -335,7 +336,7 @@ public final class EarlyJvmFatalMarkers {
                     Result.b(Unit.a);
                 } catch (Throwable e) {
                     Result.Companion companion = Result.b;
-                    Result.b(ResultKt.a(e));
+                    Result.b(ResultKt.createFailure(e));
                 }
             }
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.previousHandler;
@@ -356,78 +357,78 @@ public final class EarlyJvmFatalMarkers {
         public final void writeMarker(Thread thread, Throwable throwable) throws IOException {
             StringBuilder sb = new StringBuilder();
             sb.append("version=2");
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append('\n');
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append("occurredAt=" + System.currentTimeMillis());
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append('\n');
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append("pid=" + Process.myPid());
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append('\n');
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append("processName=" + sanitizeField(this.processName));
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append('\n');
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             String name = thread.getName();
-            Intrinsics.f(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             sb.append("threadName=" + sanitizeField(name));
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append('\n');
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append("threadId=" + thread.getId());
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append('\n');
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append("exceptionClass=" + throwable.getClass().getName());
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append('\n');
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             String message = throwable.getMessage();
             if (message == null) {
                 message = "";
             }
             sb.append("message=" + sanitizeField(message));
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             sb.append('\n');
-            Intrinsics.f(sb, "append(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             String identity = this.buildIdentity;
             if (identity != null) {
                 sb.append("buildIdentity=" + identity);
-                Intrinsics.f(sb, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
                 sb.append('\n');
-                Intrinsics.f(sb, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             }
             String instanceId = this.processInstanceId;
             // A blank instance id is left out of the marker. parseMarker then yields "", so both
             // cases read back the same.
-            if (w_2.W(instanceId)) {
+            if (StringsKt.isBlank(instanceId)) {
                 instanceId = null;
             }
             if (instanceId != null) {
                 sb.append("processInstanceId=" + sanitizeField(instanceId));
-                Intrinsics.f(sb, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
                 sb.append('\n');
-                Intrinsics.f(sb, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             }
             sb.append("stack:\n");
-            sb.append(e_2.b(throwable));
+            sb.append(ExceptionsKt.stackTraceToString(throwable));
             String text = sb.toString();
-            Intrinsics.f(text, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             Charset charset = Charsets.b;
             byte[] bytes = text.getBytes(charset);
-            Intrinsics.f(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // Markers are capped at 4 MiB, keeping room for the truncation note.
             if (bytes.length > 4194304) {
                 // Keeps 4194304 − 4194144 = 160 bytes for the note. With a 10-digit size the note
                 // is 80 bytes, so the file stays within the reader's 4 MiB budget.
                 byte[] truncated = Arrays.copyOf(bytes, 4194144);
-                Intrinsics.f(truncated, "copyOf(...)");
+                Intrinsics.checkNotNullExpressionValue(truncated, "copyOf(...)");
                 byte[] suffix = ("\nfireCaptureStatus=partial reason=early_capture_budget originalBytes=" + bytes.length + "\n").getBytes(charset);
-                Intrinsics.f(suffix, "getBytes(...)");
-                bytes = n_2.v(truncated, suffix);
+                Intrinsics.checkNotNullExpressionValue(suffix, "getBytes(...)");
+                bytes = ArraysKt.plus(truncated, suffix);
             }
             // The file is overwritten, not appended to. The sync forces the bytes to storage
             // before the process goes on to die.
@@ -436,12 +437,12 @@ public final class EarlyJvmFatalMarkers {
                 stream.write(bytes);
                 stream.flush();
                 stream.getFD().sync();
-                CloseableKt.a(stream, null);
+                CloseableKt.closeFinally(stream, null);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } catch (Throwable rethrown) {
-                    CloseableKt.a(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                     throw rethrown;
                 }
             }
@@ -452,11 +453,11 @@ public final class EarlyJvmFatalMarkers {
          * numeric fields are written without it.
          */
         public final String sanitizeField(String value) {
-            String firstLine = (String) q_2.u(w_2.c0(value));
+            String firstLine = (String) SequencesKt.firstOrNull(StringsKt.lines(value));
             if (firstLine == null) {
                 firstLine = "";
             }
-            return y_2.a1(firstLine, 512);
+            return StringsKt.take(firstLine, 512);
         }
     }
 }
