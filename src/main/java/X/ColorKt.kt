@@ -4,6 +4,7 @@ package X
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.toArgb
 
 // Wrong-package name of androidx.compose.ui.graphics.ColorKt; the inline-class statics that Java can't name.
 
@@ -20,3 +21,6 @@ fun ColorKt_e(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: a
         if (mask and 8 != 0) 1f else alpha,
         if (mask and 16 != 0) androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb else colorSpace!!,
     ).value.toLong()
+
+@JvmName("k")
+fun ColorKt_k(color: Long): Int = Color(color.toULong()).toArgb()

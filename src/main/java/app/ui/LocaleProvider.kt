@@ -20,6 +20,7 @@ import app.review.FireInject
 /**
  * With no provider above, both locals fall back to the default language and its tag.
  */
+@get:JvmName("getLocalLocale")
 val LocalMmLocale = staticCompositionLocalOf<Language> { currentLocale() }
 val LocalMmLocaleTag = staticCompositionLocalOf<String> { currentLocaleTag() }
 
@@ -54,19 +55,19 @@ fun MmLocaleProvider(state: ThemeController, content: @Composable () -> Unit) {
         LocalMmLocale provides state.effectiveMode,
         LocalMmLocaleTag provides state.effectiveName,
         LocalSharedState provides state.scheme,
-        LocalLayoutDirection provides if (state.effectiveMode.isRtl) LayoutDirection.Rtl else LayoutDirection.Ltr,
+        LocalLayoutDirection provides if (state.effectiveMode == Language.AR) LayoutDirection.Rtl else LayoutDirection.Ltr,
         content = content,
     )
 }
 
 fun observeLocaleEvents(state: ThemeController, scope: DisposableEffectScope): DisposableEffectResult {
     state.reapply()
-    val registration = FireInject.appLifecycle.subscribe { event ->
+    val registration = FireInject.appLifecycle?.subscribe { event ->
         onLocaleEvent(state, event)
     }
     return object : DisposableEffectResult {
         override fun dispose() {
-            registration.cancel()
+            registration?.cancel()
         }
     }
 }
@@ -78,5 +79,5 @@ fun onLocaleEvent(state: ThemeController, event: AppLifecycle.Event) {
 }
 
 fun reportLocale(state: ThemeController) {
-    LocaleSettings.setLocale(state.effectiveMode)
+    LocaleSettings.instance.setLocale(state.effectiveMode)
 }

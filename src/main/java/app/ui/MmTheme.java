@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.Modifier;
 
-import config.AppStyle;
+import app.review.UiStyleContract;
 import app.review.FireInject;
 import app.review.ServiceRegistry;
 
@@ -1022,7 +1022,7 @@ public abstract class MmTheme {
      * UiStyle's default.
      */
     public static final UiStyle currentTheme() {
-        AppStyle uiStyle = FireInject.INSTANCE.getUiStyle();
+        UiStyleContract uiStyle = FireInject.INSTANCE.getUiStyle();
         UiStyle style;
         if (uiStyle instanceof UiStyle) {
             style = (UiStyle) uiStyle;

@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.statusBars
 
 @Composable
-fun applyPlatformThemeMode(mode: ThemeMode, darkTheme: Boolean, colorScheme: MmColorScheme) {
+fun applyPlatformThemeMode(darkTheme: Boolean, colorScheme: MmColorScheme, mode: ThemeMode) {
 }
 
 @Composable
@@ -140,7 +140,7 @@ fun isDarkModeActive(context: Context, mode: ThemeMode): Boolean = when (mode) {
 }
 
 fun readStoredThemeMode(context: Context, settingsKey: String, defaultMode: ThemeMode): ThemeMode {
-    val stored = PreferenceStore.getString(
+    val stored = PreferenceStore.INSTANCE.getString(
         settingsKey,
         defaultMode.name,
     )

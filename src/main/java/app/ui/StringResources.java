@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.Language;
-import app.core.LocalizedStrings;
+import app.ui.text.LocalizedStrings;
 import app.core.PluralFormatter;
 
 /**

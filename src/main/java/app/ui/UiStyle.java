@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * style, build a new instance through copy or copyWithDefaults. Equality and hashing cover all 22
  * properties.
  */
-public final class UiStyle implements config.AppStyle {
+public final class UiStyle implements app.review.UiStyleContract {
     public static final int BASE_UNIT = 8;
     /**
      * Holder whose getDefault returns CURRENT. It is created before DEFAULT in the static block.
