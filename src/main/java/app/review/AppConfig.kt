@@ -6,5 +6,9 @@ interface AppConfig {
 
     enum class ContactKind { QqGroup, Email, Wechat, Phone }
 
-    data class FeedbackContact(val kind: ContactKind, val value: String, val label: String? = null)
+    data class FeedbackContact(val kind: ContactKind, val value: String, val label: String? = null) {
+        /** Java's defaults form: bit 2 of [mask] leaves the label out. */
+        constructor(kind: ContactKind, value: String, label: String?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+            this(kind, value, if (mask and 4 != 0) null else label)
+    }
 }
