@@ -5,6 +5,10 @@ package P4
 // Short-named kotlin.text facade that the decompiled Java calls for members Java can't name
 // ($default bridges); each forwards to kotlin.text with the same defaults.
 
+@JvmName("G")
+fun containsDefault(receiver: CharSequence, other: CharSequence, ignoreCase: Boolean, mask: Int, marker: Any?): Boolean =
+    receiver.contains(other, if (mask and 2 != 0) false else ignoreCase)
+
 @JvmName("I0")
 fun substringAfterLastDefault(receiver: String, delimiter: Char, missingDelimiterValue: String?, mask: Int, marker: Any?): String =
     receiver.substringAfterLast(delimiter, if (mask and 2 != 0) receiver else missingDelimiterValue!!)

@@ -45,8 +45,8 @@ public final class FileEventStore {
 
   public final String eventFileName(String eventId) {
     byte[] streamBytes = StringsKt.encodeToByteArray(eventId);
-    String suffix = ArraysKt.joinToString$default(
-            streamBytes, "", null, null, 0, null, (it) -> toHex(it), 30, null
+    String suffix = ArraysKt.joinToString(
+            streamBytes, "", "", "", -1, "...", (it) -> toHex(it)
     );
     // Each UTF-8 byte of the id becomes two hex digits, so "ab" gives "event-6162.json". Distinct
     // ids give distinct names made only of hex digits.

@@ -22,7 +22,7 @@ public final class AndroidBuildIdentityResolution {
         this.processInstanceId = processInstanceId;
     }
 
-    public AndroidBuildIdentityResolution(CrashBuildIdentity crashBuildIdentity, ActivationSource activationSource, String str, int i, H4.k_2 defaultConstructorMarker) {
+    public AndroidBuildIdentityResolution(CrashBuildIdentity crashBuildIdentity, ActivationSource activationSource, String str, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 4 substitutes "" for a missing processInstanceId.
         this(crashBuildIdentity, activationSource, (i & 4) != 0 ? "" : str);
     }

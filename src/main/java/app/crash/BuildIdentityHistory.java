@@ -22,26 +22,26 @@ public final class BuildIdentityHistory {
 
     public final String key;
     public final int historyLimit;
-    public final G4.a_2 clock;
-    public final g5.b_2 store;
+    public final kotlin.jvm.functions.Function0 clock;
+    public final kotlinx.serialization.json.Json store;
 
-    public BuildIdentityHistory(String key, int historyLimit, G4.a_2 nowMillis) {
+    public BuildIdentityHistory(String key, int historyLimit, kotlin.jvm.functions.Function0 nowMillis) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nowMillis, "nowMillis");
         this.key = key;
         this.historyLimit = historyLimit;
         this.clock = nowMillis;
-        this.store = g5.t_2.b(null, p0 -> BuildIdentityHistory.configureJson$lambda$1((g5.d_2) p0), 1, null);
+        this.store = g5.t_2.b(null, p0 -> BuildIdentityHistory.configureJson$lambda$1((kotlinx.serialization.json.JsonBuilder) p0), 1, null);
     }
 
-    public BuildIdentityHistory(String str, int i, G4.a_2 function0, int i2, H4.k_2 defaultConstructorMarker) {
+    public BuildIdentityHistory(String str, int i, kotlin.jvm.functions.Function0 function0, int i2, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Each mask bit picks a default: 1 for the key, 2 for a limit of 24, 4 for the epoch
         // clock.
         this((i2 & 1) != 0 ? "FIRE_CRASH_BUILD_IDENTITY_HISTORY_V1" : str, (i2 & 2) != 0 ? 24 : i,
                 (i2 & 4) != 0 ? EpochMillisClock.INSTANCE : function0);
     }
 
-    public static final s4.D_2 configureJson$lambda$1(g5.d_2 Json) {
+    public static final kotlin.Unit configureJson$lambda$1(kotlinx.serialization.json.JsonBuilder Json) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Json, "$this$Json");
         Json.e(true);
         return kotlin.Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class BuildIdentityHistory {
         Object objB;
         try {
             kotlin.Result.a_2 aVar = s4.n_2.b;
-            g5.b_2 json = this.store;
+            kotlinx.serialization.json.Json json = this.store;
             String string = PreferenceStore.INSTANCE.getString(this.key, "[]");
             json.b();
             Iterable iterable = (Iterable) json.d(new f5.c_2(CrashBuildIdentityActivation.Companion.serializer()), string);
@@ -174,7 +174,7 @@ public final class BuildIdentityHistory {
         try {
             kotlin.Result.a_2 aVar = s4.n_2.b;
             String str = this.key;
-            g5.b_2 json = this.store;
+            kotlinx.serialization.json.Json json = this.store;
             json.b();
             f5.c_2 listSerializer = new f5.c_2(CrashBuildIdentityActivation.Companion.serializer());
             PreferenceStore.INSTANCE.putString(str, json.a(listSerializer, listK1));

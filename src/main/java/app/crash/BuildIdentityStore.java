@@ -12,5 +12,5 @@ public interface BuildIdentityStore {
 
     void removeActivationsBefore(long thresholdMillis);
 
-    Object resolveIdentity(String packageName, long crashTimeMillis, IdentitySnapshot snapshot, w4.d_2 continuation);
+    Object resolveIdentity(String packageName, long crashTimeMillis, IdentitySnapshot snapshot, kotlin.coroutines.Continuation continuation);
 }

@@ -13,7 +13,7 @@ public final class CrashReportResult {
         this.failureReason = str2;
     }
 
-    public CrashReportResult(String str, String str2, int i, H4.k_2 defaultConstructorMarker) {
+    public CrashReportResult(String str, String str2, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // When bit 2 of i is set, failureReason is null whatever str2 holds.
         this(str, (i & 2) != 0 ? null : str2);
     }

@@ -39,7 +39,7 @@ public abstract class CrashSignatures {
                 Iterator it2 = systemPaths.iterator();
                 while (true) {
                     if (it2.hasNext()) {
-                        if (StringsKt.contains$default(candidate, (CharSequence) it2.next(), false, 2, null)) {
+                        if (StringsKt.contains(candidate, (CharSequence) it2.next(), false)) {
                             break;
                         }
                     } else {
@@ -69,7 +69,7 @@ public abstract class CrashSignatures {
                     break;
                 }
                 String line = (String) it3.next();
-                if (StringsKt.startsWith$default(line, "at ", false, 2, null)) {
+                if (StringsKt.startsWith(line, "at ", false)) {
                     List platformPrefixes = CollectionsKt.listOf("at java.", "at kotlin.", "at android.");
                     if (platformPrefixes == null || platformPrefixes.isEmpty()) {
                         picked = line;
@@ -78,7 +78,7 @@ public abstract class CrashSignatures {
                     Iterator it4 = platformPrefixes.iterator();
                     while (true) {
                         if (it4.hasNext()) {
-                            if (StringsKt.startsWith$default(line, (String) it4.next(), false, 2, null)) {
+                            if (StringsKt.startsWith(line, (String) it4.next(), false)) {
                                 break;
                             }
                         } else {
@@ -101,17 +101,17 @@ public abstract class CrashSignatures {
     }
 
     public static final boolean isFrameLine(String line) {
-        return StringsKt.startsWith$default(line, "#", false, 2, null);
+        return StringsKt.startsWith(line, "#", false);
     }
 
     // Keeps only the lines matched by isNoiseLine.
     public static final String stripNoiseLines(String text) {
-        return SequencesKt.joinToString$default(SequencesKt.filter(StringsKt.lineSequence(text), new Function1() {
+        return SequencesKt.joinToString(SequencesKt.filter(StringsKt.lineSequence(text), new Function1() {
             @Override
             public final Object invoke(Object line) {
                 return Boolean.valueOf(CrashSignatures.isNoiseLine((String) line));
             }
-        }), "\n", null, null, 0, null, null, 62, null);
+        }), "\n", "", "", -1, "...", null);
     }
 
     /**

@@ -5,7 +5,7 @@ import app.core.LogFiles;
 /**
  * Default clock for BuildIdentityHistory, which delegates to LogFiles.currentEpochMillis.
  */
-public final class EpochMillisClock extends H4.q_2 implements G4.a_2 {
+public final class EpochMillisClock extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
     public static final EpochMillisClock INSTANCE = new EpochMillisClock();
 

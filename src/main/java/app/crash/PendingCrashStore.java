@@ -20,19 +20,19 @@ public final class PendingCrashStore {
     public final String key;
     public final int maxRecords;
     public final long maxBytes;
-    public final g5.b_2 json;
-    public final s4.h_2 store;
+    public final kotlinx.serialization.json.Json json;
+    public final kotlin.Lazy store;
 
     public PendingCrashStore(String key, int i, long j) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.maxRecords = i;
         this.maxBytes = j;
-        this.json = g5.t_2.b(null, builder -> json$lambda$0((g5.d_2) builder), 1, null);
+        this.json = g5.t_2.b(null, builder -> json$lambda$0((kotlinx.serialization.json.JsonBuilder) builder), 1, null);
         this.store = kotlin.LazyKt.lazy(() -> store$lambda$1(this));
     }
 
-    public PendingCrashStore(String str, int i, long j, int i2, H4.k_2 defaultConstructorMarker) {
+    public PendingCrashStore(String str, int i, long j, int i2, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Default key, no record-count limit and a 32 MiB byte budget (33554432 = 32 x 1024 x
         // 1024).
         this((i2 & 1) != 0 ? "FIRE_CRASH_PENDING_EVENTS_V1" : str, (i2 & 2) != 0 ? Integer.MAX_VALUE : i, (i2 & 4) != 0 ? 33554432L : j);
@@ -44,7 +44,7 @@ public final class PendingCrashStore {
         try {
             kotlin.Result.a_2 companion = s4.n_2.b;
             String strFileNameFor = fileNameFor(crashPendingRecord.getEvent().getEventId());
-            g5.b_2 cVar = this.json;
+            kotlinx.serialization.json.Json cVar = this.json;
             // Text is built from the redacted event, so redaction applies to every record written
             // here.
             CrashPendingRecord crashPendingRecordCopy = CrashPendingRecord.copy$default(crashPendingRecord, EventSanitizer.redactEvent(crashPendingRecord.getEvent()), 0, 0L, null, false, null, 62, null);
@@ -140,7 +140,7 @@ public final class PendingCrashStore {
             String text = getStore().readText(str);
             CrashPendingRecord crashPendingRecordD = null;
             if (text != null) {
-                g5.b_2 cVar = this.json;
+                kotlinx.serialization.json.Json cVar = this.json;
                 cVar.b();
                 CrashPendingRecord crashPendingRecord = (CrashPendingRecord) cVar.d(CrashPendingRecord.Companion.serializer(), text);
                 crashPendingRecordD = crashPendingRecord != null ? CrashPendingRecord.copy$default(crashPendingRecord, EventSanitizer.redactEvent(crashPendingRecord.getEvent()), 0, 0L, null, false, null, 62, null) : null;
@@ -156,7 +156,7 @@ public final class PendingCrashStore {
         return (CrashPendingRecord) (s4.n_2.g(aVarB) ? null : aVarB);
     }
 
-    public final O4.j_2 readAllRecords() {
+    public final kotlin.sequences.Sequence readAllRecords() {
         // Migration runs first so legacy entries appear among the listed files.
         migrateLegacyStore();
         return kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(getStore().listFiles()), name -> readAllRecords$lambda$3((String) name)), new RecordReader(this));
@@ -318,7 +318,7 @@ public final class PendingCrashStore {
                 // A blank or over-long id throws here and leaves the remaining ids undeleted.
                 getStore().deleteFile(fileNameFor((String) it.next()));
             }
-            s4.D_2 unitA = kotlin.Unit.INSTANCE;
+            kotlin.Unit unitA = kotlin.Unit.INSTANCE;
         }
     }
 
@@ -356,7 +356,7 @@ public final class PendingCrashStore {
             return;
         }
         try {
-            g5.b_2 cVar = this.json;
+            kotlinx.serialization.json.Json cVar = this.json;
             cVar.b();
             aVarB2 = s4.n_2.b((List) cVar.d(new f5.c_2(CrashEvent.Companion.serializer()), str));
         } catch (Throwable th2) {
@@ -404,7 +404,7 @@ public final class PendingCrashStore {
         return new PrivateStorage("fire-crash", HexCodec.toHex(pendingCrashStore.key));
     }
 
-    public static final s4.D_2 json$lambda$0(g5.d_2 aVar) {
+    public static final kotlin.Unit json$lambda$0(kotlinx.serialization.json.JsonBuilder aVar) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar, "$this$Json");
         aVar.e(true);
         return kotlin.Unit.INSTANCE;

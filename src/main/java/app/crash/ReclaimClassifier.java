@@ -7,9 +7,9 @@ import com.drarinex.fire.crash.CrashEvent;
  */
 public final class ReclaimClassifier {
     public static final ReclaimClassifier INSTANCE = new ReclaimClassifier();
-    public static final P4.i_2 importancePattern = new P4.i_2("(?m)^process=.* importance=(\\d+)\\s*$");
-    public static final P4.i_2 statusPattern = new P4.i_2("(?m)^timestamp=\\d+ status=(\\d+)\\s*$");
-    public static final P4.i_2 stagePattern = new P4.i_2("(?m)^recentOperationStage=([A-Za-z]+)\\s*$");
+    public static final kotlin.text.Regex importancePattern = new kotlin.text.Regex("(?m)^process=.* importance=(\\d+)\\s*$");
+    public static final kotlin.text.Regex statusPattern = new kotlin.text.Regex("(?m)^timestamp=\\d+ status=(\\d+)\\s*$");
+    public static final kotlin.text.Regex stagePattern = new kotlin.text.Regex("(?m)^recentOperationStage=([A-Za-z]+)\\s*$");
 
     public final String classify(CrashEvent crashEvent) {
         String strValue;
@@ -26,7 +26,7 @@ public final class ReclaimClassifier {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(crashEvent.getCrashType(), "ANDROID_LOW_MEMORY_BACKGROUND") && !kotlin.jvm.internal.Intrinsics.areEqual(crashEvent.getCrashType(), "ANDROID_SIGNALED_EXIT")) {
             return null;
         }
-        P4.g_2 g_2VarB = kotlin.text.Regex.Companion(importancePattern, crashEvent.getRawStack(), 0, 2, null);
+        kotlin.text.MatchResult g_2VarB = kotlin.text.Regex.Companion(importancePattern, crashEvent.getRawStack(), 0, 2, null);
         // A missing or non-numeric importance counts as 0, which fails the 400 threshold.
         int iIntValue = (g_2VarB == null || (strValue = (String) g_2VarB.a().get(1)) == null || (iJ = kotlin.text.StringsKt.toIntOrNull(strValue)) == null) ? 0 : iJ.intValue();
         if (iIntValue < 400) {
@@ -34,12 +34,12 @@ public final class ReclaimClassifier {
         }
         // A signaled exit only counts when it was killed with signal 9
         if (kotlin.jvm.internal.Intrinsics.areEqual(crashEvent.getCrashType(), "ANDROID_SIGNALED_EXIT")) {
-            P4.g_2 g_2VarB2 = kotlin.text.Regex.Companion(statusPattern, crashEvent.getRawStack(), 0, 2, null);
+            kotlin.text.MatchResult g_2VarB2 = kotlin.text.Regex.Companion(statusPattern, crashEvent.getRawStack(), 0, 2, null);
             if (!kotlin.jvm.internal.Intrinsics.areEqual(g_2VarB2 != null ? (String) g_2VarB2.a().get(1) : null, "9")) {
                 return null;
             }
         }
-        P4.g_2 g_2VarB3 = kotlin.text.Regex.Companion(stagePattern, crashEvent.getRawStack(), 0, 2, null);
+        kotlin.text.MatchResult g_2VarB3 = kotlin.text.Regex.Companion(stagePattern, crashEvent.getRawStack(), 0, 2, null);
         String str = g_2VarB3 != null ? (String) g_2VarB3.a().get(1) : null;
         // A stage line, when present, must be Idle, Completed or Cancelled. Without one, the
         // result depends on isReclaimable.

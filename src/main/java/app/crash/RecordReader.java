@@ -6,7 +6,7 @@ import com.drarinex.fire.crash.CrashPendingRecord;
  * Lets readAllRecords map file names through the store's readRecord. A null result means the
  * record is missing or unreadable.
  */
-public final class RecordReader extends H4.q_2 implements G4.l_2 {
+public final class RecordReader extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public RecordReader(Object obj) {
         super(1, obj, PendingCrashStore.class, "readRecord", "readRecord(Ljava/lang/String;)Lcom/drarinex/fire/crash/CrashPendingRecord;", 0);
     }

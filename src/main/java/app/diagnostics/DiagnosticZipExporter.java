@@ -48,7 +48,7 @@ public final class DiagnosticZipExporter {
      * Mask bit 1 defaults the limit to 5,242,880 bytes. Bit 2 replaces json with one configured by
      * json$lambda$0.
      */
-    public DiagnosticZipExporter(long maxSizeBytes, Json json, int mask, H4.k_2 marker) {
+    public DiagnosticZipExporter(long maxSizeBytes, Json json, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 5242880L : maxSizeBytes,
                 (mask & 2) != 0 ? g5.t_2.b(null, builder -> json$lambda$0((JsonBuilder) builder), 1, null) : json);
     }

@@ -10,7 +10,7 @@ public abstract class CmsHeaders {
     /**
      * Builds request headers. An empty value leaves its header out instead of sending it blank.
      */
-    public static final Map buildHeaders(String appId, String accountNo, String appAccountSession, String qua, String appLanguageTag) {
+    public static final Map<String, String> buildHeaders(String appId, String accountNo, String appAccountSession, String qua, String appLanguageTag) {
         // Null arguments throw; empty strings are allowed.
         Intrinsics.checkNotNullParameter(appId, "appId");
         Intrinsics.checkNotNullParameter(accountNo, "accountNo");

@@ -7,7 +7,7 @@ import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class HttpPutClient(
+class HttpPutClient @JvmOverloads constructor(
     private val connectionProvider: DispatcherProvider? = null,
     private val timeoutMillis: Int = 30_000
 ) : HttpPutService {

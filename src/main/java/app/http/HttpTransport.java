@@ -43,9 +43,9 @@ public final class HttpTransport implements HttpClient {
     public final CoroutineDispatcher dispatcher;
 
     public HttpTransport() {
-        // With a null dispatcher, results are delivered directly on the main thread. Mask 3 leaves
-        // both leading HttpPutClient parameters at their defaults.
-        this(new HttpPutClient(null, 0, 3, null), null);
+        // With a null dispatcher, results are delivered directly on the main thread. The
+        // HttpPutClient gets no dispatcher provider and its default timeout.
+        this(new HttpPutClient(), null);
     }
 
     /**

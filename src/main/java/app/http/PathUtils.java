@@ -1,6 +1,6 @@
 package app.http;
 
-import kotlin.text.StringsKt;
+import text.StringSearchKt;
 
 public abstract class PathUtils {
     public static final String normalizePath(String path) {
@@ -11,7 +11,7 @@ public abstract class PathUtils {
      * "users" becomes "/users", "/users" is returned as is, and "" becomes "/".
      */
     public static final String ensureLeadingSlash(String path) {
-        if (StringsKt.startsWith$default(path, "/", false, 2, null)) {
+        if (StringSearchKt.startsWith$default(path, "/", false, 2, null)) {
             return path;
         }
         return "/" + path;

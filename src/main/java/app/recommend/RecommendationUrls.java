@@ -98,7 +98,7 @@ public abstract class RecommendationUrls {
          }
       }
 
-      String query = CollectionsKt.q0(nonBlankPairs, "&", null, null, 0, null, element -> formatQueryPair((Pair)element), 30, null);
+      String query = CollectionsKt.joinToString(nonBlankPairs, "&", "", "", -1, "...", element -> formatQueryPair((Pair)element));
       // When no pair is kept the result is "" with no leading "?". Otherwise two kept pairs give
       // "?k1=v1&k2=v2" after encoding.
       if (query.length() == 0) {
