@@ -60,7 +60,7 @@ class DiagnosticLogUploader(
         // condition clears.
         val skipReason = getSkipReason()
         if (skipReason != null) {
-            if (FileLogger.isEnabled) {
+            if (FileLogger.isActive) {
                 FileLogger.debug(
                     "Diagnostics",
                     "uploadLogs skipped skipCode=$skipReason taskId=${command.taskId}"
@@ -73,7 +73,7 @@ class DiagnosticLogUploader(
         val terminalReceipt = findTerminalReceipt(command.taskId)
         if (terminalReceipt != null) return reportTaskReceipt(terminalReceipt)
         // An expiresAt of zero or below means the task never expires.
-        if (command.expiresAt > 0L && command.expiresAt < LogFiles.now) {
+        if (command.expiresAt > 0L && command.expiresAt < LogFiles.now()) {
             val expiredReceipt = StoredTerminalReceipt(
                 taskId = command.taskId,
                 status = "fail",
@@ -218,7 +218,7 @@ class DiagnosticLogUploader(
         }
         // toULong keeps the hex suffix free of a minus sign; the id is only local until a grant
         // supplies the server's.
-        var taskId = "client-log-${LogFiles.now}-${Random.nextLong().toULong().toString(16)}"
+        var taskId = "client-log-${LogFiles.now()}-${Random.nextLong().toULong().toString(16)}"
         FileLogger.info(
             "Diagnostics",
             "client log delivery start taskId=$taskId operationId=$operationId source=$source"
@@ -382,7 +382,7 @@ class DiagnosticLogUploader(
     ): DiagnosticLogUpload {
         val skipReason = getSkipReason()
         if (skipReason != null) {
-            if (FileLogger.isEnabled) {
+            if (FileLogger.isActive) {
                 FileLogger.debug(
                     "Diagnostics",
                     "uploadLogs skipped skipCode=$skipReason taskId=$taskId"
@@ -429,7 +429,7 @@ class DiagnosticLogUploader(
     ): DiagnosticLogUpload {
         val skipReason = getSkipReason()
         if (skipReason != null) {
-            if (FileLogger.isEnabled) {
+            if (FileLogger.isActive) {
                 FileLogger.debug(
                     "Diagnostics",
                     "uploadLogs skipped skipCode=$skipReason taskId=$taskId"
@@ -442,12 +442,12 @@ class DiagnosticLogUploader(
             )
         }
         val request = CosUploadAssetRequest(
-            scope = "diagnostic_log",
-            bindType = "log",
-            fileName = fileName,
-            mimeType = "application/zip",
-            size = bytes.size,
-            bytes = bytes
+            "diagnostic_log",
+            "log",
+            fileName,
+            "application/zip",
+            bytes.size.toLong(),
+            bytes
         )
         // With no grant the identity defaults to the current one at upload time.
         val result = if (uploadGrant == null) {
