@@ -98,6 +98,6 @@ public abstract class InviteLinkParser {
             }
         }
 
-        return new PendingInvite(product, code, source, null, null, 0L, null, 120, null);
+        return new PendingInvite(product, code, source, com.drarinex.fire.user.invite.InviteBindingPhase.Preview, "", 0L, com.drarinex.fire.user.invite.InviteEntry.Link);
     }
 }

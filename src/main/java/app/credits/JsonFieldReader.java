@@ -143,12 +143,12 @@ public static final Boolean getBoolean(JsonObject jsonObject, String... strArr) 
 
       String upperCase = localProductId.toUpperCase(Locale.ROOT);
       // _APPLE_ is checked first, so an id containing both markers reads the Apple field.
-      if (StringsKt.contains(upperCase, "_APPLE_", false, 2, null)) {
+      if (StringsKt.contains(upperCase, "_APPLE_", false)) {
          return getString(jsonObject, "apple_product_id", "appleProductId");
       }
 
       String upperCase2 = localProductId.toUpperCase(Locale.ROOT);
-      if (StringsKt.contains(upperCase2, "_HAR_", false, 2, null)) {
+      if (StringsKt.contains(upperCase2, "_HAR_", false)) {
          return getString(jsonObject, "huawei_product_id", "huaweiProductId");
       }
 

@@ -32,7 +32,7 @@ public static final ProductPricingParser INSTANCE = new ProductPricingParser();
       Iterable periodUnits;
       Period period;
 
-      raw = PayJsonReader.readString(payload, "sku", "product_id", "productId");
+      raw = JsonFieldReader.getString(payload, "sku", "product_id", "productId");
       // The product id is the sku part before '-'. Without a '-', it is empty.
       String productId = StringsKt.substringBefore(raw, '-', "");
 
@@ -43,7 +43,7 @@ public static final ProductPricingParser INSTANCE = new ProductPricingParser();
 
       // The part after '-' picks the period. Quarter and year are stored as 3 and 12 months, and
       // any other suffix gives no pricing.
-      switch (StringsKt.substringAfter(raw, '-', (String) null, 2, (Object) null)) {
+      switch (StringsKt.substringAfter(raw, '-', raw)) {
          case "day":
             period = new Period(PeriodUnit.Day, 1);
             break;
@@ -64,15 +64,15 @@ public static final ProductPricingParser INSTANCE = new ProductPricingParser();
       }
 
       // 优先取 promotion_total（单位：分），为空时退回 total。
-      String promotionTotal = PayJsonReader.readString(payload, "promotion_total", "promotionTotal");
-      Long parsedTotal = StringsKt.toLongOrNull(promotionTotal.length() == 0 ? PayJsonReader.readString(payload, "total") : promotionTotal);
+      String promotionTotal = JsonFieldReader.getString(payload, "promotion_total", "promotionTotal");
+      Long parsedTotal = StringsKt.toLongOrNull(promotionTotal.length() == 0 ? JsonFieldReader.getString(payload, "total") : promotionTotal);
 
       // A non-numeric amount gives no pricing.
       if (parsedTotal == null) {
          return null;
       }
       long total = parsedTotal.longValue();
-      String currency = PayJsonReader.readString(payload, "currency");
+      String currency = JsonFieldReader.getString(payload, "currency");
       if (currency.length() == 0) {
          currency = "CNY";
       }
@@ -107,7 +107,7 @@ public static final ProductPricingParser INSTANCE = new ProductPricingParser();
             prices.put(element, "¥" + roundedMonthly / 100L + "." + StringsKt.padStart(String.valueOf(roundedMonthly % 100L), 2, '0'));
          }
 
-         return new PayProductPricing(source, amountMicro, normalizedCurrency, period, prices, productId, false, 64, null);
+         return new PayProductPricing(source, amountMicro, normalizedCurrency, period, prices, productId, false);
       }
    }
 }

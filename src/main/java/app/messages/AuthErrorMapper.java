@@ -41,7 +41,7 @@ public abstract class AuthErrorMapper {
         String strH = authErrorUnsupported.getProviderError();
         if (strH != null) {
             // Only numeric codes and known provider codes are reported
-            if (!new Regex("-?[0-9]{1,10}").g(strH) && !PROVIDER_ERROR_CODES.contains(strH)) {
+            if (!new Regex("-?[0-9]{1,10}").matches(strH) && !PROVIDER_ERROR_CODES.contains(strH)) {
                 strH = null;
             }
             if (strH != null) {

@@ -1,7 +1,7 @@
 package app.messages
 
 import app.core.FileLogger
-import app.pay.channel.AuthErrorCode
+import app.pay.channel.MediaCursor
 import app.pay.channel.AuthSession
 import app.pay.channel.WechatAuthResult
 import app.credits.AccountService
@@ -81,7 +81,7 @@ class PhotoSelection2(
                         }
                         WechatAuthResult.AuthResultCancelled -> AuthError.Cancelled
                         is WechatAuthResult.AuthResultFailed ->
-                            if (authResult.reason == AuthErrorCode.OperationInProgress) {
+                            if (authResult.reason == MediaCursor.OperationInProgress) {
                                 AuthError.AuthErrorUnsupported(
                                     localizedText = LocalizedTextAccessor.loginInProgressText,
                                     messageKey = "pay.login_in_progress",

@@ -126,7 +126,7 @@ public final class ShareWebPage {
 
     // Requires an https URL and a non-blank title.
     public final boolean isValid() {
-        if (!new kotlin.text.Regex("https://[^/\\s?#]+(?:/[^\\s]*)?").g(this.url)) {
+        if (!new kotlin.text.Regex("https://[^/\\s?#]+(?:/[^\\s]*)?").matches(this.url)) {
             return false;
         }
         if (StringsKt.isBlank(this.title)) {

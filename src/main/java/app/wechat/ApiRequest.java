@@ -2,6 +2,7 @@ package app.wechat;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import app.share.SceneType;
 
 /**
  * Request variants, each carrying a transaction id and a request type.
@@ -249,7 +250,7 @@ public sealed interface ApiRequest {
      */
     public final class ShareRequest implements ApiRequest {
         public final String transactionId;
-        public final Scene scene;
+        public final SceneType scene;
         public final ShareMessage message;
         /**
          * Defaults to transactionId only through the mask constructor. The four-argument
@@ -258,7 +259,7 @@ public sealed interface ApiRequest {
         public final String requestId;
         public final RequestType type;
 
-        public ShareRequest(String transactionId, Scene scene, ShareMessage shareMessage, String requestId) {
+        public ShareRequest(String transactionId, SceneType scene, ShareMessage shareMessage, String requestId) {
             Intrinsics.checkNotNullParameter(transactionId, "transactionId");
             Intrinsics.checkNotNullParameter(scene, "scene");
             // The check reports "message", the property name, although the parameter is
@@ -273,7 +274,7 @@ public sealed interface ApiRequest {
         }
 
         // Copies the request, keeping the current value for every field whose bit is set in mask.
-        public static ShareRequest copy$default(ShareRequest request, String transactionId, Scene scene,
+        public static ShareRequest copy$default(ShareRequest request, String transactionId, SceneType scene,
                 ShareMessage shareMessage, String requestId, int mask, Object marker) {
             // Example: mask 8 with a new transactionId keeps the old requestId. After copying, the
             // two ids can differ even if they matched before, because the default is applied only
@@ -294,7 +295,7 @@ public sealed interface ApiRequest {
             return this.type;
         }
 
-        public final ShareRequest copy(String transactionId, Scene scene, ShareMessage shareMessage, String requestId) {
+        public final ShareRequest copy(String transactionId, SceneType scene, ShareMessage shareMessage, String requestId) {
             Intrinsics.checkNotNullParameter(transactionId, "transactionId");
             Intrinsics.checkNotNullParameter(scene, "scene");
             Intrinsics.checkNotNullParameter(shareMessage, "message");
@@ -310,7 +311,7 @@ public sealed interface ApiRequest {
             return this.requestId;
         }
 
-        public final Scene getScene() {
+        public final SceneType getScene() {
             return this.scene;
         }
 
@@ -354,7 +355,7 @@ public sealed interface ApiRequest {
         }
 
         // Uses the transaction id as request id when bit 8 is set in mask.
-        public ShareRequest(String transactionId, Scene scene, ShareMessage shareMessage, String requestId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        public ShareRequest(String transactionId, SceneType scene, ShareMessage shareMessage, String requestId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // Example: mask 8 with transactionId "t1" sets requestId to "t1" and ignores the
             // requestId passed, which may then be null. Other bits have no effect here.
             this(transactionId, scene, shareMessage, (mask & 8) != 0 ? transactionId : requestId);

@@ -65,19 +65,19 @@ public interface PayOutcome {
     }
 
     final class PayOutcomeFailed implements PayOutcome {
-        public final PayErrorCode reason;
+        public final MediaCursor reason;
         /**
          * Can be null; equals treats two nulls as equal, and a null code adds 0 to the hash.
          */
         public final String remoteCode;
 
-        public PayOutcomeFailed(PayErrorCode reason, String remoteCode) {
+        public PayOutcomeFailed(MediaCursor reason, String remoteCode) {
             Intrinsics.checkNotNullParameter(reason, "reason");
             this.reason = reason;
             this.remoteCode = remoteCode;
         }
 
-        public final PayErrorCode getReason() {
+        public final MediaCursor getReason() {
             return reason;
         }
 
@@ -115,7 +115,7 @@ public interface PayOutcome {
 
         @Override
         public String toString() {
-            PayErrorCode currentReason = reason;
+            MediaCursor currentReason = reason;
             String code = remoteCode;
             return "Failed(reason=" + currentReason + ", remoteCode=" + code + ")";
         }
@@ -124,7 +124,7 @@ public interface PayOutcome {
          * Default-argument constructor: bit 2 of mask turns remoteCode into null, and reason
          * always passes through unchanged.
          */
-        public PayOutcomeFailed(PayErrorCode reason, String remoteCode, int mask, DefaultConstructorMarker marker) {
+        public PayOutcomeFailed(MediaCursor reason, String remoteCode, int mask, DefaultConstructorMarker marker) {
             this(reason, (mask & 2) != 0 ? null : remoteCode);
         }
     }

@@ -51,19 +51,19 @@ public interface PayResult {
      * WechatAuthResult.AuthResultFailed.
      */
     final class PayResultFailed implements PayResult {
-        public final PayErrorCode reason;
+        public final MediaCursor reason;
         /**
          * Can be null; a null code adds 0 to the hash.
          */
         public final String remoteCode;
 
-        public PayResultFailed(PayErrorCode reason, String remoteCode) {
+        public PayResultFailed(MediaCursor reason, String remoteCode) {
             Intrinsics.checkNotNullParameter(reason, "reason");
             this.reason = reason;
             this.remoteCode = remoteCode;
         }
 
-        public final PayErrorCode getReason() {
+        public final MediaCursor getReason() {
             return reason;
         }
 
@@ -100,7 +100,7 @@ public interface PayResult {
 
         @Override
         public String toString() {
-            PayErrorCode currentReason = reason;
+            MediaCursor currentReason = reason;
             String code = remoteCode;
             return "Failed(reason=" + currentReason + ", remoteCode=" + code + ")";
         }
@@ -109,7 +109,7 @@ public interface PayResult {
          * Default-argument constructor: only bit 2 of mask matters, turning remoteCode into null.
          * Reason is always taken as given and must not be null.
          */
-        public PayResultFailed(PayErrorCode reason, String remoteCode, int mask, DefaultConstructorMarker marker) {
+        public PayResultFailed(MediaCursor reason, String remoteCode, int mask, DefaultConstructorMarker marker) {
             this(reason, (mask & 2) != 0 ? null : remoteCode);
         }
     }

@@ -55,15 +55,15 @@ public interface WechatAuthResult {
          * Can be null; equals and hashCode handle null, and a null code hashes as 0.
          */
         public final String remoteCode;
-        public final AuthErrorCode reason;
+        public final MediaCursor reason;
 
-        public AuthResultFailed(String remoteCode, AuthErrorCode reason) {
+        public AuthResultFailed(String remoteCode, MediaCursor reason) {
             Intrinsics.checkNotNullParameter(reason, "reason");
             this.remoteCode = remoteCode;
             this.reason = reason;
         }
 
-        public final AuthErrorCode getReason() {
+        public final MediaCursor getReason() {
             return reason;
         }
 
@@ -101,8 +101,8 @@ public interface WechatAuthResult {
          * Default-argument constructor: bit 1 of mask turns remoteCode into null and bit 2 turns
          * reason into PlatformError. For example, mask 3 gives (null, PlatformError).
          */
-        public AuthResultFailed(String remoteCode, AuthErrorCode reason, int mask, DefaultConstructorMarker marker) {
-            this((mask & 1) != 0 ? null : remoteCode, (mask & 2) != 0 ? AuthErrorCode.PlatformError : reason);
+        public AuthResultFailed(String remoteCode, MediaCursor reason, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : remoteCode, (mask & 2) != 0 ? MediaCursor.PlatformError : reason);
         }
     }
 

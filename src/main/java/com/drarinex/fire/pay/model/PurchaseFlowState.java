@@ -38,9 +38,9 @@ public abstract class PurchaseFlowState {
         public FlowError(String code, String message, String remoteCode,
                           AccountErrorType messageKey, boolean isExternalMessage,
                           boolean accountPreparationRequired) {
+            super(null);
             Intrinsics.checkNotNullParameter(code, "code");
             Intrinsics.checkNotNullParameter(message, "message");
-            super(null);
             this.code = code;
             this.message = message;
             this.remoteCode = remoteCode;
@@ -124,8 +124,8 @@ public abstract class PurchaseFlowState {
         public final PaymentCompletion completion;
 
         public PaymentCompleted(PaymentCompletion completion) {
-            Intrinsics.checkNotNullParameter(completion, "completion");
             super(null);
+            Intrinsics.checkNotNullParameter(completion, "completion");
             this.completion = completion;
         }
 

@@ -34,9 +34,9 @@ public abstract class PurchaseResult {
 
         public ResultError(String message, String code, String remoteCode,
                             AccountErrorType messageKey, boolean isExternalMessage) {
+            super(null);
             Intrinsics.checkNotNullParameter(message, "message");
             Intrinsics.checkNotNullParameter(code, "code");
-            super(null);
             this.message = message;
             this.code = code;
             this.remoteCode = remoteCode;
@@ -102,8 +102,8 @@ public abstract class PurchaseResult {
          * message is required and is hashed without a guard.
          */
         public Success(String message) {
-            Intrinsics.checkNotNullParameter(message, "message");
             super(null);
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
