@@ -76,9 +76,9 @@ public abstract class AuthErrorMapper {
                 break;
         }
         String strB = payResultFailed.getProviderError();
-        AuthError.ActivationSource activationSource = AuthError.ActivationSource.Provider;
+        AuthError.Source activationSource = AuthError.Source.Provider;
         MediaCursor mediaCursorA2 = payResultFailed.getReason();
         // 224 = 32 + 64 + 128, the default mask for the last three arguments.
-        return new AuthError.AuthErrorUnsupported(str, str2, strB, activationSource, mediaCursorA2, null, false, false, 224, null);
+        return new AuthError.AuthErrorUnsupported(str, str2, strB, activationSource, mediaCursorA2, null, false, false);
     }
 }

@@ -19,17 +19,17 @@ class PhotoSelection2(
         // A missing or uninstalled SDK is reported as unsupported before the guard or inProgress
         // is touched.
         val currentSdk = sdk?.takeIf { it.isInstalled() } ?: return AuthError.AuthErrorUnsupported(
-            localizedText = LocalizedTextAccessor.unsupportedMethodText,
-            messageKey = "auth.unsupported_method",
-            activationSource = AuthError.ActivationSource.Provider,
-            errorType = AccountErrorType.AuthUnsupported,
+            message = LocalizedTextAccessor.unsupportedMethodText,
+            code = "auth.unsupported_method",
+            source = AuthError.Source.Provider,
+            accountError = AccountErrorType.AuthUnsupported,
         )
         // Rejects a second authorization started through this instance while one is still running.
         if (inProgress) {
             return AuthError.AuthErrorUnsupported(
-                localizedText = LocalizedTextAccessor.loginInProgressText,
-                messageKey = "pay.login_in_progress",
-                errorType = AccountErrorType.LoginInProgress,
+                message = LocalizedTextAccessor.loginInProgressText,
+                code = "pay.login_in_progress",
+                accountError = AccountErrorType.LoginInProgress,
             )
         }
         // The guard taken here is passed to ensureCurrentIdentity after a completed result, before
@@ -50,19 +50,19 @@ class PhotoSelection2(
                 // Maps to the same in-progress error as the local check above.
                 SyncResult.Busy -> {
                     AuthError.AuthErrorUnsupported(
-                        localizedText = LocalizedTextAccessor.loginInProgressText,
-                        messageKey = "pay.login_in_progress",
-                        errorType = AccountErrorType.LoginInProgress,
+                        message = LocalizedTextAccessor.loginInProgressText,
+                        code = "pay.login_in_progress",
+                        accountError = AccountErrorType.LoginInProgress,
                     )
                 }
                 SyncResult.TimedOut -> {
                     FileLogger.warn("PAY-QQAuth", "authorization timeout bind=$bind")
                     AuthError.AuthErrorUnsupported(
-                        localizedText = LocalizedTextAccessor.authTimedOutText,
-                        messageKey = "auth.failed",
+                        message = LocalizedTextAccessor.authTimedOutText,
+                        code = "auth.failed",
                         remoteCode = "timeout",
-                        activationSource = AuthError.ActivationSource.Provider,
-                        errorType = AccountErrorType.AuthTimedOut,
+                        source = AuthError.Source.Provider,
+                        accountError = AccountErrorType.AuthTimedOut,
                     )
                 }
                 is SyncResult.Response -> {
@@ -83,18 +83,18 @@ class PhotoSelection2(
                         is WechatAuthResult.AuthResultFailed ->
                             if (authResult.reason == MediaCursor.OperationInProgress) {
                                 AuthError.AuthErrorUnsupported(
-                                    localizedText = LocalizedTextAccessor.loginInProgressText,
-                                    messageKey = "pay.login_in_progress",
-                                    activationSource = AuthError.ActivationSource.Provider,
-                                    errorType = AccountErrorType.LoginInProgress,
+                                    message = LocalizedTextAccessor.loginInProgressText,
+                                    code = "pay.login_in_progress",
+                                    source = AuthError.Source.Provider,
+                                    accountError = AccountErrorType.LoginInProgress,
                                 )
                             } else {
                                 AuthError.AuthErrorUnsupported(
-                                    localizedText = LocalizedTextAccessor.authFailedText,
-                                    messageKey = "auth.failed",
+                                    message = LocalizedTextAccessor.authFailedText,
+                                    code = "auth.failed",
                                     remoteCode = authResult.remoteCode,
-                                    activationSource = AuthError.ActivationSource.Provider,
-                                    errorType = AccountErrorType.AuthFailed,
+                                    source = AuthError.Source.Provider,
+                                    accountError = AccountErrorType.AuthFailed,
                                 )
                             }
                     }
@@ -107,10 +107,10 @@ class PhotoSelection2(
             // Only the exception type is logged, not its message.
             FileLogger.warn("PAY-QQAuth", "authorization failed type=${cause::class.simpleName}")
             AuthError.AuthErrorUnsupported(
-                localizedText = LocalizedTextAccessor.authFailedText,
-                messageKey = "auth.failed",
-                activationSource = AuthError.ActivationSource.Provider,
-                errorType = AccountErrorType.AuthFailed,
+                message = LocalizedTextAccessor.authFailedText,
+                code = "auth.failed",
+                source = AuthError.Source.Provider,
+                accountError = AccountErrorType.AuthFailed,
             )
         } finally {
             // Runs on every exit, including cancellation, so a later attempt is never blocked by a

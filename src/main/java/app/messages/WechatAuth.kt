@@ -3,7 +3,7 @@ package app.messages
 import app.core.FileLogger
 import app.credits.AccountService
 import app.pay.channel.PayResult
-import app.pay.channel.ProviderFault
+import app.pay.channel.MediaCursor
 import app.pay.channel.WechatAuthService
 import app.review.FireInject
 import com.drarinex.fire.pay.model.AuthError
@@ -13,7 +13,7 @@ import com.drarinex.fire.pay.model.AuthError
  *
  * Messages 显式调用微信授权能力，根据授权码完成绑定或登录流程，并将结果转换为统一结果模型。
  *
- * 合规检查：未同意时返回 [AuthError.Unsupported] 而非触发授权。
+ * 合规检查：未同意时返回 [AuthError.AuthErrorUnsupported] 而非触发授权。
  */
 internal suspend fun authorize(
     service: WechatAuthService,
@@ -30,11 +30,11 @@ internal suspend fun authorize(
             tag = "PAY-WechatAuth",
             message = "authorize unavailable reason=not_installed",
         )
-        return AuthError.Unsupported(
+        return AuthError.AuthErrorUnsupported(
             LocalizedTextAccessor.localizedText2,
-            displayKey = "auth.wechat_not_installed",
-            source = AuthError.ErrorSource.Provider,
-            errorType = app.messages.AccountErrorType.WechatNotInstalled,
+            code = "auth.wechat_not_installed",
+            source = AuthError.Source.Provider,
+            accountError = app.messages.AccountErrorType.WechatNotInstalled,
         )
     }
     if (!availability.isAuthAvailable) {
@@ -42,11 +42,11 @@ internal suspend fun authorize(
             tag = "PAY-WechatAuth",
             message = "authorize unavailable reason=not_configured",
         )
-        return AuthError.Unsupported(
+        return AuthError.AuthErrorUnsupported(
             LocalizedTextAccessor.localizedText3,
-            displayKey = "auth.wechat_sdk_not_configured",
-            source = AuthError.ErrorSource.Provider,
-            errorType = app.messages.AccountErrorType.WechatUnavailable,
+            code = "auth.wechat_sdk_not_configured",
+            source = AuthError.Source.Provider,
+            accountError = app.messages.AccountErrorType.WechatUnavailable,
         )
     }
     // The identity is captured before the provider round-trip, which can suspend for up to two
@@ -71,12 +71,12 @@ internal suspend fun authorize(
                 tag = "PAY-WechatAuth",
                 message = "authorize timeout bind=$bind",
             )
-            AuthError.Unsupported(
+            AuthError.AuthErrorUnsupported(
                 LocalizedTextAccessor.localizedText1,
-                displayKey = "auth.wechat_request_failed",
-                providerSdkCode = "timeout",
-                source = AuthError.ErrorSource.Provider,
-                errorType = app.messages.AccountErrorType.WechatAuthTimedOut,
+                code = "auth.wechat_request_failed",
+                remoteCode = "timeout",
+                source = AuthError.Source.Provider,
+                accountError = app.messages.AccountErrorType.WechatAuthTimedOut,
             )
         }
         is AuthOutcome.Returned -> when (val result = outcome.payResult) {
@@ -89,12 +89,12 @@ internal suspend fun authorize(
                         tag = "PAY-WechatAuth",
                         message = "authorize failed reason=empty_code",
                     )
-                    AuthError.Unsupported(
+                    AuthError.AuthErrorUnsupported(
                         LocalizedTextAccessor.localizedText28,
-                        displayKey = "auth.wechat_request_failed",
-                        providerFault = ProviderFault.InvalidResponse,
-                        source = AuthError.ErrorSource.Provider,
-                        errorType = app.messages.AccountErrorType.WechatAuthFailed,
+                        code = "auth.wechat_request_failed",
+                        failureReason = MediaCursor.InvalidResponse,
+                        source = AuthError.Source.Provider,
+                        accountError = app.messages.AccountErrorType.WechatAuthFailed,
                     )
                 } else {
                     account.requireCurrentIdentity(identity)
@@ -127,11 +127,11 @@ internal suspend fun authorize(
     }
 }
 
-internal fun unsupportedMethodResult(): AuthError.Unsupported =
-    AuthError.Unsupported(
+internal fun unsupportedMethodResult(): AuthError.AuthErrorUnsupported =
+    AuthError.AuthErrorUnsupported(
         LocalizedTextAccessor.localizedText3,
-        displayKey = "auth.unsupported_method",
-        source = AuthError.ErrorSource.Provider,
-        errorType = app.messages.AccountErrorType.WechatUnavailable,
-        providerFault = ProviderFault.DisabledByHost,
+        code = "auth.unsupported_method",
+        source = AuthError.Source.Provider,
+        accountError = app.messages.AccountErrorType.WechatUnavailable,
+        failureReason = MediaCursor.DisabledByHost,
     )

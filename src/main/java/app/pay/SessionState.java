@@ -108,7 +108,7 @@ public interface SessionState {
          * authStage is never passed to formatMessage. It affects only equality, hashing and
          * toString.
          */
-        @Nullable public final AuthError.Stage authStage;
+        @Nullable public final AuthError.Source authStage;
 
         public ErrorState(
                 @NonNull String message,
@@ -118,7 +118,7 @@ public interface SessionState {
                 @Nullable AccountErrorType messageKey,
                 @Nullable String remoteCode,
                 boolean isExternalMessage,
-                @Nullable AuthError.Stage authStage
+                @Nullable AuthError.Source authStage
         ) {
             Intrinsics.checkNotNullParameter(message, "message");
             Intrinsics.checkNotNullParameter(kind, "kind");
@@ -142,7 +142,7 @@ public interface SessionState {
                 AccountErrorType messageKey,
                 String remoteCode,
                 boolean isExternalMessage,
-                AuthError.Stage authStage,
+                AuthError.Source authStage,
                 int mask,
                 DefaultConstructorMarker marker
         ) {

@@ -24,7 +24,7 @@ public interface AuthGateway {
             if (channel == AuthChannel.Wechat) {
                 return gateway.authorizeWechat(continuation);
             }
-            return new AuthError.AuthErrorUnsupported(LocalizedTextAccessor.INSTANCE.getAuthUnsupportedMessage(), "auth.unsupported_method", null, null, null, AccountErrorType.AuthUnsupported, false, false, 220, null);
+            return new AuthError.AuthErrorUnsupported(LocalizedTextAccessor.INSTANCE.getAuthUnsupportedMessage(), "auth.unsupported_method", null, null, null, AccountErrorType.AuthUnsupported, false, false);
         }
     }
 }
