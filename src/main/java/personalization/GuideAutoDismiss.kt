@@ -15,7 +15,7 @@ class GuideAutoDismiss(
         // and no panel is open.
         if (guideEnabled && guideVisible && guideTarget && session.getSelection() == null && !session.isPanelOpen()) {
             focusManager.clearFocus()
-            session.setSelection(Selection.Guide)
+            session.setSelection(EditorSelection.Guide)
         }
     }
 }
