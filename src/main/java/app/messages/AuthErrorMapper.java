@@ -41,7 +41,7 @@ public abstract class AuthErrorMapper {
         String strH = authErrorUnsupported.getProviderError();
         if (strH != null) {
             // Only numeric codes and known provider codes are reported
-            if (!new Regex("-?[0-9]{1,10}").g(strH) && !PROVIDER_ERROR_CODES.contains(strH)) {
+            if (!new Regex("-?[0-9]{1,10}").matches(strH) && !PROVIDER_ERROR_CODES.contains(strH)) {
                 strH = null;
             }
             if (strH != null) {
@@ -76,9 +76,9 @@ public abstract class AuthErrorMapper {
                 break;
         }
         String strB = payResultFailed.getProviderError();
-        AuthError.ActivationSource activationSource = AuthError.ActivationSource.Provider;
+        AuthError.Source activationSource = AuthError.Source.Provider;
         MediaCursor mediaCursorA2 = payResultFailed.getReason();
         // 224 = 32 + 64 + 128, the default mask for the last three arguments.
-        return new AuthError.AuthErrorUnsupported(str, str2, strB, activationSource, mediaCursorA2, null, false, false, 224, null);
+        return new AuthError.AuthErrorUnsupported(str, str2, strB, activationSource, mediaCursorA2, null, false, false);
     }
 }
