@@ -1,9 +1,9 @@
 package app.ui;
 
-import J3.Disposable;
-import J3.DisposableHandle;
-import J3.FireInject;
-import J3.ScheduleController;
+import app.review.Disposable;
+import app.review.DisposableHandle;
+import app.review.FireInject;
+import app.review.ScheduleController;
 
 import android.os.Bundle;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * in onPrivacyConsentAgreed and onPrivacyGranted.
  */
 public abstract class ConsentActivity extends ComponentActivity {
-    public Disposable consentHandle;
+    public DisposableHandle consentHandle;
     public final List disposables = new ArrayList();
 
     public abstract void initContent(Bundle bundle);
@@ -27,8 +27,8 @@ public abstract class ConsentActivity extends ComponentActivity {
 
     public abstract void onPrivacyGranted();
 
-    public final A3.PrivacyManager getPrivacyManager() {
-        return app.core.FireContextKt.getPrivacyManager(this);
+    public final app.coroutines.Dispatchers getPrivacyManager() {
+        return app.core.FireContextKt.getDispatchers(this);
     }
 
     public final void closeApp() {
@@ -47,14 +47,14 @@ public abstract class ConsentActivity extends ComponentActivity {
         initContent(savedInstanceState);
         // The task name joins the class name and hashCode, so each activity instance schedules
         // under its own name. onDestroy disposes the handle.
-        this.consentHandle = ScheduleController.DefaultImpls.scheduleWithDefaults(FireInject.INSTANCE.getTaskRunner(), getClass().getName() + "." + hashCode() + ".onPrivacyConsentAgreed", null, new PrivacyConsentCallback(this), 2, null);
+        this.consentHandle = ScheduleController.ScheduleControllerDefaults.scheduleWithDefaults(FireInject.INSTANCE.getTaskRunner(), getClass().getName() + "." + hashCode() + ".onPrivacyConsentAgreed", null, new PrivacyConsentCallback(this), 2, null);
     }
 
     @Override
     public void onDestroy() {
         // The consent handle is disposed and set to null before the other disposables. Each of
         // those is then disposed and the list is emptied.
-        Disposable disposable = this.consentHandle;
+        DisposableHandle disposable = this.consentHandle;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -72,7 +72,7 @@ public abstract class ConsentActivity extends ComponentActivity {
         super.onResume();
         // This runs on every resume while consent stays agreed, so onPrivacyGranted can be called
         // many times on one instance.
-        if (FireInject.INSTANCE.getPrivacyConsent().isAgreed()) {
+        if (FireInject.INSTANCE.getPrivacyConsent().isReviewInProgress()) {
             onPrivacyGranted();
         }
     }

@@ -19,6 +19,6 @@ public final class PrivacyConsentCallback extends FunctionReferenceImpl implemen
     }
 
     public final void notifyConsentAgreed() {
-        ((ConsentActivity) this.b).onPrivacyConsentAgreed();
+        ((ConsentActivity) this.receiver).onPrivacyConsentAgreed();
     }
 }
