@@ -1,6 +1,6 @@
 package personalization;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.media.ImageEdit;
 
@@ -10,7 +10,7 @@ public abstract class DraftAdjustments {
 
 	public static final ImageEdit.ColorAdjustment colorAdjustmentFor(ColorMode color) {
 		int saturation;
-		Intrinsics.checkNotNullParameter(color, "color");
+		t_2.g(color, "color");
 		// Original yields null rather than a zero-saturation adjustment, so the Original case
 		// below is never reached.
 		if (color == ColorMode.Original) {
@@ -36,7 +36,7 @@ public abstract class DraftAdjustments {
 	 * Dark and Bright differ only in sign.
 	 */
 	public static final float brightnessFor(LightMode light) {
-		Intrinsics.checkNotNullParameter(light, "light");
+		t_2.g(light, "light");
 		switch (light) {
 			case Dark:
 				return -0.8f;

@@ -5,7 +5,7 @@ import app.ui.UiStyle;
 import com.talretix.media.MediaImageCrop;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import java.util.Map;
 
@@ -29,10 +29,10 @@ public final class PersonalizationAppearance {
 	}
 
 	public PersonalizationAppearance(UiStyle style, X.C1_2 image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution) {
-		Intrinsics.checkNotNullParameter(style, "style");
-		Intrinsics.checkNotNullParameter(crop, "crop");
-		Intrinsics.checkNotNullParameter(paletteStyles, "paletteStyles");
-		Intrinsics.checkNotNullParameter(resolution, "resolution");
+		t_2.g(style, "style");
+		t_2.g(crop, "crop");
+		t_2.g(paletteStyles, "paletteStyles");
+		t_2.g(resolution, "resolution");
 		this.style = style;
 		this.image = image;
 		this.photoAlpha = photoAlpha;
@@ -79,7 +79,7 @@ public final class PersonalizationAppearance {
 	}
 
 	public final PersonalizationAppearance withCrop(MediaImageCrop value) {
-		Intrinsics.checkNotNullParameter(value, "value");
+		t_2.g(value, "value");
 		// Outer mask 23 = 1 + 2 + 4 + 16 keeps style, image, alpha and palette, and takes the new
 		// crop and resolution. Inner mask 16351 = 16383 − 32 keeps every resolution field except
 		// the sixth, which receives value. This keeps both crop copies equal.
@@ -87,10 +87,10 @@ public final class PersonalizationAppearance {
 	}
 
 	public final PersonalizationAppearance copy(UiStyle style, X.C1_2 image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution) {
-		Intrinsics.checkNotNullParameter(style, "style");
-		Intrinsics.checkNotNullParameter(crop, "crop");
-		Intrinsics.checkNotNullParameter(paletteStyles, "paletteStyles");
-		Intrinsics.checkNotNullParameter(resolution, "resolution");
+		t_2.g(style, "style");
+		t_2.g(crop, "crop");
+		t_2.g(paletteStyles, "paletteStyles");
+		t_2.g(resolution, "resolution");
 		return new PersonalizationAppearance(style, image, photoAlpha, crop, paletteStyles, resolution);
 	}
 
@@ -131,18 +131,18 @@ public final class PersonalizationAppearance {
 			return false;
 		} else {
 			PersonalizationAppearance otherAppearance = (PersonalizationAppearance) other;
-			if (!Intrinsics.areEqual(this.style, otherAppearance.style)) {
+			if (!t_2.c(this.style, otherAppearance.style)) {
 				return false;
-			} else if (!Intrinsics.areEqual(this.image, otherAppearance.image)) {
+			} else if (!t_2.c(this.image, otherAppearance.image)) {
 				return false;
 			} else if (Float.compare(this.photoAlpha, otherAppearance.photoAlpha) != 0) {
 				return false;
-			} else if (!Intrinsics.areEqual(this.crop, otherAppearance.crop)) {
+			} else if (!t_2.c(this.crop, otherAppearance.crop)) {
 				return false;
-			} else if (!Intrinsics.areEqual(this.paletteStyles, otherAppearance.paletteStyles)) {
+			} else if (!t_2.c(this.paletteStyles, otherAppearance.paletteStyles)) {
 				return false;
 			} else {
-				return Intrinsics.areEqual(this.resolution, otherAppearance.resolution);
+				return t_2.c(this.resolution, otherAppearance.resolution);
 			}
 		}
 	}

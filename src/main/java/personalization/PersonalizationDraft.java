@@ -1,6 +1,6 @@
 package personalization;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 /**
  * A named draft of a personalization plan.
@@ -14,8 +14,8 @@ public final class PersonalizationDraft {
 	public final long savedAt;
 
 	public PersonalizationDraft(String id, PersonalizationPlan plan, String name, int number, long savedAt) {
-		Intrinsics.checkNotNullParameter(id, "id");
-		Intrinsics.checkNotNullParameter(plan, "plan");
+		t_2.g(id, "id");
+		t_2.g(plan, "plan");
 		this.draftId = id;
 		this.plan = plan;
 		this.name = name;
@@ -48,8 +48,8 @@ public final class PersonalizationDraft {
 	}
 
 	public final PersonalizationDraft copy(String id, PersonalizationPlan plan, String name, int number, long savedAt) {
-		Intrinsics.checkNotNullParameter(id, "id");
-		Intrinsics.checkNotNullParameter(plan, "plan");
+		t_2.g(id, "id");
+		t_2.g(plan, "plan");
 		return new PersonalizationDraft(id, plan, name, number, savedAt);
 	}
 
@@ -73,13 +73,13 @@ public final class PersonalizationDraft {
 			return false;
 		}
 		PersonalizationDraft personalizationDraft = (PersonalizationDraft) other;
-		if (!Intrinsics.areEqual(this.draftId, personalizationDraft.draftId)) {
+		if (!t_2.c(this.draftId, personalizationDraft.draftId)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.plan, personalizationDraft.plan)) {
+		if (!t_2.c(this.plan, personalizationDraft.plan)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.name, personalizationDraft.name)) {
+		if (!t_2.c(this.name, personalizationDraft.name)) {
 			return false;
 		}
 		if (this.number != personalizationDraft.number) {

@@ -1,15 +1,16 @@
 package personalization;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import kotlin.ranges.RangesKt;
 
@@ -52,9 +53,9 @@ public abstract class PersonalizationGuide {
                                         androidx.compose.runtime.Composer composer,
                                         final int changed) {
         int localChanged = changed;
-        Intrinsics.checkNotNullParameter(onChoosePhoto, "onChoosePhoto");
-        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        Intrinsics.checkNotNullParameter(onExitFinished, "onExitFinished");
+        t_2.g(onChoosePhoto, "onChoosePhoto");
+        t_2.g(onDismiss, "onDismiss");
+        t_2.g(onExitFinished, "onExitFinished");
         androidx.compose.runtime.Composer rememberComposer = composer.startRestartGroup(275863291);
         // Mask 6 covers the show slot. When it is empty, c(show) sets 4 if it returns true and 2
         // if it returns false.
@@ -76,8 +77,8 @@ public abstract class PersonalizationGuide {
         if ((finalChanged & 1171) == 1170 && rememberComposer.getSkipping()) {
             rememberComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(275863291, finalChanged, -1, "com.example.app.personalization.PersonalizationGuide (PersonalizationGuide.kt:22)");
+            if (o_2.I()) {
+                o_2.U(275863291, finalChanged, -1, "com.example.app.personalization.PersonalizationGuide (PersonalizationGuide.kt:22)");
             }
             // The title is read here, outside the sheet lambda, and handed to GuideBoxContent as a
             // plain string.
@@ -92,14 +93,14 @@ public abstract class PersonalizationGuide {
                     if ((equals & 3) == 2 && ifnull.getSkipping()) {
                         ifnull.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1466032780, equals, -1, "com.example.app.personalization.PersonalizationGuide.<anonymous> (PersonalizationGuide.kt:32)");
+                        if (o_2.I()) {
+                            o_2.U(-1466032780, equals, -1, "com.example.app.personalization.PersonalizationGuide.<anonymous> (PersonalizationGuide.kt:32)");
                         }
                         // GuideBoxContent receives the scale factor as maxHeight. It later
                         // multiplies a 7× size unit by it to get the sheet height.
                         androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ifnull, -1713548066, true, new GuideBoxContent(localChanged3, localChanged2, onChoosePhoto, show, onDismiss)), ifnull, 3078, 6);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (o_2.I()) {
+                            o_2.T();
                         }
                     }
                 }
@@ -110,8 +111,8 @@ public abstract class PersonalizationGuide {
                     return Unit.INSTANCE;
                 }
             }), rememberComposer, finalChanged >> 6 & 14 | 0x6186030 | 0x70000 & finalChanged << 6, 140);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
         ScopeUpdateScope afterDuration = rememberComposer.endRestartGroup();
@@ -133,7 +134,7 @@ public abstract class PersonalizationGuide {
                                               int changed,
                                               androidx.compose.runtime.Composer composer,
                                               int unused) {
-        ModalGuide(show, onChoosePhoto, onDismiss, onExitFinished, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ModalGuide(show, onChoosePhoto, onDismiss, onExitFinished, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -164,8 +165,8 @@ public abstract class PersonalizationGuide {
         if ((localChanged2 & 147) == 146 && iconResource.getSkipping()) {
             iconResource.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1444395119, localChanged2, -1, "com.example.app.personalization.PersonalizationGuideStep (PersonalizationGuide.kt:61)");
+            if (o_2.I()) {
+                o_2.U(1444395119, localChanged2, -1, "com.example.app.personalization.PersonalizationGuideStep (PersonalizationGuide.kt:61)");
             }
             androidx.compose.ui.d_2.a_2 horizontalArrangement = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier $this$semantics = SizeKt.h(horizontalArrangement, 0.0F, 1, null);
@@ -305,8 +306,8 @@ public abstract class PersonalizationGuide {
             iconResource.endNode();
             iconResource.endReplaceableGroup();
             iconResource.endReplaceableGroup();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
         ScopeUpdateScope preProcessKey$iv = iconResource.endRestartGroup();
@@ -319,7 +320,7 @@ public abstract class PersonalizationGuide {
      * Only checks that the receiver is non-null and adds nothing to it.
      */
     public static final Unit emptySemantics(final SemanticsPropertyReceiver $this$semantics) {
-        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+        t_2.g($this$semantics, "$this$semantics");
         return Unit.INSTANCE;
     }
 
@@ -329,7 +330,7 @@ public abstract class PersonalizationGuide {
                                              int changed,
                                              androidx.compose.runtime.Composer composer,
                                              int unused) {
-        GuideStep(eb, str, str2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        GuideStep(eb, str, str2, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 

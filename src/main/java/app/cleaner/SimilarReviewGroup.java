@@ -1,7 +1,7 @@
 package app.cleaner;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import com.talretix.app.cleaner.CleanerUtilsKt;
 import com.drarinex.fire.common.PhotoCluster;
@@ -37,12 +37,12 @@ public final class SimilarReviewGroup {
    public final long pendingBytes;
 
    public SimilarReviewGroup(PhotoCluster cluster, String recommendedId, Set keepIds, Set explicitKeepIds, Set queuedIds, SimilarReviewGroup previousGroup, Set manualSelectionIds, Set protectedKeepIds) {
-      Intrinsics.checkNotNullParameter(cluster, "cluster");
-      Intrinsics.checkNotNullParameter(keepIds, "keepIds");
-      Intrinsics.checkNotNullParameter(explicitKeepIds, "explicitKeepIds");
-      Intrinsics.checkNotNullParameter(queuedIds, "queuedIds");
-      Intrinsics.checkNotNullParameter(manualSelectionIds, "manualSelectionIds");
-      Intrinsics.checkNotNullParameter(protectedKeepIds, "protectedKeepIds");
+      t_2.g(cluster, "cluster");
+      t_2.g(keepIds, "keepIds");
+      t_2.g(explicitKeepIds, "explicitKeepIds");
+      t_2.g(queuedIds, "queuedIds");
+      t_2.g(manualSelectionIds, "manualSelectionIds");
+      t_2.g(protectedKeepIds, "protectedKeepIds");
       this.cluster = cluster;
       this.recommendedId = recommendedId;
       this.keepIds = keepIds;
@@ -153,12 +153,12 @@ public final class SimilarReviewGroup {
    }
 
    public final SimilarReviewGroup copyWith(PhotoCluster cluster, String recommendedId, Set keepIds, Set explicitKeepIds, Set queuedIds, SimilarReviewGroup previousGroup, Set manualSelectionIds, Set protectedKeepIds) {
-      Intrinsics.checkNotNullParameter(cluster, "cluster");
-      Intrinsics.checkNotNullParameter(keepIds, "keepIds");
-      Intrinsics.checkNotNullParameter(explicitKeepIds, "explicitKeepIds");
-      Intrinsics.checkNotNullParameter(queuedIds, "queuedIds");
-      Intrinsics.checkNotNullParameter(manualSelectionIds, "manualSelectionIds");
-      Intrinsics.checkNotNullParameter(protectedKeepIds, "protectedKeepIds");
+      t_2.g(cluster, "cluster");
+      t_2.g(keepIds, "keepIds");
+      t_2.g(explicitKeepIds, "explicitKeepIds");
+      t_2.g(queuedIds, "queuedIds");
+      t_2.g(manualSelectionIds, "manualSelectionIds");
+      t_2.g(protectedKeepIds, "protectedKeepIds");
       return new SimilarReviewGroup(cluster, recommendedId, keepIds, explicitKeepIds, queuedIds, previousGroup, manualSelectionIds, protectedKeepIds);
    }
 
@@ -170,35 +170,35 @@ public final class SimilarReviewGroup {
       if(this != other) {
          if(other instanceof SimilarReviewGroup) {
             SimilarReviewGroup group = (SimilarReviewGroup)other;
-            if(!Intrinsics.areEqual(this.cluster, group.cluster)) {
+            if(!t_2.c(this.cluster, group.cluster)) {
                return false;
             }
 
-            if(!Intrinsics.areEqual(this.recommendedId, group.recommendedId)) {
+            if(!t_2.c(this.recommendedId, group.recommendedId)) {
                return false;
             }
 
-            if(!Intrinsics.areEqual(this.keepIds, group.keepIds)) {
+            if(!t_2.c(this.keepIds, group.keepIds)) {
                return false;
             }
 
-            if(!Intrinsics.areEqual(this.explicitKeepIds, group.explicitKeepIds)) {
+            if(!t_2.c(this.explicitKeepIds, group.explicitKeepIds)) {
                return false;
             }
 
-            if(!Intrinsics.areEqual(this.queuedIds, group.queuedIds)) {
+            if(!t_2.c(this.queuedIds, group.queuedIds)) {
                return false;
             }
 
-            if(!Intrinsics.areEqual(this.previousGroup, group.previousGroup)) {
+            if(!t_2.c(this.previousGroup, group.previousGroup)) {
                return false;
             }
 
-            if(!Intrinsics.areEqual(this.manualSelectionIds, group.manualSelectionIds)) {
+            if(!t_2.c(this.manualSelectionIds, group.manualSelectionIds)) {
                return false;
             }
 
-            if(!Intrinsics.areEqual(this.protectedKeepIds, group.protectedKeepIds)) {
+            if(!t_2.c(this.protectedKeepIds, group.protectedKeepIds)) {
                return false;
             }
          } else {
@@ -293,7 +293,7 @@ public final class SimilarReviewGroup {
    }
 
    public final SimilarReviewGroup addKeeps(Set addedIds) {
-      Intrinsics.checkNotNullParameter(addedIds, "addedIds");
+      t_2.g(addedIds, "addedIds");
       Set keepIds = this.keepIds;
       Iterable added = (Iterable)addedIds;
       // Passing this as previousGroup lets restorePrevious on the result return exactly this
@@ -302,8 +302,8 @@ public final class SimilarReviewGroup {
    }
 
    public final SimilarReviewGroup applyReview(Set reviewedIds, Set pendingIds) {
-      Intrinsics.checkNotNullParameter(reviewedIds, "reviewedIds");
-      Intrinsics.checkNotNullParameter(pendingIds, "pendingIds");
+      t_2.g(reviewedIds, "reviewedIds");
+      t_2.g(pendingIds, "pendingIds");
       Iterable items = (Iterable)this.cluster.getItems();
       Collection ids = (Collection)(new LinkedHashSet());
       Iterator iterator = items.iterator();
@@ -334,7 +334,7 @@ public final class SimilarReviewGroup {
       // The earlier snapshot is carried over only when the queue is unchanged and nothing was
       // reviewed. Any other review drops it, so restorePrevious can no longer step back past this
       // point.
-      if(Intrinsics.areEqual(groupPendingIds, this.queuedIds) && reviewedIds.isEmpty()) {
+      if(t_2.c(groupPendingIds, this.queuedIds) && reviewedIds.isEmpty()) {
          previous = this.previousGroup;
       } else {
          previous = null;
@@ -346,7 +346,7 @@ public final class SimilarReviewGroup {
    }
 
    public final SimilarReviewGroup setKept(String photoId, boolean kept) {
-      Intrinsics.checkNotNullParameter(photoId, "photoId");
+      t_2.g(photoId, "photoId");
       // Queued photos, and ids not found in this cluster, leave the group unchanged.
       if(!this.queuedIds.contains(photoId)) {
          List items = this.cluster.getItems();
@@ -354,7 +354,7 @@ public final class SimilarReviewGroup {
             Iterator iterator = items.iterator();
 
             while(iterator.hasNext()) {
-               if(Intrinsics.areEqual(((PhotoItem)iterator.next()).getId(), photoId)) {
+               if(t_2.c(((PhotoItem)iterator.next()).getId(), photoId)) {
                   if(kept == !this.keepIds.contains(photoId)) {
                      return this;
                   }

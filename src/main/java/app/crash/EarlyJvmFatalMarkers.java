@@ -39,7 +39,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import kotlin.ExceptionsKt;
+import s4.e_2;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
@@ -414,7 +414,7 @@ public final class EarlyJvmFatalMarkers {
                 Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             }
             sb.append("stack:\n");
-            sb.append(ExceptionsKt.stackTraceToString(throwable));
+            sb.append(e_2.b(throwable));
             String text = sb.toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             Charset charset = Charsets.b;

@@ -13,7 +13,7 @@ import app.core.LogRedactor;
 import com.drarinex.fire.crash.CrashEvent;
 
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElementKt;
+import g5.i_2;
 
 import O4.q_2;
 import kotlin.sequences.SequencesKt;
@@ -146,7 +146,7 @@ public abstract class StackSanitizer {
                 JsonElement value = (JsonElement) entry.getValue();
                 // Primitive values under keys the secret redactor would rewrite are masked.
                 if ((value instanceof JsonPrimitive) && !Intrinsics.areEqual(LogRedactor.redactSecrets(key + "=diagnostic_value"), key + "=diagnostic_value")) {
-                    value = (JsonElement) JsonElementKt.JsonPrimitive("<redacted>");
+                    value = (JsonElement) i_2.c("<redacted>");
                 } else {
                     value = redactJson(value);
                 }
@@ -167,7 +167,7 @@ public abstract class StackSanitizer {
             if (jsonPrimitive.isString()) {
                 // String values get path and secret redaction. Numbers, booleans and nulls pass
                 // through unchanged.
-                return (JsonElement) JsonElementKt.JsonPrimitive(redactPaths(jsonPrimitive.getContent()));
+                return (JsonElement) i_2.c(redactPaths(jsonPrimitive.getContent()));
             }
             return (JsonElement) jsonPrimitive;
         }

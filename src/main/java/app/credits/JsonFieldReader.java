@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.text.StringsKt;
 
-import kotlinx.serialization.json.JsonElementKt;
+import json.JsonElements;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -27,9 +27,9 @@ public static final Boolean getBoolean(JsonObject jsonObject, String... strArr) 
          Object primitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
          // A native JSON boolean wins. Otherwise the text "0", "1", "true" or "false" is accepted
          // in any letter case.
-         Boolean value = primitive != null ? JsonElementKt.getBooleanOrNull((JsonPrimitive) primitive) : null;
+         Boolean value = primitive != null ? JsonElements.getBooleanOrNull((JsonPrimitive) primitive) : null;
          if (value == null) {
-            Object text = primitive != null ? JsonElementKt.getContentOrNull((JsonPrimitive) primitive) : null;
+            Object text = primitive != null ? JsonElements.getContentOrNull((JsonPrimitive) primitive) : null;
             if (text != null) {
                String it = (String) text;
                String lowerCase = it.toLowerCase(Locale.ROOT);
@@ -110,10 +110,10 @@ public static final Boolean getBoolean(JsonObject jsonObject, String... strArr) 
          JsonPrimitive primitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
 
          // If the primitive does not read as a long, its text is parsed as a fallback.
-         result = primitive != null ? JsonElementKt.getLongOrNull((JsonPrimitive) primitive) : null;
+         result = primitive != null ? JsonElements.getLongOrNull((JsonPrimitive) primitive) : null;
 
          if (result == null) {
-            Object text = primitive != null ? JsonElementKt.getContentOrNull((JsonPrimitive) primitive) : null;
+            Object text = primitive != null ? JsonElements.getContentOrNull((JsonPrimitive) primitive) : null;
 
             result = text != null ? StringsKt.toLongOrNull((String) text) : null;
 
@@ -162,7 +162,7 @@ public static final Boolean getBoolean(JsonObject jsonObject, String... strArr) 
       while (i < length) {
          Object obj = jsonObject.get(strArr[i]);
          Object text = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
-          Object result = text != null ? JsonElementKt.getContentOrNull((JsonPrimitive) text) : null;
+          Object result = text != null ? JsonElements.getContentOrNull((JsonPrimitive) text) : null;
          if (result != null) {
             String it = (String) result;
 

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import java.util.Arrays;
 
@@ -22,8 +22,8 @@ public final class CentralRecord {
     public final int size;
 
     public CentralRecord(String name, byte[] nameBytes, int crc, int size, int localHeaderOffset) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(nameBytes, "nameBytes");
+        t_2.g(name, "name");
+        t_2.g(nameBytes, "nameBytes");
         this.name = name;
         this.nameBytes = nameBytes;
         this.crc = crc;
@@ -56,7 +56,7 @@ public final class CentralRecord {
             return false;
         }
         CentralRecord centralRecord = (CentralRecord) obj;
-        if (!Intrinsics.areEqual(this.name, centralRecord.name) || !Intrinsics.areEqual(this.nameBytes, centralRecord.nameBytes) || this.crc != centralRecord.crc || this.size != centralRecord.size || this.localHeaderOffset != centralRecord.localHeaderOffset) {
+        if (!t_2.c(this.name, centralRecord.name) || !t_2.c(this.nameBytes, centralRecord.nameBytes) || this.crc != centralRecord.crc || this.size != centralRecord.size || this.localHeaderOffset != centralRecord.localHeaderOffset) {
             return false;
         }
         return true;

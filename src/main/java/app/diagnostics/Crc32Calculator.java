@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 public final class Crc32Calculator {
     public static final Crc32Calculator INSTANCE = new Crc32Calculator();
@@ -21,7 +21,7 @@ public final class Crc32Calculator {
     }
 
     public final int checksum(byte[] bytes) {
-        Intrinsics.checkNotNullParameter(bytes, "bytes");
+        t_2.g(bytes, "bytes");
         // The register starts at all ones and is inverted at the end, so an empty array yields 0.
         int crc = -1;
         for (byte b : bytes) {

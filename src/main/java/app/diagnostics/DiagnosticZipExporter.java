@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
@@ -27,7 +27,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.ResultKt;
+import s4.o_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -39,7 +39,7 @@ public final class DiagnosticZipExporter {
     public final Json json;
 
     public DiagnosticZipExporter(long maxSizeBytes, Json json) {
-        Intrinsics.checkNotNullParameter(json, "json");
+        t_2.g(json, "json");
         this.maxSizeBytes = maxSizeBytes;
         this.json = json;
     }
@@ -73,15 +73,15 @@ public final class DiagnosticZipExporter {
     }
 
     public static final Unit json$lambda$0(JsonBuilder builder) {
-        Intrinsics.checkNotNullParameter(builder, "$this$Json");
+        t_2.g(builder, "$this$Json");
         builder.f(true);
         return Unit.INSTANCE;
     }
 
     public final Object buildZip(String tag, String fileNameTag, long windowMillis, long nowMillis, Long startMillis, IdentitySnapshot identitySnapshot) {
         List nextFiles;
-        Intrinsics.checkNotNullParameter(fileNameTag, "fileNameTag");
-        Intrinsics.checkNotNullParameter(identitySnapshot, "identity");
+        t_2.g(fileNameTag, "fileNameTag");
+        t_2.g(identitySnapshot, "identity");
         long clampedWindow = kotlin.ranges.RangesKt.coerceAtLeast(windowMillis, 600000L);
         // Without a start, the window ends at nowMillis. With one, it ends at start plus the
         // clamped window.
@@ -92,7 +92,7 @@ public final class DiagnosticZipExporter {
         // An empty snapshot fails rather than producing a zip that holds only a manifest.
         if (snapshot.getFiles().isEmpty()) {
             kotlin.Result.a_2 resultCompanion = s4.n_2.b;
-            return s4.n_2.b(ResultKt.createFailure(new IllegalStateException("empty_log_snapshot")));
+            return s4.n_2.b(o_2.a(new IllegalStateException("empty_log_snapshot")));
         }
         Iterable files = snapshot.getFiles();
         List redactedFiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
@@ -109,7 +109,7 @@ public final class DiagnosticZipExporter {
             // Once nothing is left to cut, the export fails instead of exceeding maxSizeBytes.
             if (remaining.isEmpty()) {
                 kotlin.Result.a_2 resultCompanion = s4.n_2.b;
-                return s4.n_2.b(ResultKt.createFailure(new IllegalStateException("diagnostic_zip_too_large")));
+                return s4.n_2.b(o_2.a(new IllegalStateException("diagnostic_zip_too_large")));
             }
             DiagnosticLogManifest manifest = buildManifest(identitySnapshot, remaining, TimeUtil.toHoursCeil(snapshot.getWindowMillis()), startMillis != null ? startMillis.longValue() : endMillis - snapshot.getWindowMillis(), endMillis, snapshot.getFromSliceTag(), snapshot.getToSliceTag(), nowMillis, truncated);
             this.json.b();

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import java.util.Arrays;
 
@@ -13,8 +13,8 @@ public final class StoredZipEntry {
     public final String name;
 
     public StoredZipEntry(String name, byte[] bytes) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(bytes, "bytes");
+        t_2.g(name, "name");
+        t_2.g(bytes, "bytes");
         this.name = name;
         // The array is kept as given. estimateSize and writeArchive both read it, so it must not
         // change between those calls.
@@ -38,7 +38,7 @@ public final class StoredZipEntry {
             return false;
         }
         StoredZipEntry storedZipEntry = (StoredZipEntry) obj;
-        if (!Intrinsics.areEqual(this.name, storedZipEntry.name) || !Intrinsics.areEqual(this.bytes, storedZipEntry.bytes)) {
+        if (!t_2.c(this.name, storedZipEntry.name) || !t_2.c(this.bytes, storedZipEntry.bytes)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import kotlin.text.StringsKt;
 
@@ -12,7 +12,7 @@ public final class ZipArchiveWriter {
 
     // Local header (30) + central entry (46) per file, name twice, plus the 22-byte end record
     public final long estimateSize(List entries) {
-        Intrinsics.checkNotNullParameter(entries, "entries");
+        t_2.g(entries, "entries");
         long fileBytes = 0;
         for (StoredZipEntry entry : (Iterable<StoredZipEntry>) entries) {
             long nameBytes = StringsKt.encodeToByteArray(entry.getName()).length;
@@ -23,7 +23,7 @@ public final class ZipArchiveWriter {
 
     // Writes an uncompressed (stored) zip archive with UTF-8 names
     public final byte[] writeArchive(List entries) {
-        Intrinsics.checkNotNullParameter(entries, "entries");
+        t_2.g(entries, "entries");
         ZipBuffer output = new ZipBuffer();
         List central = new ArrayList();
         for (StoredZipEntry entry : (Iterable<StoredZipEntry>) entries) {

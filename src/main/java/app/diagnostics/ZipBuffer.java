@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class ZipBuffer {
     }
 
     public final void writeBytes(byte[] value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        t_2.g(value, "value");
         for (byte b : value) {
             this.bytes.add(Byte.valueOf(b));
         }

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import com.drarinex.fire.diagnostics.DiagnosticLogManifest;
 
@@ -16,9 +16,9 @@ public final class ZipPackage {
     public final DiagnosticLogManifest manifest;
 
     public ZipPackage(byte[] bytes, String fileName, DiagnosticLogManifest manifest) {
-        Intrinsics.checkNotNullParameter(bytes, "bytes");
-        Intrinsics.checkNotNullParameter(fileName, "fileName");
-        Intrinsics.checkNotNullParameter(manifest, "manifest");
+        t_2.g(bytes, "bytes");
+        t_2.g(fileName, "fileName");
+        t_2.g(manifest, "manifest");
         this.bytes = bytes;
         this.fileName = fileName;
         this.manifest = manifest;
@@ -49,7 +49,7 @@ public final class ZipPackage {
         }
         ZipPackage zipPackage = (ZipPackage) obj;
         // Arrays are compared by content, which matches Arrays.hashCode in hashCode.
-        if (!Arrays.equals(this.bytes, zipPackage.bytes) || !Intrinsics.areEqual(this.fileName, zipPackage.fileName) || !Intrinsics.areEqual(this.manifest, zipPackage.manifest)) {
+        if (!Arrays.equals(this.bytes, zipPackage.bytes) || !t_2.c(this.fileName, zipPackage.fileName) || !t_2.c(this.manifest, zipPackage.manifest)) {
             return false;
         }
         return true;

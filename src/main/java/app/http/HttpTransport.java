@@ -31,7 +31,7 @@ import kotlin.collections.MapsKt;
 
 import app.core.FileLogger;
 
-import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import probes.DebugProbes;
 
 /**
  * HttpClient over AsyncHttpClient. Every call suspends until the library answers. HTTP failures
@@ -83,7 +83,7 @@ public final class HttpTransport implements HttpClient {
         // records the suspension.
         Object result = cancellableContinuationImpl.getResult();
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            DebugProbesKt.probeCoroutineSuspended(continuation);
+            DebugProbes.probeCoroutineSuspended(continuation);
         }
         return result;
     }
@@ -114,7 +114,7 @@ public final class HttpTransport implements HttpClient {
         });
         Object result = cancellableContinuationImpl.getResult();
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            DebugProbesKt.probeCoroutineSuspended(continuation);
+            DebugProbes.probeCoroutineSuspended(continuation);
         }
         return result;
     }
@@ -144,7 +144,7 @@ public final class HttpTransport implements HttpClient {
         });
         Object result = cancellableContinuationImpl.getResult();
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            DebugProbesKt.probeCoroutineSuspended(continuation);
+            DebugProbes.probeCoroutineSuspended(continuation);
         }
         return result;
     }

@@ -1,7 +1,7 @@
 package app.media;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import java.util.Set;
 
@@ -17,9 +17,9 @@ public final class ImageFormat {
     public final Set<String> fileExtensions;
 
     public ImageFormat(MediaContentFormat contentFormat, Set<String> mimeTypes, Set<String> fileExtensions) {
-        Intrinsics.checkNotNullParameter(contentFormat, "contentFormat");
-        Intrinsics.checkNotNullParameter(mimeTypes, "mimeTypes");
-        Intrinsics.checkNotNullParameter(fileExtensions, "fileExtensions");
+        t_2.g(contentFormat, "contentFormat");
+        t_2.g(mimeTypes, "mimeTypes");
+        t_2.g(fileExtensions, "fileExtensions");
         this.contentFormat = contentFormat;
         this.mimeTypes = mimeTypes;
         this.fileExtensions = fileExtensions;
@@ -54,7 +54,7 @@ public final class ImageFormat {
             return false;
         }
         ImageFormat imageFormat = (ImageFormat) other;
-        if (!Intrinsics.areEqual(this.contentFormat, imageFormat.contentFormat) || !Intrinsics.areEqual(this.mimeTypes, imageFormat.mimeTypes) || !Intrinsics.areEqual(this.fileExtensions, imageFormat.fileExtensions)) {
+        if (!t_2.c(this.contentFormat, imageFormat.contentFormat) || !t_2.c(this.mimeTypes, imageFormat.mimeTypes) || !t_2.c(this.fileExtensions, imageFormat.fileExtensions)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.media;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 import kotlin.collections.CollectionsKt;
 
 public final class ImageFormatDetector implements ImageFormatDetector2 {
@@ -19,7 +19,7 @@ public final class ImageFormatDetector implements ImageFormatDetector2 {
 
    @Override
    public MediaContentFormat detectFormat(byte[] header) {
-      Intrinsics.checkNotNullParameter(header, "header");
+      t_2.g(header, "header");
       // Sniff the format from the file's magic bytes
       ImageFormat format;
       if (ByteMatcher.startsWithBytes(header, 0, 255, 216, 255)) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.drarinex.fire.common.LivePhotoDetails;
 import com.drarinex.fire.common.PhotoMediaKind;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import java.util.Set;
 
@@ -17,7 +17,7 @@ public final class LivePhotoFetcher implements MediaResourceSource {
     public final MotionPhotoExtractor detailsReader;
 
     public LivePhotoFetcher(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        t_2.g(context, "context");
         this.detailsReader = new MotionPhotoExtractor(context);
     }
 
@@ -37,8 +37,8 @@ public final class LivePhotoFetcher implements MediaResourceSource {
 
     @Override
     public boolean accepts(MediaFormatSource source, MediaContentFormat format) {
-        Intrinsics.checkNotNullParameter(source, "source");
-        Intrinsics.checkNotNullParameter(format, "format");
+        t_2.g(source, "source");
+        t_2.g(format, "format");
         return SupportedImageTypes.getTypes().contains(format.getMimeType());
     }
 }

@@ -1,6 +1,6 @@
 package app.media;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 /**
  * Plain value holder whose equality and hashing cover type, payload and end. The constructor
@@ -12,7 +12,7 @@ public final class MotionPhotoBox {
    public final long end;
 
    public MotionPhotoBox(String type, long payload, long end) {
-      Intrinsics.checkNotNullParameter(type, "type");
+      t_2.g(type, "type");
       this.type = type;
       this.payload = payload;
       this.end = end;
@@ -37,7 +37,7 @@ public final class MotionPhotoBox {
          return false;
       } else {
          MotionPhotoBox that = (MotionPhotoBox)other;
-         if (!Intrinsics.areEqual(this.type, that.type)) {
+         if (!t_2.c(this.type, that.type)) {
             return false;
          } else if (this.payload != that.payload) {
             return false;

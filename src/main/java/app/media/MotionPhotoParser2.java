@@ -2,6 +2,7 @@ package app.media;
 
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 
@@ -19,15 +20,15 @@ public abstract class MotionPhotoParser2 {
             box = readBox(remainingBoxes, input, cursor, container.getEnd());
             boolean descend = false;
             if (depth == 0) {
-                descend = Intrinsics.areEqual(box.getType(), "trak");
+                descend = t_2.c(box.getType(), "trak");
             } else {
                 if (depth == 1) {
-                    descend = Intrinsics.areEqual(box.getType(), "mdia");
+                    descend = t_2.c(box.getType(), "mdia");
                 }
             }
             // A handler box needs at least 12 payload bytes because the handler type is read from
             // bytes 8 to 11.
-            if (depth == 2 && Intrinsics.areEqual(box.getType(), "hdlr") == true) {
+            if (depth == 2 && t_2.c(box.getType(), "hdlr") == true) {
                 if (box.getEnd() - box.getPayload() < 12) {
                     throw new EOFException("Truncated Motion Photo handler");
                 }
@@ -65,7 +66,7 @@ public abstract class MotionPhotoParser2 {
      * a moov with a video track, and contains a non-empty mdat; otherwise throws.
      */
     public static final void scanBoxes(ChannelSlice input, long start, long size) throws IOException {
-        Intrinsics.checkNotNullParameter(input, "<this>");
+        t_2.g(input, "<this>");
         if (!BoundsChecks.isWithinBounds(start, size, input.getLength())) {
             throw new EOFException("Invalid Motion Photo video range");
         }
@@ -81,15 +82,15 @@ public abstract class MotionPhotoParser2 {
         boolean pending = false;
         while (cursor < end) {
             MotionPhotoBox box = readBox(remainingBoxes, input, cursor, end);
-            if (firstBox && (!Intrinsics.areEqual(box.getType(), "ftyp") || box.getEnd() - box.getPayload() < 8)) {
+            if (firstBox && (!t_2.c(box.getType(), "ftyp") || box.getEnd() - box.getPayload() < 8)) {
                 throw new IOException("Missing Motion Photo video file type");
             }
 
-            if (Intrinsics.areEqual(box.getType(), "moov")) {
+            if (t_2.c(box.getType(), "moov")) {
                 hasVideo = hasVideoTrack(input, remainingBoxes, box, 0) || hasVideo;
             }
 
-            if (Intrinsics.areEqual(box.getType(), "mdat")) {
+            if (t_2.c(box.getType(), "mdat")) {
                 pending = pending || box.getEnd() > box.getPayload();
             }
 

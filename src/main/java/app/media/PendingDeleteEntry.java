@@ -2,7 +2,7 @@ package app.media;
 
 import com.drarinex.fire.common.PhotoMediaKind;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 public final class PendingDeleteEntry {
     public final String bucketId;
@@ -25,14 +25,14 @@ public final class PendingDeleteEntry {
      * value, including zero or negative.
      */
     public PendingDeleteEntry(String id, String uri, long timestamp, int width, int height, int mediaType, long duration, long fileSize, String bucketId, String bucketName, String mimeType, String displayName, String thumbnailUri, PhotoMediaKind mediaKind) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(uri, "uri");
-        Intrinsics.checkNotNullParameter(bucketId, "bucketId");
-        Intrinsics.checkNotNullParameter(bucketName, "bucketName");
-        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
-        Intrinsics.checkNotNullParameter(displayName, "displayName");
-        Intrinsics.checkNotNullParameter(thumbnailUri, "thumbnailUri");
-        Intrinsics.checkNotNullParameter(mediaKind, "mediaKind");
+        t_2.g(id, "id");
+        t_2.g(uri, "uri");
+        t_2.g(bucketId, "bucketId");
+        t_2.g(bucketName, "bucketName");
+        t_2.g(mimeType, "mimeType");
+        t_2.g(displayName, "displayName");
+        t_2.g(thumbnailUri, "thumbnailUri");
+        t_2.g(mediaKind, "mediaKind");
         this.id = id;
         this.uri = uri;
         this.timestamp = timestamp;
@@ -116,7 +116,7 @@ public final class PendingDeleteEntry {
         PendingDeleteEntry pendingDeleteEntry = (PendingDeleteEntry) other;
         // Equality covers all fourteen fields, so entries that differ only in thumbnailUri or
         // displayName are distinct.
-        return Intrinsics.areEqual(this.id, pendingDeleteEntry.id) && Intrinsics.areEqual(this.uri, pendingDeleteEntry.uri) && this.timestamp == pendingDeleteEntry.timestamp && this.width == pendingDeleteEntry.width && this.height == pendingDeleteEntry.height && this.mediaType == pendingDeleteEntry.mediaType && this.duration == pendingDeleteEntry.duration && this.fileSize == pendingDeleteEntry.fileSize && Intrinsics.areEqual(this.bucketId, pendingDeleteEntry.bucketId) && Intrinsics.areEqual(this.bucketName, pendingDeleteEntry.bucketName) && Intrinsics.areEqual(this.mimeType, pendingDeleteEntry.mimeType) && Intrinsics.areEqual(this.displayName, pendingDeleteEntry.displayName) && Intrinsics.areEqual(this.thumbnailUri, pendingDeleteEntry.thumbnailUri) && this.mediaKind == pendingDeleteEntry.mediaKind;
+        return t_2.c(this.id, pendingDeleteEntry.id) && t_2.c(this.uri, pendingDeleteEntry.uri) && this.timestamp == pendingDeleteEntry.timestamp && this.width == pendingDeleteEntry.width && this.height == pendingDeleteEntry.height && this.mediaType == pendingDeleteEntry.mediaType && this.duration == pendingDeleteEntry.duration && this.fileSize == pendingDeleteEntry.fileSize && t_2.c(this.bucketId, pendingDeleteEntry.bucketId) && t_2.c(this.bucketName, pendingDeleteEntry.bucketName) && t_2.c(this.mimeType, pendingDeleteEntry.mimeType) && t_2.c(this.displayName, pendingDeleteEntry.displayName) && t_2.c(this.thumbnailUri, pendingDeleteEntry.thumbnailUri) && this.mediaKind == pendingDeleteEntry.mediaKind;
     }
 
     @Override

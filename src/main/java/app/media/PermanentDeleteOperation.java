@@ -8,7 +8,7 @@ import com.talretix.media.MediaStoreHelper;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 /**
  * Stateless, so the single shared instance is used for every call.
@@ -24,8 +24,8 @@ public final class PermanentDeleteOperation implements MediaStoreDeleter {
 
     @Override
     public DeleteResult deletePhotos(ContentResolver resolver, List uriList, int pending) {
-        Intrinsics.checkNotNullParameter(resolver, "resolver");
-        Intrinsics.checkNotNullParameter(uriList, "uriList");
+        t_2.g(resolver, "resolver");
+        t_2.g(uriList, "uriList");
         // Exceptions reaching this callback are cast to SecurityException. Any other type would
         // throw ClassCastException.
         return MediaStoreHelper.deleteMedia(resolver, uriList, pending, exception -> recoveryIntentFor((SecurityException) exception));
@@ -35,7 +35,7 @@ public final class PermanentDeleteOperation implements MediaStoreDeleter {
      * Always returns null. The exception is only null-checked.
      */
     public static final PendingIntent recoveryIntentFor(SecurityException securityException) {
-        Intrinsics.checkNotNullParameter(securityException, "it");
+        t_2.g(securityException, "it");
         return null;
     }
 }

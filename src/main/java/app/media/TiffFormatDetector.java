@@ -1,6 +1,6 @@
 package app.media;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -19,7 +19,7 @@ public final class TiffFormatDetector implements ImageFormatDetector2 {
      */
     @Override
     public MediaContentFormat detectFormat(byte[] bytes) {
-        Intrinsics.checkNotNullParameter(bytes, "header");
+        t_2.g(bytes, "header");
         boolean matches;
         if (ByteMatcher.startsWithBytes(bytes, 0, 73, 73, 42, 0)
                 || ByteMatcher.startsWithBytes(bytes, 0, 77, 77, 0, 42)) {

@@ -1,6 +1,6 @@
 package app.messages;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import kotlin.text.Regex;
 
@@ -27,12 +27,12 @@ public abstract class AuthErrorMapper {
      * provider_error only if it passes the filter.
      */
     public static final Map<String, String> toAnalyticsParams(AuthError.AuthErrorUnsupported authErrorUnsupported) {
-        Intrinsics.checkNotNullParameter(authErrorUnsupported, "<this>");
+        t_2.g(authErrorUnsupported, "<this>");
         Map mapC = MapsKt.createMapBuilder();
         // Locale.ROOT keeps lowercasing the same on every device, e.g. no dotless i under a
         // Turkish locale.
         String lowerCase = authErrorUnsupported.getFailureStage().name().toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        t_2.f(lowerCase, "toLowerCase(...)");
         mapC.put("failure_stage", lowerCase);
         MediaCursor mediaCursorE = authErrorUnsupported.getFailureReason();
         if (mediaCursorE != null) {
@@ -55,8 +55,8 @@ public abstract class AuthErrorMapper {
      * The codes chosen here are among those AuthErrorLocalizer.localize maps to messages.
      */
     public static final AuthError.AuthErrorUnsupported toPaymentError(PayResult.PayResultFailed payResultFailed, String str) {
-        Intrinsics.checkNotNullParameter(payResultFailed, "<this>");
-        Intrinsics.checkNotNullParameter(str, "message");
+        t_2.g(payResultFailed, "<this>");
+        t_2.g(str, "message");
         MediaCursor mediaCursorA = payResultFailed.getReason();
         String str2;
         switch (mediaCursorA) {

@@ -1,6 +1,6 @@
 package app.messages;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public final class CreditsPluralizer {
      */
     public final String pluralize(Language locale, long count) {
         Map mapK;
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         switch (locale) {
             case JA:
                 // Japanese and Chinese have only the "other" form.

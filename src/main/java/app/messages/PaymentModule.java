@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.coroutines.Dispatchers;
 import app.credits.AccountService;
@@ -29,10 +29,10 @@ public abstract class PaymentModule {
      * provider, then the auth provider.
      */
     public static final PaymentContainer create(HttpClient httpClient, Dispatchers dispatchers, Function1 function1, Function2 function2) {
-        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
-        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
-        Intrinsics.checkNotNullParameter(function1, "paymentProviderFactory");
-        Intrinsics.checkNotNullParameter(function2, "authProviderFactory");
+        t_2.g(httpClient, "httpClient");
+        t_2.g(dispatchers, "dispatchers");
+        t_2.g(function1, "paymentProviderFactory");
+        t_2.g(function2, "authProviderFactory");
         // 26 = 2 + 8 + 16 marks the three null arguments as defaults.
         OrderService orderService = new OrderService(httpClient, null, dispatchers, null, null, 26, null);
         // Mask 2 marks the null second argument as a default.

@@ -1,6 +1,6 @@
 package app.notice;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
@@ -78,8 +78,8 @@ public final class NoticeBadgeCenter {
    }
 
    public final void applyServerBadges(String appId, String accountNo, NoticeBadgeBundle bundle) {
-      Intrinsics.checkNotNullParameter(appId, "appId");
-      Intrinsics.checkNotNullParameter(accountNo, "accountNo");
+      t_2.g(appId, "appId");
+      t_2.g(accountNo, "accountNo");
       this.appId = appId;
       this.accountNo = accountNo;
       if (appId.length() == 0 || accountNo.length() == 0) {
@@ -166,7 +166,7 @@ public final class NoticeBadgeCenter {
    }
 
    public final void markActionSeen(NoticeBadgeAction action) {
-      Intrinsics.checkNotNullParameter(action, "action");
+      t_2.g(action, "action");
       Set keys = NoticeBadgeMappingKt.keysForAction(action);
       StringBuilder reason = new StringBuilder();
       reason.append("action=");
@@ -296,13 +296,13 @@ public final class NoticeBadgeCenter {
          return false;
       } else if (seenWatermark.length() == 0) {
          return true;
-      } else if (Intrinsics.areEqual(watermark, seenWatermark)) {
+      } else if (t_2.c(watermark, seenWatermark)) {
          return false;
       } else {
          Pair current = this.parseWatermark(watermark);
          Pair seen = this.parseWatermark(seenWatermark);
          boolean newer;
-         if (current != null && seen != null && Intrinsics.areEqual(current.c(), seen.c())) {
+         if (current != null && seen != null && t_2.c(current.c(), seen.c())) {
             if (((Number)current.d()).longValue() > ((Number)seen.d()).longValue()) {
                newer = true;
             } else {
@@ -322,9 +322,9 @@ public final class NoticeBadgeCenter {
       int separator = StringsKt.lastIndexOf((CharSequence)watermark, ':', kotlin.text.StringsKt.getLastIndex((CharSequence)watermark), false);
       if (separator > 0 && separator < StringsKt.getLastIndex(watermark)) {
          String prefix = watermark.substring(0, separator);
-         Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
+         t_2.f(prefix, "substring(...)");
          watermark = watermark.substring(separator + 1);
-         Intrinsics.checkNotNullExpressionValue(watermark, "substring(...)");
+         t_2.f(watermark, "substring(...)");
          Long number = StringsKt.toLongOrNull(watermark);
          if (number != null) {
             return TuplesKt.to(prefix, number);

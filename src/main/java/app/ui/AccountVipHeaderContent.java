@@ -1,17 +1,17 @@
 package app.ui;
 
 import F.S0_2;
-import androidx.compose.runtime.ComposablesKt;
+import F.i_2;
 import F.w1_2;
 
 import kotlin.jvm.functions.Function2;
 
 import R.c_2;
 
-import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 
 import q.P_2;
-import androidx.compose.foundation.layout.SpacerKt;
+import q.U_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -134,13 +134,13 @@ public final class AccountVipHeaderContent implements Function2 {
                 Arrangement arrangement = Arrangement.INSTANCE;
                 MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignmentI, composer, 48);
                 composer.startReplaceableGroup(-1323940314);
-                int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int compositeKey = i_2.a(composer, 0);
                 CompositionLocalMap localMapG = composer.getCurrentCompositionLocalMap();
                 l0.g_2.a_2 composeUiNodeCompanion = ComposeUiNode.Companion;
                 Function0 factoryA = composeUiNodeCompanion.a();
                 Function3 modifierMaterializer = LayoutKt.modifierMaterializerOf(modifierJ);
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    i_2.d();
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -173,12 +173,12 @@ public final class AccountVipHeaderContent implements Function2 {
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignmentG, composer, 48);
                 composer.startReplaceableGroup(-1323940314);
-                int compositeKey2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int compositeKey2 = i_2.a(composer, 0);
                 CompositionLocalMap localMapG2 = composer.getCurrentCompositionLocalMap();
                 Function0 factoryA2 = composeUiNodeCompanion.a();
                 Function3 modifierMaterializer2 = LayoutKt.modifierMaterializerOf(modifierE);
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    i_2.d();
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -199,11 +199,11 @@ public final class AccountVipHeaderContent implements Function2 {
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // Matches the call after the status text, so the icon and text sit between two
                 // equal-weight spacers.
-                SpacerKt.Spacer(q.j_2.c(columnScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
+                U_2.a(q.j_2.c(columnScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
                 // Square icon of vipIconSize (48); 3456 = 0xd80 sets the third and fourth fields
                 // to 6.
                 VipIconKt.VipIcon(isVip, vipStatusText, androidx.compose.foundation.layout.q_2.p(modifierCompanion, vipIconSize), vipIconSize, composer, 3456, 0);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.q_2.i(modifierCompanion, mmSpacing.iconSpacing(composer, spacingKey)), composer, 0);
+                U_2.a(androidx.compose.foundation.layout.q_2.i(modifierCompanion, mmSpacing.iconSpacing(composer, spacingKey)), composer, 0);
                 MmTextStyle bodyStyle = MmTextStyle.Body;
                 int statusColor;
                 // Status text uses the VIP colour only when isVip; otherwise it uses
@@ -217,7 +217,7 @@ public final class AccountVipHeaderContent implements Function2 {
                 }
                 composer.endReplaceableGroup();
                 ComposeComponentsKt.Text(vipStatusText, null, bodyStyle, 1, statusColor, D0.t_2.a.b(), composer, 200064, 2);
-                SpacerKt.Spacer(q.j_2.c(columnScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
+                U_2.a(q.j_2.c(columnScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -244,13 +244,13 @@ public final class AccountVipHeaderContent implements Function2 {
                 c_2.a_2 alignmentCompanion = Alignment.Companion;
                 MeasurePolicy measurePolicyA3 = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.k(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                int compositeKey3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int compositeKey3 = i_2.a(composer, 0);
                 CompositionLocalMap localMapG3 = composer.getCurrentCompositionLocalMap();
                 l0.g_2.a_2 composeUiNodeCompanion = ComposeUiNode.Companion;
                 Function0 factoryA3 = composeUiNodeCompanion.a();
                 Function3 modifierMaterializer3 = LayoutKt.modifierMaterializerOf(modifierJ);
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    i_2.d();
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -273,7 +273,7 @@ public final class AccountVipHeaderContent implements Function2 {
                 // 0x36 sets both second-mask fields (hideManageLink and modifier) to 6.
                 ProfileAccountVipHeaderKt.accountIdentityWithoutDefaults(isLoggedIn, isVip, nickName, headImgUrl, displayName, loginPrompt, loggedInSubtitle, accountManageText, avatarSize, onAccountClick, true,
                         androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0.0F, 1, null), composer, 100663296, 54, 0);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.q_2.i(modifierCompanion, mmSpacing.itemSpacing(composer, spacingKey)), composer, 0);
+                U_2.a(androidx.compose.foundation.layout.q_2.i(modifierCompanion, mmSpacing.itemSpacing(composer, spacingKey)), composer, 0);
                 Modifier roundedRowModifier = ClipKt.clip(androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0.0F, 1, null),
                         x.g_2.c(MmRadius.INSTANCE.creditsRowCorner(composer, MmRadius.DEFAULT_FLAGS)));
                 long rowBackground;
@@ -284,7 +284,7 @@ public final class AccountVipHeaderContent implements Function2 {
                     rowBackground = SurfaceTokens.INSTANCE.getContent(composer, SurfaceTokens.GENERATED_INDEX);
                 } else {
                     composer.startReplaceableGroup(-1568896463);
-                    rowBackground = ColorKt.Color(MmColor.instance.cardBackground(composer, MmColor.defaultIndex));
+                    rowBackground = w0_2.b(MmColor.instance.cardBackground(composer, MmColor.defaultIndex));
                 }
                 composer.endReplaceableGroup();
                 Modifier modifierD = androidx.compose.foundation.c_2.d(roundedRowModifier, rowBackground, null, 2, null);
@@ -292,12 +292,12 @@ public final class AccountVipHeaderContent implements Function2 {
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicyA4 = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignmentI, composer, 48);
                 composer.startReplaceableGroup(-1323940314);
-                int compositeKey4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int compositeKey4 = i_2.a(composer, 0);
                 CompositionLocalMap localMapG4 = composer.getCurrentCompositionLocalMap();
                 Function0 factoryA4 = composeUiNodeCompanion.a();
                 Function3 modifierMaterializer4 = LayoutKt.modifierMaterializerOf(modifierD);
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    i_2.d();
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -343,12 +343,12 @@ public final class AccountVipHeaderContent implements Function2 {
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicyA5 = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignmentI2, composer, 48);
                 composer.startReplaceableGroup(-1323940314);
-                int compositeKey5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int compositeKey5 = i_2.a(composer, 0);
                 CompositionLocalMap localMapG5 = composer.getCurrentCompositionLocalMap();
                 Function0 factoryA5 = composeUiNodeCompanion.a();
                 Function3 modifierMaterializer5 = LayoutKt.modifierMaterializerOf(modifierJ3);
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    i_2.d();
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -369,17 +369,17 @@ public final class AccountVipHeaderContent implements Function2 {
                 // The icon here gets no label argument; the badge and status text beside it carry
                 // the words.
                 VipIconKt.VipIcon(isVip, null, null, IconSizes.INSTANCE.vipIcon(composer, IconSizes.DEFAULT_INDEX), composer, 48, 4);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.q_2.u(modifierCompanion, mmSpacing.linkSpacing(composer, spacingKey)), composer, 0);
+                U_2.a(androidx.compose.foundation.layout.q_2.u(modifierCompanion, mmSpacing.linkSpacing(composer, spacingKey)), composer, 0);
                 Modifier modifierD2 = P_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null);
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicyA6 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                int compositeKey6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                int compositeKey6 = i_2.a(composer, 0);
                 CompositionLocalMap localMapG6 = composer.getCurrentCompositionLocalMap();
                 Function0 factoryA6 = composeUiNodeCompanion.a();
                 Function3 modifierMaterializer6 = LayoutKt.modifierMaterializerOf(modifierD2);
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    i_2.d();
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -427,7 +427,7 @@ public final class AccountVipHeaderContent implements Function2 {
                 // Divider between the VIP area and the credits entry, with width from DividerSizes
                 // and height from dividerHeight.
                 BoxKt.Box(androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.q_2.u(modifierCompanion,
-                        DividerSizes.INSTANCE.thickness(composer, DividerSizes.stable)), mmSizes.dividerHeight(composer, sizesKey)), ColorKt.Color(MmColor.instance.divider(composer, MmColor.defaultIndex)), null, 2, null), composer, 0);
+                        DividerSizes.INSTANCE.thickness(composer, DividerSizes.stable)), mmSizes.dividerHeight(composer, sizesKey)), w0_2.b(MmColor.instance.divider(composer, MmColor.defaultIndex)), null, 2, null), composer, 0);
                 // The credits entry takes weight 2. It gets the resolved showCredits and
                 // onCreditsClick, which may be the shared no-op.
                 CreditsBalanceEntryKt.creditsBalanceEntry(creditsText, showCredits, onCreditsClick, P_2.d(rowScope, modifierCompanion, 2.0F, false, 2, null), composer, 0, 0);

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import N.c_2;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -32,7 +32,7 @@ public final class ActionsLayoutContent implements Function2 {
             ComposerKt.traceEventStart(-32431026, i, -1, "com.example.fire.ui.MmActionButtonGroup.<anonymous>.<anonymous>.<anonymous> (MmActionButtonGroup.kt:84)");
         }
         List buttons = this.actions;
-        LabelFitKt.controlLabelScope(this.style, ComposableLambdaKt.composableLambda(composer, -1025842499, true, new ButtonRowContent(buttons)), composer, TextStyleState.DEFAULT_FLAGS | 48);
+        LabelFitKt.controlLabelScope(this.style, c_2.b(composer, -1025842499, true, new ButtonRowContent(buttons)), composer, TextStyleState.DEFAULT_FLAGS | 48);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -178,7 +178,7 @@ public abstract class AppearanceSettingsPage {
             // disposer closes any picker left open. (dirty >> 12) & 14 moves state's slot down to
             // slot 0. For example, 16384 >> 12 = 4, meaning changed.
             EffectsKt.DisposableEffect(state, disposableEffect, composerStartRestartGroup, (dirty >> 12) & 14);
-            final long settingColor = ColorKt.Color(IconColors.INSTANCE.getSettingColor(composerStartRestartGroup, IconColors.defaultIndex));
+            final long settingColor = w0_2.b(IconColors.INSTANCE.getSettingColor(composerStartRestartGroup, IconColors.defaultIndex));
             Language language = localePreference.getLanguage();
             String languageName = language != null ? language.getDisplayName() : null;
             composerStartRestartGroup.startReplaceableGroup(-759625269);

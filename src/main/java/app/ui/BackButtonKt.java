@@ -5,7 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -65,7 +65,7 @@ public abstract class BackButtonKt {
                     // -897 is ~896, so this clears tint's slot in bits 7–9 once its default has
                     // been computed.
                     $dirty &= -897;
-                    tint2 = ColorKt.Color(IconColors.INSTANCE.getActionColor($composer, 6));
+                    tint2 = w0_2.b(IconColors.INSTANCE.getActionColor($composer, 6));
                 }
             } else {
                 $composer.skipToGroupEnd();

@@ -1,16 +1,16 @@
 package app.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
-import androidx.compose.runtime.ComposablesKt;
+import F.i_2;
 import F.w1_2;
 
 import kotlin.jvm.functions.Function2;
 
 import R.c_2;
 
-import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -23,7 +23,7 @@ import java.util.NoSuchElementException;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import androidx.compose.foundation.layout.SpacerKt;
+import q.U_2;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -275,7 +275,7 @@ public abstract class ButtonKt {
                     ? MmComponentsKt.mmTextStyle(typography, 0, t4.z_2.q0(lines, " ", null, null, 0, null, null, 62, null), group, 0, 2)
                     : fittedStyle;
             group.endReplaceableGroup();
-            long contentColor = ColorKt.Color(visualState.getContentColor());
+            long contentColor = w0_2.b(visualState.getContentColor());
             TextAlign.Companion textAligns = TextAlign.Companion;
             TextStyle textStyle = s0.J_2.c(baseStyle, contentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, null, alignStart ? textAligns.f() : textAligns.a(), 0, 0L, null, null, null, 0, 0, null, 16744446, null);
@@ -290,13 +290,13 @@ public abstract class ButtonKt {
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment,
                     group, 48);
             group.startReplaceableGroup(-1323940314);
-            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
+            int rowHash = i_2.a(group, 0);
             CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
             l0.g_2.a_2 nodeFactory = ComposeUiNode.Companion;
             Function0 rowConstructor = nodeFactory.a();
             Function3 rowContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
             if (group.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -327,12 +327,12 @@ public abstract class ButtonKt {
                 group.startReplaceableGroup(733328855);
                 MeasurePolicy iconPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, group, 6);
                 group.startReplaceableGroup(-1323940314);
-                int iconHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
+                int iconHash = i_2.a(group, 0);
                 CompositionLocalMap iconLocals = group.getCurrentCompositionLocalMap();
                 Function0 iconConstructor = nodeFactory.a();
                 Function3 iconContent = LayoutKt.modifierMaterializerOf(iconBoxModifier);
                 if (group.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    i_2.d();
                 }
                 group.startReusableNode();
                 if (group.getInserting()) {
@@ -371,7 +371,7 @@ public abstract class ButtonKt {
                     group.endReplaceableGroup();
                 } else {
                     group.startReplaceableGroup(1947533379);
-                    MyIconKt.MyIcon(icon, null, iconSize.getSmallSize(group, 6), ColorKt.Color(visualState.getContentColor()), null, null,
+                    MyIconKt.MyIcon(icon, null, iconSize.getSmallSize(group, 6), w0_2.b(visualState.getContentColor()), null, null,
                             group, dirty >> 9 & 0xe, 50);
                     group.endReplaceableGroup();
                 }
@@ -384,7 +384,7 @@ public abstract class ButtonKt {
                 // index starts at 0 on both paths. It is the line counter for the multi-line loop
                 // below.
                 index = 0;
-                SpacerKt.Spacer(spacerModifier, group, 0);
+                U_2.a(spacerModifier, group, 0);
             } else {
                 index = 0;
             }
@@ -469,12 +469,12 @@ public abstract class ButtonKt {
                 MeasurePolicy linesPolicy = (MeasurePolicy) cachedPolicy;
                 group.endReplaceableGroup();
                 group.startReplaceableGroup(-1323940314);
-                int linesHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
+                int linesHash = i_2.a(group, 0);
                 CompositionLocalMap linesLocals = group.getCurrentCompositionLocalMap();
                 Function0 linesConstructor = nodeFactory.a();
                 Function3 linesContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
                 if (group.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    i_2.d();
                 }
                 group.startReusableNode();
                 if (group.getInserting()) {
@@ -555,7 +555,7 @@ public abstract class ButtonKt {
             IconDefinition icon, List textAlternatives, boolean alignStart, int changed, int defaults, Composer composer, int force) {
         // changed | 1 sets bit 0, the force bit, so the restarted call fails the skip test and
         // redraws.
-        buttonContent(text, visualState, density, icon, textAlternatives, alignStart, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        buttonContent(text, visualState, density, icon, textAlternatives, alignStart, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -623,13 +623,13 @@ public abstract class ButtonKt {
             group.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, group, 6);
             group.startReplaceableGroup(-1323940314);
-            int boxHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
+            int boxHash = i_2.a(group, 0);
             CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();
             l0.g_2.a_2 nodeFactory = ComposeUiNode.Companion;
             Function0 boxConstructor = nodeFactory.a();
             Function3 boxContent = LayoutKt.modifierMaterializerOf(overlayModifier);
             if (group.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -670,7 +670,7 @@ public abstract class ButtonKt {
 
     public static final Unit hiddenLoadingOverlay$recompose(BoxScope boxScope, ButtonVisualState visualState, IconDefinition icon,
             int changed, Composer composer, int force) {
-        buttonLoadingOverlay(boxScope, visualState, icon, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        buttonLoadingOverlay(boxScope, visualState, icon, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -681,7 +681,7 @@ public abstract class ButtonKt {
 
     public static final Unit buttonLoadingOverlay$recompose(BoxScope boxScope, ButtonVisualState visualState, IconDefinition icon,
             int changed, Composer composer, int force) {
-        buttonLoadingOverlay(boxScope, visualState, icon, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        buttonLoadingOverlay(boxScope, visualState, icon, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -784,13 +784,13 @@ public abstract class ButtonKt {
             group.startReplaceableGroup(733328855);
             MeasurePolicy outerPolicy = BoxKt.rememberBoxMeasurePolicy(center, true, group, 54);
             group.startReplaceableGroup(-1323940314);
-            int outerHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
+            int outerHash = i_2.a(group, 0);
             CompositionLocalMap outerLocals = group.getCurrentCompositionLocalMap();
             l0.g_2.a_2 nodeFactory = ComposeUiNode.Companion;
             Function0 outerConstructor = nodeFactory.a();
             Function3 outerContent = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (group.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -811,7 +811,7 @@ public abstract class ButtonKt {
             androidx.compose.foundation.layout.BoxScopeInstance outerScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier backgroundModifier = IndicationKt.indication(androidx.compose.foundation.c_2.d(ClipKt.clip(androidx.compose.foundation.layout.q_2.k(
                     androidx.compose.foundation.layout.q_2.y(modifierCompanion, null, false, 3, null),
-                    MmSizes.INSTANCE.getChipHeight(group, 6), 0.0F, 2, null), shape), ColorKt.Color(visualState.getContainerColor()), null, 2,
+                    MmSizes.INSTANCE.getChipHeight(group, 6), 0.0F, 2, null), shape), w0_2.b(visualState.getContainerColor()), null, 2,
                     null), interactionSource, (Indication) group.consume(IndicationKt.getLocalIndication()));
             // The background is aligned by the same rule as the content: start when contentStart
             // is set, centered otherwise.
@@ -819,12 +819,12 @@ public abstract class ButtonKt {
             group.startReplaceableGroup(733328855);
             MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(innerAlignment, false, group, 0);
             group.startReplaceableGroup(-1323940314);
-            int innerHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
+            int innerHash = i_2.a(group, 0);
             CompositionLocalMap innerLocals = group.getCurrentCompositionLocalMap();
             Function0 innerConstructor = nodeFactory.a();
             Function3 innerContent = LayoutKt.modifierMaterializerOf(backgroundModifier);
             if (group.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -854,12 +854,12 @@ public abstract class ButtonKt {
             group.startReplaceableGroup(733328855);
             MeasurePolicy contentPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.o(), false, group, 0);
             group.startReplaceableGroup(-1323940314);
-            int contentHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
+            int contentHash = i_2.a(group, 0);
             CompositionLocalMap contentLocals = group.getCurrentCompositionLocalMap();
             Function0 contentConstructor = nodeFactory.a();
             Function3 contentBox = LayoutKt.modifierMaterializerOf(paddedModifier);
             if (group.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -928,7 +928,7 @@ public abstract class ButtonKt {
             String disabledReason, ChipSize density, IconDefinition icon, List textAlternatives, ButtonType inlinePlacement,
             int changed, Composer composer, int force) {
         compactButton(text, onClick, modifier, visualState, disabledReason, density, icon, textAlternatives, inlinePlacement,
-                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -1029,13 +1029,13 @@ public abstract class ButtonKt {
             group.startReplaceableGroup(733328855);
             MeasurePolicy outerPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, group, 6);
             group.startReplaceableGroup(-1323940314);
-            int outerHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
+            int outerHash = i_2.a(group, 0);
             CompositionLocalMap outerLocals = group.getCurrentCompositionLocalMap();
             l0.g_2.a_2 nodeFactory = ComposeUiNode.Companion;
             Function0 outerConstructor = nodeFactory.a();
             Function3 outerContent = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (group.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -1060,12 +1060,12 @@ public abstract class ButtonKt {
             group.startReplaceableGroup(733328855);
             MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.o(), false, group, 0);
             group.startReplaceableGroup(-1323940314);
-            int innerHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
+            int innerHash = i_2.a(group, 0);
             CompositionLocalMap innerLocals = group.getCurrentCompositionLocalMap();
             Function0 innerConstructor = nodeFactory.a();
             Function3 innerContent = LayoutKt.modifierMaterializerOf(faded);
             if (group.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -1149,7 +1149,7 @@ public abstract class ButtonKt {
     public static final Unit compactIconButton$recompose(Function0 onClick, String contentDescription, Modifier modifier,
             boolean enabled, String disabledReason, MutableInteractionSource interactionSource, Function2 content, int changed, Composer composer, int force) {
         compactIconButton(onClick, contentDescription, modifier, enabled, disabledReason, interactionSource, content, composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.ComposablesKt;
+import F.i_2;
 import F.w1_2;
 
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
 
-import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -85,13 +85,13 @@ public abstract class CopyrightFooterKt {
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer, 6);
             $composer.startReplaceableGroup(-1323940314);
-            int compoundKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            int compoundKeyHash$iv = i_2.a($composer, 0);
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             l0.g_2.a_2 nodeCompanion = ComposeUiNode.Companion;
             Function0 factory$iv = nodeCompanion.a();
             Function3 materializerOf$iv = LayoutKt.modifierMaterializerOf(paddedModifier);
             if ($composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -117,7 +117,7 @@ public abstract class CopyrightFooterKt {
             long fontSize = TextUnitKt.getSp(11);
             long lineHeight = TextUnitKt.getSp(14);
             long letterSpacing = TextUnitKt.getSp(0);
-            long color = ColorKt.Color(MmThemeDefaults.MmTheme.getTextColor($composer, MmThemeDefaults.DEFAULT_KEY));
+            long color = w0_2.b(MmThemeDefaults.MmTheme.getTextColor($composer, MmThemeDefaults.DEFAULT_KEY));
             int textAlign = D0.j_2.b.a();
             y.d_2.b(text, null,
                     new TextStyle(color, fontSize, null, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, textAlign, 0, lineHeight,

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -14,7 +14,7 @@ public abstract class DebugFeatureGatewayKt {
      * Restart target: reruns the screen with the original mask and bit 0 set.
      */
     public static final Unit debugScreenEntry(Function0 onBack, int i, Composer composer, int i2) {
-        DebugScreen(onBack, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        DebugScreen(onBack, composer, G0_2.a(i | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,9 +1,10 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
-import androidx.compose.runtime.ComposablesKt;
+import F.i_2;
 import F.w1_2;
 
 import kotlin.jvm.functions.Function2;
@@ -126,7 +127,7 @@ public abstract class DisclosureKt {
     * through RecomposeScopeImplKt.updateChangedFlags.
     */
    public static final Unit DisclosureIndicator$lambda$2(Modifier modifier, int changed, int defaults, Composer composer, int ignoredChanged) {
-      DisclosureIndicator(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      DisclosureIndicator(modifier, composer, G0_2.a(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -184,14 +185,14 @@ public abstract class DisclosureKt {
          restartComposer.startReplaceableGroup(693286680);
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.getStart(), verticalAlignment, restartComposer, 48);
          restartComposer.startReplaceableGroup(-1323940314);
-         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+         int compositeKeyHash = i_2.a(restartComposer, 0);
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
          l0.g_2.a_2 nodeFactory = ComposeUiNode.Companion;
          Function0 constructor = nodeFactory.a();
          Function3 content = LayoutKt.modifierMaterializerOf(clickableModifier);
-         // ComposablesKt.invalidApplier() runs before t() whenever v() returns null.
+         // i_2.d() runs before t() whenever v() returns null.
          if(restartComposer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            i_2.d();
          }
 
          restartComposer.startReusableNode();
@@ -244,7 +245,7 @@ public abstract class DisclosureKt {
    }
 
    public static final Unit DisclosureLink$lambda$3(String text, Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer, int ignoredChanged) {
-      DisclosureLink(text, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      DisclosureLink(text, onClick, modifier, composer, G0_2.a(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 }

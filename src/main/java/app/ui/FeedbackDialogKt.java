@@ -1,9 +1,9 @@
 package app.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
-import androidx.compose.runtime.ComposablesKt;
+import F.i_2;
 import F.w1_2;
 
 import kotlin.jvm.functions.Function2;
@@ -90,13 +90,13 @@ public abstract class FeedbackDialogKt {
             c_2.a_2 alignments = Alignment.Companion;
             MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.o(), false, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            int rootHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
+            int rootHash = i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap rootLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             l0.g_2.a_2 nodeCompanion = ComposeUiNode.Companion;
             Function0 rootFactory = nodeCompanion.a();
             Function3 rootContent = LayoutKt.modifierMaterializerOf(rootModifier);
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -126,12 +126,12 @@ public abstract class FeedbackDialogKt {
             composerStartRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy framePolicy = BoxKt.rememberBoxMeasurePolicy(frameAlignment, false, composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            int frameHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
+            int frameHash = i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap frameLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Function0 frameFactory = nodeCompanion.a();
             Function3 frameContent = LayoutKt.modifierMaterializerOf(frameModifier);
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -153,12 +153,12 @@ public abstract class FeedbackDialogKt {
             composerStartRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.o(), false, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            int innerHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
+            int innerHash = i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap innerLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Function0 innerFactory = nodeCompanion.a();
             Function3 innerContent = LayoutKt.modifierMaterializerOf(innerModifier);
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -210,7 +210,7 @@ public abstract class FeedbackDialogKt {
             int defaults, Composer composer, int scopeFlags) {
         // The original `changed` is passed with bit 0 set, not the dirty value computed in the
         // earlier call.
-        ImeSafeDialogFrame(onDismissRequest, bottomPadding, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        ImeSafeDialogFrame(onDismissRequest, bottomPadding, content, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

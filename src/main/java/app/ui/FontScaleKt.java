@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +74,7 @@ public abstract class FontScaleKt {
     public static final Unit restartMmFontScaleProvider(float factor, Function2 content, int changed, Composer composer,
             int force) {
         // The low bit of changed is set before RecomposeScopeImplKt.updateChangedFlags; force is not used.
-        MmFontScaleProvider(factor, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        MmFontScaleProvider(factor, content, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import F.S0_2;
-import androidx.compose.runtime.ComposablesKt;
+import F.i_2;
 import F.w1_2;
 
 import kotlin.jvm.functions.Function2;
@@ -50,13 +50,13 @@ public final class IconButtonInnerContent implements Function2 {
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int compositeKeyHash = i_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             l0.g_2.a_2 nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.a();
             Function3 skippableContent = LayoutKt.modifierMaterializerOf(modifier);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             composer.startReusableNode();
             // When composer.getInserting() is true, the node is created from the factory. Otherwise the

@@ -1,16 +1,16 @@
 package app.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
-import androidx.compose.runtime.ComposablesKt;
+import F.i_2;
 import F.w1_2;
 
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
 
-import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -150,7 +150,7 @@ public abstract class LabelFitKt {
             // (dirty >> 9) & 14 moves the color slot into the callee's first slot. The last mask
             // keeps the text slot and moves the modifier slot from bits 7-9 to bits 4-6, matching
             // the argument order here.
-            y.d_2.b(text, modifier2, s0.J_2.c(fit.getTextStyle(), ColorKt.Color(MmTheme.resolveColor(color, restartComposer, (dirty >> 9) & 14)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744446, null), null, 0, false, 0, 0, null, restartComposer, (dirty & 14) | ((dirty >> 3) & 112), 504);
+            y.d_2.b(text, modifier2, s0.J_2.c(fit.getTextStyle(), w0_2.b(MmTheme.resolveColor(color, restartComposer, (dirty >> 9) & 14)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, textAlign, 0, 0L, null, null, null, 0, 0, null, 16744446, null), null, 0, false, 0, 0, null, restartComposer, (dirty & 14) | ((dirty >> 3) & 112), 504);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -176,7 +176,7 @@ public abstract class LabelFitKt {
      * incoming flag argument is ignored.
      */
     public static final Unit labelRecompose(String text, TextStyleState textStyleState, Modifier modifier, int color, int textAlign, int changed, int defaults, Composer composer, int ignoredChanged) {
-        label(text, textStyleState, modifier, color, textAlign, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        label(text, textStyleState, modifier, color, textAlign, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -224,7 +224,7 @@ public abstract class LabelFitKt {
     }
 
     public static final Unit controlLabelScopeRecompose(TextStyleState textStyleState, Function2 content, int changed, Composer composer, int ignoredChanged) {
-        controlLabelScope(textStyleState, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        controlLabelScope(textStyleState, content, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -385,13 +385,13 @@ public abstract class LabelFitKt {
                     boxComposer.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, boxComposer, 6);
                     boxComposer.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(boxComposer, 0);
+                    int compositeKeyHash = i_2.a(boxComposer, 0);
                     CompositionLocalMap localMap = boxComposer.getCurrentCompositionLocalMap();
                     l0.g_2.a_2 nodeCompanion = ComposeUiNode.Companion;
                     Function0 nodeConstructor = nodeCompanion.a();
                     Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(boxModifier);
                     if (boxComposer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        i_2.d();
                     }
                     boxComposer.startReusableNode();
                     if (boxComposer.getInserting()) {
@@ -452,7 +452,7 @@ public abstract class LabelFitKt {
     }
 
     public static final Unit fittedLabelRecompose(String text, Modifier modifier, TypographyStyle typographyStyle, int color, int textAlign, List list, int changed, int defaults, Composer composer, int ignoredChanged) {
-        fittedLabel(text, modifier, typographyStyle, color, textAlign, list, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        fittedLabel(text, modifier, typographyStyle, color, textAlign, list, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

@@ -1,9 +1,10 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
-import androidx.compose.runtime.ComposablesKt;
+import F.i_2;
 import F.w1_2;
 
 import kotlin.jvm.functions.Function2;
@@ -11,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import R.c_2;
 
 import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -82,13 +84,13 @@ public abstract class MediaBadges {
             group.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, group, 6);
             group.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
+            int compositeKeyHash = i_2.a(group, 0);
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             l0.g_2.a_2 uiNode = ComposeUiNode.Companion;
             Function0 nodeFactory = uiNode.a();
             Function3 content = LayoutKt.modifierMaterializerOf(surface);
             if (group.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -132,7 +134,7 @@ public abstract class MediaBadges {
     public static final Unit formatIconBadgeResult(MediaKind kind, Modifier modifier, int changed, int defaults, Composer composer, int updateChanged) {
         // The rerun sets bit 1 of changed before RecomposeScopeImplKt.updateChangedFlags and keeps defaults, so omitted arguments
         // are resolved again from the same bits.
-        formatIconBadge(kind, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        formatIconBadge(kind, modifier, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -167,13 +169,13 @@ public abstract class MediaBadges {
             group.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.getTopStart(), false, group, 0);
             group.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
+            int compositeKeyHash = i_2.a(group, 0);
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             l0.g_2.a_2 uiNode = ComposeUiNode.Companion;
             Function0 nodeFactory = uiNode.a();
             Function3 content = LayoutKt.modifierMaterializerOf(surface);
             if (group.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -212,7 +214,7 @@ public abstract class MediaBadges {
     }
 
     public static final Unit formatTextBadgeResult(String label, Modifier modifier, int changed, int defaults, Composer composer, int updateChanged) {
-        formatTextBadge(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        formatTextBadge(label, modifier, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -290,18 +292,18 @@ public abstract class MediaBadges {
                 // 58% of it.
                 Modifier circle = androidx.compose.foundation.c_2.d(ClipKt.clip(androidx.compose.foundation.layout.q_2.p(actualModifier,
                         E0.h_2.B(size / 0.58f)), RoundedCornerShapeKt.getCircleShape()),
-                        X.u0_2.o(ColorKt.Color(MmColor.instance.getPrimary(group, MmColor.defaultIndex)), 0.92f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null);
+                        X.u0_2.o(w0_2.b(MmColor.instance.getPrimary(group, MmColor.defaultIndex)), 0.92f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null);
                 Alignment alignment = Alignment.getCenter();
                 group.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, group, 6);
                 group.startReplaceableGroup(-1323940314);
-                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
+                int compositeKeyHash = i_2.a(group, 0);
                 CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
                 l0.g_2.a_2 uiNode = ComposeUiNode.Companion;
                 Function0 nodeFactory = uiNode.a();
                 Function3 content = LayoutKt.modifierMaterializerOf(circle);
                 if (group.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    i_2.d();
                 }
                 group.startReusableNode();
                 if (group.getInserting()) {
@@ -360,13 +362,13 @@ public abstract class MediaBadges {
             group.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.getStart(), verticalAlignment, group, 48);
             group.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
+            int compositeKeyHash = i_2.a(group, 0);
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             l0.g_2.a_2 uiNode = ComposeUiNode.Companion;
             Function0 nodeFactory = uiNode.a();
             Function3 content = LayoutKt.modifierMaterializerOf(rowModifier);
             if (group.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -425,7 +427,7 @@ public abstract class MediaBadges {
     }
 
     public static final Unit typeIconBadgeResult(MediaKind kind, Modifier modifier, float size, String label, boolean variant, boolean withBackground, int changed, int defaults, Composer composer, int updateChanged) {
-        typeIconBadge(kind, modifier, size, label, variant, withBackground, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        typeIconBadge(kind, modifier, size, label, variant, withBackground, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -433,7 +435,7 @@ public abstract class MediaBadges {
      * Same body as typeIconBadgeResult; only the non-circle path registers this one.
      */
     public static final Unit typeIconBadgeDefault(MediaKind kind, Modifier modifier, float size, String label, boolean variant, boolean withBackground, int changed, int defaults, Composer composer, int updateChanged) {
-        typeIconBadge(kind, modifier, size, label, variant, withBackground, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        typeIconBadge(kind, modifier, size, label, variant, withBackground, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -500,7 +502,7 @@ public abstract class MediaBadges {
     }
 
     public static final Unit videoDurationBadgeResult(long durationMs, Modifier modifier, int changed, int defaults, Composer composer, int updateChanged) {
-        videoDurationBadge(durationMs, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        videoDurationBadge(durationMs, modifier, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -508,7 +510,7 @@ public abstract class MediaBadges {
      * Same body as videoDurationBadgeResult; only the drawing and skip paths register this one.
      */
     public static final Unit videoDurationBadgeDefault(long durationMs, Modifier modifier, int changed, int defaults, Composer composer, int updateChanged) {
-        videoDurationBadge(durationMs, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        videoDurationBadge(durationMs, modifier, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

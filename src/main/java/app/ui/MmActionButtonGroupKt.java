@@ -1,14 +1,15 @@
 package app.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import N.c_2;
 
 import j0.U_2;
-import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import j0.b0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -126,7 +127,7 @@ public abstract class MmActionButtonGroupKt {
             }
             Function2 measurePolicy = (Function2) measurePolicyValue;
             composer.endReplaceableGroup();
-            SubcomposeLayoutKt.SubcomposeLayout(layoutModifier, measurePolicy, composer, 0, 0);
+            b0_2.a(layoutModifier, measurePolicy, composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -218,7 +219,7 @@ public abstract class MmActionButtonGroupKt {
         Intrinsics.checkNotNullParameter($this$SubcomposeLayout, "$this$SubcomposeLayout");
         // Measure every button at its natural width first.
         Iterable naturalMeasureables = $this$SubcomposeLayout.subcompose("natural",
-                ComposableLambdaKt.composableLambdaInstance(1860738597, true, new NaturalLayoutContent(style, buttons)));
+                c_2.c(1860738597, true, new NaturalLayoutContent(style, buttons)));
         ArrayList naturalWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(naturalMeasureables, 10));
         for (Measurable measurable : (Iterable<Measurable>) naturalMeasureables) {
             naturalWidths.add(measurable.B(Integer.MAX_VALUE));
@@ -291,7 +292,7 @@ public abstract class MmActionButtonGroupKt {
             buttonWidthPx = containerWidth;
         }
         Iterable placeables = $this$SubcomposeLayout.subcompose("actions",
-                ComposableLambdaKt.composableLambdaInstance(-32431026, true, new ActionsLayoutContent(textStyle, buttons)));
+                c_2.c(-32431026, true, new ActionsLayoutContent(textStyle, buttons)));
         int totalHeight = 0;
         int maxHeight;
         // When stacked, the available height is split evenly after the gaps, so the buttons never
@@ -404,7 +405,7 @@ public abstract class MmActionButtonGroupKt {
             final Modifier $modifier, final ActionButton $secondaryAction, final int $$changed,
             final int $$default, Composer composer, final int $changed) {
         // Bit 0 is set on $$changed before it is passed on.
-        ActionButtonGroup($primaryAction, $modifier, $secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
+        ActionButtonGroup($primaryAction, $modifier, $secondaryAction, composer, G0_2.a($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
 

@@ -1,20 +1,21 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
 public abstract class MmAppleSignInLogoKt {
    public static final void MmAppleSignInLogo(String label, Composer $composer, int $changed) {
       Composer composer = $composer.startRestartGroup(-1665218255);
       if (($changed & 1) != 0 || !composer.getSkipping()) {
-         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1665218255, $changed, -1, "com.drarinex.fire.ui.MmAppleSignInLogo (MmAppleSignInLogo.android.kt:5)");
+         if (o_2.I()) {
+            o_2.U(-1665218255, $changed, -1, "com.drarinex.fire.ui.MmAppleSignInLogo (MmAppleSignInLogo.android.kt:5)");
          }
 
-         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+         if (o_2.I()) {
+            o_2.T();
          }
       } else {
          composer.skipToGroupEnd();
@@ -31,7 +32,7 @@ public abstract class MmAppleSignInLogoKt {
 
    public static final kotlin.Unit restartMmAppleSignInLogo(String label, int $changed, Composer $composer, int force) {
       // On restart the same label is passed again, with bit 1 ORed into $changed before RecomposeScopeImplKt.updateChangedFlags.
-      MmAppleSignInLogo(label, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+      MmAppleSignInLogo(label, $composer, G0_2.a($changed | 1));
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
-import androidx.compose.runtime.ComposablesKt;
+import F.i_2;
 import F.w1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -404,13 +404,13 @@ public abstract class MmButtonKt {
                         boxComposer.startReplaceableGroup(733328855);
                         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.getTopStart(), true, boxComposer, 48);
                         boxComposer.startReplaceableGroup(-1323940314);
-                        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(boxComposer, 0);
+                        int compositeKeyHash = i_2.a(boxComposer, 0);
                         CompositionLocalMap localMap = boxComposer.getCurrentCompositionLocalMap();
                         l0.g_2.a_2 nodeCompanion = ComposeUiNode.Companion;
                         Function0 factory = nodeCompanion.a();
                         Function3 skippableContent = LayoutKt.modifierMaterializerOf(boxModifier);
                         if (boxComposer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            i_2.d();
                         }
                         boxComposer.startReusableNode();
                         if (boxComposer.getInserting()) {
@@ -442,10 +442,10 @@ public abstract class MmButtonKt {
                                     // default.
                                     PaddingValues filledPadding = buttonPadding == null ? ButtonDefaults.getContentPadding() : buttonPadding;
                                     androidx.compose.material3.ButtonKt.Button(buttonClick, buttonModifier, buttonEnabled, buttonShape,
-                                            D.b_2.a.a(ColorKt.Color(buttonState.getContainerColor()),
-                                                    ColorKt.Color(buttonState.getContentColor()),
-                                                    ColorKt.Color(buttonState.getContainerColor()),
-                                                    ColorKt.Color(buttonState.getContentColor()), boxComposer,
+                                            D.b_2.a.a(w0_2.b(buttonState.getContainerColor()),
+                                                    w0_2.b(buttonState.getContentColor()),
+                                                    w0_2.b(buttonState.getContainerColor()),
+                                                    w0_2.b(buttonState.getContentColor()), boxComposer,
                                                     D.b_2.o << 12, 0),
                                             null, null, filledPadding, buttonSource,
                                             ComposableLambdaKt.composableLambda(boxComposer, 1978211152, true, new ButtonLabelContent(buttonText,
@@ -462,8 +462,8 @@ public abstract class MmButtonKt {
                                     // text-button default.
                                     PaddingValues textPadding = buttonPadding == null ? ButtonDefaults.getTextButtonContentPadding() : buttonPadding;
                                     androidx.compose.material3.ButtonKt.TextButton(buttonClick, buttonModifier, buttonEnabled, buttonShape,
-                                            D.b_2.a.i(0L, ColorKt.Color(buttonState.getContentColor()), 0L,
-                                                    ColorKt.Color(buttonState.getContentColor()), boxComposer,
+                                            D.b_2.a.i(0L, w0_2.b(buttonState.getContentColor()), 0L,
+                                                    w0_2.b(buttonState.getContentColor()), boxComposer,
                                                     D.b_2.o << 12, 5),
                                             null, null, textPadding, buttonSource,
                                             ComposableLambdaKt.composableLambda(boxComposer, 195234074, true, new TextButtonLabelContent(buttonText,
@@ -537,7 +537,7 @@ public abstract class MmButtonKt {
             IconDefinition icon, List badges, ButtonType type, int changed, int changed1, int defaultMask,
             Composer composer, int force) {
         MmButtonKt.MmButtonBody(text, onClick, modifier, enabled, contentDescription, variant, chroma, loading, size,
-                icon, badges, type, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaultMask);
+                icon, badges, type, composer, G0_2.a(changed | 1), G0_2.a(changed1), defaultMask);
         return Unit.INSTANCE;
     }
 
@@ -574,7 +574,7 @@ public abstract class MmButtonKt {
             IconDefinition icon, List badges, ButtonType type, int changed, int changed1, int defaultMask,
             Composer composer, int force) {
         MmButtonKt.MmButtonBody(text, onClick, modifier, enabled, contentDescription, variant, chroma, loading, size,
-                icon, badges, type, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaultMask);
+                icon, badges, type, composer, G0_2.a(changed | 1), G0_2.a(changed1), defaultMask);
         return Unit.INSTANCE;
     }
 
@@ -852,7 +852,7 @@ public abstract class MmButtonKt {
             boolean enabled, String semanticsText, MutableInteractionSource interactionSource, IconButtonStyle style, Function2 content,
             int changed, int changed1, Composer composer, int force) {
         MmIconButtonBody(onClick, contentDescription, modifier, enabled, semanticsText, interactionSource, style,
-                content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+                content, composer, G0_2.a(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
@@ -860,7 +860,7 @@ public abstract class MmButtonKt {
             boolean enabled, String semanticsText, MutableInteractionSource interactionSource, IconButtonStyle style, Function2 content,
             int changed, int changed1, Composer composer, int force) {
         MmIconButtonBody(onClick, contentDescription, modifier, enabled, semanticsText, interactionSource, style,
-                content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+                content, composer, G0_2.a(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 }

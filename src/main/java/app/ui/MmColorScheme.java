@@ -1,7 +1,7 @@
 package app.ui;
 
 import X.u0_2;
-import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -299,6 +299,6 @@ public final class MmColorScheme {
         // The alpha argument only affects the fallback built from primary. A set primaryContainer
         // is converted without it.
         Integer primaryContainer = this.primaryContainer;
-        return primaryContainer != null ? ColorKt.Color(primaryContainer.intValue()) : u0_2.o(ColorKt.Color(this.primary), alpha, 0.0f, 0.0f, 0.0f, 14, null);
+        return primaryContainer != null ? w0_2.b(primaryContainer.intValue()) : u0_2.o(w0_2.b(this.primary), alpha, 0.0f, 0.0f, 0.0f, 14, null);
     }
 }

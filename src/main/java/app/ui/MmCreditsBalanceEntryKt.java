@@ -1,9 +1,9 @@
 package app.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
-import androidx.compose.runtime.ComposablesKt;
+import F.i_2;
 import F.w1_2;
 import kotlin.jvm.functions.Function2;
 import R.c_2;
@@ -113,13 +113,13 @@ public abstract class MmCreditsBalanceEntryKt {
 			Arrangement arrangement = Arrangement.INSTANCE;
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, restartComposer, 48);
 			restartComposer.startReplaceableGroup(-1323940314);
-			int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+			int rowKeyHash = i_2.a(restartComposer, 0);
 			CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
 			l0.g_2.a_2 nodeCompanion = ComposeUiNode.Companion;
 			Function0 rowFactory = nodeCompanion.a();
 			Function3 rowSkippableUpdate = LayoutKt.modifierMaterializerOf(paddedModifier);
 			if (restartComposer.getApplier() == null) {
-				ComposablesKt.invalidApplier();
+				i_2.d();
 			}
 			restartComposer.startReusableNode();
 			if (restartComposer.getInserting()) {
@@ -143,12 +143,12 @@ public abstract class MmCreditsBalanceEntryKt {
 			restartComposer.startReplaceableGroup(-483455358);
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
 			restartComposer.startReplaceableGroup(-1323940314);
-			int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+			int columnKeyHash = i_2.a(restartComposer, 0);
 			CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
 			Function0 columnFactory = nodeCompanion.a();
 			Function3 columnSkippableUpdate = LayoutKt.modifierMaterializerOf(weightModifier);
 			if (restartComposer.getApplier() == null) {
-				ComposablesKt.invalidApplier();
+				i_2.d();
 			}
 			restartComposer.startReusableNode();
 			if (restartComposer.getInserting()) {
@@ -234,7 +234,7 @@ public abstract class MmCreditsBalanceEntryKt {
 
 	public static final Unit recomposeMmCreditsBalanceEntry(String creditsBalanceText, boolean emphasized, Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer,
 			int force) {
-		MmCreditsBalanceEntry(creditsBalanceText, emphasized, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+		MmCreditsBalanceEntry(creditsBalanceText, emphasized, onClick, modifier, composer, G0_2.a(changed | 1), defaults);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
-import androidx.compose.runtime.ComposablesKt;
+import F.i_2;
 import F.w1_2;
 
 import kotlin.jvm.functions.Function2;
@@ -120,13 +120,13 @@ public abstract class MmDialogContentKt {
                     c_2.a_2 alignmentCompanion = Alignment.Companion;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(outerArrangement, alignmentCompanion.k(), innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
-                    int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                    int currentCompositeKeyHash = i_2.a(innerComposer, 0);
                     CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                     l0.g_2.a_2 composeUiNodeCompanion = ComposeUiNode.Companion;
                     Function0 constructor = composeUiNodeCompanion.a();
                     Function3 materialize = LayoutKt.modifierMaterializerOf(modifierCompanion);
                     if (innerComposer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        i_2.d();
                     }
                     innerComposer.startReusableNode();
                     if (innerComposer.getInserting()) {
@@ -152,12 +152,12 @@ public abstract class MmDialogContentKt {
                     innerComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.k(), innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
-                    int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                    int currentCompositeKeyHash2 = i_2.a(innerComposer, 0);
                     CompositionLocalMap localMap2 = innerComposer.getCurrentCompositionLocalMap();
                     Function0 constructor3 = composeUiNodeCompanion.a();
                     Function3 materialize2 = LayoutKt.modifierMaterializerOf(modifier3);
                     if (innerComposer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        i_2.d();
                     }
                     innerComposer.startReusableNode();
                     if (innerComposer.getInserting()) {
@@ -191,12 +191,12 @@ public abstract class MmDialogContentKt {
                     innerComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(verticalArrangement2, alignmentCompanion.k(), innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
-                    int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
+                    int currentCompositeKeyHash3 = i_2.a(innerComposer, 0);
                     CompositionLocalMap localMap3 = innerComposer.getCurrentCompositionLocalMap();
                     Function0 constructor5 = composeUiNodeCompanion.a();
                     Function3 materialize3 = LayoutKt.modifierMaterializerOf(modifier4);
                     if (innerComposer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        i_2.d();
                     }
                     innerComposer.startReusableNode();
                     if (innerComposer.getInserting()) {
@@ -249,7 +249,7 @@ public abstract class MmDialogContentKt {
      * Rerun entry point. updateChanged is ignored, and bit 0 of changed is set to force the body.
      */
     public static final Unit dialogContentRestart(String title, Modifier modifier, Function3 actions, Function3 content, int changed, int defaults, Composer composer, int updateChanged) {
-        dialogContent(title, modifier, actions, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        dialogContent(title, modifier, actions, content, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

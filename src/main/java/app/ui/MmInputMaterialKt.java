@@ -3,9 +3,10 @@ package app.ui;
 import androidx.compose.material3.TextFieldColors;
 import D.X_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 
 import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -140,7 +141,7 @@ public abstract class MmInputMaterialKt {
                             }
                             long fontSize = TextUnitKt.getSp(MmTypography.getFontSize(TypographyStyle.Body, composer2, 6));
                             androidx.compose.ui.text.font.FontFamily fontFamily = MmFont.Companion.getManrope(composer2, 6);
-                            long color = ColorKt.Color(MmColor.Companion.getNeutral40(composer2, 6));
+                            long color = w0_2.b(MmColor.Companion.getNeutral40(composer2, 6));
                             X_2.a(text, null, color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 130994);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -164,15 +165,15 @@ public abstract class MmInputMaterialKt {
             long letterSpacing = MmTypography.getLetterSpacing(style, startRestartGroup, 6);
             FontWeight fontWeight = style.getFontWeight();
             MmColor palette = MmColor.Companion;
-            long textColor = ColorKt.Color(palette.getTextColor(startRestartGroup, 6));
+            long textColor = w0_2.b(palette.getTextColor(startRestartGroup, 6));
             TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0,
                     lineHeight, null, null, null, 0, 0, null, 16645976, null);
             RoundedCornerShape shape = x.g_2.c(MmDimens.Companion.getCornerRadius(startRestartGroup, 6));
             OutlinedTextFieldDefaults textFieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
-            long white = ColorKt.Color(palette.getWhite(startRestartGroup, 6));
-            long white2 = ColorKt.Color(palette.getWhite(startRestartGroup, 6));
-            long neutral10 = ColorKt.Color(palette.getNeutral10(startRestartGroup, 6));
-            long primary = ColorKt.Color(palette.getPrimary(startRestartGroup, 6));
+            long white = w0_2.b(palette.getWhite(startRestartGroup, 6));
+            long white2 = w0_2.b(palette.getWhite(startRestartGroup, 6));
+            long neutral10 = w0_2.b(palette.getNeutral10(startRestartGroup, 6));
+            long primary = w0_2.b(palette.getPrimary(startRestartGroup, 6));
             X.u0_2.a_2 colorCompanion = Color.Companion;
             long defaultColor = colorCompanion.d();
             long defaultColor2 = colorCompanion.d();
@@ -213,7 +214,7 @@ public abstract class MmInputMaterialKt {
     public static final Unit restartTextArea(String value, Function1 onValueChange, Modifier modifier, String placeholder, boolean enabled, int maxLines, int minLines, int changed, int defaults, Composer composer, int changed2) {
         // Bit 0 is set on the restart's changed word, the bit the skip test requires clear;
         // changed2 from the scope is ignored.
-        mmTextArea(value, onValueChange, modifier, placeholder, enabled, maxLines, minLines, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        mmTextArea(value, onValueChange, modifier, placeholder, enabled, maxLines, minLines, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -286,7 +287,7 @@ public abstract class MmInputMaterialKt {
 
     // Re-invokes the check box when its recompose scope restarts.
     public static final Unit restartCheckBox(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, Modifier modifier, boolean enabled, int changed, int defaults, Composer composer, int changed2) {
-        mmCheckBoxContent(checked, onCheckedChange, modifier, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        mmCheckBoxContent(checked, onCheckedChange, modifier, enabled, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -418,7 +419,7 @@ public abstract class MmInputMaterialKt {
 
     // Re-invokes the slider when its recompose scope restarts.
     public static final Unit restartSlider(float value, Function1<? super Float, Unit> onValueChange, Modifier modifier, boolean enabled, ClosedFloatingPointRange valueRange, int steps, boolean showTicks, int changed, int defaults, Composer composer, int changed2) {
-        mmSliderContent(value, onValueChange, modifier, enabled, valueRange, steps, showTicks, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        mmSliderContent(value, onValueChange, modifier, enabled, valueRange, steps, showTicks, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -522,7 +523,7 @@ public abstract class MmInputMaterialKt {
                             }
                             long fontSize = TextUnitKt.getSp(MmTypography.getFontSize(TypographyStyle.Caption, composer2, 6));
                             androidx.compose.ui.text.font.FontFamily fontFamily = MmFont.Companion.getManrope(composer2, 6);
-                            long color = ColorKt.Color(MmColor.Companion.getLabelColor(composer2, 6));
+                            long color = w0_2.b(MmColor.Companion.getLabelColor(composer2, 6));
                             X_2.a(text, null, color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 130994);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -551,7 +552,7 @@ public abstract class MmInputMaterialKt {
                             }
                             long fontSize = TextUnitKt.getSp(MmTypography.getFontSize(TypographyStyle.Body, composer2, 6));
                             androidx.compose.ui.text.font.FontFamily fontFamily = MmFont.Companion.getManrope(composer2, 6);
-                            long color = ColorKt.Color(MmColor.Companion.getNeutral40(composer2, 6));
+                            long color = w0_2.b(MmColor.Companion.getNeutral40(composer2, 6));
                             X_2.a(text, null, color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 130994);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -573,15 +574,15 @@ public abstract class MmInputMaterialKt {
             long letterSpacing = MmTypography.getLetterSpacing(style, startRestartGroup, 6);
             FontWeight fontWeight = style.getFontWeight();
             MmColor palette = MmColor.Companion;
-            long textColor = ColorKt.Color(palette.getTextColor(startRestartGroup, 6));
+            long textColor = w0_2.b(palette.getTextColor(startRestartGroup, 6));
             TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0,
                     lineHeight, null, null, null, 0, 0, null, 16645976, null);
             RoundedCornerShape shape = x.g_2.c(MmDimens.Companion.getCornerRadius(startRestartGroup, 6));
             OutlinedTextFieldDefaults textFieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
-            long white = ColorKt.Color(palette.getWhite(startRestartGroup, 6));
-            long white2 = ColorKt.Color(palette.getWhite(startRestartGroup, 6));
-            long neutral10 = ColorKt.Color(palette.getNeutral10(startRestartGroup, 6));
-            long primary = ColorKt.Color(palette.getPrimary(startRestartGroup, 6));
+            long white = w0_2.b(palette.getWhite(startRestartGroup, 6));
+            long white2 = w0_2.b(palette.getWhite(startRestartGroup, 6));
+            long neutral10 = w0_2.b(palette.getNeutral10(startRestartGroup, 6));
+            long primary = w0_2.b(palette.getPrimary(startRestartGroup, 6));
             X.u0_2.a_2 colorCompanion = Color.Companion;
             long defaultColor = colorCompanion.d();
             long defaultColor2 = colorCompanion.d();
@@ -591,7 +592,7 @@ public abstract class MmInputMaterialKt {
             // bits.
             OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier2, enabled, false, textStyle, labelContent, placeholderContent, null, null, null, null, null, false, null, null, null, singleLine, 0, 0,
                     null, shape,
-                    textFieldDefaults.c(0L, 0L, 0L, 0L, white, white2, neutral10, 0L, ColorKt.Color(palette.getPrimary(startRestartGroup, 6)), 0L, null, primary, defaultColor, defaultColor2,
+                    textFieldDefaults.c(0L, 0L, 0L, 0L, white, white2, neutral10, 0L, w0_2.b(palette.getPrimary(startRestartGroup, 6)), 0L, null, primary, defaultColor, defaultColor2,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -614,7 +615,7 @@ public abstract class MmInputMaterialKt {
 
     // Re-invokes the text field when its recompose scope restarts.
     public static final Unit restartTextField(String value, Function1 onValueChange, Modifier modifier, String label, String placeholder, boolean enabled, boolean singleLine, int changed, int defaults, Composer composer, int changed2) {
-        mmTextField(value, onValueChange, modifier, label, placeholder, enabled, singleLine, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        mmTextField(value, onValueChange, modifier, label, placeholder, enabled, singleLine, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

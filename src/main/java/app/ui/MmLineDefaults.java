@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
 /**
  * Holds no state. Each getter reads one field of the LineTokens taken from
@@ -17,15 +17,15 @@ public final class MmLineDefaults {
     */
    public final float getBorder(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1069612883);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1069612883, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-Border> (MmTheme.kt:849)");
+      if (o_2.I()) {
+         o_2.U(1069612883, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-Border> (MmTheme.kt:849)");
       }
 
       // The cast throws ClassCastException if getLocalAnimation() holds anything other than a
       // LineTokens.
       float border = ((LineTokens)$composer.consume(MmTheme.getLocalAnimation())).getBorder();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -34,13 +34,13 @@ public final class MmLineDefaults {
 
    public final float getHairline(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1050633791);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1050633791, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-Hairline> (MmTheme.kt:848)");
+      if (o_2.I()) {
+         o_2.U(1050633791, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-Hairline> (MmTheme.kt:848)");
       }
 
       float hairline = ((LineTokens)$composer.consume(MmTheme.getLocalAnimation())).getHairline();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -49,13 +49,13 @@ public final class MmLineDefaults {
 
    public final float getInactiveAlpha(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-597590529);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-597590529, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-InactiveAlpha> (MmTheme.kt:853)");
+      if (o_2.I()) {
+         o_2.U(-597590529, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-InactiveAlpha> (MmTheme.kt:853)");
       }
 
       float inactiveAlpha = ((LineTokens)$composer.consume(MmTheme.getLocalAnimation())).getInactiveAlpha();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -64,13 +64,13 @@ public final class MmLineDefaults {
 
    public final float getIndicator(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-957326031);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-957326031, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-Indicator> (MmTheme.kt:851)");
+      if (o_2.I()) {
+         o_2.U(-957326031, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-Indicator> (MmTheme.kt:851)");
       }
 
       float indicator = ((LineTokens)$composer.consume(MmTheme.getLocalAnimation())).getIndicator();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -79,13 +79,13 @@ public final class MmLineDefaults {
 
    public final float getMaskAlpha(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(689553473);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(689553473, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-MaskAlpha> (MmTheme.kt:856)");
+      if (o_2.I()) {
+         o_2.U(689553473, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-MaskAlpha> (MmTheme.kt:856)");
       }
 
       float maskAlpha = ((LineTokens)$composer.consume(MmTheme.getLocalAnimation())).getMaskAlpha();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -94,13 +94,13 @@ public final class MmLineDefaults {
 
    public final float getRangeAlpha(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-909832725);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-909832725, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-RangeAlpha> (MmTheme.kt:854)");
+      if (o_2.I()) {
+         o_2.U(-909832725, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-RangeAlpha> (MmTheme.kt:854)");
       }
 
       float rangeAlpha = ((LineTokens)$composer.consume(MmTheme.getLocalAnimation())).getRangeAlpha();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -109,13 +109,13 @@ public final class MmLineDefaults {
 
    public final float getSelectionFillAlpha(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-508548437);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-508548437, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-SelectionFillAlpha> (MmTheme.kt:855)");
+      if (o_2.I()) {
+         o_2.U(-508548437, $changed, -1, "com.drarinex.fire.ui.MmLine.<get-SelectionFillAlpha> (MmTheme.kt:855)");
       }
 
       float selectionFillAlpha = ((LineTokens)$composer.consume(MmTheme.getLocalAnimation())).getSelectionFillAlpha();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();

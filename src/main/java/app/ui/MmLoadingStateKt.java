@@ -1,9 +1,9 @@
 package app.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
-import androidx.compose.runtime.ComposablesKt;
+import F.i_2;
 import F.w1_2;
 
 import kotlin.jvm.functions.Function2;
@@ -115,13 +115,13 @@ public abstract class MmLoadingStateKt {
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            int compositeKeyHash = i_2.a(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             l0.g_2.a_2 nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.a();
             Function3 content = LayoutKt.modifierMaterializerOf(semanticsModifier);
             if (restartComposer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             restartComposer.startReusableNode();
             // l() chooses between nodeFactory and I(); both paths continue into the same updates
@@ -182,7 +182,7 @@ public abstract class MmLoadingStateKt {
      * passed unchanged.
      */
     public static final Unit MmLoadingStateChanged(Modifier modifier, String text, int changed, int defaults, Composer composer, int unused) {
-        MmLoadingState(modifier, text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        MmLoadingState(modifier, text, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

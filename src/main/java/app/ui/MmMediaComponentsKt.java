@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -63,7 +63,7 @@ public abstract class MmMediaComponentsKt {
      * Rerun entry for the early-return branch. It forces the body by setting bit 0 of changed.
      */
     public static final Unit photoImageRecomposed(PhotoItem photoItem, String contentDescription, Modifier modifier, float cornerRadius, ContentScale contentScale, Function0 onError, Function0 onLoading, Integer placeholderArgb, int changed, int defaults, Composer composer, int updateChanged) {
-        photoImage(photoItem, contentDescription, modifier, cornerRadius, contentScale, onError, onLoading, placeholderArgb, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        photoImage(photoItem, contentDescription, modifier, cornerRadius, contentScale, onError, onLoading, placeholderArgb, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -71,7 +71,7 @@ public abstract class MmMediaComponentsKt {
      * Rerun entry for the normal path, with the same forcing of bit 0.
      */
     public static final Unit photoImageUpdated(PhotoItem photoItem, String contentDescription, Modifier modifier, float cornerRadius, ContentScale contentScale, Function0 onError, Function0 onLoading, Integer placeholderArgb, int changed, int defaults, Composer composer, int updateChanged) {
-        photoImage(photoItem, contentDescription, modifier, cornerRadius, contentScale, onError, onLoading, placeholderArgb, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        photoImage(photoItem, contentDescription, modifier, cornerRadius, contentScale, onError, onLoading, placeholderArgb, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -232,7 +232,7 @@ public abstract class MmMediaComponentsKt {
      * Rerun entry for preloadPhotos. It forces the body by setting bit 0 of changed.
      */
     public static final Unit preloadPhotosAt(Collection collection, boolean enabled, int changed, int defaults, Composer composer, int updateChanged) {
-        preloadPhotos(collection, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        preloadPhotos(collection, enabled, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

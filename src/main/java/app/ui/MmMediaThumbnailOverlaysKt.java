@@ -1,9 +1,10 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
-import androidx.compose.runtime.ComposablesKt;
+import F.i_2;
 import F.w1_2;
 import kotlin.jvm.functions.Function2;
 import X.k0_2;
@@ -107,13 +108,13 @@ public abstract class MmMediaThumbnailOverlaysKt {
 			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer,
 					48);
 			restartComposer.startReplaceableGroup(-1323940314);
-			int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+			int compositeKeyHash = i_2.a(restartComposer, 0);
 			CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
 			l0.g_2.a_2 nodeCompanion = ComposeUiNode.Companion;
 			Function0 nodeFactory = nodeCompanion.a();
 			Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(paddedModifier);
 			if (restartComposer.getApplier() == null) {
-				ComposablesKt.invalidApplier();
+				i_2.d();
 			}
 			restartComposer.startReusableNode();
 			if (restartComposer.getInserting()) {
@@ -160,7 +161,7 @@ public abstract class MmMediaThumbnailOverlaysKt {
 
 	public static final Unit recomposeMmMediaThumbnailInfo(String primaryText, String secondaryText, Modifier modifier, int changed, int defaults, Composer composer, int force) {
 		// changed gets bit 0 set before it goes through RecomposeScopeImplKt.updateChangedFlags for the rerun.
-		MmMediaThumbnailInfo(primaryText, secondaryText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+		MmMediaThumbnailInfo(primaryText, secondaryText, modifier, composer, G0_2.a(changed | 1), defaults);
 		return Unit.INSTANCE;
 	}
 

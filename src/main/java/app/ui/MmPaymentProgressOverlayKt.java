@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import app.core.OperationState;
 import app.pay.PaymentPhase;
 import app.strings.MmStrings;
@@ -100,19 +100,19 @@ public abstract class MmPaymentProgressOverlayKt {
         
         public static final kotlin.Unit recomposePaymentProgress(OperationState progress, int changed, androidx.compose.runtime.Composer composer, int nextChanged) {
         // Restarts pass the original flags with bit 1 set, whichever early return registered them.
-        showPaymentProgress(progress, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        showPaymentProgress(progress, composer, G0_2.a(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 
         
         public static final kotlin.Unit recomposePaymentProgressError(OperationState progress, int changed, androidx.compose.runtime.Composer composer, int nextChanged) {
-        showPaymentProgress(progress, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        showPaymentProgress(progress, composer, G0_2.a(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 
         
         public static final kotlin.Unit recomposePaymentProgressOverlay(OperationState progress, int changed, androidx.compose.runtime.Composer composer, int nextChanged) {
-        showPaymentProgress(progress, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        showPaymentProgress(progress, composer, G0_2.a(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

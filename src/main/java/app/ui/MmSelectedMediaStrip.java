@@ -1,16 +1,18 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
-import androidx.compose.runtime.ComposablesKt;
+import F.i_2;
 import F.w1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import N.c_2;
 
 import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 
 import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
@@ -195,7 +197,7 @@ public abstract class MmSelectedMediaStrip {
         if (leadingContent != null) {
             // -797096336 matches the number in LeadingItemContent.renderLeading's ComposerKt.traceEventStart call.
             r.w_2.e($this$LazyRow, "MmSelectedMediaStrip.leading", null,
-                    ComposableLambdaKt.composableLambdaInstance(-797096336, true, new LeadingItemContent(leadingContent)), 2, null);
+                    c_2.c(-797096336, true, new LeadingItemContent(leadingContent)), 2, null);
         }
         Function2 indexedKey;
         // With no key function, null goes in as the per-index key. With one, the index is dropped
@@ -208,10 +210,10 @@ public abstract class MmSelectedMediaStrip {
         // These helpers read list by index when called, not when built. If the list later has
         // fewer than list.size() elements, get(i) throws for the missing indices.
         $this$LazyRow.items(list.size(), indexedKey != null ? new IndexedItemContent(indexedKey, list) : null,
-                new ItemKeyFactory(list), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new IndexedItemRenderer(list, itemContent)));
+                new ItemKeyFactory(list), c_2.c(-1091073711, true, new IndexedItemRenderer(list, itemContent)));
         if (trailingContent != null) {
             r.w_2.e($this$LazyRow, "MmSelectedMediaStrip.trailing", null,
-                    ComposableLambdaKt.composableLambdaInstance(-1085256729, true, new TrailingItemContent(trailingContent)), 2, null);
+                    c_2.c(-1085256729, true, new TrailingItemContent(trailingContent)), 2, null);
         }
         return Unit.INSTANCE;
     }
@@ -229,7 +231,7 @@ public abstract class MmSelectedMediaStrip {
             PaddingValues contentPadding, Function1 key, Function2 leadingContent, Function2 trailingContent, Function4 itemContent,
             int changed, int defaults, Composer composer, int force) {
         SelectedMediaStrip(list, modifier, contentPadding, key, leadingContent, trailingContent, itemContent, composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -400,13 +402,13 @@ public abstract class MmSelectedMediaStrip {
             R.c_2.a_2 alignments = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.o(), false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            int compositeKeyHash = i_2.a(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             l0.g_2.a_2 nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.a();
             Function3 skippableContent = LayoutKt.modifierMaterializerOf(thumbModifier);
             if (composer2.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -429,7 +431,7 @@ public abstract class MmSelectedMediaStrip {
             Modifier backgroundModifier = androidx.compose.foundation.c_2.d(
                     ClipKt.clip(androidx.compose.foundation.layout.q_2.f(companion, 0.0F, 1, null),
                             x.g_2.c(AppShapes.INSTANCE.getThumbCorner(composer2, AppShapes.$stable))),
-                    ColorKt.Color(AppColors.INSTANCE.getThumbBackground(composer2, AppColors.$stable)), null, 2, null);
+                    w0_2.b(AppColors.INSTANCE.getThumbBackground(composer2, AppColors.$stable)), null, 2, null);
             // shiftedDirty serves twice. & 0x1c00 keeps the content group, originally 0xe000000,
             // and & 0xe later keeps startOverlay's group.
             int shiftedDirty = $dirty >> 15;
@@ -438,12 +440,12 @@ public abstract class MmSelectedMediaStrip {
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.o(), false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            int innerKeyHash = i_2.a(composer2, 0);
             CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
             Function0 innerFactory = nodeCompanion.a();
             Function3 innerSkippableContent = LayoutKt.modifierMaterializerOf(backgroundModifier);
             if (composer2.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -478,12 +480,12 @@ public abstract class MmSelectedMediaStrip {
                 composer2.startReplaceableGroup(733328855);
                 MeasurePolicy overlayMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.o(), false, composer2, 0);
                 composer2.startReplaceableGroup(-1323940314);
-                int overlayKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                int overlayKeyHash = i_2.a(composer2, 0);
                 CompositionLocalMap overlayLocalMap = composer2.getCurrentCompositionLocalMap();
                 Function0 overlayFactory = nodeCompanion.a();
                 Function3 overlaySkippableContent = LayoutKt.modifierMaterializerOf(overlayModifier);
                 if (composer2.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    i_2.d();
                 }
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -517,12 +519,12 @@ public abstract class MmSelectedMediaStrip {
                 composer2.startReplaceableGroup(733328855);
                 MeasurePolicy overlayMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.o(), false, composer2, 0);
                 composer2.startReplaceableGroup(-1323940314);
-                int overlayKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                int overlayKeyHash = i_2.a(composer2, 0);
                 CompositionLocalMap overlayLocalMap = composer2.getCurrentCompositionLocalMap();
                 Function0 overlayFactory = nodeCompanion.a();
                 Function3 overlaySkippableContent = LayoutKt.modifierMaterializerOf(overlayModifier);
                 if (composer2.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    i_2.d();
                 }
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -564,12 +566,12 @@ public abstract class MmSelectedMediaStrip {
                 composer2.startReplaceableGroup(733328855);
                 MeasurePolicy badgeMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(badgeAlignment, false, composer2, 6);
                 composer2.startReplaceableGroup(-1323940314);
-                int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                int badgeKeyHash = i_2.a(composer2, 0);
                 CompositionLocalMap badgeLocalMap = composer2.getCurrentCompositionLocalMap();
                 Function0 badgeFactory = nodeCompanion.a();
                 Function3 badgeSkippableContent = LayoutKt.modifierMaterializerOf(badgeModifier);
                 if (composer2.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    i_2.d();
                 }
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -635,7 +637,7 @@ public abstract class MmSelectedMediaStrip {
             Function0 onClick, Function0 onBadgeClick, Function1 onPositioned, Function2 startOverlay, Function2 endOverlay,
             SelectedMediaItemSize itemSize, Function3 content, int changed, int defaults, Composer composer, int force) {
         SelectedMediaThumb(modifier, size, onClick, onBadgeClick, onPositioned, startOverlay, endOverlay, itemSize,
-                content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                content, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

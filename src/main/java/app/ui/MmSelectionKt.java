@@ -1,9 +1,9 @@
 package app.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
-import androidx.compose.runtime.ComposablesKt;
+import F.i_2;
 import F.w1_2;
 
 import kotlin.jvm.functions.Function2;
@@ -313,14 +313,14 @@ public abstract class MmSelectionKt {
             // grouped.
             Modifier trackBackground = !separated
                     ? androidx.compose.foundation.c_2.c(companionModifier,
-                            ColorKt.Color(MmColor.instance.getNeutral10($composer4, 6)), shape)
+                            w0_2.b(MmColor.instance.getNeutral10($composer4, 6)), shape)
                     : companionModifier;
             $composer4.endReplaceableGroup();
             Modifier modifier4 = modifier3.then(trackBackground);
             $composer4.startReplaceableGroup(467532313);
             Modifier trackBorder = !separated && resolvedStyle == InlineMode.Standard
                     ? BorderKt.border(Modifier.Companion, MmLineDefaults.INSTANCE.getBorder($composer4, 6),
-                            ColorKt.Color(MmColor.instance.getNeutral20($composer4, 6)), shape)
+                            w0_2.b(MmColor.instance.getNeutral20($composer4, 6)), shape)
                     : Modifier.Companion;
             $composer4.endReplaceableGroup();
             Modifier modifier5 = androidx.compose.foundation.layout.l_2.i(modifier4.then(trackBorder)
@@ -435,13 +435,13 @@ public abstract class MmSelectionKt {
                             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement,
                                     Alignment.getStart(), $composer5, 0);
                             $composer5.startReplaceableGroup(-1323940314);
-                            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer5, 0);
+                            int compoundKeyHash = i_2.a($composer5, 0);
                             CompositionLocalMap currentCompositionLocalMap = $composer5.getCurrentCompositionLocalMap();
                             l0.g_2.a_2 nodeCompanion = ComposeUiNode.Companion;
                             Function0 factory = nodeCompanion.a();
                             Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
                             if ($composer5.getApplier() == null) {
-                                ComposablesKt.invalidApplier();
+                                i_2.d();
                             }
                             $composer5.startReusableNode();
                             if ($composer5.getInserting()) {
@@ -476,13 +476,13 @@ public abstract class MmSelectionKt {
                                 $composer5.startReplaceableGroup(733328855);
                                 MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer5, 6);
                                 $composer5.startReplaceableGroup(-1323940314);
-                                int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer5, 0);
+                                int boxKeyHash = i_2.a($composer5, 0);
                                 CompositionLocalMap boxLocalMap = $composer5.getCurrentCompositionLocalMap();
                                 l0.g_2.a_2 boxCompanion = ComposeUiNode.Companion;
                                 Function0 boxFactory = boxCompanion.a();
                                 Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
                                 if ($composer5.getApplier() == null) {
-                                    ComposablesKt.invalidApplier();
+                                    i_2.d();
                                 }
                                 $composer5.startReusableNode();
                                 if ($composer5.getInserting()) {
@@ -577,13 +577,13 @@ public abstract class MmSelectionKt {
                             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement,
                                     Alignment.getTop(), $composer5, 0);
                             $composer5.startReplaceableGroup(-1323940314);
-                            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer5, 0);
+                            int compoundKeyHash = i_2.a($composer5, 0);
                             CompositionLocalMap currentCompositionLocalMap = $composer5.getCurrentCompositionLocalMap();
                             l0.g_2.a_2 nodeCompanion = ComposeUiNode.Companion;
                             Function0 factory = nodeCompanion.a();
                             Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
                             if ($composer5.getApplier() == null) {
-                                ComposablesKt.invalidApplier();
+                                i_2.d();
                             }
                             $composer5.startReusableNode();
                             if ($composer5.getInserting()) {
@@ -689,7 +689,7 @@ public abstract class MmSelectionKt {
             Function1 onItemSelected, Modifier modifier, InlineMode style, SegmentGrouping grouping,
             boolean fillMaxWidth, Function1 isAvailable, int $changed, int $default, Composer $composer, int $force) {
         segmentedControl(items, selected, itemText, onItemSelected, modifier, style, grouping, fillMaxWidth,
-                isAvailable, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                isAvailable, $composer, G0_2.a($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -700,7 +700,7 @@ public abstract class MmSelectionKt {
             Function1 onItemSelected, Modifier modifier, InlineMode style, SegmentGrouping grouping,
             boolean fillMaxWidth, Function1 isAvailable, int $changed, int $default, Composer $composer, int $force) {
         segmentedControl(items, selected, itemText, onItemSelected, modifier, style, grouping, fillMaxWidth,
-                isAvailable, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                isAvailable, $composer, G0_2.a($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -871,13 +871,13 @@ public abstract class MmSelectionKt {
             $composer3.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer3, 6);
             $composer3.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
+            int compoundKeyHash = i_2.a($composer3, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
             l0.g_2.a_2 companion = ComposeUiNode.Companion;
             Function0 factory = companion.a();
             Function3 helper = LayoutKt.modifierMaterializerOf(paddedModifier);
             if ($composer3.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             $composer3.startReusableNode();
             if ($composer3.getInserting()) {
@@ -935,7 +935,7 @@ public abstract class MmSelectionKt {
             boolean separated, Modifier modifier, Function0 onClick, InlineMode style, TextFit fit,
             boolean borderless, int $changed, int $default, Composer $composer, int $force) {
         singleChoiceItem(label, selected, enabled, separated, modifier, onClick, style, fit, borderless, $composer,
-                RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                G0_2.a($changed | 1), $default);
         return Unit.INSTANCE;
     }
 

@@ -2,13 +2,14 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 import app.core.Language;
 
 /**
  * Holds one accessor per localized UI string. Each call reads the current Language through
  * $composer and looks the text up again, so nothing is cached in this class and a locale change
  * shows on the next call. Every accessor has the same shape. It opens with e(key), calls U only
- * when ComposerKt.isTraceInProgress() is true, computes the string, calls T under the same check, and calls O() before
+ * when o_2.I() is true, computes the string, calls T under the same check, and calls O() before
  * returning. Every e(...) is matched by exactly one O() on each path.
  */
 public final class MmStrings {
@@ -30,16 +31,16 @@ public final class MmStrings {
       // new or copied accessor needs a key not used anywhere else in this class, including the
       // branch keys in getLoginSheetSubtitle.
       $composer.startReplaceableGroup(647753637);
-      // U and T are each guarded by ComposerKt.isTraceInProgress(). When it is false, only e, the lookup and O run.
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(647753637, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindSuccess> (MmUserStrings.kt:131)");
+      // U and T are each guarded by o_2.I(). When it is false, only e, the lookup and O run.
+      if (o_2.I()) {
+         o_2.U(647753637, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindSuccess> (MmUserStrings.kt:131)");
       }
 
       // The locale is read fresh on every call instead of being stored. The cast throws
       // ClassCastException if the value from s is not a Language.
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getAccountBindSuccess();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       // Runs after the result is computed and before return, closing the group opened by e at the
@@ -50,13 +51,13 @@ public final class MmStrings {
 
    public final String getAccountBindingApple(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-2006650633);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-2006650633, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingApple> (MmUserStrings.kt:126)");
+      if (o_2.I()) {
+         o_2.U(-2006650633, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingApple> (MmUserStrings.kt:126)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getAccountBindingApple();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -65,13 +66,13 @@ public final class MmStrings {
 
    public final String getAccountBindingBound(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1363695479);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1363695479, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingBound> (MmUserStrings.kt:128)");
+      if (o_2.I()) {
+         o_2.U(1363695479, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingBound> (MmUserStrings.kt:128)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getAccountBindingBound();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -80,13 +81,13 @@ public final class MmStrings {
 
    public final String getAccountBindingConfirm(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1059138487);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1059138487, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingConfirm> (MmUserStrings.kt:133)");
+      if (o_2.I()) {
+         o_2.U(1059138487, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingConfirm> (MmUserStrings.kt:133)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getAccountBindingConfirm();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -95,13 +96,13 @@ public final class MmStrings {
 
    public final String getAccountBindingCurrent(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-204769897);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-204769897, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingCurrent> (MmUserStrings.kt:130)");
+      if (o_2.I()) {
+         o_2.U(-204769897, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingCurrent> (MmUserStrings.kt:130)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getAccountBindingCurrent();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -110,13 +111,13 @@ public final class MmStrings {
 
    public final String getAccountBindingHuawei(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(361855985);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(361855985, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingHuawei> (MmUserStrings.kt:127)");
+      if (o_2.I()) {
+         o_2.U(361855985, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingHuawei> (MmUserStrings.kt:127)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getAccountBindingHuawei();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -125,13 +126,13 @@ public final class MmStrings {
 
    public final String getAccountBindingInProgress(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(64039239);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(64039239, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingInProgress> (MmUserStrings.kt:52)");
+      if (o_2.I()) {
+         o_2.U(64039239, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingInProgress> (MmUserStrings.kt:52)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getAccountBindingInProgress();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -140,13 +141,13 @@ public final class MmStrings {
 
    public final String getAccountBindingOptional(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(424964259);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(424964259, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingOptional> (MmUserStrings.kt:132)");
+      if (o_2.I()) {
+         o_2.U(424964259, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingOptional> (MmUserStrings.kt:132)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getAccountBindingOptional();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -155,13 +156,13 @@ public final class MmStrings {
 
    public final String getAccountBindingQQ(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(2063625699);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(2063625699, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingQQ> (MmUserStrings.kt:118)");
+      if (o_2.I()) {
+         o_2.U(2063625699, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingQQ> (MmUserStrings.kt:118)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getAccountBindingQQ();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -170,13 +171,13 @@ public final class MmStrings {
 
    public final String getAccountBindingSkip(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1462851359);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1462851359, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingSkip> (MmUserStrings.kt:134)");
+      if (o_2.I()) {
+         o_2.U(-1462851359, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingSkip> (MmUserStrings.kt:134)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getAccountBindingSkip();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -185,13 +186,13 @@ public final class MmStrings {
 
    public final String getAccountBindingUnbound(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1738031081);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1738031081, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingUnbound> (MmUserStrings.kt:129)");
+      if (o_2.I()) {
+         o_2.U(-1738031081, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingUnbound> (MmUserStrings.kt:129)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getAccountBindingUnbound();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -200,13 +201,13 @@ public final class MmStrings {
 
    public final String getAccountBindingWechat(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1972359505);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1972359505, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingWechat> (MmUserStrings.kt:125)");
+      if (o_2.I()) {
+         o_2.U(-1972359505, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountBindingWechat> (MmUserStrings.kt:125)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getAccountBindingWechat();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -215,13 +216,13 @@ public final class MmStrings {
 
    public final String getAccountSecurityTitle(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(2119642441);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(2119642441, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountSecurityTitle> (MmUserStrings.kt:124)");
+      if (o_2.I()) {
+         o_2.U(2119642441, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-accountSecurityTitle> (MmUserStrings.kt:124)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getAccountSecurityTitle();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -230,13 +231,13 @@ public final class MmStrings {
 
    public final String getCreditsAvailable(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(195304145);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(195304145, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-creditsAvailable> (MmUserStrings.kt:193)");
+      if (o_2.I()) {
+         o_2.U(195304145, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-creditsAvailable> (MmUserStrings.kt:193)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getCreditsAvailable();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -245,13 +246,13 @@ public final class MmStrings {
 
    public final String getCreditsPurchaseNotice(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1029669207);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1029669207, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-creditsPurchaseNotice> (MmUserStrings.kt:204)");
+      if (o_2.I()) {
+         o_2.U(1029669207, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-creditsPurchaseNotice> (MmUserStrings.kt:204)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getCreditsPurchaseNotice();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -260,13 +261,13 @@ public final class MmStrings {
 
    public final String getGuestAssetsAvailable(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1114657777);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1114657777, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-guestAssetsAvailable> (MmUserStrings.kt:135)");
+      if (o_2.I()) {
+         o_2.U(-1114657777, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-guestAssetsAvailable> (MmUserStrings.kt:135)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getGuestAssetsAvailable();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -275,13 +276,13 @@ public final class MmStrings {
 
    public final String getInviteAcceptButton(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-440639879);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-440639879, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteAcceptButton> (MmUserStrings.kt:216)");
+      if (o_2.I()) {
+         o_2.U(-440639879, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteAcceptButton> (MmUserStrings.kt:216)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteAcceptButton();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -294,13 +295,13 @@ public final class MmStrings {
     */
    public final String getInviteAcceptRewardFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-510669801);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-510669801, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteAcceptRewardFmt> (MmUserStrings.kt:226)");
+      if (o_2.I()) {
+         o_2.U(-510669801, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteAcceptRewardFmt> (MmUserStrings.kt:226)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteAcceptRewardFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -309,13 +310,13 @@ public final class MmStrings {
 
    public final String getInviteAcceptedTitle(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-674077513);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-674077513, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteAcceptedTitle> (MmUserStrings.kt:218)");
+      if (o_2.I()) {
+         o_2.U(-674077513, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteAcceptedTitle> (MmUserStrings.kt:218)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteAcceptedTitle();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -324,13 +325,13 @@ public final class MmStrings {
 
    public final String getInviteBindTitle(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-220963849);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-220963849, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteBindTitle> (MmUserStrings.kt:212)");
+      if (o_2.I()) {
+         o_2.U(-220963849, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteBindTitle> (MmUserStrings.kt:212)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteBindTitle();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -339,13 +340,13 @@ public final class MmStrings {
 
    public final String getInviteCheckResult(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(705229111);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(705229111, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteCheckResult> (MmUserStrings.kt:17)");
+      if (o_2.I()) {
+         o_2.U(705229111, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteCheckResult> (MmUserStrings.kt:17)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteCheckResult();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -354,13 +355,13 @@ public final class MmStrings {
 
    public final String getInviteCodeIncomplete(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1806771355);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1806771355, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteCodeIncomplete> (MmUserStrings.kt:217)");
+      if (o_2.I()) {
+         o_2.U(1806771355, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteCodeIncomplete> (MmUserStrings.kt:217)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteCodeIncomplete();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -369,13 +370,13 @@ public final class MmStrings {
 
    public final String getInviteCodeLoadingWait(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(73346135);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(73346135, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteCodeLoadingWait> (MmUserStrings.kt:250)");
+      if (o_2.I()) {
+         o_2.U(73346135, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteCodeLoadingWait> (MmUserStrings.kt:250)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteCodeLoadingWait();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -384,13 +385,13 @@ public final class MmStrings {
 
    public final String getInviteCopyAction(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(503863643);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(503863643, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteCopyAction> (MmUserStrings.kt:236)");
+      if (o_2.I()) {
+         o_2.U(503863643, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteCopyAction> (MmUserStrings.kt:236)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteCopyAction();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -399,13 +400,13 @@ public final class MmStrings {
 
    public final String getInviteCopyFailed(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1532694313);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1532694313, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteCopyFailed> (MmUserStrings.kt:214)");
+      if (o_2.I()) {
+         o_2.U(1532694313, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteCopyFailed> (MmUserStrings.kt:214)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteCopyFailed();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -414,13 +415,13 @@ public final class MmStrings {
 
    public final String getInviteCopySuccess(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-339798889);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-339798889, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteCopySuccess> (MmUserStrings.kt:213)");
+      if (o_2.I()) {
+         o_2.U(-339798889, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteCopySuccess> (MmUserStrings.kt:213)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteCopySuccess();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -429,13 +430,13 @@ public final class MmStrings {
 
    public final String getInviteInputAlphanumericHintFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1592080225);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1592080225, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteInputAlphanumericHintFmt> (MmUserStrings.kt:224)");
+      if (o_2.I()) {
+         o_2.U(-1592080225, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteInputAlphanumericHintFmt> (MmUserStrings.kt:224)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteInputAlphanumericHintFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -444,13 +445,13 @@ public final class MmStrings {
 
    public final String getInviteInputLettersHintFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-174300553);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-174300553, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteInputLettersHintFmt> (MmUserStrings.kt:220)");
+      if (o_2.I()) {
+         o_2.U(-174300553, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteInputLettersHintFmt> (MmUserStrings.kt:220)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteInputLettersHintFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -459,13 +460,13 @@ public final class MmStrings {
 
    public final String getInviteInputNumericHintFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1088725623);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1088725623, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteInputNumericHintFmt> (MmUserStrings.kt:222)");
+      if (o_2.I()) {
+         o_2.U(1088725623, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteInputNumericHintFmt> (MmUserStrings.kt:222)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteInputNumericHintFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -474,13 +475,13 @@ public final class MmStrings {
 
    public final String getInviteLinkDescription(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(88275607);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(88275607, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteLinkDescription> (MmUserStrings.kt:8)");
+      if (o_2.I()) {
+         o_2.U(88275607, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteLinkDescription> (MmUserStrings.kt:8)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteLinkDescription();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -489,13 +490,13 @@ public final class MmStrings {
 
    public final String getInviteLoadingCode(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1453519543);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1453519543, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteLoadingCode> (MmUserStrings.kt:249)");
+      if (o_2.I()) {
+         o_2.U(1453519543, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteLoadingCode> (MmUserStrings.kt:249)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteLoadingCode();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -504,13 +505,13 @@ public final class MmStrings {
 
    public final String getInviteLoginAndAccept(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-983313359);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-983313359, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteLoginAndAccept> (MmUserStrings.kt:12)");
+      if (o_2.I()) {
+         o_2.U(-983313359, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteLoginAndAccept> (MmUserStrings.kt:12)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteLoginAndAccept();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -519,13 +520,13 @@ public final class MmStrings {
 
    public final String getInviteMyCode(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1500765641);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1500765641, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteMyCode> (MmUserStrings.kt:210)");
+      if (o_2.I()) {
+         o_2.U(-1500765641, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteMyCode> (MmUserStrings.kt:210)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteMyCode();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -534,13 +535,13 @@ public final class MmStrings {
 
    public final String getInviteMyCodeDesc(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1226306343);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1226306343, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteMyCodeDesc> (MmUserStrings.kt:211)");
+      if (o_2.I()) {
+         o_2.U(-1226306343, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteMyCodeDesc> (MmUserStrings.kt:211)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteMyCodeDesc();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -549,13 +550,13 @@ public final class MmStrings {
 
    public final String getInviteMyCodeFooterFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1082870089);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1082870089, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteMyCodeFooterFmt> (MmUserStrings.kt:232)");
+      if (o_2.I()) {
+         o_2.U(-1082870089, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteMyCodeFooterFmt> (MmUserStrings.kt:232)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteMyCodeFooterFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -564,13 +565,13 @@ public final class MmStrings {
 
    public final String getInviteReceivedTitle(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1600798839);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1600798839, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteReceivedTitle> (MmUserStrings.kt:7)");
+      if (o_2.I()) {
+         o_2.U(1600798839, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteReceivedTitle> (MmUserStrings.kt:7)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteReceivedTitle();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -579,13 +580,13 @@ public final class MmStrings {
 
    public final String getInviteRewardRuleFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(562768727);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(562768727, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteRewardRuleFmt> (MmUserStrings.kt:230)");
+      if (o_2.I()) {
+         o_2.U(562768727, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteRewardRuleFmt> (MmUserStrings.kt:230)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteRewardRuleFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -594,13 +595,13 @@ public final class MmStrings {
 
    public final String getInviteShareAction(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1584223031);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1584223031, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteShareAction> (MmUserStrings.kt:237)");
+      if (o_2.I()) {
+         o_2.U(1584223031, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteShareAction> (MmUserStrings.kt:237)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteShareAction();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -609,13 +610,13 @@ public final class MmStrings {
 
    public final String getInviteShareTitleFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-668408169);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-668408169, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteShareTitleFmt> (MmUserStrings.kt:238)");
+      if (o_2.I()) {
+         o_2.U(-668408169, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteShareTitleFmt> (MmUserStrings.kt:238)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteShareTitleFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -624,13 +625,13 @@ public final class MmStrings {
 
    public final String getInviteTitle(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1094278679);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1094278679, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteTitle> (MmUserStrings.kt:209)");
+      if (o_2.I()) {
+         o_2.U(1094278679, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteTitle> (MmUserStrings.kt:209)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteTitle();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -639,13 +640,13 @@ public final class MmStrings {
 
    public final String getInviteUnknownResult(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-553710985);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-553710985, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteUnknownResult> (MmUserStrings.kt:16)");
+      if (o_2.I()) {
+         o_2.U(-553710985, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteUnknownResult> (MmUserStrings.kt:16)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteUnknownResult();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -654,13 +655,13 @@ public final class MmStrings {
 
    public final String getInviteWelcomeClaimed(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(747563767);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(747563767, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteWelcomeClaimed> (MmUserStrings.kt:19)");
+      if (o_2.I()) {
+         o_2.U(747563767, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-inviteWelcomeClaimed> (MmUserStrings.kt:19)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getInviteWelcomeClaimed();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -669,13 +670,13 @@ public final class MmStrings {
 
    public final String getLoggedInViaApple(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-697179175);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-697179175, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loggedInViaApple> (MmUserStrings.kt:123)");
+      if (o_2.I()) {
+         o_2.U(-697179175, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loggedInViaApple> (MmUserStrings.kt:123)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getLoggedInViaApple();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -684,13 +685,13 @@ public final class MmStrings {
 
    public final String getLoggedInViaQQ(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1429509079);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1429509079, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loggedInViaQQ> (MmUserStrings.kt:117)");
+      if (o_2.I()) {
+         o_2.U(1429509079, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loggedInViaQQ> (MmUserStrings.kt:117)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getLoggedInViaQQ();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -699,13 +700,13 @@ public final class MmStrings {
 
    public final String getLoggedInViaWechat(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(204369815);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(204369815, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loggedInViaWechat> (MmUserStrings.kt:122)");
+      if (o_2.I()) {
+         o_2.U(204369815, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loggedInViaWechat> (MmUserStrings.kt:122)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getLoggedInViaWechat();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -714,13 +715,13 @@ public final class MmStrings {
 
    public final String getLoginInProgress(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-740819689);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-740819689, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loginInProgress> (MmUserStrings.kt:51)");
+      if (o_2.I()) {
+         o_2.U(-740819689, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loginInProgress> (MmUserStrings.kt:51)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getLoginInProgress();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -729,13 +730,13 @@ public final class MmStrings {
 
    public final String getLoginPrompt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(300954327);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(300954327, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loginPrompt> (MmUserStrings.kt:121)");
+      if (o_2.I()) {
+         o_2.U(300954327, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loginPrompt> (MmUserStrings.kt:121)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getLoginPrompt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -744,13 +745,13 @@ public final class MmStrings {
 
    public final String getLoginRequiredPrompt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(2043969335);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(2043969335, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loginRequiredPrompt> (MmUserStrings.kt:120)");
+      if (o_2.I()) {
+         o_2.U(2043969335, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loginRequiredPrompt> (MmUserStrings.kt:120)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getLoginRequiredPrompt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -759,13 +760,13 @@ public final class MmStrings {
 
    public final String getLoginSheetTitle(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1580812791);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1580812791, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loginSheetTitle> (MmUserStrings.kt:111)");
+      if (o_2.I()) {
+         o_2.U(1580812791, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loginSheetTitle> (MmUserStrings.kt:111)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getLoginSheetTitle();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -774,13 +775,13 @@ public final class MmStrings {
 
    public final String getLoginSuccess(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(378525863);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(378525863, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loginSuccess> (MmUserStrings.kt:205)");
+      if (o_2.I()) {
+         o_2.U(378525863, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loginSuccess> (MmUserStrings.kt:205)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getLoginSuccess();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -789,13 +790,13 @@ public final class MmStrings {
 
    public final String getLoginWithApple(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1560396169);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1560396169, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loginWithApple> (MmUserStrings.kt:115)");
+      if (o_2.I()) {
+         o_2.U(1560396169, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loginWithApple> (MmUserStrings.kt:115)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getLoginWithApple();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -804,13 +805,13 @@ public final class MmStrings {
 
    public final String getLoginWithHuawei(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1772256375);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1772256375, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loginWithHuawei> (MmUserStrings.kt:119)");
+      if (o_2.I()) {
+         o_2.U(1772256375, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loginWithHuawei> (MmUserStrings.kt:119)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getLoginWithHuawei();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -819,13 +820,13 @@ public final class MmStrings {
 
    public final String getLoginWithQQ(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(83974679);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(83974679, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loginWithQQ> (MmUserStrings.kt:116)");
+      if (o_2.I()) {
+         o_2.U(83974679, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-loginWithQQ> (MmUserStrings.kt:116)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getLoginWithQQ();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -834,13 +835,13 @@ public final class MmStrings {
 
    public final String getPayAccountTitle(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1905400809);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1905400809, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payAccountTitle> (MmUserStrings.kt:38)");
+      if (o_2.I()) {
+         o_2.U(-1905400809, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payAccountTitle> (MmUserStrings.kt:38)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayAccountTitle();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -849,13 +850,13 @@ public final class MmStrings {
 
    public final String getPayActionPriceFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(2025668471);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(2025668471, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payActionPriceFmt> (MmUserStrings.kt:32)");
+      if (o_2.I()) {
+         o_2.U(2025668471, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payActionPriceFmt> (MmUserStrings.kt:32)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayActionPriceFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -864,13 +865,13 @@ public final class MmStrings {
 
    public final String getPayAutoRenewalTermsLink(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(195054007);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(195054007, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payAutoRenewalTermsLink> (MmUserStrings.kt:108)");
+      if (o_2.I()) {
+         o_2.U(195054007, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payAutoRenewalTermsLink> (MmUserStrings.kt:108)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayAutoRenewalTermsLink();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -879,13 +880,13 @@ public final class MmStrings {
 
    public final String getPayBenefitCapabilityHeader(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1427135451);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1427135451, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payBenefitCapabilityHeader> (MmUserStrings.kt:81)");
+      if (o_2.I()) {
+         o_2.U(1427135451, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payBenefitCapabilityHeader> (MmUserStrings.kt:81)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayBenefitCapabilityHeader();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -894,13 +895,13 @@ public final class MmStrings {
 
    public final String getPayBenefitCollapse(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1969346133);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1969346133, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payBenefitCollapse> (MmUserStrings.kt:85)");
+      if (o_2.I()) {
+         o_2.U(-1969346133, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payBenefitCollapse> (MmUserStrings.kt:85)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayBenefitCollapse();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -909,13 +910,13 @@ public final class MmStrings {
 
    public final String getPayBenefitExpand(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(2118453061);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(2118453061, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payBenefitExpand> (MmUserStrings.kt:84)");
+      if (o_2.I()) {
+         o_2.U(2118453061, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payBenefitExpand> (MmUserStrings.kt:84)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayBenefitExpand();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -924,13 +925,13 @@ public final class MmStrings {
 
    public final String getPayBenefitFreeHeader(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-2133943549);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-2133943549, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payBenefitFreeHeader> (MmUserStrings.kt:82)");
+      if (o_2.I()) {
+         o_2.U(-2133943549, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payBenefitFreeHeader> (MmUserStrings.kt:82)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayBenefitFreeHeader();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -939,13 +940,13 @@ public final class MmStrings {
 
    public final String getPayBenefitIncluded(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1789368375);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1789368375, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payBenefitIncluded> (MmUserStrings.kt:86)");
+      if (o_2.I()) {
+         o_2.U(-1789368375, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payBenefitIncluded> (MmUserStrings.kt:86)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayBenefitIncluded();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -954,13 +955,13 @@ public final class MmStrings {
 
    public final String getPayBenefitRowDescriptionFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1000754487);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1000754487, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payBenefitRowDescriptionFmt> (MmUserStrings.kt:89)");
+      if (o_2.I()) {
+         o_2.U(1000754487, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payBenefitRowDescriptionFmt> (MmUserStrings.kt:89)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayBenefitRowDescriptionFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -969,13 +970,13 @@ public final class MmStrings {
 
    public final String getPayBenefitUnavailable(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1901671017);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1901671017, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payBenefitUnavailable> (MmUserStrings.kt:87)");
+      if (o_2.I()) {
+         o_2.U(-1901671017, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payBenefitUnavailable> (MmUserStrings.kt:87)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayBenefitUnavailable();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -984,13 +985,13 @@ public final class MmStrings {
 
    public final String getPayBenefitVipHeader(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1890012311);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1890012311, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payBenefitVipHeader> (MmUserStrings.kt:83)");
+      if (o_2.I()) {
+         o_2.U(1890012311, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payBenefitVipHeader> (MmUserStrings.kt:83)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayBenefitVipHeader();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -999,13 +1000,13 @@ public final class MmStrings {
 
    public final String getPayCustomerSupport(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-217837819);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-217837819, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payCustomerSupport> (MmUserStrings.kt:110)");
+      if (o_2.I()) {
+         o_2.U(-217837819, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payCustomerSupport> (MmUserStrings.kt:110)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayCustomerSupport();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1014,13 +1015,13 @@ public final class MmStrings {
 
    public final String getPayHuaweiSubscriptionDisclosure(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1141552855);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1141552855, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payHuaweiSubscriptionDisclosure> (MmUserStrings.kt:98)");
+      if (o_2.I()) {
+         o_2.U(1141552855, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payHuaweiSubscriptionDisclosure> (MmUserStrings.kt:98)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayHuaweiSubscriptionDisclosure();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1029,13 +1030,13 @@ public final class MmStrings {
 
    public final String getPayHuaweiSubscriptionManageNotice(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-637707241);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-637707241, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payHuaweiSubscriptionManageNotice> (MmUserStrings.kt:100)");
+      if (o_2.I()) {
+         o_2.U(-637707241, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payHuaweiSubscriptionManageNotice> (MmUserStrings.kt:100)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayHuaweiSubscriptionManageNotice();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1044,13 +1045,13 @@ public final class MmStrings {
 
    public final String getPayLoginWithWechat(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(943680141);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(943680141, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payLoginWithWechat> (MmUserStrings.kt:33)");
+      if (o_2.I()) {
+         o_2.U(943680141, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payLoginWithWechat> (MmUserStrings.kt:33)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayLoginWithWechat();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1059,13 +1060,13 @@ public final class MmStrings {
 
    public final String getPayLogout(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-677491849);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-677491849, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payLogout> (MmUserStrings.kt:34)");
+      if (o_2.I()) {
+         o_2.U(-677491849, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payLogout> (MmUserStrings.kt:34)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayLogout();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1074,13 +1075,13 @@ public final class MmStrings {
 
    public final String getPayLogoutConfirm(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1331453937);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1331453937, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payLogoutConfirm> (MmUserStrings.kt:35)");
+      if (o_2.I()) {
+         o_2.U(-1331453937, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payLogoutConfirm> (MmUserStrings.kt:35)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayLogoutConfirm();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1089,13 +1090,13 @@ public final class MmStrings {
 
    public final String getPayManageSubscriptions(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1785429381);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1785429381, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payManageSubscriptions> (MmUserStrings.kt:109)");
+      if (o_2.I()) {
+         o_2.U(1785429381, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payManageSubscriptions> (MmUserStrings.kt:109)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayManageSubscriptions();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1104,13 +1105,13 @@ public final class MmStrings {
 
    public final String getPayMembershipActivate(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-524318825);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-524318825, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payMembershipActivate> (MmUserStrings.kt:47)");
+      if (o_2.I()) {
+         o_2.U(-524318825, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payMembershipActivate> (MmUserStrings.kt:47)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayMembershipActivate();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1119,13 +1120,13 @@ public final class MmStrings {
 
    public final String getPayMembershipActiveRemainingFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(588777239);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(588777239, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payMembershipActiveRemainingFmt> (MmUserStrings.kt:44)");
+      if (o_2.I()) {
+         o_2.U(588777239, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payMembershipActiveRemainingFmt> (MmUserStrings.kt:44)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayMembershipActiveRemainingFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1134,13 +1135,13 @@ public final class MmStrings {
 
    public final String getPayMembershipLegalNotice(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1075872487);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1075872487, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payMembershipLegalNotice> (MmUserStrings.kt:6)");
+      if (o_2.I()) {
+         o_2.U(-1075872487, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payMembershipLegalNotice> (MmUserStrings.kt:6)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayMembershipLegalNotice();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1149,13 +1150,13 @@ public final class MmStrings {
 
    public final String getPayMembershipNotActivated(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-789708489);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-789708489, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payMembershipNotActivated> (MmUserStrings.kt:42)");
+      if (o_2.I()) {
+         o_2.U(-789708489, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payMembershipNotActivated> (MmUserStrings.kt:42)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayMembershipNotActivated();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1164,13 +1165,13 @@ public final class MmStrings {
 
    public final String getPayMembershipRenew(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-328186991);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-328186991, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payMembershipRenew> (MmUserStrings.kt:48)");
+      if (o_2.I()) {
+         o_2.U(-328186991, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payMembershipRenew> (MmUserStrings.kt:48)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayMembershipRenew();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1179,13 +1180,13 @@ public final class MmStrings {
 
    public final String getPayMembershipRetry(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1009301561);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1009301561, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payMembershipRetry> (MmUserStrings.kt:46)");
+      if (o_2.I()) {
+         o_2.U(-1009301561, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payMembershipRetry> (MmUserStrings.kt:46)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayMembershipRetry();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1194,13 +1195,13 @@ public final class MmStrings {
 
    public final String getPayMembershipSyncFailed(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1453818487);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1453818487, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payMembershipSyncFailed> (MmUserStrings.kt:41)");
+      if (o_2.I()) {
+         o_2.U(1453818487, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payMembershipSyncFailed> (MmUserStrings.kt:41)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayMembershipSyncFailed();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1209,13 +1210,13 @@ public final class MmStrings {
 
    public final String getPayMembershipSyncing(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1433483259);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1433483259, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payMembershipSyncing> (MmUserStrings.kt:40)");
+      if (o_2.I()) {
+         o_2.U(-1433483259, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payMembershipSyncing> (MmUserStrings.kt:40)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayMembershipSyncing();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1224,13 +1225,13 @@ public final class MmStrings {
 
    public final String getPayMembershipSyncingButton(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1240339049);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1240339049, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payMembershipSyncingButton> (MmUserStrings.kt:45)");
+      if (o_2.I()) {
+         o_2.U(1240339049, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payMembershipSyncingButton> (MmUserStrings.kt:45)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayMembershipSyncingButton();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1239,13 +1240,13 @@ public final class MmStrings {
 
    public final String getPayOriginalPriceFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(389881303);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(389881303, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payOriginalPriceFmt> (MmUserStrings.kt:78)");
+      if (o_2.I()) {
+         o_2.U(389881303, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payOriginalPriceFmt> (MmUserStrings.kt:78)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayOriginalPriceFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1254,13 +1255,13 @@ public final class MmStrings {
 
    public final String getPayPlanDaysFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1613245443);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1613245443, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlanDaysFmt> (MmUserStrings.kt:22)");
+      if (o_2.I()) {
+         o_2.U(-1613245443, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlanDaysFmt> (MmUserStrings.kt:22)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayPlanDaysFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1269,13 +1270,13 @@ public final class MmStrings {
 
    public final String getPayPlanMonthsFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1918458885);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1918458885, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlanMonthsFmt> (MmUserStrings.kt:24)");
+      if (o_2.I()) {
+         o_2.U(1918458885, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlanMonthsFmt> (MmUserStrings.kt:24)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayPlanMonthsFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1284,13 +1285,13 @@ public final class MmStrings {
 
    public final String getPayPlanOfferUnitPriceFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1278778265);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1278778265, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlanOfferUnitPriceFmt> (MmUserStrings.kt:26)");
+      if (o_2.I()) {
+         o_2.U(1278778265, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlanOfferUnitPriceFmt> (MmUserStrings.kt:26)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayPlanOfferUnitPriceFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1299,13 +1300,13 @@ public final class MmStrings {
 
    public final String getPayPlanRecommended(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1397634503);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1397634503, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlanRecommended> (MmUserStrings.kt:31)");
+      if (o_2.I()) {
+         o_2.U(1397634503, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlanRecommended> (MmUserStrings.kt:31)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayPlanRecommended();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1314,13 +1315,13 @@ public final class MmStrings {
 
    public final String getPayPlanSavingFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1737706871);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1737706871, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlanSavingFmt> (MmUserStrings.kt:30)");
+      if (o_2.I()) {
+         o_2.U(1737706871, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlanSavingFmt> (MmUserStrings.kt:30)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayPlanSavingFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1329,13 +1330,13 @@ public final class MmStrings {
 
    public final String getPayPlanUnitDay(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-2013298047);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-2013298047, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlanUnitDay> (MmUserStrings.kt:27)");
+      if (o_2.I()) {
+         o_2.U(-2013298047, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlanUnitDay> (MmUserStrings.kt:27)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayPlanUnitDay();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1344,13 +1345,13 @@ public final class MmStrings {
 
    public final String getPayPlanUnitMonth(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1412372489);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1412372489, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlanUnitMonth> (MmUserStrings.kt:29)");
+      if (o_2.I()) {
+         o_2.U(1412372489, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlanUnitMonth> (MmUserStrings.kt:29)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayPlanUnitMonth();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1359,13 +1360,13 @@ public final class MmStrings {
 
    public final String getPayPlanUnitPriceFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1053025449);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1053025449, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlanUnitPriceFmt> (MmUserStrings.kt:25)");
+      if (o_2.I()) {
+         o_2.U(-1053025449, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlanUnitPriceFmt> (MmUserStrings.kt:25)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayPlanUnitPriceFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1374,13 +1375,13 @@ public final class MmStrings {
 
    public final String getPayPlanUnitWeek(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1839112919);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1839112919, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlanUnitWeek> (MmUserStrings.kt:28)");
+      if (o_2.I()) {
+         o_2.U(1839112919, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlanUnitWeek> (MmUserStrings.kt:28)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayPlanUnitWeek();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1389,13 +1390,13 @@ public final class MmStrings {
 
    public final String getPayPlanWeeksFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(677271959);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(677271959, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlanWeeksFmt> (MmUserStrings.kt:23)");
+      if (o_2.I()) {
+         o_2.U(677271959, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlanWeeksFmt> (MmUserStrings.kt:23)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayPlanWeeksFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1404,13 +1405,13 @@ public final class MmStrings {
 
    public final String getPayPlansUnavailable(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1920576631);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1920576631, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlansUnavailable> (MmUserStrings.kt:251)");
+      if (o_2.I()) {
+         o_2.U(1920576631, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPlansUnavailable> (MmUserStrings.kt:251)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayPlansUnavailable();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1419,13 +1420,13 @@ public final class MmStrings {
 
    public final String getPayPriceFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(474329911);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(474329911, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPriceFmt> (MmUserStrings.kt:77)");
+      if (o_2.I()) {
+         o_2.U(474329911, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payPriceFmt> (MmUserStrings.kt:77)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayPriceFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1434,13 +1435,13 @@ public final class MmStrings {
 
    public final String getPayProcessing(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1767551657);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1767551657, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payProcessing> (MmUserStrings.kt:53)");
+      if (o_2.I()) {
+         o_2.U(-1767551657, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payProcessing> (MmUserStrings.kt:53)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayProcessing();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1449,13 +1450,13 @@ public final class MmStrings {
 
    public final String getPayProductsLoadFailed(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1543321129);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1543321129, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payProductsLoadFailed> (MmUserStrings.kt:80)");
+      if (o_2.I()) {
+         o_2.U(-1543321129, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payProductsLoadFailed> (MmUserStrings.kt:80)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayProductsLoadFailed();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1464,13 +1465,13 @@ public final class MmStrings {
 
    public final String getPayProductsLoading(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(370445651);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(370445651, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payProductsLoading> (MmUserStrings.kt:79)");
+      if (o_2.I()) {
+         o_2.U(370445651, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payProductsLoading> (MmUserStrings.kt:79)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayProductsLoading();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1479,13 +1480,13 @@ public final class MmStrings {
 
    public final String getPayReleaseAccount(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1664023543);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1664023543, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payReleaseAccount> (MmUserStrings.kt:36)");
+      if (o_2.I()) {
+         o_2.U(1664023543, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payReleaseAccount> (MmUserStrings.kt:36)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayReleaseAccount();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1494,13 +1495,13 @@ public final class MmStrings {
 
    public final String getPayReleaseConfirm(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1417880343);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1417880343, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payReleaseConfirm> (MmUserStrings.kt:37)");
+      if (o_2.I()) {
+         o_2.U(1417880343, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payReleaseConfirm> (MmUserStrings.kt:37)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayReleaseConfirm();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1509,13 +1510,13 @@ public final class MmStrings {
 
    public final String getPayRestoreNone(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-2078562385);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-2078562385, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payRestoreNone> (MmUserStrings.kt:76)");
+      if (o_2.I()) {
+         o_2.U(-2078562385, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payRestoreNone> (MmUserStrings.kt:76)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayRestoreNone();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1524,13 +1525,13 @@ public final class MmStrings {
 
    public final String getPayRestorePurchasesForSubscriber(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-219531331);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-219531331, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payRestorePurchasesForSubscriber> (MmUserStrings.kt:73)");
+      if (o_2.I()) {
+         o_2.U(-219531331, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payRestorePurchasesForSubscriber> (MmUserStrings.kt:73)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayRestorePurchasesForSubscriber();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1539,13 +1540,13 @@ public final class MmStrings {
 
    public final String getPayRestoreRecommended(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-534402281);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-534402281, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payRestoreRecommended> (MmUserStrings.kt:56)");
+      if (o_2.I()) {
+         o_2.U(-534402281, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payRestoreRecommended> (MmUserStrings.kt:56)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayRestoreRecommended();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1554,13 +1555,13 @@ public final class MmStrings {
 
    public final String getPayRestoreSuccess(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(910636439);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(910636439, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payRestoreSuccess> (MmUserStrings.kt:74)");
+      if (o_2.I()) {
+         o_2.U(910636439, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payRestoreSuccess> (MmUserStrings.kt:74)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayRestoreSuccess();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1569,13 +1570,13 @@ public final class MmStrings {
 
    public final String getPayRestoring(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1738606919);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1738606919, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payRestoring> (MmUserStrings.kt:54)");
+      if (o_2.I()) {
+         o_2.U(-1738606919, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payRestoring> (MmUserStrings.kt:54)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayRestoring();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1584,13 +1585,13 @@ public final class MmStrings {
 
    public final String getPaySubscribeNow(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1198075849);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1198075849, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscribeNow> (MmUserStrings.kt:62)");
+      if (o_2.I()) {
+         o_2.U(-1198075849, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscribeNow> (MmUserStrings.kt:62)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPaySubscribeNow();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1599,13 +1600,13 @@ public final class MmStrings {
 
    public final String getPaySubscriptionConsentAccept(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(551145453);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(551145453, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionConsentAccept> (MmUserStrings.kt:68)");
+      if (o_2.I()) {
+         o_2.U(551145453, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionConsentAccept> (MmUserStrings.kt:68)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPaySubscriptionConsentAccept();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1614,13 +1615,13 @@ public final class MmStrings {
 
    public final String getPaySubscriptionConsentDueNowFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-815162249);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-815162249, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionConsentDueNowFmt> (MmUserStrings.kt:66)");
+      if (o_2.I()) {
+         o_2.U(-815162249, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionConsentDueNowFmt> (MmUserStrings.kt:66)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPaySubscriptionConsentDueNowFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1629,13 +1630,13 @@ public final class MmStrings {
 
    public final String getPaySubscriptionConsentLegalPrefix(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1163332873);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1163332873, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionConsentLegalPrefix> (MmUserStrings.kt:70)");
+      if (o_2.I()) {
+         o_2.U(-1163332873, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionConsentLegalPrefix> (MmUserStrings.kt:70)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPaySubscriptionConsentLegalPrefix();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1644,13 +1645,13 @@ public final class MmStrings {
 
    public final String getPaySubscriptionConsentReject(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1320333221);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1320333221, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionConsentReject> (MmUserStrings.kt:67)");
+      if (o_2.I()) {
+         o_2.U(-1320333221, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionConsentReject> (MmUserStrings.kt:67)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPaySubscriptionConsentReject();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1659,13 +1660,13 @@ public final class MmStrings {
 
    public final String getPaySubscriptionConsentTitle(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-2073996137);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-2073996137, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionConsentTitle> (MmUserStrings.kt:64)");
+      if (o_2.I()) {
+         o_2.U(-2073996137, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionConsentTitle> (MmUserStrings.kt:64)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPaySubscriptionConsentTitle();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1674,13 +1675,13 @@ public final class MmStrings {
 
    public final String getPaySubscriptionDisclosure(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1104929929);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1104929929, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionDisclosure> (MmUserStrings.kt:94)");
+      if (o_2.I()) {
+         o_2.U(-1104929929, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionDisclosure> (MmUserStrings.kt:94)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPaySubscriptionDisclosure();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1689,13 +1690,13 @@ public final class MmStrings {
 
    public final String getPaySubscriptionDurationFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1416312027);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1416312027, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionDurationFmt> (MmUserStrings.kt:59)");
+      if (o_2.I()) {
+         o_2.U(1416312027, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionDurationFmt> (MmUserStrings.kt:59)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPaySubscriptionDurationFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1704,13 +1705,13 @@ public final class MmStrings {
 
    public final String getPaySubscriptionManageNotice(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(2132018935);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(2132018935, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionManageNotice> (MmUserStrings.kt:96)");
+      if (o_2.I()) {
+         o_2.U(2132018935, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionManageNotice> (MmUserStrings.kt:96)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPaySubscriptionManageNotice();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1719,13 +1720,13 @@ public final class MmStrings {
 
    public final String getPaySubscriptionPlanFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1942599439);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1942599439, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionPlanFmt> (MmUserStrings.kt:58)");
+      if (o_2.I()) {
+         o_2.U(-1942599439, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionPlanFmt> (MmUserStrings.kt:58)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPaySubscriptionPlanFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1734,13 +1735,13 @@ public final class MmStrings {
 
    public final String getPaySubscriptionRenewalPriceFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1890342175);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1890342175, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionRenewalPriceFmt> (MmUserStrings.kt:61)");
+      if (o_2.I()) {
+         o_2.U(-1890342175, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionRenewalPriceFmt> (MmUserStrings.kt:61)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPaySubscriptionRenewalPriceFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1749,13 +1750,13 @@ public final class MmStrings {
 
    public final String getPaySubscriptionServicesFmt(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1665816377);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1665816377, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionServicesFmt> (MmUserStrings.kt:60)");
+      if (o_2.I()) {
+         o_2.U(-1665816377, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionServicesFmt> (MmUserStrings.kt:60)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPaySubscriptionServicesFmt();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1764,13 +1765,13 @@ public final class MmStrings {
 
    public final String getPaySubscriptionTermsLink(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-407873813);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-407873813, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionTermsLink> (MmUserStrings.kt:106)");
+      if (o_2.I()) {
+         o_2.U(-407873813, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySubscriptionTermsLink> (MmUserStrings.kt:106)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPaySubscriptionTermsLink();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1779,13 +1780,13 @@ public final class MmStrings {
 
    public final String getPaySuccess(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-942926359);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-942926359, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySuccess> (MmUserStrings.kt:49)");
+      if (o_2.I()) {
+         o_2.U(-942926359, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySuccess> (MmUserStrings.kt:49)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPaySuccess();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1794,13 +1795,13 @@ public final class MmStrings {
 
    public final String getPaySyncingEntitlement(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(2024136951);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(2024136951, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySyncingEntitlement> (MmUserStrings.kt:57)");
+      if (o_2.I()) {
+         o_2.U(2024136951, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-paySyncingEntitlement> (MmUserStrings.kt:57)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPaySyncingEntitlement();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1809,13 +1810,13 @@ public final class MmStrings {
 
    public final String getPayVipActive(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(281349161);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(281349161, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payVipActive> (MmUserStrings.kt:39)");
+      if (o_2.I()) {
+         o_2.U(281349161, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-payVipActive> (MmUserStrings.kt:39)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getPayVipActive();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1824,13 +1825,13 @@ public final class MmStrings {
 
    public final String getVipBadge(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(710173439);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(710173439, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-vipBadge> (MmUserStrings.kt:140)");
+      if (o_2.I()) {
+         o_2.U(710173439, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-vipBadge> (MmUserStrings.kt:140)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getVipBadge();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1839,13 +1840,13 @@ public final class MmStrings {
 
    public final String getVipExpired(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1290707715);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1290707715, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-vipExpired> (MmUserStrings.kt:138)");
+      if (o_2.I()) {
+         o_2.U(1290707715, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-vipExpired> (MmUserStrings.kt:138)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getVipExpired();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1854,13 +1855,13 @@ public final class MmStrings {
 
    public final String getVipLessThanMinute(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-114583849);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-114583849, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-vipLessThanMinute> (MmUserStrings.kt:139)");
+      if (o_2.I()) {
+         o_2.U(-114583849, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-vipLessThanMinute> (MmUserStrings.kt:139)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getVipLessThanMinute();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1869,13 +1870,13 @@ public final class MmStrings {
 
    public final String getVipNotActivated(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(79840535);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(79840535, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-vipNotActivated> (MmUserStrings.kt:136)");
+      if (o_2.I()) {
+         o_2.U(79840535, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-vipNotActivated> (MmUserStrings.kt:136)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getVipNotActivated();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1884,13 +1885,13 @@ public final class MmStrings {
 
    public final String getVipRemainingPrefix(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1720575223);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1720575223, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-vipRemainingPrefix> (MmUserStrings.kt:137)");
+      if (o_2.I()) {
+         o_2.U(-1720575223, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.<get-vipRemainingPrefix> (MmUserStrings.kt:137)");
       }
 
       String result = LocaleStrings.forLocale((Language)$composer.consume(LocaleProviderKt.getLocalLocale())).getVipRemainingPrefix();
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1903,14 +1904,14 @@ public final class MmStrings {
     */
    public final String getPayBenefitCurrentFeature(String description, Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1719769021);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1719769021, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.payBenefitCurrentFeature (MmUserStrings.kt:92)");
+      if (o_2.I()) {
+         o_2.U(-1719769021, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.payBenefitCurrentFeature (MmUserStrings.kt:92)");
       }
 
       // The Language from s is cast and passed straight in, with no lookup through LocaleStrings.
       String result = InviteStrings.instance.formatDescription((Language)$composer.consume(LocaleProviderKt.getLocalLocale()), description);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1923,13 +1924,13 @@ public final class MmStrings {
     */
    public final String getInviteRemainingCount(int count, Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-611014261);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-611014261, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.inviteRemainingCount (MmUserStrings.kt:235)");
+      if (o_2.I()) {
+         o_2.U(-611014261, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.inviteRemainingCount (MmUserStrings.kt:235)");
       }
 
       String result = InviteStrings.instance.formatInviteCount((Language)$composer.consume(LocaleProviderKt.getLocalLocale()), count);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1941,15 +1942,15 @@ public final class MmStrings {
     */
    public final String getInviteShareDescription(String code, Composer $composer, int $changed) {
       $composer.startReplaceableGroup(501749090);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(501749090, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.inviteShareDescriptionFmt (MmUserStrings.kt:11)");
+      if (o_2.I()) {
+         o_2.U(501749090, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.inviteShareDescriptionFmt (MmUserStrings.kt:11)");
       }
 
       // Same lookup as the other formatting accessors: the current Language plus the caller's
       // value, passed to InviteStrings.instance.
       String result = InviteStrings.instance.formatInviteCode((Language)$composer.consume(LocaleProviderKt.getLocalLocale()), code);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -1962,8 +1963,8 @@ public final class MmStrings {
     */
    public final String getInviteShareMessage(String appName, String code, String award, Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-948548649);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-948548649, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.inviteShareMessageFmt (MmUserStrings.kt:241)");
+      if (o_2.I()) {
+         o_2.U(-948548649, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.inviteShareMessageFmt (MmUserStrings.kt:241)");
       }
 
       // The locale is read once and held in a local, and formatShareMessage gets that value.
@@ -1987,8 +1988,8 @@ public final class MmStrings {
             getInviteTitle($composer, $changed >> 9 & 14),
             tabProfile
          );
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -2000,15 +2001,15 @@ public final class MmStrings {
     */
    public final String getInviteAcceptedDesc(String date, Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-1431629753);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1431629753, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.inviteAcceptedDescFmt (MmUserStrings.kt:229)");
+      if (o_2.I()) {
+         o_2.U(-1431629753, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.inviteAcceptedDescFmt (MmUserStrings.kt:229)");
       }
 
       // The formatted text depends on both the current Language and the date string exactly as
       // received.
       String result = InviteStrings.instance.formatDate((Language)$composer.consume(LocaleProviderKt.getLocalLocale()), date);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();
@@ -2023,8 +2024,8 @@ public final class MmStrings {
     */
    public final String getLoginSheetSubtitle(boolean enabled, Composer $composer, int $changed) {
       $composer.startReplaceableGroup(-76507290);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-76507290, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.loginSheetSubtitle (MmUserStrings.kt:114)");
+      if (o_2.I()) {
+         o_2.U(-76507290, $changed, -1, "com.drarinex.fire.ui.MmUserStrings.loginSheetSubtitle (MmUserStrings.kt:114)");
       }
 
       String result;
@@ -2045,8 +2046,8 @@ public final class MmStrings {
       $composer.endReplaceableGroup();
       // Here T sits between the branch O() and the method O(). The other accessors call it just
       // before their single O(). Keep this position when changing the branch structure.
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       // Closes the group opened with -76507290. Every path through this method makes two e(...)

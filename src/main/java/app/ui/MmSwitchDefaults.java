@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
@@ -22,16 +22,16 @@ public final class MmSwitchDefaults {
          style = TypographyStyle.Body;
       }
 
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(878755030, $changed, -1, "com.drarinex.fire.ui.MmSwitchDefaults.inlineSize (MmSwitch.kt:24)");
+      if (o_2.I()) {
+         o_2.U(878755030, $changed, -1, "com.drarinex.fire.ui.MmSwitchDefaults.inlineSize (MmSwitch.kt:24)");
       }
 
       long lineHeight = MmTheme.resolveLineHeight(style, $composer, $changed & 14);
       float lineHeightPx = ((Density)$composer.consume(CompositionLocalsKt.getLocalDensity())).R(lineHeight);
       // Width is the line height scaled by 25/14.
       long size = E0.i_2.b(E0.h_2.B(1.7857143F * lineHeightPx), lineHeightPx);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();

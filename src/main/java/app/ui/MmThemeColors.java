@@ -23,7 +23,7 @@ public abstract class MmThemeColors {
 
     /** Dark backgrounds (luminance below 0.5) get the dark scheme, all others the light one. */
     public static final VipPalette pickScheme(int i) {
-        if (w0_2.i(ColorKt.Color(i)) < 0.5f) {
+        if (w0_2.i(w0_2.b(i)) < 0.5f) {
             return darkScheme;
         }
         return lightScheme;

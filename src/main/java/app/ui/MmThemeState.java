@@ -3,7 +3,7 @@ package app.ui;
 import F.h1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
 public final class MmThemeState {
    public static final int stable = 0;
@@ -20,8 +20,8 @@ public final class MmThemeState {
 
    public final boolean isDark(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(1054522550);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1054522550, $changed, -1, "com.drarinex.fire.ui.MmThemeState.isDark (MmTheme.kt:192)");
+      if (o_2.I()) {
+         o_2.U(1054522550, $changed, -1, "com.drarinex.fire.ui.MmThemeState.isDark (MmTheme.kt:192)");
       }
 
       ThemeMode mode = this.getMode();
@@ -43,8 +43,8 @@ public final class MmThemeState {
          dark = false;
       }
 
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      if (o_2.I()) {
+         o_2.T();
       }
 
       $composer.endReplaceableGroup();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Path;
 import X.h2_2;
 import X.i2_2;
 import X.v0_2;
-import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -105,7 +105,7 @@ public abstract class MyIconKt {
                     dirty &= -897;
                 }
                 if((defaults & 8) != 0) {
-                    tint = ColorKt.Color(IconColors.defaultTint(restartComposer, 6));
+                    tint = w0_2.b(IconColors.defaultTint(restartComposer, 6));
                     // -7169 is ~0x1C00, which clears the tint slot (bits 10–12) in the same way.
                     dirty &= -7169;
                 }
@@ -219,7 +219,7 @@ public abstract class MyIconKt {
     }
 
     public static final Unit MyIconOrDefaults(IconSpec icon, Modifier modifier, float size, long tint, Dp viewBox, String contentDescription, int changed, int defaults, Composer composer, int force) {
-        MyIconKt.MyIcon(icon, modifier, size, tint, viewBox, contentDescription, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        MyIconKt.MyIcon(icon, modifier, size, tint, viewBox, contentDescription, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import N.c_2;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -31,7 +31,7 @@ public final class NaturalLayoutContent implements Function2 {
             ComposerKt.traceEventStart(1860738597, i, -1, "com.example.fire.ui.MmActionButtonGroup.<anonymous>.<anonymous>.<anonymous> (MmActionButtonGroup.kt:63)");
         }
         List buttons = this.actions;
-        LabelFitKt.controlLabelScope(this.style, ComposableLambdaKt.composableLambda(composer, -181447082, true, new NaturalButtonRowContent(buttons)), composer, TextStyleState.DEFAULT_FLAGS | 48);
+        LabelFitKt.controlLabelScope(this.style, c_2.b(composer, -181447082, true, new NaturalButtonRowContent(buttons)), composer, TextStyleState.DEFAULT_FLAGS | 48);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.material3.TextKt;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -64,7 +64,7 @@ public abstract class PayPurchaseMilestoneKt {
     }
 
     public static final Unit PayPurchaseMilestoneOrDefaults(PurchaseMilestone milestone, int valueColor, int changed, Composer composer, int force) {
-        PayPurchaseMilestoneKt.PayPurchaseMilestone(milestone, valueColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        PayPurchaseMilestoneKt.PayPurchaseMilestone(milestone, valueColor, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,20 @@
 package app.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
-import androidx.compose.runtime.ComposablesKt;
+import F.i_2;
 import F.w1_2;
 
 import kotlin.jvm.functions.Function2;
 
 import R.c_2;
 
-import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 
 import q.P_2;
-import androidx.compose.foundation.layout.SpacerKt;
+import q.U_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -98,13 +99,13 @@ public abstract class ProfileAccountVipHeaderKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.getStart(), verticalAlignment, restartComposer,
                     48);
             restartComposer.startReplaceableGroup(-1323940314);
-            int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            int compositeKey = i_2.a(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             l0.g_2.a_2 composeUiNodeCompanion = ComposeUiNode.Companion;
             Function0 factory = composeUiNodeCompanion.a();
             Function3 modifierMaterializer = LayoutKt.modifierMaterializerOf(linkModifier);
             if (restartComposer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -129,7 +130,7 @@ public abstract class ProfileAccountVipHeaderKt {
             // resolvedState & 0xe hands text's field on as Text's first field. 0xd80 sets Text's
             // third and fourth fields, the style and the literal 1, to 6.
             ComposeComponentsKt.Text(text, null, captionStyle, 1, mmColor.secondaryText(restartComposer, colorIndex), 0, restartComposer, resolvedState & 0xe | 0xd80, 34);
-            MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.trailingIcon(), null, E0.h_2.B(16), ColorKt.Color(mmColor.iconTint(restartComposer, colorIndex)), null, null, restartComposer, IconDefinition.defaultIconSize | 0x180, 50);
+            MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.trailingIcon(), null, E0.h_2.B(16), w0_2.b(mmColor.iconTint(restartComposer, colorIndex)), null, null, restartComposer, IconDefinition.defaultIconSize | 0x180, 50);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
@@ -151,7 +152,7 @@ public abstract class ProfileAccountVipHeaderKt {
      * clear.
      */
     public static final Unit accountManageLinkDefaults(String text, Function0 onClick, int changed, Composer composer, int changed1) {
-        accountManageLink(text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        accountManageLink(text, onClick, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -264,13 +265,13 @@ public abstract class ProfileAccountVipHeaderKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
-            int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            int compositeKey = i_2.a(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             l0.g_2.a_2 composeUiNodeCompanion = ComposeUiNode.Companion;
             Function0 factory = composeUiNodeCompanion.a();
             Function3 modifierMaterializer = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (restartComposer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -298,19 +299,19 @@ public abstract class ProfileAccountVipHeaderKt {
             androidx.compose.ui.d_2.a_2 modifierCompanion = Modifier.Companion;
             MmSpacing spacing = MmSpacing.INSTANCE;
             int spacingKey = MmSpacing.DEFAULT_KEY;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.q_2.u(modifierCompanion, spacing.itemSpacing(restartComposer, spacingKey)), restartComposer, 0);
+            U_2.a(androidx.compose.foundation.layout.q_2.u(modifierCompanion, spacing.itemSpacing(restartComposer, spacingKey)), restartComposer, 0);
             // Weight 1 lets the text column take whatever width the avatar and trailing link
             // leave.
             Modifier columnModifier = P_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null);
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            int compositeKey2 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            int compositeKey2 = i_2.a(restartComposer, 0);
             CompositionLocalMap localMap2 = restartComposer.getCurrentCompositionLocalMap();
             Function0 factory2 = composeUiNodeCompanion.a();
             Function3 modifierMaterializer2 = LayoutKt.modifierMaterializerOf(columnModifier);
             if (restartComposer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -349,13 +350,13 @@ public abstract class ProfileAccountVipHeaderKt {
             ComposeComponentsKt.Text(nameText, nameModifier, nameStyle, 1, nameColor, nameOverflow, restartComposer, 199728, 0);
             restartComposer.startReplaceableGroup(-1113713728);
             if (isLoggedIn) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.q_2.i(modifierCompanion, E0.h_2.B(2)), restartComposer, 6);
+                U_2.a(androidx.compose.foundation.layout.q_2.i(modifierCompanion, E0.h_2.B(2)), restartComposer, 6);
                 // loggedInSubtitle sits at bits 19-20, so dirty >> 18 & 0xe moves it to Text's
                 // first field.
                 ComposeComponentsKt.Text(loggedInSubtitle, null, MmTextStyle.Caption, 1, MmColor.instance.secondaryText(restartComposer, MmColor.defaultIndex), 0, restartComposer, dirtyShifted & 0xe | 0xd80, 34);
                 // The inline link is shown only when the trailing one is not
                 if (!resolvedHideManageLink) {
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.q_2.i(modifierCompanion, spacing.linkSpacing(restartComposer, spacingKey)), restartComposer, 0);
+                    U_2.a(androidx.compose.foundation.layout.q_2.i(modifierCompanion, spacing.linkSpacing(restartComposer, spacingKey)), restartComposer, 0);
                     // accountManageText (bits 22-23) >> 21 lands in bits 1-2. onAccountClick (bits
                     // 28-29) >> 24 lands in bits 4-5, the link's two fields.
                     accountManageLink(accountManageText, onAccountClick, restartComposer, dirty >> 21 & 0xe | dirty >> 24 & 0x70);
@@ -370,7 +371,7 @@ public abstract class ProfileAccountVipHeaderKt {
             // This is the counterpart of the inline branch above; both test the same
             // resolvedHideManageLink.
             if (isLoggedIn && resolvedHideManageLink) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.q_2.u(modifierCompanion, spacing.itemSpacing(restartComposer, spacingKey)), restartComposer, 0);
+                U_2.a(androidx.compose.foundation.layout.q_2.u(modifierCompanion, spacing.itemSpacing(restartComposer, spacingKey)), restartComposer, 0);
                 // Same mask shuffle as the inline link, since both take text then click callback.
                 DisclosureKt.DisclosureLink(accountManageText, onAccountClick, null, restartComposer, dirty >> 21 & 0xe | dirty >> 24 & 0x70, 4);
             }
@@ -391,7 +392,7 @@ public abstract class ProfileAccountVipHeaderKt {
     }
 
     public static final Unit vipIdentityDefaults(boolean isLoggedIn, boolean isVip, String nickName, String headImgUrl, String displayName, String loginPrompt, String loggedInSubtitle, String accountManageText, float avatarSize, Function0 onAccountClick, boolean hideManageLink, Modifier modifier, int changed, int changed1, int changed2, Composer composer, int changed3) {
-        accountIdentity(isLoggedIn, isVip, nickName, headImgUrl, displayName, loginPrompt, loggedInSubtitle, accountManageText, avatarSize, onAccountClick, hideManageLink, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), changed2);
+        accountIdentity(isLoggedIn, isVip, nickName, headImgUrl, displayName, loginPrompt, loggedInSubtitle, accountManageText, avatarSize, onAccountClick, hideManageLink, modifier, composer, G0_2.a(changed | 1), G0_2.a(changed1), changed2);
         return Unit.INSTANCE;
     }
 
@@ -563,7 +564,7 @@ public abstract class ProfileAccountVipHeaderKt {
      * The third int is passed on as `defaults`.
      */
     public static final Unit vipHeaderDefaults(boolean isVip, boolean isLoggedIn, String nickName, String headImgUrl, String loginPrompt, String loggedInFallbackName, String loggedInSubtitle, String accountManageText, String vipStatusText, String creditsText, boolean showCredits, Function0 onAccountClick, Function0 onVipAreaClick, Function0 onCreditsClick, int changed, int changed1, int changed2, Composer composer, int changed3) {
-        accountVipHeader(isVip, isLoggedIn, nickName, headImgUrl, loginPrompt, loggedInFallbackName, loggedInSubtitle, accountManageText, vipStatusText, creditsText, showCredits, onAccountClick, onVipAreaClick, onCreditsClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), changed2);
+        accountVipHeader(isVip, isLoggedIn, nickName, headImgUrl, loginPrompt, loggedInFallbackName, loggedInSubtitle, accountManageText, vipStatusText, creditsText, showCredits, onAccountClick, onVipAreaClick, onCreditsClick, composer, G0_2.a(changed | 1), G0_2.a(changed1), changed2);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.drarinex.fire.pay.model.ProductType;
-import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public abstract class SchemeStyleFactory {
                 break;
             case CREDIT_PACK:
             case UNKNOWN:
-                paySheetColors = new PaySheetColors(scheme.getNeutral100(), scheme.getPrimary(), X.u0_2.o(ColorKt.Color(scheme.getPrimary()), 0.06f, 0.0f, 0.0f, 0.0f, 14, null), X.u0_2.o(ColorKt.Color(scheme.getPrimary()), 0.14f, 0.0f, 0.0f, 0.0f, 14, null), null);
+                paySheetColors = new PaySheetColors(scheme.getNeutral100(), scheme.getPrimary(), X.u0_2.o(w0_2.b(scheme.getPrimary()), 0.06f, 0.0f, 0.0f, 0.0f, 14, null), X.u0_2.o(w0_2.b(scheme.getPrimary()), 0.14f, 0.0f, 0.0f, 0.0f, 14, null), null);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

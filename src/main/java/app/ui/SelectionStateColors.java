@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -117,7 +117,7 @@ public final class SelectionStateColors {
             int iIntValue = accentTextAlpha.intValue();
             // The accent value fills the second and third slots of selected. Mask 1 keeps the
             // first slot.
-            selectionStateColor = SelectionStateColor.copy$default(this.selected, 0L, ColorKt.Color(iIntValue), ColorKt.Color(iIntValue), 1, null);
+            selectionStateColor = SelectionStateColor.copy$default(this.selected, 0L, w0_2.b(iIntValue), w0_2.b(iIntValue), 1, null);
             if (selectionStateColor == null) {
                 selectionStateColor = this.selected;
             }
@@ -129,7 +129,7 @@ public final class SelectionStateColors {
             int iIntValue2 = neutralTextAlpha.intValue();
             // The neutral value fills only the second slot of unselected. Mask 5 keeps the first
             // and third slots.
-            selectionStateColor3 = SelectionStateColor.copy$default(this.unselected, 0L, ColorKt.Color(iIntValue2), 0L, 5, null);
+            selectionStateColor3 = SelectionStateColor.copy$default(this.unselected, 0L, w0_2.b(iIntValue2), 0L, 5, null);
             if (selectionStateColor3 == null) {
                 selectionStateColor3 = this.unselected;
             }

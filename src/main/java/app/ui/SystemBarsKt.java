@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -65,7 +65,7 @@ public abstract class SystemBarsKt {
     }
 
     public static final Unit restartApplySystemBarStyle(boolean z2, int i, Composer composer, int i2) {
-        ApplySystemBarStyle(z2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        ApplySystemBarStyle(z2, composer, G0_2.a(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -114,7 +114,7 @@ public abstract class SystemBarsKt {
     }
 
     public static final Unit restartMmSystemBarsEffect(SystemBarsOverride systemBars, SystemBarsLayer layer, int i, int i2, Composer composer, int i3) {
-        MmSystemBarsEffect(systemBars, layer, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        MmSystemBarsEffect(systemBars, layer, composer, G0_2.a(i | 1), i2);
         return Unit.INSTANCE;
     }
 
@@ -215,7 +215,7 @@ public abstract class SystemBarsKt {
     }
 
     public static final Unit restartSystemBarsEffectContent(SystemBarsOverride systemBars, SystemBarsLayer layer, MmPlatformThemeSnapshot options, int i, Composer composer, int i2) {
-        systemBarsEffectContent(systemBars, layer, options, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        systemBarsEffectContent(systemBars, layer, options, composer, G0_2.a(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -224,7 +224,7 @@ public abstract class SystemBarsKt {
      * return.
      */
     public static final Unit restartSystemBarsEffectContentWhenDisabled(SystemBarsOverride systemBars, SystemBarsLayer layer, MmPlatformThemeSnapshot options, int i, Composer composer, int i2) {
-        systemBarsEffectContent(systemBars, layer, options, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        systemBarsEffectContent(systemBars, layer, options, composer, G0_2.a(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -233,7 +233,7 @@ public abstract class SystemBarsKt {
      * when no stack is provided.
      */
     public static final Unit restartSystemBarsEffectContentWithoutStack(SystemBarsOverride systemBars, SystemBarsLayer layer, MmPlatformThemeSnapshot options, int i, Composer composer, int i2) {
-        systemBarsEffectContent(systemBars, layer, options, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        systemBarsEffectContent(systemBars, layer, options, composer, G0_2.a(i | 1));
         return Unit.INSTANCE;
     }
 

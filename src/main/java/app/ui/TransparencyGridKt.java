@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -28,8 +28,8 @@ public abstract class TransparencyGridKt {
       }
 
       final float cellSize = E0.h_2.B(16);
-      final long primaryColor = ColorKt.Color(-1);
-      final long secondaryColor = ColorKt.Color(-1644822);
+      final long primaryColor = w0_2.b(-1);
+      final long secondaryColor = w0_2.b(-1644822);
       $composer.startReplaceableGroup(681580986);
       Object cached = $composer.rememberedValue();
       if (cached == Composer.Companion.getEmpty()) {

@@ -5,7 +5,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import app.core.FileLogger;
 import app.media.TokenBucket;
-import kotlin.ExceptionsKt;
+import s4.e_2;
 import kotlin.collections.MapsKt;
 
 import android.content.ContentResolver;
@@ -76,7 +76,7 @@ public abstract class VideoThumbnails {
                     FileLogger logger = FileLogger.INSTANCE;
                     logger.warn("MmImage", "videoThumbnail stage=provider source=" + source + " causes=" + ImageResource.describeFailures(error));
                     if (logger.isEnabled()) {
-                        logger.debug("MmImage", "videoThumbnail stage=provider details=" + ExceptionsKt.stackTraceToString(error));
+                        logger.debug("MmImage", "videoThumbnail stage=provider details=" + e_2.b(error));
                     }
                 }
                 if (providerThumbnail != null) {
@@ -110,7 +110,7 @@ public abstract class VideoThumbnails {
                     FileLogger logger = FileLogger.INSTANCE;
                     logger.warn("MmImage", "videoThumbnail stage=mediaStore source=" + source + " causes=" + ImageResource.describeFailures(error));
                     if (logger.isEnabled()) {
-                        logger.debug("MmImage", "videoThumbnail stage=mediaStore details=" + ExceptionsKt.stackTraceToString(error));
+                        logger.debug("MmImage", "videoThumbnail stage=mediaStore details=" + e_2.b(error));
                     }
                 }
                 if (storeThumbnail != null) {
@@ -153,7 +153,7 @@ public abstract class VideoThumbnails {
                 FileLogger logger = FileLogger.INSTANCE;
                 logger.warn("MmImage", "videoThumbnail stage=dataSource source=" + source + " causes=" + ImageResource.describeFailures(error));
                 if (logger.isEnabled()) {
-                    logger.debug("MmImage", "videoThumbnail stage=dataSource details=" + ExceptionsKt.stackTraceToString(error));
+                    logger.debug("MmImage", "videoThumbnail stage=dataSource details=" + e_2.b(error));
                 }
                 // Without a data source no frame can be read, so the frame stages are skipped.
                 return null;
@@ -179,7 +179,7 @@ public abstract class VideoThumbnails {
                     FileLogger logger = FileLogger.INSTANCE;
                     logger.warn("MmImage", "videoThumbnail stage=scaledFrame source=" + source + " causes=" + ImageResource.describeFailures(error));
                     if (logger.isEnabled()) {
-                        logger.debug("MmImage", "videoThumbnail stage=scaledFrame details=" + ExceptionsKt.stackTraceToString(error));
+                        logger.debug("MmImage", "videoThumbnail stage=scaledFrame details=" + e_2.b(error));
                     }
                 }
                 if (scaledFrame != null) {
@@ -254,7 +254,7 @@ public abstract class VideoThumbnails {
                 FileLogger logger = FileLogger.INSTANCE;
                 logger.warn("MmImage", "videoThumbnail stage=originalFrame source=" + source + " causes=" + ImageResource.describeFailures(error));
                 if (logger.isEnabled()) {
-                    logger.debug("MmImage", "videoThumbnail stage=originalFrame details=" + ExceptionsKt.stackTraceToString(error));
+                    logger.debug("MmImage", "videoThumbnail stage=originalFrame details=" + e_2.b(error));
                 }
                 // Discards any partial result, so a failure after scaling still returns null.
                 bitmap = null;

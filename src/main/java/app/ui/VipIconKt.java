@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -117,12 +117,12 @@ public abstract class VipIconKt {
    }
 
    public static final Unit VipIcon$lambda$0(boolean isVip, String contentDescription, Modifier modifier, float size, int changed, int defaults, Composer composer, int ignoredChanged) {
-      VipIcon(isVip, contentDescription, modifier, size, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      VipIcon(isVip, contentDescription, modifier, size, composer, G0_2.a(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
    public static final Unit VipIcon$lambda$1(boolean isVip, String contentDescription, Modifier modifier, float size, int changed, int defaults, Composer composer, int ignoredChanged) {
-      VipIcon(isVip, contentDescription, modifier, size, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      VipIcon(isVip, contentDescription, modifier, size, composer, G0_2.a(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,11 @@
 package vip.scene;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.cleaner.CleanerMediaCapabilities;
 import app.cleaner.DeleteStyle;
@@ -41,10 +41,10 @@ public abstract class PayOverlays {
     public static final void CleanerPayOverlays(final PayHostState state, final MmUserPayHostActions actions, final Scene scene, final CleanerMediaCapabilities mediaCapabilities, Composer composer, final int $changed) {
         int $dirty;
         String paySheetTitle;
-        Intrinsics.checkNotNullParameter(state, "state");
-        Intrinsics.checkNotNullParameter(actions, "actions");
-        Intrinsics.checkNotNullParameter(scene, "scene");
-        Intrinsics.checkNotNullParameter(mediaCapabilities, "mediaCapabilities");
+        t_2.g(state, "state");
+        t_2.g(actions, "actions");
+        t_2.g(scene, "scene");
+        t_2.g(mediaCapabilities, "mediaCapabilities");
         Composer $composer = composer.startRestartGroup(-1984806500);
         // Each parameter has a two-bit group in $changed and $dirty: 6 for state, 48 for actions,
         // 384 for scene and 3072 for mediaCapabilities. A group the caller left at zero is filled
@@ -69,8 +69,8 @@ public abstract class PayOverlays {
         if (($dirty & 1171) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1984806500, $dirty, -1, "com.drarinex.fire.app.cleaner.feature.pay.CleanerPayOverlays (PayOverlays.kt:22)");
+            if (o_2.I()) {
+                o_2.U(-1984806500, $dirty, -1, "com.drarinex.fire.app.cleaner.feature.pay.CleanerPayOverlays (PayOverlays.kt:22)");
             }
             // The shift moves scene's group from 384 to 6 and mediaCapabilities' group from 3072
             // to 48. Those are the slots of benefitComparison's first two parameters. Masking with
@@ -78,7 +78,7 @@ public abstract class PayOverlays {
             BenefitList benefits = PayOverlays.benefitComparison(scene, mediaCapabilities, $composer, ($dirty >> 6) & 126);
             // Both color gates get the color title. Every other scene, UnknownGate included, gets
             // the general title.
-            boolean colorClean = Intrinsics.areEqual(scene, Scene.ColorCleanGate.INSTANCE) || Intrinsics.areEqual(scene, Scene.ColorSwipingGate.INSTANCE);
+            boolean colorClean = t_2.c(scene, Scene.ColorCleanGate.INSTANCE) || t_2.c(scene, Scene.ColorSwipingGate.INSTANCE);
             if (colorClean) {
                 $composer.startReplaceableGroup(-578782918);
                 paySheetTitle = CleanerStrings.INSTANCE.getPaySheetColorTitle($composer, 6);
@@ -102,8 +102,8 @@ public abstract class PayOverlays {
             // 512 is bit 9, which lines up with the tenth argument, the one passed as null.
             PaySheetContent2 content2 = new PaySheetContent2(benefits, paySheetTitle, paySheetButton, payPlanVipTitle, payPriceFmt, payOriginalPriceFmt, payProductsLoading, payProductsLoadFailed, loginSheetTitle, null, payRestorePurchasesForSubscriber, 512, null);
             MmUserCapabilityHost.UserPayOverlays(state, actions, content2, $composer, ($dirty & 112) | (PayHostState.PRODUCT_SLOT_COUNT | ($dirty & 14) | (MmUserPayHostActions.stable << 3)) | (PaySheetContent2.SLOT_COUNT << 6));
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
@@ -115,7 +115,7 @@ public abstract class PayOverlays {
     // Runs the overlay again when its restart scope is recomposed.
     public static final Unit restartCleanerPayOverlays(PayHostState state, MmUserPayHostActions actions, Scene scene, CleanerMediaCapabilities mediaCapabilities, int $changed, Composer composer, int flags) {
         // Bit 0 of $changed is set before it is passed on.
-        CleanerPayOverlays(state, actions, scene, mediaCapabilities, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        CleanerPayOverlays(state, actions, scene, mediaCapabilities, composer, G0_2.a($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -128,8 +128,8 @@ public abstract class PayOverlays {
         String payBenefitAlbumClean;
         Composer $composer = composer;
         $composer.startReplaceableGroup(-435381961);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-435381961, $changed, -1, "com.drarinex.fire.app.cleaner.feature.pay.cleanerPayBenefitComparison (PayOverlays.kt:46)");
+        if (o_2.I()) {
+            o_2.U(-435381961, $changed, -1, "com.drarinex.fire.app.cleaner.feature.pay.cleanerPayBenefitComparison (PayOverlays.kt:46)");
         }
         // The free column shows how many styles need no VIP, and the VIP column shows the total.
         // With three styles of which one is free, that reads 1 against 3.
@@ -206,8 +206,8 @@ public abstract class PayOverlays {
         // null.
         boolean hasSceneItem = rowsByItem.containsKey(SceneCatalog.itemFor(scene));
         BenefitList benefitList = new BenefitList(benefitRows, hasSceneItem);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (o_2.I()) {
+            o_2.T();
         }
         $composer.endReplaceableGroup();
         return benefitList;

@@ -1,6 +1,6 @@
 package vip.scene;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.cleaner.CleanerMode;
 
@@ -24,7 +24,7 @@ public abstract class SceneCatalog {
 
     // The item that belongs to the scene is moved to the front; the rest keep their order.
     public static final List orderedItems(Scene scene) {
-        Intrinsics.checkNotNullParameter(scene, "scene");
+        t_2.g(scene, "scene");
         SceneItem item = SceneCatalog.itemFor(scene);
         return CollectionsKt.sortedWith(SceneCatalog.defaultItems, new Comparator() {
             @Override
@@ -38,22 +38,22 @@ public abstract class SceneCatalog {
 
     // Returns null for scenes that have no benefit row of their own.
     public static final SceneItem itemFor(Scene scene) {
-        Intrinsics.checkNotNullParameter(scene, "scene");
+        t_2.g(scene, "scene");
         // Scenes are matched by equality or by type. A Scene subclass that reaches the end of this
         // chain throws, so each new gate needs a branch here.
-        if (Intrinsics.areEqual(scene, Scene.ProfileGate.INSTANCE) || Intrinsics.areEqual(scene, Scene.UnknownGate.INSTANCE)) {
+        if (t_2.c(scene, Scene.ProfileGate.INSTANCE) || t_2.c(scene, Scene.UnknownGate.INSTANCE)) {
             return null;
         }
-        if (Intrinsics.areEqual(scene, Scene.PersonalizationGate.INSTANCE)) {
+        if (t_2.c(scene, Scene.PersonalizationGate.INSTANCE)) {
             return SceneItem.Personalization;
         }
-        if (Intrinsics.areEqual(scene, Scene.HomeGate.INSTANCE) || Intrinsics.areEqual(scene, Scene.SimilarGroupQueueGate.INSTANCE) || Intrinsics.areEqual(scene, Scene.SimilarBatchQueueGate.INSTANCE) || Intrinsics.areEqual(scene, Scene.SwipingGate.INSTANCE)) {
+        if (t_2.c(scene, Scene.HomeGate.INSTANCE) || t_2.c(scene, Scene.SimilarGroupQueueGate.INSTANCE) || t_2.c(scene, Scene.SimilarBatchQueueGate.INSTANCE) || t_2.c(scene, Scene.SwipingGate.INSTANCE)) {
             return SceneItem.SimilarClean;
         }
-        if (Intrinsics.areEqual(scene, Scene.AlbumHomeGate.INSTANCE) || Intrinsics.areEqual(scene, Scene.AlbumSwipingGate.INSTANCE)) {
+        if (t_2.c(scene, Scene.AlbumHomeGate.INSTANCE) || t_2.c(scene, Scene.AlbumSwipingGate.INSTANCE)) {
             return SceneItem.AlbumClean;
         }
-        if (Intrinsics.areEqual(scene, Scene.ColorCleanGate.INSTANCE) || Intrinsics.areEqual(scene, Scene.ColorSwipingGate.INSTANCE)) {
+        if (t_2.c(scene, Scene.ColorCleanGate.INSTANCE) || t_2.c(scene, Scene.ColorSwipingGate.INSTANCE)) {
             return SceneItem.ColorClean;
         }
         if (scene instanceof Scene.FilterGate) {
@@ -64,7 +64,7 @@ public abstract class SceneCatalog {
         }
         // FunctionSettingsGate and every BatchSizeGate share the BatchSize row, whatever the
         // targetSize.
-        if (Intrinsics.areEqual(scene, Scene.FunctionSettingsGate.INSTANCE) || (scene instanceof Scene.BatchSizeGate)) {
+        if (t_2.c(scene, Scene.FunctionSettingsGate.INSTANCE) || (scene instanceof Scene.BatchSizeGate)) {
             return SceneItem.BatchSize;
         }
         throw new NoWhenBranchMatchedException();

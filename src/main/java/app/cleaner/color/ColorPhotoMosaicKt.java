@@ -34,7 +34,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.LayoutKt;
+import measure.ModifierNodeFactory;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -295,7 +295,7 @@ public abstract class ColorPhotoMosaicKt {
                                             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                                             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                                             Function0 constructor = nodeCompanion.getConstructor();
-                                            Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+                                            Function3 materializer = ModifierNodeFactory.materializerOf(columnModifier);
                                             if (composer2.getApplier() == null) {
                                                 ComposablesKt.invalidApplier();
                                             }
@@ -342,7 +342,7 @@ public abstract class ColorPhotoMosaicKt {
                                                 CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                                                 ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
                                                 Function0 rowConstructor = rowNodeCompanion.getConstructor();
-                                                Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
+                                                Function3 rowMaterializer = ModifierNodeFactory.materializerOf(rowModifier);
                                                 if (composer2.getApplier() == null) {
                                                     ComposablesKt.invalidApplier();
                                                 }

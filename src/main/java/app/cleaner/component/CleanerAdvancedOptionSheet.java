@@ -1,10 +1,10 @@
 package app.cleaner.component;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.ComposerKt;
+import F.i_2;
+import F.o_2;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import androidx.compose.ui.Alignment;
 
-import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -45,7 +45,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SpacerKt;
+import q.U_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import kotlin.Unit;
@@ -59,10 +59,10 @@ public abstract class CleanerAdvancedOptionSheet {
 
    public static final void show(String title, List options, int selectedIndex, Function1 onSelect, Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
       int flags = changed;
-      Intrinsics.checkNotNullParameter(title, "title");
-      Intrinsics.checkNotNullParameter(options, "options");
-      Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-      Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+      t_2.g(title, "title");
+      t_2.g(options, "options");
+      t_2.g(onSelect, "onSelect");
+      t_2.g(onDismiss, "onDismiss");
       androidx.compose.runtime.Composer group = composer.o(1789124586);
       // Each parameter owns a 3-bit field in changed: title under mask 6, options 0x30,
       // selectedIndex 0x180, onSelect 0xc00, onDismiss 0x6000. A field left at zero gets 4 or 2
@@ -90,8 +90,8 @@ public abstract class CleanerAdvancedOptionSheet {
       if ((dirty & 0x2493) == 9362 && group.u()) {
          group.C();
       } else {
-         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1789124586, dirty, -1, "com.example.sample.app.cleaner.component.CleanerAdvancedOptionSheet (CleanerAdvancedOptionSheet.kt:37)");
+         if (o_2.I()) {
+            o_2.U(1789124586, dirty, -1, "com.example.sample.app.cleaner.component.CleanerAdvancedOptionSheet (CleanerAdvancedOptionSheet.kt:37)");
          }
 
          // onDismiss reaches the popup as its first argument and, separately, the cancel row
@@ -113,8 +113,8 @@ public abstract class CleanerAdvancedOptionSheet {
                if ((sheetChanged & 3) == 2 && sheetComposer.u()) {
                   sheetComposer.C();
                } else {
-                  if (ComposerKt.isTraceInProgress()) {
-                     ComposerKt.traceEventStart(-1395747741, sheetChanged, -1, "com.example.sample.app.cleaner.component.CleanerAdvancedOptionSheet.<anonymous> (CleanerAdvancedOptionSheet.kt:42)");
+                  if (o_2.I()) {
+                     o_2.U(-1395747741, sheetChanged, -1, "com.example.sample.app.cleaner.component.CleanerAdvancedOptionSheet.<anonymous> (CleanerAdvancedOptionSheet.kt:42)");
                   }
 
                   androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
@@ -131,13 +131,13 @@ public abstract class CleanerAdvancedOptionSheet {
                   Alignment.Companion alignments = Alignment.Companion;
                   androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.e_2.a(verticalArrangement, alignments.k(), sheetComposer, 0);
                   sheetComposer.e(-1323940314);
-                  int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(sheetComposer, 0);
+                  int columnKeyHash = i_2.a(sheetComposer, 0);
                   CompositionLocalMap columnLocals = sheetComposer.G();
                   ComposeUiNode.Companion node = ComposeUiNode.Companion;
                   Function0 columnFactory = node.a();
                   kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
                   if (sheetComposer.v() == null) {
-                     ComposablesKt.invalidApplier();
+                     i_2.d();
                   }
 
                   sheetComposer.t();
@@ -151,7 +151,7 @@ public abstract class CleanerAdvancedOptionSheet {
                   Updater.b(columnUpdater, columnPolicy, node.c());
                   Updater.b(columnUpdater, columnLocals, node.e());
                   Function2 columnHashSetter = node.b();
-                  if (columnUpdater.l() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
+                  if (columnUpdater.l() || !t_2.c(columnUpdater.f(), columnKeyHash)) {
                      columnUpdater.J(columnKeyHash);
                      columnUpdater.D(columnKeyHash, columnHashSetter);
                   }
@@ -170,12 +170,12 @@ public abstract class CleanerAdvancedOptionSheet {
                   sheetComposer.e(733328855);
                   androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(titleAlignment, false, sheetComposer, 6);
                   sheetComposer.e(-1323940314);
-                  int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(sheetComposer, 0);
+                  int titleKeyHash = i_2.a(sheetComposer, 0);
                   CompositionLocalMap titleLocals = sheetComposer.G();
                   Function0 titleFactory = node.a();
                   kotlin.jvm.functions.Function3 titleContent = LayoutKt.modifierMaterializerOf(titleModifier);
                   if (sheetComposer.v() == null) {
-                     ComposablesKt.invalidApplier();
+                     i_2.d();
                   }
 
                   sheetComposer.t();
@@ -189,7 +189,7 @@ public abstract class CleanerAdvancedOptionSheet {
                   Updater.b(titleUpdater, titlePolicy, node.c());
                   Updater.b(titleUpdater, titleLocals, node.e());
                   Function2 titleHashSetter = node.b();
-                  if (titleUpdater.l() || !Intrinsics.areEqual(titleUpdater.f(), titleKeyHash)) {
+                  if (titleUpdater.l() || !t_2.c(titleUpdater.f(), titleKeyHash)) {
                      titleUpdater.J(titleKeyHash);
                      titleUpdater.D(titleKeyHash, titleHashSetter);
                   }
@@ -265,13 +265,13 @@ public abstract class CleanerAdvancedOptionSheet {
                      sheetComposer.e(693286680);
                      androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.o_2.a(Arrangement.INSTANCE.g(), rowAlignment, sheetComposer, 48);
                      sheetComposer.e(-1323940314);
-                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(sheetComposer, 0);
+                     int rowKeyHash = i_2.a(sheetComposer, 0);
                      CompositionLocalMap rowLocals = sheetComposer.G();
                      ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
                      Function0 rowFactory = rowNode.a();
                      kotlin.jvm.functions.Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                      if (sheetComposer.v() == null) {
-                        ComposablesKt.invalidApplier();
+                        i_2.d();
                      }
 
                      sheetComposer.t();
@@ -285,7 +285,7 @@ public abstract class CleanerAdvancedOptionSheet {
                      Updater.b(rowUpdater, rowPolicy, rowNode.c());
                      Updater.b(rowUpdater, rowLocals, rowNode.e());
                      Function2 rowHashSetter = rowNode.b();
-                     if (rowUpdater.l() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
+                     if (rowUpdater.l() || !t_2.c(rowUpdater.f(), rowKeyHash)) {
                         rowUpdater.J(rowKeyHash);
                         rowUpdater.D(rowKeyHash, rowHashSetter);
                      }
@@ -312,7 +312,7 @@ public abstract class CleanerAdvancedOptionSheet {
                      if (isSelected != 0) {
                         sheetComposer.e(1994490067);
                         IconViewKt.iconView(AppIcons.INSTANCE.selectedMark(), null, IconSizes.INSTANCE.indicator(sheetComposer, IconSizes.DEFAULT_KEY),
-                              ColorKt.Color(MmColor.INSTANCE.accent(sheetComposer, MmColor.DEFAULT_KEY)), null, null, sheetComposer,
+                              w0_2.b(MmColor.INSTANCE.accent(sheetComposer, MmColor.DEFAULT_KEY)), null, null, sheetComposer,
                               IconChangedFlags.DEFAULT, 50);
                         sheetComposer.O();
                      } else {
@@ -348,7 +348,7 @@ public abstract class CleanerAdvancedOptionSheet {
                   int colorsKey = MmColor.DEFAULT_KEY;
                   // A full-width strip in the separator colour, one vertical spacing tall, divides
                   // the options from the cancel row.
-                  SpacerKt.Spacer(androidx.compose.foundation.c_2.d(gapModifier, ColorKt.Color(colors.separator(sheetComposer, colorsKey)), null, 2, null), sheetComposer, 0);
+                  U_2.a(androidx.compose.foundation.c_2.d(gapModifier, w0_2.b(colors.separator(sheetComposer, colorsKey)), null, 2, null), sheetComposer, 0);
                   androidx.compose.ui.d_2 cancelSize = SizeKt.k(SizeKt.h(cancelCompanion, 0.0F, 1, null), Dimensions.INSTANCE.itemMinHeight(sheetComposer, Dimensions.DEFAULT_KEY), 0.0F, 2, null);
                   sheetComposer.e(518059300);
                   Function0 dismissCallback = dismiss;
@@ -369,13 +369,13 @@ public abstract class CleanerAdvancedOptionSheet {
                   sheetComposer.e(733328855);
                   androidx.compose.ui.layout.MeasurePolicy cancelPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(cancelAlignment, false, sheetComposer, 6);
                   sheetComposer.e(-1323940314);
-                  int cancelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(sheetComposer, 0);
+                  int cancelKeyHash = i_2.a(sheetComposer, 0);
                   CompositionLocalMap cancelLocals = sheetComposer.G();
                   ComposeUiNode.Companion cancelNode = ComposeUiNode.Companion;
                   Function0 cancelFactory = cancelNode.a();
                   kotlin.jvm.functions.Function3 cancelContent = LayoutKt.modifierMaterializerOf(cancelModifier);
                   if (sheetComposer.v() == null) {
-                     ComposablesKt.invalidApplier();
+                     i_2.d();
                   }
 
                   sheetComposer.t();
@@ -389,7 +389,7 @@ public abstract class CleanerAdvancedOptionSheet {
                   Updater.b(cancelUpdater, cancelPolicy, cancelNode.c());
                   Updater.b(cancelUpdater, cancelLocals, cancelNode.e());
                   Function2 cancelHashSetter = cancelNode.b();
-                  if (cancelUpdater.l() || !Intrinsics.areEqual(cancelUpdater.f(), cancelKeyHash)) {
+                  if (cancelUpdater.l() || !t_2.c(cancelUpdater.f(), cancelKeyHash)) {
                      cancelUpdater.J(cancelKeyHash);
                      cancelUpdater.D(cancelKeyHash, cancelHashSetter);
                   }
@@ -406,8 +406,8 @@ public abstract class CleanerAdvancedOptionSheet {
                   sheetComposer.P();
                   sheetComposer.O();
                   sheetComposer.O();
-                  if (ComposerKt.isTraceInProgress()) {
-                     ComposerKt.traceEventEnd();
+                  if (o_2.I()) {
+                     o_2.T();
                   }
                }
             }
@@ -418,8 +418,8 @@ public abstract class CleanerAdvancedOptionSheet {
                return Unit.INSTANCE;
             }
          }), group, dirty >> 12 & 0xe | 0x6000030, 252);
-         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+         if (o_2.I()) {
+            o_2.T();
          }
       }
 
@@ -434,7 +434,7 @@ public abstract class CleanerAdvancedOptionSheet {
    public static final Unit restart(String title, List options, int selectedIndex, Function1 onSelect, Function0 onDismiss, int changed, androidx.compose.runtime.Composer composer, int composerChanged) {
       // Bit 0 is ORed into changed before it is passed on; the skip test in show requires bit 0 to
       // be clear.
-      show(title, options, selectedIndex, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      show(title, options, selectedIndex, onSelect, onDismiss, composer, G0_2.a(changed | 1));
       return Unit.INSTANCE;
    }
 }

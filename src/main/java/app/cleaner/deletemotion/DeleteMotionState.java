@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 public final class DeleteMotionState {
     public final MutableState exiting;
@@ -34,7 +34,7 @@ public final class DeleteMotionState {
      * onSourceRelease runs at most once. Later calls return false without invoking it.
      */
     public final boolean release(Function0 onSourceRelease) {
-        Intrinsics.checkNotNullParameter(onSourceRelease, "onSourceRelease");
+        t_2.g(onSourceRelease, "onSourceRelease");
         if (this.released) {
             return false;
         }

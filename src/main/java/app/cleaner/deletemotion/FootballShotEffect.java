@@ -2,21 +2,22 @@ package app.cleaner.deletemotion;
 
 import androidx.compose.ui.unit.Dp;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.geometry.OffsetKt;
+import W.g_2;
 
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.TransformOriginKt;
+import X.n2_2;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -27,7 +28,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.compose.foundation.CanvasKt;
+import m.i_2;
 
 import kotlin.Unit;
 
@@ -159,7 +160,7 @@ public abstract class FootballShotEffect {
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
             restartComposer.O();
-            CanvasKt.Canvas(modifier, onDraw, restartComposer, 6);
+            i_2.a(modifier, onDraw, restartComposer, 6);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
@@ -173,7 +174,7 @@ public abstract class FootballShotEffect {
 
     public static final Unit drawFootballImpact(float progress, List particles, FootballPalette palette,
             FootballImpactMetrics metrics, long center, androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
-        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+        t_2.g($this$Canvas, "$this$Canvas");
         for (int ring = 0; ring < 3; ring++) {
             // Rings start 0.18 apart and run 1.5x faster than progress. Ring 0 finishes at p≈0.67;
             // ring 2 starts at p=0.24 and finishes at p≈0.91. Each ring's alpha reaches 0 as its
@@ -193,7 +194,7 @@ public abstract class FootballShotEffect {
                     X.u0_2.o(particle.isPrimary() ? palette.getPrimary() : palette.getAccent(),
                             (1.0F - progress) * 0.9F, 0.0F, 0.0F, 0.0F, 14, null),
                     particle.getRadiusPx(),
-                    OffsetKt.Offset(W.f_2.o(center) + particle.getDirectionX() * distance,
+                    g_2.a(W.f_2.o(center) + particle.getDirectionX() * distance,
                             W.f_2.p(center) + particle.getDirectionY() * distance
                                     + progress * progress * metrics.getParticleDropPx()),
                     0.0F, null, null, 0, 120, null);
@@ -205,7 +206,7 @@ public abstract class FootballShotEffect {
             int changed, androidx.compose.runtime.Composer composer, int force) {
         // The restart path passes changed with bit 0 set (changed | 1). That bit makes the skip
         // test at the top fail, so a restarted call runs its body.
-        FootballImpact(center, progress, spin, palette, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        FootballImpact(center, progress, spin, palette, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -257,7 +258,7 @@ public abstract class FootballShotEffect {
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
             restartComposer.O();
-            CanvasKt.Canvas(modifier, onDraw, restartComposer, 6);
+            i_2.a(modifier, onDraw, restartComposer, 6);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
@@ -271,13 +272,13 @@ public abstract class FootballShotEffect {
 
     public static final Unit restartFootballMorphRingEarly(long center, float size, float progress, int changed,
             androidx.compose.runtime.Composer composer, int force) {
-        FootballMorphRing(center, size, progress, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        FootballMorphRing(center, size, progress, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 
     public static final Unit drawFootballMorphRing(float alpha, float size, float progress, long center,
             androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
-        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+        t_2.g($this$Canvas, "$this$Canvas");
         // The radius grows from 0.54 to 0.72 of size as progress goes from 0 to 1.
         Z.f_2.J($this$Canvas, X.u0_2.o(androidx.compose.ui.graphics.ColorKt.Color(4294425135L), alpha, 0.0F, 0.0F, 0.0F, 14, null),
                 (0.18F * progress + 0.54F) * size, center, 0.0F,
@@ -287,7 +288,7 @@ public abstract class FootballShotEffect {
 
     public static final Unit restartFootballMorphRing(long center, float size, float progress, int changed,
             androidx.compose.runtime.Composer composer, int force) {
-        FootballMorphRing(center, size, progress, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        FootballMorphRing(center, size, progress, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -363,7 +364,7 @@ public abstract class FootballShotEffect {
             Updater.b(updater, measurePolicy, nodeCompanion.c());
             Updater.b(updater, localMap, nodeCompanion.e());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.l() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
+            if (updater.l() || !t_2.c(updater.f(), compositeKeyHash)) {
                 updater.J(compositeKeyHash);
                 updater.D(compositeKeyHash, setCompositeKeyHash);
             }
@@ -391,13 +392,13 @@ public abstract class FootballShotEffect {
 
     public static final Unit restartFootballPhotoCircleEarly(DeleteMotionPhoto photo, long center, float size,
             float alpha, float rotation, int changed, androidx.compose.runtime.Composer composer, int force) {
-        FootballPhotoCircle(photo, center, size, alpha, rotation, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        FootballPhotoCircle(photo, center, size, alpha, rotation, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 
     public static final Unit restartFootballPhotoCircle(DeleteMotionPhoto photo, long center, float size, float alpha,
             float rotation, int changed, androidx.compose.runtime.Composer composer, int force) {
-        FootballPhotoCircle(photo, center, size, alpha, rotation, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        FootballPhotoCircle(photo, center, size, alpha, rotation, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -445,7 +446,7 @@ public abstract class FootballShotEffect {
                     density.r0(sourceBounds.m()), density.r0(sourceBounds.p())), density.r0(sourceBounds.r()),
                     density.r0(sourceBounds.l())), width / kotlin.ranges.RangesKt.coerceAtLeast(sourceBounds.r(), 1.0F),
                     height / kotlin.ranges.RangesKt.coerceAtLeast(sourceBounds.l(), 1.0F), alpha, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0.0F,
-                    TransformOriginKt.TransformOrigin(W.f_2.o(pivot), W.f_2.p(pivot)), null, false, null, 0L, 0L, 0, 129784, null);
+                    n2_2.a(W.f_2.o(pivot), W.f_2.p(pivot)), null, false, null, 0L, 0L, 0, 129784, null);
             restartComposer.e(733328855);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.o(), false, restartComposer, 0);
             restartComposer.e(-1323940314);
@@ -467,7 +468,7 @@ public abstract class FootballShotEffect {
             Updater.b(updater, measurePolicy, nodeCompanion.c());
             Updater.b(updater, localMap, nodeCompanion.e());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.l() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
+            if (updater.l() || !t_2.c(updater.f(), compositeKeyHash)) {
                 updater.J(compositeKeyHash);
                 updater.D(compositeKeyHash, setCompositeKeyHash);
             }
@@ -498,7 +499,7 @@ public abstract class FootballShotEffect {
     public static final Unit restartFootballSourceCard(DeleteMotionPhoto photo, float width, float height,
             float alpha, float rotation, long origin, kotlin.jvm.functions.Function0 onImageReady, int changed, androidx.compose.runtime.Composer composer, int force) {
         FootballSourceCard(photo, width, height, alpha, rotation, origin, onImageReady, composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -561,7 +562,7 @@ public abstract class FootballShotEffect {
         float weight2 = inverse * 3.0F * tSquared;
         float x012 = x01 + W.f_2.o(p2) * weight2;
         float weight3 = tSquared * t;
-        return OffsetKt.Offset(x012 + W.f_2.o(p3) * weight3,
+        return g_2.a(x012 + W.f_2.o(p3) * weight3,
                 weight0 * W.f_2.p(p0) + weight1 * W.f_2.p(p1) + weight2 * W.f_2.p(p2) + weight3 * W.f_2.p(p3));
     }
 
@@ -593,15 +594,15 @@ public abstract class FootballShotEffect {
     // Ball position along the shot: Bezier path plus arc bend and optional wobble
     public static final long flightPosition(FootballShotSpec shot, long start, long end, float width, float height,
             float lift, float progress) {
-        Intrinsics.checkNotNullParameter(shot, "shot");
+        t_2.g(shot, "shot");
         // The Bezier uses the clamped t. Progress outside 0 to 1 stops at the start or end point
         // instead of extrapolating.
         float t = kotlin.ranges.RangesKt.coerceIn(progress, 0.0F, 1.0F);
         // The first control point is offset from start with y subtracted, so a positive p1y lifts
         // the curve. The second is offset from end with y added.
         long base = cubicBezier(t, start,
-                OffsetKt.Offset(W.f_2.o(start) + shot.getP1x() * width, W.f_2.p(start) - shot.getP1y() * height),
-                OffsetKt.Offset(W.f_2.o(end) + shot.getP2x() * width, W.f_2.p(end) + shot.getP2y() * height), end);
+                g_2.a(W.f_2.o(start) + shot.getP1x() * width, W.f_2.p(start) - shot.getP1y() * height),
+                g_2.a(W.f_2.o(end) + shot.getP2x() * width, W.f_2.p(end) + shot.getP2y() * height), end);
         float arcAngle = t * 3.1415927F;
         // The arc is sin(πt)^1.25, floored at 0. It is 0 at both ends and 1 at t=0.5, so bend,
         // lift and wobble never move the start or end point.
@@ -617,7 +618,7 @@ public abstract class FootballShotEffect {
             positionX += wobbleX * (float) Math.sin(wobbleRadians) * arc;
             positionY += shot.getWobbleY() * height * (float) Math.cos(wobbleRadians) * arc;
         }
-        return OffsetKt.Offset(positionX, positionY);
+        return g_2.a(positionX, positionY);
     }
 
     public static final long lerpColor(long from, long to, float fraction) {
@@ -630,7 +631,7 @@ public abstract class FootballShotEffect {
 
     // Origin as a fraction of the source bounds, used as the transform origin
     public static final long sourcePivot(androidx.compose.ui.geometry.Rect source, long origin) {
-        Intrinsics.checkNotNullParameter(source, "source");
+        t_2.g(source, "source");
         long resolved = resolveOrigin(source, origin);
         // A width or height floor of 1 avoids division by zero. An origin outside the bounds
         // clamps to the nearest edge. Example: left 100, width 200 and origin x 150 give 0.25.
@@ -640,7 +641,7 @@ public abstract class FootballShotEffect {
 
     // Falls back to the source center when the origin is not finite
     public static final long resolveOrigin(androidx.compose.ui.geometry.Rect source, long origin) {
-        Intrinsics.checkNotNullParameter(source, "source");
+        t_2.g(source, "source");
         float originX = W.f_2.o(origin);
         // Both coordinates must be finite. One infinite or NaN coordinate replaces the whole
         // origin.
@@ -824,7 +825,7 @@ public abstract class FootballShotEffect {
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) canvasValue;
             restartComposer.O();
-            CanvasKt.Canvas(drawModifier, onDraw, restartComposer, 48);
+            i_2.a(drawModifier, onDraw, restartComposer, 48);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
@@ -840,17 +841,17 @@ public abstract class FootballShotEffect {
 
     // Builds the ball's shaded body and its five pentagon patches
     public static final androidx.compose.ui.draw.DrawResult buildFootballBallCache(androidx.compose.ui.draw.CacheDrawScope $this$drawWithCache) {
-        Intrinsics.checkNotNullParameter($this$drawWithCache, "$this$drawWithCache");
+        t_2.g($this$drawWithCache, "$this$drawWithCache");
         // All geometry is relative to the cache's size. The ball radius is 0.39 of W.l_2.h of that
         // size.
         float radius = W.l_2.h($this$drawWithCache.b()) * 0.39F;
-        long ballCenter = OffsetKt.Offset(W.l_2.i($this$drawWithCache.b()) / 2.0F, W.l_2.g($this$drawWithCache.b()) / 2.0F);
+        long ballCenter = g_2.a(W.l_2.i($this$drawWithCache.b()) / 2.0F, W.l_2.g($this$drawWithCache.b()) / 2.0F);
         // The shading center is offset up and left of the ball center by (0.34, 0.42) radii, and
         // its radius is 1.45 ball radii.
         androidx.compose.ui.graphics.Brush shading = androidx.compose.ui.graphics.Brush.Companion.f(androidx.compose.ui.graphics.Brush.Companion,
                 CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{X.u0_2.g(androidx.compose.ui.graphics.Color.Companion.f()), X.u0_2.g(androidx.compose.ui.graphics.ColorKt.Color(4294243563L)),
                         X.u0_2.g(androidx.compose.ui.graphics.ColorKt.Color(4288521371L))}),
-                OffsetKt.Offset(W.f_2.o(ballCenter) - 0.34F * radius, W.f_2.p(ballCenter) - 0.42F * radius),
+                g_2.a(W.f_2.o(ballCenter) - 0.34F * radius, W.f_2.p(ballCenter) - 0.42F * radius),
                 radius * 1.45F, 0, 8, null);
         // Each row is {dx, dy, size, start angle} in units of the radius. The first patch is
         // centered, and its -1.57 start puts its first corner straight up.
@@ -858,7 +859,7 @@ public abstract class FootballShotEffect {
                 {0.59F, -0.36F, 0.19F, 0.1F}, {-0.46F, 0.56F, 0.2F, 0.8F}, {0.54F, 0.56F, 0.21F, 1.4F}});
         List patches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(patchSpecs, 10));
         for (float[] spec : (Iterable<float[]>) patchSpecs) {
-            long patchCenter = OffsetKt.Offset(W.f_2.o(ballCenter) + spec[0] * radius, W.f_2.p(ballCenter) + spec[1] * radius);
+            long patchCenter = g_2.a(W.f_2.o(ballCenter) + spec[0] * radius, W.f_2.p(ballCenter) + spec[1] * radius);
             float patchRadius = spec[2] * radius;
             Path patch = AndroidPath_androidKt.Path();
             for (int corner = 0; corner < 5; corner++) {
@@ -866,7 +867,7 @@ public abstract class FootballShotEffect {
                 float angle = spec[3] + corner / 5.0F * 3.1415927F * 2.0F;
                 float patchCenterX = W.f_2.o(patchCenter);
                 double angleRadians = angle;
-                long point = OffsetKt.Offset(patchCenterX + (float) Math.cos(angleRadians) * patchRadius,
+                long point = g_2.a(patchCenterX + (float) Math.cos(angleRadians) * patchRadius,
                         W.f_2.p(patchCenter) + (float) Math.sin(angleRadians) * patchRadius);
                 float pointX = W.f_2.o(point);
                 float pointY = W.f_2.p(point);
@@ -888,7 +889,7 @@ public abstract class FootballShotEffect {
 
     public static final Unit drawFootballBall(androidx.compose.ui.graphics.Brush shading, float radius, long center, List patches,
             float strokeWidth, androidx.compose.ui.graphics.drawscope.DrawScope $this$onDrawBehind) {
-        Intrinsics.checkNotNullParameter($this$onDrawBehind, "$this$onDrawBehind");
+        t_2.g($this$onDrawBehind, "$this$onDrawBehind");
         Z.f_2.u0($this$onDrawBehind, shading, radius, center, 0.0F, null, null, 0, 120, null);
         for (Path patch : (List<Path>) patches) {
             // Each patch is filled, then outlined with the second color at strokeWidth.
@@ -900,19 +901,19 @@ public abstract class FootballShotEffect {
     }
 
     public static final Unit emptyCanvas(androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
-        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+        t_2.g($this$Canvas, "$this$Canvas");
         return Unit.INSTANCE;
     }
 
     public static final Unit restartFootballBall(long center, float size, float alpha, float rotation, float scaleX,
             float scaleY, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
-        FootballBall(center, size, alpha, rotation, scaleX, scaleY, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        FootballBall(center, size, alpha, rotation, scaleX, scaleY, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static final Unit restartFootballBallEarly(long center, float size, float alpha, float rotation,
             float scaleX, float scaleY, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
-        FootballBall(center, size, alpha, rotation, scaleX, scaleY, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        FootballBall(center, size, alpha, rotation, scaleX, scaleY, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -981,7 +982,7 @@ public abstract class FootballShotEffect {
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
             restartComposer.O();
-            CanvasKt.Canvas(modifier, onDraw, restartComposer, 6);
+            i_2.a(modifier, onDraw, restartComposer, 6);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
@@ -996,14 +997,14 @@ public abstract class FootballShotEffect {
     public static final Unit restartFootballFlightTrailEarly(FootballShotSpec shot, long start, long end, float width,
             float height, float lift, float progress, FootballPalette palette, int changed, androidx.compose.runtime.Composer composer,
             int force) {
-        FootballFlightTrail(shot, start, end, width, height, lift, progress, palette, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        FootballFlightTrail(shot, start, end, width, height, lift, progress, palette, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 
     // Draws the trail in ten gradient segments, then the trailing dots
     public static final Unit drawFootballFlightTrail(float progress, FootballShotSpec shot, long start, long end,
             float width, float height, float lift, FootballPalette palette, androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
-        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+        t_2.g($this$Canvas, "$this$Canvas");
         // The stroke widens from 4dp to 10dp with progress and is scaled by the shot's trailWidth.
         // Example: trailWidth 2.0 at p=0.5 gives 14dp.
         float strokeWidth = Easing.lerp($this$Canvas.N0(Dp.B(4)), $this$Canvas.N0(Dp.B(10)), progress)
@@ -1034,7 +1035,7 @@ public abstract class FootballShotEffect {
                         X.u0_2.o(sizeStep == 0 ? palette.getPrimary() : palette.getAccent(),
                                 (1.0F - indexValue / 10.0F) * 0.35F, 0.0F, 0.0F, 0.0F, 14, null),
                         (sizeStep + 1.2F) * $this$Canvas.getDensity(),
-                        OffsetKt.Offset(W.f_2.o(dotPosition) + dot.getOffsetXFactor() * $this$Canvas.getDensity(),
+                        g_2.a(W.f_2.o(dotPosition) + dot.getOffsetXFactor() * $this$Canvas.getDensity(),
                                 W.f_2.p(dotPosition) + dot.getOffsetYFactor() * $this$Canvas.getDensity()),
                         0.0F, null, null, 0, 120, null);
             }
@@ -1045,7 +1046,7 @@ public abstract class FootballShotEffect {
     public static final Unit restartFootballFlightTrail(FootballShotSpec shot, long start, long end, float width,
             float height, float lift, float progress, FootballPalette palette, int changed, androidx.compose.runtime.Composer composer,
             int force) {
-        FootballFlightTrail(shot, start, end, width, height, lift, progress, palette, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        FootballFlightTrail(shot, start, end, width, height, lift, progress, palette, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.cleaner.deletemotion;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import kotlin.math.MathKt;
 
@@ -20,7 +20,7 @@ public final class ParticleDissolveBitmapMask {
     public final int width;
 
     public ParticleDissolveBitmapMask(int width, int height, int[] pixels) {
-        Intrinsics.checkNotNullParameter(pixels, "pixels");
+        t_2.g(pixels, "pixels");
         this.width = width;
         this.height = height;
         this.pixels = pixels;

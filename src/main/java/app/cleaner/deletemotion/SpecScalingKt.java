@@ -1,6 +1,6 @@
 package app.cleaner.deletemotion;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import kotlin.math.MathKt;
 
@@ -100,9 +100,9 @@ public abstract class SpecScalingKt {
     public static final List distributeTotal(List durations, int total, List minimums, List maximums) {
         // durations must be non-empty and the same size as minimums and maximums, otherwise
         // IllegalArgumentException is thrown.
-        Intrinsics.checkNotNullParameter(durations, "durations");
-        Intrinsics.checkNotNullParameter(minimums, "minimums");
-        Intrinsics.checkNotNullParameter(maximums, "maximums");
+        t_2.g(durations, "durations");
+        t_2.g(minimums, "minimums");
+        t_2.g(maximums, "maximums");
         if (durations.isEmpty() || durations.size() != minimums.size() || durations.size() != maximums.size()) {
             throw new IllegalArgumentException("Failed requirement.");
         }

@@ -1,6 +1,6 @@
 package app.cleaner.home;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import kotlin.ranges.RangesKt;
 
@@ -23,7 +23,7 @@ public final class CleanerFileSizeFilterDraft {
         }
 
         public final CleanerFileSizeFilterDraft fromCriteria(MediaFilterCriteria criteria) {
-            Intrinsics.checkNotNullParameter(criteria, "criteria");
+            t_2.g(criteria, "criteria");
             return new CleanerFileSizeFilterDraft(criteria.getMinFileSizeBytes(), criteria.getMaxFileSizeBytes());
         }
     }
@@ -45,7 +45,7 @@ public final class CleanerFileSizeFilterDraft {
     }
 
     public final MediaFilterCriteria applyTo(MediaFilterCriteria criteria) {
-        Intrinsics.checkNotNullParameter(criteria, "criteria");
+        t_2.g(criteria, "criteria");
         // Callers must check isValid first, because an invalid draft throws IllegalStateException
         // instead of producing criteria.
         if (!isValid()) {
@@ -122,7 +122,7 @@ public final class CleanerFileSizeFilterDraft {
             return false;
         }
         CleanerFileSizeFilterDraft cleanerFileSizeFilterDraft = (CleanerFileSizeFilterDraft) other;
-        return Intrinsics.areEqual(this.minimum, cleanerFileSizeFilterDraft.minimum) && Intrinsics.areEqual(this.maximum, cleanerFileSizeFilterDraft.maximum);
+        return t_2.c(this.minimum, cleanerFileSizeFilterDraft.minimum) && t_2.c(this.maximum, cleanerFileSizeFilterDraft.maximum);
     }
 
     public int hashCode() {

@@ -2,14 +2,14 @@ package app.cleaner.home;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.ComposerKt;
+import F.i_2;
+import F.o_2;
 import androidx.compose.runtime.Updater;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -62,9 +62,9 @@ public abstract class CleanerLongestEdgeFilterKt {
      * reports which mode the chips picked.
      */
     public static final void CleanerLongestEdgeFilterSection(final DateRangeState draft, final boolean customRange, final Function1 onChange, final Function1 onCustomChange, androidx.compose.runtime.Composer $composer, final int $changed) {
-        Intrinsics.checkNotNullParameter(draft, "draft");
-        Intrinsics.checkNotNullParameter(onChange, "onChange");
-        Intrinsics.checkNotNullParameter(onCustomChange, "onCustomChange");
+        t_2.g(draft, "draft");
+        t_2.g(onChange, "onChange");
+        t_2.g(onCustomChange, "onCustomChange");
         androidx.compose.runtime.Composer $composer2 = $composer.o(164160024);
         // Each parameter has a three-bit slot, starting at bit 1: draft 6, customRange 48,
         // onChange 384, onCustomChange 3072. The 1171 mask below is bit 0 plus the low bit of each
@@ -86,8 +86,8 @@ public abstract class CleanerLongestEdgeFilterKt {
         if (($dirty & 1171) == 1170 && $composer2.u()) {
             $composer2.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(164160024, $dirty, -1, "com.example.cleaner.app.cleaner.feature.home.CleanerLongestEdgeFilterSection (CleanerLongestEdgeFilter.kt:68)");
+            if (o_2.I()) {
+                o_2.U(164160024, $dirty, -1, "com.example.cleaner.app.cleaner.feature.home.CleanerLongestEdgeFilterSection (CleanerLongestEdgeFilter.kt:68)");
             }
             final androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) $composer2.s(CompositionLocalsKt.e());
             CleanerStrings strings = CleanerStrings.INSTANCE;
@@ -104,13 +104,13 @@ public abstract class CleanerLongestEdgeFilterKt {
             $composer2.e(-483455358);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.k(), $composer2, 0);
             $composer2.e(-1323940314);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+            int compositeKeyHash = i_2.a($composer2, 0);
             androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer2.G();
             ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = composeUiNodeCompanion.a();
             kotlin.jvm.functions.Function3 modifierMaterializerOf = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierPadding);
             if ($composer2.v() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             $composer2.t();
             if ($composer2.l()) {
@@ -122,7 +122,7 @@ public abstract class CleanerLongestEdgeFilterKt {
             Updater.b(updater, columnMeasurePolicy, composeUiNodeCompanion.c());
             Updater.b(updater, compositionLocalMapCurrentCompositionLocalMap, composeUiNodeCompanion.e());
             Function2 setCompositeKeyHash = composeUiNodeCompanion.b();
-            if (updater.l() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
+            if (updater.l() || !t_2.c(updater.f(), compositeKeyHash)) {
                 updater.J(compositeKeyHash);
                 updater.D(compositeKeyHash, setCompositeKeyHash);
             }
@@ -134,12 +134,12 @@ public abstract class CleanerLongestEdgeFilterKt {
             $composer2.e(1098475987);
             androidx.compose.ui.layout.MeasurePolicy flowMeasurePolicy = FlowLayoutKt.m(flowHorizontalArrangement, flowVerticalArrangement, Integer.MAX_VALUE, $composer2, 0);
             $composer2.e(-1323940314);
-            int flowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+            int flowCompositeKeyHash = i_2.a($composer2, 0);
             androidx.compose.runtime.CompositionLocalMap flowCompositionLocalMap = $composer2.G();
             kotlin.jvm.functions.Function0 flowConstructor = composeUiNodeCompanion.a();
             kotlin.jvm.functions.Function3 flowMaterializerOf = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(companion);
             if ($composer2.v() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             $composer2.t();
             if ($composer2.l()) {
@@ -151,7 +151,7 @@ public abstract class CleanerLongestEdgeFilterKt {
             Updater.b(flowUpdater, flowMeasurePolicy, composeUiNodeCompanion.c());
             Updater.b(flowUpdater, flowCompositionLocalMap, composeUiNodeCompanion.e());
             Function2 flowSetCompositeKeyHash = composeUiNodeCompanion.b();
-            if (flowUpdater.l() || !Intrinsics.areEqual(flowUpdater.f(), flowCompositeKeyHash)) {
+            if (flowUpdater.l() || !t_2.c(flowUpdater.f(), flowCompositeKeyHash)) {
                 flowUpdater.J(flowCompositeKeyHash);
                 flowUpdater.D(flowCompositeKeyHash, flowSetCompositeKeyHash);
             }
@@ -221,7 +221,7 @@ public abstract class CleanerLongestEdgeFilterKt {
                     // preset, the rows start at minimum unset and maximum 2048.
                     onChange.invoke((Function1) value -> {
                         DateRangeState current = (DateRangeState) value;
-                        Intrinsics.checkNotNullParameter(current, "current");
+                        t_2.g(current, "current");
                         if (current.getMinimum() == null && current.getMaximum() == null) {
                             // Only when both bounds are empty is the draft seeded to 1..1024.
                             // Custom mode then opens with both rows switched on.
@@ -260,7 +260,7 @@ public abstract class CleanerLongestEdgeFilterKt {
                 if (minimumInvalid || minimumChange == androidx.compose.runtime.Composer.Companion.a()) {
                     minimumChange = (Function1) num -> {
                         onChange.invoke((Function1) it -> {
-                            Intrinsics.checkNotNullParameter(it, "it");
+                            t_2.g(it, "it");
                             return ((DateRangeState) it).withMinimum((Integer) num);
                         });
                         return Unit.INSTANCE;
@@ -283,7 +283,7 @@ public abstract class CleanerLongestEdgeFilterKt {
                 if (maximumInvalid || maximumChange == androidx.compose.runtime.Composer.Companion.a()) {
                     maximumChange = (Function1) num -> {
                         onChange.invoke((Function1) it -> {
-                            Intrinsics.checkNotNullParameter(it, "it");
+                            t_2.g(it, "it");
                             return ((DateRangeState) it).withMaximum((Integer) num);
                         });
                         return Unit.INSTANCE;
@@ -300,8 +300,8 @@ public abstract class CleanerLongestEdgeFilterKt {
             $composer2.P();
             $composer2.O();
             $composer2.O();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
         ScopeUpdateScope endRestartGroup = $composer2.x();
@@ -343,8 +343,8 @@ public abstract class CleanerLongestEdgeFilterKt {
         if (($dirty & 9363) == 9362 && $composer2.u()) {
             $composer2.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1291962271, $dirty, -1, "com.example.cleaner.app.cleaner.feature.home.LongestEdgeBoundRow (CleanerLongestEdgeFilter.kt:143)");
+            if (o_2.I()) {
+                o_2.U(-1291962271, $dirty, -1, "com.example.cleaner.app.cleaner.feature.home.LongestEdgeBoundRow (CleanerLongestEdgeFilter.kt:143)");
             }
             final androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) $composer2.s(CompositionLocalsKt.e());
             Modifier.Companion companion = Modifier.Companion;
@@ -354,13 +354,13 @@ public abstract class CleanerLongestEdgeFilterKt {
             $composer2.e(693286680);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, vertical, $composer2, 48);
             $composer2.e(-1323940314);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+            int compositeKeyHash = i_2.a($composer2, 0);
             androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer2.G();
             ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = composeUiNodeCompanion.a();
             kotlin.jvm.functions.Function3 modifierMaterializerOf = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierFillMaxWidth);
             if ($composer2.v() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             $composer2.t();
             if ($composer2.l()) {
@@ -372,7 +372,7 @@ public abstract class CleanerLongestEdgeFilterKt {
             Updater.b(updater, measurePolicy, composeUiNodeCompanion.c());
             Updater.b(updater, compositionLocalMapCurrentCompositionLocalMap, composeUiNodeCompanion.e());
             Function2 setCompositeKeyHash = composeUiNodeCompanion.b();
-            if (updater.l() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
+            if (updater.l() || !t_2.c(updater.f(), compositeKeyHash)) {
                 updater.J(compositeKeyHash);
                 updater.D(compositeKeyHash, setCompositeKeyHash);
             }
@@ -406,7 +406,7 @@ public abstract class CleanerLongestEdgeFilterKt {
             Object rememberedSemantics = $composer2.f();
             if (semanticsInvalid || rememberedSemantics == androidx.compose.runtime.Composer.Companion.a()) {
                 rememberedSemantics = (Function1) semantics -> {
-                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                    t_2.g(semantics, "$this$semantics");
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) semantics, label);
                     return Unit.INSTANCE;
                 };
@@ -465,8 +465,8 @@ public abstract class CleanerLongestEdgeFilterKt {
             $composer2.P();
             $composer2.O();
             $composer2.O();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
         ScopeUpdateScope endRestartGroup = $composer2.x();
@@ -484,10 +484,10 @@ public abstract class CleanerLongestEdgeFilterKt {
      */
     public static final String longestEdgeFilterSummary(MediaFilterCriteria criteria, androidx.compose.runtime.Composer $composer, int $changed) {
         String text;
-        Intrinsics.checkNotNullParameter(criteria, "criteria");
+        t_2.g(criteria, "criteria");
         $composer.e(747277791);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(747277791, $changed, -1, "com.example.cleaner.app.cleaner.feature.home.longestEdgeFilterSummary (CleanerLongestEdgeFilter.kt:50)");
+        if (o_2.I()) {
+            o_2.U(747277791, $changed, -1, "com.example.cleaner.app.cleaner.feature.home.longestEdgeFilterSummary (CleanerLongestEdgeFilter.kt:50)");
         }
         Integer minimum = criteria.getMinLongestEdgePx();
         Integer maximum = criteria.getMaxLongestEdgePx();
@@ -510,8 +510,8 @@ public abstract class CleanerLongestEdgeFilterKt {
             $composer.O();
             text = null;
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (o_2.I()) {
+            o_2.T();
         }
         $composer.O();
         return text;

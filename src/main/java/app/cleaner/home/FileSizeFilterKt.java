@@ -4,13 +4,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 import androidx.compose.runtime.Updater;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.media.MediaDetailsKt;
 import app.media.MediaFilterCriteria;
@@ -91,7 +92,7 @@ public abstract class FileSizeFilterKt {
     }
 
     public static final CleanerFileSizeFilterDraft applyMin(Long minBytes, CleanerFileSizeFilterDraft it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        t_2.g(it, "it");
         return it.withMin(minBytes);
     }
 
@@ -102,7 +103,7 @@ public abstract class FileSizeFilterKt {
     }
 
     public static final CleanerFileSizeFilterDraft applyMax(Long maxBytes, CleanerFileSizeFilterDraft it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        t_2.g(it, "it");
         return it.withMax(maxBytes);
     }
 
@@ -159,8 +160,8 @@ public abstract class FileSizeFilterKt {
         if ((0x12493 & dirtyAll) == 74898 && startedComposer.u()) {
             startedComposer.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1330942022, dirtyAll, -1,
+            if (o_2.I()) {
+                o_2.U(1330942022, dirtyAll, -1,
                         "com.example.fire.app.cleaner.feature.home.FileSizeBoundRow (CleanerFileSizeFilter.kt:234)");
             }
             FocusManager focusManager = (FocusManager) startedComposer.s(CompositionLocalsKt.getLocalFocusManager());
@@ -190,7 +191,7 @@ public abstract class FileSizeFilterKt {
             Updater.b(rowUpdater, rowPolicy, nodeCompanion.c());
             Updater.b(rowUpdater, rowLocals, nodeCompanion.e());
             Function2 setRowKey = nodeCompanion.b();
-            if (rowUpdater.l() || !Intrinsics.areEqual(rowUpdater.f(), rowKey)) {
+            if (rowUpdater.l() || !t_2.c(rowUpdater.f(), rowKey)) {
                 rowUpdater.J(rowKey);
                 rowUpdater.D(rowKey, setRowKey);
             }
@@ -295,8 +296,8 @@ public abstract class FileSizeFilterKt {
             startedComposer.P();
             startedComposer.O();
             startedComposer.O();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
         ScopeUpdateScope scope = startedComposer.x();
@@ -315,7 +316,7 @@ public abstract class FileSizeFilterKt {
     }
 
     public static final Unit setSemanticsLabel(String title, androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
-        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        t_2.g(semantics, "$this$semantics");
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, title);
         return Unit.INSTANCE;
     }
@@ -326,7 +327,7 @@ public abstract class FileSizeFilterKt {
     }
 
     public static final Unit onTextChanged(SizeUnit unit, boolean roundUp, Function1 onChange, LongRange range, String text) {
-        Intrinsics.checkNotNullParameter(text, "text");
+        t_2.g(text, "text");
         Number parsed = parseSizeInput(text, unit, roundUp);
         // Text that fails to parse leaves the bound as it was, and onChange is not called.
         if (parsed != null) {
@@ -355,12 +356,12 @@ public abstract class FileSizeFilterKt {
     // Parses "whole[.fraction]" in the given unit into bytes; at most two decimals (none for bytes).
     // Values that do not fit are capped at Long.MAX_VALUE.
     public static final Long parseSizeInput(String text, SizeUnit unit, boolean roundUp) {
-        Intrinsics.checkNotNullParameter(text, "text");
-        Intrinsics.checkNotNullParameter(unit, "unit");
+        t_2.g(text, "text");
+        t_2.g(unit, "unit");
         List parts = P4.w_2.u0(text, new char[]{'.'}, false, 0, 6, null);
         // This rejects more than one dot, empty text and a lone dot. ".5" and "5." still get
         // through.
-        if (parts.size() > 2 || text.length() == 0 || Intrinsics.areEqual(text, ".")) {
+        if (parts.size() > 2 || text.length() == 0 || t_2.c(text, ".")) {
             return null;
         }
         String string = (String) parts.get(0);
@@ -420,10 +421,10 @@ public abstract class FileSizeFilterKt {
      * or only the max.
      */
     public static final String fileSizeFilterSummary(MediaFilterCriteria criteria, androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(criteria, "criteria");
+        t_2.g(criteria, "criteria");
         composer.e(-1938410995);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1938410995, changed, -1,
+        if (o_2.I()) {
+            o_2.U(-1938410995, changed, -1,
                     "com.example.fire.app.cleaner.feature.home.fileSizeFilterSummary (CleanerFileSizeFilter.kt:105)");
         }
         Language language = (Language) composer.s(LocaleProviderKt.getLocalLanguage());
@@ -449,8 +450,8 @@ public abstract class FileSizeFilterKt {
             composer.O();
             summary = null;
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (o_2.I()) {
+            o_2.T();
         }
         composer.O();
         return summary;
@@ -462,8 +463,8 @@ public abstract class FileSizeFilterKt {
 
     public static final String unitLabel(SizeUnit unit, androidx.compose.runtime.Composer composer, int changed) {
         composer.e(1117820266);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1117820266, changed, -1, "com.example.fire.app.cleaner.feature.home.label (CleanerFileSizeFilter.kt:78)");
+        if (o_2.I()) {
+            o_2.U(1117820266, changed, -1, "com.example.fire.app.cleaner.feature.home.label (CleanerFileSizeFilter.kt:78)");
         }
         // Every branch calls e with its own key and O before leaving, the throwing default
         // included. Keep that pairing when adding a unit.
@@ -498,8 +499,8 @@ public abstract class FileSizeFilterKt {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
         };
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (o_2.I()) {
+            o_2.T();
         }
         composer.O();
         return str;
@@ -513,9 +514,9 @@ public abstract class FileSizeFilterKt {
     public static final void renderFilterSection(CleanerFileSizeFilterDraft draft, boolean custom, boolean showSummary,
             Function1 onChange, Function1 onCustomChange, androidx.compose.runtime.Composer composer, int changed) {
         int dirty = changed;
-        Intrinsics.checkNotNullParameter(draft, "draft");
-        Intrinsics.checkNotNullParameter(onChange, "onChange");
-        Intrinsics.checkNotNullParameter(onCustomChange, "onCustomChange");
+        t_2.g(draft, "draft");
+        t_2.g(onChange, "onChange");
+        t_2.g(onCustomChange, "onCustomChange");
         androidx.compose.runtime.Composer startedComposer = composer.o(-1332039122);
         if ((changed & 6) == 0) {
             dirty = (startedComposer.S(draft) ? 4 : 2) | changed;
@@ -534,8 +535,8 @@ public abstract class FileSizeFilterKt {
         if ((dirtyAll & 0x2493) == 9362 && startedComposer.u()) {
             startedComposer.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1332039122, dirtyAll, -1,
+            if (o_2.I()) {
+                o_2.U(-1332039122, dirtyAll, -1,
                         "com.example.fire.app.cleaner.feature.home.CleanerFileSizeFilterSection (CleanerFileSizeFilter.kt:128)");
             }
             FocusManager focusManager = (FocusManager) startedComposer.s(CompositionLocalsKt.getLocalFocusManager());
@@ -588,7 +589,7 @@ public abstract class FileSizeFilterKt {
             Updater.b(columnUpdater, columnPolicy, nodeCompanion.c());
             Updater.b(columnUpdater, columnLocals, nodeCompanion.e());
             Function2 setColumnKey = nodeCompanion.b();
-            if (columnUpdater.l() || !Intrinsics.areEqual(columnUpdater.f(), columnKey)) {
+            if (columnUpdater.l() || !t_2.c(columnUpdater.f(), columnKey)) {
                 columnUpdater.J(columnKey);
                 columnUpdater.D(columnKey, setColumnKey);
             }
@@ -626,7 +627,7 @@ public abstract class FileSizeFilterKt {
             Updater.b(flowUpdater, flowPolicy, nodeCompanion.c());
             Updater.b(flowUpdater, flowLocals, nodeCompanion.e());
             Function2 setFlowKey = nodeCompanion.b();
-            if (flowUpdater.l() || !Intrinsics.areEqual(flowUpdater.f(), flowKey)) {
+            if (flowUpdater.l() || !t_2.c(flowUpdater.f(), flowKey)) {
                 flowUpdater.J(flowKey);
                 flowUpdater.D(flowKey, setFlowKey);
             }
@@ -671,7 +672,7 @@ public abstract class FileSizeFilterKt {
                 }
                 // A preset chip is lit only with custom off and the draft matching it under Intrinsics.areEqual.
                 // A custom range equal to a preset leaves the preset unlit.
-                boolean presetSelected = !custom && Intrinsics.areEqual(draft, preset);
+                boolean presetSelected = !custom && t_2.c(draft, preset);
                 startedComposer.e(1745730909);
                 boolean presetChanged = startedComposer.k(focusManager) | onChangeBits == 2048 | startedComposer.S(preset)
                         | onCustomBits == 16384;
@@ -775,8 +776,8 @@ public abstract class FileSizeFilterKt {
             startedComposer.P();
             startedComposer.O();
             startedComposer.O();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
         ScopeUpdateScope scope = startedComposer.x();
@@ -796,7 +797,7 @@ public abstract class FileSizeFilterKt {
     }
 
     public static final CleanerFileSizeFilterDraft clearDraft(CleanerFileSizeFilterDraft it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        t_2.g(it, "it");
         return new CleanerFileSizeFilterDraft(null, null, 3, null);
     }
 
@@ -811,7 +812,7 @@ public abstract class FileSizeFilterKt {
 
     public static final CleanerFileSizeFilterDraft replaceDraft(CleanerFileSizeFilterDraft preset,
             CleanerFileSizeFilterDraft it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        t_2.g(it, "it");
         return preset;
     }
 
@@ -824,7 +825,7 @@ public abstract class FileSizeFilterKt {
 
     // An empty draft starts the custom range at 1 MB .. 10 MB.
     public static final CleanerFileSizeFilterDraft customDraft(CleanerFileSizeFilterDraft current) {
-        Intrinsics.checkNotNullParameter(current, "current");
+        t_2.g(current, "current");
         return current.getMinBytes() == null && current.getMaxBytes() == null
                 ? new CleanerFileSizeFilterDraft(Long.valueOf(1048576L), Long.valueOf(10485760L))
                 : current;

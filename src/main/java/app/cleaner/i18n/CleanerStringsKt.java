@@ -2,15 +2,15 @@ package app.cleaner.i18n;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 import androidx.compose.runtime.CompositionLocalKt;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.ui.LocaleProviderKt;
 
@@ -39,8 +39,8 @@ public abstract class CleanerStringsKt {
      * seen by content come from the same locale.
      */
     public static final void ProvideCleanerStrings(final Language locale, final Function2 content, Composer composer, final int changed) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(content, "content");
+        t_2.g(locale, "locale");
+        t_2.g(content, "content");
         Composer restartComposer = composer.startRestartGroup(1108412528);
         // Change flags: which parameters differ from the last composition, so it can be skipped.
         int dirty;
@@ -59,8 +59,8 @@ public abstract class CleanerStringsKt {
         if ((dirty & 19) == 18 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1108412528, dirty, -1, "com.drarinex.fire.app.cleaner.i18n.CleanerStringsProvider (CleanerStrings.kt:543)");
+            if (o_2.I()) {
+                o_2.U(1108412528, dirty, -1, "com.drarinex.fire.app.cleaner.i18n.CleanerStringsProvider (CleanerStrings.kt:543)");
             }
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{cleanerStringsLocal.provides(UiStrings.forLocale(locale)), LocaleProviderKt.getLocalLocale().c(locale)}, ComposableLambdaKt.composableLambda(restartComposer, -1854251728, true, new Function2() {
                 public final void renderContent(Composer innerComposer, int innerChanged) {
@@ -68,12 +68,12 @@ public abstract class CleanerStringsKt {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1854251728, innerChanged, -1, "com.drarinex.fire.app.cleaner.i18n.CleanerStringsProvider.<anonymous> (CleanerStrings.kt:546)");
+                        if (o_2.I()) {
+                            o_2.U(-1854251728, innerChanged, -1, "com.drarinex.fire.app.cleaner.i18n.CleanerStringsProvider.<anonymous> (CleanerStrings.kt:546)");
                         }
                         content.invoke(innerComposer, 0);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (o_2.I()) {
+                            o_2.T();
                         }
                     }
                 }
@@ -84,8 +84,8 @@ public abstract class CleanerStringsKt {
                     return Unit.INSTANCE;
                 }
             }), restartComposer, 48);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
         // When a scope is returned, it re-runs this function with the locale, content and flags
@@ -109,7 +109,7 @@ public abstract class CleanerStringsKt {
      * Re-entry sets bit 1 of the captured flags before calling ProvideCleanerStrings again.
      */
     public static final Unit ProvideCleanerStringsAgain(Language locale, Function2 content, int changed, Composer composer, int ignoredChanged) {
-        ProvideCleanerStrings(locale, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ProvideCleanerStrings(locale, content, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.cleaner.i18n;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import java.util.Map;
 
@@ -28,14 +28,14 @@ public final class LocalizedStrings {
      * placeholder names, so each key must match the name used in that locale's template.
      */
     public final String formatSpaceUsed(Language locale, String space) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(space, "space");
+        t_2.g(locale, "locale");
+        t_2.g(space, "space");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSpaceUsed(), MapsKt.mapOf(TuplesKt.to("space", space)));
     }
 
     public final String formatSpaceAvailable(Language locale, String space) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(space, "space");
+        t_2.g(locale, "locale");
+        t_2.g(space, "space");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSpaceAvailable(), MapsKt.mapOf(TuplesKt.to("space", space)));
     }
 
@@ -46,7 +46,7 @@ public final class LocalizedStrings {
      * these switches.
      */
     public final String formatFewerThanItems(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
@@ -86,7 +86,7 @@ public final class LocalizedStrings {
     }
 
     public final String formatGifCount(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
@@ -118,7 +118,7 @@ public final class LocalizedStrings {
      * Same pattern as formatGifCount. Arabic "one" and "two" keep the number in parentheses.
      */
     public final String formatImageCount(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
@@ -144,7 +144,7 @@ public final class LocalizedStrings {
     }
 
     public final String formatVideoCount(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
@@ -174,9 +174,9 @@ public final class LocalizedStrings {
      * read correctly for any number.
      */
     public final String formatMaxOptions(Language locale, String maximum, String options) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(maximum, "maximum");
-        Intrinsics.checkNotNullParameter(options, "options");
+        t_2.g(locale, "locale");
+        t_2.g(maximum, "maximum");
+        t_2.g(options, "options");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getMaxOptions(), MapsKt.mapOf(TuplesKt.to("maximum", maximum), TuplesKt.to("options", options)));
     }
 
@@ -184,7 +184,7 @@ public final class LocalizedStrings {
      * Japanese and Chinese have no noun for "effect" here, only a counter word after the number.
      */
     public final String formatEffectCount(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
@@ -214,7 +214,7 @@ public final class LocalizedStrings {
      * to".
      */
     public final String formatUpToPhotoCount(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
@@ -244,7 +244,7 @@ public final class LocalizedStrings {
      * options.
      */
     public final String formatOptionCount(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
@@ -275,15 +275,15 @@ public final class LocalizedStrings {
      * agree with the number.
      */
     public final String formatItemCount(Language locale, String count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(count, "count");
+        t_2.g(locale, "locale");
+        t_2.g(count, "count");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getItemCount(), MapsKt.mapOf(TuplesKt.to("count", count)));
     }
 
     public final String formatProgressTotal(Language locale, String progress, String total) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(progress, "progress");
-        Intrinsics.checkNotNullParameter(total, "total");
+        t_2.g(locale, "locale");
+        t_2.g(progress, "progress");
+        t_2.g(total, "total");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getProgressTotal(), MapsKt.mapOf(TuplesKt.to("progress", progress), TuplesKt.to("total", total)));
     }
 
@@ -292,7 +292,7 @@ public final class LocalizedStrings {
      * not.
      */
     public final String formatGroupCount(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
@@ -318,7 +318,7 @@ public final class LocalizedStrings {
     }
 
     public final String formatSimilarGroupsFound(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
@@ -344,7 +344,7 @@ public final class LocalizedStrings {
     }
 
     public final String formatSimilarPhotoCount(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
@@ -374,14 +374,14 @@ public final class LocalizedStrings {
      * first in the text is decided by the template, not by argument order.
      */
     public final String formatDimensions(Language locale, String height, String width) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(height, "height");
-        Intrinsics.checkNotNullParameter(width, "width");
+        t_2.g(locale, "locale");
+        t_2.g(height, "height");
+        t_2.g(width, "width");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getDimensions(), MapsKt.mapOf(TuplesKt.to("height", height), TuplesKt.to("width", width)));
     }
 
     public final String formatPhotoCount(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
@@ -412,10 +412,10 @@ public final class LocalizedStrings {
      * The three values fill one template; none of them chooses a plural form.
      */
     public final String formatSelectionSummary(Language locale, String pending, String photos, String queued) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(pending, "pending");
-        Intrinsics.checkNotNullParameter(photos, "photos");
-        Intrinsics.checkNotNullParameter(queued, "queued");
+        t_2.g(locale, "locale");
+        t_2.g(pending, "pending");
+        t_2.g(photos, "photos");
+        t_2.g(queued, "queued");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSelectionSummary(), MapsKt.mapOf(TuplesKt.to("pending", pending), TuplesKt.to("photos", photos), TuplesKt.to("queued", queued)));
     }
 
@@ -424,9 +424,9 @@ public final class LocalizedStrings {
      * methods.
      */
     public final String formatDoneTotal(Language locale, String done, String total) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(done, "done");
-        Intrinsics.checkNotNullParameter(total, "total");
+        t_2.g(locale, "locale");
+        t_2.g(done, "done");
+        t_2.g(total, "total");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getDoneTotal(), MapsKt.mapOf(TuplesKt.to("done", done), TuplesKt.to("total", total)));
     }
 
@@ -435,9 +435,9 @@ public final class LocalizedStrings {
      * formatPhotosSizeTotal share both key names.
      */
     public final String formatPhotosSize(Language locale, String photos, String size) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(photos, "photos");
-        Intrinsics.checkNotNullParameter(size, "size");
+        t_2.g(locale, "locale");
+        t_2.g(photos, "photos");
+        t_2.g(size, "size");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getPhotosSize(), MapsKt.mapOf(TuplesKt.to("photos", photos), TuplesKt.to("size", size)));
     }
 
@@ -445,15 +445,15 @@ public final class LocalizedStrings {
      * Same keys as formatPhotosSize, filled into the total template.
      */
     public final String formatPhotosSizeTotal(Language locale, String photos, String size) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(photos, "photos");
-        Intrinsics.checkNotNullParameter(size, "size");
+        t_2.g(locale, "locale");
+        t_2.g(photos, "photos");
+        t_2.g(size, "size");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getPhotosSizeTotal(), MapsKt.mapOf(TuplesKt.to("photos", photos), TuplesKt.to("size", size)));
     }
 
     public final String formatEffectName(Language locale, String effect) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(effect, "effect");
+        t_2.g(locale, "locale");
+        t_2.g(effect, "effect");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getEffectName(), MapsKt.mapOf(TuplesKt.to("effect", effect)));
     }
 
@@ -462,10 +462,10 @@ public final class LocalizedStrings {
      * template.
      */
     public final String formatGroupsProgress(Language locale, String groups, String progress, String total) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(groups, "groups");
-        Intrinsics.checkNotNullParameter(progress, "progress");
-        Intrinsics.checkNotNullParameter(total, "total");
+        t_2.g(locale, "locale");
+        t_2.g(groups, "groups");
+        t_2.g(progress, "progress");
+        t_2.g(total, "total");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getGroupsProgress(), MapsKt.mapOf(TuplesKt.to("groups", groups), TuplesKt.to("progress", progress), TuplesKt.to("total", total)));
     }
 
@@ -473,14 +473,14 @@ public final class LocalizedStrings {
      * Same keys as formatProgressTotal, used with a separate template.
      */
     public final String formatProgressOnly(Language locale, String progress, String total) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(progress, "progress");
-        Intrinsics.checkNotNullParameter(total, "total");
+        t_2.g(locale, "locale");
+        t_2.g(progress, "progress");
+        t_2.g(total, "total");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getProgressOnly(), MapsKt.mapOf(TuplesKt.to("progress", progress), TuplesKt.to("total", total)));
     }
 
     public final String formatColorGroupCount(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
@@ -509,7 +509,7 @@ public final class LocalizedStrings {
      * Same categories per language as formatColorGroupCount, with "found" wording.
      */
     public final String formatColorGroupsFound(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
@@ -538,26 +538,26 @@ public final class LocalizedStrings {
      * The four selection methods below share the "selection" key, each with its own template.
      */
     public final String formatSelectionLabel(Language locale, String selection) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(selection, "selection");
+        t_2.g(locale, "locale");
+        t_2.g(selection, "selection");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSelectionLabel(), MapsKt.mapOf(TuplesKt.to("selection", selection)));
     }
 
     public final String formatSelectionHint(Language locale, String selection) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(selection, "selection");
+        t_2.g(locale, "locale");
+        t_2.g(selection, "selection");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSelectionHint(), MapsKt.mapOf(TuplesKt.to("selection", selection)));
     }
 
     public final String formatSelectionTitle(Language locale, String selection) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(selection, "selection");
+        t_2.g(locale, "locale");
+        t_2.g(selection, "selection");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSelectionTitle(), MapsKt.mapOf(TuplesKt.to("selection", selection)));
     }
 
     public final String formatSelectionText(Language locale, String selection) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(selection, "selection");
+        t_2.g(locale, "locale");
+        t_2.g(selection, "selection");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSelectionText(), MapsKt.mapOf(TuplesKt.to("selection", selection)));
     }
 
@@ -565,8 +565,8 @@ public final class LocalizedStrings {
      * Same "effect" key as formatEffectName, used with a different template.
      */
     public final String formatEffectLabel(Language locale, String effect) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(effect, "effect");
+        t_2.g(locale, "locale");
+        t_2.g(effect, "effect");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getEffectLabel(), MapsKt.mapOf(TuplesKt.to("effect", effect)));
     }
 
@@ -575,15 +575,15 @@ public final class LocalizedStrings {
      * other.
      */
     public final String formatConfirmedTotal(Language locale, String confirmed, String total) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(confirmed, "confirmed");
-        Intrinsics.checkNotNullParameter(total, "total");
+        t_2.g(locale, "locale");
+        t_2.g(confirmed, "confirmed");
+        t_2.g(total, "total");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getConfirmedTotal(), MapsKt.mapOf(TuplesKt.to("confirmed", confirmed), TuplesKt.to("total", total)));
     }
 
     public final String formatValue(Language locale, String value) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(value, "value");
+        t_2.g(locale, "locale");
+        t_2.g(value, "value");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getValue(), MapsKt.mapOf(TuplesKt.to("value", value)));
     }
 
@@ -592,8 +592,8 @@ public final class LocalizedStrings {
      * "value" despite the method name.
      */
     public final String formatAmount(Language locale, String value) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(value, "value");
+        t_2.g(locale, "locale");
+        t_2.g(value, "value");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getAmount(), MapsKt.mapOf(TuplesKt.to("value", value)));
     }
 
@@ -602,9 +602,9 @@ public final class LocalizedStrings {
      * decides their order in the output.
      */
     public final String formatRangeMax(Language locale, String maximum, String minimum) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(maximum, "maximum");
-        Intrinsics.checkNotNullParameter(minimum, "minimum");
+        t_2.g(locale, "locale");
+        t_2.g(maximum, "maximum");
+        t_2.g(minimum, "minimum");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getRangeMax(), MapsKt.mapOf(TuplesKt.to("maximum", maximum), TuplesKt.to("minimum", minimum)));
     }
 
@@ -612,8 +612,8 @@ public final class LocalizedStrings {
      * The total is passed in as a ready-made String under the "value" key.
      */
     public final String formatTotalValue(Language locale, String value) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(value, "value");
+        t_2.g(locale, "locale");
+        t_2.g(value, "value");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getTotalValue(), MapsKt.mapOf(TuplesKt.to("value", value)));
     }
 
@@ -621,8 +621,8 @@ public final class LocalizedStrings {
      * The limit is passed under the "value" key, as are the other single-value methods.
      */
     public final String formatLimitValue(Language locale, String value) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(value, "value");
+        t_2.g(locale, "locale");
+        t_2.g(value, "value");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getLimitValue(), MapsKt.mapOf(TuplesKt.to("value", value)));
     }
 
@@ -631,8 +631,8 @@ public final class LocalizedStrings {
      * the caller.
      */
     public final String formatRateValue(Language locale, String value) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(value, "value");
+        t_2.g(locale, "locale");
+        t_2.g(value, "value");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getRateValue(), MapsKt.mapOf(TuplesKt.to("value", value)));
     }
 
@@ -640,8 +640,8 @@ public final class LocalizedStrings {
      * The score is passed under the "value" key as given.
      */
     public final String formatScoreValue(Language locale, String value) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(value, "value");
+        t_2.g(locale, "locale");
+        t_2.g(value, "value");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getScoreValue(), MapsKt.mapOf(TuplesKt.to("value", value)));
     }
 
@@ -649,9 +649,9 @@ public final class LocalizedStrings {
      * Same pair of keys as formatRangeMax, filled into a different template.
      */
     public final String formatRangeBounds(Language locale, String maximum, String minimum) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(maximum, "maximum");
-        Intrinsics.checkNotNullParameter(minimum, "minimum");
+        t_2.g(locale, "locale");
+        t_2.g(maximum, "maximum");
+        t_2.g(minimum, "minimum");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getRangeBounds(), MapsKt.mapOf(TuplesKt.to("maximum", maximum), TuplesKt.to("minimum", minimum)));
     }
 
@@ -659,15 +659,15 @@ public final class LocalizedStrings {
      * The duration text must already be formatted; it goes in under the "value" key.
      */
     public final String formatDurationValue(Language locale, String value) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(value, "value");
+        t_2.g(locale, "locale");
+        t_2.g(value, "value");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getDurationValue(), MapsKt.mapOf(TuplesKt.to("value", value)));
     }
 
     public final String formatDateType(Language locale, String date, String type) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(date, "date");
-        Intrinsics.checkNotNullParameter(type, "type");
+        t_2.g(locale, "locale");
+        t_2.g(date, "date");
+        t_2.g(type, "type");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getDateType(), MapsKt.mapOf(TuplesKt.to("date", date), TuplesKt.to("type", type)));
     }
 
@@ -675,9 +675,9 @@ public final class LocalizedStrings {
      * The groups and photos counts come in as Strings, so this text has no plural form for either.
      */
     public final String formatGroupsPhotos(Language locale, String groups, String photos) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(groups, "groups");
-        Intrinsics.checkNotNullParameter(photos, "photos");
+        t_2.g(locale, "locale");
+        t_2.g(groups, "groups");
+        t_2.g(photos, "photos");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getGroupsPhotos(), MapsKt.mapOf(TuplesKt.to("groups", groups), TuplesKt.to("photos", photos)));
     }
 
@@ -685,8 +685,8 @@ public final class LocalizedStrings {
      * Same as formatItemCount: a preformatted count with no plural selection.
      */
     public final String formatCountMessage(Language locale, String count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(count, "count");
+        t_2.g(locale, "locale");
+        t_2.g(count, "count");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getCountMessage(), MapsKt.mapOf(TuplesKt.to("count", count)));
     }
 
@@ -695,10 +695,10 @@ public final class LocalizedStrings {
      * can word them in its own order without plural selection.
      */
     public final String formatImportResult(Language locale, String added, String duplicates, String failed) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(added, "added");
-        Intrinsics.checkNotNullParameter(duplicates, "duplicates");
-        Intrinsics.checkNotNullParameter(failed, "failed");
+        t_2.g(locale, "locale");
+        t_2.g(added, "added");
+        t_2.g(duplicates, "duplicates");
+        t_2.g(failed, "failed");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getImportResult(), MapsKt.mapOf(TuplesKt.to("added", added), TuplesKt.to("duplicates", duplicates), TuplesKt.to("failed", failed)));
     }
 
@@ -707,14 +707,14 @@ public final class LocalizedStrings {
      * only the template differs.
      */
     public final String formatSpaceTotal(Language locale, String space) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(space, "space");
+        t_2.g(locale, "locale");
+        t_2.g(space, "space");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSpaceTotal(), MapsKt.mapOf(TuplesKt.to("space", space)));
     }
 
     public final String formatSpaceFree(Language locale, String space) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(space, "space");
+        t_2.g(locale, "locale");
+        t_2.g(space, "space");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSpaceFree(), MapsKt.mapOf(TuplesKt.to("space", space)));
     }
 
@@ -723,8 +723,8 @@ public final class LocalizedStrings {
      * caller.
      */
     public final String formatPercent(Language locale, String percent) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(percent, "percent");
+        t_2.g(locale, "locale");
+        t_2.g(percent, "percent");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getPercent(), MapsKt.mapOf(TuplesKt.to("percent", percent)));
     }
 }

@@ -1,7 +1,7 @@
 package app.cleaner.profile;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,8 +43,8 @@ public final class AccountSectionContent implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-565434346, changed, -1,
+            if (o_2.I()) {
+                o_2.U(-565434346, changed, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.CleanerProfilePage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:160)");
             }
             composer.startReplaceableGroup(1911803030);
@@ -70,8 +70,8 @@ public final class AccountSectionContent implements Function2 {
                 SettingsWidgets.row(title, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1586467422, true, new AccountArrow(this.color)),
                         null, true, badge, null, null, this.onFeedbackClick, null, composer, 199680, 0, 1430);
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
     }

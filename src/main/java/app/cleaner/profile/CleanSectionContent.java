@@ -1,7 +1,7 @@
 package app.cleaner.profile;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,8 +36,8 @@ public final class CleanSectionContent implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1707183683, changed, -1,
+            if (o_2.I()) {
+                o_2.U(1707183683, changed, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.CleanerProfilePage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:119)");
             }
             ProfileStrings strings = ProfileStrings.INSTANCE;
@@ -51,8 +51,8 @@ public final class CleanSectionContent implements Function2 {
             SettingsWidgets.row(strings.functionSettingsTitle(composer, 6), null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1435611925, true, new CleanSectionAction(this.color)), null, true, null, null,
                     null, this.onCleanClick, null, composer, 199680, 0, 1494);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
     }

@@ -1,10 +1,11 @@
 package app.cleaner.profile;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -12,8 +13,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
-import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 
 import access.UserFeature;
 import access.UserFeatureAccess;
@@ -107,8 +109,8 @@ public abstract class CleanerProfilePage {
      * AboutPages.aboutPage.
      */
     public static final void aboutInfoPage(Function0 onBack, Function2 onOpenPrivacyPage, Composer parentComposer, int changed) {
-        Intrinsics.checkNotNullParameter(onBack, "onBack");
-        Intrinsics.checkNotNullParameter(onOpenPrivacyPage, "onOpenPrivacyPage");
+        t_2.g(onBack, "onBack");
+        t_2.g(onOpenPrivacyPage, "onOpenPrivacyPage");
         Composer composer = parentComposer.startRestartGroup(163916633);
         // Each argument owns a three-bit slot: onBack uses bits 1..3 and onOpenPrivacyPage uses
         // bits 4..6. A slot the caller already filled is kept. An empty slot gets 4 or 32 when k
@@ -128,8 +130,8 @@ public abstract class CleanerProfilePage {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(163916633, dirty, -1,
+            if (o_2.I()) {
+                o_2.U(163916633, dirty, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.AboutInfoPage (CleanerProfilePage.kt:294)");
             }
             // Shifting by 9 moves onBack's slot from bits 1..3 to 10..12 and onOpenPrivacyPage's
@@ -138,8 +140,8 @@ public abstract class CleanerProfilePage {
             AboutPages.aboutPage(CommonStrings.INSTANCE.aboutTitle(composer, CommonStrings.$stable),
                     AppImages.INSTANCE.appLogo(composer, AppImages.$stable), null, onBack, onOpenPrivacyPage, composer,
                     dirty << 9 & 0xfc00, 4);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
         // This is registered after either path. It passes the original changed, not dirty; the
@@ -156,7 +158,7 @@ public abstract class CleanerProfilePage {
      */
     public static final Unit aboutInfoPageRestart(Function0 onBack, Function2 onOpenPrivacyPage, int changed, Composer composer,
             int force) {
-        aboutInfoPage(onBack, onOpenPrivacyPage, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        aboutInfoPage(onBack, onOpenPrivacyPage, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -174,26 +176,26 @@ public abstract class CleanerProfilePage {
             Function0 onDebugEntryClick, Function0 onSyncItemClick, String syncItemSubtitle, boolean invite, boolean restore,
             boolean feedback, boolean rating, Composer parentComposer, int changed, int changed1, int changed2,
             int defaults) {
-        Intrinsics.checkNotNullParameter(localeState, "localeState");
-        Intrinsics.checkNotNullParameter(themeState, "themeState");
-        Intrinsics.checkNotNullParameter(nickName, "nickName");
-        Intrinsics.checkNotNullParameter(headImgUrl, "headImgUrl");
-        Intrinsics.checkNotNullParameter(loggedInSubtitle, "loggedInSubtitle");
-        Intrinsics.checkNotNullParameter(vipStatusText, "vipStatusText");
-        Intrinsics.checkNotNullParameter(reviewAccess, "reviewAccess");
-        Intrinsics.checkNotNullParameter(onAccountClick, "onAccountClick");
-        Intrinsics.checkNotNullParameter(onVipAreaClick, "onVipAreaClick");
-        Intrinsics.checkNotNullParameter(onAppearanceClick, "onAppearanceClick");
-        Intrinsics.checkNotNullParameter(onFunctionClick, "onFunctionClick");
-        Intrinsics.checkNotNullParameter(onLegalInfoClick, "onLegalInfoClick");
-        Intrinsics.checkNotNullParameter(onSimilarClean, "onSimilarClean");
-        Intrinsics.checkNotNullParameter(onAlbumClean, "onAlbumClean");
-        Intrinsics.checkNotNullParameter(onRestore, "onRestore");
-        Intrinsics.checkNotNullParameter(onInviteClick, "onInviteClick");
-        Intrinsics.checkNotNullParameter(onFeedbackClick, "onFeedbackClick");
-        Intrinsics.checkNotNullParameter(onAppRatingClick, "onAppRatingClick");
-        Intrinsics.checkNotNullParameter(onAppUpdateClick, "onAppUpdateClick");
-        Intrinsics.checkNotNullParameter(onDebugEntryClick, "onDebugEntryClick");
+        t_2.g(localeState, "localeState");
+        t_2.g(themeState, "themeState");
+        t_2.g(nickName, "nickName");
+        t_2.g(headImgUrl, "headImgUrl");
+        t_2.g(loggedInSubtitle, "loggedInSubtitle");
+        t_2.g(vipStatusText, "vipStatusText");
+        t_2.g(reviewAccess, "reviewAccess");
+        t_2.g(onAccountClick, "onAccountClick");
+        t_2.g(onVipAreaClick, "onVipAreaClick");
+        t_2.g(onAppearanceClick, "onAppearanceClick");
+        t_2.g(onFunctionClick, "onFunctionClick");
+        t_2.g(onLegalInfoClick, "onLegalInfoClick");
+        t_2.g(onSimilarClean, "onSimilarClean");
+        t_2.g(onAlbumClean, "onAlbumClean");
+        t_2.g(onRestore, "onRestore");
+        t_2.g(onInviteClick, "onInviteClick");
+        t_2.g(onFeedbackClick, "onFeedbackClick");
+        t_2.g(onAppRatingClick, "onAppRatingClick");
+        t_2.g(onAppUpdateClick, "onAppUpdateClick");
+        t_2.g(onDebugEntryClick, "onDebugEntryClick");
         Composer composer = parentComposer.startRestartGroup(272382011);
         // Change flags: which arguments differ from the previous composition.
         int unchanged16 = 16;
@@ -403,8 +405,8 @@ public abstract class CleanerProfilePage {
                 }
             }
             composer.endDefaults();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(272382011, dirty, dirty1,
+            if (o_2.I()) {
+                o_2.U(272382011, dirty, dirty1,
                         "com.drarinex.fire.app.cleaner.feature.profile.CleanerProfilePage (CleanerProfilePage.kt:60)");
             }
             // Only System, Light and Dark produce a label. Any other mode throws NoWhenBranchMatchedException, and that
@@ -432,7 +434,7 @@ public abstract class CleanerProfilePage {
                     composer.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
             }
-            long iconTint = ColorKt.Color(IconColors.INSTANCE.tint(composer, IconColors.$stable));
+            long iconTint = w0_2.b(IconColors.INSTANCE.tint(composer, IconColors.$stable));
             float sectionSpacing = Spacing.INSTANCE.sectionGap(composer, Spacing.$stable);
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             String title = CommonStrings.INSTANCE.profileTitle(composer, CommonStrings.$stable);
@@ -476,12 +478,12 @@ public abstract class CleanerProfilePage {
                 // then the footer. It takes the short path only when bit 0 is clear and bit 4 is
                 // set (mask 0x11, value 16).
                 public final void content(BoxScope $this$MmBrowseViewport, Composer contentComposer, int contentChanged) {
-                    Intrinsics.checkNotNullParameter($this$MmBrowseViewport, "$this$MmBrowseViewport");
+                    t_2.g($this$MmBrowseViewport, "$this$MmBrowseViewport");
                     if ((contentChanged & 0x11) == 16 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-2008587901, contentChanged, -1,
+                        if (o_2.I()) {
+                            o_2.U(-2008587901, contentChanged, -1,
                                     "com.drarinex.fire.app.cleaner.feature.profile.CleanerProfilePage.<anonymous> (CleanerProfilePage.kt:71)");
                         }
                         Modifier.Companion modifier = Modifier.Companion;
@@ -719,8 +721,8 @@ public abstract class CleanerProfilePage {
                         contentComposer.endNode();
                         contentComposer.endReplaceableGroup();
                         contentComposer.endReplaceableGroup();
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (o_2.I()) {
+                            o_2.T();
                         }
                     }
                 }
@@ -732,8 +734,8 @@ public abstract class CleanerProfilePage {
                     return Unit.INSTANCE;
                 }
             }), composer, dirty2 >> 12 & 0xe | 0x6c00, 0);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
         // The restart receives the resolved sync values and the post-default invite, restore,
@@ -764,7 +766,7 @@ public abstract class CleanerProfilePage {
                 vipStatusText, reviewAccess, onAccountClick, onVipAreaClick, onAppearanceClick, onFunctionClick,
                 onLegalInfoClick, onSimilarClean, onAlbumClean, onRestore, onInviteClick, onFeedbackClick,
                 onAppRatingClick, onAppUpdateClick, onDebugEntryClick, onSyncItemClick, syncItemSubtitle, invite,
-                restore, feedback, rating, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2),
+                restore, feedback, rating, composer, G0_2.a(changed | 1), G0_2.a(changed1), G0_2.a(changed2),
                 defaults);
         return Unit.INSTANCE;
     }
@@ -778,12 +780,12 @@ public abstract class CleanerProfilePage {
             kotlin.jvm.functions.Function1 onHapticEnabledChange, Function0 onDeleteMotionClick, Composer parentComposer, int changed) {
         // dirty starts as changed, so a slot the caller already filled keeps its value.
         int dirty = changed;
-        Intrinsics.checkNotNullParameter(deleteMotionStyle, "deleteMotionStyle");
-        Intrinsics.checkNotNullParameter(onBack, "onBack");
-        Intrinsics.checkNotNullParameter(onVipAreaClick, "onVipAreaClick");
-        Intrinsics.checkNotNullParameter(onShowBatchSizePicker, "onShowBatchSizePicker");
-        Intrinsics.checkNotNullParameter(onHapticEnabledChange, "onHapticEnabledChange");
-        Intrinsics.checkNotNullParameter(onDeleteMotionClick, "onDeleteMotionClick");
+        t_2.g(deleteMotionStyle, "deleteMotionStyle");
+        t_2.g(onBack, "onBack");
+        t_2.g(onVipAreaClick, "onVipAreaClick");
+        t_2.g(onShowBatchSizePicker, "onShowBatchSizePicker");
+        t_2.g(onHapticEnabledChange, "onHapticEnabledChange");
+        t_2.g(onDeleteMotionClick, "onDeleteMotionClick");
         Composer composer = parentComposer.startRestartGroup(486104039);
         // Change flags: which arguments differ from the previous composition.
         if ((changed & 6) == 0) {
@@ -818,11 +820,11 @@ public abstract class CleanerProfilePage {
         if ((0x2492493 & dirty) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(486104039, dirty, -1,
+            if (o_2.I()) {
+                o_2.U(486104039, dirty, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.FunctionSettingsPage (CleanerProfilePage.kt:230)");
             }
-            long tint = ColorKt.Color(IconColors.INSTANCE.tint(composer, IconColors.$stable));
+            long tint = w0_2.b(IconColors.INSTANCE.tint(composer, IconColors.$stable));
             Modifier.Companion modifier = Modifier.Companion;
             Modifier backgroundModifier = androidx.compose.foundation.c_2.d(SizeKt.f(modifier, 0.0F, 1, null),
                     Backgrounds.INSTANCE.page(composer, Backgrounds.$stable), null, 2, null);
@@ -906,8 +908,8 @@ public abstract class CleanerProfilePage {
                     if ((rowChanged & 3) == 2 && rowComposer.getSkipping()) {
                         rowComposer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1511061721, rowChanged, -1,
+                        if (o_2.I()) {
+                            o_2.U(-1511061721, rowChanged, -1,
                                     "com.drarinex.fire.app.cleaner.feature.profile.FunctionSettingsPage.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:241)");
                         }
                         ProfileStrings strings = ProfileStrings.INSTANCE;
@@ -944,8 +946,8 @@ public abstract class CleanerProfilePage {
                         // onHapticEnabledChange directly, so both routes reach the same callback.
                         SettingsWidgets.row(hapticTitle, null, null, hapticIcon, hapticSwitch, false, null, null, null,
                                 hapticClick, null, rowComposer, 27648, 0, 1510);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (o_2.I()) {
+                            o_2.T();
                         }
                     }
                 }
@@ -966,8 +968,8 @@ public abstract class CleanerProfilePage {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
         // Registers the same arguments with the original changed. functionSettingsPageRestart adds
@@ -987,7 +989,7 @@ public abstract class CleanerProfilePage {
             DeleteMotionStyle deleteMotionStyle, Function0 onBack, Function0 onVipAreaClick, Function0 onShowBatchSizePicker,
             kotlin.jvm.functions.Function1 onHapticEnabledChange, Function0 onDeleteMotionClick, int changed, Composer composer, int force) {
         functionSettingsPage(batchSize, isVip, hapticEnabled, deleteMotionStyle, onBack, onVipAreaClick,
-                onShowBatchSizePicker, onHapticEnabledChange, onDeleteMotionClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                onShowBatchSizePicker, onHapticEnabledChange, onDeleteMotionClick, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.cleaner.profile;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,8 +45,8 @@ public final class SupportSectionContent implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(612403002, changed, -1,
+            if (o_2.I()) {
+                o_2.U(612403002, changed, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.CleanerProfilePage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:190)");
             }
             composer.startReplaceableGroup(1911846205);
@@ -67,8 +67,8 @@ public final class SupportSectionContent implements Function2 {
                 SettingsWidgets.updateRow(this.onSecondaryClick, null, this.showSecondaryDivider, this.color, composer, 0,
                         2);
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
     }

@@ -33,7 +33,7 @@ import app.ui.TypographyStyle;
 
 import app.cleaner.i18n.CleanerStrings;
 
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import foundation.BarsPaddingKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
@@ -43,7 +43,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.LayoutKt;
+import measure.ModifierMaterializer;
 
 import androidx.compose.runtime.SkippableUpdater;
 
@@ -95,7 +95,7 @@ public abstract class SimilarReviewRulesSheetKt {
                         ComposerKt.traceEventStart(-1987212842, i7, -1, "com.example.demo.app.cleaner.feature.similar.SimilarReviewRulesSheet.<anonymous> (SimilarReviewRulesSheet.kt:17)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifierSheet = WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.c(SizeKt.h(companion, 0.0f, 1, null), 0.5f));
+                    Modifier modifierSheet = BarsPaddingKt.barsPadding(SizeKt.c(SizeKt.h(companion, 0.0f, 1, null), 0.5f));
                     Function0 function0 = onDismiss;
                     // Outer column: three e() calls and t() open it. Its matching O(), P(), O(),
                     // O() are the last four closes in this lambda, after the inner column's four.
@@ -109,7 +109,7 @@ public abstract class SimilarReviewRulesSheetKt {
                     CompositionLocalMap compositionLocalMapG = composer2.getCurrentCompositionLocalMap();
                     SkippableUpdater.Companion companion3 = SkippableUpdater.Companion;
                     Function0 function02A = companion3.getConstructor();
-                    Function3 function3MaterializerOf = LayoutKt.modifierMaterializerOf(modifierSheet);
+                    Function3 function3MaterializerOf = ModifierMaterializer.materializerOf(modifierSheet);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -152,7 +152,7 @@ public abstract class SimilarReviewRulesSheetKt {
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap compositionLocalMapG2 = composer2.getCurrentCompositionLocalMap();
                     Function0 function02A2 = companion3.getConstructor();
-                    Function3 function3MaterializerOf2 = LayoutKt.modifierMaterializerOf(modifierContent);
+                    Function3 function3MaterializerOf2 = ModifierMaterializer.materializerOf(modifierContent);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }

@@ -42,7 +42,7 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.LayoutKt;
+import measure.ModifierMaterializer;
 
 import androidx.compose.runtime.SkippableUpdater;
 
@@ -85,7 +85,7 @@ public final class SimilarReviewRulesSheetLambda5 implements Function2 {
         CompositionLocalMap compositionLocalMapG = composer.getCurrentCompositionLocalMap();
         SkippableUpdater.Companion companion2 = SkippableUpdater.Companion;
         Function0 composeNodeHelperA = companion2.getConstructor();
-        Function3 function3MaterializerOf = LayoutKt.modifierMaterializerOf(modifierK);
+        Function3 function3MaterializerOf = ModifierMaterializer.materializerOf(modifierK);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -117,7 +117,7 @@ public final class SimilarReviewRulesSheetLambda5 implements Function2 {
         Function0 function0A = companion2.getConstructor();
         // The flow and both rows get the plain Modifier, so only the outer column carries the
         // horizontal padding.
-        Function3 function3MaterializerOf2 = LayoutKt.modifierMaterializerOf(companion);
+        Function3 function3MaterializerOf2 = ModifierMaterializer.materializerOf(companion);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -147,7 +147,7 @@ public final class SimilarReviewRulesSheetLambda5 implements Function2 {
         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMapG3 = composer.getCurrentCompositionLocalMap();
         Function0 function0A2 = companion2.getConstructor();
-        Function3 function3MaterializerOf3 = LayoutKt.modifierMaterializerOf(companion);
+        Function3 function3MaterializerOf3 = ModifierMaterializer.materializerOf(companion);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -197,7 +197,7 @@ public final class SimilarReviewRulesSheetLambda5 implements Function2 {
         int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMapG4 = composer.getCurrentCompositionLocalMap();
         Function0 function0A3 = companion2.getConstructor();
-        Function3 function3MaterializerOf4 = LayoutKt.modifierMaterializerOf(companion);
+        Function3 function3MaterializerOf4 = ModifierMaterializer.materializerOf(companion);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }

@@ -1,6 +1,6 @@
 package app.cleaner.swipe;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import kotlin.text.StringsKt;
 
@@ -9,8 +9,8 @@ public final class CleanerSwipeCapturedAtText {
     public final String time;
 
     public CleanerSwipeCapturedAtText(String date, String time) {
-        Intrinsics.checkNotNullParameter(date, "date");
-        Intrinsics.checkNotNullParameter(time, "time");
+        t_2.g(date, "date");
+        t_2.g(time, "time");
         this.date = date;
         this.time = time;
     }
@@ -43,7 +43,7 @@ public final class CleanerSwipeCapturedAtText {
             return false;
         }
         CleanerSwipeCapturedAtText cleanerSwipeCapturedAtText = (CleanerSwipeCapturedAtText) obj;
-        return Intrinsics.areEqual(this.date, cleanerSwipeCapturedAtText.date) && Intrinsics.areEqual(this.time, cleanerSwipeCapturedAtText.time);
+        return t_2.c(this.date, cleanerSwipeCapturedAtText.date) && t_2.c(this.time, cleanerSwipeCapturedAtText.time);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.cleaner.swipe;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import kotlin.ranges.RangesKt;
 
@@ -16,8 +16,8 @@ public final class CleanerSwipeMotion {
     public final androidx.compose.animation.core.Animatable progress;
 
     public CleanerSwipeMotion(long motionId, String sourcePhotoId, String targetPageKey, boolean entering, boolean exiting, float initialProgress) {
-        Intrinsics.checkNotNullParameter(sourcePhotoId, "sourcePhotoId");
-        Intrinsics.checkNotNullParameter(targetPageKey, "targetPageKey");
+        t_2.g(sourcePhotoId, "sourcePhotoId");
+        t_2.g(targetPageKey, "targetPageKey");
         this.motionId = motionId;
         this.sourcePhotoId = sourcePhotoId;
         this.targetPageKey = targetPageKey;

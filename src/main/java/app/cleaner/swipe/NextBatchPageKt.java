@@ -1,10 +1,10 @@
 package app.cleaner.swipe;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function2;
@@ -74,8 +74,8 @@ public abstract class NextBatchPageKt {
       if((dirtyFlags & 9363) == 9362 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         if(ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1486746809, dirtyFlags, -1, "com.example.fire.app.cleaner.feature.clean.NextBatchPage (NextBatchPage.kt:31)");
+         if(o_2.I()) {
+            o_2.U(1486746809, dirtyFlags, -1, "com.example.fire.app.cleaner.feature.clean.NextBatchPage (NextBatchPage.kt:31)");
          }
 
          androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
@@ -239,8 +239,8 @@ public abstract class NextBatchPageKt {
          composer.endNode();
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();
-         if(ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+         if(o_2.I()) {
+            o_2.T();
          }
       }
 
@@ -256,7 +256,7 @@ public abstract class NextBatchPageKt {
     */
    public static final Unit restartNextBatchPage(int cleanedCount, int pendingCount, kotlin.jvm.functions.Function0 onOpenPending, kotlin.jvm.functions.Function0 onNextBatch, kotlin.jvm.functions.Function0 onFinish, int changed, Composer composer, int scopeChanged) {
       // Sets bit 0 of the original changed value before passing it on.
-      NextBatchPage(cleanedCount, pendingCount, onOpenPending, onNextBatch, onFinish, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      NextBatchPage(cleanedCount, pendingCount, onOpenPending, onNextBatch, onFinish, composer, G0_2.a(changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import com.bumptech.glide.util.ByteBufferUtil;
+import U2.ByteBufferUtils;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
@@ -72,7 +72,7 @@ public abstract class a_2 {
                 try {
                     return parser.b(byteBuffer, byteArrayPool);
                 } finally {
-                    ByteBufferUtil.rewind(byteBuffer);
+                    ByteBufferUtils.release(byteBuffer);
                 }
             }
         });
@@ -145,7 +145,7 @@ public abstract class a_2 {
                 try {
                     return parser.a(byteBuffer);
                 } finally {
-                    ByteBufferUtil.rewind(byteBuffer);
+                    ByteBufferUtils.release(byteBuffer);
                 }
             }
         });

@@ -1,0 +1,14 @@
+package F;
+
+/**
+ * The name under which the decompiled callers reach androidx.compose.runtime.RecomposeScopeImplKt: each static member forwards to the
+ * library member of that meaning, so the callers' lines stay as they were.
+ */
+public final class G0_2 {
+    private G0_2() {
+    }
+
+    public static int a(int p0) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(p0);
+    }
+}

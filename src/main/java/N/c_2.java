@@ -1,0 +1,18 @@
+package N;
+
+/**
+ * The name under which the decompiled callers reach androidx.compose.runtime.internal.ComposableLambdaKt: each static member forwards to the
+ * library member of that meaning, so the callers' lines stay as they were.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static androidx.compose.runtime.internal.ComposableLambda b(androidx.compose.runtime.Composer p0, int p1, boolean p2, java.lang.Object p3) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(p0, p1, p2, p3);
+    }
+
+    public static androidx.compose.runtime.internal.ComposableLambda c(int p0, boolean p1, java.lang.Object p2) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(p0, p1, p2);
+    }
+}
