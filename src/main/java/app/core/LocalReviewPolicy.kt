@@ -13,8 +13,10 @@ class LocalReviewPolicy(submissionTimestampMillis: Long) : ReviewRequestControll
     @Volatile
     private var submittedAt = submissionTimestampMillis
 
-    fun isInReview(now: Long = LogFiles.now()): Boolean =
+    fun inReviewAt(now: Long): Boolean =
         submittedAt > 0L && now >= submittedAt && now < submittedAt + REVIEW_WINDOW_MILLIS
+
+    override fun isInReview(): Boolean = inReviewAt(LogFiles.now())
 
     override fun isReviewEligible(): Boolean = isInReview()
 

@@ -23,9 +23,9 @@ public final class MessageFormatter {
      */
     public static final CharSequence replacePlaceholder(Map map, MatchResult match) {
         Intrinsics.checkNotNullParameter(match, "match");
-        Object value = map.get(match.a().get(1));
+        Object value = map.get(match.getGroupValues().get(1));
         if (value == null) {
-            throw new IllegalArgumentException("Missing message argument: " + match.a().get(1));
+            throw new IllegalArgumentException("Missing message argument: " + match.getGroupValues().get(1));
         }
         return (CharSequence) value;
     }
@@ -33,7 +33,7 @@ public final class MessageFormatter {
     public final String format(String template, Map arguments) {
         Intrinsics.checkNotNullParameter(template, "template");
         Intrinsics.checkNotNullParameter(arguments, "arguments");
-        return PLACEHOLDER.h(template, match -> replacePlaceholder(arguments, (MatchResult) match));
+        return PLACEHOLDER.replace(template, match -> replacePlaceholder(arguments, (MatchResult) match));
     }
 
     /**

@@ -17,7 +17,7 @@ public final class DefaultCodeMapper extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public Object a(Object remoteCode) {
+    public Object invoke(Object remoteCode) {
         // Unboxes to String and delegates to mapBackendCode, so unknown codes become
         // "backend.unmapped".
         return this.mapCode((String) remoteCode);

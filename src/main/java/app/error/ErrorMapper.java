@@ -32,7 +32,7 @@ public abstract class ErrorMapper {
         Intrinsics.checkNotNullParameter(source, "source");
         // The cause type is the throwable's class name.
         FireError fireError = new FireError(message, code, source, null,
-                null, Reflection.getOrCreateKotlinClass(e.getClass()).b(), false, 88, null);
+                null, Reflection.getOrCreateKotlinClass(e.getClass()).getSimpleName(), false, 88, null);
         return fireError;
     }
 }

@@ -89,7 +89,7 @@ public abstract class ErrorParser {
         Intrinsics.checkNotNullParameter(codeMapper, "codeMapper");
         // Any throw from parsing or conversion is captured, so a non-JSON body never raises here.
         try {
-            parsed = JsonElementKt.getJsonObject(json.g(body));
+            parsed = JsonElementKt.getJsonObject(json.parseToJsonElement(body));
         } catch (Throwable e) {
             parsed = ResultKt.createFailure(e);
         }
@@ -141,7 +141,7 @@ public abstract class ErrorParser {
         if (hasRemoteCode) {
             // The mapper's result must pass FireErrorCodes validation, or the FireError
             // constructor below throws.
-            mappedCode = (String) codeMapper.a(remoteCode);
+            mappedCode = (String) codeMapper.invoke(remoteCode);
         } else {
             // A non-positive status means no response arrived, which overrides fallbackCode.
             mappedCode = statusCode <= 0 ? "network.no_response" : fallbackCode;

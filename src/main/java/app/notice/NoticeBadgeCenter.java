@@ -302,8 +302,8 @@ public final class NoticeBadgeCenter {
          Pair current = this.parseWatermark(watermark);
          Pair seen = this.parseWatermark(seenWatermark);
          boolean newer;
-         if (current != null && seen != null && Intrinsics.areEqual(current.c(), seen.c())) {
-            if (((Number)current.d()).longValue() > ((Number)seen.d()).longValue()) {
+         if (current != null && seen != null && Intrinsics.areEqual(current.getFirst(), seen.getFirst())) {
+            if (((Number)current.getSecond()).longValue() > ((Number)seen.getSecond()).longValue()) {
                newer = true;
             } else {
                newer = false;

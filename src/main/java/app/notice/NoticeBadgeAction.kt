@@ -1,0 +1,4 @@
+package app.notice
+
+/** User actions that mark badges as seen. */
+enum class NoticeBadgeAction { OpenFeedbackHistory }
