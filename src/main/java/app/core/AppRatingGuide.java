@@ -1,5 +1,6 @@
 package app.core;
 
+import H4.t_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -111,7 +112,7 @@ public final class AppRatingGuide {
 
     public final RatingResult onCoreWriteSuccess(final String trigger, final long now) {
         RatingResult ratingResultRecorded;
-        Intrinsics.checkNotNullParameter(trigger, "trigger");
+        t_2.g(trigger, "trigger");
         // When this check fails nothing is stored: no install time and no success count.
         if (!isRatingAvailable()) {
             trackEvent("ratingGuideSuppressedByPlatform", trigger, now);
@@ -146,7 +147,7 @@ public final class AppRatingGuide {
     }
 
     public final void askLater(final AppRatingPrompt prompt, final long now) {
-        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        t_2.g(prompt, "prompt");
         // Debug prompts leave the prompt schedule untouched.
         if (isDebugPrompt(prompt)) {
             pendingPrompt.setValue(null);
@@ -162,14 +163,14 @@ public final class AppRatingGuide {
     }
 
     public final void dismiss(final AppRatingPrompt prompt, final long now) {
-        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        t_2.g(prompt, "prompt");
         // Unlike askLater, this leaves nextPromptSuccessCount unchanged.
         pendingPrompt.setValue(null);
         trackEvent("dismissed", prompt.getTrigger(), now);
     }
 
     public final void markPromptShown(final AppRatingPrompt prompt, final long now) {
-        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        t_2.g(prompt, "prompt");
         if (isDebugPrompt(prompt)) {
             trackEvent("debugPromptShown", prompt.getTrigger(), now);
             return;
@@ -177,7 +178,7 @@ public final class AppRatingGuide {
         PreferenceStore store = PreferenceStore.INSTANCE;
         // Showing the same prompt again neither raises promptCount nor restarts the prompt
         // cooldown.
-        if (Intrinsics.areEqual(store.getString("appRatingGuide.lastShownPromptId", ""), prompt.getId())) {
+        if (t_2.c(store.getString("appRatingGuide.lastShownPromptId", ""), prompt.getId())) {
             return;
         }
         store.putString("appRatingGuide.lastShownPromptId", prompt.getId());
@@ -430,7 +431,7 @@ public final class AppRatingGuide {
     }
 
     public final boolean isDebugPrompt(AppRatingPrompt $this$isDebugPrompt) {
-        return Intrinsics.areEqual($this$isDebugPrompt.getTrigger(), "debug_rating_entry");
+        return t_2.c($this$isDebugPrompt.getTrigger(), "debug_rating_entry");
     }
 
     /**

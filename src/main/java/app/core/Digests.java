@@ -1,6 +1,6 @@
 package app.core;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ public abstract class Digests {
      * Hashes the whole array in one write, using a fresh SHA-256 digest for each call.
      */
     public static final String sha256Hex(final byte[] bytes) {
-        Intrinsics.checkNotNullParameter(bytes, "bytes");
+        t_2.g(bytes, "bytes");
         return (String) FileHasher.withSha256Digest(digest -> Digests.digestHex(bytes, (ByteWriter) digest));
     }
 
@@ -17,7 +17,7 @@ public abstract class Digests {
      * The writer's getName() should be called once, after the last write.
      */
     public static final String digestHex(final byte[] $bytes, final ByteWriter digest) {
-        Intrinsics.checkNotNullParameter(digest, "digest");
+        t_2.g(digest, "digest");
         digest.writeBytes($bytes, $bytes.length);
         return digest.getName();
     }
@@ -33,21 +33,21 @@ public abstract class Digests {
     }
 
     public static final String hashFileInto(final String $filePath, final long $maxBytes, final kotlin.coroutines.CoroutineContext context, final ByteWriter digest) {
-        Intrinsics.checkNotNullParameter(digest, "digest");
+        t_2.g(digest, "digest");
         FileHasher.readFileChunks($filePath, $maxBytes, (bytes, len) -> Digests.updateDigest(context, digest, (byte[]) bytes, (Integer) len));
         kotlinx.coroutines.JobKt.ensureActive(context);
         return digest.getName();
     }
 
     public static final Unit updateDigest(final kotlin.coroutines.CoroutineContext context, final ByteWriter digest, final byte[] bytes, final int len) {
-        Intrinsics.checkNotNullParameter(bytes, "bytes");
+        t_2.g(bytes, "bytes");
         kotlinx.coroutines.JobKt.ensureActive(context);
         digest.writeBytes(bytes, len);
         return Unit.INSTANCE;
     }
 
     public static final String toHex(final byte[] digestBytes) {
-        Intrinsics.checkNotNullParameter(digestBytes, "<this>");
+        t_2.g(digestBytes, "<this>");
         // Only a 32-byte SHA-256 result is accepted; any other length throws.
         if (!(digestBytes.length == 32)) {
             throw new IllegalStateException("Invalid SHA-256 digest size".toString());
@@ -59,7 +59,7 @@ public abstract class Digests {
         // Masking with 255 maps negative bytes into 0..255, so -1 becomes 255 rather than a
         // negative value.
         String hexByte = Integer.toString((it & 255), kotlin.text.CharsKt.checkRadix(16));
-        Intrinsics.checkNotNullExpressionValue(hexByte, "toString(...)");
+        t_2.f(hexByte, "toString(...)");
         return kotlin.text.StringsKt.padStart(hexByte, 2, '0');
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public abstract class FileHasher {
      */
     public static final Object withSha256Digest(final kotlin.jvm.functions.Function1 block) {
         try {
-            Intrinsics.checkNotNullParameter(block, "block");
+            t_2.g(block, "block");
             final MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             return block.invoke(new ByteWriter() {
                 @Override
@@ -27,13 +27,13 @@ public abstract class FileHasher {
                     // digest() finishes and resets the MessageDigest, so a second getName() would
                     // not repeat the first result.
                     byte[] digestBytes = messageDigest.digest();
-                    Intrinsics.checkNotNullExpressionValue(digestBytes, "digest(...)");
+                    t_2.f(digestBytes, "digest(...)");
                     return Digests.toHex(digestBytes);
                 }
 
                 @Override
                 public void writeBytes(byte[] bytes, int len) {
-                    Intrinsics.checkNotNullParameter(bytes, "bytes");
+                    t_2.g(bytes, "bytes");
                     // Only the first len bytes are hashed. This lets a reused read buffer be
                     // passed along with its fill count.
                     if (len < 0 || len > bytes.length) {
@@ -49,8 +49,8 @@ public abstract class FileHasher {
 
     public static final void readFileChunks(final String path, final long maxBytes, final Function2 consume) {
         try {
-            Intrinsics.checkNotNullParameter(path, "path");
-            Intrinsics.checkNotNullParameter(consume, "consume");
+            t_2.g(path, "path");
+            t_2.g(consume, "consume");
             File file = new File(path);
             // Fails before reading on directories, missing files and files already over the
             // budget.

@@ -1,6 +1,6 @@
 package app.core;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.review.AppRuntime;
 
@@ -17,7 +17,7 @@ public final class LocaleSettings implements AppRuntime {
    }
 
    public final void setLocale(Language locale) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
+      t_2.g(locale, "locale");
       currentLanguage = LocaleTagKt.toLanguageTag(locale);
    }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.media.DecoderRegistry2;
 import app.media.ImageFormat;
@@ -37,11 +37,11 @@ public abstract class MediaKindClassifier {
      * and the kind is then worked out from the media fields.
      */
     public static final PhotoMediaKind kindFromStoredName(final String storedName, final int mediaType, final String mimeType, final String displayName, final String uri, final Iterable uriCandidates) {
-        Intrinsics.checkNotNullParameter(storedName, "storedName");
-        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
-        Intrinsics.checkNotNullParameter(displayName, "displayName");
-        Intrinsics.checkNotNullParameter(uri, "uri");
-        Intrinsics.checkNotNullParameter(uriCandidates, "uriCandidates");
+        t_2.g(storedName, "storedName");
+        t_2.g(mimeType, "mimeType");
+        t_2.g(displayName, "displayName");
+        t_2.g(uri, "uri");
+        t_2.g(uriCandidates, "uriCandidates");
         Object result;
         try {
             result = PhotoMediaKind.valueOf(storedName);
@@ -72,10 +72,10 @@ public abstract class MediaKindClassifier {
     }
 
     public static final PhotoMediaKind classifyMedia(final int mediaType, final String mimeType, final String displayName, final String uri, final Iterable uriCandidates) {
-        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
-        Intrinsics.checkNotNullParameter(displayName, "displayName");
-        Intrinsics.checkNotNullParameter(uri, "uri");
-        Intrinsics.checkNotNullParameter(uriCandidates, "uriCandidates");
+        t_2.g(mimeType, "mimeType");
+        t_2.g(displayName, "displayName");
+        t_2.g(uri, "uri");
+        t_2.g(uriCandidates, "uriCandidates");
         // mediaType 1 is Video whatever the MIME type or names say.
         if (mediaType == 1) {
             return PhotoMediaKind.Video;
@@ -141,9 +141,9 @@ public abstract class MediaKindClassifier {
         // Cuts at whichever of '?' and '#' comes first. For example, "dir/clip.MP4?t=1#s" is cut
         // at index 12 to "dir/clip.MP4", which gives "mp4".
         String withoutQuery = $this$extensionOf.substring(0, Math.min(queryEnd, fragmentIndex != null ? fragmentIndex.intValue() : $this$extensionOf.length()));
-        Intrinsics.checkNotNullExpressionValue(withoutQuery, "substring(...)");
+        t_2.f(withoutQuery, "substring(...)");
         String extension = kotlin.text.StringsKt.substringAfterLast(kotlin.text.StringsKt.substringAfterLast(kotlin.text.StringsKt.substringAfterLast(withoutQuery, '/', withoutQuery), '\\', kotlin.text.StringsKt.substringAfterLast(withoutQuery, '/', withoutQuery)), '.', "").toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
+        t_2.f(extension, "toLowerCase(...)");
         return extension;
     }
 }

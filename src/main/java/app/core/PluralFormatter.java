@@ -1,6 +1,6 @@
 package app.core;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import java.util.Map;
 
@@ -28,8 +28,8 @@ public final class PluralFormatter {
     */
    public final String formatAction(Language locale, long count, String action) {
       Map<String, String> templates;
-      Intrinsics.checkNotNullParameter(locale, "locale");
-      Intrinsics.checkNotNullParameter(action, "action");
+      t_2.g(locale, "locale");
+      t_2.g(action, "action");
       switch (locale) {
          case EN:
             templates = MapsKt.mapOf(
@@ -78,14 +78,14 @@ public final class PluralFormatter {
     * The pattern comes from the locale's string set. It must use {version}, the only key supplied.
     */
    public final String formatVersion(Language locale, String version) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
-      Intrinsics.checkNotNullParameter(version, "version");
+      t_2.g(locale, "locale");
+      t_2.g(version, "version");
       String pattern = LocaleStringsResolverKt.getStrings(locale).getVersionPattern();
       return MessageFormatter.INSTANCE.format(pattern, MapsKt.mapOf(TuplesKt.to("version", version)));
    }
 
    public final String formatDays(Language locale, long count) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
+      t_2.g(locale, "locale");
       Map templates;
       switch (locale) {
          case EN:
@@ -138,14 +138,14 @@ public final class PluralFormatter {
     * The pattern must use {title}, the only key supplied.
     */
    public final String formatTitle(Language locale, String title) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
-      Intrinsics.checkNotNullParameter(title, "title");
+      t_2.g(locale, "locale");
+      t_2.g(title, "title");
       String pattern = LocaleStringsResolverKt.getStrings(locale).getTitlePattern();
       return MessageFormatter.INSTANCE.format(pattern, MapsKt.mapOf(TuplesKt.to("title", title)));
    }
 
    public final String formatFileCount(Language locale, long count) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
+      t_2.g(locale, "locale");
       Map templates;
       switch (locale) {
          case EN:
@@ -187,7 +187,7 @@ public final class PluralFormatter {
    }
 
    public final String formatHours(Language locale, long count) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
+      t_2.g(locale, "locale");
       Map templates;
       switch (locale) {
          case EN:
@@ -229,7 +229,7 @@ public final class PluralFormatter {
    }
 
    public final String formatBytes(Language locale, long count) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
+      t_2.g(locale, "locale");
       Map templates;
       switch (locale) {
          case EN:
@@ -275,15 +275,15 @@ public final class PluralFormatter {
     * they read differs.
     */
    public final String formatSummary(Language locale, String value) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
-      Intrinsics.checkNotNullParameter(value, "value");
+      t_2.g(locale, "locale");
+      t_2.g(value, "value");
       String pattern = LocaleStringsResolverKt.getStrings(locale).getSummaryPattern();
       return MessageFormatter.INSTANCE.format(pattern, MapsKt.mapOf(TuplesKt.to("value", value)));
    }
 
    public final String formatDetail(Language locale, String value) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
-      Intrinsics.checkNotNullParameter(value, "value");
+      t_2.g(locale, "locale");
+      t_2.g(value, "value");
       String pattern = LocaleStringsResolverKt.getStrings(locale).getDetailPattern();
       return MessageFormatter.INSTANCE.format(pattern, MapsKt.mapOf(TuplesKt.to("value", value)));
    }
@@ -292,8 +292,8 @@ public final class PluralFormatter {
     * The duration arrives already formatted as text. It is inserted as-is under {duration}.
     */
    public final String formatDuration(Language locale, String duration) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
-      Intrinsics.checkNotNullParameter(duration, "duration");
+      t_2.g(locale, "locale");
+      t_2.g(duration, "duration");
       String pattern = LocaleStringsResolverKt.getStrings(locale).getDurationPattern();
       return MessageFormatter.INSTANCE.format(pattern, MapsKt.mapOf(TuplesKt.to("duration", duration)));
    }
@@ -303,16 +303,16 @@ public final class PluralFormatter {
     * value is shown only if its placeholder appears in the pattern.
     */
    public final String formatRange(Language locale, String maximum, String minimum) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
-      Intrinsics.checkNotNullParameter(maximum, "maximum");
-      Intrinsics.checkNotNullParameter(minimum, "minimum");
+      t_2.g(locale, "locale");
+      t_2.g(maximum, "maximum");
+      t_2.g(minimum, "minimum");
       String pattern = LocaleStringsResolverKt.getStrings(locale).getRangePattern();
       return MessageFormatter.INSTANCE
          .format(pattern, MapsKt.mapOf(TuplesKt.to("maximum", maximum), TuplesKt.to("minimum", minimum)));
    }
 
    public final String formatFrameCount(Language locale, long count) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
+      t_2.g(locale, "locale");
       Map templates;
       switch (locale) {
          case EN:
@@ -354,8 +354,8 @@ public final class PluralFormatter {
    }
 
    public final String formatCaption(Language locale, String value) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
-      Intrinsics.checkNotNullParameter(value, "value");
+      t_2.g(locale, "locale");
+      t_2.g(value, "value");
       String pattern = LocaleStringsResolverKt.getStrings(locale).getCaptionPattern();
       return MessageFormatter.INSTANCE.format(pattern, MapsKt.mapOf(TuplesKt.to("value", value)));
    }
@@ -365,22 +365,22 @@ public final class PluralFormatter {
     * text.
     */
    public final String formatDimensions(Language locale, String height, String width) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
-      Intrinsics.checkNotNullParameter(height, "height");
-      Intrinsics.checkNotNullParameter(width, "width");
+      t_2.g(locale, "locale");
+      t_2.g(height, "height");
+      t_2.g(width, "width");
       String pattern = LocaleStringsResolverKt.getStrings(locale).getDimensionsPattern();
       return MessageFormatter.INSTANCE.format(pattern, MapsKt.mapOf(TuplesKt.to("height", height), TuplesKt.to("width", width)));
    }
 
    public final String formatNote(Language locale, String value) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
-      Intrinsics.checkNotNullParameter(value, "value");
+      t_2.g(locale, "locale");
+      t_2.g(value, "value");
       String pattern = LocaleStringsResolverKt.getStrings(locale).getNotePattern();
       return MessageFormatter.INSTANCE.format(pattern, MapsKt.mapOf(TuplesKt.to("value", value)));
    }
 
    public final String formatPlayCount(Language locale, long count) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
+      t_2.g(locale, "locale");
       Map templates;
       switch (locale) {
          case EN:
@@ -422,7 +422,7 @@ public final class PluralFormatter {
    }
 
    public final String formatItemCount(Language locale, long count) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
+      t_2.g(locale, "locale");
       Map templates;
       switch (locale) {
          case EN:
@@ -464,7 +464,7 @@ public final class PluralFormatter {
    }
 
    public final String formatMinutes(Language locale, long count) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
+      t_2.g(locale, "locale");
       Map templates;
       switch (locale) {
          case EN:
@@ -506,7 +506,7 @@ public final class PluralFormatter {
    }
 
    public final String formatPhotoCount(Language locale, long count) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
+      t_2.g(locale, "locale");
       Map templates;
       switch (locale) {
          case EN:
@@ -548,7 +548,7 @@ public final class PluralFormatter {
    }
 
    public final String formatVideoCount(Language locale, long count) {
-      Intrinsics.checkNotNullParameter(locale, "locale");
+      t_2.g(locale, "locale");
       Map templates;
       switch (locale) {
          case EN:

@@ -1,6 +1,6 @@
 package app.core;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 public abstract class ProcessNames {
     public static final String currentProcessName(final Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        t_2.g(context, "context");
         // From API 28 the platform reports the name directly. Older releases need the pid lookup
         // below.
         if (Build.VERSION.SDK_INT >= 28) {

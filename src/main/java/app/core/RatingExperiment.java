@@ -1,5 +1,6 @@
 package app.core;
 
+import H4.t_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.review.FireInject;

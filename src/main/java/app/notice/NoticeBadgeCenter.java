@@ -1,5 +1,6 @@
 package app.notice;
 
+import H4.t_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -78,8 +79,8 @@ public final class NoticeBadgeCenter {
    }
 
    public final void applyServerBadges(String appId, String accountNo, NoticeBadgeBundle bundle) {
-      Intrinsics.checkNotNullParameter(appId, "appId");
-      Intrinsics.checkNotNullParameter(accountNo, "accountNo");
+      t_2.g(appId, "appId");
+      t_2.g(accountNo, "accountNo");
       this.appId = appId;
       this.accountNo = accountNo;
       if (appId.length() == 0 || accountNo.length() == 0) {
@@ -166,7 +167,7 @@ public final class NoticeBadgeCenter {
    }
 
    public final void markActionSeen(NoticeBadgeAction action) {
-      Intrinsics.checkNotNullParameter(action, "action");
+      t_2.g(action, "action");
       Set keys = NoticeBadgeMappingKt.keysForAction(action);
       StringBuilder reason = new StringBuilder();
       reason.append("action=");
@@ -296,7 +297,7 @@ public final class NoticeBadgeCenter {
          return false;
       } else if (seenWatermark.length() == 0) {
          return true;
-      } else if (Intrinsics.areEqual(watermark, seenWatermark)) {
+      } else if (t_2.c(watermark, seenWatermark)) {
          return false;
       } else {
          Pair current = this.parseWatermark(watermark);
@@ -322,9 +323,9 @@ public final class NoticeBadgeCenter {
       int separator = StringsKt.lastIndexOf((CharSequence)watermark, ':', kotlin.text.StringsKt.getLastIndex((CharSequence)watermark), false);
       if (separator > 0 && separator < StringsKt.getLastIndex(watermark)) {
          String prefix = watermark.substring(0, separator);
-         Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
+         t_2.f(prefix, "substring(...)");
          watermark = watermark.substring(separator + 1);
-         Intrinsics.checkNotNullExpressionValue(watermark, "substring(...)");
+         t_2.f(watermark, "substring(...)");
          Long number = StringsKt.toLongOrNull(watermark);
          if (number != null) {
             return TuplesKt.to(prefix, number);

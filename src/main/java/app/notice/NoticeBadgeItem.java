@@ -1,6 +1,6 @@
 package app.notice;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 public final class NoticeBadgeItem {
     public final int count;
@@ -10,10 +10,10 @@ public final class NoticeBadgeItem {
     public final String watermark;
 
     public NoticeBadgeItem(String key, String watermark, int count, String severity, String targetRoute) {
-        Intrinsics.checkNotNullParameter(key, "key");
-        Intrinsics.checkNotNullParameter(watermark, "watermark");
-        Intrinsics.checkNotNullParameter(severity, "severity");
-        Intrinsics.checkNotNullParameter(targetRoute, "targetRoute");
+        t_2.g(key, "key");
+        t_2.g(watermark, "watermark");
+        t_2.g(severity, "severity");
+        t_2.g(targetRoute, "targetRoute");
         this.key = key;
         this.watermark = watermark;
         this.count = count;
@@ -45,11 +45,11 @@ public final class NoticeBadgeItem {
         if (this == other) return true;
         if (!(other instanceof NoticeBadgeItem)) return false;
         NoticeBadgeItem that = (NoticeBadgeItem) other;
-        if (!Intrinsics.areEqual(this.key, that.key)) return false;
-        if (!Intrinsics.areEqual(this.watermark, that.watermark)) return false;
+        if (!t_2.c(this.key, that.key)) return false;
+        if (!t_2.c(this.watermark, that.watermark)) return false;
         if (this.count != that.count) return false;
-        if (!Intrinsics.areEqual(this.severity, that.severity)) return false;
-        if (!Intrinsics.areEqual(this.targetRoute, that.targetRoute)) return false;
+        if (!t_2.c(this.severity, that.severity)) return false;
+        if (!t_2.c(this.targetRoute, that.targetRoute)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.notice;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 public final class NoticeBadgeSnapshot {
     public final String accountNo;
@@ -8,8 +8,8 @@ public final class NoticeBadgeSnapshot {
     public final NoticeBadgeBundle badges;
 
     public NoticeBadgeSnapshot(String appId, String accountNo, NoticeBadgeBundle badges) {
-        Intrinsics.checkNotNullParameter(appId, "appId");
-        Intrinsics.checkNotNullParameter(accountNo, "accountNo");
+        t_2.g(appId, "appId");
+        t_2.g(accountNo, "accountNo");
         this.appId = appId;
         this.accountNo = accountNo;
         this.badges = badges;
@@ -31,9 +31,9 @@ public final class NoticeBadgeSnapshot {
         if (this == other) return true;
         if (!(other instanceof NoticeBadgeSnapshot)) return false;
         NoticeBadgeSnapshot that = (NoticeBadgeSnapshot) other;
-        if (!Intrinsics.areEqual(this.appId, that.appId)) return false;
-        if (!Intrinsics.areEqual(this.accountNo, that.accountNo)) return false;
-        if (!Intrinsics.areEqual(this.badges, that.badges)) return false;
+        if (!t_2.c(this.appId, that.appId)) return false;
+        if (!t_2.c(this.accountNo, that.accountNo)) return false;
+        if (!t_2.c(this.badges, that.badges)) return false;
         return true;
     }
 

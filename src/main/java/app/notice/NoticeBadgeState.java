@@ -1,6 +1,6 @@
 package app.notice;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 public final class NoticeBadgeState {
     public final int count;
@@ -10,10 +10,10 @@ public final class NoticeBadgeState {
     public final String watermark;
 
     public NoticeBadgeState(NoticeBadgeKey key, String watermark, int count, NoticeBadgeSeverity severity, String targetRoute) {
-        Intrinsics.checkNotNullParameter(key, "key");
-        Intrinsics.checkNotNullParameter(watermark, "watermark");
-        Intrinsics.checkNotNullParameter(severity, "severity");
-        Intrinsics.checkNotNullParameter(targetRoute, "targetRoute");
+        t_2.g(key, "key");
+        t_2.g(watermark, "watermark");
+        t_2.g(severity, "severity");
+        t_2.g(targetRoute, "targetRoute");
         this.key = key;
         this.watermark = watermark;
         this.count = count;
@@ -26,10 +26,10 @@ public final class NoticeBadgeState {
         if (!(other instanceof NoticeBadgeState)) return false;
         NoticeBadgeState that = (NoticeBadgeState) other;
         if (this.key != that.key) return false;
-        if (!Intrinsics.areEqual(this.watermark, that.watermark)) return false;
+        if (!t_2.c(this.watermark, that.watermark)) return false;
         if (this.count != that.count) return false;
         if (this.severity != that.severity) return false;
-        if (!Intrinsics.areEqual(this.targetRoute, that.targetRoute)) return false;
+        if (!t_2.c(this.targetRoute, that.targetRoute)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.notice;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import java.util.Set;
 
@@ -15,12 +15,12 @@ public final class NoticeBadgeUiState {
    }
 
    public NoticeBadgeUiState(Set unreadAnchors) {
-      Intrinsics.checkNotNullParameter(unreadAnchors, "unreadAnchors");
+      t_2.g(unreadAnchors, "unreadAnchors");
       this.unreadAnchors = unreadAnchors;
    }
 
    public final boolean isUnread(NoticeBadgeAnchor anchor) {
-      Intrinsics.checkNotNullParameter(anchor, "anchor");
+      t_2.g(anchor, "anchor");
       return this.unreadAnchors.contains(anchor);
    }
 
@@ -31,7 +31,7 @@ public final class NoticeBadgeUiState {
          return false;
       } else {
          NoticeBadgeUiState that = (NoticeBadgeUiState)other;
-         return Intrinsics.areEqual(this.unreadAnchors, that.unreadAnchors);
+         return t_2.c(this.unreadAnchors, that.unreadAnchors);
       }
    }
 

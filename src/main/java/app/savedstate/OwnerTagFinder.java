@@ -2,7 +2,7 @@ package app.savedstate;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
@@ -24,7 +24,7 @@ public final class OwnerTagFinder extends Lambda implements Function1 {
      * as no owner.
      */
     public final SavedStateOwner findOwnerTag(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        t_2.g(view, "view");
         Object tag = view.getTag(ViewTagIds.savedStateRegistryOwnerTag);
         if (tag instanceof SavedStateOwner) {
             return (SavedStateOwner) tag;

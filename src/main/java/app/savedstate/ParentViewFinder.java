@@ -2,7 +2,7 @@ package app.savedstate;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
@@ -25,7 +25,7 @@ public final class ParentViewFinder extends Lambda implements Function1 {
      * walk.
      */
     public final View findParentView(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        t_2.g(view, "view");
         ViewParent parent = view.getParent();
         if (parent instanceof View) {
             return (View) parent;

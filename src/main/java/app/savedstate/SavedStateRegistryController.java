@@ -1,7 +1,7 @@
 package app.savedstate;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import android.os.Bundle;
 
@@ -30,7 +30,7 @@ public final class SavedStateRegistryController {
         }
 
         public final SavedStateRegistryController create(SavedStateOwner owner) {
-            Intrinsics.checkNotNullParameter(owner, "owner");
+            t_2.g(owner, "owner");
             return new SavedStateRegistryController(owner, null);
         }
 
@@ -83,7 +83,7 @@ public final class SavedStateRegistryController {
     }
 
     public final void performSave(Bundle outBundle) {
-        Intrinsics.checkNotNullParameter(outBundle, "outBundle");
+        t_2.g(outBundle, "outBundle");
         this.registry.g(outBundle);
     }
 }

@@ -1,6 +1,6 @@
 package app.savedstate;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.SequencesKt;
@@ -9,7 +9,7 @@ import android.view.View;
 
 public abstract class ViewTreeOwners {
     public static final SavedStateOwner findOwner(View view) {
-        Intrinsics.checkNotNullParameter(view, "<this>");
+        t_2.g(view, "<this>");
         // Walks up the parent chain and returns the first owner found in a view tag.
         return (SavedStateOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ParentViewFinder.INSTANCE), OwnerTagFinder.INSTANCE));
     }
@@ -19,7 +19,7 @@ public abstract class ViewTreeOwners {
      * tag is found first.
      */
     public static final void setOwner(View view, SavedStateOwner owner) {
-        Intrinsics.checkNotNullParameter(view, "<this>");
+        t_2.g(view, "<this>");
         view.setTag(ViewTagIds.savedStateRegistryOwnerTag, owner);
     }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 /**
  * Every acquire and release runs under one lock, so a single pool can be shared across threads.
@@ -16,7 +16,7 @@ public class SynchronizedPool<T> extends ObjectPool<T> {
     @Override
     public boolean release(T t8) {
         boolean zRelease;
-        Intrinsics.checkNotNullParameter(t8, "instance");
+        t_2.g(t8, "instance");
         synchronized (this.lock) {
             zRelease = super.release(t8);
         }
