@@ -1,22 +1,32 @@
 package H4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * The name under which the decompiled callers reach kotlin.jvm.internal.Intrinsics: each static member forwards to the
- * library member of that meaning, so the callers' lines stay as they were.
+ * The short name R8 gave kotlin.jvm.internal.Intrinsics, kept so the decompiled static calls
+ * (t_2.g(x, "x"), t_2.c(a, b) ...) compile as written; each member forwards to Intrinsics.
  */
 public final class t_2 {
     private t_2() {
     }
 
-    public static boolean c(java.lang.Object p0, java.lang.Object p1) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    public static boolean b(Double first, Double second) {
+        return Intrinsics.areEqual(first, second);
     }
 
-    public static void f(java.lang.Object p0, java.lang.String p1) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(p0, p1);
+    public static boolean c(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
-    public static void g(java.lang.Object p0, java.lang.String p1) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, p1);
+    public static void d(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void f(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void g(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

@@ -1,6 +1,7 @@
 package app.notice;
 
 import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
@@ -302,8 +303,8 @@ public final class NoticeBadgeCenter {
          Pair current = this.parseWatermark(watermark);
          Pair seen = this.parseWatermark(seenWatermark);
          boolean newer;
-         if (current != null && seen != null && t_2.c(current.c(), seen.c())) {
-            if (((Number)current.d()).longValue() > ((Number)seen.d()).longValue()) {
+         if (current != null && seen != null && Intrinsics.areEqual(current.getFirst(), seen.getFirst())) {
+            if (((Number)current.getSecond()).longValue() > ((Number)seen.getSecond()).longValue()) {
                newer = true;
             } else {
                newer = false;
