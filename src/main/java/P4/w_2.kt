@@ -24,3 +24,6 @@ fun indexOfStringDefault(receiver: CharSequence, string: String, startIndex: Int
 @JvmName("u0")
 fun splitCharsDefault(receiver: CharSequence, delimiters: CharArray, ignoreCase: Boolean, limit: Int, mask: Int, marker: Any?): List<String> =
     receiver.split(*delimiters, ignoreCase = if (mask and 2 != 0) false else ignoreCase, limit = if (mask and 4 != 0) 0 else limit)
+
+@JvmName("W")
+fun isBlankShim(receiver: CharSequence): Boolean = receiver.isBlank()

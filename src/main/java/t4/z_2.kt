@@ -12,3 +12,15 @@ fun <T> joinToStringDefault(
     if (mask and 1 != 0) ", " else separator!!, if (mask and 2 != 0) "" else prefix!!, if (mask and 4 != 0) "" else postfix!!,
     if (mask and 8 != 0) -1 else limit, if (mask and 16 != 0) "..." else truncated!!, if (mask and 32 != 0) null else transform
 )
+
+@JvmName("H0")
+fun <T> sortedWithShim(receiver: Iterable<T>, comparator: Comparator<in T>): List<T> = receiver.sortedWith(comparator)
+
+@JvmName("Y0")
+fun <T> toSetShim(receiver: Iterable<T>): Set<T> = receiver.toSet()
+
+@JvmName("h0")
+fun <T> firstShim(receiver: List<T>): T = receiver.first()
+
+@JvmName("k0")
+fun <T> getOrNullShim(receiver: List<T>, index: Int): T? = receiver.getOrNull(index)

@@ -27,7 +27,7 @@ public final class BucketBuilder {
     }
 
     public BucketBuilder(String otherBucketId, String defaultName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherBucketId, "otherBucketId");
+        H4.t_2.g(otherBucketId, "otherBucketId");
         this.bucketId = otherBucketId;
         this.defaultName = defaultName;
     }
@@ -46,10 +46,10 @@ public final class BucketBuilder {
      * counts.
      */
     public final List<BucketStat> buildBuckets(List<PhotoItem> filteredPhotos, int minClusterSize, AlbumSortOrder sortMode, Map<String, Integer> bucketStats, Map<String, String> bucketNames) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filteredPhotos, "filteredPhotos");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortMode, "sortMode");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bucketStats, "bucketStats");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bucketNames, "bucketNames");
+        H4.t_2.g(filteredPhotos, "filteredPhotos");
+        H4.t_2.g(sortMode, "sortMode");
+        H4.t_2.g(bucketStats, "bucketStats");
+        H4.t_2.g(bucketNames, "bucketNames");
         Map<String, Integer> photoCounts = new LinkedHashMap<>();
         Map<String, Long> newestTimes = new LinkedHashMap<>();
         Map<String, Long> oldestTimes = new LinkedHashMap<>();
@@ -89,7 +89,7 @@ public final class BucketBuilder {
                 buckets = selectBuckets(largeKeys, photoCounts, bucketStats, bucketNames, new BucketStatFunction(bucketNames, bucketStats, photoCounts));
                 break;
             case ByNewest: {
-                List<String> sortedKeys = kotlin.collections.CollectionsKt.sortedWith(largeKeys, new NewestComparator(newestTimes));
+                List<String> sortedKeys = t4.z_2.H0(largeKeys, new NewestComparator(newestTimes));
                 buckets = new ArrayList<>();
                 for (String key : sortedKeys) {
                     // Keys absent from bucketNames are dropped here. They are not counted toward
@@ -102,7 +102,7 @@ public final class BucketBuilder {
                 break;
             }
             case ByOldest: {
-                List<String> sortedKeys = kotlin.collections.CollectionsKt.sortedWith(largeKeys, new OldestComparator(oldestTimes));
+                List<String> sortedKeys = t4.z_2.H0(largeKeys, new OldestComparator(oldestTimes));
                 buckets = new ArrayList<>();
                 for (String key : sortedKeys) {
                     BucketStat bucketStat = bucketNames.get(key) != null ? createStat(bucketNames, bucketStats, photoCounts, key) : null;
@@ -144,7 +144,7 @@ public final class BucketBuilder {
                 }
                 otherName = UiStrings.forLocale(language).getOtherBucketName();
             }
-            buckets = kotlin.collections.CollectionsKt.plus(buckets, new BucketStat(this.bucketId, otherName, otherCleanedCount, otherPhotoCount));
+            buckets = t4.z_2.A0(buckets, new BucketStat(this.bucketId, otherName, otherCleanedCount, otherPhotoCount));
         }
         return buckets;
     }
@@ -180,7 +180,7 @@ public final class BucketBuilder {
                     matchedKeys.add(key);
                 }
             }
-            List<String> sortedMatched = kotlin.collections.CollectionsKt.sortedWith(matchedKeys, new MatchedCountComparator(cleanedCounts));
+            List<String> sortedMatched = t4.z_2.H0(matchedKeys, new MatchedCountComparator(cleanedCounts));
             List<BucketStat> matchedStats = new ArrayList<>();
             for (String key : sortedMatched) {
                 BucketStat bucketStat = bucketNames.get(key) != null ? (BucketStat) statFactory.a(key) : null;
@@ -194,7 +194,7 @@ public final class BucketBuilder {
                     unmatchedKeys.add(key);
                 }
             }
-            List<String> sortedUnmatched = kotlin.collections.CollectionsKt.sortedWith(unmatchedKeys, new UnmatchedCountComparator(photoCounts));
+            List<String> sortedUnmatched = t4.z_2.H0(unmatchedKeys, new UnmatchedCountComparator(photoCounts));
             List<BucketStat> unmatchedStats = new ArrayList<>();
             for (String key : sortedUnmatched) {
                 BucketStat bucketStat = bucketNames.get(key) != null ? (BucketStat) statFactory.a(key) : null;
@@ -202,10 +202,10 @@ public final class BucketBuilder {
                     unmatchedStats.add(bucketStat);
                 }
             }
-            return kotlin.collections.CollectionsKt.plus(matchedStats, unmatchedStats);
+            return t4.z_2.z0(matchedStats, unmatchedStats);
         }
         // With no cleaned counts at all, every key is ordered by photo count alone.
-        List<String> sortedKeys = kotlin.collections.CollectionsKt.sortedWith(keys, new CleanCountComparator(photoCounts));
+        List<String> sortedKeys = t4.z_2.H0(keys, new CleanCountComparator(photoCounts));
         List<BucketStat> stats = new ArrayList<>();
         for (String key : sortedKeys) {
             BucketStat bucketStat = bucketNames.get(key) != null ? (BucketStat) statFactory.a(key) : null;
@@ -231,10 +231,10 @@ public final class BucketBuilder {
     }
 
     public final List<PhotoItem> filterPhotos(List<PhotoItem> photos, MediaFilterCriteria filter, Set<String> excludedIds, String bucketId, int minClusterSize, CivilDate civilDate) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photos, "photos");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(excludedIds, "excludedIds");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bucketId, "bucketId");
+        H4.t_2.g(photos, "photos");
+        H4.t_2.g(filter, "filter");
+        H4.t_2.g(excludedIds, "excludedIds");
+        H4.t_2.g(bucketId, "bucketId");
         // Exclusion runs after the criteria filter, so excluded ids never reach the bucket counts
         // below.
         List<PhotoItem> filteredItems = MediaFilters.filterItems(photos, filter, civilDate);
@@ -247,10 +247,10 @@ public final class BucketBuilder {
             }
             filteredItems = keptItems;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(bucketId, this.bucketId)) {
+        if (!H4.t_2.c(bucketId, this.bucketId)) {
             List<PhotoItem> bucketItems = new ArrayList<>();
             for (PhotoItem photoItem : filteredItems) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(photoItem.getBucketId(), bucketId)) {
+                if (H4.t_2.c(photoItem.getBucketId(), bucketId)) {
                     bucketItems.add(photoItem);
                 }
             }

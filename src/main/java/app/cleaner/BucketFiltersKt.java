@@ -15,9 +15,9 @@ public abstract class BucketFiltersKt {
      * Requires all three: loaded, matching criteria and an unchanged version.
      */
     public static final boolean sameCriteria(boolean loaded, MediaFilterCriteria requestedCriteria, MediaFilterCriteria currentCriteria, long requestedVersion, long currentVersion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestedCriteria, "requestedCriteria");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentCriteria, "currentCriteria");
-        return loaded && kotlin.jvm.internal.Intrinsics.areEqual(requestedCriteria, currentCriteria) && requestedVersion == currentVersion;
+        H4.t_2.g(requestedCriteria, "requestedCriteria");
+        H4.t_2.g(currentCriteria, "currentCriteria");
+        return loaded && H4.t_2.c(requestedCriteria, currentCriteria) && requestedVersion == currentVersion;
     }
 
     /**
@@ -25,7 +25,7 @@ public abstract class BucketFiltersKt {
      * copy built with the normalized photo list.
      */
     public static final PhotoLibrarySnapshot withResolvedPath(PhotoLibrarySnapshot photoLibrarySnapshot) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoLibrarySnapshot, "<this>");
+        H4.t_2.g(photoLibrarySnapshot, "<this>");
         CleanerPhotoIdentityNormalization normalize = CleanerPhotoIdentityNormalizer.normalize(photoLibrarySnapshot.getPhotos());
         if (!normalize.hasDuplicates()) {
             return photoLibrarySnapshot;

@@ -13,7 +13,7 @@ public final class BucketStatFunction extends kotlin.jvm.internal.FunctionRefere
     public final Map<String, Integer> photoCounts;
 
     public BucketStatFunction(Map<String, String> bucketNames, Map<String, Integer> cleanedCounts, Map<String, Integer> photoCounts) {
-        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "makeStat", "buildFiltered$makeStat(Ljava/util/Map;Ljava/util/Map;Ljava/util/Map;Ljava/lang/String;)Lcom/drarinex/fire/app/cleaner/BucketStat;", 0);
+        super(1, H4.t_2.a_2.class, "makeStat", "buildFiltered$makeStat(Ljava/util/Map;Ljava/util/Map;Ljava/util/Map;Ljava/lang/String;)Lcom/drarinex/fire/app/cleaner/BucketStat;", 0);
         this.bucketNames = bucketNames;
         this.cleanedCounts = cleanedCounts;
         this.photoCounts = photoCounts;
@@ -25,7 +25,7 @@ public final class BucketStatFunction extends kotlin.jvm.internal.FunctionRefere
     }
 
     public final BucketStat invoke(String p0) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        H4.t_2.g(p0, "p0");
         return BucketBuilder.makeStat(this.bucketNames, this.cleanedCounts, this.photoCounts, p0);
     }
 }

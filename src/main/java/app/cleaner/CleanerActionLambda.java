@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import com.talretix.app.cleaner.CleanerAppKt;
 
-import androidx.compose.animation.core;
+import l.J_2;
 
 /**
- * The argument is only handed to core.a. The result is whatever handleCountChange returns for the
+ * The argument is only handed to J_2.a. The result is whatever handleCountChange returns for the
  * captured id and states, with null as its last argument.
  */
 public final class CleanerActionLambda implements Function1 {
@@ -25,7 +25,7 @@ public final class CleanerActionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        core.a(value);
+        J_2.a(value);
         return CleanerAppKt.handleCountChange(this.actionId, countState, itemList, pendingRequest, null);
     }
 }

@@ -1,7 +1,7 @@
 package app.cleaner;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 import app.analytics.FireAnalytics;
 import review.AnalyticsEvent;
@@ -16,12 +16,12 @@ import java.util.Collection;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.TuplesKt;
+import s4.TuplesKt;
 
-import kotlin.collections.MapsKt;
-import kotlin.collections.MapsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
+import t4.K_2;
+import t4.L_2;
+import t4.s_2;
+import t4.z_2;
 
 import vip.scene.PaywallFilter;
 import vip.scene.Scene;
@@ -67,7 +67,7 @@ public final class CleanerAnalytics {
         Intrinsics.checkNotNullParameter(entry, "entry");
         Intrinsics.checkNotNullParameter(featureMode, "featureMode");
         Intrinsics.checkNotNullParameter(extra, "extra");
-        this.reporter.logSimple("cleaner_clean_session_start", "cleaner", entry, AnalyticsPriority.NORMAL, MapsKt.plus(MapsKt.mapOf(
+        this.reporter.logSimple("cleaner_clean_session_start", "cleaner", entry, AnalyticsPriority.NORMAL, L_2.o(L_2.k(
             TuplesKt.to("source", sourceName(source)),
             TuplesKt.to("entry", entry),
             TuplesKt.to("batch_size", String.valueOf(batchSize)),
@@ -80,7 +80,7 @@ public final class CleanerAnalytics {
     public final void logRandomCleanStart(int batchSize) {
         // The mask 4 marks the third argument, the null label, as defaulted, so the reporter's own
         // default applies.
-        AnalyticsReporter.DefaultImpls.logSimple$default(reporter, "cleaner_random_clean_start", "cleaner", null, AnalyticsPriority.NORMAL, MapsKt.mapOf(
+        AnalyticsReporter.DefaultImpls.logSimple$default(reporter, "cleaner_random_clean_start", "cleaner", null, AnalyticsPriority.NORMAL, K_2.e(
             TuplesKt.to("batch_size", String.valueOf(batchSize))
         ), 4, null);
     }
@@ -103,7 +103,7 @@ public final class CleanerAnalytics {
             "exception",
             "common.exception",
             AnalyticsPriority.NORMAL,
-            MapsKt.mapOf(
+            L_2.k(
                 TuplesKt.to("operation_id", operationId),
                 TuplesKt.to("failure_stage", phase),
                 TuplesKt.to("failure_type", failureType),
@@ -138,7 +138,7 @@ public final class CleanerAnalytics {
     public final void logFilterClick(CleanerMode mode, boolean active, FeatureMode featureMode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(featureMode, "featureMode");
-        reporter.logSimple("cleaner_filter_click", "cleaner", "filter", AnalyticsPriority.NORMAL, MapsKt.mapOf(
+        reporter.logSimple("cleaner_filter_click", "cleaner", "filter", AnalyticsPriority.NORMAL, L_2.k(
             TuplesKt.to("source", sourceName(mode)),
             TuplesKt.to("filter_active", String.valueOf(active)),
             TuplesKt.to("feature_mode", featureMode.name().toLowerCase(Locale.ROOT))
@@ -153,7 +153,7 @@ public final class CleanerAnalytics {
             "cleaner",
             "next_batch",
             AnalyticsPriority.NORMAL,
-            buildSessionAttributes$default(this, session, null, reviewedCount, featureMode, MapsKt.mapOf(
+            buildSessionAttributes$default(this, session, null, reviewedCount, featureMode, L_2.k(
                 TuplesKt.to("reviewed_count", String.valueOf(session.getReviewedIds().size())),
                 TuplesKt.to("queued_count", String.valueOf(session.getMarkedForDelete().size()))
             ), 2, null)
@@ -185,7 +185,7 @@ public final class CleanerAnalytics {
         }
         // Every scene reports refer, legacy_refer, source and feature_mode. Only Filtered,
         // DeleteMotion and BatchLimit scenes add their own attributes below.
-        Map map = MapsKt.createMapBuilder();
+        Map map = K_2.c();
         map.put("refer", SceneEvents.getRefer(scene));
         map.put("legacy_refer", scene.getLegacyRefer());
         String sourceName;
@@ -197,11 +197,11 @@ public final class CleanerAnalytics {
         map.put("feature_mode", featureMode.name().toLowerCase(Locale.ROOT));
         if (scene instanceof Scene.Filtered) {
             Iterable filters = (Iterable) ((Scene.Filtered) scene).getFilters();
-            Collection filterKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
+            Collection filterKeys = new ArrayList<>(s_2.y(filters, 10));
             for (PaywallFilter filter : (Iterable<PaywallFilter>) filters) {
                 filterKeys.add(filter.getKey());
             }
-            map.put("filters", CollectionsKt.q0(CollectionsKt.sorted(filterKeys), ",", null, null, 0, null, null, 62, null));
+            map.put("filters", z_2.q0(z_2.F0(filterKeys), ",", null, null, 0, null, null, 62, null));
         } else if (scene instanceof Scene.DeleteMotion) {
             Scene.DeleteMotion deleteMotion = (Scene.DeleteMotion) scene;
             map.put("style", deleteMotion.getStyle().name().toLowerCase(Locale.ROOT));
@@ -209,7 +209,7 @@ public final class CleanerAnalytics {
         } else if (scene instanceof Scene.BatchLimit) {
             map.put("target_batch_size", String.valueOf(((Scene.BatchLimit) scene).getTargetBatchSize()));
         }
-        reporter.logSimple("cleaner_paywall_opened", "cleaner", "paywall", AnalyticsPriority.NORMAL, MapsKt.build(map));
+        reporter.logSimple("cleaner_paywall_opened", "cleaner", "paywall", AnalyticsPriority.NORMAL, K_2.b(map));
     }
 
     /**
@@ -231,7 +231,7 @@ public final class CleanerAnalytics {
             "undo_swipe",
             null,
             AnalyticsPriority.NORMAL,
-            buildSessionAttributes(session, photo, markedForDeleteCount, featureMode, MapsKt.mapOf(
+            buildSessionAttributes(session, photo, markedForDeleteCount, featureMode, L_2.k(
                 TuplesKt.to("restore_type", "undo_swipe"),
                 TuplesKt.to("requested_count", "1"),
                 TuplesKt.to("restored_count", "1"),
@@ -285,7 +285,7 @@ public final class CleanerAnalytics {
             step,
             success ? "" : "cleaner.vip_gate",
             AnalyticsPriority.NORMAL,
-            buildSessionAttributes(session, photo, currentIndex, featureMode, MapsKt.mapOf(
+            buildSessionAttributes(session, photo, currentIndex, featureMode, L_2.k(
                 TuplesKt.to("pending_before", String.valueOf(pendingBeforeCount)),
                 TuplesKt.to("pending_after", String.valueOf(markedForDeleteCount))
             ))
@@ -305,7 +305,7 @@ public final class CleanerAnalytics {
             "cleaner",
             action,
             AnalyticsPriority.NORMAL,
-            MapsKt.plus(MapsKt.mapOf(
+            L_2.o(L_2.k(
                 TuplesKt.to("action", action),
                 TuplesKt.to("style", style.name().toLowerCase(Locale.ROOT)),
                 TuplesKt.to("vip_active", String.valueOf(vipActive)),
@@ -334,7 +334,7 @@ public final class CleanerAnalytics {
             completionReason,
             success ? "" : (!Intrinsics.areEqual(completionReason, "prepare_stalled") ? !Intrinsics.areEqual(completionReason, "first_frame_stalled") ? !Intrinsics.areEqual(completionReason, "animation_stalled") ? "common.unknown" : "cleaner_motion_animation_stalled" : "cleaner_motion_first_frame_stalled" : "cleaner_motion_prepare_stalled"),
             AnalyticsPriority.NORMAL,
-            MapsKt.plus(MapsKt.plus(buildMotionAttributes(style, vipActive, source, photo, currentIndex, markedForDeleteCount, featureMode), MapsKt.mapOf(
+            L_2.o(L_2.o(buildMotionAttributes(style, vipActive, source, photo, currentIndex, markedForDeleteCount, featureMode), L_2.k(
                 TuplesKt.to("completion_reason", completionReason),
                 TuplesKt.to("motion_started", String.valueOf(ready)),
                 TuplesKt.to("first_frame_presented", String.valueOf(completed)),
@@ -349,7 +349,7 @@ public final class CleanerAnalytics {
      * and a null photo gives media_type "unknown".
      */
     public final Map<String, String> buildSessionAttributes(SwipeSession session, PhotoItem photo, int markedForDeleteCount, FeatureMode featureMode, Map<String, String> extraAttributes) {
-        return MapsKt.plus(MapsKt.mapOf(
+        return L_2.o(L_2.k(
             TuplesKt.to("source", sourceName(session.getSource())),
             TuplesKt.to("batch_size", String.valueOf(session.getPhotos().size())),
             TuplesKt.to("current_index", String.valueOf(session.getCurrentIndex())),
@@ -365,10 +365,10 @@ public final class CleanerAnalytics {
      */
     public static Map buildSessionAttributes$default(CleanerAnalytics cleanerAnalytics, SwipeSession swipeSession, PhotoItem photoItem, int i3, FeatureMode featureMode, Map map, int i4, Object obj) {
         if ((i4 & 2) != 0) {
-            photoItem = (PhotoItem) CollectionsKt.getOrNull(swipeSession.getPhotos(), swipeSession.getCurrentIndex());
+            photoItem = (PhotoItem) z_2.k0(swipeSession.getPhotos(), swipeSession.getCurrentIndex());
         }
         if ((i4 & 16) != 0) {
-            map = MapsKt.emptyMap();
+            map = L_2.i();
         }
         return cleanerAnalytics.buildSessionAttributes(swipeSession, photoItem, i3, featureMode, map);
     }
@@ -377,7 +377,7 @@ public final class CleanerAnalytics {
      * currentIndex is reported as pending_before and markedForDeleteCount as active_motion_count.
      */
     public final Map<String, String> buildMotionAttributes(DeleteStyle style, boolean vipActive, CleanerMode source, PhotoItem photo, int currentIndex, int markedForDeleteCount, FeatureMode featureMode) {
-        return MapsKt.mapOf(
+        return L_2.k(
             TuplesKt.to("style", style.name().toLowerCase(Locale.ROOT)),
             TuplesKt.to("vip_active", String.valueOf(vipActive)),
             TuplesKt.to("source", sourceName(source)),

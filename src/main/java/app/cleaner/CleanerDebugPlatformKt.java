@@ -1,7 +1,7 @@
 package app.cleaner;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.ComposerKt;
 
 import android.content.Context;
 
@@ -12,14 +12,14 @@ public abstract class CleanerDebugPlatformKt {
      */
     public static final boolean isDebugPanelEnabled(Composer composer, int i) {
         composer.startReplaceableGroup(358280122);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(358280122, i, -1, "com.drarinex.fire.app.cleaner.cleanerDeleteMotionDebugPanelEnabled (CleanerDebugPlatform.android.kt:7)");
+        if (ComposerKt.I()) {
+            ComposerKt.U(358280122, i, -1, "com.drarinex.fire.app.cleaner.cleanerDeleteMotionDebugPanelEnabled (CleanerDebugPlatform.android.kt:7)");
         }
         Context context = (Context) composer.consume(androidx.compose.ui.platform.a0_2.g());
         // flag 2 is ApplicationInfo.FLAG_DEBUGGABLE
         boolean debuggable = (context.getApplicationContext().getApplicationInfo().flags & 2) != 0;
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (ComposerKt.I()) {
+            ComposerKt.T();
         }
         composer.endReplaceableGroup();
         return debuggable;

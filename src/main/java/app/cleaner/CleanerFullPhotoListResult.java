@@ -36,7 +36,7 @@ public final class CleanerFullPhotoListResult {
             return false;
         }
         CleanerFullPhotoListResult cleanerFullPhotoListResult = (CleanerFullPhotoListResult) other;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(this.photos, cleanerFullPhotoListResult.photos) && kotlin.jvm.internal.Intrinsics.areEqual(this.indexPersistence, cleanerFullPhotoListResult.indexPersistence)) {
+        if (H4.t_2.c(this.photos, cleanerFullPhotoListResult.photos) && H4.t_2.c(this.indexPersistence, cleanerFullPhotoListResult.indexPersistence)) {
             return true;
         }
         return false;

@@ -80,7 +80,7 @@ public final class CleanerHomeDerivedState {
         CleanerHomeDerivedState cleanerHomeDerivedState = (CleanerHomeDerivedState) other;
         // randomPreviewSource is compared by identity. The other references go through the shared
         // comparison helper, and the fields are checked in constructor order.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(this.targets, cleanerHomeDerivedState.targets) && kotlin.jvm.internal.Intrinsics.areEqual(this.randomState, cleanerHomeDerivedState.randomState) && kotlin.jvm.internal.Intrinsics.areEqual(this.onThisDayState, cleanerHomeDerivedState.onThisDayState) && kotlin.jvm.internal.Intrinsics.areEqual(this.albumList, cleanerHomeDerivedState.albumList) && kotlin.jvm.internal.Intrinsics.areEqual(this.similarState, cleanerHomeDerivedState.similarState) && kotlin.jvm.internal.Intrinsics.areEqual(this.randomPreviewIds, cleanerHomeDerivedState.randomPreviewIds) && this.randomPreviewSource == cleanerHomeDerivedState.randomPreviewSource && this.shouldPersistRandomPreviewIds == cleanerHomeDerivedState.shouldPersistRandomPreviewIds) {
+        if (H4.t_2.c(this.targets, cleanerHomeDerivedState.targets) && H4.t_2.c(this.randomState, cleanerHomeDerivedState.randomState) && H4.t_2.c(this.onThisDayState, cleanerHomeDerivedState.onThisDayState) && H4.t_2.c(this.albumList, cleanerHomeDerivedState.albumList) && H4.t_2.c(this.similarState, cleanerHomeDerivedState.similarState) && H4.t_2.c(this.randomPreviewIds, cleanerHomeDerivedState.randomPreviewIds) && this.randomPreviewSource == cleanerHomeDerivedState.randomPreviewSource && this.shouldPersistRandomPreviewIds == cleanerHomeDerivedState.shouldPersistRandomPreviewIds) {
             return true;
         }
         return false;

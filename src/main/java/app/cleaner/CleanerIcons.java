@@ -3,7 +3,7 @@ package app.cleaner;
 import iconpaths.IconPathSets;
 import iconpaths.IconPaths;
 
-import kotlin.collections.MapsKt;
+import t4.L_2;
 
 import app.ui.IconDefinition;
 import app.ui.IconRegistry;
@@ -65,12 +65,12 @@ public final class CleanerIcons {
         PHOTO_SPARK = new IconDefinition(
             "cleaner-home-random",
             "photo-spark",
-            MapsKt.mapOf(
-                kotlin.TuplesKt.to(24, IconPathSets.getPhotoSpark24(IconPaths.INSTANCE)),
-                kotlin.TuplesKt.to(32, IconPathSets.getPhotoSpark32(IconPaths.INSTANCE))
+            L_2.k(
+                s4.s_2.a(24, IconPathSets.getPhotoSpark24(IconPaths.INSTANCE)),
+                s4.s_2.a(32, IconPathSets.getPhotoSpark32(IconPaths.INSTANCE))
             ),
             null,
-            kotlin.collections.CollectionsKt.listOf(
+            t4.r_2.q(
                 "M 15 8 h 0.01",
                 "M 12 21 h -6 a 3 3 0 0 1 -3 -3 v -12 a 3 3 0 0 1 3 -3 h 12 a 3 3 0 0 1 3 3 v 6",
                 "M 3 16 l 5 -5 c 0.928 -0.893 2.072 -0.893 3 0 l 3.993 3.993",
@@ -89,12 +89,12 @@ public final class CleanerIcons {
         ALBUM = new IconDefinition(
             "cleaner-home-album",
             "album",
-            MapsKt.mapOf(
-                kotlin.TuplesKt.to(24, IconPathSets.getAlbum24(IconPaths.INSTANCE)),
-                kotlin.TuplesKt.to(32, IconPathSets.getAlbum32(IconPaths.INSTANCE))
+            L_2.k(
+                s4.s_2.a(24, IconPathSets.getAlbum24(IconPaths.INSTANCE)),
+                s4.s_2.a(32, IconPathSets.getAlbum32(IconPaths.INSTANCE))
             ),
             null,
-            kotlin.collections.CollectionsKt.listOf(
+            t4.r_2.q(
                 "M 4 6 a 2 2 0 0 1 2 -2 h 12 a 2 2 0 0 1 2 2 v 12 a 2 2 0 0 1 -2 2 h -12 a 2 2 0 0 1 -2 -2 l 0 -12",
                 "M 12 4 v 7 l 2 -2 l 2 2 v -7"
             ),
@@ -107,17 +107,17 @@ public final class CleanerIcons {
             1800,
             null
         );
-        // SPARKLES and CROWN each pass a single path string through kotlin.collections.CollectionsKt.listOf. The icons with
-        // several paths use kotlin.collections.CollectionsKt.listOf instead.
+        // SPARKLES and CROWN each pass a single path string through t4.q_2.e. The icons with
+        // several paths use t4.r_2.q instead.
         SPARKLES = new IconDefinition(
             "cleaner-home-similar",
             "sparkles",
-            MapsKt.mapOf(
-                kotlin.TuplesKt.to(24, IconPathSets.getSparkles24(IconPaths.INSTANCE)),
-                kotlin.TuplesKt.to(32, IconPathSets.getSparkles32(IconPaths.INSTANCE))
+            L_2.k(
+                s4.s_2.a(24, IconPathSets.getSparkles24(IconPaths.INSTANCE)),
+                s4.s_2.a(32, IconPathSets.getSparkles32(IconPaths.INSTANCE))
             ),
             null,
-            kotlin.collections.CollectionsKt.listOf(
+            t4.q_2.e(
                 "M 16 18 a 2 2 0 0 1 2 2 a 2 2 0 0 1 2 -2 a 2 2 0 0 1 -2 -2 a 2 2 0 0 1 -2 2 m 0 -12 a 2 2 0 0 1 2 2 a 2 2 0 0 1 2 -2 a 2 2 0 0 1 -2 -2 a 2 2 0 0 1 -2 2 m -7 12 a 6 6 0 0 1 6 -6 a 6 6 0 0 1 -6 -6 a 6 6 0 0 1 -6 6 a 6 6 0 0 1 6 6"
             ),
             24.0f,
@@ -132,12 +132,12 @@ public final class CleanerIcons {
         CROWN = new IconDefinition(
             "cleaner-similar-keep",
             "crown",
-            MapsKt.mapOf(
-                kotlin.TuplesKt.to(24, IconPathSets.getCrown24(IconPaths.INSTANCE)),
-                kotlin.TuplesKt.to(32, IconPathSets.getCrown32(IconPaths.INSTANCE))
+            L_2.k(
+                s4.s_2.a(24, IconPathSets.getCrown24(IconPaths.INSTANCE)),
+                s4.s_2.a(32, IconPathSets.getCrown32(IconPaths.INSTANCE))
             ),
             null,
-            kotlin.collections.CollectionsKt.listOf(
+            t4.q_2.e(
                 "M 12 6 l 4 6 l 5 -4 l -2 10 h -14 l -2 -10 l 5 4 l 4 -6"
             ),
             24.0f,
@@ -152,12 +152,12 @@ public final class CleanerIcons {
         PALETTE = new IconDefinition(
             "cleaner-home-color",
             "palette",
-            MapsKt.mapOf(
-                kotlin.TuplesKt.to(24, IconPathSets.getPalette24(IconPaths.INSTANCE)),
-                kotlin.TuplesKt.to(32, IconPathSets.getPalette32(IconPaths.INSTANCE))
+            L_2.k(
+                s4.s_2.a(24, IconPathSets.getPalette24(IconPaths.INSTANCE)),
+                s4.s_2.a(32, IconPathSets.getPalette32(IconPaths.INSTANCE))
             ),
             null,
-            kotlin.collections.CollectionsKt.listOf(
+            t4.r_2.q(
                 "M 12 21 a 9 9 0 0 1 0 -18 c 4.97 0 9 3.582 9 8 c 0 1.06 -0.474 2.078 -1.318 2.828 c -0.844 0.75 -1.989 1.172 -3.182 1.172 h -2.5 a 2 2 0 0 0 -1 3.75 a 1.3 1.3 0 0 1 -1 2.25",
                 "M 7.5 10.5 a 1 1 0 1 0 2 0 a 1 1 0 1 0 -2 0",
                 "M 11.5 7.5 a 1 1 0 1 0 2 0 a 1 1 0 1 0 -2 0",
@@ -184,12 +184,12 @@ public final class CleanerIcons {
         CLOCK_HEART = new IconDefinition(
             "cleaner-on-this-day",
             "clock-heart",
-            MapsKt.mapOf(
-                kotlin.TuplesKt.to(24, IconPathSets.getClockHeart24(IconPaths.INSTANCE)),
-                kotlin.TuplesKt.to(32, IconPathSets.getClockHeart32(IconPaths.INSTANCE))
+            L_2.k(
+                s4.s_2.a(24, IconPathSets.getClockHeart24(IconPaths.INSTANCE)),
+                s4.s_2.a(32, IconPathSets.getClockHeart32(IconPaths.INSTANCE))
             ),
             null,
-            kotlin.collections.CollectionsKt.listOf(
+            t4.r_2.q(
                 "M 20.956 11.107 a 9 9 0 1 0 -9.579 9.871",
                 "M 18 22 l 3.35 -3.284 a 2.143 2.143 0 0 0 0.005 -3.071 a 2.242 2.242 0 0 0 -3.129 -0.006 l -0.224 0.22 l -0.223 -0.22 a 2.242 2.242 0 0 0 -3.128 -0.006 a 2.143 2.143 0 0 0 -0.006 3.071 l 3.355 3.296",
                 "M 12 7 v 5 l 0.5 0.5"
@@ -207,12 +207,12 @@ public final class CleanerIcons {
         FOOTBALL = new IconDefinition(
             "cleaner-swipe-football",
             "ball-football",
-            MapsKt.mapOf(
-                kotlin.TuplesKt.to(24, IconPathSets.getFootball24(IconPaths.INSTANCE)),
-                kotlin.TuplesKt.to(32, IconPathSets.getFootball32(IconPaths.INSTANCE))
+            L_2.k(
+                s4.s_2.a(24, IconPathSets.getFootball24(IconPaths.INSTANCE)),
+                s4.s_2.a(32, IconPathSets.getFootball32(IconPaths.INSTANCE))
             ),
             null,
-            kotlin.collections.CollectionsKt.listOf(
+            t4.r_2.q(
                 "M 3 12 a 9 9 0 1 0 18 0 a 9 9 0 1 0 -18 0",
                 "M 12 7 l 4.76 3.45 l -1.76 5.55 h -6 l -1.76 -5.55 l 4.76 -3.45",
                 "M 12 7 v -4 m 3 13 l 2.5 3 m -0.74 -8.55 l 3.74 -1.45 m -11.44 7.05 l -2.56 2.95 m 0.74 -8.55 l -3.74 -1.45"

@@ -164,6 +164,6 @@ public final class CleanerMediaCapabilities {
         // Mask bits 256, 512 and 1024 cover maxImportCount, dashboardScope and
         // supportedDashboardTypes. Lower bits are never tested, so all eight flags must always be
         // passed.
-        this(supportsFullLibraryScan, usesDedicatedImportEntry, supportsAlbumClean, supportsSimilarClean, supportsColorClean, supportsModeFilters, supportsLivePhotoFilter, requiresLibraryAccess, (mask & 256) != 0 ? null : maxImportCount, (mask & 512) != 0 ? CleanerMediaProgressScope.FullLibrary : cleanerMediaProgressScope, (mask & 1024) != 0 ? kotlin.collections.CollectionsKt.listOf(new CleanerMediaProgressType[]{CleanerMediaProgressType.Video, CleanerMediaProgressType.Image, CleanerMediaProgressType.Gif, CleanerMediaProgressType.LivePhoto}) : list);
+        this(supportsFullLibraryScan, usesDedicatedImportEntry, supportsAlbumClean, supportsSimilarClean, supportsColorClean, supportsModeFilters, supportsLivePhotoFilter, requiresLibraryAccess, (mask & 256) != 0 ? null : maxImportCount, (mask & 512) != 0 ? CleanerMediaProgressScope.FullLibrary : cleanerMediaProgressScope, (mask & 1024) != 0 ? t4.r_2.q(new CleanerMediaProgressType[]{CleanerMediaProgressType.Video, CleanerMediaProgressType.Image, CleanerMediaProgressType.Gif, CleanerMediaProgressType.LivePhoto}) : list);
     }
 }

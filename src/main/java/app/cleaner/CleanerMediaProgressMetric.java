@@ -1,8 +1,8 @@
 package app.cleaner;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
-import kotlin.ranges.RangesKt;
+import M4.k_2;
 
 import com.talretix.app.cleaner.CleanerMediaProgressType;
 
@@ -69,7 +69,7 @@ public final class CleanerMediaProgressMetric {
         }
         // Division is done in double, since long division would give 0 for any partial progress.
         // For example, 750 of 1000 bytes gives 0.75.
-        return RangesKt.coerceIn((float) ((double) this.organizedBytes / this.baselineBytes), 0.0f, 1.0f);
+        return k_2.m((float) ((double) this.organizedBytes / this.baselineBytes), 0.0f, 1.0f);
     }
 
     public final int getOrganizedCount() {

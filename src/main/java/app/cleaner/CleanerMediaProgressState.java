@@ -78,7 +78,7 @@ public final class CleanerMediaProgressState {
             }
         }
         CleanerMediaProgressMetric cleanerMediaProgressMetric = (CleanerMediaProgressMetric) match;
-        return cleanerMediaProgressMetric == null ? (CleanerMediaProgressMetric) kotlin.collections.CollectionsKt.first(this.metrics) : cleanerMediaProgressMetric;
+        return cleanerMediaProgressMetric == null ? (CleanerMediaProgressMetric) t4.z_2.h0(this.metrics) : cleanerMediaProgressMetric;
     }
 
     public boolean equals(Object other) {

@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 import com.drarinex.fire.common.PhotoItem;
 

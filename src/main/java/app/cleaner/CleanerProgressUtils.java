@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import kotlin.text.StringsKt;
+import P4.w_2;
 
 import com.talretix.app.cleaner.CleanerMediaProgressRecordState;
 import com.talretix.app.cleaner.CleanerMediaProgressScope;
@@ -67,7 +67,7 @@ public abstract class CleanerProgressUtils {
     }
 
     public static final String requireNotBlank(String value, String name) {
-        if (StringsKt.isBlank(value)) {
+        if (w_2.W(value)) {
             throw new IllegalStateException((name + " must not be blank").toString());
         }
         return value;
@@ -105,7 +105,7 @@ public abstract class CleanerProgressUtils {
     public static final CleanerMediaProgressRecordState parseRecordState(String value) {
         CleanerMediaProgressRecordState parsedValue = null;
         for (CleanerMediaProgressRecordState current : CleanerMediaProgressRecordState.values()) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(current.name(), value)) {
+            if (H4.t_2.c(current.name(), value)) {
                 parsedValue = current;
                 break;
             }
@@ -122,7 +122,7 @@ public abstract class CleanerProgressUtils {
     public static final CleanerMediaProgressScope parseScope(String value) {
         CleanerMediaProgressScope parsedValue = null;
         for (CleanerMediaProgressScope current : CleanerMediaProgressScope.values()) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(current.name(), value)) {
+            if (H4.t_2.c(current.name(), value)) {
                 parsedValue = current;
                 break;
             }
@@ -140,7 +140,7 @@ public abstract class CleanerProgressUtils {
     public static final CleanerMediaProgressType parseType(String value) {
         CleanerMediaProgressType parsedValue = null;
         for (CleanerMediaProgressType current : CleanerMediaProgressType.values()) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(current.getKey(), value)) {
+            if (H4.t_2.c(current.getKey(), value)) {
                 parsedValue = current;
                 break;
             }

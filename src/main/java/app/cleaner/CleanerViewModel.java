@@ -7,7 +7,7 @@ import storage.SettingsStores;
 import dispatch.AppDispatchers;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
+import S4.CoroutineScopeKt;
 
 import android.app.Application;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.AndroidViewModel;
 import com.talretix.app.cleaner.CleanerEventListener;
 import com.talretix.media.MediaStoreHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 import app.core.FireContextKt;
 
@@ -69,7 +69,7 @@ public final class CleanerViewModel extends AndroidViewModel {
     public void onCleared() {
         // Cancelling the scope stops work the listener launched, so nothing keeps running after
         // the view model is gone.
-        CoroutineScopeKt.cancel(this.scope, null, 1, null);
+        CoroutineScopeKt.cancel$default(this.scope, null, 1, null);
         super.onCleared();
     }
 }

@@ -3,11 +3,11 @@ package app.cleaner;
 import app.media.MediaFilterCriteria;
 import app.media.MediaFilters;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
-import kotlin.ranges.RangesKt;
+import M4.k_2;
 
-import kotlin.text.StringsKt;
+import P4.w_2;
 
 import com.talretix.app.cleaner.CleanerUtilsKt;
 
@@ -27,12 +27,12 @@ import java.util.Set;
 
 import kotlin.Pair;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.collections.SetsKt;
-import kotlin.collections.SetsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
+import t4.CollectionsKt;
+import t4.K_2;
+import t4.SetsKt;
+import t4.T_2;
+import t4.r_2;
+import t4.s_2;
 
 /**
  * Rules for similar-photo groups: which photo to recommend, which to keep, and what to queue for
@@ -45,9 +45,9 @@ public abstract class ClusterKeepPlannerKt {
      * default and the keep-all default.
      */
     public static final SimilarReviewGroup planKeeps(PhotoCluster cluster, Set<String> previousKeeps, Map<String, SimilarPhotoChoice> choices, boolean defaultAllKeep) {
-        Intrinsics.checkNotNullParameter(cluster, "cluster");
-        Intrinsics.checkNotNullParameter(previousKeeps, "previousKeeps");
-        Intrinsics.checkNotNullParameter(choices, "choices");
+        Intrinsics.g(cluster, "cluster");
+        Intrinsics.g(previousKeeps, "previousKeeps");
+        Intrinsics.g(choices, "choices");
         SimilarReviewGroup base = chooseBestKeep(cluster, previousKeeps);
         SimilarReviewGroup planned;
         if (defaultAllKeep) {
@@ -69,8 +69,8 @@ public abstract class ClusterKeepPlannerKt {
      * positive size and nearly the same shape; only then does resolution decide.
      */
     public static final SimilarReviewGroup chooseBestKeep(PhotoCluster cluster, Set<String> previousKeeps) {
-        Intrinsics.checkNotNullParameter(cluster, "cluster");
-        Intrinsics.checkNotNullParameter(previousKeeps, "previousKeeps");
+        Intrinsics.g(cluster, "cluster");
+        Intrinsics.g(previousKeeps, "previousKeeps");
         List items = cluster.getItems();
         Set allIds = new LinkedHashSet();
         for (Object element : items) {
@@ -79,10 +79,10 @@ public abstract class ClusterKeepPlannerKt {
         // An empty cluster returns here with no recommended id, so the NoSuchElementException
         // branches below cannot be reached.
         if (items.isEmpty()) {
-            return new SimilarReviewGroup(cluster, null, SetsKt.emptySet(), null, null, null, null, null, 248, null);
+            return new SimilarReviewGroup(cluster, null, SetsKt.d(), null, null, null, null, null, 248, null);
         }
-        Set validPreviousKeeps = CollectionsKt.intersect(allIds, previousKeeps);
-        PhotoItem maxResPhoto = (PhotoItem) CollectionsKt.first(items);
+        Set validPreviousKeeps = CollectionsKt.m0(allIds, previousKeeps);
+        PhotoItem maxResPhoto = (PhotoItem) CollectionsKt.h0(items);
         // Stays true only when every item is a non-animated Image with width and height above
         // zero.
         boolean skipResolutionComparison = true;
@@ -176,15 +176,15 @@ public abstract class ClusterKeepPlannerKt {
                     }
                 }
             }
-            maxResPhoto = allTimesEffective ? (PhotoItem) CollectionsKt.first(attainingMaxTime) : (PhotoItem) CollectionsKt.first(attainingMax);
+            maxResPhoto = allTimesEffective ? (PhotoItem) CollectionsKt.h0(attainingMaxTime) : (PhotoItem) CollectionsKt.h0(attainingMax);
         } else if (shapesConsistent) {
-            // On a date tie the choice is made among the largest items by CollectionsKt.first alone.
-            maxResPhoto = (PhotoItem) CollectionsKt.first(attainingMax);
+            // On a date tie the choice is made among the largest items by CollectionsKt.h0 alone.
+            maxResPhoto = (PhotoItem) CollectionsKt.h0(attainingMax);
         }
         // Mask 240 supplies the first four values: the recommended id, a keep set built from
         // validPreviousKeeps and that id, and validPreviousKeeps as the fourth value. With
         // inconsistent shapes the anchor is recommended regardless of size.
-        return new SimilarReviewGroup(cluster, maxResPhoto.getId(), SetsKt.plus(validPreviousKeeps, maxResPhoto.getId()), validPreviousKeeps, null, null, null, null, 240, null);
+        return new SimilarReviewGroup(cluster, maxResPhoto.getId(), T_2.j(validPreviousKeeps, maxResPhoto.getId()), validPreviousKeeps, null, null, null, null, 240, null);
     }
 
     /**
@@ -192,16 +192,16 @@ public abstract class ClusterKeepPlannerKt {
      * already had.
      */
     public static final SimilarReviewGroup applyPreviousChoices(SimilarReviewGroup group, Map<String, SimilarPhotoChoice> previous) {
-        Intrinsics.checkNotNullParameter(group, "<this>");
-        Intrinsics.checkNotNullParameter(previous, "previous");
+        Intrinsics.g(group, "<this>");
+        Intrinsics.g(previous, "previous");
         // With no stored choices the same group instance is returned unchanged.
         if (previous.isEmpty()) {
             return group;
         }
-        Set keepIds = CollectionsKt.toMutableSet(group.getKeepIds());
-        Set explicitKeepIds = CollectionsKt.toMutableSet(group.getExplicitKeepIds());
-        Set manualSelectionIds = CollectionsKt.toMutableSet(group.getManualSelectionIds());
-        Set protectedKeepIds = CollectionsKt.toMutableSet(group.getProtectedKeepIds());
+        Set keepIds = CollectionsKt.X0(group.getKeepIds());
+        Set explicitKeepIds = CollectionsKt.X0(group.getExplicitKeepIds());
+        Set manualSelectionIds = CollectionsKt.X0(group.getManualSelectionIds());
+        Set protectedKeepIds = CollectionsKt.X0(group.getProtectedKeepIds());
         for (PhotoItem item : group.getCluster().getItems()) {
             SimilarPhotoChoice previousChoice = previous.get(item.getId());
             if (previousChoice != null) {
@@ -254,20 +254,20 @@ public abstract class ClusterKeepPlannerKt {
             manualSelectionIds.removeAll(keepIds);
         }
         // Mask 51 replaces the third, fourth, seventh and eighth values. The explicit and
-        // protected sets pass through CollectionsKt.intersect with keepIds before they are stored.
-        return SimilarReviewGroup.copyWithOptional(group, null, null, keepIds, CollectionsKt.intersect(explicitKeepIds, keepIds), null, null, manualSelectionIds, CollectionsKt.intersect(protectedKeepIds, keepIds), 51, null);
+        // protected sets pass through CollectionsKt.m0 with keepIds before they are stored.
+        return SimilarReviewGroup.copyWithOptional(group, null, null, keepIds, CollectionsKt.m0(explicitKeepIds, keepIds), null, null, manualSelectionIds, CollectionsKt.m0(protectedKeepIds, keepIds), 51, null);
     }
 
     /**
-     * With groupId, only the group returned by CollectionsKt.singleOrNull is considered, and its id must
+     * With groupId, only the group returned by CollectionsKt.E0 is considered, and its id must
      * equal groupId; otherwise the result is null. Without groupId, every group is planned, and
      * any conflict makes the whole result null.
      */
     public static final SimilarQueuePlan buildGroupSelection(List<SimilarReviewGroup> groups, String groupId) {
-        Intrinsics.checkNotNullParameter(groups, "groups");
+        Intrinsics.g(groups, "groups");
         if (groupId != null) {
-            SimilarReviewGroup group2 = (SimilarReviewGroup) CollectionsKt.singleOrNull(groups);
-            if (group2 == null || !Intrinsics.areEqual(group2.getCluster().getClusterId(), groupId)) {
+            SimilarReviewGroup group2 = (SimilarReviewGroup) CollectionsKt.E0(groups);
+            if (group2 == null || !Intrinsics.c(group2.getCluster().getClusterId(), groupId)) {
                 return null;
             }
             List remove = new ArrayList();
@@ -282,7 +282,7 @@ public abstract class ClusterKeepPlannerKt {
             }
             if (remove != null) {
                 // Single-group mode marks nothing for processing and counts exactly one group.
-                return new SimilarQueuePlan(remove, SetsKt.emptySet(), 1);
+                return new SimilarQueuePlan(remove, SetsKt.d(), 1);
             }
             return null;
         }
@@ -349,14 +349,14 @@ public abstract class ClusterKeepPlannerKt {
      * deduplicated. Clusters left with fewer than two photos are dropped.
      */
     public static final List<PhotoCluster> buildSimilarGroups(CleanerHomeDerivedInput input) {
-        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.g(input, "input");
         MediaFilterCriteria filter = (MediaFilterCriteria) input.getModeFilters().get(CleanerMode.Similar);
         if (filter == null) {
             // Mask 255 leaves every filter value at its default when no Similar filter is stored.
             filter = new MediaFilterCriteria(null, null, null, null, null, null, null, null, 255, null);
         }
         Iterable snapshotItems = input.getSnapshot().getItems();
-        Map itemMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(snapshotItems, 10)), 16));
+        Map itemMap = new LinkedHashMap(k_2.d(K_2.d(s_2.y(snapshotItems, 10)), 16));
         for (Object element$iv : snapshotItems) {
             // With duplicate ids in the snapshot, the later item wins.
             itemMap.put(((PhotoItem) element$iv).getId(), element$iv);
@@ -367,7 +367,7 @@ public abstract class ClusterKeepPlannerKt {
         for (Object element$iv2 : input.getSimilarClusters()) {
             int index = idx + 1;
             if (idx < 0) {
-                CollectionsKt.throwIndexOverflow();
+                r_2.x();
             }
             PhotoCluster cluster = (PhotoCluster) element$iv2;
             int idx2 = idx;
@@ -387,7 +387,7 @@ public abstract class ClusterKeepPlannerKt {
                 // seenIds.add is checked last, so an excluded item is not marked seen. A photo
                 // stays only in the first cluster that reaches it, so input order decides where it
                 // lands.
-                if (!input.getExcludedIds().contains(it2.getId()) && !StringsKt.isBlank(it2.getPath()) && seenIds.add(it2.getId())) {
+                if (!input.getExcludedIds().contains(it2.getId()) && !w_2.W(it2.getPath()) && seenIds.add(it2.getId())) {
                     unseen.add(element$iv4);
                 }
             }

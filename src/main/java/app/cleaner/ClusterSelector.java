@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import kotlin.text.StringsKt;
+import P4.w_2;
 
 import com.drarinex.fire.common.PhotoCluster;
 import com.drarinex.fire.common.PhotoItem;
@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt;
+import t4.z_2;
 
 public abstract class ClusterSelector {
 
@@ -31,7 +31,7 @@ public abstract class ClusterSelector {
     }
 
     /**
-     * Mask bits choose defaults: 2 sets limit to 4, 4 replaces skippedPhotoIds with kotlin.collections.SetsKt.emptySet(),
+     * Mask bits choose defaults: 2 sets limit to 4, 4 replaces skippedPhotoIds with t4.S_2.d(),
      * and 8 and 16 null the preferred and current ids. Bit 1 has no effect, because clusters has
      * no default.
      */
@@ -40,7 +40,7 @@ public abstract class ClusterSelector {
             limit = 4;
         }
         if ((mask & 4) != 0) {
-            skippedPhotoIds = kotlin.collections.SetsKt.emptySet();
+            skippedPhotoIds = t4.S_2.d();
         }
         if ((mask & 8) != 0) {
             preferredClusterId = null;
@@ -58,8 +58,8 @@ public abstract class ClusterSelector {
         String preferredClusterId,
         String currentClusterId
     ) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clusters, "clusters");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skippedPhotoIds, "skippedPhotoIds");
+        H4.t_2.g(clusters, "clusters");
+        H4.t_2.g(skippedPhotoIds, "skippedPhotoIds");
         // A non-positive limit yields null without scanning, but only after both arguments are
         // checked.
         if (limit <= 0) {
@@ -84,7 +84,7 @@ public abstract class ClusterSelector {
             Object element = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                kotlin.collections.CollectionsKt.throwIndexOverflow();
+                t4.r_2.x();
             }
 
             PhotoCluster cluster = (PhotoCluster) element;
@@ -93,7 +93,7 @@ public abstract class ClusterSelector {
 
             for (Object itemObject : items) {
                 PhotoItem item = (PhotoItem) itemObject;
-                if (!skippedPhotoIds.contains(item.getId()) && !StringsKt.isBlank(item.getPath())) {
+                if (!skippedPhotoIds.contains(item.getId()) && !w_2.W(item.getPath())) {
                     filtered.add(itemObject);
                 }
             }
@@ -120,7 +120,7 @@ public abstract class ClusterSelector {
                 break;
             }
             PhotoCluster cluster = (PhotoCluster) clusterIterator.next();
-            if (kotlin.jvm.internal.Intrinsics.areEqual(cluster.getId(), currentClusterId)) {
+            if (H4.t_2.c(cluster.getId(), currentClusterId)) {
                 found = true;
                 break;
             }
@@ -145,7 +145,7 @@ public abstract class ClusterSelector {
                     }
                     for (Object itemObject : items) {
                         PhotoItem item = (PhotoItem) itemObject;
-                        if (!skippedPhotoIds.contains(item.getId()) && !StringsKt.isBlank(item.getPath())) {
+                        if (!skippedPhotoIds.contains(item.getId()) && !w_2.W(item.getPath())) {
                             hasUnskipped = true;
                             break clusterLoop;
                         }
@@ -157,12 +157,12 @@ public abstract class ClusterSelector {
             // usable photo remains in any cluster. If usable photos exist but no cluster has two
             // of them, the result is null with no retry. The retry passes false, so there is at
             // most one.
-            return (!allowRetry || skippedPhotoIds.isEmpty() || hasUnskipped) ? null : pickClusterInternal(clusters, limit, kotlin.collections.SetsKt.emptySet(), preferredClusterId, currentClusterId, false);
+            return (!allowRetry || skippedPhotoIds.isEmpty() || hasUnskipped) ? null : pickClusterInternal(clusters, limit, t4.S_2.d(), preferredClusterId, currentClusterId, false);
         }
 
         // The last value is the size of the cluster's full item list. It counts skipped photos and
         // those dropped by the path check, not just the filtered items.
-        return new ClusterSelection(candidate.getCluster().getId(), CollectionsKt.take(candidate.getItems(), limit), candidate.getCluster().getItems().size());
+        return new ClusterSelection(candidate.getCluster().getId(), z_2.L0(candidate.getItems(), limit), candidate.getCluster().getItems().size());
     }
 
     public static final Comparator getClusterOrder() {
@@ -174,8 +174,8 @@ public abstract class ClusterSelector {
      * clusters because the cluster order reads each cluster's first item.
      */
     public static final List sortClusters(List clusters) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clusters, "clusters");
-        Collection sortedCopies = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(clusters, 10));
+        H4.t_2.g(clusters, "clusters");
+        Collection sortedCopies = new ArrayList<>(t4.s_2.y(clusters, 10));
 
         for (PhotoCluster cluster : (List<PhotoCluster>) clusters) {
             // Mask 253 is 255 with bit 2 clear, so only the second argument, the sorted items,
@@ -184,7 +184,7 @@ public abstract class ClusterSelector {
                 PhotoCluster.copy$default(
                     cluster,
                     null,
-                    CollectionsKt.sortedWith(cluster.getItems(), ITEM_TIME_ORDER),
+                    z_2.H0(cluster.getItems(), ITEM_TIME_ORDER),
                     null,
                     null,
                     null,
@@ -197,7 +197,7 @@ public abstract class ClusterSelector {
             );
         }
 
-        return CollectionsKt.sortedWith(sortedCopies, CLUSTER_TIME_ORDER);
+        return z_2.H0(sortedCopies, CLUSTER_TIME_ORDER);
     }
 
     // Prefers the candidate with the given id, then the first one after the current cluster, then the first one
@@ -220,7 +220,7 @@ public abstract class ClusterSelector {
 
                     Object element = iterator.next();
                     ClusterCandidate candidate = (ClusterCandidate) element;
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getCluster().getId(), preferredClusterId)) {
+                    if (H4.t_2.c(candidate.getCluster().getId(), preferredClusterId)) {
                         maxCandidate = (ClusterCandidate) element;
                         break;
                     }
@@ -255,7 +255,7 @@ public abstract class ClusterSelector {
                 }
             }
 
-            return (ClusterCandidate) CollectionsKt.first(candidates);
+            return (ClusterCandidate) z_2.h0(candidates);
         }
     }
 
@@ -276,7 +276,7 @@ public abstract class ClusterSelector {
             int compare = delegate.compare(left, right);
             if (compare == 0) {
                 String leftId = "";
-                PhotoItem firstItem = (PhotoItem) CollectionsKt.firstOrNull(((PhotoCluster) left).getItems());
+                PhotoItem firstItem = (PhotoItem) z_2.j0(((PhotoCluster) left).getItems());
 
                 String rightId = "";
                 if (firstItem != null) {
@@ -286,7 +286,7 @@ public abstract class ClusterSelector {
                     }
                 }
 
-                firstItem = (PhotoItem) CollectionsKt.firstOrNull(((PhotoCluster) right).getItems());
+                firstItem = (PhotoItem) z_2.j0(((PhotoCluster) right).getItems());
 
                 if (firstItem != null) {
                     String temp = firstItem.getId();
@@ -295,7 +295,7 @@ public abstract class ClusterSelector {
                     }
                 }
 
-                compare = kotlin.comparisons.ComparisonsKt.compareValues(leftId, rightId);
+                compare = v4.b_2.b(leftId, rightId);
             }
 
             return compare;
@@ -303,22 +303,22 @@ public abstract class ClusterSelector {
     }
 
     /**
-     * Passes the right cluster's time first, reversing the left-to-right order. When CollectionsKt.firstOrNull gives
+     * Passes the right cluster's time first, reversing the left-to-right order. When z_2.j0 gives
      * null, that cluster's time counts as 0.
      */
     public static final class ClusterTimeComparator implements Comparator {
         @Override
         public final int compare(Object left, Object right) {
             long leftTime = 0L;
-            PhotoItem photoItem = (PhotoItem) CollectionsKt.firstOrNull(((PhotoCluster) right).getItems());
+            PhotoItem photoItem = (PhotoItem) z_2.j0(((PhotoCluster) right).getItems());
             long rightTime = photoItem != null ? photoItem.getTimestamp() : 0L;
 
-            photoItem = (PhotoItem) CollectionsKt.firstOrNull(((PhotoCluster) left).getItems());
+            photoItem = (PhotoItem) z_2.j0(((PhotoCluster) left).getItems());
             if (photoItem != null) {
                 leftTime = photoItem.getTimestamp();
             }
 
-            return kotlin.comparisons.ComparisonsKt.compareValues(rightTime, leftTime);
+            return v4.b_2.b(rightTime, leftTime);
         }
     }
 
@@ -339,7 +339,7 @@ public abstract class ClusterSelector {
             if (compare != 0) {
                 return compare;
             }
-            return kotlin.comparisons.ComparisonsKt.compareValues(((PhotoItem) left).getId(), ((PhotoItem) right).getId());
+            return v4.b_2.b(((PhotoItem) left).getId(), ((PhotoItem) right).getId());
         }
     }
 
@@ -350,7 +350,7 @@ public abstract class ClusterSelector {
     public static final class ItemTimeComparator implements Comparator {
         @Override
         public final int compare(Object left, Object right) {
-            return kotlin.comparisons.ComparisonsKt.compareValues(((PhotoItem) right).getTimestamp(), ((PhotoItem) left).getTimestamp());
+            return v4.b_2.b(((PhotoItem) right).getTimestamp(), ((PhotoItem) left).getTimestamp());
         }
     }
 }

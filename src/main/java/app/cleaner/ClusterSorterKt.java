@@ -9,15 +9,15 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.collections.CollectionsKt;
+import t4.CollectionsKt;
 import kotlin.collections.IndexedValue;
-import kotlin.collections.CollectionsKt;
+import t4.r_2;
 
-import kotlin.comparisons.ComparisonsKt;
+import v4.ComparisonsKt;
 
 public abstract class ClusterSorterKt {
 
@@ -34,9 +34,9 @@ public abstract class ClusterSorterKt {
      * Oldest and MostPhotos reorder it.
      */
     public static final List sortClusters(List clusters, SimilarSortMode order) {
-        Intrinsics.checkNotNullParameter(clusters, "clusters");
-        Intrinsics.checkNotNullParameter(order, "order");
-        List sorted = CollectionsKt.toList(CollectionsKt.withIndex(clusters));
+        Intrinsics.g(clusters, "clusters");
+        Intrinsics.g(order, "order");
+        List sorted = CollectionsKt.T0(CollectionsKt.a1(clusters));
         Comparator comparator;
         switch (order) {
             case Newest:
@@ -47,29 +47,29 @@ public abstract class ClusterSorterKt {
                     @Override
                     public final int compare(Object o, Object o1) {
                         long rhsTime = access$firstItemTimestamp((PhotoCluster) o1);
-                        return ComparisonsKt.compareValues(rhsTime > 0L, access$firstItemTimestamp((PhotoCluster) o) > 0L);
+                        return ComparisonsKt.b(rhsTime > 0L, access$firstItemTimestamp((PhotoCluster) o) > 0L);
                     }
                 };
                 // Within the same timestamp group, clusters are compared by their first item's
                 // timestamp.
-                comparator = ComparisonsKt.then(new Comparator() {
+                comparator = ComparisonsKt.d(new Comparator() {
                     @Override
                     public final int compare(Object o, Object o1) {
                         int compare = hasTimeOrder.compare(o, o1);
                         return compare == 0
-                                ? ComparisonsKt.compareValues(Long.valueOf(access$firstItemTimestamp((PhotoCluster) o)),
+                                ? ComparisonsKt.b(Long.valueOf(access$firstItemTimestamp((PhotoCluster) o)),
                                 Long.valueOf(access$firstItemTimestamp((PhotoCluster) o1))) : compare;
                     }
                 }, ClusterSelector.getClusterOrder());
                 break;
             }
             case MostPhotos:
-                comparator = ComparisonsKt.then(new Comparator() {
+                comparator = ComparisonsKt.d(new Comparator() {
                     @Override
                     public final int compare(Object o, Object o1) {
                         // Arguments are passed as o1 then o, the reverse of the timestamp
                         // comparison above, so the size order runs the other way.
-                        return ComparisonsKt.compareValues(((PhotoCluster) o1).getItems().size(), ((PhotoCluster) o).getItems().size());
+                        return ComparisonsKt.b(((PhotoCluster) o1).getItems().size(), ((PhotoCluster) o).getItems().size());
                     }
                 }, ClusterSelector.getClusterOrder());
                 break;
@@ -77,7 +77,7 @@ public abstract class ClusterSorterKt {
                 throw new NoWhenBranchMatchedException();
         }
         Function2 cmp = (first, second) -> compareIndexedValues(comparator, (IndexedValue) first, (IndexedValue) second);
-        sorted = CollectionsKt.sortedWith(sorted, (v1, v2) -> sortClusters$lambda$1(cmp, v1, v2));
+        sorted = CollectionsKt.H0(sorted, (v1, v2) -> sortClusters$lambda$1(cmp, v1, v2));
         return sorted;
     }
 
@@ -93,7 +93,7 @@ public abstract class ClusterSorterKt {
      * An empty cluster gives 0, which the Oldest order treats like a missing timestamp.
      */
     public static final long firstItemTimestamp(PhotoCluster cluster) {
-        PhotoItem item = (PhotoItem) CollectionsKt.firstOrNull(cluster.getItems());
+        PhotoItem item = (PhotoItem) CollectionsKt.j0(cluster.getItems());
         return item != null ? item.getTakenAtMillis() : 0L;
     }
 
@@ -102,7 +102,7 @@ public abstract class ClusterSorterKt {
      * viewport's photo id takes precedence over photoId.
      */
     public static final ClickMode locatePhoto(List clusters, ReviewViewport viewport, String photoId) {
-        Intrinsics.checkNotNullParameter(clusters, "clusters");
+        Intrinsics.g(clusters, "clusters");
         String id2 = viewport != null ? viewport.getPhotoId() : null;
         if (id2 == null) {
             id2 = photoId;
@@ -118,7 +118,7 @@ public abstract class ClusterSorterKt {
                     break;
                 }
                 PhotoItem it = (PhotoItem) itemIterator.next();
-                if (Intrinsics.areEqual(it.getId(), id2)) {
+                if (Intrinsics.c(it.getId(), id2)) {
                     break;
                 }
                 groupOffset++;
@@ -136,18 +136,18 @@ public abstract class ClusterSorterKt {
         // is row 0.
         if (viewport != null && !clusters.isEmpty()) {
             // fall back to the cluster whose first item is closest in time
-            Iterator indexIterator = CollectionsKt.getIndices(clusters).iterator();
+            Iterator indexIterator = r_2.o(clusters).iterator();
             Object minElemIndex;
             if (!indexIterator.hasNext()) {
                 minElemIndex = null;
             } else {
                 minElemIndex = indexIterator.next();
                 if (indexIterator.hasNext()) {
-                    PhotoItem photoItem = (PhotoItem) CollectionsKt.firstOrNull(((PhotoCluster) clusters.get(((Number) minElemIndex).intValue())).getItems());
+                    PhotoItem photoItem = (PhotoItem) CollectionsKt.j0(((PhotoCluster) clusters.get(((Number) minElemIndex).intValue())).getItems());
                     long minDistance = Math.abs((photoItem != null ? photoItem.getTakenAtMillis() : 0L) - viewport.getTimeMillis());
                     do {
                         Object next = indexIterator.next();
-                        PhotoItem photoItem2 = (PhotoItem) CollectionsKt.firstOrNull(((PhotoCluster) clusters.get(((Number) next).intValue())).getItems());
+                        PhotoItem photoItem2 = (PhotoItem) CollectionsKt.j0(((PhotoCluster) clusters.get(((Number) next).intValue())).getItems());
                         long distance = Math.abs((photoItem2 != null ? photoItem2.getTakenAtMillis() : 0L) - viewport.getTimeMillis());
                         // The strict comparison keeps the earliest cluster when distances are
                         // equal.
@@ -159,7 +159,7 @@ public abstract class ClusterSorterKt {
                 }
             }
             Integer minIdx = (Integer) minElemIndex;
-            Iterator it2 = CollectionsKt.take(clusters, minIdx != null ? minIdx.intValue() : 0).iterator();
+            Iterator it2 = CollectionsKt.L0(clusters, minIdx != null ? minIdx.intValue() : 0).iterator();
             int taken = 0;
             while (it2.hasNext()) {
                 taken += ((PhotoCluster) it2.next()).getItems().size() + 2;

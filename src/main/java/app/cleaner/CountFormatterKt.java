@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 import J3.LocaleManager;
 
@@ -21,7 +21,7 @@ public abstract class CountFormatterKt {
     }
 
     public static final String formatWithLocale(int count, String languageTag) {
-        Intrinsics.checkNotNullParameter(languageTag, "languageTag");
+        Intrinsics.g(languageTag, "languageTag");
         Language.Companion companion = Language.Companion;
         Language language = companion.fromTag(languageTag);
         // An unknown tag falls back to the default language instead of failing.

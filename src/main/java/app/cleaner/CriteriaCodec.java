@@ -42,7 +42,7 @@ public final class CriteriaCodec {
             return new MediaFilterCriteria(null, null, null, null, null, null, null, null, 255, null);
         }
         try {
-            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            s4.n_2.a_2 companion = s4.n_2.b;
             // Empty fields survive the split. For example, "v1|||IV" yields four parts: "v1", "",
             // "", "IV".
             List parts = StringsKt.split(raw, new String[]{"|"}, false, 0);
@@ -63,7 +63,7 @@ public final class CriteriaCodec {
                         kinds.add(kind);
                     }
                 }
-                Set kindSet = kotlin.collections.CollectionsKt.toSet(kinds);
+                Set kindSet = t4.z_2.Y0(kinds);
                 // Mask 248 is 0b11111000. The three given fields are used, and the last five take
                 // their defaults.
                 criteria = new MediaFilterCriteria(startDate, endDate, kindSet, null, null, null, null, null, 248, null);
@@ -78,7 +78,7 @@ public final class CriteriaCodec {
                         kinds.add(kind);
                     }
                 }
-                Set kindSet = kotlin.collections.CollectionsKt.toSet(kinds);
+                Set kindSet = t4.z_2.Y0(kinds);
                 Long recentDays = StringsKt.toLongOrNull((String) parts.get(4));
                 // Recent days are kept only when the field parses and is above 0. Empty, zero or
                 // negative values become null.
@@ -97,7 +97,7 @@ public final class CriteriaCodec {
                         kinds.add(kind);
                     }
                 }
-                Set kindSet = kotlin.collections.CollectionsKt.toSet(kinds);
+                Set kindSet = t4.z_2.Y0(kinds);
                 Long recentDays = StringsKt.toLongOrNull((String) parts.get(4));
                 Long positiveRecentDays = recentDays != null && recentDays.longValue() > 0L ? recentDays : null;
                 Integer minEdge = StringsKt.toIntOrNull((String) parts.get(5));
@@ -107,13 +107,13 @@ public final class CriteriaCodec {
                 Integer positiveMaxEdge = maxEdge != null && maxEdge.intValue() > 0 ? maxEdge : null;
                 // v3 has no size fields. v4 adds the minimum and maximum file size at positions 7
                 // and 8.
-                String minSizeText = (String) kotlin.collections.CollectionsKt.getOrNull(parts, 7);
+                String minSizeText = (String) t4.z_2.k0(parts, 7);
                 Long minSize;
                 // Sizes are kept only when the field parses and is above 0.
                 if (minSizeText == null || (minSize = StringsKt.toLongOrNull(minSizeText)) == null || minSize.longValue() <= 0L) {
                     minSize = null;
                 }
-                String maxSizeText = (String) kotlin.collections.CollectionsKt.getOrNull(parts, 8);
+                String maxSizeText = (String) t4.z_2.k0(parts, 8);
                 Long maxSize;
                 if (maxSizeText == null || (maxSize = StringsKt.toLongOrNull(maxSizeText)) == null || maxSize.longValue() <= 0L) {
                     maxSize = null;
@@ -122,13 +122,13 @@ public final class CriteriaCodec {
             } else {
                 criteria = new MediaFilterCriteria(null, null, null, null, null, null, null, null, 255, null);
             }
-            result = criteria;
+            result = s4.n_2.b(criteria);
         } catch (Throwable th) {
-            kotlin.Result.Companion companion = kotlin.Result.Companion;
-            result = ResultKt.createFailure(th);
+            s4.n_2.a_2 companion = s4.n_2.b;
+            result = s4.n_2.b(ResultKt.createFailure(th));
         }
         MediaFilterCriteria fallback = new MediaFilterCriteria(null, null, null, null, null, null, null, null, 255, null);
-        return (MediaFilterCriteria) (result instanceof kotlin.Result.Failure ? fallback : result);
+        return (MediaFilterCriteria) (s4.n_2.g(result) ? fallback : result);
     }
 
     /** Parses a "yyyyMMdd" date; returns null when it is malformed or out of range. */
@@ -202,8 +202,8 @@ public final class CriteriaCodec {
         String endText = formatDate(criteria.getEndDate());
         // Kinds are sorted by enum name before joining, so a given set always serializes the same
         // way. For example, all four kinds give "GILV".
-        String kindCodes = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sortedWith((Iterable) criteria.getMediaTypes(), new MediaTypeNameComparator()), "", "", "", -1, "...",
-                kind -> joinKindCode((PhotoMediaKind) kind));
+        String kindCodes = t4.z_2.q0(t4.z_2.H0((Iterable) criteria.getMediaTypes(), new MediaTypeNameComparator()), "", null, null, 0, null,
+                kind -> joinKindCode((PhotoMediaKind) kind), 30, null);
         Long recentDays = criteria.getRecentDays();
         // Recent days of 0 or less are written as an empty field. Edge and size values are written
         // even when not positive, and parseCriteria reads those back as null.
@@ -230,7 +230,7 @@ public final class CriteriaCodec {
         String string5 = maxFileSizeBytes != null ? maxFileSizeBytes.toString() : null;
         // Always writes the v4 layout with nine fields. A null field becomes "" so the field count
         // still matches the parser's check.
-        return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new String[]{"v4", startText, endText, kindCodes, string, string2, string3, string4, string5 == null ? "" : string5}), "|", "", "", -1, "...", null);
+        return t4.z_2.q0(t4.r_2.q(new String[]{"v4", startText, endText, kindCodes, string, string2, string3, string4, string5 == null ? "" : string5}), "|", null, null, 0, null, null, 62, null);
     }
 
     public final String formatDate(CivilDate date) {

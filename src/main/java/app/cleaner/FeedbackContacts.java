@@ -4,7 +4,7 @@ import app.review.AppConfig;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import t4.r_2;
 
 public final class FeedbackContacts implements AppConfig {
 
@@ -18,7 +18,7 @@ public final class FeedbackContacts implements AppConfig {
     static {
         FeedbackContacts feedbackContacts = new FeedbackContacts();
         INSTANCE = feedbackContacts;
-        CONTACTS = CollectionsKt.listOf(new AppConfig.FeedbackContact[]{new AppConfig.FeedbackContact(AppConfig.ContactKind.QqGroup, "123456789", null, 4, null), new AppConfig.FeedbackContact(AppConfig.ContactKind.Email, "feedback@support.example", null, 4, null)});
+        CONTACTS = r_2.q(new AppConfig.FeedbackContact[]{new AppConfig.FeedbackContact(AppConfig.ContactKind.QqGroup, "123456789", null, 4, null), new AppConfig.FeedbackContact(AppConfig.ContactKind.Email, "feedback@support.example", null, 4, null)});
         $stable = 8;
     }
 

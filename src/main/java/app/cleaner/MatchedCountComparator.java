@@ -22,6 +22,6 @@ public final class MatchedCountComparator implements Comparator {
             num = 0;
         }
         Integer num2 = map.get((String) first);
-        return kotlin.comparisons.ComparisonsKt.compareValues(num, num2 != null ? num2 : 0);
+        return v4.b_2.b(num, num2 != null ? num2 : 0);
     }
 }

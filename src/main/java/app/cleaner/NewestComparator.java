@@ -24,6 +24,6 @@ public final class NewestComparator implements Comparator {
         if (firstTime == null) {
             firstTime = 0L;
         }
-        return kotlin.comparisons.ComparisonsKt.compareValues(secondTime, firstTime);
+        return v4.b_2.b(secondTime, firstTime);
     }
 }

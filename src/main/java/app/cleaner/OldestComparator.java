@@ -18,6 +18,6 @@ public final class OldestComparator implements Comparator {
     public final int compare(Object first, Object second) {
         Long firstTime = this.oldestTimes.get((String) first);
         Long secondTime = this.oldestTimes.get((String) second);
-        return kotlin.comparisons.ComparisonsKt.compareValues(firstTime != null ? firstTime.longValue() : Long.MAX_VALUE, secondTime != null ? secondTime.longValue() : Long.MAX_VALUE);
+        return v4.b_2.b(firstTime != null ? firstTime.longValue() : Long.MAX_VALUE, secondTime != null ? secondTime.longValue() : Long.MAX_VALUE);
     }
 }

@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import kotlin.ranges.RangesKt;
+import M4.k_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -15,7 +15,7 @@ public abstract class PageSizer {
     public static final CleanerMediaLibraryPageSizing createPageSizing(int baseCount, PerformanceProfile performanceProfile) {
         int pageSize;
         Intrinsics.checkNotNullParameter(performanceProfile, "performanceProfile");
-        int safeCount = RangesKt.coerceAtLeast(baseCount, 1);
+        int safeCount = k_2.d(baseCount, 1);
         PerformanceTier tier = performanceProfile.getTier();
         switch (tier) {
             case Low:
@@ -28,7 +28,7 @@ public abstract class PageSizer {
                 break;
             case High:
                 // For example, safeCount 10 gives 160, and safeCount 50 gives 300.
-                pageSize = RangesKt.coerceAtMost(Math.max(safeCount * 6, 160), 600);
+                pageSize = k_2.i(Math.max(safeCount * 6, 160), 600);
                 break;
             // Reached only for a tier not listed above.
             default:

@@ -5,8 +5,8 @@ import app.core.DateTimeUtil;
 
 import com.drarinex.fire.common.PhotoItem;
 
-import kotlin.Result;
-import kotlin.ResultKt;
+import s4.Result;
+import s4.ResultKt;
 
 public abstract class PhotoDatesKt {
 
@@ -37,7 +37,7 @@ public abstract class PhotoDatesKt {
                 result = Result.b(DateTimeUtil.toCivilDate(millis));
             } catch (Throwable th) {
                 Result.Companion companion2 = Result.b;
-                result = Result.b(ResultKt.createFailure(th));
+                result = Result.b(ResultKt.a(th));
             }
             if (Result.g(result)) {
                 return null;

@@ -65,7 +65,7 @@ public abstract class PhotoItemUtils {
         }
         // Mask 896 defaults the last three ShareItem arguments. Mask 40 defaults the two null
         // ShareRequest arguments at positions 3 and 5.
-        return new ShareRequest(requestId, "cleaner.media_info", displayName, null, kotlin.collections.CollectionsKt.listOf(new ShareItem(sourceUri, displayName, mimeType, size, thumbnail, originalUri, z, null, false, null, 896, null)), null, 40, null);
+        return new ShareRequest(requestId, "cleaner.media_info", displayName, null, t4.q_2.e(new ShareItem(sourceUri, displayName, mimeType, size, thumbnail, originalUri, z, null, false, null, 896, null)), null, 40, null);
     }
 
     public static ShareRequest buildShareRequest$default(PhotoItem photoItem, String requestId, String uri, String displayName, String mime, Long size, String thumbnail, int mask, Object handle) {

@@ -57,11 +57,11 @@ public abstract class PhotoSelectionUtils {
         // filtering.
         int target = RangesKt.coerceAtLeast(count, 0);
         if (target == 0 || list.isEmpty()) {
-            return kotlin.collections.CollectionsKt.emptyList();
+            return t4.r_2.n();
         }
         // With nothing acted on, the whole list is the pool.
         if (actionIds.isEmpty()) {
-            return kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.shuffled(list), target);
+            return t4.z_2.L0(t4.q_2.f(list), target);
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
@@ -72,9 +72,9 @@ public abstract class PhotoSelectionUtils {
         // If every item has been acted on, the whole list becomes the pool again instead of
         // returning nothing.
         if (arrayList.isEmpty()) {
-            return kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.shuffled(list), target);
+            return t4.z_2.L0(t4.q_2.f(list), target);
         }
-        List picked = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.shuffled(arrayList), target);
+        List picked = t4.z_2.L0(t4.q_2.f(arrayList), target);
         if (picked.size() >= target) {
             return picked;
         }
@@ -86,7 +86,7 @@ public abstract class PhotoSelectionUtils {
                 arrayList2.add(obj2);
             }
         }
-        return kotlin.collections.CollectionsKt.plus(picked, kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.shuffled(arrayList2), target - picked.size()));
+        return t4.z_2.z0(picked, t4.z_2.L0(t4.q_2.f(arrayList2), target - picked.size()));
     }
 
     /** Orders the items not yet acted on by the sort mode and appends the acted-on ones. */
@@ -114,10 +114,10 @@ public abstract class PhotoSelectionUtils {
                 arrayList2.add(obj2);
             }
         }
-        actioned = kotlin.collections.CollectionsKt.shuffled(arrayList2);
+        actioned = t4.q_2.f(arrayList2);
         // Only the unacted group goes through sortByMode. The acted-on group is appended after it
         // without a comparator.
-        return kotlin.collections.CollectionsKt.plus(sortByMode(arrayList, sortMode), actioned);
+        return t4.z_2.z0(sortByMode(arrayList, sortMode), actioned);
     }
 
     /**
@@ -128,10 +128,10 @@ public abstract class PhotoSelectionUtils {
         List sorted;
         switch (sortMode) {
             case ByCleanCount:
-                sorted = kotlin.collections.CollectionsKt.shuffled(list);
+                sorted = t4.q_2.f(list);
                 break;
             case ByNewest:
-                sorted = kotlin.collections.CollectionsKt.sortedWith(list, new Comparator() {
+                sorted = t4.z_2.H0(list, new Comparator() {
                     @Override
                     public final int compare(Object obj, Object obj2) {
                         return ComparisonsKt.compareValues(((PhotoItem) obj2).getTimestamp(), ((PhotoItem) obj).getTimestamp());
@@ -139,7 +139,7 @@ public abstract class PhotoSelectionUtils {
                 });
                 break;
             case ByOldest:
-                sorted = kotlin.collections.CollectionsKt.sortedWith(list, new Comparator() {
+                sorted = t4.z_2.H0(list, new Comparator() {
                     @Override
                     public final int compare(Object obj, Object obj2) {
                         return ComparisonsKt.compareValues(((PhotoItem) obj).getTimestamp(), ((PhotoItem) obj2).getTimestamp());

@@ -1,7 +1,7 @@
 package app.cleaner;
 
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
+import E0.h_2;
+import E0.w_2;
 
 import app.review.PersonalizationFeatures;
 import app.ui.FontSizeTokens;
@@ -13,7 +13,7 @@ import app.ui.MmSizeTokens;
 import app.ui.MmTheme;
 import app.ui.UiStyle;
 
-import kotlin.collections.SetsKt;
+import t4.S_2;
 
 /**
  * Theme and personalization defaults are built once at class load. getTheme and getOptions always
@@ -28,15 +28,15 @@ public abstract class ReviewDefaults {
       MmDataColorTokens dataColors = new MmDataColorTokens(-8635667, -15829872, -4046580, -15368131);
       MmDataColorTokens alternateDataColors = new MmDataColorTokens(-5796870, -14494738, -290244, -11870592);
       FontSizeTokens fontSizes = new FontSizeTokens(14, 16, 17, 20, 28);
-      MmLineHeightTokens lineHeights = new MmLineHeightTokens(TextUnitKt.getSp(20), TextUnitKt.getSp(24), TextUnitKt.getSp(24), TextUnitKt.getSp(28), TextUnitKt.getSp(36), null);
-      MmSizeTokens sizes = new MmSizeTokens(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Dp.B(60), 0.0F, 0.0F, 0.0F, 0.0F, 31743, null);
-      ListTokens listTokens = new ListTokens(Dp.B(60), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Dp.B(16), Dp.B(24), Dp.B(16), 0.0F, 0.0F, 0.0F, 0.0F, 7742, null);
+      MmLineHeightTokens lineHeights = new MmLineHeightTokens(w_2.f(20), w_2.f(24), w_2.f(24), w_2.f(28), w_2.f(36), null);
+      MmSizeTokens sizes = new MmSizeTokens(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, h_2.B(60), 0.0F, 0.0F, 0.0F, 0.0F, 31743, null);
+      ListTokens listTokens = new ListTokens(h_2.B(60), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, h_2.B(16), h_2.B(24), h_2.B(16), 0.0F, 0.0F, 0.0F, 0.0F, 7742, null);
       // theme gathers the tokens built above. Its colors start from MmTheme's light colors, and no
       // other color base is set here.
       theme = new UiStyle(colorScheme, null, null, null, fontSizes, null, lineHeights, null, null, null, null, null, null, dataColors, alternateDataColors, sizes, listTokens, null, null, false, null, null, 4071342, null);
       // Five sections are enabled. In each of the three string lists, "original" or "balanced"
       // sits between the two other choices.
-      options = new PersonalizationFeatures(true, SetsKt.setOf(new PersonalizationFeatures.Section[]{PersonalizationFeatures.Section.Photo, PersonalizationFeatures.Section.Palette, PersonalizationFeatures.Section.Radius, PersonalizationFeatures.Section.Spacing, PersonalizationFeatures.Section.Surface}), null, null, null, null, null, SetsKt.setOf(new String[]{"dark", "original", "bright"}), SetsKt.setOf(new String[]{"muted", "original", "vivid"}), SetsKt.setOf(new String[]{"translucent", "balanced", "solid"}), 124, null);
+      options = new PersonalizationFeatures(true, S_2.f(new PersonalizationFeatures.Section[]{PersonalizationFeatures.Section.Photo, PersonalizationFeatures.Section.Palette, PersonalizationFeatures.Section.Radius, PersonalizationFeatures.Section.Spacing, PersonalizationFeatures.Section.Surface}), null, null, null, null, null, S_2.f(new String[]{"dark", "original", "bright"}), S_2.f(new String[]{"muted", "original", "vivid"}), S_2.f(new String[]{"translucent", "balanced", "solid"}), 124, null);
    }
 
    public static final PersonalizationFeatures getOptions() {

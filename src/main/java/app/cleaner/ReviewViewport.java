@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 /**
  * Value type holding a photo id, a time in milliseconds, a header flag and a scroll offset. All
@@ -14,7 +14,7 @@ public final class ReviewViewport {
    public final int scrollOffset;
 
    public ReviewViewport(String photoId, long timeMillis, boolean header, int scrollOffset) {
-      Intrinsics.checkNotNullParameter(photoId, "photoId");
+      t_2.g(photoId, "photoId");
       this.photoId = photoId;
       this.timeMillis = timeMillis;
       this.header = header;
@@ -46,7 +46,7 @@ public final class ReviewViewport {
    }
 
    public final ReviewViewport copy(String photoId, long timeMillis, boolean header, int scrollOffset) {
-      Intrinsics.checkNotNullParameter(photoId, "photoId");
+      t_2.g(photoId, "photoId");
       return new ReviewViewport(photoId, timeMillis, header, scrollOffset);
    }
 
@@ -54,7 +54,7 @@ public final class ReviewViewport {
       if(this != other) {
          if(other instanceof ReviewViewport) {
             ReviewViewport viewport = (ReviewViewport)other;
-            if(!Intrinsics.areEqual(this.photoId, viewport.photoId)) {
+            if(!t_2.c(this.photoId, viewport.photoId)) {
                return false;
             }
 

@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 import com.drarinex.fire.common.PhotoItem;
 
@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.MapsKt;
+import t4.L_2;
 
 public final class SimilarChoiceStore {
     /**
@@ -18,7 +18,7 @@ public final class SimilarChoiceStore {
     public final Map<String, SimilarPhotoChoice> choices = new LinkedHashMap<>();
 
     public final void addGroup(SimilarReviewGroup group) {
-        Intrinsics.checkNotNullParameter(group, "group");
+        Intrinsics.g(group, "group");
         for (PhotoItem photo : (List<PhotoItem>) group.getCluster().getItems()) {
             // manual is true when the id is a manual selection, an explicit keep or queued.
             // confirmedKeep comes only from the explicit keep ids.
@@ -34,7 +34,7 @@ public final class SimilarChoiceStore {
     }
 
     public final void addDefaultChoices(List photos) {
-        Intrinsics.checkNotNullParameter(photos, "photos");
+        Intrinsics.g(photos, "photos");
         for (PhotoItem photo : (List<PhotoItem>) photos) {
             // Photos added here are marked keep, manual and confirmed, and never protected.
             choices.put(photo.getId(), new SimilarPhotoChoice(photo, true, true, true, false));
@@ -42,6 +42,6 @@ public final class SimilarChoiceStore {
     }
 
     public final Map snapshotChoices() {
-        return MapsKt.toMap(choices);
+        return L_2.x(choices);
     }
 }

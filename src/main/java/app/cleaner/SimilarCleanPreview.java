@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 import java.util.List;
 
@@ -14,8 +14,8 @@ public final class SimilarCleanPreview {
      * with photoCount 2 throw, while photoCount 3 or 10 is accepted.
      */
     public SimilarCleanPreview(String clusterId, List photos, int photoCount) {
-        Intrinsics.checkNotNullParameter(clusterId, "clusterId");
-        Intrinsics.checkNotNullParameter(photos, "photos");
+        Intrinsics.g(clusterId, "clusterId");
+        Intrinsics.g(photos, "photos");
         this.clusterId = clusterId;
         this.photos = photos;
         this.photoCount = photoCount;
@@ -47,10 +47,10 @@ public final class SimilarCleanPreview {
             return false;
         }
         SimilarCleanPreview other = (SimilarCleanPreview) o;
-        if (!Intrinsics.areEqual(clusterId, other.clusterId)) {
+        if (!Intrinsics.c(clusterId, other.clusterId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(photos, other.photos)) {
+        if (!Intrinsics.c(photos, other.photos)) {
             return false;
         }
         return photoCount == other.photoCount;

@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 import com.drarinex.fire.common.PhotoCluster;
 
@@ -16,8 +16,8 @@ public final class SimilarHomePreviewCandidate {
     public final List photos;
 
     public SimilarHomePreviewCandidate(int sourceIndex, PhotoCluster cluster, List photos) {
-        Intrinsics.checkNotNullParameter(cluster, "cluster");
-        Intrinsics.checkNotNullParameter(photos, "photos");
+        Intrinsics.g(cluster, "cluster");
+        Intrinsics.g(photos, "photos");
         this.sourceIndex = sourceIndex;
         this.cluster = cluster;
         this.photos = photos;
@@ -47,10 +47,10 @@ public final class SimilarHomePreviewCandidate {
         if (sourceIndex != other.sourceIndex) {
             return false;
         }
-        if (!Intrinsics.areEqual(cluster, other.cluster)) {
+        if (!Intrinsics.c(cluster, other.cluster)) {
             return false;
         }
-        if (!Intrinsics.areEqual(photos, other.photos)) {
+        if (!Intrinsics.c(photos, other.photos)) {
             return false;
         }
         return true;

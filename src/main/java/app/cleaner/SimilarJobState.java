@@ -1,7 +1,8 @@
 package app.cleaner;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
+import S4.Job;
 import kotlinx.coroutines.Job;
 
 import com.talretix.app.cleaner.PhotoLibrarySnapshot;
@@ -9,7 +10,7 @@ import com.talretix.app.cleaner.PhotoLibrarySnapshot;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import t4.w_2;
 
 /**
  * Tracks one similarity job at a time plus one queued library snapshot. The generation goes up on
@@ -25,7 +26,7 @@ public final class SimilarJobState {
     public final List<Job> detachedJobs = new ArrayList<>();
 
     public static final boolean isJobFinished(Job it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.g(it, "it");
         return it.isCompleted();
     }
 
@@ -34,7 +35,7 @@ public final class SimilarJobState {
      * is cancelled here, so callers never cancel a rejected job themselves.
      */
     public final void attach(int generation, Job job) {
-        Intrinsics.checkNotNullParameter(job, "job");
+        Intrinsics.g(job, "job");
         if (this.generation == generation && pendingToken != null) {
             activeJob = job;
             return;
@@ -57,12 +58,12 @@ public final class SimilarJobState {
     }
 
     /**
-     * Calls CollectionsKt.removeAll on detachedJobs with isJobFinished before clearing the active state. Returns
+     * Calls w_2.K on detachedJobs with isJobFinished before clearing the active state. Returns
      * true only for a job whose W() is false. That job is kept in detachedJobs and cancelled, and
      * the generation is bumped so an attach with the old number gets cancelled.
      */
     public final boolean finishActiveJob() {
-        CollectionsKt.removeAll(detachedJobs, item -> isJobFinished((Job) item));
+        w_2.K(detachedJobs, item -> isJobFinished((Job) item));
         Job finishedJob = activeJob;
         activeJob = null;
         pendingToken = null;
@@ -159,12 +160,12 @@ public final class SimilarJobState {
      * Unlike setSnapshot, this replaces the queued snapshot whatever its version.
      */
     public final void replaceSnapshot(PhotoLibrarySnapshot snapshot) {
-        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+        Intrinsics.g(snapshot, "snapshot");
         this.snapshot = snapshot;
     }
 
     public final void setSnapshot(PhotoLibrarySnapshot snapshot) {
-        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+        Intrinsics.g(snapshot, "snapshot");
         PhotoLibrarySnapshot queued = this.snapshot;
         // With nothing queued, Long.MIN_VALUE lets any version in. An equal version also replaces
         // the queued one.

@@ -2,7 +2,7 @@ package app.cleaner;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 import com.drarinex.fire.common.PhotoItem;
 
@@ -18,7 +18,7 @@ public final class SimilarPhotoChoice {
     public final boolean protectedKeep;
 
     public SimilarPhotoChoice(PhotoItem photo, boolean keep, boolean manual, boolean confirmedKeep, boolean protectedKeep) {
-        Intrinsics.checkNotNullParameter(photo, "photo");
+        Intrinsics.g(photo, "photo");
         this.photo = photo;
         this.keep = keep;
         this.manual = manual;
@@ -63,7 +63,7 @@ public final class SimilarPhotoChoice {
             return false;
         }
         SimilarPhotoChoice other = (SimilarPhotoChoice) o;
-        if (!Intrinsics.areEqual(photo, other.photo)) {
+        if (!Intrinsics.c(photo, other.photo)) {
             return false;
         }
         if (keep != other.keep) {

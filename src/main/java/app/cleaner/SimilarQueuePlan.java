@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 import java.util.List;
 import java.util.Set;
@@ -15,8 +15,8 @@ public final class SimilarQueuePlan {
     public final int groupCount;
 
     public SimilarQueuePlan(List pending, Set kept, int groupCount) {
-        Intrinsics.checkNotNullParameter(pending, "pending");
-        Intrinsics.checkNotNullParameter(kept, "kept");
+        Intrinsics.g(pending, "pending");
+        Intrinsics.g(kept, "kept");
         this.pending = pending;
         this.kept = kept;
         this.groupCount = groupCount;
@@ -43,10 +43,10 @@ public final class SimilarQueuePlan {
             return false;
         }
         SimilarQueuePlan other = (SimilarQueuePlan) o;
-        if (!Intrinsics.areEqual(pending, other.pending)) {
+        if (!Intrinsics.c(pending, other.pending)) {
             return false;
         }
-        if (!Intrinsics.areEqual(kept, other.kept)) {
+        if (!Intrinsics.c(kept, other.kept)) {
             return false;
         }
         return groupCount == other.groupCount;

@@ -1,7 +1,7 @@
 package app.cleaner;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import com.talretix.app.cleaner.CleanerUtilsKt;
 import com.drarinex.fire.common.PhotoCluster;
@@ -13,11 +13,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.SetsKt;
-import kotlin.collections.SetsKt;
-import kotlin.collections.SetsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
+import t4.Q_2;
+import t4.S_2;
+import t4.T_2;
+import t4.r_2;
+import t4.z_2;
 
 /**
  * Immutable review state for one photo cluster, where every change returns a new instance.
@@ -37,12 +37,12 @@ public final class SimilarReviewGroup {
    public final long pendingBytes;
 
    public SimilarReviewGroup(PhotoCluster cluster, String recommendedId, Set keepIds, Set explicitKeepIds, Set queuedIds, SimilarReviewGroup previousGroup, Set manualSelectionIds, Set protectedKeepIds) {
-      Intrinsics.checkNotNullParameter(cluster, "cluster");
-      Intrinsics.checkNotNullParameter(keepIds, "keepIds");
-      Intrinsics.checkNotNullParameter(explicitKeepIds, "explicitKeepIds");
-      Intrinsics.checkNotNullParameter(queuedIds, "queuedIds");
-      Intrinsics.checkNotNullParameter(manualSelectionIds, "manualSelectionIds");
-      Intrinsics.checkNotNullParameter(protectedKeepIds, "protectedKeepIds");
+      t_2.g(cluster, "cluster");
+      t_2.g(keepIds, "keepIds");
+      t_2.g(explicitKeepIds, "explicitKeepIds");
+      t_2.g(queuedIds, "queuedIds");
+      t_2.g(manualSelectionIds, "manualSelectionIds");
+      t_2.g(protectedKeepIds, "protectedKeepIds");
       this.cluster = cluster;
       this.recommendedId = recommendedId;
       this.keepIds = keepIds;
@@ -61,7 +61,7 @@ public final class SimilarReviewGroup {
          for(PhotoItem item : (List<PhotoItem>)items) {
             // The negative check fires only if the count wraps past Integer.MAX_VALUE.
             if(!this.keepIds.contains(item.getId()) && !this.queuedIds.contains(item.getId()) && ++count < 0) {
-               CollectionsKt.throwCountOverflow();
+               r_2.w();
             }
          }
       }
@@ -86,7 +86,7 @@ public final class SimilarReviewGroup {
    public SimilarReviewGroup(PhotoCluster cluster, String recommendedId, Set keepIds, Set explicitKeepIds, Set queuedIds, SimilarReviewGroup previousGroup, Set manualSelectionIds, Set protectedKeepIds, int mask, DefaultConstructorMarker marker) {
       // Only bits 8 to 128 have defaults, covering explicitKeepIds through protectedKeepIds.
       // Cluster, recommendedId and keepIds must always be passed.
-      this(cluster, recommendedId, keepIds, (mask & 8) != 0 ? SetsKt.emptySet() : explicitKeepIds, (mask & 16) != 0 ? SetsKt.emptySet() : queuedIds, (mask & 32) != 0 ? null : previousGroup, (mask & 64) != 0 ? SetsKt.emptySet() : manualSelectionIds, (mask & 128) != 0 ? SetsKt.emptySet() : protectedKeepIds);
+      this(cluster, recommendedId, keepIds, (mask & 8) != 0 ? S_2.d() : explicitKeepIds, (mask & 16) != 0 ? S_2.d() : queuedIds, (mask & 32) != 0 ? null : previousGroup, (mask & 64) != 0 ? S_2.d() : manualSelectionIds, (mask & 128) != 0 ? S_2.d() : protectedKeepIds);
    }
 
    /**
@@ -144,21 +144,21 @@ public final class SimilarReviewGroup {
             ((Set)ids).add(((PhotoItem)item).getId());
          }
 
-         // The new keepIds come from every cluster item id combined with queuedIds through SetsKt.minus.
-         Set newKeepIds = SetsKt.minus((Set)ids, (Iterable)this.queuedIds);
+         // The new keepIds come from every cluster item id combined with queuedIds through T_2.g.
+         Set newKeepIds = T_2.g((Set)ids, (Iterable)this.queuedIds);
          // Mask 187 keeps every field except keepIds (4) and manualSelectionIds (64), which are
          // replaced.
-         return copyWith$default(this, (PhotoCluster)null, (String)null, newKeepIds, (Set)null, (Set)null, (SimilarReviewGroup)null, SetsKt.plus(this.manualSelectionIds, (Iterable)newKeepIds), (Set)null, 187, (Object)null);
+         return copyWith$default(this, (PhotoCluster)null, (String)null, newKeepIds, (Set)null, (Set)null, (SimilarReviewGroup)null, T_2.i(this.manualSelectionIds, (Iterable)newKeepIds), (Set)null, 187, (Object)null);
       }
    }
 
    public final SimilarReviewGroup copyWith(PhotoCluster cluster, String recommendedId, Set keepIds, Set explicitKeepIds, Set queuedIds, SimilarReviewGroup previousGroup, Set manualSelectionIds, Set protectedKeepIds) {
-      Intrinsics.checkNotNullParameter(cluster, "cluster");
-      Intrinsics.checkNotNullParameter(keepIds, "keepIds");
-      Intrinsics.checkNotNullParameter(explicitKeepIds, "explicitKeepIds");
-      Intrinsics.checkNotNullParameter(queuedIds, "queuedIds");
-      Intrinsics.checkNotNullParameter(manualSelectionIds, "manualSelectionIds");
-      Intrinsics.checkNotNullParameter(protectedKeepIds, "protectedKeepIds");
+      t_2.g(cluster, "cluster");
+      t_2.g(keepIds, "keepIds");
+      t_2.g(explicitKeepIds, "explicitKeepIds");
+      t_2.g(queuedIds, "queuedIds");
+      t_2.g(manualSelectionIds, "manualSelectionIds");
+      t_2.g(protectedKeepIds, "protectedKeepIds");
       return new SimilarReviewGroup(cluster, recommendedId, keepIds, explicitKeepIds, queuedIds, previousGroup, manualSelectionIds, protectedKeepIds);
    }
 
@@ -170,35 +170,35 @@ public final class SimilarReviewGroup {
       if(this != other) {
          if(other instanceof SimilarReviewGroup) {
             SimilarReviewGroup group = (SimilarReviewGroup)other;
-            if(!Intrinsics.areEqual(this.cluster, group.cluster)) {
+            if(!t_2.c(this.cluster, group.cluster)) {
                return false;
             }
 
-            if(!Intrinsics.areEqual(this.recommendedId, group.recommendedId)) {
+            if(!t_2.c(this.recommendedId, group.recommendedId)) {
                return false;
             }
 
-            if(!Intrinsics.areEqual(this.keepIds, group.keepIds)) {
+            if(!t_2.c(this.keepIds, group.keepIds)) {
                return false;
             }
 
-            if(!Intrinsics.areEqual(this.explicitKeepIds, group.explicitKeepIds)) {
+            if(!t_2.c(this.explicitKeepIds, group.explicitKeepIds)) {
                return false;
             }
 
-            if(!Intrinsics.areEqual(this.queuedIds, group.queuedIds)) {
+            if(!t_2.c(this.queuedIds, group.queuedIds)) {
                return false;
             }
 
-            if(!Intrinsics.areEqual(this.previousGroup, group.previousGroup)) {
+            if(!t_2.c(this.previousGroup, group.previousGroup)) {
                return false;
             }
 
-            if(!Intrinsics.areEqual(this.manualSelectionIds, group.manualSelectionIds)) {
+            if(!t_2.c(this.manualSelectionIds, group.manualSelectionIds)) {
                return false;
             }
 
-            if(!Intrinsics.areEqual(this.protectedKeepIds, group.protectedKeepIds)) {
+            if(!t_2.c(this.protectedKeepIds, group.protectedKeepIds)) {
                return false;
             }
          } else {
@@ -287,23 +287,23 @@ public final class SimilarReviewGroup {
          previousQueued = null;
       }
 
-      // previousGroup's queued ids are merged in when it exists; SetsKt.emptySet() is used when there is
+      // previousGroup's queued ids are merged in when it exists; S_2.d() is used when there is
       // none.
-      return SetsKt.minus(queued, (Iterable)(previousQueued == null ? SetsKt.emptySet() : previousQueued));
+      return T_2.g(queued, (Iterable)(previousQueued == null ? S_2.d() : previousQueued));
    }
 
    public final SimilarReviewGroup addKeeps(Set addedIds) {
-      Intrinsics.checkNotNullParameter(addedIds, "addedIds");
+      t_2.g(addedIds, "addedIds");
       Set keepIds = this.keepIds;
       Iterable added = (Iterable)addedIds;
       // Passing this as previousGroup lets restorePrevious on the result return exactly this
       // group.
-      return copyWith$default(this, (PhotoCluster)null, (String)null, SetsKt.minus(keepIds, added), SetsKt.minus(this.explicitKeepIds, added), SetsKt.plus(this.queuedIds, added), this, SetsKt.plus(this.manualSelectionIds, added), SetsKt.minus(this.protectedKeepIds, added), 3, (Object)null);
+      return copyWith$default(this, (PhotoCluster)null, (String)null, T_2.g(keepIds, added), T_2.g(this.explicitKeepIds, added), T_2.i(this.queuedIds, added), this, T_2.i(this.manualSelectionIds, added), T_2.g(this.protectedKeepIds, added), 3, (Object)null);
    }
 
    public final SimilarReviewGroup applyReview(Set reviewedIds, Set pendingIds) {
-      Intrinsics.checkNotNullParameter(reviewedIds, "reviewedIds");
-      Intrinsics.checkNotNullParameter(pendingIds, "pendingIds");
+      t_2.g(reviewedIds, "reviewedIds");
+      t_2.g(pendingIds, "pendingIds");
       Iterable items = (Iterable)this.cluster.getItems();
       Collection ids = (Collection)(new LinkedHashSet());
       Iterator iterator = items.iterator();
@@ -314,27 +314,27 @@ public final class SimilarReviewGroup {
       }
 
       // Only ids that belong to this cluster are taken from either input set.
-      Set groupPendingIds = CollectionsKt.intersect((Iterable)pendingIds, (Iterable)ids);
-      Set groupReviewedIds = CollectionsKt.intersect((Iterable)reviewedIds, (Iterable)ids);
+      Set groupPendingIds = z_2.m0((Iterable)pendingIds, (Iterable)ids);
+      Set groupReviewedIds = z_2.m0((Iterable)reviewedIds, (Iterable)ids);
       Iterable pending = (Iterable)groupPendingIds;
-      Set reviewed = SetsKt.minus(SetsKt.plus(groupReviewedIds, (Iterable)SetsKt.minus(this.queuedIds, pending)), pending);
+      Set reviewed = T_2.g(T_2.i(groupReviewedIds, (Iterable)T_2.g(this.queuedIds, pending)), pending);
       Iterable reviewedIterable = (Iterable)reviewed;
-      Set newKeepIds = CollectionsKt.toMutableSet((Iterable)SetsKt.minus(SetsKt.plus(this.keepIds, reviewedIterable), pending));
-      Set newProtectedKeepIds = CollectionsKt.toMutableSet((Iterable)SetsKt.minus(SetsKt.minus(this.protectedKeepIds, reviewedIterable), pending));
-      // An empty keep set is refilled from the cluster ids and pending ids via SetsKt.minus, and every
+      Set newKeepIds = z_2.X0((Iterable)T_2.g(T_2.i(this.keepIds, reviewedIterable), pending));
+      Set newProtectedKeepIds = z_2.X0((Iterable)T_2.g(T_2.g(this.protectedKeepIds, reviewedIterable), pending));
+      // An empty keep set is refilled from the cluster ids and pending ids via T_2.g, and every
       // refilled id is also added to protectedKeepIds. Both sets are mutated in place here.
       if(newKeepIds.isEmpty()) {
-         newKeepIds.addAll((Collection)SetsKt.minus((Set)ids, pending));
+         newKeepIds.addAll((Collection)T_2.g((Set)ids, pending));
          newProtectedKeepIds.addAll((Collection)newKeepIds);
       }
 
-      Set newExplicitKeepIds = SetsKt.minus(SetsKt.plus(this.explicitKeepIds, reviewedIterable), pending);
-      Set newManualSelectionIds = SetsKt.plus(SetsKt.plus(this.manualSelectionIds, reviewedIterable), pending);
+      Set newExplicitKeepIds = T_2.g(T_2.i(this.explicitKeepIds, reviewedIterable), pending);
+      Set newManualSelectionIds = T_2.i(T_2.i(this.manualSelectionIds, reviewedIterable), pending);
       SimilarReviewGroup previous;
       // The earlier snapshot is carried over only when the queue is unchanged and nothing was
       // reviewed. Any other review drops it, so restorePrevious can no longer step back past this
       // point.
-      if(Intrinsics.areEqual(groupPendingIds, this.queuedIds) && reviewedIds.isEmpty()) {
+      if(t_2.c(groupPendingIds, this.queuedIds) && reviewedIds.isEmpty()) {
          previous = this.previousGroup;
       } else {
          previous = null;
@@ -346,7 +346,7 @@ public final class SimilarReviewGroup {
    }
 
    public final SimilarReviewGroup setKept(String photoId, boolean kept) {
-      Intrinsics.checkNotNullParameter(photoId, "photoId");
+      t_2.g(photoId, "photoId");
       // Queued photos, and ids not found in this cluster, leave the group unchanged.
       if(!this.queuedIds.contains(photoId)) {
          List items = this.cluster.getItems();
@@ -354,7 +354,7 @@ public final class SimilarReviewGroup {
             Iterator iterator = items.iterator();
 
             while(iterator.hasNext()) {
-               if(Intrinsics.areEqual(((PhotoItem)iterator.next()).getId(), photoId)) {
+               if(t_2.c(((PhotoItem)iterator.next()).getId(), photoId)) {
                   if(kept == !this.keepIds.contains(photoId)) {
                      return this;
                   }
@@ -362,9 +362,9 @@ public final class SimilarReviewGroup {
                   Set keepIds = this.keepIds;
                   Set newKeepIds;
                   if(kept) {
-                     newKeepIds = SetsKt.minus(keepIds, photoId);
+                     newKeepIds = T_2.h(keepIds, photoId);
                   } else {
-                     newKeepIds = SetsKt.plus(keepIds, photoId);
+                     newKeepIds = T_2.j(keepIds, photoId);
                   }
 
                   // A change that would leave keepIds empty is ignored, and this group is
@@ -375,7 +375,7 @@ public final class SimilarReviewGroup {
 
                   Set newExplicitKeepIds;
                   if(kept) {
-                     newExplicitKeepIds = SetsKt.minus(this.explicitKeepIds, photoId);
+                     newExplicitKeepIds = T_2.h(this.explicitKeepIds, photoId);
                   } else {
                      newExplicitKeepIds = this.explicitKeepIds;
                   }
@@ -383,7 +383,7 @@ public final class SimilarReviewGroup {
                   // Mask 51 keeps cluster, recommendedId, queuedIds and previousGroup.
                   // manualSelectionIds and protectedKeepIds are updated with photoId whichever way
                   // kept is set.
-                  return copyWith$default(this, (PhotoCluster)null, (String)null, newKeepIds, newExplicitKeepIds, (Set)null, (SimilarReviewGroup)null, SetsKt.plus(this.manualSelectionIds, photoId), SetsKt.minus(this.protectedKeepIds, photoId), 51, (Object)null);
+                  return copyWith$default(this, (PhotoCluster)null, (String)null, newKeepIds, newExplicitKeepIds, (Set)null, (SimilarReviewGroup)null, T_2.j(this.manualSelectionIds, photoId), T_2.h(this.protectedKeepIds, photoId), 51, (Object)null);
                }
             }
          }
@@ -403,19 +403,19 @@ public final class SimilarReviewGroup {
          } else {
             // Mask 243 replaces only keepIds and explicitKeepIds, and keepIds becomes the set
             // built from recommendedId alone.
-            return copyWith$default(this, (PhotoCluster)null, (String)null, SetsKt.setOf(recommendedId), CollectionsKt.intersect((Iterable)this.explicitKeepIds, (Iterable)SetsKt.setOf(recommendedId)), (Set)null, (SimilarReviewGroup)null, (Set)null, (Set)null, 243, (Object)null);
+            return copyWith$default(this, (PhotoCluster)null, (String)null, Q_2.c(recommendedId), z_2.m0((Iterable)this.explicitKeepIds, (Iterable)Q_2.c(recommendedId)), (Set)null, (SimilarReviewGroup)null, (Set)null, (Set)null, 243, (Object)null);
          }
       }
    }
 
    /**
     * Returns the stored snapshot when there is one. Otherwise mask 175 clears bits 16 and 64, so
-    * queuedIds becomes SetsKt.emptySet() and manualSelectionIds is recomputed against the current queuedIds.
+    * queuedIds becomes S_2.d() and manualSelectionIds is recomputed against the current queuedIds.
     */
    public final SimilarReviewGroup restorePrevious() {
       SimilarReviewGroup previous = this.previousGroup;
       if(previous == null) {
-         previous = copyWith$default(this, (PhotoCluster)null, (String)null, (Set)null, (Set)null, (Set)SetsKt.emptySet(), (SimilarReviewGroup)null, SetsKt.plus(this.manualSelectionIds, (Iterable)this.queuedIds), (Set)null, 175, (Object)null);
+         previous = copyWith$default(this, (PhotoCluster)null, (String)null, (Set)null, (Set)null, (Set)S_2.d(), (SimilarReviewGroup)null, T_2.i(this.manualSelectionIds, (Iterable)this.queuedIds), (Set)null, 175, (Object)null);
       }
 
       return previous;

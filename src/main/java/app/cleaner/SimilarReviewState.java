@@ -1,7 +1,7 @@
 package app.cleaner;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import com.talretix.app.cleaner.CleanerUtilsKt;
 import com.drarinex.fire.common.PhotoItem;
@@ -13,8 +13,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.SetsKt;
-import kotlin.collections.CollectionsKt;
+import t4.S_2;
+import t4.r_2;
 
 /**
  * Immutable screen state for similar-photo review. pendingBytes and pendingCount are stored as
@@ -37,10 +37,10 @@ public final class SimilarReviewState {
    public final String previewPhotoId;
 
    public SimilarReviewState(List groups, SimilarReviewSortMode sortMode, List queuedItems, boolean smartSelectionEnabled, int totalGroups, long pendingBytes, int pendingCount, boolean loading, boolean needsReload, boolean submitting, Set submittingGroupIds, boolean writeFailed, String previewPhotoId) {
-      Intrinsics.checkNotNullParameter(groups, "groups");
-      Intrinsics.checkNotNullParameter(sortMode, "sortMode");
-      Intrinsics.checkNotNullParameter(queuedItems, "queuedItems");
-      Intrinsics.checkNotNullParameter(submittingGroupIds, "submittingGroupIds");
+      t_2.g(groups, "groups");
+      t_2.g(sortMode, "sortMode");
+      t_2.g(queuedItems, "queuedItems");
+      t_2.g(submittingGroupIds, "submittingGroupIds");
       this.groups = groups;
       this.sortMode = sortMode;
       this.queuedItems = queuedItems;
@@ -58,10 +58,10 @@ public final class SimilarReviewState {
 
    // Fills in defaults for the arguments flagged in mask.
    public SimilarReviewState(List groups, SimilarReviewSortMode sortMode, List queuedItems, boolean smartSelectionEnabled, int totalGroups, long pendingBytes, int pendingCount, boolean loading, boolean needsReload, boolean submitting, Set submittingGroupIds, boolean writeFailed, String previewPhotoId, int mask, DefaultConstructorMarker marker) {
-      // A set bit applies a default: CollectionsKt.emptyList() for groups and queuedItems, Newest sort, zero counts,
-      // loading true, other flags false, SetsKt.emptySet() for submittingGroupIds and no preview. A state
+      // A set bit applies a default: r_2.n() for groups and queuedItems, Newest sort, zero counts,
+      // loading true, other flags false, S_2.d() for submittingGroupIds and no preview. A state
       // built only from defaults therefore starts out loading.
-      this((mask & 1) != 0 ? CollectionsKt.emptyList() : groups, (mask & 2) != 0 ? SimilarReviewSortMode.Newest : sortMode, (mask & 4) != 0 ? CollectionsKt.emptyList() : queuedItems, (mask & 8) != 0 ? false : smartSelectionEnabled, (mask & 16) != 0 ? 0 : totalGroups, (mask & 32) != 0 ? 0L : pendingBytes, (mask & 64) != 0 ? 0 : pendingCount, (mask & 128) != 0 ? true : loading, (mask & 256) != 0 ? false : needsReload, (mask & 512) != 0 ? false : submitting, (mask & 1024) != 0 ? SetsKt.emptySet() : submittingGroupIds, (mask & 2048) == 0 ? writeFailed : false, (mask & 4096) != 0 ? null : previewPhotoId);
+      this((mask & 1) != 0 ? r_2.n() : groups, (mask & 2) != 0 ? SimilarReviewSortMode.Newest : sortMode, (mask & 4) != 0 ? r_2.n() : queuedItems, (mask & 8) != 0 ? false : smartSelectionEnabled, (mask & 16) != 0 ? 0 : totalGroups, (mask & 32) != 0 ? 0L : pendingBytes, (mask & 64) != 0 ? 0 : pendingCount, (mask & 128) != 0 ? true : loading, (mask & 256) != 0 ? false : needsReload, (mask & 512) != 0 ? false : submitting, (mask & 1024) != 0 ? S_2.d() : submittingGroupIds, (mask & 2048) == 0 ? writeFailed : false, (mask & 4096) != 0 ? null : previewPhotoId);
    }
 
    /**
@@ -126,10 +126,10 @@ public final class SimilarReviewState {
    }
 
    public final SimilarReviewState copy(List groups, SimilarReviewSortMode sortMode, List queuedItems, boolean smartSelectionEnabled, int totalGroups, long pendingBytes, int pendingCount, boolean loading, boolean needsReload, boolean submitting, Set submittingGroupIds, boolean writeFailed, String previewPhotoId) {
-      Intrinsics.checkNotNullParameter(groups, "groups");
-      Intrinsics.checkNotNullParameter(sortMode, "sortMode");
-      Intrinsics.checkNotNullParameter(queuedItems, "queuedItems");
-      Intrinsics.checkNotNullParameter(submittingGroupIds, "submittingGroupIds");
+      t_2.g(groups, "groups");
+      t_2.g(sortMode, "sortMode");
+      t_2.g(queuedItems, "queuedItems");
+      t_2.g(submittingGroupIds, "submittingGroupIds");
       return new SimilarReviewState(groups, sortMode, queuedItems, smartSelectionEnabled, totalGroups, pendingBytes, pendingCount, loading, needsReload, submitting, submittingGroupIds, writeFailed, previewPhotoId);
    }
 
@@ -140,7 +140,7 @@ public final class SimilarReviewState {
       if(this != other) {
          if(other instanceof SimilarReviewState) {
             SimilarReviewState state = (SimilarReviewState)other;
-            if(!Intrinsics.areEqual(this.groups, state.groups)) {
+            if(!t_2.c(this.groups, state.groups)) {
                return false;
             }
 
@@ -148,7 +148,7 @@ public final class SimilarReviewState {
                return false;
             }
 
-            if(!Intrinsics.areEqual(this.queuedItems, state.queuedItems)) {
+            if(!t_2.c(this.queuedItems, state.queuedItems)) {
                return false;
             }
 
@@ -180,7 +180,7 @@ public final class SimilarReviewState {
                return false;
             }
 
-            if(!Intrinsics.areEqual(this.submittingGroupIds, state.submittingGroupIds)) {
+            if(!t_2.c(this.submittingGroupIds, state.submittingGroupIds)) {
                return false;
             }
 
@@ -188,7 +188,7 @@ public final class SimilarReviewState {
                return false;
             }
 
-            if(!Intrinsics.areEqual(this.previewPhotoId, state.previewPhotoId)) {
+            if(!t_2.c(this.previewPhotoId, state.previewPhotoId)) {
                return false;
             }
          } else {
@@ -306,7 +306,7 @@ public final class SimilarReviewState {
    }
 
    public final boolean isSubmittingGroup(String groupId) {
-      Intrinsics.checkNotNullParameter(groupId, "groupId");
+      t_2.g(groupId, "groupId");
       boolean result;
       // While submitting is set, every group reports as submitting, whatever its id.
       if(!this.submitting && !this.submittingGroupIds.contains(groupId)) {
@@ -323,7 +323,7 @@ public final class SimilarReviewState {
     * in pendingItems order. Duplicates in pendingItems stay duplicated.
     */
    public final SimilarReviewState filterToGroups(List pendingItems) {
-      Intrinsics.checkNotNullParameter(pendingItems, "pendingItems");
+      t_2.g(pendingItems, "pendingItems");
       Iterable queued = (Iterable)this.queuedItems;
       Collection ids = (Collection)(new LinkedHashSet());
       Iterator queuedIterator = queued.iterator();

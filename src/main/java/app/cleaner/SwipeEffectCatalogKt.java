@@ -1,9 +1,9 @@
 package app.cleaner;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.ComposerKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 import app.ui.IconDefinition;
 import app.ui.IconRegistry;
@@ -18,7 +18,7 @@ public abstract class SwipeEffectCatalogKt {
      */
     public static final IconDefinition getStyleEntry(DeleteStyle style) {
         IconDefinition arrowDown;
-        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.g(style, "style");
         switch (style) {
             case Classic:
                 arrowDown = IconRegistry.INSTANCE.getArrowDown();
@@ -41,12 +41,12 @@ public abstract class SwipeEffectCatalogKt {
      * path, with a distinct key per branch.
      */
     public static final String deleteMotionStyleLabel(DeleteStyle style, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.g(style, "style");
         composer.startReplaceableGroup(-1401559845);
         // This I() check is paired with the one before return, so every U call gets its matching
         // T.
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1401559845, i, -1, "com.drarinex.fire.app.cleaner.cleanerDeleteMotionStyleLabel (CleanerSwipeEffectCatalog.kt:9)");
+        if (ComposerKt.I()) {
+            ComposerKt.U(-1401559845, i, -1, "com.drarinex.fire.app.cleaner.cleanerDeleteMotionStyleLabel (CleanerSwipeEffectCatalog.kt:9)");
         }
         String deleteMotionParticleDissolve;
         switch (style) {
@@ -70,8 +70,8 @@ public abstract class SwipeEffectCatalogKt {
                 composer.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (ComposerKt.I()) {
+            ComposerKt.T();
         }
         composer.endReplaceableGroup();
         return deleteMotionParticleDissolve;

@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 /**
  * Only VIP users may use a VIP style. For non-VIP users, the style actually applied falls back to
@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class SwipeEffectResolverKt {
     public static final CleanerSwipeEffectAccessState createAccessState(DeleteStyle style, DeleteStyle selectedStyle, boolean isVipUser) {
-        Intrinsics.checkNotNullParameter(style, "style");
-        Intrinsics.checkNotNullParameter(selectedStyle, "selectedStyle");
+        Intrinsics.g(style, "style");
+        Intrinsics.g(selectedStyle, "selectedStyle");
         boolean isVipStyle = style.isVip();
         boolean locked = isVipStyle && !isVipUser;
         // isActive compares against the resolved style, not the selected one. A non-VIP user who
@@ -18,7 +18,7 @@ public abstract class SwipeEffectResolverKt {
     }
 
     public static final DeleteStyle resolveStyle(DeleteStyle selectedStyle, boolean isVipUser) {
-        Intrinsics.checkNotNullParameter(selectedStyle, "selectedStyle");
+        Intrinsics.g(selectedStyle, "selectedStyle");
         DeleteStyle deleteStyle = DeleteStyle.Classic;
         // VIP users keep their selection. Everyone else gets Classic unless Classic was already
         // selected.

@@ -56,7 +56,7 @@ public final class SwipeSession {
             return false;
         }
         SwipeSession swipeSession = (SwipeSession) other;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(this.photos, swipeSession.photos) && this.source == swipeSession.source && this.currentIndex == swipeSession.currentIndex && kotlin.jvm.internal.Intrinsics.areEqual(this.markedForDelete, swipeSession.markedForDelete) && kotlin.jvm.internal.Intrinsics.areEqual(this.reviewedIds, swipeSession.reviewedIds) && kotlin.jvm.internal.Intrinsics.areEqual(this.deletedStack, swipeSession.deletedStack) && this.sessionId == swipeSession.sessionId && kotlin.jvm.internal.Intrinsics.areEqual(this.similarReviewGroupId, swipeSession.similarReviewGroupId)) {
+        if (H4.t_2.c(this.photos, swipeSession.photos) && this.source == swipeSession.source && this.currentIndex == swipeSession.currentIndex && H4.t_2.c(this.markedForDelete, swipeSession.markedForDelete) && H4.t_2.c(this.reviewedIds, swipeSession.reviewedIds) && H4.t_2.c(this.deletedStack, swipeSession.deletedStack) && this.sessionId == swipeSession.sessionId && H4.t_2.c(this.similarReviewGroupId, swipeSession.similarReviewGroupId)) {
             return true;
         }
         return false;
@@ -138,6 +138,6 @@ public final class SwipeSession {
      * because bit 1 is never tested.
      */
     public SwipeSession(List list, CleanerMode cleanerMode, int currentIndex, Set set, Set set2, List list2, long sessionId, String similarReviewGroupId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this(list, (mask & 2) != 0 ? CleanerMode.Random : cleanerMode, (mask & 4) != 0 ? 0 : currentIndex, (mask & 8) != 0 ? kotlin.collections.SetsKt.emptySet() : set, (mask & 16) != 0 ? kotlin.collections.SetsKt.emptySet() : set2, (mask & 32) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list2, (mask & 64) != 0 ? 0L : sessionId, (mask & 128) != 0 ? null : similarReviewGroupId);
+        this(list, (mask & 2) != 0 ? CleanerMode.Random : cleanerMode, (mask & 4) != 0 ? 0 : currentIndex, (mask & 8) != 0 ? t4.S_2.d() : set, (mask & 16) != 0 ? t4.S_2.d() : set2, (mask & 32) != 0 ? t4.r_2.n() : list2, (mask & 64) != 0 ? 0L : sessionId, (mask & 128) != 0 ? null : similarReviewGroupId);
     }
 }

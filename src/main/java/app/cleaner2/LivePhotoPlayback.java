@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import s4.n_2;
 import kotlin.Result;
 
 /**
@@ -80,8 +81,8 @@ public final class LivePhotoPlayback {
         if (duration == null) {
             if (result != null) {
                 Object video = result.j();
-                // When Result.g holds for the value, it is dropped and the duration stays unknown.
-                if (Result.g(video)) {
+                // When n_2.g holds for the value, it is dropped and the duration stays unknown.
+                if (n_2.g(video)) {
                     video = null;
                 }
                 LivePhotoVideo livePhotoVideo = (LivePhotoVideo) video;
@@ -116,13 +117,13 @@ public final class LivePhotoPlayback {
     }
 
     /**
-     * Returns a fixed key once Result.g holds for the resource value; otherwise whatever
+     * Returns a fixed key once n_2.g holds for the resource value; otherwise whatever
      * videoState.getSourceUri() returns, and any non-null result blocks playback.
      */
     @Nullable
     public final String failureReason() {
         Result result = (Result) this.liveResource.getValue();
-        if (result == null || !Result.g(result.j())) {
+        if (result == null || !n_2.g(result.j())) {
             return this.videoState.getSourceUri();
         }
         return "live_photo.prepare_failed";

@@ -40,7 +40,7 @@ public final class MediaFilterCriteria {
      * null, except bit 4, which supplies the default set for mediaTypes.
      */
     public MediaFilterCriteria(CivilDate startDate, CivilDate endDate, Set mediaTypes, Long recentDays, Integer minLongestEdgePx, Integer maxLongestEdgePx, Long minFileSizeBytes, Long maxFileSizeBytes, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? null : startDate, (mask & 2) != 0 ? null : endDate, (mask & 4) != 0 ? kotlin.collections.SetsKt.emptySet() : mediaTypes, (mask & 8) != 0 ? null : recentDays, (mask & 16) != 0 ? null : minLongestEdgePx, (mask & 32) != 0 ? null : maxLongestEdgePx, (mask & 64) != 0 ? null : minFileSizeBytes, (mask & 128) != 0 ? null : maxFileSizeBytes);
+        this((mask & 1) != 0 ? null : startDate, (mask & 2) != 0 ? null : endDate, (mask & 4) != 0 ? t4.S_2.d() : mediaTypes, (mask & 8) != 0 ? null : recentDays, (mask & 16) != 0 ? null : minLongestEdgePx, (mask & 32) != 0 ? null : maxLongestEdgePx, (mask & 64) != 0 ? null : minFileSizeBytes, (mask & 128) != 0 ? null : maxFileSizeBytes);
     }
 
     public final CivilDate getStartDate() {

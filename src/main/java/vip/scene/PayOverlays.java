@@ -1,11 +1,11 @@
 package vip.scene;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.cleaner.CleanerMediaCapabilities;
 import app.cleaner.DeleteStyle;
@@ -26,11 +26,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import s4.D_2;
 import kotlin.Unit;
 import kotlin.Pair;
-import kotlin.TuplesKt;
+import s4.s_2;
 
-import kotlin.collections.MapsKt;
+import t4.L_2;
 
 public abstract class PayOverlays {
 
@@ -41,10 +42,10 @@ public abstract class PayOverlays {
     public static final void CleanerPayOverlays(final PayHostState state, final MmUserPayHostActions actions, final Scene scene, final CleanerMediaCapabilities mediaCapabilities, Composer composer, final int $changed) {
         int $dirty;
         String paySheetTitle;
-        Intrinsics.checkNotNullParameter(state, "state");
-        Intrinsics.checkNotNullParameter(actions, "actions");
-        Intrinsics.checkNotNullParameter(scene, "scene");
-        Intrinsics.checkNotNullParameter(mediaCapabilities, "mediaCapabilities");
+        t_2.g(state, "state");
+        t_2.g(actions, "actions");
+        t_2.g(scene, "scene");
+        t_2.g(mediaCapabilities, "mediaCapabilities");
         Composer $composer = composer.startRestartGroup(-1984806500);
         // Each parameter has a two-bit group in $changed and $dirty: 6 for state, 48 for actions,
         // 384 for scene and 3072 for mediaCapabilities. A group the caller left at zero is filled
@@ -69,8 +70,8 @@ public abstract class PayOverlays {
         if (($dirty & 1171) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1984806500, $dirty, -1, "com.drarinex.fire.app.cleaner.feature.pay.CleanerPayOverlays (PayOverlays.kt:22)");
+            if (o_2.I()) {
+                o_2.U(-1984806500, $dirty, -1, "com.drarinex.fire.app.cleaner.feature.pay.CleanerPayOverlays (PayOverlays.kt:22)");
             }
             // The shift moves scene's group from 384 to 6 and mediaCapabilities' group from 3072
             // to 48. Those are the slots of benefitComparison's first two parameters. Masking with
@@ -78,7 +79,7 @@ public abstract class PayOverlays {
             BenefitList benefits = PayOverlays.benefitComparison(scene, mediaCapabilities, $composer, ($dirty >> 6) & 126);
             // Both color gates get the color title. Every other scene, UnknownGate included, gets
             // the general title.
-            boolean colorClean = Intrinsics.areEqual(scene, Scene.ColorCleanGate.INSTANCE) || Intrinsics.areEqual(scene, Scene.ColorSwipingGate.INSTANCE);
+            boolean colorClean = t_2.c(scene, Scene.ColorCleanGate.INSTANCE) || t_2.c(scene, Scene.ColorSwipingGate.INSTANCE);
             if (colorClean) {
                 $composer.startReplaceableGroup(-578782918);
                 paySheetTitle = CleanerStrings.INSTANCE.getPaySheetColorTitle($composer, 6);
@@ -102,8 +103,8 @@ public abstract class PayOverlays {
             // 512 is bit 9, which lines up with the tenth argument, the one passed as null.
             PaySheetContent2 content2 = new PaySheetContent2(benefits, paySheetTitle, paySheetButton, payPlanVipTitle, payPriceFmt, payOriginalPriceFmt, payProductsLoading, payProductsLoadFailed, loginSheetTitle, null, payRestorePurchasesForSubscriber, 512, null);
             MmUserCapabilityHost.UserPayOverlays(state, actions, content2, $composer, ($dirty & 112) | (PayHostState.PRODUCT_SLOT_COUNT | ($dirty & 14) | (MmUserPayHostActions.stable << 3)) | (PaySheetContent2.SLOT_COUNT << 6));
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
@@ -115,8 +116,8 @@ public abstract class PayOverlays {
     // Runs the overlay again when its restart scope is recomposed.
     public static final Unit restartCleanerPayOverlays(PayHostState state, MmUserPayHostActions actions, Scene scene, CleanerMediaCapabilities mediaCapabilities, int $changed, Composer composer, int flags) {
         // Bit 0 of $changed is set before it is passed on.
-        CleanerPayOverlays(state, actions, scene, mediaCapabilities, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return Unit.INSTANCE;
+        CleanerPayOverlays(state, actions, scene, mediaCapabilities, composer, G0_2.a($changed | 1));
+        return D_2.a;
     }
 
     /**
@@ -128,8 +129,8 @@ public abstract class PayOverlays {
         String payBenefitAlbumClean;
         Composer $composer = composer;
         $composer.startReplaceableGroup(-435381961);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-435381961, $changed, -1, "com.drarinex.fire.app.cleaner.feature.pay.cleanerPayBenefitComparison (PayOverlays.kt:46)");
+        if (o_2.I()) {
+            o_2.U(-435381961, $changed, -1, "com.drarinex.fire.app.cleaner.feature.pay.cleanerPayBenefitComparison (PayOverlays.kt:46)");
         }
         // The free column shows how many styles need no VIP, and the VIP column shows the total.
         // With three styles of which one is free, that reads 1 against 3.
@@ -150,7 +151,7 @@ public abstract class PayOverlays {
         BenefitValue.BenefitText free = new BenefitValue.BenefitText(payBenefitSessionUse);
         String payBenefitPersistentAppearance = cleanerStrings.getPayBenefitPersistentAppearance($composer, 6);
         BenefitValue.BenefitText vip = new BenefitValue.BenefitText(payBenefitPersistentAppearance);
-        Pair personalizationRow = TuplesKt.to(sceneItem, new BenefitRowModel(payBenefitPersonalization, free, vip));
+        Pair personalizationRow = s_2.a(sceneItem, new BenefitRowModel(payBenefitPersonalization, free, vip));
         SceneItem sceneItem2 = SceneItem.AlbumClean;
         // Without full library scan support, the album row uses the imported batch label instead.
         if (mediaCapabilities.isSupportsFullLibraryScan()) {
@@ -166,33 +167,33 @@ public abstract class PayOverlays {
         // left out of the list.
         Pair[] rows = new Pair[7];
         rows[0] = personalizationRow;
-        rows[1] = TuplesKt.to(sceneItem2, new BenefitRowModel(payBenefitAlbumClean, new BenefitValue.BenefitText(cleanerStrings.getPayBenefitPreviewOnly($composer, 6)), new BenefitValue.BenefitText(cleanerStrings.getPayBenefitCanAddToPending($composer, 6))));
+        rows[1] = s_2.a(sceneItem2, new BenefitRowModel(payBenefitAlbumClean, new BenefitValue.BenefitText(cleanerStrings.getPayBenefitPreviewOnly($composer, 6)), new BenefitValue.BenefitText(cleanerStrings.getPayBenefitCanAddToPending($composer, 6))));
         SceneItem sceneItem3 = SceneItem.SimilarClean;
         String payBenefitSimilarClean = cleanerStrings.getPayBenefitSimilarClean($composer, 6);
         String similarReviewSingleGroup = cleanerStrings.getSimilarReviewSingleGroup($composer, 6);
         BenefitValue.BenefitText free2 = new BenefitValue.BenefitText(similarReviewSingleGroup);
         String similarReviewAllGroups = cleanerStrings.getSimilarReviewAllGroups($composer, 6);
         BenefitValue.BenefitText benefitText2 = new BenefitValue.BenefitText(similarReviewAllGroups);
-        rows[2] = TuplesKt.to(sceneItem3, new BenefitRowModel(payBenefitSimilarClean, free2, benefitText2));
-        rows[3] = TuplesKt.to(SceneItem.ColorClean, new BenefitRowModel(cleanerStrings.getPayBenefitColorClean($composer, 6), new BenefitValue.BenefitText(cleanerStrings.getPayBenefitColorPreview($composer, 6)), new BenefitValue.BenefitText(cleanerStrings.getPayBenefitColorCanAddToPending($composer, 6))));
+        rows[2] = s_2.a(sceneItem3, new BenefitRowModel(payBenefitSimilarClean, free2, benefitText2));
+        rows[3] = s_2.a(SceneItem.ColorClean, new BenefitRowModel(cleanerStrings.getPayBenefitColorClean($composer, 6), new BenefitValue.BenefitText(cleanerStrings.getPayBenefitColorPreview($composer, 6)), new BenefitValue.BenefitText(cleanerStrings.getPayBenefitColorCanAddToPending($composer, 6))));
         SceneItem sceneItem4 = SceneItem.AdvancedFilters;
         String payBenefitAdvancedFilters = cleanerStrings.getPayBenefitAdvancedFilters($composer, 6);
         BenefitValue.Included included = BenefitValue.Included.INSTANCE;
         BenefitValue.Excluded excluded = BenefitValue.Excluded.INSTANCE;
-        rows[4] = TuplesKt.to(sceneItem4, new BenefitRowModel(payBenefitAdvancedFilters, included, excluded));
+        rows[4] = s_2.a(sceneItem4, new BenefitRowModel(payBenefitAdvancedFilters, included, excluded));
         SceneItem sceneItem5 = SceneItem.DeleteEffects;
         String payBenefitDeleteEffects = cleanerStrings.getPayBenefitDeleteEffects($composer, 6);
         String payBenefitEffectCount = cleanerStrings.payBenefitEffectCount(freeStyleCount, $composer, 48);
         BenefitValue.BenefitText free4 = new BenefitValue.BenefitText(payBenefitEffectCount);
         String payBenefitEffectCount2 = cleanerStrings.payBenefitEffectCount(deleteStyleArray.length, $composer, 48);
-        rows[5] = TuplesKt.to(sceneItem5, new BenefitRowModel(payBenefitDeleteEffects, free4, new BenefitValue.BenefitText(payBenefitEffectCount2)));
+        rows[5] = s_2.a(sceneItem5, new BenefitRowModel(payBenefitDeleteEffects, free4, new BenefitValue.BenefitText(payBenefitEffectCount2)));
         SceneItem sceneItem6 = SceneItem.BatchSize;
         String payBenefitBatchSize = cleanerStrings.getPayBenefitBatchSize($composer, 6);
         String payBenefitBatchSizeLocked = cleanerStrings.getPayBenefitBatchSizeLocked($composer, 6);
         BenefitValue.BenefitText free5 = new BenefitValue.BenefitText(payBenefitBatchSizeLocked);
         String payBenefitBatchSizeChoices = cleanerStrings.payBenefitBatchSizeChoices(choices, $composer, 48);
-        rows[6] = TuplesKt.to(sceneItem6, new BenefitRowModel(payBenefitBatchSize, free5, new BenefitValue.BenefitText(payBenefitBatchSizeChoices)));
-        Map rowsByItem = MapsKt.mapOf(rows);
+        rows[6] = s_2.a(sceneItem6, new BenefitRowModel(payBenefitBatchSize, free5, new BenefitValue.BenefitText(payBenefitBatchSizeChoices)));
+        Map rowsByItem = L_2.k(rows);
         Iterable orderedItems = SceneCatalog.orderedItems(scene);
         ArrayList benefitRows = new ArrayList<>();
         for (SceneItem item : (Iterable<SceneItem>) orderedItems) {
@@ -206,8 +207,8 @@ public abstract class PayOverlays {
         // null.
         boolean hasSceneItem = rowsByItem.containsKey(SceneCatalog.itemFor(scene));
         BenefitList benefitList = new BenefitList(benefitRows, hasSceneItem);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (o_2.I()) {
+            o_2.T();
         }
         $composer.endReplaceableGroup();
         return benefitList;

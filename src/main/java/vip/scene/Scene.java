@@ -1,7 +1,7 @@
 package vip.scene;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.cleaner.CleanerMode;
 import app.cleaner.DeleteStyle;
@@ -196,8 +196,8 @@ public abstract class Scene {
 
         public DeleteMotionGate(DeleteStyle style, MotionEntry entry) {
             super("cleaner.swiping.delete_motion.vip_gate", null);
-            Intrinsics.checkNotNullParameter(style, "style");
-            Intrinsics.checkNotNullParameter(entry, "entry");
+            t_2.g(style, "style");
+            t_2.g(entry, "entry");
             this.style = style;
             this.entry = entry;
         }
@@ -245,8 +245,8 @@ public abstract class Scene {
 
         public FilterGate(CleanerMode mode, Set filters) {
             super("cleaner.filter.vip_gate", null);
-            Intrinsics.checkNotNullParameter(mode, "mode");
-            Intrinsics.checkNotNullParameter(filters, "filters");
+            t_2.g(mode, "mode");
+            t_2.g(filters, "filters");
             this.mode = mode;
             // The set is kept as passed in. If the caller later changes it, equals and hashCode
             // change too, and this gate can no longer be found if it already sits in a hash-based
@@ -273,7 +273,7 @@ public abstract class Scene {
             if (this.mode != filterGate.mode) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.filters, filterGate.filters)) {
+            if (!t_2.c(this.filters, filterGate.filters)) {
                 return false;
             }
             return true;

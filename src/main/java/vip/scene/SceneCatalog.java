@@ -1,6 +1,6 @@
 package vip.scene;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.cleaner.CleanerMode;
 
@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
+import t4.r_2;
+import t4.z_2;
 
-import kotlin.comparisons.ComparisonsKt;
+import v4.b_2;
 
 public abstract class SceneCatalog {
 
@@ -20,40 +20,40 @@ public abstract class SceneCatalog {
      * Also the fallback order of the pay sheet rows. Each item should appear once, since
      * orderedItems only moves the scene's item forward and never removes duplicates.
      */
-    public static final List defaultItems = CollectionsKt.listOf(new SceneItem[]{SceneItem.SimilarClean, SceneItem.AlbumClean, SceneItem.ColorClean, SceneItem.BatchSize, SceneItem.AdvancedFilters, SceneItem.DeleteEffects, SceneItem.Personalization});
+    public static final List defaultItems = r_2.q(new SceneItem[]{SceneItem.SimilarClean, SceneItem.AlbumClean, SceneItem.ColorClean, SceneItem.BatchSize, SceneItem.AdvancedFilters, SceneItem.DeleteEffects, SceneItem.Personalization});
 
     // The item that belongs to the scene is moved to the front; the rest keep their order.
     public static final List orderedItems(Scene scene) {
-        Intrinsics.checkNotNullParameter(scene, "scene");
+        t_2.g(scene, "scene");
         SceneItem item = SceneCatalog.itemFor(scene);
-        return CollectionsKt.sortedWith(SceneCatalog.defaultItems, new Comparator() {
+        return z_2.H0(SceneCatalog.defaultItems, new Comparator() {
             @Override
             public final int compare(Object obj, Object obj2) {
                 // When item is null, every element differs from it, so both arguments are true for
                 // every pair.
-                return ComparisonsKt.compareValues((SceneItem) obj != item, (SceneItem) obj2 != item);
+                return b_2.b((SceneItem) obj != item, (SceneItem) obj2 != item);
             }
         });
     }
 
     // Returns null for scenes that have no benefit row of their own.
     public static final SceneItem itemFor(Scene scene) {
-        Intrinsics.checkNotNullParameter(scene, "scene");
+        t_2.g(scene, "scene");
         // Scenes are matched by equality or by type. A Scene subclass that reaches the end of this
         // chain throws, so each new gate needs a branch here.
-        if (Intrinsics.areEqual(scene, Scene.ProfileGate.INSTANCE) || Intrinsics.areEqual(scene, Scene.UnknownGate.INSTANCE)) {
+        if (t_2.c(scene, Scene.ProfileGate.INSTANCE) || t_2.c(scene, Scene.UnknownGate.INSTANCE)) {
             return null;
         }
-        if (Intrinsics.areEqual(scene, Scene.PersonalizationGate.INSTANCE)) {
+        if (t_2.c(scene, Scene.PersonalizationGate.INSTANCE)) {
             return SceneItem.Personalization;
         }
-        if (Intrinsics.areEqual(scene, Scene.HomeGate.INSTANCE) || Intrinsics.areEqual(scene, Scene.SimilarGroupQueueGate.INSTANCE) || Intrinsics.areEqual(scene, Scene.SimilarBatchQueueGate.INSTANCE) || Intrinsics.areEqual(scene, Scene.SwipingGate.INSTANCE)) {
+        if (t_2.c(scene, Scene.HomeGate.INSTANCE) || t_2.c(scene, Scene.SimilarGroupQueueGate.INSTANCE) || t_2.c(scene, Scene.SimilarBatchQueueGate.INSTANCE) || t_2.c(scene, Scene.SwipingGate.INSTANCE)) {
             return SceneItem.SimilarClean;
         }
-        if (Intrinsics.areEqual(scene, Scene.AlbumHomeGate.INSTANCE) || Intrinsics.areEqual(scene, Scene.AlbumSwipingGate.INSTANCE)) {
+        if (t_2.c(scene, Scene.AlbumHomeGate.INSTANCE) || t_2.c(scene, Scene.AlbumSwipingGate.INSTANCE)) {
             return SceneItem.AlbumClean;
         }
-        if (Intrinsics.areEqual(scene, Scene.ColorCleanGate.INSTANCE) || Intrinsics.areEqual(scene, Scene.ColorSwipingGate.INSTANCE)) {
+        if (t_2.c(scene, Scene.ColorCleanGate.INSTANCE) || t_2.c(scene, Scene.ColorSwipingGate.INSTANCE)) {
             return SceneItem.ColorClean;
         }
         if (scene instanceof Scene.FilterGate) {
@@ -64,7 +64,7 @@ public abstract class SceneCatalog {
         }
         // FunctionSettingsGate and every BatchSizeGate share the BatchSize row, whatever the
         // targetSize.
-        if (Intrinsics.areEqual(scene, Scene.FunctionSettingsGate.INSTANCE) || (scene instanceof Scene.BatchSizeGate)) {
+        if (t_2.c(scene, Scene.FunctionSettingsGate.INSTANCE) || (scene instanceof Scene.BatchSizeGate)) {
             return SceneItem.BatchSize;
         }
         throw new NoWhenBranchMatchedException();

@@ -1,6 +1,6 @@
 package vip.scene;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.cleaner.CleanerMode;
 import app.cleaner.DeleteStyle;
@@ -16,26 +16,26 @@ public abstract class SceneEvents {
      */
     public static final String eventName(Scene scene) {
         String eventSuffix;
-        Intrinsics.checkNotNullParameter(scene, "scene");
-        if (Intrinsics.areEqual(scene, Scene.ProfileGate.INSTANCE)) {
+        t_2.g(scene, "scene");
+        if (t_2.c(scene, Scene.ProfileGate.INSTANCE)) {
             eventSuffix = "membership.profile_vip_area";
-        } else if (Intrinsics.areEqual(scene, Scene.PersonalizationGate.INSTANCE)) {
+        } else if (t_2.c(scene, Scene.PersonalizationGate.INSTANCE)) {
             eventSuffix = "personalization.apply";
-        } else if (Intrinsics.areEqual(scene, Scene.HomeGate.INSTANCE)) {
+        } else if (t_2.c(scene, Scene.HomeGate.INSTANCE)) {
             eventSuffix = "similar_clean.home_card";
-        } else if (Intrinsics.areEqual(scene, Scene.AlbumHomeGate.INSTANCE)) {
+        } else if (t_2.c(scene, Scene.AlbumHomeGate.INSTANCE)) {
             eventSuffix = "album_clean.home_card";
-        } else if (Intrinsics.areEqual(scene, Scene.ColorCleanGate.INSTANCE)) {
+        } else if (t_2.c(scene, Scene.ColorCleanGate.INSTANCE)) {
             eventSuffix = "color_clean.function_card";
-        } else if (Intrinsics.areEqual(scene, Scene.SimilarGroupQueueGate.INSTANCE)) {
+        } else if (t_2.c(scene, Scene.SimilarGroupQueueGate.INSTANCE)) {
             eventSuffix = "similar_clean.group_queue";
-        } else if (Intrinsics.areEqual(scene, Scene.SimilarBatchQueueGate.INSTANCE)) {
+        } else if (t_2.c(scene, Scene.SimilarBatchQueueGate.INSTANCE)) {
             eventSuffix = "similar_clean.batch_queue";
-        } else if (Intrinsics.areEqual(scene, Scene.SwipingGate.INSTANCE)) {
+        } else if (t_2.c(scene, Scene.SwipingGate.INSTANCE)) {
             eventSuffix = "similar_clean.swipe_delete";
-        } else if (Intrinsics.areEqual(scene, Scene.AlbumSwipingGate.INSTANCE)) {
+        } else if (t_2.c(scene, Scene.AlbumSwipingGate.INSTANCE)) {
             eventSuffix = "album_clean.swipe_delete";
-        } else if (Intrinsics.areEqual(scene, Scene.ColorSwipingGate.INSTANCE)) {
+        } else if (t_2.c(scene, Scene.ColorSwipingGate.INSTANCE)) {
             eventSuffix = "color_clean.swipe_delete";
         } else if (scene instanceof Scene.FilterGate) {
             CleanerMode mode = ((Scene.FilterGate) scene).getMode();
@@ -82,13 +82,13 @@ public abstract class SceneEvents {
                     throw new NoWhenBranchMatchedException();
             }
             eventSuffix = "delete_motion." + deleteStyleSlug + "." + deleteMotionGate.getEntry().getKey();
-        } else if (Intrinsics.areEqual(scene, Scene.FunctionSettingsGate.INSTANCE)) {
+        } else if (t_2.c(scene, Scene.FunctionSettingsGate.INSTANCE)) {
             eventSuffix = "batch_size.function_settings";
         } else if (scene instanceof Scene.BatchSizeGate) {
             eventSuffix = "batch_size.picker_select";
         } else {
             // A Scene subclass not matched above throws instead of logging unknown.
-            if (!Intrinsics.areEqual(scene, Scene.UnknownGate.INSTANCE)) {
+            if (!t_2.c(scene, Scene.UnknownGate.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             eventSuffix = "unknown";

@@ -1,11 +1,11 @@
 package app.cleaner.color;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.graphics.ColorKt;
+import X.ColorKt;
 
 import app.cleaner.CleanerIcons;
 
@@ -16,7 +16,7 @@ import app.ui.MmColor;
 import app.ui.MmIconSize;
 import app.ui.MyIcon;
 
-import kotlin.Unit;
+import s4.Unit;
 
 /**
  * Icon content of the top bar's filter button. The tint shows whether any filter is active:

@@ -1,40 +1,42 @@
 package app.cleaner.color;
 
-import androidx.compose.runtime.ComposablesKt;
+import F.ComposablesKt;
+import F.Composer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import F.SkippableUpdater;
+import F.Updater;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 import app.cleaner.ColorGroupPreview;
 
 import app.media.ColorFamily;
 import app.media.MediaFilterCriteria;
 
-import androidx.compose.material3.ProgressIndicatorKt;
+import D.ProgressIndicatorKt;
 
-import androidx.compose.ui.text.style.TextOverflow;
+import D0.TextOverflow;
 
-import kotlin.ranges.RangesKt;
+import M4.RangesKt___RangesKt;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import N.ComposableLambdaKt;
 
+import R.Alignment;
 import androidx.compose.ui.Alignment;
 
-import androidx.compose.ui.draw.AlphaKt;
-import androidx.compose.ui.draw.ClipKt;
+import U.AlphaKt;
+import U.ClipKt;
 
-import androidx.compose.ui.graphics.ColorKt;
+import X.ColorKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -66,7 +68,7 @@ import app.ui.StringResources;
 import app.ui.SurfaceTokens;
 import app.ui.TypographyStyle;
 
-import androidx.compose.ui.layout.LayoutKt;
+import j0.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
@@ -75,39 +77,43 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import l0.ComposeUiNode;
 
-import androidx.compose.foundation.BorderKt;
+import m.BorderKt;
 
-import androidx.compose.foundation.layout.BoxKt;
+import q.BoxKt;
+import q.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.RowScope;
+import q.P_2;
 import androidx.compose.foundation.layout.PaddingValues;
+import q.RowScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import q.SpacerKt;
+import q.j_2;
 
-import androidx.compose.ui.semantics.Role;
+import q0.Role;
 
-import androidx.compose.foundation.lazy.LazyDslKt;
+import r.LazyDslKt;
+import r.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import androidx.compose.ui.text.TextStyle;
+import s0.TextStyle;
 
 import kotlin.NoWhenBranchMatchedException;
+import s4.Unit;
 import kotlin.Unit;
 
 import app.cleaner.i18n.CleanerStrings;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import t4.CollectionsKt__CollectionsKt;
+import t4.CollectionsKt__IterablesKt;
+import t4.MapsKt__MapsJVMKt;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import x.RoundedCornerShapeKt;
 
-import androidx.compose.ui.text.font.FontWeight;
+import x0.FontWeight;
 
-import androidx.compose.foundation.text.BasicTextKt;
+import y.BasicTextKt;
 
 /**
  * Static composables for the color-clean overview page. overviewPage draws the top bar and then
@@ -118,7 +124,7 @@ import androidx.compose.foundation.text.BasicTextKt;
  */
 public abstract class ColorCleanOverviewPage {
     // Display order of the color families in the overview list.
-    public static final List colorOrder = CollectionsKt.listOf(new ColorFamily[]{ColorFamily.Black,
+    public static final List colorOrder = CollectionsKt__CollectionsKt.listOf(new ColorFamily[]{ColorFamily.Black,
             ColorFamily.White, ColorFamily.Beige, ColorFamily.LightGray, ColorFamily.Gray, ColorFamily.DarkGray,
             ColorFamily.Burgundy, ColorFamily.Red, ColorFamily.Coral, ColorFamily.Orange, ColorFamily.Yellow,
             ColorFamily.LightGreen, ColorFamily.Green, ColorFamily.DarkGreen, ColorFamily.Cyan, ColorFamily.Teal,
@@ -504,7 +510,7 @@ public abstract class ColorCleanOverviewPage {
                     return Unit.INSTANCE;
                 }
             }), null, $composer2, $dirty >> 12 & 0x70 | 0x6000, 44);
-            Modifier contentModifier = ColumnScope.c(columnScope, SizeKt.h(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2,
+            Modifier contentModifier = j_2.c(columnScope, SizeKt.h(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2,
                     null);
             $composer2.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, $composer2, 0);
@@ -863,7 +869,7 @@ public abstract class ColorCleanOverviewPage {
             // colorFamilyLabel throws for a family without a case, so a new ColorFamily value
             // fails here as soon as its row is drawn.
             BasicTextKt.b(colorFamilyLabel(group.getFamily(), $composer2, 0),
-                    RowScope.d(rowScope, modifierCompanion, 1.0F, false, 2, null),
+                    P_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null),
                     TextStyle.c(MmTypographyKt.textStyle(TypographyStyle.BodyLarge, 0,
                     colorFamilyLabel(group.getFamily(), $composer2, 0), $composer2, 6, 2), 0L, 0L,
                     FontWeight.Companion.c(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
@@ -1253,7 +1259,7 @@ public abstract class ColorCleanOverviewPage {
                         && !Intrinsics.areEqual(colorState, ColorCleanState.Idle.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                groups = CollectionsKt.emptyList();
+                groups = CollectionsKt__CollectionsKt.emptyList();
             }
             $composer2.startReplaceableGroup(-1377757966);
             // The ordering is remembered and recomputed only when groups differs, by equals, from
@@ -1262,8 +1268,8 @@ public abstract class ColorCleanOverviewPage {
             Object remembered = $composer2.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // Order the groups by the fixed color family order.
-                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(
-                        CollectionsKt.collectionSizeOrDefault(groups, 10)), 16);
+                int capacity = RangesKt___RangesKt.coerceAtLeast(MapsKt__MapsJVMKt.mapCapacity(
+                        CollectionsKt__IterablesKt.collectionSizeOrDefault(groups, 10)), 16);
                 // capacity is the group count (10 when groups is not a Collection) passed through
                 // mapCapacity and raised to at least 16. Example: 25 groups give 25 / 0.75 + 1 =
                 // 34; 3 groups give 5, which is raised to 16.

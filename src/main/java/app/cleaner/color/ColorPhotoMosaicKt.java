@@ -1,20 +1,21 @@
 package app.cleaner.color;
 
-import androidx.compose.ui.Alignment;
+import alignment.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.q_2;
 import androidx.compose.ui.Modifier;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt4;
 
 import com.drarinex.fire.common.PhotoItem;
 
-import kotlin.comparisons.ComparisonsKt;
+import comparisons.ComparisonKt2;
 
+import core.Unit;
 import kotlin.Unit;
 
 import app.ui.MmMediaComponentsKt;
@@ -25,36 +26,39 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambdas;
 
-import androidx.compose.ui.layout.ContentScale;
+import measure.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.LayoutKt;
+import measure.ModifierNodeFactory;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeNode;
 
-import kotlin.ranges.RangesKt;
+import ranges.FloatMath;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.SkippableUpdater;
+import app.frame.ChangedFlags;
+import app.frame.ComposeKt;
+import app.frame.ComposeNodeHelper;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import app.frame.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import app.frame.Updater;
 
-import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import scope.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import scope.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import scope.RowScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import androidx.compose.ui.unit.Constraints;
+import unit.ConstraintsUtil;
+import unit.Dp;
 import androidx.compose.ui.unit.Dp;
 
 /**
@@ -125,7 +129,7 @@ public abstract class ColorPhotoMosaicKt {
                         "com.drarinex.fire.app.cleaner.feature.color.ColorPhotoMosaic (ColorPhotoMosaic.kt:28)");
             }
             // At most nine photos are shown.
-            List visiblePhotos = CollectionsKt.take(list, 9);
+            List visiblePhotos = CollectionsKt4.take(list, 9);
             // With no photos nothing is drawn, but the restart group is still closed and a rerun
             // registered, so a later non-empty list recomposes this call.
             if (visiblePhotos.isEmpty()) {
@@ -158,7 +162,7 @@ public abstract class ColorPhotoMosaicKt {
                     modifier,
                     null,
                     false,
-                    ComposableLambdaKt.composableLambda(
+                    ComposableLambdas.composableLambda(
                             restartComposer,
                             975596280,
                             true,
@@ -195,14 +199,14 @@ public abstract class ColorPhotoMosaicKt {
                                         if (visiblePhotos.size() == 1) {
                                             composer2.startReplaceableGroup(-796665066);
                                             PhotoItem photoItem =
-                                                    (PhotoItem) CollectionsKt.first(visiblePhotos);
+                                                    (PhotoItem) CollectionsKt4.first(visiblePhotos);
                                             float ratio;
                                             // Width over height is clamped to 0.75..1.5. For
                                             // example, 4000x3000 gives 1.33, and 1000x3000 gives
                                             // 0.33, raised to 0.75. Missing or zero dimensions
                                             // give a square.
                                             if (photoItem.getWidth() > 0 && photoItem.getHeight() > 0) {
-                                                ratio = RangesKt.coerceIn(
+                                                ratio = FloatMath.coerceIn(
                                                         (float) photoItem.getWidth() / photoItem.getHeight(),
                                                         0.75f,
                                                         1.5f);
@@ -211,8 +215,8 @@ public abstract class ColorPhotoMosaicKt {
                                             }
                                             // A single photo fills the width unless the height bound is tighter.
                                             float itemWidth =
-                                                    Constraints.hasBoundedHeight(BoxWithConstraints.getConstraints())
-                                                            ? ((Dp) ComparisonsKt.minOf(
+                                                    ConstraintsUtil.hasBoundedHeight(BoxWithConstraints.getConstraints())
+                                                            ? ((Dp) ComparisonKt2.minOf(
                                                                     Dp.box(BoxWithConstraints.getMaxWidth()),
                                                                     Dp.box(Dp.of(BoxWithConstraints.getMaxHeight() * ratio))))
                                                                     .unbox()
@@ -223,7 +227,7 @@ public abstract class ColorPhotoMosaicKt {
                                             ColorPhotoMosaicKt.showColorMosaicItem(
                                                     photoItem,
                                                     AspectRatioKt.aspectRatio$default(
-                                                            SizeKt.u(Modifier.Companion, itemWidth),
+                                                            q_2.u(Modifier.Companion, itemWidth),
                                                             ratio,
                                                             false,
                                                             2,
@@ -258,8 +262,8 @@ public abstract class ColorPhotoMosaicKt {
                                             // 98dp. With an unbounded height only the column width
                                             // counts.
                                             float cellSize =
-                                                    Constraints.hasBoundedHeight(BoxWithConstraints.getConstraints())
-                                                            ? ((Dp) ComparisonsKt.minOf(
+                                                    ConstraintsUtil.hasBoundedHeight(BoxWithConstraints.getConstraints())
+                                                            ? ((Dp) ComparisonKt2.minOf(
                                                                     Dp.box(columnWidth),
                                                                     Dp.box(Dp.of(Dp.of(BoxWithConstraints.getMaxHeight()
                                                                             - Dp.of((rows - 1) * spacing)) / rows))))
@@ -268,7 +272,7 @@ public abstract class ColorPhotoMosaicKt {
                                             // Gaps wider than the available space would make the
                                             // cell negative; it is held at zero instead.
                                             float itemSize =
-                                                    ((Dp) RangesKt.coerceAtLeast(
+                                                    ((Dp) FloatMath.coerceAtLeast(
                                                             Dp.box(cellSize),
                                                             Dp.box(Dp.of(0))))
                                                             .unbox();
@@ -291,13 +295,13 @@ public abstract class ColorPhotoMosaicKt {
                                                             composer2,
                                                             0);
                                             composer2.startReplaceableGroup(-1323940314);
-                                            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                                            int keyHash = ComposeKt.currentCompositeKeyHash(composer2, 0);
                                             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                                            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                                            ComposeUiNode.Companion nodeCompanion = ComposeNode.Companion;
                                             Function0 constructor = nodeCompanion.getConstructor();
-                                            Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+                                            Function3 materializer = ModifierNodeFactory.materializerOf(columnModifier);
                                             if (composer2.getApplier() == null) {
-                                                ComposablesKt.invalidApplier();
+                                                ComposeKt.invalidApplier();
                                             }
                                             composer2.startReusableNode();
                                             // A new node is created only while inserting;
@@ -318,13 +322,13 @@ public abstract class ColorPhotoMosaicKt {
                                                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                                                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
                                             }
-                                            materializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer2)), composer2, 0);
+                                            materializer.invoke(ComposeNodeHelper.box(ComposeNodeHelper.of(composer2)), composer2, 0);
                                             composer2.startReplaceableGroup(2058660585);
                                             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                                             composer2.startReplaceableGroup(-960208072);
                                             // Rows of size photos each. The last row can be
                                             // shorter; for example, 5 photos give rows of 3 and 2.
-                                            Iterator iterator = CollectionsKt.chunked(photoList, size).iterator();
+                                            Iterator iterator = CollectionsKt4.chunked(photoList, size).iterator();
                                             while (iterator.hasNext()) {
                                                 Iterable rowPhotos = (List) iterator.next();
                                                 Arrangement.HorizontalOrVertical rowArrangement =
@@ -338,13 +342,13 @@ public abstract class ColorPhotoMosaicKt {
                                                                 composer2,
                                                                 0);
                                                 composer2.startReplaceableGroup(-1323940314);
-                                                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                                                int rowKeyHash = ComposeKt.currentCompositeKeyHash(composer2, 0);
                                                 CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-                                                ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
+                                                ComposeUiNode.Companion rowNodeCompanion = ComposeNode.Companion;
                                                 Function0 rowConstructor = rowNodeCompanion.getConstructor();
-                                                Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
+                                                Function3 rowMaterializer = ModifierNodeFactory.materializerOf(rowModifier);
                                                 if (composer2.getApplier() == null) {
-                                                    ComposablesKt.invalidApplier();
+                                                    ComposeKt.invalidApplier();
                                                 }
                                                 composer2.startReusableNode();
                                                 if (composer2.getInserting()) {
@@ -360,7 +364,7 @@ public abstract class ColorPhotoMosaicKt {
                                                     rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                                                     rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                                                 }
-                                                rowMaterializer.invoke(SkippableUpdater.box(SkippableUpdater.of(composer2)), composer2, 0);
+                                                rowMaterializer.invoke(ComposeNodeHelper.box(ComposeNodeHelper.of(composer2)), composer2, 0);
                                                 composer2.startReplaceableGroup(2058660585);
                                                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                                                 composer2.startReplaceableGroup(1342694740);
@@ -368,7 +372,7 @@ public abstract class ColorPhotoMosaicKt {
                                                     // Every cell uses the one itemSize computed for the
                                                     // whole grid, whatever the photo's own shape.
                                                     Modifier itemModifier =
-                                                            SizeKt.p(Modifier.Companion, itemSize);
+                                                            q_2.p(Modifier.Companion, itemSize);
                                                     ColorPhotoMosaicKt.showColorMosaicItem(
                                                             rowPhoto,
                                                             itemModifier,
@@ -435,7 +439,7 @@ public abstract class ColorPhotoMosaicKt {
             int defaults,
             Composer composer,
             int flags) {
-        ColorPhotoMosaic(list, modifier, cornerRadius, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        ColorPhotoMosaic(list, modifier, cornerRadius, composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -447,7 +451,7 @@ public abstract class ColorPhotoMosaicKt {
             int defaults,
             Composer composer,
             int flags) {
-        ColorPhotoMosaic(list, modifier, cornerRadius, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        ColorPhotoMosaic(list, modifier, cornerRadius, composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -500,7 +504,7 @@ public abstract class ColorPhotoMosaicKt {
             MmMediaComponentsKt.photoImage(
                     photoItem,
                     null,
-                    SizeKt.f(modifier, 0.0f, 1, null),
+                    q_2.f(modifier, 0.0f, 1, null),
                     cornerRadius,
                     ContentScale.Companion.getCrop(),
                     null,
@@ -538,7 +542,7 @@ public abstract class ColorPhotoMosaicKt {
             int changed,
             Composer composer,
             int flags) {
-        ColorMosaicImage(photoItem, modifier, cornerRadius, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ColorMosaicImage(photoItem, modifier, cornerRadius, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.cleaner.color;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.ComposerKt;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 import com.talretix.app.cleaner.ColorCleanState;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import kotlin.Unit;
+import s4.Unit;
 
 /**
  * Header item of the group list. It draws the summary line for the groups and color state it was

@@ -1,11 +1,12 @@
 package app.cleaner.color;
 
-import androidx.compose.runtime.ComposablesKt;
+import F.ComposablesKt;
+import F.Composer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import F.SkippableUpdater;
+import F.Updater;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.Alignment;
+import R.Alignment;
 
 import app.cleaner.ColorGroupPreview;
 
@@ -30,18 +31,19 @@ import com.talretix.app.cleaner.FamilyLoadState;
 
 import app.ui.MmDecorative2;
 
-import androidx.compose.ui.layout.LayoutKt;
+import j0.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import l0.ComposeUiNode;
 
+import q.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import kotlin.Unit;
+import s4.Unit;
 
 /**
  * Draws the lazy item at one index. It works out whether the item's family is the one opening or
@@ -155,7 +157,7 @@ public final class GroupItemRenderer extends Lambda implements Function4 {
             $composer.startReplaceableGroup(1129045534);
             // Divider below every row except the last. getLastIndex is size - 1, so with 3 groups
             // dividers follow indices 0 and 1.
-            if (index < kotlin.collections.CollectionsKt.getLastIndex(this.$groupsAll)) {
+            if (index < t4.CollectionsKt__CollectionsKt.getLastIndex(this.$groupsAll)) {
                 MmDecorative2.Divider(null, $composer, 0, 1);
             }
             $composer.endReplaceableGroup();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.cleaner.ColorGroupPreview;
 
-import kotlin.Unit;
+import s4.Unit;
 
 /**
  * Click action for one row. It reports the row's family, not the group object, to onSelect.

@@ -1,25 +1,26 @@
 package app.cleaner.component;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Updater;
+import F.S0_2;
+import F.i_2;
+import F.o_2;
+import F.w1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
+import R.c_2;
 import androidx.compose.ui.Alignment;
 
-import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.q_2;
 
 import app.design.AppIcons;
 import app.design.Dimensions;
@@ -36,21 +37,23 @@ import app.ui.StringResources;
 import app.design.StyledTextKt;
 import app.ui.TypographyStyle;
 
-import androidx.compose.ui.layout.LayoutKt;
+import j0.v_2;
 
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import l0.g_2;
 
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SpacerKt;
+import q.P_2;
+import q.Q_2;
+import q.U_2;
+import q.k_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
+import s4.D_2;
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
+import t4.r_2;
 
 public abstract class CleanerAdvancedOptionSheet {
    public static Unit restartLambda(String title, List options, int selectedIndex, Function1 onSelect, Function0 onDismiss, int changed, androidx.compose.runtime.Composer composer, int composerChanged) {
@@ -59,10 +62,10 @@ public abstract class CleanerAdvancedOptionSheet {
 
    public static final void show(String title, List options, int selectedIndex, Function1 onSelect, Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
       int flags = changed;
-      Intrinsics.checkNotNullParameter(title, "title");
-      Intrinsics.checkNotNullParameter(options, "options");
-      Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-      Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+      t_2.g(title, "title");
+      t_2.g(options, "options");
+      t_2.g(onSelect, "onSelect");
+      t_2.g(onDismiss, "onDismiss");
       androidx.compose.runtime.Composer group = composer.o(1789124586);
       // Each parameter owns a 3-bit field in changed: title under mask 6, options 0x30,
       // selectedIndex 0x180, onSelect 0xc00, onDismiss 0x6000. A field left at zero gets 4 or 2
@@ -90,21 +93,21 @@ public abstract class CleanerAdvancedOptionSheet {
       if ((dirty & 0x2493) == 9362 && group.u()) {
          group.C();
       } else {
-         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1789124586, dirty, -1, "com.example.sample.app.cleaner.component.CleanerAdvancedOptionSheet (CleanerAdvancedOptionSheet.kt:37)");
+         if (o_2.I()) {
+            o_2.U(1789124586, dirty, -1, "com.example.sample.app.cleaner.component.CleanerAdvancedOptionSheet (CleanerAdvancedOptionSheet.kt:37)");
          }
 
          // onDismiss reaches the popup as its first argument and, separately, the cancel row
          // below, so both paths end in the same callback.
-         MmCompositeKt.popup(onDismiss, PopupPosition.Bottom, 0.0F, null, false, null, false, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, -1395747741, true, new Function2() {
+         MmCompositeKt.popup(onDismiss, PopupPosition.Bottom, 0.0F, null, false, null, false, false, N.c_2.b(group, -1395747741, true, new Function2() {
             public static final Unit selectOption(Function1 callback, int index) {
                callback.invoke(index);
-               return Unit.INSTANCE;
+               return D_2.a;
             }
 
             public static final Unit dismissSheet(Function0 callback) {
                callback.invoke();
-               return Unit.INSTANCE;
+               return D_2.a;
             }
 
             public final void content(androidx.compose.runtime.Composer sheetComposer, int sheetChanged) {
@@ -113,12 +116,12 @@ public abstract class CleanerAdvancedOptionSheet {
                if ((sheetChanged & 3) == 2 && sheetComposer.u()) {
                   sheetComposer.C();
                } else {
-                  if (ComposerKt.isTraceInProgress()) {
-                     ComposerKt.traceEventStart(-1395747741, sheetChanged, -1, "com.example.sample.app.cleaner.component.CleanerAdvancedOptionSheet.<anonymous> (CleanerAdvancedOptionSheet.kt:42)");
+                  if (o_2.I()) {
+                     o_2.U(-1395747741, sheetChanged, -1, "com.example.sample.app.cleaner.component.CleanerAdvancedOptionSheet.<anonymous> (CleanerAdvancedOptionSheet.kt:42)");
                   }
 
                   androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
-                  androidx.compose.ui.d_2 columnModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                  androidx.compose.ui.d_2 columnModifier = q_2.h(modifierCompanion, 0.0F, 1, null);
                   // Captured parameters are copied to locals once, so every row and the cancel row
                   // read the same values.
                   List optionList = options;
@@ -127,17 +130,17 @@ public abstract class CleanerAdvancedOptionSheet {
                   int selected = selectedIndex;
                   Function1 select = onSelect;
                   sheetComposer.e(-483455358);
-                  Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.h();
-                  Alignment.Companion alignments = Alignment.Companion;
+                  Arrangement.Vertical verticalArrangement = b_2.a.h();
+                  Alignment.Companion alignments = c_2.a;
                   androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.e_2.a(verticalArrangement, alignments.k(), sheetComposer, 0);
                   sheetComposer.e(-1323940314);
-                  int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(sheetComposer, 0);
+                  int columnKeyHash = i_2.a(sheetComposer, 0);
                   CompositionLocalMap columnLocals = sheetComposer.G();
-                  ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                  ComposeUiNode.Companion node = g_2.M;
                   Function0 columnFactory = node.a();
-                  kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+                  kotlin.jvm.functions.Function3 columnContent = v_2.a(columnModifier);
                   if (sheetComposer.v() == null) {
-                     ComposablesKt.invalidApplier();
+                     i_2.d();
                   }
 
                   sheetComposer.t();
@@ -147,35 +150,35 @@ public abstract class CleanerAdvancedOptionSheet {
                      sheetComposer.I();
                   }
 
-                  androidx.compose.runtime.Composer columnUpdater = Updater.a(sheetComposer);
-                  Updater.b(columnUpdater, columnPolicy, node.c());
-                  Updater.b(columnUpdater, columnLocals, node.e());
+                  androidx.compose.runtime.Composer columnUpdater = w1_2.a(sheetComposer);
+                  w1_2.b(columnUpdater, columnPolicy, node.c());
+                  w1_2.b(columnUpdater, columnLocals, node.e());
                   Function2 columnHashSetter = node.b();
-                  if (columnUpdater.l() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
+                  if (columnUpdater.l() || !t_2.c(columnUpdater.f(), columnKeyHash)) {
                      columnUpdater.J(columnKeyHash);
                      columnUpdater.D(columnKeyHash, columnHashSetter);
                   }
 
-                  columnContent.i(SkippableUpdater.a(SkippableUpdater.b(sheetComposer)), sheetComposer, 0);
+                  columnContent.i(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
                   sheetComposer.e(2058660585);
-                  ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                  ColumnScopeInstance columnScope = k_2.a;
 
                   // Title
-                  androidx.compose.ui.d_2 titleFill = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                  androidx.compose.ui.d_2 titleFill = q_2.h(modifierCompanion, 0.0F, 1, null);
                   MmSpacing spacing = MmSpacing.INSTANCE;
                   int spacingKey = MmSpacing.DEFAULT_KEY;
                   androidx.compose.ui.d_2 titleModifier = androidx.compose.foundation.layout.l_2.j(titleFill, spacing.horizontal(sheetComposer, spacingKey),
                         spacing.headerVertical(sheetComposer, spacingKey));
                   Alignment titleAlignment = alignments.e();
                   sheetComposer.e(733328855);
-                  androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(titleAlignment, false, sheetComposer, 6);
+                  androidx.compose.ui.layout.MeasurePolicy titlePolicy = q.d_2.g(titleAlignment, false, sheetComposer, 6);
                   sheetComposer.e(-1323940314);
-                  int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(sheetComposer, 0);
+                  int titleKeyHash = i_2.a(sheetComposer, 0);
                   CompositionLocalMap titleLocals = sheetComposer.G();
                   Function0 titleFactory = node.a();
-                  kotlin.jvm.functions.Function3 titleContent = LayoutKt.modifierMaterializerOf(titleModifier);
+                  kotlin.jvm.functions.Function3 titleContent = v_2.a(titleModifier);
                   if (sheetComposer.v() == null) {
-                     ComposablesKt.invalidApplier();
+                     i_2.d();
                   }
 
                   sheetComposer.t();
@@ -185,16 +188,16 @@ public abstract class CleanerAdvancedOptionSheet {
                      sheetComposer.I();
                   }
 
-                  androidx.compose.runtime.Composer titleUpdater = Updater.a(sheetComposer);
-                  Updater.b(titleUpdater, titlePolicy, node.c());
-                  Updater.b(titleUpdater, titleLocals, node.e());
+                  androidx.compose.runtime.Composer titleUpdater = w1_2.a(sheetComposer);
+                  w1_2.b(titleUpdater, titlePolicy, node.c());
+                  w1_2.b(titleUpdater, titleLocals, node.e());
                   Function2 titleHashSetter = node.b();
-                  if (titleUpdater.l() || !Intrinsics.areEqual(titleUpdater.f(), titleKeyHash)) {
+                  if (titleUpdater.l() || !t_2.c(titleUpdater.f(), titleKeyHash)) {
                      titleUpdater.J(titleKeyHash);
                      titleUpdater.D(titleKeyHash, titleHashSetter);
                   }
 
-                  titleContent.i(SkippableUpdater.a(SkippableUpdater.b(sheetComposer)), sheetComposer, 0);
+                  titleContent.i(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
                   sheetComposer.e(2058660585);
                   androidx.compose.foundation.layout.d_2 titleBoxScope = androidx.compose.foundation.layout.d_2.a;
                   TypographyStyle titleStyle = TypographyStyle.Title;
@@ -219,7 +222,7 @@ public abstract class CleanerAdvancedOptionSheet {
                      // index only goes negative if the counter overflows past Integer.MAX_VALUE
                      // items.
                      if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        r_2.x();
                      }
 
                      // Items are cast one by one, so a non-String element throws
@@ -235,14 +238,14 @@ public abstract class CleanerAdvancedOptionSheet {
                      }
 
                      androidx.compose.ui.d_2.a_2 itemCompanion = androidx.compose.ui.d_2.a_5;
-                     androidx.compose.ui.d_2 itemSize = SizeKt.k(SizeKt.h(itemCompanion, 0.0F, 1, null), Dimensions.INSTANCE.itemMinHeight(sheetComposer, Dimensions.DEFAULT_KEY), 0.0F, 2,
+                     androidx.compose.ui.d_2 itemSize = q_2.k(q_2.h(itemCompanion, 0.0F, 1, null), Dimensions.INSTANCE.itemMinHeight(sheetComposer, Dimensions.DEFAULT_KEY), 0.0F, 2,
                            null);
                      sheetComposer.e(357612295);
                      // Non-short-circuit | keeps both checks running on every pass, whatever the
                      // first one returns.
                      boolean inputsChanged = sheetComposer.S(selectCallback) | sheetComposer.h(index);
                      Object remembered = sheetComposer.f();
-                     if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.a()) {
+                     if (inputsChanged || remembered == F.l_2.a.a()) {
                         // index is reassigned each iteration and cannot be captured by the lambda,
                         // so the row's position is copied first. Each row then reports its own
                         // index.
@@ -261,17 +264,17 @@ public abstract class CleanerAdvancedOptionSheet {
                      int itemSpacingKey = MmSpacing.DEFAULT_KEY;
                      androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.l_2.j(clickableItem, itemSpacing.horizontal(sheetComposer, itemSpacingKey),
                            itemSpacing.vertical(sheetComposer, itemSpacingKey));
-                     Alignment.Vertical rowAlignment = Alignment.Companion.i();
+                     Alignment.Vertical rowAlignment = c_2.a.i();
                      sheetComposer.e(693286680);
-                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.o_2.a(Arrangement.INSTANCE.g(), rowAlignment, sheetComposer, 48);
+                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.o_2.a(b_2.a.g(), rowAlignment, sheetComposer, 48);
                      sheetComposer.e(-1323940314);
-                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(sheetComposer, 0);
+                     int rowKeyHash = i_2.a(sheetComposer, 0);
                      CompositionLocalMap rowLocals = sheetComposer.G();
-                     ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
+                     ComposeUiNode.Companion rowNode = g_2.M;
                      Function0 rowFactory = rowNode.a();
-                     kotlin.jvm.functions.Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                     kotlin.jvm.functions.Function3 rowContent = v_2.a(rowModifier);
                      if (sheetComposer.v() == null) {
-                        ComposablesKt.invalidApplier();
+                        i_2.d();
                      }
 
                      sheetComposer.t();
@@ -281,18 +284,18 @@ public abstract class CleanerAdvancedOptionSheet {
                         sheetComposer.I();
                      }
 
-                     androidx.compose.runtime.Composer rowUpdater = Updater.a(sheetComposer);
-                     Updater.b(rowUpdater, rowPolicy, rowNode.c());
-                     Updater.b(rowUpdater, rowLocals, rowNode.e());
+                     androidx.compose.runtime.Composer rowUpdater = w1_2.a(sheetComposer);
+                     w1_2.b(rowUpdater, rowPolicy, rowNode.c());
+                     w1_2.b(rowUpdater, rowLocals, rowNode.e());
                      Function2 rowHashSetter = rowNode.b();
-                     if (rowUpdater.l() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
+                     if (rowUpdater.l() || !t_2.c(rowUpdater.f(), rowKeyHash)) {
                         rowUpdater.J(rowKeyHash);
                         rowUpdater.D(rowKeyHash, rowHashSetter);
                      }
 
-                     rowContent.i(SkippableUpdater.a(SkippableUpdater.b(sheetComposer)), sheetComposer, 0);
+                     rowContent.i(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
                      sheetComposer.e(2058660585);
-                     androidx.compose.ui.d_2 labelModifier = RowScope.d(RowScopeInstance.INSTANCE, itemCompanion, 1.0F, false, 2, null);
+                     androidx.compose.ui.d_2 labelModifier = P_2.d(Q_2.a, itemCompanion, 1.0F, false, 2, null);
                      TypographyStyle labelStyle = TypographyStyle.Body;
                      int labelColor;
                      // Selected rows draw the label in the accent colour, all others in the
@@ -312,7 +315,7 @@ public abstract class CleanerAdvancedOptionSheet {
                      if (isSelected != 0) {
                         sheetComposer.e(1994490067);
                         IconViewKt.iconView(AppIcons.INSTANCE.selectedMark(), null, IconSizes.INSTANCE.indicator(sheetComposer, IconSizes.DEFAULT_KEY),
-                              ColorKt.Color(MmColor.INSTANCE.accent(sheetComposer, MmColor.DEFAULT_KEY)), null, null, sheetComposer,
+                              w0_2.b(MmColor.INSTANCE.accent(sheetComposer, MmColor.DEFAULT_KEY)), null, null, sheetComposer,
                               IconChangedFlags.DEFAULT, 50);
                         sheetComposer.O();
                      } else {
@@ -328,7 +331,7 @@ public abstract class CleanerAdvancedOptionSheet {
                      sheetComposer.e(518045248);
                      // The divider under a row depends on this comparison of the row's index
                      // against optionList.
-                     if (index < CollectionsKt.getLastIndex(optionList)) {
+                     if (index < r_2.p(optionList)) {
                         HorizontalLineKt.horizontalLine(androidx.compose.foundation.layout.l_2.k(itemCompanion, itemSpacing.horizontal(sheetComposer, itemSpacingKey), 0.0F, 2, null), sheetComposer, 0,
                               0);
                      }
@@ -343,20 +346,20 @@ public abstract class CleanerAdvancedOptionSheet {
                   androidx.compose.ui.d_2.a_2 cancelCompanion = androidx.compose.ui.d_2.a_5;
                   MmSpacing cancelSpacing = MmSpacing.INSTANCE;
                   int cancelSpacingKey = MmSpacing.DEFAULT_KEY;
-                  androidx.compose.ui.d_2 gapModifier = SizeKt.h(SizeKt.i(cancelCompanion, cancelSpacing.vertical(sheetComposer, cancelSpacingKey)), 0.0F, 1, null);
+                  androidx.compose.ui.d_2 gapModifier = q_2.h(q_2.i(cancelCompanion, cancelSpacing.vertical(sheetComposer, cancelSpacingKey)), 0.0F, 1, null);
                   MmColor colors = MmColor.INSTANCE;
                   int colorsKey = MmColor.DEFAULT_KEY;
                   // A full-width strip in the separator colour, one vertical spacing tall, divides
                   // the options from the cancel row.
-                  SpacerKt.Spacer(androidx.compose.foundation.c_2.d(gapModifier, ColorKt.Color(colors.separator(sheetComposer, colorsKey)), null, 2, null), sheetComposer, 0);
-                  androidx.compose.ui.d_2 cancelSize = SizeKt.k(SizeKt.h(cancelCompanion, 0.0F, 1, null), Dimensions.INSTANCE.itemMinHeight(sheetComposer, Dimensions.DEFAULT_KEY), 0.0F, 2, null);
+                  U_2.a(androidx.compose.foundation.c_2.d(gapModifier, w0_2.b(colors.separator(sheetComposer, colorsKey)), null, 2, null), sheetComposer, 0);
+                  androidx.compose.ui.d_2 cancelSize = q_2.k(q_2.h(cancelCompanion, 0.0F, 1, null), Dimensions.INSTANCE.itemMinHeight(sheetComposer, Dimensions.DEFAULT_KEY), 0.0F, 2, null);
                   sheetComposer.e(518059300);
                   Function0 dismissCallback = dismiss;
                   boolean dismissChanged = sheetComposer.S(dismissCallback);
                   Object rememberedDismiss = sheetComposer.f();
                   // Keyed on dismiss alone, so the cancel click lambda survives recomposition
                   // until the dismiss callback itself changes.
-                  if (dismissChanged || rememberedDismiss == androidx.compose.runtime.Composer.Companion.a()) {
+                  if (dismissChanged || rememberedDismiss == F.l_2.a.a()) {
                      rememberedDismiss = (Function0) () -> dismissSheet(dismissCallback);
                      sheetComposer.J(rememberedDismiss);
                   }
@@ -365,17 +368,17 @@ public abstract class CleanerAdvancedOptionSheet {
                   sheetComposer.O();
                   androidx.compose.ui.d_2 cancelModifier = androidx.compose.foundation.layout.l_2.j(androidx.compose.foundation.d_2.e(cancelSize,
                         false, null, null, onCancelClick, 7, null), cancelSpacing.horizontal(sheetComposer, cancelSpacingKey), cancelSpacing.vertical(sheetComposer, cancelSpacingKey));
-                  Alignment cancelAlignment = Alignment.Companion.e();
+                  Alignment cancelAlignment = c_2.a.e();
                   sheetComposer.e(733328855);
-                  androidx.compose.ui.layout.MeasurePolicy cancelPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(cancelAlignment, false, sheetComposer, 6);
+                  androidx.compose.ui.layout.MeasurePolicy cancelPolicy = q.d_2.g(cancelAlignment, false, sheetComposer, 6);
                   sheetComposer.e(-1323940314);
-                  int cancelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(sheetComposer, 0);
+                  int cancelKeyHash = i_2.a(sheetComposer, 0);
                   CompositionLocalMap cancelLocals = sheetComposer.G();
-                  ComposeUiNode.Companion cancelNode = ComposeUiNode.Companion;
+                  ComposeUiNode.Companion cancelNode = g_2.M;
                   Function0 cancelFactory = cancelNode.a();
-                  kotlin.jvm.functions.Function3 cancelContent = LayoutKt.modifierMaterializerOf(cancelModifier);
+                  kotlin.jvm.functions.Function3 cancelContent = v_2.a(cancelModifier);
                   if (sheetComposer.v() == null) {
-                     ComposablesKt.invalidApplier();
+                     i_2.d();
                   }
 
                   sheetComposer.t();
@@ -385,16 +388,16 @@ public abstract class CleanerAdvancedOptionSheet {
                      sheetComposer.I();
                   }
 
-                  androidx.compose.runtime.Composer cancelUpdater = Updater.a(sheetComposer);
-                  Updater.b(cancelUpdater, cancelPolicy, cancelNode.c());
-                  Updater.b(cancelUpdater, cancelLocals, cancelNode.e());
+                  androidx.compose.runtime.Composer cancelUpdater = w1_2.a(sheetComposer);
+                  w1_2.b(cancelUpdater, cancelPolicy, cancelNode.c());
+                  w1_2.b(cancelUpdater, cancelLocals, cancelNode.e());
                   Function2 cancelHashSetter = cancelNode.b();
-                  if (cancelUpdater.l() || !Intrinsics.areEqual(cancelUpdater.f(), cancelKeyHash)) {
+                  if (cancelUpdater.l() || !t_2.c(cancelUpdater.f(), cancelKeyHash)) {
                      cancelUpdater.J(cancelKeyHash);
                      cancelUpdater.D(cancelKeyHash, cancelHashSetter);
                   }
 
-                  cancelContent.i(SkippableUpdater.a(SkippableUpdater.b(sheetComposer)), sheetComposer, 0);
+                  cancelContent.i(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
                   sheetComposer.e(2058660585);
                   androidx.compose.foundation.layout.d_2 cancelBoxScope = androidx.compose.foundation.layout.d_2.a;
                   StyledTextKt.styledText(StringResources.INSTANCE.cancel(sheetComposer, StringResources.DEFAULT_KEY), null, TypographyStyle.Body, 0, colors.textPrimary(sheetComposer, colorsKey), 0, sheetComposer, 384, 42);
@@ -406,8 +409,8 @@ public abstract class CleanerAdvancedOptionSheet {
                   sheetComposer.P();
                   sheetComposer.O();
                   sheetComposer.O();
-                  if (ComposerKt.isTraceInProgress()) {
-                     ComposerKt.traceEventEnd();
+                  if (o_2.I()) {
+                     o_2.T();
                   }
                }
             }
@@ -415,11 +418,11 @@ public abstract class CleanerAdvancedOptionSheet {
             @Override
             public Object r(Object composerArg, Object changedArg) {
                content((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
-               return Unit.INSTANCE;
+               return D_2.a;
             }
          }), group, dirty >> 12 & 0xe | 0x6000030, 252);
-         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+         if (o_2.I()) {
+            o_2.T();
          }
       }
 
@@ -434,7 +437,7 @@ public abstract class CleanerAdvancedOptionSheet {
    public static final Unit restart(String title, List options, int selectedIndex, Function1 onSelect, Function0 onDismiss, int changed, androidx.compose.runtime.Composer composer, int composerChanged) {
       // Bit 0 is ORed into changed before it is passed on; the skip test in show requires bit 0 to
       // be clear.
-      show(title, options, selectedIndex, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-      return Unit.INSTANCE;
+      show(title, options, selectedIndex, onSelect, onDismiss, composer, G0_2.a(changed | 1));
+      return D_2.a;
    }
 }

@@ -2,8 +2,8 @@ package app.cleaner.deletemotion;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.RangesKt;
+import t4.r_2;
+import M4.RangesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -76,10 +76,10 @@ public final class ClassicDeleteMotionParams {
 
     // Spreads the requested total duration over the three phases within per-phase limits.
     public final ClassicDeleteMotionParams withDurationMillis(int durationMillis) {
-        List parts = CollectionsKt.listOf(new Integer[]{this.launchDurationMillis, this.travelDurationMillis, this.fadeDurationMillis});
+        List parts = r_2.q(new Integer[]{this.launchDurationMillis, this.travelDurationMillis, this.fadeDurationMillis});
         // The per-phase lists run in launch, travel, fade order. Their sums, 30 + 60 + 30 = 120
         // and 400 + 1000 + 400 = 1800, match the bounds passed with durationMillis.
-        List distributed = DeleteMotionSpecScalingKt.distributeTotal(parts, RangesKt.coerceIn(durationMillis, 120, 1800), CollectionsKt.listOf(new Integer[]{30, 60, 30}), CollectionsKt.listOf(new Integer[]{400, 1000, 400}));
+        List distributed = DeleteMotionSpecScalingKt.distributeTotal(parts, RangesKt.n(durationMillis, 120, 1800), r_2.q(new Integer[]{30, 60, 30}), r_2.q(new Integer[]{400, 1000, 400}));
         // Mask 56 is 8 | 16 | 32, so slotReleaseProgress, liftDp and scaleBump come from this
         // instance. The three 0.0f arguments are ignored, and only the durations change.
         return copy$default(this, ((Number) distributed.get(0)).intValue(), ((Number) distributed.get(1)).intValue(), ((Number) distributed.get(2)).intValue(), 0.0f, 0.0f, 0.0f, 56, (Object) null);

@@ -1,28 +1,30 @@
 package app.cleaner.deletemotion;
 
+import F.Composer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import F.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 import androidx.compose.ui.geometry.Rect;
 
-import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.k_2;
+import androidx.compose.foundation.layout.q_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.b_2;
+import androidx.compose.ui.platform.q0_2;
 
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import E0.Dp;
 
-import kotlin.ranges.RangesKt;
+import M4.RangesKt;
 
 import kotlin.Triple;
+import s4.Unit;
 import kotlin.Unit;
 
 /**
@@ -42,12 +44,12 @@ public final class ClassicFlyToQueueDeleteMotionEffect implements DeleteMotionEf
 
     public static final Unit markFlownViaFirstCallback(MutableState state) {
         writeFlag(state, true);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public static final Unit markFlownViaSecondCallback(MutableState state) {
         writeFlag(state, true);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     @Override // app.cleaner.deletemotion.DeleteMotionEffect
@@ -68,15 +70,15 @@ public final class ClassicFlyToQueueDeleteMotionEffect implements DeleteMotionEf
     @Override // app.cleaner.deletemotion.DeleteMotionEffect
     public void Render(CleanerDeleteMotionItem item, Rect targetBounds, CleanerItemListener lifecycle, Composer $composer, int $changed) {
         Modifier modifierC;
-        Intrinsics.checkNotNullParameter(item, "item");
-        Intrinsics.checkNotNullParameter(targetBounds, "targetBounds");
-        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.g(item, "item");
+        Intrinsics.g(targetBounds, "targetBounds");
+        Intrinsics.g(lifecycle, "lifecycle");
         $composer.startReplaceableGroup(-1321506333);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1321506333, $changed, -1, "com.example.sample.app.cleaner.component.deletemotion.ClassicFlyToQueueDeleteMotionEffect.Render (ClassicFlyToQueueDeleteMotionEffect.kt:31)");
+        if (ComposerKt.I()) {
+            ComposerKt.U(-1321506333, $changed, -1, "com.example.sample.app.cleaner.component.deletemotion.ClassicFlyToQueueDeleteMotionEffect.Render (ClassicFlyToQueueDeleteMotionEffect.kt:31)");
         }
         ClassicDeleteMotionParams params = DeleteMotionStore.INSTANCE.getClassicParams();
-        Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = (Density) $composer.consume(q0_2.d());
         long motionKey = item.getMotionId();
         String imageKey = item.getImageSource().getKey();
         String effectKeyValue = getKey();
@@ -86,7 +88,7 @@ public final class ClassicFlyToQueueDeleteMotionEffect implements DeleteMotionEf
         // flown state of an earlier one.
         boolean invalid = $composer.changed(motionKey) | $composer.changed(imageKey) | $composer.changed(effectKeyValue);
         Object objF = $composer.rememberedValue();
-        if (invalid || objF == Composer.Companion.a()) {
+        if (invalid || objF == Composer.a.a()) {
             objF = SnapshotStateKt.j(false, null, 2, null);
             $composer.updateRememberedValue(objF);
         }
@@ -94,7 +96,7 @@ public final class ClassicFlyToQueueDeleteMotionEffect implements DeleteMotionEf
         $composer.endReplaceableGroup();
         // The flag read here feeds the progress helper. Every later value is derived from this
         // progress.
-        float progress = ((Number) CleanerDeleteMotionAnimationKt.rememberCleanerDeleteMotionProgress(item, getKey(), readFlag(flownToQueue$delegate), params.getTotalDurationMillis(), androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), getSlotReleaseProgress(), lifecycle, null, $composer, ($changed & 14) | (($changed << 12) & 3670016), 128).m()).floatValue();
+        float progress = ((Number) CleanerDeleteMotionAnimationKt.rememberCleanerDeleteMotionProgress(item, getKey(), readFlag(flownToQueue$delegate), params.getTotalDurationMillis(), l.D_2.d(), getSlotReleaseProgress(), lifecycle, null, $composer, ($changed & 14) | (($changed << 12) & 3670016), 128).m()).floatValue();
         Rect source = item.getSourceRect();
         // A zero-size source or target drops the flight path. Without this check, the scale ratios
         // below would divide by zero.
@@ -104,17 +106,17 @@ public final class ClassicFlyToQueueDeleteMotionEffect implements DeleteMotionEf
         float liftPx = density.N0(Dp.B(params.getLiftDp()));
         // Takes the smaller of the width and height ratios, so the item fits the target on both
         // axes. With no target, the item shrinks to 82% of its start scale.
-        float scale = hasTarget ? RangesKt.coerceIn(Math.min(targetBounds.getWidth() / source.getWidth(), targetBounds.getHeight() / source.getHeight()), 0.03f, item.getStartScale()) : item.getStartScale() * 0.82f;
+        float scale = hasTarget ? RangesKt.m(Math.min(targetBounds.getWidth() / source.getWidth(), targetBounds.getHeight() / source.getHeight()), 0.03f, item.getStartScale()) : item.getStartScale() * 0.82f;
         Triple offset = null;
         float launchEnd = params.getLaunchFractionOfTotal();
         float scale$delegate = 0.0f;
         // In the launch phase the scale grows from the start scale to start × scaleBump (1.04 by
         // default). Afterwards it eases from there toward the fitted scale.
         if (progress < launchEnd) {
-            float t = Easing.easeOutQuad(progress / RangesKt.coerceAtLeast(launchEnd, 0.01f));
+            float t = Easing.easeOutQuad(progress / RangesKt.c(launchEnd, 0.01f));
             scale$delegate = Easing.lerp(item.getStartScale(), item.getStartScale() * params.getScaleBump(), t);
         } else {
-            float t2 = Easing.smoothStep((progress - launchEnd) / RangesKt.coerceAtLeast(1.0f - launchEnd, 0.01f));
+            float t2 = Easing.smoothStep((progress - launchEnd) / RangesKt.c(1.0f - launchEnd, 0.01f));
             scale$delegate = Easing.lerp(item.getStartScale() * params.getScaleBump(), scale, t2);
         }
         float flyScale = scale$delegate;
@@ -149,8 +151,8 @@ public final class ClassicFlyToQueueDeleteMotionEffect implements DeleteMotionEf
         float rotation2 = ((Number) offset.getThird()).floatValue();
         float alpha = DeleteMotionCurves.blendReleaseProgress(item.getStartAlpha(), progress, params.getLaunchRatio());
         ItemKey key = item.getImageSource();
-        Modifier boundsModifier = OffsetKt.c(Modifier.a_5, density.r0(source.getLeft()), density.r0(source.getTop()));
-        Modifier geometryModifier = SizeKt.r(boundsModifier, density.r0(source.getWidth()), density.r0(source.getHeight()));
+        Modifier boundsModifier = k_2.c(Modifier.a_5, density.r0(source.getLeft()), density.r0(source.getTop()));
+        Modifier geometryModifier = q_2.r(boundsModifier, density.r0(source.getWidth()), density.r0(source.getHeight()));
         float haloPadding = Dp.B(0);
         Long motionId = item.getMotionId();
         $composer.startReplaceableGroup(308083518);
@@ -158,7 +160,7 @@ public final class ClassicFlyToQueueDeleteMotionEffect implements DeleteMotionEf
         // lambda is rebuilt only when the state object changes.
         boolean changedFirst = $composer.changed(flownToQueue$delegate);
         Object objF2 = $composer.rememberedValue();
-        if (changedFirst || objF2 == Composer.Companion.a()) {
+        if (changedFirst || objF2 == Composer.a.a()) {
             objF2 = (Function0) () -> markFlownViaFirstCallback(flownToQueue$delegate);
             $composer.updateRememberedValue(objF2);
         }
@@ -166,16 +168,16 @@ public final class ClassicFlyToQueueDeleteMotionEffect implements DeleteMotionEf
         $composer.startReplaceableGroup(308085246);
         boolean changedSecond = $composer.changed(flownToQueue$delegate);
         Object objF3 = $composer.rememberedValue();
-        if (changedSecond || objF3 == Composer.Companion.a()) {
+        if (changedSecond || objF3 == Composer.a.a()) {
             objF3 = (Function0) () -> markFlownViaSecondCallback(flownToQueue$delegate);
             $composer.updateRememberedValue(objF3);
         }
         $composer.endReplaceableGroup();
         float flyScale2 = flyScale;
-        modifierC = GraphicsLayerModifierKt.c(geometryModifier, flyScale2, flyScale2, alpha, offsetX, offsetY, 0.0f, 0.0f, 0.0f, rotation2, 0.0f, 0L, null, false, null, 0L, 0L, 0, 130784, null);
+        modifierC = b_2.c(geometryModifier, flyScale2, flyScale2, alpha, offsetX, offsetY, 0.0f, 0.0f, 0.0f, rotation2, 0.0f, 0L, null, false, null, 0L, 0L, 0, 130784, null);
         CleanerDeleteMotionImageSource.deleteMotionSourceFrame(key, modifierC, haloPadding, motionId, (Function0) objF2, (Function0) objF3, $composer, 384, 0);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (ComposerKt.I()) {
+            ComposerKt.T();
         }
         $composer.endReplaceableGroup();
     }

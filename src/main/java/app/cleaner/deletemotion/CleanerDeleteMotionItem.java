@@ -4,8 +4,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import geometry.Bounds;
 import androidx.compose.ui.geometry.Rect;
 
+import geometry.OffsetHelper;
 import androidx.compose.ui.geometry.Offset;
 
 import com.drarinex.fire.common.PhotoItem;
@@ -66,9 +68,9 @@ public final class CleanerDeleteMotionItem {
             return false;
         }
         CleanerDeleteMotionItem cleanerDeleteMotionItem = (CleanerDeleteMotionItem) other;
-        // releasePoint goes through Offset.equals to stay consistent with
-        // Offset.hashCode in hashCode().
-        return this.motionId == cleanerDeleteMotionItem.motionId && Intrinsics.areEqual(this.imageSource, cleanerDeleteMotionItem.imageSource) && Intrinsics.areEqual(this.sourceRect, cleanerDeleteMotionItem.sourceRect) && Offset.equals(this.releasePoint, cleanerDeleteMotionItem.releasePoint) && Float.compare(this.startAlpha, cleanerDeleteMotionItem.startAlpha) == 0 && Float.compare(this.startScale, cleanerDeleteMotionItem.startScale) == 0 && Intrinsics.areEqual(this.stageBounds, cleanerDeleteMotionItem.stageBounds);
+        // releasePoint goes through OffsetHelper.equals to stay consistent with
+        // OffsetHelper.hashCode in hashCode().
+        return this.motionId == cleanerDeleteMotionItem.motionId && Intrinsics.areEqual(this.imageSource, cleanerDeleteMotionItem.imageSource) && Intrinsics.areEqual(this.sourceRect, cleanerDeleteMotionItem.sourceRect) && OffsetHelper.equals(this.releasePoint, cleanerDeleteMotionItem.releasePoint) && Float.compare(this.startAlpha, cleanerDeleteMotionItem.startAlpha) == 0 && Float.compare(this.startScale, cleanerDeleteMotionItem.startScale) == 0 && Intrinsics.areEqual(this.stageBounds, cleanerDeleteMotionItem.stageBounds);
     }
 
     public final Rect getSourceRect() {
@@ -84,7 +86,7 @@ public final class CleanerDeleteMotionItem {
     }
 
     public int hashCode() {
-        return (((((((((((Long.hashCode(this.motionId) * 31) + this.imageSource.hashCode()) * 31) + this.sourceRect.hashCode()) * 31) + Offset.hashCode(this.releasePoint)) * 31) + Float.hashCode(this.startAlpha)) * 31) + Float.hashCode(this.startScale)) * 31) + this.stageBounds.hashCode();
+        return (((((((((((Long.hashCode(this.motionId) * 31) + this.imageSource.hashCode()) * 31) + this.sourceRect.hashCode()) * 31) + OffsetHelper.hashCode(this.releasePoint)) * 31) + Float.hashCode(this.startAlpha)) * 31) + Float.hashCode(this.startScale)) * 31) + this.stageBounds.hashCode();
     }
 
     public final float getStartScale() {
@@ -95,7 +97,7 @@ public final class CleanerDeleteMotionItem {
         long motionId = this.motionId;
         ItemKey imageSource = this.imageSource;
         Rect sourceRect = this.sourceRect;
-        String releasePoint = Offset.toString(this.releasePoint);
+        String releasePoint = OffsetHelper.toString(this.releasePoint);
         float startAlpha = this.startAlpha;
         float startScale = this.startScale;
         Rect stageBounds = this.stageBounds;
@@ -118,17 +120,17 @@ public final class CleanerDeleteMotionItem {
 
     /**
      * Bit 8 makes releasePoint default to the centre of sourceRect, and bit 64 makes stageBounds
-     * Rect.Companion.getZero(). All other arguments are always taken as passed.
+     * Bounds.Companion.getZero(). All other arguments are always taken as passed.
      */
     public /* synthetic */ CleanerDeleteMotionItem(long motionId, ItemKey imageSource, Rect sourceRect, long releasePoint, float startAlpha, float startScale, Rect stageBounds, int mask, DefaultConstructorMarker marker) {
-        this(motionId, imageSource, sourceRect, (mask & 8) != 0 ? sourceRect.getCenter() : releasePoint, startAlpha, startScale, (mask & 64) != 0 ? Rect.Companion.getZero() : stageBounds, (DefaultConstructorMarker) null);
+        this(motionId, imageSource, sourceRect, (mask & 8) != 0 ? sourceRect.getCenter() : releasePoint, startAlpha, startScale, (mask & 64) != 0 ? Bounds.Companion.getZero() : stageBounds, (DefaultConstructorMarker) null);
     }
 
     /**
      * Same defaulting rules as the ItemKey variant, for callers holding a PhotoItem.
      */
     public /* synthetic */ CleanerDeleteMotionItem(long motionId, PhotoItem photo, Rect sourceRect, long releasePoint, float startAlpha, float startScale, Rect stageBounds, int mask, DefaultConstructorMarker marker) {
-        this(motionId, photo, sourceRect, (mask & 8) != 0 ? sourceRect.getCenter() : releasePoint, startAlpha, startScale, (mask & 64) != 0 ? Rect.Companion.getZero() : stageBounds, (DefaultConstructorMarker) null);
+        this(motionId, photo, sourceRect, (mask & 8) != 0 ? sourceRect.getCenter() : releasePoint, startAlpha, startScale, (mask & 64) != 0 ? Bounds.Companion.getZero() : stageBounds, (DefaultConstructorMarker) null);
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.cleaner.deletemotion;
 
-import kotlin.ranges.RangesKt;
+import M4.RangesKt;
 
 public abstract class DeleteMotionCurves {
     // Keeps the start alpha up to the split point, then fades it out to zero.
     public static final float blendReleaseProgress(float alpha, float progress, float splitPoint) {
-        float clampedAlpha = RangesKt.coerceIn(alpha, 0.0f, 1.0f);
-        float clampedSplit = RangesKt.coerceIn(splitPoint, 0.0f, 0.98f);
+        float clampedAlpha = RangesKt.m(alpha, 0.0f, 1.0f);
+        float clampedSplit = RangesKt.m(splitPoint, 0.0f, 0.98f);
         if (progress < clampedSplit) {
             return clampedAlpha;
         }

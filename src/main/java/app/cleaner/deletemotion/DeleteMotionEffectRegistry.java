@@ -1,6 +1,6 @@
 package app.cleaner.deletemotion;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.cleaner.DeleteStyle;
 
@@ -16,7 +16,7 @@ public final class DeleteMotionEffectRegistry {
     public static final DeleteMotionEffect particleDissolveEffect = ParticleDissolveDeleteMotionEffect.instance;
 
     public final DeleteMotionEffect effectFor(DeleteStyle style) {
-        Intrinsics.checkNotNullParameter(style, "style");
+        t_2.g(style, "style");
         return switch (style) {
             case Classic ->
                 classicEffect;

@@ -1,11 +1,11 @@
 package app.cleaner.deletemotion;
 
-import androidx.compose.runtime.SnapshotStateKt;
+import F.h1_2;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 public final class DeleteMotionState {
     public final MutableState exiting;
@@ -18,8 +18,8 @@ public final class DeleteMotionState {
 
     public DeleteMotionState() {
         Boolean bool = false;
-        this.visible = SnapshotStateKt.j(bool, null, 2, null);
-        this.exiting = SnapshotStateKt.j(bool, null, 2, null);
+        this.visible = h1_2.j(bool, null, 2, null);
+        this.exiting = h1_2.j(bool, null, 2, null);
     }
 
     public final boolean getExiting() {
@@ -34,7 +34,7 @@ public final class DeleteMotionState {
      * onSourceRelease runs at most once. Later calls return false without invoking it.
      */
     public final boolean release(Function0 onSourceRelease) {
-        Intrinsics.checkNotNullParameter(onSourceRelease, "onSourceRelease");
+        t_2.g(onSourceRelease, "onSourceRelease");
         if (this.released) {
             return false;
         }

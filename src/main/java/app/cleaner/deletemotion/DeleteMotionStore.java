@@ -1,13 +1,13 @@
 package app.cleaner.deletemotion;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import F.SnapshotStateKt;
 
 import app.cleaner.DeleteStyle;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -41,7 +41,7 @@ public final class DeleteMotionStore {
     }
 
     public final void transformClassicParams(Function1<? super ClassicDeleteMotionParams, ClassicDeleteMotionParams> function1) {
-        Intrinsics.checkNotNullParameter(function1, "transform");
+        Intrinsics.g(function1, "transform");
         // Reads the current value, applies the transform and scales the result before storing it.
         // These are separate state reads and writes.
         classicParamsState.setValue(DeleteMotionSpecScalingKt.scaleClassicSpec(function1.invoke(getClassicParams())));
@@ -56,7 +56,7 @@ public final class DeleteMotionStore {
     }
 
     public final void transformFootballShotParams(Function1<? super FootballDeleteMotionParams, FootballDeleteMotionParams> function1) {
-        Intrinsics.checkNotNullParameter(function1, "transform");
+        Intrinsics.g(function1, "transform");
         // Same flow as the classic transform, scaled by scaleFootballSpec.
         footballShotParamsState.setValue(DeleteMotionSpecScalingKt.scaleFootballSpec(function1.invoke(getFootballShotParams())));
     }
@@ -70,7 +70,7 @@ public final class DeleteMotionStore {
     }
 
     public final void transformParticleDissolveParams(Function1<? super DissolveDeleteParams, DissolveDeleteParams> function1) {
-        Intrinsics.checkNotNullParameter(function1, "transform");
+        Intrinsics.g(function1, "transform");
         // The dissolve result passes through scaleShotSpec before it is stored.
         particleDissolveParamsState.setValue(DeleteMotionSpecScalingKt.scaleShotSpec(function1.invoke(getParticleDissolveParams())));
     }
@@ -80,7 +80,7 @@ public final class DeleteMotionStore {
      * params.
      */
     public final void selectStyle(DeleteStyle style) {
-        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.g(style, "style");
         switch (style) {
             case Classic:
                 setClassicParams(defaultClassicParams);
@@ -101,7 +101,7 @@ public final class DeleteMotionStore {
      * reports its own fields, starting with the total duration.
      */
     public final String describeStyle(DeleteStyle style) {
-        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.g(style, "style");
         StringBuilder sbAppend = new StringBuilder().append("style=").append(style.name());
         switch (style) {
             case Classic:

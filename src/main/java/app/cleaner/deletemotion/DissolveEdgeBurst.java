@@ -2,6 +2,7 @@ package app.cleaner.deletemotion;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import geometry.OffsetHelper;
 import androidx.compose.ui.geometry.Offset;
 
 /**
@@ -13,7 +14,7 @@ public final class DissolveEdgeBurst {
      * Shared zero burst, with no strength and zero offset and force. Both getDefault accessors
      * return this one instance.
      */
-    public static final DissolveEdgeBurst DEFAULT = new DissolveEdgeBurst(0.0f, Offset.Companion.getZero(), Offset.Companion.getZero(), (DefaultConstructorMarker) null);
+    public static final DissolveEdgeBurst DEFAULT = new DissolveEdgeBurst(0.0f, OffsetHelper.Companion.getZero(), OffsetHelper.Companion.getZero(), (DefaultConstructorMarker) null);
     public final float strength;
     public final long offset;
     public final long force;
@@ -47,15 +48,15 @@ public final class DissolveEdgeBurst {
         }
         DissolveEdgeBurst dissolveEdgeBurst = (DissolveEdgeBurst) obj;
         // Offsets are packed longs, so they are compared through Offset to match hashCode().
-        return Float.compare(this.strength, dissolveEdgeBurst.strength) == 0 && Offset.equals(this.offset, dissolveEdgeBurst.offset) && Offset.equals(this.force, dissolveEdgeBurst.force);
+        return Float.compare(this.strength, dissolveEdgeBurst.strength) == 0 && OffsetHelper.equals(this.offset, dissolveEdgeBurst.offset) && OffsetHelper.equals(this.force, dissolveEdgeBurst.force);
     }
 
     public int hashCode() {
-        return (((Float.hashCode(this.strength) * 31) + Offset.hashCode(this.offset)) * 31) + Offset.hashCode(this.force);
+        return (((Float.hashCode(this.strength) * 31) + OffsetHelper.hashCode(this.offset)) * 31) + OffsetHelper.hashCode(this.force);
     }
 
     public String toString() {
-        return "ParticleDissolveEdgeBurst(strength=" + this.strength + ", offset=" + Offset.toString(this.offset) + ", force=" + Offset.toString(this.force) + ")";
+        return "ParticleDissolveEdgeBurst(strength=" + this.strength + ", offset=" + OffsetHelper.toString(this.offset) + ", force=" + OffsetHelper.toString(this.force) + ")";
     }
 
     public DissolveEdgeBurst(float strength, long offset, long force) {

@@ -1,6 +1,7 @@
 package app.cleaner.deletemotion;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import ui.graphics.ColorSpec;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -35,10 +36,10 @@ public final class FootballPalette {
             return false;
         }
         FootballPalette palette = (FootballPalette) other;
-        if (!Color.same(this.primary, palette.primary)) {
+        if (!ColorSpec.same(this.primary, palette.primary)) {
             return false;
         }
-        if (!Color.same(this.accent, palette.accent)) {
+        if (!ColorSpec.same(this.accent, palette.accent)) {
             return false;
         }
         return true;
@@ -46,12 +47,12 @@ public final class FootballPalette {
 
     @Override
     public int hashCode() {
-        return (Color.hash(this.primary) * 31) + Color.hash(this.accent);
+        return (ColorSpec.hash(this.primary) * 31) + ColorSpec.hash(this.accent);
     }
 
     @Override
     public String toString() {
-        return "FootballPalette(primary=" + Color.describe(this.primary) + ", accent=" + Color.describe(this.accent) + ")";
+        return "FootballPalette(primary=" + ColorSpec.describe(this.primary) + ", accent=" + ColorSpec.describe(this.accent) + ")";
     }
 
     public FootballPalette(long primary, long accent) {

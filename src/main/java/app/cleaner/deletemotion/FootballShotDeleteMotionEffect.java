@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.OffsetKt;
+import ui.geometry.OffsetHelper;
+import ui.geometry.OffsetKt;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import ui.unit.Dp;
 
 /**
  * Deletes an item in four steps, in this order: it morphs the item into a ball, pulls the ball
@@ -97,7 +97,7 @@ public final class FootballShotDeleteMotionEffect implements DeleteMotionEffect 
         final float fallbackLiftPx = density.toPx(Dp.of(footballShotParams.getFallbackLiftDp()));
         // Without a target the ball aims right and up. A 200 px wide item with 164 dp at density 2
         // aims at (+108, -328) px from the release point.
-        final long targetPoint = hasTarget ? targetBounds.center() : OffsetKt.Offset(Offset.x(releasePoint) + (sourceRect.getWidth() * 0.54f), Offset.y(releasePoint) - fallbackLiftPx);
+        final long targetPoint = hasTarget ? targetBounds.center() : OffsetKt.Offset(OffsetHelper.x(releasePoint) + (sourceRect.getWidth() * 0.54f), OffsetHelper.y(releasePoint) - fallbackLiftPx);
         final float stageWidth = RangesKt.coerceAtLeast(item.getStageBounds().width(), sourceRect.getWidth());
         final float stageHeight = RangesKt.coerceAtLeast(item.getStageBounds().height(), sourceRect.getHeight());
         // Short side of the item, at least 1 px, times the ratio. A 200 x 120 item with 0.26 gives
@@ -173,14 +173,14 @@ public final class FootballShotDeleteMotionEffect implements DeleteMotionEffect 
                 // all vanish at both ends.
                 float chargeAngle = 3.1415927f * chargeProgress;
                 float chargeWave = (float) Math.sin(chargeAngle);
-                float directionSign = Math.signum(Offset.x(targetPoint) - Offset.x(releasePoint));
+                float directionSign = Math.signum(OffsetHelper.x(targetPoint) - OffsetHelper.x(releasePoint));
                 // A target straight above counts as a shot to the right
                 float direction = directionSign == 0.0f ? 1.0f : directionSign;
                 float pullBack = density.toPx(Dp.of(footballShotParams.getPullBackDp())) * chargeWave;
                 float pullLift = density.toPx(Dp.of(footballShotParams.getPullLiftDp())) * chargeWave;
                 // Jitter of up to 1.5 dp, with two full oscillations over the charge.
                 float jitter = density.toPx(Dp.of((float) 1.5)) * (float) Math.sin(chargeAngle * 4.0f) * chargeWave;
-                long chargePoint = OffsetKt.Offset(Offset.x(releasePoint) - direction * pullBack + jitter, Offset.y(releasePoint) + pullLift);
+                long chargePoint = OffsetKt.Offset(OffsetHelper.x(releasePoint) - direction * pullBack + jitter, OffsetHelper.y(releasePoint) + pullLift);
                 float startAlpha = item.getStartAlpha();
                 // Up to 1.2 rad, about 69 degrees, in the spin's direction. Zero spin gives no
                 // rotation.

@@ -1,45 +1,46 @@
 package app.cleaner.deletemotion;
 
-import androidx.compose.ui.unit.Dp;
+import E0.h_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import F.S0_2;
+import F.w1_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
-import androidx.compose.ui.Alignment;
+import R.c_2;
 
-import androidx.compose.ui.geometry.OffsetKt;
+import W.g_2;
 
 import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.AndroidPath_androidKt;
-import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.TransformOriginKt;
+import X.V_2;
+import X.h2_2;
+import X.n2_2;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.ui.graphics.b_2;
+import androidx.compose.ui.platform.q0_2;
 
-import androidx.compose.ui.layout.LayoutKt;
+import j0.v_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.compose.foundation.CanvasKt;
+import m.i_2;
 
+import s4.D_2;
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
+import t4.r_2;
+import t4.s_2;
 
 public abstract class FootballShotEffect {
     /**
      * createShotSpec picks a preset by seed modulo this list's size. Reordering, adding or
      * removing entries changes which shot a given seed produces.
      */
-    public static final List shotPresets = CollectionsKt.listOf(new FootballShotPreset[]{
+    public static final List shotPresets = r_2.q(new FootballShotPreset[]{
             new FootballShotPreset("banana", -0.32F, 0.08F, -0.28F, 0.18F, -0.1F, -0.04F, 0.0F, 0.0F, 0.0F, 2.6F, 896,
                     null),
             new FootballShotPreset("rocket", 0.14F, 0.17F, -0.02F, 0.07F, 0.02F, 0.0F, 0.0F, 0.0F, 0.0F, 2.05F, 896,
@@ -54,11 +55,11 @@ public abstract class FootballShotEffect {
      * FootballShotSpec stores an index into this list, so the order of palettes is part of each
      * spec's meaning.
      */
-    public static final List palettes = CollectionsKt.listOf(new FootballPalette[]{
-            new FootballPalette(androidx.compose.ui.graphics.ColorKt.Color(4281132958L), androidx.compose.ui.graphics.ColorKt.Color(4294425135L), null),
-            new FootballPalette(androidx.compose.ui.graphics.ColorKt.Color(4282955775L), androidx.compose.ui.graphics.ColorKt.Color(4294954057L), null),
-            new FootballPalette(androidx.compose.ui.graphics.ColorKt.Color(4294928459L), androidx.compose.ui.graphics.ColorKt.Color(4294425135L), null),
-            new FootballPalette(androidx.compose.ui.graphics.ColorKt.Color(4289160959L), androidx.compose.ui.graphics.ColorKt.Color(4281132958L), null)});
+    public static final List palettes = r_2.q(new FootballPalette[]{
+            new FootballPalette(X.w0_2.d(4281132958L), X.w0_2.d(4294425135L), null),
+            new FootballPalette(X.w0_2.d(4282955775L), X.w0_2.d(4294954057L), null),
+            new FootballPalette(X.w0_2.d(4294928459L), X.w0_2.d(4294425135L), null),
+            new FootballPalette(X.w0_2.d(4289160959L), X.w0_2.d(4281132958L), null)});
     public static final List trailDots;
 
     static {
@@ -98,27 +99,27 @@ public abstract class FootballShotEffect {
         if ((dirty & 0x493) == 1170 && restartComposer.u()) {
             restartComposer.C();
         } else {
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-1633410667, dirty, -1,
+            if (F.o_2.I()) {
+                F.o_2.U(-1633410667, dirty, -1,
                         "com.example.app.component.deletemotion.FootballImpact (FootballShotDeleteMotionEffect.kt:688)");
             }
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.s(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.s(q0_2.d());
             restartComposer.e(2129653786);
             boolean densityChanged = restartComposer.S(density);
             Object metricsValue = restartComposer.f();
             // Pixel metrics are cached per density. The base radius is 18dp. Ring growth is 50, 62
             // and 74dp, stroke widths are 2.5, 2.05 and 1.6dp, and the particle drop is 20dp.
-            if (densityChanged || metricsValue == androidx.compose.runtime.Composer.Companion.a()) {
-                float baseRadius = density.N0(Dp.B(18));
+            if (densityChanged || metricsValue == F.l_2.a.a()) {
+                float baseRadius = density.N0(h_2.B(18));
                 float[] ringGrowth = new float[3];
                 for (int ring = 0; ring < 3; ring++) {
-                    ringGrowth[ring] = density.N0(Dp.B(50)) + ring * density.N0(Dp.B(12));
+                    ringGrowth[ring] = density.N0(h_2.B(50)) + ring * density.N0(h_2.B(12));
                 }
                 float[] ringStrokeWidths = new float[3];
                 for (int ring = 0; ring < 3; ring++) {
-                    ringStrokeWidths[ring] = density.N0(Dp.B(2.5F - ring * 0.45F));
+                    ringStrokeWidths[ring] = density.N0(h_2.B(2.5F - ring * 0.45F));
                 }
-                float particleDrop = density.N0(Dp.B(20));
+                float particleDrop = density.N0(h_2.B(20));
                 metricsValue = new FootballImpactMetrics(baseRadius, ringGrowth, ringStrokeWidths, particleDrop);
                 restartComposer.J(metricsValue);
             }
@@ -130,21 +131,21 @@ public abstract class FootballShotEffect {
             // 3·spin, 38dp out (5 % 5 = 0), with radius 1.9dp (5 % 4 = 1).
             boolean particlesChanged = (dirty & 0x380) == 256 | restartComposer.S(density);
             Object particlesValue = restartComposer.f();
-            if (particlesChanged || particlesValue == androidx.compose.runtime.Composer.Companion.a()) {
+            if (particlesChanged || particlesValue == F.l_2.a.a()) {
                 ArrayList particleList = new ArrayList<>(20);
                 for (int index = 0; index < 20; index++) {
                     double angle = index / 20.0F * 3.1415927F * 2.0F + 3.0F * spin;
                     int sizeStep = index % 4;
                     particleList.add(new FootballImpactParticleSpec((float) Math.cos(angle), (float) Math.sin(angle),
-                            density.N0(Dp.B(38)) + index % 5 * density.N0(Dp.B(12)),
-                            density.N0(Dp.B(sizeStep * 0.7F + 1.2F)), sizeStep == 0));
+                            density.N0(h_2.B(38)) + index % 5 * density.N0(h_2.B(12)),
+                            density.N0(h_2.B(sizeStep * 0.7F + 1.2F)), sizeStep == 0));
                 }
                 particlesValue = particleList;
                 restartComposer.J(particlesValue);
             }
             List particles = (List) particlesValue;
             restartComposer.O();
-            androidx.compose.ui.d_2 modifier = SizeKt.f(androidx.compose.ui.d_2.a_5, 0.0F, 1, null);
+            androidx.compose.ui.d_2 modifier = q_2.f(androidx.compose.ui.d_2.a_5, 0.0F, 1, null);
             restartComposer.e(2129685879);
             // Spin is absent from this key because it only reaches the draw through particles, and
             // the particles identity already changes with spin. Every value the lambda captures
@@ -152,16 +153,16 @@ public abstract class FootballShotEffect {
             boolean drawChanged = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | restartComposer.k(metrics)
                     | (dirty & 0xe) == 4 | restartComposer.k(particles);
             Object drawValue = restartComposer.f();
-            if (drawChanged || drawValue == androidx.compose.runtime.Composer.Companion.a()) {
+            if (drawChanged || drawValue == F.l_2.a.a()) {
                 drawValue = (kotlin.jvm.functions.Function1) drawScope -> drawFootballImpact(progress, particles, palette, metrics, center,
                         (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
                 restartComposer.J(drawValue);
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
             restartComposer.O();
-            CanvasKt.Canvas(modifier, onDraw, restartComposer, 6);
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            i_2.a(modifier, onDraw, restartComposer, 6);
+            if (F.o_2.I()) {
+                F.o_2.T();
             }
         }
         ScopeUpdateScope scope = restartComposer.x();
@@ -173,12 +174,12 @@ public abstract class FootballShotEffect {
 
     public static final Unit drawFootballImpact(float progress, List particles, FootballPalette palette,
             FootballImpactMetrics metrics, long center, androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
-        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+        t_2.g($this$Canvas, "$this$Canvas");
         for (int ring = 0; ring < 3; ring++) {
             // Rings start 0.18 apart and run 1.5x faster than progress. Ring 0 finishes at p≈0.67;
             // ring 2 starts at p=0.24 and finishes at p≈0.91. Each ring's alpha reaches 0 as its
             // own progress hits 1.
-            float ringProgress = kotlin.ranges.RangesKt.coerceIn(1.5F * progress - ring * 0.18F, 0.0F, 1.0F);
+            float ringProgress = M4.k_2.m(1.5F * progress - ring * 0.18F, 0.0F, 1.0F);
             Z.f_2.J($this$Canvas,
                     X.u0_2.o(ring == 1 ? palette.getPrimary() : palette.getAccent(),
                             (1.0F - ringProgress) * (ring == 1 ? 0.55F : 0.8F), 0.0F, 0.0F, 0.0F, 14, null),
@@ -193,20 +194,20 @@ public abstract class FootballShotEffect {
                     X.u0_2.o(particle.isPrimary() ? palette.getPrimary() : palette.getAccent(),
                             (1.0F - progress) * 0.9F, 0.0F, 0.0F, 0.0F, 14, null),
                     particle.getRadiusPx(),
-                    OffsetKt.Offset(W.f_2.o(center) + particle.getDirectionX() * distance,
+                    g_2.a(W.f_2.o(center) + particle.getDirectionX() * distance,
                             W.f_2.p(center) + particle.getDirectionY() * distance
                                     + progress * progress * metrics.getParticleDropPx()),
                     0.0F, null, null, 0, 120, null);
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 
     public static final Unit restartFootballImpact(long center, float progress, float spin, FootballPalette palette,
             int changed, androidx.compose.runtime.Composer composer, int force) {
         // The restart path passes changed with bit 0 set (changed | 1). That bit makes the skip
         // test at the top fail, so a restarted call runs its body.
-        FootballImpact(center, progress, spin, palette, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        FootballImpact(center, progress, spin, palette, composer, G0_2.a(changed | 1));
+        return D_2.a;
     }
 
     public static final void FootballMorphRing(long center, float size, float progress, androidx.compose.runtime.Composer composer, int changed) {
@@ -224,8 +225,8 @@ public abstract class FootballShotEffect {
         if ((dirty & 0x93) == 146 && restartComposer.u()) {
             restartComposer.C();
         } else {
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-1350583465, dirty, -1,
+            if (F.o_2.I()) {
+                F.o_2.U(-1350583465, dirty, -1,
                         "com.example.app.component.deletemotion.FootballMorphRing (FootballShotDeleteMotionEffect.kt:580)");
             }
             // Alpha follows sin(πp). It is 0 at p=0 and p=1, peaks at 0.32 at p=0.5, and is never
@@ -234,8 +235,8 @@ public abstract class FootballShotEffect {
             // No draw node is emitted while the ring is invisible. The restart lambda is still
             // attached, as on the normal exit, so later progress values recompose this call.
             if (alpha <= 0.0F) {
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventEnd();
+                if (F.o_2.I()) {
+                    F.o_2.T();
                 }
                 ScopeUpdateScope earlyScope = restartComposer.x();
                 if (earlyScope != null) {
@@ -244,12 +245,12 @@ public abstract class FootballShotEffect {
                 }
                 return;
             }
-            androidx.compose.ui.d_2 modifier = SizeKt.f(androidx.compose.ui.d_2.a_5, 0.0F, 1, null);
+            androidx.compose.ui.d_2 modifier = q_2.f(androidx.compose.ui.d_2.a_5, 0.0F, 1, null);
             restartComposer.e(2106428557);
             boolean drawChanged = restartComposer.g(alpha) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
                     | (dirty & 0xe) == 4;
             Object drawValue = restartComposer.f();
-            if (drawChanged || drawValue == androidx.compose.runtime.Composer.Companion.a()) {
+            if (drawChanged || drawValue == F.l_2.a.a()) {
                 kotlin.jvm.functions.Function1 newDraw = drawScope -> drawFootballMorphRing(alpha, size, progress, center,
                         (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
                 restartComposer.J(newDraw);
@@ -257,9 +258,9 @@ public abstract class FootballShotEffect {
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
             restartComposer.O();
-            CanvasKt.Canvas(modifier, onDraw, restartComposer, 6);
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            i_2.a(modifier, onDraw, restartComposer, 6);
+            if (F.o_2.I()) {
+                F.o_2.T();
             }
         }
         ScopeUpdateScope scope = restartComposer.x();
@@ -271,24 +272,24 @@ public abstract class FootballShotEffect {
 
     public static final Unit restartFootballMorphRingEarly(long center, float size, float progress, int changed,
             androidx.compose.runtime.Composer composer, int force) {
-        FootballMorphRing(center, size, progress, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        FootballMorphRing(center, size, progress, composer, G0_2.a(changed | 1));
+        return D_2.a;
     }
 
     public static final Unit drawFootballMorphRing(float alpha, float size, float progress, long center,
             androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
-        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+        t_2.g($this$Canvas, "$this$Canvas");
         // The radius grows from 0.54 to 0.72 of size as progress goes from 0 to 1.
-        Z.f_2.J($this$Canvas, X.u0_2.o(androidx.compose.ui.graphics.ColorKt.Color(4294425135L), alpha, 0.0F, 0.0F, 0.0F, 14, null),
+        Z.f_2.J($this$Canvas, X.u0_2.o(X.w0_2.d(4294425135L), alpha, 0.0F, 0.0F, 0.0F, 14, null),
                 (0.18F * progress + 0.54F) * size, center, 0.0F,
-                new androidx.compose.ui.graphics.drawscope.Stroke($this$Canvas.N0(Dp.B(2)), 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
-        return Unit.INSTANCE;
+                new androidx.compose.ui.graphics.drawscope.Stroke($this$Canvas.N0(h_2.B(2)), 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
+        return D_2.a;
     }
 
     public static final Unit restartFootballMorphRing(long center, float size, float progress, int changed,
             androidx.compose.runtime.Composer composer, int force) {
-        FootballMorphRing(center, size, progress, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        FootballMorphRing(center, size, progress, composer, G0_2.a(changed | 1));
+        return D_2.a;
     }
 
     public static final void FootballPhotoCircle(DeleteMotionPhoto photo, long center, float size, float alpha,
@@ -316,13 +317,13 @@ public abstract class FootballShotEffect {
         if ((dirty & 0x2493) == 9362 && restartComposer.u()) {
             restartComposer.C();
         } else {
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(561732703, dirty, -1,
+            if (F.o_2.I()) {
+                F.o_2.U(561732703, dirty, -1,
                         "com.example.app.component.deletemotion.FootballPhotoCircle (FootballShotDeleteMotionEffect.kt:481)");
             }
             if (alpha <= 0.0F) {
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventEnd();
+                if (F.o_2.I()) {
+                    F.o_2.T();
                 }
                 ScopeUpdateScope earlyScope = restartComposer.x();
                 if (earlyScope != null) {
@@ -331,27 +332,27 @@ public abstract class FootballShotEffect {
                 }
                 return;
             }
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.s(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.s(q0_2.d());
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_5;
             float centerX = W.f_2.o(center);
             float halfSize = size / 2.0F;
             // The top-left corner is center minus half the size, so the square is centered on
             // center. Example: center (200, 300) and size 80 give (160, 260) before density.r0
             // converts it.
-            androidx.compose.ui.d_2 circleModifier = androidx.compose.ui.draw.ClipKt.clip(GraphicsLayerModifierKt.c(SizeKt.p(androidx.compose.foundation.layout.k_2.c(
+            androidx.compose.ui.d_2 circleModifier = U.h_2.a(b_2.c(q_2.p(androidx.compose.foundation.layout.k_2.c(
                     companion, density.r0(centerX - halfSize), density.r0(W.f_2.p(center) - halfSize)),
                     density.r0(size)), 0.0F, 0.0F, alpha, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0.0F, 0L, null,
-                    false, null, 0L, 0L, 0, 130811, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                    false, null, 0L, 0L, 0, 130811, null), x.g_2.f());
             restartComposer.e(733328855);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.o(), false, restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = q.d_2.g(c_2.a.o(), false, restartComposer, 0);
             restartComposer.e(-1323940314);
-            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            int compositeKeyHash = F.i_2.a(restartComposer, 0);
             androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.G();
-            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            l0.g_2.a_2 nodeCompanion = l0.g_2.M;
             kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-            kotlin.jvm.functions.Function3 skippableContent = LayoutKt.modifierMaterializerOf(circleModifier);
+            kotlin.jvm.functions.Function3 skippableContent = v_2.a(circleModifier);
             if (restartComposer.v() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                F.i_2.d();
             }
             restartComposer.t();
             if (restartComposer.l()) {
@@ -359,27 +360,27 @@ public abstract class FootballShotEffect {
             } else {
                 restartComposer.I();
             }
-            androidx.compose.runtime.Composer updater = Updater.a(restartComposer);
-            Updater.b(updater, measurePolicy, nodeCompanion.c());
-            Updater.b(updater, localMap, nodeCompanion.e());
+            androidx.compose.runtime.Composer updater = w1_2.a(restartComposer);
+            w1_2.b(updater, measurePolicy, nodeCompanion.c());
+            w1_2.b(updater, localMap, nodeCompanion.e());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.l() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
+            if (updater.l() || !t_2.c(updater.f(), compositeKeyHash)) {
                 updater.J(compositeKeyHash);
                 updater.D(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableContent.i(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            skippableContent.i(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
-            CleanerDeleteMotionImageSource.PhotoImage(photo.getImage(), SizeKt.f(companion, 0.0F, 1, null), Dp.B(0),
-                    androidx.compose.ui.layout.ContentScale.Companion.a(), photo.getImageKey(), null, null, restartComposer, 3504, 96);
+            CleanerDeleteMotionImageSource.PhotoImage(photo.getImage(), q_2.f(companion, 0.0F, 1, null), h_2.B(0),
+                    j0.f_2.a.a(), photo.getImageKey(), null, null, restartComposer, 3504, 96);
             // These four closing calls pair with the opening e/t calls above in reverse order.
             // Adding or dropping one unbalances the composer's groups.
             restartComposer.O();
             restartComposer.P();
             restartComposer.O();
             restartComposer.O();
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (F.o_2.I()) {
+                F.o_2.T();
             }
         }
         ScopeUpdateScope scope = restartComposer.x();
@@ -391,14 +392,14 @@ public abstract class FootballShotEffect {
 
     public static final Unit restartFootballPhotoCircleEarly(DeleteMotionPhoto photo, long center, float size,
             float alpha, float rotation, int changed, androidx.compose.runtime.Composer composer, int force) {
-        FootballPhotoCircle(photo, center, size, alpha, rotation, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        FootballPhotoCircle(photo, center, size, alpha, rotation, composer, G0_2.a(changed | 1));
+        return D_2.a;
     }
 
     public static final Unit restartFootballPhotoCircle(DeleteMotionPhoto photo, long center, float size, float alpha,
             float rotation, int changed, androidx.compose.runtime.Composer composer, int force) {
-        FootballPhotoCircle(photo, center, size, alpha, rotation, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        FootballPhotoCircle(photo, center, size, alpha, rotation, composer, G0_2.a(changed | 1));
+        return D_2.a;
     }
 
     public static final void FootballSourceCard(DeleteMotionPhoto photo, float width, float height, float alpha,
@@ -430,32 +431,32 @@ public abstract class FootballShotEffect {
         if ((0x92493 & dirty) == 599186 && restartComposer.u()) {
             restartComposer.C();
         } else {
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(2133631260, dirty, -1,
+            if (F.o_2.I()) {
+                F.o_2.U(2133631260, dirty, -1,
                         "com.example.app.component.deletemotion.FootballSourceCard (FootballShotDeleteMotionEffect.kt:445)");
             }
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.s(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.s(q0_2.d());
             androidx.compose.ui.geometry.Rect sourceBounds = photo.getSourceBounds();
             long pivot = sourcePivot(sourceBounds, origin);
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_5;
             // The card is laid out at its source bounds, then scaled toward width × height.
             // Example: a 200px-wide source with width 100 gets scaleX 0.5. The divisor floor of 1
             // keeps empty bounds from dividing by zero.
-            androidx.compose.ui.d_2 cardModifier = GraphicsLayerModifierKt.c(SizeKt.r(androidx.compose.foundation.layout.k_2.c(companion,
+            androidx.compose.ui.d_2 cardModifier = b_2.c(q_2.r(androidx.compose.foundation.layout.k_2.c(companion,
                     density.r0(sourceBounds.m()), density.r0(sourceBounds.p())), density.r0(sourceBounds.r()),
-                    density.r0(sourceBounds.l())), width / kotlin.ranges.RangesKt.coerceAtLeast(sourceBounds.r(), 1.0F),
-                    height / kotlin.ranges.RangesKt.coerceAtLeast(sourceBounds.l(), 1.0F), alpha, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0.0F,
-                    TransformOriginKt.TransformOrigin(W.f_2.o(pivot), W.f_2.p(pivot)), null, false, null, 0L, 0L, 0, 129784, null);
+                    density.r0(sourceBounds.l())), width / M4.k_2.c(sourceBounds.r(), 1.0F),
+                    height / M4.k_2.c(sourceBounds.l(), 1.0F), alpha, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0.0F,
+                    n2_2.a(W.f_2.o(pivot), W.f_2.p(pivot)), null, false, null, 0L, 0L, 0, 129784, null);
             restartComposer.e(733328855);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.o(), false, restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = q.d_2.g(c_2.a.o(), false, restartComposer, 0);
             restartComposer.e(-1323940314);
-            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            int compositeKeyHash = F.i_2.a(restartComposer, 0);
             androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.G();
-            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            l0.g_2.a_2 nodeCompanion = l0.g_2.M;
             kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-            kotlin.jvm.functions.Function3 skippableContent = LayoutKt.modifierMaterializerOf(cardModifier);
+            kotlin.jvm.functions.Function3 skippableContent = v_2.a(cardModifier);
             if (restartComposer.v() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                F.i_2.d();
             }
             restartComposer.t();
             if (restartComposer.l()) {
@@ -463,20 +464,20 @@ public abstract class FootballShotEffect {
             } else {
                 restartComposer.I();
             }
-            androidx.compose.runtime.Composer updater = Updater.a(restartComposer);
-            Updater.b(updater, measurePolicy, nodeCompanion.c());
-            Updater.b(updater, localMap, nodeCompanion.e());
+            androidx.compose.runtime.Composer updater = w1_2.a(restartComposer);
+            w1_2.b(updater, measurePolicy, nodeCompanion.c());
+            w1_2.b(updater, localMap, nodeCompanion.e());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.l() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
+            if (updater.l() || !t_2.c(updater.f(), compositeKeyHash)) {
                 updater.J(compositeKeyHash);
                 updater.D(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableContent.i(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            skippableContent.i(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
             // onImageReady is passed twice. Its changed state from dirty bits 19-21 is shifted
             // into both argument slots (>> 6 to 0xe000, >> 3 to 0x70000).
-            CleanerDeleteMotionImageSource.CardImage(photo.getImage(), SizeKt.f(companion, 0.0F, 1, null), Dp.B(0),
+            CleanerDeleteMotionImageSource.CardImage(photo.getImage(), q_2.f(companion, 0.0F, 1, null), h_2.B(0),
                     photo.getImageKey(), onImageReady, onImageReady, restartComposer,
                     0xe000 & dirty >> 6 | 0x1b0 | dirty >> 3 & 0x70000, 0);
             // These closing calls mirror the opening calls above in reverse order.
@@ -484,8 +485,8 @@ public abstract class FootballShotEffect {
             restartComposer.P();
             restartComposer.O();
             restartComposer.O();
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (F.o_2.I()) {
+                F.o_2.T();
             }
         }
         ScopeUpdateScope scope = restartComposer.x();
@@ -498,8 +499,8 @@ public abstract class FootballShotEffect {
     public static final Unit restartFootballSourceCard(DeleteMotionPhoto photo, float width, float height,
             float alpha, float rotation, long origin, kotlin.jvm.functions.Function0 onImageReady, int changed, androidx.compose.runtime.Composer composer, int force) {
         FootballSourceCard(photo, width, height, alpha, rotation, origin, onImageReady, composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+                G0_2.a(changed | 1));
+        return D_2.a;
     }
 
     /**
@@ -561,15 +562,15 @@ public abstract class FootballShotEffect {
         float weight2 = inverse * 3.0F * tSquared;
         float x012 = x01 + W.f_2.o(p2) * weight2;
         float weight3 = tSquared * t;
-        return OffsetKt.Offset(x012 + W.f_2.o(p3) * weight3,
+        return g_2.a(x012 + W.f_2.o(p3) * weight3,
                 weight0 * W.f_2.p(p0) + weight1 * W.f_2.p(p1) + weight2 * W.f_2.p(p2) + weight3 * W.f_2.p(p3));
     }
 
     // Keeps the clamped value until progress reaches fadeStart, then eases it to zero
     public static final float fadeOut(float value, float progress, float fadeStart) {
-        float clamped = kotlin.ranges.RangesKt.coerceIn(value, 0.0F, 1.0F);
+        float clamped = M4.k_2.m(value, 0.0F, 1.0F);
         // Capping start at 0.98 keeps the divisor 1 - start at 0.02 or more, so it cannot be zero.
-        float start = kotlin.ranges.RangesKt.coerceIn(fadeStart, 0.0F, 0.98F);
+        float start = M4.k_2.m(fadeStart, 0.0F, 0.98F);
         // The fade begins when progress equals start. Progress above 1 is not clamped before
         // easing.
         return !(progress < start) ? Easing.lerp(clamped, 0.0F, Easing.easeInQuad((progress - start) / (1.0F - start)))
@@ -577,14 +578,14 @@ public abstract class FootballShotEffect {
     }
 
     public static final float easeInOutCubic(float value) {
-        float clamped = kotlin.ranges.RangesKt.coerceIn(value, 0.0F, 1.0F);
+        float clamped = M4.k_2.m(value, 0.0F, 1.0F);
         // Both branches give 0.5 at 0.5, so the curve is continuous. Example: 0.25 maps to 0.0625.
         return clamped < 0.5F ? 4.0F * clamped * clamped * clamped
                 : 1.0F - (float) Math.pow(clamped * -2.0F + 2.0F, 3) / 2.0F;
     }
 
     public static final float easeOutExpo(float value) {
-        float clamped = kotlin.ranges.RangesKt.coerceIn(value, 0.0F, 1.0F);
+        float clamped = M4.k_2.m(value, 0.0F, 1.0F);
         // The formula alone stops at about 0.999 at 1, so 1 is returned exactly. Example: 0.5 maps
         // to 1 - 1/32 = 0.96875.
         return !(clamped >= 1.0F) ? 1.0F - (float) Math.pow(2.0F, clamped * -10.0F) : 1.0F;
@@ -593,19 +594,19 @@ public abstract class FootballShotEffect {
     // Ball position along the shot: Bezier path plus arc bend and optional wobble
     public static final long flightPosition(FootballShotSpec shot, long start, long end, float width, float height,
             float lift, float progress) {
-        Intrinsics.checkNotNullParameter(shot, "shot");
+        t_2.g(shot, "shot");
         // The Bezier uses the clamped t. Progress outside 0 to 1 stops at the start or end point
         // instead of extrapolating.
-        float t = kotlin.ranges.RangesKt.coerceIn(progress, 0.0F, 1.0F);
+        float t = M4.k_2.m(progress, 0.0F, 1.0F);
         // The first control point is offset from start with y subtracted, so a positive p1y lifts
         // the curve. The second is offset from end with y added.
         long base = cubicBezier(t, start,
-                OffsetKt.Offset(W.f_2.o(start) + shot.getP1x() * width, W.f_2.p(start) - shot.getP1y() * height),
-                OffsetKt.Offset(W.f_2.o(end) + shot.getP2x() * width, W.f_2.p(end) + shot.getP2y() * height), end);
+                g_2.a(W.f_2.o(start) + shot.getP1x() * width, W.f_2.p(start) - shot.getP1y() * height),
+                g_2.a(W.f_2.o(end) + shot.getP2x() * width, W.f_2.p(end) + shot.getP2y() * height), end);
         float arcAngle = t * 3.1415927F;
         // The arc is sin(πt)^1.25, floored at 0. It is 0 at both ends and 1 at t=0.5, so bend,
         // lift and wobble never move the start or end point.
-        float arc = (float) Math.pow(kotlin.ranges.RangesKt.coerceAtLeast((float) Math.sin(arcAngle), 0.0F), 1.25F);
+        float arc = (float) Math.pow(M4.k_2.c((float) Math.sin(arcAngle), 0.0F), 1.25F);
         float positionX = W.f_2.o(base) + shot.getBendX() * width * arc;
         // Lift is subtracted because screen y grows downward, so a positive lift raises the path.
         float positionY = W.f_2.p(base) + (shot.getBendY() * height - lift) * arc;
@@ -617,7 +618,7 @@ public abstract class FootballShotEffect {
             positionX += wobbleX * (float) Math.sin(wobbleRadians) * arc;
             positionY += shot.getWobbleY() * height * (float) Math.cos(wobbleRadians) * arc;
         }
-        return OffsetKt.Offset(positionX, positionY);
+        return g_2.a(positionX, positionY);
     }
 
     public static final long lerpColor(long from, long to, float fraction) {
@@ -630,17 +631,17 @@ public abstract class FootballShotEffect {
 
     // Origin as a fraction of the source bounds, used as the transform origin
     public static final long sourcePivot(androidx.compose.ui.geometry.Rect source, long origin) {
-        Intrinsics.checkNotNullParameter(source, "source");
+        t_2.g(source, "source");
         long resolved = resolveOrigin(source, origin);
         // A width or height floor of 1 avoids division by zero. An origin outside the bounds
         // clamps to the nearest edge. Example: left 100, width 200 and origin x 150 give 0.25.
-        return OffsetKt.Offset(kotlin.ranges.RangesKt.coerceIn((W.f_2.o(resolved) - source.m()) / kotlin.ranges.RangesKt.coerceAtLeast(source.r(), 1.0F), 0.0F, 1.0F),
-                kotlin.ranges.RangesKt.coerceIn((W.f_2.p(resolved) - source.p()) / kotlin.ranges.RangesKt.coerceAtLeast(source.l(), 1.0F), 0.0F, 1.0F));
+        return g_2.a(M4.k_2.m((W.f_2.o(resolved) - source.m()) / M4.k_2.c(source.r(), 1.0F), 0.0F, 1.0F),
+                M4.k_2.m((W.f_2.p(resolved) - source.p()) / M4.k_2.c(source.l(), 1.0F), 0.0F, 1.0F));
     }
 
     // Falls back to the source center when the origin is not finite
     public static final long resolveOrigin(androidx.compose.ui.geometry.Rect source, long origin) {
-        Intrinsics.checkNotNullParameter(source, "source");
+        t_2.g(source, "source");
         float originX = W.f_2.o(origin);
         // Both coordinates must be finite. One infinite or NaN coordinate replaces the whole
         // origin.
@@ -684,9 +685,9 @@ public abstract class FootballShotEffect {
         float sizeScale = random.nextInRange(0.88F, 1.2F);
         float paletteRoll = random.nextUnit();
         List paletteList = palettes;
-        // The truncated roll is capped with kotlin.ranges.RangesKt.coerceIn against CollectionsKt.getIndices(paletteList), keeping the index
+        // The truncated roll is capped with M4.k_2.o against r_2.o(paletteList), keeping the index
         // inside the palette list.
-        int paletteIndex = kotlin.ranges.RangesKt.coerceIn((int) (paletteRoll * paletteList.size()), CollectionsKt.getIndices(paletteList));
+        int paletteIndex = M4.k_2.o((int) (paletteRoll * paletteList.size()), r_2.o(paletteList));
         float variation = random.nextUnit();
         return new FootballShotSpec(name, p1x, p1y, p2x, p2y, bendX, bendY, wobbleX, wobbleY, wobblePhase, frequency,
                 trailWidth, spin, earlyFraction, midFraction, sizeScale, paletteIndex, variation);
@@ -698,7 +699,7 @@ public abstract class FootballShotEffect {
 
     // Trail gradient: transparent primary to faded primary, then to accent
     public static final long trailColor(long primary, long accent, float fraction) {
-        float clamped = kotlin.ranges.RangesKt.coerceIn(fraction, 0.0F, 1.0F);
+        float clamped = M4.k_2.m(fraction, 0.0F, 1.0F);
         // Fraction 0 gives transparent primary, 0.5 gives primary at 0.3 alpha, and 1 gives accent
         // at 0.82 alpha. Example: 0.25 lies halfway between the first two.
         long transparent = X.u0_2.o(primary, 0.0F, 0.0F, 0.0F, 0.0F, 14, null);
@@ -773,15 +774,15 @@ public abstract class FootballShotEffect {
             if (scaleYDefault != 0) {
                 scaleY = 1.0F;
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-1989021846, dirty, -1,
+            if (F.o_2.I()) {
+                F.o_2.U(-1989021846, dirty, -1,
                         "com.example.app.component.deletemotion.FootballBall (FootballShotDeleteMotionEffect.kt:511)");
             }
             // A zero or negative size or alpha emits nothing, but the restart lambda is still
             // attached.
             if (alpha <= 0.0F || size <= 0.0F) {
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventEnd();
+                if (F.o_2.I()) {
+                    F.o_2.T();
                 }
                 ScopeUpdateScope earlyScope = restartComposer.x();
                 if (earlyScope != null) {
@@ -794,17 +795,17 @@ public abstract class FootballShotEffect {
                 }
                 return;
             }
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.s(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.s(q0_2.d());
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_5;
             float centerX = W.f_2.o(center);
             float halfSize = size / 2.0F;
-            androidx.compose.ui.d_2 ballModifier = GraphicsLayerModifierKt.c(SizeKt.p(androidx.compose.foundation.layout.k_2.c(companion,
+            androidx.compose.ui.d_2 ballModifier = b_2.c(q_2.p(androidx.compose.foundation.layout.k_2.c(companion,
                     density.r0(centerX - halfSize), density.r0(W.f_2.p(center) - halfSize)), density.r0(size)),
                     scaleX, scaleY, alpha, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0.0F, 0L, null, false, null, 0L, 0L,
                     0, 130808, null);
             restartComposer.e(239202501);
             Object cacheValue = restartComposer.f();
-            androidx.compose.runtime.Composer.Companion emptyHolder = androidx.compose.runtime.Composer.Companion;
+            F.l_2.a_2 emptyHolder = F.l_2.a;
             // This cache has no key, so one lambda instance serves the whole lifetime of this call
             // site.
             if (cacheValue == emptyHolder.a()) {
@@ -824,9 +825,9 @@ public abstract class FootballShotEffect {
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) canvasValue;
             restartComposer.O();
-            CanvasKt.Canvas(drawModifier, onDraw, restartComposer, 48);
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            i_2.a(drawModifier, onDraw, restartComposer, 48);
+            if (F.o_2.I()) {
+                F.o_2.T();
             }
         }
         ScopeUpdateScope scope = restartComposer.x();
@@ -840,33 +841,33 @@ public abstract class FootballShotEffect {
 
     // Builds the ball's shaded body and its five pentagon patches
     public static final androidx.compose.ui.draw.DrawResult buildFootballBallCache(androidx.compose.ui.draw.CacheDrawScope $this$drawWithCache) {
-        Intrinsics.checkNotNullParameter($this$drawWithCache, "$this$drawWithCache");
+        t_2.g($this$drawWithCache, "$this$drawWithCache");
         // All geometry is relative to the cache's size. The ball radius is 0.39 of W.l_2.h of that
         // size.
         float radius = W.l_2.h($this$drawWithCache.b()) * 0.39F;
-        long ballCenter = OffsetKt.Offset(W.l_2.i($this$drawWithCache.b()) / 2.0F, W.l_2.g($this$drawWithCache.b()) / 2.0F);
+        long ballCenter = g_2.a(W.l_2.i($this$drawWithCache.b()) / 2.0F, W.l_2.g($this$drawWithCache.b()) / 2.0F);
         // The shading center is offset up and left of the ball center by (0.34, 0.42) radii, and
         // its radius is 1.45 ball radii.
-        androidx.compose.ui.graphics.Brush shading = androidx.compose.ui.graphics.Brush.Companion.f(androidx.compose.ui.graphics.Brush.Companion,
-                CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{X.u0_2.g(androidx.compose.ui.graphics.Color.Companion.f()), X.u0_2.g(androidx.compose.ui.graphics.ColorKt.Color(4294243563L)),
-                        X.u0_2.g(androidx.compose.ui.graphics.ColorKt.Color(4288521371L))}),
-                OffsetKt.Offset(W.f_2.o(ballCenter) - 0.34F * radius, W.f_2.p(ballCenter) - 0.42F * radius),
+        androidx.compose.ui.graphics.Brush shading = X.k0_2.a_2.f(X.k0_2.b,
+                r_2.q(new androidx.compose.ui.graphics.Color[]{X.u0_2.g(X.u0_2.b.f()), X.u0_2.g(X.w0_2.d(4294243563L)),
+                        X.u0_2.g(X.w0_2.d(4288521371L))}),
+                g_2.a(W.f_2.o(ballCenter) - 0.34F * radius, W.f_2.p(ballCenter) - 0.42F * radius),
                 radius * 1.45F, 0, 8, null);
         // Each row is {dx, dy, size, start angle} in units of the radius. The first patch is
         // centered, and its -1.57 start puts its first corner straight up.
-        Iterable patchSpecs = CollectionsKt.listOf(new float[][]{{0.0F, 0.0F, 0.25F, -1.57F}, {-0.56F, -0.42F, 0.2F, -0.9F},
+        Iterable patchSpecs = r_2.q(new float[][]{{0.0F, 0.0F, 0.25F, -1.57F}, {-0.56F, -0.42F, 0.2F, -0.9F},
                 {0.59F, -0.36F, 0.19F, 0.1F}, {-0.46F, 0.56F, 0.2F, 0.8F}, {0.54F, 0.56F, 0.21F, 1.4F}});
-        List patches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(patchSpecs, 10));
+        List patches = new ArrayList<>(s_2.y(patchSpecs, 10));
         for (float[] spec : (Iterable<float[]>) patchSpecs) {
-            long patchCenter = OffsetKt.Offset(W.f_2.o(ballCenter) + spec[0] * radius, W.f_2.p(ballCenter) + spec[1] * radius);
+            long patchCenter = g_2.a(W.f_2.o(ballCenter) + spec[0] * radius, W.f_2.p(ballCenter) + spec[1] * radius);
             float patchRadius = spec[2] * radius;
-            Path patch = AndroidPath_androidKt.Path();
+            Path patch = V_2.a();
             for (int corner = 0; corner < 5; corner++) {
                 // The five corners sit 72 degrees apart, starting at the row's angle.
                 float angle = spec[3] + corner / 5.0F * 3.1415927F * 2.0F;
                 float patchCenterX = W.f_2.o(patchCenter);
                 double angleRadians = angle;
-                long point = OffsetKt.Offset(patchCenterX + (float) Math.cos(angleRadians) * patchRadius,
+                long point = g_2.a(patchCenterX + (float) Math.cos(angleRadians) * patchRadius,
                         W.f_2.p(patchCenter) + (float) Math.sin(angleRadians) * patchRadius);
                 float pointX = W.f_2.o(point);
                 float pointY = W.f_2.p(point);
@@ -881,39 +882,39 @@ public abstract class FootballShotEffect {
         }
         // The stroke never drops below 1.2px. Example: a radius of 20 gives 0.7, which is raised
         // to 1.2.
-        float strokeWidth = kotlin.ranges.RangesKt.coerceAtLeast(0.035F * radius, 1.2F);
+        float strokeWidth = M4.k_2.c(0.035F * radius, 1.2F);
         return $this$drawWithCache.d(drawScope -> drawFootballBall(shading, radius, ballCenter, patches, strokeWidth,
                 (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope));
     }
 
     public static final Unit drawFootballBall(androidx.compose.ui.graphics.Brush shading, float radius, long center, List patches,
             float strokeWidth, androidx.compose.ui.graphics.drawscope.DrawScope $this$onDrawBehind) {
-        Intrinsics.checkNotNullParameter($this$onDrawBehind, "$this$onDrawBehind");
+        t_2.g($this$onDrawBehind, "$this$onDrawBehind");
         Z.f_2.u0($this$onDrawBehind, shading, radius, center, 0.0F, null, null, 0, 120, null);
         for (Path patch : (List<Path>) patches) {
             // Each patch is filled, then outlined with the second color at strokeWidth.
-            Z.f_2.s0($this$onDrawBehind, patch, androidx.compose.ui.graphics.ColorKt.Color(4279310871L), 0.0F, null, null, 0, 60, null);
-            Z.f_2.s0($this$onDrawBehind, patch, androidx.compose.ui.graphics.ColorKt.Color(2150968359L), 0.0F,
+            Z.f_2.s0($this$onDrawBehind, patch, X.w0_2.d(4279310871L), 0.0F, null, null, 0, 60, null);
+            Z.f_2.s0($this$onDrawBehind, patch, X.w0_2.d(2150968359L), 0.0F,
                     new androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0.0F, 0, 0, null, 30, null), null, 0, 52, null);
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 
     public static final Unit emptyCanvas(androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
-        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-        return Unit.INSTANCE;
+        t_2.g($this$Canvas, "$this$Canvas");
+        return D_2.a;
     }
 
     public static final Unit restartFootballBall(long center, float size, float alpha, float rotation, float scaleX,
             float scaleY, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
-        FootballBall(center, size, alpha, rotation, scaleX, scaleY, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE;
+        FootballBall(center, size, alpha, rotation, scaleX, scaleY, composer, G0_2.a(changed | 1), defaults);
+        return D_2.a;
     }
 
     public static final Unit restartFootballBallEarly(long center, float size, float alpha, float rotation,
             float scaleX, float scaleY, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
-        FootballBall(center, size, alpha, rotation, scaleX, scaleY, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE;
+        FootballBall(center, size, alpha, rotation, scaleX, scaleY, composer, G0_2.a(changed | 1), defaults);
+        return D_2.a;
     }
 
     public static final void FootballFlightTrail(FootballShotSpec shot, long start, long end, float width,
@@ -947,15 +948,15 @@ public abstract class FootballShotEffect {
         if ((dirty & 0x492493) == 4793490 && restartComposer.u()) {
             restartComposer.C();
         } else {
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(712700262, dirty, -1,
+            if (F.o_2.I()) {
+                F.o_2.U(712700262, dirty, -1,
                         "com.example.app.component.deletemotion.FootballFlightTrail (FootballShotDeleteMotionEffect.kt:603)");
             }
             // At zero or negative progress no trail node is emitted. The early restart uses
             // FootballFlightTrailRestart instead of a lambda.
             if (progress <= 0.0F) {
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventEnd();
+                if (F.o_2.I()) {
+                    F.o_2.T();
                 }
                 ScopeUpdateScope earlyScope = restartComposer.x();
                 if (earlyScope != null) {
@@ -964,7 +965,7 @@ public abstract class FootballShotEffect {
                 }
                 return;
             }
-            androidx.compose.ui.d_2 modifier = SizeKt.f(androidx.compose.ui.d_2.a_5, 0.0F, 1, null);
+            androidx.compose.ui.d_2 modifier = q_2.f(androidx.compose.ui.d_2.a_5, 0.0F, 1, null);
             restartComposer.e(885390513);
             // There is one term per captured value. Progress sits at bits 19-21 and palette at
             // bits 22-24. Leaving a slot out would keep a drawer built with old values.
@@ -973,7 +974,7 @@ public abstract class FootballShotEffect {
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
                     | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x1c00000) != 8388608 ? 0 : 1);
             Object drawValue = restartComposer.f();
-            if (drawChanged != 0 || drawValue == androidx.compose.runtime.Composer.Companion.a()) {
+            if (drawChanged != 0 || drawValue == F.l_2.a.a()) {
                 FootballFlightTrailDrawer drawer = new FootballFlightTrailDrawer(progress, shot, start, end, width,
                         height, lift, palette);
                 restartComposer.J(drawer);
@@ -981,9 +982,9 @@ public abstract class FootballShotEffect {
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
             restartComposer.O();
-            CanvasKt.Canvas(modifier, onDraw, restartComposer, 6);
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            i_2.a(modifier, onDraw, restartComposer, 6);
+            if (F.o_2.I()) {
+                F.o_2.T();
             }
         }
         ScopeUpdateScope scope = restartComposer.x();
@@ -996,17 +997,17 @@ public abstract class FootballShotEffect {
     public static final Unit restartFootballFlightTrailEarly(FootballShotSpec shot, long start, long end, float width,
             float height, float lift, float progress, FootballPalette palette, int changed, androidx.compose.runtime.Composer composer,
             int force) {
-        FootballFlightTrail(shot, start, end, width, height, lift, progress, palette, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        FootballFlightTrail(shot, start, end, width, height, lift, progress, palette, composer, G0_2.a(changed | 1));
+        return D_2.a;
     }
 
     // Draws the trail in ten gradient segments, then the trailing dots
     public static final Unit drawFootballFlightTrail(float progress, FootballShotSpec shot, long start, long end,
             float width, float height, float lift, FootballPalette palette, androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
-        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+        t_2.g($this$Canvas, "$this$Canvas");
         // The stroke widens from 4dp to 10dp with progress and is scaled by the shot's trailWidth.
         // Example: trailWidth 2.0 at p=0.5 gives 14dp.
-        float strokeWidth = Easing.lerp($this$Canvas.N0(Dp.B(4)), $this$Canvas.N0(Dp.B(10)), progress)
+        float strokeWidth = Easing.lerp($this$Canvas.N0(h_2.B(4)), $this$Canvas.N0(h_2.B(10)), progress)
                 * shot.getTrailWidth();
         long previous = start;
         int next;
@@ -1018,7 +1019,7 @@ public abstract class FootballShotEffect {
             // Colors are sampled at segment midpoints, 0.05 to 0.95. The first segment is almost
             // transparent and the last is close to the accent.
             Z.f_2.z($this$Canvas, trailColor(palette.getPrimary(), palette.getAccent(), (segment + 0.5F) / 10.0F),
-                    previous, point, strokeWidth, StrokeCap.a.b(), null, 0.0F, null, 0, 480, null);
+                    previous, point, strokeWidth, h2_2.a.b(), null, 0.0F, null, 0, 480, null);
             previous = point;
         }
         for (FootballTrailDotSpec dot : (List<FootballTrailDotSpec>) trailDots) {
@@ -1026,7 +1027,7 @@ public abstract class FootballShotEffect {
             float indexValue = index;
             // Each dot trails the ball by 0.03 of progress per index, so dot 9 lags by 0.27. Dots
             // whose lagged progress is still 0 are skipped.
-            float dotProgress = kotlin.ranges.RangesKt.coerceIn(progress - 0.03F * indexValue, 0.0F, 1.0F);
+            float dotProgress = M4.k_2.m(progress - 0.03F * indexValue, 0.0F, 1.0F);
             if (dotProgress > 0.0F) {
                 long dotPosition = flightPosition(shot, start, end, width, height, lift, dotProgress);
                 int sizeStep = index % 3;
@@ -1034,18 +1035,18 @@ public abstract class FootballShotEffect {
                         X.u0_2.o(sizeStep == 0 ? palette.getPrimary() : palette.getAccent(),
                                 (1.0F - indexValue / 10.0F) * 0.35F, 0.0F, 0.0F, 0.0F, 14, null),
                         (sizeStep + 1.2F) * $this$Canvas.getDensity(),
-                        OffsetKt.Offset(W.f_2.o(dotPosition) + dot.getOffsetXFactor() * $this$Canvas.getDensity(),
+                        g_2.a(W.f_2.o(dotPosition) + dot.getOffsetXFactor() * $this$Canvas.getDensity(),
                                 W.f_2.p(dotPosition) + dot.getOffsetYFactor() * $this$Canvas.getDensity()),
                         0.0F, null, null, 0, 120, null);
             }
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 
     public static final Unit restartFootballFlightTrail(FootballShotSpec shot, long start, long end, float width,
             float height, float lift, float progress, FootballPalette palette, int changed, androidx.compose.runtime.Composer composer,
             int force) {
-        FootballFlightTrail(shot, start, end, width, height, lift, progress, palette, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        FootballFlightTrail(shot, start, end, width, height, lift, progress, palette, composer, G0_2.a(changed | 1));
+        return D_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.cleaner.deletemotion;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 /**
  * Immutable named preset of shot curve values: two control points, bend, wobble, frequency and
@@ -21,7 +21,7 @@ public final class FootballShotPreset {
     public final float wobbleY;
 
     public FootballShotPreset(String name, float p1x, float p1y, float p2x, float p2y, float bendX, float bendY, float wobbleX, float wobbleY, float frequency, float acceleration) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.g(name, "name");
         this.name = name;
         this.p1x = p1x;
         this.p1y = p1y;
@@ -103,6 +103,6 @@ public final class FootballShotPreset {
             return false;
         }
         FootballShotPreset footballShotPreset = (FootballShotPreset) other;
-        return Intrinsics.areEqual(this.name, footballShotPreset.name) && Float.compare(this.p1x, footballShotPreset.p1x) == 0 && Float.compare(this.p1y, footballShotPreset.p1y) == 0 && Float.compare(this.p2x, footballShotPreset.p2x) == 0 && Float.compare(this.p2y, footballShotPreset.p2y) == 0 && Float.compare(this.bendX, footballShotPreset.bendX) == 0 && Float.compare(this.bendY, footballShotPreset.bendY) == 0 && Float.compare(this.wobbleX, footballShotPreset.wobbleX) == 0 && Float.compare(this.wobbleY, footballShotPreset.wobbleY) == 0 && Float.compare(this.frequency, footballShotPreset.frequency) == 0 && Float.compare(this.acceleration, footballShotPreset.acceleration) == 0;
+        return Intrinsics.c(this.name, footballShotPreset.name) && Float.compare(this.p1x, footballShotPreset.p1x) == 0 && Float.compare(this.p1y, footballShotPreset.p1y) == 0 && Float.compare(this.p2x, footballShotPreset.p2x) == 0 && Float.compare(this.p2y, footballShotPreset.p2y) == 0 && Float.compare(this.bendX, footballShotPreset.bendX) == 0 && Float.compare(this.bendY, footballShotPreset.bendY) == 0 && Float.compare(this.wobbleX, footballShotPreset.wobbleX) == 0 && Float.compare(this.wobbleY, footballShotPreset.wobbleY) == 0 && Float.compare(this.frequency, footballShotPreset.frequency) == 0 && Float.compare(this.acceleration, footballShotPreset.acceleration) == 0;
     }
 }

@@ -1,6 +1,6 @@
 package app.cleaner.deletemotion;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 
@@ -22,8 +22,8 @@ public interface ItemKey {
          * and Arrays.toString prints "null".
          */
         public BitmapKey(String key, ImageBitmap bitmap, int[] pixels, boolean pixelsPrepared) {
-            Intrinsics.checkNotNullParameter(key, "key");
-            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+            t_2.g(key, "key");
+            t_2.g(bitmap, "bitmap");
             this.key = key;
             this.bitmap = bitmap;
             this.pixels = pixels;
@@ -50,15 +50,15 @@ public interface ItemKey {
                 return false;
             }
             BitmapKey bitmapKey = (BitmapKey) obj;
-            if (!Intrinsics.areEqual(this.key, bitmapKey.key)) {
+            if (!t_2.c(this.key, bitmapKey.key)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.bitmap, bitmapKey.bitmap)) {
+            if (!t_2.c(this.bitmap, bitmapKey.bitmap)) {
                 return false;
             }
-            // pixels goes through Intrinsics.areEqual like the other fields, while hashCode uses the array's
+            // pixels goes through t_2.c like the other fields, while hashCode uses the array's
             // contents.
-            if (!Intrinsics.areEqual(this.pixels, bitmapKey.pixels)) {
+            if (!t_2.c(this.pixels, bitmapKey.pixels)) {
                 return false;
             }
             return this.pixelsPrepared == bitmapKey.pixelsPrepared;
@@ -86,7 +86,7 @@ public interface ItemKey {
          * key is taken from photo.p() once at construction and is not re-read later.
          */
         public PhotoKey(PhotoItem photo) {
-            Intrinsics.checkNotNullParameter(photo, "photo");
+            t_2.g(photo, "photo");
             this.photo = photo;
             this.key = photo.p();
         }
@@ -105,7 +105,7 @@ public interface ItemKey {
             if (!(obj instanceof PhotoKey)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.photo, ((PhotoKey) obj).photo)) {
+            if (!t_2.c(this.photo, ((PhotoKey) obj).photo)) {
                 return false;
             }
             return true;

@@ -1,13 +1,14 @@
 package app.cleaner.deletemotion;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
-import kotlin.math.MathKt;
+import J4.c_2;
 
-import kotlin.ranges.RangesKt;
+import M4.k_2;
 
+import X.u0_2;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 
 import java.util.Arrays;
 
@@ -20,7 +21,7 @@ public final class ParticleDissolveBitmapMask {
     public final int width;
 
     public ParticleDissolveBitmapMask(int width, int height, int[] pixels) {
-        Intrinsics.checkNotNullParameter(pixels, "pixels");
+        t_2.g(pixels, "pixels");
         this.width = width;
         this.height = height;
         this.pixels = pixels;
@@ -48,7 +49,7 @@ public final class ParticleDissolveBitmapMask {
         int argb = this.pixels[i];
         // Channels come from bits 16-23, 8-15 and 0-7, with alpha from bits 24-31, each divided by
         // 255 to reach 0 to 1.
-        return Color.g(ColorKt.e(
+        return u0_2.g(w0_2.e(
                 ((argb >>> 16) & 0xFF) / 255.0f,
                 ((argb >>> 8) & 0xFF) / 255.0f,
                 (argb & 0xFF) / 255.0f,
@@ -90,12 +91,12 @@ public final class ParticleDissolveBitmapMask {
             left = 0.0f;
             top = (height - drawHeight) / 2.0f;
         }
-        int x = RangesKt.coerceIn(
-                MathKt.roundToInt(left + (RangesKt.coerceIn(normalizedX, 0.0f, 1.0f) * drawWidth)),
+        int x = k_2.n(
+                c_2.d(left + (k_2.m(normalizedX, 0.0f, 1.0f) * drawWidth)),
                 0,
                 width - 1);
-        int y = RangesKt.coerceIn(
-                MathKt.roundToInt(top + (RangesKt.coerceIn(normalizedY, 0.0f, 1.0f) * drawHeight)),
+        int y = k_2.n(
+                c_2.d(top + (k_2.m(normalizedY, 0.0f, 1.0f) * drawHeight)),
                 0,
                 height - 1);
         return Integer.valueOf((y * width) + x);

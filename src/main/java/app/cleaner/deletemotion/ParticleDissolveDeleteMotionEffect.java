@@ -1,9 +1,9 @@
 package app.cleaner.deletemotion;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import androidx.compose.ui.geometry.Rect;
 
@@ -22,16 +22,16 @@ public final class ParticleDissolveDeleteMotionEffect implements DeleteMotionEff
 
     @Override
     public void render(final CleanerDeleteMotionItem item, final Rect targetBounds, final CleanerItemListener lifecycle, Composer $composer, final int $changed) {
-        Intrinsics.checkNotNullParameter(item, "item");
-        Intrinsics.checkNotNullParameter(targetBounds, "targetBounds");
-        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        t_2.g(item, "item");
+        t_2.g(targetBounds, "targetBounds");
+        t_2.g(lifecycle, "lifecycle");
         $composer.startReplaceableGroup(-346454975);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-346454975, $changed, -1, "com.drarinex.fire.app.cleaner.component.deletemotion.ParticleDissolveDeleteMotionEffect.Render (ParticleDissolveDeleteMotionEffect.kt:49)");
+        if (o_2.I()) {
+            o_2.U(-346454975, $changed, -1, "com.drarinex.fire.app.cleaner.component.deletemotion.ParticleDissolveDeleteMotionEffect.Render (ParticleDissolveDeleteMotionEffect.kt:49)");
         }
         ParticleDissolveRenderKt.renderParticleDissolve(item, targetBounds, lifecycle, $composer, $changed & 1022);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (o_2.I()) {
+            o_2.T();
         }
         $composer.endReplaceableGroup();
     }

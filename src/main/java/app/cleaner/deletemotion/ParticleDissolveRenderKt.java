@@ -1,14 +1,15 @@
 package app.cleaner.deletemotion;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import androidx.compose.ui.geometry.Rect;
 
+import s4.D_2;
 import kotlin.Unit;
 
 public abstract class ParticleDissolveRenderKt {
@@ -22,9 +23,9 @@ public abstract class ParticleDissolveRenderKt {
     }
 
     public static final void renderParticleDissolve(final CleanerDeleteMotionItem item, final Rect targetBounds, final CleanerItemListener lifecycle, Composer $composer, final int $changed) {
-        Intrinsics.checkNotNullParameter(item, "item");
-        Intrinsics.checkNotNullParameter(targetBounds, "targetBounds");
-        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        t_2.g(item, "item");
+        t_2.g(targetBounds, "targetBounds");
+        t_2.g(lifecycle, "lifecycle");
         Composer $composer2 = $composer.startRestartGroup(109108825);
         int i = $changed;
         int $dirty = i;
@@ -41,28 +42,28 @@ public abstract class ParticleDissolveRenderKt {
         // $dirty & 147 equals 146 only when the three slots hold 2, 16 and 128 and bit 0 is clear.
         // Only then can the else branch skip the body.
         if (($dirty & 147) != 146 || !$composer2.getSkipping()) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(109108825, $dirty, -1, "com.drarinex.fire.app.cleaner.component.deletemotion.PlatformParticleDissolveDeleteMotionEffectRender (ParticleDissolveDeleteMotionEffect.android.kt:12)");
+            if (o_2.I()) {
+                o_2.U(109108825, $dirty, -1, "com.drarinex.fire.app.cleaner.component.deletemotion.PlatformParticleDissolveDeleteMotionEffectRender (ParticleDissolveDeleteMotionEffect.android.kt:12)");
             }
             // The 1022 mask drops bit 0 and anything above bit 9, keeping the three parameter
             // slots.
             ParticleDissolveKt.DissolveParticles(item, targetBounds, lifecycle, $composer2, $dirty & 1022);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope s = $composer2.endRestartGroup();
         if (s != null) {
-            // The lambda re-enters this method with the original $changed, sent through RecomposeScopeImplKt.updateChangedFlags
+            // The lambda re-enters this method with the original $changed, sent through G0_2.a
             // with bit 0 set.
             s.updateScope(($composer3, $changed2) -> ParticleDissolveRenderKt.renderParticleDissolveUnit(item, targetBounds, lifecycle, $changed, (Composer) $composer3, (Integer) $changed2));
         }
     }
 
     public static final Unit renderParticleDissolveUnit(CleanerDeleteMotionItem item, Rect targetBounds, CleanerItemListener lifecycle, int $changed, Composer $composer, int $force) {
-        renderParticleDissolve(item, targetBounds, lifecycle, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return Unit.INSTANCE;
+        renderParticleDissolve(item, targetBounds, lifecycle, $composer, G0_2.a($changed | 1));
+        return D_2.a;
     }
 }

@@ -35,7 +35,7 @@ public final class ParticleDissolveStageTracker {
         if (Float.isInfinite(value) || Float.isNaN(value)) {
             value = null;
         }
-        float safeScale = value != null ? kotlin.ranges.RangesKt.coerceAtLeast(value, 1f) : 1f;
+        float safeScale = value != null ? M4.k_2.c(value, 1f) : 1f;
         // prepare always gets a fixed 5000 ms. Other stages get timeoutMs times safeScale,
         // truncated: for example, 8000 × 0.5 gives 4000 ms.
         long timeout = Objects.equals(stage, "prepare")

@@ -1,6 +1,6 @@
 package app.cleaner.home;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.cleaner.CleanerSortMode;
 
@@ -12,7 +12,7 @@ public final class CleanerAlbumFilterOptions {
     public final CleanerSortMode sortMode;
 
     public CleanerAlbumFilterOptions(int minAlbumSize, CleanerSortMode sortMode) {
-        Intrinsics.checkNotNullParameter(sortMode, "sortMode");
+        t_2.g(sortMode, "sortMode");
         this.minAlbumSize = minAlbumSize;
         this.sortMode = sortMode;
     }
@@ -32,7 +32,7 @@ public final class CleanerAlbumFilterOptions {
     }
 
     public final CleanerAlbumFilterOptions copy(int minAlbumSize, CleanerSortMode sortMode) {
-        Intrinsics.checkNotNullParameter(sortMode, "sortMode");
+        t_2.g(sortMode, "sortMode");
         return new CleanerAlbumFilterOptions(minAlbumSize, sortMode);
     }
 

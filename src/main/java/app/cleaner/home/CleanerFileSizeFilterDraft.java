@@ -1,8 +1,8 @@
 package app.cleaner.home;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
-import kotlin.ranges.RangesKt;
+import M4.k_2;
 
 import app.media.MediaFilterCriteria;
 
@@ -23,7 +23,7 @@ public final class CleanerFileSizeFilterDraft {
         }
 
         public final CleanerFileSizeFilterDraft fromCriteria(MediaFilterCriteria criteria) {
-            Intrinsics.checkNotNullParameter(criteria, "criteria");
+            t_2.g(criteria, "criteria");
             return new CleanerFileSizeFilterDraft(criteria.getMinFileSizeBytes(), criteria.getMaxFileSizeBytes());
         }
     }
@@ -45,7 +45,7 @@ public final class CleanerFileSizeFilterDraft {
     }
 
     public final MediaFilterCriteria applyTo(MediaFilterCriteria criteria) {
-        Intrinsics.checkNotNullParameter(criteria, "criteria");
+        t_2.g(criteria, "criteria");
         // Callers must check isValid first, because an invalid draft throws IllegalStateException
         // instead of producing criteria.
         if (!isValid()) {
@@ -95,7 +95,7 @@ public final class CleanerFileSizeFilterDraft {
             Long minimum = this.minimum;
             // The range passed is [current minimum or 1, Long.MAX_VALUE]. A null argument skips
             // this and clears the maximum.
-            coerced = Long.valueOf(RangesKt.coerceIn(value, minimum != null ? minimum.longValue() : 1L, Long.MAX_VALUE));
+            coerced = Long.valueOf(k_2.p(value, minimum != null ? minimum.longValue() : 1L, Long.MAX_VALUE));
         }
         // Mask 1 keeps the current minimum.
         return copy$default(this, null, coerced, 1, null);
@@ -108,7 +108,7 @@ public final class CleanerFileSizeFilterDraft {
             Long maximum = this.maximum;
             // The range passed is [1, current maximum or Long.MAX_VALUE]. A null argument skips
             // this and clears the minimum.
-            coerced = Long.valueOf(RangesKt.coerceIn(value, 1L, maximum != null ? maximum.longValue() : Long.MAX_VALUE));
+            coerced = Long.valueOf(k_2.p(value, 1L, maximum != null ? maximum.longValue() : Long.MAX_VALUE));
         }
         // Mask 2 keeps the current maximum.
         return copy$default(this, coerced, null, 2, null);
@@ -122,7 +122,7 @@ public final class CleanerFileSizeFilterDraft {
             return false;
         }
         CleanerFileSizeFilterDraft cleanerFileSizeFilterDraft = (CleanerFileSizeFilterDraft) other;
-        return Intrinsics.areEqual(this.minimum, cleanerFileSizeFilterDraft.minimum) && Intrinsics.areEqual(this.maximum, cleanerFileSizeFilterDraft.maximum);
+        return t_2.c(this.minimum, cleanerFileSizeFilterDraft.minimum) && t_2.c(this.maximum, cleanerFileSizeFilterDraft.maximum);
     }
 
     public int hashCode() {

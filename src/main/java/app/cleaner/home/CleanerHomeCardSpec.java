@@ -1,7 +1,7 @@
 package app.cleaner.home;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 /**
  * Immutable card description. subtitle is the only nullable field and adds 0 to the hash when
@@ -15,8 +15,8 @@ public final class CleanerHomeCardSpec {
     public final String title;
 
     public CleanerHomeCardSpec(CacheReleaser icon, String title, String subtitle, boolean filterActive, boolean advancedLocked) {
-        Intrinsics.checkNotNullParameter(icon, "icon");
-        Intrinsics.checkNotNullParameter(title, "title");
+        t_2.g(icon, "icon");
+        t_2.g(title, "title");
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -54,7 +54,7 @@ public final class CleanerHomeCardSpec {
         CleanerHomeCardSpec cleanerHomeCardSpec = (CleanerHomeCardSpec) other;
         // icon is compared by reference, while title and subtitle are compared by value. hashCode
         // uses the same five fields.
-        return this.icon == cleanerHomeCardSpec.icon && Intrinsics.areEqual(this.title, cleanerHomeCardSpec.title) && Intrinsics.areEqual(this.subtitle, cleanerHomeCardSpec.subtitle) && this.filterActive == cleanerHomeCardSpec.filterActive && this.advancedLocked == cleanerHomeCardSpec.advancedLocked;
+        return this.icon == cleanerHomeCardSpec.icon && t_2.c(this.title, cleanerHomeCardSpec.title) && t_2.c(this.subtitle, cleanerHomeCardSpec.subtitle) && this.filterActive == cleanerHomeCardSpec.filterActive && this.advancedLocked == cleanerHomeCardSpec.advancedLocked;
     }
 
     public int hashCode() {

@@ -1,21 +1,21 @@
 package app.cleaner.home;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Updater;
+import F.S0_2;
+import F.i_2;
+import F.o_2;
+import F.w1_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
-import kotlin.ranges.RangesKt;
+import M4.j_2;
+import M4.k_2;
 
-import androidx.compose.ui.Alignment;
+import R.c_2;
 
 import app.cleaner.i18n.CleanerStrings;
 
@@ -40,20 +40,20 @@ import app.ui.TypographyStyle;
 
 import java.util.List;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import l0.g_2;
 
-import androidx.compose.ui.semantics.SemanticsModifierKt;
+import q0.m_2;
 
-import kotlin.Unit;
+import s4.D_2;
 
-import kotlin.collections.CollectionsKt;
+import t4.r_2;
 
 public abstract class CleanerLongestEdgeFilterKt {
     /**
      * Preset upper bounds in pixels, one chip each. A preset chip stores its value as the maximum
      * and leaves the minimum unset. Adding a value here adds a chip with no other change.
      */
-    public static final List boundOptions = CollectionsKt.listOf(new Integer[]{512, 1024, 2048});
+    public static final List boundOptions = r_2.q(new Integer[]{512, 1024, 2048});
 
     /**
      * Draws the section header, a wrapping row of chips (unlimited, one per preset, custom) and,
@@ -62,9 +62,9 @@ public abstract class CleanerLongestEdgeFilterKt {
      * reports which mode the chips picked.
      */
     public static final void CleanerLongestEdgeFilterSection(final DateRangeState draft, final boolean customRange, final Function1 onChange, final Function1 onCustomChange, androidx.compose.runtime.Composer $composer, final int $changed) {
-        Intrinsics.checkNotNullParameter(draft, "draft");
-        Intrinsics.checkNotNullParameter(onChange, "onChange");
-        Intrinsics.checkNotNullParameter(onCustomChange, "onCustomChange");
+        t_2.g(draft, "draft");
+        t_2.g(onChange, "onChange");
+        t_2.g(onCustomChange, "onCustomChange");
         androidx.compose.runtime.Composer $composer2 = $composer.o(164160024);
         // Each parameter has a three-bit slot, starting at bit 1: draft 6, customRange 48,
         // onChange 384, onCustomChange 3072. The 1171 mask below is bit 0 plus the low bit of each
@@ -86,8 +86,8 @@ public abstract class CleanerLongestEdgeFilterKt {
         if (($dirty & 1171) == 1170 && $composer2.u()) {
             $composer2.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(164160024, $dirty, -1, "com.example.cleaner.app.cleaner.feature.home.CleanerLongestEdgeFilterSection (CleanerLongestEdgeFilter.kt:68)");
+            if (o_2.I()) {
+                o_2.U(164160024, $dirty, -1, "com.example.cleaner.app.cleaner.feature.home.CleanerLongestEdgeFilterSection (CleanerLongestEdgeFilter.kt:68)");
             }
             final androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) $composer2.s(CompositionLocalsKt.e());
             CleanerStrings strings = CleanerStrings.INSTANCE;
@@ -102,15 +102,15 @@ public abstract class CleanerLongestEdgeFilterKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical verticalArrangement = arrangement.o(mmSpacing.getSmall($composer2, spacingKey));
             $composer2.e(-483455358);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.k(), $composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, c_2.a.k(), $composer2, 0);
             $composer2.e(-1323940314);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+            int compositeKeyHash = i_2.a($composer2, 0);
             androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer2.G();
-            ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
+            ComposeUiNode.Companion composeUiNodeCompanion = g_2.M;
             kotlin.jvm.functions.Function0 constructor = composeUiNodeCompanion.a();
-            kotlin.jvm.functions.Function3 modifierMaterializerOf = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierPadding);
+            kotlin.jvm.functions.Function3 modifierMaterializerOf = j0.v_2.a(modifierPadding);
             if ($composer2.v() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             $composer2.t();
             if ($composer2.l()) {
@@ -118,28 +118,28 @@ public abstract class CleanerLongestEdgeFilterKt {
             } else {
                 $composer2.I();
             }
-            androidx.compose.runtime.Composer updater = Updater.a($composer2);
-            Updater.b(updater, columnMeasurePolicy, composeUiNodeCompanion.c());
-            Updater.b(updater, compositionLocalMapCurrentCompositionLocalMap, composeUiNodeCompanion.e());
+            androidx.compose.runtime.Composer updater = w1_2.a($composer2);
+            w1_2.b(updater, columnMeasurePolicy, composeUiNodeCompanion.c());
+            w1_2.b(updater, compositionLocalMapCurrentCompositionLocalMap, composeUiNodeCompanion.e());
             Function2 setCompositeKeyHash = composeUiNodeCompanion.b();
-            if (updater.l() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
+            if (updater.l() || !t_2.c(updater.f(), compositeKeyHash)) {
                 updater.J(compositeKeyHash);
                 updater.D(compositeKeyHash, setCompositeKeyHash);
             }
-            modifierMaterializerOf.i(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+            modifierMaterializerOf.i(S0_2.a(S0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
-            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = q.k_2.a;
             Arrangement.HorizontalOrVertical flowHorizontalArrangement = arrangement.o(mmSpacing.getSmall($composer2, spacingKey));
             Arrangement.HorizontalOrVertical flowVerticalArrangement = arrangement.o(mmSpacing.getSmall($composer2, spacingKey));
             $composer2.e(1098475987);
             androidx.compose.ui.layout.MeasurePolicy flowMeasurePolicy = FlowLayoutKt.m(flowHorizontalArrangement, flowVerticalArrangement, Integer.MAX_VALUE, $composer2, 0);
             $composer2.e(-1323940314);
-            int flowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+            int flowCompositeKeyHash = i_2.a($composer2, 0);
             androidx.compose.runtime.CompositionLocalMap flowCompositionLocalMap = $composer2.G();
             kotlin.jvm.functions.Function0 flowConstructor = composeUiNodeCompanion.a();
-            kotlin.jvm.functions.Function3 flowMaterializerOf = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(companion);
+            kotlin.jvm.functions.Function3 flowMaterializerOf = j0.v_2.a(companion);
             if ($composer2.v() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             $composer2.t();
             if ($composer2.l()) {
@@ -147,17 +147,17 @@ public abstract class CleanerLongestEdgeFilterKt {
             } else {
                 $composer2.I();
             }
-            androidx.compose.runtime.Composer flowUpdater = Updater.a($composer2);
-            Updater.b(flowUpdater, flowMeasurePolicy, composeUiNodeCompanion.c());
-            Updater.b(flowUpdater, flowCompositionLocalMap, composeUiNodeCompanion.e());
+            androidx.compose.runtime.Composer flowUpdater = w1_2.a($composer2);
+            w1_2.b(flowUpdater, flowMeasurePolicy, composeUiNodeCompanion.c());
+            w1_2.b(flowUpdater, flowCompositionLocalMap, composeUiNodeCompanion.e());
             Function2 flowSetCompositeKeyHash = composeUiNodeCompanion.b();
-            if (flowUpdater.l() || !Intrinsics.areEqual(flowUpdater.f(), flowCompositeKeyHash)) {
+            if (flowUpdater.l() || !t_2.c(flowUpdater.f(), flowCompositeKeyHash)) {
                 flowUpdater.J(flowCompositeKeyHash);
                 flowUpdater.D(flowCompositeKeyHash, flowSetCompositeKeyHash);
             }
-            flowMaterializerOf.i(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+            flowMaterializerOf.i(S0_2.a(S0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
-            androidx.compose.foundation.layout.FlowRowScopeInstance flowRowScope = androidx.compose.foundation.layout.FlowRowScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.FlowRowScopeInstance flowRowScope = q.r_2.b;
             String stringResource = strings.getFilterLongestEdgeUnlimited($composer2, 6);
             // Unlimited counts as selected only outside custom mode with both bounds unset. In
             // custom mode with both bounds unset, only the custom chip is lit.
@@ -170,13 +170,13 @@ public abstract class CleanerLongestEdgeFilterKt {
             // earlier instance is reused.
             boolean unlimitedInvalid = $composer2.k(focusManager) | onChangeFlags == 256 | onCustomChangeFlags == 2048;
             Object unlimitedClick = $composer2.f();
-            if (unlimitedInvalid || unlimitedClick == androidx.compose.runtime.Composer.Companion.a()) {
+            if (unlimitedInvalid || unlimitedClick == F.l_2.a.a()) {
                 unlimitedClick = (kotlin.jvm.functions.Function0) () -> {
                     V.f_2.a(focusManager, false, 1, null);
                     // Kotlin default-argument constructor: mask 3 leaves both bounds unset.
                     onChange.invoke((Function1) it -> new DateRangeState(null, null, 3, null));
                     onCustomChange.invoke(Boolean.FALSE);
-                    return Unit.INSTANCE;
+                    return D_2.a;
                 };
                 $composer2.J(unlimitedClick);
             }
@@ -196,13 +196,13 @@ public abstract class CleanerLongestEdgeFilterKt {
                 // a reused lambda could report another chip's value.
                 boolean optionInvalid = $composer2.k(focusManager) | onChangeFlags == 256 | $composer2.h(option) | onCustomChangeFlags == 2048;
                 Object optionClick = $composer2.f();
-                if (optionInvalid || optionClick == androidx.compose.runtime.Composer.Companion.a()) {
+                if (optionInvalid || optionClick == F.l_2.a.a()) {
                     optionClick = (kotlin.jvm.functions.Function0) () -> {
                         V.f_2.a(focusManager, false, 1, null);
                         // Mask 1 leaves only the minimum unset.
                         onChange.invoke((Function1) it -> new DateRangeState(null, Integer.valueOf(option), 1, null));
                         onCustomChange.invoke(Boolean.FALSE);
-                        return Unit.INSTANCE;
+                        return D_2.a;
                     };
                     $composer2.J(optionClick);
                 }
@@ -214,14 +214,14 @@ public abstract class CleanerLongestEdgeFilterKt {
             $composer2.e(-1915739151);
             boolean customInvalid = $composer2.k(focusManager) | onChangeFlags == 256 | onCustomChangeFlags == 2048;
             Object customClick = $composer2.f();
-            if (customInvalid || customClick == androidx.compose.runtime.Composer.Companion.a()) {
+            if (customInvalid || customClick == F.l_2.a.a()) {
                 customClick = (kotlin.jvm.functions.Function0) () -> {
                     V.f_2.a(focusManager, false, 1, null);
                     // Entering custom mode keeps any bounds already set. Coming from the 2048
                     // preset, the rows start at minimum unset and maximum 2048.
                     onChange.invoke((Function1) value -> {
                         DateRangeState current = (DateRangeState) value;
-                        Intrinsics.checkNotNullParameter(current, "current");
+                        t_2.g(current, "current");
                         if (current.getMinimum() == null && current.getMaximum() == null) {
                             // Only when both bounds are empty is the draft seeded to 1..1024.
                             // Custom mode then opens with both rows switched on.
@@ -230,7 +230,7 @@ public abstract class CleanerLongestEdgeFilterKt {
                         return current;
                     });
                     onCustomChange.invoke(Boolean.TRUE);
-                    return Unit.INSTANCE;
+                    return D_2.a;
                 };
                 $composer2.J(customClick);
             }
@@ -257,13 +257,13 @@ public abstract class CleanerLongestEdgeFilterKt {
                 // check. It replaces just the minimum and leaves the maximum as drafted.
                 boolean minimumInvalid = onChangeFlags == 256;
                 Object minimumChange = $composer2.f();
-                if (minimumInvalid || minimumChange == androidx.compose.runtime.Composer.Companion.a()) {
+                if (minimumInvalid || minimumChange == F.l_2.a.a()) {
                     minimumChange = (Function1) num -> {
                         onChange.invoke((Function1) it -> {
-                            Intrinsics.checkNotNullParameter(it, "it");
+                            t_2.g(it, "it");
                             return ((DateRangeState) it).withMinimum((Integer) num);
                         });
-                        return Unit.INSTANCE;
+                        return D_2.a;
                     };
                     $composer2.J(minimumChange);
                 }
@@ -280,13 +280,13 @@ public abstract class CleanerLongestEdgeFilterKt {
                 $composer2.e(-70695769);
                 boolean maximumInvalid = onChangeFlags == 256;
                 Object maximumChange = $composer2.f();
-                if (maximumInvalid || maximumChange == androidx.compose.runtime.Composer.Companion.a()) {
+                if (maximumInvalid || maximumChange == F.l_2.a.a()) {
                     maximumChange = (Function1) num -> {
                         onChange.invoke((Function1) it -> {
-                            Intrinsics.checkNotNullParameter(it, "it");
+                            t_2.g(it, "it");
                             return ((DateRangeState) it).withMaximum((Integer) num);
                         });
-                        return Unit.INSTANCE;
+                        return D_2.a;
                     };
                     $composer2.J(maximumChange);
                 }
@@ -300,8 +300,8 @@ public abstract class CleanerLongestEdgeFilterKt {
             $composer2.P();
             $composer2.O();
             $composer2.O();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
         ScopeUpdateScope endRestartGroup = $composer2.x();
@@ -309,8 +309,8 @@ public abstract class CleanerLongestEdgeFilterKt {
             // Registers how to run this function again with the same arguments. Bit 0 is set in
             // the flags passed on.
             endRestartGroup.updateScope((composer, changed) -> {
-                CleanerLongestEdgeFilterSection(draft, customRange, onChange, onCustomChange, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-                return Unit.INSTANCE;
+                CleanerLongestEdgeFilterSection(draft, customRange, onChange, onCustomChange, (androidx.compose.runtime.Composer) composer, F.G0_2.a($changed | 1));
+                return D_2.a;
             });
         }
     }
@@ -343,24 +343,24 @@ public abstract class CleanerLongestEdgeFilterKt {
         if (($dirty & 9363) == 9362 && $composer2.u()) {
             $composer2.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1291962271, $dirty, -1, "com.example.cleaner.app.cleaner.feature.home.LongestEdgeBoundRow (CleanerLongestEdgeFilter.kt:143)");
+            if (o_2.I()) {
+                o_2.U(-1291962271, $dirty, -1, "com.example.cleaner.app.cleaner.feature.home.LongestEdgeBoundRow (CleanerLongestEdgeFilter.kt:143)");
             }
             final androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) $composer2.s(CompositionLocalsKt.e());
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxWidth = SizeKt.h(companion, 0.0f, 1, null);
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.o(MmSpacing.INSTANCE.getSmall($composer2, MmSpacing.DEFAULT_KEY));
-            Alignment.Vertical vertical = Alignment.Companion.i();
+            Alignment.Vertical vertical = c_2.a.i();
             $composer2.e(693286680);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, vertical, $composer2, 48);
             $composer2.e(-1323940314);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+            int compositeKeyHash = i_2.a($composer2, 0);
             androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer2.G();
-            ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
+            ComposeUiNode.Companion composeUiNodeCompanion = g_2.M;
             kotlin.jvm.functions.Function0 constructor = composeUiNodeCompanion.a();
-            kotlin.jvm.functions.Function3 modifierMaterializerOf = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierFillMaxWidth);
+            kotlin.jvm.functions.Function3 modifierMaterializerOf = j0.v_2.a(modifierFillMaxWidth);
             if ($composer2.v() == null) {
-                ComposablesKt.invalidApplier();
+                i_2.d();
             }
             $composer2.t();
             if ($composer2.l()) {
@@ -368,17 +368,17 @@ public abstract class CleanerLongestEdgeFilterKt {
             } else {
                 $composer2.I();
             }
-            androidx.compose.runtime.Composer updater = Updater.a($composer2);
-            Updater.b(updater, measurePolicy, composeUiNodeCompanion.c());
-            Updater.b(updater, compositionLocalMapCurrentCompositionLocalMap, composeUiNodeCompanion.e());
+            androidx.compose.runtime.Composer updater = w1_2.a($composer2);
+            w1_2.b(updater, measurePolicy, composeUiNodeCompanion.c());
+            w1_2.b(updater, compositionLocalMapCurrentCompositionLocalMap, composeUiNodeCompanion.e());
             Function2 setCompositeKeyHash = composeUiNodeCompanion.b();
-            if (updater.l() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
+            if (updater.l() || !t_2.c(updater.f(), compositeKeyHash)) {
                 updater.J(compositeKeyHash);
                 updater.D(compositeKeyHash, setCompositeKeyHash);
             }
-            modifierMaterializerOf.i(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+            modifierMaterializerOf.i(S0_2.a(S0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
-            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = q.Q_2.a;
             boolean hasBound = value != null;
             $composer2.e(-660728312);
             int onChangeFlags = $dirty & 57344;
@@ -386,13 +386,13 @@ public abstract class CleanerLongestEdgeFilterKt {
             // therefore rebuilds it, so switching on uses the current limits.
             boolean toggleInvalid = $composer2.k(focusManager) | onChangeFlags == 16384 | ($dirty & 896) == 256 | $composer2.k(range);
             Object rememberedToggle = $composer2.f();
-            if (toggleInvalid || rememberedToggle == androidx.compose.runtime.Composer.Companion.a()) {
+            if (toggleInvalid || rememberedToggle == F.l_2.a.a()) {
                 rememberedToggle = (Function1) checked -> {
                     V.f_2.a(focusManager, false, 1, null);
-                    // Switching on reports RangesKt.coerceIn(defaultValue, range). Switching off reports null,
+                    // Switching on reports k_2.o(defaultValue, range). Switching off reports null,
                     // which clears the bound.
-                    onChange.invoke(((Boolean) checked).booleanValue() ? Integer.valueOf(RangesKt.coerceIn(defaultValue, range)) : null);
-                    return Unit.INSTANCE;
+                    onChange.invoke(((Boolean) checked).booleanValue() ? Integer.valueOf(k_2.o(defaultValue, range)) : null);
+                    return D_2.a;
                 };
                 $composer2.J(rememberedToggle);
             }
@@ -404,16 +404,16 @@ public abstract class CleanerLongestEdgeFilterKt {
             // reads 4.
             boolean semanticsInvalid = labelFlags == 4;
             Object rememberedSemantics = $composer2.f();
-            if (semanticsInvalid || rememberedSemantics == androidx.compose.runtime.Composer.Companion.a()) {
+            if (semanticsInvalid || rememberedSemantics == F.l_2.a.a()) {
                 rememberedSemantics = (Function1) semantics -> {
-                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) semantics, label);
-                    return Unit.INSTANCE;
+                    t_2.g(semantics, "$this$semantics");
+                    q0.t_2.K((androidx.compose.ui.semantics.SemanticsPropertyReceiver) semantics, label);
+                    return D_2.a;
                 };
                 $composer2.J(rememberedSemantics);
             }
             $composer2.O();
-            Modifier semanticsModifier = SemanticsModifierKt.d(companion, false, (Function1) rememberedSemantics, 1, null);
+            Modifier semanticsModifier = m_2.d(companion, false, (Function1) rememberedSemantics, 1, null);
             MmSwitchKt.showSwitch(hasBound, onToggle, semanticsModifier, false, null, null, $composer2, 0, 56);
             // A null value has no number to place on a slider, so a caption stands in for it.
             if (value == null) {
@@ -427,33 +427,33 @@ public abstract class CleanerLongestEdgeFilterKt {
                 $composer2.e(992751183);
                 float sliderValue = value.intValue();
                 Modifier weight = q.P_2.d(rowScope, companion, 1.0f, false, 2, null);
-                kotlin.ranges.ClosedFloatingPointRange floatRange = RangesKt.rangeTo(range.getFirst(), range.getLast());
+                kotlin.ranges.ClosedFloatingPointRange floatRange = j_2.b(range.getFirst(), range.getLast());
                 EditableNumberSliderSpec editableNumberSliderSpec = new EditableNumberSliderSpec(label, 1.0f, 8192.0f, 1.0f, 0.0f, CleanerStrings.INSTANCE.getFilterLongestEdgeUnit($composer2, 6), null, false, null, 0.0f, 0, 0, false, false, null, label, label, null, false, floatRange, null, 1474512, null);
                 $composer2.e(-660692111);
                 boolean clearInvalid = onChangeFlags == 16384;
                 Object rememberedClear = $composer2.f();
-                if (clearInvalid || rememberedClear == androidx.compose.runtime.Composer.Companion.a()) {
+                if (clearInvalid || rememberedClear == F.l_2.a.a()) {
                     rememberedClear = (kotlin.jvm.functions.Function0) () -> {
                         // Clearing reports null, the same result as switching the bound off.
                         onChange.invoke(null);
-                        return Unit.INSTANCE;
+                        return D_2.a;
                     };
                     $composer2.J(rememberedClear);
                 }
                 kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) rememberedClear;
                 $composer2.O();
                 $composer2.e(-660690413);
-                // Keyed on range, because the lambda below passes each slider value through RangesKt.coerceIn
+                // Keyed on range, because the lambda below passes each slider value through k_2.o
                 // with the current range.
                 boolean slideInvalid = onChangeFlags == 16384 | $composer2.k(range);
                 Object rememberedSlide = $composer2.f();
-                if (slideInvalid || rememberedSlide == androidx.compose.runtime.Composer.Companion.a()) {
+                if (slideInvalid || rememberedSlide == F.l_2.a.a()) {
                     rememberedSlide = (Function1) newValue -> {
                         // The slider's float is turned back into an Int and passed through the
-                        // same RangesKt.coerceIn with range as the toggle, so both paths report values of the
+                        // same k_2.o with range as the toggle, so both paths report values of the
                         // same kind.
-                        onChange.invoke(Integer.valueOf(RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(((Float) newValue).floatValue()), range)));
-                        return Unit.INSTANCE;
+                        onChange.invoke(Integer.valueOf(k_2.o(J4.c_2.d(((Float) newValue).floatValue()), range)));
+                        return D_2.a;
                     };
                     $composer2.J(rememberedSlide);
                 }
@@ -465,15 +465,15 @@ public abstract class CleanerLongestEdgeFilterKt {
             $composer2.P();
             $composer2.O();
             $composer2.O();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
         ScopeUpdateScope endRestartGroup = $composer2.x();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((composer, changed) -> {
-                LongestEdgeBoundRow(label, value, defaultValue, range, onChange, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-                return Unit.INSTANCE;
+                LongestEdgeBoundRow(label, value, defaultValue, range, onChange, (androidx.compose.runtime.Composer) composer, F.G0_2.a($changed | 1));
+                return D_2.a;
             });
         }
     }
@@ -484,10 +484,10 @@ public abstract class CleanerLongestEdgeFilterKt {
      */
     public static final String longestEdgeFilterSummary(MediaFilterCriteria criteria, androidx.compose.runtime.Composer $composer, int $changed) {
         String text;
-        Intrinsics.checkNotNullParameter(criteria, "criteria");
+        t_2.g(criteria, "criteria");
         $composer.e(747277791);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(747277791, $changed, -1, "com.example.cleaner.app.cleaner.feature.home.longestEdgeFilterSummary (CleanerLongestEdgeFilter.kt:50)");
+        if (o_2.I()) {
+            o_2.U(747277791, $changed, -1, "com.example.cleaner.app.cleaner.feature.home.longestEdgeFilterSummary (CleanerLongestEdgeFilter.kt:50)");
         }
         Integer minimum = criteria.getMinLongestEdgePx();
         Integer maximum = criteria.getMaxLongestEdgePx();
@@ -510,8 +510,8 @@ public abstract class CleanerLongestEdgeFilterKt {
             $composer.O();
             text = null;
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (o_2.I()) {
+            o_2.T();
         }
         $composer.O();
         return text;

@@ -1,6 +1,6 @@
 package app.cleaner.home;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class CleanerMediaProgressCardUiModel {
             return false;
         }
         CleanerMediaProgressCardUiModel cleanerMediaProgressCardUiModel = (CleanerMediaProgressCardUiModel) other;
-        if (!Intrinsics.areEqual(this.statistics, cleanerMediaProgressCardUiModel.statistics) || !Intrinsics.areEqual(this.semanticsText, cleanerMediaProgressCardUiModel.semanticsText) || !Intrinsics.areEqual(this.segments, cleanerMediaProgressCardUiModel.segments) || !Intrinsics.areEqual(this.options, cleanerMediaProgressCardUiModel.options) || !Intrinsics.areEqual(this.selectedProgress, cleanerMediaProgressCardUiModel.selectedProgress) || this.reduceMotion != cleanerMediaProgressCardUiModel.reduceMotion) {
+        if (!t_2.c(this.statistics, cleanerMediaProgressCardUiModel.statistics) || !t_2.c(this.semanticsText, cleanerMediaProgressCardUiModel.semanticsText) || !t_2.c(this.segments, cleanerMediaProgressCardUiModel.segments) || !t_2.c(this.options, cleanerMediaProgressCardUiModel.options) || !t_2.c(this.selectedProgress, cleanerMediaProgressCardUiModel.selectedProgress) || this.reduceMotion != cleanerMediaProgressCardUiModel.reduceMotion) {
             return false;
         }
         return true;
@@ -65,13 +65,13 @@ public final class CleanerMediaProgressCardUiModel {
     }
 
     /**
-     * selectedProgress is the only reference parameter not passed to Intrinsics.checkNotNullParameter, and it may be null.
+     * selectedProgress is the only reference parameter not passed to t_2.g, and it may be null.
      */
     public CleanerMediaProgressCardUiModel(CleanerMediaProgressStatisticsUiModel statistics, String semanticsText, List segments, List options, Float selectedProgress, boolean reduceMotion) {
-        Intrinsics.checkNotNullParameter(statistics, "statistics");
-        Intrinsics.checkNotNullParameter(semanticsText, "semanticsText");
-        Intrinsics.checkNotNullParameter(segments, "segments");
-        Intrinsics.checkNotNullParameter(options, "options");
+        t_2.g(statistics, "statistics");
+        t_2.g(semanticsText, "semanticsText");
+        t_2.g(segments, "segments");
+        t_2.g(options, "options");
         this.statistics = statistics;
         this.semanticsText = semanticsText;
         this.segments = segments;

@@ -1,6 +1,6 @@
 package app.cleaner.home;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.ui.IconDefinition;
 
@@ -19,9 +19,9 @@ public final class CleanerMediaProgressOptionUiModel {
     public final CleanerMediaProgressType type;
 
     public CleanerMediaProgressOptionUiModel(CleanerMediaProgressType type, String label, int colorArgb, IconDefinition icon, boolean selected, boolean complete) {
-        Intrinsics.checkNotNullParameter(type, "type");
-        Intrinsics.checkNotNullParameter(label, "label");
-        Intrinsics.checkNotNullParameter(icon, "icon");
+        t_2.g(type, "type");
+        t_2.g(label, "label");
+        t_2.g(icon, "icon");
         this.type = type;
         this.label = label;
         this.colorArgb = colorArgb;
@@ -64,7 +64,7 @@ public final class CleanerMediaProgressOptionUiModel {
         CleanerMediaProgressOptionUiModel cleanerMediaProgressOptionUiModel = (CleanerMediaProgressOptionUiModel) other;
         // type is compared by reference. A new field must be added both here and in hashCode, or
         // equal models may hash differently.
-        return this.type == cleanerMediaProgressOptionUiModel.type && Intrinsics.areEqual(this.label, cleanerMediaProgressOptionUiModel.label) && this.colorArgb == cleanerMediaProgressOptionUiModel.colorArgb && Intrinsics.areEqual(this.icon, cleanerMediaProgressOptionUiModel.icon) && this.selected == cleanerMediaProgressOptionUiModel.selected && this.complete == cleanerMediaProgressOptionUiModel.complete;
+        return this.type == cleanerMediaProgressOptionUiModel.type && t_2.c(this.label, cleanerMediaProgressOptionUiModel.label) && this.colorArgb == cleanerMediaProgressOptionUiModel.colorArgb && t_2.c(this.icon, cleanerMediaProgressOptionUiModel.icon) && this.selected == cleanerMediaProgressOptionUiModel.selected && this.complete == cleanerMediaProgressOptionUiModel.complete;
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.cleaner.home;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import com.talretix.app.cleaner.CleanerMediaProgressType;
 
@@ -15,7 +15,7 @@ public final class CleanerMediaProgressSegmentUiModel {
     public final float weight;
 
     public CleanerMediaProgressSegmentUiModel(CleanerMediaProgressType type, float weight, float progress, int colorArgb) {
-        Intrinsics.checkNotNullParameter(type, "type");
+        t_2.g(type, "type");
         this.type = type;
         this.weight = weight;
         this.progress = progress;

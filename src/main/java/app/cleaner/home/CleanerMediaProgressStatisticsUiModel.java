@@ -1,6 +1,6 @@
 package app.cleaner.home;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 /**
  * Immutable text for the statistics row. totalSpaceText, progressLabel and emphasisColorArgb may
@@ -15,9 +15,9 @@ public final class CleanerMediaProgressStatisticsUiModel {
     public final String totalSpaceText;
 
     public CleanerMediaProgressStatisticsUiModel(String releasedLabel, String releasedValue, String totalSpaceText, String progressLabel, String progressValue, Integer emphasisColorArgb) {
-        Intrinsics.checkNotNullParameter(releasedLabel, "releasedLabel");
-        Intrinsics.checkNotNullParameter(releasedValue, "releasedValue");
-        Intrinsics.checkNotNullParameter(progressValue, "progressValue");
+        t_2.g(releasedLabel, "releasedLabel");
+        t_2.g(releasedValue, "releasedValue");
+        t_2.g(progressValue, "progressValue");
         this.releasedLabel = releasedLabel;
         this.releasedValue = releasedValue;
         this.totalSpaceText = totalSpaceText;
@@ -58,7 +58,7 @@ public final class CleanerMediaProgressStatisticsUiModel {
             return false;
         }
         CleanerMediaProgressStatisticsUiModel cleanerMediaProgressStatisticsUiModel = (CleanerMediaProgressStatisticsUiModel) other;
-        return Intrinsics.areEqual(this.releasedLabel, cleanerMediaProgressStatisticsUiModel.releasedLabel) && Intrinsics.areEqual(this.releasedValue, cleanerMediaProgressStatisticsUiModel.releasedValue) && Intrinsics.areEqual(this.totalSpaceText, cleanerMediaProgressStatisticsUiModel.totalSpaceText) && Intrinsics.areEqual(this.progressLabel, cleanerMediaProgressStatisticsUiModel.progressLabel) && Intrinsics.areEqual(this.progressValue, cleanerMediaProgressStatisticsUiModel.progressValue) && Intrinsics.areEqual(this.emphasisColorArgb, cleanerMediaProgressStatisticsUiModel.emphasisColorArgb);
+        return t_2.c(this.releasedLabel, cleanerMediaProgressStatisticsUiModel.releasedLabel) && t_2.c(this.releasedValue, cleanerMediaProgressStatisticsUiModel.releasedValue) && t_2.c(this.totalSpaceText, cleanerMediaProgressStatisticsUiModel.totalSpaceText) && t_2.c(this.progressLabel, cleanerMediaProgressStatisticsUiModel.progressLabel) && t_2.c(this.progressValue, cleanerMediaProgressStatisticsUiModel.progressValue) && t_2.c(this.emphasisColorArgb, cleanerMediaProgressStatisticsUiModel.emphasisColorArgb);
     }
 
     public final String getTotalSpaceText() {

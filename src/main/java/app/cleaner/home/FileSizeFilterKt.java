@@ -1,33 +1,34 @@
 package app.cleaner.home;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
+import F.S0_2;
+import F.h1_2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Updater;
+import F.o_2;
+import F.w1_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.media.MediaDetailsKt;
 import app.media.MediaFilterCriteria;
 
 import kotlin.ranges.LongRange;
-import kotlin.ranges.RangesKt;
-import kotlin.ranges.RangesKt;
+import M4.j_2;
+import M4.k_2;
 
-import androidx.compose.ui.Alignment;
+import R.c_2;
 
+import V.f_2;
 import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.e_2;
+import androidx.compose.foundation.layout.q_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.q0_2;
 
 import app.ui.ChipSize;
 import app.ui.ColorRole;
@@ -45,15 +46,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import l0.g_2;
 
-import androidx.compose.ui.semantics.SemanticsModifierKt;
+import q0.m_2;
 
+import s4.D_2;
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
+import t4.r_2;
+import t4.s_2;
+import t4.z_2;
 
 import app.core.Language;
 
@@ -68,55 +70,55 @@ public abstract class FileSizeFilterKt {
         Long[] unitBytes = new Long[2];
         unitBytes[0] = 1024L;
         Long megabyte = unitBytes[1] = 1048576L;
-        Iterable units = CollectionsKt.listOf(unitBytes);
+        Iterable units = r_2.q(unitBytes);
         ArrayList steps = new ArrayList<>();
         for (Number unit : (Iterable<Number>) units) {
             long bytesPerUnit = unit.longValue();
-            Iterable multipliers = CollectionsKt.listOf(new Integer[]{1, 2, 5, 10, 20, 50, 100, 200, 500});
-            Collection scaled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(multipliers, 10));
+            Iterable multipliers = r_2.q(new Integer[]{1, 2, 5, 10, 20, 50, 100, 200, 500});
+            Collection scaled = new ArrayList<>(s_2.y(multipliers, 10));
             for (Number multiplier : (Iterable<Number>) multipliers) {
                 scaled.add((float) (multiplier.intValue() * bytesPerUnit));
             }
-            kotlin.collections.CollectionsKt.addAll(steps, scaled);
+            t4.w_2.D(steps, scaled);
         }
         // Two units times nine multipliers give 18 steps, and the GB entry makes 19. The largest
         // MB step, 500 × 1048576 = 524288000, is exact as a float.
-        SIZE_STEPS = CollectionsKt.plus(steps, 1.0737418E9F);
+        SIZE_STEPS = z_2.A0(steps, 1.0737418E9F);
         // The presets are at most 1 MB, at least 10 MB (10485760) and at least 100 MB (104857600).
         // Chip labels divide by 1048576 and cast to int, so each preset bound must be a whole
         // number of megabytes.
-        PRESET_BOUNDS = CollectionsKt.listOf(new CleanerFileSizeFilterDraft[]{new CleanerFileSizeFilterDraft(null, megabyte, 1, null),
+        PRESET_BOUNDS = r_2.q(new CleanerFileSizeFilterDraft[]{new CleanerFileSizeFilterDraft(null, megabyte, 1, null),
                 new CleanerFileSizeFilterDraft(Long.valueOf(10485760L), null, 2, null),
                 new CleanerFileSizeFilterDraft(Long.valueOf(104857600L), null, 2, null)});
     }
 
     public static final CleanerFileSizeFilterDraft applyMin(Long minBytes, CleanerFileSizeFilterDraft it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        t_2.g(it, "it");
         return it.withMin(minBytes);
     }
 
     public static final Unit updateMax(Function1 onChange, Long maxBytes) {
         // This wraps a Long from a bound row into a draft update that changes only the max.
         onChange.invoke((Function1) current -> applyMax(maxBytes, (CleanerFileSizeFilterDraft) current));
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 
     public static final CleanerFileSizeFilterDraft applyMax(Long maxBytes, CleanerFileSizeFilterDraft it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        t_2.g(it, "it");
         return it.withMax(maxBytes);
     }
 
     public static final Unit toggleExpanded(MutableState expandedState) {
         setExpanded(expandedState, !isExpanded(expandedState));
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 
     public static final Unit recomposeFilterSection(CleanerFileSizeFilterDraft draft, boolean custom, boolean showSummary,
             Function1 onChange, Function1 onCustomChange, int changed, androidx.compose.runtime.Composer composer, int force) {
         // OR-ing 1 into changed sets the low bit, which the skip test in renderFilterSection
         // requires to be clear.
-        renderFilterSection(draft, custom, showSummary, onChange, onCustomChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        renderFilterSection(draft, custom, showSummary, onChange, onCustomChange, composer, F.G0_2.a(changed | 1));
+        return D_2.a;
     }
 
     public static final boolean isExpanded(MutableState expandedState) {
@@ -159,26 +161,26 @@ public abstract class FileSizeFilterKt {
         if ((0x12493 & dirtyAll) == 74898 && startedComposer.u()) {
             startedComposer.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1330942022, dirtyAll, -1,
+            if (o_2.I()) {
+                o_2.U(1330942022, dirtyAll, -1,
                         "com.example.fire.app.cleaner.feature.home.FileSizeBoundRow (CleanerFileSizeFilter.kt:234)");
             }
-            FocusManager focusManager = (FocusManager) startedComposer.s(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusManager = (FocusManager) startedComposer.s(q0_2.e());
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            Modifier rowModifier = q_2.h(modifierCompanion, 0.0F, 1, null);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.a.o(MmSpacing.INSTANCE.itemSpacing(startedComposer,
                     MmSpacing.DEFAULT_KEY));
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            Alignment.Vertical verticalAlignment = c_2.a.i();
             startedComposer.e(693286680);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.o_2.a(rowArrangement, verticalAlignment, startedComposer, 48);
             startedComposer.e(-1323940314);
-            int rowKey = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+            int rowKey = F.i_2.a(startedComposer, 0);
             androidx.compose.runtime.CompositionLocalMap rowLocals = startedComposer.G();
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            ComposeUiNode.Companion nodeCompanion = g_2.M;
             kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
-            kotlin.jvm.functions.Function3 rowMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
+            kotlin.jvm.functions.Function3 rowMaterializer = j0.v_2.a(rowModifier);
             if (startedComposer.v() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                F.i_2.d();
             }
             startedComposer.t();
             if (startedComposer.l()) {
@@ -186,17 +188,17 @@ public abstract class FileSizeFilterKt {
             } else {
                 startedComposer.I();
             }
-            androidx.compose.runtime.Composer rowUpdater = Updater.a(startedComposer);
-            Updater.b(rowUpdater, rowPolicy, nodeCompanion.c());
-            Updater.b(rowUpdater, rowLocals, nodeCompanion.e());
+            androidx.compose.runtime.Composer rowUpdater = w1_2.a(startedComposer);
+            w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
+            w1_2.b(rowUpdater, rowLocals, nodeCompanion.e());
             Function2 setRowKey = nodeCompanion.b();
-            if (rowUpdater.l() || !Intrinsics.areEqual(rowUpdater.f(), rowKey)) {
+            if (rowUpdater.l() || !t_2.c(rowUpdater.f(), rowKey)) {
                 rowUpdater.J(rowKey);
                 rowUpdater.D(rowKey, setRowKey);
             }
-            rowMaterializer.i(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
+            rowMaterializer.i(S0_2.a(S0_2.b(startedComposer)), startedComposer, 0);
             startedComposer.e(2058660585);
-            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = q.Q_2.a;
             boolean hasBound = bound != null;
             startedComposer.e(1710438244);
             boolean focusChanged = startedComposer.k(focusManager);
@@ -207,7 +209,7 @@ public abstract class FileSizeFilterKt {
             boolean toggleChanged = focusChanged | onChangeBits == 131072 | (dirtyAll & 0x380) == 256
                     | startedComposer.k(range);
             Object cachedToggle = startedComposer.f();
-            if (toggleChanged || cachedToggle == androidx.compose.runtime.Composer.Companion.a()) {
+            if (toggleChanged || cachedToggle == F.l_2.a.a()) {
                 Function1 toggle = checked -> commitSliderValue(focusManager, onChange, sliderBytes, range, (Boolean) checked);
                 startedComposer.J(toggle);
                 cachedToggle = toggle;
@@ -218,13 +220,13 @@ public abstract class FileSizeFilterKt {
             int titleBits = dirtyAll & 0xe;
             boolean titleChanged = titleBits == 4;
             Object cachedSemantics = startedComposer.f();
-            if (titleChanged || cachedSemantics == androidx.compose.runtime.Composer.Companion.a()) {
+            if (titleChanged || cachedSemantics == F.l_2.a.a()) {
                 cachedSemantics = (Function1) receiver -> setSemanticsLabel(title, (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
                 startedComposer.J(cachedSemantics);
             }
             Function1 semantics = (Function1) cachedSemantics;
             startedComposer.O();
-            MmSwitchKt2.showSwitch(hasBound, onToggle, SemanticsModifierKt.d(modifierCompanion, false, semantics, 1, null), false, null,
+            MmSwitchKt2.showSwitch(hasBound, onToggle, m_2.d(modifierCompanion, false, semantics, 1, null), false, null,
                     null, startedComposer, 0, 56);
             if (bound == null) {
                 startedComposer.e(1484228494);
@@ -246,9 +248,9 @@ public abstract class FileSizeFilterKt {
                 List steps = SIZE_STEPS;
                 // The slider ends are the first and last SIZE_STEPS entries, 1024 and 1073741824
                 // bytes. The permitted range is passed separately as valueRange.
-                float minValue = ((Number) CollectionsKt.first(steps)).floatValue();
-                float maxValue = ((Number) CollectionsKt.last(steps)).floatValue();
-                kotlin.ranges.ClosedFloatingPointRange valueRange = RangesKt.rangeTo(range.getFirst(), range.getLast());
+                float minValue = ((Number) z_2.h0(steps)).floatValue();
+                float maxValue = ((Number) z_2.s0(steps)).floatValue();
+                kotlin.ranges.ClosedFloatingPointRange valueRange = j_2.b(range.getFirst(), range.getLast());
                 // This matches the decimal limit that parseSizeInput applies for the same unit.
                 int decimalDigits = unit == SizeUnit.B ? 0 : 2;
                 float valueStep = unit.getBytesPerUnit();
@@ -259,7 +261,7 @@ public abstract class FileSizeFilterKt {
                 startedComposer.e(1710482509);
                 boolean clearChanged = onChangeBits == 131072;
                 Object cachedClear = startedComposer.f();
-                if (clearChanged || cachedClear == androidx.compose.runtime.Composer.Companion.a()) {
+                if (clearChanged || cachedClear == F.l_2.a.a()) {
                     cachedClear = (kotlin.jvm.functions.Function0) () -> clearValue(onChange);
                     startedComposer.J(cachedClear);
                 }
@@ -271,7 +273,7 @@ public abstract class FileSizeFilterKt {
                 boolean textChanged = startedComposer.S(unit) | (dirtyAll & 0xe000) == 16384 | onChangeBits == 131072
                         | startedComposer.k(range);
                 Object cachedText = startedComposer.f();
-                if (textChanged || cachedText == androidx.compose.runtime.Composer.Companion.a()) {
+                if (textChanged || cachedText == F.l_2.a.a()) {
                     cachedText = (Function1) text -> onTextChanged(unit, roundUp, onChange, range, (String) text);
                     startedComposer.J(cachedText);
                 }
@@ -281,7 +283,7 @@ public abstract class FileSizeFilterKt {
                 boolean sliderOnChange = onChangeBits == 131072;
                 boolean sliderChanged = startedComposer.k(range) | sliderOnChange;
                 Object cachedSlider = startedComposer.f();
-                if (sliderChanged || cachedSlider == androidx.compose.runtime.Composer.Companion.a()) {
+                if (sliderChanged || cachedSlider == F.l_2.a.a()) {
                     cachedSlider = (Function1) sliderValue -> onSliderChanged(onChange, range, (Float) sliderValue);
                     startedComposer.J(cachedSlider);
                 }
@@ -295,8 +297,8 @@ public abstract class FileSizeFilterKt {
             startedComposer.P();
             startedComposer.O();
             startedComposer.O();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
         ScopeUpdateScope scope = startedComposer.x();
@@ -307,45 +309,45 @@ public abstract class FileSizeFilterKt {
     }
 
     public static final Unit commitSliderValue(FocusManager focusManager, Function1 onChange, long sliderBytes, LongRange range, boolean checked) {
-        FocusManager.a(focusManager, false, 1, null);
+        f_2.a(focusManager, false, 1, null);
         // Switching off stores null, which this row shows as "any size". Switching on always
-        // starts from sliderBytes passed through RangesKt.coerceIn with range, not from any earlier bound.
-        onChange.invoke(checked ? Long.valueOf(RangesKt.coerceIn(sliderBytes, range)) : null);
-        return Unit.INSTANCE;
+        // starts from sliderBytes passed through k_2.q with range, not from any earlier bound.
+        onChange.invoke(checked ? Long.valueOf(k_2.q(sliderBytes, range)) : null);
+        return D_2.a;
     }
 
     public static final Unit setSemanticsLabel(String title, androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
-        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, title);
-        return Unit.INSTANCE;
+        t_2.g(semantics, "$this$semantics");
+        q0.t_2.K(semantics, title);
+        return D_2.a;
     }
 
     public static final Unit clearValue(Function1 onChange) {
         onChange.invoke(null);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 
     public static final Unit onTextChanged(SizeUnit unit, boolean roundUp, Function1 onChange, LongRange range, String text) {
-        Intrinsics.checkNotNullParameter(text, "text");
+        t_2.g(text, "text");
         Number parsed = parseSizeInput(text, unit, roundUp);
         // Text that fails to parse leaves the bound as it was, and onChange is not called.
         if (parsed != null) {
-            onChange.invoke(RangesKt.coerceIn(parsed.longValue(), range));
+            onChange.invoke(k_2.q(parsed.longValue(), range));
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 
     public static final Unit onSliderChanged(Function1 onChange, LongRange range, float value) {
-        onChange.invoke(RangesKt.coerceIn(kotlin.math.MathKt.roundToLong(value), range));
-        return Unit.INSTANCE;
+        onChange.invoke(k_2.q(J4.c_2.f(value), range));
+        return D_2.a;
     }
 
     public static final Unit renderFileSizeBoundRow(String title, Long bound, long sliderBytes, LongRange range, boolean roundUp,
             Function1 onChange, int changed, androidx.compose.runtime.Composer composer, int force) {
         // OR-ing 1 into changed sets the low bit, which FileSizeBoundRow's skip test requires to
         // be clear.
-        FileSizeBoundRow(title, bound, sliderBytes, range, roundUp, onChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        FileSizeBoundRow(title, bound, sliderBytes, range, roundUp, onChange, composer, F.G0_2.a(changed | 1));
+        return D_2.a;
     }
 
     public static final List<CleanerFileSizeFilterDraft> getPresetBounds() {
@@ -355,12 +357,12 @@ public abstract class FileSizeFilterKt {
     // Parses "whole[.fraction]" in the given unit into bytes; at most two decimals (none for bytes).
     // Values that do not fit are capped at Long.MAX_VALUE.
     public static final Long parseSizeInput(String text, SizeUnit unit, boolean roundUp) {
-        Intrinsics.checkNotNullParameter(text, "text");
-        Intrinsics.checkNotNullParameter(unit, "unit");
+        t_2.g(text, "text");
+        t_2.g(unit, "unit");
         List parts = P4.w_2.u0(text, new char[]{'.'}, false, 0, 6, null);
         // This rejects more than one dot, empty text and a lone dot. ".5" and "5." still get
         // through.
-        if (parts.size() > 2 || text.length() == 0 || Intrinsics.areEqual(text, ".")) {
+        if (parts.size() > 2 || text.length() == 0 || t_2.c(text, ".")) {
             return null;
         }
         String string = (String) parts.get(0);
@@ -389,8 +391,8 @@ public abstract class FileSizeFilterKt {
         if (decimal.length() > maxDecimals) {
             return null;
         }
-        Long wholeValue = kotlin.text.StringsKt.toLongOrNull(string);
-        // A null from kotlin.text.StringsKt.toLongOrNull after every character passed the digit check is returned as the
+        Long wholeValue = P4.u_2.l(string);
+        // A null from P4.u_2.l after every character passed the digit check is returned as the
         // cap, the same as the overflow cases below.
         if (wholeValue == null) {
             return Long.MAX_VALUE;
@@ -405,7 +407,7 @@ public abstract class FileSizeFilterKt {
         // Fraction digits count hundredths of a unit, and adding 99 before the integer division
         // rounds up instead of down. For "0.01" in MB, 1 × 1048576 / 100 gives 10485 bytes, or
         // 10486 with roundUp. For "1.25" in KB, 1024 + 25600 / 100 gives 1280 bytes either way.
-        long decimalBytes = (Long.parseLong(kotlin.text.StringsKt.padEnd(decimal, 2, '0')) * unit.getBytesPerUnit() + (roundUp ? 99L : 0L))
+        long decimalBytes = (Long.parseLong(P4.w_2.f0(decimal, 2, '0')) * unit.getBytesPerUnit() + (roundUp ? 99L : 0L))
                 / 100L;
         // decimalBytes is at most one unit, so this only trips when the whole part is already
         // within a unit of the cap.
@@ -420,10 +422,10 @@ public abstract class FileSizeFilterKt {
      * or only the max.
      */
     public static final String fileSizeFilterSummary(MediaFilterCriteria criteria, androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(criteria, "criteria");
+        t_2.g(criteria, "criteria");
         composer.e(-1938410995);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1938410995, changed, -1,
+        if (o_2.I()) {
+            o_2.U(-1938410995, changed, -1,
                     "com.example.fire.app.cleaner.feature.home.fileSizeFilterSummary (CleanerFileSizeFilter.kt:105)");
         }
         Language language = (Language) composer.s(LocaleProviderKt.getLocalLanguage());
@@ -449,8 +451,8 @@ public abstract class FileSizeFilterKt {
             composer.O();
             summary = null;
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (o_2.I()) {
+            o_2.T();
         }
         composer.O();
         return summary;
@@ -462,8 +464,8 @@ public abstract class FileSizeFilterKt {
 
     public static final String unitLabel(SizeUnit unit, androidx.compose.runtime.Composer composer, int changed) {
         composer.e(1117820266);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1117820266, changed, -1, "com.example.fire.app.cleaner.feature.home.label (CleanerFileSizeFilter.kt:78)");
+        if (o_2.I()) {
+            o_2.U(1117820266, changed, -1, "com.example.fire.app.cleaner.feature.home.label (CleanerFileSizeFilter.kt:78)");
         }
         // Every branch calls e with its own key and O before leaving, the throwing default
         // included. Keep that pairing when adding a unit.
@@ -498,8 +500,8 @@ public abstract class FileSizeFilterKt {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
         };
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (o_2.I()) {
+            o_2.T();
         }
         composer.O();
         return str;
@@ -513,9 +515,9 @@ public abstract class FileSizeFilterKt {
     public static final void renderFilterSection(CleanerFileSizeFilterDraft draft, boolean custom, boolean showSummary,
             Function1 onChange, Function1 onCustomChange, androidx.compose.runtime.Composer composer, int changed) {
         int dirty = changed;
-        Intrinsics.checkNotNullParameter(draft, "draft");
-        Intrinsics.checkNotNullParameter(onChange, "onChange");
-        Intrinsics.checkNotNullParameter(onCustomChange, "onCustomChange");
+        t_2.g(draft, "draft");
+        t_2.g(onChange, "onChange");
+        t_2.g(onCustomChange, "onCustomChange");
         androidx.compose.runtime.Composer startedComposer = composer.o(-1332039122);
         if ((changed & 6) == 0) {
             dirty = (startedComposer.S(draft) ? 4 : 2) | changed;
@@ -534,18 +536,18 @@ public abstract class FileSizeFilterKt {
         if ((dirtyAll & 0x2493) == 9362 && startedComposer.u()) {
             startedComposer.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1332039122, dirtyAll, -1,
+            if (o_2.I()) {
+                o_2.U(-1332039122, dirtyAll, -1,
                         "com.example.fire.app.cleaner.feature.home.CleanerFileSizeFilterSection (CleanerFileSizeFilter.kt:128)");
             }
-            FocusManager focusManager = (FocusManager) startedComposer.s(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusManager = (FocusManager) startedComposer.s(q0_2.e());
             startedComposer.e(1978479039);
             Object cachedExpanded = startedComposer.f();
-            androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+            F.l_2.a_2 composerCompanion = F.l_2.a;
             if (cachedExpanded == composerCompanion.a()) {
                 // The expanded flag is created once, starting FALSE, and the same object is read
                 // on every later pass.
-                cachedExpanded = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+                cachedExpanded = h1_2.j(Boolean.FALSE, null, 2, null);
                 startedComposer.J(cachedExpanded);
             }
             MutableState expandedState = (MutableState) cachedExpanded;
@@ -558,7 +560,7 @@ public abstract class FileSizeFilterKt {
             String subtitle = strings.fileSizeFilterActive(startedComposer, 6);
             HomePageKt.sectionHeader(title, selected ? subtitle : null, startedComposer, 0, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillWidth = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            Modifier fillWidth = q_2.h(modifierCompanion, 0.0F, 1, null);
             MmSpacing spacing = MmSpacing.INSTANCE;
             int spacingKey = MmSpacing.DEFAULT_KEY;
             Modifier columnModifier = androidx.compose.foundation.layout.l_2.m(androidx.compose.foundation.layout.l_2.k(
@@ -568,15 +570,15 @@ public abstract class FileSizeFilterKt {
             Arrangement arrangement = Arrangement.a;
             Arrangement.HorizontalOrVertical columnArrangement = arrangement.o(spacing.itemSpacing(startedComposer, spacingKey));
             startedComposer.e(-483455358);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.k(), startedComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = e_2.a(columnArrangement, c_2.a.k(), startedComposer, 0);
             startedComposer.e(-1323940314);
-            int columnKey = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+            int columnKey = F.i_2.a(startedComposer, 0);
             androidx.compose.runtime.CompositionLocalMap columnLocals = startedComposer.G();
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            ComposeUiNode.Companion nodeCompanion = g_2.M;
             kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
-            kotlin.jvm.functions.Function3 columnMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
+            kotlin.jvm.functions.Function3 columnMaterializer = j0.v_2.a(columnModifier);
             if (startedComposer.v() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                F.i_2.d();
             }
             startedComposer.t();
             if (startedComposer.l()) {
@@ -584,17 +586,17 @@ public abstract class FileSizeFilterKt {
             } else {
                 startedComposer.I();
             }
-            androidx.compose.runtime.Composer columnUpdater = Updater.a(startedComposer);
-            Updater.b(columnUpdater, columnPolicy, nodeCompanion.c());
-            Updater.b(columnUpdater, columnLocals, nodeCompanion.e());
+            androidx.compose.runtime.Composer columnUpdater = w1_2.a(startedComposer);
+            w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
+            w1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
             Function2 setColumnKey = nodeCompanion.b();
-            if (columnUpdater.l() || !Intrinsics.areEqual(columnUpdater.f(), columnKey)) {
+            if (columnUpdater.l() || !t_2.c(columnUpdater.f(), columnKey)) {
                 columnUpdater.J(columnKey);
                 columnUpdater.D(columnKey, setColumnKey);
             }
-            columnMaterializer.i(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
+            columnMaterializer.i(S0_2.a(S0_2.b(startedComposer)), startedComposer, 0);
             startedComposer.e(2058660585);
-            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = q.k_2.a;
             startedComposer.e(950546808);
             if (selected && showSummary) {
                 ComposeComponentsKt.styledText(strings.fileSizeFilterHint(startedComposer, 6), null, TypographyStyle.Caption,
@@ -609,12 +611,12 @@ public abstract class FileSizeFilterKt {
             androidx.compose.ui.layout.MeasurePolicy flowPolicy = androidx.compose.foundation.layout.g_2.m(chipRowArrangement, chipLineArrangement,
                     Integer.MAX_VALUE, startedComposer, 0);
             startedComposer.e(-1323940314);
-            int flowKey = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+            int flowKey = F.i_2.a(startedComposer, 0);
             androidx.compose.runtime.CompositionLocalMap flowLocals = startedComposer.G();
             kotlin.jvm.functions.Function0 flowFactory = nodeCompanion.a();
-            kotlin.jvm.functions.Function3 flowMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierCompanion);
+            kotlin.jvm.functions.Function3 flowMaterializer = j0.v_2.a(modifierCompanion);
             if (startedComposer.v() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                F.i_2.d();
             }
             startedComposer.t();
             if (startedComposer.l()) {
@@ -622,17 +624,17 @@ public abstract class FileSizeFilterKt {
             } else {
                 startedComposer.I();
             }
-            androidx.compose.runtime.Composer flowUpdater = Updater.a(startedComposer);
-            Updater.b(flowUpdater, flowPolicy, nodeCompanion.c());
-            Updater.b(flowUpdater, flowLocals, nodeCompanion.e());
+            androidx.compose.runtime.Composer flowUpdater = w1_2.a(startedComposer);
+            w1_2.b(flowUpdater, flowPolicy, nodeCompanion.c());
+            w1_2.b(flowUpdater, flowLocals, nodeCompanion.e());
             Function2 setFlowKey = nodeCompanion.b();
-            if (flowUpdater.l() || !Intrinsics.areEqual(flowUpdater.f(), flowKey)) {
+            if (flowUpdater.l() || !t_2.c(flowUpdater.f(), flowKey)) {
                 flowUpdater.J(flowKey);
                 flowUpdater.D(flowKey, setFlowKey);
             }
-            flowMaterializer.i(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
+            flowMaterializer.i(S0_2.a(S0_2.b(startedComposer)), startedComposer, 0);
             startedComposer.e(2058660585);
-            androidx.compose.foundation.layout.FlowRowScopeInstance flowScope = androidx.compose.foundation.layout.FlowRowScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.FlowRowScopeInstance flowScope = q.r_2.b;
             String anyLabel = strings.anySize(startedComposer, 6);
             // "Any" is lit only with no bounds and custom off.
             boolean anySelected = !custom && draft.getMinBytes() == null && draft.getMaxBytes() == null;
@@ -669,14 +671,14 @@ public abstract class FileSizeFilterKt {
                     label = presetStrings.atMostMegabytes((int) (maxBytes.longValue() / 1048576L), startedComposer, 48);
                     startedComposer.O();
                 }
-                // A preset chip is lit only with custom off and the draft matching it under Intrinsics.areEqual.
+                // A preset chip is lit only with custom off and the draft matching it under t_2.c.
                 // A custom range equal to a preset leaves the preset unlit.
-                boolean presetSelected = !custom && Intrinsics.areEqual(draft, preset);
+                boolean presetSelected = !custom && t_2.c(draft, preset);
                 startedComposer.e(1745730909);
                 boolean presetChanged = startedComposer.k(focusManager) | onChangeBits == 2048 | startedComposer.S(preset)
                         | onCustomBits == 16384;
                 Object cachedPreset = startedComposer.f();
-                if (presetChanged || cachedPreset == androidx.compose.runtime.Composer.Companion.a()) {
+                if (presetChanged || cachedPreset == F.l_2.a.a()) {
                     cachedPreset = (kotlin.jvm.functions.Function0) () -> selectPreset(focusManager, onChange, onCustomChange, preset);
                     startedComposer.J(cachedPreset);
                 }
@@ -690,7 +692,7 @@ public abstract class FileSizeFilterKt {
             startedComposer.e(1178007366);
             boolean customChanged = startedComposer.k(focusManager) | onChangeBits == 2048 | onCustomBits == 16384;
             Object cachedCustom = startedComposer.f();
-            if (customChanged || cachedCustom == androidx.compose.runtime.Composer.Companion.a()) {
+            if (customChanged || cachedCustom == F.l_2.a.a()) {
                 cachedCustom = (kotlin.jvm.functions.Function0) () -> selectCustomRange(focusManager, onChange, onCustomChange);
                 startedComposer.J(cachedCustom);
             }
@@ -714,7 +716,7 @@ public abstract class FileSizeFilterKt {
                 startedComposer.e(950623019);
                 boolean minChanged = onChangeBits == 2048;
                 Object cachedMin = startedComposer.f();
-                if (minChanged || cachedMin == androidx.compose.runtime.Composer.Companion.a()) {
+                if (minChanged || cachedMin == F.l_2.a.a()) {
                     cachedMin = (Function1) value -> updateMin(onChange, (Long) value);
                     startedComposer.J(cachedMin);
                 }
@@ -732,7 +734,7 @@ public abstract class FileSizeFilterKt {
                 startedComposer.e(950634923);
                 boolean maxChanged = onChangeBits == 2048;
                 Object cachedMax = startedComposer.f();
-                if (maxChanged || cachedMax == androidx.compose.runtime.Composer.Companion.a()) {
+                if (maxChanged || cachedMax == F.l_2.a.a()) {
                     cachedMax = (Function1) value -> updateMax(onChange, (Long) value);
                     startedComposer.J(cachedMax);
                 }
@@ -756,7 +758,7 @@ public abstract class FileSizeFilterKt {
                 Object cachedToggle = startedComposer.f();
                 // Nothing is tested before reuse because expandedState is the same object on every
                 // pass.
-                if (cachedToggle == androidx.compose.runtime.Composer.Companion.a()) {
+                if (cachedToggle == F.l_2.a.a()) {
                     cachedToggle = (kotlin.jvm.functions.Function0) () -> toggleExpanded(expandedState);
                     startedComposer.J(cachedToggle);
                 }
@@ -775,8 +777,8 @@ public abstract class FileSizeFilterKt {
             startedComposer.P();
             startedComposer.O();
             startedComposer.O();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
         ScopeUpdateScope scope = startedComposer.x();
@@ -787,44 +789,44 @@ public abstract class FileSizeFilterKt {
     }
 
     public static final Unit resetFilter(FocusManager focusManager, Function1 onChange, Function1 onCustomChange) {
-        FocusManager.a(focusManager, false, 1, null);
+        f_2.a(focusManager, false, 1, null);
         // Here onChange takes a function of the current draft, unlike the Long-valued onChange of
         // a bound row. The draft is cleared first, then custom mode is turned off.
         onChange.invoke((Function1) current -> clearDraft((CleanerFileSizeFilterDraft) current));
         onCustomChange.invoke(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 
     public static final CleanerFileSizeFilterDraft clearDraft(CleanerFileSizeFilterDraft it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        t_2.g(it, "it");
         return new CleanerFileSizeFilterDraft(null, null, 3, null);
     }
 
     public static final Unit selectPreset(FocusManager focusManager, Function1 onChange, Function1 onCustomChange,
             CleanerFileSizeFilterDraft preset) {
-        FocusManager.a(focusManager, false, 1, null);
+        f_2.a(focusManager, false, 1, null);
         // Any current draft is replaced whole by the preset, and custom mode is turned off.
         onChange.invoke((Function1) current -> replaceDraft(preset, (CleanerFileSizeFilterDraft) current));
         onCustomChange.invoke(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 
     public static final CleanerFileSizeFilterDraft replaceDraft(CleanerFileSizeFilterDraft preset,
             CleanerFileSizeFilterDraft it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        t_2.g(it, "it");
         return preset;
     }
 
     public static final Unit selectCustomRange(FocusManager focusManager, Function1 onChange, Function1 onCustomChange) {
-        FocusManager.a(focusManager, false, 1, null);
+        f_2.a(focusManager, false, 1, null);
         onChange.invoke((Function1) current -> customDraft((CleanerFileSizeFilterDraft) current));
         onCustomChange.invoke(Boolean.TRUE);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 
     // An empty draft starts the custom range at 1 MB .. 10 MB.
     public static final CleanerFileSizeFilterDraft customDraft(CleanerFileSizeFilterDraft current) {
-        Intrinsics.checkNotNullParameter(current, "current");
+        t_2.g(current, "current");
         return current.getMinBytes() == null && current.getMaxBytes() == null
                 ? new CleanerFileSizeFilterDraft(Long.valueOf(1048576L), Long.valueOf(10485760L))
                 : current;
@@ -833,6 +835,6 @@ public abstract class FileSizeFilterKt {
     public static final Unit updateMin(Function1 onChange, Long minBytes) {
         // This wraps a Long from a bound row into a draft update that changes only the min.
         onChange.invoke((Function1) current -> applyMin(minBytes, (CleanerFileSizeFilterDraft) current));
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

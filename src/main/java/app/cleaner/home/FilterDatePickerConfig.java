@@ -1,6 +1,6 @@
 package app.cleaner.home;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.core.CivilDate;
 
@@ -14,9 +14,9 @@ public final class FilterDatePickerConfig {
     public final CivilDate minDate;
 
     public FilterDatePickerConfig(CivilDate initialDate, CivilDate minDate, CivilDate maxDate) {
-        Intrinsics.checkNotNullParameter(initialDate, "initialDate");
-        Intrinsics.checkNotNullParameter(minDate, "minDate");
-        Intrinsics.checkNotNullParameter(maxDate, "maxDate");
+        t_2.g(initialDate, "initialDate");
+        t_2.g(minDate, "minDate");
+        t_2.g(maxDate, "maxDate");
         this.initialDate = initialDate;
         this.minDate = minDate;
         this.maxDate = maxDate;
@@ -43,7 +43,7 @@ public final class FilterDatePickerConfig {
         }
         FilterDatePickerConfig filterDatePickerConfig = (FilterDatePickerConfig) other;
         // equals and hashCode both cover all three dates, in the same order.
-        return Intrinsics.areEqual(this.initialDate, filterDatePickerConfig.initialDate) && Intrinsics.areEqual(this.minDate, filterDatePickerConfig.minDate) && Intrinsics.areEqual(this.maxDate, filterDatePickerConfig.maxDate);
+        return t_2.c(this.initialDate, filterDatePickerConfig.initialDate) && t_2.c(this.minDate, filterDatePickerConfig.minDate) && t_2.c(this.maxDate, filterDatePickerConfig.maxDate);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.cleaner.home;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 /**
  * A labelled shortcut for a span of days. days is a long and is not range-checked here, so zero or
@@ -11,7 +11,7 @@ public final class FilterDatePreset {
     public final String label;
 
     public FilterDatePreset(String label, long days) {
-        Intrinsics.checkNotNullParameter(label, "label");
+        t_2.g(label, "label");
         this.label = label;
         this.days = days;
     }
@@ -32,7 +32,7 @@ public final class FilterDatePreset {
             return false;
         }
         FilterDatePreset filterDatePreset = (FilterDatePreset) other;
-        return Intrinsics.areEqual(this.label, filterDatePreset.label) && this.days == filterDatePreset.days;
+        return t_2.c(this.label, filterDatePreset.label) && this.days == filterDatePreset.days;
     }
 
     public int hashCode() {

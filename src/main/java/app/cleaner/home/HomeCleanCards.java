@@ -1,5 +1,6 @@
 package app.cleaner.home;
 
+import align.Alignment;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -16,13 +17,13 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import androidx.compose.animation.core.AnimateAsStateKt;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.EasingKt;
+import animation.AnimateAsStateKt;
+import animation.AnimationSpecKt;
+import animation.EasingKt;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt__CollectionsKt;
+import collections.CollectionsKt__MutableCollectionsKt;
+import collections.CollectionsKt___CollectionsKt;
 import kotlin.collections.IntIterator;
 
 import com.talretix.app.cleaner.ColorCleanState;
@@ -32,7 +33,7 @@ import com.talretix.app.cleaner.RandomCleanHomeState;
 import com.talretix.app.cleaner.SimilarCleanState;
 import com.drarinex.fire.common.PhotoItem;
 
-import kotlin.comparisons.ComparisonsKt;
+import comparisons.ComparisonsKt;
 
 import design.AdvancedBadge;
 import design.AppButton;
@@ -55,44 +56,50 @@ import design.TextRole;
 import design.TextStyles;
 import design.TrailingIndicator;
 
-import androidx.compose.ui.draw.ClipKt;
+import draw.ClipKt;
 
 import app.enums.EnumEntries;
 
-import androidx.compose.ui.text.font.FontWeight;
+import font.FontWeight;
 
-import androidx.compose.foundation.layout.BoxKt;
+import foundationlayout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import foundationlayout.ColumnScope;
+import foundationlayout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import foundationlayout.RowScope;
 import androidx.compose.foundation.layout.RowScope;
+import foundationlayout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SpacerKt;
+import foundationlayout.SpacerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import graphics.Color;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
+import graphics.ColorKt;
 
-import androidx.compose.foundation.interaction.InteractionSourceKt;
+import interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.interaction.PressInteractionKt;
+import interaction.PressInteractionKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import jvm.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambda.ComposableLambdaKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Triple;
+import lang.Unit;
 import kotlin.Unit;
 
 import app.media.MediaFilterCriteria;
@@ -103,44 +110,48 @@ import model.ColorGroup;
 import model.ImportMediaKind;
 import model.SimilarGroup;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeUiNode;
 
 import preview.ColorPreviewRow;
 
-import kotlin.ranges.RangesKt;
+import ranges.RangesKt;
 
-import androidx.compose.runtime.ComposablesKt;
+import runtime.ComposablesKt;
+import app.frame.Composer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import app.frame.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import runtime.SkippableUpdater;
+import app.frame.SnapshotStateKt;
+import app.frame.Updater;
 
+import semantics.Role;
 import androidx.compose.ui.semantics.Role;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import semantics.SemanticsModifierKt;
+import semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import shape.RoundedCornerShapeKt;
 
 import strings.AppStrings;
 
-import androidx.compose.ui.text.style.TextOverflow;
+import style.TextOverflow;
 
 import text.BasicTextKt;
 
+import textstyle.TextStyle;
 import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.LayoutKt;
+import uilayout.ContentScale;
+import uilayout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import unit.Dp;
 import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.DpSize;
+import unit.DpSize;
 
 /**
  * Home-screen cleaner cards and their pieces. Every composable here follows the Compose
@@ -585,7 +596,7 @@ public abstract class HomeCleanCards {
             // animates. The tween lasts 160 ms while pressed and 240 ms once released, because the
             // duration is chosen from the current pressed value.
             float spread = ((Number) AnimateAsStateKt.animateFloatAsState(pressed && !photos.isEmpty() ? 1.0F : 0.0F,
-                    AnimationSpecKt.tween$default(pressed ? 160 : 240, 0, EasingKt.getFastOutSlowInEasing(), 2, null), 0.0F, null, null,
+                    AnimationSpecKt.tween$default(pressed ? 160 : 240, 0, EasingKt.d(), 2, null), 0.0F, null, null,
                     composer, 0, 28).getValue()).floatValue();
             float cornerRadius = CornerRadii.INSTANCE.getItem(composer, CornerRadii.$stable);
             Modifier stripModifier = SizeKt.i(SizeKt.h(Modifier.Companion, 0.0F, 1, null), PreviewStripHeight);
@@ -635,7 +646,7 @@ public abstract class HomeCleanCards {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             composer.startReplaceableGroup(2138041859);
             // Back cards are drawn first so the first photo ends up on top.
-            Iterator iterator = RangesKt.reversed(CollectionsKt.getIndices(photos)).iterator();
+            Iterator iterator = RangesKt.reversed(CollectionsKt__CollectionsKt.getIndices(photos)).iterator();
             while (iterator.hasNext()) {
                 int index = ((IntIterator) iterator).nextInt();
                 PhotoItem item = (PhotoItem) photos.get(index);
@@ -920,9 +931,9 @@ public abstract class HomeCleanCards {
                     .consume(CompositionLocalsKt.getLocalViewConfiguration())).d();
             ControlSizes controlSizes = ControlSizes.INSTANCE;
             int controlSizesStable = ControlSizes.$stable;
-            float minWidth = ((Dp) ComparisonsKt.maxOf(Dp.s(controlSizes.getMinSize(composer, controlSizesStable)),
+            float minWidth = ((Dp) ComparisonsKt.h(Dp.s(controlSizes.getMinSize(composer, controlSizesStable)),
                     Dp.s(DpSize.h(touchTargetSize)))).G();
-            float minHeight = ((Dp) ComparisonsKt.maxOf(Dp.s(controlSizes.getMinSize(composer, controlSizesStable)),
+            float minHeight = ((Dp) ComparisonsKt.h(Dp.s(controlSizes.getMinSize(composer, controlSizesStable)),
                     Dp.s(DpSize.g(touchTargetSize)))).G();
             String actionLabel = AppStrings.INSTANCE.filterActionLabel(composer, 6);
             Modifier.Companion companion1;
@@ -1102,9 +1113,9 @@ public abstract class HomeCleanCards {
     public static final Unit filterActionSemantics(String title, String label, String summary,
             SemanticsPropertyReceiver $this$semantics) {
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        SemanticsPropertiesKt.setContentDescription($this$semantics, title + ", " + label);
+        SemanticsPropertiesKt.K($this$semantics, title + ", " + label);
         if (summary != null) {
-            SemanticsPropertiesKt.setStateDescription($this$semantics, summary);
+            SemanticsPropertiesKt.Y($this$semantics, summary);
         }
         return Unit.INSTANCE;
     }
@@ -1867,7 +1878,7 @@ public abstract class HomeCleanCards {
                                             && !Intrinsics.areEqual(current, ColorCleanState.Idle.INSTANCE)) {
                                         throw new NoWhenBranchMatchedException();
                                     }
-                                    groups = CollectionsKt.emptyList();
+                                    groups = CollectionsKt__CollectionsKt.emptyList();
                                 }
                                 int showLoading;
                                 // The loading text appears only while the library snapshot is not
@@ -1896,7 +1907,7 @@ public abstract class HomeCleanCards {
                                     ArrayList allPhotos = new ArrayList<>();
                                     Iterator groupIterator = groups.iterator();
                                     while (groupIterator.hasNext()) {
-                                        CollectionsKt.addAll(allPhotos,
+                                        CollectionsKt__MutableCollectionsKt.addAll(allPhotos,
                                                 ((ColorGroup) groupIterator.next()).getPhotos());
                                     }
                                     HashSet seen = new HashSet<>();
@@ -1909,7 +1920,7 @@ public abstract class HomeCleanCards {
                                             unique.add(photoValue);
                                         }
                                     }
-                                    previewValue = CollectionsKt.take(unique, 4);
+                                    previewValue = CollectionsKt___CollectionsKt.take(unique, 4);
                                     innerComposer.updateRememberedValue(previewValue);
                                 }
                                 List previewPhotos = (List) previewValue;
@@ -2643,7 +2654,7 @@ public abstract class HomeCleanCards {
                 // kinds.get(index). These four strings must stay in the same order as
                 // ImportMediaKind's entries. Reordering either side changes which kind is
                 // imported.
-                List options = CollectionsKt.listOf(new String[]{strings.firstImportOption(composer, 6),
+                List options = CollectionsKt__CollectionsKt.listOf(new String[]{strings.firstImportOption(composer, 6),
                         strings.secondImportOption(composer, 6), strings.thirdImportOption(composer, 6),
                         strings.fourthImportOption(composer, 6)});
                 composer.startReplaceableGroup(1095926264);
@@ -3446,7 +3457,7 @@ public abstract class HomeCleanCards {
             // Same press animation as the batch strip: the target is 1 only while pressed with a
             // non-empty group, with 160 ms toward pressed and 240 ms on release.
             float spread = ((Number) AnimateAsStateKt.animateFloatAsState(pressed && !photos.isEmpty() ? 1.0F : 0.0F,
-                    AnimationSpecKt.tween$default(pressed ? 160 : 240, 0, EasingKt.getFastOutSlowInEasing(), 2, null), 0.0F, null, null,
+                    AnimationSpecKt.tween$default(pressed ? 160 : 240, 0, EasingKt.d(), 2, null), 0.0F, null, null,
                     composer, 0, 28).getValue()).floatValue();
             Modifier.Companion companion = Modifier.Companion;
             Modifier stackModifier = SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), PreviewStackHeight);
@@ -3498,7 +3509,7 @@ public abstract class HomeCleanCards {
                     null, 2, null), composer, 0);
             composer.startReplaceableGroup(1638076458);
             // Back cards are drawn first so the first photo ends up on top.
-            Iterator iterator = RangesKt.reversed(CollectionsKt.getIndices(photos)).iterator();
+            Iterator iterator = RangesKt.reversed(CollectionsKt__CollectionsKt.getIndices(photos)).iterator();
             while (iterator.hasNext()) {
                 int index = ((IntIterator) iterator).nextInt();
                 PhotoItem item = (PhotoItem) photos.get(index);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import app.core.Language;
 import app.ui.LocaleProviderKt;
 
-import kotlin.collections.CollectionsKt;
+import t4.z_2;
 
 import java.util.List;
 
@@ -562,10 +562,10 @@ public final class CleanerStrings {
         // The choice count comes from the list's size, not its contents, so duplicate values each
         // count. For options [20, 50, 100], the count passed on is 3.
         String choiceCount = strings.formatChoiceCount(language, options.size());
-        // The value CollectionsKt.maxOrThrow yields for options is cast to Number and unboxed, so it must be a
+        // The value z_2.v0 yields for options is cast to Number and unboxed, so it must be a
         // number. Any other type throws ClassCastException, and a null throws NullPointerException
         // at intValue().
-        int batchSize = ((Number) CollectionsKt.maxOrThrow(options)).intValue();
+        int batchSize = ((Number) z_2.v0(options)).intValue();
         // The batch size is formatted first and then placed, together with the choice count, into
         // the outer template. All three formatters receive the same language, so one call never
         // mixes locales.

@@ -1,6 +1,6 @@
 package app.cleaner.i18n;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.core.LocaleStrings;
 
@@ -22,8 +22,8 @@ public final class CleanerStrings {
      * Lengths are not checked here. A short list only fails when a getter reads past its end.
      */
     public CleanerStrings(List values, Language locale) {
-        Intrinsics.checkNotNullParameter(values, "values");
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(values, "values");
+        t_2.g(locale, "locale");
         this.values = values;
         this.locale = locale;
     }

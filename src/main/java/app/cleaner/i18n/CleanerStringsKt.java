@@ -2,29 +2,30 @@ package app.cleaner.i18n;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalKt;
+import F.o_2;
+import F.w_2;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.ui.LocaleProviderKt;
 
+import s4.D_2;
 import kotlin.Unit;
 
 import app.core.Language;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import N.c_2;
 
 public abstract class CleanerStringsKt {
     /**
      * The lambda supplies the English set as the default value.
      */
-    public static final ProvidableCompositionLocal cleanerStringsLocal = CompositionLocalKt.staticCompositionLocalOf(() -> defaultCleanerStrings());
+    public static final ProvidableCompositionLocal cleanerStringsLocal = w_2.f(() -> defaultCleanerStrings());
 
     public static final CleanerStrings defaultCleanerStrings() {
         return UiStrings.english();
@@ -39,8 +40,8 @@ public abstract class CleanerStringsKt {
      * seen by content come from the same locale.
      */
     public static final void ProvideCleanerStrings(final Language locale, final Function2 content, Composer composer, final int changed) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(content, "content");
+        t_2.g(locale, "locale");
+        t_2.g(content, "content");
         Composer restartComposer = composer.startRestartGroup(1108412528);
         // Change flags: which parameters differ from the last composition, so it can be skipped.
         int dirty;
@@ -59,21 +60,21 @@ public abstract class CleanerStringsKt {
         if ((dirty & 19) == 18 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1108412528, dirty, -1, "com.drarinex.fire.app.cleaner.i18n.CleanerStringsProvider (CleanerStrings.kt:543)");
+            if (o_2.I()) {
+                o_2.U(1108412528, dirty, -1, "com.drarinex.fire.app.cleaner.i18n.CleanerStringsProvider (CleanerStrings.kt:543)");
             }
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{cleanerStringsLocal.provides(UiStrings.forLocale(locale)), LocaleProviderKt.getLocalLocale().c(locale)}, ComposableLambdaKt.composableLambda(restartComposer, -1854251728, true, new Function2() {
+            w_2.c(new ProvidedValue[]{cleanerStringsLocal.provides(UiStrings.forLocale(locale)), LocaleProviderKt.getLocalLocale().c(locale)}, c_2.b(restartComposer, -1854251728, true, new Function2() {
                 public final void renderContent(Composer innerComposer, int innerChanged) {
                     // The inner lambda follows the same skip rule, with 2 meaning nothing changed.
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1854251728, innerChanged, -1, "com.drarinex.fire.app.cleaner.i18n.CleanerStringsProvider.<anonymous> (CleanerStrings.kt:546)");
+                        if (o_2.I()) {
+                            o_2.U(-1854251728, innerChanged, -1, "com.drarinex.fire.app.cleaner.i18n.CleanerStringsProvider.<anonymous> (CleanerStrings.kt:546)");
                         }
                         content.invoke(innerComposer, 0);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (o_2.I()) {
+                            o_2.T();
                         }
                     }
                 }
@@ -81,11 +82,11 @@ public abstract class CleanerStringsKt {
                 @Override
                 public Object r(Object obj, Object obj2) {
                     renderContent((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.INSTANCE;
+                    return D_2.a;
                 }
             }), restartComposer, 48);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
         // When a scope is returned, it re-runs this function with the locale, content and flags
@@ -109,7 +110,7 @@ public abstract class CleanerStringsKt {
      * Re-entry sets bit 1 of the captured flags before calling ProvideCleanerStrings again.
      */
     public static final Unit ProvideCleanerStringsAgain(Language locale, Function2 content, int changed, Composer composer, int ignoredChanged) {
-        ProvideCleanerStrings(locale, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        ProvideCleanerStrings(locale, content, composer, G0_2.a(changed | 1));
+        return D_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.cleaner.i18n;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.media.DeleteBehavior;
 
@@ -19,8 +19,8 @@ public abstract class DeleteMessages {
      * photo form when none is, and the item form otherwise.
      */
     public static final String buildSelectionSummary(Language locale, List photos) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(photos, "photos");
+        t_2.g(locale, "locale");
+        t_2.g(photos, "photos");
         long count = (long) photos.size();
         // This check has to come first. On an empty list the first loop finds no photo and would
         // report all videos, so an empty list returns the item form with a count of 0.
@@ -51,9 +51,9 @@ public abstract class DeleteMessages {
     }
 
     public static final String buildDeleteMessage(Language locale, List selected, DeleteBehavior behavior) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(selected, "photos");
-        Intrinsics.checkNotNullParameter(behavior, "behavior");
+        t_2.g(locale, "locale");
+        t_2.g(selected, "photos");
+        t_2.g(behavior, "behavior");
         String countDesc = buildSelectionSummary(locale, selected);
         // Each behavior wraps the same count text in a different localized sentence. Any other
         // value ends in the throw.

@@ -1,14 +1,14 @@
 package app.cleaner.i18n;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.TuplesKt;
+import s4.s_2;
 
-import kotlin.collections.MapsKt;
-import kotlin.collections.MapsKt;
+import t4.K_2;
+import t4.L_2;
 
 import app.core.Language;
 import app.core.LocalizedFormatter;
@@ -28,15 +28,15 @@ public final class LocalizedStrings {
      * placeholder names, so each key must match the name used in that locale's template.
      */
     public final String formatSpaceUsed(Language locale, String space) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(space, "space");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSpaceUsed(), MapsKt.mapOf(TuplesKt.to("space", space)));
+        t_2.g(locale, "locale");
+        t_2.g(space, "space");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSpaceUsed(), K_2.e(s_2.a("space", space)));
     }
 
     public final String formatSpaceAvailable(Language locale, String space) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(space, "space");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSpaceAvailable(), MapsKt.mapOf(TuplesKt.to("space", space)));
+        t_2.g(locale, "locale");
+        t_2.g(space, "space");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSpaceAvailable(), K_2.e(s_2.a("space", space)));
     }
 
     /**
@@ -46,30 +46,30 @@ public final class LocalizedStrings {
      * these switches.
      */
     public final String formatFewerThanItems(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "Fewer than {count} item"), TuplesKt.to("other", "Fewer than {count} items"));
+                mapOf = L_2.k(s_2.a("one", "Fewer than {count} item"), s_2.a("other", "Fewer than {count} items"));
                 break;
             case ES:
                 // Spanish gives "many" the same text as "other", so the wording is the same
                 // whichever of the two the category rule returns.
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "Menos de {count} elemento"), TuplesKt.to("many", "Menos de {count} elementos"), TuplesKt.to("other", "Menos de {count} elementos"));
+                mapOf = L_2.k(s_2.a("one", "Menos de {count} elemento"), s_2.a("many", "Menos de {count} elementos"), s_2.a("other", "Menos de {count} elementos"));
                 break;
             case AR:
                 // Arabic lists six categories. Here the "one" and "two" texts have no {count}
                 // placeholder, so the number is left out of the output for those forms. In the
                 // other count methods those two forms keep the number in parentheses.
-                mapOf = MapsKt.mapOf(TuplesKt.to("zero", "أقل من {count} عنصر"), TuplesKt.to("one", "أقل من عنصر واحد"), TuplesKt.to("two", "أقل من عنصرين"), TuplesKt.to("few", "أقل من {count} عناصر"), TuplesKt.to("many", "أقل من {count} عنصرًا"), TuplesKt.to("other", "أقل من {count} عنصر"));
+                mapOf = L_2.k(s_2.a("zero", "أقل من {count} عنصر"), s_2.a("one", "أقل من عنصر واحد"), s_2.a("two", "أقل من عنصرين"), s_2.a("few", "أقل من {count} عناصر"), s_2.a("many", "أقل من {count} عنصرًا"), s_2.a("other", "أقل من {count} عنصر"));
                 break;
             case JA:
                 // Japanese and Chinese have only an "other" entry, so these texts depend on
                 // pluralCategory returning "other" for every count in those languages.
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "{count}項目未満"));
+                mapOf = K_2.e(s_2.a("other", "{count}項目未満"));
                 break;
             case ZH:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "少于 {count} 项"));
+                mapOf = K_2.e(s_2.a("other", "少于 {count} 项"));
                 break;
             // Reached by any Language value without a case above. The same holds for the default
             // branch of each count method below.
@@ -82,91 +82,91 @@ public final class LocalizedStrings {
         // from the value that chose the wording. The lookup key is whatever pluralCategory returns
         // for this locale, so each language's map must hold every category that call can yield for
         // any count. The entry is then cast to String.
-        return messageFormatter.format((String) MapsKt.getValue(mapOf, messageFormatter.pluralCategory(locale, count)), MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
+        return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
     }
 
     public final String formatGifCount(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "{count} GIF"), TuplesKt.to("other", "{count} GIFs"));
+                mapOf = L_2.k(s_2.a("one", "{count} GIF"), s_2.a("other", "{count} GIFs"));
                 break;
             case ES:
                 // The three Spanish entries are identical because "GIF" takes no plural ending.
                 // The categories are still listed so every Spanish category has an entry.
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "{count} GIF"), TuplesKt.to("many", "{count} GIF"), TuplesKt.to("other", "{count} GIF"));
+                mapOf = L_2.k(s_2.a("one", "{count} GIF"), s_2.a("many", "{count} GIF"), s_2.a("other", "{count} GIF"));
                 break;
             case AR:
                 // The Arabic "one" and "two" texts keep the number, in parentheses after the noun.
-                mapOf = MapsKt.mapOf(TuplesKt.to("zero", "{count} صور GIF"), TuplesKt.to("one", "صورة GIF واحدة ({count})"), TuplesKt.to("two", "صورتا GIF ({count})"), TuplesKt.to("few", "{count} صور GIF"), TuplesKt.to("many", "{count} صورة GIF"), TuplesKt.to("other", "{count} صورة GIF"));
+                mapOf = L_2.k(s_2.a("zero", "{count} صور GIF"), s_2.a("one", "صورة GIF واحدة ({count})"), s_2.a("two", "صورتا GIF ({count})"), s_2.a("few", "{count} صور GIF"), s_2.a("many", "{count} صورة GIF"), s_2.a("other", "{count} صورة GIF"));
                 break;
             case JA:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "GIF{count}枚"));
+                mapOf = K_2.e(s_2.a("other", "GIF{count}枚"));
                 break;
             case ZH:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "动图{count}张"));
+                mapOf = K_2.e(s_2.a("other", "动图{count}张"));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
-        return messageFormatter.format((String) MapsKt.getValue(mapOf, messageFormatter.pluralCategory(locale, count)), MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
+        return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
     }
 
     /**
      * Same pattern as formatGifCount. Arabic "one" and "two" keep the number in parentheses.
      */
     public final String formatImageCount(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "{count} image"), TuplesKt.to("other", "{count} images"));
+                mapOf = L_2.k(s_2.a("one", "{count} image"), s_2.a("other", "{count} images"));
                 break;
             case ES:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "{count} imagen"), TuplesKt.to("many", "{count} imágenes"), TuplesKt.to("other", "{count} imágenes"));
+                mapOf = L_2.k(s_2.a("one", "{count} imagen"), s_2.a("many", "{count} imágenes"), s_2.a("other", "{count} imágenes"));
                 break;
             case AR:
-                mapOf = MapsKt.mapOf(TuplesKt.to("zero", "{count} صور"), TuplesKt.to("one", "صورة واحدة ({count})"), TuplesKt.to("two", "صورتان ({count})"), TuplesKt.to("few", "{count} صور"), TuplesKt.to("many", "{count} صورة"), TuplesKt.to("other", "{count} صورة"));
+                mapOf = L_2.k(s_2.a("zero", "{count} صور"), s_2.a("one", "صورة واحدة ({count})"), s_2.a("two", "صورتان ({count})"), s_2.a("few", "{count} صور"), s_2.a("many", "{count} صورة"), s_2.a("other", "{count} صورة"));
                 break;
             case JA:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "画像{count}枚"));
+                mapOf = K_2.e(s_2.a("other", "画像{count}枚"));
                 break;
             case ZH:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "图片{count}张"));
+                mapOf = K_2.e(s_2.a("other", "图片{count}张"));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
-        return messageFormatter.format((String) MapsKt.getValue(mapOf, messageFormatter.pluralCategory(locale, count)), MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
+        return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
     }
 
     public final String formatVideoCount(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "{count} video"), TuplesKt.to("other", "{count} videos"));
+                mapOf = L_2.k(s_2.a("one", "{count} video"), s_2.a("other", "{count} videos"));
                 break;
             case ES:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "{count} vídeo"), TuplesKt.to("many", "{count} vídeos"), TuplesKt.to("other", "{count} vídeos"));
+                mapOf = L_2.k(s_2.a("one", "{count} vídeo"), s_2.a("many", "{count} vídeos"), s_2.a("other", "{count} vídeos"));
                 break;
             case AR:
-                mapOf = MapsKt.mapOf(TuplesKt.to("zero", "{count} فيديوهات"), TuplesKt.to("one", "فيديو واحد ({count})"), TuplesKt.to("two", "فيديوهان ({count})"), TuplesKt.to("few", "{count} فيديوهات"), TuplesKt.to("many", "{count} فيديو"), TuplesKt.to("other", "{count} فيديو"));
+                mapOf = L_2.k(s_2.a("zero", "{count} فيديوهات"), s_2.a("one", "فيديو واحد ({count})"), s_2.a("two", "فيديوهان ({count})"), s_2.a("few", "{count} فيديوهات"), s_2.a("many", "{count} فيديو"), s_2.a("other", "{count} فيديو"));
                 break;
             case JA:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "動画{count}本"));
+                mapOf = K_2.e(s_2.a("other", "動画{count}本"));
                 break;
             case ZH:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "视频{count}个"));
+                mapOf = K_2.e(s_2.a("other", "视频{count}个"));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
-        return messageFormatter.format((String) MapsKt.getValue(mapOf, messageFormatter.pluralCategory(locale, count)), MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
+        return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
     }
 
     /**
@@ -174,39 +174,39 @@ public final class LocalizedStrings {
      * read correctly for any number.
      */
     public final String formatMaxOptions(Language locale, String maximum, String options) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(maximum, "maximum");
-        Intrinsics.checkNotNullParameter(options, "options");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getMaxOptions(), MapsKt.mapOf(TuplesKt.to("maximum", maximum), TuplesKt.to("options", options)));
+        t_2.g(locale, "locale");
+        t_2.g(maximum, "maximum");
+        t_2.g(options, "options");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getMaxOptions(), L_2.k(s_2.a("maximum", maximum), s_2.a("options", options)));
     }
 
     /**
      * Japanese and Chinese have no noun for "effect" here, only a counter word after the number.
      */
     public final String formatEffectCount(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "{count} effect"), TuplesKt.to("other", "{count} effects"));
+                mapOf = L_2.k(s_2.a("one", "{count} effect"), s_2.a("other", "{count} effects"));
                 break;
             case ES:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "{count} efecto"), TuplesKt.to("many", "{count} efectos"), TuplesKt.to("other", "{count} efectos"));
+                mapOf = L_2.k(s_2.a("one", "{count} efecto"), s_2.a("many", "{count} efectos"), s_2.a("other", "{count} efectos"));
                 break;
             case AR:
-                mapOf = MapsKt.mapOf(TuplesKt.to("zero", "{count} مؤثرات"), TuplesKt.to("one", "مؤثر واحد ({count})"), TuplesKt.to("two", "مؤثران ({count})"), TuplesKt.to("few", "{count} مؤثرات"), TuplesKt.to("many", "{count} مؤثرًا"), TuplesKt.to("other", "{count} مؤثر"));
+                mapOf = L_2.k(s_2.a("zero", "{count} مؤثرات"), s_2.a("one", "مؤثر واحد ({count})"), s_2.a("two", "مؤثران ({count})"), s_2.a("few", "{count} مؤثرات"), s_2.a("many", "{count} مؤثرًا"), s_2.a("other", "{count} مؤثر"));
                 break;
             case JA:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "{count}種類"));
+                mapOf = K_2.e(s_2.a("other", "{count}種類"));
                 break;
             case ZH:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "{count} 种"));
+                mapOf = K_2.e(s_2.a("other", "{count} 种"));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
-        return messageFormatter.format((String) MapsKt.getValue(mapOf, messageFormatter.pluralCategory(locale, count)), MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
+        return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
     }
 
     /**
@@ -214,29 +214,29 @@ public final class LocalizedStrings {
      * to".
      */
     public final String formatUpToPhotoCount(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "up to {count} photo"), TuplesKt.to("other", "up to {count} photos"));
+                mapOf = L_2.k(s_2.a("one", "up to {count} photo"), s_2.a("other", "up to {count} photos"));
                 break;
             case ES:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "hasta {count} foto"), TuplesKt.to("many", "hasta {count} fotos"), TuplesKt.to("other", "hasta {count} fotos"));
+                mapOf = L_2.k(s_2.a("one", "hasta {count} foto"), s_2.a("many", "hasta {count} fotos"), s_2.a("other", "hasta {count} fotos"));
                 break;
             case AR:
-                mapOf = MapsKt.mapOf(TuplesKt.to("zero", "حتى {count} صور"), TuplesKt.to("one", "صورة واحدة كحد أقصى ({count})"), TuplesKt.to("two", "صورتان كحد أقصى ({count})"), TuplesKt.to("few", "حتى {count} صور"), TuplesKt.to("many", "حتى {count} صورة"), TuplesKt.to("other", "حتى {count} صورة"));
+                mapOf = L_2.k(s_2.a("zero", "حتى {count} صور"), s_2.a("one", "صورة واحدة كحد أقصى ({count})"), s_2.a("two", "صورتان كحد أقصى ({count})"), s_2.a("few", "حتى {count} صور"), s_2.a("many", "حتى {count} صورة"), s_2.a("other", "حتى {count} صورة"));
                 break;
             case JA:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "最大{count}枚"));
+                mapOf = K_2.e(s_2.a("other", "最大{count}枚"));
                 break;
             case ZH:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "最高 {count} 张"));
+                mapOf = K_2.e(s_2.a("other", "最高 {count} 张"));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
-        return messageFormatter.format((String) MapsKt.getValue(mapOf, messageFormatter.pluralCategory(locale, count)), MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
+        return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
     }
 
     /**
@@ -244,29 +244,29 @@ public final class LocalizedStrings {
      * options.
      */
     public final String formatOptionCount(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "{count} option"), TuplesKt.to("other", "{count} options"));
+                mapOf = L_2.k(s_2.a("one", "{count} option"), s_2.a("other", "{count} options"));
                 break;
             case ES:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "{count} opción"), TuplesKt.to("many", "{count} opciones"), TuplesKt.to("other", "{count} opciones"));
+                mapOf = L_2.k(s_2.a("one", "{count} opción"), s_2.a("many", "{count} opciones"), s_2.a("other", "{count} opciones"));
                 break;
             case AR:
-                mapOf = MapsKt.mapOf(TuplesKt.to("zero", "{count} خيارات"), TuplesKt.to("one", "خيار واحد ({count})"), TuplesKt.to("two", "خياران ({count})"), TuplesKt.to("few", "{count} خيارات"), TuplesKt.to("many", "{count} خيارًا"), TuplesKt.to("other", "{count} خيار"));
+                mapOf = L_2.k(s_2.a("zero", "{count} خيارات"), s_2.a("one", "خيار واحد ({count})"), s_2.a("two", "خياران ({count})"), s_2.a("few", "{count} خيارات"), s_2.a("many", "{count} خيارًا"), s_2.a("other", "{count} خيار"));
                 break;
             case JA:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "{count}段階から選択"));
+                mapOf = K_2.e(s_2.a("other", "{count}段階から選択"));
                 break;
             case ZH:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "{count} 档可选"));
+                mapOf = K_2.e(s_2.a("other", "{count} 档可选"));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
-        return messageFormatter.format((String) MapsKt.getValue(mapOf, messageFormatter.pluralCategory(locale, count)), MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
+        return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
     }
 
     /**
@@ -275,16 +275,16 @@ public final class LocalizedStrings {
      * agree with the number.
      */
     public final String formatItemCount(Language locale, String count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(count, "count");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getItemCount(), MapsKt.mapOf(TuplesKt.to("count", count)));
+        t_2.g(locale, "locale");
+        t_2.g(count, "count");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getItemCount(), K_2.e(s_2.a("count", count)));
     }
 
     public final String formatProgressTotal(Language locale, String progress, String total) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(progress, "progress");
-        Intrinsics.checkNotNullParameter(total, "total");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getProgressTotal(), MapsKt.mapOf(TuplesKt.to("progress", progress), TuplesKt.to("total", total)));
+        t_2.g(locale, "locale");
+        t_2.g(progress, "progress");
+        t_2.g(total, "total");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getProgressTotal(), L_2.k(s_2.a("progress", progress), s_2.a("total", total)));
     }
 
     /**
@@ -292,81 +292,81 @@ public final class LocalizedStrings {
      * not.
      */
     public final String formatGroupCount(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "{count} group"), TuplesKt.to("other", "{count} groups"));
+                mapOf = L_2.k(s_2.a("one", "{count} group"), s_2.a("other", "{count} groups"));
                 break;
             case ES:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "{count} grupo"), TuplesKt.to("many", "{count} grupos"), TuplesKt.to("other", "{count} grupos"));
+                mapOf = L_2.k(s_2.a("one", "{count} grupo"), s_2.a("many", "{count} grupos"), s_2.a("other", "{count} grupos"));
                 break;
             case AR:
-                mapOf = MapsKt.mapOf(TuplesKt.to("zero", "{count} مجموعات"), TuplesKt.to("one", "مجموعة واحدة ({count})"), TuplesKt.to("two", "مجموعتان ({count})"), TuplesKt.to("few", "{count} مجموعات"), TuplesKt.to("many", "{count} مجموعة"), TuplesKt.to("other", "{count} مجموعة"));
+                mapOf = L_2.k(s_2.a("zero", "{count} مجموعات"), s_2.a("one", "مجموعة واحدة ({count})"), s_2.a("two", "مجموعتان ({count})"), s_2.a("few", "{count} مجموعات"), s_2.a("many", "{count} مجموعة"), s_2.a("other", "{count} مجموعة"));
                 break;
             case JA:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "{count}組の類似写真"));
+                mapOf = K_2.e(s_2.a("other", "{count}組の類似写真"));
                 break;
             case ZH:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "{count} 组相似照片"));
+                mapOf = K_2.e(s_2.a("other", "{count} 组相似照片"));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
-        return messageFormatter.format((String) MapsKt.getValue(mapOf, messageFormatter.pluralCategory(locale, count)), MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
+        return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
     }
 
     public final String formatSimilarGroupsFound(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "Found {count} similar group"), TuplesKt.to("other", "Found {count} similar groups"));
+                mapOf = L_2.k(s_2.a("one", "Found {count} similar group"), s_2.a("other", "Found {count} similar groups"));
                 break;
             case ES:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "Se encontró {count} grupo similar"), TuplesKt.to("many", "Se encontraron {count} grupos similares"), TuplesKt.to("other", "Se encontraron {count} grupos similares"));
+                mapOf = L_2.k(s_2.a("one", "Se encontró {count} grupo similar"), s_2.a("many", "Se encontraron {count} grupos similares"), s_2.a("other", "Se encontraron {count} grupos similares"));
                 break;
             case AR:
-                mapOf = MapsKt.mapOf(TuplesKt.to("zero", "عُثر على {count} مجموعات متشابهة"), TuplesKt.to("one", "عُثر على مجموعة متشابهة واحدة ({count})"), TuplesKt.to("two", "عُثر على مجموعتين متشابهتين ({count})"), TuplesKt.to("few", "عُثر على {count} مجموعات متشابهة"), TuplesKt.to("many", "عُثر على {count} مجموعة متشابهة"), TuplesKt.to("other", "عُثر على {count} مجموعة متشابهة"));
+                mapOf = L_2.k(s_2.a("zero", "عُثر على {count} مجموعات متشابهة"), s_2.a("one", "عُثر على مجموعة متشابهة واحدة ({count})"), s_2.a("two", "عُثر على مجموعتين متشابهتين ({count})"), s_2.a("few", "عُثر على {count} مجموعات متشابهة"), s_2.a("many", "عُثر على {count} مجموعة متشابهة"), s_2.a("other", "عُثر على {count} مجموعة متشابهة"));
                 break;
             case JA:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "類似画像のグループを{count}組発見"));
+                mapOf = K_2.e(s_2.a("other", "類似画像のグループを{count}組発見"));
                 break;
             case ZH:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "已发现 {count} 组相似图片"));
+                mapOf = K_2.e(s_2.a("other", "已发现 {count} 组相似图片"));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
-        return messageFormatter.format((String) MapsKt.getValue(mapOf, messageFormatter.pluralCategory(locale, count)), MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
+        return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
     }
 
     public final String formatSimilarPhotoCount(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "{count} similar photo"), TuplesKt.to("other", "{count} similar photos"));
+                mapOf = L_2.k(s_2.a("one", "{count} similar photo"), s_2.a("other", "{count} similar photos"));
                 break;
             case ES:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "{count} foto similar"), TuplesKt.to("many", "{count} fotos similares"), TuplesKt.to("other", "{count} fotos similares"));
+                mapOf = L_2.k(s_2.a("one", "{count} foto similar"), s_2.a("many", "{count} fotos similares"), s_2.a("other", "{count} fotos similares"));
                 break;
             case AR:
-                mapOf = MapsKt.mapOf(TuplesKt.to("zero", "{count} صور متشابهة"), TuplesKt.to("one", "صورة متشابهة واحدة ({count})"), TuplesKt.to("two", "صورتان متشابهتان ({count})"), TuplesKt.to("few", "{count} صور متشابهة"), TuplesKt.to("many", "{count} صورة متشابهة"), TuplesKt.to("other", "{count} صورة متشابهة"));
+                mapOf = L_2.k(s_2.a("zero", "{count} صور متشابهة"), s_2.a("one", "صورة متشابهة واحدة ({count})"), s_2.a("two", "صورتان متشابهتان ({count})"), s_2.a("few", "{count} صور متشابهة"), s_2.a("many", "{count} صورة متشابهة"), s_2.a("other", "{count} صورة متشابهة"));
                 break;
             case JA:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "{count}枚の類似画像"));
+                mapOf = K_2.e(s_2.a("other", "{count}枚の類似画像"));
                 break;
             case ZH:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "{count} 张相似图片"));
+                mapOf = K_2.e(s_2.a("other", "{count} 张相似图片"));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
-        return messageFormatter.format((String) MapsKt.getValue(mapOf, messageFormatter.pluralCategory(locale, count)), MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
+        return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
     }
 
     /**
@@ -374,49 +374,49 @@ public final class LocalizedStrings {
      * first in the text is decided by the template, not by argument order.
      */
     public final String formatDimensions(Language locale, String height, String width) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(height, "height");
-        Intrinsics.checkNotNullParameter(width, "width");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getDimensions(), MapsKt.mapOf(TuplesKt.to("height", height), TuplesKt.to("width", width)));
+        t_2.g(locale, "locale");
+        t_2.g(height, "height");
+        t_2.g(width, "width");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getDimensions(), L_2.k(s_2.a("height", height), s_2.a("width", width)));
     }
 
     public final String formatPhotoCount(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "{count} photo"), TuplesKt.to("other", "{count} photos"));
+                mapOf = L_2.k(s_2.a("one", "{count} photo"), s_2.a("other", "{count} photos"));
                 break;
             case ES:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "{count} foto"), TuplesKt.to("many", "{count} fotos"), TuplesKt.to("other", "{count} fotos"));
+                mapOf = L_2.k(s_2.a("one", "{count} foto"), s_2.a("many", "{count} fotos"), s_2.a("other", "{count} fotos"));
                 break;
             case AR:
                 // Unlike the other Arabic maps, "zero" here is a "no photos" phrase with the count
                 // in parentheses, not a leading number.
-                mapOf = MapsKt.mapOf(TuplesKt.to("zero", "لا صور ({count})"), TuplesKt.to("one", "صورة واحدة ({count})"), TuplesKt.to("two", "صورتان ({count})"), TuplesKt.to("few", "{count} صور"), TuplesKt.to("many", "{count} صورة"), TuplesKt.to("other", "{count} صورة"));
+                mapOf = L_2.k(s_2.a("zero", "لا صور ({count})"), s_2.a("one", "صورة واحدة ({count})"), s_2.a("two", "صورتان ({count})"), s_2.a("few", "{count} صور"), s_2.a("many", "{count} صورة"), s_2.a("other", "{count} صورة"));
                 break;
             case JA:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "{count}枚の写真"));
+                mapOf = K_2.e(s_2.a("other", "{count}枚の写真"));
                 break;
             case ZH:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "{count} 张"));
+                mapOf = K_2.e(s_2.a("other", "{count} 张"));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
-        return messageFormatter.format((String) MapsKt.getValue(mapOf, messageFormatter.pluralCategory(locale, count)), MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
+        return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
     }
 
     /**
      * The three values fill one template; none of them chooses a plural form.
      */
     public final String formatSelectionSummary(Language locale, String pending, String photos, String queued) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(pending, "pending");
-        Intrinsics.checkNotNullParameter(photos, "photos");
-        Intrinsics.checkNotNullParameter(queued, "queued");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSelectionSummary(), MapsKt.mapOf(TuplesKt.to("pending", pending), TuplesKt.to("photos", photos), TuplesKt.to("queued", queued)));
+        t_2.g(locale, "locale");
+        t_2.g(pending, "pending");
+        t_2.g(photos, "photos");
+        t_2.g(queued, "queued");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSelectionSummary(), L_2.k(s_2.a("pending", pending), s_2.a("photos", photos), s_2.a("queued", queued)));
     }
 
     /**
@@ -424,10 +424,10 @@ public final class LocalizedStrings {
      * methods.
      */
     public final String formatDoneTotal(Language locale, String done, String total) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(done, "done");
-        Intrinsics.checkNotNullParameter(total, "total");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getDoneTotal(), MapsKt.mapOf(TuplesKt.to("done", done), TuplesKt.to("total", total)));
+        t_2.g(locale, "locale");
+        t_2.g(done, "done");
+        t_2.g(total, "total");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getDoneTotal(), L_2.k(s_2.a("done", done), s_2.a("total", total)));
     }
 
     /**
@@ -435,26 +435,26 @@ public final class LocalizedStrings {
      * formatPhotosSizeTotal share both key names.
      */
     public final String formatPhotosSize(Language locale, String photos, String size) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(photos, "photos");
-        Intrinsics.checkNotNullParameter(size, "size");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getPhotosSize(), MapsKt.mapOf(TuplesKt.to("photos", photos), TuplesKt.to("size", size)));
+        t_2.g(locale, "locale");
+        t_2.g(photos, "photos");
+        t_2.g(size, "size");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getPhotosSize(), L_2.k(s_2.a("photos", photos), s_2.a("size", size)));
     }
 
     /**
      * Same keys as formatPhotosSize, filled into the total template.
      */
     public final String formatPhotosSizeTotal(Language locale, String photos, String size) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(photos, "photos");
-        Intrinsics.checkNotNullParameter(size, "size");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getPhotosSizeTotal(), MapsKt.mapOf(TuplesKt.to("photos", photos), TuplesKt.to("size", size)));
+        t_2.g(locale, "locale");
+        t_2.g(photos, "photos");
+        t_2.g(size, "size");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getPhotosSizeTotal(), L_2.k(s_2.a("photos", photos), s_2.a("size", size)));
     }
 
     public final String formatEffectName(Language locale, String effect) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(effect, "effect");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getEffectName(), MapsKt.mapOf(TuplesKt.to("effect", effect)));
+        t_2.g(locale, "locale");
+        t_2.g(effect, "effect");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getEffectName(), K_2.e(s_2.a("effect", effect)));
     }
 
     /**
@@ -462,112 +462,112 @@ public final class LocalizedStrings {
      * template.
      */
     public final String formatGroupsProgress(Language locale, String groups, String progress, String total) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(groups, "groups");
-        Intrinsics.checkNotNullParameter(progress, "progress");
-        Intrinsics.checkNotNullParameter(total, "total");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getGroupsProgress(), MapsKt.mapOf(TuplesKt.to("groups", groups), TuplesKt.to("progress", progress), TuplesKt.to("total", total)));
+        t_2.g(locale, "locale");
+        t_2.g(groups, "groups");
+        t_2.g(progress, "progress");
+        t_2.g(total, "total");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getGroupsProgress(), L_2.k(s_2.a("groups", groups), s_2.a("progress", progress), s_2.a("total", total)));
     }
 
     /**
      * Same keys as formatProgressTotal, used with a separate template.
      */
     public final String formatProgressOnly(Language locale, String progress, String total) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(progress, "progress");
-        Intrinsics.checkNotNullParameter(total, "total");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getProgressOnly(), MapsKt.mapOf(TuplesKt.to("progress", progress), TuplesKt.to("total", total)));
+        t_2.g(locale, "locale");
+        t_2.g(progress, "progress");
+        t_2.g(total, "total");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getProgressOnly(), L_2.k(s_2.a("progress", progress), s_2.a("total", total)));
     }
 
     public final String formatColorGroupCount(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "{count} color group"), TuplesKt.to("other", "{count} color groups"));
+                mapOf = L_2.k(s_2.a("one", "{count} color group"), s_2.a("other", "{count} color groups"));
                 break;
             case ES:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "{count} grupo de color"), TuplesKt.to("many", "{count} grupos de color"), TuplesKt.to("other", "{count} grupos de color"));
+                mapOf = L_2.k(s_2.a("one", "{count} grupo de color"), s_2.a("many", "{count} grupos de color"), s_2.a("other", "{count} grupos de color"));
                 break;
             case AR:
-                mapOf = MapsKt.mapOf(TuplesKt.to("zero", "{count} مجموعات ألوان"), TuplesKt.to("one", "مجموعة ألوان واحدة ({count})"), TuplesKt.to("two", "مجموعتا ألوان ({count})"), TuplesKt.to("few", "{count} مجموعات ألوان"), TuplesKt.to("many", "{count} مجموعة ألوان"), TuplesKt.to("other", "{count} مجموعة ألوان"));
+                mapOf = L_2.k(s_2.a("zero", "{count} مجموعات ألوان"), s_2.a("one", "مجموعة ألوان واحدة ({count})"), s_2.a("two", "مجموعتا ألوان ({count})"), s_2.a("few", "{count} مجموعات ألوان"), s_2.a("many", "{count} مجموعة ألوان"), s_2.a("other", "{count} مجموعة ألوان"));
                 break;
             case JA:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "{count}個の色グループ"));
+                mapOf = K_2.e(s_2.a("other", "{count}個の色グループ"));
                 break;
             case ZH:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "{count} 个颜色组"));
+                mapOf = K_2.e(s_2.a("other", "{count} 个颜色组"));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
-        return messageFormatter.format((String) MapsKt.getValue(mapOf, messageFormatter.pluralCategory(locale, count)), MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
+        return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
     }
 
     /**
      * Same categories per language as formatColorGroupCount, with "found" wording.
      */
     public final String formatColorGroupsFound(Language locale, long count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         Map mapOf;
         switch (locale) {
             case EN:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "{count} color group found"), TuplesKt.to("other", "{count} color groups found"));
+                mapOf = L_2.k(s_2.a("one", "{count} color group found"), s_2.a("other", "{count} color groups found"));
                 break;
             case ES:
-                mapOf = MapsKt.mapOf(TuplesKt.to("one", "{count} grupo de color encontrado"), TuplesKt.to("many", "{count} grupos de color encontrados"), TuplesKt.to("other", "{count} grupos de color encontrados"));
+                mapOf = L_2.k(s_2.a("one", "{count} grupo de color encontrado"), s_2.a("many", "{count} grupos de color encontrados"), s_2.a("other", "{count} grupos de color encontrados"));
                 break;
             case AR:
-                mapOf = MapsKt.mapOf(TuplesKt.to("zero", "عُثر على {count} مجموعات ألوان"), TuplesKt.to("one", "عُثر على مجموعة ألوان واحدة ({count})"), TuplesKt.to("two", "عُثر على مجموعتي ألوان ({count})"), TuplesKt.to("few", "عُثر على {count} مجموعات ألوان"), TuplesKt.to("many", "عُثر على {count} مجموعة ألوان"), TuplesKt.to("other", "عُثر على {count} مجموعة ألوان"));
+                mapOf = L_2.k(s_2.a("zero", "عُثر على {count} مجموعات ألوان"), s_2.a("one", "عُثر على مجموعة ألوان واحدة ({count})"), s_2.a("two", "عُثر على مجموعتي ألوان ({count})"), s_2.a("few", "عُثر على {count} مجموعات ألوان"), s_2.a("many", "عُثر على {count} مجموعة ألوان"), s_2.a("other", "عُثر على {count} مجموعة ألوان"));
                 break;
             case JA:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "色グループを{count}個発見"));
+                mapOf = K_2.e(s_2.a("other", "色グループを{count}個発見"));
                 break;
             case ZH:
-                mapOf = MapsKt.mapOf(TuplesKt.to("other", "已发现 {count} 个颜色组"));
+                mapOf = K_2.e(s_2.a("other", "已发现 {count} 个颜色组"));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
-        return messageFormatter.format((String) MapsKt.getValue(mapOf, messageFormatter.pluralCategory(locale, count)), MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
+        return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
     }
 
     /**
      * The four selection methods below share the "selection" key, each with its own template.
      */
     public final String formatSelectionLabel(Language locale, String selection) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(selection, "selection");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSelectionLabel(), MapsKt.mapOf(TuplesKt.to("selection", selection)));
+        t_2.g(locale, "locale");
+        t_2.g(selection, "selection");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSelectionLabel(), K_2.e(s_2.a("selection", selection)));
     }
 
     public final String formatSelectionHint(Language locale, String selection) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(selection, "selection");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSelectionHint(), MapsKt.mapOf(TuplesKt.to("selection", selection)));
+        t_2.g(locale, "locale");
+        t_2.g(selection, "selection");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSelectionHint(), K_2.e(s_2.a("selection", selection)));
     }
 
     public final String formatSelectionTitle(Language locale, String selection) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(selection, "selection");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSelectionTitle(), MapsKt.mapOf(TuplesKt.to("selection", selection)));
+        t_2.g(locale, "locale");
+        t_2.g(selection, "selection");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSelectionTitle(), K_2.e(s_2.a("selection", selection)));
     }
 
     public final String formatSelectionText(Language locale, String selection) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(selection, "selection");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSelectionText(), MapsKt.mapOf(TuplesKt.to("selection", selection)));
+        t_2.g(locale, "locale");
+        t_2.g(selection, "selection");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSelectionText(), K_2.e(s_2.a("selection", selection)));
     }
 
     /**
      * Same "effect" key as formatEffectName, used with a different template.
      */
     public final String formatEffectLabel(Language locale, String effect) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(effect, "effect");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getEffectLabel(), MapsKt.mapOf(TuplesKt.to("effect", effect)));
+        t_2.g(locale, "locale");
+        t_2.g(effect, "effect");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getEffectLabel(), K_2.e(s_2.a("effect", effect)));
     }
 
     /**
@@ -575,16 +575,16 @@ public final class LocalizedStrings {
      * other.
      */
     public final String formatConfirmedTotal(Language locale, String confirmed, String total) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(confirmed, "confirmed");
-        Intrinsics.checkNotNullParameter(total, "total");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getConfirmedTotal(), MapsKt.mapOf(TuplesKt.to("confirmed", confirmed), TuplesKt.to("total", total)));
+        t_2.g(locale, "locale");
+        t_2.g(confirmed, "confirmed");
+        t_2.g(total, "total");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getConfirmedTotal(), L_2.k(s_2.a("confirmed", confirmed), s_2.a("total", total)));
     }
 
     public final String formatValue(Language locale, String value) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(value, "value");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getValue(), MapsKt.mapOf(TuplesKt.to("value", value)));
+        t_2.g(locale, "locale");
+        t_2.g(value, "value");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getValue(), K_2.e(s_2.a("value", value)));
     }
 
     /**
@@ -592,9 +592,9 @@ public final class LocalizedStrings {
      * "value" despite the method name.
      */
     public final String formatAmount(Language locale, String value) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(value, "value");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getAmount(), MapsKt.mapOf(TuplesKt.to("value", value)));
+        t_2.g(locale, "locale");
+        t_2.g(value, "value");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getAmount(), K_2.e(s_2.a("value", value)));
     }
 
     /**
@@ -602,28 +602,28 @@ public final class LocalizedStrings {
      * decides their order in the output.
      */
     public final String formatRangeMax(Language locale, String maximum, String minimum) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(maximum, "maximum");
-        Intrinsics.checkNotNullParameter(minimum, "minimum");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getRangeMax(), MapsKt.mapOf(TuplesKt.to("maximum", maximum), TuplesKt.to("minimum", minimum)));
+        t_2.g(locale, "locale");
+        t_2.g(maximum, "maximum");
+        t_2.g(minimum, "minimum");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getRangeMax(), L_2.k(s_2.a("maximum", maximum), s_2.a("minimum", minimum)));
     }
 
     /**
      * The total is passed in as a ready-made String under the "value" key.
      */
     public final String formatTotalValue(Language locale, String value) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(value, "value");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getTotalValue(), MapsKt.mapOf(TuplesKt.to("value", value)));
+        t_2.g(locale, "locale");
+        t_2.g(value, "value");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getTotalValue(), K_2.e(s_2.a("value", value)));
     }
 
     /**
      * The limit is passed under the "value" key, as are the other single-value methods.
      */
     public final String formatLimitValue(Language locale, String value) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(value, "value");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getLimitValue(), MapsKt.mapOf(TuplesKt.to("value", value)));
+        t_2.g(locale, "locale");
+        t_2.g(value, "value");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getLimitValue(), K_2.e(s_2.a("value", value)));
     }
 
     /**
@@ -631,63 +631,63 @@ public final class LocalizedStrings {
      * the caller.
      */
     public final String formatRateValue(Language locale, String value) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(value, "value");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getRateValue(), MapsKt.mapOf(TuplesKt.to("value", value)));
+        t_2.g(locale, "locale");
+        t_2.g(value, "value");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getRateValue(), K_2.e(s_2.a("value", value)));
     }
 
     /**
      * The score is passed under the "value" key as given.
      */
     public final String formatScoreValue(Language locale, String value) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(value, "value");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getScoreValue(), MapsKt.mapOf(TuplesKt.to("value", value)));
+        t_2.g(locale, "locale");
+        t_2.g(value, "value");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getScoreValue(), K_2.e(s_2.a("value", value)));
     }
 
     /**
      * Same pair of keys as formatRangeMax, filled into a different template.
      */
     public final String formatRangeBounds(Language locale, String maximum, String minimum) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(maximum, "maximum");
-        Intrinsics.checkNotNullParameter(minimum, "minimum");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getRangeBounds(), MapsKt.mapOf(TuplesKt.to("maximum", maximum), TuplesKt.to("minimum", minimum)));
+        t_2.g(locale, "locale");
+        t_2.g(maximum, "maximum");
+        t_2.g(minimum, "minimum");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getRangeBounds(), L_2.k(s_2.a("maximum", maximum), s_2.a("minimum", minimum)));
     }
 
     /**
      * The duration text must already be formatted; it goes in under the "value" key.
      */
     public final String formatDurationValue(Language locale, String value) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(value, "value");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getDurationValue(), MapsKt.mapOf(TuplesKt.to("value", value)));
+        t_2.g(locale, "locale");
+        t_2.g(value, "value");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getDurationValue(), K_2.e(s_2.a("value", value)));
     }
 
     public final String formatDateType(Language locale, String date, String type) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(date, "date");
-        Intrinsics.checkNotNullParameter(type, "type");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getDateType(), MapsKt.mapOf(TuplesKt.to("date", date), TuplesKt.to("type", type)));
+        t_2.g(locale, "locale");
+        t_2.g(date, "date");
+        t_2.g(type, "type");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getDateType(), L_2.k(s_2.a("date", date), s_2.a("type", type)));
     }
 
     /**
      * The groups and photos counts come in as Strings, so this text has no plural form for either.
      */
     public final String formatGroupsPhotos(Language locale, String groups, String photos) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(groups, "groups");
-        Intrinsics.checkNotNullParameter(photos, "photos");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getGroupsPhotos(), MapsKt.mapOf(TuplesKt.to("groups", groups), TuplesKt.to("photos", photos)));
+        t_2.g(locale, "locale");
+        t_2.g(groups, "groups");
+        t_2.g(photos, "photos");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getGroupsPhotos(), L_2.k(s_2.a("groups", groups), s_2.a("photos", photos)));
     }
 
     /**
      * Same as formatItemCount: a preformatted count with no plural selection.
      */
     public final String formatCountMessage(Language locale, String count) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(count, "count");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getCountMessage(), MapsKt.mapOf(TuplesKt.to("count", count)));
+        t_2.g(locale, "locale");
+        t_2.g(count, "count");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getCountMessage(), K_2.e(s_2.a("count", count)));
     }
 
     /**
@@ -695,11 +695,11 @@ public final class LocalizedStrings {
      * can word them in its own order without plural selection.
      */
     public final String formatImportResult(Language locale, String added, String duplicates, String failed) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(added, "added");
-        Intrinsics.checkNotNullParameter(duplicates, "duplicates");
-        Intrinsics.checkNotNullParameter(failed, "failed");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getImportResult(), MapsKt.mapOf(TuplesKt.to("added", added), TuplesKt.to("duplicates", duplicates), TuplesKt.to("failed", failed)));
+        t_2.g(locale, "locale");
+        t_2.g(added, "added");
+        t_2.g(duplicates, "duplicates");
+        t_2.g(failed, "failed");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getImportResult(), L_2.k(s_2.a("added", added), s_2.a("duplicates", duplicates), s_2.a("failed", failed)));
     }
 
     /**
@@ -707,15 +707,15 @@ public final class LocalizedStrings {
      * only the template differs.
      */
     public final String formatSpaceTotal(Language locale, String space) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(space, "space");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSpaceTotal(), MapsKt.mapOf(TuplesKt.to("space", space)));
+        t_2.g(locale, "locale");
+        t_2.g(space, "space");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSpaceTotal(), K_2.e(s_2.a("space", space)));
     }
 
     public final String formatSpaceFree(Language locale, String space) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(space, "space");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSpaceFree(), MapsKt.mapOf(TuplesKt.to("space", space)));
+        t_2.g(locale, "locale");
+        t_2.g(space, "space");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSpaceFree(), K_2.e(s_2.a("space", space)));
     }
 
     /**
@@ -723,8 +723,8 @@ public final class LocalizedStrings {
      * caller.
      */
     public final String formatPercent(Language locale, String percent) {
-        Intrinsics.checkNotNullParameter(locale, "locale");
-        Intrinsics.checkNotNullParameter(percent, "percent");
-        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getPercent(), MapsKt.mapOf(TuplesKt.to("percent", percent)));
+        t_2.g(locale, "locale");
+        t_2.g(percent, "percent");
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getPercent(), K_2.e(s_2.a("percent", percent)));
     }
 }

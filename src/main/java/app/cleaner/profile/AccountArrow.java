@@ -1,7 +1,7 @@
 package app.cleaner.profile;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +9,7 @@ import design.AppIcons;
 import design.IconSpec;
 import design.MmIcon;
 
-import kotlin.Unit;
+import s4.D_2;
 
 /**
  * Feedback icon for the feedback row of AccountSectionContent, tinted with the shared icon color.
@@ -28,14 +28,14 @@ public final class AccountArrow implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1586467422, changed, -1,
+            if (o_2.I()) {
+                o_2.U(-1586467422, changed, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.CleanerProfilePage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:176)");
             }
             MmIcon.icon(AppIcons.INSTANCE.feedback(), null, 0.0f, this.color, null, null, composer, IconSpec.$stable,
                     54);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
     }
@@ -43,6 +43,6 @@ public final class AccountArrow implements Function2 {
     @Override
     public Object r(Object composerArg, Object changedArg) {
         content((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

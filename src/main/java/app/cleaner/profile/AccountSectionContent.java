@@ -1,7 +1,7 @@
 package app.cleaner.profile;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import design.AccountStrings;
 import design.FeedbackStrings;
 import design.SettingsWidgets;
 
-import kotlin.Unit;
+import s4.D_2;
 
 /**
  * Invite and feedback rows. showLogin gates the invite row and showFeedback gates the feedback
@@ -43,14 +43,14 @@ public final class AccountSectionContent implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-565434346, changed, -1,
+            if (o_2.I()) {
+                o_2.U(-565434346, changed, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.CleanerProfilePage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:160)");
             }
             composer.startReplaceableGroup(1911803030);
             if (this.showLogin) {
                 SettingsWidgets.row(AccountStrings.INSTANCE.inviteTitle(composer, AccountStrings.$stable), null, null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -37864678, true, new AccountIcon(this.color)), null, true, null, null, null,
+                        N.c_2.b(composer, -37864678, true, new AccountIcon(this.color)), null, true, null, null, null,
                         this.onLoginClick, null, composer, 199680, 0, 1494);
             }
             composer.endReplaceableGroup();
@@ -67,11 +67,11 @@ public final class AccountSectionContent implements Function2 {
                 // The badge comes from CleanerProfileSingletons when showDivider is true, and is
                 // null otherwise.
                 Function2 badge = this.showDivider ? CleanerProfileSingletons.INSTANCE.feedbackBadge() : noBadge;
-                SettingsWidgets.row(title, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1586467422, true, new AccountArrow(this.color)),
+                SettingsWidgets.row(title, null, null, N.c_2.b(composer, -1586467422, true, new AccountArrow(this.color)),
                         null, true, badge, null, null, this.onFeedbackClick, null, composer, 199680, 0, 1430);
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
     }
@@ -79,6 +79,6 @@ public final class AccountSectionContent implements Function2 {
     @Override
     public Object r(Object composerArg, Object changedArg) {
         content((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

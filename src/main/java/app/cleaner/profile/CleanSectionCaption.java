@@ -1,7 +1,7 @@
 package app.cleaner.profile;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +9,7 @@ import design.MmText;
 import design.TextColors;
 import design.TextRole;
 
-import kotlin.Unit;
+import s4.D_2;
 
 /**
  * Caption of the appearance row: the current theme mode label, in the Caption role and the
@@ -29,14 +29,14 @@ public final class CleanSectionCaption implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-51080351, changed, -1,
+            if (o_2.I()) {
+                o_2.U(-51080351, changed, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.CleanerProfilePage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:125)");
             }
             MmText.text(this.text, null, TextRole.Caption, 0, TextColors.INSTANCE.secondary(composer, TextColors.$stable),
                     0, composer, 384, 42);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
     }
@@ -44,6 +44,6 @@ public final class CleanSectionCaption implements Function2 {
     @Override
     public Object r(Object composerArg, Object changedArg) {
         content((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

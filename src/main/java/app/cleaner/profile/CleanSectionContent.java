@@ -1,14 +1,14 @@
 package app.cleaner.profile;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import design.SettingsWidgets;
 
-import kotlin.Unit;
+import s4.D_2;
 
 import text.ProfileStrings;
 
@@ -36,23 +36,23 @@ public final class CleanSectionContent implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1707183683, changed, -1,
+            if (o_2.I()) {
+                o_2.U(1707183683, changed, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.CleanerProfilePage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:119)");
             }
             ProfileStrings strings = ProfileStrings.INSTANCE;
             SettingsWidgets.row(strings.appearanceTitle(composer, 6), null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -2042173118, true, new CleanSectionIcon(this.color)),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -51080351, true, new CleanSectionCaption(this.subtitle)), true, null, null, null,
+                    N.c_2.b(composer, -2042173118, true, new CleanSectionIcon(this.color)),
+                    N.c_2.b(composer, -51080351, true, new CleanSectionCaption(this.subtitle)), true, null, null, null,
                     this.onSyncClick, null, composer, 224256, 0, 1478);
             SettingsWidgets.divider(null, composer, 0, 1);
             // The second row passes null where the first passes a caption, so only the appearance
             // row shows text on the trailing side.
             SettingsWidgets.row(strings.functionSettingsTitle(composer, 6), null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1435611925, true, new CleanSectionAction(this.color)), null, true, null, null,
+                    N.c_2.b(composer, -1435611925, true, new CleanSectionAction(this.color)), null, true, null, null,
                     null, this.onCleanClick, null, composer, 199680, 0, 1494);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
     }
@@ -60,6 +60,6 @@ public final class CleanSectionContent implements Function2 {
     @Override
     public Object r(Object composerArg, Object changedArg) {
         content((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.cleaner.profile;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +9,7 @@ import design.AppIcons;
 import design.IconSpec;
 import design.MmIcon;
 
-import kotlin.Unit;
+import s4.D_2;
 
 /**
  * Appearance icon for the first row of CleanSectionContent. It is tinted with the IconColors tint
@@ -29,14 +29,14 @@ public final class CleanSectionIcon implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-2042173118, changed, -1,
+            if (o_2.I()) {
+                o_2.U(-2042173118, changed, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.CleanerProfilePage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:123)");
             }
             MmIcon.icon(AppIcons.INSTANCE.appearance(), null, 0.0F, this.color, null, null, composer, IconSpec.$stable,
                     54);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
     }
@@ -44,6 +44,6 @@ public final class CleanSectionIcon implements Function2 {
     @Override
     public Object r(Object composerArg, Object changedArg) {
         content((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,25 +1,27 @@
 package app.cleaner.profile;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
+import F.S0_2;
+import F.l_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Updater;
+import F.o_2;
+import F.w1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
-import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 
 import access.UserFeature;
 import access.UserFeatureAccess;
 
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.e_2;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.ui.d_2;
 import androidx.compose.ui.Modifier;
 
 import design.AboutPages;
@@ -38,19 +40,20 @@ import design.Spacing;
 import app.ui.ThemeMode;
 import design.ThemeState;
 
-import androidx.compose.ui.layout.LayoutKt;
+import j0.v_2;
 
 import logging.AppLog;
 
-import androidx.compose.foundation.ScrollKt;
+import m.Y_2;
 import androidx.compose.foundation.ScrollState;
 
 import motion.DeleteMotionStyle;
 
-import androidx.compose.foundation.layout.SpacerKt;
+import q.U_2;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import q.j_2;
 
+import s4.D_2;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -107,8 +110,8 @@ public abstract class CleanerProfilePage {
      * AboutPages.aboutPage.
      */
     public static final void aboutInfoPage(Function0 onBack, Function2 onOpenPrivacyPage, Composer parentComposer, int changed) {
-        Intrinsics.checkNotNullParameter(onBack, "onBack");
-        Intrinsics.checkNotNullParameter(onOpenPrivacyPage, "onOpenPrivacyPage");
+        t_2.g(onBack, "onBack");
+        t_2.g(onOpenPrivacyPage, "onOpenPrivacyPage");
         Composer composer = parentComposer.startRestartGroup(163916633);
         // Each argument owns a three-bit slot: onBack uses bits 1..3 and onOpenPrivacyPage uses
         // bits 4..6. A slot the caller already filled is kept. An empty slot gets 4 or 32 when k
@@ -128,8 +131,8 @@ public abstract class CleanerProfilePage {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(163916633, dirty, -1,
+            if (o_2.I()) {
+                o_2.U(163916633, dirty, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.AboutInfoPage (CleanerProfilePage.kt:294)");
             }
             // Shifting by 9 moves onBack's slot from bits 1..3 to 10..12 and onOpenPrivacyPage's
@@ -138,8 +141,8 @@ public abstract class CleanerProfilePage {
             AboutPages.aboutPage(CommonStrings.INSTANCE.aboutTitle(composer, CommonStrings.$stable),
                     AppImages.INSTANCE.appLogo(composer, AppImages.$stable), null, onBack, onOpenPrivacyPage, composer,
                     dirty << 9 & 0xfc00, 4);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
         // This is registered after either path. It passes the original changed, not dirty; the
@@ -156,15 +159,15 @@ public abstract class CleanerProfilePage {
      */
     public static final Unit aboutInfoPageRestart(Function0 onBack, Function2 onOpenPrivacyPage, int changed, Composer composer,
             int force) {
-        aboutInfoPage(onBack, onOpenPrivacyPage, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        aboutInfoPage(onBack, onOpenPrivacyPage, composer, G0_2.a(changed | 1));
+        return D_2.a;
     }
 
     /**
      * Main profile page. Argument i owns a slot in dirty (i 0..9), dirty1 (10..19) or dirty2
      * (20..27), at bits 1+3k..3+3k where k is its position in that word. Bit 1<<i of defaults
      * marks argument i as omitted. Only onSyncItemClick and syncItemSubtitle, among the
-     * references, skip Intrinsics.checkNotNullParameter.
+     * references, skip t_2.g.
      */
     public static final void cleanerProfilePage(LocaleState localeState, ThemeState themeState, boolean isVipActive,
             boolean pro, String nickName, String headImgUrl, String loggedInSubtitle, String vipStatusText,
@@ -174,26 +177,26 @@ public abstract class CleanerProfilePage {
             Function0 onDebugEntryClick, Function0 onSyncItemClick, String syncItemSubtitle, boolean invite, boolean restore,
             boolean feedback, boolean rating, Composer parentComposer, int changed, int changed1, int changed2,
             int defaults) {
-        Intrinsics.checkNotNullParameter(localeState, "localeState");
-        Intrinsics.checkNotNullParameter(themeState, "themeState");
-        Intrinsics.checkNotNullParameter(nickName, "nickName");
-        Intrinsics.checkNotNullParameter(headImgUrl, "headImgUrl");
-        Intrinsics.checkNotNullParameter(loggedInSubtitle, "loggedInSubtitle");
-        Intrinsics.checkNotNullParameter(vipStatusText, "vipStatusText");
-        Intrinsics.checkNotNullParameter(reviewAccess, "reviewAccess");
-        Intrinsics.checkNotNullParameter(onAccountClick, "onAccountClick");
-        Intrinsics.checkNotNullParameter(onVipAreaClick, "onVipAreaClick");
-        Intrinsics.checkNotNullParameter(onAppearanceClick, "onAppearanceClick");
-        Intrinsics.checkNotNullParameter(onFunctionClick, "onFunctionClick");
-        Intrinsics.checkNotNullParameter(onLegalInfoClick, "onLegalInfoClick");
-        Intrinsics.checkNotNullParameter(onSimilarClean, "onSimilarClean");
-        Intrinsics.checkNotNullParameter(onAlbumClean, "onAlbumClean");
-        Intrinsics.checkNotNullParameter(onRestore, "onRestore");
-        Intrinsics.checkNotNullParameter(onInviteClick, "onInviteClick");
-        Intrinsics.checkNotNullParameter(onFeedbackClick, "onFeedbackClick");
-        Intrinsics.checkNotNullParameter(onAppRatingClick, "onAppRatingClick");
-        Intrinsics.checkNotNullParameter(onAppUpdateClick, "onAppUpdateClick");
-        Intrinsics.checkNotNullParameter(onDebugEntryClick, "onDebugEntryClick");
+        t_2.g(localeState, "localeState");
+        t_2.g(themeState, "themeState");
+        t_2.g(nickName, "nickName");
+        t_2.g(headImgUrl, "headImgUrl");
+        t_2.g(loggedInSubtitle, "loggedInSubtitle");
+        t_2.g(vipStatusText, "vipStatusText");
+        t_2.g(reviewAccess, "reviewAccess");
+        t_2.g(onAccountClick, "onAccountClick");
+        t_2.g(onVipAreaClick, "onVipAreaClick");
+        t_2.g(onAppearanceClick, "onAppearanceClick");
+        t_2.g(onFunctionClick, "onFunctionClick");
+        t_2.g(onLegalInfoClick, "onLegalInfoClick");
+        t_2.g(onSimilarClean, "onSimilarClean");
+        t_2.g(onAlbumClean, "onAlbumClean");
+        t_2.g(onRestore, "onRestore");
+        t_2.g(onInviteClick, "onInviteClick");
+        t_2.g(onFeedbackClick, "onFeedbackClick");
+        t_2.g(onAppRatingClick, "onAppRatingClick");
+        t_2.g(onAppUpdateClick, "onAppUpdateClick");
+        t_2.g(onDebugEntryClick, "onDebugEntryClick");
         Composer composer = parentComposer.startRestartGroup(272382011);
         // Change flags: which arguments differ from the previous composition.
         int unchanged16 = 16;
@@ -403,8 +406,8 @@ public abstract class CleanerProfilePage {
                 }
             }
             composer.endDefaults();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(272382011, dirty, dirty1,
+            if (o_2.I()) {
+                o_2.U(272382011, dirty, dirty1,
                         "com.drarinex.fire.app.cleaner.feature.profile.CleanerProfilePage (CleanerProfilePage.kt:60)");
             }
             // Only System, Light and Dark produce a label. Any other mode throws NoWhenBranchMatchedException, and that
@@ -432,11 +435,11 @@ public abstract class CleanerProfilePage {
                     composer.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
             }
-            long iconTint = ColorKt.Color(IconColors.INSTANCE.tint(composer, IconColors.$stable));
+            long iconTint = w0_2.b(IconColors.INSTANCE.tint(composer, IconColors.$stable));
             float sectionSpacing = Spacing.INSTANCE.sectionGap(composer, Spacing.$stable);
-            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            ScrollState scrollState = Y_2.c(0, composer, 0, 1);
             String title = CommonStrings.INSTANCE.profileTitle(composer, CommonStrings.$stable);
-            Modifier fillModifier = SizeKt.f(Modifier.Companion, 0.0F, 1, null);
+            Modifier fillModifier = q_2.f(d_2.a_5, 0.0F, 1, null);
             // Copies for the inner class: restore, rating and feedback are reassigned above, and
             // Java lets an inner class capture only effectively final locals.
             Function0 capturedSyncClick = syncClick;
@@ -448,20 +451,20 @@ public abstract class CleanerProfilePage {
             // of this call's first argument. 0x6c00 sets fixed bits in the fourth and fifth slots
             // (bits 10..15).
             BrowseViewport.MmBrowseViewport(invite, scrollState, title, fillModifier,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -2008587901, true, new kotlin.jvm.functions.Function3() {
+                    N.c_2.b(composer, -2008587901, true, new kotlin.jvm.functions.Function3() {
                 // The log line is written before the handler runs, so it is present even if the
                 // handler throws.
                 public static final Unit openDebugEntry(Function0 onClick) {
                     AppLog.INSTANCE.info("ProfilePage", "debug entry opened from profile title");
                     onClick.invoke();
-                    return Unit.INSTANCE;
+                    return D_2.a;
                 }
 
                 // Logs the login state captured when the action was built, then runs the handler.
                 public static final Unit clickAccountInfo(boolean isLoggedIn, Function0 onClick) {
                     AppLog.INSTANCE.info("ProfilePage", "accountInfo click: isLoggedIn=" + isLoggedIn);
                     onClick.invoke();
-                    return Unit.INSTANCE;
+                    return D_2.a;
                 }
 
                 // Logs the VIP state captured when the action was built. That action is rebuilt
@@ -469,23 +472,23 @@ public abstract class CleanerProfilePage {
                 public static final Unit clickVipArea(boolean vipActive, Function0 onClick) {
                     AppLog.INSTANCE.info("ProfilePage", "vipArea click: isVipActive=" + vipActive);
                     onClick.invoke();
-                    return Unit.INSTANCE;
+                    return D_2.a;
                 }
 
                 // Page body: a title box with the debug trigger, then a scrolling list of cards,
                 // then the footer. It takes the short path only when bit 0 is clear and bit 4 is
                 // set (mask 0x11, value 16).
                 public final void content(BoxScope $this$MmBrowseViewport, Composer contentComposer, int contentChanged) {
-                    Intrinsics.checkNotNullParameter($this$MmBrowseViewport, "$this$MmBrowseViewport");
+                    t_2.g($this$MmBrowseViewport, "$this$MmBrowseViewport");
                     if ((contentChanged & 0x11) == 16 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-2008587901, contentChanged, -1,
+                        if (o_2.I()) {
+                            o_2.U(-2008587901, contentChanged, -1,
                                     "com.drarinex.fire.app.cleaner.feature.profile.CleanerProfilePage.<anonymous> (CleanerProfilePage.kt:71)");
                         }
-                        Modifier.Companion modifier = Modifier.Companion;
-                        Modifier backgroundModifier = androidx.compose.foundation.c_2.d(SizeKt.f(modifier, 0.0F, 1, null),
+                        Modifier.Companion modifier = d_2.a_5;
+                        Modifier backgroundModifier = androidx.compose.foundation.c_2.d(q_2.f(modifier, 0.0F, 1, null),
                                 Backgrounds.INSTANCE.page(contentComposer, Backgrounds.$stable), null, 2, null);
                         Function0 debugClick = onDebugEntryClick;
                         ScrollState scroll = scrollState;
@@ -518,16 +521,16 @@ public abstract class CleanerProfilePage {
                         contentComposer.startReplaceableGroup(-483455358);
                         androidx.compose.foundation.layout.b_2 arrangement = androidx.compose.foundation.layout.b_2.a;
                         androidx.compose.foundation.layout.b_2.m_2 vertical = arrangement.h();
-                        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, alignment.k(), contentComposer, 0);
+                        R.c_2.a_2 alignment = R.c_2.a;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = e_2.a(vertical, alignment.k(), contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
-                        int columnHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                        int columnHash = F.i_2.a(contentComposer, 0);
                         CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+                        l0.g_2.a_2 node = l0.g_2.M;
                         Function0 columnFactory = node.a();
-                        kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(backgroundModifier);
+                        kotlin.jvm.functions.Function3 columnContent = v_2.a(backgroundModifier);
                         if (contentComposer.getApplier() == null) {
-                            androidx.compose.runtime.ComposablesKt.invalidApplier();
+                            F.i_2.d();
                         }
                         contentComposer.startReusableNode();
                         if (contentComposer.getInserting()) {
@@ -535,24 +538,24 @@ public abstract class CleanerProfilePage {
                         } else {
                             contentComposer.useNode();
                         }
-                        Composer columnUpdater = Updater.a(contentComposer);
-                        Updater.b(columnUpdater, columnPolicy, node.c());
-                        Updater.b(columnUpdater, columnLocals, node.e());
+                        Composer columnUpdater = w1_2.a(contentComposer);
+                        w1_2.b(columnUpdater, columnPolicy, node.c());
+                        w1_2.b(columnUpdater, columnLocals, node.e());
                         Function2 setColumnHash = node.b();
-                        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                        if (columnUpdater.getInserting() || !t_2.c(columnUpdater.rememberedValue(), columnHash)) {
                             columnUpdater.updateRememberedValue(columnHash);
                             columnUpdater.apply(columnHash, setColumnHash);
                         }
-                        columnContent.i(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                        columnContent.i(S0_2.a(S0_2.b(contentComposer)), contentComposer, 0);
                         contentComposer.startReplaceableGroup(2058660585);
-                        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = q.k_2.a;
                         contentComposer.startReplaceableGroup(1161289430);
                         // A new action is built and stored with J only when S reports debugClick
-                        // as changed or f() returns Composer.Companion.a(). Otherwise the stored action is
+                        // as changed or f() returns l_2.a.a(). Otherwise the stored action is
                         // reused, so titleClick stays the same object across passes.
                         boolean debugClickChanged = contentComposer.changed(debugClick);
                         Object debugAction = contentComposer.rememberedValue();
-                        if (debugClickChanged || debugAction == Composer.Companion.a()) {
+                        if (debugClickChanged || debugAction == l_2.a.a()) {
                             debugAction = (Function0) () -> openDebugEntry(debugClick);
                             contentComposer.updateRememberedValue(debugAction);
                         }
@@ -562,14 +565,14 @@ public abstract class CleanerProfilePage {
                         // action logs and then calls onDebugEntryClick.
                         Modifier titleModifier = DebugEntry.debugTrigger(modifier, "cleaner_profile_title", titleClick);
                         contentComposer.startReplaceableGroup(733328855);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.o(), false, contentComposer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = q.d_2.g(alignment.o(), false, contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
-                        int boxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                        int boxHash = F.i_2.a(contentComposer, 0);
                         CompositionLocalMap boxLocals = contentComposer.getCurrentCompositionLocalMap();
                         Function0 boxFactory = node.a();
-                        kotlin.jvm.functions.Function3 boxContent = LayoutKt.modifierMaterializerOf(titleModifier);
+                        kotlin.jvm.functions.Function3 boxContent = v_2.a(titleModifier);
                         if (contentComposer.getApplier() == null) {
-                            androidx.compose.runtime.ComposablesKt.invalidApplier();
+                            F.i_2.d();
                         }
                         contentComposer.startReusableNode();
                         if (contentComposer.getInserting()) {
@@ -577,15 +580,15 @@ public abstract class CleanerProfilePage {
                         } else {
                             contentComposer.useNode();
                         }
-                        Composer boxUpdater = Updater.a(contentComposer);
-                        Updater.b(boxUpdater, boxPolicy, node.c());
-                        Updater.b(boxUpdater, boxLocals, node.e());
+                        Composer boxUpdater = w1_2.a(contentComposer);
+                        w1_2.b(boxUpdater, boxPolicy, node.c());
+                        w1_2.b(boxUpdater, boxLocals, node.e());
                         Function2 setBoxHash = node.b();
-                        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
+                        if (boxUpdater.getInserting() || !t_2.c(boxUpdater.rememberedValue(), boxHash)) {
                             boxUpdater.updateRememberedValue(boxHash);
                             boxUpdater.apply(boxHash, setBoxHash);
                         }
-                        boxContent.i(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                        boxContent.i(S0_2.a(S0_2.b(contentComposer)), contentComposer, 0);
                         contentComposer.startReplaceableGroup(2058660585);
                         androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
                         // titleBar gets only the title here, with no back action, unlike
@@ -600,18 +603,18 @@ public abstract class CleanerProfilePage {
                         contentComposer.endReplaceableGroup();
                         // scroll is the same scrollState object passed to MmBrowseViewport, so
                         // both work from one scroll position.
-                        Modifier listModifier = androidx.compose.foundation.layout.l_2.k(ScrollKt.f(
-                                ColumnScope.c(columnScope, modifier, 1.0F, false, 2, null), scroll, false, null, false, 14, null),
+                        Modifier listModifier = androidx.compose.foundation.layout.l_2.k(Y_2.f(
+                                j_2.c(columnScope, modifier, 1.0F, false, 2, null), scroll, false, null, false, 14, null),
                                 0.0F, Spacing.INSTANCE.contentTop(contentComposer, Spacing.$stable), 1, null);
                         contentComposer.startReplaceableGroup(-483455358);
-                        androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.h(), alignment.k(), contentComposer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy listPolicy = e_2.a(arrangement.h(), alignment.k(), contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
-                        int listHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                        int listHash = F.i_2.a(contentComposer, 0);
                         CompositionLocalMap listLocals = contentComposer.getCurrentCompositionLocalMap();
                         Function0 listFactory = node.a();
-                        kotlin.jvm.functions.Function3 listContent = LayoutKt.modifierMaterializerOf(listModifier);
+                        kotlin.jvm.functions.Function3 listContent = v_2.a(listModifier);
                         if (contentComposer.getApplier() == null) {
-                            androidx.compose.runtime.ComposablesKt.invalidApplier();
+                            F.i_2.d();
                         }
                         contentComposer.startReusableNode();
                         if (contentComposer.getInserting()) {
@@ -619,15 +622,15 @@ public abstract class CleanerProfilePage {
                         } else {
                             contentComposer.useNode();
                         }
-                        Composer listUpdater = Updater.a(contentComposer);
-                        Updater.b(listUpdater, listPolicy, node.c());
-                        Updater.b(listUpdater, listLocals, node.e());
+                        Composer listUpdater = w1_2.a(contentComposer);
+                        w1_2.b(listUpdater, listPolicy, node.c());
+                        w1_2.b(listUpdater, listLocals, node.e());
                         Function2 setListHash = node.b();
-                        if (listUpdater.getInserting() || !Intrinsics.areEqual(listUpdater.rememberedValue(), listHash)) {
+                        if (listUpdater.getInserting() || !t_2.c(listUpdater.rememberedValue(), listHash)) {
                             listUpdater.updateRememberedValue(listHash);
                             listUpdater.apply(listHash, setListHash);
                         }
-                        listContent.i(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                        listContent.i(S0_2.a(S0_2.b(contentComposer)), contentComposer, 0);
                         contentComposer.startReplaceableGroup(2058660585);
                         contentComposer.startReplaceableGroup(-485944278);
                         // The account card appears only when AccountAndPay is enabled. It has no
@@ -646,7 +649,7 @@ public abstract class CleanerProfilePage {
                             // call order stays the same whichever one reports a change.
                             boolean accountChanged = loggedInChanged | contentComposer.changed(accountClickValue);
                             Object accountAction = contentComposer.rememberedValue();
-                            if (accountChanged || accountAction == Composer.Companion.a()) {
+                            if (accountChanged || accountAction == l_2.a.a()) {
                                 accountAction = (Function0) () -> clickAccountInfo(loggedInValue, accountClickValue);
                                 contentComposer.updateRememberedValue(accountAction);
                             }
@@ -658,7 +661,7 @@ public abstract class CleanerProfilePage {
                             // accountChanged.
                             boolean vipChanged = contentComposer.changed(vipValue) | contentComposer.changed(vipAreaClick);
                             Object vipAction = contentComposer.rememberedValue();
-                            if (vipChanged || vipAction == Composer.Companion.a()) {
+                            if (vipChanged || vipAction == l_2.a.a()) {
                                 vipAction = (Function0) () -> clickVipArea(vipValue, vipAreaClick);
                                 contentComposer.updateRememberedValue(vipAction);
                             }
@@ -671,17 +674,17 @@ public abstract class CleanerProfilePage {
                         contentComposer.endReplaceableGroup();
                         // Each card below is preceded by its own sectionGap spacer, so a hidden
                         // card leaves no extra gap.
-                        SpacerKt.Spacer(SizeKt.i(modifier, spacing), contentComposer, 0);
+                        U_2.a(q_2.i(modifier, spacing), contentComposer, 0);
                         // This card is always shown. appearanceClick drives its first row,
                         // functionClick its second, and themeText becomes the first row's caption.
-                        SettingsWidgets.card(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(contentComposer, 1707183683, true,
+                        SettingsWidgets.card(null, null, N.c_2.b(contentComposer, 1707183683, true,
                                 new CleanSectionContent(appearanceClick, functionClick, tint, themeText)),
                                 contentComposer, 384, 3);
                         contentComposer.startReplaceableGroup(-485872870);
                         // The sync card and its spacer appear only when syncItemClick is non-null.
                         if (syncItemClick != null) {
-                            SpacerKt.Spacer(SizeKt.i(modifier, spacing), contentComposer, 0);
-                            SettingsWidgets.card(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(contentComposer, 269972117, true,
+                            U_2.a(q_2.i(modifier, spacing), contentComposer, 0);
+                            SettingsWidgets.card(null, null, N.c_2.b(contentComposer, 269972117, true,
                                     new SyncItemContent(syncItemText, syncItemClick)), contentComposer, 384, 3);
                         }
                         contentComposer.endReplaceableGroup();
@@ -692,17 +695,17 @@ public abstract class CleanerProfilePage {
                         // This card shows when invite or feedback is enabled. Inside it, each row
                         // and the divider between them are gated separately.
                         if (loginActionsEnabled || feedbackEnabled) {
-                            SpacerKt.Spacer(SizeKt.i(modifier, spacing), contentComposer, 0);
-                            SettingsWidgets.card(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(contentComposer, -565434346, true,
+                            U_2.a(q_2.i(modifier, spacing), contentComposer, 0);
+                            SettingsWidgets.card(null, null, N.c_2.b(contentComposer, -565434346, true,
                                     new AccountSectionContent(loginActionsEnabled, inviteClick, feedbackEnabled,
                                             feedbackBadge, feedbackClick, tint)),
                                     contentComposer, 384, 3);
                         }
                         contentComposer.endReplaceableGroup();
-                        SpacerKt.Spacer(SizeKt.i(modifier, spacing), contentComposer, 0);
+                        U_2.a(q_2.i(modifier, spacing), contentComposer, 0);
                         // The support card is always shown. ratingEnabled becomes
                         // SupportSectionContent.showDivider, so it gates the whole rating row.
-                        SettingsWidgets.card(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(contentComposer, 612403002, true,
+                        SettingsWidgets.card(null, null, N.c_2.b(contentComposer, 612403002, true,
                                 new SupportSectionContent(ratingEnabled, ratingClick, tint, legalClick, showUpdate,
                                         updateClick, updateAvailable)),
                                 contentComposer, 384, 3);
@@ -719,8 +722,8 @@ public abstract class CleanerProfilePage {
                         contentComposer.endNode();
                         contentComposer.endReplaceableGroup();
                         contentComposer.endReplaceableGroup();
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (o_2.I()) {
+                            o_2.T();
                         }
                     }
                 }
@@ -729,11 +732,11 @@ public abstract class CleanerProfilePage {
                 @Override
                 public Object i(Object scopeArg, Object composerArg, Object changedArg) {
                     content((BoxScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.INSTANCE;
+                    return D_2.a;
                 }
             }), composer, dirty2 >> 12 & 0xe | 0x6c00, 0);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
         // The restart receives the resolved sync values and the post-default invite, restore,
@@ -750,7 +753,7 @@ public abstract class CleanerProfilePage {
 
     /**
      * Re-runs cleanerProfilePage, ORing bit 0 into changed only. changed1 and changed2 go through
-     * RecomposeScopeImplKt.updateChangedFlags without it.
+     * G0_2.a without it.
      */
     public static final Unit cleanerProfilePageRestart(LocaleState localeState, ThemeState themeState,
             boolean isVipActive, boolean pro, String nickName, String headImgUrl, String loggedInSubtitle,
@@ -764,9 +767,9 @@ public abstract class CleanerProfilePage {
                 vipStatusText, reviewAccess, onAccountClick, onVipAreaClick, onAppearanceClick, onFunctionClick,
                 onLegalInfoClick, onSimilarClean, onAlbumClean, onRestore, onInviteClick, onFeedbackClick,
                 onAppRatingClick, onAppUpdateClick, onDebugEntryClick, onSyncItemClick, syncItemSubtitle, invite,
-                restore, feedback, rating, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2),
+                restore, feedback, rating, composer, G0_2.a(changed | 1), G0_2.a(changed1), G0_2.a(changed2),
                 defaults);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 
     /**
@@ -778,12 +781,12 @@ public abstract class CleanerProfilePage {
             kotlin.jvm.functions.Function1 onHapticEnabledChange, Function0 onDeleteMotionClick, Composer parentComposer, int changed) {
         // dirty starts as changed, so a slot the caller already filled keeps its value.
         int dirty = changed;
-        Intrinsics.checkNotNullParameter(deleteMotionStyle, "deleteMotionStyle");
-        Intrinsics.checkNotNullParameter(onBack, "onBack");
-        Intrinsics.checkNotNullParameter(onVipAreaClick, "onVipAreaClick");
-        Intrinsics.checkNotNullParameter(onShowBatchSizePicker, "onShowBatchSizePicker");
-        Intrinsics.checkNotNullParameter(onHapticEnabledChange, "onHapticEnabledChange");
-        Intrinsics.checkNotNullParameter(onDeleteMotionClick, "onDeleteMotionClick");
+        t_2.g(deleteMotionStyle, "deleteMotionStyle");
+        t_2.g(onBack, "onBack");
+        t_2.g(onVipAreaClick, "onVipAreaClick");
+        t_2.g(onShowBatchSizePicker, "onShowBatchSizePicker");
+        t_2.g(onHapticEnabledChange, "onHapticEnabledChange");
+        t_2.g(onDeleteMotionClick, "onDeleteMotionClick");
         Composer composer = parentComposer.startRestartGroup(486104039);
         // Change flags: which arguments differ from the previous composition.
         if ((changed & 6) == 0) {
@@ -818,27 +821,27 @@ public abstract class CleanerProfilePage {
         if ((0x2492493 & dirty) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(486104039, dirty, -1,
+            if (o_2.I()) {
+                o_2.U(486104039, dirty, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.FunctionSettingsPage (CleanerProfilePage.kt:230)");
             }
-            long tint = ColorKt.Color(IconColors.INSTANCE.tint(composer, IconColors.$stable));
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier backgroundModifier = androidx.compose.foundation.c_2.d(SizeKt.f(modifier, 0.0F, 1, null),
+            long tint = w0_2.b(IconColors.INSTANCE.tint(composer, IconColors.$stable));
+            Modifier.Companion modifier = d_2.a_5;
+            Modifier backgroundModifier = androidx.compose.foundation.c_2.d(q_2.f(modifier, 0.0F, 1, null),
                     Backgrounds.INSTANCE.page(composer, Backgrounds.$stable), null, 2, null);
             composer.startReplaceableGroup(-483455358);
             androidx.compose.foundation.layout.b_2 arrangement = androidx.compose.foundation.layout.b_2.a;
             androidx.compose.foundation.layout.b_2.m_2 vertical = arrangement.h();
-            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, alignment.k(), composer, 0);
+            R.c_2.a_2 alignment = R.c_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = e_2.a(vertical, alignment.k(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int columnHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int columnHash = F.i_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            l0.g_2.a_2 node = l0.g_2.M;
             Function0 columnFactory = node.a();
-            kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(backgroundModifier);
+            kotlin.jvm.functions.Function3 columnContent = v_2.a(backgroundModifier);
             if (composer.getApplier() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                F.i_2.d();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -846,33 +849,33 @@ public abstract class CleanerProfilePage {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.a(composer);
-            Updater.b(columnUpdater, columnPolicy, node.c());
-            Updater.b(columnUpdater, columnLocals, node.e());
+            Composer columnUpdater = w1_2.a(composer);
+            w1_2.b(columnUpdater, columnPolicy, node.c());
+            w1_2.b(columnUpdater, columnLocals, node.e());
             Function2 setColumnHash = node.b();
-            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+            if (columnUpdater.getInserting() || !t_2.c(columnUpdater.rememberedValue(), columnHash)) {
                 columnUpdater.updateRememberedValue(columnHash);
                 columnUpdater.apply(columnHash, setColumnHash);
             }
-            columnContent.i(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            columnContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = q.k_2.a;
             // Shifting right by 9 moves onBack's slot from bits 13..15 to 4..6, the slot of
             // titleBar's second argument. 0x70 keeps only those bits.
             SettingsWidgets.titleBar(ProfileStrings.INSTANCE.functionSettingsTitle(composer, 6), onBack, null, false,
                     null, null, composer, dirty >> 9 & 0x70, 60);
             // This page builds its own scroll state inline rather than sharing one.
-            Modifier scrollModifier = ScrollKt.f(SizeKt.f(modifier, 0.0F, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false,
+            Modifier scrollModifier = Y_2.f(q_2.f(modifier, 0.0F, 1, null), Y_2.c(0, composer, 0, 1), false, null, false,
                     14, null);
             composer.startReplaceableGroup(-483455358);
-            androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.h(), alignment.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy listPolicy = e_2.a(arrangement.h(), alignment.k(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int listHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int listHash = F.i_2.a(composer, 0);
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Function0 listFactory = node.a();
-            kotlin.jvm.functions.Function3 listContent = LayoutKt.modifierMaterializerOf(scrollModifier);
+            kotlin.jvm.functions.Function3 listContent = v_2.a(scrollModifier);
             if (composer.getApplier() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                F.i_2.d();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -880,25 +883,25 @@ public abstract class CleanerProfilePage {
             } else {
                 composer.useNode();
             }
-            Composer listUpdater = Updater.a(composer);
-            Updater.b(listUpdater, listPolicy, node.c());
-            Updater.b(listUpdater, listLocals, node.e());
+            Composer listUpdater = w1_2.a(composer);
+            w1_2.b(listUpdater, listPolicy, node.c());
+            w1_2.b(listUpdater, listLocals, node.e());
             Function2 setListHash = node.b();
-            if (listUpdater.getInserting() || !Intrinsics.areEqual(listUpdater.rememberedValue(), listHash)) {
+            if (listUpdater.getInserting() || !t_2.c(listUpdater.rememberedValue(), listHash)) {
                 listUpdater.updateRememberedValue(listHash);
                 listUpdater.apply(listHash, setListHash);
             }
-            listContent.i(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            listContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             SettingsWidgets.card(androidx.compose.foundation.layout.l_2.m(modifier, 0.0F,
                     Spacing.INSTANCE.contentTop(composer, Spacing.$stable), 0.0F, 0.0F, 13, null), null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1511061721, true, new Function2() {
+                    N.c_2.b(composer, -1511061721, true, new Function2() {
                 // Inverts the value captured when the action was built. The action is rebuilt
                 // whenever hapticEnabled changes, so the inversion always starts from the current
                 // value.
                 public static final Unit toggleHaptic(kotlin.jvm.functions.Function1 onChange, boolean enabled) {
                     onChange.a(!enabled);
-                    return Unit.INSTANCE;
+                    return D_2.a;
                 }
 
                 // The card body takes the short path only when (rowChanged & 3) equals 2.
@@ -906,8 +909,8 @@ public abstract class CleanerProfilePage {
                     if ((rowChanged & 3) == 2 && rowComposer.getSkipping()) {
                         rowComposer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1511061721, rowChanged, -1,
+                        if (o_2.I()) {
+                            o_2.U(-1511061721, rowChanged, -1,
                                     "com.drarinex.fire.app.cleaner.feature.profile.FunctionSettingsPage.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:241)");
                         }
                         ProfileStrings strings = ProfileStrings.INSTANCE;
@@ -915,18 +918,18 @@ public abstract class CleanerProfilePage {
                         // Non-VIP users are sent to the VIP area instead of the picker.
                         Function0 batchSizeClick = isVip ? onShowBatchSizePicker : onVipAreaClick;
                         SettingsWidgets.row(batchSizeTitle, null, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(rowComposer, 960157960, true, new FunctionIcon(tint)),
-                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(rowComposer, -1752457271, true, new FunctionRowLabel(batchSize, isVip)), true,
+                                N.c_2.b(rowComposer, 960157960, true, new FunctionIcon(tint)),
+                                N.c_2.b(rowComposer, -1752457271, true, new FunctionRowLabel(batchSize, isVip)), true,
                                 null, null, null, batchSizeClick, null, rowComposer, 224256, 0, 1478);
                         SettingsWidgets.divider(null, rowComposer, 0, 1);
                         SettingsWidgets.row(strings.deleteMotionTitle(rowComposer, 6), null, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(rowComposer, 1066243455, true, new FunctionRowIcon(tint)),
-                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(rowComposer, 1288155136, true, new FunctionRowValue(deleteMotionStyle)), true,
+                                N.c_2.b(rowComposer, 1066243455, true, new FunctionRowIcon(tint)),
+                                N.c_2.b(rowComposer, 1288155136, true, new FunctionRowValue(deleteMotionStyle)), true,
                                 null, null, null, onDeleteMotionClick, null, rowComposer, 224256, 0, 1478);
                         SettingsWidgets.divider(null, rowComposer, 0, 1);
                         String hapticTitle = strings.hapticTitle(rowComposer, 6);
-                        androidx.compose.runtime.internal.ComposableLambda hapticIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(rowComposer, -341967296, true, new FunctionRowTrailingIcon(tint));
-                        androidx.compose.runtime.internal.ComposableLambda hapticSwitch = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(rowComposer, -120055615, true,
+                        androidx.compose.runtime.internal.ComposableLambda hapticIcon = N.c_2.b(rowComposer, -341967296, true, new FunctionRowTrailingIcon(tint));
+                        androidx.compose.runtime.internal.ComposableLambda hapticSwitch = N.c_2.b(rowComposer, -120055615, true,
                                 new FunctionRowSwitch(hapticEnabled, onHapticEnabledChange));
                         rowComposer.startReplaceableGroup(1726712417);
                         // Using | keeps both checks running on every pass.
@@ -934,7 +937,7 @@ public abstract class CleanerProfilePage {
                         kotlin.jvm.functions.Function1 hapticChange = onHapticEnabledChange;
                         boolean enabled = hapticEnabled;
                         Object hapticAction = rowComposer.rememberedValue();
-                        if (hapticChanged || hapticAction == Composer.Companion.a()) {
+                        if (hapticChanged || hapticAction == l_2.a.a()) {
                             hapticAction = (Function0) () -> toggleHaptic(hapticChange, enabled);
                             rowComposer.updateRememberedValue(hapticAction);
                         }
@@ -944,8 +947,8 @@ public abstract class CleanerProfilePage {
                         // onHapticEnabledChange directly, so both routes reach the same callback.
                         SettingsWidgets.row(hapticTitle, null, null, hapticIcon, hapticSwitch, false, null, null, null,
                                 hapticClick, null, rowComposer, 27648, 0, 1510);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (o_2.I()) {
+                            o_2.T();
                         }
                     }
                 }
@@ -953,7 +956,7 @@ public abstract class CleanerProfilePage {
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
                     content((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.INSTANCE;
+                    return D_2.a;
                 }
             }), composer, 384, 2);
             // Closes the list column openings, then the outer column openings, each in reverse
@@ -966,8 +969,8 @@ public abstract class CleanerProfilePage {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
         // Registers the same arguments with the original changed. functionSettingsPageRestart adds
@@ -987,7 +990,7 @@ public abstract class CleanerProfilePage {
             DeleteMotionStyle deleteMotionStyle, Function0 onBack, Function0 onVipAreaClick, Function0 onShowBatchSizePicker,
             kotlin.jvm.functions.Function1 onHapticEnabledChange, Function0 onDeleteMotionClick, int changed, Composer composer, int force) {
         functionSettingsPage(batchSize, isVip, hapticEnabled, deleteMotionStyle, onBack, onVipAreaClick,
-                onShowBatchSizePicker, onHapticEnabledChange, onDeleteMotionClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+                onShowBatchSizePicker, onHapticEnabledChange, onDeleteMotionClick, composer, G0_2.a(changed | 1));
+        return D_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.cleaner.profile;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +9,7 @@ import design.AppIcons;
 import design.IconSpec;
 import design.MmIcon;
 
-import kotlin.Unit;
+import s4.D_2;
 
 /**
  * Delete motion icon for the delete motion row on the function settings page, tinted with the page
@@ -29,14 +29,14 @@ public final class FunctionRowIcon implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1066243455, changed, -1,
+            if (o_2.I()) {
+                o_2.U(1066243455, changed, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.FunctionSettingsPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:264)");
             }
             MmIcon.icon(AppIcons.INSTANCE.deleteMotion(), null, 0.0f, this.color, null, null, composer,
                     IconSpec.$stable, 54);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
     }
@@ -44,6 +44,6 @@ public final class FunctionRowIcon implements Function2 {
     @Override
     public Object r(Object composerArg, Object changedArg) {
         content((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

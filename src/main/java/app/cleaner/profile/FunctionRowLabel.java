@@ -1,19 +1,19 @@
 package app.cleaner.profile;
 
-import androidx.compose.runtime.SkippableUpdater;
+import F.S0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Updater;
+import F.o_2;
+import F.w1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.ui.d_2;
 
 import design.CommonStrings;
 import design.Gaps;
@@ -23,8 +23,9 @@ import design.TextRole;
 import design.VipBadge;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.LayoutKt;
+import j0.v_2;
 
+import q.Q_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
@@ -44,24 +45,24 @@ public final class FunctionRowLabel implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1752457271, changed, -1,
+            if (o_2.I()) {
+                o_2.U(-1752457271, changed, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.FunctionSettingsPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:247)");
             }
-            androidx.compose.ui.Alignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.i();
+            R.c_2.c_3 vertical = R.c_2.a.i();
             int batchSize = this.titleRes;
             boolean vip = this.showDivider;
             composer.startReplaceableGroup(693286680);
-            Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.o_2.a(Arrangement.INSTANCE.g(), vertical, composer, 48);
+            Modifier.Companion modifier = d_2.a_5;
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.o_2.a(b_2.a.g(), vertical, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            int rowHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int rowHash = F.i_2.a(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            l0.g_2.a_2 node = l0.g_2.M;
             Function0 rowFactory = node.a();
-            Function3 rowContent = LayoutKt.modifierMaterializerOf(modifier);
+            Function3 rowContent = v_2.a(modifier);
             if (composer.getApplier() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                F.i_2.d();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -69,17 +70,17 @@ public final class FunctionRowLabel implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.a(composer);
-            Updater.b(rowUpdater, rowPolicy, node.c());
-            Updater.b(rowUpdater, rowLocals, node.e());
+            Composer rowUpdater = w1_2.a(composer);
+            w1_2.b(rowUpdater, rowPolicy, node.c());
+            w1_2.b(rowUpdater, rowLocals, node.e());
             Function2 setRowHash = node.b();
-            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+            if (rowUpdater.getInserting() || !t_2.c(rowUpdater.rememberedValue(), rowHash)) {
                 rowUpdater.updateRememberedValue(rowHash);
                 rowUpdater.apply(rowHash, setRowHash);
             }
-            rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            rowContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            RowScopeInstance rowScope = Q_2.a;
             // The number itself is formatted, so a batch size of 50 goes to batchSizeLabel as 50.
             // Shifting $stable by 3 moves its bits up one three-bit slot.
             MmText.text(CommonStrings.INSTANCE.batchSizeLabel(batchSize, composer, CommonStrings.$stable << 3), null,
@@ -97,8 +98,8 @@ public final class FunctionRowLabel implements Function2 {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
     }
@@ -106,6 +107,6 @@ public final class FunctionRowLabel implements Function2 {
     @Override
     public Object r(Object composerArg, Object changedArg) {
         content((Composer) composerArg, ((Number) changedArg).intValue());
-        return kotlin.Unit.INSTANCE;
+        return s4.D_2.a;
     }
 }

@@ -1,13 +1,13 @@
 package app.cleaner.profile;
 
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import design.MmSwitch;
 
-import kotlin.Unit;
+import s4.D_2;
 
 /**
  * Switch in the haptic row. It shows checked and calls onCheckedChange directly; a tap on the row
@@ -30,13 +30,13 @@ public final class FunctionRowSwitch implements Function2 {
         if ((changed & 3) == 2 && composer.u()) {
             composer.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-120055615, changed, -1,
+            if (o_2.I()) {
+                o_2.U(-120055615, changed, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.FunctionSettingsPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:279)");
             }
             MmSwitch.toggle(this.checked, this.onCheckedChange, null, false, null, null, composer, 0, 60);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
     }
@@ -44,6 +44,6 @@ public final class FunctionRowSwitch implements Function2 {
     @Override
     public Object r(Object composerArg, Object changedArg) {
         content((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

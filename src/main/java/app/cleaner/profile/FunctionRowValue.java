@@ -1,7 +1,7 @@
 package app.cleaner.profile;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import design.TextRole;
 import motion.DeleteMotionLabels;
 import motion.DeleteMotionStyle;
 
-import kotlin.Unit;
+import s4.D_2;
 
 /**
  * Caption of the delete motion row: the label DeleteMotionLabels gives for the current style, in
@@ -32,14 +32,14 @@ public final class FunctionRowValue implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1288155136, changed, -1,
+            if (o_2.I()) {
+                o_2.U(1288155136, changed, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.FunctionSettingsPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:266)");
             }
             MmText.text(DeleteMotionLabels.label(this.style, composer, 0), null, TextRole.Caption, 0,
                     TextColors.INSTANCE.secondary(composer, TextColors.$stable), 0, composer, 384, 42);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
     }
@@ -47,6 +47,6 @@ public final class FunctionRowValue implements Function2 {
     @Override
     public Object r(Object composerArg, Object changedArg) {
         content((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

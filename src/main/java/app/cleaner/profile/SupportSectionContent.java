@@ -1,7 +1,7 @@
 package app.cleaner.profile;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import design.CommonStrings;
 import design.SettingsWidgets;
 
-import kotlin.Unit;
+import s4.D_2;
 
 /**
  * Rating, about and update rows. showDivider gates the rating row together with the divider after
@@ -45,8 +45,8 @@ public final class SupportSectionContent implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(612403002, changed, -1,
+            if (o_2.I()) {
+                o_2.U(612403002, changed, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.CleanerProfilePage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:190)");
             }
             composer.startReplaceableGroup(1911846205);
@@ -58,7 +58,7 @@ public final class SupportSectionContent implements Function2 {
             // The about row uses aboutTitle. CleanerProfilePage passes onLegalInfoClick as
             // onClick.
             SettingsWidgets.row(CommonStrings.INSTANCE.aboutTitle(composer, CommonStrings.$stable), null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 958078585, true, new SupportIcon(this.color)), null, true, null, null, null,
+                    N.c_2.b(composer, 958078585, true, new SupportIcon(this.color)), null, true, null, null, null,
                     this.onClick, null, composer, 199680, 0, 1494);
             if (this.showSecondary) {
                 SettingsWidgets.divider(null, composer, 0, 1);
@@ -67,8 +67,8 @@ public final class SupportSectionContent implements Function2 {
                 SettingsWidgets.updateRow(this.onSecondaryClick, null, this.showSecondaryDivider, this.color, composer, 0,
                         2);
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
     }
@@ -76,6 +76,6 @@ public final class SupportSectionContent implements Function2 {
     @Override
     public Object r(Object composerArg, Object changedArg) {
         content((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

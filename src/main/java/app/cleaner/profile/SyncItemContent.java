@@ -1,14 +1,14 @@
 package app.cleaner.profile;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import entry.EntryRow;
 
-import kotlin.Unit;
+import s4.D_2;
 
 import text.ProfileStrings;
 
@@ -30,14 +30,14 @@ public final class SyncItemContent implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(269972117, changed, -1,
+            if (o_2.I()) {
+                o_2.U(269972117, changed, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.CleanerProfilePage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:145)");
             }
             EntryRow.entryRow(ProfileStrings.INSTANCE.syncItemTitle(composer, 6), this.subtitle, this.onClick, null,
                     composer, 0, 8);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o_2.I()) {
+                o_2.T();
             }
         }
     }
@@ -45,6 +45,6 @@ public final class SyncItemContent implements Function2 {
     @Override
     public Object r(Object composerArg, Object changedArg) {
         content((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,14 +1,15 @@
 package app.cleaner.shell;
 
+import app.frame.Composer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import app.frame.ComposerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 
@@ -22,6 +23,7 @@ import java.util.List;
 
 import androidx.compose.foundation.layout.RowScope;
 
+import stdlib.Unit;
 import kotlin.Unit;
 
 /**

@@ -1,24 +1,25 @@
 package app.cleaner.shell;
 
-import androidx.compose.runtime.ComposablesKt;
+import runtime.ComposablesKt;
+import app.frame.Composer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import app.frame.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
+import runtime.SkippableUpdater;
+import app.frame.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import app.frame.Updater;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 
 import androidx.compose.ui.geometry.Rect;
 
@@ -38,25 +39,26 @@ import app.ui.StringResources;
 import app.ui.TabBoundsTracker;
 import app.ui.ThemeController;
 
-import androidx.compose.ui.layout.LayoutKt;
+import measure.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.cleaner.CleanerMode;
 
 import java.util.List;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import scope.ColumnScope;
+import scope.ColumnScopeInstance;
 
 import app.cleaner.home.HomePageKt;
 
+import stdlib.Unit;
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambdaKt;
 
 import app.core.FileLogger;
 
@@ -795,7 +797,7 @@ public abstract class CleanerMainTabs {
                         tabTitles[0] = strings.homeTabLabel(composer, 6);
                         tabTitles[1] = strings.functionTabLabel(composer, 6);
                         tabTitles[2] = StringResources.INSTANCE.getTabProfile(composer, StringResources.$stable);
-                        List tabs = CollectionsKt.listOf(tabTitles);
+                        List tabs = CollectionsKt.q(tabTitles);
                         // currentTab, showBannerFinal and noticeState are captured when this bar
                         // content is built, so the bar reflects the values of this composition.
                         MmNavigationKt.MmBottomBar(null, tabs, ComposableLambdaKt.composableLambda(composer, -1542951681, true, new CleanerBottomBarContent(tabs, tabBounds, currentTab, onSelectedTabChange, showBannerFinal, noticeState)), composer, 384, 1);

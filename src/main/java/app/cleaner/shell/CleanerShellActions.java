@@ -2,7 +2,7 @@ package app.cleaner.shell;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 /**
  * Immutable bundle of the 51 callbacks the cleaner shell hands to its screens. Every field is
@@ -77,61 +77,61 @@ public final class CleanerShellActions {
     * callers must follow the field order exactly.
     */
    public CleanerShellActions(kotlin.jvm.functions.Function1 importMediaSource, kotlin.jvm.functions.Function0 startSwipeSession, kotlin.jvm.functions.Function0 startSimilarSession, kotlin.jvm.functions.Function0 openColorOverview, kotlin.jvm.functions.Function1 startColorSession, kotlin.jvm.functions.Function0 openPendingDelete, kotlin.jvm.functions.Function0 openAccountOrLogin, kotlin.jvm.functions.Function0 openInvite, kotlin.jvm.functions.Function0 openFeedback, kotlin.jvm.functions.Function1 openPaySheet, kotlin.jvm.functions.Function0 openLoginSheet, kotlin.jvm.functions.Function0 requestLoginForAction, kotlin.jvm.functions.Function1 openProfileRoute, kotlin.jvm.functions.Function1 pushRoute, kotlin.jvm.functions.Function1 submitFeedback, kotlin.jvm.functions.Function1 submitFeedbackAfterLogin, kotlin.jvm.functions.Function0 showFeedbackAttachmentPermissionGuide, kotlin.jvm.functions.Function0 addFeedbackAttachmentsAfterPermissionGuide, kotlin.jvm.functions.Function1 removeFeedbackAttachment, kotlin.jvm.functions.Function0 markFeedbackHistorySeenAndOpen, kotlin.jvm.functions.Function0 openAppRating, kotlin.jvm.functions.Function0 openAppUpdate, kotlin.jvm.functions.Function1 setEditingFilterMode, Function3 applyFilter, kotlin.jvm.functions.Function1 selectLoginMethod, kotlin.jvm.functions.Function0 cancelLoginSheet, kotlin.jvm.functions.Function0 dismissLoginSheet, kotlin.jvm.functions.Function0 cancelPaySheet, kotlin.jvm.functions.Function0 dismissPaySheet, kotlin.jvm.functions.Function1 selectPayPlan, kotlin.jvm.functions.Function0 pay, kotlin.jvm.functions.Function0 restorePurchases, kotlin.jvm.functions.Function0 refreshOrder, kotlin.jvm.functions.Function0 manageSubscriptions, kotlin.jvm.functions.Function0 openSubscriptionTerms, kotlin.jvm.functions.Function0 openAutoRenewalTerms, kotlin.jvm.functions.Function0 openPrivacyPolicy, kotlin.jvm.functions.Function0 openCustomerSupport, kotlin.jvm.functions.Function1 bindAccount, kotlin.jvm.functions.Function0 logoutAccount, kotlin.jvm.functions.Function0 releaseAccount, kotlin.jvm.functions.Function1 setHapticEnabled, kotlin.jvm.functions.Function1 openDeleteMotionSheet, kotlin.jvm.functions.Function0 dismissDeleteMotionSheet, kotlin.jvm.functions.Function1 selectDeleteMotionStyle, kotlin.jvm.functions.Function1 previewDeleteMotionStyle, kotlin.jvm.functions.Function1 replayDeleteMotionStyle, kotlin.jvm.functions.Function1 unlockDeleteMotionStyle, kotlin.jvm.functions.Function0 showBatchSizePicker, kotlin.jvm.functions.Function0 dismissBatchSizePicker, kotlin.jvm.functions.Function1 selectBatchSize) {
-      // Each argument is passed to Intrinsics.checkNotNullParameter before any field is assigned. The string given with it is
+      // Each argument is passed to t_2.g before any field is assigned. The string given with it is
       // exactly that parameter's name, so renaming a parameter means renaming its string too.
       super();
-      Intrinsics.checkNotNullParameter(importMediaSource, "importMediaSource");
-      Intrinsics.checkNotNullParameter(startSwipeSession, "startSwipeSession");
-      Intrinsics.checkNotNullParameter(startSimilarSession, "startSimilarSession");
-      Intrinsics.checkNotNullParameter(openColorOverview, "openColorOverview");
-      Intrinsics.checkNotNullParameter(startColorSession, "startColorSession");
-      Intrinsics.checkNotNullParameter(openPendingDelete, "openPendingDelete");
-      Intrinsics.checkNotNullParameter(openAccountOrLogin, "openAccountOrLogin");
-      Intrinsics.checkNotNullParameter(openInvite, "openInvite");
-      Intrinsics.checkNotNullParameter(openFeedback, "openFeedback");
-      Intrinsics.checkNotNullParameter(openPaySheet, "openPaySheet");
-      Intrinsics.checkNotNullParameter(openLoginSheet, "openLoginSheet");
-      Intrinsics.checkNotNullParameter(requestLoginForAction, "requestLoginForAction");
-      Intrinsics.checkNotNullParameter(openProfileRoute, "openProfileRoute");
-      Intrinsics.checkNotNullParameter(pushRoute, "pushRoute");
-      Intrinsics.checkNotNullParameter(submitFeedback, "submitFeedback");
-      Intrinsics.checkNotNullParameter(submitFeedbackAfterLogin, "submitFeedbackAfterLogin");
-      Intrinsics.checkNotNullParameter(showFeedbackAttachmentPermissionGuide, "showFeedbackAttachmentPermissionGuide");
-      Intrinsics.checkNotNullParameter(addFeedbackAttachmentsAfterPermissionGuide, "addFeedbackAttachmentsAfterPermissionGuide");
-      Intrinsics.checkNotNullParameter(removeFeedbackAttachment, "removeFeedbackAttachment");
-      Intrinsics.checkNotNullParameter(markFeedbackHistorySeenAndOpen, "markFeedbackHistorySeenAndOpen");
-      Intrinsics.checkNotNullParameter(openAppRating, "openAppRating");
-      Intrinsics.checkNotNullParameter(openAppUpdate, "openAppUpdate");
-      Intrinsics.checkNotNullParameter(setEditingFilterMode, "setEditingFilterMode");
-      Intrinsics.checkNotNullParameter(applyFilter, "applyFilter");
-      Intrinsics.checkNotNullParameter(selectLoginMethod, "selectLoginMethod");
-      Intrinsics.checkNotNullParameter(cancelLoginSheet, "cancelLoginSheet");
-      Intrinsics.checkNotNullParameter(dismissLoginSheet, "dismissLoginSheet");
-      Intrinsics.checkNotNullParameter(cancelPaySheet, "cancelPaySheet");
-      Intrinsics.checkNotNullParameter(dismissPaySheet, "dismissPaySheet");
-      Intrinsics.checkNotNullParameter(selectPayPlan, "selectPayPlan");
-      Intrinsics.checkNotNullParameter(pay, "pay");
-      Intrinsics.checkNotNullParameter(restorePurchases, "restorePurchases");
-      Intrinsics.checkNotNullParameter(refreshOrder, "refreshOrder");
-      Intrinsics.checkNotNullParameter(manageSubscriptions, "manageSubscriptions");
-      Intrinsics.checkNotNullParameter(openSubscriptionTerms, "openSubscriptionTerms");
-      Intrinsics.checkNotNullParameter(openAutoRenewalTerms, "openAutoRenewalTerms");
-      Intrinsics.checkNotNullParameter(openPrivacyPolicy, "openPrivacyPolicy");
-      Intrinsics.checkNotNullParameter(openCustomerSupport, "openCustomerSupport");
-      Intrinsics.checkNotNullParameter(bindAccount, "bindAccount");
-      Intrinsics.checkNotNullParameter(logoutAccount, "logoutAccount");
-      Intrinsics.checkNotNullParameter(releaseAccount, "releaseAccount");
-      Intrinsics.checkNotNullParameter(setHapticEnabled, "setHapticEnabled");
-      Intrinsics.checkNotNullParameter(openDeleteMotionSheet, "openDeleteMotionSheet");
-      Intrinsics.checkNotNullParameter(dismissDeleteMotionSheet, "dismissDeleteMotionSheet");
-      Intrinsics.checkNotNullParameter(selectDeleteMotionStyle, "selectDeleteMotionStyle");
-      Intrinsics.checkNotNullParameter(previewDeleteMotionStyle, "previewDeleteMotionStyle");
-      Intrinsics.checkNotNullParameter(replayDeleteMotionStyle, "replayDeleteMotionStyle");
-      Intrinsics.checkNotNullParameter(unlockDeleteMotionStyle, "unlockDeleteMotionStyle");
-      Intrinsics.checkNotNullParameter(showBatchSizePicker, "showBatchSizePicker");
-      Intrinsics.checkNotNullParameter(dismissBatchSizePicker, "dismissBatchSizePicker");
-      Intrinsics.checkNotNullParameter(selectBatchSize, "selectBatchSize");
-      // Assignment starts only after every argument has passed through Intrinsics.checkNotNullParameter, so no field is
+      t_2.g(importMediaSource, "importMediaSource");
+      t_2.g(startSwipeSession, "startSwipeSession");
+      t_2.g(startSimilarSession, "startSimilarSession");
+      t_2.g(openColorOverview, "openColorOverview");
+      t_2.g(startColorSession, "startColorSession");
+      t_2.g(openPendingDelete, "openPendingDelete");
+      t_2.g(openAccountOrLogin, "openAccountOrLogin");
+      t_2.g(openInvite, "openInvite");
+      t_2.g(openFeedback, "openFeedback");
+      t_2.g(openPaySheet, "openPaySheet");
+      t_2.g(openLoginSheet, "openLoginSheet");
+      t_2.g(requestLoginForAction, "requestLoginForAction");
+      t_2.g(openProfileRoute, "openProfileRoute");
+      t_2.g(pushRoute, "pushRoute");
+      t_2.g(submitFeedback, "submitFeedback");
+      t_2.g(submitFeedbackAfterLogin, "submitFeedbackAfterLogin");
+      t_2.g(showFeedbackAttachmentPermissionGuide, "showFeedbackAttachmentPermissionGuide");
+      t_2.g(addFeedbackAttachmentsAfterPermissionGuide, "addFeedbackAttachmentsAfterPermissionGuide");
+      t_2.g(removeFeedbackAttachment, "removeFeedbackAttachment");
+      t_2.g(markFeedbackHistorySeenAndOpen, "markFeedbackHistorySeenAndOpen");
+      t_2.g(openAppRating, "openAppRating");
+      t_2.g(openAppUpdate, "openAppUpdate");
+      t_2.g(setEditingFilterMode, "setEditingFilterMode");
+      t_2.g(applyFilter, "applyFilter");
+      t_2.g(selectLoginMethod, "selectLoginMethod");
+      t_2.g(cancelLoginSheet, "cancelLoginSheet");
+      t_2.g(dismissLoginSheet, "dismissLoginSheet");
+      t_2.g(cancelPaySheet, "cancelPaySheet");
+      t_2.g(dismissPaySheet, "dismissPaySheet");
+      t_2.g(selectPayPlan, "selectPayPlan");
+      t_2.g(pay, "pay");
+      t_2.g(restorePurchases, "restorePurchases");
+      t_2.g(refreshOrder, "refreshOrder");
+      t_2.g(manageSubscriptions, "manageSubscriptions");
+      t_2.g(openSubscriptionTerms, "openSubscriptionTerms");
+      t_2.g(openAutoRenewalTerms, "openAutoRenewalTerms");
+      t_2.g(openPrivacyPolicy, "openPrivacyPolicy");
+      t_2.g(openCustomerSupport, "openCustomerSupport");
+      t_2.g(bindAccount, "bindAccount");
+      t_2.g(logoutAccount, "logoutAccount");
+      t_2.g(releaseAccount, "releaseAccount");
+      t_2.g(setHapticEnabled, "setHapticEnabled");
+      t_2.g(openDeleteMotionSheet, "openDeleteMotionSheet");
+      t_2.g(dismissDeleteMotionSheet, "dismissDeleteMotionSheet");
+      t_2.g(selectDeleteMotionStyle, "selectDeleteMotionStyle");
+      t_2.g(previewDeleteMotionStyle, "previewDeleteMotionStyle");
+      t_2.g(replayDeleteMotionStyle, "replayDeleteMotionStyle");
+      t_2.g(unlockDeleteMotionStyle, "unlockDeleteMotionStyle");
+      t_2.g(showBatchSizePicker, "showBatchSizePicker");
+      t_2.g(dismissBatchSizePicker, "dismissBatchSizePicker");
+      t_2.g(selectBatchSize, "selectBatchSize");
+      // Assignment starts only after every argument has passed through t_2.g, so no field is
       // written before all 51 checks have run.
       this.importMediaSource = importMediaSource;
       this.startSwipeSession = startSwipeSession;
@@ -391,7 +391,7 @@ public final class CleanerShellActions {
    }
 
    /**
-    * Two instances are equal only when Intrinsics.areEqual accepts every one of the 51 field pairs. The chain
+    * Two instances are equal only when t_2.c accepts every one of the 51 field pairs. The chain
     * stops at the first pair it rejects.
     */
    @Override
@@ -405,110 +405,110 @@ public final class CleanerShellActions {
          // The fields are compared in declaration order so this chain lines up with hashCode and
          // toString. Reordering the chain would not change the result, only which pair is tested
          // first.
-         if (!Intrinsics.areEqual(this.importMediaSource, actions.importMediaSource)) {
+         if (!t_2.c(this.importMediaSource, actions.importMediaSource)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.startSwipeSession, actions.startSwipeSession)) {
+         } else if (!t_2.c(this.startSwipeSession, actions.startSwipeSession)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.startSimilarSession, actions.startSimilarSession)) {
+         } else if (!t_2.c(this.startSimilarSession, actions.startSimilarSession)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.openColorOverview, actions.openColorOverview)) {
+         } else if (!t_2.c(this.openColorOverview, actions.openColorOverview)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.startColorSession, actions.startColorSession)) {
+         } else if (!t_2.c(this.startColorSession, actions.startColorSession)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.openPendingDelete, actions.openPendingDelete)) {
+         } else if (!t_2.c(this.openPendingDelete, actions.openPendingDelete)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.openAccountOrLogin, actions.openAccountOrLogin)) {
+         } else if (!t_2.c(this.openAccountOrLogin, actions.openAccountOrLogin)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.openInvite, actions.openInvite)) {
+         } else if (!t_2.c(this.openInvite, actions.openInvite)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.openFeedback, actions.openFeedback)) {
+         } else if (!t_2.c(this.openFeedback, actions.openFeedback)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.openPaySheet, actions.openPaySheet)) {
+         } else if (!t_2.c(this.openPaySheet, actions.openPaySheet)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.openLoginSheet, actions.openLoginSheet)) {
+         } else if (!t_2.c(this.openLoginSheet, actions.openLoginSheet)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.requestLoginForAction, actions.requestLoginForAction)) {
+         } else if (!t_2.c(this.requestLoginForAction, actions.requestLoginForAction)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.openProfileRoute, actions.openProfileRoute)) {
+         } else if (!t_2.c(this.openProfileRoute, actions.openProfileRoute)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.pushRoute, actions.pushRoute)) {
+         } else if (!t_2.c(this.pushRoute, actions.pushRoute)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.submitFeedback, actions.submitFeedback)) {
+         } else if (!t_2.c(this.submitFeedback, actions.submitFeedback)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.submitFeedbackAfterLogin, actions.submitFeedbackAfterLogin)) {
+         } else if (!t_2.c(this.submitFeedbackAfterLogin, actions.submitFeedbackAfterLogin)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.showFeedbackAttachmentPermissionGuide, actions.showFeedbackAttachmentPermissionGuide)) {
+         } else if (!t_2.c(this.showFeedbackAttachmentPermissionGuide, actions.showFeedbackAttachmentPermissionGuide)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.addFeedbackAttachmentsAfterPermissionGuide, actions.addFeedbackAttachmentsAfterPermissionGuide)) {
+         } else if (!t_2.c(this.addFeedbackAttachmentsAfterPermissionGuide, actions.addFeedbackAttachmentsAfterPermissionGuide)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.removeFeedbackAttachment, actions.removeFeedbackAttachment)) {
+         } else if (!t_2.c(this.removeFeedbackAttachment, actions.removeFeedbackAttachment)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.markFeedbackHistorySeenAndOpen, actions.markFeedbackHistorySeenAndOpen)) {
+         } else if (!t_2.c(this.markFeedbackHistorySeenAndOpen, actions.markFeedbackHistorySeenAndOpen)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.openAppRating, actions.openAppRating)) {
+         } else if (!t_2.c(this.openAppRating, actions.openAppRating)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.openAppUpdate, actions.openAppUpdate)) {
+         } else if (!t_2.c(this.openAppUpdate, actions.openAppUpdate)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.setEditingFilterMode, actions.setEditingFilterMode)) {
+         } else if (!t_2.c(this.setEditingFilterMode, actions.setEditingFilterMode)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.applyFilter, actions.applyFilter)) {
+         } else if (!t_2.c(this.applyFilter, actions.applyFilter)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.selectLoginMethod, actions.selectLoginMethod)) {
+         } else if (!t_2.c(this.selectLoginMethod, actions.selectLoginMethod)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.cancelLoginSheet, actions.cancelLoginSheet)) {
+         } else if (!t_2.c(this.cancelLoginSheet, actions.cancelLoginSheet)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.dismissLoginSheet, actions.dismissLoginSheet)) {
+         } else if (!t_2.c(this.dismissLoginSheet, actions.dismissLoginSheet)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.cancelPaySheet, actions.cancelPaySheet)) {
+         } else if (!t_2.c(this.cancelPaySheet, actions.cancelPaySheet)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.dismissPaySheet, actions.dismissPaySheet)) {
+         } else if (!t_2.c(this.dismissPaySheet, actions.dismissPaySheet)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.selectPayPlan, actions.selectPayPlan)) {
+         } else if (!t_2.c(this.selectPayPlan, actions.selectPayPlan)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.pay, actions.pay)) {
+         } else if (!t_2.c(this.pay, actions.pay)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.restorePurchases, actions.restorePurchases)) {
+         } else if (!t_2.c(this.restorePurchases, actions.restorePurchases)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.refreshOrder, actions.refreshOrder)) {
+         } else if (!t_2.c(this.refreshOrder, actions.refreshOrder)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.manageSubscriptions, actions.manageSubscriptions)) {
+         } else if (!t_2.c(this.manageSubscriptions, actions.manageSubscriptions)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.openSubscriptionTerms, actions.openSubscriptionTerms)) {
+         } else if (!t_2.c(this.openSubscriptionTerms, actions.openSubscriptionTerms)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.openAutoRenewalTerms, actions.openAutoRenewalTerms)) {
+         } else if (!t_2.c(this.openAutoRenewalTerms, actions.openAutoRenewalTerms)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.openPrivacyPolicy, actions.openPrivacyPolicy)) {
+         } else if (!t_2.c(this.openPrivacyPolicy, actions.openPrivacyPolicy)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.openCustomerSupport, actions.openCustomerSupport)) {
+         } else if (!t_2.c(this.openCustomerSupport, actions.openCustomerSupport)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.bindAccount, actions.bindAccount)) {
+         } else if (!t_2.c(this.bindAccount, actions.bindAccount)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.logoutAccount, actions.logoutAccount)) {
+         } else if (!t_2.c(this.logoutAccount, actions.logoutAccount)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.releaseAccount, actions.releaseAccount)) {
+         } else if (!t_2.c(this.releaseAccount, actions.releaseAccount)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.setHapticEnabled, actions.setHapticEnabled)) {
+         } else if (!t_2.c(this.setHapticEnabled, actions.setHapticEnabled)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.openDeleteMotionSheet, actions.openDeleteMotionSheet)) {
+         } else if (!t_2.c(this.openDeleteMotionSheet, actions.openDeleteMotionSheet)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.dismissDeleteMotionSheet, actions.dismissDeleteMotionSheet)) {
+         } else if (!t_2.c(this.dismissDeleteMotionSheet, actions.dismissDeleteMotionSheet)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.selectDeleteMotionStyle, actions.selectDeleteMotionStyle)) {
+         } else if (!t_2.c(this.selectDeleteMotionStyle, actions.selectDeleteMotionStyle)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.previewDeleteMotionStyle, actions.previewDeleteMotionStyle)) {
+         } else if (!t_2.c(this.previewDeleteMotionStyle, actions.previewDeleteMotionStyle)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.replayDeleteMotionStyle, actions.replayDeleteMotionStyle)) {
+         } else if (!t_2.c(this.replayDeleteMotionStyle, actions.replayDeleteMotionStyle)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.unlockDeleteMotionStyle, actions.unlockDeleteMotionStyle)) {
+         } else if (!t_2.c(this.unlockDeleteMotionStyle, actions.unlockDeleteMotionStyle)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.showBatchSizePicker, actions.showBatchSizePicker)) {
+         } else if (!t_2.c(this.showBatchSizePicker, actions.showBatchSizePicker)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.dismissBatchSizePicker, actions.dismissBatchSizePicker)) {
+         } else if (!t_2.c(this.dismissBatchSizePicker, actions.dismissBatchSizePicker)) {
             return false;
          } else {
             // The last pair needs no branch of its own, because its comparison result is the
             // answer once the previous 50 pairs have matched.
-            return Intrinsics.areEqual(this.selectBatchSize, actions.selectBatchSize);
+            return t_2.c(this.selectBatchSize, actions.selectBatchSize);
          }
       }
    }

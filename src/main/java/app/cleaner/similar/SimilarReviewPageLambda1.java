@@ -1,7 +1,7 @@
 package app.cleaner.similar;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import app.frame.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +11,7 @@ import app.ui.PaySheetTextStyles;
 import app.ui.MmIconSize;
 import app.ui.MmColor;
 
-import androidx.compose.ui.graphics.Color;
+import graphics.Color;
 
 import kotlin.Unit;
 
@@ -33,12 +33,12 @@ public final class SimilarReviewPageLambda1 implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.isTraceInProgress()) {
+        if (ComposerKt.I()) {
             ComposerKt.traceEventStart(1271216227, i5, -1, "com.example.demo.app.cleaner.feature.similar.ComposableSingletons$SimilarReviewPageKt.lambda-1.<anonymous> (SimilarReviewPage.kt:87)");
         }
-        MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.getIcon(), null, MmIconSize.INSTANCE.getSmallSize(composer, MmIconSize.$stable), Color.Companion(MmColor.instance.getNeutral60(composer, MmColor.$stable)), null, null, composer, IconDefinition.$stable, 50);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.getIcon(), null, MmIconSize.INSTANCE.getSmallSize(composer, MmIconSize.$stable), Color.b(MmColor.instance.getNeutral60(composer, MmColor.$stable)), null, null, composer, IconDefinition.$stable, 50);
+        if (ComposerKt.I()) {
+            ComposerKt.T();
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.cleaner.similar;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ComposablesKt;
+import app.frame.ChangedFlags;
+import app.frame.ComposeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import app.frame.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import app.frame.SkippableUpdater;
+import app.frame.Updater;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.Alignment;
+import alignment.Alignment;
 
 import app.ui.MmColor;
 import app.ui.MmCompositeKt;
@@ -33,21 +33,22 @@ import app.ui.TypographyStyle;
 
 import app.cleaner.i18n.CleanerStrings;
 
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import foundation.BarsPaddingKt;
+import foundation.ColumnScope;
+import foundation.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import foundation.InsetsPaddingKt;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambdas;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.LayoutKt;
+import measure.ModifierMaterializer;
 
-import androidx.compose.runtime.SkippableUpdater;
+import app.frame.ComposeNodeHelper;
 
-import androidx.compose.foundation.ScrollKt;
+import scroll.ScrollKt;
 
 /**
  * Composable for the bottom sheet with the similar review rules, plus the helper that re-runs it
@@ -58,7 +59,7 @@ public abstract class SimilarReviewRulesSheetKt {
 
     public static final void SimilarReviewRulesSheet(final Function0 onDismiss, Composer composer, final int i5) {
         int i6;
-        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.g(onDismiss, "onDismiss");
         Composer composerStartRestartGroup = composer.startRestartGroup(-206917603);
         // If the caller left the onDismiss bits (mask 6) at zero, they are filled from
         // k(onDismiss) as 4 or 2. Example: i5 = 0 and k true gives i6 = 4, (4 & 3) = 0, and the
@@ -71,13 +72,13 @@ public abstract class SimilarReviewRulesSheetKt {
         // The (i6 & 14) later passed to the popup keeps only bits 1 to 3, the onDismiss bits: i6 =
         // 4 passes 4, i6 = 5 also passes 4.
         if ((i6 & 3) != 2 || !composerStartRestartGroup.getSkipping()) {
-            // traceEventStart and ComposerKt.traceEventEnd() are both guarded by I(), so a start here always
+            // traceEventStart and ComposerKt.T() are both guarded by I(), so a start here always
             // has its T() after the popup call.
-            if (ComposerKt.isTraceInProgress()) {
+            if (ComposerKt.I()) {
                 ComposerKt.traceEventStart(-206917603, i6, -1, "com.example.demo.app.cleaner.feature.similar.SimilarReviewRulesSheet (SimilarReviewRulesSheet.kt:15)");
             }
             // Bottom sheet: title bar with a close button, then a scrollable column of rule sections
-            MmCompositeKt.popup(onDismiss, PopupAlignment.Bottom, 0.0f, null, false, null, false, false, ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1987212842, true, new Function2() {
+            MmCompositeKt.popup(onDismiss, PopupAlignment.Bottom, 0.0f, null, false, null, false, false, ComposableLambdas.rememberComposableLambda(composerStartRestartGroup, -1987212842, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     render((Composer) obj, ((Number) obj2).intValue());
@@ -91,11 +92,11 @@ public abstract class SimilarReviewRulesSheetKt {
                         composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.isTraceInProgress()) {
+                    if (ComposerKt.I()) {
                         ComposerKt.traceEventStart(-1987212842, i7, -1, "com.example.demo.app.cleaner.feature.similar.SimilarReviewRulesSheet.<anonymous> (SimilarReviewRulesSheet.kt:17)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifierSheet = WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.c(SizeKt.h(companion, 0.0f, 1, null), 0.5f));
+                    Modifier modifierSheet = BarsPaddingKt.barsPadding(SizeKt.c(SizeKt.h(companion, 0.0f, 1, null), 0.5f));
                     Function0 function0 = onDismiss;
                     // Outer column: three e() calls and t() open it. Its matching O(), P(), O(),
                     // O() are the last four closes in this lambda, after the inner column's four.
@@ -105,13 +106,13 @@ public abstract class SimilarReviewRulesSheetKt {
                     Alignment.Companion companion2 = Alignment.Companion;
                     MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(verticalArrangementH, companion2.k(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
-                    int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    int currentCompositeKeyHash = ComposeKt.currentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap compositionLocalMapG = composer2.getCurrentCompositionLocalMap();
-                    SkippableUpdater.Companion companion3 = SkippableUpdater.Companion;
+                    ComposeNodeHelper.Companion companion3 = ComposeNodeHelper.INSTANCE;
                     Function0 function02A = companion3.getConstructor();
-                    Function3 function3MaterializerOf = LayoutKt.modifierMaterializerOf(modifierSheet);
+                    Function3 function3MaterializerOf = ModifierMaterializer.materializerOf(modifierSheet);
                     if (composer2.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposeKt.invalidApplier();
                     }
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -136,7 +137,7 @@ public abstract class SimilarReviewRulesSheetKt {
                     // The close-button lambda is keyed 8419892, the same key
                     // SimilarReviewRulesSheetLambda0 passes to traceEventStart. Change both
                     // together.
-                    MmCompositeKt.titleBar(cleanerStrings.getSimilarReviewRulesTitle(composer2, 6), null, WindowInsetsPaddingKt.windowInsetsPadding(companion, MmInsetsKt.topBarInsets(composer2, 0)), false, ComposableLambdaKt.composableLambda(composer2, 8419892, true, new SimilarReviewRulesSheetLambda0(function0)), null, composer2, 24576, 42);
+                    MmCompositeKt.titleBar(cleanerStrings.getSimilarReviewRulesTitle(composer2, 6), null, InsetsPaddingKt.insetsPadding(companion, MmInsetsKt.topBarInsets(composer2, 0)), false, ComposableLambdas.rememberComposableLambda(composer2, 8419892, true, new SimilarReviewRulesSheetLambda0(function0)), null, composer2, 24576, 42);
                     // Weight 1f gives the body the height left below the title bar. The scroll
                     // state starts at offset 0, the top.
                     Modifier modifierScroll = ScrollKt.f(SizeKt.h(ColumnScope.weight$default(columnScopeInstance, companion, 1.0f, false, 2, null), 0.0f, 1, null), ScrollKt.rememberScrollState(0, composer2, 0, 1), false, null, false, 14, null);
@@ -149,12 +150,12 @@ public abstract class SimilarReviewRulesSheetKt {
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(verticalArrangementSpacedBy, companion2.k(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
-                    int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    int currentCompositeKeyHash2 = ComposeKt.currentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap compositionLocalMapG2 = composer2.getCurrentCompositionLocalMap();
                     Function0 function02A2 = companion3.getConstructor();
-                    Function3 function3MaterializerOf2 = LayoutKt.modifierMaterializerOf(modifierContent);
+                    Function3 function3MaterializerOf2 = ModifierMaterializer.materializerOf(modifierContent);
                     if (composer2.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposeKt.invalidApplier();
                     }
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -194,13 +195,13 @@ public abstract class SimilarReviewRulesSheetKt {
                     composer2.endNode();
                     composer2.endReplaceableGroup();
                     composer2.endReplaceableGroup();
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
+                    if (ComposerKt.I()) {
+                        ComposerKt.T();
                     }
                 }
             }), composerStartRestartGroup, (i6 & 14) | 100663344, 252);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -223,7 +224,7 @@ public abstract class SimilarReviewRulesSheetKt {
      * 1, i5 = 4 becomes 5. The scope's own i6 is not read.
      */
     public static final Unit rulesSheetWithFlags(Function0 function0, int i5, Composer composer, int i6) {
-        SimilarReviewRulesSheet(function0, composer, RecomposeScopeImplKt.updateChangedFlags(i5 | 1));
+        SimilarReviewRulesSheet(function0, composer, ChangedFlags.updateChangedFlags(i5 | 1));
         return Unit.INSTANCE;
     }
 }

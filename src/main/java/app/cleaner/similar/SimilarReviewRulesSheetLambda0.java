@@ -1,7 +1,7 @@
 package app.cleaner.similar;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import app.frame.ComposerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,12 +35,12 @@ public final class SimilarReviewRulesSheetLambda0 implements Function2 {
             return;
         }
         // Key 8419892 must match the key this class is wrapped with in SimilarReviewRulesSheet.
-        if (ComposerKt.isTraceInProgress()) {
+        if (ComposerKt.I()) {
             ComposerKt.traceEventStart(8419892, i5, -1, "com.example.demo.app.cleaner.feature.similar.SimilarReviewRulesSheet.<anonymous>.<anonymous>.<anonymous> (SimilarReviewRulesSheet.kt:23)");
         }
         MmButtonKt.MmIconButtonBody(this.onDismiss, StringResources.INSTANCE.getClose(composer, StringResources.$stable), null, false, null, null, null, ComposableSingletonsSimilarReviewRulesSheet.INSTANCE.getLambda1(), composer, 12582912, 124);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (ComposerKt.I()) {
+            ComposerKt.T();
         }
     }
 }

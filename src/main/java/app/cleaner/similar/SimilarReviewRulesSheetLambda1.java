@@ -1,7 +1,7 @@
 package app.cleaner.similar;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import app.frame.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +10,7 @@ import app.ui.IconDefinition;
 import app.ui.PaySheetTextStyles;
 import app.ui.IconColors;
 
-import androidx.compose.ui.graphics.Color;
+import graphics.Color;
 
 import kotlin.Unit;
 
@@ -33,12 +33,12 @@ public final class SimilarReviewRulesSheetLambda1 implements Function2 {
             return;
         }
         // Key 1138671989 is shared with lambda1 in ComposableSingletonsSimilarReviewRulesSheet.
-        if (ComposerKt.isTraceInProgress()) {
+        if (ComposerKt.I()) {
             ComposerKt.traceEventStart(1138671989, i5, -1, "com.example.demo.app.cleaner.feature.similar.ComposableSingletons$SimilarReviewRulesSheetKt.lambda-1.<anonymous> (SimilarReviewRulesSheet.kt:24)");
         }
-        MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.getCloseIcon(), null, 0.0f, Color.Companion(IconColors.INSTANCE.getActionColor(composer, IconColors.$stable)), null, null, composer, IconDefinition.$stable, 54);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.getCloseIcon(), null, 0.0f, Color.b(IconColors.INSTANCE.getActionColor(composer, IconColors.$stable)), null, null, composer, IconDefinition.$stable, 54);
+        if (ComposerKt.I()) {
+            ComposerKt.T();
         }
     }
 }

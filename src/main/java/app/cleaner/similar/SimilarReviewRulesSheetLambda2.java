@@ -1,7 +1,7 @@
 package app.cleaner.similar;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import app.frame.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,12 +37,12 @@ public final class SimilarReviewRulesSheetLambda2 implements Function2 {
         }
         // Key 606280627 is shared with lambda2 in ComposableSingletonsSimilarReviewRulesSheet.
         // Change both together.
-        if (ComposerKt.isTraceInProgress()) {
+        if (ComposerKt.I()) {
             ComposerKt.traceEventStart(606280627, i5, -1, "com.example.demo.app.cleaner.feature.similar.ComposableSingletons$SimilarReviewRulesSheetKt.lambda-2.<anonymous> (SimilarReviewRulesSheet.kt:40)");
         }
         MmTextKt.MmText(CleanerStrings.INSTANCE.getSimilarReviewRulesActions(composer, 6), PaddingKt.k(Modifier.Companion, MmSpacing.INSTANCE.getPageHorizontal(composer, MmSpacing.$stable), 0.0f, 2, null), null, 0, MmColor.instance.getNeutral80(composer, MmColor.$stable), 0, composer, 0, 44);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (ComposerKt.I()) {
+            ComposerKt.T();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.cleaner.similar;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import app.frame.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,12 +36,12 @@ public final class SimilarReviewRulesSheetLambda3 implements Function2 {
         }
         // Key -852622372 is shared with lambda3 in ComposableSingletonsSimilarReviewRulesSheet.
         // Change both together.
-        if (ComposerKt.isTraceInProgress()) {
+        if (ComposerKt.I()) {
             ComposerKt.traceEventStart(-852622372, i5, -1, "com.example.demo.app.cleaner.feature.similar.ComposableSingletons$SimilarReviewRulesSheetKt.lambda-3.<anonymous> (SimilarReviewRulesSheet.kt:44)");
         }
         MmTextKt.MmText(CleanerStrings.INSTANCE.getSimilarReviewRulesSmart(composer, 6), PaddingKt.k(Modifier.Companion, MmSpacing.INSTANCE.getPageHorizontal(composer, MmSpacing.$stable), 0.0f, 2, null), null, 0, MmColor.instance.getNeutral80(composer, MmColor.$stable), 0, composer, 0, 44);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (ComposerKt.I()) {
+            ComposerKt.T();
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.cleaner.similar;
 
-import androidx.compose.runtime.ComposablesKt;
+import app.frame.ComposeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import app.frame.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import app.frame.SkippableUpdater;
+import app.frame.Updater;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.Alignment;
+import alignment.Alignment;
 
 import app.ui.IconDefinition;
 import app.ui.MmColor;
@@ -33,18 +33,21 @@ import app.ui.TypographyStyle;
 import app.cleaner.CleanerIcons;
 import app.cleaner.i18n.CleanerStrings;
 
+import foundation.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import foundation.FlowRowScopeInstance;
 import androidx.compose.foundation.layout.FlowRowScopeInstance;
+import foundation.RowScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import androidx.compose.ui.graphics.Color;
+import graphics.Color;
 
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.LayoutKt;
+import measure.ModifierMaterializer;
 
-import androidx.compose.runtime.SkippableUpdater;
+import app.frame.ComposeNodeHelper;
 
 /**
  * Body of the legend section: a column inset by the page horizontal spacing, holding a flow row
@@ -66,7 +69,7 @@ public final class SimilarReviewRulesSheetLambda5 implements Function2 {
         }
         // Key -469948902 is shared with lambda5 in ComposableSingletonsSimilarReviewRulesSheet.
         // Change both together.
-        if (ComposerKt.isTraceInProgress()) {
+        if (ComposerKt.I()) {
             ComposerKt.traceEventStart(-469948902, i5, -1, "com.example.demo.app.cleaner.feature.similar.ComposableSingletons$SimilarReviewRulesSheetKt.lambda-5.<anonymous> (SimilarReviewRulesSheet.kt:52)");
         }
         Modifier.Companion companion = Modifier.Companion;
@@ -81,13 +84,13 @@ public final class SimilarReviewRulesSheetLambda5 implements Function2 {
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(verticalArrangementSpacedBy, alignmentCompanion.k(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        int currentCompositeKeyHash = ComposeKt.currentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMapG = composer.getCurrentCompositionLocalMap();
-        SkippableUpdater.Companion companion2 = SkippableUpdater.Companion;
+        ComposeNodeHelper.Companion companion2 = ComposeNodeHelper.INSTANCE;
         Function0 composeNodeHelperA = companion2.getConstructor();
-        Function3 function3MaterializerOf = LayoutKt.modifierMaterializerOf(modifierK);
+        Function3 function3MaterializerOf = ModifierMaterializer.materializerOf(modifierK);
         if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            ComposeKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -112,14 +115,14 @@ public final class SimilarReviewRulesSheetLambda5 implements Function2 {
         composer.startReplaceableGroup(1098475987);
         MeasurePolicy measurePolicyFlow = FlowLayoutKt.m(horizontalArrangementSpacedBy, horizontalArrangementSpacedBy2, Integer.MAX_VALUE, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        int currentCompositeKeyHash2 = ComposeKt.currentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMapG2 = composer.getCurrentCompositionLocalMap();
         Function0 function0A = companion2.getConstructor();
         // The flow and both rows get the plain Modifier, so only the outer column carries the
         // horizontal padding.
-        Function3 function3MaterializerOf2 = LayoutKt.modifierMaterializerOf(companion);
+        Function3 function3MaterializerOf2 = ModifierMaterializer.materializerOf(companion);
         if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            ComposeKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -144,12 +147,12 @@ public final class SimilarReviewRulesSheetLambda5 implements Function2 {
         composer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(horizontalArrangementSpacedBy3, verticalAlignmentI, composer, 48);
         composer.startReplaceableGroup(-1323940314);
-        int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        int currentCompositeKeyHash3 = ComposeKt.currentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMapG3 = composer.getCurrentCompositionLocalMap();
         Function0 function0A2 = companion2.getConstructor();
-        Function3 function3MaterializerOf3 = LayoutKt.modifierMaterializerOf(companion);
+        Function3 function3MaterializerOf3 = ModifierMaterializer.materializerOf(companion);
         if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            ComposeKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -178,7 +181,7 @@ public final class SimilarReviewRulesSheetLambda5 implements Function2 {
         MmColor mmColor = MmColor.instance;
         int i8 = MmColor.$stable;
         // The remove icon uses Neutral80, while the keep icon uses Primary.
-        long removeTint = Color.Companion(mmColor.getNeutral80(composer, i8));
+        long removeTint = Color.b(mmColor.getNeutral80(composer, i8));
         int iconFlags = IconDefinition.$stable;
         MyIconKt.MyIcon(removeIcon, null, iconSize, removeTint, null, null, composer, iconFlags, 50);
         CleanerStrings cleanerStrings = CleanerStrings.INSTANCE;
@@ -194,12 +197,12 @@ public final class SimilarReviewRulesSheetLambda5 implements Function2 {
         composer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(horizontalArrangementSpacedBy4, verticalAlignmentI2, composer, 48);
         composer.startReplaceableGroup(-1323940314);
-        int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        int currentCompositeKeyHash4 = ComposeKt.currentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMapG4 = composer.getCurrentCompositionLocalMap();
         Function0 function0A3 = companion2.getConstructor();
-        Function3 function3MaterializerOf4 = LayoutKt.modifierMaterializerOf(companion);
+        Function3 function3MaterializerOf4 = ModifierMaterializer.materializerOf(companion);
         if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            ComposeKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -217,7 +220,7 @@ public final class SimilarReviewRulesSheetLambda5 implements Function2 {
         }
         function3MaterializerOf4.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        MyIconKt.MyIcon(cleanerIcons.getKeepIcon(), null, mmIconSize.getSmallSize(composer, i7), Color.Companion(mmColor.getPrimary(composer, i8)), null, null, composer, iconFlags, 50);
+        MyIconKt.MyIcon(cleanerIcons.getKeepIcon(), null, mmIconSize.getSmallSize(composer, i7), Color.b(mmColor.getPrimary(composer, i8)), null, null, composer, iconFlags, 50);
         MmTextKt.MmText(cleanerStrings.getSimilarReviewKeep(composer, 6), null, null, 0, 0, 0, composer, 0, 62);
         // The first four close the keep row; the next four close the flow row.
         composer.endReplaceableGroup();
@@ -236,8 +239,8 @@ public final class SimilarReviewRulesSheetLambda5 implements Function2 {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (ComposerKt.I()) {
+            ComposerKt.T();
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.cleaner.swipe;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
-import kotlin.text.StringsKt;
+import P4.w_2;
 
 public final class CleanerSwipeCapturedAtText {
     public final String date;
     public final String time;
 
     public CleanerSwipeCapturedAtText(String date, String time) {
-        Intrinsics.checkNotNullParameter(date, "date");
-        Intrinsics.checkNotNullParameter(time, "time");
+        t_2.g(date, "date");
+        t_2.g(time, "time");
         this.date = date;
         this.time = time;
     }
@@ -20,11 +20,11 @@ public final class CleanerSwipeCapturedAtText {
     }
 
     /**
-     * When the StringsKt.isBlank check on time holds, only the date is shown. Otherwise date and time are
+     * When the w_2.W check on time holds, only the date is shown. Otherwise date and time are
      * joined by one space, so "Today" and "14:05" give "Today 14:05".
      */
     public final String getDisplayText() {
-        if (StringsKt.isBlank(this.time)) {
+        if (w_2.W(this.time)) {
             return this.date;
         }
         return this.date + " " + this.time;
@@ -43,7 +43,7 @@ public final class CleanerSwipeCapturedAtText {
             return false;
         }
         CleanerSwipeCapturedAtText cleanerSwipeCapturedAtText = (CleanerSwipeCapturedAtText) obj;
-        return Intrinsics.areEqual(this.date, cleanerSwipeCapturedAtText.date) && Intrinsics.areEqual(this.time, cleanerSwipeCapturedAtText.time);
+        return t_2.c(this.date, cleanerSwipeCapturedAtText.date) && t_2.c(this.time, cleanerSwipeCapturedAtText.time);
     }
 
     @Override

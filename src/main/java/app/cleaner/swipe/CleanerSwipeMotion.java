@@ -1,8 +1,8 @@
 package app.cleaner.swipe;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
-import kotlin.ranges.RangesKt;
+import M4.k_2;
 
 /**
  * One delete motion linking a source photo to a target page, keyed by motionId.
@@ -16,8 +16,8 @@ public final class CleanerSwipeMotion {
     public final androidx.compose.animation.core.Animatable progress;
 
     public CleanerSwipeMotion(long motionId, String sourcePhotoId, String targetPageKey, boolean entering, boolean exiting, float initialProgress) {
-        Intrinsics.checkNotNullParameter(sourcePhotoId, "sourcePhotoId");
-        Intrinsics.checkNotNullParameter(targetPageKey, "targetPageKey");
+        t_2.g(sourcePhotoId, "sourcePhotoId");
+        t_2.g(targetPageKey, "targetPageKey");
         this.motionId = motionId;
         this.sourcePhotoId = sourcePhotoId;
         this.targetPageKey = targetPageKey;
@@ -38,7 +38,7 @@ public final class CleanerSwipeMotion {
     public final float getVisibleFraction() {
         // Progress is clamped to 0..1 first. At 0.3, entering gives 0.3 and exiting gives 0.7.
         // With both set the result is 1.0, and with neither it is 0.
-        float clamped = RangesKt.coerceIn(((Number) this.progress.m()).floatValue(), 0.0F, 1.0F);
+        float clamped = k_2.m(((Number) this.progress.m()).floatValue(), 0.0F, 1.0F);
         return (this.entering ? clamped : 0.0F) + (this.exiting ? 1.0F - clamped : 0.0F);
     }
 

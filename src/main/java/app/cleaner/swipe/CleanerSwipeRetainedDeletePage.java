@@ -1,6 +1,6 @@
 package app.cleaner.swipe;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import com.drarinex.fire.common.PhotoItem;
 
@@ -14,7 +14,7 @@ public final class CleanerSwipeRetainedDeletePage {
     public final int sourceIndex;
 
     public CleanerSwipeRetainedDeletePage(long motionId, PhotoItem photo, int sourceIndex) {
-        Intrinsics.checkNotNullParameter(photo, "photo");
+        t_2.g(photo, "photo");
         this.motionId = motionId;
         this.photo = photo;
         this.sourceIndex = sourceIndex;
@@ -44,7 +44,7 @@ public final class CleanerSwipeRetainedDeletePage {
         if (this.motionId != cleanerSwipeRetainedDeletePage.motionId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.photo, cleanerSwipeRetainedDeletePage.photo)) {
+        if (!t_2.c(this.photo, cleanerSwipeRetainedDeletePage.photo)) {
             return false;
         }
         return this.sourceIndex == cleanerSwipeRetainedDeletePage.sourceIndex;

@@ -1,6 +1,6 @@
 package app.cleaner.swipe;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.cleaner.CleanerMode;
 import app.cleaner.DeleteStyle;
@@ -32,16 +32,16 @@ public final class CleanerSwipeState {
      * A new state starts with zero drag offset, zero release time and every flag false.
      */
     public CleanerSwipeState(DeleteStyle deleteStyle, boolean visible, CleanerMode cleanerMode, PhotoItem photoItem, int index, int total) {
-        Intrinsics.checkNotNullParameter(deleteStyle, "style");
-        Intrinsics.checkNotNullParameter(cleanerMode, "source");
-        Intrinsics.checkNotNullParameter(photoItem, "photo");
+        t_2.g(deleteStyle, "style");
+        t_2.g(cleanerMode, "source");
+        t_2.g(photoItem, "photo");
         this.style = deleteStyle;
         this.visible = visible;
         this.source = cleanerMode;
         this.photo = photoItem;
         this.index = index;
         this.total = total;
-        this.startTime = kotlin.time.TimeSource.Monotonic.a.b();
+        this.startTime = Q4.k_2.a_2.a.b();
     }
 
     public final int getTotal() {

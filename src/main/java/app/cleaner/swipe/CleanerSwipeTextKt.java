@@ -1,8 +1,8 @@
 package app.cleaner.swipe;
 
-import kotlin.text.StringsKt;
+import P4.w_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import com.drarinex.fire.common.PhotoItem;
 
@@ -32,7 +32,7 @@ public abstract class CleanerSwipeTextKt {
         CivilDate today = new CivilDate(nowDateTime.getYear(), nowDateTime.getMonth(), nowDateTime.getDay());
         LocaleStrings strings = UiStrings.forLocale(language);
         // Same day and the day before get relative labels; older dates are formatted in full.
-        return new CleanerSwipeCapturedAtText(Intrinsics.areEqual(takenDate, today) ? strings.getToday() : Intrinsics.areEqual(takenDate, today.minusDays(1L)) ? strings.getYesterday() : LocalizedFormatter.INSTANCE.formatLong(takenAt, language), LocalizedFormatter.INSTANCE.formatTime(takenAt, language));
+        return new CleanerSwipeCapturedAtText(t_2.c(takenDate, today) ? strings.getToday() : t_2.c(takenDate, today.minusDays(1L)) ? strings.getYesterday() : LocalizedFormatter.INSTANCE.formatLong(takenAt, language), LocalizedFormatter.INSTANCE.formatTime(takenAt, language));
     }
 
     /**
@@ -41,9 +41,9 @@ public abstract class CleanerSwipeTextKt {
      * the two lines. Returns null only when both are missing.
      */
     public static final CleanerSwipeTitleText titleText(PhotoItem photoItem, Language language, long currentTimeMillis, String str) {
-        Intrinsics.checkNotNullParameter(photoItem, "photo");
-        Intrinsics.checkNotNullParameter(language, "locale");
-        String trimmedTitle = StringsKt.trim(str == null ? photoItem.getTitle() : str).toString();
+        t_2.g(photoItem, "photo");
+        t_2.g(language, "locale");
+        String trimmedTitle = w_2.P0(str == null ? photoItem.getTitle() : str).toString();
         CleanerSwipeCapturedAtText capturedAt = capturedAtText(photoItem.getTakenAt(), language, currentTimeMillis);
         if (trimmedTitle.length() == 0 && capturedAt == null) {
             return null;

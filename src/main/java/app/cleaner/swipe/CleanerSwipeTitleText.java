@@ -1,6 +1,6 @@
 package app.cleaner.swipe;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 /**
  * Two display lines built by titleText. The primary is a title or date, and the secondary is
@@ -11,8 +11,8 @@ public final class CleanerSwipeTitleText {
     public final String secondary;
 
     public CleanerSwipeTitleText(String primary, String secondary) {
-        Intrinsics.checkNotNullParameter(primary, "primary");
-        Intrinsics.checkNotNullParameter(secondary, "secondary");
+        t_2.g(primary, "primary");
+        t_2.g(secondary, "secondary");
         this.primary = primary;
         this.secondary = secondary;
     }
@@ -34,7 +34,7 @@ public final class CleanerSwipeTitleText {
             return false;
         }
         CleanerSwipeTitleText cleanerSwipeTitleText = (CleanerSwipeTitleText) obj;
-        return Intrinsics.areEqual(this.primary, cleanerSwipeTitleText.primary) && Intrinsics.areEqual(this.secondary, cleanerSwipeTitleText.secondary);
+        return t_2.c(this.primary, cleanerSwipeTitleText.primary) && t_2.c(this.secondary, cleanerSwipeTitleText.secondary);
     }
 
     @Override

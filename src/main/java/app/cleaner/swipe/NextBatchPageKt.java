@@ -1,31 +1,33 @@
 package app.cleaner.swipe;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
+import F.S0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.graphics.Color;
+import X.u0_2;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.q_2;
 
 import app.core.Language;
 import app.core.LocalizedFormatter;
 
 import app.cleaner.i18n.CleanerStrings;
 
-import androidx.compose.ui.layout.LayoutKt;
+import j0.v_2;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SpacerKt;
+import q.Q_2;
+import q.U_2;
 
+import s0.J_2;
 import androidx.compose.ui.text.TextStyle;
 
+import s4.D_2;
 import kotlin.Unit;
 
 import app.ui.ActionButton;
@@ -47,9 +49,9 @@ public abstract class NextBatchPageKt {
     */
    public static final void NextBatchPage(final int cleanedCount, final int pendingCount, final kotlin.jvm.functions.Function0 onOpenPending, final kotlin.jvm.functions.Function0 onNextBatch, final kotlin.jvm.functions.Function0 onFinish, Composer parentComposer, final int changed) {
       int dirty = changed;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenPending, "onOpenPending");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNextBatch, "onNextBatch");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFinish, "onFinish");
+      H4.t_2.g(onOpenPending, "onOpenPending");
+      H4.t_2.g(onNextBatch, "onNextBatch");
+      H4.t_2.g(onFinish, "onFinish");
       Composer composer = parentComposer.startRestartGroup(1486746809);
       // Compose change flags: each parameter takes its own bits in the mask
       if((changed & 6) == 0) {
@@ -74,29 +76,29 @@ public abstract class NextBatchPageKt {
       if((dirtyFlags & 9363) == 9362 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         if(ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1486746809, dirtyFlags, -1, "com.example.fire.app.cleaner.feature.clean.NextBatchPage (NextBatchPage.kt:31)");
+         if(o_2.I()) {
+            o_2.U(1486746809, dirtyFlags, -1, "com.example.fire.app.cleaner.feature.clean.NextBatchPage (NextBatchPage.kt:31)");
          }
 
          androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
-         androidx.compose.ui.d_2 fillModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+         androidx.compose.ui.d_2 fillModifier = q_2.f(modifierCompanion, 0.0F, 1, null);
          MmSpacing spacing = MmSpacing.INSTANCE;
          int spacingStable = MmSpacing.$stable;
          androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.l_2.k(fillModifier, spacing.getPageHorizontal(composer, spacingStable), 0.0F, 2, null);
          androidx.compose.foundation.layout.b_2 arrangement = androidx.compose.foundation.layout.b_2.a;
          androidx.compose.foundation.layout.b_2.f_2 columnArrangement = arrangement.b();
-         androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
-         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignmentCompanion.g();
+         R.c_2.a_2 alignmentCompanion = R.c_2.a;
+         R.c_2.b_2 horizontalAlignment = alignmentCompanion.g();
          composer.startReplaceableGroup(-483455358);
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.e_2.a(columnArrangement, horizontalAlignment, composer, 54);
          composer.startReplaceableGroup(-1323940314);
-         int keyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         int keyHash = F.i_2.a(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+         l0.g_2.a_2 nodeCompanion = l0.g_2.M;
          kotlin.jvm.functions.Function0 factory = nodeCompanion.a();
-         kotlin.jvm.functions.Function3 skippableContent = LayoutKt.modifierMaterializerOf(paddedModifier);
+         kotlin.jvm.functions.Function3 skippableContent = v_2.a(paddedModifier);
          if(composer.getApplier() == null) {
-            androidx.compose.runtime.ComposablesKt.invalidApplier();
+            F.i_2.d();
          }
 
          composer.startReusableNode();
@@ -112,29 +114,29 @@ public abstract class NextBatchPageKt {
          Function2 setKeyHash = nodeCompanion.b();
          // Writes keyHash only when l() is true or the stored value differs, so an unchanged hash
          // causes no write.
-         if(columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), keyHash)) {
+         if(columnUpdater.getInserting() || !H4.t_2.c(columnUpdater.rememberedValue(), keyHash)) {
             columnUpdater.updateRememberedValue(keyHash);
             columnUpdater.apply(keyHash, setKeyHash);
          }
 
-         skippableContent.i(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+         skippableContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = q.k_2.a;
          // Negative counts take the else path, the same as zero.
          if(cleanedCount > 0) {
             composer.startReplaceableGroup(-2093117114);
             String countText = LocalizedFormatter.INSTANCE.formatCount(cleanedCount, (Language) composer.consume(LocaleProviderKt.getLocalLanguage()));
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.i();
+            R.c_2.c_3 verticalAlignment = alignmentCompanion.i();
             androidx.compose.foundation.layout.b_2.f_2 rowArrangement = arrangement.b();
             composer.startReplaceableGroup(693286680);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.o_2.a(rowArrangement, verticalAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            int rowKeyHash = F.i_2.a(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
-            kotlin.jvm.functions.Function3 rowContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
+            kotlin.jvm.functions.Function3 rowContent = v_2.a(modifierCompanion);
             if(composer.getApplier() == null) {
-               androidx.compose.runtime.ComposablesKt.invalidApplier();
+               F.i_2.d();
             }
 
             composer.startReusableNode();
@@ -148,21 +150,21 @@ public abstract class NextBatchPageKt {
             F.w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
             F.w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
             Function2 rowSetKeyHash = nodeCompanion.b();
-            if(rowUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            if(rowUpdater.getInserting() || !H4.t_2.c(rowUpdater.rememberedValue(), rowKeyHash)) {
                rowUpdater.updateRememberedValue(rowKeyHash);
                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
 
-            rowContent.i(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            rowContent.i(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            RowScope rowScope = RowScopeInstance.INSTANCE;
+            RowScope rowScope = Q_2.a;
             androidx.compose.ui.d_2 countModifier = rowScope.alignByBaseline(modifierCompanion);
             TextStyle displayStyle = MmComponentsKt.textStyle(TypographyStyle.Display, 0, countText, composer, 6, 2);
-            Color.Companion colorCompanion = Color.Companion;
-            y.d_2.b(countText, countModifier, TextStyle.c(displayStyle, colorCompanion.f(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), null, 0, false, 0, 0, null, composer, 0, 504);
-            SpacerKt.Spacer(SizeKt.u(modifierCompanion, spacing.getSmall(composer, spacingStable)), composer, 0);
+            Color.Companion colorCompanion = u0_2.b;
+            y.d_2.b(countText, countModifier, J_2.c(displayStyle, colorCompanion.f(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), null, 0, false, 0, 0, null, composer, 0, 504);
+            U_2.a(q_2.u(modifierCompanion, spacing.getSmall(composer, spacingStable)), composer, 0);
             CleanerStrings strings = CleanerStrings.INSTANCE;
-            y.d_2.b(strings.countCaption(composer, 6), rowScope.alignByBaseline(modifierCompanion), TextStyle.c(MmComponentsKt.textStyle(TypographyStyle.Caption, 0, strings.countCaption(composer, 6), composer, 6, 2), Color.o(colorCompanion.f(), 0.82F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), null, 0, false, 0, 0, null, composer, 0, 504);
+            y.d_2.b(strings.countCaption(composer, 6), rowScope.alignByBaseline(modifierCompanion), J_2.c(MmComponentsKt.textStyle(TypographyStyle.Caption, 0, strings.countCaption(composer, 6), composer, 6, 2), u0_2.o(colorCompanion.f(), 0.82F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), null, 0, false, 0, 0, null, composer, 0, 504);
             // This branch made four e calls, and the O calls here must stay matched to them if the
             // row gains or loses a layout.
             composer.endReplaceableGroup();
@@ -173,7 +175,7 @@ public abstract class NextBatchPageKt {
          } else {
             composer.startReplaceableGroup(-2092186277);
             CleanerStrings strings = CleanerStrings.INSTANCE;
-            y.d_2.b(strings.summary(composer, 6), SizeKt.h(modifierCompanion, 0.0F, 1, null), TextStyle.c(MmComponentsKt.textStyle(TypographyStyle.Title, 0, strings.summary(composer, 6), composer, 6, 2), Color.Companion.f(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, androidx.compose.ui.text.style.TextAlign.Companion.a(), 0, 0L, null, null, null, 0, 0, null, 16744446, null), null, 0, false, 0, 0, null, composer, 48, 504);
+            y.d_2.b(strings.summary(composer, 6), q_2.h(modifierCompanion, 0.0F, 1, null), J_2.c(MmComponentsKt.textStyle(TypographyStyle.Title, 0, strings.summary(composer, 6), composer, 6, 2), u0_2.b.f(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, D0.j_2.b.a(), 0, 0L, null, null, null, 0, 0, null, 16744446, null), null, 0, false, 0, 0, null, composer, 48, 504);
             composer.endReplaceableGroup();
          }
 
@@ -181,14 +183,14 @@ public abstract class NextBatchPageKt {
          // Same test as the branch above. With a count shown, the summary follows it as a smaller
          // caption, so the summary text appears exactly once on either path.
          if(cleanedCount > 0) {
-            SpacerKt.Spacer(SizeKt.i(modifierCompanion, spacing.getSmall(composer, spacingStable)), composer, 0);
+            U_2.a(q_2.i(modifierCompanion, spacing.getSmall(composer, spacingStable)), composer, 0);
             CleanerStrings strings = CleanerStrings.INSTANCE;
-            y.d_2.b(strings.summary(composer, 6), SizeKt.h(modifierCompanion, 0.0F, 1, null), TextStyle.c(MmComponentsKt.textStyle(TypographyStyle.Caption, 0, strings.summary(composer, 6), composer, 6, 2), Color.o(Color.Companion.f(), 0.82F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, androidx.compose.ui.text.style.TextAlign.Companion.a(), 0, 0L, null, null, null, 0, 0, null, 16744446, null), null, 0, false, 0, 0, null, composer, 48, 504);
+            y.d_2.b(strings.summary(composer, 6), q_2.h(modifierCompanion, 0.0F, 1, null), J_2.c(MmComponentsKt.textStyle(TypographyStyle.Caption, 0, strings.summary(composer, 6), composer, 6, 2), u0_2.o(u0_2.b.f(), 0.82F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, D0.j_2.b.a(), 0, 0L, null, null, null, 0, 0, null, 16744446, null), null, 0, false, 0, 0, null, composer, 48, 504);
          }
 
          composer.endReplaceableGroup();
-         SpacerKt.Spacer(SizeKt.i(modifierCompanion, spacing.getLarge(composer, spacingStable)), composer, 0);
-         androidx.compose.ui.d_2 buttonsModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+         U_2.a(q_2.i(modifierCompanion, spacing.getLarge(composer, spacingStable)), composer, 0);
+         androidx.compose.ui.d_2 buttonsModifier = q_2.h(modifierCompanion, 0.0F, 1, null);
          String secondaryLabel;
          // Each path makes exactly one e call, matched by the single O after the if.
          if(pendingCount > 0) {
@@ -239,8 +241,8 @@ public abstract class NextBatchPageKt {
          composer.endNode();
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();
-         if(ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+         if(o_2.I()) {
+            o_2.T();
          }
       }
 
@@ -256,7 +258,7 @@ public abstract class NextBatchPageKt {
     */
    public static final Unit restartNextBatchPage(int cleanedCount, int pendingCount, kotlin.jvm.functions.Function0 onOpenPending, kotlin.jvm.functions.Function0 onNextBatch, kotlin.jvm.functions.Function0 onFinish, int changed, Composer composer, int scopeChanged) {
       // Sets bit 0 of the original changed value before passing it on.
-      NextBatchPage(cleanedCount, pendingCount, onOpenPending, onNextBatch, onFinish, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-      return Unit.INSTANCE;
+      NextBatchPage(cleanedCount, pendingCount, onOpenPending, onNextBatch, onFinish, composer, G0_2.a(changed | 1));
+      return D_2.a;
    }
 }

@@ -9,7 +9,7 @@ public final class PendingDeleteComposables {
     /**
      * The key -965430692 matches the one the title lambda reports to composition tracing.
      */
-    public static Function3 lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-965430692, false, PendingDeleteTitleLambda.instance);
+    public static Function3 lambda1 = N.c_2.c(-965430692, false, PendingDeleteTitleLambda.instance);
 
     public final Function3 getLambda1() {
         return lambda1;

@@ -1,11 +1,11 @@
 package app.cleaner.swipe;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import F.o_2;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import app.cleaner.i18n.CleanerStrings;
 
-import kotlin.Unit;
+import s4.D_2;
 
 import app.ui.MmSpacing;
 
@@ -23,11 +23,11 @@ public final class PendingDeleteTitleLambda implements Function3 {
     @Override
     public Object i(Object obj, Object obj2, Object obj3) {
         renderTitle((androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 
     public final void renderTitle(androidx.compose.foundation.lazy.grid.LazyGridItemScope item, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(item, "$this$item");
+        t_2.g(item, "$this$item");
         // Skips the body when the changed mask reports unchanged inputs and the composer allows
         // skipping. The check reads bits 1 and 16 together.
         if (($changed & 17) == 16 && $composer.getSkipping()) {
@@ -35,8 +35,8 @@ public final class PendingDeleteTitleLambda implements Function3 {
             return;
         }
         // The trace start here and the end below must stay paired around the body.
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-965430692, $changed, -1, "com.drarinex.fire.app.cleaner.feature.clean.ComposableSingletons$PendingDeletePageKt.lambda-1.<anonymous> (PendingDeletePage.kt:158)");
+        if (o_2.I()) {
+            o_2.U(-965430692, $changed, -1, "com.drarinex.fire.app.cleaner.feature.clean.ComposableSingletons$PendingDeletePageKt.lambda-1.<anonymous> (PendingDeletePage.kt:158)");
         }
         String strTip_delete_message = CleanerStrings.INSTANCE.getTip_delete_message($composer, 6);
         Modifier modifierFillMaxWidth = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
@@ -47,8 +47,8 @@ public final class PendingDeleteTitleLambda implements Function3 {
         // Only the bottom edge gets extra spacing, so the tip sits apart from the content below
         // it.
         PendingDeletePageKt.showPendingDeleteTip(strTip_delete_message, PaddingKt.m(modifierPadding, 0.0f, 0.0f, 0.0f, spacing.getSmall($composer, spacingKey), 7, null), $composer, 0, 0);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (o_2.I()) {
+            o_2.T();
         }
     }
 }

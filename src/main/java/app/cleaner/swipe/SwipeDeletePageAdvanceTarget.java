@@ -8,7 +8,7 @@ public final class SwipeDeletePageAdvanceTarget {
    public final float startOffsetFraction;
 
    public SwipeDeletePageAdvanceTarget(String pageKey, float startOffsetFraction) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageKey, "pageKey");
+      H4.t_2.g(pageKey, "pageKey");
       this.pageKey = pageKey;
       this.startOffsetFraction = startOffsetFraction;
    }
@@ -29,7 +29,7 @@ public final class SwipeDeletePageAdvanceTarget {
          }
 
          SwipeDeletePageAdvanceTarget that = (SwipeDeletePageAdvanceTarget)other;
-         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.getPageKey(), that.getPageKey())) {
+         if(!H4.t_2.c(this.getPageKey(), that.getPageKey())) {
             return false;
          }
 

@@ -12,9 +12,9 @@ public final class SwipeEffectItem {
    public final DeleteStyle style;
 
    public SwipeEffectItem(DeleteStyle style, String label, IconDefinition icon) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "icon");
+      H4.t_2.g(style, "style");
+      H4.t_2.g(label, "label");
+      H4.t_2.g(icon, "icon");
       this.style = style;
       this.label = label;
       this.icon = icon;
@@ -40,16 +40,16 @@ public final class SwipeEffectItem {
          }
 
          SwipeEffectItem that = (SwipeEffectItem)other;
-         // style is compared by reference, while label and icon go through kotlin.jvm.internal.Intrinsics.areEqual.
+         // style is compared by reference, while label and icon go through H4.t_2.c.
          if(this.getStyle() != that.getStyle()) {
             return false;
          }
 
-         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.getLabel(), that.getLabel())) {
+         if(!H4.t_2.c(this.getLabel(), that.getLabel())) {
             return false;
          }
 
-         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.getIcon(), that.getIcon())) {
+         if(!H4.t_2.c(this.getIcon(), that.getIcon())) {
             return false;
          }
       }

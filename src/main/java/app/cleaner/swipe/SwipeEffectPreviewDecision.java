@@ -16,7 +16,7 @@ public final class SwipeEffectPreviewDecision {
    public final boolean shouldApply;
 
    public SwipeEffectPreviewDecision(DeleteStyle previewStyle, DeleteStyle pendingUnlockStyle, boolean shouldApply) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previewStyle, "previewStyle");
+      H4.t_2.g(previewStyle, "previewStyle");
       this.previewStyle = previewStyle;
       this.pendingUnlockStyle = pendingUnlockStyle;
       this.shouldApply = shouldApply;

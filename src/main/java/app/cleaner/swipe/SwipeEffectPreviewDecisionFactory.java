@@ -8,7 +8,7 @@ public abstract class SwipeEffectPreviewDecisionFactory {
     * only blocks apply. (false, false) applies.
     */
    public static final SwipeEffectPreviewDecision create(DeleteStyle style, boolean unlockPending, boolean skipApply) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
+      H4.t_2.g(style, "style");
       DeleteStyle pendingUnlockStyle;
       if(unlockPending) {
          pendingUnlockStyle = style;

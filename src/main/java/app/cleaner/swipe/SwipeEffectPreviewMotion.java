@@ -10,7 +10,7 @@ public final class SwipeEffectPreviewMotion {
    public final DeleteStyle style;
 
    public SwipeEffectPreviewMotion(long motionId, DeleteStyle style) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
+      H4.t_2.g(style, "style");
       this.motionId = motionId;
       this.style = style;
    }

@@ -13,16 +13,16 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.MapsKt;
-import kotlin.collections.SetsKt;
+import t4.K_2;
+import t4.T_2;
 
 public abstract class CleanerUtilsKt {
     public static final List trimRoutes(List list, boolean keepColorOverview) {
         // Without keepColorOverview the result is built from HomeScreen alone and the given routes
         // are ignored.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "routes");
+        H4.t_2.g(list, "routes");
         if (!keepColorOverview) {
-            return kotlin.collections.CollectionsKt.listOf(CleanerScreen.HomeScreen.INSTANCE);
+            return t4.q_2.e(CleanerScreen.HomeScreen.INSTANCE);
         }
         // Scans from the end so that i ends up at the last ColorOverviewScreen. After previous()
         // returns an element, nextIndex() is that element's index.
@@ -33,14 +33,14 @@ public abstract class CleanerUtilsKt {
                 i = -1;
                 break;
             }
-            if (kotlin.jvm.internal.Intrinsics.areEqual((CleanerScreen) listIterator.previous(), CleanerScreen.ColorOverviewScreen.INSTANCE)) {
+            if (H4.t_2.c((CleanerScreen) listIterator.previous(), CleanerScreen.ColorOverviewScreen.INSTANCE)) {
                 i = listIterator.nextIndex();
                 break;
             }
         }
         // If no ColorOverviewScreen is found, i stays -1 and the result falls back to HomeScreen,
         // as when keepColorOverview is false.
-        return i >= 0 ? kotlin.collections.CollectionsKt.take(list, i + 1) : kotlin.collections.CollectionsKt.listOf(CleanerScreen.HomeScreen.INSTANCE);
+        return i >= 0 ? t4.z_2.L0(list, i + 1) : t4.q_2.e(CleanerScreen.HomeScreen.INSTANCE);
     }
 
     /**
@@ -48,19 +48,19 @@ public abstract class CleanerUtilsKt {
      * in those still count as the same content.
      */
     public static final boolean hasSameContent(PhotoItem photoItem, PhotoItem other) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoItem, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
-        return kotlin.jvm.internal.Intrinsics.areEqual(photoItem.getUri(), other.getUri()) && photoItem.getWidth() == other.getWidth() && photoItem.getHeight() == other.getHeight() && photoItem.getDateTaken() == other.getDateTaken() && photoItem.getDateModified() == other.getDateModified() && photoItem.getSize() == other.getSize() && kotlin.jvm.internal.Intrinsics.areEqual(photoItem.getMimeType(), other.getMimeType()) && kotlin.jvm.internal.Intrinsics.areEqual(photoItem.getAlbum(), other.getAlbum()) && kotlin.jvm.internal.Intrinsics.areEqual(photoItem.getDisplayName(), other.getDisplayName()) && photoItem.getOrientation() == other.getOrientation();
+        H4.t_2.g(photoItem, "<this>");
+        H4.t_2.g(other, "other");
+        return H4.t_2.c(photoItem.getUri(), other.getUri()) && photoItem.getWidth() == other.getWidth() && photoItem.getHeight() == other.getHeight() && photoItem.getDateTaken() == other.getDateTaken() && photoItem.getDateModified() == other.getDateModified() && photoItem.getSize() == other.getSize() && H4.t_2.c(photoItem.getMimeType(), other.getMimeType()) && H4.t_2.c(photoItem.getAlbum(), other.getAlbum()) && H4.t_2.c(photoItem.getDisplayName(), other.getDisplayName()) && photoItem.getOrientation() == other.getOrientation();
     }
 
     public static final boolean isGroupSource(CleanerMode cleanerMode) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cleanerMode, "source");
+        H4.t_2.g(cleanerMode, "source");
         // Only Album, Similar and Color count as group sources. Every other mode returns false.
         return cleanerMode == CleanerMode.Album || cleanerMode == CleanerMode.Similar || cleanerMode == CleanerMode.Color;
     }
 
     public static final float progressFraction(DeleteProgress deleteProgress) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleteProgress, "<this>");
+        H4.t_2.g(deleteProgress, "<this>");
         // The cast to float avoids integer division: 3 confirmed of 4 gives 0.75, not 0. A total
         // of zero or less returns 0 instead of dividing.
         return deleteProgress.getTotal() > 0 ? (float) deleteProgress.getConfirmed() / deleteProgress.getTotal() : 0.0f;
@@ -71,26 +71,26 @@ public abstract class CleanerUtilsKt {
      * count.
      */
     public static final long estimateSize(PhotoItem photoItem) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoItem, "<this>");
+        H4.t_2.g(photoItem, "<this>");
         // width is widened to long before the multiply, so large dimensions do not overflow int.
         // For example, 4000 × 3000 × 0.5 gives 6,000,000.
-        return photoItem.getSize() > 0 ? photoItem.getSize() : kotlin.ranges.RangesKt.coerceAtLeast((long) ((long) photoItem.getWidth() * photoItem.getHeight() * 0.5d), 100000L);
+        return photoItem.getSize() > 0 ? photoItem.getSize() : M4.k_2.e((long) ((long) photoItem.getWidth() * photoItem.getHeight() * 0.5d), 100000L);
     }
 
     public static final CleanerLibraryChange diffPhotos(List previous, List current) {
         int previousCapacity;
         int currentCapacity;
         CleanerLibraryChange change;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previous, "previous");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
+        H4.t_2.g(previous, "previous");
+        H4.t_2.g(current, "current");
         // When both arguments are the same list instance, nothing can have changed, so the maps
         // are not built.
         if (previous == current) {
             return CleanerLibraryChange.NoneChange.INSTANCE;
         }
         Iterator previousIterator = previous.iterator();
-        previousCapacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(previous, 10));
-        LinkedHashMap previousById = new LinkedHashMap(kotlin.ranges.RangesKt.coerceAtLeast(previousCapacity, 16));
+        previousCapacity = K_2.d(t4.s_2.y(previous, 10));
+        LinkedHashMap previousById = new LinkedHashMap(M4.k_2.d(previousCapacity, 16));
         while (previousIterator.hasNext()) {
             Object next = previousIterator.next();
             // If an id appears twice, the later item replaces the earlier one in the map. The key
@@ -98,14 +98,14 @@ public abstract class CleanerUtilsKt {
             previousById.put(((PhotoItem) next).getId(), next);
         }
         Iterator currentIterator = current.iterator();
-        currentCapacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current, 10));
-        LinkedHashMap currentById = new LinkedHashMap(kotlin.ranges.RangesKt.coerceAtLeast(currentCapacity, 16));
+        currentCapacity = K_2.d(t4.s_2.y(current, 10));
+        LinkedHashMap currentById = new LinkedHashMap(M4.k_2.d(currentCapacity, 16));
         while (currentIterator.hasNext()) {
             Object next = currentIterator.next();
             currentById.put(((PhotoItem) next).getId(), next);
         }
-        Set added = SetsKt.minus(currentById.keySet(), (Iterable) previousById.keySet());
-        Set removed = SetsKt.minus(previousById.keySet(), (Iterable) currentById.keySet());
+        Set added = T_2.g(currentById.keySet(), (Iterable) previousById.keySet());
+        Set removed = T_2.g(previousById.keySet(), (Iterable) currentById.keySet());
         LinkedHashSet contentChanged = new LinkedHashSet();
         LinkedHashSet changed = new LinkedHashSet();
         Iterator entryIterator = previousById.entrySet().iterator();
@@ -117,7 +117,7 @@ public abstract class CleanerUtilsKt {
             // Entries holding the very same instance are skipped. So are ids missing from current.
             if (newItem != null && oldItem != newItem) {
                 // A difference in getStatus() alone does not count: the old item is compared with the new status applied
-                if (oldItem.getStatus() != newItem.getStatus() ? !kotlin.jvm.internal.Intrinsics.areEqual(PhotoItem.copyWithDefaults(oldItem, null, null, 0L, 0, 0, newItem.getStatus(), null, null, 0, 0L, 0L, null, 0L, null, null, null, null, null, null, null, null, null, 8388575, null), newItem) : !kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem)) {
+                if (oldItem.getStatus() != newItem.getStatus() ? !H4.t_2.c(PhotoItem.copyWithDefaults(oldItem, null, null, 0L, 0, 0, newItem.getStatus(), null, null, 0, 0L, 0L, null, 0L, null, null, null, null, null, null, null, null, null, 8388575, null), newItem) : !H4.t_2.c(oldItem, newItem)) {
                     changed.add(key);
                 }
                 // contentChanged is tracked separately from changed: a status-only change lands in

@@ -13,7 +13,7 @@ public interface ColorCleanState {
         public final int total;
 
         public Analyzing(int progress, int total, List availableGroups) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(availableGroups, "availableGroups");
+            H4.t_2.g(availableGroups, "availableGroups");
             this.progress = progress;
             this.total = total;
             this.availableGroups = availableGroups;
@@ -44,7 +44,7 @@ public interface ColorCleanState {
             Analyzing analyzing = (Analyzing) other;
             if (this.progress != analyzing.progress) return false;
             if (this.total != analyzing.total) return false;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.availableGroups, analyzing.availableGroups)) return false;
+            if (!H4.t_2.c(this.availableGroups, analyzing.availableGroups)) return false;
 
             return true;
         }
@@ -107,7 +107,7 @@ public interface ColorCleanState {
          * another state when there are no groups.
          */
         public Ready(List list) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "groups");
+            H4.t_2.g(list, "groups");
             this.groups = list;
             // The field is assigned before the check, but a failing check throws, so no Ready with
             // empty groups is ever returned.
@@ -125,7 +125,7 @@ public interface ColorCleanState {
         public boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof Ready)) return false;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groups, ((Ready) other).groups)) return false;
+            if (!H4.t_2.c(this.groups, ((Ready) other).groups)) return false;
 
             return true;
         }

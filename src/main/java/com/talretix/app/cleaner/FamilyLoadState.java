@@ -30,7 +30,7 @@ public interface FamilyLoadState {
         public final ColorFamily family;
 
         public Loading(ColorFamily colorFamily) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorFamily, "family");
+            H4.t_2.g(colorFamily, "family");
             this.family = colorFamily;
         }
 
@@ -63,7 +63,7 @@ public interface FamilyLoadState {
         public final ColorFamily family;
 
         public Unavailable(ColorFamily colorFamily) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorFamily, "family");
+            H4.t_2.g(colorFamily, "family");
             this.family = colorFamily;
         }
 

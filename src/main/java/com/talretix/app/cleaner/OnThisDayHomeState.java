@@ -59,8 +59,8 @@ public interface OnThisDayHomeState {
          * in photos.
          */
         public Ready(List list, PhotoItem photoItem) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "photos");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoItem, "cover");
+            H4.t_2.g(list, "photos");
+            H4.t_2.g(photoItem, "cover");
             // Both fields are set before the emptiness check. A failing check still throws, so no
             // empty Ready escapes.
             this.photos = list;
@@ -91,8 +91,8 @@ public interface OnThisDayHomeState {
         public boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof Ready)) return false;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.photos, ((Ready) other).photos)) return false;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cover, ((Ready) other).cover)) return false;
+            if (!H4.t_2.c(this.photos, ((Ready) other).photos)) return false;
+            if (!H4.t_2.c(this.cover, ((Ready) other).cover)) return false;
 
             return true;
         }

@@ -17,8 +17,8 @@ public interface PhotoAnalysisRestoreResult {
 
         @Override
         public void launchAnalysis(PhotoLibrarySnapshot photoLibrarySnapshot, kotlin.jvm.functions.Function1 launchPhotoAnalysis) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoLibrarySnapshot, "snapshot");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launchPhotoAnalysis, "launchPhotoAnalysis");
+            H4.t_2.g(photoLibrarySnapshot, "snapshot");
+            H4.t_2.g(launchPhotoAnalysis, "launchPhotoAnalysis");
             launchPhotoAnalysis.a(photoLibrarySnapshot);
         }
 
@@ -51,8 +51,8 @@ public interface PhotoAnalysisRestoreResult {
 
         @Override
         public void launchAnalysis(PhotoLibrarySnapshot photoLibrarySnapshot, kotlin.jvm.functions.Function1 launchPhotoAnalysis) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoLibrarySnapshot, "snapshot");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launchPhotoAnalysis, "launchPhotoAnalysis");
+            H4.t_2.g(photoLibrarySnapshot, "snapshot");
+            H4.t_2.g(launchPhotoAnalysis, "launchPhotoAnalysis");
         }
 
         public int hashCode() {

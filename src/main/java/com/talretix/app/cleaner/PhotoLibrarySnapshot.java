@@ -1,11 +1,11 @@
 package com.talretix.app.cleaner;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 import app.cleaner.LibraryPhase;
 
-import kotlin.collections.CollectionsKt;
+import t4.CollectionsKt;
 
 import java.util.List;
 

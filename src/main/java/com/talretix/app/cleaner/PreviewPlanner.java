@@ -331,7 +331,7 @@ public final class PreviewPlanner {
         List<PhotoItem> currentIds;
         // Reuse the stored preview only when it came from the same source and no filter applies.
         if (input.getRandomPreviewSource() == exhaustedPreviewSource && config.isUnfiltered()) {
-            int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(visibleItems, 10)), 16);
+            int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(t4.s_2.y(visibleItems, 10)), 16);
             Map<String, PhotoItem> byId = new LinkedHashMap<>(capacity);
             for (PhotoItem it : visibleItems) {
                 byId.put(it.getId(), it);
@@ -355,7 +355,7 @@ public final class PreviewPlanner {
             ids = PhotoSelectionUtils.selectUnactioned(visibleItems, input.getActionIds(), targetCount);
         }
         RandomCleanHomeState.ReadyRandomCleanHomeState readyRandomCleanHomeState = new RandomCleanHomeState.ReadyRandomCleanHomeState(ids);
-        List<String> previewIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ids, 10));
+        List<String> previewIds = new ArrayList<>(t4.s_2.y(ids, 10));
         for (PhotoItem it : ids) {
             previewIds.add(it.getId());
         }

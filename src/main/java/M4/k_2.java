@@ -1,0 +1,21 @@
+package M4;
+
+import kotlin.ranges.RangesKt;
+
+/** Short name of kotlin.ranges.RangesKt that the decompiled Java calls statically. */
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static int d(int value, int minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static int i(int value, int maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
+
+    public static float m(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+}

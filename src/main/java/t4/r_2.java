@@ -1,0 +1,19 @@
+package t4;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Short name of kotlin.collections.CollectionsKt (CollectionsKt__CollectionsKt part). */
+public final class r_2 {
+    private r_2() {
+    }
+
+    public static <T> List<T> n() {
+        return CollectionsKt.emptyList();
+    }
+
+    public static <T> List<T> q(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
