@@ -12,7 +12,7 @@ import app.share.ShareMaterializer;
 import app.share.WechatShareGateway;
 
 import com.talretix.app.cleaner.CleanerAppKt;
-import com.talretix.app.cleaner.CleanerEventListener;
+import com.talretix.app.cleaner.CleanerController;
 
 import app.ui.FeedbackHistoryPageActions;
 
@@ -27,13 +27,13 @@ import invite.InviteViewModel;
  * CleanerScreenEntry, followed by the two call arguments.
  */
 public final class CleanerScanFunction implements Function2 {
-    public final CleanerEventListener cleaner;
+    public final CleanerController cleaner;
     public final A3.c_2 settings;
     public final PayViewModel progressListener;
     public final LogZipBuilder logZipBuilder;
     public final InviteViewModel inviteViewModel;
-    public final kotlin.jvm.functions.Function0 onStart;
-    public final kotlin.jvm.functions.Function3 transform;
+    public final G4.a_2 onStart;
+    public final G4.q_2 transform;
     public final Function2 handler;
     public final FeedbackHistoryPageActions pageActions;
     public final MediaPickerHost host;
@@ -51,7 +51,7 @@ public final class CleanerScanFunction implements Function2 {
      * Arguments are purely positional. Swapping the two Function2 arguments, or the three trailing
      * ints (firstPage, pageSize, maxPages), still compiles but changes behaviour.
      */
-    public CleanerScanFunction(CleanerEventListener value, A3.c_2 value2, PayViewModel value3, LogZipBuilder value4, InviteViewModel value5, kotlin.jvm.functions.Function0 value6, kotlin.jvm.functions.Function3 value7, Function2 value8, FeedbackHistoryPageActions value9, MediaPickerHost value10, MediaPicker value11, Object value12, Function2 value13, WechatShareGateway value14, RemoteClient value15, ShareMaterializer value16, int value17, int value18, int value19) {
+    public CleanerScanFunction(CleanerController value, A3.c_2 value2, PayViewModel value3, LogZipBuilder value4, InviteViewModel value5, G4.a_2 value6, G4.q_2 value7, Function2 value8, FeedbackHistoryPageActions value9, MediaPickerHost value10, MediaPicker value11, Object value12, Function2 value13, WechatShareGateway value14, RemoteClient value15, ShareMaterializer value16, int value17, int value18, int value19) {
         cleaner = value;
         settings = value2;
         progressListener = value3;
@@ -77,6 +77,6 @@ public final class CleanerScanFunction implements Function2 {
     public final Object invoke(Object value, Object value2) {
         // Order must match CleanerScreenEntry's parameters. A second argument that is not an
         // Integer fails the cast with ClassCastException.
-        return CleanerAppKt.CleanerScreenEntry(cleaner, settings, progressListener, logZipBuilder, inviteViewModel, onStart, transform, handler, pageActions, host, picker, extra, block, shareGateway, remoteClient, materializer, firstPage, pageSize, maxPages, (androidx.compose.runtime.Composer) value, (Integer) value2);
+        return CleanerAppKt.CleanerScreenEntry(cleaner, settings, progressListener, logZipBuilder, inviteViewModel, onStart, transform, handler, pageActions, host, picker, extra, block, shareGateway, remoteClient, materializer, firstPage, pageSize, maxPages, (F.l_2) value, (Integer) value2);
     }
 }

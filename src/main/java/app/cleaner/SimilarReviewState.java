@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import H4.k_2;
 import H4.t_2;
 
 import com.talretix.app.cleaner.CleanerUtilsKt;
@@ -57,7 +57,7 @@ public final class SimilarReviewState {
    }
 
    // Fills in defaults for the arguments flagged in mask.
-   public SimilarReviewState(List groups, SimilarReviewSortMode sortMode, List queuedItems, boolean smartSelectionEnabled, int totalGroups, long pendingBytes, int pendingCount, boolean loading, boolean needsReload, boolean submitting, Set submittingGroupIds, boolean writeFailed, String previewPhotoId, int mask, DefaultConstructorMarker marker) {
+   public SimilarReviewState(List groups, SimilarReviewSortMode sortMode, List queuedItems, boolean smartSelectionEnabled, int totalGroups, long pendingBytes, int pendingCount, boolean loading, boolean needsReload, boolean submitting, Set submittingGroupIds, boolean writeFailed, String previewPhotoId, int mask, k_2 marker) {
       // A set bit applies a default: r_2.n() for groups and queuedItems, Newest sort, zero counts,
       // loading true, other flags false, S_2.d() for submittingGroupIds and no preview. A state
       // built only from defaults therefore starts out loading.

@@ -1,6 +1,6 @@
 package app.cleaner2;
 
-import kotlin.jvm.functions.Function5;
+import G4.s_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +30,7 @@ public final class PhotoPreviewFunction implements Function2 {
     public final boolean isFullscreen;
     public final Function1 onDismiss;
     public final Function1 onLoad;
-    public final Function5 onTransform;
+    public final s_2 onTransform;
     /**
      * changed, changed1 and defaults are passed through exactly as given.
      */
@@ -38,7 +38,7 @@ public final class PhotoPreviewFunction implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public PhotoPreviewFunction(PhotoItem item, boolean isSelected, Function1 onSelectedChange, boolean isLive, boolean isCurrent, boolean isZoomEnabled, PlaybackSpeedState speedState, ControlsVisibilityState controlsVisibility, SwipeState swipeState, boolean isFullscreen, Function1 onDismiss, Function1 onLoad, Function5 onTransform, int changed, int changed1, int defaults) {
+    public PhotoPreviewFunction(PhotoItem item, boolean isSelected, Function1 onSelectedChange, boolean isLive, boolean isCurrent, boolean isZoomEnabled, PlaybackSpeedState speedState, ControlsVisibilityState controlsVisibility, SwipeState swipeState, boolean isFullscreen, Function1 onDismiss, Function1 onLoad, s_2 onTransform, int changed, int changed1, int defaults) {
         this.item = item;
         this.isSelected = isSelected;
         this.onSelectedChange = onSelectedChange;

@@ -1,8 +1,8 @@
 package vip.scene;
 
 import F.G0_2;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
+import F.Q0_2;
+import F.l_2;
 import F.o_2;
 
 import H4.t_2;
@@ -27,8 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import s4.D_2;
-import kotlin.Unit;
-import kotlin.Pair;
+import s4.m_2;
 import s4.s_2;
 
 import t4.L_2;
@@ -39,36 +38,36 @@ public abstract class PayOverlays {
      * Builds the pay sheet content and passes it to UserPayOverlays. Only the title and the
      * benefit list depend on the scene.
      */
-    public static final void CleanerPayOverlays(final PayHostState state, final MmUserPayHostActions actions, final Scene scene, final CleanerMediaCapabilities mediaCapabilities, Composer composer, final int $changed) {
+    public static final void CleanerPayOverlays(final PayHostState state, final MmUserPayHostActions actions, final Scene scene, final CleanerMediaCapabilities mediaCapabilities, l_2 composer, final int $changed) {
         int $dirty;
         String paySheetTitle;
         t_2.g(state, "state");
         t_2.g(actions, "actions");
         t_2.g(scene, "scene");
         t_2.g(mediaCapabilities, "mediaCapabilities");
-        Composer $composer = composer.startRestartGroup(-1984806500);
+        l_2 $composer = composer.o(-1984806500);
         // Each parameter has a two-bit group in $changed and $dirty: 6 for state, 48 for actions,
         // 384 for scene and 3072 for mediaCapabilities. A group the caller left at zero is filled
         // in here. It gets 4, 32, 256 or 2048 when the ternary condition is true, and 2, 16, 128
         // or 1024 when it is false.
         if ((6 & $changed) == 0) {
-            $dirty = $changed | ((((8 & $changed) == 0 ? $composer.changed(state) : $composer.changedInstance(state))) ? 4 : 2);
+            $dirty = $changed | ((((8 & $changed) == 0 ? $composer.S(state) : $composer.k(state))) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if ((48 & $changed) == 0) {
-            $dirty |= (((64 & $changed) == 0 ? $composer.changed(actions) : $composer.changedInstance(actions)) ? 32 : 16);
+            $dirty |= (((64 & $changed) == 0 ? $composer.S(actions) : $composer.k(actions)) ? 32 : 16);
         }
         if ((384 & $changed) == 0) {
-            $dirty |= $composer.changed(scene) ? 256 : 128;
+            $dirty |= $composer.S(scene) ? 256 : 128;
         }
         if ((3072 & $changed) == 0) {
-            $dirty |= $composer.changedInstance(mediaCapabilities) ? 2048 : 1024;
+            $dirty |= $composer.k(mediaCapabilities) ? 2048 : 1024;
         }
         // The mask 1171 keeps bit 0 and the low bit of each group. Matching 1170 needs bit 0 clear
         // and every group at its false-branch value. Only then can the body be skipped.
-        if (($dirty & 1171) == 1170 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (($dirty & 1171) == 1170 && $composer.u()) {
+            $composer.C();
         } else {
             if (o_2.I()) {
                 o_2.U(-1984806500, $dirty, -1, "com.drarinex.fire.app.cleaner.feature.pay.CleanerPayOverlays (PayOverlays.kt:22)");
@@ -81,13 +80,13 @@ public abstract class PayOverlays {
             // the general title.
             boolean colorClean = t_2.c(scene, Scene.ColorCleanGate.INSTANCE) || t_2.c(scene, Scene.ColorSwipingGate.INSTANCE);
             if (colorClean) {
-                $composer.startReplaceableGroup(-578782918);
+                $composer.e(-578782918);
                 paySheetTitle = CleanerStrings.INSTANCE.getPaySheetColorTitle($composer, 6);
-                $composer.endReplaceableGroup();
+                $composer.O();
             } else {
-                $composer.startReplaceableGroup(-578712641);
+                $composer.e(-578712641);
                 paySheetTitle = CleanerStrings.INSTANCE.getPaySheetTitle($composer, 6);
-                $composer.endReplaceableGroup();
+                $composer.O();
             }
             CleanerStrings cleanerStrings = CleanerStrings.INSTANCE;
             String paySheetButton = cleanerStrings.getPaySheetButton($composer, 6);
@@ -107,14 +106,14 @@ public abstract class PayOverlays {
                 o_2.T();
             }
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        Q0_2 endRestartGroup = $composer.x();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((composerArg, flags) -> restartCleanerPayOverlays(state, actions, scene, mediaCapabilities, $changed, (Composer) composerArg, (Integer) flags));
+            endRestartGroup.a((composerArg, flags) -> restartCleanerPayOverlays(state, actions, scene, mediaCapabilities, $changed, (l_2) composerArg, (Integer) flags));
         }
     }
 
     // Runs the overlay again when its restart scope is recomposed.
-    public static final Unit restartCleanerPayOverlays(PayHostState state, MmUserPayHostActions actions, Scene scene, CleanerMediaCapabilities mediaCapabilities, int $changed, Composer composer, int flags) {
+    public static final D_2 restartCleanerPayOverlays(PayHostState state, MmUserPayHostActions actions, Scene scene, CleanerMediaCapabilities mediaCapabilities, int $changed, l_2 composer, int flags) {
         // Bit 0 of $changed is set before it is passed on.
         CleanerPayOverlays(state, actions, scene, mediaCapabilities, composer, G0_2.a($changed | 1));
         return D_2.a;
@@ -125,10 +124,10 @@ public abstract class PayOverlays {
      * here never reaches the screen. For ColorSwipingGate, the list runs ColorClean, SimilarClean,
      * AlbumClean, BatchSize, AdvancedFilters, DeleteEffects, Personalization.
      */
-    public static final BenefitList benefitComparison(final Scene scene, final CleanerMediaCapabilities mediaCapabilities, Composer composer, final int $changed) {
+    public static final BenefitList benefitComparison(final Scene scene, final CleanerMediaCapabilities mediaCapabilities, l_2 composer, final int $changed) {
         String payBenefitAlbumClean;
-        Composer $composer = composer;
-        $composer.startReplaceableGroup(-435381961);
+        l_2 $composer = composer;
+        $composer.e(-435381961);
         if (o_2.I()) {
             o_2.U(-435381961, $changed, -1, "com.drarinex.fire.app.cleaner.feature.pay.cleanerPayBenefitComparison (PayOverlays.kt:46)");
         }
@@ -151,21 +150,21 @@ public abstract class PayOverlays {
         BenefitValue.BenefitText free = new BenefitValue.BenefitText(payBenefitSessionUse);
         String payBenefitPersistentAppearance = cleanerStrings.getPayBenefitPersistentAppearance($composer, 6);
         BenefitValue.BenefitText vip = new BenefitValue.BenefitText(payBenefitPersistentAppearance);
-        Pair personalizationRow = s_2.a(sceneItem, new BenefitRowModel(payBenefitPersonalization, free, vip));
+        m_2 personalizationRow = s_2.a(sceneItem, new BenefitRowModel(payBenefitPersonalization, free, vip));
         SceneItem sceneItem2 = SceneItem.AlbumClean;
         // Without full library scan support, the album row uses the imported batch label instead.
         if (mediaCapabilities.isSupportsFullLibraryScan()) {
-            $composer.startReplaceableGroup(629551664);
+            $composer.e(629551664);
             payBenefitAlbumClean = cleanerStrings.getPayBenefitAlbumClean($composer, 6);
-            $composer.endReplaceableGroup();
+            $composer.O();
         } else {
-            $composer.startReplaceableGroup(629553494);
+            $composer.e(629553494);
             payBenefitAlbumClean = cleanerStrings.getMediaProgressImportedBatch($composer, 6);
-            $composer.endReplaceableGroup();
+            $composer.O();
         }
         // There is one slot per item in defaultItems. An item added there without a slot here is
         // left out of the list.
-        Pair[] rows = new Pair[7];
+        m_2[] rows = new m_2[7];
         rows[0] = personalizationRow;
         rows[1] = s_2.a(sceneItem2, new BenefitRowModel(payBenefitAlbumClean, new BenefitValue.BenefitText(cleanerStrings.getPayBenefitPreviewOnly($composer, 6)), new BenefitValue.BenefitText(cleanerStrings.getPayBenefitCanAddToPending($composer, 6))));
         SceneItem sceneItem3 = SceneItem.SimilarClean;
@@ -210,7 +209,7 @@ public abstract class PayOverlays {
         if (o_2.I()) {
             o_2.T();
         }
-        $composer.endReplaceableGroup();
+        $composer.O();
         return benefitList;
     }
 }

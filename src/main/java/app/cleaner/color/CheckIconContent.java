@@ -1,9 +1,9 @@
 package app.cleaner.color;
 
-import androidx.compose.runtime.Composer;
+import F.Composer;
 import F.ComposerKt;
 
-import kotlin.jvm.functions.Function2;
+import G4.Function2;
 
 import X.ColorKt;
 

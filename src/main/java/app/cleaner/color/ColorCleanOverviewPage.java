@@ -2,18 +2,17 @@ package app.cleaner.color;
 
 import F.ComposablesKt;
 import F.Composer;
-import androidx.compose.runtime.Composer;
 import F.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
+import F.CompositionLocalMap;
 import F.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import F.ScopeUpdateScope;
 import F.SkippableUpdater;
 import F.Updater;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import G4.Function0;
+import G4.Function1;
+import G4.Function2;
+import G4.Function3;
 
 import H4.Intrinsics;
 
@@ -31,7 +30,6 @@ import M4.RangesKt___RangesKt;
 import N.ComposableLambdaKt;
 
 import R.Alignment;
-import androidx.compose.ui.Alignment;
 
 import U.AlphaKt;
 import U.ClipKt;
@@ -69,7 +67,7 @@ import app.ui.SurfaceTokens;
 import app.ui.TypographyStyle;
 
 import j0.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import j0.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -83,11 +81,9 @@ import m.BorderKt;
 
 import q.BoxKt;
 import q.ColumnScopeInstance;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import q.P_2;
-import androidx.compose.foundation.layout.PaddingValues;
+import q.PaddingValues;
 import q.RowScopeInstance;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import q.SpacerKt;
 import q.j_2;
 
@@ -95,13 +91,11 @@ import q0.Role;
 
 import r.LazyDslKt;
 import r.LazyListScope;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 import s0.TextStyle;
 
-import kotlin.NoWhenBranchMatchedException;
+import s4.NoWhenBranchMatchedException;
 import s4.Unit;
-import kotlin.Unit;
 
 import app.cleaner.i18n.CleanerStrings;
 

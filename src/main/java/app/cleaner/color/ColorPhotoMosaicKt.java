@@ -16,15 +16,14 @@ import com.drarinex.fire.common.PhotoItem;
 import comparisons.ComparisonKt2;
 
 import core.Unit;
-import kotlin.Unit;
 
 import app.ui.MmMediaComponentsKt;
 import app.ui.MmRadius;
 import app.ui.MmSpacing;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
 
 import intrinsics.Intrinsics;
 
@@ -34,7 +33,7 @@ import java.util.List;
 import lambdas.ComposableLambdas;
 
 import measure.ContentScale;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import measure.ModifierNodeFactory;
 
 import node.ComposeNode;
@@ -44,22 +43,19 @@ import ranges.FloatMath;
 import app.frame.ChangedFlags;
 import app.frame.ComposeKt;
 import app.frame.ComposeNodeHelper;
-import androidx.compose.runtime.Composer;
+import app.frame.Composer;
 import app.frame.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import app.frame.CompositionLocalMap;
+import runtime.ScopeUpdateScope;
 import app.frame.Updater;
 
 import scope.BoxWithConstraintsKt;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import scope.BoxWithConstraintsScope;
 import scope.ColumnScopeInstance;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import scope.RowScopeInstance;
-import androidx.compose.foundation.layout.RowScopeInstance;
 
 import unit.ConstraintsUtil;
 import unit.Dp;
-import androidx.compose.ui.unit.Dp;
 
 /**
  * Composables for a photo mosaic shown in the color cleaner screen.
@@ -297,7 +293,7 @@ public abstract class ColorPhotoMosaicKt {
                                             composer2.startReplaceableGroup(-1323940314);
                                             int keyHash = ComposeKt.currentCompositeKeyHash(composer2, 0);
                                             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                                            ComposeUiNode.Companion nodeCompanion = ComposeNode.Companion;
+                                            ComposeNode.ComposeUiNodeCompanion nodeCompanion = ComposeNode.Companion;
                                             Function0 constructor = nodeCompanion.getConstructor();
                                             Function3 materializer = ModifierNodeFactory.materializerOf(columnModifier);
                                             if (composer2.getApplier() == null) {
@@ -344,7 +340,7 @@ public abstract class ColorPhotoMosaicKt {
                                                 composer2.startReplaceableGroup(-1323940314);
                                                 int rowKeyHash = ComposeKt.currentCompositeKeyHash(composer2, 0);
                                                 CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-                                                ComposeUiNode.Companion rowNodeCompanion = ComposeNode.Companion;
+                                                ComposeNode.ComposeUiNodeCompanion rowNodeCompanion = ComposeNode.Companion;
                                                 Function0 rowConstructor = rowNodeCompanion.getConstructor();
                                                 Function3 rowMaterializer = ModifierNodeFactory.materializerOf(rowModifier);
                                                 if (composer2.getApplier() == null) {

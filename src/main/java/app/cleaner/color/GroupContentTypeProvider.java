@@ -1,8 +1,8 @@
 package app.cleaner.color;
 
-import kotlin.jvm.functions.Function1;
+import G4.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import H4.Lambda;
 
 import java.util.List;
 

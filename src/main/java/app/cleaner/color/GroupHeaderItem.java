@@ -1,9 +1,9 @@
 package app.cleaner.color;
 
-import androidx.compose.runtime.Composer;
+import F.Composer;
 import F.ComposerKt;
 
-import kotlin.jvm.functions.Function3;
+import G4.Function3;
 
 import H4.Intrinsics;
 
@@ -11,7 +11,7 @@ import com.talretix.app.cleaner.ColorCleanState;
 
 import java.util.List;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import r.LazyItemScope;
 
 import s4.Unit;
 

@@ -1,9 +1,9 @@
 package app.cleaner.color;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import G4.Function1;
+import G4.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import H4.Lambda;
 
 import java.util.List;
 

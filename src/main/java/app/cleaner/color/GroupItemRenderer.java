@@ -2,20 +2,19 @@ package app.cleaner.color;
 
 import F.ComposablesKt;
 import F.Composer;
-import androidx.compose.runtime.Composer;
 import F.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
+import F.CompositionLocalMap;
 import F.SkippableUpdater;
 import F.Updater;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
+import G4.Function0;
+import G4.Function1;
+import G4.Function2;
+import G4.Function3;
+import G4.Function4;
 
 import H4.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import H4.Lambda;
 
 import R.Alignment;
 
@@ -32,16 +31,15 @@ import com.talretix.app.cleaner.FamilyLoadState;
 import app.ui.MmDecorative2;
 
 import j0.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import j0.MeasurePolicy;
 
 import java.util.List;
 
 import l0.ComposeUiNode;
 
 import q.ColumnScopeInstance;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import r.LazyItemScope;
 
 import s4.Unit;
 

@@ -1,21 +1,20 @@
 package app.cleaner.component;
 
 import F.G0_2;
-import androidx.compose.runtime.ScopeUpdateScope;
+import F.Q0_2;
 import F.S0_2;
 import F.i_2;
 import F.o_2;
 import F.w1_2;
-import androidx.compose.runtime.CompositionLocalMap;
+import F.x_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import G4.a_2;
+import G4.l_2;
+import G4.p_2;
 
 import H4.t_2;
 
 import R.c_2;
-import androidx.compose.ui.Alignment;
 
 import X.w0_2;
 
@@ -48,25 +47,23 @@ import q.P_2;
 import q.Q_2;
 import q.U_2;
 import q.k_2;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import s4.D_2;
-import kotlin.Unit;
 
 import t4.r_2;
 
 public abstract class CleanerAdvancedOptionSheet {
-   public static Unit restartLambda(String title, List options, int selectedIndex, Function1 onSelect, Function0 onDismiss, int changed, androidx.compose.runtime.Composer composer, int composerChanged) {
+   public static D_2 restartLambda(String title, List options, int selectedIndex, l_2 onSelect, a_2 onDismiss, int changed, F.l_2 composer, int composerChanged) {
       return restart(title, options, selectedIndex, onSelect, onDismiss, changed, composer, composerChanged);
    }
 
-   public static final void show(String title, List options, int selectedIndex, Function1 onSelect, Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+   public static final void show(String title, List options, int selectedIndex, l_2 onSelect, a_2 onDismiss, F.l_2 composer, int changed) {
       int flags = changed;
       t_2.g(title, "title");
       t_2.g(options, "options");
       t_2.g(onSelect, "onSelect");
       t_2.g(onDismiss, "onDismiss");
-      androidx.compose.runtime.Composer group = composer.o(1789124586);
+      F.l_2 group = composer.o(1789124586);
       // Each parameter owns a 3-bit field in changed: title under mask 6, options 0x30,
       // selectedIndex 0x180, onSelect 0xc00, onDismiss 0x6000. A field left at zero gets 4 or 2
       // (shifted) chosen by a per-value check.
@@ -99,18 +96,18 @@ public abstract class CleanerAdvancedOptionSheet {
 
          // onDismiss reaches the popup as its first argument and, separately, the cancel row
          // below, so both paths end in the same callback.
-         MmCompositeKt.popup(onDismiss, PopupPosition.Bottom, 0.0F, null, false, null, false, false, N.c_2.b(group, -1395747741, true, new Function2() {
-            public static final Unit selectOption(Function1 callback, int index) {
-               callback.invoke(index);
+         MmCompositeKt.popup(onDismiss, PopupPosition.Bottom, 0.0F, null, false, null, false, false, N.c_2.b(group, -1395747741, true, new p_2() {
+            public static final D_2 selectOption(l_2 callback, int index) {
+               callback.a(index);
                return D_2.a;
             }
 
-            public static final Unit dismissSheet(Function0 callback) {
-               callback.invoke();
+            public static final D_2 dismissSheet(a_2 callback) {
+               callback.c();
                return D_2.a;
             }
 
-            public final void content(androidx.compose.runtime.Composer sheetComposer, int sheetChanged) {
+            public final void content(F.l_2 sheetComposer, int sheetChanged) {
                // Same test on the inner lambda's flags: bit 1 set and bit 0 clear is the only
                // skippable state.
                if ((sheetChanged & 3) == 2 && sheetComposer.u()) {
@@ -125,20 +122,20 @@ public abstract class CleanerAdvancedOptionSheet {
                   // Captured parameters are copied to locals once, so every row and the cancel row
                   // read the same values.
                   List optionList = options;
-                  Function0 dismiss = onDismiss;
+                  a_2 dismiss = onDismiss;
                   String heading = title;
                   int selected = selectedIndex;
-                  Function1 select = onSelect;
+                  l_2 select = onSelect;
                   sheetComposer.e(-483455358);
-                  Arrangement.Vertical verticalArrangement = b_2.a.h();
-                  Alignment.Companion alignments = c_2.a;
-                  androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.e_2.a(verticalArrangement, alignments.k(), sheetComposer, 0);
+                  b_2.m_2 verticalArrangement = b_2.a.h();
+                  c_2.a_2 alignments = c_2.a;
+                  j0.D_2 columnPolicy = androidx.compose.foundation.layout.e_2.a(verticalArrangement, alignments.k(), sheetComposer, 0);
                   sheetComposer.e(-1323940314);
                   int columnKeyHash = i_2.a(sheetComposer, 0);
-                  CompositionLocalMap columnLocals = sheetComposer.G();
-                  ComposeUiNode.Companion node = g_2.M;
-                  Function0 columnFactory = node.a();
-                  kotlin.jvm.functions.Function3 columnContent = v_2.a(columnModifier);
+                  x_2 columnLocals = sheetComposer.G();
+                  g_2.a_2 node = g_2.M;
+                  a_2 columnFactory = node.a();
+                  G4.q_2 columnContent = v_2.a(columnModifier);
                   if (sheetComposer.v() == null) {
                      i_2.d();
                   }
@@ -150,10 +147,10 @@ public abstract class CleanerAdvancedOptionSheet {
                      sheetComposer.I();
                   }
 
-                  androidx.compose.runtime.Composer columnUpdater = w1_2.a(sheetComposer);
+                  F.l_2 columnUpdater = w1_2.a(sheetComposer);
                   w1_2.b(columnUpdater, columnPolicy, node.c());
                   w1_2.b(columnUpdater, columnLocals, node.e());
-                  Function2 columnHashSetter = node.b();
+                  p_2 columnHashSetter = node.b();
                   if (columnUpdater.l() || !t_2.c(columnUpdater.f(), columnKeyHash)) {
                      columnUpdater.J(columnKeyHash);
                      columnUpdater.D(columnKeyHash, columnHashSetter);
@@ -161,7 +158,7 @@ public abstract class CleanerAdvancedOptionSheet {
 
                   columnContent.i(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
                   sheetComposer.e(2058660585);
-                  ColumnScopeInstance columnScope = k_2.a;
+                  k_2 columnScope = k_2.a;
 
                   // Title
                   androidx.compose.ui.d_2 titleFill = q_2.h(modifierCompanion, 0.0F, 1, null);
@@ -169,14 +166,14 @@ public abstract class CleanerAdvancedOptionSheet {
                   int spacingKey = MmSpacing.DEFAULT_KEY;
                   androidx.compose.ui.d_2 titleModifier = androidx.compose.foundation.layout.l_2.j(titleFill, spacing.horizontal(sheetComposer, spacingKey),
                         spacing.headerVertical(sheetComposer, spacingKey));
-                  Alignment titleAlignment = alignments.e();
+                  c_2 titleAlignment = alignments.e();
                   sheetComposer.e(733328855);
-                  androidx.compose.ui.layout.MeasurePolicy titlePolicy = q.d_2.g(titleAlignment, false, sheetComposer, 6);
+                  j0.D_2 titlePolicy = q.d_2.g(titleAlignment, false, sheetComposer, 6);
                   sheetComposer.e(-1323940314);
                   int titleKeyHash = i_2.a(sheetComposer, 0);
-                  CompositionLocalMap titleLocals = sheetComposer.G();
-                  Function0 titleFactory = node.a();
-                  kotlin.jvm.functions.Function3 titleContent = v_2.a(titleModifier);
+                  x_2 titleLocals = sheetComposer.G();
+                  a_2 titleFactory = node.a();
+                  G4.q_2 titleContent = v_2.a(titleModifier);
                   if (sheetComposer.v() == null) {
                      i_2.d();
                   }
@@ -188,10 +185,10 @@ public abstract class CleanerAdvancedOptionSheet {
                      sheetComposer.I();
                   }
 
-                  androidx.compose.runtime.Composer titleUpdater = w1_2.a(sheetComposer);
+                  F.l_2 titleUpdater = w1_2.a(sheetComposer);
                   w1_2.b(titleUpdater, titlePolicy, node.c());
                   w1_2.b(titleUpdater, titleLocals, node.e());
-                  Function2 titleHashSetter = node.b();
+                  p_2 titleHashSetter = node.b();
                   if (titleUpdater.l() || !t_2.c(titleUpdater.f(), titleKeyHash)) {
                      titleUpdater.J(titleKeyHash);
                      titleUpdater.D(titleKeyHash, titleHashSetter);
@@ -202,7 +199,7 @@ public abstract class CleanerAdvancedOptionSheet {
                   androidx.compose.foundation.layout.d_2 titleBoxScope = androidx.compose.foundation.layout.d_2.a;
                   TypographyStyle titleStyle = TypographyStyle.Title;
                   int titleColor = MmColor.INSTANCE.textPrimary(sheetComposer, MmColor.DEFAULT_KEY);
-                  Function1 selectCallback = select;
+                  l_2 selectCallback = select;
                   StyledTextKt.styledText(heading, null, titleStyle, 0, titleColor, 0, sheetComposer, 384, 42);
                   sheetComposer.O();
                   sheetComposer.P();
@@ -252,11 +249,11 @@ public abstract class CleanerAdvancedOptionSheet {
                         int clickedIndex = index;
                         // The click lambda is rebuilt only when the callback or this row's index
                         // changed, or nothing was stored yet; otherwise the stored one is reused.
-                        remembered = (Function0) () -> selectOption(selectCallback, clickedIndex);
+                        remembered = (a_2) () -> selectOption(selectCallback, clickedIndex);
                         sheetComposer.J(remembered);
                      }
 
-                     Function0 onItemClick = (Function0) remembered;
+                     a_2 onItemClick = (a_2) remembered;
                      sheetComposer.O();
                      androidx.compose.ui.d_2 clickableItem = androidx.compose.foundation.d_2.e(itemSize, false, null, null, onItemClick,
                            7, null);
@@ -264,15 +261,15 @@ public abstract class CleanerAdvancedOptionSheet {
                      int itemSpacingKey = MmSpacing.DEFAULT_KEY;
                      androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.l_2.j(clickableItem, itemSpacing.horizontal(sheetComposer, itemSpacingKey),
                            itemSpacing.vertical(sheetComposer, itemSpacingKey));
-                     Alignment.Vertical rowAlignment = c_2.a.i();
+                     c_2.c_3 rowAlignment = c_2.a.i();
                      sheetComposer.e(693286680);
-                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.o_2.a(b_2.a.g(), rowAlignment, sheetComposer, 48);
+                     j0.D_2 rowPolicy = androidx.compose.foundation.layout.o_2.a(b_2.a.g(), rowAlignment, sheetComposer, 48);
                      sheetComposer.e(-1323940314);
                      int rowKeyHash = i_2.a(sheetComposer, 0);
-                     CompositionLocalMap rowLocals = sheetComposer.G();
-                     ComposeUiNode.Companion rowNode = g_2.M;
-                     Function0 rowFactory = rowNode.a();
-                     kotlin.jvm.functions.Function3 rowContent = v_2.a(rowModifier);
+                     x_2 rowLocals = sheetComposer.G();
+                     g_2.a_2 rowNode = g_2.M;
+                     a_2 rowFactory = rowNode.a();
+                     G4.q_2 rowContent = v_2.a(rowModifier);
                      if (sheetComposer.v() == null) {
                         i_2.d();
                      }
@@ -284,10 +281,10 @@ public abstract class CleanerAdvancedOptionSheet {
                         sheetComposer.I();
                      }
 
-                     androidx.compose.runtime.Composer rowUpdater = w1_2.a(sheetComposer);
+                     F.l_2 rowUpdater = w1_2.a(sheetComposer);
                      w1_2.b(rowUpdater, rowPolicy, rowNode.c());
                      w1_2.b(rowUpdater, rowLocals, rowNode.e());
-                     Function2 rowHashSetter = rowNode.b();
+                     p_2 rowHashSetter = rowNode.b();
                      if (rowUpdater.l() || !t_2.c(rowUpdater.f(), rowKeyHash)) {
                         rowUpdater.J(rowKeyHash);
                         rowUpdater.D(rowKeyHash, rowHashSetter);
@@ -354,29 +351,29 @@ public abstract class CleanerAdvancedOptionSheet {
                   U_2.a(androidx.compose.foundation.c_2.d(gapModifier, w0_2.b(colors.separator(sheetComposer, colorsKey)), null, 2, null), sheetComposer, 0);
                   androidx.compose.ui.d_2 cancelSize = q_2.k(q_2.h(cancelCompanion, 0.0F, 1, null), Dimensions.INSTANCE.itemMinHeight(sheetComposer, Dimensions.DEFAULT_KEY), 0.0F, 2, null);
                   sheetComposer.e(518059300);
-                  Function0 dismissCallback = dismiss;
+                  a_2 dismissCallback = dismiss;
                   boolean dismissChanged = sheetComposer.S(dismissCallback);
                   Object rememberedDismiss = sheetComposer.f();
                   // Keyed on dismiss alone, so the cancel click lambda survives recomposition
                   // until the dismiss callback itself changes.
                   if (dismissChanged || rememberedDismiss == F.l_2.a.a()) {
-                     rememberedDismiss = (Function0) () -> dismissSheet(dismissCallback);
+                     rememberedDismiss = (a_2) () -> dismissSheet(dismissCallback);
                      sheetComposer.J(rememberedDismiss);
                   }
 
-                  Function0 onCancelClick = (Function0) rememberedDismiss;
+                  a_2 onCancelClick = (a_2) rememberedDismiss;
                   sheetComposer.O();
                   androidx.compose.ui.d_2 cancelModifier = androidx.compose.foundation.layout.l_2.j(androidx.compose.foundation.d_2.e(cancelSize,
                         false, null, null, onCancelClick, 7, null), cancelSpacing.horizontal(sheetComposer, cancelSpacingKey), cancelSpacing.vertical(sheetComposer, cancelSpacingKey));
-                  Alignment cancelAlignment = c_2.a.e();
+                  c_2 cancelAlignment = c_2.a.e();
                   sheetComposer.e(733328855);
-                  androidx.compose.ui.layout.MeasurePolicy cancelPolicy = q.d_2.g(cancelAlignment, false, sheetComposer, 6);
+                  j0.D_2 cancelPolicy = q.d_2.g(cancelAlignment, false, sheetComposer, 6);
                   sheetComposer.e(-1323940314);
                   int cancelKeyHash = i_2.a(sheetComposer, 0);
-                  CompositionLocalMap cancelLocals = sheetComposer.G();
-                  ComposeUiNode.Companion cancelNode = g_2.M;
-                  Function0 cancelFactory = cancelNode.a();
-                  kotlin.jvm.functions.Function3 cancelContent = v_2.a(cancelModifier);
+                  x_2 cancelLocals = sheetComposer.G();
+                  g_2.a_2 cancelNode = g_2.M;
+                  a_2 cancelFactory = cancelNode.a();
+                  G4.q_2 cancelContent = v_2.a(cancelModifier);
                   if (sheetComposer.v() == null) {
                      i_2.d();
                   }
@@ -388,10 +385,10 @@ public abstract class CleanerAdvancedOptionSheet {
                      sheetComposer.I();
                   }
 
-                  androidx.compose.runtime.Composer cancelUpdater = w1_2.a(sheetComposer);
+                  F.l_2 cancelUpdater = w1_2.a(sheetComposer);
                   w1_2.b(cancelUpdater, cancelPolicy, cancelNode.c());
                   w1_2.b(cancelUpdater, cancelLocals, cancelNode.e());
-                  Function2 cancelHashSetter = cancelNode.b();
+                  p_2 cancelHashSetter = cancelNode.b();
                   if (cancelUpdater.l() || !t_2.c(cancelUpdater.f(), cancelKeyHash)) {
                      cancelUpdater.J(cancelKeyHash);
                      cancelUpdater.D(cancelKeyHash, cancelHashSetter);
@@ -417,7 +414,7 @@ public abstract class CleanerAdvancedOptionSheet {
 
             @Override
             public Object r(Object composerArg, Object changedArg) {
-               content((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+               content((F.l_2) composerArg, ((Number) changedArg).intValue());
                return D_2.a;
             }
          }), group, dirty >> 12 & 0xe | 0x6000030, 252);
@@ -428,13 +425,13 @@ public abstract class CleanerAdvancedOptionSheet {
 
       // The restart lambda captures the caller's original changed value, not dirty, so a restart
       // re-runs the per-parameter checks.
-      ScopeUpdateScope scope = group.x();
+      Q0_2 scope = group.x();
       if (scope != null) {
-         scope.updateScope((scopeComposer, scopeChanged) -> restartLambda(title, options, selectedIndex, onSelect, onDismiss, changed, (androidx.compose.runtime.Composer) scopeComposer, (Integer) scopeChanged));
+         scope.a((scopeComposer, scopeChanged) -> restartLambda(title, options, selectedIndex, onSelect, onDismiss, changed, (F.l_2) scopeComposer, (Integer) scopeChanged));
       }
    }
 
-   public static final Unit restart(String title, List options, int selectedIndex, Function1 onSelect, Function0 onDismiss, int changed, androidx.compose.runtime.Composer composer, int composerChanged) {
+   public static final D_2 restart(String title, List options, int selectedIndex, l_2 onSelect, a_2 onDismiss, int changed, F.l_2 composer, int composerChanged) {
       // Bit 0 is ORed into changed before it is passed on; the skip test in show requires bit 0 to
       // be clear.
       show(title, options, selectedIndex, onSelect, onDismiss, composer, G0_2.a(changed | 1));

@@ -1,15 +1,15 @@
 package app.cleaner.deletemotion;
 
-import androidx.compose.runtime.MutableState;
+import F.MutableState;
 import F.SnapshotStateKt;
 
 import app.cleaner.DeleteStyle;
 
-import kotlin.jvm.functions.Function1;
+import G4.Function1;
 
 import H4.Intrinsics;
 
-import kotlin.NoWhenBranchMatchedException;
+import s4.NoWhenBranchMatchedException;
 
 /**
  * Singleton that holds the current params of each delete style in snapshot state, so composables

@@ -12,10 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import androidx.compose.ui.geometry.Rect;
+import ui.geometry.Bounds;
 import ui.geometry.OffsetHelper;
 import ui.geometry.OffsetKt;
-import androidx.compose.ui.unit.Density;
+import ui.unit.Density;
 import ui.unit.Dp;
 
 /**
@@ -45,7 +45,7 @@ public final class FootballShotDeleteMotionEffect implements DeleteMotionEffect 
     }
 
     @Override
-    public void Render(final CleanerDeleteMotionItem item, final Rect targetBounds, final CleanerItemListener lifecycle, Composer composer, final int changed) {
+    public void Render(final CleanerDeleteMotionItem item, final Bounds targetBounds, final CleanerItemListener lifecycle, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(targetBounds, "targetBounds");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
@@ -81,10 +81,10 @@ public final class FootballShotDeleteMotionEffect implements DeleteMotionEffect 
         float slotReleaseProgress = getSlotReleaseProgress();
         int itemChanged = changed & 0xe;
         final Animatable cleanerDeleteMotionProgress = CleanerDeleteMotionAnimationKt.rememberCleanerDeleteMotionProgress(item, key, morphReady, totalDurationMillis, easing, slotReleaseProgress, lifecycle, null, composer, itemChanged | changed << 12 & 0x380000, 128);
-        final Rect sourceRect = item.getSourceRect();
+        final Bounds sourceRect = item.getSourceRect();
         // An empty source rect draws nothing. The trace and the outer group are closed first, so
         // every start keeps its end.
-        if (sourceRect.getWidth() <= 0.0f || sourceRect.getHeight() <= 0.0f) {
+        if (sourceRect.width() <= 0.0f || sourceRect.height() <= 0.0f) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -93,16 +93,16 @@ public final class FootballShotDeleteMotionEffect implements DeleteMotionEffect 
         }
         final float progress = ((Number) cleanerDeleteMotionProgress.getValue()).floatValue();
         final long releasePoint = FootballShotEffect.sanitizeOffset(sourceRect, item.getReleasePoint());
-        final boolean hasTarget = targetBounds.getWidth() > 0.0f && targetBounds.getHeight() > 0.0f;
+        final boolean hasTarget = targetBounds.width() > 0.0f && targetBounds.height() > 0.0f;
         final float fallbackLiftPx = density.toPx(Dp.of(footballShotParams.getFallbackLiftDp()));
         // Without a target the ball aims right and up. A 200 px wide item with 164 dp at density 2
         // aims at (+108, -328) px from the release point.
-        final long targetPoint = hasTarget ? targetBounds.center() : OffsetKt.Offset(OffsetHelper.x(releasePoint) + (sourceRect.getWidth() * 0.54f), OffsetHelper.y(releasePoint) - fallbackLiftPx);
-        final float stageWidth = RangesKt.coerceAtLeast(item.getStageBounds().width(), sourceRect.getWidth());
-        final float stageHeight = RangesKt.coerceAtLeast(item.getStageBounds().height(), sourceRect.getHeight());
+        final long targetPoint = hasTarget ? targetBounds.center() : OffsetKt.Offset(OffsetHelper.x(releasePoint) + (sourceRect.width() * 0.54f), OffsetHelper.y(releasePoint) - fallbackLiftPx);
+        final float stageWidth = RangesKt.coerceAtLeast(item.getStageBounds().width(), sourceRect.width());
+        final float stageHeight = RangesKt.coerceAtLeast(item.getStageBounds().height(), sourceRect.height());
         // Short side of the item, at least 1 px, times the ratio. A 200 x 120 item with 0.26 gives
         // a 31.2 px ball.
-        final float ballSize = RangesKt.coerceAtLeast(Math.min(sourceRect.getWidth(), sourceRect.getHeight()), 1.0f) * footballShotParams.getBallSideRatio();
+        final float ballSize = RangesKt.coerceAtLeast(Math.min(sourceRect.width(), sourceRect.height()), 1.0f) * footballShotParams.getBallSideRatio();
         // With the default 690 ms, progress 0.5 gives 345 ms. That is past morph (90) and charge
         // (ends at 150), so flight is at (345 - 150) / 420 ≈ 0.46.
         final float elapsedMillis = progress * footballShotParams.getTotalDurationMillis();
@@ -140,8 +140,8 @@ public final class FootballShotDeleteMotionEffect implements DeleteMotionEffect 
         if (inMorph) {
             composer.startReplaceableGroup(2065072015);
             float easedMorph = FootballShotEffect.easeShotProgress(morphProgress);
-            float morphWidth = MotionMath.lerp(sourceRect.getWidth(), ballSize, easedMorph);
-            float morphHeight = MotionMath.lerp(sourceRect.getHeight(), ballSize, FootballShotEffect.easeOutProgress(easedMorph));
+            float morphWidth = MotionMath.lerp(sourceRect.width(), ballSize, easedMorph);
+            float morphHeight = MotionMath.lerp(sourceRect.height(), ballSize, FootballShotEffect.easeOutProgress(easedMorph));
             // Fade windows on easedMorph: the item fades out over 0.34..0.68, the skin fades in
             // over 0.2..0.5 and out over 0.56..0.81, and the ball fades in over 0.48..0.82.
             float itemFade = 1.0f - RangesKt.coerceIn((easedMorph - 0.34f) / 0.34f, 0.0f, 1.0f);

@@ -3,7 +3,7 @@ package app.cleaner.deletemotion;
 import E0.h_2;
 
 import F.G0_2;
-import androidx.compose.runtime.ScopeUpdateScope;
+import F.Q0_2;
 import F.S0_2;
 import F.w1_2;
 
@@ -13,7 +13,7 @@ import R.c_2;
 
 import W.g_2;
 
-import androidx.compose.ui.graphics.Path;
+import X.M1_2;
 import X.V_2;
 import X.h2_2;
 import X.n2_2;
@@ -30,7 +30,6 @@ import java.util.List;
 import m.i_2;
 
 import s4.D_2;
-import kotlin.Unit;
 
 import t4.r_2;
 import t4.s_2;
@@ -77,9 +76,9 @@ public abstract class FootballShotEffect {
     }
 
     public static final void FootballImpact(long center, float progress, float spin, FootballPalette palette,
-            androidx.compose.runtime.Composer composer, int changed) {
+            F.l_2 composer, int changed) {
         int dirty = changed;
-        androidx.compose.runtime.Composer restartComposer = composer.o(-1633410667);
+        F.l_2 restartComposer = composer.o(-1633410667);
         if ((changed & 6) == 0) {
             dirty = (restartComposer.i(center) ? 4 : 2) | changed;
         }
@@ -103,7 +102,7 @@ public abstract class FootballShotEffect {
                 F.o_2.U(-1633410667, dirty, -1,
                         "com.example.app.component.deletemotion.FootballImpact (FootballShotDeleteMotionEffect.kt:688)");
             }
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.s(q0_2.d());
+            E0.d_2 density = (E0.d_2) restartComposer.s(q0_2.d());
             restartComposer.e(2129653786);
             boolean densityChanged = restartComposer.S(density);
             Object metricsValue = restartComposer.f();
@@ -154,26 +153,26 @@ public abstract class FootballShotEffect {
                     | (dirty & 0xe) == 4 | restartComposer.k(particles);
             Object drawValue = restartComposer.f();
             if (drawChanged || drawValue == F.l_2.a.a()) {
-                drawValue = (kotlin.jvm.functions.Function1) drawScope -> drawFootballImpact(progress, particles, palette, metrics, center,
-                        (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
+                drawValue = (G4.l_2) drawScope -> drawFootballImpact(progress, particles, palette, metrics, center,
+                        (Z.f_2) drawScope);
                 restartComposer.J(drawValue);
             }
-            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
+            G4.l_2 onDraw = (G4.l_2) drawValue;
             restartComposer.O();
             i_2.a(modifier, onDraw, restartComposer, 6);
             if (F.o_2.I()) {
                 F.o_2.T();
             }
         }
-        ScopeUpdateScope scope = restartComposer.x();
+        Q0_2 scope = restartComposer.x();
         if (scope != null) {
-            scope.updateScope((nextComposer, force) -> restartFootballImpact(center, progress, spin, palette, changed,
-                    (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+            scope.a((nextComposer, force) -> restartFootballImpact(center, progress, spin, palette, changed,
+                    (F.l_2) nextComposer, (Integer) force));
         }
     }
 
-    public static final Unit drawFootballImpact(float progress, List particles, FootballPalette palette,
-            FootballImpactMetrics metrics, long center, androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
+    public static final D_2 drawFootballImpact(float progress, List particles, FootballPalette palette,
+            FootballImpactMetrics metrics, long center, Z.f_2 $this$Canvas) {
         t_2.g($this$Canvas, "$this$Canvas");
         for (int ring = 0; ring < 3; ring++) {
             // Rings start 0.18 apart and run 1.5x faster than progress. Ring 0 finishes at p≈0.67;
@@ -184,7 +183,7 @@ public abstract class FootballShotEffect {
                     X.u0_2.o(ring == 1 ? palette.getPrimary() : palette.getAccent(),
                             (1.0F - ringProgress) * (ring == 1 ? 0.55F : 0.8F), 0.0F, 0.0F, 0.0F, 14, null),
                     metrics.getBaseRadiusPx() + easeOutExpo(ringProgress) * metrics.getRingGrowthPx()[ring], center,
-                    0.0F, new androidx.compose.ui.graphics.drawscope.Stroke(metrics.getRingStrokeWidthsPx()[ring], 0.0F, 0, 0, null, 30, null), null, 0, 104,
+                    0.0F, new Z.k_2(metrics.getRingStrokeWidthsPx()[ring], 0.0F, 0, 0, null, 30, null), null, 0, 104,
                     null);
         }
         float spread = easeOutExpo(progress);
@@ -202,17 +201,17 @@ public abstract class FootballShotEffect {
         return D_2.a;
     }
 
-    public static final Unit restartFootballImpact(long center, float progress, float spin, FootballPalette palette,
-            int changed, androidx.compose.runtime.Composer composer, int force) {
+    public static final D_2 restartFootballImpact(long center, float progress, float spin, FootballPalette palette,
+            int changed, F.l_2 composer, int force) {
         // The restart path passes changed with bit 0 set (changed | 1). That bit makes the skip
         // test at the top fail, so a restarted call runs its body.
         FootballImpact(center, progress, spin, palette, composer, G0_2.a(changed | 1));
         return D_2.a;
     }
 
-    public static final void FootballMorphRing(long center, float size, float progress, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void FootballMorphRing(long center, float size, float progress, F.l_2 composer, int changed) {
         int dirty = changed;
-        androidx.compose.runtime.Composer restartComposer = composer.o(-1350583465);
+        F.l_2 restartComposer = composer.o(-1350583465);
         if ((changed & 6) == 0) {
             dirty = (restartComposer.i(center) ? 4 : 2) | changed;
         }
@@ -238,10 +237,10 @@ public abstract class FootballShotEffect {
                 if (F.o_2.I()) {
                     F.o_2.T();
                 }
-                ScopeUpdateScope earlyScope = restartComposer.x();
+                Q0_2 earlyScope = restartComposer.x();
                 if (earlyScope != null) {
-                    earlyScope.updateScope((nextComposer, force) -> restartFootballMorphRingEarly(center, size, progress,
-                            changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+                    earlyScope.a((nextComposer, force) -> restartFootballMorphRingEarly(center, size, progress,
+                            changed, (F.l_2) nextComposer, (Integer) force));
                 }
                 return;
             }
@@ -251,51 +250,51 @@ public abstract class FootballShotEffect {
                     | (dirty & 0xe) == 4;
             Object drawValue = restartComposer.f();
             if (drawChanged || drawValue == F.l_2.a.a()) {
-                kotlin.jvm.functions.Function1 newDraw = drawScope -> drawFootballMorphRing(alpha, size, progress, center,
-                        (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
+                G4.l_2 newDraw = drawScope -> drawFootballMorphRing(alpha, size, progress, center,
+                        (Z.f_2) drawScope);
                 restartComposer.J(newDraw);
                 drawValue = newDraw;
             }
-            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
+            G4.l_2 onDraw = (G4.l_2) drawValue;
             restartComposer.O();
             i_2.a(modifier, onDraw, restartComposer, 6);
             if (F.o_2.I()) {
                 F.o_2.T();
             }
         }
-        ScopeUpdateScope scope = restartComposer.x();
+        Q0_2 scope = restartComposer.x();
         if (scope != null) {
-            scope.updateScope((nextComposer, force) -> restartFootballMorphRing(center, size, progress, changed,
-                    (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+            scope.a((nextComposer, force) -> restartFootballMorphRing(center, size, progress, changed,
+                    (F.l_2) nextComposer, (Integer) force));
         }
     }
 
-    public static final Unit restartFootballMorphRingEarly(long center, float size, float progress, int changed,
-            androidx.compose.runtime.Composer composer, int force) {
+    public static final D_2 restartFootballMorphRingEarly(long center, float size, float progress, int changed,
+            F.l_2 composer, int force) {
         FootballMorphRing(center, size, progress, composer, G0_2.a(changed | 1));
         return D_2.a;
     }
 
-    public static final Unit drawFootballMorphRing(float alpha, float size, float progress, long center,
-            androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
+    public static final D_2 drawFootballMorphRing(float alpha, float size, float progress, long center,
+            Z.f_2 $this$Canvas) {
         t_2.g($this$Canvas, "$this$Canvas");
         // The radius grows from 0.54 to 0.72 of size as progress goes from 0 to 1.
         Z.f_2.J($this$Canvas, X.u0_2.o(X.w0_2.d(4294425135L), alpha, 0.0F, 0.0F, 0.0F, 14, null),
                 (0.18F * progress + 0.54F) * size, center, 0.0F,
-                new androidx.compose.ui.graphics.drawscope.Stroke($this$Canvas.N0(h_2.B(2)), 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
+                new Z.k_2($this$Canvas.N0(h_2.B(2)), 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
         return D_2.a;
     }
 
-    public static final Unit restartFootballMorphRing(long center, float size, float progress, int changed,
-            androidx.compose.runtime.Composer composer, int force) {
+    public static final D_2 restartFootballMorphRing(long center, float size, float progress, int changed,
+            F.l_2 composer, int force) {
         FootballMorphRing(center, size, progress, composer, G0_2.a(changed | 1));
         return D_2.a;
     }
 
     public static final void FootballPhotoCircle(DeleteMotionPhoto photo, long center, float size, float alpha,
-            float rotation, androidx.compose.runtime.Composer composer, int changed) {
+            float rotation, F.l_2 composer, int changed) {
         int dirty = changed;
-        androidx.compose.runtime.Composer restartComposer = composer.o(561732703);
+        F.l_2 restartComposer = composer.o(561732703);
         if ((changed & 6) == 0) {
             // When bit 3 of changed is set, photo is compared with k instead of S.
             dirty = (((changed & 8) == 0 ? restartComposer.S(photo) : restartComposer.k(photo)) ? 4 : 2) | changed;
@@ -325,14 +324,14 @@ public abstract class FootballShotEffect {
                 if (F.o_2.I()) {
                     F.o_2.T();
                 }
-                ScopeUpdateScope earlyScope = restartComposer.x();
+                Q0_2 earlyScope = restartComposer.x();
                 if (earlyScope != null) {
-                    earlyScope.updateScope((nextComposer, force) -> restartFootballPhotoCircleEarly(photo, center, size, alpha,
-                            rotation, changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+                    earlyScope.a((nextComposer, force) -> restartFootballPhotoCircleEarly(photo, center, size, alpha,
+                            rotation, changed, (F.l_2) nextComposer, (Integer) force));
                 }
                 return;
             }
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.s(q0_2.d());
+            E0.d_2 density = (E0.d_2) restartComposer.s(q0_2.d());
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_5;
             float centerX = W.f_2.o(center);
             float halfSize = size / 2.0F;
@@ -344,13 +343,13 @@ public abstract class FootballShotEffect {
                     density.r0(size)), 0.0F, 0.0F, alpha, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0.0F, 0L, null,
                     false, null, 0L, 0L, 0, 130811, null), x.g_2.f());
             restartComposer.e(733328855);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = q.d_2.g(c_2.a.o(), false, restartComposer, 0);
+            j0.D_2 measurePolicy = q.d_2.g(c_2.a.o(), false, restartComposer, 0);
             restartComposer.e(-1323940314);
             int compositeKeyHash = F.i_2.a(restartComposer, 0);
-            androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.G();
+            F.x_2 localMap = restartComposer.G();
             l0.g_2.a_2 nodeCompanion = l0.g_2.M;
-            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-            kotlin.jvm.functions.Function3 skippableContent = v_2.a(circleModifier);
+            G4.a_2 nodeFactory = nodeCompanion.a();
+            G4.q_2 skippableContent = v_2.a(circleModifier);
             if (restartComposer.v() == null) {
                 F.i_2.d();
             }
@@ -360,10 +359,10 @@ public abstract class FootballShotEffect {
             } else {
                 restartComposer.I();
             }
-            androidx.compose.runtime.Composer updater = w1_2.a(restartComposer);
+            F.l_2 updater = w1_2.a(restartComposer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
+            G4.p_2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.l() || !t_2.c(updater.f(), compositeKeyHash)) {
                 updater.J(compositeKeyHash);
                 updater.D(compositeKeyHash, setCompositeKeyHash);
@@ -383,29 +382,29 @@ public abstract class FootballShotEffect {
                 F.o_2.T();
             }
         }
-        ScopeUpdateScope scope = restartComposer.x();
+        Q0_2 scope = restartComposer.x();
         if (scope != null) {
-            scope.updateScope((nextComposer, force) -> restartFootballPhotoCircle(photo, center, size, alpha, rotation,
-                    changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+            scope.a((nextComposer, force) -> restartFootballPhotoCircle(photo, center, size, alpha, rotation,
+                    changed, (F.l_2) nextComposer, (Integer) force));
         }
     }
 
-    public static final Unit restartFootballPhotoCircleEarly(DeleteMotionPhoto photo, long center, float size,
-            float alpha, float rotation, int changed, androidx.compose.runtime.Composer composer, int force) {
+    public static final D_2 restartFootballPhotoCircleEarly(DeleteMotionPhoto photo, long center, float size,
+            float alpha, float rotation, int changed, F.l_2 composer, int force) {
         FootballPhotoCircle(photo, center, size, alpha, rotation, composer, G0_2.a(changed | 1));
         return D_2.a;
     }
 
-    public static final Unit restartFootballPhotoCircle(DeleteMotionPhoto photo, long center, float size, float alpha,
-            float rotation, int changed, androidx.compose.runtime.Composer composer, int force) {
+    public static final D_2 restartFootballPhotoCircle(DeleteMotionPhoto photo, long center, float size, float alpha,
+            float rotation, int changed, F.l_2 composer, int force) {
         FootballPhotoCircle(photo, center, size, alpha, rotation, composer, G0_2.a(changed | 1));
         return D_2.a;
     }
 
     public static final void FootballSourceCard(DeleteMotionPhoto photo, float width, float height, float alpha,
-            float rotation, long origin, kotlin.jvm.functions.Function0 onImageReady, androidx.compose.runtime.Composer composer, int changed) {
+            float rotation, long origin, G4.a_2 onImageReady, F.l_2 composer, int changed) {
         int dirty = changed;
-        androidx.compose.runtime.Composer restartComposer = composer.o(2133631260);
+        F.l_2 restartComposer = composer.o(2133631260);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.S(photo) : restartComposer.k(photo)) ? 4 : 2) | changed;
         }
@@ -435,8 +434,8 @@ public abstract class FootballShotEffect {
                 F.o_2.U(2133631260, dirty, -1,
                         "com.example.app.component.deletemotion.FootballSourceCard (FootballShotDeleteMotionEffect.kt:445)");
             }
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.s(q0_2.d());
-            androidx.compose.ui.geometry.Rect sourceBounds = photo.getSourceBounds();
+            E0.d_2 density = (E0.d_2) restartComposer.s(q0_2.d());
+            W.h_2 sourceBounds = photo.getSourceBounds();
             long pivot = sourcePivot(sourceBounds, origin);
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_5;
             // The card is laid out at its source bounds, then scaled toward width × height.
@@ -448,13 +447,13 @@ public abstract class FootballShotEffect {
                     height / M4.k_2.c(sourceBounds.l(), 1.0F), alpha, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0.0F,
                     n2_2.a(W.f_2.o(pivot), W.f_2.p(pivot)), null, false, null, 0L, 0L, 0, 129784, null);
             restartComposer.e(733328855);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = q.d_2.g(c_2.a.o(), false, restartComposer, 0);
+            j0.D_2 measurePolicy = q.d_2.g(c_2.a.o(), false, restartComposer, 0);
             restartComposer.e(-1323940314);
             int compositeKeyHash = F.i_2.a(restartComposer, 0);
-            androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.G();
+            F.x_2 localMap = restartComposer.G();
             l0.g_2.a_2 nodeCompanion = l0.g_2.M;
-            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-            kotlin.jvm.functions.Function3 skippableContent = v_2.a(cardModifier);
+            G4.a_2 nodeFactory = nodeCompanion.a();
+            G4.q_2 skippableContent = v_2.a(cardModifier);
             if (restartComposer.v() == null) {
                 F.i_2.d();
             }
@@ -464,10 +463,10 @@ public abstract class FootballShotEffect {
             } else {
                 restartComposer.I();
             }
-            androidx.compose.runtime.Composer updater = w1_2.a(restartComposer);
+            F.l_2 updater = w1_2.a(restartComposer);
             w1_2.b(updater, measurePolicy, nodeCompanion.c());
             w1_2.b(updater, localMap, nodeCompanion.e());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.b();
+            G4.p_2 setCompositeKeyHash = nodeCompanion.b();
             if (updater.l() || !t_2.c(updater.f(), compositeKeyHash)) {
                 updater.J(compositeKeyHash);
                 updater.D(compositeKeyHash, setCompositeKeyHash);
@@ -489,15 +488,15 @@ public abstract class FootballShotEffect {
                 F.o_2.T();
             }
         }
-        ScopeUpdateScope scope = restartComposer.x();
+        Q0_2 scope = restartComposer.x();
         if (scope != null) {
-            scope.updateScope((nextComposer, force) -> restartFootballSourceCard(photo, width, height, alpha, rotation, origin,
-                    onImageReady, changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+            scope.a((nextComposer, force) -> restartFootballSourceCard(photo, width, height, alpha, rotation, origin,
+                    onImageReady, changed, (F.l_2) nextComposer, (Integer) force));
         }
     }
 
-    public static final Unit restartFootballSourceCard(DeleteMotionPhoto photo, float width, float height,
-            float alpha, float rotation, long origin, kotlin.jvm.functions.Function0 onImageReady, int changed, androidx.compose.runtime.Composer composer, int force) {
+    public static final D_2 restartFootballSourceCard(DeleteMotionPhoto photo, float width, float height,
+            float alpha, float rotation, long origin, G4.a_2 onImageReady, int changed, F.l_2 composer, int force) {
         FootballSourceCard(photo, width, height, alpha, rotation, origin, onImageReady, composer,
                 G0_2.a(changed | 1));
         return D_2.a;
@@ -507,32 +506,32 @@ public abstract class FootballShotEffect {
      * The access* methods forward unchanged so other code can reach these functions.
      */
     public static final void accessFootballBall(long center, float size, float alpha, float rotation, float scaleX,
-            float scaleY, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            float scaleY, F.l_2 composer, int changed, int defaults) {
         FootballBall(center, size, alpha, rotation, scaleX, scaleY, composer, changed, defaults);
     }
 
     public static final void accessFootballFlightTrail(FootballShotSpec shot, long start, long end, float width,
-            float height, float lift, float progress, FootballPalette palette, androidx.compose.runtime.Composer composer, int changed) {
+            float height, float lift, float progress, FootballPalette palette, F.l_2 composer, int changed) {
         FootballFlightTrail(shot, start, end, width, height, lift, progress, palette, composer, changed);
     }
 
     public static final void accessFootballImpact(long center, float progress, float spin, FootballPalette palette,
-            androidx.compose.runtime.Composer composer, int changed) {
+            F.l_2 composer, int changed) {
         FootballImpact(center, progress, spin, palette, composer, changed);
     }
 
-    public static final void accessFootballMorphRing(long center, float size, float progress, androidx.compose.runtime.Composer composer,
+    public static final void accessFootballMorphRing(long center, float size, float progress, F.l_2 composer,
             int changed) {
         FootballMorphRing(center, size, progress, composer, changed);
     }
 
     public static final void accessFootballPhotoCircle(DeleteMotionPhoto photo, long center, float size, float alpha,
-            float rotation, androidx.compose.runtime.Composer composer, int changed) {
+            float rotation, F.l_2 composer, int changed) {
         FootballPhotoCircle(photo, center, size, alpha, rotation, composer, changed);
     }
 
     public static final void accessFootballSourceCard(DeleteMotionPhoto photo, float width, float height,
-            float alpha, float rotation, long origin, kotlin.jvm.functions.Function0 onImageReady, androidx.compose.runtime.Composer composer, int changed) {
+            float alpha, float rotation, long origin, G4.a_2 onImageReady, F.l_2 composer, int changed) {
         FootballSourceCard(photo, width, height, alpha, rotation, origin, onImageReady, composer, changed);
     }
 
@@ -630,7 +629,7 @@ public abstract class FootballShotEffect {
     }
 
     // Origin as a fraction of the source bounds, used as the transform origin
-    public static final long sourcePivot(androidx.compose.ui.geometry.Rect source, long origin) {
+    public static final long sourcePivot(W.h_2 source, long origin) {
         t_2.g(source, "source");
         long resolved = resolveOrigin(source, origin);
         // A width or height floor of 1 avoids division by zero. An origin outside the bounds
@@ -640,7 +639,7 @@ public abstract class FootballShotEffect {
     }
 
     // Falls back to the source center when the origin is not finite
-    public static final long resolveOrigin(androidx.compose.ui.geometry.Rect source, long origin) {
+    public static final long resolveOrigin(W.h_2 source, long origin) {
         t_2.g(source, "source");
         float originX = W.f_2.o(origin);
         // Both coordinates must be finite. One infinite or NaN coordinate replaces the whole
@@ -709,14 +708,14 @@ public abstract class FootballShotEffect {
                 : lerpColor(faded, accentColor, (clamped - 0.5F) / 0.5F);
     }
 
-    public static Unit invokeFlightTrailDraw(float progress, FootballShotSpec shot, long start, long end, float width,
-            float height, float lift, FootballPalette palette, androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
+    public static D_2 invokeFlightTrailDraw(float progress, FootballShotSpec shot, long start, long end, float width,
+            float height, float lift, FootballPalette palette, Z.f_2 drawScope) {
         // This bridge forwards directly to drawFootballFlightTrail.
         return drawFootballFlightTrail(progress, shot, start, end, width, height, lift, palette, drawScope);
     }
 
-    public static Unit invokeFlightTrailRestart(FootballShotSpec shot, long start, long end, float width,
-            float height, float lift, float progress, FootballPalette palette, int changed, androidx.compose.runtime.Composer composer,
+    public static D_2 invokeFlightTrailRestart(FootballShotSpec shot, long start, long end, float width,
+            float height, float lift, float progress, FootballPalette palette, int changed, F.l_2 composer,
             int force) {
         // This bridge forwards directly to restartFootballFlightTrailEarly.
         return restartFootballFlightTrailEarly(shot, start, end, width, height, lift, progress, palette, changed,
@@ -724,9 +723,9 @@ public abstract class FootballShotEffect {
     }
 
     public static final void FootballBall(long center, float size, float alpha, float rotation, float scaleX,
-            float scaleY, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            float scaleY, F.l_2 composer, int changed, int defaults) {
         int dirty = changed;
-        androidx.compose.runtime.Composer restartComposer = composer.o(-1989021846);
+        F.l_2 restartComposer = composer.o(-1989021846);
         // A set bit in defaults marks that parameter as omitted. Its slot is forced to the
         // "static" value (both low bits) instead of being compared.
         if ((defaults & 1) != 0) {
@@ -784,18 +783,18 @@ public abstract class FootballShotEffect {
                 if (F.o_2.I()) {
                     F.o_2.T();
                 }
-                ScopeUpdateScope earlyScope = restartComposer.x();
+                Q0_2 earlyScope = restartComposer.x();
                 if (earlyScope != null) {
                     // Fresh locals are needed because scaleX and scaleY may be reassigned above,
                     // and Java lambdas capture only effectively final variables.
                     float earlyScaleX = scaleX;
                     float earlyScaleY = scaleY;
-                    earlyScope.updateScope((nextComposer, force) -> restartFootballBallEarly(center, size, alpha, rotation,
-                            earlyScaleX, earlyScaleY, changed, defaults, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+                    earlyScope.a((nextComposer, force) -> restartFootballBallEarly(center, size, alpha, rotation,
+                            earlyScaleX, earlyScaleY, changed, defaults, (F.l_2) nextComposer, (Integer) force));
                 }
                 return;
             }
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.s(q0_2.d());
+            E0.d_2 density = (E0.d_2) restartComposer.s(q0_2.d());
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_5;
             float centerX = W.f_2.o(center);
             float halfSize = size / 2.0F;
@@ -809,10 +808,10 @@ public abstract class FootballShotEffect {
             // This cache has no key, so one lambda instance serves the whole lifetime of this call
             // site.
             if (cacheValue == emptyHolder.a()) {
-                cacheValue = (kotlin.jvm.functions.Function1) cacheScope -> buildFootballBallCache((androidx.compose.ui.draw.CacheDrawScope) cacheScope);
+                cacheValue = (G4.l_2) cacheScope -> buildFootballBallCache((U.g_2) cacheScope);
                 restartComposer.J(cacheValue);
             }
-            kotlin.jvm.functions.Function1 onBuildCache = (kotlin.jvm.functions.Function1) cacheValue;
+            G4.l_2 onBuildCache = (G4.l_2) cacheValue;
             restartComposer.O();
             androidx.compose.ui.d_2 drawModifier = androidx.compose.ui.draw.a_2.c(ballModifier, onBuildCache);
             restartComposer.e(239276821);
@@ -820,27 +819,27 @@ public abstract class FootballShotEffect {
             if (canvasValue == emptyHolder.a()) {
                 // The canvas itself draws nothing. The ball comes entirely from the cache on
                 // drawModifier.
-                canvasValue = (kotlin.jvm.functions.Function1) drawScope -> emptyCanvas((androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
+                canvasValue = (G4.l_2) drawScope -> emptyCanvas((Z.f_2) drawScope);
                 restartComposer.J(canvasValue);
             }
-            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) canvasValue;
+            G4.l_2 onDraw = (G4.l_2) canvasValue;
             restartComposer.O();
             i_2.a(drawModifier, onDraw, restartComposer, 48);
             if (F.o_2.I()) {
                 F.o_2.T();
             }
         }
-        ScopeUpdateScope scope = restartComposer.x();
+        Q0_2 scope = restartComposer.x();
         if (scope != null) {
             float finalScaleX = scaleX;
             float finalScaleY = scaleY;
-            scope.updateScope((nextComposer, force) -> restartFootballBall(center, size, alpha, rotation, finalScaleX,
-                    finalScaleY, changed, defaults, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+            scope.a((nextComposer, force) -> restartFootballBall(center, size, alpha, rotation, finalScaleX,
+                    finalScaleY, changed, defaults, (F.l_2) nextComposer, (Integer) force));
         }
     }
 
     // Builds the ball's shaded body and its five pentagon patches
-    public static final androidx.compose.ui.draw.DrawResult buildFootballBallCache(androidx.compose.ui.draw.CacheDrawScope $this$drawWithCache) {
+    public static final U.k_2 buildFootballBallCache(U.g_2 $this$drawWithCache) {
         t_2.g($this$drawWithCache, "$this$drawWithCache");
         // All geometry is relative to the cache's size. The ball radius is 0.39 of W.l_2.h of that
         // size.
@@ -848,8 +847,8 @@ public abstract class FootballShotEffect {
         long ballCenter = g_2.a(W.l_2.i($this$drawWithCache.b()) / 2.0F, W.l_2.g($this$drawWithCache.b()) / 2.0F);
         // The shading center is offset up and left of the ball center by (0.34, 0.42) radii, and
         // its radius is 1.45 ball radii.
-        androidx.compose.ui.graphics.Brush shading = X.k0_2.a_2.f(X.k0_2.b,
-                r_2.q(new androidx.compose.ui.graphics.Color[]{X.u0_2.g(X.u0_2.b.f()), X.u0_2.g(X.w0_2.d(4294243563L)),
+        X.k0_2 shading = X.k0_2.a_2.f(X.k0_2.b,
+                r_2.q(new X.u0_2[]{X.u0_2.g(X.u0_2.b.f()), X.u0_2.g(X.w0_2.d(4294243563L)),
                         X.u0_2.g(X.w0_2.d(4288521371L))}),
                 g_2.a(W.f_2.o(ballCenter) - 0.34F * radius, W.f_2.p(ballCenter) - 0.42F * radius),
                 radius * 1.45F, 0, 8, null);
@@ -861,7 +860,7 @@ public abstract class FootballShotEffect {
         for (float[] spec : (Iterable<float[]>) patchSpecs) {
             long patchCenter = g_2.a(W.f_2.o(ballCenter) + spec[0] * radius, W.f_2.p(ballCenter) + spec[1] * radius);
             float patchRadius = spec[2] * radius;
-            Path patch = V_2.a();
+            M1_2 patch = V_2.a();
             for (int corner = 0; corner < 5; corner++) {
                 // The five corners sit 72 degrees apart, starting at the row's angle.
                 float angle = spec[3] + corner / 5.0F * 3.1415927F * 2.0F;
@@ -872,9 +871,9 @@ public abstract class FootballShotEffect {
                 float pointX = W.f_2.o(point);
                 float pointY = W.f_2.p(point);
                 if (corner == 0) {
-                    patch.moveTo(pointX, pointY);
+                    patch.k(pointX, pointY);
                 } else {
-                    patch.lineTo(pointX, pointY);
+                    patch.r(pointX, pointY);
                 }
             }
             patch.close();
@@ -884,43 +883,43 @@ public abstract class FootballShotEffect {
         // to 1.2.
         float strokeWidth = M4.k_2.c(0.035F * radius, 1.2F);
         return $this$drawWithCache.d(drawScope -> drawFootballBall(shading, radius, ballCenter, patches, strokeWidth,
-                (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope));
+                (Z.f_2) drawScope));
     }
 
-    public static final Unit drawFootballBall(androidx.compose.ui.graphics.Brush shading, float radius, long center, List patches,
-            float strokeWidth, androidx.compose.ui.graphics.drawscope.DrawScope $this$onDrawBehind) {
+    public static final D_2 drawFootballBall(X.k0_2 shading, float radius, long center, List patches,
+            float strokeWidth, Z.f_2 $this$onDrawBehind) {
         t_2.g($this$onDrawBehind, "$this$onDrawBehind");
         Z.f_2.u0($this$onDrawBehind, shading, radius, center, 0.0F, null, null, 0, 120, null);
-        for (Path patch : (List<Path>) patches) {
+        for (M1_2 patch : (List<M1_2>) patches) {
             // Each patch is filled, then outlined with the second color at strokeWidth.
             Z.f_2.s0($this$onDrawBehind, patch, X.w0_2.d(4279310871L), 0.0F, null, null, 0, 60, null);
             Z.f_2.s0($this$onDrawBehind, patch, X.w0_2.d(2150968359L), 0.0F,
-                    new androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0.0F, 0, 0, null, 30, null), null, 0, 52, null);
+                    new Z.k_2(strokeWidth, 0.0F, 0, 0, null, 30, null), null, 0, 52, null);
         }
         return D_2.a;
     }
 
-    public static final Unit emptyCanvas(androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
+    public static final D_2 emptyCanvas(Z.f_2 $this$Canvas) {
         t_2.g($this$Canvas, "$this$Canvas");
         return D_2.a;
     }
 
-    public static final Unit restartFootballBall(long center, float size, float alpha, float rotation, float scaleX,
-            float scaleY, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
+    public static final D_2 restartFootballBall(long center, float size, float alpha, float rotation, float scaleX,
+            float scaleY, int changed, int defaults, F.l_2 composer, int force) {
         FootballBall(center, size, alpha, rotation, scaleX, scaleY, composer, G0_2.a(changed | 1), defaults);
         return D_2.a;
     }
 
-    public static final Unit restartFootballBallEarly(long center, float size, float alpha, float rotation,
-            float scaleX, float scaleY, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
+    public static final D_2 restartFootballBallEarly(long center, float size, float alpha, float rotation,
+            float scaleX, float scaleY, int changed, int defaults, F.l_2 composer, int force) {
         FootballBall(center, size, alpha, rotation, scaleX, scaleY, composer, G0_2.a(changed | 1), defaults);
         return D_2.a;
     }
 
     public static final void FootballFlightTrail(FootballShotSpec shot, long start, long end, float width,
-            float height, float lift, float progress, FootballPalette palette, androidx.compose.runtime.Composer composer, int changed) {
+            float height, float lift, float progress, FootballPalette palette, F.l_2 composer, int changed) {
         int dirty = changed;
-        androidx.compose.runtime.Composer restartComposer = composer.o(712700262);
+        F.l_2 restartComposer = composer.o(712700262);
         if ((changed & 6) == 0) {
             dirty = (restartComposer.S(shot) ? 4 : 2) | changed;
         }
@@ -958,9 +957,9 @@ public abstract class FootballShotEffect {
                 if (F.o_2.I()) {
                     F.o_2.T();
                 }
-                ScopeUpdateScope earlyScope = restartComposer.x();
+                Q0_2 earlyScope = restartComposer.x();
                 if (earlyScope != null) {
-                    earlyScope.updateScope(new FootballFlightTrailRestart(shot, start, end, width, height, lift, progress,
+                    earlyScope.a(new FootballFlightTrailRestart(shot, start, end, width, height, lift, progress,
                             palette, changed));
                 }
                 return;
@@ -980,30 +979,30 @@ public abstract class FootballShotEffect {
                 restartComposer.J(drawer);
                 drawValue = drawer;
             }
-            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
+            G4.l_2 onDraw = (G4.l_2) drawValue;
             restartComposer.O();
             i_2.a(modifier, onDraw, restartComposer, 6);
             if (F.o_2.I()) {
                 F.o_2.T();
             }
         }
-        ScopeUpdateScope scope = restartComposer.x();
+        Q0_2 scope = restartComposer.x();
         if (scope != null) {
-            scope.updateScope((nextComposer, force) -> restartFootballFlightTrail(shot, start, end, width, height, lift,
-                    progress, palette, changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+            scope.a((nextComposer, force) -> restartFootballFlightTrail(shot, start, end, width, height, lift,
+                    progress, palette, changed, (F.l_2) nextComposer, (Integer) force));
         }
     }
 
-    public static final Unit restartFootballFlightTrailEarly(FootballShotSpec shot, long start, long end, float width,
-            float height, float lift, float progress, FootballPalette palette, int changed, androidx.compose.runtime.Composer composer,
+    public static final D_2 restartFootballFlightTrailEarly(FootballShotSpec shot, long start, long end, float width,
+            float height, float lift, float progress, FootballPalette palette, int changed, F.l_2 composer,
             int force) {
         FootballFlightTrail(shot, start, end, width, height, lift, progress, palette, composer, G0_2.a(changed | 1));
         return D_2.a;
     }
 
     // Draws the trail in ten gradient segments, then the trailing dots
-    public static final Unit drawFootballFlightTrail(float progress, FootballShotSpec shot, long start, long end,
-            float width, float height, float lift, FootballPalette palette, androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
+    public static final D_2 drawFootballFlightTrail(float progress, FootballShotSpec shot, long start, long end,
+            float width, float height, float lift, FootballPalette palette, Z.f_2 $this$Canvas) {
         t_2.g($this$Canvas, "$this$Canvas");
         // The stroke widens from 4dp to 10dp with progress and is scaled by the shot's trailWidth.
         // Example: trailWidth 2.0 at p=0.5 gives 14dp.
@@ -1043,8 +1042,8 @@ public abstract class FootballShotEffect {
         return D_2.a;
     }
 
-    public static final Unit restartFootballFlightTrail(FootballShotSpec shot, long start, long end, float width,
-            float height, float lift, float progress, FootballPalette palette, int changed, androidx.compose.runtime.Composer composer,
+    public static final D_2 restartFootballFlightTrail(FootballShotSpec shot, long start, long end, float width,
+            float height, float lift, float progress, FootballPalette palette, int changed, F.l_2 composer,
             int force) {
         FootballFlightTrail(shot, start, end, width, height, lift, progress, palette, composer, G0_2.a(changed | 1));
         return D_2.a;

@@ -1,17 +1,17 @@
 package app.cleaner.home;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import F.Q0_2;
 import F.S0_2;
 import F.i_2;
 import F.o_2;
 import F.w1_2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import G4.l_2;
+import G4.p_2;
 
 import H4.t_2;
 
-import kotlin.ranges.IntRange;
+import M4.f_2;
 import M4.j_2;
 import M4.k_2;
 
@@ -61,11 +61,11 @@ public abstract class CleanerLongestEdgeFilterKt {
      * through onChange as a function from the current draft to the next draft. onCustomChange
      * reports which mode the chips picked.
      */
-    public static final void CleanerLongestEdgeFilterSection(final DateRangeState draft, final boolean customRange, final Function1 onChange, final Function1 onCustomChange, androidx.compose.runtime.Composer $composer, final int $changed) {
+    public static final void CleanerLongestEdgeFilterSection(final DateRangeState draft, final boolean customRange, final l_2 onChange, final l_2 onCustomChange, F.l_2 $composer, final int $changed) {
         t_2.g(draft, "draft");
         t_2.g(onChange, "onChange");
         t_2.g(onCustomChange, "onCustomChange");
-        androidx.compose.runtime.Composer $composer2 = $composer.o(164160024);
+        F.l_2 $composer2 = $composer.o(164160024);
         // Each parameter has a three-bit slot, starting at bit 1: draft 6, customRange 48,
         // onChange 384, onCustomChange 3072. The 1171 mask below is bit 0 plus the low bit of each
         // slot. Matching 1170 means no slot was marked different and bit 0 was clear.
@@ -89,7 +89,7 @@ public abstract class CleanerLongestEdgeFilterKt {
             if (o_2.I()) {
                 o_2.U(164160024, $dirty, -1, "com.example.cleaner.app.cleaner.feature.home.CleanerLongestEdgeFilterSection (CleanerLongestEdgeFilter.kt:68)");
             }
-            final androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) $composer2.s(CompositionLocalsKt.e());
+            final V.f_2 focusManager = (V.f_2) $composer2.s(CompositionLocalsKt.e());
             CleanerStrings strings = CleanerStrings.INSTANCE;
             String title = strings.getFilterLongestEdgeTitle($composer2, 6);
             String description = strings.getFilterLongestEdgeDescription($composer2, 6);
@@ -102,13 +102,13 @@ public abstract class CleanerLongestEdgeFilterKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical verticalArrangement = arrangement.o(mmSpacing.getSmall($composer2, spacingKey));
             $composer2.e(-483455358);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, c_2.a.k(), $composer2, 0);
+            j0.D_2 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, c_2.a.k(), $composer2, 0);
             $composer2.e(-1323940314);
             int compositeKeyHash = i_2.a($composer2, 0);
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer2.G();
-            ComposeUiNode.Companion composeUiNodeCompanion = g_2.M;
-            kotlin.jvm.functions.Function0 constructor = composeUiNodeCompanion.a();
-            kotlin.jvm.functions.Function3 modifierMaterializerOf = j0.v_2.a(modifierPadding);
+            F.x_2 compositionLocalMapCurrentCompositionLocalMap = $composer2.G();
+            g_2.a_2 composeUiNodeCompanion = g_2.M;
+            G4.a_2 constructor = composeUiNodeCompanion.a();
+            G4.q_2 modifierMaterializerOf = j0.v_2.a(modifierPadding);
             if ($composer2.v() == null) {
                 i_2.d();
             }
@@ -118,26 +118,26 @@ public abstract class CleanerLongestEdgeFilterKt {
             } else {
                 $composer2.I();
             }
-            androidx.compose.runtime.Composer updater = w1_2.a($composer2);
+            F.l_2 updater = w1_2.a($composer2);
             w1_2.b(updater, columnMeasurePolicy, composeUiNodeCompanion.c());
             w1_2.b(updater, compositionLocalMapCurrentCompositionLocalMap, composeUiNodeCompanion.e());
-            Function2 setCompositeKeyHash = composeUiNodeCompanion.b();
+            p_2 setCompositeKeyHash = composeUiNodeCompanion.b();
             if (updater.l() || !t_2.c(updater.f(), compositeKeyHash)) {
                 updater.J(compositeKeyHash);
                 updater.D(compositeKeyHash, setCompositeKeyHash);
             }
             modifierMaterializerOf.i(S0_2.a(S0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
-            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = q.k_2.a;
+            q.k_2 columnScope = q.k_2.a;
             Arrangement.HorizontalOrVertical flowHorizontalArrangement = arrangement.o(mmSpacing.getSmall($composer2, spacingKey));
             Arrangement.HorizontalOrVertical flowVerticalArrangement = arrangement.o(mmSpacing.getSmall($composer2, spacingKey));
             $composer2.e(1098475987);
-            androidx.compose.ui.layout.MeasurePolicy flowMeasurePolicy = FlowLayoutKt.m(flowHorizontalArrangement, flowVerticalArrangement, Integer.MAX_VALUE, $composer2, 0);
+            j0.D_2 flowMeasurePolicy = FlowLayoutKt.m(flowHorizontalArrangement, flowVerticalArrangement, Integer.MAX_VALUE, $composer2, 0);
             $composer2.e(-1323940314);
             int flowCompositeKeyHash = i_2.a($composer2, 0);
-            androidx.compose.runtime.CompositionLocalMap flowCompositionLocalMap = $composer2.G();
-            kotlin.jvm.functions.Function0 flowConstructor = composeUiNodeCompanion.a();
-            kotlin.jvm.functions.Function3 flowMaterializerOf = j0.v_2.a(companion);
+            F.x_2 flowCompositionLocalMap = $composer2.G();
+            G4.a_2 flowConstructor = composeUiNodeCompanion.a();
+            G4.q_2 flowMaterializerOf = j0.v_2.a(companion);
             if ($composer2.v() == null) {
                 i_2.d();
             }
@@ -147,17 +147,17 @@ public abstract class CleanerLongestEdgeFilterKt {
             } else {
                 $composer2.I();
             }
-            androidx.compose.runtime.Composer flowUpdater = w1_2.a($composer2);
+            F.l_2 flowUpdater = w1_2.a($composer2);
             w1_2.b(flowUpdater, flowMeasurePolicy, composeUiNodeCompanion.c());
             w1_2.b(flowUpdater, flowCompositionLocalMap, composeUiNodeCompanion.e());
-            Function2 flowSetCompositeKeyHash = composeUiNodeCompanion.b();
+            p_2 flowSetCompositeKeyHash = composeUiNodeCompanion.b();
             if (flowUpdater.l() || !t_2.c(flowUpdater.f(), flowCompositeKeyHash)) {
                 flowUpdater.J(flowCompositeKeyHash);
                 flowUpdater.D(flowCompositeKeyHash, flowSetCompositeKeyHash);
             }
             flowMaterializerOf.i(S0_2.a(S0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
-            androidx.compose.foundation.layout.FlowRowScopeInstance flowRowScope = q.r_2.b;
+            q.r_2 flowRowScope = q.r_2.b;
             String stringResource = strings.getFilterLongestEdgeUnlimited($composer2, 6);
             // Unlimited counts as selected only outside custom mode with both bounds unset. In
             // custom mode with both bounds unset, only the custom chip is lit.
@@ -171,17 +171,17 @@ public abstract class CleanerLongestEdgeFilterKt {
             boolean unlimitedInvalid = $composer2.k(focusManager) | onChangeFlags == 256 | onCustomChangeFlags == 2048;
             Object unlimitedClick = $composer2.f();
             if (unlimitedInvalid || unlimitedClick == F.l_2.a.a()) {
-                unlimitedClick = (kotlin.jvm.functions.Function0) () -> {
+                unlimitedClick = (G4.a_2) () -> {
                     V.f_2.a(focusManager, false, 1, null);
                     // Kotlin default-argument constructor: mask 3 leaves both bounds unset.
-                    onChange.invoke((Function1) it -> new DateRangeState(null, null, 3, null));
-                    onCustomChange.invoke(Boolean.FALSE);
+                    onChange.a((l_2) it -> new DateRangeState(null, null, 3, null));
+                    onCustomChange.a(Boolean.FALSE);
                     return D_2.a;
                 };
                 $composer2.J(unlimitedClick);
             }
             $composer2.O();
-            CleanerFilterSectionKt.filterChip(stringResource, unlimitedSelected, (kotlin.jvm.functions.Function0) unlimitedClick, $composer2, 0);
+            CleanerFilterSectionKt.filterChip(stringResource, unlimitedSelected, (G4.a_2) unlimitedClick, $composer2, 0);
             $composer2.e(-1915759358);
             for (Object boundOption : boundOptions) {
                 int option = ((Number) boundOption).intValue();
@@ -197,17 +197,17 @@ public abstract class CleanerLongestEdgeFilterKt {
                 boolean optionInvalid = $composer2.k(focusManager) | onChangeFlags == 256 | $composer2.h(option) | onCustomChangeFlags == 2048;
                 Object optionClick = $composer2.f();
                 if (optionInvalid || optionClick == F.l_2.a.a()) {
-                    optionClick = (kotlin.jvm.functions.Function0) () -> {
+                    optionClick = (G4.a_2) () -> {
                         V.f_2.a(focusManager, false, 1, null);
                         // Mask 1 leaves only the minimum unset.
-                        onChange.invoke((Function1) it -> new DateRangeState(null, Integer.valueOf(option), 1, null));
-                        onCustomChange.invoke(Boolean.FALSE);
+                        onChange.a((l_2) it -> new DateRangeState(null, Integer.valueOf(option), 1, null));
+                        onCustomChange.a(Boolean.FALSE);
                         return D_2.a;
                     };
                     $composer2.J(optionClick);
                 }
                 $composer2.O();
-                CleanerFilterSectionKt.filterChip(optionLabel, optionSelected, (kotlin.jvm.functions.Function0) optionClick, $composer2, 0);
+                CleanerFilterSectionKt.filterChip(optionLabel, optionSelected, (G4.a_2) optionClick, $composer2, 0);
             }
             $composer2.O();
             String customRangeLabel = strings.getFilterCustomRange($composer2, 6);
@@ -215,11 +215,11 @@ public abstract class CleanerLongestEdgeFilterKt {
             boolean customInvalid = $composer2.k(focusManager) | onChangeFlags == 256 | onCustomChangeFlags == 2048;
             Object customClick = $composer2.f();
             if (customInvalid || customClick == F.l_2.a.a()) {
-                customClick = (kotlin.jvm.functions.Function0) () -> {
+                customClick = (G4.a_2) () -> {
                     V.f_2.a(focusManager, false, 1, null);
                     // Entering custom mode keeps any bounds already set. Coming from the 2048
                     // preset, the rows start at minimum unset and maximum 2048.
-                    onChange.invoke((Function1) value -> {
+                    onChange.a((l_2) value -> {
                         DateRangeState current = (DateRangeState) value;
                         t_2.g(current, "current");
                         if (current.getMinimum() == null && current.getMaximum() == null) {
@@ -229,7 +229,7 @@ public abstract class CleanerLongestEdgeFilterKt {
                         }
                         return current;
                     });
-                    onCustomChange.invoke(Boolean.TRUE);
+                    onCustomChange.a(Boolean.TRUE);
                     return D_2.a;
                 };
                 $composer2.J(customClick);
@@ -237,7 +237,7 @@ public abstract class CleanerLongestEdgeFilterKt {
             $composer2.O();
             // $dirty & 112 passes customRange's slot bits on to the chip's second parameter. The
             // chip then knows whether the selected flag changed.
-            CleanerFilterSectionKt.filterChip(customRangeLabel, customRange, (kotlin.jvm.functions.Function0) customClick, $composer2, $dirty & 112);
+            CleanerFilterSectionKt.filterChip(customRangeLabel, customRange, (G4.a_2) customClick, $composer2, $dirty & 112);
             $composer2.O();
             $composer2.P();
             $composer2.O();
@@ -251,15 +251,15 @@ public abstract class CleanerLongestEdgeFilterKt {
                 Integer maximum = draft.getMaximum();
                 // The minimum row's range runs from 1 to the current maximum, or to
                 // Integer.MAX_VALUE without one. With 300..1024 set, the range is 1..1024.
-                IntRange sizeValue = new IntRange(1, maximum != null ? maximum.intValue() : Integer.MAX_VALUE);
+                f_2 sizeValue = new f_2(1, maximum != null ? maximum.intValue() : Integer.MAX_VALUE);
                 $composer2.e(-70706393);
                 // This lambda captures only onChange, so only onChange's slot takes part in the
                 // check. It replaces just the minimum and leaves the maximum as drafted.
                 boolean minimumInvalid = onChangeFlags == 256;
                 Object minimumChange = $composer2.f();
                 if (minimumInvalid || minimumChange == F.l_2.a.a()) {
-                    minimumChange = (Function1) num -> {
-                        onChange.invoke((Function1) it -> {
+                    minimumChange = (l_2) num -> {
+                        onChange.a((l_2) it -> {
                             t_2.g(it, "it");
                             return ((DateRangeState) it).withMinimum((Integer) num);
                         });
@@ -270,19 +270,19 @@ public abstract class CleanerLongestEdgeFilterKt {
                 $composer2.O();
                 // 384 fills both bits of the row's defaultValue slot, so the row never compares
                 // the constant 1 between runs.
-                LongestEdgeBoundRow(filterLongestEdgeMinimum, minimum, 1, sizeValue, (Function1) minimumChange, $composer2, 384);
+                LongestEdgeBoundRow(filterLongestEdgeMinimum, minimum, 1, sizeValue, (l_2) minimumChange, $composer2, 384);
                 String filterLongestEdgeMaximum = strings.getFilterLongestEdgeMaximum($composer2, 6);
                 Integer maximum2 = draft.getMaximum();
                 Integer minimum2 = draft.getMinimum();
                 // The maximum row's range starts at the current minimum, or at 1 without one. With
                 // 300..1024 set, the range is 300..Integer.MAX_VALUE.
-                IntRange sizeValue2 = new IntRange(minimum2 != null ? minimum2.intValue() : 1, Integer.MAX_VALUE);
+                f_2 sizeValue2 = new f_2(minimum2 != null ? minimum2.intValue() : 1, Integer.MAX_VALUE);
                 $composer2.e(-70695769);
                 boolean maximumInvalid = onChangeFlags == 256;
                 Object maximumChange = $composer2.f();
                 if (maximumInvalid || maximumChange == F.l_2.a.a()) {
-                    maximumChange = (Function1) num -> {
-                        onChange.invoke((Function1) it -> {
+                    maximumChange = (l_2) num -> {
+                        onChange.a((l_2) it -> {
                             t_2.g(it, "it");
                             return ((DateRangeState) it).withMaximum((Integer) num);
                         });
@@ -293,7 +293,7 @@ public abstract class CleanerLongestEdgeFilterKt {
                 $composer2.O();
                 // The default of 1024 matches the upper bound used when custom mode is first
                 // seeded.
-                LongestEdgeBoundRow(filterLongestEdgeMaximum, maximum2, 1024, sizeValue2, (Function1) maximumChange, $composer2, 384);
+                LongestEdgeBoundRow(filterLongestEdgeMaximum, maximum2, 1024, sizeValue2, (l_2) maximumChange, $composer2, 384);
             }
             $composer2.O();
             $composer2.O();
@@ -304,12 +304,12 @@ public abstract class CleanerLongestEdgeFilterKt {
                 o_2.T();
             }
         }
-        ScopeUpdateScope endRestartGroup = $composer2.x();
+        Q0_2 endRestartGroup = $composer2.x();
         if (endRestartGroup != null) {
             // Registers how to run this function again with the same arguments. Bit 0 is set in
             // the flags passed on.
-            endRestartGroup.updateScope((composer, changed) -> {
-                CleanerLongestEdgeFilterSection(draft, customRange, onChange, onCustomChange, (androidx.compose.runtime.Composer) composer, F.G0_2.a($changed | 1));
+            endRestartGroup.a((composer, changed) -> {
+                CleanerLongestEdgeFilterSection(draft, customRange, onChange, onCustomChange, (F.l_2) composer, F.G0_2.a($changed | 1));
                 return D_2.a;
             });
         }
@@ -320,8 +320,8 @@ public abstract class CleanerLongestEdgeFilterKt {
      * label and the unlimited text. When on, it shows a slider limited to range. Every change goes
      * out through onChange, with null meaning no bound.
      */
-    public static final void LongestEdgeBoundRow(final String label, final Integer value, final int defaultValue, final IntRange range, final Function1 onChange, androidx.compose.runtime.Composer $composer, final int $changed) {
-        androidx.compose.runtime.Composer $composer2 = $composer.o(-1291962271);
+    public static final void LongestEdgeBoundRow(final String label, final Integer value, final int defaultValue, final f_2 range, final l_2 onChange, F.l_2 $composer, final int $changed) {
+        F.l_2 $composer2 = $composer.o(-1291962271);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= $composer2.S(label) ? 4 : 2;
@@ -346,19 +346,19 @@ public abstract class CleanerLongestEdgeFilterKt {
             if (o_2.I()) {
                 o_2.U(-1291962271, $dirty, -1, "com.example.cleaner.app.cleaner.feature.home.LongestEdgeBoundRow (CleanerLongestEdgeFilter.kt:143)");
             }
-            final androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) $composer2.s(CompositionLocalsKt.e());
+            final V.f_2 focusManager = (V.f_2) $composer2.s(CompositionLocalsKt.e());
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxWidth = SizeKt.h(companion, 0.0f, 1, null);
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.o(MmSpacing.INSTANCE.getSmall($composer2, MmSpacing.DEFAULT_KEY));
-            Alignment.Vertical vertical = c_2.a.i();
+            c_2.c_3 vertical = c_2.a.i();
             $composer2.e(693286680);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, vertical, $composer2, 48);
+            j0.D_2 measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, vertical, $composer2, 48);
             $composer2.e(-1323940314);
             int compositeKeyHash = i_2.a($composer2, 0);
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer2.G();
-            ComposeUiNode.Companion composeUiNodeCompanion = g_2.M;
-            kotlin.jvm.functions.Function0 constructor = composeUiNodeCompanion.a();
-            kotlin.jvm.functions.Function3 modifierMaterializerOf = j0.v_2.a(modifierFillMaxWidth);
+            F.x_2 compositionLocalMapCurrentCompositionLocalMap = $composer2.G();
+            g_2.a_2 composeUiNodeCompanion = g_2.M;
+            G4.a_2 constructor = composeUiNodeCompanion.a();
+            G4.q_2 modifierMaterializerOf = j0.v_2.a(modifierFillMaxWidth);
             if ($composer2.v() == null) {
                 i_2.d();
             }
@@ -368,17 +368,17 @@ public abstract class CleanerLongestEdgeFilterKt {
             } else {
                 $composer2.I();
             }
-            androidx.compose.runtime.Composer updater = w1_2.a($composer2);
+            F.l_2 updater = w1_2.a($composer2);
             w1_2.b(updater, measurePolicy, composeUiNodeCompanion.c());
             w1_2.b(updater, compositionLocalMapCurrentCompositionLocalMap, composeUiNodeCompanion.e());
-            Function2 setCompositeKeyHash = composeUiNodeCompanion.b();
+            p_2 setCompositeKeyHash = composeUiNodeCompanion.b();
             if (updater.l() || !t_2.c(updater.f(), compositeKeyHash)) {
                 updater.J(compositeKeyHash);
                 updater.D(compositeKeyHash, setCompositeKeyHash);
             }
             modifierMaterializerOf.i(S0_2.a(S0_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
-            androidx.compose.foundation.layout.RowScopeInstance rowScope = q.Q_2.a;
+            q.Q_2 rowScope = q.Q_2.a;
             boolean hasBound = value != null;
             $composer2.e(-660728312);
             int onChangeFlags = $dirty & 57344;
@@ -387,16 +387,16 @@ public abstract class CleanerLongestEdgeFilterKt {
             boolean toggleInvalid = $composer2.k(focusManager) | onChangeFlags == 16384 | ($dirty & 896) == 256 | $composer2.k(range);
             Object rememberedToggle = $composer2.f();
             if (toggleInvalid || rememberedToggle == F.l_2.a.a()) {
-                rememberedToggle = (Function1) checked -> {
+                rememberedToggle = (l_2) checked -> {
                     V.f_2.a(focusManager, false, 1, null);
                     // Switching on reports k_2.o(defaultValue, range). Switching off reports null,
                     // which clears the bound.
-                    onChange.invoke(((Boolean) checked).booleanValue() ? Integer.valueOf(k_2.o(defaultValue, range)) : null);
+                    onChange.a(((Boolean) checked).booleanValue() ? Integer.valueOf(k_2.o(defaultValue, range)) : null);
                     return D_2.a;
                 };
                 $composer2.J(rememberedToggle);
             }
-            Function1 onToggle = (Function1) rememberedToggle;
+            l_2 onToggle = (l_2) rememberedToggle;
             $composer2.O();
             $composer2.e(-660722627);
             int labelFlags = $dirty & 14;
@@ -405,15 +405,15 @@ public abstract class CleanerLongestEdgeFilterKt {
             boolean semanticsInvalid = labelFlags == 4;
             Object rememberedSemantics = $composer2.f();
             if (semanticsInvalid || rememberedSemantics == F.l_2.a.a()) {
-                rememberedSemantics = (Function1) semantics -> {
+                rememberedSemantics = (l_2) semantics -> {
                     t_2.g(semantics, "$this$semantics");
-                    q0.t_2.K((androidx.compose.ui.semantics.SemanticsPropertyReceiver) semantics, label);
+                    q0.t_2.K((q0.v_2) semantics, label);
                     return D_2.a;
                 };
                 $composer2.J(rememberedSemantics);
             }
             $composer2.O();
-            Modifier semanticsModifier = m_2.d(companion, false, (Function1) rememberedSemantics, 1, null);
+            Modifier semanticsModifier = m_2.d(companion, false, (l_2) rememberedSemantics, 1, null);
             MmSwitchKt.showSwitch(hasBound, onToggle, semanticsModifier, false, null, null, $composer2, 0, 56);
             // A null value has no number to place on a slider, so a caption stands in for it.
             if (value == null) {
@@ -427,20 +427,20 @@ public abstract class CleanerLongestEdgeFilterKt {
                 $composer2.e(992751183);
                 float sliderValue = value.intValue();
                 Modifier weight = q.P_2.d(rowScope, companion, 1.0f, false, 2, null);
-                kotlin.ranges.ClosedFloatingPointRange floatRange = j_2.b(range.getFirst(), range.getLast());
+                M4.b_2 floatRange = j_2.b(range.l(), range.m());
                 EditableNumberSliderSpec editableNumberSliderSpec = new EditableNumberSliderSpec(label, 1.0f, 8192.0f, 1.0f, 0.0f, CleanerStrings.INSTANCE.getFilterLongestEdgeUnit($composer2, 6), null, false, null, 0.0f, 0, 0, false, false, null, label, label, null, false, floatRange, null, 1474512, null);
                 $composer2.e(-660692111);
                 boolean clearInvalid = onChangeFlags == 16384;
                 Object rememberedClear = $composer2.f();
                 if (clearInvalid || rememberedClear == F.l_2.a.a()) {
-                    rememberedClear = (kotlin.jvm.functions.Function0) () -> {
+                    rememberedClear = (G4.a_2) () -> {
                         // Clearing reports null, the same result as switching the bound off.
-                        onChange.invoke(null);
+                        onChange.a(null);
                         return D_2.a;
                     };
                     $composer2.J(rememberedClear);
                 }
-                kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) rememberedClear;
+                G4.a_2 onClear = (G4.a_2) rememberedClear;
                 $composer2.O();
                 $composer2.e(-660690413);
                 // Keyed on range, because the lambda below passes each slider value through k_2.o
@@ -448,17 +448,17 @@ public abstract class CleanerLongestEdgeFilterKt {
                 boolean slideInvalid = onChangeFlags == 16384 | $composer2.k(range);
                 Object rememberedSlide = $composer2.f();
                 if (slideInvalid || rememberedSlide == F.l_2.a.a()) {
-                    rememberedSlide = (Function1) newValue -> {
+                    rememberedSlide = (l_2) newValue -> {
                         // The slider's float is turned back into an Int and passed through the
                         // same k_2.o with range as the toggle, so both paths report values of the
                         // same kind.
-                        onChange.invoke(Integer.valueOf(k_2.o(J4.c_2.d(((Float) newValue).floatValue()), range)));
+                        onChange.a(Integer.valueOf(k_2.o(J4.c_2.d(((Float) newValue).floatValue()), range)));
                         return D_2.a;
                     };
                     $composer2.J(rememberedSlide);
                 }
                 $composer2.O();
-                NumberSliderRowKt.EditableNumberSliderRow(sliderValue, editableNumberSliderSpec, weight, null, null, onClear, null, (Function1) rememberedSlide, $composer2, 0, 88);
+                NumberSliderRowKt.EditableNumberSliderRow(sliderValue, editableNumberSliderSpec, weight, null, null, onClear, null, (l_2) rememberedSlide, $composer2, 0, 88);
                 $composer2.O();
             }
             $composer2.O();
@@ -469,10 +469,10 @@ public abstract class CleanerLongestEdgeFilterKt {
                 o_2.T();
             }
         }
-        ScopeUpdateScope endRestartGroup = $composer2.x();
+        Q0_2 endRestartGroup = $composer2.x();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((composer, changed) -> {
-                LongestEdgeBoundRow(label, value, defaultValue, range, onChange, (androidx.compose.runtime.Composer) composer, F.G0_2.a($changed | 1));
+            endRestartGroup.a((composer, changed) -> {
+                LongestEdgeBoundRow(label, value, defaultValue, range, onChange, (F.l_2) composer, F.G0_2.a($changed | 1));
                 return D_2.a;
             });
         }
@@ -482,7 +482,7 @@ public abstract class CleanerLongestEdgeFilterKt {
      * One-line summary of the size bounds in criteria. It returns null when neither bound is set,
      * so callers must handle the no-filter case.
      */
-    public static final String longestEdgeFilterSummary(MediaFilterCriteria criteria, androidx.compose.runtime.Composer $composer, int $changed) {
+    public static final String longestEdgeFilterSummary(MediaFilterCriteria criteria, F.l_2 $composer, int $changed) {
         String text;
         t_2.g(criteria, "criteria");
         $composer.e(747277791);

@@ -1,28 +1,27 @@
 package app.cleaner.home;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import F.Q0_2;
 import F.S0_2;
 import F.h1_2;
-import androidx.compose.runtime.MutableState;
+import F.m0_2;
 import F.o_2;
 import F.w1_2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import G4.l_2;
+import G4.p_2;
 
 import H4.t_2;
 
 import app.media.MediaDetailsKt;
 import app.media.MediaFilterCriteria;
 
-import kotlin.ranges.LongRange;
+import M4.i_2;
 import M4.j_2;
 import M4.k_2;
 
 import R.c_2;
 
 import V.f_2;
-import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.e_2;
@@ -51,7 +50,6 @@ import l0.g_2;
 import q0.m_2;
 
 import s4.D_2;
-import kotlin.Unit;
 
 import t4.r_2;
 import t4.s_2;
@@ -97,9 +95,9 @@ public abstract class FileSizeFilterKt {
         return it.withMin(minBytes);
     }
 
-    public static final Unit updateMax(Function1 onChange, Long maxBytes) {
+    public static final D_2 updateMax(l_2 onChange, Long maxBytes) {
         // This wraps a Long from a bound row into a draft update that changes only the max.
-        onChange.invoke((Function1) current -> applyMax(maxBytes, (CleanerFileSizeFilterDraft) current));
+        onChange.a((l_2) current -> applyMax(maxBytes, (CleanerFileSizeFilterDraft) current));
         return D_2.a;
     }
 
@@ -108,24 +106,24 @@ public abstract class FileSizeFilterKt {
         return it.withMax(maxBytes);
     }
 
-    public static final Unit toggleExpanded(MutableState expandedState) {
+    public static final D_2 toggleExpanded(m0_2 expandedState) {
         setExpanded(expandedState, !isExpanded(expandedState));
         return D_2.a;
     }
 
-    public static final Unit recomposeFilterSection(CleanerFileSizeFilterDraft draft, boolean custom, boolean showSummary,
-            Function1 onChange, Function1 onCustomChange, int changed, androidx.compose.runtime.Composer composer, int force) {
+    public static final D_2 recomposeFilterSection(CleanerFileSizeFilterDraft draft, boolean custom, boolean showSummary,
+            l_2 onChange, l_2 onCustomChange, int changed, F.l_2 composer, int force) {
         // OR-ing 1 into changed sets the low bit, which the skip test in renderFilterSection
         // requires to be clear.
         renderFilterSection(draft, custom, showSummary, onChange, onCustomChange, composer, F.G0_2.a(changed | 1));
         return D_2.a;
     }
 
-    public static final boolean isExpanded(MutableState expandedState) {
+    public static final boolean isExpanded(m0_2 expandedState) {
         return (Boolean) expandedState.getValue();
     }
 
-    public static final void setExpanded(MutableState expandedState, boolean expanded) {
+    public static final void setExpanded(m0_2 expandedState, boolean expanded) {
         expandedState.setValue(expanded);
     }
 
@@ -134,10 +132,10 @@ public abstract class FileSizeFilterKt {
      * null bound means the switch is off. sliderBytes is the starting value when the switch is
      * turned on.
      */
-    public static final void FileSizeBoundRow(String title, Long bound, long sliderBytes, LongRange range, boolean roundUp,
-            Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void FileSizeBoundRow(String title, Long bound, long sliderBytes, i_2 range, boolean roundUp,
+            l_2 onChange, F.l_2 composer, int changed) {
         int dirty = changed;
-        androidx.compose.runtime.Composer startedComposer = composer.o(1330942022);
+        F.l_2 startedComposer = composer.o(1330942022);
         if ((changed & 6) == 0) {
             dirty = (startedComposer.S(title) ? 4 : 2) | changed;
         }
@@ -165,20 +163,20 @@ public abstract class FileSizeFilterKt {
                 o_2.U(1330942022, dirtyAll, -1,
                         "com.example.fire.app.cleaner.feature.home.FileSizeBoundRow (CleanerFileSizeFilter.kt:234)");
             }
-            FocusManager focusManager = (FocusManager) startedComposer.s(q0_2.e());
+            f_2 focusManager = (f_2) startedComposer.s(q0_2.e());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = q_2.h(modifierCompanion, 0.0F, 1, null);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.a.o(MmSpacing.INSTANCE.itemSpacing(startedComposer,
                     MmSpacing.DEFAULT_KEY));
-            Alignment.Vertical verticalAlignment = c_2.a.i();
+            c_2.c_3 verticalAlignment = c_2.a.i();
             startedComposer.e(693286680);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.o_2.a(rowArrangement, verticalAlignment, startedComposer, 48);
+            j0.D_2 rowPolicy = androidx.compose.foundation.layout.o_2.a(rowArrangement, verticalAlignment, startedComposer, 48);
             startedComposer.e(-1323940314);
             int rowKey = F.i_2.a(startedComposer, 0);
-            androidx.compose.runtime.CompositionLocalMap rowLocals = startedComposer.G();
-            ComposeUiNode.Companion nodeCompanion = g_2.M;
-            kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.a();
-            kotlin.jvm.functions.Function3 rowMaterializer = j0.v_2.a(rowModifier);
+            F.x_2 rowLocals = startedComposer.G();
+            g_2.a_2 nodeCompanion = g_2.M;
+            G4.a_2 rowFactory = nodeCompanion.a();
+            G4.q_2 rowMaterializer = j0.v_2.a(rowModifier);
             if (startedComposer.v() == null) {
                 F.i_2.d();
             }
@@ -188,17 +186,17 @@ public abstract class FileSizeFilterKt {
             } else {
                 startedComposer.I();
             }
-            androidx.compose.runtime.Composer rowUpdater = w1_2.a(startedComposer);
+            F.l_2 rowUpdater = w1_2.a(startedComposer);
             w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
             w1_2.b(rowUpdater, rowLocals, nodeCompanion.e());
-            Function2 setRowKey = nodeCompanion.b();
+            p_2 setRowKey = nodeCompanion.b();
             if (rowUpdater.l() || !t_2.c(rowUpdater.f(), rowKey)) {
                 rowUpdater.J(rowKey);
                 rowUpdater.D(rowKey, setRowKey);
             }
             rowMaterializer.i(S0_2.a(S0_2.b(startedComposer)), startedComposer, 0);
             startedComposer.e(2058660585);
-            androidx.compose.foundation.layout.RowScopeInstance rowScope = q.Q_2.a;
+            q.Q_2 rowScope = q.Q_2.a;
             boolean hasBound = bound != null;
             startedComposer.e(1710438244);
             boolean focusChanged = startedComposer.k(focusManager);
@@ -210,21 +208,21 @@ public abstract class FileSizeFilterKt {
                     | startedComposer.k(range);
             Object cachedToggle = startedComposer.f();
             if (toggleChanged || cachedToggle == F.l_2.a.a()) {
-                Function1 toggle = checked -> commitSliderValue(focusManager, onChange, sliderBytes, range, (Boolean) checked);
+                l_2 toggle = checked -> commitSliderValue(focusManager, onChange, sliderBytes, range, (Boolean) checked);
                 startedComposer.J(toggle);
                 cachedToggle = toggle;
             }
-            Function1 onToggle = (Function1) cachedToggle;
+            l_2 onToggle = (l_2) cachedToggle;
             startedComposer.O();
             startedComposer.e(1710443929);
             int titleBits = dirtyAll & 0xe;
             boolean titleChanged = titleBits == 4;
             Object cachedSemantics = startedComposer.f();
             if (titleChanged || cachedSemantics == F.l_2.a.a()) {
-                cachedSemantics = (Function1) receiver -> setSemanticsLabel(title, (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
+                cachedSemantics = (l_2) receiver -> setSemanticsLabel(title, (q0.v_2) receiver);
                 startedComposer.J(cachedSemantics);
             }
-            Function1 semantics = (Function1) cachedSemantics;
+            l_2 semantics = (l_2) cachedSemantics;
             startedComposer.O();
             MmSwitchKt2.showSwitch(hasBound, onToggle, m_2.d(modifierCompanion, false, semantics, 1, null), false, null,
                     null, startedComposer, 0, 56);
@@ -250,7 +248,7 @@ public abstract class FileSizeFilterKt {
                 // bytes. The permitted range is passed separately as valueRange.
                 float minValue = ((Number) z_2.h0(steps)).floatValue();
                 float maxValue = ((Number) z_2.s0(steps)).floatValue();
-                kotlin.ranges.ClosedFloatingPointRange valueRange = j_2.b(range.getFirst(), range.getLast());
+                M4.b_2 valueRange = j_2.b(range.l(), range.m());
                 // This matches the decimal limit that parseSizeInput applies for the same unit.
                 int decimalDigits = unit == SizeUnit.B ? 0 : 2;
                 float valueStep = unit.getBytesPerUnit();
@@ -262,10 +260,10 @@ public abstract class FileSizeFilterKt {
                 boolean clearChanged = onChangeBits == 131072;
                 Object cachedClear = startedComposer.f();
                 if (clearChanged || cachedClear == F.l_2.a.a()) {
-                    cachedClear = (kotlin.jvm.functions.Function0) () -> clearValue(onChange);
+                    cachedClear = (G4.a_2) () -> clearValue(onChange);
                     startedComposer.J(cachedClear);
                 }
-                kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) cachedClear;
+                G4.a_2 onClear = (G4.a_2) cachedClear;
                 startedComposer.O();
                 startedComposer.e(1710484358);
                 // The same rule applies here: unit, roundUp, onChange and range are all captured
@@ -274,20 +272,20 @@ public abstract class FileSizeFilterKt {
                         | startedComposer.k(range);
                 Object cachedText = startedComposer.f();
                 if (textChanged || cachedText == F.l_2.a.a()) {
-                    cachedText = (Function1) text -> onTextChanged(unit, roundUp, onChange, range, (String) text);
+                    cachedText = (l_2) text -> onTextChanged(unit, roundUp, onChange, range, (String) text);
                     startedComposer.J(cachedText);
                 }
-                Function1 onText = (Function1) cachedText;
+                l_2 onText = (l_2) cachedText;
                 startedComposer.O();
                 startedComposer.e(1710489808);
                 boolean sliderOnChange = onChangeBits == 131072;
                 boolean sliderChanged = startedComposer.k(range) | sliderOnChange;
                 Object cachedSlider = startedComposer.f();
                 if (sliderChanged || cachedSlider == F.l_2.a.a()) {
-                    cachedSlider = (Function1) sliderValue -> onSliderChanged(onChange, range, (Float) sliderValue);
+                    cachedSlider = (l_2) sliderValue -> onSliderChanged(onChange, range, (Float) sliderValue);
                     startedComposer.J(cachedSlider);
                 }
-                Function1 onSlider = (Function1) cachedSlider;
+                l_2 onSlider = (l_2) cachedSlider;
                 startedComposer.O();
                 NumberSliderRowKt.EditableNumberSliderRow(value, spec, sliderModifier, null, null, onClear, onText, onSlider,
                         startedComposer, 0, 24);
@@ -301,49 +299,49 @@ public abstract class FileSizeFilterKt {
                 o_2.T();
             }
         }
-        ScopeUpdateScope scope = startedComposer.x();
+        Q0_2 scope = startedComposer.x();
         if (scope != null) {
-            scope.updateScope((nextComposer, force) -> renderFileSizeBoundRow(title, bound, sliderBytes, range, roundUp, onChange,
-                    changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+            scope.a((nextComposer, force) -> renderFileSizeBoundRow(title, bound, sliderBytes, range, roundUp, onChange,
+                    changed, (F.l_2) nextComposer, (Integer) force));
         }
     }
 
-    public static final Unit commitSliderValue(FocusManager focusManager, Function1 onChange, long sliderBytes, LongRange range, boolean checked) {
+    public static final D_2 commitSliderValue(f_2 focusManager, l_2 onChange, long sliderBytes, i_2 range, boolean checked) {
         f_2.a(focusManager, false, 1, null);
         // Switching off stores null, which this row shows as "any size". Switching on always
         // starts from sliderBytes passed through k_2.q with range, not from any earlier bound.
-        onChange.invoke(checked ? Long.valueOf(k_2.q(sliderBytes, range)) : null);
+        onChange.a(checked ? Long.valueOf(k_2.q(sliderBytes, range)) : null);
         return D_2.a;
     }
 
-    public static final Unit setSemanticsLabel(String title, androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+    public static final D_2 setSemanticsLabel(String title, q0.v_2 semantics) {
         t_2.g(semantics, "$this$semantics");
         q0.t_2.K(semantics, title);
         return D_2.a;
     }
 
-    public static final Unit clearValue(Function1 onChange) {
-        onChange.invoke(null);
+    public static final D_2 clearValue(l_2 onChange) {
+        onChange.a(null);
         return D_2.a;
     }
 
-    public static final Unit onTextChanged(SizeUnit unit, boolean roundUp, Function1 onChange, LongRange range, String text) {
+    public static final D_2 onTextChanged(SizeUnit unit, boolean roundUp, l_2 onChange, i_2 range, String text) {
         t_2.g(text, "text");
         Number parsed = parseSizeInput(text, unit, roundUp);
         // Text that fails to parse leaves the bound as it was, and onChange is not called.
         if (parsed != null) {
-            onChange.invoke(k_2.q(parsed.longValue(), range));
+            onChange.a(k_2.q(parsed.longValue(), range));
         }
         return D_2.a;
     }
 
-    public static final Unit onSliderChanged(Function1 onChange, LongRange range, float value) {
-        onChange.invoke(k_2.q(J4.c_2.f(value), range));
+    public static final D_2 onSliderChanged(l_2 onChange, i_2 range, float value) {
+        onChange.a(k_2.q(J4.c_2.f(value), range));
         return D_2.a;
     }
 
-    public static final Unit renderFileSizeBoundRow(String title, Long bound, long sliderBytes, LongRange range, boolean roundUp,
-            Function1 onChange, int changed, androidx.compose.runtime.Composer composer, int force) {
+    public static final D_2 renderFileSizeBoundRow(String title, Long bound, long sliderBytes, i_2 range, boolean roundUp,
+            l_2 onChange, int changed, F.l_2 composer, int force) {
         // OR-ing 1 into changed sets the low bit, which FileSizeBoundRow's skip test requires to
         // be clear.
         FileSizeBoundRow(title, bound, sliderBytes, range, roundUp, onChange, composer, F.G0_2.a(changed | 1));
@@ -421,7 +419,7 @@ public abstract class FileSizeFilterKt {
      * Returns null when neither bound is set. Otherwise the text names both bounds, only the min,
      * or only the max.
      */
-    public static final String fileSizeFilterSummary(MediaFilterCriteria criteria, androidx.compose.runtime.Composer composer, int changed) {
+    public static final String fileSizeFilterSummary(MediaFilterCriteria criteria, F.l_2 composer, int changed) {
         t_2.g(criteria, "criteria");
         composer.e(-1938410995);
         if (o_2.I()) {
@@ -462,7 +460,7 @@ public abstract class FileSizeFilterKt {
         return MediaDetailsKt.formatFileSize(bytes, " ", language, 0, 2);
     }
 
-    public static final String unitLabel(SizeUnit unit, androidx.compose.runtime.Composer composer, int changed) {
+    public static final String unitLabel(SizeUnit unit, F.l_2 composer, int changed) {
         composer.e(1117820266);
         if (o_2.I()) {
             o_2.U(1117820266, changed, -1, "com.example.fire.app.cleaner.feature.home.label (CleanerFileSizeFilter.kt:78)");
@@ -497,7 +495,7 @@ public abstract class FileSizeFilterKt {
             default -> {
                 composer.e(-1284075864);
                 composer.O();
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new s4.k_2();
             }
         };
         if (o_2.I()) {
@@ -513,12 +511,12 @@ public abstract class FileSizeFilterKt {
      * toggle.
      */
     public static final void renderFilterSection(CleanerFileSizeFilterDraft draft, boolean custom, boolean showSummary,
-            Function1 onChange, Function1 onCustomChange, androidx.compose.runtime.Composer composer, int changed) {
+            l_2 onChange, l_2 onCustomChange, F.l_2 composer, int changed) {
         int dirty = changed;
         t_2.g(draft, "draft");
         t_2.g(onChange, "onChange");
         t_2.g(onCustomChange, "onCustomChange");
-        androidx.compose.runtime.Composer startedComposer = composer.o(-1332039122);
+        F.l_2 startedComposer = composer.o(-1332039122);
         if ((changed & 6) == 0) {
             dirty = (startedComposer.S(draft) ? 4 : 2) | changed;
         }
@@ -540,7 +538,7 @@ public abstract class FileSizeFilterKt {
                 o_2.U(-1332039122, dirtyAll, -1,
                         "com.example.fire.app.cleaner.feature.home.CleanerFileSizeFilterSection (CleanerFileSizeFilter.kt:128)");
             }
-            FocusManager focusManager = (FocusManager) startedComposer.s(q0_2.e());
+            f_2 focusManager = (f_2) startedComposer.s(q0_2.e());
             startedComposer.e(1978479039);
             Object cachedExpanded = startedComposer.f();
             F.l_2.a_2 composerCompanion = F.l_2.a;
@@ -550,7 +548,7 @@ public abstract class FileSizeFilterKt {
                 cachedExpanded = h1_2.j(Boolean.FALSE, null, 2, null);
                 startedComposer.J(cachedExpanded);
             }
-            MutableState expandedState = (MutableState) cachedExpanded;
+            m0_2 expandedState = (m0_2) cachedExpanded;
             startedComposer.O();
             // This is true when either bound is set. It decides the header subtitle, the hint and
             // the details toggle.
@@ -570,13 +568,13 @@ public abstract class FileSizeFilterKt {
             Arrangement arrangement = Arrangement.a;
             Arrangement.HorizontalOrVertical columnArrangement = arrangement.o(spacing.itemSpacing(startedComposer, spacingKey));
             startedComposer.e(-483455358);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = e_2.a(columnArrangement, c_2.a.k(), startedComposer, 0);
+            j0.D_2 columnPolicy = e_2.a(columnArrangement, c_2.a.k(), startedComposer, 0);
             startedComposer.e(-1323940314);
             int columnKey = F.i_2.a(startedComposer, 0);
-            androidx.compose.runtime.CompositionLocalMap columnLocals = startedComposer.G();
-            ComposeUiNode.Companion nodeCompanion = g_2.M;
-            kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.a();
-            kotlin.jvm.functions.Function3 columnMaterializer = j0.v_2.a(columnModifier);
+            F.x_2 columnLocals = startedComposer.G();
+            g_2.a_2 nodeCompanion = g_2.M;
+            G4.a_2 columnFactory = nodeCompanion.a();
+            G4.q_2 columnMaterializer = j0.v_2.a(columnModifier);
             if (startedComposer.v() == null) {
                 F.i_2.d();
             }
@@ -586,17 +584,17 @@ public abstract class FileSizeFilterKt {
             } else {
                 startedComposer.I();
             }
-            androidx.compose.runtime.Composer columnUpdater = w1_2.a(startedComposer);
+            F.l_2 columnUpdater = w1_2.a(startedComposer);
             w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
             w1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
-            Function2 setColumnKey = nodeCompanion.b();
+            p_2 setColumnKey = nodeCompanion.b();
             if (columnUpdater.l() || !t_2.c(columnUpdater.f(), columnKey)) {
                 columnUpdater.J(columnKey);
                 columnUpdater.D(columnKey, setColumnKey);
             }
             columnMaterializer.i(S0_2.a(S0_2.b(startedComposer)), startedComposer, 0);
             startedComposer.e(2058660585);
-            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = q.k_2.a;
+            q.k_2 columnScope = q.k_2.a;
             startedComposer.e(950546808);
             if (selected && showSummary) {
                 ComposeComponentsKt.styledText(strings.fileSizeFilterHint(startedComposer, 6), null, TypographyStyle.Caption,
@@ -608,13 +606,13 @@ public abstract class FileSizeFilterKt {
             Arrangement.HorizontalOrVertical chipLineArrangement = arrangement.o(spacing.itemSpacing(startedComposer,
                     spacingKey));
             startedComposer.e(1098475987);
-            androidx.compose.ui.layout.MeasurePolicy flowPolicy = androidx.compose.foundation.layout.g_2.m(chipRowArrangement, chipLineArrangement,
+            j0.D_2 flowPolicy = androidx.compose.foundation.layout.g_2.m(chipRowArrangement, chipLineArrangement,
                     Integer.MAX_VALUE, startedComposer, 0);
             startedComposer.e(-1323940314);
             int flowKey = F.i_2.a(startedComposer, 0);
-            androidx.compose.runtime.CompositionLocalMap flowLocals = startedComposer.G();
-            kotlin.jvm.functions.Function0 flowFactory = nodeCompanion.a();
-            kotlin.jvm.functions.Function3 flowMaterializer = j0.v_2.a(modifierCompanion);
+            F.x_2 flowLocals = startedComposer.G();
+            G4.a_2 flowFactory = nodeCompanion.a();
+            G4.q_2 flowMaterializer = j0.v_2.a(modifierCompanion);
             if (startedComposer.v() == null) {
                 F.i_2.d();
             }
@@ -624,17 +622,17 @@ public abstract class FileSizeFilterKt {
             } else {
                 startedComposer.I();
             }
-            androidx.compose.runtime.Composer flowUpdater = w1_2.a(startedComposer);
+            F.l_2 flowUpdater = w1_2.a(startedComposer);
             w1_2.b(flowUpdater, flowPolicy, nodeCompanion.c());
             w1_2.b(flowUpdater, flowLocals, nodeCompanion.e());
-            Function2 setFlowKey = nodeCompanion.b();
+            p_2 setFlowKey = nodeCompanion.b();
             if (flowUpdater.l() || !t_2.c(flowUpdater.f(), flowKey)) {
                 flowUpdater.J(flowKey);
                 flowUpdater.D(flowKey, setFlowKey);
             }
             flowMaterializer.i(S0_2.a(S0_2.b(startedComposer)), startedComposer, 0);
             startedComposer.e(2058660585);
-            androidx.compose.foundation.layout.FlowRowScopeInstance flowScope = q.r_2.b;
+            q.r_2 flowScope = q.r_2.b;
             String anyLabel = strings.anySize(startedComposer, 6);
             // "Any" is lit only with no bounds and custom off.
             boolean anySelected = !custom && draft.getMinBytes() == null && draft.getMaxBytes() == null;
@@ -645,10 +643,10 @@ public abstract class FileSizeFilterKt {
             boolean resetChanged = focusChanged | onChangeBits == 2048 | onCustomBits == 16384;
             Object cachedReset = startedComposer.f();
             if (resetChanged || cachedReset == composerCompanion.a()) {
-                cachedReset = (kotlin.jvm.functions.Function0) () -> resetFilter(focusManager, onChange, onCustomChange);
+                cachedReset = (G4.a_2) () -> resetFilter(focusManager, onChange, onCustomChange);
                 startedComposer.J(cachedReset);
             }
-            kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) cachedReset;
+            G4.a_2 onReset = (G4.a_2) cachedReset;
             startedComposer.O();
             HomePageKt.filterChip(anyLabel, anySelected, onReset, startedComposer, 0);
             startedComposer.e(1177981810);
@@ -679,10 +677,10 @@ public abstract class FileSizeFilterKt {
                         | onCustomBits == 16384;
                 Object cachedPreset = startedComposer.f();
                 if (presetChanged || cachedPreset == F.l_2.a.a()) {
-                    cachedPreset = (kotlin.jvm.functions.Function0) () -> selectPreset(focusManager, onChange, onCustomChange, preset);
+                    cachedPreset = (G4.a_2) () -> selectPreset(focusManager, onChange, onCustomChange, preset);
                     startedComposer.J(cachedPreset);
                 }
-                kotlin.jvm.functions.Function0 onPreset = (kotlin.jvm.functions.Function0) cachedPreset;
+                G4.a_2 onPreset = (G4.a_2) cachedPreset;
                 startedComposer.O();
                 HomePageKt.filterChip(label, presetSelected, onPreset, startedComposer, 0);
             }
@@ -693,10 +691,10 @@ public abstract class FileSizeFilterKt {
             boolean customChanged = startedComposer.k(focusManager) | onChangeBits == 2048 | onCustomBits == 16384;
             Object cachedCustom = startedComposer.f();
             if (customChanged || cachedCustom == F.l_2.a.a()) {
-                cachedCustom = (kotlin.jvm.functions.Function0) () -> selectCustomRange(focusManager, onChange, onCustomChange);
+                cachedCustom = (G4.a_2) () -> selectCustomRange(focusManager, onChange, onCustomChange);
                 startedComposer.J(cachedCustom);
             }
-            kotlin.jvm.functions.Function0 onCustom = (kotlin.jvm.functions.Function0) cachedCustom;
+            G4.a_2 onCustom = (G4.a_2) cachedCustom;
             startedComposer.O();
             // The custom bit group sits in the same position as filterChip's second parameter, so
             // it passes straight through.
@@ -712,15 +710,15 @@ public abstract class FileSizeFilterKt {
                 Long maxBytes = draft.getMaxBytes();
                 // The min row's range ends at the current max, and the max row's range starts at
                 // the current min. 1 is the floor when the other bound is absent.
-                LongRange minRange = new LongRange(1L, maxBytes != null ? maxBytes.longValue() : Long.MAX_VALUE);
+                i_2 minRange = new i_2(1L, maxBytes != null ? maxBytes.longValue() : Long.MAX_VALUE);
                 startedComposer.e(950623019);
                 boolean minChanged = onChangeBits == 2048;
                 Object cachedMin = startedComposer.f();
                 if (minChanged || cachedMin == F.l_2.a.a()) {
-                    cachedMin = (Function1) value -> updateMin(onChange, (Long) value);
+                    cachedMin = (l_2) value -> updateMin(onChange, (Long) value);
                     startedComposer.J(cachedMin);
                 }
-                Function1 onMin = (Function1) cachedMin;
+                l_2 onMin = (l_2) cachedMin;
                 startedComposer.O();
                 // The min row rounds typed fractions up and the max row rounds them down, so both
                 // bounds stay inside the amounts typed. For example, "0.01" MB becomes 10486 bytes
@@ -730,15 +728,15 @@ public abstract class FileSizeFilterKt {
                 String maxTitle = labels.maxSizeTitle(startedComposer, 6);
                 Long maxBound = draft.getMaxBytes();
                 Long minBound = draft.getMinBytes();
-                LongRange maxRange = new LongRange(minBound != null ? minBound.longValue() : 1L, Long.MAX_VALUE);
+                i_2 maxRange = new i_2(minBound != null ? minBound.longValue() : 1L, Long.MAX_VALUE);
                 startedComposer.e(950634923);
                 boolean maxChanged = onChangeBits == 2048;
                 Object cachedMax = startedComposer.f();
                 if (maxChanged || cachedMax == F.l_2.a.a()) {
-                    cachedMax = (Function1) value -> updateMax(onChange, (Long) value);
+                    cachedMax = (l_2) value -> updateMax(onChange, (Long) value);
                     startedComposer.J(cachedMax);
                 }
-                Function1 onMax = (Function1) cachedMax;
+                l_2 onMax = (l_2) cachedMax;
                 startedComposer.O();
                 FileSizeBoundRow(maxTitle, maxBound, 10485760L, maxRange, false, onMax, startedComposer, 24960);
             }
@@ -759,10 +757,10 @@ public abstract class FileSizeFilterKt {
                 // Nothing is tested before reuse because expandedState is the same object on every
                 // pass.
                 if (cachedToggle == F.l_2.a.a()) {
-                    cachedToggle = (kotlin.jvm.functions.Function0) () -> toggleExpanded(expandedState);
+                    cachedToggle = (G4.a_2) () -> toggleExpanded(expandedState);
                     startedComposer.J(cachedToggle);
                 }
-                kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) cachedToggle;
+                G4.a_2 onToggle = (G4.a_2) cachedToggle;
                 startedComposer.O();
                 MmButtonKt.MmButtonBody(toggleLabel, onToggle, null, false, null, ColorRole.Tertiary, null, false,
                         ChipSize.Compact, null, null, null, startedComposer, 100859952, 0, 3804);
@@ -781,19 +779,19 @@ public abstract class FileSizeFilterKt {
                 o_2.T();
             }
         }
-        ScopeUpdateScope scope = startedComposer.x();
+        Q0_2 scope = startedComposer.x();
         if (scope != null) {
-            scope.updateScope((nextComposer, force) -> recomposeFilterSection(draft, custom, showSummary, onChange, onCustomChange,
-                    changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+            scope.a((nextComposer, force) -> recomposeFilterSection(draft, custom, showSummary, onChange, onCustomChange,
+                    changed, (F.l_2) nextComposer, (Integer) force));
         }
     }
 
-    public static final Unit resetFilter(FocusManager focusManager, Function1 onChange, Function1 onCustomChange) {
+    public static final D_2 resetFilter(f_2 focusManager, l_2 onChange, l_2 onCustomChange) {
         f_2.a(focusManager, false, 1, null);
         // Here onChange takes a function of the current draft, unlike the Long-valued onChange of
         // a bound row. The draft is cleared first, then custom mode is turned off.
-        onChange.invoke((Function1) current -> clearDraft((CleanerFileSizeFilterDraft) current));
-        onCustomChange.invoke(Boolean.FALSE);
+        onChange.a((l_2) current -> clearDraft((CleanerFileSizeFilterDraft) current));
+        onCustomChange.a(Boolean.FALSE);
         return D_2.a;
     }
 
@@ -802,12 +800,12 @@ public abstract class FileSizeFilterKt {
         return new CleanerFileSizeFilterDraft(null, null, 3, null);
     }
 
-    public static final Unit selectPreset(FocusManager focusManager, Function1 onChange, Function1 onCustomChange,
+    public static final D_2 selectPreset(f_2 focusManager, l_2 onChange, l_2 onCustomChange,
             CleanerFileSizeFilterDraft preset) {
         f_2.a(focusManager, false, 1, null);
         // Any current draft is replaced whole by the preset, and custom mode is turned off.
-        onChange.invoke((Function1) current -> replaceDraft(preset, (CleanerFileSizeFilterDraft) current));
-        onCustomChange.invoke(Boolean.FALSE);
+        onChange.a((l_2) current -> replaceDraft(preset, (CleanerFileSizeFilterDraft) current));
+        onCustomChange.a(Boolean.FALSE);
         return D_2.a;
     }
 
@@ -817,10 +815,10 @@ public abstract class FileSizeFilterKt {
         return preset;
     }
 
-    public static final Unit selectCustomRange(FocusManager focusManager, Function1 onChange, Function1 onCustomChange) {
+    public static final D_2 selectCustomRange(f_2 focusManager, l_2 onChange, l_2 onCustomChange) {
         f_2.a(focusManager, false, 1, null);
-        onChange.invoke((Function1) current -> customDraft((CleanerFileSizeFilterDraft) current));
-        onCustomChange.invoke(Boolean.TRUE);
+        onChange.a((l_2) current -> customDraft((CleanerFileSizeFilterDraft) current));
+        onCustomChange.a(Boolean.TRUE);
         return D_2.a;
     }
 
@@ -832,9 +830,9 @@ public abstract class FileSizeFilterKt {
                 : current;
     }
 
-    public static final Unit updateMin(Function1 onChange, Long minBytes) {
+    public static final D_2 updateMin(l_2 onChange, Long minBytes) {
         // This wraps a Long from a bound row into a draft update that changes only the min.
-        onChange.invoke((Function1) current -> applyMin(minBytes, (CleanerFileSizeFilterDraft) current));
+        onChange.a((l_2) current -> applyMin(minBytes, (CleanerFileSizeFilterDraft) current));
         return D_2.a;
     }
 }

@@ -1,7 +1,6 @@
 package app.cleaner.home;
 
 import align.Alignment;
-import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -24,7 +23,7 @@ import animation.EasingKt;
 import collections.CollectionsKt__CollectionsKt;
 import collections.CollectionsKt__MutableCollectionsKt;
 import collections.CollectionsKt___CollectionsKt;
-import kotlin.collections.IntIterator;
+import collections.IntIterator;
 
 import com.talretix.app.cleaner.ColorCleanState;
 import com.talretix.app.cleaner.MediaAccessState;
@@ -63,27 +62,23 @@ import app.enums.EnumEntries;
 import font.FontWeight;
 
 import foundationlayout.BoxKt;
-import androidx.compose.foundation.layout.BoxScope;
+import foundationlayout.BoxScope;
 import foundationlayout.ColumnScope;
 import foundationlayout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import foundationlayout.RowScope;
-import androidx.compose.foundation.layout.RowScope;
 import foundationlayout.RowScopeInstance;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import foundationlayout.SpacerKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 
 import graphics.Color;
-import androidx.compose.ui.graphics.Color;
 import graphics.ColorKt;
 
 import interaction.InteractionSourceKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import interaction.MutableInteractionSource;
 import interaction.PressInteractionKt;
 
 import java.util.ArrayList;
@@ -92,15 +87,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import jvm.Intrinsics;
-import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import lambda.ComposableLambda;
 import lambda.ComposableLambdaKt;
 
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Triple;
+import lang.NoWhenBranchMatchedException;
+import lang.Triple;
 import lang.Unit;
-import kotlin.Unit;
 
 import app.media.MediaFilterCriteria;
 
@@ -118,21 +111,19 @@ import ranges.RangesKt;
 
 import runtime.ComposablesKt;
 import app.frame.Composer;
-import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import app.frame.CompositionLocalMap;
+import app.frame.MutableState;
 import runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 import app.frame.SnapshotStateKt;
 import app.frame.Updater;
 
 import semantics.Role;
-import androidx.compose.ui.semantics.Role;
 import semantics.SemanticsModifierKt;
 import semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import semantics.SemanticsPropertyReceiver;
 
 import shape.RoundedCornerShapeKt;
 
@@ -143,14 +134,12 @@ import style.TextOverflow;
 import text.BasicTextKt;
 
 import textstyle.TextStyle;
-import androidx.compose.ui.text.TextStyle;
 
 import uilayout.ContentScale;
 import uilayout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import uilayout.MeasurePolicy;
 
 import unit.Dp;
-import androidx.compose.ui.unit.Dp;
 import unit.DpSize;
 
 /**

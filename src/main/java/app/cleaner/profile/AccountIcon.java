@@ -1,9 +1,9 @@
 package app.cleaner.profile;
 
-import androidx.compose.runtime.Composer;
+import F.l_2;
 import F.o_2;
 
-import kotlin.jvm.functions.Function2;
+import G4.p_2;
 
 import design.AppIcons;
 import design.IconSpec;
@@ -14,7 +14,7 @@ import s4.D_2;
 /**
  * Invite icon for the invite row of AccountSectionContent, tinted with the shared icon color.
  */
-public final class AccountIcon implements Function2 {
+public final class AccountIcon implements p_2 {
     public final long color;
 
     public AccountIcon(long color) {
@@ -24,9 +24,9 @@ public final class AccountIcon implements Function2 {
     /**
      * Draws unless bit 0 of changed is clear and bit 1 is set.
      */
-    public final void content(Composer composer, int changed) {
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public final void content(l_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.u()) {
+            composer.C();
         } else {
             if (o_2.I()) {
                 o_2.U(-37864678, changed, -1,
@@ -41,7 +41,7 @@ public final class AccountIcon implements Function2 {
 
     @Override
     public Object r(Object composerArg, Object changedArg) {
-        content((Composer) composerArg, ((Number) changedArg).intValue());
+        content((l_2) composerArg, ((Number) changedArg).intValue());
         return D_2.a;
     }
 }

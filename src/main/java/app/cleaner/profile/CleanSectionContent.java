@@ -1,10 +1,10 @@
 package app.cleaner.profile;
 
-import androidx.compose.runtime.Composer;
+import F.l_2;
 import F.o_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import G4.a_2;
+import G4.p_2;
 
 import design.SettingsWidgets;
 
@@ -16,25 +16,25 @@ import text.ProfileStrings;
  * Card with the appearance and function settings rows. Going by use, onSyncClick opens appearance,
  * onCleanClick opens function settings, and subtitle is the theme mode label.
  */
-public final class CleanSectionContent implements Function2 {
-    public final Function0 onSyncClick;
+public final class CleanSectionContent implements p_2 {
+    public final a_2 onSyncClick;
 
-    public final Function0 onCleanClick;
+    public final a_2 onCleanClick;
 
     public final long color;
 
     public final String subtitle;
 
-    public CleanSectionContent(Function0 onSyncClick, Function0 onCleanClick, long color, String subtitle) {
+    public CleanSectionContent(a_2 onSyncClick, a_2 onCleanClick, long color, String subtitle) {
         this.onSyncClick = onSyncClick;
         this.onCleanClick = onCleanClick;
         this.color = color;
         this.subtitle = subtitle;
     }
 
-    public final void content(Composer composer, int changed) {
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public final void content(l_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.u()) {
+            composer.C();
         } else {
             if (o_2.I()) {
                 o_2.U(1707183683, changed, -1,
@@ -59,7 +59,7 @@ public final class CleanSectionContent implements Function2 {
 
     @Override
     public Object r(Object composerArg, Object changedArg) {
-        content((Composer) composerArg, ((Number) changedArg).intValue());
+        content((l_2) composerArg, ((Number) changedArg).intValue());
         return D_2.a;
     }
 }

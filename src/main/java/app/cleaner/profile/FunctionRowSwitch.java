@@ -2,8 +2,8 @@ package app.cleaner.profile;
 
 import F.o_2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import G4.l_2;
+import G4.p_2;
 
 import design.MmSwitch;
 
@@ -13,12 +13,12 @@ import s4.D_2;
  * Switch in the haptic row. It shows checked and calls onCheckedChange directly; a tap on the row
  * instead goes through toggleHaptic, which calls the same callback.
  */
-public final class FunctionRowSwitch implements Function2 {
+public final class FunctionRowSwitch implements p_2 {
     public final boolean checked;
 
-    public final Function1 onCheckedChange;
+    public final l_2 onCheckedChange;
 
-    public FunctionRowSwitch(boolean checked, Function1 onCheckedChange) {
+    public FunctionRowSwitch(boolean checked, l_2 onCheckedChange) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
     }
@@ -26,7 +26,7 @@ public final class FunctionRowSwitch implements Function2 {
     /**
      * Draws unless bit 0 of changed is clear and bit 1 is set.
      */
-    public final void content(androidx.compose.runtime.Composer composer, int changed) {
+    public final void content(F.l_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.u()) {
             composer.C();
         } else {
@@ -43,7 +43,7 @@ public final class FunctionRowSwitch implements Function2 {
 
     @Override
     public Object r(Object composerArg, Object changedArg) {
-        content((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+        content((F.l_2) composerArg, ((Number) changedArg).intValue());
         return D_2.a;
     }
 }

@@ -1,13 +1,12 @@
 package app.cleaner.shell;
 
 import app.frame.Composer;
-import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 
 import internal.Intrinsics;
 
@@ -21,10 +20,9 @@ import app.cleaner.CleanerIcons;
 
 import java.util.List;
 
-import androidx.compose.foundation.layout.RowScope;
+import q.P_2;
 
 import stdlib.Unit;
-import kotlin.Unit;
 
 /**
  * Bottom bar content with three fixed items. The tabs list must hold at least three entries, or
@@ -73,7 +71,7 @@ public final class CleanerBottomBarContent implements Function3 {
      * Item i pairs tabs.get(i) with tabBounds.tabModifier(i), so reported bounds line up with
      * pager indices 0 to 2.
      */
-    public final void invoke(RowScope $this$MmBottomBar, Composer $composer, int $changed) {
+    public final void invoke(P_2 $this$MmBottomBar, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$MmBottomBar, "$this$MmBottomBar");
         if (($changed & 6) == 0) {
             $changed |= $composer.changed($this$MmBottomBar) ? 4 : 2;
@@ -168,7 +166,7 @@ public final class CleanerBottomBarContent implements Function3 {
      */
     @Override
     public Object i(Object p1, Object p2, Object p3) {
-        invoke((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+        invoke((P_2) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

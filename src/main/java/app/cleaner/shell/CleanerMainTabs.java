@@ -2,26 +2,25 @@ package app.cleaner.shell;
 
 import runtime.ComposablesKt;
 import app.frame.Composer;
-import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
+import app.frame.CompositionLocalMap;
 import runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 import app.frame.SnapshotStateKt;
-import androidx.compose.runtime.State;
+import runtime.State;
 import app.frame.Updater;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 
 import internal.Intrinsics;
 
 import ui.Alignment;
 
-import androidx.compose.ui.geometry.Rect;
+import W.h_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -40,7 +39,7 @@ import app.ui.TabBoundsTracker;
 import app.ui.ThemeController;
 
 import measure.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 
 import app.cleaner.CleanerMode;
 
@@ -54,7 +53,6 @@ import scope.ColumnScopeInstance;
 import app.cleaner.home.HomePageKt;
 
 import stdlib.Unit;
-import kotlin.Unit;
 
 import collections.CollectionsKt;
 
@@ -286,7 +284,7 @@ public abstract class CleanerMainTabs {
                     $composer2.startReplaceableGroup(1855479526);
                     Object remembered = $composer2.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = (Function2) (tabIndex, bounds) -> noOp((Integer) tabIndex, (Rect) bounds);
+                        remembered = (Function2) (tabIndex, bounds) -> noOp((Integer) tabIndex, (h_2) bounds);
                         $composer2.updateRememberedValue(remembered);
                     }
                     onTabBoundsValue = (Function2) remembered;
@@ -779,7 +777,7 @@ public abstract class CleanerMainTabs {
             // The gate is enabled exactly when gateHidden is false, and it always hosts the bottom
             // bar.
             MmInteractionGateKt.MmInteractionGate(!gateHidden, null, null, ComposableLambdaKt.composableLambda($composer2, 1054237042, true, new Function3() {
-                public final void invoke(androidx.compose.foundation.layout.BoxScope $this$MmInteractionGate, Composer composer, int changed) {
+                public final void invoke(q.f_2 $this$MmInteractionGate, Composer composer, int changed) {
                     Intrinsics.checkNotNullParameter($this$MmInteractionGate, "$this$MmInteractionGate");
                     // The receiver is not change-checked. The lambda skips when bit 0 is clear and
                     // bit 0x10 is set.
@@ -809,7 +807,7 @@ public abstract class CleanerMainTabs {
 
                 @Override
                 public Object i(Object o, Object o1, Object o2) {
-                    invoke((androidx.compose.foundation.layout.BoxScope) o, (Composer) o1, ((Number) o2).intValue());
+                    invoke((q.f_2) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
             }), $composer2, 3072, 6);
@@ -840,7 +838,7 @@ public abstract class CleanerMainTabs {
     /**
      * Default bounds callback: it ignores both arguments, but still rejects a null bounds.
      */
-    public static final Unit noOp(int tabIndex, Rect bounds) {
+    public static final Unit noOp(int tabIndex, h_2 bounds) {
         Intrinsics.checkNotNullParameter(bounds, "<unused var>");
         return Unit.INSTANCE;
     }

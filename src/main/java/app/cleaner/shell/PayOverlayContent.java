@@ -1,6 +1,6 @@
 package app.cleaner.shell;
 
-import androidx.compose.runtime.MutableState;
+import F.m0_2;
 
 import app.pay.PayViewModel;
 
@@ -21,9 +21,9 @@ public final class PayOverlayContent implements Function0 {
    public final String orderId;
    public final String currency;
    public final ReviewAccessPolicy billing;
-   public final MutableState callbacks;
+   public final m0_2 callbacks;
 
-   public PayOverlayContent(PayProduct payProduct, boolean enabled, PayViewModel priceInfo, String orderId, String currency, ReviewAccessPolicy billing, MutableState callbacks) {
+   public PayOverlayContent(PayProduct payProduct, boolean enabled, PayViewModel priceInfo, String orderId, String currency, ReviewAccessPolicy billing, m0_2 callbacks) {
       this.product = payProduct;
       this.enabled = enabled;
       this.priceInfo = priceInfo;

@@ -1,6 +1,6 @@
 package app.cleaner.similar;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import lambdas.ComposableLambdas;
 

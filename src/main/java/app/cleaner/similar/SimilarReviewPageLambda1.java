@@ -1,9 +1,9 @@
 package app.cleaner.similar;
 
-import androidx.compose.runtime.Composer;
+import app.frame.Composer;
 import app.frame.ComposerKt;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import app.ui.MyIconKt;
 import app.ui.IconDefinition;
@@ -29,8 +29,8 @@ public final class SimilarReviewPageLambda1 implements Function2 {
     }
 
     public final void render(Composer composer, int i5) {
-        if ((i5 & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((i5 & 3) == 2 && composer.u()) {
+            composer.C();
             return;
         }
         if (ComposerKt.I()) {

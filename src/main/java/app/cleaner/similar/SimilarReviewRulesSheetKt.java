@@ -2,16 +2,16 @@ package app.cleaner.similar;
 
 import app.frame.ChangedFlags;
 import app.frame.ComposeKt;
-import androidx.compose.runtime.Composer;
+import app.frame.Composer;
 import app.frame.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import app.frame.CompositionLocalMap;
+import app.frame.ScopeUpdateScope;
 import app.frame.SkippableUpdater;
 import app.frame.Updater;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
 
 import intrinsics.Intrinsics;
 
@@ -36,14 +36,13 @@ import app.cleaner.i18n.CleanerStrings;
 import foundation.BarsPaddingKt;
 import foundation.ColumnScope;
 import foundation.ColumnScopeInstance;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import foundation.InsetsPaddingKt;
 
 import kotlin.Unit;
 
 import lambdas.ComposableLambdas;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import measure.ModifierMaterializer;
 
 import app.frame.ComposeNodeHelper;
@@ -60,18 +59,18 @@ public abstract class SimilarReviewRulesSheetKt {
     public static final void SimilarReviewRulesSheet(final Function0 onDismiss, Composer composer, final int i5) {
         int i6;
         Intrinsics.g(onDismiss, "onDismiss");
-        Composer composerStartRestartGroup = composer.startRestartGroup(-206917603);
+        Composer composerStartRestartGroup = composer.o(-206917603);
         // If the caller left the onDismiss bits (mask 6) at zero, they are filled from
         // k(onDismiss) as 4 or 2. Example: i5 = 0 and k true gives i6 = 4, (4 & 3) = 0, and the
         // body runs. With k false, i6 = 2, so the body is skipped whenever u() also holds.
         if ((i5 & 6) == 0) {
-            i6 = (composerStartRestartGroup.changedInstance(onDismiss) ? 4 : 2) | i5;
+            i6 = (composerStartRestartGroup.k(onDismiss) ? 4 : 2) | i5;
         } else {
             i6 = i5;
         }
         // The (i6 & 14) later passed to the popup keeps only bits 1 to 3, the onDismiss bits: i6 =
         // 4 passes 4, i6 = 5 also passes 4.
-        if ((i6 & 3) != 2 || !composerStartRestartGroup.getSkipping()) {
+        if ((i6 & 3) != 2 || !composerStartRestartGroup.u()) {
             // traceEventStart and ComposerKt.T() are both guarded by I(), so a start here always
             // has its T() after the popup call.
             if (ComposerKt.I()) {
@@ -88,8 +87,8 @@ public abstract class SimilarReviewRulesSheetKt {
                 // Popup content. Its key -1987212842 is also its traceEventStart key. When (i7 &
                 // 3) == 2 and u() holds, only C() is called and nothing is emitted.
                 public final void render(Composer composer2, int i7) {
-                    if ((i7 & 3) == 2 && composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
+                    if ((i7 & 3) == 2 && composer2.u()) {
+                        composer2.C();
                         return;
                     }
                     if (ComposerKt.I()) {
@@ -100,25 +99,25 @@ public abstract class SimilarReviewRulesSheetKt {
                     Function0 function0 = onDismiss;
                     // Outer column: three e() calls and t() open it. Its matching O(), P(), O(),
                     // O() are the last four closes in this lambda, after the inner column's four.
-                    composer2.startReplaceableGroup(-483455358);
+                    composer2.e(-483455358);
                     Arrangement arrangement = Arrangement.INSTANCE;
                     Arrangement.Vertical verticalArrangementH = arrangement.h();
                     Alignment.Companion companion2 = Alignment.Companion;
                     MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(verticalArrangementH, companion2.k(), composer2, 0);
-                    composer2.startReplaceableGroup(-1323940314);
+                    composer2.e(-1323940314);
                     int currentCompositeKeyHash = ComposeKt.currentCompositeKeyHash(composer2, 0);
-                    CompositionLocalMap compositionLocalMapG = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMapG = composer2.G();
                     ComposeNodeHelper.Companion companion3 = ComposeNodeHelper.INSTANCE;
                     Function0 function02A = companion3.getConstructor();
                     Function3 function3MaterializerOf = ModifierMaterializer.materializerOf(modifierSheet);
-                    if (composer2.getApplier() == null) {
+                    if (composer2.v() == null) {
                         ComposeKt.invalidApplier();
                     }
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    composer2.t();
+                    if (composer2.l()) {
                         composer2.createNode(function02A);
                     } else {
-                        composer2.useNode();
+                        composer2.I();
                     }
                     Composer composerConstructorImpl = Updater.a(composer2);
                     Updater.b(composerConstructorImpl, measurePolicyA, companion3.getSetMeasurePolicy());
@@ -126,12 +125,12 @@ public abstract class SimilarReviewRulesSheetKt {
                     Function2 function2B = companion3.getSetCompositeKeyHash();
                     // The key hash is written only when l() holds or the stored f() differs from
                     // the current hash.
-                    if (composerConstructorImpl.getInserting() || !Intrinsics.areEqual(composerConstructorImpl.rememberedValue(), currentCompositeKeyHash)) {
-                        composerConstructorImpl.updateRememberedValue(currentCompositeKeyHash);
+                    if (composerConstructorImpl.l() || !Intrinsics.areEqual(composerConstructorImpl.f(), currentCompositeKeyHash)) {
+                        composerConstructorImpl.J(currentCompositeKeyHash);
                         composerConstructorImpl.apply(currentCompositeKeyHash, function2B);
                     }
                     function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                    composer2.startReplaceableGroup(2058660585);
+                    composer2.e(2058660585);
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     CleanerStrings cleanerStrings = CleanerStrings.INSTANCE;
                     // The close-button lambda is keyed 8419892, the same key
@@ -147,32 +146,32 @@ public abstract class SimilarReviewRulesSheetKt {
                     Arrangement.HorizontalOrVertical verticalArrangementSpacedBy = arrangement.o(mmSpacing.getLarge(composer2, i8));
                     // Inner column with the intro and the sections. It opens like the outer one
                     // and is closed by the first four closes below.
-                    composer2.startReplaceableGroup(-483455358);
+                    composer2.e(-483455358);
                     MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(verticalArrangementSpacedBy, companion2.k(), composer2, 0);
-                    composer2.startReplaceableGroup(-1323940314);
+                    composer2.e(-1323940314);
                     int currentCompositeKeyHash2 = ComposeKt.currentCompositeKeyHash(composer2, 0);
-                    CompositionLocalMap compositionLocalMapG2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMapG2 = composer2.G();
                     Function0 function02A2 = companion3.getConstructor();
                     Function3 function3MaterializerOf2 = ModifierMaterializer.materializerOf(modifierContent);
-                    if (composer2.getApplier() == null) {
+                    if (composer2.v() == null) {
                         ComposeKt.invalidApplier();
                     }
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    composer2.t();
+                    if (composer2.l()) {
                         composer2.createNode(function02A2);
                     } else {
-                        composer2.useNode();
+                        composer2.I();
                     }
                     Composer composerConstructorImpl2 = Updater.a(composer2);
                     Updater.b(composerConstructorImpl2, measurePolicyA2, companion3.getSetMeasurePolicy());
                     Updater.b(composerConstructorImpl2, compositionLocalMapG2, companion3.getSetCompositionLocalMap());
                     Function2 function2B2 = companion3.getSetCompositeKeyHash();
-                    if (composerConstructorImpl2.getInserting() || !Intrinsics.areEqual(composerConstructorImpl2.rememberedValue(), currentCompositeKeyHash2)) {
-                        composerConstructorImpl2.updateRememberedValue(currentCompositeKeyHash2);
+                    if (composerConstructorImpl2.l() || !Intrinsics.areEqual(composerConstructorImpl2.f(), currentCompositeKeyHash2)) {
+                        composerConstructorImpl2.J(currentCompositeKeyHash2);
                         composerConstructorImpl2.apply(currentCompositeKeyHash2, function2B2);
                     }
                     function3MaterializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                    composer2.startReplaceableGroup(2058660585);
+                    composer2.e(2058660585);
                     // The intro uses Caption style and Neutral60, while the section bodies use the
                     // default style and Neutral80.
                     MmTextKt.MmText(cleanerStrings.getSimilarReviewRulesIntro(composer2, 6), PaddingKt.k(companion, mmSpacing.getPageHorizontal(composer2, i8), 0.0f, 2, null), TypographyStyle.Caption, 0, MmColor.instance.getNeutral60(composer2, MmColor.$stable), 0, composer2, 384, 40);
@@ -187,14 +186,14 @@ public abstract class SimilarReviewRulesSheetKt {
                     MmCompositeKt.section(cleanerStrings.getSimilarReviewRulesLegendTitle(composer2, 6), null, null, singletons.getLambda5(), composer2, 3072, 6);
                     // The first four calls close the inner column and the next four the outer. Any
                     // node added above needs its own opens and closes in matching order.
-                    composer2.endReplaceableGroup();
-                    composer2.endNode();
-                    composer2.endReplaceableGroup();
-                    composer2.endReplaceableGroup();
-                    composer2.endReplaceableGroup();
-                    composer2.endNode();
-                    composer2.endReplaceableGroup();
-                    composer2.endReplaceableGroup();
+                    composer2.O();
+                    composer2.P();
+                    composer2.O();
+                    composer2.O();
+                    composer2.O();
+                    composer2.P();
+                    composer2.O();
+                    composer2.O();
                     if (ComposerKt.I()) {
                         ComposerKt.T();
                     }
@@ -204,11 +203,11 @@ public abstract class SimilarReviewRulesSheetKt {
                 ComposerKt.T();
             }
         } else {
-            composerStartRestartGroup.skipToGroupEnd();
+            composerStartRestartGroup.C();
         }
         // The scope may be null. When present, it gets a lambda that re-runs this composable with
         // the same onDismiss and the first call's i5.
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.x();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
                 @Override

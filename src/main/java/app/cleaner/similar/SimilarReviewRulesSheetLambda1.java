@@ -1,9 +1,9 @@
 package app.cleaner.similar;
 
-import androidx.compose.runtime.Composer;
+import app.frame.Composer;
 import app.frame.ComposerKt;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import app.ui.MyIconKt;
 import app.ui.IconDefinition;
@@ -28,8 +28,8 @@ public final class SimilarReviewRulesSheetLambda1 implements Function2 {
     }
 
     public final void render(Composer composer, int i5) {
-        if ((i5 & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((i5 & 3) == 2 && composer.u()) {
+            composer.C();
             return;
         }
         // Key 1138671989 is shared with lambda1 in ComposableSingletonsSimilarReviewRulesSheet.

@@ -1,15 +1,15 @@
 package app.cleaner.similar;
 
 import app.frame.ComposeKt;
-import androidx.compose.runtime.Composer;
+import app.frame.Composer;
 import app.frame.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
+import app.frame.CompositionLocalMap;
 import app.frame.SkippableUpdater;
 import app.frame.Updater;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
 
 import intrinsics.Intrinsics;
 
@@ -34,17 +34,14 @@ import app.cleaner.CleanerIcons;
 import app.cleaner.i18n.CleanerStrings;
 
 import foundation.ColumnScopeInstance;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import foundation.FlowRowScopeInstance;
-import androidx.compose.foundation.layout.FlowRowScopeInstance;
 import foundation.RowScopeInstance;
-import androidx.compose.foundation.layout.RowScopeInstance;
 
 import graphics.Color;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import measure.ModifierMaterializer;
 
 import app.frame.ComposeNodeHelper;
@@ -63,8 +60,8 @@ public final class SimilarReviewRulesSheetLambda5 implements Function2 {
     }
 
     public final void render(Composer composer, int i5) {
-        if ((i5 & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((i5 & 3) == 2 && composer.u()) {
+            composer.C();
             return;
         }
         // Key -469948902 is shared with lambda5 in ComposableSingletonsSimilarReviewRulesSheet.
@@ -80,96 +77,96 @@ public final class SimilarReviewRulesSheetLambda5 implements Function2 {
         Arrangement.HorizontalOrVertical verticalArrangementSpacedBy = arrangement.o(mmSpacing.getMedium(composer, i6));
         // Three e() calls and t() open the column. Its matching O(), P(), O(), O() are the last
         // four closes, after the caption.
-        composer.startReplaceableGroup(-483455358);
+        composer.e(-483455358);
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(verticalArrangementSpacedBy, alignmentCompanion.k(), composer, 0);
-        composer.startReplaceableGroup(-1323940314);
+        composer.e(-1323940314);
         int currentCompositeKeyHash = ComposeKt.currentCompositeKeyHash(composer, 0);
-        CompositionLocalMap compositionLocalMapG = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionLocalMapG = composer.G();
         ComposeNodeHelper.Companion companion2 = ComposeNodeHelper.INSTANCE;
         Function0 composeNodeHelperA = companion2.getConstructor();
         Function3 function3MaterializerOf = ModifierMaterializer.materializerOf(modifierK);
-        if (composer.getApplier() == null) {
+        if (composer.v() == null) {
             ComposeKt.invalidApplier();
         }
-        composer.startReusableNode();
-        if (composer.getInserting()) {
+        composer.t();
+        if (composer.l()) {
             composer.createNode(composeNodeHelperA);
         } else {
-            composer.useNode();
+            composer.I();
         }
         Composer composerConstructorImpl = Updater.a(composer);
         Updater.b(composerConstructorImpl, measurePolicyColumn, companion2.getSetMeasurePolicy());
         Updater.b(composerConstructorImpl, compositionLocalMapG, companion2.getSetCompositionLocalMap());
         Function2 function2B = companion2.getSetCompositeKeyHash();
-        if (composerConstructorImpl.getInserting() || !Intrinsics.areEqual(composerConstructorImpl.rememberedValue(), currentCompositeKeyHash)) {
-            composerConstructorImpl.updateRememberedValue(currentCompositeKeyHash);
+        if (composerConstructorImpl.l() || !Intrinsics.areEqual(composerConstructorImpl.f(), currentCompositeKeyHash)) {
+            composerConstructorImpl.J(currentCompositeKeyHash);
             composerConstructorImpl.apply(currentCompositeKeyHash, function2B);
         }
         function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-        composer.startReplaceableGroup(2058660585);
+        composer.e(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         Arrangement.HorizontalOrVertical horizontalArrangementSpacedBy = arrangement.o(mmSpacing.getSmall(composer, i6));
         Arrangement.HorizontalOrVertical horizontalArrangementSpacedBy2 = arrangement.o(mmSpacing.getExtraSmall(composer, i6));
         // Flow row holding the legend entries
-        composer.startReplaceableGroup(1098475987);
+        composer.e(1098475987);
         MeasurePolicy measurePolicyFlow = FlowLayoutKt.m(horizontalArrangementSpacedBy, horizontalArrangementSpacedBy2, Integer.MAX_VALUE, composer, 0);
-        composer.startReplaceableGroup(-1323940314);
+        composer.e(-1323940314);
         int currentCompositeKeyHash2 = ComposeKt.currentCompositeKeyHash(composer, 0);
-        CompositionLocalMap compositionLocalMapG2 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionLocalMapG2 = composer.G();
         Function0 function0A = companion2.getConstructor();
         // The flow and both rows get the plain Modifier, so only the outer column carries the
         // horizontal padding.
         Function3 function3MaterializerOf2 = ModifierMaterializer.materializerOf(companion);
-        if (composer.getApplier() == null) {
+        if (composer.v() == null) {
             ComposeKt.invalidApplier();
         }
-        composer.startReusableNode();
-        if (composer.getInserting()) {
+        composer.t();
+        if (composer.l()) {
             composer.createNode(function0A);
         } else {
-            composer.useNode();
+            composer.I();
         }
         Composer composerConstructorImpl2 = Updater.a(composer);
         Updater.b(composerConstructorImpl2, measurePolicyFlow, companion2.getSetMeasurePolicy());
         Updater.b(composerConstructorImpl2, compositionLocalMapG2, companion2.getSetCompositionLocalMap());
         Function2 function2B2 = companion2.getSetCompositeKeyHash();
-        if (composerConstructorImpl2.getInserting() || !Intrinsics.areEqual(composerConstructorImpl2.rememberedValue(), currentCompositeKeyHash2)) {
-            composerConstructorImpl2.updateRememberedValue(currentCompositeKeyHash2);
+        if (composerConstructorImpl2.l() || !Intrinsics.areEqual(composerConstructorImpl2.f(), currentCompositeKeyHash2)) {
+            composerConstructorImpl2.J(currentCompositeKeyHash2);
             composerConstructorImpl2.apply(currentCompositeKeyHash2, function2B2);
         }
         function3MaterializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-        composer.startReplaceableGroup(2058660585);
+        composer.e(2058660585);
         FlowRowScopeInstance flowRowScopeInstance = FlowRowScopeInstance.INSTANCE;
         Alignment.Vertical verticalAlignmentI = alignmentCompanion.i();
         Arrangement.HorizontalOrVertical horizontalArrangementSpacedBy3 = arrangement.o(mmSpacing.getExtraSmall(composer, i6));
         // Remove entry: its icon and label sit in one row with ExtraSmall spacing between them.
-        composer.startReplaceableGroup(693286680);
+        composer.e(693286680);
         MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(horizontalArrangementSpacedBy3, verticalAlignmentI, composer, 48);
-        composer.startReplaceableGroup(-1323940314);
+        composer.e(-1323940314);
         int currentCompositeKeyHash3 = ComposeKt.currentCompositeKeyHash(composer, 0);
-        CompositionLocalMap compositionLocalMapG3 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionLocalMapG3 = composer.G();
         Function0 function0A2 = companion2.getConstructor();
         Function3 function3MaterializerOf3 = ModifierMaterializer.materializerOf(companion);
-        if (composer.getApplier() == null) {
+        if (composer.v() == null) {
             ComposeKt.invalidApplier();
         }
-        composer.startReusableNode();
-        if (composer.getInserting()) {
+        composer.t();
+        if (composer.l()) {
             composer.createNode(function0A2);
         } else {
-            composer.useNode();
+            composer.I();
         }
         Composer composerConstructorImpl3 = Updater.a(composer);
         Updater.b(composerConstructorImpl3, measurePolicyA, companion2.getSetMeasurePolicy());
         Updater.b(composerConstructorImpl3, compositionLocalMapG3, companion2.getSetCompositionLocalMap());
         Function2 function2B3 = companion2.getSetCompositeKeyHash();
-        if (composerConstructorImpl3.getInserting() || !Intrinsics.areEqual(composerConstructorImpl3.rememberedValue(), currentCompositeKeyHash3)) {
-            composerConstructorImpl3.updateRememberedValue(currentCompositeKeyHash3);
+        if (composerConstructorImpl3.l() || !Intrinsics.areEqual(composerConstructorImpl3.f(), currentCompositeKeyHash3)) {
+            composerConstructorImpl3.J(currentCompositeKeyHash3);
             composerConstructorImpl3.apply(currentCompositeKeyHash3, function2B3);
         }
         function3MaterializerOf3.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-        composer.startReplaceableGroup(2058660585);
+        composer.e(2058660585);
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         CleanerIcons cleanerIcons = CleanerIcons.INSTANCE;
         IconDefinition removeIcon = cleanerIcons.getRemoveIcon();
@@ -188,57 +185,57 @@ public final class SimilarReviewRulesSheetLambda5 implements Function2 {
         MmTextKt.MmText(cleanerStrings.getSimilarReviewRemove(composer, 6), null, null, 0, 0, 0, composer, 0, 62);
         // Closes only the remove row. The flow stays open, so the keep row becomes its second
         // item.
-        composer.endReplaceableGroup();
-        composer.endNode();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
+        composer.O();
+        composer.P();
+        composer.O();
+        composer.O();
         Alignment.Vertical verticalAlignmentI2 = alignmentCompanion.i();
         Arrangement.HorizontalOrVertical horizontalArrangementSpacedBy4 = arrangement.o(mmSpacing.getExtraSmall(composer, i6));
-        composer.startReplaceableGroup(693286680);
+        composer.e(693286680);
         MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(horizontalArrangementSpacedBy4, verticalAlignmentI2, composer, 48);
-        composer.startReplaceableGroup(-1323940314);
+        composer.e(-1323940314);
         int currentCompositeKeyHash4 = ComposeKt.currentCompositeKeyHash(composer, 0);
-        CompositionLocalMap compositionLocalMapG4 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionLocalMapG4 = composer.G();
         Function0 function0A3 = companion2.getConstructor();
         Function3 function3MaterializerOf4 = ModifierMaterializer.materializerOf(companion);
-        if (composer.getApplier() == null) {
+        if (composer.v() == null) {
             ComposeKt.invalidApplier();
         }
-        composer.startReusableNode();
-        if (composer.getInserting()) {
+        composer.t();
+        if (composer.l()) {
             composer.createNode(function0A3);
         } else {
-            composer.useNode();
+            composer.I();
         }
         Composer composerConstructorImpl4 = Updater.a(composer);
         Updater.b(composerConstructorImpl4, measurePolicyA2, companion2.getSetMeasurePolicy());
         Updater.b(composerConstructorImpl4, compositionLocalMapG4, companion2.getSetCompositionLocalMap());
         Function2 function2B4 = companion2.getSetCompositeKeyHash();
-        if (composerConstructorImpl4.getInserting() || !Intrinsics.areEqual(composerConstructorImpl4.rememberedValue(), currentCompositeKeyHash4)) {
-            composerConstructorImpl4.updateRememberedValue(currentCompositeKeyHash4);
+        if (composerConstructorImpl4.l() || !Intrinsics.areEqual(composerConstructorImpl4.f(), currentCompositeKeyHash4)) {
+            composerConstructorImpl4.J(currentCompositeKeyHash4);
             composerConstructorImpl4.apply(currentCompositeKeyHash4, function2B4);
         }
         function3MaterializerOf4.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-        composer.startReplaceableGroup(2058660585);
+        composer.e(2058660585);
         MyIconKt.MyIcon(cleanerIcons.getKeepIcon(), null, mmIconSize.getSmallSize(composer, i7), Color.b(mmColor.getPrimary(composer, i8)), null, null, composer, iconFlags, 50);
         MmTextKt.MmText(cleanerStrings.getSimilarReviewKeep(composer, 6), null, null, 0, 0, 0, composer, 0, 62);
         // The first four close the keep row; the next four close the flow row.
-        composer.endReplaceableGroup();
-        composer.endNode();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
-        composer.endNode();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
+        composer.O();
+        composer.P();
+        composer.O();
+        composer.O();
+        composer.O();
+        composer.P();
+        composer.O();
+        composer.O();
         // Emitted after the flow is closed, so the caption is the column's second child below the
         // entries, not a third flow item.
         MmTextKt.MmText(cleanerStrings.getSimilarReviewRulesLegend(composer, 6), null, TypographyStyle.Caption, 0, mmColor.getNeutral60(composer, i8), 0, composer, 384, 42);
         // Closes the outer column opened at the top of this body.
-        composer.endReplaceableGroup();
-        composer.endNode();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
+        composer.O();
+        composer.P();
+        composer.O();
+        composer.O();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -1,9 +1,9 @@
 package app.cleaner.swipe;
 
-import androidx.compose.runtime.Composer;
+import F.l_2;
 import F.o_2;
 
-import kotlin.jvm.functions.Function3;
+import G4.q_2;
 
 import H4.t_2;
 
@@ -17,21 +17,21 @@ import s4.D_2;
 
 import app.ui.MmSpacing;
 
-public final class PendingDeleteTitleLambda implements Function3 {
+public final class PendingDeleteTitleLambda implements q_2 {
     public static final PendingDeleteTitleLambda instance = new PendingDeleteTitleLambda();
 
     @Override
     public Object i(Object obj, Object obj2, Object obj3) {
-        renderTitle((androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        renderTitle((s.q_2) obj, (l_2) obj2, ((Number) obj3).intValue());
         return D_2.a;
     }
 
-    public final void renderTitle(androidx.compose.foundation.lazy.grid.LazyGridItemScope item, Composer $composer, int $changed) {
+    public final void renderTitle(s.q_2 item, l_2 $composer, int $changed) {
         t_2.g(item, "$this$item");
         // Skips the body when the changed mask reports unchanged inputs and the composer allows
         // skipping. The check reads bits 1 and 16 together.
-        if (($changed & 17) == 16 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (($changed & 17) == 16 && $composer.u()) {
+            $composer.C();
             return;
         }
         // The trace start here and the end below must stay paired around the body.
