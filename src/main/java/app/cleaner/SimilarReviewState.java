@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import H4.k_2;
 import H4.t_2;
 
 import com.talretix.app.cleaner.CleanerUtilsKt;
@@ -13,8 +13,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.SetsKt;
-import kotlin.collections.CollectionsKt;
+import t4.S_2;
+import t4.r_2;
 
 /**
  * Immutable screen state for similar-photo review. pendingBytes and pendingCount are stored as
@@ -57,11 +57,11 @@ public final class SimilarReviewState {
    }
 
    // Fills in defaults for the arguments flagged in mask.
-   public SimilarReviewState(List groups, SimilarReviewSortMode sortMode, List queuedItems, boolean smartSelectionEnabled, int totalGroups, long pendingBytes, int pendingCount, boolean loading, boolean needsReload, boolean submitting, Set submittingGroupIds, boolean writeFailed, String previewPhotoId, int mask, DefaultConstructorMarker marker) {
-      // A set bit applies a default: CollectionsKt.emptyList() for groups and queuedItems, Newest sort, zero counts,
-      // loading true, other flags false, SetsKt.emptySet() for submittingGroupIds and no preview. A state
+   public SimilarReviewState(List groups, SimilarReviewSortMode sortMode, List queuedItems, boolean smartSelectionEnabled, int totalGroups, long pendingBytes, int pendingCount, boolean loading, boolean needsReload, boolean submitting, Set submittingGroupIds, boolean writeFailed, String previewPhotoId, int mask, k_2 marker) {
+      // A set bit applies a default: r_2.n() for groups and queuedItems, Newest sort, zero counts,
+      // loading true, other flags false, S_2.d() for submittingGroupIds and no preview. A state
       // built only from defaults therefore starts out loading.
-      this((mask & 1) != 0 ? CollectionsKt.emptyList() : groups, (mask & 2) != 0 ? SimilarReviewSortMode.Newest : sortMode, (mask & 4) != 0 ? CollectionsKt.emptyList() : queuedItems, (mask & 8) != 0 ? false : smartSelectionEnabled, (mask & 16) != 0 ? 0 : totalGroups, (mask & 32) != 0 ? 0L : pendingBytes, (mask & 64) != 0 ? 0 : pendingCount, (mask & 128) != 0 ? true : loading, (mask & 256) != 0 ? false : needsReload, (mask & 512) != 0 ? false : submitting, (mask & 1024) != 0 ? SetsKt.emptySet() : submittingGroupIds, (mask & 2048) == 0 ? writeFailed : false, (mask & 4096) != 0 ? null : previewPhotoId);
+      this((mask & 1) != 0 ? r_2.n() : groups, (mask & 2) != 0 ? SimilarReviewSortMode.Newest : sortMode, (mask & 4) != 0 ? r_2.n() : queuedItems, (mask & 8) != 0 ? false : smartSelectionEnabled, (mask & 16) != 0 ? 0 : totalGroups, (mask & 32) != 0 ? 0L : pendingBytes, (mask & 64) != 0 ? 0 : pendingCount, (mask & 128) != 0 ? true : loading, (mask & 256) != 0 ? false : needsReload, (mask & 512) != 0 ? false : submitting, (mask & 1024) != 0 ? S_2.d() : submittingGroupIds, (mask & 2048) == 0 ? writeFailed : false, (mask & 4096) != 0 ? null : previewPhotoId);
    }
 
    /**

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
+import t4.r_2;
+import t4.z_2;
 
-import kotlin.comparisons.ComparisonsKt;
+import v4.b_2;
 
 public abstract class SceneCatalog {
 
@@ -20,18 +20,18 @@ public abstract class SceneCatalog {
      * Also the fallback order of the pay sheet rows. Each item should appear once, since
      * orderedItems only moves the scene's item forward and never removes duplicates.
      */
-    public static final List defaultItems = CollectionsKt.listOf(new SceneItem[]{SceneItem.SimilarClean, SceneItem.AlbumClean, SceneItem.ColorClean, SceneItem.BatchSize, SceneItem.AdvancedFilters, SceneItem.DeleteEffects, SceneItem.Personalization});
+    public static final List defaultItems = r_2.q(new SceneItem[]{SceneItem.SimilarClean, SceneItem.AlbumClean, SceneItem.ColorClean, SceneItem.BatchSize, SceneItem.AdvancedFilters, SceneItem.DeleteEffects, SceneItem.Personalization});
 
     // The item that belongs to the scene is moved to the front; the rest keep their order.
     public static final List orderedItems(Scene scene) {
         t_2.g(scene, "scene");
         SceneItem item = SceneCatalog.itemFor(scene);
-        return CollectionsKt.sortedWith(SceneCatalog.defaultItems, new Comparator() {
+        return z_2.H0(SceneCatalog.defaultItems, new Comparator() {
             @Override
             public final int compare(Object obj, Object obj2) {
                 // When item is null, every element differs from it, so both arguments are true for
                 // every pair.
-                return ComparisonsKt.compareValues((SceneItem) obj != item, (SceneItem) obj2 != item);
+                return b_2.b((SceneItem) obj != item, (SceneItem) obj2 != item);
             }
         });
     }

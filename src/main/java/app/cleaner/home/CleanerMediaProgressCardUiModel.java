@@ -1,6 +1,5 @@
 package app.cleaner.home;
 
-import kotlin.jvm.internal.Intrinsics;
 import H4.t_2;
 
 import java.util.List;
@@ -66,7 +65,7 @@ public final class CleanerMediaProgressCardUiModel {
     }
 
     /**
-     * selectedProgress is the only reference parameter not passed to Intrinsics.checkNotNullParameter, and it may be null.
+     * selectedProgress is the only reference parameter not passed to t_2.g, and it may be null.
      */
     public CleanerMediaProgressCardUiModel(CleanerMediaProgressStatisticsUiModel statistics, String semanticsText, List segments, List options, Float selectedProgress, boolean reduceMotion) {
         t_2.g(statistics, "statistics");

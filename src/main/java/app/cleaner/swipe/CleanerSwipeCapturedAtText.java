@@ -2,7 +2,7 @@ package app.cleaner.swipe;
 
 import H4.t_2;
 
-import kotlin.text.StringsKt;
+import P4.w_2;
 
 public final class CleanerSwipeCapturedAtText {
     public final String date;
@@ -20,11 +20,11 @@ public final class CleanerSwipeCapturedAtText {
     }
 
     /**
-     * When the StringsKt.isBlank check on time holds, only the date is shown. Otherwise date and time are
+     * When the w_2.W check on time holds, only the date is shown. Otherwise date and time are
      * joined by one space, so "Today" and "14:05" give "Today 14:05".
      */
     public final String getDisplayText() {
-        if (StringsKt.isBlank(this.time)) {
+        if (w_2.W(this.time)) {
             return this.date;
         }
         return this.date + " " + this.time;

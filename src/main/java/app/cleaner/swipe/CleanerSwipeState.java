@@ -41,7 +41,7 @@ public final class CleanerSwipeState {
         this.photo = photoItem;
         this.index = index;
         this.total = total;
-        this.startTime = kotlin.time.TimeSource.Monotonic.a.b();
+        this.startTime = Q4.k_2.a_2.a.b();
     }
 
     public final int getTotal() {

@@ -1,6 +1,6 @@
 package app.cleaner.swipe;
 
-import kotlin.text.StringsKt;
+import P4.w_2;
 
 import H4.t_2;
 
@@ -43,7 +43,7 @@ public abstract class CleanerSwipeTextKt {
     public static final CleanerSwipeTitleText titleText(PhotoItem photoItem, Language language, long currentTimeMillis, String str) {
         t_2.g(photoItem, "photo");
         t_2.g(language, "locale");
-        String trimmedTitle = StringsKt.trim(str == null ? photoItem.getTitle() : str).toString();
+        String trimmedTitle = w_2.P0(str == null ? photoItem.getTitle() : str).toString();
         CleanerSwipeCapturedAtText capturedAt = capturedAtText(photoItem.getTakenAt(), language, currentTimeMillis);
         if (trimmedTitle.length() == 0 && capturedAt == null) {
             return null;
