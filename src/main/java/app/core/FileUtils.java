@@ -128,7 +128,6 @@ public final class FileUtils {
         synchronized (lock) {
             Object result;
             try {
-                Result.Companion companion = Result.Companion;
                 File stagedFile = new File(stagedPath);
                 File finalFile = new File(finalPath);
                 // Comparing the parents keeps the rename inside one directory. A path whose parent
@@ -140,11 +139,10 @@ public final class FileUtils {
                 // path.
                 result = Boolean.valueOf(stagedFile.renameTo(finalFile) && finalFile.isFile());
             } catch (Throwable error) {
-                Result.Companion companion = Result.Companion;
                 result = ResultKt.createFailure(error);
             }
             Boolean fallback = Boolean.FALSE;
-            if (result instanceof Result.Failure) {
+            if ((result instanceof kotlin.Result.Failure)) {
                 result = fallback;
             }
             return ((Boolean) result).booleanValue();
