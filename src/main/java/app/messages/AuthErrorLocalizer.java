@@ -1,15 +1,15 @@
 package app.messages;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
-import kotlin.text.StringsKt;
+import P4.w_2;
 
 import app.core.Language;
 import app.pay.ErrorKind;
 import app.pay.channel.AuthChannel;
 import app.review.FireInject;
 
-import kotlin.NoWhenBranchMatchedException;
+import s4.k_2;
 
 public final class AuthErrorLocalizer {
     public static final AuthErrorLocalizer INSTANCE = new AuthErrorLocalizer();
@@ -63,7 +63,7 @@ public final class AuthErrorLocalizer {
     }
 
     public final AccountErrorType toBoundToOtherAccountError(AuthChannel paymentMethod) {
-        Intrinsics.checkNotNullParameter(paymentMethod, "method");
+        t_2.g(paymentMethod, "method");
         // Any channel other than these four reaches the default branch and throws.
         switch (paymentMethod) {
             case Wechat:
@@ -75,7 +75,7 @@ public final class AuthErrorLocalizer {
             case Huawei:
                 return AccountErrorType.HuaweiBoundToOtherAccount;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new k_2();
         }
     }
 
@@ -85,19 +85,19 @@ public final class AuthErrorLocalizer {
      */
     public final String localize(String str, String str2, AccountErrorType accountErrorType, boolean z8, String str3, ErrorKind errorKind, boolean z9, Language language) {
         AccountErrorType accountErrorType2;
-        Intrinsics.checkNotNullParameter(str, "code");
-        Intrinsics.checkNotNullParameter(str2, "message");
-        Intrinsics.checkNotNullParameter(errorKind, "kind");
-        Intrinsics.checkNotNullParameter(language, "locale");
+        t_2.g(str, "code");
+        t_2.g(str2, "message");
+        t_2.g(errorKind, "kind");
+        t_2.g(language, "locale");
         if (accountErrorType != null) {
             return INSTANCE.adjustForKind(accountErrorType, errorKind).localize(language);
         }
         // Checked before the z8 branch, so this code always shows the local text.
-        if (Intrinsics.areEqual(str, "auth.identity_bound_to_other_account")) {
+        if (t_2.c(str, "auth.identity_bound_to_other_account")) {
             return AccountErrorType.IdentityBoundToOtherAccount.localize(language);
         }
         // With z8 set, the caller's message can be returned unchanged, skipping the code table.
-        if (z8 && !StringsKt.isBlank(str2)) {
+        if (z8 && !w_2.W(str2)) {
             return str2;
         }
         switch (str) {
@@ -110,7 +110,7 @@ public final class AuthErrorLocalizer {
             case "auth.failed":
                 // str3 matters only for this and the wechat request code: "timeout" selects the
                 // timed-out variant.
-                accountErrorType2 = Intrinsics.areEqual(str3, "timeout") ? AccountErrorType.AuthTimedOut : AccountErrorType.AuthFailed;
+                accountErrorType2 = t_2.c(str3, "timeout") ? AccountErrorType.AuthTimedOut : AccountErrorType.AuthFailed;
                 break;
             case "auth.huawei_auth_code_empty":
             case "auth.huawei_auth_payload_invalid":
@@ -126,7 +126,7 @@ public final class AuthErrorLocalizer {
                 accountErrorType2 = AccountErrorType.WechatNotInstalled;
                 break;
             case "auth.wechat_request_failed":
-                accountErrorType2 = Intrinsics.areEqual(str3, "timeout") ? AccountErrorType.WechatAuthTimedOut : AccountErrorType.WechatAuthFailed;
+                accountErrorType2 = t_2.c(str3, "timeout") ? AccountErrorType.WechatAuthTimedOut : AccountErrorType.WechatAuthFailed;
                 break;
             case "auth.wechat_sdk_not_configured":
                 accountErrorType2 = AccountErrorType.WechatUnavailable;

@@ -1,14 +1,14 @@
 package app.messages;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import java.util.Map;
 
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.TuplesKt;
+import s4.k_2;
+import s4.s_2;
 
-import kotlin.collections.MapsKt;
-import kotlin.collections.MapsKt;
+import t4.K_2;
+import t4.L_2;
 
 import app.core.Language;
 import app.core.LocalizedFormatter;
@@ -23,32 +23,32 @@ public final class CreditsPluralizer {
      */
     public final String pluralize(Language locale, long count) {
         Map mapK;
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         switch (locale) {
             case JA:
                 // Japanese and Chinese have only the "other" form.
-                mapK = MapsKt.mapOf(TuplesKt.to("other", "{count} クレジット"));
+                mapK = K_2.e(s_2.a("other", "{count} クレジット"));
                 break;
             case ZH:
-                mapK = MapsKt.mapOf(TuplesKt.to("other", "{count} 积分"));
+                mapK = K_2.e(s_2.a("other", "{count} 积分"));
                 break;
             case EN:
-                mapK = MapsKt.mapOf(TuplesKt.to("one", "{count} Credit"), TuplesKt.to("other", "{count} Credits"));
+                mapK = L_2.k(s_2.a("one", "{count} Credit"), s_2.a("other", "{count} Credits"));
                 break;
             case AR:
                 // The Arabic zero, one and two forms have no {count}, so no number appears for
                 // those counts.
-                mapK = MapsKt.mapOf(TuplesKt.to("zero", "لا نقاط"), TuplesKt.to("one", "نقطة واحدة"), TuplesKt.to("two", "نقطتان"), TuplesKt.to("few", "{count} نقاط"), TuplesKt.to("many", "{count} نقطة"), TuplesKt.to("other", "{count} نقطة"));
+                mapK = L_2.k(s_2.a("zero", "لا نقاط"), s_2.a("one", "نقطة واحدة"), s_2.a("two", "نقطتان"), s_2.a("few", "{count} نقاط"), s_2.a("many", "{count} نقطة"), s_2.a("other", "{count} نقطة"));
                 break;
             case ES:
                 // The Spanish "many" form repeats "other".
-                mapK = MapsKt.mapOf(TuplesKt.to("one", "{count} crédito"), TuplesKt.to("many", "{count} créditos"), TuplesKt.to("other", "{count} créditos"));
+                mapK = L_2.k(s_2.a("one", "{count} crédito"), s_2.a("many", "{count} créditos"), s_2.a("other", "{count} créditos"));
                 break;
             // A Language with no table here throws.
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new k_2();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
-        return messageFormatter.format((String) MapsKt.getValue(mapK, messageFormatter.pluralCategory(locale, count)), MapsKt.mapOf(TuplesKt.to("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale))));
+        return messageFormatter.format((String) L_2.j(mapK, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale))));
     }
 }

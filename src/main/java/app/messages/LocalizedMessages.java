@@ -1,6 +1,6 @@
 package app.messages;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.core.Language;
 
@@ -341,7 +341,7 @@ public abstract class LocalizedMessages {
     public static final StringTable forLocale(Language locale) {
         // This check runs before the switch. A switch on a null enum value would otherwise throw
         // NullPointerException with no parameter name attached.
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        t_2.g(locale, "locale");
         // Each case returns one of the shared static tables, so no new table is built per call.
         // Adding a Language constant needs both a new table above and a new case here. Without the
         // case, that language reaches the throw below instead of getting a table.

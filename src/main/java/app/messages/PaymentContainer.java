@@ -1,6 +1,6 @@
 package app.messages;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.credits.AccountService;
 import app.credits.OrderService;
@@ -24,13 +24,13 @@ public final class PaymentContainer {
      * Argument order differs from field order; PaymentModule.assemble passes them by position.
      */
     public PaymentContainer(OrderService orderService, AccountService accountService, PendingOrderStore pendingOrderStore, PaymentService paymentService, AuthGateway authGateway, PayViewModel payViewModel) {
-        Intrinsics.checkNotNullParameter(orderService, "orderService");
-        Intrinsics.checkNotNullParameter(accountService, "accountService");
+        t_2.g(orderService, "orderService");
+        t_2.g(accountService, "accountService");
         // Names in these checks follow the field names, not the parameter types.
-        Intrinsics.checkNotNullParameter(pendingOrderStore, "creditsController");
-        Intrinsics.checkNotNullParameter(paymentService, "paymentProvider");
-        Intrinsics.checkNotNullParameter(authGateway, "authProvider");
-        Intrinsics.checkNotNullParameter(payViewModel, "viewModel");
+        t_2.g(pendingOrderStore, "creditsController");
+        t_2.g(paymentService, "paymentProvider");
+        t_2.g(authGateway, "authProvider");
+        t_2.g(payViewModel, "viewModel");
         this.orderService = orderService;
         this.accountService = accountService;
         this.creditsController = pendingOrderStore;

@@ -1,10 +1,10 @@
 package app.messages;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import G4.l_2;
+import G4.p_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import H4.q_2;
+import H4.t_2;
 
 import app.coroutines.Dispatchers;
 import app.credits.AccountService;
@@ -17,59 +17,59 @@ import app.pay.channel.AuthGateway;
 import app.pay.channel.PaymentService;
 import app.pay.channel.PendingOrderStore;
 
-import kotlin.Result;
+import s4.n_2;
 
-import kotlin.coroutines.Continuation;
+import w4.d_2;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import x4.c_2;
 
 public abstract class PaymentModule {
     /**
      * Builds the graph in dependency order: orders, credits, repository, account, then the payment
      * provider, then the auth provider.
      */
-    public static final PaymentContainer create(HttpClient httpClient, Dispatchers dispatchers, Function1 function1, Function2 function2) {
-        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
-        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
-        Intrinsics.checkNotNullParameter(function1, "paymentProviderFactory");
-        Intrinsics.checkNotNullParameter(function2, "authProviderFactory");
+    public static final PaymentContainer create(HttpClient httpClient, Dispatchers dispatchers, l_2 function1, p_2 function2) {
+        t_2.g(httpClient, "httpClient");
+        t_2.g(dispatchers, "dispatchers");
+        t_2.g(function1, "paymentProviderFactory");
+        t_2.g(function2, "authProviderFactory");
         // 26 = 2 + 8 + 16 marks the three null arguments as defaults.
         OrderService orderService = new OrderService(httpClient, null, dispatchers, null, null, 26, null);
         // Mask 2 marks the null second argument as a default.
         CreditsService creditsService = new CreditsService(httpClient, null, 2, null);
         // Adapts CreditsService.fetchHistory to a three-argument function; both ints pass through
         // in order.
-        final class HistoryFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
+        final class HistoryFunction extends q_2 implements G4.q_2 {
             public HistoryFunction(Object obj) {
                 super(3, obj, CreditsService.class, "fetchHistory", "fetchHistory-0E7RQCE(IILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
             }
 
-            public final Object fetch(int i9, int i10, Continuation continuation) {
+            public final Object fetch(int i9, int i10, d_2 continuation) {
                 Object objI9 = ((CreditsService) this.b).fetchHistory(i9, i10, continuation);
                 // A suspended call is passed through, a finished one is boxed as a result
-                return objI9 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objI9 : Result.a(objI9);
+                return objI9 == c_2.f() ? objI9 : n_2.a(objI9);
             }
 
             @Override
             public Object i(Object obj, Object obj2, Object obj3) {
-                return fetch(((Number) obj).intValue(), ((Number) obj2).intValue(), (Continuation) obj3);
+                return fetch(((Number) obj).intValue(), ((Number) obj2).intValue(), (d_2) obj3);
             }
         }
         // Adapts CreditsService.fetchDetail to a two-argument function, with the same pass-through
         // of suspended calls.
-        final class DetailFunction extends FunctionReferenceImpl implements Function2 {
+        final class DetailFunction extends q_2 implements p_2 {
             public DetailFunction(Object obj) {
                 super(2, obj, CreditsService.class, "fetchDetail", "fetchDetail-gIAlu-s(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
             }
 
-            public final Object fetch(String str, Continuation continuation) {
+            public final Object fetch(String str, d_2 continuation) {
                 Object objI9 = ((CreditsService) this.b).fetchDetail(str, continuation);
-                return objI9 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objI9 : Result.a(objI9);
+                return objI9 == c_2.f() ? objI9 : n_2.a(objI9);
             }
 
             @Override
             public Object r(Object obj, Object obj2) {
-                return fetch((String) obj, (Continuation) obj2);
+                return fetch((String) obj, (d_2) obj2);
             }
         }
         // 24 = 8 + 16 marks the two trailing nulls as defaults.

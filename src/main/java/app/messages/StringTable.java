@@ -1,6 +1,6 @@
 package app.messages;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import java.util.List;
 
@@ -18,8 +18,8 @@ public final class StringTable {
      * The list is stored as passed, so later changes to it show through the getters.
      */
     public StringTable(List<String> list, Language language) {
-        Intrinsics.checkNotNullParameter(list, "values");
-        Intrinsics.checkNotNullParameter(language, "locale");
+        t_2.g(list, "values");
+        t_2.g(language, "locale");
         this.values = list;
         this.locale = language;
     }

@@ -1,6 +1,6 @@
 package app.messages;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 /**
  * Outcome of a sync call: a Response carrying a value, or the Busy or TimedOut singleton.
@@ -49,7 +49,7 @@ public interface SyncResult<T> {
                 return false;
             }
             Response response = (Response) obj;
-            return Intrinsics.areEqual(this.value, response.value);
+            return t_2.c(this.value, response.value);
         }
 
         public int hashCode() {

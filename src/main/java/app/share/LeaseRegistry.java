@@ -76,7 +76,7 @@ public final class LeaseRegistry {
     public final void addLeases(String requestId, Iterable leases) {
         Intrinsics.checkNotNullParameter(requestId, "requestId");
         Intrinsics.checkNotNullParameter(leases, "leases");
-        List list = kotlin.collections.CollectionsKt.toList(leases);
+        List list = t4.z_2.T0(leases);
         // An empty batch returns before any group is created for the id.
         if (list.isEmpty()) {
             return;
@@ -109,19 +109,19 @@ public final class LeaseRegistry {
             // Each dismiss is isolated: a throwing lease does not stop the rest, and its failure
             // is dropped.
             try {
-                kotlin.Result.a_2 companion = kotlin.Result.b;
+                s4.n_2.a_2 companion = s4.n_2.b;
                 ((ShareDismissable) obj).dismiss();
-                kotlin.Result.b(kotlin.Unit.INSTANCE);
+                s4.n_2.b(kotlin.Unit.INSTANCE);
             } catch (Throwable e) {
-                kotlin.Result.a_2 companion = kotlin.Result.b;
-                kotlin.Result.b(kotlin.ResultKt.createFailure(e));
+                s4.n_2.a_2 companion = s4.n_2.b;
+                s4.n_2.b(kotlin.ResultKt.createFailure(e));
             }
         }
     }
 
     public final void finishAll() {
         // finish removes map entries, so the live key set must not be iterated directly here.
-        for (Object obj : kotlin.collections.CollectionsKt.toList((Iterable) this.leasesByRequest.keySet())) {
+        for (Object obj : t4.z_2.T0((Iterable) this.leasesByRequest.keySet())) {
             String str = (String) obj;
             finish(str);
         }

@@ -1,6 +1,6 @@
 package app.share;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 /**
  * Scene is compared with ==, so equal requests need the identical scene value; scene and content
@@ -12,8 +12,8 @@ public final class QQShareRequest {
     public final ShareRequest content;
 
     public QQShareRequest(ShareScene scene, ShareRequest content) {
-        Intrinsics.checkNotNullParameter(scene, "scene");
-        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.g(scene, "scene");
+        Intrinsics.g(content, "content");
         this.scene = scene;
         this.content = content;
     }
@@ -27,7 +27,7 @@ public final class QQShareRequest {
             return false;
         }
         QQShareRequest other = (QQShareRequest) o;
-        return scene == other.scene && Intrinsics.areEqual(content, other.content);
+        return scene == other.scene && Intrinsics.c(content, other.content);
     }
 
     @Override

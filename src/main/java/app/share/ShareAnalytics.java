@@ -46,7 +46,7 @@ public final class ShareAnalytics implements DateRangeState {
                 final ShareOutcome.HandoffResult handoffResult = (ShareOutcome.HandoffResult)event;
                 if (handoffResult.getOutcome() instanceof ShareResult.Failed) {
                     // Failures on any other target get no warning log and no listener call.
-                    final Set wechatTargets = kotlin.collections.SetsKt.setOf(new ShareTarget[]{ShareTarget.WechatSession, ShareTarget.WechatSessionFile, ShareTarget.WechatTimeline});
+                    final Set wechatTargets = t4.S_2.f(new ShareTarget[]{ShareTarget.WechatSession, ShareTarget.WechatSessionFile, ShareTarget.WechatTimeline});
                     if (wechatTargets.contains(handoffResult.getTarget())) {
                         final ShareResult outcome = handoffResult.getOutcome();
                         final FileLogger instance = FileLogger.INSTANCE;
@@ -57,18 +57,18 @@ public final class ShareAnalytics implements DateRangeState {
                         final Integer sdkCode = f.getSdkCode();
                         instance.warn("ShareAnalytics", "share failed target=" + target + " stage=" + stage + " errorCode=" + errorCode + " sdkCode=" + sdkCode);
                         // Notify the listener once per request id; only the most recent 64 ids are remembered.
-                        if (!kotlin.text.StringsKt.isBlank(handoffResult.getRequestId()) && this.seenIds.add(handoffResult.getRequestId())) {
+                        if (!P4.w_2.W(handoffResult.getRequestId()) && this.seenIds.add(handoffResult.getRequestId())) {
                             // Trims back to 64 after each add. An id trimmed out of the set can
                             // trigger the listener again later.
                             while (this.seenIds.size() > 64) {
                                 final LinkedHashSet linkedHashSet = this.seenIds;
-                                linkedHashSet.remove(kotlin.collections.CollectionsKt.first(linkedHashSet));
+                                linkedHashSet.remove(t4.z_2.g0(linkedHashSet));
                             }
                             // A throwing listener is caught and its failure dropped; a null
                             // listener is skipped.
                             try {
                                 Unit block;
-                                final kotlin.Result.a_2 invoke = kotlin.Result.b;
+                                final s4.n_2.a_2 invoke = s4.n_2.b;
                                 Function0 function0;
                                 if ((function0 = this.listener) != null) {
                                     function0.invoke();
@@ -77,11 +77,11 @@ public final class ShareAnalytics implements DateRangeState {
                                 else {
                                     block = null;
                                 }
-                                kotlin.Result.b(block);
+                                s4.n_2.b(block);
                             }
                             catch (final Throwable exception) {
-                                final kotlin.Result.a_2 invoke2 = kotlin.Result.b;
-                                kotlin.Result.b(kotlin.ResultKt.createFailure(exception));
+                                final s4.n_2.a_2 invoke2 = s4.n_2.b;
+                                s4.n_2.b(kotlin.ResultKt.createFailure(exception));
                             }
                         }
                     }

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
 
-import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
+import P4.v_2;
+import P4.w_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
+import t4.r_2;
+import t4.z_2;
 
 /**
  * Infer a share item kind from its MIME type and explicit animated-image flag.
@@ -23,7 +23,7 @@ public abstract class ShareItemsKt{
      */
     public static final ShareItemType kindOf(ShareItem share_item){
         Intrinsics.checkNotNullParameter(share_item, "<this>");
-        return StringsKt.B(ShareItemsKt.normalizeMimeType(share_item.getMimeType()), "image/", false, 2, null) && (Intrinsics.areEqual(share_item.isAnimatedImage(), Boolean.TRUE) || share_item.isAnimatedImage() == null && Intrinsics.areEqual(ShareItemsKt.normalizeMimeType(share_item.getMimeType()), "image/gif")) ? ShareItemType.AnimatedImage : (StringsKt.B(ShareItemsKt.normalizeMimeType(share_item.getMimeType()), "image/", false, 2, null) ? ShareItemType.Image : (StringsKt.B(ShareItemsKt.normalizeMimeType(share_item.getMimeType()), "video/", false, 2, null) ? ShareItemType.Video : (StringsKt.B(ShareItemsKt.normalizeMimeType(share_item.getMimeType()), "audio/", false, 2, null) ? ShareItemType.Audio : ShareItemType.File)));
+        return v_2.B(ShareItemsKt.normalizeMimeType(share_item.getMimeType()), "image/", false, 2, null) && (Intrinsics.areEqual(share_item.isAnimatedImage(), Boolean.TRUE) || share_item.isAnimatedImage() == null && Intrinsics.areEqual(ShareItemsKt.normalizeMimeType(share_item.getMimeType()), "image/gif")) ? ShareItemType.AnimatedImage : (v_2.B(ShareItemsKt.normalizeMimeType(share_item.getMimeType()), "image/", false, 2, null) ? ShareItemType.Image : (v_2.B(ShareItemsKt.normalizeMimeType(share_item.getMimeType()), "video/", false, 2, null) ? ShareItemType.Video : (v_2.B(ShareItemsKt.normalizeMimeType(share_item.getMimeType()), "audio/", false, 2, null) ? ShareItemType.Audio : ShareItemType.File)));
     }
 
     /**
@@ -34,14 +34,14 @@ public abstract class ShareItemsKt{
         Intrinsics.checkNotNullParameter(share_request, "<this>");
         ShareWebPage webPage = share_request.getWebPage();
         if(webPage != null) {
-            Iterable parts = CollectionsKt.listOf(new String[]{webPage.getTitle(), webPage.getDescription(), webPage.getUrl()});
+            Iterable parts = r_2.q(new String[]{webPage.getTitle(), webPage.getDescription(), webPage.getUrl()});
             Collection nonBlankParts = new ArrayList();
             for(Object part: parts) {
-                if(!StringsKt.isBlank(((String)part))) {
+                if(!w_2.W(((String)part))) {
                     nonBlankParts.add(part);
                 }
             }
-            String text = CollectionsKt.q0(nonBlankParts, "\n", null, null, 0, null, null, 62, null);
+            String text = z_2.q0(nonBlankParts, "\n", null, null, 0, null, null, 62, null);
             if(text != null) {
                 return text;
             }
@@ -56,7 +56,7 @@ public abstract class ShareItemsKt{
         Intrinsics.checkNotNullParameter(mimeType, "<this>");
         // Locale.ROOT keeps lowercasing independent of the device language, which in some locales
         // changes letters such as "I".
-        String normalized = StringsKt.trim(StringsKt.L0(mimeType, ';', null, 2, null)).toString().toLowerCase(Locale.ROOT);
+        String normalized = w_2.P0(w_2.L0(mimeType, ';', null, 2, null)).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
         return normalized;
     }

@@ -1,6 +1,6 @@
 package app.share;
 
-import kotlin.text.StringsKt;
+import P4.w_2;
 
 import java.util.Locale;
 import java.util.Set;
@@ -12,8 +12,8 @@ public abstract class ShareMappingsKt {
     /**
      * Session accepts images only; Timeline also accepts video/mp4.
      */
-    public static final Set sessionMimeTypes = kotlin.collections.SetsKt.setOf("image/*");
-    public static final Set timelineMimeTypes = kotlin.collections.SetsKt.setOf(new String[]{"image/*", "video/mp4"});
+    public static final Set sessionMimeTypes = t4.Q_2.c("image/*");
+    public static final Set timelineMimeTypes = t4.S_2.f(new String[]{"image/*", "video/mp4"});
 
     public static final Set resolveMimeTypes(SceneType scene) {
         return mimeTypesFor(scene);
@@ -37,10 +37,10 @@ public abstract class ShareMappingsKt {
 
     // Absolute paths count as "file"; otherwise the lower-cased text before the first ':' is returned.
     public static final String parseScheme(String uri) {
-        if (StringsKt.A0(uri, '/', false, 2, null)) {
+        if (w_2.A0(uri, '/', false, 2, null)) {
             return "file";
         }
-        final int index = StringsKt.S(uri, ':', 0, false, 6, null);
+        final int index = w_2.S(uri, ':', 0, false, 6, null);
         final String lowerCase;
         // A non-positive index yields an empty string rather than a scheme.
         if (index > 0) {
@@ -58,7 +58,7 @@ public abstract class ShareMappingsKt {
     }
 
     public static final ShareItem firstItem(ShareRequest request) {
-        return (ShareItem) kotlin.collections.CollectionsKt.singleOrNull(request.getItems());
+        return (ShareItem) t4.z_2.E0(request.getItems());
     }
 
     public static final WechatShareGatewayItem buildItemInfo(ShareItem item, long byteLength) {

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.jvm.functions.Function2;
+import G4.p_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -15,9 +15,9 @@ import app.session.MediaSessionState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.SetsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
+import t4.S_2;
+import t4.r_2;
+import t4.z_2;
 
 public abstract class ShareProvidersKt{
     public static final ShareProviderRegistry createShareProviders(List builtIns, WechatShareGateway wechatGateway, CoroutineScope scope, ShareMaterializer materializer, List extraProviders, Set excludedTargets, ShareFileCopier fileCopier){
@@ -26,8 +26,8 @@ public abstract class ShareProvidersKt{
         Intrinsics.checkNotNullParameter(extraProviders, "extraProviders");
         Intrinsics.checkNotNullParameter(excludedTargets, "excludedTargets");
         // With no wechatGateway all three WeChat entries are null, not just left out.
-        List withWechat = CollectionsKt.plus(builtIns, CollectionsKt.listOfNotNull(new WechatShareProviderBase[]{wechatGateway == null ? null : new WechatSessionProvider(wechatGateway, scope, materializer, fileCopier), wechatGateway == null ? null : new WechatSessionFileProvider(wechatGateway, scope, materializer), wechatGateway == null ? null : new TimelineShareSession(wechatGateway, scope, materializer, fileCopier)}));
-        Iterable allProviders = CollectionsKt.plus(withWechat, extraProviders);
+        List withWechat = z_2.z0(builtIns, r_2.s(new WechatShareProviderBase[]{wechatGateway == null ? null : new WechatSessionProvider(wechatGateway, scope, materializer, fileCopier), wechatGateway == null ? null : new WechatSessionFileProvider(wechatGateway, scope, materializer), wechatGateway == null ? null : new TimelineShareSession(wechatGateway, scope, materializer, fileCopier)}));
+        Iterable allProviders = z_2.z0(withWechat, extraProviders);
         Collection filtered = new ArrayList();
         // Exclusion is by target only: a provider whose getTarget() is in excludedTargets never
         // reaches the registry, whichever list supplied it.
@@ -43,7 +43,7 @@ public abstract class ShareProvidersKt{
      * Each set bit in defaultMask marks an omitted argument, from 1 for wechatGateway to 0x200 for
      * saveCallback. Omitted values become null, except extraProviders and excludedTargets.
      */
-    public static final ShareProviderRegistry rememberShareTargetProviders(WechatShareGateway wechatGateway, RemoteClient remoteClient, ShareMaterializer materializer, ShareProvider extraProvider, List extraProviders, Set excludedTargets, ShareGateway shareGateway, MediaSessionState mediaSessionState, Function2 copyPathCallback, Function2 saveCallback, Composer composer, int changedFlags, int defaultMask){
+    public static final ShareProviderRegistry rememberShareTargetProviders(WechatShareGateway wechatGateway, RemoteClient remoteClient, ShareMaterializer materializer, ShareProvider extraProvider, List extraProviders, Set excludedTargets, ShareGateway shareGateway, MediaSessionState mediaSessionState, p_2 copyPathCallback, p_2 saveCallback, Composer composer, int changedFlags, int defaultMask){
         // Every startReplaceableGroup is paired with an endReplaceableGroup; remembered slots are
         // matched by position, so the order of groups and remember calls must not change between
         // recompositions.
@@ -61,10 +61,10 @@ public abstract class ShareProvidersKt{
             extraProvider = null;
         }
         if((defaultMask & 16) != 0) {
-            extraProviders = CollectionsKt.emptyList();
+            extraProviders = r_2.n();
         }
         if((defaultMask & 0x20) != 0) {
-            excludedTargets = SetsKt.emptySet();
+            excludedTargets = S_2.d();
         }
         if((defaultMask & 0x40) != 0) {
             shareGateway = null;
@@ -124,7 +124,7 @@ public abstract class ShareProvidersKt{
         boolean qqInvalid = (materializerChanged | gatewayChanged | composer.changed(fileCopier));
         Object qqSlot = composer.rememberedValue();
         if(qqInvalid || qqSlot == Composer.Companion.getEmpty()) {
-            // Without a shareGateway no QQ providers are built, and the slot then holds CollectionsKt.emptyList()
+            // Without a shareGateway no QQ providers are built, and the slot then holds r_2.n()
             // rather than null.
             if(shareGateway == null) {
                 qqSlot = null;
@@ -133,10 +133,10 @@ public abstract class ShareProvidersKt{
                 ShareScene friendScene = ShareScene.Friend;
                 // One provider per scene, Friend and Zone, sharing the same gateway, materializer
                 // and fileCopier.
-                qqSlot = CollectionsKt.listOf(new QqShareProvider[]{new QqShareProvider(friendScene, shareGateway, materializer, fileCopier), new QqShareProvider(ShareScene.Zone, shareGateway, materializer, fileCopier)});
+                qqSlot = r_2.q(new QqShareProvider[]{new QqShareProvider(friendScene, shareGateway, materializer, fileCopier), new QqShareProvider(ShareScene.Zone, shareGateway, materializer, fileCopier)});
             }
             if(qqSlot == null) {
-                qqSlot = CollectionsKt.emptyList();
+                qqSlot = r_2.n();
             }
             composer.updateRememberedValue(qqSlot);
         }
@@ -152,7 +152,7 @@ public abstract class ShareProvidersKt{
             Object[] builtInProviders = new ShareProvider[]{systemMoreProvider, copyTextProvider, copyPathProvider, copyFileNameProvider, saveProvider, extraProvider};
             // QQ providers go in the extraProviders argument, ahead of the caller's extras, so
             // excludedTargets filters them too.
-            registrySlot = ShareProvidersKt.createShareProviders(CollectionsKt.listOfNotNull(builtInProviders), wechatGateway, scope, materializer, CollectionsKt.plus(qqProviders, extraProviders), excludedTargets, fileCopier);
+            registrySlot = ShareProvidersKt.createShareProviders(r_2.s(builtInProviders), wechatGateway, scope, materializer, z_2.z0(qqProviders, extraProviders), excludedTargets, fileCopier);
             composer.updateRememberedValue(registrySlot);
         }
         ShareProviderRegistry registry = (ShareProviderRegistry)registrySlot;

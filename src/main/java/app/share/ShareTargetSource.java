@@ -1,6 +1,6 @@
 package app.share;
 
-import kotlinx.coroutines.flow.Flow;
+import V4.f_2;
 
 public interface ShareTargetSource extends ShareProvider {
 
@@ -8,7 +8,7 @@ public interface ShareTargetSource extends ShareProvider {
         /**
          * Reuses the observeState default from ShareProvider.
          */
-        public static Flow resolveSource(ShareTargetSource $this) {
+        public static f_2 resolveSource(ShareTargetSource $this) {
             return ShareProvider.DefaultImpls.observeState($this);
         }
 

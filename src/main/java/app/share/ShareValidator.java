@@ -1,9 +1,9 @@
 package app.share;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
-import kotlin.collections.SetsKt;
+import H4.Intrinsics;
+import M4.k_2;
+import P4.w_2;
+import t4.S_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,9 +17,9 @@ public final class ShareValidator {
     public static final ShareValidator INSTANCE = new ShareValidator();
 
     public final ShareTargetCapability validate(ShareRequest request, ShareTarget target, ShareTargetCapability declared) {
-        Intrinsics.checkNotNullParameter(request, "request");
-        Intrinsics.checkNotNullParameter(target, "target");
-        Intrinsics.checkNotNullParameter(declared, "declared");
+        Intrinsics.g(request, "request");
+        Intrinsics.g(target, "target");
+        Intrinsics.g(declared, "declared");
         // An unavailable capability comes back unchanged and no checks run.
         if (!declared.getAvailable()) {
             return declared;
@@ -46,7 +46,7 @@ public final class ShareValidator {
                     }
                     // Live photos go only to SystemMore or WechatSessionFile; Original mode
                     // narrows that further to SystemMore alone.
-                    if (!SetsKt.setOf(new ShareTarget[]{ShareTarget.SystemMore, ShareTarget.WechatSessionFile}).contains(target)) {
+                    if (!S_2.f(new ShareTarget[]{ShareTarget.SystemMore, ShareTarget.WechatSessionFile}).contains(target)) {
                         return rejectedBy(declared, "share.mime_type_unsupported");
                     }
                     List items3 = request.getItems();
@@ -67,10 +67,10 @@ public final class ShareValidator {
         if (webPage != null && (!webPage.isValid() || !request.getItems().isEmpty())) {
             return rejectedBy(declared, "share.mime_type_unsupported");
         }
-        if (StringsKt.isBlank(ShareItemsKt.buildShareText(request)) && request.getItems().isEmpty()) {
+        if (w_2.W(ShareItemsKt.buildShareText(request)) && request.getItems().isEmpty()) {
             return rejectedBy(declared, "share.empty_content");
         }
-        if (target == ShareTarget.CopyText && StringsKt.isBlank(ShareItemsKt.buildShareText(request))) {
+        if (target == ShareTarget.CopyText && w_2.W(ShareItemsKt.buildShareText(request))) {
             return rejectedBy(declared, "share.text_required");
         }
         if (ShareTargets.isFileTarget(target) && request.getItems().isEmpty()) {
@@ -88,7 +88,7 @@ public final class ShareValidator {
                 if (list2 != null) {
                     Iterator it3 = list2.iterator();
                     while (it3.hasNext()) {
-                        if (StringsKt.isBlank(((ShareItem) it3.next()).getSourceUri())) {
+                        if (w_2.W(((ShareItem) it3.next()).getSourceUri())) {
                             return rejectedBy(declared, "share.source_uri_missing");
                         }
                     }
@@ -123,7 +123,7 @@ public final class ShareValidator {
             long id = 0L;
             for (ShareItem shareItem5 : (List<ShareItem>) request.getItems()) {
                 Long sizeBytes = shareItem5.getSizeBytes();
-                long e = sizeBytes != null ? RangesKt.coerceAtLeast(sizeBytes, 0L) : 0L;
+                long e = sizeBytes != null ? k_2.e(sizeBytes, 0L) : 0L;
                 long j = Long.MAX_VALUE - id;
                 // With id = Long.MAX_VALUE - 5 and e = 10, id becomes Long.MAX_VALUE instead of
                 // wrapping negative.

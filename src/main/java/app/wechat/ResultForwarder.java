@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
  * operations, request, listener and helper, to WeChatShareGateway.onShareCallback.
  */
 public final class ResultForwarder implements Function1 {
-    public final kotlin.jvm.internal.Ref.BooleanRef operation;
+    public final H4.F_2 operation;
     public final ApiRequest.ShareRequest request;
-    public final kotlin.jvm.internal.Ref.BooleanRef resultOperation;
+    public final H4.F_2 resultOperation;
     public final Function1 listener;
-    public final kotlin.jvm.internal.Ref.ObjectRef helper;
-    public ResultForwarder(kotlin.jvm.internal.Ref.BooleanRef operation, ApiRequest.ShareRequest request, kotlin.jvm.internal.Ref.BooleanRef resultOperation, Function1 listener, kotlin.jvm.internal.Ref.ObjectRef helper) {
+    public final H4.J_2 helper;
+    public ResultForwarder(H4.F_2 operation, ApiRequest.ShareRequest request, H4.F_2 resultOperation, Function1 listener, H4.J_2 helper) {
         this.operation = operation;
         this.request = request;
         this.resultOperation = resultOperation;

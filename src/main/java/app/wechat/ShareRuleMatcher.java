@@ -22,7 +22,7 @@ public final class ShareRuleMatcher implements Converter {
     public final List rules;
     public ShareRuleMatcher(Collection rules) {
         Intrinsics.checkNotNullParameter(rules, "rules");
-        this.rules = kotlin.collections.CollectionsKt.toList((Iterable) rules);
+        this.rules = t4.z_2.T0((Iterable) rules);
     }
     @Override
     public WechatShareGatewayCapability convert(WechatShareGatewayCapabilityRequest request) {

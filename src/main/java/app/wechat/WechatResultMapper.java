@@ -33,16 +33,16 @@ public abstract class WechatResultMapper {
             return new PayResult.PayResultFailed(MediaCursor.InvalidResponse, null, 2, null);
         }
         // The state must equal the transaction id when errCode is 0. On failure it must also
-        // match, unless the state is null or passes kotlin.text.StringsKt.W.
-        boolean stateMismatch = (auth.getErrCode() == 0 || !(auth.getState() == null || kotlin.text.StringsKt.isBlank(auth.getState()))) && !Intrinsics.areEqual(auth.getState(), transactionId);
+        // match, unless the state is null or passes P4.w_2.W.
+        boolean stateMismatch = (auth.getErrCode() == 0 || !(auth.getState() == null || P4.w_2.W(auth.getState()))) && !Intrinsics.areEqual(auth.getState(), transactionId);
         if (stateMismatch) {
             return new PayResult.PayResultFailed(MediaCursor.InvalidResponse, null, 2, null);
         }
         // Checks run in this order. -1000 means disabled by host. Success with a non-null code
-        // that kotlin.text.StringsKt.W does not reject means Completed. -2 means Cancelled. 0 without a usable
+        // that P4.w_2.W does not reject means Completed. -2 means Cancelled. 0 without a usable
         // code is an invalid response. Any other code is a platform error holding the number as
         // text, e.g. -3 becomes "-3".
-        return auth.getErrCode() == -1000 ? new PayResult.PayResultFailed(MediaCursor.DisabledByHost, null, 2, null) : ((auth.getErrCode() != 0 || auth.getCode() == null || kotlin.text.StringsKt.isBlank(auth.getCode())) ? auth.getErrCode() == -2 ? PayResult.PayResultCancelled.INSTANCE : auth.getErrCode() == 0 ? new PayResult.PayResultFailed(MediaCursor.InvalidResponse, null, 2, null) : new PayResult.PayResultFailed(MediaCursor.PlatformError, String.valueOf(auth.getErrCode())) : new PayResult.PayResultCompleted(auth.getCode()));
+        return auth.getErrCode() == -1000 ? new PayResult.PayResultFailed(MediaCursor.DisabledByHost, null, 2, null) : ((auth.getErrCode() != 0 || auth.getCode() == null || P4.w_2.W(auth.getCode())) ? auth.getErrCode() == -2 ? PayResult.PayResultCancelled.INSTANCE : auth.getErrCode() == 0 ? new PayResult.PayResultFailed(MediaCursor.InvalidResponse, null, 2, null) : new PayResult.PayResultFailed(MediaCursor.PlatformError, String.valueOf(auth.getErrCode())) : new PayResult.PayResultCompleted(auth.getCode()));
     }
 
     /**

@@ -1,8 +1,8 @@
 package pay.account;
 
-import kotlin.jvm.functions.Function0;
+import G4.a_2;
 
-import kotlin.text.StringsKt;
+import P4.w_2;
 
 import app.pay.channel.AuthChannel;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
 import app.review.AccountStore;
 import store.AppState;
 
-import kotlin.collections.CollectionsKt;
+import t4.r_2;
 
 public final class AccountStrategy {
   private static final String TAG = "PAY-AccountStrategy";
@@ -26,10 +26,10 @@ public final class AccountStrategy {
   public final AccountStore accountStore;
 
   /** 读取缓存的完整订单。 */
-  public final Function0 cachedOrder;
+  public final a_2 cachedOrder;
 
   /** 清除缓存的订单。 */
-  public final Function0 clearCachedOrder;
+  public final a_2 clearCachedOrder;
 
   // 不同支付通道的策略实现
   public final WechatStrategy wechatStrategy;
@@ -43,8 +43,8 @@ public final class AccountStrategy {
 
   public AccountStrategy(
       AccountStore accountStore,
-      Function0 cachedOrder,
-      Function0 clearCachedOrder) {
+      a_2 cachedOrder,
+      a_2 clearCachedOrder) {
     this.accountStore = accountStore;
     this.cachedOrder = cachedOrder;
     this.clearCachedOrder = clearCachedOrder;
@@ -64,7 +64,7 @@ public final class AccountStrategy {
     }
     this.ownerStrategy = new OwnerStrategy(accountStore, channel);
     this.strategies =
-        CollectionsKt.listOf(new BaseStrategy[] {wechatStrategy, appleStrategy, huaweiStrategy, qqStrategy});
+        r_2.q(new BaseStrategy[] {wechatStrategy, appleStrategy, huaweiStrategy, qqStrategy});
   }
 
   public boolean isNormalOrder(UserOrder order) {
@@ -88,7 +88,7 @@ public final class AccountStrategy {
    */
   public boolean hasMatchingAccount() {
     String inputAccount = accountStore.getCurrentAccount();
-    if (StringsKt.isBlank(inputAccount)) {
+    if (w_2.W(inputAccount)) {
       return false;
     }
     if (Objects.equals(accountStore.getPrimaryAccount(), inputAccount)
@@ -244,10 +244,10 @@ public final class AccountStrategy {
         && (accountStore.isLoggedOut()
             || order.getCode() != 200
             || !order.getHasAccountNo()
-            || StringsKt.isBlank(order.getAccountNo()))) {
+            || w_2.W(order.getAccountNo()))) {
       return false;
     }
-    boolean sessionBlank = StringsKt.isBlank(order.getAppAccountSession());
+    boolean sessionBlank = w_2.W(order.getAppAccountSession());
     String session = "";
     String slotAccount;
     if (!sessionBlank) {
@@ -255,7 +255,7 @@ public final class AccountStrategy {
     } else {
       slotAccount = "";
     }
-    boolean replacesAccount = !sameAccount && !StringsKt.isBlank(expectedAccountNo);
+    boolean replacesAccount = !sameAccount && !w_2.W(expectedAccountNo);
     AccountStore store = accountStore;
     String orderAccountNo = order.getAccountNo();
     String newAccountNo = !sameAccount ? orderAccountNo : null;

@@ -1,6 +1,6 @@
 package pay.account;
 
-import kotlin.text.StringsKt;
+import P4.w_2;
 
 import app.pay.channel.AuthChannel;
 
@@ -42,7 +42,7 @@ public abstract class BaseStrategy implements OrderMatcher, PayChannel {
     // 构建统一格式的AccountInfo
     return new AccountStore.AccountInfo(
         accountNo,
-        StringsKt.isBlank(session) ? null : session,
+        w_2.W(session) ? null : session,
         order.getAccountNo(),
         getAccountType() == AuthChannel.Wechat ? order.getAccountNo() : null,
         tk.length() > 0 ? tk : null,

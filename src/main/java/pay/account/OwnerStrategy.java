@@ -1,6 +1,6 @@
 package pay.account;
 
-import kotlin.text.StringsKt;
+import P4.w_2;
 
 import com.drarinex.fire.pay.model.UserOrder;
 
@@ -28,7 +28,7 @@ public final class OwnerStrategy implements PayChannel {
     String accountNo = order.getAccountNo();
     // 会话为空白时不写入
     String session = order.getAppAccountSession();
-    if (StringsKt.isBlank(session)) {
+    if (w_2.W(session)) {
       session = null;
     }
 

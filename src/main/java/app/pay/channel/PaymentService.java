@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * suspension marker.
  */
 public interface PaymentService {
-    kotlinx.coroutines.flow.Flow observeProducts();
+    V4.f_2 observeProducts();
 
     void refreshProducts();
 
@@ -31,7 +31,7 @@ public interface PaymentService {
 
     Object purchase(PaymentRequest paymentRequest, Continuation continuation);
 
-    kotlinx.coroutines.flow.Flow observePurchases();
+    V4.f_2 observePurchases();
 
     Object restorePurchases(Continuation continuation);
 
@@ -51,8 +51,8 @@ public interface PaymentService {
 
     // Default bodies of the interface methods
     abstract class PaymentServiceDefaults {
-        public static kotlinx.coroutines.flow.Flow observeProducts(PaymentService service) {
-            return kotlinx.coroutines.flow.FlowKt.emptyFlow();
+        public static V4.f_2 observeProducts(PaymentService service) {
+            return V4.h_2.p();
         }
 
         /**
@@ -77,8 +77,8 @@ public interface PaymentService {
             return true;
         }
 
-        public static kotlinx.coroutines.flow.Flow observePurchases(PaymentService service) {
-            return kotlinx.coroutines.flow.FlowKt.emptyFlow();
+        public static V4.f_2 observePurchases(PaymentService service) {
+            return V4.h_2.p();
         }
 
         public static boolean isReady(PaymentService service) {

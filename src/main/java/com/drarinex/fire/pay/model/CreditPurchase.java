@@ -1,6 +1,6 @@
 package com.drarinex.fire.pay.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 /**
  * Value object for one credit purchase, with all four fields used in equals and hashCode.
@@ -14,8 +14,8 @@ public final class CreditPurchase {
     public final Long availableCredits;
 
     public CreditPurchase(String purchaseRef, PurchaseStatus status, long grantCredits, Long availableCredits) {
-        Intrinsics.checkNotNullParameter(purchaseRef, "purchaseRef");
-        Intrinsics.checkNotNullParameter(status, "status");
+        t_2.g(purchaseRef, "purchaseRef");
+        t_2.g(status, "status");
         this.purchaseRef = purchaseRef;
         this.status = status;
         this.grantCredits = grantCredits;
@@ -38,10 +38,10 @@ public final class CreditPurchase {
         if (this == obj) return true;
         if (!(obj instanceof CreditPurchase)) return false;
         CreditPurchase other = (CreditPurchase) obj;
-        return Intrinsics.areEqual(this.purchaseRef, other.purchaseRef) 
+        return t_2.c(this.purchaseRef, other.purchaseRef) 
             && this.status == other.status 
             && this.grantCredits == other.grantCredits 
-            && Intrinsics.areEqual(this.availableCredits, other.availableCredits);
+            && t_2.c(this.availableCredits, other.availableCredits);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package com.drarinex.fire.pay.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 public final class CreditsDetailState {
     public final String eventId;
@@ -21,7 +21,7 @@ public final class CreditsDetailState {
     }
 
     public CreditsDetailState(String eventId, CreditsHistoryDetail detail, LoadStatus loadStatus) {
-        Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
+        t_2.g(loadStatus, "loadStatus");
         this.eventId = eventId;
         this.detail = detail;
         this.loadStatus = loadStatus;
@@ -31,8 +31,8 @@ public final class CreditsDetailState {
         if (this == obj) return true;
         if (!(obj instanceof CreditsDetailState)) return false;
         CreditsDetailState other = (CreditsDetailState) obj;
-        return Intrinsics.areEqual(this.eventId, other.eventId) 
-            && Intrinsics.areEqual(this.detail, other.detail) 
+        return t_2.c(this.eventId, other.eventId) 
+            && t_2.c(this.detail, other.detail) 
             && this.loadStatus == other.loadStatus;
     }
 

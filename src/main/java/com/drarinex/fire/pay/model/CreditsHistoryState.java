@@ -1,7 +1,7 @@
 package com.drarinex.fire.pay.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import java.util.List;
 
@@ -37,8 +37,8 @@ public final class CreditsHistoryState {
     }
 
     public CreditsHistoryState(List items, long total, int page, int count, LoadStatus loadStatus, String errorMessage) {
-        Intrinsics.checkNotNullParameter(items, "items");
-        Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
+        t_2.g(items, "items");
+        t_2.g(loadStatus, "loadStatus");
         this.items = items;
         this.total = total;
         this.page = page;
@@ -52,8 +52,8 @@ public final class CreditsHistoryState {
     }
 
     public final CreditsHistoryState copy(List items, long total, int page, int count, LoadStatus loadStatus, String errorMessage) {
-        Intrinsics.checkNotNullParameter(items, "items");
-        Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
+        t_2.g(items, "items");
+        t_2.g(loadStatus, "loadStatus");
         return new CreditsHistoryState(items, total, page, count, loadStatus, errorMessage);
     }
 
@@ -61,12 +61,12 @@ public final class CreditsHistoryState {
         if (this == obj) return true;
         if (!(obj instanceof CreditsHistoryState)) return false;
         CreditsHistoryState other = (CreditsHistoryState) obj;
-        return Intrinsics.areEqual(this.items, other.items) 
+        return t_2.c(this.items, other.items) 
             && this.total == other.total 
             && this.page == other.page 
             && this.count == other.count 
             && this.loadStatus == other.loadStatus 
-            && Intrinsics.areEqual(this.errorMessage, other.errorMessage);
+            && t_2.c(this.errorMessage, other.errorMessage);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package com.drarinex.fire.pay.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 public final class CreditsState {
     public final Long availableCredits;
@@ -19,7 +19,7 @@ public final class CreditsState {
     }
 
     public CreditsState(Long availableCredits, CreditsHistoryState history) {
-        Intrinsics.checkNotNullParameter(history, "history");
+        t_2.g(history, "history");
         this.availableCredits = availableCredits;
         this.history = history;
     }
@@ -29,7 +29,7 @@ public final class CreditsState {
     }
 
     public final CreditsState copy(Long availableCredits, CreditsHistoryState history) {
-        Intrinsics.checkNotNullParameter(history, "history");
+        t_2.g(history, "history");
         return new CreditsState(availableCredits, history);
     }
 
@@ -37,8 +37,8 @@ public final class CreditsState {
         if (this == obj) return true;
         if (!(obj instanceof CreditsState)) return false;
         CreditsState other = (CreditsState) obj;
-        return Intrinsics.areEqual(this.availableCredits, other.availableCredits) 
-            && Intrinsics.areEqual(this.history, other.history);
+        return t_2.c(this.availableCredits, other.availableCredits) 
+            && t_2.c(this.history, other.history);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package com.drarinex.fire.pay.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 /**
  * Outcome of a finished payment: the product type plus the purchase reference. Both fields are
@@ -11,8 +11,8 @@ public final class PaymentCompletion {
     public final String purchaseRef;
 
     public PaymentCompletion(ProductType productType, String purchaseRef) {
-        Intrinsics.checkNotNullParameter(productType, "productType");
-        Intrinsics.checkNotNullParameter(purchaseRef, "purchaseRef");
+        t_2.g(productType, "productType");
+        t_2.g(purchaseRef, "purchaseRef");
         this.productType = productType;
         this.purchaseRef = purchaseRef;
     }
@@ -30,7 +30,7 @@ public final class PaymentCompletion {
         if (!(obj instanceof PaymentCompletion)) return false;
         PaymentCompletion other = (PaymentCompletion) obj;
         return this.productType == other.productType 
-            && Intrinsics.areEqual(this.purchaseRef, other.purchaseRef);
+            && t_2.c(this.purchaseRef, other.purchaseRef);
     }
 
     public int hashCode() {

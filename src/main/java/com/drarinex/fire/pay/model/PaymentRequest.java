@@ -1,6 +1,6 @@
 package com.drarinex.fire.pay.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 /**
  * Pairs the product being bought with a refer string. Both are hashed unguarded, and equality also
@@ -11,8 +11,8 @@ public final class PaymentRequest {
     public final String refer;
 
     public PaymentRequest(PayProduct product, String refer) {
-        Intrinsics.checkNotNullParameter(product, "product");
-        Intrinsics.checkNotNullParameter(refer, "refer");
+        t_2.g(product, "product");
+        t_2.g(refer, "refer");
         this.product = product;
         this.refer = refer;
     }
@@ -29,8 +29,8 @@ public final class PaymentRequest {
         if (this == obj) return true;
         if (!(obj instanceof PaymentRequest)) return false;
         PaymentRequest other = (PaymentRequest) obj;
-        return Intrinsics.areEqual(this.product, other.product) 
-            && Intrinsics.areEqual(this.refer, other.refer);
+        return t_2.c(this.product, other.product) 
+            && t_2.c(this.refer, other.refer);
     }
 
     public int hashCode() {

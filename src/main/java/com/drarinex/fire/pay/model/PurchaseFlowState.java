@@ -1,7 +1,7 @@
 package com.drarinex.fire.pay.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.messages.AccountErrorType;
 
@@ -39,8 +39,8 @@ public abstract class PurchaseFlowState {
                           AccountErrorType messageKey, boolean isExternalMessage,
                           boolean accountPreparationRequired) {
             super(null);
-            Intrinsics.checkNotNullParameter(code, "code");
-            Intrinsics.checkNotNullParameter(message, "message");
+            t_2.g(code, "code");
+            t_2.g(message, "message");
             this.code = code;
             this.message = message;
             this.remoteCode = remoteCode;
@@ -77,9 +77,9 @@ public abstract class PurchaseFlowState {
             if (this == obj) return true;
             if (!(obj instanceof FlowError)) return false;
             FlowError other = (FlowError) obj;
-            return Intrinsics.areEqual(this.code, other.code) 
-                && Intrinsics.areEqual(this.message, other.message) 
-                && Intrinsics.areEqual(this.remoteCode, other.remoteCode) 
+            return t_2.c(this.code, other.code) 
+                && t_2.c(this.message, other.message) 
+                && t_2.c(this.remoteCode, other.remoteCode) 
                 && this.messageKey == other.messageKey 
                 && this.isExternalMessage == other.isExternalMessage 
                 && this.accountPreparationRequired == other.accountPreparationRequired;
@@ -125,7 +125,7 @@ public abstract class PurchaseFlowState {
 
         public PaymentCompleted(PaymentCompletion completion) {
             super(null);
-            Intrinsics.checkNotNullParameter(completion, "completion");
+            t_2.g(completion, "completion");
             this.completion = completion;
         }
 
@@ -136,7 +136,7 @@ public abstract class PurchaseFlowState {
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof PaymentCompleted)) return false;
-            return Intrinsics.areEqual(this.completion, ((PaymentCompleted) obj).completion);
+            return t_2.c(this.completion, ((PaymentCompleted) obj).completion);
         }
 
         public int hashCode() {

@@ -1,7 +1,7 @@
 package com.drarinex.fire.pay.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.messages.AccountErrorType;
 
@@ -35,8 +35,8 @@ public abstract class PurchaseResult {
         public ResultError(String message, String code, String remoteCode,
                             AccountErrorType messageKey, boolean isExternalMessage) {
             super(null);
-            Intrinsics.checkNotNullParameter(message, "message");
-            Intrinsics.checkNotNullParameter(code, "code");
+            t_2.g(message, "message");
+            t_2.g(code, "code");
             this.message = message;
             this.code = code;
             this.remoteCode = remoteCode;
@@ -68,9 +68,9 @@ public abstract class PurchaseResult {
             if (this == obj) return true;
             if (!(obj instanceof ResultError)) return false;
             ResultError other = (ResultError) obj;
-            return Intrinsics.areEqual(this.message, other.message) 
-                && Intrinsics.areEqual(this.code, other.code) 
-                && Intrinsics.areEqual(this.remoteCode, other.remoteCode) 
+            return t_2.c(this.message, other.message) 
+                && t_2.c(this.code, other.code) 
+                && t_2.c(this.remoteCode, other.remoteCode) 
                 && this.messageKey == other.messageKey 
                 && this.isExternalMessage == other.isExternalMessage;
         }
@@ -103,7 +103,7 @@ public abstract class PurchaseResult {
          */
         public Success(String message) {
             super(null);
-            Intrinsics.checkNotNullParameter(message, "message");
+            t_2.g(message, "message");
             this.message = message;
         }
 
@@ -114,7 +114,7 @@ public abstract class PurchaseResult {
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof Success)) return false;
-            return Intrinsics.areEqual(this.message, ((Success) obj).message);
+            return t_2.c(this.message, ((Success) obj).message);
         }
 
         public int hashCode() {

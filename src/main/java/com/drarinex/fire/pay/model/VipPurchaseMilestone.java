@@ -1,6 +1,6 @@
 package com.drarinex.fire.pay.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 /**
  * One milestone entry: an int milestone with a display text and an emphasis text. All three fields
@@ -16,8 +16,8 @@ public final class VipPurchaseMilestone {
      * Both texts are hashed unguarded.
      */
     public VipPurchaseMilestone(int milestone, String displayText, String emphasisText) {
-        Intrinsics.checkNotNullParameter(displayText, "displayText");
-        Intrinsics.checkNotNullParameter(emphasisText, "emphasisText");
+        t_2.g(displayText, "displayText");
+        t_2.g(emphasisText, "emphasisText");
         this.milestone = milestone;
         this.displayText = displayText;
         this.emphasisText = emphasisText;
@@ -40,8 +40,8 @@ public final class VipPurchaseMilestone {
         if (!(obj instanceof VipPurchaseMilestone)) return false;
         VipPurchaseMilestone other = (VipPurchaseMilestone) obj;
         return this.milestone == other.milestone 
-            && Intrinsics.areEqual(this.displayText, other.displayText) 
-            && Intrinsics.areEqual(this.emphasisText, other.emphasisText);
+            && t_2.c(this.displayText, other.displayText) 
+            && t_2.c(this.emphasisText, other.emphasisText);
     }
 
     public int hashCode() {
