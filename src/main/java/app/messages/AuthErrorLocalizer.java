@@ -2,14 +2,14 @@ package app.messages;
 
 import H4.t_2;
 
-import kotlin.text.StringsKt;
+import P4.w_2;
 
 import app.core.Language;
 import app.pay.ErrorKind;
 import app.pay.channel.AuthChannel;
 import app.review.FireInject;
 
-import kotlin.NoWhenBranchMatchedException;
+import s4.k_2;
 
 public final class AuthErrorLocalizer {
     public static final AuthErrorLocalizer INSTANCE = new AuthErrorLocalizer();
@@ -75,7 +75,7 @@ public final class AuthErrorLocalizer {
             case Huawei:
                 return AccountErrorType.HuaweiBoundToOtherAccount;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new k_2();
         }
     }
 
@@ -97,7 +97,7 @@ public final class AuthErrorLocalizer {
             return AccountErrorType.IdentityBoundToOtherAccount.localize(language);
         }
         // With z8 set, the caller's message can be returned unchanged, skipping the code table.
-        if (z8 && !StringsKt.isBlank(str2)) {
+        if (z8 && !w_2.W(str2)) {
             return str2;
         }
         switch (str) {
