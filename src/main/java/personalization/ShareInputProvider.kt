@@ -8,8 +8,8 @@ import app.share.ShareRequest
 import app.share.ShareResult
 import app.share.ShareTarget
 import app.share.ShareTargetCapability
-import app.share.kindOf
-import app.share.normalizeMimeType
+import app.share.ShareItemsKt.kindOf
+import app.share.ShareItemsKt.normalizeMimeType
 import java.util.concurrent.CancellationException
 
 internal class ShareInputProvider(
@@ -18,7 +18,8 @@ internal class ShareInputProvider(
     private val open: (ReleaseOnce) -> Boolean
 ) : ShareProvider, ShareFailureListener {
     private val transferMode = ShareTarget.SetAsBackground
-    override val target: ShareTarget get() = transferMode
+    override fun getTarget(): ShareTarget = transferMode
+    override fun observeState(): kotlinx.coroutines.flow.Flow<*> = ShareProvider.Defaults.observeState(this)
     private var pendingRequestId: String? = null
     private var pendingTransfer: ReleaseOnce? = null
     /**
@@ -39,33 +40,33 @@ internal class ShareInputProvider(
     }
 
     override fun describe(request: ShareRequest): ShareTargetCapability {
-        val item = request.items.singleOrNull()
-            ?: return ShareTargetCapability.unavailable("share.item_count_exceeded")
-        if (!canReceive()) return ShareTargetCapability.unavailable("share.provider_missing")
-        if (item.sourceUri.isBlank()) return ShareTargetCapability.unavailable("share.source_uri_missing")
+        val item = request.items.singleOrNull() as app.share.ShareItem?
+            ?: return ShareTargetCapability.Companion.unavailable("share.item_count_exceeded")
+        if (!canReceive()) return ShareTargetCapability.Companion.unavailable("share.provider_missing")
+        if (item.sourceUri.isBlank()) return ShareTargetCapability.Companion.unavailable("share.source_uri_missing")
         // The limit is 64 MiB, which is 67,108,864 bytes. An unknown size counts as 0 and passes.
-        if ((item.sizeBytes ?: 0L) > 64L * 1024L * 1024L) return ShareTargetCapability.unavailable("share.size_exceeded")
+        if ((item.sizeBytes ?: 0L) > 64L * 1024L * 1024L) return ShareTargetCapability.Companion.unavailable("share.size_exceeded")
 
         val mimeType = normalizeMimeType(item.mimeType)
         val animatedSource = mimeType == "image/gif" ||
                 mimeType.startsWith("video/") ||
                 mimeType.startsWith("audio/")
-        if (animatedSource) return ShareTargetCapability.unavailable("share.mime_type_unsupported")
+        if (animatedSource) return ShareTargetCapability.Companion.unavailable("share.mime_type_unsupported")
 
         // Available only for the request whose input was prepared and kept by perform.
         return if (pendingRequestId == request.requestId && pendingTransfer != null) {
-            ShareTargetCapability.available(itemCount = 1, sizeLimitBytes = 64L * 1024L * 1024L)
+            ShareTargetCapability.Companion.create(setOf("*/*"), 1, 64L * 1024L * 1024L)
         } else {
-            ShareTargetCapability.unavailable("share.local_file_required")
+            ShareTargetCapability.Companion.unavailable("share.local_file_required")
         }
     }
 
     override suspend fun perform(request: ShareRequest): ShareTargetCapability {
         // Releases any input held for an earlier request before this one starts.
         clearPending()
-        val item = request.items.singleOrNull() ?: return describe(request)
+        val item = request.items.singleOrNull() as app.share.ShareItem? ?: return describe(request)
         if (!canReceive() || item.sourceUri.isBlank()) return describe(request)
-        if ((item.sizeBytes ?: 0L) > 64L * 1024L * 1024L || item.kindOf() in setOf(
+        if ((item.sizeBytes ?: 0L) > 64L * 1024L * 1024L || kindOf(item) in setOf(
                 ShareItemType.AnimatedImage, ShareItemType.Video, ShareItemType.Audio
             )
         ) {
@@ -116,12 +117,12 @@ internal class ShareInputProvider(
 
     override fun execute(request: ShareRequest, onOutcome: (ShareResult) -> Unit) {
         val capability = describe(request)
-        if (capability.isAvailable) {
+        if (capability.available) {
             FileLogger.info("PersonalizationShare", "input transfer result=ready")
-            onOutcome(ShareResult.Transferred)
+            onOutcome(ShareResult.ShareResultTransferred.INSTANCE)
         } else {
             onOutcome(
-                ShareResult.Unsupported(
+                ShareResult.ShareResultUnsupported(
                     capability.unavailableReason ?: "share.provider_missing"
                 )
             )
