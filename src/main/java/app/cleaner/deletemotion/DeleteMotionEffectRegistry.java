@@ -1,10 +1,10 @@
 package app.cleaner.deletemotion;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import app.cleaner.DeleteStyle;
 
-import kotlin.NoWhenBranchMatchedException;
+import s4.k_2;
 
 /**
  * Every lookup returns the same shared effect instance for a given style.
@@ -16,7 +16,7 @@ public final class DeleteMotionEffectRegistry {
     public static final DeleteMotionEffect particleDissolveEffect = ParticleDissolveDeleteMotionEffect.instance;
 
     public final DeleteMotionEffect effectFor(DeleteStyle style) {
-        Intrinsics.checkNotNullParameter(style, "style");
+        t_2.g(style, "style");
         return switch (style) {
             case Classic ->
                 classicEffect;
@@ -27,7 +27,7 @@ public final class DeleteMotionEffectRegistry {
             // Any style other than the three listed throws here rather than falling back to the
             // classic effect.
             default ->
-                throw new NoWhenBranchMatchedException();
+                throw new k_2();
         };
     }
 
