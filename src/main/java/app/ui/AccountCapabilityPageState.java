@@ -3,7 +3,6 @@ package app.ui;
 import auth.LoginMethod;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the account capability page. Both lists are stored as passed, not copied, so later
@@ -21,13 +20,13 @@ public final class AccountCapabilityPageState {
     public final boolean showManageSubscriptionsButton;
 
     /**
-     * currentLoginMethod is the only reference argument not passed to Intrinsics.checkNotNullParameter. It may be null.
+     * currentLoginMethod is the only reference argument not passed to H4.t_2.g. It may be null.
      */
     public AccountCapabilityPageState(boolean isLoggedIn, boolean allowsGuestAssets, String nickName, String headImgUrl, List linkedAccounts, List authMethods, LoginMethod currentLoginMethod, boolean showManageSubscriptionsButton) {
-        Intrinsics.checkNotNullParameter(nickName, "nickName");
-        Intrinsics.checkNotNullParameter(headImgUrl, "headImgUrl");
-        Intrinsics.checkNotNullParameter(linkedAccounts, "linkedAccounts");
-        Intrinsics.checkNotNullParameter(authMethods, "authMethods");
+        H4.t_2.g(nickName, "nickName");
+        H4.t_2.g(headImgUrl, "headImgUrl");
+        H4.t_2.g(linkedAccounts, "linkedAccounts");
+        H4.t_2.g(authMethods, "authMethods");
         this.isLoggedIn = isLoggedIn;
         this.allowsGuestAssets = allowsGuestAssets;
         this.nickName = nickName;
@@ -72,18 +71,18 @@ public final class AccountCapabilityPageState {
         if(this.allowsGuestAssets != ((AccountCapabilityPageState)other).allowsGuestAssets) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.nickName, ((AccountCapabilityPageState)other).nickName)) {
+        if(!H4.t_2.c(this.nickName, ((AccountCapabilityPageState)other).nickName)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.headImgUrl, ((AccountCapabilityPageState)other).headImgUrl)) {
+        if(!H4.t_2.c(this.headImgUrl, ((AccountCapabilityPageState)other).headImgUrl)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.linkedAccounts, ((AccountCapabilityPageState)other).linkedAccounts)) {
+        if(!H4.t_2.c(this.linkedAccounts, ((AccountCapabilityPageState)other).linkedAccounts)) {
             return false;
         }
         // currentLoginMethod is compared by reference (==), not equals, so two nulls match. Lists
         // are compared element by element through their own equals.
-        return Intrinsics.areEqual(this.authMethods, ((AccountCapabilityPageState)other).authMethods) ? this.currentLoginMethod == ((AccountCapabilityPageState)other).currentLoginMethod && this.showManageSubscriptionsButton == ((AccountCapabilityPageState)other).showManageSubscriptionsButton : false;
+        return H4.t_2.c(this.authMethods, ((AccountCapabilityPageState)other).authMethods) ? this.currentLoginMethod == ((AccountCapabilityPageState)other).currentLoginMethod && this.showManageSubscriptionsButton == ((AccountCapabilityPageState)other).showManageSubscriptionsButton : false;
     }
 
     public final String getNickName() {

@@ -1,10 +1,6 @@
 package app.ui;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable button description. Equality and hash cover all nine fields, including the onClick
@@ -18,7 +14,7 @@ public final class ActionButton {
     public final IconDefinition leadingIcon;
     public final String text;
     public final String disabledReason;
-    public final Function0 onClick;
+    public final G4.a_2 onClick;
     public final boolean loading;
     public final ButtonColor tone;
 
@@ -30,11 +26,11 @@ public final class ActionButton {
      * text, onClick, tone and textAlternatives must be non-null. disabledReason, leadingIcon and
      * colorScheme may be null.
      */
-    public ActionButton(String text, Function0 onClick, boolean enabled, String disabledReason, boolean loading, ButtonColor tone, IconDefinition leadingIcon, List textAlternatives, MmColorScheme colorScheme) {
-        Intrinsics.checkNotNullParameter(text, "text");
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Intrinsics.checkNotNullParameter(tone, "tone");
-        Intrinsics.checkNotNullParameter(textAlternatives, "textAlternatives");
+    public ActionButton(String text, G4.a_2 onClick, boolean enabled, String disabledReason, boolean loading, ButtonColor tone, IconDefinition leadingIcon, List textAlternatives, MmColorScheme colorScheme) {
+        H4.t_2.g(text, "text");
+        H4.t_2.g(onClick, "onClick");
+        H4.t_2.g(tone, "tone");
+        H4.t_2.g(textAlternatives, "textAlternatives");
         this.text = text;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -49,18 +45,18 @@ public final class ActionButton {
     /**
      * Each set mask bit replaces its argument with a default: 4 gives enabled=true, 8 no
      * disabledReason, 16 loading=false, 32 the Accent tone, 64 no icon, 128 textAlternatives from
-     * CollectionsKt.emptyList(), and 256 no color scheme. Bits 1 and 2 have no default, so text and onClick
+     * t4.r_2.n(), and 256 no color scheme. Bits 1 and 2 have no default, so text and onClick
      * always come from the arguments.
      */
-    public ActionButton(String text, Function0 onClick, boolean enabled, String disabledReason, boolean loading, ButtonColor tone, IconDefinition leadingIcon, List textAlternatives, MmColorScheme colorScheme, int mask, DefaultConstructorMarker marker) {
-        this(text, onClick, (mask & 4) != 0 ? true : enabled, (mask & 8) != 0 ? null : disabledReason, (mask & 16) != 0 ? false : loading, (mask & 32) != 0 ? ButtonColor.Accent : tone, (mask & 64) != 0 ? null : leadingIcon, (mask & 128) != 0 ? CollectionsKt.emptyList() : textAlternatives, (mask & 256) != 0 ? null : colorScheme);
+    public ActionButton(String text, G4.a_2 onClick, boolean enabled, String disabledReason, boolean loading, ButtonColor tone, IconDefinition leadingIcon, List textAlternatives, MmColorScheme colorScheme, int mask, H4.k_2 marker) {
+        this(text, onClick, (mask & 4) != 0 ? true : enabled, (mask & 8) != 0 ? null : disabledReason, (mask & 16) != 0 ? false : loading, (mask & 32) != 0 ? ButtonColor.Accent : tone, (mask & 64) != 0 ? null : leadingIcon, (mask & 128) != 0 ? t4.r_2.n() : textAlternatives, (mask & 256) != 0 ? null : colorScheme);
     }
 
     /**
      * Here a set bit keeps the receiver's field instead of taking a default. For example, mask
      * 0x1FE keeps every field except text.
      */
-    public static ActionButton copy$default(ActionButton button, String text, Function0 onClick, boolean enabled, String disabledReason, boolean loading, ButtonColor tone, IconDefinition leadingIcon, List textAlternatives, MmColorScheme colorScheme, int mask, Object marker) {
+    public static ActionButton copy$default(ActionButton button, String text, G4.a_2 onClick, boolean enabled, String disabledReason, boolean loading, ButtonColor tone, IconDefinition leadingIcon, List textAlternatives, MmColorScheme colorScheme, int mask, Object marker) {
         return button.copy((mask & 1) != 0 ? button.text : text, (mask & 2) != 0 ? button.onClick : onClick, (mask & 4) != 0 ? button.enabled : enabled,
                 (mask & 8) != 0 ? button.disabledReason : disabledReason, (mask & 0x10) != 0 ? button.loading : loading, (mask & 0x20) != 0 ? button.tone : tone,
                 (mask & 0x40) != 0 ? button.leadingIcon : leadingIcon, (mask & 0x80) != 0 ? button.textAlternatives : textAlternatives, (mask & 0x100) != 0 ? button.colorScheme : colorScheme);
@@ -82,7 +78,7 @@ public final class ActionButton {
         return this.textAlternatives;
     }
 
-    public final Function0 getOnClick() {
+    public final G4.a_2 getOnClick() {
         return this.onClick;
     }
 
@@ -98,11 +94,11 @@ public final class ActionButton {
         return this.loading;
     }
 
-    public final ActionButton copy(String text, Function0 onClick, boolean enabled, String disabledReason, boolean loading, ButtonColor tone, IconDefinition leadingIcon, List textAlternatives, MmColorScheme colorScheme) {
-        Intrinsics.checkNotNullParameter(text, "text");
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Intrinsics.checkNotNullParameter(tone, "tone");
-        Intrinsics.checkNotNullParameter(textAlternatives, "textAlternatives");
+    public final ActionButton copy(String text, G4.a_2 onClick, boolean enabled, String disabledReason, boolean loading, ButtonColor tone, IconDefinition leadingIcon, List textAlternatives, MmColorScheme colorScheme) {
+        H4.t_2.g(text, "text");
+        H4.t_2.g(onClick, "onClick");
+        H4.t_2.g(tone, "tone");
+        H4.t_2.g(textAlternatives, "textAlternatives");
         return new ActionButton(text, onClick, enabled, disabledReason, loading, tone, leadingIcon, textAlternatives, colorScheme);
     }
 
@@ -119,16 +115,16 @@ public final class ActionButton {
             return false;
         }
         ActionButton button = (ActionButton) other;
-        if (!Intrinsics.areEqual(this.text, button.text)) {
+        if (!H4.t_2.c(this.text, button.text)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.onClick, button.onClick)) {
+        if (!H4.t_2.c(this.onClick, button.onClick)) {
             return false;
         }
         if (this.enabled != button.enabled) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.disabledReason, button.disabledReason)) {
+        if (!H4.t_2.c(this.disabledReason, button.disabledReason)) {
             return false;
         }
         if (this.loading != button.loading) {
@@ -137,13 +133,13 @@ public final class ActionButton {
         if (this.tone != button.tone) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.leadingIcon, button.leadingIcon)) {
+        if (!H4.t_2.c(this.leadingIcon, button.leadingIcon)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.textAlternatives, button.textAlternatives)) {
+        if (!H4.t_2.c(this.textAlternatives, button.textAlternatives)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.colorScheme, button.colorScheme)) {
+        if (!H4.t_2.c(this.colorScheme, button.colorScheme)) {
             return false;
         }
         return true;
@@ -168,7 +164,7 @@ public final class ActionButton {
      */
     public String toString() {
         String str = this.text;
-        Function0 function0 = this.onClick;
+        G4.a_2 function0 = this.onClick;
         boolean z = this.enabled;
         String str2 = this.disabledReason;
         boolean z2 = this.loading;

@@ -1,6 +1,4 @@
 package app.ui;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function2;
 
 public final class AppCapabilityScreenSingletons {
 
@@ -9,10 +7,10 @@ public final class AppCapabilityScreenSingletons {
     /**
      * Built once when the class loads; the field itself is not final.
      */
-    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1340348270, false, AppCapabilityScreensLambda1.INSTANCE);
+    public static G4.p_2 lambda1 = N.c_2.c(-1340348270, false, AppCapabilityScreensLambda1.INSTANCE);
 
 
-    public final Function2 getLambda1() {
+    public final G4.p_2 getLambda1() {
         return lambda1;
     }
 }

@@ -42,7 +42,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * 外观设置页
@@ -380,7 +379,7 @@ public abstract class AppearanceSettingsPage {
                     final EnumEntries localeEntries = ThemeSetting.getEntries();
                     String labelLanguage = StringResources.INSTANCE.getLabelLanguage(composerStartRestartGroup, StringResources.ZERO);
                     composerStartRestartGroup.startReplaceableGroup(-759549371);
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeEntries, 10));
+                    ArrayList arrayList = new ArrayList(t4.s_2.y(localeEntries, 10));
                     Iterator it = localeEntries.iterator();
                     while (it.hasNext()) {
                         // Option labels use the same rule as the row: an entry without a language
@@ -443,7 +442,7 @@ public abstract class AppearanceSettingsPage {
                     composerStartRestartGroup.startReplaceableGroup(-2070759523);
                     // The order must match themeLabels below: one index selects both the label
                     // shown and the mode reported.
-                    final List themeModes = CollectionsKt.listOf(new ThemeMode[]{ThemeMode.System, ThemeMode.Light, ThemeMode.Dark});
+                    final List themeModes = t4.r_2.q(new ThemeMode[]{ThemeMode.System, ThemeMode.Light, ThemeMode.Dark});
                     String[] themeLabels = new String[3];
                     StringResources stringResources = StringResources.INSTANCE;
                     int i2 = StringResources.ZERO;
@@ -451,7 +450,7 @@ public abstract class AppearanceSettingsPage {
                     themeLabels[0] = stringResources.getThemeSystem(composerStartRestartGroup, i2);
                     themeLabels[1] = stringResources.getThemeLight(composerStartRestartGroup, i2);
                     themeLabels[2] = stringResources.getThemeDark(composerStartRestartGroup, i2);
-                    List themeLabelList = CollectionsKt.listOf(themeLabels);
+                    List themeLabelList = t4.r_2.q(themeLabels);
                     // Reaching here means themeMode passed the switch above, so the index is 0, 1
                     // or 2.
                     int iIndexOf2 = themeModes.indexOf(themeMode);

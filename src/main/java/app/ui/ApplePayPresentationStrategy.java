@@ -1,6 +1,4 @@
 package app.ui;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 public final class ApplePayPresentationStrategy implements StyleResolver {
     public static final ApplePayPresentationStrategy INSTANCE = new ApplePayPresentationStrategy();
@@ -11,10 +9,10 @@ public final class ApplePayPresentationStrategy implements StyleResolver {
      * exit must close it too.
      */
     @Override
-    public PaySheetPresentation resolve(boolean z2, boolean z3, boolean z4, boolean z5, Composer composer, int i) {
-        composer.startReplaceableGroup(-1477464818);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1477464818, i, -1, "com.example.app.ui.ApplePayPresentationStrategy.build (ApplePayPresentationStrategy.kt:12)");
+    public PaySheetPresentation resolve(boolean z2, boolean z3, boolean z4, boolean z5, F.l_2 composer, int i) {
+        composer.e(-1477464818);
+        if (F.o_2.I()) {
+            F.o_2.U(-1477464818, i, -1, "com.example.app.ui.ApplePayPresentationStrategy.build (ApplePayPresentationStrategy.kt:12)");
         }
         PaySheetPresentation paySheetPresentation = new PaySheetPresentation(
                 z2,
@@ -25,10 +23,10 @@ public final class ApplePayPresentationStrategy implements StyleResolver {
                 UserStrings.INSTANCE.getPaySubscriptionManageNotice(composer, 6),
                 UserStrings.INSTANCE.getPayManageSubscriptions(composer, 6),
                 UserStrings.INSTANCE.getPayCustomerSupport(composer, 6));
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (F.o_2.I()) {
+            F.o_2.T();
         }
-        composer.endReplaceableGroup();
+        composer.O();
         return paySheetPresentation;
     }
 }

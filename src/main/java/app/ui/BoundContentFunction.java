@@ -1,28 +1,24 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import G4.p_2;
 
 /**
  * Keeps the arguments of one MmNavigationContent call and replays them through
  * MmNavigationContent$lambda$6 when invoked with a composer. The argument order in r must match
  * that method's parameters.
  */
-public final class BoundContentFunction implements Function2 {
+public final class BoundContentFunction implements p_2 {
    public final int $key;
-   public final Function1 $itemContent;
+   public final G4.l_2 $itemContent;
    public final int $index;
-   public final Modifier $spaceModifier;
+   public final androidx.compose.ui.d_2 $spaceModifier;
    public final boolean $first;
    public final int $$changed;
-   public final Function3 $buttonContent;
+   public final G4.q_2 $buttonContent;
    public final int $$changed1;
    public final int $$dirty;
 
-   public BoundContentFunction(int key, Function1 itemContent, int index, Modifier spaceModifier, boolean first, int changed, Function3 buttonContent, int changed1, int dirty) {
+   public BoundContentFunction(int key, G4.l_2 itemContent, int index, androidx.compose.ui.d_2 spaceModifier, boolean first, int changed, G4.q_2 buttonContent, int changed1, int dirty) {
       this.$key = key;
       this.$itemContent = itemContent;
       this.$index = index;
@@ -35,7 +31,7 @@ public final class BoundContentFunction implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composer, Object changed) {
-      return MmNavigationKt.MmNavigationContent$lambda$6(this.$key, this.$itemContent, this.$index, this.$spaceModifier, this.$first, this.$$changed, this.$buttonContent, this.$$changed1, this.$$dirty, (Composer) composer, (Integer) changed);
+   public final Object r(Object composer, Object changed) {
+      return MmNavigationKt.MmNavigationContent$lambda$6(this.$key, this.$itemContent, this.$index, this.$spaceModifier, this.$first, this.$$changed, this.$buttonContent, this.$$changed1, this.$$dirty, (F.l_2) composer, (Integer) changed);
    }
 }

@@ -1,10 +1,6 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import G4.p_2;
 
 /**
  * Captures the arguments of one SettingsListItem call and replays them when invoked with a
@@ -12,26 +8,26 @@ import kotlin.jvm.functions.Function4;
  * SettingsListItem's order. changed, changed1 and the defaults mask pass through untouched, so any
  * reordering must keep both sides aligned.
  */
-public final class BoundItemFunction implements Function2 {
+public final class BoundItemFunction implements p_2 {
    public final String $title;
-   public final Function0 $onClick;
+   public final G4.a_2 $onClick;
    public final int $$changed1;
    public final ActionButton $leadingIcon;
    public final boolean $first;
-   public final Function0 $onLongClick;
+   public final G4.a_2 $onLongClick;
    public final int $$changed;
-   public final Function0 $onSecondaryClick;
-   public final Modifier $modifierFor;
+   public final G4.a_2 $onSecondaryClick;
+   public final androidx.compose.ui.d_2 $modifierFor;
    public final EditorNavIcon $style;
    public final ActionButton $trailingIcon;
-   public final Function2 $titleContent;
-   public final Function2 $subtitleContent;
-   public final Function4 $shape;
-   public final Function2 $leadingContent;
-   public final Function2 $trailingContent;
+   public final p_2 $titleContent;
+   public final p_2 $subtitleContent;
+   public final G4.r_2 $shape;
+   public final p_2 $leadingContent;
+   public final p_2 $trailingContent;
    public final int $$default;
 
-   public BoundItemFunction(String title, Function0 onClick, ActionButton leadingIcon, boolean first, Function0 onLongClick, Function0 onSecondaryClick, Modifier modifierFor, EditorNavIcon style, ActionButton trailingIcon, Function2 titleContent, Function2 subtitleContent, Function4 shape, Function2 leadingContent, Function2 trailingContent, int changed, int changed1, int defaults) {
+   public BoundItemFunction(String title, G4.a_2 onClick, ActionButton leadingIcon, boolean first, G4.a_2 onLongClick, G4.a_2 onSecondaryClick, androidx.compose.ui.d_2 modifierFor, EditorNavIcon style, ActionButton trailingIcon, p_2 titleContent, p_2 subtitleContent, G4.r_2 shape, p_2 leadingContent, p_2 trailingContent, int changed, int changed1, int defaults) {
       this.$title = title;
       this.$onClick = onClick;
       this.$leadingIcon = leadingIcon;
@@ -52,7 +48,7 @@ public final class BoundItemFunction implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composer, Object changed) {
-      return SettingsEditorPageKt.SettingsListItem(this.$title, this.$onClick, this.$leadingIcon, this.$first, this.$onLongClick, this.$onSecondaryClick, this.$modifierFor, this.$style, this.$trailingIcon, this.$titleContent, this.$subtitleContent, this.$shape, this.$leadingContent, this.$trailingContent, this.$$changed, this.$$changed1, this.$$default, (Composer) composer, (Integer) changed);
+   public final Object r(Object composer, Object changed) {
+      return SettingsEditorPageKt.SettingsListItem(this.$title, this.$onClick, this.$leadingIcon, this.$first, this.$onLongClick, this.$onSecondaryClick, this.$modifierFor, this.$style, this.$trailingIcon, this.$titleContent, this.$subtitleContent, this.$shape, this.$leadingContent, this.$trailingContent, this.$$changed, this.$$changed1, this.$$default, (F.l_2) composer, (Integer) changed);
    }
 }

@@ -1,29 +1,26 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
+import G4.p_2;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
+import p.n_2;
 
 /**
  * Captures every argument of one button call so that r can re-run ButtonKt.restartButton with the
  * same values.
  */
-public final class ButtonContentLambda implements Function2 {
-   public final Function0 $onClick;
+public final class ButtonContentLambda implements p_2 {
+   public final G4.a_2 $onClick;
    public final String $text;
-   public final Modifier $modifier;
+   public final androidx.compose.ui.d_2 $modifier;
    public final boolean $enabled;
    public final String $contentDescription;
-   public final MutableInteractionSource $interactionSource;
+   public final n_2 $interactionSource;
    public final IconButtonStyle $style;
-   public final Function2 $content;
+   public final p_2 $content;
    public final int $changed;
    public final int $defaults;
 
-   public ButtonContentLambda(Function0 onClick, String text, Modifier modifier, boolean enabled, String contentDescription, MutableInteractionSource interactionSource, IconButtonStyle style, Function2 content, int changed, int defaults) {
+   public ButtonContentLambda(G4.a_2 onClick, String text, androidx.compose.ui.d_2 modifier, boolean enabled, String contentDescription, n_2 interactionSource, IconButtonStyle style, p_2 content, int changed, int defaults) {
       this.$onClick = onClick;
       this.$text = text;
       this.$modifier = modifier;
@@ -37,7 +34,7 @@ public final class ButtonContentLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composer, Object changed) {
-      return ButtonKt.restartButton(this.$onClick, this.$text, this.$modifier, this.$enabled, this.$contentDescription, this.$interactionSource, this.$style, this.$content, this.$changed, this.$defaults, (Composer) composer, (Integer) changed);
+   public final Object r(Object composer, Object changed) {
+      return ButtonKt.restartButton(this.$onClick, this.$text, this.$modifier, this.$enabled, this.$contentDescription, this.$interactionSource, this.$style, this.$content, this.$changed, this.$defaults, (F.l_2) composer, (Integer) changed);
    }
 }

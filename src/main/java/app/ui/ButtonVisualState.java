@@ -1,5 +1,4 @@
 package app.ui;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colors are plain ints compared by value. The enabled and loading flags are stored separately, so
@@ -13,7 +12,7 @@ public final class ButtonVisualState {
    public final boolean showsLoading;
 
    public ButtonVisualState(int containerColor, int contentColor, ClickMode clickAction, boolean platformEnabled, boolean showsLoading) {
-      Intrinsics.checkNotNullParameter(clickAction, "clickAction");
+      H4.t_2.g(clickAction, "clickAction");
       this.containerColor = containerColor;
       this.contentColor = contentColor;
       this.clickAction = clickAction;

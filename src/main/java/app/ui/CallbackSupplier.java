@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.CoroutineScope;
+import F.m0_2;
+import S4.S_2;
 import app.review.AppConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function2;
  * Each invocation calls it again with the same values, and the fields are final.
  */
 public final class CallbackSupplier implements Function0 {
-    public final CoroutineScope scope;
-    public final MutableState state;
-    public final MutableState otherState;
+    public final S_2 scope;
+    public final m0_2 state;
+    public final m0_2 otherState;
     public final AppConfig.FeedbackContact contact;
     public final Function2 callback;
     public final String text;
     public final String otherText;
 
-    public CallbackSupplier(CoroutineScope scope, MutableState state, MutableState otherState, AppConfig.FeedbackContact contact, Function2 callback, String text, String otherText) {
+    public CallbackSupplier(S_2 scope, m0_2 state, m0_2 otherState, AppConfig.FeedbackContact contact, Function2 callback, String text, String otherText) {
         this.scope = scope;
         this.state = state;
         this.otherState = otherState;

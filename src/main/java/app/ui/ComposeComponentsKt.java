@@ -14,35 +14,66 @@ import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 import D.CardDefaults;
+import D.CardElevation;
+import D.CardKt;
 import D.TextKt;
 
 import D0.TextOverflow;
 
 import E0.Dp;
 
+import F.ComposablesKt;
+import F.Composer;
+import F.ComposerKt;
+import F.CompositionLocalMap;
+import F.MutableState;
+import F.RecomposeScopeImplKt;
+import F.ScopeUpdateScope;
 import F.SkippableUpdater;
 import F.SnapshotStateKt;
+import F.State;
 import F.Updater;
 
+import G4.Function0;
+import G4.Function1;
+import G4.Function2;
+import G4.Function3;
 
+import H0.AndroidView_androidKt;
 
+import H4.Intrinsics;
 
+import N.ComposableLambdaKt;
 
 import P4.v_2;
-import kotlin.text.StringsKt;
+import P4.w_2;
 
+import R.Alignment;
 
+import U.ClipKt;
 import U.ShadowKt;
 
 import X.Color;
+import X.ColorKt;
 
+import b.BackHandlerKt;
 
+import j0.LayoutKt;
+import j0.MeasurePolicy;
 
+import l0.ComposeUiNode;
 
+import q.BoxKt;
+import q.BoxScope;
+import q.ColumnScope;
 
+import s4.TuplesKt;
+import s4.Unit;
 
-import kotlin.collections.MapsKt;
+import t4.K_2;
+import t4.L_2;
 
+import x.RoundedCornerShape;
 import x.RoundedCornerShapeKt;
 
 /**
@@ -55,9 +86,9 @@ public abstract class ComposeComponentsKt {
      * Enables the platform back handler only while `enabled` is true and LocalBackDisabled reads
      * false. When bit 0 of `defaults` is set, `enabled` becomes true.
      */
-    public static final void BackHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
-        androidx.compose.runtime.Composer current = composer.startRestartGroup(-1193425025);
+    public static final void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        Intrinsics.g(onBack, "onBack");
+        Composer current = composer.o(-1193425025);
         int enabledDefault = defaults & 1;
         int dirty;
         // A parameter's slot in `dirty` holds 6 when the argument was omitted or is already known,
@@ -65,49 +96,49 @@ public abstract class ComposeComponentsKt {
         if (enabledDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (current.changed(enabled) ? 4 : 2) | changed;
+            dirty = (current.c(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= current.changedInstance(onBack) ? 32 : 16;
+            dirty |= current.k(onBack) ? 32 : 16;
         }
         // 0x13 keeps bit 0 plus the low bit of both slots. A result of 0x12 means no forced rerun
         // and both slots at 2 or 6, so the body may be skipped. A slot of 4 clears its bit and
         // forces the body to run.
-        if ((dirty & 0x13) == 18 && current.getSkipping()) {
-            current.skipToGroupEnd();
+        if ((dirty & 0x13) == 18 && current.u()) {
+            current.C();
         } else {
             // Defaults are applied only on the running path. The skip path leaves the previous
             // output as it was.
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-1193425025, dirty, -1, "com.example.fire.ui.MmBackHandler (MmComponents.android.kt:133)");
+            if (ComposerKt.I()) {
+                ComposerKt.U(-1193425025, dirty, -1, "com.example.fire.ui.MmBackHandler (MmComponents.android.kt:133)");
             }
             // This call is paired with the O() that follows the read. Keep the pair together if
             // the read moves.
-            current.startReplaceableGroup(-519923389);
+            current.e(-519923389);
             // Back handling is active only when enabled and not disabled through the composition local.
-            boolean active = enabled && !((Boolean) current.consume(AppLocals.getLocalBackDisabled())).booleanValue();
-            current.endReplaceableGroup();
+            boolean active = enabled && !((Boolean) current.s(AppLocals.getLocalBackDisabled())).booleanValue();
+            current.O();
             // dirty & 0x70 passes onBack's slot (bits 4-6) through unchanged, because onBack is
             // the second argument here as well.
-            androidx.activity.compose.BackHandlerKt.BackHandler(active, onBack, current, dirty & 0x70, 0);
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            BackHandlerKt.a(active, onBack, current, dirty & 0x70, 0);
+            if (ComposerKt.I()) {
+                ComposerKt.T();
             }
         }
         // Captures the resolved arguments for the rerun. The original `defaults` still goes along,
         // so omitted parameters are defaulted again.
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = current.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = current.x();
         if (endRestartGroup != null) {
             boolean enabledFinal = enabled;
-            endRestartGroup.updateScope((scopeComposer, scopeChanged) -> BackHandler$lambda$0(enabledFinal, onBack, changed, defaults,
-                    (androidx.compose.runtime.Composer) scopeComposer, (Integer) scopeChanged));
+            endRestartGroup.a((scopeComposer, scopeChanged) -> BackHandler$lambda$0(enabledFinal, onBack, changed, defaults,
+                    (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
@@ -115,9 +146,9 @@ public abstract class ComposeComponentsKt {
      * Rerun entry point. It ORs bit 0 into the captured `changed` so the rerun cannot skip, and it
      * ignores the int supplied with the call.
      */
-    public static final kotlin.Unit BackHandler$lambda$0(boolean enabled, kotlin.jvm.functions.Function0 onBack, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignored) {
-        BackHandler(enabled, onBack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return kotlin.Unit.INSTANCE;
+    public static final Unit BackHandler$lambda$0(boolean enabled, Function0 onBack, int changed, int defaults, Composer composer, int ignored) {
+        BackHandler(enabled, onBack, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 
     /**
@@ -125,10 +156,10 @@ public abstract class ComposeComponentsKt {
      * and is clickable only when onClick is non-null. Defaults are 24 dp corners, 0 dp elevation
      * and no click handler.
      */
-    public static final void Card(Modifier modifier, float cornerRadius, float elevation, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void Card(Modifier modifier, float cornerRadius, float elevation, Function0 onClick, Function2 content, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
-        androidx.compose.runtime.Composer compose = composer.startRestartGroup(-2051585462);
+        Intrinsics.g(content, "content");
+        Composer compose = composer.o(-2051585462);
         int modifierDefault = defaults & 1;
         Modifier modifier2;
         if (modifierDefault != 0) {
@@ -136,7 +167,7 @@ public abstract class ComposeComponentsKt {
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (compose.changed(modifier) ? 4 : 2) | changed;
+            dirty = (compose.S(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
@@ -144,34 +175,34 @@ public abstract class ComposeComponentsKt {
         if (cornerRadiusDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= compose.changed(cornerRadius) ? 32 : 16;
+            dirty |= compose.g(cornerRadius) ? 32 : 16;
         }
         int elevationDefault = defaults & 4;
         if (elevationDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= compose.changed(elevation) ? 256 : 128;
+            dirty |= compose.g(elevation) ? 256 : 128;
         }
         int onClickDefault = defaults & 8;
-        kotlin.jvm.functions.Function0 onClick2;
+        Function0 onClick2;
         if (onClickDefault != 0) {
             dirty |= 0xc00;
             onClick2 = onClick;
         } else if ((changed & 0xc00) == 0) {
             onClick2 = onClick;
-            dirty |= compose.changedInstance(onClick) ? 2048 : 1024;
+            dirty |= compose.k(onClick) ? 2048 : 1024;
         } else {
             onClick2 = onClick;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= compose.changedInstance(content) ? 16384 : 8192;
+            dirty |= compose.k(content) ? 16384 : 8192;
         }
         // 0x2493 keeps bit 0 and the low bit of all five slots. 0x2492 means every argument is the
         // same or defaulted and no rerun is forced.
-        if ((dirty & 0x2493) == 9362 && compose.getSkipping()) {
-            compose.skipToGroupEnd();
+        if ((dirty & 0x2493) == 9362 && compose.u()) {
+            compose.C();
         } else {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.a_5;
@@ -185,117 +216,117 @@ public abstract class ComposeComponentsKt {
             if (onClickDefault != 0) {
                 onClick2 = null;
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-2051585462, dirty, -1, "com.example.fire.ui.MmCard (MmComponents.android.kt:41)");
+            if (ComposerKt.I()) {
+                ComposerKt.U(-2051585462, dirty, -1, "com.example.fire.ui.MmCard (MmComponents.android.kt:41)");
             }
             // The clickable and plain branches open distinct keys, 421507008 and 421836383. Keep
             // them distinct if either branch changes.
             if (onClick2 != null) {
-                compose.startReplaceableGroup(421507008);
-                androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.c(cornerRadius);
-                androidx.compose.material3.CardDefaults cardDefaults = androidx.compose.material3.CardDefaults.INSTANCE;
+                compose.e(421507008);
+                RoundedCornerShape shape = RoundedCornerShapeKt.c(cornerRadius);
+                CardDefaults cardDefaults = CardDefaults.a;
                 int _bitDefaultMask = CardDefaults.b;
                 // dirty >> 6 & 0xe moves elevation's slot from bits 7-9 down to bits 1-3, because
                 // elevation is the first argument of this call. For example, 0x100 (elevation
                 // reported different) becomes 0x4.
-                androidx.compose.material3.CardElevation cardElevationCardElevation = cardDefaults.b(elevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, compose, dirty >> 6 & 0xe | _bitDefaultMask << 18, 62);
+                CardElevation cardElevationCardElevation = cardDefaults.b(elevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, compose, dirty >> 6 & 0xe | _bitDefaultMask << 18, 62);
                 // The changed word below moves onClick's slot from bits 10-12 to slot 0 (>> 9) and
                 // modifier's slot from bits 1-3 to slot 1 (<< 3). 0x6000000 writes 6 into slot 8
                 // (bits 25-27), which is the content lambda's position in this call.
-                androidx.compose.material3.CardKt.Card(onClick2, modifier2, false, shape, cardDefaults.INSTANCE(SurfaceTokens.INSTANCE.getContent(compose, 6), 0L, 0L, 0L, compose, _bitDefaultMask << 12, 14), cardElevationCardElevation, null, null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(compose, 328110298, true, new kotlin.jvm.functions.Function3() {
-                    public final void invoke(androidx.compose.foundation.layout.ColumnScope cardScope, androidx.compose.runtime.Composer composer2, int changed2) {
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                        if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
-                            composer2.skipToGroupEnd();
+                CardKt.a(onClick2, modifier2, false, shape, cardDefaults.a(SurfaceTokens.INSTANCE.getContent(compose, 6), 0L, 0L, 0L, compose, _bitDefaultMask << 12, 14), cardElevationCardElevation, null, null,
+                        ComposableLambdaKt.b(compose, 328110298, true, new Function3() {
+                    public final void invoke(ColumnScope cardScope, Composer composer2, int changed2) {
+                        Intrinsics.g(cardScope, "$this$Card");
+                        if ((changed2 & 0x11) == 16 && composer2.u()) {
+                            composer2.C();
                         } else {
-                            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                                androidx.compose.runtime.ComposerKt.traceEventStart(328110298, changed2, -1,
+                            if (ComposerKt.I()) {
+                                ComposerKt.U(328110298, changed2, -1,
                                         "com.example.fire.ui.MmCard.<anonymous> (MmComponents.android.kt:49)");
                             }
                             // Passing 0 marks nothing about the content's arguments as known, so
                             // the content makes its own comparison.
-                            content.invoke(composer2, 0);
-                            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                                androidx.compose.runtime.ComposerKt.traceEventEnd();
+                            content.r(composer2, 0);
+                            if (ComposerKt.I()) {
+                                ComposerKt.T();
                             }
                         }
                     }
 
                     @Override
                     public Object i(Object scope, Object composerArg, Object changedArg) {
-                        invoke((androidx.compose.foundation.layout.ColumnScope) scope, (androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
-                        return kotlin.Unit.INSTANCE;
+                        invoke((ColumnScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
+                        return Unit.a;
                     }
                 }), compose, dirty >> 9 & 0xe | 0x6000000 | dirty << 3 & 0x70, 196);
-                compose.endReplaceableGroup();
+                compose.O();
             } else {
-                compose.startReplaceableGroup(421836383);
-                androidx.compose.foundation.shape.RoundedCornerShape shape2 = RoundedCornerShapeKt.c(cornerRadius);
-                androidx.compose.material3.CardDefaults cardDefaults2 = androidx.compose.material3.CardDefaults.INSTANCE;
+                compose.e(421836383);
+                RoundedCornerShape shape2 = RoundedCornerShapeKt.c(cornerRadius);
+                CardDefaults cardDefaults2 = CardDefaults.a;
                 int _bitDefaultMask2 = CardDefaults.b;
-                androidx.compose.material3.CardElevation cardElevationCardElevation2 = cardDefaults2.b(elevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, compose, dirty >> 6 & 0xe | _bitDefaultMask2 << 18, 62);
+                CardElevation cardElevationCardElevation2 = cardDefaults2.b(elevation, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, compose, dirty >> 6 & 0xe | _bitDefaultMask2 << 18, 62);
                 // In the plain card, modifier is argument 0 here as well, so dirty & 0xe carries
                 // its slot over unchanged. 0x30000 writes 6 into slot 5 (bits 16-18), which is the
                 // content lambda's position.
-                androidx.compose.material3.CardKt.Card(modifier2, shape2, cardDefaults2.INSTANCE(SurfaceTokens.INSTANCE.getContent(compose, 6), 0L, 0L, 0L, compose, _bitDefaultMask2 << 12, 14), cardElevationCardElevation2, null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(compose, 1966192480, true, new kotlin.jvm.functions.Function3() {
-                    public final void invoke(androidx.compose.foundation.layout.ColumnScope cardScope, androidx.compose.runtime.Composer composer2, int changed2) {
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                        if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
-                            composer2.skipToGroupEnd();
+                CardKt.b(modifier2, shape2, cardDefaults2.a(SurfaceTokens.INSTANCE.getContent(compose, 6), 0L, 0L, 0L, compose, _bitDefaultMask2 << 12, 14), cardElevationCardElevation2, null,
+                        ComposableLambdaKt.b(compose, 1966192480, true, new Function3() {
+                    public final void invoke(ColumnScope cardScope, Composer composer2, int changed2) {
+                        Intrinsics.g(cardScope, "$this$Card");
+                        if ((changed2 & 0x11) == 16 && composer2.u()) {
+                            composer2.C();
                         } else {
-                            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                                androidx.compose.runtime.ComposerKt.traceEventStart(1966192480, changed2, -1,
+                            if (ComposerKt.I()) {
+                                ComposerKt.U(1966192480, changed2, -1,
                                         "com.example.fire.ui.MmCard.<anonymous> (MmComponents.android.kt:56)");
                             }
-                            content.invoke(composer2, 0);
-                            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                                androidx.compose.runtime.ComposerKt.traceEventEnd();
+                            content.r(composer2, 0);
+                            if (ComposerKt.I()) {
+                                ComposerKt.T();
                             }
                         }
                     }
 
                     @Override
                     public Object i(Object scope, Object composerArg, Object changedArg) {
-                        invoke((androidx.compose.foundation.layout.ColumnScope) scope, (androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
-                        return kotlin.Unit.INSTANCE;
+                        invoke((ColumnScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
+                        return Unit.a;
                     }
                 }), compose, dirty & 0xe | 0x30000, 16);
-                compose.endReplaceableGroup();
+                compose.O();
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
             }
         }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = compose.x();
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
             float cornerRadius3 = cornerRadius;
             float elevation3 = elevation;
-            kotlin.jvm.functions.Function0 onClick3 = onClick2;
-            endRestartGroup.updateScope((scopeComposer, scopeChanged) -> Card$lambda$0(modifier3, cornerRadius3, elevation3, onClick3, content,
-                    changed, defaults, (androidx.compose.runtime.Composer) scopeComposer, (Integer) scopeChanged));
+            Function0 onClick3 = onClick2;
+            endRestartGroup.a((scopeComposer, scopeChanged) -> Card$lambda$0(modifier3, cornerRadius3, elevation3, onClick3, content,
+                    changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
-    public static final kotlin.Unit Card$lambda$0(Modifier modifier, float cornerRadius, float elevation, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignored) {
-        Card(modifier, cornerRadius, elevation, onClick, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return kotlin.Unit.INSTANCE;
+    public static final Unit Card$lambda$0(Modifier modifier, float cornerRadius, float elevation, Function0 onClick, Function2 content, int changed, int defaults, Composer composer, int ignored) {
+        Card(modifier, cornerRadius, elevation, onClick, content, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 
     /**
      * Text styled through MmTextStyles from a TypographyStyle. Defaults are Body style, no line
-     * limit, a fixed color and the default androidx.compose.ui.text.style.TextOverflow.
+     * limit, a fixed color and the default TextOverflow.
      */
-    public static final void Text(String text, Modifier modifier, TypographyStyle style, int maxLines, int color, int overflow, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void Text(String text, Modifier modifier, TypographyStyle style, int maxLines, int color, int overflow, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
-        androidx.compose.runtime.Composer compose = composer.startRestartGroup(-647216746);
+        Intrinsics.g(text, "text");
+        Composer compose = composer.o(-647216746);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (compose.changed(text) ? 4 : 2) | changed;
+            dirty = (compose.S(text) ? 4 : 2) | changed;
         }
         int _defaults2 = defaults & 2;
         Modifier modifier2;
@@ -304,7 +335,7 @@ public abstract class ComposeComponentsKt {
             modifier2 = modifier;
         } else if ((changed & 0x30) == 0) {
             modifier2 = modifier;
-            dirty |= compose.changed(modifier) ? 32 : 16;
+            dirty |= compose.S(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -315,7 +346,7 @@ public abstract class ComposeComponentsKt {
             typographyStyle = style;
         } else if ((changed & 0x180) == 0) {
             typographyStyle = style;
-            dirty |= compose.changed(style) ? 256 : 128;
+            dirty |= compose.S(style) ? 256 : 128;
         } else {
             typographyStyle = style;
         }
@@ -323,24 +354,24 @@ public abstract class ComposeComponentsKt {
         if (_defaults4 != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= compose.changed(maxLines) ? 2048 : 1024;
+            dirty |= compose.h(maxLines) ? 2048 : 1024;
         }
         int _defaults5 = defaults & 0x10;
         if (_defaults5 != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= compose.changed(color) ? 16384 : 8192;
+            dirty |= compose.h(color) ? 16384 : 8192;
         }
         int _defaults6 = defaults & 0x20;
         if (_defaults6 != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= compose.changed(overflow) ? 131072 : 65536;
+            dirty |= compose.h(overflow) ? 131072 : 65536;
         }
         // Six slots: 0x12493 keeps bit 0 and each slot's low bit. 0x12492 means all six arguments
         // are the same or defaulted.
-        if ((0x12493 & dirty) == 74898 && compose.getSkipping()) {
-            compose.skipToGroupEnd();
+        if ((0x12493 & dirty) == 74898 && compose.u()) {
+            compose.C();
         } else {
             if (_defaults2 != 0) {
                 modifier2 = Modifier.a_5;
@@ -358,8 +389,8 @@ public abstract class ComposeComponentsKt {
             if (_defaults6 != 0) {
                 overflow = TextOverflow.a.a();
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-647216746, dirty, -1, "com.example.fire.ui.MmText (MmComponents.android.kt:68)");
+            if (ComposerKt.I()) {
+                ComposerKt.U(-647216746, dirty, -1, "com.example.fire.ui.MmText (MmComponents.android.kt:68)");
             }
             // The style call's word moves style (bits 7-9 >> 6) to slot 0, color (bits 13-15 >> 9)
             // to slot 1 and text (bits 1-3 << 6) to slot 2. dirty & 0x7e passes text and modifier
@@ -368,36 +399,36 @@ public abstract class ComposeComponentsKt {
             TextKt.a(text, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, maxLines, 0, null,
                     MmTextStyles.textStyle(typographyStyle, color, text, compose, dirty >> 6 & 0xe | dirty >> 9 & 0x70 | dirty << 6 & 0x380, 0), compose, dirty & 0x7e,
                     dirty >> 12 & 0x70 | dirty & 0x1c00, 55292);
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
             }
         }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = compose.x();
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
             TypographyStyle typographyStyle2 = typographyStyle;
             int maxLines2 = maxLines;
             int color2 = color;
             int overflow2 = overflow;
-            endRestartGroup.updateScope((scopeComposer, scopeChanged) -> Text$lambda$0(text, modifier3, typographyStyle2, maxLines2, color2, overflow2,
-                    changed, defaults, (androidx.compose.runtime.Composer) scopeComposer, (Integer) scopeChanged));
+            endRestartGroup.a((scopeComposer, scopeChanged) -> Text$lambda$0(text, modifier3, typographyStyle2, maxLines2, color2, overflow2,
+                    changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
-    public static final kotlin.Unit Text$lambda$0(String text, Modifier modifier, TypographyStyle style, int maxLines, int color, int overflow, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignored) {
-        Text(text, modifier, style, maxLines, color, overflow, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return kotlin.Unit.INSTANCE;
+    public static final Unit Text$lambda$0(String text, Modifier modifier, TypographyStyle style, int maxLines, int color, int overflow, int changed, int defaults, Composer composer, int ignored) {
+        Text(text, modifier, style, maxLines, color, overflow, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 
-    public static final void WebView(String url, Modifier modifier, boolean showBackButton, kotlin.jvm.functions.Function1 onPageStarted, kotlin.jvm.functions.Function1 onPageFinished, kotlin.jvm.functions.Function2 onError, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void WebView(String url, Modifier modifier, boolean showBackButton, Function1 onPageStarted, Function1 onPageFinished, Function2 onError, Composer composer, int changed, int defaults) {
         String loadUrl = url;
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
-        androidx.compose.runtime.Composer compose = composer.startRestartGroup(-951565449);
+        Intrinsics.g(url, "url");
+        Composer compose = composer.o(-951565449);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (compose.changed(url) ? 4 : 2) | changed;
+            dirty = (compose.S(url) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         Modifier modifier2;
@@ -406,7 +437,7 @@ public abstract class ComposeComponentsKt {
             modifier2 = modifier;
         } else if ((changed & 0x30) == 0) {
             modifier2 = modifier;
-            dirty |= compose.changed(modifier) ? 32 : 16;
+            dirty |= compose.S(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -414,44 +445,44 @@ public abstract class ComposeComponentsKt {
         if (showBackButtonDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= compose.changed(showBackButton) ? 256 : 128;
+            dirty |= compose.c(showBackButton) ? 256 : 128;
         }
         int onPageStartedDefault = defaults & 8;
-        kotlin.jvm.functions.Function1 onPageStarted2;
+        Function1 onPageStarted2;
         if (onPageStartedDefault != 0) {
             dirty |= 0xc00;
             onPageStarted2 = onPageStarted;
         } else if ((changed & 0xc00) == 0) {
             onPageStarted2 = onPageStarted;
-            dirty |= compose.changedInstance(onPageStarted) ? 2048 : 1024;
+            dirty |= compose.k(onPageStarted) ? 2048 : 1024;
         } else {
             onPageStarted2 = onPageStarted;
         }
         int onPageFinishedDefault = defaults & 0x10;
-        kotlin.jvm.functions.Function1 onPageFinished2;
+        Function1 onPageFinished2;
         if (onPageFinishedDefault != 0) {
             dirty |= 0x6000;
             onPageFinished2 = onPageFinished;
         } else if ((changed & 0x6000) == 0) {
             onPageFinished2 = onPageFinished;
-            dirty |= compose.changedInstance(onPageFinished) ? 16384 : 8192;
+            dirty |= compose.k(onPageFinished) ? 16384 : 8192;
         } else {
             onPageFinished2 = onPageFinished;
         }
         int onErrorDefault = defaults & 0x20;
-        kotlin.jvm.functions.Function2 onError2;
+        Function2 onError2;
         if (onErrorDefault != 0) {
             dirty |= 0x30000;
             onError2 = onError;
         } else if ((0x30000 & changed) == 0) {
             onError2 = onError;
-            dirty |= compose.changedInstance(onError) ? 131072 : 65536;
+            dirty |= compose.k(onError) ? 131072 : 65536;
         } else {
             onError2 = onError;
         }
         // Same six-slot skip test as in Text.
-        if ((dirty & 0x12493) == 74898 && compose.getSkipping()) {
-            compose.skipToGroupEnd();
+        if ((dirty & 0x12493) == 74898 && compose.u()) {
+            compose.C();
         } else {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.a_5;
@@ -468,146 +499,146 @@ public abstract class ComposeComponentsKt {
             if (onErrorDefault != 0) {
                 onError2 = null;
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-951565449, dirty, -1, "com.example.fire.ui.MmWebView (MmComponents.android.kt:145)");
+            if (ComposerKt.I()) {
+                ComposerKt.U(-951565449, dirty, -1, "com.example.fire.ui.MmWebView (MmComponents.android.kt:145)");
             }
             MmColors colors = MmColors.INSTANCE;
             int backgroundColor = colors.getBackground(compose, 6);
             // The client reads these holders when each event fires, so it always calls the lambda
             // they hold at that moment.
-            androidx.compose.runtime.State onPageStartedState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onPageStarted2, compose, dirty >> 9 & 0xe);
-            androidx.compose.runtime.State onPageFinishedState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onPageFinished2, compose, dirty >> 12 & 0xe);
-            androidx.compose.runtime.State onErrorState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onError2, compose, dirty >> 15 & 0xe);
-            compose.startReplaceableGroup(-973998736);
-            Object objU = compose.rememberedValue();
-            androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+            State onPageStartedState = SnapshotStateKt.q(onPageStarted2, compose, dirty >> 9 & 0xe);
+            State onPageFinishedState = SnapshotStateKt.q(onPageFinished2, compose, dirty >> 12 & 0xe);
+            State onErrorState = SnapshotStateKt.q(onError2, compose, dirty >> 15 & 0xe);
+            compose.e(-973998736);
+            Object objU = compose.f();
+            Composer.Companion composerCompanion = Composer.a;
             if (objU == composerCompanion.a()) {
                 // canGoBack flag. It stays false until the client reports a page start or finish.
-                androidx.compose.runtime.MutableState newState = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-                compose.updateRememberedValue(newState);
+                MutableState newState = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+                compose.J(newState);
                 objU = newState;
             }
-            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) objU;
-            compose.endReplaceableGroup();
-            compose.startReplaceableGroup(-973996920);
-            Object objU2 = compose.rememberedValue();
+            MutableState mutableState = (MutableState) objU;
+            compose.O();
+            compose.e(-973996920);
+            Object objU2 = compose.f();
             if (objU2 == composerCompanion.a()) {
                 // Holds the created WebView. It is null until the factory runs, and the back
                 // button reads it.
                 objU2 = SnapshotStateKt.j(null, null, 2, null);
-                compose.updateRememberedValue(objU2);
+                compose.J(objU2);
             }
-            androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) objU2;
-            compose.endReplaceableGroup();
+            MutableState mutableState2 = (MutableState) objU2;
+            compose.O();
             // asset:// URLs are mapped onto the bundled Android assets.
             if (v_2.B(url, "asset://", false, 2, null)) {
-                loadUrl = "file:///android_asset/" + StringsKt.removePrefix(url, "asset://");
+                loadUrl = "file:///android_asset/" + w_2.n0(url, "asset://");
             }
             // Extra headers sent with every loadUrl, in line with the utf-8 default encoding set
             // on the view.
-            Map mapMapOf = MapsKt.mapOf(kotlin.TuplesKt.to("Accept-Charset", "utf-8"));
-            compose.startReplaceableGroup(733328855);
-            androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicyRememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.o(), false, compose, 0);
-            compose.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(compose, 0);
-            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = compose.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.ComposeUiNode.Companion companion2 = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0 constructor = companion2.a();
-            kotlin.jvm.functions.Function3 function3MaterializerOf = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier2);
-            if (compose.getApplier() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            Map mapMapOf = K_2.e(TuplesKt.a("Accept-Charset", "utf-8"));
+            compose.e(733328855);
+            Alignment.Companion alignmentCompanion = Alignment.a;
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.g(alignmentCompanion.o(), false, compose, 0);
+            compose.e(-1323940314);
+            int compositeKeyHash = ComposablesKt.a(compose, 0);
+            CompositionLocalMap currentCompositionLocalMap = compose.G();
+            ComposeUiNode.Companion companion2 = ComposeUiNode.M;
+            Function0 constructor = companion2.a();
+            Function3 function3MaterializerOf = LayoutKt.a(modifier2);
+            if (compose.v() == null) {
+                ComposablesKt.d();
             }
-            compose.startReusableNode();
-            if (compose.getInserting()) {
-                compose.createNode(constructor);
+            compose.t();
+            if (compose.l()) {
+                compose.q(constructor);
             } else {
-                compose.useNode();
+                compose.I();
             }
-            androidx.compose.runtime.Composer composerA = Updater.a(compose);
+            Composer composerA = Updater.a(compose);
             Updater.b(composerA, measurePolicyRememberBoxMeasurePolicy, companion2.c());
             Updater.b(composerA, currentCompositionLocalMap, companion2.e());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = companion2.b();
+            Function2 setCompositeKeyHash = companion2.b();
             // The hash is written only while inserting or when the stored value differs from the
             // current one.
-            if (composerA.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerA.rememberedValue(), compositeKeyHash)) {
-                composerA.updateRememberedValue(compositeKeyHash);
-                composerA.apply(compositeKeyHash, setCompositeKeyHash);
+            if (composerA.l() || !Intrinsics.c(composerA.f(), compositeKeyHash)) {
+                composerA.J(compositeKeyHash);
+                composerA.D(compositeKeyHash, setCompositeKeyHash);
             }
-            function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(compose)), compose, 0);
-            compose.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.a;
+            function3MaterializerOf.i(SkippableUpdater.a(SkippableUpdater.b(compose)), compose, 0);
+            compose.e(2058660585);
+            BoxScope boxScope = BoxScopeInstance.a;
             Modifier.Companion companion = Modifier.a_5;
             Modifier modifierFillMaxSize = SizeKt.f(companion, 0.0F, 1, null);
-            compose.startReplaceableGroup(1964313205);
+            compose.e(1964313205);
             // The factory is rebuilt when the color, any callback holder or the mapped URL
             // changes, or when nothing is stored yet.
-            boolean factoryChanged = compose.changed(backgroundColor) | compose.changed(onPageStartedState) | compose.changed(onPageFinishedState) | compose.changed(onErrorState) | compose.changed(loadUrl);
-            Object objU3 = compose.rememberedValue();
+            boolean factoryChanged = compose.h(backgroundColor) | compose.S(onPageStartedState) | compose.S(onPageFinishedState) | compose.S(onErrorState) | compose.S(loadUrl);
+            Object objU3 = compose.f();
             if (factoryChanged || objU3 == composerCompanion.a()) {
                 String finalUrl = loadUrl;
-                objU3 = (kotlin.jvm.functions.Function1) context -> createWebView(mutableState2, backgroundColor, finalUrl, mapMapOf, mutableState,
+                objU3 = (Function1) context -> createWebView(mutableState2, backgroundColor, finalUrl, mapMapOf, mutableState,
                         onPageStartedState, onPageFinishedState, onErrorState, (Context) context);
-                compose.updateRememberedValue(objU3);
+                compose.J(objU3);
             }
-            kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) objU3;
-            compose.endReplaceableGroup();
-            compose.startReplaceableGroup(1964378892);
+            Function1 factory = (Function1) objU3;
+            compose.O();
+            compose.e(1964378892);
             // The update lambda depends only on color and URL. It reapplies the color on every
             // call, but reloads only when the page URL differs.
-            boolean updateChanged = compose.changed(backgroundColor) | compose.changed(loadUrl);
-            Object objU4 = compose.rememberedValue();
+            boolean updateChanged = compose.h(backgroundColor) | compose.S(loadUrl);
+            Object objU4 = compose.f();
             if (updateChanged || objU4 == composerCompanion.a()) {
                 String finalUrl = loadUrl;
-                objU4 = (kotlin.jvm.functions.Function1) view -> updateWebView(backgroundColor, finalUrl, mapMapOf, (WebView) view);
-                compose.updateRememberedValue(objU4);
+                objU4 = (Function1) view -> updateWebView(backgroundColor, finalUrl, mapMapOf, (WebView) view);
+                compose.J(objU4);
             }
-            kotlin.jvm.functions.Function1 update = (kotlin.jvm.functions.Function1) objU4;
-            compose.endReplaceableGroup();
+            Function1 update = (Function1) objU4;
+            compose.O();
             // 48 writes 6 into slot 1, the modifier's position in this call.
-            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifierFillMaxSize, update, compose, 48, 0);
-            compose.startReplaceableGroup(1964388417);
+            AndroidView_androidKt.a(factory, modifierFillMaxSize, update, compose, 48, 0);
+            compose.e(1964388417);
             // Back button overlay, shown only while the page history allows going back.
             if (showBackButton && (Boolean) mutableState.getValue()) {
-                compose.startReplaceableGroup(1964390955);
-                Object objU5 = compose.rememberedValue();
+                compose.e(1964390955);
+                Object objU5 = compose.f();
                 if (objU5 == composerCompanion.a()) {
                     // Stored once. It looks up the WebView only on click, so it acts on whichever
                     // view the factory created and does nothing while the holder is null.
-                    objU5 = (kotlin.jvm.functions.Function0) () -> WebView$lambda$11$lambda$9$lambda$8(mutableState2);
-                    compose.updateRememberedValue(objU5);
+                    objU5 = (Function0) () -> WebView$lambda$11$lambda$9$lambda$8(mutableState2);
+                    compose.J(objU5);
                 }
-                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objU5;
-                compose.endReplaceableGroup();
-                Modifier modifierAlign = boxScope.align(companion, alignmentCompanion.o());
+                Function0 function0 = (Function0) objU5;
+                compose.O();
+                Modifier modifierAlign = boxScope.c(companion, alignmentCompanion.o());
                 MmSpacing mmSpacing = MmSpacing.INSTANCE;
                 BackButtonKt.MmBackButton(function0,
-                        BackgroundKt.d(androidx.compose.ui.draw.ClipKt.clip(ShadowKt.b(PaddingKt.m(modifierAlign,
-                        mmSpacing.getPageHorizontal(compose, 6), mmSpacing.getPageHorizontal(compose, 6), 0.0F, 0.0F, 12, null), Dp.B(2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), false, 0L, 0L, 28,
-                        null), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), Color.o(androidx.compose.ui.graphics.ColorKt.Color(colors.getBackground(compose, 6)), 0.9F, 0.0F, 0.0F, 0.0F, 14, null), null, 2,
+                        BackgroundKt.d(ClipKt.a(ShadowKt.b(PaddingKt.m(modifierAlign,
+                        mmSpacing.getPageHorizontal(compose, 6), mmSpacing.getPageHorizontal(compose, 6), 0.0F, 0.0F, 12, null), Dp.B(2), RoundedCornerShapeKt.f(), false, 0L, 0L, 28,
+                        null), RoundedCornerShapeKt.f()), Color.o(ColorKt.b(colors.getBackground(compose, 6)), 0.9F, 0.0F, 0.0F, 0.0F, 14, null), null, 2,
                         null), 0L, compose, 6, 4);
             }
             // These five calls close, in reverse order, everything opened since the 733328855 key:
             // 1964388417, 2058660585, the node, -1323940314, then 733328855. Any added open needs
             // its close here.
-            compose.endReplaceableGroup();
-            compose.endReplaceableGroup();
-            compose.endNode();
-            compose.endReplaceableGroup();
-            compose.endReplaceableGroup();
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            compose.O();
+            compose.O();
+            compose.P();
+            compose.O();
+            compose.O();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
             }
         }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = compose.x();
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
             boolean showBackButton2 = showBackButton;
-            kotlin.jvm.functions.Function1 onPageStarted3 = onPageStarted2;
-            kotlin.jvm.functions.Function1 onPageFinished3 = onPageFinished2;
-            kotlin.jvm.functions.Function2 onError3 = onError2;
-            endRestartGroup.updateScope((scopeComposer, scopeChanged) -> WebView$lambda$12(url, modifier3, showBackButton2, onPageStarted3,
-                    onPageFinished3, onError3, changed, defaults, (androidx.compose.runtime.Composer) scopeComposer, (Integer) scopeChanged));
+            Function1 onPageStarted3 = onPageStarted2;
+            Function1 onPageFinished3 = onPageFinished2;
+            Function2 onError3 = onError2;
+            endRestartGroup.a((scopeComposer, scopeChanged) -> WebView$lambda$12(url, modifier3, showBackButton2, onPageStarted3,
+                    onPageFinished3, onError3, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
@@ -616,8 +647,8 @@ public abstract class ComposeComponentsKt {
      * enables JavaScript and file access, sets the text encoding and dark handling, then installs
      * the client before the first load so that load's callbacks arrive.
      */
-    public static final WebView createWebView(androidx.compose.runtime.MutableState webViewState, int backgroundColor, String url, Map headers, androidx.compose.runtime.MutableState canGoBackState, androidx.compose.runtime.State onPageStartedState, androidx.compose.runtime.State onPageFinishedState, androidx.compose.runtime.State onErrorState, Context context) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+    public static final WebView createWebView(MutableState webViewState, int backgroundColor, String url, Map headers, MutableState canGoBackState, State onPageStartedState, State onPageFinishedState, State onErrorState, Context context) {
+        Intrinsics.g(context, "context");
         WebView webView = new WebView(context);
         webViewState.setValue(webView);
         webView.setBackgroundColor(backgroundColor);
@@ -644,42 +675,42 @@ public abstract class ComposeComponentsKt {
      * the view's current URL differs from the target, so recomposition does not reload the same
      * page.
      */
-    public static final kotlin.Unit updateWebView(int backgroundColor, String url, Map headers, WebView webView) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "webView");
+    public static final Unit updateWebView(int backgroundColor, String url, Map headers, WebView webView) {
+        Intrinsics.g(webView, "webView");
         webView.setBackgroundColor(backgroundColor);
         String currentUrl = webView.getUrl();
         // A null URL, before any page is committed, is treated as the empty string for the
         // comparison.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(currentUrl == null ? "" : currentUrl, url)) {
+        if (!Intrinsics.c(currentUrl == null ? "" : currentUrl, url)) {
             webView.loadUrl(url, headers);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.a;
     }
 
     /**
      * Back button action: goes back in the current WebView, or does nothing if none has been
      * created.
      */
-    public static final kotlin.Unit WebView$lambda$11$lambda$9$lambda$8(androidx.compose.runtime.MutableState mutableState) {
+    public static final Unit WebView$lambda$11$lambda$9$lambda$8(MutableState mutableState) {
         WebView webView = (WebView) mutableState.getValue();
         if (webView != null) {
             webView.goBack();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.a;
     }
 
-    public static final kotlin.Unit WebView$lambda$12(String url, Modifier modifier, boolean showBackButton, kotlin.jvm.functions.Function1 onPageStarted, kotlin.jvm.functions.Function1 onPageFinished, kotlin.jvm.functions.Function2 onError, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignored) {
-        WebView(url, modifier, showBackButton, onPageStarted, onPageFinished, onError, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return kotlin.Unit.INSTANCE;
+    public static final Unit WebView$lambda$12(String url, Modifier modifier, boolean showBackButton, Function1 onPageStarted, Function1 onPageFinished, Function2 onError, int changed, int defaults, Composer composer, int ignored) {
+        WebView(url, modifier, showBackButton, onPageStarted, onPageFinished, onError, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 
     /**
      * Fills the area given by the modifier with a color built from the long value and opacity.
      * Both have defaults: opacity 1.0 and a fixed color value.
      */
-    public static final void NativeColorBackground(Modifier modifier, long backgroundColorValue, float opacity, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void NativeColorBackground(Modifier modifier, long backgroundColorValue, float opacity, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        androidx.compose.runtime.Composer compose = composer.startRestartGroup(-1094095517);
+        Composer compose = composer.o(-1094095517);
         int modifierDefault = defaults & 1;
         Modifier modifier2;
         if (modifierDefault != 0) {
@@ -687,7 +718,7 @@ public abstract class ComposeComponentsKt {
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (compose.changed(modifier) ? 4 : 2) | changed;
+            dirty = (compose.S(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
@@ -695,18 +726,18 @@ public abstract class ComposeComponentsKt {
         if (defaultsMask != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= compose.changed(backgroundColorValue) ? 32 : 16;
+            dirty |= compose.i(backgroundColorValue) ? 32 : 16;
         }
         int defaultsMask4 = defaults & 4;
         if (defaultsMask4 != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= compose.changed(opacity) ? 256 : 128;
+            dirty |= compose.g(opacity) ? 256 : 128;
         }
         // Three slots: 0x93 keeps bit 0 and the low bits at 1, 4 and 7. 0x92 means all three
         // arguments are the same or defaulted.
-        if ((dirty & 0x93) == 146 && compose.getSkipping()) {
-            compose.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && compose.u()) {
+            compose.C();
         } else {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.a_5;
@@ -717,42 +748,42 @@ public abstract class ComposeComponentsKt {
             if (defaultsMask4 != 0) {
                 opacity = 1.0F;
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-1094095517, dirty, -1, "com.example.fire.ui.NativeColorBackground (MmComponents.android.kt:107)");
+            if (ComposerKt.I()) {
+                ComposerKt.U(-1094095517, dirty, -1, "com.example.fire.ui.NativeColorBackground (MmComponents.android.kt:107)");
             }
-            androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.d(SizeKt.f(modifier2, 0.0F, 1, null),
-                    Color.o(androidx.compose.ui.graphics.ColorKt.Color(backgroundColorValue), opacity, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), compose, 0);
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            BoxKt.a(BackgroundKt.d(SizeKt.f(modifier2, 0.0F, 1, null),
+                    Color.o(ColorKt.d(backgroundColorValue), opacity, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), compose, 0);
+            if (ComposerKt.I()) {
+                ComposerKt.T();
             }
         }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = compose.x();
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
             long backgroundColorValue2 = backgroundColorValue;
             float opacity2 = opacity;
-            endRestartGroup.updateScope((scopeComposer, scopeChanged) -> NativeColorBackground$lambda$0(modifier3, backgroundColorValue2, opacity2,
-                    changed, defaults, (androidx.compose.runtime.Composer) scopeComposer, (Integer) scopeChanged));
+            endRestartGroup.a((scopeComposer, scopeChanged) -> NativeColorBackground$lambda$0(modifier3, backgroundColorValue2, opacity2,
+                    changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
-    public static final kotlin.Unit NativeColorBackground$lambda$0(Modifier modifier, long backgroundColorValue, float opacity, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignored) {
-        NativeColorBackground(modifier, backgroundColorValue, opacity, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return kotlin.Unit.INSTANCE;
+    public static final Unit NativeColorBackground$lambda$0(Modifier modifier, long backgroundColorValue, float opacity, int changed, int defaults, Composer composer, int ignored) {
+        NativeColorBackground(modifier, backgroundColorValue, opacity, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 
     /**
      * Hosts the View that the ActionRegistry handler for nativeType builds from a context and
      * `map`. If no handler exists, nothing is shown.
      */
-    public static final void NativePlatformView(String nativeType, Modifier modifier, Map map, kotlin.jvm.functions.Function2 onMessage, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeType, "nativeType");
-        androidx.compose.runtime.Composer compose = composer.startRestartGroup(-144593661);
+    public static final void NativePlatformView(String nativeType, Modifier modifier, Map map, Function2 onMessage, Composer composer, int changed, int defaults) {
+        Intrinsics.g(nativeType, "nativeType");
+        Composer compose = composer.o(-144593661);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (compose.changed(nativeType) ? 4 : 2) | changed;
+            dirty = (compose.S(nativeType) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -760,93 +791,93 @@ public abstract class ComposeComponentsKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= compose.changed(modifier) ? 32 : 16;
+            dirty |= compose.S(modifier) ? 32 : 16;
         }
         int mapDefault = defaults & 4;
         if (mapDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= compose.changedInstance(map) ? 256 : 128;
+            dirty |= compose.k(map) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && compose.getSkipping()) {
-            compose.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && compose.u()) {
+            compose.C();
         } else {
             if (modifierDefault != 0) {
                 modifier = Modifier.a_5;
             }
             if (mapDefault != 0) {
-                map = MapsKt.emptyMap();
+                map = L_2.i();
             }
             // The default onMessage is a no-op, stored on the first pass so every later pass
             // reuses the same instance.
             if ((defaults & 8) != 0) {
-                compose.startReplaceableGroup(1476897253);
-                Object objU = compose.rememberedValue();
-                if (objU == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    objU = (kotlin.jvm.functions.Function2) (type, message) -> NativePlatformView$lambda$5$lambda$1((String) type, (String) message);
-                    compose.updateRememberedValue(objU);
+                compose.e(1476897253);
+                Object objU = compose.f();
+                if (objU == Composer.a.a()) {
+                    objU = (Function2) (type, message) -> NativePlatformView$lambda$5$lambda$1((String) type, (String) message);
+                    compose.J(objU);
                 }
-                onMessage = (kotlin.jvm.functions.Function2) objU;
-                compose.endReplaceableGroup();
+                onMessage = (Function2) objU;
+                compose.O();
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-144593661, dirty, -1, "com.example.fire.ui.NativePlatformView (MmComponents.android.kt:122)");
+            if (ComposerKt.I()) {
+                ComposerKt.U(-144593661, dirty, -1, "com.example.fire.ui.NativePlatformView (MmComponents.android.kt:122)");
             }
-            kotlin.jvm.functions.Function2 function22 = ActionRegistry.INSTANCE.getHandler(nativeType);
+            Function2 function22 = ActionRegistry.INSTANCE.getHandler(nativeType);
             // Nothing is shown when no view factory is registered for this type.
             if (function22 != null) {
-                compose.startReplaceableGroup(1476922529);
+                compose.e(1476922529);
                 // The view factory is rebuilt when the handler or the map changes, or when nothing
                 // is stored yet.
-                boolean factoryChanged = compose.changed(function22) | compose.changedInstance(map);
-                Object objU2 = compose.rememberedValue();
-                if (factoryChanged || objU2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                boolean factoryChanged = compose.S(function22) | compose.k(map);
+                Object objU2 = compose.f();
+                if (factoryChanged || objU2 == Composer.a.a()) {
                     Map map2 = map;
-                    objU2 = (kotlin.jvm.functions.Function1) context -> NativePlatformView$lambda$5$lambda$0(function22, map2, (Context) context);
-                    compose.updateRememberedValue(objU2);
+                    objU2 = (Function1) context -> NativePlatformView$lambda$5$lambda$0(function22, map2, (Context) context);
+                    compose.J(objU2);
                 }
-                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objU2;
-                compose.endReplaceableGroup();
+                Function1 function1 = (Function1) objU2;
+                compose.O();
                 // dirty & 0x70 passes modifier's slot through because modifier is the second
                 // argument here too. No update lambda is supplied.
-                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(function1, modifier, null, compose, dirty & 0x70, 4);
+                AndroidView_androidKt.a(function1, modifier, null, compose, dirty & 0x70, 4);
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
             }
         }
         // Captured after defaults are applied. The original `defaults` still travels with them, so
         // a rerun defaults the same parameters again.
         Modifier modifier4 = modifier;
         Map map3 = map;
-        kotlin.jvm.functions.Function2 function23 = onMessage;
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
+        Function2 function23 = onMessage;
+        ScopeUpdateScope endRestartGroup = compose.x();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((scopeComposer, scopeChanged) -> NativePlatformView$lambda$5(nativeType, modifier4, map3, function23,
-                    changed, defaults, (androidx.compose.runtime.Composer) scopeComposer, (Integer) scopeChanged));
+            endRestartGroup.a((scopeComposer, scopeChanged) -> NativePlatformView$lambda$5(nativeType, modifier4, map3, function23,
+                    changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
-    public static final kotlin.Unit NativePlatformView$lambda$5(String nativeType, Modifier modifier, Map map, kotlin.jvm.functions.Function2 onMessage, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignored) {
-        NativePlatformView(nativeType, modifier, map, onMessage, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return kotlin.Unit.INSTANCE;
+    public static final Unit NativePlatformView$lambda$5(String nativeType, Modifier modifier, Map map, Function2 onMessage, int changed, int defaults, Composer composer, int ignored) {
+        NativePlatformView(nativeType, modifier, map, onMessage, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
     }
 
     /**
      * Calls the handler with the context and map. The result must be a View, or the cast throws
      * ClassCastException.
      */
-    public static final View NativePlatformView$lambda$5$lambda$0(kotlin.jvm.functions.Function2 function2, Map map, Context context) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        return (View) function2.invoke(context, map);
+    public static final View NativePlatformView$lambda$5$lambda$0(Function2 function2, Map map, Context context) {
+        Intrinsics.g(context, "context");
+        return (View) function2.r(context, map);
     }
 
     /**
      * Default message handler: it accepts any type and message and ignores both.
      */
-    public static final kotlin.Unit NativePlatformView$lambda$5$lambda$1(String str, String value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<unused var>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<unused var>");
-        return kotlin.Unit.INSTANCE;
+    public static final Unit NativePlatformView$lambda$5$lambda$1(String str, String value) {
+        Intrinsics.g(str, "<unused var>");
+        Intrinsics.g(value, "<unused var>");
+        return Unit.a;
     }
 }

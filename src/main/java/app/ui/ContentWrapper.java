@@ -1,26 +1,24 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import G4.p_2;
 
 /**
  * Holds the arguments of one MmCompositeKt.Slider call and replays them with the composer.
  */
-public final class ContentWrapper implements Function2 {
-    public final Function2 content;
+public final class ContentWrapper implements p_2 {
+    public final p_2 content;
     public final boolean expanded;
     public final boolean selected;
-    public final Function2 subtitle;
-    public final Function2 title;
-    public final Function2 trailing;
-    public final Modifier modifier;
+    public final p_2 subtitle;
+    public final p_2 title;
+    public final p_2 trailing;
+    public final androidx.compose.ui.d_2 modifier;
     public final boolean enabled;
     public final float progressValue;
     public final int count;
     public final int currentValue;
 
-    public ContentWrapper(Modifier modifier, boolean enabled, float progressValue, Function2 content, Function2 title, Function2 subtitle, boolean selected, Function2 trailing, boolean expanded, int count, int currentValue) {
+    public ContentWrapper(androidx.compose.ui.d_2 modifier, boolean enabled, float progressValue, p_2 content, p_2 title, p_2 subtitle, boolean selected, p_2 trailing, boolean expanded, int count, int currentValue) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.progressValue = progressValue;
@@ -35,9 +33,9 @@ public final class ContentWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object r(Object composer, Object changed) {
         // Every field is passed positionally, so the order must match Slider's parameters. A
         // changed argument that is not an Integer throws ClassCastException.
-        return MmCompositeKt.Slider(this.modifier, this.enabled, this.progressValue, this.content, this.title, this.subtitle, this.selected, this.trailing, this.expanded, this.count, this.currentValue, (Composer) composer, (Integer) changed);
+        return MmCompositeKt.Slider(this.modifier, this.enabled, this.progressValue, this.content, this.title, this.subtitle, this.selected, this.trailing, this.expanded, this.count, this.currentValue, (F.l_2) composer, (Integer) changed);
     }
 }

@@ -1,33 +1,29 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
+import G4.p_2;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of one segmented control call so the call can be rerun later with a new
  * composer. The two trailing ints must be the change and defaults masks from the original call.
  */
-public final class DeferredComposable implements Function2 {
+public final class DeferredComposable implements p_2 {
     public final List items;
     public final Object index;
-    public final Function3 itemContent;
-    public final Function1 onLayout;
-    public final Modifier modifier;
+    public final G4.q_2 itemContent;
+    public final G4.l_2 onLayout;
+    public final androidx.compose.ui.d_2 modifier;
     public final InlineMode type;
     public final ItemSlot tabContent;
     public final boolean enabled;
-    public final Function1 onSelected;
+    public final G4.l_2 onSelected;
     public final int changed;
     public final int defaults;
 
-    public DeferredComposable(List items, Object index, Function3 itemContent, Function1 onLayout,
-            Modifier modifier, InlineMode type, ItemSlot tabContent, boolean enabled,
-            Function1 onSelected, int changed, int defaults) {
+    public DeferredComposable(List items, Object index, G4.q_2 itemContent, G4.l_2 onLayout,
+            androidx.compose.ui.d_2 modifier, InlineMode type, ItemSlot tabContent, boolean enabled,
+            G4.l_2 onSelected, int changed, int defaults) {
         this.items = items;
         this.index = index;
         this.itemContent = itemContent;
@@ -46,7 +42,7 @@ public final class DeferredComposable implements Function2 {
      * the casts.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object r(Object obj, Object obj2) {
         return MmSelectionKt.segmentedControlEntry(
                 this.items,
                 this.index,
@@ -59,7 +55,7 @@ public final class DeferredComposable implements Function2 {
                 this.onSelected,
                 this.changed,
                 this.defaults,
-                (Composer) obj,
+                (F.l_2) obj,
                 (Integer) obj2);
     }
 }

@@ -1,12 +1,16 @@
 package app.ui;
 
+import units.IntOffsetKt;
 import units.IntSize;
+import units.LayoutDirection;
 
+import intrinsics.Intrinsics;
 
+import math.MathKt;
 
-import kotlin.ranges.RangesKt;
+import ranges.FloatMath;
 
-import androidx.compose.ui.geometry.Rect;
+import geometry.Bounds;
 
 /**
  * Screen room around an anchor, in pixels: the horizontal span [left, right), the area below
@@ -42,19 +46,19 @@ public final class DropdownMenuSpace {
     public final int right;
 
     // Opens below the anchor unless the menu does not fit there and more room is available above.
-    public final long calculateOffset(Rect anchor, long menuSize, androidx.compose.ui.unit.LayoutDirection direction) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anchor, "anchor");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(direction, "direction");
+    public final long calculateOffset(Bounds anchor, long menuSize, LayoutDirection direction) {
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         // In left-to-right layouts the menu's right edge lines up with the anchor's right edge.
         // Otherwise its left edge lines up with the anchor's left edge.
-        int computedLeft = direction == androidx.compose.ui.unit.LayoutDirection.Ltr ? kotlin.math.MathKt.roundToInt(anchor.getRight()) - IntSize.getWidth(menuSize) : kotlin.math.MathKt.roundToInt(anchor.getLeft());
+        int computedLeft = direction == LayoutDirection.Ltr ? MathKt.roundToInt(anchor.getRight()) - IntSize.getWidth(menuSize) : MathKt.roundToInt(anchor.getLeft());
         // Below wins when the menu fits there or when below has at least as much room. For
         // example, with 200 below, 500 above and a 300-tall menu, top = aboveBottom - 300. This
         // top is not clamped.
         int computedTop = (IntSize.getHeight(menuSize) <= this.belowHeight || this.belowHeight >= this.aboveHeight) ? this.belowTop : this.aboveBottom - IntSize.getHeight(menuSize);
         // Clamped into [left, right - width]. When the menu is wider than the span, the upper
         // bound falls back to left, so the menu pins to the left edge.
-        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(RangesKt.coerceIn(computedLeft, this.left, RangesKt.coerceAtLeast(this.right - IntSize.getWidth(menuSize), this.left)), computedTop);
+        return IntOffsetKt.IntOffset(FloatMath.coerceIn(computedLeft, this.left, FloatMath.coerceAtLeast(this.right - IntSize.getWidth(menuSize), this.left)), computedTop);
     }
 
 

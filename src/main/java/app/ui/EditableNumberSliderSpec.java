@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Immutable description of an editable number slider. Equality and hashing cover all 21 fields, so
@@ -31,7 +30,7 @@ public final class EditableNumberSliderSpec {
     public final String sliderDescription;
     public final String presetsDescription;
     public final boolean inline;
-    public final ClosedFloatingPointRange allowedValueRange;
+    public final M4.b_2 allowedValueRange;
     public final List sliderValues;
 
     /**
@@ -39,7 +38,7 @@ public final class EditableNumberSliderSpec {
      * null. Nothing checks that minValue ≤ maxValue, that the steps are positive, or that
      * minimumFractionDigits ≤ maximumFractionDigits.
      */
-    public EditableNumberSliderSpec(String label, float minValue, float maxValue, float sliderStep, float inputStep, String unit, String supportingText, boolean showPositiveSign, List presetValues, float displayDivisor, int minimumFractionDigits, int maximumFractionDigits, boolean enabled, boolean compact, InputPolicy inputPolicy, String preciseInputDescription, String sliderDescription, String presetsDescription, boolean inline, ClosedFloatingPointRange allowedValueRange, List sliderValues) {
+    public EditableNumberSliderSpec(String label, float minValue, float maxValue, float sliderStep, float inputStep, String unit, String supportingText, boolean showPositiveSign, List presetValues, float displayDivisor, int minimumFractionDigits, int maximumFractionDigits, boolean enabled, boolean compact, InputPolicy inputPolicy, String preciseInputDescription, String sliderDescription, String presetsDescription, boolean inline, M4.b_2 allowedValueRange, List sliderValues) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(presetValues, "presetValues");
         Intrinsics.checkNotNullParameter(inputPolicy, "inputPolicy");
@@ -68,7 +67,7 @@ public final class EditableNumberSliderSpec {
     }
 
     // Applies the default value of every parameter whose bit is set in mask; inputStep defaults to sliderStep.
-    public EditableNumberSliderSpec(String label, float minValue, float maxValue, float sliderStep, float inputStep, String unit, String supportingText, boolean showPositiveSign, List presetValues, float displayDivisor, int minimumFractionDigits, int maximumFractionDigits, boolean enabled, boolean compact, InputPolicy inputPolicy, String preciseInputDescription, String sliderDescription, String presetsDescription, boolean inline, ClosedFloatingPointRange allowedValueRange, List sliderValues, int mask, DefaultConstructorMarker marker) {
+    public EditableNumberSliderSpec(String label, float minValue, float maxValue, float sliderStep, float inputStep, String unit, String supportingText, boolean showPositiveSign, List presetValues, float displayDivisor, int minimumFractionDigits, int maximumFractionDigits, boolean enabled, boolean compact, InputPolicy inputPolicy, String preciseInputDescription, String sliderDescription, String presetsDescription, boolean inline, M4.b_2 allowedValueRange, List sliderValues, int mask, DefaultConstructorMarker marker) {
         // Bit k of mask covers the parameter at zero-based position k, so label, minValue and
         // maxValue (bits 1, 2, 4) have no default. Example: mask 16 keeps the given sliderStep and
         // copies it into inputStep, while mask 24 sets both to 0. The other defaults are divisor
@@ -153,7 +152,7 @@ public final class EditableNumberSliderSpec {
         return this.inline;
     }
 
-    public final ClosedFloatingPointRange getAllowedValueRange() {
+    public final M4.b_2 getAllowedValueRange() {
         return this.allowedValueRange;
     }
 
@@ -268,7 +267,7 @@ public final class EditableNumberSliderSpec {
         String presetsDescription = this.presetsDescription;
         result = result * 31 + (presetsDescription == null ? 0 : presetsDescription.hashCode());
         result = result * 31 + Boolean.hashCode(this.inline);
-        ClosedFloatingPointRange allowedValueRange = this.allowedValueRange;
+        M4.b_2 allowedValueRange = this.allowedValueRange;
         result = result * 31 + (allowedValueRange != null ? allowedValueRange.hashCode() : 0);
         return result * 31 + this.sliderValues.hashCode();
     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Stateless singleton that draws the small neutral feedback icon. It captures nothing, so one
@@ -25,7 +24,7 @@ public final class FeedbackContactLambda implements Function2 {
             ComposerKt.traceEventStart(550678194, changed, -1, "com.example.fire.ui.ComposableSingletons$MmFeedbackContactSectionKt.lambda-1.<anonymous> (MmFeedbackContactSection.kt:148)");
         }
 
-        MyIconKt.MyIcon(MmIcons.INSTANCE.getFeedbackIcon(), null, MmIconSize.INSTANCE.getSmallSize(composer, MmIconSize.$stable), ColorKt.Color(MmColor.instance.getNeutral60(composer, MmColor.$stable)), null, null, composer, MmIconSpec.$stable, 50);
+        MyIconKt.MyIcon(MmIcons.INSTANCE.getFeedbackIcon(), null, MmIconSize.INSTANCE.getSmallSize(composer, MmIconSize.$stable), X.w0_2.b(MmColor.instance.getNeutral60(composer, MmColor.$stable)), null, null, composer, MmIconSpec.$stable, 50);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

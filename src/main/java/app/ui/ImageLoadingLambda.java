@@ -1,27 +1,23 @@
 package app.ui;
 
 import android.graphics.drawable.ColorDrawable;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.unit.IntSize;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of updateImageView so each call re-runs it with the same values; the
  * fields are final and set only here.
  */
-public final class ImageLoadingLambda implements Function1 {
+public final class ImageLoadingLambda implements G4.l_2 {
     public final String title;
-    public final ContentScale modifier;
-    public final IntSize textStyle;
+    public final j0.f_2 modifier;
+    public final E0.r_2 textStyle;
     public final String subtitle;
     public final String label;
     public final ColorDrawable placeholder;
     public final ImageInspectionState shape;
-    public final Function0 onClick;
-    public final Function0 onLongClick;
+    public final G4.a_2 onClick;
+    public final G4.a_2 onLongClick;
 
-    public ImageLoadingLambda(String title, ContentScale modifier, IntSize textStyle, String subtitle, String label, ColorDrawable placeholder, ImageInspectionState shape, Function0 onClick, Function0 onLongClick) {
+    public ImageLoadingLambda(String title, j0.f_2 modifier, E0.r_2 textStyle, String subtitle, String label, ColorDrawable placeholder, ImageInspectionState shape, G4.a_2 onClick, G4.a_2 onLongClick) {
         this.title = title;
         this.modifier = modifier;
         this.textStyle = textStyle;
@@ -38,7 +34,7 @@ public final class ImageLoadingLambda implements Function1 {
      * updateImageView runs.
      */
     @Override
-    public final Object invoke(Object view) {
+    public final Object a(Object view) {
         return MediaComponents.updateImageView(this.title, this.modifier, this.textStyle, this.subtitle, this.label, this.placeholder, this.shape, this.onClick, this.onLongClick, (GlideImageView) view);
     }
 }

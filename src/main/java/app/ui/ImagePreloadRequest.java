@@ -1,5 +1,7 @@
 package app.ui;
 
+import H4.DefaultConstructorMarker;
+import H4.Intrinsics;
 
 /**
  * Value object describing one image to preload. Two requests are equal only if all six fields
@@ -17,9 +19,9 @@ public final class ImagePreloadRequest {
      * targetHeightPx is taken as given. Only the second constructor derives it.
      */
     public ImagePreloadRequest(String uri, String cacheIdentity, int targetSizePx, boolean isFull, AssetPair scaleMode, int targetHeightPx) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheIdentity, "cacheIdentity");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaleMode, "scaleMode");
+        Intrinsics.g(uri, "uri");
+        Intrinsics.g(cacheIdentity, "cacheIdentity");
+        Intrinsics.g(scaleMode, "scaleMode");
         this.uri = uri;
         this.cacheIdentity = cacheIdentity;
         this.targetSizePx = targetSizePx;
@@ -57,10 +59,10 @@ public final class ImagePreloadRequest {
             return false;
         }
         ImagePreloadRequest imagePreloadRequest = (ImagePreloadRequest) object;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uri, imagePreloadRequest.uri)) {
+        if (!Intrinsics.c(this.uri, imagePreloadRequest.uri)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cacheIdentity, imagePreloadRequest.cacheIdentity)) {
+        if (!Intrinsics.c(this.cacheIdentity, imagePreloadRequest.cacheIdentity)) {
             return false;
         }
         if (this.targetSizePx != imagePreloadRequest.targetSizePx) {
@@ -99,7 +101,7 @@ public final class ImagePreloadRequest {
      * Only bit 32 of defaults is read. When it is set, the height copies the width, so a
      * targetSizePx of 512 gives a 512 × 512 target. Other bits are ignored.
      */
-    public ImagePreloadRequest(String uri, String cacheIdentity, int targetSizePx, boolean isFull, AssetPair scaleMode, int targetHeightPx, int defaults, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public ImagePreloadRequest(String uri, String cacheIdentity, int targetSizePx, boolean isFull, AssetPair scaleMode, int targetHeightPx, int defaults, DefaultConstructorMarker defaultConstructorMarker) {
         this(uri, cacheIdentity, targetSizePx, isFull, scaleMode, (defaults & 32) != 0 ? targetSizePx : targetHeightPx);
     }
 }

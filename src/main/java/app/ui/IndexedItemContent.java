@@ -1,23 +1,21 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
+import G4.p_2;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class IndexedItemContent extends Lambda implements Function1 {
-    public final Function2 $key;
+public final class IndexedItemContent extends H4.u_2 implements G4.l_2 {
+    public final p_2 $key;
     public final List $item;
 
-    public IndexedItemContent(Function2 key, List items) {
+    public IndexedItemContent(p_2 key, List items) {
         super(1);
         this.$key = key;
         this.$item = items;
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object a(Object obj) {
         return itemKeyAt(((Number) obj).intValue());
     }
 

@@ -1,42 +1,80 @@
 package app.ui;
 
+import runtime.ComposablesKt;
+import app.frame.Composer;
+import app.frame.ComposerKt;
+import app.frame.CompositionLocalMap;
+import app.frame.MutableState;
+import runtime.RecomposeScopeImplKt;
+import runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 import app.frame.SnapshotStateKt;
 import app.frame.Updater;
 
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 
+import jvm.Intrinsics;
 
 import internal.ComposableLambdaKt;
 
+import focus.FocusState;
 
 import graphics.Color;
+import graphics.ColorKt;
+import graphics.SolidColor;
 
 import unit.Dp;
+import unit.TextUnitKt;
 
+import alignment.Alignment;
 
+import measure.LayoutKt;
+import measure.MeasurePolicy;
 
+import node.ComposeUiNode;
 
+import textstyle.AnnotatedString;
+import textstyle.SpanStyle;
+import textstyle.TextStyle;
 
 import app.ui.FontFamily;
+import font.FontWeight;
 
+import textfield.BasicTextFieldKt;
+import textfield.KeyboardActionScope;
+import textfield.KeyboardActions;
+import textfield.KeyboardOptions;
 
 import input.ImeAction;
 import input.KeyboardCapitalization;
 
 import border.BorderKt;
 
+import draw.ClipKt;
 
 import shape.RoundedCornerShapeKt;
 
 import semantics.LiveRegionMode;
 import semantics.SemanticsModifierKt;
 import semantics.SemanticsPropertiesKt;
+import semantics.SemanticsPropertyReceiver;
 
+import layout.BoxKt;
+import layout.BoxScope;
+import layout.BoxWithConstraintsKt;
+import layout.ColumnScope;
+import layout.ColumnScopeInstance;
+import layout.SpacerKt;
 
+import ranges.RangesKt;
 
 import text.StringsKt__StringsJVMKt;
-import kotlin.text.StringsKt;
+import text.StringsKt___StringsKt;
 
+import lang.Unit;
 
 import app.core.Language;
 import app.core.LocalizedFormatter;
@@ -80,11 +118,11 @@ public abstract class InviteCodeCardKt {
      * The state read here is always created with Boolean.FALSE and only ever written through
      * setFocusedState, so the cast always finds a Boolean.
      */
-    public static final boolean getFocusedState(androidx.compose.runtime.MutableState state) {
+    public static final boolean getFocusedState(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void setFocusedState(androidx.compose.runtime.MutableState state, boolean focused) {
+    public static final void setFocusedState(MutableState state, boolean focused) {
         state.setValue(focused);
     }
 
@@ -92,30 +130,30 @@ public abstract class InviteCodeCardKt {
      * Keyboard action handler. It ignores the action scope and just forwards to onDone, which in
      * the set-code card is the bind callback that re-checks whether binding is allowed.
      */
-    public static final kotlin.Unit InviteCodeInputField$lambda$3$lambda$2(kotlin.jvm.functions.Function0 onDone, androidx.compose.foundation.text.KeyboardActionScope $this$KeyboardActions) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$KeyboardActions, "$this$KeyboardActions");
+    public static final Unit InviteCodeInputField$lambda$3$lambda$2(Function0 onDone, KeyboardActionScope $this$KeyboardActions) {
+        Intrinsics.g($this$KeyboardActions, "$this$KeyboardActions");
         onDone.c();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Copies the field's focus flag into focusedState so the cells can decide whether to draw a
      * cursor.
      */
-    public static final kotlin.Unit InviteCodeInputField$lambda$5$lambda$4(androidx.compose.runtime.MutableState focusedState, androidx.compose.ui.focus.FocusState it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        setFocusedState(focusedState, it.isFocused());
-        return kotlin.Unit.INSTANCE;
+    public static final Unit InviteCodeInputField$lambda$5$lambda$4(MutableState focusedState, FocusState it) {
+        Intrinsics.g(it, "it");
+        setFocusedState(focusedState, it.a());
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for InviteCodeInputField. It reuses the caller's original values and passes
-     * `changed | 1` through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags instead of the flags it computed.
+     * `changed | 1` through RecomposeScopeImplKt.a instead of the flags it computed.
      */
-    public static final kotlin.Unit InviteCodeInputField$lambda$6(String value, int cellCount, boolean enabled, kotlin.jvm.functions.Function1 onValueChange,
-            kotlin.jvm.functions.Function0 onDone, int changed, androidx.compose.runtime.Composer composer, int force) {
-        InviteCodeInputField(value, cellCount, enabled, onValueChange, onDone, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return kotlin.Unit.INSTANCE;
+    public static final Unit InviteCodeInputField$lambda$6(String value, int cellCount, boolean enabled, Function1 onValueChange,
+            Function0 onDone, int changed, Composer composer, int force) {
+        InviteCodeInputField(value, cellCount, enabled, onValueChange, onDone, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -123,38 +161,38 @@ public abstract class InviteCodeCardKt {
      * line and the invite count. defaults bits 8, 0x10 and 0x20 select the default share callback
      * (null), modifier (Modifier.Companion) and showCopied (false).
      */
-    public static final void InviteMyCodeCard(InviteInfo info, String appName, kotlin.jvm.functions.Function1 onCopyText, kotlin.jvm.functions.Function1 onShareText,
-            Modifier modifier, boolean showCopied, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+    public static final void InviteMyCodeCard(InviteInfo info, String appName, Function1 onCopyText, Function1 onShareText,
+            Modifier modifier, boolean showCopied, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appName, "appName");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCopyText, "onCopyText");
-        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(939407830);
+        Intrinsics.g(info, "info");
+        Intrinsics.g(appName, "appName");
+        Intrinsics.g(onCopyText, "onCopyText");
+        Composer composer = parentComposer.o(939407830);
         // A parameter whose default is used gets its slot filled with 6 without asking the
         // composer, so the default value itself never takes part in the comparison.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(info) ? 4 : 2) | changed;
+            dirty = (composer.k(info) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(appName) ? 32 : 16;
+            dirty |= composer.S(appName) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onCopyText) ? 256 : 128;
+            dirty |= composer.k(onCopyText) ? 256 : 128;
         }
         int shareDefault = defaults & 8;
-        kotlin.jvm.functions.Function1 shareAction;
+        Function1 shareAction;
         if (shareDefault != 0) {
             dirty |= 0xc00;
             shareAction = onShareText;
         } else if ((changed & 0xc00) == 0) {
             shareAction = onShareText;
-            dirty |= composer.changedInstance(onShareText) ? 2048 : 1024;
+            dirty |= composer.k(onShareText) ? 2048 : 1024;
         } else {
             shareAction = onShareText;
         }
@@ -165,7 +203,7 @@ public abstract class InviteCodeCardKt {
             cardModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             cardModifier = modifier;
-            dirty |= composer.changed(modifier) ? 16384 : 8192;
+            dirty |= composer.S(modifier) ? 16384 : 8192;
         } else {
             cardModifier = modifier;
         }
@@ -173,13 +211,13 @@ public abstract class InviteCodeCardKt {
         if (copiedDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(showCopied) ? 131072 : 65536;
+            dirty |= composer.c(showCopied) ? 131072 : 65536;
         }
         // Skips only when every slot holds its lower value and bit 0 is clear. 0x12493 picks bit 0
         // plus the low bit of each of the six slots. 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536,
         // one lower value per slot.
-        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((0x12493 & dirty) == 74898 && composer.u()) {
+            composer.C();
         } else {
             // Defaults are resolved only when the body runs. The restart lambda is handed the raw
             // arguments plus `defaults`, so they are resolved again on every re-run.
@@ -192,19 +230,19 @@ public abstract class InviteCodeCardKt {
             if (copiedDefault != 0) {
                 showCopied = false;
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(939407830, dirty, -1, "com.drarinex.fire.ui.InviteMyCodeCard (InviteCodeCard.kt:162)");
+            if (ComposerKt.I()) {
+                ComposerKt.U(939407830, dirty, -1, "com.drarinex.fire.ui.InviteMyCodeCard (InviteCodeCard.kt:162)");
             }
-            composer.startReplaceableGroup(-591392868);
+            composer.e(-591392868);
             // The tap counter is remembered with no keys. It lives as long as this card stays in
             // the composition and starts at 0 when the card is first composed.
-            Object tapCountValue = composer.rememberedValue();
-            if (tapCountValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            Object tapCountValue = composer.f();
+            if (tapCountValue == Composer.Companion.a()) {
                 tapCountValue = SnapshotStateKt.j(0L, null, 2, null);
-                composer.updateRememberedValue(tapCountValue);
+                composer.J(tapCountValue);
             }
-            androidx.compose.runtime.MutableState tapCount = (androidx.compose.runtime.MutableState) tapCountValue;
-            composer.endReplaceableGroup();
+            MutableState tapCount = (MutableState) tapCountValue;
+            composer.O();
             String inviteMessage = getInviteMessage(info);
             UserStrings userStrings = UserStrings.INSTANCE;
             String shareTitle = StringsKt__StringsJVMKt.x(userStrings.inviteShareTitle(composer, 6), "{appName}", appName, false, 4, null);
@@ -215,150 +253,150 @@ public abstract class InviteCodeCardKt {
             boolean copiedFlag = showCopied;
             // Local copies of the parameters for the content lambda to capture. shareCallback is
             // null when the default share callback applies.
-            kotlin.jvm.functions.Function1 shareCallback = shareAction;
-            InviteCard(userStrings.myInviteCodeTitle(composer, 6), cardModifier, ComposableLambdaKt.b(composer, -1997744210, true, new kotlin.jvm.functions.Function3() {
-                public final void renderInviteMyCodeCard(androidx.compose.foundation.layout.ColumnScope $this$InviteCard, androidx.compose.runtime.Composer contentComposer, int contentChanged) {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$InviteCard, "$this$InviteCard");
-                    if ((contentChanged & 0x11) == 16 && contentComposer.getSkipping()) {
-                        contentComposer.skipToGroupEnd();
+            Function1 shareCallback = shareAction;
+            InviteCard(userStrings.myInviteCodeTitle(composer, 6), cardModifier, ComposableLambdaKt.b(composer, -1997744210, true, new Function3() {
+                public final void renderInviteMyCodeCard(ColumnScope $this$InviteCard, Composer contentComposer, int contentChanged) {
+                    Intrinsics.g($this$InviteCard, "$this$InviteCard");
+                    if ((contentChanged & 0x11) == 16 && contentComposer.u()) {
+                        contentComposer.C();
                     } else {
-                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                            androidx.compose.runtime.ComposerKt.traceEventStart(-1997744210, contentChanged, -1,
+                        if (ComposerKt.I()) {
+                            ComposerKt.U(-1997744210, contentChanged, -1,
                                     "com.drarinex.fire.ui.InviteMyCodeCard.<anonymous> (InviteCodeCard.kt:173)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
                         MmSpacing spacing = MmSpacing.INSTANCE;
                         int spacingStable = MmSpacing.$stable;
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(companion, spacing.topGap(contentComposer, spacingStable)), contentComposer, 0);
+                        SpacerKt.a(SizeKt.i(companion, spacing.topGap(contentComposer, spacingStable)), contentComposer, 0);
                         UserStrings strings = UserStrings.INSTANCE;
                         String caption = strings.myInviteCodeCaption(contentComposer, 6);
                         TextStyleKind captionStyle = TextStyleKind.Caption;
                         MmColor colors = MmColor.instance;
                         int colorStable = MmColor.$stable;
                         ComposeComponentsKt.AppText(caption, null, captionStyle, 0, colors.secondaryText(contentComposer, colorStable), 0, contentComposer, 384, 42);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(companion, spacing.sectionGap(contentComposer, spacingStable)), contentComposer, 0);
+                        SpacerKt.a(SizeKt.i(companion, spacing.sectionGap(contentComposer, spacingStable)), contentComposer, 0);
                         // An empty code shows the no-code text instead of the code. hasCode below
                         // then disables both action buttons.
                         if (info.getMyCode().length() == 0) {
-                            contentComposer.startReplaceableGroup(927954856);
+                            contentComposer.e(927954856);
                             ComposeComponentsKt.AppText(strings.noInviteCode(contentComposer, 6), null, TextStyleKind.Body, 0, colors.secondaryText(contentComposer, colorStable), 0, contentComposer, 384, 42);
-                            contentComposer.endReplaceableGroup();
+                            contentComposer.O();
                         } else {
-                            contentComposer.startReplaceableGroup(928145351);
+                            contentComposer.e(928145351);
                             showInviteCodeText(info.getMyCode(), contentComposer, 0);
-                            contentComposer.endReplaceableGroup();
+                            contentComposer.O();
                         }
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(companion, spacing.sectionGap(contentComposer, spacingStable)), contentComposer, 0);
+                        SpacerKt.a(SizeKt.i(companion, spacing.sectionGap(contentComposer, spacingStable)), contentComposer, 0);
                         boolean hasCode = info.getMyCode().length() > 0;
                         boolean copied = copiedFlag;
-                        contentComposer.startReplaceableGroup(-1632619592);
+                        contentComposer.e(-1632619592);
                         // Copying hands over the whole share text, not just the code. The
                         // remembered lambda is rebuilt whenever onCopyText or shareText changes,
                         // so it never copies a stale message.
-                        boolean copyChanged = contentComposer.changed(onCopyText) | contentComposer.changed(shareText);
-                        kotlin.jvm.functions.Function1 copyCallback = onCopyText;
+                        boolean copyChanged = contentComposer.S(onCopyText) | contentComposer.S(shareText);
+                        Function1 copyCallback = onCopyText;
                         String copyText = shareText;
-                        Object copyValue = contentComposer.rememberedValue();
-                        if (copyChanged || copyValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            copyValue = (kotlin.jvm.functions.Function0) () -> InviteMyCodeCard$lambda$10$lambda$9(copyCallback, copyText);
-                            contentComposer.updateRememberedValue(copyValue);
+                        Object copyValue = contentComposer.f();
+                        if (copyChanged || copyValue == Composer.Companion.a()) {
+                            copyValue = (Function0) () -> InviteMyCodeCard$lambda$10$lambda$9(copyCallback, copyText);
+                            contentComposer.J(copyValue);
                         }
-                        kotlin.jvm.functions.Function0 onCopy = (kotlin.jvm.functions.Function0) copyValue;
-                        contentComposer.endReplaceableGroup();
-                        kotlin.jvm.functions.Function1 share = shareCallback;
-                        contentComposer.startReplaceableGroup(-1632616881);
-                        kotlin.jvm.functions.Function0 onShare;
+                        Function0 onCopy = (Function0) copyValue;
+                        contentComposer.O();
+                        Function1 share = shareCallback;
+                        contentComposer.e(-1632616881);
+                        Function0 onShare;
                         // With no share callback, onShare stays null. InviteShareActions then
                         // shows the copy button alone.
                         if (share == null) {
                             onShare = null;
                         } else {
-                            contentComposer.startReplaceableGroup(-222623231);
+                            contentComposer.e(-222623231);
                             // Every value the share lambda captures is a key, so a change to
                             // title, text, info or link description rebuilds it. tapCount is
                             // remembered above and keeps its identity.
-                            boolean shareChanged = contentComposer.changed(share) | contentComposer.changed(shareTitle) | contentComposer.changed(shareText)
-                                    | contentComposer.changedInstance(info) | contentComposer.changed(linkDescription);
-                            Object shareValue = contentComposer.rememberedValue();
-                            if (shareChanged || shareValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                                shareValue = (kotlin.jvm.functions.Function0) () -> InviteMyCodeCard$lambda$13$lambda$12(share, shareTitle, shareText, info, linkDescription, tapCount);
-                                contentComposer.updateRememberedValue(shareValue);
+                            boolean shareChanged = contentComposer.S(share) | contentComposer.S(shareTitle) | contentComposer.S(shareText)
+                                    | contentComposer.k(info) | contentComposer.S(linkDescription);
+                            Object shareValue = contentComposer.f();
+                            if (shareChanged || shareValue == Composer.Companion.a()) {
+                                shareValue = (Function0) () -> InviteMyCodeCard$lambda$13$lambda$12(share, shareTitle, shareText, info, linkDescription, tapCount);
+                                contentComposer.J(shareValue);
                             }
-                            onShare = (kotlin.jvm.functions.Function0) shareValue;
-                            contentComposer.endReplaceableGroup();
+                            onShare = (Function0) shareValue;
+                            contentComposer.O();
                         }
-                        contentComposer.endReplaceableGroup();
+                        contentComposer.O();
                         showInviteShareActions(hasCode, copied, onCopy, onShare, contentComposer, 0);
                         // The divider, reward line and invite count appear only for a non-empty
                         // code, matching the disabled buttons above.
                         if (info.getMyCode().length() > 0) {
-                            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(companion, spacing.sectionGap(contentComposer, spacingStable)), contentComposer, 0);
+                            SpacerKt.a(SizeKt.i(companion, spacing.sectionGap(contentComposer, spacingStable)), contentComposer, 0);
                             MmDecorative2.DividerLine(SizeKt.h(companion, 0.0F, 1, null), contentComposer, 6, 0);
-                            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(companion, spacing.contentPadding(contentComposer, spacingStable)), contentComposer, 0);
-                            contentComposer.startReplaceableGroup(-1632591349);
-                            if (!StringsKt.isBlank(inviteMessage)) {
+                            SpacerKt.a(SizeKt.i(companion, spacing.contentPadding(contentComposer, spacingStable)), contentComposer, 0);
+                            contentComposer.e(-1632591349);
+                            if (!P4.w_2.W(inviteMessage)) {
                                 showInviteActionMessage(strings.inviteRewardTemplate(contentComposer, 6), inviteMessage, contentComposer, 0);
-                                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(companion, spacing.smallGap(contentComposer, spacingStable)), contentComposer, 0);
+                                SpacerKt.a(SizeKt.i(companion, spacing.smallGap(contentComposer, spacingStable)), contentComposer, 0);
                             }
-                            contentComposer.endReplaceableGroup();
+                            contentComposer.O();
                             ComposeComponentsKt.AppText(strings.inviteCountText(info.getInviteCount(), contentComposer, 48), null, captionStyle, 0, colors.secondaryText(contentComposer, colorStable), 0, contentComposer, 384, 42);
                         }
-                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                            androidx.compose.runtime.ComposerKt.traceEventEnd();
+                        if (ComposerKt.I()) {
+                            ComposerKt.T();
                         }
                     }
                 }
 
                 @Override
                 public Object i(Object scope, Object contentComposer, Object contentChanged) {
-                    renderInviteMyCodeCard((androidx.compose.foundation.layout.ColumnScope) scope, (androidx.compose.runtime.Composer) contentComposer, ((Number) contentChanged).intValue());
-                    return kotlin.Unit.INSTANCE;
+                    renderInviteMyCodeCard((ColumnScope) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
+                    return Unit.INSTANCE;
                 }
             }), composer, dirty >> 9 & 0x70 | 0x180, 0);
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
             }
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
-            kotlin.jvm.functions.Function1 restartShare = shareAction;
+            Function1 restartShare = shareAction;
             Modifier restartModifier = cardModifier;
             boolean restartCopied = showCopied;
             // The restart lambda captures the local copies so that it sees the same values this
             // call started with.
-            scope.updateScope((nextComposer, force) -> InviteMyCodeCard$lambda$14(info, appName, onCopyText, restartShare, restartModifier,
-                    restartCopied, changed, defaults, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+            scope.a((nextComposer, force) -> InviteMyCodeCard$lambda$14(info, appName, onCopyText, restartShare, restartModifier,
+                    restartCopied, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
     /**
      * Forwards the full share text to the copy callback.
      */
-    public static final kotlin.Unit InviteMyCodeCard$lambda$10$lambda$9(kotlin.jvm.functions.Function1 onCopyText, String text) {
+    public static final Unit InviteMyCodeCard$lambda$10$lambda$9(Function1 onCopyText, String text) {
         onCopyText.a(text);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final kotlin.Unit InviteMyCodeCard$lambda$13$lambda$12(kotlin.jvm.functions.Function1 onShareText, String title, String message,
-            InviteInfo info, String linkDescription, androidx.compose.runtime.MutableState tapCount) {
+    public static final Unit InviteMyCodeCard$lambda$13$lambda$12(Function1 onShareText, String title, String message,
+            InviteInfo info, String linkDescription, MutableState tapCount) {
         // Each share gets its own request id
         writeTapCount(tapCount, readTapCount(tapCount) + 1L);
         // The counter is read after the increment, so the first share in a card's lifetime ends in
         // "-1", the second in "-2", and so on within the same LogFiles.sessionId().
         onShareText.a(createInviteShareRequest("feature_user.invite-" + LogFiles.sessionId() + "-" + readTapCount(tapCount), title,
                 message, info.getInviteLink(), linkDescription));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The tap counter is always created with 0L and written with long values, so
      * Number.longValue() does not lose anything.
      */
-    public static final long getTapCount(androidx.compose.runtime.MutableState state) {
+    public static final long getTapCount(MutableState state) {
         return ((Number) state.getValue()).longValue();
     }
 
-    public static final void setTapCount(androidx.compose.runtime.MutableState state, long count) {
+    public static final void setTapCount(MutableState state, long count) {
         state.setValue(count);
     }
 
@@ -366,37 +404,37 @@ public abstract class InviteCodeCardKt {
      * Restart entry for InviteMyCodeCard. It keeps `defaults` so default parameters are applied
      * again on the re-run.
      */
-    public static final kotlin.Unit InviteMyCodeCard$lambda$14(InviteInfo info, String appName, kotlin.jvm.functions.Function1 onCopyText, kotlin.jvm.functions.Function1 onShareText,
-            Modifier modifier, boolean showCopied, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
-        InviteMyCodeCard(info, appName, onCopyText, onShareText, modifier, showCopied, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return kotlin.Unit.INSTANCE;
+    public static final Unit InviteMyCodeCard$lambda$14(InviteInfo info, String appName, Function1 onCopyText, Function1 onShareText,
+            Modifier modifier, boolean showCopied, int changed, int defaults, Composer composer, int force) {
+        InviteMyCodeCard(info, appName, onCopyText, onShareText, modifier, showCopied, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Renders the reward template with inviteMessage inserted, highlighted, between each pair of
      * template parts.
      */
-    public static final void InviteRewardText(String rewardText, String inviteMessage, androidx.compose.runtime.Composer parentComposer, int changed) {
+    public static final void InviteRewardText(String rewardText, String inviteMessage, Composer parentComposer, int changed) {
         int dirty = changed;
-        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-69405882);
+        Composer composer = parentComposer.o(-69405882);
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(rewardText) ? 4 : 2) | changed;
+            dirty = (composer.S(rewardText) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(inviteMessage) ? 32 : 16;
+            dirty |= composer.S(inviteMessage) ? 32 : 16;
         }
         // 0x13 is bit 0 plus the low bits of both slots; 18 = 2 + 16 means both parameters matched
         // the composer's record.
-        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x13) == 18 && composer.u()) {
+            composer.C();
         } else {
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-69405882, dirty, -1, "com.drarinex.fire.ui.InviteRewardText (InviteCodeCard.kt:294)");
+            if (ComposerKt.I()) {
+                ComposerKt.U(-69405882, dirty, -1, "com.drarinex.fire.ui.InviteRewardText (InviteCodeCard.kt:294)");
             }
-            androidx.compose.ui.text.SpanStyle highlightStyle = new androidx.compose.ui.text.SpanStyle(androidx.compose.ui.graphics.ColorKt.Color(MmColor.instance.highlight(composer, MmColor.$stable)), 0L,
-                    androidx.compose.ui.text.font.FontWeight.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null);
+            SpanStyle highlightStyle = new SpanStyle(ColorKt.b(MmColor.instance.highlight(composer, MmColor.$stable)), 0L,
+                    FontWeight.Companion.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null);
             int index = 0;
-            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
             // The award text goes, highlighted, where "{award}" stands in the template
             for (Object part : P4.w_2.v0(rewardText, new String[]{"{award}"}, false, 0, 6, null)) {
                 int nextIndex = index + 1;
@@ -417,22 +455,22 @@ public abstract class InviteCodeCardKt {
                 index = nextIndex;
             }
             AnnotatedTextKt.AppAnnotatedText(builder.m(), null, TextStyleKind.Body, 0, MmColor.instance.secondaryText(composer, MmColor.$stable), 0, composer, 384, 42);
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
             }
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
-            scope.updateScope((nextComposer, force) -> InviteRewardText$lambda$30(rewardText, inviteMessage, changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+            scope.a((nextComposer, force) -> InviteRewardText$lambda$30(rewardText, inviteMessage, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     /**
      * Restart entry for InviteRewardText.
      */
-    public static final kotlin.Unit InviteRewardText$lambda$30(String rewardText, String inviteMessage, int changed, androidx.compose.runtime.Composer composer, int force) {
-        InviteRewardText(rewardText, inviteMessage, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return kotlin.Unit.INSTANCE;
+    public static final Unit InviteRewardText$lambda$30(String rewardText, String inviteMessage, int changed, Composer composer, int force) {
+        InviteRewardText(rewardText, inviteMessage, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -440,27 +478,27 @@ public abstract class InviteCodeCardKt {
      * shows the cell input, a format hint, any failure message and the bind button. defaults bits
      * 8 and 0x10 select the default modifier and pending invite (null).
      */
-    public static final void InviteSetCodeCard(InviteInfo info, TaskState bindResult, kotlin.jvm.functions.Function1 onBindCode, Modifier modifier,
-            PendingInvite pendingInvite, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+    public static final void InviteSetCodeCard(InviteInfo info, TaskState bindResult, Function1 onBindCode, Modifier modifier,
+            PendingInvite pendingInvite, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindResult, "bindResult");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBindCode, "onBindCode");
-        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1335889372);
+        Intrinsics.g(info, "info");
+        Intrinsics.g(bindResult, "bindResult");
+        Intrinsics.g(onBindCode, "onBindCode");
+        Composer composer = parentComposer.o(-1335889372);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(info) ? 4 : 2) | changed;
+            dirty = (composer.k(info) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(bindResult) ? 32 : 16;
+            dirty |= composer.k(bindResult) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onBindCode) ? 256 : 128;
+            dirty |= composer.k(onBindCode) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         Modifier cardModifier;
@@ -469,7 +507,7 @@ public abstract class InviteCodeCardKt {
             cardModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             cardModifier = modifier;
-            dirty |= composer.changed(modifier) ? 2048 : 1024;
+            dirty |= composer.S(modifier) ? 2048 : 1024;
         } else {
             cardModifier = modifier;
         }
@@ -480,14 +518,14 @@ public abstract class InviteCodeCardKt {
             invite = pendingInvite;
         } else if ((changed & 0x6000) == 0) {
             invite = pendingInvite;
-            dirty |= composer.changed(pendingInvite) ? 16384 : 8192;
+            dirty |= composer.S(pendingInvite) ? 16384 : 8192;
         } else {
             invite = pendingInvite;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192: all five slots hold the lower value and bit 0 is
         // clear.
-        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x2493) == 9362 && composer.u()) {
+            composer.C();
         } else {
             if (modifierDefault != 0) {
                 cardModifier = Modifier.Companion;
@@ -495,8 +533,8 @@ public abstract class InviteCodeCardKt {
             if (inviteDefault != 0) {
                 invite = null;
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-1335889372, dirty, -1, "com.drarinex.fire.ui.InviteSetCodeCard (InviteCodeCard.kt:72)");
+            if (ComposerKt.I()) {
+                ComposerKt.U(-1335889372, dirty, -1, "com.drarinex.fire.ui.InviteSetCodeCard (InviteCodeCard.kt:72)");
             }
             boolean bound;
             // Either code being non-empty counts as bound, even if only the inviter code is set.
@@ -512,14 +550,14 @@ public abstract class InviteCodeCardKt {
             String boundCode = info.getBoundCode();
             String codeFormat = info.getCodeFormat();
             String pendingCode = invite != null ? invite.getCode() : null;
-            composer.startReplaceableGroup(79463985);
+            composer.e(79463985);
             // Any change to status, bound code, length, format or pending code throws away what
             // the user typed. The field restarts from the pending invite's code, or from "" when
             // there is none.
-            boolean inputChanged = composer.changed(statusKey) | composer.changed(statusDetail) | composer.changed(boundCode) | composer.changed(codeLength)
-                    | composer.changed(codeFormat) | composer.changed(pendingCode);
-            Object inputValue = composer.rememberedValue();
-            if (inputChanged || inputValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            boolean inputChanged = composer.S(statusKey) | composer.S(statusDetail) | composer.S(boundCode) | composer.h(codeLength)
+                    | composer.S(codeFormat) | composer.S(pendingCode);
+            Object inputValue = composer.f();
+            if (inputChanged || inputValue == Composer.Companion.a()) {
                 String initialCode;
                 if (invite != null) {
                     initialCode = invite.getCode();
@@ -527,10 +565,10 @@ public abstract class InviteCodeCardKt {
                     initialCode = null;
                 }
                 inputValue = SnapshotStateKt.j(initialCode == null ? "" : initialCode, null, 2, null);
-                composer.updateRememberedValue(inputValue);
+                composer.J(inputValue);
             }
-            androidx.compose.runtime.MutableState codeInput = (androidx.compose.runtime.MutableState) inputValue;
-            composer.endReplaceableGroup();
+            MutableState codeInput = (MutableState) inputValue;
+            composer.O();
             boolean binding;
             // The card counts as busy while a bind task runs or while the pending invite's phase
             // reports progress, whichever holds.
@@ -565,90 +603,90 @@ public abstract class InviteCodeCardKt {
             } else {
                 canBind = false;
             }
-            composer.startReplaceableGroup(79479571);
+            composer.e(79479571);
             // `(dirty & 0x380) == 256` is true only when onBindCode's slot holds the higher value.
             // The lambda is then rebuilt along with the canBind and codeInput keys.
-            boolean bindChanged = composer.changed(canBind) | (dirty & 0x380) == 256 | composer.changed(codeInput);
-            Object bindValue = composer.rememberedValue();
-            if (bindChanged || bindValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            boolean bindChanged = composer.c(canBind) | (dirty & 0x380) == 256 | composer.S(codeInput);
+            Object bindValue = composer.f();
+            if (bindChanged || bindValue == Composer.Companion.a()) {
                 boolean bindAllowed = canBind;
                 // canBind is captured at remember time and re-checked inside. A tap or keyboard
                 // action while binding is disallowed does nothing.
-                bindValue = (kotlin.jvm.functions.Function0) () -> InviteSetCodeCard$lambda$18$lambda$17$lambda$16(bindAllowed, onBindCode, codeInput);
-                composer.updateRememberedValue(bindValue);
+                bindValue = (Function0) () -> InviteSetCodeCard$lambda$18$lambda$17$lambda$16(bindAllowed, onBindCode, codeInput);
+                composer.J(bindValue);
             }
-            kotlin.jvm.functions.Function0 onBind = (kotlin.jvm.functions.Function0) bindValue;
-            composer.endReplaceableGroup();
+            Function0 onBind = (Function0) bindValue;
+            composer.O();
             String title;
             if (bound) {
-                composer.startReplaceableGroup(79482878);
+                composer.e(79482878);
                 title = UserStrings.INSTANCE.boundInviteCodeTitle(composer, 6);
             } else {
-                composer.startReplaceableGroup(79484122);
+                composer.e(79484122);
                 title = UserStrings.INSTANCE.enterInviteCodeTitle(composer, 6);
             }
-            composer.endReplaceableGroup();
+            composer.O();
             boolean isBound = bound;
             boolean isBinding = binding;
             boolean isReady = readyToConfirm;
             PendingInvite pending = invite;
             boolean bindEnabled = canBind;
-            InviteCard(title, cardModifier, ComposableLambdaKt.b(composer, -1282840756, true, new kotlin.jvm.functions.Function3() {
-                public final void renderInviteSetCodeCard(androidx.compose.foundation.layout.ColumnScope $this$InviteCard, androidx.compose.runtime.Composer contentComposer, int contentChanged) {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$InviteCard, "$this$InviteCard");
-                    if ((contentChanged & 0x11) == 16 && contentComposer.getSkipping()) {
-                        contentComposer.skipToGroupEnd();
+            InviteCard(title, cardModifier, ComposableLambdaKt.b(composer, -1282840756, true, new Function3() {
+                public final void renderInviteSetCodeCard(ColumnScope $this$InviteCard, Composer contentComposer, int contentChanged) {
+                    Intrinsics.g($this$InviteCard, "$this$InviteCard");
+                    if ((contentChanged & 0x11) == 16 && contentComposer.u()) {
+                        contentComposer.C();
                     } else {
-                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                            androidx.compose.runtime.ComposerKt.traceEventStart(-1282840756, contentChanged, -1,
+                        if (ComposerKt.I()) {
+                            ComposerKt.U(-1282840756, contentChanged, -1,
                                     "com.drarinex.fire.ui.InviteSetCodeCard.<anonymous> (InviteCodeCard.kt:89)");
                         }
-                        contentComposer.startReplaceableGroup(-1041430679);
+                        contentComposer.e(-1041430679);
                         // The reward line needs a message and either a bound card or
                         // rewardEligible matching Boolean.TRUE.
-                        if (!StringsKt.isBlank(inviteMessage) && (isBound || kotlin.jvm.internal.Intrinsics.areEqual(info.getRewardEligible(), Boolean.TRUE))) {
-                            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(Modifier.Companion, MmSpacing.INSTANCE.topGap(contentComposer, MmSpacing.$stable)), contentComposer, 0);
+                        if (!P4.w_2.W(inviteMessage) && (isBound || Intrinsics.c(info.getRewardEligible(), Boolean.TRUE))) {
+                            SpacerKt.a(SizeKt.i(Modifier.Companion, MmSpacing.INSTANCE.topGap(contentComposer, MmSpacing.$stable)), contentComposer, 0);
                             String template;
                             if (isBound) {
-                                contentComposer.startReplaceableGroup(-1041423619);
+                                contentComposer.e(-1041423619);
                                 template = UserStrings.INSTANCE.boundRewardTemplate(contentComposer, 6);
                             } else {
-                                contentComposer.startReplaceableGroup(-1041422369);
+                                contentComposer.e(-1041422369);
                                 template = UserStrings.INSTANCE.bindRewardTemplate(contentComposer, 6);
                             }
-                            contentComposer.endReplaceableGroup();
+                            contentComposer.O();
                             showInviteActionMessage(template, inviteMessage, contentComposer, 0);
                         }
-                        contentComposer.endReplaceableGroup();
+                        contentComposer.O();
                         Modifier.Companion companion = Modifier.Companion;
                         MmSpacing spacing = MmSpacing.INSTANCE;
                         int spacingStable = MmSpacing.$stable;
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(companion, spacing.sectionGap(contentComposer, spacingStable)), contentComposer, 0);
+                        SpacerKt.a(SizeKt.i(companion, spacing.sectionGap(contentComposer, spacingStable)), contentComposer, 0);
                         if (isBound) {
-                            contentComposer.startReplaceableGroup(2075829443);
+                            contentComposer.e(2075829443);
                             String shownCode = info.getBoundCode();
                             // The bound code takes precedence; the inviter code is shown only when
                             // the bound code is empty.
                             showInviteCodeText(shownCode.length() == 0 ? info.getInviterCode() : shownCode, contentComposer, 0);
-                            contentComposer.startReplaceableGroup(-1041413008);
+                            contentComposer.e(-1041413008);
                             TaskState result = bindResult;
                             // A success message is shown only in the bound branch. After a
                             // successful bind it appears only once info reports a code.
                             if (result instanceof TaskState.Success) {
                                 showActionMessage((String) ((TaskState.Success) result).getValue(), MmColor.instance.secondaryText(contentComposer, MmColor.$stable), contentComposer, 0);
                             }
-                            contentComposer.endReplaceableGroup();
+                            contentComposer.O();
                             // The time line is shown only for a positive timestamp.
                             // formatDateOrEmpty would return "" for anything else anyway.
                             if (info.getBoundAt() > 0L) {
-                                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(companion, spacing.smallGap(contentComposer, spacingStable)), contentComposer, 0);
+                                SpacerKt.a(SizeKt.i(companion, spacing.smallGap(contentComposer, spacingStable)), contentComposer, 0);
                                 ComposeComponentsKt.AppText(UserStrings.INSTANCE.boundAtText(formatAwardValue(info.getBoundAt(),
-                                        (Language) contentComposer.consume(LocaleProviderKt.getLocalLocale())), contentComposer, 48), null,
+                                        (Language) contentComposer.s(LocaleProviderKt.getLocalLocale())), contentComposer, 48), null,
                                         TextStyleKind.Caption, 0, MmColor.instance.secondaryText(contentComposer, MmColor.$stable), 0, contentComposer, 384, 42);
                             }
-                            contentComposer.endReplaceableGroup();
+                            contentComposer.O();
                         } else {
-                            contentComposer.startReplaceableGroup(2076578806);
+                            contentComposer.e(2076578806);
                             String hint = getInviteCodeInputHint(info.getCodeFormat(), codeLength, contentComposer, 0);
                             // The text and helper below read the state during this content pass,
                             // so typing recomposes this block.
@@ -667,41 +705,41 @@ public abstract class InviteCodeCardKt {
                             } else {
                                 editable = false;
                             }
-                            contentComposer.startReplaceableGroup(-1041383303);
+                            contentComposer.e(-1041383303);
                             // The filter captures info and codeLength, so it is rebuilt when
                             // either changes or when codeInput is replaced by a new state.
-                            boolean filterChanged = contentComposer.changed(codeInput) | contentComposer.changedInstance(info) | contentComposer.changed(codeLength);
-                            Object filterValue = contentComposer.rememberedValue();
-                            if (filterChanged || filterValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                                filterValue = (kotlin.jvm.functions.Function1) value -> InviteSetCodeCard$lambda$17$lambda$16$lambda$6$lambda$5$lambda$4(info, codeLength, codeInput, (String) value);
-                                contentComposer.updateRememberedValue(filterValue);
+                            boolean filterChanged = contentComposer.S(codeInput) | contentComposer.k(info) | contentComposer.h(codeLength);
+                            Object filterValue = contentComposer.f();
+                            if (filterChanged || filterValue == Composer.Companion.a()) {
+                                filterValue = (Function1) value -> InviteSetCodeCard$lambda$17$lambda$16$lambda$6$lambda$5$lambda$4(info, codeLength, codeInput, (String) value);
+                                contentComposer.J(filterValue);
                             }
-                            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) filterValue;
-                            contentComposer.endReplaceableGroup();
+                            Function1 onValueChange = (Function1) filterValue;
+                            contentComposer.O();
                             inviteCodeInputFieldShortcut(currentCode, length, editable, onValueChange, onBind, contentComposer, 0);
-                            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(companion, spacing.smallGap(contentComposer, spacingStable)), contentComposer, 0);
+                            SpacerKt.a(SizeKt.i(companion, spacing.smallGap(contentComposer, spacingStable)), contentComposer, 0);
                             TextStyleKind captionStyle = TextStyleKind.Caption;
                             MmColor colors = MmColor.instance;
                             int colorStable = MmColor.$stable;
                             ComposeComponentsKt.AppText(hint, null, captionStyle, 0, colors.secondaryText(contentComposer, colorStable), 0, contentComposer, 384, 42);
-                            contentComposer.startReplaceableGroup(-1041367722);
+                            contentComposer.e(-1041367722);
                             TaskState result = bindResult;
                             // A failure message appears only while unbound. Any non-Failure result
                             // shows nothing here.
                             if (result instanceof TaskState.Failure) {
                                 showActionMessage(((TaskState.Failure) result).getError().getMessage(), colors.error(contentComposer, colorStable), contentComposer, 0);
                             }
-                            contentComposer.endReplaceableGroup();
-                            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(companion, spacing.sectionGap(contentComposer, spacingStable)), contentComposer, 0);
+                            contentComposer.O();
+                            SpacerKt.a(SizeKt.i(companion, spacing.sectionGap(contentComposer, spacingStable)), contentComposer, 0);
                             String buttonLabel;
                             if (isReady) {
-                                contentComposer.startReplaceableGroup(-1041358917);
+                                contentComposer.e(-1041358917);
                                 buttonLabel = UserStrings.INSTANCE.confirmBindLabel(contentComposer, 6);
                             } else {
-                                contentComposer.startReplaceableGroup(-1041357732);
+                                contentComposer.e(-1041357732);
                                 buttonLabel = UserStrings.INSTANCE.bindLabel(contentComposer, 6);
                             }
-                            contentComposer.endReplaceableGroup();
+                            contentComposer.O();
                             String invalidHint = UserStrings.INSTANCE.invalidCodeHint(contentComposer, 6);
                             // The invalid-code hint also shows for an empty field. It is
                             // suppressed only while waiting for confirmation.
@@ -711,43 +749,43 @@ public abstract class InviteCodeCardKt {
                             // The button's enabled flag is canBind, and isBinding is passed on to
                             // it. onBind is the same lambda as the keyboard done action.
                             AppButtonKt.AppButton(buttonLabel, onBind, buttonModifier, bindEnabled, helperText, tone, null, isBinding, null, null, null, null, contentComposer, 196992, 0, 3904);
-                            contentComposer.endReplaceableGroup();
+                            contentComposer.O();
                         }
-                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                            androidx.compose.runtime.ComposerKt.traceEventEnd();
+                        if (ComposerKt.I()) {
+                            ComposerKt.T();
                         }
                     }
                 }
 
                 @Override
                 public Object i(Object scope, Object contentComposer, Object contentChanged) {
-                    renderInviteSetCodeCard((androidx.compose.foundation.layout.ColumnScope) scope, (androidx.compose.runtime.Composer) contentComposer, ((Number) contentChanged).intValue());
-                    return kotlin.Unit.INSTANCE;
+                    renderInviteSetCodeCard((ColumnScope) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
+                    return Unit.INSTANCE;
                 }
             }), composer, dirty >> 6 & 0x70 | 0x180, 0);
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
             }
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             Modifier restartModifier = cardModifier;
             PendingInvite restartInvite = invite;
             // The restart uses the pre-default invite and modifier values together with
             // `defaults`, so they are resolved again on re-run.
-            scope.updateScope((nextComposer, force) -> InviteSetCodeCard$lambda$19(info, bindResult, onBindCode, restartModifier, restartInvite,
-                    changed, defaults, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+            scope.a((nextComposer, force) -> InviteSetCodeCard$lambda$19(info, bindResult, onBindCode, restartModifier, restartInvite,
+                    changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
     // Keeps the allowed characters, upper-cased and cut to the code length
-    public static final kotlin.Unit InviteSetCodeCard$lambda$17$lambda$16$lambda$6$lambda$5$lambda$4(InviteInfo info, int codeLength,
-            androidx.compose.runtime.MutableState codeInput, String value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+    public static final Unit InviteSetCodeCard$lambda$17$lambda$16$lambda$6$lambda$5$lambda$4(InviteInfo info, int codeLength,
+            MutableState codeInput, String value) {
+        Intrinsics.g(value, "value");
         // Locale.ROOT keeps upper-casing the same on every device locale; some locales map letters
         // such as 'i' differently.
         CharSequence upperCase = value.toUpperCase(Locale.ROOT);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+        Intrinsics.f(upperCase, "toUpperCase(...)");
         StringBuilder sb = new StringBuilder();
         int length = upperCase.length();
         for (int i = 0; i < length; i++) {
@@ -759,20 +797,20 @@ public abstract class InviteCodeCardKt {
             }
         }
         String filtered = sb.toString();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
-        writeCodeInput(codeInput, StringsKt.take(filtered, codeLength));
-        return kotlin.Unit.INSTANCE;
+        Intrinsics.f(filtered, "toString(...)");
+        writeCodeInput(codeInput, StringsKt___StringsKt.a1(filtered, codeLength));
+        return Unit.INSTANCE;
     }
 
     /**
      * The code input state is always created with a non-null String, either the pending code or
      * "".
      */
-    public static final String getCodeInput(androidx.compose.runtime.MutableState state) {
+    public static final String getCodeInput(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final void setCodeInput(androidx.compose.runtime.MutableState state, String code) {
+    public static final void setCodeInput(MutableState state, String code) {
         state.setValue(code);
     }
 
@@ -780,48 +818,48 @@ public abstract class InviteCodeCardKt {
      * Bind handler. It sends the code as it is at tap time and does nothing when binding was
      * disallowed when the lambda was built.
      */
-    public static final kotlin.Unit InviteSetCodeCard$lambda$18$lambda$17$lambda$16(boolean canBind, kotlin.jvm.functions.Function1 onBindCode, androidx.compose.runtime.MutableState codeInput) {
+    public static final Unit InviteSetCodeCard$lambda$18$lambda$17$lambda$16(boolean canBind, Function1 onBindCode, MutableState codeInput) {
         if (canBind) {
             onBindCode.a(getCodeInput(codeInput));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for InviteSetCodeCard.
      */
-    public static final kotlin.Unit InviteSetCodeCard$lambda$19(InviteInfo info, TaskState bindResult, kotlin.jvm.functions.Function1 onBindCode, Modifier modifier,
-            PendingInvite pendingInvite, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
-        InviteSetCodeCard(info, bindResult, onBindCode, modifier, pendingInvite, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return kotlin.Unit.INSTANCE;
+    public static final Unit InviteSetCodeCard$lambda$19(InviteInfo info, TaskState bindResult, Function1 onBindCode, Modifier modifier,
+            PendingInvite pendingInvite, int changed, int defaults, Composer composer, int force) {
+        InviteSetCodeCard(info, bindResult, onBindCode, modifier, pendingInvite, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Copy and share buttons. With onShare null, only the copy button is shown; otherwise share
      * comes first and copy second. enabled applies to both.
      */
-    public static final void InviteShareActions(boolean enabled, boolean showCopied, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare,
-            androidx.compose.runtime.Composer parentComposer, int changed) {
+    public static final void InviteShareActions(boolean enabled, boolean showCopied, Function0 onCopy, Function0 onShare,
+            Composer parentComposer, int changed) {
         int dirty = changed;
-        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(383003096);
+        Composer composer = parentComposer.o(383003096);
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
+            dirty = (composer.c(enabled) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(showCopied) ? 32 : 16;
+            dirty |= composer.c(showCopied) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onCopy) ? 256 : 128;
+            dirty |= composer.k(onCopy) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onShare) ? 2048 : 1024;
+            dirty |= composer.k(onShare) ? 2048 : 1024;
         }
         // 1170 = 2 + 16 + 128 + 1024: all four slots hold the lower value and bit 0 is clear.
-        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x493) == 1170 && composer.u()) {
+            composer.C();
         } else {
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(383003096, dirty, -1, "com.drarinex.fire.ui.InviteShareActions (InviteCodeCard.kt:234)");
+            if (ComposerKt.I()) {
+                ComposerKt.U(383003096, dirty, -1, "com.drarinex.fire.ui.InviteShareActions (InviteCodeCard.kt:234)");
             }
             UserStrings userStrings = UserStrings.INSTANCE;
             String copyLabel = userStrings.copyLabel(composer, 6);
@@ -832,23 +870,23 @@ public abstract class InviteCodeCardKt {
             IconRegistry icons = IconRegistry.INSTANCE;
             AppIcon copyIcon = icons.copyIcon();
             ActionButton copyButton = new ActionButton(copyLabel, onCopy, enabled, copiedLabel, showCopied, level, copyIcon, null, null, 384, null);
-            composer.startReplaceableGroup(-1349140619);
+            composer.e(-1349140619);
             // The copy-only path finishes here on its own, including its own restart registration,
             // so both exits re-run this composable.
             if (onShare == null) {
                 MmActionButtonGroupKt.ActionButtonGroup(copyButton, null, null, composer, ActionButton.$stable, 6);
-                composer.endReplaceableGroup();
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventEnd();
+                composer.O();
+                if (ComposerKt.I()) {
+                    ComposerKt.T();
                 }
-                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.x();
                 if (scope != null) {
-                    scope.updateScope((nextComposer, force) -> InviteShareActions$lambda$20(enabled, showCopied, onCopy, onShare, changed,
-                            (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+                    scope.a((nextComposer, force) -> InviteShareActions$lambda$20(enabled, showCopied, onCopy, onShare, changed,
+                            (Composer) nextComposer, (Integer) force));
                 }
                 return;
             }
-            composer.endReplaceableGroup();
+            composer.O();
             // The share button never shows a copied state: its flag is always false.
             ActionButton shareButton = new ActionButton(userStrings.shareLabel(composer, 6), onShare, enabled, userStrings.copiedLabel(composer, 6),
                     false, null, icons.shareIcon(), null, null, 432, null);
@@ -856,79 +894,79 @@ public abstract class InviteCodeCardKt {
             // Share goes in the first slot and copy in the third, so the copy button's flags are
             // shifted by 6 bits.
             MmActionButtonGroupKt.ActionButtonGroup(shareButton, null, copyButton, composer, buttonStable | buttonStable << 6, 2);
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
             }
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
-            scope.updateScope((nextComposer, force) -> InviteShareActions$lambda$21(enabled, showCopied, onCopy, onShare, changed,
-                    (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+            scope.a((nextComposer, force) -> InviteShareActions$lambda$21(enabled, showCopied, onCopy, onShare, changed,
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
     /**
      * Restart entry for the copy-only path.
      */
-    public static final kotlin.Unit InviteShareActions$lambda$20(boolean enabled, boolean showCopied, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare,
-            int changed, androidx.compose.runtime.Composer composer, int force) {
-        InviteShareActions(enabled, showCopied, onCopy, onShare, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return kotlin.Unit.INSTANCE;
+    public static final Unit InviteShareActions$lambda$20(boolean enabled, boolean showCopied, Function0 onCopy, Function0 onShare,
+            int changed, Composer composer, int force) {
+        InviteShareActions(enabled, showCopied, onCopy, onShare, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for the copy-and-share path.
      */
-    public static final kotlin.Unit InviteShareActions$lambda$21(boolean enabled, boolean showCopied, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare,
-            int changed, androidx.compose.runtime.Composer composer, int force) {
-        InviteShareActions(enabled, showCopied, onCopy, onShare, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return kotlin.Unit.INSTANCE;
+    public static final Unit InviteShareActions$lambda$21(boolean enabled, boolean showCopied, Function0 onCopy, Function0 onShare,
+            int changed, Composer composer, int force) {
+        InviteShareActions(enabled, showCopied, onCopy, onShare, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static final void showActionMessage(String message, int color, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void showActionMessage(String message, int color, Composer composer, int changed) {
         InviteActionMessage(message, color, composer, changed);
     }
 
-    public static final void showInviteCodeText(String code, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void showInviteCodeText(String code, Composer composer, int changed) {
         InviteCodeDisplay(code, composer, changed);
     }
 
     public static final void inviteCodeCellShortcut(Character character, boolean showCursor, boolean enabled, Modifier modifier,
-            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         InviteCodeInputCell(character, showCursor, enabled, modifier, composer, changed, defaults);
     }
 
-    public static final void inviteCodeInputFieldShortcut(String value, int cellCount, boolean enabled, kotlin.jvm.functions.Function1 onValueChange,
-            kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void inviteCodeInputFieldShortcut(String value, int cellCount, boolean enabled, Function1 onValueChange,
+            Function0 onDone, Composer composer, int changed) {
         InviteCodeInputField(value, cellCount, enabled, onValueChange, onDone, composer, changed);
     }
 
-    public static final boolean isFocusedValue(androidx.compose.runtime.MutableState state) {
+    public static final boolean isFocusedValue(MutableState state) {
         return getFocusedState(state);
     }
 
-    public static final long readTapCount(androidx.compose.runtime.MutableState state) {
+    public static final long readTapCount(MutableState state) {
         return getTapCount(state);
     }
 
-    public static final void writeTapCount(androidx.compose.runtime.MutableState state, long count) {
+    public static final void writeTapCount(MutableState state, long count) {
         setTapCount(state, count);
     }
 
-    public static final void showInviteActionMessage(String rewardText, String inviteMessage, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void showInviteActionMessage(String rewardText, String inviteMessage, Composer composer, int changed) {
         InviteRewardText(rewardText, inviteMessage, composer, changed);
     }
 
-    public static final String readCodeInput(androidx.compose.runtime.MutableState state) {
+    public static final String readCodeInput(MutableState state) {
         return getCodeInput(state);
     }
 
-    public static final void writeCodeInput(androidx.compose.runtime.MutableState state, String code) {
+    public static final void writeCodeInput(MutableState state, String code) {
         setCodeInput(state, code);
     }
 
-    public static final void showInviteShareActions(boolean enabled, boolean showCopied, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare,
-            androidx.compose.runtime.Composer composer, int changed) {
+    public static final void showInviteShareActions(boolean enabled, boolean showCopied, Function0 onCopy, Function0 onShare,
+            Composer composer, int changed) {
         InviteShareActions(enabled, showCopied, onCopy, onShare, composer, changed);
     }
 
@@ -939,7 +977,7 @@ public abstract class InviteCodeCardKt {
         return formatDateOrEmpty(time, language);
     }
 
-    public static final String getInviteCodeInputHint(String codeFormat, int codeLength, androidx.compose.runtime.Composer composer, int changed) {
+    public static final String getInviteCodeInputHint(String codeFormat, int codeLength, Composer composer, int changed) {
         return buildInviteCodeInputHint(codeFormat, codeLength, composer, changed);
     }
 
@@ -950,10 +988,10 @@ public abstract class InviteCodeCardKt {
      */
     public static final ShareRequest createInviteShareRequest(String requestId, String title, String message, String link,
             String linkDescription) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestId, "requestId");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkDescription, "linkDescription");
+        Intrinsics.g(requestId, "requestId");
+        Intrinsics.g(title, "title");
+        Intrinsics.g(message, "message");
+        Intrinsics.g(linkDescription, "linkDescription");
         ShareWebPage webPage;
         if (link == null || !(webPage = new ShareWebPage(link, title, linkDescription, null, 8, null)).isValid()) {
             webPage = null;
@@ -978,126 +1016,126 @@ public abstract class InviteCodeCardKt {
      * Picks a hint template by code format and offers the code length, as decimal text, for
      * "{count}": a length of 6 gives "6".
      */
-    public static final String buildInviteCodeInputHint(String codeFormat, int codeLength, androidx.compose.runtime.Composer composer, int changed) {
-        composer.startReplaceableGroup(-1445963887);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-1445963887, changed, -1, "com.drarinex.fire.ui.inviteCodeInputHint (InviteCodeCard.kt:465)");
+    public static final String buildInviteCodeInputHint(String codeFormat, int codeLength, Composer composer, int changed) {
+        composer.e(-1445963887);
+        if (ComposerKt.I()) {
+            ComposerKt.U(-1445963887, changed, -1, "com.drarinex.fire.ui.inviteCodeInputHint (InviteCodeCard.kt:465)");
         }
         String template;
         // Only the exact strings "NUMERIC" and "ALPHANUMERIC" select a specific hint. Any other
         // format gets the generic one.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(codeFormat, "NUMERIC")) {
-            composer.startReplaceableGroup(1725976105);
+        if (Intrinsics.c(codeFormat, "NUMERIC")) {
+            composer.e(1725976105);
             template = UserStrings.INSTANCE.numericCodeHint(composer, 6);
-            composer.endReplaceableGroup();
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(codeFormat, "ALPHANUMERIC")) {
-            composer.startReplaceableGroup(1725978414);
+            composer.O();
+        } else if (Intrinsics.c(codeFormat, "ALPHANUMERIC")) {
+            composer.e(1725978414);
             template = UserStrings.INSTANCE.alphanumericCodeHint(composer, 6);
-            composer.endReplaceableGroup();
+            composer.O();
         } else {
-            composer.startReplaceableGroup(1725980361);
+            composer.e(1725980361);
             template = UserStrings.INSTANCE.codeHint(composer, 6);
-            composer.endReplaceableGroup();
+            composer.O();
         }
         String hint = StringsKt__StringsJVMKt.x(template, "{count}", String.valueOf(codeLength), false, 4, null);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        if (ComposerKt.I()) {
+            ComposerKt.T();
         }
-        composer.endReplaceableGroup();
+        composer.O();
         return hint;
     }
 
     /**
      * A caption line in the given color, preceded by a gap. An empty message renders nothing.
      */
-    public static final void InviteActionMessage(String message, int color, androidx.compose.runtime.Composer parentComposer, int changed) {
-        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-2145381679);
+    public static final void InviteActionMessage(String message, int color, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.o(-2145381679);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(message) ? 4 : 2) | changed;
+            dirty = (composer.S(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(color) ? 32 : 16;
+            dirty |= composer.h(color) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x13) == 18 && composer.u()) {
+            composer.C();
         } else {
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-2145381679, dirty, -1, "com.drarinex.fire.ui.InviteActionMessage (InviteCodeCard.kt:452)");
+            if (ComposerKt.I()) {
+                ComposerKt.U(-2145381679, dirty, -1, "com.drarinex.fire.ui.InviteActionMessage (InviteCodeCard.kt:452)");
             }
             // The empty-message path still registers the restart, so a later non-empty message is
             // drawn when this re-runs.
             if (message.length() == 0) {
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventEnd();
+                if (ComposerKt.I()) {
+                    ComposerKt.T();
                 }
-                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.x();
                 if (scope != null) {
-                    scope.updateScope((nextComposer, force) -> InviteActionMessage$lambda$33(message, color, changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+                    scope.a((nextComposer, force) -> InviteActionMessage$lambda$33(message, color, changed, (Composer) nextComposer, (Integer) force));
                 }
                 return;
             }
             Modifier.Companion companion = Modifier.Companion;
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(companion, MmSpacing.INSTANCE.topGap(composer, MmSpacing.$stable)), composer, 0);
+            SpacerKt.a(SizeKt.i(companion, MmSpacing.INSTANCE.topGap(composer, MmSpacing.$stable)), composer, 0);
             TextStyleKind captionStyle = TextStyleKind.Caption;
             Modifier fillWidth = SizeKt.h(companion, 0.0F, 1, null);
-            composer.startReplaceableGroup(-81343101);
-            Object semanticsValue = composer.rememberedValue();
+            composer.e(-81343101);
+            Object semanticsValue = composer.f();
             // Remembered with no keys because the semantics block captures nothing.
-            if (semanticsValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                semanticsValue = (kotlin.jvm.functions.Function1) receiver -> InviteActionMessage$lambda$32$lambda$35$lambda$34((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
-                composer.updateRememberedValue(semanticsValue);
+            if (semanticsValue == Composer.Companion.a()) {
+                semanticsValue = (Function1) receiver -> InviteActionMessage$lambda$32$lambda$35$lambda$34((SemanticsPropertyReceiver) receiver);
+                composer.J(semanticsValue);
             }
-            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsValue;
-            composer.endReplaceableGroup();
+            Function1 semanticsBlock = (Function1) semanticsValue;
+            composer.O();
             ComposeComponentsKt.AppText(message, SemanticsModifierKt.d(fillWidth, false, semanticsBlock, 1, null), captionStyle, 0, color, 0,
                     composer, dirty & 0xe | 0x180 | dirty << 9 & 0xe000, 40);
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
             }
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
-            scope.updateScope((nextComposer, force) -> InviteActionMessage$lambda$36(message, color, changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+            scope.a((nextComposer, force) -> InviteActionMessage$lambda$36(message, color, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     /**
      * Restart entry for the empty-message path.
      */
-    public static final kotlin.Unit InviteActionMessage$lambda$33(String message, int color, int changed, androidx.compose.runtime.Composer composer, int force) {
-        InviteActionMessage(message, color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return kotlin.Unit.INSTANCE;
+    public static final Unit InviteActionMessage$lambda$33(String message, int color, int changed, Composer composer, int force) {
+        InviteActionMessage(message, color, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.INSTANCE;
     }
 
     // Announces the message to accessibility services when it changes
-    public static final kotlin.Unit InviteActionMessage$lambda$32$lambda$35$lambda$34(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+    public static final Unit InviteActionMessage$lambda$32$lambda$35$lambda$34(SemanticsPropertyReceiver $this$semantics) {
+        Intrinsics.g($this$semantics, "$this$semantics");
         SemanticsPropertiesKt.O($this$semantics, LiveRegionMode.Companion.b());
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for the normal path.
      */
-    public static final kotlin.Unit InviteActionMessage$lambda$36(String message, int color, int changed, androidx.compose.runtime.Composer composer, int force) {
-        InviteActionMessage(message, color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return kotlin.Unit.INSTANCE;
+    public static final Unit InviteActionMessage$lambda$36(String message, int color, int changed, Composer composer, int force) {
+        InviteActionMessage(message, color, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * A full-width card with a padded column: the title first, then the content lambda. defaults
      * bit 2 selects Modifier.Companion.
      */
-    public static final void InviteCard(String title, Modifier modifier, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
-        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-961471904);
+    public static final void InviteCard(String title, Modifier modifier, Function3 content, Composer parentComposer, int changed, int defaults) {
+        Composer composer = parentComposer.o(-961471904);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.changed(title) ? 4 : 2) | changed;
+            dirty = (composer.S(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1105,31 +1143,31 @@ public abstract class InviteCodeCardKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
+            dirty |= composer.S(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(content) ? 256 : 128;
+            dirty |= composer.k(content) ? 256 : 128;
         }
         // 146 = 2 + 16 + 128: all three slots hold the lower value and bit 0 is clear.
-        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && composer.u()) {
+            composer.C();
         } else {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-961471904, dirty, -1, "com.drarinex.fire.ui.InviteCard (InviteCodeCard.kt:280)");
+            if (ComposerKt.I()) {
+                ComposerKt.U(-961471904, dirty, -1, "com.drarinex.fire.ui.InviteCard (InviteCodeCard.kt:280)");
             }
             ComposeComponentsKt.AppCard(SizeKt.h(modifier, 0.0F, 1, null), MmRadius.INSTANCE.cardCorner(composer, MmRadius.$stable), 0.0F, null,
-                    ComposableLambdaKt.b(composer, -1706400417, true, new kotlin.jvm.functions.Function2() {
-                public final void renderInviteCardContent(androidx.compose.runtime.Composer cardComposer, int cardChanged) {
-                    if ((cardChanged & 3) == 2 && cardComposer.getSkipping()) {
-                        cardComposer.skipToGroupEnd();
+                    ComposableLambdaKt.b(composer, -1706400417, true, new Function2() {
+                public final void renderInviteCardContent(Composer cardComposer, int cardChanged) {
+                    if ((cardChanged & 3) == 2 && cardComposer.u()) {
+                        cardComposer.C();
                     } else {
-                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                            androidx.compose.runtime.ComposerKt.traceEventStart(-1706400417, cardChanged, -1,
+                        if (ComposerKt.I()) {
+                            ComposerKt.U(-1706400417, cardChanged, -1,
                                     "com.drarinex.fire.ui.InviteCard.<anonymous> (InviteCodeCard.kt:282)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
@@ -1138,143 +1176,143 @@ public abstract class InviteCodeCardKt {
                         Modifier paddedModifier = PaddingKt.j(companion, spacing.contentPadding(cardComposer, spacingStable),
                                 spacing.sectionGap(cardComposer, spacingStable));
                         String cardTitle = title;
-                        kotlin.jvm.functions.Function3 cardContent = content;
-                        cardComposer.startReplaceableGroup(-483455358);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.h(), androidx.compose.ui.Alignment.getStart(), cardComposer, 0);
-                        cardComposer.startReplaceableGroup(-1323940314);
-                        int keyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
-                        androidx.compose.runtime.CompositionLocalMap localMap = cardComposer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
-                        kotlin.jvm.functions.Function0 constructor = node.a();
-                        kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
-                        if (cardComposer.getApplier() == null) {
-                            androidx.compose.runtime.ComposablesKt.invalidApplier();
+                        Function3 cardContent = content;
+                        cardComposer.e(-483455358);
+                        MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(), cardComposer, 0);
+                        cardComposer.e(-1323940314);
+                        int keyHash = ComposablesKt.a(cardComposer, 0);
+                        CompositionLocalMap localMap = cardComposer.G();
+                        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                        Function0 constructor = node.a();
+                        Function3 materializer = LayoutKt.a(paddedModifier);
+                        if (cardComposer.v() == null) {
+                            ComposablesKt.d();
                         }
-                        cardComposer.startReusableNode();
-                        if (cardComposer.getInserting()) {
-                            cardComposer.createNode(constructor);
+                        cardComposer.t();
+                        if (cardComposer.l()) {
+                            cardComposer.q(constructor);
                         } else {
-                            cardComposer.useNode();
+                            cardComposer.I();
                         }
-                        androidx.compose.runtime.Composer updater = Updater.a(cardComposer);
+                        Composer updater = Updater.a(cardComposer);
                         Updater.b(updater, columnPolicy, node.c());
                         Updater.b(updater, localMap, node.e());
-                        kotlin.jvm.functions.Function2 setKeyHash = node.b();
-                        if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
-                            updater.updateRememberedValue(keyHash);
-                            updater.apply(keyHash, setKeyHash);
+                        Function2 setKeyHash = node.b();
+                        if (updater.l() || !Intrinsics.c(updater.f(), keyHash)) {
+                            updater.J(keyHash);
+                            updater.D(keyHash, setKeyHash);
                         }
                         materializer.i(SkippableUpdater.a(SkippableUpdater.b(cardComposer)), cardComposer, 0);
-                        cardComposer.startReplaceableGroup(2058660585);
-                        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                        cardComposer.e(2058660585);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         ComposeComponentsKt.AppText(cardTitle, null, TextStyleKind.Title, 0, MmColor.instance.primaryText(cardComposer, MmColor.$stable), 0, cardComposer, 384, 42);
                         // The content is called inside the column, after the title, so every card
                         // body starts below its title.
                         cardContent.i(columnScope, cardComposer, 6);
-                        cardComposer.endReplaceableGroup();
-                        cardComposer.endNode();
-                        cardComposer.endReplaceableGroup();
-                        cardComposer.endReplaceableGroup();
-                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                            androidx.compose.runtime.ComposerKt.traceEventEnd();
+                        cardComposer.O();
+                        cardComposer.P();
+                        cardComposer.O();
+                        cardComposer.O();
+                        if (ComposerKt.I()) {
+                            ComposerKt.T();
                         }
                     }
                 }
 
                 @Override
                 public Object r(Object cardComposer, Object cardChanged) {
-                    renderInviteCardContent((androidx.compose.runtime.Composer) cardComposer, ((Number) cardChanged).intValue());
-                    return kotlin.Unit.INSTANCE;
+                    renderInviteCardContent((Composer) cardComposer, ((Number) cardChanged).intValue());
+                    return Unit.INSTANCE;
                 }
             }), composer, 24576, 12);
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
             }
         }
         Modifier restartModifier = modifier;
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
-            scope.updateScope((nextComposer, force) -> InviteCard$lambda$26(title, restartModifier, content, changed, defaults, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+            scope.a((nextComposer, force) -> InviteCard$lambda$26(title, restartModifier, content, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
     /**
      * Restart entry for InviteCard. It keeps `defaults` so the default modifier is applied again.
      */
-    public static final kotlin.Unit InviteCard$lambda$26(String title, Modifier modifier, kotlin.jvm.functions.Function3 content, int changed, int defaults,
-            androidx.compose.runtime.Composer composer, int force) {
-        InviteCard(title, modifier, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return kotlin.Unit.INSTANCE;
+    public static final Unit InviteCard$lambda$26(String title, Modifier modifier, Function3 content, int changed, int defaults,
+            Composer composer, int force) {
+        InviteCard(title, modifier, content, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows a code in the Display style and highlight color, full width with vertical padding.
      */
-    public static final void InviteCodeDisplay(String code, androidx.compose.runtime.Composer parentComposer, int changed) {
-        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1172635574);
+    public static final void InviteCodeDisplay(String code, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.o(-1172635574);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(code) ? 4 : 2) | changed;
+            dirty = (composer.S(code) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 3) == 2 && composer.u()) {
+            composer.C();
         } else {
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-1172635574, dirty, -1, "com.drarinex.fire.ui.InviteCodeDisplay (InviteCodeCard.kt:435)");
+            if (ComposerKt.I()) {
+                ComposerKt.U(-1172635574, dirty, -1, "com.drarinex.fire.ui.InviteCodeDisplay (InviteCodeCard.kt:435)");
             }
             Modifier displayModifier = PaddingKt.k(SizeKt.h(Modifier.Companion, 0.0F, 1, null), 0.0F,
                     MmSpacing.INSTANCE.contentPadding(composer, MmSpacing.$stable), 1, null);
-            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.getCenter();
-            composer.startReplaceableGroup(733328855);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
-            composer.startReplaceableGroup(-1323940314);
-            int keyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0 constructor = node.a();
-            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(displayModifier);
-            if (composer.getApplier() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            Alignment center = Alignment.Companion.e();
+            composer.e(733328855);
+            MeasurePolicy boxPolicy = BoxKt.g(center, false, composer, 6);
+            composer.e(-1323940314);
+            int keyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap localMap = composer.G();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 constructor = node.a();
+            Function3 materializer = LayoutKt.a(displayModifier);
+            if (composer.v() == null) {
+                ComposablesKt.d();
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.t();
+            if (composer.l()) {
+                composer.q(constructor);
             } else {
-                composer.useNode();
+                composer.I();
             }
-            androidx.compose.runtime.Composer updater = Updater.a(composer);
+            Composer updater = Updater.a(composer);
             Updater.b(updater, boxPolicy, node.c());
             Updater.b(updater, localMap, node.e());
-            kotlin.jvm.functions.Function2 setKeyHash = node.b();
-            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
-                updater.updateRememberedValue(keyHash);
-                updater.apply(keyHash, setKeyHash);
+            Function2 setKeyHash = node.b();
+            if (updater.l() || !Intrinsics.c(updater.f(), keyHash)) {
+                updater.J(keyHash);
+                updater.D(keyHash, setKeyHash);
             }
             materializer.i(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             ComposeComponentsKt.AppText(code, null, TextStyleKind.Display, 1, MmColor.instance.highlight(composer, MmColor.$stable), 0, composer, dirty & 0xe | 0xd80, 34);
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            composer.O();
+            composer.P();
+            composer.O();
+            composer.O();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
             }
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
-            scope.updateScope((nextComposer, force) -> InviteCodeDisplay$lambda$22(code, changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+            scope.a((nextComposer, force) -> InviteCodeDisplay$lambda$22(code, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     /**
      * Restart entry for InviteCodeDisplay.
      */
-    public static final kotlin.Unit InviteCodeDisplay$lambda$22(String code, int changed, androidx.compose.runtime.Composer composer, int force) {
-        InviteCodeDisplay(code, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return kotlin.Unit.INSTANCE;
+    public static final Unit InviteCodeDisplay$lambda$22(String code, int changed, Composer composer, int force) {
+        InviteCodeDisplay(code, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1283,23 +1321,23 @@ public abstract class InviteCodeCardKt {
      * default (Modifier.Companion) is applied.
      */
     public static final void InviteCodeInputCell(Character character, boolean showCursor, boolean enabled, Modifier modifier,
-            androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+            Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1026299524);
+        Composer composer = parentComposer.o(1026299524);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.changed(character) ? 4 : 2) | changed;
+            dirty = (composer.S(character) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(showCursor) ? 32 : 16;
+            dirty |= composer.c(showCursor) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(enabled) ? 256 : 128;
+            dirty |= composer.c(enabled) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         Modifier cellModifier;
@@ -1308,45 +1346,45 @@ public abstract class InviteCodeCardKt {
             cellModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             cellModifier = modifier;
-            dirty |= composer.changed(modifier) ? 2048 : 1024;
+            dirty |= composer.S(modifier) ? 2048 : 1024;
         } else {
             cellModifier = modifier;
         }
-        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x493) == 1170 && composer.u()) {
+            composer.C();
         } else {
             if (modifierDefault != 0) {
                 cellModifier = Modifier.Companion;
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(1026299524, dirty, -1, "com.drarinex.fire.ui.InviteCodeInputCell (InviteCodeCard.kt:380)");
+            if (ComposerKt.I()) {
+                ComposerKt.U(1026299524, dirty, -1, "com.drarinex.fire.ui.InviteCodeInputCell (InviteCodeCard.kt:380)");
             }
             int borderColor;
             // Border color precedence: cursor cell first, then enabled, then disabled.
             if (showCursor) {
-                composer.startReplaceableGroup(-889270062);
+                composer.e(-889270062);
                 borderColor = MmColor.instance.accent(composer, MmColor.$stable);
-                composer.endReplaceableGroup();
+                composer.O();
             } else if (enabled) {
-                composer.startReplaceableGroup(-889268940);
+                composer.e(-889268940);
                 borderColor = MmColor.instance.border(composer, MmColor.$stable);
-                composer.endReplaceableGroup();
+                composer.O();
             } else {
-                composer.startReplaceableGroup(-889267852);
+                composer.e(-889267852);
                 borderColor = MmColor.instance.disabledBorder(composer, MmColor.$stable);
-                composer.endReplaceableGroup();
+                composer.O();
             }
             long background;
             if (showCursor) {
-                composer.startReplaceableGroup(-1797443555);
+                composer.e(-1797443555);
                 // The cursor cell's background is derived from the accent color with a 0.08
                 // argument. All other cells use cellBackground.
-                background = Color.o(androidx.compose.ui.graphics.ColorKt.Color(MmColor.instance.accent(composer, MmColor.$stable)), 0.08F, 0.0F, 0.0F, 0.0F, 14, null);
-                composer.endReplaceableGroup();
+                background = Color.o(ColorKt.b(MmColor.instance.accent(composer, MmColor.$stable)), 0.08F, 0.0F, 0.0F, 0.0F, 14, null);
+                composer.O();
             } else {
-                composer.startReplaceableGroup(-1797380625);
-                background = androidx.compose.ui.graphics.ColorKt.Color(MmColor.instance.cellBackground(composer, MmColor.$stable));
-                composer.endReplaceableGroup();
+                composer.e(-1797380625);
+                background = ColorKt.b(MmColor.instance.cellBackground(composer, MmColor.$stable));
+                composer.O();
             }
             // The cell is held to a 1:1 aspect ratio, so its height follows the width set by the
             // caller.
@@ -1355,49 +1393,49 @@ public abstract class InviteCodeCardKt {
             int radiusStable = MmRadius.$stable;
             // The border is 2 wide on the cursor cell and 1 otherwise. Clip and border use the
             // same cellCorner radius, so the edges match.
-            Modifier boxModifier = BorderKt.f(BackgroundKt.d(androidx.compose.ui.draw.ClipKt.clip(squareModifier, RoundedCornerShapeKt.c(radius.cellCorner(composer, radiusStable))),
-                    background, null, 2, null), Dp.B(showCursor ? (float) 2 : 1), androidx.compose.ui.graphics.ColorKt.Color(borderColor),
+            Modifier boxModifier = BorderKt.f(BackgroundKt.d(ClipKt.a(squareModifier, RoundedCornerShapeKt.c(radius.cellCorner(composer, radiusStable))),
+                    background, null, 2, null), Dp.B(showCursor ? (float) 2 : 1), ColorKt.b(borderColor),
                     RoundedCornerShapeKt.c(radius.cellCorner(composer, radiusStable)));
-            androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.Alignment center = alignments.e();
-            composer.startReplaceableGroup(733328855);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
-            composer.startReplaceableGroup(-1323940314);
-            int keyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0 constructor = node.a();
-            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(boxModifier);
-            if (composer.getApplier() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment center = alignments.e();
+            composer.e(733328855);
+            MeasurePolicy boxPolicy = BoxKt.g(center, false, composer, 6);
+            composer.e(-1323940314);
+            int keyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap localMap = composer.G();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 constructor = node.a();
+            Function3 materializer = LayoutKt.a(boxModifier);
+            if (composer.v() == null) {
+                ComposablesKt.d();
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.t();
+            if (composer.l()) {
+                composer.q(constructor);
             } else {
-                composer.useNode();
+                composer.I();
             }
-            androidx.compose.runtime.Composer updater = Updater.a(composer);
+            Composer updater = Updater.a(composer);
             Updater.b(updater, boxPolicy, node.c());
             Updater.b(updater, localMap, node.e());
-            kotlin.jvm.functions.Function2 setKeyHash = node.b();
-            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
-                updater.updateRememberedValue(keyHash);
-                updater.apply(keyHash, setKeyHash);
+            Function2 setKeyHash = node.b();
+            if (updater.l() || !Intrinsics.c(updater.f(), keyHash)) {
+                updater.J(keyHash);
+                updater.D(keyHash, setKeyHash);
             }
             materializer.i(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            composer.e(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             if (character == null) {
-                composer.startReplaceableGroup(264206732);
+                composer.e(264206732);
                 // An empty cell shows only the cursor bar, and only when showCursor is set.
                 if (showCursor) {
-                    androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.d(SizeKt.i(SizeKt.u(Modifier.Companion, Dp.B(2)), Dp.B(24)),
-                            androidx.compose.ui.graphics.ColorKt.Color(MmColor.instance.accent(composer, MmColor.$stable)), null, 2, null), composer, 0);
+                    BoxKt.a(BackgroundKt.d(SizeKt.i(SizeKt.u(Modifier.Companion, Dp.B(2)), Dp.B(24)),
+                            ColorKt.b(MmColor.instance.accent(composer, MmColor.$stable)), null, 2, null), composer, 0);
                 }
-                composer.endReplaceableGroup();
+                composer.O();
             } else {
-                composer.startReplaceableGroup(264487623);
+                composer.e(264487623);
                 String text = character.toString();
                 TextStyleKind titleStyle = TextStyleKind.Title;
                 MmColor colors = MmColor.instance;
@@ -1406,162 +1444,162 @@ public abstract class InviteCodeCardKt {
                 // With a character present, the cursor bar is drawn in addition to it rather than
                 // replacing it.
                 if (showCursor) {
-                    androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.d(SizeKt.i(SizeKt.u(PaddingKt.m(boxScope.align(Modifier.Companion, alignments.f()), 0.0F, 0.0F,
-                            Dp.B(10), 0.0F, 11, null), Dp.B(2)), Dp.B(24)), androidx.compose.ui.graphics.ColorKt.Color(colors.accent(composer, colorStable)), null, 2, null), composer, 0);
+                    BoxKt.a(BackgroundKt.d(SizeKt.i(SizeKt.u(PaddingKt.m(boxScope.c(Modifier.Companion, alignments.f()), 0.0F, 0.0F,
+                            Dp.B(10), 0.0F, 11, null), Dp.B(2)), Dp.B(24)), ColorKt.b(colors.accent(composer, colorStable)), null, 2, null), composer, 0);
                 }
-                composer.endReplaceableGroup();
+                composer.O();
             }
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            composer.O();
+            composer.P();
+            composer.O();
+            composer.O();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
             }
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
             Modifier restartModifier = cellModifier;
-            scope.updateScope((nextComposer, force) -> InviteCodeInputCell$lambda$24(character, showCursor, enabled, restartModifier, changed, defaults,
-                    (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+            scope.a((nextComposer, force) -> InviteCodeInputCell$lambda$24(character, showCursor, enabled, restartModifier, changed, defaults,
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
     /**
      * Restart entry for InviteCodeInputCell.
      */
-    public static final kotlin.Unit InviteCodeInputCell$lambda$24(Character character, boolean showCursor, boolean enabled, Modifier modifier,
-            int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
-        InviteCodeInputCell(character, showCursor, enabled, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return kotlin.Unit.INSTANCE;
+    public static final Unit InviteCodeInputCell$lambda$24(Character character, boolean showCursor, boolean enabled, Modifier modifier,
+            int changed, int defaults, Composer composer, int force) {
+        InviteCodeInputCell(character, showCursor, enabled, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Code entry as a row of cells backed by one nearly invisible BasicTextField that does the
      * real text and focus handling. value is expected to be already filtered by onValueChange.
      */
-    public static final void InviteCodeInputField(String value, int cellCount, boolean enabled, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onDone,
-            androidx.compose.runtime.Composer parentComposer, int changed) {
+    public static final void InviteCodeInputField(String value, int cellCount, boolean enabled, Function1 onValueChange, Function0 onDone,
+            Composer parentComposer, int changed) {
         int dirty = changed;
-        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1743457140);
+        Composer composer = parentComposer.o(-1743457140);
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(value) ? 4 : 2) | changed;
+            dirty = (composer.S(value) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(cellCount) ? 32 : 16;
+            dirty |= composer.h(cellCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(enabled) ? 256 : 128;
+            dirty |= composer.c(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onValueChange) ? 2048 : 1024;
+            dirty |= composer.k(onValueChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onDone) ? 16384 : 8192;
+            dirty |= composer.k(onDone) ? 16384 : 8192;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192: all five slots hold the lower value and bit 0 is
         // clear.
-        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x2493) == 9362 && composer.u()) {
+            composer.C();
         } else {
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-1743457140, dirty, -1, "com.drarinex.fire.ui.InviteCodeInputField (InviteCodeCard.kt:313)");
+            if (ComposerKt.I()) {
+                ComposerKt.U(-1743457140, dirty, -1, "com.drarinex.fire.ui.InviteCodeInputField (InviteCodeCard.kt:313)");
             }
-            composer.startReplaceableGroup(958848686);
+            composer.e(958848686);
             // The focus requester and the focus flag are remembered with no keys, so cells and
             // field keep sharing the same instances across recompositions.
-            Object focusValue = composer.rememberedValue();
-            androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+            Object focusValue = composer.f();
+            Composer.Companion composerCompanion = Composer.Companion;
             if (focusValue == composerCompanion.a()) {
                 focusValue = new FocusRequester();
-                composer.updateRememberedValue(focusValue);
+                composer.J(focusValue);
             }
             FocusRequester focusRequester = (FocusRequester) focusValue;
-            composer.endReplaceableGroup();
-            composer.startReplaceableGroup(958850323);
-            Object focusedValue = composer.rememberedValue();
+            composer.O();
+            composer.e(958850323);
+            Object focusedValue = composer.f();
             if (focusedValue == composerCompanion.a()) {
                 focusedValue = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-                composer.updateRememberedValue(focusedValue);
+                composer.J(focusedValue);
             }
-            androidx.compose.runtime.MutableState focusedState = (androidx.compose.runtime.MutableState) focusedValue;
-            composer.endReplaceableGroup();
-            int cells = kotlin.ranges.RangesKt.coerceAtLeast(cellCount, 1);
-            int cursorIndex = kotlin.ranges.RangesKt.coerceIn(value.length(), 0, cells - 1);
-            androidx.compose.ui.graphics.Color.Companion colors = androidx.compose.ui.graphics.Color.Companion;
-            androidx.compose.ui.graphics.SolidColor cursorBrush = new androidx.compose.ui.graphics.SolidColor(colors.d(), null);
-            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(KeyboardCapitalization.Companion.a(), false, 0, ImeAction.Companion.b(), null, 22, null);
-            composer.startReplaceableGroup(958867709);
+            MutableState focusedState = (MutableState) focusedValue;
+            composer.O();
+            int cells = RangesKt.d(cellCount, 1);
+            int cursorIndex = RangesKt.n(value.length(), 0, cells - 1);
+            Color.Companion colors = Color.Companion;
+            SolidColor cursorBrush = new SolidColor(colors.d(), null);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(KeyboardCapitalization.Companion.a(), false, 0, ImeAction.Companion.b(), null, 22, null);
+            composer.e(958867709);
             // The done handler is rebuilt only when onDone's slot holds the higher value (16384
             // within mask 0xe000).
             int doneChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object doneValue = composer.rememberedValue();
+            Object doneValue = composer.f();
             if (doneChanged != 0 || doneValue == composerCompanion.a()) {
-                doneValue = (kotlin.jvm.functions.Function1) actionScope -> InviteCodeInputField$lambda$3$lambda$2(onDone, (androidx.compose.foundation.text.KeyboardActionScope) actionScope);
-                composer.updateRememberedValue(doneValue);
+                doneValue = (Function1) actionScope -> InviteCodeInputField$lambda$3$lambda$2(onDone, (KeyboardActionScope) actionScope);
+                composer.J(doneValue);
             }
-            kotlin.jvm.functions.Function1 onDoneAction = (kotlin.jvm.functions.Function1) doneValue;
-            composer.endReplaceableGroup();
-            androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onDoneAction, null, null, null, null, null, 62, null);
+            Function1 onDoneAction = (Function1) doneValue;
+            composer.O();
+            KeyboardActions keyboardActions = new KeyboardActions(onDoneAction, null, null, null, null, null, 62, null);
             FontFamily fontFamily = MmFonts.INSTANCE.inputFontFamily(composer, MmFonts.$stable);
             long hiddenTextColor = colors.d();
-            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(1);
-            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(1);
-            long letterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0);
+            long fontSize = TextUnitKt.f(1);
+            long lineHeight = TextUnitKt.f(1);
+            long letterSpacing = TextUnitKt.f(0);
             // The typed text itself stays invisible; the cells show the characters
-            androidx.compose.ui.text.TextStyle textStyle = new androidx.compose.ui.text.TextStyle(hiddenTextColor, fontSize, null, null, null, fontFamily, null, letterSpacing, null, null, null, 0L,
+            TextStyle textStyle = new TextStyle(hiddenTextColor, fontSize, null, null, null, fontFamily, null, letterSpacing, null, null, null, 0L,
                     null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16645980, null);
             // The focus requester is attached to the field itself, so a tap on any cell moves
             // focus to the hidden field.
             Modifier fieldModifier = FocusRequesterModifierKt.a(SizeKt.h(Modifier.Companion, 0.0F, 1, null), focusRequester);
-            composer.startReplaceableGroup(958879405);
-            Object focusChangeValue = composer.rememberedValue();
+            composer.e(958879405);
+            Object focusChangeValue = composer.f();
             if (focusChangeValue == composerCompanion.a()) {
                 // Remembered once; it captures only focusedState, which is itself remembered
                 // above.
-                focusChangeValue = (kotlin.jvm.functions.Function1) state -> InviteCodeInputField$lambda$5$lambda$4(focusedState, (androidx.compose.ui.focus.FocusState) state);
-                composer.updateRememberedValue(focusChangeValue);
+                focusChangeValue = (Function1) state -> InviteCodeInputField$lambda$5$lambda$4(focusedState, (FocusState) state);
+                composer.J(focusChangeValue);
             }
-            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusChangeValue;
-            composer.endReplaceableGroup();
-            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onValueChange, FocusChangedModifierKt.a(fieldModifier, onFocusChanged), enabled, false, textStyle,
+            Function1 onFocusChanged = (Function1) focusChangeValue;
+            composer.O();
+            BasicTextFieldKt.a(value, onValueChange, FocusChangedModifierKt.a(fieldModifier, onFocusChanged), enabled, false, textStyle,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
-                    ComposableLambdaKt.b(composer, 720730697, true, new kotlin.jvm.functions.Function3() {
-                public final void renderInviteCodeInputContent(kotlin.jvm.functions.Function2 innerTextField, androidx.compose.runtime.Composer boxComposer, int boxChanged) {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
+                    ComposableLambdaKt.b(composer, 720730697, true, new Function3() {
+                public final void renderInviteCodeInputContent(Function2 innerTextField, Composer boxComposer, int boxChanged) {
+                    Intrinsics.g(innerTextField, "innerTextField");
                     if ((boxChanged & 6) == 0) {
-                        boxChanged |= boxComposer.changedInstance(innerTextField) ? 4 : 2;
+                        boxChanged |= boxComposer.k(innerTextField) ? 4 : 2;
                     }
-                    if ((boxChanged & 0x13) == 18 && boxComposer.getSkipping()) {
-                        boxComposer.skipToGroupEnd();
+                    if ((boxChanged & 0x13) == 18 && boxComposer.u()) {
+                        boxComposer.C();
                     } else {
-                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                            androidx.compose.runtime.ComposerKt.traceEventStart(720730697, boxChanged, -1,
+                        if (ComposerKt.I()) {
+                            ComposerKt.U(720730697, boxChanged, -1,
                                     "com.drarinex.fire.ui.InviteCodeInputField.<anonymous> (InviteCodeCard.kt:342)");
                         }
-                        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(SizeKt.h(Modifier.Companion, 0.0F, 1, null), androidx.compose.ui.Alignment.getCenter(), false,
+                        BoxWithConstraintsKt.a(SizeKt.h(Modifier.Companion, 0.0F, 1, null), Alignment.Companion.e(), false,
                                 ComposableLambdaKt.b(boxComposer, 508361247, true, new InviteCodeInputCellsContent(cells, value, enabled,
                                         cursorIndex, focusedState, focusRequester, innerTextField)), boxComposer, 3126, 4);
-                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                            androidx.compose.runtime.ComposerKt.traceEventEnd();
+                        if (ComposerKt.I()) {
+                            ComposerKt.T();
                         }
                     }
                 }
 
                 @Override
                 public Object i(Object innerTextField, Object boxComposer, Object boxChanged) {
-                    renderInviteCodeInputContent((kotlin.jvm.functions.Function2) innerTextField, (androidx.compose.runtime.Composer) boxComposer, ((Number) boxChanged).intValue());
-                    return kotlin.Unit.INSTANCE;
+                    renderInviteCodeInputContent((Function2) innerTextField, (Composer) boxComposer, ((Number) boxChanged).intValue());
+                    return Unit.INSTANCE;
                 }
             }), composer, dirty & 0xe | 0x6180000 | dirty >> 6 & 0x70 | dirty << 3 & 0x1c00, 221184, 15888);
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
             }
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.x();
         if (scope != null) {
-            scope.updateScope((nextComposer, force) -> InviteCodeInputField$lambda$6(value, cellCount, enabled, onValueChange, onDone, changed,
-                    (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+            scope.a((nextComposer, force) -> InviteCodeInputField$lambda$6(value, cellCount, enabled, onValueChange, onDone, changed,
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 }

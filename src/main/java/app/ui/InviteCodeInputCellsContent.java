@@ -1,18 +1,34 @@
 package app.ui;
 
+import runtime.ComposablesKt;
+import app.frame.Composer;
+import app.frame.ComposerKt;
+import app.frame.CompositionLocalMap;
+import app.frame.MutableState;
 import runtime.SkippableUpdater;
 import app.frame.Updater;
 
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
 
+import jvm.Intrinsics;
 
+import alignment.Alignment;
 
+import measure.LayoutKt;
+import measure.MeasurePolicy;
 
+import node.ComposeUiNode;
 
 import unit.Dp;
 
+import layout.BoxKt;
+import layout.BoxWithConstraintsScope;
 
-import kotlin.text.StringsKt;
+import text.StringsKt___StringsKt;
 
+import lang.Unit;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -25,17 +41,17 @@ import androidx.compose.ui.focus.FocusRequester;
  * Draws the visible cell row and then the tiny box holding the real text field, inside
  * BoxWithConstraints. cellCount is used as a divisor in the size calculation.
  */
-public final class InviteCodeInputCellsContent implements kotlin.jvm.functions.Function3 {
+public final class InviteCodeInputCellsContent implements Function3 {
     public final int cellCount;
     public final String value;
     public final boolean enabled;
     public final int focusedIndex;
-    public final androidx.compose.runtime.MutableState focusedState;
+    public final MutableState focusedState;
     public final FocusRequester focusRequester;
-    public final kotlin.jvm.functions.Function2 innerTextField;
+    public final Function2 innerTextField;
 
-    public InviteCodeInputCellsContent(int cellCount, String value, boolean enabled, int focusedIndex, androidx.compose.runtime.MutableState focusedState,
-            FocusRequester focusRequester, kotlin.jvm.functions.Function2 innerTextField) {
+    public InviteCodeInputCellsContent(int cellCount, String value, boolean enabled, int focusedIndex, MutableState focusedState,
+            FocusRequester focusRequester, Function2 innerTextField) {
         this.cellCount = cellCount;
         this.value = value;
         this.enabled = enabled;
@@ -48,25 +64,25 @@ public final class InviteCodeInputCellsContent implements kotlin.jvm.functions.F
     /**
      * Shared by every cell. A tap on any enabled cell calls the same focus requester.
      */
-    public static final kotlin.Unit invoke$lambda$2$lambda$1$lambda$0(FocusRequester focusRequester) {
+    public static final Unit invoke$lambda$2$lambda$1$lambda$0(FocusRequester focusRequester) {
         focusRequester.e();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Cell size comes from the box's width, the gap and the cell count, capped at a maximum. The
      * cursor is drawn only in the cell at focusedIndex while the field is focused and enabled.
      */
-    public final void invoke(androidx.compose.foundation.layout.BoxWithConstraintsScope $this$BoxWithConstraints, androidx.compose.runtime.Composer composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
+    public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, Composer composer, int changed) {
+        Intrinsics.g($this$BoxWithConstraints, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
-            changed |= composer.changed($this$BoxWithConstraints) ? 4 : 2;
+            changed |= composer.S($this$BoxWithConstraints) ? 4 : 2;
         }
-        if ((changed & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 0x13) == 18 && composer.u()) {
+            composer.C();
         } else {
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(508361247, changed, -1,
+            if (ComposerKt.I()) {
+                ComposerKt.U(508361247, changed, -1,
                         "com.drarinex.fire.ui.InviteCodeInputField.<anonymous>.<anonymous> (InviteCodeCard.kt:346)");
             }
             float gap = MmSpacing.INSTANCE.cellGap(composer, MmSpacing.$stable);
@@ -87,108 +103,108 @@ public final class InviteCodeInputCellsContent implements kotlin.jvm.functions.F
             String text = this.value;
             boolean isEnabled = this.enabled;
             int cursorIndex = this.focusedIndex;
-            androidx.compose.runtime.MutableState focused = this.focusedState;
+            MutableState focused = this.focusedState;
             FocusRequester requester = this.focusRequester;
-            composer.startReplaceableGroup(693286680);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.a(arrangement, androidx.compose.ui.Alignment.getTop(), composer, 0);
-            composer.startReplaceableGroup(-1323940314);
-            int keyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0 constructor = node.a();
-            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
-            if (composer.getApplier() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            composer.e(693286680);
+            MeasurePolicy rowPolicy = RowKt.a(arrangement, Alignment.Companion.l(), composer, 0);
+            composer.e(-1323940314);
+            int keyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap localMap = composer.G();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 constructor = node.a();
+            Function3 materializer = LayoutKt.a(rowModifier);
+            if (composer.v() == null) {
+                ComposablesKt.d();
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.t();
+            if (composer.l()) {
+                composer.q(constructor);
             } else {
-                composer.useNode();
+                composer.I();
             }
-            androidx.compose.runtime.Composer updater = Updater.a(composer);
+            Composer updater = Updater.a(composer);
             Updater.b(updater, rowPolicy, node.c());
             Updater.b(updater, localMap, node.e());
-            kotlin.jvm.functions.Function2 setKeyHash = node.b();
-            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
-                updater.updateRememberedValue(keyHash);
-                updater.apply(keyHash, setKeyHash);
+            Function2 setKeyHash = node.b();
+            if (updater.l() || !Intrinsics.c(updater.f(), keyHash)) {
+                updater.J(keyHash);
+                updater.D(keyHash, setKeyHash);
             }
             materializer.i(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.startReplaceableGroup(2058660585);
-            composer.startReplaceableGroup(1601307334);
-            // Positions past the end of the text get whatever StringsKt.getOrNull returns for
+            composer.e(2058660585);
+            composer.e(1601307334);
+            // Positions past the end of the text get whatever StringsKt___StringsKt.X0 returns for
             // them; the cell draws a null as an empty cell.
             for (int i = 0; i < count; i++) {
-                Character character = StringsKt.getOrNull(text, i);
+                Character character = StringsKt___StringsKt.X0(text, i);
                 boolean showCursor = isEnabled && InviteCodeCardKt.isFocusedValue(focused) && i == cursorIndex;
                 Modifier cellModifier = SizeKt.p(Modifier.Companion, cellSize);
-                composer.startReplaceableGroup(-1516584274);
-                Object clickValue = composer.rememberedValue();
+                composer.e(-1516584274);
+                Object clickValue = composer.f();
                 // Remembered with no keys inside the loop. Every cell uses the requester captured
                 // when the cell was first composed, which stays valid because the requester is
                 // remembered by the field.
-                if (clickValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (clickValue == Composer.Companion.a()) {
                     FocusRequester clickRequester = requester;
-                    clickValue = (kotlin.jvm.functions.Function0) () -> invoke$lambda$2$lambda$1$lambda$0(clickRequester);
-                    composer.updateRememberedValue(clickValue);
+                    clickValue = (Function0) () -> invoke$lambda$2$lambda$1$lambda$0(clickRequester);
+                    composer.J(clickValue);
                 }
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
-                composer.endReplaceableGroup();
+                Function0 onClick = (Function0) clickValue;
+                composer.O();
                 // The click is enabled only together with the field, so a disabled input cannot be
                 // focused by tapping a cell.
                 InviteCodeCardKt.inviteCodeCellShortcut(character, showCursor, isEnabled,
                         ClickableKt.e(cellModifier, isEnabled, null, null, onClick, 6, null), composer, 0, 0);
             }
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
+            composer.O();
+            composer.O();
+            composer.P();
+            composer.O();
+            composer.O();
             Modifier fieldModifier = SizeKt.p(Modifier.Companion, Dp.B(1));
-            kotlin.jvm.functions.Function2 textField = this.innerTextField;
-            composer.startReplaceableGroup(733328855);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.getTopStart(), false, composer, 0);
-            composer.startReplaceableGroup(-1323940314);
-            int fieldKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            androidx.compose.runtime.CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.ComposeUiNode.Companion fieldNode = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0 fieldConstructor = fieldNode.a();
-            kotlin.jvm.functions.Function3 fieldMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fieldModifier);
-            if (composer.getApplier() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            Function2 textField = this.innerTextField;
+            composer.e(733328855);
+            MeasurePolicy boxPolicy = BoxKt.g(Alignment.Companion.o(), false, composer, 0);
+            composer.e(-1323940314);
+            int fieldKeyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap fieldLocalMap = composer.G();
+            ComposeUiNode.Companion fieldNode = ComposeUiNode.Companion;
+            Function0 fieldConstructor = fieldNode.a();
+            Function3 fieldMaterializer = LayoutKt.a(fieldModifier);
+            if (composer.v() == null) {
+                ComposablesKt.d();
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(fieldConstructor);
+            composer.t();
+            if (composer.l()) {
+                composer.q(fieldConstructor);
             } else {
-                composer.useNode();
+                composer.I();
             }
-            androidx.compose.runtime.Composer fieldUpdater = Updater.a(composer);
+            Composer fieldUpdater = Updater.a(composer);
             Updater.b(fieldUpdater, boxPolicy, fieldNode.c());
             Updater.b(fieldUpdater, fieldLocalMap, fieldNode.e());
-            kotlin.jvm.functions.Function2 setFieldKeyHash = fieldNode.b();
-            if (fieldUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(fieldUpdater.rememberedValue(), fieldKeyHash)) {
-                fieldUpdater.updateRememberedValue(fieldKeyHash);
-                fieldUpdater.apply(fieldKeyHash, setFieldKeyHash);
+            Function2 setFieldKeyHash = fieldNode.b();
+            if (fieldUpdater.l() || !Intrinsics.c(fieldUpdater.f(), fieldKeyHash)) {
+                fieldUpdater.J(fieldKeyHash);
+                fieldUpdater.D(fieldKeyHash, setFieldKeyHash);
             }
             fieldMaterializer.i(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.startReplaceableGroup(2058660585);
+            composer.e(2058660585);
             // The real text field stays tiny and only takes input and focus
             textField.r(composer, 0);
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            composer.O();
+            composer.P();
+            composer.O();
+            composer.O();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
             }
         }
     }
 
     @Override
     public Object i(Object scope, Object composer, Object changed) {
-        invoke((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
-        return kotlin.Unit.INSTANCE;
+        invoke((BoxWithConstraintsScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -5,26 +5,19 @@ import E0.c_2;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.text.TextMeasurer;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.TextUnitKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.IntIterator;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
 
 /**
  * Picks the first text scale at which every label fits the width at the same index. If no scale
  * fits, it returns the last scale with a false flag.
  */
 public final class LabelFitter {
-    public final TextMeasurer measurer;
-    public final TextStyle baseStyle;
+    public final s0.E_2 measurer;
+    public final s0.J_2 baseStyle;
     public final boolean bold;
 
-    public LabelFitter(TextMeasurer measurer, TextStyle baseStyle, boolean bold) {
-        Intrinsics.checkNotNullParameter(measurer, "measurer");
-        Intrinsics.checkNotNullParameter(baseStyle, "baseStyle");
+    public LabelFitter(s0.E_2 measurer, s0.J_2 baseStyle, boolean bold) {
+        H4.t_2.g(measurer, "measurer");
+        H4.t_2.g(baseStyle, "baseStyle");
         this.measurer = measurer;
         this.baseStyle = baseStyle;
         this.bold = bold;
@@ -42,8 +35,8 @@ public final class LabelFitter {
     }
 
     public final TextFit fitLabels(List labels, List widths, int i) {
-        Intrinsics.checkNotNullParameter(labels, "labels");
-        Intrinsics.checkNotNullParameter(widths, "widths");
+        H4.t_2.g(labels, "labels");
+        H4.t_2.g(widths, "widths");
         // Labels and widths are paired by index, so their sizes must match. i must be at least 1.
         // Either failure throws IllegalArgumentException.
         if (labels.size() != widths.size()) {
@@ -59,48 +52,48 @@ public final class LabelFitter {
         scales:
         for (Number number : (List<Number>) baseScales) {
             float floatValue = number.floatValue();
-            TextStyle baseStyle = this.baseStyle;
+            s0.J_2 baseStyle = this.baseStyle;
             long l = baseStyle.l();
             E0.w_2.b(l);
             // Every scaled style is derived from this.baseStyle, so scales never compound. A 0.9
             // entry applies 0.9 to the base, not to the 1.0 attempt before it.
-            TextStyle scaledStyle = s0.J_2.c(baseStyle, 0L, TextUnitKt.pack(E0.v_2.f(l), E0.v_2.h(l) * floatValue), null, null, null, null, null,
+            s0.J_2 scaledStyle = s0.J_2.c(baseStyle, 0L, E0.w_2.i(E0.v_2.f(l), E0.v_2.h(l) * floatValue), null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
-            Iterable indices = CollectionsKt.getIndices(labels);
+            Iterable indices = t4.r_2.o(labels);
             // With no labels, nothing can overflow, so the first scale is returned as fitting.
             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                 Iterator iterator = indices.iterator();
                 while (iterator.hasNext()) {
-                    int index = ((IntIterator) iterator).a();
-                    if (s0.E_2.b(this.measurer, (String) labels.get(index), scaledStyle, 0, i != 1, i, c_2.b(0, RangesKt.coerceAtLeast(((Number) widths.get(index)).intValue(), 0), 0, 0, 13, null), null, null, null, false, 964, null).i()) {
+                    int index = ((t4.H_2) iterator).a();
+                    if (s0.E_2.b(this.measurer, (String) labels.get(index), scaledStyle, 0, i != 1, i, c_2.b(0, M4.k_2.d(((Number) widths.get(index)).intValue(), 0), 0, 0, 13, null), null, null, null, false, 964, null).i()) {
                         continue scales;
                     }
                 }
             }
             return new TextFit(scaledStyle, true);
         }
-        TextStyle baseStyle2 = this.baseStyle;
+        s0.J_2 baseStyle2 = this.baseStyle;
         long l2 = baseStyle2.l();
         // Reached only when every scale had an overflowing label. The last scale is used and the
         // result is marked as not fitting.
-        float lastScale = ((Number) CollectionsKt.last(baseScales)).floatValue();
+        float lastScale = ((Number) t4.z_2.s0(baseScales)).floatValue();
         E0.w_2.b(l2);
-        TextStyle fallbackStyle = s0.J_2.c(baseStyle2, 0L, TextUnitKt.pack(E0.v_2.f(l2), E0.v_2.h(l2) * lastScale), null, null, null, null, null, 0L,
+        s0.J_2 fallbackStyle = s0.J_2.c(baseStyle2, 0L, E0.w_2.i(E0.v_2.f(l2), E0.v_2.h(l2) * lastScale), null, null, null, null, null, 0L,
                 null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
         return new TextFit(fallbackStyle, false);
     }
 
     public final int measureHeight(String text, int i, TextFit fit) {
-        Intrinsics.checkNotNullParameter(text, "text");
-        Intrinsics.checkNotNullParameter(fit, "fit");
-        return E0.r_2.f(s0.E_2.b(this.measurer, text, fit.getTextStyle(), 0, false, 0, c_2.b(0, RangesKt.coerceAtLeast(i, 0), 0, 0, 13, null), null, null, null, false, 988, null).B());
+        H4.t_2.g(text, "text");
+        H4.t_2.g(fit, "fit");
+        return E0.r_2.f(s0.E_2.b(this.measurer, text, fit.getTextStyle(), 0, false, 0, c_2.b(0, M4.k_2.d(i, 0), 0, 0, 13, null), null, null, null, false, 988, null).B());
     }
 
     /**
      * Measures with baseStyle, not with a fitted style, so the width is taken at unscaled size.
      */
     public final int measureWidth(String text) {
-        Intrinsics.checkNotNullParameter(text, "text");
+        H4.t_2.g(text, "text");
         return E0.r_2.g(s0.E_2.b(this.measurer, text, this.baseStyle, 0, false, 1, 0L, null, null, null, false, 996, null).B());
     }
 }

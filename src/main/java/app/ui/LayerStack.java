@@ -1,14 +1,10 @@
 package app.ui;
 
-import androidx.compose.runtime.SnapshotStateKt;
+import F.h1_2;
 
-import kotlin.jvm.functions.Function2;
+import G4.p_2;
 
 import java.util.List;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps layers keyed by id. Each entry carries an order number that survives replacement, so
@@ -16,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LayerStack {
 
-    public final SnapshotStateList layers = SnapshotStateKt.mutableStateListOf();
+    public final P.w_2 layers = h1_2.f();
     public long nextOrder;
 
     public final List<LayerEntry> getLayers() {
@@ -39,11 +35,11 @@ public final class LayerStack {
     }
 
     public final void removeLayer(final Object id) {
-        CollectionsKt.removeAll(layers, r -> Intrinsics.areEqual(((LayerEntry) r).getKey(), id));
+        t4.w_2.K(layers, r -> H4.t_2.c(((LayerEntry) r).getKey(), id));
     }
 
     public final void releaseLayer(final Object id) {
-        final LayerEntry z = (LayerEntry) layers.stream().filter(r -> Intrinsics.areEqual(((LayerEntry) r).getKey(), id)).findFirst().orElse(null);
+        final LayerEntry z = (LayerEntry) layers.stream().filter(r -> H4.t_2.c(((LayerEntry) r).getKey(), id)).findFirst().orElse(null);
         if (z == null) return;
         // An index of zero or below drops the entry. Otherwise it stays in the list, hidden, with
         // its slot and order kept.
@@ -55,12 +51,12 @@ public final class LayerStack {
     }
 
     public final void putLayer(final Object id, final OverlayLayer layer, final int index, final boolean priority,
-                               final Function0 suspended, final Function0 pauseUnderlyingPlayback,
-                               final Function2 content) {
+                               final G4.a_2 suspended, final G4.a_2 pauseUnderlyingPlayback,
+                               final p_2 content) {
         int index2 = -1;
         for (int i = 0; i < layers.size(); i++) {
             final LayerEntry r = (LayerEntry) layers.get(i);
-            if (Intrinsics.areEqual(r.getKey(), id)) {
+            if (H4.t_2.c(r.getKey(), id)) {
                 index2 = i;
                 break;
             }

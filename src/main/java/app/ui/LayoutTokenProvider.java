@@ -1,6 +1,4 @@
 package app.ui;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 public final class LayoutTokenProvider {
     public static final int $stable = 0;
@@ -10,16 +8,16 @@ public final class LayoutTokenProvider {
      * Reads ContainerS from the ContainerSizes supplied under MmTheme.getLocalOpacity().
      * composer.e and composer.O must stay paired around the read.
      */
-    public final float getContainerS(Composer composer, int i) {
-        composer.startReplaceableGroup(1070507005);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1070507005, i, -1, "com.drarinex.fire.ui.MmLayout.<get-ContainerS> (MmTheme.kt:765)");
+    public final float getContainerS(F.l_2 composer, int i) {
+        composer.e(1070507005);
+        if (F.o_2.I()) {
+            F.o_2.U(1070507005, i, -1, "com.drarinex.fire.ui.MmLayout.<get-ContainerS> (MmTheme.kt:765)");
         }
-        float containerS = ((ContainerSizes) composer.consume(MmTheme.getLocalOpacity())).getContainerS();
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        float containerS = ((ContainerSizes) composer.s(MmTheme.getLocalOpacity())).getContainerS();
+        if (F.o_2.I()) {
+            F.o_2.T();
         }
-        composer.endReplaceableGroup();
+        composer.O();
         return containerS;
     }
 }

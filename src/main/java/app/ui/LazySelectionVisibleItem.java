@@ -1,5 +1,4 @@
 package app.ui;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On-screen bounds of one visible item in whole pixels, with the key it was shown for.
@@ -12,7 +11,7 @@ public final class LazySelectionVisibleItem {
     public final int width;
 
     public LazySelectionVisibleItem(Object key, int left, int top, int width, int height) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        H4.t_2.g(key, "key");
         this.key = key;
         this.left = left;
         this.top = top;
@@ -60,7 +59,7 @@ public final class LazySelectionVisibleItem {
             return false;
         }
         LazySelectionVisibleItem lazySelectionVisibleItem = (LazySelectionVisibleItem) obj;
-        if (!Intrinsics.areEqual(this.key, lazySelectionVisibleItem.key) || this.left != lazySelectionVisibleItem.left || this.top != lazySelectionVisibleItem.top || this.width != lazySelectionVisibleItem.width || this.height != lazySelectionVisibleItem.height) {
+        if (!H4.t_2.c(this.key, lazySelectionVisibleItem.key) || this.left != lazySelectionVisibleItem.left || this.top != lazySelectionVisibleItem.top || this.width != lazySelectionVisibleItem.width || this.height != lazySelectionVisibleItem.height) {
             return false;
         }
         return true;

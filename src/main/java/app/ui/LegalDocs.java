@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.CollectionsKt;
+import t4.r_2;
 
 /**
  * Singleton that holds the legal document definitions (file name plus icon) and the composable
@@ -72,7 +72,7 @@ public final class LegalDocs {
         infoItems[3] = toInfoItem(privacyDocument, stringResources.getLabelSubscriptionTerms(composer, i2), composer, (i << 6) & 896);
         infoItems[4] = toInfoItem(personalInfoLink, stringResources.getLabelPersonalInfoCollection(composer, i2), composer, (i << 6) & 896);
         infoItems[5] = toInfoItem(thirdPartySdkLink, stringResources.getLabelThirdPartySdkSharing(composer, i2), composer, (i << 6) & 896);
-        items = CollectionsKt.listOf(infoItems);
+        items = r_2.q(infoItems);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

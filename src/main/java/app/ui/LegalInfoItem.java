@@ -1,5 +1,4 @@
 package app.ui;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields must be non-null.
@@ -10,9 +9,9 @@ public final class LegalInfoItem {
    public final LegalIcon icon;
 
    public LegalInfoItem(String title, String fileName, LegalIcon icon) {
-      Intrinsics.checkNotNullParameter(title, "title");
-      Intrinsics.checkNotNullParameter(fileName, "fileName");
-      Intrinsics.checkNotNullParameter(icon, "icon");
+      H4.t_2.g(title, "title");
+      H4.t_2.g(fileName, "fileName");
+      H4.t_2.g(icon, "icon");
       this.title = title;
       this.fileName = fileName;
       this.icon = icon;
@@ -41,9 +40,9 @@ public final class LegalInfoItem {
          return false;
       } else {
          LegalInfoItem that = (LegalInfoItem)other;
-         if(!Intrinsics.areEqual(this.title, that.title)) {
+         if(!H4.t_2.c(this.title, that.title)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.fileName, that.fileName)) {
+         } else if(!H4.t_2.c(this.fileName, that.fileName)) {
             return false;
          } else if(this.icon != that.icon) {
             return false;

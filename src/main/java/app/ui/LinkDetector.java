@@ -3,39 +3,33 @@ package app.ui;
 import P4.i_2;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.sequences.SequencesKt;
-import kotlin.text.MatchResult;
-import kotlin.text.Regex;
-import kotlin.text.RegexOption;
-import kotlin.text.StringsKt;
 
 /**
  * Finds https links in free text and keeps only those whose host passes the check against HOST.
  */
 public abstract class LinkDetector {
    public static final String HOST;
-   public static final Regex URL_PATTERN;
+   public static final i_2 URL_PATTERN;
 
    static {
       String prefix = "https://";
       // The prefix is quoted, so its characters match literally. A match stops at whitespace,
       // angle brackets, quotes and the listed full-width punctuation.
-      URL_PATTERN = new Regex(Regex.Companion.c(prefix) + "[^\\s<>\"'，。；：！？、）】》〉」』”]+", RegexOption.IGNORE_CASE);
+      URL_PATTERN = new i_2(i_2.b.c(prefix) + "[^\\s<>\"'，。；：！？、）】》〉」』”]+", P4.k_2.IGNORE_CASE);
       HOST = P4.w_2.G0("https://www.vendor.example", prefix, null, 2, null);
    }
 
    public static final List findLinks(String text) {
-      Intrinsics.checkNotNullParameter(text, "text");
-      return SequencesKt.toList(SequencesKt.mapNotNull(i_2.d(URL_PATTERN, text, 0, 2, null), match -> findLinks$lambda$0((MatchResult) match)));
+      H4.t_2.g(text, "text");
+      return O4.q_2.H(O4.q_2.A(i_2.d(URL_PATTERN, text, 0, 2, null), match -> findLinks$lambda$0((P4.g_2) match)));
    }
 
-   public static FeedbackLink findLinks$lambda$0(MatchResult match) {
+   public static FeedbackLink findLinks$lambda$0(P4.g_2 match) {
       return toLinkMatch(match);
    }
 
-   public static final FeedbackLink toLinkMatch(MatchResult match) {
-      Intrinsics.checkNotNullParameter(match, "match");
+   public static final FeedbackLink toLinkMatch(P4.g_2 match) {
+      H4.t_2.g(match, "match");
       CharSequence value = match.getValue();
       int endIndex = value.length();
 
@@ -65,11 +59,11 @@ public abstract class LinkDetector {
       }
 
       String host = trimmed.substring(8, hostEnd != null ? hostEnd.intValue() : trimmed.length());
-      Intrinsics.checkNotNullExpressionValue(host, "substring(...)");
-      if (!StringsKt.equals(host, HOST, true)) {
+      H4.t_2.f(host, "substring(...)");
+      if (!P4.v_2.r(host, HOST, true)) {
          return null;
       } else {
-         int start = match.getRange().l();
+         int start = match.b().l();
          return new FeedbackLink(trimmed, start, start + trimmed.length());
       }
    }

@@ -1,44 +1,40 @@
 package app.ui;
 
 import F.h1_2;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import F.m0_2;
 
 /**
  * Same visible latch as DismissState, except cancel here runs even while visible.
  */
 public final class LoginMethodSelector {
-    public final MutableState visible = h1_2.j(Boolean.FALSE, null, 2, null);
+    public final m0_2 visible = h1_2.j(Boolean.FALSE, null, 2, null);
 
     /**
-     * Forwards the chosen method to onSelect and returns Unit.INSTANCE.
+     * Forwards the chosen method to onSelect and returns s4.D_2.a.
      */
-    public static final Unit notifySelect(Function1 onSelect, LoginSheetMethod method) {
-        onSelect.invoke(method);
-        return Unit.INSTANCE;
+    public static final s4.D_2 notifySelect(G4.l_2 onSelect, LoginSheetMethod method) {
+        onSelect.a(method);
+        return s4.D_2.a;
     }
 
-    public final void cancel(PendingAction exitCoordinator, Function0 onCancel, Function0 onDismiss) {
-        Intrinsics.checkNotNullParameter(exitCoordinator, "exitCoordinator");
-        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
-        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+    public final void cancel(PendingAction exitCoordinator, G4.a_2 onCancel, G4.a_2 onDismiss) {
+        H4.t_2.g(exitCoordinator, "exitCoordinator");
+        H4.t_2.g(onCancel, "onCancel");
+        H4.t_2.g(onDismiss, "onDismiss");
         exitCoordinator.clear();
-        onCancel.invoke();
-        onDismiss.invoke();
+        onCancel.c();
+        onDismiss.c();
     }
 
     public final boolean getVisible() {
         return ((Boolean) this.visible.getValue()).booleanValue();
     }
 
-    public final void select(LoginSheetMethod method, PendingAction exitCoordinator, Function0 onDismiss, Function1 onSelect) {
-        Intrinsics.checkNotNullParameter(method, "method");
-        Intrinsics.checkNotNullParameter(exitCoordinator, "exitCoordinator");
-        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+    public final void select(LoginSheetMethod method, PendingAction exitCoordinator, G4.a_2 onDismiss, G4.l_2 onSelect) {
+        H4.t_2.g(method, "method");
+        H4.t_2.g(exitCoordinator, "exitCoordinator");
+        H4.t_2.g(onDismiss, "onDismiss");
+        H4.t_2.g(onSelect, "onSelect");
         if (getVisible()) {
             return;
         }
@@ -46,7 +42,7 @@ public final class LoginMethodSelector {
         // action, with the method captured now.
         exitCoordinator.setAction(() -> notifySelect(onSelect, method));
         setVisible(true);
-        onDismiss.invoke();
+        onDismiss.c();
     }
 
     public final void setVisible(boolean z) {

@@ -1,5 +1,4 @@
 package app.ui;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one login choice. Equality and hash combine key, label and type, so the same key
@@ -11,9 +10,9 @@ public final class LoginSheetMethod {
     public final LoginMethodType type;
 
     public LoginSheetMethod(String key, String label, LoginMethodType type) {
-        Intrinsics.checkNotNullParameter(key, "key");
-        Intrinsics.checkNotNullParameter(label, "label");
-        Intrinsics.checkNotNullParameter(type, "type");
+        H4.t_2.g(key, "key");
+        H4.t_2.g(label, "label");
+        H4.t_2.g(type, "type");
         this.key = key;
         this.label = label;
         this.type = type;
@@ -39,10 +38,10 @@ public final class LoginSheetMethod {
             return false;
         }
         LoginSheetMethod loginSheetMethod = (LoginSheetMethod) obj;
-        if (!Intrinsics.areEqual(this.key, loginSheetMethod.key)) {
+        if (!H4.t_2.c(this.key, loginSheetMethod.key)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.label, loginSheetMethod.label)) {
+        if (!H4.t_2.c(this.label, loginSheetMethod.label)) {
             return false;
         }
         return this.type == loginSheetMethod.type;

@@ -1,11 +1,10 @@
 package app.ui;
 
 import F.G0_2;
-import androidx.compose.runtime.ScopeUpdateScope;
+import F.Q0_2;
 
-import kotlin.jvm.functions.Function2;
+import G4.p_2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import N.c_2;
 
 import j0.U_2;
@@ -15,49 +14,33 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.layout.SubcomposeMeasureScope;
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.unit.ConstraintsKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.IntIterator;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
 
 public abstract class MmActionButtonGroupKt {
     /**
      * Lays out an optional secondary action and a required primary action side by side, or stacked
      * one above the other when their labels cannot fit next to each other.
      */
-    public static final void ActionButtonGroup(ActionButton primaryAction, Modifier modifier,
-            ActionButton secondaryAction, Composer _anchor$_composer, int $$changed, int $$default) {
+    public static final void ActionButtonGroup(ActionButton primaryAction, androidx.compose.ui.d_2 modifier,
+            ActionButton secondaryAction, F.l_2 _anchor$_composer, int $$changed, int $$default) {
         int $dirty = $$changed;
-        Intrinsics.checkNotNullParameter(primaryAction, "primaryAction");
-        Composer composer = _anchor$_composer.startRestartGroup(-939155190);
+        H4.t_2.g(primaryAction, "primaryAction");
+        F.l_2 composer = _anchor$_composer.o(-939155190);
         // Each parameter has three bits in $dirty: 0x6 for primaryAction, 0x30 for modifier and
         // 0x180 for secondaryAction. A defaulted parameter gets all of its bits set, so it is
         // never compared against the previous value.
         if (($$default & 1) != 0) {
             $dirty = $$changed | 6;
         } else if (($$changed & 6) == 0) {
-            $dirty = (composer.changedInstance(primaryAction) ? 4 : 2) | $$changed;
+            $dirty = (composer.k(primaryAction) ? 4 : 2) | $$changed;
         }
         int modifierDefault = $$default & 2;
-        Modifier modifier2;
+        androidx.compose.ui.d_2 modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
         } else if (($$changed & 0x30) == 0) {
             modifier2 = modifier;
-            $dirty |= composer.changed(modifier) ? 32 : 16;
+            $dirty |= composer.S(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -68,25 +51,25 @@ public abstract class MmActionButtonGroupKt {
             secondaryAction2 = secondaryAction;
         } else if (($$changed & 0x180) == 0) {
             secondaryAction2 = secondaryAction;
-            $dirty |= composer.changedInstance(secondaryAction) ? 256 : 128;
+            $dirty |= composer.k(secondaryAction) ? 256 : 128;
         } else {
             secondaryAction2 = secondaryAction;
         }
         // 0x93 keeps bit 0 and one bit from each parameter's group. A value of 146 means every
         // parameter reported unchanged, and then the body is skipped if the composer allows it.
-        if (($dirty & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (($dirty & 0x93) == 146 && composer.u()) {
+            composer.C();
         } else {
             // Defaults are applied only on this branch. The restart lambda passes $$default back
             // in, so a skipped pass resolves them the same way next time.
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion;
+                modifier2 = androidx.compose.ui.d_2.a_5;
             }
             if (secondaryDefault != 0) {
                 secondaryAction2 = null;
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-939155190, $dirty, -1, "com.example.fire.ui.MmActionButtonGroup (MmActionButtonGroup.kt:34)");
+            if (F.o_2.I()) {
+                F.o_2.U(-939155190, $dirty, -1, "com.example.fire.ui.MmActionButtonGroup (MmActionButtonGroup.kt:34)");
             }
             MmSpacing spacing = MmSpacing.INSTANCE;
             int spacingKey = MmSpacing.DEFAULT_KEY;
@@ -94,13 +77,13 @@ public abstract class MmActionButtonGroupKt {
             float spacing2 = spacing.getColumnGap(composer, spacingKey);
             // Order matters here: renderButtons makes the last entry the primary one, so
             // primaryAction must stay last.
-            List buttons = CollectionsKt.listOfNotNull(new ActionButton[]{secondaryAction2, primaryAction});
+            List buttons = t4.r_2.s(new ActionButton[]{secondaryAction2, primaryAction});
             // Every label a button may show: its text followed by its alternatives.
-            List buttonLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buttons, 10));
+            List buttonLabels = new ArrayList<>(t4.s_2.y(buttons, 10));
             for (ActionButton button : (List<ActionButton>) buttons) {
-                buttonLabels.add(CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.listOf(button.getText()), button.getTextAlternatives())));
+                buttonLabels.add(t4.z_2.b0(t4.z_2.z0(t4.q_2.e(button.getText()), button.getTextAlternatives())));
             }
-            List labelVariants = CollectionsKt.flatten(buttonLabels);
+            List labelVariants = t4.s_2.A(buttonLabels);
             LabelFitter labelFitter = LabelFitKt.rememberLabelFitter(TypographyStyle.Body, composer, 6, 0);
             // One Integer.MAX_VALUE width for each label variant. The resulting style is what the
             // labels reach with no width limit, and the "natural" pass uses it.
@@ -111,35 +94,35 @@ public abstract class MmActionButtonGroupKt {
             }
             TextStyleState maxIntrinsicTextStyle = LabelFitter.fitLabels$default(labelFitter, labelVariants,
                     unboundedWidths, 0, 4, null);
-            Modifier layoutModifier = androidx.compose.foundation.layout.q_2.h(modifier2, 0.0F, 1, null);
-            composer.startReplaceableGroup(517945927);
+            androidx.compose.ui.d_2 layoutModifier = androidx.compose.foundation.layout.q_2.h(modifier2, 0.0F, 1, null);
+            composer.e(517945927);
             // The measure policy captures every value listed here. Any new value captured by the
             // lambda has to be added to this check, or a stale policy keeps being reused.
-            boolean changed = composer.changedInstance(maxIntrinsicTextStyle) | composer.changedInstance(buttons) | composer.changed(small)
-                    | composer.changedInstance(buttonLabels) | composer.changedInstance(labelFitter) | composer.changedInstance(labelVariants)
-                    | composer.changed(spacing2);
-            Object measurePolicyValue = composer.rememberedValue();
-            if (changed || measurePolicyValue == Composer.Companion.getEmpty()) {
-                measurePolicyValue = (Function2) (measureScope, measureConstraints) -> measureButtons(buttons, small,
+            boolean changed = composer.k(maxIntrinsicTextStyle) | composer.k(buttons) | composer.g(small)
+                    | composer.k(buttonLabels) | composer.k(labelFitter) | composer.k(labelVariants)
+                    | composer.g(spacing2);
+            Object measurePolicyValue = composer.f();
+            if (changed || measurePolicyValue == F.l_2.a.a()) {
+                measurePolicyValue = (p_2) (measureScope, measureConstraints) -> measureButtons(buttons, small,
                         labelFitter, labelVariants, spacing2, maxIntrinsicTextStyle, buttonLabels,
-                        (SubcomposeMeasureScope) measureScope, (Constraints) measureConstraints);
-                composer.updateRememberedValue(measurePolicyValue);
+                        (j0.d0_2) measureScope, (E0.b_2) measureConstraints);
+                composer.J(measurePolicyValue);
             }
-            Function2 measurePolicy = (Function2) measurePolicyValue;
-            composer.endReplaceableGroup();
+            p_2 measurePolicy = (p_2) measurePolicyValue;
+            composer.O();
             b0_2.a(layoutModifier, measurePolicy, composer, 0, 0);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (F.o_2.I()) {
+                F.o_2.T();
             }
         }
         // The restart lambda re-runs this function with the original $$changed and $$default, not
         // the resolved values.
         ActionButton finalSecondaryAction = secondaryAction2;
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        Q0_2 scope = composer.x();
         if (scope != null) {
-            Modifier finalModifier = modifier2;
-            scope.updateScope((nextComposer, force) -> ActionButtonGroup$lambda$6(primaryAction, finalModifier,
-                    finalSecondaryAction, $$changed, $$default, (Composer) nextComposer, (Integer) force));
+            androidx.compose.ui.d_2 finalModifier = modifier2;
+            scope.a((nextComposer, force) -> ActionButtonGroup$lambda$6(primaryAction, finalModifier,
+                    finalSecondaryAction, $$changed, $$default, (F.l_2) nextComposer, (Integer) force));
         }
     }
 
@@ -147,10 +130,10 @@ public abstract class MmActionButtonGroupKt {
      * Emits each button under its own colour scheme. The button at the last index gets
      * ButtonVariant.Primary and all the others get Secondary.
      */
-    public static final void renderButtons(List buttons, Composer composer, int $changed) {
-        composer.startReplaceableGroup(-1593078381);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1593078381, $changed, -1, "com.example.fire.ui.MmActionButtonGroup.buttons (MmActionButtonGroup.kt:43)");
+    public static final void renderButtons(List buttons, F.l_2 composer, int $changed) {
+        composer.e(-1593078381);
+        if (F.o_2.I()) {
+            F.o_2.U(-1593078381, $changed, -1, "com.example.fire.ui.MmActionButtonGroup.buttons (MmActionButtonGroup.kt:43)");
         }
         Iterator iterator = buttons.iterator();
         int index = 0;
@@ -158,54 +141,54 @@ public abstract class MmActionButtonGroupKt {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
+                t4.r_2.x();
             }
             ActionButton button = (ActionButton) item;
-            ProvidableCompositionLocal compositionLocal = MmTheme.getLocalColors();
+            F.C0_2 compositionLocal = MmTheme.getLocalColors();
             MmColorScheme colorScheme = button.getColorScheme();
-            composer.startReplaceableGroup(632964399);
+            composer.e(632964399);
             // A button without its own scheme keeps the scheme the surrounding composition already
             // provides.
             if (colorScheme == null) {
-                colorScheme = (MmColorScheme) composer.consume(MmTheme.getLocalColors());
+                colorScheme = (MmColorScheme) composer.s(MmTheme.getLocalColors());
             }
-            composer.endReplaceableGroup();
+            composer.O();
             // This copy is fixed for the inner class, because index changes on every loop.
             int buttonIndex = index;
-            CompositionLocalKt.CompositionLocalProvider(compositionLocal.provides(colorScheme), ComposableLambdaKt.composableLambda(composer, -2034854302, true, new Function2() {
-                public final void render(Composer innerComposer, int innerChanged) {
-                    if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+            F.w_2.b(compositionLocal.c(colorScheme), c_2.b(composer, -2034854302, true, new p_2() {
+                public final void render(F.l_2 innerComposer, int innerChanged) {
+                    if ((innerChanged & 3) == 2 && innerComposer.u()) {
+                        innerComposer.C();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-2034854302, innerChanged, -1,
+                        if (F.o_2.I()) {
+                            F.o_2.U(-2034854302, innerChanged, -1,
                                     "com.example.fire.ui.MmActionButtonGroup.buttons.<anonymous>.<anonymous> (MmActionButtonGroup.kt:46)");
                         }
                         // The last button in the group is the primary one.
                         MmButtonKt.MmButton(button.getText(), button.getOnClick(), null, button.isEnabled(),
                                 button.isLoading(),
-                                buttonIndex == CollectionsKt.getLastIndex(buttons) ? ButtonVariant.Primary : ButtonVariant.Secondary,
+                                buttonIndex == t4.r_2.p(buttons) ? ButtonVariant.Primary : ButtonVariant.Secondary,
                                 button.getLeadingIcon(), button.getTrailingIcon(), null, button.getSize(),
                                 button.getTextAlternatives(), null, innerComposer, ButtonSize.DEFAULT_FLAGS << 27, 0,
                                 2308);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (F.o_2.I()) {
+                            F.o_2.T();
                         }
                     }
                 }
 
                 @Override
                 public Object r(Object o, Object o1) {
-                    render((Composer) o, ((Number) o1).intValue());
-                    return Unit.INSTANCE;
+                    render((F.l_2) o, ((Number) o1).intValue());
+                    return s4.D_2.a;
                 }
             }), composer, F.D0_2.d | MmColorScheme.DEFAULT_FLAGS | 0x30);
             index = nextIndex;
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (F.o_2.I()) {
+            F.o_2.T();
         }
-        composer.endReplaceableGroup();
+        composer.O();
     }
 
     /**
@@ -213,15 +196,15 @@ public abstract class MmActionButtonGroupKt {
      * buttons either in a row or stacked. The same buttons list goes to both subcompositions, so
      * naturalWidths, labels and placeables all line up by index.
      */
-    public static final MeasureResult measureButtons(List buttons, float horizontalGap, LabelFitter labelFitter,
+    public static final j0.E_2 measureButtons(List buttons, float horizontalGap, LabelFitter labelFitter,
             List labelVariants, float verticalGap, TextStyleState style, List labels,
-            SubcomposeMeasureScope $this$SubcomposeLayout, Constraints constraints) {
-        Intrinsics.checkNotNullParameter($this$SubcomposeLayout, "$this$SubcomposeLayout");
+            j0.d0_2 $this$SubcomposeLayout, E0.b_2 constraints) {
+        H4.t_2.g($this$SubcomposeLayout, "$this$SubcomposeLayout");
         // Measure every button at its natural width first.
-        Iterable naturalMeasureables = $this$SubcomposeLayout.subcompose("natural",
+        Iterable naturalMeasureables = $this$SubcomposeLayout.X("natural",
                 c_2.c(1860738597, true, new NaturalLayoutContent(style, buttons)));
-        ArrayList naturalWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(naturalMeasureables, 10));
-        for (Measurable measurable : (Iterable<Measurable>) naturalMeasureables) {
+        ArrayList naturalWidths = new ArrayList<>(t4.s_2.y(naturalMeasureables, 10));
+        for (j0.C_2 measurable : (Iterable<j0.C_2>) naturalMeasureables) {
             naturalWidths.add(measurable.B(Integer.MAX_VALUE));
         }
         int buttonCount = buttons.size();
@@ -250,13 +233,13 @@ public abstract class MmActionButtonGroupKt {
         }
         int gapCount = buttonCount - 1;
         // This is an equal share after the gaps. For example, (248 − 8·1) / 2 = 120 px per button.
-        int buttonWidthPx = RangesKt.coerceAtLeast((containerWidth - gapPx * gapCount) / buttonCount, 0);
+        int buttonWidthPx = M4.k_2.d((containerWidth - gapPx * gapCount) / buttonCount, 0);
         // Width each button needs besides its widest label.
-        Iterable indices = CollectionsKt.getIndices(buttons);
-        ArrayList extraWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
+        Iterable indices = t4.r_2.o(buttons);
+        ArrayList extraWidths = new ArrayList<>(t4.s_2.y(indices, 10));
         Iterator indexIterator = indices.iterator();
         while (indexIterator.hasNext()) {
-            int index = ((IntIterator) indexIterator).a();
+            int index = ((t4.H_2) indexIterator).a();
             int natural = ((Number) naturalWidths.get(index)).intValue();
             Iterator labelIterator = ((Iterable) labels.get(index)).iterator();
             if (!labelIterator.hasNext()) {
@@ -271,7 +254,7 @@ public abstract class MmActionButtonGroupKt {
             }
             // For example, a natural width of 140 with a widest label of 100 leaves 40 px for
             // everything else in the button.
-            extraWidths.add(RangesKt.coerceAtLeast(natural - widestLabel, 0));
+            extraWidths.add(M4.k_2.d(natural - widestLabel, 0));
         }
         // This gives every label variant its button's width minus that button's extra width.
         List horizontalConstraints = distributeWidths(labels, extraWidths, buttonWidthPx);
@@ -291,14 +274,14 @@ public abstract class MmActionButtonGroupKt {
             gapPx = $this$SubcomposeLayout.e1(verticalGap);
             buttonWidthPx = containerWidth;
         }
-        Iterable placeables = $this$SubcomposeLayout.subcompose("actions",
+        Iterable placeables = $this$SubcomposeLayout.X("actions",
                 c_2.c(-32431026, true, new ActionsLayoutContent(textStyle, buttons)));
         int totalHeight = 0;
         int maxHeight;
         // When stacked, the available height is split evenly after the gaps, so the buttons never
         // overflow it together.
         if (verticalLayout && E0.b_2.i(constraints.s())) {
-            maxHeight = RangesKt.coerceAtLeast((E0.b_2.m(constraints.s()) - gapPx * gapCount) / buttonCount, 0);
+            maxHeight = M4.k_2.d((E0.b_2.m(constraints.s()) - gapPx * gapCount) / buttonCount, 0);
         } else {
             maxHeight = E0.b_2.m(constraints.s());
         }
@@ -312,20 +295,20 @@ public abstract class MmActionButtonGroupKt {
             if (!iterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            int tallest = ((Measurable) iterator.next()).i0(buttonWidthPx);
+            int tallest = ((j0.C_2) iterator.next()).i0(buttonWidthPx);
             while (iterator.hasNext()) {
-                int height = ((Measurable) iterator.next()).i0(buttonWidthPx);
+                int height = ((j0.C_2) iterator.next()).i0(buttonWidthPx);
                 if (tallest < height) {
                     tallest = height;
                 }
             }
-            minHeight = RangesKt.coerceAtMost(tallest, maxHeight);
+            minHeight = M4.k_2.i(tallest, maxHeight);
         }
-        List actionMeasureables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placeables, 10));
-        for (Measurable measurable : (Iterable<Measurable>) placeables) {
+        List actionMeasureables = new ArrayList<>(t4.s_2.y(placeables, 10));
+        for (j0.C_2 measurable : (Iterable<j0.C_2>) placeables) {
             // The width is pinned to buttonWidthPx, so buttons are equally wide whatever their
             // content.
-            actionMeasureables.add(measurable.E(ConstraintsKt.Constraints(buttonWidthPx, buttonWidthPx, minHeight, maxHeight)));
+            actionMeasureables.add(measurable.E(E0.c_2.a(buttonWidthPx, buttonWidthPx, minHeight, maxHeight)));
         }
         int contentHeight;
         if (!verticalLayout) {
@@ -333,9 +316,9 @@ public abstract class MmActionButtonGroupKt {
             if (!iterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            contentHeight = ((Placeable) iterator.next()).o0();
+            contentHeight = ((U_2) iterator.next()).o0();
             while (iterator.hasNext()) {
-                int height = ((Placeable) iterator.next()).o0();
+                int height = ((U_2) iterator.next()).o0();
                 if (contentHeight < height) {
                     contentHeight = height;
                 }
@@ -343,7 +326,7 @@ public abstract class MmActionButtonGroupKt {
         } else {
             Iterator iterator = actionMeasureables.iterator();
             while (iterator.hasNext()) {
-                totalHeight += ((Placeable) iterator.next()).o0();
+                totalHeight += ((U_2) iterator.next()).o0();
             }
             // For example, two 48 px buttons with an 8 px gap give 48 + 48 + 8 = 104.
             contentHeight = totalHeight + gapCount * gapPx;
@@ -372,14 +355,14 @@ public abstract class MmActionButtonGroupKt {
             Object item = iterator.next();
             int nextIndex = labelIndex + 1;
             if (labelIndex < 0) {
-                CollectionsKt.throwIndexOverflow();
+                t4.r_2.x();
             }
             int size = ((List) item).size();
             ArrayList widths = new ArrayList<>(size);
             for (int index = 0; index < size; index++) {
-                widths.add(Integer.valueOf(RangesKt.coerceAtLeast(horizontalConstraints - ((Number) maxWidths.get(labelIndex)).intValue(), 0)));
+                widths.add(Integer.valueOf(M4.k_2.d(horizontalConstraints - ((Number) maxWidths.get(labelIndex)).intValue(), 0)));
             }
-            CollectionsKt.addAll(result, widths);
+            t4.w_2.D(result, widths);
             labelIndex = nextIndex;
         }
         return result;
@@ -389,31 +372,31 @@ public abstract class MmActionButtonGroupKt {
      * Places the buttons left to right, or top to bottom when stacked. Each step advances by the
      * placeable's size along that axis plus spacing.
      */
-    public static final Unit measureButtons$lambda$21(final List $actionMeasureables, final boolean $stacked,
+    public static final s4.D_2 measureButtons$lambda$21(final List $actionMeasureables, final boolean $stacked,
             final int $spacing, final U_2.a_2 $this$layout) {
-        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
+        H4.t_2.g($this$layout, "$this$layout");
         int offset = 0;
         for (Object item$iv : $actionMeasureables) {
-            Placeable placeable = (Placeable) item$iv;
+            U_2 placeable = (U_2) item$iv;
             U_2.a_2.j($this$layout, placeable, !$stacked ? offset : 0, $stacked ? offset : 0, 0.0f, 4, null);
-            offset += ($stacked ? placeable.getHeight() : placeable.getWidth()) + $spacing;
+            offset += ($stacked ? placeable.o0() : placeable.C0()) + $spacing;
         }
-        return Unit.INSTANCE;
+        return s4.D_2.a;
     }
 
-    public static final Unit ActionButtonGroup$lambda$6(final ActionButton $primaryAction,
-            final Modifier $modifier, final ActionButton $secondaryAction, final int $$changed,
-            final int $$default, Composer composer, final int $changed) {
+    public static final s4.D_2 ActionButtonGroup$lambda$6(final ActionButton $primaryAction,
+            final androidx.compose.ui.d_2 $modifier, final ActionButton $secondaryAction, final int $$changed,
+            final int $$default, F.l_2 composer, final int $changed) {
         // Bit 0 is set on $$changed before it is passed on.
         ActionButtonGroup($primaryAction, $modifier, $secondaryAction, composer, G0_2.a($$changed | 1), $$default);
-        return Unit.INSTANCE;
+        return s4.D_2.a;
     }
 
     /**
      * Both the natural and the actions subcompositions go through here, so they emit the same
      * buttons.
      */
-    public static final void buttonsRow(final List buttons, Composer composer, final int $changed) {
+    public static final void buttonsRow(final List buttons, F.l_2 composer, final int $changed) {
         renderButtons(buttons, composer, $changed);
     }
 }

@@ -1,21 +1,30 @@
 package app.ui;
 
+import app.alignment.Alignment;
 import app.box.BoxKt;
 import app.collections.CollectionsKt;
 import app.core.Unit;
 import app.draw.ClipKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ComposablesKt;
+import app.frame.ChangedFlags;
+import app.frame.ComposeKt;
 import app.frame.ComposeNodeHelper;
+import app.frame.Composer;
+import app.frame.ComposerKt;
+import app.frame.CompositionLocalMap;
+import app.frame.MutableState;
+import app.frame.ScopeUpdateScope;
 import app.frame.SnapshotStateKt;
 import app.frame.Updater;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.functions.Function3;
+import app.graphics.Color;
 import app.graphics.ColorSpec;
 import app.intrinsics.Intrinsics;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.node.ComposeUiNode;
+import app.layout.ContentScale;
+import app.layout.MeasurePolicy;
+import app.layout.ModifierNodeFactory;
+import app.node.ComposeNode;
 import app.shape.ColorPalette;
 import app.strings.StringsKt;
 import app.style.TextStyle;
@@ -35,15 +44,15 @@ import java.util.List;
 public abstract class MmAvatarKt {
 
     // Background colors for avatars that show an initial.
-    public static final List avatarColors = CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{
-            ColorSpec.solid(androidx.compose.ui.graphics.Color.Color(4284189837L)),
-            ColorSpec.solid(androidx.compose.ui.graphics.Color.Color(4286287544L)),
-            ColorSpec.solid(androidx.compose.ui.graphics.Color.Color(4288907371L)),
-            ColorSpec.solid(androidx.compose.ui.graphics.Color.Color(4287331247L)),
-            ColorSpec.solid(androidx.compose.ui.graphics.Color.Color(4285243018L)),
-            ColorSpec.solid(androidx.compose.ui.graphics.Color.Color(4290284427L)),
-            ColorSpec.solid(androidx.compose.ui.graphics.Color.Color(4287472552L)),
-            ColorSpec.solid(androidx.compose.ui.graphics.Color.Color(4289237104L))
+    public static final List avatarColors = CollectionsKt.listOf(new ColorSpec[]{
+            ColorSpec.solid(Color.fromArgb(4284189837L)),
+            ColorSpec.solid(Color.fromArgb(4286287544L)),
+            ColorSpec.solid(Color.fromArgb(4288907371L)),
+            ColorSpec.solid(Color.fromArgb(4287331247L)),
+            ColorSpec.solid(Color.fromArgb(4285243018L)),
+            ColorSpec.solid(Color.fromArgb(4290284427L)),
+            ColorSpec.solid(Color.fromArgb(4287472552L)),
+            ColorSpec.solid(Color.fromArgb(4289237104L))
     });
 
     /**
@@ -51,7 +60,7 @@ public abstract class MmAvatarKt {
      * masks to restartAvatar.
      */
     public static Unit avatarScopeUpdate(String imageUrl, Modifier modifier, float size, String fallbackInitial,
-            Function0 onClick, int changed, int defaults, androidx.compose.runtime.Composer composer, int updateChanged) {
+            Function0 onClick, int changed, int defaults, Composer composer, int updateChanged) {
         return restartAvatar(imageUrl, modifier, size, fallbackInitial, onClick, changed, defaults, composer,
                 updateChanged);
     }
@@ -63,12 +72,12 @@ public abstract class MmAvatarKt {
      * The defaults are "", Modifier.Companion, 40 dp, "" and no click handling.
      */
     public static final void showAvatar(String imageUrl, Modifier modifier, float size, String fallbackInitial,
-            Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1: url in bits 1-3, modifier
         // in 4-6, and so on. In each slot, 2 means unchanged, 4 means changed and 6 means
         // defaulted, so a defaulted parameter never triggers a comparison.
         int dirty = changed;
-        androidx.compose.runtime.Composer currentComposer = composer.startRestartGroup(-1948783138);
+        Composer currentComposer = composer.startRestartGroup(-1948783138);
         int imageUrlDefault = defaults & 1;
         String url;
         if (imageUrlDefault != 0) {
@@ -145,8 +154,8 @@ public abstract class MmAvatarKt {
             if (onClickDefault != 0) {
                 clickHandler = null;
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-1948783138, dirty, -1, "com.example.fire.ui.MmAvatar (MmAvatar.kt:33)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1948783138, dirty, -1, "com.example.fire.ui.MmAvatar (MmAvatar.kt:33)");
             }
             Modifier modifierM = androidx.compose.foundation.layout.q_2.m(outerModifier, size);
             MmRadius mmRadius = MmRadius.INSTANCE;
@@ -166,7 +175,7 @@ public abstract class MmAvatarKt {
                 // across recompositions.
                 boolean clickChanged = (0xe000 & dirty) == 16384;
                 Object clickRemembered = currentComposer.rememberedValue();
-                if (clickChanged || clickRemembered == androidx.compose.runtime.Composer.getEmpty()) {
+                if (clickChanged || clickRemembered == Composer.Companion.getEmpty()) {
                     Function0 handler = clickHandler;
                     // The lambda captures a local copy because clickHandler is reassigned above
                     // and cannot be captured directly.
@@ -187,11 +196,11 @@ public abstract class MmAvatarKt {
             int urlDirty = dirty & 0xe;
             boolean zChanged = urlDirty == 4;
             Object objRememberedValue = currentComposer.rememberedValue();
-            if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.getEmpty()) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
                 currentComposer.updateRememberedValue(objRememberedValue);
             }
-            androidx.compose.runtime.MutableState loadFailed = (androidx.compose.runtime.MutableState) objRememberedValue;
+            MutableState loadFailed = (MutableState) objRememberedValue;
             currentComposer.endReplaceableGroup();
             // After onError flips loadFailed, the next recomposition falls through to the initial
             // or the icon. The three branches use distinct group keys, so switching between them
@@ -199,13 +208,13 @@ public abstract class MmAvatarKt {
             if (url.length() > 0 && !isLoadFailed(loadFailed)) {
                 currentComposer.startReplaceableGroup(-336257953);
                 float corner = mmRadius.getCorner(currentComposer, radiusStable);
-                androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.getCrop();
+                ContentScale contentScale = ContentScale.Companion.getCrop();
                 currentComposer.startReplaceableGroup(1928822298);
                 // The error callback is rebuilt whenever the state object changes, so it always
                 // writes to the flag this composition reads.
                 boolean stateChanged = currentComposer.changed(loadFailed);
                 Object errorRemembered = currentComposer.rememberedValue();
-                if (stateChanged || errorRemembered == androidx.compose.runtime.Composer.getEmpty()) {
+                if (stateChanged || errorRemembered == Composer.Companion.getEmpty()) {
                     errorRemembered = (Function0) () -> markLoadFailed(loadFailed);
                     currentComposer.updateRememberedValue(errorRemembered);
                 }
@@ -227,28 +236,28 @@ public abstract class MmAvatarKt {
                 // The mask clears the sign bit, so a negative hash still gives an index from 0 to
                 // 7. For example, a hash of -5 becomes 2147483643, and 2147483643 % 8 = 3. The
                 // index is recomputed only when name's slot reports a change.
-                if (nameChanged || indexRemembered == androidx.compose.runtime.Composer.getEmpty()) {
+                if (nameChanged || indexRemembered == Composer.Companion.getEmpty()) {
                     // The same name always gets the same color.
                     indexRemembered = (name.hashCode() & 0x7fffffff) % avatarColors.size();
                     currentComposer.updateRememberedValue(indexRemembered);
                 }
                 int colorIndex = ((Number) indexRemembered).intValue();
                 currentComposer.endReplaceableGroup();
-                Modifier modifierC = c_2.c(modifierThen, ((androidx.compose.ui.graphics.Color) avatarColors.get(colorIndex)).getValue(),
+                Modifier modifierC = c_2.c(modifierThen, ((ColorSpec) avatarColors.get(colorIndex)).getValue(),
                         ColorPalette.shape(mmRadius.getCorner(currentComposer, radiusStable)));
-                androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.getCenter();
+                Alignment alignment = Alignment.Companion.getCenter();
                 currentComposer.startReplaceableGroup(733328855);
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.rememberMeasurePolicy(alignment, false, currentComposer, 6);
+                MeasurePolicy measurePolicy = BoxKt.rememberMeasurePolicy(alignment, false, currentComposer, 6);
                 currentComposer.startReplaceableGroup(-1323940314);
-                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
-                androidx.compose.runtime.CompositionLocalMap compositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
-                ComposeUiNode.ComposeUiNodeCompanion composeUiNodeCompanion = ComposeUiNode.Companion;
+                int keyHash = ComposeKt.currentCompositeKeyHash(currentComposer, 0);
+                CompositionLocalMap compositionLocalMap = currentComposer.currentCompositionLocalMap();
+                ComposeNode.ComposeUiNodeCompanion composeUiNodeCompanion = ComposeNode.Companion;
                 Function0 constructor = composeUiNodeCompanion.constructor();
-                Function3 function3A = LayoutKt.modifierMaterializerOf(modifierC);
+                Function3 function3A = ModifierNodeFactory.materialize(modifierC);
                 // On first composition a new layout node is created; later passes reuse the
                 // existing one.
                 if (currentComposer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    ComposeKt.invalidApplier();
                 }
                 currentComposer.startNode();
                 if (currentComposer.getInserting()) {
@@ -256,7 +265,7 @@ public abstract class MmAvatarKt {
                 } else {
                     currentComposer.useNode();
                 }
-                androidx.compose.runtime.Composer updater = Updater.of(currentComposer);
+                Composer updater = Updater.of(currentComposer);
                 Updater.set(updater, measurePolicy, composeUiNodeCompanion.setMeasurePolicy());
                 Updater.set(updater, compositionLocalMap, composeUiNodeCompanion.setResolvedCompositionLocals());
                 Function2 function2SetCompositeKeyHash = composeUiNodeCompanion.setCompositeKeyHash();
@@ -290,19 +299,19 @@ public abstract class MmAvatarKt {
                 currentComposer.startReplaceableGroup(-335127972);
                 MmColor mmColor = MmColor.INSTANCE;
                 int colorStable = MmColor.$stable;
-                Modifier modifierC = c_2.c(modifierThen, androidx.compose.ui.graphics.Color.Color(mmColor.getDestructiveAction(currentComposer, colorStable)),
+                Modifier modifierC = c_2.c(modifierThen, Color.fromValue(mmColor.getDestructiveAction(currentComposer, colorStable)),
                         ColorPalette.shape(mmRadius.getCorner(currentComposer, radiusStable)));
-                androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.getCenter();
+                Alignment alignment = Alignment.Companion.getCenter();
                 currentComposer.startReplaceableGroup(733328855);
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.rememberMeasurePolicy(alignment, false, currentComposer, 6);
+                MeasurePolicy measurePolicy = BoxKt.rememberMeasurePolicy(alignment, false, currentComposer, 6);
                 currentComposer.startReplaceableGroup(-1323940314);
-                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
-                androidx.compose.runtime.CompositionLocalMap compositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
-                ComposeUiNode.ComposeUiNodeCompanion composeUiNodeCompanion = ComposeUiNode.Companion;
+                int keyHash = ComposeKt.currentCompositeKeyHash(currentComposer, 0);
+                CompositionLocalMap compositionLocalMap = currentComposer.currentCompositionLocalMap();
+                ComposeNode.ComposeUiNodeCompanion composeUiNodeCompanion = ComposeNode.Companion;
                 Function0 constructor = composeUiNodeCompanion.constructor();
-                Function3 function3A = LayoutKt.modifierMaterializerOf(modifierC);
+                Function3 function3A = ModifierNodeFactory.materialize(modifierC);
                 if (currentComposer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    ComposeKt.invalidApplier();
                 }
                 currentComposer.startNode();
                 if (currentComposer.getInserting()) {
@@ -310,7 +319,7 @@ public abstract class MmAvatarKt {
                 } else {
                     currentComposer.useNode();
                 }
-                androidx.compose.runtime.Composer updater = Updater.of(currentComposer);
+                Composer updater = Updater.of(currentComposer);
                 Updater.set(updater, measurePolicy, composeUiNodeCompanion.setMeasurePolicy());
                 Updater.set(updater, compositionLocalMap, composeUiNodeCompanion.setResolvedCompositionLocals());
                 Function2 function2SetCompositeKeyHash = composeUiNodeCompanion.setCompositeKeyHash();
@@ -322,7 +331,7 @@ public abstract class MmAvatarKt {
                 currentComposer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 MmIcon icon = PaySheetTextStyles.INSTANCE.getPerson();
-                long tint = androidx.compose.ui.graphics.Color.Color(mmColor.getIconTint(currentComposer, colorStable));
+                long tint = Color.fromValue(mmColor.getIconTint(currentComposer, colorStable));
                 // The icon is 58% of the avatar size; at the default 40 dp that is 23.2 dp.
                 MmIconKt.icon(icon, null, Dp.of(size * 0.58F), tint, null, null, currentComposer, MmIcon.$stable, 50);
                 currentComposer.endReplaceableGroup();
@@ -331,14 +340,14 @@ public abstract class MmAvatarKt {
                 currentComposer.endReplaceableGroup();
                 currentComposer.endReplaceableGroup();
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // endRestartGroup returns a scope only when this group can be recomposed on its own. The
         // scope re-runs with the original changed and defaults masks, so defaults are applied
         // again.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScopeEndRestartGroup = currentComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = currentComposer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             String finalUrl = url;
             Modifier finalModifier = outerModifier;
@@ -346,7 +355,7 @@ public abstract class MmAvatarKt {
             String finalName = name;
             Function0 finalOnClick = clickHandler;
             scopeUpdateScopeEndRestartGroup.updateScope((nextComposer, nextChanged) -> avatarScopeUpdate(finalUrl,
-                    finalModifier, finalSize, finalName, finalOnClick, changed, defaults, (androidx.compose.runtime.Composer) nextComposer,
+                    finalModifier, finalSize, finalName, finalOnClick, changed, defaults, (Composer) nextComposer,
                     (Integer) nextChanged));
         }
     }
@@ -361,28 +370,28 @@ public abstract class MmAvatarKt {
     }
 
     public static final Unit restartAvatar(String imageUrl, Modifier modifier, float size, String fallbackInitial,
-            Function0 onClick, int changed, int defaults, androidx.compose.runtime.Composer composer, int updateChanged) {
+            Function0 onClick, int changed, int defaults, Composer composer, int updateChanged) {
         // Setting bit 0 makes the skip check at the top fail, so a scope-driven restart always
         // runs the body.
-        showAvatar(imageUrl, modifier, size, fallbackInitial, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        showAvatar(imageUrl, modifier, size, fallbackInitial, onClick, composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     /**
      * Reads the per-url failure flag; the cast assumes the state holds a Boolean.
      */
-    public static final boolean isLoadFailed(androidx.compose.runtime.MutableState state) {
+    public static final boolean isLoadFailed(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void setLoadFailed(androidx.compose.runtime.MutableState state, boolean failed) {
+    public static final void setLoadFailed(MutableState state, boolean failed) {
         state.setValue(failed);
     }
 
     /**
      * Error callback for image loading; it records the failure so the fallback is shown.
      */
-    public static final Unit markLoadFailed(androidx.compose.runtime.MutableState state) {
+    public static final Unit markLoadFailed(MutableState state) {
         setLoadFailed(state, true);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,4 @@
 package app.ui;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MmBottomTabLabels {
 	public final TabLabelFit fit;
@@ -9,7 +7,7 @@ public final class MmBottomTabLabels {
 	/**
 	 * marker is never read. This delegates to the main constructor, so fit is still null-checked.
 	 */
-	public MmBottomTabLabels(TabLabelFit fit, float height, DefaultConstructorMarker marker) {
+	public MmBottomTabLabels(TabLabelFit fit, float height, H4.k_2 marker) {
 		this(fit, height);
 	}
 
@@ -30,7 +28,7 @@ public final class MmBottomTabLabels {
 			return false;
 		}
 		MmBottomTabLabels other = (MmBottomTabLabels) o;
-		if (!Intrinsics.areEqual(fit, other.fit)) {
+		if (!H4.t_2.c(fit, other.fit)) {
 			return false;
 		}
 		// height is compared with E0.h_2.D and hashed with E0.h_2.E, not as a raw float. Keep the
@@ -54,7 +52,7 @@ public final class MmBottomTabLabels {
 	}
 
 	public MmBottomTabLabels(TabLabelFit fit, float height) {
-		Intrinsics.checkNotNullParameter(fit, "fit");
+		H4.t_2.g(fit, "fit");
 		this.fit = fit;
 		this.height = height;
 	}

@@ -12,7 +12,6 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Text helpers that apply the app's typography and color, and use tabular figures for strings
@@ -172,7 +171,7 @@ public abstract class MmComponentsKt {
         FontFamily fontFamily = MmFonts.INSTANCE.getFontFamily(composer, 6);
         // Only the style slot is passed on to the theme lookups.
         int styleChanged = changed & 14;
-        long fontSize = TextUnitKt.getSp(MmTheme.resolveFontSize(typographyStyle, composer, styleChanged));
+        long fontSize = E0.w_2.f(MmTheme.resolveFontSize(typographyStyle, composer, styleChanged));
         long lineHeight = MmTheme.resolveLineHeight(typographyStyle, composer, styleChanged);
         long letterSpacing = MmTheme.resolveLetterSpacing(typographyStyle, composer, styleChanged);
         FontWeight fontWeight = typographyStyle.getFontWeight();

@@ -1,11 +1,11 @@
 package app.ui;
 
 import F.G0_2;
-import androidx.compose.runtime.ScopeUpdateScope;
+import F.Q0_2;
 import F.S0_2;
 import F.i_2;
 import F.w1_2;
-import kotlin.jvm.functions.Function2;
+import G4.p_2;
 import R.c_2;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -15,50 +15,32 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import q.P_2;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.text.style.TextOverflow;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable row showing a credits caption and balance in a column, followed by a trailing icon.
  */
 public abstract class MmCreditsBalanceEntryKt {
-	public static final void MmCreditsBalanceEntry(String creditsBalanceText, boolean emphasized, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+	public static final void MmCreditsBalanceEntry(String creditsBalanceText, boolean emphasized, G4.a_2 onClick, Modifier modifier, F.l_2 composer, int changed, int defaults) {
 		int dirty = changed;
-		Intrinsics.checkNotNullParameter(creditsBalanceText, "creditsBalanceText");
-		Intrinsics.checkNotNullParameter(onClick, "onClick");
-		Composer restartComposer = composer.startRestartGroup(1265232805);
+		H4.t_2.g(creditsBalanceText, "creditsBalanceText");
+		H4.t_2.g(onClick, "onClick");
+		F.l_2 restartComposer = composer.o(1265232805);
 		// Two bits per parameter in dirty: creditsBalanceText 0x6, emphasized 0x30, onClick 0x180,
 		// modifier 0xc00.
 		if ((defaults & 1) != 0) {
 			dirty = changed | 6;
 		} else if ((changed & 6) == 0) {
-			dirty = (restartComposer.changed(creditsBalanceText) ? 4 : 2) | changed;
+			dirty = (restartComposer.S(creditsBalanceText) ? 4 : 2) | changed;
 		}
 		if ((defaults & 2) != 0) {
 			dirty |= 0x30;
 		} else if ((changed & 0x30) == 0) {
-			dirty |= restartComposer.changed(emphasized) ? 32 : 16;
+			dirty |= restartComposer.c(emphasized) ? 32 : 16;
 		}
 		if ((defaults & 4) != 0) {
 			dirty |= 0x180;
 		} else if ((changed & 0x180) == 0) {
-			dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
+			dirty |= restartComposer.k(onClick) ? 256 : 128;
 		}
 		int modifierDefault = defaults & 8;
 		Modifier currentModifier;
@@ -67,20 +49,20 @@ public abstract class MmCreditsBalanceEntryKt {
 			currentModifier = modifier;
 		} else if ((changed & 0xc00) == 0) {
 			currentModifier = modifier;
-			dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
+			dirty |= restartComposer.S(modifier) ? 2048 : 1024;
 		} else {
 			currentModifier = modifier;
 		}
 		// 0x493 is bit 0 plus the low bit of each pair. 1170 = 2 + 16 + 128 + 1024, so the body is
 		// skipped only when all four parameters hold the lower value and bit 0 is clear.
-		if ((dirty & 0x493) == 1170 && restartComposer.getSkipping()) {
-			restartComposer.skipToGroupEnd();
+		if ((dirty & 0x493) == 1170 && restartComposer.u()) {
+			restartComposer.C();
 		} else {
 			if (modifierDefault != 0) {
 				currentModifier = Modifier.Companion;
 			}
-			if (ComposerKt.isTraceInProgress()) {
-				ComposerKt.traceEventStart(1265232805, dirty, -1, "com.example.fire.ui.MmCreditsBalanceEntry (MmCreditsBalanceEntry.kt:23)");
+			if (F.o_2.I()) {
+				F.o_2.U(1265232805, dirty, -1, "com.example.fire.ui.MmCreditsBalanceEntry (MmCreditsBalanceEntry.kt:23)");
 			}
 			MmStrings strings = MmStrings.INSTANCE;
 			// The spoken text is the caption label, a space, then the balance. For example,
@@ -90,151 +72,151 @@ public abstract class MmCreditsBalanceEntryKt {
 					null);
 			Modifier clickableModifier = ClickableKt.e(heightModifier, false, null, null, onClick, 7, null);
 			// Remembered semantics block, rebuilt when the description or the click handler changes
-			restartComposer.startReplaceableGroup(1646961906);
+			restartComposer.e(1646961906);
 			// The non-short-circuit | makes S(contentDescription) run on every pass. (dirty &
 			// 0x380) == 256 holds only when onClick's pair is 256 and bit 9 is clear.
-			boolean invalid = restartComposer.changed(contentDescription) | (dirty & 0x380) == 256;
-			Object semantics = restartComposer.rememberedValue();
-			// A block is also built when f() returns Composer.Companion.getEmpty(). Otherwise the stored block is
+			boolean invalid = restartComposer.S(contentDescription) | (dirty & 0x380) == 256;
+			Object semantics = restartComposer.f();
+			// A block is also built when f() returns F.l_2.a.a(). Otherwise the stored block is
 			// reused as is.
-			if (invalid || semantics == Composer.Companion.getEmpty()) {
-				semantics = (Function1) receiver -> creditsBalanceSemantics(contentDescription, onClick, (SemanticsPropertyReceiver) receiver);
-				restartComposer.updateRememberedValue(semantics);
+			if (invalid || semantics == F.l_2.a.a()) {
+				semantics = (G4.l_2) receiver -> creditsBalanceSemantics(contentDescription, onClick, (q0.v_2) receiver);
+				restartComposer.J(semantics);
 			}
-			Function1 semanticsBlock = (Function1) semantics;
-			restartComposer.endReplaceableGroup();
-			Modifier semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(clickableModifier, semanticsBlock);
+			G4.l_2 semanticsBlock = (G4.l_2) semantics;
+			restartComposer.O();
+			Modifier semanticsModifier = q0.m_2.a(clickableModifier, semanticsBlock);
 			MmSpacing spacing = MmSpacing.INSTANCE;
 			int spacingStable = MmSpacing.$stable;
 			Modifier paddedModifier = PaddingKt.j(semanticsModifier, spacing.inset(restartComposer, spacingStable), spacing.inset(restartComposer, spacingStable));
-			c_2.a_2 alignment = Alignment.Companion;
+			c_2.a_2 alignment = c_2.a;
 			c_2.c_3 verticalAlignment = alignment.i();
-			restartComposer.startReplaceableGroup(693286680);
+			restartComposer.e(693286680);
 			Arrangement arrangement = Arrangement.INSTANCE;
-			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, restartComposer, 48);
-			restartComposer.startReplaceableGroup(-1323940314);
+			j0.D_2 rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, restartComposer, 48);
+			restartComposer.e(-1323940314);
 			int rowKeyHash = i_2.a(restartComposer, 0);
-			CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-			l0.g_2.a_2 nodeCompanion = ComposeUiNode.Companion;
-			Function0 rowFactory = nodeCompanion.a();
-			Function3 rowSkippableUpdate = LayoutKt.modifierMaterializerOf(paddedModifier);
-			if (restartComposer.getApplier() == null) {
+			F.x_2 rowLocalMap = restartComposer.G();
+			l0.g_2.a_2 nodeCompanion = l0.g_2.M;
+			G4.a_2 rowFactory = nodeCompanion.a();
+			G4.q_2 rowSkippableUpdate = j0.v_2.a(paddedModifier);
+			if (restartComposer.v() == null) {
 				i_2.d();
 			}
-			restartComposer.startReusableNode();
-			if (restartComposer.getInserting()) {
-				restartComposer.createNode(rowFactory);
+			restartComposer.t();
+			if (restartComposer.l()) {
+				restartComposer.q(rowFactory);
 			} else {
-				restartComposer.useNode();
+				restartComposer.I();
 			}
-			Composer rowUpdater = w1_2.a(restartComposer);
+			F.l_2 rowUpdater = w1_2.a(restartComposer);
 			w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
 			w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-			Function2 setRowKeyHash = nodeCompanion.b();
-			if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
-				rowUpdater.updateRememberedValue(rowKeyHash);
-				rowUpdater.apply(rowKeyHash, setRowKeyHash);
+			p_2 setRowKeyHash = nodeCompanion.b();
+			if (rowUpdater.l() || !H4.t_2.c(rowUpdater.f(), rowKeyHash)) {
+				rowUpdater.J(rowKeyHash);
+				rowUpdater.D(rowKeyHash, setRowKeyHash);
 			}
-			rowSkippableUpdate.invoke(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
-			restartComposer.startReplaceableGroup(2058660585);
-			RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+			rowSkippableUpdate.i(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
+			restartComposer.e(2058660585);
+			q.Q_2 rowScope = q.Q_2.a;
 			Modifier.Companion companion = Modifier.Companion;
 			Modifier weightModifier = P_2.d(rowScope, companion, 1.0F, false, 2, null);
-			restartComposer.startReplaceableGroup(-483455358);
-			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
-			restartComposer.startReplaceableGroup(-1323940314);
+			restartComposer.e(-483455358);
+			j0.D_2 columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
+			restartComposer.e(-1323940314);
 			int columnKeyHash = i_2.a(restartComposer, 0);
-			CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
-			Function0 columnFactory = nodeCompanion.a();
-			Function3 columnSkippableUpdate = LayoutKt.modifierMaterializerOf(weightModifier);
-			if (restartComposer.getApplier() == null) {
+			F.x_2 columnLocalMap = restartComposer.G();
+			G4.a_2 columnFactory = nodeCompanion.a();
+			G4.q_2 columnSkippableUpdate = j0.v_2.a(weightModifier);
+			if (restartComposer.v() == null) {
 				i_2.d();
 			}
-			restartComposer.startReusableNode();
-			if (restartComposer.getInserting()) {
-				restartComposer.createNode(columnFactory);
+			restartComposer.t();
+			if (restartComposer.l()) {
+				restartComposer.q(columnFactory);
 			} else {
-				restartComposer.useNode();
+				restartComposer.I();
 			}
-			Composer columnUpdater = w1_2.a(restartComposer);
+			F.l_2 columnUpdater = w1_2.a(restartComposer);
 			w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
 			w1_2.b(columnUpdater, columnLocalMap, nodeCompanion.e());
-			Function2 setColumnKeyHash = nodeCompanion.b();
-			if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
-				columnUpdater.updateRememberedValue(columnKeyHash);
-				columnUpdater.apply(columnKeyHash, setColumnKeyHash);
+			p_2 setColumnKeyHash = nodeCompanion.b();
+			if (columnUpdater.l() || !H4.t_2.c(columnUpdater.f(), columnKeyHash)) {
+				columnUpdater.J(columnKeyHash);
+				columnUpdater.D(columnKeyHash, setColumnKeyHash);
 			}
-			columnSkippableUpdate.invoke(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
-			restartComposer.startReplaceableGroup(2058660585);
-			ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+			columnSkippableUpdate.i(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
+			restartComposer.e(2058660585);
+			q.k_2 columnScope = q.k_2.a;
 			String label = strings.creditsBalanceLabel(restartComposer, 6);
 			TextStyleKind captionKind = TextStyleKind.Caption;
 			MmTextColors textColors = MmTextColors.INSTANCE;
 			int textColorsStable = MmTextColors.$stable;
 			int labelColor = textColors.secondary(restartComposer, textColorsStable);
-			TextOverflow.Companion overflow = TextOverflow.Companion;
+			D0.t_2.a_2 overflow = D0.t_2.a;
 			MmTextKt.MmText(label, null, captionKind, 1, labelColor, overflow.b(), restartComposer, 200064, 2);
 			TextStyleKind balanceKind = TextStyleKind.BodyLarge;
 			int balanceColor;
 			// Each branch calls e with its own key, and both close through the single O() below.
 			// Keep the keys distinct and the pairing intact.
 			if (emphasized) {
-				restartComposer.startReplaceableGroup(1794861453);
+				restartComposer.e(1794861453);
 				balanceColor = textColors.emphasis(restartComposer, textColorsStable);
 			} else {
-				restartComposer.startReplaceableGroup(1794862220);
+				restartComposer.e(1794862220);
 				balanceColor = textColors.secondary(restartComposer, textColorsStable);
 			}
-			restartComposer.endReplaceableGroup();
+			restartComposer.O();
 			// dirty & 0xe forwards creditsBalanceText's bits, combined with the fixed 0x30d80 for
 			// the other arguments.
 			MmTextKt.MmText(creditsBalanceText, null, balanceKind, 1, balanceColor, overflow.b(), restartComposer, dirty & 0xe | 0x30d80, 2);
-			restartComposer.endReplaceableGroup();
-			restartComposer.endNode();
-			restartComposer.endReplaceableGroup();
-			restartComposer.endReplaceableGroup();
+			restartComposer.O();
+			restartComposer.P();
+			restartComposer.O();
+			restartComposer.O();
 			// The icon follows the column in the same row. The column's modifier comes from the
 			// row scope with factor 1.0.
 			MmIconsKt.MmTrailingIcon(PaddingKt.m(companion, spacing.gap(restartComposer, spacingStable), 0.0F, 0.0F, 0.0F, 14, null), restartComposer, 0, 0);
-			restartComposer.endReplaceableGroup();
-			restartComposer.endNode();
-			restartComposer.endReplaceableGroup();
-			restartComposer.endReplaceableGroup();
-			if (ComposerKt.isTraceInProgress()) {
-				ComposerKt.traceEventEnd();
+			restartComposer.O();
+			restartComposer.P();
+			restartComposer.O();
+			restartComposer.O();
+			if (F.o_2.I()) {
+				F.o_2.T();
 			}
 		}
-		ScopeUpdateScope scope = restartComposer.endRestartGroup();
+		Q0_2 scope = restartComposer.x();
 		if (scope != null) {
 			Modifier finalModifier = currentModifier;
 			// The rerun captures finalModifier after any default was substituted, plus the
 			// original changed and defaults.
-			scope.updateScope((nextComposer, force) -> recomposeMmCreditsBalanceEntry(creditsBalanceText, emphasized, onClick, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
+			scope.a((nextComposer, force) -> recomposeMmCreditsBalanceEntry(creditsBalanceText, emphasized, onClick, finalModifier, changed, defaults, (F.l_2) nextComposer, (Integer) force));
 		}
 	}
 
 	/**
 	 * Sets the description and a role, plus a click action that runs onClick.
 	 */
-	public static final Unit creditsBalanceSemantics(String contentDescription, Function0 onClick, SemanticsPropertyReceiver $this$clearAndSetSemantics) {
-		Intrinsics.checkNotNullParameter($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
-		SemanticsPropertiesKt.setContentDescription($this$clearAndSetSemantics, contentDescription);
+	public static final s4.D_2 creditsBalanceSemantics(String contentDescription, G4.a_2 onClick, q0.v_2 $this$clearAndSetSemantics) {
+		H4.t_2.g($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
+		q0.t_2.K($this$clearAndSetSemantics, contentDescription);
 		q0.t_2.T($this$clearAndSetSemantics, q0.g_2.b.a());
 		q0.t_2.s($this$clearAndSetSemantics, null, () -> invokeOnClick(onClick), 1, null);
-		return Unit.INSTANCE;
+		return s4.D_2.a;
 	}
 
 	/**
 	 * Always returns true once onClick has run.
 	 */
-	public static final boolean invokeOnClick(Function0 onClick) {
-		onClick.invoke();
+	public static final boolean invokeOnClick(G4.a_2 onClick) {
+		onClick.c();
 		return true;
 	}
 
-	public static final Unit recomposeMmCreditsBalanceEntry(String creditsBalanceText, boolean emphasized, Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer,
+	public static final s4.D_2 recomposeMmCreditsBalanceEntry(String creditsBalanceText, boolean emphasized, G4.a_2 onClick, Modifier modifier, int changed, int defaults, F.l_2 composer,
 			int force) {
 		MmCreditsBalanceEntry(creditsBalanceText, emphasized, onClick, modifier, composer, G0_2.a(changed | 1), defaults);
-		return Unit.INSTANCE;
+		return s4.D_2.a;
 	}
 }

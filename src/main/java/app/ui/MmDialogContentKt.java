@@ -1,36 +1,16 @@
 package app.ui;
 
 import F.G0_2;
-import androidx.compose.runtime.ScopeUpdateScope;
+import F.Q0_2;
 import F.S0_2;
 import F.i_2;
 import F.w1_2;
 
-import kotlin.jvm.functions.Function2;
+import G4.p_2;
 
 import R.c_2;
 
 import m.Y_2;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxWithConstraintsKt;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MmDialogContentKt {
 
@@ -40,16 +20,16 @@ public abstract class MmDialogContentKt {
      * content 3072. Bit 0 forces a rerun. In defaults, bit 1 is title, 2 is modifier, 4 is actions
      * and 8 is content.
      */
-    public static final void dialogContent(final String title, Modifier modifier, final Function3 actions, Function3 content, Composer composer, final int changed, final int defaults) {
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(actions, "actions");
-        Composer restartComposer = composer.startRestartGroup(120805179);
+    public static final void dialogContent(final String title, androidx.compose.ui.d_2 modifier, final G4.q_2 actions, G4.q_2 content, F.l_2 composer, final int changed, final int defaults) {
+        H4.t_2.g(title, "title");
+        H4.t_2.g(actions, "actions");
+        F.l_2 restartComposer = composer.o(120805179);
         int dirty;
         // A defaulted parameter gets both low slot bits (static), so its value is never compared.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.S(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -57,199 +37,199 @@ public abstract class MmDialogContentKt {
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.changed(modifier) ? 32 : 16;
+            dirty |= restartComposer.S(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.changedInstance(actions) ? 256 : 128;
+            dirty |= restartComposer.k(actions) ? 256 : 128;
         }
         int contentDefault = defaults & 8;
         if (contentDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.changedInstance(content) ? 2048 : 1024;
+            dirty |= restartComposer.k(content) ? 2048 : 1024;
         }
         // 1171 = 1 + 2 + 16 + 128 + 1024. The body is skipped only when bit 0 is clear and each
         // slot has its "same" bit, meaning every argument was equal or static. A changed argument
         // sets 4, 32, 256 or 2048 instead and forces the body to run.
-        if ((dirty & 1171) == 1170 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroupEnd();
+        if ((dirty & 1171) == 1170 && restartComposer.u()) {
+            restartComposer.C();
         } else {
             // Defaults are resolved only on the running path. The restart lambda passes defaults
             // along, so they are resolved again on every rerun.
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion;
+                modifier = androidx.compose.ui.d_2.a_5;
             }
             if (contentDefault != 0) {
                 content = DialogSingletons.INSTANCE.getDialogContent();
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(120805179, dirty, -1, "com.drarinex.fire.ui.MmDialogContent (MmDialogContent.kt:31)");
+            if (F.o_2.I()) {
+                F.o_2.U(120805179, dirty, -1, "com.drarinex.fire.ui.MmDialogContent (MmDialogContent.kt:31)");
             }
             // content is reassigned above, so the lambda gets a final copy.
-            final Function3 content2 = content;
-            BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.l_2.i(modifier, MmSpacing.INSTANCE.getLarge(restartComposer, MmSpacing.$stable)), null, false, ComposableLambdaKt.composableLambda(restartComposer, -616851419, true, new Function3() {
+            final G4.q_2 content2 = content;
+            q.g_2.a(androidx.compose.foundation.layout.l_2.i(modifier, MmSpacing.INSTANCE.getLarge(restartComposer, MmSpacing.$stable)), null, false, N.c_2.b(restartComposer, -616851419, true, new G4.q_2() {
 
                 @Override
                 public Object i(Object obj, Object obj2, Object obj3) {
-                    invoke((BoxWithConstraintsScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.INSTANCE;
+                    invoke((q.h_2) obj, (F.l_2) obj2, ((Number) obj3).intValue());
+                    return s4.D_2.a;
                 }
 
-                public final void invoke(BoxWithConstraintsScope BoxWithConstraints, Composer innerComposer, int innerChanged) {
-                    Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
+                public final void invoke(q.h_2 BoxWithConstraints, F.l_2 innerComposer, int innerChanged) {
+                    H4.t_2.g(BoxWithConstraints, "$this$BoxWithConstraints");
                     if ((innerChanged & 6) == 0) {
-                        innerChanged |= innerComposer.changed(BoxWithConstraints) ? 4 : 2;
+                        innerChanged |= innerComposer.S(BoxWithConstraints) ? 4 : 2;
                     }
-                    if ((innerChanged & 19) == 18 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroupEnd();
+                    if ((innerChanged & 19) == 18 && innerComposer.u()) {
+                        innerComposer.C();
                         return;
                     }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-616851419, innerChanged, -1, "com.drarinex.fire.ui.MmDialogContent.<anonymous> (MmDialogContent.kt:33)");
+                    if (F.o_2.I()) {
+                        F.o_2.U(-616851419, innerChanged, -1, "com.drarinex.fire.ui.MmDialogContent.<anonymous> (MmDialogContent.kt:33)");
                     }
                     // The actions area may take at most half of the available height
                     float maxHeight = E0.h_2.B(BoxWithConstraints.e() / 2);
                     // The actions column below gets its own arrangement and measure policy.
                     // Changing this layout does not affect how the content column is spaced.
-                    innerComposer.startReplaceableGroup(-483455358);
-                    androidx.compose.ui.d_2.a_2 modifierCompanion = Modifier.Companion;
-                    Arrangement arrangement = Arrangement.INSTANCE;
-                    androidx.compose.foundation.layout.b_2.m_2 outerArrangement = arrangement.getTop();
-                    c_2.a_2 alignmentCompanion = Alignment.Companion;
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(outerArrangement, alignmentCompanion.k(), innerComposer, 0);
-                    innerComposer.startReplaceableGroup(-1323940314);
+                    innerComposer.e(-483455358);
+                    androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
+                    androidx.compose.foundation.layout.b_2 arrangement = androidx.compose.foundation.layout.b_2.a;
+                    androidx.compose.foundation.layout.b_2.m_2 outerArrangement = arrangement.h();
+                    c_2.a_2 alignmentCompanion = c_2.a;
+                    j0.D_2 measurePolicy = androidx.compose.foundation.layout.e_2.a(outerArrangement, alignmentCompanion.k(), innerComposer, 0);
+                    innerComposer.e(-1323940314);
                     int currentCompositeKeyHash = i_2.a(innerComposer, 0);
-                    CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
-                    l0.g_2.a_2 composeUiNodeCompanion = ComposeUiNode.Companion;
-                    Function0 constructor = composeUiNodeCompanion.a();
-                    Function3 materialize = LayoutKt.modifierMaterializerOf(modifierCompanion);
-                    if (innerComposer.getApplier() == null) {
+                    F.x_2 localMap = innerComposer.G();
+                    l0.g_2.a_2 composeUiNodeCompanion = l0.g_2.M;
+                    G4.a_2 constructor = composeUiNodeCompanion.a();
+                    G4.q_2 materialize = j0.v_2.a(modifierCompanion);
+                    if (innerComposer.v() == null) {
                         i_2.d();
                     }
-                    innerComposer.startReusableNode();
-                    if (innerComposer.getInserting()) {
-                        innerComposer.createNode(constructor);
+                    innerComposer.t();
+                    if (innerComposer.l()) {
+                        innerComposer.q(constructor);
                     } else {
-                        innerComposer.useNode();
+                        innerComposer.I();
                     }
-                    Composer updater = w1_2.a(innerComposer);
+                    F.l_2 updater = w1_2.a(innerComposer);
                     w1_2.b(updater, measurePolicy, composeUiNodeCompanion.c());
                     w1_2.b(updater, localMap, composeUiNodeCompanion.e());
-                    Function2 setResolvedCompositionLocals = composeUiNodeCompanion.b();
-                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
-                        updater.updateRememberedValue(currentCompositeKeyHash);
-                        updater.apply(currentCompositeKeyHash, setResolvedCompositionLocals);
+                    p_2 setResolvedCompositionLocals = composeUiNodeCompanion.b();
+                    if (updater.l() || !H4.t_2.c(updater.f(), currentCompositeKeyHash)) {
+                        updater.J(currentCompositeKeyHash);
+                        updater.D(currentCompositeKeyHash, setResolvedCompositionLocals);
                     }
-                    materialize.invoke(S0_2.a(S0_2.b(innerComposer)), innerComposer, 0);
-                    innerComposer.startReplaceableGroup(2058660585);
-                    ColumnScope boxScope = ColumnScopeInstance.INSTANCE;
-                    Modifier modifier3 = Y_2.f(boxScope.weight(androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0.0f, 1, null), 1.0f, false), ScrollKt.rememberScrollState(0, innerComposer, 0, 1), false, null, false, 14, null);
+                    materialize.i(S0_2.a(S0_2.b(innerComposer)), innerComposer, 0);
+                    innerComposer.e(2058660585);
+                    q.j_2 boxScope = q.k_2.a;
+                    androidx.compose.ui.d_2 modifier3 = Y_2.f(boxScope.a(androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0.0f, 1, null), 1.0f, false), Y_2.c(0, innerComposer, 0, 1), false, null, false, 14, null);
                     MmSpacing mmSpacing = MmSpacing.INSTANCE;
                     int spacingStable = MmSpacing.$stable;
                     androidx.compose.foundation.layout.b_2.f_2 verticalArrangement = arrangement.o(mmSpacing.getItemSpacing(innerComposer, spacingStable));
-                    innerComposer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.k(), innerComposer, 0);
-                    innerComposer.startReplaceableGroup(-1323940314);
+                    innerComposer.e(-483455358);
+                    j0.D_2 measurePolicy2 = androidx.compose.foundation.layout.e_2.a(verticalArrangement, alignmentCompanion.k(), innerComposer, 0);
+                    innerComposer.e(-1323940314);
                     int currentCompositeKeyHash2 = i_2.a(innerComposer, 0);
-                    CompositionLocalMap localMap2 = innerComposer.getCurrentCompositionLocalMap();
-                    Function0 constructor3 = composeUiNodeCompanion.a();
-                    Function3 materialize2 = LayoutKt.modifierMaterializerOf(modifier3);
-                    if (innerComposer.getApplier() == null) {
+                    F.x_2 localMap2 = innerComposer.G();
+                    G4.a_2 constructor3 = composeUiNodeCompanion.a();
+                    G4.q_2 materialize2 = j0.v_2.a(modifier3);
+                    if (innerComposer.v() == null) {
                         i_2.d();
                     }
-                    innerComposer.startReusableNode();
-                    if (innerComposer.getInserting()) {
-                        innerComposer.createNode(constructor3);
+                    innerComposer.t();
+                    if (innerComposer.l()) {
+                        innerComposer.q(constructor3);
                     } else {
-                        innerComposer.useNode();
+                        innerComposer.I();
                     }
-                    Composer updater2 = w1_2.a(innerComposer);
+                    F.l_2 updater2 = w1_2.a(innerComposer);
                     w1_2.b(updater2, measurePolicy2, composeUiNodeCompanion.c());
                     w1_2.b(updater2, localMap2, composeUiNodeCompanion.e());
-                    Function2 setResolvedCompositionLocals2 = composeUiNodeCompanion.b();
-                    if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), currentCompositeKeyHash2)) {
-                        updater2.updateRememberedValue(currentCompositeKeyHash2);
-                        updater2.apply(currentCompositeKeyHash2, setResolvedCompositionLocals2);
+                    p_2 setResolvedCompositionLocals2 = composeUiNodeCompanion.b();
+                    if (updater2.l() || !H4.t_2.c(updater2.f(), currentCompositeKeyHash2)) {
+                        updater2.J(currentCompositeKeyHash2);
+                        updater2.D(currentCompositeKeyHash2, setResolvedCompositionLocals2);
                     }
-                    materialize2.invoke(S0_2.a(S0_2.b(innerComposer)), innerComposer, 0);
-                    innerComposer.startReplaceableGroup(2058660585);
+                    materialize2.i(S0_2.a(S0_2.b(innerComposer)), innerComposer, 0);
+                    innerComposer.e(2058660585);
                     // The title is always drawn first, above whatever content emits.
                     ComposeComponentsKt.Text(title, null, Styles.Title, 0, MmColor.INSTANCE.getNeutral100(innerComposer, MmColor.$stable), 0, innerComposer, 384, 42);
                     // The 6 marks the scope argument as static, so content does not compare it.
-                    content2.invoke(boxScope, innerComposer, 6);
+                    content2.i(boxScope, innerComposer, 6);
                     // These four calls close the content column in reverse order of its four
                     // openings (three keyed e calls and t). They must mirror those openings or the
                     // composer's groups fall out of step.
-                    innerComposer.endReplaceableGroup();
-                    innerComposer.endNode();
-                    innerComposer.endReplaceableGroup();
-                    innerComposer.endReplaceableGroup();
-                    Modifier modifier4 = androidx.compose.foundation.layout.l_2.m(Y_2.f(androidx.compose.foundation.layout.q_2.k(androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0.0f, 1, null), 0.0f, maxHeight, 1, null), ScrollKt.rememberScrollState(0, innerComposer, 0, 1), false, null, false, 14, null), 0.0f, mmSpacing.getLarge(innerComposer, spacingStable), 0.0f, 0.0f, 13, null);
+                    innerComposer.O();
+                    innerComposer.P();
+                    innerComposer.O();
+                    innerComposer.O();
+                    androidx.compose.ui.d_2 modifier4 = androidx.compose.foundation.layout.l_2.m(Y_2.f(androidx.compose.foundation.layout.q_2.k(androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0.0f, 1, null), 0.0f, maxHeight, 1, null), Y_2.c(0, innerComposer, 0, 1), false, null, false, 14, null), 0.0f, mmSpacing.getLarge(innerComposer, spacingStable), 0.0f, 0.0f, 13, null);
                     androidx.compose.foundation.layout.b_2.f_2 verticalArrangement2 = arrangement.o(mmSpacing.getItemSpacing(innerComposer, spacingStable));
-                    innerComposer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(verticalArrangement2, alignmentCompanion.k(), innerComposer, 0);
-                    innerComposer.startReplaceableGroup(-1323940314);
+                    innerComposer.e(-483455358);
+                    j0.D_2 measurePolicy3 = androidx.compose.foundation.layout.e_2.a(verticalArrangement2, alignmentCompanion.k(), innerComposer, 0);
+                    innerComposer.e(-1323940314);
                     int currentCompositeKeyHash3 = i_2.a(innerComposer, 0);
-                    CompositionLocalMap localMap3 = innerComposer.getCurrentCompositionLocalMap();
-                    Function0 constructor5 = composeUiNodeCompanion.a();
-                    Function3 materialize3 = LayoutKt.modifierMaterializerOf(modifier4);
-                    if (innerComposer.getApplier() == null) {
+                    F.x_2 localMap3 = innerComposer.G();
+                    G4.a_2 constructor5 = composeUiNodeCompanion.a();
+                    G4.q_2 materialize3 = j0.v_2.a(modifier4);
+                    if (innerComposer.v() == null) {
                         i_2.d();
                     }
-                    innerComposer.startReusableNode();
-                    if (innerComposer.getInserting()) {
-                        innerComposer.createNode(constructor5);
+                    innerComposer.t();
+                    if (innerComposer.l()) {
+                        innerComposer.q(constructor5);
                     } else {
-                        innerComposer.useNode();
+                        innerComposer.I();
                     }
-                    Composer updater3 = w1_2.a(innerComposer);
+                    F.l_2 updater3 = w1_2.a(innerComposer);
                     w1_2.b(updater3, measurePolicy3, composeUiNodeCompanion.c());
                     w1_2.b(updater3, localMap3, composeUiNodeCompanion.e());
-                    Function2 setResolvedCompositionLocals3 = composeUiNodeCompanion.b();
-                    if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), currentCompositeKeyHash3)) {
-                        updater3.updateRememberedValue(currentCompositeKeyHash3);
-                        updater3.apply(currentCompositeKeyHash3, setResolvedCompositionLocals3);
+                    p_2 setResolvedCompositionLocals3 = composeUiNodeCompanion.b();
+                    if (updater3.l() || !H4.t_2.c(updater3.f(), currentCompositeKeyHash3)) {
+                        updater3.J(currentCompositeKeyHash3);
+                        updater3.D(currentCompositeKeyHash3, setResolvedCompositionLocals3);
                     }
-                    materialize3.invoke(S0_2.a(S0_2.b(innerComposer)), innerComposer, 0);
-                    innerComposer.startReplaceableGroup(2058660585);
-                    actions.invoke(boxScope, innerComposer, 6);
+                    materialize3.i(S0_2.a(S0_2.b(innerComposer)), innerComposer, 0);
+                    innerComposer.e(2058660585);
+                    actions.i(boxScope, innerComposer, 6);
                     // Closes the actions column, mirroring the content column's closing order.
-                    innerComposer.endReplaceableGroup();
-                    innerComposer.endNode();
-                    innerComposer.endReplaceableGroup();
-                    innerComposer.endReplaceableGroup();
+                    innerComposer.O();
+                    innerComposer.P();
+                    innerComposer.O();
+                    innerComposer.O();
                     // Closes the outer column opened at the start of this lambda, again in reverse
                     // order.
-                    innerComposer.endReplaceableGroup();
-                    innerComposer.endNode();
-                    innerComposer.endReplaceableGroup();
-                    innerComposer.endReplaceableGroup();
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
+                    innerComposer.O();
+                    innerComposer.P();
+                    innerComposer.O();
+                    innerComposer.O();
+                    if (F.o_2.I()) {
+                        F.o_2.T();
                     }
                 }
             }), restartComposer, 3072, 6);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (F.o_2.I()) {
+                F.o_2.T();
             }
         }
-        final Modifier modifier6 = modifier;
-        final Function3 content3 = content;
+        final androidx.compose.ui.d_2 modifier6 = modifier;
+        final G4.q_2 content3 = content;
         // The restart is registered on both the skip and run paths. dialogContentRestart ORs 1
         // into changed, so a rerun always fails the skip check above.
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        Q0_2 scope = restartComposer.x();
         if (scope != null) {
-            scope.updateScope((composerArg, changedArg) -> dialogContentRestart(title, modifier6, actions, content3, changed, defaults, (Composer) composerArg, (Integer) changedArg));
+            scope.a((composerArg, changedArg) -> dialogContentRestart(title, modifier6, actions, content3, changed, defaults, (F.l_2) composerArg, (Integer) changedArg));
         }
     }
 
     /**
      * Rerun entry point. updateChanged is ignored, and bit 0 of changed is set to force the body.
      */
-    public static final Unit dialogContentRestart(String title, Modifier modifier, Function3 actions, Function3 content, int changed, int defaults, Composer composer, int updateChanged) {
+    public static final s4.D_2 dialogContentRestart(String title, androidx.compose.ui.d_2 modifier, G4.q_2 actions, G4.q_2 content, int changed, int defaults, F.l_2 composer, int updateChanged) {
         dialogContent(title, modifier, actions, content, composer, G0_2.a(changed | 1), defaults);
-        return Unit.INSTANCE;
+        return s4.D_2.a;
     }
 }

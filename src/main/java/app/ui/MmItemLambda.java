@@ -1,18 +1,15 @@
 package app.ui;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the ten arguments of MmButtonKt.MmItem, including the changed flags, and passes them on
  * unchanged with the Composer and Integer given to r. The constructor order matches the call
  * order, so reordering one means reordering the other.
  */
-public final class MmItemLambda implements Function2 {
+public final class MmItemLambda implements G4.Function2 {
     public final String $title;
-    public final Function0 $onClick;
+    public final G4.Function0 $onClick;
     public final androidx.compose.ui.Modifier $widget;
     public final ButtonVisualState $visualState;
     public final String $subtitle;
@@ -22,7 +19,7 @@ public final class MmItemLambda implements Function2 {
     public final ArgsSpec $args;
     public final int $changed;
 
-    public MmItemLambda(String str, Function0 function0, androidx.compose.ui.Modifier modifier, ButtonVisualState buttonVisualState, String str2, NavIconSpec navIconSpec, IconDefinition iconDefinition, List list, ArgsSpec argsSpec, int i) {
+    public MmItemLambda(String str, G4.Function0 function0, androidx.compose.ui.Modifier modifier, ButtonVisualState buttonVisualState, String str2, NavIconSpec navIconSpec, IconDefinition iconDefinition, List list, ArgsSpec argsSpec, int i) {
         this.$title = str;
         this.$onClick = function0;
         this.$widget = modifier;
@@ -36,7 +33,7 @@ public final class MmItemLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return MmButtonKt.MmItem(this.$title, this.$onClick, this.$widget, this.$visualState, this.$subtitle, this.$navIcon, this.$icon, this.$items, this.$args, this.$changed, (Composer) obj, (Integer) obj2);
+    public final Object r(Object obj, Object obj2) {
+        return MmButtonKt.MmItem(this.$title, this.$onClick, this.$widget, this.$visualState, this.$subtitle, this.$navIcon, this.$icon, this.$items, this.$args, this.$changed, (F.Composer) obj, (Integer) obj2);
     }
 }

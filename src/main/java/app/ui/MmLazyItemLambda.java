@@ -1,26 +1,22 @@
 package app.ui;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of MmNavigationKt.MmLazyItem so the call can be repeated later. r casts its
  * two arguments to Composer and Integer, and a non-null value of another type throws
  * ClassCastException.
  */
-public final class MmLazyItemLambda implements Function2 {
+public final class MmLazyItemLambda implements G4.Function2 {
     public final int $value;
-    public final Function1 $onValueChange;
+    public final G4.Function1 $onValueChange;
     public final int $count;
     public final androidx.compose.ui.Modifier $widget;
     public final boolean $enabled;
     public final int $variant;
-    public final Function3 $content;
+    public final G4.Function3 $content;
     public final int $changed;
     public final int $default;
 
-    public MmLazyItemLambda(int value, Function1 onValueChange, int count, androidx.compose.ui.Modifier widget, boolean enabled, int variant, Function3 content, int changed, int defaults) {
+    public MmLazyItemLambda(int value, G4.Function1 onValueChange, int count, androidx.compose.ui.Modifier widget, boolean enabled, int variant, G4.Function3 content, int changed, int defaults) {
         this.$value = value;
         this.$onValueChange = onValueChange;
         this.$count = count;
@@ -33,7 +29,7 @@ public final class MmLazyItemLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return MmNavigationKt.MmLazyItem(this.$value, this.$onValueChange, this.$count, this.$widget, this.$enabled, this.$variant, this.$content, this.$changed, this.$default, (Composer) obj, (Integer) obj2);
+    public final Object r(Object obj, Object obj2) {
+        return MmNavigationKt.MmLazyItem(this.$value, this.$onValueChange, this.$count, this.$widget, this.$enabled, this.$variant, this.$content, this.$changed, this.$default, (F.Composer) obj, (Integer) obj2);
     }
 }

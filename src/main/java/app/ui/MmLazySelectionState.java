@@ -3,9 +3,6 @@ package app.ui;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks selection across one gesture. toggle fixes the mode for the gesture, and trySelect then
@@ -21,9 +18,9 @@ public final class MmLazySelectionState {
     public final Set changedKeys = new LinkedHashSet();
 
     public MmLazySelectionState(int i, Collection collection) {
-        Intrinsics.checkNotNullParameter(collection, "initialSelectedKeys");
+        H4.Intrinsics.g(collection, "initialSelectedKeys");
         this.maxSelection = i;
-        this.selectedKeys = CollectionsKt.toMutableSet(collection);
+        this.selectedKeys = t4.CollectionsKt.X0(collection);
     }
 
     public final MmLazySelectionChange trySelect(Object obj, boolean z) {
@@ -48,7 +45,7 @@ public final class MmLazySelectionState {
                         }
                         break;
                     default:
-                        throw new NoWhenBranchMatchedException();
+                        throw new s4.NoWhenBranchMatchedException();
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import F.Composer;
+import F.ComposerKt;
 
 public final class MmLetterSpacing {
     public static final MmLetterSpacing instance = new MmLetterSpacing();
@@ -8,16 +10,16 @@ public final class MmLetterSpacing {
      * Returns the numeric spacing from the letter-spacing tokens under MmThemeLocals; O follows e
      * on every path, so keep returns after it.
      */
-    public final long getNumeric(androidx.compose.runtime.Composer composer, int i) {
-        composer.startReplaceableGroup(652060427);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(652060427, i, -1, "com.example.app.ui.MmLetterSpacing.<get-Numeric> (MmTheme.kt:875)");
+    public final long getNumeric(Composer composer, int i) {
+        composer.e(652060427);
+        if (ComposerKt.I()) {
+            ComposerKt.U(652060427, i, -1, "com.example.app.ui.MmLetterSpacing.<get-Numeric> (MmTheme.kt:875)");
         }
-        long numericSpacing = ((MmLetterSpacingTokens) composer.consume(MmTheme.getLocalLetterSpacing())).getNumericSpacing();
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        long numericSpacing = ((MmLetterSpacingTokens) composer.s(MmThemeLocals.getLocalLetterSpacing())).getNumericSpacing();
+        if (ComposerKt.I()) {
+            ComposerKt.T();
         }
-        composer.endReplaceableGroup();
+        composer.O();
         return numericSpacing;
     }
 }

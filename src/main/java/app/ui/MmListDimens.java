@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Singleton of list layout values. Every getter takes a Composer, so it can only be called from
  * composable code, and each reads one field from the value found under
- * MmTheme.getLocalTypography().
+ * MmThemeLocals.getLocalTypography().
  */
 public final class MmListDimens {
     public static final int $stable = 0;
@@ -22,7 +22,7 @@ public final class MmListDimens {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-992044915, $changed, -1, "com.drarinex.fire.ui.MmList.<get-GroupSpacing> (MmTheme.kt:840)");
         }
-        float groupSpacing = ((MmListTokens) $composer.s(MmTheme.getLocalTypography())).getGroupSpacing();
+        float groupSpacing = ((MmListTokens) $composer.s(MmThemeLocals.getLocalTypography())).getGroupSpacing();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -35,7 +35,7 @@ public final class MmListDimens {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(649878363, $changed, -1, "com.drarinex.fire.ui.MmList.<get-GroupTopPadding> (MmTheme.kt:839)");
         }
-        float groupTopPadding = ((MmListTokens) $composer.s(MmTheme.getLocalTypography())).getGroupTopPadding();
+        float groupTopPadding = ((MmListTokens) $composer.s(MmThemeLocals.getLocalTypography())).getGroupTopPadding();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -48,7 +48,7 @@ public final class MmListDimens {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(182487481, $changed, -1, "com.drarinex.fire.ui.MmList.<get-GroupHorizontalPadding> (MmTheme.kt:838)");
         }
-        float groupHorizontalPadding = ((MmListTokens) $composer.s(MmTheme.getLocalTypography())).getGroupHorizontalPadding();
+        float groupHorizontalPadding = ((MmListTokens) $composer.s(MmThemeLocals.getLocalTypography())).getGroupHorizontalPadding();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -61,7 +61,7 @@ public final class MmListDimens {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1703660731, $changed, -1, "com.drarinex.fire.ui.MmList.<get-LeadingEndSpacing> (MmTheme.kt:837)");
         }
-        float leadingEndSpacing = ((MmListTokens) $composer.s(MmTheme.getLocalTypography())).getLeadingEndSpacing();
+        float leadingEndSpacing = ((MmListTokens) $composer.s(MmThemeLocals.getLocalTypography())).getLeadingEndSpacing();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -74,7 +74,7 @@ public final class MmListDimens {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-319193259, $changed, -1, "com.drarinex.fire.ui.MmList.<get-LeadingWidth> (MmTheme.kt:836)");
         }
-        float leadingWidth = ((MmListTokens) $composer.s(MmTheme.getLocalTypography())).getLeadingWidth();
+        float leadingWidth = ((MmListTokens) $composer.s(MmThemeLocals.getLocalTypography())).getLeadingWidth();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -87,7 +87,7 @@ public final class MmListDimens {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1752128955, $changed, -1, "com.drarinex.fire.ui.MmList.<get-ItemSubtitleVerticalPadding> (MmTheme.kt:835)");
         }
-        float itemSubtitleVerticalPadding = ((MmListTokens) $composer.s(MmTheme.getLocalTypography())).getItemSubtitleVerticalPadding();
+        float itemSubtitleVerticalPadding = ((MmListTokens) $composer.s(MmThemeLocals.getLocalTypography())).getItemSubtitleVerticalPadding();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -100,7 +100,7 @@ public final class MmListDimens {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(937418939, $changed, -1, "com.drarinex.fire.ui.MmList.<get-ItemHorizontalPadding> (MmTheme.kt:834)");
         }
-        float itemHorizontalPadding = ((MmListTokens) $composer.s(MmTheme.getLocalTypography())).getItemHorizontalPadding();
+        float itemHorizontalPadding = ((MmListTokens) $composer.s(MmThemeLocals.getLocalTypography())).getItemHorizontalPadding();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -113,7 +113,7 @@ public final class MmListDimens {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1043651781, $changed, -1, "com.drarinex.fire.ui.MmList.<get-ItemMinHeight> (MmTheme.kt:833)");
         }
-        float itemMinHeight = ((MmListTokens) $composer.s(MmTheme.getLocalTypography())).getItemMinHeight();
+        float itemMinHeight = ((MmListTokens) $composer.s(MmThemeLocals.getLocalTypography())).getItemMinHeight();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -126,7 +126,7 @@ public final class MmListDimens {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-357835399, $changed, -1, "com.drarinex.fire.ui.MmList.<get-ContentLeadingSize> (MmTheme.kt:832)");
         }
-        float contentLeadingSize = ((MmListTokens) $composer.s(MmTheme.getLocalTypography())).getContentLeadingSize();
+        float contentLeadingSize = ((MmListTokens) $composer.s(MmThemeLocals.getLocalTypography())).getContentLeadingSize();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -139,7 +139,7 @@ public final class MmListDimens {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(442175317, $changed, -1, "com.drarinex.fire.ui.MmList.<get-ContentMinHeight> (MmTheme.kt:831)");
         }
-        float contentMinHeight = ((MmListTokens) $composer.s(MmTheme.getLocalTypography())).getContentMinHeight();
+        float contentMinHeight = ((MmListTokens) $composer.s(MmThemeLocals.getLocalTypography())).getContentMinHeight();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -152,7 +152,7 @@ public final class MmListDimens {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(576766107, $changed, -1, "com.drarinex.fire.ui.MmList.<get-GroupRadius> (MmTheme.kt:841)");
         }
-        float groupRadius = ((MmListTokens) $composer.s(MmTheme.getLocalTypography())).getGroupRadius();
+        float groupRadius = ((MmListTokens) $composer.s(MmThemeLocals.getLocalTypography())).getGroupRadius();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -165,7 +165,7 @@ public final class MmListDimens {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2011783813, $changed, -1, "com.drarinex.fire.ui.MmList.<get-DividerStartInset> (MmTheme.kt:842)");
         }
-        float dividerStartInset = ((MmListTokens) $composer.s(MmTheme.getLocalTypography())).getDividerStartInset();
+        float dividerStartInset = ((MmListTokens) $composer.s(MmThemeLocals.getLocalTypography())).getDividerStartInset();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -178,7 +178,7 @@ public final class MmListDimens {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-452935845, $changed, -1, "com.drarinex.fire.ui.MmList.<get-DividerEndInset> (MmTheme.kt:843)");
         }
-        float dividerEndInset = ((MmListTokens) $composer.s(MmTheme.getLocalTypography())).getDividerEndInset();
+        float dividerEndInset = ((MmListTokens) $composer.s(MmThemeLocals.getLocalTypography())).getDividerEndInset();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

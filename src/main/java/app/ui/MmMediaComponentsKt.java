@@ -1,9 +1,9 @@
 package app.ui;
 
 import F.G0_2;
-import androidx.compose.runtime.ScopeUpdateScope;
+import F.Q0_2;
 
-import androidx.compose.ui.graphics.ColorKt;
+import X.w0_2;
 
 import androidx.compose.foundation.c_2;
 
@@ -12,22 +12,11 @@ import com.drarinex.fire.common.PhotoItem;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.ContentScale;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 public abstract class MmMediaComponentsKt {
 
     public static final boolean isVideo(CardShape cardShape) {
-        Intrinsics.checkNotNullParameter(cardShape, "<this>");
+        H4.t_2.g(cardShape, "<this>");
         return cardShape == CardShape.Video;
     }
 
@@ -45,9 +34,9 @@ public abstract class MmMediaComponentsKt {
      * yields a new string for the same image.
      */
     public static final String withSourceVersion(String uri, String sourceVersion) {
-        Intrinsics.checkNotNullParameter(uri, "uri");
-        Intrinsics.checkNotNullParameter(sourceVersion, "sourceVersion");
-        if (StringsKt.isBlank(sourceVersion)) {
+        H4.t_2.g(uri, "uri");
+        H4.t_2.g(sourceVersion, "sourceVersion");
+        if (P4.w_2.W(sourceVersion)) {
             sourceVersion = null;
         }
         if (sourceVersion != null) {
@@ -62,17 +51,17 @@ public abstract class MmMediaComponentsKt {
     /**
      * Rerun entry for the early-return branch. It forces the body by setting bit 0 of changed.
      */
-    public static final Unit photoImageRecomposed(PhotoItem photoItem, String contentDescription, Modifier modifier, float cornerRadius, ContentScale contentScale, Function0 onError, Function0 onLoading, Integer placeholderArgb, int changed, int defaults, Composer composer, int updateChanged) {
+    public static final s4.D_2 photoImageRecomposed(PhotoItem photoItem, String contentDescription, androidx.compose.ui.d_2 modifier, float cornerRadius, j0.f_2 contentScale, G4.a_2 onError, G4.a_2 onLoading, Integer placeholderArgb, int changed, int defaults, F.l_2 composer, int updateChanged) {
         photoImage(photoItem, contentDescription, modifier, cornerRadius, contentScale, onError, onLoading, placeholderArgb, composer, G0_2.a(changed | 1), defaults);
-        return Unit.INSTANCE;
+        return s4.D_2.a;
     }
 
     /**
      * Rerun entry for the normal path, with the same forcing of bit 0.
      */
-    public static final Unit photoImageUpdated(PhotoItem photoItem, String contentDescription, Modifier modifier, float cornerRadius, ContentScale contentScale, Function0 onError, Function0 onLoading, Integer placeholderArgb, int changed, int defaults, Composer composer, int updateChanged) {
+    public static final s4.D_2 photoImageUpdated(PhotoItem photoItem, String contentDescription, androidx.compose.ui.d_2 modifier, float cornerRadius, j0.f_2 contentScale, G4.a_2 onError, G4.a_2 onLoading, Integer placeholderArgb, int changed, int defaults, F.l_2 composer, int updateChanged) {
         photoImage(photoItem, contentDescription, modifier, cornerRadius, contentScale, onError, onLoading, placeholderArgb, composer, G0_2.a(changed | 1), defaults);
-        return Unit.INSTANCE;
+        return s4.D_2.a;
     }
 
     /**
@@ -80,66 +69,66 @@ public abstract class MmMediaComponentsKt {
      * cornerRadius 3072, contentScale 24576, onError 196608, onLoading 1572864 and placeholderArgb
      * 12582912. Default bits run from 1 to 128 in the same order.
      */
-    public static final void photoImage(PhotoItem photo, String contentDescription, Modifier modifier, float cornerRadius, ContentScale contentScale, Function0 onError, Function0 onLoading, Integer placeholderArgb, Composer composer, int changed, int defaults) {
+    public static final void photoImage(PhotoItem photo, String contentDescription, androidx.compose.ui.d_2 modifier, float cornerRadius, j0.f_2 contentScale, G4.a_2 onError, G4.a_2 onLoading, Integer placeholderArgb, F.l_2 composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.checkNotNullParameter(photo, "photo");
-        Composer restartComposer = composer.startRestartGroup(1401689807);
+        H4.t_2.g(photo, "photo");
+        F.l_2 restartComposer = composer.o(1401689807);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.changedInstance(photo) ? 4 : 2) | changed;
+            dirty = (restartComposer.k(photo) ? 4 : 2) | changed;
         }
         int descriptionDefault = defaults & 2;
         if (descriptionDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.changed(contentDescription) ? 32 : 16;
+            dirty |= restartComposer.S(contentDescription) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.changed(modifier) ? 256 : 128;
+            dirty |= restartComposer.S(modifier) ? 256 : 128;
         }
         int cornerRadiusDefault = defaults & 8;
         if (cornerRadiusDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.changed(cornerRadius) ? 2048 : 1024;
+            dirty |= restartComposer.g(cornerRadius) ? 2048 : 1024;
         }
         int contentScaleDefault = defaults & 16;
         if (contentScaleDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.changed(contentScale) ? 16384 : 8192;
+            dirty |= restartComposer.S(contentScale) ? 16384 : 8192;
         }
         int onErrorDefault = defaults & 32;
         if (onErrorDefault != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= restartComposer.changedInstance(onError) ? 131072 : 65536;
+            dirty |= restartComposer.k(onError) ? 131072 : 65536;
         }
         int onLoadingDefault = defaults & 64;
         if (onLoadingDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.changedInstance(onLoading) ? 1048576 : 524288;
+            dirty |= restartComposer.k(onLoading) ? 1048576 : 524288;
         }
         // A defaulted placeholderArgb is not marked static, because its default is read from
         // MmColor during composition. It is compared only when it was actually passed.
         if ((changed & 12582912) == 0) {
-            dirty |= (defaults & 128) == 0 && restartComposer.changed(placeholderArgb) ? 8388608 : 4194304;
+            dirty |= (defaults & 128) == 0 && restartComposer.S(placeholderArgb) ? 8388608 : 4194304;
         }
         // 4793491 tests bit 0 plus the "same" bit of all eight slots. The body is skipped only if
         // no argument changed and no rerun was forced.
-        if ((dirty & 4793491) == 4793490 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroupEnd();
+        if ((dirty & 4793491) == 4793490 && restartComposer.u()) {
+            restartComposer.C();
         } else {
-            restartComposer.startDefaults();
+            restartComposer.n();
             // Defaults are applied only when this branch is not taken. On a forced rerun here, the
             // captured arguments are used as they are.
-            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
-                restartComposer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !restartComposer.H()) {
+                restartComposer.C();
                 if ((defaults & 128) != 0) {
                     // Drops placeholderArgb's change bits, because its value did not arrive as a
                     // plain passed argument.
@@ -150,7 +139,7 @@ public abstract class MmMediaComponentsKt {
                     contentDescription = null;
                 }
                 if (modifierDefault != 0) {
-                    modifier = Modifier.Companion;
+                    modifier = androidx.compose.ui.d_2.a_5;
                 }
                 if (cornerRadiusDefault != 0) {
                     // The default corner radius is 12, the same value the placeholder box clips
@@ -158,7 +147,7 @@ public abstract class MmMediaComponentsKt {
                     cornerRadius = E0.h_2.B(12);
                 }
                 if (contentScaleDefault != 0) {
-                    contentScale = ContentScale.getCrop();
+                    contentScale = j0.f_2.a.a();
                 }
                 if (onErrorDefault != 0) {
                     onError = null;
@@ -171,83 +160,83 @@ public abstract class MmMediaComponentsKt {
                     dirty &= -14680065;
                 }
             }
-            restartComposer.endDefaults();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1401689807, dirty, -1, "com.drarinex.fire.ui.MmImage (MmMediaComponents.kt:72)");
+            restartComposer.R();
+            if (F.o_2.I()) {
+                F.o_2.U(1401689807, dirty, -1, "com.drarinex.fire.ui.MmImage (MmMediaComponents.kt:72)");
             }
             String uri = photo.C();
-            restartComposer.startReplaceableGroup(1778024496);
+            restartComposer.e(1778024496);
             // Without an image address only a clipped placeholder box is drawn
-            if (StringsKt.isBlank(uri)) {
-                Modifier a2 = ClipKt.clip(modifier, x.g_2.c(cornerRadius));
-                Modifier modifier3 = placeholderArgb != null ? c_2.d(Modifier.Companion, ColorKt.Color(placeholderArgb.intValue()), null, 2, null) : null;
+            if (P4.w_2.W(uri)) {
+                androidx.compose.ui.d_2 a2 = U.h_2.a(modifier, x.g_2.c(cornerRadius));
+                androidx.compose.ui.d_2 modifier3 = placeholderArgb != null ? c_2.d(androidx.compose.ui.d_2.a_5, w0_2.b(placeholderArgb.intValue()), null, 2, null) : null;
                 if (modifier3 == null) {
-                    modifier3 = Modifier.Companion;
+                    modifier3 = androidx.compose.ui.d_2.a_5;
                 }
-                BoxKt.Box(a2.then(modifier3), restartComposer, 0);
-                restartComposer.endReplaceableGroup();
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
+                q.d_2.a(a2.e(modifier3), restartComposer, 0);
+                restartComposer.O();
+                if (F.o_2.I()) {
+                    F.o_2.T();
                 }
                 final String placeholderContentDescription = contentDescription;
-                final Modifier modifier4 = modifier;
+                final androidx.compose.ui.d_2 modifier4 = modifier;
                 final float cornerRadius2 = cornerRadius;
-                final ContentScale contentScale4 = contentScale;
-                final Function0 finalOnError = onError;
-                final Function0 finalOnLoading = onLoading;
+                final j0.f_2 contentScale4 = contentScale;
+                final G4.a_2 finalOnError = onError;
+                final G4.a_2 finalOnLoading = onLoading;
                 final Integer finalPlaceholderArgb = placeholderArgb;
                 // The early return skips the shared ending below. This branch therefore closes its
                 // own group and registers its own restart, so the restart is registered exactly
                 // once.
-                ScopeUpdateScope scope = restartComposer.endRestartGroup();
+                Q0_2 scope = restartComposer.x();
                 if (scope != null) {
-                    scope.updateScope((composerArg, changedArg) -> photoImageRecomposed(photo, placeholderContentDescription, modifier4, cornerRadius2, contentScale4, finalOnError, finalOnLoading, finalPlaceholderArgb, changed, defaults, (Composer) composerArg, (Integer) changedArg));
+                    scope.a((composerArg, changedArg) -> photoImageRecomposed(photo, placeholderContentDescription, modifier4, cornerRadius2, contentScale4, finalOnError, finalOnLoading, finalPlaceholderArgb, changed, defaults, (F.l_2) composerArg, (Integer) changedArg));
                 }
                 return;
             }
-            restartComposer.endReplaceableGroup();
+            restartComposer.O();
             // 33554416 clears bits 0 through 3. That removes the forcing bit and photo's slot,
             // since renderImage's first argument is uri and not photo. The slots for
             // contentDescription through placeholderArgb keep their positions because renderImage
             // takes them in the same order.
             MediaComponents.renderImage(uri, contentDescription, modifier, cornerRadius, contentScale, onError, onLoading, placeholderArgb, withSourceVersion(uri, photo.y()), restartComposer, dirty & 33554416, 0);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (F.o_2.I()) {
+                F.o_2.T();
             }
         }
         final String placeholderContentDescription2 = contentDescription;
-        final Modifier modifier5 = modifier;
+        final androidx.compose.ui.d_2 modifier5 = modifier;
         final float cornerRadius3 = cornerRadius;
-        final ContentScale contentScale5 = contentScale;
-        final Function0 onError2 = onError;
-        final Function0 onLoading2 = onLoading;
+        final j0.f_2 contentScale5 = contentScale;
+        final G4.a_2 onError2 = onError;
+        final G4.a_2 onLoading2 = onLoading;
         final Integer placeholderArgb2 = placeholderArgb;
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        Q0_2 scope = restartComposer.x();
         if (scope != null) {
-            scope.updateScope((composerArg, changedArg) -> photoImageUpdated(photo, placeholderContentDescription2, modifier5, cornerRadius3, contentScale5, onError2, onLoading2, placeholderArgb2, changed, defaults, (Composer) composerArg, (Integer) changedArg));
+            scope.a((composerArg, changedArg) -> photoImageUpdated(photo, placeholderContentDescription2, modifier5, cornerRadius3, contentScale5, onError2, onLoading2, placeholderArgb2, changed, defaults, (F.l_2) composerArg, (Integer) changedArg));
         }
     }
 
     /**
      * Rerun entry for preloadPhotos. It forces the body by setting bit 0 of changed.
      */
-    public static final Unit preloadPhotosAt(Collection collection, boolean enabled, int changed, int defaults, Composer composer, int updateChanged) {
+    public static final s4.D_2 preloadPhotosAt(Collection collection, boolean enabled, int changed, int defaults, F.l_2 composer, int updateChanged) {
         preloadPhotos(collection, enabled, composer, G0_2.a(changed | 1), defaults);
-        return Unit.INSTANCE;
+        return s4.D_2.a;
     }
 
     /**
      * Builds preload sources for photos and hands them to MediaComponents.PreloadEffect. enabled
      * defaults to true. An empty collection still reaches PreloadEffect, as an empty list.
      */
-    public static final void preloadPhotos(final Collection photos, boolean enabled, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(photos, "photos");
-        Composer restartComposer = composer.startRestartGroup(-10197111);
+    public static final void preloadPhotos(final Collection photos, boolean enabled, F.l_2 composer, int changed, int defaults) {
+        H4.t_2.g(photos, "photos");
+        F.l_2 restartComposer = composer.o(-10197111);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.changedInstance(photos) ? 4 : 2) | changed;
+            dirty = (restartComposer.k(photos) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -255,44 +244,44 @@ public abstract class MmMediaComponentsKt {
         if (enabledDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.changed(enabled) ? 32 : 16;
+            dirty |= restartComposer.c(enabled) ? 32 : 16;
         }
-        if ((dirty & 19) == 18 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroupEnd();
+        if ((dirty & 19) == 18 && restartComposer.u()) {
+            restartComposer.C();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-10197111, dirty, -1, "com.drarinex.fire.ui.MmPreloadEffect (MmMediaComponents.kt:236)");
+            if (F.o_2.I()) {
+                F.o_2.U(-10197111, dirty, -1, "com.drarinex.fire.ui.MmPreloadEffect (MmMediaComponents.kt:236)");
             }
-            restartComposer.startReplaceableGroup(-2070312422);
+            restartComposer.e(-2070312422);
             // photos is compared by equality, so an equal collection reuses the cached list.
-            boolean photosChanged = restartComposer.changed(photos);
-            Object cached = restartComposer.rememberedValue();
+            boolean photosChanged = restartComposer.S(photos);
+            Object cached = restartComposer.f();
             // The preload sources are rebuilt only when the photo collection changes
-            if (photosChanged || cached == Composer.Companion.getEmpty()) {
+            if (photosChanged || cached == F.l_2.a.a()) {
                 Iterable iterable = (Iterable) photos;
-                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(t4.s_2.y(iterable, 10));
                 cached = arrayList;
                 for (PhotoItem photoItem : (Iterable<PhotoItem>) iterable) {
                     arrayList.add(toUiModel(photoItem));
                 }
-                restartComposer.updateRememberedValue(cached);
+                restartComposer.J(cached);
             }
             List list = (List) cached;
-            restartComposer.endReplaceableGroup();
+            restartComposer.O();
             // 112 is enabled's slot (7 << 4) and stays in place because PreloadEffect takes
             // enabled second. photos' slot is dropped because a derived list is passed instead.
             MediaComponents.PreloadEffect(list, enabled, restartComposer, dirty & 112);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (F.o_2.I()) {
+                F.o_2.T();
             }
         }
         final boolean enabled2 = enabled;
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        Q0_2 scope = restartComposer.x();
         if (scope != null) {
-            scope.updateScope((composerArg, changedArg) -> preloadPhotosAt(photos, enabled2, changed, defaults, (Composer) composerArg, (Integer) changedArg));
+            scope.a((composerArg, changedArg) -> preloadPhotosAt(photos, enabled2, changed, defaults, (F.l_2) composerArg, (Integer) changedArg));
         }
     }
 }

@@ -1,6 +1,4 @@
 package app.ui;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flags that decide what the pay sheet and renewal disclosure show. Equality, hash and text all
@@ -17,7 +15,7 @@ public final class MmPayPresentationPolicy {
 			boolean showCustomerSupportInPaySheet, boolean requiresExplicitSubscriptionConfirmation) {
 		// The store must be non-null. The defaults constructor supplies
 		// SubscriptionDisclosureStore.None rather than null.
-		Intrinsics.checkNotNullParameter(subscriptionDisclosureStore, "subscriptionDisclosureStore");
+		H4.t_2.g(subscriptionDisclosureStore, "subscriptionDisclosureStore");
 		this.preferBilledAmountInPaySheet = preferBilledAmountInPaySheet;
 		this.preferBilledAmountInRenewalDisclosure = preferBilledAmountInRenewalDisclosure;
 		this.subscriptionDisclosureStore = subscriptionDisclosureStore;
@@ -93,7 +91,7 @@ public final class MmPayPresentationPolicy {
 
 	// Constructor used for default arguments; bits in mask select the defaults
 	public MmPayPresentationPolicy(boolean preferBilledAmountInPaySheet, boolean preferBilledAmountInRenewalDisclosure, SubscriptionDisclosureStore subscriptionDisclosureStore,
-			boolean showCustomerSupportInPaySheet, boolean requiresExplicitSubscriptionConfirmation, int mask, DefaultConstructorMarker marker) {
+			boolean showCustomerSupportInPaySheet, boolean requiresExplicitSubscriptionConfirmation, int mask, H4.k_2 marker) {
 		// Mask bits 1 and 2 force the billed-amount flags to false, 4 picks
 		// SubscriptionDisclosureStore.None, 8 forces customer support to true, and 0x10 forces
 		// confirmation to false. Mask 0x1F gives (false, false, None, true, false). marker is

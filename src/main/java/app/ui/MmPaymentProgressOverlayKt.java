@@ -1,9 +1,15 @@
 package app.ui;
 
+import F.Composer;
+import F.ComposerKt;
 import F.G0_2;
+import F.ScopeUpdateScope;
+import H4.Intrinsics;
 import app.core.OperationState;
 import app.pay.PaymentPhase;
 import app.strings.MmStrings;
+import s4.NoWhenBranchMatchedException;
+import s4.Unit;
 
 public abstract class MmPaymentProgressOverlayKt {
         /**
@@ -11,31 +17,31 @@ public abstract class MmPaymentProgressOverlayKt {
          * Any other state draws nothing but still registers a restart, so a later state change can
          * bring the overlay up.
          */
-        public static final void showPaymentProgress(OperationState operationState, androidx.compose.runtime.Composer parentComposer, final int $changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationState, "progress");
-        androidx.compose.runtime.Composer $composer = parentComposer.startRestartGroup(165948713);
+        public static final void showPaymentProgress(OperationState operationState, Composer parentComposer, final int $changed) {
+        Intrinsics.g(operationState, "progress");
+        Composer $composer = parentComposer.o(165948713);
         int changed = $changed;
         // When the caller left these bits clear, the argument is compared here. 4 marks it changed
         // and 2 marks it unchanged, so the skip test below can trust the value.
         if (($changed & 6) == 0) {
-            changed |= $composer.changedInstance(operationState) ? 4 : 2;
+            changed |= $composer.k(operationState) ? 4 : 2;
         }
         // The body is skipped only when the argument is known unchanged and the composer allows
         // skipping.
-        if ((changed & 3) != 2 || !$composer.getSkipping()) {
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(165948713, changed, -1, "com.drarinex.fire.ui.MmPaymentProgressOverlay (MmPaymentProgressOverlay.kt:8)");
+        if ((changed & 3) != 2 || !$composer.u()) {
+            if (ComposerKt.I()) {
+                ComposerKt.U(165948713, changed, -1, "com.drarinex.fire.ui.MmPaymentProgressOverlay (MmPaymentProgressOverlay.kt:8)");
             }
             Object phase = null;
             OperationState.InProgress inProgress = operationState instanceof OperationState.InProgress ? (OperationState.InProgress) operationState : null;
             // Idle or finished states return before any overlay group is opened.
             if (inProgress == null) {
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventEnd();
+                if (ComposerKt.I()) {
+                    ComposerKt.T();
                 }
-                androidx.compose.runtime.ScopeUpdateScope updateScope = $composer.endRestartGroup();
+                ScopeUpdateScope updateScope = $composer.x();
                 if (updateScope != null) {
-                    updateScope.updateScope((p, nextChanged) -> recomposePaymentProgress(operationState, $changed, (androidx.compose.runtime.Composer) p, (Integer) nextChanged));
+                    updateScope.a((p, nextChanged) -> recomposePaymentProgress(operationState, $changed, (Composer) p, (Integer) nextChanged));
                     return;
                 }
                 return;
@@ -48,12 +54,12 @@ public abstract class MmPaymentProgressOverlayKt {
             // cast.
             PaymentPhase step = (PaymentPhase) phase;
             if (step == null) {
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventEnd();
+                if (ComposerKt.I()) {
+                    ComposerKt.T();
                 }
-                androidx.compose.runtime.ScopeUpdateScope errorUpdateScope = $composer.endRestartGroup();
+                ScopeUpdateScope errorUpdateScope = $composer.x();
                 if (errorUpdateScope != null) {
-                    errorUpdateScope.updateScope((p, nextChanged) -> recomposePaymentProgressError(operationState, $changed, (androidx.compose.runtime.Composer) p, (Integer) nextChanged));
+                    errorUpdateScope.a((p, nextChanged) -> recomposePaymentProgressError(operationState, $changed, (Composer) p, (Integer) nextChanged));
                     return;
                 }
                 return;
@@ -63,56 +69,56 @@ public abstract class MmPaymentProgressOverlayKt {
             // phases does not reuse another branch's slots.
             switch (step) {
                 case ProcessingPayment:
-                    $composer.startReplaceableGroup(1589968437);
+                    $composer.e(1589968437);
                     label = MmStrings.getProgressingText($composer, 6);
-                    $composer.endReplaceableGroup();
+                    $composer.O();
                     break;
                 case RestoringPurchases:
-                    $composer.startReplaceableGroup(1589970804);
+                    $composer.e(1589970804);
                     label = MmStrings.getCreatingText($composer, 6);
-                    $composer.endReplaceableGroup();
+                    $composer.O();
                     break;
                 case SyncingEntitlement:
-                    $composer.startReplaceableGroup(1589973149);
+                    $composer.e(1589973149);
                     label = MmStrings.getSavingText($composer, 6);
-                    $composer.endReplaceableGroup();
+                    $composer.O();
                     break;
                 // A step outside the three handled phases throws rather than showing an overlay
                 // without a label.
                 default:
-                    $composer.startReplaceableGroup(1589966335);
-                    $composer.endReplaceableGroup();
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    $composer.e(1589966335);
+                    $composer.O();
+                    throw new NoWhenBranchMatchedException();
             }
             BlockingProgressOverlayKt.blockingProgressOverlay(label, null, false, null, null, 0.0f, false, null, $composer, 0, 254);
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
             }
         } else {
-            $composer.skipToGroupEnd();
+            $composer.C();
         }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.x();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((p, nextChanged) -> recomposePaymentProgressOverlay(operationState, $changed, (androidx.compose.runtime.Composer) p, (Integer) nextChanged));
+            endRestartGroup.a((p, nextChanged) -> recomposePaymentProgressOverlay(operationState, $changed, (Composer) p, (Integer) nextChanged));
         }
     }
 
         
-        public static final kotlin.Unit recomposePaymentProgress(OperationState progress, int changed, androidx.compose.runtime.Composer composer, int nextChanged) {
+        public static final Unit recomposePaymentProgress(OperationState progress, int changed, Composer composer, int nextChanged) {
         // Restarts pass the original flags with bit 1 set, whichever early return registered them.
         showPaymentProgress(progress, composer, G0_2.a(changed | 1));
-        return kotlin.Unit.INSTANCE;
+        return Unit.a;
     }
 
         
-        public static final kotlin.Unit recomposePaymentProgressError(OperationState progress, int changed, androidx.compose.runtime.Composer composer, int nextChanged) {
+        public static final Unit recomposePaymentProgressError(OperationState progress, int changed, Composer composer, int nextChanged) {
         showPaymentProgress(progress, composer, G0_2.a(changed | 1));
-        return kotlin.Unit.INSTANCE;
+        return Unit.a;
     }
 
         
-        public static final kotlin.Unit recomposePaymentProgressOverlay(OperationState progress, int changed, androidx.compose.runtime.Composer composer, int nextChanged) {
+        public static final Unit recomposePaymentProgressOverlay(OperationState progress, int changed, Composer composer, int nextChanged) {
         showPaymentProgress(progress, composer, G0_2.a(changed | 1));
-        return kotlin.Unit.INSTANCE;
+        return Unit.a;
     }
 }

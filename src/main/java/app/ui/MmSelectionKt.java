@@ -1,17 +1,17 @@
 package app.ui;
 
 import F.G0_2;
-import androidx.compose.runtime.ScopeUpdateScope;
+import F.Q0_2;
 import F.S0_2;
 import F.i_2;
 import F.w1_2;
 
-import kotlin.jvm.functions.Function2;
+import G4.p_2;
 
 import X.w0_2;
 
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.S1_2;
+import androidx.compose.ui.platform.q0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,40 +20,7 @@ import java.util.NoSuchElementException;
 
 import q.P_2;
 
-import kotlin.comparisons.ComparisonsKt;
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.BoxWithConstraintsKt;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
+import v4.c_2;
 
 /**
  * Single-choice items and the segmented control built from them. Every composable here keeps the
@@ -61,35 +28,35 @@ import kotlin.ranges.RangesKt;
  * lambda that calls it again with the caller's original masks.
  */
 public abstract class MmSelectionKt {
-    public static Unit singleChoiceItemEntry(String label, boolean selected, boolean enabled, boolean separated,
-            Modifier modifier, Function0 onClick, InlineMode style, TextFit fit, boolean borderless,
-            int $changed, int $default, Composer $composer, int $force) {
+    public static s4.D_2 singleChoiceItemEntry(String label, boolean selected, boolean enabled, boolean separated,
+            androidx.compose.ui.d_2 modifier, G4.a_2 onClick, InlineMode style, TextFit fit, boolean borderless,
+            int $changed, int $default, F.l_2 $composer, int $force) {
         return singleChoiceItemRestart(label, selected, enabled, separated, modifier, onClick, style, fit, borderless,
                 $changed, $default, $composer, $force);
     }
 
-    public static Unit segmentedControlEntry(List items, Object selected, Function3 itemText, Function1 onItemSelected,
-            Modifier modifier, InlineMode style, SegmentGrouping grouping, boolean fillMaxWidth,
-            Function1 isAvailable, int $changed, int $default, Composer $composer, int $force) {
+    public static s4.D_2 segmentedControlEntry(List items, Object selected, G4.q_2 itemText, G4.l_2 onItemSelected,
+            androidx.compose.ui.d_2 modifier, InlineMode style, SegmentGrouping grouping, boolean fillMaxWidth,
+            G4.l_2 isAvailable, int $changed, int $default, F.l_2 $composer, int $force) {
         return segmentedControlRestart(items, selected, itemText, onItemSelected, modifier, style, grouping,
                 fillMaxWidth, isAvailable, $changed, $default, $composer, $force);
     }
 
-    public static Unit segmentedControlAltLambda(List items, Object selected, Function3 itemText,
-            Function1 onItemSelected, Modifier modifier, InlineMode style, SegmentGrouping grouping,
-            boolean fillMaxWidth, Function1 isAvailable, int $changed, int $default, Composer $composer, int $force) {
+    public static s4.D_2 segmentedControlAltLambda(List items, Object selected, G4.q_2 itemText,
+            G4.l_2 onItemSelected, androidx.compose.ui.d_2 modifier, InlineMode style, SegmentGrouping grouping,
+            boolean fillMaxWidth, G4.l_2 isAvailable, int $changed, int $default, F.l_2 $composer, int $force) {
         return segmentedControlAltRestart(items, selected, itemText, onItemSelected, modifier, style, grouping,
                 fillMaxWidth, isAvailable, $changed, $default, $composer, $force);
     }
 
-    public static final void segmentedControl(List items, Object selected, Function3 itemText, Function1 onItemSelected,
-            Modifier modifier, InlineMode style, SegmentGrouping grouping, boolean fillMaxWidth,
-            Function1 isAvailable, Composer $composer, int $changed, int $default) {
+    public static final void segmentedControl(List items, Object selected, G4.q_2 itemText, G4.l_2 onItemSelected,
+            androidx.compose.ui.d_2 modifier, InlineMode style, SegmentGrouping grouping, boolean fillMaxWidth,
+            G4.l_2 isAvailable, F.l_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
-        Intrinsics.checkNotNullParameter(items, "items");
-        Intrinsics.checkNotNullParameter(itemText, "itemText");
-        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
-        Composer $composer4 = $composer.startRestartGroup(529796496);
+        H4.t_2.g(items, "items");
+        H4.t_2.g(itemText, "itemText");
+        H4.t_2.g(onItemSelected, "onItemSelected");
+        F.l_2 $composer4 = $composer.o(529796496);
         if (($default & 1) != 0) {
             // Each parameter owns a slot in $dirty: items at 0x6, selected at 0x30, itemText at
             // 0x180, and so on up to isAvailable at 0x6000000. A defaulted parameter gets both
@@ -97,34 +64,34 @@ public abstract class MmSelectionKt {
             // writes 4 or 2.
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer4.changedInstance(items) ? 4 : 2) | $changed;
+            $dirty = ($composer4.k(items) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= (($changed & 0x40) == 0 ? $composer4.changed(selected) : $composer4.changedInstance(selected)) ? 32 : 16;
+            $dirty |= (($changed & 0x40) == 0 ? $composer4.S(selected) : $composer4.k(selected)) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer4.changedInstance(itemText) ? 256 : 128;
+            $dirty |= $composer4.k(itemText) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer4.changedInstance(onItemSelected) ? 2048 : 1024;
+            $dirty |= $composer4.k(onItemSelected) ? 2048 : 1024;
         }
         int modifierDefault = $default & 0x10;
         if (modifierDefault != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer4.changed(modifier) ? 16384 : 8192;
+            $dirty |= $composer4.S(modifier) ? 16384 : 8192;
         }
         int styleDefault = $default & 0x20;
         if (styleDefault != 0) {
             $dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer4.changed(style) ? 131072 : 65536;
+            $dirty |= $composer4.S(style) ? 131072 : 65536;
         }
         int groupingDefault = $default & 0x40;
         SegmentGrouping grouping2;
@@ -133,7 +100,7 @@ public abstract class MmSelectionKt {
             grouping2 = grouping;
         } else if ((0x180000 & $changed) == 0) {
             grouping2 = grouping;
-            $dirty |= $composer4.changed(grouping) ? 1048576 : 524288;
+            $dirty |= $composer4.S(grouping) ? 1048576 : 524288;
         } else {
             grouping2 = grouping;
         }
@@ -141,31 +108,31 @@ public abstract class MmSelectionKt {
         if (fillDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer4.changed(fillMaxWidth) ? 8388608 : 4194304;
+            $dirty |= $composer4.c(fillMaxWidth) ? 8388608 : 4194304;
         }
         int availableDefault = $default & 0x100;
         if (availableDefault != 0) {
             $dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            $dirty |= $composer4.changedInstance(isAvailable) ? 67108864 : 33554432;
+            $dirty |= $composer4.k(isAvailable) ? 67108864 : 33554432;
         }
-        Modifier modifier2;
+        androidx.compose.ui.d_2 modifier2;
         InlineMode style2;
-        Composer $composer3;
-        Function1 isAvailable2;
+        F.l_2 $composer3;
+        G4.l_2 isAvailable2;
         // Skips only when bit 0 of $dirty is clear and every parameter slot has its low bit set,
         // that is pattern 2 or the defaulted 6. The mask 0x2492493 compared with 0x2492492 tests
         // exactly those bits, so a single slot holding 4 forces a full run. The composer's u()
         // must also return true.
-        if (($dirty & 0x2492493) == 38347922 && $composer4.getSkipping()) {
-            $composer4.skipToGroupEnd();
+        if (($dirty & 0x2492493) == 38347922 && $composer4.u()) {
+            $composer4.C();
             modifier2 = modifier;
             style2 = style;
             $composer3 = $composer4;
             isAvailable2 = isAvailable;
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion;
+                modifier2 = androidx.compose.ui.d_2.a_5;
             } else {
                 modifier2 = modifier;
             }
@@ -183,57 +150,57 @@ public abstract class MmSelectionKt {
             }
             if (availableDefault != 0) {
                 // Every item is selectable unless a filter is given
-                $composer4.startReplaceableGroup(467488542);
-                Object remembered = $composer4.rememberedValue();
+                $composer4.e(467488542);
+                Object remembered = $composer4.f();
                 // The default filter is created only when f() returns the same object as
-                // Composer.Companion.getEmpty(). Otherwise the stored instance is reused, so isAvailable2 keeps its
+                // F.l_2.a.a(). Otherwise the stored instance is reused, so isAvailable2 keeps its
                 // identity across compositions.
-                if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = (Function1) item -> segmentedControl$lambda$0(item);
-                    $composer4.updateRememberedValue(remembered);
+                if (remembered == F.l_2.a.a()) {
+                    remembered = (G4.l_2) item -> segmentedControl$lambda$0(item);
+                    $composer4.J(remembered);
                 }
-                isAvailable2 = (Function1) remembered;
-                $composer4.endReplaceableGroup();
+                isAvailable2 = (G4.l_2) remembered;
+                $composer4.O();
             } else {
                 isAvailable2 = isAvailable;
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(529796496, $dirty, -1, "com.example.fire.ui.MmSegmentedControl (MmSelection.kt:55)");
+            if (F.o_2.I()) {
+                F.o_2.U(529796496, $dirty, -1, "com.example.fire.ui.MmSegmentedControl (MmSelection.kt:55)");
             }
             // With no items nothing is drawn and the restart scope gets the defaulted values.
             // Returning here also means every later scan of labels has at least one element, so
             // its NoSuchElementException branches and the divisions by items.size() cannot hit an
             // empty list.
             if (items.isEmpty()) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
+                if (F.o_2.I()) {
+                    F.o_2.T();
                 }
-                ScopeUpdateScope endRestartGroup = $composer4.endRestartGroup();
+                Q0_2 endRestartGroup = $composer4.x();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new SegmentedControlUpdateScope(items, selected, itemText, onItemSelected,
+                    endRestartGroup.a(new SegmentedControlUpdateScope(items, selected, itemText, onItemSelected,
                             modifier2, defaultedStyle, grouping2, fillMaxWidth, isAvailable2, $changed, $default));
                 }
                 return;
             }
             InlineMode resolvedStyle = defaultedStyle;
-            RoundedCornerShape shape = x.g_2.c(MmRadius.INSTANCE.getControlRadius($composer4, 6));
-            $composer4.startReplaceableGroup(467492266);
+            x.f_2 shape = x.g_2.c(MmRadius.INSTANCE.getControlRadius($composer4, 6));
+            $composer4.e(467492266);
             // labels is built in items order with the same size, so labelList.get(index) in both
             // layout loops reads the label of the current item.
-            List labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+            List labels = new ArrayList<>(t4.s_2.y(items, 10));
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
-                labels.add((String) itemText.invoke(iterator.next(), $composer4, $dirty >> 3 & 0x78));
+                labels.add((String) itemText.i(iterator.next(), $composer4, $dirty >> 3 & 0x78));
             }
-            $composer4.endReplaceableGroup();
+            $composer4.O();
             // The measuring style must match the one singleChoiceItem draws with when fit is null:
             // Body for Standard, Caption otherwise. If they differ, the widths measured here stop
             // matching the rendered text.
             LabelFitter labelFitter = LabelFitKt.rememberLabelFitter(
                     resolvedStyle == InlineMode.Standard ? TypographyStyle.Body : TypographyStyle.Caption, $composer4, 0,
                     0);
-            Density density = (Density) $composer4.consume(CompositionLocalsKt.getLocalDensity());
-            long touchTargetSize = ((ViewConfiguration) $composer4.consume(CompositionLocalsKt.getLocalViewConfiguration())).d();
+            E0.d_2 density = (E0.d_2) $composer4.s(q0_2.d());
+            long touchTargetSize = ((S1_2) $composer4.s(q0_2.o())).d();
             boolean separated;
             if (grouping2 == SegmentGrouping.Separated) {
                 separated = true;
@@ -242,14 +209,14 @@ public abstract class MmSelectionKt {
             }
             float segmentPadding;
             if (separated) {
-                $composer4.startReplaceableGroup(467504151);
+                $composer4.e(467504151);
                 segmentPadding = MmSpacing.INSTANCE.getExtraSmall($composer4, 6);
             } else {
-                $composer4.startReplaceableGroup(467504696);
+                $composer4.e(467504696);
                 segmentPadding = MmSpacing.INSTANCE.getSmall($composer4, 6);
             }
-            $composer4.endReplaceableGroup();
-            $composer4.startReplaceableGroup(467505500);
+            $composer4.O();
+            $composer4.e(467505500);
             float borderWidth;
             if (separated) {
                 // Separated segments have no shared track, so the border width is 0. That drops
@@ -258,11 +225,11 @@ public abstract class MmSelectionKt {
             } else {
                 borderWidth = MmLineDefaults.INSTANCE.getBorder($composer4, 6);
             }
-            $composer4.endReplaceableGroup();
-            $composer4.startReplaceableGroup(467507822);
-            Modifier seriesModifier;
+            $composer4.O();
+            $composer4.e(467507822);
+            androidx.compose.ui.d_2 seriesModifier;
             if (fillMaxWidth) {
-                seriesModifier = Modifier.Companion;
+                seriesModifier = androidx.compose.ui.d_2.a_5;
             } else {
                 // Fixed total width: every segment as wide as the widest label
                 Iterator labelIterator = labels.iterator();
@@ -281,95 +248,95 @@ public abstract class MmSelectionKt {
                 float two = 2;
                 // A segment is sized from three candidates: the widest label plus twice
                 // extraSmall, the touch-target width, and the medium control size.
-                float segmentWidth = ((Dp) ComparisonsKt.maxOf(E0.h_2.s(E0.h_2.B(widestDp + E0.h_2.B(extraSmall * two))),
+                float segmentWidth = ((E0.h_2) c_2.i(E0.h_2.s(E0.h_2.B(widestDp + E0.h_2.B(extraSmall * two))),
                         E0.h_2.s(E0.k_2.h(touchTargetSize)),
                         E0.h_2.s(MmSizes.INSTANCE.getControlM($composer4, 6)))).G();
                 // Total width is n segments, n − 1 gaps and the border on both sides. For example,
                 // 3 segments of 80 with padding 4 and border 1 give 240 + 8 + 2 = 250.
-                seriesModifier = androidx.compose.foundation.layout.q_2.w(Modifier.Companion, 0.0F,
+                seriesModifier = androidx.compose.foundation.layout.q_2.w(androidx.compose.ui.d_2.a_5, 0.0F,
                         E0.h_2.B(E0.h_2.B(E0.h_2.B(segmentWidth * items.size())
                                 + E0.h_2.B((items.size() - 1) * segmentPadding)) + E0.h_2.B(two * borderWidth)),
                         1, null);
             }
-            $composer4.endReplaceableGroup();
-            Modifier seriesModifier2 = w.a_2.a(
-                    androidx.compose.foundation.layout.q_2.h(modifier2.then(seriesModifier), 0.0F, 1, null));
-            $composer4.startReplaceableGroup(467523846);
-            Modifier contentModifier;
+            $composer4.O();
+            androidx.compose.ui.d_2 seriesModifier2 = w.a_2.a(
+                    androidx.compose.foundation.layout.q_2.h(modifier2.e(seriesModifier), 0.0F, 1, null));
+            $composer4.e(467523846);
+            androidx.compose.ui.d_2 contentModifier;
             if (resolvedStyle == InlineMode.Inline) {
                 contentModifier = androidx.compose.foundation.layout.q_2.y(
-                        androidx.compose.foundation.layout.q_2.k(Modifier.Companion,
+                        androidx.compose.foundation.layout.q_2.k(androidx.compose.ui.d_2.a_5,
                                 MmSizes.INSTANCE.getControlS($composer4, 6), 0.0F, 2, null),
                         null, false, 3, null);
             } else {
-                contentModifier = Modifier.Companion;
+                contentModifier = androidx.compose.ui.d_2.a_5;
             }
-            $composer4.endReplaceableGroup();
-            Modifier modifier3 = seriesModifier2.then(contentModifier);
-            $composer4.startReplaceableGroup(467529031);
-            Modifier companionModifier = Modifier.Companion;
+            $composer4.O();
+            androidx.compose.ui.d_2 modifier3 = seriesModifier2.e(contentModifier);
+            $composer4.e(467529031);
+            androidx.compose.ui.d_2 companionModifier = androidx.compose.ui.d_2.a_5;
             // Only the grouped track gets a background. The outline below needs both the grouped
             // layout and the Standard style, and clipping to the shape also happens only when
             // grouped.
-            Modifier trackBackground = !separated
+            androidx.compose.ui.d_2 trackBackground = !separated
                     ? androidx.compose.foundation.c_2.c(companionModifier,
                             w0_2.b(MmColor.instance.getNeutral10($composer4, 6)), shape)
                     : companionModifier;
-            $composer4.endReplaceableGroup();
-            Modifier modifier4 = modifier3.then(trackBackground);
-            $composer4.startReplaceableGroup(467532313);
-            Modifier trackBorder = !separated && resolvedStyle == InlineMode.Standard
-                    ? BorderKt.border(Modifier.Companion, MmLineDefaults.INSTANCE.getBorder($composer4, 6),
+            $composer4.O();
+            androidx.compose.ui.d_2 modifier4 = modifier3.e(trackBackground);
+            $composer4.e(467532313);
+            androidx.compose.ui.d_2 trackBorder = !separated && resolvedStyle == InlineMode.Standard
+                    ? m.f_2.f(androidx.compose.ui.d_2.a_5, MmLineDefaults.INSTANCE.getBorder($composer4, 6),
                             w0_2.b(MmColor.instance.getNeutral20($composer4, 6)), shape)
-                    : Modifier.Companion;
-            $composer4.endReplaceableGroup();
-            Modifier modifier5 = androidx.compose.foundation.layout.l_2.i(modifier4.then(trackBorder)
-                    .e(separated ? Modifier.Companion : ClipKt.clip(Modifier.Companion, shape)),
+                    : androidx.compose.ui.d_2.a_5;
+            $composer4.O();
+            androidx.compose.ui.d_2 modifier5 = androidx.compose.foundation.layout.l_2.i(modifier4.e(trackBorder)
+                    .e(separated ? androidx.compose.ui.d_2.a_5 : U.h_2.a(androidx.compose.ui.d_2.a_5, shape)),
                     borderWidth);
             float segmentGap = segmentPadding;
-            Function1 availability = isAvailable2;
+            G4.l_2 availability = isAvailable2;
             boolean itemsSeparated = separated;
             $composer3 = $composer4;
-            BoxWithConstraintsKt.BoxWithConstraints(modifier5, null, false, ComposableLambdaKt.composableLambda($composer3, 282281210, true, new Function3() {
-                public static final Unit selectColumnItem(Function1 callback, Object item) {
-                    callback.invoke(item);
-                    return Unit.INSTANCE;
+            q.g_2.a(modifier5, null, false, N.c_2.b($composer3, 282281210, true, new G4.q_2() {
+                public static final s4.D_2 selectColumnItem(G4.l_2 callback, Object item) {
+                    callback.a(item);
+                    return s4.D_2.a;
                 }
 
-                public static final Unit selectRowItem(Function1 callback, Object item) {
-                    callback.invoke(item);
-                    return Unit.INSTANCE;
+                public static final s4.D_2 selectRowItem(G4.l_2 callback, Object item) {
+                    callback.a(item);
+                    return s4.D_2.a;
                 }
 
-                public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer5, int $changed2) {
-                    Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
+                public final void invoke(q.h_2 $this$BoxWithConstraints, F.l_2 $composer5, int $changed2) {
+                    H4.t_2.g($this$BoxWithConstraints, "$this$BoxWithConstraints");
                     if (($changed2 & 6) == 0) {
-                        $changed2 |= $composer5.changed($this$BoxWithConstraints) ? 4 : 2;
+                        $changed2 |= $composer5.S($this$BoxWithConstraints) ? 4 : 2;
                     }
-                    if (($changed2 & 0x13) == 18 && $composer5.getSkipping()) {
-                        $composer5.skipToGroupEnd();
+                    if (($changed2 & 0x13) == 18 && $composer5.u()) {
+                        $composer5.C();
                     } else {
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(282281210, $changed2, -1,
+                        if (F.o_2.I()) {
+                            F.o_2.U(282281210, $changed2, -1,
                                     "com.example.fire.ui.MmSegmentedControl.<anonymous> (MmSelection.kt:83)");
                         }
                         // Converted from the same segmentGap the Row and Column arrangements use,
                         // so the widths computed here leave room for the real gaps.
                         int segmentGapPixels = density.e1(segmentGap);
-                        $composer5.startReplaceableGroup(1807741700);
-                        Density localDensity = density;
+                        $composer5.e(1807741700);
+                        E0.d_2 localDensity = density;
                         float extraSmall = MmSpacing.INSTANCE.getExtraSmall($composer5, 6);
                         float two = 2;
                         // Mirrors the extraSmall value singleChoiceItem passes first to its
                         // padding, counted twice.
                         int paddingPixels = localDensity.e1(E0.h_2.B(extraSmall * two));
-                        $composer5.endReplaceableGroup();
+                        $composer5.O();
                         int calculatedWidthPx;
                         if (E0.b_2.j($this$BoxWithConstraints.d())) {
                             // Splits what is left after the gaps evenly, using integer division.
                             // For example, 300 px, a gap of 8 and 3 items give (300 − 16) / 3 =
                             // 94. items.size() is never 0 here.
-                            calculatedWidthPx = RangesKt.coerceAtLeast((E0.b_2.n($this$BoxWithConstraints.d())
+                            calculatedWidthPx = M4.k_2.d((E0.b_2.n($this$BoxWithConstraints.d())
                                     - segmentGapPixels * (items.size() - 1)) / items.size(), 0);
                         } else {
                             Iterable labelIterable = labels;
@@ -391,7 +358,7 @@ public abstract class MmSelectionKt {
                         }
                         // The text gets the segment width minus the padding. For example, 94 − 16
                         // = 78 px per label.
-                        int contentWidthPx = RangesKt.coerceAtLeast(calculatedWidthPx - paddingPixels, 0);
+                        int contentWidthPx = M4.k_2.d(calculatedWidthPx - paddingPixels, 0);
                         int size = labels.size();
                         ArrayList allocatedWidths = new ArrayList<>(size);
                         for (int index = 0; index < size; index++) {
@@ -403,145 +370,145 @@ public abstract class MmSelectionKt {
                         // even when it also fails, and the check below then switches to the
                         // stacked layout.
                         TextFit textFit = !fit.getFits() ? labelFitter.fitLabels(labels, allocatedWidths, 2) : fit;
-                        $composer5.startReplaceableGroup(1807759450);
+                        $composer5.e(1807759450);
                         // Stack the items vertically when the labels don't fit side by side
                         boolean useCompressed = !(textFit.getFits() && calculatedWidthPx >= density
-                                .e1(((Dp) ComparisonsKt.maxOf(E0.h_2.s(E0.k_2.h(touchTargetSize)),
+                                .e1(((E0.h_2) c_2.h(E0.h_2.s(E0.k_2.h(touchTargetSize)),
                                         E0.h_2.s(MmSizes.INSTANCE.getControlM($composer5, 6)))).G()));
-                        $composer5.endReplaceableGroup();
+                        $composer5.O();
                         if (useCompressed) {
-                            $composer5.startReplaceableGroup(206119973);
+                            $composer5.e(206119973);
                             int labelCount = labels.size();
                             ArrayList compressedWidths = new ArrayList<>(labelCount);
                             for (int index = 0; index < labelCount; index++) {
                                 // Each stacked item takes its own row, so every label gets the
                                 // whole box width less the padding instead of a share of it.
                                 compressedWidths.add(Integer.valueOf(
-                                        RangesKt.coerceAtLeast(E0.b_2.n($this$BoxWithConstraints.d()) - paddingPixels, 0)));
+                                        M4.k_2.d(E0.b_2.n($this$BoxWithConstraints.d()) - paddingPixels, 0)));
                             }
                             TextFit compressedResult = labelFitter.fitLabels(labels, compressedWidths, Integer.MAX_VALUE);
-                            androidx.compose.foundation.layout.b_2.f_2 arrangement = Arrangement.INSTANCE
+                            androidx.compose.foundation.layout.b_2.f_2 arrangement = androidx.compose.foundation.layout.b_2.a
                                     .o(segmentGap);
                             Iterable itemIterable = items;
                             long targetSize = touchTargetSize;
                             List labelList = labels;
                             Object selectedItem = selected;
-                            Function1 availableCheck = availability;
+                            G4.l_2 availableCheck = availability;
                             boolean separatedItems = itemsSeparated;
-                            Function1 onSelect = onItemSelected;
+                            G4.l_2 onSelect = onItemSelected;
                             InlineMode itemStyle = resolvedStyle;
-                            $composer5.startReplaceableGroup(-483455358);
-                            androidx.compose.ui.d_2.a_2 columnModifier = Modifier.Companion;
-                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement,
-                                    Alignment.getStart(), $composer5, 0);
-                            $composer5.startReplaceableGroup(-1323940314);
+                            $composer5.e(-483455358);
+                            androidx.compose.ui.d_2.a_2 columnModifier = androidx.compose.ui.d_2.a_5;
+                            j0.D_2 measurePolicy = androidx.compose.foundation.layout.e_2.a(arrangement,
+                                    R.c_2.a.k(), $composer5, 0);
+                            $composer5.e(-1323940314);
                             int compoundKeyHash = i_2.a($composer5, 0);
-                            CompositionLocalMap currentCompositionLocalMap = $composer5.getCurrentCompositionLocalMap();
-                            l0.g_2.a_2 nodeCompanion = ComposeUiNode.Companion;
-                            Function0 factory = nodeCompanion.a();
-                            Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
-                            if ($composer5.getApplier() == null) {
+                            F.x_2 currentCompositionLocalMap = $composer5.G();
+                            l0.g_2.a_2 nodeCompanion = l0.g_2.M;
+                            G4.a_2 factory = nodeCompanion.a();
+                            G4.q_2 materializer = j0.v_2.a(columnModifier);
+                            if ($composer5.v() == null) {
                                 i_2.d();
                             }
-                            $composer5.startReusableNode();
-                            if ($composer5.getInserting()) {
-                                $composer5.createNode(factory);
+                            $composer5.t();
+                            if ($composer5.l()) {
+                                $composer5.q(factory);
                             } else {
-                                $composer5.useNode();
+                                $composer5.I();
                             }
-                            Composer updater = w1_2.a($composer5);
+                            F.l_2 updater = w1_2.a($composer5);
                             w1_2.b(updater, measurePolicy, nodeCompanion.c());
                             w1_2.b(updater, currentCompositionLocalMap, nodeCompanion.e());
-                            Function2 setCompositeKeyHash = nodeCompanion.b();
-                            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compoundKeyHash)) {
-                                updater.updateRememberedValue(compoundKeyHash);
-                                updater.apply(compoundKeyHash, setCompositeKeyHash);
+                            p_2 setCompositeKeyHash = nodeCompanion.b();
+                            if (updater.l() || !H4.t_2.c(updater.f(), compoundKeyHash)) {
+                                updater.J(compoundKeyHash);
+                                updater.D(compoundKeyHash, setCompositeKeyHash);
                             }
-                            materializer.invoke(S0_2.a(S0_2.b($composer5)), $composer5, 0);
-                            $composer5.startReplaceableGroup(2058660585);
-                            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                            $composer5.startReplaceableGroup(-68306934);
+                            materializer.i(S0_2.a(S0_2.b($composer5)), $composer5, 0);
+                            $composer5.e(2058660585);
+                            q.k_2 columnScope = q.k_2.a;
+                            $composer5.e(-68306934);
                             int index = 0;
                             for (Object item : itemIterable) {
                                 int nextIndex = index + 1;
                                 // index can only turn negative after the int counter overflows.
                                 if (index < 0) {
-                                    CollectionsKt.throwIndexOverflow();
+                                    t4.r_2.x();
                                 }
-                                androidx.compose.ui.d_2.a_2 itemCompanion = Modifier.Companion;
-                                Modifier boxModifier = androidx.compose.foundation.layout.q_2.k(
+                                androidx.compose.ui.d_2.a_2 itemCompanion = androidx.compose.ui.d_2.a_5;
+                                androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.q_2.k(
                                         androidx.compose.foundation.layout.q_2.h(itemCompanion, 0.0F, 1, null),
                                         E0.k_2.g(targetSize), 0.0F, 2, null);
-                                Alignment contentAlignment = Alignment.getCenter();
-                                $composer5.startReplaceableGroup(733328855);
-                                MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer5, 6);
-                                $composer5.startReplaceableGroup(-1323940314);
+                                R.c_2 contentAlignment = R.c_2.a.e();
+                                $composer5.e(733328855);
+                                j0.D_2 boxMeasurePolicy = q.d_2.g(contentAlignment, false, $composer5, 6);
+                                $composer5.e(-1323940314);
                                 int boxKeyHash = i_2.a($composer5, 0);
-                                CompositionLocalMap boxLocalMap = $composer5.getCurrentCompositionLocalMap();
-                                l0.g_2.a_2 boxCompanion = ComposeUiNode.Companion;
-                                Function0 boxFactory = boxCompanion.a();
-                                Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
-                                if ($composer5.getApplier() == null) {
+                                F.x_2 boxLocalMap = $composer5.G();
+                                l0.g_2.a_2 boxCompanion = l0.g_2.M;
+                                G4.a_2 boxFactory = boxCompanion.a();
+                                G4.q_2 boxMaterializer = j0.v_2.a(boxModifier);
+                                if ($composer5.v() == null) {
                                     i_2.d();
                                 }
-                                $composer5.startReusableNode();
-                                if ($composer5.getInserting()) {
-                                    $composer5.createNode(boxFactory);
+                                $composer5.t();
+                                if ($composer5.l()) {
+                                    $composer5.q(boxFactory);
                                 } else {
-                                    $composer5.useNode();
+                                    $composer5.I();
                                 }
-                                Composer boxUpdater = w1_2.a($composer5);
+                                F.l_2 boxUpdater = w1_2.a($composer5);
                                 w1_2.b(boxUpdater, boxMeasurePolicy, boxCompanion.c());
                                 w1_2.b(boxUpdater, boxLocalMap, boxCompanion.e());
-                                Function2 boxSetKeyHash = boxCompanion.b();
-                                if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
-                                    boxUpdater.updateRememberedValue(boxKeyHash);
-                                    boxUpdater.apply(boxKeyHash, boxSetKeyHash);
+                                p_2 boxSetKeyHash = boxCompanion.b();
+                                if (boxUpdater.l() || !H4.t_2.c(boxUpdater.f(), boxKeyHash)) {
+                                    boxUpdater.J(boxKeyHash);
+                                    boxUpdater.D(boxKeyHash, boxSetKeyHash);
                                 }
-                                boxMaterializer.invoke(S0_2.a(S0_2.b($composer5)), $composer5, 0);
-                                $composer5.startReplaceableGroup(2058660585);
-                                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                                boxMaterializer.i(S0_2.a(S0_2.b($composer5)), $composer5, 0);
+                                $composer5.e(2058660585);
+                                androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
                                 String label = (String) labelList.get(index);
-                                boolean isSelected = Intrinsics.areEqual(item, selectedItem);
-                                boolean isEnabled = (Boolean) availableCheck.invoke(item);
-                                Modifier itemModifier = androidx.compose.foundation.layout.q_2.h(
+                                boolean isSelected = H4.t_2.c(item, selectedItem);
+                                boolean isEnabled = (Boolean) availableCheck.a(item);
+                                androidx.compose.ui.d_2 itemModifier = androidx.compose.foundation.layout.q_2.h(
                                         itemCompanion, 0.0F, 1, null);
-                                $composer5.startReplaceableGroup(-2032008598);
+                                $composer5.e(-2032008598);
                                 // The stored click action is rebuilt when either check on onSelect
-                                // or item reports true, or when the slot holds Composer.Companion.getEmpty().
+                                // or item reports true, or when the slot holds F.l_2.a.a().
                                 // Otherwise the stored one is reused, so it must capture only
                                 // callback and item.
-                                boolean invalid = $composer5.changed(onSelect) | $composer5.changedInstance(item);
-                                Object onClick = $composer5.rememberedValue();
-                                if (invalid || onClick == Composer.Companion.getEmpty()) {
-                                    Function1 callback = onSelect;
-                                    onClick = (Function0) () -> selectColumnItem(callback, item);
-                                    $composer5.updateRememberedValue(onClick);
+                                boolean invalid = $composer5.S(onSelect) | $composer5.k(item);
+                                Object onClick = $composer5.f();
+                                if (invalid || onClick == F.l_2.a.a()) {
+                                    G4.l_2 callback = onSelect;
+                                    onClick = (G4.a_2) () -> selectColumnItem(callback, item);
+                                    $composer5.J(onClick);
                                 }
-                                Function0 onClickAction = (Function0) onClick;
-                                $composer5.endReplaceableGroup();
+                                G4.a_2 onClickAction = (G4.a_2) onClick;
+                                $composer5.O();
                                 // 24576 is 0x6000, so the modifier slot arrives already filled and
                                 // singleChoiceItem does not check itemModifier. The row path
                                 // passes 0, so every argument is checked there.
                                 MmSelectionKt.drawSingleChoiceItem(label, isSelected, isEnabled, separatedItems,
                                         itemModifier, onClickAction, itemStyle, compressedResult, separatedItems,
                                         $composer5, 24576, 0);
-                                $composer5.endReplaceableGroup();
-                                $composer5.endNode();
-                                $composer5.endReplaceableGroup();
-                                $composer5.endReplaceableGroup();
+                                $composer5.O();
+                                $composer5.P();
+                                $composer5.O();
+                                $composer5.O();
                                 index = nextIndex;
                             }
                             // Closes the Column's groups and node in reverse order of opening.
                             // Adding or removing an e(...) without its O() breaks the balance.
-                            $composer5.endReplaceableGroup();
-                            $composer5.endReplaceableGroup();
-                            $composer5.endNode();
-                            $composer5.endReplaceableGroup();
-                            $composer5.endReplaceableGroup();
-                            $composer5.endReplaceableGroup();
+                            $composer5.O();
+                            $composer5.O();
+                            $composer5.P();
+                            $composer5.O();
+                            $composer5.O();
+                            $composer5.O();
                         } else {
-                            $composer5.startReplaceableGroup(207172268);
+                            $composer5.e(207172268);
                             Iterable labelIterable = labels;
                             LabelFitter fitter = labelFitter;
                             Iterator labelIterator = labelIterable.iterator();
@@ -563,70 +530,70 @@ public abstract class MmSelectionKt {
                             // small spacing of 8, gives a fixedPadding of 36.
                             float fixedPadding = E0.h_2.B(density.p(maxLineHeight)
                                     + E0.h_2.B(MmSpacing.INSTANCE.getSmall($composer5, 6) * two));
-                            androidx.compose.foundation.layout.b_2.f_2 arrangement = Arrangement.INSTANCE
+                            androidx.compose.foundation.layout.b_2.f_2 arrangement = androidx.compose.foundation.layout.b_2.a
                                     .o(segmentGap);
                             Iterable itemIterable = items;
                             List labelList = labels;
                             Object selectedItem = selected;
-                            Function1 availableCheck = availability;
+                            G4.l_2 availableCheck = availability;
                             boolean separatedItems = itemsSeparated;
-                            Function1 onSelect = onItemSelected;
+                            G4.l_2 onSelect = onItemSelected;
                             InlineMode itemStyle = resolvedStyle;
-                            $composer5.startReplaceableGroup(693286680);
-                            androidx.compose.ui.d_2.a_2 rowModifier = Modifier.Companion;
-                            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement,
-                                    Alignment.getTop(), $composer5, 0);
-                            $composer5.startReplaceableGroup(-1323940314);
+                            $composer5.e(693286680);
+                            androidx.compose.ui.d_2.a_2 rowModifier = androidx.compose.ui.d_2.a_5;
+                            j0.D_2 measurePolicy = androidx.compose.foundation.layout.o_2.a(arrangement,
+                                    R.c_2.a.l(), $composer5, 0);
+                            $composer5.e(-1323940314);
                             int compoundKeyHash = i_2.a($composer5, 0);
-                            CompositionLocalMap currentCompositionLocalMap = $composer5.getCurrentCompositionLocalMap();
-                            l0.g_2.a_2 nodeCompanion = ComposeUiNode.Companion;
-                            Function0 factory = nodeCompanion.a();
-                            Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
-                            if ($composer5.getApplier() == null) {
+                            F.x_2 currentCompositionLocalMap = $composer5.G();
+                            l0.g_2.a_2 nodeCompanion = l0.g_2.M;
+                            G4.a_2 factory = nodeCompanion.a();
+                            G4.q_2 materializer = j0.v_2.a(rowModifier);
+                            if ($composer5.v() == null) {
                                 i_2.d();
                             }
-                            $composer5.startReusableNode();
-                            if ($composer5.getInserting()) {
-                                $composer5.createNode(factory);
+                            $composer5.t();
+                            if ($composer5.l()) {
+                                $composer5.q(factory);
                             } else {
-                                $composer5.useNode();
+                                $composer5.I();
                             }
-                            Composer updater = w1_2.a($composer5);
+                            F.l_2 updater = w1_2.a($composer5);
                             w1_2.b(updater, measurePolicy, nodeCompanion.c());
                             w1_2.b(updater, currentCompositionLocalMap, nodeCompanion.e());
-                            Function2 setCompositeKeyHash = nodeCompanion.b();
-                            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compoundKeyHash)) {
-                                updater.updateRememberedValue(compoundKeyHash);
-                                updater.apply(compoundKeyHash, setCompositeKeyHash);
+                            p_2 setCompositeKeyHash = nodeCompanion.b();
+                            if (updater.l() || !H4.t_2.c(updater.f(), compoundKeyHash)) {
+                                updater.J(compoundKeyHash);
+                                updater.D(compoundKeyHash, setCompositeKeyHash);
                             }
-                            SkippableUpdater skippableUpdater = S0_2.a(S0_2.b($composer5));
+                            S0_2 skippableUpdater = S0_2.a(S0_2.b($composer5));
                             int index = 0;
-                            materializer.invoke(skippableUpdater, $composer5, 0);
-                            $composer5.startReplaceableGroup(2058660585);
-                            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                            $composer5.startReplaceableGroup(-68270695);
+                            materializer.i(skippableUpdater, $composer5, 0);
+                            $composer5.e(2058660585);
+                            q.Q_2 rowScope = q.Q_2.a;
+                            $composer5.e(-68270695);
                             for (Object item : itemIterable) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    CollectionsKt.throwIndexOverflow();
+                                    t4.r_2.x();
                                 }
                                 String label = (String) labelList.get(index);
-                                boolean isSelected = Intrinsics.areEqual(item, selectedItem);
-                                boolean isEnabled = (Boolean) availableCheck.invoke(item);
-                                Modifier seriesItemModifier = androidx.compose.foundation.layout.q_2.k(
-                                        P_2.d(rowScope, Modifier.Companion, 1.0F, false, 2, null),
+                                boolean isSelected = H4.t_2.c(item, selectedItem);
+                                boolean isEnabled = (Boolean) availableCheck.a(item);
+                                androidx.compose.ui.d_2 seriesItemModifier = androidx.compose.foundation.layout.q_2.k(
+                                        P_2.d(rowScope, androidx.compose.ui.d_2.a_5, 1.0F, false, 2, null),
                                         fixedPadding, 0.0F, 2, null);
-                                $composer5.startReplaceableGroup(-478353013);
+                                $composer5.e(-478353013);
                                 // Same rebuild rule as the stacked click action above.
-                                boolean invalid = $composer5.changed(onSelect) | $composer5.changedInstance(item);
-                                Object onClick = $composer5.rememberedValue();
-                                if (invalid || onClick == Composer.Companion.getEmpty()) {
-                                    Function1 callback = onSelect;
-                                    onClick = (Function0) () -> selectRowItem(callback, item);
-                                    $composer5.updateRememberedValue(onClick);
+                                boolean invalid = $composer5.S(onSelect) | $composer5.k(item);
+                                Object onClick = $composer5.f();
+                                if (invalid || onClick == F.l_2.a.a()) {
+                                    G4.l_2 callback = onSelect;
+                                    onClick = (G4.a_2) () -> selectRowItem(callback, item);
+                                    $composer5.J(onClick);
                                 }
-                                Function0 onClickAction = (Function0) onClick;
-                                $composer5.endReplaceableGroup();
+                                G4.a_2 onClickAction = (G4.a_2) onClick;
+                                $composer5.O();
                                 MmSelectionKt.drawSingleChoiceItem(label, isSelected, isEnabled, separatedItems,
                                         seriesItemModifier, onClickAction, itemStyle, textFit, separatedItems,
                                         $composer5, 0, 0);
@@ -635,41 +602,41 @@ public abstract class MmSelectionKt {
                             // These calls close, in reverse order, the groups and node opened for
                             // the Row above. Each e(...) here is matched by an O() in the same
                             // branch, so the pairs must stay balanced when a branch changes.
-                            $composer5.endReplaceableGroup();
-                            $composer5.endReplaceableGroup();
-                            $composer5.endNode();
-                            $composer5.endReplaceableGroup();
-                            $composer5.endReplaceableGroup();
-                            $composer5.endReplaceableGroup();
+                            $composer5.O();
+                            $composer5.O();
+                            $composer5.P();
+                            $composer5.O();
+                            $composer5.O();
+                            $composer5.O();
                         }
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
+                        if (F.o_2.I()) {
+                            F.o_2.T();
                         }
                     }
                 }
 
                 @Override
                 public Object i(Object scope, Object composer, Object changed) {
-                    invoke((BoxWithConstraintsScope) scope, (Composer) composer, ((Number) changed).intValue());
-                    return Unit.INSTANCE;
+                    invoke((q.h_2) scope, (F.l_2) composer, ((Number) changed).intValue());
+                    return s4.D_2.a;
                 }
             }), $composer3, 3072, 6);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (F.o_2.I()) {
+                F.o_2.T();
             }
             style2 = resolvedStyle;
         }
         // The restart lambda receives the defaulted values but the caller's original $changed and
         // $default, so defaults are applied again on the next run.
-        ScopeUpdateScope endRestartGroup2 = $composer3.endRestartGroup();
+        Q0_2 endRestartGroup2 = $composer3.x();
         if (endRestartGroup2 != null) {
-            Modifier modifier6 = modifier2;
+            androidx.compose.ui.d_2 modifier6 = modifier2;
             InlineMode style5 = style2;
             SegmentGrouping grouping4 = grouping2;
             boolean fillMaxWidth4 = fillMaxWidth;
-            Function1 availableCopy = isAvailable2;
-            endRestartGroup2.updateScope((composer, changed) -> segmentedControlEntry(items, selected, itemText, onItemSelected,
-                    modifier6, style5, grouping4, fillMaxWidth4, availableCopy, $changed, $default, (Composer) composer,
+            G4.l_2 availableCopy = isAvailable2;
+            endRestartGroup2.a((composer, changed) -> segmentedControlEntry(items, selected, itemText, onItemSelected,
+                    modifier6, style5, grouping4, fillMaxWidth4, availableCopy, $changed, $default, (F.l_2) composer,
                     (Integer) changed));
         }
     }
@@ -685,23 +652,23 @@ public abstract class MmSelectionKt {
      * Restart target that sets bit 0 of $changed before calling segmentedControl again. $force is
      * not read.
      */
-    public static final Unit segmentedControlAltRestart(List items, Object selected, Function3 itemText,
-            Function1 onItemSelected, Modifier modifier, InlineMode style, SegmentGrouping grouping,
-            boolean fillMaxWidth, Function1 isAvailable, int $changed, int $default, Composer $composer, int $force) {
+    public static final s4.D_2 segmentedControlAltRestart(List items, Object selected, G4.q_2 itemText,
+            G4.l_2 onItemSelected, androidx.compose.ui.d_2 modifier, InlineMode style, SegmentGrouping grouping,
+            boolean fillMaxWidth, G4.l_2 isAvailable, int $changed, int $default, F.l_2 $composer, int $force) {
         segmentedControl(items, selected, itemText, onItemSelected, modifier, style, grouping, fillMaxWidth,
                 isAvailable, $composer, G0_2.a($changed | 1), $default);
-        return Unit.INSTANCE;
+        return s4.D_2.a;
     }
 
     /**
      * Same as segmentedControlAltRestart. Reached through segmentedControlEntry.
      */
-    public static final Unit segmentedControlRestart(List items, Object selected, Function3 itemText,
-            Function1 onItemSelected, Modifier modifier, InlineMode style, SegmentGrouping grouping,
-            boolean fillMaxWidth, Function1 isAvailable, int $changed, int $default, Composer $composer, int $force) {
+    public static final s4.D_2 segmentedControlRestart(List items, Object selected, G4.q_2 itemText,
+            G4.l_2 onItemSelected, androidx.compose.ui.d_2 modifier, InlineMode style, SegmentGrouping grouping,
+            boolean fillMaxWidth, G4.l_2 isAvailable, int $changed, int $default, F.l_2 $composer, int $force) {
         segmentedControl(items, selected, itemText, onItemSelected, modifier, style, grouping, fillMaxWidth,
                 isAvailable, $composer, G0_2.a($changed | 1), $default);
-        return Unit.INSTANCE;
+        return s4.D_2.a;
     }
 
     /**
@@ -710,64 +677,64 @@ public abstract class MmSelectionKt {
      * caller turns it off.
      */
     public static final void singleChoiceItem(String label, boolean selected, boolean enabled, boolean separated,
-            Modifier modifier, Function0 onClick, InlineMode style, TextFit fit, boolean borderless,
-            Composer $composer, int $changed, int $default) {
+            androidx.compose.ui.d_2 modifier, G4.a_2 onClick, InlineMode style, TextFit fit, boolean borderless,
+            F.l_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
-        Composer $composer3 = $composer.startRestartGroup(-913797171);
+        F.l_2 $composer3 = $composer.o(-913797171);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer3.changed(label) ? 4 : 2);
+            $dirty = $changed | ($composer3.S(label) ? 4 : 2);
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer3.changed(selected) ? 32 : 16;
+            $dirty |= $composer3.c(selected) ? 32 : 16;
         }
         if ((4 & $default) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer3.changed(enabled) ? 256 : 128;
+            $dirty |= $composer3.c(enabled) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer3.changed(separated) ? 2048 : 1024;
+            $dirty |= $composer3.c(separated) ? 2048 : 1024;
         }
         if ((0x10 & $default) != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer3.changed(modifier) ? 16384 : 8192;
+            $dirty |= $composer3.S(modifier) ? 16384 : 8192;
         }
         if (($default & 0x20) != 0) {
             $dirty |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
-            $dirty |= $composer3.changedInstance(onClick) ? 131072 : 65536;
+            $dirty |= $composer3.k(onClick) ? 131072 : 65536;
         }
         int styleDefault = $default & 0x40;
         if (styleDefault != 0) {
             $dirty |= 0x180000;
         } else if ((0x180000 & $changed) == 0) {
-            $dirty |= $composer3.changed(style) ? 1048576 : 524288;
+            $dirty |= $composer3.S(style) ? 1048576 : 524288;
         }
         int fitDefault = 0x80 & $default;
         if (fitDefault != 0) {
             $dirty |= 0xc00000;
         } else if ((0xc00000 & $changed) == 0) {
-            $dirty |= $composer3.changed(fit) ? 8388608 : 4194304;
+            $dirty |= $composer3.S(fit) ? 8388608 : 4194304;
         }
         int borderlessDefault = 0x100 & $default;
         if (borderlessDefault != 0) {
             $dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            $dirty |= $composer3.changed(borderless) ? 67108864 : 33554432;
+            $dirty |= $composer3.c(borderless) ? 67108864 : 33554432;
         }
         InlineMode style2;
         TextFit fit2;
         // Same skip rule as segmentedControl over the nine slots of this function. Taking this
         // branch leaves style, fit and borderless as passed, without applying defaults.
-        if (($dirty & 0x2492493) == 38347922 && $composer3.getSkipping()) {
-            $composer3.skipToGroupEnd();
+        if (($dirty & 0x2492493) == 38347922 && $composer3.u()) {
+            $composer3.C();
             style2 = style;
             fit2 = fit;
         } else {
@@ -784,8 +751,8 @@ public abstract class MmSelectionKt {
             if (borderlessDefault != 0) {
                 borderless = false;
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-913797171, $dirty, -1, "com.example.fire.ui.MmSingleChoiceItem (MmSelection.kt:160)");
+            if (F.o_2.I()) {
+                F.o_2.U(-913797171, $dirty, -1, "com.example.fire.ui.MmSingleChoiceItem (MmSelection.kt:160)");
             }
             boolean condensed;
             // Any style other than Standard counts as condensed. That picks the Caption text and
@@ -797,38 +764,38 @@ public abstract class MmSelectionKt {
             }
             float radius;
             if (separated) {
-                $composer3.startReplaceableGroup(-2137162752);
+                $composer3.e(-2137162752);
                 radius = MmRadius.INSTANCE.getSmallRadius($composer3, 6);
-                $composer3.endReplaceableGroup();
+                $composer3.O();
             } else {
                 // Inner radius of a segment inside the bordered track
-                $composer3.startReplaceableGroup(-2137128900);
+                $composer3.e(-2137128900);
                 MmRadius radii = MmRadius.INSTANCE;
                 // For example, a control radius of 8 and a border of 1 give 7 as the second
                 // candidate, so the segment's corners sit inside the track's border.
-                radius = ((Dp) ComparisonsKt.maxOf(E0.h_2.s(radii.getExtraExtraSmallRadius($composer3, 6)), E0.h_2.s(Dp
+                radius = ((E0.h_2) c_2.h(E0.h_2.s(radii.getExtraExtraSmallRadius($composer3, 6)), E0.h_2.s(E0.h_2
                         .B(radii.getControlRadius($composer3, 6) - MmLineDefaults.INSTANCE.getBorder($composer3, 6)))))
                         .G();
-                $composer3.endReplaceableGroup();
+                $composer3.O();
             }
-            RoundedCornerShape shape = x.g_2.c(radius);
+            x.f_2 shape = x.g_2.c(radius);
             SelectionStateColor stateColors = MmSelectionColors.Companion.current($composer3, 6)
                     .select(separated, condensed).forState(selected, enabled);
             float minHeight;
             switch (style2) {
                 case Standard:
-                    $composer3.startReplaceableGroup(-68928721);
+                    $composer3.e(-68928721);
                     minHeight = MmSizes.INSTANCE.getControlM($composer3, 6);
-                    $composer3.endReplaceableGroup();
+                    $composer3.O();
                     break;
                 case Compact:
-                    $composer3.startReplaceableGroup(-68926801);
+                    $composer3.e(-68926801);
                     minHeight = MmSizes.INSTANCE.getControlS($composer3, 6);
-                    $composer3.endReplaceableGroup();
+                    $composer3.O();
                     break;
                 case Inline:
                     {
-                        $composer3.startReplaceableGroup(-68925082);
+                        $composer3.e(-68925082);
                         float height = MmSizes.INSTANCE.getChipHeight($composer3, 6);
                         float fittedBorderWidth;
                         if (separated) {
@@ -840,90 +807,90 @@ public abstract class MmSelectionKt {
                             fittedBorderWidth = E0.h_2.B(MmLineDefaults.INSTANCE.getBorder($composer3, 6) * 2);
                         }
                         minHeight = E0.h_2.B(height - fittedBorderWidth);
-                        $composer3.endReplaceableGroup();
+                        $composer3.O();
                         break;
                     }
                 // Reached only by a style outside the three handled cases, and it throws instead
                 // of guessing a height.
                 default:
-                    $composer3.startReplaceableGroup(-68930617);
-                    $composer3.endReplaceableGroup();
-                    throw new NoWhenBranchMatchedException();
+                    $composer3.e(-68930617);
+                    $composer3.O();
+                    throw new s4.k_2();
             }
-            Modifier containerModifier = androidx.compose.foundation.c_2.c(
+            androidx.compose.ui.d_2 containerModifier = androidx.compose.foundation.c_2.c(
                     androidx.compose.foundation.layout.q_2.k(modifier, minHeight, 0.0F, 2, null),
                     stateColors.getContainer(), shape);
-            $composer3.startReplaceableGroup(-68920391);
-            Modifier companionModifier = Modifier.Companion;
+            $composer3.e(-68920391);
+            androidx.compose.ui.d_2 companionModifier = androidx.compose.ui.d_2.a_5;
             // The border uses the state colors, so a selected or disabled item changes its outline
             // together with its container.
-            Modifier borderModifier = !borderless
-                    ? BorderKt.border(companionModifier, MmLineDefaults.INSTANCE.getBorder($composer3, 6),
+            androidx.compose.ui.d_2 borderModifier = !borderless
+                    ? m.f_2.f(companionModifier, MmLineDefaults.INSTANCE.getBorder($composer3, 6),
                             stateColors.getBorder(), shape)
                     : companionModifier;
-            $composer3.endReplaceableGroup();
-            Modifier selectableModifier = w.b_2.b(ClipKt.clip(containerModifier.then(borderModifier), shape),
+            $composer3.O();
+            androidx.compose.ui.d_2 selectableModifier = w.b_2.b(U.h_2.a(containerModifier.e(borderModifier), shape),
                     selected, enabled, q0.g_2.h(q0.g_2.b.e()), onClick);
             MmSpacing spacing = MmSpacing.INSTANCE;
-            Modifier paddedModifier = androidx.compose.foundation.layout.l_2.j(selectableModifier,
+            androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.l_2.j(selectableModifier,
                     spacing.getExtraSmall($composer3, 6), spacing.getSmall($composer3, 6));
-            Alignment contentAlignment = Alignment.getCenter();
-            $composer3.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer3, 6);
-            $composer3.startReplaceableGroup(-1323940314);
+            R.c_2 contentAlignment = R.c_2.a.e();
+            $composer3.e(733328855);
+            j0.D_2 measurePolicy = q.d_2.g(contentAlignment, false, $composer3, 6);
+            $composer3.e(-1323940314);
             int compoundKeyHash = i_2.a($composer3, 0);
-            CompositionLocalMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
-            l0.g_2.a_2 companion = ComposeUiNode.Companion;
-            Function0 factory = companion.a();
-            Function3 helper = LayoutKt.modifierMaterializerOf(paddedModifier);
-            if ($composer3.getApplier() == null) {
+            F.x_2 currentCompositionLocalMap = $composer3.G();
+            l0.g_2.a_2 companion = l0.g_2.M;
+            G4.a_2 factory = companion.a();
+            G4.q_2 helper = j0.v_2.a(paddedModifier);
+            if ($composer3.v() == null) {
                 i_2.d();
             }
-            $composer3.startReusableNode();
-            if ($composer3.getInserting()) {
-                $composer3.createNode(factory);
+            $composer3.t();
+            if ($composer3.l()) {
+                $composer3.q(factory);
             } else {
-                $composer3.useNode();
+                $composer3.I();
             }
-            Composer layoutComposer = w1_2.a($composer3);
+            F.l_2 layoutComposer = w1_2.a($composer3);
             w1_2.b(layoutComposer, measurePolicy, companion.c());
             w1_2.b(layoutComposer, currentCompositionLocalMap, companion.e());
-            Function2 setCompositeKeyHash = companion.b();
-            if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), compoundKeyHash)) {
-                layoutComposer.updateRememberedValue(compoundKeyHash);
-                layoutComposer.apply(compoundKeyHash, setCompositeKeyHash);
+            p_2 setCompositeKeyHash = companion.b();
+            if (layoutComposer.l() || !H4.t_2.c(layoutComposer.f(), compoundKeyHash)) {
+                layoutComposer.J(compoundKeyHash);
+                layoutComposer.D(compoundKeyHash, setCompositeKeyHash);
             }
-            helper.invoke(S0_2.a(S0_2.b($composer3)), $composer3, 0);
-            $composer3.startReplaceableGroup(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            helper.i(S0_2.a(S0_2.b($composer3)), $composer3, 0);
+            $composer3.e(2058660585);
+            androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
             // A shared fit from segmentedControl keeps all segments at one text size. Without one,
             // each label is fitted by its own style.
             if (fit2 != null) {
-                $composer3.startReplaceableGroup(-680696952);
+                $composer3.e(-680696952);
                 LabelFitKt.labelWithFit(label, fit2, null, w0_2.k(stateColors.getContent()), 0, $composer3,
                         $dirty & 0xe | $dirty >> 18 & 0x70, 20);
-                $composer3.endReplaceableGroup();
+                $composer3.O();
             } else {
-                $composer3.startReplaceableGroup(-680604386);
+                $composer3.e(-680604386);
                 LabelFitKt.fittedLabel(label, null, condensed ? TypographyStyle.Caption : TypographyStyle.Body,
                         w0_2.k(stateColors.getContent()), D0.j_2.b.a(), null, $composer3, $dirty & 0xe, 34);
-                $composer3.endReplaceableGroup();
+                $composer3.O();
             }
-            $composer3.endReplaceableGroup();
-            $composer3.endNode();
-            $composer3.endReplaceableGroup();
-            $composer3.endReplaceableGroup();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            $composer3.O();
+            $composer3.P();
+            $composer3.O();
+            $composer3.O();
+            if (F.o_2.I()) {
+                F.o_2.T();
             }
         }
-        ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
+        Q0_2 endRestartGroup = $composer3.x();
         if (endRestartGroup != null) {
             InlineMode style3 = style2;
             TextFit fit3 = fit2;
             boolean borderless2 = borderless;
-            endRestartGroup.updateScope((composer, changed) -> singleChoiceItemEntry(label, selected, enabled, separated,
-                    modifier, onClick, style3, fit3, borderless2, $changed, $default, (Composer) composer,
+            endRestartGroup.a((composer, changed) -> singleChoiceItemEntry(label, selected, enabled, separated,
+                    modifier, onClick, style3, fit3, borderless2, $changed, $default, (F.l_2) composer,
                     (Integer) changed));
         }
     }
@@ -931,20 +898,20 @@ public abstract class MmSelectionKt {
     /**
      * Restart target for singleChoiceItem. Sets bit 0 of $changed and ignores $force.
      */
-    public static final Unit singleChoiceItemRestart(String label, boolean selected, boolean enabled,
-            boolean separated, Modifier modifier, Function0 onClick, InlineMode style, TextFit fit,
-            boolean borderless, int $changed, int $default, Composer $composer, int $force) {
+    public static final s4.D_2 singleChoiceItemRestart(String label, boolean selected, boolean enabled,
+            boolean separated, androidx.compose.ui.d_2 modifier, G4.a_2 onClick, InlineMode style, TextFit fit,
+            boolean borderless, int $changed, int $default, F.l_2 $composer, int $force) {
         singleChoiceItem(label, selected, enabled, separated, modifier, onClick, style, fit, borderless, $composer,
                 G0_2.a($changed | 1), $default);
-        return Unit.INSTANCE;
+        return s4.D_2.a;
     }
 
     /**
      * Passes all arguments and masks through to singleChoiceItem unchanged.
      */
     public static final void drawSingleChoiceItem(String label, boolean selected, boolean enabled,
-            boolean separated, Modifier modifier, Function0 onClick, InlineMode style, TextFit fit,
-            boolean borderless, Composer $composer, int $changed, int $default) {
+            boolean separated, androidx.compose.ui.d_2 modifier, G4.a_2 onClick, InlineMode style, TextFit fit,
+            boolean borderless, F.l_2 $composer, int $changed, int $default) {
         singleChoiceItem(label, selected, enabled, separated, modifier, onClick, style, fit, borderless, $composer,
                 $changed, $default);
     }

@@ -1,10 +1,11 @@
 package app.ui;
 
+import P4.Regex;
+import P4.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MmShareUtil {
     /**
@@ -12,20 +13,20 @@ public abstract class MmShareUtil {
      * order: URL form, emptiness, blank item sources, negative item sizes.
      */
     public static final LaunchResult.Failed validateShareRequest(ShareRequest shareRequest) {
-        Intrinsics.checkNotNullParameter(shareRequest, "<this>");
-        if (shareRequest.getUrl() != null && !new kotlin.text.Regex("https://[^/\\s?#]+(?:/[^\\s]*)?").g(shareRequest.getUrl())) {
+        H4.Intrinsics.g(shareRequest, "<this>");
+        if (shareRequest.getUrl() != null && !new Regex("https://[^/\\s?#]+(?:/[^\\s]*)?").g(shareRequest.getUrl())) {
             return new LaunchResult.Failed("Invalid share URL", "invalid_url");
         }
         // A request counts as empty only when all three hold: the message is blank, there are no
         // items and there is no URL.
-        if (kotlin.text.StringsKt.isBlank(shareRequest.getMessage()) && shareRequest.getItems().isEmpty() && shareRequest.getUrl() == null) {
+        if (StringsKt.W(shareRequest.getMessage()) && shareRequest.getItems().isEmpty() && shareRequest.getUrl() == null) {
             return new LaunchResult.Failed("Share request has no text or items", "empty_request");
         }
         List items2 = shareRequest.getItems();
         if (items2 == null || !items2.isEmpty()) {
             Iterator it = items2.iterator();
             while (it.hasNext()) {
-                if (kotlin.text.StringsKt.isBlank(((SystemShareItem) it.next()).getSourceUri())) {
+                if (StringsKt.W(((SystemShareItem) it.next()).getSourceUri())) {
                     return new LaunchResult.Failed("Share item source URI is blank", "blank_source_uri");
                 }
             }
@@ -49,11 +50,11 @@ public abstract class MmShareUtil {
      * application/octet-stream, and both "jpg" and "jpeg" give image/jpeg.
      */
     public static final String mimeTypeOf(String str) {
-        Intrinsics.checkNotNullParameter(str, "path");
+        H4.Intrinsics.g(str, "path");
         // Lower-casing with Locale.ROOT makes the match ignore case the same way on every device
         // locale.
-        String lowerCase = kotlin.text.StringsKt.substringAfterLast(str, '.', "").toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        String lowerCase = StringsKt.H0(str, '.', "").toLowerCase(Locale.ROOT);
+        H4.Intrinsics.f(lowerCase, "toLowerCase(...)");
         switch (lowerCase) {
             case "mp3":
                 return "audio/mpeg";

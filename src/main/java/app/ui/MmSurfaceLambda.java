@@ -1,12 +1,10 @@
 package app.ui;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of MmSurface.MmSurfaceWrapper so it can be called again with a Composer and
  * an Integer. The three long values are passed on in the order the constructor received them.
  */
-public final class MmSurfaceLambda implements Function2 {
+public final class MmSurfaceLambda implements G4.Function2 {
     public final PayBenefitComparison $colors;
     public final PaySheetColors $shape;
     public final boolean $visible;
@@ -28,7 +26,7 @@ public final class MmSurfaceLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return MmSurface.MmSurfaceWrapper(this.$colors, this.$shape, this.$visible, this.$surfaceColor, this.$contentColor, this.$borderColor, this.$widget, this.$changed, (Composer) obj, (Integer) obj2);
+    public final Object r(Object obj, Object obj2) {
+        return MmSurface.MmSurfaceWrapper(this.$colors, this.$shape, this.$visible, this.$surfaceColor, this.$contentColor, this.$borderColor, this.$widget, this.$changed, (F.Composer) obj, (Integer) obj2);
     }
 }

@@ -1,21 +1,28 @@
 package app.ui;
 
+import app.alignment.Alignment;
 import app.box.BoxKt;
 import app.core.Unit;
 import app.draw.ScaleKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ComposablesKt;
+import app.frame.ChangedFlags;
+import app.frame.ComposeKt;
 import app.frame.ComposeNodeHelper;
+import app.frame.Composer;
+import app.frame.ComposerKt;
+import app.frame.CompositionLocalMap;
+import app.frame.ScopeUpdateScope;
 import app.frame.Updater;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.functions.Function3;
-import androidx.compose.foundation.interaction.InteractionSourceKt;
+import app.interaction.InteractionSources;
+import app.interaction.MutableInteractionSource;
 import app.intrinsics.Intrinsics;
-import androidx.compose.ui.layout.LayoutKt;
+import app.layout.MeasurePolicy;
+import app.layout.ModifierNodeFactory;
 import app.material.MaterialSwitch;
-import androidx.compose.ui.node.ComposeUiNode;
+import app.node.ComposeNode;
 import app.selection.ToggleableKt;
 import app.semantics.Role;
 import app.unit.DpSize;
@@ -23,7 +30,7 @@ import app.unit.DpSize;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.q0_2;
 
 /**
  * Composable switch with two looks. Inline delegates to drawFoundationSwitch; Standard draws a
@@ -36,7 +43,7 @@ public abstract class MmSwitchKt2 {
      */
     public static Unit inlineSwitchScopeUpdate(boolean checked, Function1 onCheckedChange, Modifier modifier,
             boolean isEnabled, SwitchStyle style, TextStyleKind textStyleKind, int changed, int defaults,
-            androidx.compose.runtime.Composer composer, int updateChanged) {
+            Composer composer, int updateChanged) {
         return restartInlineSwitch(checked, onCheckedChange, modifier, isEnabled, style, textStyleKind, changed,
                 defaults, composer, updateChanged);
     }
@@ -46,7 +53,7 @@ public abstract class MmSwitchKt2 {
      */
     public static Unit switchScopeUpdate(boolean checked, Function1 onCheckedChange, Modifier modifier,
             boolean isEnabled, SwitchStyle style, TextStyleKind textStyleKind, int changed, int defaults,
-            androidx.compose.runtime.Composer composer, int updateChanged) {
+            Composer composer, int updateChanged) {
         return restartSwitch(checked, onCheckedChange, modifier, isEnabled, style, textStyleKind, changed, defaults,
                 composer, updateChanged);
     }
@@ -56,10 +63,10 @@ public abstract class MmSwitchKt2 {
      * style and textStyleKind. Within a slot, 2 means unchanged, 4 changed and 6 defaulted.
      */
     public static final void showSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier,
-            boolean isEnabled, SwitchStyle style, TextStyleKind textStyleKind, androidx.compose.runtime.Composer composer, int changed,
+            boolean isEnabled, SwitchStyle style, TextStyleKind textStyleKind, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
-        androidx.compose.runtime.Composer currentComposer = composer.startRestartGroup(-1044763490);
+        Composer currentComposer = composer.startRestartGroup(-1044763490);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -128,8 +135,8 @@ public abstract class MmSwitchKt2 {
             if (textStyleDefault != 0) {
                 kind = TextStyleKind.Body;
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-1044763490, dirty, -1, "com.example.fire.ui.MmSwitch (MmInput.android.kt:23)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1044763490, dirty, -1, "com.example.fire.ui.MmSwitch (MmInput.android.kt:23)");
             }
             currentComposer.startReplaceableGroup(56232204);
             if (switchStyle == SwitchStyle.Inline) {
@@ -146,33 +153,33 @@ public abstract class MmSwitchKt2 {
                 // The Inline path returns early, so it must close its own replaceable group, trace
                 // and restart group here, exactly as the common tail does.
                 currentComposer.endReplaceableGroup();
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventEnd();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-                androidx.compose.runtime.ScopeUpdateScope inlineScope = currentComposer.endRestartGroup();
+                ScopeUpdateScope inlineScope = currentComposer.endRestartGroup();
                 if (inlineScope != null) {
                     boolean finalEnabled = isEnabled;
                     SwitchStyle finalStyle = switchStyle;
                     TextStyleKind finalKind = kind;
                     inlineScope.updateScope((nextComposer, nextChanged) -> inlineSwitchScopeUpdate(checked,
                             onCheckedChange, inlineModifier, finalEnabled, finalStyle, finalKind, changed, defaults,
-                            (androidx.compose.runtime.Composer) nextComposer, (Integer) nextChanged));
+                            (Composer) nextComposer, (Integer) nextChanged));
                 }
                 return;
             }
             // Closes the same group that the Inline path closes before returning.
             currentComposer.endReplaceableGroup();
             // Minimum touch target of the platform, used as the toggle area's minimum size.
-            long minimumSize = ((ViewConfiguration) currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration())).d();
+            long minimumSize = ((ViewConfiguration) currentComposer.consume(q0_2.o())).d();
             currentComposer.startReplaceableGroup(56241126);
             // Created once with no key and shared by the toggleable box and MaterialSwitch, so
             // presses on the box show on the switch.
             Object objRememberedValue = currentComposer.rememberedValue();
-            if (objRememberedValue == androidx.compose.runtime.Composer.getEmpty()) {
-                objRememberedValue = InteractionSourceKt.MutableInteractionSource();
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = InteractionSources.create();
                 currentComposer.updateRememberedValue(objRememberedValue);
             }
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) objRememberedValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) objRememberedValue;
             currentComposer.endReplaceableGroup();
             Modifier toggleModifier;
             // MaterialSwitch always gets a null callback, so toggling comes only from this box. A
@@ -185,17 +192,17 @@ public abstract class MmSwitchKt2 {
                 toggleModifier = Modifier.Companion;
             }
             Modifier modifierThen = outerModifier.then(toggleModifier);
-            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.getCenter();
+            Alignment alignment = Alignment.Companion.getCenter();
             currentComposer.startReplaceableGroup(733328855);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.rememberMeasurePolicy(alignment, false, currentComposer, 6);
+            MeasurePolicy measurePolicy = BoxKt.rememberMeasurePolicy(alignment, false, currentComposer, 6);
             currentComposer.startReplaceableGroup(-1323940314);
-            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
-            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
-            ComposeUiNode.ComposeUiNodeCompanion composeUiNodeCompanion = ComposeUiNode.Companion;
+            int keyHash = ComposeKt.currentCompositeKeyHash(currentComposer, 0);
+            CompositionLocalMap compositionLocalMap = currentComposer.currentCompositionLocalMap();
+            ComposeNode.ComposeUiNodeCompanion composeUiNodeCompanion = ComposeNode.Companion;
             Function0 constructor = composeUiNodeCompanion.constructor();
-            Function3 function3A = LayoutKt.modifierMaterializerOf(modifierThen);
+            Function3 function3A = ModifierNodeFactory.materialize(modifierThen);
             if (currentComposer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ComposeKt.invalidApplier();
             }
             currentComposer.startNode();
             if (currentComposer.getInserting()) {
@@ -203,7 +210,7 @@ public abstract class MmSwitchKt2 {
             } else {
                 currentComposer.useNode();
             }
-            androidx.compose.runtime.Composer updater = Updater.of(currentComposer);
+            Composer updater = Updater.of(currentComposer);
             Updater.set(updater, measurePolicy, composeUiNodeCompanion.setMeasurePolicy());
             Updater.set(updater, compositionLocalMap, composeUiNodeCompanion.setResolvedCompositionLocals());
             Function2 function2SetCompositeKeyHash = composeUiNodeCompanion.setCompositeKeyHash();
@@ -224,12 +231,12 @@ public abstract class MmSwitchKt2 {
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Restart for the Standard path; the Inline path registers its own scope before returning.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScopeEndRestartGroup = currentComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = currentComposer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             Modifier finalModifier = outerModifier;
             boolean finalEnabled = isEnabled;
@@ -237,7 +244,7 @@ public abstract class MmSwitchKt2 {
             TextStyleKind finalKind = kind;
             scopeUpdateScopeEndRestartGroup.updateScope((nextComposer, nextChanged) -> switchScopeUpdate(checked,
                     onCheckedChange, finalModifier, finalEnabled, finalStyle, finalKind, changed, defaults,
-                    (androidx.compose.runtime.Composer) nextComposer, (Integer) nextChanged));
+                    (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -246,9 +253,9 @@ public abstract class MmSwitchKt2 {
      */
     public static final Unit restartInlineSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier,
             boolean isEnabled, SwitchStyle style, TextStyleKind textStyleKind, int changed, int defaults,
-            androidx.compose.runtime.Composer composer, int updateChanged) {
+            Composer composer, int updateChanged) {
         showSwitch(checked, onCheckedChange, modifier, isEnabled, style, textStyleKind, composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -257,9 +264,9 @@ public abstract class MmSwitchKt2 {
      */
     public static final Unit restartSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier,
             boolean isEnabled, SwitchStyle style, TextStyleKind textStyleKind, int changed, int defaults,
-            androidx.compose.runtime.Composer composer, int updateChanged) {
+            Composer composer, int updateChanged) {
         showSwitch(checked, onCheckedChange, modifier, isEnabled, style, textStyleKind, composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,9 @@ package app.ui;
 
 import X.u0_2;
 import X.w0_2;
-import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class MmThemeColors {
-    public static final long BACKGROUND_COLOR = ColorKt.Color(4294955392L);
+    public static final long BACKGROUND_COLOR = w0_2.d(4294955392L);
     /**
      * Both schemes derive their second and third colours from BACKGROUND_COLOR. The dark scheme
      * uses larger factors: 0.12 and 0.2 against 0.08 and 0.14.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import S4.CoroutineDispatcher;
+import S4.Dispatchers;
 
 public final class MmTokens {
     public static final MmTokens INSTANCE = new MmTokens();
@@ -7,20 +9,20 @@ public final class MmTokens {
      * Both dispatchers are created once, when the class loads, and every caller shares them
      * through this class.
      */
-    public static final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+    public static final CoroutineDispatcher dispatcher = Dispatchers.b();
     // Shared dispatcher limited to four parallel tasks
-    public static final kotlinx.coroutines.CoroutineDispatcher limitedDispatcher = kotlinx.coroutines.Dispatchers.getDefault().h0(4);
+    public static final CoroutineDispatcher limitedDispatcher = Dispatchers.a().h0(4);
     public static final int $stable;
 
     static {
         $stable = 8;
     }
 
-    public final kotlinx.coroutines.CoroutineDispatcher getLimitedDispatcher() {
+    public final CoroutineDispatcher getLimitedDispatcher() {
         return limitedDispatcher;
     }
 
-    public final kotlinx.coroutines.CoroutineDispatcher getDispatcher() {
+    public final CoroutineDispatcher getDispatcher() {
         return dispatcher;
     }
 }

@@ -1,6 +1,11 @@
 package app.ui;
 
+import G4.Function0;
+import G4.Function1;
+import H4.DefaultConstructorMarker;
+import H4.Intrinsics;
 import app.pay.channel.AuthChannel;
+import s4.Unit;
 
 /**
  * Bundle of sixteen callbacks for the pay and login sheets. All are non-null except
@@ -8,22 +13,22 @@ import app.pay.channel.AuthChannel;
  */
 public final class MmUserPayHostActions {
    public static final int stable;
-   public final kotlin.jvm.functions.Function0 onCancelLoginSheet;
-   public final kotlin.jvm.functions.Function0 onCancelPaySheet;
-   public final kotlin.jvm.functions.Function0 onDismissLoginSheet;
-   public final kotlin.jvm.functions.Function0 onDismissPaySheet;
-   public final kotlin.jvm.functions.Function0 onManageSubscriptions;
-   public final kotlin.jvm.functions.Function0 onOpenAutoRenewalTerms;
-   public final kotlin.jvm.functions.Function0 onOpenCustomerSupport;
-   public final kotlin.jvm.functions.Function0 onOpenLoginSheet;
-   public final kotlin.jvm.functions.Function0 onOpenPaySheet;
-   public final kotlin.jvm.functions.Function0 onOpenPrivacyPolicy;
-   public final kotlin.jvm.functions.Function0 onOpenSubscriptionTerms;
-   public final kotlin.jvm.functions.Function0 onPay;
-   public final kotlin.jvm.functions.Function0 onRefreshOrder;
-   public final kotlin.jvm.functions.Function0 onRestorePurchases;
-   public final kotlin.jvm.functions.Function1 onSelectLoginMethod;
-   public final kotlin.jvm.functions.Function1 onSelectPlan;
+   public final Function0 onCancelLoginSheet;
+   public final Function0 onCancelPaySheet;
+   public final Function0 onDismissLoginSheet;
+   public final Function0 onDismissPaySheet;
+   public final Function0 onManageSubscriptions;
+   public final Function0 onOpenAutoRenewalTerms;
+   public final Function0 onOpenCustomerSupport;
+   public final Function0 onOpenLoginSheet;
+   public final Function0 onOpenPaySheet;
+   public final Function0 onOpenPrivacyPolicy;
+   public final Function0 onOpenSubscriptionTerms;
+   public final Function0 onPay;
+   public final Function0 onRefreshOrder;
+   public final Function0 onRestorePurchases;
+   public final Function1 onSelectLoginMethod;
+   public final Function1 onSelectPlan;
 
    static {
       stable = 0;
@@ -33,22 +38,22 @@ public final class MmUserPayHostActions {
     * onOpenCustomerSupport is the only parameter not null-checked. Every other callback fails here
     * when null.
     */
-   public MmUserPayHostActions(kotlin.jvm.functions.Function0 onRefreshOrder, kotlin.jvm.functions.Function0 onOpenPaySheet, kotlin.jvm.functions.Function0 onOpenLoginSheet, kotlin.jvm.functions.Function1 onSelectPlan, kotlin.jvm.functions.Function0 onPay, kotlin.jvm.functions.Function0 onRestorePurchases, kotlin.jvm.functions.Function0 onManageSubscriptions, kotlin.jvm.functions.Function0 onOpenSubscriptionTerms, kotlin.jvm.functions.Function0 onOpenAutoRenewalTerms, kotlin.jvm.functions.Function0 onOpenPrivacyPolicy, kotlin.jvm.functions.Function0 onOpenCustomerSupport, kotlin.jvm.functions.Function0 onCancelPaySheet, kotlin.jvm.functions.Function0 onDismissPaySheet, kotlin.jvm.functions.Function1 onSelectLoginMethod, kotlin.jvm.functions.Function0 onCancelLoginSheet, kotlin.jvm.functions.Function0 onDismissLoginSheet) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefreshOrder, "onRefreshOrder");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenPaySheet, "onOpenPaySheet");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenLoginSheet, "onOpenLoginSheet");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectPlan, "onSelectPlan");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPay, "onPay");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRestorePurchases, "onRestorePurchases");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onManageSubscriptions, "onManageSubscriptions");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenSubscriptionTerms, "onOpenSubscriptionTerms");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenAutoRenewalTerms, "onOpenAutoRenewalTerms");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenPrivacyPolicy, "onOpenPrivacyPolicy");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancelPaySheet, "onCancelPaySheet");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissPaySheet, "onDismissPaySheet");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectLoginMethod, "onSelectLoginMethod");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancelLoginSheet, "onCancelLoginSheet");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissLoginSheet, "onDismissLoginSheet");
+   public MmUserPayHostActions(Function0 onRefreshOrder, Function0 onOpenPaySheet, Function0 onOpenLoginSheet, Function1 onSelectPlan, Function0 onPay, Function0 onRestorePurchases, Function0 onManageSubscriptions, Function0 onOpenSubscriptionTerms, Function0 onOpenAutoRenewalTerms, Function0 onOpenPrivacyPolicy, Function0 onOpenCustomerSupport, Function0 onCancelPaySheet, Function0 onDismissPaySheet, Function1 onSelectLoginMethod, Function0 onCancelLoginSheet, Function0 onDismissLoginSheet) {
+      Intrinsics.checkNotNullParameter(onRefreshOrder, "onRefreshOrder");
+      Intrinsics.checkNotNullParameter(onOpenPaySheet, "onOpenPaySheet");
+      Intrinsics.checkNotNullParameter(onOpenLoginSheet, "onOpenLoginSheet");
+      Intrinsics.checkNotNullParameter(onSelectPlan, "onSelectPlan");
+      Intrinsics.checkNotNullParameter(onPay, "onPay");
+      Intrinsics.checkNotNullParameter(onRestorePurchases, "onRestorePurchases");
+      Intrinsics.checkNotNullParameter(onManageSubscriptions, "onManageSubscriptions");
+      Intrinsics.checkNotNullParameter(onOpenSubscriptionTerms, "onOpenSubscriptionTerms");
+      Intrinsics.checkNotNullParameter(onOpenAutoRenewalTerms, "onOpenAutoRenewalTerms");
+      Intrinsics.checkNotNullParameter(onOpenPrivacyPolicy, "onOpenPrivacyPolicy");
+      Intrinsics.checkNotNullParameter(onCancelPaySheet, "onCancelPaySheet");
+      Intrinsics.checkNotNullParameter(onDismissPaySheet, "onDismissPaySheet");
+      Intrinsics.checkNotNullParameter(onSelectLoginMethod, "onSelectLoginMethod");
+      Intrinsics.checkNotNullParameter(onCancelLoginSheet, "onCancelLoginSheet");
+      Intrinsics.checkNotNullParameter(onDismissLoginSheet, "onDismissLoginSheet");
       this.onRefreshOrder = onRefreshOrder;
       this.onOpenPaySheet = onOpenPaySheet;
       this.onOpenLoginSheet = onOpenLoginSheet;
@@ -68,7 +73,7 @@ public final class MmUserPayHostActions {
    }
 
    // Bits in defaults mark the actions not given; those fall back to no-ops, customer support to null.
-   public MmUserPayHostActions(kotlin.jvm.functions.Function0 onRefreshOrder, kotlin.jvm.functions.Function0 onOpenPaySheet, kotlin.jvm.functions.Function0 onOpenLoginSheet, kotlin.jvm.functions.Function1 onSelectPlan, kotlin.jvm.functions.Function0 onPay, kotlin.jvm.functions.Function0 onRestorePurchases, kotlin.jvm.functions.Function0 onManageSubscriptions, kotlin.jvm.functions.Function0 onOpenSubscriptionTerms, kotlin.jvm.functions.Function0 onOpenAutoRenewalTerms, kotlin.jvm.functions.Function0 onOpenPrivacyPolicy, kotlin.jvm.functions.Function0 onOpenCustomerSupport, kotlin.jvm.functions.Function0 onCancelPaySheet, kotlin.jvm.functions.Function0 onDismissPaySheet, kotlin.jvm.functions.Function1 onSelectLoginMethod, kotlin.jvm.functions.Function0 onCancelLoginSheet, kotlin.jvm.functions.Function0 onDismissLoginSheet, int defaults, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+   public MmUserPayHostActions(Function0 onRefreshOrder, Function0 onOpenPaySheet, Function0 onOpenLoginSheet, Function1 onSelectPlan, Function0 onPay, Function0 onRestorePurchases, Function0 onManageSubscriptions, Function0 onOpenSubscriptionTerms, Function0 onOpenAutoRenewalTerms, Function0 onOpenPrivacyPolicy, Function0 onOpenCustomerSupport, Function0 onCancelPaySheet, Function0 onDismissPaySheet, Function1 onSelectLoginMethod, Function0 onCancelLoginSheet, Function0 onDismissLoginSheet, int defaults, DefaultConstructorMarker marker) {
       // Bit 2^(k-1) stands for the k-th parameter. Bits 1, 128, 256 and 512 are never read, so
       // onRefreshOrder and the two terms callbacks and the privacy callback must always be passed
       // non-null. For example, defaults = 2 | 16 = 18 replaces only onOpenPaySheet and onPay with
@@ -91,97 +96,97 @@ public final class MmUserPayHostActions {
    }
 
    /**
-    * The empty* helpers are the no-op defaults. Each returns kotlin.Unit.INSTANCE so it fits as a
-    * kotlin.jvm.functions.Function0 or kotlin.jvm.functions.Function1 result.
+    * The empty* helpers are the no-op defaults. Each returns Unit.INSTANCE so it fits as a
+    * Function0 or Function1 result.
     */
-   public static final kotlin.Unit emptyOpenPaySheet() {
-      return kotlin.Unit.INSTANCE;
+   public static final Unit emptyOpenPaySheet() {
+      return Unit.INSTANCE;
    }
 
-   public static final kotlin.Unit emptyCancelPaySheet() {
-      return kotlin.Unit.INSTANCE;
+   public static final Unit emptyCancelPaySheet() {
+      return Unit.INSTANCE;
    }
 
-   public static final kotlin.Unit emptyOpenLoginSheet() {
-      return kotlin.Unit.INSTANCE;
+   public static final Unit emptyOpenLoginSheet() {
+      return Unit.INSTANCE;
    }
 
    /**
     * Still rejects a null channel even though the value is unused.
     */
-   public static final kotlin.Unit emptySelectLoginMethod(AuthChannel it) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-      return kotlin.Unit.INSTANCE;
+   public static final Unit emptySelectLoginMethod(AuthChannel it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      return Unit.INSTANCE;
    }
 
-   public static final kotlin.Unit emptyCancelLoginSheet() {
-      return kotlin.Unit.INSTANCE;
+   public static final Unit emptyCancelLoginSheet() {
+      return Unit.INSTANCE;
    }
 
-   public static final kotlin.Unit emptyDismissLoginSheet() {
-      return kotlin.Unit.INSTANCE;
+   public static final Unit emptyDismissLoginSheet() {
+      return Unit.INSTANCE;
    }
 
-   public static final kotlin.Unit emptySelectPlan(int plan) {
-      return kotlin.Unit.INSTANCE;
+   public static final Unit emptySelectPlan(int plan) {
+      return Unit.INSTANCE;
    }
 
-   public static final kotlin.Unit emptyPay() {
-      return kotlin.Unit.INSTANCE;
+   public static final Unit emptyPay() {
+      return Unit.INSTANCE;
    }
 
-   public static final kotlin.Unit emptyRestorePurchases() {
-      return kotlin.Unit.INSTANCE;
+   public static final Unit emptyRestorePurchases() {
+      return Unit.INSTANCE;
    }
 
-   public static final kotlin.Unit emptyManageSubscriptions() {
-      return kotlin.Unit.INSTANCE;
+   public static final Unit emptyManageSubscriptions() {
+      return Unit.INSTANCE;
    }
 
-   public static final kotlin.Unit emptyDismissPaySheet() {
-      return kotlin.Unit.INSTANCE;
+   public static final Unit emptyDismissPaySheet() {
+      return Unit.INSTANCE;
    }
 
-   public final kotlin.jvm.functions.Function0 getManageSubscriptions() {
+   public final Function0 getManageSubscriptions() {
       return this.onManageSubscriptions;
    }
 
-   public final kotlin.jvm.functions.Function0 getOpenAutoRenewalTerms() {
+   public final Function0 getOpenAutoRenewalTerms() {
       return this.onOpenAutoRenewalTerms;
    }
 
    /**
     * Returns null when bit 1024 was set in defaults or when null was passed.
     */
-   public final kotlin.jvm.functions.Function0 getOpenCustomerSupport() {
+   public final Function0 getOpenCustomerSupport() {
       return this.onOpenCustomerSupport;
    }
 
-   public final kotlin.jvm.functions.Function0 getOpenPrivacyPolicy() {
+   public final Function0 getOpenPrivacyPolicy() {
       return this.onOpenPrivacyPolicy;
    }
 
-   public final kotlin.jvm.functions.Function0 getOpenSubscriptionTerms() {
+   public final Function0 getOpenSubscriptionTerms() {
       return this.onOpenSubscriptionTerms;
    }
 
-   public final kotlin.jvm.functions.Function0 getOnPay() {
+   public final Function0 getOnPay() {
       return this.onPay;
    }
 
-   public final kotlin.jvm.functions.Function0 getOnRefreshOrder() {
+   public final Function0 getOnRefreshOrder() {
       return this.onRefreshOrder;
    }
 
-   public final kotlin.jvm.functions.Function0 getOnRestorePurchases() {
+   public final Function0 getOnRestorePurchases() {
       return this.onRestorePurchases;
    }
 
-   public final kotlin.jvm.functions.Function1 getOnSelectLoginMethod() {
+   public final Function1 getOnSelectLoginMethod() {
       return this.onSelectLoginMethod;
    }
 
-   public final kotlin.jvm.functions.Function1 getOnSelectPlan() {
+   public final Function1 getOnSelectPlan() {
       return this.onSelectPlan;
    }
 
@@ -197,38 +202,38 @@ public final class MmUserPayHostActions {
          return false;
       } else {
          MmUserPayHostActions actions = (MmUserPayHostActions)other;
-         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onRefreshOrder, actions.onRefreshOrder)) {
+         if (!Intrinsics.areEqual(this.onRefreshOrder, actions.onRefreshOrder)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onOpenPaySheet, actions.onOpenPaySheet)) {
+         } else if (!Intrinsics.areEqual(this.onOpenPaySheet, actions.onOpenPaySheet)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onOpenLoginSheet, actions.onOpenLoginSheet)) {
+         } else if (!Intrinsics.areEqual(this.onOpenLoginSheet, actions.onOpenLoginSheet)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onSelectPlan, actions.onSelectPlan)) {
+         } else if (!Intrinsics.areEqual(this.onSelectPlan, actions.onSelectPlan)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onPay, actions.onPay)) {
+         } else if (!Intrinsics.areEqual(this.onPay, actions.onPay)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onRestorePurchases, actions.onRestorePurchases)) {
+         } else if (!Intrinsics.areEqual(this.onRestorePurchases, actions.onRestorePurchases)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onManageSubscriptions, actions.onManageSubscriptions)) {
+         } else if (!Intrinsics.areEqual(this.onManageSubscriptions, actions.onManageSubscriptions)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onOpenSubscriptionTerms, actions.onOpenSubscriptionTerms)) {
+         } else if (!Intrinsics.areEqual(this.onOpenSubscriptionTerms, actions.onOpenSubscriptionTerms)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onOpenAutoRenewalTerms, actions.onOpenAutoRenewalTerms)) {
+         } else if (!Intrinsics.areEqual(this.onOpenAutoRenewalTerms, actions.onOpenAutoRenewalTerms)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onOpenPrivacyPolicy, actions.onOpenPrivacyPolicy)) {
+         } else if (!Intrinsics.areEqual(this.onOpenPrivacyPolicy, actions.onOpenPrivacyPolicy)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onOpenCustomerSupport, actions.onOpenCustomerSupport)) {
+         } else if (!Intrinsics.areEqual(this.onOpenCustomerSupport, actions.onOpenCustomerSupport)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onCancelPaySheet, actions.onCancelPaySheet)) {
+         } else if (!Intrinsics.areEqual(this.onCancelPaySheet, actions.onCancelPaySheet)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onDismissPaySheet, actions.onDismissPaySheet)) {
+         } else if (!Intrinsics.areEqual(this.onDismissPaySheet, actions.onDismissPaySheet)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onSelectLoginMethod, actions.onSelectLoginMethod)) {
+         } else if (!Intrinsics.areEqual(this.onSelectLoginMethod, actions.onSelectLoginMethod)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onCancelLoginSheet, actions.onCancelLoginSheet)) {
+         } else if (!Intrinsics.areEqual(this.onCancelLoginSheet, actions.onCancelLoginSheet)) {
             return false;
          } else {
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.onDismissLoginSheet, actions.onDismissLoginSheet);
+            return Intrinsics.areEqual(this.onDismissLoginSheet, actions.onDismissLoginSheet);
          }
       }
    }
@@ -248,7 +253,7 @@ public final class MmUserPayHostActions {
       hash = hash * 31 + this.onOpenAutoRenewalTerms.hashCode();
       hash = hash * 31 + this.onOpenPrivacyPolicy.hashCode();
       // This is the only nullable field, and null hashes as 0.
-      kotlin.jvm.functions.Function0 customerSupport = this.onOpenCustomerSupport;
+      Function0 customerSupport = this.onOpenCustomerSupport;
       int customerSupportHash;
       if (customerSupport == null) {
          customerSupportHash = 0;
@@ -264,38 +269,38 @@ public final class MmUserPayHostActions {
    public String toString() {
       // Each callback prints through its own toString. A null onOpenCustomerSupport prints as
       // "null".
-      kotlin.jvm.functions.Function0 onRefreshOrder = this.onRefreshOrder;
-      kotlin.jvm.functions.Function0 onOpenPaySheet = this.onOpenPaySheet;
-      kotlin.jvm.functions.Function0 onOpenLoginSheet = this.onOpenLoginSheet;
-      kotlin.jvm.functions.Function1 onSelectPlan = this.onSelectPlan;
-      kotlin.jvm.functions.Function0 onPay = this.onPay;
-      kotlin.jvm.functions.Function0 onRestorePurchases = this.onRestorePurchases;
-      kotlin.jvm.functions.Function0 onManageSubscriptions = this.onManageSubscriptions;
-      kotlin.jvm.functions.Function0 onOpenSubscriptionTerms = this.onOpenSubscriptionTerms;
-      kotlin.jvm.functions.Function0 onOpenAutoRenewalTerms = this.onOpenAutoRenewalTerms;
-      kotlin.jvm.functions.Function0 onOpenPrivacyPolicy = this.onOpenPrivacyPolicy;
-      kotlin.jvm.functions.Function0 onOpenCustomerSupport = this.onOpenCustomerSupport;
-      kotlin.jvm.functions.Function0 onCancelPaySheet = this.onCancelPaySheet;
-      kotlin.jvm.functions.Function0 onDismissPaySheet = this.onDismissPaySheet;
-      kotlin.jvm.functions.Function1 onSelectLoginMethod = this.onSelectLoginMethod;
-      kotlin.jvm.functions.Function0 onCancelLoginSheet = this.onCancelLoginSheet;
-      kotlin.jvm.functions.Function0 onDismissLoginSheet = this.onDismissLoginSheet;
+      Function0 onRefreshOrder = this.onRefreshOrder;
+      Function0 onOpenPaySheet = this.onOpenPaySheet;
+      Function0 onOpenLoginSheet = this.onOpenLoginSheet;
+      Function1 onSelectPlan = this.onSelectPlan;
+      Function0 onPay = this.onPay;
+      Function0 onRestorePurchases = this.onRestorePurchases;
+      Function0 onManageSubscriptions = this.onManageSubscriptions;
+      Function0 onOpenSubscriptionTerms = this.onOpenSubscriptionTerms;
+      Function0 onOpenAutoRenewalTerms = this.onOpenAutoRenewalTerms;
+      Function0 onOpenPrivacyPolicy = this.onOpenPrivacyPolicy;
+      Function0 onOpenCustomerSupport = this.onOpenCustomerSupport;
+      Function0 onCancelPaySheet = this.onCancelPaySheet;
+      Function0 onDismissPaySheet = this.onDismissPaySheet;
+      Function1 onSelectLoginMethod = this.onSelectLoginMethod;
+      Function0 onCancelLoginSheet = this.onCancelLoginSheet;
+      Function0 onDismissLoginSheet = this.onDismissLoginSheet;
       return "MmUserPayHostActions(onRefreshOrder=" + onRefreshOrder + ", onOpenPaySheet=" + onOpenPaySheet + ", onOpenLoginSheet=" + onOpenLoginSheet + ", onSelectPlan=" + onSelectPlan + ", onPay=" + onPay + ", onRestorePurchases=" + onRestorePurchases + ", onManageSubscriptions=" + onManageSubscriptions + ", onOpenSubscriptionTerms=" + onOpenSubscriptionTerms + ", onOpenAutoRenewalTerms=" + onOpenAutoRenewalTerms + ", onOpenPrivacyPolicy=" + onOpenPrivacyPolicy + ", onOpenCustomerSupport=" + onOpenCustomerSupport + ", onCancelPaySheet=" + onCancelPaySheet + ", onDismissPaySheet=" + onDismissPaySheet + ", onSelectLoginMethod=" + onSelectLoginMethod + ", onCancelLoginSheet=" + onCancelLoginSheet + ", onDismissLoginSheet=" + onDismissLoginSheet + ")";
    }
 
-   public final kotlin.jvm.functions.Function0 getOnCancelLoginSheet() {
+   public final Function0 getOnCancelLoginSheet() {
       return this.onCancelLoginSheet;
    }
 
-   public final kotlin.jvm.functions.Function0 getOnCancelPaySheet() {
+   public final Function0 getOnCancelPaySheet() {
       return this.onCancelPaySheet;
    }
 
-   public final kotlin.jvm.functions.Function0 getOnDismissLoginSheet() {
+   public final Function0 getOnDismissLoginSheet() {
       return this.onDismissLoginSheet;
    }
 
-   public final kotlin.jvm.functions.Function0 getOnDismissPaySheet() {
+   public final Function0 getOnDismissPaySheet() {
       return this.onDismissPaySheet;
    }
 }

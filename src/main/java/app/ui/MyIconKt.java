@@ -1,10 +1,10 @@
 package app.ui;
 
 import F.G0_2;
-import androidx.compose.runtime.ScopeUpdateScope;
+import F.Q0_2;
 
-import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.graphics.Path;
+import X.C1_2;
+import X.M1_2;
 import X.h2_2;
 import X.i2_2;
 import X.v0_2;
@@ -21,29 +21,12 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-import androidx.compose.foundation.CanvasKt;
+import m.i_2;
 
 import platform.CurrentPlatform;
 import platform.Platform;
 
-import org.jetbrains.compose.resources.ImageResourcesKt;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Fill;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.unit.Dp;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.comparisons.ComparisonsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.compose.resources.DrawableResource;
+import v5.n_2;
 
 public abstract class MyIconKt {
     /**
@@ -53,48 +36,48 @@ public abstract class MyIconKt {
      * has a three-bit slot: icon 0xE, modifier 0x70, size 0x380, tint 0x1C00, viewBox 0xE000,
      * contentDescription 0x70000.
      */
-    public static final void MyIcon(IconSpec icon, Modifier modifier, float size, long tint, Dp viewBox, String contentDescription, Composer composer, int changed, int defaults) {
+    public static final void MyIcon(IconSpec icon, Modifier modifier, float size, long tint, E0.h_2 viewBox, String contentDescription, F.l_2 composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.checkNotNullParameter(icon, "spec");
-        Composer restartComposer = composer.startRestartGroup(1773764086);
+        H4.t_2.g(icon, "spec");
+        F.l_2 restartComposer = composer.o(1773764086);
         if((defaults & 1) != 0) {
             dirty |= 6;
         }
         else if((changed & 6) == 0) {
-            dirty |= (restartComposer.changedInstance(icon) ? 4 : 2);
+            dirty |= (restartComposer.k(icon) ? 4 : 2);
         }
         if((defaults & 2) != 0) {
             dirty |= 0x30;
         }
         else if((changed & 0x30) == 0) {
-            dirty |= (restartComposer.changed(modifier) ? 0x20 : 16);
+            dirty |= (restartComposer.S(modifier) ? 0x20 : 16);
         }
         if((changed & 0x180) == 0) {
-            dirty |= (((defaults & 4) != 0 || !restartComposer.changed(size)) ? 0x80 : 0x100);
+            dirty |= (((defaults & 4) != 0 || !restartComposer.g(size)) ? 0x80 : 0x100);
         }
         if((changed & 0xC00) == 0) {
-            dirty |= (((defaults & 8) != 0 || !restartComposer.changed(tint)) ? 0x400 : 0x800);
+            dirty |= (((defaults & 8) != 0 || !restartComposer.i(tint)) ? 0x400 : 0x800);
         }
         if((defaults & 16) != 0) {
             dirty |= 0x6000;
         }
         else if((changed & 0x6000) == 0) {
-            dirty |= (restartComposer.changed(viewBox) ? 0x4000 : 0x2000);
+            dirty |= (restartComposer.S(viewBox) ? 0x4000 : 0x2000);
         }
         if((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         }
         else if((changed & 0x30000) == 0) {
-            dirty |= (restartComposer.changed(contentDescription) ? 0x20000 : 0x10000);
+            dirty |= (restartComposer.S(contentDescription) ? 0x20000 : 0x10000);
         }
         // 0x12493 keeps bit 0 and the low flag of every slot. The body is skipped only if the
         // result equals 0x12492 and u() returns true. That means bit 0 is clear and the slots read
         // 2, 0x10, 0x80, 0x400, 0x2000 and 0x10000.
-        if((dirty & 0x12493) != 74898 || !restartComposer.getSkipping()) {
-            restartComposer.startDefaults();
+        if((dirty & 0x12493) != 74898 || !restartComposer.u()) {
+            restartComposer.n();
             // Fallbacks are applied only when bit 0 of changed is clear or H() returns true.
             // Otherwise the passed values are kept.
-            if((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
+            if((changed & 1) == 0 || restartComposer.H()) {
                 if((defaults & 2) != 0) {
                     modifier = Modifier.Companion;
                 }
@@ -117,7 +100,7 @@ public abstract class MyIconKt {
                 }
             }
             else {
-                restartComposer.skipToGroupEnd();
+                restartComposer.C();
                 if((defaults & 4) != 0) {
                     dirty &= -897;
                 }
@@ -125,9 +108,9 @@ public abstract class MyIconKt {
                     dirty &= -7169;
                 }
             }
-            restartComposer.endDefaults();
-            if(ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1773764086, dirty, -1, "com.example.fire.ui.MmMyIcon (MmMyIcon.kt:84)");
+            restartComposer.R();
+            if(F.o_2.I()) {
+                F.o_2.U(1773764086, dirty, -1, "com.example.fire.ui.MmMyIcon (MmMyIcon.kt:84)");
             }
             // Only HAR looks up a bitmap and only other platforms look up a drawable. On HAR, a
             // null path or null load therefore falls through to canvas drawing.
@@ -136,119 +119,119 @@ public abstract class MyIconKt {
             String bitmapPath = currentPlatform == harmony ? icon.getBitmapPath(size) : null;
             // Each e(...) call here is matched by an O() call. Keep them paired when adding or
             // removing a branch.
-            restartComposer.startReplaceableGroup(-967080840);
-            ImageBitmap bitmap = bitmapPath == null ? null : IconBitmapLoader.load(bitmapPath, restartComposer, 0);
-            restartComposer.endReplaceableGroup();
-            DrawableResource drawable = currentPlatform == harmony ? null : icon.getDrawable(size);
+            restartComposer.e(-967080840);
+            C1_2 bitmap = bitmapPath == null ? null : IconBitmapLoader.load(bitmapPath, restartComposer, 0);
+            restartComposer.O();
+            v5.d_2 drawable = currentPlatform == harmony ? null : icon.getDrawable(size);
             if(bitmap != null) {
-                restartComposer.startReplaceableGroup(85434077);
+                restartComposer.e(85434077);
                 // dirty >> 12 & 0x70 moves the contentDescription slot from bits 16–18 to bits
                 // 4–6, the callee's second-argument slot. The tint filter applies only to tintable
                 // icons.
-                m.C_2.b(bitmap, contentDescription, SizeKt.p(modifier, size), null, null, 0.0f, (icon.isTintable() ? v0_2.a_2.c(ColorFilter.Companion, tint, 0, 2, null) : null), 0, restartComposer, dirty >> 12 & 0x70, 184);
-                restartComposer.endReplaceableGroup();
+                m.C_2.b(bitmap, contentDescription, SizeKt.p(modifier, size), null, null, 0.0f, (icon.isTintable() ? v0_2.a_2.c(v0_2.b, tint, 0, 2, null) : null), 0, restartComposer, dirty >> 12 & 0x70, 184);
+                restartComposer.O();
             }
             else if(drawable == null) {
                 // Neither a bitmap nor a drawable resource: draw the icon's paths on a canvas.
-                restartComposer.startReplaceableGroup(85967866);
-                restartComposer.startReplaceableGroup(-967057489);
+                restartComposer.e(85967866);
+                restartComposer.e(-967057489);
                 Modifier semanticsModifier;
                 if(contentDescription != null) {
-                    restartComposer.startReplaceableGroup(-967055522);
+                    restartComposer.e(-967055522);
                     // The semantics lambda is rebuilt when the description slot reads 0x20000 or
-                    // the stored value equals Composer.Companion.getEmpty(). Otherwise the stored lambda is reused.
+                    // the stored value equals F.l_2.a.a(). Otherwise the stored lambda is reused.
                     boolean descriptionChanged = (dirty & 0x70000) == 0x20000;
-                    Object semantics = restartComposer.rememberedValue();
-                    if(descriptionChanged || semantics == Composer.Companion.getEmpty()) {
+                    Object semantics = restartComposer.f();
+                    if(descriptionChanged || semantics == F.l_2.a.a()) {
                         String description = contentDescription;
-                        semantics = (Function1) receiver -> MyIconKt.applySemantics$lambda$0(description, (SemanticsPropertyReceiver) receiver);
-                        restartComposer.updateRememberedValue(semantics);
+                        semantics = (G4.l_2) receiver -> MyIconKt.applySemantics$lambda$0(description, (q0.v_2) receiver);
+                        restartComposer.J(semantics);
                     }
-                    restartComposer.endReplaceableGroup();
-                    semanticsModifier = q0.m_2.d(modifier, false, (Function1) semantics, 1, null);
+                    restartComposer.O();
+                    semanticsModifier = q0.m_2.d(modifier, false, (G4.l_2) semantics, 1, null);
                 }
                 else {
                     semanticsModifier = modifier;
                 }
-                restartComposer.endReplaceableGroup();
+                restartComposer.O();
                 Modifier canvasModifier = SizeKt.p(semanticsModifier, size);
-                restartComposer.startReplaceableGroup(-967048750);
-                boolean iconChanged = restartComposer.changedInstance(icon);
+                restartComposer.e(-967048750);
+                boolean iconChanged = restartComposer.k(icon);
                 // Tint counts as changed when its slot reads 0x800. It also counts when i(tint) is
                 // true and the slot is not 0x400, 0x800 or 0xC00.
-                boolean tintChanged = ((dirty & 0x1C00) ^ 0xC00) > 0x800 && restartComposer.changed(tint) || (dirty & 0xC00) == 0x800;
+                boolean tintChanged = ((dirty & 0x1C00) ^ 0xC00) > 0x800 && restartComposer.i(tint) || (dirty & 0xC00) == 0x800;
                 // The draw lambda captures icon, tint and viewBox, so a change to any of them
                 // rebuilds it. viewBox counts only when its slot reads 0x4000. Size is not
                 // captured because drawing reads it from the draw scope.
                 boolean invalid = iconChanged | tintChanged | (dirty & 0xE000) == 0x4000;
-                Object onDraw = restartComposer.rememberedValue();
-                if(invalid || onDraw == Composer.Companion.getEmpty()) {
+                Object onDraw = restartComposer.f();
+                if(invalid || onDraw == F.l_2.a.a()) {
                     IconSpec iconValue = icon;
                     long tintValue = tint;
-                    Dp viewBoxValue = viewBox;
-                    onDraw = (Function1) drawScope -> MyIconKt.drawCanvasIcon$lambda$5$lambda$4(iconValue, tintValue, viewBoxValue, (DrawScope) drawScope);
-                    restartComposer.updateRememberedValue(onDraw);
+                    E0.h_2 viewBoxValue = viewBox;
+                    onDraw = (G4.l_2) drawScope -> MyIconKt.drawCanvasIcon$lambda$5$lambda$4(iconValue, tintValue, viewBoxValue, (Z.f_2) drawScope);
+                    restartComposer.J(onDraw);
                 }
-                restartComposer.endReplaceableGroup();
-                CanvasKt.Canvas(canvasModifier, (Function1) onDraw, restartComposer, 0);
-                restartComposer.endReplaceableGroup();
+                restartComposer.O();
+                i_2.a(canvasModifier, (G4.l_2) onDraw, restartComposer, 0);
+                restartComposer.O();
             }
             else {
-                restartComposer.startReplaceableGroup(85702227);
-                ImageKt.Image(ImageResourcesKt.painterResource(drawable, restartComposer, 0), contentDescription, SizeKt.p(modifier, size), null, null, 0.0f, (icon.isTintable() ? v0_2.a_2.c(ColorFilter.Companion, tint, 0, 2, null) : null), restartComposer, dirty >> 12 & 0x70, 56);
-                restartComposer.endReplaceableGroup();
+                restartComposer.e(85702227);
+                m.C_2.a(n_2.p(drawable, restartComposer, 0), contentDescription, SizeKt.p(modifier, size), null, null, 0.0f, (icon.isTintable() ? v0_2.a_2.c(v0_2.b, tint, 0, 2, null) : null), restartComposer, dirty >> 12 & 0x70, 56);
+                restartComposer.O();
             }
-            if(ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if(F.o_2.I()) {
+                F.o_2.T();
             }
         }
         else {
-            restartComposer.skipToGroupEnd();
+            restartComposer.C();
         }
         // Reruns receive the original changed and defaults, not dirty. MyIconOrDefaults sets bit 0
         // of changed, so fallbacks then depend on H().
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        Q0_2 scope = restartComposer.x();
         if(scope != null) {
             Modifier modifierValue = modifier;
             float sizeValue = size;
             long tintValue = tint;
-            Dp viewBoxValue = viewBox;
+            E0.h_2 viewBoxValue = viewBox;
             String descriptionValue = contentDescription;
-            scope.updateScope((nestedComposer, updatedChanged) -> MyIconKt.MyIconOrDefaults(icon, modifierValue, sizeValue, tintValue, viewBoxValue, descriptionValue, changed, defaults, (Composer) nestedComposer, (Integer) updatedChanged));
+            scope.a((nestedComposer, updatedChanged) -> MyIconKt.MyIconOrDefaults(icon, modifierValue, sizeValue, tintValue, viewBoxValue, descriptionValue, changed, defaults, (F.l_2) nestedComposer, (Integer) updatedChanged));
         }
     }
 
-    public static final Unit MyIconOrDefaults(IconSpec icon, Modifier modifier, float size, long tint, Dp viewBox, String contentDescription, int changed, int defaults, Composer composer, int force) {
+    public static final s4.D_2 MyIconOrDefaults(IconSpec icon, Modifier modifier, float size, long tint, E0.h_2 viewBox, String contentDescription, int changed, int defaults, F.l_2 composer, int force) {
         MyIconKt.MyIcon(icon, modifier, size, tint, viewBox, contentDescription, composer, G0_2.a(changed | 1), defaults);
-        return Unit.INSTANCE;
+        return s4.D_2.a;
     }
 
     public static final Object findClosest(Map map, float size) {
         return MyIconKt.findClosestValue(map, size);
     }
 
-    public static final Unit applySemantics$lambda$0(String contentDescription, SemanticsPropertyReceiver $this$semantics) {
-        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        SemanticsPropertiesKt.setContentDescription($this$semantics, contentDescription);
+    public static final s4.D_2 applySemantics$lambda$0(String contentDescription, q0.v_2 $this$semantics) {
+        H4.t_2.g($this$semantics, "$this$semantics");
+        q0.t_2.K($this$semantics, contentDescription);
         q0.t_2.T($this$semantics, q0.g_2.b.d());
-        return Unit.INSTANCE;
+        return s4.D_2.a;
     }
 
-    public static final Unit drawCanvasIcon$lambda$5$lambda$4(IconSpec icon, long tint, Dp viewBox, DrawScope $this$Canvas) {
-        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+    public static final s4.D_2 drawCanvasIcon$lambda$5$lambda$4(IconSpec icon, long tint, E0.h_2 viewBox, Z.f_2 $this$Canvas) {
+        H4.t_2.g($this$Canvas, "$this$Canvas");
         // With a viewBox, N0(viewBox.G()) becomes fitContentScale. With null, the icon's own
         // stroke width is kept.
         MyIconKt.drawScaledIcon($this$Canvas, icon, tint, (viewBox == null ? null : $this$Canvas.N0(viewBox.G())));
-        return Unit.INSTANCE;
+        return s4.D_2.a;
     }
 
     /**
      * Example: a 48 by 48 draw size on a 24 by 24 viewport gives scale 2. A fitContentScale of 3
      * becomes 1.5 viewport units, which drawPaths scales back to 3.
      */
-    public static final void drawScaledIcon(DrawScope $this$drawMmMyIcon, IconSpec icon, long tint, Float fitContentScale) {
-        Intrinsics.checkNotNullParameter($this$drawMmMyIcon, "$this$drawMmMyIcon");
-        Intrinsics.checkNotNullParameter(icon, "spec");
+    public static final void drawScaledIcon(Z.f_2 $this$drawMmMyIcon, IconSpec icon, long tint, Float fitContentScale) {
+        H4.t_2.g($this$drawMmMyIcon, "$this$drawMmMyIcon");
+        H4.t_2.g(icon, "spec");
         float strokeWidth;
         if(fitContentScale == null) {
             strokeWidth = icon.getStrokeWidth();
@@ -265,25 +248,25 @@ public abstract class MyIconKt {
         MyIconKt.drawPaths($this$drawMmMyIcon, icon.getPaths(), icon.getViewportWidth(), icon.getViewportHeight(), tint, strokeWidth, icon.getDrawStyle());
     }
 
-    public static final void drawPaths(DrawScope $this$drawMmMyIcon, List paths, float viewportWidth, float viewportHeight, long tint, float strokeWidth, IconDrawStyle drawStyle) {
-        Intrinsics.checkNotNullParameter($this$drawMmMyIcon, "$this$drawMmMyIcon");
-        Intrinsics.checkNotNullParameter(paths, "paths");
-        Intrinsics.checkNotNullParameter(drawStyle, "drawStyle");
+    public static final void drawPaths(Z.f_2 $this$drawMmMyIcon, List paths, float viewportWidth, float viewportHeight, long tint, float strokeWidth, IconDrawStyle drawStyle) {
+        H4.t_2.g($this$drawMmMyIcon, "$this$drawMmMyIcon");
+        H4.t_2.g(paths, "paths");
+        H4.t_2.g(drawStyle, "drawStyle");
         // Paths are in viewport units and are stretched on each axis separately, so a non-square
         // area distorts them. A zero viewport dimension gives an infinite or NaN scale.
         float scaleX = W.l_2.i($this$drawMmMyIcon.b()) / viewportWidth;
         float scaleY = W.l_2.g($this$drawMmMyIcon.b()) / viewportHeight;
-        DrawContext drawContext = $this$drawMmMyIcon.getDrawContext();
+        Z.d_2 drawContext = $this$drawMmMyIcon.T0();
         // d().m() pairs with d().v() after the loop, and previousSize is restored with c(). Both
         // must run after every path.
         long previousSize = drawContext.b();
-        drawContext.getCanvas().m();
-        drawContext.getTransform().g(scaleX, scaleY, W.f_2.b.c());
+        drawContext.d().m();
+        drawContext.a().g(scaleX, scaleY, W.f_2.b.c());
         // Every path uses one tint. Fill ignores strokeWidth.
         for(Object path: paths) {
-            Z.f_2.s0($this$drawMmMyIcon, ((Path)path), tint, 0.0f, drawStyle == IconDrawStyle.Fill ? Fill.INSTANCE : new Stroke(strokeWidth, 0.0f, h2_2.a.b(), i2_2.a.c(), null, 18, null), null, 0, 52, null);
+            Z.f_2.s0($this$drawMmMyIcon, ((M1_2)path), tint, 0.0f, drawStyle == IconDrawStyle.Fill ? Z.j_2.a : new Z.k_2(strokeWidth, 0.0f, h2_2.a.b(), i2_2.a.c(), null, 18, null), null, 0, 52, null);
         }
-        drawContext.getCanvas().v();
+        drawContext.d().v();
         drawContext.c(previousSize);
     }
 
@@ -300,7 +283,7 @@ public abstract class MyIconKt {
                 // Keys are truncated with intValue() first, so 23.9 counts as 23. Keys that are
                 // not Numbers throw ClassCastException. Example: for size 20, keys 16 and 24 tie
                 // at distance 4, and 24 wins.
-                return ComparisonsKt.compareValues(Math.abs(((Number) ((Map.Entry) first).getKey()).intValue() - size),
+                return v4.b_2.b(Math.abs(((Number) ((Map.Entry) first).getKey()).intValue() - size),
                         Math.abs(((Number) ((Map.Entry) second).getKey()).intValue() - size));
             }
         };
@@ -309,18 +292,18 @@ public abstract class MyIconKt {
             public final int compare(Object first, Object second) {
                 int result = byDistance.compare(first, second);
                 return result == 0
-                        ? ComparisonsKt.compareValues(((Number) ((Map.Entry) first).getKey()).intValue() >= size ? Integer.valueOf(0) : Integer.valueOf(1),
+                        ? v4.b_2.b(((Number) ((Map.Entry) first).getKey()).intValue() >= size ? Integer.valueOf(0) : Integer.valueOf(1),
                         ((Number) ((Map.Entry) second).getKey()).intValue() >= size ? Integer.valueOf(0) : Integer.valueOf(1))
                         : result;
             }
         };
         // Every entry is sorted and the first is taken, costing O(n log n) for n entries.
-        Map.Entry closest = (Map.Entry) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(entries, new Comparator() {
+        Map.Entry closest = (Map.Entry) t4.z_2.j0(t4.z_2.H0(entries, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 int result = byDistanceThenDirection.compare(first, second);
                 return result == 0
-                        ? ComparisonsKt.compareValues(Integer.valueOf(((Number) ((Map.Entry) first).getKey()).intValue()),
+                        ? v4.b_2.b(Integer.valueOf(((Number) ((Map.Entry) first).getKey()).intValue()),
                         Integer.valueOf(((Number) ((Map.Entry) second).getKey()).intValue()))
                         : result;
             }

@@ -1,9 +1,6 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
+import G4.p_2;
 
 /**
  * Holds the arguments for a later MmCompositeKt.SliderWithRange call. The seventh constructor
@@ -11,24 +8,24 @@ import kotlin.jvm.functions.Function0;
  * before $headerContent, so positional order is preserved. Field names do not describe their
  * contents.
  */
-public final class ParamsBoundComposable implements Function2 {
+public final class ParamsBoundComposable implements p_2 {
     public final String $booleanScope;
-    public final Modifier $scope;
+    public final androidx.compose.ui.d_2 $scope;
     public final String $errorSlot;
-    public final Function2 $content;
-    public final Function2 $footerContent;
+    public final p_2 $content;
+    public final p_2 $footerContent;
     public final boolean $isActive;
-    public final Function2 $headerContent;
-    public final Function2 $bodyContent;
-    public final Function2 $trailingContent;
-    public final Function0 $isOutlined;
+    public final p_2 $headerContent;
+    public final p_2 $bodyContent;
+    public final p_2 $trailingContent;
+    public final G4.a_2 $isOutlined;
     public final SliderStyle $isVisible;
     public final int $requiredWidth;
     public final int $requiredHeight;
     public final int $$dirty;
 
 
-    public ParamsBoundComposable(String str, Modifier modifier, String str2, Function2 function2, Function2 function22, boolean z, Function2 function23, Function2 function24, Function2 function25, Function0 function0, SliderStyle sliderStyle, int i, int i2, int i3) {
+    public ParamsBoundComposable(String str, androidx.compose.ui.d_2 modifier, String str2, p_2 function2, p_2 function22, boolean z, p_2 function23, p_2 function24, p_2 function25, G4.a_2 function0, SliderStyle sliderStyle, int i, int i2, int i3) {
         this.$booleanScope = str;
         this.$scope = modifier;
         this.$errorSlot = str2;
@@ -46,11 +43,11 @@ public final class ParamsBoundComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object r(Object obj, Object obj2) {
         return MmCompositeKt.SliderWithRange(this.$booleanScope, this.$scope, this.$errorSlot, this.$content, this.$footerContent, this.$isActive,
                 this.$bodyContent, this.$headerContent, this.$trailingContent, this.$isOutlined,
                 this.$isVisible, this.$requiredWidth, this.$requiredHeight, this.$$dirty,
-                (Composer) obj, (Integer) obj2);
+                (F.l_2) obj, (Integer) obj2);
     }
 
 }

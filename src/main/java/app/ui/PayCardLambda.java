@@ -3,7 +3,6 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one showPayPlan call so that the call can be repeated later; only the
@@ -48,10 +47,10 @@ public final class PayCardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        // The composer is cast to Composer and changedArg to Integer, so any other argument type
+        // The composer is cast to F.l_2 and changedArg to Integer, so any other argument type
         // throws ClassCastException.
         return MmSurfaceBuilder.showPayPlan(title, colors, modifier, layout, subtitle, selected, enabled, badgeShape,
-                priceText, originalPriceText, scale, onClick, changed, changed1, defaultMask, (Composer) composer,
+                priceText, originalPriceText, scale, onClick, changed, changed1, defaultMask, (F.l_2) composer,
                 (Integer) changedArg);
     }
 }

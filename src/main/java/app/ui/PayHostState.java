@@ -8,7 +8,6 @@ import com.drarinex.fire.pay.model.VipPurchaseMilestone;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot of the pay host screen. Any change needs a new instance, and equals decides
@@ -75,7 +74,7 @@ public final class PayHostState {
         // default to true; the other flags default to false. The 4096 test is written inverted but
         // still yields true when the bit is set. Example: mask 4096 | 16384 = 20480 keeps every
         // argument except those two, giving requiresLoginBeforePayment true and a null milestone.
-        this((mask & 1) != 0 ? false : showPaySheet, (mask & 2) != 0 ? false : showLoginSheet, (mask & 4) != 0 ? true : canOpenAccountAndPay, (mask & 8) != 0 ? CollectionsKt.emptyList() : products, (mask & 16) != 0 ? ProductsState.Idle.INSTANCE : productsState, (mask & 32) != 0 ? 0 : selectedPlanIndex, (mask & 64) != 0 ? CollectionsKt.emptyList() : authMethods, (mask & 128) != 0 ? OperationState.Idle.INSTANCE : paymentProgress, (mask & 256) != 0 ? OperationState.Idle.INSTANCE : loginProgress, (mask & 512) != 0 ? PaymentEventFlow.ONE_TIME : purchaseModel, (mask & 1024) != 0 ? false : supportsRestorePurchases, (mask & 2048) != 0 ? false : supportsManageSubscriptions, (mask & 4096) == 0 ? requiresLoginBeforePayment : true, (mask & 8192) != 0 ? LoadResult.Initial.INSTANCE : vipMembershipState, (mask & 16384) != 0 ? null : vipPurchaseMilestone);
+        this((mask & 1) != 0 ? false : showPaySheet, (mask & 2) != 0 ? false : showLoginSheet, (mask & 4) != 0 ? true : canOpenAccountAndPay, (mask & 8) != 0 ? t4.r_2.n() : products, (mask & 16) != 0 ? ProductsState.Idle.INSTANCE : productsState, (mask & 32) != 0 ? 0 : selectedPlanIndex, (mask & 64) != 0 ? t4.r_2.n() : authMethods, (mask & 128) != 0 ? OperationState.Idle.INSTANCE : paymentProgress, (mask & 256) != 0 ? OperationState.Idle.INSTANCE : loginProgress, (mask & 512) != 0 ? PaymentEventFlow.ONE_TIME : purchaseModel, (mask & 1024) != 0 ? false : supportsRestorePurchases, (mask & 2048) != 0 ? false : supportsManageSubscriptions, (mask & 4096) == 0 ? requiresLoginBeforePayment : true, (mask & 8192) != 0 ? LoadResult.Initial.INSTANCE : vipMembershipState, (mask & 16384) != 0 ? null : vipPurchaseMilestone);
     }
 
     public final boolean getShowPaySheet() {

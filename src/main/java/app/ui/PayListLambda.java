@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one showPaySheet call so that it can be repeated with a new composer;
@@ -63,6 +62,6 @@ public final class PayListLambda implements Function2 {
         // neighbouring parameters share types and a swap would still compile.
         return PaySheetKt.showPaySheet(modifier, theme, milestone, milestoneTag, enabled, compact, onDismiss, products,
                 selectedIndex, selectedId, onSelect, null, onPurchase, purchasing, info, headerText, footerText, changed,
-                changed1, (Composer) composer, (Integer) changedArg);
+                changed1, (F.l_2) composer, (Integer) changedArg);
     }
 }

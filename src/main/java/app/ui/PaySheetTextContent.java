@@ -18,9 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Color;
 
 public final class PaySheetTextContent implements Function2 {
     public static final PaySheetTextContent INSTANCE = new PaySheetTextContent();
@@ -40,14 +37,14 @@ public final class PaySheetTextContent implements Function2 {
                 ComposerKt.traceEventStart(-1770427726, $changed, -1, "com.drarinex.fire.ui.ComposableSingletons$MmFeedbackCapabilityPagesKt.lambda-1.<anonymous> (MmFeedbackCapabilityPages.kt:625)");
             }
 
-            Modifier $this$MyIcon$iv = ClipKt.clip(Modifier.Companion, x.g_2.c(ContentColor.INSTANCE.getCurrent(
+            Modifier $this$MyIcon$iv = U.h_2.a(Modifier.Companion, x.g_2.c(ContentColor.INSTANCE.getCurrent(
                     $composer,
                     ContentColor.DEFAULT_INDEX
             )));
-            X.u0_2.a_2 colorCompanion = Color.Companion;
+            X.u0_2.a_2 colorCompanion = X.u0_2.b;
             Modifier modifier = androidx.compose.foundation.layout.l_2.j(androidx.compose.foundation.c_2.d($this$MyIcon$iv,
                     X.u0_2.o(colorCompanion.a(), 0.52F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), E0.h_2.B(4), E0.h_2.B(2));
-            Alignment contentAlignment$iv = Alignment.getCenter();
+            R.c_2 contentAlignment$iv = R.c_2.a.e();
             boolean propagateMinConstraints$iv = false;
             // Each startReplaceableGroup below is closed by an endReplaceableGroup in reverse
             // order, with endNode closing startReusableNode between them. Adding or dropping one

@@ -1,6 +1,4 @@
 package app.ui;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PaySubscriptionConsentState {
    public final boolean isPending;
@@ -12,7 +10,7 @@ public final class PaySubscriptionConsentState {
    /**
     * Bit 1 of mask makes isPending default to false. The marker is not read.
     */
-   public PaySubscriptionConsentState(boolean isPending, int mask, DefaultConstructorMarker marker) {
+   public PaySubscriptionConsentState(boolean isPending, int mask, H4.k_2 marker) {
       this((mask & 1) != 0 ? false : isPending);
    }
 
@@ -37,7 +35,7 @@ public final class PaySubscriptionConsentState {
     * with both flags false, so a repeated decision does nothing.
     */
    public final MmPaySubscriptionConsentResolution applyDecision(ConsentDecision decision) {
-      Intrinsics.checkNotNullParameter(decision, "decision");
+      H4.t_2.g(decision, "decision");
       if (!this.isPending) {
          return new MmPaySubscriptionConsentResolution(this, false, false);
       } else {

@@ -1,12 +1,24 @@
 package app.ui;
 
+import F.Composer;
+import F.ComposerKt;
+import F.ComposablesKt;
+import F.CompositionLocalMap;
+import F.RecomposeScopeImplKt;
+import F.ScopeUpdateScope;
 import F.SkippableUpdater;
 import F.Updater;
 
+import G4.Function0;
+import G4.Function1;
+import G4.Function2;
+import G4.Function3;
 
+import H4.Intrinsics;
 
-import kotlin.text.StringsKt;
+import P4.StringsKt__StringsJVMKt;
 
+import R.Alignment;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -19,16 +31,28 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
+import j0.LayoutKt;
+import j0.MeasurePolicy;
 
+import l0.ComposeUiNode;
 
 import m.ScrollKt;
+import m.ScrollState;
 
+import q.BoxKt;
+import q.ColumnScopeInstance;
+import q.SpacerKt;
 import q.j_2;
 
 import q0.SemanticsModifierKt;
+import q0.SemanticsPropertiesKt;
+import q0.SemanticsPropertyReceiver;
 
+import s4.NoWhenBranchMatchedException;
+import s4.Unit;
 
-import kotlin.collections.CollectionsKt;
+import t4.CollectionsKt__CollectionsKt;
+import t4.CollectionsKt___CollectionsKt;
 
 import x.g_2;
 
@@ -41,15 +65,15 @@ import app.core.PermissionRationaleAction;
 
 public abstract class PermissionGuideKt {
 
-    public static final void permissionGuideCard(PermissionGuideScene scene, kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void permissionGuideCard(PermissionGuideScene scene, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, Composer composer, int changed, int defaults) {
         // Each parameter has a 3-bit slot in changed/dirty starting at bit 1: scene 1-3, onAction
         // 4-6, modifier 7-9, status 10-12, blockedByOs 13-15. A slot value of 1 means same, 2
         // means different, 3 means static. Bit 0 is set on a restart. Defaulted parameters are
         // recorded as static.
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scene, "scene");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
-        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(582968878);
+        Intrinsics.checkNotNullParameter(scene, "scene");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
+        Composer composer2 = composer.startRestartGroup(582968878);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -115,11 +139,11 @@ public abstract class PermissionGuideKt {
                 }
             }
             composer2.endDefaults();
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(582968878, dirty, -1, "com.example.fire.ui.MmPermissionGuideCard (MmPermissionGuide.kt:91)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(582968878, dirty, -1, "com.example.fire.ui.MmPermissionGuideCard (MmPermissionGuide.kt:91)");
             }
             // The scroll position is remembered, starts at 0 and survives recomposition.
-            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer2, 0, 1);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
             String title = scene.getPermissionNeed().getTitle();
             String description = scene.getPermissionNeed().getDescription();
             String footnote = scene.getPermissionNeed().getFootnote();
@@ -134,43 +158,43 @@ public abstract class PermissionGuideKt {
                 Iterable<String> allSteps = scene.getSteps();
                 ArrayList<String> nonBlankSteps = new ArrayList<>();
                 for (String step : allSteps) {
-                    if (!StringsKt.isBlank(step)) {
+                    if (!StringsKt__StringsJVMKt.isBlank(step)) {
                         nonBlankSteps.add(step);
                     }
                 }
-                steps = CollectionsKt.distinct(nonBlankSteps);
+                steps = CollectionsKt___CollectionsKt.b0(nonBlankSteps);
             } else {
-                steps = CollectionsKt.emptyList();
+                steps = CollectionsKt__CollectionsKt.emptyList();
             }
             // Texts not already shown as title, description, footnote or step
             ArrayList<String> extraTexts = new ArrayList<>();
             // Steps is empty in settings or requesting mode, so a scene text equal to a step is
             // then kept as an extra text.
             for (String text : nonBlankTexts(scene)) {
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(text, title) && !kotlin.jvm.internal.Intrinsics.areEqual(text, description) && !kotlin.jvm.internal.Intrinsics.areEqual(text, footnote) && !steps.contains(text)) {
+                if (!Intrinsics.areEqual(text, title) && !Intrinsics.areEqual(text, description) && !Intrinsics.areEqual(text, footnote) && !steps.contains(text)) {
                     extraTexts.add(text);
                 }
             }
             // Scrolling is applied on top of the caller's modifier, so the whole card scrolls as
             // one.
             Modifier scrollModifier = ScrollKt.verticalScroll$default(modifier2, scrollState, false, null, false, 14, null);
-            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.Alignment.Horizontal horizontalStart = alignment.getStart();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal horizontalStart = alignment.getStart();
             // This starts an inlined column. Every start group and startReusableNode here is
             // matched by an end call after the trailing spacer, so keep them balanced when adding
             // or removing content.
             composer2.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalStart, composer2, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalStart, composer2, 48);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = node.getConstructor();
-            kotlin.jvm.functions.Function3 skippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(scrollModifier);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = node.getConstructor();
+            Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(scrollModifier);
             // Nodes can only be emitted with an applier. Without one, invalidApplier is called.
             if (composer2.getApplier() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             // A new node is created on first insertion, and later compositions reuse the existing
@@ -180,31 +204,31 @@ public abstract class PermissionGuideKt {
             } else {
                 composer2.useNode();
             }
-            androidx.compose.runtime.Composer updater = Updater.a(composer2);
+            Composer updater = Updater.a(composer2);
             Updater.b(updater, columnPolicy, node.getSetMeasurePolicy());
             Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 setKeyHash = node.getSetCompositeKeyHash();
+            Function2 setKeyHash = node.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered value.
-            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
             skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer2.startReplaceableGroup(-49047619);
-            if (!StringsKt.isBlank(title)) {
+            if (!StringsKt__StringsJVMKt.isBlank(title)) {
                 Modifier titleModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
                 composer2.startReplaceableGroup(-49043490);
                 Object rememberedTitleSemantics = composer2.rememberedValue();
                 // The semantics lambda has no inputs. It is created once on the first composition
                 // and the same instance is reused afterwards.
-                if (rememberedTitleSemantics == androidx.compose.runtime.Composer.getEmpty()) {
-                    rememberedTitleSemantics = (kotlin.jvm.functions.Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit>) receiver -> titleSemantics(receiver);
+                if (rememberedTitleSemantics == Composer.Companion.getEmpty()) {
+                    rememberedTitleSemantics = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> titleSemantics(receiver);
                     composer2.updateRememberedValue(rememberedTitleSemantics);
                 }
-                kotlin.jvm.functions.Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit> titleSemanticsBlock = (kotlin.jvm.functions.Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit>) rememberedTitleSemantics;
+                Function1<SemanticsPropertyReceiver, Unit> titleSemanticsBlock = (Function1<SemanticsPropertyReceiver, Unit>) rememberedTitleSemantics;
                 composer2.endReplaceableGroup();
                 // 384 marks the third argument, the text style, as static. The 432 used for the
                 // other texts also marks the modifier as static.
@@ -214,10 +238,10 @@ public abstract class PermissionGuideKt {
             composer2.startReplaceableGroup(-49038675);
             // The description is dropped when it is blank or identical to the title. The spacer
             // above it appears only if a title was drawn.
-            if (!StringsKt.isBlank(description) && !kotlin.jvm.internal.Intrinsics.areEqual(description, title)) {
+            if (!StringsKt__StringsJVMKt.isBlank(description) && !Intrinsics.areEqual(description, title)) {
                 composer2.startReplaceableGroup(-49037032);
-                if (!StringsKt.isBlank(title)) {
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(Modifier.Companion, MmSpacing.INSTANCE.getMedium(composer2, MmSpacing.$stable)), composer2, 0);
+                if (!StringsKt__StringsJVMKt.isBlank(title)) {
+                    SpacerKt.Spacer(SizeKt.i(Modifier.Companion, MmSpacing.INSTANCE.getMedium(composer2, MmSpacing.$stable)), composer2, 0);
                 }
                 composer2.endReplaceableGroup();
                 MmComponentsKt.MmText(description, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), MmTypographyStyle.Body, 0, MmColor.INSTANCE.getNeutral80(composer2, MmColor.$stable), 0, composer2, 432, 40);
@@ -226,22 +250,22 @@ public abstract class PermissionGuideKt {
             composer2.startReplaceableGroup(-49025050);
             // The info box and the large spacer before it appear only when there is something to
             // put in the box.
-            if (showSettings || requesting || !steps.isEmpty() || !StringsKt.isBlank(footnote) || !extraTexts.isEmpty()) {
+            if (showSettings || requesting || !steps.isEmpty() || !StringsKt__StringsJVMKt.isBlank(footnote) || !extraTexts.isEmpty()) {
                 Modifier.Companion companion = Modifier.Companion;
                 MmSpacing spacing = MmSpacing.INSTANCE;
                 int spacingStable = MmSpacing.$stable;
-                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(companion, spacing.getLarge(composer2, spacingStable)), composer2, 0);
+                SpacerKt.Spacer(SizeKt.i(companion, spacing.getLarge(composer2, spacingStable)), composer2, 0);
                 Modifier infoModifier = PaddingKt.i(BackgroundKt.c(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), MmSurfaceTokens.INSTANCE.getContent(composer2, MmSurfaceTokens.$stable), g_2.c(MmRadius.INSTANCE.getMediumRadius(composer2, MmRadius.$stable))), spacing.getMedium(composer2, spacingStable));
                 Arrangement.HorizontalOrVertical infoArrangement = arrangement.o(spacing.getMedium(composer2, spacingStable));
                 composer2.startReplaceableGroup(-483455358);
-                androidx.compose.ui.layout.MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(infoArrangement, alignment.getStart(), composer2, 0);
+                MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(infoArrangement, alignment.getStart(), composer2, 0);
                 composer2.startReplaceableGroup(-1323940314);
-                int infoKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-                androidx.compose.runtime.CompositionLocalMap infoLocalMap = composer2.getCurrentCompositionLocalMap();
-                kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> infoConstructor = node.getConstructor();
-                kotlin.jvm.functions.Function3 infoSkippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(infoModifier);
+                int infoKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                CompositionLocalMap infoLocalMap = composer2.getCurrentCompositionLocalMap();
+                Function0<ComposeUiNode> infoConstructor = node.getConstructor();
+                Function3 infoSkippableUpdate = LayoutKt.modifierMaterializerOf(infoModifier);
                 if (composer2.getApplier() == null) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -249,11 +273,11 @@ public abstract class PermissionGuideKt {
                 } else {
                     composer2.useNode();
                 }
-                androidx.compose.runtime.Composer infoUpdater = Updater.a(composer2);
+                Composer infoUpdater = Updater.a(composer2);
                 Updater.b(infoUpdater, infoPolicy, node.getSetMeasurePolicy());
                 Updater.b(infoUpdater, infoLocalMap, node.getSetResolvedCompositionLocals());
-                kotlin.jvm.functions.Function2 infoSetKeyHash = node.getSetCompositeKeyHash();
-                if (infoUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(infoUpdater.rememberedValue(), infoKeyHash)) {
+                Function2 infoSetKeyHash = node.getSetCompositeKeyHash();
+                if (infoUpdater.getInserting() || !Intrinsics.areEqual(infoUpdater.rememberedValue(), infoKeyHash)) {
                     infoUpdater.updateRememberedValue(infoKeyHash);
                     infoUpdater.apply(infoKeyHash, infoSetKeyHash);
                 }
@@ -274,11 +298,11 @@ public abstract class PermissionGuideKt {
                     Modifier settingsTitleModifier = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
                     composer2.startReplaceableGroup(510138077);
                     Object rememberedSettingsSemantics = composer2.rememberedValue();
-                    if (rememberedSettingsSemantics == androidx.compose.runtime.Composer.getEmpty()) {
-                        rememberedSettingsSemantics = (kotlin.jvm.functions.Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit>) receiver -> settingsTitleSemantics(receiver);
+                    if (rememberedSettingsSemantics == Composer.Companion.getEmpty()) {
+                        rememberedSettingsSemantics = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> settingsTitleSemantics(receiver);
                         composer2.updateRememberedValue(rememberedSettingsSemantics);
                     }
-                    kotlin.jvm.functions.Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit> settingsSemanticsBlock = (kotlin.jvm.functions.Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit>) rememberedSettingsSemantics;
+                    Function1<SemanticsPropertyReceiver, Unit> settingsSemanticsBlock = (Function1<SemanticsPropertyReceiver, Unit>) rememberedSettingsSemantics;
                     composer2.endReplaceableGroup();
                     Modifier settingsTitleSemanticsModifier = SemanticsModifierKt.semantics$default(settingsTitleModifier, false, settingsSemanticsBlock, 1, null);
                     MmTypographyStyle titleStyle = MmTypographyStyle.Title;
@@ -296,7 +320,7 @@ public abstract class PermissionGuideKt {
                 }
                 composer2.startReplaceableGroup(510166331);
                 // The footnote is shown in every mode when it is not blank.
-                if (!StringsKt.isBlank(footnote)) {
+                if (!StringsKt__StringsJVMKt.isBlank(footnote)) {
                     MmComponentsKt.MmText(footnote, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), MmTypographyStyle.Body, 0, MmColor.INSTANCE.getNeutral100(composer2, MmColor.$stable), 0, composer2, 432, 40);
                 }
                 composer2.endReplaceableGroup();
@@ -316,60 +340,60 @@ public abstract class PermissionGuideKt {
             MmSpacing spacing2 = MmSpacing.INSTANCE;
             int spacingStable2 = MmSpacing.$stable;
             // An extra large gap separates the content from the action buttons.
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(companion2, spacing2.getExtraLarge(composer2, spacingStable2)), composer2, 0);
+            SpacerKt.Spacer(SizeKt.i(companion2, spacing2.getExtraLarge(composer2, spacingStable2)), composer2, 0);
             // Flags are repacked into permissionGuideActions' slots. blockedByOs moves from bits
             // 13-15 down to bits 10-12 (>> 3), and onAction moves from bits 4-6 up to bits 13-15
             // (<< 9). For example, onAction "same" 16 becomes 8192. actions, requesting and
             // showSettings get 0, so the callee compares them itself.
             permissionGuideActions(scene.getActions(), requesting, showSettings, blockedByOs, onAction, composer2, dirty >> 3 & 7168 | dirty << 9 & 57344);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(companion2, spacing2.getMedium(composer2, spacingStable2)), composer2, 0);
+            SpacerKt.Spacer(SizeKt.i(companion2, spacing2.getMedium(composer2, spacingStable2)), composer2, 0);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart lambda captures the resolved modifier, status and blockedByOs but passes the
         // original changed and defaults. With bit 0 set, the defaults branch reuses these captured
         // values while the defaults stay valid.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             Modifier restartModifier = modifier2;
             PermissionGuideStatus restartStatus = status2;
             boolean restartBlockedByOs = blockedByOs;
-            scopeUpdateScope.updateScope((androidx.compose.runtime.Composer composer3, Integer force) -> restartPermissionGuideCard(scene, onAction, restartModifier, restartStatus, restartBlockedByOs, changed, defaults, composer3, force));
+            scopeUpdateScope.updateScope((Composer composer3, Integer force) -> restartPermissionGuideCard(scene, onAction, restartModifier, restartStatus, restartBlockedByOs, changed, defaults, composer3, force));
         }
     }
 
-    public static final kotlin.Unit titleSemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.heading($this$semantics);
-        return kotlin.Unit.INSTANCE;
+    public static final Unit titleSemantics(SemanticsPropertyReceiver $this$semantics) {
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+        SemanticsPropertiesKt.n($this$semantics);
+        return Unit.INSTANCE;
     }
 
-    public static final kotlin.Unit settingsTitleSemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.heading($this$semantics);
-        return kotlin.Unit.INSTANCE;
+    public static final Unit settingsTitleSemantics(SemanticsPropertyReceiver $this$semantics) {
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+        SemanticsPropertiesKt.n($this$semantics);
+        return Unit.INSTANCE;
     }
 
-    public static final kotlin.Unit restartPermissionGuideCard(PermissionGuideScene scene, kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
+    public static final Unit restartPermissionGuideCard(PermissionGuideScene scene, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, int changed, int defaults, Composer composer, int force) {
         // changed | 1 sets bit 0, which marks this call as a restart of the same scope.
-        permissionGuideCard(scene, onAction, modifier, status, blockedByOs, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return kotlin.Unit.INSTANCE;
+        permissionGuideCard(scene, onAction, modifier, status, blockedByOs, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows the guide screen only for a non-null, ready state. The defaults bits are 1 for state,
      * 2 for onBack, 4 for onAction and 8 for modifier.
      */
-    public static final void MmPermissionGuideHost(PermissionGuideState state, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void MmPermissionGuideHost(PermissionGuideState state, Function0<Unit> onBack, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
-        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-316488379);
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
+        Composer composer2 = composer.startRestartGroup(-316488379);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -400,32 +424,32 @@ public abstract class PermissionGuideKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-316488379, dirty, -1, "com.example.fire.ui.MmPermissionGuideHost (MmPermissionGuide.kt:34)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-316488379, dirty, -1, "com.example.fire.ui.MmPermissionGuideHost (MmPermissionGuide.kt:34)");
             }
             // A null state renders nothing. Each early exit must end its own trace and restart
             // group and register its restart lambda, or the composer's groups are left unbalanced.
             if (state == null) {
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventEnd();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-                androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+                ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     Modifier restartModifier = modifier2;
-                    scopeUpdateScope.updateScope((androidx.compose.runtime.Composer composer3, Integer force) -> restartHostWithoutState(state, onBack, onAction, restartModifier, changed, defaults, composer3, force));
+                    scopeUpdateScope.updateScope((Composer composer3, Integer force) -> restartHostWithoutState(state, onBack, onAction, restartModifier, changed, defaults, composer3, force));
                 }
                 return;
             }
             // A state that is not ready also renders nothing, but it still registers a restart so
             // the host recomposes when invalidated.
             if (!state.isReady()) {
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventEnd();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-                androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+                ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     Modifier restartModifier = modifier2;
-                    scopeUpdateScope.updateScope((androidx.compose.runtime.Composer composer3, Integer force) -> restartHostNotReady(state, onBack, onAction, restartModifier, changed, defaults, composer3, force));
+                    scopeUpdateScope.updateScope((Composer composer3, Integer force) -> restartHostNotReady(state, onBack, onAction, restartModifier, changed, defaults, composer3, force));
                 }
                 return;
             }
@@ -433,30 +457,30 @@ public abstract class PermissionGuideKt {
             // that MmPermissionGuideScreen uses. The scene slot is cleared because scene comes
             // from state. Status and blockedByOs get 0, so the screen compares them itself.
             MmPermissionGuideScreen(state.getScene(), onBack, onAction, modifier2, state.getStatus(), state.isBlockedByOs(), composer2, dirty & 8176, 0);
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             Modifier restartModifier = modifier2;
-            scopeUpdateScope.updateScope((androidx.compose.runtime.Composer composer3, Integer force) -> restartHost(state, onBack, onAction, restartModifier, changed, defaults, composer3, force));
+            scopeUpdateScope.updateScope((Composer composer3, Integer force) -> restartHost(state, onBack, onAction, restartModifier, changed, defaults, composer3, force));
         }
     }
 
-    public static final kotlin.Unit restartHostWithoutState(PermissionGuideState state, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, Modifier modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
-        MmPermissionGuideHost(state, onBack, onAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return kotlin.Unit.INSTANCE;
+    public static final Unit restartHostWithoutState(PermissionGuideState state, Function0<Unit> onBack, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+        MmPermissionGuideHost(state, onBack, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static final kotlin.Unit restartHostNotReady(PermissionGuideState state, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, Modifier modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
-        MmPermissionGuideHost(state, onBack, onAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return kotlin.Unit.INSTANCE;
+    public static final Unit restartHostNotReady(PermissionGuideState state, Function0<Unit> onBack, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+        MmPermissionGuideHost(state, onBack, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static final kotlin.Unit restartHost(PermissionGuideState state, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, Modifier modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
-        MmPermissionGuideHost(state, onBack, onAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return kotlin.Unit.INSTANCE;
+    public static final Unit restartHost(PermissionGuideState state, Function0<Unit> onBack, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+        MmPermissionGuideHost(state, onBack, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -464,12 +488,12 @@ public abstract class PermissionGuideKt {
      * defaults bits run from 1 (scene) to 32 (blockedByOs). The flag slots run from scene at bits
      * 1-3 to blockedByOs at bits 16-18.
      */
-    public static final void MmPermissionGuideScreen(PermissionGuideScene scene, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void MmPermissionGuideScreen(PermissionGuideScene scene, Function0<Unit> onBack, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scene, "scene");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
-        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-237260994);
+        Intrinsics.checkNotNullParameter(scene, "scene");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
+        Composer composer2 = composer.startRestartGroup(-237260994);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -533,8 +557,8 @@ public abstract class PermissionGuideKt {
                 }
             }
             composer2.endDefaults();
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-237260994, dirty, -1, "com.example.fire.ui.MmPermissionGuideScreen (MmPermissionGuide.kt:55)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-237260994, dirty, -1, "com.example.fire.ui.MmPermissionGuideScreen (MmPermissionGuide.kt:55)");
             }
             composer2.startReplaceableGroup(333373242);
             // The back lambda is rebuilt only when onBack is known to have changed (slot value
@@ -542,26 +566,26 @@ public abstract class PermissionGuideKt {
             int onBackDirty = dirty & 112;
             boolean onBackChanged = onBackDirty == 32;
             Object rememberedBack = composer2.rememberedValue();
-            if (onBackChanged || rememberedBack == androidx.compose.runtime.Composer.getEmpty()) {
-                rememberedBack = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> invokeBack(onBack);
+            if (onBackChanged || rememberedBack == Composer.Companion.getEmpty()) {
+                rememberedBack = (Function0<Unit>) () -> invokeBack(onBack);
                 composer2.updateRememberedValue(rememberedBack);
             }
-            kotlin.jvm.functions.Function0<kotlin.Unit> backHandler = (kotlin.jvm.functions.Function0<kotlin.Unit>) rememberedBack;
+            Function0<Unit> backHandler = (Function0<Unit>) rememberedBack;
             composer2.endReplaceableGroup();
             MmComponentsKt.MmBackHandler(false, backHandler, composer2, 0, 1);
             Modifier rootModifier = BackgroundKt.d(SizeKt.f(modifier2, 0.0f, 1, null), MmSurfaceTokens.INSTANCE.getCanvas(composer2, MmSurfaceTokens.$stable), null, 2, null);
             composer2.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalTop, alignment.getStart(), composer2, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalTop, alignment.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = node.getConstructor();
-            kotlin.jvm.functions.Function3 skippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rootModifier);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = node.getConstructor();
+            Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(rootModifier);
             if (composer2.getApplier() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -569,17 +593,17 @@ public abstract class PermissionGuideKt {
             } else {
                 composer2.useNode();
             }
-            androidx.compose.runtime.Composer updater = Updater.a(composer2);
+            Composer updater = Updater.a(composer2);
             Updater.b(updater, columnPolicy, node.getSetMeasurePolicy());
             Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 setKeyHash = node.getSetCompositeKeyHash();
-            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
             skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // onBack's bits are passed without shifting. They line up only while onBack is
             // MmTopBar's second parameter.
             MmTopBarKt.MmTopBar(scene.getHeader(), onBack, null, false, null, null, composer2, onBackDirty, 60);
@@ -588,16 +612,16 @@ public abstract class PermissionGuideKt {
             MmSpacing spacing = MmSpacing.INSTANCE;
             int spacingStable = MmSpacing.$stable;
             Modifier boxModifier = PaddingKt.j(weightedModifier, spacing.getLarge(composer2, spacingStable), spacing.getLarge(composer2, spacingStable));
-            androidx.compose.ui.Alignment boxAlignment = alignment.m();
+            Alignment boxAlignment = alignment.m();
             composer2.startReplaceableGroup(733328855);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 6);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 6);
             composer2.startReplaceableGroup(-1323940314);
-            int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> boxConstructor = node.getConstructor();
-            kotlin.jvm.functions.Function3 boxSkippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(boxModifier);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> boxConstructor = node.getConstructor();
+            Function3 boxSkippableUpdate = LayoutKt.modifierMaterializerOf(boxModifier);
             if (composer2.getApplier() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -605,11 +629,11 @@ public abstract class PermissionGuideKt {
             } else {
                 composer2.useNode();
             }
-            androidx.compose.runtime.Composer boxUpdater = Updater.a(composer2);
+            Composer boxUpdater = Updater.a(composer2);
             Updater.b(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
             Updater.b(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
-            if (boxUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+            Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
@@ -632,32 +656,32 @@ public abstract class PermissionGuideKt {
             composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             Modifier restartModifier = modifier2;
             PermissionGuideStatus restartStatus = status2;
             boolean restartBlockedByOs = blockedByOs;
-            scopeUpdateScope.updateScope((androidx.compose.runtime.Composer composer3, Integer force) -> restartScreen(scene, onBack, onAction, restartModifier, restartStatus, restartBlockedByOs, changed, defaults, composer3, force));
+            scopeUpdateScope.updateScope((Composer composer3, Integer force) -> restartScreen(scene, onBack, onAction, restartModifier, restartStatus, restartBlockedByOs, changed, defaults, composer3, force));
         }
     }
 
-    public static final kotlin.Unit invokeBack(kotlin.jvm.functions.Function0<kotlin.Unit> onBack) {
+    public static final Unit invokeBack(Function0<Unit> onBack) {
         onBack.invoke();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final kotlin.Unit restartScreen(PermissionGuideScene scene, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
-        MmPermissionGuideScreen(scene, onBack, onAction, modifier, status, blockedByOs, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return kotlin.Unit.INSTANCE;
+    public static final Unit restartScreen(PermissionGuideScene scene, Function0<Unit> onBack, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, int changed, int defaults, Composer composer, int force) {
+        MmPermissionGuideScreen(scene, onBack, onAction, modifier, status, blockedByOs, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static final void permissionGuideActions(List<PermissionRationaleAction> actions, boolean requesting, boolean showSettings, boolean blockedByOs, kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void permissionGuideActions(List<PermissionRationaleAction> actions, boolean requesting, boolean showSettings, boolean blockedByOs, Function1<? super PermissionRationaleAction, Unit> onAction, Composer composer, int changed) {
         int dirty = changed;
-        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(507776035);
+        Composer composer2 = composer.startRestartGroup(507776035);
         if ((changed & 6) == 0) {
             dirty = (composer2.changedInstance(actions) ? 4 : 2) | changed;
         }
@@ -676,8 +700,8 @@ public abstract class PermissionGuideKt {
         // This is the inverted form of the skip test. 9363 and 9362 cover bit 0 and the "same"
         // bits of the five slots.
         if ((dirty & 9363) != 9362 || !composer2.getSkipping()) {
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(507776035, dirty, -1, "com.example.fire.ui.PermissionGuideActions (MmPermissionGuide.kt:200)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(507776035, dirty, -1, "com.example.fire.ui.PermissionGuideActions (MmPermissionGuide.kt:200)");
             }
             // Requesting permission is hidden in settings mode; opening settings only when blocked by the OS
             ArrayList<PermissionRationaleAction> visibleActions = new ArrayList<>();
@@ -700,7 +724,7 @@ public abstract class PermissionGuideKt {
                         break;
                     // Any type not listed above throws.
                     default:
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 if (visible) {
                     visibleActions.add(action);
@@ -709,15 +733,15 @@ public abstract class PermissionGuideKt {
             Modifier columnModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
             Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.INSTANCE.o(MmSpacing.INSTANCE.getSmall(composer2, MmSpacing.$stable));
             composer2.startReplaceableGroup(-483455358);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, androidx.compose.ui.Alignment.getStart(), composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int keyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = node.getConstructor();
-            kotlin.jvm.functions.Function3 skippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = node.getConstructor();
+            Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
             if (composer2.getApplier() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -725,17 +749,17 @@ public abstract class PermissionGuideKt {
             } else {
                 composer2.useNode();
             }
-            androidx.compose.runtime.Composer updater = Updater.a(composer2);
+            Composer updater = Updater.a(composer2);
             Updater.b(updater, columnPolicy, node.getSetMeasurePolicy());
             Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 setKeyHash = node.getSetCompositeKeyHash();
-            if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
             skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer2.startReplaceableGroup(1491519982);
             for (PermissionRationaleAction action : visibleActions) {
                 String label = action.getLabel();
@@ -755,11 +779,11 @@ public abstract class PermissionGuideKt {
                 // sits at this position.
                 boolean invalid = (57344 & dirty) == 16384 | composer2.changedInstance(action);
                 Object rememberedClick = composer2.rememberedValue();
-                if (invalid || rememberedClick == androidx.compose.runtime.Composer.getEmpty()) {
-                    rememberedClick = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> sendAction(onAction, action);
+                if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
+                    rememberedClick = (Function0<Unit>) () -> sendAction(onAction, action);
                     composer2.updateRememberedValue(rememberedClick);
                 }
-                kotlin.jvm.functions.Function0<kotlin.Unit> onClick = (kotlin.jvm.functions.Function0<kotlin.Unit>) rememberedClick;
+                Function0<Unit> onClick = (Function0<Unit>) rememberedClick;
                 composer2.endReplaceableGroup();
                 // 384 marks the third argument, the modifier, as static.
                 MmButtonKt.MmButton(label, onClick, buttonModifier, enabled, disabledText, buttonStyle, null, false, null, null, null, null, composer2, 384, 0, 4032);
@@ -769,26 +793,26 @@ public abstract class PermissionGuideKt {
             composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope((androidx.compose.runtime.Composer composer3, Integer force) -> restartPermissionGuideActions(actions, requesting, showSettings, blockedByOs, onAction, changed, composer3, force));
+            scopeUpdateScope.updateScope((Composer composer3, Integer force) -> restartPermissionGuideActions(actions, requesting, showSettings, blockedByOs, onAction, changed, composer3, force));
         }
     }
 
-    public static final kotlin.Unit sendAction(kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, PermissionRationaleAction action) {
+    public static final Unit sendAction(Function1<? super PermissionRationaleAction, Unit> onAction, PermissionRationaleAction action) {
         onAction.invoke(action);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final kotlin.Unit restartPermissionGuideActions(List<PermissionRationaleAction> actions, boolean requesting, boolean showSettings, boolean blockedByOs, kotlin.jvm.functions.Function1<? super PermissionRationaleAction, kotlin.Unit> onAction, int changed, androidx.compose.runtime.Composer composer, int force) {
-        permissionGuideActions(actions, requesting, showSettings, blockedByOs, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return kotlin.Unit.INSTANCE;
+    public static final Unit restartPermissionGuideActions(List<PermissionRationaleAction> actions, boolean requesting, boolean showSettings, boolean blockedByOs, Function1<? super PermissionRationaleAction, Unit> onAction, int changed, Composer composer, int force) {
+        permissionGuideActions(actions, requesting, showSettings, blockedByOs, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -797,15 +821,15 @@ public abstract class PermissionGuideKt {
      * filters out the texts it already shows.
      */
     public static final List<String> nonBlankTexts(PermissionGuideScene scene) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scene, "scene");
-        Iterable<String> texts = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new String[]{scene.getPermissionNeed().getTitle(), scene.getPermissionNeed().getDescription(), scene.getSubtitle()}), scene.getDescriptions()), scene.getBoundaryTips()), scene.getPermissionNeed().getFootnote());
+        Intrinsics.checkNotNullParameter(scene, "scene");
+        Iterable<String> texts = CollectionsKt___CollectionsKt.plus(CollectionsKt___CollectionsKt.plus(CollectionsKt___CollectionsKt.plus(CollectionsKt__CollectionsKt.listOf(new String[]{scene.getPermissionNeed().getTitle(), scene.getPermissionNeed().getDescription(), scene.getSubtitle()}), scene.getDescriptions()), scene.getBoundaryTips()), scene.getPermissionNeed().getFootnote());
         ArrayList<String> nonBlank = new ArrayList<>();
         for (String text : texts) {
-            if (!StringsKt.isBlank(text)) {
+            if (!StringsKt__StringsJVMKt.isBlank(text)) {
                 nonBlank.add(text);
             }
         }
-        return CollectionsKt.distinct(nonBlank);
+        return CollectionsKt___CollectionsKt.b0(nonBlank);
     }
 
     /**
@@ -825,7 +849,7 @@ public abstract class PermissionGuideKt {
                 buttonStyle = MmButtonStyle.Tertiary;
                 break;
             default:
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         return buttonStyle;
     }

@@ -8,19 +8,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import kotlin.collections.MapsKt;
+import t4.K_2;
 
-import kotlin.comparisons.ComparisonsKt;
-import androidx.compose.ui.unit.Dp;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
-import kotlin.TuplesKt;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.IntIterator;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.math.MathKt;
-import kotlin.ranges.RangesKt;
+import v4.c_2;
 
 public final class PhotoThemeBuilder {
     public static final PhotoThemeBuilder INSTANCE = new PhotoThemeBuilder();
@@ -31,16 +21,16 @@ public final class PhotoThemeBuilder {
      * gives an empty list.
      */
     public final List<Integer> selectSeeds(List<Integer> rankedSeeds) {
-        Intrinsics.checkNotNullParameter(rankedSeeds, "rankedSeeds");
-        List distinct = CollectionsKt.distinct(rankedSeeds);
-        ArrayList<Pair> selected = new ArrayList<>();
+        H4.t_2.g(rankedSeeds, "rankedSeeds");
+        List distinct = t4.z_2.b0(rankedSeeds);
+        ArrayList<s4.m_2> selected = new ArrayList<>();
         // Keep seeds whose palettes are far enough from every seed picked so far, at most three.
         candidates:
         for (Object o : distinct) {
             int seed = ((Number) o).intValue();
             List palette = paletteFor(seed);
             if (!selected.isEmpty()) {
-                Iterator<Pair> iterator = selected.iterator();
+                Iterator<s4.m_2> iterator = selected.iterator();
                 while (iterator.hasNext()) {
                     List other = (List) iterator.next().b();
                     // The negated >= also rejects a seed whose distance is NaN. A distance of
@@ -52,13 +42,13 @@ public final class PhotoThemeBuilder {
             }
             // The palette is stored beside its seed so later candidates compare against it without
             // rebuilding it.
-            selected.add(TuplesKt.to(seed, palette));
+            selected.add(s4.s_2.a(seed, palette));
             if (selected.size() == 3) {
                 break;
             }
         }
-        ArrayList<Integer> seeds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
-        Iterator<Pair> iterator = selected.iterator();
+        ArrayList<Integer> seeds = new ArrayList<>(t4.s_2.y(selected, 10));
+        Iterator<s4.m_2> iterator = selected.iterator();
         while (iterator.hasNext()) {
             // Only the seeds are returned, in the order they were accepted.
             seeds.add(((Number) iterator.next().c()).intValue());
@@ -80,9 +70,9 @@ public final class PhotoThemeBuilder {
         UiStyle baseStyle;
         float spacingScale;
         float cornerScale;
-        Intrinsics.checkNotNullParameter(official, "official");
-        Intrinsics.checkNotNullParameter(cornerProfile, "corners");
-        Intrinsics.checkNotNullParameter(spacingProfile, "spacing");
+        H4.t_2.g(official, "official");
+        H4.t_2.g(cornerProfile, "corners");
+        H4.t_2.g(spacingProfile, "spacing");
         if (algorithm != 2) {
             throw new IllegalArgumentException("Unsupported photo theme algorithm");
         }
@@ -127,7 +117,7 @@ public final class PhotoThemeBuilder {
                 cornerScale = 1.0f;
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new s4.k_2();
         }
         // Spacing scale per profile. For example, 16 becomes 12.8 under Compact and 19.2 under
         // Relaxed before snapping.
@@ -142,7 +132,7 @@ public final class PhotoThemeBuilder {
                 spacingScale = 1.0f;
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new s4.k_2();
         }
         RadiusTokens officialRadius = official.getRadius();
         SpacingTokens officialSpacing = official.getSpacing();
@@ -160,7 +150,7 @@ public final class PhotoThemeBuilder {
         radius = officialRadius.copy(DpUtilsKt.snapDp$default(officialRadius.getXxs(), cornerScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialRadius.getXs(), cornerScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialRadius.getS(), cornerScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialRadius.getM(), cornerScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialRadius.getL(), cornerScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialRadius.getXl(), cornerScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialRadius.getXxl(), cornerScale, 0.0f, 2, null));
         spacing = officialSpacing.copy(DpUtilsKt.snapDp(officialSpacing.getXs(), spacingScale, DpUtilsKt.getGridDp()), DpUtilsKt.snapDp(officialSpacing.getS(), spacingScale, DpUtilsKt.getGridDp()), DpUtilsKt.snapDp(officialSpacing.getM(), spacingScale, DpUtilsKt.getGridDp()), DpUtilsKt.snapDp(officialSpacing.getL(), spacingScale, DpUtilsKt.getGridDp()), DpUtilsKt.snapDp(officialSpacing.getXl(), spacingScale, DpUtilsKt.getGridDp()), DpUtilsKt.snapDp(officialSpacing.getPageH(), spacingScale, DpUtilsKt.getGridDp()), DpUtilsKt.snapDp(officialSpacing.getPageV(), spacingScale, DpUtilsKt.getGridDp()));
         // The content leading size follows the change of the scaled paddings.
-        list = ListTokens.copyWithDefaults(officialList, ((Dp) ComparisonsKt.maxOf(E0.h_2.s(E0.h_2.B(48)), E0.h_2.s(officialList.getLeadingWidth()))).G(), DpUtilsKt.snapDp$default(officialList.getItemHorizontalPadding(), spacingScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialList.getItemMinHeight(), spacingScale, 0.0f, 2, null), (float) 0, DpUtilsKt.snapDp$default(officialList.getItemSubtitleVerticalPadding(), spacingScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialList.getGroupHorizontalPadding(), spacingScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialList.getGroupTopPadding(), spacingScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialList.getGroupSpacing(), spacingScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialList.getGroupRadius(), cornerScale, 0.0f, 2, null), E0.h_2.B(E0.h_2.B(E0.h_2.B(E0.h_2.B(officialList.getContentLeadingSize() + DpUtilsKt.snapDp$default(officialList.getItemHorizontalPadding(), spacingScale, 0.0f, 2, null)) - officialList.getItemHorizontalPadding()) + DpUtilsKt.snapDp$default(officialList.getItemSubtitleVerticalPadding(), spacingScale, 0.0f, 2, null)) - officialList.getItemSubtitleVerticalPadding()), DpUtilsKt.snapDp$default(officialList.getContentMinHeight(), spacingScale, 0.0f, 2, null), (float) 0, (float) 0, 6152, (Object) null);
+        list = ListTokens.copyWithDefaults(officialList, ((E0.h_2) c_2.h(E0.h_2.s(E0.h_2.B(48)), E0.h_2.s(officialList.getLeadingWidth()))).G(), DpUtilsKt.snapDp$default(officialList.getItemHorizontalPadding(), spacingScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialList.getItemMinHeight(), spacingScale, 0.0f, 2, null), (float) 0, DpUtilsKt.snapDp$default(officialList.getItemSubtitleVerticalPadding(), spacingScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialList.getGroupHorizontalPadding(), spacingScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialList.getGroupTopPadding(), spacingScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialList.getGroupSpacing(), spacingScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialList.getGroupRadius(), cornerScale, 0.0f, 2, null), E0.h_2.B(E0.h_2.B(E0.h_2.B(E0.h_2.B(officialList.getContentLeadingSize() + DpUtilsKt.snapDp$default(officialList.getItemHorizontalPadding(), spacingScale, 0.0f, 2, null)) - officialList.getItemHorizontalPadding()) + DpUtilsKt.snapDp$default(officialList.getItemSubtitleVerticalPadding(), spacingScale, 0.0f, 2, null)) - officialList.getItemSubtitleVerticalPadding()), DpUtilsKt.snapDp$default(officialList.getContentMinHeight(), spacingScale, 0.0f, 2, null), (float) 0, (float) 0, 6152, (Object) null);
         // If item padding snaps from 16 to 12 and subtitle padding stays 4, a content leading size
         // of 40 becomes 36. Group radius in the list tokens follows cornerScale, not spacingScale.
         baseStyle = UiStyle.copyWithDefaults(official, lightScheme, darkScheme, null, null, null, null, null, spacing, null, radius, null, lightIcon, darkIcon, null, null, null, list, null, null, dark, null, null, 3597692, null);
@@ -183,7 +173,7 @@ public final class PhotoThemeBuilder {
      * color is expanded instead.
      */
     public final List<Integer> seedsFromPixels(int[] pixels) {
-        Intrinsics.checkNotNullParameter(pixels, "pixels");
+        H4.t_2.g(pixels, "pixels");
         // Keep mostly opaque pixels and force them to full alpha.
         ArrayList opaque = new ArrayList<>();
         for (int pixel : pixels) {
@@ -193,17 +183,17 @@ public final class PhotoThemeBuilder {
                 opaque.add(pixel);
             }
         }
-        Collection colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(opaque, 10));
+        Collection colors = new ArrayList<>(t4.s_2.y(opaque, 10));
         Iterator iterator = opaque.iterator();
         while (iterator.hasNext()) {
             // Setting the top byte to 0xff makes two pixels with the same low 24 bits and
             // different top bytes the same sample.
             colors.add(((Number) iterator.next()).intValue() | 0xff000000);
         }
-        int[] samples = CollectionsKt.toIntArray(colors);
+        int[] samples = t4.z_2.S0(colors);
         // With no kept pixels the quantizer is never called.
         if (samples.length == 0) {
-            return expandPalette(CollectionsKt.listOf(-8355712));
+            return expandPalette(t4.q_2.e(-8355712));
         }
         Map quantized = g4.c_2.a.a(samples, 32);
         Iterator entries = quantized.entrySet().iterator();
@@ -228,7 +218,7 @@ public final class PhotoThemeBuilder {
         }
         Map.Entry entry = (Map.Entry) best;
         // When quantized has no entries, the dominant color is taken from samples instead.
-        int dominant = entry != null ? ((Number) entry.getKey()).intValue() : ArraysKt.first(samples);
+        int dominant = entry != null ? ((Number) entry.getKey()).intValue() : t4.o_2.N(samples);
         // selectSeeds keeps at most three well-separated seeds, and expandPalette then tops the
         // list up to three.
         return expandPalette(selectSeeds(h4.a_2.a.a(quantized, quantized.size(), dominant, true)));
@@ -241,12 +231,12 @@ public final class PhotoThemeBuilder {
      */
     public final MmColorScheme buildScheme(int seed, MmColorScheme templateScheme, boolean dark) {
         e4.b_2 source = e4.b_2.Companion.b(seed);
-        f4.a_2 primaryTones = f4.a_2.Companion.a(source.b(), RangesKt.coerceAtMost(source.a(), 72.0d));
-        f4.a_2 neutralTones = f4.a_2.Companion.a(source.b(), RangesKt.coerceAtMost(source.a(), 6.0d));
-        f4.a_2 secondaryTones = f4.a_2.Companion.a(source.b(), RangesKt.coerceAtMost(source.a() * 0.35d, 18.0d));
-        f4.a_2 tertiaryTones = f4.a_2.Companion.a(source.b(), RangesKt.coerceAtMost(source.a() * 0.18d, 10.0d));
-        f4.a_2 surfaceTones = f4.a_2.Companion.a(source.b(), RangesKt.coerceAtMost(source.a() * 0.65d, 48.0d));
-        int primaryContainerTone = dark ? RangesKt.coerceIn(MathKt.roundToInt(source.c()), 80, 86) : RangesKt.coerceIn(MathKt.roundToInt(source.c()), 34, 42);
+        f4.a_2 primaryTones = f4.a_2.Companion.a(source.b(), M4.k_2.g(source.a(), 72.0d));
+        f4.a_2 neutralTones = f4.a_2.Companion.a(source.b(), M4.k_2.g(source.a(), 6.0d));
+        f4.a_2 secondaryTones = f4.a_2.Companion.a(source.b(), M4.k_2.g(source.a() * 0.35d, 18.0d));
+        f4.a_2 tertiaryTones = f4.a_2.Companion.a(source.b(), M4.k_2.g(source.a() * 0.18d, 10.0d));
+        f4.a_2 surfaceTones = f4.a_2.Companion.a(source.b(), M4.k_2.g(source.a() * 0.65d, 48.0d));
+        int primaryContainerTone = dark ? M4.k_2.n(J4.c_2.c(source.c()), 80, 86) : M4.k_2.n(J4.c_2.c(source.c()), 34, 42);
         return MmColorScheme.copyWithDefaults(templateScheme, primaryTones.b(primaryContainerTone), primaryTones.b(primaryContainerTone), primaryTones.b(dark ? 10 : 100), 0, 0, 0, 0, 0, neutralTones.b(dark ? 98 : 10), neutralTones.b(dark ? 92 : 17), neutralTones.b(dark ? 82 : 24), neutralTones.b(dark ? 65 : 45), secondaryTones.b(dark ? 24 : 88), secondaryTones.b(dark ? 8 : 95), tertiaryTones.b(dark ? 14 : 98), secondaryTones.b(dark ? 10 : 92), primaryTones.b(dark ? 90 : 26), surfaceTones.b(dark ? 28 : 90), primaryTones.b(dark ? 92 : 24), 248, null);
     }
 
@@ -256,29 +246,29 @@ public final class PhotoThemeBuilder {
      * until there are three or none are left.
      */
     public final List<Integer> expandPalette(List<Integer> rankedSeeds) {
-        Intrinsics.checkNotNullParameter(rankedSeeds, "rankedSeeds");
-        Collection accepted = CollectionsKt.distinct(rankedSeeds);
-        List<Integer> distinct = CollectionsKt.toMutableList(accepted.isEmpty() ? CollectionsKt.listOf(Integer.valueOf(-8355712)) : accepted);
+        H4.t_2.g(rankedSeeds, "rankedSeeds");
+        Collection accepted = t4.z_2.b0(rankedSeeds);
+        List<Integer> distinct = t4.z_2.W0(accepted.isEmpty() ? t4.q_2.e(Integer.valueOf(-8355712)) : accepted);
         if (distinct.size() >= 3) {
             return distinct;
         }
         // Candidates rotate the first seed's hue in 30 degree steps.
-        e4.b_2 source = e4.b_2.Companion.b(((Number) CollectionsKt.first(distinct)).intValue());
+        e4.b_2 source = e4.b_2.Companion.b(((Number) t4.z_2.h0(distinct)).intValue());
         // A first value below 5.0 replaces the base angle with 45; otherwise rotation starts from
         // the seed's own angle.
         double neutralHue = source.a() < 5.0d ? 45.0d : source.b();
-        double neutralChroma = RangesKt.coerceIn(source.a(), 36.0d, 60.0d);
-        double neutralTone = RangesKt.coerceIn(source.c(), 40.0d, 70.0d);
-        Iterable neutralHues = RangesKt.until(0, 12);
-        Collection rotated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(neutralHues, 10));
+        double neutralChroma = M4.k_2.l(source.a(), 36.0d, 60.0d);
+        double neutralTone = M4.k_2.l(source.c(), 40.0d, 70.0d);
+        Iterable neutralHues = M4.k_2.v(0, 12);
+        Collection rotated = new ArrayList<>(t4.s_2.y(neutralHues, 10));
         Iterator iterator = neutralHues.iterator();
         while (iterator.hasNext()) {
-            int step = ((IntIterator) iterator).a();
+            int step = ((t4.H_2) iterator).a();
             // The modulo keeps the angle below 360. For example, 11 steps from 45 gives 375, which
             // wraps to 15.
             rotated.add(e4.b_2.Companion.a((step * 30.0d + neutralHue) % 360.0d, neutralChroma, neutralTone).e());
         }
-        List list = CollectionsKt.distinct(rotated);
+        List list = t4.z_2.b0(rotated);
         ArrayList additions = new ArrayList<>();
         for (Object neutralSeed : list) {
             // Candidates equal to an already chosen seed are skipped, so no seed appears twice.
@@ -286,19 +276,19 @@ public final class PhotoThemeBuilder {
                 additions.add(neutralSeed);
             }
         }
-        Map candidatePalettes = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(additions, 10)), 16));
+        Map candidatePalettes = new LinkedHashMap<>(M4.k_2.d(K_2.d(t4.s_2.y(additions, 10)), 16));
         Iterator iterator2 = additions.iterator();
         while (iterator2.hasNext()) {
             Object candidateSeed = iterator2.next();
             candidatePalettes.put(candidateSeed, paletteFor(((Number) candidateSeed).intValue()));
         }
-        Map remaining = MapsKt.toMutableMap(candidatePalettes);
-        Collection palettes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinct, 10));
+        Map remaining = t4.L_2.z(candidatePalettes);
+        Collection palettes = new ArrayList<>(t4.s_2.y(distinct, 10));
         Iterator iterator3 = distinct.iterator();
         while (iterator3.hasNext()) {
             palettes.add(paletteFor(((Number) iterator3.next()).intValue()));
         }
-        List acceptedPalettes = CollectionsKt.toMutableList(palettes);
+        List acceptedPalettes = t4.z_2.W0(palettes);
         // Add the candidate whose nearest accepted palette is the farthest away.
         while (distinct.size() < 3 && !remaining.isEmpty()) {
             Iterator entries = remaining.entrySet().iterator();
@@ -356,9 +346,9 @@ public final class PhotoThemeBuilder {
      * null primaryContainer throws IllegalStateException.
      */
     public final List<List<e4.a_2>> paletteFor(int seed) {
-        MmColorScheme[] scheme = {buildScheme(seed, MmTheme.getLightColors(), false), buildScheme(seed, MmTheme.getDarkColors(), true)};
-        Iterable schemes = CollectionsKt.listOf(scheme);
-        ArrayList palettes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(schemes, 10));
+        MmColorScheme[] scheme = {buildScheme(seed, MmThemeLocals.getLightColors(), false), buildScheme(seed, MmThemeLocals.getDarkColors(), true)};
+        Iterable schemes = t4.r_2.q(scheme);
+        ArrayList palettes = new ArrayList<>(t4.s_2.y(schemes, 10));
         Iterator iterator = schemes.iterator();
         while (iterator.hasNext()) {
             MmColorScheme schemeItem = (MmColorScheme) iterator.next();
@@ -366,8 +356,8 @@ public final class PhotoThemeBuilder {
             Integer primaryContainer = schemeItem.getPrimaryContainer();
             if (primaryContainer != null) {
                 // This order fixes the weights in paletteDistance: 0.55, 0.3, 0.1 and 0.05.
-                Iterable colors = CollectionsKt.listOf(new Integer[]{primaryAction, primaryContainer, schemeItem.getNeutral10(), schemeItem.getWhite()});
-                Collection appearances = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
+                Iterable colors = t4.r_2.q(new Integer[]{primaryAction, primaryContainer, schemeItem.getNeutral10(), schemeItem.getWhite()});
+                Collection appearances = new ArrayList<>(t4.s_2.y(colors, 10));
                 Iterator iterator2 = colors.iterator();
                 while (iterator2.hasNext()) {
                     int color = ((Number) iterator2.next()).intValue();
@@ -386,19 +376,19 @@ public final class PhotoThemeBuilder {
         // Indices run over left, so right needs at least as many palettes and each palette needs
         // four entries. An empty left throws. For example, color distances of 10, 20, 0 and 0 give
         // 5.5 + 6 = 11.5.
-        Iterator iterator = CollectionsKt.getIndices(left).iterator();
+        Iterator iterator = t4.r_2.o(left).iterator();
         if (!iterator.hasNext()) {
             throw new NoSuchElementException();
         }
         // hasNext and a() both advance the same iterator, so each index is read exactly once.
-        IntIterator indices = (IntIterator) iterator;
-        int index = indices.nextInt();
+        t4.H_2 indices = (t4.H_2) iterator;
+        int index = indices.a();
         double distance = left.get(index).get(0).b(right.get(index).get(0)) * 0.55d
                 + left.get(index).get(1).b(right.get(index).get(1)) * 0.3d
                 + left.get(index).get(2).b(right.get(index).get(2)) * 0.1d
                 + left.get(index).get(3).b(right.get(index).get(3)) * 0.05d;
         while (iterator.hasNext()) {
-            int next = indices.nextInt();
+            int next = indices.a();
             distance = Math.min(distance,
                     left.get(next).get(0).b(right.get(next).get(0)) * 0.55d
                     + left.get(next).get(1).b(right.get(next).get(1)) * 0.3d
@@ -414,7 +404,7 @@ public final class PhotoThemeBuilder {
      */
     public final MmColorScheme adjustForContrast(MmColorScheme scheme, boolean dark) {
         e4.b_2 primary = e4.b_2.Companion.b(scheme.getPrimaryAction());
-        double primaryAccentTone = dark ? RangesKt.coerceIn(primary.c(), 84.0, 90.0) : RangesKt.coerceIn(primary.c(), 28.0, 36.0);
+        double primaryAccentTone = dark ? M4.k_2.l(primary.c(), 84.0, 90.0) : M4.k_2.l(primary.c(), 28.0, 36.0);
         return MmColorScheme.copyWithDefaults(scheme, toneColor(dark, scheme.getPrimary(), 20.0, 94.0), e4.b_2.Companion.a(primary.b(), primary.a(), primaryAccentTone).e(), toneColor(dark, scheme.getPrimaryAction(), 100.0, 10.0), 0, 0, 0, 0, 0, 0, 0, toneColor(dark, scheme.getNeutral60(), 18.0, 90.0), toneColor(dark, scheme.getNeutral40(), 24.0, 86.0), 0, 0, 0, 0, toneColor(dark, scheme.getPrimaryText() != null ? scheme.getPrimaryText() : Integer.valueOf(scheme.getPrimary()), 20.0, 94.0), null, null, 455672, null);
     }
 

@@ -3,7 +3,9 @@ package app.ui;
 import app.core.LogicOp;
 import app.core.PayFlags;
 
+import intrinsics.Intrinsics;
 
+import base.NoWhenBranchMatchedException;
 
 public abstract class PlatformConfigKt {
     public static final PayPresentationPolicy currentConfig() {
@@ -12,11 +14,11 @@ public abstract class PlatformConfigKt {
 
     /**
      * Only IOS, HAR and AND are handled, and any other constant throws
-     * kotlin.NoWhenBranchMatchedException.
+     * NoWhenBranchMatchedException.
      */
     public static final PayPresentationPolicy configFor(LogicOp platform) {
         TitleMode md;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(platform, "platform");
+        Intrinsics.g(platform, "platform");
         switch (platform) {
             case IOS:
                 md = TitleMode.Apple;
@@ -28,7 +30,7 @@ public abstract class PlatformConfigKt {
                 md = TitleMode.None;
                 break;
             default:
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         // The first flag is true only for IOS. The second and fifth are true only for HAR.
         PayPresentationPolicy config = new PayPresentationPolicy(platform == LogicOp.IOS, platform == LogicOp.HAR, md, false, platform == LogicOp.HAR, 8, null);

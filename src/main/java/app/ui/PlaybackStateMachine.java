@@ -1,11 +1,6 @@
 package app.ui;
 
 import java.util.List;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
 
 /**
  * Holds the current video snapshot and applies commands and native player events through the
@@ -18,7 +13,7 @@ public final class PlaybackStateMachine {
    public MmVideoSnapshot commandQueueSnapshot;
 
    public PlaybackStateMachine(MmVideoSnapshot initialSnapshot) {
-      Intrinsics.checkNotNullParameter(initialSnapshot, "initialSnapshot");
+      H4.t_2.g(initialSnapshot, "initialSnapshot");
       this.commandQueueSnapshot = initialSnapshot;
    }
 
@@ -26,7 +21,7 @@ public final class PlaybackStateMachine {
     * Bit 1 of mask selects a fresh default snapshot instead of the argument. The marker is not
     * read.
     */
-   public PlaybackStateMachine(MmVideoSnapshot initialSnapshot, int mask, DefaultConstructorMarker marker) {
+   public PlaybackStateMachine(MmVideoSnapshot initialSnapshot, int mask, H4.k_2 marker) {
       this((mask & 1) != 0 ? new MmVideoSnapshot(null, null, 0L, 0L, false, false, false, false, 0.0F, false, 0, 0, null, 0L, null, 32767, null) : initialSnapshot);
    }
 
@@ -35,14 +30,14 @@ public final class PlaybackStateMachine {
    }
 
    public final List handleCommand(PlayerCommand command) {
-      Intrinsics.checkNotNullParameter(command, "command");
+      H4.t_2.g(command, "command");
       VideoReduction reduction = Companion.reduceCommand(this.commandQueueSnapshot, command);
       this.commandQueueSnapshot = reduction.getSnapshot();
       return reduction.getEffects();
    }
 
    public final List handleEvent(NativePlayerEvent event) {
-      Intrinsics.checkNotNullParameter(event, "event");
+      H4.t_2.g(event, "event");
       VideoReduction reduction = Companion.reduceEvent(this.commandQueueSnapshot, event);
       this.commandQueueSnapshot = reduction.getSnapshot();
       return reduction.getEffects();
@@ -57,14 +52,14 @@ public final class PlaybackStateMachine {
        * throws.
        */
       public final VideoReduction reduceCommand(MmVideoSnapshot snapshot, PlayerCommand command) {
-         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
-         Intrinsics.checkNotNullParameter(command, "command");
+         H4.t_2.g(snapshot, "snapshot");
+         H4.t_2.g(command, "command");
          VideoReduction reduction;
          if (command instanceof PlayerCommand.Bind) {
             reduction = this.prepare(snapshot, ((PlayerCommand.Bind)command).getSource());
-         } else if (Intrinsics.areEqual(command, PlayerCommand.Play.INSTANCE)) {
+         } else if (H4.t_2.c(command, PlayerCommand.Play.INSTANCE)) {
             reduction = this.stop(snapshot);
-         } else if (Intrinsics.areEqual(command, PlayerCommand.Pause.INSTANCE)) {
+         } else if (H4.t_2.c(command, PlayerCommand.Pause.INSTANCE)) {
             reduction = this.pause(snapshot);
          } else if (command instanceof PlayerCommand.SeekTo) {
             reduction = this.seek(snapshot, ((PlayerCommand.SeekTo)command).getPositionMs());
@@ -74,11 +69,11 @@ public final class PlaybackStateMachine {
             reduction = this.setLooping(snapshot, ((PlayerCommand.SetMuted)command).getMuted());
          } else if (command instanceof PlayerCommand.SetPlaybackActive) {
             reduction = this.setSurfaceReady(snapshot, ((PlayerCommand.SetPlaybackActive)command).getActive());
-         } else if (Intrinsics.areEqual(command, PlayerCommand.Detach.INSTANCE)) {
+         } else if (H4.t_2.c(command, PlayerCommand.Detach.INSTANCE)) {
             reduction = this.detach(snapshot);
          } else {
-            if (!Intrinsics.areEqual(command, PlayerCommand.Release.INSTANCE)) {
-               throw new NoWhenBranchMatchedException();
+            if (!H4.t_2.c(command, PlayerCommand.Release.INSTANCE)) {
+               throw new s4.k_2();
             }
 
             reduction = this.release(snapshot);
@@ -88,8 +83,8 @@ public final class PlaybackStateMachine {
       }
 
       public final VideoReduction reduceEvent(MmVideoSnapshot snapshot, NativePlayerEvent event) {
-         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
-         Intrinsics.checkNotNullParameter(event, "event");
+         H4.t_2.g(snapshot, "snapshot");
+         H4.t_2.g(event, "event");
          // Events from an older player generation are ignored.
          if (event.getGeneration() != snapshot.getGeneration()) {
             return new VideoReduction(snapshot, null, 2, null);
@@ -102,7 +97,7 @@ public final class PlaybackStateMachine {
                } else if (event instanceof NativePlayerEvent.NativeStarted) {
                   // A start that is no longer wanted is answered with a native pause. Otherwise
                   // the phase becomes Playing and the error is cleared.
-                  reduction = !snapshot.isDesiredPlaying() || !snapshot.isPlaybackActive() ? new VideoReduction(snapshot, CollectionsKt.listOf(new PlayerCommand2.PauseNative(snapshot.getGeneration()))) : new VideoReduction(MmVideoSnapshot.copyWithDefaults$default(snapshot, VideoPhase.Playing, null, 0L, 0L, true, false, false, false, 0.0F, false, 0, 0, null, 0L, null, 28654, null), null, 2, null);
+                  reduction = !snapshot.isDesiredPlaying() || !snapshot.isPlaybackActive() ? new VideoReduction(snapshot, t4.q_2.e(new PlayerCommand2.PauseNative(snapshot.getGeneration()))) : new VideoReduction(MmVideoSnapshot.copyWithDefaults$default(snapshot, VideoPhase.Playing, null, 0L, 0L, true, false, false, false, 0.0F, false, 0, 0, null, 0L, null, 28654, null), null, 2, null);
                } else if (event instanceof NativePlayerEvent.NativeProgress) {
                   long positionMs = this.clampSeekPosition(((NativePlayerEvent.NativeProgress)event).getPositionMs(), snapshot.getDurationMs());
                   reduction = new VideoReduction(MmVideoSnapshot.copyWithDefaults$default(snapshot, null, null, positionMs, 0L, false, false, false, false, 0.0F, false, 0, 0, null, 0L, null, 32763, null), null, 2, null);
@@ -118,8 +113,8 @@ public final class PlaybackStateMachine {
 
                   reduction = new VideoReduction(next, null, 2, null);
                } else if (event instanceof NativePlayerEvent.NativeVideoSize) {
-                  int width = RangesKt.coerceAtLeast(((NativePlayerEvent.NativeVideoSize)event).getWidth(), 0);
-                  int height = RangesKt.coerceAtLeast(((NativePlayerEvent.NativeVideoSize)event).getHeight(), 0);
+                  int width = M4.k_2.d(((NativePlayerEvent.NativeVideoSize)event).getWidth(), 0);
+                  int height = M4.k_2.d(((NativePlayerEvent.NativeVideoSize)event).getHeight(), 0);
                   reduction = new VideoReduction(MmVideoSnapshot.copyWithDefaults$default(snapshot, null, null, 0L, 0L, false, false, false, false, 0.0F, false, width, height, null, 0L, null, 29695, null), null, 2, null);
                } else if (event instanceof NativePlayerEvent.NativeWaitingForSurface) {
                   reduction = new VideoReduction(MmVideoSnapshot.copyWithDefaults$default(snapshot, VideoPhase.WaitingForSurface, null, 0L, 0L, false, false, false, false, 0.0F, false, 0, 0, null, 0L, null, 32622, null), null, 2, null);
@@ -140,7 +135,7 @@ public final class PlaybackStateMachine {
                   reduction = new VideoReduction(MmVideoSnapshot.copyWithDefaults$default(snapshot, VideoPhase.Ready, null, 0L, 0L, false, false, false, false, 0.0F, false, 0, 0, null, 0L, null, 32714, null), null, 2, null);
                } else {
                   if (!(event instanceof NativePlayerEvent.NativeFailed)) {
-                     throw new NoWhenBranchMatchedException();
+                     throw new s4.k_2();
                   }
 
                   // Failure stores the message and drops the pending seek. After this, isActive is
@@ -160,7 +155,7 @@ public final class PlaybackStateMachine {
        */
       public final VideoReduction handlePrepared(MmVideoSnapshot snapshot, NativePlayerEvent.NativeReady event) {
          VideoPhase phase = VideoPhase.Ready;
-         long durationMs = RangesKt.coerceAtLeast(event.getDurationMs(), 0L);
+         long durationMs = M4.k_2.e(event.getDurationMs(), 0L);
          // Non-positive sizes from the player keep the size already known.
          Integer reportedWidth = event.getWidth();
          if (reportedWidth.intValue() <= 0) {
@@ -175,7 +170,7 @@ public final class PlaybackStateMachine {
 
          int height = reportedHeight != null ? reportedHeight.intValue() : snapshot.getVideoHeight();
          MmVideoSnapshot ready = MmVideoSnapshot.copyWithDefaults$default(snapshot, phase, null, 0L, durationMs, false, false, false, false, 0.0F, false, width, height, null, 0L, null, 25574, null);
-         List effectsBuilder = CollectionsKt.createListBuilder();
+         List effectsBuilder = t4.q_2.c();
          Long pendingSeekMs = snapshot.getPendingSeekMs();
          if (pendingSeekMs != null) {
             long position = pendingSeekMs.longValue();
@@ -187,7 +182,7 @@ public final class PlaybackStateMachine {
             effectsBuilder.add(new PlayerCommand2.StartNative(snapshot.getGeneration()));
          }
 
-         List effects = CollectionsKt.build(effectsBuilder);
+         List effects = t4.q_2.a(effectsBuilder);
          // The pending seek is cleared because it has now been handed to the native player.
          return new VideoReduction(MmVideoSnapshot.copyWithDefaults$default(ready, null, null, 0L, 0L, false, false, false, false, 0.0F, false, 0, 0, null, 0L, null, 16383, null), effects);
       }
@@ -200,7 +195,7 @@ public final class PlaybackStateMachine {
        */
       public final VideoReduction prepare(MmVideoSnapshot snapshot, String source) {
          long generation = snapshot.getGeneration() + 1L;
-         boolean isSameSource = Intrinsics.areEqual(snapshot.getSource(), source) && snapshot.getPhase() != VideoPhase.Released;
+         boolean isSameSource = H4.t_2.c(snapshot.getSource(), source) && snapshot.getPhase() != VideoPhase.Released;
          Long seekTo = isSameSource ? snapshot.getPendingSeekMs() : null;
          if (isSameSource && seekTo == null && snapshot.getPositionMs() > 0L) {
             seekTo = snapshot.getPositionMs();
@@ -214,7 +209,7 @@ public final class PlaybackStateMachine {
 
          // Desired playing, playback activity, speed and mute survive rebinding.
          MmVideoSnapshot preparing = MmVideoSnapshot.copyWithDefaults$default(snapshot, VideoPhase.Preparing, source, seekTo != null ? seekTo : 0L, isSameSource ? snapshot.getDurationMs() : 0L, false, false, false, false, 0.0F, false, isSameSource ? snapshot.getVideoWidth() : 0, isSameSource ? snapshot.getVideoHeight() : 0, null, generation, seekTo, 864, null);
-         List effects = CollectionsKt.listOf(new PlayerCommand2.BindNative(source, generation));
+         List effects = t4.q_2.e(new PlayerCommand2.BindNative(source, generation));
          return new VideoReduction(preparing, effects);
       }
 
@@ -224,7 +219,7 @@ public final class PlaybackStateMachine {
          } else {
             // Only playable snapshots move to Paused. The native pause is sent only while usable.
             MmVideoSnapshot paused = MmVideoSnapshot.copyWithDefaults$default(snapshot, snapshot.isPlayable() ? VideoPhase.Paused : snapshot.getPhase(), null, 0L, 0L, false, false, false, false, 0.0F, false, 0, 0, null, 0L, null, 32718, null);
-            List effects = snapshot.isUsable() ? CollectionsKt.listOf(new PlayerCommand2.PauseNative(snapshot.getGeneration())) : CollectionsKt.emptyList();
+            List effects = snapshot.isUsable() ? t4.q_2.e(new PlayerCommand2.PauseNative(snapshot.getGeneration())) : t4.r_2.n();
             return new VideoReduction(paused, effects);
          }
       }
@@ -239,7 +234,7 @@ public final class PlaybackStateMachine {
             return new VideoReduction(snapshot, null, 2, null);
          } else {
             MmVideoSnapshot playing = MmVideoSnapshot.copyWithDefaults$default(snapshot, null, null, 0L, 0L, false, true, false, false, 0.0F, false, 0, 0, null, 0L, null, 28639, null);
-            List effects = snapshot.getSource() != null && snapshot.isPlayable() && snapshot.isPlaybackActive() ? CollectionsKt.listOf(new PlayerCommand2.StartNative(snapshot.getGeneration())) : CollectionsKt.emptyList();
+            List effects = snapshot.getSource() != null && snapshot.isPlayable() && snapshot.isPlaybackActive() ? t4.q_2.e(new PlayerCommand2.StartNative(snapshot.getGeneration())) : t4.r_2.n();
             return new VideoReduction(playing, effects);
          }
       }
@@ -250,7 +245,7 @@ public final class PlaybackStateMachine {
          } else {
             long seekTo = this.clampSeekPosition(positionMs, snapshot.getDurationMs());
             MmVideoSnapshot pending = MmVideoSnapshot.copyWithDefaults$default(snapshot, null, null, seekTo, 0L, false, false, false, false, 0.0F, false, 0, 0, null, 0L, null, 32763, null);
-            List effects = snapshot.getSource() != null && snapshot.isPlayable() ? CollectionsKt.listOf(new PlayerCommand2.SeekNative(seekTo, snapshot.getGeneration())) : CollectionsKt.emptyList();
+            List effects = snapshot.getSource() != null && snapshot.isPlayable() ? t4.q_2.e(new PlayerCommand2.SeekNative(seekTo, snapshot.getGeneration())) : t4.r_2.n();
             // Without a native seek the position is remembered as a pending seek.
             return new VideoReduction(MmVideoSnapshot.copyWithDefaults$default(pending, null, null, 0L, 0L, false, false, false, false, 0.0F, false, 0, 0, null, 0L, effects.isEmpty() ? seekTo : null, 16383, null), effects);
          }
@@ -269,7 +264,7 @@ public final class PlaybackStateMachine {
             long position = pendingSeekMs != null ? pendingSeekMs.longValue() : snapshot.getPositionMs();
             // The position to resume from is kept as a pending seek.
             MmVideoSnapshot detached = MmVideoSnapshot.copyWithDefaults$default(snapshot, VideoPhase.Detached, null, 0L, 0L, false, false, false, false, 0.0F, false, 0, 0, null, generation, Long.valueOf(position), 8046, null);
-            List effects = CollectionsKt.listOf(new PlayerCommand2.ReleaseNative(generation));
+            List effects = t4.q_2.e(new PlayerCommand2.ReleaseNative(generation));
             return new VideoReduction(detached, effects);
          }
       }
@@ -282,7 +277,7 @@ public final class PlaybackStateMachine {
       public final VideoReduction release(MmVideoSnapshot snapshot) {
          long generation = snapshot.getGeneration() + 1L;
          MmVideoSnapshot released = MmVideoSnapshot.copyWithDefaults$default(snapshot, VideoPhase.Released, null, 0L, 0L, false, false, false, false, 0.0F, false, 0, 0, null, generation, null, 834, null);
-         List effects = CollectionsKt.listOf(new PlayerCommand2.ReleaseNative(generation));
+         List effects = t4.q_2.e(new PlayerCommand2.ReleaseNative(generation));
          return new VideoReduction(released, effects);
       }
 
@@ -292,7 +287,7 @@ public final class PlaybackStateMachine {
          } else {
             // A zero or negative speed falls back to 1.0.
             float newSpeed = speed > 0.0F ? speed : 1.0F;
-            List effects = snapshot.isUsable() ? CollectionsKt.listOf(new PlayerCommand2.SetSpeedNative(newSpeed, snapshot.getGeneration())) : CollectionsKt.emptyList();
+            List effects = snapshot.isUsable() ? t4.q_2.e(new PlayerCommand2.SetSpeedNative(newSpeed, snapshot.getGeneration())) : t4.r_2.n();
             return new VideoReduction(MmVideoSnapshot.copyWithDefaults$default(snapshot, null, null, 0L, 0L, false, false, false, false, newSpeed, false, 0, 0, null, 0L, null, 32511, null), effects);
          }
       }
@@ -301,7 +296,7 @@ public final class PlaybackStateMachine {
          if (!this.isActive(snapshot)) {
             return new VideoReduction(snapshot, null, 2, null);
          } else {
-            List effects = snapshot.isUsable() ? CollectionsKt.listOf(new PlayerCommand2.SetMutedNative(muted, snapshot.getGeneration())) : CollectionsKt.emptyList();
+            List effects = snapshot.isUsable() ? t4.q_2.e(new PlayerCommand2.SetMutedNative(muted, snapshot.getGeneration())) : t4.r_2.n();
             return new VideoReduction(MmVideoSnapshot.copyWithDefaults$default(snapshot, null, null, 0L, 0L, false, false, false, false, 0.0F, muted, 0, 0, null, 0L, null, 32255, null), effects);
          }
       }
@@ -316,7 +311,7 @@ public final class PlaybackStateMachine {
             return new VideoReduction(snapshot, null, 2, null);
          } else {
             MmVideoSnapshot surfaceReadySnapshot = MmVideoSnapshot.copyWithDefaults$default(snapshot, null, null, 0L, 0L, snapshot.isPlaying() && active, false, active, false, 0.0F, false, 0, 0, null, 0L, null, 32687, null);
-            List effects = !snapshot.isUsable() ? CollectionsKt.emptyList() : (!active ? CollectionsKt.listOf(new PlayerCommand2.PauseNative(snapshot.getGeneration())) : (snapshot.isPlayable() && snapshot.isDesiredPlaying() ? CollectionsKt.listOf(new PlayerCommand2.StartNative(snapshot.getGeneration())) : CollectionsKt.emptyList()));
+            List effects = !snapshot.isUsable() ? t4.r_2.n() : (!active ? t4.q_2.e(new PlayerCommand2.PauseNative(snapshot.getGeneration())) : (snapshot.isPlayable() && snapshot.isDesiredPlaying() ? t4.q_2.e(new PlayerCommand2.StartNative(snapshot.getGeneration())) : t4.r_2.n()));
             return new VideoReduction(surfaceReadySnapshot, effects);
          }
       }
@@ -333,10 +328,10 @@ public final class PlaybackStateMachine {
        * known yet.
        */
       public final long clampSeekPosition(long positionMs, long durationMs) {
-         return durationMs > 0L ? RangesKt.coerceIn(positionMs, 0L, durationMs) : RangesKt.coerceAtLeast(positionMs, 0L);
+         return durationMs > 0L ? M4.k_2.p(positionMs, 0L, durationMs) : M4.k_2.e(positionMs, 0L);
       }
 
-      public Reducer(DefaultConstructorMarker marker) {
+      public Reducer(H4.k_2 marker) {
          this();
       }
    }

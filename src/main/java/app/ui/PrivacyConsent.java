@@ -9,16 +9,22 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import app.alignment.Alignment;
 import app.collections.CollectionsKt2;
 import app.collections.StringArrays;
 import app.core.FileLogger;
 import app.core.Language;
 import app.draw.ClipKt;
 import app.flow.SignalFlow;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ComposablesKt;
+import app.frame.ChangedFlags;
+import app.frame.ComposeKt;
 import app.frame.ComposeNodeHelper;
-import androidx.compose.runtime.State;
+import app.frame.ComposeState;
+import app.frame.Composer;
+import app.frame.ComposerKt;
+import app.frame.CompositionLocalMap;
+import app.frame.MutableState;
+import app.frame.ScopeUpdateScope;
 import app.frame.SnapshotStateKt;
 import app.frame.Updater;
 import app.functions.Function0;
@@ -26,20 +32,31 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.functions.Function3;
 import app.graphics.Color;
+import app.graphics.ColorKt;
 import app.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.lambdas.ComposableLambda;
+import app.lambdas.ComposableLambdas;
 import app.lang.Dimensions;
 import app.lang.MapEntries;
 import app.lang.Unit;
+import app.layout.BoxKt;
+import app.layout.BoxScope;
 import app.layout.ColumnScope;
+import app.layout.ColumnScopeInstance;
 import app.layout.RowScope;
-import androidx.compose.ui.layout.LayoutKt;
+import app.layout.RowScopeInstance;
+import app.layout.SpacerKt;
+import app.measure.MeasurePolicy;
+import app.measure.ModifierNodeFactory;
+import app.node.ComposeUiNode;
 import app.review.ConsentSource;
 import app.review.ConsentStatus;
 import app.review.FireInject;
 import app.review.PrivacyConsentState;
 import app.scroll.CoverController;
 import app.semantics.SemanticsModifierKt;
+import app.semantics.SemanticsPropertiesKt;
+import app.semantics.SemanticsPropertyReceiver;
 import app.shapes.RoundedCornerShapeKt;
 import app.unit.Dp;
 
@@ -53,11 +70,11 @@ public abstract class PrivacyConsent {
     * The state is created with Boolean.FALSE, and setChecked only ever stores a Boolean, so this
     * cast does not meet null.
     */
-   public static final boolean isChecked(androidx.compose.runtime.MutableState checked) {
+   public static final boolean isChecked(MutableState checked) {
       return ((Boolean)checked.getValue()).booleanValue();
    }
 
-   public static final void setChecked(androidx.compose.runtime.MutableState checked, boolean value) {
+   public static final void setChecked(MutableState checked, boolean value) {
       checked.setValue(Boolean.valueOf(value));
    }
 
@@ -65,12 +82,12 @@ public abstract class PrivacyConsent {
     * Reads the current value and writes its inverse. Two quick clicks therefore cancel each other
     * out.
     */
-   public static final Unit toggleChecked(androidx.compose.runtime.MutableState checked) {
+   public static final Unit toggleChecked(MutableState checked) {
       setChecked(checked, !isChecked(checked));
       return Unit.a;
    }
 
-   public static final Unit onCheckedChange(androidx.compose.runtime.MutableState checked, boolean value) {
+   public static final Unit onCheckedChange(MutableState checked, boolean value) {
       setChecked(checked, value);
       return Unit.a;
    }
@@ -78,7 +95,7 @@ public abstract class PrivacyConsent {
    /**
     * onAgree runs only while the box is ticked; a click with the box unticked does nothing.
     */
-   public static final Unit agreeIfChecked(Function0 onAgree, androidx.compose.runtime.MutableState checked) {
+   public static final Unit agreeIfChecked(Function0 onAgree, MutableState checked) {
       if (isChecked(checked)) {
          onAgree.c();
       }
@@ -87,11 +104,11 @@ public abstract class PrivacyConsent {
    }
 
    public static final Unit showAgreementDialogChanged(
-      Function0 onAgree, Function0 onDisagree, Function2 onOpenLink, Function0 onDismiss, int _changed, int _default, androidx.compose.runtime.Composer $composer, int $changed
+      Function0 onAgree, Function0 onDisagree, Function2 onOpenLink, Function0 onDismiss, int _changed, int _default, Composer $composer, int $changed
    ) {
-      // `_changed | 1` sets bit 0 before RecomposeScopeImplKt.updateChangedFlags sees it. _default is passed on unchanged,
+      // `_changed | 1` sets bit 0 before ChangedFlags.a sees it. _default is passed on unchanged,
       // so the same parameters are defaulted again on re-entry.
-      showAgreementDialog(onAgree, onDisagree, onOpenLink, onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(_changed | 1), _default);
+      showAgreementDialog(onAgree, onDisagree, onOpenLink, onDismiss, $composer, ChangedFlags.a(_changed | 1), _default);
       return Unit.a;
    }
 
@@ -100,12 +117,12 @@ public abstract class PrivacyConsent {
       Function0 onAgree,
       Function0 onDisagree,
       Function2 content,
-      androidx.compose.runtime.Composer $composer,
+      Composer $composer,
       int $changed,
       int $default
    ) {
       Intrinsics.g(content, "content");
-      $composer = $composer.startRestartGroup(-1119291992);
+      $composer = $composer.o(-1119291992);
       // A defaulted parameter gets its whole slot set (6 here), so its argument is never checked.
       // Its value is replaced with null only inside the body.
       int titleDefault = $default & 1;
@@ -113,7 +130,7 @@ public abstract class PrivacyConsent {
       if (titleDefault != 0) {
          dirty = $changed | 6;
       } else if (($changed & 6) == 0) {
-         dirty = ($composer.changed(title) ? 4 : 2) | $changed;
+         dirty = ($composer.S(title) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
@@ -122,29 +139,29 @@ public abstract class PrivacyConsent {
       if (onAgreeDefault != 0) {
          dirty |= 48;
       } else if (($changed & 48) == 0) {
-         dirty |= $composer.changedInstance(onAgree) ? 32 : 16;
+         dirty |= $composer.k(onAgree) ? 32 : 16;
       }
 
       int onDisagreeDefault = $default & 4;
       if (onDisagreeDefault != 0) {
          dirty |= 384;
       } else if (($changed & 384) == 0) {
-         dirty |= $composer.changedInstance(onDisagree) ? 256 : 128;
+         dirty |= $composer.k(onDisagree) ? 256 : 128;
       }
 
       if (($default & 8) != 0) {
          dirty |= 3072;
       } else if (($changed & 3072) == 0) {
-         dirty |= $composer.changedInstance(content) ? 2048 : 1024;
+         dirty |= $composer.k(content) ? 2048 : 1024;
       }
 
       // 1171 is 1 + 2 + 16 + 128 + 1024, that is bit 0 plus the low bit of each of the four 3-bit
       // slots. The result equals 1170 only when bit 0 is clear and every slot has its low bit set:
       // 2 or 6 for the first slot, 16 or 48 for the second, and so on. A slot holding the higher
       // value alone (4, 32, 256, 2048) forces the body to run. Even then the body is skipped only
-      // when $composer.getSkipping() also returns true.
-      if ((dirty & 1171) == 1170 && $composer.getSkipping()) {
-         $composer.skipToGroupEnd();
+      // when $composer.u() also returns true.
+      if ((dirty & 1171) == 1170 && $composer.u()) {
+         $composer.C();
       } else {
          // title, onAgree and onDisagree all default to null. Every null path below must therefore
          // stay valid.
@@ -160,8 +177,8 @@ public abstract class PrivacyConsent {
             onDisagree = null;
          }
 
-         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-1119291992, dirty, -1, "com.drarinex.fire.ui.MmPrivacyConsentGate (MmPrivacyConsent.kt:51)");
+         if (ComposerKt.I()) {
+            ComposerKt.U(-1119291992, dirty, -1, "com.drarinex.fire.ui.MmPrivacyConsentGate (MmPrivacyConsent.kt:51)");
          }
 
          String gateTitle = title;
@@ -170,45 +187,45 @@ public abstract class PrivacyConsent {
          // The whole gate renders inside MmOverlayPortalHost. 48 fills the slot of the content
          // lambda. The trailing 1 sets bit 0 of its default mask, matching the null passed first.
          MmOverlayPortalKt.MmOverlayPortalHost(
-            null, ComposableLambdaKt.composableLambda($composer, -402952064, true, new Function2() {
-               public final void renderEntry(androidx.compose.runtime.Composer composer, int changed) {
-                  if ((changed & 3) == 2 && composer.getSkipping()) {
-                     composer.skipToGroupEnd();
+            null, ComposableLambdas.b($composer, -402952064, true, new Function2() {
+               public final void renderEntry(Composer composer, int changed) {
+                  if ((changed & 3) == 2 && composer.u()) {
+                     composer.C();
                   } else {
-                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(-402952064, changed, -1, "com.drarinex.fire.ui.MmPrivacyConsentGate.<anonymous> (MmPrivacyConsent.kt:53)");
+                     if (ComposerKt.I()) {
+                        ComposerKt.U(-402952064, changed, -1, "com.drarinex.fire.ui.MmPrivacyConsentGate.<anonymous> (MmPrivacyConsent.kt:53)");
                      }
 
                      // Passes 0 as the flags, so every argument is checked again inside
                      // showConsentGateContent.
                      PrivacyConsent.showConsentGateContentDirect(gateTitle, gateOnAgree, gateOnDisagree, content, composer, 0);
-                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd();
+                     if (ComposerKt.I()) {
+                        ComposerKt.T();
                      }
                   }
                }
 
                @Override
                public Object r(Object composer, Object changed) {
-                  this.renderEntry((androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
+                  this.renderEntry((Composer)composer, ((Number)changed).intValue());
                   return Unit.a;
                }
             }), $composer, 48, 1
          );
-         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+         if (ComposerKt.I()) {
+            ComposerKt.T();
          }
       }
 
       String restartTitle = title;
       Function0 restartOnAgree = onAgree;
       Function0 restartOnDisagree = onDisagree;
-      androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.x();
       if (scope != null) {
          // The restart captures the values after defaulting plus the original $changed and
          // $default, not dirty. The next pass therefore repeats every check and reapplies the
          // defaults.
-         scope.updateScope((composer, changed) -> restartConsentGate(restartTitle, restartOnAgree, restartOnDisagree, content, $changed, $default, (androidx.compose.runtime.Composer)composer, (Integer)changed));
+         scope.a((composer, changed) -> restartConsentGate(restartTitle, restartOnAgree, restartOnDisagree, content, $changed, $default, (Composer)composer, (Integer)changed));
       }
    }
 
@@ -219,12 +236,12 @@ public abstract class PrivacyConsent {
       Function2 content,
       int _changed,
       int _default,
-      androidx.compose.runtime.Composer $composer,
+      Composer $composer,
       int $changed
    ) {
       // Same re-entry as showAgreementDialogChanged: bit 0 is set on _changed and _default is kept
       // as given.
-      showConsentGate(title, onAgree, onDisagree, content, $composer, RecomposeScopeImplKt.updateChangedFlags(_changed | 1), _default);
+      showConsentGate(title, onAgree, onDisagree, content, $composer, ChangedFlags.a(_changed | 1), _default);
       return Unit.a;
    }
 
@@ -233,118 +250,118 @@ public abstract class PrivacyConsent {
       Function0 onAgree,
       Function0 onDisagree,
       Function2 content,
-      androidx.compose.runtime.Composer $composer,
+      Composer $composer,
       int $changed
    ) {
       int dirty = $changed;
-      $composer = $composer.startRestartGroup(-784394843);
+      $composer = $composer.o(-784394843);
       if (($changed & 6) == 0) {
-         dirty = ($composer.changed(title) ? 4 : 2) | $changed;
+         dirty = ($composer.S(title) ? 4 : 2) | $changed;
       }
 
       if (($changed & 48) == 0) {
-         dirty |= $composer.changedInstance(onAgree) ? 32 : 16;
+         dirty |= $composer.k(onAgree) ? 32 : 16;
       }
 
       if (($changed & 384) == 0) {
-         dirty |= $composer.changedInstance(onDisagree) ? 256 : 128;
+         dirty |= $composer.k(onDisagree) ? 256 : 128;
       }
 
       if (($changed & 3072) == 0) {
-         dirty |= $composer.changedInstance(content) ? 2048 : 1024;
+         dirty |= $composer.k(content) ? 2048 : 1024;
       }
 
-      if ((dirty & 1171) == 1170 && $composer.getSkipping()) {
-         $composer.skipToGroupEnd();
+      if ((dirty & 1171) == 1170 && $composer.u()) {
+         $composer.C();
       } else {
-         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-784394843, dirty, -1, "com.drarinex.fire.ui.MmPrivacyConsentGateContent (MmPrivacyConsent.kt:68)");
+         if (ComposerKt.I()) {
+            ComposerKt.U(-784394843, dirty, -1, "com.drarinex.fire.ui.MmPrivacyConsentGateContent (MmPrivacyConsent.kt:68)");
          }
 
          // Consent status comes from the injected privacy consent, and state follows its flow.
          SignalFlow consentFlow = FireInject.INSTANCE.getPrivacyConsent().getState();
          List pageStackEntries = null;
          boolean unchanged = false;
-         State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(consentFlow, null, $composer, 0, 1);
+         ComposeState state = SnapshotStateKt.b(consentFlow, null, $composer, 0, 1);
          // Read once per pass. While agreed, the selected page and the review flag stay remembered
          // but are not used.
          boolean agreed = getConsentStatus(state).getStatus() == ConsentStatus.Agreed;
-         $composer.startReplaceableGroup(-730816909);
-         Object agreementAcceptedValue = $composer.rememberedValue();
-         androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+         $composer.e(-730816909);
+         Object agreementAcceptedValue = $composer.f();
+         Composer.Companion composerCompanion = Composer.a;
          if (agreementAcceptedValue == composerCompanion.a()) {
             // The review flag starts false, so a Rejected status first shows the rejected page
             // rather than the dialog.
             agreementAcceptedValue = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-            $composer.updateRememberedValue(agreementAcceptedValue);
+            $composer.J(agreementAcceptedValue);
          }
 
-         androidx.compose.runtime.MutableState agreementAccepted = (androidx.compose.runtime.MutableState)agreementAcceptedValue;
-         $composer.endReplaceableGroup();
-         $composer.startReplaceableGroup(-730815031);
-         Object selectedPageValue = $composer.rememberedValue();
+         MutableState agreementAccepted = (MutableState)agreementAcceptedValue;
+         $composer.O();
+         $composer.e(-730815031);
+         Object selectedPageValue = $composer.f();
          if (selectedPageValue == composerCompanion.a()) {
             // Holds the (title, file name) pair of the open legal document, or null when none is
             // open. Setting it back to null closes the page.
             selectedPageValue = SnapshotStateKt.j(null, null, 2, null);
-            $composer.updateRememberedValue(selectedPageValue);
+            $composer.J(selectedPageValue);
          }
 
-         androidx.compose.runtime.MutableState selectedPage = (androidx.compose.runtime.MutableState)selectedPageValue;
-         $composer.endReplaceableGroup();
-         Language validLocale = (Language)$composer.consume(LocaleProviderKt.getLocalLocale());
+         MutableState selectedPage = (MutableState)selectedPageValue;
+         $composer.O();
+         Language validLocale = (Language)$composer.s(LocaleProviderKt.getLocalLocale());
          if (agreed) {
             // Once agreed, the app content replaces the consent UI entirely, and no document page
             // or dialog is built.
-            $composer.startReplaceableGroup(-1180306409);
+            $composer.e(-1180306409);
             Function0 onContentDrawn = FireFullyDrawnKt.rememberFireFullyDrawnReporter($composer, 0);
-            $composer.startReplaceableGroup(-730806211);
+            $composer.e(-730806211);
             // The action captures onDisagree, so it is rebuilt when the onDisagree slot of dirty
             // (mask 896, bits 7 to 9) equals exactly 256, or when the reporter check returns true.
             // A slot the caller pre-fills with 384 never equals 256 and keeps the first action.
-            boolean invalid = $composer.changed(onContentDrawn) | ((dirty & 896) == 256 ? true : unchanged);
-            Object contentDrawnValue = $composer.rememberedValue();
+            boolean invalid = $composer.S(onContentDrawn) | ((dirty & 896) == 256 ? true : unchanged);
+            Object contentDrawnValue = $composer.f();
             if (invalid || contentDrawnValue == composerCompanion.a()) {
                contentDrawnValue = (Function0)() -> reportContentDrawn(onContentDrawn, onDisagree);
-               $composer.updateRememberedValue(contentDrawnValue);
+               $composer.J(contentDrawnValue);
             }
 
             Function0 contentDrawnAction = (Function0)contentDrawnValue;
-            $composer.endReplaceableGroup();
+            $composer.O();
             // dirty >> 3 & 896 moves the content slot (bits 10 to 12) into the third slot, where
             // content sits in this call; for example 2048 >> 3 is 256. The 6 fills the first slot,
             // which holds the constant true.
             FireStandardAppRoot.FireStandardAppContent(true, contentDrawnAction, content, $composer, dirty >> 3 & 896 | 6);
-            $composer.endReplaceableGroup();
+            $composer.O();
          } else {
-            $composer.startReplaceableGroup(-1179841440);
+            $composer.e(-1179841440);
             Dimensions page = getSelectedPage(selectedPage);
-            $composer.startReplaceableGroup(-730796443);
+            $composer.e(-730796443);
             if (page != null) {
                String pageTitle = (String)page.a();
                String pageFileName = (String)page.b();
                // One id per document file. For example, a file named a.html gives the id
                // privacy:a.html.
                String pageId = "privacy:" + pageFileName;
-               $composer.startReplaceableGroup(1748078662);
-               Object closePageValue = $composer.rememberedValue();
+               $composer.e(1748078662);
+               Object closePageValue = $composer.f();
                if (closePageValue == composerCompanion.a()) {
                   closePageValue = (Function0)() -> clearSelectedPage(selectedPage);
-                  $composer.updateRememberedValue(closePageValue);
+                  $composer.J(closePageValue);
                }
 
                Function0 closePage = (Function0)closePageValue;
-               $composer.endReplaceableGroup();
-               androidx.compose.runtime.internal.ComposableLambda pageContent = ComposableLambdaKt.composableLambda($composer, 1145481886, true, new Function2() {
-                  public final void renderPageContent(androidx.compose.runtime.Composer composer, int changed) {
-                     if ((changed & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+               $composer.O();
+               ComposableLambda pageContent = ComposableLambdas.b($composer, 1145481886, true, new Function2() {
+                  public final void renderPageContent(Composer composer, int changed) {
+                     if ((changed & 3) == 2 && composer.u()) {
+                        composer.C();
                      } else {
-                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                           androidx.compose.runtime.ComposerKt.traceEventStart(1145481886, changed, -1, "com.drarinex.fire.ui.MmPrivacyConsentGateContent.<anonymous>.<anonymous> (MmPrivacyConsent.kt:94)");
+                        if (ComposerKt.I()) {
+                           ComposerKt.U(1145481886, changed, -1, "com.drarinex.fire.ui.MmPrivacyConsentGateContent.<anonymous>.<anonymous> (MmPrivacyConsent.kt:94)");
                         }
 
-                        Function0 backHandler = (Function0)composer.consume(MmPageStackHost.backHandlerLocal());
+                        Function0 backHandler = (Function0)composer.s(MmPageStackHost.backHandlerLocal());
                         // Without a base URL the bundled asset is shown.
                         String pageUrl;
                         // The gate's title argument goes to LegalDocs.externalUrl as its first
@@ -357,15 +374,15 @@ public abstract class PrivacyConsent {
                         }
 
                         PrivacyConsent.showWebViewPage(pageTitle, pageFileName, pageUrl, backHandler, composer, 0, 0);
-                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                           androidx.compose.runtime.ComposerKt.traceEventEnd();
+                        if (ComposerKt.I()) {
+                           ComposerKt.T();
                         }
                      }
                   }
 
                   @Override
                   public Object r(Object composer, Object changed) {
-                     this.renderPageContent((androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
+                     this.renderPageContent((Composer)composer, ((Number)changed).intValue());
                      return Unit.a;
                   }
                });
@@ -374,7 +391,7 @@ public abstract class PrivacyConsent {
                pageStackEntries = CollectionsKt2.e(new ScreenEntry(pageId, closePage, false, false, null, false, pageContent, 60, null));
             }
 
-            $composer.endReplaceableGroup();
+            $composer.O();
             // With no document selected, the entry list falls back to StringArrays.n().
             MmPageStackHost.pageStackContent(
                pageStackEntries == null ? StringArrays.n() : pageStackEntries,
@@ -382,24 +399,24 @@ public abstract class PrivacyConsent {
                0.0F,
                0.0F,
                null,
-               ComposableLambdaKt.composableLambda($composer, -886890768, true, new Function2() {
-                  public static Unit openLegalPageLink(androidx.compose.runtime.MutableState selectedPage, String title, String fileName) {
+               ComposableLambdas.b($composer, -886890768, true, new Function2() {
+                  public static Unit openLegalPageLink(MutableState selectedPage, String title, String fileName) {
                      return openLegalPage(selectedPage, title, fileName);
                   }
 
-                  public static final Unit openPrivacyPolicyPage(String title, androidx.compose.runtime.MutableState selectedPage) {
+                  public static final Unit openPrivacyPolicyPage(String title, MutableState selectedPage) {
                      // Builds the same pair shape as openLegalPage, using the privacy document's
                      // file name from LegalDocs.
                      PrivacyConsent.updateSelectedPage(selectedPage, MapEntries.a(title, LegalDocs.INSTANCE.privacyDoc().getFileName()));
                      return Unit.a;
                   }
 
-                  public static final Unit clearReviewFlag(androidx.compose.runtime.MutableState agreementAccepted) {
+                  public static final Unit clearReviewFlag(MutableState agreementAccepted) {
                      PrivacyConsent.setFlagValue(agreementAccepted, false);
                      return Unit.a;
                   }
 
-                  public static final Unit requestReview(androidx.compose.runtime.MutableState agreementAccepted) {
+                  public static final Unit requestReview(MutableState agreementAccepted) {
                      PrivacyConsent.setFlagValue(agreementAccepted, true);
                      return Unit.a;
                   }
@@ -410,7 +427,7 @@ public abstract class PrivacyConsent {
                      return Unit.a;
                   }
 
-                  public static final Unit rejectConsent(androidx.compose.runtime.MutableState agreementAccepted) {
+                  public static final Unit rejectConsent(MutableState agreementAccepted) {
                      FileLogger.INSTANCE.info("PrivacyGate", "consent result=rejected");
                      // The flag is cleared before reject is called. Once the status reads Rejected
                      // the flag is already false, so the rejected page is drawn rather than the
@@ -420,7 +437,7 @@ public abstract class PrivacyConsent {
                      return Unit.a;
                   }
 
-                  public static final Unit openLegalPage(androidx.compose.runtime.MutableState selectedPage, String title, String fileName) {
+                  public static final Unit openLegalPage(MutableState selectedPage, String title, String fileName) {
                      // Logs the file name, then stores the pair. showConsentGateContent reads
                      // selectedPage and builds the page entry from it.
                      Intrinsics.g(title, "title");
@@ -430,12 +447,12 @@ public abstract class PrivacyConsent {
                      return Unit.a;
                   }
 
-                  public final void renderConsentPage(androidx.compose.runtime.Composer composer, int changed) {
-                     if ((changed & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                  public final void renderConsentPage(Composer composer, int changed) {
+                     if ((changed & 3) == 2 && composer.u()) {
+                        composer.C();
                      } else {
-                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                           androidx.compose.runtime.ComposerKt.traceEventStart(-886890768, changed, -1, "com.drarinex.fire.ui.MmPrivacyConsentGateContent.<anonymous> (MmPrivacyConsent.kt:107)");
+                        if (ComposerKt.I()) {
+                           ComposerKt.U(-886890768, changed, -1, "com.drarinex.fire.ui.MmPrivacyConsentGateContent.<anonymous> (MmPrivacyConsent.kt:107)");
                         }
 
                         // The rejected page shows only while the status is Rejected and the review
@@ -444,80 +461,80 @@ public abstract class PrivacyConsent {
                         // rejectConsent drop the flag again. Any status other than Rejected always
                         // shows the dialog, so dismissing it there changes nothing on screen.
                         if (PrivacyConsent.readConsentStatus(state).getStatus() == ConsentStatus.Rejected && !PrivacyConsent.isFlagSet(agreementAccepted)) {
-                           composer.startReplaceableGroup(-1643503490);
+                           composer.e(-1643503490);
                            String policyTitle = StringResources.INSTANCE.getPrivacyPolicyLink(composer, StringResources.DEFAULT_KEY);
-                           composer.startReplaceableGroup(1748103604);
-                           boolean titleChanged = composer.changed(policyTitle);
-                           Object openPolicyValue = composer.rememberedValue();
-                           if (titleChanged || openPolicyValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                           composer.e(1748103604);
+                           boolean titleChanged = composer.S(policyTitle);
+                           Object openPolicyValue = composer.f();
+                           if (titleChanged || openPolicyValue == Composer.a.a()) {
                               // The action captures the localised link title and is rebuilt
                               // whenever that title changes, so the page always opens with the
                               // current label.
                               openPolicyValue = (Function0)() -> openPrivacyPolicyPage(policyTitle, selectedPage);
-                              composer.updateRememberedValue(openPolicyValue);
+                              composer.J(openPolicyValue);
                            }
 
                            Function0 onOpenPolicy = (Function0)openPolicyValue;
-                           composer.endReplaceableGroup();
-                           composer.startReplaceableGroup(1748107048);
-                           Object reviewValue = composer.rememberedValue();
-                           if (reviewValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                           composer.O();
+                           composer.e(1748107048);
+                           Object reviewValue = composer.f();
+                           if (reviewValue == Composer.a.a()) {
                               reviewValue = (Function0)() -> requestReview(agreementAccepted);
-                              composer.updateRememberedValue(reviewValue);
+                              composer.J(reviewValue);
                            }
 
                            Function0 onReview = (Function0)reviewValue;
-                           composer.endReplaceableGroup();
+                           composer.O();
                            // The gate's onAgree is passed in as onExit, so the back handler and
                            // the exit button on the rejected page both invoke it. When onAgree is
                            // null, the page has neither. 48 fills the onReview slot, which holds a
                            // lambda remembered once.
                            PrivacyConsent.showRejectedPageDirect(onOpenPolicy, onReview, onAgree, composer, 48);
-                           composer.endReplaceableGroup();
+                           composer.O();
                         } else {
-                           composer.startReplaceableGroup(-1643113107);
-                           composer.startReplaceableGroup(1748113611);
-                           Object agreeValue = composer.rememberedValue();
-                           androidx.compose.runtime.Composer.Companion empty = androidx.compose.runtime.Composer.Companion;
+                           composer.e(-1643113107);
+                           composer.e(1748113611);
+                           Object agreeValue = composer.f();
+                           Composer.Companion empty = Composer.a;
                            if (agreeValue == empty.a()) {
                               // acceptConsent captures nothing, so it is remembered once. The
                               // status change from agree is what swaps this UI for the app
                               // content.
                               agreeValue = (Function0)() -> acceptConsent();
-                              composer.updateRememberedValue(agreeValue);
+                              composer.J(agreeValue);
                            }
 
                            Function0 agreeAction = (Function0)agreeValue;
-                           composer.endReplaceableGroup();
-                           composer.startReplaceableGroup(1748120895);
-                           Object disagreeValue = composer.rememberedValue();
+                           composer.O();
+                           composer.e(1748120895);
+                           Object disagreeValue = composer.f();
                            if (disagreeValue == empty.a()) {
                               disagreeValue = (Function0)() -> rejectConsent(agreementAccepted);
-                              composer.updateRememberedValue(disagreeValue);
+                              composer.J(disagreeValue);
                            }
 
                            Function0 disagreeAction = (Function0)disagreeValue;
-                           composer.endReplaceableGroup();
-                           composer.startReplaceableGroup(1748129734);
-                           Object openLinkValue = composer.rememberedValue();
+                           composer.O();
+                           composer.e(1748129734);
+                           Object openLinkValue = composer.f();
                            if (openLinkValue == empty.a()) {
                               openLinkValue = (Function2)(linkTitle, linkFile) -> openLegalPageLink(selectedPage, (String)linkTitle, (String)linkFile);
-                              composer.updateRememberedValue(openLinkValue);
+                              composer.J(openLinkValue);
                            }
 
                            Function2 openLinkAction = (Function2)openLinkValue;
-                           composer.endReplaceableGroup();
-                           composer.startReplaceableGroup(1748136521);
-                           Object dismissValue = composer.rememberedValue();
+                           composer.O();
+                           composer.e(1748136521);
+                           Object dismissValue = composer.f();
                            if (dismissValue == empty.a()) {
                               // Dismissing the dialog only clears the review flag. The status is
                               // left as it was.
                               dismissValue = (Function0)() -> clearReviewFlag(agreementAccepted);
-                              composer.updateRememberedValue(dismissValue);
+                              composer.J(dismissValue);
                            }
 
                            Function0 dismissAction = (Function0)dismissValue;
-                           composer.endReplaceableGroup();
+                           composer.O();
                            // 3510 is 6 + 48 + 384 + 3072, which fills one whole slot for each of
                            // the four actions. All four are remembered once in this scope. Inside
                            // the dialog, dirty therefore stays 3510. 3510 & 1171 is 1170, so
@@ -525,18 +542,18 @@ public abstract class PrivacyConsent {
                            // is 3072 and 3510 & 14 is 6, so neither the back callback nor the
                            // agree click is rebuilt from these flags.
                            PrivacyConsent.showAgreementDialog(agreeAction, disagreeAction, openLinkAction, dismissAction, composer, 3510, 0);
-                           composer.endReplaceableGroup();
+                           composer.O();
                         }
 
-                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                           androidx.compose.runtime.ComposerKt.traceEventEnd();
+                        if (ComposerKt.I()) {
+                           ComposerKt.T();
                         }
                      }
                   }
 
                   @Override
                   public Object r(Object composer, Object changed) {
-                     this.renderConsentPage((androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
+                     this.renderConsentPage((Composer)composer, ((Number)changed).intValue());
                      return Unit.a;
                   }
                }),
@@ -544,34 +561,34 @@ public abstract class PrivacyConsent {
                196608,
                30
             );
-            $composer.endReplaceableGroup();
+            $composer.O();
          }
 
-         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+         if (ComposerKt.I()) {
+            ComposerKt.T();
          }
       }
 
-      androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.x();
       if (scope != null) {
-         scope.updateScope((composer, changed) -> restartConsentGateContent(title, onAgree, onDisagree, content, $changed, (androidx.compose.runtime.Composer)composer, (Integer)changed));
+         scope.a((composer, changed) -> restartConsentGateContent(title, onAgree, onDisagree, content, $changed, (Composer)composer, (Integer)changed));
       }
    }
 
-   public static final PrivacyConsentState getConsentStatus(State state) {
+   public static final PrivacyConsentState getConsentStatus(ComposeState state) {
       return (PrivacyConsentState)state.getValue();
    }
 
-   public static final Unit clearSelectedPage(androidx.compose.runtime.MutableState selectedPage) {
+   public static final Unit clearSelectedPage(MutableState selectedPage) {
       setSelectedPage(selectedPage, null);
       return Unit.a;
    }
 
    public static final Unit showConsentGateContentChanged(
-      String title, Function0 onAgree, Function0 onDisagree, Function2 content, int _changed, androidx.compose.runtime.Composer $composer, int $changed
+      String title, Function0 onAgree, Function0 onDisagree, Function2 content, int _changed, Composer $composer, int $changed
    ) {
       // Sets bit 0 of _changed before re-entry. This function has no default mask.
-      showConsentGateContent(title, onAgree, onDisagree, content, $composer, RecomposeScopeImplKt.updateChangedFlags(_changed | 1));
+      showConsentGateContent(title, onAgree, onDisagree, content, $composer, ChangedFlags.a(_changed | 1));
       return Unit.a;
    }
 
@@ -579,22 +596,22 @@ public abstract class PrivacyConsent {
     * The review flag is created with Boolean.FALSE and only set to true or false here, so the cast
     * does not meet null.
     */
-   public static final boolean getFlag(androidx.compose.runtime.MutableState flag) {
+   public static final boolean getFlag(MutableState flag) {
       return (boolean)(Boolean)flag.getValue();
    }
 
-   public static final void setFlag(androidx.compose.runtime.MutableState flag, boolean value) {
+   public static final void setFlag(MutableState flag, boolean value) {
       flag.setValue(value);
    }
 
    /**
     * Returns null when no document page is open.
     */
-   public static final Dimensions getSelectedPage(androidx.compose.runtime.MutableState selectedPage$delegate) {
+   public static final Dimensions getSelectedPage(MutableState selectedPage$delegate) {
       return (Dimensions)selectedPage$delegate.getValue();
    }
 
-   public static final void setSelectedPage(androidx.compose.runtime.MutableState selectedPage$delegate, Dimensions value) {
+   public static final void setSelectedPage(MutableState selectedPage$delegate, Dimensions value) {
       selectedPage$delegate.setValue(value);
    }
 
@@ -616,88 +633,88 @@ public abstract class PrivacyConsent {
       Function0 onOpenPolicy,
       Function0 onReview,
       Function0 onExit,
-      androidx.compose.runtime.Composer $composer,
+      Composer $composer,
       int $changed
    ) {
       int dirty = $changed;
-      $composer = $composer.startRestartGroup(2128856818);
+      $composer = $composer.o(2128856818);
       if (($changed & 6) == 0) {
-         dirty = ($composer.changedInstance(onOpenPolicy) ? 4 : 2) | $changed;
+         dirty = ($composer.k(onOpenPolicy) ? 4 : 2) | $changed;
       }
 
       if (($changed & 48) == 0) {
-         dirty |= $composer.changedInstance(onReview) ? 32 : 16;
+         dirty |= $composer.k(onReview) ? 32 : 16;
       }
 
       if (($changed & 384) == 0) {
-         dirty |= $composer.changedInstance(onExit) ? 256 : 128;
+         dirty |= $composer.k(onExit) ? 256 : 128;
       }
 
       // This function has three parameters, so the mask is 1 + 2 + 16 + 128 = 147 and the skip
       // value is 146.
-      if ((dirty & 147) == 146 && $composer.getSkipping()) {
-         $composer.skipToGroupEnd();
+      if ((dirty & 147) == 146 && $composer.u()) {
+         $composer.C();
       } else {
-         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(2128856818, dirty, -1, "com.drarinex.fire.ui.MmPrivacyRejectedPage (MmPrivacyConsent.kt:142)");
+         if (ComposerKt.I()) {
+            ComposerKt.U(2128856818, dirty, -1, "com.drarinex.fire.ui.MmPrivacyRejectedPage (MmPrivacyConsent.kt:142)");
          }
 
-         $composer.startReplaceableGroup(1394414494);
+         $composer.e(1394414494);
          // Back is intercepted here only when an exit action exists.
          if (onExit != null) {
-            $composer.startReplaceableGroup(1394415641);
+            $composer.e(1394415641);
             // The back action captures onExit and is rebuilt when the onExit slot (mask 896)
             // equals 256.
             boolean exitChanged = (dirty & 896) == 256;
-            Object exitValue = $composer.rememberedValue();
-            if (exitChanged || exitValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            Object exitValue = $composer.f();
+            if (exitChanged || exitValue == Composer.a.a()) {
                exitValue = (Function0)() -> invokeAction(onExit);
-               $composer.updateRememberedValue(exitValue);
+               $composer.J(exitValue);
             }
 
             Function0 exitAction = (Function0)exitValue;
-            $composer.endReplaceableGroup();
+            $composer.O();
             ComposeComponentsKt.BackHandler(false, exitAction, $composer, 0, 1);
          }
 
-         $composer.endReplaceableGroup();
+         $composer.O();
          Modifier.Companion modifier = Modifier.a_5;
          Modifier fillModifier = SizeKt.f(modifier, 0.0F, 1, null);
          MmColor colors = MmColor.INSTANCE;
          int colorKey = MmColor.defaultIndex;
-         Modifier boxModifier = BackgroundKt.d(fillModifier, androidx.compose.ui.graphics.ColorKt.Color(colors.getBackground($composer, colorKey)), null, 2, null);
-         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-         androidx.compose.ui.Alignment center = alignment.e();
-         $composer.startReplaceableGroup(733328855);
-         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, $composer, 6);
-         $composer.startReplaceableGroup(-1323940314);
-         int boxHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-         androidx.compose.runtime.CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+         Modifier boxModifier = BackgroundKt.d(fillModifier, ColorKt.b(colors.getBackground($composer, colorKey)), null, 2, null);
+         Alignment.Companion alignment = Alignment.a;
+         Alignment center = alignment.e();
+         $composer.e(733328855);
+         MeasurePolicy boxPolicy = BoxKt.g(center, false, $composer, 6);
+         $composer.e(-1323940314);
+         int boxHash = ComposeKt.a($composer, 0);
+         CompositionLocalMap boxLocals = $composer.G();
+         ComposeUiNode.Companion node = ComposeUiNode.M;
          Function0 boxFactory = node.a();
-         Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
-         if ($composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+         Function3 boxContent = ModifierNodeFactory.a(boxModifier);
+         if ($composer.v() == null) {
+            ComposeKt.d();
          }
 
-         $composer.startReusableNode();
-         if ($composer.getInserting()) {
-            $composer.createNode(boxFactory);
+         $composer.t();
+         if ($composer.l()) {
+            $composer.q(boxFactory);
          } else {
-            $composer.useNode();
+            $composer.I();
          }
 
-         androidx.compose.runtime.Composer boxUpdater = Updater.a($composer);
+         Composer boxUpdater = Updater.a($composer);
          Updater.b(boxUpdater, boxPolicy, node.c());
          Updater.b(boxUpdater, boxLocals, node.e());
          Function2 boxSetHash = node.b();
-         if (boxUpdater.getInserting() || !Intrinsics.c(boxUpdater.rememberedValue(), boxHash)) {
-            boxUpdater.updateRememberedValue(boxHash);
-            boxUpdater.apply(boxHash, boxSetHash);
+         if (boxUpdater.l() || !Intrinsics.c(boxUpdater.f(), boxHash)) {
+            boxUpdater.J(boxHash);
+            boxUpdater.D(boxHash, boxSetHash);
          }
 
          boxContent.i(ComposeNodeHelper.a(ComposeNodeHelper.b($composer)), $composer, 0);
-         $composer.startReplaceableGroup(2058660585);
+         $composer.e(2058660585);
          BoxScopeInstance boxScope = BoxScopeInstance.a;
          Modifier scrollModifier = CoverController.f(
             SizeKt.h(SizeKt.w(modifier, 0.0F, LayoutTokenProvider.INSTANCE.getContainerS($composer, LayoutTokenProvider.defaultValue), 1, null), 0.0F, 1, null),
@@ -712,52 +729,52 @@ public abstract class PrivacyConsent {
          int spacingKey = MmSpacing.DEFAULT_KEY;
          Modifier columnModifier = PaddingKt.j(scrollModifier, spacing.getHorizontal($composer, spacingKey), spacing.getVertical($composer, spacingKey));
          Arrangement.HorizontalOrVertical columnArrangement = Arrangement.a.o(spacing.getSection($composer, spacingKey));
-         $composer.startReplaceableGroup(-483455358);
-         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, alignment.k(), $composer, 0);
-         $composer.startReplaceableGroup(-1323940314);
-         int columnHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-         androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+         $composer.e(-483455358);
+         MeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, alignment.k(), $composer, 0);
+         $composer.e(-1323940314);
+         int columnHash = ComposeKt.a($composer, 0);
+         CompositionLocalMap columnLocals = $composer.G();
          Function0 columnFactory = node.a();
-         Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
-         if ($composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+         Function3 columnContent = ModifierNodeFactory.a(columnModifier);
+         if ($composer.v() == null) {
+            ComposeKt.d();
          }
 
-         $composer.startReusableNode();
-         if ($composer.getInserting()) {
-            $composer.createNode(columnFactory);
+         $composer.t();
+         if ($composer.l()) {
+            $composer.q(columnFactory);
          } else {
-            $composer.useNode();
+            $composer.I();
          }
 
-         androidx.compose.runtime.Composer columnUpdater = Updater.a($composer);
+         Composer columnUpdater = Updater.a($composer);
          Updater.b(columnUpdater, columnPolicy, node.c());
          Updater.b(columnUpdater, columnLocals, node.e());
          Function2 columnSetHash = node.b();
-         if (columnUpdater.getInserting() || !Intrinsics.c(columnUpdater.rememberedValue(), columnHash)) {
-            columnUpdater.updateRememberedValue(columnHash);
-            columnUpdater.apply(columnHash, columnSetHash);
+         if (columnUpdater.l() || !Intrinsics.c(columnUpdater.f(), columnHash)) {
+            columnUpdater.J(columnHash);
+            columnUpdater.D(columnHash, columnSetHash);
          }
 
          columnContent.i(ComposeNodeHelper.a(ComposeNodeHelper.b($composer)), $composer, 0);
-         $composer.startReplaceableGroup(2058660585);
-         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+         $composer.e(2058660585);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
          StringResources strings = StringResources.INSTANCE;
          int stringKey = StringResources.DEFAULT_KEY;
          String rejectedTitle = strings.getRejectedTitle($composer, stringKey);
          TypographyStyle titleStyle = TypographyStyle.Title;
          int titleColor = colors.getTitleColor($composer, colorKey);
-         $composer.startReplaceableGroup(1219211509);
-         Object headingValue = $composer.rememberedValue();
-         if (headingValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+         $composer.e(1219211509);
+         Object headingValue = $composer.f();
+         if (headingValue == Composer.a.a()) {
             // Built once, since it captures nothing. The title text gets the semantics applied by
             // applyHeading.
-            headingValue = (Function1)receiver -> headingSemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver)receiver);
-            $composer.updateRememberedValue(headingValue);
+            headingValue = (Function1)receiver -> headingSemantics((SemanticsPropertyReceiver)receiver);
+            $composer.J(headingValue);
          }
 
          Function1 heading = (Function1)headingValue;
-         $composer.endReplaceableGroup();
+         $composer.O();
          ComposeComponentsKt.Text(rejectedTitle, SemanticsModifierKt.d(modifier, false, heading, 1, null), titleStyle, 0, titleColor, 0, $composer, 384, 40);
          ComposeComponentsKt.Text(strings.getRejectedMessage($composer, stringKey), null, TypographyStyle.Body, 0, colors.getBodyColor($composer, colorKey), 0, $composer, 384, 42);
          String reviewLabel = strings.getReviewAgainLabel($composer, stringKey);
@@ -803,7 +820,7 @@ public abstract class PrivacyConsent {
             0,
             4056
          );
-         $composer.startReplaceableGroup(1219233413);
+         $composer.e(1219233413);
          // The exit button appears under the same condition as the back handler above.
          if (onExit != null) {
             String exitLabel = strings.getExitLabel($composer, stringKey);
@@ -829,23 +846,23 @@ public abstract class PrivacyConsent {
             );
          }
 
-         $composer.endReplaceableGroup();
-         $composer.endReplaceableGroup();
-         $composer.endNode();
-         $composer.endReplaceableGroup();
-         $composer.endReplaceableGroup();
-         $composer.endReplaceableGroup();
-         $composer.endNode();
-         $composer.endReplaceableGroup();
-         $composer.endReplaceableGroup();
-         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+         $composer.O();
+         $composer.O();
+         $composer.P();
+         $composer.O();
+         $composer.O();
+         $composer.O();
+         $composer.P();
+         $composer.O();
+         $composer.O();
+         if (ComposerKt.I()) {
+            ComposerKt.T();
          }
       }
 
-      androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.x();
       if (scope != null) {
-         scope.updateScope((composer, changed) -> restartRejectedPage(onOpenPolicy, onReview, onExit, $changed, (androidx.compose.runtime.Composer)composer, (Integer)changed));
+         scope.a((composer, changed) -> restartRejectedPage(onOpenPolicy, onReview, onExit, $changed, (Composer)composer, (Integer)changed));
       }
    }
 
@@ -854,17 +871,17 @@ public abstract class PrivacyConsent {
       return Unit.a;
    }
 
-   public static final Unit applyHeading(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
+   public static final Unit applyHeading(SemanticsPropertyReceiver $this$semantics) {
       Intrinsics.g($this$semantics, "$this$semantics");
-      androidx.compose.ui.semantics.SemanticsPropertiesKt.heading($this$semantics);
+      SemanticsPropertiesKt.n($this$semantics);
       return Unit.a;
    }
 
    public static final Unit showRejectedPageChanged(
-      Function0 onOpenPolicy, Function0 onReview, Function0 onExit, int _changed, androidx.compose.runtime.Composer $composer, int $changed
+      Function0 onOpenPolicy, Function0 onReview, Function0 onExit, int _changed, Composer $composer, int $changed
    ) {
       // Sets bit 0 of _changed before re-entry into the rejected page.
-      showRejectedPageContent(onOpenPolicy, onReview, onExit, $composer, RecomposeScopeImplKt.updateChangedFlags(_changed | 1));
+      showRejectedPageContent(onOpenPolicy, onReview, onExit, $composer, ChangedFlags.a(_changed | 1));
       return Unit.a;
    }
 
@@ -873,7 +890,7 @@ public abstract class PrivacyConsent {
       String fileName,
       String url,
       Function0 onBack,
-      androidx.compose.runtime.Composer $composer,
+      Composer $composer,
       int $changed,
       int $default
    ) {
@@ -881,17 +898,17 @@ public abstract class PrivacyConsent {
       Intrinsics.g(title, "title");
       Intrinsics.g(fileName, "fileName");
       Intrinsics.g(onBack, "onBack");
-      $composer = $composer.startRestartGroup(-2078698150);
+      $composer = $composer.o(-2078698150);
       if (($default & 1) != 0) {
          dirty = $changed | 6;
       } else if (($changed & 6) == 0) {
-         dirty = ($composer.changed(title) ? 4 : 2) | $changed;
+         dirty = ($composer.S(title) ? 4 : 2) | $changed;
       }
 
       if (($default & 2) != 0) {
          dirty |= 48;
       } else if (($changed & 48) == 0) {
-         dirty |= $composer.changed(fileName) ? 32 : 16;
+         dirty |= $composer.S(fileName) ? 32 : 16;
       }
 
       int urlDefault = $default & 4;
@@ -899,135 +916,135 @@ public abstract class PrivacyConsent {
       if (urlDefault != 0) {
          dirty |= 384;
       } else if (($changed & 384) == 0) {
-         dirty |= $composer.changed(url) ? 256 : 128;
+         dirty |= $composer.S(url) ? 256 : 128;
       }
 
       if (($default & 8) != 0) {
          dirty |= 3072;
       } else if (($changed & 3072) == 0) {
-         dirty |= $composer.changedInstance(onBack) ? 2048 : 1024;
+         dirty |= $composer.k(onBack) ? 2048 : 1024;
       }
 
-      if ((dirty & 1171) == 1170 && $composer.getSkipping()) {
-         $composer.skipToGroupEnd();
+      if ((dirty & 1171) == 1170 && $composer.u()) {
+         $composer.C();
       } else {
          // url defaults to null, which selects the bundled asset below.
          if (urlDefault != 0) {
             pageUrl = null;
          }
 
-         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-2078698150, dirty, -1, "com.drarinex.fire.ui.MmPrivacyWebViewPage (MmPrivacyConsent.kt:363)");
+         if (ComposerKt.I()) {
+            ComposerKt.U(-2078698150, dirty, -1, "com.drarinex.fire.ui.MmPrivacyWebViewPage (MmPrivacyConsent.kt:363)");
          }
 
          String loadUrl = pageUrl == null ? "asset://" + fileName : pageUrl;
          Modifier.Companion modifier = Modifier.a_5;
-         Modifier columnModifier = BackgroundKt.d(SizeKt.f(modifier, 0.0F, 1, null), androidx.compose.ui.graphics.ColorKt.Color(MmColor.INSTANCE.getBackground($composer, MmColor.defaultIndex)), null, 2, null);
-         $composer.startReplaceableGroup(-483455358);
+         Modifier columnModifier = BackgroundKt.d(SizeKt.f(modifier, 0.0F, 1, null), ColorKt.b(MmColor.INSTANCE.getBackground($composer, MmColor.defaultIndex)), null, 2, null);
+         $composer.e(-483455358);
          Arrangement.Vertical top = Arrangement.a.h();
-         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), $composer, 0);
-         $composer.startReplaceableGroup(-1323940314);
-         int columnHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-         androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+         Alignment.Companion alignment = Alignment.a;
+         MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), $composer, 0);
+         $composer.e(-1323940314);
+         int columnHash = ComposeKt.a($composer, 0);
+         CompositionLocalMap columnLocals = $composer.G();
+         ComposeUiNode.Companion node = ComposeUiNode.M;
          Function0 columnFactory = node.a();
-         Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
-         if ($composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+         Function3 columnContent = ModifierNodeFactory.a(columnModifier);
+         if ($composer.v() == null) {
+            ComposeKt.d();
          }
 
-         $composer.startReusableNode();
-         if ($composer.getInserting()) {
-            $composer.createNode(columnFactory);
+         $composer.t();
+         if ($composer.l()) {
+            $composer.q(columnFactory);
          } else {
-            $composer.useNode();
+            $composer.I();
          }
 
-         androidx.compose.runtime.Composer columnUpdater = Updater.a($composer);
+         Composer columnUpdater = Updater.a($composer);
          Updater.b(columnUpdater, columnPolicy, node.c());
          Updater.b(columnUpdater, columnLocals, node.e());
          Function2 columnSetHash = node.b();
-         if (columnUpdater.getInserting() || !Intrinsics.c(columnUpdater.rememberedValue(), columnHash)) {
-            columnUpdater.updateRememberedValue(columnHash);
-            columnUpdater.apply(columnHash, columnSetHash);
+         if (columnUpdater.l() || !Intrinsics.c(columnUpdater.f(), columnHash)) {
+            columnUpdater.J(columnHash);
+            columnUpdater.D(columnHash, columnSetHash);
          }
 
          columnContent.i(ComposeNodeHelper.a(ComposeNodeHelper.b($composer)), $composer, 0);
-         $composer.startReplaceableGroup(2058660585);
-         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+         $composer.e(2058660585);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
          // dirty & 14 keeps the title slot. dirty >> 6 & 112 moves the onBack slot (bits 10 to 12)
          // into the second slot; for example 2048 >> 6 is 32.
          MmTopBarKt.MmTopBar(title, onBack, null, false, null, null, $composer, dirty & 14 | dirty >> 6 & 112, 60);
          Modifier boxModifier = ColumnScope.c(columnScope, SizeKt.h(modifier, 0.0F, 1, null), 1.0F, false, 2, null);
-         $composer.startReplaceableGroup(733328855);
-         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.o(), false, $composer, 0);
-         $composer.startReplaceableGroup(-1323940314);
-         int boxHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-         androidx.compose.runtime.CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+         $composer.e(733328855);
+         MeasurePolicy boxPolicy = BoxKt.g(alignment.o(), false, $composer, 0);
+         $composer.e(-1323940314);
+         int boxHash = ComposeKt.a($composer, 0);
+         CompositionLocalMap boxLocals = $composer.G();
          Function0 boxFactory = node.a();
-         Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
-         if ($composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+         Function3 boxContent = ModifierNodeFactory.a(boxModifier);
+         if ($composer.v() == null) {
+            ComposeKt.d();
          }
 
-         $composer.startReusableNode();
-         if ($composer.getInserting()) {
-            $composer.createNode(boxFactory);
+         $composer.t();
+         if ($composer.l()) {
+            $composer.q(boxFactory);
          } else {
-            $composer.useNode();
+            $composer.I();
          }
 
-         androidx.compose.runtime.Composer boxUpdater = Updater.a($composer);
+         Composer boxUpdater = Updater.a($composer);
          Updater.b(boxUpdater, boxPolicy, node.c());
          Updater.b(boxUpdater, boxLocals, node.e());
          Function2 boxSetHash = node.b();
-         if (boxUpdater.getInserting() || !Intrinsics.c(boxUpdater.rememberedValue(), boxHash)) {
-            boxUpdater.updateRememberedValue(boxHash);
-            boxUpdater.apply(boxHash, boxSetHash);
+         if (boxUpdater.l() || !Intrinsics.c(boxUpdater.f(), boxHash)) {
+            boxUpdater.J(boxHash);
+            boxUpdater.D(boxHash, boxSetHash);
          }
 
          boxContent.i(ComposeNodeHelper.a(ComposeNodeHelper.b($composer)), $composer, 0);
-         $composer.startReplaceableGroup(2058660585);
-         androidx.compose.foundation.layout.BoxScope boxScope = BoxScopeInstance.a;
+         $composer.e(2058660585);
+         BoxScope boxScope = BoxScopeInstance.a;
          Modifier webViewModifier = SizeKt.f(modifier, 0.0F, 1, null);
-         $composer.startReplaceableGroup(1505122082);
-         boolean urlChanged = $composer.changed(loadUrl);
-         Object onErrorValue = $composer.rememberedValue();
-         if (urlChanged || onErrorValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+         $composer.e(1505122082);
+         boolean urlChanged = $composer.S(loadUrl);
+         Object onErrorValue = $composer.f();
+         if (urlChanged || onErrorValue == Composer.a.a()) {
             // The error callback captures loadUrl, so it is rebuilt whenever the URL check returns
             // true.
             onErrorValue = (Function2)(code, description) -> onWebViewError(loadUrl, (Integer)code, (String)description);
-            $composer.updateRememberedValue(onErrorValue);
+            $composer.J(onErrorValue);
          }
 
          Function2 onError = (Function2)onErrorValue;
-         $composer.endReplaceableGroup();
+         $composer.O();
          ComposeComponentsKt.WebView(loadUrl, webViewModifier, false, null, null, onError, $composer, 48, 28);
          // The swipe area shares the box with the web view and calls onBack. dirty & 7168 keeps
          // the onBack slot in place because onBack is also the fourth argument there.
          EdgeSwipeBackAreaKt.EdgeSwipeBackArea(
-            SizeKt.d(SizeKt.u(boxScope.align(modifier, alignment.o()), Dp.B(32)), 0.0F, 1, null), 0.0F, 0.0F, onBack, $composer, dirty & 7168, 6
+            SizeKt.d(SizeKt.u(boxScope.c(modifier, alignment.o()), Dp.B(32)), 0.0F, 1, null), 0.0F, 0.0F, onBack, $composer, dirty & 7168, 6
          );
-         $composer.endReplaceableGroup();
-         $composer.endNode();
-         $composer.endReplaceableGroup();
-         $composer.endReplaceableGroup();
-         $composer.endReplaceableGroup();
-         $composer.endNode();
-         $composer.endReplaceableGroup();
-         $composer.endReplaceableGroup();
-         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+         $composer.O();
+         $composer.P();
+         $composer.O();
+         $composer.O();
+         $composer.O();
+         $composer.P();
+         $composer.O();
+         $composer.O();
+         if (ComposerKt.I()) {
+            ComposerKt.T();
          }
       }
 
-      androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.x();
       if (scope != null) {
          // The restart keeps the url after defaulting, together with the original $default, so a
          // defaulted url is set to null again on the next pass.
          String restartUrl = pageUrl;
-         scope.updateScope((composer, changed) -> restartWebViewPage(title, fileName, restartUrl, onBack, $changed, $default, (androidx.compose.runtime.Composer)composer, (Integer)changed));
+         scope.a((composer, changed) -> restartWebViewPage(title, fileName, restartUrl, onBack, $changed, $default, (Composer)composer, (Integer)changed));
       }
    }
 
@@ -1041,43 +1058,43 @@ public abstract class PrivacyConsent {
    }
 
    public static final Unit showWebViewPageChanged(
-      String title, String fileName, String url, Function0 onBack, int _changed, int _default, androidx.compose.runtime.Composer $composer, int $changed
+      String title, String fileName, String url, Function0 onBack, int _changed, int _default, Composer $composer, int $changed
    ) {
       // Sets bit 0 of _changed and keeps _default, so a defaulted url is set to null again.
-      showWebViewPage(title, fileName, url, onBack, $composer, RecomposeScopeImplKt.updateChangedFlags(_changed | 1), _default);
+      showWebViewPage(title, fileName, url, onBack, $composer, ChangedFlags.a(_changed | 1), _default);
       return Unit.a;
    }
 
    public static final void showConsentGateContentDirect(
-      String title, Function0 onAgree, Function0 onDisagree, Function2 content, androidx.compose.runtime.Composer $composer, int $changed
+      String title, Function0 onAgree, Function0 onDisagree, Function2 content, Composer $composer, int $changed
    ) {
       showConsentGateContent(title, onAgree, onDisagree, content, $composer, $changed);
    }
 
-   public static final PrivacyConsentState readConsentStatus(State state) {
+   public static final PrivacyConsentState readConsentStatus(ComposeState state) {
       return getConsentStatus(state);
    }
 
-   public static final boolean isFlagSet(androidx.compose.runtime.MutableState flag) {
+   public static final boolean isFlagSet(MutableState flag) {
       return getFlag(flag);
    }
 
-   public static final void setFlagValue(androidx.compose.runtime.MutableState flag, boolean value) {
+   public static final void setFlagValue(MutableState flag, boolean value) {
       setFlag(flag, value);
    }
 
-   public static final void updateSelectedPage(androidx.compose.runtime.MutableState selectedPage$delegate, Dimensions value) {
+   public static final void updateSelectedPage(MutableState selectedPage$delegate, Dimensions value) {
       setSelectedPage(selectedPage$delegate, value);
    }
 
    public static final void showRejectedPageDirect(
-      Function0 onOpenPolicy, Function0 onReview, Function0 onExit, androidx.compose.runtime.Composer $composer, int $changed
+      Function0 onOpenPolicy, Function0 onReview, Function0 onExit, Composer $composer, int $changed
    ) {
       showRejectedPageContent(onOpenPolicy, onReview, onExit, $composer, $changed);
    }
 
    // Entry points handed to the composer's restart scopes and remembered callbacks.
-   public static Unit restartRejectedPage(Function0 onOpenPolicy, Function0 onReview, Function0 onExit, int _changed, androidx.compose.runtime.Composer $composer, int $changed) {
+   public static Unit restartRejectedPage(Function0 onOpenPolicy, Function0 onReview, Function0 onExit, int _changed, Composer $composer, int $changed) {
       return showRejectedPageChanged(onOpenPolicy, onReview, onExit, _changed, $composer, $changed);
    }
 
@@ -1086,34 +1103,34 @@ public abstract class PrivacyConsent {
    }
 
    public static Unit restartAgreementDialog(
-      Function0 onAgree, Function0 onDisagree, Function2 onOpenLink, Function0 onDismiss, int _changed, int _default, androidx.compose.runtime.Composer $composer, int $changed
+      Function0 onAgree, Function0 onDisagree, Function2 onOpenLink, Function0 onDismiss, int _changed, int _default, Composer $composer, int $changed
    ) {
       return showAgreementDialogChanged(onAgree, onDisagree, onOpenLink, onDismiss, _changed, _default, $composer, $changed);
    }
 
    public static Unit restartWebViewPage(
-      String title, String fileName, String url, Function0 onBack, int _changed, int _default, androidx.compose.runtime.Composer $composer, int $changed
+      String title, String fileName, String url, Function0 onBack, int _changed, int _default, Composer $composer, int $changed
    ) {
       return showWebViewPageChanged(title, fileName, url, onBack, _changed, _default, $composer, $changed);
    }
 
    public static Unit restartConsentGateContent(
-      String title, Function0 onAgree, Function0 onDisagree, Function2 content, int _changed, androidx.compose.runtime.Composer $composer, int $changed
+      String title, Function0 onAgree, Function0 onDisagree, Function2 content, int _changed, Composer $composer, int $changed
    ) {
       return showConsentGateContentChanged(title, onAgree, onDisagree, content, _changed, $composer, $changed);
    }
 
-   public static Unit headingSemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {
+   public static Unit headingSemantics(SemanticsPropertyReceiver receiver) {
       return applyHeading(receiver);
    }
 
    public static Unit restartConsentGate(
-      String title, Function0 onAgree, Function0 onDisagree, Function2 content, int _changed, int _default, androidx.compose.runtime.Composer $composer, int $changed
+      String title, Function0 onAgree, Function0 onDisagree, Function2 content, int _changed, int _default, Composer $composer, int $changed
    ) {
       return showConsentGateChanged(title, onAgree, onDisagree, content, _changed, _default, $composer, $changed);
    }
 
-   public static Unit checkedChangeListener(androidx.compose.runtime.MutableState checked, boolean value) {
+   public static Unit checkedChangeListener(MutableState checked, boolean value) {
       return onCheckedChange(checked, value);
    }
 
@@ -1158,7 +1175,7 @@ public abstract class PrivacyConsent {
       Function0 onDisagree,
       Function2 onOpenLink,
       Function0 onDismiss,
-      androidx.compose.runtime.Composer $composer,
+      Composer $composer,
       int $changed,
       int $default
    ) {
@@ -1166,23 +1183,23 @@ public abstract class PrivacyConsent {
       Intrinsics.g(onAgree, "onAgree");
       Intrinsics.g(onDisagree, "onDisagree");
       Intrinsics.g(onOpenLink, "onOpenLink");
-      $composer = $composer.startRestartGroup(-535023343);
+      $composer = $composer.o(-535023343);
       if (($default & 1) != 0) {
          dirty = $changed | 6;
       } else if (($changed & 6) == 0) {
-         dirty = ($composer.changedInstance(onAgree) ? 4 : 2) | $changed;
+         dirty = ($composer.k(onAgree) ? 4 : 2) | $changed;
       }
 
       if (($default & 2) != 0) {
          dirty |= 48;
       } else if (($changed & 48) == 0) {
-         dirty |= $composer.changedInstance(onDisagree) ? 32 : 16;
+         dirty |= $composer.k(onDisagree) ? 32 : 16;
       }
 
       if (($default & 4) != 0) {
          dirty |= 384;
       } else if (($changed & 384) == 0) {
-         dirty |= $composer.changedInstance(onOpenLink) ? 256 : 128;
+         dirty |= $composer.k(onOpenLink) ? 256 : 128;
       }
 
       int dismissDefault = $default & 8;
@@ -1190,46 +1207,46 @@ public abstract class PrivacyConsent {
       if (dismissDefault != 0) {
          dirty |= 3072;
       } else if (($changed & 3072) == 0) {
-         dirty |= $composer.changedInstance(onDismiss) ? 2048 : 1024;
+         dirty |= $composer.k(onDismiss) ? 2048 : 1024;
       }
 
-      if ((dirty & 1171) == 1170 && $composer.getSkipping()) {
-         $composer.skipToGroupEnd();
+      if ((dirty & 1171) == 1170 && $composer.u()) {
+         $composer.C();
       } else {
          // A missing onDismiss becomes a no-op that is remembered once, so the back handler always
          // has an action to call.
          if (dismissDefault != 0) {
-            $composer.startReplaceableGroup(-1489931625);
-            Object noOpValue = $composer.rememberedValue();
-            if (noOpValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            $composer.e(-1489931625);
+            Object noOpValue = $composer.f();
+            if (noOpValue == Composer.a.a()) {
                noOpValue = (Function0)() -> doNothing();
-               $composer.updateRememberedValue(noOpValue);
+               $composer.J(noOpValue);
             }
 
             dismissAction = (Function0)noOpValue;
-            $composer.endReplaceableGroup();
+            $composer.O();
          }
 
-         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-535023343, dirty, -1, "com.drarinex.fire.ui.MmPrivacyAgreementDialog (MmPrivacyConsent.kt:201)");
+         if (ComposerKt.I()) {
+            ComposerKt.U(-535023343, dirty, -1, "com.drarinex.fire.ui.MmPrivacyAgreementDialog (MmPrivacyConsent.kt:201)");
          }
 
          // Logs on every pass that runs this body, not only the first time the dialog appears.
          FileLogger.INSTANCE.debug("PrivacyGate", "dialog shown");
-         $composer.startReplaceableGroup(-1489929727);
+         $composer.e(-1489929727);
          // With onDismiss defaulted, the slot is 3072, which never equals 2048, so the back
          // callback is built only once. With a caller-supplied onDismiss, it is rebuilt when the
          // slot is exactly 2048.
          boolean dismissChanged = (dirty & 7168) == 2048;
-         Object backValue = $composer.rememberedValue();
-         if (dismissChanged || backValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+         Object backValue = $composer.f();
+         if (dismissChanged || backValue == Composer.a.a()) {
             Function0 dismiss = dismissAction;
             backValue = (Function0)() -> invokeDismissAction(dismiss);
-            $composer.updateRememberedValue(backValue);
+            $composer.J(backValue);
          }
 
          Function0 onDismissAction = (Function0)backValue;
-         $composer.endReplaceableGroup();
+         $composer.O();
          ComposeComponentsKt.BackHandler(false, onDismissAction, $composer, 0, 1);
          Modifier.Companion modifier = Modifier.a_5;
          // The scrim fills the whole screen behind the card. Both the scrim and the card go
@@ -1237,120 +1254,120 @@ public abstract class PrivacyConsent {
          Modifier scrimModifier = ModifierUtilsKt.interceptClicks(
             BackgroundKt.d(SizeKt.f(modifier, 0.0F, 1, null), Color.o(Color.b.a(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null)
          );
-         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-         androidx.compose.ui.Alignment center = alignment.e();
-         $composer.startReplaceableGroup(733328855);
-         androidx.compose.ui.layout.MeasurePolicy scrimPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, $composer, 6);
-         $composer.startReplaceableGroup(-1323940314);
-         int scrimHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-         androidx.compose.runtime.CompositionLocalMap scrimLocals = $composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+         Alignment.Companion alignment = Alignment.a;
+         Alignment center = alignment.e();
+         $composer.e(733328855);
+         MeasurePolicy scrimPolicy = BoxKt.g(center, false, $composer, 6);
+         $composer.e(-1323940314);
+         int scrimHash = ComposeKt.a($composer, 0);
+         CompositionLocalMap scrimLocals = $composer.G();
+         ComposeUiNode.Companion node = ComposeUiNode.M;
          Function0 scrimFactory = node.a();
-         Function3 scrimContent = LayoutKt.modifierMaterializerOf(scrimModifier);
-         if ($composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+         Function3 scrimContent = ModifierNodeFactory.a(scrimModifier);
+         if ($composer.v() == null) {
+            ComposeKt.d();
          }
 
-         $composer.startReusableNode();
-         if ($composer.getInserting()) {
-            $composer.createNode(scrimFactory);
+         $composer.t();
+         if ($composer.l()) {
+            $composer.q(scrimFactory);
          } else {
-            $composer.useNode();
+            $composer.I();
          }
 
-         androidx.compose.runtime.Composer scrimUpdater = Updater.a($composer);
+         Composer scrimUpdater = Updater.a($composer);
          Updater.b(scrimUpdater, scrimPolicy, node.c());
          Updater.b(scrimUpdater, scrimLocals, node.e());
          Function2 scrimSetHash = node.b();
-         if (scrimUpdater.getInserting() || !Intrinsics.c(scrimUpdater.rememberedValue(), scrimHash)) {
-            scrimUpdater.updateRememberedValue(scrimHash);
-            scrimUpdater.apply(scrimHash, scrimSetHash);
+         if (scrimUpdater.l() || !Intrinsics.c(scrimUpdater.f(), scrimHash)) {
+            scrimUpdater.J(scrimHash);
+            scrimUpdater.D(scrimHash, scrimSetHash);
          }
 
          scrimContent.i(ComposeNodeHelper.a(ComposeNodeHelper.b($composer)), $composer, 0);
-         $composer.startReplaceableGroup(2058660585);
+         $composer.e(2058660585);
          BoxScopeInstance scrimScope = BoxScopeInstance.a;
          Modifier cardShape = ClipKt.a(
             PaddingKt.k(SizeKt.h(modifier, 0.0F, 1, null), Dp.B(32), 0.0F, 2, null), RoundedCornerShapeKt.c(MmShapes.INSTANCE.getCornerRadius($composer, MmShapes.DEFAULT_KEY))
          );
          MmColor colors = MmColor.INSTANCE;
          int colorKey = MmColor.defaultIndex;
-         Modifier cardModifier = ModifierUtilsKt.interceptClicks(BackgroundKt.d(cardShape, androidx.compose.ui.graphics.ColorKt.Color(colors.getBackground($composer, colorKey)), null, 2, null));
-         $composer.startReplaceableGroup(-483455358);
+         Modifier cardModifier = ModifierUtilsKt.interceptClicks(BackgroundKt.d(cardShape, ColorKt.b(colors.getBackground($composer, colorKey)), null, 2, null));
+         $composer.e(-483455358);
          Arrangement arrangement = Arrangement.a;
-         androidx.compose.ui.layout.MeasurePolicy cardPolicy = ColumnKt.a(arrangement.h(), alignment.k(), $composer, 0);
-         $composer.startReplaceableGroup(-1323940314);
-         int cardHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-         androidx.compose.runtime.CompositionLocalMap cardLocals = $composer.getCurrentCompositionLocalMap();
+         MeasurePolicy cardPolicy = ColumnKt.a(arrangement.h(), alignment.k(), $composer, 0);
+         $composer.e(-1323940314);
+         int cardHash = ComposeKt.a($composer, 0);
+         CompositionLocalMap cardLocals = $composer.G();
          Function0 cardFactory = node.a();
-         Function3 cardContent = LayoutKt.modifierMaterializerOf(cardModifier);
-         if ($composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+         Function3 cardContent = ModifierNodeFactory.a(cardModifier);
+         if ($composer.v() == null) {
+            ComposeKt.d();
          }
 
-         $composer.startReusableNode();
-         if ($composer.getInserting()) {
-            $composer.createNode(cardFactory);
+         $composer.t();
+         if ($composer.l()) {
+            $composer.q(cardFactory);
          } else {
-            $composer.useNode();
+            $composer.I();
          }
 
-         androidx.compose.runtime.Composer cardUpdater = Updater.a($composer);
+         Composer cardUpdater = Updater.a($composer);
          Updater.b(cardUpdater, cardPolicy, node.c());
          Updater.b(cardUpdater, cardLocals, node.e());
          Function2 cardSetHash = node.b();
-         if (cardUpdater.getInserting() || !Intrinsics.c(cardUpdater.rememberedValue(), cardHash)) {
-            cardUpdater.updateRememberedValue(cardHash);
-            cardUpdater.apply(cardHash, cardSetHash);
+         if (cardUpdater.l() || !Intrinsics.c(cardUpdater.f(), cardHash)) {
+            cardUpdater.J(cardHash);
+            cardUpdater.D(cardHash, cardSetHash);
          }
 
          cardContent.i(ComposeNodeHelper.a(ComposeNodeHelper.b($composer)), $composer, 0);
-         $composer.startReplaceableGroup(2058660585);
-         androidx.compose.foundation.layout.ColumnScope cardScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+         $composer.e(2058660585);
+         ColumnScope cardScope = ColumnScopeInstance.a;
          MmSpacing spacing = MmSpacing.INSTANCE;
          int spacingKey = MmSpacing.DEFAULT_KEY;
-         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(modifier, spacing.getOuter($composer, spacingKey)), $composer, 0);
+         SpacerKt.a(SizeKt.i(modifier, spacing.getOuter($composer, spacingKey)), $composer, 0);
          Modifier titleBoxModifier = SizeKt.h(modifier, 0.0F, 1, null);
-         androidx.compose.ui.Alignment titleAlignment = alignment.e();
-         $composer.startReplaceableGroup(733328855);
-         androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(titleAlignment, false, $composer, 6);
-         $composer.startReplaceableGroup(-1323940314);
-         int titleHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-         androidx.compose.runtime.CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
+         Alignment titleAlignment = alignment.e();
+         $composer.e(733328855);
+         MeasurePolicy titlePolicy = BoxKt.g(titleAlignment, false, $composer, 6);
+         $composer.e(-1323940314);
+         int titleHash = ComposeKt.a($composer, 0);
+         CompositionLocalMap titleLocals = $composer.G();
          Function0 titleFactory = node.a();
-         Function3 titleContent = LayoutKt.modifierMaterializerOf(titleBoxModifier);
-         if ($composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+         Function3 titleContent = ModifierNodeFactory.a(titleBoxModifier);
+         if ($composer.v() == null) {
+            ComposeKt.d();
          }
 
-         $composer.startReusableNode();
-         if ($composer.getInserting()) {
-            $composer.createNode(titleFactory);
+         $composer.t();
+         if ($composer.l()) {
+            $composer.q(titleFactory);
          } else {
-            $composer.useNode();
+            $composer.I();
          }
 
-         androidx.compose.runtime.Composer titleUpdater = Updater.a($composer);
+         Composer titleUpdater = Updater.a($composer);
          Updater.b(titleUpdater, titlePolicy, node.c());
          Updater.b(titleUpdater, titleLocals, node.e());
          Function2 titleSetHash = node.b();
-         if (titleUpdater.getInserting() || !Intrinsics.c(titleUpdater.rememberedValue(), titleHash)) {
-            titleUpdater.updateRememberedValue(titleHash);
-            titleUpdater.apply(titleHash, titleSetHash);
+         if (titleUpdater.l() || !Intrinsics.c(titleUpdater.f(), titleHash)) {
+            titleUpdater.J(titleHash);
+            titleUpdater.D(titleHash, titleSetHash);
          }
 
          titleContent.i(ComposeNodeHelper.a(ComposeNodeHelper.b($composer)), $composer, 0);
-         $composer.startReplaceableGroup(2058660585);
+         $composer.e(2058660585);
          StringResources strings = StringResources.INSTANCE;
          int stringKey = StringResources.DEFAULT_KEY;
          ComposeComponentsKt.Text(strings.getAgreementTitle($composer, stringKey), null, TypographyStyle.Title, 0, colors.getTitleColor($composer, colorKey), 0, $composer, 384, 42);
-         $composer.endReplaceableGroup();
-         $composer.endNode();
-         $composer.endReplaceableGroup();
-         $composer.endReplaceableGroup();
-         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(modifier, spacing.getSection($composer, spacingKey)), $composer, 0);
+         $composer.O();
+         $composer.P();
+         $composer.O();
+         $composer.O();
+         SpacerKt.a(SizeKt.i(modifier, spacing.getSection($composer, spacingKey)), $composer, 0);
          Modifier scrollModifier = CoverController.f(
-            PaddingKt.k(cardScope.weight(SizeKt.h(modifier, 0.0F, 1, null), 1.0F, false), spacing.getHorizontal($composer, spacingKey), 0.0F, 2, null),
+            PaddingKt.k(cardScope.a(SizeKt.h(modifier, 0.0F, 1, null), 1.0F, false), spacing.getHorizontal($composer, spacingKey), 0.0F, 2, null),
             CoverController.c(0, $composer, 0, 1),
             false,
             null,
@@ -1358,215 +1375,215 @@ public abstract class PrivacyConsent {
             14,
             null
          );
-         $composer.startReplaceableGroup(-483455358);
-         androidx.compose.ui.layout.MeasurePolicy scrollPolicy = ColumnKt.a(arrangement.h(), alignment.k(), $composer, 0);
-         $composer.startReplaceableGroup(-1323940314);
-         int scrollHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-         androidx.compose.runtime.CompositionLocalMap scrollLocals = $composer.getCurrentCompositionLocalMap();
+         $composer.e(-483455358);
+         MeasurePolicy scrollPolicy = ColumnKt.a(arrangement.h(), alignment.k(), $composer, 0);
+         $composer.e(-1323940314);
+         int scrollHash = ComposeKt.a($composer, 0);
+         CompositionLocalMap scrollLocals = $composer.G();
          Function0 scrollFactory = node.a();
-         Function3 scrollContent = LayoutKt.modifierMaterializerOf(scrollModifier);
-         if ($composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+         Function3 scrollContent = ModifierNodeFactory.a(scrollModifier);
+         if ($composer.v() == null) {
+            ComposeKt.d();
          }
 
-         $composer.startReusableNode();
-         if ($composer.getInserting()) {
-            $composer.createNode(scrollFactory);
+         $composer.t();
+         if ($composer.l()) {
+            $composer.q(scrollFactory);
          } else {
-            $composer.useNode();
+            $composer.I();
          }
 
-         androidx.compose.runtime.Composer scrollUpdater = Updater.a($composer);
+         Composer scrollUpdater = Updater.a($composer);
          Updater.b(scrollUpdater, scrollPolicy, node.c());
          Updater.b(scrollUpdater, scrollLocals, node.e());
          Function2 scrollSetHash = node.b();
-         if (scrollUpdater.getInserting() || !Intrinsics.c(scrollUpdater.rememberedValue(), scrollHash)) {
-            scrollUpdater.updateRememberedValue(scrollHash);
-            scrollUpdater.apply(scrollHash, scrollSetHash);
+         if (scrollUpdater.l() || !Intrinsics.c(scrollUpdater.f(), scrollHash)) {
+            scrollUpdater.J(scrollHash);
+            scrollUpdater.D(scrollHash, scrollSetHash);
          }
 
          scrollContent.i(ComposeNodeHelper.a(ComposeNodeHelper.b($composer)), $composer, 0);
-         $composer.startReplaceableGroup(2058660585);
+         $composer.e(2058660585);
          String message = strings.getAgreementMessage($composer, stringKey);
          TypographyStyle body = TypographyStyle.Body;
          ComposeComponentsKt.Text(message, null, body, 0, colors.getBodyColor($composer, colorKey), 0, $composer, 384, 42);
-         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(modifier, spacing.getMedium($composer, spacingKey)), $composer, 0);
+         SpacerKt.a(SizeKt.i(modifier, spacing.getMedium($composer, spacingKey)), $composer, 0);
          String privacyLink = strings.getPrivacyPolicyLink($composer, stringKey);
          String userAgreementLink = strings.getUserAgreementLink($composer, stringKey);
          String disclaimerLink = strings.getDisclaimerLink($composer, stringKey);
          String personalInfoLink = strings.getPersonalInfoLink($composer, stringKey);
-         $composer.startReplaceableGroup(-483455358);
-         androidx.compose.ui.layout.MeasurePolicy linksPolicy = ColumnKt.a(arrangement.h(), alignment.k(), $composer, 0);
-         $composer.startReplaceableGroup(-1323940314);
-         int linksHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-         androidx.compose.runtime.CompositionLocalMap linksLocals = $composer.getCurrentCompositionLocalMap();
+         $composer.e(-483455358);
+         MeasurePolicy linksPolicy = ColumnKt.a(arrangement.h(), alignment.k(), $composer, 0);
+         $composer.e(-1323940314);
+         int linksHash = ComposeKt.a($composer, 0);
+         CompositionLocalMap linksLocals = $composer.G();
          Function0 linksFactory = node.a();
-         Function3 linksContent = LayoutKt.modifierMaterializerOf(modifier);
-         if ($composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+         Function3 linksContent = ModifierNodeFactory.a(modifier);
+         if ($composer.v() == null) {
+            ComposeKt.d();
          }
 
-         $composer.startReusableNode();
-         if ($composer.getInserting()) {
-            $composer.createNode(linksFactory);
+         $composer.t();
+         if ($composer.l()) {
+            $composer.q(linksFactory);
          } else {
-            $composer.useNode();
+            $composer.I();
          }
 
-         androidx.compose.runtime.Composer linksUpdater = Updater.a($composer);
+         Composer linksUpdater = Updater.a($composer);
          Updater.b(linksUpdater, linksPolicy, node.c());
          Updater.b(linksUpdater, linksLocals, node.e());
          Function2 linksSetHash = node.b();
-         if (linksUpdater.getInserting() || !Intrinsics.c(linksUpdater.rememberedValue(), linksHash)) {
-            linksUpdater.updateRememberedValue(linksHash);
-            linksUpdater.apply(linksHash, linksSetHash);
+         if (linksUpdater.l() || !Intrinsics.c(linksUpdater.f(), linksHash)) {
+            linksUpdater.J(linksHash);
+            linksUpdater.D(linksHash, linksSetHash);
          }
 
          linksContent.i(ComposeNodeHelper.a(ComposeNodeHelper.b($composer)), $composer, 0);
-         $composer.startReplaceableGroup(2058660585);
+         $composer.e(2058660585);
          int privacyColor = colors.getLinkColor($composer, colorKey);
-         $composer.startReplaceableGroup(1779947849);
+         $composer.e(1779947849);
          // The onOpenLink slot is bits 7 to 9 (mask 896). Each link action captures both
          // onOpenLink and its label. It is rebuilt when the slot equals 256 or when that label's
          // check returns true.
          int openLinkFlags = dirty & 896;
-         boolean privacyChanged = openLinkFlags == 256 | $composer.changed(privacyLink);
-         Object privacyValue = $composer.rememberedValue();
-         if (privacyChanged || privacyValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+         boolean privacyChanged = openLinkFlags == 256 | $composer.S(privacyLink);
+         Object privacyValue = $composer.f();
+         if (privacyChanged || privacyValue == Composer.a.a()) {
             privacyValue = (Function0)() -> openPrivacyPolicy(onOpenLink, privacyLink);
-            $composer.updateRememberedValue(privacyValue);
+            $composer.J(privacyValue);
          }
 
          Function0 onPrivacyClick = (Function0)privacyValue;
-         $composer.endReplaceableGroup();
+         $composer.O();
          ComposeComponentsKt.Text(privacyLink, ClickableKt.e(modifier, false, null, null, onPrivacyClick, 7, null), body, 0, privacyColor, 0, $composer, 384, 40);
-         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(modifier, spacing.getSmall($composer, spacingKey)), $composer, 0);
+         SpacerKt.a(SizeKt.i(modifier, spacing.getSmall($composer, spacingKey)), $composer, 0);
          int userAgreementColor = colors.getLinkColor($composer, colorKey);
-         $composer.startReplaceableGroup(1779962153);
-         boolean userAgreementChanged = openLinkFlags == 256 | $composer.changed(userAgreementLink);
-         Object userAgreementValue = $composer.rememberedValue();
-         if (userAgreementChanged || userAgreementValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+         $composer.e(1779962153);
+         boolean userAgreementChanged = openLinkFlags == 256 | $composer.S(userAgreementLink);
+         Object userAgreementValue = $composer.f();
+         if (userAgreementChanged || userAgreementValue == Composer.a.a()) {
             userAgreementValue = (Function0)() -> openUserAgreement(onOpenLink, userAgreementLink);
-            $composer.updateRememberedValue(userAgreementValue);
+            $composer.J(userAgreementValue);
          }
 
          Function0 onUserAgreementClick = (Function0)userAgreementValue;
-         $composer.endReplaceableGroup();
+         $composer.O();
          ComposeComponentsKt.Text(
             userAgreementLink, ClickableKt.e(modifier, false, null, null, onUserAgreementClick, 7, null), body, 0, userAgreementColor, 0, $composer, 384, 40
          );
-         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(modifier, spacing.getSmall($composer, spacingKey)), $composer, 0);
+         SpacerKt.a(SizeKt.i(modifier, spacing.getSmall($composer, spacingKey)), $composer, 0);
          int disclaimerColor = colors.getLinkColor($composer, colorKey);
-         $composer.startReplaceableGroup(1779976355);
-         boolean disclaimerChanged = openLinkFlags == 256 | $composer.changed(disclaimerLink);
-         Object disclaimerValue = $composer.rememberedValue();
-         if (disclaimerChanged || disclaimerValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+         $composer.e(1779976355);
+         boolean disclaimerChanged = openLinkFlags == 256 | $composer.S(disclaimerLink);
+         Object disclaimerValue = $composer.f();
+         if (disclaimerChanged || disclaimerValue == Composer.a.a()) {
             disclaimerValue = (Function0)() -> openDisclaimer(onOpenLink, disclaimerLink);
-            $composer.updateRememberedValue(disclaimerValue);
+            $composer.J(disclaimerValue);
          }
 
          Function0 onDisclaimerClick = (Function0)disclaimerValue;
-         $composer.endReplaceableGroup();
+         $composer.O();
          ComposeComponentsKt.Text(disclaimerLink, ClickableKt.e(modifier, false, null, null, onDisclaimerClick, 7, null), body, 0, disclaimerColor, 0, $composer, 384, 40);
-         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(modifier, spacing.getSmall($composer, spacingKey)), $composer, 0);
+         SpacerKt.a(SizeKt.i(modifier, spacing.getSmall($composer, spacingKey)), $composer, 0);
          int personalInfoColor = colors.getLinkColor($composer, colorKey);
-         $composer.startReplaceableGroup(1779990874);
-         boolean personalInfoChanged = openLinkFlags == 256 | $composer.changed(personalInfoLink);
-         Object personalInfoValue = $composer.rememberedValue();
-         if (personalInfoChanged || personalInfoValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+         $composer.e(1779990874);
+         boolean personalInfoChanged = openLinkFlags == 256 | $composer.S(personalInfoLink);
+         Object personalInfoValue = $composer.f();
+         if (personalInfoChanged || personalInfoValue == Composer.a.a()) {
             personalInfoValue = (Function0)() -> openPersonalInfo(onOpenLink, personalInfoLink);
-            $composer.updateRememberedValue(personalInfoValue);
+            $composer.J(personalInfoValue);
          }
 
          Function0 onPersonalInfoClick = (Function0)personalInfoValue;
-         $composer.endReplaceableGroup();
+         $composer.O();
          ComposeComponentsKt.Text(
             personalInfoLink, ClickableKt.e(modifier, false, null, null, onPersonalInfoClick, 7, null), body, 0, personalInfoColor, 0, $composer, 384, 40
          );
-         $composer.endReplaceableGroup();
-         $composer.endNode();
-         $composer.endReplaceableGroup();
-         $composer.endReplaceableGroup();
-         $composer.endReplaceableGroup();
-         $composer.endNode();
-         $composer.endReplaceableGroup();
-         $composer.endReplaceableGroup();
-         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(modifier, spacing.getSection($composer, spacingKey)), $composer, 0);
-         $composer.startReplaceableGroup(-1936187691);
-         Object checkedValue = $composer.rememberedValue();
-         androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+         $composer.O();
+         $composer.P();
+         $composer.O();
+         $composer.O();
+         $composer.O();
+         $composer.P();
+         $composer.O();
+         $composer.O();
+         SpacerKt.a(SizeKt.i(modifier, spacing.getSection($composer, spacingKey)), $composer, 0);
+         $composer.e(-1936187691);
+         Object checkedValue = $composer.f();
+         Composer.Companion composerCompanion = Composer.a;
          if (checkedValue == composerCompanion.a()) {
             checkedValue = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-            $composer.updateRememberedValue(checkedValue);
+            $composer.J(checkedValue);
          }
 
          // The checkbox state belongs to the dialog and starts false.
-         androidx.compose.runtime.MutableState checked = (androidx.compose.runtime.MutableState)checkedValue;
-         $composer.endReplaceableGroup();
+         MutableState checked = (MutableState)checkedValue;
+         $composer.O();
          Modifier checkRowPadding = PaddingKt.k(SizeKt.h(modifier, 0.0F, 1, null), spacing.getHorizontal($composer, spacingKey), 0.0F, 2, null);
-         $composer.startReplaceableGroup(-1936180855);
-         Object toggleValue = $composer.rememberedValue();
+         $composer.e(-1936180855);
+         Object toggleValue = $composer.f();
          if (toggleValue == composerCompanion.a()) {
             toggleValue = (Function0)() -> toggleChecked(checked);
-            $composer.updateRememberedValue(toggleValue);
+            $composer.J(toggleValue);
          }
 
          Function0 onToggle = (Function0)toggleValue;
-         $composer.endReplaceableGroup();
+         $composer.O();
          // A click anywhere on the row flips the box. The checkbox reports its own value through
          // checkedChangeListener. Both write the same state.
          Modifier checkRowModifier = ClickableKt.e(checkRowPadding, false, null, null, onToggle, 7, null);
-         androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-         $composer.startReplaceableGroup(693286680);
-         androidx.compose.ui.layout.MeasurePolicy checkRowPolicy = RowKt.a(arrangement.g(), centerVertically, $composer, 48);
-         $composer.startReplaceableGroup(-1323940314);
-         int checkRowHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-         androidx.compose.runtime.CompositionLocalMap checkRowLocals = $composer.getCurrentCompositionLocalMap();
+         Alignment.Vertical centerVertically = alignment.i();
+         $composer.e(693286680);
+         MeasurePolicy checkRowPolicy = RowKt.a(arrangement.g(), centerVertically, $composer, 48);
+         $composer.e(-1323940314);
+         int checkRowHash = ComposeKt.a($composer, 0);
+         CompositionLocalMap checkRowLocals = $composer.G();
          Function0 checkRowFactory = node.a();
-         Function3 checkRowContent = LayoutKt.modifierMaterializerOf(checkRowModifier);
-         if ($composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+         Function3 checkRowContent = ModifierNodeFactory.a(checkRowModifier);
+         if ($composer.v() == null) {
+            ComposeKt.d();
          }
 
-         $composer.startReusableNode();
-         if ($composer.getInserting()) {
-            $composer.createNode(checkRowFactory);
+         $composer.t();
+         if ($composer.l()) {
+            $composer.q(checkRowFactory);
          } else {
-            $composer.useNode();
+            $composer.I();
          }
 
-         androidx.compose.runtime.Composer checkRowUpdater = Updater.a($composer);
+         Composer checkRowUpdater = Updater.a($composer);
          Updater.b(checkRowUpdater, checkRowPolicy, node.c());
          Updater.b(checkRowUpdater, checkRowLocals, node.e());
          Function2 checkRowSetHash = node.b();
-         if (checkRowUpdater.getInserting() || !Intrinsics.c(checkRowUpdater.rememberedValue(), checkRowHash)) {
-            checkRowUpdater.updateRememberedValue(checkRowHash);
-            checkRowUpdater.apply(checkRowHash, checkRowSetHash);
+         if (checkRowUpdater.l() || !Intrinsics.c(checkRowUpdater.f(), checkRowHash)) {
+            checkRowUpdater.J(checkRowHash);
+            checkRowUpdater.D(checkRowHash, checkRowSetHash);
          }
 
          checkRowContent.i(ComposeNodeHelper.a(ComposeNodeHelper.b($composer)), $composer, 0);
-         $composer.startReplaceableGroup(2058660585);
-         androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+         $composer.e(2058660585);
+         RowScopeInstance rowScope = RowScopeInstance.a;
          boolean checkedNow = isChecked(checked);
-         $composer.startReplaceableGroup(-1793703646);
-         Object checkedChangeValue = $composer.rememberedValue();
+         $composer.e(-1793703646);
+         Object checkedChangeValue = $composer.f();
          if (checkedChangeValue == composerCompanion.a()) {
             checkedChangeValue = (Function1)value -> checkedChangeListener(checked, (Boolean)value);
-            $composer.updateRememberedValue(checkedChangeValue);
+            $composer.J(checkedChangeValue);
          }
 
          Function1 onCheckedChangeAction = (Function1)checkedChangeValue;
-         $composer.endReplaceableGroup();
+         $composer.O();
          MmCheckboxKt.MmCheckbox(checkedNow, onCheckedChangeAction, null, false, $composer, 48, 12);
-         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.u(modifier, spacing.getSmall($composer, spacingKey)), $composer, 0);
+         SpacerKt.a(SizeKt.u(modifier, spacing.getSmall($composer, spacingKey)), $composer, 0);
          ComposeComponentsKt.Text(
             strings.getConsentCheckboxLabel($composer, stringKey), null, TypographyStyle.Caption, 0, colors.getBodyColor($composer, colorKey), 0, $composer, 384, 42
          );
-         $composer.endReplaceableGroup();
-         $composer.endNode();
-         $composer.endReplaceableGroup();
-         $composer.endReplaceableGroup();
-         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.i(modifier, spacing.getSection($composer, spacingKey)), $composer, 0);
+         $composer.O();
+         $composer.P();
+         $composer.O();
+         $composer.O();
+         SpacerKt.a(SizeKt.i(modifier, spacing.getSection($composer, spacingKey)), $composer, 0);
          Modifier buttonRowModifier = PaddingKt.m(
             PaddingKt.k(SizeKt.h(modifier, 0.0F, 1, null), spacing.getHorizontal($composer, spacingKey), 0.0F, 2, null),
             0.0F,
@@ -1576,35 +1593,35 @@ public abstract class PrivacyConsent {
             7,
             null
          );
-         $composer.startReplaceableGroup(693286680);
-         androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = RowKt.a(arrangement.g(), alignment.l(), $composer, 0);
-         $composer.startReplaceableGroup(-1323940314);
-         int buttonRowHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-         androidx.compose.runtime.CompositionLocalMap buttonRowLocals = $composer.getCurrentCompositionLocalMap();
+         $composer.e(693286680);
+         MeasurePolicy buttonRowPolicy = RowKt.a(arrangement.g(), alignment.l(), $composer, 0);
+         $composer.e(-1323940314);
+         int buttonRowHash = ComposeKt.a($composer, 0);
+         CompositionLocalMap buttonRowLocals = $composer.G();
          Function0 buttonRowFactory = node.a();
-         Function3 buttonRowContent = LayoutKt.modifierMaterializerOf(buttonRowModifier);
-         if ($composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+         Function3 buttonRowContent = ModifierNodeFactory.a(buttonRowModifier);
+         if ($composer.v() == null) {
+            ComposeKt.d();
          }
 
-         $composer.startReusableNode();
-         if ($composer.getInserting()) {
-            $composer.createNode(buttonRowFactory);
+         $composer.t();
+         if ($composer.l()) {
+            $composer.q(buttonRowFactory);
          } else {
-            $composer.useNode();
+            $composer.I();
          }
 
-         androidx.compose.runtime.Composer buttonRowUpdater = Updater.a($composer);
+         Composer buttonRowUpdater = Updater.a($composer);
          Updater.b(buttonRowUpdater, buttonRowPolicy, node.c());
          Updater.b(buttonRowUpdater, buttonRowLocals, node.e());
          Function2 buttonRowSetHash = node.b();
-         if (buttonRowUpdater.getInserting() || !Intrinsics.c(buttonRowUpdater.rememberedValue(), buttonRowHash)) {
-            buttonRowUpdater.updateRememberedValue(buttonRowHash);
-            buttonRowUpdater.apply(buttonRowHash, buttonRowSetHash);
+         if (buttonRowUpdater.l() || !Intrinsics.c(buttonRowUpdater.f(), buttonRowHash)) {
+            buttonRowUpdater.J(buttonRowHash);
+            buttonRowUpdater.D(buttonRowHash, buttonRowSetHash);
          }
 
          buttonRowContent.i(ComposeNodeHelper.a(ComposeNodeHelper.b($composer)), $composer, 0);
-         $composer.startReplaceableGroup(2058660585);
+         $composer.e(2058660585);
          // dirty & 112 keeps the onDisagree slot (bits 4 to 6) in place, because onDisagree is
          // also the second argument of MmButtonBody.
          MmButtonKt.MmButtonBody(
@@ -1625,20 +1642,20 @@ public abstract class PrivacyConsent {
             0,
             4056
          );
-         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.u(modifier, spacing.getMedium($composer, spacingKey)), $composer, 0);
+         SpacerKt.a(SizeKt.u(modifier, spacing.getMedium($composer, spacingKey)), $composer, 0);
          String agreeLabel = strings.getAgreeLabel($composer, stringKey);
-         $composer.startReplaceableGroup(-1793670184);
+         $composer.e(-1793670184);
          // (dirty & 14) == 4 means the onAgree check returned true. Only then is the click action
          // rebuilt around the new onAgree.
          boolean agreeChanged = (dirty & 14) == 4;
-         Object agreeValue = $composer.rememberedValue();
+         Object agreeValue = $composer.f();
          if (agreeChanged || agreeValue == composerCompanion.a()) {
             agreeValue = (Function0)() -> agreeIfChecked(onAgree, checked);
-            $composer.updateRememberedValue(agreeValue);
+            $composer.J(agreeValue);
          }
 
          Function0 onAgreeClick = (Function0)agreeValue;
-         $composer.endReplaceableGroup();
+         $composer.O();
          // isChecked(checked) goes in as the button's fourth argument, next to the hint text.
          // agreeIfChecked tests the box again on click, so onAgree runs from here only while the
          // box is ticked.
@@ -1660,29 +1677,29 @@ public abstract class PrivacyConsent {
             0,
             4032
          );
-         $composer.endReplaceableGroup();
-         $composer.endNode();
-         $composer.endReplaceableGroup();
-         $composer.endReplaceableGroup();
-         $composer.endReplaceableGroup();
-         $composer.endNode();
-         $composer.endReplaceableGroup();
-         $composer.endReplaceableGroup();
-         $composer.endReplaceableGroup();
-         $composer.endNode();
-         $composer.endReplaceableGroup();
-         $composer.endReplaceableGroup();
-         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+         $composer.O();
+         $composer.P();
+         $composer.O();
+         $composer.O();
+         $composer.O();
+         $composer.P();
+         $composer.O();
+         $composer.O();
+         $composer.O();
+         $composer.P();
+         $composer.O();
+         $composer.O();
+         if (ComposerKt.I()) {
+            ComposerKt.T();
          }
       }
 
-      androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.x();
       if (scope != null) {
          Function0 restartDismiss = dismissAction;
          // The restart captures the dismiss action in use. While bit 3 of $default is still set,
          // the next pass swaps in the remembered no-op again.
-         scope.updateScope((composer, changed) -> restartAgreementDialog(onAgree, onDisagree, onOpenLink, restartDismiss, $changed, $default, (androidx.compose.runtime.Composer)composer, (Integer)changed));
+         scope.a((composer, changed) -> restartAgreementDialog(onAgree, onDisagree, onOpenLink, restartDismiss, $changed, $default, (Composer)composer, (Integer)changed));
       }
    }
 }

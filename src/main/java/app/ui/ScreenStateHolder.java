@@ -1,7 +1,7 @@
 package app.ui;
 
 import F.h1_2;
-import androidx.compose.runtime.MutableState;
+import F.m0_2;
 
 import app.theme.ThemeResolver;
 
@@ -11,7 +11,7 @@ public final class ScreenStateHolder {
     /**
      * Starts as null, so resolve passes null to ThemeResolver until a value is stored.
      */
-    public static final MutableState state = h1_2.j(null, null, 2, null);
+    public static final m0_2 state = h1_2.j(null, null, 2, null);
 
     public final ThemeBase resolve() {
         Object mode = state.getValue();

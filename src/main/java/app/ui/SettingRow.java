@@ -7,21 +7,42 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
+import F.ComposablesKt;
+import F.Composer;
+import F.ComposerKt;
+import F.CompositionLocalMap;
+import F.RecomposeScopeImplKt;
+import F.ScopeUpdateScope;
 import F.SkippableUpdater;
 import F.Updater;
 
+import G4.Function0;
+import G4.Function2;
+import G4.Function3;
 
+import H4.Intrinsics;
 
+import N.ComposableLambdaKt;
 
+import R.Alignment;
 
 import E0.Dp;
 
+import q.BoxKt;
+import q.BoxWithConstraintsKt;
+import q.BoxWithConstraintsScope;
+import q.ColumnScopeInstance;
 import q.P_2;
+import q.RowScopeInstance;
 
+import j0.LayoutKt;
+import j0.MeasurePolicy;
 
+import l0.ComposeUiNode;
 
+import s4.Unit;
 
-import kotlin.comparisons.ComparisonsKt;
+import v4.c_2;
 
 /**
  * Lays out one settings row with a title slot and a content slot. They sit side by side when the
@@ -33,13 +54,13 @@ public abstract class SettingRow {
      * content. A set bit replaces modifier with Modifier.Companion and compact with false. The two
      * slots have no default and are always used as passed.
      */
-    public static final void settingRow(Modifier modifier, boolean compact, final kotlin.jvm.functions.Function2 titleContent, final kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, final int changed, final int defaultMask) {
+    public static final void settingRow(Modifier modifier, boolean compact, final Function2 titleContent, final Function2 content, Composer composer, final int changed, final int defaultMask) {
         int dirty;
         final Modifier modifier2;
         boolean compact2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleContent, "titleContent");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
-        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(891511564);
+        Intrinsics.checkNotNullParameter(titleContent, "titleContent");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer restartComposer = composer.o(891511564);
         // Each parameter owns two bits in dirty: 6 for modifier, 48 for compact, 384 for
         // titleContent and 3072 for content. A slot already set in changed is kept as it is. A
         // defaulted parameter gets both bits. Otherwise the slot gets the higher value (4, 32,
@@ -49,7 +70,7 @@ public abstract class SettingRow {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.S(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -57,24 +78,24 @@ public abstract class SettingRow {
         if (compactDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.changed(compact) ? 32 : 16;
+            dirty |= restartComposer.c(compact) ? 32 : 16;
         }
         if ((defaultMask & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.changedInstance(titleContent) ? 256 : 128;
+            dirty |= restartComposer.k(titleContent) ? 256 : 128;
         }
         if ((defaultMask & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.changedInstance(content) ? 2048 : 1024;
+            dirty |= restartComposer.k(content) ? 2048 : 1024;
         }
         // 1171 is 1024 + 128 + 16 + 2 + 1, and 1170 leaves out the 1. So this branch needs the
         // lower bit of every slot set, bit 0 clear and u() to return true. The upper bits are not
         // looked at. When it is taken, the layout code below does not run and the incoming
         // modifier and compact are kept.
-        if ((dirty & 1171) == 1170 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroupEnd();
+        if ((dirty & 1171) == 1170 && restartComposer.u()) {
+            restartComposer.C();
             modifier2 = modifier;
             compact2 = compact;
         } else {
@@ -88,8 +109,8 @@ public abstract class SettingRow {
             } else {
                 compact2 = compact;
             }
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(891511564, dirty, -1, "com.example.app.ui.MmSettingRow (MmSettingRow.kt:25)");
+            if (ComposerKt.I()) {
+                ComposerKt.U(891511564, dirty, -1, "com.example.app.ui.MmSettingRow (MmSettingRow.kt:25)");
             }
             // The font scale is read once here and captured by the box lambda. A larger scale
             // raises the width the side-by-side layout needs, so large text stacks at wider
@@ -100,278 +121,278 @@ public abstract class SettingRow {
             // Otherwise it uses the small spacing and a height built from 48 dp and the medium
             // control size.
             if (compact2) {
-                restartComposer.startReplaceableGroup(711541815);
+                restartComposer.e(711541815);
                 spacing = MmSpacing.INSTANCE.getExtraSmall(restartComposer, MmSpacing.DEFAULT_KEY);
             } else {
-                restartComposer.startReplaceableGroup(711542390);
+                restartComposer.e(711542390);
                 spacing = MmSpacing.INSTANCE.getSmall(restartComposer, MmSpacing.DEFAULT_KEY);
             }
-            restartComposer.endReplaceableGroup();
+            restartComposer.O();
             float rowHeight;
             if (compact2) {
-                restartComposer.startReplaceableGroup(711543741);
+                restartComposer.e(711543741);
                 rowHeight = MmSizes.INSTANCE.getControlS(restartComposer, MmSizes.DEFAULT_KEY);
             } else {
-                restartComposer.startReplaceableGroup(711544210);
-                rowHeight = ((androidx.compose.ui.unit.Dp) ComparisonsKt.maxOf(Dp.s(Dp.B(48)), Dp.s(MmSizes.INSTANCE.getControlM(restartComposer, MmSizes.DEFAULT_KEY)))).G();
+                restartComposer.e(711544210);
+                rowHeight = ((Dp) c_2.h(Dp.s(Dp.B(48)), Dp.s(MmSizes.INSTANCE.getControlM(restartComposer, MmSizes.DEFAULT_KEY)))).G();
             }
-            restartComposer.endReplaceableGroup();
+            restartComposer.O();
             // Copied to a final local so the box lambda can capture it. The same value is both the
             // gap between the two slots and part of the width threshold.
             final float itemSpacing = spacing;
-            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(SizeKt.k(SizeKt.h(modifier2, 0.0f, 1, null), rowHeight, 0.0f, 2, null), null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 620541922, true, new kotlin.jvm.functions.Function3() {
-                public final void boxContent(androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints, androidx.compose.runtime.Composer boxComposer, int boxChanged) {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
+            BoxWithConstraintsKt.a(SizeKt.k(SizeKt.h(modifier2, 0.0f, 1, null), rowHeight, 0.0f, 2, null), null, false, ComposableLambdaKt.b(restartComposer, 620541922, true, new Function3() {
+                public final void boxContent(BoxWithConstraintsScope BoxWithConstraints, Composer boxComposer, int boxChanged) {
+                    Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                     // Uses the same two-bit scheme as settingRow: 4 when the scope check returns
                     // true, 2 when it returns false. 19 is 16 + 2 + 1 and 18 leaves out the 1, so
                     // the early return needs bits 2 and 16 set and bit 0 clear.
                     if ((boxChanged & 6) == 0) {
-                        boxChanged |= boxComposer.changed(BoxWithConstraints) ? 4 : 2;
+                        boxChanged |= boxComposer.S(BoxWithConstraints) ? 4 : 2;
                     }
-                    if ((boxChanged & 19) == 18 && boxComposer.getSkipping()) {
-                        boxComposer.skipToGroupEnd();
+                    if ((boxChanged & 19) == 18 && boxComposer.u()) {
+                        boxComposer.C();
                         return;
                     }
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventStart(620541922, boxChanged, -1, "com.example.app.ui.MmSettingRow.<anonymous> (MmSettingRow.kt:31)");
+                    if (ComposerKt.I()) {
+                        ComposerKt.U(620541922, boxChanged, -1, "com.example.app.ui.MmSettingRow.<anonymous> (MmSettingRow.kt:31)");
                     }
                     // Too narrow for title and content side by side: stack them in a column
                     if (Dp.A(BoxWithConstraints.b(), Dp.B(Dp.B(Dp.B(MmSizes.INSTANCE.getControlM(boxComposer, MmSizes.DEFAULT_KEY) * 4) * fontScale) + itemSpacing)) < 0) {
                         // The threshold is four medium controls scaled by fontScale, plus one
                         // spacing. With a 40 dp control, a 1.5 scale and 8 dp spacing, that is 40
                         // * 4 = 160, 160 * 1.5 = 240 and 240 + 8 = 248 dp.
-                        boxComposer.startReplaceableGroup(-1120990192);
+                        boxComposer.e(-1120990192);
                         Arrangement.HorizontalOrVertical arrangement = Arrangement.a.o(itemSpacing);
                         // The title is emitted before the content, so in the stacked layout it
                         // sits above it, with itemSpacing as the vertical gap.
-                        kotlin.jvm.functions.Function2 titleSlot = titleContent;
-                        kotlin.jvm.functions.Function2 contentSlot = content;
-                        boxComposer.startReplaceableGroup(-483455358);
+                        Function2 titleSlot = titleContent;
+                        Function2 contentSlot = content;
+                        boxComposer.e(-483455358);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.a(arrangement, alignmentCompanion.k(), boxComposer, 0);
-                        boxComposer.startReplaceableGroup(-1323940314);
-                        int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(boxComposer, 0);
-                        androidx.compose.runtime.CompositionLocalMap columnLocals = boxComposer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.node.ComposeUiNode.Companion composeUiNodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-                        kotlin.jvm.functions.Function0 columnFactory = composeUiNodeCompanion.a();
-                        kotlin.jvm.functions.Function3 columnMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierCompanion);
-                        if (boxComposer.getApplier() == null) {
-                            androidx.compose.runtime.ComposablesKt.invalidApplier();
+                        Alignment.Companion alignmentCompanion = Alignment.Companion;
+                        MeasurePolicy columnPolicy = ColumnKt.a(arrangement, alignmentCompanion.k(), boxComposer, 0);
+                        boxComposer.e(-1323940314);
+                        int columnKeyHash = ComposablesKt.a(boxComposer, 0);
+                        CompositionLocalMap columnLocals = boxComposer.G();
+                        ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
+                        Function0 columnFactory = composeUiNodeCompanion.a();
+                        Function3 columnMaterializer = LayoutKt.a(modifierCompanion);
+                        if (boxComposer.v() == null) {
+                            ComposablesKt.d();
                         }
-                        boxComposer.startReusableNode();
-                        if (boxComposer.getInserting()) {
-                            boxComposer.createNode(columnFactory);
+                        boxComposer.t();
+                        if (boxComposer.l()) {
+                            boxComposer.q(columnFactory);
                         } else {
-                            boxComposer.useNode();
+                            boxComposer.I();
                         }
-                        androidx.compose.runtime.Composer columnUpdater = Updater.a(boxComposer);
+                        Composer columnUpdater = Updater.a(boxComposer);
                         Updater.b(columnUpdater, columnPolicy, composeUiNodeCompanion.c());
                         Updater.b(columnUpdater, columnLocals, composeUiNodeCompanion.e());
-                        kotlin.jvm.functions.Function2 columnSetKeyHash = composeUiNodeCompanion.b();
-                        if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                            columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
-                            columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+                        Function2 columnSetKeyHash = composeUiNodeCompanion.b();
+                        if (columnUpdater.l() || !Intrinsics.areEqual(columnUpdater.f(), Integer.valueOf(columnKeyHash))) {
+                            columnUpdater.J(Integer.valueOf(columnKeyHash));
+                            columnUpdater.D(Integer.valueOf(columnKeyHash), columnSetKeyHash);
                         }
                         columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(boxComposer)), boxComposer, 0);
-                        boxComposer.startReplaceableGroup(2058660585);
-                        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                        boxComposer.e(2058660585);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                         Modifier fillModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-                        boxComposer.startReplaceableGroup(733328855);
-                        androidx.compose.ui.layout.MeasurePolicy titleBoxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.o(), false, boxComposer, 0);
-                        boxComposer.startReplaceableGroup(-1323940314);
-                        int titleKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(boxComposer, 0);
-                        androidx.compose.runtime.CompositionLocalMap titleLocals = boxComposer.getCurrentCompositionLocalMap();
-                        kotlin.jvm.functions.Function0 titleFactory = composeUiNodeCompanion.a();
-                        kotlin.jvm.functions.Function3 titleMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillModifier);
-                        if (boxComposer.getApplier() == null) {
-                            androidx.compose.runtime.ComposablesKt.invalidApplier();
+                        boxComposer.e(733328855);
+                        MeasurePolicy titleBoxPolicy = BoxKt.g(alignmentCompanion.o(), false, boxComposer, 0);
+                        boxComposer.e(-1323940314);
+                        int titleKeyHash = ComposablesKt.a(boxComposer, 0);
+                        CompositionLocalMap titleLocals = boxComposer.G();
+                        Function0 titleFactory = composeUiNodeCompanion.a();
+                        Function3 titleMaterializer = LayoutKt.a(fillModifier);
+                        if (boxComposer.v() == null) {
+                            ComposablesKt.d();
                         }
-                        boxComposer.startReusableNode();
-                        if (boxComposer.getInserting()) {
-                            boxComposer.createNode(titleFactory);
+                        boxComposer.t();
+                        if (boxComposer.l()) {
+                            boxComposer.q(titleFactory);
                         } else {
-                            boxComposer.useNode();
+                            boxComposer.I();
                         }
-                        androidx.compose.runtime.Composer titleUpdater = Updater.a(boxComposer);
+                        Composer titleUpdater = Updater.a(boxComposer);
                         Updater.b(titleUpdater, titleBoxPolicy, composeUiNodeCompanion.c());
                         Updater.b(titleUpdater, titleLocals, composeUiNodeCompanion.e());
-                        kotlin.jvm.functions.Function2 titleSetKeyHash = composeUiNodeCompanion.b();
-                        if (titleUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(titleUpdater.rememberedValue(), Integer.valueOf(titleKeyHash))) {
-                            titleUpdater.updateRememberedValue(Integer.valueOf(titleKeyHash));
-                            titleUpdater.apply(Integer.valueOf(titleKeyHash), titleSetKeyHash);
+                        Function2 titleSetKeyHash = composeUiNodeCompanion.b();
+                        if (titleUpdater.l() || !Intrinsics.areEqual(titleUpdater.f(), Integer.valueOf(titleKeyHash))) {
+                            titleUpdater.J(Integer.valueOf(titleKeyHash));
+                            titleUpdater.D(Integer.valueOf(titleKeyHash), titleSetKeyHash);
                         }
                         titleMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(boxComposer)), boxComposer, 0);
-                        boxComposer.startReplaceableGroup(2058660585);
+                        boxComposer.e(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.a;
                         // Both slots are invoked with 0 for their own changed argument. None of
                         // this row's dirty bits are passed on to them.
                         titleSlot.invoke(boxComposer, 0);
-                        boxComposer.endReplaceableGroup();
-                        boxComposer.endNode();
-                        boxComposer.endReplaceableGroup();
-                        boxComposer.endReplaceableGroup();
+                        boxComposer.O();
+                        boxComposer.P();
+                        boxComposer.O();
+                        boxComposer.O();
                         Modifier contentBoxModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-                        boxComposer.startReplaceableGroup(733328855);
-                        androidx.compose.ui.layout.MeasurePolicy contentBoxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.getTopStart(), false, boxComposer, 0);
-                        boxComposer.startReplaceableGroup(-1323940314);
-                        int contentKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(boxComposer, 0);
-                        androidx.compose.runtime.CompositionLocalMap contentLocals = boxComposer.getCurrentCompositionLocalMap();
-                        kotlin.jvm.functions.Function0 contentFactory = composeUiNodeCompanion.a();
-                        kotlin.jvm.functions.Function3 contentMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(contentBoxModifier);
-                        if (boxComposer.getApplier() == null) {
-                            androidx.compose.runtime.ComposablesKt.invalidApplier();
+                        boxComposer.e(733328855);
+                        MeasurePolicy contentBoxPolicy = BoxKt.g(Alignment.Companion.o(), false, boxComposer, 0);
+                        boxComposer.e(-1323940314);
+                        int contentKeyHash = ComposablesKt.a(boxComposer, 0);
+                        CompositionLocalMap contentLocals = boxComposer.G();
+                        Function0 contentFactory = composeUiNodeCompanion.a();
+                        Function3 contentMaterializer = LayoutKt.a(contentBoxModifier);
+                        if (boxComposer.v() == null) {
+                            ComposablesKt.d();
                         }
-                        boxComposer.startReusableNode();
-                        if (boxComposer.getInserting()) {
-                            boxComposer.createNode(contentFactory);
+                        boxComposer.t();
+                        if (boxComposer.l()) {
+                            boxComposer.q(contentFactory);
                         } else {
-                            boxComposer.useNode();
+                            boxComposer.I();
                         }
-                        androidx.compose.runtime.Composer contentUpdater = Updater.a(boxComposer);
+                        Composer contentUpdater = Updater.a(boxComposer);
                         Updater.b(contentUpdater, contentBoxPolicy, composeUiNodeCompanion.c());
                         Updater.b(contentUpdater, contentLocals, composeUiNodeCompanion.e());
-                        kotlin.jvm.functions.Function2 contentSetKeyHash = composeUiNodeCompanion.b();
-                        if (contentUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(contentUpdater.rememberedValue(), Integer.valueOf(contentKeyHash))) {
-                            contentUpdater.updateRememberedValue(Integer.valueOf(contentKeyHash));
-                            contentUpdater.apply(Integer.valueOf(contentKeyHash), contentSetKeyHash);
+                        Function2 contentSetKeyHash = composeUiNodeCompanion.b();
+                        if (contentUpdater.l() || !Intrinsics.areEqual(contentUpdater.f(), Integer.valueOf(contentKeyHash))) {
+                            contentUpdater.J(Integer.valueOf(contentKeyHash));
+                            contentUpdater.D(Integer.valueOf(contentKeyHash), contentSetKeyHash);
                         }
                         contentMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(boxComposer)), boxComposer, 0);
-                        boxComposer.startReplaceableGroup(2058660585);
+                        boxComposer.e(2058660585);
                         contentSlot.invoke(boxComposer, 0);
-                        boxComposer.endReplaceableGroup();
-                        boxComposer.endNode();
-                        boxComposer.endReplaceableGroup();
-                        boxComposer.endReplaceableGroup();
-                        boxComposer.endReplaceableGroup();
-                        boxComposer.endNode();
-                        boxComposer.endReplaceableGroup();
-                        boxComposer.endReplaceableGroup();
-                        boxComposer.endReplaceableGroup();
+                        boxComposer.O();
+                        boxComposer.P();
+                        boxComposer.O();
+                        boxComposer.O();
+                        boxComposer.O();
+                        boxComposer.P();
+                        boxComposer.O();
+                        boxComposer.O();
+                        boxComposer.O();
                     } else {
                         // Title and content side by side, weighted 1 : 3
-                        boxComposer.startReplaceableGroup(-1120762311);
-                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.getCenterVertically();
+                        boxComposer.e(-1120762311);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.i();
                         Arrangement.HorizontalOrVertical rowArrangement = Arrangement.a.o(itemSpacing);
                         // The title again comes before the content, with the same itemSpacing
                         // between them as in the stacked branch.
-                        kotlin.jvm.functions.Function2 titleSlot = titleContent;
-                        kotlin.jvm.functions.Function2 contentSlot = content;
-                        boxComposer.startReplaceableGroup(693286680);
+                        Function2 titleSlot = titleContent;
+                        Function2 contentSlot = content;
+                        boxComposer.e(693286680);
                         Modifier.Companion rowModifierCompanion = Modifier.Companion;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.a(rowArrangement, verticalAlignment, boxComposer, 48);
-                        boxComposer.startReplaceableGroup(-1323940314);
-                        int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(boxComposer, 0);
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = boxComposer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.node.ComposeUiNode.Companion rowNodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-                        kotlin.jvm.functions.Function0 rowFactory = rowNodeCompanion.a();
-                        kotlin.jvm.functions.Function3 rowMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifierCompanion);
-                        if (boxComposer.getApplier() == null) {
-                            androidx.compose.runtime.ComposablesKt.invalidApplier();
+                        MeasurePolicy rowPolicy = RowKt.a(rowArrangement, verticalAlignment, boxComposer, 48);
+                        boxComposer.e(-1323940314);
+                        int rowKeyHash = ComposablesKt.a(boxComposer, 0);
+                        CompositionLocalMap rowLocals = boxComposer.G();
+                        ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
+                        Function0 rowFactory = rowNodeCompanion.a();
+                        Function3 rowMaterializer = LayoutKt.a(rowModifierCompanion);
+                        if (boxComposer.v() == null) {
+                            ComposablesKt.d();
                         }
-                        boxComposer.startReusableNode();
-                        if (boxComposer.getInserting()) {
-                            boxComposer.createNode(rowFactory);
+                        boxComposer.t();
+                        if (boxComposer.l()) {
+                            boxComposer.q(rowFactory);
                         } else {
-                            boxComposer.useNode();
+                            boxComposer.I();
                         }
-                        androidx.compose.runtime.Composer rowUpdater = Updater.a(boxComposer);
+                        Composer rowUpdater = Updater.a(boxComposer);
                         Updater.b(rowUpdater, rowPolicy, rowNodeCompanion.c());
                         Updater.b(rowUpdater, rowLocals, rowNodeCompanion.e());
-                        kotlin.jvm.functions.Function2 rowSetKeyHash = rowNodeCompanion.b();
-                        if (rowUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                            rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
-                            rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
+                        Function2 rowSetKeyHash = rowNodeCompanion.b();
+                        if (rowUpdater.l() || !Intrinsics.areEqual(rowUpdater.f(), Integer.valueOf(rowKeyHash))) {
+                            rowUpdater.J(Integer.valueOf(rowKeyHash));
+                            rowUpdater.D(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                         }
                         rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(boxComposer)), boxComposer, 0);
-                        boxComposer.startReplaceableGroup(2058660585);
-                        androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+                        boxComposer.e(2058660585);
+                        RowScopeInstance rowScope = RowScopeInstance.a;
                         Modifier titleWeightModifier = P_2.d(rowScope, rowModifierCompanion, 1.0f, false, 2, null);
-                        boxComposer.startReplaceableGroup(733328855);
-                        androidx.compose.ui.layout.MeasurePolicy titleBoxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.getTopStart(), false, boxComposer, 0);
-                        boxComposer.startReplaceableGroup(-1323940314);
-                        int titleKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(boxComposer, 0);
-                        androidx.compose.runtime.CompositionLocalMap titleLocals = boxComposer.getCurrentCompositionLocalMap();
-                        kotlin.jvm.functions.Function0 titleFactory = rowNodeCompanion.a();
-                        kotlin.jvm.functions.Function3 titleMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(titleWeightModifier);
-                        if (boxComposer.getApplier() == null) {
-                            androidx.compose.runtime.ComposablesKt.invalidApplier();
+                        boxComposer.e(733328855);
+                        MeasurePolicy titleBoxPolicy = BoxKt.g(Alignment.Companion.o(), false, boxComposer, 0);
+                        boxComposer.e(-1323940314);
+                        int titleKeyHash = ComposablesKt.a(boxComposer, 0);
+                        CompositionLocalMap titleLocals = boxComposer.G();
+                        Function0 titleFactory = rowNodeCompanion.a();
+                        Function3 titleMaterializer = LayoutKt.a(titleWeightModifier);
+                        if (boxComposer.v() == null) {
+                            ComposablesKt.d();
                         }
-                        boxComposer.startReusableNode();
-                        if (boxComposer.getInserting()) {
-                            boxComposer.createNode(titleFactory);
+                        boxComposer.t();
+                        if (boxComposer.l()) {
+                            boxComposer.q(titleFactory);
                         } else {
-                            boxComposer.useNode();
+                            boxComposer.I();
                         }
-                        androidx.compose.runtime.Composer titleUpdater = Updater.a(boxComposer);
+                        Composer titleUpdater = Updater.a(boxComposer);
                         Updater.b(titleUpdater, titleBoxPolicy, rowNodeCompanion.c());
                         Updater.b(titleUpdater, titleLocals, rowNodeCompanion.e());
-                        kotlin.jvm.functions.Function2 titleSetKeyHash = rowNodeCompanion.b();
-                        if (titleUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(titleUpdater.rememberedValue(), Integer.valueOf(titleKeyHash))) {
-                            titleUpdater.updateRememberedValue(Integer.valueOf(titleKeyHash));
-                            titleUpdater.apply(Integer.valueOf(titleKeyHash), titleSetKeyHash);
+                        Function2 titleSetKeyHash = rowNodeCompanion.b();
+                        if (titleUpdater.l() || !Intrinsics.areEqual(titleUpdater.f(), Integer.valueOf(titleKeyHash))) {
+                            titleUpdater.J(Integer.valueOf(titleKeyHash));
+                            titleUpdater.D(Integer.valueOf(titleKeyHash), titleSetKeyHash);
                         }
                         titleMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(boxComposer)), boxComposer, 0);
-                        boxComposer.startReplaceableGroup(2058660585);
+                        boxComposer.e(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.a;
                         titleSlot.invoke(boxComposer, 0);
-                        boxComposer.endReplaceableGroup();
-                        boxComposer.endNode();
-                        boxComposer.endReplaceableGroup();
-                        boxComposer.endReplaceableGroup();
+                        boxComposer.O();
+                        boxComposer.P();
+                        boxComposer.O();
+                        boxComposer.O();
                         Modifier contentWeightModifier = P_2.d(rowScope, rowModifierCompanion, 3.0f, false, 2, null);
-                        boxComposer.startReplaceableGroup(733328855);
-                        androidx.compose.ui.layout.MeasurePolicy contentBoxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.getTopStart(), false, boxComposer, 0);
-                        boxComposer.startReplaceableGroup(-1323940314);
-                        int contentKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(boxComposer, 0);
-                        androidx.compose.runtime.CompositionLocalMap contentLocals = boxComposer.getCurrentCompositionLocalMap();
-                        kotlin.jvm.functions.Function0 contentFactory = rowNodeCompanion.a();
-                        kotlin.jvm.functions.Function3 contentMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(contentWeightModifier);
-                        if (boxComposer.getApplier() == null) {
-                            androidx.compose.runtime.ComposablesKt.invalidApplier();
+                        boxComposer.e(733328855);
+                        MeasurePolicy contentBoxPolicy = BoxKt.g(Alignment.Companion.o(), false, boxComposer, 0);
+                        boxComposer.e(-1323940314);
+                        int contentKeyHash = ComposablesKt.a(boxComposer, 0);
+                        CompositionLocalMap contentLocals = boxComposer.G();
+                        Function0 contentFactory = rowNodeCompanion.a();
+                        Function3 contentMaterializer = LayoutKt.a(contentWeightModifier);
+                        if (boxComposer.v() == null) {
+                            ComposablesKt.d();
                         }
-                        boxComposer.startReusableNode();
-                        if (boxComposer.getInserting()) {
-                            boxComposer.createNode(contentFactory);
+                        boxComposer.t();
+                        if (boxComposer.l()) {
+                            boxComposer.q(contentFactory);
                         } else {
-                            boxComposer.useNode();
+                            boxComposer.I();
                         }
-                        androidx.compose.runtime.Composer contentUpdater = Updater.a(boxComposer);
+                        Composer contentUpdater = Updater.a(boxComposer);
                         Updater.b(contentUpdater, contentBoxPolicy, rowNodeCompanion.c());
                         Updater.b(contentUpdater, contentLocals, rowNodeCompanion.e());
-                        kotlin.jvm.functions.Function2 contentSetKeyHash = rowNodeCompanion.b();
-                        if (contentUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(contentUpdater.rememberedValue(), Integer.valueOf(contentKeyHash))) {
-                            contentUpdater.updateRememberedValue(Integer.valueOf(contentKeyHash));
-                            contentUpdater.apply(Integer.valueOf(contentKeyHash), contentSetKeyHash);
+                        Function2 contentSetKeyHash = rowNodeCompanion.b();
+                        if (contentUpdater.l() || !Intrinsics.areEqual(contentUpdater.f(), Integer.valueOf(contentKeyHash))) {
+                            contentUpdater.J(Integer.valueOf(contentKeyHash));
+                            contentUpdater.D(Integer.valueOf(contentKeyHash), contentSetKeyHash);
                         }
                         contentMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(boxComposer)), boxComposer, 0);
-                        boxComposer.startReplaceableGroup(2058660585);
+                        boxComposer.e(2058660585);
                         contentSlot.invoke(boxComposer, 0);
-                        boxComposer.endReplaceableGroup();
-                        boxComposer.endNode();
-                        boxComposer.endReplaceableGroup();
-                        boxComposer.endReplaceableGroup();
-                        boxComposer.endReplaceableGroup();
-                        boxComposer.endNode();
-                        boxComposer.endReplaceableGroup();
-                        boxComposer.endReplaceableGroup();
-                        boxComposer.endReplaceableGroup();
+                        boxComposer.O();
+                        boxComposer.P();
+                        boxComposer.O();
+                        boxComposer.O();
+                        boxComposer.O();
+                        boxComposer.P();
+                        boxComposer.O();
+                        boxComposer.O();
+                        boxComposer.O();
                     }
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                        androidx.compose.runtime.ComposerKt.traceEventEnd();
+                    if (ComposerKt.I()) {
+                        ComposerKt.T();
                     }
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
-                    // Bridges the untyped kotlin.jvm.functions.Function3 to boxContent. The third argument arrives
+                    // Bridges the untyped Function3 to boxContent. The third argument arrives
                     // boxed and is unboxed through Number.
-                    boxContent((androidx.compose.foundation.layout.BoxWithConstraintsScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
-                    return kotlin.Unit.INSTANCE;
+                    boxContent((BoxWithConstraintsScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    return Unit.INSTANCE;
                 }
             }), restartComposer, 3072, 6);
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
             }
         }
         // compact2 is assigned on more than one path, so it and modifier2 are copied to final
@@ -379,14 +400,14 @@ public abstract class SettingRow {
         // together with the original changed and defaultMask.
         final Modifier modifier3 = modifier2;
         final boolean compact3 = compact2;
-        androidx.compose.runtime.ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope updateScope = restartComposer.x();
         // When x() returns null, no closure is registered and settingRow is not called again from
         // here.
         if (updateScope != null) {
-            updateScope.updateScope(new kotlin.jvm.functions.Function2() {
+            updateScope.a(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return SettingRow.settingRow$lambda$1(modifier3, compact3, titleContent, content, changed, defaultMask, (androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
+                    return SettingRow.settingRow$lambda$1(modifier3, compact3, titleContent, content, changed, defaultMask, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
         }
@@ -396,8 +417,8 @@ public abstract class SettingRow {
      * The trailing int is ignored. The call reuses the captured changed with bit 0 set and the
      * captured defaultMask, so defaulted parameters are replaced again on every re-run.
      */
-    public static final kotlin.Unit settingRow$lambda$1(Modifier modifier, boolean compact, kotlin.jvm.functions.Function2 titleContent, kotlin.jvm.functions.Function2 content, int changed, int defaultMask, androidx.compose.runtime.Composer composer, int unusedChanged) {
-        settingRow(modifier, compact, titleContent, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
-        return kotlin.Unit.INSTANCE;
+    public static final Unit settingRow$lambda$1(Modifier modifier, boolean compact, Function2 titleContent, Function2 content, int changed, int defaultMask, Composer composer, int unusedChanged) {
+        settingRow(modifier, compact, titleContent, content, composer, RecomposeScopeImplKt.a(changed | 1), defaultMask);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import G4.Function2;
+import j0.SubcomposeMeasureScope;
+import E0.Constraints;
 
 /**
  * Captures seven values once and replays them to subcomposeLayout on every invoke.
  */
-public final class SettingsEditorLambda implements kotlin.jvm.functions.Function2 {
+public final class SettingsEditorLambda implements Function2 {
     public final boolean enabled;
     public final PayBenefitComparison style;
     public final float elevation;
@@ -24,11 +27,11 @@ public final class SettingsEditorLambda implements kotlin.jvm.functions.Function
     }
 
     /**
-     * The scope must be a androidx.compose.ui.layout.SubcomposeMeasureScope and the constraints a androidx.compose.ui.unit.Constraints; any other type
+     * The scope must be a SubcomposeMeasureScope and the constraints a Constraints; any other type
      * fails at the casts.
      */
     @Override
     public final Object invoke(Object scope, Object constraints) {
-        return MmAppCapabilityScreensKt.subcomposeLayout(this.enabled, this.style, this.elevation, this.background, this.border, this.contentColor, this.padding, (androidx.compose.ui.layout.SubcomposeMeasureScope) scope, (androidx.compose.ui.unit.Constraints) constraints);
+        return MmAppCapabilityScreensKt.subcomposeLayout(this.enabled, this.style, this.elevation, this.background, this.border, this.contentColor, this.padding, (SubcomposeMeasureScope) scope, (Constraints) constraints);
     }
 }

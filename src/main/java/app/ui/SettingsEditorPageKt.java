@@ -1,10 +1,22 @@
 package app.ui;
 
+import H4.Intrinsics;
 
+import F.ComposablesKt;
+import F.Composer;
+import F.ComposerKt;
+import F.CompositionLocalMap;
+import F.RecomposeScopeImplKt;
+import F.ScopeUpdateScope;
 import F.SkippableUpdater;
 import F.Updater;
 
+import G4.Function0;
+import G4.Function2;
+import G4.Function3;
+import G4.Function4;
 
+import N.ComposableLambdaKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -14,16 +26,21 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
+import R.Alignment;
 import V.FocusManager;
+import j0.LayoutKt;
+import j0.MeasurePolicy;
+import l0.ComposeUiNode;
+import q.BoxKt;
 import q.ColumnScope;
-import kotlin.Unit;
+import q.ColumnScopeInstance;
 
 public abstract class SettingsEditorPageKt {
     /**
      * Entry point the restart scope calls on recomposition; it forwards every argument unchanged
      * to settingsEditorPageInternal.
      */
-    public static final Unit settingsEditorPage(String title, kotlin.jvm.functions.Function0 onBack, ActionButton primaryAction, boolean showDiscardDialog, kotlin.jvm.functions.Function0 onContinueEditing, kotlin.jvm.functions.Function0 onDiscard, Modifier modifier, NavigationIcon navIcon, ActionButton secondaryAction, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function4 buttonBar, kotlin.jvm.functions.Function2 preview, kotlin.jvm.functions.Function2 content, int $changed, int $changed1, int $default, androidx.compose.runtime.Composer $composer, int $force) {
+    public static final s4.Unit settingsEditorPage(String title, Function0 onBack, ActionButton primaryAction, boolean showDiscardDialog, Function0 onContinueEditing, Function0 onDiscard, Modifier modifier, NavigationIcon navIcon, ActionButton secondaryAction, Function2 function2, Function2 function22, Function4 buttonBar, Function2 preview, Function2 content, int $changed, int $changed1, int $default, Composer $composer, int $force) {
         return settingsEditorPageInternal(title, onBack, primaryAction, showDiscardDialog, onContinueEditing, onDiscard, modifier, navIcon, secondaryAction, function2, function22, buttonBar, preview, content, $changed, $changed1, $default, $composer, $force);
     }
 
@@ -31,27 +48,27 @@ public abstract class SettingsEditorPageKt {
      * Editor page: a title bar, the preview, a content box that takes the remaining height, and a
      * padded button column, with an optional discard dialog drawn after them.
      */
-    public static final void EditorContent(final String title, final kotlin.jvm.functions.Function0 onBack, final ActionButton primaryAction, final boolean showDiscardDialog, final kotlin.jvm.functions.Function0 onContinueEditing, final kotlin.jvm.functions.Function0 onDiscard, Modifier modifier, NavigationIcon navIcon, ActionButton secondaryAction, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function4 buttonBar, kotlin.jvm.functions.Function2 preview, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer $composer, int $changed, int $changed1, int $default) {
+    public static final void EditorContent(final String title, final Function0 onBack, final ActionButton primaryAction, final boolean showDiscardDialog, final Function0 onContinueEditing, final Function0 onDiscard, Modifier modifier, NavigationIcon navIcon, ActionButton secondaryAction, Function2 function2, Function2 function22, Function4 buttonBar, Function2 preview, Function2 content, Composer $composer, int $changed, int $changed1, int $default) {
         int $dirty;
         int $dirty1;
         final String title2 = title;
-        final kotlin.jvm.functions.Function0 onBack2 = onBack;
+        final Function0 onBack2 = onBack;
         final ActionButton primaryAction2 = primaryAction;
-        final kotlin.jvm.functions.Function0 onContinueEditing2 = onContinueEditing;
-        final kotlin.jvm.functions.Function0 onDiscard2 = onDiscard;
-        final kotlin.jvm.functions.Function2 preview2 = preview;
+        final Function0 onContinueEditing2 = onContinueEditing;
+        final Function0 onDiscard2 = onDiscard;
+        final Function2 preview2 = preview;
         // Only these seven parameters must be non-null; the rest may be null whenever their
         // $default bit is set.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title2, "title");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack2, "onBack");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primaryAction2, "primaryAction");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onContinueEditing2, "onContinueEditing");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDiscard2, "onDiscard");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preview2, "preview");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(title2, "title");
+        Intrinsics.checkNotNullParameter(onBack2, "onBack");
+        Intrinsics.checkNotNullParameter(primaryAction2, "primaryAction");
+        Intrinsics.checkNotNullParameter(onContinueEditing2, "onContinueEditing");
+        Intrinsics.checkNotNullParameter(onDiscard2, "onDiscard");
+        Intrinsics.checkNotNullParameter(preview2, "preview");
+        Intrinsics.checkNotNullParameter(content, "content");
         // The same group key is used for the trace event; the start and end of this restart group
         // must stay paired on every path.
-        androidx.compose.runtime.Composer composer = $composer.startRestartGroup(-1001984438);
+        Composer composer = $composer.startRestartGroup(-1001984438);
         // Each parameter has three bits in $changed, starting at bit 1, and bit 0 is the force
         // flag. A $default bit marks the parameter as omitted, and its slot is then set to 6
         // (unchanged). The skip test masks 306783379 (0x12492493), which is bit 0 plus the low bit
@@ -147,31 +164,31 @@ public abstract class SettingsEditorPageKt {
             Modifier resolvedModifier = useDefaultModifier != 0 ? Modifier.Companion : modifier;
             NavigationIcon navIcon2 = useDefaultNavIcon != 0 ? NavigationIcon.Back : navIcon;
             final ActionButton secondaryAction3 = useDefaultSecondary != 0 ? null : secondaryAction;
-            kotlin.jvm.functions.Function2 bodyContent = useDefaultBody != 0 ? null : function2;
-            kotlin.jvm.functions.Function2 leadingContent = ($default & 1024) != 0 ? FfmpegResult.Companion.defaultLeading() : function22;
-            kotlin.jvm.functions.Function4 buttonBarRenderer = ($default & 2048) != 0 ? FfmpegResult.Companion.defaultButtonBar() : buttonBar;
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-1001984438, $dirty, $dirty1, "com.example.fire.ui.MmSettingsEditorPage (MmSettingsEditorPage.kt:125)");
+            Function2 bodyContent = useDefaultBody != 0 ? null : function2;
+            Function2 leadingContent = ($default & 1024) != 0 ? FfmpegResult.Companion.defaultLeading() : function22;
+            Function4 buttonBarRenderer = ($default & 2048) != 0 ? FfmpegResult.Companion.defaultButtonBar() : buttonBar;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1001984438, $dirty, $dirty1, "com.example.fire.ui.MmSettingsEditorPage (MmSettingsEditorPage.kt:125)");
             }
             // A single focus manager is read here and captured by all three click callbacks.
-            final androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(CompositionLocalsKt.e());
+            final FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.e());
             {
                 // The outer column fills the available size and paints the canvas colour behind
                 // every child.
                 Modifier backgroundModifier = BackgroundKt.d(SizeKt.f(resolvedModifier, 0.0f, 1, null), AppColors.INSTANCE.getCanvas(composer, AppColors.$stable), null, 2, null);
                 composer.startReplaceableGroup(-483455358);
                 Arrangement.Vertical vertical = Arrangement.INSTANCE.h();
-                androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, alignmentCompanion.k(), composer, 0);
+                Alignment.Companion alignmentCompanion = Alignment.Companion;
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, alignmentCompanion.k(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.node.ComposeUiNode.Companion composeUiNodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-                kotlin.jvm.functions.Function0 constructor = composeUiNodeCompanion.getConstructor();
-                kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(backgroundModifier);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
+                Function0 constructor = composeUiNodeCompanion.getConstructor();
+                Function3 materializer = LayoutKt.modifierMaterializerOf(backgroundModifier);
                 // Nodes can only be created when an applier is present.
                 if (composer.getApplier() == null) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
                 // A node is created only while inserting; otherwise the existing node is reused.
@@ -180,26 +197,26 @@ public abstract class SettingsEditorPageKt {
                 } else {
                     composer.useNode();
                 }
-                androidx.compose.runtime.Composer updater = Updater.a(composer);
+                Composer updater = Updater.a(composer);
                 Updater.b(updater, measurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
                 Updater.b(updater, localMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
-                kotlin.jvm.functions.Function2 setCompositeKeyHash = composeUiNodeCompanion.getSetCompositeKeyHash();
+                Function2 setCompositeKeyHash = composeUiNodeCompanion.getSetCompositeKeyHash();
                 // The composite key hash is reapplied only when a node is first inserted or when
                 // the hash has changed.
-                if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                     updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
                 materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 composer.startReplaceableGroup(-203573873);
                 // The back callback is rebuilt when the focus manager changes or when the onBack
                 // slot (bits 4–6) reports "different" (32).
                 boolean backChanged = composer.changedInstance(focusManager) | (($dirty & 112) == 32);
                 Object rememberedBack = composer.rememberedValue();
-                if (backChanged || rememberedBack == androidx.compose.runtime.Composer.getEmpty()) {
-                    rememberedBack = (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
+                if (backChanged || rememberedBack == Composer.Companion.getEmpty()) {
+                    rememberedBack = (Function0) new Function0() {
                         @Override
                         public final Object invoke() {
                             return SettingsEditorPageKt.onBackClick(focusManager, onBack2);
@@ -207,25 +224,25 @@ public abstract class SettingsEditorPageKt {
                     };
                     composer.updateRememberedValue(rememberedBack);
                 }
-                final kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedBack;
+                final Function0 function0 = (Function0) rememberedBack;
                 composer.endReplaceableGroup();
                 // Close draws the top bar with a close icon that calls the same back callback; any
                 // other icon uses renderTitleBar with that callback.
                 if (navIcon2 == NavigationIcon.Close) {
                     composer.startReplaceableGroup(-2015689155);
-                    final kotlin.jvm.functions.Function2 function23 = bodyContent;
+                    final Function2 function23 = bodyContent;
                     // ($dirty >> 15) & 57344 moves function2's bits 28–30 to bits 13–15, the slot
                     // of the fifth argument. 3072 marks the icon lambda as static, and the
                     // defaults mask 230 covers arguments 1, 2, 5, 6 and 7.
-                    MmNavigationKt.topBar(title2, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 165271721, true, new kotlin.jvm.functions.Function2() {
+                    MmNavigationKt.topBar(title2, null, false, ComposableLambdaKt.composableLambda(composer, 165271721, true, new Function2() {
                         @Override
                         public final Object invoke(Object innerComposer, Object changed) {
-                            return SettingsEditorPageKt.invoke$renderCloseIcon(function0, (androidx.compose.runtime.Composer) innerComposer, ((Number) changed).intValue());
+                            return SettingsEditorPageKt.invoke$renderCloseIcon(function0, (Composer) innerComposer, ((Number) changed).intValue());
                         }
                     }), function23, null, null, null, composer, ($dirty & 14) | 3072 | (($dirty >> 15) & 57344), 230);
                     composer.endReplaceableGroup();
                 } else {
-                    final kotlin.jvm.functions.Function2 function24 = bodyContent;
+                    final Function2 function24 = bodyContent;
                     composer.startReplaceableGroup(-2015499621);
                     // The defaults mask 44 (bits 2, 3 and 5) lets renderTitleBar supply its own
                     // values for arguments 2, 3 and 5.
@@ -240,14 +257,14 @@ public abstract class SettingsEditorPageKt {
                 Modifier weightModifier = ColumnScope.c(columnScope, Modifier.Companion, 1.0f, false, 2, null);
                 Modifier fillModifier = SizeKt.h(weightModifier, 0.0f, 1, null);
                 composer.startReplaceableGroup(733328855);
-                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.o(), false, composer, 0);
+                MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.o(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                int compositeKeyHash2 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                kotlin.jvm.functions.Function0 constructor2 = composeUiNodeCompanion.getConstructor();
-                kotlin.jvm.functions.Function3 materializer2 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillModifier);
+                int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Function0 constructor2 = composeUiNodeCompanion.getConstructor();
+                Function3 materializer2 = LayoutKt.modifierMaterializerOf(fillModifier);
                 if (composer.getApplier() == null) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -255,11 +272,11 @@ public abstract class SettingsEditorPageKt {
                 } else {
                     composer.useNode();
                 }
-                androidx.compose.runtime.Composer updater2 = Updater.a(composer);
+                Composer updater2 = Updater.a(composer);
                 Updater.b(updater2, boxMeasurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
                 Updater.b(updater2, localMap2, composeUiNodeCompanion.getSetResolvedCompositionLocals());
-                kotlin.jvm.functions.Function2 setCompositeKeyHash2 = composeUiNodeCompanion.getSetCompositeKeyHash();
-                if (updater2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                Function2 setCompositeKeyHash2 = composeUiNodeCompanion.getSetCompositeKeyHash();
+                if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                     updater2.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
                     updater2.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
                 }
@@ -277,14 +294,14 @@ public abstract class SettingsEditorPageKt {
                 // spacing tokens.
                 Modifier paddingModifier = PaddingKt.j(SizeKt.h(Modifier.Companion, 0.0f, 1, null), MmSpacing.INSTANCE.getPaddingHorizontal(composer, MmSpacing.$stable), MmSpacing.INSTANCE.getPaddingVertical(composer, MmSpacing.$stable));
                 composer.startReplaceableGroup(-483455358);
-                androidx.compose.ui.layout.MeasurePolicy bottomMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), alignmentCompanion.k(), composer, 0);
+                MeasurePolicy bottomMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), alignmentCompanion.k(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                int compositeKeyHash3 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                kotlin.jvm.functions.Function0 constructor3 = composeUiNodeCompanion.getConstructor();
-                kotlin.jvm.functions.Function3 materializer3 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddingModifier);
+                int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                Function0 constructor3 = composeUiNodeCompanion.getConstructor();
+                Function3 materializer3 = LayoutKt.modifierMaterializerOf(paddingModifier);
                 if (composer.getApplier() == null) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -292,11 +309,11 @@ public abstract class SettingsEditorPageKt {
                 } else {
                     composer.useNode();
                 }
-                androidx.compose.runtime.Composer updater3 = Updater.a(composer);
+                Composer updater3 = Updater.a(composer);
                 Updater.b(updater3, bottomMeasurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
                 Updater.b(updater3, localMap3, composeUiNodeCompanion.getSetResolvedCompositionLocals());
-                kotlin.jvm.functions.Function2 setCompositeKeyHash3 = composeUiNodeCompanion.getSetCompositeKeyHash();
-                if (updater3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
+                Function2 setCompositeKeyHash3 = composeUiNodeCompanion.getSetCompositeKeyHash();
+                if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                     updater3.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
                     updater3.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
                 }
@@ -309,8 +326,8 @@ public abstract class SettingsEditorPageKt {
                 // action instance changes.
                 boolean primaryChanged = composer.changedInstance(focusManager) | composer.changedInstance(primaryAction2);
                 Object rememberedPrimary = composer.rememberedValue();
-                if (primaryChanged || rememberedPrimary == androidx.compose.runtime.Composer.getEmpty()) {
-                    rememberedPrimary = (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
+                if (primaryChanged || rememberedPrimary == Composer.Companion.getEmpty()) {
+                    rememberedPrimary = (Function0) new Function0() {
                         @Override
                         public final Object invoke() {
                             return SettingsEditorPageKt.onPrimaryClick(focusManager, primaryAction2);
@@ -318,7 +335,7 @@ public abstract class SettingsEditorPageKt {
                     };
                     composer.updateRememberedValue(rememberedPrimary);
                 }
-                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedPrimary;
+                Function0 function02 = (Function0) rememberedPrimary;
                 composer.endReplaceableGroup();
                 // Mask 509 (0b111111101) keeps every field of primaryAction except onClick, which
                 // is replaced by the wrapped callback.
@@ -332,8 +349,8 @@ public abstract class SettingsEditorPageKt {
                     composer.startReplaceableGroup(-718087655);
                     boolean secondaryChanged = composer.changedInstance(focusManager) | composer.changedInstance(secondaryAction3);
                     Object rememberedSecondary = composer.rememberedValue();
-                    if (secondaryChanged || rememberedSecondary == androidx.compose.runtime.Composer.getEmpty()) {
-                        rememberedSecondary = (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
+                    if (secondaryChanged || rememberedSecondary == Composer.Companion.getEmpty()) {
+                        rememberedSecondary = (Function0) new Function0() {
                             @Override
                             public final Object invoke() {
                                 return SettingsEditorPageKt.onDiscardClick(focusManager, secondaryAction3);
@@ -341,7 +358,7 @@ public abstract class SettingsEditorPageKt {
                         };
                         composer.updateRememberedValue(rememberedSecondary);
                     }
-                    kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) rememberedSecondary;
+                    Function0 function03 = (Function0) rememberedSecondary;
                     composer.endReplaceableGroup();
                     normalSecondary = ActionButton.copy$default(secondaryAction3, null, function03, false, null, false, null, null, null, null, 509, null);
                 }
@@ -368,14 +385,14 @@ public abstract class SettingsEditorPageKt {
                     // destructive level, as static.
                     MmCompositeKt.confirmDialog(stringResources.getSettingsEditorDiscardTitle(composer, stable), stringResources.getSettingsEditorDiscardMessage(composer, stable), onDiscard2, onContinueEditing2, stringResources.getSettingsEditorDiscard(composer, stable), stringResources.getSettingsEditorContinue(composer, stable), ChromaLevel.Destructive, null, false, null, composer, (($dirty >> 3) & 7168) | (($dirty >> 9) & 896) | 1572864, 896);
                 }
-                kotlin.jvm.functions.Function2 function25 = bodyContent;
+                Function2 function25 = bodyContent;
                 Modifier modifier2 = resolvedModifier;
                 NavigationIcon navIcon3 = navIcon2;
                 ActionButton secondaryAction4 = secondaryAction3;
-                kotlin.jvm.functions.Function2 function26 = leadingContent;
-                kotlin.jvm.functions.Function4 itemSlot = buttonBarRenderer;
-                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                    androidx.compose.runtime.ComposerKt.traceEventEnd();
+                Function2 function26 = leadingContent;
+                Function4 itemSlot = buttonBarRenderer;
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 // The resolved defaults are written back here, so the restart lambda reuses them
                 // instead of the caller's nulls.
@@ -394,17 +411,17 @@ public abstract class SettingsEditorPageKt {
         final Modifier modifier3 = modifier;
         final NavigationIcon finalNavIcon = navIcon;
         final ActionButton finalSecondaryAction = secondaryAction;
-        final kotlin.jvm.functions.Function2 function27 = function2;
-        final kotlin.jvm.functions.Function2 function28 = function22;
-        final kotlin.jvm.functions.Function4 itemSlot2 = buttonBar;
+        final Function2 function27 = function2;
+        final Function2 function28 = function22;
+        final Function4 itemSlot2 = buttonBar;
         // endRestartGroup returns null when this group cannot be restarted, and then no scope is
         // registered.
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new kotlin.jvm.functions.Function2() {
+            scopeUpdateScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object innerComposer, Object force) {
-                    return SettingsEditorPageKt.settingsEditorPage(title, onBack, primaryAction, showDiscardDialog, onContinueEditing, onDiscard, modifier3, finalNavIcon, finalSecondaryAction, function27, function28, itemSlot2, preview, content, $changed, $changed1, $default, (androidx.compose.runtime.Composer) innerComposer, ((Number) force).intValue());
+                    return SettingsEditorPageKt.settingsEditorPage(title, onBack, primaryAction, showDiscardDialog, onContinueEditing, onDiscard, modifier3, finalNavIcon, finalSecondaryAction, function27, function28, itemSlot2, preview, content, $changed, $changed1, $default, (Composer) innerComposer, ((Number) force).intValue());
                 }
             });
         }
@@ -413,60 +430,60 @@ public abstract class SettingsEditorPageKt {
     /**
      * The focus-manager call always runs before the action's handler.
      */
-    public static final Unit onDiscardClick(androidx.compose.ui.focus.FocusManager focusManager, ActionButton action) {
+    public static final s4.Unit onDiscardClick(FocusManager focusManager, ActionButton action) {
         FocusManager.a(focusManager, false, 1, null);
         action.getOnClick().invoke();
-        return Unit.INSTANCE;
+        return s4.Unit.INSTANCE;
     }
 
     /**
      * ($changed & 3) == 2 means no force and an unchanged slot; only then, and only if the
      * composer allows it, is the icon skipped.
      */
-    public static final Unit invoke$renderCloseIcon(kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.Composer composer, int $changed) {
+    public static final s4.Unit invoke$renderCloseIcon(Function0 function0, Composer composer, int $changed) {
         if (($changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(165271721, $changed, -1, "com.example.fire.ui.MmSettingsEditorPage.<anonymous>.<anonymous> (MmSettingsEditorPage.kt:134)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(165271721, $changed, -1, "com.example.fire.ui.MmSettingsEditorPage.<anonymous>.<anonymous> (MmSettingsEditorPage.kt:134)");
             }
             // 12582912 marks argument 7, the default icon content, as static. Defaults mask 124
             // covers arguments 2–6.
             MmButtonKt.MmIconButtonBody(function0, StringResources.INSTANCE.getClose(composer, StringResources.$stable), null, false, null, null, null, FfmpegResult.Companion.defaultIconContent(), composer, 12582912, 124);
-            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        return Unit.INSTANCE;
+        return s4.Unit.INSTANCE;
     }
 
     /**
      * Same order as the other click handlers: the focus manager first, then the action's own
      * onClick.
      */
-    public static final Unit onPrimaryClick(androidx.compose.ui.focus.FocusManager focusManager, ActionButton action) {
+    public static final s4.Unit onPrimaryClick(FocusManager focusManager, ActionButton action) {
         FocusManager.a(focusManager, false, 1, null);
         action.getOnClick().invoke();
-        return Unit.INSTANCE;
+        return s4.Unit.INSTANCE;
     }
 
     /**
      * onBack runs only after the focus-manager call returns.
      */
-    public static final Unit onBackClick(androidx.compose.ui.focus.FocusManager focusManager, kotlin.jvm.functions.Function0 function0) {
+    public static final s4.Unit onBackClick(FocusManager focusManager, Function0 function0) {
         FocusManager.a(focusManager, false, 1, null);
         function0.invoke();
-        return Unit.INSTANCE;
+        return s4.Unit.INSTANCE;
     }
 
     /**
      * Setting bit 0 forces a restarted call to run its body instead of skipping it.
      */
-    public static final Unit settingsEditorPageInternal(String str, kotlin.jvm.functions.Function0 function0, ActionButton primaryAction, boolean z, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, Modifier modifier, NavigationIcon navIcon, ActionButton secondaryAction, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function4 buttonBar, kotlin.jvm.functions.Function2 preview, kotlin.jvm.functions.Function2 content, int $changed, int $changed1, int $default, androidx.compose.runtime.Composer composer, int $force) {
+    public static final s4.Unit settingsEditorPageInternal(String str, Function0 function0, ActionButton primaryAction, boolean z, Function0 function02, Function0 function03, Modifier modifier, NavigationIcon navIcon, ActionButton secondaryAction, Function2 function2, Function2 function22, Function4 buttonBar, Function2 preview, Function2 content, int $changed, int $changed1, int $default, Composer composer, int $force) {
         // updateChangedFlags adjusts the stored flags so they are valid for the re-run.
-        int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-        int $dirty1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed1);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
+        int $dirty1 = RecomposeScopeImplKt.updateChangedFlags($changed1);
         EditorContent(str, function0, primaryAction, z, function02, function03, modifier, navIcon, secondaryAction, function2, function22, buttonBar, preview, content, composer, $dirty, $dirty1, $default);
-        return Unit.INSTANCE;
+        return s4.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.ui;
 
+import F.MutableState;
 import F.SnapshotStateKt;
 
 /**
  * Tracks which preference picker is chosen; the state starts at null, meaning no selection.
  */
 public final class SettingsPickerState {
-    public final androidx.compose.runtime.MutableState selectedState = SnapshotStateKt.j(null, null, 2, null);
+    public final MutableState selectedState = SnapshotStateKt.j(null, null, 2, null);
 
     public final void clearSelection() {
         setSelected(null);

@@ -1,8 +1,15 @@
 package app.ui;
 
+import H4.Intrinsics;
+import H4.Reflection;
+import G4.Function1;
+import F.Composer;
+import F.ComposerKt;
 import P4.v_2;
 import P4.w_2;
-import kotlin.collections.CollectionsKt;
+import s4.Unit;
+import t4.r_2;
+import t4.s_2;
 import t4.z_2;
 import app.core.FileLogger;
 
@@ -22,33 +29,32 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.text.StringsKt;
 
 public abstract class SystemShareKt {
         /**
          * The launcher is cached in the composition and rebuilt only when the context instance
          * changes, so it never holds a stale context.
          */
-        public static final Updater rememberSystemShareLauncher(androidx.compose.runtime.Composer $composer, int $changed) {
-        $composer.startReplaceableGroup(-1244468954);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-1244468954, $changed, -1, "com.drarinex.fire.ui.rememberMmSystemShareLauncher (MmShare.android.kt:21)");
+        public static final Updater rememberSystemShareLauncher(Composer $composer, int $changed) {
+        $composer.e(-1244468954);
+        if (ComposerKt.I()) {
+            ComposerKt.U(-1244468954, $changed, -1, "com.drarinex.fire.ui.rememberMmSystemShareLauncher (MmShare.android.kt:21)");
         }
-        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.g());
-        $composer.startReplaceableGroup(63182798);
-        boolean changedInstance = $composer.changed(context);
-        Object remembered = $composer.rememberedValue();
-        if (changedInstance || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        Context context = (Context) $composer.s(AndroidCompositionLocals_androidKt.g());
+        $composer.e(63182798);
+        boolean changedInstance = $composer.S(context);
+        Object remembered = $composer.f();
+        if (changedInstance || remembered == Composer.a.a()) {
             Object obj = (Updater) (shareRequest, onResult) -> launchSystemShare(context, shareRequest, onResult);
             remembered = obj;
-            $composer.updateRememberedValue(obj);
+            $composer.J(obj);
         }
         Updater updater = (Updater) remembered;
-        $composer.endReplaceableGroup();
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        $composer.O();
+        if (ComposerKt.I()) {
+            ComposerKt.T();
         }
-        $composer.endReplaceableGroup();
+        $composer.O();
         return updater;
     }
 
@@ -57,12 +63,12 @@ public abstract class SystemShareKt {
          * Launched at once, and the watcher may later deliver Returned. Any exception, including a
          * missing activity or file, ends as Failed.
          */
-        public static final void launchSystemShare(Context context, ShareRequest request, kotlin.jvm.functions.Function1 consumeShareResult) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumeShareResult, "onResult");
+        public static final void launchSystemShare(Context context, ShareRequest request, Function1 consumeShareResult) {
+            Intrinsics.g(request, "request");
+            Intrinsics.g(consumeShareResult, "onResult");
             LaunchResult.Failed validationError = MmShareUtil.validateShareRequest(request);
             if (validationError != null) {
-                consumeShareResult.invoke(validationError);
+                consumeShareResult.a(validationError);
                 return;
             }
             ActivityFocusWatcher focusWatcher = null;
@@ -70,7 +76,7 @@ public abstract class SystemShareKt {
                 Activity activity = findActivity(context);
                 if (activity != null) {
                     Iterable items = request.getItems();
-                    Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+                    Collection destination = new ArrayList(s_2.y(items, 10));
                     for (Object item : items) {
                         SystemShareItem it = (SystemShareItem) item;
                         destination.add(toShareUri(it, context));
@@ -83,7 +89,7 @@ public abstract class SystemShareKt {
                     String subject = request.getTitle();
                     // A blank title adds neither subject nor title, leaving the target app's
                     // defaults.
-                    String str = !StringsKt.isBlank(subject) ? subject : null;
+                    String str = !w_2.W(subject) ? subject : null;
                     if (str != null) {
                         intent.putExtra("android.intent.extra.SUBJECT", subject);
                         intent.putExtra("android.intent.extra.TITLE", subject);
@@ -92,26 +98,26 @@ public abstract class SystemShareKt {
                     String message = request.getMessage();
                     // A blank message becomes null before joining with the URL. The text extra is
                     // added only when the joined result is not blank.
-                    boolean hasMessage = !StringsKt.isBlank(message);
+                    boolean hasMessage = !w_2.W(message);
                     Object obj = message;
                     if (!hasMessage) {
                         obj = null;
                     }
                     textParts[0] = (String) obj;
                     textParts[1] = request.getUrl();
-                    String text = z_2.q0(CollectionsKt.listOfNotNull(textParts), "\n", null, null, 0, null, null, 62, null);
-                    String str2 = !StringsKt.isBlank(text) ? text : null;
+                    String text = z_2.q0(r_2.s(textParts), "\n", null, null, 0, null, null, 62, null);
+                    String str2 = !w_2.W(text) ? text : null;
                     if (str2 != null) {
                         intent.putExtra("android.intent.extra.TEXT", str2);
                     }
-                    kotlin.Unit unit = null;
+                    Unit unit = null;
                     // With no URIs there is no stream extra, and the intent carries text only.
                     switch (uris.size()) {
                         case 0:
-                            unit = kotlin.Unit.INSTANCE;
+                            unit = Unit.a;
                             break;
                         case 1:
-                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.single(uris));
+                            intent.putExtra("android.intent.extra.STREAM", (Parcelable) z_2.D0(uris));
                             break;
                         default:
                             intent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList<>(uris));
@@ -122,14 +128,14 @@ public abstract class SystemShareKt {
                     // "shared-content".
                     if (!uris.isEmpty()) {
                         String clipLabel = request.getTitle();
-                        if (StringsKt.isBlank(clipLabel)) {
-                            clipLabel = ((SystemShareItem) CollectionsKt.first(request.getItems())).getDisplayName();
-                            if (StringsKt.isBlank(clipLabel)) {
+                        if (w_2.W(clipLabel)) {
+                            clipLabel = ((SystemShareItem) z_2.h0(request.getItems())).getDisplayName();
+                            if (w_2.W(clipLabel)) {
                                 clipLabel = "shared-content";
                             }
                         }
-                        ClipData clipData = ClipData.newUri(context.getContentResolver(), clipLabel, (Uri) CollectionsKt.first(uris));
-                        Iterator it2 = CollectionsKt.drop(uris, 1).iterator();
+                        ClipData clipData = ClipData.newUri(context.getContentResolver(), clipLabel, (Uri) z_2.h0(uris));
+                        Iterator it2 = z_2.c0(uris, 1).iterator();
                         while (it2.hasNext()) {
                             clipData.addItem(new ClipData.Item((Uri) it2.next()));
                         }
@@ -140,8 +146,8 @@ public abstract class SystemShareKt {
                     // The chooser title falls back to the first item's display name. If that is
                     // blank too, null is passed and no title is shown.
                     String chooserTitle = request.getTitle();
-                    if (StringsKt.isBlank(chooserTitle)) {
-                        SystemShareItem firstItem = (SystemShareItem) CollectionsKt.firstOrNull(request.getItems());
+                    if (w_2.W(chooserTitle)) {
+                        SystemShareItem firstItem = (SystemShareItem) z_2.j0(request.getItems());
                         String displayName = "";
                         String name;
                         if (firstItem != null && (name = firstItem.getDisplayName()) != null) {
@@ -149,7 +155,7 @@ public abstract class SystemShareKt {
                         }
                         chooserTitle = displayName;
                     }
-                    Intent shareChooser = Intent.createChooser(intent, StringsKt.isBlank(chooserTitle) ? null : chooserTitle);
+                    Intent shareChooser = Intent.createChooser(intent, w_2.W(chooserTitle) ? null : chooserTitle);
                     // The chooser is the intent actually started, so it needs the clip data and
                     // read grant copied onto it as well.
                     if (intent.getClipData() != null) {
@@ -163,7 +169,7 @@ public abstract class SystemShareKt {
                     focusWatcher = new ActivityFocusWatcher(activity, () -> notifyShareCancelled(consumeShareResult));
                     focusWatcher.register();
                     activity.startActivity(shareChooser);
-                    consumeShareResult.invoke(LaunchResult.Launched.INSTANCE);
+                    consumeShareResult.a(LaunchResult.Launched.INSTANCE);
                     return;
                 }
                 throw new IllegalArgumentException("No activity is available to present system share");
@@ -174,11 +180,11 @@ public abstract class SystemShareKt {
                 String errorMessage = e.getMessage();
                 // A null exception message falls back to a value from the exception class, then to
                 // fixed text, so Failed always carries a message.
-                if (errorMessage == null && (errorMessage = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(e.getClass()).b()) == null) {
+                if (errorMessage == null && (errorMessage = Reflection.b(e.getClass()).b()) == null) {
                     errorMessage = "Unknown Android share error";
                 }
-                FileLogger.INSTANCE.debug("MmShare", "system share failed: stage=launch type=" + (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(e.getClass()).b() == null ? "unknown" : kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(e.getClass()).b()));
-                consumeShareResult.invoke(new LaunchResult.Failed(errorMessage, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(e.getClass()).b()));
+                FileLogger.INSTANCE.debug("MmShare", "system share failed: stage=launch type=" + (Reflection.b(e.getClass()).b() == null ? "unknown" : Reflection.b(e.getClass()).b()));
+                consumeShareResult.a(new LaunchResult.Failed(errorMessage, Reflection.b(e.getClass()).b()));
             }
         }
 
@@ -187,9 +193,9 @@ public abstract class SystemShareKt {
          * Reported after the chooser has been shown. It follows an earlier Launched for the same
          * request.
          */
-        public static final kotlin.Unit notifyShareCancelled(kotlin.jvm.functions.Function1 onResult) {
-        onResult.invoke(LaunchResult.Returned.INSTANCE);
-        return kotlin.Unit.INSTANCE;
+        public static final Unit notifyShareCancelled(Function1 onResult) {
+        onResult.a(LaunchResult.Returned.INSTANCE);
+        return Unit.a;
     }
 
         
@@ -201,13 +207,13 @@ public abstract class SystemShareKt {
             return "text/plain";
         }
         Iterable items = request.getItems();
-        Collection mimeTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+        Collection mimeTypes = new ArrayList(s_2.y(items, 10));
         for (Object item : items) {
             SystemShareItem it = (SystemShareItem) item;
             // A blank declared type is guessed from the display name, or from the source URI when
             // the name is blank too.
-            if (StringsKt.isBlank(it.getMimeType())) {
-                if (StringsKt.isBlank(it.getDisplayName())) {
+            if (w_2.W(it.getMimeType())) {
+                if (w_2.W(it.getDisplayName())) {
                     sourceUri = it.getSourceUri();
                 } else {
                     sourceUri = it.getDisplayName();
@@ -217,22 +223,22 @@ public abstract class SystemShareKt {
                 mimeTypes.add(it.getMimeType());
             }
         }
-        List distinctTypes = CollectionsKt.distinct(mimeTypes);
+        List distinctTypes = z_2.b0(mimeTypes);
         switch (distinctTypes.size()) {
             case 1:
-                return (String) CollectionsKt.single(distinctTypes);
+                return (String) z_2.D0(distinctTypes);
             default:
                 Iterable types = distinctTypes;
-                Collection prefixList = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
+                Collection prefixList = new ArrayList(s_2.y(types, 10));
                 Iterator iterator = types.iterator();
                 while (iterator.hasNext()) {
                     Object type = iterator.next();
                     String it2 = (String) type;
                     prefixList.add(w_2.L0(it2, '/', null, 2, null));
                 }
-                List prefixes = CollectionsKt.distinct(prefixList);
+                List prefixes = z_2.b0(prefixList);
                 if (prefixes.size() == 1) {
-                    return CollectionsKt.single(prefixes) + "/*";
+                    return z_2.D0(prefixes) + "/*";
                 }
                 return "*/*";
         }
@@ -241,21 +247,21 @@ public abstract class SystemShareKt {
         
         public static final Uri toShareUri(SystemShareItem item, Context context) {
         Uri uri;
-        String sourceUri = StringsKt.trim(item.getSourceUri()).toString();
+        String sourceUri = w_2.P0(item.getSourceUri()).toString();
         // Content and resource URIs are passed through unchanged. Everything else must be an
         // existing regular file, exposed through the package's ".fileprovider" authority.
         if (v_2.B(sourceUri, "content://", false, 2, null) || v_2.B(sourceUri, "android.resource://", false, 2, null)) {
             uri = Uri.parse(sourceUri);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
+            Intrinsics.f(uri, "parse(...)");
         } else if (!v_2.B(sourceUri, "file://", false, 2, null)) {
             File file = new File(sourceUri);
             if (!file.isFile()) {
-                if (StringsKt.isBlank(item.getDisplayName())) {
+                if (w_2.W(item.getDisplayName())) {
                     sourceUri = file.getName();
                 } else {
                     sourceUri = item.getDisplayName();
                 }
-                if (StringsKt.isBlank(sourceUri)) {
+                if (w_2.W(sourceUri)) {
                     sourceUri = "file";
                 }
                 // The message names the display name, the file name or "file", never the full
@@ -263,23 +269,23 @@ public abstract class SystemShareKt {
                 throw new IllegalArgumentException(("Missing share file: " + sourceUri).toString());
             }
             uri = FileProvider.h(context, context.getPackageName() + ".fileprovider", file);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
+            Intrinsics.f(uri, "getUriForFile(...)");
         } else {
             String path = Uri.parse(sourceUri).getPath();
             File file2 = new File(path == null ? "" : path);
             if (!file2.isFile()) {
-                if (StringsKt.isBlank(item.getDisplayName())) {
+                if (w_2.W(item.getDisplayName())) {
                     sourceUri = file2.getName();
                 } else {
                     sourceUri = item.getDisplayName();
                 }
-                if (StringsKt.isBlank(sourceUri)) {
+                if (w_2.W(sourceUri)) {
                     sourceUri = "file";
                 }
                 throw new IllegalArgumentException(("Missing share file: " + sourceUri).toString());
             }
             uri = FileProvider.h(context, context.getPackageName() + ".fileprovider", file2);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
+            Intrinsics.f(uri, "getUriForFile(...)");
         }
         return uri;
     }

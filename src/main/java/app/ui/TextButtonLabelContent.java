@@ -2,18 +2,13 @@ package app.ui;
 
 import java.util.List;
 
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import q.P_2;
 
 /**
  * Label slot for the Tertiary text button. It draws the same ButtonKt.ButtonLabel as the filled
  * button.
  */
-public final class TextButtonLabelContent implements Function3 {
+public final class TextButtonLabelContent implements G4.q_2 {
     public final ButtonVisualState state;
     public final ChipSize size;
     public final IconDefinition icon;
@@ -30,26 +25,26 @@ public final class TextButtonLabelContent implements Function3 {
         this.badges = list;
     }
 
-    public final void drawContent(RowScope $this$TextButton, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+    public final void drawContent(P_2 $this$TextButton, F.l_2 composer, int changed) {
+        H4.t_2.g($this$TextButton, "$this$TextButton");
         // Skips only when bit 4 of changed is set and bit 0 is clear.
-        if ((changed & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 17) == 16 && composer.u()) {
+            composer.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(195234074, changed, -1,
+            if (F.o_2.I()) {
+                F.o_2.U(195234074, changed, -1,
                         "com.example.app.ui.MmButton.<anonymous>.<anonymous>.<anonymous> (MmButton.material.kt:126)");
             }
             ButtonKt.ButtonLabel(text, state, size, icon, badges, false, composer, 0, 32);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (F.o_2.I()) {
+                F.o_2.T();
             }
         }
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        this.drawContent((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
-        return Unit.INSTANCE;
+    public Object i(Object p1, Object p2, Object p3) {
+        this.drawContent((P_2) p1, (F.l_2) p2, ((Number) p3).intValue());
+        return s4.D_2.a;
     }
 }

@@ -2,30 +2,27 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import q.P_2;
 
 /**
  * Holds every argument of a themedSectionContent call so the call can run again with a new
  * composer. Fields pass through unchanged, including changedFlags and defaultFlags.
  */
 public final class ThemedSectionContent implements Function2 {
-    public final RowScope content;
+    public final P_2 content;
     public final String state;
     public final boolean enabled;
-    public final Function0 label;
-    public final Modifier modifier;
+    public final G4.a_2 label;
+    public final androidx.compose.ui.d_2 modifier;
     public final Integer maxHeight;
     public final Integer minHeight;
     public final float alpha;
     public final Function2 colors;
-    public final Function3 body;
+    public final G4.q_2 body;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ThemedSectionContent(RowScope content, String state, boolean enabled, Function0 label, Modifier modifier, Integer maxHeight, Integer minHeight, float alpha, Function2 colors, Function3 body, int changedFlags, int defaultFlags) {
+    public ThemedSectionContent(P_2 content, String state, boolean enabled, G4.a_2 label, androidx.compose.ui.d_2 modifier, Integer maxHeight, Integer minHeight, float alpha, Function2 colors, G4.q_2 body, int changedFlags, int defaultFlags) {
         this.content = content;
         this.state = state;
         this.enabled = enabled;

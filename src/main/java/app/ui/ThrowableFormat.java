@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 import P4.v_2;
-import kotlin.text.StringsKt;
+import P4.y_2;
 
 import java.net.URI;
 import java.util.ArrayDeque;
@@ -23,10 +23,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt;
+import t4.s_2;
+import t4.x_2;
 import t4.z_2;
 
-import com.bumptech.glide.load.HttpException;
+import z2.e_2;
 
 public abstract class ThrowableFormat {
     public static final Regex PATH_PATTERN = new Regex("(?:/[^/\\s\"'<>]+)+");
@@ -52,12 +53,12 @@ public abstract class ThrowableFormat {
                 if (current2 instanceof GlideException) {
                     List<Throwable> causes = ((GlideException) current2).getCauses();
                     Intrinsics.checkNotNullExpressionValue(causes, "getCauses(...)");
-                    Iterable limitedCauses = CollectionsKt.take(causes, 8);
+                    Iterable limitedCauses = z_2.L0(causes, 8);
                     for (Object next : limitedCauses) {
                         queue.addLast((Throwable) next);
                     }
                 } else if (current2 instanceof CoverDecodeException) {
-                    Iterable limitedFailures = CollectionsKt.take(((CoverDecodeException) current2).getFailures(), 8);
+                    Iterable limitedFailures = z_2.L0(((CoverDecodeException) current2).getFailures(), 8);
                     for (Object next : limitedFailures) {
                         queue.addLast((Throwable) next);
                     }
@@ -76,7 +77,7 @@ public abstract class ThrowableFormat {
         Intrinsics.checkNotNullParameter(failure, "failure");
         // The walk is capped at 64 entries before GlideException and CoverDecodeException wrappers
         // are dropped. Only the remaining throwables get a line.
-        Iterable chain = CollectionsKt.asReversed(causeChain(failure, 64));
+        Iterable chain = x_2.T(causeChain(failure, 64));
         Collection filtered = new ArrayList();
         for (Object element : chain) {
             Throwable it = (Throwable) element;
@@ -85,21 +86,21 @@ public abstract class ThrowableFormat {
                 filtered.add(element);
             }
         }
-        Iterable limited = CollectionsKt.take(filtered, 8);
-        Collection lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(limited, 10));
+        Iterable limited = z_2.L0(filtered, 8);
+        Collection lines = new ArrayList(s_2.y(limited, 10));
         for (Throwable item : (Iterable<Throwable>) limited) {
             String message = item.getMessage();
             // A null message gives an empty detail rather than failing.
             if (message == null) {
                 message = "";
             }
-            String safeMessage = LogRedactor.redactSecrets(StringsKt.take(message, 16384));
+            String safeMessage = LogRedactor.redactSecrets(y_2.a1(message, 16384));
             Regex regex = PATH_PATTERN;
-            String redactedMessage = StringsKt.take(v_2.w(v_2.w(regex.i(safeMessage, "<redacted-path>"), '\r', ' ', false, 4, (Object) null), '\n', ' ', false, 4, (Object) null), 384);
-            // Only items of type HttpException add a statusCode part. Each line reads "failureType=<simple
+            String redactedMessage = y_2.a1(v_2.w(v_2.w(regex.i(safeMessage, "<redacted-path>"), '\r', ' ', false, 4, (Object) null), '\n', ' ', false, 4, (Object) null), 384);
+            // Only items of type e_2 add a statusCode part. Each line reads "failureType=<simple
             // name>[ statusCode=<n>] detail=<text>".
-            if (item instanceof HttpException) {
-                String statusPart = " statusCode=" + Integer.valueOf(((HttpException) item).a()).intValue();
+            if (item instanceof e_2) {
+                String statusPart = " statusCode=" + Integer.valueOf(((e_2) item).a()).intValue();
                 Object line = "failureType=" + item.getClass().getSimpleName() + statusPart + " detail=" + redactedMessage;
                 lines.add(line);
             } else {

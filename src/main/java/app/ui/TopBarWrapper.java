@@ -1,43 +1,38 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
+import G4.p_2;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 
 /**
  * Captures every argument of one tool panel call so it can be rerun with a new composer. There are
  * more parameters than one change mask covers, so changed and changed1 both hold change bits and
  * defaults marks the omitted arguments. All three must be the values from the original call.
  */
-public final class TopBarWrapper implements Function2 {
+public final class TopBarWrapper implements p_2 {
     public final List items;
     public final Object selected;
-    public final Function1 onTabSelected;
-    public final Function3 tabContent;
-    public final Function1 onDismiss;
-    public final Function1 onLayout;
+    public final G4.l_2 onTabSelected;
+    public final G4.q_2 tabContent;
+    public final G4.l_2 onDismiss;
+    public final G4.l_2 onLayout;
     public final String title;
-    public final Modifier pageModifier;
+    public final androidx.compose.ui.d_2 pageModifier;
     public final O.d_2 insets;
-    public final Function3 headerContent;
-    public final Function3 trailingContent;
+    public final G4.q_2 headerContent;
+    public final G4.q_2 trailingContent;
     public final ToolPanelStyle style;
     public final boolean enabled;
-    public final Function3 footerContent;
-    public final Function4 itemSlot;
+    public final G4.q_2 footerContent;
+    public final G4.r_2 itemSlot;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public TopBarWrapper(List items, Object selected, Function1 onTabSelected, Function3 tabContent, Function1 onDismiss,
-            Function1 onLayout, String title, Modifier pageModifier, O.d_2 insets,
-            Function3 headerContent, Function3 trailingContent, ToolPanelStyle style, boolean enabled,
-            Function3 footerContent, Function4 itemSlot, int changed, int changed1, int defaults) {
+    public TopBarWrapper(List items, Object selected, G4.l_2 onTabSelected, G4.q_2 tabContent, G4.l_2 onDismiss,
+            G4.l_2 onLayout, String title, androidx.compose.ui.d_2 pageModifier, O.d_2 insets,
+            G4.q_2 headerContent, G4.q_2 trailingContent, ToolPanelStyle style, boolean enabled,
+            G4.q_2 footerContent, G4.r_2 itemSlot, int changed, int changed1, int defaults) {
         this.items = items;
         this.selected = selected;
         this.onTabSelected = onTabSelected;
@@ -63,7 +58,7 @@ public final class TopBarWrapper implements Function2 {
      * the casts. Arguments are forwarded in the constructor's order.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object r(Object obj, Object obj2) {
         return MmToolPanel.showToolPanel(
                 this.items,
                 this.selected,
@@ -83,7 +78,7 @@ public final class TopBarWrapper implements Function2 {
                 this.changed,
                 this.changed1,
                 this.defaults,
-                (Composer) obj,
+                (F.l_2) obj,
                 (Integer) obj2);
     }
 }

@@ -1,63 +1,50 @@
 package app.ui;
 
 import X.w0_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.CacheDrawScope;
-import androidx.compose.ui.draw.DrawModifierKt;
-import androidx.compose.ui.draw.DrawResult;
-import androidx.compose.ui.geometry.OffsetKt;
-import androidx.compose.ui.geometry.SizeKt;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
 
 public abstract class TransparencyGridKt {
    /**
     * Draws a checkerboard behind the content. The draw block is created on first composition,
     * cached, and reused on every recomposition.
     */
-   public static final Modifier mmTransparencyGrid(Modifier $this$mmTransparencyGrid, Composer $composer, int $changed) {
-      Intrinsics.checkNotNullParameter($this$mmTransparencyGrid, "<this>");
-      $composer.startReplaceableGroup(-1578517083);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1578517083, $changed, -1, "com.example.fire.ui.mmTransparencyGrid (MmTransparencyGrid.kt:12)");
+   public static final androidx.compose.ui.d_2 mmTransparencyGrid(androidx.compose.ui.d_2 $this$mmTransparencyGrid, F.l_2 $composer, int $changed) {
+      H4.t_2.g($this$mmTransparencyGrid, "<this>");
+      $composer.e(-1578517083);
+      if (F.o_2.I()) {
+         F.o_2.U(-1578517083, $changed, -1, "com.example.fire.ui.mmTransparencyGrid (MmTransparencyGrid.kt:12)");
       }
 
       final float cellSize = E0.h_2.B(16);
       final long primaryColor = w0_2.b(-1);
       final long secondaryColor = w0_2.b(-1644822);
-      $composer.startReplaceableGroup(681580986);
-      Object cached = $composer.rememberedValue();
-      if (cached == Composer.Companion.getEmpty()) {
-         cached = (Function1) scope -> mmTransparencyGrid$lambda$0(cellSize, primaryColor, secondaryColor, (CacheDrawScope) scope);
-         $composer.updateRememberedValue(cached);
+      $composer.e(681580986);
+      Object cached = $composer.f();
+      if (cached == F.l_2.a.a()) {
+         cached = (G4.l_2) scope -> mmTransparencyGrid$lambda$0(cellSize, primaryColor, secondaryColor, (U.g_2) scope);
+         $composer.J(cached);
       }
 
-      Function1 drawBlock = (Function1) cached;
-      $composer.endReplaceableGroup();
-      Modifier result = DrawModifierKt.drawWithCache($this$mmTransparencyGrid, drawBlock);
-      if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventEnd();
+      G4.l_2 drawBlock = (G4.l_2) cached;
+      $composer.O();
+      androidx.compose.ui.d_2 result = androidx.compose.ui.draw.a_2.c($this$mmTransparencyGrid, drawBlock);
+      if (F.o_2.I()) {
+         F.o_2.T();
       }
 
-      $composer.endReplaceableGroup();
+      $composer.O();
       return result;
    }
 
-   public static final DrawResult mmTransparencyGrid$lambda$0(float $cellSize, long $primaryColor, long $secondaryColor, CacheDrawScope $this$drawWithCache) {
-      Intrinsics.checkNotNullParameter($this$drawWithCache, "$this$drawWithCache");
+   public static final U.k_2 mmTransparencyGrid$lambda$0(float $cellSize, long $primaryColor, long $secondaryColor, U.g_2 $this$drawWithCache) {
+      H4.t_2.g($this$drawWithCache, "$this$drawWithCache");
       // Cell size in pixels, never below one.
-      final float cell = RangesKt.coerceAtLeast($this$drawWithCache.N0($cellSize), 1.0F);
+      final float cell = M4.k_2.c($this$drawWithCache.N0($cellSize), 1.0F);
       // A cell of at least one pixel keeps both loops advancing. A zero step would never end.
-      return $this$drawWithCache.onDrawBehind(drawScope -> mmTransparencyGrid$lambda$0$0($primaryColor, $secondaryColor, cell, (DrawScope) drawScope));
+      return $this$drawWithCache.d(drawScope -> mmTransparencyGrid$lambda$0$0($primaryColor, $secondaryColor, cell, (Z.f_2) drawScope));
    }
 
-   public static final Unit mmTransparencyGrid$lambda$0$0(long $primaryColor, long $secondaryColor, float $cell, DrawScope $this$onDrawBehind) {
-      Intrinsics.checkNotNullParameter($this$onDrawBehind, "$this$onDrawBehind");
+   public static final s4.D_2 mmTransparencyGrid$lambda$0$0(long $primaryColor, long $secondaryColor, float $cell, Z.f_2 $this$onDrawBehind) {
+      H4.t_2.g($this$onDrawBehind, "$this$onDrawBehind");
       // The whole area is filled with the primary color first, and only every other cell is
       // painted over.
       Z.f_2.Y($this$onDrawBehind, $primaryColor, 0L, 0L, 0.0F, null, null, 0, 126, null);
@@ -71,7 +58,7 @@ public abstract class TransparencyGridKt {
             if ((row + column) % 2 == 0) {
                // Edge cells shrink to the space left. For example, a width of 40 with a cell of 16
                // paints 16, 16, then 8 at x=32.
-               Z.f_2.Y($this$onDrawBehind, $secondaryColor, OffsetKt.Offset(x, y), SizeKt.Size(RangesKt.coerceAtMost($cell, W.l_2.i($this$onDrawBehind.b()) - x), RangesKt.coerceAtMost($cell, W.l_2.g($this$onDrawBehind.b()) - y)), 0.0F, null, null, 0, 120, null);
+               Z.f_2.Y($this$onDrawBehind, $secondaryColor, W.g_2.a(x, y), W.m_2.a(M4.k_2.h($cell, W.l_2.i($this$onDrawBehind.b()) - x), M4.k_2.h($cell, W.l_2.g($this$onDrawBehind.b()) - y)), 0.0F, null, null, 0, 120, null);
             }
 
             ++column;
@@ -80,6 +67,6 @@ public abstract class TransparencyGridKt {
          ++row;
       }
 
-      return Unit.INSTANCE;
+      return s4.D_2.a;
    }
 }

@@ -3,10 +3,10 @@ package app.ui;
 import F.Y0_2;
 import F.a1_2;
 import F.h1_2;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.MutableState;
+import F.j0_2;
+import F.k0_2;
+import F.l0_2;
+import F.m0_2;
 import F.x0_2;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -14,9 +14,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.core.FileLogger;
 
 import java.util.List;
-import androidx.media3.common.PlaybackParameters;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the player and mirrors the controller snapshot into observable state holders. Every public
@@ -29,17 +26,17 @@ public final class VideoPlayer {
      */
     public ExoPlayer player;
 
-    public final MutableState playingState;
+    public final m0_2 playingState;
     public final PlaybackStateMachine controller;
-    public final MutableState readyState;
-    public final MutableLongState positionState;
-    public final MutableLongState generationState;
-    public final MutableState bufferingState;
-    public final MutableState sourceUriState;
-    public final MutableFloatState speedState;
-    public final MutableState attachedState;
-    public final MutableIntState repeatModeState;
-    public final MutableIntState resizeModeState;
+    public final m0_2 readyState;
+    public final l0_2 positionState;
+    public final l0_2 generationState;
+    public final m0_2 bufferingState;
+    public final m0_2 sourceUriState;
+    public final j0_2 speedState;
+    public final m0_2 attachedState;
+    public final k0_2 repeatModeState;
+    public final k0_2 resizeModeState;
 
     public VideoPlayer() {
         this.playingState = h1_2.j(Boolean.FALSE, null, 2, null);
@@ -120,7 +117,7 @@ public final class VideoPlayer {
             if (player == null) {
                 return;
             }
-            player.d(new PlaybackParameters(((NativePlayerCommand.SetSpeedNative) command).getSpeed()));
+            player.d(new g1.E_2(((NativePlayerCommand.SetSpeedNative) command).getSpeed()));
         } else {
             if (command instanceof NativePlayerCommand.SetMutedNative) {
                 if (player == null) {
@@ -133,7 +130,7 @@ public final class VideoPlayer {
             // Any command type not handled above throws, so each new NativePlayerCommand subtype
             // needs its own branch.
             if (!(command instanceof NativePlayerCommand.ReleaseNative)) {
-                throw new NoWhenBranchMatchedException();
+                throw new s4.k_2();
             }
             if (player == null) {
                 return;
@@ -248,7 +245,7 @@ public final class VideoPlayer {
      * an older one is dropped in applyEvent.
      */
     public final long prepare(String uri) {
-        Intrinsics.checkNotNullParameter(uri, "uri");
+        H4.t_2.g(uri, "uri");
         applyActions(this.controller.handleCommand(new PlayerCommand.Bind(uri)));
         return this.controller.getSnapshot().getGeneration();
     }
@@ -306,7 +303,7 @@ public final class VideoPlayer {
      * applied like user actions.
      */
     public final void handleEvent(NativePlayerEvent event) {
-        Intrinsics.checkNotNullParameter(event, "event");
+        H4.t_2.g(event, "event");
         applyActions(this.controller.handleEvent(event));
     }
 }

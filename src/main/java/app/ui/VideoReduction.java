@@ -1,9 +1,6 @@
 package app.ui;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 视频 capability reducer 输出，包含新状态和效果。
@@ -18,16 +15,16 @@ public final class VideoReduction {
      * Snapshot and effects are both required; the list reference is stored as given.
      */
     public VideoReduction(MmVideoSnapshot snapshot, List effects) {
-        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
-        Intrinsics.checkNotNullParameter(effects, "effects");
+        H4.t_2.g(snapshot, "snapshot");
+        H4.t_2.g(effects, "effects");
         this.snapshot = snapshot;
         this.effects = effects;
     }
 
     // Fills in an empty effect list when flagged in mask.
-    public VideoReduction(MmVideoSnapshot snapshot, List effects, int mask, DefaultConstructorMarker marker) {
+    public VideoReduction(MmVideoSnapshot snapshot, List effects, int mask, H4.k_2 marker) {
         // Only bit 2 of mask is read; snapshot is always used as passed.
-        this(snapshot, (mask & 2) != 0 ? CollectionsKt.emptyList() : effects);
+        this(snapshot, (mask & 2) != 0 ? t4.r_2.n() : effects);
     }
 
     public final List getEffects() {
@@ -52,9 +49,9 @@ public final class VideoReduction {
         }
         VideoReduction videoReduction = (VideoReduction) other;
 
-        if (!Intrinsics.areEqual(this.snapshot, videoReduction.snapshot)) return false;
+        if (!H4.t_2.c(this.snapshot, videoReduction.snapshot)) return false;
 
-        return Intrinsics.areEqual(this.effects, videoReduction.effects);
+        return H4.t_2.c(this.effects, videoReduction.effects);
     }
 
 

@@ -6,7 +6,6 @@ import android.view.TextureView;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.core.FileLogger;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the TextureView's existing listener. Every callback is forwarded to it, and state events
@@ -21,7 +20,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
    public SurfaceTexture surfaceTexture;
 
    public VideoTextureListener(VideoPlayer state) {
-      Intrinsics.checkNotNullParameter(state, "state");
+      H4.t_2.g(state, "state");
       this.state = state;
    }
 
@@ -31,8 +30,8 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
    }
 
    public final void attach(TextureView textureView, ExoPlayer player) {
-      Intrinsics.checkNotNullParameter(textureView, "textureView");
-      Intrinsics.checkNotNullParameter(player, "player");
+      H4.t_2.g(textureView, "textureView");
+      H4.t_2.g(player, "player");
       this.textureView = textureView;
       this.player = player;
       this.generation = this.state.getCurrentGeneration();
@@ -104,7 +103,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
 
    @Override
    public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-      Intrinsics.checkNotNullParameter(surface, "surface");
+      H4.t_2.g(surface, "surface");
       TextureView.SurfaceTextureListener delegate = this.delegateListener;
       // After detach the delegate is null and the whole callback is ignored, including the surface
       // bookkeeping.
@@ -118,7 +117,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
 
    @Override
    public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-      Intrinsics.checkNotNullParameter(surface, "surface");
+      H4.t_2.g(surface, "surface");
       // Cleared first so that onSurfaceTextureUpdated no longer matches this surface.
       this.surfaceTexture = null;
       ExoPlayer currentPlayer = this.player;
@@ -151,7 +150,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
 
    @Override
    public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
-      Intrinsics.checkNotNullParameter(surface, "surface");
+      H4.t_2.g(surface, "surface");
       TextureView.SurfaceTextureListener delegate = this.delegateListener;
       if (delegate != null) {
          delegate.onSurfaceTextureSizeChanged(surface, width, height);
@@ -161,7 +160,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
 
    @Override
    public void onSurfaceTextureUpdated(SurfaceTexture surface) {
-      Intrinsics.checkNotNullParameter(surface, "surface");
+      H4.t_2.g(surface, "surface");
       TextureView.SurfaceTextureListener delegate = this.delegateListener;
       if (delegate != null) {
          delegate.onSurfaceTextureUpdated(surface);

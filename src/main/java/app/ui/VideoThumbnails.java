@@ -1,12 +1,12 @@
 package app.ui;
 
-import kotlin.math.MathKt;
-import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
+import J4.c_2;
+import M4.k_2;
+import P4.u_2;
 import app.core.FileLogger;
 import app.media.TokenBucket;
 import s4.e_2;
-import kotlin.collections.MapsKt;
+import t4.L_2;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -137,7 +137,7 @@ public abstract class VideoThumbnails {
                         break;
                     case "http":
                     case "https":
-                        metadataRetriever.setDataSource(parsedUri.toString(), MapsKt.emptyMap());
+                        metadataRetriever.setDataSource(parsedUri.toString(), L_2.i());
                         break;
                     default:
                         // Also handles the "path" fallback, passing the whole URI string as given.
@@ -192,10 +192,10 @@ public abstract class VideoThumbnails {
                 String widthText = metadataRetriever.extractMetadata(18);
                 // Missing metadata, or a null parse result, counts as 0, and that skips the
                 // full-size decode.
-                Integer parsedWidth = widthText != null ? StringsKt.toIntOrNull(widthText) : null;
+                Integer parsedWidth = widthText != null ? u_2.j(widthText) : null;
                 int width = parsedWidth != null ? parsedWidth : 0;
                 String heightText = metadataRetriever.extractMetadata(19);
-                Integer parsedHeight = heightText != null ? StringsKt.toIntOrNull(heightText) : null;
+                Integer parsedHeight = heightText != null ? u_2.j(heightText) : null;
                 int height = parsedHeight != null ? parsedHeight : 0;
                 // Multiplied as long so large dimensions cannot overflow int. For example, 50000 ×
                 // 50000 = 2,500,000,000, which exceeds Integer.MAX_VALUE.
@@ -220,7 +220,7 @@ public abstract class VideoThumbnails {
                                 // example, a 1920×1080 frame with targetSize 320 gives a scale of
                                 // 1/6, which yields 320×180.
                                 double scale = Math.min(1.0d, (double) targetSize / Math.max(originalFrame.getWidth(), originalFrame.getHeight()));
-                                bitmap = Bitmap.createScaledBitmap(originalFrame, RangesKt.coerceAtLeast(MathKt.roundToInt(originalFrame.getWidth() * scale), 1), RangesKt.coerceAtLeast(MathKt.roundToInt(originalFrame.getHeight() * scale), 1), true);
+                                bitmap = Bitmap.createScaledBitmap(originalFrame, k_2.d(c_2.c(originalFrame.getWidth() * scale), 1), k_2.d(c_2.c(originalFrame.getHeight() * scale), 1), true);
                                 // No scaling happened: the original frame is the result and must not be recycled.
                                 if (bitmap == originalFrame) {
                                     originalFrame = null;

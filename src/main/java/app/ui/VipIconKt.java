@@ -1,42 +1,38 @@
 package app.ui;
 
 import F.G0_2;
-import androidx.compose.runtime.ScopeUpdateScope;
+import F.Q0_2;
 
-import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
+import X.C1_2;
 
 public abstract class VipIconKt {
    /**
     * defaults bits 1, 2, 4 and 8 stand for isVip, contentDescription, modifier and size. Their
     * dirty groups are 6, 48, 384 and 3072.
     */
-   public static final void VipIcon(boolean isVip, String contentDescription, Modifier modifier, float size, Composer composer, int changed, int defaults) {
+   public static final void VipIcon(boolean isVip, String contentDescription, androidx.compose.ui.d_2 modifier, float size, F.l_2 composer, int changed, int defaults) {
       int dirty = changed;
-      Composer restartComposer = composer.startRestartGroup(472978969);
+      F.l_2 restartComposer = composer.o(472978969);
       if((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if((changed & 6) == 0) {
-         dirty = changed | (restartComposer.changed(isVip) ? 4 : 2);
+         dirty = changed | (restartComposer.c(isVip) ? 4 : 2);
       }
 
       if((defaults & 2) != 0) {
          dirty |= 48;
       } else if((changed & 48) == 0) {
-         dirty |= restartComposer.changed(contentDescription) ? 32 : 16;
+         dirty |= restartComposer.S(contentDescription) ? 32 : 16;
       }
 
       int modifierDefault = defaults & 4;
-      Modifier currentModifier;
+      androidx.compose.ui.d_2 currentModifier;
       if(modifierDefault != 0) {
          dirty |= 384;
          currentModifier = modifier;
       } else if((changed & 384) == 0) {
          currentModifier = modifier;
-         dirty |= restartComposer.changed(modifier) ? 256 : 128;
+         dirty |= restartComposer.S(modifier) ? 256 : 128;
       } else {
          currentModifier = modifier;
       }
@@ -45,7 +41,7 @@ public abstract class VipIconKt {
          int sizeFlag;
          // A defaulted size always gets flag 1024, because g(size) is skipped for a value that
          // will be replaced.
-         if((defaults & 8) == 0 && restartComposer.changed(size)) {
+         if((defaults & 8) == 0 && restartComposer.g(size)) {
             sizeFlag = 2048;
          } else {
             sizeFlag = 1024;
@@ -55,19 +51,19 @@ public abstract class VipIconKt {
       }
 
       // 1171 is 1 + 2 + 16 + 128 + 1024, and the result must equal 1170 for the C() shortcut.
-      if((dirty & 1171) == 1170 && restartComposer.getSkipping()) {
-         restartComposer.skipToGroupEnd();
+      if((dirty & 1171) == 1170 && restartComposer.u()) {
+         restartComposer.C();
       } else {
-         restartComposer.startDefaults();
-         if((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
-            restartComposer.skipToGroupEnd();
+         restartComposer.n();
+         if((changed & 1) != 0 && !restartComposer.H()) {
+            restartComposer.C();
             if((defaults & 8) != 0) {
                // -7169 is ~7168, which clears the 1024, 2048 and 4096 bits of the size group.
                dirty &= -7169;
             }
          } else {
             if(modifierDefault != 0) {
-               currentModifier = Modifier.Companion;
+               currentModifier = androidx.compose.ui.d_2.a_5;
             }
 
             if((defaults & 8) != 0) {
@@ -78,24 +74,24 @@ public abstract class VipIconKt {
             }
          }
 
-         restartComposer.endDefaults();
-         if(ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(472978969, dirty, -1, "com.drarinex.fire.ui.MmVipIcon (MmVipIcon.kt:14)");
+         restartComposer.R();
+         if(F.o_2.I()) {
+            F.o_2.U(472978969, dirty, -1, "com.drarinex.fire.ui.MmVipIcon (MmVipIcon.kt:14)");
          }
 
-         ImageBitmap bitmap = VipIconResourceKt.rememberVipIconBitmap(isVip, restartComposer, dirty & 14);
+         C1_2 bitmap = VipIconResourceKt.rememberVipIconBitmap(isVip, restartComposer, dirty & 14);
          // With no bitmap, nothing is drawn. This early exit still closes the trace and registers
          // the same re-entry lambda before returning.
          if(bitmap == null) {
-            if(ComposerKt.isTraceInProgress()) {
-               ComposerKt.traceEventEnd();
+            if(F.o_2.I()) {
+               F.o_2.T();
             }
 
-            ScopeUpdateScope scope = restartComposer.endRestartGroup();
+            Q0_2 scope = restartComposer.x();
             if(scope != null) {
-               Modifier scopeModifier = currentModifier;
+               androidx.compose.ui.d_2 scopeModifier = currentModifier;
                float scopeSize = size;
-               scope.updateScope((nextComposer, nextChanged) -> VipIcon$lambda$0(isVip, contentDescription, scopeModifier, scopeSize, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+               scope.a((nextComposer, nextChanged) -> VipIcon$lambda$0(isVip, contentDescription, scopeModifier, scopeSize, changed, defaults, (F.l_2) nextComposer, (Integer) nextChanged));
             }
 
             return;
@@ -103,26 +99,26 @@ public abstract class VipIconKt {
 
          // Only contentDescription's dirty bits (dirty & 112) are forwarded.
          m.C_2.b(bitmap, contentDescription, androidx.compose.foundation.layout.q_2.p(currentModifier, size), null, null, 0.0F, null, 0, restartComposer, dirty & 112, 248);
-         if(ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+         if(F.o_2.I()) {
+            F.o_2.T();
          }
       }
 
-      ScopeUpdateScope scope = restartComposer.endRestartGroup();
+      Q0_2 scope = restartComposer.x();
       if(scope != null) {
-         Modifier scopeModifier = currentModifier;
+         androidx.compose.ui.d_2 scopeModifier = currentModifier;
          float scopeSize = size;
-         scope.updateScope((nextComposer, nextChanged) -> VipIcon$lambda$1(isVip, contentDescription, scopeModifier, scopeSize, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+         scope.a((nextComposer, nextChanged) -> VipIcon$lambda$1(isVip, contentDescription, scopeModifier, scopeSize, changed, defaults, (F.l_2) nextComposer, (Integer) nextChanged));
       }
    }
 
-   public static final Unit VipIcon$lambda$0(boolean isVip, String contentDescription, Modifier modifier, float size, int changed, int defaults, Composer composer, int ignoredChanged) {
+   public static final s4.D_2 VipIcon$lambda$0(boolean isVip, String contentDescription, androidx.compose.ui.d_2 modifier, float size, int changed, int defaults, F.l_2 composer, int ignoredChanged) {
       VipIcon(isVip, contentDescription, modifier, size, composer, G0_2.a(changed | 1), defaults);
-      return Unit.INSTANCE;
+      return s4.D_2.a;
    }
 
-   public static final Unit VipIcon$lambda$1(boolean isVip, String contentDescription, Modifier modifier, float size, int changed, int defaults, Composer composer, int ignoredChanged) {
+   public static final s4.D_2 VipIcon$lambda$1(boolean isVip, String contentDescription, androidx.compose.ui.d_2 modifier, float size, int changed, int defaults, F.l_2 composer, int ignoredChanged) {
       VipIcon(isVip, contentDescription, modifier, size, composer, G0_2.a(changed | 1), defaults);
-      return Unit.INSTANCE;
+      return s4.D_2.a;
    }
 }
