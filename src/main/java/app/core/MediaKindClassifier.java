@@ -2,7 +2,7 @@ package app.core;
 
 import H4.t_2;
 
-import app.media.DecoderRegistry2;
+import app.media.ImageFormatRegistry;
 import app.media.ImageFormat;
 
 import com.drarinex.fire.common.PhotoMediaKind;
@@ -20,7 +20,7 @@ public abstract class MediaKindClassifier {
     public static final Set<String> videoExtensions;
 
     static {
-        Iterable formats = DecoderRegistry2.Companion.getDefault().getUniqueDetectors();
+        Iterable formats = ImageFormatRegistry.Companion.getDefault().getFormats();
         ArrayList extensions = new ArrayList();
         for (Object element : formats) {
             ImageFormat format = (ImageFormat) element;
@@ -69,6 +69,10 @@ public abstract class MediaKindClassifier {
             iterable = kotlin.collections.CollectionsKt.emptyList();
         }
         return kindFromStoredName(str, i, str2, str3, str4, iterable);
+    }
+
+    public static final PhotoMediaKind classifyMedia(final int mediaType, final String mimeType, final String displayName, final String uri) {
+        return classifyMedia(mediaType, mimeType, displayName, uri, kotlin.collections.CollectionsKt.emptyList());
     }
 
     public static final PhotoMediaKind classifyMedia(final int mediaType, final String mimeType, final String displayName, final String uri, final Iterable uriCandidates) {
