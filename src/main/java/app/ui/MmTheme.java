@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.Modifier;
 
-import config.AppStyle;
+import app.review.UiStyleContract;
 import app.review.FireInject;
 import app.review.ServiceRegistry;
 
@@ -326,7 +326,7 @@ public abstract class MmTheme {
                         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                             androidx.compose.runtime.ComposerKt.traceEventStart(-513668618, $changed2, -1, "com.example.app.ui.MmThemePreview.<anonymous> (MmTheme.kt:276)");
                         }
-                        String theme = StringResources.INSTANCE.getPreview($composer4, 6);
+                        String theme = ((app.ui.text.LocalizedStrings) $composer4.consume(SharedStateHolderKt.getSharedState())).getPreview();
                         MmViewport.viewport(modifier3, resolvedViewportColor, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda($composer4, 930900331, true,
                                 new PreviewLabelContent(theme, style, isDark, content)), $composer4, 384, 0);
                         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -1022,7 +1022,7 @@ public abstract class MmTheme {
      * UiStyle's default.
      */
     public static final UiStyle currentTheme() {
-        AppStyle uiStyle = FireInject.INSTANCE.getUiStyle();
+        UiStyleContract uiStyle = FireInject.INSTANCE.getUiStyle();
         UiStyle style;
         if (uiStyle instanceof UiStyle) {
             style = (UiStyle) uiStyle;
