@@ -10,11 +10,11 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class PermissionRationaleAction {
 
-public final ActionType type;
+public final PermissionActionType type;
 public final String label;
-public final ButtonStyle style;
+public final PermissionButtonStyle style;
 
-public PermissionRationaleAction(ActionType type, String label, ButtonStyle style) {
+public PermissionRationaleAction(PermissionActionType type, String label, PermissionButtonStyle style) {
 Intrinsics.checkNotNullParameter(type, "type");
 Intrinsics.checkNotNullParameter(label, "label");
 Intrinsics.checkNotNullParameter(style, "style");
@@ -26,7 +26,7 @@ this.style = style;
 /**
  * With bit 4 set, the style is derived from the action type instead of being passed in.
  */
-public /* synthetic */ PermissionRationaleAction(ActionType actionType, String str, ButtonStyle buttonStyle, int i, DefaultConstructorMarker defaultConstructorMarker) {
+public /* synthetic */ PermissionRationaleAction(PermissionActionType actionType, String str, PermissionButtonStyle buttonStyle, int i, DefaultConstructorMarker defaultConstructorMarker) {
 this(actionType, str, (i & 4) != 0 ? getDefaultStyle(actionType) : buttonStyle);
 }
 
@@ -34,21 +34,21 @@ this(actionType, str, (i & 4) != 0 ? getDefaultStyle(actionType) : buttonStyle);
  * RequestPermission maps to Primary, OpenSettings to Secondary, and Skip and Back to Text. Any
  * other type throws.
  */
-private static final ButtonStyle getDefaultStyle(ActionType actionType) {
+private static final PermissionButtonStyle getDefaultStyle(PermissionActionType actionType) {
 switch (actionType) {
 case RequestPermission:
-return ButtonStyle.Primary;
+return PermissionButtonStyle.Primary;
 case OpenSettings:
-return ButtonStyle.Secondary;
+return PermissionButtonStyle.Secondary;
 case Skip:
 case Back:
-return ButtonStyle.Text;
+return PermissionButtonStyle.Text;
 default:
 throw new NoWhenBranchMatchedException();
 }
 }
 
-public final ActionType getType() {
+public final PermissionActionType getType() {
 return this.type;
 }
 
@@ -56,7 +56,7 @@ public final String getLabel() {
 return this.label;
 }
 
-public final ButtonStyle getStyle() {
+public final PermissionButtonStyle getStyle() {
 return this.style;
 }
 
@@ -64,7 +64,7 @@ return this.style;
  * An omitted style keeps the source's style; it is not derived again from a new type. Copying a
  * RequestPermission action with type Skip still gives Primary.
  */
-public static /* synthetic */ PermissionRationaleAction copy$default(PermissionRationaleAction permissionRationaleAction, ActionType actionType, String str, ButtonStyle buttonStyle, int i, Object obj) {
+public static /* synthetic */ PermissionRationaleAction copy$default(PermissionRationaleAction permissionRationaleAction, PermissionActionType actionType, String str, PermissionButtonStyle buttonStyle, int i, Object obj) {
 if ((i & 1) != 0) {
 actionType = permissionRationaleAction.type;
 }
@@ -77,7 +77,7 @@ buttonStyle = permissionRationaleAction.style;
 return permissionRationaleAction.copy(actionType, str, buttonStyle);
 }
 
-public final PermissionRationaleAction copy(ActionType type, String label, ButtonStyle style) {
+public final PermissionRationaleAction copy(PermissionActionType type, String label, PermissionButtonStyle style) {
 Intrinsics.checkNotNullParameter(type, "type");
 Intrinsics.checkNotNullParameter(label, "label");
 Intrinsics.checkNotNullParameter(style, "style");
