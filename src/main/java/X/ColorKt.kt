@@ -8,10 +8,6 @@ import androidx.compose.ui.graphics.toArgb
 
 // Wrong-package name of androidx.compose.ui.graphics.ColorKt; the inline-class statics that Java can't name.
 
-@JvmName("g")
-fun ColorKt_g(foreground: Long, background: Long): Long =
-    Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
-
 @JvmName("e")
 fun ColorKt_e(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace?, mask: Int, marker: Any?): Long =
     Color(
@@ -21,6 +17,10 @@ fun ColorKt_e(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: a
         if (mask and 8 != 0) 1f else alpha,
         if (mask and 16 != 0) androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb else colorSpace!!,
     ).value.toLong()
+
+@JvmName("g")
+fun ColorKt_g(foreground: Long, background: Long): Long =
+    Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 
 @JvmName("k")
 fun ColorKt_k(color: Long): Int = Color(color.toULong()).toArgb()
