@@ -16,7 +16,7 @@ public final class LocalizedFormatter {
         return CoverController.formatLong(value, ThemeNames.localeOf(locale), false);
     }
 
-    public final String formatPart(long value, Language locale, SerialQueue part) {
+    public final String formatPart(long value, Language locale, java.util.concurrent.TimeUnit part) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(part, "part");
         return CoverController.formatPart(value, ThemeNames.localeOf(locale), part);
