@@ -34,14 +34,14 @@ class SqlDatabase(
             }
         }
 
-    override suspend fun <T> query(sql: String, args: List<Any?>, mapper: (app.database.ActivationSource) -> T) =
+    override suspend fun <T> query(sql: String, args: List<Any?>, mapper: (RowReader) -> T) =
         withContext(io) {
             mutex.withLock {
                 queryMapped(sql, args, mapper)
             }
         }
 
-    override suspend fun transaction(block: suspend (SqlTransaction) -> Unit) {
+    override suspend fun transaction(block: suspend (QueryExecutor) -> Unit) {
         withContext(io) {
             // The mutex is not reentrant, so block must not call execute, query or transaction on
             // this instance.
@@ -68,7 +68,7 @@ class SqlDatabase(
 
     private fun getDatabase(): SQLiteDatabase = getDatabaseResult().getOrThrow()
 
-    private fun <T> queryMapped(sql: String, args: List<Any?>, mapper: (app.database.ActivationSource) -> T): List<T> {
+    private fun <T> queryMapped(sql: String, args: List<Any?>, mapper: (RowReader) -> T): List<T> {
         val rows = mutableListOf<T>()
         // rawQuery binds only strings, so 42 binds as "42".
         getDatabase().rawQuery(sql, args.map { it?.toString() }.toTypedArray()).use { cursor ->
