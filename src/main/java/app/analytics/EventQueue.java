@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
-import core.Dimensions;
+import kotlin.Pair;
 
 /** Durable-in-memory event queue with admission, replacement, aging, and retry policy. */
 public final class EventQueue {
@@ -33,7 +33,7 @@ public final class EventQueue {
   public final LinkedHashMap<String, String> serializedEvents = new LinkedHashMap<>();
   public final LinkedHashSet<String> evictedIds = new LinkedHashSet<>();
   public int totalBytes;
-  public AnalyticsRetryState retryState = new AnalyticsRetryState(0, 0L, 3, null);
+  public AnalyticsRetryState retryState = new AnalyticsRetryState(0, 0L);
 
   public EventQueue(int maxNonPriority, int maxAttempts, int maxEntries, int maxBytes) {
     this.maxNonPriority = maxNonPriority;
@@ -43,11 +43,10 @@ public final class EventQueue {
   }
 
   public boolean tryEnqueue(final QueuedAnalyticsEvent event) {
-    final String id = event.getEvent().getId();
+    final String id = event.getEvent().getEventId();
     // A duplicate id counts as accepted and leaves the stored entry unchanged.
     if (entries.containsKey(id)) return true;
     final Json json = AnalyticsJson.getJson();
-    json.prepare();
     final String serialized =
             json.encodeToString(QueuedAnalyticsEvent.Companion.serializer(), event);
     final int bytes = StringsKt.encodeToByteArray(serialized).length;
@@ -77,7 +76,7 @@ public final class EventQueue {
                               .orElse(null);
       // Only retained entries remain, so nothing can make room and the event is refused.
       if (victim == null) return false;
-      evict(victim.getEvent().getEvent().getId());
+      evict(victim.getEvent().getEvent().getEventId());
     }
     entries.put(id, new Entry(event, bytes));
     totalBytes += bytes;
@@ -102,27 +101,26 @@ public final class EventQueue {
   }
 
   public void acknowledge(final List<QueuedAnalyticsEvent> batch) {
-    batch.forEach((event) -> evict(event.getEvent().getId()));
-    retryState = new AnalyticsRetryState(0, 0L, 3, null);
+    batch.forEach((event) -> evict(event.getEvent().getEventId()));
+    retryState = new AnalyticsRetryState(0, 0L);
   }
 
   public void recordFailure(List<QueuedAnalyticsEvent> batch, long now) {
     for (QueuedAnalyticsEvent event : batch) {
-      final Entry entry = entries.get(event.getEvent().getId());
+      final Entry entry = entries.get(event.getEvent().getEventId());
       // Failures never raise the retry count of retained events and never evict them.
       if (entry == null || entry.getEvent().getRetainUntilAcknowledged()) continue;
-      if (entry.getEvent().getRetryCount() >= maxAttempts) evict(event.getEvent().getId());
+      if (entry.getEvent().getRetryCount() >= maxAttempts) evict(event.getEvent().getEventId());
       else {
-        final QueuedAnalyticsEvent retry = QueuedAnalyticsEvent.copy$default(entry.getEvent(), null, entry.getEvent().getRetryCount() + 1, false, null, 13, null);
+        final QueuedAnalyticsEvent retry = entry.getEvent().copy(entry.getEvent().getEvent(), entry.getEvent().getRetryCount() + 1, entry.getEvent().getRetainUntilAcknowledged(), entry.getEvent().getContext());
         final Json json = AnalyticsJson.getJson();
-        json.prepare();
         final String serialized = json.encodeToString(QueuedAnalyticsEvent.Companion.serializer(), retry);
         final int bytes = StringsKt.encodeToByteArray(serialized).length;
         // Putting an existing key keeps its place in the LinkedHashMap, so the retried event stays
         // at the head.
-        entries.put(event.getEvent().getId(), new Entry(retry, bytes));
+        entries.put(event.getEvent().getEventId(), new Entry(retry, bytes));
         totalBytes += bytes - entry.getBytes();
-        serializedEvents.put(event.getEvent().getId(), serialized);
+        serializedEvents.put(event.getEvent().getEventId(), serialized);
       }
     }
     // exponential backoff from 5 s, capped at 15 min
@@ -145,9 +143,9 @@ public final class EventQueue {
     // Collected first, because evicting while streaming entries would modify the map during
     // iteration.
     final List<Entry> expired = entries.values().stream()
-            .filter((it) -> now - it.getEvent().getEvent().getTimestamp() >= 2591700000L)
+            .filter((it) -> now - it.getEvent().getEvent().getEventAt() >= 2591700000L)
             .collect(Collectors.toList());
-    expired.forEach((entry) -> evict(entry.getEvent().getEvent().getId()));
+    expired.forEach((entry) -> evict(entry.getEvent().getEvent().getEventId()));
     return expired.size();
   }
 
@@ -165,7 +163,7 @@ public final class EventQueue {
    * current relative order.
    */
   public void sortEntries() {
-    final List<Dimensions<String, Entry>> sorted =
+    final List<Pair<String, Entry>> sorted =
             MapsKt.toList(entries).stream()
                     .sorted(new TimestampComparator())
                     .collect(Collectors.toList());

@@ -60,7 +60,7 @@ public final class FileEventStore {
     ArrayList tmpNames = new ArrayList();
 
     for (Object element : names) {
-      if (StringsKt.endsWith((String) element, ".tmp", false, 2, null)) {
+      if (StringsKt.endsWith((String) element, ".tmp", false)) {
         tmpNames.add(element);
       }
     }
@@ -88,8 +88,8 @@ public final class FileEventStore {
       String it = (String) element;
 
       boolean matches;
-      if (StringsKt.startsWith(it, "event-", false, 2, null)) {
-        if (StringsKt.endsWith(it, ".json", false, 2, null)) {
+      if (StringsKt.startsWith(it, "event-", false)) {
+        if (StringsKt.endsWith(it, ".json", false)) {
           matches = true;
         } else {
           matches = false;
@@ -115,11 +115,10 @@ public final class FileEventStore {
       }
 
       Json eventJson = AnalyticsJson.getJson();
-      eventJson.prepare();
       QueuedAnalyticsEvent event = (QueuedAnalyticsEvent) eventJson.decodeFromString(QueuedAnalyticsEvent.Companion.serializer(), payload);
       // Uses the same age threshold as EventQueue.removeExpired. Expired and refused records are
       // deleted from disk, so they are not read again.
-      if (now - event.getEvent().getTimestamp() >= 2591700000L) {
+      if (now - event.getEvent().getEventAt() >= 2591700000L) {
         boolean deletedExpired = this.files.deleteFile(name);
         if (!deletedExpired) {
           String message = "Check failed.";
@@ -137,14 +136,13 @@ public final class FileEventStore {
         ++rejected;
       } else {
         // already on disk, nothing to write back
-        queue.removeSerialized(event.getEvent().getId());
+        queue.removeSerialized(event.getEvent().getEventId());
       }
     }
 
     String retryJson = this.files.readText("retry.json");
     if (retryJson != null) {
       Json retryCodec = AnalyticsJson.getJson();
-      retryCodec.prepare();
       AnalyticsRetryState retryState = (AnalyticsRetryState) retryCodec.decodeFromString(
               AnalyticsRetryState.Companion.serializer(), retryJson);
       // The stored state goes through the same clamping as any restored state.
@@ -152,15 +150,14 @@ public final class FileEventStore {
     }
 
     String legacyJson = PreferenceStore.INSTANCE.getString(this.legacyKey, "");
-    if (!StringUtils.isNullOrEmpty(legacyJson)) {
+    if (legacyJson != null && legacyJson.length() > 0) {
       Json legacyCodec = AnalyticsJson.getJson();
-      legacyCodec.prepare();
       List legacy = (List) legacyCodec.decodeFromString(new ArrayListSerializer(QueuedAnalyticsEvent.Companion.serializer()), legacyJson);
       List recent = new ArrayList();
       for (Object o: legacy){
         QueuedAnalyticsEvent it = (QueuedAnalyticsEvent) o;
         boolean isRecent;
-        if (now - it.getEvent().getTimestamp() < 2591700000L) {
+        if (now - it.getEvent().getEventAt() < 2591700000L) {
           isRecent = true;
         } else {
           isRecent = false;
@@ -240,7 +237,6 @@ public final class FileEventStore {
 
       Json json = AnalyticsJson.getJson();
       AnalyticsRetryState state = queue.getRetryState();
-      json.prepare();
       String retryJson = json.encodeToString(AnalyticsRetryState.Companion.serializer(), state);
       // only rewrite the retry state when it changed
       boolean retryFailed = !Intrinsics.areEqual(this.files.readText("retry.json"), retryJson) && !this.files.writeAtomically("retry.json", retryJson);
@@ -251,15 +247,15 @@ public final class FileEventStore {
       // Tracking is cleared only after every file operation succeeds, so after a failure the same
       // deletes and writes run again on the next call.
       queue.clearChangeTracking();
-      result = Result.box(true);
+      result = Boolean.TRUE;
     } catch (Throwable e) {
-      result = Result.box(ResultKt.createFailure(e));
+      result = e;
     }
 
-    if (Result.exceptionOrNull(result) != null) {
+    if (result instanceof Throwable) {
       FileLogger.INSTANCE.warn("AnalyticsStore", "queue persist failed pending=" + queue.size());
     }
-    if(Result.isFailure(result)){
+    if(result instanceof Throwable){
       return false;
     }
     return ((Boolean)result).booleanValue();

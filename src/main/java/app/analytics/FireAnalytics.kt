@@ -1,10 +1,11 @@
 package app.analytics
 
-import app.concurrency.Dispatchers
-import app.concurrency.ScopeFactory
+import app.coroutines.Dispatchers
+import app.coroutines.ScopeFactory
 import app.core.FileLogger
 import app.core.LogFiles
 import app.core.PreferenceStore
+import app.core.PrivateStorage
 import app.http.HttpClient
 import app.http.SignedApiClient
 import app.review.AnalyticsEvent2
@@ -14,6 +15,7 @@ import app.review.AnalyticsPriority
 import app.review.AnalyticsReporter
 import app.review.AppLifecycle
 import app.review.FireInject
+import app.review.TaskPhase
 import com.drarinex.fire.analytics.AnalyticsBatch
 import com.drarinex.fire.analytics.AnalyticsEvent
 import com.drarinex.fire.analytics.AnalyticsEventContext
@@ -31,6 +33,10 @@ object FireAnalytics : AnalyticsReporter {
     private const val MAX_ATTRIBUTES = 20
     private const val MAX_KEY_LENGTH = 100
     private const val MAX_VALUE_LENGTH = 256
+    private const val QUEUE_MAX_NON_PRIORITY = 150
+    private const val QUEUE_MAX_ATTEMPTS = 5
+    private const val QUEUE_MAX_ENTRIES = 200
+    private const val QUEUE_MAX_BYTES = 512 * 1024
 
     private val json = Json {
         ignoreUnknownKeys = true
@@ -38,9 +44,9 @@ object FireAnalytics : AnalyticsReporter {
     }
     private val flushMutex = Mutex()
     private val queueMutex = Mutex()
-    private var queue = EventQueue()
+    private var queue = EventQueue(QUEUE_MAX_NON_PRIORITY, QUEUE_MAX_ATTEMPTS, QUEUE_MAX_ENTRIES, QUEUE_MAX_BYTES)
     private val queueStore: FileEventStore by lazy {
-        FileEventStore()
+        FileEventStore(PrivateStorage("fire-analytics", "events"), "fire_analytics_queue")
     }
     private var scope: CoroutineScope? = null
     private var started = false
@@ -57,7 +63,7 @@ object FireAnalytics : AnalyticsReporter {
         if (started) return
         started = true
         scope = ScopeFactory.create(dispatchers)
-        FireInject.setStateProvider(this)
+        FireInject.INSTANCE.setStateProvider(this)
         client = SignedApiClient(httpClient)
         ensureQueueLoaded()
         initSubscription()
@@ -65,8 +71,8 @@ object FireAnalytics : AnalyticsReporter {
         startFlushLoop()
     }
 
-    fun stubAsync(dispatchers: Dispatchers, httpClientFactory: () -> HttpClient) {
-        FireInject.taskRunner.schedule("analytics.start") {
+    fun startAsync(dispatchers: Dispatchers, httpClientFactory: () -> HttpClient) {
+        FireInject.INSTANCE.taskRunner.schedule("analytics.start", TaskPhase.AfterConsentAndFirstFrame) {
             start(httpClientFactory(), dispatchers)
         }
     }
@@ -81,8 +87,8 @@ object FireAnalytics : AnalyticsReporter {
         // true.
         if (!shouldPersist(
                 event = event,
-                consented = FireInject.isPrivacyConsentGiven(),
-                importantPrivacyDeferred = importantPrivacyDeferred || FireInject.appLifecycle.isForeground(),
+                consented = FireInject.INSTANCE.isPrivacyConsentGiven(),
+                importantPrivacyDeferred = importantPrivacyDeferred || FireInject.INSTANCE.appLifecycle.isForeground(),
             )
         ) {
             return
@@ -95,7 +101,7 @@ object FireAnalytics : AnalyticsReporter {
             flushMutex.withLock {
                 // Consent is checked again because it may change between track() and this
                 // coroutine. If the queue cannot be loaded, the event is dropped.
-                if (!FireInject.isPrivacyConsentGiven() || !loadQueueState()) return@withLock
+                if (!FireInject.INSTANCE.isPrivacyConsentGiven() || !loadQueueState()) return@withLock
                 expireQueued(LogFiles.now())
                 // Persisting after expiry saves the removals. If that write fails, the new event
                 // is not admitted.
@@ -114,22 +120,22 @@ object FireAnalytics : AnalyticsReporter {
                 if (sampleRate <= 0.0) return@withLock
                 val queuedEvent = QueuedAnalyticsEvent(
                     event = AnalyticsEvent(
-                        localEventId = nextEventId(),
-                        type = truncate(typeName, 32),
-                        name = truncate(event.name, MAX_KEY_LENGTH),
-                        category = truncate(event.category, MAX_KEY_LENGTH),
-                        action = truncate(event.action, MAX_KEY_LENGTH),
-                        label = truncate(event.label, MAX_KEY_LENGTH),
-                        target = truncate(event.target, MAX_KEY_LENGTH),
-                        flag = event.flag,
-                        startMs = event.startMs?.coerceAtLeast(0L),
-                        endMs = event.endMs?.coerceAtLeast(0L),
-                        extra = truncate(event.extra, MAX_KEY_LENGTH),
+                        eventId = nextEventId(),
+                        eventType = truncate(typeName, 32),
+                        eventName = truncate(event.name, MAX_KEY_LENGTH),
+                        screen = truncate(event.category, MAX_KEY_LENGTH),
+                        element = truncate(event.action, MAX_KEY_LENGTH),
+                        flowName = truncate(event.label, MAX_KEY_LENGTH),
+                        step = truncate(event.target, MAX_KEY_LENGTH),
+                        success = event.flag,
+                        durationMs = event.startMs?.coerceAtLeast(0L),
+                        latencyMs = event.endMs?.coerceAtLeast(0L),
+                        errorCode = truncate(event.extra, MAX_KEY_LENGTH),
                         sampleRate = sampleRate,
                         sampleWeight = 1.0 / sampleRate,
-                        occurredAt = now,
+                        eventAt = now,
                         priority = event.priority.name.lowercase(Locale.ROOT),
-                        attributes = sanitizeMap(event.attributes),
+                        attrs = sanitizeMap(event.attributes),
                     ),
                     context = AnalyticsEventContext(
                         appId = identity.appId,
@@ -175,7 +181,7 @@ object FireAnalytics : AnalyticsReporter {
         return if (normalized.length > max) normalized.substring(0, max) else normalized
     }
 
-    private fun sanitizeMap(attributes: Map<String, String>): Map<String, Any> {
+    private fun sanitizeMap(attributes: Map<String, String>): Map<String, String> {
         // Blank and sensitive keys are removed before the limit of 20 is applied. Keys that become
         // equal after truncating to 64 characters collapse, and the later entry wins.
         return attributes.entries
@@ -203,7 +209,7 @@ object FireAnalytics : AnalyticsReporter {
             val current = client ?: return
             // Draining stops when consent is withdrawn or the app leaves the foreground. The
             // Foreground event restarts it.
-            while (FireInject.isPrivacyConsentGiven() && FireInject.appLifecycle.isForeground()) {
+            while (FireInject.INSTANCE.isPrivacyConsentGiven() && FireInject.INSTANCE.appLifecycle.isForeground()) {
                 val identity = current.currentIdentity()
                 if (identity.appId.isEmpty()) return
                 // Only batch preparation and acknowledgement hold flushMutex, so enqueue is not
@@ -237,12 +243,12 @@ object FireAnalytics : AnalyticsReporter {
                     val body = json.encodeToString(
                         AnalyticsBatch.serializer(),
                         AnalyticsBatch(
-                            app_id = context.appId,
-                            account_no = context.accountNo,
-                            install_id = context.installId,
-                            session_id = context.sessionId,
+                            appId = context.appId,
+                            accountNo = context.accountNo,
+                            installId = context.installId,
+                            sessionId = context.sessionId,
                             qua = context.qua,
-                            items = pendingBatch.map { it.event },
+                            events = pendingBatch.map { it.event },
                         ),
                     )
                     Pair(pendingBatch, body)
@@ -295,10 +301,10 @@ object FireAnalytics : AnalyticsReporter {
      * The id is created on first use and reused from preferences after that.
      */
     private fun getInstallId(): String {
-        val existing = PreferenceStore.getString("fire_analytics_install_id", "")
+        val existing = PreferenceStore.INSTANCE.getString("fire_analytics_install_id", "")
         if (existing.isNotEmpty()) return existing
         val id = generateId("install")
-        PreferenceStore.putString("fire_analytics_install_id", id)
+        PreferenceStore.INSTANCE.putString("fire_analytics_install_id", id)
         return id
     }
 
@@ -308,7 +314,7 @@ object FireAnalytics : AnalyticsReporter {
 
     private fun initSubscription() {
         if (subscription != null) return
-        subscription = FireInject.appLifecycle.subscribe { event ->
+        subscription = FireInject.INSTANCE.appLifecycle.subscribe { event ->
             when (event) {
                 AppLifecycle.Event.Foreground -> {
                     // Every return to the foreground starts a new session id.
@@ -368,7 +374,7 @@ object FireAnalytics : AnalyticsReporter {
     private fun loadQueueState(): Boolean {
         if (queueLoaded) return true
         return runCatching {
-            val loaded = EventQueue()
+            val loaded = EventQueue(QUEUE_MAX_NON_PRIORITY, QUEUE_MAX_ATTEMPTS, QUEUE_MAX_ENTRIES, QUEUE_MAX_BYTES)
             queueStore.loadQueue(loaded, LogFiles.now())
             // The live queue is replaced only after a full load. On failure, queueLoaded stays
             // false and every caller retries later.
@@ -435,6 +441,23 @@ object FireAnalytics : AnalyticsReporter {
         }
         // The sign bit is masked so that % 10_000 yields 0..9999.
         return hash and 0x7FFFFFFF
+    }
+
+    /**
+     * Runs one upload; an exception other than cancellation counts as a failed upload. After a
+     * failure, onFailure records it (retry count and backoff) before false is returned.
+     */
+    private suspend fun attemptUpload(upload: suspend () -> Boolean, onFailure: suspend () -> Unit): Boolean {
+        val uploaded = try {
+            upload()
+        } catch (error: kotlinx.coroutines.CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            FileLogger.warn("FireAnalytics", "upload failed errorType=${error::class.simpleName}")
+            false
+        }
+        if (!uploaded) onFailure()
+        return uploaded
     }
 
     private val SENSITIVE_ATTRIBUTE_MARKERS = setOf(
