@@ -1,7 +1,7 @@
 package app.media;
 
 import com.talretix.media.AccountState;
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one bucket. Equality covers id, name, cover and count, so a changed count makes
@@ -21,7 +21,6 @@ public final class Album {
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(coverUri, "coverUri");
       Intrinsics.checkNotNullParameter(count, "count");
-      super();
       this.bucketId = bucketId;
       this.name = name;
       this.coverUri = coverUri;

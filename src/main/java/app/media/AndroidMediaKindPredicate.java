@@ -1,11 +1,11 @@
 package app.media;
 
-import H4.DefaultConstructorMarker;
-import H4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import t4.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pairs a SQL selection fragment with the argument list meant to be bound to it. Equality covers
@@ -13,7 +13,7 @@ import t4.r_2;
  */
 public final class AndroidMediaKindPredicate {
     public final String sql;
-    public final List args;
+    public final List<String> args;
 
     public AndroidMediaKindPredicate(String string, List list) {
         Intrinsics.checkNotNullParameter(string, "sql");
@@ -26,10 +26,10 @@ public final class AndroidMediaKindPredicate {
      * Mask bit 2 replaces the argument list with r_2.n().
      */
     public AndroidMediaKindPredicate(String string, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(string, (i & 2) != 0 ? r_2.n() : list);
+        this(string, (i & 2) != 0 ? CollectionsKt.emptyList() : list);
     }
 
-    public final List getArgs() {
+    public final List<String> getArgs() {
         return this.args;
     }
 

@@ -16,13 +16,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import M4.k_2;
-import P4.v_2;
-import P4.w_2;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import t4.z_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AssetQueryKt {
 
@@ -42,10 +42,10 @@ public abstract class AssetQueryKt {
      * True when any of the four scheme strings passes v_2.B. Evaluation stops at the first hit.
      */
     public static final boolean isContentUri(String str) {
-        return v_2.B(str, "file://", false, 2, null)
-                || v_2.B(str, "datashare://", false, 2, null)
-                || v_2.B(str, "content://", false, 2, null)
-                || v_2.B(str, "ph://", false, 2, null);
+        return StringsKt.startsWith(str, "file://", false)
+                || StringsKt.startsWith(str, "datashare://", false)
+                || StringsKt.startsWith(str, "content://", false)
+                || StringsKt.startsWith(str, "ph://", false);
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class AssetQueryKt {
             return true;
         }
 
-        CharSequence charSequence = w_2.P0(mimeType);
+        CharSequence charSequence = StringsKt.trim(mimeType);
         // Lowercased with Locale.ROOT so the result does not depend on the device locale. Allowed
         // entries are compared as stored, so an uppercase entry never matches.
         String lowerMime = charSequence.toString().toLowerCase(Locale.ROOT);
@@ -74,9 +74,9 @@ public abstract class AssetQueryKt {
         Iterator iterator = ((Iterable) mimeTypes).iterator();
         while (iterator.hasNext()) {
             String allowedMime = (String) iterator.next();
-            boolean equals = !v_2.q(allowedMime, "/*", false, 2, null)
+            boolean equals = !StringsKt.endsWith(allowedMime, "/*", false)
                     ? Intrinsics.areEqual(lowerMime, allowedMime)
-                    : v_2.B(lowerMime, w_2.o0(allowedMime, "*"), false, 2, null);
+                    : StringsKt.startsWith(lowerMime, StringsKt.removeSuffix(allowedMime, "*"), false);
             if (equals) {
                 mimeMatch = true;
                 break;
@@ -184,7 +184,7 @@ public abstract class AssetQueryKt {
             List albumKeys = asset.getAlbumKeys();
             if (!(albumKeys instanceof Collection) || !albumKeys.isEmpty()) {
                 for (Object item : albumKeys) {
-                    String bucketKey = ((PhotoAlbumMembership) item).getAlbumId();
+                    String bucketKey = ((PhotoAlbumMembership) item).getBucketId();
                     if (Intrinsics.areEqual(bucketKey, query.getBucketId())) {
                         bucketMissing = false;
                         break;
@@ -258,9 +258,10 @@ public abstract class AssetQueryKt {
     }
 
     public static final String normalizeName(String str) {
-        String input = w_2.I0(w_2.L0(w_2.L0(str, '?', null, 2, null), '#', null, 2, null), '/', null, 2, null);
-        input = w_2.I0(input, '\\', null, 2, null);
-        input = w_2.H0(input, '.', "");
+        String input = StringsKt.substringBefore(str, '?', str);
+        input = StringsKt.substringAfterLast(StringsKt.substringBefore(input, '#', input), '/', StringsKt.substringBefore(input, '#', input));
+        input = StringsKt.substringAfterLast(input, '\\', input);
+        input = StringsKt.substringAfterLast(input, '.', "");
         // Lowercased with Locale.ROOT so the result compares against normalized extensions
         // regardless of case or device locale.
         return input.toLowerCase(Locale.ROOT);
@@ -274,7 +275,7 @@ public abstract class AssetQueryKt {
         Intrinsics.checkNotNullParameter(candidates, "candidates");
 
         Integer pageSize = query.getLimit();
-        Integer nullablePageSize = pageSize != null ? k_2.d(pageSize, 0) : null;
+        Integer nullablePageSize = pageSize != null ? RangesKt.coerceAtLeast(pageSize.intValue(), 0) : null;
         Integer coercedPageSize = nullablePageSize;
         // A limit resolving to 0 returns an empty page with no next offset and hasMore false.
         boolean emptyRequestedPage = coercedPageSize != null && coercedPageSize == 0;
@@ -285,7 +286,7 @@ public abstract class AssetQueryKt {
         pageSize = coercedPageSize;
         List pageCandidates = candidates;
         if (pageSize != null) {
-            pageCandidates = z_2.L0(candidates, pageSize);
+            pageCandidates = CollectionsKt.take(candidates, pageSize);
         }
 
         // With a null limit, pageCandidates is the whole list, so there is no next page.
@@ -293,7 +294,7 @@ public abstract class AssetQueryKt {
         boolean hasNextPage = candidates.size() > candidateCount;
         // The next offset counts candidates examined, not items that matched. With the resolved
         // offset at 40 and 20 candidates examined, nextOffset is 60 even if only 12 matched.
-        Integer nextOffset = hasNextPage ? k_2.d(query.getOffset(), 0) + candidateCount : null;
+        Integer nextOffset = hasNextPage ? RangesKt.coerceAtLeast(query.getOffset(), 0) + candidateCount : null;
         List<MediaPickerAsset> items = new ArrayList<MediaPickerAsset>();
         // Filtering runs over pageCandidates only. A page can therefore hold fewer items than the
         // limit while hasMore is true.
@@ -409,7 +410,7 @@ public abstract class AssetQueryKt {
                 0L,
                 bucketId,
                 bucketName,
-                videoType,
+                videoType ? 1 : 0,
                 duration,
                 fileSize,
                 mimeType,
@@ -423,9 +424,7 @@ public abstract class AssetQueryKt {
                 mediaKind,
                 animation,
                 albumMemberships,
-                livePhotoDetails,
-                32,
-                null
+                livePhotoDetails
         );
     }
 }

@@ -25,7 +25,7 @@ public final class DecoderRegistry {
     public DecoderRegistry(Function0 nativeDecoder, List overrides) {
         Intrinsics.checkNotNullParameter(nativeDecoder, "native");
         Intrinsics.checkNotNullParameter(overrides, "overrides");
-        List defaultFormats = ImageFormatRegistry.Companion.getDefault().getUniqueDetectors();
+        List defaultFormats = ImageFormatRegistry.Companion.getDefault().getFormats();
         Collection overrideFormats = new ArrayList(CollectionsKt.collectionSizeOrDefault(overrides, 10));
         Iterator overrideIterator = overrides.iterator();
         while (overrideIterator.hasNext()) {

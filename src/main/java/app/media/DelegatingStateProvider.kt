@@ -10,11 +10,11 @@ internal object DelegatingStateProvider : MediaSelectionStore {
     /**
      * Holds the no-op state until a provider is attached.
      */
-    private val mutableState = MutableStateFlow(NoOpMediaSelection.state.value)
+    private val mutableState = MutableStateFlow(NoOpMediaSelection.INSTANCE.state.value)
     override val state: StateFlow<MediaSelectionStore.AccessState> = mutableState
-    override suspend fun refresh(): Boolean {
+    suspend fun refresh(): Boolean {
         val actualDelegate = delegate ?: return false
-        return actualDelegate.refresh().also {
+        return run { actualDelegate.setRange(actualDelegate.state.value.scope); true }.also {
             // Publish the delegate's state only if it was not replaced during the call.
             if (delegate == actualDelegate) mutableState.value = actualDelegate.state.value
         }
@@ -22,32 +22,42 @@ internal object DelegatingStateProvider : MediaSelectionStore {
     /**
      * Without a delegate, this publishes the no-op state carrying the requested range.
      */
-    override suspend fun resolve(range: MediaSelectionStore.Range): MediaSelectionStore.AccessState = delegate
-        ?.resolve(range)?.also { mutableState.value = it }
-        ?: NoOpMediaSelection.state.value.copy(range = range).also {
+    override suspend fun applyRangeSuspend(range: MediaSelectionStore.LibraryScope): MediaSelectionStore.AccessState = delegate
+        ?.applyRangeSuspend(range)?.also { mutableState.value = it }
+        ?: NoOpMediaSelection.INSTANCE.state.value.copy(scope = range).also {
             mutableState.value = it
         }
 
     /**
      * Leaves the delegate attached and the published state unchanged.
      */
-    override fun release() {
-        delegate?.release()
+    fun release() {
     }
 
-    override fun setRange(range: MediaSelectionStore.Range) {
+    override fun setRange(range: MediaSelectionStore.LibraryScope) {
         val d = delegate
         if (d == null) {
-            mutableState.value = NoOpMediaSelection.state.value.copy(range = range)
+            mutableState.value = NoOpMediaSelection.INSTANCE.state.value.copy(scope = range)
         } else {
             d.setRange(range)
             mutableState.value = d.state.value
         }
     }
 
+    /** Opens the app's settings page through the attached provider, if any. */
+    override fun openAppSettings() {
+        delegate?.openAppSettings()
+    }
+
+    /** Asks the attached provider for legacy write access; without one nothing can be asked. */
+    override suspend fun checkLegacyWriteAccess(): Boolean = delegate?.checkLegacyWriteAccess() ?: false
+
+    /** Java and the activity reach the object as DelegatingStateProvider.instance. */
+    val instance: DelegatingStateProvider get() = this
+
     fun attachProvider(provider: MediaSelectionStore) {
         delegate = provider
-        setRange()
+        setRange(mutableState.value.scope)
     }
 
     fun detachProvider(provider: MediaSelectionStore) {
@@ -55,7 +65,7 @@ internal object DelegatingStateProvider : MediaSelectionStore {
         // replacement.
         if (delegate == provider) {
             delegate = null
-            mutableState.value = NoOpMediaSelection.state.value
+            mutableState.value = NoOpMediaSelection.INSTANCE.state.value
         }
     }
 }

@@ -88,7 +88,7 @@ public final class MediaLibraryFilters {
     while (it.hasNext()) {
       String lowerCase = StringsKt.trim((String) it.next()).toString().toLowerCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-      CharSequence stripped = P4.w_2.S0(lowerCase, '.');
+      CharSequence stripped = kotlin.text.StringsKt.trimStart(lowerCase, '.');
       // An entry that is empty after S0 is dropped, so this set can be smaller than
       // allowedFileExtensions.
       CharSequence extension = stripped.length() <= 0 ? null : stripped;

@@ -9,7 +9,7 @@ public final class MediaLibraryIndexCheckpoint {
     public final String scanId;
 
     public MediaLibraryIndexCheckpoint(String scanId, long changeSeq) {
-        H4.t_2.g(scanId, "scanId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanId, "scanId");
         this.scanId = scanId;
         this.changeSeq = changeSeq;
     }
@@ -31,7 +31,7 @@ public final class MediaLibraryIndexCheckpoint {
             return false;
         }
         MediaLibraryIndexCheckpoint mediaLibraryIndexCheckpoint = (MediaLibraryIndexCheckpoint) other;
-        return H4.t_2.c(this.scanId, mediaLibraryIndexCheckpoint.scanId) && this.changeSeq == mediaLibraryIndexCheckpoint.changeSeq;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.scanId, mediaLibraryIndexCheckpoint.scanId) && this.changeSeq == mediaLibraryIndexCheckpoint.changeSeq;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class MediaLibraryPage {
     public final boolean isRefreshing;
     public final int resourceInspectionFailedCount;
     public final int resourceInspectionRetryableCount;
-    public final MediaLibraryCheckpoint indexCheckpoint;
+    public final MediaLibraryIndexCheckpoint indexCheckpoint;
     public final MediaPageAnchor lastAnchor;
 
-    public MediaLibraryPage(List assets, Integer nextOffset, boolean hasMore, PageSource pageSource, boolean isRefreshing, int resourceInspectionFailedCount, int resourceInspectionRetryableCount, MediaLibraryCheckpoint indexCheckpoint, MediaPageAnchor lastAnchor) {
+    public MediaLibraryPage(List assets, Integer nextOffset, boolean hasMore, PageSource pageSource, boolean isRefreshing, int resourceInspectionFailedCount, int resourceInspectionRetryableCount, MediaLibraryIndexCheckpoint indexCheckpoint, MediaPageAnchor lastAnchor) {
         Intrinsics.checkNotNullParameter(assets, "assets");
         Intrinsics.checkNotNullParameter(pageSource, "pageSource");
         this.assets = assets;
@@ -62,7 +62,7 @@ public final class MediaLibraryPage {
         return this.resourceInspectionRetryableCount;
     }
 
-    public final MediaLibraryCheckpoint getIndexCheckpoint() {
+    public final MediaLibraryIndexCheckpoint getIndexCheckpoint() {
         return this.indexCheckpoint;
     }
 
@@ -74,7 +74,7 @@ public final class MediaLibraryPage {
      * Rejects a null assets or pageSource, as the constructor does. Every other field is taken as
      * given.
      */
-    public final MediaLibraryPage copy(List assets, Integer nextOffset, boolean hasMore, PageSource pageSource, boolean isRefreshing, int resourceInspectionFailedCount, int resourceInspectionRetryableCount, MediaLibraryCheckpoint indexCheckpoint, MediaPageAnchor lastAnchor) {
+    public final MediaLibraryPage copy(List assets, Integer nextOffset, boolean hasMore, PageSource pageSource, boolean isRefreshing, int resourceInspectionFailedCount, int resourceInspectionRetryableCount, MediaLibraryIndexCheckpoint indexCheckpoint, MediaPageAnchor lastAnchor) {
         Intrinsics.checkNotNullParameter(assets, "assets");
         Intrinsics.checkNotNullParameter(pageSource, "pageSource");
         return new MediaLibraryPage(assets, nextOffset, hasMore, pageSource, isRefreshing, resourceInspectionFailedCount, resourceInspectionRetryableCount, indexCheckpoint, lastAnchor);
@@ -90,7 +90,7 @@ public final class MediaLibraryPage {
             boolean isRefreshing,
             int resourceInspectionFailedCount,
             int resourceInspectionRetryableCount,
-            MediaLibraryCheckpoint indexCheckpoint,
+            MediaLibraryIndexCheckpoint indexCheckpoint,
             MediaPageAnchor lastAnchor,
             int mask,
             Object marker
@@ -129,7 +129,7 @@ public final class MediaLibraryPage {
         if ((mask & 128) != 0) {
             indexCheckpoint = page.indexCheckpoint;
         }
-        MediaLibraryCheckpoint resolvedCheckpoint = indexCheckpoint;
+        MediaLibraryIndexCheckpoint resolvedCheckpoint = indexCheckpoint;
         if ((mask & 256) != 0) {
             lastAnchor = page.lastAnchor;
         }
@@ -185,7 +185,7 @@ public final class MediaLibraryPage {
         int assetsHash = this.assets.hashCode() * 31;
         Integer nextOffset = this.nextOffset;
         int fieldsHash = (((((((((((assetsHash + (nextOffset == null ? 0 : nextOffset.hashCode())) * 31) + Boolean.hashCode(this.hasMore)) * 31) + this.pageSource.hashCode()) * 31) + Boolean.hashCode(this.isRefreshing)) * 31) + Integer.hashCode(this.resourceInspectionFailedCount)) * 31) + Integer.hashCode(this.resourceInspectionRetryableCount)) * 31;
-        MediaLibraryCheckpoint indexCheckpoint = this.indexCheckpoint;
+        MediaLibraryIndexCheckpoint indexCheckpoint = this.indexCheckpoint;
         int checkpointHash = (fieldsHash + (indexCheckpoint == null ? 0 : indexCheckpoint.hashCode())) * 31;
         MediaPageAnchor lastAnchor = this.lastAnchor;
         return checkpointHash + (lastAnchor != null ? lastAnchor.hashCode() : 0);
@@ -205,7 +205,7 @@ public final class MediaLibraryPage {
             boolean isRefreshing,
             int resourceInspectionFailedCount,
             int resourceInspectionRetryableCount,
-            MediaLibraryCheckpoint indexCheckpoint,
+            MediaLibraryIndexCheckpoint indexCheckpoint,
             MediaPageAnchor lastAnchor,
             int mask,
             DefaultConstructorMarker marker

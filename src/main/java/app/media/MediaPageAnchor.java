@@ -1,6 +1,6 @@
 package app.media;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable anchor that pairs a timestamp with an asset id. Two anchors are equal only when both
@@ -11,7 +11,7 @@ public final class MediaPageAnchor {
     public final long timestampMs;
 
     public MediaPageAnchor(long timestampMs, String assetId) {
-        t_2.g(assetId, "assetId");
+        Intrinsics.checkNotNullParameter(assetId, "assetId");
         this.timestampMs = timestampMs;
         this.assetId = assetId;
     }
@@ -32,7 +32,7 @@ public final class MediaPageAnchor {
             return false;
         }
         MediaPageAnchor mediaPageAnchor = (MediaPageAnchor) other;
-        if (this.timestampMs != mediaPageAnchor.timestampMs || !t_2.c(this.assetId, mediaPageAnchor.assetId)) {
+        if (this.timestampMs != mediaPageAnchor.timestampMs || !Intrinsics.areEqual(this.assetId, mediaPageAnchor.assetId)) {
             return false;
         }
         return true;

@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
-import app.core.getDispatchers
+import app.core.FireContextKt.getDispatchers
 import app.review.FireInject
-import app.review.MediaSelectionStore.MediaType
+import app.review.MediaSelectionStore.LibraryScope
 import kotlinx.coroutines.withContext
 
 object MediaPermissions {
@@ -20,27 +20,27 @@ object MediaPermissions {
      * On API 33 and later, read access is split by media type; below that, one storage read
      * permission covers every kind.
      */
-    fun media(kind: MediaType): List<String> =
+    fun getMediaPermissions(kind: LibraryScope): List<String> =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             when (kind) {
-                MediaType.Images -> listOf(Manifest.permission.READ_MEDIA_IMAGES)
-                MediaType.Videos -> listOf(Manifest.permission.READ_MEDIA_VIDEO)
-                MediaType.ImagesAndVideos -> listOf(
+                LibraryScope.Images -> listOf(Manifest.permission.READ_MEDIA_IMAGES)
+                LibraryScope.Videos -> listOf(Manifest.permission.READ_MEDIA_VIDEO)
+                LibraryScope.ImagesAndVideos -> listOf(
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VIDEO,
                 )
-                MediaType.Audio -> listOf(Manifest.permission.READ_MEDIA_AUDIO)
+                LibraryScope.Audio -> listOf(Manifest.permission.READ_MEDIA_AUDIO)
             }
         } else {
             listOf(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
 
-    fun mediaWithVisualSelection(kind: MediaType): List<String> =
+    fun getMediaPermissionsWithExtras(kind: LibraryScope): List<String> =
         buildList {
-            addAll(media(kind))
+            addAll(getMediaPermissions(kind))
             // Partial visual selection only covers images and videos on API 34 and later, so audio
             // never gets it.
-            if (kind != MediaType.Audio && Build.VERSION.SDK_INT >= 34) {
+            if (kind != LibraryScope.Audio && Build.VERSION.SDK_INT >= 34) {
                 add(VISUAL_MEDIA_SELECTION_PERMISSION)
             }
         }
@@ -51,8 +51,8 @@ object MediaPermissions {
         if (hasWriteStoragePermission(context)) return true
         // The selection wait runs on the io dispatcher. Its true result is not enough: the write
         // permission must still be granted afterwards.
-        val granted = withContext(context.getDispatchers().io) {
-            FireInject.mediaSelection.awaitSelection()
+        val granted = withContext(getDispatchers(context).io) {
+            FireInject.mediaSelection.checkLegacyWriteAccess()
         }
         return granted && hasWriteStoragePermission(context)
     }

@@ -10,7 +10,7 @@ import app.core.AlbumKeys;
 import app.core.MediaKindClassifier;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import t4.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable value for one picker entry. equals, hashCode and toString cover all 24 fields in
@@ -56,20 +56,20 @@ public final class MediaPickerAsset {
      * and may be null.
      */
     public MediaPickerAsset(String id, String uri, MediaType mediaType, String mimeType, String displayName, long timestampMs, String thumbnailUri, int width, int height, long fileSize, long durationMs, String bucketId, String bucketName, MediaSource source, String sourceUri, long dateAddedSeconds, Double latitude, Double longitude, String locationName, String sourceVersion, PhotoMediaKind photoMediaKind, List albumMemberships, MediaAnimationSummary mediaAnimationSummary, LivePhotoDetails livePhotoDetails) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(uri, "uri");
-        Intrinsics.g(mediaType, "mediaType");
-        Intrinsics.g(mimeType, "mimeType");
-        Intrinsics.g(displayName, "displayName");
-        Intrinsics.g(thumbnailUri, "thumbnailUri");
-        Intrinsics.g(bucketId, "bucketId");
-        Intrinsics.g(bucketName, "bucketName");
-        Intrinsics.g(source, "source");
-        Intrinsics.g(sourceUri, "sourceUri");
-        Intrinsics.g(locationName, "locationName");
-        Intrinsics.g(sourceVersion, "sourceVersion");
-        Intrinsics.g(photoMediaKind, "mediaKind");
-        Intrinsics.g(albumMemberships, "albumMemberships");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(mediaType, "mediaType");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(thumbnailUri, "thumbnailUri");
+        Intrinsics.checkNotNullParameter(bucketId, "bucketId");
+        Intrinsics.checkNotNullParameter(bucketName, "bucketName");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(sourceUri, "sourceUri");
+        Intrinsics.checkNotNullParameter(locationName, "locationName");
+        Intrinsics.checkNotNullParameter(sourceVersion, "sourceVersion");
+        Intrinsics.checkNotNullParameter(photoMediaKind, "mediaKind");
+        Intrinsics.checkNotNullParameter(albumMemberships, "albumMemberships");
         this.id = id;
         this.uri = uri;
         this.mediaType = mediaType;
@@ -102,7 +102,7 @@ public final class MediaPickerAsset {
         // id, uri and mediaType (bits 1, 2, 4) have no default. The classifier gets mimeType and
         // displayName after their own defaults are applied, so it sees the stored values. For
         // example, mask 24 | 1048576 passes "" for both, plus uri, and 1 only for MediaType.Video.
-        this(id, uri, mediaType, (mask & 8) != 0 ? "" : mimeType, (mask & 16) != 0 ? "" : displayName, (mask & 32) != 0 ? 0L : timestampMs, (mask & 64) != 0 ? "" : thumbnailUri, (mask & 128) != 0 ? 0 : width, (mask & 256) != 0 ? 0 : height, (mask & 512) != 0 ? 0L : fileSize, (mask & 1024) != 0 ? 0L : durationMs, (mask & 2048) != 0 ? "" : bucketId, (mask & 4096) != 0 ? "" : bucketName, (mask & 8192) != 0 ? MediaSource.SystemLibrary : source, (mask & 16384) != 0 ? uri : sourceUri, (mask & 32768) != 0 ? 0L : dateAddedSeconds, (mask & 65536) != 0 ? null : latitude, (mask & 131072) != 0 ? null : longitude, (mask & 262144) != 0 ? "" : locationName, (mask & 524288) != 0 ? "" : sourceVersion, (mask & 1048576) != 0 ? MediaKindClassifier.classifyMedia(mediaType == MediaType.Video ? 1 : 0, (mask & 8) != 0 ? "" : mimeType, (mask & 16) != 0 ? "" : displayName, uri, null, 16, null) : photoMediaKind, (mask & 2097152) != 0 ? r_2.n() : albumMemberships, (mask & 4194304) != 0 ? null : mediaAnimationSummary, (mask & 8388608) != 0 ? null : livePhotoDetails);
+        this(id, uri, mediaType, (mask & 8) != 0 ? "" : mimeType, (mask & 16) != 0 ? "" : displayName, (mask & 32) != 0 ? 0L : timestampMs, (mask & 64) != 0 ? "" : thumbnailUri, (mask & 128) != 0 ? 0 : width, (mask & 256) != 0 ? 0 : height, (mask & 512) != 0 ? 0L : fileSize, (mask & 1024) != 0 ? 0L : durationMs, (mask & 2048) != 0 ? "" : bucketId, (mask & 4096) != 0 ? "" : bucketName, (mask & 8192) != 0 ? MediaSource.SystemLibrary : source, (mask & 16384) != 0 ? uri : sourceUri, (mask & 32768) != 0 ? 0L : dateAddedSeconds, (mask & 65536) != 0 ? null : latitude, (mask & 131072) != 0 ? null : longitude, (mask & 262144) != 0 ? "" : locationName, (mask & 524288) != 0 ? "" : sourceVersion, (mask & 1048576) != 0 ? MediaKindClassifier.classifyMedia$default(mediaType == MediaType.Video ? 1 : 0, (mask & 8) != 0 ? "" : mimeType, (mask & 16) != 0 ? "" : displayName, uri, null, 16, null) : photoMediaKind, (mask & 2097152) != 0 ? CollectionsKt.emptyList() : albumMemberships, (mask & 4194304) != 0 ? null : mediaAnimationSummary, (mask & 8388608) != 0 ? null : livePhotoDetails);
     }
 
     /**
@@ -157,20 +157,20 @@ public final class MediaPickerAsset {
      * derived field is recomputed.
      */
     public final MediaPickerAsset copy(String id, String uri, MediaType mediaType, String mimeType, String displayName, long timestampMs, String thumbnailUri, int width, int height, long fileSize, long durationMs, String bucketId, String bucketName, MediaSource source, String sourceUri, long dateAddedSeconds, Double latitude, Double longitude, String locationName, String sourceVersion, PhotoMediaKind photoMediaKind, List albumMemberships, MediaAnimationSummary mediaAnimationSummary, LivePhotoDetails livePhotoDetails) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(uri, "uri");
-        Intrinsics.g(mediaType, "mediaType");
-        Intrinsics.g(mimeType, "mimeType");
-        Intrinsics.g(displayName, "displayName");
-        Intrinsics.g(thumbnailUri, "thumbnailUri");
-        Intrinsics.g(bucketId, "bucketId");
-        Intrinsics.g(bucketName, "bucketName");
-        Intrinsics.g(source, "source");
-        Intrinsics.g(sourceUri, "sourceUri");
-        Intrinsics.g(locationName, "locationName");
-        Intrinsics.g(sourceVersion, "sourceVersion");
-        Intrinsics.g(photoMediaKind, "mediaKind");
-        Intrinsics.g(albumMemberships, "albumMemberships");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(mediaType, "mediaType");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(thumbnailUri, "thumbnailUri");
+        Intrinsics.checkNotNullParameter(bucketId, "bucketId");
+        Intrinsics.checkNotNullParameter(bucketName, "bucketName");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(sourceUri, "sourceUri");
+        Intrinsics.checkNotNullParameter(locationName, "locationName");
+        Intrinsics.checkNotNullParameter(sourceVersion, "sourceVersion");
+        Intrinsics.checkNotNullParameter(photoMediaKind, "mediaKind");
+        Intrinsics.checkNotNullParameter(albumMemberships, "albumMemberships");
         return new MediaPickerAsset(id, uri, mediaType, mimeType, displayName, timestampMs, thumbnailUri, width, height, fileSize, durationMs, bucketId, bucketName, source, sourceUri, dateAddedSeconds, latitude, longitude, locationName, sourceVersion, photoMediaKind, albumMemberships, mediaAnimationSummary, livePhotoDetails);
     }
 
@@ -287,25 +287,25 @@ public final class MediaPickerAsset {
             return false;
         }
         MediaPickerAsset other = (MediaPickerAsset) o;
-        if (!Intrinsics.c(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!Intrinsics.c(uri, other.uri)) {
+        if (!Intrinsics.areEqual(uri, other.uri)) {
             return false;
         }
         if (mediaType != other.mediaType) {
             return false;
         }
-        if (!Intrinsics.c(mimeType, other.mimeType)) {
+        if (!Intrinsics.areEqual(mimeType, other.mimeType)) {
             return false;
         }
-        if (!Intrinsics.c(displayName, other.displayName)) {
+        if (!Intrinsics.areEqual(displayName, other.displayName)) {
             return false;
         }
         if (timestampMs != other.timestampMs) {
             return false;
         }
-        if (!Intrinsics.c(thumbnailUri, other.thumbnailUri)) {
+        if (!Intrinsics.areEqual(thumbnailUri, other.thumbnailUri)) {
             return false;
         }
         if (width != other.width) {
@@ -320,16 +320,16 @@ public final class MediaPickerAsset {
         if (durationMs != other.durationMs) {
             return false;
         }
-        if (!Intrinsics.c(bucketId, other.bucketId)) {
+        if (!Intrinsics.areEqual(bucketId, other.bucketId)) {
             return false;
         }
-        if (!Intrinsics.c(bucketName, other.bucketName)) {
+        if (!Intrinsics.areEqual(bucketName, other.bucketName)) {
             return false;
         }
         if (source != other.source) {
             return false;
         }
-        if (!Intrinsics.c(sourceUri, other.sourceUri)) {
+        if (!Intrinsics.areEqual(sourceUri, other.sourceUri)) {
             return false;
         }
         if (dateAddedSeconds != other.dateAddedSeconds) {
@@ -337,28 +337,28 @@ public final class MediaPickerAsset {
         }
         // latitude and longitude are nullable Doubles, so they are compared through Intrinsics.c
         // rather than with ==.
-        if (!Intrinsics.c(latitude, other.latitude)) {
+        if (!Intrinsics.areEqual(latitude, other.latitude)) {
             return false;
         }
-        if (!Intrinsics.c(longitude, other.longitude)) {
+        if (!Intrinsics.areEqual(longitude, other.longitude)) {
             return false;
         }
-        if (!Intrinsics.c(locationName, other.locationName)) {
+        if (!Intrinsics.areEqual(locationName, other.locationName)) {
             return false;
         }
-        if (!Intrinsics.c(sourceVersion, other.sourceVersion)) {
+        if (!Intrinsics.areEqual(sourceVersion, other.sourceVersion)) {
             return false;
         }
         if (mediaKind != other.mediaKind) {
             return false;
         }
-        if (!Intrinsics.c(albumMemberships, other.albumMemberships)) {
+        if (!Intrinsics.areEqual(albumMemberships, other.albumMemberships)) {
             return false;
         }
-        if (!Intrinsics.c(animation, other.animation)) {
+        if (!Intrinsics.areEqual(animation, other.animation)) {
             return false;
         }
-        if (!Intrinsics.c(livePhotoDetails, other.livePhotoDetails)) {
+        if (!Intrinsics.areEqual(livePhotoDetails, other.livePhotoDetails)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ public final class MediaResourceInspection {
     public final LivePhotoDetails livePhotoDetails;
 
     public MediaResourceInspection(PhotoMediaKind kind, LivePhotoDetails livePhotoDetails) {
-        H4.t_2.g(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
         this.kind = kind;
         this.livePhotoDetails = livePhotoDetails;
     }
@@ -17,7 +17,7 @@ public final class MediaResourceInspection {
      * Synthetic overload for omitted arguments: when bit 2 of mask is set, the details argument is
      * ignored and null is stored instead.
      */
-    public /* synthetic */ MediaResourceInspection(PhotoMediaKind photoMediaKind, LivePhotoDetails details, int mask, H4.k_2 marker) {
+    public /* synthetic */ MediaResourceInspection(PhotoMediaKind photoMediaKind, LivePhotoDetails details, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(photoMediaKind, (mask & 2) != 0 ? null : details);
     }
 
@@ -37,7 +37,7 @@ public final class MediaResourceInspection {
             return false;
         }
         MediaResourceInspection mediaResourceInspection = (MediaResourceInspection) obj;
-        return this.kind == mediaResourceInspection.kind && H4.t_2.c(this.livePhotoDetails, mediaResourceInspection.livePhotoDetails);
+        return this.kind == mediaResourceInspection.kind && kotlin.jvm.internal.Intrinsics.areEqual(this.livePhotoDetails, mediaResourceInspection.livePhotoDetails);
     }
 
     public int hashCode() {

@@ -8,7 +8,7 @@ import java.util.Set;
 public interface MediaResourceSource {
     Set getSupportedKinds();
 
-    boolean accepts(MediaFormatSource mediaFormatSource, ImageFormat imageFormat);
+    boolean accepts(MediaFormatSource mediaFormatSource, MediaContentFormat mediaContentFormat);
 
-    Object extract(MediaFormatSource mediaFormatSource, ImageFormat imageFormat, w4.d_2 continuation);
+    Object extract(MediaFormatSource mediaFormatSource, MediaContentFormat mediaContentFormat, kotlin.coroutines.Continuation continuation);
 }

@@ -1,21 +1,21 @@
 package app.media;
 
-import G4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.D_2;
+import kotlin.Unit;
 
 /**
  * Writes to a file and checks free space in its directory before each write.
  */
 public final class MediaStreamWriter implements Closeable {
-    public final l_2 availableSpace;
+    public final Function1 availableSpace;
     public final FileOutputStream outputStream;
     public final String parentDirectory;
     public final long requiredSpace;
@@ -24,9 +24,9 @@ public final class MediaStreamWriter implements Closeable {
      * The stream is opened here, so the file is created or truncated at construction. When there
      * is no parent, an empty string is passed to availableSpace.
      */
-    public MediaStreamWriter(String str, long j4, l_2 availableSpace) throws MotionPhotoWriteException {
-        t_2.g(str, "target");
-        t_2.g(availableSpace, "availableSpace");
+    public MediaStreamWriter(String str, long j4, Function1 availableSpace) throws MotionPhotoWriteException {
+        Intrinsics.checkNotNullParameter(str, "target");
+        Intrinsics.checkNotNullParameter(availableSpace, "availableSpace");
         this.requiredSpace = j4;
         this.availableSpace = availableSpace;
         String parent = new File(str).getAbsoluteFile().getParent();
@@ -39,11 +39,11 @@ public final class MediaStreamWriter implements Closeable {
     }
 
     public final void write(byte[] bArr, int i4, int i5) throws MotionPhotoWriteException {
-        t_2.g(bArr, "bytes");
+        Intrinsics.checkNotNullParameter(bArr, "bytes");
         try {
             // A requiredSpace of zero or less turns off the space check.
             if (this.requiredSpace > 0) {
-                Long l4 = (Long) this.availableSpace.a(this.parentDirectory);
+                Long l4 = (Long) this.availableSpace.invoke(this.parentDirectory);
                 // Free space must cover requiredSpace plus this write. Example: 10000 free, 8000
                 // required and 3000 to write gives a 2000 margin, so the write fails. A null
                 // answer also fails.
@@ -52,7 +52,7 @@ public final class MediaStreamWriter implements Closeable {
                 }
             }
             this.outputStream.write(bArr, i4, i5);
-            D_2 unit = D_2.a;
+            Unit unit = Unit.INSTANCE;
         } catch (IOException e4) {
             throw new MotionPhotoWriteException(e4);
         }
@@ -62,7 +62,7 @@ public final class MediaStreamWriter implements Closeable {
     public void close() throws MotionPhotoWriteException {
         try {
             this.outputStream.close();
-            D_2 unit = D_2.a;
+            Unit unit = Unit.INSTANCE;
         } catch (IOException e4) {
             throw new MotionPhotoWriteException(e4);
         }

@@ -57,7 +57,7 @@ public final class MotionPhotoExtractor {
 
             public final Long availableSpaceOrNull(String path) {
                 Intrinsics.checkNotNullParameter(path, "p0");
-                return FileSpaceKt.availableSpaceOrNull((FileUtils) b, path);
+                return FileSpaceKt.availableSpaceOrNull((FileUtils) receiver, path);
             }
         }
         // Mask bits 8, 16, 32 and 64 default to no size limit, no reserve, the FileUtils
@@ -179,7 +179,7 @@ public final class MotionPhotoExtractor {
         // example, slice offset 4096 plus resource offset 1000 starts reading at byte 5096.
         input.getChannel().position(rangeStart + start);
         // The output is closed on success and on failure.
-        MotionPhotoCopyStream output = new MotionPhotoCopyStream(targetPath, availableSpaceReserveBytes, availableSpace);
+        MediaStreamWriter output = new MediaStreamWriter(targetPath, availableSpaceReserveBytes, availableSpace);
         try {
             long remaining = end;
             byte[] buffer = new byte[65536];
@@ -207,10 +207,10 @@ public final class MotionPhotoExtractor {
 
     public static final LivePhotoDetails readDurationDetails(FileInputStream stream, long dataOffset, long length) {
         Intrinsics.checkNotNullParameter(stream, "stream");
-        MotionPhotoLocator locator = MotionPhotoLocator.INSTANCE;
+        MotionPhotoLocator locator = MotionPhotoLocator.instance;
         FileChannel channel = stream.getChannel();
         Intrinsics.checkNotNullExpressionValue(channel, "getChannel(...)");
-        MotionPhotoMetadata layout = locator.locateMotionPhoto(new ChannelSlice(channel, dataOffset, length));
+        MotionPhotoMetadata layout; try { layout = locator.locateMotionPhoto(new ChannelSlice(channel, dataOffset, length)); } catch (IOException e) { throw rethrow(e); }
         Long durationMs = null;
         if (layout == null) {
             return null;
@@ -242,7 +242,7 @@ public final class MotionPhotoExtractor {
     public static final Unit copyMotionResource(LivePhotoResource resource, MotionPhotoExtractor extractor, String targetPath, long maxBytes, long availableSpaceReserveBytes, Function1<? super String, Long> availableSpace, Function0<Unit> checkCancelled, FileInputStream stream, long dataOffset, long length) {
         try {
             Intrinsics.checkNotNullParameter(stream, "stream");
-            MotionPhotoLocator locator = MotionPhotoLocator.INSTANCE;
+            MotionPhotoLocator locator = MotionPhotoLocator.instance;
             FileChannel channel = stream.getChannel();
             Intrinsics.checkNotNullExpressionValue(channel, "getChannel(...)");
             MotionPhotoMetadata locateMotionPhoto = locator.locateMotionPhoto(new ChannelSlice(channel, dataOffset, length));

@@ -4,25 +4,25 @@ import com.talretix.media.PhotoChangeSource
 
 object PermissionChecks {
     suspend fun isPermissionGranted(source: PhotoChangeSource): Boolean {
-        return when (resolveStatus(source, CleanerSource.All)) {
+        return when (resolveStatus(source, MediaRange.All)) {
             PermissionStatus.Full -> true
             // Unknown counts as granted only when getStatus returns null.
-            PermissionStatus.Unknown -> source.getStatus() == null
+            PermissionStatus.Unknown -> source.status == null
             else -> false
         }
     }
 
     suspend fun resolveStatus(
         source: PhotoChangeSource,
-        selected: CleanerSource
+        selected: MediaRange
     ): PermissionStatus {
         return when (source.buildSignal(selected)) {
-            AuthorizationStatus.Authorized -> PermissionStatus.Full
-            AuthorizationStatus.Limited -> PermissionStatus.Limited
-            AuthorizationStatus.Denied -> PermissionStatus.Denied
-            AuthorizationStatus.NotDetermined -> PermissionStatus.Unknown
+            MediaAccess.Authorized -> PermissionStatus.Full
+            MediaAccess.Limited -> PermissionStatus.Limited
+            MediaAccess.Denied -> PermissionStatus.Denied
+            MediaAccess.NotDetermined -> PermissionStatus.Unknown
             // Unsupported falls back to the last recorded signal.
-            AuthorizationStatus.Unsupported -> source.getLastSignal()
+            MediaAccess.Unsupported -> source.getLastSignal()
         }
     }
 

@@ -249,7 +249,7 @@ class AndroidFireInjectMediaLibraryAccess(
     }
 
     private fun wasRequested(permission: String): Boolean {
-        return prefs.getBoolean(MediaPermissions.requestedLabel(permission), false)
+        return prefs.getBoolean(MediaPermissions.Requested.format(permission), false)
     }
 
     private fun markRequested(permissions: List<String>) {
@@ -258,7 +258,7 @@ class AndroidFireInjectMediaLibraryAccess(
         // values.
         prefs.edit().apply {
             permissions.forEach { permission ->
-                putBoolean(MediaPermissions.requestedLabel(permission), true)
+                putBoolean(MediaPermissions.Requested.format(permission), true)
             }
         }.apply()
     }

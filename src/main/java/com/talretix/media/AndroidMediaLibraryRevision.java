@@ -32,6 +32,11 @@ public final class AndroidMediaLibraryRevision {
         this.volumes = map;
     }
 
+    /** Kotlin callers name the companion's parser on the class. */
+    public static AndroidMediaLibraryRevision fromCheckpoint(String checkpoint) throws MediaHistoryBaselineException {
+        return Companion.fromCheckpoint(checkpoint);
+    }
+
     public final Map<String, Volume> getVolumes() {
         return this.volumes;
     }

@@ -18,6 +18,9 @@ class MediaAnimationSummary(
      */
     fun hasMultipleFrames(): Boolean = minimumFrameCount > 1
 
+    /** Whether the format is one of [formats] (a set of MediaAnimationFormat); lets Java callers test the value class. */
+    fun hasFormatIn(formats: Set<*>): Boolean = formats.contains(format)
+
     /**
      * Compares all four fields, including minimumFrameCount, so two summaries with the same
      * frameCount but different lower bounds are unequal.

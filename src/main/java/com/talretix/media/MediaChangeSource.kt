@@ -6,6 +6,7 @@ import app.media.MediaLibraryPage
 import app.media.MediaLibrarySourceChange
 import app.media.MediaPickerAsset
 import app.media.MediaSource2
+import app.media.PageSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -56,9 +57,9 @@ class MediaChangeSource(
         emit(
             MediaLibrarySourceChange(
                 changed,
-                emptySet(),
-                checkpoint = current.toCheckpoint(),
-                visibleAssetIds = ids,
+                emptySet<String>(),
+                emptySet<String>(), current.toCheckpoint(),
+                ids,
             ),
         )
     }
@@ -82,9 +83,9 @@ class MediaChangeSource(
             val assets = source.saveItems(slice).associateBy { it.id }
             val next = offset + slice.size
             return MediaLibraryPage(
-                assets = slice.mapNotNull(assets::get),
-                nextOffset = next.takeIf { it < ids.size },
-                hasMore = next < ids.size,
+                slice.mapNotNull(assets::get),
+                next.takeIf { it < ids.size },
+                next < ids.size, PageSource.Provider, false, 0, 0, null, null,
             )
         }
     }

@@ -85,7 +85,7 @@ public final class MediaLibraryAnimationFilter {
             }
             // With a format restriction, the format must be in the set and the minimum frame count
             // must be at least minimumFrameCount.
-            return formats.contains(MediaAnimationFormat.box(((AnimationChange.InspectionSuccess) change).getSummary().getFormat())) && ((AnimationChange.InspectionSuccess) change).getSummary().getMinimumFrameCount() >= this.minimumFrameCount;
+            return ((AnimationChange.InspectionSuccess) change).getSummary().hasFormatIn(formats) && ((AnimationChange.InspectionSuccess) change).getSummary().getMinimumFrameCount() >= this.minimumFrameCount;
         } else if (needsExtraCheck()) {
             return false;
         }

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import app.config.MediaLibraryConfig
+import app.coroutines.Dispatchers as AppDispatchers
 import app.core.FileLogger
 import app.media.AndroidMediaKindPredicate
 import app.media.DefaultMediaDeletePolicy
@@ -17,6 +17,8 @@ import app.media.MediaStoreDeleter
 import app.media.PermanentDeleteOperation
 import com.drarinex.fire.common.PhotoMediaKind
 import kotlinx.coroutines.Dispatchers
+
+object MediaStoreHelper {
 
 /**
  * DATE_TAKEN is in milliseconds and DATE_ADDED in seconds, so DATE_ADDED is scaled: 5 becomes
@@ -33,24 +35,25 @@ internal const val dateSortOrder =
  */
 internal fun strategyFor(sdkInt: Int): MediaStoreDeleter {
     return when {
-        sdkInt >= 30 -> MediaStoreTrashDeleter
-        sdkInt >= 29 -> DefaultMediaDeletePolicy
-        else -> PermanentDeleteOperation
+        sdkInt >= 30 -> MediaStoreTrashDeleter.INSTANCE
+        sdkInt >= 29 -> DefaultMediaDeletePolicy.INSTANCE
+        else -> PermanentDeleteOperation.instance
     }
 }
 
-fun createMediaLibrarySource(platformContext: Any?, config: MediaLibraryConfig?): MediaLibrarySource {
+fun createMediaStore(platformContext: Any?, dispatchers: AppDispatchers?): PhotoChangeSource {
     // This unchecked cast throws ClassCastException for anything that is not a Context.
     val context = platformContext as Context
-    val dispatcher = config?.dispatcher ?: Dispatchers.IO
-    return AndroidMediaLibrarySource(context, dispatcher)
+    val dispatcher = dispatchers?.io ?: Dispatchers.IO
+    return MediaStorePhotoRepository(context, dispatcher)
 }
 
 /**
  * Deletes one URI at a time and reports success if any row went. Failures after a success are only
  * logged.
  */
-internal fun deleteMedia(
+@JvmStatic
+fun deleteMedia(
     resolver: ContentResolver,
     uris: List<Uri>,
     requestedCount: Int,
@@ -87,8 +90,8 @@ internal fun deleteMedia(
                 // Returns at once. URIs already deleted stay deleted, and the rest are not tried
                 // until the caller retries after the grant.
                 return DeleteResult.NeedPermission(
-                    intentSender = recoverable.intentSender,
-                    retryAfterGrant = true,
+                    recoverable.intentSender,
+                    true,
                 )
             }
             securityFailures += 1
@@ -143,7 +146,7 @@ internal fun deleteMedia(
     }
 }
 
-internal fun selectionFor(kind: PhotoMediaKind): AndroidMediaKindPredicate {
+internal fun kindPredicate(kind: PhotoMediaKind): AndroidMediaKindPredicate {
     // Matches a GIF by MIME type, or by a name ending in .gif in any case through LOWER. Both
     // selections pass args in placeholder order.
     val gifByMetadata = buildString {
@@ -155,30 +158,30 @@ internal fun selectionFor(kind: PhotoMediaKind): AndroidMediaKindPredicate {
 
     return when (kind) {
         PhotoMediaKind.Image -> AndroidMediaKindPredicate(
-            selection = "(${MediaStore.Files.FileColumns.MEDIA_TYPE} = " +
+            "(${MediaStore.Files.FileColumns.MEDIA_TYPE} = " +
                 "${MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE} AND NOT $gifByMetadata)",
-            selectionArgs = listOf("image/gif", "%.gif"),
+            listOf<String>("image/gif", "%.gif"),
         )
 
         PhotoMediaKind.Gif -> AndroidMediaKindPredicate(
-            selection = "(${MediaStore.Files.FileColumns.MEDIA_TYPE} = " +
+            "(${MediaStore.Files.FileColumns.MEDIA_TYPE} = " +
                 "${MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE} AND $gifByMetadata)",
-            selectionArgs = listOf("image/gif", "%.gif"),
+            listOf<String>("image/gif", "%.gif"),
         )
 
         PhotoMediaKind.Video -> AndroidMediaKindPredicate(
-            selection = "${MediaStore.Files.FileColumns.MEDIA_TYPE} = " +
-                "${MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO}",
+            "${MediaStore.Files.FileColumns.MEDIA_TYPE} = " +
+                "${MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO}", emptyList<String>(),
         )
 
         // This selects every image and narrows nothing further.
         PhotoMediaKind.LivePhoto -> AndroidMediaKindPredicate(
-            selection = "${MediaStore.Files.FileColumns.MEDIA_TYPE} = " +
-                "${MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE}",
+            "${MediaStore.Files.FileColumns.MEDIA_TYPE} = " +
+                "${MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE}", emptyList<String>(),
         )
 
         // Selection "0" is always false, so no rows match.
-        PhotoMediaKind.Unknown -> AndroidMediaKindPredicate("0")
+        PhotoMediaKind.Unknown -> AndroidMediaKindPredicate("0", emptyList<String>())
     }
 }
 
@@ -186,7 +189,7 @@ internal fun hasPermissionGranted(context: Context, permission: String): Boolean
     return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
 }
 
-internal fun permissionsFor(range: MediaRange): List<String> {
+internal fun requiredPermissions(range: MediaRange): List<String> {
     // From 33 access is split by image and video. Older levels use one read permission for every
     // range.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -208,7 +211,7 @@ internal fun permissionsFor(range: MediaRange): List<String> {
  * The id is the seed and 1099511628211 is the 64-bit FNV prime. Each step XORs a 16-bit char code,
  * and Long overflow wraps. An empty key gives (id xor 255) * prime.
  */
-internal fun fnv1aHash(id: Long, key: String): Long {
+internal fun hashKey(id: Long, key: String): Long {
     var hash = id
     for (index in key.indices) {
         hash = hash xor key[index].code.toLong()
@@ -217,4 +220,5 @@ internal fun fnv1aHash(id: Long, key: String): Long {
     hash = hash xor 0xFFL
     hash *= 1099511628211L
     return hash
+}
 }

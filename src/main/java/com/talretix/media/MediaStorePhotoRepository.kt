@@ -17,7 +17,7 @@ import app.media.LivePhotoFetcher
 import app.media.MediaAccess
 import app.media.MediaLibraryPage
 import app.media.MediaLibraryQuery
-import app.media.MediaLibrarySource
+import app.media.MediaStoreDeleter
 import app.media.MediaPermissions
 import app.media.MediaPickerAsset
 import app.media.MediaRange
@@ -26,8 +26,8 @@ import app.media.DeleteBehavior
 import app.media.PermissionChecks
 import app.media.PermissionStatus
 import app.media.StoragePermissions
-import app.media.paginate
-import app.media.toIndexedAssets
+import app.media.AssetQueryKt.queryPage as paginate
+import app.media.AssetQueryKt.toIndexedAssets
 import com.drarinex.fire.common.PhotoItem
 import com.drarinex.fire.common.PhotoMediaKind
 import kotlinx.coroutines.CoroutineDispatcher
@@ -79,7 +79,7 @@ internal class MediaStorePhotoRepository(
      * successful delete.
      */
     private val revisionCache = mutableMapOf<MediaRange, PhotoChangeSignal>()
-    private val deleter: MediaLibrarySource = MediaStoreHelper.strategyFor(Build.VERSION.SDK_INT)
+    private val deleter: MediaStoreDeleter = MediaStoreHelper.strategyFor(Build.VERSION.SDK_INT)
     private val projection =
         buildList {
             add(MediaStore.Files.FileColumns._ID)
@@ -143,7 +143,7 @@ internal class MediaStorePhotoRepository(
             if (snapshot != null) {
                 snapshot.forEach { asset ->
                     currentCoroutineContext().ensureActive()
-                    accept(asset.bucketKey, asset.bucketName, asset.uri)
+                    accept(asset.bucketId, asset.bucketName, asset.uri)
                 }
             } else {
                 val query =
@@ -192,13 +192,13 @@ internal class MediaStorePhotoRepository(
                         "",
                         allName,
                         firstId,
-                        AlbumCount.Known(allCount),
+                        AccountState.Known(allCount),
                     ),
                 )
                 addAll(
                     buckets
                         .map { (id, summary) ->
-                            Album(id, summary.name, summary.cover, AlbumCount.Known(summary.count))
+                            Album(id, summary.name, summary.cover, AccountState.Known(summary.count))
                         }.sortedWith(PhotoSummaryComparator()),
                 )
             }
@@ -224,12 +224,12 @@ internal class MediaStorePhotoRepository(
             // limit.
             val offset = query.limit?.coerceAtLeast(0)
             // A zero limit returns an empty page that reports no more items.
-            if (offset == 0) return@withContext MediaLibraryPage(emptyList(), null, false)
+            if (offset == 0) return@withContext MediaLibraryPage(emptyList<MediaPickerAsset>(), null, false, app.media.PageSource.Provider, false, 0, 0, null, null)
             // One extra row tells the page whether more items follow.
             val library =
                 buildQueryArgs(query.copy(limit = offset?.plus(1)))
                     .let { queryPhotosFromBundle(it) }
-            paginate(query, library.toIndexedAssets())
+            paginate(query, toIndexedAssets(library))
         }
 
     override suspend fun ackChanges(ids: List<String>): DeleteResult =
@@ -293,7 +293,7 @@ internal class MediaStorePhotoRepository(
             }
             // The deleter gets the requested count, not the resolved count, along with the uris.
             deleter
-                .queryMedia(
+                .deletePhotos(
                     resolver,
                     uris,
                     ids.size,
@@ -490,7 +490,7 @@ internal class MediaStorePhotoRepository(
                                     ")",
                             extraArgs = chunk.toTypedArray(),
                         )
-                    addAll(queryPhotosFromBundle(query).toIndexedAssets())
+                    addAll(toIndexedAssets(queryPhotosFromBundle(query)))
                 }
             }
         }
@@ -527,10 +527,10 @@ internal class MediaStorePhotoRepository(
             selection += "${MediaStore.Files.FileColumns.BUCKET_ID} = ?"
             arguments += query.bucketId
         }
-        val mimeTypes = query.filter.mimeTypes
+        val mimeTypes = query.filters.normalizedMimeTypes
         val exactMimeTypes = mimeTypes.filterNot { it.endsWith("/*") }
         val wildcardMimeTypes = mimeTypes.filter { it.endsWith("/*") }
-        val extensions = query.filter.extensions
+        val extensions = query.filters.normalizedFileExtensions
         if (exactMimeTypes.isNotEmpty() || wildcardMimeTypes.isNotEmpty() || extensions.isNotEmpty()) {
             // Any of the mime types or file extensions may match.
             val mimeClauses = mutableListOf<String>()
@@ -551,41 +551,41 @@ internal class MediaStorePhotoRepository(
             // Parenthesized so the OR group joins the other clauses as a single AND term.
             selection += "(" + mimeClauses.joinToString(" OR ") + ")"
         }
-        query.filter.mediaKind?.let { kind ->
+        query.filters.mediaKind?.let { kind ->
             val predicate = MediaStoreHelper.kindPredicate(kind)
-            selection += predicate.selection
+            selection += predicate.sql
             arguments += predicate.args
         }
         // Sorting by name makes the same set of excluded kinds produce the same selection string,
         // whatever order it arrives in. LivePhoto and Image never become exclusion clauses.
-        for (kind in query.filter.excludedKinds.sortedWith(PhotoKindComparator())) {
+        for (kind in query.filters.excludedMediaKinds.sortedWith(PhotoKindComparator())) {
             if (kind != PhotoMediaKind.LivePhoto && kind != PhotoMediaKind.Image) {
                 val predicate = MediaStoreHelper.kindPredicate(kind)
-                selection += "NOT (" + predicate.selection + ")"
+                selection += "NOT (" + predicate.sql + ")"
                 arguments += predicate.args
             }
         }
-        query.filter.minSize?.let {
+        query.filters.minFileSizeBytes?.let {
             // Rows whose size is unknown or not positive pass every size limit instead of being
             // dropped.
             selection += "(_size IS NULL OR _size <= 0 OR _size >= ?)"
             arguments += it.toString()
         }
-        query.filter.maxSize?.let {
+        query.filters.maxFileSizeBytes?.let {
             selection += "(_size IS NULL OR _size <= 0 OR _size <= ?)"
             arguments += it.toString()
         }
-        query.filter.maxImageSize?.let {
+        query.filters.maxImageFileSizeBytes?.let {
             // Applies only to images, so videos pass this clause. The video size and duration
             // clauses below do the same for videos.
             selection += "(media_type != 1 OR _size IS NULL OR _size <= 0 OR _size <= ?)"
             arguments += it.toString()
         }
-        query.filter.maxVideoSize?.let {
+        query.filters.maxVideoFileSizeBytes?.let {
             selection += "(media_type != 3 OR _size IS NULL OR _size <= 0 OR _size <= ?)"
             arguments += it.toString()
         }
-        query.filter.maxVideoDuration?.let {
+        query.filters.maxVideoDurationMs?.let {
             selection += "(media_type != 3 OR duration IS NULL OR duration <= 0 OR duration <= ?)"
             arguments += it.toString()
         }
@@ -709,18 +709,18 @@ internal class MediaStorePhotoRepository(
         return PhotoItem(
             id = id.toString(),
             uri = uri.toString(),
-            dateTaken = taken,
+            timestamp = taken,
             width = width,
             height = height,
-            name = display,
+            displayName = display,
             bucketName = bucketName,
-            isVideo = if (isVideo) 1 else 0,
-            videoDurationMs = duration,
-            size = size,
-            bucketKey = bucket,
+            mediaType = if (isVideo) 1 else 0,
+            duration = duration,
+            fileSize = size,
+            bucketId = bucket,
             dateAdded = added,
             mimeType = mime,
-            sourceRevision = revision,
+            sourceVersion = revision,
         )
     }
 
@@ -779,8 +779,8 @@ internal class MediaStorePhotoRepository(
         return AndroidMediaLibraryRevision(
             volumes.associateWith { volume ->
                 AndroidMediaLibraryRevision.Volume(
-                    version = checkNotNull(MediaStore.getVersion(context, volume)),
-                    generation = MediaStore.getGeneration(context, volume),
+                    checkNotNull(MediaStore.getVersion(context, volume)),
+                    MediaStore.getGeneration(context, volume),
                 )
             },
         )
