@@ -1,10 +1,11 @@
 package app.core;
 
 import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V4.L_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import s4.D_2;
+import kotlin.Unit;
 
 import app.review.AnalyticsPriority;
 import app.review.AppUpdateProvider;
@@ -20,10 +21,10 @@ import app.review.TelemetryConfigSource;
  */
 public final class AppRatingGuide {
     public static final AppRatingGuide INSTANCE = new AppRatingGuide();
-    public static final V4.x_2 pendingPrompt = V4.N_2.a(null);
-    public static final L_2 pendingPromptFlow = V4.h_2.b(AppRatingGuide.pendingPrompt);
+    public static final kotlinx.coroutines.flow.MutableStateFlow pendingPrompt = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow pendingPromptFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(AppRatingGuide.pendingPrompt);
 
-    public final L_2 getPendingPromptFlow() {
+    public final StateFlow getPendingPromptFlow() {
         return pendingPromptFlow;
     }
 
@@ -99,7 +100,7 @@ public final class AppRatingGuide {
         if (!FireInject.INSTANCE.getReviewPolicy().isInReview()) {
             return;
         }
-        V4.x_2 state = pendingPrompt;
+        kotlinx.coroutines.flow.MutableStateFlow state = pendingPrompt;
         AppRatingPrompt prompt = (AppRatingPrompt) state.getValue();
         if (prompt == null) {
             return;
@@ -153,7 +154,7 @@ public final class AppRatingGuide {
             trackEvent("debugAskLater", prompt.getTrigger(), now);
             return;
         }
-        int step = M4.k_2.d(FireInject.INSTANCE.getTelemetryConfig().getPromptStep(), 1);
+        int step = kotlin.ranges.RangesKt.coerceAtLeast(FireInject.INSTANCE.getTelemetryConfig().getAskLaterSuccessInterval(), 1);
         // Moves the next eligible count past this prompt's. A prompt at 5 with step 3 means no new
         // prompt before 8.
         writeInt("appRatingGuide.nextPromptSuccessCount", prompt.getSuccessCount() + step);
@@ -210,7 +211,7 @@ public final class AppRatingGuide {
     public final ReviewRequestResult onPrimaryClicked(long now) {
         // The pending prompt is cleared on every path past this point, whether the request
         // succeeds or not.
-        V4.x_2 pendingPrompt2 = pendingPrompt;
+        kotlinx.coroutines.flow.MutableStateFlow pendingPrompt2 = pendingPrompt;
         AppRatingPrompt prompt = (AppRatingPrompt) pendingPrompt2.getValue();
         if (prompt == null) {
             return ReviewRequestResult.UNAVAILABLE;
@@ -227,7 +228,7 @@ public final class AppRatingGuide {
         }
         // Debug prompts use preferredMode(), which still gives a usable mode when the configured
         // one is DISABLED.
-        ReviewRequestResult reviewRequestResult = requestReview$default(this, t_2.c(prompt.getTrigger(), "debug_rating_entry") ? preferredMode() : fireInject.getTelemetryConfig().getRatingMode(), now, prompt.getTrigger(), false, 8, null);
+        ReviewRequestResult reviewRequestResult = requestReview$default(this, Intrinsics.areEqual(prompt.getTrigger(), "debug_rating_entry") ? preferredMode() : fireInject.getTelemetryConfig().getPreferredReviewMode(), now, prompt.getTrigger(), false, 8, null);
         ReviewRequestResult result = reviewRequestResult;
         if (result == ReviewRequestResult.REQUESTED) {
             if (!isDebugPrompt) {
@@ -274,13 +275,11 @@ public final class AppRatingGuide {
         if (configValue == ConfigValue.IN_APP_FIRST && updateStateStore.isUpdateRequired()) {
             Object inAppAttempt;
             try {
-                s4.n_2.a_2 companion = s4.n_2.b;
-                inAppAttempt = s4.n_2.b(updateStateStore.requestReview());
+                inAppAttempt = updateStateStore.requestReview();
             } catch (Throwable th) {
-                s4.n_2.a_2 companion = s4.n_2.b;
-                inAppAttempt = s4.n_2.b(s4.o_2.a(th));
+                inAppAttempt = kotlin.ResultKt.createFailure(th);
             }
-            Throwable th2 = s4.n_2.e(inAppAttempt);
+            Throwable th2 = (inAppAttempt instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) inAppAttempt).exception : null);
             if (th2 != null) {
                 String message = th2.getMessage();
                 FileLogger.INSTANCE.debug("AppRatingGuide", "requestInAppReview failed: " + (message == null ? th2.toString() : message));
@@ -297,13 +296,11 @@ public final class AppRatingGuide {
         if (updateStateStore.isUpdateAvailable()) {
             Object marketAttempt;
             try {
-                s4.n_2.a_2 companion = s4.n_2.b;
-                marketAttempt = s4.n_2.b(updateStateStore.openMarketReview());
+                marketAttempt = updateStateStore.openMarketReview();
             } catch (Throwable th3) {
-                s4.n_2.a_2 companion = s4.n_2.b;
-                marketAttempt = s4.n_2.b(s4.o_2.a(th3));
+                marketAttempt = kotlin.ResultKt.createFailure(th3);
             }
-            Throwable th4 = s4.n_2.e(marketAttempt);
+            Throwable th4 = (marketAttempt instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) marketAttempt).exception : null);
             if (th4 != null) {
                 String message = th4.getMessage();
                 FileLogger.INSTANCE.debug("AppRatingGuide", "openMarketReview failed: " + (message == null ? th4.toString() : message));
@@ -330,7 +327,7 @@ public final class AppRatingGuide {
         if (pendingPrompt.getValue() != null) {
             return false;
         }
-        if (config.getRatingMode() == ConfigValue.DISABLED) {
+        if (config.getPreferredReviewMode() == ConfigValue.DISABLED) {
             return false;
         }
         if (!isConfigAllowed(config)) {
@@ -339,27 +336,27 @@ public final class AppRatingGuide {
         if (PreferenceStore.INSTANCE.getBoolean("appRatingGuide.ratedIntent", false)) {
             return false;
         }
-        if (successCount < M4.k_2.d(config.getMinSuccessCount(), 1)) {
+        if (successCount < kotlin.ranges.RangesKt.coerceAtLeast(config.getSuccessThreshold(), 1)) {
             return false;
         }
         if (successCount < readInt("appRatingGuide.nextPromptSuccessCount")) {
             return false;
         }
         // promptCount rises only in markPromptShown, once per distinct prompt id.
-        if (readInt("appRatingGuide.promptCount") >= M4.k_2.d(config.getMaxPromptCount(), 1)) {
+        if (readInt("appRatingGuide.promptCount") >= kotlin.ranges.RangesKt.coerceAtLeast(config.getMaxPromptCount(), 1)) {
             return false;
         }
         // A zero timestamp, meaning never recorded, passes these interval checks.
-        if (!isIntervalElapsed(readLong("appRatingGuide.installTimeMs"), config.getInstallCooldownDays(), now)) {
+        if (!isIntervalElapsed(readLong("appRatingGuide.installTimeMs"), config.getMinDaysAfterInstall(), now)) {
             return false;
         }
-        if (!isIntervalElapsed(readLong("appRatingGuide.lastPromptTimeMs"), config.getPromptCooldownDays(), now)) {
+        if (!isIntervalElapsed(readLong("appRatingGuide.lastPromptTimeMs"), config.getCooldownDays(), now)) {
             return false;
         }
-        if (!isIntervalElapsed(readLong("appRatingGuide.lastFailedOpenTimeMs"), config.getFailureCooldownDays(), now)) {
+        if (!isIntervalElapsed(readLong("appRatingGuide.lastFailedOpenTimeMs"), config.getFailedOpenCooldownDays(), now)) {
             return false;
         }
-        if (!isIntervalElapsed(readLong("appRatingGuide.lastNegativeSignalTimeMs"), config.getNegativeCooldownDays(), now)) {
+        if (!isIntervalElapsed(readLong("appRatingGuide.lastNegativeSignalTimeMs"), config.getNegativeSignalCooldownDays(), now)) {
             return false;
         }
         return true;
@@ -380,7 +377,7 @@ public final class AppRatingGuide {
      * Maps DISABLED to IN_APP_FIRST so debug entries can always attempt a review.
      */
     public final ConfigValue preferredMode() {
-        ConfigValue ratingMode = FireInject.INSTANCE.getTelemetryConfig().getRatingMode();
+        ConfigValue ratingMode = FireInject.INSTANCE.getTelemetryConfig().getPreferredReviewMode();
         if (!(ratingMode != ConfigValue.DISABLED)) {
             ratingMode = null;
         }
@@ -388,7 +385,7 @@ public final class AppRatingGuide {
     }
 
     public final boolean isConfigAllowed(TelemetryConfigSource $this$isConfigAllowed) {
-        return ($this$isConfigAllowed.getRatingMode() == ConfigValue.DISABLED || !isFlowAllowed($this$isConfigAllowed.getRatingMode())) ? false : true;
+        return ($this$isConfigAllowed.getPreferredReviewMode() == ConfigValue.DISABLED || !isFlowAllowed($this$isConfigAllowed.getPreferredReviewMode())) ? false : true;
     }
 
     public final boolean isFlowAllowed(ConfigValue mode) {
@@ -406,7 +403,7 @@ public final class AppRatingGuide {
             case DISABLED:
                 return allowed;
             default:
-                throw new s4.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -420,12 +417,12 @@ public final class AppRatingGuide {
     public final int readInt(String key) {
         // Missing keys read as "0", and a null parse result also gives 0, so unreadable stored
         // text acts as unset.
-        Integer numValueOf = P4.u_2.j(PreferenceStore.INSTANCE.getString(key, "0"));
+        Integer numValueOf = kotlin.text.StringsKt.toIntOrNull(PreferenceStore.INSTANCE.getString(key, "0"));
         return numValueOf != null ? numValueOf.intValue() : 0;
     }
 
     public final long readLong(String key) {
-        Long longValue = P4.u_2.l(PreferenceStore.INSTANCE.getString(key, "0"));
+        Long longValue = kotlin.text.StringsKt.toLongOrNull(PreferenceStore.INSTANCE.getString(key, "0"));
         return longValue != null ? longValue.longValue() : 0L;
     }
 
@@ -444,14 +441,12 @@ public final class AppRatingGuide {
     public final void trackEvent(String event, String trigger, long eventTimeMs) {
         Object result;
         try {
-            s4.n_2.a_2 companion = s4.n_2.b;
-            FireInject.INSTANCE.getStateSource().track("app_rating_guide", "app_rating_guide", event, AnalyticsPriority.NORMAL, t4.L_2.k(s4.s_2.a("trigger", trigger), s4.s_2.a("success_count", String.valueOf(readInt("appRatingGuide.successCount"))), s4.s_2.a("prompt_count", String.valueOf(readInt("appRatingGuide.promptCount"))), s4.s_2.a("event_time", String.valueOf(eventTimeMs))));
-            result = s4.n_2.b(D_2.a);
+            FireInject.INSTANCE.getStateSource().track("app_rating_guide", "app_rating_guide", event, AnalyticsPriority.NORMAL, kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("trigger", trigger), kotlin.TuplesKt.to("success_count", String.valueOf(readInt("appRatingGuide.successCount"))), kotlin.TuplesKt.to("prompt_count", String.valueOf(readInt("appRatingGuide.promptCount"))), kotlin.TuplesKt.to("event_time", String.valueOf(eventTimeMs))));
+            result = Unit.INSTANCE;
         } catch (Throwable th2) {
-            s4.n_2.a_2 companion = s4.n_2.b;
-            result = s4.n_2.b(s4.o_2.a(th2));
+            result = kotlin.ResultKt.createFailure(th2);
         }
-        Throwable th3 = s4.n_2.e(result);
+        Throwable th3 = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (th3 != null) {
             String message = th3.getMessage();
             FileLogger.INSTANCE.debug("AppRatingGuide", "track failed event=" + event + " error=" + (message == null ? th3.toString() : message));

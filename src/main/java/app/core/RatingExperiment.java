@@ -1,6 +1,7 @@
 package app.core;
 
 import H4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.review.FireInject;
 
@@ -22,7 +23,7 @@ public final class RatingExperiment {
                 break;
             }
             element = iterator.next();
-        } while (!t_2.c(((RatingMode) element).name(), FireInject.INSTANCE.getQualifier().getKey()));
+        } while (!Intrinsics.areEqual(((RatingMode) element).name(), FireInject.INSTANCE.getQualifier().getChannel()));
         RatingMode ratingMode = (RatingMode) element;
         return ratingMode == null ? RatingMode.OFF : ratingMode;
     }
@@ -35,7 +36,7 @@ public final class RatingExperiment {
     }
 
     public final int modeCode() {
-        return FireInject.INSTANCE.getQualifier().getCode();
+        return FireInject.INSTANCE.getQualifier().getVersionCode();
     }
 
     @Override

@@ -60,7 +60,7 @@ class DiagnosticLogUploader(
         // condition clears.
         val skipReason = getSkipReason()
         if (skipReason != null) {
-            if (FileLogger.isEnabled) {
+            if (FileLogger.isActive) {
                 FileLogger.debug(
                     "Diagnostics",
                     "uploadLogs skipped skipCode=$skipReason taskId=${command.taskId}"
@@ -73,7 +73,7 @@ class DiagnosticLogUploader(
         val terminalReceipt = findTerminalReceipt(command.taskId)
         if (terminalReceipt != null) return reportTaskReceipt(terminalReceipt)
         // An expiresAt of zero or below means the task never expires.
-        if (command.expiresAt > 0L && command.expiresAt < LogFiles.now) {
+        if (command.expiresAt > 0L && command.expiresAt < LogFiles.now()) {
             val expiredReceipt = StoredTerminalReceipt(
                 taskId = command.taskId,
                 status = "fail",
@@ -163,7 +163,7 @@ class DiagnosticLogUploader(
     ): DiagnosticLogUpload {
         // With both account number and session present, the crash zip goes through the regular
         // account upload with no task id or report step.
-        val identity = requestedIdentity ?: backendClient.currentIdentity
+        val identity = requestedIdentity ?: backendClient.currentIdentity()
         if (identity.accountNo.isNotBlank() && identity.appAccountSession.isNotBlank()) {
             return uploadZip(
                 taskId = null,
@@ -207,7 +207,7 @@ class DiagnosticLogUploader(
         getSkipReason()?.let {
             return DiagnosticLogUpload(taskId = null, status = "skipped", reason = it)
         }
-        if (backendClient.currentIdentity != identity) {
+        if (backendClient.currentIdentity() != identity) {
             return DiagnosticLogUpload(taskId = null, status = "skipped", reason = "identity_changed")
         }
         // Anonymous requests are sent without account credentials.
@@ -218,7 +218,7 @@ class DiagnosticLogUploader(
         }
         // toULong keeps the hex suffix free of a minus sign; the id is only local until a grant
         // supplies the server's.
-        var taskId = "client-log-${LogFiles.now}-${Random.nextLong().toULong().toString(16)}"
+        var taskId = "client-log-${LogFiles.now()}-${Random.nextLong().toULong().toString(16)}"
         FileLogger.info(
             "Diagnostics",
             "client log delivery start taskId=$taskId operationId=$operationId source=$source"
@@ -242,13 +242,13 @@ class DiagnosticLogUploader(
             }
             backendClient.sendFile(
                 path = "/v1/diagnostic-log-tasks/anonymous-upload-url",
-                body = backendClient.buildJsonBody(
-                    map = payload,
-                    operation = "diagnostic_log.anonymous_upload",
-                    requestedIdentity = requestIdentity
+                payload = backendClient.buildJsonBody(
+                    fields = payload,
+                    refer = "diagnostic_log.anonymous_upload",
+                    identity = requestIdentity
                 ),
-                requestedIdentity = requestIdentity
-            ).takeIf { it.isSuccessful }?.let {
+                identity = requestIdentity
+            ).takeIf { it.isSuccess }?.let {
                 runCatching {
                     json.decodeFromString(AnonymousDiagnosticLogUploadGrant.serializer(), it.body)
                 }.getOrNull()
@@ -278,7 +278,7 @@ class DiagnosticLogUploader(
             taskId = it
             payload["task_id"] = JsonPrimitive(it)
         }
-        if (backendClient.currentIdentity != identity) {
+        if (backendClient.currentIdentity() != identity) {
             return DiagnosticLogUpload(
                 taskId = taskId,
                 status = "skipped",
@@ -305,7 +305,7 @@ class DiagnosticLogUploader(
         getSkipReason()?.let {
             return DiagnosticLogUpload(taskId = taskId, status = "skipped", reason = it)
         }
-        if (backendClient.currentIdentity != identity) {
+        if (backendClient.currentIdentity() != identity) {
             return DiagnosticLogUpload(
                 taskId = taskId,
                 status = "skipped",
@@ -320,17 +320,17 @@ class DiagnosticLogUploader(
             if (anonymous) "/v1/diagnostic-log-tasks/anonymous-client-report" else "/v1/diagnostic-log-tasks/client-report"
         val response = backendClient.sendFile(
             path = path,
-            body = backendClient.buildJsonBody(
-                map = payload,
-                operation = "diagnostic_log.client_report",
-                requestedIdentity = requestIdentity
+            payload = backendClient.buildJsonBody(
+                fields = payload,
+                refer = "diagnostic_log.client_report",
+                identity = requestIdentity
             ),
-            requestedIdentity = requestIdentity
+            identity = requestIdentity
         )
         val root = runCatching { json.parseToJsonElement(response.body).jsonObject }.getOrNull()
         // The report counts only if the response echoes the same task id and accepted is the
         // string "true"; an unparsable body counts as not accepted.
-        val accepted = response.isSuccessful
+        val accepted = response.isSuccess
             && root?.get("task_id")?.jsonPrimitive?.content == taskId
             && root?.get("accepted")?.jsonPrimitive?.content == "true"
         FileLogger.info("Diagnostics", "client log report result taskId=$taskId accepted=$accepted")
@@ -366,7 +366,7 @@ class DiagnosticLogUploader(
             reason = "crash",
             windowMillis = windowMillis,
             windowStart = windowStart,
-            requestedIdentity = backendClient.currentIdentity.copy(
+            requestedIdentity = backendClient.currentIdentity().copy(
                 accountNo = "",
                 appAccountSession = ""
             )
@@ -382,7 +382,7 @@ class DiagnosticLogUploader(
     ): DiagnosticLogUpload {
         val skipReason = getSkipReason()
         if (skipReason != null) {
-            if (FileLogger.isEnabled) {
+            if (FileLogger.isActive) {
                 FileLogger.debug(
                     "Diagnostics",
                     "uploadLogs skipped skipCode=$skipReason taskId=$taskId"
@@ -429,7 +429,7 @@ class DiagnosticLogUploader(
     ): DiagnosticLogUpload {
         val skipReason = getSkipReason()
         if (skipReason != null) {
-            if (FileLogger.isEnabled) {
+            if (FileLogger.isActive) {
                 FileLogger.debug(
                     "Diagnostics",
                     "uploadLogs skipped skipCode=$skipReason taskId=$taskId"
@@ -442,16 +442,16 @@ class DiagnosticLogUploader(
             )
         }
         val request = CosUploadAssetRequest(
-            scope = "diagnostic_log",
-            bindType = "log",
-            fileName = fileName,
-            mimeType = "application/zip",
-            size = bytes.size,
-            bytes = bytes
+            "diagnostic_log",
+            "log",
+            fileName,
+            "application/zip",
+            bytes.size.toLong(),
+            bytes
         )
         // With no grant the identity defaults to the current one at upload time.
         val result = if (uploadGrant == null) {
-            cosUploadService.uploadAsset(request, requestedIdentity ?: backendClient.currentIdentity)
+            cosUploadService.uploadAsset(request, requestedIdentity ?: backendClient.currentIdentity())
         }
         else {
             cosUploadService.putToStorage(request, uploadGrant)
@@ -516,13 +516,13 @@ class DiagnosticLogUploader(
                 .buildJsonBody(payload, "diagnostic_log.$status")
 
             val result = backendClient.sendFile("/v1/diagnostic-log-tasks/receipt", bodyBytes)
-            if (!result.isSuccessful) {
+            if (!result.isSuccess) {
                 FileLogger.debug(
                     "Diagnostics",
                     "postReceipt failed taskId=$taskId status=$status http=${result.statusCode}"
                 )
             }
-            return result.isSuccessful
+            return result.isSuccess
         }.onFailure { e ->
             FileLogger.warn(
                 "Diagnostics",

@@ -4,14 +4,14 @@ import H4.t_2;
 
 import java.util.Set;
 
-import t4.S_2;
+import kotlin.collections.SetsKt;
 
 public final class NoticeBadgeUiState {
    public final Set unreadAnchors;
 
    // Bit 0 of the mask selects the default empty set.
-   public NoticeBadgeUiState(Set unreadAnchors, int defaultsMask, H4.k_2 marker) {
-      this((defaultsMask & 1) != 0 ? S_2.d() : unreadAnchors);
+   public NoticeBadgeUiState(Set unreadAnchors, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+      this((defaultsMask & 1) != 0 ? SetsKt.emptySet() : unreadAnchors);
    }
 
    public NoticeBadgeUiState(Set unreadAnchors) {

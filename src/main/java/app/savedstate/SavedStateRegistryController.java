@@ -1,6 +1,6 @@
 package app.savedstate;
 
-import H4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.t_2;
 
 import android.os.Bundle;
@@ -34,7 +34,7 @@ public final class SavedStateRegistryController {
             return new SavedStateRegistryController(owner, null);
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -44,7 +44,7 @@ public final class SavedStateRegistryController {
         this.registry = new SavedStateRegistry();
     }
 
-    public SavedStateRegistryController(SavedStateOwner savedStateOwner, k_2 marker) {
+    public SavedStateRegistryController(SavedStateOwner savedStateOwner, DefaultConstructorMarker marker) {
         this(savedStateOwner);
     }
 

@@ -1,10 +1,10 @@
 package com.drarinex.fire.config;
 
-import G4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import P4.w_2;
+import kotlin.text.StringsKt;
 
-import V4.L_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import feature.ActiveTask;
 import feature.FeatureKey;
@@ -15,13 +15,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import com.drarinex.fire.common.FeatureConfigItem;
+import com.drarinex.fire.common.FeatureConfigPayload;
+
 import kotlinx.serialization.json.JsonElement;
 
 /**
  * 特征配置的内部缓存协调器，记录已注册的 feature key，并保持当前发布内容内存生效。
  */
-public final class AuthRequest {
-    public static final AuthRequest INSTANCE = new AuthRequest();
+public final class FeatureConfigRegistry {
+    public static final FeatureConfigRegistry INSTANCE = new FeatureConfigRegistry();
 
     /** 已注册的 feature key。 */
     public static final Map<String, FeatureKey> registry = new LinkedHashMap<>();
@@ -44,7 +47,7 @@ public final class AuthRequest {
      * @return 是否成功拉起数据
      */
     public final boolean activate(String appId) {
-        if (w_2.W(appId)) {
+        if (StringsKt.isBlank(appId)) {
             return false;
         }
         // For the same account with values loaded, this is a no-op. If the values are empty, the
@@ -71,13 +74,13 @@ public final class AuthRequest {
         // Keys registered after this call get values only on the next apply.
         values.clear();
         for (FeatureConfigItem item : (List<FeatureConfigItem>) payload.getItems()) {
-            FeatureKey key = registry.get(item.getRecordId());
+            FeatureKey key = registry.get(item.getKey());
             if (key == null || !AccountState.matchesTypeName(item.getType(), key.getTypeName())) {
                 continue;
             }
             Object value = AccountState.typedValue(item, key.getTypeName());
             if (value != null) {
-                values.put(item.getRecordId(), value);
+                values.put(item.getKey(), value);
             }
         }
         assignValues();
@@ -87,7 +90,7 @@ public final class AuthRequest {
      * 保存当前发布 id 和对应的 payload 内容。
      */
     public final void persist(String appId, FeatureConfigPayload payload) {
-        String body = AccountState.json.a(FeatureConfigPayload.Companion.serializer(), payload);
+        String body = AccountState.json.encodeToString(FeatureConfigPayload.Companion.serializer(), payload);
         // The active release id is written before its payload. If only the first write lands,
         // restore finds the id but no payload and returns false.
         store.putString(AccountState.activeReleaseKey(appId), payload.getReleaseId());
@@ -100,8 +103,8 @@ public final class AuthRequest {
      * @return 是否成功
      */
     public final boolean setAppWithoutPayload(String appId) {
-        String account = w_2.P0(appId).toString();
-        if (w_2.W(account)) {
+        String account = StringsKt.trim(appId).toString();
+        if (StringsKt.isBlank(account)) {
             return false;
         }
         activeAppId = account;
@@ -124,8 +127,8 @@ public final class AuthRequest {
      * @param currentTimeMillis 获取当前毫秒时间
      */
     public final void configure(ActiveTask store, Function0 currentTimeMillis) {
-        AuthRequest.store = store;
-        AuthRequest.currentTimeMillis = currentTimeMillis;
+        FeatureConfigRegistry.store = store;
+        FeatureConfigRegistry.currentTimeMillis = currentTimeMillis;
     }
 
     /**
@@ -138,7 +141,7 @@ public final class AuthRequest {
     }
 
     /** 获取已注册 feature key 对应的值流，未注册时抛出异常。 */
-    public final L_2 keyOf(FeatureKey key) {
+    public final StateFlow keyOf(FeatureKey key) {
         // This is an identity comparison, so a new FeatureKey with the same record id is rejected.
         // Callers must use the instance returned by register.
         if (registry.get(key.getRecordId()) != key) {
@@ -154,8 +157,8 @@ public final class AuthRequest {
      * @return 是否成功激活
      */
     public final boolean accept(String appId, FeatureConfigPayload payload) {
-        String account = w_2.P0(appId).toString();
-        if (!w_2.W(account) && payload != null) {
+        String account = StringsKt.trim(appId).toString();
+        if (!StringsKt.isBlank(account) && payload != null) {
             FeatureConfigPayload normalized = AccountState.normalized(payload);
             if (normalized == null) {
                 return false;
@@ -212,20 +215,20 @@ public final class AuthRequest {
      * @return 是否成功拉起数据
      */
     public final boolean restore(String appId, String releaseId) {
-        String account = w_2.P0(appId).toString();
-        if (w_2.W(account)) {
+        String account = StringsKt.trim(appId).toString();
+        if (StringsKt.isBlank(account)) {
             return false;
         }
         // An explicit releaseId bypasses the stored active release id, so an older cached release
         // can be loaded. The stored id is not updated.
         if (releaseId == null) {
             releaseId = store.getString(AccountState.activeReleaseKey(account), "");
-            if (w_2.W(releaseId)) {
+            if (StringsKt.isBlank(releaseId)) {
                 return false;
             }
         }
         String cachedPayload = store.getString(AccountState.payloadKeyFor(account, releaseId), "");
-        if (w_2.W(cachedPayload)) {
+        if (StringsKt.isBlank(cachedPayload)) {
             return false;
         }
         FeatureConfigPayload payload;
