@@ -1,15 +1,15 @@
 package app.cleaner;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
-import kotlinx.coroutines.Job;
+import S4.Job;
 
 import com.talretix.app.cleaner.PhotoLibrarySnapshot;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import t4.w_2;
 
 /**
  * Tracks one similarity job at a time plus one queued library snapshot. The generation goes up on
@@ -25,8 +25,8 @@ public final class SimilarJobState {
     public final List<Job> detachedJobs = new ArrayList<>();
 
     public static final boolean isJobFinished(Job it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        return it.isCompleted();
+        Intrinsics.g(it, "it");
+        return it.W();
     }
 
     /**
@@ -34,7 +34,7 @@ public final class SimilarJobState {
      * is cancelled here, so callers never cancel a rejected job themselves.
      */
     public final void attach(int generation, Job job) {
-        Intrinsics.checkNotNullParameter(job, "job");
+        Intrinsics.g(job, "job");
         if (this.generation == generation && pendingToken != null) {
             activeJob = job;
             return;
@@ -57,16 +57,16 @@ public final class SimilarJobState {
     }
 
     /**
-     * Calls CollectionsKt.removeAll on detachedJobs with isJobFinished before clearing the active state. Returns
+     * Calls w_2.K on detachedJobs with isJobFinished before clearing the active state. Returns
      * true only for a job whose W() is false. That job is kept in detachedJobs and cancelled, and
      * the generation is bumped so an attach with the old number gets cancelled.
      */
     public final boolean finishActiveJob() {
-        CollectionsKt.removeAll(detachedJobs, item -> isJobFinished((Job) item));
+        w_2.K(detachedJobs, item -> isJobFinished((Job) item));
         Job finishedJob = activeJob;
         activeJob = null;
         pendingToken = null;
-        if (finishedJob == null || finishedJob.isCompleted()) {
+        if (finishedJob == null || finishedJob.W()) {
             return false;
         }
 
@@ -146,7 +146,7 @@ public final class SimilarJobState {
      */
     public final boolean hasActiveJob() {
         Job job = activeJob;
-        return job != null && job.isActive();
+        return job != null && job.d();
     }
 
     public final void recordIfCommitted(long version, boolean committed) {
@@ -159,12 +159,12 @@ public final class SimilarJobState {
      * Unlike setSnapshot, this replaces the queued snapshot whatever its version.
      */
     public final void replaceSnapshot(PhotoLibrarySnapshot snapshot) {
-        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+        Intrinsics.g(snapshot, "snapshot");
         this.snapshot = snapshot;
     }
 
     public final void setSnapshot(PhotoLibrarySnapshot snapshot) {
-        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+        Intrinsics.g(snapshot, "snapshot");
         PhotoLibrarySnapshot queued = this.snapshot;
         // With nothing queued, Long.MIN_VALUE lets any version in. An equal version also replaces
         // the queued one.

@@ -2,6 +2,7 @@ package app.core;
 
 import H4.t_2;
 import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 
