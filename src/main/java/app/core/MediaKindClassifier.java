@@ -2,7 +2,7 @@ package app.core;
 
 import H4.t_2;
 
-import app.media.DecoderRegistry2;
+import app.media.ImageFormatRegistry;
 import app.media.ImageFormat;
 
 import com.drarinex.fire.common.PhotoMediaKind;
@@ -20,7 +20,7 @@ public abstract class MediaKindClassifier {
     public static final Set<String> videoExtensions;
 
     static {
-        Iterable formats = DecoderRegistry2.Companion.getDefault().getUniqueDetectors();
+        Iterable formats = ImageFormatRegistry.Companion.getDefault().getFormats();
         ArrayList extensions = new ArrayList();
         for (Object element : formats) {
             ImageFormat format = (ImageFormat) element;

@@ -52,7 +52,7 @@ object MediaPermissions {
         // The selection wait runs on the io dispatcher. Its true result is not enough: the write
         // permission must still be granted afterwards.
         val granted = withContext(getDispatchers(context).io) {
-            FireInject.mediaSelection.checkLegacyWriteAccess()
+            FireInject.INSTANCE.mediaSelection.checkLegacyWriteAccess()
         }
         return granted && hasWriteStoragePermission(context)
     }
