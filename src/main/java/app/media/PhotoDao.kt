@@ -89,28 +89,28 @@ class PhotoDao(private val db: SQLiteDatabase) {
                 // Rows added before MEDIA_KIND existed hold the empty default, so the classifier
                 // also gets the type, MIME type, display name and URI.
                 val mediaKind = MediaKindClassifier.kindFromStoredName(
-                    stored = cursor.getString(13),
-                    mediaType = mediaType,
-                    mimeType = mimeType,
-                    displayName = displayName,
-                    uri = uri,
+                    cursor.getString(13),
+                    mediaType,
+                    mimeType,
+                    displayName,
+                    uri, emptyList<String>(),
                 )
                 result.add(
                     PendingDeleteEntry(
-                        id = cursor.getString(0),
-                        uri = uri,
-                        timestamp = cursor.getLong(2),
-                        width = cursor.getInt(3),
-                        height = cursor.getInt(4),
-                        mediaType = mediaType,
-                        duration = cursor.getLong(6),
-                        fileSize = cursor.getLong(7),
-                        bucketId = cursor.getString(8),
-                        bucketName = cursor.getString(9),
-                        mimeType = mimeType,
-                        displayName = displayName,
-                        thumbnailUri = cursor.getString(12),
-                        mediaKind = mediaKind,
+                        cursor.getString(0),
+                        uri,
+                        cursor.getLong(2),
+                        cursor.getInt(3),
+                        cursor.getInt(4),
+                        mediaType,
+                        cursor.getLong(6),
+                        cursor.getLong(7),
+                        cursor.getString(8),
+                        cursor.getString(9),
+                        mimeType,
+                        displayName,
+                        cursor.getString(12),
+                        mediaKind,
                     ),
                 )
             }
