@@ -6,7 +6,7 @@ import android.os.Environment
 import com.talretix.media.MediaLibrary
 
 object MediaDirectories {
-    fun resolve(mimeType: String): String {
+    fun getMediaDirectory(mimeType: String): String {
         return if (mimeType.isAudioMimeType()) {
             Environment.DIRECTORY_MUSIC
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -23,12 +23,12 @@ object MediaDirectories {
     /**
      * context must be a Context, or the cast throws.
      */
-    fun createMediaRepository(
+    fun create(
         context: Any? = null,
         library: MediaLibrary? = null,
     ): MediaRepository {
         return MediaSaver(
-            backend = MediaStoreSaver(context = context as Context),
+            backend = PhotoSelection2(context = context as Context),
             library = library,
         )
     }

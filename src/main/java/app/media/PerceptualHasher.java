@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PerceptualHasher {
     public static final Lazy dctTable$delegate;
     public static final PerceptualHasher INSTANCE = new PerceptualHasher();
+    /** 1/sqrt(2), the DCT-II scale of the zero-frequency row and column (INV_SQRT2 of PhotoHashKt.kt). */
+    public static final float INV_SQRT2 = (float) (1.0 / Math.sqrt(2.0));
 
     static {
         // The table is built once, on the first getDctTable call. Kotlin's default lazy is
@@ -98,7 +100,7 @@ public final class PerceptualHasher {
                 for (int k = 0; k < 32; k++) {
                     sum += rowPass[(k * 32) + col] * basis[k];
                 }
-                result[(freq * 32) + col] = sum * (col == 0 ? PhotoHashKt.getInvSqrt2() : 1.0f) * (freq == 0 ? PhotoHashKt.getInvSqrt2() : 1.0f) * scale;
+                result[(freq * 32) + col] = sum * (col == 0 ? INV_SQRT2 : 1.0f) * (freq == 0 ? INV_SQRT2 : 1.0f) * scale;
             }
         }
         return result;
