@@ -1,7 +1,8 @@
 package invite
 
 import app.core.FileLogger
-import app.core.PreferenceStore
+import app.core.PreferenceStore.INSTANCE as PreferenceStore
+import invite.InviteMessages.INSTANCE as InviteMessages
 import app.http.HttpClient
 import app.http.IdentitySnapshot
 import app.http.SignedApiClient

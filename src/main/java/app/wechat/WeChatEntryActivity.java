@@ -31,7 +31,7 @@ public abstract class WeChatEntryActivity extends Activity implements IWXAPIEven
         }
         // The app is brought forward only when the tracker accepts the delivery. Any launch
         // failure is swallowed and logged as opened=false.
-        boolean delivered = WechatDeliveryTracker.instance.publish(delivery);
+        boolean delivered = WechatDeliveryTracker.INSTANCE.publish(delivery);
         boolean opened = false;
         if (delivered) {
             boolean launched;

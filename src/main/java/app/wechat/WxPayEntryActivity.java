@@ -45,7 +45,7 @@ public abstract class WxPayEntryActivity extends Activity implements IWXAPIEvent
     @Override
     public void onReq(BaseReq req) {
         Intrinsics.checkNotNullParameter(req, "req");
-        FileLogger.Companion.debug("WECHAT-PayEntry", "request received type=" + req.getType());
+        FileLogger.INSTANCE.debug("WECHAT-PayEntry", "request received type=" + req.getType());
     }
 
     @Override
