@@ -3,8 +3,8 @@ package H4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * R8's short name for kotlin.jvm.internal.Intrinsics, as the decompiled files call it statically;
- * each member forwards to the real one.
+ * The short name R8 gave kotlin.jvm.internal.Intrinsics, kept so the decompiled static calls
+ * (t_2.g(x, "x"), t_2.c(a, b) ...) compile as written; each member forwards to Intrinsics.
  */
 public final class t_2 {
     private t_2() {
