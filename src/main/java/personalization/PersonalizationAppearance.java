@@ -18,7 +18,7 @@ import kotlin.collections.MapsKt;
 public final class PersonalizationAppearance {
 	public static final int $stable;
 	public final UiStyle style;
-	public final X.C1_2 image;
+	public final androidx.compose.ui.graphics.ImageBitmap image;
 	public final float photoAlpha;
 	public final MediaImageCrop crop;
 	public final Map paletteStyles;
@@ -28,7 +28,7 @@ public final class PersonalizationAppearance {
 		$stable = 8;
 	}
 
-	public PersonalizationAppearance(UiStyle style, X.C1_2 image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution) {
+	public PersonalizationAppearance(UiStyle style, androidx.compose.ui.graphics.ImageBitmap image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution) {
 		t_2.g(style, "style");
 		t_2.g(crop, "crop");
 		t_2.g(paletteStyles, "paletteStyles");
@@ -42,9 +42,9 @@ public final class PersonalizationAppearance {
 	}
 
 	// $FF: synthetic method
-	public PersonalizationAppearance(UiStyle style, X.C1_2 image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution, int mask, DefaultConstructorMarker marker) {
+	public PersonalizationAppearance(UiStyle style, androidx.compose.ui.graphics.ImageBitmap image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution, int mask, DefaultConstructorMarker marker) {
 		// Mask bits map to parameters two to six: 2 gives a null image, 4 an alpha of 1.0, 8 a
-		// default crop, 16 the MapsKt.emptyMap() palette, and 32 a resolution with every field defaulted
+		// default crop, 16 the L_2.i() palette, and 32 a resolution with every field defaulted
 		// (16383 = 14 bits set). style has no default.
 		this(style, (mask & 2) != 0 ? null : image, (mask & 4) != 0 ? 1.0F : photoAlpha,
 				(mask & 8) != 0 ? new MediaImageCrop() : crop,
@@ -58,7 +58,7 @@ public final class PersonalizationAppearance {
 		return this.style;
 	}
 
-	public final X.C1_2 getImage() {
+	public final androidx.compose.ui.graphics.ImageBitmap getImage() {
 		return this.image;
 	}
 
@@ -86,7 +86,7 @@ public final class PersonalizationAppearance {
 		return copy$default(this, null, null, 0.0F, value, null, PersonalizationResolution.copy$default(this.resolution, null, 0, null, null, null, value, 0.0F, null, null, null, null, null, null, false, 16351, null), 23, null);
 	}
 
-	public final PersonalizationAppearance copy(UiStyle style, X.C1_2 image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution) {
+	public final PersonalizationAppearance copy(UiStyle style, androidx.compose.ui.graphics.ImageBitmap image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution) {
 		t_2.g(style, "style");
 		t_2.g(crop, "crop");
 		t_2.g(paletteStyles, "paletteStyles");
@@ -95,7 +95,7 @@ public final class PersonalizationAppearance {
 	}
 
 	// $FF: synthetic method
-	public static PersonalizationAppearance copy$default(PersonalizationAppearance appearance, UiStyle style, X.C1_2 image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution, int mask, Object marker) {
+	public static PersonalizationAppearance copy$default(PersonalizationAppearance appearance, UiStyle style, androidx.compose.ui.graphics.ImageBitmap image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution, int mask, Object marker) {
 		if ((mask & 1) != 0) {
 			style = appearance.style;
 		}
@@ -150,7 +150,7 @@ public final class PersonalizationAppearance {
 	@Override
 	public int hashCode() {
 		int result = this.style.hashCode() * 31;
-		X.C1_2 image = this.image;
+		androidx.compose.ui.graphics.ImageBitmap image = this.image;
 		int imageHash;
 		// A null image hashes as 0, since equals lets two null images match.
 		if (image == null) {
@@ -165,7 +165,7 @@ public final class PersonalizationAppearance {
 	@Override
 	public String toString() {
 		UiStyle style = this.style;
-		X.C1_2 image = this.image;
+		androidx.compose.ui.graphics.ImageBitmap image = this.image;
 		float photoAlpha = this.photoAlpha;
 		MediaImageCrop crop = this.crop;
 		Map paletteStyles = this.paletteStyles;
