@@ -1,7 +1,13 @@
 package com.talretix.media
 
+import kotlinx.serialization.Serializable
+
 /**
- * How far an animated source was read: Identification saw only the header that names the format,
- * Timeline walked the frames, so the frame count is exact.
+ * How far an animated source was read: only its format identified from the header, or its whole
+ * frame timeline walked (exact frame count).
  */
-enum class MediaAnimationInspectionLevel { Identification, Timeline }
+@Serializable
+enum class MediaAnimationInspectionLevel {
+    Identification,
+    Timeline,
+}

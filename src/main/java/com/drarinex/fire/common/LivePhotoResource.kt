@@ -1,4 +1,7 @@
 package com.drarinex.fire.common
 
-/** The two parts of a live photo. */
-enum class LivePhotoResource { StillImage, Video }
+/** The two resources of a live/motion photo. */
+enum class LivePhotoResource {
+    StillImage,
+    Video,
+}
