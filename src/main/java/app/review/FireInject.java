@@ -19,80 +19,55 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class FireInject {
 
-    @Nullable
-    public static AnalyticsReporter stateSource;
+    public static AnalyticsReporter stateSource = NoOpEventTracker.instance;
 
-    @Nullable
     public static AccountStore accountStore;
 
-    @Nullable
     public static AppIdentity2 appIdentity;
 
-    @Nullable
-    public static ReviewSessionFactory reviewTracker;
+    public static ReviewSessionFactory reviewTracker = NoOpReviewSessionFactory.instance;
 
-    @Nullable
-    public static AppRuntime appRuntime;
+    public static AppRuntime appRuntime = EmptyIcpProvider.instance;
 
-    @Nullable
-    public static ReviewStore reviewStore;
+    public static ReviewStore reviewStore = NoOpReviewSession.instance;
 
-    @Nullable
     public static AppLifecycle appLifecycle;
 
-    @Nullable
     public static UiStyleContract uiStyle;
 
-    @Nullable
-    public static AppUpdateProvider updateStateStore;
+    public static AppUpdateProvider updateStateStore = NoOpAppUpdateProvider.instance;
 
-    @Nullable
-    public static TelemetryConfigSource telemetryConfig;
+    public static TelemetryConfigSource telemetryConfig = DefaultTelemetryConfig.INSTANCE;
 
-    @Nullable
-    public static InstallStateProvider updatePrompt;
+    public static InstallStateProvider updatePrompt = NoOpInstallStateProvider.instance;
 
-    @Nullable
-    public static AppUpdateController telemetry;
+    public static AppUpdateController telemetry = NoOpAppUpdateController.instance;
 
-    @Nullable
     public static ProductIdProvider backendConfig;
 
-    @Nullable
     public static AppConfig appConfig;
 
-    @Nullable
-    public static RatingPrompter crashReporter;
+    public static RatingPrompter crashReporter = NoOpRatingPrompter.instance;
 
-    @Nullable
-    public static ProductListListener commandSink;
+    public static ProductListListener commandSink = NoOpCommandSink.INSTANCE;
 
-    @Nullable
-    public static RatingDialogController promptTracker;
+    public static RatingDialogController promptTracker = NoOpPromptTracker.INSTANCE;
 
-    @Nullable
-    public static ConsentProvider featureFlags;
+    public static ConsentProvider featureFlags = AlwaysEnabledPolicy.INSTANCE;
 
-    @Nullable
     public static ReviewStateController privacyConsent;
 
-    @Nullable
     public static AppQuaInfo qualifier;
 
-    @Nullable
     public static ReviewSessionState logConfig;
 
-    @Nullable
-    public static ReviewRequestController reviewPolicy;
+    public static ReviewRequestController reviewPolicy = NoOpReviewPolicy.INSTANCE;
 
-    @Nullable
-    public static ScheduleController taskRunner;
+    public static ScheduleController taskRunner = NoOpBackgroundTaskRunner.INSTANCE;
 
-    @Nullable
-    public static ReviewStateFlowProvider consentFlow;
+    public static ReviewStateFlowProvider consentFlow = DefaultConsentFlow.INSTANCE;
 
-    @Nullable
-    public static MediaSelectionStore mediaSelection;
+    public static MediaSelectionStore mediaSelection = NoOpMediaSelection.INSTANCE;
 
     /**
      * Never null: the static block sets it to an all-defaults instance, and only setPolicy
