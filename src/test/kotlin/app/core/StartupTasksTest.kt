@@ -14,9 +14,35 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/** The smallest consent-gated screen: records the callbacks ConsentActivity makes. */
+class RecordingConsentActivity : app.ui.ConsentActivity() {
+    val calls = mutableListOf<String>()
+
+    override fun initContent(bundle: android.os.Bundle?) {}
+
+    override fun onPrivacyConsentAgreed() {
+        calls += "agreed"
+    }
+
+    override fun onPrivacyGranted() {
+        calls += "granted"
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CoreTestApp::class)
 class StartupTasksTest {
+    @Test
+    fun consentActivityGetsItsCallbackOnceConsentIsGivenAndTheFirstFrameDrawn() {
+        val activity = org.robolectric.Robolectric.buildActivity(RecordingConsentActivity::class.java).setup().get()
+        assertEquals(emptyList<String>(), activity.calls)
+
+        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
+        FireInject.INSTANCE.getTaskRunner().cancel("firstFrame")
+        assertEquals(listOf("agreed"), activity.calls)
+        assertTrue(activity.privacyManager === (activity.application as CoreTestApp).dispatchers)
+    }
+
     @Test
     fun scheduledCallbacksRunOnceConsentIsGivenAndTheFirstFrameIsDrawn() {
         val runner = FireInject.INSTANCE.getTaskRunner()
