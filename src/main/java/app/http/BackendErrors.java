@@ -2,7 +2,7 @@ package app.http;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import error.ErrorCodes;
+import app.error.FireErrorCodes;
 import app.error.ErrorParser;
 import app.error.ParsedBackendError;
 
@@ -44,6 +44,6 @@ public abstract class BackendErrors {
             case "server_error":
                 return "network.http_error";
         }
-        return ErrorCodes.INSTANCE.isKnown(code) ? code : "backend.unmapped";
+        return FireErrorCodes.INSTANCE.isValid(code) ? code : "backend.unmapped";
     }
 }
