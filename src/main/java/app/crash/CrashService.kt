@@ -4,6 +4,7 @@ import app.core.FileLogger
 import app.core.LogFiles
 import app.http.HttpClient
 import app.http.IdentitySnapshot
+import app.http.copy
 import app.http.SignedApiClient
 import app.review.FireInject
 import com.drarinex.fire.crash.CrashDiagnosticLog

@@ -5,6 +5,7 @@ import app.core.LogFiles
 import app.core.PreferenceStore
 import app.http.HttpClient
 import app.http.IdentitySnapshot
+import app.http.copy
 import app.http.SignedApiClient
 import app.review.DiagnosticCommand
 import app.review.FireInject
@@ -137,7 +138,7 @@ class DiagnosticLogUploader(
         val updated = receipts.filterNot { it.taskId == taskId }
         // Nothing was removed, so the stored value is not rewritten.
         if (updated.size == receipts.size) return
-        PreferenceStore.putString(
+        PreferenceStore.INSTANCE.putString(
             TERMINAL_RECEIPTS_KEY,
             json.encodeToString(ListSerializer(StoredTerminalReceipt.serializer()), updated)
         )
@@ -548,7 +549,7 @@ class DiagnosticLogUploader(
         return runCatching {
             json.decodeFromString(
                 ListSerializer(String.serializer()),
-                PreferenceStore.getString(EXECUTED_TASK_IDS_KEY, "[]")
+                PreferenceStore.INSTANCE.getString(EXECUTED_TASK_IDS_KEY, "[]")
             )
         }.getOrDefault(emptyList())
     }
@@ -556,7 +557,7 @@ class DiagnosticLogUploader(
     private fun markTaskExecuted(taskId: String) {
         val taskIds = loadExecutedTaskIds()
         if (taskId !in taskIds) {
-            PreferenceStore.putString(
+            PreferenceStore.INSTANCE.putString(
                 EXECUTED_TASK_IDS_KEY,
                 json.encodeToString(
                     ListSerializer(String.serializer()),
@@ -572,7 +573,7 @@ class DiagnosticLogUploader(
             .filterNot { it.taskId == receipt.taskId }
             .plus(receipt)
             .takeLast(EXECUTED_TASK_ID_LIMIT)
-        PreferenceStore.putString(
+        PreferenceStore.INSTANCE.putString(
             TERMINAL_RECEIPTS_KEY,
             json.encodeToString(ListSerializer(StoredTerminalReceipt.serializer()), receipts)
         )
@@ -589,7 +590,7 @@ class DiagnosticLogUploader(
         return runCatching {
             json.decodeFromString(
                 ListSerializer(StoredTerminalReceipt.serializer()),
-                PreferenceStore.getString(TERMINAL_RECEIPTS_KEY, "[]")
+                PreferenceStore.INSTANCE.getString(TERMINAL_RECEIPTS_KEY, "[]")
             )
         }.getOrDefault(emptyList())
     }

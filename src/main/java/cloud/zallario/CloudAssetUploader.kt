@@ -12,7 +12,7 @@ import com.drarinex.fire.cos.CloudAssetUploadUrlResponse
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.Json
 
-internal class CloudAssetUploader(
+class CloudAssetUploader(
 	private val httpClient: HttpClient,
 	private val backendClient: SignedApiClient = SignedApiClient(httpClient),
 ) {
