@@ -10,7 +10,7 @@ public final class ImportReport {
     public Long platformCode;
     public int createdCount;
     public Long cleanupCode;
-    public MediaSaveFailureReason failure;
+    public FailureReason failure;
     public String livePhotoStrategy;
     public LivePhotoSupport livePhotoSupport;
     public LivePhotoReason livePhotoReason;
@@ -22,7 +22,7 @@ public final class ImportReport {
     /**
      * When mask bit 1 is set, the exception is built with no cause.
      */
-    public static MmSaveFailedException build$default(ImportReport importReport, Throwable error, int mask, Object marker) {
+    public static MediaSaveFailedException build$default(ImportReport importReport, Throwable error, int mask, Object marker) {
         return importReport.build((mask & 1) != 0 ? null : error);
     }
 
@@ -53,26 +53,26 @@ public final class ImportReport {
      * next. After that the recorded failure is used, and WriteFailed is the fallback when none was
      * recorded.
      */
-    public final MmSaveFailedException build(Throwable error) {
-        MediaSaveFailureReason mediaSaveFailureReason;
+    public final MediaSaveFailedException build(Throwable error) {
+        FailureReason mediaSaveFailureReason;
         if (Intrinsics.areEqual(this.permission, "denied")) {
-            mediaSaveFailureReason = MediaSaveFailureReason.PermissionDenied;
+            mediaSaveFailureReason = FailureReason.PermissionDenied;
         } else if (Intrinsics.areEqual(this.stage, "source_missing")) {
-            mediaSaveFailureReason = MediaSaveFailureReason.SourceUnavailable;
+            mediaSaveFailureReason = FailureReason.SourceUnavailable;
         } else {
             mediaSaveFailureReason = this.failure;
             if (mediaSaveFailureReason == null) {
-                mediaSaveFailureReason = MediaSaveFailureReason.WriteFailed;
+                mediaSaveFailureReason = FailureReason.WriteFailed;
             }
         }
-        return new MmSaveFailedException(mediaSaveFailureReason, error);
+        return new MediaSaveFailedException(mediaSaveFailureReason, error);
     }
 
     public final void setCreatedCount(int createdCount) {
         this.createdCount = createdCount;
     }
 
-    public final void setFailure(MediaSaveFailureReason failure) {
+    public final void setFailure(FailureReason failure) {
         this.failure = failure;
     }
 

@@ -7,13 +7,13 @@ import com.talretix.media.MediaLibrary
 
 object MediaDirectories {
     fun getMediaDirectory(mimeType: String): String {
-        return if (mimeType.isAudioMimeType()) {
+        return if (MimeTypes.isAudioMimeType(mimeType)) {
             Environment.DIRECTORY_MUSIC
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             Environment.DIRECTORY_DCIM
-        } else if (mimeType.isVideoMimeType()) {
+        } else if (MimeTypes.isVideoMimeType(mimeType)) {
             Environment.DIRECTORY_DCIM
-        } else if (mimeType.isImageMimeType()) {
+        } else if (MimeTypes.isImageMimeType(mimeType)) {
             Environment.DIRECTORY_PICTURES
         } else {
             Environment.DIRECTORY_DOWNLOADS
@@ -26,7 +26,7 @@ object MediaDirectories {
     fun create(
         context: Any? = null,
         library: MediaLibrary? = null,
-    ): MediaRepository {
+    ): RemoteClient {
         return MediaSaver(
             backend = PhotoSelection2(context = context as Context),
             library = library,

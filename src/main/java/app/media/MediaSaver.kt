@@ -71,7 +71,7 @@ class MediaSaver(
                 if (!published) {
                     val failureCode = if (f == null) "native_save_failed" else "library_asset_missing"
                     FileLogger.warn("SystemMediaSaver", "save RESULT id=$saveId status=failed failureCode=$failureCode hasMediaUri=${!f?.mediaUri.isNullOrBlank()} ${report.buildSummary()} durationMs=${startMark.elapsedNow().inWholeMilliseconds}")
-                    return@runIo Result.failure(report.buildError())
+                    return@runIo Result.failure(report.build(null))
                 }
                 if (isMedia) {
                     // Indexing into the media library is best-effort; a failure does not fail the save
@@ -85,7 +85,7 @@ class MediaSaver(
                 checkNotNull(f)
                 MimeTypes.flushIfPending(f)
                 val destination = if (f.isCopyComplete) "system_library" else "local_file"
-                val qualityIssues = f.qualityIssues.joinToString(",") { it.name }.ifEmpty { "none" }
+                val qualityIssues = f.qualityIssues.joinToString(",") { it.toString() }.ifEmpty { "none" }
                 FileLogger.info("SystemMediaSaver", "save RESULT id=$saveId status=success destination=$destination qualityIssues=$qualityIssues ${report.buildSummary()} durationMs=${startMark.elapsedNow().inWholeMilliseconds}")
                 Result.success(f)
             } catch (error: CancellationException) {
@@ -93,7 +93,7 @@ class MediaSaver(
                 throw error
             } catch (error: Exception) {
                 FileLogger.warn("SystemMediaSaver", "save RESULT id=$saveId status=failed type=${error::class.simpleName} ${report.buildSummary()} durationMs=${startMark.elapsedNow().inWholeMilliseconds}")
-                Result.failure(report.buildError(error))
+                Result.failure(report.build(error))
             }
         }
     }

@@ -100,7 +100,7 @@ class PhotoSelection2(
         report.stage = "permission"
         if (!MediaPermissions.checkStorageAccess(context)) {
             report.permission = "denied"
-            throw report.throwWithMetadata()
+            throw report.build(null)
         }
         report.permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) "not_required" else "granted"
     }
@@ -230,7 +230,7 @@ class PhotoSelection2(
             runCatching { getFilePath(uri) }.getOrNull()
                 ?: uri.toString()
         FileLogger.debug("AndroidSystemMediaSaver", "save succeeded")
-        return SystemMediaSaveResult(filePath, uri.toString(), true, displayName = queryDisplayName(uri))
+        return SystemMediaSaveResult(filePath, uri.toString(), true, emptySet<Any>(), null, null, queryDisplayName(uri))
     }
 
     private suspend fun copyToPublicDirectory(
@@ -282,7 +282,7 @@ class PhotoSelection2(
                         if (uri != null && uri.scheme == ContentResolver.SCHEME_CONTENT) {
                             report.createdCount += 1
                             report.stage = "complete"
-                            SystemMediaSaveResult(filePath, uri.toString(), true, displayName = queryDisplayName(uri))
+                            SystemMediaSaveResult(filePath, uri.toString(), true, emptySet<Any>(), null, null, queryDisplayName(uri))
                         } else {
                             report.failure = FailureReason.PublicationPending
                             null
