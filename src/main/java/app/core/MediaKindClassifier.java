@@ -71,6 +71,10 @@ public abstract class MediaKindClassifier {
         return kindFromStoredName(str, i, str2, str3, str4, iterable);
     }
 
+    public static final PhotoMediaKind classifyMedia(final int mediaType, final String mimeType, final String displayName, final String uri) {
+        return classifyMedia(mediaType, mimeType, displayName, uri, kotlin.collections.CollectionsKt.emptyList());
+    }
+
     public static final PhotoMediaKind classifyMedia(final int mediaType, final String mimeType, final String displayName, final String uri, final Iterable uriCandidates) {
         t_2.g(mimeType, "mimeType");
         t_2.g(displayName, "displayName");
