@@ -3,6 +3,7 @@ package app.media
 import androidx.media3.common.C
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -82,6 +83,28 @@ class MotionPhotoParsersTest {
         }
         assertNull(slice(ByteArray(64) { 1 }) { MotionPhotoLocator.instance.locateMotionPhoto(it) })
         assertNull(slice(ByteArray(8)) { MotionPhotoLocator.instance.locateMotionPhoto(it) })
+    }
+
+    @Test
+    fun extractorReadsTheLayoutAndCopiesEachResource() {
+        val photoBytes = 100
+        val file = File(folder.root, "live.jpg").apply { writeBytes(samsungFile(photo = photoBytes, video = mp4.size, videoBytes = mp4)) }
+        val extractor = MotionPhotoExtractor(org.robolectric.RuntimeEnvironment.getApplication())
+        assertEquals(photoBytes.toLong(), extractor.getDetails(file.path)!!.stillSizeBytes)
+        val video = File(folder.root, "out.mp4")
+        extractor.copyToFile(file.path, video.path, com.drarinex.fire.common.LivePhotoResource.Video, Long.MAX_VALUE, 0L, { 1L shl 40 }, { Unit })
+        assertEquals(mp4.toList(), video.readBytes().toList())
+        val still = File(folder.root, "out.jpg")
+        extractor.copyToFile(file.path, still.path, com.drarinex.fire.common.LivePhotoResource.StillImage, Long.MAX_VALUE, 0L, { 1L shl 40 }, { Unit })
+        assertEquals(photoBytes.toLong(), still.length())
+        // a resource over the limit is refused and leaves no file behind
+        val small = File(folder.root, "small.mp4")
+        try {
+            extractor.copyToFile(file.path, small.path, com.drarinex.fire.common.LivePhotoResource.Video, 10L, 0L, { 1L shl 40 }, { Unit })
+            throw AssertionError("an oversized resource must throw")
+        } catch (expected: MotionPhotoResourceTooLargeException) {
+        }
+        assertFalse(small.exists())
     }
 
     private fun xmp(camera: String, items: String = "") = """
