@@ -11,6 +11,10 @@ public final class k_2 {
         return RangesKt.coerceAtLeast(value, minimum);
     }
 
+    public static long e(long value, long minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
     public static int i(int value, int maximum) {
         return RangesKt.coerceAtMost(value, maximum);
     }

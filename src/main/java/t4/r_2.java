@@ -13,7 +13,19 @@ public final class r_2 {
         return CollectionsKt.emptyList();
     }
 
+    public static kotlin.ranges.IntRange o(java.util.Collection collection) {
+        return CollectionsKt.getIndices(collection);
+    }
+
     public static <T> List<T> q(T[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static void w() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void x() {
+        CollectionsKt.throwIndexOverflow();
     }
 }

@@ -24,3 +24,21 @@ fun <T> firstShim(receiver: List<T>): T = receiver.first()
 
 @JvmName("k0")
 fun <T> getOrNullShim(receiver: List<T>, index: Int): T? = receiver.getOrNull(index)
+
+@JvmName("A0")
+fun <T> plusElementShim(receiver: Collection<T>, element: T): List<T> = receiver.plus(element)
+
+@JvmName("L0")
+fun <T> takeShim(receiver: Iterable<T>, n: Int): List<T> = receiver.take(n)
+
+@JvmName("X0")
+fun <T> toMutableSetShim(receiver: Iterable<T>): MutableSet<T> = receiver.toMutableSet()
+
+@JvmName("j0")
+fun <T> firstOrNullShim(receiver: List<T>): T? = receiver.firstOrNull()
+
+@JvmName("m0")
+fun <T> intersectShim(receiver: Iterable<T>, other: Iterable<T>): Set<T> = receiver.intersect(other.toSet())
+
+@JvmName("z0")
+fun <T> plusAllShim(receiver: Collection<T>, elements: Iterable<T>): List<T> = receiver.plus(elements)

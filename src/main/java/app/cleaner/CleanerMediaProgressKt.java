@@ -263,12 +263,12 @@ public abstract class CleanerMediaProgressKt {
             releasedBytesEstimated = releasedBytesEstimated || cleanerMediaProgressMetric.isReleasedBytesEstimated();
         }
         CleanerMediaProgressMetric overallMetric = new CleanerMediaProgressMetric(progressType, baselineBytes, baselineBytesEstimated, organizedBytes, totalBaselineCount, totalOrganizedCount, releasedBytes, releasedBytesEstimated);
-        ProgressStatus status;
+        CleanerMediaProgressPhase status;
         // The checks run in priority order: permission, then unavailability, then readiness. Ready
         // means requested and either a loaded snapshot or a started round. Once ready, no counted
         // records gives Empty, otherwise isComplete chooses Completed or Active. Anything else is
         // Initializing.
-        status = permissionDenied ? ProgressStatus.PermissionRequired : unavailable ? ProgressStatus.Unavailable : (requested && (snapshot.isLoaded() || ledger.getSummary().getActiveRoundId() != 0)) ? (overallMetric.getBaselineCount() == 0 ? ProgressStatus.Empty : overallMetric.isComplete() ? ProgressStatus.Completed : ProgressStatus.Active) : ProgressStatus.Initializing;
+        status = permissionDenied ? CleanerMediaProgressPhase.PermissionRequired : unavailable ? CleanerMediaProgressPhase.Unavailable : (requested && (snapshot.isLoaded() || ledger.getSummary().getActiveRoundId() != 0)) ? (overallMetric.getBaselineCount() == 0 ? CleanerMediaProgressPhase.Empty : overallMetric.isComplete() ? CleanerMediaProgressPhase.Completed : CleanerMediaProgressPhase.Active) : CleanerMediaProgressPhase.Initializing;
         // The overall metric always comes first, followed by one metric per supported type in the
         // order of supportedTypes.
         return new CleanerMediaProgressState(status, ledger.getSummary().getActiveScope(), CollectionsKt.plus(CollectionsKt.listOf(overallMetric), metrics), snapshot.isRefreshing());

@@ -12,7 +12,7 @@ import app.share.ShareMaterializer;
 import app.share.WechatShareGateway;
 
 import com.talretix.app.cleaner.CleanerAppKt;
-import com.talretix.app.cleaner.CleanerController;
+import com.talretix.app.cleaner.CleanerEventListener;
 
 import app.ui.FeedbackHistoryPageActions;
 
@@ -27,7 +27,7 @@ import invite.InviteViewModel;
  * CleanerScreenEntry, followed by the two call arguments.
  */
 public final class CleanerScanFunction implements Function2 {
-    public final CleanerController cleaner;
+    public final CleanerEventListener cleaner;
     public final A3.c_2 settings;
     public final PayViewModel progressListener;
     public final LogZipBuilder logZipBuilder;
@@ -51,7 +51,7 @@ public final class CleanerScanFunction implements Function2 {
      * Arguments are purely positional. Swapping the two Function2 arguments, or the three trailing
      * ints (firstPage, pageSize, maxPages), still compiles but changes behaviour.
      */
-    public CleanerScanFunction(CleanerController value, A3.c_2 value2, PayViewModel value3, LogZipBuilder value4, InviteViewModel value5, G4.a_2 value6, G4.q_2 value7, Function2 value8, FeedbackHistoryPageActions value9, MediaPickerHost value10, MediaPicker value11, Object value12, Function2 value13, WechatShareGateway value14, RemoteClient value15, ShareMaterializer value16, int value17, int value18, int value19) {
+    public CleanerScanFunction(CleanerEventListener value, A3.c_2 value2, PayViewModel value3, LogZipBuilder value4, InviteViewModel value5, G4.a_2 value6, G4.q_2 value7, Function2 value8, FeedbackHistoryPageActions value9, MediaPickerHost value10, MediaPicker value11, Object value12, Function2 value13, WechatShareGateway value14, RemoteClient value15, ShareMaterializer value16, int value17, int value18, int value19) {
         cleaner = value;
         settings = value2;
         progressListener = value3;

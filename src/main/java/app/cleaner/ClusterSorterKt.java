@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import G4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.drarinex.fire.common.PhotoCluster;
 import com.drarinex.fire.common.PhotoItem;
@@ -11,10 +11,10 @@ import java.util.List;
 
 import H4.Intrinsics;
 
-import s4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import t4.CollectionsKt;
-import t4.IndexedValue;
+import kotlin.collections.IndexedValue;
 import t4.r_2;
 
 import v4.ComparisonsKt;
@@ -33,7 +33,7 @@ public abstract class ClusterSorterKt {
      * Newest returns the list as built on the first line without applying any comparator. Only
      * Oldest and MostPhotos reorder it.
      */
-    public static final List sortClusters(List clusters, ClusterOrder order) {
+    public static final List sortClusters(List clusters, SimilarSortMode order) {
         Intrinsics.g(clusters, "clusters");
         Intrinsics.g(order, "order");
         List sorted = CollectionsKt.T0(CollectionsKt.a1(clusters));
@@ -82,7 +82,7 @@ public abstract class ClusterSorterKt {
     }
 
     public static final int sortClusters$lambda$0(Comparator comparator, IndexedValue it, IndexedValue rhs) {
-        return comparator.compare(it.d(), rhs.d());
+        return comparator.compare(it.getValue(), rhs.getValue());
     }
 
     public static final int sortClusters$lambda$1(Function2 function2, Object it, Object rhs) {

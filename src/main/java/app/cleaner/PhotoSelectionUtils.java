@@ -90,7 +90,7 @@ public abstract class PhotoSelectionUtils {
     }
 
     /** Orders the items not yet acted on by the sort mode and appends the acted-on ones. */
-    public static final List sortForDisplay(List list, PhotoSortMode sortMode, Set actionIds) {
+    public static final List sortForDisplay(List list, AlbumSortOrder sortMode, Set actionIds) {
         List actioned;
         Intrinsics.checkNotNullParameter(list, "<this>");
         Intrinsics.checkNotNullParameter(sortMode, "sortMode");
@@ -124,7 +124,7 @@ public abstract class PhotoSelectionUtils {
      * ByNewest sorts timestamps descending, ByOldest ascending. ByCleanCount applies no comparator
      * here.
      */
-    public static final List sortByMode(List list, PhotoSortMode sortMode) {
+    public static final List sortByMode(List list, AlbumSortOrder sortMode) {
         List sorted;
         switch (sortMode) {
             case ByCleanCount:

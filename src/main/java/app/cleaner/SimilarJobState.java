@@ -3,6 +3,7 @@ package app.cleaner;
 import H4.Intrinsics;
 
 import S4.Job;
+import kotlinx.coroutines.Job;
 
 import com.talretix.app.cleaner.PhotoLibrarySnapshot;
 
@@ -26,7 +27,7 @@ public final class SimilarJobState {
 
     public static final boolean isJobFinished(Job it) {
         Intrinsics.g(it, "it");
-        return it.W();
+        return it.isCompleted();
     }
 
     /**
@@ -66,7 +67,7 @@ public final class SimilarJobState {
         Job finishedJob = activeJob;
         activeJob = null;
         pendingToken = null;
-        if (finishedJob == null || finishedJob.W()) {
+        if (finishedJob == null || finishedJob.isCompleted()) {
             return false;
         }
 
@@ -146,7 +147,7 @@ public final class SimilarJobState {
      */
     public final boolean hasActiveJob() {
         Job job = activeJob;
-        return job != null && job.d();
+        return job != null && job.isActive();
     }
 
     public final void recordIfCommitted(long version, boolean committed) {

@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import H4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.t_2;
 
 import com.talretix.app.cleaner.CleanerUtilsKt;
@@ -83,7 +83,7 @@ public final class SimilarReviewGroup {
    }
 
    // Fills in defaults for the arguments flagged in mask.
-   public SimilarReviewGroup(PhotoCluster cluster, String recommendedId, Set keepIds, Set explicitKeepIds, Set queuedIds, SimilarReviewGroup previousGroup, Set manualSelectionIds, Set protectedKeepIds, int mask, k_2 marker) {
+   public SimilarReviewGroup(PhotoCluster cluster, String recommendedId, Set keepIds, Set explicitKeepIds, Set queuedIds, SimilarReviewGroup previousGroup, Set manualSelectionIds, Set protectedKeepIds, int mask, DefaultConstructorMarker marker) {
       // Only bits 8 to 128 have defaults, covering explicitKeepIds through protectedKeepIds.
       // Cluster, recommendedId and keepIds must always be passed.
       this(cluster, recommendedId, keepIds, (mask & 8) != 0 ? S_2.d() : explicitKeepIds, (mask & 16) != 0 ? S_2.d() : queuedIds, (mask & 32) != 0 ? null : previousGroup, (mask & 64) != 0 ? S_2.d() : manualSelectionIds, (mask & 128) != 0 ? S_2.d() : protectedKeepIds);

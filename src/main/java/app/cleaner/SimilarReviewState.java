@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import H4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.t_2;
 
 import com.talretix.app.cleaner.CleanerUtilsKt;
@@ -23,7 +23,7 @@ import t4.r_2;
  */
 public final class SimilarReviewState {
    public final List groups;
-   public final SimilarReviewSortMode sortMode;
+   public final SimilarSortMode sortMode;
    public final List queuedItems;
    public final boolean smartSelectionEnabled;
    public final int totalGroups;
@@ -36,7 +36,7 @@ public final class SimilarReviewState {
    public final boolean writeFailed;
    public final String previewPhotoId;
 
-   public SimilarReviewState(List groups, SimilarReviewSortMode sortMode, List queuedItems, boolean smartSelectionEnabled, int totalGroups, long pendingBytes, int pendingCount, boolean loading, boolean needsReload, boolean submitting, Set submittingGroupIds, boolean writeFailed, String previewPhotoId) {
+   public SimilarReviewState(List groups, SimilarSortMode sortMode, List queuedItems, boolean smartSelectionEnabled, int totalGroups, long pendingBytes, int pendingCount, boolean loading, boolean needsReload, boolean submitting, Set submittingGroupIds, boolean writeFailed, String previewPhotoId) {
       t_2.g(groups, "groups");
       t_2.g(sortMode, "sortMode");
       t_2.g(queuedItems, "queuedItems");
@@ -57,11 +57,11 @@ public final class SimilarReviewState {
    }
 
    // Fills in defaults for the arguments flagged in mask.
-   public SimilarReviewState(List groups, SimilarReviewSortMode sortMode, List queuedItems, boolean smartSelectionEnabled, int totalGroups, long pendingBytes, int pendingCount, boolean loading, boolean needsReload, boolean submitting, Set submittingGroupIds, boolean writeFailed, String previewPhotoId, int mask, k_2 marker) {
+   public SimilarReviewState(List groups, SimilarSortMode sortMode, List queuedItems, boolean smartSelectionEnabled, int totalGroups, long pendingBytes, int pendingCount, boolean loading, boolean needsReload, boolean submitting, Set submittingGroupIds, boolean writeFailed, String previewPhotoId, int mask, DefaultConstructorMarker marker) {
       // A set bit applies a default: r_2.n() for groups and queuedItems, Newest sort, zero counts,
       // loading true, other flags false, S_2.d() for submittingGroupIds and no preview. A state
       // built only from defaults therefore starts out loading.
-      this((mask & 1) != 0 ? r_2.n() : groups, (mask & 2) != 0 ? SimilarReviewSortMode.Newest : sortMode, (mask & 4) != 0 ? r_2.n() : queuedItems, (mask & 8) != 0 ? false : smartSelectionEnabled, (mask & 16) != 0 ? 0 : totalGroups, (mask & 32) != 0 ? 0L : pendingBytes, (mask & 64) != 0 ? 0 : pendingCount, (mask & 128) != 0 ? true : loading, (mask & 256) != 0 ? false : needsReload, (mask & 512) != 0 ? false : submitting, (mask & 1024) != 0 ? S_2.d() : submittingGroupIds, (mask & 2048) == 0 ? writeFailed : false, (mask & 4096) != 0 ? null : previewPhotoId);
+      this((mask & 1) != 0 ? r_2.n() : groups, (mask & 2) != 0 ? SimilarSortMode.Newest : sortMode, (mask & 4) != 0 ? r_2.n() : queuedItems, (mask & 8) != 0 ? false : smartSelectionEnabled, (mask & 16) != 0 ? 0 : totalGroups, (mask & 32) != 0 ? 0L : pendingBytes, (mask & 64) != 0 ? 0 : pendingCount, (mask & 128) != 0 ? true : loading, (mask & 256) != 0 ? false : needsReload, (mask & 512) != 0 ? false : submitting, (mask & 1024) != 0 ? S_2.d() : submittingGroupIds, (mask & 2048) == 0 ? writeFailed : false, (mask & 4096) != 0 ? null : previewPhotoId);
    }
 
    /**
@@ -69,7 +69,7 @@ public final class SimilarReviewState {
     * smartSelectionEnabled, 16 totalGroups, 32 pendingBytes, 64 pendingCount, 128 loading, 256
     * needsReload, 512 submitting, 1024 submittingGroupIds, 2048 writeFailed, 4096 previewPhotoId.
     */
-   public static SimilarReviewState copy$default(SimilarReviewState state, List groups, SimilarReviewSortMode sortMode, List queuedItems, boolean smartSelectionEnabled, int totalGroups, long pendingBytes, int pendingCount, boolean loading, boolean needsReload, boolean submitting, Set submittingGroupIds, boolean writeFailed, String previewPhotoId, int mask, Object marker) {
+   public static SimilarReviewState copy$default(SimilarReviewState state, List groups, SimilarSortMode sortMode, List queuedItems, boolean smartSelectionEnabled, int totalGroups, long pendingBytes, int pendingCount, boolean loading, boolean needsReload, boolean submitting, Set submittingGroupIds, boolean writeFailed, String previewPhotoId, int mask, Object marker) {
       if((mask & 1) != 0) {
          groups = state.groups;
       }
@@ -125,7 +125,7 @@ public final class SimilarReviewState {
       return state.copy(groups, sortMode, queuedItems, smartSelectionEnabled, totalGroups, pendingBytes, pendingCount, loading, needsReload, submitting, submittingGroupIds, writeFailed, previewPhotoId);
    }
 
-   public final SimilarReviewState copy(List groups, SimilarReviewSortMode sortMode, List queuedItems, boolean smartSelectionEnabled, int totalGroups, long pendingBytes, int pendingCount, boolean loading, boolean needsReload, boolean submitting, Set submittingGroupIds, boolean writeFailed, String previewPhotoId) {
+   public final SimilarReviewState copy(List groups, SimilarSortMode sortMode, List queuedItems, boolean smartSelectionEnabled, int totalGroups, long pendingBytes, int pendingCount, boolean loading, boolean needsReload, boolean submitting, Set submittingGroupIds, boolean writeFailed, String previewPhotoId) {
       t_2.g(groups, "groups");
       t_2.g(sortMode, "sortMode");
       t_2.g(queuedItems, "queuedItems");
@@ -247,7 +247,7 @@ public final class SimilarReviewState {
       return this.smartSelectionEnabled;
    }
 
-   public final SimilarReviewSortMode getSortMode() {
+   public final SimilarSortMode getSortMode() {
       return this.sortMode;
    }
 
@@ -354,12 +354,12 @@ public final class SimilarReviewState {
 
       // Mask 8187 sets every bit except 4, so only queuedItems is replaced and the zeros and false
       // values passed here are ignored.
-      return copy$default(this, (List)null, (SimilarReviewSortMode)null, (List)matching, false, 0, 0L, 0, false, false, false, (Set)null, false, (String)null, 8187, (Object)null);
+      return copy$default(this, (List)null, (SimilarSortMode)null, (List)matching, false, 0, 0L, 0, false, false, false, (Set)null, false, (String)null, 8187, (Object)null);
    }
 
    public String toString() {
       List groups = this.groups;
-      SimilarReviewSortMode sortMode = this.sortMode;
+      SimilarSortMode sortMode = this.sortMode;
       List queuedItems = this.queuedItems;
       boolean smartSelectionEnabled = this.smartSelectionEnabled;
       int totalGroups = this.totalGroups;

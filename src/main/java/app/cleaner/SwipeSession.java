@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import H4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 import java.util.Set;
@@ -137,7 +137,7 @@ public final class SwipeSession {
      * Random, the index and sessionId to 0, and the group id to null. Photos has no default
      * because bit 1 is never tested.
      */
-    public SwipeSession(List list, CleanerMode cleanerMode, int currentIndex, Set set, Set set2, List list2, long sessionId, String similarReviewGroupId, int mask, k_2 defaultConstructorMarker) {
+    public SwipeSession(List list, CleanerMode cleanerMode, int currentIndex, Set set, Set set2, List list2, long sessionId, String similarReviewGroupId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(list, (mask & 2) != 0 ? CleanerMode.Random : cleanerMode, (mask & 4) != 0 ? 0 : currentIndex, (mask & 8) != 0 ? t4.S_2.d() : set, (mask & 16) != 0 ? t4.S_2.d() : set2, (mask & 32) != 0 ? t4.r_2.n() : list2, (mask & 64) != 0 ? 0L : sessionId, (mask & 128) != 0 ? null : similarReviewGroupId);
     }
 }

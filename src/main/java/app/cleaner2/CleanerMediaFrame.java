@@ -1,6 +1,6 @@
 package app.cleaner2;
 
-import app.geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,12 +13,12 @@ import org.jetbrains.annotations.Nullable;
 public final class CleanerMediaFrame {
 
     @NotNull
-    public final Bounds local;
+    public final Rect local;
 
     @NotNull
-    public final Bounds root;
+    public final Rect root;
 
-    public CleanerMediaFrame(@NotNull Bounds local, @NotNull Bounds root) {
+    public CleanerMediaFrame(@NotNull Rect local, @NotNull Rect root) {
         Intrinsics.checkNotNullParameter(local, "local");
         Intrinsics.checkNotNullParameter(root, "root");
         this.local = local;
@@ -26,24 +26,24 @@ public final class CleanerMediaFrame {
     }
 
     // A set bit in mask keeps this frame's value: 1 for local, 2 for root.
-    public static CleanerMediaFrame copy$default(CleanerMediaFrame frame, Bounds local, Bounds root, int mask, Object marker) {
+    public static CleanerMediaFrame copy$default(CleanerMediaFrame frame, Rect local, Rect root, int mask, Object marker) {
         return frame.copy((mask & 1) != 0 ? frame.local : local, (mask & 2) != 0 ? frame.root : root);
     }
 
     @NotNull
-    public final CleanerMediaFrame copy(@NotNull Bounds local, @NotNull Bounds root) {
+    public final CleanerMediaFrame copy(@NotNull Rect local, @NotNull Rect root) {
         Intrinsics.checkNotNullParameter(local, "local");
         Intrinsics.checkNotNullParameter(root, "root");
         return new CleanerMediaFrame(local, root);
     }
 
     @NotNull
-    public final Bounds getLocal() {
+    public final Rect getLocal() {
         return this.local;
     }
 
     @NotNull
-    public final Bounds getRoot() {
+    public final Rect getRoot() {
         return this.root;
     }
 

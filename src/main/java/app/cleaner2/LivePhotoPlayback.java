@@ -17,6 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import s4.n_2;
+import kotlin.Result;
 
 /**
  * Turns the player state and the live resource into what the playback chrome shows.
@@ -64,7 +65,7 @@ public final class LivePhotoPlayback {
     @NotNull
     public final PlaybackChromeModel createPlayerConfig(@NotNull PlaybackSpeedState preferences, boolean isFullscreen) {
         Intrinsics.checkNotNullParameter(preferences, "preferences");
-        n_2 result = (n_2) this.liveResource.getValue();
+        Result result = (Result) this.liveResource.getValue();
         String failure = failureReason();
         boolean ready = this.videoState.isReady();
         long position = this.videoState.getPosition();
@@ -121,7 +122,7 @@ public final class LivePhotoPlayback {
      */
     @Nullable
     public final String failureReason() {
-        n_2 result = (n_2) this.liveResource.getValue();
+        Result result = (Result) this.liveResource.getValue();
         if (result == null || !n_2.g(result.j())) {
             return this.videoState.getSourceUri();
         }

@@ -1,8 +1,8 @@
 package app.cleaner.color;
 
-import G4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import H4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

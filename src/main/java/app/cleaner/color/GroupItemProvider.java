@@ -1,9 +1,9 @@
 package app.cleaner.color;
 
-import G4.Function1;
-import G4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import H4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

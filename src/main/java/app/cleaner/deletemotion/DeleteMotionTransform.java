@@ -1,7 +1,7 @@
 package app.cleaner.deletemotion;
 
-import G4.Function1;
-import Z.DrawScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Stores its constructor arguments in order and passes them in the same order to

@@ -1,6 +1,6 @@
 package app.cleaner.shell;
 
-import G4.q_2;
+import kotlin.jvm.functions.Function3;
 
 import H4.t_2;
 
@@ -15,68 +15,68 @@ public final class CleanerShellActions {
     * fold and the toString output. Add, remove or move a field in all five places together, or the
     * positional constructor and the hash sequence drift apart.
     */
-   public final G4.l_2 importMediaSource;
-   public final G4.a_2 startSwipeSession;
-   public final G4.a_2 startSimilarSession;
-   public final G4.a_2 openColorOverview;
-   public final G4.l_2 startColorSession;
-   public final G4.a_2 openPendingDelete;
-   public final G4.a_2 openAccountOrLogin;
-   public final G4.a_2 openInvite;
-   public final G4.a_2 openFeedback;
-   public final G4.l_2 openPaySheet;
-   public final G4.a_2 openLoginSheet;
-   public final G4.a_2 requestLoginForAction;
-   public final G4.l_2 openProfileRoute;
-   public final G4.l_2 pushRoute;
-   public final G4.l_2 submitFeedback;
-   public final G4.l_2 submitFeedbackAfterLogin;
-   public final G4.a_2 showFeedbackAttachmentPermissionGuide;
-   public final G4.a_2 addFeedbackAttachmentsAfterPermissionGuide;
-   public final G4.l_2 removeFeedbackAttachment;
-   public final G4.a_2 markFeedbackHistorySeenAndOpen;
-   public final G4.a_2 openAppRating;
-   public final G4.a_2 openAppUpdate;
-   public final G4.l_2 setEditingFilterMode;
+   public final kotlin.jvm.functions.Function1 importMediaSource;
+   public final kotlin.jvm.functions.Function0 startSwipeSession;
+   public final kotlin.jvm.functions.Function0 startSimilarSession;
+   public final kotlin.jvm.functions.Function0 openColorOverview;
+   public final kotlin.jvm.functions.Function1 startColorSession;
+   public final kotlin.jvm.functions.Function0 openPendingDelete;
+   public final kotlin.jvm.functions.Function0 openAccountOrLogin;
+   public final kotlin.jvm.functions.Function0 openInvite;
+   public final kotlin.jvm.functions.Function0 openFeedback;
+   public final kotlin.jvm.functions.Function1 openPaySheet;
+   public final kotlin.jvm.functions.Function0 openLoginSheet;
+   public final kotlin.jvm.functions.Function0 requestLoginForAction;
+   public final kotlin.jvm.functions.Function1 openProfileRoute;
+   public final kotlin.jvm.functions.Function1 pushRoute;
+   public final kotlin.jvm.functions.Function1 submitFeedback;
+   public final kotlin.jvm.functions.Function1 submitFeedbackAfterLogin;
+   public final kotlin.jvm.functions.Function0 showFeedbackAttachmentPermissionGuide;
+   public final kotlin.jvm.functions.Function0 addFeedbackAttachmentsAfterPermissionGuide;
+   public final kotlin.jvm.functions.Function1 removeFeedbackAttachment;
+   public final kotlin.jvm.functions.Function0 markFeedbackHistorySeenAndOpen;
+   public final kotlin.jvm.functions.Function0 openAppRating;
+   public final kotlin.jvm.functions.Function0 openAppUpdate;
+   public final kotlin.jvm.functions.Function1 setEditingFilterMode;
    /**
-    * applyFilter is the only member typed q_2; every other callback is a G4.l_2 or a G4.a_2. It is
+    * applyFilter is the only member typed Function3; every other callback is a kotlin.jvm.functions.Function1 or a kotlin.jvm.functions.Function0. It is
     * still compared, hashed and printed in its declared slot like the rest.
     */
-   public final q_2 applyFilter;
-   public final G4.l_2 selectLoginMethod;
-   public final G4.a_2 cancelLoginSheet;
-   public final G4.a_2 dismissLoginSheet;
-   public final G4.a_2 cancelPaySheet;
-   public final G4.a_2 dismissPaySheet;
-   public final G4.l_2 selectPayPlan;
-   public final G4.a_2 pay;
-   public final G4.a_2 restorePurchases;
-   public final G4.a_2 refreshOrder;
-   public final G4.a_2 manageSubscriptions;
-   public final G4.a_2 openSubscriptionTerms;
-   public final G4.a_2 openAutoRenewalTerms;
-   public final G4.a_2 openPrivacyPolicy;
-   public final G4.a_2 openCustomerSupport;
-   public final G4.l_2 bindAccount;
-   public final G4.a_2 logoutAccount;
-   public final G4.a_2 releaseAccount;
-   public final G4.l_2 setHapticEnabled;
-   public final G4.l_2 openDeleteMotionSheet;
-   public final G4.a_2 dismissDeleteMotionSheet;
-   public final G4.l_2 selectDeleteMotionStyle;
-   public final G4.l_2 previewDeleteMotionStyle;
-   public final G4.l_2 replayDeleteMotionStyle;
-   public final G4.l_2 unlockDeleteMotionStyle;
-   public final G4.a_2 showBatchSizePicker;
-   public final G4.a_2 dismissBatchSizePicker;
-   public final G4.l_2 selectBatchSize;
+   public final Function3 applyFilter;
+   public final kotlin.jvm.functions.Function1 selectLoginMethod;
+   public final kotlin.jvm.functions.Function0 cancelLoginSheet;
+   public final kotlin.jvm.functions.Function0 dismissLoginSheet;
+   public final kotlin.jvm.functions.Function0 cancelPaySheet;
+   public final kotlin.jvm.functions.Function0 dismissPaySheet;
+   public final kotlin.jvm.functions.Function1 selectPayPlan;
+   public final kotlin.jvm.functions.Function0 pay;
+   public final kotlin.jvm.functions.Function0 restorePurchases;
+   public final kotlin.jvm.functions.Function0 refreshOrder;
+   public final kotlin.jvm.functions.Function0 manageSubscriptions;
+   public final kotlin.jvm.functions.Function0 openSubscriptionTerms;
+   public final kotlin.jvm.functions.Function0 openAutoRenewalTerms;
+   public final kotlin.jvm.functions.Function0 openPrivacyPolicy;
+   public final kotlin.jvm.functions.Function0 openCustomerSupport;
+   public final kotlin.jvm.functions.Function1 bindAccount;
+   public final kotlin.jvm.functions.Function0 logoutAccount;
+   public final kotlin.jvm.functions.Function0 releaseAccount;
+   public final kotlin.jvm.functions.Function1 setHapticEnabled;
+   public final kotlin.jvm.functions.Function1 openDeleteMotionSheet;
+   public final kotlin.jvm.functions.Function0 dismissDeleteMotionSheet;
+   public final kotlin.jvm.functions.Function1 selectDeleteMotionStyle;
+   public final kotlin.jvm.functions.Function1 previewDeleteMotionStyle;
+   public final kotlin.jvm.functions.Function1 replayDeleteMotionStyle;
+   public final kotlin.jvm.functions.Function1 unlockDeleteMotionStyle;
+   public final kotlin.jvm.functions.Function0 showBatchSizePicker;
+   public final kotlin.jvm.functions.Function0 dismissBatchSizePicker;
+   public final kotlin.jvm.functions.Function1 selectBatchSize;
 
    /**
-    * All 51 arguments are positional, and most share the type G4.a_2 or G4.l_2. Swapping two
+    * All 51 arguments are positional, and most share the type kotlin.jvm.functions.Function0 or kotlin.jvm.functions.Function1. Swapping two
     * neighbours of the same type still compiles and silently wires one action to another, so
     * callers must follow the field order exactly.
     */
-   public CleanerShellActions(G4.l_2 importMediaSource, G4.a_2 startSwipeSession, G4.a_2 startSimilarSession, G4.a_2 openColorOverview, G4.l_2 startColorSession, G4.a_2 openPendingDelete, G4.a_2 openAccountOrLogin, G4.a_2 openInvite, G4.a_2 openFeedback, G4.l_2 openPaySheet, G4.a_2 openLoginSheet, G4.a_2 requestLoginForAction, G4.l_2 openProfileRoute, G4.l_2 pushRoute, G4.l_2 submitFeedback, G4.l_2 submitFeedbackAfterLogin, G4.a_2 showFeedbackAttachmentPermissionGuide, G4.a_2 addFeedbackAttachmentsAfterPermissionGuide, G4.l_2 removeFeedbackAttachment, G4.a_2 markFeedbackHistorySeenAndOpen, G4.a_2 openAppRating, G4.a_2 openAppUpdate, G4.l_2 setEditingFilterMode, q_2 applyFilter, G4.l_2 selectLoginMethod, G4.a_2 cancelLoginSheet, G4.a_2 dismissLoginSheet, G4.a_2 cancelPaySheet, G4.a_2 dismissPaySheet, G4.l_2 selectPayPlan, G4.a_2 pay, G4.a_2 restorePurchases, G4.a_2 refreshOrder, G4.a_2 manageSubscriptions, G4.a_2 openSubscriptionTerms, G4.a_2 openAutoRenewalTerms, G4.a_2 openPrivacyPolicy, G4.a_2 openCustomerSupport, G4.l_2 bindAccount, G4.a_2 logoutAccount, G4.a_2 releaseAccount, G4.l_2 setHapticEnabled, G4.l_2 openDeleteMotionSheet, G4.a_2 dismissDeleteMotionSheet, G4.l_2 selectDeleteMotionStyle, G4.l_2 previewDeleteMotionStyle, G4.l_2 replayDeleteMotionStyle, G4.l_2 unlockDeleteMotionStyle, G4.a_2 showBatchSizePicker, G4.a_2 dismissBatchSizePicker, G4.l_2 selectBatchSize) {
+   public CleanerShellActions(kotlin.jvm.functions.Function1 importMediaSource, kotlin.jvm.functions.Function0 startSwipeSession, kotlin.jvm.functions.Function0 startSimilarSession, kotlin.jvm.functions.Function0 openColorOverview, kotlin.jvm.functions.Function1 startColorSession, kotlin.jvm.functions.Function0 openPendingDelete, kotlin.jvm.functions.Function0 openAccountOrLogin, kotlin.jvm.functions.Function0 openInvite, kotlin.jvm.functions.Function0 openFeedback, kotlin.jvm.functions.Function1 openPaySheet, kotlin.jvm.functions.Function0 openLoginSheet, kotlin.jvm.functions.Function0 requestLoginForAction, kotlin.jvm.functions.Function1 openProfileRoute, kotlin.jvm.functions.Function1 pushRoute, kotlin.jvm.functions.Function1 submitFeedback, kotlin.jvm.functions.Function1 submitFeedbackAfterLogin, kotlin.jvm.functions.Function0 showFeedbackAttachmentPermissionGuide, kotlin.jvm.functions.Function0 addFeedbackAttachmentsAfterPermissionGuide, kotlin.jvm.functions.Function1 removeFeedbackAttachment, kotlin.jvm.functions.Function0 markFeedbackHistorySeenAndOpen, kotlin.jvm.functions.Function0 openAppRating, kotlin.jvm.functions.Function0 openAppUpdate, kotlin.jvm.functions.Function1 setEditingFilterMode, Function3 applyFilter, kotlin.jvm.functions.Function1 selectLoginMethod, kotlin.jvm.functions.Function0 cancelLoginSheet, kotlin.jvm.functions.Function0 dismissLoginSheet, kotlin.jvm.functions.Function0 cancelPaySheet, kotlin.jvm.functions.Function0 dismissPaySheet, kotlin.jvm.functions.Function1 selectPayPlan, kotlin.jvm.functions.Function0 pay, kotlin.jvm.functions.Function0 restorePurchases, kotlin.jvm.functions.Function0 refreshOrder, kotlin.jvm.functions.Function0 manageSubscriptions, kotlin.jvm.functions.Function0 openSubscriptionTerms, kotlin.jvm.functions.Function0 openAutoRenewalTerms, kotlin.jvm.functions.Function0 openPrivacyPolicy, kotlin.jvm.functions.Function0 openCustomerSupport, kotlin.jvm.functions.Function1 bindAccount, kotlin.jvm.functions.Function0 logoutAccount, kotlin.jvm.functions.Function0 releaseAccount, kotlin.jvm.functions.Function1 setHapticEnabled, kotlin.jvm.functions.Function1 openDeleteMotionSheet, kotlin.jvm.functions.Function0 dismissDeleteMotionSheet, kotlin.jvm.functions.Function1 selectDeleteMotionStyle, kotlin.jvm.functions.Function1 previewDeleteMotionStyle, kotlin.jvm.functions.Function1 replayDeleteMotionStyle, kotlin.jvm.functions.Function1 unlockDeleteMotionStyle, kotlin.jvm.functions.Function0 showBatchSizePicker, kotlin.jvm.functions.Function0 dismissBatchSizePicker, kotlin.jvm.functions.Function1 selectBatchSize) {
       // Each argument is passed to t_2.g before any field is assigned. The string given with it is
       // exactly that parameter's name, so renaming a parameter means renaming its string too.
       super();
@@ -190,203 +190,203 @@ public final class CleanerShellActions {
     * The getters return the stored reference itself and add no logic. The same values can also be
     * read through the public final fields.
     */
-   public final G4.l_2 getImportMediaSource() {
+   public final kotlin.jvm.functions.Function1 getImportMediaSource() {
       return this.importMediaSource;
    }
 
-   public final G4.a_2 getStartSwipeSession() {
+   public final kotlin.jvm.functions.Function0 getStartSwipeSession() {
       return this.startSwipeSession;
    }
 
-   public final G4.a_2 getStartSimilarSession() {
+   public final kotlin.jvm.functions.Function0 getStartSimilarSession() {
       return this.startSimilarSession;
    }
 
-   public final G4.a_2 getOpenColorOverview() {
+   public final kotlin.jvm.functions.Function0 getOpenColorOverview() {
       return this.openColorOverview;
    }
 
-   public final G4.l_2 getStartColorSession() {
+   public final kotlin.jvm.functions.Function1 getStartColorSession() {
       return this.startColorSession;
    }
 
-   public final G4.a_2 getOpenPendingDelete() {
+   public final kotlin.jvm.functions.Function0 getOpenPendingDelete() {
       return this.openPendingDelete;
    }
 
-   public final G4.a_2 getOpenAccountOrLogin() {
+   public final kotlin.jvm.functions.Function0 getOpenAccountOrLogin() {
       return this.openAccountOrLogin;
    }
 
-   public final G4.a_2 getOpenInvite() {
+   public final kotlin.jvm.functions.Function0 getOpenInvite() {
       return this.openInvite;
    }
 
-   public final G4.a_2 getOpenFeedback() {
+   public final kotlin.jvm.functions.Function0 getOpenFeedback() {
       return this.openFeedback;
    }
 
-   public final G4.l_2 getOpenPaySheet() {
+   public final kotlin.jvm.functions.Function1 getOpenPaySheet() {
       return this.openPaySheet;
    }
 
-   public final G4.a_2 getOpenLoginSheet() {
+   public final kotlin.jvm.functions.Function0 getOpenLoginSheet() {
       return this.openLoginSheet;
    }
 
-   public final G4.l_2 getOpenProfileRoute() {
+   public final kotlin.jvm.functions.Function1 getOpenProfileRoute() {
       return this.openProfileRoute;
    }
 
-   public final G4.l_2 getPushRoute() {
+   public final kotlin.jvm.functions.Function1 getPushRoute() {
       return this.pushRoute;
    }
 
-   public final G4.l_2 getSubmitFeedback() {
+   public final kotlin.jvm.functions.Function1 getSubmitFeedback() {
       return this.submitFeedback;
    }
 
-   public final G4.l_2 getSubmitFeedbackAfterLogin() {
+   public final kotlin.jvm.functions.Function1 getSubmitFeedbackAfterLogin() {
       return this.submitFeedbackAfterLogin;
    }
 
-   public final G4.a_2 getShowFeedbackAttachmentPermissionGuide() {
+   public final kotlin.jvm.functions.Function0 getShowFeedbackAttachmentPermissionGuide() {
       return this.showFeedbackAttachmentPermissionGuide;
    }
 
-   public final G4.a_2 getAddFeedbackAttachmentsAfterPermissionGuide() {
+   public final kotlin.jvm.functions.Function0 getAddFeedbackAttachmentsAfterPermissionGuide() {
       return this.addFeedbackAttachmentsAfterPermissionGuide;
    }
 
-   public final G4.l_2 getRemoveFeedbackAttachment() {
+   public final kotlin.jvm.functions.Function1 getRemoveFeedbackAttachment() {
       return this.removeFeedbackAttachment;
    }
 
-   public final G4.a_2 getMarkFeedbackHistorySeenAndOpen() {
+   public final kotlin.jvm.functions.Function0 getMarkFeedbackHistorySeenAndOpen() {
       return this.markFeedbackHistorySeenAndOpen;
    }
 
-   public final G4.a_2 getOpenAppRating() {
+   public final kotlin.jvm.functions.Function0 getOpenAppRating() {
       return this.openAppRating;
    }
 
-   public final G4.a_2 getOpenAppUpdate() {
+   public final kotlin.jvm.functions.Function0 getOpenAppUpdate() {
       return this.openAppUpdate;
    }
 
-   public final G4.l_2 getSetEditingFilterMode() {
+   public final kotlin.jvm.functions.Function1 getSetEditingFilterMode() {
       return this.setEditingFilterMode;
    }
 
-   public final q_2 getApplyFilter() {
+   public final Function3 getApplyFilter() {
       return this.applyFilter;
    }
 
-   public final G4.l_2 getSelectLoginMethod() {
+   public final kotlin.jvm.functions.Function1 getSelectLoginMethod() {
       return this.selectLoginMethod;
    }
 
-   public final G4.a_2 getCancelLoginSheet() {
+   public final kotlin.jvm.functions.Function0 getCancelLoginSheet() {
       return this.cancelLoginSheet;
    }
 
-   public final G4.a_2 getDismissLoginSheet() {
+   public final kotlin.jvm.functions.Function0 getDismissLoginSheet() {
       return this.dismissLoginSheet;
    }
 
-   public final G4.a_2 getCancelPaySheet() {
+   public final kotlin.jvm.functions.Function0 getCancelPaySheet() {
       return this.cancelPaySheet;
    }
 
-   public final G4.a_2 getDismissPaySheet() {
+   public final kotlin.jvm.functions.Function0 getDismissPaySheet() {
       return this.dismissPaySheet;
    }
 
-   public final G4.l_2 getSelectPayPlan() {
+   public final kotlin.jvm.functions.Function1 getSelectPayPlan() {
       return this.selectPayPlan;
    }
 
-   public final G4.a_2 getPay() {
+   public final kotlin.jvm.functions.Function0 getPay() {
       return this.pay;
    }
 
-   public final G4.a_2 getRestorePurchases() {
+   public final kotlin.jvm.functions.Function0 getRestorePurchases() {
       return this.restorePurchases;
    }
 
-   public final G4.a_2 getRefreshOrder() {
+   public final kotlin.jvm.functions.Function0 getRefreshOrder() {
       return this.refreshOrder;
    }
 
-   public final G4.a_2 getManageSubscriptions() {
+   public final kotlin.jvm.functions.Function0 getManageSubscriptions() {
       return this.manageSubscriptions;
    }
 
-   public final G4.a_2 getOpenSubscriptionTerms() {
+   public final kotlin.jvm.functions.Function0 getOpenSubscriptionTerms() {
       return this.openSubscriptionTerms;
    }
 
-   public final G4.a_2 getOpenAutoRenewalTerms() {
+   public final kotlin.jvm.functions.Function0 getOpenAutoRenewalTerms() {
       return this.openAutoRenewalTerms;
    }
 
-   public final G4.a_2 getOpenPrivacyPolicy() {
+   public final kotlin.jvm.functions.Function0 getOpenPrivacyPolicy() {
       return this.openPrivacyPolicy;
    }
 
-   public final G4.a_2 getOpenCustomerSupport() {
+   public final kotlin.jvm.functions.Function0 getOpenCustomerSupport() {
       return this.openCustomerSupport;
    }
 
-   public final G4.l_2 getBindAccount() {
+   public final kotlin.jvm.functions.Function1 getBindAccount() {
       return this.bindAccount;
    }
 
-   public final G4.a_2 getLogoutAccount() {
+   public final kotlin.jvm.functions.Function0 getLogoutAccount() {
       return this.logoutAccount;
    }
 
-   public final G4.a_2 getReleaseAccount() {
+   public final kotlin.jvm.functions.Function0 getReleaseAccount() {
       return this.releaseAccount;
    }
 
-   public final G4.l_2 getSetHapticEnabled() {
+   public final kotlin.jvm.functions.Function1 getSetHapticEnabled() {
       return this.setHapticEnabled;
    }
 
-   public final G4.l_2 getOpenDeleteMotionSheet() {
+   public final kotlin.jvm.functions.Function1 getOpenDeleteMotionSheet() {
       return this.openDeleteMotionSheet;
    }
 
-   public final G4.a_2 getDismissDeleteMotionSheet() {
+   public final kotlin.jvm.functions.Function0 getDismissDeleteMotionSheet() {
       return this.dismissDeleteMotionSheet;
    }
 
-   public final G4.l_2 getSelectDeleteMotionStyle() {
+   public final kotlin.jvm.functions.Function1 getSelectDeleteMotionStyle() {
       return this.selectDeleteMotionStyle;
    }
 
-   public final G4.l_2 getPreviewDeleteMotionStyle() {
+   public final kotlin.jvm.functions.Function1 getPreviewDeleteMotionStyle() {
       return this.previewDeleteMotionStyle;
    }
 
-   public final G4.l_2 getReplayDeleteMotionStyle() {
+   public final kotlin.jvm.functions.Function1 getReplayDeleteMotionStyle() {
       return this.replayDeleteMotionStyle;
    }
 
-   public final G4.l_2 getUnlockDeleteMotionStyle() {
+   public final kotlin.jvm.functions.Function1 getUnlockDeleteMotionStyle() {
       return this.unlockDeleteMotionStyle;
    }
 
-   public final G4.a_2 getShowBatchSizePicker() {
+   public final kotlin.jvm.functions.Function0 getShowBatchSizePicker() {
       return this.showBatchSizePicker;
    }
 
-   public final G4.a_2 getDismissBatchSizePicker() {
+   public final kotlin.jvm.functions.Function0 getDismissBatchSizePicker() {
       return this.dismissBatchSizePicker;
    }
 
-   public final G4.l_2 getSelectBatchSize() {
+   public final kotlin.jvm.functions.Function1 getSelectBatchSize() {
       return this.selectBatchSize;
    }
 
@@ -549,57 +549,57 @@ public final class CleanerShellActions {
    public String toString() {
       // Each field is read into a local once before the single concatenation below. Any change to
       // these locals has to stay in step with the labels in the return string.
-      G4.l_2 importMediaSource = this.importMediaSource;
-      G4.a_2 startSwipeSession = this.startSwipeSession;
-      G4.a_2 startSimilarSession = this.startSimilarSession;
-      G4.a_2 openColorOverview = this.openColorOverview;
-      G4.l_2 startColorSession = this.startColorSession;
-      G4.a_2 openPendingDelete = this.openPendingDelete;
-      G4.a_2 openAccountOrLogin = this.openAccountOrLogin;
-      G4.a_2 openInvite = this.openInvite;
-      G4.a_2 openFeedback = this.openFeedback;
-      G4.l_2 openPaySheet = this.openPaySheet;
-      G4.a_2 openLoginSheet = this.openLoginSheet;
-      G4.a_2 requestLoginForAction = this.requestLoginForAction;
-      G4.l_2 openProfileRoute = this.openProfileRoute;
-      G4.l_2 pushRoute = this.pushRoute;
-      G4.l_2 submitFeedback = this.submitFeedback;
-      G4.l_2 submitFeedbackAfterLogin = this.submitFeedbackAfterLogin;
-      G4.a_2 showFeedbackAttachmentPermissionGuide = this.showFeedbackAttachmentPermissionGuide;
-      G4.a_2 addFeedbackAttachmentsAfterPermissionGuide = this.addFeedbackAttachmentsAfterPermissionGuide;
-      G4.l_2 removeFeedbackAttachment = this.removeFeedbackAttachment;
-      G4.a_2 markFeedbackHistorySeenAndOpen = this.markFeedbackHistorySeenAndOpen;
-      G4.a_2 openAppRating = this.openAppRating;
-      G4.a_2 openAppUpdate = this.openAppUpdate;
-      G4.l_2 setEditingFilterMode = this.setEditingFilterMode;
-      q_2 applyFilter = this.applyFilter;
-      G4.l_2 selectLoginMethod = this.selectLoginMethod;
-      G4.a_2 cancelLoginSheet = this.cancelLoginSheet;
-      G4.a_2 dismissLoginSheet = this.dismissLoginSheet;
-      G4.a_2 cancelPaySheet = this.cancelPaySheet;
-      G4.a_2 dismissPaySheet = this.dismissPaySheet;
-      G4.l_2 selectPayPlan = this.selectPayPlan;
-      G4.a_2 pay = this.pay;
-      G4.a_2 restorePurchases = this.restorePurchases;
-      G4.a_2 refreshOrder = this.refreshOrder;
-      G4.a_2 manageSubscriptions = this.manageSubscriptions;
-      G4.a_2 openSubscriptionTerms = this.openSubscriptionTerms;
-      G4.a_2 openAutoRenewalTerms = this.openAutoRenewalTerms;
-      G4.a_2 openPrivacyPolicy = this.openPrivacyPolicy;
-      G4.a_2 openCustomerSupport = this.openCustomerSupport;
-      G4.l_2 bindAccount = this.bindAccount;
-      G4.a_2 logoutAccount = this.logoutAccount;
-      G4.a_2 releaseAccount = this.releaseAccount;
-      G4.l_2 setHapticEnabled = this.setHapticEnabled;
-      G4.l_2 openDeleteMotionSheet = this.openDeleteMotionSheet;
-      G4.a_2 dismissDeleteMotionSheet = this.dismissDeleteMotionSheet;
-      G4.l_2 selectDeleteMotionStyle = this.selectDeleteMotionStyle;
-      G4.l_2 previewDeleteMotionStyle = this.previewDeleteMotionStyle;
-      G4.l_2 replayDeleteMotionStyle = this.replayDeleteMotionStyle;
-      G4.l_2 unlockDeleteMotionStyle = this.unlockDeleteMotionStyle;
-      G4.a_2 showBatchSizePicker = this.showBatchSizePicker;
-      G4.a_2 dismissBatchSizePicker = this.dismissBatchSizePicker;
-      G4.l_2 selectBatchSize = this.selectBatchSize;
+      kotlin.jvm.functions.Function1 importMediaSource = this.importMediaSource;
+      kotlin.jvm.functions.Function0 startSwipeSession = this.startSwipeSession;
+      kotlin.jvm.functions.Function0 startSimilarSession = this.startSimilarSession;
+      kotlin.jvm.functions.Function0 openColorOverview = this.openColorOverview;
+      kotlin.jvm.functions.Function1 startColorSession = this.startColorSession;
+      kotlin.jvm.functions.Function0 openPendingDelete = this.openPendingDelete;
+      kotlin.jvm.functions.Function0 openAccountOrLogin = this.openAccountOrLogin;
+      kotlin.jvm.functions.Function0 openInvite = this.openInvite;
+      kotlin.jvm.functions.Function0 openFeedback = this.openFeedback;
+      kotlin.jvm.functions.Function1 openPaySheet = this.openPaySheet;
+      kotlin.jvm.functions.Function0 openLoginSheet = this.openLoginSheet;
+      kotlin.jvm.functions.Function0 requestLoginForAction = this.requestLoginForAction;
+      kotlin.jvm.functions.Function1 openProfileRoute = this.openProfileRoute;
+      kotlin.jvm.functions.Function1 pushRoute = this.pushRoute;
+      kotlin.jvm.functions.Function1 submitFeedback = this.submitFeedback;
+      kotlin.jvm.functions.Function1 submitFeedbackAfterLogin = this.submitFeedbackAfterLogin;
+      kotlin.jvm.functions.Function0 showFeedbackAttachmentPermissionGuide = this.showFeedbackAttachmentPermissionGuide;
+      kotlin.jvm.functions.Function0 addFeedbackAttachmentsAfterPermissionGuide = this.addFeedbackAttachmentsAfterPermissionGuide;
+      kotlin.jvm.functions.Function1 removeFeedbackAttachment = this.removeFeedbackAttachment;
+      kotlin.jvm.functions.Function0 markFeedbackHistorySeenAndOpen = this.markFeedbackHistorySeenAndOpen;
+      kotlin.jvm.functions.Function0 openAppRating = this.openAppRating;
+      kotlin.jvm.functions.Function0 openAppUpdate = this.openAppUpdate;
+      kotlin.jvm.functions.Function1 setEditingFilterMode = this.setEditingFilterMode;
+      Function3 applyFilter = this.applyFilter;
+      kotlin.jvm.functions.Function1 selectLoginMethod = this.selectLoginMethod;
+      kotlin.jvm.functions.Function0 cancelLoginSheet = this.cancelLoginSheet;
+      kotlin.jvm.functions.Function0 dismissLoginSheet = this.dismissLoginSheet;
+      kotlin.jvm.functions.Function0 cancelPaySheet = this.cancelPaySheet;
+      kotlin.jvm.functions.Function0 dismissPaySheet = this.dismissPaySheet;
+      kotlin.jvm.functions.Function1 selectPayPlan = this.selectPayPlan;
+      kotlin.jvm.functions.Function0 pay = this.pay;
+      kotlin.jvm.functions.Function0 restorePurchases = this.restorePurchases;
+      kotlin.jvm.functions.Function0 refreshOrder = this.refreshOrder;
+      kotlin.jvm.functions.Function0 manageSubscriptions = this.manageSubscriptions;
+      kotlin.jvm.functions.Function0 openSubscriptionTerms = this.openSubscriptionTerms;
+      kotlin.jvm.functions.Function0 openAutoRenewalTerms = this.openAutoRenewalTerms;
+      kotlin.jvm.functions.Function0 openPrivacyPolicy = this.openPrivacyPolicy;
+      kotlin.jvm.functions.Function0 openCustomerSupport = this.openCustomerSupport;
+      kotlin.jvm.functions.Function1 bindAccount = this.bindAccount;
+      kotlin.jvm.functions.Function0 logoutAccount = this.logoutAccount;
+      kotlin.jvm.functions.Function0 releaseAccount = this.releaseAccount;
+      kotlin.jvm.functions.Function1 setHapticEnabled = this.setHapticEnabled;
+      kotlin.jvm.functions.Function1 openDeleteMotionSheet = this.openDeleteMotionSheet;
+      kotlin.jvm.functions.Function0 dismissDeleteMotionSheet = this.dismissDeleteMotionSheet;
+      kotlin.jvm.functions.Function1 selectDeleteMotionStyle = this.selectDeleteMotionStyle;
+      kotlin.jvm.functions.Function1 previewDeleteMotionStyle = this.previewDeleteMotionStyle;
+      kotlin.jvm.functions.Function1 replayDeleteMotionStyle = this.replayDeleteMotionStyle;
+      kotlin.jvm.functions.Function1 unlockDeleteMotionStyle = this.unlockDeleteMotionStyle;
+      kotlin.jvm.functions.Function0 showBatchSizePicker = this.showBatchSizePicker;
+      kotlin.jvm.functions.Function0 dismissBatchSizePicker = this.dismissBatchSizePicker;
+      kotlin.jvm.functions.Function1 selectBatchSize = this.selectBatchSize;
       // Every label here repeats its field name by hand, so a renamed field keeps its old label
       // until this string is edited as well.
       return "CleanerShellActions(importMediaSource=" + importMediaSource + ", startSwipeSession=" + startSwipeSession + ", startSimilarSession=" + startSimilarSession + ", openColorOverview=" + openColorOverview + ", startColorSession=" + startColorSession + ", openPendingDelete=" + openPendingDelete + ", openAccountOrLogin=" + openAccountOrLogin + ", openInvite=" + openInvite + ", openFeedback=" + openFeedback + ", openPaySheet=" + openPaySheet + ", openLoginSheet=" + openLoginSheet + ", requestLoginForAction=" + requestLoginForAction + ", openProfileRoute=" + openProfileRoute + ", pushRoute=" + pushRoute + ", submitFeedback=" + submitFeedback + ", submitFeedbackAfterLogin=" + submitFeedbackAfterLogin + ", showFeedbackAttachmentPermissionGuide=" + showFeedbackAttachmentPermissionGuide + ", addFeedbackAttachmentsAfterPermissionGuide=" + addFeedbackAttachmentsAfterPermissionGuide + ", removeFeedbackAttachment=" + removeFeedbackAttachment + ", markFeedbackHistorySeenAndOpen=" + markFeedbackHistorySeenAndOpen + ", openAppRating=" + openAppRating + ", openAppUpdate=" + openAppUpdate + ", setEditingFilterMode=" + setEditingFilterMode + ", applyFilter=" + applyFilter + ", selectLoginMethod=" + selectLoginMethod + ", cancelLoginSheet=" + cancelLoginSheet + ", dismissLoginSheet=" + dismissLoginSheet + ", cancelPaySheet=" + cancelPaySheet + ", dismissPaySheet=" + dismissPaySheet + ", selectPayPlan=" + selectPayPlan + ", pay=" + pay + ", restorePurchases=" + restorePurchases + ", refreshOrder=" + refreshOrder + ", manageSubscriptions=" + manageSubscriptions + ", openSubscriptionTerms=" + openSubscriptionTerms + ", openAutoRenewalTerms=" + openAutoRenewalTerms + ", openPrivacyPolicy=" + openPrivacyPolicy + ", openCustomerSupport=" + openCustomerSupport + ", bindAccount=" + bindAccount + ", logoutAccount=" + logoutAccount + ", releaseAccount=" + releaseAccount + ", setHapticEnabled=" + setHapticEnabled + ", openDeleteMotionSheet=" + openDeleteMotionSheet + ", dismissDeleteMotionSheet=" + dismissDeleteMotionSheet + ", selectDeleteMotionStyle=" + selectDeleteMotionStyle + ", previewDeleteMotionStyle=" + previewDeleteMotionStyle + ", replayDeleteMotionStyle=" + replayDeleteMotionStyle + ", unlockDeleteMotionStyle=" + unlockDeleteMotionStyle + ", showBatchSizePicker=" + showBatchSizePicker + ", dismissBatchSizePicker=" + dismissBatchSizePicker + ", selectBatchSize=" + selectBatchSize + ")";

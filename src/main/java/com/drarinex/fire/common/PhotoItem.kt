@@ -30,7 +30,7 @@ data class PhotoItem(
         mediaType,
         mimeType,
         displayName,
-        uri
+        uri, emptyList<String>()
     ),
     val animation: MediaAnimationSummary? = null,
     val albumMemberships: List<PhotoAlbumMembership> = emptyList(),

@@ -1,6 +1,6 @@
 package com.talretix.app.cleaner;
 
-import cleaner.CleanerPhase;
+import app.cleaner.LibraryPhase;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class CleanerStateStore {
      */
     public long revision;
 
-    public CleanerStateStore(CleanerPhase initialPhase, kotlin.jvm.functions.Function1 totalBytesOf) {
+    public CleanerStateStore(LibraryPhase initialPhase, kotlin.jvm.functions.Function1 totalBytesOf) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialPhase, "initialPhase");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalBytesOf, "totalBytesOf");
         this.totalBytesOf = totalBytesOf;
@@ -55,9 +55,9 @@ public final class CleanerStateStore {
 
     public final PhotoLibrarySnapshot updateState(
             List photos,
-            CleanerPhase phase,
+            LibraryPhase phase,
             Integer nextOffset,
-            ActiveTask change
+            CleanerLibraryChange change
     ) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photos, "photos");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phase, "phase");
@@ -79,7 +79,7 @@ public final class CleanerStateStore {
         }
         // Without loaded content, any earlier state is discarded and a fresh Loading snapshot is
         // published.
-        PhotoLibrarySnapshot it = new PhotoLibrarySnapshot(null, CleanerPhase.Loading, null, nextRevision(), 0L, true, null, 85, null);
+        PhotoLibrarySnapshot it = new PhotoLibrarySnapshot(null, LibraryPhase.Loading, null, nextRevision(), 0L, true, null, 85, null);
         this.mutableState.setValue(it);
         return it;
     }

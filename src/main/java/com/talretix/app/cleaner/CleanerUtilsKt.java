@@ -50,7 +50,7 @@ public abstract class CleanerUtilsKt {
     public static final boolean hasSameContent(PhotoItem photoItem, PhotoItem other) {
         H4.t_2.g(photoItem, "<this>");
         H4.t_2.g(other, "other");
-        return H4.t_2.c(photoItem.getUri(), other.getUri()) && photoItem.getWidth() == other.getWidth() && photoItem.getHeight() == other.getHeight() && photoItem.getDateTaken() == other.getDateTaken() && photoItem.getDateModified() == other.getDateModified() && photoItem.getSize() == other.getSize() && H4.t_2.c(photoItem.getMimeType(), other.getMimeType()) && H4.t_2.c(photoItem.getAlbum(), other.getAlbum()) && H4.t_2.c(photoItem.getDisplayName(), other.getDisplayName()) && photoItem.getOrientation() == other.getOrientation();
+        return H4.t_2.c(photoItem.getUri(), other.getUri()) && photoItem.getWidth() == other.getWidth() && photoItem.getHeight() == other.getHeight() && photoItem.getTimestamp() == other.getTimestamp() && photoItem.getDateAdded() == other.getDateAdded() && photoItem.getFileSize() == other.getFileSize() && H4.t_2.c(photoItem.getMimeType(), other.getMimeType()) && H4.t_2.c(photoItem.getBucketId(), other.getBucketId()) && H4.t_2.c(photoItem.getDisplayName(), other.getDisplayName());
     }
 
     public static final boolean isGroupSource(CleanerMode cleanerMode) {
@@ -74,7 +74,7 @@ public abstract class CleanerUtilsKt {
         H4.t_2.g(photoItem, "<this>");
         // width is widened to long before the multiply, so large dimensions do not overflow int.
         // For example, 4000 × 3000 × 0.5 gives 6,000,000.
-        return photoItem.getSize() > 0 ? photoItem.getSize() : M4.k_2.e((long) ((long) photoItem.getWidth() * photoItem.getHeight() * 0.5d), 100000L);
+        return photoItem.getFileSize() > 0 ? photoItem.getFileSize() : M4.k_2.e((long) ((long) photoItem.getWidth() * photoItem.getHeight() * 0.5d), 100000L);
     }
 
     public static final CleanerLibraryChange diffPhotos(List previous, List current) {
@@ -116,8 +116,7 @@ public abstract class CleanerUtilsKt {
             PhotoItem newItem = (PhotoItem) currentById.get(key);
             // Entries holding the very same instance are skipped. So are ids missing from current.
             if (newItem != null && oldItem != newItem) {
-                // A difference in getStatus() alone does not count: the old item is compared with the new status applied
-                if (oldItem.getStatus() != newItem.getStatus() ? !H4.t_2.c(PhotoItem.copyWithDefaults(oldItem, null, null, 0L, 0, 0, newItem.getStatus(), null, null, 0, 0L, 0L, null, 0L, null, null, null, null, null, null, null, null, null, 8388575, null), newItem) : !H4.t_2.c(oldItem, newItem)) {
+                if (!H4.t_2.c(oldItem, newItem)) {
                     changed.add(key);
                 }
                 // contentChanged is tracked separately from changed: a status-only change lands in

@@ -1,6 +1,6 @@
 package com.talretix.app.cleaner;
 
-import H4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.Intrinsics;
 
 import app.cleaner.LibraryPhase;

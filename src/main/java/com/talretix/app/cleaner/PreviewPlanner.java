@@ -6,7 +6,7 @@ import app.cleaner.CleanerHomeDerivedState;
 import app.cleaner.CleanerMode;
 import app.cleaner.ClusterSelector;
 import app.cleaner.CountFormatterKt;
-import cleaner.MediaSnapshotStatus;
+import app.cleaner.LibraryPhase;
 import app.cleaner.PhotoSelectionUtils;
 import cleaner.PreviewSource;
 import cleaner.SerialQueue;
@@ -282,7 +282,7 @@ public final class PreviewPlanner {
     public final DerivedRandomState buildRandom(ModeItemCache cache) {
         CleanerHomeDerivedInput input = cache.getInput();
         MediaFilterCriteria config = configFor(input, CleanerMode.Random);
-        MediaSnapshotStatus status = input.getSnapshot().getStatus();
+        LibraryPhase status = input.getSnapshot().getPhase();
         PreviewSource exhaustedPreviewSource;
         switch (status) {
             // A Partial snapshot with partial previews disallowed returns Loading at once. It

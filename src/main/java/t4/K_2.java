@@ -1,0 +1,13 @@
+package t4;
+
+import kotlin.collections.MapsKt;
+
+/** Short name of kotlin.collections.MapsKt (MapsKt__MapsJVMKt part). */
+public final class K_2 {
+    private K_2() {
+    }
+
+    public static int d(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}
