@@ -2,17 +2,20 @@ package H4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Short name of kotlin.jvm.internal.Intrinsics that the decompiled Java calls statically. */
+/**
+ * The short name R8 gave kotlin.jvm.internal.Intrinsics, kept so the decompiled static calls
+ * (t_2.g(x, "x"), t_2.c(a, b) ...) compile as written; each member forwards to Intrinsics.
+ */
 public final class t_2 {
     private t_2() {
     }
 
-    public static boolean b(Double a, Double b) {
-        return Intrinsics.areEqual(a, b);
+    public static boolean b(Double first, Double second) {
+        return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean c(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+    public static boolean c(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     public static void d(Object value) {

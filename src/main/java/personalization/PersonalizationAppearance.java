@@ -5,7 +5,7 @@ import app.ui.UiStyle;
 import com.talretix.media.MediaImageCrop;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import H4.t_2;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ import kotlin.collections.MapsKt;
 public final class PersonalizationAppearance {
 	public static final int $stable;
 	public final UiStyle style;
-	public final X.C1_2 image;
+	public final androidx.compose.ui.graphics.ImageBitmap image;
 	public final float photoAlpha;
 	public final MediaImageCrop crop;
 	public final Map paletteStyles;
@@ -28,11 +28,11 @@ public final class PersonalizationAppearance {
 		$stable = 8;
 	}
 
-	public PersonalizationAppearance(UiStyle style, X.C1_2 image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution) {
-		Intrinsics.checkNotNullParameter(style, "style");
-		Intrinsics.checkNotNullParameter(crop, "crop");
-		Intrinsics.checkNotNullParameter(paletteStyles, "paletteStyles");
-		Intrinsics.checkNotNullParameter(resolution, "resolution");
+	public PersonalizationAppearance(UiStyle style, androidx.compose.ui.graphics.ImageBitmap image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution) {
+		t_2.g(style, "style");
+		t_2.g(crop, "crop");
+		t_2.g(paletteStyles, "paletteStyles");
+		t_2.g(resolution, "resolution");
 		this.style = style;
 		this.image = image;
 		this.photoAlpha = photoAlpha;
@@ -42,9 +42,9 @@ public final class PersonalizationAppearance {
 	}
 
 	// $FF: synthetic method
-	public PersonalizationAppearance(UiStyle style, X.C1_2 image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution, int mask, DefaultConstructorMarker marker) {
+	public PersonalizationAppearance(UiStyle style, androidx.compose.ui.graphics.ImageBitmap image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution, int mask, DefaultConstructorMarker marker) {
 		// Mask bits map to parameters two to six: 2 gives a null image, 4 an alpha of 1.0, 8 a
-		// default crop, 16 the MapsKt.emptyMap() palette, and 32 a resolution with every field defaulted
+		// default crop, 16 the L_2.i() palette, and 32 a resolution with every field defaulted
 		// (16383 = 14 bits set). style has no default.
 		this(style, (mask & 2) != 0 ? null : image, (mask & 4) != 0 ? 1.0F : photoAlpha,
 				(mask & 8) != 0 ? new MediaImageCrop() : crop,
@@ -58,7 +58,7 @@ public final class PersonalizationAppearance {
 		return this.style;
 	}
 
-	public final X.C1_2 getImage() {
+	public final androidx.compose.ui.graphics.ImageBitmap getImage() {
 		return this.image;
 	}
 
@@ -79,23 +79,23 @@ public final class PersonalizationAppearance {
 	}
 
 	public final PersonalizationAppearance withCrop(MediaImageCrop value) {
-		Intrinsics.checkNotNullParameter(value, "value");
+		t_2.g(value, "value");
 		// Outer mask 23 = 1 + 2 + 4 + 16 keeps style, image, alpha and palette, and takes the new
 		// crop and resolution. Inner mask 16351 = 16383 − 32 keeps every resolution field except
 		// the sixth, which receives value. This keeps both crop copies equal.
 		return copy$default(this, null, null, 0.0F, value, null, PersonalizationResolution.copy$default(this.resolution, null, 0, null, null, null, value, 0.0F, null, null, null, null, null, null, false, 16351, null), 23, null);
 	}
 
-	public final PersonalizationAppearance copy(UiStyle style, X.C1_2 image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution) {
-		Intrinsics.checkNotNullParameter(style, "style");
-		Intrinsics.checkNotNullParameter(crop, "crop");
-		Intrinsics.checkNotNullParameter(paletteStyles, "paletteStyles");
-		Intrinsics.checkNotNullParameter(resolution, "resolution");
+	public final PersonalizationAppearance copy(UiStyle style, androidx.compose.ui.graphics.ImageBitmap image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution) {
+		t_2.g(style, "style");
+		t_2.g(crop, "crop");
+		t_2.g(paletteStyles, "paletteStyles");
+		t_2.g(resolution, "resolution");
 		return new PersonalizationAppearance(style, image, photoAlpha, crop, paletteStyles, resolution);
 	}
 
 	// $FF: synthetic method
-	public static PersonalizationAppearance copy$default(PersonalizationAppearance appearance, UiStyle style, X.C1_2 image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution, int mask, Object marker) {
+	public static PersonalizationAppearance copy$default(PersonalizationAppearance appearance, UiStyle style, androidx.compose.ui.graphics.ImageBitmap image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution, int mask, Object marker) {
 		if ((mask & 1) != 0) {
 			style = appearance.style;
 		}
@@ -131,18 +131,18 @@ public final class PersonalizationAppearance {
 			return false;
 		} else {
 			PersonalizationAppearance otherAppearance = (PersonalizationAppearance) other;
-			if (!Intrinsics.areEqual(this.style, otherAppearance.style)) {
+			if (!t_2.c(this.style, otherAppearance.style)) {
 				return false;
-			} else if (!Intrinsics.areEqual(this.image, otherAppearance.image)) {
+			} else if (!t_2.c(this.image, otherAppearance.image)) {
 				return false;
 			} else if (Float.compare(this.photoAlpha, otherAppearance.photoAlpha) != 0) {
 				return false;
-			} else if (!Intrinsics.areEqual(this.crop, otherAppearance.crop)) {
+			} else if (!t_2.c(this.crop, otherAppearance.crop)) {
 				return false;
-			} else if (!Intrinsics.areEqual(this.paletteStyles, otherAppearance.paletteStyles)) {
+			} else if (!t_2.c(this.paletteStyles, otherAppearance.paletteStyles)) {
 				return false;
 			} else {
-				return Intrinsics.areEqual(this.resolution, otherAppearance.resolution);
+				return t_2.c(this.resolution, otherAppearance.resolution);
 			}
 		}
 	}
@@ -150,7 +150,7 @@ public final class PersonalizationAppearance {
 	@Override
 	public int hashCode() {
 		int result = this.style.hashCode() * 31;
-		X.C1_2 image = this.image;
+		androidx.compose.ui.graphics.ImageBitmap image = this.image;
 		int imageHash;
 		// A null image hashes as 0, since equals lets two null images match.
 		if (image == null) {
@@ -165,7 +165,7 @@ public final class PersonalizationAppearance {
 	@Override
 	public String toString() {
 		UiStyle style = this.style;
-		X.C1_2 image = this.image;
+		androidx.compose.ui.graphics.ImageBitmap image = this.image;
 		float photoAlpha = this.photoAlpha;
 		MediaImageCrop crop = this.crop;
 		Map paletteStyles = this.paletteStyles;
