@@ -24,5 +24,10 @@ enum class Language(val tag: String, val displayName: String) {
         /** The device language when the app has it, otherwise English. */
         @JvmName("getDefault")
         fun default(): Language = fromTag(Locale.getDefault().toLanguageTag()) ?: EN
+
+        /** The language an unknown tag falls back to: the device language, as default(). */
+        val fallback: Language get() = default()
+
+        fun fallback(): Language = default()
     }
 }

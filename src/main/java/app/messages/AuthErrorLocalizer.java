@@ -9,13 +9,13 @@ import app.pay.ErrorKind;
 import app.pay.channel.AuthChannel;
 import app.review.FireInject;
 
-import s4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class AuthErrorLocalizer {
     public static final AuthErrorLocalizer INSTANCE = new AuthErrorLocalizer();
 
     // Fills in the arguments whose bits are set in the mask with their defaults
-    public static String localizeWithDefaults$default(AuthErrorLocalizer authErrorLocalizer, String str, String str2, AccountErrorType accountErrorType, boolean z8, String str3, ErrorKind errorKind, boolean z9, Language language, int i9, Object obj) {
+    public static String localizeDefault(AuthErrorLocalizer authErrorLocalizer, String str, String str2, AccountErrorType accountErrorType, boolean z8, String str3, ErrorKind errorKind, boolean z9, Language language, int i9, Object obj) {
         // Bit 1 is never tested, so str is always required; e.g. mask 6 defaults only str2 and
         // accountErrorType.
         if ((i9 & 2) != 0) {
@@ -75,7 +75,7 @@ public final class AuthErrorLocalizer {
             case Huawei:
                 return AccountErrorType.HuaweiBoundToOtherAccount;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

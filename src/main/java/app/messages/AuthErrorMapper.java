@@ -75,7 +75,7 @@ public abstract class AuthErrorMapper {
                 str2 = "auth.wechat_request_failed";
                 break;
         }
-        String strB = payResultFailed.getProviderError();
+        String strB = payResultFailed.getRemoteCode();
         AuthError.Source activationSource = AuthError.Source.Provider;
         MediaCursor mediaCursorA2 = payResultFailed.getReason();
         // 224 = 32 + 64 + 128, the default mask for the last three arguments.

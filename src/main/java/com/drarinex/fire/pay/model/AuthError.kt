@@ -27,6 +27,9 @@ sealed class AuthError {
         val isExternalMessage: Boolean = false
     ) : AuthError() {
         val providerError: String? get() = remoteCode
+
+        /** Where the failure arose; a failure that names no source came from the sign-in SDK. */
+        val failureStage: Source get() = source ?: Source.Provider
     }
 
     /** Where a failure arose: the sign-in SDK, the backend's answer, or the transport. */
