@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h800dp")
 class MmThemeTokensTest {
-    private class Seen(var spacing: Float = -1f, var body: Int = -1, var neutral10: Int = 0)
+    private class Seen(var spacing: Float = -1f, var body: Int = -1, var neutral10: Int = 0, var cardRadius: Float = -1f)
 
     @Suppress("UNCHECKED_CAST")
     private fun themed(isDark: Boolean, fontScale: Float): Seen {
@@ -24,6 +24,7 @@ class MmThemeTokensTest {
             seen.spacing = MmSpacing.INSTANCE.getMedium(currentComposer, 0)
             seen.body = MmTheme.resolveFontSize(TypographyStyle.Body, currentComposer, 0)
             seen.neutral10 = MmColor.instance.getNeutral10(currentComposer, 0)
+            seen.cardRadius = MmRadius.card.value
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
@@ -40,6 +41,7 @@ class MmThemeTokensTest {
         assertEquals(style.spacing.m, light.spacing)
         assertEquals(style.fontSize.body, light.body)
         assertEquals(style.lightColorScheme.neutral10, light.neutral10)
+        assertEquals(style.radius.m, light.cardRadius)
 
         assertEquals(style.darkColorScheme.neutral10, themed(isDark = true, fontScale = 1.0f).neutral10)
     }
