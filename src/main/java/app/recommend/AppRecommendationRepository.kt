@@ -31,7 +31,7 @@ class AppRecommendationRepository(
         backendClient: SignedApiClient = SignedApiClient(httpClient),
     ) : this(
         backendClient = backendClient,
-        cacheStore = AppPreferenceStore,
+        cacheStore = AppPreferenceStore.INSTANCE,
         nowMillis = EpochMillisClock,
     )
 
@@ -54,7 +54,7 @@ class AppRecommendationRepository(
     /**
      * The subscription lives as long as the repository; cancel() ends it.
      */
-    private val eventSubscription = FireInject.appLifecycle.subscribe { event ->
+    private val eventSubscription = FireInject.INSTANCE.appLifecycle.subscribe { event ->
         // 重置时只清空曝光去重记录，保留上次成功的缓存结果
         if (event is AppLifecycle.Event.Reset) {
             shownKeys.clear()
@@ -70,10 +70,10 @@ class AppRecommendationRepository(
             FileLogger.debug("AppRecommend", "fetch abort appId empty")
             return Result.success(
                 AppRecommendationResult(
-                    available = false,
-                    cacheTtlSeconds = 0,
-                    requestId = "",
-                    items = emptyList(),
+                    false,
+                    0,
+                    "",
+                    emptyList(),
                 )
             )
         }
@@ -150,9 +150,9 @@ class AppRecommendationRepository(
         } catch (e: Exception) {
         }
         return CachedRecommendationResult(
-            result = result,
-            fetchedAtMillis = fetchedAt,
-            isFresh = isCacheFresh(
+            result,
+            fetchedAt,
+            isCacheFresh(
                 result = result,
                 fetchedAtMillis = fetchedAt,
                 nowMillis = nowMillis(),
@@ -199,7 +199,7 @@ class AppRecommendationRepository(
         item: AppRecommendationItem,
         index: Int,
     ) {
-        FireInject.stateSource.trackClick(
+        FireInject.INSTANCE.stateSource.trackClick(
             eventName = "rec_card_click",
             category = "app_recommendation",
             action = item.targetProduct.ifBlank { "recommendation_card" },
@@ -215,14 +215,14 @@ class AppRecommendationRepository(
         index: Int,
     ) {
         // Open attempts are retained until acknowledged.
-        FireInject.stateSource.track(
+        FireInject.INSTANCE.stateSource.track(
             AnalyticsEvent2(
                 type = AnalyticsEventType.CLICK,
-                eventName = "rec_open_attempt",
+                name = "rec_open_attempt",
                 category = "app_recommendation",
                 action = item.targetProduct.ifBlank { "recommendation_card" },
-                params = createTrackingParams(request, requestId, item, index),
-                retention = AnalyticsEvent2.Retention.RetainUntilAcknowledged,
+                attributes = createTrackingParams(request, requestId, item, index),
+                retention = AnalyticsEvent2.AnalyticsEventRetention.RetainUntilAcknowledged,
                 priority = AnalyticsPriority.NORMAL,
             )
         )
@@ -235,7 +235,7 @@ class AppRecommendationRepository(
         index: Int,
         opened: Boolean,
     ) {
-        FireInject.stateSource.trackResult(
+        FireInject.INSTANCE.stateSource.trackResult(
             "rec_open_result",
             opened,
             0L,
@@ -267,9 +267,9 @@ class AppRecommendationRepository(
         val now = nowMillis()
         lastCacheKey = key
         cachedResult = CachedRecommendationResult(
-            result = result,
-            fetchedAtMillis = now,
-            isFresh = isCacheFresh(result, now, now),
+            result,
+            now,
+            isCacheFresh(result, now, now),
         )
         try {
             // The raw body is stored rather than the mapped result, so reads decode it again. If
@@ -315,7 +315,7 @@ class AppRecommendationRepository(
         if (!shownKeys.add(key)) {
             return
         }
-        FireInject.stateSource.trackImpression(
+        FireInject.INSTANCE.stateSource.trackImpression(
             eventName = eventName,
             category = "app_recommendation",
             action = "recommendation_card",

@@ -1,10 +1,10 @@
 package app.recommend
 
-import app.core.currentEpochMillis
+import app.core.LogFiles
 
 /**
  * Default clock for the repository; tests can pass another lambda.
  */
 internal object EpochMillisClock : () -> Long {
-    override fun invoke(): Long = currentEpochMillis()
+    override fun invoke(): Long = LogFiles.now()
 }

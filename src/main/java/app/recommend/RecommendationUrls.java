@@ -93,7 +93,7 @@ public abstract class RecommendationUrls {
       Collection nonBlankPairs = new ArrayList<>();
       for (Pair pair : pairs) {
          // Pairs are dropped when StringsKt.W is true for their second element.
-         if (!StringsKt.isBlank((CharSequence)pair.d())) {
+         if (!StringsKt.isBlank((CharSequence)pair.component2())) {
             nonBlankPairs.add(pair);
          }
       }
@@ -110,8 +110,8 @@ public abstract class RecommendationUrls {
 
    public static final CharSequence formatQueryPair(Pair pair) {
       Intrinsics.checkNotNullParameter(pair, "<destruct>");
-      String key = (String)pair.a();
-      String value = (String)pair.b();
+      String key = (String)pair.getFirst();
+      String value = (String)pair.getSecond();
       // Key and value are encoded separately, then joined with a literal "=".
       return JsonKeysKt.encodeUrlComponent(key) + "=" + JsonKeysKt.encodeUrlComponent(value);
    }
