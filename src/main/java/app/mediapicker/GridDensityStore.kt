@@ -28,8 +28,8 @@ internal class GridDensityStore(
     dispatchers: Dispatchers,
   ) : this(
     dispatchers = dispatchers,
-    read = { PreferenceStore.getString("media_picker_grid_columns", "4") },
-    write = { PreferenceStore.putString("media_picker_grid_columns", it) },
+    read = { PreferenceStore.INSTANCE.getString("media_picker_grid_columns", "4") },
+    write = { PreferenceStore.INSTANCE.putString("media_picker_grid_columns", it) },
   )
 
   private var density by mutableStateOf(MediaDensity.Standard)
