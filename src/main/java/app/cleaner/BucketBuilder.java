@@ -36,7 +36,7 @@ public final class BucketBuilder {
      * When bit 2 of mask is set, defaultName becomes null, so the merged entry's name falls back
      * to the localized string. marker is ignored.
      */
-    public BucketBuilder(String otherBucketId, String defaultName, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public BucketBuilder(String otherBucketId, String defaultName, int mask, H4.k_2 marker) {
         this(otherBucketId, (mask & 2) != 0 ? null : defaultName);
     }
 
@@ -80,7 +80,7 @@ public final class BucketBuilder {
             }
             largeKeyList.add(key);
         }
-        kotlin.Pair partition = new kotlin.Pair(largeKeyList, smallKeyList);
+        s4.m_2 partition = new s4.m_2(largeKeyList, smallKeyList);
         List<String> largeKeys = (List<String>) partition.a();
         List<String> smallKeys = (List<String>) partition.b();
         List<BucketStat> buckets;
@@ -114,7 +114,7 @@ public final class BucketBuilder {
             }
             default:
                 // Only reachable for a SortMode constant not listed above.
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new s4.k_2();
         }
         int otherPhotoCount = 0;
         for (String key : smallKeys) {
@@ -172,7 +172,7 @@ public final class BucketBuilder {
      * cleaned count. The rest form the second list ordered by photo count. Keys without a name are
      * skipped, and statFactory is never called for them.
      */
-    public final List<BucketStat> selectBuckets(List<String> keys, Map<String, Integer> photoCounts, Map<String, Integer> cleanedCounts, Map<String, String> bucketNames, kotlin.jvm.functions.Function1 statFactory) {
+    public final List<BucketStat> selectBuckets(List<String> keys, Map<String, Integer> photoCounts, Map<String, Integer> cleanedCounts, Map<String, String> bucketNames, G4.l_2 statFactory) {
         if (!cleanedCounts.isEmpty()) {
             List<String> matchedKeys = new ArrayList<>();
             for (String key : keys) {

@@ -7,7 +7,7 @@ import java.util.Map;
  * to String, so any other type throws ClassCastException. The result equals createStat for the
  * same maps.
  */
-public final class BucketStatFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class BucketStatFunction extends H4.q_2 implements G4.l_2 {
     public final Map<String, String> bucketNames;
     public final Map<String, Integer> cleanedCounts;
     public final Map<String, Integer> photoCounts;

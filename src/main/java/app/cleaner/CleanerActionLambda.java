@@ -12,11 +12,11 @@ import l.J_2;
  */
 public final class CleanerActionLambda implements Function1 {
     public final int actionId;
-    public final androidx.compose.runtime.MutableIntState countState;
-    public final androidx.compose.runtime.MutableState itemList;
-    public final androidx.compose.runtime.MutableState pendingRequest;
+    public final F.k0_2 countState;
+    public final F.m0_2 itemList;
+    public final F.m0_2 pendingRequest;
 
-    public CleanerActionLambda(int actionId, androidx.compose.runtime.MutableIntState countState, androidx.compose.runtime.MutableState itemList, androidx.compose.runtime.MutableState pendingRequest) {
+    public CleanerActionLambda(int actionId, F.k0_2 countState, F.m0_2 itemList, F.m0_2 pendingRequest) {
         this.actionId = actionId;
         this.countState = countState;
         this.itemList = itemList;

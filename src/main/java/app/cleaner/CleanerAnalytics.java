@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import H4.DefaultConstructorMarker;
 import H4.Intrinsics;
 
 import app.analytics.FireAnalytics;

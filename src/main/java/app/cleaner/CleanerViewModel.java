@@ -6,7 +6,7 @@ import storage.SettingsStores;
 
 import dispatch.AppDispatchers;
 
-import kotlinx.coroutines.CoroutineScope;
+import S4.CoroutineScope;
 import S4.CoroutineScopeKt;
 
 import android.app.Application;

@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import kotlin.Pair;
+import s4.Pair;
 
 import t4.CollectionsKt;
 import t4.K_2;
@@ -304,8 +304,8 @@ public abstract class ClusterKeepPlannerKt {
                     }
                 }
                 Pair remove2 = new Pair(keptItems, otherItems);
-                List keptList = (List) remove2.getFirst();
-                List notKeptList = (List) remove2.getSecond();
+                List keptList = (List) remove2.a();
+                List notKeptList = (List) remove2.b();
                 // A pending group with no kept photo aborts the whole plan, so no group can be
                 // emptied entirely.
                 if (keptList.isEmpty()) {

@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import kotlin.jvm.functions.Function2;
+import G4.Function2;
 
 import com.drarinex.fire.common.PhotoCluster;
 import com.drarinex.fire.common.PhotoItem;
@@ -11,10 +11,10 @@ import java.util.List;
 
 import H4.Intrinsics;
 
-import kotlin.NoWhenBranchMatchedException;
+import s4.NoWhenBranchMatchedException;
 
 import t4.CollectionsKt;
-import kotlin.collections.IndexedValue;
+import t4.IndexedValue;
 import t4.r_2;
 
 import v4.ComparisonsKt;
@@ -82,7 +82,7 @@ public abstract class ClusterSorterKt {
     }
 
     public static final int sortClusters$lambda$0(Comparator comparator, IndexedValue it, IndexedValue rhs) {
-        return comparator.compare(it.getValue(), rhs.getValue());
+        return comparator.compare(it.d(), rhs.d());
     }
 
     public static final int sortClusters$lambda$1(Function2 function2, Object it, Object rhs) {

@@ -3,7 +3,6 @@ package app.cleaner;
 import H4.Intrinsics;
 
 import S4.Job;
-import kotlinx.coroutines.Job;
 
 import com.talretix.app.cleaner.PhotoLibrarySnapshot;
 
@@ -27,7 +26,7 @@ public final class SimilarJobState {
 
     public static final boolean isJobFinished(Job it) {
         Intrinsics.g(it, "it");
-        return it.isCompleted();
+        return it.W();
     }
 
     /**
@@ -67,7 +66,7 @@ public final class SimilarJobState {
         Job finishedJob = activeJob;
         activeJob = null;
         pendingToken = null;
-        if (finishedJob == null || finishedJob.isCompleted()) {
+        if (finishedJob == null || finishedJob.W()) {
             return false;
         }
 
@@ -147,7 +146,7 @@ public final class SimilarJobState {
      */
     public final boolean hasActiveJob() {
         Job job = activeJob;
-        return job != null && job.isActive();
+        return job != null && job.d();
     }
 
     public final void recordIfCommitted(long version, boolean committed) {

@@ -17,7 +17,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import s4.n_2;
-import kotlin.Result;
 
 /**
  * Turns the player state and the live resource into what the playback chrome shows.
@@ -65,7 +64,7 @@ public final class LivePhotoPlayback {
     @NotNull
     public final PlaybackChromeModel createPlayerConfig(@NotNull PlaybackSpeedState preferences, boolean isFullscreen) {
         Intrinsics.checkNotNullParameter(preferences, "preferences");
-        Result result = (Result) this.liveResource.getValue();
+        n_2 result = (n_2) this.liveResource.getValue();
         String failure = failureReason();
         boolean ready = this.videoState.isReady();
         long position = this.videoState.getPosition();
@@ -122,7 +121,7 @@ public final class LivePhotoPlayback {
      */
     @Nullable
     public final String failureReason() {
-        Result result = (Result) this.liveResource.getValue();
+        n_2 result = (n_2) this.liveResource.getValue();
         if (result == null || !n_2.g(result.j())) {
             return this.videoState.getSourceUri();
         }

@@ -1,7 +1,7 @@
 package app.cleaner.color;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import G4.Function0;
+import G4.Function1;
 
 import app.cleaner.ColorGroupPreview;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import t4.r_2;
 import M4.RangesKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import H4.DefaultConstructorMarker;
 
 /**
  * Immutable timing and shape settings for the classic delete motion. The run time is the sum of

@@ -1,7 +1,7 @@
 package app.cleaner.deletemotion;
 
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import G4.Function1;
+import Z.DrawScope;
 
 /**
  * Stores its constructor arguments in order and passes them in the same order to

@@ -3,7 +3,6 @@ package app.cleaner.deletemotion;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import geometry.OffsetHelper;
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * Strength together with two packed offsets. All three fields take part in equals and hashCode.
@@ -47,7 +46,7 @@ public final class DissolveEdgeBurst {
             return false;
         }
         DissolveEdgeBurst dissolveEdgeBurst = (DissolveEdgeBurst) obj;
-        // Offsets are packed longs, so they are compared through Offset to match hashCode().
+        // Offsets are packed longs, so they are compared through OffsetHelper to match hashCode().
         return Float.compare(this.strength, dissolveEdgeBurst.strength) == 0 && OffsetHelper.equals(this.offset, dissolveEdgeBurst.offset) && OffsetHelper.equals(this.force, dissolveEdgeBurst.force);
     }
 

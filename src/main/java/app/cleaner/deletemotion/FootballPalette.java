@@ -2,10 +2,9 @@ package app.cleaner.deletemotion;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import ui.graphics.ColorSpec;
-import androidx.compose.ui.graphics.Color;
 
 /**
- * Two colors held as packed long values. Equality, hashing and text all go through Color
+ * Two colors held as packed long values. Equality, hashing and text all go through ColorSpec
  * rather than raw long operations.
  */
 public final class FootballPalette {

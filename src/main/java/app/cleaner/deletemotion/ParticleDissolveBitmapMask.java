@@ -7,7 +7,6 @@ import J4.c_2;
 import M4.k_2;
 
 import X.u0_2;
-import androidx.compose.ui.graphics.Color;
 import X.w0_2;
 
 import java.util.Arrays;
@@ -39,7 +38,7 @@ public final class ParticleDissolveBitmapMask {
         return ((this.pixels[i] >>> 24) & 0xFF) / 255.0f;
     }
 
-    public final Color sampleColor(float normalizedX, float normalizedY, float sourceAspectRatio) {
+    public final u0_2 sampleColor(float normalizedX, float normalizedY, float sourceAspectRatio) {
         Integer index = mapToPixelIndex(normalizedX, normalizedY, sourceAspectRatio);
         // A null index gives a null color, not a default.
         if (index == null) {

@@ -13,7 +13,7 @@ public final class ParticleDissolveParticleSpec {
     public final long center;
     public final float size;
     /**
-     * color goes through androidx.compose.ui.graphics.Color instead: q in equals, w in hashCode, x in toString.
+     * color goes through X.u0_2 instead: q in equals, w in hashCode, x in toString.
      */
     public final long color;
     public final long velocity;

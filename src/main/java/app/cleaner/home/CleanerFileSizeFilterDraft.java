@@ -18,7 +18,7 @@ public final class CleanerFileSizeFilterDraft {
         public CleanerFileSizeFilterDraftCompanion() {
         }
 
-        public CleanerFileSizeFilterDraftCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public CleanerFileSizeFilterDraftCompanion(H4.k_2 marker) {
             this();
         }
 
@@ -136,7 +136,7 @@ public final class CleanerFileSizeFilterDraft {
         return "CleanerFileSizeFilterDraft(minimum=" + this.minimum + ", maximum=" + this.maximum + ")";
     }
 
-    public CleanerFileSizeFilterDraft(Long minimum, Long maximum, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public CleanerFileSizeFilterDraft(Long minimum, Long maximum, int mask, H4.k_2 marker) {
         // Bit 1 replaces minimum with null, and bit 2 replaces maximum with null.
         this((mask & 1) != 0 ? null : minimum, (mask & 2) != 0 ? null : maximum);
     }

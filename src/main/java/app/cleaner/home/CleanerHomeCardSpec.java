@@ -1,6 +1,6 @@
 package app.cleaner.home;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import H4.k_2;
 import H4.t_2;
 
 /**
@@ -68,7 +68,7 @@ public final class CleanerHomeCardSpec {
     }
 
     // Set bits in mask mark arguments that fall back to their defaults.
-    public CleanerHomeCardSpec(CacheReleaser icon, String title, String subtitle, boolean filterActive, boolean advancedLocked, int mask, DefaultConstructorMarker marker) {
+    public CleanerHomeCardSpec(CacheReleaser icon, String title, String subtitle, boolean filterActive, boolean advancedLocked, int mask, k_2 marker) {
         // Bit 4 sets subtitle to null, and bits 8 and 16 set filterActive and advancedLocked to
         // false. Bits 1 and 2 are ignored, so icon and title are always used as passed.
         this(icon, title, (mask & 4) != 0 ? null : subtitle, (mask & 8) != 0 ? false : filterActive, (mask & 16) != 0 ? false : advancedLocked);

@@ -8,7 +8,7 @@ import com.drarinex.fire.common.PhotoItem;
 
 import java.util.List;
 
-import kotlin.NoWhenBranchMatchedException;
+import s4.k_2;
 
 import app.core.PluralFormatter;
 import app.core.Language;
@@ -65,7 +65,7 @@ public abstract class DeleteMessages {
             case Unspecified:
                 return LocalizedStrings.INSTANCE.formatSelectionSummary(locale, countDesc);
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new k_2();
         }
     }
 }

@@ -4,7 +4,7 @@ import H4.t_2;
 
 import java.util.Map;
 
-import kotlin.NoWhenBranchMatchedException;
+import s4.k_2;
 import s4.s_2;
 
 import t4.K_2;
@@ -74,7 +74,7 @@ public final class LocalizedStrings {
             // Reached by any Language value without a case above. The same holds for the default
             // branch of each count method below.
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new k_2();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         // The plural form is picked from the raw long, while the shown number comes from
@@ -108,7 +108,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "动图{count}张"));
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new k_2();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -137,7 +137,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "图片{count}张"));
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new k_2();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -163,7 +163,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "视频{count}个"));
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new k_2();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -203,7 +203,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "{count} 种"));
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new k_2();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -233,7 +233,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "最高 {count} 张"));
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new k_2();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -263,7 +263,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "{count} 档可选"));
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new k_2();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -311,7 +311,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "{count} 组相似照片"));
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new k_2();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -337,7 +337,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "已发现 {count} 组相似图片"));
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new k_2();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -363,7 +363,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "{count} 张相似图片"));
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new k_2();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -402,7 +402,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "{count} 张"));
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new k_2();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -499,7 +499,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "{count} 个颜色组"));
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new k_2();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -528,7 +528,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "已发现 {count} 个颜色组"));
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                throw new k_2();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));

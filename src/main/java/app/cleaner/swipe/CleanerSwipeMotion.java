@@ -13,7 +13,7 @@ public final class CleanerSwipeMotion {
     public final String targetPageKey;
     public final boolean entering;
     public final boolean exiting;
-    public final androidx.compose.animation.core.Animatable progress;
+    public final l.a_2 progress;
 
     public CleanerSwipeMotion(long motionId, String sourcePhotoId, String targetPageKey, boolean entering, boolean exiting, float initialProgress) {
         t_2.g(sourcePhotoId, "sourcePhotoId");
@@ -30,7 +30,7 @@ public final class CleanerSwipeMotion {
         return this.motionId;
     }
 
-    public final androidx.compose.animation.core.Animatable getProgress() {
+    public final l.a_2 getProgress() {
         return this.progress;
     }
 
