@@ -100,7 +100,7 @@ class CleanerEventListener(
         scope = scope,
         ioDispatcher = Dispatchers.IO,
         persistScope = scope,
-        supportsFullLibraryScan = { capabilities.isSupportsFullLibraryScan() },
+        supportsFullLibraryScan = { capabilities.supportsFullLibraryScan },
         canReadMedia = { permissionGranted.value != false },
         deleteSource = { currentDeleteSource() },
         requestDeletePermission = { sender, ids -> requestDeletePermission(sender, ids) },
@@ -108,13 +108,13 @@ class CleanerEventListener(
     )
 
     private val cleanerStateFlow = MutableStateFlow<CleanerState>(CleanerState.Idle.INSTANCE)
-    private val homeStateFlow = MutableStateFlow<OnThisDayHomeState>(OnThisDayHomeState.Loading.INSTANCE)
+    private val homeStateFlow = MutableStateFlow<OnThisDayHomeState>(OnThisDayHomeState.Loading.instance)
     private val swipeSession = MutableStateFlow<SwipeSession?>(null)
-    private val colorCleanStateFlow = MutableStateFlow<ColorCleanState>(ColorCleanState.Idle.INSTANCE)
-    private val familyLoadStateFlow = MutableStateFlow<FamilyLoadState>(FamilyLoadState.Idle.INSTANCE)
+    private val colorCleanStateFlow = MutableStateFlow<ColorCleanState>(ColorCleanState.Idle.instance)
+    private val familyLoadStateFlow = MutableStateFlow<FamilyLoadState>(FamilyLoadState.Idle.instance)
     private val filterStatesFlow = MutableStateFlow<Map<CleanerMode, MediaFilterCriteria>>(emptyMap())
     private val localeTagFlow = MutableStateFlow("")
-    private val routes = MutableStateFlow<List<CleanerScreen>>(listOf(CleanerScreen.HomeScreen()))
+    private val routes = MutableStateFlow<List<CleanerScreen>>(listOf<CleanerScreen>(CleanerScreen.HomeScreen.INSTANCE))
     private val selectedMode = MutableStateFlow(CleanerMode.Random)
     private val fontScaleFlow = MutableStateFlow(1.0f)
     private val statsFlow = MutableStateFlow(CleanerStats(0, 0L, 0))
@@ -255,7 +255,7 @@ class CleanerEventListener(
             is CleanerIntent.FinishSession -> finishSession()
             is CleanerIntent.OpenPendingDelete -> openPendingDelete()
             is CleanerIntent.ClosePendingDelete -> popRoute { it is CleanerScreen.PendingDeleteScreen }
-            is CleanerIntent.OpenColorOverview -> pushRoute(CleanerScreen.ColorOverviewScreen())
+            is CleanerIntent.OpenColorOverview -> pushRoute(CleanerScreen.ColorOverviewScreen.INSTANCE)
             is CleanerIntent.CloseColorOverview -> popRoute { it is CleanerScreen.ColorOverviewScreen }
             is CleanerIntent.SelectAllPending -> photoCleaner.replaceSelection(photoCleaner.pendingItems().map { it.id }.toSet())
             is CleanerIntent.DeselectAllPending -> photoCleaner.clearSelection()
@@ -314,7 +314,7 @@ class CleanerEventListener(
 
     private fun onThisDayState(photos: List<PhotoItem>): OnThisDayHomeState {
         val matches = photosFor(CleanerMode.OnThisDay, photos, null)
-        return if (matches.isEmpty()) OnThisDayHomeState.Empty.INSTANCE else OnThisDayHomeState.Ready(matches, matches.first())
+        return if (matches.isEmpty()) OnThisDayHomeState.Empty.instance else OnThisDayHomeState.Ready(matches, matches.first())
     }
 
     /** The photos of a mode after its stored filter, less those already queued for delete. */
@@ -337,7 +337,7 @@ class CleanerEventListener(
         val pool = photosFor(mode, photos, bucketId)
         val batch = PhotoSelectionUtils.pickBatch(pool, actionIds, preferences.batchSize) as List<PhotoItem>
         swipeSession.value = SwipeSession(batch, mode, 0, emptySet<String>(), emptySet<String>(), emptyList<String>(), sessionIds(), bucketId)
-        pushRoute(CleanerScreen.SwipingScreen())
+        pushRoute(CleanerScreen.SwipingScreen.INSTANCE)
     }
 
     private fun startColorSession(family: ColorFamily) {
@@ -347,10 +347,10 @@ class CleanerEventListener(
             familyLoadStateFlow.value = FamilyLoadState.Unavailable(family)
             return
         }
-        familyLoadStateFlow.value = FamilyLoadState.Idle.INSTANCE
+        familyLoadStateFlow.value = FamilyLoadState.Idle.instance
         val batch = PhotoSelectionUtils.pickBatch(photos, actionIds, preferences.batchSize) as List<PhotoItem>
         swipeSession.value = SwipeSession(batch, CleanerMode.Color, 0, emptySet<String>(), emptySet<String>(), emptyList<String>(), sessionIds(), null)
-        pushRoute(CleanerScreen.SwipingScreen())
+        pushRoute(CleanerScreen.SwipingScreen.INSTANCE)
     }
 
     private fun colorFamilyOf(photo: PhotoItem): ColorFamily? = colorFamilies[photo.id]
@@ -393,7 +393,7 @@ class CleanerEventListener(
     fun deselectItem(clusterIndex: Int) {
         updateGroup(clusterIndex) { group ->
             val allIds = (group.cluster.items as List<PhotoItem>).mapTo(LinkedHashSet()) { it.id }
-            SimilarReviewGroup.copyWithOptional(group, null, null, allIds, null, null, null, null, null, 251, null)
+            group.copyWith(group.cluster, group.recommendedId, allIds, group.explicitKeepIds, group.queuedIds, group.previousGroup, group.manualSelectionIds, group.protectedKeepIds)
         }
     }
 
@@ -428,7 +428,7 @@ class CleanerEventListener(
     }
 
     private fun openSimilarReview() {
-        pushRoute(CleanerScreen.SimilarReviewScreen())
+        pushRoute(CleanerScreen.SimilarReviewScreen.INSTANCE)
     }
 
     private fun swipeTo(index: Int) {
