@@ -27,3 +27,10 @@ fun splitCharsDefault(receiver: CharSequence, delimiters: CharArray, ignoreCase:
 
 @JvmName("W")
 fun isBlankShim(receiver: CharSequence): Boolean = receiver.isBlank()
+
+@JvmName("L0")
+fun substringBeforeCharDefault(receiver: String, delimiter: Char, missingDelimiterValue: String?, mask: Int, marker: Any?): String =
+    receiver.substringBefore(delimiter, if (mask and 2 != 0) receiver else missingDelimiterValue!!)
+
+@JvmName("P0")
+fun trimShim(receiver: CharSequence): CharSequence = receiver.trim()
