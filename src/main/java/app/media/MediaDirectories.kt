@@ -6,14 +6,14 @@ import android.os.Environment
 import com.talretix.media.MediaLibrary
 
 object MediaDirectories {
-    fun resolve(mimeType: String): String {
-        return if (mimeType.isAudioMimeType()) {
+    fun getMediaDirectory(mimeType: String): String {
+        return if (MimeTypes.isAudioMimeType(mimeType)) {
             Environment.DIRECTORY_MUSIC
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             Environment.DIRECTORY_DCIM
-        } else if (mimeType.isVideoMimeType()) {
+        } else if (MimeTypes.isVideoMimeType(mimeType)) {
             Environment.DIRECTORY_DCIM
-        } else if (mimeType.isImageMimeType()) {
+        } else if (MimeTypes.isImageMimeType(mimeType)) {
             Environment.DIRECTORY_PICTURES
         } else {
             Environment.DIRECTORY_DOWNLOADS
@@ -23,12 +23,12 @@ object MediaDirectories {
     /**
      * context must be a Context, or the cast throws.
      */
-    fun createMediaRepository(
+    fun create(
         context: Any? = null,
         library: MediaLibrary? = null,
-    ): MediaRepository {
+    ): RemoteClient {
         return MediaSaver(
-            backend = MediaStoreSaver(context = context as Context),
+            backend = PhotoSelection2(context = context as Context),
             library = library,
         )
     }
