@@ -1,6 +1,6 @@
 package personalization;
 
-import app.frame.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import app.ui.PendingAction;
 

@@ -1,6 +1,6 @@
 package personalization;
 
-import H4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -8,12 +8,12 @@ import java.util.List;
  * Maps a grid index to itemType applied to the entry at that index. An index outside the list
  * throws from List.get.
  */
-public final class GridItemContentType extends Lambda implements G4.Function1 {
-    public final G4.Function1 itemType;
+public final class GridItemContentType extends Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 itemType;
 
     public final List list;
 
-    public GridItemContentType(G4.Function1 function1, List list2) {
+    public GridItemContentType(kotlin.jvm.functions.Function1 function1, List list2) {
         super(1);
         this.itemType = function1;
         this.list = list2;

@@ -1,6 +1,6 @@
 package personalization;
 
-import H4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -8,12 +8,12 @@ import java.util.List;
  * Maps a grid index to itemKey applied to the draft at that index. The index must be below
  * list.size() or List.get throws.
  */
-public final class GridItemKey extends Lambda implements G4.Function1 {
-    public final G4.Function1 itemKey;
+public final class GridItemKey extends Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 itemKey;
 
     public final List list;
 
-    public GridItemKey(G4.Function1 function1, List list2) {
+    public GridItemKey(kotlin.jvm.functions.Function1 function1, List list2) {
         super(1);
         this.itemKey = function1;
         this.list = list2;

@@ -1,6 +1,6 @@
 package personalization;
 
-import W.h_2;
+import androidx.compose.ui.geometry.Rect;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * and hash use both fields, so the same bounds with a different flag form a different target.
  */
 public final class PersonalizationPreviewTarget {
-    public final h_2 bounds;
+    public final Rect bounds;
     public final boolean expandedTabTargets;
 
-    public PersonalizationPreviewTarget(h_2 bounds, boolean z) {
+    public PersonalizationPreviewTarget(Rect bounds, boolean z) {
         Intrinsics.checkNotNullParameter(bounds, "bounds");
         this.bounds = bounds;
         this.expandedTabTargets = z;
@@ -29,7 +29,7 @@ public final class PersonalizationPreviewTarget {
         return Intrinsics.areEqual(this.bounds, personalizationPreviewTarget.bounds) && this.expandedTabTargets == personalizationPreviewTarget.expandedTabTargets;
     }
 
-    public final h_2 getBounds() {
+    public final Rect getBounds() {
         return this.bounds;
     }
 
@@ -42,7 +42,7 @@ public final class PersonalizationPreviewTarget {
     }
 
     public final String toString() {
-        h_2 bounds = this.bounds;
+        Rect bounds = this.bounds;
         boolean z = this.expandedTabTargets;
         return "PersonalizationPreviewTarget(bounds=" + bounds + ", expandedTabTargets=" + z + ")";
     }

@@ -1,6 +1,6 @@
 package personalization;
 
-import H4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value type. Equality and hash go through E0.r_2 for previewSize, so layouts with equal size,
@@ -18,7 +18,7 @@ public final class PersonalizationStageLayout {
 	}
 
 	// $FF: synthetic method
-	public PersonalizationStageLayout(long previewSize, int targetOverhang, boolean expandedTabTargets, k_2 marker) {
+	public PersonalizationStageLayout(long previewSize, int targetOverhang, boolean expandedTabTargets, DefaultConstructorMarker marker) {
 		// Marker overload that only forwards; no defaults are applied.
 		this(previewSize, targetOverhang, expandedTabTargets);
 	}

@@ -1,6 +1,6 @@
 package personalization;
 
-import F.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class ShareProviderDisposable implements DisposableEffectResult {
     public final ShareInputProvider provider;

@@ -1,0 +1,18 @@
+@file:JvmName("r_2")
+
+package E0
+
+import androidx.compose.ui.unit.IntSize
+
+// R8 name of androidx.compose.ui.unit.IntSize; the inline-class statics that Java can't name.
+
+private fun intSize(packed: Long): IntSize = IntSize((packed shr 32).toInt(), packed.toInt())
+
+@JvmName("e")
+fun r_2_e(a: Long, b: Long): Boolean = intSize(a) == intSize(b)
+
+@JvmName("h")
+fun r_2_h(packed: Long): Int = intSize(packed).hashCode()
+
+@JvmName("i")
+fun r_2_i(packed: Long): String = intSize(packed).toString()
