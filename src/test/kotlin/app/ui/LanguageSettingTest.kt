@@ -1,0 +1,54 @@
+package app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import app.core.Language
+import app.core.LocaleSettings
+import app.core.MmkvStore
+import app.core.ThemeSetting
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class LanguageSettingTest {
+    @Before
+    fun store() {
+        MmkvStore.initialize(RuntimeEnvironment.getApplication())
+    }
+
+    @Test
+    fun aChosenLanguageIsKeptAndAppliedToTheLocaleAndTheLocals() {
+        val controller = ThemeController.Companion.forKey("app_language")
+        controller.setSetting(ThemeSetting.AR)
+        assertEquals(Language.AR, controller.effectiveMode)
+        assertEquals(LocaleSettings.instance.tag, "ar")
+        // Kept: a controller made later for the same key starts from the stored choice.
+        assertEquals(ThemeSetting.AR, ThemeController.Companion.forKey("app_language").setting)
+
+        var direction: LayoutDirection? = null
+        var locale: Language? = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            MmLocaleProvider(controller) {
+                direction = LocalLayoutDirection.current
+                locale = LocalMmLocale.current
+            }
+        }
+        ComposeTestSupport.settle()
+        assertEquals(LayoutDirection.Rtl, direction)
+        assertEquals(Language.AR, locale)
+
+        // Back to following the device: the default language and left-to-right.
+        controller.setSetting(ThemeSetting.SYSTEM)
+        ComposeTestSupport.settle()
+        assertEquals(Language.default(), locale)
+        assertEquals(LayoutDirection.Ltr, direction)
+    }
+}
