@@ -43,3 +43,10 @@ object ContextSwitch {
 /** Runs [block] on the io dispatcher of [dispatchers]. */
 suspend fun <T> withDispatchers(dispatchers: Dispatchers, block: suspend CoroutineScope.() -> T): T =
     withContext(dispatchers.io, block)
+
+/** Runs [block] on the io dispatcher of [dispatchers] (same as [withDispatchers]). */
+suspend fun <T> runOnDispatchers(dispatchers: Dispatchers, block: suspend CoroutineScope.() -> T): T =
+    withContext(dispatchers.io, block)
+
+suspend fun <T> runOnIo(dispatchers: Dispatchers, block: suspend CoroutineScope.() -> T): T =
+    withContext(dispatchers.io, block)
