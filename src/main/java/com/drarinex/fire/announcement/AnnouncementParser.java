@@ -21,13 +21,13 @@ import kotlin.Unit;
  * the wrong schema or incomplete.
  */
 public abstract class AnnouncementParser {
-    public static final Json json = JsonKt.Json$default(null, (builder) -> {
+    public static final Json json = g5.t_2.b(null, (builder) -> {
         return configureJson((JsonBuilder) builder);
     }, 1, null);
 
     public static final Unit configureJson(JsonBuilder $this$Json) {
         Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
-        $this$Json.e(true);
+        $this$Json.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 
@@ -46,17 +46,17 @@ public abstract class AnnouncementParser {
             // Any throwable during decoding is captured into result instead of escaping.
             try {
                 Result.Companion companion = Result.Companion;
-                result = Result.b((AnnouncementPayload) json
+                result = s4.Result.b((AnnouncementPayload) json
                         .decodeFromJsonElement(AnnouncementPayload.Companion.serializer(), element));
             } catch (Throwable e) {
                 Result.Companion companion = Result.Companion;
-                result = Result.b(ResultKt.createFailure(e));
+                result = s4.Result.b(ResultKt.createFailure(e));
             }
 
             AnnouncementPayload payload;
             validated: {
                 Object value = result;
-                if (Result.g(result)) {
+                if (s4.Result.g(result)) {
                     value = null;
                 }
 
@@ -77,8 +77,8 @@ public abstract class AnnouncementParser {
                         // Mask 17 = 1 + 16 selects the first and fifth parameters. The 0 and false
                         // passed there are ignored and the payload's own values kept, so only the
                         // three trimmed strings change.
-                        payload = AnnouncementPayload.copy$default(payload, 0, announcementId, title, content, false,
-                                17, (Object) null);
+                        payload = payload.copy(payload.getSchemaVersion(), announcementId, title, content, payload.getDismissible()
+                                );
                         break validated;
                     }
                 }
