@@ -24,7 +24,7 @@ public final class SelectionSet<T> {
     public final int maxCount;
     public final Function1<? super T, Boolean> canSelect;
     public final Function1<? super T, ? extends Object> keyOf;
-    public final MutableState<List<T>> itemsState = SnapshotStateKt.mutableStateOf$default(CollectionsKt.emptyList(), null, 2, null);
+    public final MutableState<List<T>> itemsState = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
 
     public SelectionSet(Function1<? super T, ? extends Object> keyOf,
                         int maxSelection,
