@@ -18,7 +18,7 @@ public abstract class PhotoDatesKt {
      * A taken time of zero or below counts as unknown and yields null.
      */
     public static final CivilDate dateOfItem(PhotoItem photoItem) {
-        Long takenAt = photoItem.getTakenAtMillis();
+        Long takenAt = photoItem.getCapturedAt();
         Long takenAtMillis = takenAt.longValue() > 0 ? takenAt : null;
         if (takenAtMillis != null) {
             return dateFromMillis(takenAtMillis.longValue());
@@ -33,10 +33,10 @@ public abstract class PhotoDatesKt {
             // Exceptions from the conversion are caught here, so an in-range value that cannot be
             // converted yields null instead of propagating.
             try {
-                Result.Companion companion = Result.b;
+                kotlin.Result.Companion companion = Result.b;
                 result = Result.b(DateTimeUtil.toCivilDate(millis));
             } catch (Throwable th) {
-                Result.Companion companion2 = Result.b;
+                kotlin.Result.Companion companion2 = Result.b;
                 result = Result.b(ResultKt.a(th));
             }
             if (Result.g(result)) {

@@ -16,11 +16,11 @@ import kotlin.sequences.SequencesKt;
 
 public final class PhotoCleanerFilter {
 
-    public final DateRangeState toBatchState(List items) {
+    public final OnThisDayHomeState toBatchState(List items) {
         Intrinsics.checkNotNullParameter(items, "items");
         // An empty list yields the shared Empty state. Otherwise the first item is passed
         // alongside the full list.
-        return items.isEmpty() ? DateRangeState.Empty.instance : new DateRangeState.Ready(items, (PhotoItem) CollectionsKt.first(items));
+        return items.isEmpty() ? OnThisDayHomeState.Empty.instance : new OnThisDayHomeState.Ready(items, (PhotoItem) CollectionsKt.first(items));
     }
 
     // True when the photo was taken on the anchor's month and day, but in a different year.
