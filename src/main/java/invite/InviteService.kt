@@ -6,7 +6,7 @@ import invite.InviteMessages.INSTANCE as InviteMessages
 import app.http.HttpClient
 import app.http.IdentitySnapshot
 import app.http.SignedApiClient
-import app.http.toBackendError
+import app.http.BackendErrors
 import com.drarinex.fire.user.invite.BindInviteCodeResult
 import com.drarinex.fire.user.invite.InviteInfo
 import com.drarinex.fire.user.invite.Invitor
@@ -74,7 +74,7 @@ class InviteService(
         }
         FileLogger.debug("User-InviteService", "getInviteInfo START")
         return try {
-            val response = backend.requestWithParams("/v1/invite/get_invite_info", action = "invite.get_info", identity = identity)
+            val response = backend.requestWithParams("/v1/invite/get_invite_info", refer = "invite.get_info", identity = identity)
             // Stops here if the caller was cancelled during the request, so a dead call never
             // writes the cache or lastErrorCode.
             coroutineContext.ensureActive()
@@ -160,7 +160,7 @@ class InviteService(
             // Only a failed response with a blank body is treated as a transport error. A failed
             // response with a body is parsed like a normal bind result.
             if (!response.isSuccess && response.body.isBlank()) {
-                val error = response.toBackendError("network.http_error", InviteMessages.notBoundText)
+                val error = BackendErrors.toBackendError(response, "network.http_error", InviteMessages.notBoundText, true)
                 return BindInviteCodeResult(-1, error.message, error.code, error.remoteCode)
             }
             val result = parseBindResult(response.body)
