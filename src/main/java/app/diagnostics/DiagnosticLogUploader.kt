@@ -31,7 +31,7 @@ class DiagnosticLogUploader(
     httpClient: HttpClient,
     private val cosUploadService: CloudAssetUploader = CloudAssetUploader(httpClient),
     private val backendClient: SignedApiClient = SignedApiClient(httpClient),
-    private val zipBuilder: DiagnosticZipExporter = DiagnosticZipExporter(),
+    private val zipBuilder: DiagnosticZipExporter = DiagnosticZipExporter(0L, Json, 3, null),
     private val dispatcher: CoroutineScope? = null
 ) {
     private val json = Json {
@@ -363,15 +363,15 @@ class DiagnosticLogUploader(
         } else {
             null
         }
-        return zipBuilder.buildZip(
-            reason = "crash",
-            windowMillis = windowMillis,
-            windowStart = windowStart,
-            requestedIdentity = backendClient.currentIdentity().copy(
+        return zipResultOf(zipBuilder.buildZip(
+            null, "crash",
+            windowMillis, LogFiles.now(),
+            windowStart,
+            backendClient.currentIdentity().copy(
                 accountNo = "",
                 appAccountSession = ""
             )
-        )
+        ))
     }
 
     private suspend fun buildAndUploadZip(
@@ -396,12 +396,12 @@ class DiagnosticLogUploader(
             )
         }
         // A windowStart of zero or below is passed as null, leaving the start to the exporter.
-        val packageResult = zipBuilder.buildZip(
-            taskId = taskId,
-            reason = reason,
-            windowMillis = TimeUtil.hoursToMillis(windowHours),
-            windowStart = windowStart.takeIf { it > 0L }
-        )
+        val packageResult = zipResultOf(zipBuilder.buildZip(
+            taskId,
+            reason,
+            TimeUtil.hoursToMillis(windowHours), LogFiles.now(),
+            windowStart.takeIf { it > 0L }, requestedIdentity ?: backendClient.currentIdentity()
+        ))
         packageResult.fold(
             onSuccess = { pkg ->
                 return uploadZip(
@@ -534,7 +534,7 @@ class DiagnosticLogUploader(
     }
 
     private fun getSkipReason(): String? {
-        val fire = FireInject
+        val fire = FireInject.INSTANCE
         // Checks run in this order and the first match is the reported reason.
         return when {
             fire.reviewPolicy.isInReview() -> "in_review"

@@ -14,12 +14,12 @@ import app.core.LogFiles;
 import app.core.LogRedactor;
 import app.core.MmLogSnapshot;
 import app.core.MmLogSnapshotFile;
-import core.ShareCleanup;
+import app.core.CivilDateTime;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 
-import http.IdentityProvider;
+import app.http.IdentityStore;
 import app.http.IdentitySnapshot;
 
 import java.util.ArrayList;
@@ -69,12 +69,12 @@ public final class DiagnosticZipExporter {
         long windowArg = (mask & 4) != 0 ? 43200000L : windowMillis;
         long nowArg = (mask & 8) != 0 ? LogFiles.now() : nowMillis;
         Long startArg = (mask & 16) != 0 ? null : startMillis;
-        return exporter.buildZip(tagArg, fileNameTagArg, windowArg, nowArg, startArg, (mask & 32) != 0 ? IdentityProvider.INSTANCE.current() : identity);
+        return exporter.buildZip(tagArg, fileNameTagArg, windowArg, nowArg, startArg, (mask & 32) != 0 ? IdentityStore.getDefaultInstance().getSnapshot() : identity);
     }
 
     public static final Unit json$lambda$0(JsonBuilder builder) {
         t_2.g(builder, "$this$Json");
-        builder.f(true);
+        builder.setPrettyPrint(true);
         return Unit.INSTANCE;
     }
 
@@ -91,7 +91,7 @@ public final class DiagnosticZipExporter {
         MmLogSnapshot snapshot = FileLogger.INSTANCE.collectLogs(clampedWindow, endMillis, budget);
         // An empty snapshot fails rather than producing a zip that holds only a manifest.
         if (snapshot.getFiles().isEmpty()) {
-            kotlin.Result.a_2 resultCompanion = s4.n_2.b;
+            s4.n_2.a_2 resultCompanion = s4.n_2.b;
             return s4.n_2.b(o_2.a(new IllegalStateException("empty_log_snapshot")));
         }
         Iterable files = snapshot.getFiles();
@@ -99,7 +99,7 @@ public final class DiagnosticZipExporter {
         for (MmLogSnapshotFile mmLogSnapshotFile : (Iterable<MmLogSnapshotFile>) files) {
             // Redaction runs before any sizing, so the limit checks and manifest byte counts apply
             // to redacted content.
-            redactedFiles.add(MmLogSnapshotFile.copyWithDefaults$default(mmLogSnapshotFile, null, StringsKt.encodeToByteArray(LogRedactor.redactSecrets(StringsKt.decodeToString(mmLogSnapshotFile.getBytes()))), null, 5, null));
+            redactedFiles.add(MmLogSnapshotFile.copy$default(mmLogSnapshotFile, null, StringsKt.encodeToByteArray(LogRedactor.redactSecrets(StringsKt.decodeToString(mmLogSnapshotFile.getBytes()))), null, 5, null));
         }
         List remaining = redactedFiles;
         boolean truncated = snapshot.isTruncated();
@@ -108,12 +108,12 @@ public final class DiagnosticZipExporter {
         while (true) {
             // Once nothing is left to cut, the export fails instead of exceeding maxSizeBytes.
             if (remaining.isEmpty()) {
-                kotlin.Result.a_2 resultCompanion = s4.n_2.b;
+                s4.n_2.a_2 resultCompanion = s4.n_2.b;
                 return s4.n_2.b(o_2.a(new IllegalStateException("diagnostic_zip_too_large")));
             }
             DiagnosticLogManifest manifest = buildManifest(identitySnapshot, remaining, TimeUtil.toHoursCeil(snapshot.getWindowMillis()), startMillis != null ? startMillis.longValue() : endMillis - snapshot.getWindowMillis(), endMillis, snapshot.getFromSliceTag(), snapshot.getToSliceTag(), nowMillis, truncated);
-            this.json.b();
-            byte[] manifestBytes = StringsKt.encodeToByteArray(this.json.a(DiagnosticLogManifest.Companion.serializer(), manifest));
+            this.json.getSerializersModule();
+            byte[] manifestBytes = StringsKt.encodeToByteArray(this.json.encodeToString(DiagnosticLogManifest.Companion.serializer(), manifest));
             Collection entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(remaining, 10));
             for (MmLogSnapshotFile file : (List<MmLogSnapshotFile>) remaining) {
                 entries.add(new StoredZipEntry(file.getFileName(), file.getBytes()));
@@ -125,10 +125,10 @@ public final class DiagnosticZipExporter {
             // written once it is known to fit.
             if (zipArchiveWriter.estimateSize(entriesWithManifest) <= this.maxSizeBytes) {
                 byte[] packageBytes = zipArchiveWriter.writeArchive(entriesWithManifest);
-                kotlin.Result.a_2 resultCompanion = s4.n_2.b;
+                s4.n_2.a_2 resultCompanion = s4.n_2.b;
                 // manifest.json inside the archive was built before the archive length existed.
                 // Only the returned copy carries packageBytes.length.
-                return s4.n_2.b(new ZipPackage(packageBytes, buildFileName(tag, fileNameTag), DiagnosticLogManifest.copyWithDefaults$default(manifest, null, null, null, 0, 0L, 0L, null, null, 0, 0L, packageBytes.length, 0L, false, null, 15359, null)));
+                return s4.n_2.b(new ZipPackage(packageBytes, buildFileName(tag, fileNameTag), ZipResults.withZipSize(manifest, packageBytes.length)));
             }
             if (remaining.size() == 1) {
                 // Only one file left: drop its oldest bytes by the overflow
@@ -138,7 +138,7 @@ public final class DiagnosticZipExporter {
                 int excess = (int) kotlin.ranges.RangesKt.coerceAtMost(kotlin.ranges.RangesKt.coerceAtLeast(zipArchiveWriter.estimateSize(entriesWithManifest) - this.maxSizeBytes, 1L), last.getBytes().length);
                 byte[] trimmed = LogRedactor.trimToLogEntry(kotlin.collections.ArraysKt.copyOfRange(last.getBytes(), excess, last.getBytes().length));
                 // If trimming leaves nothing, the list becomes empty and the next pass fails.
-                nextFiles = trimmed.length == 0 ? CollectionsKt.emptyList() : CollectionsKt.listOf(MmLogSnapshotFile.copyWithDefaults$default(last, null, trimmed, null, 5, null));
+                nextFiles = trimmed.length == 0 ? CollectionsKt.emptyList() : CollectionsKt.listOf(MmLogSnapshotFile.copy$default(last, null, trimmed, null, 5, null));
             } else {
                 nextFiles = CollectionsKt.dropLast(remaining, 1);
             }
@@ -160,7 +160,7 @@ public final class DiagnosticZipExporter {
         } else {
             tagPart = FileNames.access$sanitizeTag(fileNameTag);
         }
-        ShareCleanup now = DateTimeUtil.now();
+        CivilDateTime now = DateTimeUtil.now();
         String timestampPart = now.getYear() + FileNames.access$formatTwoDigits(now.getMonth()) + FileNames.access$formatTwoDigits(now.getDay()) + FileNames.access$formatTwoDigits(now.getHour()) + FileNames.access$formatTwoDigits(now.getMinute()) + FileNames.access$formatTwoDigits(now.getSecond());
         return "fire_logs_" + tagPart + "_" + timestampPart + ".zip";
     }
@@ -178,6 +178,6 @@ public final class DiagnosticZipExporter {
         for (MmLogSnapshotFile file : (List<MmLogSnapshotFile>) files) {
             manifestFiles.add(new DiagnosticLogManifestFile(file.getFileName(), file.getBytes().length, file.getSliceTag()));
         }
-        return new DiagnosticLogManifest(identity.getAppId(), identity.getAccountNo(), identity.getQua(), windowHours, windowStartUtcMillis, windowEndUtcMillis, fromSliceTag, toSliceTag, files.size(), totalOriginalBytes, 0L, generatedAtUtcMillis, truncated, manifestFiles, 1024, null);
+        return new DiagnosticLogManifest(identity.getAppId(), identity.getAccountNo(), identity.getQua(), windowHours, windowStartUtcMillis, windowEndUtcMillis, fromSliceTag, toSliceTag, files.size(), totalOriginalBytes, 0L, generatedAtUtcMillis, truncated, manifestFiles);
     }
 }
