@@ -35,7 +35,7 @@ public abstract class ClusterSelector {
      * and 8 and 16 null the preferred and current ids. Bit 1 has no effect, because clusters has
      * no default.
      */
-    public static ClusterSelection pickCluster$default(List clusters, int limit, Set skippedPhotoIds, String preferredClusterId, String currentClusterId, int mask, Object marker) {
+    public static SimilarCleanPreview pickCluster$default(List clusters, int limit, Set skippedPhotoIds, String preferredClusterId, String currentClusterId, int mask, Object marker) {
         if ((mask & 2) != 0) {
             limit = 4;
         }
@@ -51,7 +51,7 @@ public abstract class ClusterSelector {
         return pickCluster(clusters, limit, skippedPhotoIds, preferredClusterId, currentClusterId);
     }
 
-    public static final ClusterSelection pickCluster(
+    public static final SimilarCleanPreview pickCluster(
         List clusters,
         int limit,
         Set skippedPhotoIds,
@@ -68,7 +68,7 @@ public abstract class ClusterSelector {
         return pickClusterInternal(clusters, limit, skippedPhotoIds, preferredClusterId, currentClusterId, true);
     }
 
-    public static final ClusterSelection pickClusterInternal(List clusters, int limit, Set skippedPhotoIds, String preferredClusterId, String currentClusterId, boolean allowRetry) {
+    public static final SimilarCleanPreview pickClusterInternal(List clusters, int limit, Set skippedPhotoIds, String preferredClusterId, String currentClusterId, boolean allowRetry) {
         // index counts every cluster in the list, not only candidates. That makes a candidate's
         // index its position in clusters, so it can be compared with currentIndex below.
         ArrayList candidates = new ArrayList<>();
@@ -93,7 +93,7 @@ public abstract class ClusterSelector {
 
             for (Object itemObject : items) {
                 PhotoItem item = (PhotoItem) itemObject;
-                if (!skippedPhotoIds.contains(item.getId()) && !w_2.W(item.getPath())) {
+                if (!skippedPhotoIds.contains(item.getId()) && !w_2.W(item.getUri())) {
                     filtered.add(itemObject);
                 }
             }
@@ -120,7 +120,7 @@ public abstract class ClusterSelector {
                 break;
             }
             PhotoCluster cluster = (PhotoCluster) clusterIterator.next();
-            if (H4.t_2.c(cluster.getId(), currentClusterId)) {
+            if (H4.t_2.c(cluster.getClusterId(), currentClusterId)) {
                 found = true;
                 break;
             }
@@ -145,7 +145,7 @@ public abstract class ClusterSelector {
                     }
                     for (Object itemObject : items) {
                         PhotoItem item = (PhotoItem) itemObject;
-                        if (!skippedPhotoIds.contains(item.getId()) && !w_2.W(item.getPath())) {
+                        if (!skippedPhotoIds.contains(item.getId()) && !w_2.W(item.getUri())) {
                             hasUnskipped = true;
                             break clusterLoop;
                         }
@@ -162,7 +162,7 @@ public abstract class ClusterSelector {
 
         // The last value is the size of the cluster's full item list. It counts skipped photos and
         // those dropped by the path check, not just the filtered items.
-        return new ClusterSelection(candidate.getCluster().getId(), z_2.L0(candidate.getItems(), limit), candidate.getCluster().getItems().size());
+        return new SimilarCleanPreview(candidate.getCluster().getClusterId(), z_2.L0(candidate.getItems(), limit), candidate.getCluster().getItems().size());
     }
 
     public static final Comparator getClusterOrder() {
@@ -181,18 +181,15 @@ public abstract class ClusterSelector {
             // Mask 253 is 255 with bit 2 clear, so only the second argument, the sorted items,
             // replaces the cluster's value.
             sortedCopies.add(
-                PhotoCluster.copy$default(
-                    cluster,
-                    null,
+                cluster.copy(
+                    cluster.getClusterId(),
                     z_2.H0(cluster.getItems(), ITEM_TIME_ORDER),
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    253,
-                    null
+                    cluster.getClusterType(),
+                    cluster.getLabel(),
+                    cluster.getText(),
+                    cluster.getAuthorId(),
+                    cluster.getAuthorName(),
+                    cluster.getAuthorAvatar()
                 )
             );
         }
@@ -220,7 +217,7 @@ public abstract class ClusterSelector {
 
                     Object element = iterator.next();
                     ClusterCandidate candidate = (ClusterCandidate) element;
-                    if (H4.t_2.c(candidate.getCluster().getId(), preferredClusterId)) {
+                    if (H4.t_2.c(candidate.getCluster().getClusterId(), preferredClusterId)) {
                         maxCandidate = (ClusterCandidate) element;
                         break;
                     }

@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import G4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.drarinex.fire.common.PhotoCluster;
 import com.drarinex.fire.common.PhotoItem;
@@ -11,10 +11,10 @@ import java.util.List;
 
 import H4.Intrinsics;
 
-import s4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import t4.CollectionsKt;
-import t4.IndexedValue;
+import kotlin.collections.IndexedValue;
 import t4.r_2;
 
 import v4.ComparisonsKt;
@@ -36,7 +36,7 @@ public abstract class ClusterSorterKt {
     public static final List sortClusters(List clusters, SimilarSortMode order) {
         Intrinsics.g(clusters, "clusters");
         Intrinsics.g(order, "order");
-        List sorted = CollectionsKt.T0(CollectionsKt.a1(clusters));
+        List sorted = CollectionsKt.T0(clusters);
         Comparator comparator;
         switch (order) {
             case Newest:
@@ -76,13 +76,13 @@ public abstract class ClusterSorterKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        Function2 cmp = (first, second) -> compareIndexedValues(comparator, (IndexedValue) first, (IndexedValue) second);
+        Function2 cmp = (first, second) -> comparator.compare(first, second);
         sorted = CollectionsKt.H0(sorted, (v1, v2) -> sortClusters$lambda$1(cmp, v1, v2));
         return sorted;
     }
 
     public static final int sortClusters$lambda$0(Comparator comparator, IndexedValue it, IndexedValue rhs) {
-        return comparator.compare(it.d(), rhs.d());
+        return comparator.compare(it.getValue(), rhs.getValue());
     }
 
     public static final int sortClusters$lambda$1(Function2 function2, Object it, Object rhs) {
@@ -94,7 +94,7 @@ public abstract class ClusterSorterKt {
      */
     public static final long firstItemTimestamp(PhotoCluster cluster) {
         PhotoItem item = (PhotoItem) CollectionsKt.j0(cluster.getItems());
-        return item != null ? item.getTakenAtMillis() : 0L;
+        return item != null ? item.getCapturedAt() : 0L;
     }
 
     /**
@@ -127,7 +127,7 @@ public abstract class ClusterSorterKt {
                 // Take clusters of 3 and 4 photos with the target second in the second cluster.
                 // The rows before that cluster are 3+2 = 5. A non-header viewport adds 1+1 for 7,
                 // while a header anchor or no viewport gives 5.
-                return new ClickMode(groupOffset2 + (viewport != null && !viewport.isHeaderAnchor() ? groupOffset + 1 : 0), viewport != null ? viewport.getScrollOffset() : 0);
+                return new ClickMode(groupOffset2 + (viewport != null && !viewport.getHeader() ? groupOffset + 1 : 0), viewport != null ? viewport.getScrollOffset() : 0);
             }
             // every cluster takes its items plus two extra rows
             groupOffset2 += cluster.getItems().size() + 2;
@@ -144,11 +144,11 @@ public abstract class ClusterSorterKt {
                 minElemIndex = indexIterator.next();
                 if (indexIterator.hasNext()) {
                     PhotoItem photoItem = (PhotoItem) CollectionsKt.j0(((PhotoCluster) clusters.get(((Number) minElemIndex).intValue())).getItems());
-                    long minDistance = Math.abs((photoItem != null ? photoItem.getTakenAtMillis() : 0L) - viewport.getTimeMillis());
+                    long minDistance = Math.abs((photoItem != null ? photoItem.getCapturedAt() : 0L) - viewport.getTimeMillis());
                     do {
                         Object next = indexIterator.next();
                         PhotoItem photoItem2 = (PhotoItem) CollectionsKt.j0(((PhotoCluster) clusters.get(((Number) next).intValue())).getItems());
-                        long distance = Math.abs((photoItem2 != null ? photoItem2.getTakenAtMillis() : 0L) - viewport.getTimeMillis());
+                        long distance = Math.abs((photoItem2 != null ? photoItem2.getCapturedAt() : 0L) - viewport.getTimeMillis());
                         // The strict comparison keeps the earliest cluster when distances are
                         // equal.
                         if (minDistance > distance) {
