@@ -2,7 +2,7 @@ package app.ui;
 
 import app.core.Language;
 import app.core.PayFlags;
-import app.core.Platform;
+import app.core.LogicOp;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -143,7 +143,7 @@ public final class LegalDocs {
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         String languageCode = locale == Language.ZH ? "zh" : "en";
-        Platform platform = PayFlags.getDefaultMode();
+        LogicOp platform = PayFlags.getDefaultMode();
         // Any mode other than IOS, HAR or AND throws NoWhenBranchMatchedException, and a null mode
         // makes the switch itself throw.
         switch (platform) {

@@ -6,9 +6,9 @@ package app.ui;
 public final class LegalInfoItem {
    public final String title;
    public final String fileName;
-   public final LegalIcon icon;
+   public final LegalDocIcon icon;
 
-   public LegalInfoItem(String title, String fileName, LegalIcon icon) {
+   public LegalInfoItem(String title, String fileName, LegalDocIcon icon) {
       H4.t_2.g(title, "title");
       H4.t_2.g(fileName, "fileName");
       H4.t_2.g(icon, "icon");
@@ -21,7 +21,7 @@ public final class LegalInfoItem {
       return this.fileName;
    }
 
-   public final LegalIcon getIcon() {
+   public final LegalDocIcon getIcon() {
       return this.icon;
    }
 

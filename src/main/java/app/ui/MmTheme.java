@@ -326,7 +326,7 @@ public abstract class MmTheme {
                         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                             androidx.compose.runtime.ComposerKt.traceEventStart(-513668618, $changed2, -1, "com.example.app.ui.MmThemePreview.<anonymous> (MmTheme.kt:276)");
                         }
-                        String theme = ((app.ui.text.LocalizedStrings) $composer4.consume(SharedStateHolderKt.getSharedState())).getPreview();
+                        String theme = StringResources.INSTANCE.getPreview($composer4, 6);
                         MmViewport.viewport(modifier3, resolvedViewportColor, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda($composer4, 930900331, true,
                                 new PreviewLabelContent(theme, style, isDark, content)), $composer4, 384, 0);
                         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
