@@ -79,7 +79,7 @@ class FireAnalyticsTest {
             FireAnalytics.track(AnalyticsEvent2(AnalyticsEventType.CLICK, "tap_$it", category = "home", retention = AnalyticsEvent2.AnalyticsEventRetention.RetainUntilAcknowledged))
         }
         val queueDir = File(storage, "fire-analytics/events")
-        waitFor { (queueDir.list()?.count { it.startsWith("event-") } ?: 0) == 30 }
+        waitFor { (queueDir.list()?.count { it.startsWith("event-") && it.endsWith(".json") } ?: 0) == 30 }
         assertEquals(30, queueDir.list()!!.count { it.startsWith("event-") && it.endsWith(".json") })
         assertTrue(uploadedNames().flatten().none { it.startsWith("tap_") })
         lifecycle.resume()
