@@ -12,14 +12,14 @@ import app.core.FireApplicationConfig
 import app.crash.EarlyCrashInitializer
 import app.ffmpeg.FfmpegTaskRunner
 import app.http.HttpTransport
-import lifecycle.AppLifecycle
+import app.review.FireInject
 import app.media.DelegatingStateProvider
 import app.review.ConfigValue
 import app.review.RatingGuideConfig
 import app.review.ServiceRegistry
-import startup.AppInitializer
+import app.startup.AppInitializer
 import app.ui.MmTheme
-import ui.Toaster
+import app.ui.Toaster
 
 class CleanerApplication : FireApplication() {
     private val appInfo = FireApplicationConfig(
@@ -38,7 +38,7 @@ class CleanerApplication : FireApplication() {
     /**
      * Same AppConfig object is given to analytics in setup() and returned by getAppConfig().
      */
-    private val appConfig = AppConfig
+    private val appConfig: AppConfig = FeedbackContacts.INSTANCE
 
     /**
      * Runs before Application.onCreate; super comes first so the base context is attached before
@@ -46,23 +46,26 @@ class CleanerApplication : FireApplication() {
      */
     public override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        EarlyCrashInitializer.initialize(this)
+        EarlyCrashInitializer.instance.initialize(this)
     }
 
     override fun ServiceRegistry.configure() {
         MmTheme.applyStyle(this, ReviewDefaults.theme)
         this.reviewListener = ReviewDefaults.options
-        this.consentProvider = AlwaysTrueFilter
-        this.eventSink = FeedbackContacts
+        this.consentProvider = AlwaysTrueFilter.INSTANCE
+        this.eventSink = FeedbackContacts.INSTANCE
         this.stateObserver = DelegatingStateProvider
         // Review-prompt thresholds; MARKET_ONLY sets the preferred review mode.
         this.ratingGuideConfig = RatingGuideConfig(
-            enabled = true,
-            successThreshold = 30,
-            minDaysAfterInstall = 10,
-            askLaterSuccessInterval = 50,
-            maxPromptCount = 2,
-            preferredReviewMode = ConfigValue.MARKET_ONLY,
+            true,
+            30,
+            10,
+            30,
+            50,
+            7,
+            7,
+            2,
+            ConfigValue.MARKET_ONLY,
         )
     }
 
@@ -70,15 +73,15 @@ class CleanerApplication : FireApplication() {
 
     override fun setup() {
         // A factory is passed, so a transport is built only when FireAnalytics invokes it.
-        FireAnalytics.startAsync(appConfig) { HttpTransport() }
-        AppInitializer.init(this)
-        FfmpegTaskRunner.start(applicationContext)
+        FireAnalytics.startAsync(dispatchers) { HttpTransport() }
+        AppInitializer.getInstance(this).discoverAndInitialize()
+        FfmpegTaskRunner.context = applicationContext
     }
 
     override fun teardown() {
-        AppLifecycle.release()
+        FireInject.INSTANCE.appLifecycle.pause()
         CleanerStartupHook.run()
-        Toaster.init(this)
+        Toaster.INSTANCE.init(this)
     }
 
     override fun getAppConfig(): AppConfig = appConfig
