@@ -16,13 +16,13 @@ import org.jetbrains.annotations.NotNull;
 public final class CancellationToken extends AbstractCoroutineContextElement {
 
     @NotNull
-    public static final CancellationKey key = new CancellationKey(null);
+    public static final CancellationKey Key = new CancellationKey(null);
 
     /**
      * Starts false and is publicly mutable, so any holder of the token can set it.
      */
     @NotNull
-    public final MutableStateFlow<Boolean> cancelledFlow = StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow<Boolean> isCancelled = StateFlowKt.MutableStateFlow(false);
 
     public static final class CancellationKey implements CoroutineContext.Key<CancellationToken> {
         public CancellationKey(DefaultConstructorMarker marker) {
@@ -34,11 +34,11 @@ public final class CancellationToken extends AbstractCoroutineContextElement {
     }
 
     public CancellationToken() {
-        super(key);
+        super(Key);
     }
 
     @NotNull
     public final MutableStateFlow<Boolean> getCancelledFlow() {
-        return this.cancelledFlow;
+        return this.isCancelled;
     }
 }

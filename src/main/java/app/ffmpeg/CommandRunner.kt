@@ -20,13 +20,13 @@ internal class CommandRunner(
 ) {
     private val mutex = Mutex()
 
-    private suspend fun executeCommand(task: FfmpegBatchTask, onProgress: (Float) -> Unit): Result<Unit> {
+    private suspend fun executeCommand(task: FfmpegBatchTask, onProgress: (Float) -> Unit): Result<FfmpegResult> {
         // Preflight before queueing to preserve immediate diagnostics.
         val mode = worker.plan(task)
         if (mode == ExecutionMode.Unsupported) {
             return Result.failure(UnsupportedTransformException("FFmpeg ${task.operation} is unsupported on this platform"))
         }
-        if (task.operation == CommandType.RunCommand &&
+        if (task.operation == FfmpegOperation.RunCommand &&
             (task.requireBatchSafeCommand ?: true) &&
             mode != ExecutionMode.FreshProcess &&
             mode != ExecutionMode.BatchSafeSession
@@ -57,7 +57,7 @@ internal class CommandRunner(
         }
     }
 
-    suspend fun executeOne(task: FfmpegBatchTask, onProgress: (Float) -> Unit): Result<Unit> {
+    suspend fun executeOne(task: FfmpegBatchTask, onProgress: (Float) -> Unit): Result<FfmpegResult> {
         // One task yields exactly one result, so first() cannot fail.
         return runEachLocked(listOf(task)) { _, p -> onProgress(p) }.first()
     }
@@ -65,15 +65,15 @@ internal class CommandRunner(
     suspend fun runEachLocked(
         tasks: List<FfmpegBatchTask>,
         progress: (FfmpegBatchTask, Float) -> Unit,
-    ): List<Result<Unit>> = mutex.withLock {
+    ): List<Result<FfmpegResult>> = mutex.withLock {
         // One lock around the whole batch so tasks of different batches never interleave.
         tasks.map { task -> executeCommand(task) { progress(task, it) } }
     }
 
-    private suspend fun runQueued(
+    suspend fun runQueued(
         task: FfmpegBatchTask,
         onProgress: (Float) -> Unit,
-    ): Result<Unit> {
+    ): Result<FfmpegResult> {
         // The task's own token wins, then one from the coroutine context. Otherwise a new token is
         // used, which nothing here cancels.
         val token = task.cancellation ?: kotlin.coroutines.coroutineContext[CancellationToken.Key] ?: CancellationToken()

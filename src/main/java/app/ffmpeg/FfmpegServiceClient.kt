@@ -27,14 +27,14 @@ internal class FfmpegServiceClient(
     suspend fun runWorker(
         operation: Int,
         data: Bundle,
-        cancelWhat: Int,
         progressWhat: Int,
-        onState: (String, Long) -> Unit,
+        resultWhat: Int,
+        onProgress: (Int, Int) -> Unit,
         stateWhat: Int? = null,
-        onResult: (Bundle) -> Unit = {},
-        onProgress: (String, Long) -> Unit = { _, _ -> },
-        onDiagnostics: (Map<*, *>) -> Unit = {},
-    ): Result<*> {
+        onState: (Bundle) -> Unit = {},
+        onLifecycle: (String, Long) -> Unit = { _, _ -> },
+        onDiagnostics: (Map<String, String>) -> Unit = {},
+    ): Result<Bundle> {
         val intent = serviceIntentFactory(appContext)
         // An explicit component is required because it keys the shared lock in
         // WorkerStateRegistry.
@@ -45,15 +45,15 @@ internal class FfmpegServiceClient(
             intent = intent,
             operation = operation,
             data = data,
-            workerId = workerId,
-            cancelWhat = cancelWhat,
+            cancelWhat = workerId,
             progressWhat = progressWhat,
+            resultWhat = resultWhat,
             stateWhat = stateWhat,
             onState = onState,
-            onResult = onResult,
+            onLifecycle = onLifecycle,
             onProgress = onProgress,
             onDiagnostics = onDiagnostics,
-            dispatcher = dispatcher,
+            scope = dispatcher,
         )
         // One session per client at a time; a concurrent second call fails instead of waiting.
         if (!activeWorker.compareAndSet(null, session)) {
@@ -62,7 +62,7 @@ internal class FfmpegServiceClient(
         // Consumes a cancel issued before this session became active.
         if (cancelRequested.getAndSet(false)) session.cancel()
         try {
-            val result = WorkerStateRegistry[component]
+            val result = WorkerStateRegistry.INSTANCE.stateFor(component)
                 .runLocked(session)
             if (result.exceptionOrNull() is FfmpegWorkerException) session.matchExitReason()
             return result

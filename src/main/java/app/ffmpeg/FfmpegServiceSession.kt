@@ -36,7 +36,7 @@ internal class FfmpegServiceSession(
     private val onLifecycle: (step: String, elapsedMs: Long) -> Unit,
     private val onDiagnostics: (Map<String, String>) -> Unit,
     private val scope: CoroutineDispatcher?,
-) : FfmpegTaskHandle {
+) : FfmpegTaskHandle<Bundle> {
     private val resultState = CompletableDeferred<Result<Bundle>>()
     private val finishedState = CompletableDeferred<Unit>()
     private val bindStarted = AtomicBoolean(false)
@@ -72,7 +72,7 @@ internal class FfmpegServiceSession(
                 if (bundle.containsKey("worker_sample_elapsed_ms")) {
                     workerSampleMs = bundle.getLong("worker_sample_elapsed_ms")
                 }
-                val diagnostics = WorkerStatKeys.all.filter(bundle::containsKey).associateWith { key ->
+                val diagnostics = WorkerStatKeys.keys.filter(bundle::containsKey).associateWith { key ->
                     bundle.getLong(key).toString()
                 }
                 reportDiagnostics(diagnostics)
@@ -213,7 +213,7 @@ internal class FfmpegServiceSession(
         recordStep(step)
         // A result that already arrived wins over the termination failure.
         val terminalResult = result ?: Result.failure(FfmpegWorkerException(
-            "FFmpeg worker process terminated unexpectedly",
+            "FFmpeg worker process terminated unexpectedly", null,
         ))
         complete(terminalResult)
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.core.FileLogger
 import com.lansosdk.videoeditor.MediaInfo
 import com.lansosdk.videoeditor.VideoEditor
-import com.drarinex.fire.platform.ffmpeg.FireFfmpegWorkerService
+import com.drarinex.fire.app.cleaner.FFmpegWorkerService
 import e3.c_2
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -18,7 +18,7 @@ class FfmpegTaskRunner {
     private var videoEditor: VideoEditor? = null
 
     @Volatile
-    private var activeTask: ActiveTask? = null
+    private var activeTask: FfmpegServiceClient? = null
 
     private val serialQueue = SerialQueue()
 
@@ -70,12 +70,12 @@ class FfmpegTaskRunner {
     ): Result<String> {
         return runSerialized(
             FfmpegBatchTask(
-                taskId = nextTaskId(),
-                operation = FfmpegOperation.CompressVideo,
-                inputPath = inputPath,
-                outputPath = outputPath,
-                maxLongSide = maxLongSide,
-                targetSizeBytes = targetSizeBytes,
+                nextTaskId(),
+                FfmpegOperation.CompressVideo,
+                inputPath, "", "",
+                outputPath, null,
+                maxLongSide,
+                targetSizeBytes, 0L, "", emptyList<String>(), null, null,
             ),
             onProgress,
         ).map { it.outputPath }
@@ -92,18 +92,18 @@ class FfmpegTaskRunner {
             val swap = (abs(info.j.toInt()) % 180 == 90) // a 90/270 degree rotation swaps width and height
 
             MediaFileInfo(
-                duration = (info.h * 1000).toLong(),
-                audioDuration = (info.n * 1000).toLong(),
-                hasVideo = info.b(),
-                hasAudio = info.a(),
-                width = if (swap) info.d else info.e,
-                height = if (swap) info.e else info.d,
-                fileSize = if (file.exists()) file.length() else 0L,
-                codedWidth = info.g.takeIf { it > 0 },
-                codedHeight = info.f.takeIf { it > 0 },
-                rotateDegrees = ((info.j.toInt() % 360) + 360) % 360,
-                averageFps = info.i.takeIf { it.isFinite() && it > 0.0 },
-                videoCodecName = info.k,
+                (info.h * 1000).toLong(),
+                (info.n * 1000).toLong(),
+                info.b(),
+                info.a(),
+                if (swap) info.d else info.e,
+                if (swap) info.e else info.d,
+                if (file.exists()) file.length() else 0L,
+                info.g.takeIf { it > 0 },
+                info.f.takeIf { it > 0 },
+                ((info.j.toInt() % 360) + 360) % 360,
+                info.i.takeIf { it.isFinite() && it > 0.0 },
+                info.k, null,
             )
         } catch (error: Throwable) {
             // Rethrows cancellation so the coroutine still cancels. Every other error becomes a
@@ -268,10 +268,10 @@ class FfmpegTaskRunner {
         onProgress: (Float) -> Unit,
     ): Result<String> {
         // Published so cancelCurrentOperation can cancel the service call.
-        val task = ActiveTask(context, intentFactory, 99)
+        val task = FfmpegServiceClient(context, intentFactory, 99)
         activeTask = task
         return try {
-            task.run(
+            task.runWorker(
                 operationCode,
                 bundle,
                 100,
@@ -329,9 +329,14 @@ class FfmpegTaskRunner {
          */
         @Volatile
         var intentFactory: ((Context) -> Intent)? = { context ->
-            Intent(context, FireFfmpegWorkerService::class.java)
+            Intent(context, FFmpegWorkerService::class.java)
         }
             private set
+
+        /** Lets this process hand FFmpeg tasks to the worker service. */
+        fun start(context: Context) {
+            this.context = context.applicationContext
+        }
     }
 
 }

@@ -10,9 +10,9 @@ class MutexJobRunner {
 
     private val mutex = Mutex()
 
-    suspend fun runLocked(
-        task: FfmpegTaskHandle<*>
-    ): Result<*> {
+    suspend fun <T> runLocked(
+        task: FfmpegTaskHandle<T>
+    ): Result<T> {
         // One task at a time per runner; the lock is held until task.run returns in the finally.
         mutex.withLock {
             try {

@@ -11,9 +11,9 @@ import android.os.Messenger
 import android.os.RemoteException
 import com.lansosdk.videoeditor.VideoEditor
 import java.lang.ref.WeakReference
-import logging.AppLog
-import video.VideoCompressor
-import video.VideoSdk
+import app.core.FileLogger
+import app.ffmpeg.FfmpegNative
+import app.ffmpeg.LanSoInitializer
 
 class FFmpegWorkerService : Service() {
     /**
@@ -46,7 +46,7 @@ class FFmpegWorkerService : Service() {
      * Abort an in-flight FFmpeg run.
      */
     private fun cancel() {
-        AppLog.i(TAG, "cancel requested")
+        FileLogger.info(TAG, "cancel requested")
         editor?.cancel()
     }
 
@@ -65,18 +65,18 @@ class FFmpegWorkerService : Service() {
         var result: String? = null
         var error: String? = null
         try {
-        VideoSdk.init(applicationContext)
+        LanSoInitializer.INSTANCE.initialize(applicationContext)
         val e = VideoEditor()
         editor = e
 
         when (op) {
             OP_COMPRESS_VIDEO -> {
-                AppLog.i(
+                FileLogger.info(
                     TAG, "COMPRESS_VIDEO input=${data.getString(KEY_INPUT)} " +
                         "out=${data.getString(KEY_OUT)} maxLongSide=${data.getInt(KEY_MAX_LONG_SIDE)} " +
                         "targetSize=${data.getLong(KEY_TARGET_BYTES)}"
                 )
-                result = VideoCompressor.compress(
+                result = FfmpegNative.runCommandWithProgress(
                     e,
                     data.getString(KEY_INPUT).orEmpty(),
                     data.getString(KEY_OUT).orEmpty(),
@@ -96,7 +96,7 @@ class FFmpegWorkerService : Service() {
             // Cleared so a late cancel does not reach a finished editor.
             editor = null
         }
-        AppLog.i(TAG, "done: result=$result error=$error")
+        FileLogger.info(TAG, "done: result=$result error=$error")
 
         val reply = Bundle()
         reply.putString(KEY_RESULT, result)
@@ -123,7 +123,7 @@ class FFmpegWorkerService : Service() {
     }
 
     private fun killWorkerProcess() {
-        AppLog.i(TAG, "killing :ffmpeg process")
+        FileLogger.info(TAG, "killing :ffmpeg process")
         android.os.Process.killProcess(android.os.Process.myPid())
     }
 
