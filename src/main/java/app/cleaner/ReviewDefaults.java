@@ -36,7 +36,7 @@ public abstract class ReviewDefaults {
       theme = new UiStyle(colorScheme, null, null, null, fontSizes, null, lineHeights, null, null, null, null, null, null, dataColors, alternateDataColors, sizes, listTokens, null, null, false, null, null, 4071342, null);
       // Five sections are enabled. In each of the three string lists, "original" or "balanced"
       // sits between the two other choices.
-      options = new PersonalizationFeatures(true, S_2.f(new PersonalizationFeatures.Section[]{PersonalizationFeatures.Section.Photo, PersonalizationFeatures.Section.Palette, PersonalizationFeatures.Section.Radius, PersonalizationFeatures.Section.Spacing, PersonalizationFeatures.Section.Surface}), null, null, null, null, null, S_2.f(new String[]{"dark", "original", "bright"}), S_2.f(new String[]{"muted", "original", "vivid"}), S_2.f(new String[]{"translucent", "balanced", "solid"}), 124, null);
+      options = new PersonalizationFeatures(true, S_2.f(new PersonalizationFeatures.Feature[]{PersonalizationFeatures.Feature.Photo, PersonalizationFeatures.Feature.Palette, PersonalizationFeatures.Feature.Radius, PersonalizationFeatures.Feature.Spacing, PersonalizationFeatures.Feature.Surface}), null, null, null, null, null, S_2.f(new String[]{"dark", "original", "bright"}), S_2.f(new String[]{"muted", "original", "vivid"}), S_2.f(new String[]{"translucent", "balanced", "solid"}), 124, null);
    }
 
    public static final PersonalizationFeatures getOptions() {
