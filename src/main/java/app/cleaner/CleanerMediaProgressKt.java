@@ -41,7 +41,7 @@ public abstract class CleanerMediaProgressKt {
         // Imports are recorded only while an imported-batch round is running. An active id of 0
         // means no round has started.
         if (ledger.getSummary().getActiveRoundId() == 0 || ledger.getSummary().getActiveScope() != CleanerMediaProgressScope.ImportedBatch) {
-            return new CleanerMediaProgressMutation(null, null, false, 7, null);
+            return new CleanerMediaProgressMutation();
         }
         Iterable<CleanerMediaProgressRecord> records = ledger.getRecords();
         ArrayList roundRecords = new ArrayList();
@@ -78,7 +78,7 @@ public abstract class CleanerMediaProgressKt {
             // deleted or excluded photo that is imported again is therefore not added back.
             if (!knownAssetIds.contains(photoItem.getId()) && (cleanerMediaProgressType = CleanerMediaProgressKt.typeOf(photoItem)) != null && supportedTypes.contains(cleanerMediaProgressType)) {
                 CleanerMediaByteFact byteFact = CleanerMediaProgressKt.sizeOf(photoItem);
-                cleanerMediaProgressRecord = new CleanerMediaProgressRecord(ledger.getSummary().getActiveRoundId(), photoItem.getId(), cleanerMediaProgressType, byteFact.getBytes(), byteFact.isEstimated(), null, 32, null);
+                cleanerMediaProgressRecord = new CleanerMediaProgressRecord(ledger.getSummary().getActiveRoundId(), photoItem.getId(), cleanerMediaProgressType, byteFact.getBytes(), byteFact.isEstimated(), CleanerMediaProgressRecordState.Active);
             }
             if (cleanerMediaProgressRecord != null) {
                 newRecords.add(cleanerMediaProgressRecord);
@@ -89,17 +89,17 @@ public abstract class CleanerMediaProgressKt {
         // The summary is sent only when at least one record was added, so an import with nothing
         // new leaves the summary as it was.
         CleanerMediaProgressSummary summaryOrNull = updatedRecords.isEmpty() ? null : summary;
-        return new CleanerMediaProgressMutation(updatedRecords, summaryOrNull, false, 4, null);
+        return new CleanerMediaProgressMutation(updatedRecords, summaryOrNull, false);
     }
 
     // Without a stored size, estimates half a byte per pixel with a floor of 100000 bytes.
     public static final CleanerMediaByteFact sizeOf(PhotoItem photoItem) {
         Intrinsics.checkNotNullParameter(photoItem, "<this>");
-        boolean exact = photoItem.getSizeBytes() > 0;
+        boolean exact = photoItem.getFileSize() > 0;
         // The width is widened to long before multiplying, so large dimensions cannot overflow
         // int. For example, 4000 x 3000 gives 12000000 pixels and 6000000 bytes. 200 x 200 gives
         // 40000 pixels and 20000 bytes, which is raised to the 100000 floor.
-        long bytes = exact ? photoItem.getSizeBytes() : RangesKt.coerceAtLeast((long) ((long) photoItem.getWidth() * photoItem.getHeight() * 0.5d), 100000L);
+        long bytes = exact ? photoItem.getFileSize() : RangesKt.coerceAtLeast((long) ((long) photoItem.getWidth() * photoItem.getHeight() * 0.5d), 100000L);
         // A live photo is always marked estimated, even when it has a stored size.
         return new CleanerMediaByteFact(bytes, !exact ? true : photoItem.getMediaKind() == PhotoMediaKind.LivePhoto);
     }
@@ -162,7 +162,7 @@ public abstract class CleanerMediaProgressKt {
                 CleanerMediaProgressType cleanerMediaProgressType = CleanerMediaProgressKt.typeOf(photoItem);
                 if (cleanerMediaProgressType != null && supportedSet.contains(cleanerMediaProgressType)) {
                     CleanerMediaByteFact byteFact = CleanerMediaProgressKt.sizeOf(photoItem);
-                    CleanerMediaProgressRecord newRecord = new CleanerMediaProgressRecord(roundId, photoItem.getId(), cleanerMediaProgressType, byteFact.getBytes(), byteFact.isEstimated(), null, 32, null);
+                    CleanerMediaProgressRecord newRecord = new CleanerMediaProgressRecord(roundId, photoItem.getId(), cleanerMediaProgressType, byteFact.getBytes(), byteFact.isEstimated(), CleanerMediaProgressRecordState.Active);
                     roundRecords.add(newRecord);
                 }
             }
@@ -204,7 +204,7 @@ public abstract class CleanerMediaProgressKt {
                         // left out of every metric.
                         if (cleanerMediaProgressRecord.getType() == type) {
                             baseline[index] = baseline[index] + cleanerMediaProgressRecord.getBaselineBytes();
-                            estimated[index] = estimated[index] || cleanerMediaProgressRecord.isBaselineBytesEstimated();
+                            estimated[index] = estimated[index] || cleanerMediaProgressRecord.getBaselineBytesEstimated();
                             baselineCount[index] = baselineCount[index] + 1;
                             if (isOrganized) {
                                 organized[index] = organized[index] + cleanerMediaProgressRecord.getBaselineBytes();
@@ -228,7 +228,7 @@ public abstract class CleanerMediaProgressKt {
             CleanerMediaReleasedTotal it = ledger.getReleasedTotal(type);
             // A negative released total is shown as 0.
             long release = RangesKt.coerceAtLeast(it.getTotalBytes(), 0L);
-            metricList.add(new CleanerMediaProgressMetric(type, baseline[index], estimated[index], organized[index], baselineCount[index], organizedCount[index], release, it.isEstimated()));
+            metricList.add(new CleanerMediaProgressMetric(type, baseline[index], estimated[index], organized[index], baselineCount[index], organizedCount[index], release, it.getHasEstimatedBytes()));
         }
         List<CleanerMediaProgressMetric> metrics = (List) metricList;
         CleanerMediaProgressType progressType = CleanerMediaProgressType.All;
@@ -319,7 +319,7 @@ public abstract class CleanerMediaProgressKt {
         }
         // Only changed records are returned. apply matches them by round and asset id and leaves
         // all other records untouched.
-        return new CleanerMediaProgressMutation(changedRecords, null, false, 6, null);
+        return new CleanerMediaProgressMutation(changedRecords, null, false);
     }
 
     // Adds the sizes of deleted photos to the released totals and marks their records as deleted.
@@ -329,7 +329,7 @@ public abstract class CleanerMediaProgressKt {
         // An empty deletion list produces an empty mutation, so released totals and records stay
         // as they are.
         if (deletedPhotos.isEmpty()) {
-            return new CleanerMediaProgressMutation(null, null, false, 7, null);
+            return new CleanerMediaProgressMutation();
         }
         Iterable<CleanerMediaReleasedTotal> releasedTotals = ledger.getSummary().getReleasedTotals();
         // The updated list starts from the types that already have totals. A type with no new
@@ -409,7 +409,7 @@ public abstract class CleanerMediaProgressKt {
                 updatedRecords.add(CleanerMediaProgressRecord.copyWithDefaults$default(cleanerMediaProgressRecord, 0L, null, null, 0L, false, CleanerMediaProgressRecordState.Deleted, 31, null));
             }
         }
-        return new CleanerMediaProgressMutation(updatedRecords, CleanerMediaProgressSummary.copyWithDefaults$default(ledger.getSummary(), 0, 0L, null, false, updatedTotals, 15, null), false, 4, null);
+        return new CleanerMediaProgressMutation(updatedRecords, CleanerMediaProgressSummary.copyWithDefaults$default(ledger.getSummary(), 0, 0L, null, false, updatedTotals, 15, null), false);
     }
 
     // Merges a mutation into the ledger: records are matched by round and asset id, new ones are appended.
