@@ -75,7 +75,7 @@ class CleanerApplication : FireApplication() {
         // A factory is passed, so a transport is built only when FireAnalytics invokes it.
         FireAnalytics.startAsync(dispatchers) { HttpTransport() }
         AppInitializer.getInstance(this).discoverAndInitialize()
-        FfmpegTaskRunner.context = applicationContext
+        FfmpegTaskRunner.start(applicationContext)
     }
 
     override fun teardown() {
