@@ -30,12 +30,12 @@ internal class FfmpegMediaTransform(
                 inputPath = request.inputPath,
                 outputPath = request.outputPath,
                 maxLongSide = request.maxLongSide,
-                onProgress = onProgress,
+                onProgress = { onProgress((it * 100).toInt()) },
                 targetSizeBytes = request.targetSizeBytes,
             ).map { outputPath ->
                 MediaTransformOutput(
                     outputPath = outputPath,
-                    mediaInfo = ffmpeg.probe(outputPath)?.let(MediaInfoMapper::toMediaInfo),
+                    mediaInfo = ffmpeg.getMediaInfo(outputPath)?.let(MediaInfoMapper::toMediaInfo),
                 )
             }
         }

@@ -51,7 +51,7 @@ class UriAttachmentResolver(
             val decodedSize = if (mediaType == "image") decodeImageSize(file) else null
             // The probe runs only for videos missing a width, height or duration.
             val probe = if (mediaType == "video" && (source.width <= 0 || source.height <= 0 || source.durationMs <= 0)) {
-                FfmpegTaskRunner().probe(file.absolutePath)
+                FfmpegTaskRunner().getMediaInfo(file.absolutePath)
             } else {
                 null
             }
