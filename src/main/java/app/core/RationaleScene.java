@@ -175,7 +175,7 @@ public final class RationaleScene {
 
     /**
      * Defaulting constructor. Bit 8 gives an empty subtitle, bits 32, 64 and 128 replace the three
-     * lists with kotlin.collections.CollectionsKt.emptyList(), and bit 512 makes persistUntilAction true. The other bits are
+     * lists with t4.r_2.n(), and bit 512 makes persistUntilAction true. The other bits are
      * ignored, so sceneId, usageScenario, header, permissionNeed and actions must always be
      * passed.
      */

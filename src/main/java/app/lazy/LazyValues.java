@@ -10,7 +10,7 @@ public final class LazyValues {
     /**
      * Each field wraps a lambda instead of calling its creator directly, so no MyIcons method runs
      * while this class initializes. Java runs a lambda body only when the lambda is invoked, not
-     * when it is created. The LazyKt.lazy call itself, however, runs here for every field.
+     * when it is created. The i_2.a call itself, however, runs here for every field.
      */
     public static final Lazy lazyb = LazyKt.lazy(() -> LazyValues.createLazyb());
     public static final Lazy lazyc = LazyKt.lazy(() -> LazyValues.createLazyc());
@@ -793,7 +793,7 @@ public final class LazyValues {
     /**
      * Each creator is public and static, so it can be called outside its holder. Every such direct
      * call goes to MyIcons again instead of going through the holder. Only the lambdas in the
-     * field list route a creator through LazyKt.lazy.
+     * field list route a creator through i_2.a.
      */
     public static final DrawableResource createLazyb() {
         return MyIcons.iconForLazyb();

@@ -66,7 +66,7 @@ public abstract class MyIcons {
    * together.
    */
   public static final DrawableResource cameraIcon24() {
-    // Each resource carries exactly one ResourceItem, and it is passed through SetsKt.setOf. SetsKt.emptySet() is
+    // Each resource carries exactly one ResourceItem, and it is passed through Q_2.c. S_2.d() is
     // called again on every construction rather than being stored in this class.
     return new DrawableResource(
         "drawable:myicon_camera_24",

@@ -19,7 +19,7 @@ public final class RecommendationStrings {
       // Every getter opens with composer.e and ends with composer.O using its own key. Keep the
       // two paired on every path.
       composer.e(-56961075);
-      // ComposerKt.U and ComposerKt.T run only when ComposerKt.isTraceInProgress() is true, and always together.
+      // ComposerKt.U and ComposerKt.T run only when ComposerKt.I() is true, and always together.
       // The key passed to U equals the one passed to e.
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-56961075, changed, -1, "com.drarinex.fire.recommend.AppRecommendationStrings.<get-title> (AppRecommendationStrings.kt:7)");

@@ -35,7 +35,7 @@ public final class ShareRequest{
     }
 
     /**
-     * A set bit in mask supplies a default: empty title and message for bits 4 and 8, CollectionsKt.emptyList() for
+     * A set bit in mask supplies a default: empty title and message for bits 4 and 8, r_2.n() for
      * items with bit 16, null for webPage. Bits 1 and 2 are never read, so requestId and origin
      * must always be given.
      */

@@ -23,7 +23,7 @@ public final class AccountCapabilityPageActions {
     public final Function0 onBack;
 
     /**
-     * All six callbacks are required. onBindAccount has type Function1 while the rest are Function0, so
+     * All six callbacks are required. onBindAccount has type G4.l_2 while the rest are G4.a_2, so
      * it cannot be swapped with them.
      */
     public AccountCapabilityPageActions(Function0 onLogin, Function1 onBindAccount, Function0 onManageSubscriptions, Function0 onLogout, Function0 onReleaseAccount, Function0 onBack) {

@@ -9,7 +9,7 @@ public final class AppearanceSettingsLambda1 implements Function2 {
     public static final AppearanceSettingsLambda1 INSTANCE = new AppearanceSettingsLambda1();
 
     /**
-     * Draws nothing on either branch; when ComposerKt.isTraceInProgress() is true, only the U and T calls run around an
+     * Draws nothing on either branch; when F.o_2.I() is true, only the U and T calls run around an
      * empty body.
      */
     public final void Content(Composer $composer, int $changed) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Three container size tokens S, M and L. equals, hashCode and toString go through Dp helpers,
+ * Three container size tokens S, M and L. equals, hashCode and toString go through h_2 helpers,
  * not raw float comparison.
  */
 public final class ContainerSizes {

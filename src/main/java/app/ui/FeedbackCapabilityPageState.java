@@ -175,7 +175,7 @@ public final class FeedbackCapabilityPageState {
 
     /**
      * Each set mask bit swaps the argument for a default. Bit 1 is isSubmitting=false, 8 is
-     * submitSuccessKey=0, 16 is draftState=null, 64 is attachments from CollectionsKt.emptyList(), and 256 is
+     * submitSuccessKey=0, 16 is draftState=null, 64 is attachments from r_2.n(), and 256 is
      * showAttachmentEntry=null. For example, mask 320 (64|256) replaces only attachments and
      * showAttachmentEntry.
      */

@@ -43,7 +43,7 @@ public final class FeedbackSubmissionState {
     }
 
     /**
-     * Set bits choose defaults: false, 0, the list from CollectionsKt.emptyList(), and false. For example, mask
+     * Set bits choose defaults: false, 0, the list from t4.r_2.n(), and false. For example, mask
      * 15 ignores every argument.
      */
     public FeedbackSubmissionState(boolean isSubmitting, int submitSuccessKey, List<Uri> attachments, boolean isAddingAttachment, int mask, DefaultConstructorMarker marker) {

@@ -73,7 +73,7 @@ public abstract class FontScaleKt {
 
     public static final Unit restartMmFontScaleProvider(float factor, Function2 content, int changed, Composer composer,
             int force) {
-        // The low bit of changed is set before RecomposeScopeImplKt.updateChangedFlags; force is not used.
+        // The low bit of changed is set before G0_2.a; force is not used.
         MmFontScaleProvider(factor, content, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
     }

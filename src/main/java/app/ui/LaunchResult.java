@@ -32,7 +32,7 @@ public interface LaunchResult {
         public final String platformCode;
 
         /**
-         * platformCode may be null, and equals compares it through Intrinsics.areEqual.
+         * platformCode may be null, and equals compares it through H4.t_2.c.
          */
         public Failed(String message, String str) {
             Intrinsics.checkNotNullParameter(message, "message");

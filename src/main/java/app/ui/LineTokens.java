@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.ui.unit.Dp;
 
 /**
- * Holds five size values, handled through Dp, and four plain alpha floats. Nothing is
+ * Holds five size values, handled through E0.h_2, and four plain alpha floats. Nothing is
  * range-checked, so alphas outside 0 to 1 pass through unchanged.
  */
 public final class LineTokens {
@@ -102,7 +102,7 @@ public final class LineTokens {
     @Override
     public int hashCode() {
         // The alpha terms use Float.hashCode, which agrees with the Float.compare checks in
-        // equals. The first five terms pair with the Dp checks in equals, so changing one side
+        // equals. The first five terms pair with the E0.h_2 checks in equals, so changing one side
         // alone can break the equals and hashCode contract.
         return (((((((((((((((E0.h_2.E(this.Hairline) * 31) + E0.h_2.E(this.Border)) * 31) + E0.h_2.E(this.Track)) * 31) + E0.h_2.E(this.Indicator)) * 31) + E0.h_2.E(this.ThumbBorder)) * 31) + Float.hashCode(this.InactiveAlpha)) * 31) + Float.hashCode(this.RangeAlpha)) * 31) + Float.hashCode(this.SelectionFillAlpha)) * 31) + Float.hashCode(this.MaskAlpha);
     }

@@ -10,7 +10,7 @@ public final class MediaLoaderConfig {
     public final kotlin.jvm.functions.Function1 videoFrameLoader;
 
     /**
-     * Only uri, loadImage and loadVideoFrame are passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter; posterLoader and
+     * Only uri, loadImage and loadVideoFrame are passed to Intrinsics.g; posterLoader and
      * thumbnailLoader get no such check and may arrive null.
      */
     public MediaLoaderConfig(Uri uri, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14) {

@@ -16,7 +16,7 @@ public final class MemoryConfig {
     public static final app.ui.MemoryConfig INSTANCE = new app.ui.MemoryConfig();
 
     /**
-     * Cache size comes from RangesKt.coerceAtMost applied to one third of the maximum heap and 128 MiB. For
+     * Cache size comes from M4.k_2.j applied to one third of the maximum heap and 128 MiB. For
      * example, a 384 MiB heap gives 128 MiB as the first argument.
      */
     public static final long memoryCacheSize = RangesKt.coerceAtMost(Runtime.getRuntime().maxMemory() / 3, 128 * 1024 * 1024L);

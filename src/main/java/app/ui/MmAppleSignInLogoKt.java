@@ -23,7 +23,7 @@ public abstract class MmAppleSignInLogoKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         // A restart is registered only when composer.endRestartGroup() returns a scope. With null, nothing is
+         // A restart is registered only when composer.x() returns a scope. With null, nothing is
          // set up.
          scope.updateScope((restartComposer, force) -> restartMmAppleSignInLogo(label, $changed, (Composer)restartComposer, (Integer)force));
       }

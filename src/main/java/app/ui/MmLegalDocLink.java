@@ -10,7 +10,7 @@ public final class MmLegalDocLink {
 
     /**
      * Arguments arrive title first and fileName second, the reverse of the field declaration
-     * order. Both pass through Intrinsics.checkNotNullParameter.
+     * order. Both pass through H4.t_2.g.
      */
     public MmLegalDocLink(String title, String fileName) {
         Intrinsics.checkNotNullParameter(title, "title");

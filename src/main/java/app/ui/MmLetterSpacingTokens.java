@@ -35,7 +35,7 @@ public final class MmLetterSpacingTokens {
 
     /**
      * Bits 1, 2 and 4 of i mark title, body and numeric as omitted, each then taking
-     * androidx.compose.ui.unit.TextUnitKt.getSp(0); i = 5 keeps only body.
+     * TextUnitKt.f(0); i = 5 keeps only body.
      */
     public MmLetterSpacingTokens(long j, long j2, long j3, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? androidx.compose.ui.unit.TextUnitKt.getSp(0) : j, (i & 2) != 0 ? androidx.compose.ui.unit.TextUnitKt.getSp(0) : j2, (i & 4) != 0 ? androidx.compose.ui.unit.TextUnitKt.getSp(0) : j3, null);

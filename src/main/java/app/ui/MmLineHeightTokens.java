@@ -18,7 +18,7 @@ public final class MmLineHeightTokens {
    }
 
    /**
-    * Bits 1, 2, 4, 8 and 16 replace caption, body, bodyLarge, title and display with TextUnitKt.getSp of
+    * Bits 1, 2, 4, 8 and 16 replace caption, body, bodyLarge, title and display with E0.w_2.f of
     * 20, 24, 24, 28 and 32. For example, defaults = 5 defaults caption and bodyLarge only.
     */
    public MmLineHeightTokens(long caption, long body, long bodyLarge, long title, long display, int defaults, kotlin.jvm.internal.DefaultConstructorMarker marker) {

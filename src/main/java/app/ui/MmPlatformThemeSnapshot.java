@@ -31,7 +31,7 @@ public final class MmPlatformThemeSnapshot {
     }
 
     /**
-     * Compares mode by reference, then isDark, then colorScheme through kotlin.jvm.internal.Intrinsics.areEqual; a difference
+     * Compares mode by reference, then isDark, then colorScheme through Intrinsics.c; a difference
      * in any one makes snapshots unequal.
      */
     public boolean equals(Object obj) {

@@ -43,7 +43,7 @@ public final class MmSelectionColors {
    public final SelectionStateColors forSurface(SurfaceKind surface) {
       Intrinsics.checkNotNullParameter(surface, "surface");
       SelectionStateColors colors;
-      // Only MediaOverlay and Content are mapped. Any other SurfaceKind throws NoWhenBranchMatchedException, so a new
+      // Only MediaOverlay and Content are mapped. Any other SurfaceKind throws s4.k_2, so a new
       // kind needs its own case here.
       switch (surface) {
          case MediaOverlay:
@@ -182,7 +182,7 @@ public final class MmSelectionColors {
          }
 
          MmSelectionColors result = (MmSelectionColors)remembered;
-         // Matches composer.startReplaceableGroup(-285061572). The later composer.endReplaceableGroup() matches composer.startReplaceableGroup(-1366363528)
+         // Matches composer.e(-285061572). The later composer.O() matches composer.e(-1366363528)
          // on entry.
          composer.endReplaceableGroup();
          if (ComposerKt.isTraceInProgress()) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MyIconRasterKt {
     /**
-     * Always returns null. fileName is passed only to Intrinsics.checkNotNullParameter and is otherwise unused.
+     * Always returns null. fileName is passed only to H4.t_2.g and is otherwise unused.
      */
     public static final ImageBitmap rememberMyIconRaster(String fileName, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color;
 
 /**
  * Value holder. equals, hashCode and toString cover the same four fields, and the long fields go
- * through Color helpers in all three, so a new field must be added to each.
+ * through u0_2 helpers in all three, so a new field must be added to each.
  */
 public final class PaySheetColors {
 

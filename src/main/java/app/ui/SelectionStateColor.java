@@ -5,7 +5,7 @@ import X.u0_2;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * Value holder whose equality, hash and text form all use Color helpers on the three long fields.
+ * Value holder whose equality, hash and text form all use u0_2 helpers on the three long fields.
  */
 public final class SelectionStateColor {
 

@@ -3,7 +3,7 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Seven spacing values, compared and hashed through Dp rather than raw float equality.
+ * Seven spacing values, compared and hashed through E0.h_2 rather than raw float equality.
  */
 public final class SpacingTokens {
    public final float xs;

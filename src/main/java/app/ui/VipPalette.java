@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds a VIP palette. foreground is an int, while both containers are long values handled through
- * Color.
+ * u0_2.
  */
 public final class VipPalette {
 

@@ -39,7 +39,7 @@ public final class CleanerShellActions {
    public final kotlin.jvm.functions.Function0 openAppUpdate;
    public final kotlin.jvm.functions.Function1 setEditingFilterMode;
    /**
-    * applyFilter is the only member typed Function3; every other callback is a kotlin.jvm.functions.Function1 or a kotlin.jvm.functions.Function0. It is
+    * applyFilter is the only member typed q_2; every other callback is a G4.l_2 or a G4.a_2. It is
     * still compared, hashed and printed in its declared slot like the rest.
     */
    public final Function3 applyFilter;
@@ -72,7 +72,7 @@ public final class CleanerShellActions {
    public final kotlin.jvm.functions.Function1 selectBatchSize;
 
    /**
-    * All 51 arguments are positional, and most share the type kotlin.jvm.functions.Function0 or kotlin.jvm.functions.Function1. Swapping two
+    * All 51 arguments are positional, and most share the type G4.a_2 or G4.l_2. Swapping two
     * neighbours of the same type still compiles and silently wires one action to another, so
     * callers must follow the field order exactly.
     */

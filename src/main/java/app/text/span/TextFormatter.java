@@ -3,7 +3,7 @@ package app.text.span;
 import androidx.media3.common.Format;
 
 /**
- * Produces a string for a {@link Format}.
+ * Produces a string for a {@link u_2}.
  */
 public interface TextFormatter {
 
