@@ -27,7 +27,7 @@ public final class IconColors {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(483313842, $changed, -1, "com.drarinex.fire.ui.MmIconColor.<get-Setting> (MmTheme.kt:799)");
         }
-        int setting = ((MmIconColorTokens) composer.consume(MmTheme.getLocalIconColors())).getSetting();
+        int setting = ((MmIconColorTokens) composer.consume(MmTheme.getLocalBorder())).getSetting();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -44,7 +44,7 @@ public final class IconColors {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1962777114, $changed, -1, "com.drarinex.fire.ui.MmIconColor.<get-Action> (MmTheme.kt:793)");
         }
-        int action = ((MmIconColorTokens) composer.consume(MmTheme.getLocalIconColors())).getAction();
+        int action = ((MmIconColorTokens) composer.consume(MmTheme.getLocalBorder())).getAction();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -61,7 +61,7 @@ public final class IconColors {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(478545626, $changed, -1, "com.drarinex.fire.ui.MmIconColor.<get-Media> (MmTheme.kt:795)");
         }
-        int media = ((MmIconColorTokens) composer.consume(MmTheme.getLocalIconColors())).getMedia();
+        int media = ((MmIconColorTokens) composer.consume(MmTheme.getLocalBorder())).getMedia();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

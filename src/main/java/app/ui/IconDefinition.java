@@ -86,7 +86,7 @@ public final class IconDefinition {
         return this.scale;
     }
 
-    public final boolean isMirrored() {
+    public final boolean isTintable() {
         return this.mirrored;
     }
 

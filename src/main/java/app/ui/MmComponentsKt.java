@@ -168,7 +168,7 @@ public abstract class MmComponentsKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1200575625, changed, -1, "com.example.app.ui.mmTextStyle (MmComponents.kt:66)");
         }
-        FontFamily fontFamily = MmFonts.INSTANCE.getFontFamily(composer, 6);
+        FontFamily fontFamily = (FontFamily) composer.consume(MmTypographyFonts.getFontFamilyLocal());
         // Only the style slot is passed on to the theme lookups.
         int styleChanged = changed & 14;
         long fontSize = E0.w_2.f(MmTheme.resolveFontSize(typographyStyle, composer, styleChanged));
@@ -179,7 +179,7 @@ public abstract class MmComponentsKt {
         String fontFeatureSettings = containsDigit(text) ? "tnum" : null;
         // (changed >> 3) & 14 moves the color slot down to slot 0 for the lookup.
         long textColor = ColorKt.Color(MmTheme.resolveColor(resolvedColor, composer, (changed >> 3) & 14));
-        TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, null, null, fontFamily, fontFeatureSettings, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16645912, null);
+        TextStyle textStyle = s0.J_2.create(textColor, fontSize, fontWeight, null, null, fontFamily, fontFeatureSettings, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16645912, null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,0 +1,14 @@
+@file:JvmName("l_2")
+
+package W
+
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
+
+// R8 name of androidx.compose.ui.geometry.Size: the inline-class statics Java can't name.
+
+@JvmName("g")
+fun heightG(size: Long): Float = unpackFloat2(size)
+
+@JvmName("i")
+fun widthI(size: Long): Float = unpackFloat1(size)

@@ -1,0 +1,13 @@
+@file:JvmName("SizeKt")
+
+package layout
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+// Short member names of androidx.compose.foundation.layout.SizeKt that the decompiled Java calls
+// (inline-class Dp parameters, so Java can't name the library members); each forwards.
+
+@JvmName("p")
+fun sizeP(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))

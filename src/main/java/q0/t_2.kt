@@ -1,0 +1,21 @@
+@file:JvmName("t_2")
+
+package q0
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+
+// R8 name of androidx.compose.ui.semantics.SemanticsPropertiesKt. A Role travels boxed (q0.g_2.b
+// hands out boxed roles), since Java can't build the inline class from its int.
+
+@JvmName("K")
+fun setContentDescriptionK(receiver: SemanticsPropertyReceiver, value: String) {
+    receiver.contentDescription = value
+}
+
+@JvmName("T")
+fun setRoleT(receiver: SemanticsPropertyReceiver, value: Any) {
+    receiver.role = value as Role
+}

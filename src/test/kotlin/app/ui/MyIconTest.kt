@@ -1,0 +1,51 @@
+package app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MyIconTest {
+    // A path-only icon (no drawables, no Harmony bitmaps), as most IconRegistry entries are.
+    private val close = IconDefinition("close", "x", emptyMap<Any, Any>(), emptyMap<Any, Any>(), listOf("M6 6L18 18M18 6L6 18"),
+        0f, 0f, 1.5f, 0, null, false, 1896, null)
+
+    private fun nodes(root: SemanticsNode): List<SemanticsNode> = listOf(root) + root.children.flatMap(::nodes)
+
+    @Test
+    fun pathIconIsDrawnOnACanvasThatNamesItselfAsAnImageOnlyWhenDescribed() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            // Mask 60 leaves size, tint, viewBox and description to their defaults (Java callers' form).
+            MyIconKt.MyIcon(close, Modifier, 0f, 0L, null, "Close", currentComposer, 0, 12)
+            MyIconKt.MyIcon(close, Modifier, 0f, 0L, null, null, currentComposer, 0, 60)
+        }
+        val all = nodes(ComposeTestSupport.root(activity))
+        val described = all.filter { it.config.getOrNull(SemanticsProperties.ContentDescription) != null }
+        assertEquals(1, described.size)
+        assertEquals(listOf("Close"), described[0].config[SemanticsProperties.ContentDescription])
+        assertEquals(Role.Image, described[0].config.getOrNull(SemanticsProperties.Role))
+        assertNull(all.firstOrNull { it.config.getOrNull(SemanticsProperties.Role) != null && it !== described[0] })
+    }
+
+    @Test
+    fun closestSizePrefersTheLargerKeyOnATieAndTruncatesKeys() {
+        val assets = mapOf(16f to "s", 24f to "l")
+        assertEquals("l", MyIconKt.findClosestValue(assets, 20f))
+        assertEquals("s", MyIconKt.findClosestValue(assets, 19f))
+        // 23.9 counts as 23, so for size 23.5 it is 0.5 away and wins over 24.
+        assertEquals("m", MyIconKt.findClosestValue(mapOf(23.9f to "m", 25f to "x"), 23.5f))
+        assertNull(MyIconKt.findClosestValue(emptyMap<Float, String>(), 20f))
+    }
+}
