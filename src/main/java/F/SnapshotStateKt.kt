@@ -12,3 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 @JvmName("j")
 fun SnapshotStateKt_j(value: Any?, policy: SnapshotMutationPolicy<*>?, mask: Int, marker: Any?): MutableState<Any?> =
     if (mask and 2 != 0) mutableStateOf(value) else mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>)
+
+@androidx.compose.runtime.Composable
+@JvmName("q")
+fun SnapshotStateKt_q(value: Any?): androidx.compose.runtime.State<Any?> = androidx.compose.runtime.rememberUpdatedState(value)

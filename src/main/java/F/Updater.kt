@@ -11,9 +11,10 @@ fun Updater_a(composer: Composer): Composer = composer
 
 /** Updater.set: stores [value] and applies [block] to the node when inserting or when the value changed. */
 @JvmName("b")
-fun Updater_b(composer: Composer, value: Any?, block: Function2<Any?, Any?, Unit>) {
+@Suppress("UNCHECKED_CAST")
+fun Updater_b(composer: Composer, value: Any?, block: Function2<*, *, *>) {
     if (composer.inserting || composer.rememberedValue() != value) {
         composer.updateRememberedValue(value)
-        composer.apply<Any?, Any?>(value) { v -> block.invoke(this, v) }
+        composer.apply<Any?, Any?>(value) { v -> (block as Function2<Any?, Any?, Unit>).invoke(this, v) }
     }
 }

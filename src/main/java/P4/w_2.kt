@@ -34,3 +34,6 @@ fun substringBeforeCharDefault(receiver: String, delimiter: Char, missingDelimit
 
 @JvmName("P0")
 fun trimShim(receiver: CharSequence): CharSequence = receiver.trim()
+
+@JvmName("n0")
+fun removePrefixN0(receiver: String, prefix: CharSequence): String = receiver.removePrefix(prefix)

@@ -8,6 +8,12 @@ import androidx.compose.ui.graphics.toArgb
 
 // Wrong-package name of androidx.compose.ui.graphics.ColorKt; the inline-class statics that Java can't name.
 
+@JvmName("b")
+fun ColorKt_b(argb: Int): Long = Color(argb).value.toLong()
+
+@JvmName("d")
+fun ColorKt_d(argb: Long): Long = Color(argb).value.toLong()
+
 @JvmName("e")
 fun ColorKt_e(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace?, mask: Int, marker: Any?): Long =
     Color(

@@ -2,12 +2,17 @@
 
 package layout
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 // Short member names of androidx.compose.foundation.layout.SizeKt that the decompiled Java calls
 // (inline-class Dp parameters, so Java can't name the library members); each forwards.
+
+@JvmName("f")
+fun fillMaxSizeF(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
 
 @JvmName("p")
 fun sizeP(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))

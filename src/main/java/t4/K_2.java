@@ -10,4 +10,8 @@ public final class K_2 {
     public static int d(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    public static java.util.Map e(kotlin.Pair pair) {
+        return MapsKt.mapOf(pair);
+    }
 }

@@ -9,3 +9,6 @@ import androidx.compose.ui.unit.Dp
 
 @JvmName("c")
 fun RoundedCornerShapeKt_c(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+@JvmName("f")
+fun RoundedCornerShapeKt_f(): RoundedCornerShape = androidx.compose.foundation.shape.CircleShape

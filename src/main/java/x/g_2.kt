@@ -9,3 +9,6 @@ import androidx.compose.ui.unit.Dp
 
 @JvmName("c")
 fun g_2_c(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+@JvmName("f")
+fun g_2_f(): RoundedCornerShape = androidx.compose.foundation.shape.CircleShape

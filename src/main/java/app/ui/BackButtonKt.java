@@ -1,14 +1,18 @@
 package app.ui;
 
 import F.G0_2;
-import F.Q0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import G4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import X.w0_2;
 
 import androidx.compose.ui.graphics.c_2;
 import androidx.compose.ui.platform.q0_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BackButtonKt {
 
@@ -16,15 +20,15 @@ public abstract class BackButtonKt {
      * In i2, bit 1 marks onClick as defaulted, bit 2 marks modifier and bit 4 marks tint. In
      * $dirty, each parameter has a three-bit slot: onClick uses mask 6, modifier 48 and tint 384.
      */
-    public static final void MmBackButton(final G4.a_2 onClick, androidx.compose.ui.d_2 modifier, long tint,
-                                          F.l_2 composer, final int i, final int i2) {
+    public static final void MmBackButton(final Function0 onClick, androidx.compose.ui.d_2 modifier, long tint,
+                                          Composer composer, final int i, final int i2) {
         int $dirty = i;
-        F.l_2 $composer = composer.o(-593045921);
+        Composer $composer = composer.startRestartGroup(-593045921);
         if ((i2 & 1) != 0) {
             $dirty = i | 6;
         } else if ((i & 6) == 0) {
             int i3;
-            if ($composer.k(onClick)) {
+            if ($composer.changedInstance(onClick)) {
                 i3 = 4;
             } else {
                 i3 = 2;
@@ -35,20 +39,20 @@ public abstract class BackButtonKt {
         if ((i2 & 2) != 0) {
             $dirty |= 48;
         } else if ((i & 48) == 0) {
-            $dirty |= $composer.S(modifier) ? 32 : 16;
+            $dirty |= $composer.changed(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             // A defaulted or unchanged tint is recorded as 128, and a changed tint as 256.
-            $dirty |= ((i2 & 4) != 0 || !$composer.i(tint)) ? 128 : 256;
+            $dirty |= ((i2 & 4) != 0 || !$composer.changed(tint)) ? 128 : 256;
         }
         long tint2 = tint;
         // The value 146 is 2 + 16 + 128, meaning every slot reports unchanged. Mask 147 also
         // requires bit 0 to be clear. Only then can the body be skipped.
-        if (($dirty & 147) == 146 && $composer.u()) {
-            $composer.C();
+        if (($dirty & 147) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.n();
-            if ((i & 1) == 0 || $composer.H()) {
+            $composer.startDefaults();
+            if ((i & 1) == 0 || $composer.getDefaultsInvalid()) {
                 if ((i2 & 2) != 0) {
                     modifier3 = androidx.compose.ui.d_2.a_5;
                 }
@@ -59,31 +63,31 @@ public abstract class BackButtonKt {
                     tint2 = w0_2.b(IconColors.INSTANCE.getActionColor($composer, 6));
                 }
             } else {
-                $composer.C();
+                $composer.skipToGroupEnd();
                 if ((i2 & 4) != 0) {
                     $dirty &= -897;
                 }
             }
-            $composer.R();
+            $composer.endDefaults();
             if (F.o_2.I()) {
                 F.o_2.U(-593045921, $dirty, -1, "com.example.app.ui.MmBackButton (MmBackButton.kt:15)");
             }
             // Read during composition, so a change of layout direction recomposes the button.
-            final boolean isRtl = $composer.s(q0_2.i()) == E0.t_2.Rtl;
+            final boolean isRtl = $composer.consume(q0_2.i()) == E0.t_2.Rtl;
             final String label = StringResources.INSTANCE.getBack($composer, 6);
             final long tint4 = tint2;
             // Flags passed on: $dirty & 14 forwards onClick's slot. Modifier is the callee's third
             // parameter, so its slot in bits 4–6 is shifted left by 3 into bits 7–9.
-            MmButtonKt.MmIconButtonBody(onClick, label, modifier3, false, null, null, null, N.c_2.b($composer, -1800184322, true, new p_2() {
+            MmButtonKt.MmIconButtonBody(onClick, label, modifier3, false, null, null, null, N.c_2.b($composer, -1800184322, true, new Function2() {
                 @Override
-                public Object r(Object p1, Object p2) {
-                    content((F.l_2) p1, ((Number) p2).intValue());
-                    return s4.D_2.a;
+                public Object invoke(Object p1, Object p2) {
+                    content((Composer) p1, ((Number) p2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public void content(F.l_2 $composer3, int $changed) {
-                    if (($changed & 3) == 2 && $composer3.u()) {
-                        $composer3.C();
+                public void content(Composer $composer3, int $changed) {
+                    if (($changed & 3) == 2 && $composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                         return;
                     }
                     if (F.o_2.I()) {
@@ -92,20 +96,20 @@ public abstract class BackButtonKt {
                     IconDefinition backIcon = PaySheetTextStyles.INSTANCE.getBackIcon();
                     float titleBackSize = MmIconSize.INSTANCE.getTitleBackSize($composer3, 6);
                     androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_5;
-                    $composer3.e(-1745401370);
+                    $composer3.startReplaceableGroup(-1745401370);
                     // The remembered layer lambda is rebuilt only when isRtl changes.
-                    boolean invalid = $composer3.c(isRtl);
-                    Object rememberedValue = $composer3.f();
-                    if (invalid || rememberedValue == F.l_2.a.a()) {
+                    boolean invalid = $composer3.changed(isRtl);
+                    Object rememberedValue = $composer3.rememberedValue();
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         // Mirrors the icon horizontally for right-to-left layouts.
-                        rememberedValue = (G4.l_2) graphicsLayer -> {
+                        rememberedValue = (Function1) graphicsLayer -> {
                             ((c_2) graphicsLayer).r(isRtl ? -1.0F : 1.0F);
-                            return s4.D_2.a;
+                            return Unit.INSTANCE;
                         };
-                        $composer3.J(rememberedValue);
+                        $composer3.updateRememberedValue(rememberedValue);
                     }
-                    G4.l_2 it = (G4.l_2) rememberedValue;
-                    $composer3.O();
+                    Function1 it = (Function1) rememberedValue;
+                    $composer3.endReplaceableGroup();
                     MyIconKt.MyIcon(backIcon, androidx.compose.ui.graphics.b_2.a(companion, it), titleBackSize, tint4, null, null, $composer3, 0, 48);
                     if (F.o_2.I()) {
                         F.o_2.T();
@@ -116,15 +120,15 @@ public abstract class BackButtonKt {
                 F.o_2.T();
             }
         }
-        Q0_2 endRestartGroup = $composer.x();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final androidx.compose.ui.d_2 $default = modifier3;
             final long $tint = tint2;
             // Re-runs the button with the resolved modifier and tint. i | 1 sets bit 0 of the
             // changed flags.
-            endRestartGroup.a((given0, given1) -> {
-                MmBackButton(onClick, $default, $tint, (F.l_2) given0, G0_2.a(i | 1), i2);
-                return s4.D_2.a;
+            endRestartGroup.updateScope((given0, given1) -> {
+                MmBackButton(onClick, $default, $tint, (Composer) given0, G0_2.a(i | 1), i2);
+                return Unit.INSTANCE;
             });
         }
     }

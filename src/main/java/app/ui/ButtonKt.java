@@ -1,12 +1,12 @@
 package app.ui;
 
 import F.G0_2;
-import F.Q0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
 import F.i_2;
 import F.w1_2;
 
-import G4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import R.c_2;
 
@@ -24,6 +24,15 @@ import java.util.NoSuchElementException;
 import p.n_2;
 
 import q.U_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ButtonKt {
     // Mixes two opaque colors channel by channel; ratio is the weight of the first color.
@@ -78,7 +87,7 @@ public abstract class ButtonKt {
                 base = colorScheme.getDestructive();
                 break;
             default:
-                throw new s4.k_2();
+                throw new NoWhenBranchMatchedException();
         }
         int content;
         switch (tone) {
@@ -92,7 +101,7 @@ public abstract class ButtonKt {
                 content = colorScheme.getOnDestructive();
                 break;
             default:
-                throw new s4.k_2();
+                throw new NoWhenBranchMatchedException();
         }
         // Secondary containers are blended against this backdrop. On a dark background the
         // background itself is used; otherwise onNeutral is used.
@@ -156,15 +165,15 @@ public abstract class ButtonKt {
         return color & 0xffffff | (int) (M4.k_2.m(alpha, 0.0F, 1.0F) * 255.0F) << 24;
     }
 
-    public static s4.D_2 recomposeCompactButton(String text, G4.a_2 onClick, Modifier modifier, ButtonVisualState visualState,
+    public static Unit recomposeCompactButton(String text, Function0 onClick, Modifier modifier, ButtonVisualState visualState,
             String disabledReason, ChipSize density, IconDefinition icon, List textAlternatives, ButtonType inlinePlacement,
-            int changed, F.l_2 composer, int force) {
+            int changed, Composer composer, int force) {
         return compactButton$recompose(text, onClick, modifier, visualState, disabledReason, density, icon, textAlternatives,
                 inlinePlacement, changed, composer, force);
     }
 
     public static final void buttonContent(String text, ButtonVisualState visualState, ChipSize density, IconDefinition icon,
-            List textAlternatives, boolean alignStart, F.l_2 composer, int changed, int defaults) {
+            List textAlternatives, boolean alignStart, Composer composer, int changed, int defaults) {
         // Each parameter takes a three-bit slot in the change mask, starting at bit 1, in
         // parameter order. In a slot, 4 marks changed, 2 unchanged and 6 a defaulted value. Bit 0
         // forces recomposition.
@@ -173,45 +182,45 @@ public abstract class ButtonKt {
         H4.t_2.g(visualState, "visualState");
         H4.t_2.g(density, "density");
         H4.t_2.g(textAlternatives, "textAlternatives");
-        F.l_2 group = composer.o(1707691866);
+        Composer group = composer.startRestartGroup(1707691866);
         // A set bit in defaults means the caller left that parameter at its default. The slot is
         // then marked 6, so it never counts as changed.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (group.S(text) ? 4 : 2) | changed;
+            dirty = (group.changed(text) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= group.S(visualState) ? 32 : 16;
+            dirty |= group.changed(visualState) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= group.S(density) ? 256 : 128;
+            dirty |= group.changed(density) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= group.k(icon) ? 2048 : 1024;
+            dirty |= group.changedInstance(icon) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= group.k(textAlternatives) ? 16384 : 8192;
+            dirty |= group.changedInstance(textAlternatives) ? 16384 : 8192;
         }
         int alignDefault = defaults & 0x20;
         if (alignDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= group.c(alignStart) ? 131072 : 65536;
+            dirty |= group.changed(alignStart) ? 131072 : 65536;
         }
         // The body is skipped only when bit 0 is clear and the low bit of all six slots is set,
         // that is, when every parameter is unchanged or defaulted. 0x12492 is that pattern without
         // bit 0.
-        if ((dirty & 0x12493) == 74898 && group.u()) {
-            group.C();
+        if ((dirty & 0x12493) == 74898 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             if (alignDefault != 0) {
                 // alignStart falls back to false only here, after the skip test, so a skipped call
@@ -224,20 +233,20 @@ public abstract class ButtonKt {
             // Compact density uses Caption text. All other densities use Body.
             TypographyStyle typography = density == ChipSize.Compact ? TypographyStyle.Caption : TypographyStyle.Body;
             List lines = t4.z_2.b0(t4.z_2.z0(t4.q_2.e(text), textAlternatives));
-            TextStyleState fitState = (TextStyleState) group.s(LabelFitKt.getDefaultFitContent());
+            TextStyleState fitState = (TextStyleState) group.consume(LabelFitKt.getDefaultFitContent());
             s0.J_2 fittedStyle;
             if (fitState != null) {
                 fittedStyle = fitState.getTextStyle();
             } else {
                 fittedStyle = null;
             }
-            group.e(-1939731192);
+            group.startReplaceableGroup(-1939731192);
             // A text style supplied through the surrounding fit state takes precedence. Only
             // without one is a style computed here from typography and lines.
             s0.J_2 baseStyle = fittedStyle == null
                     ? MmComponentsKt.mmTextStyle(typography, 0, t4.z_2.q0(lines, " ", null, null, 0, null, null, 62, null), group, 0, 2)
                     : fittedStyle;
-            group.O();
+            group.endReplaceableGroup();
             long contentColor = w0_2.b(visualState.getContentColor());
             D0.j_2.a_2 textAligns = D0.j_2.b;
             s0.J_2 textStyle = s0.J_2.c(baseStyle, contentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
@@ -248,37 +257,37 @@ public abstract class ButtonKt {
             androidx.compose.foundation.layout.b_2.e_2 horizontalArrangement = alignStart ? arrangement.g() : arrangement.b();
             c_2.a_2 alignments = c_2.a;
             c_2.c_3 verticalAlignment = alignments.i();
-            group.e(693286680);
+            group.startReplaceableGroup(693286680);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            j0.D_2 rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment,
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment,
                     group, 48);
-            group.e(-1323940314);
+            group.startReplaceableGroup(-1323940314);
             int rowHash = i_2.a(group, 0);
-            F.x_2 rowLocals = group.G();
+            CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
             l0.g_2.a_2 nodeFactory = l0.g_2.M;
-            G4.a_2 rowConstructor = nodeFactory.a();
-            G4.q_2 rowContent = j0.v_2.a(modifierCompanion);
-            if (group.v() == null) {
+            Function0 rowConstructor = nodeFactory.a();
+            Function3 rowContent = j0.v_2.a(modifierCompanion);
+            if (group.getApplier() == null) {
                 i_2.d();
             }
-            group.t();
-            if (group.l()) {
-                group.q(rowConstructor);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(rowConstructor);
             } else {
-                group.I();
+                group.useNode();
             }
-            F.l_2 rowUpdater = w1_2.a(group);
+            Composer rowUpdater = w1_2.a(group);
             w1_2.b(rowUpdater, rowPolicy, nodeFactory.c());
             w1_2.b(rowUpdater, rowLocals, nodeFactory.e());
-            p_2 rowSetHash = nodeFactory.b();
-            if (rowUpdater.l() || !H4.t_2.c(rowUpdater.f(), rowHash)) {
-                rowUpdater.J(rowHash);
-                rowUpdater.D(rowHash, rowSetHash);
+            Function2 rowSetHash = nodeFactory.b();
+            if (rowUpdater.getInserting() || !H4.t_2.c(rowUpdater.rememberedValue(), rowHash)) {
+                rowUpdater.updateRememberedValue(rowHash);
+                rowUpdater.apply(rowHash, rowSetHash);
             }
-            rowContent.i(S0_2.a(S0_2.b(group)), group, 0);
-            group.e(2058660585);
+            rowContent.invoke(S0_2.a(S0_2.b(group)), group, 0);
+            group.startReplaceableGroup(2058660585);
             q.Q_2 rowScope = q.Q_2.a;
-            group.e(-1638318460);
+            group.startReplaceableGroup(-1638318460);
             int index;
             // With an icon, a box of the small icon size is emitted, followed by a spacer. The
             // loading indicator replaces the icon in that same box, so the width does not jump
@@ -287,61 +296,61 @@ public abstract class ButtonKt {
                 MmIconSize iconSize = MmIconSize.INSTANCE;
                 Modifier iconBoxModifier = androidx.compose.foundation.layout.q_2.p(modifierCompanion, iconSize.getSmallSize(group, 6));
                 c_2 center = alignments.e();
-                group.e(733328855);
-                j0.D_2 iconPolicy = q.d_2.g(center, false, group, 6);
-                group.e(-1323940314);
+                group.startReplaceableGroup(733328855);
+                MeasurePolicy iconPolicy = q.d_2.g(center, false, group, 6);
+                group.startReplaceableGroup(-1323940314);
                 int iconHash = i_2.a(group, 0);
-                F.x_2 iconLocals = group.G();
-                G4.a_2 iconConstructor = nodeFactory.a();
-                G4.q_2 iconContent = j0.v_2.a(iconBoxModifier);
-                if (group.v() == null) {
+                CompositionLocalMap iconLocals = group.getCurrentCompositionLocalMap();
+                Function0 iconConstructor = nodeFactory.a();
+                Function3 iconContent = j0.v_2.a(iconBoxModifier);
+                if (group.getApplier() == null) {
                     i_2.d();
                 }
-                group.t();
-                if (group.l()) {
-                    group.q(iconConstructor);
+                group.startReusableNode();
+                if (group.getInserting()) {
+                    group.createNode(iconConstructor);
                 } else {
-                    group.I();
+                    group.useNode();
                 }
-                F.l_2 iconUpdater = w1_2.a(group);
+                Composer iconUpdater = w1_2.a(group);
                 w1_2.b(iconUpdater, iconPolicy, nodeFactory.c());
                 w1_2.b(iconUpdater, iconLocals, nodeFactory.e());
-                p_2 iconSetHash = nodeFactory.b();
-                if (iconUpdater.l() || !H4.t_2.c(iconUpdater.f(), iconHash)) {
-                    iconUpdater.J(iconHash);
-                    iconUpdater.D(iconHash, iconSetHash);
+                Function2 iconSetHash = nodeFactory.b();
+                if (iconUpdater.getInserting() || !H4.t_2.c(iconUpdater.rememberedValue(), iconHash)) {
+                    iconUpdater.updateRememberedValue(iconHash);
+                    iconUpdater.apply(iconHash, iconSetHash);
                 }
-                iconContent.i(S0_2.a(S0_2.b(group)), group, 0);
-                group.e(2058660585);
+                iconContent.invoke(S0_2.a(S0_2.b(group)), group, 0);
+                group.startReplaceableGroup(2058660585);
                 androidx.compose.foundation.layout.BoxScopeInstance iconBoxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 if (visualState.getShowsLoading()) {
-                    group.e(1947211847);
+                    group.startReplaceableGroup(1947211847);
                     Modifier loadingModifier = androidx.compose.foundation.layout.q_2.p(modifierCompanion, E0.h_2.B(16));
-                    group.e(1863931805);
-                    Object cachedSemantics = group.f();
+                    group.startReplaceableGroup(1863931805);
+                    Object cachedSemantics = group.rememberedValue();
                     // The semantics block captures nothing, so it is created once and reused. It
                     // sets nothing, which keeps the spinner out of the accessibility tree.
-                    if (cachedSemantics == F.l_2.a.a()) {
-                        cachedSemantics = (G4.l_2) semantics -> buttonContent$noopSemantics((q0.v_2) semantics);
-                        group.J(cachedSemantics);
+                    if (cachedSemantics == Composer.Companion.getEmpty()) {
+                        cachedSemantics = (Function1) semantics -> buttonContent$noopSemantics((SemanticsPropertyReceiver) semantics);
+                        group.updateRememberedValue(cachedSemantics);
                     }
-                    G4.l_2 hideSemantics = (G4.l_2) cachedSemantics;
-                    group.O();
+                    Function1 hideSemantics = (Function1) cachedSemantics;
+                    group.endReplaceableGroup();
                     // The track is the content color at 24% alpha (61 of 255), so it stays visible
                     // on any container.
                     MmFeedbackKt.mmLoading(q0.m_2.a(loadingModifier, hideSemantics), null, null, visualState.getContentColor(),
                             withAlpha(visualState.getContentColor(), 0.24F), group, 0, 6);
-                    group.O();
+                    group.endReplaceableGroup();
                 } else {
-                    group.e(1947533379);
+                    group.startReplaceableGroup(1947533379);
                     MyIconKt.MyIcon(icon, null, iconSize.getSmallSize(group, 6), w0_2.b(visualState.getContentColor()), null, null,
                             group, dirty >> 9 & 0xe, 50);
-                    group.O();
+                    group.endReplaceableGroup();
                 }
-                group.O();
-                group.P();
-                group.O();
-                group.O();
+                group.endReplaceableGroup();
+                group.endNode();
+                group.endReplaceableGroup();
+                group.endReplaceableGroup();
                 Modifier spacerModifier = androidx.compose.foundation.layout.q_2.u(modifierCompanion,
                         MmSpacing.INSTANCE.getSmall(group, 6));
                 // index starts at 0 on both paths. It is the line counter for the multi-line loop
@@ -351,27 +360,27 @@ public abstract class ButtonKt {
             } else {
                 index = 0;
             }
-            group.O();
+            group.endReplaceableGroup();
             // A single line is drawn directly. Otherwise every entry of lines is laid out in one
             // shared slot, so the button keeps the size of its largest line whichever line is
             // visible.
             if (lines.size() == 1) {
-                group.e(752607975);
+                group.startReplaceableGroup(752607975);
                 y.d_2.b(text, null, textStyle, null, D0.t_2.a.a(), false, 0, 0, null, group, dirty & 0xe | 0x6000, 490);
-                group.O();
+                group.endReplaceableGroup();
             } else {
-                group.e(752742794);
-                group.e(-1638266843);
+                group.startReplaceableGroup(752742794);
+                group.startReplaceableGroup(-1638266843);
                 // (dirty & 0x70000) == 0x20000 means alignStart is marked changed. The policy
                 // captures start, so it must be rebuilt then, or placement would keep the old
                 // alignment.
                 boolean alignChanged = (dirty & 0x70000) == 131072;
-                Object cachedPolicy = group.f();
-                if (alignChanged || cachedPolicy == F.l_2.a.a()) {
+                Object cachedPolicy = group.rememberedValue();
+                if (alignChanged || cachedPolicy == Composer.Companion.getEmpty()) {
                     boolean start = alignStart;
                     // Stacks all lines in one slot sized to the largest of them.
-                    cachedPolicy = new j0.D_2() {
-                        public static final s4.D_2 placeLine(List placeables, boolean start, int width, int height,
+                    cachedPolicy = new MeasurePolicy() {
+                        public static final Unit placeLine(List placeables, boolean start, int width, int height,
                                 j0.U_2.a_2 $this$layout) {
                             H4.t_2.g($this$layout, "$this$layout");
                             j0.U_2 placeable = (j0.U_2) t4.z_2.h0(placeables);
@@ -380,7 +389,7 @@ public abstract class ButtonKt {
                             // give x = 19.
                             j0.U_2.a_2.j($this$layout, placeable, start ? 0 : (width - placeable.C0()) / 2,
                                     (height - placeable.o0()) / 2, 0.0F, 4, null);
-                            return s4.D_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         @Override
@@ -427,99 +436,99 @@ public abstract class ButtonKt {
                                     scope -> placeLine(placeables, start, layoutWidth, layoutHeight, (j0.U_2.a_2) scope), 4, null);
                         }
                     };
-                    group.J(cachedPolicy);
+                    group.updateRememberedValue(cachedPolicy);
                 }
-                j0.D_2 linesPolicy = (j0.D_2) cachedPolicy;
-                group.O();
-                group.e(-1323940314);
+                MeasurePolicy linesPolicy = (MeasurePolicy) cachedPolicy;
+                group.endReplaceableGroup();
+                group.startReplaceableGroup(-1323940314);
                 int linesHash = i_2.a(group, 0);
-                F.x_2 linesLocals = group.G();
-                G4.a_2 linesConstructor = nodeFactory.a();
-                G4.q_2 linesContent = j0.v_2.a(modifierCompanion);
-                if (group.v() == null) {
+                CompositionLocalMap linesLocals = group.getCurrentCompositionLocalMap();
+                Function0 linesConstructor = nodeFactory.a();
+                Function3 linesContent = j0.v_2.a(modifierCompanion);
+                if (group.getApplier() == null) {
                     i_2.d();
                 }
-                group.t();
-                if (group.l()) {
-                    group.q(linesConstructor);
+                group.startReusableNode();
+                if (group.getInserting()) {
+                    group.createNode(linesConstructor);
                 } else {
-                    group.I();
+                    group.useNode();
                 }
-                F.l_2 linesUpdater = w1_2.a(group);
+                Composer linesUpdater = w1_2.a(group);
                 w1_2.b(linesUpdater, linesPolicy, nodeFactory.c());
                 w1_2.b(linesUpdater, linesLocals, nodeFactory.e());
-                p_2 linesSetHash = nodeFactory.b();
-                if (linesUpdater.l() || !H4.t_2.c(linesUpdater.f(), linesHash)) {
-                    linesUpdater.J(linesHash);
-                    linesUpdater.D(linesHash, linesSetHash);
+                Function2 linesSetHash = nodeFactory.b();
+                if (linesUpdater.getInserting() || !H4.t_2.c(linesUpdater.rememberedValue(), linesHash)) {
+                    linesUpdater.updateRememberedValue(linesHash);
+                    linesUpdater.apply(linesHash, linesSetHash);
                 }
-                linesContent.i(S0_2.a(S0_2.b(group)), group, 0);
-                group.e(2058660585);
-                group.e(1863961709);
+                linesContent.invoke(S0_2.a(S0_2.b(group)), group, 0);
+                group.startReplaceableGroup(2058660585);
+                group.startReplaceableGroup(1863961709);
                 for (Object line : lines) {
                     int next = index + 1;
                     if (index < 0) {
                         t4.r_2.x();
                     }
                     String lineText = (String) line;
-                    group.e(1863965817);
+                    group.startReplaceableGroup(1863965817);
                     Modifier lineModifier = Modifier.Companion;
                     if (index != 0) {
                         // Only the first line is exposed to accessibility.
-                        group.e(-981954884);
-                        Object cachedSemantics = group.f();
-                        if (cachedSemantics == F.l_2.a.a()) {
-                            cachedSemantics = (G4.l_2) semantics -> buttonContent$noopSemantics_0((q0.v_2) semantics);
-                            group.J(cachedSemantics);
+                        group.startReplaceableGroup(-981954884);
+                        Object cachedSemantics = group.rememberedValue();
+                        if (cachedSemantics == Composer.Companion.getEmpty()) {
+                            cachedSemantics = (Function1) semantics -> buttonContent$noopSemantics_0((SemanticsPropertyReceiver) semantics);
+                            group.updateRememberedValue(cachedSemantics);
                         }
-                        G4.l_2 hideSemantics = (G4.l_2) cachedSemantics;
-                        group.O();
+                        Function1 hideSemantics = (Function1) cachedSemantics;
+                        group.endReplaceableGroup();
                         lineModifier = q0.m_2.a(lineModifier, hideSemantics);
                     }
-                    group.O();
+                    group.endReplaceableGroup();
                     y.d_2.b(lineText, lineModifier, textStyle, null, D0.t_2.a.a(), false, 0, 0, null, group, 24576, 488);
                     index = next;
                 }
-                group.O();
-                group.O();
-                group.P();
-                group.O();
-                group.O();
+                group.endReplaceableGroup();
+                group.endReplaceableGroup();
+                group.endNode();
+                group.endReplaceableGroup();
+                group.endReplaceableGroup();
             }
-            group.O();
-            group.P();
-            group.O();
-            group.O();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
             if (F.o_2.I()) {
                 F.o_2.T();
             }
         }
-        Q0_2 scope = group.x();
+        ScopeUpdateScope scope = group.endRestartGroup();
         // Registers how to rerun this call when its inputs are invalidated. It passes the original
         // changed and defaults, so defaulted parameters are resolved again on the rerun.
         if (scope != null) {
             boolean finalAlignStart = alignStart;
-            scope.a((restartComposer, force) -> buttonContent$recompose(text, visualState, density, icon, textAlternatives,
-                    finalAlignStart, changed, defaults, (F.l_2) restartComposer, (Integer) force));
+            scope.updateScope((restartComposer, force) -> buttonContent$recompose(text, visualState, density, icon, textAlternatives,
+                    finalAlignStart, changed, defaults, (Composer) restartComposer, (Integer) force));
         }
     }
 
-    public static final s4.D_2 buttonContent$noopSemantics(q0.v_2 $this$clearAndSetSemantics) {
+    public static final Unit buttonContent$noopSemantics(SemanticsPropertyReceiver $this$clearAndSetSemantics) {
         H4.t_2.g($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
-        return s4.D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final s4.D_2 buttonContent$noopSemantics_0(q0.v_2 $this$clearAndSetSemantics) {
+    public static final Unit buttonContent$noopSemantics_0(SemanticsPropertyReceiver $this$clearAndSetSemantics) {
         H4.t_2.g($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
-        return s4.D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final s4.D_2 buttonContent$recompose(String text, ButtonVisualState visualState, ChipSize density,
-            IconDefinition icon, List textAlternatives, boolean alignStart, int changed, int defaults, F.l_2 composer, int force) {
+    public static final Unit buttonContent$recompose(String text, ButtonVisualState visualState, ChipSize density,
+            IconDefinition icon, List textAlternatives, boolean alignStart, int changed, int defaults, Composer composer, int force) {
         // changed | 1 sets bit 0, the force bit, so the restarted call fails the skip test and
         // redraws.
         buttonContent(text, visualState, density, icon, textAlternatives, alignStart, composer, G0_2.a(changed | 1), defaults);
-        return s4.D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -527,24 +536,24 @@ public abstract class ButtonKt {
      * has no icon and visualState shows loading.
      */
     public static final void buttonLoadingOverlay(q.f_2 boxScope, ButtonVisualState visualState, IconDefinition icon,
-            F.l_2 composer, int changed) {
+            Composer composer, int changed) {
         int dirty = changed;
         H4.t_2.g(boxScope, "<this>");
         H4.t_2.g(visualState, "visualState");
-        F.l_2 group = composer.o(-95351045);
+        Composer group = composer.startRestartGroup(-95351045);
         if ((changed & 6) == 0) {
-            dirty = (group.S(boxScope) ? 4 : 2) | changed;
+            dirty = (group.changed(boxScope) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= group.S(visualState) ? 32 : 16;
+            dirty |= group.changed(visualState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= group.k(icon) ? 256 : 128;
+            dirty |= group.changedInstance(icon) ? 256 : 128;
         }
         // The body is skipped only when bit 0 is clear and the three slots report unchanged. 0x92
         // is that pattern without bit 0.
-        if ((dirty & 0x93) == 146 && group.u()) {
-            group.C();
+        if ((dirty & 0x93) == 146 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             if (F.o_2.I()) {
                 F.o_2.U(-95351045, dirty, -1, "com.example.fire.ui.MmButtonLoadingOverlay (MmButton.kt:241)");
@@ -558,10 +567,10 @@ public abstract class ButtonKt {
                 }
                 // The restart is still registered on the early return. Without it, this scope
                 // could not rerun when loading starts, and the bar would never appear.
-                Q0_2 scope = group.x();
+                ScopeUpdateScope scope = group.endRestartGroup();
                 if (scope != null) {
-                    scope.a((restartComposer, force) -> hiddenLoadingOverlay$recompose(boxScope, visualState, icon, changed,
-                            (F.l_2) restartComposer, (Integer) force));
+                    scope.updateScope((restartComposer, force) -> hiddenLoadingOverlay$recompose(boxScope, visualState, icon, changed,
+                            (Composer) restartComposer, (Integer) force));
                 }
                 return;
             }
@@ -571,86 +580,86 @@ public abstract class ButtonKt {
             MmLineDefaults lineDefaults = MmLineDefaults.INSTANCE;
             Modifier bottomPadded = androidx.compose.foundation.layout.l_2.m(padded, 0.0F, 0.0F, 0.0F,
                     lineDefaults.getBottomPadding(group, 6), 7, null);
-            group.e(-197042124);
-            Object cachedSemantics = group.f();
-            if (cachedSemantics == F.l_2.a.a()) {
-                cachedSemantics = (G4.l_2) semantics -> buttonContent$noopSemantics_1((q0.v_2) semantics);
-                group.J(cachedSemantics);
+            group.startReplaceableGroup(-197042124);
+            Object cachedSemantics = group.rememberedValue();
+            if (cachedSemantics == Composer.Companion.getEmpty()) {
+                cachedSemantics = (Function1) semantics -> buttonContent$noopSemantics_1((SemanticsPropertyReceiver) semantics);
+                group.updateRememberedValue(cachedSemantics);
             }
-            G4.l_2 hideSemantics = (G4.l_2) cachedSemantics;
-            group.O();
+            Function1 hideSemantics = (Function1) cachedSemantics;
+            group.endReplaceableGroup();
             // The empty semantics block keeps the bar out of accessibility. It captures nothing,
             // so it is cached once.
             Modifier overlayModifier = q0.m_2.a(bottomPadded, hideSemantics);
             c_2 alignment = c_2.a.b();
-            group.e(733328855);
-            j0.D_2 boxPolicy = q.d_2.g(alignment, false, group, 6);
-            group.e(-1323940314);
+            group.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = q.d_2.g(alignment, false, group, 6);
+            group.startReplaceableGroup(-1323940314);
             int boxHash = i_2.a(group, 0);
-            F.x_2 boxLocals = group.G();
+            CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();
             l0.g_2.a_2 nodeFactory = l0.g_2.M;
-            G4.a_2 boxConstructor = nodeFactory.a();
-            G4.q_2 boxContent = j0.v_2.a(overlayModifier);
-            if (group.v() == null) {
+            Function0 boxConstructor = nodeFactory.a();
+            Function3 boxContent = j0.v_2.a(overlayModifier);
+            if (group.getApplier() == null) {
                 i_2.d();
             }
-            group.t();
-            if (group.l()) {
-                group.q(boxConstructor);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(boxConstructor);
             } else {
-                group.I();
+                group.useNode();
             }
-            F.l_2 boxUpdater = w1_2.a(group);
+            Composer boxUpdater = w1_2.a(group);
             w1_2.b(boxUpdater, boxPolicy, nodeFactory.c());
             w1_2.b(boxUpdater, boxLocals, nodeFactory.e());
-            p_2 boxSetHash = nodeFactory.b();
-            if (boxUpdater.l() || !H4.t_2.c(boxUpdater.f(), boxHash)) {
-                boxUpdater.J(boxHash);
-                boxUpdater.D(boxHash, boxSetHash);
+            Function2 boxSetHash = nodeFactory.b();
+            if (boxUpdater.getInserting() || !H4.t_2.c(boxUpdater.rememberedValue(), boxHash)) {
+                boxUpdater.updateRememberedValue(boxHash);
+                boxUpdater.apply(boxHash, boxSetHash);
             }
-            boxContent.i(S0_2.a(S0_2.b(group)), group, 0);
-            group.e(2058660585);
+            boxContent.invoke(S0_2.a(S0_2.b(group)), group, 0);
+            group.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.BoxScopeInstance overlayScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The bar fills the full width at the line thickness and uses the same 24% alpha track
             // as the icon spinner.
             MmFeedbackKt.mmLoading(androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.q_2.h(modifierCompanion,
                     0.0F, 1, null), lineDefaults.getThickness(group, 6)), IndicatorType.Linear, null, visualState.getContentColor(),
                     withAlpha(visualState.getContentColor(), 0.24F), group, 48, 4);
-            group.O();
-            group.P();
-            group.O();
-            group.O();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
             if (F.o_2.I()) {
                 F.o_2.T();
             }
         }
-        Q0_2 scope = group.x();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.a((restartComposer, force) -> buttonLoadingOverlay$recompose(boxScope, visualState, icon, changed,
-                    (F.l_2) restartComposer, (Integer) force));
+            scope.updateScope((restartComposer, force) -> buttonLoadingOverlay$recompose(boxScope, visualState, icon, changed,
+                    (Composer) restartComposer, (Integer) force));
         }
     }
 
-    public static final s4.D_2 hiddenLoadingOverlay$recompose(q.f_2 boxScope, ButtonVisualState visualState, IconDefinition icon,
-            int changed, F.l_2 composer, int force) {
+    public static final Unit hiddenLoadingOverlay$recompose(q.f_2 boxScope, ButtonVisualState visualState, IconDefinition icon,
+            int changed, Composer composer, int force) {
         buttonLoadingOverlay(boxScope, visualState, icon, composer, G0_2.a(changed | 1));
-        return s4.D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final s4.D_2 buttonContent$noopSemantics_1(q0.v_2 $this$clearAndSetSemantics) {
+    public static final Unit buttonContent$noopSemantics_1(SemanticsPropertyReceiver $this$clearAndSetSemantics) {
         H4.t_2.g($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
-        return s4.D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final s4.D_2 buttonLoadingOverlay$recompose(q.f_2 boxScope, ButtonVisualState visualState, IconDefinition icon,
-            int changed, F.l_2 composer, int force) {
+    public static final Unit buttonLoadingOverlay$recompose(q.f_2 boxScope, ButtonVisualState visualState, IconDefinition icon,
+            int changed, Composer composer, int force) {
         buttonLoadingOverlay(boxScope, visualState, icon, composer, G0_2.a(changed | 1));
-        return s4.D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void compactButton(String text, G4.a_2 onClick, Modifier modifier, ButtonVisualState visualState,
+    public static final void compactButton(String text, Function0 onClick, Modifier modifier, ButtonVisualState visualState,
             String disabledReason, ChipSize density, IconDefinition icon, List textAlternatives, ButtonType inlinePlacement,
-            F.l_2 composer, int changed) {
+            Composer composer, int changed) {
         H4.t_2.g(text, "text");
         H4.t_2.g(onClick, "onClick");
         H4.t_2.g(modifier, "modifier");
@@ -658,58 +667,58 @@ public abstract class ButtonKt {
         H4.t_2.g(density, "density");
         H4.t_2.g(textAlternatives, "textAlternatives");
         H4.t_2.g(inlinePlacement, "inlinePlacement");
-        F.l_2 group = composer.o(1702433982);
+        Composer group = composer.startRestartGroup(1702433982);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (group.S(text) ? 4 : 2) | changed;
+            dirty = (group.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= group.k(onClick) ? 32 : 16;
+            dirty |= group.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= group.S(modifier) ? 256 : 128;
+            dirty |= group.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= group.S(visualState) ? 2048 : 1024;
+            dirty |= group.changed(visualState) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= group.S(disabledReason) ? 16384 : 8192;
+            dirty |= group.changed(disabledReason) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= group.S(density) ? 131072 : 65536;
+            dirty |= group.changed(density) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= group.k(icon) ? 1048576 : 524288;
+            dirty |= group.changedInstance(icon) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= group.k(textAlternatives) ? 8388608 : 4194304;
+            dirty |= group.changedInstance(textAlternatives) ? 8388608 : 4194304;
         }
         // inlinePlacement occupies the ninth slot, bits 25–27. The skip test below covers all nine
         // slots.
-        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (group.S(inlinePlacement) ? 67108864 : 33554432) : dirty;
-        if ((0x2492493 & dirtyAll) == 38347922 && group.u()) {
-            group.C();
+        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (group.changed(inlinePlacement) ? 67108864 : 33554432) : dirty;
+        if ((0x2492493 & dirtyAll) == 38347922 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             if (F.o_2.I()) {
                 F.o_2.U(1702433982, dirtyAll, -1, "com.example.fire.ui.MmCompactButton (MmButton.kt:273)");
             }
-            group.e(-458553583);
-            Object cachedSource = group.f();
-            F.l_2.a_2 composerCompanion = F.l_2.a;
+            group.startReplaceableGroup(-458553583);
+            Object cachedSource = group.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             // The interaction source is remembered once and shared. The outer clickable and the
             // inner background receive the same source, so presses anywhere on the touch target
             // show on the rounded background.
             if (cachedSource == composerCompanion.a()) {
                 cachedSource = p.m_2.a();
-                group.J(cachedSource);
+                group.updateRememberedValue(cachedSource);
             }
             n_2 interactionSource = (n_2) cachedSource;
-            group.O();
+            group.endReplaceableGroup();
             // The minimum touch size comes from the view configuration, so the tappable area
             // follows the platform rather than the drawn chip.
-            long touchTargetSize = ((S1_2) group.s(CompositionLocalsKt.getLocalViewConfiguration())).d();
+            long touchTargetSize = ((S1_2) group.consume(CompositionLocalsKt.getLocalViewConfiguration())).d();
             x.f_2 shape = x.g_2.c(MmRadius.INSTANCE.getSmallRadius(group, 6));
             ChipSize inline = ChipSize.Inline;
             boolean contentStart;
@@ -722,124 +731,124 @@ public abstract class ButtonKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float minWidth = E0.k_2.h(touchTargetSize);
-            group.e(-458539585);
+            group.startReplaceableGroup(-458539585);
             // Inline chips use the chip height as their minimum height, so they may be shorter
             // than the touch target. Other densities use the touch target height.
             float minHeight = density == inline ? MmSizes.INSTANCE.getChipHeight(group, 6) : E0.k_2.g(touchTargetSize);
-            group.O();
+            group.endReplaceableGroup();
             Modifier sized = androidx.compose.foundation.layout.q_2.t(modifierCompanion, minWidth, minHeight, 0.0F, 0.0F, 12, null)
                     .then(modifier);
-            group.e(-458534760);
+            group.startReplaceableGroup(-458534760);
             // (dirtyAll & 0xe000) == 0x4000 means disabledReason is marked changed. The semantics
             // block captures it, so it must be rebuilt then.
             boolean reasonChanged = (dirtyAll & 0xe000) == 16384;
-            Object cachedSemantics = group.f();
+            Object cachedSemantics = group.rememberedValue();
             if (reasonChanged || cachedSemantics == composerCompanion.a()) {
-                cachedSemantics = (G4.l_2) semantics -> applyTextSemantics(disabledReason, (q0.v_2) semantics);
-                group.J(cachedSemantics);
+                cachedSemantics = (Function1) semantics -> applyTextSemantics(disabledReason, (SemanticsPropertyReceiver) semantics);
+                group.updateRememberedValue(cachedSemantics);
             }
-            G4.l_2 textSemantics = (G4.l_2) cachedSemantics;
-            group.O();
+            Function1 textSemantics = (Function1) cachedSemantics;
+            group.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.d_2.c(q0.m_2.d(sized, false, textSemantics, 1, null),
                     interactionSource, null, visualState.isClickable(), null, q0.g_2.h(q0.g_2.b.a()), onClick, 8, null);
             c_2.a_2 alignments = c_2.a;
             c_2 center = alignments.e();
-            group.e(733328855);
-            j0.D_2 outerPolicy = q.d_2.g(center, true, group, 54);
-            group.e(-1323940314);
+            group.startReplaceableGroup(733328855);
+            MeasurePolicy outerPolicy = q.d_2.g(center, true, group, 54);
+            group.startReplaceableGroup(-1323940314);
             int outerHash = i_2.a(group, 0);
-            F.x_2 outerLocals = group.G();
+            CompositionLocalMap outerLocals = group.getCurrentCompositionLocalMap();
             l0.g_2.a_2 nodeFactory = l0.g_2.M;
-            G4.a_2 outerConstructor = nodeFactory.a();
-            G4.q_2 outerContent = j0.v_2.a(clickableModifier);
-            if (group.v() == null) {
+            Function0 outerConstructor = nodeFactory.a();
+            Function3 outerContent = j0.v_2.a(clickableModifier);
+            if (group.getApplier() == null) {
                 i_2.d();
             }
-            group.t();
-            if (group.l()) {
-                group.q(outerConstructor);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(outerConstructor);
             } else {
-                group.I();
+                group.useNode();
             }
-            F.l_2 outerUpdater = w1_2.a(group);
+            Composer outerUpdater = w1_2.a(group);
             w1_2.b(outerUpdater, outerPolicy, nodeFactory.c());
             w1_2.b(outerUpdater, outerLocals, nodeFactory.e());
-            p_2 outerSetHash = nodeFactory.b();
-            if (outerUpdater.l() || !H4.t_2.c(outerUpdater.f(), outerHash)) {
-                outerUpdater.J(outerHash);
-                outerUpdater.D(outerHash, outerSetHash);
+            Function2 outerSetHash = nodeFactory.b();
+            if (outerUpdater.getInserting() || !H4.t_2.c(outerUpdater.rememberedValue(), outerHash)) {
+                outerUpdater.updateRememberedValue(outerHash);
+                outerUpdater.apply(outerHash, outerSetHash);
             }
-            outerContent.i(S0_2.a(S0_2.b(group)), group, 0);
-            group.e(2058660585);
+            outerContent.invoke(S0_2.a(S0_2.b(group)), group, 0);
+            group.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.BoxScopeInstance outerScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier backgroundModifier = m.F_2.b(androidx.compose.foundation.c_2.d(U.h_2.a(androidx.compose.foundation.layout.q_2.k(
                     androidx.compose.foundation.layout.q_2.y(modifierCompanion, null, false, 3, null),
                     MmSizes.INSTANCE.getChipHeight(group, 6), 0.0F, 2, null), shape), w0_2.b(visualState.getContainerColor()), null, 2,
-                    null), interactionSource, (m.D_2) group.s(m.F_2.a()));
+                    null), interactionSource, (m.D_2) group.consume(m.F_2.a()));
             // The background is aligned by the same rule as the content: start when contentStart
             // is set, centered otherwise.
             c_2 innerAlignment = contentStart ? alignments.h() : alignments.e();
-            group.e(733328855);
-            j0.D_2 innerPolicy = q.d_2.g(innerAlignment, false, group, 0);
-            group.e(-1323940314);
+            group.startReplaceableGroup(733328855);
+            MeasurePolicy innerPolicy = q.d_2.g(innerAlignment, false, group, 0);
+            group.startReplaceableGroup(-1323940314);
             int innerHash = i_2.a(group, 0);
-            F.x_2 innerLocals = group.G();
-            G4.a_2 innerConstructor = nodeFactory.a();
-            G4.q_2 innerContent = j0.v_2.a(backgroundModifier);
-            if (group.v() == null) {
+            CompositionLocalMap innerLocals = group.getCurrentCompositionLocalMap();
+            Function0 innerConstructor = nodeFactory.a();
+            Function3 innerContent = j0.v_2.a(backgroundModifier);
+            if (group.getApplier() == null) {
                 i_2.d();
             }
-            group.t();
-            if (group.l()) {
-                group.q(innerConstructor);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(innerConstructor);
             } else {
-                group.I();
+                group.useNode();
             }
-            F.l_2 innerUpdater = w1_2.a(group);
+            Composer innerUpdater = w1_2.a(group);
             w1_2.b(innerUpdater, innerPolicy, nodeFactory.c());
             w1_2.b(innerUpdater, innerLocals, nodeFactory.e());
-            p_2 innerSetHash = nodeFactory.b();
-            if (innerUpdater.l() || !H4.t_2.c(innerUpdater.f(), innerHash)) {
-                innerUpdater.J(innerHash);
-                innerUpdater.D(innerHash, innerSetHash);
+            Function2 innerSetHash = nodeFactory.b();
+            if (innerUpdater.getInserting() || !H4.t_2.c(innerUpdater.rememberedValue(), innerHash)) {
+                innerUpdater.updateRememberedValue(innerHash);
+                innerUpdater.apply(innerHash, innerSetHash);
             }
-            innerContent.i(S0_2.a(S0_2.b(group)), group, 0);
-            group.e(2058660585);
-            group.e(304586422);
+            innerContent.invoke(S0_2.a(S0_2.b(group)), group, 0);
+            group.startReplaceableGroup(2058660585);
+            group.startReplaceableGroup(304586422);
             // With start placement the leading padding is 0, so the text lines up with neighboring
             // content. The trailing padding is kept.
             float startPadding = contentStart ? E0.h_2.B(0) : MmSpacing.INSTANCE.getSmall(group, 6);
-            group.O();
+            group.endReplaceableGroup();
             MmSpacing spacing = MmSpacing.INSTANCE;
             float endPadding = spacing.getSmall(group, 6);
             Modifier paddedModifier = androidx.compose.foundation.layout.l_2.l(modifierCompanion, startPadding,
                     spacing.getExtraSmall(group, 6), endPadding, spacing.getExtraSmall(group, 6));
-            group.e(733328855);
-            j0.D_2 contentPolicy = q.d_2.g(alignments.o(), false, group, 0);
-            group.e(-1323940314);
+            group.startReplaceableGroup(733328855);
+            MeasurePolicy contentPolicy = q.d_2.g(alignments.o(), false, group, 0);
+            group.startReplaceableGroup(-1323940314);
             int contentHash = i_2.a(group, 0);
-            F.x_2 contentLocals = group.G();
-            G4.a_2 contentConstructor = nodeFactory.a();
-            G4.q_2 contentBox = j0.v_2.a(paddedModifier);
-            if (group.v() == null) {
+            CompositionLocalMap contentLocals = group.getCurrentCompositionLocalMap();
+            Function0 contentConstructor = nodeFactory.a();
+            Function3 contentBox = j0.v_2.a(paddedModifier);
+            if (group.getApplier() == null) {
                 i_2.d();
             }
-            group.t();
-            if (group.l()) {
-                group.q(contentConstructor);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(contentConstructor);
             } else {
-                group.I();
+                group.useNode();
             }
-            F.l_2 contentUpdater = w1_2.a(group);
+            Composer contentUpdater = w1_2.a(group);
             w1_2.b(contentUpdater, contentPolicy, nodeFactory.c());
             w1_2.b(contentUpdater, contentLocals, nodeFactory.e());
-            p_2 contentSetHash = nodeFactory.b();
-            if (contentUpdater.l() || !H4.t_2.c(contentUpdater.f(), contentHash)) {
-                contentUpdater.J(contentHash);
-                contentUpdater.D(contentHash, contentSetHash);
+            Function2 contentSetHash = nodeFactory.b();
+            if (contentUpdater.getInserting() || !H4.t_2.c(contentUpdater.rememberedValue(), contentHash)) {
+                contentUpdater.updateRememberedValue(contentHash);
+                contentUpdater.apply(contentHash, contentSetHash);
             }
-            contentBox.i(S0_2.a(S0_2.b(group)), group, 0);
-            group.e(2058660585);
+            contentBox.invoke(S0_2.a(S0_2.b(group)), group, 0);
+            group.startReplaceableGroup(2058660585);
             // This remaps the slots into buttonContent order. visualState moves from bits 10–12 to
             // 4–6 (>> 6). density, icon and textAlternatives move from 16–24 to 7–15 (>> 9),
             // skipping disabledReason, which buttonContent does not take.
@@ -847,30 +856,30 @@ public abstract class ButtonKt {
             int shifted = dirtyAll >> 9;
             buttonContent(text, visualState, density, icon, textAlternatives, contentStart, group,
                     dirtyAll & 0xe | visualStateBits | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000, 0);
-            group.O();
-            group.P();
-            group.O();
-            group.O();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
             // boxScope is passed as 6 (defaulted, never changed). icon moves from bits 19–21 to
             // 7–9 (>> 12).
             buttonLoadingOverlay(outerScope, visualState, icon, group, 6 | visualStateBits | dirtyAll >> 12 & 0x380);
-            group.O();
-            group.P();
-            group.O();
-            group.O();
-            group.O();
-            group.P();
-            group.O();
-            group.O();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
             if (F.o_2.I()) {
                 F.o_2.T();
             }
         }
-        Q0_2 scope = group.x();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // The restart keeps the original changed. The rerun then adds the force bit through
             // compactButton$recompose.
-            scope.a(new CompactButtonRecompose(text, onClick, modifier, visualState, disabledReason, density, icon, textAlternatives,
+            scope.updateScope(new CompactButtonRecompose(text, onClick, modifier, visualState, disabledReason, density, icon, textAlternatives,
                     inlinePlacement, changed));
         }
     }
@@ -879,54 +888,54 @@ public abstract class ButtonKt {
      * The disabled reason is attached to semantics only when present. This block does not check
      * enabled.
      */
-    public static final s4.D_2 applyTextSemantics(String disabledReason, q0.v_2 $this$semantics) {
+    public static final Unit applyTextSemantics(String disabledReason, SemanticsPropertyReceiver $this$semantics) {
         H4.t_2.g($this$semantics, "$this$semantics");
         if (disabledReason != null) {
             q0.t_2.Y($this$semantics, disabledReason);
         }
-        return s4.D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final s4.D_2 compactButton$recompose(String text, G4.a_2 onClick, Modifier modifier, ButtonVisualState visualState,
+    public static final Unit compactButton$recompose(String text, Function0 onClick, Modifier modifier, ButtonVisualState visualState,
             String disabledReason, ChipSize density, IconDefinition icon, List textAlternatives, ButtonType inlinePlacement,
-            int changed, F.l_2 composer, int force) {
+            int changed, Composer composer, int force) {
         compactButton(text, onClick, modifier, visualState, disabledReason, density, icon, textAlternatives, inlinePlacement,
                 composer, G0_2.a(changed | 1));
-        return s4.D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void compactIconButton(G4.a_2 onClick, String contentDescription, Modifier modifier, boolean enabled,
-            String disabledReason, n_2 interactionSource, p_2 content, F.l_2 composer, int changed) {
+    public static final void compactIconButton(Function0 onClick, String contentDescription, Modifier modifier, boolean enabled,
+            String disabledReason, n_2 interactionSource, Function2 content, Composer composer, int changed) {
         String reason = disabledReason;
         int dirty = changed;
         H4.t_2.g(onClick, "onClick");
         H4.t_2.g(contentDescription, "contentDescription");
         H4.t_2.g(modifier, "modifier");
         H4.t_2.g(content, "content");
-        F.l_2 group = composer.o(-356212950);
+        Composer group = composer.startRestartGroup(-356212950);
         if ((changed & 6) == 0) {
-            dirty = (group.k(onClick) ? 4 : 2) | changed;
+            dirty = (group.changedInstance(onClick) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= group.S(contentDescription) ? 32 : 16;
+            dirty |= group.changed(contentDescription) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= group.S(modifier) ? 256 : 128;
+            dirty |= group.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= group.c(enabled) ? 2048 : 1024;
+            dirty |= group.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= group.S(disabledReason) ? 16384 : 8192;
+            dirty |= group.changed(disabledReason) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= group.S(interactionSource) ? 131072 : 65536;
+            dirty |= group.changed(interactionSource) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= group.k(content) ? 1048576 : 524288;
+            dirty |= group.changedInstance(content) ? 1048576 : 524288;
         }
-        if ((0x92493 & dirty) == 599186 && group.u()) {
-            group.C();
+        if ((0x92493 & dirty) == 599186 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             if (F.o_2.I()) {
                 F.o_2.U(-356212950, dirty, -1, "com.example.fire.ui.MmCompactIconButton (MmButton.kt:335)");
@@ -938,15 +947,15 @@ public abstract class ButtonKt {
             }
             // Icon buttons have no loading state, so loading is always false here.
             ClickMode clickMode = resolveContentState(enabled, false, reason != null);
-            group.e(-110881942);
-            Object cachedSource = group.f();
-            F.l_2.a_2 composerCompanion = F.l_2.a;
+            group.startReplaceableGroup(-110881942);
+            Object cachedSource = group.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             if (cachedSource == composerCompanion.a()) {
                 cachedSource = p.m_2.a();
-                group.J(cachedSource);
+                group.updateRememberedValue(cachedSource);
             }
             n_2 defaultSource = (n_2) cachedSource;
-            group.O();
+            group.endReplaceableGroup();
             // A source supplied by the caller takes precedence; otherwise the remembered one is
             // used.
             n_2 resolvedSource = interactionSource == null ? defaultSource : interactionSource;
@@ -954,122 +963,122 @@ public abstract class ButtonKt {
             MmSizes sizes = MmSizes.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.q_2.t(modifierCompanion, sizes.getControlCompactWidth(group, 6),
                     sizes.getControlM(group, 6), 0.0F, 0.0F, 12, null).then(modifier);
-            group.e(-110872245);
+            group.startReplaceableGroup(-110872245);
             // The semantics block captures contentDescription, reason and enabled. It is rebuilt
             // when the contentDescription slot (0x20) or the enabled slot (0x800) is marked
             // changed, or when reason differs from the stored value.
-            boolean semanticsChanged = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | group.S(reason));
-            Object cachedSemantics = group.f();
+            boolean semanticsChanged = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | group.changed(reason));
+            Object cachedSemantics = group.rememberedValue();
             if (semanticsChanged || cachedSemantics == composerCompanion.a()) {
                 String capturedReason = reason;
-                cachedSemantics = (G4.l_2) semantics -> applyIconSemantics(contentDescription, capturedReason, enabled,
-                        (q0.v_2) semantics);
-                group.J(cachedSemantics);
+                cachedSemantics = (Function1) semantics -> applyIconSemantics(contentDescription, capturedReason, enabled,
+                        (SemanticsPropertyReceiver) semantics);
+                group.updateRememberedValue(cachedSemantics);
             }
-            G4.l_2 iconSemantics = (G4.l_2) cachedSemantics;
-            group.O();
+            Function1 iconSemantics = (Function1) cachedSemantics;
+            group.endReplaceableGroup();
             Modifier clipped = U.h_2.a(q0.m_2.d(sized, false, iconSemantics, 1, null), x.g_2.f());
-            m.D_2 indication = (m.D_2) group.s(m.F_2.a());
+            m.D_2 indication = (m.D_2) group.consume(m.F_2.a());
             // A disabled button stays clickable so that it can explain why it is disabled.
             boolean clickable = enabled || reason != null;
             q0.g_2 role = q0.g_2.h(q0.g_2.b.a());
-            group.e(-110856967);
+            group.startReplaceableGroup(-110856967);
             // The click handler captures clickMode, onClick and reason, so a change to any of them
             // must replace the cached handler.
-            boolean clickChanged = group.S(clickMode) | (dirty & 0xe) == 4 | group.S(reason);
-            Object cachedClick = group.f();
+            boolean clickChanged = group.changed(clickMode) | (dirty & 0xe) == 4 | group.changed(reason);
+            Object cachedClick = group.rememberedValue();
             if (clickChanged || cachedClick == composerCompanion.a()) {
                 String capturedReason = reason;
-                cachedClick = (G4.a_2) () -> handleClick(clickMode, onClick, capturedReason);
-                group.J(cachedClick);
+                cachedClick = (Function0) () -> handleClick(clickMode, onClick, capturedReason);
+                group.updateRememberedValue(cachedClick);
             }
-            G4.a_2 clickHandler = (G4.a_2) cachedClick;
-            group.O();
+            Function0 clickHandler = (Function0) cachedClick;
+            group.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.d_2.c(clipped, resolvedSource, indication, clickable, null, role,
                     clickHandler, 8, null);
             c_2.a_2 alignments = c_2.a;
             c_2 center = alignments.e();
-            group.e(733328855);
-            j0.D_2 outerPolicy = q.d_2.g(center, false, group, 6);
-            group.e(-1323940314);
+            group.startReplaceableGroup(733328855);
+            MeasurePolicy outerPolicy = q.d_2.g(center, false, group, 6);
+            group.startReplaceableGroup(-1323940314);
             int outerHash = i_2.a(group, 0);
-            F.x_2 outerLocals = group.G();
+            CompositionLocalMap outerLocals = group.getCurrentCompositionLocalMap();
             l0.g_2.a_2 nodeFactory = l0.g_2.M;
-            G4.a_2 outerConstructor = nodeFactory.a();
-            G4.q_2 outerContent = j0.v_2.a(clickableModifier);
-            if (group.v() == null) {
+            Function0 outerConstructor = nodeFactory.a();
+            Function3 outerContent = j0.v_2.a(clickableModifier);
+            if (group.getApplier() == null) {
                 i_2.d();
             }
-            group.t();
-            if (group.l()) {
-                group.q(outerConstructor);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(outerConstructor);
             } else {
-                group.I();
+                group.useNode();
             }
-            F.l_2 outerUpdater = w1_2.a(group);
+            Composer outerUpdater = w1_2.a(group);
             w1_2.b(outerUpdater, outerPolicy, nodeFactory.c());
             w1_2.b(outerUpdater, outerLocals, nodeFactory.e());
-            p_2 outerSetHash = nodeFactory.b();
-            if (outerUpdater.l() || !H4.t_2.c(outerUpdater.f(), outerHash)) {
-                outerUpdater.J(outerHash);
-                outerUpdater.D(outerHash, outerSetHash);
+            Function2 outerSetHash = nodeFactory.b();
+            if (outerUpdater.getInserting() || !H4.t_2.c(outerUpdater.rememberedValue(), outerHash)) {
+                outerUpdater.updateRememberedValue(outerHash);
+                outerUpdater.apply(outerHash, outerSetHash);
             }
-            outerContent.i(S0_2.a(S0_2.b(group)), group, 0);
-            group.e(2058660585);
+            outerContent.invoke(S0_2.a(S0_2.b(group)), group, 0);
+            group.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.BoxScopeInstance outerScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Disabled content is drawn at 40% opacity. Only the inner box is faded, so the press
             // indication on the outer clickable keeps full strength.
             Modifier faded = U.a_2.a(modifierCompanion, enabled ? 1.0F : 0.4F);
-            group.e(733328855);
-            j0.D_2 innerPolicy = q.d_2.g(alignments.o(), false, group, 0);
-            group.e(-1323940314);
+            group.startReplaceableGroup(733328855);
+            MeasurePolicy innerPolicy = q.d_2.g(alignments.o(), false, group, 0);
+            group.startReplaceableGroup(-1323940314);
             int innerHash = i_2.a(group, 0);
-            F.x_2 innerLocals = group.G();
-            G4.a_2 innerConstructor = nodeFactory.a();
-            G4.q_2 innerContent = j0.v_2.a(faded);
-            if (group.v() == null) {
+            CompositionLocalMap innerLocals = group.getCurrentCompositionLocalMap();
+            Function0 innerConstructor = nodeFactory.a();
+            Function3 innerContent = j0.v_2.a(faded);
+            if (group.getApplier() == null) {
                 i_2.d();
             }
-            group.t();
-            if (group.l()) {
-                group.q(innerConstructor);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(innerConstructor);
             } else {
-                group.I();
+                group.useNode();
             }
-            F.l_2 innerUpdater = w1_2.a(group);
+            Composer innerUpdater = w1_2.a(group);
             w1_2.b(innerUpdater, innerPolicy, nodeFactory.c());
             w1_2.b(innerUpdater, innerLocals, nodeFactory.e());
-            p_2 innerSetHash = nodeFactory.b();
-            if (innerUpdater.l() || !H4.t_2.c(innerUpdater.f(), innerHash)) {
-                innerUpdater.J(innerHash);
-                innerUpdater.D(innerHash, innerSetHash);
+            Function2 innerSetHash = nodeFactory.b();
+            if (innerUpdater.getInserting() || !H4.t_2.c(innerUpdater.rememberedValue(), innerHash)) {
+                innerUpdater.updateRememberedValue(innerHash);
+                innerUpdater.apply(innerHash, innerSetHash);
             }
-            innerContent.i(S0_2.a(S0_2.b(group)), group, 0);
-            group.e(2058660585);
+            innerContent.invoke(S0_2.a(S0_2.b(group)), group, 0);
+            group.startReplaceableGroup(2058660585);
             // dirty >> 18 moves the content slot (bits 19–21) to bits 1–3, the first slot of the
             // content call.
-            content.r(group, dirty >> 18 & 0xe);
-            group.O();
-            group.P();
-            group.O();
-            group.O();
-            group.O();
-            group.P();
-            group.O();
-            group.O();
+            content.invoke(group, dirty >> 18 & 0xe);
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
             if (F.o_2.I()) {
                 F.o_2.T();
             }
         }
-        Q0_2 scope = group.x();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.a((restartComposer, force) -> compactIconButton$recompose(onClick, contentDescription, modifier, enabled,
-                    disabledReason, interactionSource, content, changed, (F.l_2) restartComposer, (Integer) force));
+            scope.updateScope((restartComposer, force) -> compactIconButton$recompose(onClick, contentDescription, modifier, enabled,
+                    disabledReason, interactionSource, content, changed, (Composer) restartComposer, (Integer) force));
         }
     }
 
-    public static final s4.D_2 applyIconSemantics(String contentDescription, String disabledReason, boolean enabled,
-            q0.v_2 $this$semantics) {
+    public static final Unit applyIconSemantics(String contentDescription, String disabledReason, boolean enabled,
+            SemanticsPropertyReceiver $this$semantics) {
         H4.t_2.g($this$semantics, "$this$semantics");
         // The content description is always set. A reason is added on top of it only while
         // disabled.
@@ -1083,17 +1092,17 @@ public abstract class ButtonKt {
                 q0.t_2.Y($this$semantics, disabledReason);
             }
         }
-        return s4.D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Primary calls onClick. DisabledReason shows the reason as a toast and never calls onClick.
      * None, used while loading or when disabled without a reason, does nothing.
      */
-    public static final s4.D_2 handleClick(ClickMode clickMode, G4.a_2 onClick, String disabledReason) {
+    public static final Unit handleClick(ClickMode clickMode, Function0 onClick, String disabledReason) {
         switch (clickMode) {
             case Primary:
-                onClick.c();
+                onClick.invoke();
                 break;
             case DisabledReason:
                 // A DisabledReason mode with a null reason shows no message.
@@ -1104,15 +1113,15 @@ public abstract class ButtonKt {
             case None:
                 break;
             default:
-                throw new s4.k_2();
+                throw new NoWhenBranchMatchedException();
         }
-        return s4.D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final s4.D_2 compactIconButton$recompose(G4.a_2 onClick, String contentDescription, Modifier modifier,
-            boolean enabled, String disabledReason, n_2 interactionSource, p_2 content, int changed, F.l_2 composer, int force) {
+    public static final Unit compactIconButton$recompose(Function0 onClick, String contentDescription, Modifier modifier,
+            boolean enabled, String disabledReason, n_2 interactionSource, Function2 content, int changed, Composer composer, int force) {
         compactIconButton(onClick, contentDescription, modifier, enabled, disabledReason, interactionSource, content, composer,
                 G0_2.a(changed | 1));
-        return s4.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package app.ui;
 import java.util.List;
 
 import q.P_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label slot for the filled button. It keeps the values the label needs and passes them to
  * ButtonKt.ButtonLabel.
  */
-public final class ButtonLabelContent implements G4.q_2 {
+public final class ButtonLabelContent implements Function3 {
     public final String text;
 
     public final ButtonVisualState state;
@@ -28,12 +31,12 @@ public final class ButtonLabelContent implements G4.q_2 {
         this.badges = list;
     }
 
-    public final void drawContent(P_2 $this$Button, F.l_2 composer, int changed) {
+    public final void drawContent(P_2 $this$Button, Composer composer, int changed) {
         H4.t_2.g($this$Button, "$this$Button");
         // Skips only when bit 4 of changed is set and bit 0 is clear. Otherwise the label is drawn
         // again.
-        if ((changed & 17) == 16 && composer.u()) {
-            composer.C();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (F.o_2.I()) {
                 F.o_2.U(1978211152, changed, -1,
@@ -47,8 +50,8 @@ public final class ButtonLabelContent implements G4.q_2 {
     }
 
     @Override
-    public Object i(Object p1, Object p2, Object p3) {
-        this.drawContent((P_2) p1, (F.l_2) p2, ((Number) p3).intValue());
-        return s4.D_2.a;
+    public Object invoke(Object p1, Object p2, Object p3) {
+        this.drawContent((P_2) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
     }
 }

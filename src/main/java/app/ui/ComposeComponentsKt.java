@@ -5,16 +5,16 @@ import android.os.Build;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.compose.foundation.BackgroundKt;
+import foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
 import D.CardDefaults;
-import D.CardElevation;
+import androidx.compose.material3.CardElevation;
 import D.CardKt;
 import D.TextKt;
 
@@ -23,21 +23,21 @@ import D0.TextOverflow;
 import E0.Dp;
 
 import F.ComposablesKt;
-import F.Composer;
+import androidx.compose.runtime.Composer;
 import F.ComposerKt;
-import F.CompositionLocalMap;
-import F.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import F.RecomposeScopeImplKt;
-import F.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import F.SkippableUpdater;
 import F.SnapshotStateKt;
-import F.State;
+import androidx.compose.runtime.State;
 import F.Updater;
 
-import G4.Function0;
-import G4.Function1;
-import G4.Function2;
-import G4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import H0.AndroidView_androidKt;
 
@@ -48,7 +48,7 @@ import N.ComposableLambdaKt;
 import P4.v_2;
 import P4.w_2;
 
-import R.Alignment;
+import androidx.compose.ui.Alignment;
 
 import U.ClipKt;
 import U.ShadowKt;
@@ -59,21 +59,21 @@ import X.ColorKt;
 import b.BackHandlerKt;
 
 import j0.LayoutKt;
-import j0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import l0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import q.BoxKt;
-import q.BoxScope;
-import q.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import s4.TuplesKt;
-import s4.Unit;
+import kotlin.Unit;
 
 import t4.K_2;
 import t4.L_2;
 
-import x.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import x.RoundedCornerShapeKt;
 
 /**
@@ -88,7 +88,7 @@ public abstract class ComposeComponentsKt {
      */
     public static final void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         Intrinsics.g(onBack, "onBack");
-        Composer current = composer.o(-1193425025);
+        Composer current = composer.startRestartGroup(-1193425025);
         int enabledDefault = defaults & 1;
         int dirty;
         // A parameter's slot in `dirty` holds 6 when the argument was omitted or is already known,
@@ -96,20 +96,20 @@ public abstract class ComposeComponentsKt {
         if (enabledDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (current.c(enabled) ? 4 : 2) | changed;
+            dirty = (current.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= current.k(onBack) ? 32 : 16;
+            dirty |= current.changedInstance(onBack) ? 32 : 16;
         }
         // 0x13 keeps bit 0 plus the low bit of both slots. A result of 0x12 means no forced rerun
         // and both slots at 2 or 6, so the body may be skipped. A slot of 4 clears its bit and
         // forces the body to run.
-        if ((dirty & 0x13) == 18 && current.u()) {
-            current.C();
+        if ((dirty & 0x13) == 18 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             // Defaults are applied only on the running path. The skip path leaves the previous
             // output as it was.
@@ -121,10 +121,10 @@ public abstract class ComposeComponentsKt {
             }
             // This call is paired with the O() that follows the read. Keep the pair together if
             // the read moves.
-            current.e(-519923389);
+            current.startReplaceableGroup(-519923389);
             // Back handling is active only when enabled and not disabled through the composition local.
-            boolean active = enabled && !((Boolean) current.s(AppLocals.getLocalBackDisabled())).booleanValue();
-            current.O();
+            boolean active = enabled && !((Boolean) current.consume(AppLocals.getLocalBackDisabled())).booleanValue();
+            current.endReplaceableGroup();
             // dirty & 0x70 passes onBack's slot (bits 4-6) through unchanged, because onBack is
             // the second argument here as well.
             BackHandlerKt.a(active, onBack, current, dirty & 0x70, 0);
@@ -134,10 +134,10 @@ public abstract class ComposeComponentsKt {
         }
         // Captures the resolved arguments for the rerun. The original `defaults` still goes along,
         // so omitted parameters are defaulted again.
-        ScopeUpdateScope endRestartGroup = current.x();
+        ScopeUpdateScope endRestartGroup = current.endRestartGroup();
         if (endRestartGroup != null) {
             boolean enabledFinal = enabled;
-            endRestartGroup.a((scopeComposer, scopeChanged) -> BackHandler$lambda$0(enabledFinal, onBack, changed, defaults,
+            endRestartGroup.updateScope((scopeComposer, scopeChanged) -> BackHandler$lambda$0(enabledFinal, onBack, changed, defaults,
                     (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
@@ -148,7 +148,7 @@ public abstract class ComposeComponentsKt {
      */
     public static final Unit BackHandler$lambda$0(boolean enabled, Function0 onBack, int changed, int defaults, Composer composer, int ignored) {
         BackHandler(enabled, onBack, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -159,7 +159,7 @@ public abstract class ComposeComponentsKt {
     public static final void Card(Modifier modifier, float cornerRadius, float elevation, Function0 onClick, Function2 content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.g(content, "content");
-        Composer compose = composer.o(-2051585462);
+        Composer compose = composer.startRestartGroup(-2051585462);
         int modifierDefault = defaults & 1;
         Modifier modifier2;
         if (modifierDefault != 0) {
@@ -167,7 +167,7 @@ public abstract class ComposeComponentsKt {
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (compose.S(modifier) ? 4 : 2) | changed;
+            dirty = (compose.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
@@ -175,13 +175,13 @@ public abstract class ComposeComponentsKt {
         if (cornerRadiusDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= compose.g(cornerRadius) ? 32 : 16;
+            dirty |= compose.changed(cornerRadius) ? 32 : 16;
         }
         int elevationDefault = defaults & 4;
         if (elevationDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= compose.g(elevation) ? 256 : 128;
+            dirty |= compose.changed(elevation) ? 256 : 128;
         }
         int onClickDefault = defaults & 8;
         Function0 onClick2;
@@ -190,22 +190,22 @@ public abstract class ComposeComponentsKt {
             onClick2 = onClick;
         } else if ((changed & 0xc00) == 0) {
             onClick2 = onClick;
-            dirty |= compose.k(onClick) ? 2048 : 1024;
+            dirty |= compose.changedInstance(onClick) ? 2048 : 1024;
         } else {
             onClick2 = onClick;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= compose.k(content) ? 16384 : 8192;
+            dirty |= compose.changedInstance(content) ? 16384 : 8192;
         }
         // 0x2493 keeps bit 0 and the low bit of all five slots. 0x2492 means every argument is the
         // same or defaulted and no rerun is forced.
-        if ((dirty & 0x2493) == 9362 && compose.u()) {
-            compose.C();
+        if ((dirty & 0x2493) == 9362 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.a_5;
+                modifier2 = Modifier.Companion;
             }
             if (cornerRadiusDefault != 0) {
                 cornerRadius = Dp.B(24);
@@ -222,7 +222,7 @@ public abstract class ComposeComponentsKt {
             // The clickable and plain branches open distinct keys, 421507008 and 421836383. Keep
             // them distinct if either branch changes.
             if (onClick2 != null) {
-                compose.e(421507008);
+                compose.startReplaceableGroup(421507008);
                 RoundedCornerShape shape = RoundedCornerShapeKt.c(cornerRadius);
                 CardDefaults cardDefaults = CardDefaults.a;
                 int _bitDefaultMask = CardDefaults.b;
@@ -237,8 +237,8 @@ public abstract class ComposeComponentsKt {
                         ComposableLambdaKt.b(compose, 328110298, true, new Function3() {
                     public final void invoke(ColumnScope cardScope, Composer composer2, int changed2) {
                         Intrinsics.g(cardScope, "$this$Card");
-                        if ((changed2 & 0x11) == 16 && composer2.u()) {
-                            composer2.C();
+                        if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
                             if (ComposerKt.I()) {
                                 ComposerKt.U(328110298, changed2, -1,
@@ -246,7 +246,7 @@ public abstract class ComposeComponentsKt {
                             }
                             // Passing 0 marks nothing about the content's arguments as known, so
                             // the content makes its own comparison.
-                            content.r(composer2, 0);
+                            content.invoke(composer2, 0);
                             if (ComposerKt.I()) {
                                 ComposerKt.T();
                             }
@@ -254,14 +254,14 @@ public abstract class ComposeComponentsKt {
                     }
 
                     @Override
-                    public Object i(Object scope, Object composerArg, Object changedArg) {
+                    public Object invoke(Object scope, Object composerArg, Object changedArg) {
                         invoke((ColumnScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }), compose, dirty >> 9 & 0xe | 0x6000000 | dirty << 3 & 0x70, 196);
-                compose.O();
+                compose.endReplaceableGroup();
             } else {
-                compose.e(421836383);
+                compose.startReplaceableGroup(421836383);
                 RoundedCornerShape shape2 = RoundedCornerShapeKt.c(cornerRadius);
                 CardDefaults cardDefaults2 = CardDefaults.a;
                 int _bitDefaultMask2 = CardDefaults.b;
@@ -273,14 +273,14 @@ public abstract class ComposeComponentsKt {
                         ComposableLambdaKt.b(compose, 1966192480, true, new Function3() {
                     public final void invoke(ColumnScope cardScope, Composer composer2, int changed2) {
                         Intrinsics.g(cardScope, "$this$Card");
-                        if ((changed2 & 0x11) == 16 && composer2.u()) {
-                            composer2.C();
+                        if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
                             if (ComposerKt.I()) {
                                 ComposerKt.U(1966192480, changed2, -1,
                                         "com.example.fire.ui.MmCard.<anonymous> (MmComponents.android.kt:56)");
                             }
-                            content.r(composer2, 0);
+                            content.invoke(composer2, 0);
                             if (ComposerKt.I()) {
                                 ComposerKt.T();
                             }
@@ -288,31 +288,31 @@ public abstract class ComposeComponentsKt {
                     }
 
                     @Override
-                    public Object i(Object scope, Object composerArg, Object changedArg) {
+                    public Object invoke(Object scope, Object composerArg, Object changedArg) {
                         invoke((ColumnScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }), compose, dirty & 0xe | 0x30000, 16);
-                compose.O();
+                compose.endReplaceableGroup();
             }
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope endRestartGroup = compose.x();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
             float cornerRadius3 = cornerRadius;
             float elevation3 = elevation;
             Function0 onClick3 = onClick2;
-            endRestartGroup.a((scopeComposer, scopeChanged) -> Card$lambda$0(modifier3, cornerRadius3, elevation3, onClick3, content,
+            endRestartGroup.updateScope((scopeComposer, scopeChanged) -> Card$lambda$0(modifier3, cornerRadius3, elevation3, onClick3, content,
                     changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
     public static final Unit Card$lambda$0(Modifier modifier, float cornerRadius, float elevation, Function0 onClick, Function2 content, int changed, int defaults, Composer composer, int ignored) {
         Card(modifier, cornerRadius, elevation, onClick, content, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -322,11 +322,11 @@ public abstract class ComposeComponentsKt {
     public static final void Text(String text, Modifier modifier, TypographyStyle style, int maxLines, int color, int overflow, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.g(text, "text");
-        Composer compose = composer.o(-647216746);
+        Composer compose = composer.startRestartGroup(-647216746);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (compose.S(text) ? 4 : 2) | changed;
+            dirty = (compose.changed(text) ? 4 : 2) | changed;
         }
         int _defaults2 = defaults & 2;
         Modifier modifier2;
@@ -335,7 +335,7 @@ public abstract class ComposeComponentsKt {
             modifier2 = modifier;
         } else if ((changed & 0x30) == 0) {
             modifier2 = modifier;
-            dirty |= compose.S(modifier) ? 32 : 16;
+            dirty |= compose.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -346,7 +346,7 @@ public abstract class ComposeComponentsKt {
             typographyStyle = style;
         } else if ((changed & 0x180) == 0) {
             typographyStyle = style;
-            dirty |= compose.S(style) ? 256 : 128;
+            dirty |= compose.changed(style) ? 256 : 128;
         } else {
             typographyStyle = style;
         }
@@ -354,27 +354,27 @@ public abstract class ComposeComponentsKt {
         if (_defaults4 != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= compose.h(maxLines) ? 2048 : 1024;
+            dirty |= compose.changed(maxLines) ? 2048 : 1024;
         }
         int _defaults5 = defaults & 0x10;
         if (_defaults5 != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= compose.h(color) ? 16384 : 8192;
+            dirty |= compose.changed(color) ? 16384 : 8192;
         }
         int _defaults6 = defaults & 0x20;
         if (_defaults6 != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= compose.h(overflow) ? 131072 : 65536;
+            dirty |= compose.changed(overflow) ? 131072 : 65536;
         }
         // Six slots: 0x12493 keeps bit 0 and each slot's low bit. 0x12492 means all six arguments
         // are the same or defaulted.
-        if ((0x12493 & dirty) == 74898 && compose.u()) {
-            compose.C();
+        if ((0x12493 & dirty) == 74898 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
         } else {
             if (_defaults2 != 0) {
-                modifier2 = Modifier.a_5;
+                modifier2 = Modifier.Companion;
             }
             if (_defaults3 != 0) {
                 typographyStyle = TypographyStyle.Body;
@@ -397,38 +397,38 @@ public abstract class ComposeComponentsKt {
             // through unchanged. The last word moves overflow's slot (bits 16-18 >> 12) to slot 1
             // and keeps maxLines in bits 10-12, which match positions 11 and 13 of this call.
             TextKt.a(text, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, maxLines, 0, null,
-                    MmTextStyles.textStyle(typographyStyle, color, text, compose, dirty >> 6 & 0xe | dirty >> 9 & 0x70 | dirty << 6 & 0x380, 0), compose, dirty & 0x7e,
+                    MmComponentsKt.mmTextStyle(typographyStyle, color, text, compose, dirty >> 6 & 0xe | dirty >> 9 & 0x70 | dirty << 6 & 0x380, 0), compose, dirty & 0x7e,
                     dirty >> 12 & 0x70 | dirty & 0x1c00, 55292);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope endRestartGroup = compose.x();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
             TypographyStyle typographyStyle2 = typographyStyle;
             int maxLines2 = maxLines;
             int color2 = color;
             int overflow2 = overflow;
-            endRestartGroup.a((scopeComposer, scopeChanged) -> Text$lambda$0(text, modifier3, typographyStyle2, maxLines2, color2, overflow2,
+            endRestartGroup.updateScope((scopeComposer, scopeChanged) -> Text$lambda$0(text, modifier3, typographyStyle2, maxLines2, color2, overflow2,
                     changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
     public static final Unit Text$lambda$0(String text, Modifier modifier, TypographyStyle style, int maxLines, int color, int overflow, int changed, int defaults, Composer composer, int ignored) {
         Text(text, modifier, style, maxLines, color, overflow, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void WebView(String url, Modifier modifier, boolean showBackButton, Function1 onPageStarted, Function1 onPageFinished, Function2 onError, Composer composer, int changed, int defaults) {
         String loadUrl = url;
         int dirty = changed;
         Intrinsics.g(url, "url");
-        Composer compose = composer.o(-951565449);
+        Composer compose = composer.startRestartGroup(-951565449);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (compose.S(url) ? 4 : 2) | changed;
+            dirty = (compose.changed(url) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         Modifier modifier2;
@@ -437,7 +437,7 @@ public abstract class ComposeComponentsKt {
             modifier2 = modifier;
         } else if ((changed & 0x30) == 0) {
             modifier2 = modifier;
-            dirty |= compose.S(modifier) ? 32 : 16;
+            dirty |= compose.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -445,7 +445,7 @@ public abstract class ComposeComponentsKt {
         if (showBackButtonDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= compose.c(showBackButton) ? 256 : 128;
+            dirty |= compose.changed(showBackButton) ? 256 : 128;
         }
         int onPageStartedDefault = defaults & 8;
         Function1 onPageStarted2;
@@ -454,7 +454,7 @@ public abstract class ComposeComponentsKt {
             onPageStarted2 = onPageStarted;
         } else if ((changed & 0xc00) == 0) {
             onPageStarted2 = onPageStarted;
-            dirty |= compose.k(onPageStarted) ? 2048 : 1024;
+            dirty |= compose.changedInstance(onPageStarted) ? 2048 : 1024;
         } else {
             onPageStarted2 = onPageStarted;
         }
@@ -465,7 +465,7 @@ public abstract class ComposeComponentsKt {
             onPageFinished2 = onPageFinished;
         } else if ((changed & 0x6000) == 0) {
             onPageFinished2 = onPageFinished;
-            dirty |= compose.k(onPageFinished) ? 16384 : 8192;
+            dirty |= compose.changedInstance(onPageFinished) ? 16384 : 8192;
         } else {
             onPageFinished2 = onPageFinished;
         }
@@ -476,16 +476,16 @@ public abstract class ComposeComponentsKt {
             onError2 = onError;
         } else if ((0x30000 & changed) == 0) {
             onError2 = onError;
-            dirty |= compose.k(onError) ? 131072 : 65536;
+            dirty |= compose.changedInstance(onError) ? 131072 : 65536;
         } else {
             onError2 = onError;
         }
         // Same six-slot skip test as in Text.
-        if ((dirty & 0x12493) == 74898 && compose.u()) {
-            compose.C();
+        if ((dirty & 0x12493) == 74898 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.a_5;
+                modifier2 = Modifier.Companion;
             }
             if (showBackButtonDefault != 0) {
                 showBackButton = false;
@@ -502,34 +502,34 @@ public abstract class ComposeComponentsKt {
             if (ComposerKt.I()) {
                 ComposerKt.U(-951565449, dirty, -1, "com.example.fire.ui.MmWebView (MmComponents.android.kt:145)");
             }
-            MmColors colors = MmColors.INSTANCE;
-            int backgroundColor = colors.getBackground(compose, 6);
+            MmColor colors = MmColor.instance;
+            int backgroundColor = colors.getWhite(compose, 6);
             // The client reads these holders when each event fires, so it always calls the lambda
             // they hold at that moment.
             State onPageStartedState = SnapshotStateKt.q(onPageStarted2, compose, dirty >> 9 & 0xe);
             State onPageFinishedState = SnapshotStateKt.q(onPageFinished2, compose, dirty >> 12 & 0xe);
             State onErrorState = SnapshotStateKt.q(onError2, compose, dirty >> 15 & 0xe);
-            compose.e(-973998736);
-            Object objU = compose.f();
-            Composer.Companion composerCompanion = Composer.a;
-            if (objU == composerCompanion.a()) {
+            compose.startReplaceableGroup(-973998736);
+            Object objU = compose.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (objU == composerCompanion.getEmpty()) {
                 // canGoBack flag. It stays false until the client reports a page start or finish.
                 MutableState newState = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-                compose.J(newState);
+                compose.updateRememberedValue(newState);
                 objU = newState;
             }
             MutableState mutableState = (MutableState) objU;
-            compose.O();
-            compose.e(-973996920);
-            Object objU2 = compose.f();
-            if (objU2 == composerCompanion.a()) {
+            compose.endReplaceableGroup();
+            compose.startReplaceableGroup(-973996920);
+            Object objU2 = compose.rememberedValue();
+            if (objU2 == composerCompanion.getEmpty()) {
                 // Holds the created WebView. It is null until the factory runs, and the back
                 // button reads it.
                 objU2 = SnapshotStateKt.j(null, null, 2, null);
-                compose.J(objU2);
+                compose.updateRememberedValue(objU2);
             }
             MutableState mutableState2 = (MutableState) objU2;
-            compose.O();
+            compose.endReplaceableGroup();
             // asset:// URLs are mapped onto the bundled Android assets.
             if (v_2.B(url, "asset://", false, 2, null)) {
                 loadUrl = "file:///android_asset/" + w_2.n0(url, "asset://");
@@ -537,107 +537,107 @@ public abstract class ComposeComponentsKt {
             // Extra headers sent with every loadUrl, in line with the utf-8 default encoding set
             // on the view.
             Map mapMapOf = K_2.e(TuplesKt.a("Accept-Charset", "utf-8"));
-            compose.e(733328855);
-            Alignment.Companion alignmentCompanion = Alignment.a;
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.g(alignmentCompanion.o(), false, compose, 0);
-            compose.e(-1323940314);
+            compose.startReplaceableGroup(733328855);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.g(alignmentCompanion.getTopStart(), false, compose, 0);
+            compose.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.a(compose, 0);
-            CompositionLocalMap currentCompositionLocalMap = compose.G();
-            ComposeUiNode.Companion companion2 = ComposeUiNode.M;
-            Function0 constructor = companion2.a();
+            CompositionLocalMap currentCompositionLocalMap = compose.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+            Function0 constructor = companion2.getConstructor();
             Function3 function3MaterializerOf = LayoutKt.a(modifier2);
-            if (compose.v() == null) {
+            if (compose.getApplier() == null) {
                 ComposablesKt.d();
             }
-            compose.t();
-            if (compose.l()) {
-                compose.q(constructor);
+            compose.startReusableNode();
+            if (compose.getInserting()) {
+                compose.createNode(constructor);
             } else {
-                compose.I();
+                compose.useNode();
             }
             Composer composerA = Updater.a(compose);
-            Updater.b(composerA, measurePolicyRememberBoxMeasurePolicy, companion2.c());
-            Updater.b(composerA, currentCompositionLocalMap, companion2.e());
-            Function2 setCompositeKeyHash = companion2.b();
+            Updater.b(composerA, measurePolicyRememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
+            Updater.b(composerA, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
             // The hash is written only while inserting or when the stored value differs from the
             // current one.
-            if (composerA.l() || !Intrinsics.c(composerA.f(), compositeKeyHash)) {
-                composerA.J(compositeKeyHash);
-                composerA.D(compositeKeyHash, setCompositeKeyHash);
+            if (composerA.getInserting() || !Intrinsics.c(composerA.rememberedValue(), compositeKeyHash)) {
+                composerA.updateRememberedValue(compositeKeyHash);
+                composerA.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            function3MaterializerOf.i(SkippableUpdater.a(SkippableUpdater.b(compose)), compose, 0);
-            compose.e(2058660585);
-            BoxScope boxScope = BoxScopeInstance.a;
-            Modifier.Companion companion = Modifier.a_5;
+            function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(compose)), compose, 0);
+            compose.startReplaceableGroup(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxSize = SizeKt.f(companion, 0.0F, 1, null);
-            compose.e(1964313205);
+            compose.startReplaceableGroup(1964313205);
             // The factory is rebuilt when the color, any callback holder or the mapped URL
             // changes, or when nothing is stored yet.
-            boolean factoryChanged = compose.h(backgroundColor) | compose.S(onPageStartedState) | compose.S(onPageFinishedState) | compose.S(onErrorState) | compose.S(loadUrl);
-            Object objU3 = compose.f();
-            if (factoryChanged || objU3 == composerCompanion.a()) {
+            boolean factoryChanged = compose.changed(backgroundColor) | compose.changed(onPageStartedState) | compose.changed(onPageFinishedState) | compose.changed(onErrorState) | compose.changed(loadUrl);
+            Object objU3 = compose.rememberedValue();
+            if (factoryChanged || objU3 == composerCompanion.getEmpty()) {
                 String finalUrl = loadUrl;
                 objU3 = (Function1) context -> createWebView(mutableState2, backgroundColor, finalUrl, mapMapOf, mutableState,
                         onPageStartedState, onPageFinishedState, onErrorState, (Context) context);
-                compose.J(objU3);
+                compose.updateRememberedValue(objU3);
             }
             Function1 factory = (Function1) objU3;
-            compose.O();
-            compose.e(1964378892);
+            compose.endReplaceableGroup();
+            compose.startReplaceableGroup(1964378892);
             // The update lambda depends only on color and URL. It reapplies the color on every
             // call, but reloads only when the page URL differs.
-            boolean updateChanged = compose.h(backgroundColor) | compose.S(loadUrl);
-            Object objU4 = compose.f();
-            if (updateChanged || objU4 == composerCompanion.a()) {
+            boolean updateChanged = compose.changed(backgroundColor) | compose.changed(loadUrl);
+            Object objU4 = compose.rememberedValue();
+            if (updateChanged || objU4 == composerCompanion.getEmpty()) {
                 String finalUrl = loadUrl;
                 objU4 = (Function1) view -> updateWebView(backgroundColor, finalUrl, mapMapOf, (WebView) view);
-                compose.J(objU4);
+                compose.updateRememberedValue(objU4);
             }
             Function1 update = (Function1) objU4;
-            compose.O();
+            compose.endReplaceableGroup();
             // 48 writes 6 into slot 1, the modifier's position in this call.
             AndroidView_androidKt.a(factory, modifierFillMaxSize, update, compose, 48, 0);
-            compose.e(1964388417);
+            compose.startReplaceableGroup(1964388417);
             // Back button overlay, shown only while the page history allows going back.
             if (showBackButton && (Boolean) mutableState.getValue()) {
-                compose.e(1964390955);
-                Object objU5 = compose.f();
-                if (objU5 == composerCompanion.a()) {
+                compose.startReplaceableGroup(1964390955);
+                Object objU5 = compose.rememberedValue();
+                if (objU5 == composerCompanion.getEmpty()) {
                     // Stored once. It looks up the WebView only on click, so it acts on whichever
                     // view the factory created and does nothing while the holder is null.
                     objU5 = (Function0) () -> WebView$lambda$11$lambda$9$lambda$8(mutableState2);
-                    compose.J(objU5);
+                    compose.updateRememberedValue(objU5);
                 }
                 Function0 function0 = (Function0) objU5;
-                compose.O();
-                Modifier modifierAlign = boxScope.c(companion, alignmentCompanion.o());
+                compose.endReplaceableGroup();
+                Modifier modifierAlign = boxScope.align(companion, alignmentCompanion.getTopStart());
                 MmSpacing mmSpacing = MmSpacing.INSTANCE;
                 BackButtonKt.MmBackButton(function0,
                         BackgroundKt.d(ClipKt.a(ShadowKt.b(PaddingKt.m(modifierAlign,
                         mmSpacing.getPageHorizontal(compose, 6), mmSpacing.getPageHorizontal(compose, 6), 0.0F, 0.0F, 12, null), Dp.B(2), RoundedCornerShapeKt.f(), false, 0L, 0L, 28,
-                        null), RoundedCornerShapeKt.f()), Color.o(ColorKt.b(colors.getBackground(compose, 6)), 0.9F, 0.0F, 0.0F, 0.0F, 14, null), null, 2,
+                        null), RoundedCornerShapeKt.f()), Color.o(ColorKt.b(colors.getWhite(compose, 6)), 0.9F, 0.0F, 0.0F, 0.0F, 14, null), null, 2,
                         null), 0L, compose, 6, 4);
             }
             // These five calls close, in reverse order, everything opened since the 733328855 key:
             // 1964388417, 2058660585, the node, -1323940314, then 733328855. Any added open needs
             // its close here.
-            compose.O();
-            compose.O();
-            compose.P();
-            compose.O();
-            compose.O();
+            compose.endReplaceableGroup();
+            compose.endReplaceableGroup();
+            compose.endNode();
+            compose.endReplaceableGroup();
+            compose.endReplaceableGroup();
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope endRestartGroup = compose.x();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
             boolean showBackButton2 = showBackButton;
             Function1 onPageStarted3 = onPageStarted2;
             Function1 onPageFinished3 = onPageFinished2;
             Function2 onError3 = onError2;
-            endRestartGroup.a((scopeComposer, scopeChanged) -> WebView$lambda$12(url, modifier3, showBackButton2, onPageStarted3,
+            endRestartGroup.updateScope((scopeComposer, scopeChanged) -> WebView$lambda$12(url, modifier3, showBackButton2, onPageStarted3,
                     onPageFinished3, onError3, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
@@ -684,7 +684,7 @@ public abstract class ComposeComponentsKt {
         if (!Intrinsics.c(currentUrl == null ? "" : currentUrl, url)) {
             webView.loadUrl(url, headers);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -696,12 +696,12 @@ public abstract class ComposeComponentsKt {
         if (webView != null) {
             webView.goBack();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit WebView$lambda$12(String url, Modifier modifier, boolean showBackButton, Function1 onPageStarted, Function1 onPageFinished, Function2 onError, int changed, int defaults, Composer composer, int ignored) {
         WebView(url, modifier, showBackButton, onPageStarted, onPageFinished, onError, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -710,7 +710,7 @@ public abstract class ComposeComponentsKt {
      */
     public static final void NativeColorBackground(Modifier modifier, long backgroundColorValue, float opacity, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer compose = composer.o(-1094095517);
+        Composer compose = composer.startRestartGroup(-1094095517);
         int modifierDefault = defaults & 1;
         Modifier modifier2;
         if (modifierDefault != 0) {
@@ -718,7 +718,7 @@ public abstract class ComposeComponentsKt {
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (compose.S(modifier) ? 4 : 2) | changed;
+            dirty = (compose.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
@@ -726,21 +726,21 @@ public abstract class ComposeComponentsKt {
         if (defaultsMask != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= compose.i(backgroundColorValue) ? 32 : 16;
+            dirty |= compose.changed(backgroundColorValue) ? 32 : 16;
         }
         int defaultsMask4 = defaults & 4;
         if (defaultsMask4 != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= compose.g(opacity) ? 256 : 128;
+            dirty |= compose.changed(opacity) ? 256 : 128;
         }
         // Three slots: 0x93 keeps bit 0 and the low bits at 1, 4 and 7. 0x92 means all three
         // arguments are the same or defaulted.
-        if ((dirty & 0x93) == 146 && compose.u()) {
-            compose.C();
+        if ((dirty & 0x93) == 146 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.a_5;
+                modifier2 = Modifier.Companion;
             }
             if (defaultsMask != 0) {
                 backgroundColorValue = 4278190080L;
@@ -757,19 +757,19 @@ public abstract class ComposeComponentsKt {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope endRestartGroup = compose.x();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
             long backgroundColorValue2 = backgroundColorValue;
             float opacity2 = opacity;
-            endRestartGroup.a((scopeComposer, scopeChanged) -> NativeColorBackground$lambda$0(modifier3, backgroundColorValue2, opacity2,
+            endRestartGroup.updateScope((scopeComposer, scopeChanged) -> NativeColorBackground$lambda$0(modifier3, backgroundColorValue2, opacity2,
                     changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
     public static final Unit NativeColorBackground$lambda$0(Modifier modifier, long backgroundColorValue, float opacity, int changed, int defaults, Composer composer, int ignored) {
         NativeColorBackground(modifier, backgroundColorValue, opacity, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -778,12 +778,12 @@ public abstract class ComposeComponentsKt {
      */
     public static final void NativePlatformView(String nativeType, Modifier modifier, Map map, Function2 onMessage, Composer composer, int changed, int defaults) {
         Intrinsics.g(nativeType, "nativeType");
-        Composer compose = composer.o(-144593661);
+        Composer compose = composer.startRestartGroup(-144593661);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (compose.S(nativeType) ? 4 : 2) | changed;
+            dirty = (compose.changed(nativeType) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -791,19 +791,19 @@ public abstract class ComposeComponentsKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= compose.S(modifier) ? 32 : 16;
+            dirty |= compose.changed(modifier) ? 32 : 16;
         }
         int mapDefault = defaults & 4;
         if (mapDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= compose.k(map) ? 256 : 128;
+            dirty |= compose.changedInstance(map) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && compose.u()) {
-            compose.C();
+        if ((dirty & 0x93) == 146 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier.a_5;
+                modifier = Modifier.Companion;
             }
             if (mapDefault != 0) {
                 map = L_2.i();
@@ -811,14 +811,14 @@ public abstract class ComposeComponentsKt {
             // The default onMessage is a no-op, stored on the first pass so every later pass
             // reuses the same instance.
             if ((defaults & 8) != 0) {
-                compose.e(1476897253);
-                Object objU = compose.f();
-                if (objU == Composer.a.a()) {
+                compose.startReplaceableGroup(1476897253);
+                Object objU = compose.rememberedValue();
+                if (objU == Composer.Companion.getEmpty()) {
                     objU = (Function2) (type, message) -> NativePlatformView$lambda$5$lambda$1((String) type, (String) message);
-                    compose.J(objU);
+                    compose.updateRememberedValue(objU);
                 }
                 onMessage = (Function2) objU;
-                compose.O();
+                compose.endReplaceableGroup();
             }
             if (ComposerKt.I()) {
                 ComposerKt.U(-144593661, dirty, -1, "com.example.fire.ui.NativePlatformView (MmComponents.android.kt:122)");
@@ -826,18 +826,18 @@ public abstract class ComposeComponentsKt {
             Function2 function22 = ActionRegistry.INSTANCE.getHandler(nativeType);
             // Nothing is shown when no view factory is registered for this type.
             if (function22 != null) {
-                compose.e(1476922529);
+                compose.startReplaceableGroup(1476922529);
                 // The view factory is rebuilt when the handler or the map changes, or when nothing
                 // is stored yet.
-                boolean factoryChanged = compose.S(function22) | compose.k(map);
-                Object objU2 = compose.f();
-                if (factoryChanged || objU2 == Composer.a.a()) {
+                boolean factoryChanged = compose.changed(function22) | compose.changedInstance(map);
+                Object objU2 = compose.rememberedValue();
+                if (factoryChanged || objU2 == Composer.Companion.getEmpty()) {
                     Map map2 = map;
                     objU2 = (Function1) context -> NativePlatformView$lambda$5$lambda$0(function22, map2, (Context) context);
-                    compose.J(objU2);
+                    compose.updateRememberedValue(objU2);
                 }
                 Function1 function1 = (Function1) objU2;
-                compose.O();
+                compose.endReplaceableGroup();
                 // dirty & 0x70 passes modifier's slot through because modifier is the second
                 // argument here too. No update lambda is supplied.
                 AndroidView_androidKt.a(function1, modifier, null, compose, dirty & 0x70, 4);
@@ -851,16 +851,16 @@ public abstract class ComposeComponentsKt {
         Modifier modifier4 = modifier;
         Map map3 = map;
         Function2 function23 = onMessage;
-        ScopeUpdateScope endRestartGroup = compose.x();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((scopeComposer, scopeChanged) -> NativePlatformView$lambda$5(nativeType, modifier4, map3, function23,
+            endRestartGroup.updateScope((scopeComposer, scopeChanged) -> NativePlatformView$lambda$5(nativeType, modifier4, map3, function23,
                     changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
     public static final Unit NativePlatformView$lambda$5(String nativeType, Modifier modifier, Map map, Function2 onMessage, int changed, int defaults, Composer composer, int ignored) {
         NativePlatformView(nativeType, modifier, map, onMessage, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -869,7 +869,7 @@ public abstract class ComposeComponentsKt {
      */
     public static final View NativePlatformView$lambda$5$lambda$0(Function2 function2, Map map, Context context) {
         Intrinsics.g(context, "context");
-        return (View) function2.r(context, map);
+        return (View) function2.invoke(context, map);
     }
 
     /**
@@ -878,6 +878,6 @@ public abstract class ComposeComponentsKt {
     public static final Unit NativePlatformView$lambda$5$lambda$1(String str, String value) {
         Intrinsics.g(str, "<unused var>");
         Intrinsics.g(value, "<unused var>");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
 import F.G0_2;
-import F.Q0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
 import F.i_2;
 import F.w1_2;
 
-import G4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import X.w0_2;
 
@@ -15,6 +15,15 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import p.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable entry points for the text button and the icon button, plus the forwarders used when a
@@ -25,37 +34,37 @@ public abstract class MmButtonKt {
      * Plain forwarders, so lambdas and restart objects can call the bodies through a static
      * method.
      */
-    public static s4.D_2 callRecomposeMmButton(String text, G4.a_2 onClick, Modifier modifier, boolean enabled,
+    public static Unit callRecomposeMmButton(String text, Function0 onClick, Modifier modifier, boolean enabled,
             String contentDescription, ColorRole variant, ChromaLevel chroma, boolean loading, ChipSize size,
             IconDefinition icon, List badges, ButtonType type, int changed, int changed1, int defaultMask,
-            F.l_2 composer, int force) {
+            Composer composer, int force) {
         return recomposeMmButton(text, onClick, modifier, enabled, contentDescription, variant, chroma, loading, size,
                 icon, badges, type, changed, changed1, defaultMask, composer, force);
     }
 
-    public static s4.D_2 callMmIconButtonFromLambda(G4.a_2 onClick, String contentDescription, Modifier modifier,
-            boolean enabled, String tooltip, n_2 interactionSource, IconButtonStyle style, p_2 content, int changed,
-            int defaultMask, F.l_2 composer, int force) {
+    public static Unit callMmIconButtonFromLambda(Function0 onClick, String contentDescription, Modifier modifier,
+            boolean enabled, String tooltip, n_2 interactionSource, IconButtonStyle style, Function2 content, int changed,
+            int defaultMask, Composer composer, int force) {
         return mmIconButtonFromLambda(onClick, contentDescription, modifier, enabled, tooltip, interactionSource, style,
                 content, changed, defaultMask, composer, force);
     }
 
-    public static s4.D_2 callRecomposeMmIconButton(G4.a_2 onClick, String contentDescription, Modifier modifier,
-            boolean enabled, String tooltip, n_2 interactionSource, IconButtonStyle style, p_2 content, int changed,
-            int defaultMask, F.l_2 composer, int force) {
+    public static Unit callRecomposeMmIconButton(Function0 onClick, String contentDescription, Modifier modifier,
+            boolean enabled, String tooltip, n_2 interactionSource, IconButtonStyle style, Function2 content, int changed,
+            int defaultMask, Composer composer, int force) {
         return recomposeMmIconButton(onClick, contentDescription, modifier, enabled, tooltip, interactionSource, style,
                 content, changed, defaultMask, composer, force);
     }
 
-    public static s4.D_2 callButtonSemantics(String loadingText, String description, boolean enabled,
-            q0.v_2 receiver) {
+    public static Unit callButtonSemantics(String loadingText, String description, boolean enabled,
+            SemanticsPropertyReceiver receiver) {
         return setButtonSemantics(loadingText, description, enabled, receiver);
     }
 
-    public static s4.D_2 callMmButton(String text, G4.a_2 onClick, Modifier modifier, boolean enabled,
+    public static Unit callMmButton(String text, Function0 onClick, Modifier modifier, boolean enabled,
             String contentDescription, ColorRole variant, ChromaLevel chroma, boolean loading, ChipSize size,
             IconDefinition icon, List badges, ButtonType type, int changed, int changed1, int defaultMask,
-            F.l_2 composer, int force) {
+            Composer composer, int force) {
         return MmButton(text, onClick, modifier, enabled, contentDescription, variant, chroma, loading, size, icon,
                 badges, type, changed, changed1, defaultMask, composer, force);
     }
@@ -67,7 +76,7 @@ public abstract class MmButtonKt {
      * ButtonKt.MmSizedButton.
      */
     public static final void MmButtonBody(String text,
-                                          G4.a_2 onClick,
+                                          Function0 onClick,
                                           Modifier modifier,
                                           boolean enabled,
                                           String contentDescription,
@@ -78,10 +87,10 @@ public abstract class MmButtonKt {
                                           IconDefinition icon,
                                           List badges,
                                           ButtonType type,
-                                          F.l_2 composer, int changed, int changed1, int defaultMask) {
+                                          Composer composer, int changed, int changed1, int defaultMask) {
         H4.t_2.g(text, "text");
         H4.t_2.g(onClick, "onClick");
-        F.l_2 group = composer.o(781375434);
+        Composer group = composer.startRestartGroup(781375434);
         // Collect which arguments changed since the last composition.
         int dirty;
         // Each argument owns a 3-bit slot in dirty: text bits 1-3, onClick 4-6, and so on up to
@@ -91,67 +100,67 @@ public abstract class MmButtonKt {
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (group.S(text) ? 4 : 2);
+            dirty = changed | (group.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaultMask & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= group.k(onClick) ? 32 : 16;
+            dirty |= group.changedInstance(onClick) ? 32 : 16;
         }
         if ((defaultMask & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= group.S(modifier) ? 256 : 128;
+            dirty |= group.changed(modifier) ? 256 : 128;
         }
         if ((defaultMask & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= group.c(enabled) ? 2048 : 1024;
+            dirty |= group.changed(enabled) ? 2048 : 1024;
         }
         if ((defaultMask & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= group.S(contentDescription) ? 16384 : 8192;
+            dirty |= group.changed(contentDescription) ? 16384 : 8192;
         }
         if ((defaultMask & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= group.S(variant) ? 131072 : 65536;
+            dirty |= group.changed(variant) ? 131072 : 65536;
         }
         if ((defaultMask & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= group.S(chroma) ? 1048576 : 524288;
+            dirty |= group.changed(chroma) ? 1048576 : 524288;
         }
         if ((defaultMask & 128) != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= group.c(loading) ? 8388608 : 4194304;
+            dirty |= group.changed(loading) ? 8388608 : 4194304;
         }
         if ((defaultMask & 256) != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= group.S(size) ? 67108864 : 33554432;
+            dirty |= group.changed(size) ? 67108864 : 33554432;
         }
         if ((defaultMask & 512) != 0) {
             dirty |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty |= group.k(icon) ? 536870912 : 268435456;
+            dirty |= group.changedInstance(icon) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((defaultMask & 1024) != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (group.k(badges) ? 4 : 2);
+            dirty1 = changed1 | (group.changedInstance(badges) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((defaultMask & 2048) != 0) {
             dirty1 |= 48;
         } else if ((changed1 & 48) == 0) {
-            dirty1 |= group.S(type) ? 32 : 16;
+            dirty1 |= group.changed(type) ? 32 : 16;
         }
         Modifier modifier2;
         String contentDescription2;
@@ -164,8 +173,8 @@ public abstract class MmButtonKt {
         // 306783379 is bit 0 plus bit 3i+1 of each of the ten slots, and 306783378 is the same
         // without bit 0. Skipping needs bit 0 clear and every slot at 2 or 6. A 4 in any slot
         // forces a full run. The same test with 19 and 18 covers dirty1.
-        if ((dirty & 306783379) == 306783378 && (dirty1 & 19) == 18 && group.u()) {
-            group.C();
+        if ((dirty & 306783379) == 306783378 && (dirty1 & 19) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
             modifier2 = modifier;
             contentDescription2 = contentDescription;
             variant2 = variant;
@@ -235,31 +244,31 @@ public abstract class MmButtonKt {
             } else {
                 description = null;
             }
-            ButtonVisualState state = ButtonKt.resolveVisualState((MmColorScheme) group.s(MmThemeLocals.getLocalColors()),
+            ButtonVisualState state = ButtonKt.resolveVisualState((MmColorScheme) group.consume(MmThemeLocals.getLocalColors()),
                     variant2, chroma2, enabled, loading, description != null);
-            group.e(-966463035);
+            group.startReplaceableGroup(-966463035);
             String loadingText;
             if (loading) {
                 loadingText = StringResources.INSTANCE.getLoading(group, 6);
             } else {
                 loadingText = null;
             }
-            group.O();
-            group.e(-966460372);
+            group.endReplaceableGroup();
+            group.startReplaceableGroup(-966460372);
             // (dirty & 112) == 32 is the onClick slot holding 4. The click lambda is rebuilt only
             // when that slot, the state or the description differs, or when nothing is stored yet.
-            boolean clickChanged = group.S(state) | (dirty & 112) == 32 | group.S(description);
-            Object rememberedClick = group.f();
-            if (clickChanged || rememberedClick == F.l_2.a.a()) {
+            boolean clickChanged = group.changed(state) | (dirty & 112) == 32 | group.changed(description);
+            Object rememberedClick = group.rememberedValue();
+            if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 String clickDescription = description;
-                rememberedClick = (G4.a_2) () -> handleClick(state, onClick, clickDescription);
-                group.J(rememberedClick);
+                rememberedClick = (Function0) () -> handleClick(state, onClick, clickDescription);
+                group.updateRememberedValue(rememberedClick);
             }
-            G4.a_2 clickAction = (G4.a_2) rememberedClick;
-            group.O();
-            // Both paths below close this group with group.O(): the sized path before it returns,
+            Function0 clickAction = (Function0) rememberedClick;
+            group.endReplaceableGroup();
+            // Both paths below close this group with group.endReplaceableGroup(): the sized path before it returns,
             // the Standard path just after. Keep them paired.
-            group.e(-966450297);
+            group.startReplaceableGroup(-966450297);
 
             // Non-standard sizes are drawn by a separate composable.
             if (size3 != ChipSize.Standard) {
@@ -281,22 +290,22 @@ public abstract class MmButtonKt {
                 ButtonKt.MmSizedButton(text, clickAction, modifier2, state, description, size3, icon2, badges2, type2,
                         group, shifted & 0x380000 | (dirty & 0x38e | 0x70000 & shifted) | 0x1c00000 & shiftedDefaults
                                 | shiftedDefaults & 0xe000000);
-                group.O();
+                group.endReplaceableGroup();
                 if (F.o_2.I()) {
                     F.o_2.T();
                 }
                 // This early return still registers its own restart, built from the resolved
                 // values and the original changed, changed1 and defaultMask.
-                Q0_2 scope = group.x();
+                ScopeUpdateScope scope = group.endRestartGroup();
                 if (scope != null) {
-                    scope.a(new MmButtonStyledRestart(text, onClick, modifier2, enabled, contentDescription2, variant2,
+                    scope.updateScope(new MmButtonStyledRestart(text, onClick, modifier2, enabled, contentDescription2, variant2,
                             chroma2, loading, size3, icon2, badges2, type2, changed, changed1, defaultMask));
                 }
                 return;
             }
-            group.O();
+            group.endReplaceableGroup();
             x.f_2 shape = x.g_2.c(ContentColor.INSTANCE.cornerRadius(group, 6));
-            group.e(-966432144);
+            group.startReplaceableGroup(-966432144);
             q.J_2 padding;
             // Without an icon the padding stays null, and each variant branch falls back to its
             // own default padding.
@@ -307,37 +316,37 @@ public abstract class MmButtonKt {
                 padding = androidx.compose.foundation.layout.l_2.b(spacing.horizontalPadding(group, 6),
                         spacing.verticalPadding(group, 6));
             }
-            group.O();
-            group.e(-966428604);
-            Object rememberedSource = group.f();
-            F.l_2.a_2 emptyHolder = F.l_2.a;
+            group.endReplaceableGroup();
+            group.startReplaceableGroup(-966428604);
+            Object rememberedSource = group.rememberedValue();
+            Composer.Companion emptyHolder = Composer.Companion;
             // Created only when the slot is empty, so the same source survives every later run.
             if (rememberedSource == emptyHolder.a()) {
                 rememberedSource = p.m_2.a();
-                group.J(rememberedSource);
+                group.updateRememberedValue(rememberedSource);
             }
             n_2 interactionSource = (n_2) rememberedSource;
-            group.O();
-            m.D_2 indication = (m.D_2) group.s(m.F_2.a());
+            group.endReplaceableGroup();
+            m.D_2 indication = (m.D_2) group.consume(m.F_2.a());
             ChipSize contentSize = size3;
             Modifier indicationModifier = m.F_2.b(U.h_2.a(Modifier.Companion, shape), interactionSource, indication);
-            group.e(-966420972);
+            group.startReplaceableGroup(-966420972);
             // (dirty & 7168) == 2048 is the enabled slot holding 4. The semantics lambda is
             // rebuilt when that slot or either text changes.
-            boolean textsChanged = group.S(loadingText) | group.S(description);
+            boolean textsChanged = group.changed(loadingText) | group.changed(description);
             n_2 contentSource = interactionSource;
             boolean semanticsChanged = (dirty & 7168) == 2048 | textsChanged;
-            Object rememberedSemantics = group.f();
+            Object rememberedSemantics = group.rememberedValue();
             if (semanticsChanged || rememberedSemantics == emptyHolder.a()) {
                 String semanticsLoadingText = loadingText;
                 String semanticsDescription = description;
                 boolean semanticsEnabled = enabled;
-                rememberedSemantics = (G4.l_2) receiver -> callButtonSemantics(semanticsLoadingText,
-                        semanticsDescription, semanticsEnabled, (q0.v_2) receiver);
-                group.J(rememberedSemantics);
+                rememberedSemantics = (Function1) receiver -> callButtonSemantics(semanticsLoadingText,
+                        semanticsDescription, semanticsEnabled, (SemanticsPropertyReceiver) receiver);
+                group.updateRememberedValue(rememberedSemantics);
             }
-            G4.l_2 semantics = (G4.l_2) rememberedSemantics;
-            group.O();
+            Function1 semantics = (Function1) rememberedSemantics;
+            group.endReplaceableGroup();
             Modifier semanticsModifier = q0.m_2.d(indicationModifier, false, semantics, 1, null);
             Modifier contentModifier = modifier2;
             ColorRole contentVariant = variant2;
@@ -346,10 +355,10 @@ public abstract class MmButtonKt {
             List contentBadges = badges2;
             // Everything the box draws is copied into locals first, because the anonymous class
             // captures them.
-            ComposeHost.setContent(N.c_2.b(group, 153696510, true, new p_2() {
-                public final void content(F.l_2 boxComposer, int boxChanged) {
-                    if ((boxChanged & 3) == 2 && boxComposer.u()) {
-                        boxComposer.C();
+            ComposeHost.setContent(N.c_2.b(group, 153696510, true, new Function2() {
+                public final void content(Composer boxComposer, int boxChanged) {
+                    if ((boxChanged & 3) == 2 && boxComposer.getSkipping()) {
+                        boxComposer.skipToGroupEnd();
                     } else {
                         if (F.o_2.I()) {
                             F.o_2.U(153696510, boxChanged, -1,
@@ -362,7 +371,7 @@ public abstract class MmButtonKt {
                         ColorRole buttonVariant = contentVariant;
                         ButtonVisualState buttonState = state;
                         q.J_2 buttonPadding = contentPadding;
-                        G4.a_2 buttonClick = clickAction;
+                        Function0 buttonClick = clickAction;
                         Modifier buttonModifier = semanticsModifier;
                         x.f_2 buttonShape = shape;
                         n_2 buttonSource = contentSource;
@@ -370,33 +379,33 @@ public abstract class MmButtonKt {
                         String buttonText = text;
                         ChipSize buttonSize = contentSize;
                         List buttonBadges = contentBadges;
-                        boxComposer.e(733328855);
-                        j0.D_2 measurePolicy = q.d_2.g(R.c_2.a.o(), true, boxComposer, 48);
-                        boxComposer.e(-1323940314);
+                        boxComposer.startReplaceableGroup(733328855);
+                        MeasurePolicy measurePolicy = q.d_2.g(R.c_2.a.o(), true, boxComposer, 48);
+                        boxComposer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = i_2.a(boxComposer, 0);
-                        F.x_2 localMap = boxComposer.G();
+                        CompositionLocalMap localMap = boxComposer.getCurrentCompositionLocalMap();
                         l0.g_2.a_2 nodeCompanion = l0.g_2.M;
-                        G4.a_2 factory = nodeCompanion.a();
-                        G4.q_2 skippableContent = j0.v_2.a(boxModifier);
-                        if (boxComposer.v() == null) {
+                        Function0 factory = nodeCompanion.a();
+                        Function3 skippableContent = j0.v_2.a(boxModifier);
+                        if (boxComposer.getApplier() == null) {
                             i_2.d();
                         }
-                        boxComposer.t();
-                        if (boxComposer.l()) {
-                            boxComposer.q(factory);
+                        boxComposer.startReusableNode();
+                        if (boxComposer.getInserting()) {
+                            boxComposer.createNode(factory);
                         } else {
-                            boxComposer.I();
+                            boxComposer.useNode();
                         }
-                        F.l_2 updater = w1_2.a(boxComposer);
+                        Composer updater = w1_2.a(boxComposer);
                         w1_2.b(updater, measurePolicy, nodeCompanion.c());
                         w1_2.b(updater, localMap, nodeCompanion.e());
-                        p_2 setHash = nodeCompanion.b();
-                        if (updater.l() || !H4.t_2.c(updater.f(), compositeKeyHash)) {
-                            updater.J(compositeKeyHash);
-                            updater.D(compositeKeyHash, setHash);
+                        Function2 setHash = nodeCompanion.b();
+                        if (updater.getInserting() || !H4.t_2.c(updater.rememberedValue(), compositeKeyHash)) {
+                            updater.updateRememberedValue(compositeKeyHash);
+                            updater.apply(compositeKeyHash, setHash);
                         }
-                        skippableContent.i(S0_2.a(S0_2.b(boxComposer)), boxComposer, 0);
-                        boxComposer.e(2058660585);
+                        skippableContent.invoke(S0_2.a(S0_2.b(boxComposer)), boxComposer, 0);
+                        boxComposer.startReplaceableGroup(2058660585);
                         androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
                         // Only Primary, Secondary and Tertiary are drawn. Primary and Secondary
                         // share the filled style, with the container color also used for the
@@ -405,7 +414,7 @@ public abstract class MmButtonKt {
                             case Primary:
                             case Secondary:
                                 {
-                                    boxComposer.e(126999328);
+                                    boxComposer.startReplaceableGroup(126999328);
                                     boolean buttonEnabled = buttonState.isEnabled();
                                     // Padding from the icon branch wins; null means the filled
                                     // default.
@@ -420,12 +429,12 @@ public abstract class MmButtonKt {
                                             N.c_2.b(boxComposer, 1978211152, true, new ButtonLabelContent(buttonText,
                                                     buttonState, buttonSize, buttonIcon, buttonBadges)),
                                             boxComposer, 905969664, 96);
-                                    boxComposer.O();
+                                    boxComposer.endReplaceableGroup();
                                     break;
                                 }
                             case Tertiary:
                                 {
-                                    boxComposer.e(127901614);
+                                    boxComposer.startReplaceableGroup(127901614);
                                     boolean buttonEnabled = buttonState.isEnabled();
                                     // Padding from the icon branch wins; null means the
                                     // text-button default.
@@ -438,22 +447,22 @@ public abstract class MmButtonKt {
                                             N.c_2.b(boxComposer, 195234074, true, new TextButtonLabelContent(buttonText,
                                                     buttonState, buttonSize, buttonIcon, buttonBadges)),
                                             boxComposer, 905969664, 96);
-                                    boxComposer.O();
+                                    boxComposer.endReplaceableGroup();
                                     break;
                                 }
                             // The group is closed before throwing, so a new ColorRole without a
                             // branch fails here at composition.
                             default:
-                                boxComposer.e(1666661990);
-                                boxComposer.O();
-                                throw new s4.k_2();
+                                boxComposer.startReplaceableGroup(1666661990);
+                                boxComposer.endReplaceableGroup();
+                                throw new NoWhenBranchMatchedException();
                         }
                         // Drawn after the button, so it sits above the button in the same box.
                         ButtonKt.ButtonOverlay(boxScope, buttonState, buttonIcon, boxComposer, 6);
-                        boxComposer.O();
-                        boxComposer.P();
-                        boxComposer.O();
-                        boxComposer.O();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endNode();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endReplaceableGroup();
                         if (F.o_2.I()) {
                             F.o_2.T();
                         }
@@ -461,9 +470,9 @@ public abstract class MmButtonKt {
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
-                    content((F.l_2) composerArg, ((Number) changedArg).intValue());
-                    return s4.D_2.a;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }), group, 6);
             if (F.o_2.I()) {
@@ -472,9 +481,9 @@ public abstract class MmButtonKt {
             // Hands the resolved size to the restart registered below.
             size2 = contentSize;
         }
-        Q0_2 scope = group.x();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.a(new MmButtonRestart(text, onClick, modifier2, enabled, contentDescription2, variant2, chroma2,
+            scope.updateScope(new MmButtonRestart(text, onClick, modifier2, enabled, contentDescription2, variant2, chroma2,
                     loading, size2, icon2, badges2, type2, changed, changed1, defaultMask));
         }
     }
@@ -483,8 +492,8 @@ public abstract class MmButtonKt {
      * Loading text, when present, is always what gets passed to q0.t_2.Y. Without it, the
      * description is passed only when the button is disabled. With neither, nothing is set.
      */
-    public static final s4.D_2 setButtonSemantics(String loadingText, String description, boolean enabled,
-            q0.v_2 $this$semantics) {
+    public static final Unit setButtonSemantics(String loadingText, String description, boolean enabled,
+            SemanticsPropertyReceiver $this$semantics) {
         H4.t_2.g($this$semantics, "$this$semantics");
         if (loadingText == null) {
             loadingText = null;
@@ -495,31 +504,31 @@ public abstract class MmButtonKt {
         if (loadingText != null) {
             q0.t_2.Y($this$semantics, loadingText);
         }
-        return s4.D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * changed | 1 sets bit 0, which the body's skip test requires to be clear.
      */
-    public static final s4.D_2 MmButton(String text, G4.a_2 onClick, Modifier modifier, boolean enabled,
+    public static final Unit MmButton(String text, Function0 onClick, Modifier modifier, boolean enabled,
             String contentDescription, ColorRole variant, ChromaLevel chroma, boolean loading, ChipSize size,
             IconDefinition icon, List badges, ButtonType type, int changed, int changed1, int defaultMask,
-            F.l_2 composer, int force) {
+            Composer composer, int force) {
         MmButtonKt.MmButtonBody(text, onClick, modifier, enabled, contentDescription, variant, chroma, loading, size,
                 icon, badges, type, composer, G0_2.a(changed | 1), G0_2.a(changed1), defaultMask);
-        return s4.D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Primary calls onClick. DisabledReason shows the description as a toast, but only if there is
      * one. None does nothing, and any other mode throws.
      */
-    public static final s4.D_2 handleClick(ButtonVisualState state, G4.a_2 onClick, String contentDescription) {
+    public static final Unit handleClick(ButtonVisualState state, Function0 onClick, String contentDescription) {
         ClickMode mode = state.getClickMode();
         switch (mode) {
             case Primary:
                 {
-                    onClick.c();
+                    onClick.invoke();
                     break;
                 }
             case DisabledReason:
@@ -530,21 +539,21 @@ public abstract class MmButtonKt {
             case None:
                 break;
             default:
-                throw new s4.k_2();
+                throw new NoWhenBranchMatchedException();
         }
-        return s4.D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same call as MmButton: bit 0 is set on changed before the body runs.
      */
-    public static final s4.D_2 recomposeMmButton(String text, G4.a_2 onClick, Modifier modifier, boolean enabled,
+    public static final Unit recomposeMmButton(String text, Function0 onClick, Modifier modifier, boolean enabled,
             String contentDescription, ColorRole variant, ChromaLevel chroma, boolean loading, ChipSize size,
             IconDefinition icon, List badges, ButtonType type, int changed, int changed1, int defaultMask,
-            F.l_2 composer, int force) {
+            Composer composer, int force) {
         MmButtonKt.MmButtonBody(text, onClick, modifier, enabled, contentDescription, variant, chroma, loading, size,
                 icon, badges, type, composer, G0_2.a(changed | 1), G0_2.a(changed1), defaultMask);
-        return s4.D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -553,66 +562,66 @@ public abstract class MmButtonKt {
      * interactionSource to null, and style to Standard. Compact goes to
      * ButtonKt.CompactIconButton.
      */
-    public static final void MmIconButtonBody(G4.a_2 onClick,
+    public static final void MmIconButtonBody(Function0 onClick,
                                               String contentDescription,
                                               Modifier modifier, boolean enabled,
                                               String tooltip, n_2 interactionSource,
-                                              IconButtonStyle style, p_2 content,
-                                              F.l_2 composer, int changed, int defaultMask) {
+                                              IconButtonStyle style, Function2 content,
+                                              Composer composer, int changed, int defaultMask) {
         int dirty = changed;
         H4.t_2.g(onClick, "onClick");
         H4.t_2.g(contentDescription, "contentDescription");
         H4.t_2.g(content, "content");
-        F.l_2 group = composer.o(181105029);
+        Composer group = composer.startRestartGroup(181105029);
         // Collect which arguments changed since the last composition.
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (group.k(onClick) ? 4 : 2);
+            dirty = changed | (group.changedInstance(onClick) ? 4 : 2);
         }
         if ((defaultMask & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= group.S(contentDescription) ? 32 : 16;
+            dirty |= group.changed(contentDescription) ? 32 : 16;
         }
         if ((defaultMask & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= group.S(modifier) ? 256 : 128;
+            dirty |= group.changed(modifier) ? 256 : 128;
         }
         if ((defaultMask & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= group.c(enabled) ? 2048 : 1024;
+            dirty |= group.changed(enabled) ? 2048 : 1024;
         }
         String tooltip2 = tooltip;
         if ((defaultMask & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= group.S(tooltip) ? 16384 : 8192;
+            dirty |= group.changed(tooltip) ? 16384 : 8192;
         }
         n_2 source2 = interactionSource;
         if ((defaultMask & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= group.S(interactionSource) ? 131072 : 65536;
+            dirty |= group.changed(interactionSource) ? 131072 : 65536;
         }
         if ((defaultMask & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= group.S(style) ? 1048576 : 524288;
+            dirty |= group.changed(style) ? 1048576 : 524288;
         }
         if ((defaultMask & 128) != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= group.k(content) ? 8388608 : 4194304;
+            dirty |= group.changedInstance(content) ? 8388608 : 4194304;
         }
         Modifier modifier2;
         IconButtonStyle style2;
         // 4793491 is bit 0 plus bit 3i+1 of each of the eight slots. Skipping needs bit 0 clear
         // and no slot at 4.
-        if ((dirty & 4793491) == 4793490 && group.u()) {
-            group.C();
+        if ((dirty & 4793491) == 4793490 && group.getSkipping()) {
+            group.skipToGroupEnd();
             modifier2 = modifier;
             style2 = style;
         } else {
@@ -638,24 +647,24 @@ public abstract class MmButtonKt {
             if (F.o_2.I()) {
                 F.o_2.U(181105029, dirty, -1, "com.example.app.ui.MmIconButton (MmButton.material.kt:144)");
             }
-            group.e(733190482);
+            group.startReplaceableGroup(733190482);
             // The group opened here is closed on both paths, before the early return and right
             // after this block.
             if (style2 == IconButtonStyle.Compact) {
                 ButtonKt.CompactIconButton(onClick, contentDescription, modifier2, enabled, tooltip2, source2, content,
                         group, 0x7fffe & dirty | dirty >> 3 & 0x380000);
-                group.O();
+                group.endReplaceableGroup();
                 if (F.o_2.I()) {
                     F.o_2.T();
                 }
-                Q0_2 scope = group.x();
+                ScopeUpdateScope scope = group.endRestartGroup();
                 if (scope != null) {
-                    scope.a(new MmIconButtonCompactRestart(onClick, contentDescription, modifier2, enabled, tooltip2,
+                    scope.updateScope(new MmIconButtonCompactRestart(onClick, contentDescription, modifier2, enabled, tooltip2,
                             source2, style2, content, changed, defaultMask));
                 }
                 return;
             }
-            group.O();
+            group.endReplaceableGroup();
             String reason;
             // The tooltip serves as the disabled reason. A value rejected by P4.w_2.W counts as no
             // reason.
@@ -666,34 +675,34 @@ public abstract class MmButtonKt {
             }
             boolean buttonEnabled = enabled;
             ClickMode mode = ButtonKt.resolveClickMode(buttonEnabled, false, reason != null);
-            group.e(733211357);
+            group.startReplaceableGroup(733211357);
             // Created even when the caller supplies a source, so this group always holds the same
             // slot.
-            Object rememberedSource = group.f();
-            if (rememberedSource == F.l_2.a.a()) {
+            Object rememberedSource = group.rememberedValue();
+            if (rememberedSource == Composer.Companion.getEmpty()) {
                 rememberedSource = p.m_2.a();
-                group.J(rememberedSource);
+                group.updateRememberedValue(rememberedSource);
             }
             n_2 defaultSource = (n_2) rememberedSource;
-            group.O();
+            group.endReplaceableGroup();
             // A caller-supplied source takes precedence over the remembered one.
             n_2 source = source2 == null ? defaultSource : source2;
-            m.D_2 indication = (m.D_2) group.s(m.F_2.a());
+            m.D_2 indication = (m.D_2) group.consume(m.F_2.a());
             String contentReason = reason;
             Modifier outerModifier = modifier2;
             n_2 contentSource = source;
-            ComposeHost.setContent(N.c_2.b(group, 431566521, true, new p_2() {
-                public static s4.D_2 callIconSemantics(String description, String reason, boolean enabled,
-                        q0.v_2 receiver) {
+            ComposeHost.setContent(N.c_2.b(group, 431566521, true, new Function2() {
+                public static Unit callIconSemantics(String description, String reason, boolean enabled,
+                        SemanticsPropertyReceiver receiver) {
                     return setIconSemantics(description, reason, enabled, receiver);
                 }
 
                 // Same dispatch as handleClick, with the tooltip reason as the toast text.
-                public static final s4.D_2 handleIconClick(ClickMode mode, G4.a_2 onClick, String reason) {
+                public static final Unit handleIconClick(ClickMode mode, Function0 onClick, String reason) {
                     switch (mode) {
                         case Primary:
                             {
-                                onClick.c();
+                                onClick.invoke();
                                 break;
                             }
                         case DisabledReason:
@@ -704,15 +713,15 @@ public abstract class MmButtonKt {
                         case None:
                             break;
                         default:
-                            throw new s4.k_2();
+                            throw new NoWhenBranchMatchedException();
                     }
-                    return s4.D_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 // The content description is always passed to q0.t_2.K. The reason goes to
                 // q0.t_2.Y only while the button is disabled.
-                public static final s4.D_2 setIconSemantics(String description, String reason, boolean enabled,
-                        q0.v_2 $this$semantics) {
+                public static final Unit setIconSemantics(String description, String reason, boolean enabled,
+                        SemanticsPropertyReceiver $this$semantics) {
                     H4.t_2.g($this$semantics, "$this$semantics");
                     q0.t_2.K($this$semantics, description);
                     if (reason != null) {
@@ -723,32 +732,32 @@ public abstract class MmButtonKt {
                             q0.t_2.Y($this$semantics, reason);
                         }
                     }
-                    return s4.D_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                public final void content(F.l_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 3) == 2 && innerComposer.u()) {
-                        innerComposer.C();
+                public final void content(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         if (F.o_2.I()) {
                             F.o_2.U(431566521, innerChanged, -1,
                                     "com.example.app.ui.MmIconButton.<anonymous> (MmButton.material.kt:167)");
                         }
-                        innerComposer.e(-2072523757);
+                        innerComposer.startReplaceableGroup(-2072523757);
                         // Rebuilt when the mode, onClick or reason changes, or when nothing is
                         // stored yet.
-                        boolean clickChanged = innerComposer.S(mode) | innerComposer.S(onClick)
-                                | innerComposer.S(contentReason);
+                        boolean clickChanged = innerComposer.changed(mode) | innerComposer.changed(onClick)
+                                | innerComposer.changed(contentReason);
                         ClickMode clickMode = mode;
-                        G4.a_2 clickTarget = onClick;
+                        Function0 clickTarget = onClick;
                         String clickReason = contentReason;
-                        Object rememberedClick = innerComposer.f();
-                        if (clickChanged || rememberedClick == F.l_2.a.a()) {
-                            rememberedClick = (G4.a_2) () -> handleIconClick(clickMode, clickTarget, clickReason);
-                            innerComposer.J(rememberedClick);
+                        Object rememberedClick = innerComposer.rememberedValue();
+                        if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
+                            rememberedClick = (Function0) () -> handleIconClick(clickMode, clickTarget, clickReason);
+                            innerComposer.updateRememberedValue(rememberedClick);
                         }
-                        G4.a_2 clickAction = (G4.a_2) rememberedClick;
-                        innerComposer.O();
+                        Function0 clickAction = (Function0) rememberedClick;
+                        innerComposer.endReplaceableGroup();
                         Modifier.Companion companion = Modifier.Companion;
                         ButtonSizes sizes = ButtonSizes.INSTANCE;
                         Modifier sizedModifier = androidx.compose.foundation.layout.q_2.t(companion,
@@ -757,20 +766,20 @@ public abstract class MmButtonKt {
                                 ((E0.h_2) v4.c_2.h(E0.h_2.s(sizes.minTouchSize(innerComposer, 6)),
                                         E0.h_2.s(sizes.iconButtonSize(innerComposer, 6)))).G(),
                                 0.0F, 0.0F, 12, null).then(outerModifier);
-                        innerComposer.e(-2072505463);
-                        boolean semanticsChanged = innerComposer.S(contentDescription)
-                                | innerComposer.S(contentReason) | innerComposer.c(buttonEnabled);
+                        innerComposer.startReplaceableGroup(-2072505463);
+                        boolean semanticsChanged = innerComposer.changed(contentDescription)
+                                | innerComposer.changed(contentReason) | innerComposer.changed(buttonEnabled);
                         String semanticsDescription = contentDescription;
                         String semanticsReason = contentReason;
                         boolean semanticsEnabled = buttonEnabled;
-                        Object rememberedSemantics = innerComposer.f();
-                        if (semanticsChanged || rememberedSemantics == F.l_2.a.a()) {
-                            rememberedSemantics = (G4.l_2) receiver -> callIconSemantics(semanticsDescription,
-                                    semanticsReason, semanticsEnabled, (q0.v_2) receiver);
-                            innerComposer.J(rememberedSemantics);
+                        Object rememberedSemantics = innerComposer.rememberedValue();
+                        if (semanticsChanged || rememberedSemantics == Composer.Companion.getEmpty()) {
+                            rememberedSemantics = (Function1) receiver -> callIconSemantics(semanticsDescription,
+                                    semanticsReason, semanticsEnabled, (SemanticsPropertyReceiver) receiver);
+                            innerComposer.updateRememberedValue(rememberedSemantics);
                         }
-                        G4.l_2 semantics = (G4.l_2) rememberedSemantics;
-                        innerComposer.O();
+                        Function1 semantics = (Function1) rememberedSemantics;
+                        innerComposer.endReplaceableGroup();
                         Modifier buttonModifier = m.F_2.b(U.h_2.a(q0.m_2.d(sizedModifier, false, semantics, 1, null),
                                 x.g_2.f()), contentSource, indication);
                         boolean iconEnabled = buttonEnabled;
@@ -788,9 +797,9 @@ public abstract class MmButtonKt {
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
-                    content((F.l_2) composerArg, ((Number) changedArg).intValue());
-                    return s4.D_2.a;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }), group, 6);
 
@@ -799,7 +808,7 @@ public abstract class MmButtonKt {
             }
             enabled = buttonEnabled;
         }
-        Q0_2 scope = group.x();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = modifier2;
             boolean restartEnabled = enabled;
@@ -808,28 +817,28 @@ public abstract class MmButtonKt {
             IconButtonStyle restartStyle = style2;
             // The restart lambda re-enters through callMmIconButtonFromLambda with the resolved
             // values and the original changed and defaultMask.
-            scope.a((composerArg, forceArg) -> callMmIconButtonFromLambda(onClick, contentDescription,
+            scope.updateScope((composerArg, forceArg) -> callMmIconButtonFromLambda(onClick, contentDescription,
                     restartModifier, restartEnabled, restartTooltip, restartSource, restartStyle, content, changed,
-                    defaultMask, (F.l_2) composerArg, (Integer) forceArg));
+                    defaultMask, (Composer) composerArg, (Integer) forceArg));
         }
     }
 
     /**
      * changed1 is passed on as the body's defaultMask. The body receives changed with bit 0 set.
      */
-    public static final s4.D_2 recomposeMmIconButton(G4.a_2 onClick, String contentDescription, Modifier modifier,
-            boolean enabled, String semanticsText, n_2 interactionSource, IconButtonStyle style, p_2 content,
-            int changed, int changed1, F.l_2 composer, int force) {
+    public static final Unit recomposeMmIconButton(Function0 onClick, String contentDescription, Modifier modifier,
+            boolean enabled, String semanticsText, n_2 interactionSource, IconButtonStyle style, Function2 content,
+            int changed, int changed1, Composer composer, int force) {
         MmIconButtonBody(onClick, contentDescription, modifier, enabled, semanticsText, interactionSource, style,
                 content, composer, G0_2.a(changed | 1), changed1);
-        return s4.D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final s4.D_2 mmIconButtonFromLambda(G4.a_2 onClick, String contentDescription, Modifier modifier,
-            boolean enabled, String semanticsText, n_2 interactionSource, IconButtonStyle style, p_2 content,
-            int changed, int changed1, F.l_2 composer, int force) {
+    public static final Unit mmIconButtonFromLambda(Function0 onClick, String contentDescription, Modifier modifier,
+            boolean enabled, String semanticsText, n_2 interactionSource, IconButtonStyle style, Function2 content,
+            int changed, int changed1, Composer composer, int force) {
         MmIconButtonBody(onClick, contentDescription, modifier, enabled, semanticsText, interactionSource, style,
                 content, composer, G0_2.a(changed | 1), changed1);
-        return s4.D_2.a;
+        return Unit.INSTANCE;
     }
 }

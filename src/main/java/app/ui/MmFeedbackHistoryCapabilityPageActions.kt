@@ -6,7 +6,7 @@ import app.feedback.FeedbackRepository
  * Null detail or reply lambdas mean those actions are absent; the default loader succeeds with an
  * empty list.
  */
-internal data class MmFeedbackHistoryCapabilityPageActions(
+internal data class FeedbackHistoryPageActions(
     val onBack: () -> Unit = {},
     val loadFeedbacks: suspend () -> Result<List<FeedbackHistoryItem>> = { Result.success(emptyList()) },
     val loadFeedbackDetail: (suspend (Int) -> Result<FeedbackHistoryItem>)? = null,
@@ -16,10 +16,10 @@ internal data class MmFeedbackHistoryCapabilityPageActions(
         fun create(
             controller: FeedbackRepository,
             onBack: () -> Unit = {}
-        ): MmFeedbackHistoryCapabilityPageActions {
+        ): FeedbackHistoryPageActions {
             // Result.map converts only successes via toHistoryItem; repository failures pass
             // through unchanged.
-            return MmFeedbackHistoryCapabilityPageActions(
+            return FeedbackHistoryPageActions(
                 onBack = onBack,
                 loadFeedbacks = { controller.fetchPage().map { items -> items.map { it.toHistoryItem() } } },
                 loadFeedbackDetail = { page -> controller.fetchFeedbackBatch(page).map { it.toHistoryItem() } },

@@ -3,12 +3,15 @@ package app.ui;
 import java.util.List;
 
 import q.P_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label slot for the Tertiary text button. It draws the same ButtonKt.ButtonLabel as the filled
  * button.
  */
-public final class TextButtonLabelContent implements G4.q_2 {
+public final class TextButtonLabelContent implements Function3 {
     public final ButtonVisualState state;
     public final ChipSize size;
     public final IconDefinition icon;
@@ -25,11 +28,11 @@ public final class TextButtonLabelContent implements G4.q_2 {
         this.badges = list;
     }
 
-    public final void drawContent(P_2 $this$TextButton, F.l_2 composer, int changed) {
+    public final void drawContent(P_2 $this$TextButton, Composer composer, int changed) {
         H4.t_2.g($this$TextButton, "$this$TextButton");
         // Skips only when bit 4 of changed is set and bit 0 is clear.
-        if ((changed & 17) == 16 && composer.u()) {
-            composer.C();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (F.o_2.I()) {
                 F.o_2.U(195234074, changed, -1,
@@ -43,8 +46,8 @@ public final class TextButtonLabelContent implements G4.q_2 {
     }
 
     @Override
-    public Object i(Object p1, Object p2, Object p3) {
-        this.drawContent((P_2) p1, (F.l_2) p2, ((Number) p3).intValue());
-        return s4.D_2.a;
+    public Object invoke(Object p1, Object p2, Object p3) {
+        this.drawContent((P_2) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
     }
 }

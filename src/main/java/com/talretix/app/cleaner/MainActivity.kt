@@ -184,7 +184,7 @@ class MainActivity : ConsentActivity() {
         }
     }
 
-    override fun onConsentAgreed() {
+    override fun onPrivacyConsentAgreed() {
         FireInject.mediaSelection.refresh()
         updateMediaObservers()
     }

@@ -1,0 +1,46 @@
+@file:JvmName("CardKt")
+
+package D
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardElevation
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+// Wrong-package name of androidx.compose.material3.CardKt; same parameters and defaults as the
+// library (material3 1.2.1), so the $changed/$default masks mean the same. The content comes as
+// the ComposableLambda the Java callers build (a raw Function3).
+
+@Suppress("UNCHECKED_CAST")
+private fun Function3<Any?, Any?, Any?, Any?>.columnContent() = this as (@Composable ColumnScope.() -> Unit)
+
+@Composable
+@JvmName("a")
+fun clickableCard(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = androidx.compose.material3.CardDefaults.shape,
+    colors: CardColors = androidx.compose.material3.CardDefaults.cardColors(),
+    elevation: CardElevation = androidx.compose.material3.CardDefaults.cardElevation(),
+    border: BorderStroke? = null,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    content: Function3<Any?, Any?, Any?, Any?>,
+) = Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content.columnContent())
+
+@Composable
+@JvmName("b")
+fun card(
+    modifier: Modifier = Modifier,
+    shape: Shape = androidx.compose.material3.CardDefaults.shape,
+    colors: CardColors = androidx.compose.material3.CardDefaults.cardColors(),
+    elevation: CardElevation = androidx.compose.material3.CardDefaults.cardElevation(),
+    border: BorderStroke? = null,
+    content: Function3<Any?, Any?, Any?, Any?>,
+) = Card(modifier, shape, colors, elevation, border, content.columnContent())

@@ -1,0 +1,17 @@
+@file:JvmName("PaddingKt")
+
+package layout
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+// Short member names of androidx.compose.foundation.layout.PaddingKt that the decompiled Java
+// calls (inline-class Dp parameters, $default bridges); each forwards with the library's defaults.
+
+@JvmName("m")
+fun paddingM(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
+    modifier.padding(
+        if (mask and 1 != 0) Dp(0f) else Dp(start), if (mask and 2 != 0) Dp(0f) else Dp(top),
+        if (mask and 4 != 0) Dp(0f) else Dp(end), if (mask and 8 != 0) Dp(0f) else Dp(bottom)
+    )
