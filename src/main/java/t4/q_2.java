@@ -9,6 +9,14 @@ public final class q_2 {
     private q_2() {
     }
 
+    public static List a(List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
+    public static List c() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
     public static List e(Object element) {
         return CollectionsKt.listOf(element);
     }

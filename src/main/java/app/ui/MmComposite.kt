@@ -13,6 +13,50 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.updateTransition
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalViewConfiguration
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import l.D_2
 
 private val cardShape = CircleShape
 
@@ -102,6 +146,853 @@ fun MmCell(title: String, modifier: Modifier = Modifier, subtitle: String? = nul
         }
         if (showDivider) {
             listGroupDivider()
+        }
+    }
+}
+
+@Composable
+fun MmSection(
+    title: String,
+    modifier: Modifier = Modifier,
+    action: (@Composable () -> Unit)? = null,
+    content: @Composable () -> Unit
+) {
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(vertical = MmSpacing.extraSmall)
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = MmSpacing.pageHorizontal, vertical = MmSpacing.extraSmall),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The weight gives the title whatever width the action leaves, keeping the action at
+            // the row's end.
+            MmText(
+                text = title,
+                style = MmTextStyle.BodyLarge,
+                color = MmColor.Neutral100,
+                modifier = Modifier.weight(1f)
+            )
+            // With a null action, the title fills the row.
+            action?.invoke()
+        }
+        MmDetails.MmDivider(
+            modifier = Modifier.padding(horizontal = MmSpacing.pageHorizontal, vertical = 0.dp)
+        )
+        // Box stacks its children, so content that emits several top-level children will overlap
+        // instead of forming a column.
+        Box(
+            modifier = Modifier.padding(top = MmSpacing.small)
+        ) {
+            content()
+        }
+    }
+}
+
+/**
+ * Control points (0.2, 0.8) and (0.2, 1.0) make the curve rise quickly and then level off toward
+ * the end.
+ */
+val decelerateEasing = CubicBezierEasing(0.2f, 0.8f, 0.2f, 1.0f)
+
+val standardEasing = l.D_2.c()
+
+val itemHeight: Dp = 64.dp
+
+val itemPadding: Dp = 16.dp
+
+val maxContentWidth: Dp = 900.dp
+
+val handleWidth: Dp = 36.dp
+
+val handleHeight: Dp = 4.dp
+
+@Composable
+fun MmActionSheet(
+    title: String? = null,
+    options: List<String>,
+    selectedIndex: Int = -1,
+    onSelect: (Int) -> Unit,
+    onDismiss: () -> Unit,
+) = popup(onDismiss, PopupPosition.Bottom) {
+    Column(Modifier.fillMaxWidth()) {
+        // With no title, both the header and its divider are left out, so the options start at the
+        // top.
+        if (title != null) {
+            Box(
+                Modifier.fillMaxWidth().padding(horizontal = MmSpacing.pageHorizontal, vertical = MmSpacing.pageVertical),
+                contentAlignment = Alignment.Center,
+            ) {
+                Text(text = title, style = TypographyStyle.Body, color = MmColor.neutral60)
+            }
+            MmDivider()
+        }
+        options.forEachIndexed { index, value ->
+            val selected = index == selectedIndex
+            // A tap only reports the index through onSelect. It does not call onDismiss, so this
+            // sheet never closes itself on selection.
+            Row(
+                Modifier.fillMaxWidth().height(56.dp).clickable { onSelect(index) }
+                    .padding(horizontal = MmSpacing.pageHorizontal),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    text = value,
+                    modifier = Modifier.weight(1f),
+                    style = TypographyStyle.BodyLarge,
+                    color = if (selected) MmColor.primaryAction else MmColor.primaryText,
+                )
+                if (selected) {
+                    MyIcon(
+                        source = PaySheetTextStyles.selectedIcon(),
+                        tint = Color(IconColors.getActionColor()),
+                    )
+                }
+            }
+            // Dividers go only between options, so none is drawn under the last one. With an empty
+            // list, lastIndex is -1 and no divider is drawn.
+            if (index < options.lastIndex) {
+                MmDivider(Modifier.padding(horizontal = MmSpacing.pageHorizontal))
+            }
+        }
+        // Gap separating the options from the cancel entry
+        Spacer(Modifier.height(MmSpacing.dividerThickness).fillMaxWidth().background(Color(MmColor.separator)))
+        // The cancel row calls the same onDismiss that the popup is given.
+        Box(
+            Modifier.fillMaxWidth().height(56.dp).clickable { onDismiss() },
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(text = StringResources.cancel, style = TypographyStyle.BodyLarge, color = MmColor.primaryText)
+        }
+        Spacer(Modifier.height(MmSpacing.extraSmall))
+    }
+}
+
+val greenColor = l.v_2(0.2f, 0.8f, 0.2f, 1.0f)
+
+@Composable
+fun MmAppRatingListItem(onClick: () -> Unit, modifier: Modifier = Modifier, myRating: Color = Color(MmColors.iconTint)) {
+    val title = MmStrings.appRating
+    SeparatorL(
+        title = title,
+        modifier = modifier,
+        extraInfo = {
+            val rating = MmIcons.rating
+            MmIcon(rating, tint = myRating)
+        },
+        snippetText = true,
+        menuEntries = onClick,
+    )
+}
+
+@Composable
+fun MmSeekBarRow(
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    seekBarWidth: Dp = 72.dp,
+    valueContent: @Composable () -> Unit,
+    titleContent: @Composable () -> Unit,
+    seekBarContent: @Composable () -> Unit,
+    showSeekBar2AsRow: Boolean = false,
+    seekBarIndicator: (@Composable () -> Unit)? = null,
+    isVertical: Boolean = false
+) {
+    // With the flag set, the seek bar shares a row with the value and the title goes to MyRowIcon;
+    // otherwise the title and value share a row and the seek bar sits below.
+    if (showSeekBar2AsRow) {
+        // Outside the vertical layout the value box is kept at least 48 dp high.
+        val seekBarHeight = if (isVertical) MmSizes.controlL else maxOf(48.dp, MmSizes.controlS)
+        // Used as the horizontal gap between the seek bar, value box and indicator, and it is
+        // wider in the vertical layout.
+        val verticalSpacing = if (isVertical) MmSpacing.medium else MmSpacing.small
+        MyRowIcon(modifier, isVertical, titleContent) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(verticalSpacing),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // Weight 1 gives the seek bar whatever width the fixed value box and indicator
+                // leave.
+                Box(modifier = Modifier.weight(1f)) {
+                    seekBarContent()
+                }
+                Box(
+                    modifier = Modifier.width(seekBarWidth).heightIn(min = seekBarHeight),
+                    contentAlignment = Alignment.CenterEnd
+                ) {
+                    valueContent()
+                }
+                // A null indicator adds nothing, so spacedBy leaves no trailing gap.
+                seekBarIndicator?.invoke()
+            }
+        }
+    } else {
+        // The caller's modifier goes on the outer Column in this branch.
+        Column(modifier = modifier.fillMaxWidth()) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(MmSpacing.rowSpacing),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
+                    titleContent()
+                }
+                // The fixed width keeps the title's space steady as the value text changes length.
+                Box(modifier = Modifier.width(seekBarWidth), contentAlignment = Alignment.CenterEnd) {
+                    valueContent()
+                }
+                seekBarIndicator?.invoke()
+            }
+            seekBarContent()
+        }
+    }
+}
+
+private val easing = l.v_2(0.2f, 0.8f, 0.2f, 1.0f)
+
+private val animationSpec: l.B_2 = l.D_2.c()
+
+val spacingLarge = 16.dp
+
+
+val spacingSmall = 4.dp
+
+@Composable
+fun confirmDialog(
+    title: String,
+    message: String,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    confirmText: String = StringResources.confirm,
+    dismissText: String = StringResources.cancel,
+    buttonColor: ChromaLevel = ChromaLevel.Accent,
+    onDismissRequest: () -> Unit = onDismiss,
+    cancelable: Boolean = false,
+    extraContent: @Composable (() -> Unit)? = null
+) {
+    mmDialog(
+        onDismiss = onDismissRequest
+    ) {
+        dialogContent(
+            title = title,
+            mainContent = {
+                ConfirmDialogMainContent(
+                    dismissText = dismissText,
+                    onDismiss = onDismiss,
+                    cancelable = cancelable,
+                    confirmText = confirmText,
+                    onConfirm = onConfirm,
+                    buttonColor = buttonColor
+                )
+            },
+            supplementaryContent = {
+                ConfirmDialogExtraContent(
+                    message = message,
+                    extraContent = extraContent
+                )
+            }
+        )
+    }
+}
+
+@Composable
+fun emptyState(
+    message: String,
+    modifier: Modifier = Modifier,
+    actionText: String? = null,
+    onAction: (() -> Unit)? = null
+) {
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(MmSpacing.extraLarge),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        MmText(
+            text = message,
+            style = TypographyStyle.Body,
+            color = MmColor.neutral60
+        )
+        // The button appears only when both the text and the handler are given; if either is null,
+        // only the message shows.
+        if (actionText != null && onAction != null) {
+            MmButtonBody(
+                text = actionText,
+                onClick = onAction,
+                modifier = Modifier.padding(top = MmSpacing.medium),
+                style = MmButtonStyle.Secondary
+            )
+        }
+    }
+}
+
+@Composable
+fun listGroup(
+    modifier: Modifier = Modifier,
+    title: String? = null,
+    content: @Composable () -> Unit
+) {
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = MmListDimens.groupHorizontalPadding),
+        horizontalAlignment = Alignment.Start,
+        verticalArrangement = Arrangement.Top
+    ) {
+        // The title sits outside the clipped container, so it takes no container background and no
+        // rounded corners.
+        if (title != null) {
+            MmText(
+                text = title,
+                style = TypographyStyle.BodyLarge,
+                color = MmColor.neutral60,
+                modifier = Modifier.padding(
+                    start = MmSpacing.large, end = 0.dp,
+                    top = 0.dp, bottom = MmSpacing.small
+                )
+            )
+        }
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clip(RoundedCornerShape(MmListDimens.groupRadius))
+                .background(MmSurfaceColor.container),
+            horizontalAlignment = Alignment.Start,
+            verticalArrangement = Arrangement.Top
+        ) {
+            content()
+        }
+    }
+}
+
+@Composable
+fun listGroupDivider(
+    modifier: Modifier = Modifier
+) {
+    MmDivider(
+        modifier = modifier
+            .padding(
+                start = MmListDimens.dividerStartInset,
+                end = MmListDimens.dividerEndInset
+            )
+    )
+}
+
+internal val LargeDimension: Dp = 900.dp
+
+internal val SmallDimension: Dp = 36.dp
+
+@Composable
+internal fun rememberMmPopupExitCoordinator(): PendingAction {
+    return remember { PendingAction() }
+}
+
+// Scales the ratio of value to range, clamped to 0..1, by maxValue.
+internal fun clampOffset(value: Float, range: Float, maxValue: Float): Float {
+    // A zero or negative range would divide by zero, and a non-positive maxValue has no span to
+    // scale into, so both return 0 instead.
+    if (range <= 0f || maxValue <= 0f) {
+        return 0f
+    }
+    // Example: value 150, range 300, maxValue 80 gives 0.5 * 80 = 40. A value of 400 clamps to 80,
+    // and a value of -10 clamps to 0.
+    return maxValue * (value / range).coerceIn(0f, 1f)
+}
+
+@Composable
+internal fun MmListItem(
+    title: String,
+    modifier: Modifier = Modifier,
+    subtitle: String? = null,
+    prefix: (@Composable () -> Unit)? = null,
+    trailing: (@Composable () -> Unit)? = null,
+    enabled: Boolean = false,
+    endContent: (@Composable () -> Unit)? = null,
+    supporting: (@Composable () -> Unit)? = null,
+    headline: (@Composable () -> Unit)? = null,
+    onClick: (() -> Unit)? = null,
+    kind: ListItemKind = ListItemKind.Standard,
+) {
+    val isContent = kind == ListItemKind.Content
+    Row(
+        modifier =
+            modifier
+                .fillMaxWidth()
+                .heightIn(min = if (isContent) MmListDimens.contentMinHeight else MmListDimens.minHeight)
+                .then(
+                    if (onClick != null) {
+                        // Keying on onClick keeps the wrapper stable until a different callback is
+                        // passed.
+                        Modifier.clickable(onClick = remember(onClick) { { onClick() } })
+                    } else {
+                        Modifier
+                    },
+                )
+                .padding(
+                    horizontal = MmListDimens.horizontalPadding,
+                    vertical =
+                        if (isContent) {
+                            MmSpacing.large
+                        } else if (subtitle == null) {
+                            // With no subtitle, height comes only from the minimum height, with no
+                            // extra vertical padding.
+                            0.dp
+                        } else {
+                            MmListDimens.verticalPadding
+                        },
+                ),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (prefix != null) {
+            Box(
+                modifier =
+                    Modifier
+                        .width(
+                            if (isContent) {
+                                (MmListDimens.iconSize + MmSpacing.medium)
+                            } else {
+                                MmListDimens.leadingWidth
+                            },
+                        )
+                        .padding(
+                            end =
+                                if (isContent) {
+                                    MmSpacing.medium
+                                } else {
+                                    MmListDimens.leadingEndPadding
+                                },
+                        ),
+                contentAlignment = Alignment.Center,
+            ) {
+                prefix()
+            }
+        }
+        // The text column takes all remaining width, so the trailing and end slots keep their own
+        // size.
+        Column(modifier = Modifier.weight(1f)) {
+            // A headline replaces the title entirely, so title is then not shown.
+            if (headline != null) {
+                headline()
+            } else {
+                MmText(
+                    text = title,
+                    style = TypographyStyle.BodyLarge,
+                    maxLines = 1,
+                    color = MmColor.Neutral100,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
+            if (subtitle != null) {
+                // supporting is only drawn alongside a subtitle. Without a subtitle it is ignored.
+                if (supporting == null) {
+                    MmText(
+                        text = subtitle,
+                        style = TypographyStyle.Caption,
+                        maxLines = 2,
+                        color = MmColor.Neutral60,
+                        overflow = TextOverflow.Ellipsis,
+                    )
+                } else {
+                    Row(
+                        modifier = Modifier.fillMaxWidth(),
+                        horizontalArrangement = Arrangement.spacedBy(MmSpacing.small),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        supporting()
+                        MmText(
+                            text = subtitle,
+                            modifier = Modifier.weight(1f),
+                            style = TypographyStyle.Caption,
+                            maxLines = 2,
+                            color = MmColor.Neutral60,
+                            overflow = TextOverflow.Ellipsis,
+                        )
+                    }
+                }
+            }
+        }
+        if (trailing != null) {
+            Box(
+                modifier =
+                    Modifier
+                        .padding(start = MmSpacing.small)
+                        .widthIn(max = 184.dp),
+            ) {
+                trailing()
+            }
+        }
+        if (endContent != null) {
+            Box(
+                modifier = Modifier.padding(start = MmSpacing.large),
+                contentAlignment = Alignment.CenterEnd,
+            ) {
+                endContent()
+            }
+        }
+        // enabled only controls the disclosure indicator. Clickability depends on onClick alone.
+        if (enabled) {
+            DisclosureIndicator(modifier = Modifier.padding(start = MmSpacing.small))
+        }
+    }
+}
+
+internal fun Modifier.dragGestures(
+    enabled: Boolean,
+    size: IntSize,
+    feedbackStrength: Float,
+    onDragStart: () -> Unit,
+    onDrag: (Offset, Float) -> Unit,
+    onDragEnd: () -> Unit,
+    onDragCancel: (Offset, Float) -> Unit,
+): Modifier {
+    // With gestures disabled or a zero-sized area, no pointer handler is attached and none of the
+    // callbacks fire.
+    if (
+        !enabled ||
+        (
+            size.width <= 0 ||
+                size.height <= 0
+        )
+    ) {
+        return this
+    }
+    // A change in size or feedbackStrength restarts the gesture loop, so the callbacks always
+    // receive the current strength.
+    return pointerInput(size, feedbackStrength) {
+        awaitEachGesture {
+            // The gesture still starts if a child has already consumed the press.
+            val down = awaitFirstDown(requireUnconsumed = false)
+            // This fires on the press, before any movement. A tap with no movement still ends
+            // through onDragEnd with Offset.Zero.
+            onDragStart()
+            // This holds the total displacement since the press, not the last per-event delta.
+            var offset = Offset.Zero
+            val finished =
+                drag(down.id) { change ->
+                    offset += change.positionChange()
+                    // Consuming each move keeps parent scroll or drag handlers from also acting on
+                    // it.
+                    change.consume()
+                    onDrag(offset, feedbackStrength)
+                }
+            // finished is false when another handler consumed the pointer. The cancel callback
+            // then gets the offset accumulated up to that point.
+            if (finished) {
+                onDragEnd()
+            } else {
+                onDragCancel(offset, feedbackStrength)
+            }
+        }
+    }
+}
+
+val maxWidth = 900.dp
+
+val mediumSpacing = 36.dp
+
+val dividerThickness = 4.dp
+private fun noOp() {}
+
+@Composable
+fun MmPopup(
+    onDismiss: () -> Unit,
+    anchor: PopupAlignment = PopupAlignment.Center,
+    fraction: Float = 0.40f,
+    layerType: LayerType = LayerType.PageModal,
+    dismissOnClickOutside: Boolean = anchor == PopupAlignment.Bottom,
+    onClick: () -> Unit = ::noOp,
+    animated: Boolean = true,
+    enabled: Boolean = true,
+    content: @Composable () -> Unit,
+) {
+    // Keeps derived sizes at least 1 even if the reported width is zero.
+    val width = MmScreenMetrics.widthPx.coerceAtLeast(1)
+    // 80% of the width, at least 1; a width of 1000 gives 800.
+    val maxWidth = (width * 0.8f).toInt().coerceAtLeast(1)
+    MmOverlayPortal(layerType = layerType, height = maxWidth, animated = true, enabled = enabled) {
+        delegateRender(
+            onDismiss = onDismiss,
+            anchor = anchor,
+            fraction = fraction,
+            width = width,
+            maxWidth = maxWidth,
+            dismissOnClickOutside = dismissOnClickOutside,
+            animated = animated,
+            onClick = onClick,
+            content = content
+        )
+    }
+}
+
+internal fun shouldDismissDrag(
+    isDragging: Boolean,
+    isAnimating: Boolean,
+    canDismiss: Boolean,
+    dragOffset: Float
+): Boolean = !isDragging && canDismiss && !isAnimating && dragOffset <= 0f
+
+internal fun isFlingPastThreshold(
+    dragOffset: Float,
+    containerSize: Float,
+    velocity: Float,
+    minDistance: Float,
+    slideThreshold: Float,
+    speedThreshold: Float
+): Boolean {
+    // A non-positive offset or an empty container never counts as past the threshold.
+    if (dragOffset <= 0f || containerSize <= 0f) return false
+    
+    val activeThreshold = maxOf(containerSize * 0.28f, minDistance)
+    val clampedVelocity = velocity.coerceAtLeast(0f)
+    // Offset projected slightly ahead by the current (non-negative) velocity.
+    val projectedOffset = dragOffset + clampedVelocity * 0.12f
+    
+    // A fling dismisses if the drag passes max(28% of container, minDistance), or once past
+    // slideThreshold, its projection or speed suffices. With container 1000 and velocity 1000,
+    // offset 200 projects to 320, which is past 280.
+    return dragOffset >= activeThreshold || 
+           (dragOffset >= slideThreshold && projectedOffset >= activeThreshold) ||
+           (dragOffset >= slideThreshold && clampedVelocity >= speedThreshold)
+}
+
+private val PopupEnterEasing: Easing = CubicBezierEasing(0.2f, 0.8f, 0.2f, 1.0f)
+private val PopupExitEasing: Easing = D_2.c()
+private val ItemHeight = 64.dp
+private val ItemPadding = 16.dp
+private val MaxWidth = 900.dp
+private val MediumSpacing = 36.dp
+private val DividerThickness = 4.dp
+
+@Composable
+fun MmPopupContent(
+    onDismissRequest: () -> Unit,
+    alignment: PopupAlignment,
+    scrimAlpha: Float,
+    enterDuration: Int,
+    exitDuration: Int,
+    showHandle: Boolean,
+    dismissOnClickOutside: Boolean,
+    onDismissed: () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    val density = LocalDensity.current
+    val viewConfiguration = LocalViewConfiguration.current
+    val scope = rememberCoroutineScope()
+    // Kept current so the drag callbacks created earlier still call the latest lambdas.
+    val currentOnDismissRequest by rememberUpdatedState(onDismissRequest)
+    val currentOnDismissed by rememberUpdatedState(onDismissed)
+    val visible = LocalMmPopupVisible.current
+    val onHidden = LocalMmPopupOnHidden.current
+
+    var popupSize by remember { mutableStateOf(IntSize.Zero) }
+    val transitionState = remember { MutableTransitionState(false) }
+    // Only start the enter animation once the panel has been measured.
+    transitionState.targetState = visible && popupSize != IntSize.Zero
+    val transition = updateTransition(transitionState, label = "MmPopup")
+
+    var dismissed by remember { mutableStateOf(false) }
+    var dragOffsetX by remember { mutableFloatStateOf(0f) }
+    var dragOffsetY by remember { mutableFloatStateOf(0f) }
+    var settleJob by remember { mutableStateOf<Job?>(null) }
+
+    val dismissDistancePx = with(density) { ItemHeight.toPx() }
+    val minFlingDistancePx = with(density) { ItemPadding.toPx() }
+    val flingVelocityPx = with(density) { MaxWidth.toPx() }
+    val touchSlop = viewConfiguration.touchSlop
+
+    // The handle and drag-to-dismiss exist only for bottom-aligned popups.
+    val hasHandle = showHandle && alignment == PopupAlignment.Bottom
+
+    val panelShape = when (alignment) {
+        PopupAlignment.Bottom -> RoundedCornerShape(topStart = MmRadius.popup, topEnd = MmRadius.popup)
+        PopupAlignment.Center -> RoundedCornerShape(MmRadius.popup)
+    }
+
+    // Before the panel is measured its size is zero, so progress stays 0 instead of dividing by
+    // zero.
+    val dragProgressX = if (popupSize.width > 0) dragOffsetX / popupSize.width else 0f
+    val dragProgressY = if (popupSize.height > 0) {
+        dragOffsetY / popupSize.height
+    } else {
+        0f
+    }
+    // Whichever axis is dragged further drives the fade. For example, a 200 px drag on an 800 px
+    // tall panel gives 0.25, so the scrim drops to 75% of its alpha.
+    val dragProgress = maxOf(dragProgressX, dragProgressY).coerceIn(0f, 1f)
+
+    val panelVisibility by transition.animateFloat(
+        transitionSpec = {
+            tween(
+                durationMillis = if (targetState) enterDuration else exitDuration,
+                easing = when (alignment) {
+                    PopupAlignment.Bottom -> if (targetState) PopupEnterEasing else PopupExitEasing
+                    PopupAlignment.Center -> if (targetState) D_2.f() else D_2.c()
+                },
+            )
+        },
+        label = "panelVisibility",
+    ) { shown -> if (shown) 1f else 0f }
+
+    val panelScale by transition.animateFloat(
+        transitionSpec = {
+            tween(
+                durationMillis = if (targetState) enterDuration else exitDuration,
+                easing = if (targetState) D_2.f() else D_2.c(),
+            )
+        },
+        label = "panelScale",
+    ) { shown ->
+        if (alignment != PopupAlignment.Bottom && !shown) {
+            // Center panels start their enter at 0.96 scale and shrink to 0.97 on exit. Bottom
+            // panels keep scale 1 and slide instead.
+            if (visible) 0.96f else 0.97f
+        } else {
+            1f
+        }
+    }
+
+    val animatedScrimAlpha by transition.animateFloat(
+        transitionSpec = {
+            tween(
+                durationMillis = if (targetState) enterDuration else exitDuration,
+                easing = if (targetState) D_2.f() else D_2.c(),
+            )
+        },
+        label = "scrimAlpha",
+    ) { shown -> if (shown) scrimAlpha else 0f }
+
+    // Once hidden, wait for the exit animation to finish before reporting the dismissal.
+    LaunchedEffect(visible) {
+        // Runs only once per hide. The dismissed flag keeps onHidden and onDismissed from firing
+        // twice if visible toggles again after the exit has finished.
+        if (visible || dismissed) return@LaunchedEffect
+        // Stops any running settle animation so it cannot keep writing drag offsets while the
+        // panel exits.
+        settleJob?.cancel()
+        settleJob = null
+        snapshotFlow {
+            // The transition state and scrim alpha are snapshot reads, so the flow re-checks on
+            // every animation frame until this returns true.
+            isPopupHidden(visible, transitionState.currentState, transitionState.targetState, animatedScrimAlpha)
+        }.first { it }
+        dismissed = true
+        onHidden()
+        currentOnDismissed()
+    }
+
+    MmBackHandler {
+        // Back presses are ignored once hiding has started.
+        if (visible) onDismissRequest()
+    }
+
+    Box(
+        Modifier
+            .fillMaxSize()
+            .graphicsLayer { alpha = animatedScrimAlpha * (1f - dragProgress) }
+            .background(Color.Black)
+            .then(
+                if (dismissOnClickOutside) {
+                    // Outside taps request dismissal only while the popup is visible, not during
+                    // the exit.
+                    Modifier.clickableWithoutIndication { if (visible) onDismissRequest() }
+                } else {
+                    Modifier.blockClicks()
+                }
+            )
+    )
+
+    fun settleBack() {
+        // Cancels the previous settle so two jobs never write the offsets at once.
+        settleJob?.cancel()
+        settleJob = scope.launch {
+            // Captures where the drag stopped so the offsets animate linearly from there back to
+            // zero.
+            val startX = dragOffsetX
+            val startY = dragOffsetY
+            animate(0f, 1f) { fraction, _ ->
+                dragOffsetX = startX * (1f - fraction)
+                dragOffsetY = startY * (1f - fraction)
+            }
+        }
+    }
+
+    Box(
+        Modifier.fillMaxSize(),
+        contentAlignment = when (alignment) {
+            PopupAlignment.Bottom -> Alignment.BottomCenter
+            PopupAlignment.Center -> Alignment.Center
+        },
+    ) {
+        val panelModifier = when (alignment) {
+            PopupAlignment.Bottom -> Modifier.fillMaxWidth()
+            PopupAlignment.Center -> Modifier.padding(horizontal = MmSpacing.popupInset)
+        }
+        Box(
+            Modifier
+                .then(panelModifier)
+                .onSizeChanged { popupSize = it }
+                .graphicsLayer {
+                    alpha = panelVisibility
+                    scaleX = panelScale
+                    scaleY = panelScale
+                    translationY = when (alignment) {
+                        // Slides the panel down by its own height as visibility falls. At 0 it
+                        // sits fully below the bottom edge, and the drag offset is added on top.
+                        PopupAlignment.Bottom -> (1f - panelVisibility) * size.height + dragOffsetY
+                        PopupAlignment.Center -> dragOffsetY
+                    }
+                    shape = panelShape
+                    clip = true
+                }
+                .background(Color(MmColor.popupBackground))
+                .blockClicks()
+                .popupDrag(
+                    enabled = hasHandle && visible,
+                    size = popupSize,
+                    touchSlop = touchSlop,
+                    onDragStart = {
+                        settleJob?.cancel()
+                        settleJob = null
+                    },
+                    onDrag = { axis, delta ->
+                        when (axis) {
+                            DragAxis.Horizontal ->
+                                dragOffsetX = (dragOffsetX + delta).coerceIn(0f, popupSize.width.toFloat())
+                            DragAxis.Vertical ->
+                                dragOffsetY = (dragOffsetY + delta).coerceIn(0f, popupSize.height.toFloat())
+                        }
+                    },
+                    onDragCancel = { settleBack() },
+                    onDragEnd = { axis, velocity ->
+                        val offset = if (axis == DragAxis.Horizontal) dragOffsetX else dragOffsetY
+                        val extent = if (axis == DragAxis.Horizontal) popupSize.width else popupSize.height
+                        val threshold = minOf(dismissDistancePx, extent / 2f)
+                        if (offset >= threshold || (velocity >= flingVelocityPx && offset >= minFlingDistancePx)) {
+                            currentOnDismissRequest()
+                        } else {
+                            settleBack()
+                        }
+                    },
+                )
+        ) {
+            CompositionLocalProvider(LocalMmPopupEnabled provides false) {
+                content()
+            }
+            if (hasHandle) {
+                Box(
+                    Modifier
+                        .align(Alignment.TopCenter)
+                        .padding(top = MmSpacing.handleInset)
+                        .width(MediumSpacing)
+                        .height(DividerThickness)
+                        .clip(RoundedCornerShape(MmRadius.popup))
+                        .background(Color(MmColor.handle).copy(alpha = 0.78f))
+                )
+            }
         }
     }
 }

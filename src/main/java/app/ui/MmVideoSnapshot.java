@@ -14,7 +14,7 @@ public final class MmVideoSnapshot {
     public final boolean isPlaying;
     public final boolean muted;
     public final Long pendingSeekMs;
-    public final MmVideoPhase phase;
+    public final VideoPhase phase;
     public final long positionMs;
     public final String source;
     public final float speed;
@@ -28,7 +28,7 @@ public final class MmVideoSnapshot {
      * Only phase is checked for null. Source, error and pendingSeekMs may be null, and no range is
      * enforced on position, duration, speed or size.
      */
-    public MmVideoSnapshot(MmVideoPhase phase, String source, long positionMs, long durationMs, boolean isPlaying, boolean desiredPlaying, boolean playbackActive, boolean isFirstFrameReady, float speed, boolean muted, int videoWidth, int videoHeight, String error, long generation, Long pendingSeekMs) {
+    public MmVideoSnapshot(VideoPhase phase, String source, long positionMs, long durationMs, boolean isPlaying, boolean desiredPlaying, boolean playbackActive, boolean isFirstFrameReady, float speed, boolean muted, int videoWidth, int videoHeight, String error, long generation, Long pendingSeekMs) {
         Intrinsics.checkNotNullParameter(phase, "phase");
         this.phase = phase;
         this.source = source;
@@ -48,7 +48,7 @@ public final class MmVideoSnapshot {
     }
 
     // Each bit set in the mask keeps the corresponding value of the source snapshot.
-    public static MmVideoSnapshot copy$default(MmVideoSnapshot snapshot, MmVideoPhase phase, String source, long positionMs, long durationMs, boolean isPlaying, boolean desiredPlaying, boolean playbackActive, boolean isFirstFrameReady, float speed, boolean muted, int videoWidth, int videoHeight, String error, long generation, Long pendingSeekMs, int i9, Object obj) {
+    public static MmVideoSnapshot copyWithDefaults$default(MmVideoSnapshot snapshot, VideoPhase phase, String source, long positionMs, long durationMs, boolean isPlaying, boolean desiredPlaying, boolean playbackActive, boolean isFirstFrameReady, float speed, boolean muted, int videoWidth, int videoHeight, String error, long generation, Long pendingSeekMs, int i9, Object obj) {
         // A set bit keeps the old value. To clear pendingSeekMs or error, leave its bit clear and
         // pass null. Example: a mask of 16384 keeps the pending seek and takes every other field
         // from the arguments.
@@ -58,7 +58,7 @@ public final class MmVideoSnapshot {
     /**
      * Rejects a null phase, as the constructor does.
      */
-    public final MmVideoSnapshot copy(MmVideoPhase phase, String source, long positionMs, long durationMs, boolean isPlaying, boolean desiredPlaying, boolean playbackActive, boolean isFirstFrameReady, float speed, boolean muted, int videoWidth, int videoHeight, String error, long generation, Long pendingSeekMs) {
+    public final MmVideoSnapshot copy(VideoPhase phase, String source, long positionMs, long durationMs, boolean isPlaying, boolean desiredPlaying, boolean playbackActive, boolean isFirstFrameReady, float speed, boolean muted, int videoWidth, int videoHeight, String error, long generation, Long pendingSeekMs) {
         Intrinsics.checkNotNullParameter(phase, "phase");
         return new MmVideoSnapshot(phase, source, positionMs, durationMs, isPlaying, desiredPlaying, playbackActive, isFirstFrameReady, speed, muted, videoWidth, videoHeight, error, generation, pendingSeekMs);
     }
@@ -79,7 +79,7 @@ public final class MmVideoSnapshot {
      * True only in Ready, Playing or Paused. It does not look at source.
      */
     public final boolean isPlayable() {
-        return this.phase == MmVideoPhase.Ready || this.phase == MmVideoPhase.Playing || this.phase == MmVideoPhase.Paused;
+        return this.phase == VideoPhase.Ready || this.phase == VideoPhase.Playing || this.phase == VideoPhase.Paused;
     }
 
     /**
@@ -87,10 +87,10 @@ public final class MmVideoSnapshot {
      * with a source is usable but not playable.
      */
     public final boolean isUsable() {
-        return (this.source == null || this.phase == MmVideoPhase.Detached || this.phase == MmVideoPhase.Released) ? false : true;
+        return (this.source == null || this.phase == VideoPhase.Detached || this.phase == VideoPhase.Released) ? false : true;
     }
 
-    public final MmVideoPhase getPhase() {
+    public final VideoPhase getPhase() {
         return this.phase;
     }
 
@@ -127,12 +127,12 @@ public final class MmVideoSnapshot {
     }
 
     // Each bit set in the mask replaces the corresponding argument with its default value.
-    public MmVideoSnapshot(MmVideoPhase phase, String source, long positionMs, long durationMs, boolean isPlaying, boolean desiredPlaying, boolean playbackActive, boolean isFirstFrameReady, float speed, boolean muted, int videoWidth, int videoHeight, String error, long generation, Long pendingSeekMs, int i9, DefaultConstructorMarker defaultConstructorMarker) {
+    public MmVideoSnapshot(VideoPhase phase, String source, long positionMs, long durationMs, boolean isPlaying, boolean desiredPlaying, boolean playbackActive, boolean isFirstFrameReady, float speed, boolean muted, int videoWidth, int videoHeight, String error, long generation, Long pendingSeekMs, int i9, DefaultConstructorMarker defaultConstructorMarker) {
         // The defaults are Idle phase, no source, zeros, speed 1.0f, and playbackActive true, the
         // only flag that defaults to true. The videoHeight test is written as == 0 with its
         // branches swapped, and it still defaults when bit 2048 is set. Example: a mask of 32767
         // sets all fifteen bits and yields the all-default snapshot.
-        this((i9 & 1) != 0 ? MmVideoPhase.Idle : phase, (i9 & 2) != 0 ? null : source, (i9 & 4) != 0 ? 0L : positionMs, (i9 & 8) != 0 ? 0L : durationMs, (i9 & 16) != 0 ? false : isPlaying, (i9 & 32) != 0 ? false : desiredPlaying, (i9 & 64) != 0 ? true : playbackActive, (i9 & 128) != 0 ? false : isFirstFrameReady, (i9 & 256) != 0 ? 1.0f : speed, (i9 & 512) != 0 ? false : muted, (i9 & 1024) != 0 ? 0 : videoWidth, (i9 & 2048) == 0 ? videoHeight : 0, (i9 & 4096) != 0 ? null : error, (i9 & 8192) != 0 ? 0L : generation, (i9 & 16384) != 0 ? null : pendingSeekMs);
+        this((i9 & 1) != 0 ? VideoPhase.Idle : phase, (i9 & 2) != 0 ? null : source, (i9 & 4) != 0 ? 0L : positionMs, (i9 & 8) != 0 ? 0L : durationMs, (i9 & 16) != 0 ? false : isPlaying, (i9 & 32) != 0 ? false : desiredPlaying, (i9 & 64) != 0 ? true : playbackActive, (i9 & 128) != 0 ? false : isFirstFrameReady, (i9 & 256) != 0 ? 1.0f : speed, (i9 & 512) != 0 ? false : muted, (i9 & 1024) != 0 ? 0 : videoWidth, (i9 & 2048) == 0 ? videoHeight : 0, (i9 & 4096) != 0 ? null : error, (i9 & 8192) != 0 ? 0L : generation, (i9 & 16384) != 0 ? null : pendingSeekMs);
     }
 
     public final String getError() {

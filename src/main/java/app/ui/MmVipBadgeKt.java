@@ -1,4 +1,12 @@
 package app.ui;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class MmVipBadgeKt {
     /**
@@ -6,9 +14,9 @@ public abstract class MmVipBadgeKt {
      * caption text. In defaults, bit 1 replaces modifier with androidx.compose.ui.d_2.a_5 and bit
      * 2 replaces onClick with null.
      */
-    public static final void MmVipBadge(androidx.compose.ui.d_2 modifier, G4.a_2 onClick, F.l_2 composer, int changed, int defaults) {
+    public static final void MmVipBadge(androidx.compose.ui.d_2 modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         int dirty;
-        F.l_2 startRestartGroup = composer.o(1537735174);
+        Composer startRestartGroup = composer.startRestartGroup(1537735174);
         int packed = defaults & 1;
         if (packed != 0) {
             // A defaulted modifier sets both bits of mask 6, so the argument itself is never
@@ -17,7 +25,7 @@ public abstract class MmVipBadgeKt {
         } else if ((changed & 6) == 0) {
             // The argument is examined only when the caller left both bits clear. The result is 4
             // if S returns true, otherwise 2.
-            dirty = (startRestartGroup.S(modifier) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -26,13 +34,13 @@ public abstract class MmVipBadgeKt {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
             // Same scheme for onClick, with bits 48: 32 if k returns true, otherwise 16.
-            dirty |= startRestartGroup.k(onClick) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(onClick) ? 32 : 16;
         }
         androidx.compose.ui.d_2 companion = modifier;
-        G4.a_2 clickAction = onClick;
+        Function0 clickAction = onClick;
         // skip when no argument changed since the last composition
-        if ((dirty & 19) == 18 && startRestartGroup.u()) {
-            startRestartGroup.C();
+        if ((dirty & 19) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             if (packed != 0) {
                 companion = androidx.compose.ui.d_2.a_5;
@@ -52,58 +60,58 @@ public abstract class MmVipBadgeKt {
             int spacingFlags = MmSpacing.DEFAULT_KEY;
             androidx.compose.ui.d_2 padding = androidx.compose.foundation.layout.l_2.j(background.e(clickable), mmSpacing.getSmall(startRestartGroup, spacingFlags), mmSpacing.getExtraSmall(startRestartGroup, spacingFlags));
             // centered box layout node holding the badge text
-            startRestartGroup.e(733328855);
-            j0.D_2 rememberBoxMeasurePolicy = q.d_2.g(R.c_2.a.o(), false, startRestartGroup, 0);
-            startRestartGroup.e(-1323940314);
+            startRestartGroup.startReplaceableGroup(733328855);
+            MeasurePolicy rememberBoxMeasurePolicy = q.d_2.g(R.c_2.a.o(), false, startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = F.i_2.a(startRestartGroup, 0);
-            F.x_2 currentCompositionLocalMap = startRestartGroup.G();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             l0.g_2.a_2 nodeFactory = l0.g_2.M;
-            G4.a_2 constructor = nodeFactory.a();
-            G4.q_2 materializerOf = j0.v_2.a(padding);
-            if (startRestartGroup.v() == null) {
+            Function0 constructor = nodeFactory.a();
+            Function3 materializerOf = j0.v_2.a(padding);
+            if (startRestartGroup.getApplier() == null) {
                 F.i_2.d();
             }
-            startRestartGroup.t();
-            if (startRestartGroup.l()) {
-                startRestartGroup.q(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.I();
+                startRestartGroup.useNode();
             }
-            F.l_2 updater = F.w1_2.a(startRestartGroup);
+            Composer updater = F.w1_2.a(startRestartGroup);
             F.w1_2.b(updater, rememberBoxMeasurePolicy, nodeFactory.c());
             F.w1_2.b(updater, currentCompositionLocalMap, nodeFactory.e());
-            G4.p_2 setCompositeKeyHash = nodeFactory.b();
-            if (updater.l() || !H4.t_2.c(updater.f(), currentCompositeKeyHash)) {
-                updater.J(currentCompositeKeyHash);
-                updater.D(currentCompositeKeyHash, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = nodeFactory.b();
+            if (updater.getInserting() || !H4.t_2.c(updater.rememberedValue(), currentCompositeKeyHash)) {
+                updater.updateRememberedValue(currentCompositeKeyHash);
+                updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            materializerOf.i(F.S0_2.a(F.S0_2.b(startRestartGroup)), startRestartGroup, 0);
-            startRestartGroup.e(2058660585);
+            materializerOf.invoke(F.S0_2.a(F.S0_2.b(startRestartGroup)), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
             ContactTextKt.Text(MmStrings.INSTANCE.getVipBadge(startRestartGroup, 6), null, TextStyleKind.Caption, 0, mmVipColors.getForeground(startRestartGroup, 6), 0, startRestartGroup, 384, 42);
             // These four closing calls match the four opening calls above in reverse order. Keep
             // them in this sequence.
-            startRestartGroup.O();
-            startRestartGroup.P();
-            startRestartGroup.O();
-            startRestartGroup.O();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
             if (F.o_2.I()) {
                 F.o_2.T();
             }
         }
-        F.Q0_2 endRestartGroup = startRestartGroup.x();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             androidx.compose.ui.d_2 scopeModifier = companion;
-            G4.a_2 scopeClickAction = clickAction;
+            Function0 scopeClickAction = clickAction;
             // The lambda captures the resolved modifier and action but passes the original changed
             // and defaults. That way the defaults resolve the same way on the next run.
-            endRestartGroup.a((nextComposer, forced) -> invokeMmVipBadge(scopeModifier, scopeClickAction, changed, defaults, (F.l_2) nextComposer, (Integer) forced));
+            endRestartGroup.updateScope((nextComposer, forced) -> invokeMmVipBadge(scopeModifier, scopeClickAction, changed, defaults, (Composer) nextComposer, (Integer) forced));
         }
     }
 
-    public static final s4.D_2 invokeMmVipBadge(androidx.compose.ui.d_2 modifier, G4.a_2 onClick, int changed, int defaults, F.l_2 composer, int forced) {
+    public static final Unit invokeMmVipBadge(androidx.compose.ui.d_2 modifier, Function0 onClick, int changed, int defaults, Composer composer, int forced) {
         // Bit 1 is OR'd into changed before re-entering MmVipBadge. forced is not read.
         MmVipBadge(modifier, onClick, composer, F.G0_2.a(changed | 1), defaults);
-        return s4.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds the current video snapshot and applies commands and native player events through the
@@ -21,7 +22,7 @@ public final class PlaybackStateMachine {
     * Bit 1 of mask selects a fresh default snapshot instead of the argument. The marker is not
     * read.
     */
-   public PlaybackStateMachine(MmVideoSnapshot initialSnapshot, int mask, H4.k_2 marker) {
+   public PlaybackStateMachine(MmVideoSnapshot initialSnapshot, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? new MmVideoSnapshot(null, null, 0L, 0L, false, false, false, false, 0.0F, false, 0, 0, null, 0L, null, 32767, null) : initialSnapshot);
    }
 
@@ -73,7 +74,7 @@ public final class PlaybackStateMachine {
             reduction = this.detach(snapshot);
          } else {
             if (!H4.t_2.c(command, PlayerCommand.Release.INSTANCE)) {
-               throw new s4.k_2();
+               throw new NoWhenBranchMatchedException();
             }
 
             reduction = this.release(snapshot);
@@ -97,7 +98,7 @@ public final class PlaybackStateMachine {
                } else if (event instanceof NativePlayerEvent.NativeStarted) {
                   // A start that is no longer wanted is answered with a native pause. Otherwise
                   // the phase becomes Playing and the error is cleared.
-                  reduction = !snapshot.isDesiredPlaying() || !snapshot.isPlaybackActive() ? new VideoReduction(snapshot, t4.q_2.e(new PlayerCommand2.PauseNative(snapshot.getGeneration()))) : new VideoReduction(MmVideoSnapshot.copyWithDefaults$default(snapshot, VideoPhase.Playing, null, 0L, 0L, true, false, false, false, 0.0F, false, 0, 0, null, 0L, null, 28654, null), null, 2, null);
+                  reduction = !snapshot.getDesiredPlaying() || !snapshot.getPlaybackActive() ? new VideoReduction(snapshot, t4.q_2.e(new PlayerCommand2.PauseNative(snapshot.getGeneration()))) : new VideoReduction(MmVideoSnapshot.copyWithDefaults$default(snapshot, VideoPhase.Playing, null, 0L, 0L, true, false, false, false, 0.0F, false, 0, 0, null, 0L, null, 28654, null), null, 2, null);
                } else if (event instanceof NativePlayerEvent.NativeProgress) {
                   long positionMs = this.clampSeekPosition(((NativePlayerEvent.NativeProgress)event).getPositionMs(), snapshot.getDurationMs());
                   reduction = new VideoReduction(MmVideoSnapshot.copyWithDefaults$default(snapshot, null, null, positionMs, 0L, false, false, false, false, 0.0F, false, 0, 0, null, 0L, null, 32763, null), null, 2, null);
@@ -135,7 +136,7 @@ public final class PlaybackStateMachine {
                   reduction = new VideoReduction(MmVideoSnapshot.copyWithDefaults$default(snapshot, VideoPhase.Ready, null, 0L, 0L, false, false, false, false, 0.0F, false, 0, 0, null, 0L, null, 32714, null), null, 2, null);
                } else {
                   if (!(event instanceof NativePlayerEvent.NativeFailed)) {
-                     throw new s4.k_2();
+                     throw new NoWhenBranchMatchedException();
                   }
 
                   // Failure stores the message and drops the pending seek. After this, isActive is
@@ -178,7 +179,7 @@ public final class PlaybackStateMachine {
          }
 
          // StartNative is added after SeekNative, so playback begins at the sought position.
-         if (snapshot.isDesiredPlaying() && snapshot.isPlaybackActive()) {
+         if (snapshot.getDesiredPlaying() && snapshot.getPlaybackActive()) {
             effectsBuilder.add(new PlayerCommand2.StartNative(snapshot.getGeneration()));
          }
 
@@ -234,7 +235,7 @@ public final class PlaybackStateMachine {
             return new VideoReduction(snapshot, null, 2, null);
          } else {
             MmVideoSnapshot playing = MmVideoSnapshot.copyWithDefaults$default(snapshot, null, null, 0L, 0L, false, true, false, false, 0.0F, false, 0, 0, null, 0L, null, 28639, null);
-            List effects = snapshot.getSource() != null && snapshot.isPlayable() && snapshot.isPlaybackActive() ? t4.q_2.e(new PlayerCommand2.StartNative(snapshot.getGeneration())) : t4.r_2.n();
+            List effects = snapshot.getSource() != null && snapshot.isPlayable() && snapshot.getPlaybackActive() ? t4.q_2.e(new PlayerCommand2.StartNative(snapshot.getGeneration())) : t4.r_2.n();
             return new VideoReduction(playing, effects);
          }
       }
@@ -307,11 +308,11 @@ public final class PlaybackStateMachine {
        * and playing is wanted.
        */
       public final VideoReduction setSurfaceReady(MmVideoSnapshot snapshot, boolean active) {
-         if (snapshot.isPlaybackActive() == active) {
+         if (snapshot.getPlaybackActive() == active) {
             return new VideoReduction(snapshot, null, 2, null);
          } else {
             MmVideoSnapshot surfaceReadySnapshot = MmVideoSnapshot.copyWithDefaults$default(snapshot, null, null, 0L, 0L, snapshot.isPlaying() && active, false, active, false, 0.0F, false, 0, 0, null, 0L, null, 32687, null);
-            List effects = !snapshot.isUsable() ? t4.r_2.n() : (!active ? t4.q_2.e(new PlayerCommand2.PauseNative(snapshot.getGeneration())) : (snapshot.isPlayable() && snapshot.isDesiredPlaying() ? t4.q_2.e(new PlayerCommand2.StartNative(snapshot.getGeneration())) : t4.r_2.n()));
+            List effects = !snapshot.isUsable() ? t4.r_2.n() : (!active ? t4.q_2.e(new PlayerCommand2.PauseNative(snapshot.getGeneration())) : (snapshot.isPlayable() && snapshot.getDesiredPlaying() ? t4.q_2.e(new PlayerCommand2.StartNative(snapshot.getGeneration())) : t4.r_2.n()));
             return new VideoReduction(surfaceReadySnapshot, effects);
          }
       }
@@ -331,7 +332,7 @@ public final class PlaybackStateMachine {
          return durationMs > 0L ? M4.k_2.p(positionMs, 0L, durationMs) : M4.k_2.e(positionMs, 0L);
       }
 
-      public Reducer(H4.k_2 marker) {
+      public Reducer(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

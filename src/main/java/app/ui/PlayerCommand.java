@@ -186,7 +186,7 @@ public interface PlayerCommand {
          * equals accepts any instance of Play, so a separately built Play still matches this
          * instance.
          */
-        public static final Play instance = new Play();
+        public static final Play INSTANCE = new Play();
         @Override
         public boolean equals(final Object other) {
             if (this == other) return true;
@@ -205,7 +205,7 @@ public interface PlayerCommand {
     }
 
     final class Pause implements PlayerCommand {
-        public static final Pause instance = new Pause();
+        public static final Pause INSTANCE = new Pause();
         @Override
         public boolean equals(final Object other) {
             if (this == other) return true;
@@ -224,7 +224,7 @@ public interface PlayerCommand {
     }
 
     final class Detach implements PlayerCommand {
-        public static final Detach instance = new Detach();
+        public static final Detach INSTANCE = new Detach();
         @Override
         public boolean equals(final Object other) {
             if (this == other) return true;
@@ -243,7 +243,7 @@ public interface PlayerCommand {
     }
 
     final class Release implements PlayerCommand {
-        public static final Release instance = new Release();
+        public static final Release INSTANCE = new Release();
         @Override
         public boolean equals(final Object other) {
             if (this == other) return true;

@@ -60,7 +60,7 @@ public abstract class SettingRow {
         boolean compact2;
         Intrinsics.checkNotNullParameter(titleContent, "titleContent");
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer restartComposer = composer.o(891511564);
+        Composer restartComposer = composer.startRestartGroup(891511564);
         // Each parameter owns two bits in dirty: 6 for modifier, 48 for compact, 384 for
         // titleContent and 3072 for content. A slot already set in changed is kept as it is. A
         // defaulted parameter gets both bits. Otherwise the slot gets the higher value (4, 32,
@@ -70,7 +70,7 @@ public abstract class SettingRow {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.S(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -78,24 +78,24 @@ public abstract class SettingRow {
         if (compactDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.c(compact) ? 32 : 16;
+            dirty |= restartComposer.changed(compact) ? 32 : 16;
         }
         if ((defaultMask & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.k(titleContent) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(titleContent) ? 256 : 128;
         }
         if ((defaultMask & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.k(content) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(content) ? 2048 : 1024;
         }
         // 1171 is 1024 + 128 + 16 + 2 + 1, and 1170 leaves out the 1. So this branch needs the
         // lower bit of every slot set, bit 0 clear and u() to return true. The upper bits are not
         // looked at. When it is taken, the layout code below does not run and the incoming
         // modifier and compact are kept.
-        if ((dirty & 1171) == 1170 && restartComposer.u()) {
-            restartComposer.C();
+        if ((dirty & 1171) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             modifier2 = modifier;
             compact2 = compact;
         } else {
@@ -121,22 +121,22 @@ public abstract class SettingRow {
             // Otherwise it uses the small spacing and a height built from 48 dp and the medium
             // control size.
             if (compact2) {
-                restartComposer.e(711541815);
+                restartComposer.startReplaceableGroup(711541815);
                 spacing = MmSpacing.INSTANCE.getExtraSmall(restartComposer, MmSpacing.DEFAULT_KEY);
             } else {
-                restartComposer.e(711542390);
+                restartComposer.startReplaceableGroup(711542390);
                 spacing = MmSpacing.INSTANCE.getSmall(restartComposer, MmSpacing.DEFAULT_KEY);
             }
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
             float rowHeight;
             if (compact2) {
-                restartComposer.e(711543741);
+                restartComposer.startReplaceableGroup(711543741);
                 rowHeight = MmSizes.INSTANCE.getControlS(restartComposer, MmSizes.DEFAULT_KEY);
             } else {
-                restartComposer.e(711544210);
+                restartComposer.startReplaceableGroup(711544210);
                 rowHeight = ((Dp) c_2.h(Dp.s(Dp.B(48)), Dp.s(MmSizes.INSTANCE.getControlM(restartComposer, MmSizes.DEFAULT_KEY)))).G();
             }
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
             // Copied to a final local so the box lambda can capture it. The same value is both the
             // gap between the two slots and part of the width threshold.
             final float itemSpacing = spacing;
@@ -147,10 +147,10 @@ public abstract class SettingRow {
                     // true, 2 when it returns false. 19 is 16 + 2 + 1 and 18 leaves out the 1, so
                     // the early return needs bits 2 and 16 set and bit 0 clear.
                     if ((boxChanged & 6) == 0) {
-                        boxChanged |= boxComposer.S(BoxWithConstraints) ? 4 : 2;
+                        boxChanged |= boxComposer.changed(BoxWithConstraints) ? 4 : 2;
                     }
-                    if ((boxChanged & 19) == 18 && boxComposer.u()) {
-                        boxComposer.C();
+                    if ((boxChanged & 19) == 18 && boxComposer.getSkipping()) {
+                        boxComposer.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.I()) {
@@ -161,222 +161,222 @@ public abstract class SettingRow {
                         // The threshold is four medium controls scaled by fontScale, plus one
                         // spacing. With a 40 dp control, a 1.5 scale and 8 dp spacing, that is 40
                         // * 4 = 160, 160 * 1.5 = 240 and 240 + 8 = 248 dp.
-                        boxComposer.e(-1120990192);
+                        boxComposer.startReplaceableGroup(-1120990192);
                         Arrangement.HorizontalOrVertical arrangement = Arrangement.a.o(itemSpacing);
                         // The title is emitted before the content, so in the stacked layout it
                         // sits above it, with itemSpacing as the vertical gap.
                         Function2 titleSlot = titleContent;
                         Function2 contentSlot = content;
-                        boxComposer.e(-483455358);
+                        boxComposer.startReplaceableGroup(-483455358);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
                         MeasurePolicy columnPolicy = ColumnKt.a(arrangement, alignmentCompanion.k(), boxComposer, 0);
-                        boxComposer.e(-1323940314);
+                        boxComposer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = ComposablesKt.a(boxComposer, 0);
-                        CompositionLocalMap columnLocals = boxComposer.G();
+                        CompositionLocalMap columnLocals = boxComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
                         Function0 columnFactory = composeUiNodeCompanion.a();
                         Function3 columnMaterializer = LayoutKt.a(modifierCompanion);
-                        if (boxComposer.v() == null) {
+                        if (boxComposer.getApplier() == null) {
                             ComposablesKt.d();
                         }
-                        boxComposer.t();
-                        if (boxComposer.l()) {
-                            boxComposer.q(columnFactory);
+                        boxComposer.startReusableNode();
+                        if (boxComposer.getInserting()) {
+                            boxComposer.createNode(columnFactory);
                         } else {
-                            boxComposer.I();
+                            boxComposer.useNode();
                         }
                         Composer columnUpdater = Updater.a(boxComposer);
                         Updater.b(columnUpdater, columnPolicy, composeUiNodeCompanion.c());
                         Updater.b(columnUpdater, columnLocals, composeUiNodeCompanion.e());
                         Function2 columnSetKeyHash = composeUiNodeCompanion.b();
-                        if (columnUpdater.l() || !Intrinsics.areEqual(columnUpdater.f(), Integer.valueOf(columnKeyHash))) {
-                            columnUpdater.J(Integer.valueOf(columnKeyHash));
-                            columnUpdater.D(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+                        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                            columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                            columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
                         }
                         columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(boxComposer)), boxComposer, 0);
-                        boxComposer.e(2058660585);
+                        boxComposer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                         Modifier fillModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-                        boxComposer.e(733328855);
+                        boxComposer.startReplaceableGroup(733328855);
                         MeasurePolicy titleBoxPolicy = BoxKt.g(alignmentCompanion.o(), false, boxComposer, 0);
-                        boxComposer.e(-1323940314);
+                        boxComposer.startReplaceableGroup(-1323940314);
                         int titleKeyHash = ComposablesKt.a(boxComposer, 0);
-                        CompositionLocalMap titleLocals = boxComposer.G();
+                        CompositionLocalMap titleLocals = boxComposer.getCurrentCompositionLocalMap();
                         Function0 titleFactory = composeUiNodeCompanion.a();
                         Function3 titleMaterializer = LayoutKt.a(fillModifier);
-                        if (boxComposer.v() == null) {
+                        if (boxComposer.getApplier() == null) {
                             ComposablesKt.d();
                         }
-                        boxComposer.t();
-                        if (boxComposer.l()) {
-                            boxComposer.q(titleFactory);
+                        boxComposer.startReusableNode();
+                        if (boxComposer.getInserting()) {
+                            boxComposer.createNode(titleFactory);
                         } else {
-                            boxComposer.I();
+                            boxComposer.useNode();
                         }
                         Composer titleUpdater = Updater.a(boxComposer);
                         Updater.b(titleUpdater, titleBoxPolicy, composeUiNodeCompanion.c());
                         Updater.b(titleUpdater, titleLocals, composeUiNodeCompanion.e());
                         Function2 titleSetKeyHash = composeUiNodeCompanion.b();
-                        if (titleUpdater.l() || !Intrinsics.areEqual(titleUpdater.f(), Integer.valueOf(titleKeyHash))) {
-                            titleUpdater.J(Integer.valueOf(titleKeyHash));
-                            titleUpdater.D(Integer.valueOf(titleKeyHash), titleSetKeyHash);
+                        if (titleUpdater.getInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), Integer.valueOf(titleKeyHash))) {
+                            titleUpdater.updateRememberedValue(Integer.valueOf(titleKeyHash));
+                            titleUpdater.apply(Integer.valueOf(titleKeyHash), titleSetKeyHash);
                         }
                         titleMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(boxComposer)), boxComposer, 0);
-                        boxComposer.e(2058660585);
+                        boxComposer.startReplaceableGroup(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.a;
                         // Both slots are invoked with 0 for their own changed argument. None of
                         // this row's dirty bits are passed on to them.
                         titleSlot.invoke(boxComposer, 0);
-                        boxComposer.O();
-                        boxComposer.P();
-                        boxComposer.O();
-                        boxComposer.O();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endNode();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endReplaceableGroup();
                         Modifier contentBoxModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-                        boxComposer.e(733328855);
+                        boxComposer.startReplaceableGroup(733328855);
                         MeasurePolicy contentBoxPolicy = BoxKt.g(Alignment.Companion.o(), false, boxComposer, 0);
-                        boxComposer.e(-1323940314);
+                        boxComposer.startReplaceableGroup(-1323940314);
                         int contentKeyHash = ComposablesKt.a(boxComposer, 0);
-                        CompositionLocalMap contentLocals = boxComposer.G();
+                        CompositionLocalMap contentLocals = boxComposer.getCurrentCompositionLocalMap();
                         Function0 contentFactory = composeUiNodeCompanion.a();
                         Function3 contentMaterializer = LayoutKt.a(contentBoxModifier);
-                        if (boxComposer.v() == null) {
+                        if (boxComposer.getApplier() == null) {
                             ComposablesKt.d();
                         }
-                        boxComposer.t();
-                        if (boxComposer.l()) {
-                            boxComposer.q(contentFactory);
+                        boxComposer.startReusableNode();
+                        if (boxComposer.getInserting()) {
+                            boxComposer.createNode(contentFactory);
                         } else {
-                            boxComposer.I();
+                            boxComposer.useNode();
                         }
                         Composer contentUpdater = Updater.a(boxComposer);
                         Updater.b(contentUpdater, contentBoxPolicy, composeUiNodeCompanion.c());
                         Updater.b(contentUpdater, contentLocals, composeUiNodeCompanion.e());
                         Function2 contentSetKeyHash = composeUiNodeCompanion.b();
-                        if (contentUpdater.l() || !Intrinsics.areEqual(contentUpdater.f(), Integer.valueOf(contentKeyHash))) {
-                            contentUpdater.J(Integer.valueOf(contentKeyHash));
-                            contentUpdater.D(Integer.valueOf(contentKeyHash), contentSetKeyHash);
+                        if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+                            contentUpdater.updateRememberedValue(Integer.valueOf(contentKeyHash));
+                            contentUpdater.apply(Integer.valueOf(contentKeyHash), contentSetKeyHash);
                         }
                         contentMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(boxComposer)), boxComposer, 0);
-                        boxComposer.e(2058660585);
+                        boxComposer.startReplaceableGroup(2058660585);
                         contentSlot.invoke(boxComposer, 0);
-                        boxComposer.O();
-                        boxComposer.P();
-                        boxComposer.O();
-                        boxComposer.O();
-                        boxComposer.O();
-                        boxComposer.P();
-                        boxComposer.O();
-                        boxComposer.O();
-                        boxComposer.O();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endNode();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endNode();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endReplaceableGroup();
                     } else {
                         // Title and content side by side, weighted 1 : 3
-                        boxComposer.e(-1120762311);
+                        boxComposer.startReplaceableGroup(-1120762311);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.i();
                         Arrangement.HorizontalOrVertical rowArrangement = Arrangement.a.o(itemSpacing);
                         // The title again comes before the content, with the same itemSpacing
                         // between them as in the stacked branch.
                         Function2 titleSlot = titleContent;
                         Function2 contentSlot = content;
-                        boxComposer.e(693286680);
+                        boxComposer.startReplaceableGroup(693286680);
                         Modifier.Companion rowModifierCompanion = Modifier.Companion;
                         MeasurePolicy rowPolicy = RowKt.a(rowArrangement, verticalAlignment, boxComposer, 48);
-                        boxComposer.e(-1323940314);
+                        boxComposer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = ComposablesKt.a(boxComposer, 0);
-                        CompositionLocalMap rowLocals = boxComposer.G();
+                        CompositionLocalMap rowLocals = boxComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
                         Function0 rowFactory = rowNodeCompanion.a();
                         Function3 rowMaterializer = LayoutKt.a(rowModifierCompanion);
-                        if (boxComposer.v() == null) {
+                        if (boxComposer.getApplier() == null) {
                             ComposablesKt.d();
                         }
-                        boxComposer.t();
-                        if (boxComposer.l()) {
-                            boxComposer.q(rowFactory);
+                        boxComposer.startReusableNode();
+                        if (boxComposer.getInserting()) {
+                            boxComposer.createNode(rowFactory);
                         } else {
-                            boxComposer.I();
+                            boxComposer.useNode();
                         }
                         Composer rowUpdater = Updater.a(boxComposer);
                         Updater.b(rowUpdater, rowPolicy, rowNodeCompanion.c());
                         Updater.b(rowUpdater, rowLocals, rowNodeCompanion.e());
                         Function2 rowSetKeyHash = rowNodeCompanion.b();
-                        if (rowUpdater.l() || !Intrinsics.areEqual(rowUpdater.f(), Integer.valueOf(rowKeyHash))) {
-                            rowUpdater.J(Integer.valueOf(rowKeyHash));
-                            rowUpdater.D(Integer.valueOf(rowKeyHash), rowSetKeyHash);
+                        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                            rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                         }
                         rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(boxComposer)), boxComposer, 0);
-                        boxComposer.e(2058660585);
+                        boxComposer.startReplaceableGroup(2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.a;
                         Modifier titleWeightModifier = P_2.d(rowScope, rowModifierCompanion, 1.0f, false, 2, null);
-                        boxComposer.e(733328855);
+                        boxComposer.startReplaceableGroup(733328855);
                         MeasurePolicy titleBoxPolicy = BoxKt.g(Alignment.Companion.o(), false, boxComposer, 0);
-                        boxComposer.e(-1323940314);
+                        boxComposer.startReplaceableGroup(-1323940314);
                         int titleKeyHash = ComposablesKt.a(boxComposer, 0);
-                        CompositionLocalMap titleLocals = boxComposer.G();
+                        CompositionLocalMap titleLocals = boxComposer.getCurrentCompositionLocalMap();
                         Function0 titleFactory = rowNodeCompanion.a();
                         Function3 titleMaterializer = LayoutKt.a(titleWeightModifier);
-                        if (boxComposer.v() == null) {
+                        if (boxComposer.getApplier() == null) {
                             ComposablesKt.d();
                         }
-                        boxComposer.t();
-                        if (boxComposer.l()) {
-                            boxComposer.q(titleFactory);
+                        boxComposer.startReusableNode();
+                        if (boxComposer.getInserting()) {
+                            boxComposer.createNode(titleFactory);
                         } else {
-                            boxComposer.I();
+                            boxComposer.useNode();
                         }
                         Composer titleUpdater = Updater.a(boxComposer);
                         Updater.b(titleUpdater, titleBoxPolicy, rowNodeCompanion.c());
                         Updater.b(titleUpdater, titleLocals, rowNodeCompanion.e());
                         Function2 titleSetKeyHash = rowNodeCompanion.b();
-                        if (titleUpdater.l() || !Intrinsics.areEqual(titleUpdater.f(), Integer.valueOf(titleKeyHash))) {
-                            titleUpdater.J(Integer.valueOf(titleKeyHash));
-                            titleUpdater.D(Integer.valueOf(titleKeyHash), titleSetKeyHash);
+                        if (titleUpdater.getInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), Integer.valueOf(titleKeyHash))) {
+                            titleUpdater.updateRememberedValue(Integer.valueOf(titleKeyHash));
+                            titleUpdater.apply(Integer.valueOf(titleKeyHash), titleSetKeyHash);
                         }
                         titleMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(boxComposer)), boxComposer, 0);
-                        boxComposer.e(2058660585);
+                        boxComposer.startReplaceableGroup(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.a;
                         titleSlot.invoke(boxComposer, 0);
-                        boxComposer.O();
-                        boxComposer.P();
-                        boxComposer.O();
-                        boxComposer.O();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endNode();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endReplaceableGroup();
                         Modifier contentWeightModifier = P_2.d(rowScope, rowModifierCompanion, 3.0f, false, 2, null);
-                        boxComposer.e(733328855);
+                        boxComposer.startReplaceableGroup(733328855);
                         MeasurePolicy contentBoxPolicy = BoxKt.g(Alignment.Companion.o(), false, boxComposer, 0);
-                        boxComposer.e(-1323940314);
+                        boxComposer.startReplaceableGroup(-1323940314);
                         int contentKeyHash = ComposablesKt.a(boxComposer, 0);
-                        CompositionLocalMap contentLocals = boxComposer.G();
+                        CompositionLocalMap contentLocals = boxComposer.getCurrentCompositionLocalMap();
                         Function0 contentFactory = rowNodeCompanion.a();
                         Function3 contentMaterializer = LayoutKt.a(contentWeightModifier);
-                        if (boxComposer.v() == null) {
+                        if (boxComposer.getApplier() == null) {
                             ComposablesKt.d();
                         }
-                        boxComposer.t();
-                        if (boxComposer.l()) {
-                            boxComposer.q(contentFactory);
+                        boxComposer.startReusableNode();
+                        if (boxComposer.getInserting()) {
+                            boxComposer.createNode(contentFactory);
                         } else {
-                            boxComposer.I();
+                            boxComposer.useNode();
                         }
                         Composer contentUpdater = Updater.a(boxComposer);
                         Updater.b(contentUpdater, contentBoxPolicy, rowNodeCompanion.c());
                         Updater.b(contentUpdater, contentLocals, rowNodeCompanion.e());
                         Function2 contentSetKeyHash = rowNodeCompanion.b();
-                        if (contentUpdater.l() || !Intrinsics.areEqual(contentUpdater.f(), Integer.valueOf(contentKeyHash))) {
-                            contentUpdater.J(Integer.valueOf(contentKeyHash));
-                            contentUpdater.D(Integer.valueOf(contentKeyHash), contentSetKeyHash);
+                        if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+                            contentUpdater.updateRememberedValue(Integer.valueOf(contentKeyHash));
+                            contentUpdater.apply(Integer.valueOf(contentKeyHash), contentSetKeyHash);
                         }
                         contentMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(boxComposer)), boxComposer, 0);
-                        boxComposer.e(2058660585);
+                        boxComposer.startReplaceableGroup(2058660585);
                         contentSlot.invoke(boxComposer, 0);
-                        boxComposer.O();
-                        boxComposer.P();
-                        boxComposer.O();
-                        boxComposer.O();
-                        boxComposer.O();
-                        boxComposer.P();
-                        boxComposer.O();
-                        boxComposer.O();
-                        boxComposer.O();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endNode();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endNode();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endReplaceableGroup();
+                        boxComposer.endReplaceableGroup();
                     }
                     if (ComposerKt.I()) {
                         ComposerKt.T();
@@ -400,11 +400,11 @@ public abstract class SettingRow {
         // together with the original changed and defaultMask.
         final Modifier modifier3 = modifier2;
         final boolean compact3 = compact2;
-        ScopeUpdateScope updateScope = restartComposer.x();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         // When x() returns null, no closure is registered and settingRow is not called again from
         // here.
         if (updateScope != null) {
-            updateScope.a(new Function2() {
+            updateScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return SettingRow.settingRow$lambda$1(modifier3, compact3, titleContent, content, changed, defaultMask, (Composer) obj, ((Integer) obj2).intValue());

@@ -12,24 +12,24 @@ import base.Unit;
 public abstract class ToastHostKt {
     public static final void toastHost(Modifier modifier, Composer $composer, int $changed, int $default) {
         int $dirty;
-        Composer $composer2 = $composer.o(-2110833396);
+        Composer $composer2 = $composer.startRestartGroup(-2110833396);
         int defaultModifier = $default & 1;
         if (defaultModifier != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer2.S(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // Only the modifier slot and the low bit are checked: 2 means unchanged with the low bit
         // clear. This path returns early, so it must register its own rerun, since the
         // registration at the end is never reached.
-        if (($dirty & 3) == 2 && $composer2.u()) {
-            $composer2.C();
-            ScopeUpdateScope skippedScope = $composer2.x();
+        if (($dirty & 3) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+            ScopeUpdateScope skippedScope = $composer2.endRestartGroup();
             if (skippedScope != null) {
                 Modifier modifier2 = modifier;
-                skippedScope.a((composer2, changed2) -> ToastHostKt.toastHostRecomposedAlt(modifier2, $changed, $default, (Composer) composer2, (Integer) changed2));
+                skippedScope.updateScope((composer2, changed2) -> ToastHostKt.toastHostRecomposedAlt(modifier2, $changed, $default, (Composer) composer2, (Integer) changed2));
             }
             return;
         }
@@ -45,10 +45,10 @@ public abstract class ToastHostKt {
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
-        ScopeUpdateScope newScope = $composer2.x();
+        ScopeUpdateScope newScope = $composer2.endRestartGroup();
         if (newScope != null) {
             Modifier modifier2 = modifier;
-            newScope.a((composer2, changed2) -> ToastHostKt.toastHostRecomposed(modifier2, $changed, $default, (Composer) composer2, (Integer) changed2));
+            newScope.updateScope((composer2, changed2) -> ToastHostKt.toastHostRecomposed(modifier2, $changed, $default, (Composer) composer2, (Integer) changed2));
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class ToastHostKt {
      */
     public static final Unit toastHostRecomposed(Modifier $modifier, int $$changed, int $default, Composer $composer, int changed) {
         toastHost($modifier, $composer, ChangedFlags.a($$changed | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -66,6 +66,6 @@ public abstract class ToastHostKt {
      */
     public static final Unit toastHostRecomposedAlt(Modifier $modifier, int $$changed, int $default, Composer $composer, int changed) {
         toastHost($modifier, $composer, ChangedFlags.a($$changed | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.ui;
 import F.Y0_2;
 import F.a1_2;
 import F.h1_2;
-import F.j0_2;
-import F.k0_2;
-import F.l0_2;
-import F.m0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import F.x0_2;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -14,6 +14,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.core.FileLogger;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds the player and mirrors the controller snapshot into observable state holders. Every public
@@ -26,17 +27,17 @@ public final class VideoPlayer {
      */
     public ExoPlayer player;
 
-    public final m0_2 playingState;
+    public final MutableState playingState;
     public final PlaybackStateMachine controller;
-    public final m0_2 readyState;
-    public final l0_2 positionState;
-    public final l0_2 generationState;
-    public final m0_2 bufferingState;
-    public final m0_2 sourceUriState;
-    public final j0_2 speedState;
-    public final m0_2 attachedState;
-    public final k0_2 repeatModeState;
-    public final k0_2 resizeModeState;
+    public final MutableState readyState;
+    public final MutableLongState positionState;
+    public final MutableLongState generationState;
+    public final MutableState bufferingState;
+    public final MutableState sourceUriState;
+    public final MutableFloatState speedState;
+    public final MutableState attachedState;
+    public final MutableIntState repeatModeState;
+    public final MutableIntState resizeModeState;
 
     public VideoPlayer() {
         this.playingState = h1_2.j(Boolean.FALSE, null, 2, null);
@@ -56,9 +57,9 @@ public final class VideoPlayer {
      * Syncing both before and after the batch makes the holders match the snapshot before any
      * player call and again after the last one. An empty list still syncs twice.
      */
-    public final void applyActions(List<? extends NativePlayerCommand> actions) {
+    public final void applyActions(List<? extends PlayerCommand2> actions) {
         syncFromController();
-        for (NativePlayerCommand action : actions) {
+        for (PlayerCommand2 action : actions) {
             applyEvent(action);
         }
         syncFromController();
@@ -77,70 +78,70 @@ public final class VideoPlayer {
         setBuffering(snapshot.isFirstFrameReady());
         setSourceUri(snapshot.getError());
         setVolume(snapshot.getSpeed());
-        setAttached(snapshot.isMuted());
+        setAttached(snapshot.getMuted());
         setRepeatMode(snapshot.getVideoWidth());
         setResizeMode(snapshot.getVideoHeight());
     }
 
-    public final void applyEvent(NativePlayerCommand command) {
+    public final void applyEvent(PlayerCommand2 command) {
         // Commands issued for an earlier player generation are ignored.
         if (command.getGeneration() != this.controller.getSnapshot().getGeneration()) {
             return;
         }
         ExoPlayer player = this.player;
         // BindNative makes no player call here; it only has to pass the generation check.
-        if (command instanceof NativePlayerCommand.BindNative) {
+        if (command instanceof PlayerCommand2.BindNative) {
             return;
         }
-        if (command instanceof NativePlayerCommand.StartNative) {
+        if (command instanceof PlayerCommand2.StartNative) {
             if (player == null) {
                 return;
             }
-            player.h();
+            player.play();
             return;
         }
-        if (command instanceof NativePlayerCommand.PauseNative) {
+        if (command instanceof PlayerCommand2.PauseNative) {
             if (player == null) {
                 return;
             }
-            player.c();
+            player.pause();
             return;
         }
-        if (command instanceof NativePlayerCommand.SeekNative) {
+        if (command instanceof PlayerCommand2.SeekNative) {
             if (player == null) {
                 return;
             }
-            player.a(((NativePlayerCommand.SeekNative) command).getPositionMs());
+            player.seekTo(((PlayerCommand2.SeekNative) command).getPositionMs());
             return;
         }
-        if (command instanceof NativePlayerCommand.SetSpeedNative) {
+        if (command instanceof PlayerCommand2.SetSpeedNative) {
             if (player == null) {
                 return;
             }
-            player.d(new g1.E_2(((NativePlayerCommand.SetSpeedNative) command).getSpeed()));
+            player.setPlaybackParameters(new androidx.media3.common.PlaybackParameters(((PlayerCommand2.SetSpeedNative) command).getSpeed()));
         } else {
-            if (command instanceof NativePlayerCommand.SetMutedNative) {
+            if (command instanceof PlayerCommand2.SetMutedNative) {
                 if (player == null) {
                     return;
                 }
                 // Muted maps to volume 0.0 and unmuted to 1.0, with no level in between.
-                player.g(((NativePlayerCommand.SetMutedNative) command).getMuted() ? 0.0f : 1.0f);
+                player.setVolume(((PlayerCommand2.SetMutedNative) command).getMuted() ? 0.0f : 1.0f);
                 return;
             }
-            // Any command type not handled above throws, so each new NativePlayerCommand subtype
+            // Any command type not handled above throws, so each new PlayerCommand2 subtype
             // needs its own branch.
-            if (!(command instanceof NativePlayerCommand.ReleaseNative)) {
-                throw new s4.k_2();
+            if (!(command instanceof PlayerCommand2.ReleaseNative)) {
+                throw new NoWhenBranchMatchedException();
             }
             if (player == null) {
                 return;
             }
-            player.b();
+            player.release();
         }
     }
 
     public final void setGeneration(long value) {
-        this.generationState.i(value);
+        this.generationState.setLongValue(value);
     }
 
     /**
@@ -159,11 +160,11 @@ public final class VideoPlayer {
     }
 
     public final long getPosition() {
-        return this.positionState.a();
+        return this.positionState.getLongValue();
     }
 
     public final void setPosition(long value) {
-        this.positionState.i(value);
+        this.positionState.setLongValue(value);
     }
 
     public final void setPlaying(boolean value) {
@@ -171,7 +172,7 @@ public final class VideoPlayer {
     }
 
     public final long getGeneration() {
-        return this.generationState.a();
+        return this.generationState.getLongValue();
     }
 
     public final boolean getBuffering() {
@@ -191,11 +192,11 @@ public final class VideoPlayer {
     }
 
     public final float getVolume() {
-        return this.speedState.b();
+        return this.speedState.getFloatValue();
     }
 
     public final void setVolume(float value) {
-        this.speedState.g(value);
+        this.speedState.setFloatValue(value);
     }
 
     public final boolean getAttached() {
@@ -207,19 +208,19 @@ public final class VideoPlayer {
     }
 
     public final int getRepeatMode() {
-        return this.repeatModeState.d();
+        return this.repeatModeState.getIntValue();
     }
 
     public final void setRepeatMode(int mode) {
-        this.repeatModeState.h(mode);
+        this.repeatModeState.setIntValue(mode);
     }
 
     public final int getResizeMode() {
-        return this.resizeModeState.d();
+        return this.resizeModeState.getIntValue();
     }
 
     public final void setResizeMode(int i) {
-        this.resizeModeState.h(i);
+        this.resizeModeState.setIntValue(i);
     }
 
     public final ExoPlayer getPlayer() {

@@ -1,13 +1,15 @@
 package app.ui;
 
-import G4.p_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of one video player call so it can be rerun with a new composer. changed
  * and changed1 carry the change bits for the many parameters, and defaults marks the omitted ones;
  * all must come from the original call.
  */
-public final class VideoPlayerWrapper implements p_2 {
+public final class VideoPlayerWrapper implements Function2 {
     public final String source;
     public final VideoPlayer player;
     public final androidx.compose.ui.d_2 modifier;
@@ -19,14 +21,14 @@ public final class VideoPlayerWrapper implements p_2 {
     public final String subtitle;
     public final String description;
     public final float aspectRatio;
-    public final G4.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
     public VideoPlayerWrapper(String source, VideoPlayer player, androidx.compose.ui.d_2 modifier,
             VideoPlayerConfig config, String title, boolean autoPlay, boolean muted, SpeedSelector speedSelector,
-            String subtitle, String description, float aspectRatio, G4.a_2 onClick, int changed, int changed1,
+            String subtitle, String description, float aspectRatio, Function0 onClick, int changed, int changed1,
             int defaults) {
         this.source = source;
         this.player = player;
@@ -50,7 +52,7 @@ public final class VideoPlayerWrapper implements p_2 {
      * order in step with the target's signature.
      */
     @Override
-    public final Object r(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return VideoPlayerKt.VideoPlayerDefaults(
                 this.source,
                 this.player,
@@ -67,7 +69,7 @@ public final class VideoPlayerWrapper implements p_2 {
                 this.changed,
                 this.changed1,
                 this.defaults,
-                (F.l_2) obj,
+                (Composer) obj,
                 (Integer) obj2
         );
     }

@@ -22,7 +22,7 @@ public final class VideoReduction {
     }
 
     // Fills in an empty effect list when flagged in mask.
-    public VideoReduction(MmVideoSnapshot snapshot, List effects, int mask, H4.k_2 marker) {
+    public VideoReduction(MmVideoSnapshot snapshot, List effects, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Only bit 2 of mask is read; snapshot is always used as passed.
         this(snapshot, (mask & 2) != 0 ? t4.r_2.n() : effects);
     }
