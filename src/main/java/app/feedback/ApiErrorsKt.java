@@ -104,7 +104,7 @@ public abstract class ApiErrorsKt {
     public static final FeedbackException fromHttpError(CmsBackendError cmsBackendError) {
         // HTTP errors are never retryable. The status code becomes errorCode, and the raw flag
         // comes from the backend error.
-        return new FeedbackException(cmsBackendError.getCode(), cmsBackendError.getMessage(), cmsBackendError.getStatusCode(), false, cmsBackendError.getFireError().isRawMessage(), 8, null);
+        return new FeedbackException(cmsBackendError.getCode(), cmsBackendError.getMessage(), cmsBackendError.getStatusCode(), false, cmsBackendError.getFireError().isExternalMessage(), 8, null);
     }
 
     public static final FeedbackException fromThrowable(Exception exception, FeedbackServiceStrings feedbackServiceStrings) {

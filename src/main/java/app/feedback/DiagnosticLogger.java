@@ -1,6 +1,7 @@
 package app.feedback;
 
 import app.diagnostics.DiagnosticLogUploader;
+import com.drarinex.fire.diagnostics.DiagnosticLogUpload;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class DiagnosticLogger {
     /**
      * The count is passed through unchanged, together with the fixed string feedback.
      */
-    public final Object collectLogs(int i, Continuation continuation) {
+    public final Object collectLogs(int i, Continuation<? super DiagnosticLogUpload> continuation) {
         return this.diagnosticLogService.uploadRecentLogs(i, "feedback", continuation);
     }
 }

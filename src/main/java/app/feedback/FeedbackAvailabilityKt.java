@@ -9,6 +9,6 @@ public abstract class FeedbackAvailabilityKt {
      */
     public static final boolean canUseFeedback() {
         FireInject fireInject = FireInject.INSTANCE;
-        return fireInject.getFeatureFlags().isEnabled() && !fireInject.getReviewPolicy().isBlocked();
+        return fireInject.getFeatureFlags().isConsentGiven() && !fireInject.getReviewPolicy().isInReview();
     }
 }

@@ -71,12 +71,12 @@ class FeedbackRepository(
                 onResult(true, resp.message.ifBlank {
                     // Success text order: a non-blank server message, then a non-blank
                     // successMessage, then the localized default.
-                    successMessage?.takeIf { !it.isBlank() } ?: FeedbackServiceStrings.forLocale(locale).submitSuccess
+                    successMessage?.takeIf { !it.isBlank() } ?: FeedbackServiceStrings.Companion.forLocale(locale).submitSuccess
                 })
             },
             onFailure = { err ->
                 AppLogger.warn("FireFeedbackController", "submit result=failed type=${err::class.simpleName}")
-                onResult(false, toUserMessage(err, locale))
+                onResult(false, err.toUserMessage(locale))
             },
         )
     }

@@ -62,7 +62,7 @@ class FeedbackService(
             val language = config
                 ?: Language.fromTag(FireInject.appRuntime.languageTag)
                 ?: Language.default()
-            return FeedbackServiceStrings.forLocale(language)
+            return FeedbackServiceStrings.Companion.forLocale(language)
         }
 
     internal fun buildCreateRequest(
@@ -163,7 +163,7 @@ class FeedbackService(
             FileLogger.d("FeedbackService", "createFeedback: isSuccess=${response.isSuccess} statusCode=${response.statusCode}")
 
             if (!response.isSuccess) {
-                val error = BackendErrors.toBackendError(
+                val error = toBackendError(
                     response = response,
                     fallbackCode = "network.http_error",
                     fallbackMessage = messages.requestFailed,
@@ -218,7 +218,7 @@ class FeedbackService(
                 return Result.success(parseDetailResponse(response))
             }
 
-            val error = BackendErrors.toBackendError(
+            val error = toBackendError(
                 response = response,
                 fallbackCode = "network.http_error",
                 fallbackMessage = messages.requestFailed,
@@ -261,7 +261,7 @@ class FeedbackService(
                 return Result.success(parsePageResponse(response))
             }
 
-            val error = BackendErrors.toBackendError(
+            val error = toBackendError(
                 response = response,
                 fallbackCode = "network.http_error",
                 fallbackMessage = messages.requestFailed,
@@ -375,12 +375,12 @@ class FeedbackService(
             status = status,
             statusText = jsonObject.stringOrNull("statusText", "status_text") ?: statusText(status),
             adminReply = jsonObject.stringOrNull("adminReply", "admin_reply"),
-            adminTime = jsonObject.stringOrNull("replyTime", "reply_time").orEmpty(),
+            replyTime = jsonObject.stringOrNull("replyTime", "reply_time").orEmpty(),
             createTime = jsonObject.stringOrNull("createTime", "create_time").orEmpty(),
             updateTime = jsonObject.stringOrNull("updateTime", "update_time").orEmpty(),
-            unitType = jsonObject.intOrNull("type", "unitType", "unit_type"),
-            createTimestamp = jsonObject.longOrZero("timestamp", "createTimestamp", "createdAt", "created_at"),
-            repliedAt = jsonObject.longOrZero(
+            type = jsonObject.intOrNull("type", "unitType", "unit_type"),
+            timestamp = jsonObject.longOrZero("timestamp", "createTimestamp", "createdAt", "created_at"),
+            replyTimestamp = jsonObject.longOrZero(
                 "replyTimestamp",
                 "repliedAt",
                 "replied_at",
@@ -391,7 +391,7 @@ class FeedbackService(
             ),
             deviceInfo = jsonObject.stringOrNull("deviceInfo", "device_info").orEmpty(),
             attachments = parseAttachments(jsonObject),
-            thread = parseMessages(jsonObject),
+            messages = parseMessages(jsonObject),
         )
     }
 
@@ -443,7 +443,7 @@ class FeedbackService(
         // createFeedback, it records no analytics event.
         if (content.isBlank()) {
             return Result.failure(
-                FeedbackError("feedback.blank_content", messages.blankReply, isClientError = true)
+                FeedbackException("feedback.blank_content", messages.blankReply, -1, true, false)
             )
         }
 
@@ -480,7 +480,7 @@ class FeedbackService(
             FileLogger.d("FeedbackService", "replyFeedback: id=$id isSuccess=${response.isSuccess} statusCode=${response.statusCode}")
 
             if (!response.isSuccess) {
-                val error = BackendErrors.toBackendError(
+                val error = toBackendError(
                     response = response,
                     fallbackCode = "network.http_error",
                     fallbackMessage = messages.requestFailed,
@@ -530,24 +530,24 @@ class FeedbackService(
         // runCatching also catches CancellationException, so it is rethrown here to keep
         // cancellation working. Any other failure becomes a "failed" entry, with
         // "diagnostic_log_exception" when the error has no message.
-        val upload = kotlin.runCatching { uploader.collectLogs() }.getOrElse { error ->
+        val upload = kotlin.runCatching { uploader.collectLogs(12) }.getOrElse { error ->
             if (error is CancellationException) throw error
             DiagnosticLogUpload(
                 status = "failed",
-                message = error.message ?: "diagnostic_log_exception",
+                reason = error.message ?: "diagnostic_log_exception",
             )
         }
 
         return FeedbackDiagnosticLog(
             uploadId = upload.uploadId,
             status = upload.status,
-            uploadedBytes = upload.uploadedBytes,
-            logBytes = upload.logBytes,
-            filenameAt = upload.filenameAt,
-            content = upload.content,
-            expiresAt = upload.expiresAt,
-            message = upload.message,
-            detail = upload.detail,
+            taskId = upload.taskId,
+            objectKey = upload.objectKey,
+            cdnUrl = upload.cdnUrl,
+            fileName = upload.fileName,
+            mimeType = upload.mimeType.orEmpty(),
+            size = upload.size,
+            failureReason = upload.reason,
         )
     }
 

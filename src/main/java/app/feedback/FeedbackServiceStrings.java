@@ -164,15 +164,15 @@ public final class FeedbackServiceStrings {
         public final FeedbackServiceStrings forLocale(Language language) {
             Intrinsics.checkNotNullParameter(language, "locale");
             LocalizedStrings feedbackStrings = FeedbackStrings.forLanguage(language);
-            String blankContent = feedbackStrings.getFeedbackBlankContent();
-            String blankReply = feedbackStrings.getFeedbackBlankReply();
-            String missingIdentity = feedbackStrings.getFeedbackMissingIdentity();
-            String requestFailed = feedbackStrings.getFeedbackRequestFailed();
-            String submitSuccess = feedbackStrings.getFeedbackSubmitSuccess();
-            String statusPending = feedbackStrings.getFeedbackStatusPending();
-            String statusReplied = feedbackStrings.getFeedbackStatusReplied();
-            String statusClosed = feedbackStrings.getFeedbackStatusClosed();
-            return new FeedbackServiceStrings(blankContent, blankReply, missingIdentity, requestFailed, submitSuccess, statusPending, statusReplied, statusClosed, feedbackStrings.getFeedbackStatusUnknown());
+            String blankContent = feedbackStrings.getStringAt42();
+            String blankReply = feedbackStrings.getStringAt43();
+            String missingIdentity = feedbackStrings.getStringAt44();
+            String requestFailed = feedbackStrings.getStringAt45();
+            String submitSuccess = feedbackStrings.getStringAt46();
+            String statusPending = feedbackStrings.getStringAt47();
+            String statusReplied = feedbackStrings.getStringAt48();
+            String statusClosed = feedbackStrings.getStringAt49();
+            return new FeedbackServiceStrings(blankContent, blankReply, missingIdentity, requestFailed, submitSuccess, statusPending, statusReplied, statusClosed, feedbackStrings.getStringAt50());
         }
     }
 }

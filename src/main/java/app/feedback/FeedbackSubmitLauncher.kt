@@ -23,7 +23,7 @@ object FeedbackSubmitLauncher {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                onResult(false, toUserMessage(e))
+                onResult(false, e.toUserMessage())
             }
         }
 
