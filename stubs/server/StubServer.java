@@ -575,7 +575,7 @@ public final class StubServer {
                 listOf(item, "messages").add(message("admin", (String) body.get("content"), null));
                 item.put("admin_reply", body.get("content"));
                 item.put("reply_time", now());
-                item.put("reply_timestamp", System.currentTimeMillis());
+                item.put("replied_at", System.currentTimeMillis());
                 item.put("status", 1);
                 return ok(200, item);
             }

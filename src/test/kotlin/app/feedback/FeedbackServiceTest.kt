@@ -1,0 +1,169 @@
+package app.feedback
+
+import android.os.Looper
+import app.core.FileLogger
+import app.core.ListenerRegistry
+import app.core.MmkvStore
+import app.core.PrivacyConsentManager
+import app.coroutines.Dispatchers
+import app.diagnostics.DiagnosticLogUploader
+import app.http.HttpTransport
+import app.http.IdentityStore
+import app.http.SignedApiClient
+import app.http.StubBackend
+import app.review.ConsentSource
+import app.review.FireInject
+import app.review.ReviewSessionState
+import cloud.zallario.CloudAssetUploader
+import com.drarinex.fire.feedback.Attachment
+import com.drarinex.fire.feedback.FeedbackDetail
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import java.io.File
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class FeedbackServiceTest {
+    private val stub = StubBackend.server
+    private lateinit var client: SignedApiClient
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        MmkvStore.initialize(app)
+        val consent = PrivacyConsentManager("privacy_agreed_feedback_test")
+        consent.agree(ConsentSource.UserAction)
+        FireInject.INSTANCE.setPrivacyConsent(consent)
+        val lifecycle = ListenerRegistry()
+        lifecycle.resume()
+        FireInject.INSTANCE.setAppLifecycle(lifecycle)
+        val logDir = File(app.filesDir, "feedback-logs").absolutePath
+        FileLogger.init(object : ReviewSessionState {
+            override fun getLaunchCount() = 1
+            override fun isFirstLaunch() = false
+            override fun getSuccessCount() = 0
+            override fun getDaysSinceInstall() = 7
+            override fun getSource() = logDir
+            override fun isDebugBuild() = true
+            override fun getBuildLabel() = "DEBUG"
+        }, Dispatchers(kotlinx.coroutines.Dispatchers.IO, kotlinx.coroutines.Dispatchers.IO, kotlinx.coroutines.Dispatchers.IO))
+        client = SignedApiClient(HttpTransport(), StubBackend.identity("app-feedback"))
+    }
+
+    private fun signIn(): SignedApiClient {
+        val store = client.identityProvider as IdentityStore
+        val order = Json.parseToJsonElement(StubBackend.await { client.requestWithParams("/v1/app-login/login", refer = "app_login.login") }.body).jsonObject
+        val s = store.getSnapshot()
+        store.setSnapshot(s.copy(s.serverDomain, s.appId, order["account_no"]!!.jsonPrimitive.content,
+            order["app_account_session"]!!.jsonPrimitive.content, s.qua, s.appLanguageTag, 1L, false, 0L))
+        return client
+    }
+
+    /** The repository as createFeedbackModule joins it: one FeedbackService over the app's HTTP client. */
+    private fun repository(): FeedbackRepository {
+        val diagnostics = DiagnosticLogUploader(HttpTransport(), CloudAssetUploader(HttpTransport(), client), client)
+        return FeedbackRepository(FeedbackService(HttpTransport(), client, diagnostics), 50)
+    }
+
+    /** Submits as MainActivity does (launchSubmit around submitFeedback) and waits for the answer. */
+    private fun submit(repository: FeedbackRepository, text: String, attachments: List<Attachment>?): Pair<Boolean, String?> {
+        var answer: Pair<Boolean, String?>? = null
+        val done: (Boolean, String?) -> Unit = { ok, message -> answer = ok to message }
+        val job = FeedbackSubmitLauncher.launchSubmit(CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined), done) {
+            repository.submitFeedback(text, attachments, "app=cleaner, sdk=35", 0, onResult = done)
+        }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!job.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+        }
+        return answer!!
+    }
+
+    @Test
+    fun submittedFeedbackWithAttachmentAndLogsIsListedOpenedAndRepliedTo() {
+        signIn()
+        FileLogger.info("FeedbackTest", "a line from the last hours")
+        val repository = repository()
+        val photo = Attachment(type = "image", url = "https://${stub.domain()}/cos/feedback/p1.jpg", key = "feedback/p1.jpg", mimeType = "image/jpeg", size = 2048L)
+
+        val (ok, message) = submit(repository, "The swipe screen freezes", listOf(photo))
+
+        assertTrue(ok)
+        assertEquals(FeedbackServiceStrings.Companion.forLocale(app.core.Language.EN).submitSuccess, message)
+        val sent = Json.parseToJsonElement(stub.received("/v1/feedback").last()["body"] as String).jsonObject
+        assertEquals("The swipe screen freezes", sent["content"]!!.jsonPrimitive.content)
+        assertEquals("app=cleaner, sdk=35", sent["deviceInfo"]!!.jsonPrimitive.content)
+        assertEquals("feedback.create", sent["refer"]!!.jsonPrimitive.content)
+        val sentPhoto = Json.parseToJsonElement(sent["attachments"]!!.jsonPrimitive.content).jsonArray.single().jsonObject
+        assertEquals("feedback/p1.jpg", sentPhoto["key"]!!.jsonPrimitive.content)
+        val log = Json.parseToJsonElement(sent["diagnostic_logs"]!!.jsonPrimitive.content).jsonArray.single().jsonObject
+        assertEquals("success", log["status"]!!.jsonPrimitive.content)
+        assertTrue(String(URL(log["cdn_url"]!!.jsonPrimitive.content).readBytes()).contains("a line from the last hours"))
+
+        @Suppress("UNCHECKED_CAST")
+        val listed = StubBackend.await { repository.fetchPage(0) }.getOrThrow() as List<FeedbackDetail>
+        val mine = listed.first()
+        assertEquals("The swipe screen freezes", mine.content)
+        assertEquals("feedback/p1.jpg", mine.attachments!!.single().key)
+        assertEquals(0, mine.status)
+
+        StubBackend.operator("/_stub/feedback-reply", """{"id":${mine.id},"content":"Fixed in the next version"}""")
+        val opened = StubBackend.await { repository.fetchFeedbackBatch(mine.id) }.getOrThrow()
+        assertEquals("Fixed in the next version", opened.adminReply)
+        assertEquals(1, opened.status)
+        assertTrue(opened.replyTimestamp > 0)
+
+        val replied = StubBackend.await { repository.fetchFeedbackDetail(mine.id, "Thanks, it works") }.getOrThrow()
+        assertEquals(listOf("user", "admin", "user"), replied.messages!!.map { it.senderType })
+        assertEquals("Thanks, it works", replied.messages!!.last().content)
+        assertFalse(FeedbackMessagesKt.isAdminMessage(replied.messages!!.last()))
+        assertTrue(FeedbackMessagesKt.isAdminMessage(replied.messages!![1]))
+    }
+
+    @Test
+    fun blankTextAndMissingLoginAreRefusedBeforeAnyRequest() {
+        val strings = FeedbackServiceStrings.Companion.forLocale(app.core.Language.EN)
+        val before = stub.received("/v1/feedback").size
+
+        assertEquals(false to strings.missingIdentity, submit(repository(), "Crashes on start", null))
+        signIn()
+        assertEquals(false to strings.blankContent, submit(repository(), "   ", null))
+        val reply = StubBackend.await { repository().fetchFeedbackDetail(1, " ") }
+
+        assertEquals(strings.blankReply, reply.exceptionOrNull()!!.toUserMessage(app.core.Language.EN))
+        assertEquals(before, stub.received("/v1/feedback").size)
+    }
+
+    @Test
+    fun anotherAccountsFeedbackAnswersNotFoundWithTheServersMessage() {
+        signIn()
+        val repository = repository()
+        submit(repository, "Mine", null)
+        @Suppress("UNCHECKED_CAST")
+        val id = (StubBackend.await { repository.fetchPage() }.getOrThrow() as List<FeedbackDetail>).first().id
+        client = SignedApiClient(HttpTransport(), StubBackend.identity("app-feedback"))
+        signIn()
+
+        val other = StubBackend.await { repository().fetchFeedbackBatch(id) }
+
+        val error = other.exceptionOrNull() as FeedbackException
+        assertEquals(404, error.errorCode)
+        assertEquals("feedback not found", error.toUserMessage(app.core.Language.EN))
+    }
+}
