@@ -1,6 +1,9 @@
 package app.media
 
 import android.content.Context
+import app.coroutines.Dispatchers
+import app.core.FileSpaceKt
+import app.core.FileUtils
 import com.drarinex.fire.common.LivePhotoResource
 import java.io.File
 import kotlin.coroutines.coroutineContext
@@ -24,7 +27,7 @@ object ImportSupport {
         context: Any?,
     ): LivePhotoImporter {
         val applicationContext = (context as Context).applicationContext
-        val sources = mediaSourceSet(applicationContext)
+        val sources = MediaFilesKt.createStorageRoots(applicationContext, emptyList<Any>())
             return object : LivePhotoImporter {
                 override suspend fun importPhoto(
                     uri: String,
@@ -39,11 +42,12 @@ object ImportSupport {
                         return withContext(dispatchers.io) {
                             // The extraction stops as soon as the calling coroutine is cancelled.
                             MotionPhotoExtractor(context as Context).copyToFile(
-                                imageUri = uri,
-                                outputPath = outputPath,
-                                livePhoto = livePhoto,
-                                expectedSize = expectedSize,
-                                checkCancelled = { host.ensureActive() },
+                                uri,
+                                outputPath,
+                                livePhoto,
+                                expectedSize,
+                                0L, { FileSpaceKt.availableSpaceOrNull(FileUtils.INSTANCE, it) },
+                                { host.ensureActive() },
                             )
                             // The returned size is the length actually written, not expectedSize.
                             File(outputPath).length()

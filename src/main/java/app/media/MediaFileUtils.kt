@@ -1,15 +1,16 @@
+@file:JvmName("MediaFileUtils")
 package app.media
 
-import app.core.Dispatchers
+import app.coroutines.Dispatchers
 import com.talretix.media.MediaFileReader
 
-fun createNamedStore(owner: String, dispatchers: Dispatchers, context: Any?): PhotoSelection {
+fun createNamedStore(owner: String, dispatchers: Dispatchers, context: Any?): LivePhotoImporter {
     // The owner must be 1–64 lowercase letters, digits or hyphens starting with a letter, so it
     // stays one name under the files directory; otherwise this throws IllegalArgumentException.
     require(owner.matches(Regex("[a-z][a-z0-9-]{0,63}")))
     return ImportSupport.createImportSource(
-        resolveFilename = { ImportSupport.filesDirPath(context) + "/" + owner },
-        platform = dispatchers,
+        directoryProvider = { ImportSupport.filesDirPath(context) + "/" + owner },
+        dispatchers = dispatchers,
         context
     )
 }

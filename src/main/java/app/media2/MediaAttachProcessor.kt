@@ -5,7 +5,7 @@ import app.core.FileLogger
 class MediaAttachProcessor(
     private val imageCompressor: ImageCompressor = MediaCompressors.createImageCompressor(),
     private val videoCompressor: ImageCompressorWithProgress = MediaCompressors.createVideoCompressor(),
-    private val options: DateRangeState
+    private val options: ImageLimits
 ) {
     suspend fun process(
         asset: MediaAsset,

@@ -2,9 +2,10 @@ package app.media2
 
 import android.content.Context
 import app.core.FileLogger
+import app.core.TemporaryStorage
 import app.core.TemporaryWorkspace
 
-actual fun createResolver(
+fun createResolver(
     context: Any?,
     options: MediaAttachmentResolveOptions,
 ): AttachmentResolver {
@@ -24,9 +25,16 @@ actual fun createResolver(
  * Never throws. Only a close() that returns true counts as complete. An exception or any other
  * result is only logged.
  */
-private suspend fun TemporaryWorkspace.releaseWorkspace() {
+internal suspend fun TemporaryWorkspace.releaseWorkspace() {
     val complete = runCatching { close() }.getOrNull() == true
     if (!complete) {
         FileLogger.debug("MediaAttachResolve", "failed workspace release incomplete")
     }
 }
+
+/** A fresh workspace under the temporary storage, named for the options' owner. */
+internal suspend fun createWorkspace(options: MediaAttachmentResolveOptions): TemporaryWorkspace =
+    TemporaryStorage.createWorkspace(options.workspaceOwner)
+
+/** value, or fallback when value is blank. */
+internal fun nonBlankOr(value: String, fallback: String): String = value.ifBlank { fallback }

@@ -15,9 +15,9 @@ class UriAttachmentResolver(
     private val context: Context,
     private val options: MediaAttachmentResolveOptions
 ) : AttachmentResolver {
-    override suspend fun resolve(source: MediaAttachmentSource): ResolveResult? {
+    override suspend fun resolve(source: MediaAttachmentSource): MediaAttachResolutionRelease? {
         // Recorded inside the block so a result is still released if cancellation hits on the way back.
-        var acquired: ResolveResult? = null
+        var acquired: MediaAttachResolutionRelease? = null
         return try {
             withContext(Dispatchers.IO) { acquire(source).also { acquired = it } }
         } catch (cancelled: CancellationException) {
@@ -26,7 +26,7 @@ class UriAttachmentResolver(
         }
     }
 
-    private suspend fun acquire(source: MediaAttachmentSource): ResolveResult? {
+    private suspend fun acquire(source: MediaAttachmentSource): MediaAttachResolutionRelease? {
         val workspace = createWorkspace(options)
         return try {
             val directory = File(workspace.directory)
@@ -68,8 +68,8 @@ class UriAttachmentResolver(
                 "MediaAttachResolve",
                 "acquire success mediaType=$mediaType mimeType=$finalMime sourceSize=${source.size} cacheSize=$cacheSize bytes=${bytes.size}"
             )
-            ResolveResult(
-                assets = listOf(
+            MediaAttachResolutionRelease(
+                files = listOf(
                     MediaAsset(
                         name = entryName,
                         mediaType = mediaType,
@@ -85,12 +85,12 @@ class UriAttachmentResolver(
                 workspace = workspace
             )
         } catch (cancelled: CancellationException) {
-            workspace.release()
+            workspace.releaseWorkspace()
             throw cancelled
         } catch (expected: Throwable) {
             // The workspace is released on every failure, including an empty copy or an
             // unsupported type, and callers get null.
-            workspace.release()
+            workspace.releaseWorkspace()
             FileLogger.debug("MediaAttachResolve", "acquire failed mediaType=${source.mediaType}")
             null
         }

@@ -1,0 +1,32 @@
+package app.media
+
+import app.core.FileSpaceKt
+import app.core.FileUtils
+import com.drarinex.fire.common.LivePhotoResource
+
+interface LivePhotoImporter {
+    suspend fun importPhoto(uri: String, outputPath: String, expectedSize: Long, livePhoto: LivePhotoResource?): Long
+
+    val importDirectory: String
+
+    // Deletes a path that has already been checked to lie inside the import directory.
+    fun deleteFile(path: String)
+
+    /**
+     * This may be null. Callers have to handle an unknown amount of free space.
+     */
+    fun availableSpaceOrNull(): Long? {
+        return FileSpaceKt.availableSpaceOrNull(FileUtils.INSTANCE, importDirectory)
+    }
+
+    /**
+     * The check must come before deleteFile, because deleteFile relies on the path already lying
+     * inside the import directory.
+     */
+    fun deleteRecursively(path: String) {
+        if (!isInsideDirectory(path, importDirectory)) {
+            throw IllegalArgumentException("File is outside the import directory")
+        }
+        deleteFile(path)
+    }
+}
