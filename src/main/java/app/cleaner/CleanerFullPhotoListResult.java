@@ -4,14 +4,16 @@ import com.talretix.app.cleaner.IndexPersistence;
 
 import java.util.List;
 
+import com.drarinex.fire.common.PhotoItem;
+
 /**
  * Immutable pair of a photo list and its index persistence.
  */
 public final class CleanerFullPhotoListResult {
     public final IndexPersistence indexPersistence;
-    public final List photos;
+    public final List<PhotoItem> photos;
 
-    public CleanerFullPhotoListResult(List photos, IndexPersistence indexPersistence) {
+    public CleanerFullPhotoListResult(List<PhotoItem> photos, IndexPersistence indexPersistence) {
         this.photos = photos;
         this.indexPersistence = indexPersistence;
     }
@@ -20,7 +22,7 @@ public final class CleanerFullPhotoListResult {
         return this.indexPersistence;
     }
 
-    public final List getPhotos() {
+    public final List<PhotoItem> getPhotos() {
         return this.photos;
     }
 

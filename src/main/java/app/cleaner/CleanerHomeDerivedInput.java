@@ -14,7 +14,7 @@ import java.util.Set;
  */
 public final class CleanerHomeDerivedInput {
     public final Set actionIds;
-    public final AccountState albumSortMode;
+    public final AlbumSortOrder albumSortMode;
     public final int batchSize;
     public final Map bucketNames;
     public final Map bucketStats;
@@ -31,7 +31,7 @@ public final class CleanerHomeDerivedInput {
     public final PhotoLibrarySnapshot snapshot;
     public final CivilDate today;
 
-    public CleanerHomeDerivedInput(PhotoLibrarySnapshot snapshot, CleanerMediaCapabilities capabilities, Map modeFilters, Set excludedIds, Set actionIds, int batchSize, int minAlbumSize, AccountState albumSortMode, Map bucketStats, Map bucketNames, List randomPreviewIds, RandomPreviewSource randomPreviewSource, boolean partialRandomPreviewAllowed, CivilDate today, List similarClusters, String similarPreviewClusterId, String lastSimilarPreviewClusterId) {
+    public CleanerHomeDerivedInput(PhotoLibrarySnapshot snapshot, CleanerMediaCapabilities capabilities, Map modeFilters, Set excludedIds, Set actionIds, int batchSize, int minAlbumSize, AlbumSortOrder albumSortMode, Map bucketStats, Map bucketNames, List randomPreviewIds, RandomPreviewSource randomPreviewSource, boolean partialRandomPreviewAllowed, CivilDate today, List similarClusters, String similarPreviewClusterId, String lastSimilarPreviewClusterId) {
         this.snapshot = snapshot;
         this.capabilities = capabilities;
         this.modeFilters = modeFilters;
@@ -57,11 +57,11 @@ public final class CleanerHomeDerivedInput {
      * the other sixteen values from the arguments. Mask 131071, with all seventeen bits set,
      * yields an equal copy.
      */
-    public static CleanerHomeDerivedInput copy$default(CleanerHomeDerivedInput cleanerHomeDerivedInput, PhotoLibrarySnapshot photoLibrarySnapshot, CleanerMediaCapabilities cleanerMediaCapabilities, Map map, Set set, Set set2, int batchSize, int minAlbumSize, AccountState accountState, Map map2, Map map3, List list, RandomPreviewSource randomPreviewSource, boolean partialRandomPreviewAllowed, CivilDate civilDate, List list2, String similarPreviewClusterId, String lastSimilarPreviewClusterId, int mask, Object ignored) {
+    public static CleanerHomeDerivedInput copy$default(CleanerHomeDerivedInput cleanerHomeDerivedInput, PhotoLibrarySnapshot photoLibrarySnapshot, CleanerMediaCapabilities cleanerMediaCapabilities, Map map, Set set, Set set2, int batchSize, int minAlbumSize, AlbumSortOrder accountState, Map map2, Map map3, List list, RandomPreviewSource randomPreviewSource, boolean partialRandomPreviewAllowed, CivilDate civilDate, List list2, String similarPreviewClusterId, String lastSimilarPreviewClusterId, int mask, Object ignored) {
         return cleanerHomeDerivedInput.copy((mask & 1) != 0 ? cleanerHomeDerivedInput.snapshot : photoLibrarySnapshot, (mask & 2) != 0 ? cleanerHomeDerivedInput.capabilities : cleanerMediaCapabilities, (mask & 4) != 0 ? cleanerHomeDerivedInput.modeFilters : map, (mask & 8) != 0 ? cleanerHomeDerivedInput.excludedIds : set, (mask & 16) != 0 ? cleanerHomeDerivedInput.actionIds : set2, (mask & 32) != 0 ? cleanerHomeDerivedInput.batchSize : batchSize, (mask & 64) != 0 ? cleanerHomeDerivedInput.minAlbumSize : minAlbumSize, (mask & 128) != 0 ? cleanerHomeDerivedInput.albumSortMode : accountState, (mask & 256) != 0 ? cleanerHomeDerivedInput.bucketStats : map2, (mask & 512) != 0 ? cleanerHomeDerivedInput.bucketNames : map3, (mask & 1024) != 0 ? cleanerHomeDerivedInput.randomPreviewIds : list, (mask & 2048) != 0 ? cleanerHomeDerivedInput.randomPreviewSource : randomPreviewSource, (mask & 4096) != 0 ? cleanerHomeDerivedInput.partialRandomPreviewAllowed : partialRandomPreviewAllowed, (mask & 8192) != 0 ? cleanerHomeDerivedInput.today : civilDate, (mask & 16384) != 0 ? cleanerHomeDerivedInput.similarClusters : list2, (mask & 32768) != 0 ? cleanerHomeDerivedInput.similarPreviewClusterId : similarPreviewClusterId, (mask & 65536) != 0 ? cleanerHomeDerivedInput.lastSimilarPreviewClusterId : lastSimilarPreviewClusterId);
     }
 
-    public final CleanerHomeDerivedInput copy(PhotoLibrarySnapshot snapshot, CleanerMediaCapabilities capabilities, Map modeFilters, Set excludedIds, Set actionIds, int batchSize, int minAlbumSize, AccountState albumSortMode, Map bucketStats, Map bucketNames, List randomPreviewIds, RandomPreviewSource randomPreviewSource, boolean partialRandomPreviewAllowed, CivilDate today, List similarClusters, String similarPreviewClusterId, String lastSimilarPreviewClusterId) {
+    public final CleanerHomeDerivedInput copy(PhotoLibrarySnapshot snapshot, CleanerMediaCapabilities capabilities, Map modeFilters, Set excludedIds, Set actionIds, int batchSize, int minAlbumSize, AlbumSortOrder albumSortMode, Map bucketStats, Map bucketNames, List randomPreviewIds, RandomPreviewSource randomPreviewSource, boolean partialRandomPreviewAllowed, CivilDate today, List similarClusters, String similarPreviewClusterId, String lastSimilarPreviewClusterId) {
         return new CleanerHomeDerivedInput(snapshot, capabilities, modeFilters, excludedIds, actionIds, batchSize, minAlbumSize, albumSortMode, bucketStats, bucketNames, randomPreviewIds, randomPreviewSource, partialRandomPreviewAllowed, today, similarClusters, similarPreviewClusterId, lastSimilarPreviewClusterId);
     }
 
@@ -69,7 +69,7 @@ public final class CleanerHomeDerivedInput {
         return this.actionIds;
     }
 
-    public final AccountState getAlbumSortMode() {
+    public final AlbumSortOrder getAlbumSortMode() {
         return this.albumSortMode;
     }
 
@@ -173,7 +173,7 @@ public final class CleanerHomeDerivedInput {
         Set set2 = this.actionIds;
         int batch = this.batchSize;
         int minSize = this.minAlbumSize;
-        AccountState accountState = this.albumSortMode;
+        AlbumSortOrder accountState = this.albumSortMode;
         Map map2 = this.bucketStats;
         Map map3 = this.bucketNames;
         List list = this.randomPreviewIds;

@@ -26,7 +26,7 @@ public abstract class CleanerPhotoIdentityNormalizer {
         ArrayList arrayList = null;
         int i3 = 0;
         for (PhotoItem photoItem : list) {
-            if (hashSet.add(photoItem.getIdentityKey())) {
+            if (hashSet.add(photoItem.getId())) {
                 if (arrayList != null) {
                     arrayList.add(photoItem);
                 }
@@ -37,7 +37,7 @@ public abstract class CleanerPhotoIdentityNormalizer {
                     // is exactly the kept items so far.
                     arrayList = new ArrayList(list.subList(0, i3));
                 }
-                hashSet2.add(photoItem.getIdentityKey());
+                hashSet2.add(photoItem.getId());
             }
             i3++;
         }

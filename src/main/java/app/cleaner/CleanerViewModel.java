@@ -1,12 +1,12 @@
 package app.cleaner;
 
 import storage.HistoryDatabases;
-import storage.SessionDatabases;
-import storage.SettingsStores;
+import app.media.PhashDatabaseKt2Kt;
+import app.media.PhotoScanStoreFactory;
 
-import dispatch.AppDispatchers;
+import app.coroutines.Dispatchers;
 
-import S4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import S4.CoroutineScopeKt;
 
 import android.app.Application;
@@ -26,7 +26,7 @@ import app.core.FireContextKt;
  */
 public final class CleanerViewModel extends AndroidViewModel {
     public final CoroutineScope scope;
-    public final AppDispatchers repository;
+    public final Dispatchers repository;
     public final CleanerEventListener cleaner;
 
     public CleanerViewModel(Application application) {
@@ -35,13 +35,13 @@ public final class CleanerViewModel extends AndroidViewModel {
         // The scope must be assigned before the listener is built, because the constructor passes
         // getScope() to it.
         this.scope = CoroutineScopeKt.MainScope();
-        AppDispatchers dispatchers = FireContextKt.getDispatchers(application);
+        Dispatchers dispatchers = FireContextKt.getDispatchers(application);
         this.repository = dispatchers;
         // Mask 6370 (bits 1, 5, 6, 7, 11 and 12) marks the six null arguments as defaulted.
         this.cleaner = new CleanerEventListener(
-            MediaStoreHelper.createMediaStore(application, dispatchers),
+            MediaStoreHelper.INSTANCE.createMediaStore(application, dispatchers),
             null,
-            SessionDatabases.openDatabase(application),
+            PhashDatabaseKt2Kt.openDatabase(application),
             getScope(),
             dispatchers,
             null,
@@ -49,7 +49,7 @@ public final class CleanerViewModel extends AndroidViewModel {
             null,
             application,
             HistoryDatabases.openDatabase(application),
-            SettingsStores.open(application),
+            PhotoScanStoreFactory.INSTANCE.open(application),
             null,
             null,
             6370,

@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import s4.Pair;
+import kotlin.Pair;
 
 import t4.CollectionsKt;
 import t4.K_2;
@@ -59,7 +59,7 @@ public abstract class ClusterKeepPlannerKt {
             }
             // Mask 251 leaves only bit 2 clear, so only the third value, the keep set, is
             // replaced: every item of the cluster starts out kept.
-            planned = SimilarReviewGroup.copyWithOptional(base, null, null, allIds, null, null, null, null, null, 251, null);
+            planned = SimilarReviewGroup.copyWith$default(base, null, null, allIds, null, null, null, null, null, 251, null);
         }
         return applyPreviousChoices(planned, choices);
     }
@@ -145,16 +145,16 @@ public abstract class ClusterKeepPlannerKt {
         if (!it4.hasNext()) {
             throw new NoSuchElementException();
         }
-        long maxModified = ((PhotoItem) it4.next()).getDateModified();
+        long maxModified = ((PhotoItem) it4.next()).getDateAdded();
         while (it4.hasNext()) {
-            long modified = ((PhotoItem) it4.next()).getDateModified();
+            long modified = ((PhotoItem) it4.next()).getDateAdded();
             if (maxModified < modified) {
                 maxModified = modified;
             }
         }
         List attainingMaxTime = new ArrayList();
         for (Object t2 : attainingMax) {
-            if (((PhotoItem) t2).getDateModified() == maxModified) {
+            if (((PhotoItem) t2).getDateAdded() == maxModified) {
                 attainingMaxTime.add(t2);
             }
         }
@@ -170,7 +170,7 @@ public abstract class ClusterKeepPlannerKt {
                     if (!it5.hasNext()) {
                         break;
                     }
-                    if (((PhotoItem) it5.next()).getDateModified() <= 0) {
+                    if (((PhotoItem) it5.next()).getDateAdded() <= 0) {
                         allTimesEffective = false;
                         break;
                     }
@@ -208,7 +208,7 @@ public abstract class ClusterKeepPlannerKt {
                 // A choice is reused only if it is not a protected keep and either the content is
                 // unchanged or the choice was a keep. A delete choice on changed content is never
                 // reapplied.
-                boolean compatible = !previousChoice.isProtectedKeep() && (CleanerUtilsKt.hasSameContent(previousChoice.getPhoto(), item) || previousChoice.isKeep());
+                boolean compatible = !previousChoice.getProtectedKeep() && (CleanerUtilsKt.hasSameContent(previousChoice.getPhoto(), item) || previousChoice.getKeep());
                 // An incompatible choice forces the item into the keep set and marks it protected,
                 // dropping any explicit or manual mark.
                 if (!compatible) {
@@ -216,14 +216,14 @@ public abstract class ClusterKeepPlannerKt {
                     explicitKeepIds.remove(item.getId());
                     manualSelectionIds.remove(item.getId());
                     protectedKeepIds.add(item.getId());
-                } else if (previousChoice.isManual()) {
-                    if (previousChoice.isKeep()) {
+                } else if (previousChoice.getManual()) {
+                    if (previousChoice.getKeep()) {
                         keepIds.add(item.getId());
                     } else {
                         keepIds.remove(item.getId());
                     }
                     // An item counts as an explicit keep only when it was both kept and confirmed.
-                    if (!previousChoice.isKeep() || !previousChoice.isConfirmedKeep()) {
+                    if (!previousChoice.getKeep() || !previousChoice.getConfirmedKeep()) {
                         explicitKeepIds.remove(item.getId());
                     } else {
                         explicitKeepIds.add(item.getId());
@@ -238,7 +238,7 @@ public abstract class ClusterKeepPlannerKt {
             // The first fallback keeps every item that was not manually marked for removal.
             for (PhotoItem item2 : group.getCluster().getItems()) {
                 SimilarPhotoChoice previousChoice2 = previous.get(item2.getId());
-                if (previousChoice2 == null || !previousChoice2.isManual() || previousChoice2.isKeep()) {
+                if (previousChoice2 == null || !previousChoice2.getManual() || previousChoice2.getKeep()) {
                     keepIds.add(item2.getId());
                 }
             }
@@ -255,7 +255,7 @@ public abstract class ClusterKeepPlannerKt {
         }
         // Mask 51 replaces the third, fourth, seventh and eighth values. The explicit and
         // protected sets pass through CollectionsKt.m0 with keepIds before they are stored.
-        return SimilarReviewGroup.copyWithOptional(group, null, null, keepIds, CollectionsKt.m0(explicitKeepIds, keepIds), null, null, manualSelectionIds, CollectionsKt.m0(protectedKeepIds, keepIds), 51, null);
+        return SimilarReviewGroup.copyWith$default(group, null, null, keepIds, CollectionsKt.m0(explicitKeepIds, keepIds), null, null, manualSelectionIds, CollectionsKt.m0(protectedKeepIds, keepIds), 51, null);
     }
 
     /**
@@ -304,8 +304,8 @@ public abstract class ClusterKeepPlannerKt {
                     }
                 }
                 Pair remove2 = new Pair(keptItems, otherItems);
-                List keptList = (List) remove2.a();
-                List notKeptList = (List) remove2.b();
+                List keptList = (List) remove2.getFirst();
+                List notKeptList = (List) remove2.getSecond();
                 // A pending group with no kept photo aborts the whole plan, so no group can be
                 // emptied entirely.
                 if (keptList.isEmpty()) {
@@ -355,7 +355,7 @@ public abstract class ClusterKeepPlannerKt {
             // Mask 255 leaves every filter value at its default when no Similar filter is stored.
             filter = new MediaFilterCriteria(null, null, null, null, null, null, null, null, 255, null);
         }
-        Iterable snapshotItems = input.getSnapshot().getItems();
+        Iterable snapshotItems = input.getSnapshot().getPhotos();
         Map itemMap = new LinkedHashMap(k_2.d(K_2.d(s_2.y(snapshotItems, 10)), 16));
         for (Object element$iv : snapshotItems) {
             // With duplicate ids in the snapshot, the later item wins.
@@ -380,21 +380,21 @@ public abstract class ClusterKeepPlannerKt {
                     snapshotCluster.add(it);
                 }
             }
-            Iterable filtered = MediaFilters.apply(snapshotCluster, filter, input.getToday());
+            Iterable filtered = MediaFilters.filterItems(snapshotCluster, filter, input.getToday());
             Collection unseen = new ArrayList();
             for (Object element$iv4 : filtered) {
                 PhotoItem it2 = (PhotoItem) element$iv4;
                 // seenIds.add is checked last, so an excluded item is not marked seen. A photo
                 // stays only in the first cluster that reaches it, so input order decides where it
                 // lands.
-                if (!input.getExcludedIds().contains(it2.getId()) && !w_2.W(it2.getPath()) && seenIds.add(it2.getId())) {
+                if (!input.getExcludedIds().contains(it2.getId()) && !w_2.W(it2.getUri()) && seenIds.add(it2.getId())) {
                     unseen.add(element$iv4);
                 }
             }
             List deduped = (List) unseen;
             // The fallback id uses the cluster's position in the input list, counting dropped
             // clusters: the third input cluster becomes "sim_2".
-            PhotoCluster clusterItemsChanged = deduped.size() < 2 ? null : PhotoCluster.copy$default(cluster, cluster.getClusterId().length() == 0 ? "sim_" + idx2 : cluster.getClusterId(), deduped, null, null, null, null, null, null, 252, null);
+            PhotoCluster clusterItemsChanged = deduped.size() < 2 ? null : cluster.copy(cluster.getClusterId().length() == 0 ? "sim_" + idx2 : cluster.getClusterId(), deduped, cluster.getClusterType(), cluster.getLabel(), cluster.getText(), cluster.getAuthorId(), cluster.getAuthorName(), cluster.getAuthorAvatar());
             if (clusterItemsChanged != null) {
                 result.add(clusterItemsChanged);
             }

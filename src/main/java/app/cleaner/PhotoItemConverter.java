@@ -25,7 +25,7 @@ public abstract class PhotoItemConverter {
      * PhotoItem → snapshot → PhotoItem round trip does not bring them back.
      */
     public static final PhotoItem toPhotoItem(PendingDeleteEntry pendingDeleteEntry) {
-        return new PhotoItem(pendingDeleteEntry.getId(), pendingDeleteEntry.getUri(), pendingDeleteEntry.getTimestamp(), pendingDeleteEntry.getWidth(), pendingDeleteEntry.getHeight(), 0L, pendingDeleteEntry.getBucketId(), pendingDeleteEntry.getBucketName(), pendingDeleteEntry.getMediaType(), pendingDeleteEntry.getDuration(), pendingDeleteEntry.getFileSize(), pendingDeleteEntry.getMimeType(), 0L, pendingDeleteEntry.getDisplayName(), null, null, null, pendingDeleteEntry.getThumbnailUri(), null, pendingDeleteEntry.getMediaKind(), null, null, null, 7720992, null);
+        return new PhotoItem(pendingDeleteEntry.getId(), pendingDeleteEntry.getUri(), pendingDeleteEntry.getTimestamp(), pendingDeleteEntry.getWidth(), pendingDeleteEntry.getHeight(), 0L, pendingDeleteEntry.getBucketId(), pendingDeleteEntry.getBucketName(), pendingDeleteEntry.getMediaType(), pendingDeleteEntry.getDuration(), pendingDeleteEntry.getFileSize(), pendingDeleteEntry.getMimeType(), 0L, pendingDeleteEntry.getDisplayName(), null, null, "", pendingDeleteEntry.getThumbnailUri(), "", pendingDeleteEntry.getMediaKind(), null, java.util.Collections.emptyList(), null);
     }
 
     public static final PendingDeleteEntry toSnapshot(PhotoItem photoItem) {

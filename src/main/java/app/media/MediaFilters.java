@@ -7,10 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import s4.m_2;
+import kotlin.Pair;
 
 import app.core.CivilDate;
-import app.core.DateTimeParts;
+import app.core.CivilDateTime;
 import app.core.DateTimeUtil;
 import app.core.LogFiles;
 
@@ -41,7 +41,7 @@ public abstract class MediaFilters {
    }
 
    public static final CivilDate todayDate() {
-      DateTimeParts parts = DateTimeUtil.toDateTime(LogFiles.now());
+      CivilDateTime parts = DateTimeUtil.toDateTime(LogFiles.now());
       return new CivilDate(parts.getYear(), parts.getMonth(), parts.getDay());
    }
 
@@ -50,17 +50,17 @@ public abstract class MediaFilters {
          return true;
       }
 
-      long dateTaken = item.getDateTaken();
+      long dateTaken = item.getTimestamp();
       // Once date bounds exist, items without a positive dateTaken never match.
       if (dateTaken <= 0L) {
          return false;
       }
 
-      DateTimeParts parts = DateTimeUtil.toDateTime(dateTaken);
+      CivilDateTime parts = DateTimeUtil.toDateTime(dateTaken);
       CivilDate itemDate = new CivilDate(parts.getYear(), parts.getMonth(), parts.getDay());
-      m_2 bounds = dateBounds(criteria, today == null ? todayDate() : today);
-      CivilDate startDate = (CivilDate)bounds.a();
-      CivilDate endDate = (CivilDate)bounds.b();
+      Pair bounds = dateBounds(criteria, today == null ? todayDate() : today);
+      CivilDate startDate = (CivilDate)bounds.getFirst();
+      CivilDate endDate = (CivilDate)bounds.getSecond();
       // Both bounds are inclusive, and a null bound leaves that side open.
       return !(startDate != null && itemDate.compareDate(startDate) < 0 || endDate != null && itemDate.compareDate(endDate) > 0);
    }
@@ -85,15 +85,15 @@ public abstract class MediaFilters {
       if (criteria.hasFileSizeBounds()) {
          // Once size bounds exist, items with a size of 0 or less never match. Both limits are
          // inclusive.
-         if (item.getSize() <= 0L) {
+         if (item.getFileSize() <= 0L) {
             return false;
          }
 
-         if (criteria.getMinFileSizeBytes() != null && item.getSize() < criteria.getMinFileSizeBytes()) {
+         if (criteria.getMinFileSizeBytes() != null && item.getFileSize() < criteria.getMinFileSizeBytes()) {
             return false;
          }
 
-         if (criteria.getMaxFileSizeBytes() != null && item.getSize() > criteria.getMaxFileSizeBytes()) {
+         if (criteria.getMaxFileSizeBytes() != null && item.getFileSize() > criteria.getMaxFileSizeBytes()) {
             return false;
          }
       }
@@ -105,16 +105,16 @@ public abstract class MediaFilters {
       if (mediaTypes.isEmpty()) {
          return true;
       } else {
-         MediaKind kind;
+         com.drarinex.fire.common.PhotoMediaKind kind;
          // Video is checked first, so an item flagged both video and live photo counts as Video.
          if (item.isVideo()) {
-            kind = MediaKind.Video;
+            kind = com.drarinex.fire.common.PhotoMediaKind.Video;
          } else if (item.isLivePhoto()) {
-            kind = MediaKind.LivePhoto;
+            kind = com.drarinex.fire.common.PhotoMediaKind.LivePhoto;
          } else if (item.isGif()) {
-            kind = MediaKind.Gif;
+            kind = com.drarinex.fire.common.PhotoMediaKind.Gif;
          } else {
-            kind = MediaKind.Image;
+            kind = com.drarinex.fire.common.PhotoMediaKind.Image;
          }
 
          return mediaTypes.contains(kind);
@@ -130,9 +130,9 @@ public abstract class MediaFilters {
             today = todayDate();
          }
 
-         m_2 bounds = dateBounds(criteria, today);
+         Pair bounds = dateBounds(criteria, today);
          // Replaces the relative day count with the fixed start and end dates it stands for.
-         return MediaFilterCriteria.copy$default(criteria, (CivilDate)bounds.a(), (CivilDate)bounds.b(), null, null, null, null, null, null, 244, null);
+         return MediaFilterCriteria.copyWith$default(criteria, (CivilDate)bounds.getFirst(), (CivilDate)bounds.getSecond(), null, null, null, null, null, null, 244, null);
       }
    }
 
@@ -141,7 +141,7 @@ public abstract class MediaFilters {
       return resolveDateRange(criteria, (mask & 1) != 0 ? null : today);
    }
 
-   public static final m_2 dateBounds(MediaFilterCriteria criteria, CivilDate today) {
+   public static final Pair dateBounds(MediaFilterCriteria criteria, CivilDate today) {
       H4.t_2.g(criteria, "<this>");
       H4.t_2.g(today, "today");
       Long recentDays = criteria.getRecentDays();

@@ -3,7 +3,6 @@ package com.talretix.app.cleaner
 import android.content.Context
 import android.content.IntentSender
 import app.cleaner.AlbumSortOrder
-import app.cleaner.BucketBuilder
 import app.cleaner.CleanerMode
 import app.cleaner.CleanerStats
 import app.cleaner.LibraryPhase
@@ -43,7 +42,7 @@ class CleanerEventListener(
     val scope: CoroutineScope,
     private val dispatchers: AppDispatchers,
     private val preferences: CleanerPreferences,
-    private val bucketBuilder: BucketBuilder,
+    private val bucketBuilder: Any?,
     private val today: () -> CivilDate,
     private val context: Context,
     private val photoIndex: PhotoScanRepository,
@@ -62,7 +61,7 @@ class CleanerEventListener(
         scope: CoroutineScope,
         dispatchers: AppDispatchers,
         preferences: CleanerPreferences?,
-        bucketBuilder: BucketBuilder?,
+        bucketBuilder: Any?,
         today: (() -> CivilDate)?,
         context: Context,
         photoIndex: PhotoScanRepository,
@@ -78,7 +77,7 @@ class CleanerEventListener(
         scope,
         dispatchers,
         if (mask and (1 shl 5) != 0 || preferences == null) CleanerPreferences() else preferences,
-        if (mask and (1 shl 6) != 0 || bucketBuilder == null) BucketBuilder(OTHER_BUCKET_ID, "") else bucketBuilder,
+        if (mask and (1 shl 6) != 0) null else bucketBuilder,
         if (mask and (1 shl 7) != 0 || today == null) MediaFilters::todayDate else today,
         context,
         photoIndex,

@@ -14,7 +14,7 @@ public final class DefaultCleanerConfig implements CleanerMediaSource {
     public static final int gridColumns = 8;
 
     @Override
-    public Object acquire(MediaSource source, w4.d_2 continuation) {
+    public Object acquire(MediaSource source, kotlin.coroutines.Continuation continuation) {
         return CleanerMediaSource.DefaultCleanerMediaSource.acquire(this, source, continuation);
     }
 

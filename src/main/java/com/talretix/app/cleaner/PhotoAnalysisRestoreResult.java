@@ -10,16 +10,16 @@ public interface PhotoAnalysisRestoreResult {
         public static final MissingPhotoAnalysis instance = new MissingPhotoAnalysis();
 
         @Override
-        public Object restore(PhotoLibrarySnapshot photoLibrarySnapshot, G4.p_2 analyze, w4.d_2 continuation) {
+        public Object restore(PhotoLibrarySnapshot photoLibrarySnapshot, kotlin.jvm.functions.Function2 analyze, kotlin.coroutines.Continuation continuation) {
             // The result of analyze is returned as is. This result object is not part of it.
-            return analyze.r(photoLibrarySnapshot, continuation);
+            return analyze.invoke(photoLibrarySnapshot, continuation);
         }
 
         @Override
-        public void launchAnalysis(PhotoLibrarySnapshot photoLibrarySnapshot, G4.l_2 launchPhotoAnalysis) {
+        public void launchAnalysis(PhotoLibrarySnapshot photoLibrarySnapshot, kotlin.jvm.functions.Function1 launchPhotoAnalysis) {
             H4.t_2.g(photoLibrarySnapshot, "snapshot");
             H4.t_2.g(launchPhotoAnalysis, "launchPhotoAnalysis");
-            launchPhotoAnalysis.a(photoLibrarySnapshot);
+            launchPhotoAnalysis.invoke(photoLibrarySnapshot);
         }
 
         public int hashCode() {
@@ -45,12 +45,12 @@ public interface PhotoAnalysisRestoreResult {
         public static final RestoredPhotoAnalysis instance = new RestoredPhotoAnalysis();
 
         @Override
-        public Object restore(PhotoLibrarySnapshot photoLibrarySnapshot, G4.p_2 analyze, w4.d_2 continuation) {
+        public Object restore(PhotoLibrarySnapshot photoLibrarySnapshot, kotlin.jvm.functions.Function2 analyze, kotlin.coroutines.Continuation continuation) {
             return this;
         }
 
         @Override
-        public void launchAnalysis(PhotoLibrarySnapshot photoLibrarySnapshot, G4.l_2 launchPhotoAnalysis) {
+        public void launchAnalysis(PhotoLibrarySnapshot photoLibrarySnapshot, kotlin.jvm.functions.Function1 launchPhotoAnalysis) {
             H4.t_2.g(photoLibrarySnapshot, "snapshot");
             H4.t_2.g(launchPhotoAnalysis, "launchPhotoAnalysis");
         }
@@ -75,7 +75,7 @@ public interface PhotoAnalysisRestoreResult {
      * Implementations decide whether to start analysis: Missing always calls the callback,
      * Restored never does.
      */
-    void launchAnalysis(PhotoLibrarySnapshot snapshot, G4.l_2 launchPhotoAnalysis);
+    void launchAnalysis(PhotoLibrarySnapshot snapshot, kotlin.jvm.functions.Function1 launchPhotoAnalysis);
 
-    Object restore(PhotoLibrarySnapshot snapshot, G4.p_2 analyze, w4.d_2 continuation);
+    Object restore(PhotoLibrarySnapshot snapshot, kotlin.jvm.functions.Function2 analyze, kotlin.coroutines.Continuation continuation);
 }

@@ -5,7 +5,7 @@ import android.content.IntentSender
 import com.drarinex.fire.common.PhotoItem
 import com.talretix.media.DeleteResult
 import com.talretix.media.PhotoChangeSource
-import events.AnalyticsEvent
+import app.review.AnalyticsEvent2 as AnalyticsEvent
 import app.review.AnalyticsEventType
 import app.review.AnalyticsPriority
 import events.FfmpegResult
@@ -20,11 +20,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AppLogger
-import logging.Clock
+import app.core.FileLogger as AppLogger
+import android.os.SystemClock as Clock
 import app.cleaner.CleanerPhotoIdentityNormalizer
 import app.cleaner.DeleteProgress
-import model.PendingDeleteMapping
+import app.cleaner.PhotoItemConverter as PendingDeleteMapping
 import app.cleaner.PendingDeleteState
 import app.media.PendingDeleteEntry
 import app.media.PhotoDao
@@ -92,15 +92,15 @@ internal class PhotoCleaner(
         // Locale.ROOT keeps the lowercased name the same on every device locale.
         val detailCodeVal = outcome.name.lowercase(Locale.ROOT)
         FireAnalytics.logEvent(
-            name = "cleaner_delete_result",
+            eventName = "cleaner_delete_result",
             success = success,
             durationMs = durationMs,
-            screen = "cleaner",
-            topic = "cleaner_delete",
-            result = field,
+            category = "cleaner",
+            module = "cleaner_delete",
+            step = field,
             errorCode = message,
             priority = AnalyticsPriority.CRITICAL,
-            fields = mapOf(
+            params = mapOf(
                 "operation_id" to finished.operationId(),
                 "stage" to finished.stage(),
                 "outcome" to detailCodeVal,
@@ -139,15 +139,15 @@ internal class PhotoCleaner(
             AnalyticsEvent(
                 type = AnalyticsEventType.CLICK,
                 name = "cleaner_delete_confirm",
-                screen = "cleaner",
-                topic = "cleaner_delete_confirm",
+                category = "cleaner",
+                action = "cleaner_delete_confirm",
                 priority = AnalyticsPriority.CRITICAL,
-                fields = mapOf(
+                attributes = mapOf(
                     "selected_count" to toDelete.size.toString(),
                     "source" to deleteSource(),
                     "pending_count" to state.value.items.size.toString(),
                 ),
-                retention = AnalyticsEvent.Retention.RetainUntilAcknowledged,
+                retention = AnalyticsEvent.AnalyticsEventRetention.RetainUntilAcknowledged,
             ),
         )
         // blocking is set only for more than 100 photos. remaining starts at the number of
@@ -188,7 +188,7 @@ internal class PhotoCleaner(
             if (retry) {
                 scope.launch(ioDispatcher) {
                     try {
-                        val result = mediaProvider.hideItems(pending.map { it.id })
+                        val result = mediaProvider.ackChanges(pending.map { it.id })
                         handleDeleteResult(ids, pending, result)
                     } catch (e: CancellationException) {
                         withContext(NonCancellable) {
@@ -328,9 +328,9 @@ internal class PhotoCleaner(
         val ids = batch.mapTo(LinkedHashSet()) { it.id }
         // A null answer means the provider cannot report existing ids. The exception reaches the
         // caller's catch and ends the operation as a failure.
-        val existingIds = mediaProvider.queryExistingIds(ids)
+        val existingIds = mediaProvider.removeStale(ids)
             ?: throw IllegalStateException("provider_existing_media_query_unsupported")
-        return PendingDeleteMapping.filterDeleted(batch, existingIds)
+        return PendingDeleteMapping.filterNotInIds(batch, existingIds)
     }
 
     // These codes mean the user or system refused write access. They are logged at info level and
@@ -407,7 +407,7 @@ internal class PhotoCleaner(
         scope.launch(ioDispatcher) {
             try {
                 operation?.updateStage("provider_delete")
-                handleDeleteResult(idSet, batch, mediaProvider.hideItems(batch.map { it.id }))
+                handleDeleteResult(idSet, batch, mediaProvider.ackChanges(batch.map { it.id }))
             } catch (e: CancellationException) {
                 withContext(NonCancellable) {
                     cancelDelete()
@@ -437,7 +437,7 @@ internal class PhotoCleaner(
                     pendingIds = idSet
                     pendingPhotos = batch
                     retryAfterGrant = result.retryAfterGrant
-                    val launched = requestDeletePermission(result.intentSender, idSet)
+                    val launched = requestDeletePermission(result.intentSender as IntentSender, idSet)
                     AppLogger.info(
                         "CleanerDelete",
                         "deleteProvider result=need_permission requested=${batch.size}, retryAfterGrant=${result.retryAfterGrant}, hasCallback=$launched, durationMs=${elapsedMs()}"
@@ -668,7 +668,7 @@ internal class PhotoCleaner(
             "queuePending stateCommitted before=$before after=${state.value.items.size}"
         )
         persistScope.launch {
-            actionCache.savePhotoActions(listOf(PendingDeleteMapping.toSnapshot(photo)))
+            actionCache.insertPendingDeletes(listOf(PendingDeleteMapping.toSnapshot(photo)))
         }
         return true
     }
@@ -683,7 +683,7 @@ internal class PhotoCleaner(
         }
         AppLogger.info("CleanerDelete", "queueReviewedBatch start adding=${toQueue.size}")
         withContext(persistScope.coroutineContext.minusKey(Job)) {
-            actionCache.savePhotoActions(toQueue.map { PendingDeleteMapping.toSnapshot(it) })
+            actionCache.insertPendingDeletes(toQueue.map { PendingDeleteMapping.toSnapshot(it) })
         }
         // State is re-read after the suspending write, and items added meanwhile are not added
         // twice. The selection is replaced by the ids of this call only.
@@ -741,7 +741,7 @@ internal class PhotoCleaner(
     fun restorePending(ids: Set<String>): Boolean {
         val currentState = state.value
         val restoredCount = currentState.items.count { it.id in ids }
-        val startedAt = Clock.elapsedRealtimeMs()
+        val startedAt = Clock.elapsedRealtime()
         val remaining = currentState.items.filterNot { it.id in ids }
         state.value = currentState.copy(
             items = remaining,
@@ -752,14 +752,15 @@ internal class PhotoCleaner(
         }
         if (restoredCount > 0) {
             FireAnalytics.logEvent(
-                name = "cleaner_restore_result",
+                eventName = "cleaner_restore_result",
                 success = true,
-                durationMs = Clock.elapsedRealtimeMs() - startedAt,
-                screen = "cleaner",
-                topic = "cleaner_restore",
-                result = "restored",
+                durationMs = Clock.elapsedRealtime() - startedAt,
+                category = "cleaner",
+                module = "cleaner_restore",
+                step = "restored",
+                errorCode = "",
                 priority = AnalyticsPriority.NORMAL,
-                fields = mapOf(
+                params = mapOf(
                     "restore_type" to "pending_selection",
                     "requested_count" to ids.size.toString(),
                     "restored_count" to restoredCount.toString(),
@@ -773,7 +774,7 @@ internal class PhotoCleaner(
     // Replaces the whole state. Selection and flags take PendingDeleteState defaults.
     fun clearPendingSelection(pendingItems: List<PendingDeleteEntry>) {
         state.value = PendingDeleteState(
-            items = CleanerPhotoIdentityNormalizer.normalize(pendingItems).photos,
+            items = CleanerPhotoIdentityNormalizer.normalize(pendingItems.map(PendingDeleteMapping::toPhotoItem)).photos,
         )
     }
 
@@ -802,9 +803,9 @@ internal class PhotoCleaner(
     fun pendingPhotoPersist(item: PhotoItem) {
         scope.launch {
             // Only the first 12 characters of the photo id are logged.
-            AppLogger.debug("CleanerDelete", "queuePending persistStart photo=${item.photoId().take(12)}")
+            AppLogger.debug("CleanerDelete", "queuePending persistStart photo=${item.id.take(12)}")
             actionCache.insertPendingDeletes(listOf(PhotoItemConverter.toSnapshot(item)))
-            AppLogger.debug("CleanerDelete", "queuePending persistDone photo=${item.photoId().take(12)}")
+            AppLogger.debug("CleanerDelete", "queuePending persistDone photo=${item.id.take(12)}")
         }
     }
 

@@ -6,6 +6,7 @@ import app.media.MediaLibraryPhotoIndexSnapshot
 import app.media.PhotoScanMetaStore
 import app.media.PhotoScanRepository
 import medialibrary.toPhotoItem
+import app.media.MediaPickerAsset
 import app.cleaner.CleanerFullPhotoListResult
 import app.cleaner.CleanerResolvedPhotoList
 import cleaner.ResultCompleteness
@@ -21,8 +22,7 @@ import com.talretix.media.MediaSyncPolicy
 import com.talretix.media.MediaLibrarySyncStrategy
 import kotlinx.coroutines.CancellationException
 import app.media.MediaLibraryQuery
-import media.PhotoIndexSnapshot
-import media.isPermissionGranted
+import app.media.PermissionChecks.isPermissionGranted
 
 /**
  * Resolves the cleaner's photo list from the media provider, the persistent index and the scan
@@ -75,13 +75,13 @@ class PhotoCleanerRepository(
 
     // Index removal goes through the write path of the dispatcher.
     suspend fun removePhotos(keys: Set<String>, reason: String) =
-        runWriteOnDispatcher { mediaLibraryPhotoIndex.remove(keys, reason) }
+        runWriteOnDispatcher { mediaLibraryPhotoIndex.removeMissing(keys, reason) }
 
     suspend fun queryFullPhotoListWithCheckpoint(reason: String): CleanerResolvedPhotoList {
         // The signal is read before the list query, so the pending checkpoint never describes a
         // state later than the photos returned. Any failure reading it gives a null checkpoint
         // instead of failing the query.
-        val checkpointState = if (runOnDispatcher { mediaProvider.hasFullAccess() }) {
+        val checkpointState = if (runOnDispatcher { isPermissionGranted(mediaProvider) }) {
             runCatching { runOnDispatcher { mediaProvider.getPhotoChangeSignal() } }
                 .getOrNull()
                 ?.takeIf { it.isAvailable }
@@ -101,11 +101,11 @@ class PhotoCleanerRepository(
     }
 
     suspend fun loadCheckpointState(): PhotoScanMeta? {
-        return runOnDispatcher { photoScanCheckpoint.load() }
+        return runOnDispatcher { photoScanCheckpoint.loadMeta() }
     }
 
     suspend fun hasSourceChanged(list: List<PhotoItem>): Boolean {
-        if (!runOnDispatcher { mediaProvider.hasFullAccess() }) {
+        if (!runOnDispatcher { isPermissionGranted(mediaProvider) }) {
             return true
         }
 
@@ -119,14 +119,14 @@ class PhotoCleanerRepository(
             return true
         }
 
-        val checkpointState = runOnDispatcher { photoScanCheckpoint.load() }
+        val checkpointState = runOnDispatcher { photoScanCheckpoint.loadMeta() }
         // The cheap check against the checkpoint alone comes first. The index meta is loaded only
         // when that check reports a change.
         if (!MediaSyncPolicy.hasChanged(providerSignal, checkpointState, null)) {
             return false
         }
 
-        val indexMeta = runOnDispatcher { mediaLibraryPhotoIndex.loadMeta() }
+        val indexMeta = runOnDispatcher { mediaLibraryPhotoIndex.countAll() }
         val meta = MediaSyncPolicy.hasChanged(providerSignal, checkpointState, indexMeta)
 
         // The checkpoint is only rewritten when the index says "unchanged" and its meta differs
@@ -145,7 +145,7 @@ class PhotoCleanerRepository(
     }
 
     suspend fun loadPersistentLibraryIndex(): MediaLibraryPhotoIndexSnapshot? {
-        val snapshot = runOnDispatcher { mediaLibraryPhotoIndex.loadSnapshot() }
+        val snapshot = runOnDispatcher { mediaLibraryPhotoIndex.clearAll() }
 
         // lastSourceVersion is updated only on a hit.
         return snapshot?.also {
@@ -171,8 +171,8 @@ class PhotoCleanerRepository(
         isCancelled: () -> Boolean,
         requestedPageSize: Int,
         isActive: () -> Boolean,
-        buildSnapshot: suspend (List<PhotoItem>, ResultCompleteness, Int?) -> LibrarySnapshot,
-        onSnapshot: suspend (LibrarySnapshot) -> Unit
+        buildSnapshot: suspend (List<PhotoItem>, ResultCompleteness, Int?) -> PhotoLibrarySnapshot,
+        onSnapshot: suspend (PhotoLibrarySnapshot) -> Unit
     ) {
         // Paging only fills an empty cache. Any cached photos skip the whole preview.
         if (cachedPhotos().isNotEmpty()) {
@@ -183,7 +183,7 @@ class PhotoCleanerRepository(
         val pageSize = pageSizer.pageSize
         // Logging the device profile must not prevent paging.
         runCatching {
-            logger("publishPagedLibrarySnapshots: performance=${pageSizer.deviceProfile.performance} platform=${pageSizer.deviceProfile.platform} pageSize=$pageSize")
+            logger("publishPagedLibrarySnapshots: performance=${pageSizer.performanceProfile.tier} pageSize=$pageSize")
         }
 
         var offset: Int? = 0
@@ -197,7 +197,7 @@ class PhotoCleanerRepository(
         while (offset != null && !isCancelled() && isActive() && pages < 3) {
             val currentOffset: Int = offset
             val page = try {
-                runOnDispatcher { mediaLibraryPhotoIndex.queryPage(currentOffset, pageSize) }
+                runOnDispatcher { mediaProvider.saveSnapshot(MediaLibraryQuery(offset = currentOffset, limit = pageSize)) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -207,7 +207,7 @@ class PhotoCleanerRepository(
                 return
             }
 
-            page.records.map { toPhotoItem(it) }.forEach { photosByKey[it.key] = it }
+            page.assets.map { toPhotoItem(it as MediaPickerAsset) }.forEach { photosByKey[it.id] = it }
             val mergedPhotos = photosByKey.values.toList()
             // cachedPhotos() is re-read on every page. Once the cache holds at least as many
             // photos as merged, pages are still read but nothing more is published.
@@ -229,24 +229,24 @@ class PhotoCleanerRepository(
 
     suspend fun queryFullPhotoList(reason: String): CleanerFullPhotoListResult {
         val startedAt = LogFiles.now()
-        val canMaintainLibraryIndex = runOnDispatcher { mediaProvider.hasFullAccess() }
+        val canMaintainLibraryIndex = runOnDispatcher { isPermissionGranted(mediaProvider) }
 
         // A provider scan is used when the app lacks full access or the index is unavailable. Its
         // result may be written to the index only when access is full.
-        return if (!canMaintainLibraryIndex || !mediaLibraryPhotoIndex.index.isAvailable) {
+        return if (!canMaintainLibraryIndex || !mediaLibraryPhotoIndex.index.supportsPersistentIndex) {
             logger("queryFullPhotoList: start reason=$reason backend=provider_full_scan canMaintainIndex=$canMaintainLibraryIndex")
 
-            val photos = runOnDispatcher { mediaProvider.queryChanges(null, null, null, null) }
+            val photos = runOnDispatcher { mediaProvider.getCurrentRevision() }
             logger("queryFullPhotoList: completed reason=$reason source=provider_full_scan photos=${photos.size} durationMs=${(LogFiles.now() - startedAt)} providerFullScan=true")
 
             CleanerFullPhotoListResult(
-                photos = photos,
-                indexPersistence = if (canMaintainLibraryIndex) IndexPersistence.Write else IndexPersistence.NoWrite
+                photos,
+                if (canMaintainLibraryIndex) IndexPersistence.Write else IndexPersistence.NoWrite
             )
         } else {
             logger("queryFullPhotoList: start reason=$reason backend=db_index")
 
-            val snapshot = runOnDispatcher { mediaLibraryPhotoIndex.loadAll(reason) }
+            val snapshot = runOnDispatcher { mediaLibraryPhotoIndex.findByPath(reason)!! }
             // lastSourceVersion only follows index-backed snapshots. A provider full scan leaves
             // it unchanged.
             lastSourceVersion = snapshot.mediaChangeSeq
@@ -254,8 +254,8 @@ class PhotoCleanerRepository(
             logger("queryFullPhotoList: completed reason=$reason source=db_index photos=${snapshot.photos.size} durationMs=${(LogFiles.now() - startedAt)} providerFullScan=false")
 
             CleanerFullPhotoListResult(
-                photos = snapshot.photos,
-                indexPersistence = IndexPersistence.NoWrite
+                snapshot.photos,
+                IndexPersistence.NoWrite
             )
         }
     }
@@ -272,7 +272,7 @@ class PhotoCleanerRepository(
             return retainedPhotoList(cachedPhotos, cacheCompleteness)
         }
 
-        if (!runOnDispatcher { mediaProvider.hasFullAccess() }) {
+        if (!runOnDispatcher { isPermissionGranted(mediaProvider) }) {
             // Without full access the index is neither written nor checkpointed.
             val full = queryFullPhotoList("restricted_access")
             if (!isActivated()) {
@@ -297,17 +297,17 @@ class PhotoCleanerRepository(
             return retainedPhotoList(cachedPhotos, cacheCompleteness)
         }
 
-        val checkpointState = runOnDispatcher { photoScanCheckpoint.load() }
+        val checkpointState = runOnDispatcher { photoScanCheckpoint.loadMeta() }
         // The last known state prefers the snapshot's meta, then the stored index meta, then the
         // checkpoint.
-        val lastMeta = snapshot?.scanMeta
-            ?: runOnDispatcher { mediaLibraryPhotoIndex.loadMeta() }
+        val lastMeta = snapshot?.meta
+            ?: runOnDispatcher { mediaLibraryPhotoIndex.countAll() }
             ?: checkpointState
 
         val strategy = MediaSyncPolicy.resolveSyncStrategy(providerSignal, lastMeta)
 
         val result = when (strategy) {
-            MediaLibrarySyncStrategy.FullSync -> {
+            is MediaLibrarySyncStrategy.FullMediaLibrarySyncStrategy -> {
                 if (providerSignal != null && providerSignal.isAvailable && lastMeta != null) {
                     if (providerSignal.count < lastMeta.count) {
                         logger("resolvePhotoList: count decreased (${lastMeta.count}->${providerSignal.count}), deletions detected, DB index query")
@@ -332,13 +332,13 @@ class PhotoCleanerRepository(
                 )
             }
 
-            MediaLibrarySyncStrategy.NoChangeSync -> {
+            is MediaLibrarySyncStrategy.NoChangeMediaLibrarySyncStrategy -> {
                 if (providerSignal != null) {
                     logger("resolvePhotoList: no change (count=${providerSignal.count}, maxDate=${providerSignal.maxDateAdded})")
                 }
 
                 val refreshedSnapshot = try {
-                    runOnDispatcher { mediaLibraryPhotoIndex.refreshSnapshot() }
+                    runOnDispatcher { mediaLibraryPhotoIndex.getPending() }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -388,7 +388,7 @@ class PhotoCleanerRepository(
                 }
             }
 
-            is MediaLibrarySyncStrategy.IncrementalAdd -> {
+            else -> {
                 if (providerSignal != null && lastMeta != null) {
                     logger("resolvePhotoList: new photos (count ${lastMeta.count}->${providerSignal.count}, maxDate ${lastMeta.maxDateAdded}->${providerSignal.maxDateAdded})")
                 }
@@ -399,7 +399,7 @@ class PhotoCleanerRepository(
                     if (!isActivated()) {
                         return retainedPhotoList(cachedPhotos, cacheCompleteness)
                     }
-                    runOnDispatcher { mediaProvider.getPhotosAddedSince(strategy.sinceDateAdded) }
+                    runOnDispatcher { mediaProvider.pruneBefore((strategy as MediaLibrarySyncStrategy.IncrementalAddMediaLibrarySyncStrategy).sinceDate) }
                 } catch (e: Exception) {
                     logger("resolvePhotoList: getPhotosAddedSince failed: ${e.message}, fallback to DB index query")
                     if (!isActivated()) {
@@ -430,8 +430,8 @@ class PhotoCleanerRepository(
                 // provider row whose key is already indexed is dropped rather than replacing it.
                 // Example: base of 10, provider returns 3 with 1 known key, giving added=2 and
                 // merged=12.
-                val currentKeys = currentPhotos.map { it.key }.toHashSet()
-                val addedPhotos = newPhotos.filter { it.key !in currentKeys }
+                val currentKeys = currentPhotos.map { it.id }.toHashSet()
+                val addedPhotos = newPhotos.filter { it.id !in currentKeys }
                 // Existing photos come after added ones, but the sort by dateAdded (newest first)
                 // decides the final order, so the concatenation order only matters among equal
                 // dates.
@@ -476,11 +476,11 @@ class PhotoCleanerRepository(
     // sourceRevision.
     suspend fun persistLibraryIndex(photos: List<PhotoItem>, meta: PhotoScanMeta?) {
         val scanMeta = meta ?: buildScanMeta(photos)
-        runWriteOnDispatcher { mediaLibraryPhotoIndex.replaceAll(photos, scanMeta) }
+        runWriteOnDispatcher { mediaLibraryPhotoIndex.saveScanResults(photos, scanMeta, "persist_index") }
     }
 
     suspend fun updateCheckpoint(state: PhotoScanMeta) {
-        runWriteOnDispatcher { photoScanCheckpoint.save(state) }
+        runWriteOnDispatcher { photoScanCheckpoint.saveMeta(state) }
     }
 
     fun buildSignalMeta(signal: PhotoChangeSignal): PhotoScanMeta {
@@ -494,25 +494,25 @@ class PhotoCleanerRepository(
     /**
      * Unlike readPhotoIndexSnapshot, counting does not check media permission.
      */
-    suspend fun countPhotoIndexSnapshot(): Int = mediaLibraryPhotoIndex.countAll()
+    suspend fun countPhotoIndexSnapshot(): Int = mediaLibraryPhotoIndex.countAll()?.count ?: 0
 
     // Only reads the stored snapshot when media access is granted.
-    suspend fun readPhotoIndexSnapshot(): PhotoIndexSnapshot? =
-        if (isPermissionGranted(mediaProvider)) mediaLibraryPhotoIndex.readSnapshot() else null
+    suspend fun readPhotoIndexSnapshot(): MediaLibraryPhotoIndexSnapshot? =
+        if (isPermissionGranted(mediaProvider)) mediaLibraryPhotoIndex.clearAll() else null
 
     suspend fun removePhotoIndexSnapshotByPaths(
         paths: Set<String>,
         missingReason: String
-    ): Int = mediaLibraryPhotoIndex.removeMissing(paths, missingReason)
+    ): Boolean = mediaLibraryPhotoIndex.removeMissing(paths, missingReason)
 
     suspend fun readScanMeta(): PhotoScanMeta? = photoScanCheckpoint.loadMeta()
 
     suspend fun hasMediaPermission(): Boolean = isPermissionGranted(mediaProvider)
 
-    suspend fun queryPhotos() = mediaProvider.query()
+    suspend fun queryPhotos() = mediaProvider.getCurrentRevision()
 
     suspend fun queryPhotoPage(limit: Int, offset: Int) =
-        mediaProvider.query(MediaLibraryQuery(limit = limit, offset = offset))
+        mediaProvider.saveSnapshot(MediaLibraryQuery(limit = limit, offset = offset))
 
     suspend fun readPhotoChangeSignal() = mediaProvider.getPhotoChangeSignal()
 
@@ -523,7 +523,7 @@ class PhotoCleanerRepository(
         if (photoScanCheckpoint.loadMeta() != null) {
             return true
         }
-        return mediaLibraryPhotoIndex.hasSnapshot()
+        return mediaLibraryPhotoIndex.loadAll()
     }
 
     /**
@@ -540,7 +540,7 @@ class PhotoCleanerRepository(
      * Nothing is saved without permission; results are always stored with the fixed
      * "cleaner_snapshot" label.
      */
-    suspend fun saveMediaStoreScanSnapshot(photos: List<CurrentCleanerPhoto>, meta: PhotoScanMeta) {
+    suspend fun saveMediaStoreScanSnapshot(photos: List<PhotoItem>, meta: PhotoScanMeta) {
         if (isPermissionGranted(mediaProvider)) {
             mediaLibraryPhotoIndex.saveScanResults(photos, meta, "cleaner_snapshot")
         }

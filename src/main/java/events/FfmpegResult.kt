@@ -1,0 +1,10 @@
+package events
+
+/** How a tracked cleaner operation ended. */
+object FfmpegResult {
+    enum class Outcome {
+        Completed,
+        Cancelled,
+        Failed,
+    }
+}
