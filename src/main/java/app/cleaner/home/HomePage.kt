@@ -1,0 +1,116 @@
+package app.cleaner.home
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.cleaner.CleanerMode
+import app.cleaner.component.CleanerBlocks
+import app.cleaner.i18n.LocalCleanerStringTable
+import app.core.Language
+import com.drarinex.fire.common.PhotoItem
+import com.talretix.app.cleaner.CleanerEventListener
+import com.talretix.app.cleaner.CleanerIntent
+import com.talretix.app.cleaner.OnThisDayHomeState
+
+/**
+ * The Home tab: one card per cleaning mode with the number of items and their size from the
+ * controller's library state, the on-this-day card, and the pending-delete queue. Random clean is
+ * free; the other modes open only when [isModeAllowed], else [onVipRequired] asks for the pay sheet.
+ */
+@Composable
+fun HomePage(
+    viewModel: CleanerEventListener,
+    onSourceSelected: (CleanerMode) -> Unit,
+    onStartSwipe: () -> Unit,
+    onSimilarClean: () -> Unit,
+    isModeAllowed: Boolean,
+    onVipRequired: (CleanerMode) -> Unit,
+    onEditFilter: (CleanerMode) -> Unit,
+    onOpenAppRecommendations: () -> Unit,
+    swipeEnabled: Boolean = true,
+) {
+    val strings = LocalCleanerStringTable.current
+    val library by viewModel.getPhotoLibraryState().collectAsState()
+    val homeState by viewModel.getHomeState().collectAsState()
+    val pending by viewModel.getPendingDeleteState().collectAsState()
+    val localeTag by viewModel.getLocaleTagState().collectAsState()
+    val locale = Language.fromTag(localeTag) ?: Language.default()
+    @Suppress("UNCHECKED_CAST")
+    val photos = library.photos as List<PhotoItem>
+    val gated: (CleanerMode, () -> Unit) -> Unit = { mode, open -> if (isModeAllowed) open() else onVipRequired(mode) }
+
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 12.dp)) {
+        HomeCard(
+            title = strings.randomClean,
+            count = CleanerBlocks.itemCount(locale, photos.size),
+            size = CleanerBlocks.size(library.totalBytes),
+            action = strings.startCleaning,
+            enabled = swipeEnabled && photos.isNotEmpty(),
+            onClick = onStartSwipe,
+        )
+        val albums = photos.groupBy { it.bucketId }
+        HomeCard(
+            title = strings.sectionAlbumClean,
+            count = CleanerBlocks.itemCount(locale, albums.size),
+            size = null,
+            action = if (isModeAllowed) strings.startCleaning else strings.vipRequired,
+            enabled = swipeEnabled && albums.isNotEmpty(),
+            onClick = { gated(CleanerMode.Album) { onSourceSelected(CleanerMode.Album) } },
+        )
+        HomeCard(
+            title = strings.similarCleanTitle,
+            count = null,
+            size = null,
+            action = if (isModeAllowed) strings.startCleaning else strings.vipRequired,
+            enabled = swipeEnabled,
+            onClick = { gated(CleanerMode.Similar, onSimilarClean) },
+        )
+        HomeCard(
+            title = strings.colorCleanTitle,
+            count = null,
+            size = null,
+            action = if (isModeAllowed) strings.startCleaning else strings.vipRequired,
+            enabled = swipeEnabled,
+            onClick = { gated(CleanerMode.Color) { onSourceSelected(CleanerMode.Color) } },
+        )
+        val onThisDay = (homeState as? OnThisDayHomeState.Ready)?.photos as List<PhotoItem>?
+        if (onThisDay != null) {
+            HomeCard(
+                title = strings.onThisDayTitle,
+                count = CleanerBlocks.itemCount(locale, onThisDay.size),
+                size = CleanerBlocks.size(onThisDay.sumOf { it.fileSize.coerceAtLeast(0L) }),
+                action = strings.startCleaning,
+                enabled = swipeEnabled,
+                onClick = { onSourceSelected(CleanerMode.OnThisDay) },
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        val queued = pending.items as List<PhotoItem>
+        if (queued.isNotEmpty()) {
+            HomeCard(
+                title = strings.viewPending,
+                count = CleanerBlocks.itemCount(locale, queued.size),
+                size = CleanerBlocks.size(queued.sumOf { it.fileSize.coerceAtLeast(0L) }),
+                action = strings.viewPending,
+                enabled = true,
+                onClick = { viewModel.dispatch(CleanerIntent.OpenPendingDelete.INSTANCE) },
+            )
+        }
+    }
+}
+
+@Composable
+private fun HomeCard(title: String, count: String?, size: String?, action: String, enabled: Boolean, onClick: () -> Unit) {
+    CleanerBlocks.Card {
+        CleanerBlocks.Title(title)
+        if (count != null) CleanerBlocks.Body(if (size != null) "$count · $size" else count)
+        CleanerBlocks.Button(action, enabled = enabled, onClick = onClick)
+    }
+}

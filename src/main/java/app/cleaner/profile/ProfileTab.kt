@@ -1,0 +1,51 @@
+package app.cleaner.profile
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.cleaner.component.CleanerBlocks
+import app.cleaner.i18n.LocalCleanerStringTable
+import app.core.Language
+import com.drarinex.fire.common.PhotoItem
+import com.talretix.app.cleaner.CleanerEventListener
+import com.talretix.app.cleaner.CleanerIntent
+
+/**
+ * The Profile tab: the VIP area (opens the pay sheet while not VIP), the cleaning totals kept by
+ * the controller (reviewed, cleaned, bytes freed) and the pending-delete row.
+ */
+@Composable
+fun CleanerProfileTab(
+    controller: CleanerEventListener,
+    vipActive: Boolean,
+    onVipAreaClick: () -> Unit,
+) {
+    val strings = LocalCleanerStringTable.current
+    val stats by controller.getStats().collectAsState()
+    val pending by controller.getPendingDeleteState().collectAsState()
+    val localeTag by controller.getLocaleTagState().collectAsState()
+    val locale = Language.fromTag(localeTag) ?: Language.default()
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 12.dp)) {
+        CleanerBlocks.Card(onClick = if (vipActive) null else onVipAreaClick) {
+            CleanerBlocks.Title(strings.vipRequired)
+        }
+        CleanerBlocks.Card {
+            CleanerBlocks.Body("${strings.statsReviewed}: ${CleanerBlocks.itemCount(locale, stats.reviewed)}")
+            CleanerBlocks.Body("${strings.statsCleaned}: ${CleanerBlocks.itemCount(locale, stats.cleaned)}")
+            CleanerBlocks.Body("${strings.statsFreed}: ${CleanerBlocks.size(stats.freedBytes)}")
+        }
+        @Suppress("UNCHECKED_CAST")
+        val queued = pending.items as List<PhotoItem>
+        CleanerBlocks.Card(onClick = { controller.dispatch(CleanerIntent.OpenPendingDelete.INSTANCE) }) {
+            CleanerBlocks.Title(strings.pendingDelete)
+            CleanerBlocks.Body(CleanerBlocks.itemCount(locale, queued.size))
+        }
+    }
+}

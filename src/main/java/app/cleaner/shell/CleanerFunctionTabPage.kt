@@ -1,0 +1,56 @@
+package app.cleaner.shell
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.cleaner.CleanerMode
+import app.cleaner.component.CleanerBlocks
+import app.cleaner.i18n.LocalCleanerStringTable
+import com.talretix.app.cleaner.CleanerEventListener
+
+/**
+ * The Function tab: one entry per cleaning mode. Random clean starts at once; the other modes go
+ * to [onModeSelected] when [isModeAllowed], else to [onVipRequired].
+ */
+@Composable
+fun CleanerFunctionTabPage(
+    viewModel: CleanerEventListener,
+    showBanner: Boolean,
+    isModeAllowed: Boolean,
+    onStartSwipe: () -> Unit,
+    onModeSelected: (CleanerMode) -> Unit,
+    onVipRequired: () -> Unit,
+    swipeEnabled: Boolean = true,
+) {
+    val strings = LocalCleanerStringTable.current
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 12.dp)) {
+        CleanerMode.entries.forEach { mode ->
+            val title = when (mode) {
+                CleanerMode.Random -> strings.randomClean
+                CleanerMode.Album -> strings.sectionAlbumClean
+                CleanerMode.Similar -> strings.similarCleanTitle
+                CleanerMode.Color -> strings.colorCleanTitle
+                CleanerMode.OnThisDay -> strings.onThisDayTitle
+            }
+            val free = mode == CleanerMode.Random || mode == CleanerMode.OnThisDay
+            CleanerBlocks.Card {
+                CleanerBlocks.Title(title)
+                CleanerBlocks.Button(
+                    if (free || isModeAllowed) strings.startCleaning else strings.vipRequired,
+                    enabled = swipeEnabled,
+                ) {
+                    when {
+                        mode == CleanerMode.Random -> onStartSwipe()
+                        free || isModeAllowed -> onModeSelected(mode)
+                        else -> onVipRequired()
+                    }
+                }
+            }
+        }
+    }
+}

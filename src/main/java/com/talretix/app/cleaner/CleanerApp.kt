@@ -1,0 +1,208 @@
+package com.talretix.app.cleaner
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.cleaner.CleanerMode
+import app.cleaner.color.ColorOverviewPage
+import app.cleaner.home.HomePage
+import app.cleaner.i18n.LocalCleanerStringTable
+import app.cleaner.profile.CleanerProfileTab
+import app.cleaner.shell.CleanerFunctionTabPage
+import app.cleaner.swipe.CleanerSwipePage
+import app.cleaner.swipe.PendingDeletePage
+import app.coroutines.Dispatchers
+import app.ui.MmPageStackHost
+import app.ui.ScreenEntry
+import app.ui.StringResources
+import vip.scene.Scene
+
+/**
+ * The cleaner's top screen (MainActivity's content): the three main tabs (Home, Function, Profile)
+ * under the page stack of the controller's routes (swipe session, pending delete, similar review,
+ * colour overview). The account, invite, feedback, picker and share values are handed on to the
+ * shell pages that use them.
+ */
+@Composable
+fun CleanerScreen(
+    controller: CleanerEventListener,
+    accessGate: Dispatchers,
+    accountContent: Any?,
+    accountStore: Any?,
+    inviteContent: Any?,
+    onExit: () -> Unit,
+    onSubmit: (String, List<Uri>, (Boolean, String?) -> Unit) -> Unit,
+    countMediaToClean: suspend (Int) -> Result<List<Uri>>,
+    pageActions: Any?,
+    pickerState: Any?,
+    attachmentPreview: Context,
+    scanSession: Any?,
+    remoteMedia: Any?,
+    shareFiles: Any?,
+) {
+    val routes by controller.getRoutes().collectAsState()
+    val selectedTab = rememberSaveable { mutableIntStateOf(0) }
+    // The scene whose pay sheet is asked for; null while no gate is open.
+    val payScene = remember { mutableStateOf<Scene?>(null) }
+    // No account source is joined to the screen yet, so nobody counts as VIP: every gate stays shut.
+    val vipActive = false
+    val entries = routes.drop(1).mapNotNull { route -> routeEntry(route, controller) }
+    MmPageStackHost(entries) {
+        CleanerMainTabs(
+            selectedTab = selectedTab.intValue,
+            onSelectedTabChange = { selectedTab.intValue = it },
+            controller = controller,
+            vipActive = vipActive,
+            onVipRequired = { scene -> payScene.value = scene },
+        )
+    }
+}
+
+/** One page of the stack for a controller route; its back dispatches the route's close intent. */
+private fun routeEntry(
+    route: CleanerScreen,
+    controller: CleanerEventListener,
+): ScreenEntry? {
+    val key: String
+    val onBack: () -> Unit
+    val content: @Composable () -> Unit
+    when (route) {
+        is CleanerScreen.SwipingScreen -> {
+            key = "cleaner:swiping"
+            onBack = { controller.dispatch(CleanerIntent.FinishSession.INSTANCE) }
+            content = { CleanerSwipePage.CleanerSwipeContent(controller) }
+        }
+        is CleanerScreen.PendingDeleteScreen -> {
+            key = "cleaner:pending-delete"
+            onBack = { controller.dispatch(CleanerIntent.ClosePendingDelete.INSTANCE) }
+            content = { PendingDeletePage(controller) }
+        }
+        is CleanerScreen.ColorOverviewScreen -> {
+            key = "cleaner:color-overview"
+            onBack = { controller.dispatch(CleanerIntent.CloseColorOverview.INSTANCE) }
+            content = { ColorOverviewPage(controller) }
+        }
+        // The similar review page is not drawn yet: its route adds no page.
+        else -> return null
+    }
+    @Suppress("UNCHECKED_CAST")
+    return ScreenEntry(key, onBack, true, true, null, false, content as (Any?, Any?) -> Any?, 16, null)
+}
+
+/** The base page: the selected tab's page above the bottom bar of the three tabs. */
+@Composable
+internal fun CleanerMainTabs(
+    selectedTab: Int,
+    onSelectedTabChange: (Int) -> Unit,
+    controller: CleanerEventListener,
+    vipActive: Boolean,
+    onVipRequired: (Scene) -> Unit,
+) {
+    val strings = LocalCleanerStringTable.current
+    val tabs = listOf(
+        strings.tabHome,
+        strings.tabFunction,
+        StringResources.INSTANCE.getTabProfile(currentComposer, 0),
+    )
+    Column(Modifier.fillMaxSize().background(Color.White)) {
+        Box(Modifier.fillMaxWidth().weight(1f)) {
+            when (selectedTab) {
+                0 -> HomePage(
+                    viewModel = controller,
+                    onSourceSelected = { mode -> startMode(controller, mode) },
+                    onStartSwipe = { controller.dispatch(CleanerIntent.StartSwipeSession.INSTANCE) },
+                    onSimilarClean = { controller.dispatch(CleanerIntent.StartSimilarSession.INSTANCE) },
+                    isModeAllowed = vipActive,
+                    onVipRequired = { mode ->
+                        onVipRequired(if (mode == CleanerMode.Album) Scene.AlbumHomeGate.INSTANCE else Scene.HomeGate.INSTANCE)
+                    },
+                    onEditFilter = { mode -> controller.selectMode(mode) },
+                    onOpenAppRecommendations = {},
+                )
+                1 -> CleanerFunctionTabPage(
+                    viewModel = controller,
+                    showBanner = false,
+                    isModeAllowed = vipActive,
+                    onStartSwipe = { controller.dispatch(CleanerIntent.StartSwipeSession.INSTANCE) },
+                    onModeSelected = { mode -> startMode(controller, mode) },
+                    onVipRequired = { onVipRequired(Scene.ColorCleanGate.INSTANCE) },
+                )
+                else -> CleanerProfileTab(
+                    controller = controller,
+                    vipActive = vipActive,
+                    onVipAreaClick = { onVipRequired(Scene.ProfileGate.INSTANCE) },
+                )
+            }
+        }
+        Row(Modifier.fillMaxWidth().background(Color(0xFFF6F6F6)), verticalAlignment = Alignment.CenterVertically) {
+            tabs.forEachIndexed { index, title ->
+                val selected = index == selectedTab
+                Box(
+                    Modifier
+                        .weight(1f)
+                        .semantics {
+                            role = Role.Tab
+                            this.selected = selected
+                        }
+                        .clickable { onSelectedTabChange(index) }
+                        .padding(vertical = 12.dp),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    BasicText(
+                        title,
+                        style = TextStyle(
+                            fontSize = 13.sp,
+                            fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
+                            color = if (selected) Color(0xFF1F6FEB) else Color(0xFF666666),
+                        ),
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** Starts the session a mode card or row opens: the selected mode is stored first. */
+internal fun startMode(controller: CleanerEventListener, mode: CleanerMode) {
+    controller.selectMode(mode)
+    when (mode) {
+        CleanerMode.Random -> controller.dispatch(CleanerIntent.StartSwipeSession.INSTANCE)
+        // The album with the most items is opened.
+        CleanerMode.Album -> {
+            val photos = controller.getPhotoLibraryState().value.photos as List<com.drarinex.fire.common.PhotoItem>
+            photos.groupingBy { it.bucketId }.eachCount().maxByOrNull { it.value }?.let { (bucketId, _) ->
+                controller.dispatch(CleanerIntent.StartAlbumSession(bucketId))
+            }
+        }
+        CleanerMode.Similar -> controller.dispatch(CleanerIntent.StartSimilarSession.INSTANCE)
+        CleanerMode.Color -> controller.dispatch(CleanerIntent.OpenColorOverview.INSTANCE)
+        CleanerMode.OnThisDay -> controller.dispatch(CleanerIntent.StartOnThisDaySession.INSTANCE)
+    }
+}
