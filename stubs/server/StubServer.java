@@ -535,7 +535,7 @@ public final class StubServer {
             return ok(200, out);
         }
         if ("set_invite_code".equals(action)) {
-            String code = r.form().getOrDefault("code", r.form().getOrDefault("invite_code", ""));
+            String code = r.form().getOrDefault("inviteCode", r.form().getOrDefault("code", r.form().getOrDefault("invite_code", "")));
             if (!String.valueOf(account.get("invite_code")).isEmpty()) return ok(200, result(2, "invite code already set"));
             for (Map<String, Object> a : accounts.values()) {
                 if (a != account && code.equalsIgnoreCase(String.valueOf(a.get("user_code")))) {
@@ -543,7 +543,7 @@ public final class StubServer {
                     return ok(200, result(0, ""));
                 }
             }
-            return ok(200, result(1, "invite code not found"));
+            return ok(200, result(10021, "invite code not found"));
         }
         return ok(404, error(404, "no such path"));
     }

@@ -13,7 +13,7 @@ public final class InviteComponent {
         this.viewModel = viewModel;
     }
 
-    public final InviteViewModel getViewModel() {
+    public final InviteViewModel getView() {
         return this.viewModel;
     }
 }

@@ -11,9 +11,9 @@ public abstract class InviteComponentFactory {
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
 
-        InviteService service = new InviteService(httpClient, null, 2, null);
+        InviteService service = new InviteService(httpClient);
 
-        InviteViewModel viewModel = new InviteViewModel(service, dispatchers, null, null, null, 28, null);
+        InviteViewModel viewModel = new InviteViewModel(service, dispatchers);
 
         return new InviteComponent(service, viewModel);
     }

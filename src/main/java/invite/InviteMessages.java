@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.core.Language;
 import app.error.ErrorParser;
-import app.error.ErrorSource;
+import app.error.LocalStrings;
 import app.error.FireError;
 import app.review.FireInject;
 import app.ui.LocaleStrings;
-import app.ui.LocalizedStrings2;
+import app.ui.LocalizedStrings;
 
 import kotlin.text.StringsKt;
 
@@ -37,7 +37,7 @@ public final class InviteMessages {
     public final String localizeError(FireError error, Language locale, boolean preferCaption) {
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkNotNullParameter(locale, "locale");
-        LocalizedStrings2 s = LocaleStrings.forLocale(locale);
+        LocalizedStrings s = LocaleStrings.forLocale(locale);
         // Unmapped backend errors are resolved through their remote code when possible
         String code = null;
         if (Intrinsics.areEqual(error.getCode(), "backend.unmapped")) {
@@ -66,10 +66,10 @@ public final class InviteMessages {
             case "invite.result_unknown":
                 return s.getResultUnknown();
         }
-        return error.getSource() == ErrorSource.Backend && !StringsKt.isBlank(error.getMessage()) ? error.getMessage() : Intrinsics.areEqual(error.getCode(), "common.missing_identity") ? s.getMissingIdentity() : Intrinsics.areEqual(error.getCode(), "invite.empty_code") ? s.getEmptyCode() : Intrinsics.areEqual(error.getCode(), "network.http_error") || Intrinsics.areEqual(error.getCode(), "network.no_response") ? s.getNetworkError() : Intrinsics.areEqual(error.getCode(), "network.parse_error") ? s.getParseError() : preferCaption ? s.getGenericErrorCaption() : s.getGenericError();
+        return error.getSource() == LocalStrings.Backend && !StringsKt.isBlank(error.getMessage()) ? error.getMessage() : Intrinsics.areEqual(error.getCode(), "common.missing_identity") ? s.getMissingIdentity() : Intrinsics.areEqual(error.getCode(), "invite.empty_code") ? s.getEmptyCode() : Intrinsics.areEqual(error.getCode(), "network.http_error") || Intrinsics.areEqual(error.getCode(), "network.no_response") ? s.getNetworkError() : Intrinsics.areEqual(error.getCode(), "network.parse_error") ? s.getParseError() : preferCaption ? s.getGenericErrorCaption() : s.getGenericError();
     }
 
-    public final LocalizedStrings2 getLocalizedStrings() {
+    public final LocalizedStrings getLocalizedStrings() {
         return LocaleStrings.forLocale(getCurrentLocale());
     }
 

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-class InviteService(
+class InviteService @JvmOverloads constructor(
     httpClient: HttpClient,
     private val backend: SignedApiClient = SignedApiClient(httpClient)
 ) {

@@ -30,7 +30,7 @@ import kotlinx.serialization.json.Json
  * (/v1/invite/get_invite_info), sets an invite code (set_invite_code) and keeps an invite that
  * arrived by link until it is accepted or dismissed.
  */
-class InviteViewModel(
+class InviteViewModel @JvmOverloads constructor(
     private val service: InviteService,
     dispatchers: Dispatchers,
     private val scope: CoroutineScope = ScopeFactory.create(dispatchers),

@@ -211,4 +211,61 @@ public final class LocalizedStrings {
     public final String getStringAt19() {
         return (String) values.get(19);
     }
+
+    // Invite texts of the full tables in LocaleStrings (read by InviteMessages).
+    public final String getLoginRequired() {
+        return (String) values.get(65);
+    }
+
+    public final String getInviteTitle() {
+        return (String) values.get(103);
+    }
+
+    public final String getMissingIdentity() {
+        return (String) values.get(127);
+    }
+
+    public final String getEmptyCode() {
+        return (String) values.get(128);
+    }
+
+    public final String getNetworkError() {
+        return (String) values.get(129);
+    }
+
+    public final String getParseError() {
+        return (String) values.get(130);
+    }
+
+    public final String getGenericErrorCaption() {
+        return (String) values.get(131);
+    }
+
+    public final String getGenericError() {
+        return (String) values.get(132);
+    }
+
+    public final String getInvalidCode() {
+        return (String) values.get(133);
+    }
+
+    public final String getTooFrequent() {
+        return (String) values.get(134);
+    }
+
+    public final String getBoundElsewhere() {
+        return (String) values.get(154);
+    }
+
+    public final String getCannotInviteSelf() {
+        return (String) values.get(155);
+    }
+
+    public final String getResultUnknown() {
+        return (String) values.get(156);
+    }
+
+    public final String getNotBound() {
+        return (String) values.get(158);
+    }
 }

@@ -1,0 +1,90 @@
+package invite
+
+import app.core.TaskState
+import app.core.UiState
+import app.coroutines.Dispatchers
+import app.http.HttpTransport
+import app.http.IdentitySnapshot
+import app.http.IdentityStore
+import app.http.SignedApiClient
+import app.http.StubBackend
+import app.review.CoreTestApp
+import com.drarinex.fire.user.invite.InviteInfo
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CoreTestApp::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class InviteFlowTest {
+    private val stub = StubBackend.server
+
+    /** A fresh account on the stub, signed in; its identity is made the app's current one. */
+    private fun signIn(appId: String): IdentitySnapshot {
+        val store = StubBackend.identity(appId)
+        val response = StubBackend.await {
+            SignedApiClient(HttpTransport(), store).requestWithParams("/v1/app-login/login", mapOf("channel" to "wechat"), "app_login.login")
+        }
+        val order = Json.parseToJsonElement(response.body).jsonObject
+        val old = store.getSnapshot()
+        val signedIn = old.copy(old.serverDomain, old.appId, order["account_no"]!!.jsonPrimitive.content,
+            order["app_account_session"]!!.jsonPrimitive.content, old.qua, old.appLanguageTag, System.nanoTime(), false, old.accountRevision)
+        IdentityStore.defaultInstance.setSnapshot(signedIn)
+        return signedIn
+    }
+
+    private fun component() = InviteComponentFactory.createInviteComponent(
+        HttpTransport(),
+        Dispatchers(kotlinx.coroutines.Dispatchers.Unconfined, kotlinx.coroutines.Dispatchers.Unconfined, kotlinx.coroutines.Dispatchers.Unconfined)
+    )
+
+    private fun InviteViewModel.loadedInfo(): InviteInfo {
+        onIdentityChanged(true)
+        val state = StubBackend.await { infoStateFlow.first { it !is UiState.Loading && it !is UiState.Idle } }
+        return ((state as UiState.Ready).value as InviteInfo)
+    }
+
+    @Test
+    fun invitePageLoadsTheCodeAndAFriendSetsIt() {
+        signIn("app-invite")
+        val inviter = component().view
+        val inviterInfo = inviter.loadedInfo()
+        assertEquals(6, inviterInfo.userCode.length)
+
+        val friend = signIn("app-invite")
+        val friendModel = component().view
+        friendModel.loadedInfo()
+        friendModel.bindInviteCode(inviterInfo.userCode.lowercase())
+        val result = StubBackend.await { friendModel.bindStateFlow.first { it != null && it !is TaskState.Running } }
+
+        assertTrue(result is TaskState.Success)
+        val sent = stub.received("/v1/invite/set_invite_code").last()
+        assertEquals(friend.accountNo, (sent["headers"] as Map<*, *>)["x-user-id"])
+        assertEquals(inviterInfo.userCode, friendModel.loadedInfo().inviteCode)
+    }
+
+    @Test
+    fun unknownCodeAndEmptyCodeFailWithTheirTexts() {
+        signIn("app-invite")
+        val model = component().view
+
+        model.bindInviteCode("   ")
+        val empty = model.bindStateFlow.value as TaskState.Failure
+        assertEquals("invite.empty_code", empty.error.code)
+
+        model.bindInviteCode("ZZZZZZ")
+        val unknown = StubBackend.await { model.bindStateFlow.first { it != null && it !is TaskState.Running } }
+        val error = (unknown as TaskState.Failure).error
+        assertEquals("10021", error.remoteCode)
+        assertEquals("The invite code is invalid. Check it and try again.", InviteMessages.INSTANCE.localizeError(error, app.core.Language.EN, false))
+    }
+}
