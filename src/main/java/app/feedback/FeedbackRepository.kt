@@ -35,8 +35,8 @@ class FeedbackRepository(
         return service.getFeedbackDetail(id)
     }
 
-    suspend fun fetchPage(page: Int = -1): Result<Any> {
-        // Only the response's items are exposed, typed as Any.
+    suspend fun fetchPage(page: Int = -1): Result<List<FeedbackDetail>> {
+        // Only the response's items are exposed.
         return service.getMyFeedbacks(0, pageSize, page).map { it.items }
     }
 

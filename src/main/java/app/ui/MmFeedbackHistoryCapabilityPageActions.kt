@@ -6,20 +6,20 @@ import app.feedback.FeedbackRepository
  * Null detail or reply lambdas mean those actions are absent; the default loader succeeds with an
  * empty list.
  */
-internal data class MmFeedbackHistoryCapabilityPageActions(
+data class FeedbackHistoryPageActions(
     val onBack: () -> Unit = {},
-    val loadFeedbacks: suspend () -> Result<List<FeedbackHistoryItem>> = { Result.success(emptyList()) },
-    val loadFeedbackDetail: (suspend (Int) -> Result<FeedbackHistoryItem>)? = null,
-    val replyFeedback: (suspend (Int, String) -> Result<FeedbackHistoryItem>)? = null
+    val loadFeedbacks: suspend () -> Result<List<FeedbackHistoryEntry>> = { Result.success(emptyList()) },
+    val loadFeedbackDetail: (suspend (Int) -> Result<FeedbackHistoryEntry>)? = null,
+    val replyFeedback: (suspend (Int, String) -> Result<FeedbackHistoryEntry>)? = null
 ) {
     companion object {
         fun create(
             controller: FeedbackRepository,
             onBack: () -> Unit = {}
-        ): MmFeedbackHistoryCapabilityPageActions {
+        ): FeedbackHistoryPageActions {
             // Result.map converts only successes via toHistoryItem; repository failures pass
             // through unchanged.
-            return MmFeedbackHistoryCapabilityPageActions(
+            return FeedbackHistoryPageActions(
                 onBack = onBack,
                 loadFeedbacks = { controller.fetchPage().map { items -> items.map { it.toHistoryItem() } } },
                 loadFeedbackDetail = { page -> controller.fetchFeedbackBatch(page).map { it.toHistoryItem() } },

@@ -14,16 +14,16 @@ import app.http.StubBackend
 import app.review.ConsentSource
 import app.review.FireInject
 import app.review.ReviewSessionState
+import app.ui.FeedbackHistoryPageActions
+import app.ui.FeedbackMessage2
 import cloud.zallario.CloudAssetUploader
 import com.drarinex.fire.feedback.Attachment
-import com.drarinex.fire.feedback.FeedbackDetail
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -116,24 +116,25 @@ class FeedbackServiceTest {
         assertEquals("success", log["status"]!!.jsonPrimitive.content)
         assertTrue(String(URL(log["cdn_url"]!!.jsonPrimitive.content).readBytes()).contains("a line from the last hours"))
 
-        @Suppress("UNCHECKED_CAST")
-        val listed = StubBackend.await { repository.fetchPage(0) }.getOrThrow() as List<FeedbackDetail>
-        val mine = listed.first()
+        // History, detail and reply as the feedback history page reaches them.
+        val pageActions = FeedbackHistoryPageActions.create(repository)
+        val mine = StubBackend.await { pageActions.loadFeedbacks() }.getOrThrow().first()
         assertEquals("The swipe screen freezes", mine.content)
-        assertEquals("feedback/p1.jpg", mine.attachments!!.single().key)
-        assertEquals(0, mine.status)
+        assertEquals("feedback/p1.jpg", (mine.attachments.single() as Attachment).key)
+        assertTrue(mine.canReply)
 
         StubBackend.operator("/_stub/feedback-reply", """{"id":${mine.id},"content":"Fixed in the next version"}""")
-        val opened = StubBackend.await { repository.fetchFeedbackBatch(mine.id) }.getOrThrow()
+        val opened = StubBackend.await { pageActions.loadFeedbackDetail!!(mine.id) }.getOrThrow()
         assertEquals("Fixed in the next version", opened.adminReply)
         assertEquals(1, opened.status)
-        assertTrue(opened.replyTimestamp > 0)
+        assertTrue(opened.replyTime.isNotEmpty())
 
-        val replied = StubBackend.await { repository.fetchFeedbackDetail(mine.id, "Thanks, it works") }.getOrThrow()
-        assertEquals(listOf("user", "admin", "user"), replied.messages!!.map { it.senderType })
-        assertEquals("Thanks, it works", replied.messages!!.last().content)
-        assertFalse(FeedbackMessagesKt.isAdminMessage(replied.messages!!.last()))
-        assertTrue(FeedbackMessagesKt.isAdminMessage(replied.messages!![1]))
+        val replied = StubBackend.await { pageActions.replyFeedback!!(mine.id, "Thanks, it works") }.getOrThrow()
+        val thread = replied.messages.map { it as FeedbackMessage2 }
+        assertEquals(listOf("Fixed in the next version", "Thanks, it works"), thread.drop(1).map { it.content })
+        assertEquals(listOf(false, true, false), thread.map { it.admin })
+        val detail = StubBackend.await { repository.fetchFeedbackBatch(mine.id) }.getOrThrow()
+        assertTrue(detail.replyTimestamp > 0)
     }
 
     @Test
@@ -155,8 +156,7 @@ class FeedbackServiceTest {
         signIn()
         val repository = repository()
         submit(repository, "Mine", null)
-        @Suppress("UNCHECKED_CAST")
-        val id = (StubBackend.await { repository.fetchPage() }.getOrThrow() as List<FeedbackDetail>).first().id
+        val id = StubBackend.await { repository.fetchPage() }.getOrThrow().first().id
         client = SignedApiClient(HttpTransport(), StubBackend.identity("app-feedback"))
         signIn()
 
