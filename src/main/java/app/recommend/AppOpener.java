@@ -64,7 +64,7 @@ public final class AppOpener implements RecommendationOpener {
 
       // Called once on the calling thread. It gets false when both urls are skipped or every
       // attempt failed.
-      onResult.a(Boolean.valueOf(opened));
+      onResult.invoke(Boolean.valueOf(opened));
    }
 
    /**
