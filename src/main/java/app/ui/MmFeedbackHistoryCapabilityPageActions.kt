@@ -8,9 +8,9 @@ import app.feedback.FeedbackRepository
  */
 internal data class FeedbackHistoryPageActions(
     val onBack: () -> Unit = {},
-    val loadFeedbacks: suspend () -> Result<List<FeedbackHistoryItem>> = { Result.success(emptyList()) },
-    val loadFeedbackDetail: (suspend (Int) -> Result<FeedbackHistoryItem>)? = null,
-    val replyFeedback: (suspend (Int, String) -> Result<FeedbackHistoryItem>)? = null
+    val loadFeedbacks: suspend () -> Result<List<FeedbackHistoryEntry>> = { Result.success(emptyList()) },
+    val loadFeedbackDetail: (suspend (Int) -> Result<FeedbackHistoryEntry>)? = null,
+    val replyFeedback: (suspend (Int, String) -> Result<FeedbackHistoryEntry>)? = null
 ) {
     companion object {
         fun create(
