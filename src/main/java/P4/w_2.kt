@@ -34,3 +34,13 @@ fun substringBeforeCharDefault(receiver: String, delimiter: Char, missingDelimit
 
 @JvmName("P0")
 fun trimShim(receiver: CharSequence): CharSequence = receiver.trim()
+
+@JvmName("S0")
+fun trimStartShim(receiver: String, char: Char): String = receiver.trimStart(char)
+
+@JvmName("o0")
+fun removeSuffixShim(receiver: String, suffix: CharSequence): String = receiver.removeSuffix(suffix)
+
+@JvmName("H0")
+fun substringAfterLastShim(receiver: String, delimiter: Char, missingDelimiterValue: String): String =
+    receiver.substringAfterLast(delimiter, missingDelimiterValue)

@@ -5,6 +5,7 @@ import com.drarinex.fire.common.LivePhotoResource;
 import com.drarinex.fire.common.LivePhotoResources;
 import com.drarinex.fire.common.PhotoMediaKind;
 import com.talretix.media.MediaAnimationSummary;
+import app.media.MediaType;
 
 import app.core.MediaKindClassifier;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -176,7 +177,7 @@ public final class MediaPickerAsset {
         // An omitted mediaKind is derived from whether the type is Video, the mimeType and
         // displayName after their own defaults, and the uri. An omitted sourceUri takes the uri.
         // Both therefore depend on arguments that are resolved earlier in this call.
-        this(str, str2, mediaType, (i3 & 8) != 0 ? "" : str3, (i3 & 16) != 0 ? "" : str4, (i3 & 32) != 0 ? 0L : j, (i3 & 64) != 0 ? "" : str5, (i3 & 128) != 0 ? 0L : j2, (i3 & 256) != 0 ? 0 : i, (i3 & 512) != 0 ? 0 : i2, (i3 & 1024) != 0 ? 0L : j3, (i3 & 2048) != 0 ? MediaKindClassifier.classifyMedia$default(mediaType == MediaType.Video, (i3 & 8) != 0 ? "" : str3, (i3 & 16) != 0 ? "" : str4, str2, null, 16, null) : photoMediaKind, (i3 & 4096) != 0 ? str2 : str6, (i3 & 8192) != 0 ? null : livePhotoResources, (i3 & 16384) != 0 ? null : livePhotoResource, (32768 & i3) != 0 ? "" : str7, (65536 & i3) != 0 ? null : mediaAnimationSummary, (i3 & 131072) != 0 ? null : livePhotoDetails);
+        this(str, str2, mediaType, (i3 & 8) != 0 ? "" : str3, (i3 & 16) != 0 ? "" : str4, (i3 & 32) != 0 ? 0L : j, (i3 & 64) != 0 ? "" : str5, (i3 & 128) != 0 ? 0L : j2, (i3 & 256) != 0 ? 0 : i, (i3 & 512) != 0 ? 0 : i2, (i3 & 1024) != 0 ? 0L : j3, (i3 & 2048) != 0 ? MediaKindClassifier.classifyMedia$default(mediaType == MediaType.Video ? 1 : 0, (i3 & 8) != 0 ? "" : str3, (i3 & 16) != 0 ? "" : str4, str2, null, 16, null) : photoMediaKind, (i3 & 4096) != 0 ? str2 : str6, (i3 & 8192) != 0 ? null : livePhotoResources, (i3 & 16384) != 0 ? null : livePhotoResource, (32768 & i3) != 0 ? "" : str7, (65536 & i3) != 0 ? null : mediaAnimationSummary, (i3 & 131072) != 0 ? null : livePhotoDetails);
     }
 
     /**

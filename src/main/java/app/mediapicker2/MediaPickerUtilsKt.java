@@ -20,7 +20,7 @@ public abstract class MediaPickerUtilsKt {
         pickerConstraints.validate();
         // Validation runs before copying. In the mask, 8063 is 8191 minus 128, so only the eighth
         // field takes the passed true and all others are kept.
-        return PickerConstraints.copy$default(pickerConstraints, null, null, null, null, null, null, false, true, false, false, null, null, null, 8063, null);
+        return pickerConstraints.copy(pickerConstraints.getAllowedFormats(), pickerConstraints.getMediaKind(), pickerConstraints.getMaxFileSizeLimit(), pickerConstraints.getImageMaxBytes(), pickerConstraints.getVideoMaxBytes(), pickerConstraints.getMaxVideoDurationMs(), pickerConstraints.getAllowAnimated(), true, pickerConstraints.getAllowVideo(), pickerConstraints.getAllowLivePhoto(), pickerConstraints.getLivePhotoResource(), pickerConstraints.getAnimationFormats(), pickerConstraints.getMinFileSizeBytes());
     }
 
     public static final boolean isSelectionNotEmpty(PickerConstraints pickerConstraints) {
