@@ -39,6 +39,9 @@ class CleanerStringTable(
     val similarReviewEmpty: String = "No similar photos",
     val colorCleanEmpty: String = "No colour groups",
     val deleteMotionStyle: String = "Delete effect",
+    val deleteMotionClassic: String = "Classic",
+    val deleteMotionFootballShot: String = "Football shot",
+    val deleteMotionParticleDissolve: String = "Particle dissolve",
 )
 
 /** The table the getters read; English unless a screen provides another. */

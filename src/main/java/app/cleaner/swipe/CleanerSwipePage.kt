@@ -39,7 +39,7 @@ object CleanerSwipePage {
     private const val SWIPE_DISTANCE = 120f
 
     @Composable
-    fun CleanerSwipeContent(controller: CleanerEventListener) {
+    fun CleanerSwipeContent(controller: CleanerEventListener, onOpenEffects: () -> Unit) {
         val session by controller.getSwipeSessionFlow().collectAsState()
         val pending by controller.getPendingDeleteState().collectAsState()
         val localeTag by controller.getLocaleTagState().collectAsState()
@@ -52,6 +52,7 @@ object CleanerSwipePage {
         Column(Modifier.fillMaxSize().background(Color.White)) {
             CleanerBlocks.Bar {
                 CleanerBlocks.Title(if (index < photos.size) "${index + 1} / ${photos.size}" else "${photos.size} / ${photos.size}")
+                CleanerBlocks.Button(strings.deleteMotionStyle, onClick = onOpenEffects)
                 CleanerBlocks.Button("${strings.pendingDelete} (${pending.items.size})") {
                     controller.dispatch(CleanerIntent.OpenPendingDelete.INSTANCE)
                 }

@@ -31,6 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cleaner.CleanerMode
+import app.cleaner.MotionEntry
 import app.cleaner.color.ColorOverviewPage
 import app.cleaner.home.HomePage
 import app.cleaner.i18n.LocalCleanerStringTable
@@ -38,6 +39,7 @@ import app.cleaner.profile.CleanerProfileTab
 import app.cleaner.shell.CleanerFunctionTabPage
 import app.cleaner.swipe.CleanerSwipePage
 import app.cleaner.swipe.PendingDeletePage
+import app.cleaner.swipe.renderSwipeEffectSheet
 import app.coroutines.Dispatchers
 import app.ui.MmPageStackHost
 import app.ui.ScreenEntry
@@ -73,7 +75,26 @@ fun CleanerScreen(
     val payScene = remember { mutableStateOf<Scene?>(null) }
     // No account source is joined to the screen yet, so nobody counts as VIP: every gate stays shut.
     val vipActive = false
-    val entries = routes.drop(1).mapNotNull { route -> routeEntry(route, controller) }
+    val preferences = remember { CleanerPreferences() }
+    val deleteStyle = remember { mutableStateOf(preferences.deleteMotionStyle) }
+    val showEffectSheet = remember { mutableStateOf(false) }
+    val entries = routes.drop(1).mapNotNull { route -> routeEntry(route, controller) { showEffectSheet.value = true } }.toMutableList()
+    if (showEffectSheet.value) {
+        entries += overlayEntry("cleaner:delete-effect", { showEffectSheet.value = false }) {
+            renderSwipeEffectSheet(
+                selectedStyle = deleteStyle.value,
+                effectiveVip = vipActive,
+                onDismiss = { showEffectSheet.value = false },
+                onSelect = { style ->
+                    preferences.deleteMotionStyle = style
+                    deleteStyle.value = style
+                },
+                onPreview = {},
+                onReplay = {},
+                onUnlock = { style -> payScene.value = Scene.DeleteMotionGate(style, MotionEntry.SwipePage) },
+            )
+        }
+    }
     MmPageStackHost(entries) {
         CleanerMainTabs(
             selectedTab = selectedTab.intValue,
@@ -89,6 +110,7 @@ fun CleanerScreen(
 private fun routeEntry(
     route: CleanerScreen,
     controller: CleanerEventListener,
+    onOpenEffects: () -> Unit,
 ): ScreenEntry? {
     val key: String
     val onBack: () -> Unit
@@ -97,7 +119,7 @@ private fun routeEntry(
         is CleanerScreen.SwipingScreen -> {
             key = "cleaner:swiping"
             onBack = { controller.dispatch(CleanerIntent.FinishSession.INSTANCE) }
-            content = { CleanerSwipePage.CleanerSwipeContent(controller) }
+            content = { CleanerSwipePage.CleanerSwipeContent(controller, onOpenEffects) }
         }
         is CleanerScreen.PendingDeleteScreen -> {
             key = "cleaner:pending-delete"
@@ -114,6 +136,12 @@ private fun routeEntry(
     }
     @Suppress("UNCHECKED_CAST")
     return ScreenEntry(key, onBack, true, true, null, false, content as (Any?, Any?) -> Any?, 16, null)
+}
+
+/** A sheet drawn over the page under it; back closes it. */
+private fun overlayEntry(key: String, onBack: () -> Unit, content: @Composable () -> Unit): ScreenEntry {
+    @Suppress("UNCHECKED_CAST")
+    return ScreenEntry(key, onBack, false, true, null, true, content as (Any?, Any?) -> Any?, 16, null)
 }
 
 /** The base page: the selected tab's page above the bottom bar of the three tabs. */
