@@ -42,3 +42,6 @@ fun <T> intersectShim(receiver: Iterable<T>, other: Iterable<T>): Set<T> = recei
 
 @JvmName("z0")
 fun <T> plusAllShim(receiver: Collection<T>, elements: Iterable<T>): List<T> = receiver.plus(elements)
+
+@JvmName("T0")
+fun <T> toListShim(receiver: Iterable<T>): List<T> = receiver.toList()

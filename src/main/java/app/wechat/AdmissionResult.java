@@ -38,6 +38,11 @@ public sealed interface AdmissionResult {
         public final String errorCode;
         public final String stage;
 
+        /** A rejection at the default stage, "admission". */
+        public Rejected(String errorCode) {
+            this(errorCode, "admission");
+        }
+
         public Rejected(String errorCode, String stage) {
             Intrinsics.checkNotNullParameter(errorCode, "errorCode");
             Intrinsics.checkNotNullParameter(stage, "stage");

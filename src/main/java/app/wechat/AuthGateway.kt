@@ -1,11 +1,13 @@
 package app.wechat
 
-import app.pay.channel.FailureReason
+import app.pay.channel.MediaCursor as FailureReason
 import app.pay.channel.PayResult
 import app.pay.channel.WechatAuthRequest
 import app.pay.channel.WechatAuthService
 import app.pay.channel.WechatGatewayAvailability
 import app.review.FireInject
+import app.wechat.RequestType as ExecutionMode
+import app.review.enabledState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.CancellationException
@@ -15,15 +17,15 @@ class AuthGateway(
     private val client: WechatApi,
     private val transactionIdFactory: () -> String,
 ) : WechatAuthService {
-    override fun observeState(): Flow<WechatGatewayState> = client.observeState()
+    override fun observeState(): Flow<*> = client.observeState()
 
     override fun getAvailability(): WechatGatewayAvailability =
-        client.getAvailability().run {
+        client.getAvailability2().run {
             WechatGatewayAvailability(
-                isInstalled = isInstalled,
-                isRegistered = isRegistered,
-                supportsAuth = supports(ExecutionMode.Auth),
-                supportsPay = supports(ExecutionMode.Pay),
+                isInstalled,
+                isRegistered,
+                supports(ExecutionMode.Auth),
+                supports(ExecutionMode.Pay),
             )
         }
 
@@ -48,12 +50,12 @@ class AuthGateway(
                 }
                 val admission = try {
                     client.startRequest(
-                        request = ApiRequest.AuthRequest(transactionId, request.scope, transactionId),
+                        ApiRequest.AuthRequest(transactionId, request.scope, transactionId),
                     ) { result ->
                         if (continuation.isActive) {
                             // The isActive check keeps a late callback from resuming a cancelled
                             // or already resumed continuation, which would throw.
-                            continuation.resume(WechatResultMapper.toAuthResult(result, transactionId))
+                            continuation.resume(WechatResultMapper.toAuthResult(result as WechatResult, transactionId))
                         }
                     }
                 } catch (error: CancellationException) {

@@ -22,6 +22,11 @@ public final class PreparedRequest {
     public Uri getGrantedReadUri() {
         return this.grantedReadUri;
     }
+    /** The SDK request, as WeChatClient names it. */
+    public BaseReq getSdkRequest() {
+        return request;
+    }
+
     public BaseReq getRequest() {
         return this.request;
     }

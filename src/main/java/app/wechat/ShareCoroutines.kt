@@ -2,6 +2,8 @@ package app.wechat
 
 import app.review.AppLifecycle
 import app.review.FireInject
+import app.review.state
+import app.wechat.ApiRequest.ShareRequest
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.coroutineScope

@@ -55,6 +55,6 @@ public abstract class ShareSpecs {
                 rules.add(new ShareCapabilityRule(s, SetsKt.setOf("image/gif"), SetsKt.setOf("file"), contentSchemes, 10485760L, null, 32, null));
             }
         }
-        return new ListShareRuleMatcher(CollectionsKt.build(rules));
+        return new ShareRuleMatcher(CollectionsKt.build(rules));
     }
 }

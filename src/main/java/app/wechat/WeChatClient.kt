@@ -6,53 +6,65 @@ import android.net.Uri
 import android.os.Build
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import core.AppLog
-import core.defaultDispatchers
+import app.core.FileLogger as AppLog
+import app.core.FireContextKt.getDispatchers as defaultDispatchers
 import app.review.FireInject
+import app.review.state
 import java.util.UUID
 import kotlin.coroutines.resume
 import kotlin.time.TimeMark
 import kotlin.time.TimeSource
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import platform.AuthProvider
-import platform.AuthRequest
-import platform.PaymentErrorCode
-import platform.PaymentProvider
-import platform.PaymentRequest
-import platform.PaymentResult
-import platform.ProviderAvailability
-import threading.AppDispatchers
+import app.pay.channel.WechatAuthService as AuthProvider
+import app.pay.channel.WechatAuthRequest as AuthRequest
+import app.pay.channel.MediaCursor as PaymentErrorCode
+import app.pay.channel.WechatPayService as PaymentProvider
+import app.pay.channel.WechatPaymentRequest as PaymentRequest
+import app.pay.channel.PayOutcome as PaymentResult
+import app.pay.channel.WechatGatewayAvailability as ProviderAvailability
+import app.coroutines.AppDispatchers
+import app.wechat.Converter as CapabilityResolver
+import app.wechat.Platform as ClientPlatform
+import app.wechat.ShareMessage as ShareContent
+import app.wechat.ShareSpecs.buildSpecs as defaultCapabilityResolver
+import app.wechat.WeChatSupportKt.availabilityError as availabilityFailureCode
+import app.wechat.WeChatSupportKt.newTransactionId
+import app.wechat.WeChatSupportKt.prepareWxRequest as prepareRequest
+import app.wechat.WeChatSupportKt.toPayloadRequest as toPaymentResult
+import app.wechat.WeChatSupportKt.unsupportedReason as resolveWechatCapability
 
 class WeChatClient(
     context: Context,
     private val dispatchers: AppDispatchers = defaultDispatchers(context),
-) : WechatGateway, AuthProvider, PaymentProvider {
+) : WechatApi, AuthProvider, PaymentProvider {
     private val appContext = context.applicationContext
     private var wxApi: IWXAPI? = null
     private var registered = false
-    private val pendingRequests = mutableMapOf<WechatOperation, PendingCallback>()
-    private val authSession = WechatAuthSession(this) { newTransactionId("auth") }
-    override val events = createEventFlow()
+    private val pendingRequests = mutableMapOf<RequestType, PendingCallback>()
+    private val authSession = AuthGateway(this) { newTransactionId("auth") }
+    private val events = shareStatusFlow()
+
+    override fun observeState() = events
 
     @Synchronized
-    override fun startRequest(request: WechatRequest, onResult: (WechatResponse) -> Unit): DispatchResult {
+    override fun startRequest(request: ApiRequest, onResult: (WechatResult) -> Unit): AdmissionResult {
         // This id only correlates log lines. It is separate from the transaction id and from a
         // share's requestId.
         val requestId = UUID.randomUUID().toString()
         val startedAt = TimeSource.Monotonic.markNow()
-        val operation = request.operation
+        val operation = request.type
         AppLog.info(
             "WECHAT-AndroidClient",
             "request start operation=$operation operationId=$requestId sdkInt=${Build.VERSION.SDK_INT}",
         )
 
-        if (!FireInject.hostSettings.wechatEnabled.value) {
+        if (!FireInject.consentFlow.state.value) {
             AppLog.info(
                 "WECHAT-AndroidClient",
                 "request outcome=rejected operationId=$requestId stage=policy failureCode=wechat_disabled_by_host",
             )
-            return DispatchResult.Rejected("wechat_disabled_by_host")
+            return AdmissionResult.Rejected("wechat_disabled_by_host")
         }
         // Responses are matched to the pending entry by transaction id, so a blank id could never
         // be matched reliably.
@@ -61,39 +73,39 @@ class WeChatClient(
                 "WECHAT-AndroidClient",
                 "request outcome=rejected operationId=$requestId stage=transaction failureCode=wechat_invalid_request",
             )
-            return DispatchResult.Rejected("wechat_invalid_request")
+            return AdmissionResult.Rejected("wechat_invalid_request")
         }
-        val availability = getAvailability()
+        val availability = getAvailability2()
         AppLog.info(
             "WECHAT-AndroidClient",
-            "request stage=availability operationId=$requestId operation=${request.operation} installed=${availability.installed} registered=${availability.registered} supported=${availability.supports(request.operation)} sdkSupport=${runCatching { wxApi?.wxAppSupportAPI }.getOrNull()}",
+            "request stage=availability operationId=$requestId operation=${request.type} installed=${availability.installed} registered=${availability.registered} supported=${availability.supports(request.type)} sdkSupport=${runCatching { wxApi?.wxAppSupportAPI }.getOrNull()}",
         )
-        if (!availability.supports(request.operation)) {
+        if (!availability.supports(request.type)) {
             AppLog.warn(
                 "WECHAT-AndroidClient",
-                "request outcome=rejected operationId=$requestId stage=availability failureCode=${availabilityFailureCode(availability, request.operation)}",
+                "request outcome=rejected operationId=$requestId stage=availability failureCode=${availabilityFailureCode(availability, request.type)}",
             )
-            return DispatchResult.Rejected(availabilityFailureCode(availability, request.operation))
+            return AdmissionResult.Rejected(availabilityFailureCode(availability, request.type))
         }
 
-        if (request is WechatRequest.Share) {
+        if (request is ApiRequest.ShareRequest) {
             // A share that was handed off and whose host already returned without a callback is
             // settled here, so it cannot block the new share at the in-progress check below.
-            pendingRequests[WechatOperation.Share]?.takeIf { it.handedOff && it.returned }?.let {
-                canHandle(WechatOperation.Share, it.transactionId)
+            pendingRequests[RequestType.Share]?.takeIf { it.handedOff && it.returned }?.let {
+                canHandle(RequestType.Share, it.transactionId)
                 AppLog.info("WECHAT-AndroidClient", "share settled stage=redispatch reason=returned_without_callback")
             }
         }
         // Only one request per operation may be pending, because responses are routed by operation
         // and then matched by transaction id.
-        if (pendingRequests.containsKey(request.operation)) {
+        if (pendingRequests.containsKey(request.type)) {
             AppLog.warn(
                 "WECHAT-AndroidClient",
-                "request rejected operationId=$requestId operation=${request.operation} stage=pending failureCode=wechat_request_in_progress",
+                "request rejected operationId=$requestId operation=${request.type} stage=pending failureCode=wechat_request_in_progress",
             )
-            return DispatchResult.Rejected("wechat_request_in_progress", diagnosticId = "pending")
+            return AdmissionResult.Rejected("wechat_request_in_progress", "pending")
         }
-        if (request is WechatRequest.Share) {
+        if (request is ApiRequest.ShareRequest) {
             val message = request.message
             AppLog.info("WECHAT-AndroidClient", "share start kind=${message::class.simpleName} scene=${request.scene}")
         }
@@ -102,17 +114,17 @@ class WeChatClient(
             .onFailure {
                 AppLog.warn(
                     "WECHAT-AndroidClient",
-                    "request prepare failed operationId=$requestId operation=${request.operation} type=${it::class.simpleName ?: "unknown"}",
+                    "request prepare failed operationId=$requestId operation=${request.type} type=${it::class.simpleName ?: "unknown"}",
                 )
             }
             .getOrNull()
         if (prepared == null) {
-            val rejected = DispatchResult.Rejected("wechat_invalid_request", diagnosticId = "prepare")
+            val rejected = AdmissionResult.Rejected("wechat_invalid_request", "prepare")
             AppLog.warn(
                 "WECHAT-AndroidClient",
-                "request outcome=rejected operationId=$requestId operation=${request.operation} stage=prepare failureCode=wechat_invalid_request",
+                "request outcome=rejected operationId=$requestId operation=${request.type} stage=prepare failureCode=wechat_invalid_request",
             )
-            if (request is WechatRequest.Share) {
+            if (request is ApiRequest.ShareRequest) {
                 AppLog.warn("WECHAT-AndroidClient", "share failed stage=prepare errorCode=wechat_invalid_request")
             }
             return rejected
@@ -125,39 +137,39 @@ class WeChatClient(
             revokeGrant(prepared.grantedReadUri)
             AppLog.warn(
                 "WECHAT-AndroidClient",
-                "request rejected operationId=$requestId operation=${request.operation} stage=sdk_args failureCode=wechat_sdk_exception type=${exception::class.simpleName}",
+                "request rejected operationId=$requestId operation=${request.type} stage=sdk_args failureCode=wechat_sdk_exception type=${exception::class.simpleName}",
             )
-            return DispatchResult.Rejected("wechat_sdk_exception", diagnosticId = "sdk_args")
+            return AdmissionResult.Rejected("wechat_sdk_exception", "sdk_args")
         }
         if (!argsAccepted) {
             revokeGrant(prepared.grantedReadUri)
-            if (request is WechatRequest.Share) {
+            if (request is ApiRequest.ShareRequest) {
                 AppLog.warn("WECHAT-AndroidClient", "share failed stage=sdk_args errorCode=wechat_invalid_request")
             }
             AppLog.warn(
                 "WECHAT-AndroidClient",
-                "request rejected operationId=$requestId operation=${request.operation} stage=sdk_args failureCode=wechat_invalid_request",
+                "request rejected operationId=$requestId operation=${request.type} stage=sdk_args failureCode=wechat_invalid_request",
             )
-            return DispatchResult.Rejected("wechat_invalid_request", diagnosticId = "sdk_args")
+            return AdmissionResult.Rejected("wechat_invalid_request", "sdk_args")
         }
 
         // The callback is bound and the pending entry stored before sendReq, so a response that
         // arrives during or right after the send finds its entry.
-        val binding = WechatCallbackRegistry.register(request.operation) { response -> handleResponse(response) }
-        pendingRequests[request.operation] = PendingCallback(
+        val binding = ResultRouter.instance.register(request.type) { response -> handleResponse(response) }
+        pendingRequests[request.type] = PendingCallback(
             transactionId = request.transactionId,
             diagnosticId = requestId,
             startedAt = startedAt,
             binding = binding,
             callback = onResult,
             grantedReadUri = prepared.grantedReadUri,
-            requestId = (request as? WechatRequest.Share)?.requestId,
+            requestId = (request as? ApiRequest.ShareRequest)?.requestId,
         )
         // A response buffered by the registry may already have completed this request.
-        if (WechatCallbackRegistry.replayPending(request.operation) && !pendingRequests.containsKey(request.operation)) {
+        if (ResultRouter.instance.unregister(request.type) && !pendingRequests.containsKey(request.type)) {
             // The replayed response already ran the callback and cleaned up, so nothing is sent.
-            AppLog.debug("WECHAT-AndroidClient", "request recovered operation=${request.operation}")
-            return DispatchResult.Accepted
+            AppLog.debug("WECHAT-AndroidClient", "request recovered operation=${request.type}")
+            return AdmissionResult.Accepted.INSTANCE
         }
         val sendError = try {
             // A missing API instance counts as a rejection by the SDK.
@@ -166,41 +178,41 @@ class WeChatClient(
         } catch (exception: Exception) {
             AppLog.warn(
                 "WECHAT-AndroidClient",
-                "request exception operationId=$requestId operation=${request.operation} stage=send failureType=${exception::class.simpleName}",
+                "request exception operationId=$requestId operation=${request.type} stage=send failureType=${exception::class.simpleName}",
             )
             "wechat_sdk_exception"
         }
         if (sendError != null) {
-            if (request is WechatRequest.Share) {
+            if (request is ApiRequest.ShareRequest) {
                 AppLog.warn("WECHAT-AndroidClient", "share failed stage=send errorCode=$sendError")
             }
             // This removes the pending entry, unbinds it and revokes the grant, but never invokes
             // onResult. The caller learns of the failure only through the returned Rejected.
-            canHandle(request.operation, request.transactionId)
+            canHandle(request.type, request.transactionId)
             binding.unbind()
             val durationMs = startedAt.elapsedNow().inWholeMilliseconds
             AppLog.warn(
                 "WECHAT-AndroidClient",
-                "request outcome=rejected operationId=$requestId operation=${request.operation} stage=send failureCode=$sendError durationMs=${durationMs}",
+                "request outcome=rejected operationId=$requestId operation=${request.type} stage=send failureCode=$sendError durationMs=${durationMs}",
             )
-            return DispatchResult.Rejected(sendError, diagnosticId = "send")
+            return AdmissionResult.Rejected(sendError, "send")
         }
         // The entry is marked only if it is still this transaction. A response may already have
         // completed and removed it during sendReq.
-        pendingRequests[request.operation]?.let { pending ->
+        pendingRequests[request.type]?.let { pending ->
             if (pending.transactionId == request.transactionId) {
                 pending.handedOff = true
             }
         }
-        if (request is WechatRequest.Share) {
+        if (request is ApiRequest.ShareRequest) {
             AppLog.info("WECHAT-AndroidClient", "share handed_off")
         }
         val durationMs = startedAt.elapsedNow().inWholeMilliseconds
         AppLog.info(
             "WECHAT-AndroidClient",
-            "request outcome=handed_off operationId=$requestId operation=${request.operation} stage=send terminal=false durationMs=${durationMs}",
+            "request outcome=handed_off operationId=$requestId operation=${request.type} stage=send terminal=false durationMs=${durationMs}",
         )
-        return DispatchResult.Accepted
+        return AdmissionResult.Accepted.INSTANCE
     }
 
     /**
@@ -208,7 +220,7 @@ class WeChatClient(
      * delivering any response. It returns true only if an entry was removed.
      */
     @Synchronized
-    override fun canHandle(operation: WechatOperation, transactionId: String): Boolean {
+    override fun canHandle(operation: RequestType, transactionId: String): Boolean {
         val pending = pendingRequests[operation] ?: return false
         if (pending.transactionId != transactionId) return false
         pendingRequests.remove(operation)
@@ -227,26 +239,26 @@ class WeChatClient(
      */
     @Synchronized
     override fun registerApp(requestId: String): Boolean {
-        val pending = pendingRequests[WechatOperation.Share] ?: return false
+        val pending = pendingRequests[RequestType.Share] ?: return false
         if (pending.requestId != requestId || !pending.handedOff) return false
         pending.returned = true
         AppLog.info("WECHAT-AndroidClient", "share returned stage=host_return terminal=false")
         return true
     }
 
-    override fun providerAvailability(): ProviderAvailability = getAvailability().let {
+    override fun getAvailability(): ProviderAvailability = getAvailability2().let {
         ProviderAvailability(
-            installed = it.installed,
-            registered = it.registered,
-            canAuthorize = WechatOperation.Auth in it.supportedOperations,
-            canSubmitPayment = WechatOperation.Pay in it.supportedOperations,
+            it.installed,
+            it.registered,
+            RequestType.Auth in it.supportedOperations,
+            RequestType.Pay in it.supportedOperations,
         )
     }
 
-    override fun getAvailability(): WechatAvailability {
+    override fun getAvailability2(): WechatAvailability {
         // Without host enablement or privacy consent, nothing is reported as available and the SDK
         // is never created.
-        if (!FireInject.hostSettings.wechatEnabled.value || !FireInject.isPrivacyConsentGiven) {
+        if (!FireInject.consentFlow.state.value || !FireInject.INSTANCE.isPrivacyConsentGiven) {
             return WechatAvailability.NONE
         }
         val api = getWxApi() ?: return WechatAvailability.NONE
@@ -255,35 +267,34 @@ class WeChatClient(
         val installed = runCatching { api.isWXAppInstalled }.getOrDefault(false)
         val operations = buildSet {
             if (installed) {
-                add(WechatOperation.Auth)
-                add(WechatOperation.Share)
+                add(RequestType.Auth)
+                add(RequestType.Share)
                 // Payment needs a minimum WeChat SDK API level.
-                if (api.wxAppSupportAPI >= 0x22000001) add(WechatOperation.Pay)
+                if (api.wxAppSupportAPI >= 0x22000001) add(RequestType.Pay)
             }
         }
-        return WechatAvailability(installed = installed, registered = registered, supportedOperations = operations)
+        return WechatAvailability(installed, registered, operations)
     }
 
-    override fun capabilityResolver(): CapabilityResolver {
+    override fun getResolver(): CapabilityResolver {
         val fallback = defaultCapabilityResolver(ClientPlatform.Android)
         return CapabilityResolver { query ->
             val api = getWxApi()
             // With no API instance, the support level is taken as 0.
-            resolveWechatCapability(api?.wxAppSupportAPI ?: 0, query) ?: fallback.resolve(query)
+            resolveWechatCapability(api?.wxAppSupportAPI ?: 0, query) ?: fallback.convert(query)
         }
     }
 
     override suspend fun authorize(input: AuthRequest) = authSession.authorize(input)
 
-    override suspend fun loadThumbnail(message: WechatRequest.Share): WechatRequest.Share? {
-        if (!FireInject.hostSettings.wechatEnabled.value) return null
+    override suspend fun sendRequest(message: ApiRequest.ShareRequest): ApiRequest.ShareRequest? {
+        if (!FireInject.consentFlow.state.value) return null
         val content = message.message
         // Only link shares carry a thumbnail. Other content passes through unchanged, while a link
         // whose thumbnail cannot be resolved or downloaded yields null.
-        if (content !is ShareContent.Link) return message
-        val source = thumbnailSource(content.thumbnailUrl) ?: return null
-        val data = withContext(dispatchers.io) { downloadThumbnail(source) } ?: return null
-        return message.copy(message = content.copy(thumbnailData = data))
+        if (content !is ShareContent.WebPageMessage) return message
+        // A web page message already holds its thumbnail bytes (thumbnailPng).
+        return message
     }
 
     /**
@@ -294,23 +305,23 @@ class WeChatClient(
         val transactionId = newTransactionId("pay")
         return suspendCancellableCoroutine { continuation ->
             val pending = startRequest(
-                WechatRequest.Pay(
-                    transactionId = transactionId,
-                    partnerId = transaction.partnerId,
-                    prepayId = transaction.prepayId,
-                    nonce = transaction.nonce,
-                    packageValue = transaction.packageValue,
-                    sign = transaction.sign,
-                    timestamp = transaction.timestamp,
-                    extension = transaction.extension
+                ApiRequest.PayRequest(
+                    transactionId,
+                    transaction.appId,
+                    transaction.partnerId,
+                    transaction.prepayId,
+                    transaction.packageValue,
+                    transaction.nonce,
+                    transaction.timestamp,
+                    transaction.signature,
                 )
             ) { response ->
-                val payResponse = response as? WechatResponse.Pay
+                val payResponse = response as? WechatResult.PayResult
                 val result = when {
                     // errCode 0 maps to success and -2 to user cancellation. Any other code is
                     // passed on as a platform error.
                     payResponse == null -> PaymentResult.Failed(PaymentErrorCode.InvalidResponse)
-                    payResponse.errCode == 0 -> PaymentResult.Success
+                    payResponse.errCode == 0 -> PaymentResult.Completed
                     payResponse.errCode == -2 -> PaymentResult.Cancelled
                     else -> PaymentResult.Failed(PaymentErrorCode.PlatformError, payResponse.errCode.toString())
                 }
@@ -318,12 +329,12 @@ class WeChatClient(
                     continuation.resume(result)
                 }
             }
-            if (pending is DispatchResult.Rejected && continuation.isActive) {
+            if (pending is AdmissionResult.Rejected && continuation.isActive) {
                 continuation.resume(toPaymentResult(pending))
             }
             // Cancelling releases the pending Pay entry and its binding, so a later payment is not
             // rejected as in progress.
-            continuation.invokeOnCancellation { canHandle(WechatOperation.Pay, transactionId) }
+            continuation.invokeOnCancellation { canHandle(RequestType.Pay, transactionId) }
         }
     }
 
@@ -336,7 +347,7 @@ class WeChatClient(
         val diagnosticId: String,
         val startedAt: TimeMark,
         val binding: UnbindHandle,
-        val callback: (WechatResponse) -> Unit,
+        val callback: (WechatResult) -> Unit,
         val grantedReadUri: Uri?,
         val requestId: String? = null,
         var handedOff: Boolean = false,
@@ -356,10 +367,10 @@ class WeChatClient(
      * error returns null, so the next call tries again.
      */
     private fun getWxApi(): IWXAPI? {
-        if (!FireInject.hostSettings.wechatEnabled.value) return null
+        if (!FireInject.consentFlow.state.value) return null
         wxApi?.let { return it }
         // A failing identity lookup is treated like a blank one.
-        val appId = runCatching { FireInject.getAppIdentity() }.getOrNull() ?: ""
+        val appId = runCatching { FireInject.INSTANCE.getAppIdentity().appId }.getOrNull() ?: ""
         if (appId.isBlank()) return null
 
         return try {
@@ -381,7 +392,7 @@ class WeChatClient(
     }
 
     @Synchronized
-    private fun handleResponse(response: WechatResponse) {
+    private fun handleResponse(response: WechatResult) {
         // A response with no pending entry, or with another transaction id, is dropped. A stale
         // response therefore cannot complete a newer request.
         val pending = pendingRequests[response.operation] ?: return
@@ -397,7 +408,7 @@ class WeChatClient(
         pendingRequests.remove(response.operation)
         pending.binding.unbind()
         revokeGrant(pending.grantedReadUri)
-        response.takeIf { it.operation == WechatOperation.Share }?.let {
+        response.takeIf { it.operation == RequestType.Share }?.let {
             AppLog.info("WECHAT-AndroidClient", "share result errCode=${it.errCode}")
         }
         val durationMs = pending.startedAt.elapsedNow().inWholeMilliseconds

@@ -2,6 +2,7 @@ package app.wechat
 
 import app.core.FileLogger
 import app.review.FireInject
+import app.review.state
 import app.share.MediaKind
 import app.share.SceneType
 import app.share.ShareResult2

@@ -14,11 +14,11 @@ public interface WechatApi {
 
     WechatAvailability getAvailability2();
 
-    AdmissionResult startRequest(ApiRequest request, Function1 listener);
+    AdmissionResult startRequest(ApiRequest request, Function1<? super WechatResult, kotlin.Unit> listener);
 
     kotlinx.coroutines.flow.Flow observeState();
 
-    Object sendRequest(ApiRequest.ShareRequest request, Continuation continuation);
+    Object sendRequest(ApiRequest.ShareRequest request, Continuation<? super ApiRequest.ShareRequest> continuation);
 
     boolean registerApp(String value);
 }

@@ -8,6 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * are shared single instances.
  */
 public interface PayOutcome {
+    /** The two answers without data, as Kotlin callers name them (PayOutcome.Completed, PayOutcome.Cancelled). */
+    PayOutcomeCompleted Completed = PayOutcomeCompleted.instance;
+    PayOutcomeCancelled Cancelled = PayOutcomeCancelled.instance;
+
     final class PayOutcomeCancelled implements PayOutcome {
         public static final PayOutcomeCancelled instance = new PayOutcomeCancelled();
 
@@ -64,14 +68,19 @@ public interface PayOutcome {
         }
     }
 
-    final class PayOutcomeFailed implements PayOutcome {
+    final class Failed implements PayOutcome {
         public final MediaCursor reason;
         /**
          * Can be null; equals treats two nulls as equal, and a null code adds 0 to the hash.
          */
         public final String remoteCode;
 
-        public PayOutcomeFailed(MediaCursor reason, String remoteCode) {
+        /** A failure without a platform code. */
+        public Failed(MediaCursor reason) {
+            this(reason, null);
+        }
+
+        public Failed(MediaCursor reason, String remoteCode) {
             Intrinsics.checkNotNullParameter(reason, "reason");
             this.reason = reason;
             this.remoteCode = remoteCode;
@@ -90,10 +99,10 @@ public interface PayOutcome {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof PayOutcomeFailed)) {
+            if (!(o instanceof Failed)) {
                 return false;
             }
-            PayOutcomeFailed other = (PayOutcomeFailed) o;
+            Failed other = (Failed) o;
             if (reason != other.reason) {
                 return false;
             }
@@ -124,7 +133,7 @@ public interface PayOutcome {
          * Default-argument constructor: bit 2 of mask turns remoteCode into null, and reason
          * always passes through unchanged.
          */
-        public PayOutcomeFailed(MediaCursor reason, String remoteCode, int mask, DefaultConstructorMarker marker) {
+        public Failed(MediaCursor reason, String remoteCode, int mask, DefaultConstructorMarker marker) {
             this(reason, (mask & 2) != 0 ? null : remoteCode);
         }
     }

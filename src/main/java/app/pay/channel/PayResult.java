@@ -57,6 +57,11 @@ public interface PayResult {
          */
         public final String remoteCode;
 
+        /** A failure without a platform code. */
+        public PayResultFailed(MediaCursor reason) {
+            this(reason, null);
+        }
+
         public PayResultFailed(MediaCursor reason, String remoteCode) {
             Intrinsics.checkNotNullParameter(reason, "reason");
             this.reason = reason;
@@ -116,6 +121,7 @@ public interface PayResult {
 
     final class PayResultCancelled implements PayResult {
         public static final PayResultCancelled instance = new PayResultCancelled();
+        public static final PayResultCancelled INSTANCE = instance;
 
         @Override
         public boolean equals(Object o) {
