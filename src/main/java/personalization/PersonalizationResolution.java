@@ -113,7 +113,7 @@ public final class PersonalizationResolution {
         return this.blur;
     }
 
-    public final List getIssues() {
+    public final List<Issue> getIssues() {
         return this.issues;
     }
 

@@ -1,0 +1,7 @@
+package personalization
+
+/** Where the plan in the editor came from: a stored design or a new one. */
+enum class DesignOrigin {
+    ExistingDesign,
+    NewDesign,
+}

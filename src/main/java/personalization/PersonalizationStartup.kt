@@ -1,0 +1,8 @@
+package personalization
+
+/** Restore phase of the stored personalization; the state starts Loading. */
+enum class PersonalizationStartup {
+    Loading,
+    Ready,
+    Failed,
+}
