@@ -37,3 +37,13 @@ fun trimShim(receiver: CharSequence): CharSequence = receiver.trim()
 
 @JvmName("n0")
 fun removePrefixN0(receiver: String, prefix: CharSequence): String = receiver.removePrefix(prefix)
+
+@JvmName("S0")
+fun trimStartShim(receiver: String, char: Char): String = receiver.trimStart(char)
+
+@JvmName("o0")
+fun removeSuffixShim(receiver: String, suffix: CharSequence): String = receiver.removeSuffix(suffix)
+
+@JvmName("H0")
+fun substringAfterLastShim(receiver: String, delimiter: Char, missingDelimiterValue: String): String =
+    receiver.substringAfterLast(delimiter, missingDelimiterValue)

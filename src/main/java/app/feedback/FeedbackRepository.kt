@@ -35,8 +35,8 @@ class FeedbackRepository(
         return service.getFeedbackDetail(id)
     }
 
-    suspend fun fetchPage(page: Int = -1): Result<Any> {
-        // Only the response's items are exposed, typed as Any.
+    suspend fun fetchPage(page: Int = -1): Result<List<FeedbackDetail>> {
+        // Only the response's items are exposed.
         return service.getMyFeedbacks(0, pageSize, page).map { it.items }
     }
 
@@ -71,12 +71,12 @@ class FeedbackRepository(
                 onResult(true, resp.message.ifBlank {
                     // Success text order: a non-blank server message, then a non-blank
                     // successMessage, then the localized default.
-                    successMessage?.takeIf { !it.isBlank() } ?: FeedbackServiceStrings.forLocale(locale).submitSuccess
+                    successMessage?.takeIf { !it.isBlank() } ?: FeedbackServiceStrings.Companion.forLocale(locale).submitSuccess
                 })
             },
             onFailure = { err ->
                 AppLogger.warn("FireFeedbackController", "submit result=failed type=${err::class.simpleName}")
-                onResult(false, toUserMessage(err, locale))
+                onResult(false, err.toUserMessage(locale))
             },
         )
     }
