@@ -10,8 +10,8 @@ import app.mediapicker2.PickResult
 object CleanerPickerRegistry : app.mediapicker2.MediaPicker {
     private var picker: app.mediapicker2.MediaPicker? = null
 
-    override suspend fun pickMedia(gallery: MediaGallery): PickResult =
-        picker?.pickMedia(gallery)
+    override suspend fun pick(request: MediaGallery): PickResult =
+        picker?.pick(request)
             ?: PickResult.Failure(IllegalStateException("Cleaner local media picker is not bound"))
 
     /**

@@ -45,25 +45,6 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 @Composable
-fun rememberMediaPickerHostState(
-    mediaProvider: PhotoChangeSource,
-    dispatchers: Dispatchers,
-    appContext: Any? = null,
-    permissionPolicy: PermissionPolicy? = null,
-): MediaPickerHostState {
-    val resolvedContext = appContext
-    val resolvedPolicy = permissionPolicy
-    val scope = rememberCoroutineScope()
-    // The catalog is rebuilt whenever the provider, context or composition scope changes.
-    val catalog = remember(mediaProvider, resolvedContext, scope) {
-        createCatalogWithDefaults(mediaProvider, resolvedContext, scope)
-    }
-    return remember(catalog, dispatchers, resolvedPolicy) {
-        MediaPickerHostState(catalog = catalog, dispatchers = dispatchers, permissionPolicy = resolvedPolicy)
-    }
-}
-
-@Composable
 fun rememberMediaPickerPageStackEntry(
     state: MediaPickerHostState,
     modifier: Modifier = Modifier,

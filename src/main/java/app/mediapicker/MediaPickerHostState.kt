@@ -1,0 +1,89 @@
+package app.mediapicker
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.coroutines.Dispatchers
+import app.mediapicker2.MediaGallery
+import app.mediapicker2.MediaPicker
+import app.mediapicker2.MediaPickerAsset
+import app.mediapicker2.PickResult
+import com.talretix.media.PhotoChangeSource
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.getAndUpdate
+
+/** One pick waiting for the in-app picker page; [gallery] is what the caller asked for. */
+class MediaPickerHostRequest(
+    val id: String,
+    val gallery: MediaGallery,
+) {
+    internal val result = CompletableDeferred<PickResult>()
+}
+
+/**
+ * The in-app picker's host: [pick] publishes the request as [currentRequest] (the picker page shows
+ * it) and waits until the page completes, fails or closes it. One request at a time: a new pick
+ * cancels the one still shown. After [close], every pick answers Cancelled.
+ */
+class MediaPickerHostState(
+    val mediaProvider: PhotoChangeSource,
+    val dispatchers: Dispatchers,
+    val appContext: Any? = null,
+) : MediaPicker {
+    private val requests = MutableStateFlow<MediaPickerHostRequest?>(null)
+    private val nextId = AtomicLong()
+    @Volatile
+    private var closed = false
+
+    val currentRequest: StateFlow<MediaPickerHostRequest?>
+        get() = requests
+
+    override suspend fun pick(request: MediaGallery): PickResult {
+        // Invalid constraints fail the pick before any page is shown.
+        val invalid = runCatching { request.constraints.validate() }.exceptionOrNull()
+        if (invalid != null) return PickResult.Failure(invalid)
+        if (closed) return PickResult.Cancelled
+        val hostRequest = MediaPickerHostRequest("picker-${nextId.incrementAndGet()}", request)
+        requests.getAndUpdate { hostRequest }?.result?.complete(PickResult.Cancelled)
+        try {
+            return hostRequest.result.await()
+        } finally {
+            // The page goes away with its request, also when the caller is cancelled.
+            requests.compareAndSet(hostRequest, null)
+        }
+    }
+
+    /** The page's picks; a request for one item keeps only the first. */
+    fun complete(request: MediaPickerHostRequest, items: List<MediaPickerAsset>) {
+        val limited = if (request.gallery.constraints.singleSelection) items.take(1) else items
+        request.result.complete(PickResult.Success(limited))
+    }
+
+    fun finishWithError(request: MediaPickerHostRequest, error: Throwable, message: String? = null) {
+        request.result.complete(PickResult.Failure(if (message == null) error else IllegalStateException(message, error)))
+    }
+
+    /** The user left the page without picking. */
+    fun close(request: MediaPickerHostRequest) {
+        request.result.complete(PickResult.Cancelled)
+    }
+
+    /** The host leaves composition: the shown request is cancelled and later picks answer Cancelled. */
+    fun close() {
+        closed = true
+        requests.value?.let(::close)
+    }
+}
+
+@Composable
+fun rememberMediaPickerHostState(
+    mediaProvider: PhotoChangeSource,
+    dispatchers: Dispatchers,
+    appContext: Any? = null,
+): MediaPickerHostState {
+    return remember(mediaProvider, dispatchers, appContext) {
+        MediaPickerHostState(mediaProvider = mediaProvider, dispatchers = dispatchers, appContext = appContext)
+    }
+}
