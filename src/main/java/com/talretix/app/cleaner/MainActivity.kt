@@ -22,7 +22,7 @@ import app.cleaner.CleanerViewModel
 import app.core.FileLogger
 import app.deeplink.DeepLinkRouter
 import app.feedback.FeedbackSubmitLauncher
-import app.feedback.createAttachmentConfig
+import app.feedback.createStorageSpec
 import app.feedback.createFeedbackModule
 import app.feedback.describe
 import app.http.HttpTransport
@@ -80,11 +80,11 @@ class MainActivity : ConsentActivity() {
     private val cleanerEngine by lazy {
         createFeedbackModule(
             fileSystem = settingsStore,
-            mediaResolver = createResolver(this, createAttachmentConfig()),
+            mediaResolver = createResolver(this, createStorageSpec()),
             picker = CleanerPickerRegistry,
             limits = PickerConstraints(
-                uploadBytesLimit = 15L * 1024 * 1024,
-                downloadBytesLimit = 30L * 1024 * 1024
+                imageMaxBytes = 15L * 1024 * 1024,
+                videoMaxBytes = 30L * 1024 * 1024
             )
         )
     }
