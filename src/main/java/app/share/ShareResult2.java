@@ -101,6 +101,11 @@ public interface ShareResult2 {
          */
         public final Integer sdkCode;
 
+        /** A failure without an SDK code. */
+        public Failed(String errorCode, String stage) {
+            this(errorCode, stage, null);
+        }
+
         public Failed(String errorCode, String stage, Integer sdkCode) {
             Intrinsics.checkNotNullParameter(errorCode, "errorCode");
             Intrinsics.checkNotNullParameter(stage, "stage");

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.Flow;
 public interface WechatShareGateway {
     WechatShareGatewayCapability createCapability(WechatShareGatewayCapabilityRequest request);
 
-    void present(WechatShareGatewayRequest request, Function1<? super ShareResult, Unit> function1);
+    void present(WechatShareGatewayRequest request, Function1<? super ShareResult2, Unit> function1);
 
     Flow observeState();
 
-    Object share(WechatShareGatewayRequest wechatShareGatewayRequest, Continuation<? super ShareResult> countinuation);
+    Object share(WechatShareGatewayRequest wechatShareGatewayRequest, Continuation<? super WechatShareGatewayCapability> countinuation);
 
     void showToast(String reason);
 }

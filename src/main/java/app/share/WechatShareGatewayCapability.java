@@ -79,6 +79,19 @@ public final class WechatShareGatewayCapability {
         return this.requiresMaterialization == wechatShareGatewayCapability.requiresMaterialization;
     }
 
+    /** Factory.unavailable, as Kotlin callers reach it on the class. */
+    public static WechatShareGatewayCapability unavailable(String reason) {
+        return Companion.unavailable(reason);
+    }
+
+    public final boolean isAvailable() {
+        return this.available;
+    }
+
+    public final boolean isRequiresMaterialization() {
+        return this.requiresMaterialization;
+    }
+
     public final boolean getAvailable() {
         return this.available;
     }

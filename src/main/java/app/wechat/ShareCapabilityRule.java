@@ -55,7 +55,7 @@ public final class ShareCapabilityRule {
         }
         // Both sets go through toLowerCaseSet before intersecting, and any shared element rejects
         // the rule. The fields, equals and hashCode keep the sets as given.
-        if (!CollectionsKt.intersect(WechatMimeRules.toLowerCaseSet(directSourceSchemes), WechatMimeRules.toLowerCaseSet(materializationSourceSchemes)).isEmpty()) {
+        if (!CollectionsKt.intersect(WechatMappingKt.toLowerCaseSet(directSourceSchemes), WechatMappingKt.toLowerCaseSet(materializationSourceSchemes)).isEmpty()) {
             throw new IllegalArgumentException("A source scheme cannot be both direct and materialized");
         }
     }

@@ -45,7 +45,7 @@ public final class ShareRuleMatcher implements Converter {
         }
         // The request MIME type is normalized once, and each rule type is normalized the same way
         // before comparing, so both sides meet in one form.
-        String normalizedMimeType = WechatMimeRules.normalizeMimeType(request.getMimeType());
+        String normalizedMimeType = WechatMappingKt.normalizeMimeType(request.getMimeType());
         Iterable sceneRules = schemeRules;
         Collection contentMatches = new ArrayList();
         for (Object candidate : sceneRules) {
@@ -66,7 +66,7 @@ public final class ShareRuleMatcher implements Converter {
                                     break;
                                 }
                                 Object mimeType = it.next();
-                                if (Intrinsics.areEqual(WechatMimeRules.normalizeMimeType((String) mimeType), normalizedMimeType)) {
+                                if (Intrinsics.areEqual(WechatMappingKt.normalizeMimeType((String) mimeType), normalizedMimeType)) {
                                     matches = true;
                                     break;
                                 }
@@ -103,7 +103,7 @@ public final class ShareRuleMatcher implements Converter {
         Collection directMatches = new ArrayList();
         for (Object candidate : directCandidates) {
             ShareCapabilityRule rule2 = (ShareCapabilityRule) candidate;
-            if (WechatMimeRules.toLowerCaseSet(rule2.getDirectSourceSchemes()).contains(normalizedSourceScheme)) {
+            if (WechatMappingKt.toLowerCaseSet(rule2.getDirectSourceSchemes()).contains(normalizedSourceScheme)) {
                 directMatches.add(candidate);
             }
         }
@@ -140,7 +140,7 @@ public final class ShareRuleMatcher implements Converter {
         Collection materializedMatches = new ArrayList();
         for (Object candidate : materializedCandidates) {
             ShareCapabilityRule rule3 = (ShareCapabilityRule) candidate;
-            if (WechatMimeRules.toLowerCaseSet(rule3.getMaterializationSourceSchemes()).contains(normalizedSourceScheme)) {
+            if (WechatMappingKt.toLowerCaseSet(rule3.getMaterializationSourceSchemes()).contains(normalizedSourceScheme)) {
                 materializedMatches.add(candidate);
             }
         }

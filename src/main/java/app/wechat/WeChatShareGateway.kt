@@ -3,6 +3,11 @@ package app.wechat
 import app.core.FileLogger
 import app.review.FireInject
 import app.review.state
+import app.wechat.ApiRequest.ShareRequest
+import app.wechat.WechatMappingKt.isSamePayload as isEquivalent
+import app.wechat.WechatMappingKt.mapCallback as processShareResponse
+import app.wechat.WechatMappingKt.normalizeMimeType
+import app.wechat.WechatMappingKt.trimToLimit as trimCache
 import app.share.MediaKind
 import app.share.SceneType
 import app.share.ShareResult2
@@ -26,7 +31,7 @@ internal class WeChatShareGateway(
      */
     private val pendingRequests = linkedMapOf<PreparedShareKey, ShareRequest>()
 
-    override fun observeState(): Flow<Unit> = client.observeState()
+    override fun observeState(): Flow<*> = client.observeState()
 
     override fun showToast(requestId: String) {
         client.registerApp(requestId)
@@ -113,16 +118,15 @@ internal class WeChatShareGateway(
         val requestWithId =
             (findPendingShare(request) ?: request.toWechatMessage()).let { message ->
                 message.copy(
-                    transactionId =
                         "share-${Random.nextLong().toULong().toString(16)}-${Random.nextLong().toULong().toString(16)}",
-                    requestId = request.requestId,
+                    message.scene, message.message, request.requestId,
                 )
             }
         // A response arriving before the launch is confirmed is held back until then.
         val forwarder: (WechatResult) -> Unit = { result ->
             if (!completion.element) {
                 if (
-                    result is WechatResult.Response &&
+                    result is WechatResult.ShareResult &&
                     result.transactionId == requestWithId.transactionId
                 ) {
                     if (presented.element) {
@@ -165,13 +169,13 @@ internal class WeChatShareGateway(
                 return
             }
         when (launch) {
-            AdmissionResult.Accepted -> {
+            is AdmissionResult.Accepted -> {
                 // A prepared share is consumed once its launch is accepted.
                 pendingRequests.remove(request.toRequestKey())
                 presented.element = true
                 // Launched is always reported before the outcome, including a response that
                 // arrived early.
-                onResult(ShareResult2.Launched)
+                onResult(ShareResult2.Launched.INSTANCE)
                 val result = cachedCallback.element
                 if (result != null && !completion.element) {
                     completion.element = true
@@ -232,7 +236,7 @@ internal class WeChatShareGateway(
                 .firstOrNull { message -> isEquivalent(message, preparedRequest.message) }
         val completed =
             existing?.let { message ->
-                preparedRequest.copy(message = message)
+                preparedRequest.copy(preparedRequest.transactionId, preparedRequest.scene, message, preparedRequest.requestId)
             }
                 ?: try {
                     awaitShareResult(

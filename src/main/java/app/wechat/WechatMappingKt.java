@@ -27,7 +27,7 @@ import java.util.Set;
  * Each access$ method only forwards to the helper of the same name.
  */
 public abstract class WechatMappingKt {
-    public static final boolean access$isSamePayload(WechatSharePayload first, WechatSharePayload second) {
+    public static final boolean access$isSamePayload(ShareMessage first, ShareMessage second) {
         return isSamePayload(first, second);
     }
 
@@ -55,7 +55,7 @@ public abstract class WechatMappingKt {
         return estimateSize(request);
     }
 
-    public static final WechatShareFingerprint access$fingerprintOf(WechatShareGatewayRequest request) {
+    public static final PreparedShareKey access$fingerprintOf(WechatShareGatewayRequest request) {
         return fingerprintOf(request);
     }
 
@@ -63,29 +63,29 @@ public abstract class WechatMappingKt {
         return toCapabilityRequest(request);
     }
 
-    public static final WechatGatewayCommand.Share access$toShareCommand(WechatShareGatewayRequest request) {
+    public static final ApiRequest.ShareRequest access$toShareCommand(WechatShareGatewayRequest request) {
         return toShareCommand(request);
     }
 
-    public static final ShareResult2 access$mapCallback(WechatCallback callback, String transaction) {
+    public static final ShareResult2 access$mapCallback(WechatResult callback, String transaction) {
         return mapCallback(callback, transaction);
     }
 
-    public static final ShareResult2 access$mapDispatchFailure(WechatDispatchResult.Failure failure) {
+    public static final ShareResult2 access$mapDispatchFailure(AdmissionResult.Rejected failure) {
         return mapDispatchFailure(failure);
     }
 
     // Gifs count as the same only once the first one has a cached path; all else uses equals.
-    public static final boolean isSamePayload(WechatSharePayload first, WechatSharePayload second) {
+    public static final boolean isSamePayload(ShareMessage first, ShareMessage second) {
         boolean same;
-        if (first instanceof WechatSharePayload.Gif && second instanceof WechatSharePayload.Gif) {
-            WechatSharePayload.Gif firstGif = (WechatSharePayload.Gif) first;
+        if (first instanceof ShareMessage.AnimatedImageMessage && second instanceof ShareMessage.AnimatedImageMessage) {
+            ShareMessage.AnimatedImageMessage firstGif = (ShareMessage.AnimatedImageMessage) first;
             // A Gif without a cached path never matches, not even the same instance; the second
             // Gif's cached path is never compared.
-            if (firstGif.getCachedPath() != null) {
-                String uri = firstGif.getUri();
-                WechatSharePayload.Gif secondGif = (WechatSharePayload.Gif) second;
-                if (Intrinsics.areEqual(uri, secondGif.getUri()) && Intrinsics.areEqual(firstGif.getDisplayName(), secondGif.getDisplayName()) && Intrinsics.areEqual(firstGif.getMimeType(), secondGif.getMimeType())
+            if (firstGif.getThumbnailData() != null) {
+                String uri = firstGif.getSourceUri();
+                ShareMessage.AnimatedImageMessage secondGif = (ShareMessage.AnimatedImageMessage) second;
+                if (Intrinsics.areEqual(uri, secondGif.getSourceUri()) && Intrinsics.areEqual(firstGif.getDisplayName(), secondGif.getDisplayName()) && Intrinsics.areEqual(firstGif.getMimeType(), secondGif.getMimeType())
                         && Intrinsics.areEqual(firstGif.getSizeBytes(), secondGif.getSizeBytes())) {
                     return true;
                 }
@@ -98,13 +98,13 @@ public abstract class WechatMappingKt {
     }
 
     public static final WechatShareGatewayCapability normalizeCapability(WechatShareGatewayCapability capability) {
-        Long apiLevel = capability.getApiLevel();
+        Long apiLevel = capability.getMaxBytes();
         // A capability counts as unavailable when its flag is off or its api level is null or not
         // positive. Its own error key is kept, with a default key when it has none. A usable
         // capability comes back as the same instance.
-        if (!capability.isAvailable() || apiLevel == null || apiLevel <= 0L) {
-            WechatShareGatewayCapability.Companion companion = WechatShareGatewayCapability.Companion;
-            String errorKey = capability.getErrorKey();
+        if (!capability.getAvailable() || apiLevel == null || apiLevel <= 0L) {
+            WechatShareGatewayCapability.Factory companion = WechatShareGatewayCapability.Companion;
+            String errorKey = capability.getUnavailableReason();
             capability = companion.unavailable(errorKey == null ? "wechat.gateway_unavailable" : errorKey);
         }
         return capability;
@@ -122,7 +122,7 @@ public abstract class WechatMappingKt {
 
     // Web page limits are in UTF-8 bytes: title 512, description 1024, thumbnail 32768.
     public static final boolean isSupported(WechatShareGatewayRequest request) {
-        MediaKind kind = request.getKind();
+        MediaKind kind = request.getMode();
         MediaKind fileKind = MediaKind.File;
         boolean supported = false;
         // A File share needs an item and the Session scene; a Timeline File share is always
@@ -134,9 +134,9 @@ public abstract class WechatMappingKt {
         // A web page share must have no item and the Auto kind; the item rules below do not apply
         // to it.
         if (webPage != null) {
-            if (request.getItem() == null && request.getKind() == MediaKind.Auto && webPage.isValid() && StringsKt.encodeToByteArray(webPage.getTitle()).length <= 512
+            if (request.getItem() == null && request.getMode() == MediaKind.Auto && webPage.isValid() && StringsKt.encodeToByteArray(webPage.getTitle()).length <= 512
                     && StringsKt.encodeToByteArray(webPage.getDescription()).length <= 1024) {
-                byte[] thumbnail = webPage.getThumbnail();
+                byte[] thumbnail = webPage.getThumbnailPng();
                 // A missing thumbnail counts as 0 bytes.
                 if ((thumbnail != null ? thumbnail.length : 0) <= 32768) {
                     supported = true;
@@ -147,11 +147,11 @@ public abstract class WechatMappingKt {
         WechatShareGatewayItem item = request.getItem();
         if (item == null) {
             // Without an item or web page, only non-blank text is supported.
-            return !StringsKt.isBlank(request.getText());
+            return !StringsKt.isBlank(request.getMessage());
         }
         // An item is rejected only when it is text/plain with an "inline" scheme, e.g.
         // "Text/Plain; charset=utf-8" at "inline:abc".
-        return !Intrinsics.areEqual(normalizeMimeType(item.getMimeType()), "text/plain") || !Intrinsics.areEqual(uriScheme(item.getUri()), "inline") ? true : supported;
+        return !Intrinsics.areEqual(normalizeMimeType(item.getMimeType()), "text/plain") || !Intrinsics.areEqual(uriScheme(item.getSourceUri()), "inline") ? true : supported;
     }
 
     // Drops parameters after ';', trims and lower-cases.
@@ -192,15 +192,15 @@ public abstract class WechatMappingKt {
             ShareWebPage webPage = request.getWebPage();
             String text;
             if (webPage == null || (text = webPage.getUrl()) == null) {
-                text = request.getText();
+                text = request.getMessage();
             }
-            size = sizer.sizeOf(text);
+            size = sizer.byteLength(text);
         }
         return size;
     }
 
-    public static final WechatShareFingerprint fingerprintOf(WechatShareGatewayRequest request) {
-        return new WechatShareFingerprint(request.getId(), request.getScene(), request.getKind());
+    public static final PreparedShareKey fingerprintOf(WechatShareGatewayRequest request) {
+        return new PreparedShareKey(request.getRequestId(), request.getScene(), request.getMode());
     }
 
     public static final WechatShareGatewayCapabilityRequest toCapabilityRequest(WechatShareGatewayRequest request) {
@@ -221,86 +221,86 @@ public abstract class WechatMappingKt {
         String uri;
         String scheme;
         // "inline" is used only without an item; an item URI with no scheme yields "" instead.
-        if (sameItem == null || (uri = sameItem.getUri()) == null || (scheme = uriScheme(uri)) == null) {
+        if (sameItem == null || (uri = sameItem.getSourceUri()) == null || (scheme = uriScheme(uri)) == null) {
             scheme = "inline";
         }
-        MediaKind kind = request.getKind();
+        MediaKind kind = request.getMode();
         return new WechatShareGatewayCapabilityRequest(scene, mimeType, size, scheme, kind);
     }
 
-    public static final WechatGatewayCommand.Share toShareCommand(WechatShareGatewayRequest request) {
+    public static final ApiRequest.ShareRequest toShareCommand(WechatShareGatewayRequest request) {
         WechatShareGatewayItem item = request.getItem();
         ShareWebPage webPage = request.getWebPage();
-        WechatSharePayload payload;
+        ShareMessage payload;
         if (webPage != null) {
             String url = webPage.getUrl();
             String title = webPage.getTitle();
             String description = webPage.getDescription();
-            byte[] thumbnail = webPage.getThumbnail();
-            payload = new WechatSharePayload.WebPage(url, title, description, thumbnail);
+            byte[] thumbnail = webPage.getThumbnailPng();
+            payload = new ShareMessage.WebPageMessage(url, title, description, thumbnail);
         } else if (item == null) {
-            String text = request.getText();
-            payload = new WechatSharePayload.Text(text);
-        } else if (request.getKind() == MediaKind.File) {
-            String uri = item.getUri();
+            String text = request.getMessage();
+            payload = new ShareMessage.TextMessage(text);
+        } else if (request.getMode() == MediaKind.File) {
+            String uri = item.getSourceUri();
             String name = item.getDisplayName();
             String mimeType = normalizeMimeType(item.getMimeType());
             Long size = item.getSizeBytes();
-            payload = new WechatSharePayload.File(uri, name, mimeType, size);
+            payload = new ShareMessage.FileMessage(uri, name, mimeType, size);
         } else if (Intrinsics.areEqual(normalizeMimeType(item.getMimeType()), "image/gif")) {
-            String uri = item.getUri();
+            String uri = item.getSourceUri();
             String name = item.getDisplayName();
             String mimeType = normalizeMimeType(item.getMimeType());
             Long size = item.getSizeBytes();
-            payload = new WechatSharePayload.Gif(uri, name, mimeType, size, null, 16, null);
+            payload = new ShareMessage.AnimatedImageMessage(uri, name, mimeType, size, null, 16, null);
         } else if (StringsKt.startsWith(normalizeMimeType(item.getMimeType()), "image/", false)) {
-            String uri = item.getUri();
+            String uri = item.getSourceUri();
             String name = item.getDisplayName();
             String mimeType = normalizeMimeType(item.getMimeType());
             Long size = item.getSizeBytes();
-            payload = new WechatSharePayload.Image(uri, name, mimeType, size);
+            payload = new ShareMessage.ImageMessage(uri, name, mimeType, size);
         } else if (StringsKt.startsWith(normalizeMimeType(item.getMimeType()), "video/", false)) {
-            String uri = item.getUri();
+            String uri = item.getSourceUri();
             String name = item.getDisplayName();
             String mimeType = normalizeMimeType(item.getMimeType());
             Long size = item.getSizeBytes();
-            payload = new WechatSharePayload.Video(uri, name, mimeType, size);
+            payload = new ShareMessage.VideoMessage(uri, name, mimeType, size);
         } else {
-            String uri = item.getUri();
+            String uri = item.getSourceUri();
             String name = item.getDisplayName();
             String mimeType = normalizeMimeType(item.getMimeType());
             Long size = item.getSizeBytes();
-            payload = new WechatSharePayload.File(uri, name, mimeType, size);
+            payload = new ShareMessage.FileMessage(uri, name, mimeType, size);
         }
-        String id = request.getId();
+        String id = request.getRequestId();
         SceneType sceneType = request.getScene();
-        WechatScene scene;
+        SceneType scene;
         switch (sceneType) {
             case Session:
-                scene = WechatScene.Session;
+                scene = SceneType.Session;
                 break;
             case Timeline:
-                scene = WechatScene.Timeline;
+                scene = SceneType.Timeline;
                 break;
             default:
                 // Any scene other than Session or Timeline throws.
                 throw new NoWhenBranchMatchedException();
         }
-        return new WechatGatewayCommand.Share(id, scene, payload, null, 8, null);
+        return new ApiRequest.ShareRequest(id, scene, payload, null);
     }
 
     // Error code 0 succeeds, -2 is a cancel, -1000 means disabled by the host.
-    public static final ShareResult2 mapCallback(WechatCallback callback, String transaction) {
-        if (callback instanceof WechatCallback.Response) {
-            WechatCallback.Response response = (WechatCallback.Response) callback;
+    public static final ShareResult2 mapCallback(WechatResult callback, String transaction) {
+        if (callback instanceof WechatResult.ShareResult) {
+            WechatResult.ShareResult response = (WechatResult.ShareResult) callback;
             // A non-Response callback, or a response for another transaction, maps to
             // invalid_callback.
-            if (Intrinsics.areEqual(response.getTransaction(), transaction)) {
-                int errorCode = response.getErrorCode();
+            if (Intrinsics.areEqual(response.getTransactionId(), transaction)) {
+                int errorCode = response.getErrCode();
                 return errorCode != -1000
                         ? errorCode != -2
-                        ? errorCode != 0 ? new ShareResult2.Failed("wechat.sdk_failed", "callback", Integer.valueOf(response.getErrorCode())) : ShareResult2.Success.INSTANCE
-                        : ShareResult2.Cancelled.INSTANCE : new ShareResult2.Unavailable("wechat.disabled_by_host");
+                        ? errorCode != 0 ? new ShareResult2.Failed("wechat.sdk_failed", "callback", Integer.valueOf(response.getErrCode())) : ShareResult2.Completed.INSTANCE
+                        : ShareResult2.Cancelled.INSTANCE : new ShareResult2.Unsupported("wechat.disabled_by_host");
             }
         }
         return new ShareResult2.Failed("wechat.invalid_callback", null, null, 6, null);
@@ -310,31 +310,31 @@ public abstract class WechatMappingKt {
      * Known codes map to fixed keys; not_registered and unsupported_operation both end as
      * gateway_unavailable, and unknown codes fail as dispatch_failed with the message.
      */
-    public static final ShareResult2 mapDispatchFailure(WechatDispatchResult.Failure failure) {
-        String code = failure.getCode();
+    public static final ShareResult2 mapDispatchFailure(AdmissionResult.Rejected failure) {
+        String code = failure.getErrorCode();
         switch (code) {
             case "wechat_not_registered":
                 break;
             case "wechat_not_installed":
-                return new ShareResult2.Unavailable("wechat.not_installed");
+                return new ShareResult2.Unsupported("wechat.not_installed");
             case "wechat_request_in_progress":
-                return new ShareResult2.Failed("wechat.request_in_progress", failure.getMessage(), null, 4, null);
+                return new ShareResult2.Failed("wechat.request_in_progress", failure.getStage(), null, 4, null);
             case "wechat_invalid_request":
-                return new ShareResult2.Failed("wechat.invalid_request", failure.getMessage(), null, 4, null);
+                return new ShareResult2.Failed("wechat.invalid_request", failure.getStage(), null, 4, null);
             case "wechat_disabled_by_host":
-                return new ShareResult2.Unavailable("wechat.disabled_by_host");
+                return new ShareResult2.Unsupported("wechat.disabled_by_host");
             case "wechat_sdk_exception":
-                return new ShareResult2.Failed("wechat.sdk_exception", failure.getMessage(), null, 4, null);
+                return new ShareResult2.Failed("wechat.sdk_exception", failure.getStage(), null, 4, null);
             case "wechat_host_unavailable":
-                return new ShareResult2.Failed("wechat.host_unavailable", failure.getMessage(), null, 4, null);
+                return new ShareResult2.Failed("wechat.host_unavailable", failure.getStage(), null, 4, null);
             case "wechat_unsupported_operation":
                 break;
             case "wechat_sdk_rejected":
-                return new ShareResult2.Failed("wechat.sdk_rejected", failure.getMessage(), null, 4, null);
+                return new ShareResult2.Failed("wechat.sdk_rejected", failure.getStage(), null, 4, null);
             default:
-                return new ShareResult2.Failed("wechat.dispatch_failed", failure.getMessage(), null, 4, null);
+                return new ShareResult2.Failed("wechat.dispatch_failed", failure.getStage(), null, 4, null);
         }
-        return new ShareResult2.Unavailable("wechat.gateway_unavailable");
+        return new ShareResult2.Unsupported("wechat.gateway_unavailable");
     }
 
     // Absolute paths count as "file"; otherwise the lower-cased part before ':' or "".
