@@ -32,18 +32,3 @@ internal suspend fun detectMediaType(assetPath: String, context: Any?): MediaCon
 
     return null
 }
-
-// True when path lies under directory and the remainder is not blank, "." or ".." and does not start with a separator.
-internal fun isInsideDirectory(path: String, directory: String): Boolean {
-    // Appending '/' stops a sibling like "/a/bc" from matching the directory "/a/b".
-    val parentDirectoryPrefix = directory.trimEnd('/') + '/'
-    if (path.startsWith(parentDirectoryPrefix)) {
-        val relativePath = path.removePrefix(parentDirectoryPrefix)
-        return relativePath.isNotBlank()
-            && !relativePath.startsWith('/')
-            && !relativePath.startsWith('\\')
-            && relativePath != "."
-            && relativePath != ".."
-    }
-    return false
-}
