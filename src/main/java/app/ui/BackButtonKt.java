@@ -103,7 +103,7 @@ public abstract class BackButtonKt {
                     if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         // Mirrors the icon horizontally for right-to-left layouts.
                         rememberedValue = (Function1) graphicsLayer -> {
-                            ((c_2) graphicsLayer).r(isRtl ? -1.0F : 1.0F);
+                            ((androidx.compose.ui.graphics.GraphicsLayerScope) graphicsLayer).r(isRtl ? -1.0F : 1.0F);
                             return Unit.INSTANCE;
                         };
                         $composer3.updateRememberedValue(rememberedValue);

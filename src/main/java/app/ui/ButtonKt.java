@@ -70,7 +70,7 @@ public abstract class ButtonKt {
         return loading ? ClickMode.None : enabled ? ClickMode.Primary : hasDisabledReason ? ClickMode.DisabledReason : ClickMode.None;
     }
 
-    public static final ButtonVisualState resolveVisualState(MmColorScheme colorScheme, ButtonStyle style, ButtonTone tone,
+    public static final ButtonVisualState resolveVisualState(MmColorScheme colorScheme, ColorRole style, ChromaLevel tone,
             boolean enabled, boolean loading, boolean hasDisabledReason) {
         H4.t_2.g(colorScheme, "colorScheme");
         H4.t_2.g(style, "style");
@@ -78,13 +78,13 @@ public abstract class ButtonKt {
         int base;
         switch (tone) {
             case Accent:
-                base = colorScheme.getAccent();
+                base = colorScheme.getPrimaryAction();
                 break;
             case Neutral:
-                base = colorScheme.getNeutral();
+                base = colorScheme.getNeutral100();
                 break;
             case Destructive:
-                base = colorScheme.getDestructive();
+                base = colorScheme.getDestructiveAction();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -92,35 +92,35 @@ public abstract class ButtonKt {
         int content;
         switch (tone) {
             case Accent:
-                content = colorScheme.getOnAccent();
+                content = colorScheme.getOnPrimaryAction();
                 break;
             case Neutral:
-                content = colorScheme.getOnNeutral();
+                content = colorScheme.getWhite();
                 break;
             case Destructive:
-                content = colorScheme.getOnDestructive();
+                content = colorScheme.getOnDestructiveAction();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         // Secondary containers are blended against this backdrop. On a dark background the
         // background itself is used; otherwise onNeutral is used.
-        int backdrop = isColorDark(colorScheme.getBackground()) ? colorScheme.getBackground() : colorScheme.getOnNeutral();
+        int backdrop = isColorDark(colorScheme.getNeutral10()) ? colorScheme.getNeutral10() : colorScheme.getWhite();
         // Loading counts as active, so a button keeps its enabled colors while it loads, even if
         // enabled is false.
         boolean active = enabled || loading;
         int container;
         // A Tertiary button never gets a filled container: 0 has alpha 0 both when disabled and
         // when active. Every other disabled style uses disabledContainer.
-        if (active || style != ButtonStyle.Tertiary) {
+        if (active || style != ColorRole.Tertiary) {
             if (!active) {
-                container = colorScheme.getDisabledContainer();
-            } else if (style == ButtonStyle.Primary) {
+                container = colorScheme.getNeutral20();
+            } else if (style == ColorRole.Primary) {
                 container = base;
-            } else if (style == ButtonStyle.Secondary && tone == ButtonTone.Accent
-                    && colorScheme.getAccentSecondaryContainer() != null) {
-                container = colorScheme.getAccentSecondaryContainer();
-            } else if (style == ButtonStyle.Secondary) {
+            } else if (style == ColorRole.Secondary && tone == ChromaLevel.Accent
+                    && colorScheme.getPrimaryContainerValue() != null) {
+                container = colorScheme.getPrimaryContainerValue();
+            } else if (style == ColorRole.Secondary) {
                 // This is 12% of the tone color over the backdrop. For example, a channel value of
                 // 200 over 20 gives 200 * 0.12 + 20 * 0.88 = 41.6, which is truncated to 41.
                 container = blendArgb(base, backdrop, 0.12F);
@@ -133,15 +133,15 @@ public abstract class ButtonKt {
         // Primary keeps the on-tone content color chosen above. Other styles draw their content in
         // the tone color itself, because their container is light or transparent.
         if (!active) {
-            content = colorScheme.getDisabledContent();
-        } else if (style != ButtonStyle.Primary) {
-            if (style == ButtonStyle.Secondary && tone == ButtonTone.Accent
-                    && colorScheme.getAccentSecondaryContainer() != null) {
+            content = colorScheme.getNeutral60();
+        } else if (style != ColorRole.Primary) {
+            if (style == ColorRole.Secondary && tone == ChromaLevel.Accent
+                    && colorScheme.getPrimaryContainerValue() != null) {
                 // This must match the container choice above, so that this content color is only
                 // ever paired with the accent secondary container.
-                content = colorScheme.getOnAccentSecondaryContainer();
-            } else if (tone == ButtonTone.Accent) {
-                Integer accentText = colorScheme.getAccentText();
+                content = colorScheme.getResolvedOnPrimaryContainer();
+            } else if (tone == ChromaLevel.Accent) {
+                Integer accentText = colorScheme.getPrimaryText();
                 if (accentText != null) {
                     content = accentText;
                 } else {
@@ -234,7 +234,7 @@ public abstract class ButtonKt {
             TypographyStyle typography = density == ChipSize.Compact ? TypographyStyle.Caption : TypographyStyle.Body;
             List lines = t4.z_2.b0(t4.z_2.z0(t4.q_2.e(text), textAlternatives));
             TextStyleState fitState = (TextStyleState) group.consume(LabelFitKt.getDefaultFitContent());
-            s0.J_2 fittedStyle;
+            androidx.compose.ui.text.TextStyle fittedStyle;
             if (fitState != null) {
                 fittedStyle = fitState.getTextStyle();
             } else {
@@ -243,13 +243,13 @@ public abstract class ButtonKt {
             group.startReplaceableGroup(-1939731192);
             // A text style supplied through the surrounding fit state takes precedence. Only
             // without one is a style computed here from typography and lines.
-            s0.J_2 baseStyle = fittedStyle == null
+            androidx.compose.ui.text.TextStyle baseStyle = fittedStyle == null
                     ? MmComponentsKt.mmTextStyle(typography, 0, t4.z_2.q0(lines, " ", null, null, 0, null, null, 62, null), group, 0, 2)
                     : fittedStyle;
             group.endReplaceableGroup();
             long contentColor = w0_2.b(visualState.getContentColor());
             D0.j_2.a_2 textAligns = D0.j_2.b;
-            s0.J_2 textStyle = s0.J_2.c(baseStyle, contentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle textStyle = s0.J_2.c(baseStyle, contentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, null, alignStart ? textAligns.f() : textAligns.a(), 0, 0L, null, null, null, 0, 0, null, 16744446, null);
             androidx.compose.foundation.layout.b_2 arrangement = androidx.compose.foundation.layout.b_2.a;
             // The horizontal arrangement and the text alignment above both follow alignStart, so
@@ -286,7 +286,7 @@ public abstract class ButtonKt {
             }
             rowContent.invoke(S0_2.a(S0_2.b(group)), group, 0);
             group.startReplaceableGroup(2058660585);
-            q.Q_2 rowScope = q.Q_2.a;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = q.Q_2.a;
             group.startReplaceableGroup(-1638318460);
             int index;
             // With an icon, a box of the small icon size is emitted, followed by a spacer. The
@@ -294,8 +294,8 @@ public abstract class ButtonKt {
             // while loading.
             if (icon != null) {
                 MmIconSize iconSize = MmIconSize.INSTANCE;
-                Modifier iconBoxModifier = androidx.compose.foundation.layout.q_2.p(modifierCompanion, iconSize.getSmallSize(group, 6));
-                c_2 center = alignments.e();
+                Modifier iconBoxModifier = androidx.compose.foundation.layout.q_2.p(modifierCompanion, iconSize.getSmall(group, 6));
+                androidx.compose.ui.Alignment center = alignments.e();
                 group.startReplaceableGroup(733328855);
                 MeasurePolicy iconPolicy = q.d_2.g(center, false, group, 6);
                 group.startReplaceableGroup(-1323940314);
@@ -343,7 +343,7 @@ public abstract class ButtonKt {
                     group.endReplaceableGroup();
                 } else {
                     group.startReplaceableGroup(1947533379);
-                    MyIconKt.MyIcon(icon, null, iconSize.getSmallSize(group, 6), w0_2.b(visualState.getContentColor()), null, null,
+                    MyIconKt.MyIcon(icon, null, iconSize.getSmall(group, 6), w0_2.b(visualState.getContentColor()), null, null,
                             group, dirty >> 9 & 0xe, 50);
                     group.endReplaceableGroup();
                 }
@@ -383,7 +383,7 @@ public abstract class ButtonKt {
                         public static final Unit placeLine(List placeables, boolean start, int width, int height,
                                 j0.U_2.a_2 $this$layout) {
                             H4.t_2.g($this$layout, "$this$layout");
-                            j0.U_2 placeable = (j0.U_2) t4.z_2.h0(placeables);
+                            androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) t4.z_2.h0(placeables);
                             // Horizontal offset is 0 for start alignment; otherwise the line is
                             // centered with integer division. Example: width 120 and line width 81
                             // give x = 19.
@@ -393,7 +393,7 @@ public abstract class ButtonKt {
                         }
 
                         @Override
-                        public final j0.E_2 e(j0.F_2 $this$Layout, List measurables, long constraints) {
+                        public final androidx.compose.ui.layout.MeasureResult e(androidx.compose.ui.layout.MeasureScope $this$Layout, List measurables, long constraints) {
                             H4.t_2.g($this$Layout, "$this$Layout");
                             H4.t_2.g(measurables, "measurables");
                             // Every line is measured with the same incoming constraints, so the
@@ -401,7 +401,7 @@ public abstract class ButtonKt {
                             List placeables = new ArrayList<>(t4.s_2.y(measurables, 10));
                             Iterator measurableIterator = measurables.iterator();
                             while (measurableIterator.hasNext()) {
-                                placeables.add(((j0.C_2) measurableIterator.next()).E(constraints));
+                                placeables.add(((androidx.compose.ui.layout.Measurable) measurableIterator.next()).E(constraints));
                             }
                             Iterator widthIterator = placeables.iterator();
                             // Throws NoSuchElementException when there is nothing to measure. This
@@ -410,9 +410,9 @@ public abstract class ButtonKt {
                             if (!widthIterator.hasNext()) {
                                 throw new NoSuchElementException();
                             }
-                            int maxWidth = ((j0.U_2) widthIterator.next()).C0();
+                            int maxWidth = ((androidx.compose.ui.layout.Placeable) widthIterator.next()).C0();
                             while (widthIterator.hasNext()) {
-                                int width = ((j0.U_2) widthIterator.next()).C0();
+                                int width = ((androidx.compose.ui.layout.Placeable) widthIterator.next()).C0();
                                 if (maxWidth < width) {
                                     maxWidth = width;
                                 }
@@ -421,9 +421,9 @@ public abstract class ButtonKt {
                             if (!heightIterator.hasNext()) {
                                 throw new NoSuchElementException();
                             }
-                            int maxHeight = ((j0.U_2) heightIterator.next()).o0();
+                            int maxHeight = ((androidx.compose.ui.layout.Placeable) heightIterator.next()).o0();
                             while (heightIterator.hasNext()) {
-                                int height = ((j0.U_2) heightIterator.next()).o0();
+                                int height = ((androidx.compose.ui.layout.Placeable) heightIterator.next()).o0();
                                 if (maxHeight < height) {
                                     maxHeight = height;
                                 }
@@ -535,7 +535,7 @@ public abstract class ButtonKt {
      * Draws a linear loading bar across the bottom of the button. It is used only when the button
      * has no icon and visualState shows loading.
      */
-    public static final void buttonLoadingOverlay(q.f_2 boxScope, ButtonVisualState visualState, IconDefinition icon,
+    public static final void buttonLoadingOverlay(androidx.compose.foundation.layout.BoxScope boxScope, ButtonVisualState visualState, IconDefinition icon,
             Composer composer, int changed) {
         int dirty = changed;
         H4.t_2.g(boxScope, "<this>");
@@ -591,7 +591,7 @@ public abstract class ButtonKt {
             // The empty semantics block keeps the bar out of accessibility. It captures nothing,
             // so it is cached once.
             Modifier overlayModifier = q0.m_2.a(bottomPadded, hideSemantics);
-            c_2 alignment = c_2.a.b();
+            androidx.compose.ui.Alignment alignment = c_2.a.b();
             group.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = q.d_2.g(alignment, false, group, 6);
             group.startReplaceableGroup(-1323940314);
@@ -640,7 +640,7 @@ public abstract class ButtonKt {
         }
     }
 
-    public static final Unit hiddenLoadingOverlay$recompose(q.f_2 boxScope, ButtonVisualState visualState, IconDefinition icon,
+    public static final Unit hiddenLoadingOverlay$recompose(androidx.compose.foundation.layout.BoxScope boxScope, ButtonVisualState visualState, IconDefinition icon,
             int changed, Composer composer, int force) {
         buttonLoadingOverlay(boxScope, visualState, icon, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
@@ -651,7 +651,7 @@ public abstract class ButtonKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit buttonLoadingOverlay$recompose(q.f_2 boxScope, ButtonVisualState visualState, IconDefinition icon,
+    public static final Unit buttonLoadingOverlay$recompose(androidx.compose.foundation.layout.BoxScope boxScope, ButtonVisualState visualState, IconDefinition icon,
             int changed, Composer composer, int force) {
         buttonLoadingOverlay(boxScope, visualState, icon, composer, G0_2.a(changed | 1));
         return Unit.INSTANCE;
@@ -714,12 +714,12 @@ public abstract class ButtonKt {
                 cachedSource = p.m_2.a();
                 group.updateRememberedValue(cachedSource);
             }
-            n_2 interactionSource = (n_2) cachedSource;
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) cachedSource;
             group.endReplaceableGroup();
             // The minimum touch size comes from the view configuration, so the tappable area
             // follows the platform rather than the drawn chip.
-            long touchTargetSize = ((S1_2) group.consume(CompositionLocalsKt.getLocalViewConfiguration())).d();
-            x.f_2 shape = x.g_2.c(MmRadius.INSTANCE.getSmallRadius(group, 6));
+            long touchTargetSize = ((androidx.compose.ui.platform.ViewConfiguration) group.consume(CompositionLocalsKt.getLocalViewConfiguration())).d();
+            androidx.compose.foundation.shape.RoundedCornerShape shape = x.g_2.c(MmRadius.INSTANCE.getSmallRadius(group, 6));
             ChipSize inline = ChipSize.Inline;
             boolean contentStart;
             // Start placement applies only to the Inline density. Every other density centers its
@@ -752,7 +752,7 @@ public abstract class ButtonKt {
             Modifier clickableModifier = androidx.compose.foundation.d_2.c(q0.m_2.d(sized, false, textSemantics, 1, null),
                     interactionSource, null, visualState.isClickable(), null, q0.g_2.h(q0.g_2.b.a()), onClick, 8, null);
             c_2.a_2 alignments = c_2.a;
-            c_2 center = alignments.e();
+            androidx.compose.ui.Alignment center = alignments.e();
             group.startReplaceableGroup(733328855);
             MeasurePolicy outerPolicy = q.d_2.g(center, true, group, 54);
             group.startReplaceableGroup(-1323940314);
@@ -784,10 +784,10 @@ public abstract class ButtonKt {
             Modifier backgroundModifier = m.F_2.b(androidx.compose.foundation.c_2.d(U.h_2.a(androidx.compose.foundation.layout.q_2.k(
                     androidx.compose.foundation.layout.q_2.y(modifierCompanion, null, false, 3, null),
                     MmSizes.INSTANCE.getChipHeight(group, 6), 0.0F, 2, null), shape), w0_2.b(visualState.getContainerColor()), null, 2,
-                    null), interactionSource, (m.D_2) group.consume(m.F_2.a()));
+                    null), interactionSource, (androidx.compose.foundation.Indication) group.consume(m.F_2.a()));
             // The background is aligned by the same rule as the content: start when contentStart
             // is set, centered otherwise.
-            c_2 innerAlignment = contentStart ? alignments.h() : alignments.e();
+            androidx.compose.ui.Alignment innerAlignment = contentStart ? alignments.h() : alignments.e();
             group.startReplaceableGroup(733328855);
             MeasurePolicy innerPolicy = q.d_2.g(innerAlignment, false, group, 0);
             group.startReplaceableGroup(-1323940314);
@@ -905,7 +905,7 @@ public abstract class ButtonKt {
     }
 
     public static final void compactIconButton(Function0 onClick, String contentDescription, Modifier modifier, boolean enabled,
-            String disabledReason, n_2 interactionSource, Function2 content, Composer composer, int changed) {
+            String disabledReason, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed) {
         String reason = disabledReason;
         int dirty = changed;
         H4.t_2.g(onClick, "onClick");
@@ -954,11 +954,11 @@ public abstract class ButtonKt {
                 cachedSource = p.m_2.a();
                 group.updateRememberedValue(cachedSource);
             }
-            n_2 defaultSource = (n_2) cachedSource;
+            androidx.compose.foundation.interaction.MutableInteractionSource defaultSource = (androidx.compose.foundation.interaction.MutableInteractionSource) cachedSource;
             group.endReplaceableGroup();
             // A source supplied by the caller takes precedence; otherwise the remembered one is
             // used.
-            n_2 resolvedSource = interactionSource == null ? defaultSource : interactionSource;
+            androidx.compose.foundation.interaction.MutableInteractionSource resolvedSource = interactionSource == null ? defaultSource : interactionSource;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MmSizes sizes = MmSizes.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.q_2.t(modifierCompanion, sizes.getControlCompactWidth(group, 6),
@@ -978,10 +978,10 @@ public abstract class ButtonKt {
             Function1 iconSemantics = (Function1) cachedSemantics;
             group.endReplaceableGroup();
             Modifier clipped = U.h_2.a(q0.m_2.d(sized, false, iconSemantics, 1, null), x.g_2.f());
-            m.D_2 indication = (m.D_2) group.consume(m.F_2.a());
+            androidx.compose.foundation.Indication indication = (androidx.compose.foundation.Indication) group.consume(m.F_2.a());
             // A disabled button stays clickable so that it can explain why it is disabled.
             boolean clickable = enabled || reason != null;
-            q0.g_2 role = q0.g_2.h(q0.g_2.b.a());
+            androidx.compose.ui.semantics.Role role = q0.g_2.h(q0.g_2.b.a());
             group.startReplaceableGroup(-110856967);
             // The click handler captures clickMode, onClick and reason, so a change to any of them
             // must replace the cached handler.
@@ -997,7 +997,7 @@ public abstract class ButtonKt {
             Modifier clickableModifier = androidx.compose.foundation.d_2.c(clipped, resolvedSource, indication, clickable, null, role,
                     clickHandler, 8, null);
             c_2.a_2 alignments = c_2.a;
-            c_2 center = alignments.e();
+            androidx.compose.ui.Alignment center = alignments.e();
             group.startReplaceableGroup(733328855);
             MeasurePolicy outerPolicy = q.d_2.g(center, false, group, 6);
             group.startReplaceableGroup(-1323940314);
@@ -1119,7 +1119,7 @@ public abstract class ButtonKt {
     }
 
     public static final Unit compactIconButton$recompose(Function0 onClick, String contentDescription, Modifier modifier,
-            boolean enabled, String disabledReason, n_2 interactionSource, Function2 content, int changed, Composer composer, int force) {
+            boolean enabled, String disabledReason, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function2 content, int changed, Composer composer, int force) {
         compactIconButton(onClick, contentDescription, modifier, enabled, disabledReason, interactionSource, content, composer,
                 G0_2.a(changed | 1));
         return Unit.INSTANCE;

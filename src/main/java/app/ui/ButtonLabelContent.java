@@ -31,7 +31,7 @@ public final class ButtonLabelContent implements Function3 {
         this.badges = list;
     }
 
-    public final void drawContent(P_2 $this$Button, Composer composer, int changed) {
+    public final void drawContent(androidx.compose.foundation.layout.RowScope $this$Button, Composer composer, int changed) {
         H4.t_2.g($this$Button, "$this$Button");
         // Skips only when bit 4 of changed is set and bit 0 is clear. Otherwise the label is drawn
         // again.
@@ -42,7 +42,7 @@ public final class ButtonLabelContent implements Function3 {
                 F.o_2.U(1978211152, changed, -1,
                         "com.example.app.ui.MmButton.<anonymous>.<anonymous>.<anonymous> (MmButton.material.kt:112)");
             }
-            ButtonKt.ButtonLabel(this.text, this.state, this.size, this.icon, this.badges, false, composer, 0, 32);
+            ButtonKt.buttonContent(this.text, this.state, this.size, this.icon, this.badges, false, composer, 0, 32);
             if (F.o_2.I()) {
                 F.o_2.T();
             }
@@ -51,7 +51,7 @@ public final class ButtonLabelContent implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        this.drawContent((P_2) p1, (Composer) p2, ((Number) p3).intValue());
+        this.drawContent((androidx.compose.foundation.layout.RowScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

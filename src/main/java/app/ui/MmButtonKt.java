@@ -43,14 +43,14 @@ public abstract class MmButtonKt {
     }
 
     public static Unit callMmIconButtonFromLambda(Function0 onClick, String contentDescription, Modifier modifier,
-            boolean enabled, String tooltip, n_2 interactionSource, IconButtonStyle style, Function2 content, int changed,
+            boolean enabled, String tooltip, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, IconButtonStyle style, Function2 content, int changed,
             int defaultMask, Composer composer, int force) {
         return mmIconButtonFromLambda(onClick, contentDescription, modifier, enabled, tooltip, interactionSource, style,
                 content, changed, defaultMask, composer, force);
     }
 
     public static Unit callRecomposeMmIconButton(Function0 onClick, String contentDescription, Modifier modifier,
-            boolean enabled, String tooltip, n_2 interactionSource, IconButtonStyle style, Function2 content, int changed,
+            boolean enabled, String tooltip, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, IconButtonStyle style, Function2 content, int changed,
             int defaultMask, Composer composer, int force) {
         return recomposeMmIconButton(onClick, contentDescription, modifier, enabled, tooltip, interactionSource, style,
                 content, changed, defaultMask, composer, force);
@@ -287,7 +287,7 @@ public abstract class MmButtonKt {
                 // 25-27 (0xe000000).
                 int shifted = dirty >> 9;
                 int shiftedDefaults = dirty1 << 21;
-                ButtonKt.MmSizedButton(text, clickAction, modifier2, state, description, size3, icon2, badges2, type2,
+                ButtonKt.compactButton(text, clickAction, modifier2, state, description, size3, icon2, badges2, type2,
                         group, shifted & 0x380000 | (dirty & 0x38e | 0x70000 & shifted) | 0x1c00000 & shiftedDefaults
                                 | shiftedDefaults & 0xe000000);
                 group.endReplaceableGroup();
@@ -304,9 +304,9 @@ public abstract class MmButtonKt {
                 return;
             }
             group.endReplaceableGroup();
-            x.f_2 shape = x.g_2.c(ContentColor.INSTANCE.cornerRadius(group, 6));
+            androidx.compose.foundation.shape.RoundedCornerShape shape = x.g_2.c(ContentColor.INSTANCE.cornerRadius(group, 6));
             group.startReplaceableGroup(-966432144);
-            q.J_2 padding;
+            androidx.compose.foundation.layout.PaddingValues padding;
             // Without an icon the padding stays null, and each variant branch falls back to its
             // own default padding.
             if (icon2 == null) {
@@ -325,16 +325,16 @@ public abstract class MmButtonKt {
                 rememberedSource = p.m_2.a();
                 group.updateRememberedValue(rememberedSource);
             }
-            n_2 interactionSource = (n_2) rememberedSource;
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedSource;
             group.endReplaceableGroup();
-            m.D_2 indication = (m.D_2) group.consume(m.F_2.a());
+            androidx.compose.foundation.Indication indication = (androidx.compose.foundation.Indication) group.consume(m.F_2.a());
             ChipSize contentSize = size3;
             Modifier indicationModifier = m.F_2.b(U.h_2.a(Modifier.Companion, shape), interactionSource, indication);
             group.startReplaceableGroup(-966420972);
             // (dirty & 7168) == 2048 is the enabled slot holding 4. The semantics lambda is
             // rebuilt when that slot or either text changes.
             boolean textsChanged = group.changed(loadingText) | group.changed(description);
-            n_2 contentSource = interactionSource;
+            androidx.compose.foundation.interaction.MutableInteractionSource contentSource = interactionSource;
             boolean semanticsChanged = (dirty & 7168) == 2048 | textsChanged;
             Object rememberedSemantics = group.rememberedValue();
             if (semanticsChanged || rememberedSemantics == emptyHolder.a()) {
@@ -350,7 +350,7 @@ public abstract class MmButtonKt {
             Modifier semanticsModifier = q0.m_2.d(indicationModifier, false, semantics, 1, null);
             Modifier contentModifier = modifier2;
             ColorRole contentVariant = variant2;
-            q.J_2 contentPadding = padding;
+            androidx.compose.foundation.layout.PaddingValues contentPadding = padding;
             IconDefinition contentIcon = icon2;
             List contentBadges = badges2;
             // Everything the box draws is copied into locals first, because the anonymous class
@@ -370,11 +370,11 @@ public abstract class MmButtonKt {
                                 ButtonSizes.INSTANCE.minTouchSize(boxComposer, 6), 0.0F, 2, null).then(contentModifier);
                         ColorRole buttonVariant = contentVariant;
                         ButtonVisualState buttonState = state;
-                        q.J_2 buttonPadding = contentPadding;
+                        androidx.compose.foundation.layout.PaddingValues buttonPadding = contentPadding;
                         Function0 buttonClick = clickAction;
                         Modifier buttonModifier = semanticsModifier;
-                        x.f_2 buttonShape = shape;
-                        n_2 buttonSource = contentSource;
+                        androidx.compose.foundation.shape.RoundedCornerShape buttonShape = shape;
+                        androidx.compose.foundation.interaction.MutableInteractionSource buttonSource = contentSource;
                         IconDefinition buttonIcon = contentIcon;
                         String buttonText = text;
                         ChipSize buttonSize = contentSize;
@@ -418,7 +418,7 @@ public abstract class MmButtonKt {
                                     boolean buttonEnabled = buttonState.isEnabled();
                                     // Padding from the icon branch wins; null means the filled
                                     // default.
-                                    q.J_2 filledPadding = buttonPadding == null ? D.b_2.a.c() : buttonPadding;
+                                    androidx.compose.foundation.layout.PaddingValues filledPadding = buttonPadding == null ? D.b_2.a.c() : buttonPadding;
                                     D.d_2.a(buttonClick, buttonModifier, buttonEnabled, buttonShape,
                                             D.b_2.a.a(w0_2.b(buttonState.getContainerColor()),
                                                     w0_2.b(buttonState.getContentColor()),
@@ -438,7 +438,7 @@ public abstract class MmButtonKt {
                                     boolean buttonEnabled = buttonState.isEnabled();
                                     // Padding from the icon branch wins; null means the
                                     // text-button default.
-                                    q.J_2 textPadding = buttonPadding == null ? D.b_2.a.g() : buttonPadding;
+                                    androidx.compose.foundation.layout.PaddingValues textPadding = buttonPadding == null ? D.b_2.a.g() : buttonPadding;
                                     D.d_2.b(buttonClick, buttonModifier, buttonEnabled, buttonShape,
                                             D.b_2.a.i(0L, w0_2.b(buttonState.getContentColor()), 0L,
                                                     w0_2.b(buttonState.getContentColor()), boxComposer,
@@ -458,7 +458,7 @@ public abstract class MmButtonKt {
                                 throw new NoWhenBranchMatchedException();
                         }
                         // Drawn after the button, so it sits above the button in the same box.
-                        ButtonKt.ButtonOverlay(boxScope, buttonState, buttonIcon, boxComposer, 6);
+                        ButtonKt.buttonLoadingOverlay(boxScope, buttonState, buttonIcon, boxComposer, 6);
                         boxComposer.endReplaceableGroup();
                         boxComposer.endNode();
                         boxComposer.endReplaceableGroup();
@@ -565,7 +565,7 @@ public abstract class MmButtonKt {
     public static final void MmIconButtonBody(Function0 onClick,
                                               String contentDescription,
                                               Modifier modifier, boolean enabled,
-                                              String tooltip, n_2 interactionSource,
+                                              String tooltip, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
                                               IconButtonStyle style, Function2 content,
                                               Composer composer, int changed, int defaultMask) {
         int dirty = changed;
@@ -600,7 +600,7 @@ public abstract class MmButtonKt {
         } else if ((changed & 24576) == 0) {
             dirty |= group.changed(tooltip) ? 16384 : 8192;
         }
-        n_2 source2 = interactionSource;
+        androidx.compose.foundation.interaction.MutableInteractionSource source2 = interactionSource;
         if ((defaultMask & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
@@ -651,7 +651,7 @@ public abstract class MmButtonKt {
             // The group opened here is closed on both paths, before the early return and right
             // after this block.
             if (style2 == IconButtonStyle.Compact) {
-                ButtonKt.CompactIconButton(onClick, contentDescription, modifier2, enabled, tooltip2, source2, content,
+                ButtonKt.compactIconButton(onClick, contentDescription, modifier2, enabled, tooltip2, source2, content,
                         group, 0x7fffe & dirty | dirty >> 3 & 0x380000);
                 group.endReplaceableGroup();
                 if (F.o_2.I()) {
@@ -674,7 +674,7 @@ public abstract class MmButtonKt {
                 reason = null;
             }
             boolean buttonEnabled = enabled;
-            ClickMode mode = ButtonKt.resolveClickMode(buttonEnabled, false, reason != null);
+            ClickMode mode = ButtonKt.resolveContentState(buttonEnabled, false, reason != null);
             group.startReplaceableGroup(733211357);
             // Created even when the caller supplies a source, so this group always holds the same
             // slot.
@@ -683,14 +683,14 @@ public abstract class MmButtonKt {
                 rememberedSource = p.m_2.a();
                 group.updateRememberedValue(rememberedSource);
             }
-            n_2 defaultSource = (n_2) rememberedSource;
+            androidx.compose.foundation.interaction.MutableInteractionSource defaultSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedSource;
             group.endReplaceableGroup();
             // A caller-supplied source takes precedence over the remembered one.
-            n_2 source = source2 == null ? defaultSource : source2;
-            m.D_2 indication = (m.D_2) group.consume(m.F_2.a());
+            androidx.compose.foundation.interaction.MutableInteractionSource source = source2 == null ? defaultSource : source2;
+            androidx.compose.foundation.Indication indication = (androidx.compose.foundation.Indication) group.consume(m.F_2.a());
             String contentReason = reason;
             Modifier outerModifier = modifier2;
-            n_2 contentSource = source;
+            androidx.compose.foundation.interaction.MutableInteractionSource contentSource = source;
             ComposeHost.setContent(N.c_2.b(group, 431566521, true, new Function2() {
                 public static Unit callIconSemantics(String description, String reason, boolean enabled,
                         SemanticsPropertyReceiver receiver) {
@@ -761,9 +761,9 @@ public abstract class MmButtonKt {
                         Modifier.Companion companion = Modifier.Companion;
                         ButtonSizes sizes = ButtonSizes.INSTANCE;
                         Modifier sizedModifier = androidx.compose.foundation.layout.q_2.t(companion,
-                                ((E0.h_2) v4.c_2.h(E0.h_2.s(sizes.minTouchSize(innerComposer, 6)),
+                                ((androidx.compose.ui.unit.Dp) v4.c_2.h(E0.h_2.s(sizes.minTouchSize(innerComposer, 6)),
                                         E0.h_2.s(sizes.iconButtonSize(innerComposer, 6)))).G(),
-                                ((E0.h_2) v4.c_2.h(E0.h_2.s(sizes.minTouchSize(innerComposer, 6)),
+                                ((androidx.compose.ui.unit.Dp) v4.c_2.h(E0.h_2.s(sizes.minTouchSize(innerComposer, 6)),
                                         E0.h_2.s(sizes.iconButtonSize(innerComposer, 6)))).G(),
                                 0.0F, 0.0F, 12, null).then(outerModifier);
                         innerComposer.startReplaceableGroup(-2072505463);
@@ -813,7 +813,7 @@ public abstract class MmButtonKt {
             Modifier restartModifier = modifier2;
             boolean restartEnabled = enabled;
             String restartTooltip = tooltip2;
-            n_2 restartSource = source2;
+            androidx.compose.foundation.interaction.MutableInteractionSource restartSource = source2;
             IconButtonStyle restartStyle = style2;
             // The restart lambda re-enters through callMmIconButtonFromLambda with the resolved
             // values and the original changed and defaultMask.
@@ -827,7 +827,7 @@ public abstract class MmButtonKt {
      * changed1 is passed on as the body's defaultMask. The body receives changed with bit 0 set.
      */
     public static final Unit recomposeMmIconButton(Function0 onClick, String contentDescription, Modifier modifier,
-            boolean enabled, String semanticsText, n_2 interactionSource, IconButtonStyle style, Function2 content,
+            boolean enabled, String semanticsText, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, IconButtonStyle style, Function2 content,
             int changed, int changed1, Composer composer, int force) {
         MmIconButtonBody(onClick, contentDescription, modifier, enabled, semanticsText, interactionSource, style,
                 content, composer, G0_2.a(changed | 1), changed1);
@@ -835,7 +835,7 @@ public abstract class MmButtonKt {
     }
 
     public static final Unit mmIconButtonFromLambda(Function0 onClick, String contentDescription, Modifier modifier,
-            boolean enabled, String semanticsText, n_2 interactionSource, IconButtonStyle style, Function2 content,
+            boolean enabled, String semanticsText, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, IconButtonStyle style, Function2 content,
             int changed, int changed1, Composer composer, int force) {
         MmIconButtonBody(onClick, contentDescription, modifier, enabled, semanticsText, interactionSource, style,
                 content, composer, G0_2.a(changed | 1), changed1);

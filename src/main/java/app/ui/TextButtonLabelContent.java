@@ -28,7 +28,7 @@ public final class TextButtonLabelContent implements Function3 {
         this.badges = list;
     }
 
-    public final void drawContent(P_2 $this$TextButton, Composer composer, int changed) {
+    public final void drawContent(androidx.compose.foundation.layout.RowScope $this$TextButton, Composer composer, int changed) {
         H4.t_2.g($this$TextButton, "$this$TextButton");
         // Skips only when bit 4 of changed is set and bit 0 is clear.
         if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -38,7 +38,7 @@ public final class TextButtonLabelContent implements Function3 {
                 F.o_2.U(195234074, changed, -1,
                         "com.example.app.ui.MmButton.<anonymous>.<anonymous>.<anonymous> (MmButton.material.kt:126)");
             }
-            ButtonKt.ButtonLabel(text, state, size, icon, badges, false, composer, 0, 32);
+            ButtonKt.buttonContent(text, state, size, icon, badges, false, composer, 0, 32);
             if (F.o_2.I()) {
                 F.o_2.T();
             }
@@ -47,7 +47,7 @@ public final class TextButtonLabelContent implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        this.drawContent((P_2) p1, (Composer) p2, ((Number) p3).intValue());
+        this.drawContent((androidx.compose.foundation.layout.RowScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -30,13 +30,15 @@ class MyIconTest {
             // Mask 60 leaves size, tint, viewBox and description to their defaults (Java callers' form).
             MyIconKt.MyIcon(close, Modifier, 0f, 0L, null, "Close", currentComposer, 0, 12)
             MyIconKt.MyIcon(close, Modifier, 0f, 0L, null, null, currentComposer, 0, 60)
+            // The Kotlin screens' form, with the theme's size and tint.
+            MyIcon(close, contentDescription = "Dismiss")
         }
         val all = nodes(ComposeTestSupport.root(activity))
         val described = all.filter { it.config.getOrNull(SemanticsProperties.ContentDescription) != null }
-        assertEquals(1, described.size)
-        assertEquals(listOf("Close"), described[0].config[SemanticsProperties.ContentDescription])
-        assertEquals(Role.Image, described[0].config.getOrNull(SemanticsProperties.Role))
-        assertNull(all.firstOrNull { it.config.getOrNull(SemanticsProperties.Role) != null && it !== described[0] })
+        assertEquals(listOf(listOf("Close"), listOf("Dismiss")), described.map { it.config[SemanticsProperties.ContentDescription] })
+        assertEquals(listOf(Role.Image, Role.Image), described.map { it.config.getOrNull(SemanticsProperties.Role) })
+        // The undescribed icon adds no image node of its own.
+        assertEquals(2, all.count { it.config.getOrNull(SemanticsProperties.Role) != null })
     }
 
     @Test

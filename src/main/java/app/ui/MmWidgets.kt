@@ -1,0 +1,38 @@
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+// The Kotlin call forms of the design-system widgets that the Kotlin screens import as
+// app.ui.MyIcon / app.ui.MmDivider; they draw through the same pieces as the Java callers.
+
+/**
+ * MyIconKt.MyIcon with named arguments. An unspecified size or tint takes the theme's default
+ * (the Java form's default mask), as the Java callers get it.
+ */
+@Composable
+fun MyIcon(
+    icon: IconDefinition,
+    contentDescription: String? = null,
+    size: Dp = Dp.Unspecified,
+    tint: Color = Color.Unspecified,
+    modifier: Modifier = Modifier,
+) {
+    val defaults = (if (size == Dp.Unspecified) 4 else 0) or (if (tint == Color.Unspecified) 8 else 0)
+    MyIconKt.MyIcon(icon, modifier, size.value, tint.value.toLong(), null, contentDescription, currentComposer, 0, defaults)
+}
+
+/** A hairline separator across the available width, in the theme's divider colour (neutral 20). */
+@Composable
+fun MmDivider(modifier: Modifier = Modifier) {
+    val thickness = MmLineDefaults.INSTANCE.getHairline(currentComposer, 0)
+    val color = MmColor.instance.getNeutral20(currentComposer, 0)
+    Box(modifier.fillMaxWidth().height(Dp(thickness)).background(Color(color)))
+}
