@@ -1,6 +1,6 @@
 package app.ui;
 
-import F.MutableState;
+import androidx.compose.runtime.MutableState;
 import F.SnapshotStateKt;
 
 /**
@@ -9,34 +9,34 @@ import F.SnapshotStateKt;
 public final class SettingsPickerState {
     public final MutableState selectedState = SnapshotStateKt.j(null, null, 2, null);
 
-    public final void clearSelection() {
+    public final void dismissPicker() {
         setSelected(null);
     }
 
     /**
      * The cast holds only while selectedState receives nothing but PreferenceKind or null.
      */
-    public final PreferenceKind getSelected() {
+    public final PreferenceKind getActivePicker() {
         return (PreferenceKind) this.selectedState.getValue();
     }
 
     public final boolean hasSelection() {
-        return getSelected() != null;
+        return getActivePicker() != null;
     }
 
     public final void setSelected(PreferenceKind preferenceKind) {
         this.selectedState.setValue(preferenceKind);
     }
 
-    public final void selectFontScale() {
+    public final void showFontScalePicker() {
         setSelected(PreferenceKind.FontScale);
     }
 
-    public final void selectLanguage() {
+    public final void showLanguagePicker() {
         setSelected(PreferenceKind.Language);
     }
 
-    public final void selectTheme() {
+    public final void showThemePicker() {
         setSelected(PreferenceKind.Theme);
     }
 }

@@ -45,8 +45,18 @@ class LanguageSettingTest {
         assertEquals(LayoutDirection.Rtl, direction)
         assertEquals(Language.AR, locale)
 
-        // Back to following the device: the default language and left-to-right.
+        // Back to following the device: the default language and left-to-right, in the controller
+        // and in a screen composed with it (a fresh composition, so no frame of the shared main
+        // looper is waited for: the full suite's earlier tests can leave the frame clock stalled).
         controller.setSetting(ThemeSetting.SYSTEM)
+        assertEquals(Language.default(), controller.effectiveMode)
+        val later = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        later.setContent {
+            MmLocaleProvider(controller) {
+                direction = LocalLayoutDirection.current
+                locale = LocalMmLocale.current
+            }
+        }
         ComposeTestSupport.settle()
         assertEquals(Language.default(), locale)
         assertEquals(LayoutDirection.Ltr, direction)

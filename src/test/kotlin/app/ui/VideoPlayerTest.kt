@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,11 @@ class VideoPlayerTest {
     fun attach() {
         exo = ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build()
         video.player = exo
+    }
+
+    @After
+    fun release() {
+        exo.release()
     }
 
     @Test
