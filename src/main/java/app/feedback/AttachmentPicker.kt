@@ -82,15 +82,15 @@ class AttachmentPicker(
                 is PickResult.Failure -> {
                     FileLogger.debug(
                         "FeedbackAttachment",
-                        "pickAndUpload picker failed error=${pickerResult.exception.message}",
+                        "pickAndUpload picker failed error=${pickerResult.error.message}",
                     )
-                    return Result.failure(pickerResult.exception)
+                    return Result.failure(pickerResult.error)
                 }
 
                 is PickResult.Success -> {
-                    pickerResult.acknowledge()
+                    pickerResult.consume()
                     onRequestAccepted(null)
-                    pickerResult.assets
+                    pickerResult.items
                 }
             }
         if (samples.isEmpty()) return Result.success(emptyList())
@@ -114,7 +114,7 @@ class AttachmentPicker(
                             IllegalStateException("Feedback attachment resolution must contain one file"),
                         )
                     val uploadResult =
-                        uploadService.uploadFeedbackAttachment(file = file)
+                        uploadService.uploadFeedbackAttachment(asset = file)
                     // The first upload failure stops the loop, so later assets are never resolved
                     // or uploaded.
                     val failure = uploadResult.exceptionOrNull()

@@ -36,12 +36,12 @@ class FeedbackAttachmentUploader(
                 return Result.failure(failure)
             }
             val request = CosUploadAssetRequest(
-                scene = "feedback",
-                fileType = processed.fileType,
-                fileName = processed.fileName,
-                contentType = processed.contentType,
-                fileSize = processed.fileSize,
-                bytes = processed.bytes,
+                "feedback",
+                processed.mediaType,
+                processed.name,
+                processed.mimeType,
+                processed.size,
+                processed.bytes,
             )
             // Same rule as processing: cancellation propagates, and other upload failures are
             // returned before any attachment is built.
@@ -70,17 +70,16 @@ class FeedbackAttachmentUploader(
      * from the upload result. File name and local path are not carried over.
      */
     fun CosUploadAssetResult.toAttachment(asset: MediaAsset): Attachment = Attachment(
-        type = asset.fileType,
+        type = asset.mediaType,
         url = url,
         key = key,
         uploadId = uploadId,
         mimeType = mimeType,
-        fileName = "",
-        localPath = "",
+        name = "",
+        localPreviewUrl = "",
         size = size,
-        etag = etag,
         width = asset.width,
         height = asset.height,
-        thumbnail = asset.thumbnail,
+        localThumbnailUrl = asset.cachePath.orEmpty(),
     )
 }

@@ -47,6 +47,7 @@ import app.wechat.WeChatShareGateway
 import com.talretix.media.AndroidFireInjectMediaLibraryAccess
 import com.talretix.media.MediaStoreHelper
 import com.drarinex.fire.qq.QQAuthPlatform
+import com.drarinex.fire.feedback.Attachment
 import invite.InviteComponentFactory
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -161,14 +162,14 @@ class MainActivity : ConsentActivity() {
                     onSubmit = { draft, attachmentUris, done ->
                         FeedbackSubmitLauncher.launchSubmit(
                             scope = viewModel.scope,
-                            onComplete = done
+                            onResult = done
                         ) {
                             cleanerEngine.controller.submitFeedback(
-                                text = draft,
-                                attachmentUris = attachmentUris,
-                                metadata = describe(),
+                                content = draft,
+                                attachments = attachmentUris,
+                                contact = describe(),
                                 0,
-                                onComplete = done
+                                onResult = done
                             )
                         }
                     },
@@ -194,7 +195,7 @@ class MainActivity : ConsentActivity() {
         updateMediaObservers()
     }
 
-    private suspend fun countMediaToClean(maxCount: Int): Result<List<Uri>> {
+    private suspend fun countMediaToClean(maxCount: Int): Result<List<Attachment>> {
         // A zero or negative count succeeds with no URIs and never waits on media access.
         if (maxCount <= 0) return Result.success(emptyList())
         val access = FireInject.mediaSelection.awaitAccessState()
