@@ -25,6 +25,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -58,7 +59,7 @@ import designsystem.RemoteImage
 import designsystem.Sizes
 import designsystem.Spacing
 import designsystem.Surfaces
-import locale.AppLanguage
+import app.core.Language as AppLanguage
 
 @Composable
 fun AppRecommendationListPage(
@@ -70,7 +71,7 @@ fun AppRecommendationListPage(
     title: String? = null
 ) {
     // A null title falls back to the default page title.
-    val pageTitle = title ?: RecommendationStrings.pageTitle
+    val pageTitle = title ?: RecommendationStrings.INSTANCE.getTitle(currentComposer, 0)
     Column(
         modifier = modifier
             .fillMaxSize()
@@ -122,14 +123,14 @@ fun AppRecommendationEntry(
         return
     }
 
-    val request = remember(channel, scene) { RecommendationRequest(channel, scene) }
+    val request = remember(channel, scene) { AppRecommendationRequest(channel, scene) }
     // Read once per request and repository. It seeds result, so a cached module shows at once
     // instead of the loading card.
-    val cached = remember(request, repository) { repository.cached(request) }
+    val cached = remember(request, repository) { repository.getCachedResult(request) }
     // Keyed like cached, so a new channel or scene resets this to the new cache entry, or to null,
     // which shows Loading.
     var result by remember(request, repository) {
-        mutableStateOf(cached?.let { Result.success(it.value) })
+        mutableStateOf(cached?.let { Result.success(it.result) })
     }
     // Keyed on request only, so a new request starts again at zero retries and may be served from
     // cache.
@@ -148,7 +149,7 @@ fun AppRecommendationEntry(
         if (cached != null && cached.isFresh && retryCount == 0) {
             return@LaunchedEffect
         }
-        val loaded = repository.load(request)
+        val loaded = repository.fetchRecommendations(request)
         // A failed reload must not replace content that is already shown.
         result = preferLatestSuccess(result, loaded)
     }
@@ -158,9 +159,9 @@ fun AppRecommendationEntry(
     // AppRecommendationStrip.
     LaunchedEffect(request, module?.requestId, module?.items) {
         if (module != null) {
-            repository.reportModuleExposure(request, module)
+            repository.trackEntryImpression(request, module)
             module.items.forEachIndexed { index, item ->
-                repository.reportItemExposure(request, module, item, index + 1)
+                repository.trackCardImpression(request, module, item, index + 1)
             }
         }
     }
@@ -178,10 +179,10 @@ fun AppRecommendationEntry(
         }
 
         is RecommendationUiState.Empty -> {
-            val title = RecommendationStrings.emptyTitle
+            val title = RecommendationStrings.INSTANCE.getEmptyTitle(currentComposer, 0)
             val message = when (uiState.reason) {
-                EmptyReason.ModuleDisabled -> RecommendationStrings.moduleDisabledMessage
-                EmptyReason.NoItems -> RecommendationStrings.noItemsMessage
+                EmptyReason.ModuleDisabled -> RecommendationStrings.INSTANCE.getDisabledMessage(currentComposer, 0)
+                EmptyReason.NoItems -> RecommendationStrings.INSTANCE.getEmptyMessage(currentComposer, 0)
             }
             AppRecommendationStateCard(
                 title = title,
@@ -192,9 +193,9 @@ fun AppRecommendationEntry(
 
         RecommendationUiState.Error -> {
             AppRecommendationStateCard(
-                title = RecommendationStrings.errorTitle,
+                title = RecommendationStrings.INSTANCE.getLoadFailedTitle(currentComposer, 0),
                 modifier = modifier,
-                body = RecommendationStrings.errorMessage,
+                body = RecommendationStrings.INSTANCE.getLoadFailedMessage(currentComposer, 0),
                 actionLabel = AppStrings.retry,
                 onAction = { retryCount++ }
             )
@@ -207,7 +208,7 @@ fun AppRecommendationEntry(
 }
 
 @Composable
-fun AppRecommendationEntryPoint(
+fun RecommendationEntry(
     title: String,
     modifier: Modifier = Modifier,
     onClick: () -> Unit
@@ -227,21 +228,21 @@ fun AppRecommendationEntryPoint(
 }
 
 internal fun shouldShowRecommendations(
-    dependencies: RecommendationDependencies,
+    dependencies: ActiveTask,
     reviewPolicy: ReviewPolicy
 ): Boolean {
     return dependencies.isEnabled && !reviewPolicy.isRestricted
 }
 
 internal fun mapItemsState(
-    state: Result<RecommendationModule>?,
+    state: Result<AppRecommendationResult>?,
     minWidth: Int
 ): RecommendationUiState {
     // A null result means nothing is loaded or cached yet.
     val value = state ?: return RecommendationUiState.Loading
     return value.fold(
         onSuccess = { moduleState ->
-            if (!moduleState.enabled) {
+            if (!moduleState.moduleEnabled) {
                 RecommendationUiState.Empty(EmptyReason.ModuleDisabled)
             } else {
                 // A negative limit becomes 0, which gives Empty(NoItems). Int.MAX_VALUE keeps
@@ -252,7 +253,7 @@ internal fun mapItemsState(
                 } else {
                     RecommendationUiState.Content(
                         moduleState.copy(
-                            items = items
+                            moduleState.moduleEnabled, moduleState.cacheTtlSeconds, moduleState.requestId, items
                         )
                     )
                 }
@@ -266,9 +267,9 @@ internal fun mapItemsState(
 
 // A failed reload keeps the last result that was already shown.
 private fun preferLatestSuccess(
-    current: Result<RecommendationModule>?,
-    loaded: Result<RecommendationModule>
-): Result<RecommendationModule> {
+    current: Result<AppRecommendationResult>?,
+    loaded: Result<AppRecommendationResult>
+): Result<AppRecommendationResult> {
     // Success replaces anything. A failure is kept only when nothing was there before. After an
     // earlier failure, a new failure keeps the old one.
     return if (loaded.isSuccess || current == null) loaded else current
@@ -506,7 +507,7 @@ private fun AppRecommendationCompactCta(
 
 @Composable
 private fun AppRecommendationStrip(
-    items: RecommendationModule,
+    items: AppRecommendationResult,
     modifier: Modifier,
     onClick: (AppRecommendationItem, Int) -> Unit
 ) {
@@ -619,11 +620,11 @@ internal fun AppRecommendationItem.getItemDescription(): String {
 }
 
 internal fun AppRecommendationItem.getItemSubtitle(): String {
-    return ctaText.trim()
+    return buttonText.trim()
 }
 
 internal fun AppRecommendationItem.getItemCaption(): String {
-    return caption.trim()
+    return downloadLabel.trim()
 }
 
 internal fun AppRecommendationItem.getItemCardTitle(): String {
@@ -671,20 +672,20 @@ private fun AppRecommendationIcon(
 }
 
 internal fun bindCardActions(
-    source: RecommendationRepository,
-    policy: RecommendationRequest,
-    state: RecommendationModule,
-    opener: RecommendationLauncher,
+    source: AppRecommendationRepository,
+    policy: AppRecommendationRequest,
+    state: AppRecommendationResult,
+    opener: RecommendationOpener,
     item: AppRecommendationItem,
     positionInPage: Int
 ) {
     // Click and open are reported before launching. Each event carries the module's requestId, so
     // it is tied to the load that produced the item.
-    source.reportItemClick(policy, state.requestId, item, positionInPage)
-    source.reportItemOpen(policy, state.requestId, item, positionInPage)
+    source.trackCardClick(policy, state.requestId, item, positionInPage)
+    source.trackOpenAttempt(policy, state.requestId, item, positionInPage)
     // The outcome is reported from the launcher callback with its success flag, after launch has
     // been attempted.
-    opener.launch(item) { success ->
-        source.reportOpenResult(policy, state.requestId, item, positionInPage, success)
+    opener.open(item) { success ->
+        source.trackOpenResult(policy, state.requestId, item, positionInPage, success as Boolean)
     }
 }
