@@ -39,6 +39,8 @@ class CleanerStringTable(
     val similarReviewEmpty: String = "No similar photos",
     val colorCleanEmpty: String = "No colour groups",
     val deleteMotionStyle: String = "Delete effect",
+    val functionSettings: String = "Function settings",
+    val labelBatchSize: String = "Photos per batch",
     val deleteMotionClassic: String = "Classic",
     val deleteMotionFootballShot: String = "Football shot",
     val deleteMotionParticleDissolve: String = "Particle dissolve",

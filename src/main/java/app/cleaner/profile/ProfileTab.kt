@@ -18,7 +18,7 @@ import com.talretix.app.cleaner.CleanerEventListener
 import com.talretix.app.cleaner.CleanerIntent
 
 /**
- * The Profile tab: the VIP area (opens the pay sheet while not VIP), the cleaning totals kept by
+ * The Profile tab: the VIP area (opens the pay sheet while not VIP), the function settings row, the cleaning totals kept by
  * the controller (reviewed, cleaned, bytes freed) and the pending-delete row.
  */
 @Composable
@@ -26,6 +26,7 @@ fun CleanerProfileTab(
     controller: CleanerEventListener,
     vipActive: Boolean,
     onVipAreaClick: () -> Unit,
+    onFunctionClick: () -> Unit,
 ) {
     val strings = LocalCleanerStringTable.current
     val stats by controller.getStats().collectAsState()
@@ -40,6 +41,9 @@ fun CleanerProfileTab(
             CleanerBlocks.Body("${strings.statsReviewed}: ${CleanerBlocks.itemCount(locale, stats.reviewed)}")
             CleanerBlocks.Body("${strings.statsCleaned}: ${CleanerBlocks.itemCount(locale, stats.cleaned)}")
             CleanerBlocks.Body("${strings.statsFreed}: ${CleanerBlocks.size(stats.freedBytes)}")
+        }
+        CleanerBlocks.Card(onClick = onFunctionClick) {
+            CleanerBlocks.Title(strings.functionSettings)
         }
         @Suppress("UNCHECKED_CAST")
         val queued = pending.items as List<PhotoItem>

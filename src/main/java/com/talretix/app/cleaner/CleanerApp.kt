@@ -36,6 +36,8 @@ import app.cleaner.color.ColorOverviewPage
 import app.cleaner.home.HomePage
 import app.cleaner.i18n.LocalCleanerStringTable
 import app.cleaner.profile.CleanerProfileTab
+import app.cleaner.profile.FunctionSettingsPage
+import app.cleaner.shell.ShellRoute
 import app.cleaner.shell.CleanerFunctionTabPage
 import app.cleaner.swipe.CleanerSwipePage
 import app.cleaner.swipe.PendingDeletePage
@@ -44,6 +46,7 @@ import app.coroutines.Dispatchers
 import app.ui.MmPageStackHost
 import app.ui.ScreenEntry
 import app.ui.StringResources
+import navigation.ShellRouteStack
 import vip.scene.Scene
 
 /**
@@ -79,6 +82,22 @@ fun CleanerScreen(
     val deleteStyle = remember { mutableStateOf(preferences.deleteMotionStyle) }
     val showEffectSheet = remember { mutableStateOf(false) }
     val entries = routes.drop(1).mapNotNull { route -> routeEntry(route, controller) { showEffectSheet.value = true } }.toMutableList()
+    val shellRoutes = remember { ShellRouteStack() }
+    val shellStack by shellRoutes.routes.collectAsState()
+    shellStack.forEach { route ->
+        if (route == ShellRoute.FunctionSettings) {
+            entries += pageEntry("cleaner:function-settings", { shellRoutes.pop() }) {
+                FunctionSettingsPage(
+                    preferences = preferences,
+                    capabilities = DefaultCleanerConfig.defaultSettings,
+                    vipActive = vipActive,
+                    onVipRequired = { scene -> payScene.value = scene },
+                    onOpenEffects = { showEffectSheet.value = true },
+                    onBack = { shellRoutes.pop() },
+                )
+            }
+        }
+    }
     if (showEffectSheet.value) {
         entries += overlayEntry("cleaner:delete-effect", { showEffectSheet.value = false }) {
             renderSwipeEffectSheet(
@@ -102,6 +121,7 @@ fun CleanerScreen(
             controller = controller,
             vipActive = vipActive,
             onVipRequired = { scene -> payScene.value = scene },
+            onNavigate = { route -> shellRoutes.push(route) },
         )
     }
 }
@@ -134,6 +154,11 @@ private fun routeEntry(
         // The similar review page is not drawn yet: its route adds no page.
         else -> return null
     }
+    return pageEntry(key, onBack, content)
+}
+
+/** A page that covers what is under it; back runs [onBack]. */
+private fun pageEntry(key: String, onBack: () -> Unit, content: @Composable () -> Unit): ScreenEntry {
     @Suppress("UNCHECKED_CAST")
     return ScreenEntry(key, onBack, true, true, null, false, content as (Any?, Any?) -> Any?, 16, null)
 }
@@ -152,6 +177,7 @@ internal fun CleanerMainTabs(
     controller: CleanerEventListener,
     vipActive: Boolean,
     onVipRequired: (Scene) -> Unit,
+    onNavigate: (ShellRoute) -> Unit,
 ) {
     val strings = LocalCleanerStringTable.current
     val tabs = listOf(
@@ -186,6 +212,7 @@ internal fun CleanerMainTabs(
                     controller = controller,
                     vipActive = vipActive,
                     onVipAreaClick = { onVipRequired(Scene.ProfileGate.INSTANCE) },
+                    onFunctionClick = { onNavigate(ShellRoute.FunctionSettings) },
                 )
             }
         }

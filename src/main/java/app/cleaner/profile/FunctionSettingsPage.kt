@@ -1,0 +1,76 @@
+package app.cleaner.profile
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.cleaner.CleanerMediaCapabilities
+import app.cleaner.component.CleanerBlocks
+import app.cleaner.i18n.LocalCleanerStringTable
+import com.talretix.app.cleaner.BatchFilters
+import com.talretix.app.cleaner.CleanerPreferences
+import vip.scene.Scene
+
+/** The batch size a user without VIP may choose (CleanerPreferences' default); larger ones open the batch-size gate. */
+const val FREE_BATCH_SIZE = 20
+
+/**
+ * The function settings page: the swipe batch size (sizes above [FREE_BATCH_SIZE] need VIP, else
+ * [onVipRequired] opens Scene.BatchSizeGate) and the delete effect entry.
+ */
+@Composable
+fun FunctionSettingsPage(
+    preferences: CleanerPreferences,
+    capabilities: CleanerMediaCapabilities,
+    vipActive: Boolean,
+    onVipRequired: (Scene) -> Unit,
+    onOpenEffects: () -> Unit,
+    onBack: () -> Unit,
+) {
+    val strings = LocalCleanerStringTable.current
+    val batchSize = remember { mutableIntStateOf(preferences.batchSize) }
+    Column(Modifier.fillMaxSize().background(Color.White).verticalScroll(rememberScrollState())) {
+        CleanerBlocks.Bar {
+            CleanerBlocks.Button(strings.back, onClick = onBack)
+            CleanerBlocks.Title(strings.functionSettings)
+        }
+        CleanerBlocks.Card {
+            CleanerBlocks.Title(strings.labelBatchSize)
+            @Suppress("UNCHECKED_CAST")
+            (BatchFilters.filterByRange(capabilities) as List<Int>).forEach { size ->
+                val locked = size > FREE_BATCH_SIZE && !vipActive
+                CleanerBlocks.Body(
+                    if (locked) "$size · ${strings.vipRequired}" else "$size",
+                    Modifier.semantics {
+                        role = Role.RadioButton
+                        selected = size == batchSize.intValue
+                    }.clickable {
+                        if (locked) {
+                            onVipRequired(Scene.BatchSizeGate(size))
+                        } else {
+                            preferences.batchSize = size
+                            batchSize.intValue = size
+                        }
+                    }.padding(vertical = 8.dp),
+                    color = Color.Black,
+                )
+            }
+        }
+        CleanerBlocks.Card(onClick = onOpenEffects) {
+            CleanerBlocks.Title(strings.deleteMotionStyle)
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package com.talretix.app.cleaner
+
+import android.Manifest
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.cleaner.CleanerViewModel
+import app.core.FireContextKt
+import app.review.CoreTestApp
+import app.ui.ComposeTestSupport
+import com.drarinex.fire.common.PhotoItem
+import com.talretix.media.FakeMediaProvider
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+
+/** The top screen as MainActivity shows it, over the controller that CleanerViewModel creates. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CoreTestApp::class)
+class CleanerScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: ComponentActivity
+    private lateinit var controller: CleanerEventListener
+    private val clock = BroadcastFrameClock()
+
+    @Before
+    fun setUp() {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(
+            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_IGNORED,
+        )
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val provider = Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
+        provider.add(1, "a.jpg", "image/jpeg", dateAdded = 100, size = 1_000_000)
+        provider.add(2, "b.jpg", "image/jpeg", dateAdded = 200, size = 2_000_000)
+        provider.add(3, "c.jpg", "image/jpeg", dateAdded = 300, bucket = "b2", bucketName = "Screenshots", size = 3_000_000)
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        controller = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
+        // The screen gets its own recomposer, driven by a frame clock this test ticks, so its
+        // recompositions do not hang on the frame timing an earlier test left on this thread.
+        val recomposer = Recomposer(Dispatchers.Main + clock)
+        CoroutineScope(Dispatchers.Main + clock).launch { recomposer.runRecomposeAndApplyChanges() }
+        val view = ComposeView(activity)
+        view.setParentCompositionContext(recomposer)
+        activity.setContentView(view)
+        view.setContent {
+            CleanerScreen(
+                controller = controller,
+                accessGate = FireContextKt.getDispatchers(activity),
+                accountContent = null,
+                accountStore = null,
+                inviteContent = null,
+                onExit = {},
+                onSubmit = { _, _, _ -> },
+                countMediaToClean = { Result.success(emptyList()) },
+                pageActions = null,
+                pickerState = null,
+                attachmentPreview = activity,
+                scanSession = null,
+                remoteMedia = null,
+                shareFiles = null,
+            )
+        }
+    }
+
+    private fun nodes(match: (SemanticsNode) -> Boolean): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (match(node)) out += node
+            if (!node.config.isClearingSemantics) node.children.forEach(::walk)
+        }
+        walk(ComposeTestSupport.root(activity))
+        return out
+    }
+
+    private fun text(node: SemanticsNode): String =
+        (listOf(node) + node.children).firstNotNullOf { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text }
+
+    private fun tabs() = nodes { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+
+    /**
+     * Lets the recomposition run: state writes are applied, the main looper runs what is due and
+     * the screen's frame clock ticks.
+     */
+    private fun settle() {
+        repeat(5) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            clock.sendFrame(System.nanoTime())
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Clicks the nearest clickable node holding [label]. */
+    private fun click(label: String) {
+        var node: SemanticsNode? = ComposeTestSupport.nodeWithText(activity, label) ?: error("no node '$label' in ${ComposeTestSupport.texts(activity)}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Waits for the controller's background work (the library load) to show. */
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            settle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        error("timed out waiting for $what; screen: ${ComposeTestSupport.texts(activity)}")
+    }
+
+    private fun loadLibrary() {
+        controller.dispatch(CleanerIntent.LoadPhotos.INSTANCE)
+        waitFor("the library") { controller.getPhotoLibraryState().value.photos.size == 3 }
+    }
+
+    @Test
+    fun topScreenShowsTheThreeTabsAndSwitchesBetweenThem() {
+        assertEquals(listOf("Home", "Functions", "Me"), tabs().map(::text))
+        assertEquals(listOf(true, false, false), tabs().map { it.config.getOrNull(SemanticsProperties.Selected) })
+        assertTrue("Random clean" in ComposeTestSupport.texts(activity))
+
+        click("Me")
+        assertEquals(listOf(false, false, true), tabs().map { it.config.getOrNull(SemanticsProperties.Selected) })
+        assertTrue("Pending delete" in ComposeTestSupport.texts(activity))
+        assertTrue("Random clean" !in ComposeTestSupport.texts(activity))
+
+        click("Functions")
+        assertEquals(listOf(false, true, false), tabs().map { it.config.getOrNull(SemanticsProperties.Selected) })
+        assertTrue("On this day" in ComposeTestSupport.texts(activity))
+    }
+
+    @Test
+    fun homeCardShowsTheLibraryCountAndSize() {
+        loadLibrary()
+        waitFor("the random card count") { ComposeTestSupport.texts(activity).any { it.startsWith("3 items · ") } }
+        // Two albums (b1, b2) on the album card.
+        assertTrue(ComposeTestSupport.texts(activity).contains("2 items"))
+    }
+
+    @Test
+    fun swipePageKeepsAndDeletesThroughTheController() {
+        loadLibrary()
+        click("Start")
+        assertTrue(controller.getRoutes().value.last() is CleanerScreen.SwipingScreen)
+        waitFor("the swipe page") { "1 / 3" in ComposeTestSupport.texts(activity) }
+        @Suppress("UNCHECKED_CAST")
+        val photos = controller.getSwipeSessionFlow().value!!.photos as List<PhotoItem>
+
+        click("Keep")
+        assertEquals(1, controller.getSwipeSessionFlow().value!!.currentIndex)
+        assertTrue("2 / 3" in ComposeTestSupport.texts(activity))
+
+        click("Delete")
+        val session = controller.getSwipeSessionFlow().value!!
+        assertEquals(2, session.currentIndex)
+        assertEquals(setOf(photos[1].id), session.markedForDelete)
+        waitFor("the pending queue") { controller.getPendingDeleteState().value.items.map { it.id } == listOf(photos[1].id) }
+
+        click("Undo")
+        waitFor("the undo") { controller.getPendingDeleteState().value.items.isEmpty() }
+        assertTrue(controller.getSwipeSessionFlow().value!!.markedForDelete.isEmpty())
+    }
+
+    @Test
+    fun gatedModesStayShutWithoutVip() {
+        loadLibrary()
+        // Album clean needs VIP: without it the card asks for the pay sheet and starts no session.
+        val before = controller.getRoutes().value
+        click("VIP")
+        assertEquals(before, controller.getRoutes().value)
+        assertEquals(null, controller.getSwipeSessionFlow().value)
+    }
+
+    @Test
+    fun batchSizesAboveTheFreeSizeNeedVip() {
+        click("Me")
+        click("Function settings")
+        val texts = ComposeTestSupport.texts(activity)
+        assertTrue("20" in texts)
+        assertTrue("40 · VIP" in texts)
+        // Without VIP a larger batch opens its gate and the stored size stays the free one.
+        click("40 · VIP")
+        assertEquals(20, CleanerPreferences().batchSize)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue("Function settings" in ComposeTestSupport.texts(activity))
+        assertTrue("40 · VIP" !in ComposeTestSupport.texts(activity))
+    }
+}
