@@ -286,7 +286,7 @@ public abstract class WechatMappingKt {
                 // Any scene other than Session or Timeline throws.
                 throw new NoWhenBranchMatchedException();
         }
-        return new ApiRequest.ShareRequest(id, scene, payload, null);
+        return new ApiRequest.ShareRequest(id, scene, payload, null, 8, null);
     }
 
     // Error code 0 succeeds, -2 is a cancel, -1000 means disabled by the host.
