@@ -3,7 +3,7 @@ package personalization;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.pay.LoadResult;
+import pay.LoadResult;
 
 import java.util.List;
 
@@ -34,16 +34,16 @@ public abstract class PaletteDefaults {
         // while membership is pending or failed.
         if (!draftSaved) {
             action = ButtonAction.Apply;
-        } else if (membership instanceof LoadResult.Member) {
+        } else if (membership instanceof LoadResult.Existing) {
             action = ButtonAction.Apply;
-        } else if (membership instanceof LoadResult.Guest) {
+        } else if (membership instanceof LoadResult.Replaced) {
             action = ButtonAction.Purchase;
         } else if (Intrinsics.areEqual(membership, LoadResult.Pending.INSTANCE)) {
             action = ButtonAction.Wait;
         } else {
             // Any other LoadResult variant throws NoWhenBranchMatchedException, so a new variant
             // needs its own branch.
-            if (!Intrinsics.areEqual(membership, LoadResult.Failed.INSTANCE)) {
+            if (!Intrinsics.areEqual(membership, LoadResult.Unchanged.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             action = ButtonAction.Retry;

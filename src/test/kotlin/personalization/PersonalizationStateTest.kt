@@ -104,4 +104,17 @@ class PersonalizationStateTest {
     assertSame(member, member.applyMembership(LoadResult.Existing(), official, null))
     assertSame(member, member.applyMembership(LoadResult.Pending, official, personal))
   }
+
+  @Test
+  fun savedDesignsNeedMembershipToApply() {
+    // A new, unsaved design is applied for this session whatever the membership.
+    for (status in listOf(LoadResult.Existing(), LoadResult.Replaced(), LoadResult.Pending, LoadResult.Unchanged)) {
+      assertEquals(ButtonAction.Apply, PaletteDefaults.resolveButtonAction(false, status))
+    }
+    // A saved design: members apply, others are sent to purchase, wait for the check or retry it.
+    assertEquals(ButtonAction.Apply, PaletteDefaults.resolveButtonAction(true, LoadResult.Existing()))
+    assertEquals(ButtonAction.Purchase, PaletteDefaults.resolveButtonAction(true, LoadResult.Replaced()))
+    assertEquals(ButtonAction.Wait, PaletteDefaults.resolveButtonAction(true, LoadResult.Pending))
+    assertEquals(ButtonAction.Retry, PaletteDefaults.resolveButtonAction(true, LoadResult.Unchanged))
+  }
 }
