@@ -5,19 +5,19 @@ import app.review.AnalyticsReporter;
 import app.review.FireInject;
 
 import H4.K_2;
-import H4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.t_2;
 
 public final class PersonalizationAnalytics {
-	public final G4.a_2 reporterProvider;
+	public final kotlin.jvm.functions.Function0 reporterProvider;
 
-	public PersonalizationAnalytics(G4.a_2 reporterProvider) {
+	public PersonalizationAnalytics(kotlin.jvm.functions.Function0 reporterProvider) {
 		t_2.g(reporterProvider, "reporterProvider");
 		this.reporterProvider = reporterProvider;
 	}
 
 	// $FF: synthetic method
-	public PersonalizationAnalytics(G4.a_2 reporterProvider, int mask, k_2 marker) {
+	public PersonalizationAnalytics(kotlin.jvm.functions.Function0 reporterProvider, int mask, DefaultConstructorMarker marker) {
 		// Bit 1 of mask swaps in a provider that asks FireInject for the state source on every
 		// report, not once.
 		this((mask & 1) != 0 ? (() -> reporterProvider$lambda$0()) : reporterProvider);
@@ -73,9 +73,9 @@ public final class PersonalizationAnalytics {
 		// Any Exception from the provider or the reporter is swallowed. Only the exception's class
 		// name is logged, never its message.
 		try {
-			AnalyticsReporter.DefaultImpls.reportEvent$default((AnalyticsReporter) this.reporterProvider.c(), feature, success, elapsedMs, "personalization", "personalization", action, errorCode, null, null, 384, null);
+			((AnalyticsReporter) this.reporterProvider.invoke()).logEvent(feature, success, elapsedMs, "personalization", "personalization", action, errorCode, app.review.AnalyticsPriority.NORMAL, kotlin.collections.MapsKt.emptyMap());
 		} catch (Exception e) {
-			FileLogger.INSTANCE.warn("PersonalizationAnalytics", "report failed type=" + K_2.b(e.getClass()).b());
+			FileLogger.INSTANCE.warn("PersonalizationAnalytics", "report failed type=" + K_2.b(e.getClass()).getSimpleName());
 		}
 
 	}
