@@ -1,5 +1,6 @@
 package app.ffmpeg
 
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import com.drarinex.fire.app.cleaner.FFmpegWorkerService
@@ -15,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,6 +41,44 @@ class FfmpegTaskRunnerTest {
         }
         assertTrue("task did not finish", job.isCompleted)
         return result.get()
+    }
+
+    /**
+     * The started worker service. The system keeps a running service referenced; here the test
+     * does, because the service's message handler holds it only weakly and a collected service
+     * drops the request (the round trip then never ends).
+     */
+    private var workerService: FFmpegWorkerService? = null
+
+    private fun bindWorkerService(): ComponentName {
+        val intent = Intent(app, FFmpegWorkerService::class.java)
+        val service = Robolectric.buildService(FFmpegWorkerService::class.java, intent).create().get()
+        workerService = service
+        val component = ComponentName(app, FFmpegWorkerService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(intent))
+        return component
+    }
+
+    @Test
+    fun compressVideo_startedRunner_runsInWorkerServiceAndResultComesBack() {
+        bindWorkerService()
+        FfmpegTaskRunner.start(app)
+        val input = File(app.cacheDir, "not-a-video.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val output = File(app.cacheDir, "out.mp4")
+
+        val result = runWithMainLooper {
+            FfmpegTaskRunner().compressVideo(input.path, output.path, 720, 1_000_000) {}
+        }
+
+        // The request went to the worker service, and its reply (an error for this input) came back.
+        assertTrue(result.isFailure)
+        val message = result.exceptionOrNull()!!.message.orEmpty()
+        if (VideoEditor.findBinary("ffmpeg") == null) {
+            assertTrue(message, message.contains("ffmpeg binary not found"))
+        } else {
+            assertEquals("FFmpeg returned null for op=4", message)
+        }
+        assertTrue(shadowOf(app).unboundServiceConnections.isNotEmpty())
     }
 
     @Test
