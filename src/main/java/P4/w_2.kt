@@ -35,6 +35,9 @@ fun substringBeforeCharDefault(receiver: String, delimiter: Char, missingDelimit
 @JvmName("P0")
 fun trimShim(receiver: CharSequence): CharSequence = receiver.trim()
 
+@JvmName("n0")
+fun removePrefixN0(receiver: String, prefix: CharSequence): String = receiver.removePrefix(prefix)
+
 @JvmName("S0")
 fun trimStartShim(receiver: String, char: Char): String = receiver.trimStart(char)
 

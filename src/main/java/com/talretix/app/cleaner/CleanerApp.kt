@@ -31,17 +31,22 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cleaner.CleanerMode
+import app.cleaner.MotionEntry
 import app.cleaner.color.ColorOverviewPage
 import app.cleaner.home.HomePage
 import app.cleaner.i18n.LocalCleanerStringTable
 import app.cleaner.profile.CleanerProfileTab
+import app.cleaner.profile.FunctionSettingsPage
+import app.cleaner.shell.ShellRoute
 import app.cleaner.shell.CleanerFunctionTabPage
 import app.cleaner.swipe.CleanerSwipePage
 import app.cleaner.swipe.PendingDeletePage
+import app.cleaner.swipe.renderSwipeEffectSheet
 import app.coroutines.Dispatchers
 import app.ui.MmPageStackHost
 import app.ui.ScreenEntry
 import app.ui.StringResources
+import navigation.ShellRouteStack
 import vip.scene.Scene
 
 /**
@@ -73,7 +78,42 @@ fun CleanerScreen(
     val payScene = remember { mutableStateOf<Scene?>(null) }
     // No account source is joined to the screen yet, so nobody counts as VIP: every gate stays shut.
     val vipActive = false
-    val entries = routes.drop(1).mapNotNull { route -> routeEntry(route, controller) }
+    val preferences = remember { CleanerPreferences() }
+    val deleteStyle = remember { mutableStateOf(preferences.deleteMotionStyle) }
+    val showEffectSheet = remember { mutableStateOf(false) }
+    val entries = routes.drop(1).mapNotNull { route -> routeEntry(route, controller) { showEffectSheet.value = true } }.toMutableList()
+    val shellRoutes = remember { ShellRouteStack() }
+    val shellStack by shellRoutes.routes.collectAsState()
+    shellStack.forEach { route ->
+        if (route == ShellRoute.FunctionSettings) {
+            entries += pageEntry("cleaner:function-settings", { shellRoutes.pop() }) {
+                FunctionSettingsPage(
+                    preferences = preferences,
+                    capabilities = DefaultCleanerConfig.defaultSettings,
+                    vipActive = vipActive,
+                    onVipRequired = { scene -> payScene.value = scene },
+                    onOpenEffects = { showEffectSheet.value = true },
+                    onBack = { shellRoutes.pop() },
+                )
+            }
+        }
+    }
+    if (showEffectSheet.value) {
+        entries += overlayEntry("cleaner:delete-effect", { showEffectSheet.value = false }) {
+            renderSwipeEffectSheet(
+                selectedStyle = deleteStyle.value,
+                effectiveVip = vipActive,
+                onDismiss = { showEffectSheet.value = false },
+                onSelect = { style ->
+                    preferences.deleteMotionStyle = style
+                    deleteStyle.value = style
+                },
+                onPreview = {},
+                onReplay = {},
+                onUnlock = { style -> payScene.value = Scene.DeleteMotionGate(style, MotionEntry.SwipePage) },
+            )
+        }
+    }
     MmPageStackHost(entries) {
         CleanerMainTabs(
             selectedTab = selectedTab.intValue,
@@ -81,6 +121,7 @@ fun CleanerScreen(
             controller = controller,
             vipActive = vipActive,
             onVipRequired = { scene -> payScene.value = scene },
+            onNavigate = { route -> shellRoutes.push(route) },
         )
     }
 }
@@ -89,6 +130,7 @@ fun CleanerScreen(
 private fun routeEntry(
     route: CleanerScreen,
     controller: CleanerEventListener,
+    onOpenEffects: () -> Unit,
 ): ScreenEntry? {
     val key: String
     val onBack: () -> Unit
@@ -97,7 +139,7 @@ private fun routeEntry(
         is CleanerScreen.SwipingScreen -> {
             key = "cleaner:swiping"
             onBack = { controller.dispatch(CleanerIntent.FinishSession.INSTANCE) }
-            content = { CleanerSwipePage.CleanerSwipeContent(controller) }
+            content = { CleanerSwipePage.CleanerSwipeContent(controller, onOpenEffects) }
         }
         is CleanerScreen.PendingDeleteScreen -> {
             key = "cleaner:pending-delete"
@@ -112,8 +154,19 @@ private fun routeEntry(
         // The similar review page is not drawn yet: its route adds no page.
         else -> return null
     }
+    return pageEntry(key, onBack, content)
+}
+
+/** A page that covers what is under it; back runs [onBack]. */
+private fun pageEntry(key: String, onBack: () -> Unit, content: @Composable () -> Unit): ScreenEntry {
     @Suppress("UNCHECKED_CAST")
     return ScreenEntry(key, onBack, true, true, null, false, content as (Any?, Any?) -> Any?, 16, null)
+}
+
+/** A sheet drawn over the page under it; back closes it. */
+private fun overlayEntry(key: String, onBack: () -> Unit, content: @Composable () -> Unit): ScreenEntry {
+    @Suppress("UNCHECKED_CAST")
+    return ScreenEntry(key, onBack, false, true, null, true, content as (Any?, Any?) -> Any?, 16, null)
 }
 
 /** The base page: the selected tab's page above the bottom bar of the three tabs. */
@@ -124,6 +177,7 @@ internal fun CleanerMainTabs(
     controller: CleanerEventListener,
     vipActive: Boolean,
     onVipRequired: (Scene) -> Unit,
+    onNavigate: (ShellRoute) -> Unit,
 ) {
     val strings = LocalCleanerStringTable.current
     val tabs = listOf(
@@ -158,6 +212,7 @@ internal fun CleanerMainTabs(
                     controller = controller,
                     vipActive = vipActive,
                     onVipAreaClick = { onVipRequired(Scene.ProfileGate.INSTANCE) },
+                    onFunctionClick = { onNavigate(ShellRoute.FunctionSettings) },
                 )
             }
         }
