@@ -5,6 +5,11 @@ public final class L_2 {
     private L_2() {
     }
 
+    @SafeVarargs
+    public static <K, V> java.util.Map<K, V> k(kotlin.Pair<? extends K, ? extends V>... pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
+
     public static java.util.Map i() {
         return kotlin.collections.MapsKt.emptyMap();
     }

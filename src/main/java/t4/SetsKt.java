@@ -10,4 +10,8 @@ public final class SetsKt {
     public static Set d() {
         return kotlin.collections.SetsKt.emptySet();
     }
+
+    public static <T> Set<T> emptySet() {
+        return kotlin.collections.SetsKt.emptySet();
+    }
 }

@@ -1,6 +1,6 @@
 package app.media;
 
-import H4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no members. The Companion holds no state.
@@ -12,7 +12,7 @@ public abstract class MediaPreviewConstants {
         public Companion() {
         }
 
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

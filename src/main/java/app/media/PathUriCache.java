@@ -5,7 +5,7 @@ import H4.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import s4.Unit;
+import kotlin.Unit;
 
 /**
  * Maps paths to URIs, with every read and write taken under one lock.

@@ -2,6 +2,7 @@ package com.talretix.media
 
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
@@ -14,6 +15,16 @@ internal object DateRangeState {
      */
     suspend fun awaitAssetsImportIdle() {
         assetsImportActiveCount.first { count -> count == 0 }
+    }
+
+    // The media library's revision: every invalidation (a file saved into the gallery, a library
+    // change) bumps it, so readers of the catalog know to load again.
+    private val revision = MutableStateFlow(0L)
+
+    fun version(): StateFlow<Long> = revision
+
+    fun invalidate() {
+        revision.update { value -> value + 1 }
     }
 
     suspend fun <T> runGuarded(block: suspend () -> T): T = coroutineScope {
