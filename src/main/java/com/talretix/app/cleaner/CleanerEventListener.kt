@@ -103,7 +103,7 @@ class CleanerEventListener(
         canReadMedia = { permissionGranted.value != false },
         deleteSource = { currentDeleteSource() },
         requestDeletePermission = { sender, ids -> requestDeletePermission(sender, ids) },
-        onDeleted = { ids, photos, _ -> onPhotosDeleted(ids, photos) },
+        onDeleted = { ids, photos, hasMore -> onPhotosDeleted(ids, photos, hasMore) },
     )
 
     private val cleanerStateFlow = MutableStateFlow<CleanerState>(CleanerState.Idle.INSTANCE)
@@ -212,6 +212,11 @@ class CleanerEventListener(
     /** Result of the system delete dialog that [setDeletePermissionHandler] launched. */
     fun notifyDeleteResult(granted: Boolean) {
         photoCleaner.onPermissionResult(granted)
+    }
+
+    /** The system delete dialog could not be started: the running delete ends as failed. */
+    fun reportFailure(error: Throwable) {
+        photoCleaner.onPermissionLaunchFailed(error)
     }
 
     fun selectMode(mode: CleanerMode) {
@@ -519,7 +524,10 @@ class CleanerEventListener(
         }
     }
 
-    private fun onPhotosDeleted(ids: Set<String>, photos: List<PhotoItem>) {
+    /** A batch is gone from the device: it leaves the queue (and its stored rows) and the library. */
+    private fun onPhotosDeleted(ids: Set<String>, photos: List<PhotoItem>, hasMore: Boolean) {
+        photoCleaner.finalizeBatch(ids, photos, hasMore, photos.sumOf { it.fileSize.coerceAtLeast(0L) })
+        photoCleaner.PendingBatchPersist(ids, emptyList())
         val remaining = (stateStore.photos as List<PhotoItem>).filter { it.id !in ids }
         stateStore.updateState(remaining, LibraryPhase.Complete, null, CleanerUtilsKt.diffPhotos(stateStore.photos, remaining))
         actionIds.removeAll(ids)
