@@ -41,6 +41,7 @@ class CleanerStringTable(
     val deleteMotionStyle: String = "Delete effect",
     val functionSettings: String = "Function settings",
     val labelBatchSize: String = "Photos per batch",
+    val labelFontScale: String = "Text size",
     val deleteMotionClassic: String = "Classic",
     val deleteMotionFootballShot: String = "Football shot",
     val deleteMotionParticleDissolve: String = "Particle dissolve",

@@ -29,7 +29,7 @@ const val FREE_BATCH_SIZE = 20
 
 /**
  * The function settings page: the swipe batch size (sizes above [FREE_BATCH_SIZE] need VIP, else
- * [onVipRequired] opens Scene.BatchSizeGate) and the delete effect entry.
+ * [onVipRequired] opens Scene.BatchSizeGate), the text size and the delete effect entry.
  */
 @Composable
 fun FunctionSettingsPage(
@@ -37,6 +37,8 @@ fun FunctionSettingsPage(
     capabilities: CleanerMediaCapabilities,
     vipActive: Boolean,
     onVipRequired: (Scene) -> Unit,
+    fontScale: Float,
+    onFontScale: (Float) -> Unit,
     onOpenEffects: () -> Unit,
     onBack: () -> Unit,
 ) {
@@ -65,6 +67,20 @@ fun FunctionSettingsPage(
                             batchSize.intValue = size
                         }
                     }.padding(vertical = 8.dp),
+                    color = Color.Black,
+                )
+            }
+        }
+        CleanerBlocks.Card {
+            CleanerBlocks.Title(strings.labelFontScale)
+            @Suppress("UNCHECKED_CAST")
+            (CleanerPreferences.getFontScales() as List<Float>).forEach { scale ->
+                CleanerBlocks.Body(
+                    "${(scale * 100).toInt()}%",
+                    Modifier.semantics {
+                        role = Role.RadioButton
+                        selected = scale == fontScale
+                    }.clickable { onFontScale(scale) }.padding(vertical = 8.dp),
                     color = Color.Black,
                 )
             }

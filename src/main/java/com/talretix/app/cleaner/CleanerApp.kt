@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -22,12 +23,14 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cleaner.CleanerMode
@@ -39,6 +42,7 @@ import app.cleaner.profile.CleanerProfileTab
 import app.cleaner.profile.FunctionSettingsPage
 import app.cleaner.shell.ShellRoute
 import app.cleaner.shell.CleanerFunctionTabPage
+import app.cleaner.shell.FontScaleSetter
 import app.cleaner.swipe.CleanerSwipePage
 import app.cleaner.swipe.PendingDeletePage
 import app.cleaner.swipe.renderSwipeEffectSheet
@@ -73,6 +77,7 @@ fun CleanerScreen(
     shareFiles: Any?,
 ) {
     val routes by controller.getRoutes().collectAsState()
+    val fontScale by controller.getFontScale().collectAsState()
     val selectedTab = rememberSaveable { mutableIntStateOf(0) }
     // The scene whose pay sheet is asked for; null while no gate is open.
     val payScene = remember { mutableStateOf<Scene?>(null) }
@@ -92,6 +97,8 @@ fun CleanerScreen(
                     capabilities = DefaultCleanerConfig.defaultSettings,
                     vipActive = vipActive,
                     onVipRequired = { scene -> payScene.value = scene },
+                    fontScale = fontScale,
+                    onFontScale = FontScaleSetter(controller)::invoke,
                     onOpenEffects = { showEffectSheet.value = true },
                     onBack = { shellRoutes.pop() },
                 )
@@ -114,15 +121,19 @@ fun CleanerScreen(
             )
         }
     }
-    MmPageStackHost(entries) {
-        CleanerMainTabs(
-            selectedTab = selectedTab.intValue,
-            onSelectedTabChange = { selectedTab.intValue = it },
-            controller = controller,
-            vipActive = vipActive,
-            onVipRequired = { scene -> payScene.value = scene },
-            onNavigate = { route -> shellRoutes.push(route) },
-        )
+    // The text size chosen in the function settings scales every text of the cleaner.
+    val density = LocalDensity.current
+    CompositionLocalProvider(LocalDensity provides Density(density.density, density.fontScale * fontScale)) {
+        MmPageStackHost(entries) {
+            CleanerMainTabs(
+                selectedTab = selectedTab.intValue,
+                onSelectedTabChange = { selectedTab.intValue = it },
+                controller = controller,
+                vipActive = vipActive,
+                onVipRequired = { scene -> payScene.value = scene },
+                onNavigate = { route -> shellRoutes.push(route) },
+            )
+        }
     }
 }
 

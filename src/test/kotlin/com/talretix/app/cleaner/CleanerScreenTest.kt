@@ -193,7 +193,7 @@ class CleanerScreenTest {
     }
 
     @Test
-    fun batchSizesAboveTheFreeSizeNeedVip() {
+    fun functionSettingsKeepBatchSizesAboveTheFreeSizeForVipAndSetTheTextSize() {
         click("Me")
         click("Function settings")
         val texts = ComposeTestSupport.texts(activity)
@@ -202,6 +202,10 @@ class CleanerScreenTest {
         // Without VIP a larger batch opens its gate and the stored size stays the free one.
         click("40 · VIP")
         assertEquals(20, CleanerPreferences().batchSize)
+
+        // The text size goes to the controller, which the whole screen follows.
+        click("120%")
+        assertEquals(1.2f, controller.getFontScale().value)
 
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
