@@ -469,13 +469,23 @@ public final class StubServer {
         if ("history".equals(what)) {
             List<Object> events = listOf(account, "credit_events");
             if (seg.length > 3) {
-                for (Object e : events) if (seg[3].equals(((Map<?, ?>) e).get("event_id"))) return ok(200, e);
+                for (Object e : events) {
+                    if (!seg[3].equals(((Map<?, ?>) e).get("event_id"))) continue;
+                    Map<String, Object> detail = new LinkedHashMap<>();
+                    detail.put("event", e);
+                    return ok(200, detail);
+                }
                 return ok(404, error(404, "no such event"));
             }
             Map<String, Object> out = new LinkedHashMap<>();
+            int page = Integer.parseInt(r.param("page", "0"));
+            int count = Integer.parseInt(r.param("count", "20"));
+            Map<String, Object> order = orders.get(account.get("account_no"));
+            out.put("available_credits", order != null && order.get("available_credits") != null ? order.get("available_credits") : 0L);
             out.put("total", events.size());
-            out.put("page", Integer.parseInt(r.param("page", "0")));
-            out.put("items", events);
+            out.put("page", page);
+            out.put("count", count);
+            out.put("items", events.subList(Math.min(events.size(), page * count), Math.min(events.size(), (page + 1) * count)));
             return ok(200, out);
         }
         if ("purchases".equals(what) && seg.length > 3) {
@@ -563,6 +573,13 @@ public final class StubServer {
             case "/_stub/credit-packs":
                 creditPacks.put(String.valueOf(body.get("app_id")), body.get("packs"));
                 return ok(200, body);
+            case "/_stub/credit-event": {
+                // {account_no, event: {event_id, title, credits_delta, occurred_at, ...}}
+                Map<String, Object> account = accounts.get(String.valueOf(body.get("account_no")));
+                if (account == null) return ok(404, error(404, "no such account"));
+                listOf(account, "credit_events").add(body.get("event"));
+                return ok(200, body);
+            }
             case "/_stub/app-recommendations":
                 recommendations.put(String.valueOf(body.get("app_id")), body.get("items"));
                 return ok(200, body);

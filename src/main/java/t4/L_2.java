@@ -8,4 +8,13 @@ public final class L_2 {
     public static java.util.Map i() {
         return kotlin.collections.MapsKt.emptyMap();
     }
+
+    public static Object j(java.util.Map map, Object key) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
+
+    @SafeVarargs
+    public static <K, V> java.util.Map<K, V> k(kotlin.Pair<? extends K, ? extends V>... pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
 }

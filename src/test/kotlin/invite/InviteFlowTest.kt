@@ -1,19 +1,14 @@
 package invite
 
 import app.core.TaskState
+import app.credits.StubAccounts
 import app.core.UiState
 import app.coroutines.Dispatchers
 import app.http.HttpTransport
-import app.http.IdentitySnapshot
-import app.http.IdentityStore
-import app.http.SignedApiClient
 import app.http.StubBackend
 import app.review.CoreTestApp
 import com.drarinex.fire.user.invite.InviteInfo
 import kotlinx.coroutines.flow.first
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,20 +23,6 @@ import org.robolectric.annotation.ConscryptMode
 class InviteFlowTest {
     private val stub = StubBackend.server
 
-    /** A fresh account on the stub, signed in; its identity is made the app's current one. */
-    private fun signIn(appId: String): IdentitySnapshot {
-        val store = StubBackend.identity(appId)
-        val response = StubBackend.await {
-            SignedApiClient(HttpTransport(), store).requestWithParams("/v1/app-login/login", mapOf("channel" to "wechat"), "app_login.login")
-        }
-        val order = Json.parseToJsonElement(response.body).jsonObject
-        val old = store.getSnapshot()
-        val signedIn = old.copy(old.serverDomain, old.appId, order["account_no"]!!.jsonPrimitive.content,
-            order["app_account_session"]!!.jsonPrimitive.content, old.qua, old.appLanguageTag, System.nanoTime(), false, old.accountRevision)
-        IdentityStore.defaultInstance.setSnapshot(signedIn)
-        return signedIn
-    }
-
     private fun component() = InviteComponentFactory.createInviteComponent(
         HttpTransport(),
         Dispatchers(kotlinx.coroutines.Dispatchers.Unconfined, kotlinx.coroutines.Dispatchers.Unconfined, kotlinx.coroutines.Dispatchers.Unconfined)
@@ -55,12 +36,12 @@ class InviteFlowTest {
 
     @Test
     fun invitePageLoadsTheCodeAndAFriendSetsIt() {
-        signIn("app-invite")
+        StubAccounts.signIn("app-invite")
         val inviter = component().view
         val inviterInfo = inviter.loadedInfo()
         assertEquals(6, inviterInfo.userCode.length)
 
-        val friend = signIn("app-invite")
+        val friend = StubAccounts.signIn("app-invite")
         val friendModel = component().view
         friendModel.loadedInfo()
         friendModel.bindInviteCode(inviterInfo.userCode.lowercase())
@@ -74,7 +55,7 @@ class InviteFlowTest {
 
     @Test
     fun unknownCodeAndEmptyCodeFailWithTheirTexts() {
-        signIn("app-invite")
+        StubAccounts.signIn("app-invite")
         val model = component().view
 
         model.bindInviteCode("   ")

@@ -1,12 +1,12 @@
 package app.credits
 
 import app.core.FileLogger
-import app.http.BackendErrors
+import app.credits.NamedBackendErrors as BackendErrors
 import app.http.HttpClient
 import app.http.IdentitySnapshot
-import app.http.PathEncoder
+import app.http.encodeUrlComponent
 import app.http.SignedApiClient
-import app.messages.CreditsPluralizer
+import app.messages.CreditsPluralizer.INSTANCE as CreditsPluralizer
 import com.drarinex.fire.pay.model.CreditPurchase
 import com.drarinex.fire.pay.model.CreditsHistoryDetail
 import com.drarinex.fire.pay.model.CreditsHistoryResponse
@@ -85,7 +85,7 @@ class CreditsService(
             val localizedName = when (language) {
                 app.core.Language.ZH -> JsonFieldReader.getString(obj, "name", "desc")
                 app.core.Language.EN -> JsonFieldReader.getString(obj, "name_en", "nameEn")
-                else -> JsonFieldReader.getString(obj, "name_${language.getTag()}")
+                else -> JsonFieldReader.getString(obj, "name_${language.tag}")
             }.ifEmpty {
                 JsonFieldReader.getString(obj, "name_en", "nameEn")
             }.ifEmpty {
@@ -95,7 +95,7 @@ class CreditsService(
             val localizedPromotionDesc = when (language) {
                 app.core.Language.ZH -> JsonFieldReader.getString(obj, "promotion_desc", "promotionDesc")
                 app.core.Language.EN -> JsonFieldReader.getString(obj, "promotion_desc_en", "promotionDescEn")
-                else -> JsonFieldReader.getString(obj, "promotion_desc_${language.getTag()}")
+                else -> JsonFieldReader.getString(obj, "promotion_desc_${language.tag}")
             }.ifEmpty {
                 JsonFieldReader.getString(obj, "promotion_desc_en", "promotionDescEn")
             }
@@ -104,9 +104,9 @@ class CreditsService(
                 sku = sku,
                 productType = ProductType.CREDIT_PACK,
                 grantCredits = grantCredits,
-                originalPrice = JsonFieldReader.getString(obj, "total"),
-                name = localizedName,
-                promotionPrice = if (promotionActive) JsonFieldReader.getString(obj, "promotion_total", "promotionTotal") else "",
+                total = JsonFieldReader.getString(obj, "total"),
+                desc = localizedName,
+                promotionTotal = if (promotionActive) JsonFieldReader.getString(obj, "promotion_total", "promotionTotal") else "",
                 productId = JsonFieldReader.getProductId(obj, identity.qua),
                 promotionDesc = localizedPromotionDesc
             )
@@ -162,7 +162,7 @@ class CreditsService(
         if (eventId.isBlank() || eventId.length > 256) throw IllegalArgumentException("Credits event id is invalid")
         val identity = requireSession("Credits detail")
         FileLogger.debug(TAG, "fetchDetail START")
-        val response = backendClient.requestSigned("/v1/credits/history/${PathEncoder.encode(eventId)}", identity)
+        val response = backendClient.requestSigned("/v1/credits/history/${encodeUrlComponent(eventId)}", identity)
         // Same guard as in fetchHistory: the response is dropped if the account session changed
         // during the request.
         val latestIdentity = backendClient.currentIdentity()
@@ -227,10 +227,10 @@ class CreditsService(
         val obj = root["data"] as? JsonObject ?: root
 
         CreditPurchase(
-            purchaseRef = JsonFieldReader.getString(obj, "purchase_ref", "purchaseRef").ifEmpty { ref },
-            status = PurchaseStatus.parse(JsonFieldReader.getString(obj, "status")),
-            grantCredits = JsonFieldReader.getLong(obj, "grant_credits", "grantCredits", "granted_credits", "grantedCredits"),
-            availableCredits = JsonFieldReader.getLongOrNull(obj, "available_credits", "availableCredits", "latest_balance", "latestBalance")
+            JsonFieldReader.getString(obj, "purchase_ref", "purchaseRef").ifEmpty { ref },
+            PurchaseStatus.parse(JsonFieldReader.getString(obj, "status")),
+            JsonFieldReader.getLong(obj, "grant_credits", "grantCredits", "granted_credits", "grantedCredits"),
+            JsonFieldReader.getLongOrNull(obj, "available_credits", "availableCredits", "latest_balance", "latestBalance")
         )
     }.onFailure { e ->
         if (e is CancellationException) throw e

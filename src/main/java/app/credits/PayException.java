@@ -19,6 +19,11 @@ public final class PayException extends IllegalStateException {
       return message;
    }
 
+   /** Without a cause. */
+   public PayException(String code, String message) {
+      this(code, message, null);
+   }
+
    public PayException(String code, String message, Throwable cause) {
       super(message, cause);
       this.code = code;

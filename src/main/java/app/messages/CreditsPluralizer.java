@@ -4,7 +4,7 @@ import H4.t_2;
 
 import java.util.Map;
 
-import s4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 import s4.s_2;
 
 import t4.K_2;
@@ -46,7 +46,7 @@ public final class CreditsPluralizer {
                 break;
             // A Language with no table here throws.
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapK, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatRelative(count, locale))));
