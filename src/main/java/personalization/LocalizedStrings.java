@@ -4,7 +4,7 @@ import app.core.Language;
 
 import H4.t_2;
 
-import s4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import t4.r_2;
 
@@ -23,7 +23,7 @@ public abstract class LocalizedStrings {
      * filled in, so a change to either limit means editing that sentence in every language. Like
      * every table here, this one is built once, when the class is first initialised.
      */
-    public static final StringTable chinese = new StringTable(r_2.q(new String[]{
+    public static final LocalizedStrings2 chinese = new LocalizedStrings2(r_2.q(new String[]{
             "选择照片", "更换照片", "拖动选区或四角，双指缩放和移动照片。", "生成配色", "调整构图",
             "配色", "推荐", "备选 {number}", "圆角", "方正", "标准", "圆润", "内容间距", "紧凑", "宽松",
             "首页效果", "列表效果", "应用搭配", "新建搭配可免费本次使用，重新启动后恢复默认。保存搭配、复用已有搭配和重新启动后持续生效需要 VIP。",
@@ -66,7 +66,7 @@ public abstract class LocalizedStrings {
      * month/day entry the order {month}/{day} belongs to this language only; other tables put the
      * names in a different order.
      */
-    public static final StringTable english = new StringTable(r_2.q(new String[]{
+    public static final LocalizedStrings2 english = new LocalizedStrings2(r_2.q(new String[]{
             "Choose a photo", "Change photo",
             "Drag the selection or its corners. Use two fingers to zoom and move the photo.",
             "Generate colors", "Adjust framing", "Photo colors", "Recommended", "Alternative {number}",
@@ -140,7 +140,7 @@ public abstract class LocalizedStrings {
      * puts {month} first. The names stay the same and only their order changes. Repeated words
      * such as "Suave" and "Original" fill different slots and must stay where they are.
      */
-    public static final StringTable spanish = new StringTable(r_2.q(new String[]{
+    public static final LocalizedStrings2 spanish = new LocalizedStrings2(r_2.q(new String[]{
             "Elegir foto", "Cambiar foto",
             "Arrastra la selección o sus esquinas. Usa dos dedos para ampliar y mover la foto.",
             "Generar colores", "Ajustar encuadre", "Colores de la foto", "Recomendado",
@@ -221,7 +221,7 @@ public abstract class LocalizedStrings {
      * different meanings, such as the default label, the standard corner style and the default
      * theme. Translate each slot on its own.
      */
-    public static final StringTable japanese = new StringTable(r_2.q(new String[]{
+    public static final LocalizedStrings2 japanese = new LocalizedStrings2(r_2.q(new String[]{
             "写真を選択", "写真を変更", "選択範囲や四隅をドラッグ。2本指で写真を拡大・縮小、移動できます。",
             "配色を生成", "構図を調整", "写真の配色", "おすすめ", "候補 {number}", "角の形",
             "シャープ", "標準", "丸め", "コンテンツの間隔", "コンパクト", "ゆったり",
@@ -288,7 +288,7 @@ public abstract class LocalizedStrings {
      * braced placeholders are kept unchanged inside the Arabic text. The {day}/{month} order here
      * matches the Spanish table, not the English one.
      */
-    public static final StringTable arabic = new StringTable(r_2.q(new String[]{
+    public static final LocalizedStrings2 arabic = new LocalizedStrings2(r_2.q(new String[]{
             "اختيار صورة", "تغيير الصورة",
             "اسحب منطقة التحديد أو زواياها. استخدم إصبعين لتكبير الصورة وتحريكها.",
             "إنشاء الألوان", "ضبط الإطار", "ألوان الصورة", "موصى به", "بديل {number}",
@@ -349,7 +349,7 @@ public abstract class LocalizedStrings {
      * Returns one of the shared static tables, so every call for a given language returns the same
      * instance. The set of cases here must match the tables declared above.
      */
-    public static final StringTable forLocale(Language locale) {
+    public static final LocalizedStrings2 forLocale(Language locale) {
         t_2.g(locale, "locale");
         // Because this switch is on an enum, a null locale here would make Java throw
         // NullPointerException before any case is checked.
@@ -368,7 +368,7 @@ public abstract class LocalizedStrings {
             // to the enum later. Adding a language therefore needs both a new table and a new
             // case, placed in the same slot order as the other tables.
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
