@@ -1,6 +1,7 @@
 package app.media
 
 import app.core.FileLogger
+import com.drarinex.fire.common.PhotoMediaKind
 import com.talretix.media.MediaIo
 import com.talretix.media.MediaLibrary
 import java.util.concurrent.CancellationException
@@ -77,7 +78,7 @@ class MediaSaver(
                     // Indexing into the media library is best-effort; a failure does not fail the save
                     try {
                         // f is non-null here because the published check passed.
-                        library?.loadMediaBatch(listOf(f?.mediaUri ?: error("Required value was null.")))
+                        library?.loadMediaBatch(listOf((f?.mediaUri ?: error("Required value was null.")).let { uri -> MediaFormatSource(uri, uri, f.actualFileName ?: "", normalizedMime, "", if (kind == "video") PhotoMediaKind.Video else PhotoMediaKind.Image) }))
                     } catch (failure: Exception) {
                         FileLogger.warn("SystemMediaSaver", "published asset indexing failed type=${failure::class.simpleName}")
                     }

@@ -27,5 +27,9 @@ value class MediaAnimationFormat private constructor(val name: String) {
     val WEBP: MediaAnimationFormat = MediaAnimationFormat("Webp")
     val APNG: MediaAnimationFormat = MediaAnimationFormat("Apng")
     private val ALL: List<MediaAnimationFormat> = listOf(GIF, WEBP, APNG)
+
+    /** The format of that name, ignoring case; an unknown name throws. */
+    fun parse(name: String): MediaAnimationFormat =
+        ALL.firstOrNull { it.name.equals(name, ignoreCase = true) } ?: throw IllegalArgumentException("Unknown animation format: $name")
   }
 }

@@ -16,7 +16,7 @@ interface MediaLibrary {
         filter: String = "",
         sort: String = "",
         range: MediaRange = MediaRange.All,
-        filters: MediaLibraryFilters = MediaLibraryFilters(),
+        filters: MediaLibraryFilters = MediaLibraryFilters(emptySet<String>(), emptySet<String>(), null, emptySet<Any>(), null, null, null, null, null, null, null),
     ): List<MediaItem>
 
     suspend fun queryMedia(
@@ -61,7 +61,7 @@ interface MediaLibrary {
     suspend fun getAlbumSummary(source: MediaFormatSource): Result<MediaAnimationSummary?> =
         readMediaInfo(source.uri, source.sourceVersion).map { info ->
             info.format?.let { format ->
-                MediaAnimationSummary(MediaAnimationFormat.parse(format).id, info.frameCount)
+                MediaAnimationSummary(MediaAnimationFormat.parse(format), info.frameCount)
             }
         }
 
