@@ -19,14 +19,14 @@ object ImageCompressorImpl : ImageCompressor {
             val outHeight = bounds.outHeight
             if (outWidth <= 0 || outHeight <= 0) throw IllegalArgumentException("Invalid image")
 
-            val sample = computeSampleSize(outWidth, outHeight, options.maxLongSide)
+            val sample = computeSampleSize(outWidth, outHeight, options.maxSide)
             val bitmapOptions = BitmapFactory.Options().apply {
                 inSampleSize = sample
                 inPreferredConfig = Bitmap.Config.ARGB_8888
             }
             val decoded = BitmapFactory.decodeByteArray(asset.bytes, 0, asset.bytes.size, bitmapOptions)
                 ?: throw IllegalArgumentException("Invalid image")
-            val scaled = scaleBitmap(decoded, options.maxLongSide)
+            val scaled = scaleBitmap(decoded, options.maxSide)
             // scaleBitmap returns the same instance when no resize is needed, so recycling it here
             // would free the bitmap still in use.
             if (scaled != decoded) decoded.recycle()
@@ -35,7 +35,7 @@ object ImageCompressorImpl : ImageCompressor {
             var outputBytes = toJpegBytes(scaled, quality)
             // Quality steps through 88, 78, 68, 58, 48. If the image is still over target at 48,
             // those bytes are returned anyway.
-            while (outputBytes.size > options.targetSizeBytes && quality > 48) {
+            while (outputBytes.size > options.maxBytes && quality > 48) {
                 quality -= 10
                 outputBytes = toJpegBytes(scaled, quality)
             }
@@ -47,7 +47,7 @@ object ImageCompressorImpl : ImageCompressor {
             asset.copy(
                 name = changeFileExtension(asset.name, "jpg"),
                 mimeType = "image/jpeg",
-                sizeBytes = outputBytes.size,
+                size = outputBytes.size.toLong(),
                 bytes = outputBytes,
                 width = width,
                 height = height

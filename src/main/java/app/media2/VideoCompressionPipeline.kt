@@ -2,7 +2,7 @@ package app.media2
 
 internal class VideoCompressionPipeline(
     strategies: List<CompressionStrategy>
-) : VideoCompressor {
+) : ImageCompressorWithProgress {
 
     /**
      * Only "video" strategies run, and progress is forwarded to each one.
