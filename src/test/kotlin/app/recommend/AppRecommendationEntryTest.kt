@@ -41,6 +41,7 @@ class AppRecommendationEntryTest {
     fun setUp() {
         MmkvStore.initialize(app)
         FireInject.INSTANCE.setAppLifecycle(ListenerRegistry())
+        FireInject.INSTANCE.setReviewPolicy(NoOpReviewPolicy.INSTANCE)
     }
 
     @After
