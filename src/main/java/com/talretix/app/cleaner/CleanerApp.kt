@@ -1,7 +1,6 @@
 package com.talretix.app.cleaner
 
 import android.content.Context
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -50,6 +49,7 @@ import app.coroutines.Dispatchers
 import app.ui.MmPageStackHost
 import app.ui.ScreenEntry
 import app.ui.StringResources
+import com.drarinex.fire.feedback.Attachment
 import navigation.ShellRouteStack
 import vip.scene.Scene
 
@@ -67,8 +67,8 @@ fun CleanerScreen(
     accountStore: Any?,
     inviteContent: Any?,
     onExit: () -> Unit,
-    onSubmit: (String, List<Uri>, (Boolean, String?) -> Unit) -> Unit,
-    countMediaToClean: suspend (Int) -> Result<List<Uri>>,
+    onSubmit: (String, List<Attachment>, (Boolean, String?) -> Unit) -> Unit,
+    countMediaToClean: suspend (Int) -> Result<List<Attachment>>,
     pageActions: Any?,
     pickerState: Any?,
     attachmentPreview: Context,
