@@ -21,6 +21,9 @@ public final class PluralFormatter {
     */
    public static final PluralFormatter instance = new PluralFormatter();
 
+   /** The same instance under the name the Kotlin-style callers use (PluralFormatter.Companion). */
+   public static final PluralFormatter Companion = instance;
+
    /**
     * Within each locale all templates are the same, so the category only selects an entry. The map
     * still needs every key that pluralCategory can return for that locale. ZH and JA use
