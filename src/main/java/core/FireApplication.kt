@@ -10,6 +10,7 @@ import app.coroutines.Dispatchers
 import app.review.AppConfig
 import app.review.AppIdentity2
 import app.review.AppQua
+import app.review.CrashMonitorConfig
 import app.review.FireInject
 import app.review.ProductIdProvider
 import app.review.ReviewSessionState
@@ -69,6 +70,11 @@ abstract class FireApplication : Application() {
         reviewStateConfig = ReviewStateConfig(info.localReviewSubmissionTimestampMillis)
         reviewSessionState = logSettings(info.debug)
         getAppConfig()?.let { eventSink = it }
+        // The crash-monitor session comes from the tracker that attachBaseContext registered
+        // (EarlyCrashInitializer); FireInstaller starts it once the registry is filled.
+        reviewSession = FireInject.INSTANCE.getReviewTracker().createSession(
+            CrashMonitorConfig(info.versionName, info.channel, info.quaPackage, info.debug, info.versionCode, info.commitCount)
+        )
     }
 
     /** Hourly log files under <filesDir>/logs, kept 3 days; debug builds also log verbose lines. */

@@ -5,7 +5,10 @@ package s4;
  * Java because the failure box, kotlin.Result.Failure, is internal to Kotlin code).
  */
 public final class Result {
-    public static final kotlin.Result.Companion b = kotlin.Result.Companion;
+    public static final Companion b = new Companion();
+
+    /** The same stand-in as {@link #b}, for callers that name the field Companion. */
+    public static final Companion Companion = b;
 
     private Result() {
     }
@@ -13,6 +16,11 @@ public final class Result {
     /** Result.constructor-impl: the boxed value is the value itself. */
     public static Object b(Object value) {
         return value;
+    }
+
+    /** Result.exceptionOrNull-impl. */
+    public static Throwable e(Object value) {
+        return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
     }
 
     /** Result.isFailure-impl. */
@@ -23,5 +31,11 @@ public final class Result {
     /** Result.isSuccess-impl. */
     public static boolean h(Object value) {
         return !(value instanceof kotlin.Result.Failure);
+    }
+
+    /** Result.Companion: the callers only store it. */
+    public static final class Companion {
+        private Companion() {
+        }
     }
 }

@@ -15,6 +15,11 @@ public final class n_2 {
         return value;
     }
 
+    /** Result.exceptionOrNull-impl. */
+    public static Throwable e(Object value) {
+        return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
+    }
+
     /** Result.isFailure-impl. */
     public static boolean g(Object value) {
         return value instanceof kotlin.Result.Failure;

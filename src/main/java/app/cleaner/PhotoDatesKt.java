@@ -33,10 +33,10 @@ public abstract class PhotoDatesKt {
             // Exceptions from the conversion are caught here, so an in-range value that cannot be
             // converted yields null instead of propagating.
             try {
-                kotlin.Result.Companion companion = Result.b;
+                Result.Companion companion = Result.b;
                 result = Result.b(DateTimeUtil.toCivilDate(millis));
             } catch (Throwable th) {
-                kotlin.Result.Companion companion2 = Result.b;
+                Result.Companion companion2 = Result.b;
                 result = Result.b(ResultKt.a(th));
             }
             if (Result.g(result)) {

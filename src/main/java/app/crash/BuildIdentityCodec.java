@@ -53,7 +53,7 @@ public final class BuildIdentityCodec {
         // Null, empty or over-limit input yields null without decoding.
         if (bytes != null && !(bytes.length == 0) && bytes.length <= maxBytes) {
             try {
-                parts = StringsKt.split$default(StringsKt.decodeToString(bytes), new char[]{SEPARATOR}, false, 0, 6, null);
+                parts = StringsKt.split(StringsKt.decodeToString(bytes), new char[]{SEPARATOR}, false, 0);
             } catch (Throwable th) {
                 parts = null;
             }
@@ -126,7 +126,7 @@ public final class BuildIdentityCodec {
             }
             // Example: "a.b", "1.0", 5, 12, "dev", "debug" encode to 27 bytes, so maxBytes 26
             // returns null.
-            byte[] encoded = StringsKt.encodeToByteArray(CollectionsKt.joinToString$default(CollectionsKt.listOf("FCI1", identity.getPackageName(), identity.getVersion(), String.valueOf(identity.getVersionCode()), String.valueOf(identity.getCommitCount()), identity.getChannel(), identity.getBuildType()), String.valueOf(SEPARATOR), null, null, 0, null, null, 62, null));
+            byte[] encoded = StringsKt.encodeToByteArray(CollectionsKt.joinToString(CollectionsKt.listOf("FCI1", identity.getPackageName(), identity.getVersion(), String.valueOf(identity.getVersionCode()), String.valueOf(identity.getCommitCount()), identity.getChannel(), identity.getBuildType()), String.valueOf(SEPARATOR), "", "", -1, "...", null));
             if (encoded.length <= maxBytes) {
                 return encoded;
             }

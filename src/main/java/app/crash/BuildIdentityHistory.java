@@ -43,7 +43,7 @@ public final class BuildIdentityHistory {
 
     public static final kotlin.Unit configureJson$lambda$1(kotlinx.serialization.json.JsonBuilder Json) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Json, "$this$Json");
-        Json.e(true);
+        Json.setIgnoreUnknownKeys(true);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -60,24 +60,24 @@ public final class BuildIdentityHistory {
     public final List readHistory() {
         Object objB;
         try {
-            kotlin.Result.a_2 aVar = s4.n_2.b;
+            s4.n_2.a_2 aVar = s4.n_2.b;
             kotlinx.serialization.json.Json json = this.store;
             String string = PreferenceStore.INSTANCE.getString(this.key, "[]");
-            json.b();
-            Iterable iterable = (Iterable) json.d(new f5.c_2(CrashBuildIdentityActivation.Companion.serializer()), string);
+            json.getSerializersModule();
+            Iterable iterable = (Iterable) json.decodeFromString(new kotlinx.serialization.internal.ArrayListSerializer(CrashBuildIdentityActivation.Companion.serializer()), string);
             // Only well-formed activations with a valid identity are kept
             Collection arrayList = new ArrayList();
             for (Object obj : iterable) {
                 CrashBuildIdentityActivation activation = (CrashBuildIdentityActivation) obj;
                 // These are the same checks storeActivation applies before writing, so an entry it
                 // would reject is also dropped here if it is already stored.
-                if (activation.getActivatedAtMillis() > 0L && !kotlin.text.StringsKt.isBlank(activation.getPlatform()) && !BuildIdentitySupport.hasControlChars(activation.getPlatform()) && !BuildIdentitySupport.hasControlChars(activation.getNativeBuildVersion()) && FilterMode.findIdentity$default(FilterMode.INSTANCE, activation.getIdentity(), 0, 2, null) != null) {
+                if (activation.getActivatedAtMillis() > 0L && !kotlin.text.StringsKt.isBlank(activation.getPlatform()) && !BuildIdentitySupport.hasControlChars(activation.getPlatform()) && !BuildIdentitySupport.hasControlChars(activation.getNativeBuildVersion()) && BuildIdentityCodec.encode$default(BuildIdentityCodec.INSTANCE, activation.getIdentity(), 0, 2, null) != null) {
                     arrayList.add(obj);
                 }
             }
             objB = s4.n_2.b(arrayList);
         } catch (Throwable th) {
-            kotlin.Result.a_2 aVar2 = s4.n_2.b;
+            s4.n_2.a_2 aVar2 = s4.n_2.b;
             objB = s4.n_2.b(kotlin.ResultKt.createFailure(th));
         }
         Throwable objE2 = s4.n_2.e(objB);
@@ -111,7 +111,7 @@ public final class BuildIdentityHistory {
         Object next;
         // activatedAtMillis must be positive, and an identity that FilterMode cannot find is
         // rejected before anything is read or written.
-        if (FilterMode.findIdentity$default(FilterMode.INSTANCE, identity, 0, 2, null) == null || kotlin.text.StringsKt.isBlank(platform) || BuildIdentitySupport.hasControlChars(platform) || BuildIdentitySupport.hasControlChars(nativeBuildVersion) || activatedAtMillis <= 0) {
+        if (BuildIdentityCodec.encode$default(BuildIdentityCodec.INSTANCE, identity, 0, 2, null) == null || kotlin.text.StringsKt.isBlank(platform) || BuildIdentitySupport.hasControlChars(platform) || BuildIdentitySupport.hasControlChars(nativeBuildVersion) || activatedAtMillis <= 0) {
             FileLogger.INSTANCE.warn("CrashBuildIdentity", "build identity activation rejected reason=invalid");
             return false;
         }
@@ -152,7 +152,7 @@ public final class BuildIdentityHistory {
         // 1000 and a new 1500 keep 1000. Mask 7 keeps the first three fields.
         Boolean boolValueOf = crashBuildIdentityActivation2 == null ? null : Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(crashBuildIdentityActivation2.getIdentity(), identity) && kotlin.jvm.internal.Intrinsics.areEqual(crashBuildIdentityActivation2.getNativeBuildVersion(), nativeBuildVersion));
         boolean zBooleanValue = boolValueOf == null ? false : boolValueOf.booleanValue();
-        CrashBuildIdentityActivation crashBuildIdentityActivationB = zBooleanValue ? CrashBuildIdentityActivation.copy$default(crashBuildIdentityActivation2, null, null, null, Math.min(crashBuildIdentityActivation2.getActivatedAtMillis(), activatedAtMillis), 7, null) : new CrashBuildIdentityActivation(identity, lowerCase, nativeBuildVersion, activatedAtMillis);
+        CrashBuildIdentityActivation crashBuildIdentityActivationB = zBooleanValue ? crashBuildIdentityActivation2.copy(crashBuildIdentityActivation2.getIdentity(), crashBuildIdentityActivation2.getPlatform(), crashBuildIdentityActivation2.getNativeBuildVersion(), Math.min(crashBuildIdentityActivation2.getActivatedAtMillis(), activatedAtMillis)) : new CrashBuildIdentityActivation(identity, lowerCase, nativeBuildVersion, activatedAtMillis);
         Collection arrayList2 = new ArrayList();
         // Only when merging is the old entry removed, so the merged copy replaces it. Otherwise
         // every stored entry is kept.
@@ -172,17 +172,17 @@ public final class BuildIdentityHistory {
         }
         Object objB = null;
         try {
-            kotlin.Result.a_2 aVar = s4.n_2.b;
+            s4.n_2.a_2 aVar = s4.n_2.b;
             String str = this.key;
             kotlinx.serialization.json.Json json = this.store;
-            json.b();
-            f5.c_2 listSerializer = new f5.c_2(CrashBuildIdentityActivation.Companion.serializer());
-            PreferenceStore.INSTANCE.putString(str, json.a(listSerializer, listK1));
+            json.getSerializersModule();
+            kotlinx.serialization.internal.ArrayListSerializer listSerializer = new kotlinx.serialization.internal.ArrayListSerializer(CrashBuildIdentityActivation.Companion.serializer());
+            PreferenceStore.INSTANCE.putString(str, json.encodeToString(listSerializer, listK1));
             // The write counts as successful only if MmkvStore reports itself usable; a putString
             // that did not throw is not enough.
             objB = s4.n_2.b(Boolean.valueOf(MmkvStore.isMmkvUsable()));
         } catch (Throwable th) {
-            kotlin.Result.a_2 aVar2 = s4.n_2.b;
+            s4.n_2.a_2 aVar2 = s4.n_2.b;
             objB = s4.n_2.b(kotlin.ResultKt.createFailure(th));
         }
         Throwable objE = s4.n_2.e(objB);

@@ -42,6 +42,6 @@ public abstract class BuildIdentitySupport {
     public static final CrashSymbolication toSymbolication(CrashBuildIdentity crashBuildIdentity, String platform) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashBuildIdentity, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(platform, "platform");
-        return new CrashSymbolication(crashBuildIdentity.getAppId() + ':' + crashBuildIdentity.getVersion() + ':' + crashBuildIdentity.getVersionCode() + ':' + crashBuildIdentity.getBuildId() + ':' + crashBuildIdentity.getBuildNumber(), crashBuildIdentity.getAppId() + '/' + platform.toLowerCase(Locale.ROOT) + '/' + crashBuildIdentity.getVersion() + '/' + crashBuildIdentity.getBuildNumber() + '/' + crashBuildIdentity.getBuildId(), false, 4, null);
+        return new CrashSymbolication(crashBuildIdentity.getAppId() + ':' + crashBuildIdentity.getVersion() + ':' + crashBuildIdentity.getVersionCode() + ':' + crashBuildIdentity.getBuildType() + ':' + crashBuildIdentity.getCommitCount(), crashBuildIdentity.getAppId() + '/' + platform.toLowerCase(Locale.ROOT) + '/' + crashBuildIdentity.getVersion() + '/' + crashBuildIdentity.getCommitCount() + '/' + crashBuildIdentity.getBuildType(), false);
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 private val mutex = Mutex()
 private val lock = Any()
@@ -23,7 +24,7 @@ private var job: Job? = null
 /**
  * Replaced by any non-null taskRunner; the loop reads it again on every pass.
  */
-private var handler: suspend () -> CrashReportResult = { runCrashUpload() }
+private var handler: suspend () -> CrashReportResult = { suspendCoroutineUninterceptedOrReturn<Any?> { CrashTaskRunner.runCrashUpload(it) } as CrashReportResult }
 
 internal fun deliverCrashes(
     key: String,
@@ -41,8 +42,8 @@ internal fun deliverCrashes(
                         channel.trySend(Unit)
                     }
                 }
-                val reviewEventRegistration = FireInject.reviewPolicy.addChangeListener { channel.trySend(Unit) }
-                val consentRegistration = FireInject.privacyConsent.addConsentListener("crashDelivery.$key") {
+                val reviewEventRegistration = FireInject.reviewPolicy.queryFlowState { channel.trySend(Unit) }
+                val consentRegistration = FireInject.privacyConsent.requestReviewFlow("crashDelivery.$key") {
                     channel.trySend(Unit)
                 }
                 try {

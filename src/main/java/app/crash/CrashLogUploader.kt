@@ -2,7 +2,7 @@ package app.crash
 
 import app.core.FileLogger
 import app.core.PrivateStorage
-import app.diagnostics.DiagnosticLogService
+import app.diagnostics.DiagnosticLogUploader
 import app.http.HttpClient
 import app.http.IdentitySnapshot
 import com.drarinex.fire.crash.CrashDiagnosticLog
@@ -21,12 +21,12 @@ import kotlinx.serialization.json.JsonBuilder
 @OptIn(ExperimentalEncodingApi::class)
 internal class CrashLogUploader(
     httpClient: HttpClient,
-    private val service: DiagnosticLogService = DiagnosticLogService(httpClient),
+    private val service: DiagnosticLogUploader = DiagnosticLogUploader(httpClient),
     private val files: PrivateStorage = PrivateStorage("fire-crash", "diagnostic-logs"),
-) : DiagnosticLogUploader {
+) {
     private val json = Json { configureJson(this) }
 
-    override fun writeActivations(occurredAtMillis: List<Long>) {
+    fun writeActivations(occurredAtMillis: List<Long>) {
         // At most five timestamps are preserved per call, skipping duplicates and any already
         // stored; a failure is only logged, so the rest still run.
         for (occurredAt in occurredAtMillis.distinct().filter { readPreparedLog(it) == null }.take(5)) {
@@ -36,12 +36,12 @@ internal class CrashLogUploader(
         }
     }
 
-    override fun removeActivationsBefore(millis: Long) {
+    fun removeActivationsBefore(millis: Long) {
         // Deletes only the file stored for exactly this timestamp.
         files.deleteFile(fileName(millis))
     }
 
-    override suspend fun resolveIdentity(
+    suspend fun resolveIdentity(
         taskId: String?,
         occurredAtMillis: Long,
         identity: IdentitySnapshot?,
@@ -58,25 +58,25 @@ internal class CrashLogUploader(
         // Without a stored window start, the window begins two hours before the crash, clamped at
         // zero: a crash at 10,000,000 ms starts at 2,800,000.
         val upload = service.uploadCrashLog(
-            archiveBytes = Base64.decode(snapshot.base64),
+            bytes = Base64.decode(snapshot.base64),
             fileName = snapshot.fileName,
-            identity = identity,
-            taskId = taskId,
-            windowStartMillis = snapshot.windowStartMillis ?: (occurredAtMillis - 2 * 60 * 60 * 1000L).coerceAtLeast(0),
+            requestedIdentity = identity,
+            crashEventId = taskId,
+            crashTimeMillis = snapshot.windowStartMillis ?: (occurredAtMillis - 2 * 60 * 60 * 1000L).coerceAtLeast(0),
             windowHours = snapshot.windowHours,
         )
         // A reported success without a SHA-256 counts as failed.
         return CrashDiagnosticLog(
-            status = if (upload.status() == "success" && upload.sha256().isNullOrBlank()) "failed" else upload.status(),
-            objectKey = upload.objectKey(),
-            etag = upload.etag(),
-            sha256 = upload.sha256(),
-            byteSize = upload.byteSize(),
-            contentType = upload.contentType(),
-            windowHours = upload.windowHours(),
-            unavailableReason = upload.unavailableReason(),
-            service = upload.service(),
-            logsTruncated = snapshot.truncated,
+            status = if (upload.status == "success" && upload.uploadId.isNullOrBlank()) "failed" else upload.status,
+            taskId = upload.taskId,
+            uploadId = upload.uploadId,
+            objectKey = upload.objectKey,
+            cdnUrl = upload.cdnUrl,
+            fileName = upload.fileName,
+            mimeType = upload.mimeType ?: "application/zip",
+            size = upload.size,
+            failureReason = upload.reason,
+            truncated = snapshot.truncated,
         )
     }
 
@@ -86,9 +86,9 @@ internal class CrashLogUploader(
     ): CrashDiagnosticLog =
         CrashDiagnosticLog(
             status = status,
-            byteSize = 0,
-            contentType = "application/zip",
-            unavailableReason = reason,
+            size = 0,
+            mimeType = "application/zip",
+            failureReason = reason,
         )
 
     private fun fileName(occurredAtMillis: Long): String = "log-$occurredAtMillis.json"
@@ -96,14 +96,14 @@ internal class CrashLogUploader(
     private fun snapshotLog(occurredAtMillis: Long): PreparedCrashLog {
         // Only an empty snapshot becomes a stored unavailable record, so it is not captured again;
         // any other capture failure propagates and nothing is written.
-        val prepared = service.captureSnapshot(occurredAtMillis).fold(
+        val prepared = service.buildCrashZip(occurredAtMillis).fold(
             onSuccess = {
                 PreparedCrashLog(
                     fileName = it.fileName,
                     base64 = Base64.encode(it.bytes),
-                    windowStartMillis = it.manifest.windowStartMillis(),
-                    windowHours = it.manifest.windowHours(),
-                    truncated = it.manifest.truncated(),
+                    windowStartMillis = it.manifest.windowStart,
+                    windowHours = it.manifest.windowHours,
+                    truncated = it.manifest.truncated,
                 )
             },
             onFailure = { error ->

@@ -13,6 +13,11 @@ public final class CrashReportResult {
         this.failureReason = str2;
     }
 
+    /** A result without a failure reason. */
+    public CrashReportResult(String str) {
+        this(str, null);
+    }
+
     public CrashReportResult(String str, String str2, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // When bit 2 of i is set, failureReason is null whatever str2 holds.
         this(str, (i & 2) != 0 ? null : str2);

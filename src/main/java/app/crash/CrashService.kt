@@ -17,10 +17,10 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-internal class CrashService(
+internal class CrashService @JvmOverloads constructor(
     httpClient: HttpClient,
     private val backendClient: SignedApiClient = SignedApiClient(httpClient),
-    private val diagnosticLogUploader: BuildIdentityStore = CrashLogUploader(httpClient)
+    private val diagnosticLogUploader: CrashLogUploader = CrashLogUploader(httpClient)
 ) {
     private val json = Json {
         ignoreUnknownKeys = true
@@ -47,7 +47,7 @@ internal class CrashService(
         }.toString()
     }
 
-    suspend fun processPending(store: CrashRecordStore): CrashReportResult {
+    suspend fun processPending(store: PendingCrashStore): CrashReportResult {
         val reclaimed = store.collectReclaimedTimestamps()
         val current = store.listTimestamps()
         reclaimed.filterNot { it in current }.reversed().forEach { diagnosticLogUploader.removeActivationsBefore(it) }
@@ -79,7 +79,7 @@ internal class CrashService(
             // The attempt is saved before sending so an uploaded log id and its owner are kept. If
             // the save fails, the untouched record is rescheduled and the run stops.
             if (!store.updateRecord(attempt)) {
-                store.scheduleRetry(raw, "pending_write_failed")
+                store.scheduleRetry(raw, "pending_write_failed", false)
                 return CrashReportResult("failed", "pending_write_failed")
             }
             // An event already accepted, with no log id to attach, counts as reported without
@@ -93,7 +93,7 @@ internal class CrashService(
                 // The event was accepted, but the log still needs another upload. The record is
                 // kept with eventAccepted so the next run sends only when a log id exists.
                 if (uploadedDiagnosticLog != null && uploadedDiagnosticLog.status !in listOf("success", "unavailable")) {
-                    if (!store.scheduleRetry(attempt.copy(eventAccepted = true), "diagnostic_log_pending")) return CrashReportResult("failed", "pending_write_failed")
+                    if (!store.scheduleRetry(attempt.copy(eventAccepted = true), "diagnostic_log_pending", false)) return CrashReportResult("failed", "pending_write_failed")
                 } else {
                     store.deleteEvents(setOf(attempt.event.eventId))
                     // Activations are removed only when no other record shares this timestamp.
@@ -106,7 +106,7 @@ internal class CrashService(
             // Only 400, 413 and 422 are passed as retriable. Every other reason, including
             // transport_exception, is passed as false.
             val retriable = reported.failureReason in listOf("http_400", "http_413", "http_422")
-            if (!store.recordUploadFailure(attempt, reported.failureReason ?: "upload_failed", retriable)) return CrashReportResult("failed", "pending_write_failed")
+            if (!store.scheduleRetry(attempt, reported.failureReason ?: "upload_failed", retriable)) return CrashReportResult("failed", "pending_write_failed")
             lastFailure = reported
         }
         // Each run handles at most five records, so "remaining" signals that more are due.
@@ -116,7 +116,7 @@ internal class CrashService(
 
     private suspend fun sendReport(event: CrashEvent, identity: IdentitySnapshot): CrashReportResult {
         // Classified events are treated as reported without a request, so the caller deletes them.
-        if (ReclaimClassifier.classify(event) != null) return CrashReportResult("success")
+        if (ReclaimClassifier.INSTANCE.classify(event) != null) return CrashReportResult("success")
         skipReason()?.let {
             FileLogger.info("CrashService", "report skipped eventId=${event.eventId} reason=$it")
             return CrashReportResult("skipped", it)
@@ -166,13 +166,13 @@ internal class CrashService(
             if (error is CancellationException) throw error
             FileLogger.debug("CrashService", "diagnostic log upload failed error=${error::class.simpleName}")
             // Status "failed" leads to a diagnostic_log_pending retry once the event is accepted.
-            CrashDiagnosticLog(contentType = "application/zip", sizeBytes = 0, status = "failed", failureReason = "upload_exception")
+            CrashDiagnosticLog(mimeType = "application/zip", size = 0, status = "failed", failureReason = "upload_exception")
         }
     }
 
     private fun skipReason(): String? = when {
         FireInject.reviewPolicy.isInReview() -> "in_review"
-        !FireInject.isPrivacyConsentGiven() -> "privacy_not_agreed"
+        !FireInject.INSTANCE.isPrivacyConsentGiven() -> "privacy_not_agreed"
         else -> null
     }
 

@@ -97,7 +97,7 @@ public abstract class CrashSignatures {
             frame = javaFrame != null ? javaFrame : "";
         }
         // Truncation to 512 chars comes after sanitizing, so the limit applies to the final key.
-        return StringsKt.take(StackSanitizer.sanitizeText(exceptionClass + "|" + (StringsKt.isBlank(frame) ? "frames_unavailable" : frame)), 512);
+        return StringsKt.take(StackSanitizer.redactText(exceptionClass + "|" + (StringsKt.isBlank(frame) ? "frames_unavailable" : frame)), 512);
     }
 
     public static final boolean isFrameLine(String line) {

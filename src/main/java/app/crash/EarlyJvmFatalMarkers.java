@@ -1,6 +1,6 @@
 package app.crash;
 
-import kotlin.text.Charsets;
+import P4.Charsets;
 import kotlin.text.StringsKt;
 import P4.v_2;
 import kotlin.text.StringsKt;
@@ -35,10 +35,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.Result;
+import s4.Result;
 import kotlin.ResultKt;
 import kotlin.TuplesKt;
-import kotlin.Unit;
+import s4.Unit;
 import s4.e_2;
 
 import kotlin.collections.MapsKt;
@@ -226,7 +226,7 @@ public final class EarlyJvmFatalMarkers {
         // Adding 8 skips the separator, which is 8 characters long: "\nstack:\n".
         String rawStack = stackIndex < 0 ? "" : StringsKt.trim(text.substring(stackIndex + 8)).toString();
         // Header lines are key=value pairs; lines without a key are skipped.
-        Map fields = MapsKt.toMap(SequencesKt.mapNotNull(StringsKt.lines(header), line -> parseMarker$lambda$3((String) line)));
+        Map fields = MapsKt.toMap((kotlin.sequences.Sequence) SequencesKt.mapNotNull(StringsKt.lineSequence(header), line -> parseMarker$lambda$3((String) line)));
         String occurredAtText = (String) fields.get("occurredAt");
         Long occurredAt = occurredAtText != null ? StringsKt.toLongOrNull(occurredAtText) : null;
         // If occurredAt is missing or not a number, the file's modification time is used. A time
@@ -453,7 +453,7 @@ public final class EarlyJvmFatalMarkers {
          * numeric fields are written without it.
          */
         public final String sanitizeField(String value) {
-            String firstLine = (String) SequencesKt.firstOrNull(StringsKt.lines(value));
+            String firstLine = (String) SequencesKt.firstOrNull(StringsKt.lineSequence(value));
             if (firstLine == null) {
                 firstLine = "";
             }

@@ -14,7 +14,7 @@ public final class EpochMillisClock extends kotlin.jvm.internal.FunctionReferenc
     }
 
     @Override
-    public final Long c() {
-        return LogFiles.currentEpochMillis();
+    public final Long invoke() {
+        return LogFiles.now();
     }
 }

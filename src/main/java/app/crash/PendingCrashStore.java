@@ -42,14 +42,14 @@ public final class PendingCrashStore {
     public final boolean writeRecord(CrashPendingRecord crashPendingRecord, boolean z, boolean z2) {
         Object aVarB;
         try {
-            kotlin.Result.a_2 companion = s4.n_2.b;
+            s4.n_2.a_2 companion = s4.n_2.b;
             String strFileNameFor = fileNameFor(crashPendingRecord.getEvent().getEventId());
             kotlinx.serialization.json.Json cVar = this.json;
             // Text is built from the redacted event, so redaction applies to every record written
             // here.
-            CrashPendingRecord crashPendingRecordCopy = CrashPendingRecord.copy$default(crashPendingRecord, EventSanitizer.redactEvent(crashPendingRecord.getEvent()), 0, 0L, null, false, null, 62, null);
-            cVar.b();
-            String strA = cVar.a(CrashPendingRecord.Companion.serializer(), crashPendingRecordCopy);
+            CrashPendingRecord crashPendingRecordCopy = crashPendingRecord.copy(StackSanitizer.redactEvent(crashPendingRecord.getEvent()), crashPendingRecord.getAttempts(), crashPendingRecord.getNextAttemptAt(), crashPendingRecord.getLastFailure(), crashPendingRecord.getEventAccepted(), crashPendingRecord.getLogOwnerAccountNo());
+            cVar.getSerializersModule();
+            String strA = cVar.encodeToString(CrashPendingRecord.Companion.serializer(), crashPendingRecordCopy);
             List<String> listListFiles = getStore().listFiles();
             // A zero length is treated as a new record. Only new records are checked against the
             // count limit; overwriting an existing one is not.
@@ -116,14 +116,14 @@ public final class PendingCrashStore {
             }
             aVarB = s4.n_2.b(Boolean.valueOf(zW));
         } catch (Throwable th) {
-            kotlin.Result.a_2 companion2 = s4.n_2.b;
+            s4.n_2.a_2 companion2 = s4.n_2.b;
             aVarB = s4.n_2.b(kotlin.ResultKt.createFailure(th));
         }
         // Any exception becomes false. Only the exception's class name is logged, never its
         // message.
         Throwable thE = s4.n_2.e(aVarB);
         if (thE != null) {
-            FileLogger.INSTANCE.warn("CrashStore", "pending write failed error=" + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(thE.getClass()).b());
+            FileLogger.INSTANCE.warn("CrashStore", "pending write failed error=" + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(thE.getClass()).getSimpleName());
         }
         Boolean bool = Boolean.FALSE;
         return ((Boolean) (s4.n_2.g(aVarB) ? bool : aVarB)).booleanValue();
@@ -136,18 +136,18 @@ public final class PendingCrashStore {
     public final CrashPendingRecord readRecord(String str) {
         Object aVarB;
         try {
-            kotlin.Result.a_2 companion = s4.n_2.b;
+            s4.n_2.a_2 companion = s4.n_2.b;
             String text = getStore().readText(str);
             CrashPendingRecord crashPendingRecordD = null;
             if (text != null) {
                 kotlinx.serialization.json.Json cVar = this.json;
-                cVar.b();
-                CrashPendingRecord crashPendingRecord = (CrashPendingRecord) cVar.d(CrashPendingRecord.Companion.serializer(), text);
-                crashPendingRecordD = crashPendingRecord != null ? CrashPendingRecord.copy$default(crashPendingRecord, EventSanitizer.redactEvent(crashPendingRecord.getEvent()), 0, 0L, null, false, null, 62, null) : null;
+                cVar.getSerializersModule();
+                CrashPendingRecord crashPendingRecord = (CrashPendingRecord) cVar.decodeFromString(CrashPendingRecord.Companion.serializer(), text);
+                crashPendingRecordD = crashPendingRecord != null ? crashPendingRecord.copy(StackSanitizer.redactEvent(crashPendingRecord.getEvent()), crashPendingRecord.getAttempts(), crashPendingRecord.getNextAttemptAt(), crashPendingRecord.getLastFailure(), crashPendingRecord.getEventAccepted(), crashPendingRecord.getLogOwnerAccountNo()) : null;
             }
             aVarB = s4.n_2.b(crashPendingRecordD);
         } catch (Throwable th) {
-            kotlin.Result.a_2 companion2 = s4.n_2.b;
+            s4.n_2.a_2 companion2 = s4.n_2.b;
             aVarB = s4.n_2.b(kotlin.ResultKt.createFailure(th));
         }
         if (s4.n_2.e(aVarB) != null) {
@@ -182,7 +182,7 @@ public final class PendingCrashStore {
                 // Migrating first lets a legacy copy of this event be merged below instead of
                 // being overwritten later.
                 migrateLegacyStore();
-                CrashEvent crashEventRedactEvent = EventSanitizer.redactEvent(crashEvent);
+                CrashEvent crashEventRedactEvent = StackSanitizer.redactEvent(crashEvent);
                 CrashPendingRecord crashPendingRecordReadRecord = readRecord(fileNameFor(crashEvent.getEventId()));
                 // A longer stored stack that extends the new one is kept
                 if (crashPendingRecordReadRecord != null && crashPendingRecordReadRecord.getEvent().getRawStack().length() > crashEventRedactEvent.getRawStack().length() && P4.v_2.B(crashPendingRecordReadRecord.getEvent().getRawStack(), crashEventRedactEvent.getRawStack(), false, 2, null)) {
@@ -200,11 +200,11 @@ public final class PendingCrashStore {
                     CrashEvent previousEvent;
                     lDiagnosticLogs = (crashPendingRecordReadRecord == null || (previousEvent = crashPendingRecordReadRecord.getEvent()) == null) ? null : previousEvent.getDiagnosticLogs();
                 }
-                CrashEvent crashEventCopy$default = CrashEvent.copy$default(crashEventRedactEvent, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, 0L, null, logUploadId, lDiagnosticLogs, null, null, null, 15204351, null);
+                CrashEvent crashEventCopy$default = CrashEventCopies.withDiagnosticLogs(crashEventRedactEvent, logUploadId, lDiagnosticLogs);
                 // Retry state is kept when the stack and evidence status match the stored record.
                 // A change resets attempts and next attempt time to zero, making the record due at
                 // once.
-                CrashPendingRecord crashPendingRecordCopy$default = crashPendingRecordReadRecord == null ? new CrashPendingRecord(crashEventCopy$default, 0, 0L, null, false, null, 62, null) : (kotlin.jvm.internal.Intrinsics.areEqual(crashPendingRecordReadRecord.getEvent().getRawStack(), crashEventCopy$default.getRawStack()) && kotlin.jvm.internal.Intrinsics.areEqual(crashPendingRecordReadRecord.getEvent().getEvidenceStatus(), crashEventCopy$default.getEvidenceStatus())) ? CrashPendingRecord.copy$default(crashPendingRecordReadRecord, crashEventCopy$default, 0, 0L, null, false, null, 62, null) : CrashPendingRecord.copy$default(crashPendingRecordReadRecord, crashEventCopy$default, 0, 0L, null, false, null, 40, null);
+                CrashPendingRecord crashPendingRecordCopy$default = crashPendingRecordReadRecord == null ? new CrashPendingRecord(crashEventCopy$default, 0, 0L, null, false, null) : (kotlin.jvm.internal.Intrinsics.areEqual(crashPendingRecordReadRecord.getEvent().getRawStack(), crashEventCopy$default.getRawStack()) && kotlin.jvm.internal.Intrinsics.areEqual(crashPendingRecordReadRecord.getEvent().getEvidenceStatus(), crashEventCopy$default.getEvidenceStatus())) ? crashPendingRecordReadRecord.copy(crashEventCopy$default, crashPendingRecordReadRecord.getAttempts(), crashPendingRecordReadRecord.getNextAttemptAt(), crashPendingRecordReadRecord.getLastFailure(), crashPendingRecordReadRecord.getEventAccepted(), crashPendingRecordReadRecord.getLogOwnerAccountNo()) : crashPendingRecordReadRecord.copy(crashEventCopy$default, 0, 0L, crashPendingRecordReadRecord.getLastFailure(), false, crashPendingRecordReadRecord.getLogOwnerAccountNo());
                 // Not forced, so the count and byte limits apply.
                 written = writeRecord$default(this, crashPendingRecordCopy$default, z, false, 4, null);
             }
@@ -281,7 +281,7 @@ public final class PendingCrashStore {
         long jJ = z ? 86400000L : kotlin.ranges.RangesKt.coerceAtMost((1L << kotlin.ranges.RangesKt.coerceAtMost(iI, 8)) * 5000L, 900000L);
         // Goes through updateRecord, so a record that was deleted or changed meanwhile is not
         // recreated.
-        return updateRecord(CrashPendingRecord.copy$default(crashPendingRecord, null, iI, LogFiles.now() + jJ, kotlin.text.StringsKt.take(str, 100), false, null, 49, null));
+        return updateRecord(crashPendingRecord.copy(crashPendingRecord.getEvent(), iI, LogFiles.now() + jJ, kotlin.text.StringsKt.take(str, 100), crashPendingRecord.getEventAccepted(), crashPendingRecord.getLogOwnerAccountNo()));
     }
 
     public static boolean scheduleRetry$default(PendingCrashStore pendingCrashStore, CrashPendingRecord crashPendingRecord, String str, boolean z, int i, Object obj) {
@@ -301,7 +301,7 @@ public final class PendingCrashStore {
             if (crashPendingRecordReadRecord != null) {
                 // The stored event, with the caller's upload id and diagnostics swapped in, must
                 // equal the caller's event exactly.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(CrashEvent.copy$default(crashPendingRecordReadRecord.getEvent(), null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, 0L, null, crashPendingRecord.getEvent().getLogUploadId(), crashPendingRecord.getEvent().getDiagnosticLogs(), null, null, null, 15204351, null), crashPendingRecord.getEvent())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(CrashEventCopies.withDiagnosticLogs(crashPendingRecordReadRecord.getEvent(), crashPendingRecord.getEvent().getLogUploadId(), crashPendingRecord.getEvent().getDiagnosticLogs()), crashPendingRecord.getEvent())) {
                     // Forced, so an update is never refused by the count or byte limits.
                     updated = writeRecord(crashPendingRecord, true, true);
                 }
@@ -341,11 +341,11 @@ public final class PendingCrashStore {
         Object aVarB2;
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         try {
-            kotlin.Result.a_2 companion = s4.n_2.b;
+            s4.n_2.a_2 companion = s4.n_2.b;
             // If the preference read fails, migration silently does nothing.
             aVarB = s4.n_2.b(preferenceStore.getString(this.key, "[]"));
         } catch (Throwable th) {
-            kotlin.Result.a_2 companion2 = s4.n_2.b;
+            s4.n_2.a_2 companion2 = s4.n_2.b;
             aVarB = s4.n_2.b(kotlin.ResultKt.createFailure(th));
         }
         String str = (String) (s4.n_2.g(aVarB) ? null : aVarB);
@@ -357,10 +357,10 @@ public final class PendingCrashStore {
         }
         try {
             kotlinx.serialization.json.Json cVar = this.json;
-            cVar.b();
-            aVarB2 = s4.n_2.b((List) cVar.d(new f5.c_2(CrashEvent.Companion.serializer()), str));
+            cVar.getSerializersModule();
+            aVarB2 = s4.n_2.b((List) cVar.decodeFromString(new kotlinx.serialization.internal.ArrayListSerializer(CrashEvent.Companion.serializer()), str));
         } catch (Throwable th2) {
-            kotlin.Result.a_2 companion4 = s4.n_2.b;
+            s4.n_2.a_2 companion4 = s4.n_2.b;
             aVarB2 = s4.n_2.b(kotlin.ResultKt.createFailure(th2));
         }
         if (s4.n_2.e(aVarB2) == null) {
@@ -374,7 +374,7 @@ public final class PendingCrashStore {
                 // Events already on disk are skipped, so running migration again adds no
                 // duplicates.
                 if (readRecord(fileNameFor(crashEvent.getEventId())) == null) {
-                    CrashPendingRecord crashPendingRecord = new CrashPendingRecord(crashEvent, 0, 0L, null, false, null, 62, null);
+                    CrashPendingRecord crashPendingRecord = new CrashPendingRecord(crashEvent, 0, 0L, null, false, null);
                     // Stops at the first failed write and leaves the legacy list in place, so a
                     // later call resumes it.
                     if (!writeRecord$default(this, crashPendingRecord, true, false, 4, null)) {
@@ -406,7 +406,7 @@ public final class PendingCrashStore {
 
     public static final kotlin.Unit json$lambda$0(kotlinx.serialization.json.JsonBuilder aVar) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar, "$this$Json");
-        aVar.e(true);
+        aVar.setIgnoreUnknownKeys(true);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -26,27 +26,27 @@ public final class ReclaimClassifier {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(crashEvent.getCrashType(), "ANDROID_LOW_MEMORY_BACKGROUND") && !kotlin.jvm.internal.Intrinsics.areEqual(crashEvent.getCrashType(), "ANDROID_SIGNALED_EXIT")) {
             return null;
         }
-        kotlin.text.MatchResult g_2VarB = kotlin.text.Regex.Companion(importancePattern, crashEvent.getRawStack(), 0, 2, null);
+        kotlin.text.MatchResult g_2VarB = importancePattern.find(crashEvent.getRawStack(), 0);
         // A missing or non-numeric importance counts as 0, which fails the 400 threshold.
-        int iIntValue = (g_2VarB == null || (strValue = (String) g_2VarB.a().get(1)) == null || (iJ = kotlin.text.StringsKt.toIntOrNull(strValue)) == null) ? 0 : iJ.intValue();
+        int iIntValue = (g_2VarB == null || (strValue = (String) g_2VarB.getGroupValues().get(1)) == null || (iJ = kotlin.text.StringsKt.toIntOrNull(strValue)) == null) ? 0 : iJ.intValue();
         if (iIntValue < 400) {
             return null;
         }
         // A signaled exit only counts when it was killed with signal 9
         if (kotlin.jvm.internal.Intrinsics.areEqual(crashEvent.getCrashType(), "ANDROID_SIGNALED_EXIT")) {
-            kotlin.text.MatchResult g_2VarB2 = kotlin.text.Regex.Companion(statusPattern, crashEvent.getRawStack(), 0, 2, null);
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(g_2VarB2 != null ? (String) g_2VarB2.a().get(1) : null, "9")) {
+            kotlin.text.MatchResult g_2VarB2 = statusPattern.find(crashEvent.getRawStack(), 0);
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(g_2VarB2 != null ? (String) g_2VarB2.getGroupValues().get(1) : null, "9")) {
                 return null;
             }
         }
-        kotlin.text.MatchResult g_2VarB3 = kotlin.text.Regex.Companion(stagePattern, crashEvent.getRawStack(), 0, 2, null);
-        String str = g_2VarB3 != null ? (String) g_2VarB3.a().get(1) : null;
+        kotlin.text.MatchResult g_2VarB3 = stagePattern.find(crashEvent.getRawStack(), 0);
+        String str = g_2VarB3 != null ? (String) g_2VarB3.getGroupValues().get(1) : null;
         // A stage line, when present, must be Idle, Completed or Cancelled. Without one, the
         // result depends on isReclaimable.
         if (str != null && !kotlin.collections.SetsKt.setOf(new String[]{"Idle", "Completed", "Cancelled"}).contains(str)) {
             return null;
         }
-        if (crashEvent.getProcess().isReclaimable() || str != null) {
+        if (!crashEvent.getProcess().isMainProcess() || str != null) {
             return "background_process_reclaimed";
         }
         return null;

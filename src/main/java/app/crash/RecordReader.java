@@ -12,12 +12,12 @@ public final class RecordReader extends kotlin.jvm.internal.FunctionReferenceImp
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         return readRecord((String) obj);
     }
 
     public final CrashPendingRecord readRecord(String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p0");
-        return PendingCrashStore.access$readRecord((PendingCrashStore) this.b, str);
+        return PendingCrashStore.access$readRecord((PendingCrashStore) this.receiver, str);
     }
 }

@@ -19,7 +19,7 @@ import O4.q_2;
 import kotlin.sequences.SequencesKt;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Result;
+import s4.Result;
 import kotlin.ResultKt;
 
 import kotlin.collections.MapsKt;
@@ -47,7 +47,7 @@ public abstract class StackSanitizer {
     public static final String sanitizePath(String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         String fileName = w_2.I0(path, '/', null, 2, null);
-        return (new Regex(".*\\.(so(?:\\.[0-9]+)*|apk|dex|oat|vdex|art|jar|kt|java|ets|c|cpp|h|swift)(?::[0-9]+)?(?:\\s.*)?$").g(fileName) || (v_2.B(fileName, "[", false, 2, null) && v_2.q(fileName, "]", false, 2, null))) ? fileName : "[mapping]";
+        return (new Regex(".*\\.(so(?:\\.[0-9]+)*|apk|dex|oat|vdex|art|jar|kt|java|ets|c|cpp|h|swift)(?::[0-9]+)?(?:\\s.*)?$").matches(fileName) || (v_2.B(fileName, "[", false, 2, null) && v_2.q(fileName, "]", false, 2, null))) ? fileName : "[mapping]";
     }
 
     public static final String redactText(String text) {
@@ -91,7 +91,7 @@ public abstract class StackSanitizer {
                     Result.Companion companion = Result.b;
                     String json = text.substring(start, end + 1);
                     Intrinsics.checkNotNullExpressionValue(json, "substring(...)");
-                    result = Result.b(Json.decodeFromString.g(json));
+                    result = Result.b(Json.Default.parseToJsonElement(json));
                 } catch (Throwable e) {
                     Result.Companion companion = Result.b;
                     result = Result.b(ResultKt.createFailure(e));
@@ -110,7 +110,7 @@ public abstract class StackSanitizer {
             }
         }
         // Each line is redacted on its own and the lines are rejoined with '\n'.
-        return q_2.x(StringsKt.lines(text), "\n", null, null, 0, null, line -> redactText$lambda$0((String) line), 30, null);
+        return q_2.x(StringsKt.lineSequence(text), "\n", null, null, 0, null, line -> redactText$lambda$0((String) line), 30, null);
     }
 
     public static final CharSequence redactText$lambda$0(String line) {
@@ -123,7 +123,7 @@ public abstract class StackSanitizer {
             Object result;
             try {
                 Result.Companion companion = Result.b;
-                result = Result.b(Json.decodeFromString.g(line));
+                result = Result.b(Json.Default.parseToJsonElement(line));
             } catch (Throwable e) {
                 Result.Companion companion = Result.b;
                 result = Result.b(ResultKt.createFailure(e));
@@ -176,7 +176,7 @@ public abstract class StackSanitizer {
 
     public static final String redactPaths(String text) {
         // Secrets are redacted first. Then each run of "/segment" parts is handed to sanitizePath.
-        return new Regex("(?:/[^/\\s\\\"'<>]+)+").h(LogRedactor.redactSecrets(text), match -> redactPaths$lambda$1((MatchResult) match));
+        return new Regex("(?:/[^/\\s\\\"'<>]+)+").replace(LogRedactor.redactSecrets(text), match -> redactPaths$lambda$1((MatchResult) match));
     }
 
     public static final CharSequence redactPaths$lambda$1(MatchResult matchResult) {
@@ -190,8 +190,8 @@ public abstract class StackSanitizer {
      */
     public static final CrashEvent redactEvent(CrashEvent crashEvent) {
         Intrinsics.checkNotNullParameter(crashEvent, "<this>");
-        String summary = redactText(crashEvent.getSummary());
+        String summary = redactText(crashEvent.getExceptionClass());
         String message = crashEvent.getMessage();
-        return CrashEvent.copy$default(crashEvent, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, summary, message != null ? redactText(message) : null, redactText(crashEvent.getStackTrace()), 0L, null, null, null, redactText(crashEvent.getDetails()), null, null, 14565375, null);
+        return CrashEventCopies.withTexts(crashEvent, summary, message != null ? redactText(message) : null, redactText(crashEvent.getRawStack()), redactText(crashEvent.getFingerprintSource()));
     }
 }

@@ -86,13 +86,13 @@ public abstract class ReducedMotion2 {
         // The Handler on the main looper is where change callbacks are delivered.
         AnimatorScaleObserver animatorScaleObserver = new AnimatorScaleObserver(contentResolver, mutableState, new Handler(Looper.getMainLooper()));
         try {
-            kotlin.Result.Companion companion = Result.b;
+            Result.Companion companion = Result.b;
             // Only the setting's own URI is watched, not descendants. A throw here is caught and
             // not propagated.
             contentResolver.registerContentObserver(Settings.Global.getUriFor("animator_duration_scale"), false, animatorScaleObserver);
             objB = Result.b(kotlin.Unit.INSTANCE);
         } catch (Throwable th) {
-            kotlin.Result.Companion companion2 = Result.b;
+            Result.Companion companion2 = Result.b;
             objB = Result.b(kotlin.ResultKt.createFailure(th));
         }
         boolean zH = Result.h(objB);

@@ -27,7 +27,20 @@ object StubBackend {
         SSLContext.setDefault(context)
         HttpsURLConnection.setDefaultSSLSocketFactory(context.socketFactory)
         System.setProperty("fire.server.domain", stub.domain())
+        forgetCachedDefaultTrust()
         stub
+    }
+
+    /**
+     * Under Robolectric, Conscrypt keeps the default trust manager made by the first TLS client of
+     * the run (an application that builds its HTTP clients at start does so before a test starts
+     * the stub); dropping it makes later clients read the trust store set above.
+     */
+    private fun forgetCachedDefaultTrust() {
+        val parameters = runCatching { Class.forName("org.conscrypt.SSLParametersImpl") }.getOrNull() ?: return
+        for (name in listOf("defaultX509TrustManager", "defaultParameters")) {
+            parameters.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     /** An identity store pointing at the stub, for app appId, with an optional session. */

@@ -17,6 +17,11 @@ data class CrashBuildIdentity(
     val channel: String,
     val buildType: String,
 ) {
+    /** The package name, which the Java callers read as packageName and appId. */
+    val packageName: String get() = pkg
+
+    val appId: String get() = pkg
+
     // Key built from every identity field except versionCode.
     fun describe(): String =
         formatKey(pkg, version, commitCount, channel, buildType)

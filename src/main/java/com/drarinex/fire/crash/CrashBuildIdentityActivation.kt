@@ -12,5 +12,5 @@ data class CrashBuildIdentityActivation(
     val identity: CrashBuildIdentity,
     val platform: String,
     val nativeBuildVersion: String = "",
-    val activatedAt: Long,
+    val activatedAtMillis: Long,
 )

@@ -41,7 +41,7 @@ public final class CrashEventFactory {
     public final Object runSync(HttpClient http, PendingCrashStore store, Continuation continuation) {
         // Builds a new CrashService on every call. Returns either the result or the coroutine
         // suspension marker.
-        return new CrashService(http, null, null, 6, null).processPending(store, continuation);
+        return new CrashService(http).processPending(store, continuation);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class CrashEventFactory {
         }
         FireInject fireInject = FireInject.INSTANCE;
         String app = fireInject.getAppChannel();
-        String identity = fireInject.accountStore().identity();
+        String identity = fireInject.getAccountStore().accountNo();
         String crashAppBuild;
         if (build != null) {
             crashAppBuild = build.describe();
@@ -114,7 +114,7 @@ public final class CrashEventFactory {
         // its own defaults.
         return new CrashEvent(idempotencyKey, app, identity, crashAppBuild, platform, version, channel, buildType,
                 versionCode, commitCount, device, process, thread, crashType, exceptionClass, crashMessage, rawStack,
-                occurredAt, isForeground, null, null, fp, symbolication, null, 9961472, null);
+                occurredAt, isForeground, null, null, fp, symbolication, "complete");
     }
 
     /** 异常类名与栈里首个非系统帧拼成指纹；都取不到则退化为原始栈首行，最长 512 字符。 */

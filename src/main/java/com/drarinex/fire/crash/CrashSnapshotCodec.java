@@ -19,7 +19,7 @@ import app.review.ReviewStore;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Result;
+import s4.Result;
 import kotlin.ResultKt;
 
 import kotlin.collections.CollectionsKt;
@@ -175,7 +175,7 @@ public final class CrashSnapshotCodec {
     public final boolean isValidProcessInstanceId(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         Regex regex = new Regex("[A-Za-z0-9_.-]{1,32}");
-        return regex.g(name);
+        return regex.matches(name);
     }
 
     /**

@@ -2,8 +2,9 @@ package com.drarinex.fire.crash;
 
 import app.crash.BuildIdentityHistory;
 import app.crash.BuildIdentityResolution;
+import app.crash.CrashEventCopies;
 import app.crash.CrashSignatures;
-import app.crash.EventSanitizer;
+import app.crash.StackSanitizer;
 import app.crash.PendingCrashStore;
 import app.crash.RoundRobinPicker;
 
@@ -38,7 +39,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.Result;
+import s4.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -61,7 +62,7 @@ import app.core.FileLogger;
  */
 public final class NativeCrashCollector {
     public static final NativeCrashCollector INSTANCE = new NativeCrashCollector();
-    public static final RoundRobinPicker<String> reportFilter = new RoundRobinPicker<>();
+    public static final RoundRobinPicker reportFilter = new RoundRobinPicker();
     /**
      * Set only when XCrash.init returns 0, so a failed init lets a later install try again.
      */
@@ -204,7 +205,7 @@ public final class NativeCrashCollector {
                         Intrinsics.checkNotNullExpressionValue(detailBuilder.append(s + ":"), "append(...)");
                         Intrinsics.checkNotNullExpressionValue(detailBuilder.append('\n'), "append(...)");
                         // Every value is redacted. "other threads" first has noise lines stripped.
-                        String redacted = EventSanitizer.redactText(Intrinsics.areEqual(s, "other threads") ? CrashSignatures.stripNoiseLines(value) : value);
+                        String redacted = StackSanitizer.redactText(Intrinsics.areEqual(s, "other threads") ? CrashSignatures.stripNoiseLines(value) : value);
                         Intrinsics.checkNotNullExpressionValue(detailBuilder.append(redacted), "append(...)");
                         Intrinsics.checkNotNullExpressionValue(detailBuilder.append('\n'), "append(...)");
                     }
@@ -234,7 +235,7 @@ public final class NativeCrashCollector {
                 String abi = tombstone.get("ABI");
                 CrashDevice crashDevice = new CrashDevice(manufacturer == null ? "" : manufacturer, model == null ? "" : model, "Android", osVersion == null ? "" : osVersion, apiLevel, abi == null ? "" : abi);
                 // The process counts as the main one only when its name equals the package name.
-                CrashProcess crashProcess = new CrashProcess(processName, pid, null, Intrinsics.areEqual(processName, context.getPackageName()), 4, null);
+                CrashProcess crashProcess = new CrashProcess(processName, pid, "", Intrinsics.areEqual(processName, context.getPackageName()));
                 String threadName = tombstone.get("tname");
                 if (threadName == null) threadName = "";
                 String tidText = tombstone.get("tid");
@@ -250,7 +251,7 @@ public final class NativeCrashCollector {
                 CrashEvent event = eventFactory.buildEvent("android", eventType, exceptionClass, "Native diagnostic", detail, crashDevice, crashProcess, crashThread, foreground, crashTimeMillis, identity, eventId, CrashSignatures.crashSignature(exceptionClass, backtrace, javaStacktrace == null ? "" : javaStacktrace));
                 // Reports read from "completed" are marked complete. Pending ones whose process
                 // has died are marked partial.
-                CrashEvent base = CrashEvent.copy$default(event, null, null, "", null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, 0L, null, null, null, null, null, completedSource ? "complete" : "partial", 8388603, null);
+                CrashEvent base = CrashEventCopies.withAccountAndEvidence(event, "", completedSource ? "complete" : "partial");
                 Object startTimeResult;
                 try {
                     Result.Companion startCompanion = Result.Companion;
@@ -276,7 +277,7 @@ public final class NativeCrashCollector {
             }
             Throwable exceptionOrNull = Result.e(outcome);
             if (exceptionOrNull != null) {
-                FileLogger.INSTANCE.warn("AndroidNativeCrash", "native replay deferred error=" + Reflection.getOrCreateKotlinClass(exceptionOrNull.getClass()).b());
+                FileLogger.INSTANCE.warn("AndroidNativeCrash", "native replay deferred error=" + Reflection.getOrCreateKotlinClass(exceptionOrNull.getClass()).getSimpleName());
             }
         }
     }
@@ -309,7 +310,7 @@ public final class NativeCrashCollector {
             result = Result.b(ResultKt.createFailure(th));
         }
         Throwable exceptionOrNull = Result.e(result);
-        if (exceptionOrNull != null) FileLogger.INSTANCE.warn("AndroidNativeCrash", "native source completion deferred error=" + Reflection.getOrCreateKotlinClass(exceptionOrNull.getClass()).b());
+        if (exceptionOrNull != null) FileLogger.INSTANCE.warn("AndroidNativeCrash", "native source completion deferred error=" + Reflection.getOrCreateKotlinClass(exceptionOrNull.getClass()).getSimpleName());
     }
 
     /**

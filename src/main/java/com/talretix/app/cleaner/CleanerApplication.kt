@@ -3,7 +3,6 @@ package com.talretix.app.cleaner
 import app.analytics.FireAnalytics
 import android.content.Context
 import app.cleaner.AlwaysTrueFilter
-import cleaner.CleanerStartupHook
 import app.cleaner.FeedbackContacts
 import app.cleaner.ReviewDefaults
 import app.review.AppConfig
@@ -80,7 +79,6 @@ class CleanerApplication : FireApplication() {
 
     override fun teardown() {
         FireInject.INSTANCE.appLifecycle.pause()
-        CleanerStartupHook.run()
         Toaster.INSTANCE.init(this)
     }
 
