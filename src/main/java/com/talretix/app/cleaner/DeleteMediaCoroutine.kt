@@ -7,5 +7,5 @@ class DeleteMediaCoroutine(private val repository: PhotoCleanerRepository,privat
      * The strategy must be IncrementalAddSync, since any other variant throws ClassCastException
      * here.
      */
-    suspend fun invoke() = repository.mediaProvider.pruneBefore((strategy as MediaLibrarySyncStrategy.IncrementalAddSync).sinceDate)
+    suspend fun invoke() = repository.mediaProvider.pruneBefore((strategy as MediaLibrarySyncStrategy.IncrementalAddMediaLibrarySyncStrategy).sinceDate)
 }

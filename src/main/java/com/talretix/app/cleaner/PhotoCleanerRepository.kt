@@ -31,7 +31,7 @@ import app.media.PermissionChecks.isPermissionGranted
 class PhotoCleanerRepository(
     internal val mediaProvider: PhotoChangeSource,
     internal val mediaLibraryPhotoIndex: PhotoScanRepository,
-    private val photoScanCheckpoint: PhotoScanMetaStore,
+    internal val photoScanCheckpoint: PhotoScanMetaStore,
     private val dispatcher: BackgroundDispatcher? = null,
     private val logger: (String) -> Unit = { logCleanerMessage(it) }
 ) {

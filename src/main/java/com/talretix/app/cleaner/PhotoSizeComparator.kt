@@ -7,6 +7,6 @@ class PhotoSizeComparator : Comparator<PhotoItem> {
     override fun compare(o1: PhotoItem, o2: PhotoItem): Int {
         // The arguments are swapped on purpose, because passing o1 first would sort smallest
         // first.
-        return compareValues(o2.sizeBytes, o1.sizeBytes)
+        return compareValues(o2.fileSize, o1.fileSize)
     }
 }
