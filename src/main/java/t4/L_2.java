@@ -8,4 +8,8 @@ public final class L_2 {
     public static java.util.Map i() {
         return kotlin.collections.MapsKt.emptyMap();
     }
+
+    public static java.util.Map x(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }

@@ -8,6 +8,6 @@ public abstract class CleanerDefaults {
      * Returns the shared DefaultCleanerConfig.INSTANCE on every call, not a fresh object.
      */
     public static final CleanerMediaSource getDefaultHandle() {
-        return DefaultCleanerConfig.INSTANCE;
+        return DefaultCleanerConfig.instance;
     }
 }
