@@ -17,4 +17,8 @@ public final class L_2 {
     public static Object j(java.util.Map map, Object key) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    public static java.util.Map x(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }
