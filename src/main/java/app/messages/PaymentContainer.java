@@ -39,7 +39,7 @@ public final class PaymentContainer {
         this.viewModel = payViewModel;
     }
 
-    public final PayViewModel getViewModel() {
+    public final PayViewModel getView() {
         return this.viewModel;
     }
 }

@@ -9,9 +9,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Test support: the WeChat app as the OpenSDK checks it on the device (its package, its signing
- * certificate and its SDK level), so requests are handed to it. Tests that run the SDK list
- * com.tencent.mm.opensdk in Robolectric's instrumentedPackages: its classes carry no stack map
- * frames, and Robolectric's instrumentation writes them.
+ * certificate, its SDK level and its pay entry), so requests are handed to it. The SDK's classes
+ * carry no stack map frames; robolectric.properties lists com.tencent.mm.opensdk in
+ * instrumentedPackages, and Robolectric's instrumentation writes them.
  */
 object InstalledWechat {
     /** The signing certificate of the WeChat app, as the OpenSDK (WXApiImplComm) checks it. */
@@ -24,7 +24,10 @@ object InstalledWechat {
             signatures = arrayOf(Signature(WECHAT_CERT))
             applicationInfo = ApplicationInfo().apply {
                 packageName = "com.tencent.mm"
-                metaData = Bundle().apply { putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x28000000) }
+                metaData = Bundle().apply {
+                    putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x28000000)
+                    putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity")
+                }
             }
         }
         shadowOf(app.packageManager).installPackage(info)

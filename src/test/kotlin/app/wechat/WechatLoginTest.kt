@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 
 /** The WeChat half of sign-in: the SDK's auth request and WeChat's answer through WXEntryActivity. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreTestApp::class, instrumentedPackages = ["com.tencent.mm.opensdk"])
+@Config(application = CoreTestApp::class)
 @OptIn(DelicateCoroutinesApi::class)
 class WechatLoginTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreTestApp::class, instrumentedPackages = ["com.tencent.mm.opensdk"])
+@Config(application = CoreTestApp::class)
 class WechatShareTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
