@@ -21,4 +21,5 @@ public final class L_2 {
     public static java.util.Map x(java.util.Map map) {
         return kotlin.collections.MapsKt.toMap(map);
     }
+
 }
