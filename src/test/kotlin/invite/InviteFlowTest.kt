@@ -9,6 +9,7 @@ import app.http.StubBackend
 import app.review.CoreTestApp
 import com.drarinex.fire.user.invite.InviteInfo
 import kotlinx.coroutines.flow.first
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +23,9 @@ import org.robolectric.annotation.ConscryptMode
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class InviteFlowTest {
     private val stub = StubBackend.server
+
+    @After
+    fun signOut() = StubAccounts.signOut()
 
     private fun component() = InviteComponentFactory.createInviteComponent(
         HttpTransport(),

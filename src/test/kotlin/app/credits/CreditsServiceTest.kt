@@ -9,6 +9,7 @@ import com.drarinex.fire.pay.model.PurchaseStatus
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,9 @@ import org.robolectric.annotation.ConscryptMode
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class CreditsServiceTest {
     private val stub = StubBackend.server
+
+    @After
+    fun signOut() = StubAccounts.signOut()
 
     @Test
     fun packsHistoryDetailAndPurchaseOfTheSignedInAccount() {

@@ -5,6 +5,7 @@ import app.http.IdentitySnapshot
 import app.http.IdentityStore
 import app.http.SignedApiClient
 import app.http.StubBackend
+import app.review.FireInject
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -22,5 +23,16 @@ object StubAccounts {
             order["app_account_session"]!!.jsonPrimitive.content, old.qua, old.appLanguageTag, System.nanoTime(), false, old.accountRevision)
         IdentityStore.defaultInstance.setSnapshot(signedIn)
         return signedIn
+    }
+
+    /**
+     * Signs the app's current identity out again (a newer revision with no account and no app id,
+     * which the store fills from the registered app), so later tests start from the app's own identity.
+     */
+    fun signOut() {
+        val now = IdentityStore.defaultInstance.getSnapshot()
+        IdentityStore.defaultInstance.setSnapshot(
+            IdentitySnapshot(FireInject.INSTANCE.backendUrl, "", "", "", "", "", maxOf(System.nanoTime(), now.sessionRevision + 1), false, 0L)
+        )
     }
 }
