@@ -2,18 +2,23 @@ package app.ui
 
 import android.app.Activity
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** Reads the Compose semantics tree of an activity started by Robolectric (no ui-test-junit4 on Compose 1.6.5). */
 object ComposeTestSupport {
     fun settle() {
+        reviveUiDispatcher()
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -43,6 +48,24 @@ object ComposeTestSupport {
             return null
         }
         return find(root(activity))
+    }
+
+    /**
+     * Compose keeps one AndroidUiDispatcher.Main per JVM, bound to the first test's Choreographer;
+     * Robolectric resets that Choreographer and drops the main looper's queue between tests
+     * (robolectric#9043), after which recompositions never run. Re-bind it to this test's one.
+     */
+    private fun reviveUiDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val choreographer = Choreographer.getInstance()
+        if (dispatcher.choreographer === choreographer) return
+        fun set(target: Any, name: String, value: Any) =
+            target.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(target, value)
+        set(dispatcher, "choreographer", choreographer)
+        set(dispatcher.frameClock, "choreographer", choreographer)
+        set(dispatcher, "scheduledTrampolineDispatch", false)
+        set(dispatcher, "scheduledFrameDispatch", false)
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     private fun findRoot(view: View): ViewRootForTest? {
