@@ -186,19 +186,19 @@ class MainActivity : ConsentActivity() {
     }
 
     override fun onPrivacyConsentAgreed() {
-        FireInject.mediaSelection.refresh()
+        FireInject.mediaSelection.setRange(FireInject.mediaSelection.state.value.scope)
         updateMediaObservers()
     }
 
     override fun onPrivacyGranted() {
-        FireInject.mediaSelection.refresh()
+        FireInject.mediaSelection.setRange(FireInject.mediaSelection.state.value.scope)
         updateMediaObservers()
     }
 
     private suspend fun countMediaToClean(maxCount: Int): Result<List<Attachment>> {
         // A zero or negative count succeeds with no URIs and never waits on media access.
         if (maxCount <= 0) return Result.success(emptyList())
-        val access = FireInject.mediaSelection.awaitAccessState()
+        val access = FireInject.mediaSelection.applyRangeSuspend(FireInject.mediaSelection.state.value.scope)
         // With no media access at all, the picker is not opened and a failure is returned.
         if (access.level == AccessLevel.None) {
             return Result.failure(IllegalStateException("Feedback attachment media permission denied"))
@@ -231,14 +231,14 @@ class MainActivity : ConsentActivity() {
 
     private fun startPermissionCheck() {
         MainScope().launch {
-            val access = FireInject.mediaSelection.awaitAccessState()
+            val access = FireInject.mediaSelection.applyRangeSuspend(FireInject.mediaSelection.state.value.scope)
             if (access.level == AccessLevel.None) {
-                cleanerController.setPermissionGranted(!access.canRequestAgain())
+                cleanerController.setPermissionGranted(!access.canRequest)
             } else {
                 // Observers are registered before photos load, so changes made during the load
                 // still trigger a refresh.
                 updateMediaObservers()
-                cleanerController.dispatch(CleanerIntent.LoadPhotos)
+                cleanerController.dispatch(CleanerIntent.LoadPhotos.INSTANCE)
             }
         }
     }
@@ -276,7 +276,7 @@ class MainActivity : ConsentActivity() {
 
     private fun onRefreshTriggered() {
         if (canCleanMedia()) {
-            cleanerController.dispatch(CleanerIntent.CheckIncrementalPhotos)
+            cleanerController.dispatch(CleanerIntent.CheckIncrementalPhotos.INSTANCE)
         } else {
             // Once cleaning is no longer allowed, observers are dropped so further media changes
             // stop scheduling refreshes.
@@ -328,9 +328,9 @@ class MainActivity : ConsentActivity() {
     }
 
     private fun canCleanMedia(): Boolean {
-        return FireInject.isPrivacyConsentGiven() &&
+        return FireInject.INSTANCE.isPrivacyConsentGiven() &&
             FireInject.mediaSelection.state.value.level != AccessLevel.None &&
-            FireInject.appLifecycle.isActive
+            FireInject.appLifecycle.isActive()
     }
 
     // Debounces media store changes before triggering a refresh.
