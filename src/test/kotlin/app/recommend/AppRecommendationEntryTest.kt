@@ -23,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,7 +69,6 @@ class AppRecommendationEntryTest {
     }
 
     @Test
-    @Ignore("Held back: passes alone and after the backend tests, but after the app.ui tests in the whole suite the entry's load never answers; cause not found yet")
     fun listPageShowsTheServersAppsAndATapOpensTheApp() {
         StubBackend.operator("/_stub/app-recommendations",
             """{"app_id":"rec-list","items":[{"target_product":"notes","title":"Notes","subtitle":"Quick notes","deeplink":"notes://home","button_text":"Open"},""" +
@@ -93,7 +91,6 @@ class AppRecommendationEntryTest {
     }
 
     @Test
-    @Ignore("Held back: passes alone and after the backend tests, but after the app.ui tests in the whole suite the entry's load never answers; cause not found yet")
     fun appWithoutRecommendationsShowsTheEmptyCard() {
         val repository = repository("rec-none")
         activity.setContent {

@@ -58,13 +58,16 @@ object ComposeTestSupport {
     private fun reviveUiDispatcher() {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         val choreographer = Choreographer.getInstance()
-        if (dispatcher.choreographer === choreographer) return
-        fun set(target: Any, name: String, value: Any) =
-            target.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(target, value)
-        set(dispatcher, "choreographer", choreographer)
-        set(dispatcher.frameClock, "choreographer", choreographer)
-        set(dispatcher, "scheduledTrampolineDispatch", false)
-        set(dispatcher, "scheduledFrameDispatch", false)
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        if (dispatcher.choreographer !== choreographer) {
+            field("choreographer").set(dispatcher, choreographer)
+            dispatcher.frameClock.javaClass.getDeclaredField("choreographer").apply { isAccessible = true }
+                .set(dispatcher.frameClock, choreographer)
+        }
+        // A callback that an earlier test's looper dropped leaves these flags set for good.
+        field("scheduledTrampolineDispatch").set(dispatcher, false)
+        field("scheduledFrameDispatch").set(dispatcher, true)
+        choreographer.postFrameCallback(field("dispatchCallback").get(dispatcher) as Choreographer.FrameCallback)
         dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
