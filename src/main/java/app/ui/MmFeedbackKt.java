@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.material3.SurfaceKt;
+import app.ui.ProgressIndicatorKt;
+import app.ui.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.unit.Dp;
+import E0.Dp;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 
@@ -27,14 +27,14 @@ public abstract class MmFeedbackKt {
         Composer $composer2;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer composer = $composer.o(226404139);
+        Composer composer = $composer.startRestartGroup(226404139);
         int $dirty = $changed;
         // A defaulted argument's slot is filled with 6 outright. Otherwise, unless $changed
         // already fills the slot, the boolean check on the value adds 4 (true) or 2 (false).
         if (($default & 1) != 0) {
             $dirty |= 6;
         } else if (($changed & 6) == 0) {
-            $dirty |= composer.k(onDismissRequest) ? 4 : 2;
+            $dirty |= composer.changedInstance(onDismissRequest) ? 4 : 2;
         }
         int i = $default & 2;
         if (i != 0) {
@@ -42,19 +42,19 @@ public abstract class MmFeedbackKt {
             modifier2 = modifier;
         } else if (($changed & 48) == 0) {
             modifier2 = modifier;
-            $dirty |= composer.S(modifier2) ? 32 : 16;
+            $dirty |= composer.changed(modifier2) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= composer.k(content) ? 256 : 128;
+            $dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // Each argument owns a three-bit slot in $dirty (masks 6, 48, 384). Rendering is skipped
         // only when bit 0 is clear, every slot holds its 2, 16 or 128 bit, and the composer check
         // agrees. Here 147 = 1+2+16+128 and 146 = 2+16+128, and any other pattern renders.
-        if (($dirty & 147) != 146 || !composer.u()) {
+        if (($dirty & 147) != 146 || !composer.getSkipping()) {
             if (i != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -69,16 +69,16 @@ public abstract class MmFeedbackKt {
                 public final void renderContent(Composer $composer3, int $changed2) {
                     // Low two bits equal to 2, together with the composer check, take the skip
                     // branch. The same test guards each nested lambda.
-                    if (($changed2 & 3) == 2 && $composer3.u()) {
-                        $composer3.C();
+                    if (($changed2 & 3) == 2 && $composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                     } else {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-915846910, $changed2, -1, "com.drarinex.fire.ui.MmDialog.<anonymous> (MmFeedback.android.kt:27)");
                         }
                         FeedbackDialogKt.ImeSafeDialogFrame(onDismissRequest, null, ComposableLambdaKt.composableLambda($composer3, 203046664, true, new Function2() {
                             public final void renderContent(Composer $composer4, int $changed2) {
-                                if (($changed2 & 3) == 2 && $composer4.u()) {
-                                    $composer4.C();
+                                if (($changed2 & 3) == 2 && $composer4.getSkipping()) {
+                                    $composer4.skipToGroupEnd();
                                 } else {
                                     if (ComposerKt.isTraceInProgress()) {
                                         ComposerKt.traceEventStart(203046664, $changed2, -1, "com.drarinex.fire.ui.MmDialog.<anonymous>.<anonymous> (MmFeedback.android.kt:28)");
@@ -87,8 +87,8 @@ public abstract class MmFeedbackKt {
                                     // frame, and not to the dialog window.
                                     SurfaceKt.a(modifier3, g_2.c(MmRadius.INSTANCE.getDialog($composer4, 6)), ColorKt.Color(MmColor.INSTANCE.getWhite($composer4, 6)), 0L, 0.0f, Dp.B(0), null, ComposableLambdaKt.composableLambda($composer4, -555043933, true, new Function2() {
                                         public final void renderContent(Composer $composer5, int $changed2) {
-                                            if (($changed2 & 3) == 2 && $composer5.u()) {
-                                                $composer5.C();
+                                            if (($changed2 & 3) == 2 && $composer5.getSkipping()) {
+                                                $composer5.skipToGroupEnd();
                                             } else {
                                                 if (ComposerKt.isTraceInProgress()) {
                                                     ComposerKt.traceEventStart(-555043933, $changed2, -1, "com.drarinex.fire.ui.MmDialog.<anonymous>.<anonymous>.<anonymous> (MmFeedback.android.kt:34)");
@@ -137,7 +137,7 @@ public abstract class MmFeedbackKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
             $composer2 = composer;
             // On the skip path modifier2 falls back to the caller's value, so the rerun lambda
             // sees exactly what was passed in.
@@ -145,7 +145,7 @@ public abstract class MmFeedbackKt {
         }
         // The rerun lambda passes the original $changed and $default, so defaulted arguments are
         // replaced again on every rerun instead of being frozen.
-        ScopeUpdateScope scopeUpdateScope = $composer2.x();
+        ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             final Modifier modifier4 = modifier2;
             scopeUpdateScope.updateScope(new Function2() {
@@ -171,37 +171,37 @@ public abstract class MmFeedbackKt {
     public static final void mmLoading(Modifier modifier, IndicatorType type, Float progress, Integer color, Integer trackColor, Composer $composer, int $changed, int $default) {
         Float progress2;
         Composer $composer2;
-        Composer composer = $composer.o(1830694101);
+        Composer composer = $composer.startRestartGroup(1830694101);
         int $dirty = $changed;
         if (($default & 1) != 0) {
             $dirty |= 6;
         } else if (($changed & 6) == 0) {
-            $dirty |= composer.S(modifier) ? 4 : 2;
+            $dirty |= composer.changed(modifier) ? 4 : 2;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= composer.S(type) ? 32 : 16;
+            $dirty |= composer.changed(type) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= composer.S(progress) ? 256 : 128;
+            $dirty |= composer.changed(progress) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= composer.S(color) ? 2048 : 1024;
+            $dirty |= composer.changed(color) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= composer.S(trackColor) ? 16384 : 8192;
+            $dirty |= composer.changed(trackColor) ? 16384 : 8192;
         }
         int $dirty2 = $dirty;
         // Same skip test as mmDialog over five slots: 9363 = 1+2+16+128+1024+8192, and 9362 is the
         // same sum without the 1.
-        if (($dirty2 & 9363) != 9362 || !composer.u()) {
+        if (($dirty2 & 9363) != 9362 || !composer.getSkipping()) {
             if (($default & 1) != 0) {
                 modifier = Modifier.Companion;
             }
@@ -222,30 +222,30 @@ public abstract class MmFeedbackKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1830694101, $dirty2, -1, "com.drarinex.fire.ui.MmLoading (MmFeedback.android.kt:47)");
             }
-            composer.e(1489804777);
+            composer.startReplaceableGroup(1489804777);
             // color and trackColor are packed ARGB ints turned into Compose colours. When null,
             // they fall back to MmColor primary and neutral20.
             int primary = color == null ? MmColor.INSTANCE.getPrimary(composer, 6) : color.intValue();
-            composer.O();
+            composer.endReplaceableGroup();
             long foreground = ColorKt.Color(primary);
-            composer.e(1489806768);
+            composer.startReplaceableGroup(1489806768);
             int neutral20 = trackColor == null ? MmColor.INSTANCE.getNeutral20(composer, 6) : trackColor.intValue();
-            composer.O();
+            composer.endReplaceableGroup();
             long track = ColorKt.Color(neutral20);
             switch (type) {
                 case Linear:
-                    composer.e(-1059971386);
+                    composer.startReplaceableGroup(-1059971386);
                     if (progress2 != null) {
                         final Float f = progress2;
                         Composer composer2 = composer;
-                        composer2.e(-1059943889);
-                        composer2.e(1489831037);
+                        composer2.startReplaceableGroup(-1059943889);
+                        composer2.startReplaceableGroup(1489831037);
                         // Mask 896 covers progress's slot. Exactly 256 is the mark the progress
                         // check sets when it returns true, and it forces a new provider. The
                         // lambda captures f by value, so reusing the cached one would keep
                         // reporting the old progress.
                         boolean invalid = ($dirty2 & 896) == 256;
-                        Object cached = composer2.f();
+                        Object cached = composer2.rememberedValue();
                         if (invalid || cached == Composer.Companion.getEmpty()) {
                             cached = (Function0) new Function0() {
                                 @Override
@@ -253,35 +253,35 @@ public abstract class MmFeedbackKt {
                                     return Float.valueOf(MmFeedbackKt.linearProgress(f));
                                 }
                             };
-                            composer2.J(cached);
+                            composer2.updateRememberedValue(cached);
                         }
                         Function0 progressProvider = (Function0) cached;
-                        composer2.O();
+                        composer2.endReplaceableGroup();
                         // The modifier slot (mask 14) is shifted left by 3 into mask 112 because
                         // modifier is the second argument here, after the provider. For example,
                         // 14 << 3 = 112.
                         ProgressIndicatorKt.d(progressProvider, modifier, foreground, track, 0, composer, ($dirty2 << 3) & 112, 16);
-                        composer.O();
+                        composer.endReplaceableGroup();
                         break;
                     } else {
-                        composer.e(-1059683396);
+                        composer.startReplaceableGroup(-1059683396);
                         // Here modifier is the first argument, so its slot is passed through
                         // unshifted.
                         ProgressIndicatorKt.c(modifier, foreground, track, 0, composer, $dirty2 & 14, 8);
-                        composer.O();
+                        composer.endReplaceableGroup();
                         break;
                     }
                 case Circular:
-                    composer.e(-1060527774);
+                    composer.startReplaceableGroup(-1060527774);
                     if (progress2 != null) {
                         final Float f2 = progress2;
                         Composer composer3 = composer;
-                        composer3.e(-1060500339);
-                        composer3.e(1489813149);
+                        composer3.startReplaceableGroup(-1060500339);
+                        composer3.startReplaceableGroup(1489813149);
                         // Same rebuild rule as the linear branch: a changed progress or an empty
                         // cache creates a new provider.
                         boolean invalid2 = ($dirty2 & 896) == 256;
-                        Object cached2 = composer3.f();
+                        Object cached2 = composer3.rememberedValue();
                         if (invalid2 || cached2 == Composer.Companion.getEmpty()) {
                             cached2 = (Function0) new Function0() {
                                 @Override
@@ -289,39 +289,39 @@ public abstract class MmFeedbackKt {
                                     return Float.valueOf(MmFeedbackKt.circularProgress(f2));
                                 }
                             };
-                            composer3.J(cached2);
+                            composer3.updateRememberedValue(cached2);
                         }
                         Function0 progressProvider2 = (Function0) cached2;
-                        composer3.O();
+                        composer3.endReplaceableGroup();
                         int changedFlags = ($dirty2 << 3) & 112;
                         $composer2 = composer;
                         ProgressIndicatorKt.a(progressProvider2, modifier, foreground, 0.0f, track, 0, $composer2, changedFlags, 40);
-                        $composer2.O();
+                        $composer2.endReplaceableGroup();
                         break;
                     } else {
                         $composer2 = composer;
-                        $composer2.e(-1060237862);
+                        $composer2.startReplaceableGroup(-1060237862);
                         ProgressIndicatorKt.b(modifier, foreground, 0.0f, track, 0, $composer2, $dirty2 & 14, 20);
-                        $composer2.O();
+                        $composer2.endReplaceableGroup();
                         break;
                     }
                 default:
                     $composer2 = composer;
-                    $composer2.e(1489809093);
-                    $composer2.O();
+                    $composer2.startReplaceableGroup(1489809093);
+                    $composer2.endReplaceableGroup();
                     // Reached only for an IndicatorType constant with no case above. A new
                     // constant needs its own branch, or rendering throws here.
                     throw new NoWhenBranchMatchedException();
             }
-            composer.O();
+            composer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
             progress2 = progress;
         }
-        ScopeUpdateScope scopeUpdateScope = composer.x();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final Modifier modifier2 = modifier;
             final IndicatorType indicatorType = type;
@@ -357,7 +357,7 @@ public abstract class MmFeedbackKt {
     public static final void showToast(String message, ToastDuration duration) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(duration, "duration");
-        Toaster.INSTANCE.show(message, duration);
+        Toaster.INSTANCE.show2(message, duration);
     }
 
     public static void showToast$default(String str, ToastDuration toastDuration, int i, Object obj) {
