@@ -4,8 +4,8 @@ package F;
  * The name under which the decompiled callers reach androidx.compose.runtime.ComposerKt: each static member forwards to the
  * library member of that meaning, so the callers' lines stay as they were.
  */
-public final class o_2 {
-    private o_2() {
+public class o_2 {
+    protected o_2() {
     }
 
     public static boolean I() {
