@@ -7,6 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PhotoDao(private val db: SQLiteDatabase) {
+    // One write after another: callers launch a queue insert and its undo back to back, and two IO
+    // threads could otherwise store them in the other order.
+    private val storageDispatcher = Dispatchers.IO.limitedParallelism(1)
 
     init {
         // New tables get every column here. The ALTERs below matter only for tables created
@@ -59,7 +62,7 @@ class PhotoDao(private val db: SQLiteDatabase) {
         }
     }
 
-    suspend fun loadPhotoActions(): Map<String, Int> = withContext(Dispatchers.IO) {
+    suspend fun loadPhotoActions(): Map<String, Int> = withContext(storageDispatcher) {
         val map = mutableMapOf<String, Int>()
         db.rawQuery("SELECT PHOTO_ID, SEEN_COUNT FROM PHOTO_ACTION", null).use { cursor ->
             while (cursor.moveToNext()) {
@@ -69,11 +72,11 @@ class PhotoDao(private val db: SQLiteDatabase) {
         map
     }
 
-    suspend fun clearPhotoActions() = withContext(Dispatchers.IO) {
+    suspend fun clearPhotoActions() = withContext(storageDispatcher) {
         db.execSQL("DELETE FROM PHOTO_ACTION")
     }
 
-    suspend fun loadPendingDeletes(): List<PendingDeleteEntry> = withContext(Dispatchers.IO) {
+    suspend fun loadPendingDeletes(): List<PendingDeleteEntry> = withContext(storageDispatcher) {
         val result = mutableListOf<PendingDeleteEntry>()
         db.rawQuery(
             "SELECT PHOTO_ID, URI, TIMESTAMP, WIDTH, HEIGHT, MEDIA_TYPE, DURATION, FILE_SIZE, BUCKET_ID, BUCKET_NAME, MIME_TYPE, DISPLAY_NAME, THUMBNAIL_URI, MEDIA_KIND FROM PENDING_DELETE",
@@ -118,7 +121,7 @@ class PhotoDao(private val db: SQLiteDatabase) {
         result
     }
 
-    suspend fun insertPendingDeletes(entries: List<PendingDeleteEntry>) = withContext(Dispatchers.IO) {
+    suspend fun insertPendingDeletes(entries: List<PendingDeleteEntry>) = withContext(storageDispatcher) {
         if (entries.isEmpty()) return@withContext
         val transaction = DatabaseTransaction(db)
         transaction.begin()
@@ -155,7 +158,7 @@ class PhotoDao(private val db: SQLiteDatabase) {
         }
     }
 
-    suspend fun savePhotoActions(actions: Map<String, Int>) = withContext(Dispatchers.IO) {
+    suspend fun savePhotoActions(actions: Map<String, Int>) = withContext(storageDispatcher) {
         val transaction = DatabaseTransaction(db)
         transaction.begin()
         try {
@@ -174,7 +177,7 @@ class PhotoDao(private val db: SQLiteDatabase) {
         }
     }
 
-    suspend fun deletePhotoActionsByIds(ids: Set<String>) = withContext(Dispatchers.IO) {
+    suspend fun deletePhotoActionsByIds(ids: Set<String>) = withContext(storageDispatcher) {
         if (ids.isEmpty()) return@withContext
         // Each batch stays under SQLite's bound-parameter limit. For example, 1,200 ids run as
         // three statements of 500, 500 and 200. Batches are separate statements, so rows from
@@ -188,7 +191,7 @@ class PhotoDao(private val db: SQLiteDatabase) {
         }
     }
 
-    suspend fun deletePendingDeletesByIds(ids: Set<String>) = withContext(Dispatchers.IO) {
+    suspend fun deletePendingDeletesByIds(ids: Set<String>) = withContext(storageDispatcher) {
         if (ids.isEmpty()) return@withContext
         // Uses the same 500-id batching as deletePhotoActionsByIds, and earlier batches stay
         // deleted if a later one throws.
