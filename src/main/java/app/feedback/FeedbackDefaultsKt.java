@@ -2,6 +2,7 @@ package app.feedback;
 
 import app.media2.ImageLimits;
 import app.media2.MediaAttachProcessor;
+import app.media2.MediaCompressors;
 import app.media2.MediaAttachmentResolveOptions;
 
 public abstract class FeedbackDefaultsKt {
@@ -9,7 +10,7 @@ public abstract class FeedbackDefaultsKt {
     public static final MediaAttachProcessor createAttachmentConfig() {
         // Mask 3 covers the first two parameters, so those two nulls become the constructor's own
         // defaults.
-        return new MediaAttachProcessor(null, null, createImageLimits(), 3, null);
+        return new MediaAttachProcessor(MediaCompressors.INSTANCE.createImageCompressor(), MediaCompressors.INSTANCE.createVideoCompressor(), createImageLimits());
     }
 
     public static final ImageLimits createImageLimits() {

@@ -22,7 +22,7 @@ public abstract class FeedbackModuleFactoryKt {
         Intrinsics.checkNotNullParameter(mediaAttachProcessor, "mediaProcessor");
         // Mask 14 covers parameters two to four, so the three nulls take their constructor
         // defaults.
-        FeedbackService feedbackService = new FeedbackService(httpClient, null, null, null, 14, null);
+        FeedbackService feedbackService = new FeedbackService(httpClient);
         return new FeedbackModule(feedbackService, new FeedbackRepository(feedbackService, i), new AttachmentPicker(httpClient, attachmentResolver, mediaPicker, mediaAttachProcessor, pickerConstraints));
     }
 

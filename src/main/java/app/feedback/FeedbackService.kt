@@ -37,7 +37,7 @@ import kotlin.coroutines.coroutineContext
  * Every public call first checks that the identity has a non-empty appId and accountNo. Results
  * are returned as Result, and only coroutine cancellation propagates as an exception.
  */
-class FeedbackService(
+class FeedbackService @JvmOverloads constructor(
     httpClient: HttpClient,
     private val backendClient: SignedApiClient = SignedApiClient(httpClient),
     diagnosticLogService: DiagnosticLogUploader = DiagnosticLogUploader(httpClient),

@@ -37,7 +37,7 @@ public abstract class MediaRecordsKt {
            uri,
            displayName,
            mediaType,
-           mediaPickerAsset.getSourceUri(),
+           mediaPickerAsset.getMimeType(),
            mediaPickerAsset.getFileSize(),
            mediaPickerAsset.getWidth(),
            mediaPickerAsset.getHeight(),

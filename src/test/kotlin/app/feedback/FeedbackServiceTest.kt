@@ -2,18 +2,11 @@ package app.feedback
 
 import android.os.Looper
 import app.core.FileLogger
-import app.core.ListenerRegistry
-import app.core.MmkvStore
-import app.core.PrivacyConsentManager
-import app.coroutines.Dispatchers
 import app.diagnostics.DiagnosticLogUploader
 import app.http.HttpTransport
-import app.http.IdentityStore
 import app.http.SignedApiClient
 import app.http.StubBackend
-import app.review.ConsentSource
-import app.review.FireInject
-import app.review.ReviewSessionState
+import app.http.StubSession
 import app.ui.FeedbackHistoryPageActions
 import app.ui.FeedbackMessage2
 import cloud.zallario.CloudAssetUploader
@@ -29,10 +22,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import java.io.File
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,35 +34,11 @@ class FeedbackServiceTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        MmkvStore.initialize(app)
-        val consent = PrivacyConsentManager("privacy_agreed_feedback_test")
-        consent.agree(ConsentSource.UserAction)
-        FireInject.INSTANCE.setPrivacyConsent(consent)
-        val lifecycle = ListenerRegistry()
-        lifecycle.resume()
-        FireInject.INSTANCE.setAppLifecycle(lifecycle)
-        val logDir = File(app.filesDir, "feedback-logs").absolutePath
-        FileLogger.init(object : ReviewSessionState {
-            override fun getLaunchCount() = 1
-            override fun isFirstLaunch() = false
-            override fun getSuccessCount() = 0
-            override fun getDaysSinceInstall() = 7
-            override fun getSource() = logDir
-            override fun isDebugBuild() = true
-            override fun getBuildLabel() = "DEBUG"
-        }, Dispatchers(kotlinx.coroutines.Dispatchers.IO, kotlinx.coroutines.Dispatchers.IO, kotlinx.coroutines.Dispatchers.IO))
+        StubSession.prepareApp("feedback_test")
         client = SignedApiClient(HttpTransport(), StubBackend.identity("app-feedback"))
     }
 
-    private fun signIn(): SignedApiClient {
-        val store = client.identityProvider as IdentityStore
-        val order = Json.parseToJsonElement(StubBackend.await { client.requestWithParams("/v1/app-login/login", refer = "app_login.login") }.body).jsonObject
-        val s = store.getSnapshot()
-        store.setSnapshot(s.copy(s.serverDomain, s.appId, order["account_no"]!!.jsonPrimitive.content,
-            order["app_account_session"]!!.jsonPrimitive.content, s.qua, s.appLanguageTag, 1L, false, 0L))
-        return client
-    }
+    private fun signIn(): SignedApiClient = StubSession.signIn(client)
 
     /** The repository as createFeedbackModule joins it: one FeedbackService over the app's HTTP client. */
     private fun repository(): FeedbackRepository {

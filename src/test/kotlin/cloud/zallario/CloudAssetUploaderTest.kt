@@ -4,6 +4,7 @@ import app.http.HttpTransport
 import app.http.IdentityStore
 import app.http.SignedApiClient
 import app.http.StubBackend
+import app.http.StubSession
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -23,12 +24,7 @@ class CloudAssetUploaderTest {
 
     private fun signedIn(): Pair<IdentityStore, SignedApiClient> {
         val store = StubBackend.identity("app-cloud")
-        val client = SignedApiClient(HttpTransport(), store)
-        val body = StubBackend.await { client.requestWithParams("/v1/app-login/login", refer = "app_login.login") }.body
-        val order = Json.parseToJsonElement(body).jsonObject
-        val s = store.getSnapshot()
-        store.setSnapshot(s.copy(s.serverDomain, s.appId, order["account_no"]!!.jsonPrimitive.content,
-            order["app_account_session"]!!.jsonPrimitive.content, s.qua, s.appLanguageTag, 1L, false, 0L))
+        val client = StubSession.signIn(SignedApiClient(HttpTransport(), store))
         return store to client
     }
 
