@@ -7,10 +7,12 @@ package app.ui;
  */
 public final class MmColor {
     public static final MmColor instance;
+    public static final MmColor INSTANCE;
 
     static {
         MmColor mmColor = new MmColor();
         instance = mmColor;
+        INSTANCE = mmColor;
     }
 
     public final int getDestructiveAction(androidx.compose.runtime.Composer composer, int i) {

@@ -65,7 +65,7 @@ public abstract class MmFeedbackKt {
             final Modifier modifier3 = modifier2;
             // Only the fifth DialogProperties flag is passed explicitly, as false. Mask 15 leaves
             // the first four at their declared defaults.
-            AndroidDialog_androidKt.Dialog(onDismissRequest, new DialogProperties(false, false, null, false, false, 15, null), ComposableLambdaKt.composableLambda(composer, -915846910, true, new Function2() {
+            AndroidDialog_androidKt.Dialog(onDismissRequest, new DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, false), (Function2) ComposableLambdaKt.composableLambda(composer, -915846910, true, new Function2() {
                 public final void renderContent(Composer $composer3, int $changed2) {
                     // Low two bits equal to 2, together with the composer check, take the skip
                     // branch. The same test guards each nested lambda.
@@ -85,7 +85,7 @@ public abstract class MmFeedbackKt {
                                     }
                                     // The caller's modifier is passed here, inside the dialog
                                     // frame, and not to the dialog window.
-                                    SurfaceKt.a(modifier3, g_2.c(MmRadius.INSTANCE.getDialog($composer4, 6)), ColorKt.Color(MmColor.INSTANCE.getWhite($composer4, 6)), 0L, 0.0f, Dp.B(0), null, ComposableLambdaKt.composableLambda($composer4, -555043933, true, new Function2() {
+                                    SurfaceKt.a(modifier3, g_2.c(MmRadius.INSTANCE.getDialog($composer4, 6)), ColorKt.Color(MmColor.INSTANCE.getWhite($composer4, 6)), 0L, 0.0f, Dp.B(0), null, (Function2) ComposableLambdaKt.composableLambda($composer4, -555043933, true, new Function2() {
                                         public final void renderContent(Composer $composer5, int $changed2) {
                                             if (($changed2 & 3) == 2 && $composer5.getSkipping()) {
                                                 $composer5.skipToGroupEnd();
