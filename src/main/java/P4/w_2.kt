@@ -47,3 +47,7 @@ fun removeSuffixShim(receiver: String, suffix: CharSequence): String = receiver.
 @JvmName("H0")
 fun substringAfterLastShim(receiver: String, delimiter: Char, missingDelimiterValue: String): String =
     receiver.substringAfterLast(delimiter, missingDelimiterValue)
+
+@JvmName("M0")
+fun substringBeforeLastShim(receiver: String, delimiter: Char, missingDelimiterValue: String): String =
+    receiver.substringBeforeLast(delimiter, missingDelimiterValue)

@@ -9,7 +9,7 @@ public abstract class FeedbackDefaultsKt {
     public static final MediaAttachProcessor createAttachmentConfig() {
         // Mask 3 covers the first two parameters, so those two nulls become the constructor's own
         // defaults.
-        return new MediaAttachProcessor(null, null, createImageLimits(), 3, null);
+        return new MediaAttachProcessor(createImageLimits());
     }
 
     public static final ImageLimits createImageLimits() {

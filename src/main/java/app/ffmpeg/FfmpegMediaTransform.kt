@@ -15,10 +15,10 @@ internal class FfmpegMediaTransform(
      */
     private val runner = FfmpegEngine()
 
-    override val descriptor = MediaTransformCapabilities(
-        engine = MediaEngine.Software,
-        supportedOperations = WorkerOperations.supportedOperations(),
-        diagnostics = "Software media transform backed by FFmpegEngine",
+    override val capabilities = MediaTransformCapabilities(
+        MediaEngine.Software,
+        WorkerOperations.supportedOperations(),
+        "Software media transform backed by FFmpegEngine",
     )
 
     override suspend fun compressVideo(
@@ -34,8 +34,8 @@ internal class FfmpegMediaTransform(
                 targetSizeBytes = request.targetSizeBytes,
             ).map { outputPath ->
                 MediaTransformOutput(
-                    outputPath = outputPath,
-                    mediaInfo = ffmpeg.getMediaInfo(outputPath)?.let(MediaInfoMapper::toMediaInfo),
+                    outputPath,
+                    ffmpeg.getMediaInfo(outputPath)?.let(MediaInfoMapper::toMediaInfo),
                 )
             }
         }

@@ -22,6 +22,11 @@ public abstract class MediaInfoMapper {
         return new FfmpegMediaTransform(ffmpeg);
     }
 
+    @NotNull
+    public static final MediaTransformer createExecutor() {
+        return createExecutor$default(null, 1, null);
+    }
+
     /**
      * With mask bit 1 set, each call creates its own new FfmpegTaskRunner, so no runner is shared
      * between executors.

@@ -1,6 +1,6 @@
 package app.ffmpeg;
 
-import app.media.transform.MediaTransformOperation;
+import app.media.transform.MediaOperation;
 
 import java.util.Set;
 
@@ -14,7 +14,7 @@ public abstract class WorkerOperations {
      * Builds a new read-only set on each call, holding exactly the seven operations listed.
      */
     @NotNull
-    public static final Set<MediaTransformOperation> supportedOperations() {
-        return SetsKt.setOf(new MediaTransformOperation[]{MediaTransformOperation.Probe, MediaTransformOperation.Remux, MediaTransformOperation.ExtractAudio, MediaTransformOperation.ExtractVideo, MediaTransformOperation.RenderStaticPreview, MediaTransformOperation.CompressVideo, MediaTransformOperation.NormalizeGifSource});
+    public static final Set<MediaOperation> supportedOperations() {
+        return SetsKt.setOf(new MediaOperation[]{MediaOperation.Probe, MediaOperation.Remux, MediaOperation.ExtractAudio, MediaOperation.ExtractVideo, MediaOperation.RenderStaticPreview, MediaOperation.CompressVideo, MediaOperation.NormalizeGifSource});
     }
 }

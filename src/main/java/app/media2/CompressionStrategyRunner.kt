@@ -1,6 +1,7 @@
 package app.media2
 
 import app.core.AppLogger
+import app.media2.MediaCompressors.exceedsTarget
 
 internal class CompressionStrategyRunner(
     private val mediaType: String,

@@ -2,22 +2,26 @@ package app.media2
 
 import app.core.FileLogger
 import java.io.File
+import app.media2.VideoTranscodeKt.changeFileExtension
+import app.media2.VideoTranscodeKt.planTargets
+import app.media2.VideoTranscodeKt.readVideoMetadata
+import app.media2.VideoTranscodeKt.transcodeFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Transcodes with each planned target in turn and returns the first output that fits
- * `options.targetBytes`. Every failure, including a result still over target, surfaces as
+ * `options.maxBytes`. Every failure, including a result still over target, surfaces as
  * UnsupportedCompressionException.
  */
 object HardwareCompressor : ImageCompressorWithProgress {
     override suspend fun compress(
         asset: MediaAsset,
         options: CompressOptions,
-        onProgress: (Float?) -> Unit,
+        onProgress: ProgressCallback,
     ): Result<MediaAsset> = withContext(Dispatchers.Default) {
         runCatching {
-            val inputPath = requireNotNull(asset.localPath) { "Video localPath is required" }
+            val inputPath = requireNotNull(asset.cachePath) { "Video localPath is required" }
             val inputFile = File(inputPath)
             require(inputFile.exists()) { "Video file does not exist" }
             val metadata = readVideoMetadata(inputPath)
@@ -27,7 +31,7 @@ object HardwareCompressor : ImageCompressorWithProgress {
             val inputHeight = asset.height ?: metadata.height
             require(inputWidth > 0 && inputHeight > 0) { "Video dimensions are unavailable" }
             val outputParent = requireNotNull(inputFile.parentFile) { "Video output directory is unavailable" }
-            val durationMillis = asset.durationMillis ?: metadata.durationMillis
+            val durationMillis = asset.durationMs ?: metadata.durationMs
             val targets = planTargets(inputWidth, inputHeight, durationMillis, options)
             // Smallest output above the target, kept only to report its size if nothing fits.
             var smallestTooLarge: File? = null
@@ -42,29 +46,29 @@ object HardwareCompressor : ImageCompressorWithProgress {
                 )
                 try {
                     transcodeFile(
-                        inputPath = inputPath,
-                        outputPath = outputFile.absolutePath,
-                        targetWidth = target.width,
-                        targetHeight = target.height,
-                        rotationDegrees = metadata.rotationDegrees,
-                        videoBitRate = target.bitRate,
-                        onProgress = onProgress,
+                        inputPath,
+                        outputFile.absolutePath,
+                        target.width,
+                        target.height,
+                        metadata.rotation,
+                        target.bitrate,
+                        onProgress,
                     )
                     val size = outputFile.length()
                     FileLogger.debug(
                         "MediaAttachAndroid",
                         "hardware video attempt=$index size=${target.width}x${target.height} " +
-                            "bitrate=${target.bitRate} outputSize=$size target=${options.targetBytes}",
+                            "bitrate=${target.bitrate} outputSize=$size target=${options.maxBytes}",
                     )
                     when {
                         // A zero-byte output counts as neither success nor candidate. It falls to
                         // the else branch and is deleted.
-                        size in 1..options.targetBytes -> {
+                        size in 1..options.maxBytes -> {
                             smallestTooLarge?.delete()
                             bestWithinTarget = outputFile
                             break
                         }
-                        size > options.targetBytes -> {
+                        size > options.maxBytes -> {
                             // Only the smallest oversized output stays on disk. Any larger one is
                             // deleted at once.
                             if (smallestTooLarge == null || size < checkNotNull(smallestTooLarge).length()) {
@@ -101,12 +105,12 @@ object HardwareCompressor : ImageCompressorWithProgress {
             asset.copy(
                 name = changeFileExtension(asset.name, "mp4"),
                 mimeType = "video/mp4",
-                sizeBytes = outputBytes.size.toLong(),
+                size = outputBytes.size.toLong(),
                 bytes = outputBytes,
-                localPath = outputFile.absolutePath,
+                cachePath = outputFile.absolutePath,
                 width = outputMetadata.width.takeIf { it > 0 } ?: inputWidth,
                 height = outputMetadata.height.takeIf { it > 0 } ?: inputHeight,
-                durationMillis = outputMetadata.durationMillis.takeIf { it > 0 } ?: asset.durationMillis,
+                durationMs = outputMetadata.durationMs.takeIf { it > 0 } ?: asset.durationMs,
             )
         }.recoverCatching { throwable ->
             throw UnsupportedCompressionException(

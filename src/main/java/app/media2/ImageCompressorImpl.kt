@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
 import kotlin.math.max
+import app.media2.VideoTranscodeKt.changeFileExtension
 
 object ImageCompressorImpl : ImageCompressor {
     override suspend fun compress(asset: MediaAsset, options: CompressOptions): Result<MediaAsset> = withContext(Dispatchers.Default) {

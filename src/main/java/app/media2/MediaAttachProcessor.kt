@@ -2,7 +2,7 @@ package app.media2
 
 import app.core.FileLogger
 
-class MediaAttachProcessor(
+class MediaAttachProcessor @JvmOverloads constructor(
     private val imageCompressor: ImageCompressor = MediaCompressors.createImageCompressor(),
     private val videoCompressor: ImageCompressorWithProgress = MediaCompressors.createVideoCompressor(),
     private val options: ImageLimits

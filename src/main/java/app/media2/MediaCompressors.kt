@@ -1,5 +1,10 @@
 package app.media2
 
+import app.media2.VideoTranscodeKt.getPrimarySink
+import app.media2.VideoTranscodeKt.getPrimarySource
+import app.media2.VideoTranscodeKt.getSecondarySink
+import app.media2.VideoTranscodeKt.getSecondarySource
+
 object MediaCompressors {
     fun createImageCompressor(): ImageCompressor {
         // The hardware engine is listed ahead of the software engine.

@@ -5,16 +5,17 @@ import app.media.transform.VideoCompressionRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import app.media2.VideoTranscodeKt.changeFileExtension
 
 object VideoCompressorImpl : ImageCompressorWithProgress {
     override suspend fun compress(
         asset: MediaAsset,
         options: CompressOptions,
-        onProgress: ((Int) -> Unit)?
+        onProgress: ProgressCallback
     ): Result<MediaAsset> = withContext(Dispatchers.IO) {
         // Compression reads the file from disk, so an asset that has only in-memory bytes is
         // rejected.
-        val inputPath = asset.localPath ?: return@withContext Result.failure(
+        val inputPath = asset.cachePath ?: return@withContext Result.failure(
             IllegalArgumentException("Video localPath is required")
         )
         val inputFile = File(inputPath)
@@ -33,13 +34,12 @@ object VideoCompressorImpl : ImageCompressorWithProgress {
 
         val result = MediaInfoMapper.createExecutor().compressVideo(
             VideoCompressionRequest(
-                inputPath = inputPath,
-                outputPath = outputFile.absolutePath,
-                maxLongSidePx = options.maxLongSide,
-                targetSizeBytes = options.targetSizeBytes
-            ),
-            onProgress
-        )
+                inputPath,
+                outputFile.absolutePath,
+                options.maxSide,
+                options.maxBytes
+            )
+        ) { onProgress(it / 100f) }
 
         // mapCatching turns a failure to read the output file into a failed Result instead of
         // throwing.
@@ -50,9 +50,9 @@ object VideoCompressorImpl : ImageCompressorWithProgress {
             asset.copy(
                 name = changeFileExtension(asset.name, "mp4"),
                 mimeType = "video/mp4",
-                sizeBytes = compressedBytes.size,
+                size = compressedBytes.size.toLong(),
                 bytes = compressedBytes,
-                path = output.outputPath,
+                cachePath = output.outputPath,
                 width = output.mediaInfo?.width ?: asset.width,
                 height = output.mediaInfo?.height ?: asset.height,
                 durationMs = output.mediaInfo?.durationMs ?: asset.durationMs

@@ -27,7 +27,7 @@ public abstract class VideoTranscodeKt {
             Integer.valueOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)
     });
 
-    public static final List planTargets(int sourceWidth, int sourceHeight, Long sourceDurationMs, CompressOptions options) {
+    public static final List<AndroidVideoCompressionAttempt> planTargets(int sourceWidth, int sourceHeight, Long sourceDurationMs, CompressOptions options) {
         return computeTargets(sourceWidth, sourceHeight, sourceDurationMs, options);
     }
 
@@ -35,7 +35,7 @@ public abstract class VideoTranscodeKt {
         return retrieveMetadata(inputPath);
     }
 
-    public static final void transcodeFile(String inputPath, String outputPath, int targetWidth, int targetHeight, int rotationDegrees, int videoBitrate, G4.l_2 progress) {
+    public static final void transcodeFile(String inputPath, String outputPath, int targetWidth, int targetHeight, int rotationDegrees, int videoBitrate, kotlin.jvm.functions.Function1<? super Float, kotlin.Unit> progress) {
         transcodeVideo(inputPath, outputPath, targetWidth, targetHeight, rotationDegrees, videoBitrate, progress);
     }
 
@@ -59,9 +59,9 @@ public abstract class VideoTranscodeKt {
     }
 
     public static final List computeTargets(int sourceWidth, int sourceHeight, Long sourceDurationMs, CompressOptions options) {
-        s4.m_2 maxDimensions = targetDimensions(sourceWidth, sourceHeight, options.getMaxDimension());
+        kotlin.Pair maxDimensions = targetDimensions(sourceWidth, sourceHeight, options.getMaxSide());
         // This is the longest side of the first target size, after the maximum-dimension limit.
-        int dimension = Math.max(((Number) maxDimensions.c()).intValue(), ((Number) maxDimensions.d()).intValue());
+        int dimension = Math.max(((Number) maxDimensions.getFirst()).intValue(), ((Number) maxDimensions.getSecond()).intValue());
         int source = alignDimension(Math.max(sourceWidth, sourceHeight));
         // The candidate sizes are the longest side, 0.85 of it, 0.7 of it, then 360 and 320. For
         // 1280 that gives 1280, 1088, 896, 360, 320.
@@ -85,20 +85,20 @@ public abstract class VideoTranscodeKt {
         if (sizes.isEmpty()) {
             sizes = t4.q_2.e(Integer.valueOf(M4.k_2.d(source, 2)));
         }
-        int videoBitrate = computeVideoBitrate(sourceDurationMs, options.getFileSize());
+        int videoBitrate = computeVideoBitrate(sourceDurationMs, options.getMaxBytes());
         // Every size is paired with four bitrate factors, size-major. Five sizes give up to 20
         // attempts before the final list step.
         Iterable factors = t4.r_2.q(new Double[]{Double.valueOf(1.0d), Double.valueOf(0.75d), Double.valueOf(0.55d), Double.valueOf(0.4d)});
         ArrayList arrayList3 = new ArrayList();
         for (Object size : sizes) {
             // Each size acts as the longest-side limit, so the aspect ratio is kept.
-            s4.m_2 dimensions = targetDimensions(sourceWidth, sourceHeight, ((Number) size).intValue());
+            kotlin.Pair dimensions = targetDimensions(sourceWidth, sourceHeight, ((Number) size).intValue());
             Collection attempts = new ArrayList(t4.s_2.y(factors, 10));
             for (Object factor : factors) {
                 // For a base of 1,200,000, the factors give 1,200,000, 900,000, 660,000 and
                 // 480,000 before the 180000 and 2500000 bounds are passed on.
                 int bitrate = M4.k_2.n(J4.c_2.c(videoBitrate * ((Number) factor).doubleValue()), 180000, 2500000);
-                attempts.add(new AndroidVideoCompressionAttempt(((Number) dimensions.c()).intValue(), ((Number) dimensions.d()).intValue(), bitrate));
+                attempts.add(new AndroidVideoCompressionAttempt(((Number) dimensions.getFirst()).intValue(), ((Number) dimensions.getSecond()).intValue(), bitrate));
             }
             t4.w_2.D(arrayList3, attempts);
         }
@@ -272,7 +272,7 @@ public abstract class VideoTranscodeKt {
         }
     }
 
-    public static final s4.m_2 targetDimensions(int width, int height, int maxDimension) {
+    public static final kotlin.Pair targetDimensions(int width, int height, int maxDimension) {
         // A maximum of zero or below means no scaling, only alignment.
         if (maxDimension <= 0) {
             return s4.s_2.a(alignDimension(width), alignDimension(height));
@@ -297,7 +297,7 @@ public abstract class VideoTranscodeKt {
         return M4.k_2.d(coerceAtLeast, 2);
     }
 
-    public static final void transcodeVideo(String inputPath, String outputPath, int targetWidth, int targetHeight, int rotationDegrees, int videoBitrate, G4.l_2 progress) {
+    public static final void transcodeVideo(String inputPath, String outputPath, int targetWidth, int targetHeight, int rotationDegrees, int videoBitrate, kotlin.jvm.functions.Function1<? super Float, kotlin.Unit> progress) {
         try {
             MediaExtractor extractor = new MediaExtractor();
             MediaCodec decoder = null;
@@ -429,7 +429,7 @@ public abstract class VideoTranscodeKt {
                                         // Only increases are reported, so listeners never see
                                         // progress go backwards.
                                         if (currentProgress > lastProgress) {
-                                            progress.a(Float.valueOf(currentProgress));
+                                            progress.invoke(Float.valueOf(currentProgress));
                                             lastProgress = currentProgress;
                                         }
                                     } else if (endOfStream) {
@@ -504,7 +504,7 @@ public abstract class VideoTranscodeKt {
                     writeAudioSamples(inputPath, muxer, audioTrack);
                 }
                 // 1.0 is reported only after the audio is written, and never from computeProgress.
-                progress.a(Float.valueOf(1.0f));
+                progress.invoke(Float.valueOf(1.0f));
             } finally {
                 // Errors while releasing are ignored.
                 try {
