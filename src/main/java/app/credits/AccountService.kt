@@ -2,6 +2,7 @@ package app.credits
 
 import app.core.FileLogger
 import app.error.ErrorMapper
+import app.error.LocalStrings
 import app.http.BackendErrors
 import app.http.HttpClient
 import app.http.HttpResponse
@@ -58,19 +59,19 @@ class AccountService(
 
     suspend fun bindAccount(token: String): AuthError =
 
-        runLogin(BindScene, ActivationSource.BIND, CacheReleaser(token))
+        runLogin(WechatLoginChannel, ActivationSource.BIND, WechatLoginCode(token))
 
     suspend fun bindAccountToken(token: String): AuthError =
 
-        runLogin(MediaCursor, ActivationSource.BIND, JsonKeysKt(token))
+        runLogin(QqLoginChannel, ActivationSource.BIND, QqLoginToken(token))
 
     suspend fun loginAccount(token: String): AuthError =
 
-        runLogin(BindScene, ActivationSource.LOGIN, CacheReleaser(token))
+        runLogin(WechatLoginChannel, ActivationSource.LOGIN, WechatLoginCode(token))
 
     suspend fun loginAccountToken(token: String): AuthError =
 
-        runLogin(MediaCursor, ActivationSource.LOGIN, JsonKeysKt(token))
+        runLogin(QqLoginChannel, ActivationSource.LOGIN, QqLoginToken(token))
 
     fun logout() {
 
@@ -80,7 +81,7 @@ class AccountService(
         // reset.
         credentialStore?.clear()
 
-        orderService.resetStoreSync()
+        orderService.resetOrderState()
 
         FileLogger.debug("PAY-AccountService", "logout OK credentials cleared")
 
@@ -111,7 +112,7 @@ class AccountService(
 
                 "common.invalid_params",
 
-                accountError = AccountErrorType.InvalidRequest
+                null, AccountErrorType.InvalidRequest, false
 
             )
 
@@ -134,7 +135,7 @@ class AccountService(
 
                 "pay.release_in_progress",
 
-                accountError = AccountErrorType.ReleaseInProgress
+                null, AccountErrorType.ReleaseInProgress, false
 
             )
 
@@ -159,7 +160,7 @@ class AccountService(
 
                 path = "/v1//wxlogin/release",
 
-                logTag = "app_login.release",
+                refer = "app_login.release",
 
                 identity = releaseIdentity
 
@@ -209,15 +210,15 @@ class AccountService(
             // Otherwise the localized fallback is used with ReleaseFailed.
             return PurchaseResult.ResultError(
 
-                errorMessage = message.ifEmpty { LocalizedTextAccessor.localizedText22 },
+                message.ifEmpty { LocalizedTextAccessor.localizedText22 },
 
-                errorCode = "backend.unmapped",
+                "backend.unmapped",
 
-                remoteCode = success.toString(),
+                success.toString(),
 
-                accountError = AccountErrorType.ReleaseFailed.takeIf { message.isBlank() },
+                AccountErrorType.ReleaseFailed.takeIf { message.isBlank() },
 
-                isExternalMessage = !message.isBlank()
+                !message.isBlank()
 
             )
 
@@ -231,17 +232,17 @@ class AccountService(
 
             )
 
-            val mappedError = ErrorMapper.fromThrowable(e, defaultMessage = e.message ?: LocalizedTextAccessor.localizedText24)
+            val mappedError = ErrorMapper.fromThrowable(e, e.message ?: LocalizedTextAccessor.localizedText24, "common.exception", LocalStrings.Unknown)
 
             return PurchaseResult.ResultError(
 
-                errorMessage = mappedError.message,
+                mappedError.message,
 
-                errorCode = mappedError.code,
+                mappedError.code,
 
-                remoteCode = mappedError.remoteCode,
+                mappedError.remoteCode,
 
-                accountError = AccountErrorType.ReleaseFailed
+                AccountErrorType.ReleaseFailed, false
 
             )
 
@@ -350,11 +351,9 @@ class AccountService(
 
                 params = extras,
 
-                logTag = logTag,
+                refer = logTag,
 
-                identity = loginIdentity,
-
-                allowOverdueResponseSign = scene == ActivationSource.BIND
+                identity = loginIdentity
 
             )
 
@@ -410,7 +409,7 @@ class AccountService(
 
             }
 
-            val order = orderService.buildUserOrder(appId, accountNo, httpResult.body, httpResult.statusCode)
+            val order = orderService.parseUserOrderFor(appId, accountNo, httpResult.body, httpResult.statusCode)
 
             // An appId on the order must match the requested one. A blank appId is accepted.
             if (!isOrderUsable(order) || (!order.appId.isBlank() && order.appId != appId)) {
@@ -482,7 +481,7 @@ class AccountService(
 
             )
 
-            val mappedError = ErrorMapper.fromThrowable(e, defaultMessage = e.message ?: channel.channelCode)
+            val mappedError = ErrorMapper.fromThrowable(e, e.message ?: channel.channelCode, "common.exception", LocalStrings.Unknown)
 
             return AuthError.AuthErrorUnsupported(
 
@@ -546,13 +545,13 @@ class AccountService(
 
         }
 
-        val mapped = BackendErrors.toBackendError(
+        val mapped = NamedBackendErrors.toBackendError(
 
             response = httpResult,
 
             fallbackCode = "login_failed",
 
-            fallbackPublicMessage = fallbackAccountError.describe()
+            fallbackMessage = fallbackAccountError.describe()
 
         )
 
@@ -608,6 +607,13 @@ class AccountService(
     /**
      * This throws a cancellation if the current account no longer matches the snapshot.
      */
+    fun currentIdentity(): IdentitySnapshot = identity
+
+    /** The identity an authorization starts under; ensureCurrentIdentity checks it afterwards. */
+    fun beginGuard(): IdentitySnapshot = identity
+
+    fun ensureCurrentIdentity(guard: IdentitySnapshot) = requireCurrentIdentity(guard)
+
     fun requireCurrentIdentity(identity: IdentitySnapshot) {
 
         if (!backendClient.currentIdentity().matchesAccount(identity)) {
@@ -635,8 +641,8 @@ class AccountService(
     /**
      * Fetching always runs with autoPayIfNeeded set to true.
      */
-    suspend fun syncOrders(identity: IdentitySnapshot): FetchUserOrderOutcome =
+    suspend fun syncOrders(identity: IdentitySnapshot): UserOrder? =
 
-        orderService.fetchUserOrder(autoPayIfNeeded = true, accountIdentity = identity)
+        orderService.fetchUserOrder(force = true, identity = identity)
 
 }

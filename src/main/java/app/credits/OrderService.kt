@@ -1,11 +1,11 @@
 package app.credits
 
 import app.review.AccountStore
-import app.review.FireInject
+import app.review.FireInject.INSTANCE as FireInject
 import app.review.ProductListListener
-import billing.PaymentClient
-import com.drarinex.fire.config.FeatureConfigPayload
-import com.drarinex.fire.config.FeatureConfigRegistry
+import app.pay.channel.PaymentClient
+import com.drarinex.fire.common.FeatureConfigPayload
+import com.drarinex.fire.config.FeatureConfigRegistry.INSTANCE as FeatureConfigRegistry
 import com.drarinex.fire.config.decodeFeatureConfig
 import com.drarinex.fire.pay.model.NoticeBadgeItem
 import com.drarinex.fire.pay.model.NoticeBadges
@@ -16,11 +16,12 @@ import com.drarinex.fire.pay.model.Promotion
 import com.drarinex.fire.pay.model.UserOrder
 import com.drarinex.fire.pay.model.UserOrderDiagnosticTask
 import com.drarinex.fire.pay.model.UserOrderDiagnostics
-import common.AppLogger
-import app.core.PreferenceStore
-import common.currentTime
-import concurrency.Dispatchers
+import app.core.FileLogger as AppLogger
+import app.core.PreferenceStore.INSTANCE as PreferenceStore
+import app.diagnostics.createDiagnosticCommandSink
+import app.coroutines.Dispatchers
 import app.pay.LoadResult
+import app.pay.channel.AuthChannel
 import app.messages.LocalizedTextAccessor
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
@@ -45,12 +46,11 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import kotlinx.serialization.json.longOrNull
 import pay.account.AccountStrategy
-import membership.accountKeyOf
-import net.CmsBackendIdentitySnapshot
+import pay.account.accountKeyOf
+import app.http.IdentitySnapshot as CmsBackendIdentitySnapshot
 import app.http.HttpClient
 import app.http.HttpResponse
 import app.http.SignedApiClient
-import net.toBackendError
 
 class OrderService(
     httpClient: HttpClient,
@@ -85,11 +85,11 @@ class OrderService(
     private var storeSynced = false
     private var pendingSync: StoreEntitlementSync? = null
     private val remoteOrderSource = VipMilestoneCache(backendClient::currentIdentity)
-    private val stateFlow = remoteOrderSource.state()
+    private val stateFlow = remoteOrderSource.milestoneFlow
     private val membershipManager = AccountStrategy(
-        accountStore = accountStore,
-        cachedOrder = { cachedOrderState.value.order },
-        resetLocalState = { resetOrderState() }
+        accountStore,
+        { cachedOrderState.value.order },
+        { resetOrderState() }
     )
 
     /**
@@ -97,7 +97,7 @@ class OrderService(
      * and is Loading when nothing conclusive is cached.
      */
     init {
-        FeatureConfigRegistry.restore(backendClient.currentIdentity().appId)
+        FeatureConfigRegistry.restore(backendClient.currentIdentity().appId, null)
         val persistedOrder = loadPersistedOrder()
         if (persistedOrder != null) {
             setCachedOrder(persistedOrder)
@@ -107,7 +107,7 @@ class OrderService(
     }
 
     suspend fun fetchPayProducts(): List<PayProduct> {
-        val ticket = remoteOrderSource.begin()
+        val ticket = remoteOrderSource.buildRequest()
         val cachedProducts = getCachedProducts()
         val identity = ticket.identity
         val appId = identity.appId
@@ -128,7 +128,7 @@ class OrderService(
             val filteredProducts = CredentialsSync.filterProducts(parsedProducts)
             // If the commit is rejected, the cache is read again instead of reusing the copy taken
             // at the start, so products cached by another call in the meantime are returned.
-            if (!remoteOrderSource.commit(ticket, response.body, filteredProducts.isNotEmpty())) {
+            if (!remoteOrderSource.loadMilestone(ticket, response.body, filteredProducts.isNotEmpty())) {
                 return filterUnavailableProducts(getCachedProducts())
             }
             // A response that parses to nothing leaves both the persisted body and the memory
@@ -292,7 +292,7 @@ class OrderService(
             AppLogger.warn(
                     "PAY-OrderService",
                     "fetchUserOrder stage=user_order outcome=rejected failureCode=invalid_account_no " +
-                        "hasCanonical=${parsedOrder.hasCanonicalAccount} hasAccount=${parsedOrder.accountNo.isNotBlank()} " +
+                        "hasCanonical=${parsedOrder.hasAccountNo} hasAccount=${parsedOrder.accountNo.isNotBlank()} " +
                         "released=${accountStore.isReleased()}"
             )
             return failUserOrder(appId, accountNo, -1, force)
@@ -471,7 +471,7 @@ class OrderService(
 
     fun commitStorePurchase(
         order: UserOrder,
-        expectedIdentity: AccountStore.Snapshot?
+        expectedIdentity: AccountStore.OutcomeStatus?
     ): Boolean {
         if (!membershipManager.commitPurchase(order, expectedIdentity)) {
             return false
@@ -485,7 +485,7 @@ class OrderService(
 
     fun commitStoreRestore(
         order: UserOrder,
-        expectedIdentity: AccountStore.Snapshot?
+        expectedIdentity: AccountStore.OutcomeStatus?
     ): Boolean {
         if (!membershipManager.commitRestore(order, expectedIdentity)) {
             return false
@@ -546,7 +546,7 @@ class OrderService(
     }
 
     suspend fun syncRemoteState() {
-        remoteOrderSource.invalidate()
+        remoteOrderSource.scheduleExpiry()
     }
 
     /**
@@ -598,13 +598,13 @@ class OrderService(
         // because isFeatureConfigAbsent only returns true when the key is missing or JSON null,
         // and only for status 200.
         if (featureConfig != null) {
-            if (FeatureConfigRegistry.applyPayload(effectiveAppId, featureConfig)) {
+            if (FeatureConfigRegistry.accept(effectiveAppId, featureConfig)) {
                 AppLogger.debug("PAY-OrderService", "applyUserOrderResponse featureConfig applied releaseId=${featureConfig.releaseId}")
             }
         } else if (
             statusCode == 200 &&
             isFeatureConfigAbsent(responseString) &&
-            FeatureConfigRegistry.clearPayload(effectiveAppId)
+            FeatureConfigRegistry.setAppWithoutPayload(effectiveAppId)
         ) {
             AppLogger.debug("PAY-OrderService", "applyUserOrderResponse featureConfig cleared noActiveRelease=true")
         }
@@ -627,6 +627,16 @@ class OrderService(
         )
         return parsedOrder
     }
+
+    /** Takes a login's order as the current one: cached and published as the entitlement. */
+    fun persistOrder(order: UserOrder) {
+        publishOrder(order)
+    }
+
+    /** Stores the account of a login or bind answer through its channel's strategy. */
+    fun bindAccount(order: UserOrder, channel: AuthChannel, expected: AccountStore.OutcomeStatus?): Boolean =
+        if (channel == AuthChannel.QQ) membershipManager.bindQqAccount(order, expected)
+        else membershipManager.bindWechatAccount(order, expected)
 
     private fun publishOrder(order: UserOrder?, syncEntitlement: Boolean = true) {
         if (order == null) {
@@ -738,19 +748,19 @@ class OrderService(
                                 total = jsonObject.stringValue("total"),
                                 desc = jsonObject.stringValue("desc"),
                                 promotionTotal = jsonObject.firstString("promotion_total", "promotionTotal"),
-                                storeProductId = jsonObject.firstString(
+                                productId = jsonObject.firstString(
                                     "store_product_id",
                                     "storeProductId",
                                     "product_id",
                                     "productId"
                                 ),
                                 promotionDesc = jsonObject.firstString("promotion_desc", "promotionDesc"),
-                                currency = readCurrency(jsonObject)
+                                pricing = ProductPricingParser.INSTANCE.parse(jsonObject)
                             )
                     }
                 }
                 .filter { product ->
-                    product.storeProductId.isNotEmpty() && product.productType == ProductType.VIP_ENTITLEMENT
+                    product.productId.isNotEmpty() && product.productType == ProductType.VIP_ENTITLEMENT
                 }
         } catch (_: Exception) {
             emptyList()
@@ -807,7 +817,7 @@ class OrderService(
                 appleIapOwnerToken = obj.firstString("apple_iap_owner_token", "appleIapOwnerToken"),
                 availableCredits = (obj["available_credits"]?.jsonPrimitive?.longOrNull
                     ?: obj["availableCredits"]?.jsonPrimitive?.longOrNull),
-                hasBackendAccountNo = hasAccountNo,
+                hasAccountNo = hasAccountNo,
                 hasAccountChannel = hasAccountChannel,
                 hasLinkedAccounts = linkedAccounts != null
             )
@@ -833,7 +843,7 @@ class OrderService(
                     accountState = item.firstString("account_state", "accountState"),
                     backendAccountNo = item.firstString("account_no", "accountNo"),
                     accountChannel = item.firstString("account_channel", "accountChannel"),
-                    hasBackendAccountNo = hasAccountNo,
+                    hasAccountNo = hasAccountNo,
                     hasAccountChannel = hasAccountChannel
                 )
             }.takeIf { items ->

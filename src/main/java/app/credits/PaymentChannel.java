@@ -15,11 +15,11 @@ import java.util.Map;
 public interface PaymentChannel {
    boolean verifyPayment(OrderService iOrderService, UserOrder userOrder, AccountStore.OutcomeStatus outcomeStatus);
 
-   String getOrderSku(AccountScene accountScene);
+   String getOrderSku(ActivationSource accountScene);
    String getChannelCode();
    String getName();
 
-   Map buildExtras(AccountScene accountScene, Object request);
+   Map<String, String> buildExtras(ActivationSource accountScene, Object request);
 
    AuthError.AuthErrorUnsupported parseRecord(Object obj);
 

@@ -2,8 +2,8 @@ package app.credits
 
 import app.http.IdentitySnapshot
 import app.core.FileLogger
-import app.core.PreferenceStore
-import app.util.currentEpochMillis
+import app.core.PreferenceStore.INSTANCE as PreferenceStore
+import app.core.currentEpochMillis
 import com.drarinex.fire.pay.model.VipPurchaseMilestone
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -191,12 +191,12 @@ class VipMilestoneCache(
             ?.takeIf { it.isString }
             ?.content ?: return null
         return VipPurchaseMilestone(
-            milestone = milestone.takeIf { it in 1..Int.MAX_VALUE }
+            milestone.takeIf { it in 1..Int.MAX_VALUE }
                 ?.toInt() ?: return null,
-            displayText = displayText
+            displayText
                 .takeIf { it.isNotBlank() && it.length <= 256 }
                 ?: return null,
-            emphasisText = emphasisText
+            emphasisText
                 .takeIf { it.isNotBlank() && displayText.contains(it) }
                 ?: return null,
         )
@@ -227,7 +227,7 @@ class VipMilestoneCache(
         writeToCache(payload)
     }
 
-    private suspend fun refresh() {
+    suspend fun refresh() {
         mutex.withLock {
             sync()
         }

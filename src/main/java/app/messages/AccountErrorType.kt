@@ -49,4 +49,7 @@ enum class AccountErrorType(private val messageIndex: Int) {
 
     /** This error's message in [language], from the LocalizedMessages table of that language. */
     fun localize(language: Language): String = LocalizedMessages.forLocale(language).values[messageIndex]
+
+    /** This error's message in the current language. */
+    fun describe(): String = localize(UiStrings.INSTANCE.currentLocale)
 }

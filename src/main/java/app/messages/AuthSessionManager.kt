@@ -19,7 +19,7 @@ class AuthSessionManager(
     ): SyncResult<Any?> {
         // Only one request may be pending. A second caller gets Busy and does not replace the
         // first.
-        if (pending != null) return SyncResult.Busy
+        if (pending != null) return SyncResult.Busy.INSTANCE
         nextRequestId += 1
         val request = PendingRequest(nextRequestId.toString(), CompletableDeferred())
         pending = request
@@ -27,7 +27,7 @@ class AuthSessionManager(
             return withTimeoutOrNull(timeoutMillis) {
                 dispatch(request.requestId)
                 SyncResult.Response(request.result.await())
-            } ?: SyncResult.TimedOut
+            } ?: SyncResult.TimedOut.INSTANCE
         } finally {
             // Clears pending only if it is still this request, then cancels and releases, so later
             // callbacks cannot complete it.

@@ -33,4 +33,7 @@ object LocalizedTextAccessor {
 
     /** "Restoring purchases is not supported on this platform". */
     val restoreUnsupportedMessage: String get() = UiStrings.INSTANCE.localizedText26
+
+    /** "Network error, please try again later": the fallback text of a failed backend call. */
+    fun strings(): String = UiStrings.INSTANCE.localizedText17
 }

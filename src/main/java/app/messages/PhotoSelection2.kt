@@ -48,14 +48,14 @@ class PhotoSelection2(
                     )
             ) {
                 // Maps to the same in-progress error as the local check above.
-                SyncResult.Busy -> {
+                is SyncResult.Busy -> {
                     AuthError.AuthErrorUnsupported(
                         message = LocalizedTextAccessor.loginInProgressText,
                         code = "pay.login_in_progress",
                         accountError = AccountErrorType.LoginInProgress,
                     )
                 }
-                SyncResult.TimedOut -> {
+                is SyncResult.TimedOut -> {
                     FileLogger.warn("PAY-QQAuth", "authorization timeout bind=$bind")
                     AuthError.AuthErrorUnsupported(
                         message = LocalizedTextAccessor.authTimedOutText,
@@ -79,7 +79,7 @@ class PhotoSelection2(
                                 accountService.loginAccountToken(authResult.authorizationCode)
                             }
                         }
-                        WechatAuthResult.AuthResultCancelled -> AuthError.Cancelled
+                        is WechatAuthResult.AuthResultCancelled -> AuthError.Cancelled
                         is WechatAuthResult.AuthResultFailed ->
                             if (authResult.reason == MediaCursor.OperationInProgress) {
                                 AuthError.AuthErrorUnsupported(
@@ -97,8 +97,10 @@ class PhotoSelection2(
                                     accountError = AccountErrorType.AuthFailed,
                                 )
                             }
+                        else -> AuthError.AuthErrorUnsupported(LocalizedTextAccessor.authFailedText, "auth.failed", accountError = AccountErrorType.AuthFailed)
                     }
                 }
+                else -> AuthError.AuthErrorUnsupported(LocalizedTextAccessor.authFailedText, "auth.failed", accountError = AccountErrorType.AuthFailed)
             }
         } catch (cause: CancellationException) {
             // Rethrown so cancellation is not turned into an auth failure by the catch below.

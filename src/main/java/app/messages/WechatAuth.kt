@@ -6,6 +6,8 @@ import app.pay.channel.PayResult
 import app.pay.channel.MediaCursor
 import app.pay.channel.WechatAuthService
 import app.review.FireInject
+import app.review.state
+import app.messages.AuthErrorMapper.toPaymentError
 import com.drarinex.fire.pay.model.AuthError
 
 /**
@@ -80,7 +82,7 @@ internal suspend fun authorize(
             )
         }
         is AuthOutcome.Returned -> when (val result = outcome.payResult) {
-            is PayResult.Completed -> {
+            is PayResult.PayResultCompleted -> {
                 val code = result.authorizationCode
                 // A blank code, whether empty or only whitespace, is an invalid provider response.
                 // It never reaches bind or login.
@@ -107,14 +109,14 @@ internal suspend fun authorize(
                     if (bind) account.bindAccount(code) else account.loginAccount(code)
                 }
             }
-            PayResult.Cancelled -> {
+            is PayResult.PayResultCancelled -> {
                 FileLogger.info(
                     tag = "PAY-WechatAuth",
                     message = "authorize cancelled bind=$bind",
                 )
                 AuthError.Cancelled
             }
-            is PayResult.Failed -> {
+            is PayResult.PayResultFailed -> {
                 FileLogger.warn(
                     tag = "PAY-WechatAuth",
                     message = "authorize failed reason=${result.reason.name}",
@@ -123,6 +125,7 @@ internal suspend fun authorize(
                 // fallback text as an empty code.
                 toPaymentError(result, LocalizedTextAccessor.localizedText28)
             }
+            else -> unsupportedMethodResult()
         }
     }
 }

@@ -56,7 +56,7 @@ internal suspend fun authorizeWithTimeout(
                                     delay(1_500L)
                                     // 短暂等待后仍在前台且未收到授权结果：若 WeChat 实际返回结果，
                                     // providerJob 会先赢得 select；否则按 Cancelled-like 处理。
-                                    if (lifecycle.isForeground) {
+                                    if (lifecycle.isForeground()) {
                                         settleDeferred.complete(Unit)
                                     }
                                 }

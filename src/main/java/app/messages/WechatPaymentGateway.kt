@@ -1,7 +1,9 @@
 package app.messages
 
 import app.core.FileLogger
-import app.core.PreferenceStore
+import app.core.PreferenceStore.INSTANCE as PreferenceStore
+import app.credits.firstString
+import app.review.enabledFlow
 import app.http.HttpClient
 import app.http.SignedApiClient
 import app.pay.channel.PayOutcome
@@ -55,7 +57,7 @@ internal class WechatPaymentGateway(
             return PurchaseFlowState.FlowError(
                 "pay.sdk_not_configured",
                 PaymentMessages.sdkNotConfigured(),
-                errorType = AccountErrorType.WechatUnavailable,
+                null, AccountErrorType.WechatUnavailable, false, false,
             )
         }
         val userId = FireInject.accountStore.userId
@@ -64,7 +66,7 @@ internal class WechatPaymentGateway(
             return PurchaseFlowState.FlowError(
                 "pay.login_required",
                 PaymentMessages.loginRequired(),
-                errorType = AccountErrorType.LoginSessionIncomplete,
+                null, AccountErrorType.LoginSessionIncomplete, false, false,
             )
         }
 
@@ -72,13 +74,13 @@ internal class WechatPaymentGateway(
         val type = product.productType
         val validation = ProductTypeResolver.validate(type)
         FileLogger.d("PAY-WechatPayment", "createOrder start")
-        val url = "https://${FireInject.backendUrl}/v1/wechat-order/pay"
+        val url = "https://${FireInject.INSTANCE.backendUrl}/v1/wechat-order/pay"
         val response =
             if (!validation.requiresSigning) {
                 httpClient.postFormDefault(
                     url,
                     mapOf(
-                        "appId" to FireInject.appChannel,
+                        "appId" to FireInject.INSTANCE.appChannel,
                         "userId" to userId,
                         "orderDesc" to product.desc.ifEmpty { product.sku.ifEmpty { "VIP" } },
                         "orderTotal" to product.effectivePromotionTotal,
@@ -95,7 +97,7 @@ internal class WechatPaymentGateway(
                     return PurchaseFlowState.FlowError(
                         "pay.login_required",
                         PaymentMessages.loginRequired(),
-                        errorType = AccountErrorType.LoginSessionIncomplete,
+                        null, AccountErrorType.LoginSessionIncomplete, false, false,
                     )
                 }
                 apiClient.requestWithParams(
@@ -117,7 +119,7 @@ internal class WechatPaymentGateway(
                 "pay.network_error",
                 PaymentMessages.networkError(),
                 response.statusCode.toString(),
-                AccountErrorType.NetworkError,
+                AccountErrorType.NetworkError, false, false,
             )
         }
 
@@ -133,7 +135,7 @@ internal class WechatPaymentGateway(
                     "backend.unmapped",
                     message,
                     code.toString(),
-                    localizedKeyAvailable = message.isNotBlank(),
+                    null, message.isNotBlank(), false,
                 )
             }
 
@@ -169,7 +171,7 @@ internal class WechatPaymentGateway(
             PurchaseFlowState.FlowError(
                 "pay.payment_failed",
                 PaymentMessages.paymentFailed(),
-                errorType = AccountErrorType.PaymentFailed,
+                null, AccountErrorType.PaymentFailed, false, false,
             )
         }
     }
@@ -180,7 +182,7 @@ internal class WechatPaymentGateway(
             return PurchaseFlowState.FlowError(
                 "pay.sdk_not_configured",
                 PaymentMessages.sdkNotConfigured(),
-                errorType = AccountErrorType.WechatUnavailable,
+                null, AccountErrorType.WechatUnavailable, false, false,
             )
         }
         if (!params.isValid) {
@@ -188,7 +190,7 @@ internal class WechatPaymentGateway(
             return PurchaseFlowState.FlowError(
                 "pay.payment_param_invalid",
                 PaymentMessages.paymentFailed(),
-                errorType = AccountErrorType.PaymentFailed,
+                null, AccountErrorType.PaymentFailed, false, false,
             )
         }
         val availability = gateway.getAvailability()
@@ -200,7 +202,7 @@ internal class WechatPaymentGateway(
             return PurchaseFlowState.FlowError(
                 key,
                 PaymentMessages.paymentFailed(),
-                errorType = AccountErrorType.PaymentFailed,
+                null, AccountErrorType.PaymentFailed, false, false,
             )
         }
         FileLogger.d("PAY-WechatPayment", "executePay start")
@@ -217,14 +219,14 @@ internal class WechatPaymentGateway(
                 ),
             )
         return when (outcome) {
-            PayOutcome.Completed -> {
+            is PayOutcome.PayOutcomeCompleted -> {
                 FileLogger.d("PAY-WechatPayment", "executePay completed")
                 PurchaseFlowState.PaymentCompleted(PaymentCompletion(params.productType, params.purchaseRef))
             }
 
-            PayOutcome.Cancelled -> {
+            is PayOutcome.PayOutcomeCancelled -> {
                 FileLogger.d("PAY-WechatPayment", "executePay cancelled")
-                PurchaseFlowState.Cancelled
+                PurchaseFlowState.Cancelled.INSTANCE
             }
 
             is PayOutcome.Failed -> {
@@ -233,9 +235,11 @@ internal class WechatPaymentGateway(
                     "pay.payment_failed",
                     PaymentMessages.paymentFailed(),
                     outcome.remoteCode,
-                    AccountErrorType.PaymentFailed,
+                    AccountErrorType.PaymentFailed, false, false,
                 )
             }
+
+            else -> PurchaseFlowState.FlowError("pay.payment_failed", PaymentMessages.paymentFailed(), null, AccountErrorType.PaymentFailed, false, false)
         }
     }
 
@@ -267,7 +271,7 @@ internal class WechatPaymentGateway(
      * One record per channel and user. For example, channel "a" and user "7" give
      * "PAY_PENDING_CREDIT_a_7".
      */
-    fun pendingCreditKey(): String = "$PENDING_CREDIT_KEY_PREFIX${FireInject.appChannel}_${FireInject.accountStore.userId}"
+    fun pendingCreditKey(): String = "$PENDING_CREDIT_KEY_PREFIX${FireInject.INSTANCE.appChannel}_${FireInject.accountStore.userId}"
 
     // Stored as "<product type name>\n<purchase ref>"
     fun savePendingCredit(params: PaymentParams) {

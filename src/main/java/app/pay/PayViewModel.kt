@@ -1,34 +1,43 @@
 package app.pay
 
-import app.concurrent.Dispatchers
-import app.review.AppLifecycle
-import app.review.FireInject
+import app.coroutines.Dispatchers
+import app.core.FileLogger
+import app.core.LogFiles
 import app.credits.AccountService
 import app.credits.CreditsService
 import app.credits.OrderService
-import app.http.IdentitySnapshot
-import app.pay.channel.AuthAccess
+import app.messages.AccountErrorType
+import app.messages.LocalizedTextAccessor
+import app.messages.UiStrings
+import app.pay.channel.AuthChannel
 import app.pay.channel.AuthGateway
 import app.pay.channel.PaymentService
-import app.pay.channel.Reporter
-import app.pay.strategy.PayRequests
+import app.pay.channel.PendingOrderStore
 import app.pay.strategy.ProductTypeResolver
-import app.core.OperationState
-import app.sync.MediaCatalog
-
+import com.drarinex.fire.pay.model.AuthError
+import com.drarinex.fire.pay.model.PayProduct
+import com.drarinex.fire.pay.model.PaymentCompletion
+import com.drarinex.fire.pay.model.PaymentRequest
+import com.drarinex.fire.pay.model.PurchaseFlowState
+import com.drarinex.fire.pay.model.PurchaseResult
+import com.drarinex.fire.pay.model.UserOrder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
+/**
+ * The pay screens' state, as PaymentModule assembles it: the session (login, bind, logout,
+ * release), the user order and VIP entitlement (/v1/app-login/user_order, read at start, on
+ * return to the foreground and after a purchase), the VIP products (/v1/pay/goods), the purchase
+ * through the payment channel with the order poll that follows it, and restore.
+ */
 class PayViewModel(
     private val orderService: OrderService,
     private val accountService: AccountService,
@@ -36,127 +45,331 @@ class PayViewModel(
     private val paymentProvider: PaymentService,
     private val authProvider: AuthGateway,
     dispatchers: Dispatchers,
-    private val reporter: Reporter?,
-    private val scope: CoroutineScope,
-    private val ioDispatcher: CoroutineDispatcher,
-    private val accountDispatcher: CoroutineDispatcher,
-    private val syncTimeSource: MediaCatalog
+    private val pendingOrders: PendingOrderStore?,
+    private val scope: CoroutineScope = CoroutineScope(dispatchers.main + SupervisorJob()),
+    private val ioDispatcher: CoroutineDispatcher = dispatchers.io,
+    private val pollDelaysMillis: List<Long> = ORDER_POLL_DELAYS_MILLIS,
 ) {
-    private val eventFlow = MutableStateFlow<SessionState>(SessionState.Idle)
+    private val eventFlow = MutableStateFlow<SessionState>(SessionState.Idle.INSTANCE)
     val networkState: StateFlow<SessionState> = eventFlow.asStateFlow()
 
     /**
-     * One buffer slot lets an emit return without suspending while a collector is still busy with
-     * the previous event.
+     * Seeded synchronously from the persisted order, so the flow holds the last known order before
+     * the first fetch answers.
      */
-    private val orderEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    val analytics2 = orderEvents.asSharedFlow()
+    private val orderFlow = MutableStateFlow(orderService.loadPersistedOrder())
+    val billingEvents: StateFlow<UserOrder?> = orderFlow.asStateFlow()
 
-    /**
-     * Seeded synchronously from the service so the flow holds a current value before the observer
-     * delivers one.
-     */
-    private val orderFlow = MutableStateFlow(orderService.currentOrder())
-    val billingEvents = orderFlow.asStateFlow()
-    val effects = orderService.orderEffects()
-    val commands = orderService.orderCommands()
+    private val productsFlow = MutableStateFlow(orderService.getCachedProducts())
+    val productsView: StateFlow<List<PayProduct>> = productsFlow.asStateFlow()
 
-    private val productsFlow = MutableStateFlow(orderService.pendingOrders())
-    val productsView = productsFlow.asStateFlow()
+    private val productsStateFlow = MutableStateFlow<ProductsState>(ProductsState.Idle.INSTANCE)
+    val productsState: StateFlow<ProductsState> = productsStateFlow.asStateFlow()
 
-    // Empty when there are no pending orders, otherwise carries their count
-    private val loginState = MutableStateFlow<PendingOrdersState>(
-        if (productsFlow.value.isEmpty()) PendingOrdersState.Empty
-        else PendingOrdersState.Pending(productsFlow.value.size)
-    )
-    val errorFlow = loginState.asStateFlow()
+    /** The VIP entitlement OrderService derives from the user order. */
+    val entitlement: StateFlow<LoadResult> = orderService.getEntitlementFlow()
 
-    private val purchaseStateFlow = MutableStateFlow<OperationState>(OperationState.Idle)
-    val messages = purchaseStateFlow.asStateFlow()
-
-    private val authFlow = MutableStateFlow<OperationState>(OperationState.Idle)
-    val accountStateFlow = authFlow.asStateFlow()
-
-    private val analytics = FireInject.analytics()
-
-    // Recomputed whenever the analytics flag or the auth state changes
-    val accountEvents = combine(analytics.enabled(), authProvider.changes()) { _, _ ->
-        availableChannels()
-    }.stateIn(scope, SharingStarted.Eagerly, availableChannels())
-
-    private var pendingResult: ((Any?) -> Unit)? = null
-
-    private val paymentStrategy = ProductTypeResolver(orderService, billingClient, reporter, ioDispatcher)
+    private val purchaseStateFlow = MutableStateFlow(false)
+    val messages: StateFlow<Boolean> = purchaseStateFlow.asStateFlow()
 
     private var pendingPurchase: PendingPurchase? = null
-
-    private var purchasing = false
-    private var lastFetchTime = 0L
-    private var active = false
-
-    private var lastRequestTime = 0L
-    private var loginAccount: IdentitySnapshot? = null
-
     private var backgrounded = false
-    private var initialized = false
-    private var uiState: Job? = null
-    private var lastEntitlement: IdentitySnapshot? = null
-    private var orderState: CleanerController? = null
-    private var accountState: CleanerController? = null
-    private var pendingRefresh = false
-    private var billingReady = false
-    private var connected = false
 
     init {
-        // The order service is started only for a logged-in session.
-        if (paymentProvider.isLoggedIn()) {
-            orderService.start()
+        scope.launch {
+            // The user order is read once at start; its answer decides VIP.
+            refreshOrder()
+            recoverPendingPurchases()
         }
         scope.launch {
-            // billingReady is only set once an order arrives while logged in, and a refresh runs
-            // only if the app is also in the foreground.
-            orderService.observeOrder { order ->
-                orderFlow.value = order
-                if (paymentProvider.isLoggedIn()) {
-                    billingReady = true
-                    if (FireInject.lifecycle().isForeground()) {
-                        refreshOrder(false, null, false)
-                    }
-                }
-            }
-        }
-        // Sync runs on ioDispatcher so it stays off the scope's default dispatcher.
-        scope.launch(ioDispatcher) {
-            orderService.sync()
-        }
-        // Reports the order read at construction, which may differ from what the observer delivers
-        // later.
-        reporter?.reportOrder(orderFlow.value)
-        FireInject.lifecycle().addListener { event ->
-            when (event) {
-                AppLifecycle.Event.Foreground -> onAppForeground()
-                AppLifecycle.Event.Background -> onAppBackground()
-            }
-        }
-        // Each access event is handled in arrival order within this single collector.
-        scope.launch {
-            paymentProvider.accessEvents().collect { access -> handleAccess(access) }
-        }
-        scope.launch {
-            paymentProvider.channelChanges().collect { refreshAccount() }
-        }
-        // When logged out, the account is refreshed once here; otherwise refreshes come from
-        // channel changes.
-        if (!paymentProvider.isLoggedIn()) {
-            refreshAccount()
+            orderService.observeMembershipExpiry { order -> orderFlow.value = order }
         }
     }
+
+    fun handleIntent(action: AccountAction) {
+        when (action) {
+            is AccountAction.InitiateLogin -> login(action.method)
+            is AccountAction.BindAccount -> bindAccount(action.method)
+            is AccountAction.Logout -> logout()
+            is AccountAction.ReleaseAccount -> releaseAccount()
+            is AccountAction.FetchPayProducts -> requestPayProducts()
+            is AccountAction.ManageSubscriptions -> manageSubscriptions()
+            is AccountAction.FetchOrderInfo -> scope.launch { refreshOrder() }
+        }
+    }
+
+    fun isSignedIn(): Boolean = orderService.isAccountBound()
+
+    /** VIP only while the entitlement is active; nothing else grants it. */
+    fun isVip(): Boolean = entitlement.value is LoadResult.Active
 
     fun requestPayProducts() {
-        fetchPayProducts(PayRequests.fetchProducts(), "fetchPayProducts")
+        scope.launch {
+            productsStateFlow.value = ProductsState.Loading(productsFlow.value.size)
+            val products = try {
+                withContext(ioDispatcher) { orderService.fetchPayProducts() }
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                FileLogger.warn(TAG, "fetchPayProducts failed type=${error::class.simpleName}")
+                emptyList()
+            }
+            if (products.isNotEmpty()) productsFlow.value = products
+            productsStateFlow.value = if (productsFlow.value.isEmpty()) {
+                ProductsState.Error(UiStrings.INSTANCE.localizedText22, 0, "pay.products_unavailable")
+            } else {
+                ProductsState.Ready(productsFlow.value.size)
+            }
+        }
     }
 
-    fun publishAccountInfo() {
-        emitAccountResult(AuthAccess.Granted(accountService.account().id()))
+    /** Reads the user order again and publishes it. */
+    suspend fun refreshOrder(): UserOrder? {
+        val order = try {
+            withContext(ioDispatcher) { orderService.fetchUserOrder(force = true) }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            FileLogger.warn(TAG, "fetchUserOrder failed type=${error::class.simpleName}")
+            null
+        }
+        publishOrder(order)
+        return order
+    }
+
+    /**
+     * 发布订单快照；账号会话已变化时丢弃该结果。
+     */
+    fun publishOrder(order: UserOrder?): Boolean {
+        // A non-null order from a session that is no longer current is dropped.
+        if (order != null && !orderService.matchesCurrentIdentity(order)) {
+            FileLogger.debug(TAG, "publishOrder IGNORE result after account session changed")
+            return false
+        }
+        orderFlow.value = order
+        pendingOrders?.saveOrder(order)
+        return true
+    }
+
+    fun login(channel: AuthChannel) = signIn(channel, bind = false)
+
+    fun bindAccount(channel: AuthChannel) = signIn(channel, bind = true)
+
+    private fun signIn(channel: AuthChannel, bind: Boolean) {
+        scope.launch {
+            if (eventFlow.value == SessionState.Loading.INSTANCE) return@launch
+            eventFlow.value = SessionState.Loading.INSTANCE
+            val result = try {
+                if (bind) authProvider.bindAccount(channel) else authProvider.authorize(channel)
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                AuthError.AuthErrorUnsupported(LocalizedTextAccessor.authFailedText, "auth.failed", accountError = AccountErrorType.AuthFailed)
+            }
+            FileLogger.debug(TAG, "signIn channel=$channel bind=$bind result=${result::class.simpleName}")
+            eventFlow.value = when (result) {
+                is AuthError.Authorized -> {
+                    publishOrder(result.order)
+                    if (bind) SessionState.BindSuccess(result.order) else SessionState.LoggedIn(result.order)
+                }
+                is AuthError.AuthErrorUnsupported -> errorState(
+                    result.message,
+                    if (bind) ErrorKind.Binding else ErrorKind.Login,
+                    result.code,
+                    result.accountError,
+                    result.remoteCode,
+                    result.isExternalMessage,
+                    result.source,
+                )
+                AuthError.Cancelled -> SessionState.Idle.INSTANCE
+            }
+        }
+    }
+
+    fun logout() {
+        pendingPurchase = null
+        scope.launch {
+            FileLogger.debug(TAG, "logout START")
+            paymentProvider.disconnect()
+            withContext(ioDispatcher) { accountService.logout() }
+            publishOrder(null)
+            eventFlow.value = SessionState.LoggedOut.INSTANCE
+        }
+    }
+
+    /** Deletes the account on the server (/v1//wxlogin/release); success logs out. */
+    fun releaseAccount() {
+        scope.launch {
+            val result = withContext(ioDispatcher) { accountService.releaseAccount() }
+            eventFlow.value = when (result) {
+                is PurchaseResult.Success -> {
+                    publishOrder(null)
+                    SessionState.LoggedOut.INSTANCE
+                }
+                is PurchaseResult.ResultError -> errorState(
+                    result.message, ErrorKind.Message, result.code, result.messageKey, result.remoteCode, result.isExternalMessage,
+                )
+                else -> eventFlow.value
+            }
+        }
+    }
+
+    fun manageSubscriptions() {
+        // When restore is unsupported no reconnect is attempted.
+        if (!paymentProvider.isRestoreSupported()) {
+            FileLogger.debug(TAG, "manageSubscriptions SKIP unsupported")
+            return
+        }
+        paymentProvider.reconnect()
+    }
+
+    /**
+     * Buys a product: a signed-in account is required, one payment runs at a time, and a completed
+     * payment is followed by the order poll until the server reports the entitlement.
+     */
+    fun initiatePayment(request: PaymentRequest) {
+        scope.launch {
+            if (purchaseStateFlow.value) return@launch
+            val product = request.product
+            val flowType = ProductTypeResolver.resolve(product.productType)
+            if (!flowType.isValid()) {
+                eventFlow.value = errorState(
+                    AccountErrorType.PurchaseVerificationFailed.describe(), ErrorKind.Payment,
+                    "pay.payment_param_invalid", AccountErrorType.PurchaseVerificationFailed,
+                )
+                return@launch
+            }
+            // 未登录时阻止支付。
+            if (paymentProvider.isProductSupported(product) && !isSignedIn()) {
+                eventFlow.value = errorState(
+                    AccountErrorType.LoginRequired.describe(), ErrorKind.LoginRequired,
+                    "pay.login_required", AccountErrorType.LoginRequired,
+                )
+                return@launch
+            }
+            purchaseStateFlow.value = true
+            eventFlow.value = SessionState.Loading.INSTANCE
+            val startTime = LogFiles.now()
+            try {
+                when (val result = paymentProvider.purchase(request)) {
+                    is PurchaseFlowState.PaymentCompleted -> {
+                        if (!flowType.matches(product, result.completion)) {
+                            eventFlow.value = errorState(
+                                AccountErrorType.PurchaseVerificationFailed.describe(), ErrorKind.Payment,
+                                "pay.verification_failed", AccountErrorType.PurchaseVerificationFailed,
+                            )
+                            return@launch
+                        }
+                        pendingPurchase = PendingPurchase(result.completion, product, request.refer)
+                        syncPurchase(result.completion)
+                    }
+                    is PurchaseFlowState.FlowError -> eventFlow.value = errorState(
+                        result.message, ErrorKind.Payment, result.code, result.messageKey, result.remoteCode, result.isExternalMessage,
+                    )
+                    else -> {
+                        // Cancelled (or nothing to restore): no error is shown.
+                        eventFlow.value = SessionState.Idle.INSTANCE
+                    }
+                }
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                eventFlow.value = errorState(
+                    error.message ?: AccountErrorType.PaymentFailed.describe(), ErrorKind.Payment,
+                    "pay.payment_failed", AccountErrorType.PaymentFailed,
+                )
+            } finally {
+                purchaseStateFlow.value = false
+                FileLogger.info(TAG, "payment END durationMs=${LogFiles.now() - startTime}")
+            }
+        }
+    }
+
+    /**
+     * The order poll after a completed payment: the user order is read after each delay until it
+     * reports an active entitlement. The channel's pending record is dropped once it does.
+     */
+    private suspend fun syncPurchase(completion: PaymentCompletion) {
+        for (delayMillis in pollDelaysMillis) {
+            if (delayMillis > 0L) delay(delayMillis)
+            val order = refreshOrder() ?: continue
+            if (order.isEntitled) {
+                pendingPurchase = null
+                paymentProvider.setListener(completion)
+                eventFlow.value = SessionState.PaySuccess(order, completion)
+                return
+            }
+        }
+        eventFlow.value = errorState(
+            AccountErrorType.PurchaseVerificationFailed.describe(), ErrorKind.Payment,
+            "pay.entitlement_sync_failed", AccountErrorType.PurchaseVerificationFailed,
+        )
+    }
+
+    /** Payments the channel completed earlier but that were never synced are synced now. */
+    fun recoverPendingPurchases() {
+        scope.launch {
+            if (!isSignedIn()) return@launch
+            paymentProvider.clearStalePendingCredit()
+            val completed = paymentProvider.loadProducts().filterIsInstance<PurchaseFlowState.PaymentCompleted>()
+            completed.forEach { syncPurchase(it.completion) }
+        }
+    }
+
+    /** Restore reads the user order again: an active entitlement is restored, else there is none. */
+    fun restorePurchases() {
+        scope.launch {
+            if (!isSignedIn()) {
+                eventFlow.value = errorState(
+                    AccountErrorType.LoginRequired.describe(), ErrorKind.LoginRequired,
+                    "pay.login_required", AccountErrorType.LoginRequired,
+                )
+                return@launch
+            }
+            eventFlow.value = SessionState.Loading.INSTANCE
+            val order = refreshOrder()
+            eventFlow.value = if (order != null && order.isEntitled) {
+                SessionState.RestoreSuccess(order)
+            } else {
+                SessionState.RestoreNone.INSTANCE
+            }
+        }
+    }
+
+    fun onAppBackgrounded() {
+        backgrounded = true
+    }
+
+    /** Back from the background the user order is read again (a payment may have completed). */
+    fun onAppForeground() {
+        if (!backgrounded) return
+        backgrounded = false
+        scope.launch { refreshOrder() }
+    }
+
+    fun clearError() {
+        if (eventFlow.value is SessionState.ErrorState) eventFlow.value = SessionState.Idle.INSTANCE
+    }
+
+    /** 所有可用登录方式 */
+    @Suppress("UNCHECKED_CAST")
+    fun getAvailableMethods(): List<AuthChannel> = authProvider.getSupportedChannels() as List<AuthChannel>
+
+    private fun errorState(
+        message: String,
+        kind: ErrorKind,
+        code: String,
+        key: AccountErrorType?,
+        remoteCode: String? = null,
+        external: Boolean = false,
+        stage: AuthError.Source? = null,
+    ): SessionState.ErrorState =
+        SessionState.ErrorState(message, kind, code, SessionState.ErrorState.Companion.next(), key, remoteCode, external, stage)
+
+    private companion object {
+        const val TAG = "PayVM"
+
+        /** Right away, then after 1, 2, 3 and 5 seconds. */
+        val ORDER_POLL_DELAYS_MILLIS = listOf(0L, 1_000L, 2_000L, 3_000L, 5_000L)
     }
 }

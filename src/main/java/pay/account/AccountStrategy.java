@@ -1,6 +1,6 @@
 package pay.account;
 
-import G4.a_2;
+import kotlin.jvm.functions.Function0;
 
 import P4.w_2;
 
@@ -10,7 +10,7 @@ import com.drarinex.fire.pay.model.UserOrder;
 
 import app.core.FileLogger;
 import app.core.PayFlags;
-import core.PayMode;
+import app.core.LogicOp;
 
 import java.util.List;
 import java.util.Objects;
@@ -26,10 +26,10 @@ public final class AccountStrategy {
   public final AccountStore accountStore;
 
   /** 读取缓存的完整订单。 */
-  public final a_2 cachedOrder;
+  public final Function0 cachedOrder;
 
   /** 清除缓存的订单。 */
-  public final a_2 clearCachedOrder;
+  public final Function0 clearCachedOrder;
 
   // 不同支付通道的策略实现
   public final WechatStrategy wechatStrategy;
@@ -43,8 +43,8 @@ public final class AccountStrategy {
 
   public AccountStrategy(
       AccountStore accountStore,
-      a_2 cachedOrder,
-      a_2 clearCachedOrder) {
+      Function0 cachedOrder,
+      Function0 clearCachedOrder) {
     this.accountStore = accountStore;
     this.cachedOrder = cachedOrder;
     this.clearCachedOrder = clearCachedOrder;
@@ -52,7 +52,7 @@ public final class AccountStrategy {
     this.appleStrategy = new AppleStrategy(accountStore);
     this.huaweiStrategy = new HuaweiStrategy(accountStore);
     this.qqStrategy = new QqStrategy(accountStore);
-    PayMode mode = PayFlags.getDefaultMode();
+    LogicOp mode = PayFlags.getDefaultMode();
     String channel;
     switch (mode) {
       case HAR:
@@ -95,7 +95,7 @@ public final class AccountStrategy {
         || Objects.equals(accountStore.getSecondaryAccount(), inputAccount)) {
       return true;
     }
-    UserOrder order = (UserOrder) cachedOrder.c();
+    UserOrder order = (UserOrder) cachedOrder.invoke();
     if (order == null || !Objects.equals(order.getAccountNo(), inputAccount)) {
       return false;
     }
@@ -123,7 +123,7 @@ public final class AccountStrategy {
         null,
         2,
         null);
-    clearCachedOrder.c();
+    clearCachedOrder.invoke();
     AppState.INSTANCE.getAccountCache().setSavedPic("");
     FileLogger.INSTANCE.debug(TAG, "clearForLogout OK credentials cleared");
   }
@@ -136,7 +136,7 @@ public final class AccountStrategy {
     if (accountStore.getUserAccount().length() == 0) {
       return null;
     }
-    UserOrder order = (UserOrder) cachedOrder.c();
+    UserOrder order = (UserOrder) cachedOrder.invoke();
     if (!isNormalOrder(order)) {
       return null;
     }
@@ -159,7 +159,7 @@ public final class AccountStrategy {
         null,
         2,
         null);
-    clearCachedOrder.c();
+    clearCachedOrder.invoke();
     FileLogger.INSTANCE.debug(TAG, "markAccountReleased OK");
   }
 
@@ -171,7 +171,7 @@ public final class AccountStrategy {
     if (!hasUserAccount) {
       return false;
     }
-    UserOrder order = (UserOrder) cachedOrder.c();
+    UserOrder order = (UserOrder) cachedOrder.invoke();
     boolean isNormalOrder = isNormalOrder(order);
     boolean hasOrderAccount = order != null && order.getAccountNo().length() > 0;
     if (!isNormalOrder || !hasOrderAccount) {
@@ -184,7 +184,7 @@ public final class AccountStrategy {
   /** 根据输入的账号信息查询对应的渠道标签。 */
   public String resolveChannel(String inputAccount) {
     // 优先检查订单缓存中是否有明确的渠道归属
-    UserOrder cachedOrder = (UserOrder) this.cachedOrder.c();
+    UserOrder cachedOrder = (UserOrder) this.cachedOrder.invoke();
     if (cachedOrder != null) {
       boolean belongsToInput =
           Objects.equals(cachedOrder.getAccountNo(), inputAccount)
@@ -290,5 +290,54 @@ public final class AccountStrategy {
       }
     }
     return true;
+  }
+
+  /** The channel tag of an account number (see resolveChannel), sent with the user order request. */
+  public String channelFor(String accountNo) {
+    return resolveChannel(accountNo);
+  }
+
+  /**
+   * Whether a fetched user order may be taken for the stored account: the account must not have
+   * moved since the request (epoch is its revision), and the order's account is reconciled into
+   * the store as resolveChannel names it.
+   */
+  public boolean verifyOrder(UserOrder order, String accountKey, long epoch) {
+    AccountStore.OutcomeStatus status = accountStore.getStatus();
+    if (status.getAccountRevision() != epoch) {
+      return false;
+    }
+    return reconcileUserOrderAccount(order, status, true);
+  }
+
+  /** Payment needs an account that is neither blocked nor released. */
+  public boolean isPaymentEnabled() {
+    return !accountStore.isBlocked() && !accountStore.isReleased();
+  }
+
+  /** Entitlements count only for a normal (not released) order. */
+  public boolean isEntitlementEnabled() {
+    return isNormalOrder((UserOrder) cachedOrder.invoke());
+  }
+
+  /** WeChat Pay has no store billing client: the stand-in answers unpaid. */
+  public app.pay.channel.PaymentClient paymentClient() {
+    return app.pay.channel.PaymentClient.Unpaid.INSTANCE;
+  }
+
+  public void reset() {
+    clearForLogout();
+  }
+
+  public void cancel() {
+    markAccountReleased();
+  }
+
+  public boolean commitPurchase(UserOrder order, AccountStore.OutcomeStatus expected) {
+    return reconcileUserOrderAccount(order, expected != null ? expected : accountStore.getStatus(), false);
+  }
+
+  public boolean commitRestore(UserOrder order, AccountStore.OutcomeStatus expected) {
+    return reconcileUserOrderAccount(order, expected != null ? expected : accountStore.getStatus(), false);
   }
 }

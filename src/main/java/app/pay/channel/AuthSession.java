@@ -11,4 +11,8 @@ public interface AuthSession {
     void startAuth(String nonce, kotlin.jvm.functions.Function1 onFailure);
 
     void handleCallback(String code);
+
+    /** Drops what the session keeps for a finished or abandoned request. */
+    default void release(String requestId) {
+    }
 }

@@ -1,6 +1,6 @@
 package com.drarinex.fire.pay.model
 
-import com.drarinex.fire.config.FeatureConfigPayload
+import com.drarinex.fire.common.FeatureConfigPayload
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -53,4 +53,8 @@ data class UserOrder(
      */
     val isEntitled: Boolean
         get() = isPayed && timeLeft > 0L && cdkey.isNotEmpty() && code == 200
+
+    /** The order grants VIP now (isEntitled). */
+    val isActive: Boolean
+        get() = isEntitled
 }
