@@ -8,4 +8,6 @@ enum class MembershipState {
     DraftLimit,
     MembershipRequired,
     MembershipUnavailable,
+    PhotoUnavailable,
+    Load,
 }

@@ -41,6 +41,12 @@ public final class PersonalizationAppearance {
 		this.resolution = resolution;
 	}
 
+	// The official appearance: the style alone, with no photo, full alpha, the default crop, no
+	// palette previews and a default resolution.
+	public PersonalizationAppearance(UiStyle style) {
+		this(style, null, 1.0F, null, null, null, 62, null);
+	}
+
 	// $FF: synthetic method
 	public PersonalizationAppearance(UiStyle style, androidx.compose.ui.graphics.ImageBitmap image, float photoAlpha, MediaImageCrop crop, Map paletteStyles, PersonalizationResolution resolution, int mask, DefaultConstructorMarker marker) {
 		// Mask bits map to parameters two to six: 2 gives a null image, 4 an alpha of 1.0, 8 a

@@ -544,6 +544,11 @@ public final class PersonalizationPlan {
         return withElement(list, jsonPrimitiveFindMatchingPrimitive);
     }
 
+    /* A plan holding only the supported format version and no candidates. */
+    public PersonalizationPlan() {
+        this(null, null, 3, null);
+    }
+
     public PersonalizationPlan(JsonObject jsonObject, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // A missing document becomes {"format": 1}, and missing candidates become an empty list.
         this((i & 1) != 0 ? defaultDocument() : jsonObject, (i & 2) != 0 ? CollectionsKt.emptyList() : list);

@@ -1,25 +1,26 @@
 package personalization
 
-import X.C1_2
+import androidx.compose.ui.graphics.ImageBitmap as C1_2
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.talretix.media.MediaImageCrop
-import concurrency.AppDispatchers
-import concurrency.withStorage
-import concurrency.withWorker
+import app.coroutines.AppDispatchers
+import app.coroutines.withDispatchers as withStorage
+import app.coroutines.withDispatchers as withWorker
 import app.ui.CornerProfile
 import app.ui.MmTheme
-import app.ui.PhotoThemeBuilder
+import imaging.paletteCandidates
 import app.ui.SpacingProfile
 import app.ui.SurfaceProfile
-import design.UiStyle as DesignUiStyle
+import app.ui.UiStyle as DesignUiStyle
 import app.review.PersonalizationFeatures
-import features.UiStyle
-import app.media.ImageEdit
-import imaging.MediaFiles
+import app.review.FireInject
+import app.media.BlurProfile
+import app.media.LivePhotoImporter as MediaFiles
 import imaging.decodeBitmap
 import imaging.extractPaletteColors
+import imaging.imageSize
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -33,21 +34,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import loading.LoadResult
-import picker.PickedPhoto
-import app.core.LogFiles
-import app.core.TemporaryWorkspace
+import pay.LoadResult
+import app.mediapicker2.LocalStrings as PickedPhoto
+import app.core.FileLogger as LogFiles
 import platform.monotonicMillis
-import app.media2.StillImageFactory
-import java.util.concurrent.CancellationException
-import app.core.FileLogger
-import dispatch.onIo
-import media.inspectMedia
-import app.media.transform.StillImagePreparationRequest
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.ensureActive
-import kotlin.coroutines.coroutineContext
-import kotlin.random.Random
 
 class PhotoEditorViewModel(
     private val files: MediaFiles,
@@ -55,8 +46,8 @@ class PhotoEditorViewModel(
     membership: StateFlow<LoadResult>,
     private val dispatchers: AppDispatchers,
     scope: CoroutineScope,
-    val policy: PersonalizationFeatures = UiStyle.defaultFeatures(),
-    private val official: DesignUiStyle = MmTheme.defaultStyle(),
+    val policy: PersonalizationFeatures = FireInject.INSTANCE.policy,
+    private val official: DesignUiStyle = FireInject.INSTANCE.uiStyle as? DesignUiStyle ?: DesignUiStyle.DEFAULT,
     private val repository: PersonalizationStore = PersonalizationStore(files, dispatchers),
     private val appearanceResolver: (suspend (PersonalizationPlan) -> PersonalizationAppearance)? = null,
 ) {
@@ -67,11 +58,9 @@ class PhotoEditorViewModel(
 
     // Failures of editor work stay inside this scope instead of cancelling the caller's scope.
     private val workScope = CoroutineScope(scope.coroutineContext + SupervisorJob(scope.coroutineContext[Job]))
-    private val userCandidateKeys by lazy { StillImageFactory.create(dispatchers) }
-    private val temporarySaveWorkspace = SaveWorkspace()
     private val privacySafeLogs = Mutex()
     private val priorityWorkingKey = Mutex()
-    private val _state = MutableStateFlow(PersonalizationState(baseAppearance = PersonalizationAppearance(official)))
+    private val _state = MutableStateFlow(personalizationState(PersonalizationAppearance(official)))
     val state: StateFlow<PersonalizationState> = _state.asStateFlow()
 
     // Completed once the first content frame is shown; startup cleanup waits for it.
@@ -100,39 +89,21 @@ class PhotoEditorViewModel(
         get() = _state.value.appearance
 
     private val isPersonal: Boolean
-        get() = _state.value.personalPlan != null
+        get() = _state.value.currentPlan != null
 
     init {
         restore()
     }
 
-    fun availableBackgrounds() =
-        PersonalizationCatalog.backgrounds().filterKeys { it in policy.allowedBackgrounds }.values
-
-    fun availablePresets() =
-        PersonalizationCatalog.presets().filterKeys { it in policy.allowedPresets }.values
-
-    fun availableLayouts() =
-        PersonalizationCatalog.layouts().filterKeys { it in policy.allowedLayouts }.values
-
-    fun availableFrames() =
-        PersonalizationCatalog.frames().filterKeys { it in policy.allowedFrames }.values
-
-    fun availableFilters() =
-        PersonalizationCatalog.filters().filterKeys { it in policy.allowedFilters }.values
-
-    fun availableFonts() =
-        PersonalizationCatalog.fonts().filterKeys { it in policy.allowedFonts }.values
-
     fun resumeApply() {
-        if (_state.value.canResumeApply) {
+        if (_state.value.canSaveChanges) {
             applyPersonalization(false)
         }
     }
 
     fun importPhoto(input: PhotoInput, aspectRatio: Float) {
         // A rejected import still discards its input.
-        if (!_state.value.canImportPhoto(policy)) {
+        if (!_state.value.allowsPhoto(policy)) {
             input.discard()
             return
         }
@@ -158,7 +129,7 @@ class PhotoEditorViewModel(
         // Zero, negative, NaN and infinite ratios throw IllegalArgumentException.
         require(aspectRatio.isFinite() && aspectRatio > 0f)
         // Captured before the phase changes, so a failed import can restore the earlier phase.
-        val basePlan = _state.value.plan
+        val basePlan = _state.value.draft
         val previousPhase = _state.value.phase
         // Each import takes a new request id. A later import, resetEditing or discardAndExit bumps
         // the counter, so an older job sees a different id after each suspension and drops its
@@ -166,25 +137,25 @@ class PhotoEditorViewModel(
         val requestId = ++generateRequestId
         generateJob?.cancel()
         _state.value = _state.value.copy(
-            phase = PersonalizationPhase.Importing,
-            awaitingMembership = false,
-            failure = null,
+            phase = ApplyMode.Importing,
+            pendingApply = false,
+            error = null,
         )
         // An UNDISPATCHED start runs the body on the calling thread up to its first suspension
         // before launch returns.
         generateJob = workScope.launch(start = CoroutineStart.UNDISPATCHED) {
             try {
                 val input = prepare()
-                val imported = repository.importPhoto(input, basePlan, aspectRatio, replaceCurrent, temporarySaveWorkspace)
+                val imported = importPhotoAsset(input, basePlan, aspectRatio, replaceCurrent)
                 // Checked again after every suspending step, because the repository import and the
                 // palette work can each finish after a newer request has started.
                 if (requestId != generateRequestId) return@launch
                 val preview = generatePalette(imported)
                 if (requestId != generateRequestId) return@launch
                 _state.value = _state.value.copy(
-                    plan = preview.plan,
-                    customized = true,
-                    phase = PersonalizationPhase.Preview,
+                    draft = preview.plan,
+                    draftEnabled = true,
+                    phase = ApplyMode.Preview,
                     preview = preview,
                 )
             } catch (e: Exception) {
@@ -193,7 +164,7 @@ class PhotoEditorViewModel(
                 if (e is CancellationException) throw e
                 if (requestId == generateRequestId) {
                     _state.value = _state.value.copy(phase = previousPhase)
-                    reportFailure(FailureStage.PhotoUnavailable, e)
+                    reportFailure(MembershipState.PhotoUnavailable, e)
                 }
             } finally {
                 // Cleanup runs on success, failure and cancellation alike, so the prepared input
@@ -204,23 +175,23 @@ class PhotoEditorViewModel(
     }
 
     fun runSave(onSuccess: () -> Unit, requireMembership: Boolean = false, save: suspend () -> Unit) {
-        if (_state.value.isReady && !_state.value.isBusy && _state.value.cropSheet == null &&
-            _state.value.paletteSheet == null
+        if (_state.value.ready && !_state.value.isBusy && _state.value.cropDraft == null &&
+            _state.value.paletteEdit == null
         ) {
             // A save that needs membership is refused while membership is not loaded, and no work
             // starts.
-            if (requireMembership && membershipFlow.value !is LoadResult.Loaded) {
-                _state.value = _state.value.copy(failure = FailureStage.MembershipRequired)
+            if (requireMembership && membershipFlow.value !is LoadResult.Existing) {
+                _state.value = _state.value.copy(error = MembershipState.MembershipRequired)
                 return
             }
-            val assetKey = _state.value.plan?.assetKey
+            val assetKey = _state.value.draft?.assetName
             // Marks the asset as in use while the save runs; resetEditing skips deleting any asset
             // equal to this key.
             savingAssetKey = assetKey
             _state.value = _state.value.copy(
-                phase = PersonalizationPhase.Saving,
-                awaitingMembership = false,
-                failure = null,
+                phase = ApplyMode.Saving,
+                pendingApply = false,
+                error = null,
             )
             workScope.launch(start = CoroutineStart.UNDISPATCHED) {
                 // Saving continues even if the editor goes away.
@@ -232,13 +203,13 @@ class PhotoEditorViewModel(
                         onSuccess()
                     } catch (e: Exception) {
                         if (e is CancellationException) throw e
-                        reportFailure(FailureStage.Save, e)
+                        reportFailure(MembershipState.Save, e)
                     } finally {
                         // Clears the marker only if it still names this save's asset, so a marker
                         // set by an overlapping apply is left alone.
                         if (savingAssetKey == assetKey) savingAssetKey = null
                         // The phase returns to Preview whether the save succeeded or failed.
-                        _state.value = _state.value.copy(phase = PersonalizationPhase.Preview)
+                        _state.value = _state.value.copy(phase = ApplyMode.Preview)
                     }
                 }
             }
@@ -252,9 +223,9 @@ class PhotoEditorViewModel(
             // empty pre-restore state.
             membershipFlow.collect { status ->
                 gate.await()
-                _state.value = _state.value.reconciled(status, currentAppearance, cachedState)
+                _state.value = _state.value.applyMembership(status, _state.value.defaultAppearance, cachedState)
                 // A pending Wait, Retry or Purchase request resumes here once membership loads.
-                if (status is LoadResult.Loaded && _state.value.awaitingMembership) {
+                if (status is LoadResult.Existing && _state.value.pendingApply) {
                     applyPersonalization(true)
                 }
             }
@@ -272,7 +243,7 @@ class PhotoEditorViewModel(
     }
 
     fun assetPathFor(plan: PersonalizationPlan): String? =
-        plan.takeIf { it.isValid }?.assetKey?.let { repository.assetPath(it) }
+        plan.takeIf { it.isFormatSupported }?.assetName?.let { repository.resolvePath(it) }
 
     suspend fun resolveAppearance(
         plan: PersonalizationPlan,
@@ -281,24 +252,21 @@ class PhotoEditorViewModel(
     ): PersonalizationAppearance = withWorker(dispatchers) {
         // An injected resolver replaces all of the logic below.
         appearanceResolver?.let { return@withWorker it(plan) }
-        var resolved = PersonalizationCatalog.resolve(plan, policy)
-        val layer = resolved.photo.takeIf { resolved.hasPhoto }
+        var resolved = PersonalizationJsonKt.parseOptions(plan, policy)
+        val layer = resolved.photo.takeIf { resolved.photoBackgroundEnabled }
         // A failed or null decode is not fatal. The photo is dropped from the resolved plan and
         // the appearance is built without it.
         val photo: C1_2? = if (layer != null) {
             try {
                 checkNotNull(
                     decodeBitmap(
-                        repository.assetPath(layer.assetKey),
+                        repository.resolvePath(layer.assetFileName()),
                         maxSize,
-                        resolved.imageEdit,
-                        toDecodeScale(resolved.scaleMode),
-                        toBlurRadius(resolved.blurLevel),
                     )
                 )
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
-                resolved = resolved.withoutPhoto()
+                resolved = resolved.withoutBackground()
                 LogFiles.warn("Personalization", "appearance resource unavailable type=${e::class.simpleName}")
                 null
             }
@@ -307,38 +275,38 @@ class PhotoEditorViewModel(
         }
 
         fun styleFor(seed: Int?): DesignUiStyle =
-            PhotoThemeBuilder.build(
+            seedStyle(
                 official,
                 seed,
-                resolved.scheme,
-                resolved.contrast,
+                resolved.corners,
+                resolved.spacing,
                 photo != null,
-                resolved.textStyle,
-            ).copy(surfaceTone = resolved.surfaceTone)
+                resolved.surface,
+            )
 
         val style = styleFor(resolved.seed)
         val previews = if (includePreviews) {
-            (plan.seedHistory + PaletteDefaults.paletteSeeds()).distinct().associateWith { seed ->
+            (plan.candidatesWithSeed() as List<Int> + PaletteDefaults.getPaletteColors() as List<Int>).distinct().associateWith { seed ->
                 if (seed != resolved.seed) styleFor(seed) else style
             }
         } else {
             emptyMap()
         }
         // Dim becomes opacity, e.g. dim 0.25 gives 0.75 and dim 0 gives full opacity.
-        PersonalizationAppearance(style, photo, 1.0f - resolved.dim, resolved.crop, previews, resolved)
+        PersonalizationAppearance(style, photo, 1.0f - resolved.photoFade, resolved.crop ?: MediaImageCrop(), previews, resolved)
     }
 
     fun loadPalettePreviews() {
-        if (currentAppearance.previews.isEmpty()) {
+        if (currentAppearance.paletteStyles.isEmpty()) {
             // Skipped when previews already exist or a load is still running.
             if (paletteJob?.isActive != true) {
                 paletteJob = workScope.launch {
                     try {
-                        val previews = withWorker(dispatchers) { userCandidateKeys.paletteStyles(official) }
-                        _state.value = _state.value.copy(appearance = currentAppearance.copy(previews = previews))
+                        val previews = withWorker(dispatchers) { PaletteDefaults.getPaletteColors().associateWith { seedStyle(official, it as Int, null, null, false, null) } }
+                        _state.value = _state.value.copy(appearance = currentAppearance.let { it.copy(it.style, it.image, it.photoAlpha, it.crop, previews, it.resolution) })
                     } catch (e: Exception) {
                         if (e is CancellationException) throw e
-                        reportFailure(FailureStage.Generate, e)
+                        reportFailure(MembershipState.Generate, e)
                     }
                 }
             }
@@ -348,17 +316,18 @@ class PhotoEditorViewModel(
     suspend fun preparePhotoInput(source: String): PhotoInput {
         // Callers must check canGeneratePhoto first; otherwise this throws IllegalStateException.
         check(canGeneratePhoto())
-        var tempFile: TemporaryWorkspace? = null
+        var tempFile: String? = null
         try {
             // The workspace is recorded as soon as it exists, so the catch can delete it if
             // staging fails or is cancelled. The Throwable is then rethrown.
             return withStorage(dispatchers) {
-                val workspace = files.createTemporaryWorkspace()
+                val workspace = files.importDirectory.trimEnd('/') + "/import-" + System.nanoTime() + ".jpg"
                 tempFile = workspace
-                files.stage(source, workspace)
+                files.importPhoto(source, workspace, -1L, null)
+                PhotoInput(workspace) { files.deleteRecursively(workspace) }
             }
         } catch (e: Throwable) {
-            tempFile?.delete()
+            tempFile?.let { files.deleteRecursively(it) }
             throw e
         }
     }
@@ -366,26 +335,30 @@ class PhotoEditorViewModel(
     private fun applyPersonalization(fromPrompt: Boolean) {
         val current = _state.value
         // Apply is refused while a save holds savingAssetKey, so the two never overlap.
-        if ((if (fromPrompt) current.canApply else current.canResumeApply) && savingAssetKey == null) {
+        if ((if (fromPrompt) current.canApplyChanges else current.canSaveChanges) && savingAssetKey == null) {
             val startedAt = monotonicMillis()
             // A non-customized state applies a null plan.
-            val plan = if (current.customized) current.plan else null
-            savingAssetKey = current.plan?.assetKey
-            val keptPlans = listOfNotNull(current.restorablePlan, current.personalPlan).distinct()
+            val plan = if (current.draftEnabled) current.draft else null
+            savingAssetKey = current.draft?.assetName
+            val keptPlans = listOfNotNull(current.saved, current.currentPlan).distinct()
             _state.value = _state.value.copy(
-                phase = PersonalizationPhase.Saving,
-                awaitingMembership = false,
-                confirmingExit = false,
-                failure = null,
+                phase = ApplyMode.Saving,
+                pendingApply = false,
+                showDiscardConfirmation = false,
+                error = null,
             )
             workScope.launch(start = CoroutineStart.UNDISPATCHED) {
                 withContext(NonCancellable) {
                     try {
-                        val stored = privacySafeLogs.withLock { repository.apply(plan, keptPlans) }
+                        val stored = privacySafeLogs.withLock { repository.addAsset(plan) { plan == null || membershipFlow.value is LoadResult.Existing } }
+                        if (!stored) throw MembershipRequiredException()
+                        cachedState = plan?.let { current.preview?.takeIf { it.plan == plan }?.appearance ?: resolveAppearance(it, includePreviews = false) }
                         _state.value = _state.value.copy(
-                            personalPlan = stored.personalPlan,
-                            personalEnabled = stored.personalEnabled,
-                            phase = PersonalizationPhase.Idle,
+                            saved = plan,
+                            currentPlan = plan,
+                            enabled = true,
+                            appearance = cachedState ?: _state.value.defaultAppearance,
+                            phase = ApplyMode.Idle,
                         )
                         LogFiles.info(
                             "Personalization",
@@ -396,7 +369,7 @@ class PhotoEditorViewModel(
                         // On failure the phase captured before the apply is restored, not the
                         // Saving phase.
                         _state.value = _state.value.copy(phase = current.phase)
-                        reportFailure(FailureStage.Save, e)
+                        reportFailure(if (e is MembershipRequiredException) MembershipState.MembershipRequired else MembershipState.Save, e)
                     } finally {
                         // Cleared unconditionally, unlike runSave, which clears only its own key.
                         savingAssetKey = null
@@ -409,35 +382,35 @@ class PhotoEditorViewModel(
     fun refreshAppearance() {
         // Only one appearance resolution runs at a time; the previous one is cancelled.
         planJob?.cancel()
-        val plan = _state.value.plan ?: return
-        _state.value = _state.value.copy(failure = null)
+        val plan = _state.value.draft ?: return
+        _state.value = _state.value.copy(error = null)
         planJob = workScope.launch {
             try {
                 val appearance = resolveAppearance(plan)
                 // The result is applied only if the plan has not changed while it was resolving.
-                if (_state.value.plan == plan) {
+                if (_state.value.draft == plan) {
                     val current = _state.value
                     val preview = PersonalizationPreview(plan, appearance)
-                    val initialPreview = current.initialPreview
-                        ?: PersonalizationPreview(plan, appearance).takeIf { plan == current.initialPlan }
-                    _state.value = current.copy(preview = preview, initialPreview = initialPreview)
+                    val entryPreview = current.entryPreview
+                        ?: PersonalizationPreview(plan, appearance).takeIf { plan == current.entryDraft }
+                    _state.value = current.copy(preview = preview, entryPreview = entryPreview)
                 }
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 // Failures are reported only for a customized plan that is still current.
-                if (_state.value.customized && _state.value.plan == plan) {
-                    reportFailure(FailureStage.Generate, e)
+                if (_state.value.draftEnabled && _state.value.draft == plan) {
+                    reportFailure(MembershipState.Generate, e)
                 }
             }
         }
     }
 
     fun startEditing(designId: String? = null, createNew: Boolean = false, personalOnly: Boolean = false) {
-        if (!_state.value.isReady || _state.value.phase == PersonalizationPhase.Saving) return
+        if (!_state.value.ready || _state.value.phase == ApplyMode.Saving) return
         val current = _state.value
         val design = if (designId != null) {
             // An unknown design id leaves editing unchanged.
-            current.designs.firstOrNull { it.id == designId } ?: return
+            current.drafts.firstOrNull { it.draftId == designId } ?: return
         } else {
             null
         }
@@ -446,13 +419,13 @@ class PhotoEditorViewModel(
         val plan = when {
             createNew -> null
             design != null -> design.plan
-            personalOnly -> current.personalPlan
-            else -> current.personalPlan ?: current.restorablePlan
+            personalOnly -> current.currentPlan
+            else -> current.currentPlan ?: current.saved
         }
         val origin = if (!createNew && plan != null) {
             when {
                 design != null -> DesignOrigin.ExistingDesign
-                current.personalPlan != null -> current.personalOrigin
+                current.currentPlan != null -> current.currentOrigin
                 else -> DesignOrigin.ExistingDesign
             }
         } else {
@@ -461,64 +434,64 @@ class PhotoEditorViewModel(
         // Previous editing state and its unreferenced assets are cleared before the new plan is
         // set.
         resetEditing()
-        val customized = plan != null
+        val draftEnabled = plan != null
         val preview = when {
             plan == null -> null
             // Known plans reuse appearances already resolved at restore instead of waiting for a
             // refresh.
-            plan == current.personalPlan -> PersonalizationPreview(plan, current.baseAppearance)
-            plan == current.restorablePlan -> cachedState?.let { PersonalizationPreview(plan, it) }
+            plan == current.currentPlan -> PersonalizationPreview(plan, current.appearance)
+            plan == current.saved -> cachedState?.let { PersonalizationPreview(plan, it) }
             else -> null
         }
         _state.value = _state.value.copy(
-            selectedDesignId = design?.id,
-            origin = origin,
-            plan = plan,
-            customized = customized,
-            phase = PersonalizationPhase.Preview,
+            sourceDraftId = design?.draftId,
+            draftOrigin = origin,
+            draft = plan,
+            draftEnabled = draftEnabled,
+            phase = ApplyMode.Preview,
             preview = preview,
-            failure = null,
-            committedPlan = plan,
-            committedCustomized = customized,
-            initialPlan = plan,
-            initialOrigin = origin,
-            initialCustomized = customized,
-            initialPreview = preview,
+            error = null,
+            initialDraft = plan,
+            initialDraftEnabled = draftEnabled,
+            entryDraft = plan,
+            entryOrigin = origin,
+            entryDraftEnabled = draftEnabled,
+            entryPreview = preview,
         )
         loadPalettePreviews()
         // A refresh is needed when no preview was reusable or it lacks palette previews.
-        if (plan != null && (preview == null || preview.appearance.previews.isEmpty())) {
+        if (plan != null && (preview == null || preview.appearance.paletteStyles.isEmpty())) {
             refreshAppearance()
         }
     }
 
     fun renameDesign(id: String, name: String, onSuccess: () -> Unit) {
         runSave(onSuccess) {
-            val stored = repository.rename(id, name)
-            _state.value = _state.value.copy(designs = stored.designs)
+            val stored = repository.applyAsset(id, name)
+            _state.value = _state.value.copy(drafts = stored.drafts)
         }
     }
 
     fun requestApply(purchase: (() -> Boolean)?, onMembershipRetry: () -> Unit) {
-        if (!_state.value.canApply) return
-        when (PaletteDefaults.applyMode(_state.value.customized, membershipFlow.value)) {
-            ApplyMode.Apply -> applyPersonalization(true)
-            ApplyMode.Wait -> {
-                _state.value = _state.value.copy(awaitingMembership = true, failure = null)
+        if (!_state.value.canApplyChanges) return
+        when (PaletteDefaults.resolveButtonAction(_state.value.draftEnabled, membershipFlow.value)) {
+            ButtonAction.Apply -> applyPersonalization(true)
+            ButtonAction.Wait -> {
+                _state.value = _state.value.copy(pendingApply = true, error = null)
             }
-            ApplyMode.Retry -> {
-                _state.value = _state.value.copy(awaitingMembership = true, failure = null)
+            ButtonAction.Retry -> {
+                _state.value = _state.value.copy(pendingApply = true, error = null)
                 onMembershipRetry()
             }
-            ApplyMode.Purchase -> {
+            ButtonAction.Purchase -> {
                 // Without a purchase callback the Purchase mode does nothing.
                 if (purchase == null) return
-                _state.value = _state.value.copy(awaitingMembership = true, failure = null)
+                _state.value = _state.value.copy(pendingApply = true, error = null)
                 // A purchase that cannot start clears the wait and reports MembershipUnavailable.
                 if (!purchase()) {
                     _state.value = _state.value.copy(
-                        awaitingMembership = false,
-                        failure = FailureStage.MembershipUnavailable,
+                        pendingApply = false,
+                        error = MembershipState.MembershipUnavailable,
                     )
                 }
             }
@@ -536,13 +509,13 @@ class PhotoEditorViewModel(
 
     fun requestExit(onExit: () -> Unit) {
         val current = _state.value
-        if (current.phase == PersonalizationPhase.Saving) return
+        if (current.phase == ApplyMode.Saving) return
         // Each call closes at most one open sheet before any exit is considered.
-        if (current.cropSheet != null) {
+        if (current.cropDraft != null) {
             closeCropSheet()
             return
         }
-        if (current.paletteSheet != null) {
+        if (current.paletteEdit != null) {
             cancelPaletteSheet()
             return
         }
@@ -551,7 +524,7 @@ class PhotoEditorViewModel(
         } else {
             // The exit callback is kept for saveAndExit or discardAndExit after the user confirms.
             exitAction = onExit
-            _state.value = current.copy(confirmingExit = true)
+            _state.value = current.copy(showDiscardConfirmation = true)
         }
     }
 
@@ -560,48 +533,61 @@ class PhotoEditorViewModel(
         val candidates = withWorker(dispatchers) {
             // Throws when the plan is invalid or has no asset key.
             val path = checkNotNull(assetPathFor(plan))
-            PhotoThemeBuilder.paletteCandidates(extractPaletteColors(path, plan.crop, plan.rotation))
+            paletteCandidates(extractPaletteColors(path))
         }
         // candidates.first() throws on an empty list, which reaches startImport's catch as a
         // PhotoUnavailable failure.
-        val updated = plan.copy(paletteCandidates = candidates).withPaletteSeed(candidates.first(), 2)
+        val updated = plan.copy(plan.document, candidates).withPalette(candidates.first(), 2)
         val appearance = resolveAppearance(updated)
         LogFiles.info("Personalization", "palette generation result=ready candidates=${candidates.size}")
         return PersonalizationPreview(updated, appearance)
     }
 
+    // The picked photo is published into the store's assets under its digest and becomes the
+    // background of the plan (or of a new plan).
+    private suspend fun importPhotoAsset(
+        input: PhotoInput,
+        basePlan: PersonalizationPlan?,
+        aspectRatio: Float,
+        replaceCurrent: Boolean,
+    ): PersonalizationPlan {
+        val (width, height) = withStorage(dispatchers) { imageSize(input.path) }
+        val asset = repository.fetchImage(input.path.substringAfterLast('/'), width, height)
+        return (basePlan ?: PersonalizationPlan()).withAsset(asset, aspectRatio, replaceCurrent)
+    }
+
     fun resetPalette() {
         updatePlan(true) { plan, _ ->
-            plan.paletteCandidates.firstOrNull()?.let { plan.withPaletteSeed(it) }
-                ?: plan.withSetting("palette", "seed", null).withSetting("palette", "algorithm", null)
+            plan.candidates.firstOrNull()?.let { plan.withPalette(it as Int, 2) }
+                ?: plan.withParam("palette", "seed", null).withParam("palette", "algorithm", null)
         }
     }
 
     fun closeCropSheet() {
-        _state.value = _state.value.withCropSheetClosed()
+        _state.value = _state.value.startPreview()
     }
 
     fun cancelPaletteSheet() {
-        if (_state.value.paletteSheet == null) return
+        if (_state.value.paletteEdit == null) return
         planJob?.cancel()
-        _state.value = _state.value.withPaletteSheetCanceled()
+        _state.value = _state.value.applyPaletteEdit()
         // A refresh runs only when the shown preview belongs to another plan.
-        if (_state.value.preview?.plan != _state.value.plan) {
+        if (_state.value.preview?.plan != _state.value.draft) {
             refreshAppearance()
         }
     }
 
     fun restore() {
         // Idempotent: returns when already ready or while a restore is running.
-        if (_state.value.isReady) return
+        if (_state.value.ready) return
         if (startupGate?.isActive == true) return
         // With the feature disabled, startup is marked Ready without loading, and membership is
         // never observed.
-        if (!policy.isEnabled) {
-            _state.value = _state.value.copy(startup = StartupPhase.Ready)
+        if (!policy.supportsParams()) {
+            _state.value = _state.value.copy(startup = PersonalizationStartup.Ready, ready = true)
             return
         }
-        _state.value = _state.value.copy(failure = null)
+        _state.value = _state.value.copy(error = null)
         // The gate is created per attempt and completed only after the restored state is
         // published. The collector started here blocks until then.
         startupGate = workScope.launch {
@@ -612,28 +598,29 @@ class PhotoEditorViewModel(
             try {
                 val stored = repository.load()
                 val loadedAt = monotonicMillis()
-                val personalPlan = stored.personalPlan
+                val currentPlan = stored.applied
                 // A restored appearance is built only when personalization is enabled, membership
                 // is already loaded and a personal plan exists; otherwise it is null.
-                val restored = if (!stored.personalEnabled || membershipFlow.value !is LoadResult.Loaded) {
+                val restored = if (!stored.isEnabled() || membershipFlow.value !is LoadResult.Existing) {
                     null
-                } else if (personalPlan == null) {
+                } else if (currentPlan == null) {
                     null
                 } else {
-                    resolveAppearance(personalPlan, includePreviews = false)
+                    resolveAppearance(currentPlan, includePreviews = false)
                 }
                 cachedState = restored
                 _state.value = _state.value.copy(
-                    startup = StartupPhase.Ready,
-                    personalPlan = personalPlan,
-                    designs = stored.designs,
-                    personalEnabled = stored.personalEnabled,
-                    baseAppearance = currentAppearance,
-                ).reconciled(membershipFlow.value, currentAppearance, cachedState)
+                    startup = PersonalizationStartup.Ready,
+                    ready = true,
+                    saved = currentPlan,
+                    drafts = stored.drafts,
+                    enabled = stored.isEnabled(),
+                    appearance = currentAppearance,
+                ).applyMembership(membershipFlow.value, _state.value.defaultAppearance, cachedState)
                 LogFiles.info(
                     "Personalization",
                     "restore result=ready personal=" + isPersonal +
-                        " photo=" + (_state.value.baseAppearance.crop != null) +
+                        " photo=" + (_state.value.appearance.crop != null) +
                         " load_ms=" + (loadedAt - startedAt) +
                         " appearance_ms=" + (monotonicMillis() - loadedAt) +
                         " total_ms=" + (monotonicMillis() - startedAt),
@@ -642,88 +629,87 @@ class PhotoEditorViewModel(
                 // Startup cleanup waits until the first content frame has been recorded.
                 firstContentFrame.await()
                 try {
-                    repository.cleanup()
+                    repository.clear()
                 } catch (e: Exception) {
                     if (e is CancellationException) throw e
                     LogFiles.warn("Personalization", "startup cleanup deferred type=${e::class.simpleName}")
                 }
-                _state.value = _state.value.copy(cleanupDone = true)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 // On load failure the membership collector is stopped and startup becomes Failed.
                 // isReady stays false and startupGate is inactive, so restore can be called again.
                 membershipCollector?.cancel()
-                _state.value = _state.value.copy(startup = StartupPhase.Failed)
-                reportFailure(FailureStage.Load, e)
+                _state.value = _state.value.copy(startup = PersonalizationStartup.Failed)
+                reportFailure(MembershipState.Load, e)
             }
         }
     }
 
     fun dismissMembershipWait() {
-        _state.value = _state.value.copy(awaitingMembership = false)
+        _state.value = _state.value.copy(pendingApply = false)
     }
 
     fun refreshCustomAppearance() {
-        if (!_state.value.isBusy && _state.value.customized) {
+        if (!_state.value.isBusy && _state.value.draftEnabled) {
             refreshAppearance()
         }
     }
 
     fun importPickedPhoto(aspectRatio: Float) {
-        if (!_state.value.canImportPhoto(policy)) return
+        if (!_state.value.allowsPhoto(policy)) return
         val photo = importer()
         if (photo == null) {
-            _state.value = _state.value.copy(failure = FailureStage.PhotoUnavailable)
+            _state.value = _state.value.copy(error = MembershipState.PhotoUnavailable)
             return
         }
         var prepared: PhotoInput? = null
         startImport(
             aspectRatio,
-            prepare = { files.open(photo).also { prepared = it } },
+            prepare = { PhotoInput(photo.path).also { prepared = it } },
             cleanup = { prepared?.discard() },
         )
     }
 
     fun saveDesign(asNew: Boolean = false, onSuccess: () -> Unit = {}) {
         val current = _state.value
-        if (!current.canSave) return
+        if (!current.canSaveChanges) return
         // The plan is captured at call time, so later edits during the save are not the ones
         // committed.
-        val plan = checkNotNull(current.plan)
-        val designId = if (!asNew) current.selectedDesignId else null
+        val plan = checkNotNull(current.draft)
+        val designId = if (!asNew) current.sourceDraftId else null
         runSave(onSuccess, true) {
             // Membership is read when the repository invokes the lambda, not when saveDesign was
             // called.
-            val stored = repository.save(plan, designId) { membershipFlow.value is LoadResult.Loaded }
+            val stored = repository.saveAppearance(plan, designId) { membershipFlow.value is LoadResult.Existing }
             // With asNew, designId is null, so the first entry of the returned list becomes the
             // selection.
             _state.value = _state.value.copy(
-                designs = stored.designs,
-                selectedDesignId = designId ?: stored.designs.first().id,
-                justSaved = true,
-                confirmingExit = false,
-                committedPlan = plan,
-                committedCustomized = current.customized,
+                drafts = stored.drafts,
+                sourceDraftId = designId ?: stored.drafts.first().draftId,
+                draftSaved = true,
+                showDiscardConfirmation = false,
+                initialDraft = plan,
+                initialDraftEnabled = current.draftEnabled,
             )
         }
     }
 
     fun cancelExit() {
         exitAction = null
-        _state.value = _state.value.copy(confirmingExit = false)
+        _state.value = _state.value.copy(showDiscardConfirmation = false)
     }
 
     fun duplicateDesign(id: String, onSuccess: () -> Unit = {}) {
-        val design = _state.value.designs.firstOrNull { it.id == id } ?: return
+        val design = _state.value.drafts.firstOrNull { it.draftId == id } ?: return
         runSave(onSuccess, true) {
-            val stored = repository.save(design.plan, isMember = { membershipFlow.value is LoadResult.Loaded })
-            _state.value = _state.value.copy(designs = stored.designs)
+            val stored = repository.saveAppearance(design.plan) { membershipFlow.value is LoadResult.Existing }
+            _state.value = _state.value.copy(drafts = stored.drafts)
         }
     }
 
-    fun setImageEdit(value: ImageEdit) {
-        updatePhotoPlan { plan, reference -> plan.withImageEdit(value, reference) }
+    fun setImageEdit(value: BlurProfile) {
+        updatePhotoPlan { plan, reference -> plan.withBlur(value, reference) }
     }
 
     suspend fun renderPreview(plan: PersonalizationPlan): PersonalizationAppearance =
@@ -732,26 +718,26 @@ class PhotoEditorViewModel(
         }
 
     fun setCornerProfile(value: CornerProfile) {
-        updatePlan { plan, reference -> plan.withCornerProfile(value, reference) }
+        updatePlan { plan, reference -> plan.withCorners(value, reference) }
     }
 
-    fun updateCrop(crop: MediaImageCrop, rotation: Float) {
-        _state.value = _state.value.withCrop(crop, rotation)
+    fun updateCrop(crop: MediaImageCrop, viewportWidth: Float) {
+        _state.value = _state.value.applyCrop(crop, viewportWidth)
     }
 
     fun deleteDesign(id: String, onSuccess: () -> Unit) {
-        val design = _state.value.designs.firstOrNull { it.id == id } ?: return
+        val design = _state.value.drafts.firstOrNull { it.draftId == id } ?: return
         runSave(onSuccess) {
-            val stored = repository.delete(id)
+            val stored = repository.removeAsset(id)
             val current = _state.value
-            val selected = current.selectedDesignId
+            val selected = current.sourceDraftId
             _state.value = current.copy(
-                designs = stored.designs,
-                selectedDesignId = if (selected == id) null else selected,
+                drafts = stored.drafts,
+                sourceDraftId = if (selected == id) null else selected,
             )
             // The asset is deleted only if none of the current, initial or personal plans still
             // references it.
-            val assetKey = design.plan.assetKey
+            val assetKey = design.plan.assetName
             if (assetKey != null) {
                 deleteUnreferencedAsset(assetKey)
             }
@@ -760,20 +746,20 @@ class PhotoEditorViewModel(
 
     fun selectPaletteSeed(seed: Int) {
         // Only default seeds are accepted; other values are ignored.
-        if (PaletteDefaults.paletteSeeds().contains(seed)) {
-            updatePlan(true) { plan, _ -> plan.withPaletteSeed(seed) }
+        if (PaletteDefaults.getPaletteColors().contains(seed)) {
+            updatePlan(true) { plan, _ -> plan.withPalette(seed, 2) }
         }
     }
 
     private suspend fun deleteUnreferencedAsset(assetKey: String) {
-        repository.deleteAsset(
+        repository.pruneAssets(
             assetKey,
-            listOfNotNull(_state.value.plan, _state.value.initialPlan, _state.value.personalPlan),
+            listOfNotNull(_state.value.draft, _state.value.entryDraft, _state.value.currentPlan),
         )
     }
 
     fun discardAndExit(onExit: () -> Unit) {
-        if (_state.value.phase == PersonalizationPhase.Saving) return
+        if (_state.value.phase == ApplyMode.Saving) return
         val exit = exitAction ?: onExit
         val current = _state.value
         // The bump makes any import still in flight drop its result.
@@ -782,18 +768,16 @@ class PhotoEditorViewModel(
         planJob?.cancel()
         exitAction = null
         _state.value = current.copy(
-            origin = current.initialOrigin,
-            plan = current.initialPlan,
-            customized = current.initialCustomized,
-            phase = PersonalizationPhase.Preview,
-            preview = current.initialPreview,
-            photoDraft = null,
-            photoDraftPreview = null,
-            awaitingMembership = false,
-            confirmingExit = false,
-            failure = null,
+            draftOrigin = current.entryOrigin,
+            draft = current.entryDraft,
+            draftEnabled = current.entryDraftEnabled,
+            phase = ApplyMode.Preview,
+            preview = current.entryPreview,
+            pendingApply = false,
+            showDiscardConfirmation = false,
+            error = null,
         )
-        val assetKey = current.plan?.assetKey
+        val assetKey = current.draft?.assetName
         if (assetKey != null) {
             // References are read after the revert, so the discarded plan's asset is removed
             // unless the initial or personal plan uses it. exit() runs without waiting.
@@ -803,16 +787,15 @@ class PhotoEditorViewModel(
     }
 
     fun previewDefault() {
-        if (_state.value.isReady && !_state.value.isBusy && _state.value.cropSheet == null &&
-            _state.value.paletteSheet == null
+        if (_state.value.ready && !_state.value.isBusy && _state.value.cropDraft == null &&
+            _state.value.paletteEdit == null
         ) {
             _state.value = _state.value.copy(
-                justSaved = false,
-                customized = false,
-                phase = PersonalizationPhase.Preview,
-                photoDraft = null,
-                awaitingMembership = false,
-                failure = null,
+                draftSaved = false,
+                draftEnabled = false,
+                phase = ApplyMode.Preview,
+                    pendingApply = false,
+                error = null,
             )
         }
     }
@@ -821,31 +804,29 @@ class PhotoEditorViewModel(
         generateRequestId += 1
         generateJob?.cancel()
         planJob?.cancel()
-        val plans = listOfNotNull(_state.value.plan, _state.value.initialPlan).distinct()
+        val plans = listOfNotNull(_state.value.draft, _state.value.entryDraft).distinct()
         exitAction = null
         _state.value = _state.value.copy(
-            selectedDesignId = null,
-            origin = DesignOrigin.ExistingDesign,
-            justSaved = false,
-            plan = null,
-            customized = false,
-            phase = PersonalizationPhase.Idle,
+            sourceDraftId = null,
+            draftOrigin = DesignOrigin.ExistingDesign,
+            draftSaved = false,
+            draft = null,
+            draftEnabled = false,
+            phase = ApplyMode.Idle,
             preview = null,
-            photoDraft = null,
-            photoDraftPreview = null,
-            awaitingMembership = false,
-            confirmingExit = false,
-            failure = null,
-            committedPlan = null,
-            committedCustomized = false,
-            initialPlan = null,
-            initialOrigin = DesignOrigin.ExistingDesign,
-            initialCustomized = false,
-            initialPreview = null,
+            pendingApply = false,
+            showDiscardConfirmation = false,
+            error = null,
+            initialDraft = null,
+            initialDraftEnabled = false,
+            entryDraft = null,
+            entryOrigin = DesignOrigin.ExistingDesign,
+            entryDraftEnabled = false,
+            entryPreview = null,
         )
         // Plans are captured before the state is cleared. The asset being saved is skipped, and
         // each deletion runs NonCancellable so it finishes even if the scope is cancelled.
-        plans.mapNotNull { it.assetKey }.distinct().filter { it != savingAssetKey }.forEach { assetKey ->
+        plans.mapNotNull { it.assetName }.distinct().filter { it != savingAssetKey }.forEach { assetKey ->
             workScope.launch(start = CoroutineStart.UNDISPATCHED) {
                 withContext(NonCancellable) { deleteUnreferencedAsset(assetKey) }
             }
@@ -853,17 +834,17 @@ class PhotoEditorViewModel(
     }
 
     fun setColorMode(value: ColorMode) {
-        updatePhotoPlan { plan, reference -> plan.withColorMode(value, reference) }
+        updatePhotoPlan { plan, reference -> plan.withColor(value, reference) }
     }
 
     fun openCropSheet() {
-        _state.value = _state.value.withCropSheetOpened()
+        _state.value = _state.value.startCropping()
     }
 
     fun openPaletteSheet() {
-        if (policy.allows(PersonalizationFeatures.Feature.Palette) && _state.value.canOpenPaletteSheet) {
-            _state.value = _state.value.withPaletteSheetOpened()
-            if (_state.value.preview?.plan != _state.value.plan) {
+        if (policy.supports(PersonalizationFeatures.Feature.Palette) && _state.value.canStartEdit) {
+            _state.value = _state.value.startPaletteEdit()
+            if (_state.value.preview?.plan != _state.value.draft) {
                 refreshAppearance()
             }
         }
@@ -872,45 +853,45 @@ class PhotoEditorViewModel(
     fun setDim(value: Float) {
         // NaN and infinite values are ignored; others are clamped, e.g. 1.4 becomes 1.0.
         if (!value.isInfinite() && !value.isNaN()) {
-            updatePhotoPlan { plan, reference -> plan.withDim(value.coerceIn(0.0f, 1.0f), reference) }
+            updatePhotoPlan { plan, reference -> plan.withFade(value.coerceIn(0.0f, 1.0f), reference) }
         }
     }
 
-    private fun reportFailure(stage: FailureStage, error: Exception) {
-        _state.value = _state.value.copy(failure = stage)
+    private fun reportFailure(stage: MembershipState, error: Exception) {
+        _state.value = _state.value.copy(error = stage)
         LogFiles.warn("Personalization", "result=failed stage=$stage type=${error::class.simpleName}")
     }
 
     fun confirmPaletteSheet() {
-        _state.value = _state.value.withPaletteSheetConfirmed().copy(justSaved = false)
-        if (_state.value.preview?.plan != _state.value.plan) {
+        _state.value = _state.value.cancelPaletteEdit().copy(draftSaved = false)
+        if (_state.value.preview?.plan != _state.value.draft) {
             refreshAppearance()
         }
     }
 
     fun setLightMode(value: LightMode) {
-        updatePhotoPlan { plan, reference -> plan.withLightMode(value, reference) }
+        updatePhotoPlan { plan, reference -> plan.withLight(value, reference) }
     }
 
     fun confirmCropSheet() {
-        _state.value = _state.value.withCropSheetConfirmed()
+        _state.value = _state.value.commitCrop()
     }
 
     fun canGeneratePhoto(): Boolean {
-        if (!policy.allows(PersonalizationFeatures.Feature.Photo)) return false
+        if (!policy.supports(PersonalizationFeatures.Feature.Photo)) return false
         // Photo generation also requires PNG among the supported types and an Idle phase.
-        if (!policy.supportedMimeTypes.contains("image/png")) return false
-        if (!_state.value.isReady) return false
-        if (_state.value.phase != PersonalizationPhase.Idle) return false
-        val plan = _state.value.restorablePlan
+        if (!policy.supportedMimes.contains("image/png")) return false
+        if (!_state.value.ready) return false
+        if (_state.value.phase != ApplyMode.Idle) return false
+        val plan = _state.value.saved
         // An invalid restorable plan blocks photo generation.
-        return plan == null || plan.isValid
+        return plan == null || plan.isFormatSupported
     }
 
     fun selectPaletteCandidate(index: Int) {
         updatePlan(true) { plan, _ ->
-            if (index >= 0 && index < plan.paletteCandidates.size) {
-                plan.withPaletteSeed(plan.paletteCandidates[index])
+            if (index >= 0 && index < plan.candidates.size) {
+                plan.withPalette(plan.candidates[index] as Int, 2)
             } else {
                 plan
             }
@@ -918,18 +899,18 @@ class PhotoEditorViewModel(
     }
 
     fun setSpacing(value: SpacingProfile) {
-        updatePlan { plan, reference -> plan.withSpacing(value, reference) }
+        updatePlan { plan, reference -> plan.withSpacingValue(value, reference) }
     }
 
     fun setSurface(value: SurfaceProfile) {
-        if (policy.allows(PersonalizationFeatures.Feature.Surface)) {
-            updatePhotoPlan { plan, reference -> plan.withSurface(value, reference) }
+        if (policy.supports(PersonalizationFeatures.Feature.Surface)) {
+            updatePhotoPlan { plan, reference -> plan.withSurfaceValue(value, reference) }
         }
     }
 
     fun setOverlayEnabled(enabled: Boolean) {
-        if (!_state.value.supportsOverlay(policy)) return
-        updatePlan { plan, reference -> plan.withOverlay(enabled, reference) }
+        if (!_state.value.hasPhotoImage(policy)) return
+        updatePlan { plan, reference -> plan.withEnabled(enabled, reference) }
     }
 
     fun updatePlan(
@@ -937,116 +918,31 @@ class PhotoEditorViewModel(
         transform: (PersonalizationPlan, PersonalizationPlan?) -> PersonalizationPlan,
     ) {
         val current = _state.value
-        if (current.isReady && !current.isBusy && current.cropSheet == null) {
+        if (current.ready && !current.isBusy && current.cropDraft == null) {
             // While the palette sheet is open, only palette-sheet edits are accepted.
-            if (current.paletteSheet != null && !fromPaletteSheet) return
+            if (current.paletteEdit != null && !fromPaletteSheet) return
             // With no plan yet, edits start from a default PersonalizationPlan.
-            val plan = current.plan ?: PersonalizationPlan()
-            if (!plan.isValid) return
-            val updated = transform(plan, current.referencePlan)
+            val plan = current.draft ?: PersonalizationPlan()
+            if (!plan.isFormatSupported) return
+            val updated = transform(plan, current.initialDraft)
             // An unchanged result is ignored unless the existing plan is not yet customized, in
             // which case the same plan is marked customized.
-            if (updated == plan && (current.customized || current.plan == null)) return
+            if (updated == plan && (current.draftEnabled || current.draft == null)) return
             _state.value = _state.value.copy(
-                justSaved = false,
-                plan = updated,
-                customized = true,
-                phase = PersonalizationPhase.Preview,
-                awaitingMembership = false,
-                failure = null,
+                draftSaved = false,
+                draft = updated,
+                draftEnabled = true,
+                phase = ApplyMode.Preview,
+                pendingApply = false,
+                error = null,
             )
             refreshAppearance()
         }
     }
 
     fun updatePhotoPlan(transform: (PersonalizationPlan, PersonalizationPlan?) -> PersonalizationPlan) {
-        if (_state.value.canEditPhoto && policy.allows(PersonalizationFeatures.Feature.Photo)) {
+        if (_state.value.canEditDraft && policy.supports(PersonalizationFeatures.Feature.Photo)) {
             updatePlan(transform = transform)
-        }
-    }
-
-    private inner class PhotoImportCoroutine(
-        private val importer: suspend () -> String?,
-        private val requestId: Long,
-        private val plan: PersonalizationPlan?,
-        private val intensity: Float,
-        private val enabled: Boolean,
-        private val mode: ApplyMode,
-        private val cleanupBlock: suspend () -> Unit,
-    ) {
-        suspend fun runOn(scope: CoroutineScope) {
-            var outputName: String? = null
-            var previewReady = false
-            val startedAt = LogFiles.now()
-            try {
-                try {
-                    // A null path ends the import without an error report.
-                    val path = importer() ?: return
-                    coroutineContext.ensureActive()
-                    FileLogger.info("Personalization", "photo preparation start")
-                    val asset = dispatchers.onIo { inspectMedia(path) }
-                    // A missing format throws here and is reported through the Exception handler.
-                    val format = checkNotNull(asset.contentFormat)
-                    // The suffix is an unsigned hex value, e.g. nextInt() = -1 gives "ffffffff".
-                    outputName = "appearance-" + LogFiles.now() + "-" +
-                        Random.nextInt().toUInt().toString(16) + ".png"
-                    val destination = photoStorage.pathFor(checkNotNull(outputName))
-                    val result = mediaTransformer.prepareStillImage(
-                        StillImagePreparationRequest(
-                            path, destination, 4000000L,
-                            100663296L, 33554432L, format,
-                            1600,
-                        )
-                    ).getOrThrow()
-                    coroutineContext.ensureActive()
-                    // A newer request has replaced this one, so its result is dropped silently;
-                    // the finally blocks still run.
-                    if (requestId != currentRequestId()) return
-                    // Storing runs as NonCancellable so a started store always completes; the
-                    // ensureActive check after it then stops a cancelled request.
-                    val prepared = withContext(NonCancellable) { storePreparedPhoto(outputName, result) }
-                    coroutineContext.ensureActive()
-                    if (requestId != currentRequestId()) return
-                    val nextPlan = (plan ?: PersonalizationPlan())
-                        .withAsset(prepared, intensity, enabled)
-                    previewJob?.cancel()
-                    _uiState.value = _uiState.value.copy(status = ApplyMode.Generating)
-                    val preview = applyPlanStart(nextPlan)
-                    if (requestId != currentRequestId()) return
-                    _uiState.value = _uiState.value.copy(
-                        hasError = false,
-                        previewImage = preview.image,
-                        isPreviewVisible = true,
-                        status = ApplyMode.Preview,
-                        preview = preview,
-                    )
-                    // Tells cleanup whether the new preview was shown.
-                    previewReady = true
-                    // Release the previous plan's photo once the new one has replaced it.
-                    plan?.photoPath?.takeIf { it != nextPlan.photoPath }?.let { releasePhoto(it) }
-                    FileLogger.info("Personalization", "photo preparation result=ready")
-                    if (requestId == currentRequestId()) photoImportMetrics.recordDuration(true, LogFiles.now() - startedAt)
-                } catch (error: CancellationException) {
-                    // Rethrow cancellation so the generic handler below never reports it as an
-                    // import error; both finally blocks still run.
-                    throw error
-                } catch (error: Exception) {
-                    if (requestId == currentRequestId()) {
-                        _uiState.value = _uiState.value.copy(status = mode)
-                        reportError(PersonalizationAction.Import, error)
-                        photoImportMetrics.recordDuration(false, LogFiles.now() - startedAt)
-                    }
-                } finally {
-                    // Cleanup must suspend even after cancellation; outputName stays null if the
-                    // failure came before a name was built.
-                    withContext(NonCancellable) { finishPhotoImport(cleanupBlock, previewReady, outputName) }
-                }
-            } finally {
-                // Restore the previous status if this request is still stuck in the importing state.
-                if (requestId == currentRequestId() && _uiState.value.status == ApplyMode.Importing) {
-                    _uiState.value = _uiState.value.copy(status = mode)
-                }
-            }
         }
     }
 }

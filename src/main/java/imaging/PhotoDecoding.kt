@@ -1,0 +1,55 @@
+package imaging
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import java.io.File
+
+/** Width and height of the image file at [path]; (0, 0) when it cannot be read as an image. */
+fun imageSize(path: String): Pair<Int, Int> {
+    val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+    decodeFile(path, options)
+    return maxOf(options.outWidth, 0) to maxOf(options.outHeight, 0)
+}
+
+/** Decodes the image file at [path] so that its longer side is at most about [maxSize] pixels. */
+fun decodeBitmap(path: String, maxSize: Int): ImageBitmap? = decodeSampled(path, maxSize)?.asImageBitmap()
+
+/** The pixels (ARGB) of a small copy of the image file at [path], for palette extraction. */
+fun extractPaletteColors(path: String): IntArray {
+    val bitmap = checkNotNull(decodeSampled(path, 64)) { "Cannot decode photo" }
+    val pixels = IntArray(bitmap.width * bitmap.height)
+    bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+    return pixels
+}
+
+private fun decodeSampled(path: String, maxSize: Int): Bitmap? {
+    val (width, height) = imageSize(path)
+    if (width <= 0 || height <= 0) return null
+    var sample = 1
+    while (maxOf(width, height) / (sample * 2) >= maxSize) sample *= 2
+    return decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })
+}
+
+private fun decodeFile(path: String, options: BitmapFactory.Options): Bitmap? {
+    val file = File(path)
+    if (!file.isFile) return null
+    return file.inputStream().buffered().use { BitmapFactory.decodeStream(it, null, options) }
+}
+
+/**
+ * Up to three seed colours of a photo: opaque pixels are grouped by their colour reduced to four
+ * bits a channel, and the averages of the most common groups come first. A photo with no opaque
+ * pixel gives the neutral grey 0xFF808080.
+ */
+fun paletteCandidates(pixels: IntArray): List<Int> {
+    val groups = pixels.filter { it ushr 24 >= 128 }.groupBy { (it shr 4 and 0x0F0F0F) }
+    if (groups.isEmpty()) return listOf(0xFF808080.toInt())
+    return groups.values.sortedByDescending { it.size }.take(3).map { group ->
+        val r = group.sumOf { it shr 16 and 0xFF } / group.size
+        val g = group.sumOf { it shr 8 and 0xFF } / group.size
+        val b = group.sumOf { it and 0xFF } / group.size
+        (0xFF shl 24) or (r shl 16) or (g shl 8) or b
+    }
+}

@@ -1,0 +1,188 @@
+package personalization
+
+import android.graphics.Bitmap
+import app.core.MmkvStore
+import app.core.PreferenceStore
+import app.coroutines.Dispatchers
+import app.media.LivePhotoImporter
+import app.mediapicker2.LocalStrings
+import app.ui.CornerProfile
+import app.ui.SpacingProfile
+import app.ui.SurfaceProfile
+import com.drarinex.fire.common.LivePhotoResource
+import com.talretix.media.MediaImageCrop
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import pay.LoadResult
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PhotoEditorViewModelTest {
+  private val unconfined = kotlinx.coroutines.Dispatchers.Unconfined
+  private val dispatchers = Dispatchers(main = unconfined, io = unconfined, default = unconfined)
+  private val scope = CoroutineScope(SupervisorJob() + unconfined)
+  private lateinit var importDir: File
+  private lateinit var files: LivePhotoImporter
+
+  @Before
+  fun setUp() {
+    MmkvStore.initialize(RuntimeEnvironment.getApplication())
+    PreferenceStore.INSTANCE.putString("fire.personalization.documents.v1", "")
+    importDir = File(RuntimeEnvironment.getApplication().filesDir, "personalization").apply {
+      deleteRecursively()
+      mkdirs()
+    }
+    files = object : LivePhotoImporter {
+      override suspend fun importPhoto(uri: String, outputPath: String, expectedSize: Long, livePhoto: LivePhotoResource?): Long =
+        File(uri).copyTo(File(outputPath), overwrite = true).length()
+
+      override val importDirectory: String
+        get() = importDir.absolutePath
+
+      override fun deleteFile(path: String) {
+        File(path).delete()
+      }
+    }
+  }
+
+  @After
+  fun tearDown() = scope.cancel()
+
+  /** A picked photo as the gallery import leaves it: a PNG in the import directory. */
+  private fun pickedPhoto(color: Int): LocalStrings {
+    val file = File(importDir, "picked-${System.nanoTime()}.png")
+    val bitmap = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return LocalStrings(file.absolutePath)
+  }
+
+  private fun editor(membership: MutableStateFlow<LoadResult>, picked: () -> LocalStrings? = { null }) =
+    PhotoEditorViewModel(files, picked, membership, dispatchers, scope).also {
+      assertTrue("the stored personalization is restored", it.state.value.ready)
+      it.startupContentRecorded()
+    }
+
+  @Test
+  fun pickedPhotoIsCroppedStyledSavedAndAppliedAndTheAppearanceFollowsIt() {
+    val membership = MutableStateFlow<LoadResult>(LoadResult.Existing())
+    val vm = editor(membership) { pickedPhoto(0xFF2060C0.toInt()) }
+    vm.startEditing(createNew = true)
+
+    // Pick one still image: it is published under its digest and becomes the background.
+    vm.importPickedPhoto(0.75f)
+    var state = vm.state.value
+    assertNull(state.error)
+    assertEquals(ApplyMode.Preview, state.phase)
+    val asset = state.draft!!.asset!!
+    assertTrue(File(importDir, asset.assetFileName()).isFile)
+    assertEquals(80, asset.width)
+    // Its palette seeds come from the photo, and the preview shows the photo.
+    assertEquals(0xFF2060C0.toInt(), state.draft!!.seed)
+    assertNotNull(state.preview!!.appearance.image)
+    assertTrue(state.isPreviewCurrent)
+
+    // Crop.
+    vm.openCropSheet()
+    assertEquals(ApplyMode.Cropping, vm.state.value.phase)
+    vm.updateCrop(MediaImageCrop(0.4f, 0.5f, 1.5f), 0.75f)
+    vm.confirmCropSheet()
+    state = vm.state.value
+    assertEquals(ApplyMode.Preview, state.phase)
+    assertEquals(1.5f, state.draft!!.crop.zoom)
+
+    // Presets: palette, radius, spacing, surface.
+    val seed = PaletteDefaults.getPaletteColors()[2] as Int
+    vm.selectPaletteSeed(seed)
+    vm.setCornerProfile(CornerProfile.Rounded)
+    vm.setSpacing(SpacingProfile.Compact)
+    vm.setSurface(SurfaceProfile.Solid)
+    state = vm.state.value
+    assertEquals(state.draft, state.preview!!.plan)
+    val preview = state.preview!!.appearance
+    assertEquals(CornerProfile.Rounded, preview.resolution.corners)
+    assertEquals(SurfaceProfile.Solid, preview.style.surfaceProfile)
+    assertEquals(seed or 0xFF000000.toInt(), preview.style.lightColorScheme.primary)
+
+    // Save as a draft, then apply.
+    vm.saveDesign()
+    state = vm.state.value
+    assertNull(state.error)
+    assertEquals(1, state.drafts.size)
+    assertEquals(state.draft!!.document, state.drafts.single().plan.document)
+    vm.requestApply(null) {}
+    state = vm.state.value
+    assertNull(state.error)
+    assertEquals(state.draft, state.currentPlan)
+    assertEquals(preview.style, vm.appearance.style)
+
+    // The next start of the app restores the applied plan and its appearance.
+    val restarted = editor(MutableStateFlow(LoadResult.Existing()))
+    assertEquals(state.draft!!.document, restarted.state.value.currentPlan!!.document)
+    assertEquals(CornerProfile.Rounded, restarted.appearance.resolution.corners)
+    assertEquals(preview.style.lightColorScheme.primary, restarted.appearance.style.lightColorScheme.primary)
+    assertEquals(1, restarted.state.value.drafts.size)
+  }
+
+  @Test
+  fun membershipIsRequiredToSaveAndApplyAPersonalDesign() {
+    val membership = MutableStateFlow<LoadResult>(LoadResult.Replaced())
+    val vm = editor(membership) { pickedPhoto(0xFF30A050.toInt()) }
+    vm.startEditing(createNew = true)
+    vm.importPickedPhoto(0.75f)
+    assertTrue(vm.state.value.isPreviewCurrent)
+
+    vm.saveDesign()
+    assertEquals(MembershipState.MembershipRequired, vm.state.value.error)
+    assertTrue(vm.state.value.drafts.isEmpty())
+
+    // Applying asks for the purchase and waits for membership.
+    var purchases = 0
+    vm.requestApply({ purchases++; true }) {}
+    assertEquals(1, purchases)
+    assertTrue(vm.state.value.pendingApply)
+    assertNull(vm.state.value.currentPlan)
+    assertEquals(vm.state.value.defaultAppearance.style, vm.appearance.style)
+
+    // Once the purchase lands, the waiting apply goes through.
+    membership.value = LoadResult.Existing()
+    assertFalse(vm.state.value.pendingApply)
+    assertEquals(vm.state.value.draft, vm.state.value.currentPlan)
+    assertNotEquals(vm.state.value.defaultAppearance.style, vm.appearance.style)
+
+    // A lapsed membership puts the official appearance back.
+    membership.value = LoadResult.Replaced()
+    assertNull(vm.state.value.currentPlan)
+    assertEquals(vm.state.value.defaultAppearance.style, vm.appearance.style)
+    // ... and so does the next start while it stays lapsed.
+    val restarted = editor(MutableStateFlow(LoadResult.Replaced()))
+    assertNull(restarted.state.value.currentPlan)
+    assertEquals(restarted.state.value.defaultAppearance.style, restarted.appearance.style)
+  }
+
+  @Test
+  fun aFileThatIsNotAnImageIsRefused() {
+    val notImage = File(importDir, "notes.png").apply { writeText("not an image") }
+    val vm = editor(MutableStateFlow(LoadResult.Existing())) { LocalStrings(notImage.absolutePath) }
+    vm.startEditing(createNew = true)
+    vm.importPickedPhoto(0.75f)
+    assertEquals(MembershipState.PhotoUnavailable, vm.state.value.error)
+    assertNull(vm.state.value.draft)
+    assertEquals(ApplyMode.Preview, vm.state.value.phase)
+  }
+}
