@@ -2,7 +2,6 @@ package app.feedback;
 
 import app.media2.ImageLimits;
 import app.media2.MediaAttachProcessor;
-import app.media2.MediaCompressors;
 import app.media2.MediaAttachmentResolveOptions;
 
 public abstract class FeedbackDefaultsKt {
@@ -10,7 +9,7 @@ public abstract class FeedbackDefaultsKt {
     public static final MediaAttachProcessor createAttachmentConfig() {
         // Mask 3 covers the first two parameters, so those two nulls become the constructor's own
         // defaults.
-        return new MediaAttachProcessor(MediaCompressors.INSTANCE.createImageCompressor(), MediaCompressors.INSTANCE.createVideoCompressor(), createImageLimits());
+        return new MediaAttachProcessor(createImageLimits());
     }
 
     public static final ImageLimits createImageLimits() {
