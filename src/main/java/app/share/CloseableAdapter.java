@@ -17,7 +17,7 @@ public abstract class CloseableAdapter {
         final class TemporaryWorkspaceDismissable implements ShareDismissable, FunctionAdapter {
             @Override
             public final void dismiss() {
-                workspace.closeAsync();
+                workspace.closeBlocking();
             }
 
             @Override

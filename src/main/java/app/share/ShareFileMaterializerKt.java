@@ -2,7 +2,7 @@ package app.share;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import app.dispatch.Dispatchers;
+import app.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShareFileMaterializerKt{
@@ -25,10 +25,10 @@ public abstract class ShareFileMaterializerKt{
         Object slot = composer.rememberedValue();
         // The empty-slot check covers the first composition, when nothing has been remembered yet.
         if((invalid || slot == Composer.Companion.getEmpty())) {
-            slot = new FileShareMaterializer(dispatchers, key);
+            slot = new ShareMaterializer2(dispatchers, key);
             composer.updateRememberedValue(slot);
         }
-        FileShareMaterializer materializer = (FileShareMaterializer)slot;
+        ShareMaterializer2 materializer = (ShareMaterializer2)slot;
         composer.endReplaceableGroup();
         if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

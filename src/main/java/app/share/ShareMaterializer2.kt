@@ -1,23 +1,24 @@
 package app.share
 
-import A3.Dispatchers
-import A3.withIo
+import app.coroutines.Dispatchers
+import app.coroutines.ContextSwitch.runOn as withIo
 import app.core.AppLogger
 import app.core.FileUtils
 import app.core.TemporaryStorage
 import app.core.TemporaryWorkspace
-import app.media.createImportSource
+import app.media.ImportSupport.createImportSource
 import app.media.detectMediaType
 import com.drarinex.fire.common.LivePhotoResource
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class ShareMaterializer2(private val dispatchers: Dispatchers, private val context: Any?) : ResolveResult {
+class ShareMaterializer2(private val dispatchers: Dispatchers, private val context: Any?) : ShareMaterializer {
 
     override fun canMaterialize(item: ShareItem): Boolean {
         // A URI without a colon yields an empty scheme.
         val scheme = item.sourceUri.substringBefore(":", missingDelimiterValue = "")
             .lowercase(java.util.Locale.ROOT)
-        return scheme in contentSchemes()
+        return scheme in ContentSchemesKt.contentSchemes()
     }
 
     override suspend fun materialize(item: ShareItem, maxBytes: Long): PreparedShareFile {
@@ -28,7 +29,7 @@ class ShareMaterializer2(private val dispatchers: Dispatchers, private val conte
         var workspace: TemporaryWorkspace? = null
         try {
             if (item.isLivePhoto) {
-                finishQuietly()
+                suspendCoroutineUninterceptedOrReturn<Any?> { ShareDefaultsKt.finishQuietly(it) }
             }
 
             return withIo(dispatchers) {
@@ -39,7 +40,7 @@ class ShareMaterializer2(private val dispatchers: Dispatchers, private val conte
                 // The cap is the smaller of maxBytes and totalSpace, with a negative totalSpace
                 // treated as 0 and a null one leaving maxBytes. For example, 100 MB against 40 MB
                 // gives 40 MB.
-                val limit = resolver.totalSpace?.let { minOf(maxBytes, it.coerceAtLeast(0L)) } ?: maxBytes
+                val limit = resolver.availableSpaceOrNull()?.let { minOf(maxBytes, it.coerceAtLeast(0L)) } ?: maxBytes
                 // Both separators are stripped, so "a/b\\c.jpg" becomes "c.jpg".
                 val rawName = item.displayName.substringAfterLast('/').substringAfterLast('\\')
                 // Keep only characters that are safe in a file name
@@ -67,32 +68,32 @@ class ShareMaterializer2(private val dispatchers: Dispatchers, private val conte
                     else -> null
                 }
                 val size = resolver.importPhoto(
-                    sourceUri = item.sourceUri,
-                    targetPath = target,
-                    resource = resource,
-                    maxBytes = limit,
+                    uri = item.sourceUri,
+                    outputPath = target,
+                    livePhoto = resource,
+                    expectedSize = limit,
                 )
                 // A zero size throws, and the catch below then closes the workspace.
                 check(size > 0L) { "Empty share source" }
                 val detectedFormat = if (item.isLivePhoto) {
-                    detectMediaType(filePath = target, context = context)
+                    detectMediaType(assetPath = target, context = context)
                 } else {
                     null
                 }
                 // The extension check is case-sensitive, so "photo.JPG" detected as jpg is still
                 // moved to a new file.
                 val finalPath = if (detectedFormat != null && !target.endsWith(
-                        ".${detectedFormat.getExtension()}",
+                        ".${detectedFormat.extension}",
                         ignoreCase = false
                     )
                 ) {
                     val renamed = shareWorkspace.createFile(
-                        "${safeName.substringBeforeLast('.', safeName)}.${detectedFormat.getExtension()}"
+                        "${safeName.substringBeforeLast('.', safeName)}.${detectedFormat.extension}"
                     )
                     check(
-                        FileUtils.commitStagedFile(
-                            temporaryPath = target,
-                            outputPath = renamed,
+                        FileUtils.INSTANCE.commitStagedFile(
+                            target,
+                            renamed,
                         )
                     )
                     renamed
@@ -100,15 +101,16 @@ class ShareMaterializer2(private val dispatchers: Dispatchers, private val conte
                     target
                 }
                 val materializedItem = item.copy(
-                    sourceUri = finalPath,
-                    displayName = finalPath.substringAfterLast('/'),
-                    mimeType = detectedFormat?.getMimeType() ?: item.mimeType,
-                    sizeBytes = size,
-                    persistablePermission = null,
-                    sourceIsTemporary = true,
+                    finalPath,
+                    finalPath.substringAfterLast('/'),
+                    detectedFormat?.mimeType ?: item.mimeType,
+                    size,
+                    item.previewUri, item.systemLibraryUri,
+                    true,
+                    item.isAnimatedImage, item.isLivePhoto, item.livePhotoRepresentation,
                 )
                 // On success the workspace is handed to PreparedShareFile and is not closed here.
-                PreparedShareFile(materializedItem, shareWorkspace.toCloseable())
+                PreparedShareFile(materializedItem, CloseableAdapter.asCloseable(shareWorkspace))
             }.also {
                 AppLogger.info("ShareMaterializer", "prepare result=ready")
             }

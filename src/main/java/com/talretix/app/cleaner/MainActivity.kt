@@ -187,7 +187,7 @@ class MainActivity : ConsentActivity() {
 
     override fun onPrivacyConsentAgreed() {
         FireInject.mediaSelection.setRange(FireInject.mediaSelection.state.value.scope)
-        updateMediaObservers()
+        startPermissionCheck()
     }
 
     override fun onPrivacyGranted() {
