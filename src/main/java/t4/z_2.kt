@@ -45,3 +45,6 @@ fun <T> plusAllShim(receiver: Collection<T>, elements: Iterable<T>): List<T> = r
 
 @JvmName("T0")
 fun <T> toListShim(receiver: Iterable<T>): List<T> = receiver.toList()
+
+@JvmName("v0")
+fun <T : Comparable<T>> maxOrThrowShim(receiver: Iterable<T>): T = receiver.max()

@@ -36,7 +36,7 @@ public final class BucketBuilder {
      * When bit 2 of mask is set, defaultName becomes null, so the merged entry's name falls back
      * to the localized string. marker is ignored.
      */
-    public BucketBuilder(String otherBucketId, String defaultName, int mask, H4.k_2 marker) {
+    public BucketBuilder(String otherBucketId, String defaultName, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(otherBucketId, (mask & 2) != 0 ? null : defaultName);
     }
 
@@ -80,9 +80,9 @@ public final class BucketBuilder {
             }
             largeKeyList.add(key);
         }
-        s4.m_2 partition = new s4.m_2(largeKeyList, smallKeyList);
-        List<String> largeKeys = (List<String>) partition.a();
-        List<String> smallKeys = (List<String>) partition.b();
+        kotlin.Pair partition = new kotlin.Pair(largeKeyList, smallKeyList);
+        List<String> largeKeys = (List<String>) partition.getFirst();
+        List<String> smallKeys = (List<String>) partition.getSecond();
         List<BucketStat> buckets;
         switch (sortMode) {
             case ByCleanCount:
@@ -114,7 +114,7 @@ public final class BucketBuilder {
             }
             default:
                 // Only reachable for a SortMode constant not listed above.
-                throw new s4.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         int otherPhotoCount = 0;
         for (String key : smallKeys) {
@@ -172,7 +172,7 @@ public final class BucketBuilder {
      * cleaned count. The rest form the second list ordered by photo count. Keys without a name are
      * skipped, and statFactory is never called for them.
      */
-    public final List<BucketStat> selectBuckets(List<String> keys, Map<String, Integer> photoCounts, Map<String, Integer> cleanedCounts, Map<String, String> bucketNames, G4.l_2 statFactory) {
+    public final List<BucketStat> selectBuckets(List<String> keys, Map<String, Integer> photoCounts, Map<String, Integer> cleanedCounts, Map<String, String> bucketNames, kotlin.jvm.functions.Function1 statFactory) {
         if (!cleanedCounts.isEmpty()) {
             List<String> matchedKeys = new ArrayList<>();
             for (String key : keys) {
@@ -183,7 +183,7 @@ public final class BucketBuilder {
             List<String> sortedMatched = t4.z_2.H0(matchedKeys, new MatchedCountComparator(cleanedCounts));
             List<BucketStat> matchedStats = new ArrayList<>();
             for (String key : sortedMatched) {
-                BucketStat bucketStat = bucketNames.get(key) != null ? (BucketStat) statFactory.a(key) : null;
+                BucketStat bucketStat = bucketNames.get(key) != null ? (BucketStat) statFactory.invoke(key) : null;
                 if (bucketStat != null) {
                     matchedStats.add(bucketStat);
                 }
@@ -197,7 +197,7 @@ public final class BucketBuilder {
             List<String> sortedUnmatched = t4.z_2.H0(unmatchedKeys, new UnmatchedCountComparator(photoCounts));
             List<BucketStat> unmatchedStats = new ArrayList<>();
             for (String key : sortedUnmatched) {
-                BucketStat bucketStat = bucketNames.get(key) != null ? (BucketStat) statFactory.a(key) : null;
+                BucketStat bucketStat = bucketNames.get(key) != null ? (BucketStat) statFactory.invoke(key) : null;
                 if (bucketStat != null) {
                     unmatchedStats.add(bucketStat);
                 }
@@ -208,7 +208,7 @@ public final class BucketBuilder {
         List<String> sortedKeys = t4.z_2.H0(keys, new CleanCountComparator(photoCounts));
         List<BucketStat> stats = new ArrayList<>();
         for (String key : sortedKeys) {
-            BucketStat bucketStat = bucketNames.get(key) != null ? (BucketStat) statFactory.a(key) : null;
+            BucketStat bucketStat = bucketNames.get(key) != null ? (BucketStat) statFactory.invoke(key) : null;
             if (bucketStat != null) {
                 stats.add(bucketStat);
             }

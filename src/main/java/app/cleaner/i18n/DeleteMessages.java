@@ -8,7 +8,7 @@ import com.drarinex.fire.common.PhotoItem;
 
 import java.util.List;
 
-import s4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.core.PluralFormatter;
 import app.core.Language;
@@ -62,10 +62,8 @@ public abstract class DeleteMessages {
                 return LocalizedStrings.INSTANCE.formatSelectionLabel(locale, countDesc);
             case DeletePermanently:
                 return LocalizedStrings.INSTANCE.formatSelectionHint(locale, countDesc);
-            case Unspecified:
-                return LocalizedStrings.INSTANCE.formatSelectionSummary(locale, countDesc);
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

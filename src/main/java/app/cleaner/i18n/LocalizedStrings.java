@@ -4,7 +4,7 @@ import H4.t_2;
 
 import java.util.Map;
 
-import s4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 import s4.s_2;
 
 import t4.K_2;
@@ -74,7 +74,7 @@ public final class LocalizedStrings {
             // Reached by any Language value without a case above. The same holds for the default
             // branch of each count method below.
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         // The plural form is picked from the raw long, while the shown number comes from
@@ -108,7 +108,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "动图{count}张"));
                 break;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -137,7 +137,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "图片{count}张"));
                 break;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -163,7 +163,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "视频{count}个"));
                 break;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -203,7 +203,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "{count} 种"));
                 break;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -233,7 +233,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "最高 {count} 张"));
                 break;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -263,7 +263,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "{count} 档可选"));
                 break;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -311,7 +311,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "{count} 组相似照片"));
                 break;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -337,7 +337,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "已发现 {count} 组相似图片"));
                 break;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -363,7 +363,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "{count} 张相似图片"));
                 break;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -402,7 +402,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "{count} 张"));
                 break;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -499,7 +499,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "{count} 个颜色组"));
                 break;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -528,7 +528,7 @@ public final class LocalizedStrings {
                 mapOf = K_2.e(s_2.a("other", "已发现 {count} 个颜色组"));
                 break;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         MessageFormatter messageFormatter = MessageFormatter.INSTANCE;
         return messageFormatter.format((String) L_2.j(mapOf, messageFormatter.pluralCategory(locale, count)), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
@@ -726,5 +726,122 @@ public final class LocalizedStrings {
         t_2.g(locale, "locale");
         t_2.g(percent, "percent");
         return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getPercent(), K_2.e(s_2.a("percent", percent)));
+    }
+
+    // The formatters that CleanerStrings' composable getters call; same pattern as above.
+    public final String mediaProgressReleased(Language locale, String space) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getMediaProgressReleased(), K_2.e(s_2.a("space", space)));
+    }
+
+    public final String mediaProgressReleasedApprox(Language locale, String space) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getMediaProgressReleasedApprox(), K_2.e(s_2.a("space", space)));
+    }
+
+    public final String mediaProgressRound(Language locale, String round) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getMediaProgressRound(), K_2.e(s_2.a("round", round)));
+    }
+
+    public final String mediaProgressTotalSpace(Language locale, String space) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getMediaProgressTotalSpace(), K_2.e(s_2.a("space", space)));
+    }
+
+    public final String mediaProgressTotalSpaceApprox(Language locale, String space) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getMediaProgressTotalSpaceApprox(), K_2.e(s_2.a("space", space)));
+    }
+
+    public final String minAlbumSizeThreshold(Language locale, int count) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getMinAlbumSizeThreshold(), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
+    }
+
+    public final String payBenefitEffectCount(Language locale, int count) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getPayBenefitEffectCount(), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
+    }
+
+    public final String formatChoiceCount(Language locale, int count) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getChoiceCount(), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
+    }
+
+    public final String formatBatchSize(Language locale, int count) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getBatchSize(), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
+    }
+
+    public final String formatBatchSizeChoices(Language locale, String size, String choices) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getBatchSizeChoices(), L_2.k(s_2.a("choices", choices), s_2.a("size", size)));
+    }
+
+    public final String swipeEffectUnlockAndUse(Language locale, String effect) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSwipeEffectUnlockAndUse(), K_2.e(s_2.a("effect", effect)));
+    }
+
+    public final String similarReviewProgress(Language locale, String progress, String total) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSimilarReviewProgress(), L_2.k(s_2.a("progress", progress), s_2.a("total", total)));
+    }
+
+    public final String similarReviewCount(Language locale, int count) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSimilarReviewCount(), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
+    }
+
+    public final String similarReviewGroupSelection(Language locale, String current, String count, String total) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSimilarReviewGroupSelection(), L_2.k(s_2.a("count", count), s_2.a("current", current), s_2.a("total", total)));
+    }
+
+    public final String similarReviewSummary(Language locale, String count, String size) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSimilarReviewSummary(), L_2.k(s_2.a("count", count), s_2.a("size", size)));
+    }
+
+    public final String similarReviewViewQueue(Language locale, String photos, String size) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getSimilarReviewViewQueue(), L_2.k(s_2.a("photos", photos), s_2.a("size", size)));
+    }
+
+    public final String colorCleanProgress(Language locale, String processed, String total) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getColorCleanProgress(), L_2.k(s_2.a("processed", processed), s_2.a("total", total)));
+    }
+
+    public final String colorCleanAnalyzingCount(Language locale, int count) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getColorCleanAnalyzingCount(), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
+    }
+
+    public final String colorCleanOverviewAnalyzing(Language locale, String analyzed, String total, String phase) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getColorCleanOverviewAnalyzing(), L_2.k(s_2.a("analyzed", analyzed), s_2.a("phase", phase), s_2.a("total", total)));
+    }
+
+    public final String colorCleanGroupCount(Language locale, int count) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getColorCleanGroupCount(), K_2.e(s_2.a("count", LocalizedFormatter.INSTANCE.formatLong(count, locale))));
+    }
+
+    public final String colorCleanOverviewReady(Language locale, String groups, String photos) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getColorCleanOverviewReady(), L_2.k(s_2.a("groups", groups), s_2.a("photos", photos)));
+    }
+
+    public final String confirmRestoreMessage(Language locale, String selection) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getConfirmRestoreMessage(), K_2.e(s_2.a("selection", selection)));
+    }
+
+    public final String deleteMotionDebugTitle(Language locale, String effect) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getDeleteMotionDebugTitle(), K_2.e(s_2.a("effect", effect)));
+    }
+
+    public final String deleteProgressSupporting(Language locale, String done, String total) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getDeleteProgressSupporting(), L_2.k(s_2.a("done", done), s_2.a("total", total)));
+    }
+
+    public final String filterFileSizeAtLeast(Language locale, String value) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getFilterFileSizeAtLeast(), K_2.e(s_2.a("value", value)));
+    }
+
+    public final String filterFileSizeAtMost(Language locale, String value) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getFilterFileSizeAtMost(), K_2.e(s_2.a("value", value)));
+    }
+
+    public final String filterFileSizeBetween(Language locale, String maximum, String minimum) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getFilterFileSizeBetween(), L_2.k(s_2.a("maximum", maximum), s_2.a("minimum", minimum)));
+    }
+
+    public final String filterFileSizeLowerBound(Language locale, String value) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getFilterFileSizeLowerBound(), K_2.e(s_2.a("value", value)));
+    }
+
+    public final String formatFileSizeUpperBound(Language locale, String value) {
+        return MessageFormatter.INSTANCE.format(UiStrings.forLocale(locale).getFileSizeUpperBound(), K_2.e(s_2.a("value", value)));
     }
 }
