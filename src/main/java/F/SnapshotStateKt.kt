@@ -10,8 +10,8 @@ import androidx.compose.runtime.mutableStateOf
 
 @Suppress("UNCHECKED_CAST")
 @JvmName("j")
-fun SnapshotStateKt_j(value: Any?, policy: SnapshotMutationPolicy<*>?, mask: Int, marker: Any?): MutableState<Any?> =
-    if (mask and 2 != 0) mutableStateOf(value) else mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>)
+fun <T> SnapshotStateKt_j(value: T, policy: SnapshotMutationPolicy<*>?, mask: Int, marker: Any?): MutableState<T> =
+    if (mask and 2 != 0) mutableStateOf(value) else mutableStateOf(value, policy as SnapshotMutationPolicy<T>)
 
 @androidx.compose.runtime.Composable
 @JvmName("q")

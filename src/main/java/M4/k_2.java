@@ -23,6 +23,10 @@ public final class k_2 {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    public static int n(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static long p(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

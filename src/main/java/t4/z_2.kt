@@ -45,3 +45,9 @@ fun <T> plusAllShim(receiver: Collection<T>, elements: Iterable<T>): List<T> = r
 
 @JvmName("T0")
 fun <T> toListShim(receiver: Iterable<T>): List<T> = receiver.toList()
+
+@JvmName("J0")
+fun sumOfIntShim(receiver: Iterable<Int>): Int = receiver.sum()
+
+@JvmName("W0")
+fun <T> toMutableListShim(receiver: Collection<T>): MutableList<T> = receiver.toMutableList()

@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import F.Composer;
+import androidx.compose.runtime.Composer;
 import F.ComposerKt;
 
 import android.content.Context;
@@ -11,17 +11,17 @@ public abstract class CleanerDebugPlatformKt {
      * debuggable flag.
      */
     public static final boolean isDebugPanelEnabled(Composer composer, int i) {
-        composer.e(358280122);
+        composer.startReplaceableGroup(358280122);
         if (ComposerKt.I()) {
             ComposerKt.U(358280122, i, -1, "com.drarinex.fire.app.cleaner.cleanerDeleteMotionDebugPanelEnabled (CleanerDebugPlatform.android.kt:7)");
         }
-        Context context = (Context) composer.s(androidx.compose.ui.platform.a0_2.g());
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         // flag 2 is ApplicationInfo.FLAG_DEBUGGABLE
         boolean debuggable = (context.getApplicationContext().getApplicationInfo().flags & 2) != 0;
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return debuggable;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import t4.r_2;
 import M4.RangesKt;
-import H4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable timing and shape settings for the classic delete motion. The run time is the sum of
@@ -63,7 +63,7 @@ public final class ClassicDeleteMotionParams {
      * it as the split point after which alpha fades.
      */
     public final float getLaunchRatio() {
-        return DeleteMotionSpecScalingKt.progressFraction(this.launchDurationMillis + this.travelDurationMillis, getTotalDurationMillis());
+        return SpecScalingKt.progressFraction(this.launchDurationMillis + this.travelDurationMillis, getTotalDurationMillis());
     }
 
     /**
@@ -71,7 +71,7 @@ public final class ClassicDeleteMotionParams {
      * boundary between its launch and fly phases.
      */
     public final float getLaunchFractionOfTotal() {
-        return DeleteMotionSpecScalingKt.progressFraction(this.launchDurationMillis, getTotalDurationMillis());
+        return SpecScalingKt.progressFraction(this.launchDurationMillis, getTotalDurationMillis());
     }
 
     // Spreads the requested total duration over the three phases within per-phase limits.
@@ -79,7 +79,7 @@ public final class ClassicDeleteMotionParams {
         List parts = r_2.q(new Integer[]{this.launchDurationMillis, this.travelDurationMillis, this.fadeDurationMillis});
         // The per-phase lists run in launch, travel, fade order. Their sums, 30 + 60 + 30 = 120
         // and 400 + 1000 + 400 = 1800, match the bounds passed with durationMillis.
-        List distributed = DeleteMotionSpecScalingKt.distributeTotal(parts, RangesKt.n(durationMillis, 120, 1800), r_2.q(new Integer[]{30, 60, 30}), r_2.q(new Integer[]{400, 1000, 400}));
+        List distributed = SpecScalingKt.distributeTotal(parts, RangesKt.n(durationMillis, 120, 1800), r_2.q(new Integer[]{30, 60, 30}), r_2.q(new Integer[]{400, 1000, 400}));
         // Mask 56 is 8 | 16 | 32, so slotReleaseProgress, liftDp and scaleBump come from this
         // instance. The three 0.0f arguments are ignored, and only the durations change.
         return copy$default(this, ((Number) distributed.get(0)).intValue(), ((Number) distributed.get(1)).intValue(), ((Number) distributed.get(2)).intValue(), 0.0f, 0.0f, 0.0f, 56, (Object) null);

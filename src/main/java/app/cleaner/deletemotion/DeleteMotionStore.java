@@ -1,15 +1,15 @@
 package app.cleaner.deletemotion;
 
-import F.MutableState;
+import androidx.compose.runtime.MutableState;
 import F.SnapshotStateKt;
 
 import app.cleaner.DeleteStyle;
 
-import G4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import H4.Intrinsics;
 
-import s4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Singleton that holds the current params of each delete style in snapshot state, so composables
@@ -44,7 +44,7 @@ public final class DeleteMotionStore {
         Intrinsics.g(function1, "transform");
         // Reads the current value, applies the transform and scales the result before storing it.
         // These are separate state reads and writes.
-        classicParamsState.setValue(DeleteMotionSpecScalingKt.scaleClassicSpec(function1.invoke(getClassicParams())));
+        classicParamsState.setValue(SpecScalingKt.scaleClassicSpec(function1.invoke(getClassicParams())));
     }
 
     public final FootballDeleteMotionParams getFootballShotParams() {
@@ -58,7 +58,7 @@ public final class DeleteMotionStore {
     public final void transformFootballShotParams(Function1<? super FootballDeleteMotionParams, FootballDeleteMotionParams> function1) {
         Intrinsics.g(function1, "transform");
         // Same flow as the classic transform, scaled by scaleFootballSpec.
-        footballShotParamsState.setValue(DeleteMotionSpecScalingKt.scaleFootballSpec(function1.invoke(getFootballShotParams())));
+        footballShotParamsState.setValue(SpecScalingKt.scaleFootballSpec(function1.invoke(getFootballShotParams())));
     }
 
     public final DissolveDeleteParams getParticleDissolveParams() {
@@ -72,7 +72,7 @@ public final class DeleteMotionStore {
     public final void transformParticleDissolveParams(Function1<? super DissolveDeleteParams, DissolveDeleteParams> function1) {
         Intrinsics.g(function1, "transform");
         // The dissolve result passes through scaleShotSpec before it is stored.
-        particleDissolveParamsState.setValue(DeleteMotionSpecScalingKt.scaleShotSpec(function1.invoke(getParticleDissolveParams())));
+        particleDissolveParamsState.setValue(SpecScalingKt.scaleShotSpec(function1.invoke(getParticleDissolveParams())));
     }
 
     /**

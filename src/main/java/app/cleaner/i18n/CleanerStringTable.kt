@@ -45,7 +45,51 @@ class CleanerStringTable(
     val deleteMotionClassic: String = "Classic",
     val deleteMotionFootballShot: String = "Football shot",
     val deleteMotionParticleDissolve: String = "Particle dissolve",
-)
+    val deleteMotionDebug: String = "Tune effect",
+    val deleteMotionDebugReset: String = "Reset",
+    val deleteMotionDebugTimelineHint: String = "Stages run one after another; the total is their sum.",
+    val deleteMotionDebugDuration: String = "Total duration",
+    val deleteMotionDebugStageLaunch: String = "Launch",
+    val deleteMotionDebugStageTravel: String = "Travel",
+    val deleteMotionDebugStageFade: String = "Fade",
+    val deleteMotionDebugStageMorph: String = "Morph",
+    val deleteMotionDebugStageCharge: String = "Charge",
+    val deleteMotionDebugStageFlight: String = "Flight",
+    val deleteMotionDebugStageImpact: String = "Impact",
+    val deleteMotionDebugStageParticleDelay: String = "Delay",
+    val deleteMotionDebugStageParticleDrift: String = "Drift",
+    val deleteMotionDebugStageParticleSuction: String = "Suction",
+    val deleteMotionDebugSnapshotFade: String = "Snapshot fade",
+    val deleteMotionDebugSlotRelease: String = "Slot release",
+    val deleteMotionDebugLift: String = "Lift",
+    val deleteMotionDebugScaleBump: String = "Scale bump",
+    val deleteMotionDebugBallSize: String = "Ball size",
+    val deleteMotionDebugPullBack: String = "Pull back",
+    val deleteMotionDebugPullLift: String = "Pull lift",
+    val deleteMotionDebugArcLift: String = "Arc lift",
+    val deleteMotionDebugFadeStart: String = "Fade start",
+    val deleteMotionDebugSourceSize: String = "Source size",
+    val deleteMotionDebugParticleDensity: String = "Particle density",
+    val deleteMotionDebugParticleSpacing: String = "Particle spacing",
+    val deleteMotionDebugMinStep: String = "Minimum step",
+    val deleteMotionDebugMinKeepChance: String = "Minimum keep chance",
+    val deleteMotionDebugCenterKeepBoost: String = "Centre keep boost",
+    val deleteMotionDebugParticleRadius: String = "Particle radius",
+    val deleteMotionDebugParticleRadiusScale: String = "Particle radius scale",
+    val deleteMotionDebugVacuumSpread: String = "Vacuum spread",
+    val deleteMotionDebugFadeCurve: String = "Fade curve",
+    private val deleteMotionDebugTitleFormat: String = "Tune %s",
+) {
+    /** The debug page's title for the style named [styleLabel]. */
+    fun deleteMotionDebugTitle(styleLabel: String): String = deleteMotionDebugTitleFormat.format(styleLabel)
+
+    /** The name of a delete motion style. */
+    fun deleteMotionStyleLabel(style: app.cleaner.DeleteStyle): String = when (style) {
+        app.cleaner.DeleteStyle.Classic -> deleteMotionClassic
+        app.cleaner.DeleteStyle.FootballShot -> deleteMotionFootballShot
+        app.cleaner.DeleteStyle.ParticleDissolve -> deleteMotionParticleDissolve
+    }
+}
 
 /** The table the getters read; English unless a screen provides another. */
 val LocalCleanerStringTable: ProvidableCompositionLocal<CleanerStringTable> =

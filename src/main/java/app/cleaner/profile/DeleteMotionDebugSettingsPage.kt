@@ -17,23 +17,14 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import app.cleaner.DeleteStyle
-import app.cleaner.deleteMotionStyleLabel
-import app.cleaner.deletemotion.DeleteMotionStore
-import app.cleaner.i18n.CleanerStrings
+import app.cleaner.deletemotion.DeleteMotionStore.INSTANCE as DeleteMotionStore
+import app.cleaner.deletemotion.copyWith
+import androidx.compose.material3.Slider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.cleaner.component.CleanerBlocks
+import app.cleaner.i18n.LocalCleanerStringTable
 import app.core.FileLogger
-import app.ui.ButtonVariant
-import app.ui.MmButtonBody
-import app.ui.MmColor
-import app.ui.MmListDimens
-import app.ui.MmSpacing
-import app.ui.SurfaceTokens
-import app.ui.Text
-import app.ui.TypographyStyle
-import app.ui.listGroup
-import app.ui.listGroupDivider
-import app.ui.mmSliderContent
-import app.ui.renderTitleBar
-import app.ui.seekBarRow
 import kotlin.math.roundToInt
 
 /**
@@ -70,21 +61,16 @@ internal fun DeleteMotionDebugSettingsPage(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(SurfaceTokens.canvas),
+            .background(Color.White),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        renderTitleBar(
-            title = CleanerStrings.deleteMotionDebugTitle(deleteMotionStyleLabel(style)),
-            onBack = onBack,
-            rightAction = {
-                MmButtonBody(
-                    text = CleanerStrings.deleteMotionDebugReset,
-                    onClick = { DeleteMotionStore.selectStyle(style) },
-                    variant = ButtonVariant.Tertiary,
-                )
-            },
-        )
+        val strings = LocalCleanerStringTable.current
+        CleanerBlocks.Bar {
+            CleanerBlocks.Button(strings.back, onClick = onBack)
+            CleanerBlocks.Title(strings.deleteMotionDebugTitle(strings.deleteMotionStyleLabel(style)))
+            CleanerBlocks.Button(strings.deleteMotionDebugReset, onClick = { DeleteMotionStore.selectStyle(style) })
+        }
         // Only this inner column scrolls, so the title bar and its reset action stay in view.
         Column(
             modifier = Modifier
@@ -93,8 +79,7 @@ internal fun DeleteMotionDebugSettingsPage(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            listGroup(
-                modifier = Modifier.padding(top = MmListDimens.groupTopPadding),
+            CleanerBlocks.Card(
                 content = {
                     when (style) {
                         DeleteStyle.FootballShot -> FootballDeleteMotionDebugControls()
@@ -110,7 +95,7 @@ internal fun DeleteMotionDebugSettingsPage(
 @Composable
 private fun FootballDeleteMotionDebugControls() {
     val params = DeleteMotionStore.footballShotParams
-    val strings = CleanerStrings
+    val strings = LocalCleanerStringTable.current
 
     // Taking steps as the stops between the two ends, 53 steps cut 240..2400 into 54 intervals of
     // 40 ms. Every range and steps pair below sets its increment this way, so changing one without
@@ -198,7 +183,7 @@ private fun FootballDeleteMotionDebugControls() {
 @Composable
 private fun ClassicDeleteMotionDebugControls() {
     val params = DeleteMotionStore.classicParams
-    val strings = CleanerStrings
+    val strings = LocalCleanerStringTable.current
 
     // 1680 over 56 intervals is 30 ms per step.
     DebugSliderRow(
@@ -251,7 +236,7 @@ private fun ClassicDeleteMotionDebugControls() {
 @Composable
 private fun ParticleDissolveDeleteMotionDebugControls() {
     val params = DeleteMotionStore.particleDissolveParams
-    val strings = CleanerStrings
+    val strings = LocalCleanerStringTable.current
 
     // 3520 over 88 intervals is 40 ms per step.
     DebugSliderRow(
@@ -388,7 +373,7 @@ private fun ParticleDissolveDeleteMotionDebugControls() {
 
 @Composable
 private fun DebugDivider() {
-    listGroupDivider()
+    CleanerBlocks.Body("")
 }
 
 // Slider row for a whole-millisecond stage duration.
@@ -425,47 +410,32 @@ private fun DebugSliderRow(
     steps: Int,
     onValueChange: (Float) -> Unit,
 ) {
-    seekBarRow(
+    Column(
         modifier = Modifier.fillMaxWidth().padding(
-            horizontal = MmSpacing.pageHorizontal,
-            vertical = MmSpacing.medium,
+            horizontal = 16.dp,
+            vertical = 8.dp,
         ),
-        title = {
-            Text(
-                text = label,
-                style = TypographyStyle.Body,
-                color = MmColor.neutral100,
-            )
-        },
-        subtitle = {
-            Text(
-                text = valueText,
-                style = TypographyStyle.Caption,
-                color = MmColor.neutral60,
-            )
-        },
-        slider = {
-            mmSliderContent(
-                value = value,
-                onValueChange = onValueChange,
-                range = range,
-                steps = steps,
-            )
-        },
-    )
+    ) {
+        CleanerBlocks.Body(label, color = Color.Black)
+        CleanerBlocks.Body(valueText)
+        Slider(
+            value = value,
+            onValueChange = onValueChange,
+            valueRange = range,
+            steps = steps,
+        )
+    }
 }
 
 @Composable
 private fun DebugTimelineHint() {
-    Text(
-        text = CleanerStrings.deleteMotionDebugTimelineHint,
-        modifier = Modifier.padding(
-            start = MmSpacing.pageHorizontal,
-            end = MmSpacing.pageHorizontal,
-            bottom = MmSpacing.medium,
+    CleanerBlocks.Body(
+        LocalCleanerStringTable.current.deleteMotionDebugTimelineHint,
+        Modifier.padding(
+            start = 16.dp,
+            end = 16.dp,
+            bottom = 8.dp,
         ),
-        style = TypographyStyle.Caption,
-        color = MmColor.neutral60,
     )
 }
 
@@ -474,47 +444,47 @@ private fun DebugTimelineHint() {
  * per-field setters below.
  */
 private fun setFootballSpread(value: Float) {
-    DeleteMotionStore.transformFootballShotParams { it.withTotalDurationMillis(value.roundToInt()) }
+    DeleteMotionStore.transformFootballShotParams { it.withTotalDuration(value.roundToInt()) }
 }
 
 private fun setFootballSteps(value: Int) {
-    DeleteMotionStore.transformFootballShotParams { it.copy(morphDurationMillis = value) }
+    DeleteMotionStore.transformFootballShotParams { it.copyWith(morphDurationMillis = value) }
 }
 
 private fun setFootballDelay(value: Int) {
-    DeleteMotionStore.transformFootballShotParams { it.copy(chargeDurationMillis = value) }
+    DeleteMotionStore.transformFootballShotParams { it.copyWith(chargeDurationMillis = value) }
 }
 
 private fun setFootballGravity(value: Int) {
-    DeleteMotionStore.transformFootballShotParams { it.copy(flightDurationMillis = value) }
+    DeleteMotionStore.transformFootballShotParams { it.copyWith(flightDurationMillis = value) }
 }
 
 private fun setFootballCount(value: Int) {
-    DeleteMotionStore.transformFootballShotParams { it.copy(impactDurationMillis = value) }
+    DeleteMotionStore.transformFootballShotParams { it.copyWith(impactDurationMillis = value) }
 }
 
 private fun setFootballTwist(value: Float) {
-    DeleteMotionStore.transformFootballShotParams { it.copy(slotReleaseProgress = value) }
+    DeleteMotionStore.transformFootballShotParams { it.copyWith(slotReleaseProgress = value) }
 }
 
 private fun setFootballBlur(value: Float) {
-    DeleteMotionStore.transformFootballShotParams { it.copy(ballSideRatio = value) }
+    DeleteMotionStore.transformFootballShotParams { it.copyWith(ballSideRatio = value) }
 }
 
 private fun setFootballGlow(value: Float) {
-    DeleteMotionStore.transformFootballShotParams { it.copy(pullBackDp = value) }
+    DeleteMotionStore.transformFootballShotParams { it.copyWith(pullBackDp = value) }
 }
 
 private fun setFootballShadow(value: Float) {
-    DeleteMotionStore.transformFootballShotParams { it.copy(pullLiftDp = value) }
+    DeleteMotionStore.transformFootballShotParams { it.copyWith(pullLiftDp = value) }
 }
 
 private fun setFootballWobble(value: Float) {
-    DeleteMotionStore.transformFootballShotParams { it.copy(arcLiftDp = value) }
+    DeleteMotionStore.transformFootballShotParams { it.copyWith(arcLiftDp = value) }
 }
 
 private fun setFootballSpin(value: Float) {
-    DeleteMotionStore.transformFootballShotParams { it.copy(fadeStartProgress = value) }
+    DeleteMotionStore.transformFootballShotParams { it.copyWith(fadeStartProgress = value) }
 }
 
 /**
@@ -525,71 +495,71 @@ private fun setClassicCurve(value: Float) {
 }
 
 private fun setClassicRatio(value: Float) {
-    DeleteMotionStore.transformClassicParams { it.copy(scaleBump = value) }
+    DeleteMotionStore.transformClassicParams { it.copyWith(scaleBump = value) }
 }
 
 private fun setClassicSpeed(value: Float) {
-    DeleteMotionStore.transformClassicParams { it.copy(liftDp = value) }
+    DeleteMotionStore.transformClassicParams { it.copyWith(liftDp = value) }
 }
 
 private fun setClassicScale(value: Float) {
-    DeleteMotionStore.transformClassicParams { it.copy(slotReleaseProgress = value) }
+    DeleteMotionStore.transformClassicParams { it.copyWith(slotReleaseProgress = value) }
 }
 
 private fun setClassicGap(value: Int) {
-    DeleteMotionStore.transformClassicParams { it.copy(fadeDurationMillis = value) }
+    DeleteMotionStore.transformClassicParams { it.copyWith(fadeDurationMillis = value) }
 }
 
 private fun setClassicSpan(value: Int) {
-    DeleteMotionStore.transformClassicParams { it.copy(travelDurationMillis = value) }
+    DeleteMotionStore.transformClassicParams { it.copyWith(travelDurationMillis = value) }
 }
 
 private fun setClassicOffset(value: Int) {
-    DeleteMotionStore.transformClassicParams { it.copy(launchDurationMillis = value) }
+    DeleteMotionStore.transformClassicParams { it.copyWith(launchDurationMillis = value) }
 }
 
 private fun setParticleGlow(value: Float) {
-    DeleteMotionStore.transformParticleDissolveParams { it.copy(minKeepChance = value) }
+    DeleteMotionStore.transformParticleDissolveParams { it.copyWith(minKeepChance = value) }
 }
 
 private fun setParticleShadow(value: Float) {
-    DeleteMotionStore.transformParticleDissolveParams { it.copy(minStepPx = value) }
+    DeleteMotionStore.transformParticleDissolveParams { it.copyWith(minStepPx = value) }
 }
 
 private fun setParticleBlur(value: Float) {
-    DeleteMotionStore.transformParticleDissolveParams { it.copy(stepScale = value) }
+    DeleteMotionStore.transformParticleDissolveParams { it.copyWith(stepScale = value) }
 }
 
 private fun setParticleTwist(value: Float) {
-    DeleteMotionStore.transformParticleDissolveParams { it.copy(targetSampleCount = value.roundToInt()) }
+    DeleteMotionStore.transformParticleDissolveParams { it.copyWith(targetSampleCount = value.roundToInt()) }
 }
 
 private fun setParticleSpin(value: Float) {
-    DeleteMotionStore.transformParticleDissolveParams { it.copy(sourceMaxLongSide = value.roundToInt()) }
+    DeleteMotionStore.transformParticleDissolveParams { it.copyWith(sourceMaxLongSide = value.roundToInt()) }
 }
 
 private fun setParticleWobble(value: Float) {
-    DeleteMotionStore.transformParticleDissolveParams { it.copy(slotReleaseProgress = value) }
+    DeleteMotionStore.transformParticleDissolveParams { it.copyWith(slotReleaseProgress = value) }
 }
 
 private fun setParticleTrail(value: Int) {
-    DeleteMotionStore.transformParticleDissolveParams { it.copy(snapshotFadeDurationMillis = value) }
+    DeleteMotionStore.transformParticleDissolveParams { it.copyWith(snapshotFadeDurationMillis = value) }
 }
 
 private fun setParticleGravity(value: Int) {
-    DeleteMotionStore.transformParticleDissolveParams { it.copy(fadeDurationMillis = value) }
+    DeleteMotionStore.transformParticleDissolveParams { it.copyWith(fadeDurationMillis = value) }
 }
 
 private fun setParticleDelay(value: Int) {
-    DeleteMotionStore.transformParticleDissolveParams { it.copy(suctionDurationMillis = value) }
+    DeleteMotionStore.transformParticleDissolveParams { it.copyWith(suctionDurationMillis = value) }
 }
 
 private fun setParticleSteps(value: Int) {
-    DeleteMotionStore.transformParticleDissolveParams { it.copy(driftDurationMillis = value) }
+    DeleteMotionStore.transformParticleDissolveParams { it.copyWith(driftDurationMillis = value) }
 }
 
 private fun setParticleCount(value: Int) {
-    DeleteMotionStore.transformParticleDissolveParams { it.copy(delayDurationMillis = value) }
+    DeleteMotionStore.transformParticleDissolveParams { it.copyWith(delayDurationMillis = value) }
 }
 
 /**
@@ -600,23 +570,23 @@ private fun setParticleSize(value: Float) {
 }
 
 private fun setParticleFade(value: Float) {
-    DeleteMotionStore.transformParticleDissolveParams { it.copy(fadeExponent = value) }
+    DeleteMotionStore.transformParticleDissolveParams { it.copyWith(fadeExponent = value) }
 }
 
 private fun setParticleDecay(value: Float) {
-    DeleteMotionStore.transformParticleDissolveParams { it.copy(vacuumStartSpread = value) }
+    DeleteMotionStore.transformParticleDissolveParams { it.copyWith(vacuumStartSpread = value) }
 }
 
 private fun setParticleRadius(value: Float) {
-    DeleteMotionStore.transformParticleDissolveParams { it.copy(radiusScale = value) }
+    DeleteMotionStore.transformParticleDissolveParams { it.copyWith(radiusScale = value) }
 }
 
 private fun setParticleDrift(value: Float) {
-    DeleteMotionStore.transformParticleDissolveParams { it.copy(minRadiusPx = value) }
+    DeleteMotionStore.transformParticleDissolveParams { it.copyWith(minRadiusPx = value) }
 }
 
 private fun setParticleSpread(value: Float) {
-    DeleteMotionStore.transformParticleDissolveParams { it.copy(centerKeepChanceBoost = value) }
+    DeleteMotionStore.transformParticleDissolveParams { it.copyWith(centerKeepChanceBoost = value) }
 }
 
 /**

@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import app.cleaner.DeleteStyle
 import app.cleaner.SwipeSession
 import app.cleaner.component.CleanerBlocks
 import app.cleaner.i18n.LocalCleanerStringTable
@@ -39,7 +40,12 @@ object CleanerSwipePage {
     private const val SWIPE_DISTANCE = 120f
 
     @Composable
-    fun CleanerSwipeContent(controller: CleanerEventListener, onOpenEffects: () -> Unit) {
+    fun CleanerSwipeContent(
+        controller: CleanerEventListener,
+        onOpenEffects: () -> Unit,
+        deleteStyle: DeleteStyle = DeleteStyle.Classic,
+        onOpenDeleteMotionDebug: ((DeleteStyle) -> Unit)? = null,
+    ) {
         val session by controller.getSwipeSessionFlow().collectAsState()
         val pending by controller.getPendingDeleteState().collectAsState()
         val localeTag by controller.getLocaleTagState().collectAsState()
@@ -53,6 +59,10 @@ object CleanerSwipePage {
             CleanerBlocks.Bar {
                 CleanerBlocks.Title(if (index < photos.size) "${index + 1} / ${photos.size}" else "${photos.size} / ${photos.size}")
                 CleanerBlocks.Button(strings.deleteMotionStyle, onClick = onOpenEffects)
+                // The tuning page of the style that applies; offered only in a debuggable build.
+                if (onOpenDeleteMotionDebug != null) {
+                    CleanerBlocks.Button(strings.deleteMotionDebug) { onOpenDeleteMotionDebug(deleteStyle) }
+                }
                 CleanerBlocks.Button("${strings.pendingDelete} (${pending.items.size})") {
                     controller.dispatch(CleanerIntent.OpenPendingDelete.INSTANCE)
                 }

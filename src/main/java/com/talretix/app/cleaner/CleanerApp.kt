@@ -32,7 +32,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.cleaner.CleanerDebugPlatformKt
 import app.cleaner.CleanerMode
+import app.cleaner.DeleteStyle
+import app.cleaner.SwipeEffectResolverKt
+import app.cleaner.profile.DeleteMotionDebugSettingsPage
 import app.cleaner.MotionEntry
 import app.cleaner.color.ColorOverviewPage
 import app.cleaner.home.HomePage
@@ -86,8 +90,15 @@ fun CleanerScreen(
     val preferences = remember { CleanerPreferences() }
     val deleteStyle = remember { mutableStateOf(preferences.deleteMotionStyle) }
     val showEffectSheet = remember { mutableStateOf(false) }
-    val entries = routes.drop(1).mapNotNull { route -> routeEntry(route, controller) { showEffectSheet.value = true } }.toMutableList()
     val shellRoutes = remember { ShellRouteStack() }
+    // The style that applies: a VIP style falls back to Classic without VIP.
+    val appliedStyle = SwipeEffectResolverKt.resolveStyle(deleteStyle.value, vipActive)
+    // The delete motion tuning page is offered only in a debuggable build.
+    val onOpenDeleteMotionDebug: ((DeleteStyle) -> Unit)? =
+        if (CleanerDebugPlatformKt.isDebugPanelEnabled(currentComposer, 0)) { style -> shellRoutes.push(ShellRoute.DeleteMotionDebug(style)) } else null
+    val entries = routes.drop(1).mapNotNull { route ->
+        routeEntry(route, controller, appliedStyle, onOpenDeleteMotionDebug) { showEffectSheet.value = true }
+    }.toMutableList()
     val shellStack by shellRoutes.routes.collectAsState()
     shellStack.forEach { route ->
         if (route == ShellRoute.FunctionSettings) {
@@ -102,6 +113,11 @@ fun CleanerScreen(
                     onOpenEffects = { showEffectSheet.value = true },
                     onBack = { shellRoutes.pop() },
                 )
+            }
+        }
+        if (route is ShellRoute.DeleteMotionDebug) {
+            entries += pageEntry("cleaner:delete-motion-debug:${route.style}", { shellRoutes.pop() }) {
+                DeleteMotionDebugSettingsPage(route.style, onBack = { shellRoutes.pop() })
             }
         }
     }
@@ -141,6 +157,8 @@ fun CleanerScreen(
 private fun routeEntry(
     route: CleanerScreen,
     controller: CleanerEventListener,
+    deleteStyle: DeleteStyle,
+    onOpenDeleteMotionDebug: ((DeleteStyle) -> Unit)?,
     onOpenEffects: () -> Unit,
 ): ScreenEntry? {
     val key: String
@@ -150,7 +168,7 @@ private fun routeEntry(
         is CleanerScreen.SwipingScreen -> {
             key = "cleaner:swiping"
             onBack = { controller.dispatch(CleanerIntent.FinishSession.INSTANCE) }
-            content = { CleanerSwipePage.CleanerSwipeContent(controller, onOpenEffects) }
+            content = { CleanerSwipePage.CleanerSwipeContent(controller, onOpenEffects, deleteStyle, onOpenDeleteMotionDebug) }
         }
         is CleanerScreen.PendingDeleteScreen -> {
             key = "cleaner:pending-delete"

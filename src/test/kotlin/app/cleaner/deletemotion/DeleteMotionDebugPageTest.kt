@@ -1,0 +1,169 @@
+package app.cleaner.deletemotion
+
+import android.Manifest
+import android.content.pm.ApplicationInfo
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.cleaner.CleanerViewModel
+import app.cleaner.DeleteStyle
+import app.core.FireContextKt
+import app.review.CoreTestApp
+import app.ui.ComposeTestSupport
+import com.talretix.app.cleaner.CleanerEventListener
+import com.talretix.app.cleaner.CleanerIntent
+import com.talretix.app.cleaner.CleanerPreferences
+import com.talretix.app.cleaner.CleanerScreen
+import com.talretix.media.FakeMediaProvider
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The delete motion tuning page, opened from the swipe page of the top screen in a debuggable build. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CoreTestApp::class)
+class DeleteMotionDebugPageTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: ComponentActivity
+    private lateinit var controller: CleanerEventListener
+    private val clock = BroadcastFrameClock()
+
+    @Before
+    fun setUp() {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(
+            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_IGNORED,
+        )
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val provider = Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
+        provider.add(1, "a.jpg", "image/jpeg", dateAdded = 100, size = 1_000_000)
+        provider.add(2, "b.jpg", "image/jpeg", dateAdded = 200, size = 2_000_000)
+    }
+
+    @After
+    fun tearDown() {
+        DeleteStyle.entries.forEach(DeleteMotionStore.INSTANCE::selectStyle)
+        app.applicationInfo.flags = app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE.inv()
+    }
+
+    private fun show(debuggable: Boolean) {
+        app.applicationInfo.flags = if (debuggable) app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        else app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE.inv()
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        controller = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
+        val recomposer = Recomposer(Dispatchers.Main + clock)
+        CoroutineScope(Dispatchers.Main + clock).launch { recomposer.runRecomposeAndApplyChanges() }
+        val view = ComposeView(activity)
+        view.setParentCompositionContext(recomposer)
+        activity.setContentView(view)
+        view.setContent {
+            CleanerScreen(
+                controller, FireContextKt.getDispatchers(activity), null, null, null, {}, { _, _, _ -> },
+                { Result.success(emptyList()) }, null, null, activity, null, null, null,
+            )
+        }
+        controller.dispatch(CleanerIntent.LoadPhotos.INSTANCE)
+        waitFor("the library") { controller.getPhotoLibraryState().value.photos.size == 2 }
+        click("Start")
+        waitFor("the swipe page") { "1 / 2" in texts() }
+    }
+
+    private fun texts() = ComposeTestSupport.texts(activity)
+
+    private fun settle() {
+        repeat(5) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            clock.sendFrame(System.nanoTime())
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            settle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        error("timed out waiting for $what; screen: ${texts()}")
+    }
+
+    private fun click(label: String) {
+        var node: SemanticsNode? = ComposeTestSupport.nodeWithText(activity, label) ?: error("no node '$label' in ${texts()}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** The sliders of the page, top to bottom. */
+    private fun sliders(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsActions.SetProgress) != null) out += node
+            node.children.forEach(::walk)
+        }
+        walk(ComposeTestSupport.root(activity))
+        return out
+    }
+
+    private fun slide(index: Int, value: Float) {
+        sliders()[index].config[SemanticsActions.SetProgress].action!!.invoke(value)
+        settle()
+    }
+
+    @Test
+    fun tuningPageOfTheAppliedStyleWritesItsParamsAndResets() {
+        // A VIP style chosen earlier: without VIP the style that applies, and so the one tuned, is Classic.
+        CleanerPreferences().deleteMotionStyle = DeleteStyle.FootballShot
+        show(debuggable = true)
+        click("Tune effect")
+        assertTrue("Tune Classic" in texts())
+        assertTrue("340ms" in texts())
+
+        // The total is spread over launch, travel and fade within their limits (the slider moves in 30 ms steps).
+        slide(0, 690f)
+        val classic = DeleteMotionStore.INSTANCE.classicParams
+        assertEquals(690, classic.totalDurationMillis)
+        assertEquals(690, classic.launchDurationMillis + classic.travelDurationMillis + classic.fadeDurationMillis)
+        assertTrue("690ms" in texts())
+        // A stage above its limit is stored at the limit (launch: 30..400 ms).
+        DeleteMotionStore.INSTANCE.transformClassicParams { it.copyWith(launchDurationMillis = 900) }
+        assertEquals(400, DeleteMotionStore.INSTANCE.classicParams.launchDurationMillis)
+        // The other styles keep their own params.
+        assertEquals(DeleteMotionStore.defaultFootballShotParams, DeleteMotionStore.INSTANCE.footballShotParams)
+
+        click("Reset")
+        assertEquals(DeleteMotionStore.defaultClassicParams, DeleteMotionStore.INSTANCE.classicParams)
+        assertTrue("340ms" in texts())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue("1 / 2" in texts())
+    }
+
+    @Test
+    fun releaseBuildOffersNoTuningPage() {
+        show(debuggable = false)
+        assertTrue("Delete effect" in texts())
+        assertTrue("Tune effect" !in texts())
+    }
+}
