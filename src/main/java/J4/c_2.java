@@ -7,6 +7,10 @@ public final class c_2 {
     private c_2() {
     }
 
+    public static int c(double value) {
+        return MathKt.roundToInt(value);
+    }
+
     public static int d(float value) {
         return MathKt.roundToInt(value);
     }

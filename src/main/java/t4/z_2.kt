@@ -51,3 +51,6 @@ fun sumOfIntShim(receiver: Iterable<Int>): Int = receiver.sum()
 
 @JvmName("W0")
 fun <T> toMutableListShim(receiver: Collection<T>): MutableList<T> = receiver.toMutableList()
+
+@JvmName("b0")
+fun <T> distinctShim(receiver: Iterable<T>): List<T> = receiver.distinct()
