@@ -364,6 +364,16 @@ class CleanerStringTable {
     val filterFileSizeBetween: String = "{minimum} – {maximum}"
     val filterFileSizeLowerBound: String = "At least {value} MB"
     val fileSizeUpperBound: String = "At most {value} MB"
+
+    /** The debug page's title for the style named [styleLabel]. */
+    fun deleteMotionDebugTitle(styleLabel: String): String = deleteMotionDebugTitle.replace("{effect}", styleLabel)
+
+    /** The name of a delete motion style. */
+    fun deleteMotionStyleLabel(style: app.cleaner.DeleteStyle): String = when (style) {
+        app.cleaner.DeleteStyle.Classic -> deleteMotionClassic
+        app.cleaner.DeleteStyle.FootballShot -> deleteMotionFootballShot
+        app.cleaner.DeleteStyle.ParticleDissolve -> deleteMotionParticleDissolve
+    }
 }
 
 /** The table the getters read (CleanerStringsKt's local); English unless a screen provides another. */
