@@ -48,3 +48,6 @@ fun <T> toListShim(receiver: Iterable<T>): List<T> = receiver.toList()
 
 @JvmName("b0")
 fun <T> distinctShim(receiver: Iterable<T>): List<T> = receiver.distinct()
+
+@JvmName("v0")
+fun <T : Comparable<T>> maxOrThrowShim(receiver: Iterable<T>): T = receiver.max()
