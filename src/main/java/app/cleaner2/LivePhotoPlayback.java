@@ -64,9 +64,9 @@ public final class LivePhotoPlayback {
     @NotNull
     public final PlaybackChromeModel createPlayerConfig(@NotNull PlaybackSpeedState preferences, boolean isFullscreen) {
         Intrinsics.checkNotNullParameter(preferences, "preferences");
-        n_2 result = (n_2) this.liveResource.getValue();
+        Object result = this.liveResource.getValue();
         String failure = failureReason();
-        boolean ready = this.videoState.isReady();
+        boolean ready = this.videoState.isPlayWhenReady();
         long position = this.videoState.getPosition();
         Long generation = this.videoState.getGeneration();
         long generationValue = generation.longValue();
@@ -79,7 +79,7 @@ public final class LivePhotoPlayback {
         long durationMs = 0;
         if (duration == null) {
             if (result != null) {
-                Object video = result.j();
+                Object video = result;
                 // When n_2.g holds for the value, it is dropped and the duration stays unknown.
                 if (n_2.g(video)) {
                     video = null;
@@ -98,7 +98,7 @@ public final class LivePhotoPlayback {
         }
         // Playback is offered only when the player is not buffering and failureReason() returns
         // null.
-        return new PlaybackChromeModel(ready, position, durationMs, preferences.getSpeed(), (this.videoState.isBuffering() || failure != null) ? false : true, failure, Boolean.valueOf(preferences.isOpen()), Boolean.valueOf(isFullscreen), this.autoplay);
+        return new PlaybackChromeModel(ready, position, durationMs, preferences.getSpeed(), (this.videoState.getBuffering() || failure != null) ? false : true, failure, Boolean.valueOf(preferences.isOpen()), Boolean.valueOf(isFullscreen), this.autoplay);
     }
 
     /**
@@ -106,12 +106,12 @@ public final class LivePhotoPlayback {
      * pausing.
      */
     public final void togglePlayback() {
-        boolean ready = this.videoState.isReady();
+        boolean ready = this.videoState.isPlayWhenReady();
         this.onUserPaused.invoke(Boolean.valueOf(ready));
         if (ready) {
-            this.videoState.pause2();
+            this.videoState.pause();
         } else {
-            this.videoState.play2();
+            this.videoState.play();
         }
     }
 
@@ -121,8 +121,8 @@ public final class LivePhotoPlayback {
      */
     @Nullable
     public final String failureReason() {
-        n_2 result = (n_2) this.liveResource.getValue();
-        if (result == null || !n_2.g(result.j())) {
+        Object result = this.liveResource.getValue();
+        if (result == null || !n_2.g(result)) {
             return this.videoState.getSourceUri();
         }
         return "live_photo.prepare_failed";

@@ -9,6 +9,6 @@ internal class SeekToRef(private val receiver: VideoPlayer) : Function1<Long, Un
     override fun invoke(p1: Long) = invokeSeekTo(p1)
 
     fun invokeSeekTo(position: Long) {
-        receiver.seekTo(position)
+        receiver.seek(position)
     }
 }

@@ -32,8 +32,8 @@ internal class SwipeUpGestureJob(
     private val flagState: MutableState<Boolean>,
     private val frozenState: MutableState<CleanerFrozenMediaTransform?>
 ) {
-    suspend fun invokeWithScope(scope: AwaitPointerEventScope) {
-        val pointerScope = scope
+    suspend fun AwaitPointerEventScope.invokeWithScope() {
+        val pointerScope = this
         var direction = SwipeDirection.Undecided
         var dx = 0f
         var dy = 0f
@@ -44,14 +44,14 @@ internal class SwipeUpGestureJob(
 
         // requireUnconsumed = false lets the gesture start even when another handler already
         // consumed the down.
-        pointerScope.awaitFirstDown(requireUnconsumed = false)
+        awaitFirstDown(requireUnconsumed = false)
         // A new touch cancels any spring-back job stored in chromeState, so it stops fighting the
         // finger.
         playbackChrome(chromeState)?.cancel()
         playbackChrome(chromeState, null)
 
         while (true) {
-            val event = pointerScope.awaitPointerEvent()
+            val event = awaitPointerEvent()
             val changes = event.changes
             // pressed counts changes where g0.p_2.c is false; the gesture ends once it holds for
             // every change.
@@ -89,7 +89,7 @@ internal class SwipeUpGestureJob(
                 }
                 // After any multi-touch in this gesture, a lone remaining finger is ignored.
                 pressed == 1 && !multiTouchActive -> {
-                    val change = t4.z_2.h0(changes)
+                    val change = changes.first()
                     if (g0.p_2.j(change)) {
                         // These are per-event deltas; dx and dy total the movement since the down.
                         val frameDragX = change.position.x - change.previousPosition.x
@@ -150,7 +150,7 @@ internal class SwipeUpGestureJob(
                 if (multiTouchActive) {
                     playbackChrome(
                         chromeState,
-                        this.scope.launch {
+                        this@SwipeUpGestureJob.scope.launch {
                             LaunchAnimationsJob(baseScale, dragX, offsetY).invokeWithScope(this)
                         }
                     )
@@ -160,7 +160,7 @@ internal class SwipeUpGestureJob(
                     if (getDragXOffset(dragY) < -150f) {
                         // Past the threshold: freeze the current frame and hand it to the dismiss animation.
                         val containerBounds = containerState.value
-                        val finalLocalEvent = t4.z_2.h0(changes)
+                        val finalLocalEvent = changes.first()
                         // Converts the release position to container coordinates by adding the
                         // container's top-left corner.
                         val localReleasePoint = Offset(
@@ -175,15 +175,15 @@ internal class SwipeUpGestureJob(
                         // The frame root is rebuilt from the local rect, shifted by the container
                         // origin. The translations add pan and swipe drag.
                         val releasedTransform = CleanerFrozenMediaTransform(
-                            frame = getMediaFrame(frameState).copy(
-                                root = getMediaFrame(frameState).local
+                            getMediaFrame(frameState).copy(
+                                getMediaFrame(frameState).local, getMediaFrame(frameState).local
                                     .translate(containerBounds.left, containerBounds.top)
                             ),
-                            scaleX = getImageScale(baseScale) * rawScale,
-                            scaleY = getImageScale(baseScale) * rawScale,
-                            translationX = getDragYValue(dragX) + getDragYCompensated(dragOffset),
-                            translationY = getOffsetYDelta(offsetY) + getDragXOffset(dragY),
-                            alpha = rawAlpha
+                            getImageScale(baseScale) * rawScale,
+                            getImageScale(baseScale) * rawScale,
+                            getDragYValue(dragX) + getDragYCompensated(dragOffset),
+                            getOffsetYDelta(offsetY) + getDragXOffset(dragY),
+                            rawAlpha
                         )
                         val sourceRect = computeTransformedBounds(
                             frame = releasedTransform.frame,

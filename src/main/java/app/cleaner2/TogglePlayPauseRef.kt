@@ -7,6 +7,6 @@ internal class TogglePlayPauseRef(private val receiver: LivePhotoPlayback) : Fun
     override fun invoke() = invokeTogglePlayPause()
 
     fun invokeTogglePlayPause() {
-        receiver.togglePlayPause()
+        receiver.togglePlayback()
     }
 }

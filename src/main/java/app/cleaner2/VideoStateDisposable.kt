@@ -11,7 +11,7 @@ internal class VideoStateDisposable(
 ) : DisposableEffectResult {
     override fun dispose() {
         // The log runs before release, so the player is still queried while it is alive.
-        FileLogger.debug("VideoCover", "videoState disposed: photoId=${item.id} isFirstFrameReady=${player.isBuffering()}")
-        player.release()
+        FileLogger.debug("VideoCover", "videoState disposed: photoId=${item.id} isFirstFrameReady=${player.getBuffering()}")
+        player.detachOutput()
     }
 }

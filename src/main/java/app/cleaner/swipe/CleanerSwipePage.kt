@@ -2,7 +2,7 @@ package app.cleaner.swipe
 
 import android.widget.ImageView
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,6 +22,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.cleaner.DeleteStyle
 import app.cleaner.SwipeSession
 import app.cleaner.component.CleanerBlocks
+import app.cleaner2.renderCleanerItem
 import app.cleaner.i18n.LocalCleanerStringTable
 import app.core.Language
 import com.bumptech.glide.Glide
@@ -109,30 +110,29 @@ object CleanerSwipePage {
     private fun PhotoCard(photo: PhotoItem, onKeep: () -> Unit, onDelete: () -> Unit) {
         val keepNow by rememberUpdatedState(onKeep)
         val deleteNow by rememberUpdatedState(onDelete)
-        AndroidView(
-            factory = { context -> ImageView(context).apply { scaleType = ImageView.ScaleType.FIT_CENTER } },
-            update = { view -> Glide.with(view).load(photo.uri).into(view) },
-            modifier = Modifier
+        // The item viewer (app/cleaner2) zooms and takes the swipe up; a sideways swipe keeps.
+        Box(
+            Modifier
                 .fillMaxSize()
                 .padding(16.dp)
-                .semantics { contentDescription = photo.displayName }
                 .pointerInput(photo.id) {
                     var dx = 0f
-                    var dy = 0f
-                    detectDragGestures(
-                        onDragStart = { dx = 0f; dy = 0f },
-                        onDragEnd = {
-                            when {
-                                dy < -SWIPE_DISTANCE && -dy > kotlin.math.abs(dx) -> deleteNow()
-                                kotlin.math.abs(dx) > SWIPE_DISTANCE -> keepNow()
-                            }
-                        },
-                    ) { change, amount ->
+                    detectHorizontalDragGestures(onDragStart = { dx = 0f }, onDragEnd = {
+                        if (kotlin.math.abs(dx) > SWIPE_DISTANCE) keepNow()
+                    }) { change, amount ->
                         change.consume()
-                        dx += amount.x
-                        dy += amount.y
+                        dx += amount
                     }
                 },
-        )
+        ) {
+            renderCleanerItem(
+                item = photo,
+                onDismiss = { _, _, _, _, hideSource ->
+                    hideSource()
+                    deleteNow()
+                    true
+                },
+            )
+        }
     }
 }

@@ -1,0 +1,205 @@
+package app.cleaner2
+
+import android.widget.ImageView
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.viewinterop.AndroidView
+import app.media.PlaybackSpeedState
+import app.ui.VideoPlayer
+import com.bumptech.glide.Glide
+import com.drarinex.fire.common.PhotoItem
+import kotlinx.coroutines.Job
+import kotlin.math.abs
+
+/** Which way a one-finger drag on the item goes, decided once per gesture. */
+enum class SwipeDirection { Undecided, SwipeUp, Sideways, Down }
+
+/**
+ * One item of the cleaner at full size: pinch to zoom (0.5x to 5x; a zoomed item pans with one
+ * finger and springs back to 1x when the fingers lift), a swipe up past 150 px hands the item to
+ * [onDismiss] (its bounds, the release point, alpha, scale and a callback that hides the source),
+ * a sideways drag is left to the page. A video or live photo plays in place; a tap pauses or
+ * resumes it.
+ */
+@Composable
+fun renderCleanerItem(
+    item: PhotoItem,
+    onDismiss: (Rect, Offset, Float, Float, () -> Unit) -> Boolean,
+    modifier: Modifier = Modifier,
+    isCurrent: Boolean = true,
+    isZoomEnabled: Boolean = true,
+    autoplay: Boolean = true,
+) {
+    val scope = rememberCoroutineScope()
+    val scale = remember(item.id) { mutableFloatStateOf(1f) }
+    val panX = remember(item.id) { mutableFloatStateOf(0f) }
+    val panY = remember(item.id) { mutableFloatStateOf(0f) }
+    val swipeX = remember(item.id) { mutableFloatStateOf(0f) }
+    val swipeY = remember(item.id) { mutableFloatStateOf(0f) }
+    val springBack = remember(item.id) { mutableStateOf<Job?>(null) }
+    val container = remember { mutableStateOf(Rect.Zero) }
+    val frame = remember { mutableStateOf(CleanerMediaFrame(Rect.Zero, Rect.Zero)) }
+    val settled = rememberUpdatedState(isCurrent)
+    val dismiss = rememberUpdatedState(onDismiss)
+    val sourceHidden = remember(item.id) { mutableStateOf(false) }
+    val frozen = remember(item.id) { mutableStateOf<CleanerFrozenMediaTransform?>(null) }
+    val playback = if (item.isVideo() || item.isLivePhoto()) rememberPlayback(item, autoplay) else null
+    // Read here so a play or pause recomposes the item (the player mirrors its state into playingState).
+    val playing = playback?.let { it.videoState.playingState.value; it.chrome().isPlaying } == true
+
+    Box(
+        modifier
+            .fillMaxSize()
+            .onGloballyPositioned { container.value = it.boundsInRoot() }
+            .then(
+                if (!isZoomEnabled) Modifier else Modifier.pointerInput(item.id) {
+                    val gesture = SwipeUpGestureJob(
+                        viewConfiguration.touchSlop, item, container, scope, springBack, swipeY, scale, panX, panY,
+                        settled, frame, swipeX, dismiss, sourceHidden, frozen,
+                    )
+                    awaitEachGesture { with(gesture) { invokeWithScope() } }
+                },
+            ),
+    ) {
+        val still = frozen.value
+        Box(
+            Modifier
+                .fillMaxSize()
+                .onGloballyPositioned { coordinates ->
+                    val root = coordinates.boundsInRoot()
+                    frame.value = CleanerMediaFrame(root.translate(-container.value.left, -container.value.top), root)
+                }
+                .graphicsLayer {
+                    if (still != null) {
+                        scaleX = still.scaleX
+                        scaleY = still.scaleY
+                        translationX = still.translationX
+                        translationY = still.translationY
+                        alpha = if (sourceHidden.value) 0f else still.alpha
+                    } else {
+                        // While swiping up the item fades to half and shrinks to 85 % at 300 px.
+                        val progress = (swipeY.floatValue / -300f).coerceIn(0f, 1f)
+                        scaleX = scale.floatValue * (1f - progress * 0.15f)
+                        scaleY = scaleX
+                        translationX = panX.floatValue + swipeX.floatValue
+                        translationY = panY.floatValue + swipeY.floatValue
+                        alpha = if (sourceHidden.value) 0f else 1f - progress * 0.5f
+                    }
+                }
+                .semantics {
+                    contentDescription = item.displayName
+                    val zoom = "${(scale.floatValue * 100).toInt()}%"
+                    stateDescription = if (playback == null) zoom else if (playing) "$zoom · playing" else "$zoom · paused"
+                    if (playback != null) {
+                        onClick { TogglePlayPauseRef(playback)(); true }
+                    }
+                }
+                .then(if (playback != null) Modifier.pointerInput(playback) { detectTapGestures { TogglePlayPauseRef(playback)() } } else Modifier),
+        ) {
+            AndroidView(
+                factory = { context -> ImageView(context).apply { scaleType = ImageView.ScaleType.FIT_CENTER } },
+                update = { view -> Glide.with(view).load(item.uri).into(view) },
+                modifier = Modifier.fillMaxSize(),
+            )
+        }
+    }
+}
+
+/**
+ * The player of a video or live photo item, started on [autoplay]; it is detached when the item
+ * leaves. Its live resource is the item's video (null until known).
+ */
+@Composable
+private fun rememberPlayback(item: PhotoItem, autoplay: Boolean): LivePhotoPlayback {
+    val player = remember(item.id) { VideoPlayer() }
+    val liveResource = remember(item.id) { mutableStateOf<Any?>(null) }
+    val userPaused = remember(item.id) { mutableStateOf(false) }
+    val playback = remember(player) {
+        LivePhotoPlayback(
+            player, liveResource, autoplay,
+            { wasPlaying: Boolean -> userPaused.value = wasPlaying },
+            { SeekToRef(player)(0L); player.play() },
+        )
+    }
+    DisposableEffect(item.id) {
+        player.prepare(item.uri)
+        if (autoplay) player.play()
+        VideoStateDisposable(item, player)
+    }
+    // The item's playback stops when it leaves.
+    DisposableEffect(playback) {
+        ControllerCallbackDisposable({ it.videoState.pause() }, playback)
+    }
+    return playback
+}
+
+/** The playback chrome (playing, position, duration, loading, error) of a playing item. */
+fun LivePhotoPlayback.chrome(speed: PlaybackSpeedState = PlaybackSpeedState()) = createPlayerConfig(speed, false)
+
+internal fun detectSwipeDirection(dx: Float, dy: Float, threshold: Float): SwipeDirection = when {
+    abs(dx) < threshold && abs(dy) < threshold -> SwipeDirection.Undecided
+    dy < 0f && abs(dy) >= abs(dx) -> SwipeDirection.SwipeUp
+    abs(dx) > abs(dy) -> SwipeDirection.Sideways
+    else -> SwipeDirection.Down
+}
+
+/** [frame]'s root bounds scaled about their centre, then moved by the translation. */
+internal fun computeTransformedBounds(
+    frame: CleanerMediaFrame,
+    scaleX: Float,
+    scaleY: Float,
+    translationX: Float,
+    translationY: Float,
+): Rect {
+    val root = frame.root
+    val centerX = root.center.x + translationX
+    val centerY = root.center.y + translationY
+    val halfWidth = root.width * scaleX / 2f
+    val halfHeight = root.height * scaleY / 2f
+    return Rect(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight)
+}
+
+internal fun Rect.describeRect(): String = "${left.toInt()},${top.toInt()} ${width.toInt()}x${height.toInt()}"
+
+// The state reads and writes of the gesture and spring jobs.
+internal fun getImageScale(state: MutableFloatState): Float = state.floatValue
+internal fun setOffsetXRaw(state: MutableFloatState, value: Float) { state.floatValue = value }
+internal fun getDragYValue(state: MutableFloatState): Float = state.floatValue
+internal fun setAlphaValue(state: MutableFloatState, value: Float) { state.floatValue = value }
+internal fun getOffsetYDelta(state: MutableFloatState): Float = state.floatValue
+internal fun setAnimatedOffset(state: MutableFloatState, value: Float) { state.floatValue = value }
+internal fun getDragXOffset(state: MutableFloatState): Float = state.floatValue
+internal fun setOffsetYRaw(state: MutableFloatState, value: Float) { state.floatValue = value }
+internal fun getDragYCompensated(state: MutableFloatState): Float = state.floatValue
+internal fun setDragOffset(state: MutableFloatState, value: Float) { state.floatValue = value }
+internal fun playbackChrome(state: MutableState<Job?>): Job? = state.value
+internal fun playbackChrome(state: MutableState<Job?>, job: Job?) { state.value = job }
+internal fun isSettled(state: State<Boolean>): Boolean = state.value
+internal fun getMediaFrame(state: State<CleanerMediaFrame>): CleanerMediaFrame = state.value
+internal fun getSwipeState(state: State<(Rect, Offset, Float, Float, () -> Unit) -> Boolean>) = state.value
+internal fun setSourceHidden(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+internal fun setTransformStateAlt(state: MutableState<CleanerFrozenMediaTransform?>, value: CleanerFrozenMediaTransform?) { state.value = value }

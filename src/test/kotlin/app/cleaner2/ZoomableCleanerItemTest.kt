@@ -1,0 +1,213 @@
+package app.cleaner2
+
+import android.Manifest
+import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.cleaner.CleanerViewModel
+import app.core.FireContextKt
+import app.review.CoreTestApp
+import app.ui.ComposeTestSupport
+import com.drarinex.fire.common.PhotoItem
+import com.talretix.app.cleaner.CleanerEventListener
+import com.talretix.app.cleaner.CleanerIntent
+import com.talretix.app.cleaner.CleanerScreen
+import com.talretix.media.FakeMediaProvider
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The item viewer of app/cleaner2 as the swipe page of the top screen shows each photo or video. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CoreTestApp::class)
+class ZoomableCleanerItemTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: ComponentActivity
+    private lateinit var view: ComposeView
+    private lateinit var controller: CleanerEventListener
+    private lateinit var provider: FakeMediaProvider
+    private val clock = BroadcastFrameClock()
+    private var downTime = 0L
+
+    @Before
+    fun setUp() {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(
+            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_IGNORED,
+        )
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        provider = Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
+    }
+
+    private fun show(count: Int) {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        controller = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
+        val recomposer = Recomposer(Dispatchers.Main + clock)
+        CoroutineScope(Dispatchers.Main + clock).launch { recomposer.runRecomposeAndApplyChanges() }
+        view = ComposeView(activity)
+        view.setParentCompositionContext(recomposer)
+        activity.setContentView(view)
+        view.setContent {
+            CleanerScreen(
+                controller, FireContextKt.getDispatchers(activity), null, null, null, {}, { _, _, _ -> },
+                { Result.success(emptyList()) }, null, null, activity, null, null, null,
+            )
+        }
+        controller.dispatch(CleanerIntent.LoadPhotos.INSTANCE)
+        waitFor("the library") { controller.getPhotoLibraryState().value.photos.size == count }
+        click("Start")
+        waitFor("the swipe page") { "1 / $count" in ComposeTestSupport.texts(activity) }
+    }
+
+    private fun settle() {
+        repeat(5) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            clock.sendFrame(System.nanoTime())
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            settle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        error("timed out waiting for $what; screen: ${ComposeTestSupport.texts(activity)}")
+    }
+
+    private fun click(label: String) {
+        var node: SemanticsNode? = ComposeTestSupport.nodeWithText(activity, label) ?: error("no node '$label'")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun current(): PhotoItem {
+        val session = controller.getSwipeSessionFlow().value!!
+        @Suppress("UNCHECKED_CAST")
+        return (session.photos as List<PhotoItem>)[session.currentIndex]
+    }
+
+    /** The viewer's node of [item] (it carries the item's name and its zoom as state). */
+    private fun itemNode(item: PhotoItem): SemanticsNode {
+        fun find(node: SemanticsNode): SemanticsNode? {
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(item.displayName) == true) return node
+            node.children.forEach { child -> find(child)?.let { return it } }
+            return null
+        }
+        return find(ComposeTestSupport.root(activity)) ?: error("no item ${item.displayName}")
+    }
+
+    private fun state(item: PhotoItem) = itemNode(item).config.getOrNull(SemanticsProperties.StateDescription)
+
+    /** Sends one touch event with the given pointers (x, y) to the screen. */
+    private fun touch(action: Int, points: List<Pair<Float, Float>>, actionIndex: Int = 0) {
+        val now = SystemClock.uptimeMillis()
+        if (action == MotionEvent.ACTION_DOWN) downTime = now
+        val props = Array(points.size) { i -> MotionEvent.PointerProperties().apply { id = i; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val coords = Array(points.size) { i -> MotionEvent.PointerCoords().apply { x = points[i].first; y = points[i].second; pressure = 1f; size = 1f } }
+        val event = MotionEvent.obtain(
+            downTime, now, action or (actionIndex shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), points.size, props, coords,
+            0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0,
+        )
+        view.dispatchTouchEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        settle()
+    }
+
+    @Test
+    fun swipeUpPastTheThresholdQueuesThePhotoAndAShortOneSpringsBack() {
+        provider.add(1, "a.jpg", "image/jpeg", dateAdded = 100)
+        provider.add(2, "b.jpg", "image/jpeg", dateAdded = 200)
+        show(2)
+        val first = current()
+        val bounds = itemNode(first).boundsInRoot
+        val x = bounds.center.x
+        val y = bounds.center.y
+
+        // 100 px up is below the 150 px threshold: the photo springs back and stays.
+        touch(MotionEvent.ACTION_DOWN, listOf(x to y))
+        (1..5).forEach { touch(MotionEvent.ACTION_MOVE, listOf(x to y - it * 20f)) }
+        touch(MotionEvent.ACTION_UP, listOf(x to y - 100f))
+        assertEquals(0, controller.getSwipeSessionFlow().value!!.currentIndex)
+        assertTrue(controller.getSwipeSessionFlow().value!!.markedForDelete.isEmpty())
+
+        // 240 px up hands the photo to the delete queue and the next one comes.
+        touch(MotionEvent.ACTION_DOWN, listOf(x to y))
+        (1..8).forEach { touch(MotionEvent.ACTION_MOVE, listOf(x to y - it * 30f)) }
+        touch(MotionEvent.ACTION_UP, listOf(x to y - 240f))
+        assertEquals(setOf(first.id), controller.getSwipeSessionFlow().value!!.markedForDelete)
+        waitFor("the pending queue") { controller.getPendingDeleteState().value.items.map { it.id } == listOf(first.id) }
+        assertTrue("2 / 2" in ComposeTestSupport.texts(activity))
+
+        // Undo takes it back (the queue is kept in storage that later tests share).
+        controller.dispatch(CleanerIntent.UndoLastDelete.INSTANCE)
+        waitFor("the undo") { controller.getPendingDeleteState().value.items.isEmpty() }
+    }
+
+    @Test
+    fun pinchZoomsThePhotoAndItSpringsBackOnRelease() {
+        provider.add(1, "a.jpg", "image/jpeg", dateAdded = 100)
+        show(1)
+        val item = current()
+        assertEquals("100%", state(item))
+        val center = itemNode(item).boundsInRoot.center
+        val (x, y) = center.x to center.y
+
+        touch(MotionEvent.ACTION_DOWN, listOf(x - 50f to y))
+        touch(MotionEvent.ACTION_POINTER_DOWN, listOf(x - 50f to y, x + 50f to y), actionIndex = 1)
+        touch(MotionEvent.ACTION_MOVE, listOf(x - 100f to y, x + 100f to y))
+        // The fingers moved twice as far apart: the photo is shown at twice its size.
+        assertEquals("200%", state(item))
+        touch(MotionEvent.ACTION_MOVE, listOf(x - 400f to y, x + 400f to y))
+        // At most 5x.
+        assertEquals("500%", state(item))
+
+        touch(MotionEvent.ACTION_POINTER_UP, listOf(x - 400f to y, x + 400f to y), actionIndex = 1)
+        touch(MotionEvent.ACTION_UP, listOf(x - 400f to y))
+        waitFor("the spring back") { state(item) == "100%" }
+        // A pinch never deletes.
+        assertTrue(controller.getSwipeSessionFlow().value!!.markedForDelete.isEmpty())
+    }
+
+    @Test
+    fun videoPlaysInPlaceAndATapPausesAndResumesIt() {
+        provider.add(1, "clip.mp4", "video/mp4", dateAdded = 100, duration = 3_000)
+        show(1)
+        val item = current()
+        assertTrue(item.isVideo())
+        assertEquals("100% · playing", state(item))
+
+        itemNode(item).config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals("100% · paused", state(item))
+        itemNode(item).config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals("100% · playing", state(item))
+    }
+}
