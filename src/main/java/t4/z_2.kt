@@ -54,3 +54,6 @@ fun <T> toMutableListShim(receiver: Collection<T>): MutableList<T> = receiver.to
 
 @JvmName("b0")
 fun <T> distinctShim(receiver: Iterable<T>): List<T> = receiver.distinct()
+
+@JvmName("v0")
+fun <T : Comparable<T>> maxOrThrowShim(receiver: Iterable<T>): T = receiver.max()

@@ -62,7 +62,7 @@ object CleanerSwipePage {
                 CleanerBlocks.Button(strings.deleteMotionStyle, onClick = onOpenEffects)
                 // The tuning page of the style that applies; offered only in a debuggable build.
                 if (onOpenDeleteMotionDebug != null) {
-                    CleanerBlocks.Button(strings.deleteMotionDebug) { onOpenDeleteMotionDebug(deleteStyle) }
+                    CleanerBlocks.Button(strings.deleteMotionDebugEntry) { onOpenDeleteMotionDebug(deleteStyle) }
                 }
                 CleanerBlocks.Button("${strings.pendingDelete} (${pending.items.size})") {
                     controller.dispatch(CleanerIntent.OpenPendingDelete.INSTANCE)
