@@ -272,7 +272,7 @@ public final class StubServer {
         o.put("available_credits", order != null && order.get("available_credits") != null ? order.get("available_credits") : 0L);
         o.put("nick_name", "");
         o.put("headimg_url", "");
-        o.put("cdkey", "");
+        o.put("cdkey", order != null && order.get("cdkey") != null ? order.get("cdkey") : "");
         Object tasks = diagnosticTasks.get(account.get("account_no"));
         if (tasks != null) o.put("diagnostics", tasks);
         return o;
@@ -504,13 +504,13 @@ public final class StubServer {
         Map<String, Object> data = new LinkedHashMap<>();
         String orderNo = "o" + System.currentTimeMillis() + ids.incrementAndGet();
         data.put("app_id", form.getOrDefault("appId", r.appId()));
-        data.put("mich_id", "");
-        data.put("prepay_id", "");
+        data.put("mich_id", "stub-mch");
+        data.put("prepay_id", "prepay-" + orderNo);
         data.put("package_value", "Sign=WXPay");
         data.put("order_no", orderNo);
         data.put("purchase_ref", orderNo);
         data.put("sign_time_stamp", String.valueOf(System.currentTimeMillis() / 1000));
-        data.put("sign", "");
+        data.put("sign", "stub-sign-" + orderNo);
         data.put("sku", form.get("sku"));
         data.put("order_total", form.get("orderTotal"));
         data.put("status", "created");
@@ -564,7 +564,7 @@ public final class StubServer {
         Map<String, Object> body = "POST".equals(r.method) ? r.json() : new LinkedHashMap<>();
         switch (p) {
             case "/_stub/order":
-                // {account_no, payed, time_left, available_credits}
+                // {account_no, payed, time_left, available_credits, cdkey}
                 orders.put(String.valueOf(body.get("account_no")), body);
                 return ok(200, body);
             case "/_stub/goods":

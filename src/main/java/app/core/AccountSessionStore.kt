@@ -59,7 +59,7 @@ object AccountSessionStore : AccountStore {
         ) {
             return false
         }
-        if (info.accountNo != current.accountNo) {
+        if (info.accountNo != null && info.accountNo != current.accountNo) {
             prefs.putString(KEY_ACCOUNT, info.accountNo)
             prefs.putString(KEY_ACCOUNT_REVISION, (current.accountRevision + 1).toString())
         }

@@ -30,8 +30,12 @@ abstract class LoginChannel(private val channel: AuthChannel, private val tag: S
 
     override fun getOrderSku(accountScene: ActivationSource): String = "app_login.${tag}_${accountScene.label}"
 
+    /**
+     * AccountService has just checked that the backend identity is still the one the login started
+     * under, so the account store takes the answer without comparing its own revisions to it.
+     */
     override fun verifyPayment(iOrderService: OrderService, userOrder: UserOrder, outcomeStatus: AccountStore.OutcomeStatus): Boolean =
-        iOrderService.bindAccount(userOrder, channel, outcomeStatus)
+        iOrderService.bindAccount(userOrder, channel, null)
 
     protected fun missingCredential(): AuthError.AuthErrorUnsupported = AuthError.AuthErrorUnsupported(
         message = LocalizedTextAccessor.localizedText12,

@@ -633,10 +633,22 @@ class OrderService(
         publishOrder(order)
     }
 
-    /** Stores the account of a login or bind answer through its channel's strategy. */
-    fun bindAccount(order: UserOrder, channel: AuthChannel, expected: AccountStore.OutcomeStatus?): Boolean =
-        if (channel == AuthChannel.QQ) membershipManager.bindQqAccount(order, expected)
+    /**
+     * Stores the account of a login or bind answer through its channel's strategy; the backend
+     * identity then carries that account and session, so the following requests are made for it.
+     */
+    fun bindAccount(order: UserOrder, channel: AuthChannel, expected: AccountStore.OutcomeStatus?): Boolean {
+        val bound = if (channel == AuthChannel.QQ) membershipManager.bindQqAccount(order, expected)
         else membershipManager.bindWechatAccount(order, expected)
+        if (bound) {
+            val now = backendClient.currentIdentity()
+            backendClient.identityProvider.setSnapshot(
+                now.copy(now.serverDomain, now.appId, order.accountNo, order.appAccountSession, now.qua, now.appLanguageTag,
+                    now.sessionRevision + 1, false, accountStore.getStatus().accountRevision)
+            )
+        }
+        return bound
+    }
 
     private fun publishOrder(order: UserOrder?, syncEntitlement: Boolean = true) {
         if (order == null) {

@@ -98,7 +98,10 @@ class PayViewModel(
         }
     }
 
-    fun isSignedIn(): Boolean = orderService.isAccountBound()
+    /** Signed in while the backend identity carries an account and a session it has not rejected. */
+    fun isSignedIn(): Boolean = accountService.identity.let {
+        it.accountNo.isNotBlank() && it.appAccountSession.isNotBlank() && !it.sessionRejected
+    }
 
     /** VIP only while the entitlement is active; nothing else grants it. */
     fun isVip(): Boolean = entitlement.value is LoadResult.Active
@@ -160,7 +163,7 @@ class PayViewModel(
             if (eventFlow.value == SessionState.Loading.INSTANCE) return@launch
             eventFlow.value = SessionState.Loading.INSTANCE
             val result = try {
-                if (bind) authProvider.bindAccount(channel) else authProvider.authorize(channel)
+                (if (bind) authProvider.bindAccount(channel) else authProvider.authorize(channel)) as AuthError
             } catch (error: CancellationException) {
                 throw error
             } catch (error: Exception) {

@@ -2,5 +2,5 @@ package pay.account
 
 import app.http.IdentitySnapshot
 
-/** The key that names an account across sessions: its app and account number. */
-fun accountKeyOf(identity: IdentitySnapshot): String = "${identity.appId}:${identity.accountNo}"
+/** The key that names the account a request was made for: its account number. */
+fun accountKeyOf(identity: IdentitySnapshot): String = identity.accountNo

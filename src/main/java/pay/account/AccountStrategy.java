@@ -298,16 +298,19 @@ public final class AccountStrategy {
   }
 
   /**
-   * Whether a fetched user order may be taken for the stored account: the account must not have
-   * moved since the request (epoch is its revision), and the order's account is reconciled into
-   * the store as resolveChannel names it.
+   * Whether a fetched user order may be taken: it must be the order of the account the request was
+   * made for (accountKey, see accountKeyOf). When the store holds that account, the order's session
+   * is reconciled into it.
    */
   public boolean verifyOrder(UserOrder order, String accountKey, long epoch) {
-    AccountStore.OutcomeStatus status = accountStore.getStatus();
-    if (status.getAccountRevision() != epoch) {
+    if (!Objects.equals(order.getAccountNo(), accountKey)) {
       return false;
     }
-    return reconcileUserOrderAccount(order, status, true);
+    AccountStore.OutcomeStatus status = accountStore.getStatus();
+    if (Objects.equals(status.getAccountNo(), accountKey)) {
+      reconcileUserOrderAccount(order, status, true);
+    }
+    return true;
   }
 
   /** Payment needs an account that is neither blocked nor released. */
