@@ -2,36 +2,36 @@ package personalization;
 
 import H4.Intrinsics;
 
-import V4.L_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import dispatch.Dispatchers;
-import dispatch.ScopeFactory;
+import app.coroutines.Dispatchers;
+import app.coroutines.ScopeFactory;
 
 import app.media.LivePhotoImporter;
 
-import mediapicker.PickerImporter;
+import app.mediapicker2.LocalStrings;
 
 /**
  * Owns the CoverController for the personalization feature. The picker importer and the owning
  * host can change over the runtime's lifetime.
  */
 public final class PersonalizationRuntime {
-    public final CoverController controller;
+    public final PhotoEditorViewModel controller;
     public final LivePhotoImporter files;
-    public PickerImporter importer;
+    public LocalStrings importer;
     public Object owner;
 
-    public PersonalizationRuntime(LivePhotoImporter files, L_2 membership, Dispatchers dispatchers) {
+    public PersonalizationRuntime(LivePhotoImporter files, StateFlow membership, Dispatchers dispatchers) {
         Intrinsics.g(files, "files");
         Intrinsics.g(membership, "membership");
         Intrinsics.g(dispatchers, "dispatchers");
         this.files = files;
         // The controller receives a lambda rather than the importer itself. Later attach and
         // detach calls therefore take effect without rebuilding the controller.
-        this.controller = new CoverController(files, () -> getImporter(this), membership, dispatchers, ScopeFactory.INSTANCE.create(dispatchers), null, null, null, null, 480, null);
+        this.controller = new PhotoEditorViewModel(files, () -> getImporter(this), membership, dispatchers, ScopeFactory.create(dispatchers));
     }
 
-    public final CoverController getController() {
+    public final PhotoEditorViewModel getController() {
         return this.controller;
     }
 
@@ -39,7 +39,7 @@ public final class PersonalizationRuntime {
         return this.files;
     }
 
-    public static final PickerImporter getImporter(PersonalizationRuntime personalizationRuntime) {
+    public static final LocalStrings getImporter(PersonalizationRuntime personalizationRuntime) {
         return personalizationRuntime.importer;
     }
 
@@ -47,12 +47,12 @@ public final class PersonalizationRuntime {
      * The last attach wins. importer may be null, and membership is pushed straight into the
      * controller.
      */
-    public final void attach(Object owner, PickerImporter importer, L_2 membership) {
+    public final void attach(Object owner, LocalStrings importer, StateFlow membership) {
         Intrinsics.g(owner, "owner");
         Intrinsics.g(membership, "membership");
         this.owner = owner;
         this.importer = importer;
-        this.controller.setMembership(membership);
+        this.controller.setFlag(membership);
     }
 
     /**

@@ -1,23 +1,23 @@
 package personalization;
 
-import F.Composer;
+import androidx.compose.runtime.Composer;
 import F.ComposerKt;
-import F.DisposableEffectResult;
-import F.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import F.EffectsKt;
 
-import G4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import H4.Intrinsics;
 
-import V4.L_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import dispatch.Dispatchers;
+import app.coroutines.Dispatchers;
 
 import app.media.MediaFileUtils;
 
 import app.mediapicker2.MediaPicker;
-import mediapicker.PickerImporter;
+import app.mediapicker2.LocalStrings;
 
 public abstract class PersonalizationRuntimeKt {
     // Shared across callers so the controller survives recompositions of different hosts.
@@ -27,7 +27,7 @@ public abstract class PersonalizationRuntimeKt {
      * A fresh Object per effect run acts as an ownership token. Its disposable detaches only this
      * attachment and leaves one made by a later host alone.
      */
-    public static final DisposableEffectResult invoke$lambda$4(PersonalizationRuntime runtime2, PickerImporter pickerImporter, L_2 signalFlow, DisposableEffectScope DisposableEffect) {
+    public static final DisposableEffectResult invoke$lambda$4(PersonalizationRuntime runtime2, LocalStrings pickerImporter, StateFlow signalFlow, DisposableEffectScope DisposableEffect) {
         Intrinsics.g(DisposableEffect, "$this$DisposableEffect");
         Object owner = new Object();
         runtime2.attach(owner, pickerImporter, signalFlow);
@@ -38,11 +38,11 @@ public abstract class PersonalizationRuntimeKt {
      * Returns null only when signalFlow is null and no shared runtime exists yet. Bit 8 of i2
      * defaults obj to null.
      */
-    public static final CoverController rememberPersonalizationController(MediaPicker mediaPicker, L_2 signalFlow, Dispatchers dispatchers, Object obj, Function2 function2, Composer composer, int i, int i2) {
-        CoverController coverController;
+    public static final PhotoEditorViewModel rememberPersonalizationController(MediaPicker mediaPicker, StateFlow signalFlow, Dispatchers dispatchers, Object obj, Function2 function2, Composer composer, int i, int i2) {
+        PhotoEditorViewModel coverController;
         Intrinsics.g(dispatchers, "dispatchers");
         Intrinsics.g(function2, "createImporter");
-        composer.e(295502093);
+        composer.startReplaceableGroup(295502093);
         if ((i2 & 8) != 0) {
             obj = null;
         }
@@ -61,60 +61,60 @@ public abstract class PersonalizationRuntimeKt {
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
-            composer.O();
+            composer.endReplaceableGroup();
             return coverController;
         }
-        composer.e(-1994883852);
-        Object cachedRuntime = composer.f();
-        Composer.Companion companion = Composer.a;
+        composer.startReplaceableGroup(-1994883852);
+        Object cachedRuntime = composer.rememberedValue();
+        Composer.Companion companion = Composer.Companion;
         // On first composition, this reuses the process-wide runtime or creates it with a store
         // named "personalization". Later compositions reuse the remembered instance.
-        if (cachedRuntime == companion.a()) {
+        if (cachedRuntime == companion.getEmpty()) {
             PersonalizationRuntime personalizationRuntime2 = runtime;
             if (personalizationRuntime2 == null) {
                 personalizationRuntime2 = new PersonalizationRuntime(MediaFileUtils.createNamedStore("personalization", dispatchers, obj), signalFlow, dispatchers);
                 runtime = personalizationRuntime2;
             }
-            composer.J(personalizationRuntime2);
+            composer.updateRememberedValue(personalizationRuntime2);
             cachedRuntime = personalizationRuntime2;
         }
         final PersonalizationRuntime runtime2 = (PersonalizationRuntime) cachedRuntime;
-        composer.O();
-        composer.e(-1994876375);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1994876375);
         // The importer is rebuilt only when mediaPicker or the runtime changes. A null picker
         // yields a null importer.
-        boolean importerChanged = composer.S(mediaPicker) | composer.S(runtime2);
-        Object cachedImporter = composer.f();
-        if (importerChanged || cachedImporter == companion.a()) {
-            PickerImporter pickerImporter = mediaPicker != null ? (PickerImporter) function2.invoke(mediaPicker, runtime2.getFiles()) : null;
-            composer.J(pickerImporter);
+        boolean importerChanged = composer.changed(mediaPicker) | composer.changed(runtime2);
+        Object cachedImporter = composer.rememberedValue();
+        if (importerChanged || cachedImporter == companion.getEmpty()) {
+            LocalStrings pickerImporter = mediaPicker != null ? (LocalStrings) function2.invoke(mediaPicker, runtime2.getFiles()) : null;
+            composer.updateRememberedValue(pickerImporter);
             cachedImporter = pickerImporter;
         }
-        final PickerImporter importer = (PickerImporter) cachedImporter;
-        composer.O();
-        final L_2 signalFlow2 = signalFlow;
-        composer.e(-1994871994);
+        final LocalStrings importer = (LocalStrings) cachedImporter;
+        composer.endReplaceableGroup();
+        final StateFlow signalFlow2 = signalFlow;
+        composer.startReplaceableGroup(-1994871994);
         // The effect lambda is rebuilt when the runtime, importer or signal flow changes. The same
         // three values are the keys of the effect below.
-        boolean effectChanged = composer.k(runtime2) | composer.k(importer) | composer.k(signalFlow2);
-        Object cachedEffect = composer.f();
-        if (effectChanged || cachedEffect == companion.a()) {
-            cachedEffect = new G4.Function1() {
-                @Override // G4.Function1
+        boolean effectChanged = composer.changedInstance(runtime2) | composer.changedInstance(importer) | composer.changedInstance(signalFlow2);
+        Object cachedEffect = composer.rememberedValue();
+        if (effectChanged || cachedEffect == companion.getEmpty()) {
+            cachedEffect = new kotlin.jvm.functions.Function1() {
+                @Override
                 public final Object invoke(Object obj2) {
                     return PersonalizationRuntimeKt.invoke$lambda$4(runtime2, importer, signalFlow2, (DisposableEffectScope) obj2);
                 }
             };
-            composer.J(cachedEffect);
+            composer.updateRememberedValue(cachedEffect);
         }
-        G4.Function1 effect = (G4.Function1) cachedEffect;
-        composer.O();
+        kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) cachedEffect;
+        composer.endReplaceableGroup();
         EffectsKt.c(runtime2, importer, signalFlow2, effect, composer, (i << 3) & 896);
-        CoverController controller = runtime2.getController();
+        PhotoEditorViewModel controller = runtime2.getController();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return controller;
     }
 }

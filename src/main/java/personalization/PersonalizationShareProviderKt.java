@@ -1,17 +1,17 @@
 package personalization;
 
-import F.Composer;
+import androidx.compose.runtime.Composer;
 import F.ComposerKt;
-import F.DisposableEffectResult;
-import F.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import F.EffectsKt;
 import F.SnapshotStateKt;
-import F.State;
+import androidx.compose.runtime.State;
 
-import G4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import H4.Intrinsics;
-import H4.q_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.share.ShareProvider;
 
@@ -23,16 +23,16 @@ public abstract class PersonalizationShareProviderKt {
         return ((Boolean) $isVisible$delegate.getValue()).booleanValue();
     }
 
-    public static final G4.Function1 rememberPersonalizationShareProvider$lambda$1(State $onOpen$delegate) {
-        return (G4.Function1) $onOpen$delegate.getValue();
+    public static final kotlin.jvm.functions.Function1 rememberPersonalizationShareProvider$lambda$1(State $onOpen$delegate) {
+        return (kotlin.jvm.functions.Function1) $onOpen$delegate.getValue();
     }
 
     /**
      * Sharing is offered only while the entry is visible, the controller can generate a photo, and
      * the editor is not already active.
      */
-    public static final boolean rememberPersonalizationShareProvider$lambda$3(CoverController $controller, EditorSession $state, State $isVisible$delegate) {
-        return rememberPersonalizationShareProvider$lambda$0($isVisible$delegate) && $controller.getCanGeneratePhoto() && !$state.isActive();
+    public static final boolean rememberPersonalizationShareProvider$lambda$3(PhotoEditorViewModel $controller, EditorSession $state, State $isVisible$delegate) {
+        return rememberPersonalizationShareProvider$lambda$0($isVisible$delegate) && $controller.canGeneratePhoto() && !$state.isActive();
     }
 
     /**
@@ -52,11 +52,11 @@ public abstract class PersonalizationShareProviderKt {
      * Returns null when the entry is not visible or controller is null. Otherwise it returns a
      * provider kept across recompositions until controller or state changes.
      */
-    public static final ShareProvider rememberPersonalizationShareProvider(final CoverController controller, final EditorSession state, final G4.Function1 onOpen, Composer $composer, final int $changed) {
+    public static final ShareProvider rememberPersonalizationShareProvider(final PhotoEditorViewModel controller, final EditorSession state, final kotlin.jvm.functions.Function1 onOpen, Composer $composer, final int $changed) {
         ShareInputProvider shareInputProvider;
         Intrinsics.g(state, "state");
         Intrinsics.g(onOpen, "onOpen");
-        $composer.e(-820472088);
+        $composer.startReplaceableGroup(-820472088);
         if (ComposerKt.I()) {
             ComposerKt.U(-820472088, $changed, -1, "com.example.fire.personalization.rememberPersonalizationShareProvider (PersonalizationShareProvider.kt:19)");
         }
@@ -65,24 +65,24 @@ public abstract class PersonalizationShareProviderKt {
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
-            $composer.O();
+            $composer.endReplaceableGroup();
             return null;
         }
         // onOpen is held as State because the provider created below outlives individual
         // recompositions.
         final State onOpen$delegate = SnapshotStateKt.q(onOpen, $composer, ($changed >> 6) & 14);
-        $composer.e(-948394344);
+        $composer.startReplaceableGroup(-948394344);
         final State isVisible$delegate2 = isVisible$delegate;
         // The $changed bits for state let the composer skip comparing state when the caller
         // already reports it as changed or unchanged.
-        boolean changed$iv = $composer.S(controller) | ((($changed & 112) ^ 48) > 32 && $composer.S(state)) | (($changed & 48) == 32);
-        Object f$iv = $composer.f();
-        if (changed$iv || f$iv == Composer.a.a()) {
+        boolean changed$iv = $composer.changed(controller) | ((($changed & 112) ^ 48) > 32 && $composer.changed(state)) | (($changed & 48) == 32);
+        Object f$iv = $composer.rememberedValue();
+        if (changed$iv || f$iv == Composer.Companion.getEmpty()) {
             if (controller != null) {
                 // isVisible is passed as State, so the availability check reads the current
                 // visibility rather than the value at creation.
-                shareInputProvider = new ShareInputProvider(() -> rememberPersonalizationShareProvider$lambda$3(controller, state, isVisible$delegate2), new PreparePhotoInputReference(controller), new G4.Function1() {
-                    @Override // G4.Function1
+                shareInputProvider = new ShareInputProvider(() -> rememberPersonalizationShareProvider$lambda$3(controller, state, isVisible$delegate2), new PreparePhotoInputReference(controller), new kotlin.jvm.functions.Function1() {
+                    @Override
                     public final Object invoke(Object obj) {
                         boolean rememberPersonalizationShareProvider$lambda$4;
                         rememberPersonalizationShareProvider$lambda$4 = PersonalizationShareProviderKt.rememberPersonalizationShareProvider$lambda$4(onOpen$delegate, (ReleaseOnce) obj);
@@ -92,51 +92,51 @@ public abstract class PersonalizationShareProviderKt {
             } else {
                 shareInputProvider = null;
             }
-            $composer.J(shareInputProvider);
+            $composer.updateRememberedValue(shareInputProvider);
             f$iv = shareInputProvider;
         }
         final ShareInputProvider provider = (ShareInputProvider) f$iv;
-        $composer.O();
-        $composer.e(-948383179);
-        boolean changed$iv2 = $composer.k(provider);
-        Object f$iv2 = $composer.f();
-        if (changed$iv2 || f$iv2 == Composer.a.a()) {
-            f$iv2 = new G4.Function1() {
-                @Override // G4.Function1
+        $composer.endReplaceableGroup();
+        $composer.startReplaceableGroup(-948383179);
+        boolean changed$iv2 = $composer.changedInstance(provider);
+        Object f$iv2 = $composer.rememberedValue();
+        if (changed$iv2 || f$iv2 == Composer.Companion.getEmpty()) {
+            f$iv2 = new kotlin.jvm.functions.Function1() {
+                @Override
                 public final Object invoke(Object obj) {
                     DisposableEffectResult rememberPersonalizationShareProvider$lambda$5;
                     rememberPersonalizationShareProvider$lambda$5 = PersonalizationShareProviderKt.rememberPersonalizationShareProvider$lambda$5(provider, (DisposableEffectScope) obj);
                     return rememberPersonalizationShareProvider$lambda$5;
                 }
             };
-            $composer.J(f$iv2);
+            $composer.updateRememberedValue(f$iv2);
         }
-        G4.Function1 effect = (G4.Function1) f$iv2;
-        $composer.O();
+        kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) f$iv2;
+        $composer.endReplaceableGroup();
         // Keyed on provider. When the provider is replaced or leaves composition, the old one's
         // pending input is cleared.
         EffectsKt.a(provider, effect, $composer, 0);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
-        $composer.O();
+        $composer.endReplaceableGroup();
         return provider;
     }
 
     // Callable reference to the controller's preparePhotoInput, handed to the share provider.
-    static final class PreparePhotoInputReference extends q_2 implements Function2 {
+    static final class PreparePhotoInputReference extends FunctionReferenceImpl implements Function2 {
         PreparePhotoInputReference(Object obj) {
-            super(2, obj, CoverController.class, "preparePhotoInput", "preparePhotoInput$feature_personalization_release(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+            super(2, obj, PhotoEditorViewModel.class, "preparePhotoInput", "preparePhotoInput(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         }
 
-        public final Object invoke(String str, w4.Continuation continuation) {
-            return ((CoverController) this.b).preparePhotoInput(str, continuation);
+        public final Object invoke(String str, kotlin.coroutines.Continuation continuation) {
+            return ((PhotoEditorViewModel) this.receiver).preparePhotoInput(str, continuation);
         }
 
-        @Override // G4.Function2
+        @Override
         public Object invoke(Object obj, Object obj2) {
             // obj must be a String and obj2 a continuation, or the casts throw.
-            return invoke((String) obj, (w4.Continuation) obj2);
+            return invoke((String) obj, (kotlin.coroutines.Continuation) obj2);
         }
     }
 }

@@ -40,7 +40,7 @@ import app.core.FileLogger as LogFiles
 import platform.monotonicMillis
 import kotlinx.coroutines.CancellationException
 
-class PhotoEditorViewModel(
+class PhotoEditorViewModel @JvmOverloads constructor(
     private val files: MediaFiles,
     private val importer: () -> PickedPhoto?,
     membership: StateFlow<LoadResult>,
@@ -101,14 +101,14 @@ class PhotoEditorViewModel(
         }
     }
 
-    fun importPhoto(input: PhotoInput, aspectRatio: Float) {
+    fun importPhoto(input: ReleaseOnce, aspectRatio: Float) {
         // A rejected import still discards its input.
         if (!_state.value.allowsPhoto(policy)) {
-            input.discard()
+            input.release()
             return
         }
         // replaceCurrent is true here; a picked photo keeps the default false.
-        startImport(aspectRatio, true, { input }, { input.discard() })
+        startImport(aspectRatio, true, { input }, { input.release() })
     }
 
     fun saveAndExit(onExit: () -> Unit) {
@@ -123,7 +123,7 @@ class PhotoEditorViewModel(
     fun startImport(
         aspectRatio: Float,
         replaceCurrent: Boolean = false,
-        prepare: suspend () -> PhotoInput,
+        prepare: suspend () -> ReleaseOnce,
         cleanup: suspend () -> Unit,
     ) {
         // Zero, negative, NaN and infinite ratios throw IllegalArgumentException.
@@ -313,7 +313,7 @@ class PhotoEditorViewModel(
         }
     }
 
-    suspend fun preparePhotoInput(source: String): PhotoInput {
+    suspend fun preparePhotoInput(source: String): ReleaseOnce {
         // Callers must check canGeneratePhoto first; otherwise this throws IllegalStateException.
         check(canGeneratePhoto())
         var tempFile: String? = null
@@ -324,7 +324,7 @@ class PhotoEditorViewModel(
                 val workspace = files.importDirectory.trimEnd('/') + "/import-" + System.nanoTime() + ".jpg"
                 tempFile = workspace
                 files.importPhoto(source, workspace, -1L, null)
-                PhotoInput(workspace) { files.deleteRecursively(workspace) }
+                ReleaseOnce(workspace) { files.deleteRecursively(workspace) }
             }
         } catch (e: Throwable) {
             tempFile?.let { files.deleteRecursively(it) }
@@ -546,7 +546,7 @@ class PhotoEditorViewModel(
     // The picked photo is published into the store's assets under its digest and becomes the
     // background of the plan (or of a new plan).
     private suspend fun importPhotoAsset(
-        input: PhotoInput,
+        input: ReleaseOnce,
         basePlan: PersonalizationPlan?,
         aspectRatio: Float,
         replaceCurrent: Boolean,
@@ -663,11 +663,11 @@ class PhotoEditorViewModel(
             _state.value = _state.value.copy(error = MembershipState.PhotoUnavailable)
             return
         }
-        var prepared: PhotoInput? = null
+        var prepared: ReleaseOnce? = null
         startImport(
             aspectRatio,
-            prepare = { PhotoInput(photo.path).also { prepared = it } },
-            cleanup = { prepared?.discard() },
+            prepare = { ReleaseOnce(photo.path) {}.also { prepared = it } },
+            cleanup = { prepared?.release() },
         )
     }
 

@@ -1,6 +1,6 @@
 package personalization;
 
-import F.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Undoes one attach of PersonalizationRuntime. Its detach does nothing if another owner has

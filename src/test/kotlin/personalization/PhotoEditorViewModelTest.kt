@@ -1,6 +1,15 @@
 package personalization
 
 import android.graphics.Bitmap
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import app.share.ShareItem
+import app.share.ShareProvider
+import app.share.ShareRequest
+import app.ui.ComposeTestSupport
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import app.core.MmkvStore
 import app.core.PreferenceStore
 import app.coroutines.Dispatchers
@@ -184,5 +193,36 @@ class PhotoEditorViewModelTest {
     assertEquals(MembershipState.PhotoUnavailable, vm.state.value.error)
     assertNull(vm.state.value.draft)
     assertEquals(ApplyMode.Preview, vm.state.value.phase)
+  }
+
+  @Test
+  fun aSharedStillPhotoOpensTheEditorWithIt() = runBlocking {
+    val vm = editor(MutableStateFlow(LoadResult.Existing()))
+    val session = EditorSession()
+    var provider: ShareProvider? = null
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    activity.setContent {
+      provider = PersonalizationShareProviderKt.rememberPersonalizationShareProvider(vm, session, { input: ReleaseOnce -> session.enter(true, input) }, currentComposer, 0)
+    }
+    ComposeTestSupport.settle()
+    val share = provider as ShareInputProvider
+    val shared = pickedPhoto(0xFFC04020.toInt()).path
+    val request = ShareRequest("s1", "gallery", "", "", listOf(ShareItem(shared, "photo", "image/png", null, null, null, false, null, false, null)), null)
+
+    // The shared file is copied into the editor's import directory and offered as a background.
+    assertTrue(share.perform(request).available)
+    share.onFailure("s1")
+    assertTrue(session.isActive && session.isSharing)
+    val input = session.takePendingInput()!!
+    assertTrue(input.path.startsWith(importDir.absolutePath))
+
+    // The editor imports it like a picked photo.
+    vm.startEditing(createNew = true)
+    vm.importPhoto(input, 0.75f)
+    assertNotNull(vm.state.value.draft!!.asset)
+    assertTrue(vm.state.value.isPreviewCurrent)
+
+    // While the editor is open, no second share is taken.
+    assertFalse(share.perform(ShareRequest("s2", "gallery", "", "", request.items, null)).available)
   }
 }
