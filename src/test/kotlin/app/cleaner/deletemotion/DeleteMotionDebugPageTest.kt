@@ -135,8 +135,8 @@ class DeleteMotionDebugPageTest {
         // A VIP style chosen earlier: without VIP the style that applies, and so the one tuned, is Classic.
         CleanerPreferences().deleteMotionStyle = DeleteStyle.FootballShot
         show(debuggable = true)
-        click("Tune effect")
-        assertTrue("Tune Classic" in texts())
+        click("Delete effect tuning")
+        assertTrue("Classic tuning" in texts())
         assertTrue("340ms" in texts())
 
         // The total is spread over launch, travel and fade within their limits (the slider moves in 30 ms steps).
@@ -164,6 +164,6 @@ class DeleteMotionDebugPageTest {
     fun releaseBuildOffersNoTuningPage() {
         show(debuggable = false)
         assertTrue("Delete effect" in texts())
-        assertTrue("Tune effect" !in texts())
+        assertTrue("Delete effect tuning" !in texts())
     }
 }
