@@ -16,3 +16,9 @@ fun r_2_h(packed: Long): Int = intSize(packed).hashCode()
 
 @JvmName("i")
 fun r_2_i(packed: Long): String = intSize(packed).toString()
+
+@JvmName("f")
+fun r_2_f(packed: Long): Int = intSize(packed).height
+
+@JvmName("g")
+fun r_2_g(packed: Long): Int = intSize(packed).width

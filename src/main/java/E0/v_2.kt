@@ -20,3 +20,6 @@ fun v_2_j(packed: Long): String = when (packed and 0xff00000000L) {
     0x200000000L -> "${v_2_h(packed)}.em"
     else -> "Unspecified"
 }
+
+@JvmName("f")
+fun v_2_f(packed: Long): Long = packed and 0xff00000000L

@@ -9,3 +9,13 @@ import androidx.compose.ui.unit.sp
 
 @JvmName("f")
 fun w_2_f(value: Int): TextUnit = value.sp
+
+/** TextUnitKt.checkArithmetic: an Unspecified TextUnit can't take part in arithmetic. */
+@JvmName("b")
+fun w_2_b(packed: Long) {
+    require(packed and 0xff00000000L != 0L) { "Cannot perform operation for Unspecified type." }
+}
+
+/** TextUnitKt.pack: the unit type's raw bits with the value's float bits. */
+@JvmName("i")
+fun w_2_i(unitType: Long, value: Float): Long = unitType or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xffffffffL)

@@ -16,6 +16,12 @@ import androidx.compose.runtime.structuralEqualityPolicy
 
 @Suppress("UNCHECKED_CAST")
 @Composable
+@JvmName("b")
+fun w_2_b(value: ProvidedValue<*>, content: Function2<Composer, Int, Any?>) =
+    CompositionLocalProvider(value, content = content as @Composable () -> Unit)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
 @JvmName("c")
 fun w_2_c(values: Array<ProvidedValue<*>>, content: Function2<Composer, Int, Any?>) =
     CompositionLocalProvider(*values, content = content as @Composable () -> Unit)

@@ -14,5 +14,10 @@ class g_2 private constructor() {
     companion object {
         @JvmField
         val b = Roles()
+
+        /** Role.box-impl: the callers already hold the boxed role that [b] hands out. */
+        @JvmStatic
+        @JvmName("h")
+        fun h(role: Any): Role? = role as Role
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.stateDescription
 
 // R8 name of androidx.compose.ui.semantics.SemanticsPropertiesKt. A Role travels boxed (q0.g_2.b
 // hands out boxed roles), since Java can't build the inline class from its int.
@@ -18,4 +19,9 @@ fun setContentDescriptionK(receiver: SemanticsPropertyReceiver, value: String) {
 @JvmName("T")
 fun setRoleT(receiver: SemanticsPropertyReceiver, value: Any) {
     receiver.role = value as Role
+}
+
+@JvmName("Y")
+fun setStateDescriptionY(receiver: SemanticsPropertyReceiver, value: String) {
+    receiver.stateDescription = value
 }

@@ -17,7 +17,8 @@ public final class r_2 {
         return CollectionsKt.getIndices(collection);
     }
 
-    public static <T> List<T> q(T[] elements) {
+    @SafeVarargs
+    public static <T> List<T> q(T... elements) {
         return CollectionsKt.listOf(elements);
     }
 

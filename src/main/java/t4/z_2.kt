@@ -57,3 +57,6 @@ fun <T> distinctShim(receiver: Iterable<T>): List<T> = receiver.distinct()
 
 @JvmName("v0")
 fun <T : Comparable<T>> maxOrThrowShim(receiver: Iterable<T>): T = receiver.max()
+
+@JvmName("s0")
+fun <T> lastShim(receiver: List<T>): T = receiver.last()

@@ -8,20 +8,20 @@ import F.w1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import R.c_2;
+import androidx.compose.ui.Alignment;
 
 import X.w0_2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.S1_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import p.n_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import q.U_2;
 import androidx.compose.runtime.Composer;
@@ -251,12 +251,12 @@ public abstract class ButtonKt {
             D0.j_2.a_2 textAligns = D0.j_2.b;
             androidx.compose.ui.text.TextStyle textStyle = s0.J_2.c(baseStyle, contentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, null, alignStart ? textAligns.f() : textAligns.a(), 0, 0L, null, null, null, 0, 0, null, 16744446, null);
-            androidx.compose.foundation.layout.b_2 arrangement = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             // The horizontal arrangement and the text alignment above both follow alignStart, so
             // the icon and the text move together.
-            androidx.compose.foundation.layout.b_2.e_2 horizontalArrangement = alignStart ? arrangement.g() : arrangement.b();
-            c_2.a_2 alignments = c_2.a;
-            c_2.c_3 verticalAlignment = alignments.i();
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = alignStart ? arrangement.getStart() : arrangement.getCenter();
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = alignments.getCenterVertically();
             group.startReplaceableGroup(693286680);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment,
@@ -264,8 +264,8 @@ public abstract class ButtonKt {
             group.startReplaceableGroup(-1323940314);
             int rowHash = i_2.a(group, 0);
             CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
-            l0.g_2.a_2 nodeFactory = l0.g_2.M;
-            Function0 rowConstructor = nodeFactory.a();
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 rowConstructor = nodeFactory.getConstructor();
             Function3 rowContent = j0.v_2.a(modifierCompanion);
             if (group.getApplier() == null) {
                 i_2.d();
@@ -277,9 +277,9 @@ public abstract class ButtonKt {
                 group.useNode();
             }
             Composer rowUpdater = w1_2.a(group);
-            w1_2.b(rowUpdater, rowPolicy, nodeFactory.c());
-            w1_2.b(rowUpdater, rowLocals, nodeFactory.e());
-            Function2 rowSetHash = nodeFactory.b();
+            w1_2.b(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
+            w1_2.b(rowUpdater, rowLocals, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 rowSetHash = nodeFactory.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !H4.t_2.c(rowUpdater.rememberedValue(), rowHash)) {
                 rowUpdater.updateRememberedValue(rowHash);
                 rowUpdater.apply(rowHash, rowSetHash);
@@ -295,13 +295,13 @@ public abstract class ButtonKt {
             if (icon != null) {
                 MmIconSize iconSize = MmIconSize.INSTANCE;
                 Modifier iconBoxModifier = androidx.compose.foundation.layout.q_2.p(modifierCompanion, iconSize.getSmall(group, 6));
-                androidx.compose.ui.Alignment center = alignments.e();
+                androidx.compose.ui.Alignment center = alignments.getCenter();
                 group.startReplaceableGroup(733328855);
                 MeasurePolicy iconPolicy = q.d_2.g(center, false, group, 6);
                 group.startReplaceableGroup(-1323940314);
                 int iconHash = i_2.a(group, 0);
                 CompositionLocalMap iconLocals = group.getCurrentCompositionLocalMap();
-                Function0 iconConstructor = nodeFactory.a();
+                Function0 iconConstructor = nodeFactory.getConstructor();
                 Function3 iconContent = j0.v_2.a(iconBoxModifier);
                 if (group.getApplier() == null) {
                     i_2.d();
@@ -313,9 +313,9 @@ public abstract class ButtonKt {
                     group.useNode();
                 }
                 Composer iconUpdater = w1_2.a(group);
-                w1_2.b(iconUpdater, iconPolicy, nodeFactory.c());
-                w1_2.b(iconUpdater, iconLocals, nodeFactory.e());
-                Function2 iconSetHash = nodeFactory.b();
+                w1_2.b(iconUpdater, iconPolicy, nodeFactory.getSetMeasurePolicy());
+                w1_2.b(iconUpdater, iconLocals, nodeFactory.getSetResolvedCompositionLocals());
+                Function2 iconSetHash = nodeFactory.getSetCompositeKeyHash();
                 if (iconUpdater.getInserting() || !H4.t_2.c(iconUpdater.rememberedValue(), iconHash)) {
                     iconUpdater.updateRememberedValue(iconHash);
                     iconUpdater.apply(iconHash, iconSetHash);
@@ -379,16 +379,16 @@ public abstract class ButtonKt {
                 if (alignChanged || cachedPolicy == Composer.Companion.getEmpty()) {
                     boolean start = alignStart;
                     // Stacks all lines in one slot sized to the largest of them.
-                    cachedPolicy = new MeasurePolicy() {
+                    cachedPolicy = new JavaMeasurePolicy() {
                         public static final Unit placeLine(List placeables, boolean start, int width, int height,
-                                j0.U_2.a_2 $this$layout) {
+                                androidx.compose.ui.layout.Placeable.PlacementScope $this$layout) {
                             H4.t_2.g($this$layout, "$this$layout");
                             androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) t4.z_2.h0(placeables);
                             // Horizontal offset is 0 for start alignment; otherwise the line is
                             // centered with integer division. Example: width 120 and line width 81
                             // give x = 19.
-                            j0.U_2.a_2.j($this$layout, placeable, start ? 0 : (width - placeable.C0()) / 2,
-                                    (height - placeable.o0()) / 2, 0.0F, 4, null);
+                            j0.U_2.a_2.j($this$layout, placeable, start ? 0 : (width - placeable.getWidth()) / 2,
+                                    (height - placeable.getHeight()) / 2, 0.0F, 4, null);
                             return Unit.INSTANCE;
                         }
 
@@ -401,7 +401,7 @@ public abstract class ButtonKt {
                             List placeables = new ArrayList<>(t4.s_2.y(measurables, 10));
                             Iterator measurableIterator = measurables.iterator();
                             while (measurableIterator.hasNext()) {
-                                placeables.add(((androidx.compose.ui.layout.Measurable) measurableIterator.next()).E(constraints));
+                                placeables.add(ComposeJavaBridges.measure((androidx.compose.ui.layout.Measurable) measurableIterator.next(), constraints));
                             }
                             Iterator widthIterator = placeables.iterator();
                             // Throws NoSuchElementException when there is nothing to measure. This
@@ -410,9 +410,9 @@ public abstract class ButtonKt {
                             if (!widthIterator.hasNext()) {
                                 throw new NoSuchElementException();
                             }
-                            int maxWidth = ((androidx.compose.ui.layout.Placeable) widthIterator.next()).C0();
+                            int maxWidth = ((androidx.compose.ui.layout.Placeable) widthIterator.next()).getWidth();
                             while (widthIterator.hasNext()) {
-                                int width = ((androidx.compose.ui.layout.Placeable) widthIterator.next()).C0();
+                                int width = ((androidx.compose.ui.layout.Placeable) widthIterator.next()).getWidth();
                                 if (maxWidth < width) {
                                     maxWidth = width;
                                 }
@@ -421,9 +421,9 @@ public abstract class ButtonKt {
                             if (!heightIterator.hasNext()) {
                                 throw new NoSuchElementException();
                             }
-                            int maxHeight = ((androidx.compose.ui.layout.Placeable) heightIterator.next()).o0();
+                            int maxHeight = ((androidx.compose.ui.layout.Placeable) heightIterator.next()).getHeight();
                             while (heightIterator.hasNext()) {
-                                int height = ((androidx.compose.ui.layout.Placeable) heightIterator.next()).o0();
+                                int height = ((androidx.compose.ui.layout.Placeable) heightIterator.next()).getHeight();
                                 if (maxHeight < height) {
                                     maxHeight = height;
                                 }
@@ -433,7 +433,7 @@ public abstract class ButtonKt {
                             // The layout is as wide as the widest line and as tall as the tallest.
                             // For example, lines of 80×20 and 120×18 give 120×20.
                             return j0.F_2.q0($this$Layout, layoutWidth, layoutHeight, null,
-                                    scope -> placeLine(placeables, start, layoutWidth, layoutHeight, (j0.U_2.a_2) scope), 4, null);
+                                    scope -> placeLine(placeables, start, layoutWidth, layoutHeight, (androidx.compose.ui.layout.Placeable.PlacementScope) scope), 4, null);
                         }
                     };
                     group.updateRememberedValue(cachedPolicy);
@@ -443,7 +443,7 @@ public abstract class ButtonKt {
                 group.startReplaceableGroup(-1323940314);
                 int linesHash = i_2.a(group, 0);
                 CompositionLocalMap linesLocals = group.getCurrentCompositionLocalMap();
-                Function0 linesConstructor = nodeFactory.a();
+                Function0 linesConstructor = nodeFactory.getConstructor();
                 Function3 linesContent = j0.v_2.a(modifierCompanion);
                 if (group.getApplier() == null) {
                     i_2.d();
@@ -455,9 +455,9 @@ public abstract class ButtonKt {
                     group.useNode();
                 }
                 Composer linesUpdater = w1_2.a(group);
-                w1_2.b(linesUpdater, linesPolicy, nodeFactory.c());
-                w1_2.b(linesUpdater, linesLocals, nodeFactory.e());
-                Function2 linesSetHash = nodeFactory.b();
+                w1_2.b(linesUpdater, linesPolicy, nodeFactory.getSetMeasurePolicy());
+                w1_2.b(linesUpdater, linesLocals, nodeFactory.getSetResolvedCompositionLocals());
+                Function2 linesSetHash = nodeFactory.getSetCompositeKeyHash();
                 if (linesUpdater.getInserting() || !H4.t_2.c(linesUpdater.rememberedValue(), linesHash)) {
                     linesUpdater.updateRememberedValue(linesHash);
                     linesUpdater.apply(linesHash, linesSetHash);
@@ -575,11 +575,11 @@ public abstract class ButtonKt {
                 return;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.l_2.k(boxScope.a(modifierCompanion),
+            Modifier padded = androidx.compose.foundation.layout.l_2.k(boxScope.matchParentSize(modifierCompanion),
                     MmSpacing.INSTANCE.getSmall(group, 6), 0.0F, 2, null);
             MmLineDefaults lineDefaults = MmLineDefaults.INSTANCE;
             Modifier bottomPadded = androidx.compose.foundation.layout.l_2.m(padded, 0.0F, 0.0F, 0.0F,
-                    lineDefaults.getBottomPadding(group, 6), 7, null);
+                    lineDefaults.getBorder(group, 6), 7, null);
             group.startReplaceableGroup(-197042124);
             Object cachedSemantics = group.rememberedValue();
             if (cachedSemantics == Composer.Companion.getEmpty()) {
@@ -591,14 +591,14 @@ public abstract class ButtonKt {
             // The empty semantics block keeps the bar out of accessibility. It captures nothing,
             // so it is cached once.
             Modifier overlayModifier = q0.m_2.a(bottomPadded, hideSemantics);
-            androidx.compose.ui.Alignment alignment = c_2.a.b();
+            androidx.compose.ui.Alignment alignment = Alignment.Companion.getBottomCenter();
             group.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = q.d_2.g(alignment, false, group, 6);
             group.startReplaceableGroup(-1323940314);
             int boxHash = i_2.a(group, 0);
             CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();
-            l0.g_2.a_2 nodeFactory = l0.g_2.M;
-            Function0 boxConstructor = nodeFactory.a();
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 boxConstructor = nodeFactory.getConstructor();
             Function3 boxContent = j0.v_2.a(overlayModifier);
             if (group.getApplier() == null) {
                 i_2.d();
@@ -610,9 +610,9 @@ public abstract class ButtonKt {
                 group.useNode();
             }
             Composer boxUpdater = w1_2.a(group);
-            w1_2.b(boxUpdater, boxPolicy, nodeFactory.c());
-            w1_2.b(boxUpdater, boxLocals, nodeFactory.e());
-            Function2 boxSetHash = nodeFactory.b();
+            w1_2.b(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+            w1_2.b(boxUpdater, boxLocals, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 boxSetHash = nodeFactory.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !H4.t_2.c(boxUpdater.rememberedValue(), boxHash)) {
                 boxUpdater.updateRememberedValue(boxHash);
                 boxUpdater.apply(boxHash, boxSetHash);
@@ -623,7 +623,7 @@ public abstract class ButtonKt {
             // The bar fills the full width at the line thickness and uses the same 24% alpha track
             // as the icon spinner.
             MmFeedbackKt.mmLoading(androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.q_2.h(modifierCompanion,
-                    0.0F, 1, null), lineDefaults.getThickness(group, 6)), IndicatorType.Linear, null, visualState.getContentColor(),
+                    0.0F, 1, null), lineDefaults.getIndicator(group, 6)), IndicatorType.Linear, null, visualState.getContentColor(),
                     withAlpha(visualState.getContentColor(), 0.24F), group, 48, 4);
             group.endReplaceableGroup();
             group.endNode();
@@ -710,7 +710,7 @@ public abstract class ButtonKt {
             // The interaction source is remembered once and shared. The outer clickable and the
             // inner background receive the same source, so presses anywhere on the touch target
             // show on the rounded background.
-            if (cachedSource == composerCompanion.a()) {
+            if (cachedSource == composerCompanion.getEmpty()) {
                 cachedSource = p.m_2.a();
                 group.updateRememberedValue(cachedSource);
             }
@@ -718,7 +718,7 @@ public abstract class ButtonKt {
             group.endReplaceableGroup();
             // The minimum touch size comes from the view configuration, so the tappable area
             // follows the platform rather than the drawn chip.
-            long touchTargetSize = ((androidx.compose.ui.platform.ViewConfiguration) group.consume(CompositionLocalsKt.getLocalViewConfiguration())).d();
+            long touchTargetSize = ComposeJavaBridges.minimumTouchTargetSize((androidx.compose.ui.platform.ViewConfiguration) group.consume(CompositionLocalsKt.getLocalViewConfiguration()));
             androidx.compose.foundation.shape.RoundedCornerShape shape = x.g_2.c(MmRadius.INSTANCE.getSmallRadius(group, 6));
             ChipSize inline = ChipSize.Inline;
             boolean contentStart;
@@ -743,23 +743,23 @@ public abstract class ButtonKt {
             // block captures it, so it must be rebuilt then.
             boolean reasonChanged = (dirtyAll & 0xe000) == 16384;
             Object cachedSemantics = group.rememberedValue();
-            if (reasonChanged || cachedSemantics == composerCompanion.a()) {
+            if (reasonChanged || cachedSemantics == composerCompanion.getEmpty()) {
                 cachedSemantics = (Function1) semantics -> applyTextSemantics(disabledReason, (SemanticsPropertyReceiver) semantics);
                 group.updateRememberedValue(cachedSemantics);
             }
             Function1 textSemantics = (Function1) cachedSemantics;
             group.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.d_2.c(q0.m_2.d(sized, false, textSemantics, 1, null),
-                    interactionSource, null, visualState.isClickable(), null, q0.g_2.h(q0.g_2.b.a()), onClick, 8, null);
-            c_2.a_2 alignments = c_2.a;
-            androidx.compose.ui.Alignment center = alignments.e();
+                    interactionSource, null, visualState.getPlatformEnabled(), null, q0.g_2.h(q0.g_2.b.a()), onClick, 8, null);
+            Alignment.Companion alignments = Alignment.Companion;
+            androidx.compose.ui.Alignment center = alignments.getCenter();
             group.startReplaceableGroup(733328855);
             MeasurePolicy outerPolicy = q.d_2.g(center, true, group, 54);
             group.startReplaceableGroup(-1323940314);
             int outerHash = i_2.a(group, 0);
             CompositionLocalMap outerLocals = group.getCurrentCompositionLocalMap();
-            l0.g_2.a_2 nodeFactory = l0.g_2.M;
-            Function0 outerConstructor = nodeFactory.a();
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 outerConstructor = nodeFactory.getConstructor();
             Function3 outerContent = j0.v_2.a(clickableModifier);
             if (group.getApplier() == null) {
                 i_2.d();
@@ -771,9 +771,9 @@ public abstract class ButtonKt {
                 group.useNode();
             }
             Composer outerUpdater = w1_2.a(group);
-            w1_2.b(outerUpdater, outerPolicy, nodeFactory.c());
-            w1_2.b(outerUpdater, outerLocals, nodeFactory.e());
-            Function2 outerSetHash = nodeFactory.b();
+            w1_2.b(outerUpdater, outerPolicy, nodeFactory.getSetMeasurePolicy());
+            w1_2.b(outerUpdater, outerLocals, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 outerSetHash = nodeFactory.getSetCompositeKeyHash();
             if (outerUpdater.getInserting() || !H4.t_2.c(outerUpdater.rememberedValue(), outerHash)) {
                 outerUpdater.updateRememberedValue(outerHash);
                 outerUpdater.apply(outerHash, outerSetHash);
@@ -787,13 +787,13 @@ public abstract class ButtonKt {
                     null), interactionSource, (androidx.compose.foundation.Indication) group.consume(m.F_2.a()));
             // The background is aligned by the same rule as the content: start when contentStart
             // is set, centered otherwise.
-            androidx.compose.ui.Alignment innerAlignment = contentStart ? alignments.h() : alignments.e();
+            androidx.compose.ui.Alignment innerAlignment = contentStart ? alignments.getCenterStart() : alignments.getCenter();
             group.startReplaceableGroup(733328855);
             MeasurePolicy innerPolicy = q.d_2.g(innerAlignment, false, group, 0);
             group.startReplaceableGroup(-1323940314);
             int innerHash = i_2.a(group, 0);
             CompositionLocalMap innerLocals = group.getCurrentCompositionLocalMap();
-            Function0 innerConstructor = nodeFactory.a();
+            Function0 innerConstructor = nodeFactory.getConstructor();
             Function3 innerContent = j0.v_2.a(backgroundModifier);
             if (group.getApplier() == null) {
                 i_2.d();
@@ -805,9 +805,9 @@ public abstract class ButtonKt {
                 group.useNode();
             }
             Composer innerUpdater = w1_2.a(group);
-            w1_2.b(innerUpdater, innerPolicy, nodeFactory.c());
-            w1_2.b(innerUpdater, innerLocals, nodeFactory.e());
-            Function2 innerSetHash = nodeFactory.b();
+            w1_2.b(innerUpdater, innerPolicy, nodeFactory.getSetMeasurePolicy());
+            w1_2.b(innerUpdater, innerLocals, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 innerSetHash = nodeFactory.getSetCompositeKeyHash();
             if (innerUpdater.getInserting() || !H4.t_2.c(innerUpdater.rememberedValue(), innerHash)) {
                 innerUpdater.updateRememberedValue(innerHash);
                 innerUpdater.apply(innerHash, innerSetHash);
@@ -824,11 +824,11 @@ public abstract class ButtonKt {
             Modifier paddedModifier = androidx.compose.foundation.layout.l_2.l(modifierCompanion, startPadding,
                     spacing.getExtraSmall(group, 6), endPadding, spacing.getExtraSmall(group, 6));
             group.startReplaceableGroup(733328855);
-            MeasurePolicy contentPolicy = q.d_2.g(alignments.o(), false, group, 0);
+            MeasurePolicy contentPolicy = q.d_2.g(alignments.getTopStart(), false, group, 0);
             group.startReplaceableGroup(-1323940314);
             int contentHash = i_2.a(group, 0);
             CompositionLocalMap contentLocals = group.getCurrentCompositionLocalMap();
-            Function0 contentConstructor = nodeFactory.a();
+            Function0 contentConstructor = nodeFactory.getConstructor();
             Function3 contentBox = j0.v_2.a(paddedModifier);
             if (group.getApplier() == null) {
                 i_2.d();
@@ -840,9 +840,9 @@ public abstract class ButtonKt {
                 group.useNode();
             }
             Composer contentUpdater = w1_2.a(group);
-            w1_2.b(contentUpdater, contentPolicy, nodeFactory.c());
-            w1_2.b(contentUpdater, contentLocals, nodeFactory.e());
-            Function2 contentSetHash = nodeFactory.b();
+            w1_2.b(contentUpdater, contentPolicy, nodeFactory.getSetMeasurePolicy());
+            w1_2.b(contentUpdater, contentLocals, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 contentSetHash = nodeFactory.getSetCompositeKeyHash();
             if (contentUpdater.getInserting() || !H4.t_2.c(contentUpdater.rememberedValue(), contentHash)) {
                 contentUpdater.updateRememberedValue(contentHash);
                 contentUpdater.apply(contentHash, contentSetHash);
@@ -950,7 +950,7 @@ public abstract class ButtonKt {
             group.startReplaceableGroup(-110881942);
             Object cachedSource = group.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (cachedSource == composerCompanion.a()) {
+            if (cachedSource == composerCompanion.getEmpty()) {
                 cachedSource = p.m_2.a();
                 group.updateRememberedValue(cachedSource);
             }
@@ -969,7 +969,7 @@ public abstract class ButtonKt {
             // changed, or when reason differs from the stored value.
             boolean semanticsChanged = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | group.changed(reason));
             Object cachedSemantics = group.rememberedValue();
-            if (semanticsChanged || cachedSemantics == composerCompanion.a()) {
+            if (semanticsChanged || cachedSemantics == composerCompanion.getEmpty()) {
                 String capturedReason = reason;
                 cachedSemantics = (Function1) semantics -> applyIconSemantics(contentDescription, capturedReason, enabled,
                         (SemanticsPropertyReceiver) semantics);
@@ -987,7 +987,7 @@ public abstract class ButtonKt {
             // must replace the cached handler.
             boolean clickChanged = group.changed(clickMode) | (dirty & 0xe) == 4 | group.changed(reason);
             Object cachedClick = group.rememberedValue();
-            if (clickChanged || cachedClick == composerCompanion.a()) {
+            if (clickChanged || cachedClick == composerCompanion.getEmpty()) {
                 String capturedReason = reason;
                 cachedClick = (Function0) () -> handleClick(clickMode, onClick, capturedReason);
                 group.updateRememberedValue(cachedClick);
@@ -996,15 +996,15 @@ public abstract class ButtonKt {
             group.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.d_2.c(clipped, resolvedSource, indication, clickable, null, role,
                     clickHandler, 8, null);
-            c_2.a_2 alignments = c_2.a;
-            androidx.compose.ui.Alignment center = alignments.e();
+            Alignment.Companion alignments = Alignment.Companion;
+            androidx.compose.ui.Alignment center = alignments.getCenter();
             group.startReplaceableGroup(733328855);
             MeasurePolicy outerPolicy = q.d_2.g(center, false, group, 6);
             group.startReplaceableGroup(-1323940314);
             int outerHash = i_2.a(group, 0);
             CompositionLocalMap outerLocals = group.getCurrentCompositionLocalMap();
-            l0.g_2.a_2 nodeFactory = l0.g_2.M;
-            Function0 outerConstructor = nodeFactory.a();
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0 outerConstructor = nodeFactory.getConstructor();
             Function3 outerContent = j0.v_2.a(clickableModifier);
             if (group.getApplier() == null) {
                 i_2.d();
@@ -1016,9 +1016,9 @@ public abstract class ButtonKt {
                 group.useNode();
             }
             Composer outerUpdater = w1_2.a(group);
-            w1_2.b(outerUpdater, outerPolicy, nodeFactory.c());
-            w1_2.b(outerUpdater, outerLocals, nodeFactory.e());
-            Function2 outerSetHash = nodeFactory.b();
+            w1_2.b(outerUpdater, outerPolicy, nodeFactory.getSetMeasurePolicy());
+            w1_2.b(outerUpdater, outerLocals, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 outerSetHash = nodeFactory.getSetCompositeKeyHash();
             if (outerUpdater.getInserting() || !H4.t_2.c(outerUpdater.rememberedValue(), outerHash)) {
                 outerUpdater.updateRememberedValue(outerHash);
                 outerUpdater.apply(outerHash, outerSetHash);
@@ -1030,11 +1030,11 @@ public abstract class ButtonKt {
             // indication on the outer clickable keeps full strength.
             Modifier faded = U.a_2.a(modifierCompanion, enabled ? 1.0F : 0.4F);
             group.startReplaceableGroup(733328855);
-            MeasurePolicy innerPolicy = q.d_2.g(alignments.o(), false, group, 0);
+            MeasurePolicy innerPolicy = q.d_2.g(alignments.getTopStart(), false, group, 0);
             group.startReplaceableGroup(-1323940314);
             int innerHash = i_2.a(group, 0);
             CompositionLocalMap innerLocals = group.getCurrentCompositionLocalMap();
-            Function0 innerConstructor = nodeFactory.a();
+            Function0 innerConstructor = nodeFactory.getConstructor();
             Function3 innerContent = j0.v_2.a(faded);
             if (group.getApplier() == null) {
                 i_2.d();
@@ -1046,9 +1046,9 @@ public abstract class ButtonKt {
                 group.useNode();
             }
             Composer innerUpdater = w1_2.a(group);
-            w1_2.b(innerUpdater, innerPolicy, nodeFactory.c());
-            w1_2.b(innerUpdater, innerLocals, nodeFactory.e());
-            Function2 innerSetHash = nodeFactory.b();
+            w1_2.b(innerUpdater, innerPolicy, nodeFactory.getSetMeasurePolicy());
+            w1_2.b(innerUpdater, innerLocals, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 innerSetHash = nodeFactory.getSetCompositeKeyHash();
             if (innerUpdater.getInserting() || !H4.t_2.c(innerUpdater.rememberedValue(), innerHash)) {
                 innerUpdater.updateRememberedValue(innerHash);
                 innerUpdater.apply(innerHash, innerSetHash);

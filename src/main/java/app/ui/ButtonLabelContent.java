@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import q.P_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import p.n_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -244,7 +244,7 @@ public abstract class MmButtonKt {
             } else {
                 description = null;
             }
-            ButtonVisualState state = ButtonKt.resolveVisualState((MmColorScheme) group.consume(MmThemeLocals.getLocalColors()),
+            ButtonVisualState state = ButtonKt.resolveVisualState((MmColorScheme) group.consume(MmTheme.getLocalColors()),
                     variant2, chroma2, enabled, loading, description != null);
             group.startReplaceableGroup(-966463035);
             String loadingText;
@@ -304,7 +304,7 @@ public abstract class MmButtonKt {
                 return;
             }
             group.endReplaceableGroup();
-            androidx.compose.foundation.shape.RoundedCornerShape shape = x.g_2.c(ContentColor.INSTANCE.cornerRadius(group, 6));
+            androidx.compose.foundation.shape.RoundedCornerShape shape = x.g_2.c(MmRadius.INSTANCE.getControlRadius(group, 6));
             group.startReplaceableGroup(-966432144);
             androidx.compose.foundation.layout.PaddingValues padding;
             // Without an icon the padding stays null, and each variant branch falls back to its
@@ -321,7 +321,7 @@ public abstract class MmButtonKt {
             Object rememberedSource = group.rememberedValue();
             Composer.Companion emptyHolder = Composer.Companion;
             // Created only when the slot is empty, so the same source survives every later run.
-            if (rememberedSource == emptyHolder.a()) {
+            if (rememberedSource == emptyHolder.getEmpty()) {
                 rememberedSource = p.m_2.a();
                 group.updateRememberedValue(rememberedSource);
             }
@@ -337,7 +337,7 @@ public abstract class MmButtonKt {
             androidx.compose.foundation.interaction.MutableInteractionSource contentSource = interactionSource;
             boolean semanticsChanged = (dirty & 7168) == 2048 | textsChanged;
             Object rememberedSemantics = group.rememberedValue();
-            if (semanticsChanged || rememberedSemantics == emptyHolder.a()) {
+            if (semanticsChanged || rememberedSemantics == emptyHolder.getEmpty()) {
                 String semanticsLoadingText = loadingText;
                 String semanticsDescription = description;
                 boolean semanticsEnabled = enabled;
@@ -380,12 +380,12 @@ public abstract class MmButtonKt {
                         ChipSize buttonSize = contentSize;
                         List buttonBadges = contentBadges;
                         boxComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy measurePolicy = q.d_2.g(R.c_2.a.o(), true, boxComposer, 48);
+                        MeasurePolicy measurePolicy = q.d_2.g(androidx.compose.ui.Alignment.Companion.getTopStart(), true, boxComposer, 48);
                         boxComposer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = i_2.a(boxComposer, 0);
                         CompositionLocalMap localMap = boxComposer.getCurrentCompositionLocalMap();
-                        l0.g_2.a_2 nodeCompanion = l0.g_2.M;
-                        Function0 factory = nodeCompanion.a();
+                        androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+                        Function0 factory = nodeCompanion.getConstructor();
                         Function3 skippableContent = j0.v_2.a(boxModifier);
                         if (boxComposer.getApplier() == null) {
                             i_2.d();
@@ -397,16 +397,16 @@ public abstract class MmButtonKt {
                             boxComposer.useNode();
                         }
                         Composer updater = w1_2.a(boxComposer);
-                        w1_2.b(updater, measurePolicy, nodeCompanion.c());
-                        w1_2.b(updater, localMap, nodeCompanion.e());
-                        Function2 setHash = nodeCompanion.b();
+                        w1_2.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        w1_2.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 setHash = nodeCompanion.getSetCompositeKeyHash();
                         if (updater.getInserting() || !H4.t_2.c(updater.rememberedValue(), compositeKeyHash)) {
                             updater.updateRememberedValue(compositeKeyHash);
                             updater.apply(compositeKeyHash, setHash);
                         }
                         skippableContent.invoke(S0_2.a(S0_2.b(boxComposer)), boxComposer, 0);
                         boxComposer.startReplaceableGroup(2058660585);
-                        androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         // Only Primary, Secondary and Tertiary are drawn. Primary and Secondary
                         // share the filled style, with the container color also used for the
                         // disabled container.
@@ -415,7 +415,7 @@ public abstract class MmButtonKt {
                             case Secondary:
                                 {
                                     boxComposer.startReplaceableGroup(126999328);
-                                    boolean buttonEnabled = buttonState.isEnabled();
+                                    boolean buttonEnabled = buttonState.getPlatformEnabled();
                                     // Padding from the icon branch wins; null means the filled
                                     // default.
                                     androidx.compose.foundation.layout.PaddingValues filledPadding = buttonPadding == null ? D.b_2.a.c() : buttonPadding;
@@ -435,7 +435,7 @@ public abstract class MmButtonKt {
                             case Tertiary:
                                 {
                                     boxComposer.startReplaceableGroup(127901614);
-                                    boolean buttonEnabled = buttonState.isEnabled();
+                                    boolean buttonEnabled = buttonState.getPlatformEnabled();
                                     // Padding from the icon branch wins; null means the
                                     // text-button default.
                                     androidx.compose.foundation.layout.PaddingValues textPadding = buttonPadding == null ? D.b_2.a.g() : buttonPadding;
@@ -524,7 +524,7 @@ public abstract class MmButtonKt {
      * one. None does nothing, and any other mode throws.
      */
     public static final Unit handleClick(ButtonVisualState state, Function0 onClick, String contentDescription) {
-        ClickMode mode = state.getClickMode();
+        ClickMode mode = state.getClickAction();
         switch (mode) {
             case Primary:
                 {
@@ -533,7 +533,7 @@ public abstract class MmButtonKt {
                 }
             case DisabledReason:
                 if (contentDescription != null) {
-                    ToastKt.showToast$default(contentDescription, null, 2, null);
+                    MmFeedbackKt.showToast$default(contentDescription, null, 2, null);
                 }
                 break;
             case None:
@@ -707,7 +707,7 @@ public abstract class MmButtonKt {
                             }
                         case DisabledReason:
                             if (reason != null) {
-                                ToastKt.showToast$default(reason, null, 2, null);
+                                MmFeedbackKt.showToast$default(reason, null, 2, null);
                             }
                             break;
                         case None:
@@ -762,9 +762,9 @@ public abstract class MmButtonKt {
                         ButtonSizes sizes = ButtonSizes.INSTANCE;
                         Modifier sizedModifier = androidx.compose.foundation.layout.q_2.t(companion,
                                 ((androidx.compose.ui.unit.Dp) v4.c_2.h(E0.h_2.s(sizes.minTouchSize(innerComposer, 6)),
-                                        E0.h_2.s(sizes.iconButtonSize(innerComposer, 6)))).G(),
+                                        E0.h_2.s(sizes.iconButtonSize(innerComposer, 6)))).getValue(),
                                 ((androidx.compose.ui.unit.Dp) v4.c_2.h(E0.h_2.s(sizes.minTouchSize(innerComposer, 6)),
-                                        E0.h_2.s(sizes.iconButtonSize(innerComposer, 6)))).G(),
+                                        E0.h_2.s(sizes.iconButtonSize(innerComposer, 6)))).getValue(),
                                 0.0F, 0.0F, 12, null).then(outerModifier);
                         innerComposer.startReplaceableGroup(-2072505463);
                         boolean semanticsChanged = innerComposer.changed(contentDescription)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposerKt;
 
 /**
  * Stateless singleton of size getters. Each one reads the MmSizeTokens held under
- * MmTheme.getLocalRadii() through composer.s. Whatever that local holds must be an MmSizeTokens,
+ * MmTheme.getLocalTypography() through composer.s. Whatever that local holds must be an MmSizeTokens,
  * or the cast throws ClassCastException.
  */
 public final class MmSizes {
@@ -22,7 +22,7 @@ public final class MmSizes {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1630011270, i, -1, "com.example.fire.ui.MmSize.<get-ButtonHeight> (MmTheme.kt:812)");
         }
-        float buttonHeight = ((MmSizeTokens) composer.consume(MmTheme.getLocalRadii())).getButtonHeight();
+        float buttonHeight = ((MmSizeTokens) composer.consume(MmTheme.getLocalTypography())).getButtonHeight();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -37,7 +37,7 @@ public final class MmSizes {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1974647982, i, -1, "com.example.fire.ui.MmSize.<get-ChipHeight> (MmTheme.kt:813)");
         }
-        float chipHeight = ((MmSizeTokens) composer.consume(MmTheme.getLocalRadii())).getChipHeight();
+        float chipHeight = ((MmSizeTokens) composer.consume(MmTheme.getLocalTypography())).getChipHeight();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -50,7 +50,7 @@ public final class MmSizes {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-171574114, i, -1, "com.example.fire.ui.MmSize.<get-ColorPickerItem> (MmTheme.kt:814)");
         }
-        float colorPickerItem = ((MmSizeTokens) composer.consume(MmTheme.getLocalRadii())).getColorPickerItem();
+        float colorPickerItem = ((MmSizeTokens) composer.consume(MmTheme.getLocalTypography())).getColorPickerItem();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -63,7 +63,7 @@ public final class MmSizes {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1949804158, i, -1, "com.example.fire.ui.MmSize.<get-ColorPickerSwatch> (MmTheme.kt:815)");
         }
-        float colorPickerSwatch = ((MmSizeTokens) composer.consume(MmTheme.getLocalRadii())).getColorPickerSwatch();
+        float colorPickerSwatch = ((MmSizeTokens) composer.consume(MmTheme.getLocalTypography())).getColorPickerSwatch();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -76,7 +76,7 @@ public final class MmSizes {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1167090764, i, -1, "com.example.fire.ui.MmSize.<get-ControlS> (MmTheme.kt:816)");
         }
-        float controlS = ((MmSizeTokens) composer.consume(MmTheme.getLocalRadii())).getControlS();
+        float controlS = ((MmSizeTokens) composer.consume(MmTheme.getLocalTypography())).getControlS();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -89,7 +89,7 @@ public final class MmSizes {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1915338152, i, -1, "com.example.fire.ui.MmSize.<get-ControlM> (MmTheme.kt:817)");
         }
-        float controlM = ((MmSizeTokens) composer.consume(MmTheme.getLocalRadii())).getControlM();
+        float controlM = ((MmSizeTokens) composer.consume(MmTheme.getLocalTypography())).getControlM();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -102,7 +102,7 @@ public final class MmSizes {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(434235226, i, -1, "com.example.fire.ui.MmSize.<get-ControlL> (MmTheme.kt:818)");
         }
-        float controlL = ((MmSizeTokens) composer.consume(MmTheme.getLocalRadii())).getControlL();
+        float controlL = ((MmSizeTokens) composer.consume(MmTheme.getLocalTypography())).getControlL();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -115,7 +115,7 @@ public final class MmSizes {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1785221790, i, -1, "com.example.fire.ui.MmSize.<get-ControlCompactWidth> (MmTheme.kt:819)");
         }
-        float controlCompactWidth = ((MmSizeTokens) composer.consume(MmTheme.getLocalRadii())).getControlCompactWidth();
+        float controlCompactWidth = ((MmSizeTokens) composer.consume(MmTheme.getLocalTypography())).getControlCompactWidth();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -128,7 +128,7 @@ public final class MmSizes {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-648383018, i, -1, "com.example.fire.ui.MmSize.<get-IconStroke> (MmTheme.kt:820)");
         }
-        float iconStroke = ((MmSizeTokens) composer.consume(MmTheme.getLocalRadii())).getIconStroke();
+        float iconStroke = ((MmSizeTokens) composer.consume(MmTheme.getLocalTypography())).getIconStroke();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -141,7 +141,7 @@ public final class MmSizes {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1293343982, i, -1, "com.example.fire.ui.MmSize.<get-TopBarHeight> (MmTheme.kt:821)");
         }
-        float topBarHeight = ((MmSizeTokens) composer.consume(MmTheme.getLocalRadii())).getTopBarHeight();
+        float topBarHeight = ((MmSizeTokens) composer.consume(MmTheme.getLocalTypography())).getTopBarHeight();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -154,7 +154,7 @@ public final class MmSizes {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1844702018, i, -1, "com.example.fire.ui.MmSize.<get-BottomBarHeight> (MmTheme.kt:822)");
         }
-        float bottomBarHeight = ((MmSizeTokens) composer.consume(MmTheme.getLocalRadii())).getBottomBarHeight();
+        float bottomBarHeight = ((MmSizeTokens) composer.consume(MmTheme.getLocalTypography())).getBottomBarHeight();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -167,7 +167,7 @@ public final class MmSizes {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1728329592, i, -1, "com.example.fire.ui.MmSize.<get-ListItemHeight> (MmTheme.kt:823)");
         }
-        float listItemHeight = ((MmSizeTokens) composer.consume(MmTheme.getLocalRadii())).getListItemHeight();
+        float listItemHeight = ((MmSizeTokens) composer.consume(MmTheme.getLocalTypography())).getListItemHeight();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -184,7 +184,7 @@ public final class MmSizes {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(274648414, i, -1, "com.example.fire.ui.MmSize.<get-AvatarLarge> (MmTheme.kt:826)");
         }
-        float avatarLarge = ((MmSizeTokens) composer.consume(MmTheme.getLocalRadii())).getAvatarLarge();
+        float avatarLarge = ((MmSizeTokens) composer.consume(MmTheme.getLocalTypography())).getAvatarLarge();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

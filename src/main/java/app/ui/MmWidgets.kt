@@ -36,3 +36,28 @@ fun MmDivider(modifier: Modifier = Modifier) {
     val color = MmColor.instance.getNeutral20(currentComposer, 0)
     Box(modifier.fillMaxWidth().height(Dp(thickness)).background(Color(color)))
 }
+
+/**
+ * MmButtonKt.MmButton with named arguments, for the Kotlin screens: every argument is passed as
+ * given, with the Java form's defaults (Primary, Accent, Standard, no icon, no badges, Standalone).
+ */
+@Composable
+fun MmButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    contentDescription: String? = null,
+    variant: ColorRole = ColorRole.Primary,
+    chroma: ChromaLevel = ChromaLevel.Accent,
+    loading: Boolean = false,
+    size: ChipSize = ChipSize.Standard,
+    icon: IconDefinition? = null,
+    badges: List<Any> = emptyList(),
+    type: ButtonType = ButtonType.Standalone,
+) {
+    MmButtonKt.MmButtonBody(
+        text, onClick, modifier, enabled, contentDescription, variant, chroma, loading, size, icon, badges, type,
+        currentComposer, 0, 0, 0,
+    )
+}

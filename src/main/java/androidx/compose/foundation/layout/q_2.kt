@@ -2,6 +2,7 @@
 
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -36,3 +37,7 @@ fun q_2_t(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float
 
 @JvmName("u")
 fun q_2_u(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+@JvmName("y")
+fun q_2_y(modifier: Modifier, align: Alignment.Vertical?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
+    modifier.wrapContentHeight(if (mask and 1 != 0) Alignment.CenterVertically else align!!, if (mask and 2 != 0) false else unbounded)
