@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -59,5 +60,27 @@ fun MmButton(
     MmButtonKt.MmButtonBody(
         text, onClick, modifier, enabled, contentDescription, variant, chroma, loading, size, icon, badges, type,
         currentComposer, 0, 0, 0,
+    )
+}
+
+/**
+ * MmButtonKt.MmIconButton with named arguments, for the Kotlin screens: [tooltip] is the reason a
+ * disabled button shows when tapped; Compact goes to the compact icon button as in the Java form.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun MmIconButton(
+    onClick: () -> Unit,
+    contentDescription: String,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    tooltip: String? = null,
+    interactionSource: MutableInteractionSource? = null,
+    style: IconButtonStyle = IconButtonStyle.Standard,
+    content: @Composable () -> Unit,
+) {
+    MmButtonKt.MmIconButtonBody(
+        onClick, contentDescription, modifier, enabled, tooltip, interactionSource, style,
+        content as Function2<Any?, Any?, Any?>, currentComposer, 0, 0,
     )
 }

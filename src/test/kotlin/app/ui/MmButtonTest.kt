@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
@@ -76,6 +77,27 @@ class MmButtonTest {
             b.config.getOrNull(SemanticsActions.OnClick) != null && b.config.getOrNull(SemanticsProperties.Disabled) == null &&
                 nodes(b).contains(clean)
         })
+    }
+
+    @Test
+    fun iconButtonIsNamedByItsDescriptionAndADisabledOneShowsItsTooltipWhenTapped() {
+        Toaster.INSTANCE.init(RuntimeEnvironment.getApplication())
+        var closed = 0
+        var shared = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        themed(activity) {
+            MmIconButton({ closed++ }, "Close") { Text("x") }
+            MmIconButton({ shared++ }, "Share", enabled = false, tooltip = "Nothing selected") { Text("s") }
+        }
+        val all = nodes(ComposeTestSupport.root(activity))
+        fun described(d: String) = all.first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(d) == true }
+        click(described("Close"))
+        assertEquals(1, closed)
+        val share = described("Share")
+        assertEquals("Nothing selected", share.config.getOrNull(SemanticsProperties.StateDescription))
+        click(share)
+        assertEquals(0, shared)
+        assertEquals("Nothing selected", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
