@@ -10,4 +10,8 @@ public final class c_2 {
     public static int c(double value) {
         return MathKt.roundToInt(value);
     }
+
+    public static int d(float value) {
+        return MathKt.roundToInt(value);
+    }
 }

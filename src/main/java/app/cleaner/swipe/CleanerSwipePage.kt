@@ -2,7 +2,7 @@ package app.cleaner.swipe
 
 import android.widget.ImageView
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,8 +19,10 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import app.cleaner.DeleteStyle
 import app.cleaner.SwipeSession
 import app.cleaner.component.CleanerBlocks
+import app.cleaner2.renderCleanerItem
 import app.cleaner.i18n.LocalCleanerStringTable
 import app.core.Language
 import com.bumptech.glide.Glide
@@ -39,7 +41,12 @@ object CleanerSwipePage {
     private const val SWIPE_DISTANCE = 120f
 
     @Composable
-    fun CleanerSwipeContent(controller: CleanerEventListener, onOpenEffects: () -> Unit) {
+    fun CleanerSwipeContent(
+        controller: CleanerEventListener,
+        onOpenEffects: () -> Unit,
+        deleteStyle: DeleteStyle = DeleteStyle.Classic,
+        onOpenDeleteMotionDebug: ((DeleteStyle) -> Unit)? = null,
+    ) {
         val session by controller.getSwipeSessionFlow().collectAsState()
         val pending by controller.getPendingDeleteState().collectAsState()
         val localeTag by controller.getLocaleTagState().collectAsState()
@@ -53,6 +60,10 @@ object CleanerSwipePage {
             CleanerBlocks.Bar {
                 CleanerBlocks.Title(if (index < photos.size) "${index + 1} / ${photos.size}" else "${photos.size} / ${photos.size}")
                 CleanerBlocks.Button(strings.deleteMotionStyle, onClick = onOpenEffects)
+                // The tuning page of the style that applies; offered only in a debuggable build.
+                if (onOpenDeleteMotionDebug != null) {
+                    CleanerBlocks.Button(strings.deleteMotionDebugEntry) { onOpenDeleteMotionDebug(deleteStyle) }
+                }
                 CleanerBlocks.Button("${strings.pendingDelete} (${pending.items.size})") {
                     controller.dispatch(CleanerIntent.OpenPendingDelete.INSTANCE)
                 }
@@ -99,30 +110,29 @@ object CleanerSwipePage {
     private fun PhotoCard(photo: PhotoItem, onKeep: () -> Unit, onDelete: () -> Unit) {
         val keepNow by rememberUpdatedState(onKeep)
         val deleteNow by rememberUpdatedState(onDelete)
-        AndroidView(
-            factory = { context -> ImageView(context).apply { scaleType = ImageView.ScaleType.FIT_CENTER } },
-            update = { view -> Glide.with(view).load(photo.uri).into(view) },
-            modifier = Modifier
+        // The item viewer (app/cleaner2) zooms and takes the swipe up; a sideways swipe keeps.
+        Box(
+            Modifier
                 .fillMaxSize()
                 .padding(16.dp)
-                .semantics { contentDescription = photo.displayName }
                 .pointerInput(photo.id) {
                     var dx = 0f
-                    var dy = 0f
-                    detectDragGestures(
-                        onDragStart = { dx = 0f; dy = 0f },
-                        onDragEnd = {
-                            when {
-                                dy < -SWIPE_DISTANCE && -dy > kotlin.math.abs(dx) -> deleteNow()
-                                kotlin.math.abs(dx) > SWIPE_DISTANCE -> keepNow()
-                            }
-                        },
-                    ) { change, amount ->
+                    detectHorizontalDragGestures(onDragStart = { dx = 0f }, onDragEnd = {
+                        if (kotlin.math.abs(dx) > SWIPE_DISTANCE) keepNow()
+                    }) { change, amount ->
                         change.consume()
-                        dx += amount.x
-                        dy += amount.y
+                        dx += amount
                     }
                 },
-        )
+        ) {
+            renderCleanerItem(
+                item = photo,
+                onDismiss = { _, _, _, _, hideSource ->
+                    hideSource()
+                    deleteNow()
+                    true
+                },
+            )
+        }
     }
 }
