@@ -14,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import app.cleaner.CleanerMediaCapabilities
@@ -239,7 +240,7 @@ class HomePageContent(
                 }
                 Spacer(Modifier.height(MmSpacing.small))
                 RecommendationEntry(
-                    RecommendationStrings.entryTitle,
+                    RecommendationStrings.INSTANCE.getTitle(currentComposer, 0),
                     Modifier.fillMaxWidth().aspectRatio(2.3498695f).clip(RoundedCornerShape(MmRadius.card)),
                     onRecommendClick
                 )

@@ -2,7 +2,7 @@ package com.drarinex.fire.crash
 
 import android.content.Context
 import android.os.Build
-import log.FireLogger
+import app.core.FileLogger as FireLogger
 import nativecrash.NativeCrashMarker
 import java.io.File
 
@@ -72,7 +72,7 @@ internal object AndroidNativeCrashSignal {
         // Sorting oldest first is what lets the retention limit drop the oldest. Files without a
         // timestamp land at the end, so they are kept.
         return (listOfNotNull(activeMarker) + signalMarkers)
-            .sortedBy(File::createdAtMillis)
+            .sortedBy { it.createdAtMillis() }
             .let { enforceRetentionLimit(it) }
     }
 
