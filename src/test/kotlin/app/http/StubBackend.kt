@@ -20,9 +20,12 @@ import javax.net.ssl.SSLContext
 object StubBackend {
     val server: StubServer by lazy {
         val stub = StubServer.start(0, File("target/stub-server"))
-        System.setProperty("javax.net.ssl.trustStore", stub.keystoreFile().absolutePath)
+        // The store's type and password first: a TLS client built meanwhile on another thread (the
+        // app's analytics transport) must not read the store without its password, which the JDK
+        // would keep as an empty trust set until collected.
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         System.setProperty("javax.net.ssl.trustStorePassword", StubServer.PASSWORD)
+        System.setProperty("javax.net.ssl.trustStore", stub.keystoreFile().absolutePath)
         val context = stub.clientContext()
         SSLContext.setDefault(context)
         HttpsURLConnection.setDefaultSSLSocketFactory(context.socketFactory)
