@@ -2,7 +2,7 @@ package app.media;
 
 import android.content.Context;
 
-public final class AudioMediaSource extends BaseMediaSource {
+public final class AudioMediaSource extends ContentFileSource {
 
     public final String id;
 

@@ -11,9 +11,9 @@ import androidx.core.net.toUri
  * the copy into private storage and the translation of [SecurityException]s into
  * [CopyFailureReason.PermissionDenied].
  */
-sealed class ContentFileSource(
+abstract class ContentFileSource(
     protected val context: Context,
-) : MediaFileSource {
+) : MediaAssetSource {
 
     protected val contentResolver: ContentResolver
         get() = context.contentResolver
@@ -38,7 +38,7 @@ sealed class ContentFileSource(
                 throw CodedStateException(CopyFailureReason.ReadFailed)
             }
             // The returned size is the number of bytes actually copied.
-            entry.copy(size = bytesCopied)
+            entry.copy(entry.sourceId, entry.uri, entry.displayName, entry.mimeType, bytesCopied, entry.modifiedAtMillis, entry.locationName, entry.fileId, entry.directoryId)
         } catch (e: SecurityException) {
             throw CodedStateException(CopyFailureReason.PermissionDenied)
         }
@@ -87,13 +87,13 @@ sealed class ContentFileSource(
                 val reportedMime = contentResolver.getType(uri).orEmpty()
                 val mimeType = reportedMime.ifBlank { getMimeTypeForName(displayName) }
                 FileCatalogEntry(
-                    provider = id,
-                    uri = uriString,
-                    displayName = displayName,
-                    mimeType = mimeType,
-                    size = size,
-                    providerModifiedAtMillis = lastModified,
-                    providerFileId = providerFileId,
+                    id,
+                    uriString,
+                    displayName,
+                    mimeType,
+                    size,
+                    lastModified,
+                    "", providerFileId, "",
                 )
             } ?: throw CodedStateException(CopyFailureReason.Unavailable)
         } catch (e: SecurityException) {

@@ -16,8 +16,8 @@ public final class DocumentsStorageRoot extends ContentFileSource {
     }
 
     public DocumentsStorageRoot(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.rootId = "documents";
     }
 }

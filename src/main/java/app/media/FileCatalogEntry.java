@@ -1,6 +1,6 @@
 package app.media;
 
-import H4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.Intrinsics;
 
 /**
@@ -30,7 +30,6 @@ public final class FileCatalogEntry {
       Intrinsics.checkNotNullParameter(locationName, "locationName");
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(directoryId, "directoryId");
-      super();
       this.sourceId = sourceId;
       this.uri = uri;
       this.displayName = displayName;
@@ -46,53 +45,12 @@ public final class FileCatalogEntry {
    public FileCatalogEntry(String sourceId, String uri, String displayName, String mimeType, Long size, Long modifiedAtMillis, String locationName, String id, String directoryId, int mask, DefaultConstructorMarker marker) {
       // Bits 1, 2 and 4 are never read here, so sourceId, uri and displayName have no defaults and
       // must always be passed.
-      String resolvedMimeType;
-      if ((mask & 8) != 0) {
-         resolvedMimeType = "";
-      } else {
-         resolvedMimeType = mimeType;
-      }
-
-      Long resolvedSize;
-      if ((mask & 16) != 0) {
-         resolvedSize = null;
-      } else {
-         resolvedSize = size;
-      }
-
-      Long resolvedModifiedAt;
-      if ((mask & 32) != 0) {
-         resolvedModifiedAt = null;
-      } else {
-         resolvedModifiedAt = modifiedAtMillis;
-      }
-
-      String resolvedLocationName;
-      if ((mask & 64) != 0) {
-         resolvedLocationName = "";
-      } else {
-         resolvedLocationName = locationName;
-      }
-
-      String resolvedId;
       // The default id joins source and uri with a colon. For example, sourceId "s1" and uri "u9"
       // give "s1:u9".
-      if ((mask & 128) != 0) {
-         resolvedId = sourceId + ':' + uri;
-      } else {
-         resolvedId = id;
-      }
-
-      String resolvedDirectoryId;
-      if ((mask & 256) != 0) {
-         resolvedDirectoryId = "";
-      } else {
-         resolvedDirectoryId = directoryId;
-      }
-
       // Defaults are resolved before the main constructor's null checks run. A defaulted value
       // never fails them, but a null passed with its bit clear does.
-      this(sourceId, uri, displayName, resolvedMimeType, resolvedSize, resolvedModifiedAt, resolvedLocationName, resolvedId, resolvedDirectoryId);
+      this(sourceId, uri, displayName, (mask & 8) != 0 ? "" : mimeType, (mask & 16) != 0 ? null : size, (mask & 32) != 0 ? null : modifiedAtMillis,
+            (mask & 64) != 0 ? "" : locationName, (mask & 128) != 0 ? sourceId + ':' + uri : id, (mask & 256) != 0 ? "" : directoryId);
    }
 
    // Copies the entry, keeping the current value for every argument whose bit is set in mask.

@@ -27,7 +27,7 @@ object ImportSupport {
         context: Any?,
     ): LivePhotoImporter {
         val applicationContext = (context as Context).applicationContext
-        val sources = MediaFilesKt.createStorageRoots(applicationContext, emptyList<Any>())
+        val sources = createStorageRoots(applicationContext, emptyList<Any>())
             return object : LivePhotoImporter {
                 override suspend fun importPhoto(
                     uri: String,
@@ -56,7 +56,7 @@ object ImportSupport {
                     val source = sources.findById(
                         if (uri.startsWith("content://")) "documents" else "local",
                     )
-                    return checkNotNull(source.fetch(uri, outputPath, expectedSize).size)
+                    return checkNotNull(source.copyToPrivateStorage(uri, outputPath, expectedSize).size)
                 }
 
                 override val importDirectory

@@ -3,6 +3,7 @@ package app.media
 
 import app.coroutines.Dispatchers
 import com.talretix.media.MediaFileReader
+import com.drarinex.fire.common.PhotoMediaKind
 
 fun createNamedStore(owner: String, dispatchers: Dispatchers, context: Any?): LivePhotoImporter {
     // The owner must be 1–64 lowercase letters, digits or hyphens starting with a letter, so it
@@ -16,7 +17,7 @@ fun createNamedStore(owner: String, dispatchers: Dispatchers, context: Any?): Li
 }
 
 internal suspend fun detectMediaType(assetPath: String, context: Any?): MediaContentFormat? {
-    val source = MediaFormatSource(assetId = assetPath, uri = assetPath)
+    val source = MediaFormatSource(assetPath, assetPath, "", "", "", PhotoMediaKind.Unknown)
     val firstBytes = MediaFileReader.createSource(context).readHeader(source, 64).getOrThrow().bytes
     val detectedByMagicBytes = MediaFormatDetector.detect(firstBytes)
     if (detectedByMagicBytes != null) return detectedByMagicBytes
@@ -25,8 +26,8 @@ internal suspend fun detectMediaType(assetPath: String, context: Any?): MediaCon
     if (firstBytes.size >= 12 && String(firstBytes.sliceArray(4..7)) == "ftyp") {
         // Any brand other than "qt  " is reported as MP4.
         return when (String(firstBytes.sliceArray(8..11))) {
-            "qt  " -> MediaContentFormat(mimeType = "video/quicktime", extension = "mov")
-            else   -> MediaContentFormat(mimeType = "video/mp4", extension = "mp4")
+            "qt  " -> MediaContentFormat("mov", "video/quicktime", setOf("mov"), false)
+            else   -> MediaContentFormat("mp4", "video/mp4", setOf("mp4"), false)
         }
     }
 

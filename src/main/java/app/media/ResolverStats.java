@@ -5,52 +5,52 @@ package app.media;
  */
 public final class ResolverStats {
     public static final ResolverStats INSTANCE = new ResolverStats();
-    public static final R4.d_2 opens = R4.b_2.e(0L);
-    public static final R4.d_2 bytesRead = R4.b_2.e(0L);
-    public static final R4.d_2 skipped = R4.b_2.e(0L);
-    public static final R4.d_2 versionQueries = R4.b_2.e(0L);
-    public static final R4.d_2 memoryHits = R4.b_2.e(0L);
-    public static final R4.d_2 diskHits = R4.b_2.e(0L);
-    public static final R4.d_2 pending = R4.b_2.e(0L);
-    public static final R4.d_2 unavailable = R4.b_2.e(0L);
+    public static final java.util.concurrent.atomic.LongAdder opens = new java.util.concurrent.atomic.LongAdder();
+    public static final java.util.concurrent.atomic.LongAdder bytesRead = new java.util.concurrent.atomic.LongAdder();
+    public static final java.util.concurrent.atomic.LongAdder skipped = new java.util.concurrent.atomic.LongAdder();
+    public static final java.util.concurrent.atomic.LongAdder versionQueries = new java.util.concurrent.atomic.LongAdder();
+    public static final java.util.concurrent.atomic.LongAdder memoryHits = new java.util.concurrent.atomic.LongAdder();
+    public static final java.util.concurrent.atomic.LongAdder diskHits = new java.util.concurrent.atomic.LongAdder();
+    public static final java.util.concurrent.atomic.LongAdder pending = new java.util.concurrent.atomic.LongAdder();
+    public static final java.util.concurrent.atomic.LongAdder unavailable = new java.util.concurrent.atomic.LongAdder();
 
     public ResolverStats() {
     }
 
-    public final R4.d_2 getBytesRead() {
+    public final java.util.concurrent.atomic.LongAdder getBytesRead() {
         return bytesRead;
     }
 
-    public final R4.d_2 getMemoryHits() {
+    public final java.util.concurrent.atomic.LongAdder getMemoryHits() {
         return memoryHits;
     }
 
-    public final R4.d_2 getOpens() {
+    public final java.util.concurrent.atomic.LongAdder getOpens() {
         return opens;
     }
 
-    public final R4.d_2 getPending() {
+    public final java.util.concurrent.atomic.LongAdder getPending() {
         return pending;
     }
 
-    public final R4.d_2 getDiskHits() {
+    public final java.util.concurrent.atomic.LongAdder getDiskHits() {
         return diskHits;
     }
 
-    public final R4.d_2 getSkipped() {
+    public final java.util.concurrent.atomic.LongAdder getSkipped() {
         return skipped;
     }
 
-    public final R4.d_2 getUnavailable() {
+    public final java.util.concurrent.atomic.LongAdder getUnavailable() {
         return unavailable;
     }
 
-    public final R4.d_2 getVersionQueries() {
+    public final java.util.concurrent.atomic.LongAdder getVersionQueries() {
         return versionQueries;
     }
 
     public final String summary() {
         // Reads each counter in turn, so the line is not one atomic snapshot.
-        return "opens=" + opens.b() + " bytes=" + bytesRead.b() + " skipped=" + skipped.b() + " versionQueries=" + versionQueries.b() + " memoryHits=" + memoryHits.b() + " diskHits=" + diskHits.b() + " pending=" + pending.b() + " unavailable=" + unavailable.b();
+        return "opens=" + opens.sum() + " bytes=" + bytesRead.sum() + " skipped=" + skipped.sum() + " versionQueries=" + versionQueries.sum() + " memoryHits=" + memoryHits.sum() + " diskHits=" + diskHits.sum() + " pending=" + pending.sum() + " unavailable=" + unavailable.sum();
     }
 }

@@ -91,7 +91,7 @@ class ContextMediaSource(
         }
     }
 
-    override suspend fun validateSource(source: MediaFormatSource): Result<MediaAnimationSummary> =
+    suspend fun summarizeAnimation(source: MediaFormatSource): Result<MediaAnimationSummary> =
         runInterruptible(RequestLimiter.secondaryScope) {
             try {
                 val summary = openStream(source).buffered().use { stream ->

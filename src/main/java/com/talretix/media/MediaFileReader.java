@@ -43,7 +43,7 @@ public abstract class MediaFileReader {
     public static final AnimationChange copyStream(InputStream input, long maxBytes) {
         try {
             Intrinsics.checkNotNullParameter(input, "input");
-            JsonKeysKt reader$iv = new JsonKeysKt(true);
+            AnimationStreamProbe reader$iv = new AnimationStreamProbe(true);
             byte[] buffer = new byte[4096];
             // Only plain file streams expose a channel that supports positional reads
             FileChannel fileChannel = (Intrinsics.areEqual(input.getClass(), FileInputStream.class) || Intrinsics.areEqual(input.getClass(), ParcelFileDescriptor.AutoCloseInputStream.class)) ? ((FileInputStream) input).getChannel() : null;
@@ -88,7 +88,7 @@ public abstract class MediaFileReader {
                     if (skipped > 0) {
                         position = position + skipped;
                         reader$iv.skip(skipped);
-                        ResolverStats.INSTANCE.getBytesSkipped().add(skipped);
+                        ResolverStats.INSTANCE.getSkipped().add(skipped);
                         continue;
                     }
                 }
