@@ -4,7 +4,7 @@ import app.media.ImageFormat;
 import app.media.ImageFormats;
 
 import app.media.transform.MediaTransformBackend;
-import app.media.transform.StillImageErrorKind;
+import app.media.transform.ErrorCode;
 import app.media.transform.StillImagePreparationException;
 import app.media.transform.StillImagePreparationRequest;
 import app.media.transform.StillImageSizing;
@@ -47,9 +47,9 @@ public final class AndroidImageDecoder implements MediaTransformBackend {
     */
    public static final void configureDecoder(StillImagePreparationRequest request, ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
       try {
-         s4.m_2 targetSize = StillImageSizing.computeTargetSize(info.getSize().getWidth(), info.getSize().getHeight(), request.getMaxLongSidePx());
-         int targetWidth = ((Number) targetSize.a()).intValue();
-         int targetHeight = ((Number) targetSize.b()).intValue();
+         kotlin.Pair targetSize = StillImageSizing.computeTargetSize(info.getSize().getWidth(), info.getSize().getHeight(), request.getMaxLongSidePx());
+         int targetWidth = ((Number) targetSize.component1()).intValue();
+         int targetHeight = ((Number) targetSize.component2()).intValue();
          BitmapDecodeUtils.validateDimensions(targetWidth, targetHeight, request);
          // A target size is set only when it differs from the source size.
          if (targetWidth != info.getSize().getWidth() || targetHeight != info.getSize().getHeight()) {
@@ -59,7 +59,7 @@ public final class AndroidImageDecoder implements MediaTransformBackend {
          // A transfer function without parameters cannot be converted to sRGB without tone mapping.
          ColorSpace colorSpace = info.getColorSpace();
          if (colorSpace instanceof ColorSpace.Rgb && ((ColorSpace.Rgb) colorSpace).getTransferParameters() == null) {
-            throw new StillImagePreparationException(StillImageErrorKind.Unsupported, "hdr_transfer_requires_tone_mapping", null, 4, null);
+            throw new StillImagePreparationException(ErrorCode.Unsupported, "hdr_transfer_requires_tone_mapping", null, 4, null);
          }
 
          decoder.setAllocator(1);
@@ -80,10 +80,10 @@ public final class AndroidImageDecoder implements MediaTransformBackend {
    }
 
    @Override
-   public Object prepare(StillImagePreparationRequest request, w4.d_2 continuation) {
+   public Object prepare(StillImagePreparationRequest request, kotlin.coroutines.Continuation continuation) {
       boolean available;
       // isMimeTypeSupported exists only from API 29, so on API 28 every request is accepted.
-      if (Build.VERSION.SDK_INT >= 28 && (Build.VERSION.SDK_INT < 29 || ImageDecoder.isMimeTypeSupported(request.getContentFormat().getMimeTypes()))) {
+      if (Build.VERSION.SDK_INT >= 28 && (Build.VERSION.SDK_INT < 29 || ImageDecoder.isMimeTypeSupported(request.getContentFormat().getMimeType()))) {
          available = true;
       } else {
          available = false;
@@ -98,7 +98,7 @@ public final class AndroidImageDecoder implements MediaTransformBackend {
    }
 
    @Override
-   public Object execute(StillImagePreparationRequest request, w4.d_2 continuation) throws StillImagePreparationException, IOException {
+   public Object execute(StillImagePreparationRequest request, kotlin.coroutines.Continuation continuation) throws StillImagePreparationException, IOException {
       Bitmap bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(new File(request.getInputPath())),
             (decoder, info, source) -> configureDecoder(request, decoder, info, source));
       // saveBitmap takes ownership of the decoded bitmap and recycles it.

@@ -9,24 +9,25 @@ import android.graphics.ColorSpace;
 import android.graphics.Matrix;
 import android.os.Build;
 
-import H4.H_2;
+import kotlin.jvm.internal.Ref;
 
 import I2.BitmapOptionsCompat;
 
-import app.media.transform.StillImageErrorKind;
+import app.media.transform.ErrorCode;
+import app.media.transform.MediaTransformBackend;
 import app.media.transform.StillImagePreparationException;
 import app.media.transform.StillImagePreparationRequest;
 import app.media.transform.StillImagePreparationResult;
 import app.media.transform.StillImageSizing;
 
-import c1.a_2;
+import androidx.exifinterface.media.ExifInterface;
 
-import s4.m_2;
+import kotlin.Pair;
 
 import t4.S_2;
 import t4.q_2;
 
-import w4.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,9 +43,9 @@ public abstract class BitmapDecodeUtils {
       return decodeSampledBitmap(file, request);
    }
 
-   public static final List getDecoders() {
+   public static final List<MediaTransformBackend> getDecoders() {
       // ImageDecoder needs API 28; older releases fall back to BitmapFactory.
-      List decoders;
+      List<MediaTransformBackend> decoders;
       if (Build.VERSION.SDK_INT >= 28) {
          decoders = q_2.e(AndroidImageDecoder.INSTANCE);
          return decoders;
@@ -54,13 +55,13 @@ public abstract class BitmapDecodeUtils {
       }
    }
 
-   public static final Object saveBitmap(Bitmap bitmap, StillImagePreparationRequest request, String decoderId, d_2 continuation) throws StillImagePreparationException {
+   public static final Object saveBitmap(Bitmap bitmap, StillImagePreparationRequest request, String decoderId, Continuation continuation) throws StillImagePreparationException {
       return saveBitmapAsPng(bitmap, request, decoderId, continuation);
    }
 
    // Size of one side after decoding with the given sample size, rounded up.
-   public static final int sampledSize(H_2 sampleSize, int size) {
-      int factor = sampleSize.a;
+   public static final int sampledSize(Ref.IntRef sampleSize, int size) {
+      int factor = sampleSize.element;
       return (int) (((long) size + factor - 1L) / factor);
    }
 
@@ -74,10 +75,10 @@ public abstract class BitmapDecodeUtils {
     */
    public static final void checkDecodeLimits(int width, int height, StillImagePreparationRequest request) throws StillImagePreparationException {
       if (width <= 0 || height <= 0) {
-         throw new StillImagePreparationException(StillImageErrorKind.Decode, "invalid_dimensions", null, 4, null);
+         throw new StillImagePreparationException(ErrorCode.Decode, "invalid_dimensions", null, 4, null);
       }
       if ((long) width * height > request.getPixelBudget()) {
-         throw new StillImagePreparationException(StillImageErrorKind.ResourceLimit, "pixel_budget", null, 4, null);
+         throw new StillImagePreparationException(ErrorCode.ResourceLimit, "pixel_budget", null, 4, null);
       }
    }
 
@@ -89,23 +90,23 @@ public abstract class BitmapDecodeUtils {
       // Only these four containers are accepted here; anything else is reported as Unsupported
       // before any pixels are decoded.
       if (!S_2.f(new String[]{"image/jpeg", "image/png", "image/webp", "image/bmp"}).contains(mimeType)) {
-         throw new StillImagePreparationException(StillImageErrorKind.Unsupported, "legacy_container", null, 4, null);
+         throw new StillImagePreparationException(ErrorCode.Unsupported, "legacy_container", null, 4, null);
       }
 
-      m_2 targetSize = StillImageSizing.computeTargetSize(bounds.outWidth, bounds.outHeight, request.getMaxLongSidePx());
-      int targetWidth = ((Number) targetSize.a()).intValue();
-      int targetHeight = ((Number) targetSize.b()).intValue();
+      Pair targetSize = StillImageSizing.computeTargetSize(bounds.outWidth, bounds.outHeight, request.getMaxLongSidePx());
+      int targetWidth = ((Number) targetSize.component1()).intValue();
+      int targetHeight = ((Number) targetSize.component2()).intValue();
       // The final scaled size must fit the budget before any sampling is chosen.
       checkDecodeLimits(targetWidth, targetHeight, request);
 
       // Largest power-of-two sample size that still keeps the decoded image at least as large as the target.
-      H_2 sampleSize = new H_2();
-      sampleSize.a = 1;
+      Ref.IntRef sampleSize = new Ref.IntRef();
+      sampleSize.element = 1;
       // Example: 4000x3000 with target 1000x750 goes 1, 2, 4 and stops, since 4000 / 8 is below
       // 1000.
-      while (bounds.outWidth / (sampleSize.a * 2L) >= targetWidth
-            && bounds.outHeight / (sampleSize.a * 2L) >= targetHeight) {
-         sampleSize.a = sampleSize.a * 2;
+      while (bounds.outWidth / (sampleSize.element * 2L) >= targetWidth
+            && bounds.outHeight / (sampleSize.element * 2L) >= targetHeight) {
+         sampleSize.element = sampleSize.element * 2;
       }
       // The sampled bitmap is what gets allocated, so it must fit the budget as well as the target
       // size.
@@ -141,14 +142,14 @@ public abstract class BitmapDecodeUtils {
          }
          // Files shorter than the minimum checked length also land here.
          if (!complete) {
-            throw new StillImagePreparationException(StillImageErrorKind.IncompleteImage, "legacy_container_end", null, 4, null);
+            throw new StillImagePreparationException(ErrorCode.IncompleteImage, "legacy_container_end", null, 4, null);
          }
       }
 
-      a_2 exif = null;
+      ExifInterface exif = null;
       BitmapFactory.Options options = new BitmapFactory.Options();
       options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-      options.inSampleSize = sampleSize.a;
+      options.inSampleSize = sampleSize.element;
       // Turning off density scaling keeps the decoded size equal to the sampled size, which the
       // range check below relies on.
       options.inScaled = false;
@@ -158,35 +159,35 @@ public abstract class BitmapDecodeUtils {
 
       Bitmap decoded = BitmapFactory.decodeFile(file.getPath(), options);
       if (decoded == null) {
-         throw new StillImagePreparationException(StillImageErrorKind.Decode, "legacy_decode", null, 4, null);
+         throw new StillImagePreparationException(ErrorCode.Decode, "legacy_decode", null, 4, null);
       }
 
       try {
          int outWidth = bounds.outWidth;
-         int minWidth = outWidth / sampleSize.a;
+         int minWidth = outWidth / sampleSize.element;
          int maxWidth = sampledSize(sampleSize, outWidth);
          int width = decoded.getWidth();
          // Sampling may round a side down or up, so both are accepted. Example: 1001 at sample
          // size 4 allows 250 or 251.
          if (minWidth <= width && width <= maxWidth) {
             int outHeight = bounds.outHeight;
-            int minHeight = outHeight / sampleSize.a;
+            int minHeight = outHeight / sampleSize.element;
             int maxHeight = sampledSize(sampleSize, outHeight);
             int height = decoded.getHeight();
             if (minHeight <= height && height <= maxHeight) {
                // BMP carries no EXIF, so it is never mirrored or rotated.
                if (S_2.f(new String[]{"image/jpeg", "image/png", "image/webp"}).contains(mimeType)) {
-                  exif = new a_2(file);
+                  exif = new ExifInterface(file);
                }
 
                Matrix matrix = new Matrix();
                // Scales the sampled bitmap to the exact target size first, then mirrors, then
                // rotates. Post-concatenation applies them in that order.
                matrix.postScale((float) targetWidth / decoded.getWidth(), (float) targetHeight / decoded.getHeight());
-               if (exif != null && exif.x()) {
+               if (exif != null && exif.isFlipped()) {
                   matrix.postScale(-1.0F, 1.0F);
                }
-               matrix.postRotate(exif != null ? exif.p() : 0.0F);
+               matrix.postRotate(exif != null ? exif.getRotationDegrees() : 0.0F);
                // With no scaling and no orientation change, the decoded bitmap is returned as it
                // is, without a copy.
                if (matrix.isIdentity()) {
@@ -201,7 +202,7 @@ public abstract class BitmapDecodeUtils {
                return transformed;
             }
          }
-         throw new StillImagePreparationException(StillImageErrorKind.IncompleteImage, "legacy_dimensions", null, 4, null);
+         throw new StillImagePreparationException(ErrorCode.IncompleteImage, "legacy_dimensions", null, 4, null);
       } catch (Throwable e) {
          // Any failure, including the dimension mismatch above, frees the decoded bitmap before
          // rethrowing.
@@ -218,9 +219,9 @@ public abstract class BitmapDecodeUtils {
    /**
     * Takes ownership of the input bitmap and recycles it on every path, including failures.
     */
-   public static final Object saveBitmapAsPng(Bitmap bitmap, StillImagePreparationRequest request, String decoderId, d_2 continuation) throws StillImagePreparationException {
+   public static final Object saveBitmapAsPng(Bitmap bitmap, StillImagePreparationRequest request, String decoderId, Continuation continuation) throws StillImagePreparationException {
       try {
-         J0_2.k(continuation.g());
+         J0_2.k(continuation.getContext());
          checkDecodeLimits(bitmap.getWidth(), bitmap.getHeight(), request);
          Bitmap output;
          if (Build.VERSION.SDK_INT >= 26) {
@@ -234,15 +235,15 @@ public abstract class BitmapDecodeUtils {
             // Redrawing into a fresh ARGB_8888 bitmap means the PNG is always encoded from that
             // config, whatever the decoder produced.
             new Canvas(output).drawBitmap(bitmap, 0.0F, 0.0F, null);
-            J0_2.k(continuation.g());
+            J0_2.k(continuation.getContext());
             try (FileOutputStream stream = new FileOutputStream(new File(request.getOutputPath()))) {
                // A false return from compress is treated as a Storage failure, the same as an I/O
                // error.
                if (!output.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
-                  throw new StillImagePreparationException(StillImageErrorKind.Storage, "png_encode", null, 4, null);
+                  throw new StillImagePreparationException(ErrorCode.Storage, "png_encode", null, 4, null);
                }
             } catch (IOException e) {
-               throw new StillImagePreparationException(StillImageErrorKind.Storage, "png_write", e);
+               throw new StillImagePreparationException(ErrorCode.Storage, "png_write", e);
             }
             // The result is built before the finally blocks recycle both bitmaps, so it holds only
             // the path and the dimensions.

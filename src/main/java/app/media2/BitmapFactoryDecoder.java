@@ -39,7 +39,7 @@ public final class BitmapFactoryDecoder implements MediaTransformBackend {
    }
 
    @Override
-   public Object prepare(StillImagePreparationRequest request, w4.d_2 continuation) {
+   public Object prepare(StillImagePreparationRequest request, kotlin.coroutines.Continuation continuation) {
       // Available exactly when AndroidImageDecoder is not, so the two backends never both accept a
       // request.
       return y4.b_2.a(Build.VERSION.SDK_INT < 28);
@@ -51,7 +51,7 @@ public final class BitmapFactoryDecoder implements MediaTransformBackend {
    }
 
    @Override
-   public Object execute(StillImagePreparationRequest request, w4.d_2 continuation) throws StillImagePreparationException, IOException {
+   public Object execute(StillImagePreparationRequest request, kotlin.coroutines.Continuation continuation) throws StillImagePreparationException, IOException {
       File inputFile = new File(request.getInputPath());
       // The input's type, completeness and pixel budget are checked during decoding. saveBitmap
       // then owns the bitmap and recycles it.

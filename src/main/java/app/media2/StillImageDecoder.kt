@@ -8,14 +8,15 @@ import app.media.transform.DecoderSet
 import app.media.transform.MediaOperation
 import app.media.transform.MediaTransformCapabilities
 import app.media.transform.MediaTransformer
-import app.media.transform.StillImageErrorCode
+import app.media.transform.ErrorCode
 import app.media.transform.StillImagePreparationException
 import app.media.transform.StillImagePreparationRequest
 import app.media.transform.StillImagePreparationResult
-import app.media.transform.TransformEngine
+import app.media.transform.MediaEngine
 import app.media.transform.UnsupportedMediaTransformer
 import app.media.transform.VideoCompressionRequest
-import app.media.transform.validateRequest
+import app.media.transform.StillImageSizing.validateRequest
+import app.media.transform.MediaTransformOutput
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,23 +33,23 @@ internal class StillImageDecoder(
 ) : MediaTransformer {
 
     private val unsupportedVideo = UnsupportedMediaTransformer(
-        engine = TransformEngine.Hardware,
-        detail = "System complete still-image decoder"
+        MediaEngine.Hardware,
+        "System complete still-image decoder"
     )
     /**
      * A request is only valid while this still holds the value it read on entry; checkNotCancelled
      * compares against it.
      */
     private val generation = MutableStateFlow(0L)
-    private val descriptor = MediaTransformCapabilities(
-        engine = TransformEngine.Hardware,
-        operations = setOf(MediaOperation.PrepareStillImage)
+    override val capabilities = MediaTransformCapabilities(
+        MediaEngine.Hardware,
+        setOf(MediaOperation.PrepareStillImage), ""
     )
 
     override suspend fun compressVideo(
         request: VideoCompressionRequest,
-        onProgress: (Float) -> Unit
-    ): Result<MediaAsset> = unsupportedVideo.compressVideo(request, onProgress)
+        onProgress: (Int) -> Unit
+    ): Result<MediaTransformOutput> = unsupportedVideo.compressVideo(request, onProgress)
 
     override suspend fun prepareImage(
         request: StillImagePreparationRequest
@@ -62,13 +63,13 @@ internal class StillImageDecoder(
         return mutex.withLock {
             withDispatchers(dispatchers) {
                 checkNotCancelled(requestGeneration)
-                val existingOutput = FileUtils.fileEntry(request.outputPath)
+                val existingOutput = FileUtils.INSTANCE.fileEntry(request.outputPath)
                 // This returns before the try, so the finally never deletes a file this call did
                 // not write.
                 if (existingOutput != null) {
                     return@withDispatchers Result.failure(
                         StillImagePreparationException(
-                            StillImageErrorCode.InvalidRequest,
+                            ErrorCode.InvalidRequest,
                             "output_exists"
                         )
                     )
@@ -89,7 +90,7 @@ internal class StillImageDecoder(
                     // Checked again after decoding, because generation may change while decode
                     // runs.
                     checkNotCancelled(requestGeneration)
-                    val output = FileUtils.fileEntry(request.outputPath)
+                    val output = FileUtils.INSTANCE.fileEntry(request.outputPath)
                     // A missing output file counts as size 0, which fails the check below as an
                     // incomplete image.
                     val outputSize = output?.size ?: 0L
@@ -108,7 +109,7 @@ internal class StillImageDecoder(
                         !respectsLongSide
                     ) {
                         throw StillImagePreparationException(
-                            StillImageErrorCode.IncompleteImage,
+                            ErrorCode.IncompleteImage,
                             "invalid_working_image"
                         )
                     }
@@ -116,7 +117,7 @@ internal class StillImageDecoder(
                     // IncompleteImage.
                     if (outputSize > request.maxOutputBytes) {
                         throw StillImagePreparationException(
-                            StillImageErrorCode.ResourceLimit,
+                            ErrorCode.ResourceLimit,
                             "encoded_size"
                         )
                     }
@@ -141,17 +142,17 @@ internal class StillImageDecoder(
                     // platform_decode, keeping the original as cause.
                     val typed = cause as? StillImagePreparationException
                         ?: StillImagePreparationException(
-                            StillImageErrorCode.Decode,
+                            ErrorCode.Decode,
                             "platform_decode",
                             cause
                         )
-                    AppLogger.warn(TAG, "failed code=${typed.code} detail=${typed.technicalDetail}")
+                    AppLogger.warn(TAG, "failed code=${typed.code} detail=${typed.detail}")
                     Result.failure(typed)
                 } catch (cause: OutOfMemoryError) {
                     AppLogger.warn(TAG, "failed code=ResourceLimit detail=actual_oom")
                     Result.failure(
                         StillImagePreparationException(
-                            StillImageErrorCode.ResourceLimit,
+                            ErrorCode.ResourceLimit,
                             "actual_oom",
                             cause
                         )
@@ -160,7 +161,7 @@ internal class StillImageDecoder(
                     // Runs on every path that did not set completed, including cancellation and
                     // out-of-memory.
                     if (!completed) {
-                        deleteOutput(request.outputPath)
+                        BitmapDecodeUtils.deleteFile(request.outputPath)
                     }
                 }
             }

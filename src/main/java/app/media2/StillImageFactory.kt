@@ -15,5 +15,5 @@ internal val mutex: Mutex = Mutex()
  */
 fun create(
     dispatchers: Dispatchers,
-    decoders: DecoderSet = DecoderSet(defaultDecoderBackends())
+    decoders: DecoderSet = DecoderSet(BitmapDecodeUtils.getDecoders())
 ): MediaTransformer = StillImageDecoder(dispatchers, decoders)

@@ -7,4 +7,5 @@ enum class ErrorCode {
    ResourceLimit,
    Decode,
    IncompleteImage,
+   Storage,
 }

@@ -15,6 +15,10 @@ public final class StillImagePreparationException extends Exception {
       this(code, detail, (mask & 4) != 0 ? null : cause);
    }
 
+   public StillImagePreparationException(ErrorCode code, String detail) {
+      this(code, detail, null);
+   }
+
    public StillImagePreparationException(ErrorCode code, String detail, Throwable cause) {
       // super must run first, so the message is built before the null checks. Those checks still
       // reject a null code or detail.
