@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import media.MediaColorFamily;
+import app.media.ColorFamily;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class ColorGroupPreview {
     public static final Companion Companion = new Companion(null);
     public static final int MAX_PREVIEW_PHOTOS = 8;
 
-    public final MediaColorFamily family;
+    public final ColorFamily family;
 
     public final int representativeArgb;
 
@@ -28,7 +28,7 @@ public final class ColorGroupPreview {
      * The checks run in order after the fields are assigned. An empty list with photoCount 0
      * reports the empty-photos message first.
      */
-    public ColorGroupPreview(MediaColorFamily family, int representativeArgb, List photos, int photoCount) {
+    public ColorGroupPreview(ColorFamily family, int representativeArgb, List photos, int photoCount) {
         Intrinsics.checkNotNullParameter(family, "family");
         Intrinsics.checkNotNullParameter(photos, "photos");
         this.family = family;
@@ -53,7 +53,7 @@ public final class ColorGroupPreview {
      * Each mask bit (1 family, 2 argb, 4 photos, 8 count) keeps the current value. The result goes
      * through the constructor, so copies are validated too.
      */
-    public static ColorGroupPreview copy$default(ColorGroupPreview colorGroupPreview, MediaColorFamily mediaColorFamily, int representativeArgb, List list, int photoCount, int mask, Object obj) {
+    public static ColorGroupPreview copy$default(ColorGroupPreview colorGroupPreview, ColorFamily mediaColorFamily, int representativeArgb, List list, int photoCount, int mask, Object obj) {
         if ((mask & 1) != 0) {
             mediaColorFamily = colorGroupPreview.family;
         }
@@ -69,13 +69,13 @@ public final class ColorGroupPreview {
         return colorGroupPreview.copy(mediaColorFamily, representativeArgb, list, photoCount);
     }
 
-    public final ColorGroupPreview copy(MediaColorFamily family, int representativeArgb, List photos, int photoCount) {
+    public final ColorGroupPreview copy(ColorFamily family, int representativeArgb, List photos, int photoCount) {
         Intrinsics.checkNotNullParameter(family, "family");
         Intrinsics.checkNotNullParameter(photos, "photos");
         return new ColorGroupPreview(family, representativeArgb, photos, photoCount);
     }
 
-    public final MediaColorFamily getFamily() {
+    public final ColorFamily getFamily() {
         return this.family;
     }
 

@@ -40,6 +40,7 @@ import app.cleaner.i18n.LocalCleanerStringTable
 import app.cleaner.profile.CleanerProfileTab
 import app.cleaner.profile.FunctionSettingsPage
 import app.cleaner.shell.ShellRoute
+import app.cleaner.similar.SimilarReviewPage
 import app.cleaner.shell.CleanerFunctionTabPage
 import app.cleaner.shell.FontScaleSetter
 import app.cleaner.swipe.CleanerSwipePage
@@ -162,7 +163,11 @@ private fun routeEntry(
             onBack = { controller.dispatch(CleanerIntent.CloseColorOverview.INSTANCE) }
             content = { ColorOverviewPage(controller) }
         }
-        // The similar review page is not drawn yet: its route adds no page.
+        is CleanerScreen.SimilarReviewScreen -> {
+            key = "cleaner:similar-review"
+            onBack = { controller.closeSimilarReview() }
+            content = { SimilarReviewPage(controller) }
+        }
         else -> return null
     }
     return pageEntry(key, onBack, content)
@@ -260,12 +265,9 @@ internal fun startMode(controller: CleanerEventListener, mode: CleanerMode) {
     controller.selectMode(mode)
     when (mode) {
         CleanerMode.Random -> controller.dispatch(CleanerIntent.StartSwipeSession.INSTANCE)
-        // The album with the most items is opened.
-        CleanerMode.Album -> {
-            val photos = controller.getPhotoLibraryState().value.photos as List<com.drarinex.fire.common.PhotoItem>
-            photos.groupingBy { it.bucketId }.eachCount().maxByOrNull { it.value }?.let { (bucketId, _) ->
-                controller.dispatch(CleanerIntent.StartAlbumSession(bucketId))
-            }
+        // The first album of the album list (in its stored order) is opened.
+        CleanerMode.Album -> controller.getAlbumBuckets().firstOrNull()?.let { album ->
+            controller.dispatch(CleanerIntent.StartAlbumSession(album.bucketId))
         }
         CleanerMode.Similar -> controller.dispatch(CleanerIntent.StartSimilarSession.INSTANCE)
         CleanerMode.Color -> controller.dispatch(CleanerIntent.OpenColorOverview.INSTANCE)

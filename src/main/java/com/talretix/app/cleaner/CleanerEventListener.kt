@@ -42,7 +42,7 @@ class CleanerEventListener(
     val scope: CoroutineScope,
     private val dispatchers: AppDispatchers,
     private val preferences: CleanerPreferences,
-    private val bucketBuilder: Any?,
+    private val bucketBuilder: app.cleaner.BucketBuilder,
     private val today: () -> CivilDate,
     private val context: Context,
     private val photoIndex: PhotoScanRepository,
@@ -61,7 +61,7 @@ class CleanerEventListener(
         scope: CoroutineScope,
         dispatchers: AppDispatchers,
         preferences: CleanerPreferences?,
-        bucketBuilder: Any?,
+        bucketBuilder: app.cleaner.BucketBuilder?,
         today: (() -> CivilDate)?,
         context: Context,
         photoIndex: PhotoScanRepository,
@@ -77,7 +77,7 @@ class CleanerEventListener(
         scope,
         dispatchers,
         if (mask and (1 shl 5) != 0 || preferences == null) CleanerPreferences() else preferences,
-        if (mask and (1 shl 6) != 0) null else bucketBuilder,
+        if (mask and (1 shl 6) != 0 || bucketBuilder == null) app.cleaner.BucketBuilder(OTHER_BUCKET_ID, null) else bucketBuilder,
         if (mask and (1 shl 7) != 0 || today == null) MediaFilters::todayDate else today,
         context,
         photoIndex,
@@ -259,7 +259,7 @@ class CleanerEventListener(
             is CleanerIntent.FinishSession -> finishSession()
             is CleanerIntent.OpenPendingDelete -> openPendingDelete()
             is CleanerIntent.ClosePendingDelete -> popRoute { it is CleanerScreen.PendingDeleteScreen }
-            is CleanerIntent.OpenColorOverview -> pushRoute(CleanerScreen.ColorOverviewScreen.INSTANCE)
+            is CleanerIntent.OpenColorOverview -> openColorOverview()
             is CleanerIntent.CloseColorOverview -> popRoute { it is CleanerScreen.ColorOverviewScreen }
             is CleanerIntent.SelectAllPending -> photoCleaner.replaceSelection(photoCleaner.pendingItems().map { it.id }.toSet())
             is CleanerIntent.DeselectAllPending -> photoCleaner.clearSelection()
@@ -328,12 +328,24 @@ class CleanerEventListener(
         val date = today()
         var items = (MediaFilters.filterItems(photos, criteria, date) as List<PhotoItem>).filter { it.id !in pendingIds }
         if (bucketId != null) {
-            items = items.filter { it.bucketId == bucketId }
+            // One album, or the albums under the minimum size that the album list gathers as one.
+            items = bucketBuilder.filterPhotos(photos, criteria, pendingIds, bucketId, preferences.minAlbumSize, date)
         }
         if (mode == CleanerMode.OnThisDay) {
-            items = items.filter { !PhotoCleanerFilter.isSameDayMismatch(date, it) }
+            items = items.filter { PhotoCleanerFilter.isSameDayMismatch(date, it) }
         }
         return items
+    }
+
+    /**
+     * The album list of the album clean in the stored order: albums under the minimum album size
+     * are gathered in one entry ([OTHER_BUCKET_ID]).
+     */
+    fun getAlbumBuckets(): List<app.cleaner.BucketStat> {
+        val photos = photosFor(CleanerMode.Album, stateStore.photos as List<PhotoItem>, null)
+        val names = photos.associate { it.bucketId to it.bucketName.ifEmpty { it.bucketId } }
+        val cleaned = photos.filter { it.id in actionIds }.groupingBy { it.bucketId }.eachCount()
+        return bucketBuilder.buildBuckets(photos, preferences.minAlbumSize, preferences.albumSort, cleaned, names)
     }
 
     private fun startSession(mode: CleanerMode, bucketId: String?) {
@@ -361,6 +373,67 @@ class CleanerEventListener(
 
     /** Colour family per photo id, filled by the colour analysis. */
     private val colorFamilies = HashMap<String, ColorFamily>()
+
+    /** The colour that stands for each analysed photo, and its perceptual hash (same sample). */
+    private val representativeColors = HashMap<String, Int>()
+    private val photoHashes = HashMap<String, Long>()
+
+    /** Opens the colour overview and sorts the still photos of the library by colour family. */
+    private fun openColorOverview() {
+        pushRoute(CleanerScreen.ColorOverviewScreen.INSTANCE)
+        val photos = (stateStore.photos as List<PhotoItem>).filter { !it.isVideo() }
+        if (photos.isEmpty()) {
+            colorCleanStateFlow.value = ColorCleanState.Empty.instance
+            return
+        }
+        scope.launch {
+            analysePhotos(photos) { done -> colorCleanStateFlow.value = ColorCleanState.Analyzing(done, photos.size, colorGroups(photos)) }
+            val groups = colorGroups(photos)
+            colorCleanStateFlow.value = if (groups.isEmpty()) ColorCleanState.Empty.instance else ColorCleanState.Ready(groups)
+        }
+    }
+
+    /** Samples each photo not analysed yet (a 32x32 decode): its colour family and perceptual hash. */
+    private suspend fun analysePhotos(photos: List<PhotoItem>, onProgress: (Int) -> Unit) {
+        photos.forEachIndexed { index, photo ->
+            if (photo.id !in photoHashes) {
+                app.media.loadVisualSample(context, photo.uri)?.let { sample ->
+                    val analysis = app.media.ColorClassifier.INSTANCE.classify(sample)
+                    colorFamilies[photo.id] = analysis.family
+                    representativeColors[photo.id] = analysis.representativeArgb
+                    photoHashes[photo.id] = app.media.PerceptualHasher.INSTANCE.computeHash(sample.gray32)
+                }
+            }
+            onProgress(index + 1)
+        }
+    }
+
+    /** The colour families holding two photos or more, largest first, each with its first photos as preview. */
+    private fun colorGroups(photos: List<PhotoItem>): List<app.cleaner.ColorGroupPreview> =
+        photos.filter { it.id in colorFamilies }
+            .groupBy { colorFamilies.getValue(it.id) }
+            .filterValues { it.size >= 2 }
+            .map { (family, items) ->
+                app.cleaner.ColorGroupPreview(family, representativeColors.getValue(items.first().id), items.take(app.cleaner.ColorGroupPreview.MAX_PREVIEW_PHOTOS), items.size)
+            }
+            .sortedByDescending { it.photoCount }
+
+    /**
+     * Groups photos whose perceptual hashes differ in at most [SIMILAR_HASH_DISTANCE] bits, oldest
+     * first: a photo joins the first group holding a photo that close to it.
+     */
+    private fun similarClusters(photos: List<PhotoItem>): List<com.drarinex.fire.common.PhotoCluster> {
+        val hasher = app.media.PerceptualHasher.INSTANCE
+        val groups = ArrayList<MutableList<PhotoItem>>()
+        for (photo in photos.filter { it.id in photoHashes }.sortedBy { it.timestamp }) {
+            val hash = photoHashes.getValue(photo.id)
+            val group = groups.firstOrNull { members -> members.any { hasher.hammingDistance(photoHashes.getValue(it.id), hash) <= SIMILAR_HASH_DISTANCE } }
+            if (group != null) group += photo else groups += mutableListOf(photo)
+        }
+        return groups.filter { it.size >= 2 }.map { members ->
+            com.drarinex.fire.common.PhotoCluster("similar:" + members.first().id, members, com.drarinex.fire.common.ClusterType.Similar, "similar")
+        }
+    }
 
     /** Plans the keep choice of each similar group (best-keep recommendation unless smart selection is off). */
     fun setSimilarClusters(clusters: List<com.drarinex.fire.common.PhotoCluster>) {
@@ -431,8 +504,22 @@ class CleanerEventListener(
         )
     }
 
+    /** Opens the similar review and groups the still photos (less those queued for delete) by their hashes. */
     private fun openSimilarReview() {
         pushRoute(CleanerScreen.SimilarReviewScreen.INSTANCE)
+        val pendingIds = photoCleaner.pendingItems().mapTo(HashSet()) { it.id }
+        val photos = (stateStore.photos as List<PhotoItem>).filter { !it.isVideo() && it.id !in pendingIds }
+        val state = similarReview.value
+        similarReview.value = state.copy(state.groups, state.sortMode, state.queuedItems, state.smartSelectionEnabled, state.totalGroups, state.pendingBytes, state.pendingCount, true, state.needsReload, state.submitting, state.submittingGroupIds, state.writeFailed, state.previewPhotoId)
+        scope.launch {
+            analysePhotos(photos) {}
+            setSimilarClusters(similarClusters(photos))
+        }
+    }
+
+    /** Closes the similar review page. */
+    fun closeSimilarReview() {
+        popRoute { it is CleanerScreen.SimilarReviewScreen }
     }
 
     private fun swipeTo(index: Int) {
@@ -561,5 +648,8 @@ class CleanerEventListener(
     companion object {
         /** Bucket id of the merged entry that gathers the albums under the minimum size. */
         const val OTHER_BUCKET_ID = "__other__"
+
+        /** Most bits two 64-bit perceptual hashes of similar photos differ in. */
+        const val SIMILAR_HASH_DISTANCE = 10
     }
 }

@@ -1,0 +1,215 @@
+package com.talretix.app.cleaner
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.os.Looper
+import app.cleaner.CleanerMode
+import app.cleaner.ColorGroupPreview
+import app.cleaner.SimilarReviewGroup
+import app.core.ListenerRegistry
+import app.core.MmkvStore
+import app.core.PrivacyConsentManager
+import app.core.PrivateStorage
+import app.coroutines.Dispatchers
+import app.media.ColorFamily
+import app.media.PhotoScanStoreFactory
+import app.media.openDatabase
+import app.review.ConsentSource
+import app.review.FireInject
+import com.drarinex.fire.common.PhotoItem
+import com.talretix.media.FakeMediaProvider
+import com.talretix.media.MediaStoreHelper
+import java.io.ByteArrayOutputStream
+import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
+
+/**
+ * The review sessions the controller opens over the library: similar review (groups of look-alike
+ * photos with a best-keep choice), colour clean (families, one opened as a session), on this day
+ * and album sessions.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CleanerReviewSessionsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var provider: FakeMediaProvider
+    private val scopes = mutableListOf<CoroutineScope>()
+
+    @Before
+    fun setUp() {
+        MmkvStore.initialize(app)
+        MmkvStore.getMmkv().clearAll()
+        PrivateStorage.setBaseDir(java.io.File(app.filesDir, "cleaner-sessions-test"))
+        val consent = PrivacyConsentManager("privacy_agreed_cleaner_sessions_test")
+        consent.agree(ConsentSource.UserAction)
+        FireInject.INSTANCE.setPrivacyConsent(consent)
+        val lifecycle = runCatching { FireInject.INSTANCE.appLifecycle }.getOrNull() as? ListenerRegistry
+            ?: ListenerRegistry().also { FireInject.INSTANCE.setAppLifecycle(it) }
+        lifecycle.resume()
+        ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(
+            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_IGNORED,
+        )
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        provider = Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
+    }
+
+    @After
+    fun tearDown() {
+        scopes.forEach { it.cancel() }
+    }
+
+    /** A photo in the fake MediaStore whose file is a PNG drawn by [draw]. */
+    private fun photo(id: Long, dateAdded: Long, bucket: String = "b1", size: Long = 1000, draw: (Canvas, Paint) -> Unit) {
+        provider.add(id, "$id.png", "image/png", dateAdded = dateAdded, bucket = bucket, bucketName = bucket, size = size)
+        val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
+        draw(Canvas(bitmap), Paint())
+        val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        // The file's content, as the system provider would open it.
+        shadowOf(app.contentResolver).registerInputStreamSupplier(android.net.Uri.parse("content://media/external/images/media/$id")) { bytes.inputStream() }
+    }
+
+    /** Left half [dark], right half [light]. */
+    private fun halves(dark: Int, light: Int): (Canvas, Paint) -> Unit = { canvas, paint ->
+        canvas.drawColor(light)
+        paint.color = dark
+        canvas.drawRect(0f, 0f, 32f, 64f, paint)
+    }
+
+    /** Blocks of 8x8 pixels, each [dark] or [light] as a random pattern of [seed] picks. */
+    private fun blocks(seed: Long, dark: Int, light: Int): (Canvas, Paint) -> Unit = { canvas, paint ->
+        val random = java.util.Random(seed)
+        for (x in 0 until 8) for (y in 0 until 8) {
+            paint.color = if (random.nextBoolean()) dark else light
+            canvas.drawRect(x * 8f, y * 8f, x * 8f + 8f, y * 8f + 8f, paint)
+        }
+    }
+
+    /** Top half [dark], bottom half [light]. */
+    private fun rows(dark: Int, light: Int): (Canvas, Paint) -> Unit = { canvas, paint ->
+        canvas.drawColor(light)
+        paint.color = dark
+        canvas.drawRect(0f, 0f, 64f, 32f, paint)
+    }
+
+    private fun controller(): CleanerEventListener {
+        val scope = MainScope().also { scopes += it }
+        val dispatchers = Dispatchers()
+        return CleanerEventListener(
+            MediaStoreHelper.createMediaStore(app, dispatchers), null, openDatabase(app), scope, dispatchers,
+            null, null, null, app, storage.openDatabase(app), PhotoScanStoreFactory.open(app), null, null, 6370, null,
+        ).also { cleaner ->
+            cleaner.dispatch(CleanerIntent.LoadPhotos.INSTANCE)
+            waitFor { cleaner.getPhotoLibraryState().value.isComplete && cleaner.getCleanerState().value == CleanerState.Idle.INSTANCE }
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun CleanerEventListener.sessionIds(): Set<String> =
+        (getSwipeSessionFlow().value!!.photos as List<PhotoItem>).mapTo(HashSet()) { it.id }
+
+    @Test
+    fun similarReviewGroupsLookAlikePhotosKeepsTheBestAndQueuesTheRest() {
+        photo(1, 100, size = 1000, draw = blocks(7, 0xFF400000.toInt(), 0xFFFF4040.toInt()))
+        photo(2, 200, size = 3000, draw = blocks(7, 0xFF500000.toInt(), 0xFFFF5050.toInt()))
+        photo(3, 300, draw = blocks(8, 0xFF400000.toInt(), 0xFFFF4040.toInt()))
+        val cleaner = controller()
+        // With smart selection the best photo of each group is the one kept.
+        cleaner.setSimilarSmartSelection(true)
+
+        cleaner.dispatch(CleanerIntent.StartSimilarSession.INSTANCE)
+        assertTrue(cleaner.getRoutes().value.last() is CleanerScreen.SimilarReviewScreen)
+        waitFor { !cleaner.getSimilarReviewState().value.loading }
+        @Suppress("UNCHECKED_CAST")
+        val groups = cleaner.getSimilarReviewState().value.groups as List<SimilarReviewGroup>
+        // The two photos of one pattern look alike; the other pattern stands alone and makes no group.
+        assertEquals(listOf(setOf("1", "2")), groups.map { g -> g.cluster.items.mapTo(HashSet()) { it.id } })
+        val kept = groups.single().keepIds as Set<String>
+        assertEquals(setOf(groups.single().recommendedId), kept)
+
+        cleaner.setItemChecked(0)
+        waitFor { cleaner.getPendingDeleteState().value.items.isNotEmpty() }
+        assertEquals(setOf("1", "2") - kept, cleaner.getPendingDeleteState().value.items.mapTo(HashSet()) { it.id })
+
+        cleaner.closeSimilarReview()
+        assertEquals(listOf<CleanerScreen>(CleanerScreen.HomeScreen.INSTANCE), cleaner.getRoutes().value)
+    }
+
+    @Test
+    fun colourOverviewSortsTheLibraryAndAFamilyOpensAsASession() {
+        photo(1, 100, draw = halves(0xFFB00000.toInt(), 0xFFFF2020.toInt()))
+        photo(2, 200, draw = rows(0xFFC00000.toInt(), 0xFFF01010.toInt()))
+        photo(3, 300, draw = halves(0xFF0000B0.toInt(), 0xFF2020FF.toInt()))
+        photo(4, 400, draw = rows(0xFF0000C0.toInt(), 0xFF1010F0.toInt()))
+        photo(5, 500, draw = halves(0xFF00A000.toInt(), 0xFF20E020.toInt()))
+        val cleaner = controller()
+
+        cleaner.dispatch(CleanerIntent.OpenColorOverview.INSTANCE)
+        assertTrue(cleaner.getRoutes().value.last() is CleanerScreen.ColorOverviewScreen)
+        waitFor { cleaner.getColorCleanState().value is ColorCleanState.Ready }
+        @Suppress("UNCHECKED_CAST")
+        val groups = (cleaner.getColorCleanState().value as ColorCleanState.Ready).groups as List<ColorGroupPreview>
+        // A family needs two photos: the one green photo makes no group.
+        assertEquals(setOf(ColorFamily.Red, ColorFamily.Blue), groups.mapTo(HashSet()) { it.family })
+        assertTrue(groups.all { it.photoCount == 2 })
+
+        val red = groups.first { it.family == ColorFamily.Red }.family
+        cleaner.dispatch(CleanerIntent.StartColorSession(red))
+        assertTrue(cleaner.getRoutes().value.last() is CleanerScreen.SwipingScreen)
+        assertEquals(CleanerMode.Color, cleaner.getSwipeSessionFlow().value!!.source)
+        assertEquals(setOf("1", "2"), cleaner.sessionIds())
+    }
+
+    @Test
+    fun onThisDayAndAlbumSessionsTakeTheirOwnPhotos() {
+        fun secondsOn(yearsAgo: Int, daysOff: Int): Long = Calendar.getInstance().run {
+            add(Calendar.YEAR, -yearsAgo); add(Calendar.DAY_OF_YEAR, daysOff); set(Calendar.HOUR_OF_DAY, 12); timeInMillis / 1000L
+        }
+        val plain: (Canvas, Paint) -> Unit = { canvas, _ -> canvas.drawColor(0xFF808080.toInt()) }
+        photo(1, secondsOn(2, 0), bucket = "trip", draw = plain)
+        photo(2, secondsOn(1, 0), bucket = "trip", draw = plain)
+        photo(3, secondsOn(1, 3), bucket = "camera", draw = plain)
+        photo(4, secondsOn(0, 0), bucket = "camera", draw = plain)
+        val cleaner = controller()
+
+        // The same day of earlier years: not this year's photo, not another day.
+        cleaner.dispatch(CleanerIntent.StartOnThisDaySession.INSTANCE)
+        assertEquals(setOf("1", "2"), cleaner.sessionIds())
+        cleaner.dispatch(CleanerIntent.FinishSession.INSTANCE)
+
+        cleaner.dispatch(CleanerIntent.StartAlbumSession("camera"))
+        assertEquals(setOf("3", "4"), cleaner.sessionIds())
+        cleaner.dispatch(CleanerIntent.FinishSession.INSTANCE)
+
+        // Albums under the minimum album size are listed as one entry, which opens them together.
+        val albums = cleaner.getAlbumBuckets()
+        assertEquals(listOf(CleanerEventListener.OTHER_BUCKET_ID to 4), albums.map { it.bucketId to it.photoCount })
+        cleaner.dispatch(CleanerIntent.StartAlbumSession(albums.single().bucketId))
+        assertEquals(setOf("1", "2", "3", "4"), cleaner.sessionIds())
+    }
+}
