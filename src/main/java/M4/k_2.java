@@ -7,6 +7,10 @@ public final class k_2 {
     private k_2() {
     }
 
+    public static float c(float value, float minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
     public static int d(int value, int minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
     }

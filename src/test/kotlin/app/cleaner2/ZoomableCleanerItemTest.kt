@@ -81,12 +81,17 @@ class ZoomableCleanerItemTest {
         waitFor("the swipe page") { "1 / $count" in ComposeTestSupport.texts(activity) }
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun settle() {
         repeat(5) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             clock.sendFrame(System.nanoTime())
             shadowOf(Looper.getMainLooper()).idle()
+            // Lays out what the recomposition changed (the test's frames reach no view traversal).
+            ((activity.window.decorView as android.view.ViewGroup).let { fun find(v: android.view.View): androidx.compose.ui.platform.ViewRootForTest? =
+                v as? androidx.compose.ui.platform.ViewRootForTest ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+                find(it) })?.measureAndLayoutForTest()
         }
     }
 
@@ -161,7 +166,7 @@ class ZoomableCleanerItemTest {
         touch(MotionEvent.ACTION_DOWN, listOf(x to y))
         (1..8).forEach { touch(MotionEvent.ACTION_MOVE, listOf(x to y - it * 30f)) }
         touch(MotionEvent.ACTION_UP, listOf(x to y - 240f))
-        assertEquals(setOf(first.id), controller.getSwipeSessionFlow().value!!.markedForDelete)
+        waitFor("the delete motion") { controller.getSwipeSessionFlow().value!!.markedForDelete == setOf(first.id) }
         waitFor("the pending queue") { controller.getPendingDeleteState().value.items.map { it.id } == listOf(first.id) }
         assertTrue("2 / 2" in ComposeTestSupport.texts(activity))
 

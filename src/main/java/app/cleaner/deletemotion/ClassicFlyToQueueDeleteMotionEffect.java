@@ -1,15 +1,15 @@
 package app.cleaner.deletemotion;
 
-import F.Composer;
+import androidx.compose.runtime.Composer;
 import F.ComposerKt;
-import F.MutableState;
+import androidx.compose.runtime.MutableState;
 import F.SnapshotStateKt;
 
-import G4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import H4.Intrinsics;
 
-import W.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.foundation.layout.k_2;
 import androidx.compose.foundation.layout.q_2;
@@ -17,13 +17,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.b_2;
 import androidx.compose.ui.platform.q0_2;
 
-import E0.Density;
+import androidx.compose.ui.unit.Density;
 import E0.Dp;
 
 import M4.RangesKt;
 
-import s4.Triple;
-import s4.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 /**
  * Stateless singleton. Every Render call reads the current classic params from DeleteMotionStore.
@@ -42,12 +42,12 @@ public final class ClassicFlyToQueueDeleteMotionEffect implements DeleteMotionEf
 
     public static final Unit markFlownViaFirstCallback(MutableState state) {
         writeFlag(state, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit markFlownViaSecondCallback(MutableState state) {
         writeFlag(state, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override // app.cleaner.deletemotion.DeleteMotionEffect
@@ -71,40 +71,40 @@ public final class ClassicFlyToQueueDeleteMotionEffect implements DeleteMotionEf
         Intrinsics.g(item, "item");
         Intrinsics.g(targetBounds, "targetBounds");
         Intrinsics.g(lifecycle, "lifecycle");
-        $composer.e(-1321506333);
+        $composer.startReplaceableGroup(-1321506333);
         if (ComposerKt.I()) {
             ComposerKt.U(-1321506333, $changed, -1, "com.example.sample.app.cleaner.component.deletemotion.ClassicFlyToQueueDeleteMotionEffect.Render (ClassicFlyToQueueDeleteMotionEffect.kt:31)");
         }
         ClassicDeleteMotionParams params = DeleteMotionStore.INSTANCE.getClassicParams();
-        Density density = (Density) $composer.s(q0_2.d());
+        Density density = (Density) $composer.consume(q0_2.d());
         long motionKey = item.getMotionId();
         String imageKey = item.getImageSource().getKey();
         String effectKeyValue = getKey();
         // The flag is remembered per motion id, image and effect key.
-        $composer.e(-1792762587);
+        $composer.startReplaceableGroup(-1792762587);
         // A change to any key recreates the flag as false, so a new motion never inherits the
         // flown state of an earlier one.
-        boolean invalid = $composer.i(motionKey) | $composer.S(imageKey) | $composer.S(effectKeyValue);
-        Object objF = $composer.f();
-        if (invalid || objF == Composer.a.a()) {
+        boolean invalid = $composer.changed(motionKey) | $composer.changed(imageKey) | $composer.changed(effectKeyValue);
+        Object objF = $composer.rememberedValue();
+        if (invalid || objF == Composer.Companion.getEmpty()) {
             objF = SnapshotStateKt.j(false, null, 2, null);
-            $composer.J(objF);
+            $composer.updateRememberedValue(objF);
         }
         MutableState flownToQueue$delegate = (MutableState) objF;
-        $composer.O();
+        $composer.endReplaceableGroup();
         // The flag read here feeds the progress helper. Every later value is derived from this
         // progress.
-        float progress = ((Number) CleanerDeleteMotionAnimationKt.rememberCleanerDeleteMotionProgress(item, getKey(), readFlag(flownToQueue$delegate), params.getTotalDurationMillis(), l.D_2.d(), getSlotReleaseProgress(), lifecycle, null, $composer, ($changed & 14) | (($changed << 12) & 3670016), 128).m()).floatValue();
+        float progress = ((Number) CleanerDeleteMotionAnimationKt.rememberCleanerDeleteMotionProgress(item, getKey(), readFlag(flownToQueue$delegate), params.getTotalDurationMillis(), l.D_2.d(), getSlotReleaseProgress(), lifecycle, null, $composer, ($changed & 14) | (($changed << 12) & 3670016), 128).getValue()).floatValue();
         Rect source = item.getSourceRect();
         // A zero-size source or target drops the flight path. Without this check, the scale ratios
         // below would divide by zero.
-        boolean hasTarget = source.r() > 0.0f && source.l() > 0.0f && targetBounds.r() > 0.0f && targetBounds.l() > 0.0f;
-        float cx0 = source.m() + (source.r() / 2.0f);
-        float cy0 = source.p() + (source.l() / 2.0f);
-        float liftPx = density.N0(Dp.B(params.getLiftDp()));
+        boolean hasTarget = source.getWidth() > 0.0f && source.getHeight() > 0.0f && targetBounds.getWidth() > 0.0f && targetBounds.getHeight() > 0.0f;
+        float cx0 = source.getLeft() + (source.getWidth() / 2.0f);
+        float cy0 = source.getTop() + (source.getHeight() / 2.0f);
+        float liftPx = Dp.B(params.getLiftDp()) * density.getDensity();
         // Takes the smaller of the width and height ratios, so the item fits the target on both
         // axes. With no target, the item shrinks to 82% of its start scale.
-        float scale = hasTarget ? RangesKt.m(Math.min(targetBounds.r() / source.r(), targetBounds.l() / source.l()), 0.03f, item.getStartScale()) : item.getStartScale() * 0.82f;
+        float scale = hasTarget ? RangesKt.m(Math.min(targetBounds.getWidth() / source.getWidth(), targetBounds.getHeight() / source.getHeight()), 0.03f, item.getStartScale()) : item.getStartScale() * 0.82f;
         Triple offset = null;
         float launchEnd = params.getLaunchFractionOfTotal();
         float scale$delegate = 0.0f;
@@ -121,8 +121,8 @@ public final class ClassicFlyToQueueDeleteMotionEffect implements DeleteMotionEf
         if (hasTarget) {
             // bottomLimit is built like cx0 and holds the target's horizontal centre. cx1 is built
             // like cy0 and holds its vertical centre.
-            float bottomLimit = targetBounds.m() + (targetBounds.r() / 2.0f);
-            float cx1 = targetBounds.p() + (targetBounds.l() / 2.0f);
+            float bottomLimit = targetBounds.getLeft() + (targetBounds.getWidth() / 2.0f);
+            float cx1 = targetBounds.getTop() + (targetBounds.getHeight() / 2.0f);
             // The control point sits liftPx above the smaller of the two vertical centres, which
             // produces the arc's hump.
             float cy1 = Math.min(cy0, cx1) - liftPx;
@@ -144,39 +144,39 @@ public final class ClassicFlyToQueueDeleteMotionEffect implements DeleteMotionEf
             float rise = (-liftPx) * Easing.easeOutQuad(progress);
             offset = new Triple(Float.valueOf(0.0f), Float.valueOf(rise), Float.valueOf(0.0f));
         }
-        float offsetX = ((Number) offset.a()).floatValue();
-        float offsetY = ((Number) offset.b()).floatValue();
-        float rotation2 = ((Number) offset.c()).floatValue();
+        float offsetX = ((Number) offset.getFirst()).floatValue();
+        float offsetY = ((Number) offset.getSecond()).floatValue();
+        float rotation2 = ((Number) offset.getThird()).floatValue();
         float alpha = DeleteMotionCurves.blendReleaseProgress(item.getStartAlpha(), progress, params.getLaunchRatio());
         ItemKey key = item.getImageSource();
-        Modifier boundsModifier = k_2.c(Modifier.a_5, density.r0(source.m()), density.r0(source.p()));
-        Modifier geometryModifier = q_2.r(boundsModifier, density.r0(source.r()), density.r0(source.l()));
+        Modifier boundsModifier = k_2.c(Modifier.Companion, source.getLeft() / density.getDensity(), source.getTop() / density.getDensity());
+        Modifier geometryModifier = q_2.r(boundsModifier, source.getWidth() / density.getDensity(), source.getHeight() / density.getDensity());
         float haloPadding = Dp.B(0);
         Long motionId = item.getMotionId();
-        $composer.e(308083518);
+        $composer.startReplaceableGroup(308083518);
         // Both callbacks set the same flag, so whichever fires marks the item as flown. Each
         // lambda is rebuilt only when the state object changes.
-        boolean changedFirst = $composer.S(flownToQueue$delegate);
-        Object objF2 = $composer.f();
-        if (changedFirst || objF2 == Composer.a.a()) {
+        boolean changedFirst = $composer.changed(flownToQueue$delegate);
+        Object objF2 = $composer.rememberedValue();
+        if (changedFirst || objF2 == Composer.Companion.getEmpty()) {
             objF2 = (Function0) () -> markFlownViaFirstCallback(flownToQueue$delegate);
-            $composer.J(objF2);
+            $composer.updateRememberedValue(objF2);
         }
-        $composer.O();
-        $composer.e(308085246);
-        boolean changedSecond = $composer.S(flownToQueue$delegate);
-        Object objF3 = $composer.f();
-        if (changedSecond || objF3 == Composer.a.a()) {
+        $composer.endReplaceableGroup();
+        $composer.startReplaceableGroup(308085246);
+        boolean changedSecond = $composer.changed(flownToQueue$delegate);
+        Object objF3 = $composer.rememberedValue();
+        if (changedSecond || objF3 == Composer.Companion.getEmpty()) {
             objF3 = (Function0) () -> markFlownViaSecondCallback(flownToQueue$delegate);
-            $composer.J(objF3);
+            $composer.updateRememberedValue(objF3);
         }
-        $composer.O();
+        $composer.endReplaceableGroup();
         float flyScale2 = flyScale;
         modifierC = b_2.c(geometryModifier, flyScale2, flyScale2, alpha, offsetX, offsetY, 0.0f, 0.0f, 0.0f, rotation2, 0.0f, 0L, null, false, null, 0L, 0L, 0, 130784, null);
         CleanerDeleteMotionImageSource.deleteMotionSourceFrame(key, modifierC, haloPadding, motionId, (Function0) objF2, (Function0) objF3, $composer, 384, 0);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
-        $composer.O();
+        $composer.endReplaceableGroup();
     }
 }

@@ -21,52 +21,52 @@ import kotlin.math.roundToLong
 fun rememberCleanerDeleteMotionProgress(item: CleanerDeleteMotionItem,effectKey: String,firstFrameReady: Boolean,durationMs: Int,easing: Easing,slotRelease: Float,lifecycle: CleanerItemListener,firstFrameFallbackMs: Long? = 360L): Animatable<Float, AnimationVector1D> {
     // The running effect calls the latest listener without restarting when it changes.
     val currentSlots by rememberUpdatedState(lifecycle)
-    val animation = remember(item.mediaId,effectKey) { Animatable(0f) }
-    var released by remember(item.mediaId,effectKey) { mutableStateOf(false) }
-    var started by remember(item.mediaId,effectKey) { mutableStateOf(false) }
-    var fallbackHandled by remember(item.mediaId,effectKey) { mutableStateOf(false) }
+    val animation = remember(item.motionId,effectKey) { Animatable(0f) }
+    var released by remember(item.motionId,effectKey) { mutableStateOf(false) }
+    var started by remember(item.motionId,effectKey) { mutableStateOf(false) }
+    var fallbackHandled by remember(item.motionId,effectKey) { mutableStateOf(false) }
 
-    LaunchedEffect(item.mediaId,effectKey,firstFrameReady) {
+    LaunchedEffect(item.motionId,effectKey,firstFrameReady) {
         if (firstFrameReady) {
-            FileLogger.info("CleanerDeleteMotion","firstFrameReady motion=${item.mediaId} effect=$effectKey source=${item.source.key.takeLast(12)}")
+            FileLogger.info("CleanerDeleteMotion","firstFrameReady motion=${item.motionId} effect=$effectKey source=${item.imageSource.key.takeLast(12)}")
             released = true
         }
     }
     // If the first frame never reports ready, this releases the motion after the delay. A null
     // delay turns the fallback off.
-    LaunchedEffect(item.mediaId,effectKey,firstFrameFallbackMs) {
+    LaunchedEffect(item.motionId,effectKey,firstFrameFallbackMs) {
         val delayMs = firstFrameFallbackMs ?: return@LaunchedEffect
         delay(delayMs)
         if (!released) {
-            FileLogger.info("CleanerDeleteMotion","firstFrameFallback motion=${item.mediaId} effect=$effectKey source=${item.source.key.takeLast(12)}")
+            FileLogger.info("CleanerDeleteMotion","firstFrameFallback motion=${item.motionId} effect=$effectKey source=${item.imageSource.key.takeLast(12)}")
             released = true
         }
     }
-    LaunchedEffect(item.mediaId,effectKey,released) {
+    LaunchedEffect(item.motionId,effectKey,released) {
         if (!released) return@LaunchedEffect
         // The started flag keeps beginDeleting and reserveReplacement to one call per mediaId and
         // effectKey, so only the first run that sees released makes them.
         if (!started) {
             started = true
-            FileLogger.info("CleanerDeleteMotion","start motion=${item.mediaId} effect=$effectKey source=${item.source.key.takeLast(12)} durationMs=$durationMs slotRelease=$slotRelease")
-            currentSlots.beginDeleting(item); currentSlots.reserveReplacement(item)
+            FileLogger.info("CleanerDeleteMotion","start motion=${item.motionId} effect=$effectKey source=${item.imageSource.key.takeLast(12)} durationMs=$durationMs slotRelease=$slotRelease")
+            currentSlots.onComplete(item); currentSlots.onCancel(item)
         }
         animation.snapTo(0f)
         // Wait for a frame so the handoff is on screen before the effect takes over
         withFrameNanos {}
-        FileLogger.info("CleanerDeleteMotion","handoffFramePresented motion=${item.mediaId} effect=$effectKey source=${item.source.key.takeLast(12)} alpha=${item.startAlpha} rect=${item.sourceRect.width.toInt()}x${item.sourceRect.height.toInt()}@${item.sourceRect.left.toInt()},${item.sourceRect.top.toInt()}")
-        currentSlots.releaseDeletingHandoff(item)
+        FileLogger.info("CleanerDeleteMotion","handoffFramePresented motion=${item.motionId} effect=$effectKey source=${item.imageSource.key.takeLast(12)} alpha=${item.startAlpha} rect=${item.sourceRect.width.toInt()}x${item.sourceRect.height.toInt()}@${item.sourceRect.left.toInt()},${item.sourceRect.top.toInt()}")
+        currentSlots.onResume(item)
         // This waits one more frame so the effect draws after the handoff is released.
         withFrameNanos {}
-        FileLogger.info("CleanerDeleteMotion","effectFirstFramePresented motion=${item.mediaId} effect=$effectKey source=${item.source.key.takeLast(12)} progress=${animation.value}")
+        FileLogger.info("CleanerDeleteMotion","effectFirstFramePresented motion=${item.motionId} effect=$effectKey source=${item.imageSource.key.takeLast(12)} progress=${animation.value}")
         val releaseAt = slotRelease.coerceIn(0f,1f)
         // The fallbackHandled flag makes replaceDeleting run at most once, whether the timer, the
         // zero case or the end of the animation triggers it first.
         val releaseSlots = {
             if (!fallbackHandled) {
                 fallbackHandled = true
-                FileLogger.info("CleanerDeleteMotion","slotRelease motion=${item.mediaId} effect=$effectKey source=${item.source.key.takeLast(12)}")
-                currentSlots.replaceDeleting(item)
+                FileLogger.info("CleanerDeleteMotion","slotRelease motion=${item.motionId} effect=$effectKey source=${item.imageSource.key.takeLast(12)}")
+                currentSlots.onStart(item)
             }
         }
         if (releaseAt <= 0f) releaseSlots()
@@ -75,13 +75,13 @@ fun rememberCleanerDeleteMotionProgress(item: CleanerDeleteMotionItem,effectKey:
             delay((durationMs * releaseAt).roundToLong().coerceAtLeast(0L))
             releaseSlots()
         } else null
-        animation.animateTo(1f,tween(durationMillis = durationMs,easing = easing)) { currentSlots.updateDeletingProgress(item,value) }
+        animation.animateTo(1f,tween(durationMillis = durationMs,easing = easing)) { currentSlots.onProgress(item,value) }
         releaseJob?.cancel()
         // A slotRelease of 1 or more never starts the timer, so the slots are released here at the
         // end.
         releaseSlots()
-        FileLogger.info("CleanerDeleteMotion","end motion=${item.mediaId} effect=$effectKey source=${item.source.key.takeLast(12)}")
-        currentSlots.finishDeleting(item)
+        FileLogger.info("CleanerDeleteMotion","end motion=${item.motionId} effect=$effectKey source=${item.imageSource.key.takeLast(12)}")
+        currentSlots.onPause(item)
     }
     return animation
 }

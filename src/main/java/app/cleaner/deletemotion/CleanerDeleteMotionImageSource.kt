@@ -1,3 +1,5 @@
+@file:JvmName("CleanerDeleteMotionImageSource")
+
 package app.cleaner.deletemotion
 
 import androidx.compose.foundation.Image
@@ -6,13 +8,17 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
 import app.ui.photoImage
 
 @Composable
+@JvmName("deleteMotionSourceFrame")
 internal fun CleanerDeleteMotionSourceFrame(
     source: ItemKey,
     modifier: Modifier = Modifier,
-    alpha: Float,
+    cornerRadius: Float,
     cacheKey: Any? = source.key,
     onSourceReady: () -> Unit = {},
     onSourceUnavailable: () -> Unit = {}
@@ -20,8 +26,8 @@ internal fun CleanerDeleteMotionSourceFrame(
     // A frame always crops to fill its bounds.
     CleanerDeleteMotionImage(
         source = source,
-        modifier = modifier,
-        alpha = alpha,
+        modifier = modifier.clip(RoundedCornerShape(cornerRadius.dp)),
+        alpha = 1f,
         contentScale = ContentScale.Crop,
         cacheKey = cacheKey,
         onSourceReady = onSourceReady,

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
 import geometry.OffsetHelper;
 
@@ -23,13 +23,13 @@ public final class CleanerDeleteMotionItem {
      */
     public final long releasePoint;
 
-    public final Bounds sourceRect;
+    public final Rect sourceRect;
     public final float startAlpha;
     public final float startScale;
 
-    public final Bounds stageBounds;
+    public final Rect stageBounds;
 
-    public /* synthetic */ CleanerDeleteMotionItem(long motionId, PhotoItem photo, Bounds sourceRect, long releasePoint, float startAlpha, float startScale, Bounds stageBounds, DefaultConstructorMarker marker) {
+    public /* synthetic */ CleanerDeleteMotionItem(long motionId, PhotoItem photo, Rect sourceRect, long releasePoint, float startAlpha, float startScale, Rect stageBounds, DefaultConstructorMarker marker) {
         this(motionId, photo, sourceRect, releasePoint, startAlpha, startScale, stageBounds);
     }
 
@@ -38,11 +38,11 @@ public final class CleanerDeleteMotionItem {
      * (stageBounds). Because copy takes an ItemKey, the existing key is reused rather than wrapped
      * again.
      */
-    public static CleanerDeleteMotionItem copy$default(CleanerDeleteMotionItem cleanerDeleteMotionItem, long motionId, ItemKey imageSource, Bounds sourceRect, long releasePoint, float startAlpha, float startScale, Bounds stageBounds, int mask, Object obj) {
+    public static CleanerDeleteMotionItem copy$default(CleanerDeleteMotionItem cleanerDeleteMotionItem, long motionId, ItemKey imageSource, Rect sourceRect, long releasePoint, float startAlpha, float startScale, Rect stageBounds, int mask, Object obj) {
         return cleanerDeleteMotionItem.copy((mask & 1) != 0 ? cleanerDeleteMotionItem.motionId : motionId, (mask & 2) != 0 ? cleanerDeleteMotionItem.imageSource : imageSource, (mask & 4) != 0 ? cleanerDeleteMotionItem.sourceRect : sourceRect, (mask & 8) != 0 ? cleanerDeleteMotionItem.releasePoint : releasePoint, (mask & 16) != 0 ? cleanerDeleteMotionItem.startAlpha : startAlpha, (mask & 32) != 0 ? cleanerDeleteMotionItem.startScale : startScale, (mask & 64) != 0 ? cleanerDeleteMotionItem.stageBounds : stageBounds);
     }
 
-    public final CleanerDeleteMotionItem copy(long motionId, ItemKey imageSource, Bounds sourceRect, long releasePoint, float startAlpha, float startScale, Bounds stageBounds) {
+    public final CleanerDeleteMotionItem copy(long motionId, ItemKey imageSource, Rect sourceRect, long releasePoint, float startAlpha, float startScale, Rect stageBounds) {
         return new CleanerDeleteMotionItem(motionId, imageSource, sourceRect, releasePoint, startAlpha, startScale, stageBounds, (DefaultConstructorMarker) null);
     }
 
@@ -71,11 +71,11 @@ public final class CleanerDeleteMotionItem {
         return this.motionId == cleanerDeleteMotionItem.motionId && Intrinsics.areEqual(this.imageSource, cleanerDeleteMotionItem.imageSource) && Intrinsics.areEqual(this.sourceRect, cleanerDeleteMotionItem.sourceRect) && OffsetHelper.equals(this.releasePoint, cleanerDeleteMotionItem.releasePoint) && Float.compare(this.startAlpha, cleanerDeleteMotionItem.startAlpha) == 0 && Float.compare(this.startScale, cleanerDeleteMotionItem.startScale) == 0 && Intrinsics.areEqual(this.stageBounds, cleanerDeleteMotionItem.stageBounds);
     }
 
-    public final Bounds getSourceRect() {
+    public final Rect getSourceRect() {
         return this.sourceRect;
     }
 
-    public final Bounds getStageBounds() {
+    public final Rect getStageBounds() {
         return this.stageBounds;
     }
 
@@ -94,19 +94,19 @@ public final class CleanerDeleteMotionItem {
     public String toString() {
         long motionId = this.motionId;
         ItemKey imageSource = this.imageSource;
-        Bounds sourceRect = this.sourceRect;
+        Rect sourceRect = this.sourceRect;
         String releasePoint = OffsetHelper.toString(this.releasePoint);
         float startAlpha = this.startAlpha;
         float startScale = this.startScale;
-        Bounds stageBounds = this.stageBounds;
+        Rect stageBounds = this.stageBounds;
         return "CleanerDeleteMotionItem(motionId=" + motionId + ", imageSource=" + imageSource + ", sourceRect=" + sourceRect + ", releasePoint=" + releasePoint + ", startAlpha=" + startAlpha + ", startScale=" + startScale + ", stageBounds=" + stageBounds + ")";
     }
 
-    public /* synthetic */ CleanerDeleteMotionItem(long motionId, ItemKey imageSource, Bounds sourceRect, long releasePoint, float startAlpha, float startScale, Bounds stageBounds, DefaultConstructorMarker marker) {
+    public /* synthetic */ CleanerDeleteMotionItem(long motionId, ItemKey imageSource, Rect sourceRect, long releasePoint, float startAlpha, float startScale, Rect stageBounds, DefaultConstructorMarker marker) {
         this(motionId, imageSource, sourceRect, releasePoint, startAlpha, startScale, stageBounds);
     }
 
-    public CleanerDeleteMotionItem(long motionId, ItemKey imageSource, Bounds sourceRect, long releasePoint, float startAlpha, float startScale, Bounds stageBounds) {
+    public CleanerDeleteMotionItem(long motionId, ItemKey imageSource, Rect sourceRect, long releasePoint, float startAlpha, float startScale, Rect stageBounds) {
         this.motionId = motionId;
         this.imageSource = imageSource;
         this.sourceRect = sourceRect;
@@ -120,22 +120,22 @@ public final class CleanerDeleteMotionItem {
      * Bit 8 makes releasePoint default to the centre of sourceRect, and bit 64 makes stageBounds
      * Bounds.Companion.getZero(). All other arguments are always taken as passed.
      */
-    public /* synthetic */ CleanerDeleteMotionItem(long motionId, ItemKey imageSource, Bounds sourceRect, long releasePoint, float startAlpha, float startScale, Bounds stageBounds, int mask, DefaultConstructorMarker marker) {
-        this(motionId, imageSource, sourceRect, (mask & 8) != 0 ? sourceRect.getCenter() : releasePoint, startAlpha, startScale, (mask & 64) != 0 ? Bounds.Companion.getZero() : stageBounds, (DefaultConstructorMarker) null);
+    public /* synthetic */ CleanerDeleteMotionItem(long motionId, ItemKey imageSource, Rect sourceRect, long releasePoint, float startAlpha, float startScale, Rect stageBounds, int mask, DefaultConstructorMarker marker) {
+        this(motionId, imageSource, sourceRect, (mask & 8) != 0 ? OffsetHelper.center(sourceRect) : releasePoint, startAlpha, startScale, (mask & 64) != 0 ? Rect.Companion.getZero() : stageBounds, (DefaultConstructorMarker) null);
     }
 
     /**
      * Same defaulting rules as the ItemKey variant, for callers holding a PhotoItem.
      */
-    public /* synthetic */ CleanerDeleteMotionItem(long motionId, PhotoItem photo, Bounds sourceRect, long releasePoint, float startAlpha, float startScale, Bounds stageBounds, int mask, DefaultConstructorMarker marker) {
-        this(motionId, photo, sourceRect, (mask & 8) != 0 ? sourceRect.getCenter() : releasePoint, startAlpha, startScale, (mask & 64) != 0 ? Bounds.Companion.getZero() : stageBounds, (DefaultConstructorMarker) null);
+    public /* synthetic */ CleanerDeleteMotionItem(long motionId, PhotoItem photo, Rect sourceRect, long releasePoint, float startAlpha, float startScale, Rect stageBounds, int mask, DefaultConstructorMarker marker) {
+        this(motionId, photo, sourceRect, (mask & 8) != 0 ? OffsetHelper.center(sourceRect) : releasePoint, startAlpha, startScale, (mask & 64) != 0 ? Rect.Companion.getZero() : stageBounds, (DefaultConstructorMarker) null);
     }
 
     /**
      * The photo is wrapped in a new ItemKey.PhotoKey on every call. Two items built from the same
      * photo are equal only if PhotoKey equality says so.
      */
-    public CleanerDeleteMotionItem(long motionId, PhotoItem photo, Bounds sourceRect, long releasePoint, float startAlpha, float startScale, Bounds stageBounds) {
+    public CleanerDeleteMotionItem(long motionId, PhotoItem photo, Rect sourceRect, long releasePoint, float startAlpha, float startScale, Rect stageBounds) {
         this.motionId = motionId;
         this.imageSource = new ItemKey.PhotoKey(photo);
         this.sourceRect = sourceRect;

@@ -1,8 +1,8 @@
 package app.cleaner.deletemotion;
 
-import F.l_2;
+import androidx.compose.runtime.Composer;
 
-import W.h_2;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Each effect supplies a key, a duration and a render entry point.
@@ -12,5 +12,5 @@ public interface DeleteMotionEffect {
 
     String getKey();
 
-    void render(CleanerDeleteMotionItem cleanerDeleteMotionItem, h_2 bounds, CleanerItemListener cleanerItemListener, l_2 composer, int i);
+    void Render(CleanerDeleteMotionItem cleanerDeleteMotionItem, Rect bounds, CleanerItemListener cleanerItemListener, Composer composer, int i);
 }

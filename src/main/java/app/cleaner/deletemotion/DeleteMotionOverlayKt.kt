@@ -22,7 +22,14 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.review.FireInject
+import app.review.FireInject.INSTANCE as FireInject
+import app.core.FileLogger
+import app.cleaner.deletemotion.ItemKey.BitmapKey
+import app.cleaner.deletemotion.ItemKey.PhotoKey
+import androidx.compose.runtime.currentComposer
+import com.drarinex.fire.common.PhotoItem
+import geometry.pack
+import geometry.unpackOffset
 import kotlinx.coroutines.delay
 import kotlin.math.roundToInt
 import kotlin.time.TimeSource
@@ -32,8 +39,8 @@ fun CleanerDeleteMotionOverlay(
     item: DeleteMotionItem,
     targetBounds: Rect,
     modifier: Modifier = Modifier,
-    effect: DeleteMotionEffect = DeleteMotionEffectRegistry.getClassicEffect(),
-    photoLoader: PhotoLoader? = null,
+    effect: DeleteMotionEffect = ClassicFlyToQueueDeleteMotionEffect.INSTANCE,
+    photoLoader: (suspend (PhotoItem, Int, Boolean) -> BitmapKey?)? = null,
     lifecycle: CleanerItemListener,
 ) {
     val density = LocalDensity.current
@@ -69,13 +76,13 @@ fun CleanerDeleteMotionOverlay(
     // Keying on isAppVisible restarts this watchdog each time the app becomes visible again, with
     // a fresh tracker and start mark. While hidden, it returns at once and the loop below stops
     // polling.
-    LaunchedEffect(item.motionId, effect.key, effect.stageTimeouts, isAppVisible) {
+    LaunchedEffect(item.motionId, effect.key, effect.duration, isAppVisible) {
         // 停滞检测：应用可见时逐帧轮询粒子状态，追踪器判定停滞后标记结束并上报失败。
         if (!isAppVisible) {
             return@LaunchedEffect
         }
 
-        val stagnationTracker = ParticleDissolveStageTracker(effect.stageTimeouts)
+        val stagnationTracker = ParticleDissolveStageTracker(effect.duration)
         val stagnationStartMark = TimeSource.Monotonic.markNow()
 
         // dissolveState is kept across visibility changes for the same motionId and effect, so a
@@ -122,8 +129,8 @@ fun CleanerDeleteMotionOverlay(
         // The longest side is requested, rounded and at least 1. For example, 120.4 x 80 gives
         // 120, and 0 x 0 gives 1.
         val requestSize = maxOf(item.sourceRect.width, item.sourceRect.height).roundToInt().coerceAtLeast(1)
-        val requiresClassicBitmap = effect.key == ClassicDeleteMotionEffect.key
-        bitmapSource = photoLoader.loadPhoto(photo, requestSize, requiresClassicBitmap)
+        val requiresClassicBitmap = effect.key == ClassicFlyToQueueDeleteMotionEffect.effectKey
+        bitmapSource = photoLoader(photo, requestSize, requiresClassicBitmap)
         isAnimating = true
     }
 
@@ -153,10 +160,10 @@ fun CleanerDeleteMotionOverlay(
             val renderedSource = bitmapSource ?: item.imageSource
             // 动画使用相对动画层左上角的坐标。
             val stageItem = item.copy(
-                imageSource = renderedSource,
-                sourceRect = item.sourceRect.translate(-stageBounds.left, -stageBounds.top),
-                releasePoint = Offset(item.releasePoint.x - stageBounds.left, item.releasePoint.y - stageBounds.top),
-                stageBounds = Rect(0f, 0f, stageBounds.width, stageBounds.height),
+                item.motionId, renderedSource,
+                item.sourceRect.translate(-stageBounds.left, -stageBounds.top),
+                pack(Offset(unpackOffset(item.releasePoint).x - stageBounds.left, unpackOffset(item.releasePoint).y - stageBounds.top)),
+                item.startAlpha, item.startScale, Rect(0f, 0f, stageBounds.width, stageBounds.height),
             )
 
             LaunchedEffect(item.motionId, renderedSource, effect.key) {
@@ -165,7 +172,7 @@ fun CleanerDeleteMotionOverlay(
                 } else {
                     "photo_fallback"
                 }
-                FileLogger.info("CleanerDeleteMotion", "snapshotReady motion=" + item.motionId + " source=" + item.imageSource.key.take(12) + " sourceType=" + sourceType + " rect=" + formatRect(stageItem.sourceRect) + " releasePoint=" + formatPoint(stageItem.releasePoint) + " alpha=" + item.alpha + " scale=" + item.scale + " effect=" + effect.key)
+                FileLogger.info("CleanerDeleteMotion", "snapshotReady motion=" + item.motionId + " source=" + item.imageSource.key.take(12) + " sourceType=" + sourceType + " rect=" + formatRect(stageItem.sourceRect) + " releasePoint=" + formatPoint(unpackOffset(stageItem.releasePoint)) + " alpha=" + item.startAlpha + " scale=" + item.startScale + " effect=" + effect.key)
             }
 
             // stageItem is a copy keyed by value, so a change in stage size or position rebuilds
@@ -178,7 +185,7 @@ fun CleanerDeleteMotionOverlay(
                             return
                         }
                         commitHandoff("slot_fallback")
-                        motionState.markEffectPresented()
+                        motionState.startExit()
                         currentCallbacks.onStart(item)
                     }
 
@@ -203,7 +210,7 @@ fun CleanerDeleteMotionOverlay(
                             return
                         }
                         dissolveState.setStarted(true)
-                        if (motionState.markEffectPresented()) {
+                        if (motionState.startExit()) {
                             FileLogger.info("CleanerDeleteMotion", "effectPresented motion=" + item.motionId + " source=" + item.imageSource.key.take(12) + " effect=" + effect.key)
                         }
                         currentCallbacks.onCancel(item)
@@ -219,7 +226,7 @@ fun CleanerDeleteMotionOverlay(
                         }
                         dissolveState.setFinished(true)
                         commitHandoff("end_fallback")
-                        motionState.markEffectPresented()
+                        motionState.startExit()
                         currentCallbacks.onPause(item)
                     }
 
@@ -243,15 +250,15 @@ fun CleanerDeleteMotionOverlay(
                      * shows which callback led to the handoff.
                      */
                     fun commitHandoff(reason: String) {
-                        if (motionState.tryCommitHandoff { currentCallbacks.onResume(item) }) {
-                            FileLogger.info("CleanerDeleteMotion", "handoffCommitted motion=" + item.motionId + " source=" + item.imageSource.key.take(12) + " reason=" + reason + " rect=" + formatRect(stageItem.sourceRect) + " releasePoint=" + formatPoint(stageItem.releasePoint) + " alpha=" + item.alpha + " effect=" + effect.key)
+                        if (motionState.release { currentCallbacks.onResume(item) }) {
+                            FileLogger.info("CleanerDeleteMotion", "handoffCommitted motion=" + item.motionId + " source=" + item.imageSource.key.take(12) + " reason=" + reason + " rect=" + formatRect(stageItem.sourceRect) + " releasePoint=" + formatPoint(unpackOffset(stageItem.releasePoint)) + " alpha=" + item.startAlpha + " effect=" + effect.key)
                         }
                     }
                 }
             }
 
-            if (motionState.isSnapshotVisible()) {
-                DeleteMotionSnapshotImage(
+            if (motionState.getVisible()) {
+                CleanerDeleteMotionSourceFrame(
                     renderedSource,
                     Modifier
                         .offset(
@@ -262,8 +269,8 @@ fun CleanerDeleteMotionOverlay(
                             with(density) { stageItem.sourceRect.width.toDp() },
                             with(density) { stageItem.sourceRect.height.toDp() }
                         )
-                        .graphicsLayer(alpha = item.alpha),
-                    0.dp,
+                        .graphicsLayer(alpha = item.startAlpha),
+                    0f,
                     item.motionId,
                 )
             }
@@ -271,12 +278,12 @@ fun CleanerDeleteMotionOverlay(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .graphicsLayer(alpha = if (motionState.isEffectVisible()) 1.0f else 0.0f)
+                    .graphicsLayer(alpha = if (motionState.getExiting()) 1.0f else 0.0f)
             ) {
-                effect.render(
+                effect.Render(
                     stageItem,
                     targetBounds.translate(-stageBounds.left, -stageBounds.top),
-                    listener
+                    listener, currentComposer, 0
                 )
             }
         }

@@ -52,3 +52,6 @@ fun DissolveDeleteParams.copyWith(
     slotReleaseProgress, sourceMaxLongSide, targetSampleCount, stepScale, minStepPx, minKeepChance,
     centerKeepChanceBoost, minRadiusPx, radiusScale, vacuumStartSpread, fadeExponent,
 )
+
+/** The delete motion item under the name the overlay (DeleteMotionOverlayKt) gives it. */
+typealias DeleteMotionItem = CleanerDeleteMotionItem

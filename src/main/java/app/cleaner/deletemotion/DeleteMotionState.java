@@ -1,20 +1,20 @@
 package app.cleaner.deletemotion;
 
 import F.h1_2;
-import F.m0_2;
+import androidx.compose.runtime.MutableState;
 
-import G4.a_2;
+import kotlin.jvm.functions.Function0;
 
 import H4.t_2;
 
 public final class DeleteMotionState {
-    public final m0_2 exiting;
+    public final MutableState exiting;
     /**
      * released is a plain field, unlike visible and exiting, so flipping it triggers no state
      * observers.
      */
     public boolean released;
-    public final m0_2 visible;
+    public final MutableState visible;
 
     public DeleteMotionState() {
         Boolean bool = false;
@@ -33,13 +33,13 @@ public final class DeleteMotionState {
     /**
      * onSourceRelease runs at most once. Later calls return false without invoking it.
      */
-    public final boolean release(a_2 onSourceRelease) {
+    public final boolean release(Function0 onSourceRelease) {
         t_2.g(onSourceRelease, "onSourceRelease");
         if (this.released) {
             return false;
         }
         this.released = true;
-        onSourceRelease.c();
+        onSourceRelease.invoke();
         setVisible(true);
         return true;
     }

@@ -2,7 +2,7 @@ package app.cleaner.deletemotion;
 
 import H4.t_2;
 
-import X.C1_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import com.drarinex.fire.common.PhotoItem;
 
@@ -12,7 +12,7 @@ public interface ItemKey {
     String getKey();
 
     final class BitmapKey implements ItemKey {
-        public final C1_2 bitmap;
+        public final ImageBitmap bitmap;
         public final String key;
         public final int[] pixels;
         public final boolean pixelsPrepared;
@@ -21,7 +21,7 @@ public interface ItemKey {
          * pixels may be null, while key and bitmap are checked. hashCode maps null pixels to 0,
          * and Arrays.toString prints "null".
          */
-        public BitmapKey(String key, C1_2 bitmap, int[] pixels, boolean pixelsPrepared) {
+        public BitmapKey(String key, ImageBitmap bitmap, int[] pixels, boolean pixelsPrepared) {
             t_2.g(key, "key");
             t_2.g(bitmap, "bitmap");
             this.key = key;
@@ -30,7 +30,7 @@ public interface ItemKey {
             this.pixelsPrepared = pixelsPrepared;
         }
 
-        public C1_2 getBitmap() {
+        public ImageBitmap getBitmap() {
             return this.bitmap;
         }
 
@@ -88,7 +88,7 @@ public interface ItemKey {
         public PhotoKey(PhotoItem photo) {
             t_2.g(photo, "photo");
             this.photo = photo;
-            this.key = photo.p();
+            this.key = photo.getId();
         }
 
         public final PhotoItem getPhoto() {

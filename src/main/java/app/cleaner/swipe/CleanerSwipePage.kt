@@ -20,6 +20,18 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.cleaner.DeleteStyle
+import app.cleaner.deletemotion.CleanerDeleteMotionItem
+import app.cleaner.deletemotion.CleanerDeleteMotionOverlay
+import app.cleaner.deletemotion.CleanerItemListener
+import app.cleaner.deletemotion.ClassicFlyToQueueDeleteMotionEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.testTag
+import geometry.pack
 import app.cleaner.SwipeSession
 import app.cleaner.component.CleanerBlocks
 import app.cleaner2.renderCleanerItem
@@ -56,6 +68,26 @@ object CleanerSwipePage {
         @Suppress("UNCHECKED_CAST")
         val photos = current.photos as List<PhotoItem>
         val index = current.currentIndex
+        // The delete motion that runs (one at a time), where it flies to (the pending-delete
+        // button) and the callback that hides the photo once the motion has taken it over.
+        val motion = remember { mutableStateOf<CleanerDeleteMotionItem?>(null) }
+        val queueBounds = remember { mutableStateOf(Rect.Zero) }
+        val cardBounds = remember { mutableStateOf(Rect.Zero) }
+        val hideSource = remember { mutableStateOf<() -> Unit>({}) }
+        val effect = if (deleteStyle == DeleteStyle.Classic) ClassicFlyToQueueDeleteMotionEffect.INSTANCE else null
+        val currentSession by rememberUpdatedState(current)
+        val startDelete: (Rect, Offset, Float, Float, () -> Unit) -> Boolean = { source, release, alpha, scale, hide ->
+            val photo = photos.getOrNull(currentSession.currentIndex)
+            if (photo == null || effect == null || motion.value != null) {
+                hide()
+                delete(controller, currentSession)
+            } else {
+                hideSource.value = hide
+                motion.value = CleanerDeleteMotionItem(System.nanoTime(), photo, source, pack(release), alpha, scale, Rect.Zero)
+            }
+            true
+        }
+        Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().background(Color.White)) {
             CleanerBlocks.Bar {
                 CleanerBlocks.Title(if (index < photos.size) "${index + 1} / ${photos.size}" else "${photos.size} / ${photos.size}")
@@ -64,13 +96,13 @@ object CleanerSwipePage {
                 if (onOpenDeleteMotionDebug != null) {
                     CleanerBlocks.Button(strings.deleteMotionDebugEntry) { onOpenDeleteMotionDebug(deleteStyle) }
                 }
-                CleanerBlocks.Button("${strings.pendingDelete} (${pending.items.size})") {
+                CleanerBlocks.Button("${strings.pendingDelete} (${pending.items.size})", Modifier.onGloballyPositioned { queueBounds.value = it.boundsInRoot() }) {
                     controller.dispatch(CleanerIntent.OpenPendingDelete.INSTANCE)
                 }
             }
-            Box(Modifier.fillMaxWidth().weight(1f)) {
+            Box(Modifier.fillMaxWidth().weight(1f).onGloballyPositioned { cardBounds.value = it.boundsInRoot() }) {
                 if (index < photos.size) {
-                    PhotoCard(photos[index], onKeep = { keep(controller, current) }, onDelete = { delete(controller, current) })
+                    PhotoCard(photos[index], onKeep = { keep(controller, current) }, onDelete = startDelete)
                 } else {
                     Column(Modifier.padding(16.dp)) {
                         CleanerBlocks.Title("${strings.delete}: ${CleanerBlocks.itemCount(locale, current.markedForDelete.size)}")
@@ -84,13 +116,69 @@ object CleanerSwipePage {
                 }
                 if (index < photos.size) {
                     CleanerBlocks.Button(strings.keep) { keep(controller, current) }
-                    CleanerBlocks.Button(strings.delete, color = CleanerBlocks.danger) { delete(controller, current) }
+                    CleanerBlocks.Button(strings.delete, color = CleanerBlocks.danger) {
+                        startDelete(cardBounds.value, cardBounds.value.center, 1f, 1f) {}
+                    }
                 } else {
                     CleanerBlocks.Button(strings.nextBatch) { controller.dispatch(CleanerIntent.NextBatch.INSTANCE) }
                     CleanerBlocks.Button(strings.finishBrowsing) { controller.dispatch(CleanerIntent.FinishSession.INSTANCE) }
                 }
             }
         }
+        val running = motion.value
+        if (running != null && effect != null) {
+            // One listener per motion: it queues the photo once.
+            val listener = remember(running) { motionListener(controller, { currentSession }, hideSource.value) { motion.value = null } }
+            CleanerDeleteMotionOverlay(
+                item = running,
+                targetBounds = queueBounds.value,
+                modifier = Modifier.testTag("cleaner:delete-motion:${effect.key}"),
+                effect = effect,
+                lifecycle = listener,
+            )
+        }
+        }
+    }
+
+    /**
+     * The page's side of a delete motion: once the motion has taken the photo over (handoff) the
+     * photo is hidden; when its slot is released the photo is queued and the next one comes; when
+     * the motion ends or stalls the overlay goes (a stalled motion still queues its photo).
+     */
+    private fun motionListener(
+        controller: CleanerEventListener,
+        session: () -> SwipeSession,
+        hideSource: () -> Unit,
+        onFinished: () -> Unit,
+    ) = object : CleanerItemListener {
+        private var queued = false
+
+        private fun queue() {
+            if (!queued) {
+                queued = true
+                delete(controller, session())
+            }
+        }
+
+        override fun onStart(item: CleanerDeleteMotionItem) = queue()
+
+        override fun onComplete(item: CleanerDeleteMotionItem) {}
+
+        override fun onFailed(item: CleanerDeleteMotionItem, errorMessage: String) {
+            queue()
+            onFinished()
+        }
+
+        override fun onCancel(item: CleanerDeleteMotionItem) {}
+
+        override fun onPause(item: CleanerDeleteMotionItem) {
+            queue()
+            onFinished()
+        }
+
+        override fun onResume(item: CleanerDeleteMotionItem) = hideSource()
+
+        override fun onProgress(item: CleanerDeleteMotionItem, progress: Float) {}
     }
 
     /** Keeps the current photo: the session moves on to the next one. */
@@ -107,7 +195,7 @@ object CleanerSwipePage {
     }
 
     @Composable
-    private fun PhotoCard(photo: PhotoItem, onKeep: () -> Unit, onDelete: () -> Unit) {
+    private fun PhotoCard(photo: PhotoItem, onKeep: () -> Unit, onDelete: (Rect, Offset, Float, Float, () -> Unit) -> Boolean) {
         val keepNow by rememberUpdatedState(onKeep)
         val deleteNow by rememberUpdatedState(onDelete)
         // The item viewer (app/cleaner2) zooms and takes the swipe up; a sideways swipe keeps.
@@ -127,11 +215,7 @@ object CleanerSwipePage {
         ) {
             renderCleanerItem(
                 item = photo,
-                onDismiss = { _, _, _, _, hideSource ->
-                    hideSource()
-                    deleteNow()
-                    true
-                },
+                onDismiss = { source, release, alpha, scale, hideSource -> deleteNow(source, release, alpha, scale, hideSource) },
             )
         }
     }

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The delete motion tuning page, opened from the swipe page of the top screen in a debuggable build. */
+/** The delete motion of the swipe page and its tuning page (opened from the swipe page in a debuggable build). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CoreTestApp::class)
 class DeleteMotionDebugPageTest {
@@ -89,12 +89,17 @@ class DeleteMotionDebugPageTest {
 
     private fun texts() = ComposeTestSupport.texts(activity)
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun settle() {
         repeat(5) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             clock.sendFrame(System.nanoTime())
             shadowOf(Looper.getMainLooper()).idle()
+            // Lays out what the recomposition changed (the test's frames reach no view traversal).
+            ((activity.window.decorView as android.view.ViewGroup).let { fun find(v: android.view.View): androidx.compose.ui.platform.ViewRootForTest? =
+                v as? androidx.compose.ui.platform.ViewRootForTest ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+                find(it) })?.measureAndLayoutForTest()
         }
     }
 
@@ -135,8 +140,8 @@ class DeleteMotionDebugPageTest {
         // A VIP style chosen earlier: without VIP the style that applies, and so the one tuned, is Classic.
         CleanerPreferences().deleteMotionStyle = DeleteStyle.FootballShot
         show(debuggable = true)
-        click("Tune effect")
-        assertTrue("Tune Classic" in texts())
+        click("Delete effect tuning")
+        assertTrue("Classic tuning" in texts())
         assertTrue("340ms" in texts())
 
         // The total is spread over launch, travel and fade within their limits (the slider moves in 30 ms steps).
@@ -160,10 +165,43 @@ class DeleteMotionDebugPageTest {
         assertTrue("1 / 2" in texts())
     }
 
+    /** Nodes carrying [tag] as their test tag. */
+    private fun tagged(tag: String): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.TestTag) == tag) out += node
+            node.children.forEach(::walk)
+        }
+        walk(ComposeTestSupport.root(activity))
+        return out
+    }
+
+    @Test
+    fun deleteFliesThePhotoToThePendingQueueWithTheStyleThatApplies() {
+        // A VIP style chosen earlier: without VIP the classic fly-to-queue motion plays.
+        CleanerPreferences().deleteMotionStyle = DeleteStyle.FootballShot
+        show(debuggable = false)
+        @Suppress("UNCHECKED_CAST")
+        val first = (controller.getSwipeSessionFlow().value!!.photos as List<com.drarinex.fire.common.PhotoItem>)[0]
+
+        click("Delete")
+        // The motion runs over the page; the photo is not queued before it releases its slot.
+        assertEquals(1, tagged("cleaner:delete-motion:classic_fly_to_queue").size)
+        assertEquals(0, controller.getSwipeSessionFlow().value!!.currentIndex)
+
+        waitFor("the queued photo") { controller.getPendingDeleteState().value.items.map { it.id } == listOf(first.id) }
+        waitFor("the end of the motion") { tagged("cleaner:delete-motion:classic_fly_to_queue").isEmpty() }
+        assertTrue("2 / 2" in texts())
+        assertTrue(texts().toString(), "Pending delete (1)" in texts())
+
+        controller.dispatch(CleanerIntent.UndoLastDelete.INSTANCE)
+        waitFor("the undo") { controller.getPendingDeleteState().value.items.isEmpty() }
+    }
+
     @Test
     fun releaseBuildOffersNoTuningPage() {
         show(debuggable = false)
         assertTrue("Delete effect" in texts())
-        assertTrue("Tune effect" !in texts())
+        assertTrue("Delete effect tuning" !in texts())
     }
 }

@@ -36,3 +36,6 @@ fun q_2_t(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float
 
 @JvmName("u")
 fun q_2_u(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+@JvmName("r")
+fun q_2_r(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))

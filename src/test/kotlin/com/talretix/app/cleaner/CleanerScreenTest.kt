@@ -102,12 +102,17 @@ class CleanerScreenTest {
      * Lets the recomposition run: state writes are applied, the main looper runs what is due and
      * the screen's frame clock ticks.
      */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun settle() {
         repeat(5) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             clock.sendFrame(System.nanoTime())
             shadowOf(Looper.getMainLooper()).idle()
+            // Lays out what the recomposition changed (the test's frames reach no view traversal).
+            ((activity.window.decorView as android.view.ViewGroup).let { fun find(v: android.view.View): androidx.compose.ui.platform.ViewRootForTest? =
+                v as? androidx.compose.ui.platform.ViewRootForTest ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+                find(it) })?.measureAndLayoutForTest()
         }
     }
 
@@ -172,6 +177,8 @@ class CleanerScreenTest {
         assertTrue("2 / 3" in ComposeTestSupport.texts(activity))
 
         click("Delete")
+        // The photo is queued once the delete motion releases its slot.
+        waitFor("the delete motion") { controller.getSwipeSessionFlow().value!!.currentIndex == 2 }
         val session = controller.getSwipeSessionFlow().value!!
         assertEquals(2, session.currentIndex)
         assertEquals(setOf(photos[1].id), session.markedForDelete)
