@@ -28,6 +28,7 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.viewinterop.AndroidView
+import app.media.LivePhotoVideo
 import app.media.PlaybackSpeedState
 import app.ui.VideoPlayer
 import com.bumptech.glide.Glide
@@ -131,7 +132,7 @@ fun renderCleanerItem(
 
 /**
  * The player of a video or live photo item, started on [autoplay]; it is detached when the item
- * leaves. Its live resource is the item's video (null until known).
+ * leaves. Its live resource is the live photo's video (a LivePhotoVideo, or a failure; null until known).
  */
 @Composable
 private fun rememberPlayback(item: PhotoItem, autoplay: Boolean): LivePhotoPlayback {
@@ -145,9 +146,14 @@ private fun rememberPlayback(item: PhotoItem, autoplay: Boolean): LivePhotoPlayb
             { SeekToRef(player)(0L); player.play() },
         )
     }
-    DisposableEffect(item.id) {
-        player.prepare(item.uri)
-        if (autoplay) player.play()
+    // A video plays its own uri; a live photo plays its motion video once that is resolved into
+    // the live resource (the media part's resolver, not joined here yet, so until then it shows its still).
+    val videoUri = if (item.isVideo()) item.uri else (liveResource.value as? LivePhotoVideo)?.uri
+    DisposableEffect(item.id, videoUri) {
+        if (videoUri != null) {
+            player.prepare(videoUri)
+            if (autoplay) player.play()
+        }
         VideoStateDisposable(item, player)
     }
     // The item's playback stops when it leaves.

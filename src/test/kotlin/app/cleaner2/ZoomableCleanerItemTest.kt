@@ -19,6 +19,8 @@ import app.cleaner.CleanerViewModel
 import app.core.FireContextKt
 import app.review.CoreTestApp
 import app.ui.ComposeTestSupport
+import app.ui.VideoPlayer
+import app.media.LivePhotoVideo
 import com.drarinex.fire.common.PhotoItem
 import com.talretix.app.cleaner.CleanerEventListener
 import com.talretix.app.cleaner.CleanerIntent
@@ -214,5 +216,22 @@ class ZoomableCleanerItemTest {
         itemNode(item).config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertEquals("100% · playing", state(item))
+    }
+
+    @Test
+    fun liveVideoThatFailedToPrepareBlocksPlaybackAndSaysWhy() {
+        val player = VideoPlayer()
+        // The live resource holds a Result as Java sees it unboxed: the video, or a failure.
+        val resource = androidx.compose.runtime.mutableStateOf<Any?>(s4.ResultKt.a(IllegalStateException("no motion video")))
+        val playback = LivePhotoPlayback(player, resource, true, {}, {})
+        assertEquals("live_photo.prepare_failed", playback.failureReason())
+        assertEquals("live_photo.prepare_failed", playback.chrome().errorMessage)
+        assertEquals(0L, playback.chrome().durationMs)
+
+        // Once the video is known its duration shows and nothing blocks playback.
+        resource.value = LivePhotoVideo("content://media/video/9", "", "video/mp4", 640, 480, 2_500)
+        assertEquals(null, playback.failureReason())
+        assertEquals(2_500L, playback.chrome().durationMs)
+        assertEquals(null, playback.chrome().errorMessage)
     }
 }
