@@ -12,5 +12,17 @@ class f_2 private constructor() {
     companion object {
         @JvmField
         val b = Offsets()
+
+        /** Offset's equals-impl0 on packed offsets. */
+        @JvmStatic
+        fun l(first: Long, second: Long): Boolean = first == second
+
+        /** Offset's hashCode-impl on a packed offset. */
+        @JvmStatic
+        fun q(packed: Long): Int = packed.hashCode()
+
+        /** Offset's toString-impl on a packed offset. */
+        @JvmStatic
+        fun v(packed: Long): String = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt())).toString()
     }
 }
