@@ -27,6 +27,7 @@ fun CleanerProfileTab(
     vipActive: Boolean,
     onVipAreaClick: () -> Unit,
     onFunctionClick: () -> Unit,
+    personalizationEntry: @Composable () -> Unit = {},
 ) {
     val strings = LocalCleanerStringTable.current
     val stats by controller.getStats().collectAsState()
@@ -42,6 +43,7 @@ fun CleanerProfileTab(
             CleanerBlocks.Body("${strings.statsCleaned}: ${CleanerBlocks.itemCount(locale, stats.cleaned)}")
             CleanerBlocks.Body("${strings.statsFreed}: ${CleanerBlocks.size(stats.freedBytes)}")
         }
+        personalizationEntry()
         CleanerBlocks.Card(onClick = onFunctionClick) {
             CleanerBlocks.Title(strings.functionSettings)
         }

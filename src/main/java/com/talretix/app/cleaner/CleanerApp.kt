@@ -22,6 +22,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
@@ -47,10 +48,20 @@ import app.cleaner.swipe.PendingDeletePage
 import app.cleaner.swipe.renderSwipeEffectSheet
 import app.coroutines.Dispatchers
 import app.ui.MmPageStackHost
+import app.ui.MmTheme
+import app.ui.UiStyle
+import androidx.compose.runtime.ProvidableCompositionLocal
 import app.ui.ScreenEntry
 import app.ui.StringResources
 import com.drarinex.fire.feedback.Attachment
+import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.ShellRouteStack
+import pay.LoadResult
+import personalization.EditorSession
+import personalization.PersonalizationEntryCard
+import personalization.PersonalizationPage
+import personalization.personalizationRuntime
+import personalization.rememberPhotoPicker
 import vip.scene.Scene
 
 /**
@@ -88,6 +99,18 @@ fun CleanerScreen(
     val showEffectSheet = remember { mutableStateOf(false) }
     val entries = routes.drop(1).mapNotNull { route -> routeEntry(route, controller) { showEffectSheet.value = true } }.toMutableList()
     val shellRoutes = remember { ShellRouteStack() }
+    // The photo editor behind the profile's personalization entry; with no account joined, its
+    // membership is not confirmed either (as vipActive).
+    val context = LocalContext.current
+    val personalization = remember { personalizationRuntime(context, MutableStateFlow<LoadResult>(LoadResult.Replaced())) }
+    val editorState by personalization.controller.state.collectAsState()
+    val editorSession = remember { EditorSession() }
+    val choosePhoto = rememberPhotoPicker(personalization.controller, personalization.files)
+    if (editorSession.isActive) {
+        entries += pageEntry("cleaner:personalization", { personalization.controller.discardAndExit { editorSession.exit() } }) {
+            PersonalizationPage(personalization.controller, choosePhoto) { payScene.value = Scene.PersonalizationGate.INSTANCE; true }
+        }
+    }
     val shellStack by shellRoutes.routes.collectAsState()
     shellStack.forEach { route ->
         if (route == ShellRoute.FunctionSettings) {
@@ -123,7 +146,13 @@ fun CleanerScreen(
     }
     // The text size chosen in the function settings scales every text of the cleaner.
     val density = LocalDensity.current
-    CompositionLocalProvider(LocalDensity provides Density(density.density, density.fontScale * fontScale)) {
+    // The app's appearance follows the design in effect (the official style when there is none).
+    @Suppress("UNCHECKED_CAST")
+    val styleOverride = MmTheme.localStyleOverride as ProvidableCompositionLocal<UiStyle?>
+    CompositionLocalProvider(
+        LocalDensity provides Density(density.density, density.fontScale * fontScale),
+        styleOverride provides editorState.appearance.style,
+    ) {
         MmPageStackHost(entries) {
             CleanerMainTabs(
                 selectedTab = selectedTab.intValue,
@@ -132,6 +161,7 @@ fun CleanerScreen(
                 vipActive = vipActive,
                 onVipRequired = { scene -> payScene.value = scene },
                 onNavigate = { route -> shellRoutes.push(route) },
+                personalizationEntry = { PersonalizationEntryCard(personalization.controller) { editorSession.enter(false, null) } },
             )
         }
     }
@@ -189,6 +219,7 @@ internal fun CleanerMainTabs(
     vipActive: Boolean,
     onVipRequired: (Scene) -> Unit,
     onNavigate: (ShellRoute) -> Unit,
+    personalizationEntry: @Composable () -> Unit = {},
 ) {
     val strings = LocalCleanerStringTable.current
     val tabs = listOf(
@@ -224,6 +255,7 @@ internal fun CleanerMainTabs(
                     vipActive = vipActive,
                     onVipAreaClick = { onVipRequired(Scene.ProfileGate.INSTANCE) },
                     onFunctionClick = { onNavigate(ShellRoute.FunctionSettings) },
+                    personalizationEntry = personalizationEntry,
                 )
             }
         }

@@ -1,0 +1,216 @@
+package personalization
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.cleaner.component.CleanerBlocks
+import app.coroutines.Dispatchers
+import app.media.LivePhotoImporter
+import app.ui.CornerProfile
+import app.ui.SpacingProfile
+import app.ui.SurfaceProfile
+import com.drarinex.fire.common.LivePhotoResource
+import com.talretix.media.MediaImageCrop
+import java.io.File
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import pay.LoadResult
+
+/**
+ * The photo editor page that the shell's personalization entry opens: pick one still photo, frame
+ * it, choose palette, corner, spacing and surface presets over a live preview, then save the
+ * design or apply it. Applying a personal design, saving and reusing designs stay behind the
+ * membership check of [PhotoEditorViewModel] (a non-member is asked to [onPurchase]). Back leaves
+ * it through [PhotoEditorViewModel.discardAndExit].
+ */
+@Composable
+fun PersonalizationPage(
+    editor: PhotoEditorViewModel,
+    onChoosePhoto: () -> Unit,
+    onPurchase: (() -> Boolean)?,
+) {
+    val state by editor.state.collectAsState()
+    val membership by editor.membership.collectAsState()
+    // Each opening edits the design in effect (or a new one when there is none).
+    LaunchedEffect(editor, state.ready) {
+        if (state.ready) editor.startEditing()
+    }
+    val strings = PersonalizationStrings
+    Column(Modifier.fillMaxSize().background(Color.White).verticalScroll(rememberScrollState()).padding(vertical = 12.dp)) {
+        CleanerBlocks.Card {
+            CleanerBlocks.Title(strings.appearanceTitle)
+            CleanerBlocks.Body(if (state.currentPlan != null) strings.persistentlyApplied else strings.defaultAppearance)
+            val preview = state.preview?.takeIf { it.plan == state.draft }?.appearance
+            preview?.image?.let { image ->
+                Image(
+                    image,
+                    contentDescription = strings.adjustFraming,
+                    modifier = Modifier.fillMaxWidth().height(160.dp).padding(top = 8.dp),
+                    contentScale = ContentScale.Crop,
+                )
+            }
+            state.error?.let { CleanerBlocks.Body(errorText(it), color = Color(0xFFD03030)) }
+            CleanerBlocks.Button(if (state.draft?.asset == null) strings.choosePhoto else strings.changePhoto, enabled = !state.isBusy, onClick = onChoosePhoto)
+        }
+        val crop = state.cropDraft
+        if (crop != null) {
+            CleanerBlocks.Card {
+                CleanerBlocks.Title(strings.adjustFraming)
+                CleanerBlocks.Bar {
+                    CleanerBlocks.Button("−") { editor.updateCrop(crop.copy(zoom = crop.zoom / 1.25f), 0.75f) }
+                    CleanerBlocks.Button("+") { editor.updateCrop(crop.copy(zoom = crop.zoom * 1.25f), 0.75f) }
+                }
+                CleanerBlocks.Bar {
+                    CleanerBlocks.Button(strings.resetFraming) { editor.updateCrop(MediaImageCrop(), 0.75f) }
+                    CleanerBlocks.Button(strings.backToEditing) { editor.confirmCropSheet() }
+                }
+            }
+            return@Column
+        }
+        if (state.canCrop) {
+            CleanerBlocks.Card(onClick = { editor.openCropSheet() }) { CleanerBlocks.Title(strings.adjustFraming) }
+        }
+        CleanerBlocks.Card {
+            CleanerBlocks.Title(strings.paletteTitle)
+            Row(Modifier.padding(top = 8.dp)) {
+                val seeds = (state.draft?.candidates.orEmpty() + PaletteDefaults.getPaletteColors()).map { it as Int }.distinct()
+                seeds.forEach { seed ->
+                    Box(
+                        Modifier.padding(end = 6.dp).size(28.dp).background(Color(seed))
+                            .semantics { contentDescription = "#" + Integer.toHexString(seed) }
+                            .clickable {
+                                val candidate = state.draft?.candidates?.indexOf(seed) ?: -1
+                                if (candidate >= 0) editor.selectPaletteCandidate(candidate) else editor.selectPaletteSeed(seed)
+                            },
+                    )
+                }
+            }
+        }
+        PresetRow(strings.corners, listOf(strings.square to CornerProfile.Square, strings.standard to CornerProfile.Standard, strings.rounded to CornerProfile.Rounded), editor::setCornerProfile)
+        PresetRow(strings.contentSpacing, listOf(strings.compact to SpacingProfile.Compact, strings.standard to SpacingProfile.Standard, strings.relaxed to SpacingProfile.Relaxed), editor::setSpacing)
+        PresetRow(strings.interfaceStyle, listOf(strings.translucent to SurfaceProfile.Translucent, strings.balanced to SurfaceProfile.Balanced, strings.solid to SurfaceProfile.Solid), editor::setSurface)
+        CleanerBlocks.Bar {
+            CleanerBlocks.Button(strings.save, enabled = state.canSaveChanges) { editor.saveDesign() }
+            val action = PaletteDefaults.resolveButtonAction(state.draftEnabled, membership)
+            CleanerBlocks.Button(if (action == ButtonAction.Purchase) strings.purchase else strings.apply, enabled = state.canApplyChanges) {
+                editor.requestApply(onPurchase) {}
+            }
+        }
+    }
+}
+
+@Composable
+private fun <T> PresetRow(title: String, options: List<Pair<String, T>>, onSelect: (T) -> Unit) {
+    CleanerBlocks.Card {
+        CleanerBlocks.Title(title)
+        CleanerBlocks.Bar {
+            options.forEach { (label, value) -> CleanerBlocks.Button(label) { onSelect(value) } }
+        }
+    }
+}
+
+@Composable
+private fun errorText(error: MembershipState): String = when (error) {
+    MembershipState.Load -> PersonalizationStrings.loadError
+    MembershipState.PhotoUnavailable -> PersonalizationStrings.importError
+    MembershipState.Generate -> PersonalizationStrings.generateError
+    MembershipState.DraftLimit -> PersonalizationStrings.draftLimitError
+    MembershipState.MembershipRequired -> PersonalizationStrings.membershipRequired
+    MembershipState.MembershipUnavailable -> PersonalizationStrings.membershipUnavailable
+    else -> PersonalizationStrings.saveError
+}
+
+/** The shell's personalization entry: the appearance title with the entry's state under it; a click opens the editor. */
+@Composable
+fun PersonalizationEntryCard(editor: PhotoEditorViewModel, onOpen: () -> Unit) {
+    if (!PersonalizationEntry.rememberEntryVisible(editor)) return
+    val subtitle = when (PersonalizationEntry.rememberEntryState(editor)) {
+        PersonalizationEntry.EntryState.VipApplied -> PersonalizationStrings.vipApplied
+        PersonalizationEntry.EntryState.VipDefault -> PersonalizationStrings.vipDefault
+        PersonalizationEntry.EntryState.Session -> PersonalizationStrings.sessionInUse
+        PersonalizationEntry.EntryState.Free -> PersonalizationStrings.freeSession
+    }
+    CleanerBlocks.Card(onClick = onOpen) {
+        CleanerBlocks.Title(PersonalizationStrings.appearanceTitle)
+        CleanerBlocks.Body(subtitle)
+    }
+}
+
+/**
+ * Launches the system photo picker for one still image; the picked photo is copied into the
+ * editor's import directory and imported as the design's background.
+ */
+@Composable
+fun rememberPhotoPicker(editor: PhotoEditorViewModel, files: LivePhotoImporter): () -> Unit {
+    val scope = rememberCoroutineScope()
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        if (uri != null) {
+            scope.launch {
+                val path = files.importDirectory.trimEnd('/') + "/picked-" + System.nanoTime() + ".jpg"
+                val copied = runCatching { files.importPhoto(uri.toString(), path, -1L, null) }.isSuccess
+                if (copied) editor.importPhoto(ReleaseOnce(path) { files.deleteRecursively(path) }, 0.75f)
+            }
+        }
+    }
+    return { launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }
+}
+
+/**
+ * The app's editor, built once per process over the files directory's "personalization" folder
+ * (media's createNamedStore is out of the build), with the app's membership status.
+ */
+fun personalizationRuntime(context: Context, membership: StateFlow<LoadResult>): PersonalizationRuntime =
+    appRuntime?.takeIf { it.first === context.applicationContext }?.second
+        // Built in the global snapshot: the editor's state objects are read at once from its
+        // background work, before the composition that asked for it is applied.
+        ?: Snapshot.global { PersonalizationRuntime(personalizationFiles(context), membership, Dispatchers()) }.also {
+            appRuntime = context.applicationContext to it
+        }
+
+private var appRuntime: Pair<Context, PersonalizationRuntime>? = null
+
+private fun personalizationFiles(context: Context): LivePhotoImporter {
+    val app = context.applicationContext
+    return object : LivePhotoImporter {
+        override val importDirectory: String
+            get() = File(app.filesDir, "personalization").apply { mkdirs() }.absolutePath
+
+        override suspend fun importPhoto(uri: String, outputPath: String, expectedSize: Long, livePhoto: LivePhotoResource?): Long =
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
+                val source = if (uri.startsWith("content://")) app.contentResolver.openInputStream(Uri.parse(uri)) else File(Uri.parse(uri).path ?: uri).inputStream()
+                checkNotNull(source) { "Cannot open photo" }.use { input -> File(outputPath).outputStream().use { input.copyTo(it) } }
+            }
+
+        override fun deleteFile(path: String) {
+            check(!File(path).exists() || File(path).delete()) { "Cannot remove imported copy" }
+        }
+    }
+}

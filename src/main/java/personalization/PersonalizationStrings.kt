@@ -1,0 +1,54 @@
+package personalization
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import app.ui.LocalMmLocale
+
+/**
+ * The editor's texts by name, read from the positional tables of LocalizedStrings for the app's
+ * language (each name is the slot that holds that message in every table).
+ */
+object PersonalizationStrings {
+    @Composable
+    @ReadOnlyComposable
+    private fun text(slot: Int): String = LocalizedStrings.forLocale(LocalMmLocale.current).values[slot] as String
+
+    val choosePhoto: String @Composable @ReadOnlyComposable get() = text(0)
+    val changePhoto: String @Composable @ReadOnlyComposable get() = text(1)
+    val adjustFraming: String @Composable @ReadOnlyComposable get() = text(4)
+    val corners: String @Composable @ReadOnlyComposable get() = text(8)
+    val square: String @Composable @ReadOnlyComposable get() = text(9)
+    val standard: String @Composable @ReadOnlyComposable get() = text(10)
+    val rounded: String @Composable @ReadOnlyComposable get() = text(11)
+    val contentSpacing: String @Composable @ReadOnlyComposable get() = text(12)
+    val compact: String @Composable @ReadOnlyComposable get() = text(13)
+    val relaxed: String @Composable @ReadOnlyComposable get() = text(14)
+    val apply: String @Composable @ReadOnlyComposable get() = text(17)
+    val loadError: String @Composable @ReadOnlyComposable get() = text(24)
+    val importError: String @Composable @ReadOnlyComposable get() = text(25)
+    val generateError: String @Composable @ReadOnlyComposable get() = text(26)
+    val saveError: String @Composable @ReadOnlyComposable get() = text(27)
+    val membershipUnavailable: String @Composable @ReadOnlyComposable get() = text(28)
+    val photoUnavailable: String @Composable @ReadOnlyComposable get() = text(29)
+    val appearanceTitle: String @Composable @ReadOnlyComposable get() = text(30)
+    val defaultAppearance: String @Composable @ReadOnlyComposable get() = text(31)
+    val paletteTitle: String @Composable @ReadOnlyComposable get() = text(5)
+    val resetFraming: String @Composable @ReadOnlyComposable get() = text(45)
+    val backToEditing: String @Composable @ReadOnlyComposable get() = text(50)
+    val interfaceStyle: String @Composable @ReadOnlyComposable get() = text(78)
+    val translucent: String @Composable @ReadOnlyComposable get() = text(79)
+    val balanced: String @Composable @ReadOnlyComposable get() = text(80)
+    val solid: String @Composable @ReadOnlyComposable get() = text(81)
+    val purchase: String @Composable @ReadOnlyComposable get() = text(67)
+    val save: String @Composable @ReadOnlyComposable get() = text(97)
+    val draftLimitError: String @Composable @ReadOnlyComposable get() = text(100)
+    val membershipChecking: String @Composable @ReadOnlyComposable get() = text(105)
+    val newDesign: String @Composable @ReadOnlyComposable get() = text(115)
+    val freeSession: String @Composable @ReadOnlyComposable get() = text(38)
+    val vipDefault: String @Composable @ReadOnlyComposable get() = text(39)
+    val sessionInUse: String @Composable @ReadOnlyComposable get() = text(123)
+    val vipApplied: String @Composable @ReadOnlyComposable get() = text(125)
+    val sessionApplied: String @Composable @ReadOnlyComposable get() = text(127)
+    val persistentlyApplied: String @Composable @ReadOnlyComposable get() = text(128)
+    val membershipRequired: String @Composable @ReadOnlyComposable get() = text(131)
+}

@@ -1,0 +1,146 @@
+package personalization
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.cleaner.CleanerViewModel
+import app.core.FireContextKt
+import app.review.CoreTestApp
+import app.ui.ComposeTestSupport
+import app.ui.CornerProfile
+import com.talretix.app.cleaner.CleanerScreen
+import com.talretix.media.FakeMediaProvider
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import pay.LoadResult
+
+/** The photo editor opened from the profile's personalization entry of the top screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CoreTestApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PersonalizationEntryScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: ComponentActivity
+    private val clock = BroadcastFrameClock()
+
+    @Before
+    fun setUp() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
+        val recomposer = Recomposer(Dispatchers.Main + clock)
+        CoroutineScope(Dispatchers.Main + clock).launch { recomposer.runRecomposeAndApplyChanges() }
+        val view = ComposeView(activity)
+        view.setParentCompositionContext(recomposer)
+        activity.setContentView(view)
+        view.setContent {
+            CleanerScreen(
+                controller = controller,
+                accessGate = FireContextKt.getDispatchers(activity),
+                accountContent = null,
+                accountStore = null,
+                inviteContent = null,
+                onExit = {},
+                onSubmit = { _, _, _ -> },
+                countMediaToClean = { Result.success(emptyList()) },
+                pageActions = null,
+                pickerState = null,
+                attachmentPreview = activity,
+                scanSession = null,
+                remoteMedia = null,
+                shareFiles = null,
+            )
+        }
+    }
+
+    private fun settle() {
+        repeat(5) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            clock.sendFrame(System.nanoTime())
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun texts() = ComposeTestSupport.texts(activity)
+
+    private fun click(label: String) {
+        var node: SemanticsNode? = ComposeTestSupport.nodeWithText(activity, label) ?: error("no node '$label' in ${texts()}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(250) {
+            settle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        error("timed out waiting for $what; screen: ${texts()}")
+    }
+
+    @Test
+    fun theProfileEntryOpensTheEditorWherePhotoFramingAndPresetsArePreviewedAndVipIsAskedToKeepThem() {
+        val editor = personalizationRuntime(app, MutableStateFlow(LoadResult.Replaced())).controller
+        click("Me")
+        waitFor("the personalization entry") { "Appearance" in texts() }
+        // Not a member: new designs are free for this session only.
+        assertTrue("New designs are free for this session · VIP to save or reuse" in texts())
+
+        click("Appearance")
+        waitFor("the editor page") { "Choose a photo" in texts() }
+        click("Choose a photo")
+        // The system photo picker is asked for one image; it answers with a still photo.
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "shared.png")
+        photo.outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3070B0.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor("the photo preview") { editor.state.value.isPreviewCurrent && "Adjust framing" in texts() }
+        assertEquals(60, editor.state.value.draft!!.asset!!.width)
+
+        click("Adjust framing")
+        click("+")
+        click("Back to editing")
+        assertEquals(1.25f, editor.state.value.draft!!.crop.zoom)
+
+        click("Rounded")
+        waitFor("the rounded preview") { editor.state.value.preview?.plan == editor.state.value.draft }
+        assertEquals(CornerProfile.Rounded, editor.state.value.preview!!.appearance.resolution.corners)
+
+        // Keeping the design needs VIP: saving is refused and applying asks for the purchase.
+        click("Save design")
+        waitFor("the membership notice") { "Saving designs requires active VIP. Your edits are still here." in texts() }
+        click("Get VIP and apply")
+        assertTrue(editor.state.value.pendingApply)
+        assertEquals(null, editor.state.value.currentPlan)
+    }
+}
