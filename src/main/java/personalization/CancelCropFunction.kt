@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function0
  */
 internal class CancelCropFunction(private val photoEditorViewModel: PhotoEditorViewModel) : Function0<Unit> {
     override fun invoke() {
-        this.photoEditorViewModel.cancelCrop()
+        this.photoEditorViewModel.closeCropSheet()
     }
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function0
  */
 internal class EditCropFunction(private val photoEditorViewModel: PhotoEditorViewModel) : Function0<Unit> {
     override fun invoke() {
-        this.photoEditorViewModel.editCrop()
+        this.photoEditorViewModel.openCropSheet()
     }
 }
