@@ -225,4 +225,36 @@ class PhotoEditorViewModelTest {
     // While the editor is open, no second share is taken.
     assertFalse(share.perform(ShareRequest("s2", "gallery", "", "", request.items, null)).available)
   }
+
+  @Test
+  fun savedDesignsAreRenamedDuplicatedReopenedAndDeleted() {
+    val vm = editor(MutableStateFlow(LoadResult.Existing())) { pickedPhoto(0xFF8040A0.toInt()) }
+    vm.startEditing(createNew = true)
+    vm.importPickedPhoto(0.75f)
+    vm.setCornerProfile(CornerProfile.Square)
+    vm.saveDesign()
+    val first = vm.state.value.drafts.single()
+    assertEquals(first.draftId, vm.state.value.sourceDraftId)
+
+    var done = 0
+    vm.renameDesign(first.draftId, "Evening") { done++ }
+    assertEquals("Evening", vm.state.value.drafts.single().name)
+    vm.duplicateDesign(first.draftId) { done++ }
+    assertEquals(2, vm.state.value.drafts.size)
+    assertEquals(2, done)
+
+    // Reopening a saved design edits its plan.
+    vm.startEditing(first.draftId)
+    assertEquals(first.draftId, vm.state.value.sourceDraftId)
+    assertEquals(CornerProfile.Square, vm.state.value.draft!!.corners)
+
+    // Deleting one design keeps the photo its copy still uses.
+    val asset = File(importDir, first.plan.assetName!!)
+    vm.deleteDesign(first.draftId) { done++ }
+    assertEquals(1, vm.state.value.drafts.size)
+    assertNull(vm.state.value.sourceDraftId)
+    assertTrue(asset.isFile)
+    // The drafts are kept for the next start.
+    assertEquals(vm.state.value.drafts, editor(MutableStateFlow(LoadResult.Existing())).state.value.drafts)
+  }
 }
