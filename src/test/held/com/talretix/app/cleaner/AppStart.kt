@@ -1,0 +1,141 @@
+package com.talretix.app.cleaner
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.os.ParcelFileDescriptor
+import androidx.lifecycle.ViewModelProvider
+import app.cleaner.CleanerViewModel
+import app.http.StubBackend
+import app.review.ConsentSource
+import app.review.FireInject
+import app.ui.ComposeTestSupport
+import com.talretix.media.FakeMediaProvider
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The app from one command (README): starts the stub backend of stubs/server, puts the photos of
+ * a folder into the MediaStore, starts MainActivity in Robolectric, agrees in the consent gate as
+ * a new user does, and saves a screenshot of the home screen once it counts the photos.
+ *
+ *   mvn -o test -Dtest=AppStart -Dphotos=DIR -Dscreenshot=FILE
+ *
+ * Without -Dphotos a few generated photos are used; without -Dscreenshot the picture goes to
+ * target/app-start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class AppStart {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun startsOnTheFolderPhotosAndShowsThemCountedOnTheHomeScreen() {
+        val backend = StubBackend.server
+        val folder = System.getProperty("photos")?.takeIf { it.isNotBlank() }?.let(::File) ?: generatedPhotos()
+        val photos = folder.listFiles().orEmpty().filter { it.isFile && mimeOf(it) != null }.sortedBy { it.name }
+        check(photos.isNotEmpty()) { "no photos (jpg, png, webp, gif, heic, mp4) in $folder" }
+
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        FolderMediaStore.files = photos
+        Robolectric.setupContentProvider(FolderMediaStore::class.java, "media")
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The consent gate: its first frame is drawn and the new user agrees.
+        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
+        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
+
+        val cleaner = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
+        val counted = photos.size.let { n -> if (n == 1) "1 item · " else "$n items · " }
+        var tries = 0
+        while (tries++ < 500 && ComposeTestSupport.texts(activity).none { it.startsWith(counted) }) Thread.sleep(20)
+        val screenshot = File(System.getProperty("screenshot")?.takeIf { it.isNotBlank() } ?: "target/app-start.png")
+        screenshot.absoluteFile.parentFile?.mkdirs()
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        screenshot.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("AppStart: ${photos.size} photos from $folder, stub backend at ${backend.domain()}, screenshot $screenshot")
+        println("AppStart: home screen shows ${ComposeTestSupport.texts(activity)}")
+
+        assertEquals(photos.size, cleaner.getPhotoLibraryState().value.photos.size)
+        assertTrue(ComposeTestSupport.texts(activity).any { it.startsWith(counted) })
+        assertTrue(screenshot.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }.width > 0)
+    }
+
+    /** A few plain photos, each one colour, for a run without -Dphotos. */
+    private fun generatedPhotos(): File {
+        val dir = File("target/app-start-photos").apply { mkdirs() }
+        listOf(Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.GRAY).forEachIndexed { i, colour ->
+            val bitmap = Bitmap.createBitmap(400 + 40 * i, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
+            File(dir, "photo-${i + 1}.jpg").outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        return dir
+    }
+}
+
+private fun mimeOf(file: File): String? = when (file.extension.lowercase()) {
+    "jpg", "jpeg" -> "image/jpeg"
+    "png" -> "image/png"
+    "webp" -> "image/webp"
+    "gif" -> "image/gif"
+    "heic" -> "image/heic"
+    "mp4" -> "video/mp4"
+    else -> null
+}
+
+/**
+ * The MediaStore of the run (authority "media"): the rows of FakeMediaProvider, one per file of
+ * the folder, and each row's bytes read from its file.
+ */
+class FolderMediaStore : ContentProvider() {
+    companion object {
+        var files: List<File> = emptyList()
+    }
+
+    private val rows = FakeMediaProvider()
+
+    override fun onCreate(): Boolean {
+        rows.attachInfo(context, null)
+        files.forEachIndexed { index, file ->
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            file.inputStream().use { BitmapFactory.decodeStream(it, null, bounds) }
+            rows.add(
+                id = index + 1L, name = file.name, mime = mimeOf(file)!!, dateAdded = file.lastModified() / 1000,
+                size = file.length(), width = bounds.outWidth.coerceAtLeast(0), height = bounds.outHeight.coerceAtLeast(0),
+            )
+        }
+        return true
+    }
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(files[(ContentUris.parseId(uri) - 1).toInt()], ParcelFileDescriptor.MODE_READ_ONLY)
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
+        rows.query(uri, projection, selection, selectionArgs, sortOrder)
+
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int = rows.delete(uri, selection, selectionArgs)
+    override fun call(method: String, arg: String?, extras: Bundle?): Bundle? = rows.call(method, arg, extras)
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 0
+}

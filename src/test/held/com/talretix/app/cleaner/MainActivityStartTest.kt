@@ -1,0 +1,182 @@
+package com.talretix.app.cleaner
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.lifecycle.ViewModelProvider
+import app.cleaner.CleanerViewModel
+import app.review.ConsentSource
+import app.review.FireInject
+import app.review.MediaSelectionStore.AccessLevel
+import app.ui.ComposeTestSupport
+import com.talretix.media.FakeMediaProvider
+import invite.InviteLinkState
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** MainActivity started under Robolectric in the manifest's CleanerApplication, over a MediaStore of three photos. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityStartTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var provider: FakeMediaProvider
+    private val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+
+    @Before
+    fun setUp() {
+        // The pending-delete queue is kept in the app's database; each test starts with none.
+        app.deleteDatabase("mm_phash.db")
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(
+            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_IGNORED,
+        )
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        provider = Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
+        provider.add(1, "a.jpg", "image/jpeg", dateAdded = 100, size = 1_000_000)
+        provider.add(2, "b.jpg", "image/jpeg", dateAdded = 200, size = 2_000_000)
+        provider.add(3, "c.jpg", "image/jpeg", dateAdded = 300, size = 3_000_000)
+    }
+
+    private fun cleaner(activity: Activity) = ViewModelProvider(activity as MainActivity)[CleanerViewModel::class.java].cleaner
+
+    private fun texts(activity: Activity) = ComposeTestSupport.texts(activity)
+
+    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
+        repeat(300) {
+            ComposeTestSupport.settle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        error("timed out waiting for $what; screen: ${texts(activity)}")
+    }
+
+    /** What the consent gate does: its first frame is drawn and the user agrees. */
+    private fun agreeInTheConsentGate() {
+        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
+        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
+    }
+
+    private fun observers() = shadowOf(app.contentResolver).getContentObservers(images).size
+
+    private fun startAgreed(intent: Intent? = null): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        agreeInTheConsentGate()
+        waitFor("the library", controller.get()) { "3 items · 6.0 MB" in texts(controller.get()) }
+        return controller
+    }
+
+    @Test
+    fun theHomeScreenWaitsForConsentThenCountsTheMediaStorePhotos() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        // Behind the consent gate nothing is read: the home screen counts no photos, no observer.
+        repeat(5) { ComposeTestSupport.settle() }
+        assertTrue("Random clean" in texts(activity))
+        assertTrue("0 items · 0 B" in texts(activity))
+        assertEquals(0, observers())
+        assertEquals(AccessLevel.Full, FireInject.mediaSelection.state.value.level)
+
+        agreeInTheConsentGate()
+        // The permission check finds the granted media access, registers the observers and loads.
+        waitFor("the library", activity) { "3 items · 6.0 MB" in texts(activity) }
+        assertEquals(listOf("1", "2", "3"), cleaner(activity).getPhotoLibraryState().value.photos.map { (it as com.drarinex.fire.common.PhotoItem).id }.sorted())
+        assertEquals(1, observers())
+        assertEquals(1, shadowOf(app.contentResolver).getContentObservers(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).size)
+    }
+
+    @Test
+    fun aDeepLinkIsRoutedAtStartAndOnANewIntent() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://go.invite.example/invite/CLEANER/?code=AB12"))
+        val controller = startAgreed(link)
+        // The link was handed to the invite router, which keeps no delivery for it.
+        assertNull(InviteLinkState.INSTANCE.getPendingFlow().value)
+
+        val next = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/other"))
+        controller.newIntent(next)
+        // A new intent replaces the stored one, so later reads see it.
+        assertSame(next, controller.get().intent)
+        assertNull(InviteLinkState.INSTANCE.getPendingFlow().value)
+    }
+
+    @Test
+    fun aMediaStoreChangeTriggersTheIncrementalCheck() {
+        val activity = startAgreed().get()
+        provider.add(4, "d.jpg", "image/jpeg", dateAdded = 400, size = 4_000_000)
+        app.contentResolver.notifyChange(Uri.withAppendedPath(images, "4"), null)
+        // The observer waits 300 ms after the last change, then the controller checks the library.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(299))
+        assertTrue("3 items · 6.0 MB" in texts(activity))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+        waitFor("the incremental reload", activity) { "4 items · 10 MB" in texts(activity) }
+    }
+
+    @Test
+    fun aDeleteIsConfirmedThroughTheSystemDialog() {
+        val activity = startAgreed().get()
+        val cleaner = cleaner(activity)
+        cleaner.dispatch(CleanerIntent.StartSwipeSession.INSTANCE)
+        cleaner.dispatch(CleanerIntent.RemoveAndMark("1", null))
+        cleaner.dispatch(CleanerIntent.ConfirmDelete(setOf("1")))
+        // The controller's trash request reaches deleteLauncher, which opens the system dialog.
+        waitFor("the system delete dialog", activity) { shadowOf(activity).lastIntentSenderRequest != null }
+        assertTrue(cleaner.getPendingDeleteState().value.isDeleting)
+        val request = shadowOf(activity).lastIntentSenderRequest
+
+        // The user agrees and the system trashes the file; the result comes back to the controller.
+        provider.db.delete("files", "_id = 1", null)
+        activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, null)
+        waitFor("the delete", activity) { !cleaner.getPendingDeleteState().value.isDeleting }
+        assertEquals(emptyList<Any>(), cleaner.getPendingDeleteState().value.items)
+        assertEquals(listOf("2", "3"), cleaner.getPhotoLibraryState().value.photos.map { (it as com.drarinex.fire.common.PhotoItem).id }.sorted())
+    }
+
+    @Test
+    fun aCancelledSystemDialogKeepsThePhoto() {
+        val activity = startAgreed().get()
+        val cleaner = cleaner(activity)
+        cleaner.dispatch(CleanerIntent.StartSwipeSession.INSTANCE)
+        cleaner.dispatch(CleanerIntent.RemoveAndMark("2", null))
+        cleaner.dispatch(CleanerIntent.ConfirmDelete(setOf("2")))
+        waitFor("the system delete dialog", activity) { shadowOf(activity).lastIntentSenderRequest != null }
+        activity.activityResultRegistry.dispatchResult(shadowOf(activity).lastIntentSenderRequest.requestCode, Activity.RESULT_CANCELED, null)
+        waitFor("the refusal", activity) { !cleaner.getPendingDeleteState().value.isDeleting }
+        assertEquals("permission_denied", cleaner.getPendingDeleteState().value.errorCode)
+        assertEquals(3, cleaner.getPhotoLibraryState().value.photos.size)
+    }
+
+    @Test
+    fun pauseResumeAndDestroyDropAndRestoreTheObserversAndHandlers() {
+        val controller = startAgreed()
+        val cleaner = cleaner(controller.get())
+        assertEquals(1, observers())
+
+        controller.pause()
+        assertEquals(0, observers())
+        // A change while paused schedules nothing.
+        provider.add(4, "d.jpg", "image/jpeg", dateAdded = 400, size = 4_000_000)
+        app.contentResolver.notifyChange(images, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertEquals(3, cleaner.getPhotoLibraryState().value.photos.size)
+
+        controller.resume()
+        assertEquals(1, observers())
+
+        controller.pause().stop().destroy()
+        assertEquals(0, observers())
+        // The controller outlives the activity in its ViewModel; it keeps no handler of it.
+        assertNull(cleaner.permissionCallback)
+    }
+}
