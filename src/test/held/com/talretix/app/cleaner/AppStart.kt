@@ -12,6 +12,8 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.cleaner.CleanerViewModel
 import app.http.StubBackend
@@ -36,10 +38,13 @@ import org.robolectric.annotation.GraphicsMode
  * a folder into the MediaStore, starts MainActivity in Robolectric, agrees in the consent gate as
  * a new user does, and saves a screenshot of the home screen once it counts the photos.
  *
- *   mvn -o test -Dtest=AppStart -Dphotos=DIR -Dscreenshot=FILE
+ *   JDK_JAVA_OPTIONS=--add-opens=java.base/java.io=ALL-UNNAMED mvn -o test -Dtest=AppStart -Dphotos=DIR -Dscreenshot=FILE
+ *
+ * (The --add-opens lets Robolectric hand out the photos' file descriptors, which Glide reads to
+ * show a photo; the home screen's counts do not need it.)
  *
  * Without -Dphotos a few generated photos are used; without -Dscreenshot the picture goes to
- * target/app-start.png.
+ * target/app-start.png. -Dtap=Me,... taps the app's controls with those labels first.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +73,14 @@ class AppStart {
         val counted = photos.size.let { n -> if (n == 1) "1 item · " else "$n items · " }
         var tries = 0
         while (tries++ < 500 && ComposeTestSupport.texts(activity).none { it.startsWith(counted) }) Thread.sleep(20)
+        val home = ComposeTestSupport.texts(activity)
+        // -Dtap=Me,Function settings: taps those controls in turn, so the screenshot shows that screen.
+        System.getProperty("tap").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { label ->
+            var node = ComposeTestSupport.nodeWithText(activity, label) ?: error("no control '$label' on ${ComposeTestSupport.texts(activity)}")
+            while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("'$label' is not clickable")
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+            repeat(50) { ComposeTestSupport.settle(); Thread.sleep(40) }
+        }
         val screenshot = File(System.getProperty("screenshot")?.takeIf { it.isNotBlank() } ?: "target/app-start.png")
         screenshot.absoluteFile.parentFile?.mkdirs()
         val root = activity.window.decorView
@@ -75,10 +88,11 @@ class AppStart {
         root.draw(Canvas(bitmap))
         screenshot.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("AppStart: ${photos.size} photos from $folder, stub backend at ${backend.domain()}, screenshot $screenshot")
-        println("AppStart: home screen shows ${ComposeTestSupport.texts(activity)}")
+        println("AppStart: home screen shows $home")
+        println("AppStart: screenshot shows ${ComposeTestSupport.texts(activity)}")
 
         assertEquals(photos.size, cleaner.getPhotoLibraryState().value.photos.size)
-        assertTrue(ComposeTestSupport.texts(activity).any { it.startsWith(counted) })
+        assertTrue(home.any { it.startsWith(counted) })
         assertTrue(screenshot.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }.width > 0)
     }
 
