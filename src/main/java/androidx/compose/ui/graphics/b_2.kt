@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier
 
 // R8 name of androidx.compose.ui.graphics.GraphicsLayerModifierKt; the $default static that Java can't name.
 
+@JvmName("a")
+fun b_2_a(modifier: Modifier, block: GraphicsLayerScope.() -> Unit): Modifier = modifier.graphicsLayer(block)
+
 @JvmName("c")
 fun b_2_c(
     modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
