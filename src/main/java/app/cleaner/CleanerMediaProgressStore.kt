@@ -1,7 +1,8 @@
 package app.cleaner
 
-import app.database.CatalogRefresher
+import app.database.RowReader
 import app.database.DatabaseApi
+import app.database.QueryExecutor
 import com.talretix.app.cleaner.CleanerMediaProgressLedger
 import com.talretix.app.cleaner.CleanerMediaProgressMutation
 import com.talretix.app.cleaner.CleanerMediaProgressRecord
@@ -27,7 +28,7 @@ internal class CleanerMediaProgressStore(
             return
         }
         val db = getOrCreateDatabase()
-        db.transaction {
+        db.inTransaction {
             // The delete runs in the same transaction as the inserts below, so readers never see
             // the record table half replaced.
             if (mutation.replaceRecords) {
@@ -52,7 +53,7 @@ internal class CleanerMediaProgressStore(
                         record.assetId,
                         record.type.key,
                         record.baselineBytes,
-                        if (record.isBaselineBytesEstimated) 1L else 0L,
+                        if (record.baselineBytesEstimated) 1L else 0L,
                         record.state.name
                     )
                 )
@@ -106,7 +107,7 @@ internal class CleanerMediaProgressStore(
         var records = emptyList<CleanerMediaProgressRecord>()
         // All three tables are read in one transaction, so the summary, totals and records come
         // from the same state.
-        db.transaction {
+        db.inTransaction {
             summary = query(
                 sql = """SELECT SCHEMA_VERSION, ACTIVE_ROUND_ID, ACTIVE_SCOPE, COMPLETION_EXIT_OBSERVED
                     FROM $SUMMARY_TABLE
@@ -163,7 +164,7 @@ internal class CleanerMediaProgressStore(
         mutex.withLock {
             cachedDatabase?.let { return it }
             val db = createDriver()
-            db.transaction {
+            db.inTransaction {
                 execute(
                     sql = """CREATE TABLE IF NOT EXISTS $SUMMARY_TABLE (
                         ID INTEGER PRIMARY KEY,
@@ -205,7 +206,7 @@ internal class CleanerMediaProgressStore(
         const val RECORD_TABLE = "CLEANER_MEDIA_PROGRESS_RECORD_V1"
         const val SUMMARY_ROW_ID = 1L
 
-        fun readSummary(cursor: CatalogRefresher): CleanerMediaProgressSummary {
+        fun readSummary(cursor: RowReader): CleanerMediaProgressSummary {
             return CleanerMediaProgressSummary(
                 schemaVersion = cursor.getLong(0).toIntValue("SCHEMA_VERSION"),
                 activeRoundId = cursor.getLong(1).requireNonNegative("ACTIVE_ROUND_ID"),
@@ -216,7 +217,7 @@ internal class CleanerMediaProgressStore(
             )
         }
 
-        fun readReleasedTotal(cursor: CatalogRefresher): CleanerMediaReleasedTotal {
+        fun readReleasedTotal(cursor: RowReader): CleanerMediaReleasedTotal {
             return CleanerMediaReleasedTotal(
                 type = cursor.getString(0).parseType(),
                 exactBytes = cursor.getLong(1).requireNonNegative("EXACT_BYTES"),
@@ -224,13 +225,13 @@ internal class CleanerMediaProgressStore(
             )
         }
 
-        fun readRecord(cursor: CatalogRefresher): CleanerMediaProgressRecord {
+        fun readRecord(cursor: RowReader): CleanerMediaProgressRecord {
             return CleanerMediaProgressRecord(
                 roundId = cursor.getLong(0).requirePositive("ROUND_ID"),
                 assetId = cursor.getString(1).requireNotBlank("ASSET_ID"),
                 type = cursor.getString(2).parseType(),
                 baselineBytes = cursor.getLong(3).requireNonNegative("BASELINE_BYTES"),
-                isBaselineBytesEstimated = cursor.getLong(4).toBooleanFlag(
+                baselineBytesEstimated = cursor.getLong(4).toBooleanFlag(
                     "BASELINE_ESTIMATED"
                 ),
                 state = cursor.getString(5).parseRecordState()
@@ -238,3 +239,16 @@ internal class CleanerMediaProgressStore(
         }
     }
 }
+
+/** The store's statements run with the transaction as their receiver. */
+private suspend fun DatabaseApi.inTransaction(block: suspend QueryExecutor.() -> Unit) = transaction { it.block() }
+
+// The column checks of CleanerProgressUtils, called on the values read.
+private fun Long.toIntValue(name: String): Int = CleanerProgressUtils.toIntValue(this, name)
+private fun Long.requireNonNegative(name: String): Long = CleanerProgressUtils.requireNonNegative(this, name)
+private fun Long.requirePositive(name: String): Long = CleanerProgressUtils.requirePositive(this, name)
+private fun Long.toBooleanFlag(name: String): Boolean = CleanerProgressUtils.toBooleanFlag(this, name)
+private fun String.requireNotBlank(name: String): String = CleanerProgressUtils.requireNotBlank(this, name)
+private fun String.parseScope() = CleanerProgressUtils.parseScope(this)
+private fun String.parseType() = CleanerProgressUtils.parseType(this)
+private fun String.parseRecordState() = CleanerProgressUtils.parseRecordState(this)

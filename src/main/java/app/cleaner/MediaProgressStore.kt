@@ -7,7 +7,7 @@ import app.database.DatabaseConfig
 import app.database.DurabilityMode
 import app.database.MediaCatalog
 
-actual fun createProgressStore(context: Any, dispatchers: AppDispatchers): MediaProgressHandler {
+fun createProgressStore(context: Any, dispatchers: AppDispatchers): MediaProgressHandler {
 	// Throws ClassCastException unless context is an Android Context. The application context is
 	// kept because the lambda below holds on to it.
 	val appContext = (context as Context).applicationContext

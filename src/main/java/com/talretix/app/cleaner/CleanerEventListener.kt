@@ -124,6 +124,14 @@ class CleanerEventListener(
     )
     private val smartSelection = MutableStateFlow(false)
 
+    /**
+     * The media progress ledger kept in cleaner_media_progress.db: the round over the library (each
+     * photo's baseline bytes) and the bytes released by deletions, per media type.
+     */
+    private val progressStore: app.cleaner.MediaProgressHandler = app.cleaner.createProgressStore(context, dispatchers)
+    private val progressLedger = MutableStateFlow(CleanerMediaProgressLedger())
+    private var progressLoaded = false
+
     /** Ids the user kept or queued in this library; a new batch prefers the others. */
     private val actionIds = LinkedHashSet<String>()
     private var loadJob: Job? = null
@@ -172,6 +180,8 @@ class CleanerEventListener(
     fun getFontScale(): StateFlow<Float> = fontScaleFlow.asStateFlow()
 
     fun getStats(): StateFlow<CleanerStats> = statsFlow.asStateFlow()
+
+    fun getMediaProgressLedger(): StateFlow<CleanerMediaProgressLedger> = progressLedger.asStateFlow()
 
     fun getSimilarReviewState(): StateFlow<app.cleaner.SimilarReviewState> = similarReview.asStateFlow()
 
@@ -314,6 +324,33 @@ class CleanerEventListener(
         photoCleaner.syncCurrentPhotos(photos)
         actionIds.retainAll(ids)
         homeStateFlow.value = onThisDayState(photos)
+        trackProgress(photos)
+    }
+
+    /**
+     * Loads the ledger once, starts the first round over the library, and afterwards keeps the
+     * round's records in step with the library (photos gone since are dropped).
+     */
+    private suspend fun trackProgress(photos: List<PhotoItem>) {
+        runCatching {
+            if (!progressLoaded) {
+                progressLedger.value = progressStore.loadProgress() as CleanerMediaProgressLedger
+                progressLoaded = true
+            }
+            val ledger = progressLedger.value
+            val types = app.cleaner.CleanerMediaProgressKt.supportedTypesOf(capabilities)
+            val mutation = if (ledger.summary.activeRoundId == 0L) {
+                app.cleaner.CleanerMediaProgressKt.startRound(ledger, photos, CleanerMediaProgressScope.FullLibrary, types)
+            } else {
+                app.cleaner.CleanerMediaProgressKt.reconcile(ledger, photos)
+            }
+            applyProgress(mutation)
+        }.onFailure { android.util.Log.w("Cleaner", "media progress ledger", it) }
+    }
+
+    private suspend fun applyProgress(mutation: CleanerMediaProgressMutation) {
+        progressStore.applyMutation(mutation)
+        progressLedger.value = app.cleaner.CleanerMediaProgressKt.apply(progressLedger.value, mutation)
     }
 
     private fun onThisDayState(photos: List<PhotoItem>): OnThisDayHomeState {
@@ -619,6 +656,11 @@ class CleanerEventListener(
         stateStore.updateState(remaining, LibraryPhase.Complete, null, CleanerUtilsKt.diffPhotos(stateStore.photos, remaining))
         actionIds.removeAll(ids)
         homeStateFlow.value = onThisDayState(remaining)
+        // The deleted photos' bytes count as released in the ledger.
+        scope.launch {
+            runCatching { applyProgress(app.cleaner.CleanerMediaProgressKt.recordDeletions(progressLedger.value, photos)) }
+                .onFailure { android.util.Log.w("Cleaner", "media progress ledger", it) }
+        }
     }
 
     private fun requestDeletePermission(sender: IntentSender, ids: Set<String>): Boolean {

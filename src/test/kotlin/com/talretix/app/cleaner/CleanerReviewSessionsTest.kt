@@ -212,4 +212,33 @@ class CleanerReviewSessionsTest {
         cleaner.dispatch(CleanerIntent.StartAlbumSession(albums.single().bucketId))
         assertEquals(setOf("1", "2", "3", "4"), cleaner.sessionIds())
     }
+
+    @Test
+    fun deletedPhotosCountAsReleasedInTheStoredProgressLedger() {
+        val plain: (Canvas, Paint) -> Unit = { canvas, _ -> canvas.drawColor(0xFF808080.toInt()) }
+        photo(1, 100, size = 1000, draw = plain)
+        photo(2, 200, size = 2000, draw = plain)
+        val cleaner = controller()
+        // The first load starts a round over the library.
+        waitFor { cleaner.getMediaProgressLedger().value.records.size == 2 }
+        assertEquals(1L, cleaner.getMediaProgressLedger().value.summary.activeRoundId)
+
+        cleaner.setDeletePermissionHandler { _, _ -> }
+        cleaner.dispatch(CleanerIntent.StartSwipeSession.INSTANCE)
+        cleaner.dispatch(CleanerIntent.RemoveAndMark("1", null))
+        cleaner.dispatch(CleanerIntent.ConfirmDelete(setOf("1")))
+        waitFor { cleaner.getPendingDeleteState().value.isDeleting }
+        provider.db.delete("files", "_id = 1", null)
+        cleaner.notifyDeleteResult(true)
+        val image = CleanerMediaProgressType.Image
+        waitFor { cleaner.getMediaProgressLedger().value.getReleasedTotal(image).exactBytes == 1000L }
+
+        // The deleted photo's pending row is gone from storage too.
+        waitFor { kotlinx.coroutines.runBlocking { openDatabase(app).loadPendingDeletes() }.isEmpty() }
+        // The ledger is kept in cleaner_media_progress.db: a new controller reads it back.
+        assertTrue(app.getDatabasePath("cleaner_media_progress.db").exists())
+        val next = controller()
+        waitFor { next.getMediaProgressLedger().value.summary.activeRoundId == 1L }
+        assertEquals(1000L, next.getMediaProgressLedger().value.getReleasedTotal(image).exactBytes)
+    }
 }
