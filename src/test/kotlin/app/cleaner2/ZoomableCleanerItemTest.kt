@@ -19,6 +19,8 @@ import app.cleaner.CleanerViewModel
 import app.core.FireContextKt
 import app.review.CoreTestApp
 import app.ui.ComposeTestSupport
+import app.ui.VideoPlayer
+import app.media.LivePhotoVideo
 import com.drarinex.fire.common.PhotoItem
 import com.talretix.app.cleaner.CleanerEventListener
 import com.talretix.app.cleaner.CleanerIntent
@@ -81,12 +83,17 @@ class ZoomableCleanerItemTest {
         waitFor("the swipe page") { "1 / $count" in ComposeTestSupport.texts(activity) }
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun settle() {
         repeat(5) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             clock.sendFrame(System.nanoTime())
             shadowOf(Looper.getMainLooper()).idle()
+            // Lays out what the recomposition changed (the test's frames reach no view traversal).
+            ((activity.window.decorView as android.view.ViewGroup).let { fun find(v: android.view.View): androidx.compose.ui.platform.ViewRootForTest? =
+                v as? androidx.compose.ui.platform.ViewRootForTest ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+                find(it) })?.measureAndLayoutForTest()
         }
     }
 
@@ -161,7 +168,7 @@ class ZoomableCleanerItemTest {
         touch(MotionEvent.ACTION_DOWN, listOf(x to y))
         (1..8).forEach { touch(MotionEvent.ACTION_MOVE, listOf(x to y - it * 30f)) }
         touch(MotionEvent.ACTION_UP, listOf(x to y - 240f))
-        assertEquals(setOf(first.id), controller.getSwipeSessionFlow().value!!.markedForDelete)
+        waitFor("the delete motion") { controller.getSwipeSessionFlow().value!!.markedForDelete == setOf(first.id) }
         waitFor("the pending queue") { controller.getPendingDeleteState().value.items.map { it.id } == listOf(first.id) }
         assertTrue("2 / 2" in ComposeTestSupport.texts(activity))
 
@@ -209,5 +216,22 @@ class ZoomableCleanerItemTest {
         itemNode(item).config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertEquals("100% · playing", state(item))
+    }
+
+    @Test
+    fun liveVideoThatFailedToPrepareBlocksPlaybackAndSaysWhy() {
+        val player = VideoPlayer()
+        // The live resource holds a Result as Java sees it unboxed: the video, or a failure.
+        val resource = androidx.compose.runtime.mutableStateOf<Any?>(s4.ResultKt.a(IllegalStateException("no motion video")))
+        val playback = LivePhotoPlayback(player, resource, true, {}, {})
+        assertEquals("live_photo.prepare_failed", playback.failureReason())
+        assertEquals("live_photo.prepare_failed", playback.chrome().errorMessage)
+        assertEquals(0L, playback.chrome().durationMs)
+
+        // Once the video is known its duration shows and nothing blocks playback.
+        resource.value = LivePhotoVideo("content://media/video/9", "", "video/mp4", 640, 480, 2_500)
+        assertEquals(null, playback.failureReason())
+        assertEquals(2_500L, playback.chrome().durationMs)
+        assertEquals(null, playback.chrome().errorMessage)
     }
 }
