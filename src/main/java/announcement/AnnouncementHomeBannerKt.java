@@ -1,6 +1,6 @@
 package announcement;
 
-import androidx.compose.foundation.BackgroundKt;
+import foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import x.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.BasicTextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -20,19 +20,19 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import F.SkippableUpdater;
+import F.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Color;
+import X.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
+import E0.Dp;
 
 import cleaner.CleanerController;
 
@@ -229,7 +229,7 @@ public abstract class AnnouncementHomeBannerKt {
             Modifier modifier6 = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier6, 1.0f);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment contentAlignment = alignmentCompanion.e();
+            Alignment contentAlignment = alignmentCompanion.getCenter();
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -272,7 +272,7 @@ public abstract class AnnouncementHomeBannerKt {
             // shift the slots that follow.
             startRestartGroup.startReplaceableGroup(2093496260);
             if (payload.getDismissible()) {
-                Modifier align = boxScope.align(modifier6, alignmentCompanion.f());
+                Modifier align = boxScope.align(modifier6, alignmentCompanion.getCenterEnd());
                 String close = StringResources.INSTANCE.getClose(startRestartGroup, StringResources.ZERO);
                 startRestartGroup.startReplaceableGroup(2093500902);
                 // The click lambda is rebuilt only when state reported different, or on first

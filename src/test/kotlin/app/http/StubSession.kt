@@ -44,7 +44,14 @@ object StubSession {
     /** Logs a new account in on the stub and puts its account and session into [client]'s identity. */
     fun signIn(client: SignedApiClient): SignedApiClient {
         val store = client.identityProvider as IdentityStore
-        val order = Json.parseToJsonElement(StubBackend.await { client.requestWithParams("/v1/app-login/login", refer = "app_login.login") }.body).jsonObject
+        // The first TLS connection of a run now and then fails its handshake (the JDK's trust cache,
+        // filled by the app's analytics client on another thread); an empty answer is asked again.
+        var body = ""
+        for (attempt in 1..3) {
+            body = StubBackend.await { client.requestWithParams("/v1/app-login/login", refer = "app_login.login") }.body
+            if (body.isNotEmpty()) break
+        }
+        val order = Json.parseToJsonElement(body).jsonObject
         val s = store.getSnapshot()
         store.setSnapshot(s.copy(s.serverDomain, s.appId, order["account_no"]!!.jsonPrimitive.content,
             order["app_account_session"]!!.jsonPrimitive.content, s.qua, s.appLanguageTag, 1L, false, 0L))
