@@ -1,10 +1,10 @@
-@file:JvmName("b_2")
+@file:JvmName("b_2Defaults")
 
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
 
-// R8 name of androidx.compose.ui.graphics.GraphicsLayerModifierKt; the $default static that Java can't name.
+// graphicsLayer$default of GraphicsLayerModifierKt (Java cannot name it), reached through b_2.c.
 
 @JvmName("c")
 fun b_2_c(
