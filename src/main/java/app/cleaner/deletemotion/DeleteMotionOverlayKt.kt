@@ -28,8 +28,8 @@ import app.cleaner.deletemotion.ItemKey.BitmapKey
 import app.cleaner.deletemotion.ItemKey.PhotoKey
 import androidx.compose.runtime.currentComposer
 import com.drarinex.fire.common.PhotoItem
-import geometry.pack
-import geometry.unpackOffset
+import geometry.OffsetHelper.Companion.pack
+import geometry.OffsetHelper.Companion.unpackOffset
 import kotlinx.coroutines.delay
 import kotlin.math.roundToInt
 import kotlin.time.TimeSource

@@ -31,7 +31,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.testTag
-import geometry.pack
+import geometry.OffsetHelper.Companion.pack
 import app.cleaner.SwipeSession
 import app.cleaner.component.CleanerBlocks
 import app.cleaner2.renderCleanerItem
