@@ -24,13 +24,13 @@ public abstract class CacheReleaser {
      * Each namespace URI is passed with the prefix that the path strings in this class rely on. A
      * failure is only logged, so the class still loads.
      */
-    public static s2.g_2 namespaceRegistry = s2.e_2.c();
+    public static com.adobe.internal.xmp.XMPSchemaRegistry namespaceRegistry = s2.e_2.c();
     static {
         try {
-            namespaceRegistry.c(GCAMERA_XMP_NS_URI, GCAMERA_XMP_NS_PREFIX);
-            namespaceRegistry.c(GCONTAINER_XMP_NS_URI, GCONTAINER_XMP_NS_PREFIX);
-            namespaceRegistry.c(GCONTAINER_ITEM_XMP_NS_URI, GCONTAINER_ITEM_XMP_NS_PREFIX);
-        } catch (s2.c_2 e) {
+            namespaceRegistry.registerNamespace(GCAMERA_XMP_NS_URI, GCAMERA_XMP_NS_PREFIX);
+            namespaceRegistry.registerNamespace(GCONTAINER_XMP_NS_URI, GCONTAINER_XMP_NS_PREFIX);
+            namespaceRegistry.registerNamespace(GCONTAINER_ITEM_XMP_NS_URI, GCONTAINER_ITEM_XMP_NS_PREFIX);
+        } catch (com.adobe.internal.xmp.XMPException e) {
             Log.e(TAG, "exception   --->   " + e.getMessage());
         }
     }
@@ -39,20 +39,20 @@ public abstract class CacheReleaser {
      * Returns null for null meta, and cfg must not be null. An exception is only logged, and the
      * same meta comes back with whatever values were applied before it.
      */
-    public static s2.d_2 updateXmpMeta(s2.d_2 meta, DeleteMotionItem cfg) {
+    public static com.adobe.internal.xmp.XMPMeta updateXmpMeta(com.adobe.internal.xmp.XMPMeta meta, DeleteMotionItem cfg) {
         if (meta == null) {
             return null;
         }
 
         try {
-            meta.x(GCAMERA_XMP_NS_URI, "MotionPhoto", cfg.getMotionPhoto());
-            meta.x(GCAMERA_XMP_NS_URI, "MotionPhotoVersion", cfg.getVersion());
-            meta.x(GCAMERA_XMP_NS_URI, "MotionPhotoPresentationTimestampUs", cfg.getPresentationTimestampUs());
-            meta.x(GCAMERA_XMP_NS_URI, "MotionPhotoVideoTrimStartUs", cfg.getTrimStartUs());
-            meta.x(GCAMERA_XMP_NS_URI, "MotionPhotoVideoTrimEndUs", cfg.getTrimEndUs());
+            meta.setPropertyInteger(GCAMERA_XMP_NS_URI, "MotionPhoto", cfg.getMotionPhoto());
+            meta.setPropertyInteger(GCAMERA_XMP_NS_URI, "MotionPhotoVersion", cfg.getVersion());
+            meta.setPropertyLong(GCAMERA_XMP_NS_URI, "MotionPhotoPresentationTimestampUs", cfg.getPresentationTimestampUs());
+            meta.setPropertyLong(GCAMERA_XMP_NS_URI, "MotionPhotoVideoTrimStartUs", cfg.getTrimStartUs());
+            meta.setPropertyLong(GCAMERA_XMP_NS_URI, "MotionPhotoVideoTrimEndUs", cfg.getTrimEndUs());
 
             meta = writeContainerDirectory(meta, cfg.getItems());
-        } catch (s2.c_2 e) {
+        } catch (com.adobe.internal.xmp.XMPException e) {
             Log.e(TAG, "updateXmpMeta exception   --->   " + e.getMessage());
         }
 
@@ -63,31 +63,30 @@ public abstract class CacheReleaser {
      * A null directory leaves meta unchanged. Every element must be a DeleteMotionItem.MediaItem,
      * or the cast throws.
      */
-    public static s2.d_2 writeContainerDirectory(s2.d_2 meta, List directory) throws s2.c_2 {
+    public static com.adobe.internal.xmp.XMPMeta writeContainerDirectory(com.adobe.internal.xmp.XMPMeta meta, List directory) throws com.adobe.internal.xmp.XMPException {
         if (directory != null) {
-            int count = meta.p(GCONTAINER_XMP_NS_URI, "Container:Directory");
+            int count = meta.countArrayItems(GCONTAINER_XMP_NS_URI, "Container:Directory");
             // Existing indices are visited from the highest down to 1, and this happens before any
             // new entry is written.
             for (int i = count; i > 0; i--) {
-                meta.w(GCONTAINER_XMP_NS_URI, "Container:Directory", i);
+                meta.deleteArrayItem(GCONTAINER_XMP_NS_URI, "Container:Directory", i);
             }
 
             for (int i = 0; i < directory.size(); i++) {
                 DeleteMotionItem.MediaItem item = (DeleteMotionItem.MediaItem) directory.get(i);
-                meta.g(GCONTAINER_XMP_NS_URI, "Container:Directory", new v2.d_2().x(true), null, null);
-                meta.f(GCONTAINER_XMP_NS_URI, "Container:Directory", i + 1, null, new v2.d_2().D(true));
+                meta.appendArrayItem(GCONTAINER_XMP_NS_URI, "Container:Directory", new com.adobe.internal.xmp.options.PropertyOptions().setArrayOrdered(true), null, new com.adobe.internal.xmp.options.PropertyOptions().setStruct(true));
                 // Paths are 1-based, so the first item (i = 0) is addressed as
                 // "Container:Directory[1]/Container:Item".
                 String containerItemPrefix = "Container:Directory" + "[" + (i + 1)  + "]/Container:Item";
-                meta.m(GCONTAINER_XMP_NS_URI, containerItemPrefix, GCONTAINER_ITEM_XMP_NS_URI,
+                meta.setStructField(GCONTAINER_XMP_NS_URI, containerItemPrefix, GCONTAINER_ITEM_XMP_NS_URI,
                         "Item:Mime", item.getMime());
-                meta.m(GCONTAINER_XMP_NS_URI, containerItemPrefix, GCONTAINER_ITEM_XMP_NS_URI,
+                meta.setStructField(GCONTAINER_XMP_NS_URI, containerItemPrefix, GCONTAINER_ITEM_XMP_NS_URI,
                         "Item:Semantic", item.getSemantic());
                 // Length and padding are written as decimal strings; for example, length 245760
                 // becomes "245760".
-                meta.m(GCONTAINER_XMP_NS_URI, containerItemPrefix, GCONTAINER_ITEM_XMP_NS_URI,
+                meta.setStructField(GCONTAINER_XMP_NS_URI, containerItemPrefix, GCONTAINER_ITEM_XMP_NS_URI,
                         "Item:Length", String.valueOf(item.getLength()));
-                meta.m(GCONTAINER_XMP_NS_URI, containerItemPrefix, GCONTAINER_ITEM_XMP_NS_URI,
+                meta.setStructField(GCONTAINER_XMP_NS_URI, containerItemPrefix, GCONTAINER_ITEM_XMP_NS_URI,
                         "Item:Padding", String.valueOf(item.getPadding()));
             }
         }

@@ -28,13 +28,13 @@ public abstract class DateRangeState {
     private static final String GCONTAINER_ITEM_XMP_NS_URI = "http://ns.google.com/photos/1.0/container/item/";
     private static final String GCONTAINER_ITEM_XMP_NS_PREFIX = "Item";
 
-    public static s2.g_2 namespaceRegistry = s2.e_2.c();
+    public static com.adobe.internal.xmp.XMPSchemaRegistry namespaceRegistry = s2.e_2.c();
     static {
         try {
-            namespaceRegistry.c(GCAMERA_XMP_NS_URI, GCAMERA_XMP_NS_PREFIX);
-            namespaceRegistry.c(GCONTAINER_XMP_NS_URI, GCONTAINER_XMP_NS_PREFIX);
-            namespaceRegistry.c(GCONTAINER_ITEM_XMP_NS_URI, GCONTAINER_ITEM_XMP_NS_PREFIX);
-        } catch (s2.c_2 e) {
+            namespaceRegistry.registerNamespace(GCAMERA_XMP_NS_URI, GCAMERA_XMP_NS_PREFIX);
+            namespaceRegistry.registerNamespace(GCONTAINER_XMP_NS_URI, GCONTAINER_XMP_NS_PREFIX);
+            namespaceRegistry.registerNamespace(GCONTAINER_ITEM_XMP_NS_URI, GCONTAINER_ITEM_XMP_NS_PREFIX);
+        } catch (com.adobe.internal.xmp.XMPException e) {
             Log.e(TAG, "exception   --->   " + e.getMessage());
         }
     }
@@ -58,7 +58,7 @@ public abstract class DateRangeState {
             Pair parseResult = parseMotionPhotoXmp(s2.e_2.e(xmp.getBytes(StandardCharsets.UTF_8)));
             return parseResult != null ? (DeleteMotionItem) parseResult.second : null;
 
-        } catch (IOException | s2.c_2 e) {
+        } catch (IOException | com.adobe.internal.xmp.XMPException e) {
             Log.e(TAG, "getXmpInfo error:" + e.getMessage());
             return null;
         }
@@ -68,7 +68,7 @@ public abstract class DateRangeState {
      * The data must start with the 29-byte header checked by hasXmpHeader. The payload runs from
      * byte 29 up to findXmpEnd.
      */
-    public static s2.d_2 extractXmpMeta(JpegSection jpegSection) {
+    public static com.adobe.internal.xmp.XMPMeta extractXmpMeta(JpegSection jpegSection) {
         if (!hasXmpHeader(jpegSection.getData())) {
             return null;
         }
@@ -80,7 +80,7 @@ public abstract class DateRangeState {
             byte[] reducedXmpData = new byte[findXmpEnd(jpegSection.getData()) - payLoadStart];
             System.arraycopy(jpegSection.getData(), payLoadStart, reducedXmpData, 0, reducedXmpData.length);
             return s2.e_2.e(reducedXmpData);
-        } catch (s2.c_2 e) {
+        } catch (com.adobe.internal.xmp.XMPException e) {
             Log.w(TAG, "getXmpMeta exception:" + e.getMessage());
             return null;
         }
@@ -117,7 +117,7 @@ public abstract class DateRangeState {
     }
 
     public static Pair parseMotionPhotoSource(JpegSection jpegSection) {
-        s2.d_2 xmpMeta = extractXmpMeta(jpegSection);
+        com.adobe.internal.xmp.XMPMeta xmpMeta = extractXmpMeta(jpegSection);
         if (xmpMeta == null) {
             return null;
         }
@@ -129,33 +129,33 @@ public abstract class DateRangeState {
      * constructor. Any non-numeric value throws NumberFormatException, and the whole parse then
      * returns null rather than a partial result. The Pair holds meta first and info second.
      */
-    public static Pair parseMotionPhotoXmp(s2.d_2 meta) {
+    public static Pair parseMotionPhotoXmp(com.adobe.internal.xmp.XMPMeta meta) {
         try {
             DeleteMotionItem info = new DeleteMotionItem();
 
             int motionPhoto = 0;
-            w2.b_2 xmpProperty = meta.u(GCAMERA_XMP_NS_URI, "MotionPhoto");
+            com.adobe.internal.xmp.properties.XMPProperty xmpProperty = meta.getProperty(GCAMERA_XMP_NS_URI, "MotionPhoto");
             String strValue = null;
             if (xmpProperty != null && (strValue = xmpProperty.getValue()) != null) {
                 motionPhoto = Integer.parseInt(strValue);
             }
             int version = 0;
-            xmpProperty = meta.u(GCAMERA_XMP_NS_URI, "MotionPhotoVersion");
+            xmpProperty = meta.getProperty(GCAMERA_XMP_NS_URI, "MotionPhotoVersion");
             if (xmpProperty != null && (strValue = xmpProperty.getValue()) != null) {
                 version = Integer.parseInt(strValue);
             }
             long timestamp = -1;
-            xmpProperty = meta.u(GCAMERA_XMP_NS_URI, "MotionPhotoPresentationTimestampUs");
+            xmpProperty = meta.getProperty(GCAMERA_XMP_NS_URI, "MotionPhotoPresentationTimestampUs");
             if (xmpProperty != null && (strValue = xmpProperty.getValue()) != null) {
                 timestamp = Long.parseLong(strValue);
             }
             long trimStartUs = 0;
-            xmpProperty = meta.u(GCAMERA_XMP_NS_URI, "MotionPhotoVideoTrimStartUs");
+            xmpProperty = meta.getProperty(GCAMERA_XMP_NS_URI, "MotionPhotoVideoTrimStartUs");
             if (xmpProperty != null && (strValue = xmpProperty.getValue()) != null) {
                 trimStartUs = Long.parseLong(strValue);
             }
             long trimEndUs = 1000 * 1000;
-            xmpProperty = meta.u(GCAMERA_XMP_NS_URI, "MotionPhotoVideoTrimEndUs");
+            xmpProperty = meta.getProperty(GCAMERA_XMP_NS_URI, "MotionPhotoVideoTrimEndUs");
             if (xmpProperty != null && (strValue = xmpProperty.getValue()) != null) {
                 trimEndUs = Long.parseLong(strValue);
             }
@@ -167,7 +167,7 @@ public abstract class DateRangeState {
             info.setTrimEndUs(trimEndUs);
 
             // With no directory entries, items stays null rather than becoming an empty list.
-            int itemCount = meta.p(GCONTAINER_XMP_NS_URI, "Container:Directory");
+            int itemCount = meta.countArrayItems(GCONTAINER_XMP_NS_URI, "Container:Directory");
             if (itemCount > 0) {
                 List items = new ArrayList();
                 for (int i = 0; i < itemCount; i++) {
@@ -184,7 +184,7 @@ public abstract class DateRangeState {
 
             return new Pair(meta, info);
 
-        } catch (s2.c_2 | NumberFormatException e) {
+        } catch (com.adobe.internal.xmp.XMPException | NumberFormatException e) {
             Log.e(TAG, "parseMotionPhotoXmpData exception: " + e.getMessage());
             return null;
         }
@@ -195,11 +195,11 @@ public abstract class DateRangeState {
      * exception leaves the remaining fields at those defaults and still returns the item, while a
      * NumberFormatException propagates to the caller.
      */
-    public static DeleteMotionItem.MediaItem parseContainerItem(s2.d_2 meta, int index) {
+    public static DeleteMotionItem.MediaItem parseContainerItem(com.adobe.internal.xmp.XMPMeta meta, int index) {
         DeleteMotionItem.MediaItem item = new DeleteMotionItem.MediaItem();
         try {
             String containerItemPrefix = "Container:Directory" + "[" + (index + 1) + "]/Container:Item";
-            w2.b_2 xmpProperty = meta.t(GCONTAINER_XMP_NS_URI, containerItemPrefix,
+            com.adobe.internal.xmp.properties.XMPProperty xmpProperty = meta.getStructField(GCONTAINER_XMP_NS_URI, containerItemPrefix,
                     GCONTAINER_ITEM_XMP_NS_URI, "Item:Mime");
             String strValue = "";
             // strValue stays "" when the property is absent, and is reset to "" when the property
@@ -210,7 +210,7 @@ public abstract class DateRangeState {
             item.setMime(strValue);
 
             strValue = "";
-            xmpProperty = meta.t(GCONTAINER_XMP_NS_URI, containerItemPrefix,
+            xmpProperty = meta.getStructField(GCONTAINER_XMP_NS_URI, containerItemPrefix,
                     GCONTAINER_ITEM_XMP_NS_URI, "Item:Semantic");
             if (xmpProperty != null && (strValue = xmpProperty.getValue()) == null) {
                 strValue = "";
@@ -218,7 +218,7 @@ public abstract class DateRangeState {
             item.setSemantic(strValue);
 
             int length = 0;
-            xmpProperty = meta.t(GCONTAINER_XMP_NS_URI, containerItemPrefix,
+            xmpProperty = meta.getStructField(GCONTAINER_XMP_NS_URI, containerItemPrefix,
                     GCONTAINER_ITEM_XMP_NS_URI, "Item:Length");
             if (xmpProperty != null && (strValue = xmpProperty.getValue()) != null) {
                 length = Integer.parseInt(strValue);
@@ -226,13 +226,13 @@ public abstract class DateRangeState {
             item.setLength(length);
 
             int padding = 0;
-            xmpProperty = meta.t(GCONTAINER_XMP_NS_URI, containerItemPrefix,
+            xmpProperty = meta.getStructField(GCONTAINER_XMP_NS_URI, containerItemPrefix,
                     GCONTAINER_ITEM_XMP_NS_URI, "Item:Padding");
             if (xmpProperty != null && (strValue = xmpProperty.getValue()) != null) {
                 padding = Integer.parseInt(strValue);
             }
             item.setPadding(padding);
-        } catch (s2.c_2 e) {
+        } catch (com.adobe.internal.xmp.XMPException e) {
             Log.w(TAG, "parserContainerItem fail: " + e.getMessage());
         }
         return item;

@@ -124,7 +124,7 @@ public abstract class JpegSectionParser {
               // In XMP-only mode, APP1 sections without an XMP header are dropped and parsing
               // continues.
               if (checkOnlyMotionPhotoXmp) {
-                if (XmpReader.hasXmpHeader(nowMarkerSection.getData())) {
+                if (DateRangeState.hasXmpHeader(nowMarkerSection.getData())) {
                   List<JpegSection> motionPhotoXmpSections = new ArrayList<>();
                   motionPhotoXmpSections.add(nowMarkerSection);
                   return motionPhotoXmpSections;
