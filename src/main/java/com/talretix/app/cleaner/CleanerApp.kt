@@ -22,6 +22,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
@@ -44,6 +45,7 @@ import app.cleaner.i18n.LocalCleanerStringTable
 import app.cleaner.profile.CleanerProfileTab
 import app.cleaner.profile.FunctionSettingsPage
 import app.cleaner.shell.ShellRoute
+import app.cleaner.similar.SimilarReviewPage
 import app.cleaner.shell.CleanerFunctionTabPage
 import app.cleaner.shell.FontScaleSetter
 import app.cleaner.swipe.CleanerSwipePage
@@ -51,10 +53,20 @@ import app.cleaner.swipe.PendingDeletePage
 import app.cleaner.swipe.renderSwipeEffectSheet
 import app.coroutines.Dispatchers
 import app.ui.MmPageStackHost
+import app.ui.MmTheme
+import app.ui.UiStyle
+import androidx.compose.runtime.ProvidableCompositionLocal
 import app.ui.ScreenEntry
 import app.ui.StringResources
 import com.drarinex.fire.feedback.Attachment
+import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.ShellRouteStack
+import pay.LoadResult
+import personalization.EditorSession
+import personalization.PersonalizationEntryCard
+import personalization.PersonalizationPage
+import personalization.personalizationRuntime
+import personalization.rememberPhotoPicker
 import vip.scene.Scene
 
 /**
@@ -99,6 +111,18 @@ fun CleanerScreen(
     val entries = routes.drop(1).mapNotNull { route ->
         routeEntry(route, controller, appliedStyle, onOpenDeleteMotionDebug) { showEffectSheet.value = true }
     }.toMutableList()
+    // The photo editor behind the profile's personalization entry; with no account joined, its
+    // membership is not confirmed either (as vipActive).
+    val context = LocalContext.current
+    val personalization = remember { personalizationRuntime(context, MutableStateFlow<LoadResult>(LoadResult.Replaced())) }
+    val editorState by personalization.controller.state.collectAsState()
+    val editorSession = remember { EditorSession() }
+    val choosePhoto = rememberPhotoPicker(personalization.controller, personalization.files)
+    if (editorSession.isActive) {
+        entries += pageEntry("cleaner:personalization", { personalization.controller.discardAndExit { editorSession.exit() } }) {
+            PersonalizationPage(personalization.controller, choosePhoto) { payScene.value = Scene.PersonalizationGate.INSTANCE; true }
+        }
+    }
     val shellStack by shellRoutes.routes.collectAsState()
     shellStack.forEach { route ->
         if (route == ShellRoute.FunctionSettings) {
@@ -139,7 +163,13 @@ fun CleanerScreen(
     }
     // The text size chosen in the function settings scales every text of the cleaner.
     val density = LocalDensity.current
-    CompositionLocalProvider(LocalDensity provides Density(density.density, density.fontScale * fontScale)) {
+    // The app's appearance follows the design in effect (the official style when there is none).
+    @Suppress("UNCHECKED_CAST")
+    val styleOverride = MmTheme.localStyleOverride as ProvidableCompositionLocal<UiStyle?>
+    CompositionLocalProvider(
+        LocalDensity provides Density(density.density, density.fontScale * fontScale),
+        styleOverride provides editorState.appearance.style,
+    ) {
         MmPageStackHost(entries) {
             CleanerMainTabs(
                 selectedTab = selectedTab.intValue,
@@ -148,6 +178,7 @@ fun CleanerScreen(
                 vipActive = vipActive,
                 onVipRequired = { scene -> payScene.value = scene },
                 onNavigate = { route -> shellRoutes.push(route) },
+                personalizationEntry = { PersonalizationEntryCard(personalization.controller) { editorSession.enter(false, null) } },
             )
         }
     }
@@ -180,7 +211,11 @@ private fun routeEntry(
             onBack = { controller.dispatch(CleanerIntent.CloseColorOverview.INSTANCE) }
             content = { ColorOverviewPage(controller) }
         }
-        // The similar review page is not drawn yet: its route adds no page.
+        is CleanerScreen.SimilarReviewScreen -> {
+            key = "cleaner:similar-review"
+            onBack = { controller.closeSimilarReview() }
+            content = { SimilarReviewPage(controller) }
+        }
         else -> return null
     }
     return pageEntry(key, onBack, content)
@@ -207,6 +242,7 @@ internal fun CleanerMainTabs(
     vipActive: Boolean,
     onVipRequired: (Scene) -> Unit,
     onNavigate: (ShellRoute) -> Unit,
+    personalizationEntry: @Composable () -> Unit = {},
 ) {
     val strings = LocalCleanerStringTable.current
     val tabs = listOf(
@@ -242,6 +278,7 @@ internal fun CleanerMainTabs(
                     vipActive = vipActive,
                     onVipAreaClick = { onVipRequired(Scene.ProfileGate.INSTANCE) },
                     onFunctionClick = { onNavigate(ShellRoute.FunctionSettings) },
+                    personalizationEntry = personalizationEntry,
                 )
             }
         }
@@ -278,12 +315,9 @@ internal fun startMode(controller: CleanerEventListener, mode: CleanerMode) {
     controller.selectMode(mode)
     when (mode) {
         CleanerMode.Random -> controller.dispatch(CleanerIntent.StartSwipeSession.INSTANCE)
-        // The album with the most items is opened.
-        CleanerMode.Album -> {
-            val photos = controller.getPhotoLibraryState().value.photos as List<com.drarinex.fire.common.PhotoItem>
-            photos.groupingBy { it.bucketId }.eachCount().maxByOrNull { it.value }?.let { (bucketId, _) ->
-                controller.dispatch(CleanerIntent.StartAlbumSession(bucketId))
-            }
+        // The first album of the album list (in its stored order) is opened.
+        CleanerMode.Album -> controller.getAlbumBuckets().firstOrNull()?.let { album ->
+            controller.dispatch(CleanerIntent.StartAlbumSession(album.bucketId))
         }
         CleanerMode.Similar -> controller.dispatch(CleanerIntent.StartSimilarSession.INSTANCE)
         CleanerMode.Color -> controller.dispatch(CleanerIntent.OpenColorOverview.INSTANCE)
