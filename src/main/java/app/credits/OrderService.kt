@@ -402,8 +402,14 @@ class OrderService(
         return membershipManager.paymentClient()
     }
 
+    /** Signs the account out: the stored credentials go, and the backend identity has no account. */
     fun resetMembership() {
         membershipManager.reset()
+        val now = backendClient.currentIdentity()
+        backendClient.identityProvider.setSnapshot(
+            now.copy(now.serverDomain, now.appId, "", "", now.qua, now.appLanguageTag,
+                now.sessionRevision + 1, false, accountStore.getStatus().accountRevision)
+        )
     }
 
     fun cancelMembership() {

@@ -6,4 +6,4 @@ import app.http.IdentitySnapshot
  * Skips the order cache so the fetch reflects this identity.
  */
 internal suspend fun PayViewModel.loadEntitlements(identity: IdentitySnapshot) =
-  orderService.fetchUserOrder(skipCache = true, identity = identity)
+  orderService.fetchUserOrder(force = true, identity = identity)

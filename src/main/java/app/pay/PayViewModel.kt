@@ -39,15 +39,15 @@ import kotlinx.coroutines.withContext
  * through the payment channel with the order poll that follows it, and restore.
  */
 class PayViewModel(
-    private val orderService: OrderService,
-    private val accountService: AccountService,
+    internal val orderService: OrderService,
+    internal val accountService: AccountService,
     private val billingClient: CreditsService?,
-    private val paymentProvider: PaymentService,
+    internal val paymentProvider: PaymentService,
     private val authProvider: AuthGateway,
     dispatchers: Dispatchers,
     private val pendingOrders: PendingOrderStore?,
     private val scope: CoroutineScope = CoroutineScope(dispatchers.main + SupervisorJob()),
-    private val ioDispatcher: CoroutineDispatcher = dispatchers.io,
+    internal val ioDispatcher: CoroutineDispatcher = dispatchers.io,
     private val pollDelaysMillis: List<Long> = ORDER_POLL_DELAYS_MILLIS,
 ) {
     private val eventFlow = MutableStateFlow<SessionState>(SessionState.Idle.INSTANCE)
@@ -194,6 +194,7 @@ class PayViewModel(
         scope.launch {
             FileLogger.debug(TAG, "logout START")
             paymentProvider.disconnect()
+            orderService.resetMembership()
             withContext(ioDispatcher) { accountService.logout() }
             publishOrder(null)
             eventFlow.value = SessionState.LoggedOut.INSTANCE
@@ -203,7 +204,7 @@ class PayViewModel(
     /** Deletes the account on the server (/v1//wxlogin/release); success logs out. */
     fun releaseAccount() {
         scope.launch {
-            val result = withContext(ioDispatcher) { accountService.releaseAccount() }
+            val result = withContext(ioDispatcher) { loadOrders() }
             eventFlow.value = when (result) {
                 is PurchaseResult.Success -> {
                     publishOrder(null)
@@ -319,18 +320,22 @@ class PayViewModel(
         }
     }
 
-    /** Restore reads the user order again: an active entitlement is restored, else there is none. */
+    /**
+     * Restore asks for the account's orders again (orderQuery: the account's user order, or the
+     * channel's store without an account): an active entitlement is restored, else there is none.
+     */
     fun restorePurchases() {
         scope.launch {
-            if (!isSignedIn()) {
-                eventFlow.value = errorState(
-                    AccountErrorType.LoginRequired.describe(), ErrorKind.LoginRequired,
-                    "pay.login_required", AccountErrorType.LoginRequired,
-                )
-                return@launch
-            }
             eventFlow.value = SessionState.Loading.INSTANCE
-            val order = refreshOrder()
+            val order = try {
+                orderQuery(accountService.identity)
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                FileLogger.warn(TAG, "restore failed type=${error::class.simpleName}")
+                null
+            }
+            publishOrder(order)
             eventFlow.value = if (order != null && order.isEntitled) {
                 SessionState.RestoreSuccess(order)
             } else {

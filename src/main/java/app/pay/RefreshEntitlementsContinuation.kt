@@ -8,4 +8,4 @@ import kotlin.jvm.internal.Ref
  */
 internal suspend fun PayViewModel.refreshEntitlements(
   currentIdentity: Ref.ObjectRef<IdentitySnapshot>,
-) = orderService.fetchUserOrder(skipCache = true, identity = currentIdentity.element)
+) = orderService.fetchUserOrder(force = true, identity = currentIdentity.element)

@@ -8,6 +8,7 @@ import com.drarinex.fire.pay.model.PaymentCompletion
 import com.drarinex.fire.pay.model.PaymentParams
 import com.drarinex.fire.pay.model.PaymentRequest
 import com.drarinex.fire.pay.model.PurchaseFlowState
+import com.drarinex.fire.pay.model.UserOrder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
@@ -58,9 +59,10 @@ interface PaymentService {
         PurchaseFlowState.FlowError("pay.restore_unsupported", LocalizedTextAccessor.restoreUnsupportedMessage, null, AccountErrorType.RestoreUnsupported, false, false)
 
     /**
-     * Null means no purchases were found; nothing is awaited.
+     * The order the channel's own store reports for a user without an account; null means no
+     * purchases were found (the default: WeChat Pay keeps none).
      */
-    suspend fun queryPurchases(): List<PurchaseFlowState>? = null
+    suspend fun queryPurchases(): UserOrder? = null
 
     suspend fun acknowledgePurchase() {
     }

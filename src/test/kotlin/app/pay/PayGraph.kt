@@ -1,0 +1,52 @@
+package app.pay
+
+import android.app.Application
+import android.content.Intent
+import app.coroutines.Dispatchers as AppDispatchers
+import app.http.HttpTransport
+import app.http.StubBackend
+import app.messages.AuthProvider
+import app.messages.PaymentModule
+import app.messages.WechatPaymentGateway
+import app.pay.channel.AuthChannel
+import app.wechat.WeChatClient
+import com.drarinex.fire.app.cleaner.wxapi.WXEntryActivity
+import com.drarinex.fire.qq.QQAuthPlatform
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Test support: the pay graph as MainActivity builds it (PaymentModule.create with the WeChat
+ * payment gateway and the WeChat/QQ sign-in provider), and WeChat's side of a sign-in.
+ */
+object PayGraph {
+    fun create(app: Application, client: WeChatClient = WeChatClient(app)): PayViewModel = PaymentModule.create(
+        httpClient = HttpTransport(),
+        accountAccess = AppDispatchers(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined),
+        paymentGateway = { WechatPaymentGateway(client, HttpTransport()) },
+        accountLookup = { accountService, _ -> AuthProvider(client, accountService, QQAuthPlatform(app, "qq-test")) },
+    ).view
+
+    /** The next activity the app started (WeChat's SendAuth or PayReq), waited for. */
+    fun startedActivity(app: Application): Intent = StubBackend.await {
+        var next: Intent? = shadowOf(app).nextStartedActivity
+        while (next == null) {
+            delay(5)
+            next = shadowOf(app).nextStartedActivity
+        }
+        next
+    }
+
+    /** Signs in through WeChat: the SDK's SendAuth, WeChat's answer, then /v1/app-login/login. */
+    fun signInWithWechat(app: Application, model: PayViewModel): SessionState {
+        model.login(AuthChannel.Wechat)
+        val request = SendAuth.Req(startedActivity(app).extras!!)
+        Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
+            .onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code"; state = request.state; transaction = request.transaction })
+        return StubBackend.await { model.networkState.first { it !is SessionState.Loading && it !is SessionState.Idle } }
+    }
+}

@@ -1,0 +1,88 @@
+package app.pay
+
+import app.core.PrivacyConsentManager
+import app.credits.StubAccounts
+import app.http.IdentityStore
+import app.http.StubBackend
+import app.review.ConsentSource
+import app.review.FireInject
+import app.pay.channel.AuthChannel
+import com.drarinex.fire.app.cleaner.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.robolectric.Robolectric
+import app.wechat.InstalledWechat
+import app.wechat.ResultRouter
+import kotlinx.coroutines.flow.first
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Sign-in, logout and account release through the pay graph, WeChat answering. */
+@RunWith(RobolectricTestRunner::class)
+class PaySessionTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val stub = StubBackend.server
+
+    @Before
+    fun agreeToPrivacy() {
+        FireInject.INSTANCE.setPrivacyConsent(PrivacyConsentManager("privacy_agreed").apply { agree(ConsentSource.UserAction) })
+        InstalledWechat.install(app)
+    }
+
+    @After
+    fun signOut() {
+        ResultRouter.handler.listeners.clear()
+        ResultRouter.pending.clear()
+        StubAccounts.signOut()
+    }
+
+    @Test
+    fun aWechatSignInIsKeptAndLogoutDropsIt() {
+        val model = PayGraph.create(app)
+        val state = PayGraph.signInWithWechat(app, model)
+        assertTrue(state.toString(), state is SessionState.LoggedIn)
+        val signedIn = state as SessionState.LoggedIn
+        val identity = IdentityStore.defaultInstance.getSnapshot()
+        assertEquals(signedIn.order.accountNo, identity.accountNo)
+        assertTrue(identity.appAccountSession.isNotBlank())
+        assertEquals(signedIn.order.accountNo, FireInject.accountStore.currentAccount)
+        assertTrue(model.isSignedIn())
+
+        model.logout()
+        StubBackend.await { model.networkState.first { it == SessionState.LoggedOut.INSTANCE } }
+        assertFalse(model.isSignedIn())
+        assertEquals("", IdentityStore.defaultInstance.getSnapshot().accountNo)
+        assertEquals("", FireInject.accountStore.currentAccount)
+    }
+
+    @Test
+    fun releasingTheAccountEndsItsSessionOnTheServer() {
+        val model = PayGraph.create(app)
+        val signedIn = PayGraph.signInWithWechat(app, model) as SessionState.LoggedIn
+
+        model.releaseAccount()
+        StubBackend.await { model.networkState.first { it == SessionState.LoggedOut.INSTANCE || it is SessionState.ErrorState } }
+        assertEquals(SessionState.LoggedOut.INSTANCE, model.networkState.value)
+        // The app asks for /v1//wxlogin/release as written; the HTTP transport collapses the double slash.
+        val release = stub.received("/v1/wxlogin/release").last()
+        assertEquals(signedIn.order.accountNo, (release["headers"] as Map<*, *>)["x-user-id"])
+        assertFalse(model.isSignedIn())
+    }
+
+    @Test
+    fun aSignInCancelledInWechatSignsNobodyIn() {
+        val model = PayGraph.create(app)
+        model.login(AuthChannel.Wechat)
+        val request = SendAuth.Req(PayGraph.startedActivity(app).extras!!)
+        Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
+            .onResp(SendAuth.Resp().apply { errCode = -2; state = request.state; transaction = request.transaction })
+        StubBackend.await { model.networkState.first { it == SessionState.Idle.INSTANCE } }
+        assertFalse(model.isSignedIn())
+    }
+}
