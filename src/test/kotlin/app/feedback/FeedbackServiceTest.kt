@@ -1,30 +1,49 @@
 package app.feedback
 
+import android.net.Uri
 import android.os.Looper
+import app.cleaner.CleanerPickerRegistry
 import app.core.FileLogger
+import app.core.TemporaryStorage
+import app.credits.StubAccounts
 import app.diagnostics.DiagnosticLogUploader
 import app.http.HttpTransport
 import app.http.SignedApiClient
 import app.http.StubBackend
 import app.http.StubSession
+import app.media.MediaType
+import app.media2.createResolver
+import app.mediapicker2.MediaGallery
+import app.mediapicker2.MediaPicker
+import app.mediapicker2.MediaPickerAsset
+import app.mediapicker2.PickRequestBuilder
+import app.mediapicker2.PickResult
+import app.mediapicker2.PickerConstraints
 import app.ui.FeedbackHistoryPageActions
 import app.ui.FeedbackMessage2
 import cloud.zallario.CloudAssetUploader
+import com.drarinex.fire.common.PhotoMediaKind
 import com.drarinex.fire.feedback.Attachment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.net.URL
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -102,6 +121,50 @@ class FeedbackServiceTest {
         assertEquals(listOf(false, true, false), thread.map { it.admin })
         val detail = StubBackend.await { repository.fetchFeedbackBatch(mine.id) }.getOrThrow()
         assertTrue(detail.replyTimestamp > 0)
+    }
+
+    @Test
+    fun moduleAsMainActivityBuildsItUploadsAPickedPhotoAndSubmitsItWithTheFeedback() {
+        val application = RuntimeEnvironment.getApplication()
+        runCatching { TemporaryStorage.start(application.cacheDir.absolutePath, app.coroutines.Dispatchers(), "test", application.cacheDir.absolutePath) }
+        TemporaryStorage.startup()
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val uri = "content://media/external/images/media/4101"
+        shadowOf(application.contentResolver).registerInputStream(Uri.parse(uri), ByteArrayInputStream(png))
+        val shot = MediaPickerAsset("4101", uri, MediaType.Image, "image/png", "shot.png", 0L, uri, png.size.toLong(), 40, 30, 0L,
+            PhotoMediaKind.Image, uri, null, null, "", null, null)
+        val asked = mutableListOf<MediaGallery>()
+        val picker = object : MediaPicker {
+            override suspend fun pick(request: MediaGallery): PickResult = PickResult.Success(listOf(shot)).also { asked += request }
+        }
+        CleanerPickerRegistry.setPicker(picker)
+        StubAccounts.signIn("app-feedback-module")
+        try {
+            // As MainActivity builds it: the app's HTTP client, the picker registry, its picker limits.
+            val module = createFeedbackModule(
+                fileSystem = HttpTransport(),
+                mediaResolver = createResolver(application, createStorageSpec()),
+                picker = CleanerPickerRegistry,
+                limits = PickerConstraints(imageMaxBytes = 15L * 1024 * 1024, videoMaxBytes = 30L * 1024 * 1024),
+            )
+
+            val attachments = StubBackend.await { module.attachmentManager.pickAndUpload(3) }.getOrThrow()
+            val (ok, _) = submit(module.controller, "Attached the photo that will not delete", attachments)
+
+            assertTrue(ok)
+            assertEquals(PickRequestBuilder.Limit(3), asked.single().builder)
+            val photo = attachments.single()
+            assertEquals("image", photo.type)
+            assertEquals(40, photo.width)
+            assertArrayEquals(png, URL(photo.url).readBytes())
+            val sent = Json.parseToJsonElement(stub.received("/v1/feedback").last()["body"] as String).jsonObject
+            assertEquals("Attached the photo that will not delete", sent["content"]!!.jsonPrimitive.content)
+            val sentPhoto = Json.parseToJsonElement(sent["attachments"]!!.jsonPrimitive.content).jsonArray.single().jsonObject
+            assertEquals(photo.key, sentPhoto["key"]!!.jsonPrimitive.content)
+        } finally {
+            StubAccounts.signOut()
+            CleanerPickerRegistry.clearPicker(picker)
+        }
     }
 
     @Test
