@@ -11,4 +11,8 @@ public final class TuplesKt {
     public static kotlin.Pair a(Object p0, Object p1) {
         return kotlin.TuplesKt.to(p0, p1);
     }
+
+    public static kotlin.Pair to(Object p0, Object p1) {
+        return kotlin.TuplesKt.to(p0, p1);
+    }
 }

@@ -7,6 +7,14 @@ public final class K_2 {
     private K_2() {
     }
 
+    public static java.util.Map b(java.util.Map builder) {
+        return java.util.Collections.unmodifiableMap(builder);
+    }
+
+    public static java.util.Map c() {
+        return new java.util.LinkedHashMap();
+    }
+
     public static int d(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

@@ -22,4 +22,8 @@ public final class L_2 {
         return kotlin.collections.MapsKt.toMap(map);
     }
 
+
+    public static java.util.Map o(java.util.Map map, java.util.Map other) {
+        return kotlin.collections.MapsKt.plus(map, other);
+    }
 }

@@ -60,3 +60,6 @@ fun <T : Comparable<T>> maxOrThrowShim(receiver: Iterable<T>): T = receiver.max(
 
 @JvmName("s0")
 fun <T> lastShim(receiver: List<T>): T = receiver.last()
+
+@JvmName("F0")
+fun <T : Comparable<T>> sortedShim(receiver: Iterable<T>): List<T> = receiver.sorted()

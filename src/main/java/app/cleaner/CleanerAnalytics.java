@@ -1,10 +1,11 @@
 package app.cleaner;
 
-import H4.DefaultConstructorMarker;
-import H4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.FireAnalytics;
-import review.AnalyticsEvent;
+import app.review.AnalyticsEvent2;
+import cleaner.FeatureMode;
 import app.review.AnalyticsEventType;
 import app.review.AnalyticsPriority;
 import app.review.AnalyticsReporter;
@@ -80,9 +81,9 @@ public final class CleanerAnalytics {
     public final void logRandomCleanStart(int batchSize) {
         // The mask 4 marks the third argument, the null label, as defaulted, so the reporter's own
         // default applies.
-        AnalyticsReporter.DefaultImpls.logSimple$default(reporter, "cleaner_random_clean_start", "cleaner", null, AnalyticsPriority.NORMAL, K_2.e(
+        reporter.logSimple("cleaner_random_clean_start", "cleaner", null, AnalyticsPriority.NORMAL, K_2.e(
             TuplesKt.to("batch_size", String.valueOf(batchSize))
-        ), 4, null);
+        ));
     }
 
     /**
@@ -165,12 +166,12 @@ public final class CleanerAnalytics {
         Intrinsics.checkNotNullParameter(featureMode, "featureMode");
         // Scenes that belong to a fixed cleaner mode map to it; filtered scenes carry their own mode.
         CleanerMode source;
-        if (!Intrinsics.areEqual(scene, Scene.SimilarEntry.INSTANCE) && !Intrinsics.areEqual(scene, Scene.SimilarGroup.INSTANCE)
-                && !Intrinsics.areEqual(scene, Scene.SimilarDetail.INSTANCE) && !Intrinsics.areEqual(scene, Scene.SimilarResult.INSTANCE)) {
-            if (!Intrinsics.areEqual(scene, Scene.AlbumEntry.INSTANCE) && !Intrinsics.areEqual(scene, Scene.AlbumDetail.INSTANCE)) {
-                if (!Intrinsics.areEqual(scene, Scene.ColorEntry.INSTANCE) && !Intrinsics.areEqual(scene, Scene.ColorDetail.INSTANCE)) {
-                    if (scene instanceof Scene.Filtered) {
-                        source = ((Scene.Filtered) scene).getMode();
+        if (!Intrinsics.areEqual(scene, Scene.HomeGate.INSTANCE) && !Intrinsics.areEqual(scene, Scene.SimilarGroupQueueGate.INSTANCE)
+                && !Intrinsics.areEqual(scene, Scene.SimilarBatchQueueGate.INSTANCE) && !Intrinsics.areEqual(scene, Scene.SwipingGate.INSTANCE)) {
+            if (!Intrinsics.areEqual(scene, Scene.AlbumHomeGate.INSTANCE) && !Intrinsics.areEqual(scene, Scene.AlbumSwipingGate.INSTANCE)) {
+                if (!Intrinsics.areEqual(scene, Scene.ColorCleanGate.INSTANCE) && !Intrinsics.areEqual(scene, Scene.ColorSwipingGate.INSTANCE)) {
+                    if (scene instanceof Scene.FilterGate) {
+                        source = ((Scene.FilterGate) scene).getMode();
                     } else {
                         source = null;
                     }
@@ -186,8 +187,8 @@ public final class CleanerAnalytics {
         // Every scene reports refer, legacy_refer, source and feature_mode. Only Filtered,
         // DeleteMotion and BatchLimit scenes add their own attributes below.
         Map map = K_2.c();
-        map.put("refer", SceneEvents.getRefer(scene));
-        map.put("legacy_refer", scene.getLegacyRefer());
+        map.put("refer", SceneEvents.eventName(scene));
+        map.put("legacy_refer", scene.getKey());
         String sourceName;
         // A scene with no cleaner mode is reported with source "none".
         if (source == null || (sourceName = sourceName(source)) == null) {
@@ -195,19 +196,19 @@ public final class CleanerAnalytics {
         }
         map.put("source", sourceName);
         map.put("feature_mode", featureMode.name().toLowerCase(Locale.ROOT));
-        if (scene instanceof Scene.Filtered) {
-            Iterable filters = (Iterable) ((Scene.Filtered) scene).getFilters();
+        if (scene instanceof Scene.FilterGate) {
+            Iterable filters = (Iterable) ((Scene.FilterGate) scene).getFilters();
             Collection filterKeys = new ArrayList<>(s_2.y(filters, 10));
             for (PaywallFilter filter : (Iterable<PaywallFilter>) filters) {
-                filterKeys.add(filter.getKey());
+                filterKeys.add(filter.name().toLowerCase(Locale.ROOT));
             }
             map.put("filters", z_2.q0(z_2.F0(filterKeys), ",", null, null, 0, null, null, 62, null));
-        } else if (scene instanceof Scene.DeleteMotion) {
-            Scene.DeleteMotion deleteMotion = (Scene.DeleteMotion) scene;
+        } else if (scene instanceof Scene.DeleteMotionGate) {
+            Scene.DeleteMotionGate deleteMotion = (Scene.DeleteMotionGate) scene;
             map.put("style", deleteMotion.getStyle().name().toLowerCase(Locale.ROOT));
             map.put("entry", deleteMotion.getEntry().getKey());
-        } else if (scene instanceof Scene.BatchLimit) {
-            map.put("target_batch_size", String.valueOf(((Scene.BatchLimit) scene).getTargetBatchSize()));
+        } else if (scene instanceof Scene.BatchSizeGate) {
+            map.put("target_batch_size", String.valueOf(((Scene.BatchSizeGate) scene).getTargetSize()));
         }
         reporter.logSimple("cleaner_paywall_opened", "cleaner", "paywall", AnalyticsPriority.NORMAL, K_2.b(map));
     }
@@ -221,24 +222,21 @@ public final class CleanerAnalytics {
         Intrinsics.checkNotNullParameter(photo, "photo");
         Intrinsics.checkNotNullParameter(featureMode, "featureMode");
         // Mask 64 marks the seventh argument, the null error code, as defaulted.
-        AnalyticsReporter.DefaultImpls.logEvent$default(
-            reporter,
+        reporter.logEvent(
             "cleaner_restore_result",
             true,
             durationMs,
             "cleaner",
             "cleaner_restore",
             "undo_swipe",
-            null,
+            "",
             AnalyticsPriority.NORMAL,
             buildSessionAttributes(session, photo, markedForDeleteCount, featureMode, L_2.k(
                 TuplesKt.to("restore_type", "undo_swipe"),
                 TuplesKt.to("requested_count", "1"),
                 TuplesKt.to("restored_count", "1"),
                 TuplesKt.to("pending_after", String.valueOf(markedForDeleteCount))
-            )),
-            64,
-            null
+            ))
         );
     }
 
@@ -249,7 +247,7 @@ public final class CleanerAnalytics {
         Intrinsics.checkNotNullParameter(featureMode, "featureMode");
         // This event is kept until acknowledged. Mask 1008 (binary 1111110000, bits 4 to 9) marks
         // the six null arguments as defaulted.
-        reporter.track(new AnalyticsEvent(
+        reporter.track(new AnalyticsEvent2(
             AnalyticsEventType.CLICK,
             "cleaner_delete_motion_use",
             "cleaner",
@@ -262,7 +260,7 @@ public final class CleanerAnalytics {
             null,
             AnalyticsPriority.NORMAL,
             buildMotionAttributes(style, vipActive, source, photo, currentIndex, markedForDeleteCount, featureMode),
-            AnalyticsEvent.AnalyticsEventRetention.RetainUntilAcknowledged,
+            AnalyticsEvent2.AnalyticsEventRetention.RetainUntilAcknowledged,
             1008,
             null
         ));

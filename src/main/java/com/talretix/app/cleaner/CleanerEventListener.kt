@@ -132,6 +132,9 @@ class CleanerEventListener(
     private val progressLedger = MutableStateFlow(CleanerMediaProgressLedger())
     private var progressLoaded = false
 
+    /** The cleaner's analytics events, sent through FireAnalytics. */
+    private val analytics = app.cleaner.CleanerAnalytics(app.analytics.FireAnalytics)
+
     /** Ids the user kept or queued in this library; a new batch prefers the others. */
     private val actionIds = LinkedHashSet<String>()
     private var loadJob: Job? = null
@@ -324,7 +327,8 @@ class CleanerEventListener(
         photoCleaner.syncCurrentPhotos(photos)
         actionIds.retainAll(ids)
         homeStateFlow.value = onThisDayState(photos)
-        trackProgress(photos)
+        // The ledger follows on its own, so a slow database never holds up the library load.
+        scope.launch { trackProgress(photos) }
     }
 
     /**
@@ -390,6 +394,9 @@ class CleanerEventListener(
         val pool = photosFor(mode, photos, bucketId)
         val batch = PhotoSelectionUtils.pickBatch(pool, actionIds, preferences.batchSize) as List<PhotoItem>
         swipeSession.value = SwipeSession(batch, mode, 0, emptySet<String>(), emptySet<String>(), emptyList<String>(), sessionIds(), bucketId)
+        if (mode == CleanerMode.Random) {
+            analytics.logRandomCleanStart(preferences.batchSize)
+        }
         pushRoute(CleanerScreen.SwipingScreen.INSTANCE)
     }
 
@@ -612,6 +619,7 @@ class CleanerEventListener(
     private fun nextBatch() {
         val session = swipeSession.value ?: return
         recordStats(session)
+        analytics.logNextBatch(session, (session.reviewedIds as Set<String>).size, preferences.featureMode)
         val photos = stateStore.photos as List<PhotoItem>
         val pool = photosFor(session.source, photos, session.similarReviewGroupId.takeIf { session.source == CleanerMode.Album })
         val batch = PhotoSelectionUtils.pickBatch(pool, actionIds, preferences.batchSize) as List<PhotoItem>

@@ -209,6 +209,7 @@ class CleanerControllerTest {
         cleaner.dispatch(CleanerIntent.ConfirmDelete(setOf("1")))
         waitFor { cleaner.getPendingDeleteState().value.isDeleting }
         cleaner.notifyDeleteResult(false)
+        cleaner.dispatch(CleanerIntent.NextBatch.INSTANCE)
         waitFor { !cleaner.getPendingDeleteState().value.isDeleting }
         assertEquals("permission_denied", cleaner.getPendingDeleteState().value.errorCode)
         assertEquals(listOf("1"), cleaner.pending().map { it.id })
@@ -265,12 +266,13 @@ class CleanerControllerTest {
         cleaner.dispatch(CleanerIntent.ConfirmDelete(setOf("1")))
         waitFor { cleaner.getPendingDeleteState().value.isDeleting }
         cleaner.notifyDeleteResult(false)
+        cleaner.dispatch(CleanerIntent.NextBatch.INSTANCE)
         // Each event is either uploaded already or waiting in the analytics queue files.
         val queueDir = java.io.File(app.filesDir, "cleaner-test/fire-analytics/events")
         fun queued(): List<String> = queueDir.listFiles().orEmpty().filter { it.name.startsWith("event-") }.map { it.readText() }
         waitFor {
             val seen = uploaded() + queued()
-            listOf("cleaner_restore_result", "cleaner_delete_confirm", "cleaner_delete_result").all { name -> seen.any { it == name || it.contains("\"$name\"") } }
+            listOf("cleaner_random_clean_start", "cleaner_next_batch", "cleaner_restore_result", "cleaner_delete_confirm", "cleaner_delete_result").all { name -> seen.any { it == name || it.contains("\"$name\"") } }
         }
     }
 }
