@@ -52,3 +52,7 @@ fun u0_2_w(color: Long): Int = Color(color.toULong()).hashCode()
 
 @JvmName("x")
 fun u0_2_x(color: Long): String = Color(color.toULong()).toString()
+
+/** Color's box-impl: the packed colour as a Color object (a nullable Color is boxed on the JVM). */
+@JvmName("g")
+fun u0_2_g(packed: Long): Color? = Color(packed.toULong())

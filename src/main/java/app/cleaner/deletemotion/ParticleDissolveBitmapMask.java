@@ -38,7 +38,7 @@ public final class ParticleDissolveBitmapMask {
         return ((this.pixels[i] >>> 24) & 0xFF) / 255.0f;
     }
 
-    public final u0_2 sampleColor(float normalizedX, float normalizedY, float sourceAspectRatio) {
+    public final androidx.compose.ui.graphics.Color sampleColor(float normalizedX, float normalizedY, float sourceAspectRatio) {
         Integer index = mapToPixelIndex(normalizedX, normalizedY, sourceAspectRatio);
         // A null index gives a null color, not a default.
         if (index == null) {
