@@ -1,10 +1,13 @@
-@file:JvmName("b_2Defaults")
+@file:JvmName("b_2")
 
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
 
-// graphicsLayer$default of GraphicsLayerModifierKt (Java cannot name it), reached through b_2.c.
+// R8 name of androidx.compose.ui.graphics.GraphicsLayerModifierKt; the $default static that Java can't name.
+
+@JvmName("a")
+fun b_2_a(modifier: Modifier, block: GraphicsLayerScope.() -> Unit): Modifier = modifier.graphicsLayer(block)
 
 @JvmName("c")
 fun b_2_c(
