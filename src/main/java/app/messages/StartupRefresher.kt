@@ -3,6 +3,7 @@ package app.messages
 import app.pay.AccountAction
 import app.pay.PayViewModel
 import app.review.FireInject
+import app.review.TaskPhase
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.yield
 
@@ -14,8 +15,8 @@ object StartupRefresher {
         refresh()
         yield()
         val recurring =
-            FireInject.taskRunner.schedule("pay.startupRefresh.${session.hashCode()}") {
-                session.handleIntent(AccountAction.FetchOrderInfo)
+            FireInject.taskRunner.schedule("pay.startupRefresh.${session.hashCode()}", TaskPhase.AfterConsentAndFirstFrame) {
+                session.handleIntent(AccountAction.FetchOrderInfo.INSTANCE)
             }
         try {
             // Keeps the recurring task alive until this coroutine is cancelled, then disposes it
