@@ -45,11 +45,12 @@ object StubSession {
     fun signIn(client: SignedApiClient): SignedApiClient {
         val store = client.identityProvider as IdentityStore
         // The first TLS connection of a run now and then fails its handshake (the JDK's trust cache,
-        // filled by the app's analytics client on another thread); an empty answer is asked again.
+        // filled by the app's analytics client on another thread, held weakly); an empty answer is asked again after a collection.
         var body = ""
         for (attempt in 1..3) {
             body = StubBackend.await { client.requestWithParams("/v1/app-login/login", refer = "app_login.login") }.body
             if (body.isNotEmpty()) break
+            System.gc()
         }
         val order = Json.parseToJsonElement(body).jsonObject
         val s = store.getSnapshot()
