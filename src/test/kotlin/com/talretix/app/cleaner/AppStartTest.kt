@@ -38,10 +38,10 @@ import org.robolectric.annotation.GraphicsMode
  * a folder into the MediaStore, starts MainActivity in Robolectric, agrees in the consent gate as
  * a new user does, and saves a screenshot of the home screen once it counts the photos.
  *
- *   JDK_JAVA_OPTIONS=--add-opens=java.base/java.io=ALL-UNNAMED mvn -o test -Dtest=AppStart -Dphotos=DIR -Dscreenshot=FILE
+ *   mvn -o test -Dtest=AppStartTest -Dphotos=DIR -Dscreenshot=FILE
  *
- * (The --add-opens lets Robolectric hand out the photos' file descriptors, which Glide reads to
- * show a photo; the home screen's counts do not need it.)
+ * (Surefire's argLine opens java.io to Robolectric, which hands out the photos' file descriptors
+ * that Glide reads to show a photo; the home screen's counts do not need it.)
  *
  * Without -Dphotos a few generated photos are used; without -Dscreenshot the picture goes to
  * target/app-start.png. -Dtap=Me,... taps the app's controls with those labels first.
@@ -49,7 +49,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
-class AppStart {
+class AppStartTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
