@@ -81,32 +81,13 @@ class PersonalizationEntryScreenTest {
         }
     }
 
-    private fun settle() {
-        repeat(5) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            clock.sendFrame(System.nanoTime())
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun settle() = ComposeTestSupport.settle(activity, clock)
 
     private fun texts() = ComposeTestSupport.texts(activity)
 
-    private fun click(label: String) {
-        var node: SemanticsNode? = ComposeTestSupport.nodeWithText(activity, label) ?: error("no node '$label' in ${texts()}")
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
+    private fun click(label: String) = ComposeTestSupport.click(activity, clock, label)
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(250) {
-            settle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        error("timed out waiting for $what; screen: ${texts()}")
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = ComposeTestSupport.waitFor(activity, clock, what, condition)
 
     @Test
     fun theProfileEntryOpensTheEditorWherePhotoFramingAndPresetsArePreviewedAndVipIsAskedToKeepThem() {

@@ -2,13 +2,19 @@ package app.pay
 
 import android.app.Application
 import android.content.Intent
+import app.core.PrivacyConsentManager
 import app.coroutines.Dispatchers as AppDispatchers
+import app.credits.StubAccounts
 import app.http.HttpTransport
 import app.http.StubBackend
 import app.messages.AuthProvider
 import app.messages.PaymentModule
 import app.messages.WechatPaymentGateway
 import app.pay.channel.AuthChannel
+import app.review.ConsentSource
+import app.review.FireInject
+import app.wechat.InstalledWechat
+import app.wechat.ResultRouter
 import app.wechat.WeChatClient
 import com.drarinex.fire.app.cleaner.wxapi.WXEntryActivity
 import com.drarinex.fire.qq.QQAuthPlatform
@@ -24,6 +30,19 @@ import org.robolectric.Shadows.shadowOf
  * payment gateway and the WeChat/QQ sign-in provider), and WeChat's side of a sign-in.
  */
 object PayGraph {
+    /** Before each test: privacy agreed, WeChat installed. */
+    fun agreeAndInstallWechat(app: Application) {
+        FireInject.INSTANCE.setPrivacyConsent(PrivacyConsentManager("privacy_agreed").apply { agree(ConsentSource.UserAction) })
+        InstalledWechat.install(app)
+    }
+
+    /** After each test: no WeChat listener or pending answer left, nobody signed in. */
+    fun signOut() {
+        ResultRouter.handler.listeners.clear()
+        ResultRouter.pending.clear()
+        StubAccounts.signOut()
+    }
+
     fun create(app: Application, client: WeChatClient = WeChatClient(app)): PayViewModel = PaymentModule.create(
         httpClient = HttpTransport(),
         accountAccess = AppDispatchers(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined),

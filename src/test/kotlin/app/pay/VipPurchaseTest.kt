@@ -32,17 +32,10 @@ class VipPurchaseTest {
     private val stub = StubBackend.server
 
     @Before
-    fun agreeToPrivacy() {
-        FireInject.INSTANCE.setPrivacyConsent(PrivacyConsentManager("privacy_agreed").apply { agree(ConsentSource.UserAction) })
-        InstalledWechat.install(app)
-    }
+    fun agreeToPrivacy() = PayGraph.agreeAndInstallWechat(app)
 
     @After
-    fun signOut() {
-        ResultRouter.handler.listeners.clear()
-        ResultRouter.pending.clear()
-        StubAccounts.signOut()
-    }
+    fun signOut() = PayGraph.signOut()
 
     private fun userOrders() = stub.received("/v1/app-login/user_order").size
 

@@ -5,13 +5,16 @@ import android.os.Looper
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -21,6 +24,40 @@ object ComposeTestSupport {
         reviveUiDispatcher()
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * For a screen composed on its own recomposer with the test's [clock]: state writes are applied,
+     * the main looper runs what is due, the clock ticks and what changed is laid out (the test's
+     * frames reach no view traversal).
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun settle(activity: Activity, clock: BroadcastFrameClock) {
+        repeat(5) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            clock.sendFrame(System.nanoTime())
+            shadowOf(Looper.getMainLooper()).idle()
+            findRoot(activity.window.decorView)?.measureAndLayoutForTest()
+        }
+    }
+
+    /** Settles the clocked screen until [condition] holds, or fails naming [what]. */
+    fun waitFor(activity: Activity, clock: BroadcastFrameClock, what: String, condition: () -> Boolean) {
+        repeat(250) {
+            settle(activity, clock)
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        error("timed out waiting for $what; screen: ${texts(activity)}")
+    }
+
+    /** Clicks the nearest clickable node holding [label] on the clocked screen, then settles it. */
+    fun click(activity: Activity, clock: BroadcastFrameClock, label: String) {
+        var node: SemanticsNode? = nodeWithText(activity, label) ?: error("no node '$label' in ${texts(activity)}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(activity, clock)
     }
 
     fun root(activity: Activity): SemanticsNode {

@@ -89,35 +89,11 @@ class DeleteMotionDebugPageTest {
 
     private fun texts() = ComposeTestSupport.texts(activity)
 
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun settle() {
-        repeat(5) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            clock.sendFrame(System.nanoTime())
-            shadowOf(Looper.getMainLooper()).idle()
-            // Lays out what the recomposition changed (the test's frames reach no view traversal).
-            ((activity.window.decorView as android.view.ViewGroup).let { fun find(v: android.view.View): androidx.compose.ui.platform.ViewRootForTest? =
-                v as? androidx.compose.ui.platform.ViewRootForTest ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-                find(it) })?.measureAndLayoutForTest()
-        }
-    }
+    private fun settle() = ComposeTestSupport.settle(activity, clock)
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            settle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        error("timed out waiting for $what; screen: ${texts()}")
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = ComposeTestSupport.waitFor(activity, clock, what, condition)
 
-    private fun click(label: String) {
-        var node: SemanticsNode? = ComposeTestSupport.nodeWithText(activity, label) ?: error("no node '$label' in ${texts()}")
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
+    private fun click(label: String) = ComposeTestSupport.click(activity, clock, label)
 
     /** The sliders of the page, top to bottom. */
     private fun sliders(): List<SemanticsNode> {

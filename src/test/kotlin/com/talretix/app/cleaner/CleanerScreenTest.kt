@@ -98,41 +98,11 @@ class CleanerScreenTest {
 
     private fun tabs() = nodes { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
 
-    /**
-     * Lets the recomposition run: state writes are applied, the main looper runs what is due and
-     * the screen's frame clock ticks.
-     */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun settle() {
-        repeat(5) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            clock.sendFrame(System.nanoTime())
-            shadowOf(Looper.getMainLooper()).idle()
-            // Lays out what the recomposition changed (the test's frames reach no view traversal).
-            ((activity.window.decorView as android.view.ViewGroup).let { fun find(v: android.view.View): androidx.compose.ui.platform.ViewRootForTest? =
-                v as? androidx.compose.ui.platform.ViewRootForTest ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-                find(it) })?.measureAndLayoutForTest()
-        }
-    }
+    private fun settle() = ComposeTestSupport.settle(activity, clock)
 
-    /** Clicks the nearest clickable node holding [label]. */
-    private fun click(label: String) {
-        var node: SemanticsNode? = ComposeTestSupport.nodeWithText(activity, label) ?: error("no node '$label' in ${ComposeTestSupport.texts(activity)}")
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
+    private fun click(label: String) = ComposeTestSupport.click(activity, clock, label)
 
-    /** Waits for the controller's background work (the library load) to show. */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            settle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        error("timed out waiting for $what; screen: ${ComposeTestSupport.texts(activity)}")
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = ComposeTestSupport.waitFor(activity, clock, what, condition)
 
     private fun loadLibrary() {
         controller.dispatch(CleanerIntent.LoadPhotos.INSTANCE)
