@@ -31,6 +31,10 @@ public final class k_2 {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    public static int o(int value, kotlin.ranges.ClosedRange<Integer> range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, range);
+    }
+
     public static long p(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

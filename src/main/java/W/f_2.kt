@@ -17,6 +17,14 @@ class f_2 private constructor() {
         @JvmStatic
         fun l(first: Long, second: Long): Boolean = first == second
 
+        /** Offset's getX-impl on a packed offset. */
+        @JvmStatic
+        fun o(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+
+        /** Offset's getY-impl on a packed offset. */
+        @JvmStatic
+        fun p(packed: Long): Float = Float.fromBits(packed.toInt())
+
         /** Offset's hashCode-impl on a packed offset. */
         @JvmStatic
         fun q(packed: Long): Int = packed.hashCode()

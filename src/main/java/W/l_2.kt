@@ -10,5 +10,8 @@ import androidx.compose.ui.util.unpackFloat2
 @JvmName("g")
 fun heightG(size: Long): Float = unpackFloat2(size)
 
+@JvmName("h")
+fun minDimensionH(size: Long): Float = minOf(unpackFloat1(size), unpackFloat2(size))
+
 @JvmName("i")
 fun widthI(size: Long): Float = unpackFloat1(size)

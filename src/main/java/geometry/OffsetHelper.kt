@@ -27,6 +27,14 @@ class OffsetHelper private constructor() {
         @JvmStatic
         fun hashCode(packed: Long): Int = unpack(packed).hashCode()
 
+        /** The x of a packed offset. */
+        @JvmStatic
+        fun x(packed: Long): Float = unpack(packed).x
+
+        /** The y of a packed offset. */
+        @JvmStatic
+        fun y(packed: Long): Float = unpack(packed).y
+
         @JvmStatic
         fun toString(packed: Long): String = unpack(packed).toString()
     }

@@ -4,7 +4,7 @@ import H4.t_2;
 
 import app.cleaner.DeleteStyle;
 
-import s4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Every lookup returns the same shared effect instance for a given style.
@@ -27,7 +27,7 @@ public final class DeleteMotionEffectRegistry {
             // Any style other than the three listed throws here rather than falling back to the
             // classic effect.
             default ->
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         };
     }
 

@@ -12,11 +12,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import ui.geometry.Bounds;
-import ui.geometry.OffsetHelper;
-import ui.geometry.OffsetKt;
-import ui.unit.Density;
-import ui.unit.Dp;
+import androidx.compose.ui.geometry.Rect;
+import geometry.OffsetHelper;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.unit.Density;
+import E0.Dp;
 
 /**
  * Deletes an item in four steps, in this order: it morphs the item into a ball, pulls the ball
@@ -45,7 +45,7 @@ public final class FootballShotDeleteMotionEffect implements DeleteMotionEffect 
     }
 
     @Override
-    public void Render(final CleanerDeleteMotionItem item, final Bounds targetBounds, final CleanerItemListener lifecycle, Composer composer, final int changed) {
+    public void Render(final CleanerDeleteMotionItem item, final Rect targetBounds, final CleanerItemListener lifecycle, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(targetBounds, "targetBounds");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
@@ -60,7 +60,7 @@ public final class FootballShotDeleteMotionEffect implements DeleteMotionEffect 
         boolean motionIdChanged = composer.changed(item.getMotionId());
         Object rememberedSpec = composer.rememberedValue();
         if (motionIdChanged || rememberedSpec == Composer.Companion.getEmpty()) {
-            rememberedSpec = FootballShotEffect.shotForPayload(item.getMotionId());
+            rememberedSpec = FootballShotEffect.createShotSpec(item.getMotionId());
             composer.updateRememberedValue(rememberedSpec);
         }
         final FootballShotSpec footballShotSpec = (FootballShotSpec) rememberedSpec;
@@ -81,10 +81,10 @@ public final class FootballShotDeleteMotionEffect implements DeleteMotionEffect 
         float slotReleaseProgress = getSlotReleaseProgress();
         int itemChanged = changed & 0xe;
         final Animatable cleanerDeleteMotionProgress = CleanerDeleteMotionAnimationKt.rememberCleanerDeleteMotionProgress(item, key, morphReady, totalDurationMillis, easing, slotReleaseProgress, lifecycle, null, composer, itemChanged | changed << 12 & 0x380000, 128);
-        final Bounds sourceRect = item.getSourceRect();
+        final Rect sourceRect = item.getSourceRect();
         // An empty source rect draws nothing. The trace and the outer group are closed first, so
         // every start keeps its end.
-        if (sourceRect.width() <= 0.0f || sourceRect.height() <= 0.0f) {
+        if (sourceRect.getWidth() <= 0.0f || sourceRect.getHeight() <= 0.0f) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -92,17 +92,17 @@ public final class FootballShotDeleteMotionEffect implements DeleteMotionEffect 
             return;
         }
         final float progress = ((Number) cleanerDeleteMotionProgress.getValue()).floatValue();
-        final long releasePoint = FootballShotEffect.sanitizeOffset(sourceRect, item.getReleasePoint());
-        final boolean hasTarget = targetBounds.width() > 0.0f && targetBounds.height() > 0.0f;
-        final float fallbackLiftPx = density.toPx(Dp.of(footballShotParams.getFallbackLiftDp()));
+        final long releasePoint = FootballShotEffect.resolveOrigin(sourceRect, item.getReleasePoint());
+        final boolean hasTarget = targetBounds.getWidth() > 0.0f && targetBounds.getHeight() > 0.0f;
+        final float fallbackLiftPx = Dp.B(footballShotParams.getFallbackLiftDp()) * density.getDensity();
         // Without a target the ball aims right and up. A 200 px wide item with 164 dp at density 2
         // aims at (+108, -328) px from the release point.
-        final long targetPoint = hasTarget ? targetBounds.center() : OffsetKt.Offset(OffsetHelper.x(releasePoint) + (sourceRect.width() * 0.54f), OffsetHelper.y(releasePoint) - fallbackLiftPx);
-        final float stageWidth = RangesKt.coerceAtLeast(item.getStageBounds().width(), sourceRect.width());
-        final float stageHeight = RangesKt.coerceAtLeast(item.getStageBounds().height(), sourceRect.height());
+        final long targetPoint = hasTarget ? OffsetHelper.center(targetBounds) : OffsetKt.Offset(OffsetHelper.x(releasePoint) + (sourceRect.getWidth() * 0.54f), OffsetHelper.y(releasePoint) - fallbackLiftPx);
+        final float stageWidth = RangesKt.coerceAtLeast(item.getStageBounds().getWidth(), sourceRect.getWidth());
+        final float stageHeight = RangesKt.coerceAtLeast(item.getStageBounds().getHeight(), sourceRect.getHeight());
         // Short side of the item, at least 1 px, times the ratio. A 200 x 120 item with 0.26 gives
         // a 31.2 px ball.
-        final float ballSize = RangesKt.coerceAtLeast(Math.min(sourceRect.width(), sourceRect.height()), 1.0f) * footballShotParams.getBallSideRatio();
+        final float ballSize = RangesKt.coerceAtLeast(Math.min(sourceRect.getWidth(), sourceRect.getHeight()), 1.0f) * footballShotParams.getBallSideRatio();
         // With the default 690 ms, progress 0.5 gives 345 ms. That is past morph (90) and charge
         // (ends at 150), so flight is at (345 - 150) / 420 ≈ 0.46.
         final float elapsedMillis = progress * footballShotParams.getTotalDurationMillis();
@@ -123,10 +123,10 @@ public final class FootballShotDeleteMotionEffect implements DeleteMotionEffect 
         boolean inFlight = elapsedMillis >= chargeEnd && elapsedMillis < flightEnd;
         boolean inImpact = elapsedMillis >= flightEnd;
         // paletteIndex must be in range, or List.get throws.
-        FootballPalette footballPalette = (FootballPalette) FootballShotEffect.getColorPairs().get(footballShotSpec.getPaletteIndex());
+        FootballPalette footballPalette = (FootballPalette) FootballShotEffect.accessPalettes().get(footballShotSpec.getPaletteIndex());
         composer.startReplaceableGroup(897873414);
         if (inImpact) {
-            FootballShotEffect.drawImpactDirect(targetPoint, impactProgress, footballShotSpec.getImpactSeed(), footballPalette, composer, 0);
+            FootballShotEffect.accessFootballImpact(targetPoint, impactProgress, footballShotSpec.getImpactSeed(), footballPalette, composer, 0);
         }
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(897881269);
@@ -134,14 +134,14 @@ public final class FootballShotDeleteMotionEffect implements DeleteMotionEffect 
             // acceleration is an exponent, so 2 turns 0.5 into 0.25. The ball's flight uses the
             // same formula, which keeps ball and trail together.
             float easedFlight = (float) Math.pow(flightProgress, footballShotSpec.getAcceleration());
-            FootballShotEffect.drawFlightTrailDirect(footballShotSpec, releasePoint, targetPoint, stageWidth, stageHeight, density.toPx(Dp.of(footballShotParams.getArcLiftDp())), easedFlight, footballPalette, composer, 0);
+            FootballShotEffect.accessFootballFlightTrail(footballShotSpec, releasePoint, targetPoint, stageWidth, stageHeight, Dp.B(footballShotParams.getArcLiftDp()) * density.getDensity(), easedFlight, footballPalette, composer, 0);
         }
         composer.endReplaceableGroup();
         if (inMorph) {
             composer.startReplaceableGroup(2065072015);
-            float easedMorph = FootballShotEffect.easeShotProgress(morphProgress);
-            float morphWidth = MotionMath.lerp(sourceRect.width(), ballSize, easedMorph);
-            float morphHeight = MotionMath.lerp(sourceRect.height(), ballSize, FootballShotEffect.easeOutProgress(easedMorph));
+            float easedMorph = FootballShotEffect.accessEaseInOutCubic(morphProgress);
+            float morphWidth = app.cleaner.deletemotion.Easing.lerp(sourceRect.getWidth(), ballSize, easedMorph);
+            float morphHeight = app.cleaner.deletemotion.Easing.lerp(sourceRect.getHeight(), ballSize, FootballShotEffect.accessEaseOutExpo(easedMorph));
             // Fade windows on easedMorph: the item fades out over 0.34..0.68, the skin fades in
             // over 0.2..0.5 and out over 0.56..0.81, and the ball fades in over 0.48..0.82.
             float itemFade = 1.0f - RangesKt.coerceIn((easedMorph - 0.34f) / 0.34f, 0.0f, 1.0f);
@@ -160,10 +160,10 @@ public final class FootballShotDeleteMotionEffect implements DeleteMotionEffect 
             }
             Function0<Unit> onReady = (Function0<Unit>) rememberedCallback;
             composer.endReplaceableGroup();
-            FootballShotEffect.drawMorphingItem(item, morphWidth, morphHeight, itemAlpha, itemRotation, releasePoint, onReady, composer, itemChanged);
-            FootballShotEffect.drawBallSkin(item, releasePoint, ballSize * 0.9f, item.getStartAlpha() * skinFade, 0.25f * easedMorph * 57.295776f, composer, itemChanged);
-            FootballShotEffect.drawBall(releasePoint, ballSize, item.getStartAlpha() * ballFade, 0.7f * easedMorph * 57.295776f, 0.0f, 0.0f, composer, 0, 48);
-            FootballShotEffect.drawMorphGlow(releasePoint, ballSize, easedMorph, composer, 0);
+            FootballShotEffect.accessFootballSourceCard(item, morphWidth, morphHeight, itemAlpha, itemRotation, releasePoint, onReady, composer, itemChanged);
+            FootballShotEffect.accessFootballPhotoCircle(item, releasePoint, ballSize * 0.9f, item.getStartAlpha() * skinFade, 0.25f * easedMorph * 57.295776f, composer, itemChanged);
+            FootballShotEffect.accessFootballBall(releasePoint, ballSize, item.getStartAlpha() * ballFade, 0.7f * easedMorph * 57.295776f, 0.0f, 0.0f, composer, 0, 48);
+            FootballShotEffect.accessFootballMorphRing(releasePoint, ballSize, easedMorph, composer, 0);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(2066771094);
@@ -176,10 +176,10 @@ public final class FootballShotDeleteMotionEffect implements DeleteMotionEffect 
                 float directionSign = Math.signum(OffsetHelper.x(targetPoint) - OffsetHelper.x(releasePoint));
                 // A target straight above counts as a shot to the right
                 float direction = directionSign == 0.0f ? 1.0f : directionSign;
-                float pullBack = density.toPx(Dp.of(footballShotParams.getPullBackDp())) * chargeWave;
-                float pullLift = density.toPx(Dp.of(footballShotParams.getPullLiftDp())) * chargeWave;
+                float pullBack = Dp.B(footballShotParams.getPullBackDp()) * density.getDensity() * chargeWave;
+                float pullLift = Dp.B(footballShotParams.getPullLiftDp()) * density.getDensity() * chargeWave;
                 // Jitter of up to 1.5 dp, with two full oscillations over the charge.
-                float jitter = density.toPx(Dp.of((float) 1.5)) * (float) Math.sin(chargeAngle * 4.0f) * chargeWave;
+                float jitter = Dp.B((float) 1.5) * density.getDensity() * (float) Math.sin(chargeAngle * 4.0f) * chargeWave;
                 long chargePoint = OffsetKt.Offset(OffsetHelper.x(releasePoint) - direction * pullBack + jitter, OffsetHelper.y(releasePoint) + pullLift);
                 float startAlpha = item.getStartAlpha();
                 // Up to 1.2 rad, about 69 degrees, in the spin's direction. Zero spin gives no
@@ -187,19 +187,19 @@ public final class FootballShotDeleteMotionEffect implements DeleteMotionEffect 
                 float chargeRotation = chargeProgress * Math.signum(footballShotSpec.getSpinRadians()) * 1.2f * 57.295776f;
                 // At mid-charge the ball is 1.08 wide and 0.92 tall.
                 float squash = chargeWave * 0.08f;
-                FootballShotEffect.drawBall(chargePoint, ballSize, startAlpha, chargeRotation, squash + 1.0f, 1.0f - squash, composer, 0, 0);
+                FootballShotEffect.accessFootballBall(chargePoint, ballSize, startAlpha, chargeRotation, squash + 1.0f, 1.0f - squash, composer, 0, 0);
                 composer.endReplaceableGroup();
             } else if (inFlight) {
                 composer.startReplaceableGroup(2067863968);
                 float easedFlight = (float) Math.pow(flightProgress, footballShotSpec.getAcceleration());
-                long ballPoint = FootballShotEffect.flightPosition(footballShotSpec, releasePoint, targetPoint, stageWidth, stageHeight, density.toPx(Dp.of(footballShotParams.getArcLiftDp())), easedFlight);
-                float scale = MotionMath.lerp(1.0f, footballShotSpec.getEndScale(), easedFlight);
+                long ballPoint = FootballShotEffect.flightPosition(footballShotSpec, releasePoint, targetPoint, stageWidth, stageHeight, Dp.B(footballShotParams.getArcLiftDp()) * density.getDensity(), easedFlight);
+                float scale = app.cleaner.deletemotion.Easing.lerp(1.0f, footballShotSpec.getEndScale(), easedFlight);
                 // Stretch peaks at mid-flight, and height loses 0.45 of the width gain. Stretch
                 // 0.2 gives 1.2 by 0.91 before scale.
                 float stretch = (float) Math.sin(flightProgress * 3.1415927f) * footballShotSpec.getStretch();
                 // Fade and spin follow raw flightProgress, while position and scale follow the
                 // eased value.
-                FootballShotEffect.drawBall(ballPoint, ballSize, FootballShotEffect.flightAlpha(item.getStartAlpha(), flightProgress, footballShotParams.getFadeStartProgress()), flightProgress * footballShotSpec.getSpinRadians() * 57.295776f, scale * (stretch + 1.0f), scale * (1.0f - stretch * 0.45f), composer, 0, 0);
+                FootballShotEffect.accessFootballBall(ballPoint, ballSize, FootballShotEffect.fadeOut(item.getStartAlpha(), flightProgress, footballShotParams.getFadeStartProgress()), flightProgress * footballShotSpec.getSpinRadians() * 57.295776f, scale * (stretch + 1.0f), scale * (1.0f - stretch * 0.45f), composer, 0, 0);
                 composer.endReplaceableGroup();
             } else {
                 // Impact phase: no ball is drawn. The empty group keeps both branches' group

@@ -3,17 +3,17 @@ package app.cleaner.deletemotion;
 import E0.h_2;
 
 import F.G0_2;
-import F.Q0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
 import F.w1_2;
 
 import H4.t_2;
 
-import R.c_2;
+import androidx.compose.ui.Alignment;
 
 import W.g_2;
 
-import X.M1_2;
+import androidx.compose.ui.graphics.Path;
 import X.V_2;
 import X.h2_2;
 import X.n2_2;
@@ -24,12 +24,32 @@ import androidx.compose.ui.platform.q0_2;
 
 import j0.v_2;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.draw.DrawResult;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import geometry.OffsetHelper;
 import java.util.ArrayList;
 import java.util.List;
 
 import m.i_2;
 
-import s4.D_2;
+import kotlin.Unit;
 
 import t4.r_2;
 import t4.s_2;
@@ -76,103 +96,103 @@ public abstract class FootballShotEffect {
     }
 
     public static final void FootballImpact(long center, float progress, float spin, FootballPalette palette,
-            F.l_2 composer, int changed) {
+            Composer composer, int changed) {
         int dirty = changed;
-        F.l_2 restartComposer = composer.o(-1633410667);
+        Composer restartComposer = composer.startRestartGroup(-1633410667);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.i(center) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(center) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.g(progress) ? 32 : 16;
+            dirty |= restartComposer.changed(progress) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.g(spin) ? 256 : 128;
+            dirty |= restartComposer.changed(spin) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.S(palette) ? 2048 : 1024;
+            dirty |= restartComposer.changed(palette) ? 2048 : 1024;
         }
         // Each parameter owns a 3-bit slot in dirty (center bits 1-3, progress 4-6, spin 7-9,
         // palette 10-12). The low bit of a slot means "unchanged", and bit 0 comes from the
         // caller. 0x493 against 0x492 holds only when all four slots read unchanged and bit 0 is
         // clear, so only then can the body be skipped.
-        if ((dirty & 0x493) == 1170 && restartComposer.u()) {
-            restartComposer.C();
+        if ((dirty & 0x493) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (F.o_2.I()) {
                 F.o_2.U(-1633410667, dirty, -1,
                         "com.example.app.component.deletemotion.FootballImpact (FootballShotDeleteMotionEffect.kt:688)");
             }
-            E0.d_2 density = (E0.d_2) restartComposer.s(q0_2.d());
-            restartComposer.e(2129653786);
-            boolean densityChanged = restartComposer.S(density);
-            Object metricsValue = restartComposer.f();
+            Density density = (Density) restartComposer.consume(q0_2.d());
+            restartComposer.startReplaceableGroup(2129653786);
+            boolean densityChanged = restartComposer.changed(density);
+            Object metricsValue = restartComposer.rememberedValue();
             // Pixel metrics are cached per density. The base radius is 18dp. Ring growth is 50, 62
             // and 74dp, stroke widths are 2.5, 2.05 and 1.6dp, and the particle drop is 20dp.
-            if (densityChanged || metricsValue == F.l_2.a.a()) {
-                float baseRadius = density.N0(h_2.B(18));
+            if (densityChanged || metricsValue == Composer.Companion.getEmpty()) {
+                float baseRadius = h_2.B(18) * density.getDensity();
                 float[] ringGrowth = new float[3];
                 for (int ring = 0; ring < 3; ring++) {
-                    ringGrowth[ring] = density.N0(h_2.B(50)) + ring * density.N0(h_2.B(12));
+                    ringGrowth[ring] = h_2.B(50) * density.getDensity() + ring * h_2.B(12) * density.getDensity();
                 }
                 float[] ringStrokeWidths = new float[3];
                 for (int ring = 0; ring < 3; ring++) {
-                    ringStrokeWidths[ring] = density.N0(h_2.B(2.5F - ring * 0.45F));
+                    ringStrokeWidths[ring] = h_2.B(2.5F - ring * 0.45F) * density.getDensity();
                 }
-                float particleDrop = density.N0(h_2.B(20));
+                float particleDrop = h_2.B(20) * density.getDensity();
                 metricsValue = new FootballImpactMetrics(baseRadius, ringGrowth, ringStrokeWidths, particleDrop);
-                restartComposer.J(metricsValue);
+                restartComposer.updateRememberedValue(metricsValue);
             }
             FootballImpactMetrics metrics = (FootballImpactMetrics) metricsValue;
-            restartComposer.O();
-            restartComposer.e(2129666857);
+            restartComposer.endReplaceableGroup();
+            restartComposer.startReplaceableGroup(2129666857);
             // Particle geometry is keyed only on spin and density, not progress, so the list is
             // built once per spin and reused every frame. Example: index 5 sits at angle π/2 +
             // 3·spin, 38dp out (5 % 5 = 0), with radius 1.9dp (5 % 4 = 1).
-            boolean particlesChanged = (dirty & 0x380) == 256 | restartComposer.S(density);
-            Object particlesValue = restartComposer.f();
-            if (particlesChanged || particlesValue == F.l_2.a.a()) {
+            boolean particlesChanged = (dirty & 0x380) == 256 | restartComposer.changed(density);
+            Object particlesValue = restartComposer.rememberedValue();
+            if (particlesChanged || particlesValue == Composer.Companion.getEmpty()) {
                 ArrayList particleList = new ArrayList<>(20);
                 for (int index = 0; index < 20; index++) {
                     double angle = index / 20.0F * 3.1415927F * 2.0F + 3.0F * spin;
                     int sizeStep = index % 4;
                     particleList.add(new FootballImpactParticleSpec((float) Math.cos(angle), (float) Math.sin(angle),
-                            density.N0(h_2.B(38)) + index % 5 * density.N0(h_2.B(12)),
-                            density.N0(h_2.B(sizeStep * 0.7F + 1.2F)), sizeStep == 0));
+                            h_2.B(38) * density.getDensity() + index % 5 * h_2.B(12) * density.getDensity(),
+                            h_2.B(sizeStep * 0.7F + 1.2F) * density.getDensity(), sizeStep == 0));
                 }
                 particlesValue = particleList;
-                restartComposer.J(particlesValue);
+                restartComposer.updateRememberedValue(particlesValue);
             }
             List particles = (List) particlesValue;
-            restartComposer.O();
-            androidx.compose.ui.d_2 modifier = q_2.f(androidx.compose.ui.d_2.a_5, 0.0F, 1, null);
-            restartComposer.e(2129685879);
+            restartComposer.endReplaceableGroup();
+            Modifier modifier = q_2.f(Modifier.Companion, 0.0F, 1, null);
+            restartComposer.startReplaceableGroup(2129685879);
             // Spin is absent from this key because it only reaches the draw through particles, and
             // the particles identity already changes with spin. Every value the lambda captures
             // must appear here, or the cached lambda draws stale values.
-            boolean drawChanged = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | restartComposer.k(metrics)
-                    | (dirty & 0xe) == 4 | restartComposer.k(particles);
-            Object drawValue = restartComposer.f();
-            if (drawChanged || drawValue == F.l_2.a.a()) {
-                drawValue = (G4.l_2) drawScope -> drawFootballImpact(progress, particles, palette, metrics, center,
-                        (Z.f_2) drawScope);
-                restartComposer.J(drawValue);
+            boolean drawChanged = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | restartComposer.changedInstance(metrics)
+                    | (dirty & 0xe) == 4 | restartComposer.changedInstance(particles);
+            Object drawValue = restartComposer.rememberedValue();
+            if (drawChanged || drawValue == Composer.Companion.getEmpty()) {
+                drawValue = (Function1) drawScope -> drawFootballImpact(progress, particles, palette, metrics, center,
+                        (DrawScope) drawScope);
+                restartComposer.updateRememberedValue(drawValue);
             }
-            G4.l_2 onDraw = (G4.l_2) drawValue;
-            restartComposer.O();
+            Function1 onDraw = (Function1) drawValue;
+            restartComposer.endReplaceableGroup();
             i_2.a(modifier, onDraw, restartComposer, 6);
             if (F.o_2.I()) {
                 F.o_2.T();
             }
         }
-        Q0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> restartFootballImpact(center, progress, spin, palette, changed,
-                    (F.l_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> restartFootballImpact(center, progress, spin, palette, changed,
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final D_2 drawFootballImpact(float progress, List particles, FootballPalette palette,
-            FootballImpactMetrics metrics, long center, Z.f_2 $this$Canvas) {
+    public static final Unit drawFootballImpact(float progress, List particles, FootballPalette palette,
+            FootballImpactMetrics metrics, long center, DrawScope $this$Canvas) {
         t_2.g($this$Canvas, "$this$Canvas");
         for (int ring = 0; ring < 3; ring++) {
             // Rings start 0.18 apart and run 1.5x faster than progress. Ring 0 finishes at p≈0.67;
@@ -183,14 +203,14 @@ public abstract class FootballShotEffect {
                     X.u0_2.o(ring == 1 ? palette.getPrimary() : palette.getAccent(),
                             (1.0F - ringProgress) * (ring == 1 ? 0.55F : 0.8F), 0.0F, 0.0F, 0.0F, 14, null),
                     metrics.getBaseRadiusPx() + easeOutExpo(ringProgress) * metrics.getRingGrowthPx()[ring], center,
-                    0.0F, new Z.k_2(metrics.getRingStrokeWidthsPx()[ring], 0.0F, 0, 0, null, 30, null), null, 0, 104,
+                    0.0F, Z.k_2.a(metrics.getRingStrokePx()[ring], 0.0F, 0, 0, null, 30, null), null, 0, 104,
                     null);
         }
         float spread = easeOutExpo(progress);
         for (FootballImpactParticleSpec particle : (List<FootballImpactParticleSpec>) particles) {
             float distance = particle.getDistancePx() * spread;
             Z.f_2.J($this$Canvas,
-                    X.u0_2.o(particle.isPrimary() ? palette.getPrimary() : palette.getAccent(),
+                    X.u0_2.o(particle.getUsePrimary() ? palette.getPrimary() : palette.getAccent(),
                             (1.0F - progress) * 0.9F, 0.0F, 0.0F, 0.0F, 14, null),
                     particle.getRadiusPx(),
                     g_2.a(W.f_2.o(center) + particle.getDirectionX() * distance,
@@ -198,31 +218,31 @@ public abstract class FootballShotEffect {
                                     + progress * progress * metrics.getParticleDropPx()),
                     0.0F, null, null, 0, 120, null);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 restartFootballImpact(long center, float progress, float spin, FootballPalette palette,
-            int changed, F.l_2 composer, int force) {
+    public static final Unit restartFootballImpact(long center, float progress, float spin, FootballPalette palette,
+            int changed, Composer composer, int force) {
         // The restart path passes changed with bit 0 set (changed | 1). That bit makes the skip
         // test at the top fail, so a restarted call runs its body.
         FootballImpact(center, progress, spin, palette, composer, G0_2.a(changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void FootballMorphRing(long center, float size, float progress, F.l_2 composer, int changed) {
+    public static final void FootballMorphRing(long center, float size, float progress, Composer composer, int changed) {
         int dirty = changed;
-        F.l_2 restartComposer = composer.o(-1350583465);
+        Composer restartComposer = composer.startRestartGroup(-1350583465);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.i(center) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(center) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.g(size) ? 32 : 16;
+            dirty |= restartComposer.changed(size) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.g(progress) ? 256 : 128;
+            dirty |= restartComposer.changed(progress) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && restartComposer.u()) {
-            restartComposer.C();
+        if ((dirty & 0x93) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (F.o_2.I()) {
                 F.o_2.U(-1350583465, dirty, -1,
@@ -237,84 +257,84 @@ public abstract class FootballShotEffect {
                 if (F.o_2.I()) {
                     F.o_2.T();
                 }
-                Q0_2 earlyScope = restartComposer.x();
+                ScopeUpdateScope earlyScope = restartComposer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.a((nextComposer, force) -> restartFootballMorphRingEarly(center, size, progress,
-                            changed, (F.l_2) nextComposer, (Integer) force));
+                    earlyScope.updateScope((nextComposer, force) -> restartFootballMorphRingEarly(center, size, progress,
+                            changed, (Composer) nextComposer, (Integer) force));
                 }
                 return;
             }
-            androidx.compose.ui.d_2 modifier = q_2.f(androidx.compose.ui.d_2.a_5, 0.0F, 1, null);
-            restartComposer.e(2106428557);
-            boolean drawChanged = restartComposer.g(alpha) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
+            Modifier modifier = q_2.f(Modifier.Companion, 0.0F, 1, null);
+            restartComposer.startReplaceableGroup(2106428557);
+            boolean drawChanged = restartComposer.changed(alpha) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
                     | (dirty & 0xe) == 4;
-            Object drawValue = restartComposer.f();
-            if (drawChanged || drawValue == F.l_2.a.a()) {
-                G4.l_2 newDraw = drawScope -> drawFootballMorphRing(alpha, size, progress, center,
-                        (Z.f_2) drawScope);
-                restartComposer.J(newDraw);
+            Object drawValue = restartComposer.rememberedValue();
+            if (drawChanged || drawValue == Composer.Companion.getEmpty()) {
+                Function1 newDraw = drawScope -> drawFootballMorphRing(alpha, size, progress, center,
+                        (DrawScope) drawScope);
+                restartComposer.updateRememberedValue(newDraw);
                 drawValue = newDraw;
             }
-            G4.l_2 onDraw = (G4.l_2) drawValue;
-            restartComposer.O();
+            Function1 onDraw = (Function1) drawValue;
+            restartComposer.endReplaceableGroup();
             i_2.a(modifier, onDraw, restartComposer, 6);
             if (F.o_2.I()) {
                 F.o_2.T();
             }
         }
-        Q0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> restartFootballMorphRing(center, size, progress, changed,
-                    (F.l_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> restartFootballMorphRing(center, size, progress, changed,
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final D_2 restartFootballMorphRingEarly(long center, float size, float progress, int changed,
-            F.l_2 composer, int force) {
+    public static final Unit restartFootballMorphRingEarly(long center, float size, float progress, int changed,
+            Composer composer, int force) {
         FootballMorphRing(center, size, progress, composer, G0_2.a(changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 drawFootballMorphRing(float alpha, float size, float progress, long center,
-            Z.f_2 $this$Canvas) {
+    public static final Unit drawFootballMorphRing(float alpha, float size, float progress, long center,
+            DrawScope $this$Canvas) {
         t_2.g($this$Canvas, "$this$Canvas");
         // The radius grows from 0.54 to 0.72 of size as progress goes from 0 to 1.
         Z.f_2.J($this$Canvas, X.u0_2.o(X.w0_2.d(4294425135L), alpha, 0.0F, 0.0F, 0.0F, 14, null),
                 (0.18F * progress + 0.54F) * size, center, 0.0F,
-                new Z.k_2($this$Canvas.N0(h_2.B(2)), 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
-        return D_2.a;
+                Z.k_2.a(h_2.B(2) * $this$Canvas.getDensity(), 0.0F, 0, 0, null, 30, null), null, 0, 104, null);
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 restartFootballMorphRing(long center, float size, float progress, int changed,
-            F.l_2 composer, int force) {
+    public static final Unit restartFootballMorphRing(long center, float size, float progress, int changed,
+            Composer composer, int force) {
         FootballMorphRing(center, size, progress, composer, G0_2.a(changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void FootballPhotoCircle(DeleteMotionPhoto photo, long center, float size, float alpha,
-            float rotation, F.l_2 composer, int changed) {
+    public static final void FootballPhotoCircle(CleanerDeleteMotionItem photo, long center, float size, float alpha,
+            float rotation, Composer composer, int changed) {
         int dirty = changed;
-        F.l_2 restartComposer = composer.o(561732703);
+        Composer restartComposer = composer.startRestartGroup(561732703);
         if ((changed & 6) == 0) {
             // When bit 3 of changed is set, photo is compared with k instead of S.
-            dirty = (((changed & 8) == 0 ? restartComposer.S(photo) : restartComposer.k(photo)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartComposer.changed(photo) : restartComposer.changedInstance(photo)) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.i(center) ? 32 : 16;
+            dirty |= restartComposer.changed(center) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.g(size) ? 256 : 128;
+            dirty |= restartComposer.changed(size) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.g(alpha) ? 2048 : 1024;
+            dirty |= restartComposer.changed(alpha) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.g(rotation) ? 16384 : 8192;
+            dirty |= restartComposer.changed(rotation) ? 16384 : 8192;
         }
         // Five slots: the skip needs 0x2493 to match 0x2492, meaning all slots unchanged and bit 0
         // clear.
-        if ((dirty & 0x2493) == 9362 && restartComposer.u()) {
-            restartComposer.C();
+        if ((dirty & 0x2493) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (F.o_2.I()) {
                 F.o_2.U(561732703, dirty, -1,
@@ -324,214 +344,214 @@ public abstract class FootballShotEffect {
                 if (F.o_2.I()) {
                     F.o_2.T();
                 }
-                Q0_2 earlyScope = restartComposer.x();
+                ScopeUpdateScope earlyScope = restartComposer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.a((nextComposer, force) -> restartFootballPhotoCircleEarly(photo, center, size, alpha,
-                            rotation, changed, (F.l_2) nextComposer, (Integer) force));
+                    earlyScope.updateScope((nextComposer, force) -> restartFootballPhotoCircleEarly(photo, center, size, alpha,
+                            rotation, changed, (Composer) nextComposer, (Integer) force));
                 }
                 return;
             }
-            E0.d_2 density = (E0.d_2) restartComposer.s(q0_2.d());
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_5;
+            Density density = (Density) restartComposer.consume(q0_2.d());
+            Modifier.Companion companion = Modifier.Companion;
             float centerX = W.f_2.o(center);
             float halfSize = size / 2.0F;
             // The top-left corner is center minus half the size, so the square is centered on
             // center. Example: center (200, 300) and size 80 give (160, 260) before density.r0
             // converts it.
-            androidx.compose.ui.d_2 circleModifier = U.h_2.a(b_2.c(q_2.p(androidx.compose.foundation.layout.k_2.c(
-                    companion, density.r0(centerX - halfSize), density.r0(W.f_2.p(center) - halfSize)),
-                    density.r0(size)), 0.0F, 0.0F, alpha, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0.0F, 0L, null,
+            Modifier circleModifier = U.h_2.a(b_2.c(q_2.p(androidx.compose.foundation.layout.k_2.c(
+                    companion, (centerX - halfSize) / density.getDensity(), (W.f_2.p(center) - halfSize) / density.getDensity()),
+                    size / density.getDensity()), 0.0F, 0.0F, alpha, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0.0F, 0L, null,
                     false, null, 0L, 0L, 0, 130811, null), x.g_2.f());
-            restartComposer.e(733328855);
-            j0.D_2 measurePolicy = q.d_2.g(c_2.a.o(), false, restartComposer, 0);
-            restartComposer.e(-1323940314);
+            restartComposer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = q.d_2.g(Alignment.Companion.getTopStart(), false, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = F.i_2.a(restartComposer, 0);
-            F.x_2 localMap = restartComposer.G();
-            l0.g_2.a_2 nodeCompanion = l0.g_2.M;
-            G4.a_2 nodeFactory = nodeCompanion.a();
-            G4.q_2 skippableContent = v_2.a(circleModifier);
-            if (restartComposer.v() == null) {
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
+            Function3 skippableContent = v_2.a(circleModifier);
+            if (restartComposer.getApplier() == null) {
                 F.i_2.d();
             }
-            restartComposer.t();
-            if (restartComposer.l()) {
-                restartComposer.q(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.I();
+                restartComposer.useNode();
             }
-            F.l_2 updater = w1_2.a(restartComposer);
-            w1_2.b(updater, measurePolicy, nodeCompanion.c());
-            w1_2.b(updater, localMap, nodeCompanion.e());
-            G4.p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.l() || !t_2.c(updater.f(), compositeKeyHash)) {
-                updater.J(compositeKeyHash);
-                updater.D(compositeKeyHash, setCompositeKeyHash);
+            Composer updater = w1_2.a(restartComposer);
+            w1_2.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            w1_2.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !t_2.c(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableContent.i(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
-            androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
-            CleanerDeleteMotionImageSource.PhotoImage(photo.getImage(), q_2.f(companion, 0.0F, 1, null), h_2.B(0),
-                    j0.f_2.a.a(), photo.getImageKey(), null, null, restartComposer, 3504, 96);
+            skippableContent.invoke(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            CleanerDeleteMotionImageSource.deleteMotionSourceFrame(photo.getImageSource(), q_2.f(companion, 0.0F, 1, null), h_2.B(0),
+                    photo.getMotionId(), null, null, restartComposer, 432, 48);
             // These four closing calls pair with the opening e/t calls above in reverse order.
             // Adding or dropping one unbalances the composer's groups.
-            restartComposer.O();
-            restartComposer.P();
-            restartComposer.O();
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (F.o_2.I()) {
                 F.o_2.T();
             }
         }
-        Q0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> restartFootballPhotoCircle(photo, center, size, alpha, rotation,
-                    changed, (F.l_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> restartFootballPhotoCircle(photo, center, size, alpha, rotation,
+                    changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final D_2 restartFootballPhotoCircleEarly(DeleteMotionPhoto photo, long center, float size,
-            float alpha, float rotation, int changed, F.l_2 composer, int force) {
+    public static final Unit restartFootballPhotoCircleEarly(CleanerDeleteMotionItem photo, long center, float size,
+            float alpha, float rotation, int changed, Composer composer, int force) {
         FootballPhotoCircle(photo, center, size, alpha, rotation, composer, G0_2.a(changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 restartFootballPhotoCircle(DeleteMotionPhoto photo, long center, float size, float alpha,
-            float rotation, int changed, F.l_2 composer, int force) {
+    public static final Unit restartFootballPhotoCircle(CleanerDeleteMotionItem photo, long center, float size, float alpha,
+            float rotation, int changed, Composer composer, int force) {
         FootballPhotoCircle(photo, center, size, alpha, rotation, composer, G0_2.a(changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void FootballSourceCard(DeleteMotionPhoto photo, float width, float height, float alpha,
-            float rotation, long origin, G4.a_2 onImageReady, F.l_2 composer, int changed) {
+    public static final void FootballSourceCard(CleanerDeleteMotionItem photo, float width, float height, float alpha,
+            float rotation, long origin, Function0 onImageReady, Composer composer, int changed) {
         int dirty = changed;
-        F.l_2 restartComposer = composer.o(2133631260);
+        Composer restartComposer = composer.startRestartGroup(2133631260);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? restartComposer.S(photo) : restartComposer.k(photo)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartComposer.changed(photo) : restartComposer.changedInstance(photo)) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.g(width) ? 32 : 16;
+            dirty |= restartComposer.changed(width) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.g(height) ? 256 : 128;
+            dirty |= restartComposer.changed(height) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.g(alpha) ? 2048 : 1024;
+            dirty |= restartComposer.changed(alpha) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.g(rotation) ? 16384 : 8192;
+            dirty |= restartComposer.changed(rotation) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.i(origin) ? 131072 : 65536;
+            dirty |= restartComposer.changed(origin) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= restartComposer.k(onImageReady) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(onImageReady) ? 1048576 : 524288;
         }
         // Seven slots: the skip needs 0x92493 to match 0x92492.
-        if ((0x92493 & dirty) == 599186 && restartComposer.u()) {
-            restartComposer.C();
+        if ((0x92493 & dirty) == 599186 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (F.o_2.I()) {
                 F.o_2.U(2133631260, dirty, -1,
                         "com.example.app.component.deletemotion.FootballSourceCard (FootballShotDeleteMotionEffect.kt:445)");
             }
-            E0.d_2 density = (E0.d_2) restartComposer.s(q0_2.d());
-            W.h_2 sourceBounds = photo.getSourceBounds();
+            Density density = (Density) restartComposer.consume(q0_2.d());
+            Rect sourceBounds = photo.getSourceRect();
             long pivot = sourcePivot(sourceBounds, origin);
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             // The card is laid out at its source bounds, then scaled toward width × height.
             // Example: a 200px-wide source with width 100 gets scaleX 0.5. The divisor floor of 1
             // keeps empty bounds from dividing by zero.
-            androidx.compose.ui.d_2 cardModifier = b_2.c(q_2.r(androidx.compose.foundation.layout.k_2.c(companion,
-                    density.r0(sourceBounds.m()), density.r0(sourceBounds.p())), density.r0(sourceBounds.r()),
-                    density.r0(sourceBounds.l())), width / M4.k_2.c(sourceBounds.r(), 1.0F),
-                    height / M4.k_2.c(sourceBounds.l(), 1.0F), alpha, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0.0F,
+            Modifier cardModifier = b_2.c(q_2.r(androidx.compose.foundation.layout.k_2.c(companion,
+                    sourceBounds.getLeft() / density.getDensity(), sourceBounds.getTop() / density.getDensity()), sourceBounds.getWidth() / density.getDensity(),
+                    sourceBounds.getHeight() / density.getDensity()), width / M4.k_2.c(sourceBounds.getWidth(), 1.0F),
+                    height / M4.k_2.c(sourceBounds.getHeight(), 1.0F), alpha, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0.0F,
                     n2_2.a(W.f_2.o(pivot), W.f_2.p(pivot)), null, false, null, 0L, 0L, 0, 129784, null);
-            restartComposer.e(733328855);
-            j0.D_2 measurePolicy = q.d_2.g(c_2.a.o(), false, restartComposer, 0);
-            restartComposer.e(-1323940314);
+            restartComposer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = q.d_2.g(Alignment.Companion.getTopStart(), false, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = F.i_2.a(restartComposer, 0);
-            F.x_2 localMap = restartComposer.G();
-            l0.g_2.a_2 nodeCompanion = l0.g_2.M;
-            G4.a_2 nodeFactory = nodeCompanion.a();
-            G4.q_2 skippableContent = v_2.a(cardModifier);
-            if (restartComposer.v() == null) {
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
+            Function3 skippableContent = v_2.a(cardModifier);
+            if (restartComposer.getApplier() == null) {
                 F.i_2.d();
             }
-            restartComposer.t();
-            if (restartComposer.l()) {
-                restartComposer.q(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.I();
+                restartComposer.useNode();
             }
-            F.l_2 updater = w1_2.a(restartComposer);
-            w1_2.b(updater, measurePolicy, nodeCompanion.c());
-            w1_2.b(updater, localMap, nodeCompanion.e());
-            G4.p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.l() || !t_2.c(updater.f(), compositeKeyHash)) {
-                updater.J(compositeKeyHash);
-                updater.D(compositeKeyHash, setCompositeKeyHash);
+            Composer updater = w1_2.a(restartComposer);
+            w1_2.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            w1_2.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !t_2.c(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableContent.i(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
-            androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
+            skippableContent.invoke(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // onImageReady is passed twice. Its changed state from dirty bits 19-21 is shifted
             // into both argument slots (>> 6 to 0xe000, >> 3 to 0x70000).
-            CleanerDeleteMotionImageSource.CardImage(photo.getImage(), q_2.f(companion, 0.0F, 1, null), h_2.B(0),
-                    photo.getImageKey(), onImageReady, onImageReady, restartComposer,
+            CleanerDeleteMotionImageSource.deleteMotionSourceFrame(photo.getImageSource(), q_2.f(companion, 0.0F, 1, null), h_2.B(0),
+                    photo.getMotionId(), onImageReady, onImageReady, restartComposer,
                     0xe000 & dirty >> 6 | 0x1b0 | dirty >> 3 & 0x70000, 0);
             // These closing calls mirror the opening calls above in reverse order.
-            restartComposer.O();
-            restartComposer.P();
-            restartComposer.O();
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (F.o_2.I()) {
                 F.o_2.T();
             }
         }
-        Q0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> restartFootballSourceCard(photo, width, height, alpha, rotation, origin,
-                    onImageReady, changed, (F.l_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> restartFootballSourceCard(photo, width, height, alpha, rotation, origin,
+                    onImageReady, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final D_2 restartFootballSourceCard(DeleteMotionPhoto photo, float width, float height,
-            float alpha, float rotation, long origin, G4.a_2 onImageReady, int changed, F.l_2 composer, int force) {
+    public static final Unit restartFootballSourceCard(CleanerDeleteMotionItem photo, float width, float height,
+            float alpha, float rotation, long origin, Function0 onImageReady, int changed, Composer composer, int force) {
         FootballSourceCard(photo, width, height, alpha, rotation, origin, onImageReady, composer,
                 G0_2.a(changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The access* methods forward unchanged so other code can reach these functions.
      */
     public static final void accessFootballBall(long center, float size, float alpha, float rotation, float scaleX,
-            float scaleY, F.l_2 composer, int changed, int defaults) {
+            float scaleY, Composer composer, int changed, int defaults) {
         FootballBall(center, size, alpha, rotation, scaleX, scaleY, composer, changed, defaults);
     }
 
     public static final void accessFootballFlightTrail(FootballShotSpec shot, long start, long end, float width,
-            float height, float lift, float progress, FootballPalette palette, F.l_2 composer, int changed) {
+            float height, float lift, float progress, FootballPalette palette, Composer composer, int changed) {
         FootballFlightTrail(shot, start, end, width, height, lift, progress, palette, composer, changed);
     }
 
     public static final void accessFootballImpact(long center, float progress, float spin, FootballPalette palette,
-            F.l_2 composer, int changed) {
+            Composer composer, int changed) {
         FootballImpact(center, progress, spin, palette, composer, changed);
     }
 
-    public static final void accessFootballMorphRing(long center, float size, float progress, F.l_2 composer,
+    public static final void accessFootballMorphRing(long center, float size, float progress, Composer composer,
             int changed) {
         FootballMorphRing(center, size, progress, composer, changed);
     }
 
-    public static final void accessFootballPhotoCircle(DeleteMotionPhoto photo, long center, float size, float alpha,
-            float rotation, F.l_2 composer, int changed) {
+    public static final void accessFootballPhotoCircle(CleanerDeleteMotionItem photo, long center, float size, float alpha,
+            float rotation, Composer composer, int changed) {
         FootballPhotoCircle(photo, center, size, alpha, rotation, composer, changed);
     }
 
-    public static final void accessFootballSourceCard(DeleteMotionPhoto photo, float width, float height,
-            float alpha, float rotation, long origin, G4.a_2 onImageReady, F.l_2 composer, int changed) {
+    public static final void accessFootballSourceCard(CleanerDeleteMotionItem photo, float width, float height,
+            float alpha, float rotation, long origin, Function0 onImageReady, Composer composer, int changed) {
         FootballSourceCard(photo, width, height, alpha, rotation, origin, onImageReady, composer, changed);
     }
 
@@ -629,17 +649,17 @@ public abstract class FootballShotEffect {
     }
 
     // Origin as a fraction of the source bounds, used as the transform origin
-    public static final long sourcePivot(W.h_2 source, long origin) {
+    public static final long sourcePivot(Rect source, long origin) {
         t_2.g(source, "source");
         long resolved = resolveOrigin(source, origin);
         // A width or height floor of 1 avoids division by zero. An origin outside the bounds
         // clamps to the nearest edge. Example: left 100, width 200 and origin x 150 give 0.25.
-        return g_2.a(M4.k_2.m((W.f_2.o(resolved) - source.m()) / M4.k_2.c(source.r(), 1.0F), 0.0F, 1.0F),
-                M4.k_2.m((W.f_2.p(resolved) - source.p()) / M4.k_2.c(source.l(), 1.0F), 0.0F, 1.0F));
+        return g_2.a(M4.k_2.m((W.f_2.o(resolved) - source.getLeft()) / M4.k_2.c(source.getWidth(), 1.0F), 0.0F, 1.0F),
+                M4.k_2.m((W.f_2.p(resolved) - source.getTop()) / M4.k_2.c(source.getHeight(), 1.0F), 0.0F, 1.0F));
     }
 
     // Falls back to the source center when the origin is not finite
-    public static final long resolveOrigin(W.h_2 source, long origin) {
+    public static final long resolveOrigin(Rect source, long origin) {
         t_2.g(source, "source");
         float originX = W.f_2.o(origin);
         // Both coordinates must be finite. One infinite or NaN coordinate replaces the whole
@@ -650,7 +670,7 @@ public abstract class FootballShotEffect {
                 return origin;
             }
         }
-        origin = source.k();
+        origin = OffsetHelper.center(source);
         return origin;
     }
 
@@ -676,7 +696,7 @@ public abstract class FootballShotEffect {
         float wobbleY = preset.getWobbleY() * random.nextInRange(0.82F, 1.18F);
         float wobblePhase = random.nextInRange(0.0F, 6.2831855F);
         float frequency = preset.getFrequency();
-        float trailWidth = preset.getTrailWidth() + random.nextInRange(-0.14F, 0.14F);
+        float trailWidth = preset.getAcceleration() + random.nextInRange(-0.14F, 0.14F);
         // The sign is a coin flip. The magnitude is 12 to 21 in either direction.
         float spin = (random.nextUnit() < 0.5F ? -1.0F : 1.0F) * random.nextInRange(12.0F, 21.0F);
         float earlyFraction = random.nextInRange(0.11F, 0.2F);
@@ -708,14 +728,14 @@ public abstract class FootballShotEffect {
                 : lerpColor(faded, accentColor, (clamped - 0.5F) / 0.5F);
     }
 
-    public static D_2 invokeFlightTrailDraw(float progress, FootballShotSpec shot, long start, long end, float width,
-            float height, float lift, FootballPalette palette, Z.f_2 drawScope) {
+    public static Unit invokeFlightTrailDraw(float progress, FootballShotSpec shot, long start, long end, float width,
+            float height, float lift, FootballPalette palette, DrawScope drawScope) {
         // This bridge forwards directly to drawFootballFlightTrail.
         return drawFootballFlightTrail(progress, shot, start, end, width, height, lift, palette, drawScope);
     }
 
-    public static D_2 invokeFlightTrailRestart(FootballShotSpec shot, long start, long end, float width,
-            float height, float lift, float progress, FootballPalette palette, int changed, F.l_2 composer,
+    public static Unit invokeFlightTrailRestart(FootballShotSpec shot, long start, long end, float width,
+            float height, float lift, float progress, FootballPalette palette, int changed, Composer composer,
             int force) {
         // This bridge forwards directly to restartFootballFlightTrailEarly.
         return restartFootballFlightTrailEarly(shot, start, end, width, height, lift, progress, palette, changed,
@@ -723,46 +743,46 @@ public abstract class FootballShotEffect {
     }
 
     public static final void FootballBall(long center, float size, float alpha, float rotation, float scaleX,
-            float scaleY, F.l_2 composer, int changed, int defaults) {
+            float scaleY, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        F.l_2 restartComposer = composer.o(-1989021846);
+        Composer restartComposer = composer.startRestartGroup(-1989021846);
         // A set bit in defaults marks that parameter as omitted. Its slot is forced to the
         // "static" value (both low bits) instead of being compared.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.i(center) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(center) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.g(size) ? 32 : 16;
+            dirty |= restartComposer.changed(size) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.g(alpha) ? 256 : 128;
+            dirty |= restartComposer.changed(alpha) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.g(rotation) ? 2048 : 1024;
+            dirty |= restartComposer.changed(rotation) ? 2048 : 1024;
         }
         int scaleXDefault = defaults & 0x10;
         if (scaleXDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.g(scaleX) ? 16384 : 8192;
+            dirty |= restartComposer.changed(scaleX) ? 16384 : 8192;
         }
         int scaleYDefault = defaults & 0x20;
         if (scaleYDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.g(scaleY) ? 131072 : 65536;
+            dirty |= restartComposer.changed(scaleY) ? 131072 : 65536;
         }
         // Six slots: the skip needs 0x12493 to match 0x12492.
-        if ((0x12493 & dirty) == 74898 && restartComposer.u()) {
-            restartComposer.C();
+        if ((0x12493 & dirty) == 74898 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // The scale defaults of 1.0 are applied after the skip test, and only for slots
             // flagged in defaults. Defaults for center, size, alpha and rotation are not
@@ -783,72 +803,72 @@ public abstract class FootballShotEffect {
                 if (F.o_2.I()) {
                     F.o_2.T();
                 }
-                Q0_2 earlyScope = restartComposer.x();
+                ScopeUpdateScope earlyScope = restartComposer.endRestartGroup();
                 if (earlyScope != null) {
                     // Fresh locals are needed because scaleX and scaleY may be reassigned above,
                     // and Java lambdas capture only effectively final variables.
                     float earlyScaleX = scaleX;
                     float earlyScaleY = scaleY;
-                    earlyScope.a((nextComposer, force) -> restartFootballBallEarly(center, size, alpha, rotation,
-                            earlyScaleX, earlyScaleY, changed, defaults, (F.l_2) nextComposer, (Integer) force));
+                    earlyScope.updateScope((nextComposer, force) -> restartFootballBallEarly(center, size, alpha, rotation,
+                            earlyScaleX, earlyScaleY, changed, defaults, (Composer) nextComposer, (Integer) force));
                 }
                 return;
             }
-            E0.d_2 density = (E0.d_2) restartComposer.s(q0_2.d());
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_5;
+            Density density = (Density) restartComposer.consume(q0_2.d());
+            Modifier.Companion companion = Modifier.Companion;
             float centerX = W.f_2.o(center);
             float halfSize = size / 2.0F;
-            androidx.compose.ui.d_2 ballModifier = b_2.c(q_2.p(androidx.compose.foundation.layout.k_2.c(companion,
-                    density.r0(centerX - halfSize), density.r0(W.f_2.p(center) - halfSize)), density.r0(size)),
+            Modifier ballModifier = b_2.c(q_2.p(androidx.compose.foundation.layout.k_2.c(companion,
+                    (centerX - halfSize) / density.getDensity(), (W.f_2.p(center) - halfSize) / density.getDensity()), size / density.getDensity()),
                     scaleX, scaleY, alpha, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0.0F, 0L, null, false, null, 0L, 0L,
                     0, 130808, null);
-            restartComposer.e(239202501);
-            Object cacheValue = restartComposer.f();
-            F.l_2.a_2 emptyHolder = F.l_2.a;
+            restartComposer.startReplaceableGroup(239202501);
+            Object cacheValue = restartComposer.rememberedValue();
+            Composer.Companion emptyHolder = Composer.Companion;
             // This cache has no key, so one lambda instance serves the whole lifetime of this call
             // site.
-            if (cacheValue == emptyHolder.a()) {
-                cacheValue = (G4.l_2) cacheScope -> buildFootballBallCache((U.g_2) cacheScope);
-                restartComposer.J(cacheValue);
+            if (cacheValue == emptyHolder.getEmpty()) {
+                cacheValue = (Function1) cacheScope -> buildFootballBallCache((CacheDrawScope) cacheScope);
+                restartComposer.updateRememberedValue(cacheValue);
             }
-            G4.l_2 onBuildCache = (G4.l_2) cacheValue;
-            restartComposer.O();
-            androidx.compose.ui.d_2 drawModifier = androidx.compose.ui.draw.a_2.c(ballModifier, onBuildCache);
-            restartComposer.e(239276821);
-            Object canvasValue = restartComposer.f();
-            if (canvasValue == emptyHolder.a()) {
+            Function1 onBuildCache = (Function1) cacheValue;
+            restartComposer.endReplaceableGroup();
+            Modifier drawModifier = androidx.compose.ui.draw.a_2.c(ballModifier, onBuildCache);
+            restartComposer.startReplaceableGroup(239276821);
+            Object canvasValue = restartComposer.rememberedValue();
+            if (canvasValue == emptyHolder.getEmpty()) {
                 // The canvas itself draws nothing. The ball comes entirely from the cache on
                 // drawModifier.
-                canvasValue = (G4.l_2) drawScope -> emptyCanvas((Z.f_2) drawScope);
-                restartComposer.J(canvasValue);
+                canvasValue = (Function1) drawScope -> emptyCanvas((DrawScope) drawScope);
+                restartComposer.updateRememberedValue(canvasValue);
             }
-            G4.l_2 onDraw = (G4.l_2) canvasValue;
-            restartComposer.O();
+            Function1 onDraw = (Function1) canvasValue;
+            restartComposer.endReplaceableGroup();
             i_2.a(drawModifier, onDraw, restartComposer, 48);
             if (F.o_2.I()) {
                 F.o_2.T();
             }
         }
-        Q0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             float finalScaleX = scaleX;
             float finalScaleY = scaleY;
-            scope.a((nextComposer, force) -> restartFootballBall(center, size, alpha, rotation, finalScaleX,
-                    finalScaleY, changed, defaults, (F.l_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> restartFootballBall(center, size, alpha, rotation, finalScaleX,
+                    finalScaleY, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
     // Builds the ball's shaded body and its five pentagon patches
-    public static final U.k_2 buildFootballBallCache(U.g_2 $this$drawWithCache) {
+    public static final DrawResult buildFootballBallCache(CacheDrawScope $this$drawWithCache) {
         t_2.g($this$drawWithCache, "$this$drawWithCache");
         // All geometry is relative to the cache's size. The ball radius is 0.39 of W.l_2.h of that
         // size.
-        float radius = W.l_2.h($this$drawWithCache.b()) * 0.39F;
-        long ballCenter = g_2.a(W.l_2.i($this$drawWithCache.b()) / 2.0F, W.l_2.g($this$drawWithCache.b()) / 2.0F);
+        float radius = W.l_2.h(U.g_2.b($this$drawWithCache)) * 0.39F;
+        long ballCenter = g_2.a(W.l_2.i(U.g_2.b($this$drawWithCache)) / 2.0F, W.l_2.g(U.g_2.b($this$drawWithCache)) / 2.0F);
         // The shading center is offset up and left of the ball center by (0.34, 0.42) radii, and
         // its radius is 1.45 ball radii.
-        X.k0_2 shading = X.k0_2.a_2.f(X.k0_2.b,
-                r_2.q(new X.u0_2[]{X.u0_2.g(X.u0_2.b.f()), X.u0_2.g(X.w0_2.d(4294243563L)),
+        Brush shading = X.k0_2.a_2.f(X.k0_2.b,
+                r_2.q(new Color[]{X.u0_2.g(X.u0_2.b.f()), X.u0_2.g(X.w0_2.d(4294243563L)),
                         X.u0_2.g(X.w0_2.d(4288521371L))}),
                 g_2.a(W.f_2.o(ballCenter) - 0.34F * radius, W.f_2.p(ballCenter) - 0.42F * radius),
                 radius * 1.45F, 0, 8, null);
@@ -860,7 +880,7 @@ public abstract class FootballShotEffect {
         for (float[] spec : (Iterable<float[]>) patchSpecs) {
             long patchCenter = g_2.a(W.f_2.o(ballCenter) + spec[0] * radius, W.f_2.p(ballCenter) + spec[1] * radius);
             float patchRadius = spec[2] * radius;
-            M1_2 patch = V_2.a();
+            Path patch = V_2.a();
             for (int corner = 0; corner < 5; corner++) {
                 // The five corners sit 72 degrees apart, starting at the row's angle.
                 float angle = spec[3] + corner / 5.0F * 3.1415927F * 2.0F;
@@ -871,9 +891,9 @@ public abstract class FootballShotEffect {
                 float pointX = W.f_2.o(point);
                 float pointY = W.f_2.p(point);
                 if (corner == 0) {
-                    patch.k(pointX, pointY);
+                    patch.moveTo(pointX, pointY);
                 } else {
-                    patch.r(pointX, pointY);
+                    patch.lineTo(pointX, pointY);
                 }
             }
             patch.close();
@@ -882,70 +902,70 @@ public abstract class FootballShotEffect {
         // The stroke never drops below 1.2px. Example: a radius of 20 gives 0.7, which is raised
         // to 1.2.
         float strokeWidth = M4.k_2.c(0.035F * radius, 1.2F);
-        return $this$drawWithCache.d(drawScope -> drawFootballBall(shading, radius, ballCenter, patches, strokeWidth,
-                (Z.f_2) drawScope));
+        return $this$drawWithCache.onDrawBehind(drawScope -> drawFootballBall(shading, radius, ballCenter, patches, strokeWidth,
+                (DrawScope) drawScope));
     }
 
-    public static final D_2 drawFootballBall(X.k0_2 shading, float radius, long center, List patches,
-            float strokeWidth, Z.f_2 $this$onDrawBehind) {
+    public static final Unit drawFootballBall(Brush shading, float radius, long center, List patches,
+            float strokeWidth, DrawScope $this$onDrawBehind) {
         t_2.g($this$onDrawBehind, "$this$onDrawBehind");
         Z.f_2.u0($this$onDrawBehind, shading, radius, center, 0.0F, null, null, 0, 120, null);
-        for (M1_2 patch : (List<M1_2>) patches) {
+        for (Path patch : (List<Path>) patches) {
             // Each patch is filled, then outlined with the second color at strokeWidth.
             Z.f_2.s0($this$onDrawBehind, patch, X.w0_2.d(4279310871L), 0.0F, null, null, 0, 60, null);
             Z.f_2.s0($this$onDrawBehind, patch, X.w0_2.d(2150968359L), 0.0F,
-                    new Z.k_2(strokeWidth, 0.0F, 0, 0, null, 30, null), null, 0, 52, null);
+                    Z.k_2.a(strokeWidth, 0.0F, 0, 0, null, 30, null), null, 0, 52, null);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 emptyCanvas(Z.f_2 $this$Canvas) {
+    public static final Unit emptyCanvas(DrawScope $this$Canvas) {
         t_2.g($this$Canvas, "$this$Canvas");
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 restartFootballBall(long center, float size, float alpha, float rotation, float scaleX,
-            float scaleY, int changed, int defaults, F.l_2 composer, int force) {
+    public static final Unit restartFootballBall(long center, float size, float alpha, float rotation, float scaleX,
+            float scaleY, int changed, int defaults, Composer composer, int force) {
         FootballBall(center, size, alpha, rotation, scaleX, scaleY, composer, G0_2.a(changed | 1), defaults);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 restartFootballBallEarly(long center, float size, float alpha, float rotation,
-            float scaleX, float scaleY, int changed, int defaults, F.l_2 composer, int force) {
+    public static final Unit restartFootballBallEarly(long center, float size, float alpha, float rotation,
+            float scaleX, float scaleY, int changed, int defaults, Composer composer, int force) {
         FootballBall(center, size, alpha, rotation, scaleX, scaleY, composer, G0_2.a(changed | 1), defaults);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void FootballFlightTrail(FootballShotSpec shot, long start, long end, float width,
-            float height, float lift, float progress, FootballPalette palette, F.l_2 composer, int changed) {
+            float height, float lift, float progress, FootballPalette palette, Composer composer, int changed) {
         int dirty = changed;
-        F.l_2 restartComposer = composer.o(712700262);
+        Composer restartComposer = composer.startRestartGroup(712700262);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.S(shot) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(shot) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.i(start) ? 32 : 16;
+            dirty |= restartComposer.changed(start) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.i(end) ? 256 : 128;
+            dirty |= restartComposer.changed(end) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.g(width) ? 2048 : 1024;
+            dirty |= restartComposer.changed(width) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.g(height) ? 16384 : 8192;
+            dirty |= restartComposer.changed(height) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= restartComposer.g(lift) ? 131072 : 65536;
+            dirty |= restartComposer.changed(lift) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= restartComposer.g(progress) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(progress) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.S(palette) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(palette) ? 8388608 : 4194304;
         }
-        if ((dirty & 0x492493) == 4793490 && restartComposer.u()) {
-            restartComposer.C();
+        if ((dirty & 0x492493) == 4793490 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (F.o_2.I()) {
                 F.o_2.U(712700262, dirty, -1,
@@ -957,56 +977,56 @@ public abstract class FootballShotEffect {
                 if (F.o_2.I()) {
                     F.o_2.T();
                 }
-                Q0_2 earlyScope = restartComposer.x();
+                ScopeUpdateScope earlyScope = restartComposer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.a(new FootballFlightTrailRestart(shot, start, end, width, height, lift, progress,
+                    earlyScope.updateScope(new FootballFlightTrailRestart(shot, start, end, width, height, lift, progress,
                             palette, changed));
                 }
                 return;
             }
-            androidx.compose.ui.d_2 modifier = q_2.f(androidx.compose.ui.d_2.a_5, 0.0F, 1, null);
-            restartComposer.e(885390513);
+            Modifier modifier = q_2.f(Modifier.Companion, 0.0F, 1, null);
+            restartComposer.startReplaceableGroup(885390513);
             // There is one term per captured value. Progress sits at bits 19-21 and palette at
             // bits 22-24. Leaving a slot out would keep a drawer built with old values.
             int drawChanged = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0)
                     | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
                     | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x1c00000) != 8388608 ? 0 : 1);
-            Object drawValue = restartComposer.f();
-            if (drawChanged != 0 || drawValue == F.l_2.a.a()) {
+            Object drawValue = restartComposer.rememberedValue();
+            if (drawChanged != 0 || drawValue == Composer.Companion.getEmpty()) {
                 FootballFlightTrailDrawer drawer = new FootballFlightTrailDrawer(progress, shot, start, end, width,
                         height, lift, palette);
-                restartComposer.J(drawer);
+                restartComposer.updateRememberedValue(drawer);
                 drawValue = drawer;
             }
-            G4.l_2 onDraw = (G4.l_2) drawValue;
-            restartComposer.O();
+            Function1 onDraw = (Function1) drawValue;
+            restartComposer.endReplaceableGroup();
             i_2.a(modifier, onDraw, restartComposer, 6);
             if (F.o_2.I()) {
                 F.o_2.T();
             }
         }
-        Q0_2 scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> restartFootballFlightTrail(shot, start, end, width, height, lift,
-                    progress, palette, changed, (F.l_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> restartFootballFlightTrail(shot, start, end, width, height, lift,
+                    progress, palette, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final D_2 restartFootballFlightTrailEarly(FootballShotSpec shot, long start, long end, float width,
-            float height, float lift, float progress, FootballPalette palette, int changed, F.l_2 composer,
+    public static final Unit restartFootballFlightTrailEarly(FootballShotSpec shot, long start, long end, float width,
+            float height, float lift, float progress, FootballPalette palette, int changed, Composer composer,
             int force) {
         FootballFlightTrail(shot, start, end, width, height, lift, progress, palette, composer, G0_2.a(changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     // Draws the trail in ten gradient segments, then the trailing dots
-    public static final D_2 drawFootballFlightTrail(float progress, FootballShotSpec shot, long start, long end,
-            float width, float height, float lift, FootballPalette palette, Z.f_2 $this$Canvas) {
+    public static final Unit drawFootballFlightTrail(float progress, FootballShotSpec shot, long start, long end,
+            float width, float height, float lift, FootballPalette palette, DrawScope $this$Canvas) {
         t_2.g($this$Canvas, "$this$Canvas");
         // The stroke widens from 4dp to 10dp with progress and is scaled by the shot's trailWidth.
         // Example: trailWidth 2.0 at p=0.5 gives 14dp.
-        float strokeWidth = Easing.lerp($this$Canvas.N0(h_2.B(4)), $this$Canvas.N0(h_2.B(10)), progress)
+        float strokeWidth = Easing.lerp(h_2.B(4) * $this$Canvas.getDensity(), h_2.B(10) * $this$Canvas.getDensity(), progress)
                 * shot.getTrailWidth();
         long previous = start;
         int next;
@@ -1039,13 +1059,13 @@ public abstract class FootballShotEffect {
                         0.0F, null, null, 0, 120, null);
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final D_2 restartFootballFlightTrail(FootballShotSpec shot, long start, long end, float width,
-            float height, float lift, float progress, FootballPalette palette, int changed, F.l_2 composer,
+    public static final Unit restartFootballFlightTrail(FootballShotSpec shot, long start, long end, float width,
+            float height, float lift, float progress, FootballPalette palette, int changed, Composer composer,
             int force) {
         FootballFlightTrail(shot, start, end, width, height, lift, progress, palette, composer, G0_2.a(changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.cleaner.deletemotion;
 
-import F.l_2;
+import androidx.compose.runtime.Composer;
 import F.o_2;
 
 import H4.t_2;
 
-import W.h_2;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * The key is returned by getKey for this singleton. Changing it changes how this effect is
@@ -21,11 +21,11 @@ public final class ParticleDissolveDeleteMotionEffect implements DeleteMotionEff
     }
 
     @Override
-    public void render(final CleanerDeleteMotionItem item, final h_2 targetBounds, final CleanerItemListener lifecycle, l_2 $composer, final int $changed) {
+    public void Render(final CleanerDeleteMotionItem item, final Rect targetBounds, final CleanerItemListener lifecycle, Composer $composer, final int $changed) {
         t_2.g(item, "item");
         t_2.g(targetBounds, "targetBounds");
         t_2.g(lifecycle, "lifecycle");
-        $composer.e(-346454975);
+        $composer.startReplaceableGroup(-346454975);
         if (o_2.I()) {
             o_2.U(-346454975, $changed, -1, "com.drarinex.fire.app.cleaner.component.deletemotion.ParticleDissolveDeleteMotionEffect.Render (ParticleDissolveDeleteMotionEffect.kt:49)");
         }
@@ -33,7 +33,7 @@ public final class ParticleDissolveDeleteMotionEffect implements DeleteMotionEff
         if (o_2.I()) {
             o_2.T();
         }
-        $composer.O();
+        $composer.endReplaceableGroup();
     }
 
     /**

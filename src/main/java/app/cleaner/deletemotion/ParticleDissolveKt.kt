@@ -1,3 +1,5 @@
+@file:JvmName("ParticleDissolveKt")
+
 package app.cleaner.deletemotion
 
 import androidx.compose.animation.core.LinearEasing
@@ -20,9 +22,9 @@ import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import imagecache.findCachedImage
-import imagecache.scaleCachedImage
-import imageload.loadScaledImage
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+import imaging.decodeBitmap
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.ceil
@@ -33,9 +35,16 @@ import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.math.sin
 import kotlin.math.sqrt
+import geometry.OffsetHelper.Companion.pack
+import geometry.OffsetHelper.Companion.unpackOffset
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.compose.ui.graphics.asImageBitmap
 
 private val PRESETS: List<ParticleDissolvePreset> = listOf(
-    ParticleDissolvePreset(
+    dissolvePreset(
         name = "diagonal",
         weight = 5.0f,
         shape = ShapeStyle.Diagonal,
@@ -52,7 +61,7 @@ private val PRESETS: List<ParticleDissolvePreset> = listOf(
         glow = ParticleDissolveRange(0.8f, 1.12f),
         pieceSize = ParticleDissolveRange(0.62f, 0.76f)
     ),
-    ParticleDissolvePreset(
+    dissolvePreset(
         name = "edge",
         weight = 3f,
         shape = ShapeStyle.Edge,
@@ -69,7 +78,7 @@ private val PRESETS: List<ParticleDissolvePreset> = listOf(
         glow = ParticleDissolveRange(0.64f, 0.94f),
         pieceSize = ParticleDissolveRange(0.5f, 0.68f)
     ),
-    ParticleDissolvePreset(
+    dissolvePreset(
         name = "patches",
         weight = 4f,
         shape = ShapeStyle.Patches,
@@ -86,7 +95,7 @@ private val PRESETS: List<ParticleDissolvePreset> = listOf(
         glow = ParticleDissolveRange(0.9f, 1.3f),
         pieceSize = ParticleDissolveRange(0.72f, 0.86f)
     ),
-    ParticleDissolvePreset(
+    dissolvePreset(
         name = "peel",
         weight = 4f,
         shape = ShapeStyle.Peel,
@@ -103,7 +112,7 @@ private val PRESETS: List<ParticleDissolvePreset> = listOf(
         glow = ParticleDissolveRange(0.72f, 1.02f),
         pieceSize = ParticleDissolveRange(0.68f, 0.82f)
     ),
-    ParticleDissolvePreset(
+    dissolvePreset(
         name = "vortex",
         weight = 2.4f,
         shape = ShapeStyle.Vortex,
@@ -120,7 +129,7 @@ private val PRESETS: List<ParticleDissolvePreset> = listOf(
         glow = ParticleDissolveRange(1.25f, 1.72f),
         pieceSize = ParticleDissolveRange(0.66f, 0.82f)
     ),
-    ParticleDissolvePreset(
+    dissolvePreset(
         name = "stardust",
         weight = 1.6f,
         shape = ShapeStyle.Stardust,
@@ -142,15 +151,15 @@ private val PRESETS: List<ParticleDissolvePreset> = listOf(
 private fun particleDissolverPixelMapFrom(
     bitmapInfo: ImageBitmap,
     pixels: IntArray?,
-): ParticleDissolverColorPixelMap? {
+): ParticleDissolveBitmapMask? {
     // A null result happens when the pixel array is missing or shorter than width × height.
     // Callers then fall back to full alpha and generated colours.
     return pixels
         ?.takeIf { bitmapInfo.width > 0 && bitmapInfo.height > 0 && it.size >= bitmapInfo.width * bitmapInfo.height }
-        ?.let { ParticleDissolverColorPixelMap(bitmapInfo.width, bitmapInfo.height, it) }
+        ?.let { ParticleDissolveBitmapMask(bitmapInfo.width, bitmapInfo.height, it) }
 }
 
-private fun particleDissolverPixelMapOf(source: DeleteMotionSource.BitmapSource): ParticleDissolverColorPixelMap? {
+private fun particleDissolverPixelMapOf(source: ItemKey.BitmapKey): ParticleDissolveBitmapMask? {
     return particleDissolverPixelMapFrom(source.bitmap, source.pixels)
 }
 
@@ -158,7 +167,7 @@ private fun particleDissolverPixelMapOf(source: DeleteMotionSource.BitmapSource)
 private fun particleDissolverRemainingRatio(progress: Float, fadePortion: Float): Float {
     // The fade portion is floored at 0.01 to avoid dividing by zero. The ratio clamps at 1 once
     // progress reaches fadePortion.
-    return 1f - particleDissolverSmoothstep((progress / fadePortion.coerceAtLeast(0.01f)).coerceIn(0f, 1f))
+    return 1f - Easing.smoothStep((progress / fadePortion.coerceAtLeast(0.01f)).coerceIn(0f, 1f))
 }
 
 fun particleDissolverSpriteStep(source: Rect, stageArea: Float, params: DissolveDeleteParams): Float {
@@ -167,76 +176,77 @@ fun particleDissolverSpriteStep(source: Rect, stageArea: Float, params: Dissolve
     // Worked example: a 300×300 item has area 90000. With spriteDensity 2000 and stageArea 640000,
     // count ≈ 281 and sqrt(90000 / 281) ≈ 17.9. The step is max(minSpriteStep, 17.9) ×
     // spriteStepScale.
-    return max(params.minSpriteStep, sqrt(area / count)) * params.spriteStepScale
+    return max(params.minStepPx, sqrt(area / count)) * params.stepScale
 }
 
 fun particleDissolverSpriteCount(source: Rect, stageArea: Float, params: DissolveDeleteParams): Int {
     val area = source.width.coerceAtLeast(1f) * source.height.coerceAtLeast(1f)
     // Clamping to at least 1 keeps the sprite step's area / count finite.
-    return (params.spriteDensity * area / stageArea.coerceAtLeast(1f)).roundToInt().coerceAtLeast(1)
+    return (params.targetSampleCount * area / stageArea.coerceAtLeast(1f)).roundToInt().coerceAtLeast(1)
 }
 
 @Composable
+@JvmName("DissolveParticles")
 fun CommonParticleDissolveDeleteMotionEffectRender(
     item: CleanerDeleteMotionItem,
     targetBounds: Rect,
-    lifecycle: DateRangeState
+    lifecycle: CleanerItemListener
 ) {
-    val params = DeleteMotionStore.particleDissolveParams()
+    val params = DeleteMotionStore.INSTANCE.particleDissolveParams
     val density = LocalDensity.current
-    val bitmapSource = item.source as? DeleteMotionSource.BitmapSource
+    val context = LocalContext.current
+    val bitmapSource = item.imageSource as? ItemKey.BitmapKey
     val sourceBitmap = bitmapSource?.bitmap
     // All of this state is keyed on duration and source key, so a different item starts from fresh
     // values.
-    var loadedBitmap by remember(item.duration, item.source.key) { mutableStateOf(sourceBitmap) }
-    var pixelMap by remember(item.duration, item.source.key) {
+    var loadedBitmap by remember(item.motionId, item.imageSource.key) { mutableStateOf(sourceBitmap) }
+    var pixelMap by remember(item.motionId, item.imageSource.key) {
         mutableStateOf(bitmapSource?.let { particleDissolverPixelMapOf(it) })
     }
-    var ready by remember(item.duration, item.source.key) {
-        mutableStateOf(bitmapSource != null && bitmapSource.isReady)
+    var ready by remember(item.motionId, item.imageSource.key) {
+        mutableStateOf(bitmapSource != null && bitmapSource.isPixelsPrepared)
     }
-    var imageFailed by remember(item.duration, item.source.key) { mutableStateOf(false) }
+    var imageFailed by remember(item.motionId, item.imageSource.key) { mutableStateOf(false) }
 
     // && binds tighter than ||, so this reads as (loaded and ready) or failed. A failed image
     // still starts the motion, so the delete animation plays without a source picture.
     val animationStarted = loadedBitmap != null && ready || imageFailed
-    val motion = rememberDeleteMotionProgress(
+    val motion = rememberCleanerDeleteMotionProgress(
         item,
         ParticleDissolveDeleteMotionEffect.key,
         animationStarted,
-        params.durationMs,
+        params.totalDurationMillis,
         LinearEasing,
-        ParticleDissolveDeleteMotionEffect.label,
+        ParticleDissolveDeleteMotionEffect.instance.offsetFactor,
         lifecycle
     )
 
-    LaunchedEffect(item.duration, item.source.key, params.displaySize) {
-        val source = item.source
+    LaunchedEffect(item.motionId, item.imageSource.key, params.sourceMaxLongSide) {
+        val source = item.imageSource
         // A ready bitmap source already seeded loadedBitmap and pixelMap in the remember blocks
         // above, so only the ready flag is set here.
-        if (source is DeleteMotionSource.BitmapSource && source.isReady) {
+        if (source is ItemKey.BitmapKey && source.isPixelsPrepared) {
             ready = true
             return@LaunchedEffect
         }
         val bitmap = when (source) {
-            is DeleteMotionSource.BitmapSource -> source.bitmap
+            is ItemKey.BitmapKey -> source.bitmap
 
-            is DeleteMotionSource.NotProbedResult -> {
-                val path = source.file.path
-                // The cached image is scaled first, and the file is loaded only on a cache miss.
-                findCachedImage(path)?.let { scaleCachedImage(it, params.displaySize) }
-                    ?: loadScaledImage(path, params.displaySize)
+            is ItemKey.PhotoKey -> {
+                val path = source.photo.uri
+                withContext(Dispatchers.IO) { decodeSourceBitmap(context, path, params.sourceMaxLongSide) }
             }
+            else -> null
         }
         loadedBitmap = bitmap
-        val pixels = (source as? DeleteMotionSource.BitmapSource)?.pixels
-            ?: bitmap?.let { readBitmapPixels(it) }
+        val pixels = (source as? ItemKey.BitmapKey)?.pixels
+            ?: bitmap?.let { it.toPixels() }
         // A failed load leaves pixelMap null, so particles use alpha 1 and HSL colours.
         pixelMap = if (bitmap != null) particleDissolverPixelMapFrom(bitmap, pixels) else null
         ready = true
     }
 
-    val bounds = item.bounds
+    val bounds = item.sourceRect
     if (bounds.width <= 0f || bounds.height <= 0f) return
 
     val stageBounds = item.stageBounds.takeIf { it.width > 0f && it.height > 0f }
@@ -262,7 +272,7 @@ fun CommonParticleDissolveDeleteMotionEffectRender(
     // Sizes are rounded to whole pixels so that sub-pixel changes do not rebuild the particle
     // list.
     val particles = remember(
-        item.duration,
+        item.motionId,
         bounds.width.roundToInt(),
         bounds.height.roundToInt(),
         stageArea.roundToInt(),
@@ -270,7 +280,7 @@ fun CommonParticleDissolveDeleteMotionEffectRender(
         pixelMap
     ) {
         particleDissolverDemoSpritesInItem(
-            seedText = "${item.source.key}:${item.duration}",
+            seedText = "${item.imageSource.key}:${item.motionId}",
             source = spriteRect,
             stageArea = stageArea,
             pixelMap = pixelMap,
@@ -278,7 +288,7 @@ fun CommonParticleDissolveDeleteMotionEffectRender(
         )
     }
     val progress = motion.value
-    val remaining = particleDissolverRemainingRatio(progress, params.sourceFadePortion)
+    val remaining = particleDissolverRemainingRatio(progress, params.snapshotFadeProgress)
     // Only a non-empty target yields a centre, and that centre is converted into frame-local
     // coordinates.
     val targetCenter = targetBounds
@@ -289,7 +299,7 @@ fun CommonParticleDissolveDeleteMotionEffectRender(
                 y = it.top + it.height / 2f - animFrameY
             )
         }
-    val paint = remember(item.duration) { Paint().apply { isAntiAlias = true } }
+    val paint = remember(item.motionId) { Paint().apply { isAntiAlias = true } }
 
     Box(
         modifier = with(density) {
@@ -304,16 +314,16 @@ fun CommonParticleDissolveDeleteMotionEffectRender(
         if (remaining > 0f) {
             // Both callbacks mark a failure only while no bitmap has been loaded, which lets the
             // animation start without an image.
-            DeleteMotionSourceImage(
-                item.source,
+            CleanerDeleteMotionSourceFrame(
+                item.imageSource,
                 with(density) {
                     Modifier
                         .offset(x = spriteRect.left.toDp(), y = spriteRect.top.toDp())
                         .size(width = spriteRect.width.toDp(), height = spriteRect.height.toDp())
-                        .graphicsLayer(alpha = item.alpha * remaining)
+                        .graphicsLayer(alpha = item.startAlpha * remaining)
                 },
-                0.dp,
-                item.duration,
+                0f,
+                item.motionId,
                 { if (loadedBitmap == null) imageFailed = true },
                 { if (loadedBitmap == null) imageFailed = true }
             )
@@ -323,15 +333,15 @@ fun CommonParticleDissolveDeleteMotionEffectRender(
                 Modifier.size(width = animFrameWidth.toDp(), height = animFrameHeight.toDp())
             }
         ) {
-            val elapsed = params.durationMs * progress
+            val elapsed = params.totalDurationMillis * progress
             val travelDistance = max(4f, targetBounds.width * 0.22f)
-            val useSharedPaint = useSharedPaintForParticles()
+            val useSharedPaint = ParticleDissolveRenderKt.isEnabled()
 
             for (piece in particles) {
                 // Despite the local names, the fade curve takes particleFadeStart as its start
                 // point and particleFadeExponent as its exponent.
-                val localDelay = params.particleFadeStart
-                val localHold = params.particleFadeExponent
+                val localDelay = params.fadeStartProgress
+                val localHold = params.fadeExponent
                 val pieceElapsed = elapsed - piece.delayMs
                 // A piece stays invisible until its own delay has passed.
                 if (pieceElapsed <= 0f) continue
@@ -339,79 +349,79 @@ fun CommonParticleDissolveDeleteMotionEffectRender(
                 // move is the piece's life fraction, clamped to [0, 1], while moveSeconds keeps
                 // growing. Once move reaches 1 the fade is 0 and the piece is skipped, so the
                 // unclamped terms are never drawn.
-                val move = (pieceElapsed / piece.lifetimeMs).coerceIn(0f, 1f)
+                val move = (pieceElapsed / piece.ttlMs).coerceIn(0f, 1f)
                 val moveSeconds = pieceElapsed / 1000f
                 val fade = particleDissolverFadeCurve(move, localDelay, localHold)
                 if (fade <= 0f) continue
 
                 // The lift reaches full liftHeight at move = 1/4.4 ≈ 0.23 and holds there, because
                 // min() caps the sine input at π/2.
-                val sparkleLift = sin(min(move * 4.4f, 1f) * PI * 0.5).toFloat() * piece.liftHeight
+                val sparkleLift = sin(min(move * 4.4f, 1f) * PI * 0.5).toFloat() * piece.slap
                 val moveSecondsSquared = moveSeconds * moveSeconds
 
-                val fieldX = sin(piece.waveFrequency * move + piece.phase) * piece.waveAmplitude.x
-                val fieldY = cos(piece.waveFrequency * move * 0.82f + piece.phase) * piece.waveAmplitude.y
-                val flutterX = sin(move * 73f + piece.phase * 4.93f) * (1.35f - move).coerceAtLeast(0f)
-                val flutterY = cos(move * 67f + piece.phase * 4.62f) * (1.05f - move).coerceAtLeast(0f)
+                val fieldX = sin(piece.wobbleSpeed * move + piece.turbulence) * unpackOffset(piece.route).x
+                val fieldY = cos(piece.wobbleSpeed * move * 0.82f + piece.turbulence) * unpackOffset(piece.route).y
+                val flutterX = sin(move * 73f + piece.turbulence * 4.93f) * (1.35f - move).coerceAtLeast(0f)
+                val flutterY = cos(move * 67f + piece.turbulence * 4.62f) * (1.05f - move).coerceAtLeast(0f)
                 // The pull is 0 at the start and end of life and peaks mid-life, so orbiting never
                 // displaces the spawn point or the end state.
                 val orbitPull = sin(move * PI.toFloat()) * (1f - move * 0.18f)
                 // 6.2831855 is 2π, so orbitTurns counts full turns over the piece's life.
-                val orbitBase = piece.orbitAngle + piece.phase +
-                    piece.orbitTurns * move * 6.2831855f * piece.orbitDirection
-                val orbitX = cos(orbitBase) * piece.orbitRadius * orbitPull
-                val orbitY = sin(orbitBase) * piece.orbitRadius * orbitPull
+                val orbitBase = piece.groupPhase + piece.turbulence +
+                    piece.swirlTurns * move * 6.2831855f * piece.swirlDirection
+                val orbitX = cos(orbitBase) * piece.swirlStrength * orbitPull
+                val orbitY = sin(orbitBase) * piece.swirlStrength * orbitPull
 
                 // The initial offset shrinks to 55% of its size by the end of life.
                 val windFade = 1f - move * 0.45f
-                var localX = piece.origin.x +
-                    piece.initialOffset.x * windFade +
-                    piece.velocity.x * moveSeconds * (1f - move * 0.28f) +
-                    piece.acceleration.x * moveSecondsSquared +
+                var localX = unpackOffset(piece.origin).x +
+                    unpackOffset(piece.burstOffset).x * windFade +
+                    unpackOffset(piece.velocity).x * moveSeconds * (1f - move * 0.28f) +
+                    unpackOffset(piece.wind).x * moveSecondsSquared +
                     fieldX +
                     flutterX +
                     orbitX
-                var localY = piece.origin.y +
-                    piece.initialOffset.y * windFade +
-                    piece.velocity.y * moveSeconds +
-                    piece.acceleration.y * moveSecondsSquared +
+                var localY = unpackOffset(piece.origin).y +
+                    unpackOffset(piece.burstOffset).y * windFade +
+                    unpackOffset(piece.velocity).y * moveSeconds +
+                    unpackOffset(piece.wind).y * moveSecondsSquared +
                     piece.gravity * moveSecondsSquared -
                     sparkleLift -
-                    particleDissolverSmoothstep(move) * 34f +
+                    Easing.smoothStep(move) * 34f +
                     fieldY +
                     flutterY +
                     orbitY
 
-                val cohesionProgress = particleDissolverCohesionProgress(move, piece.cohesionStart)
+                val cohesionProgress = particleDissolverCohesionProgress(move, piece.vacuumStart)
                 // Without a target (empty targetBounds) the pieces only drift. Otherwise they
                 // blend toward a scattered point around the target centre, and the wobble dies out
                 // as cohesion reaches 1.
                 if (targetCenter != null && cohesionProgress > 0f) {
-                    val targetX = targetCenter.x + piece.targetScatter.x * travelDistance
-                    val targetY = targetCenter.y + piece.targetScatter.y * travelDistance
-                    val targetWobble = sin(move * piece.wobbleFrequency + piece.phase) * piece.wobbleAmplitude *
+                    val targetX = targetCenter.x + unpackOffset(piece.targetOffsetRatio).x * travelDistance
+                    val targetY = targetCenter.y + unpackOffset(piece.targetOffsetRatio).y * travelDistance
+                    val targetWobble = sin(move * piece.vacuumSpin + piece.turbulence) * piece.vacuumOrbit *
                         (1f - cohesionProgress)
-                    localX = particleDissolverLerp(localX, targetX, cohesionProgress) + targetWobble
-                    localY = particleDissolverLerp(localY, targetY, cohesionProgress) - abs(targetWobble) * 0.28f
+                    localX = Easing.lerp(localX, targetX, cohesionProgress) + targetWobble
+                    localY = Easing.lerp(localY, targetY, cohesionProgress) - abs(targetWobble) * 0.28f
                 }
                 // The radius scales from 0.86× at full fade down to 0.44× as fade nears 0, never
                 // below 0.28 px.
-                val radius = max(0.28f, piece.radius * (fade * 0.42f + 0.44f))
+                val radius = max(0.28f, piece.size * (fade * 0.42f + 0.44f))
 
                 val alpha = piece.alpha * fade
-                val finalAlpha = item.alpha * alpha
+                val finalAlpha = item.startAlpha * alpha
                 // Pieces at 1% alpha or less are not drawn.
                 if (finalAlpha > 0.01f) {
                     // Setting the shared Paint's color also sets its alpha from that color, so
                     // alpha has to be assigned after color, or the piece's color alpha would
                     // override the fade.
                     if (useSharedPaint) {
-                        paint.color = piece.color
+                        paint.color = Color(piece.color.toULong())
                         paint.alpha = finalAlpha
                         drawContext.canvas.drawCircle(Offset(localX, localY), radius, paint)
                     } else {
                         drawCircle(
-                            color = piece.color.copy(alpha = finalAlpha),
+                            color = Color(piece.color.toULong()).copy(alpha = finalAlpha),
                             radius = radius,
                             center = Offset(localX, localY)
                         )
@@ -426,9 +436,9 @@ fun particleDissolverDemoSpritesInItem(
     seedText: String,
     source: Rect,
     stageArea: Float,
-    pixelMap: ParticleDissolverColorPixelMap?,
+    pixelMap: ParticleDissolveBitmapMask?,
     params: DissolveDeleteParams
-): List<ParticleDissolverParticleSpec> {
+): List<ParticleDissolveParticleSpec> {
     val step = particleDissolverSpriteStep(source, stageArea, params)
     // ceil adds a partial column or row, and the coerce below keeps that last point on the source
     // edge.
@@ -468,7 +478,7 @@ fun particleDissolverDemoSpritesInItem(
                 // The weight is 1 at the centre and 0 at a ratio distance of 0.72 or more.
                 // Corners, at about 0.707, keep a small bonus.
                 val centerWeight = max(0f, 1f - centerDistance / 0.72f)
-                val keepChance = (params.keepChanceBase + centerWeight * params.keepChanceCenterBonus).coerceIn(0f, 1f)
+                val keepChance = (params.minKeepChance + centerWeight * params.centerKeepChanceBoost).coerceIn(0f, 1f)
                 // Each property reads the hash at seed plus index times a different multiplier
                 // (13, 17, 19, and so on). This gives one cell several independent draws from a
                 // single seed.
@@ -486,29 +496,29 @@ fun particleDissolverDemoSpritesInItem(
                 )
                 val patch = particleDissolverPatchForPoint(demo, sourceRatioX, sourceRatioY)
                 val shapeMask = demo.particleDissolverShapeMask(sourceRatioX, sourceRatioY)
-                val patchRotation = demo.angle +
-                    patch.angleOffset +
-                    (particleDissolverUnitRandom(stageSeed + index * 17) - 0.5f) * demo.spin
+                val patchRotation = demo.windAngle +
+                    patch.directionOffset +
+                    (particleDissolverUnitRandom(stageSeed + index * 17) - 0.5f) * demo.launchSpread
                 val patchDistance = (particleDissolverUnitRandom(stageSeed + index * 19) * 175f + 150f) *
                     pieceScale *
-                    patch.distanceScale
-                val noiseAngle = demo.lift +
-                    patch.angleOffset * 0.42f +
+                    patch.strength
+                val noiseAngle = demo.launchAngle +
+                    patch.directionOffset * 0.42f +
                     (particleDissolverUnitRandom(stageSeed + index * 37) - 0.5f) * 0.18f
-                val noiseDistance = demo.spread * pieceScale * patch.distanceScale *
+                val noiseDistance = demo.windMagnitude * pieceScale * patch.strength *
                     (particleDissolverUnitRandom(stageSeed + index * 41) * 0.48f + 0.76f)
                 val burstAngle = particleDissolverUnitRandom(stageSeed + index * 109) * 6.2831855f
                 val burstDistance = particleDissolverUnitRandom(stageSeed + index * 113)
-                val sparkleVelocity = sparkle.velocity * demo.edgeScatter
-                val radiusRange = max(1.15f, params.particleRadiusJitter * step)
-                val baseRadius = params.particleMinRadius +
+                val sparkleVelocity = unpackOffset(sparkle.force) * demo.burstScale
+                val radiusRange = max(1.15f, params.radiusScale * step)
+                val baseRadius = params.minRadiusPx +
                     particleDissolverUnitRandom(index * 67 + stageSeed) * radiusRange
 
                 // Delay is floored at 0. Lifetime is 58–100% of particleDurationMs, and
                 // cohesionStart is clamped to [0.02, 0.88] so the cohesion ramp never divides by
                 // zero.
                 add(
-                    ParticleDissolverParticleSpec(
+                    particleSpec(
                         localPoint,
                         localPoint + sparkleVelocity,
                         baseRadius,
@@ -522,43 +532,43 @@ fun particleDissolverDemoSpritesInItem(
                             demo
                         ),
                         Offset(
-                            x = cos(patchRotation) * patchDistance + sparkle.offset.x * demo.edgeScatter,
-                            y = sin(patchRotation) * patchDistance + sparkle.offset.y * demo.edgeScatter
+                            x = cos(patchRotation) * patchDistance + unpackOffset(sparkle.offset).x * demo.burstScale,
+                            y = sin(patchRotation) * patchDistance + unpackOffset(sparkle.offset).y * demo.burstScale
                         ),
                         Offset(
                             x = cos(noiseAngle) * noiseDistance,
                             y = sin(noiseAngle) * noiseDistance
                         ),
-                        sparkle.velocity * demo.edgeScatter,
+                        unpackOffset(sparkle.force) * demo.burstScale,
                         (pieceScale * 28f +
                             particleDissolverUnitRandom(stageSeed + index * 47) * 48f * pieceScale +
-                            sparkle.amount * 20f * pieceScale) * demo.liftScale,
+                            sparkle.strength * 20f * pieceScale) * demo.liftScale,
                         Offset(
                             x = ((particleDissolverUnitRandom(stageSeed + index * 53) - 0.5f) *
-                                (sparkle.amount * 24f + 42f) + cos(patch.angle) * 12f) * pieceScale,
+                                (sparkle.strength * 24f + 42f) + cos(patch.phase) * 12f) * pieceScale,
                             y = ((particleDissolverUnitRandom(stageSeed + index * 57) - 0.5f) *
-                                (sparkle.amount * 22f + 38f) + sin(patch.angle) * 12f) * pieceScale
+                                (sparkle.strength * 22f + 38f) + sin(patch.phase) * 12f) * pieceScale
                         ),
                         particleDissolverUnitRandom(stageSeed + index * 58) * 18f + 8f,
                         alpha,
                         max(
                             0f,
-                            (particleDissolverUnitRandom(stageSeed + index * 71) * demo.delayJitter +
-                                shapeMask * 0.55f + patch.delayOffset - sparkle.amount * 0.28f) * params.delayScale
+                            (particleDissolverUnitRandom(stageSeed + index * 71) * demo.delayNoise +
+                                shapeMask * 0.55f + patch.delayOffset - sparkle.strength * 0.28f) * params.delayDurationMillis
                         ),
-                        params.particleDurationMs * (particleDissolverUnitRandom(stageSeed + index * 73) * 0.42f + 0.58f),
+                        params.motionDurationMillis * (particleDissolverUnitRandom(stageSeed + index * 73) * 0.42f + 0.58f),
                         particleDissolverUnitRandom(stageSeed + index * 97) * 6.2831855f,
-                        (params.cohesionStartBase + demo.warmth +
-                            particleDissolverUnitRandom(stageSeed + index * 101) * params.cohesionStartJitter +
+                        (params.driftProgress + demo.suctionShift +
+                            particleDissolverUnitRandom(stageSeed + index * 101) * params.vacuumStartSpread +
                             patch.delayOffset * 0.08f).coerceIn(0.02f, 0.88f),
-                        (particleDissolverUnitRandom(stageSeed + index * 103) * 28f + 10f) * pieceScale * demo.wobbleScale,
-                        (particleDissolverUnitRandom(stageSeed + index * 107) * 14f + 8f) * patch.spinSign,
+                        (particleDissolverUnitRandom(stageSeed + index * 103) * 28f + 10f) * pieceScale * demo.orbitScale,
+                        (particleDissolverUnitRandom(stageSeed + index * 107) * 14f + 8f) * patch.orbitSign,
                         Offset(cos(burstAngle) * burstDistance, sin(burstAngle) * burstDistance),
                         demo.gravity,
-                        demo.orbitRadiusScale * patch.distanceScale,
-                        demo.orbitTurns,
-                        demo.swirl * patch.spinSign,
-                        patch.angle
+                        demo.swirlStrength * patch.strength,
+                        demo.swirlTurns,
+                        demo.swirlDirection * patch.orbitSign,
+                        patch.phase
                     )
                 )
                 stageSeed = particleDissolverNextSeed(stageSeed)
@@ -567,15 +577,15 @@ fun particleDissolverDemoSpritesInItem(
     }
 }
 
-fun particleDissolverCreateDemo(seedText: String, bitmapAspect: Float): ParticleDissolverDemoSpec {
+fun particleDissolverCreateDemo(seedText: String, bitmapAspect: Float): ParticleDissolveMotionPlan {
     val seed = particleDissolverStageSeed(seedText)
     val preset = particleDissolverPickPreset(seed, bitmapAspect)
     // Every preset's layer range starts at 3 or more, so layers is never empty and first() in the
     // patch lookup always has an element.
-    val layerCount = particleDissolverRandomInRange(seed, 2, preset.layers).roundToInt()
-    val peelMirror = preset.shape == ShapeStyle.Peel && particleDissolverSeedRandom(seed, 3) > 0.5f
-    var throwAngle = particleDissolverRandomInRange(seed, 4, preset.angle)
-    var liftAngle = particleDissolverRandomInRange(seed, 5, preset.lift)
+    val layerCount = particleDissolverRandomInRange(seed, 2, preset.groups).roundToInt()
+    val peelMirror = preset.frontMode == ShapeStyle.Peel && particleDissolverSeedRandom(seed, 3) > 0.5f
+    var throwAngle = particleDissolverRandomInRange(seed, 4, preset.windAngle)
+    var liftAngle = particleDissolverRandomInRange(seed, 5, preset.launchAngle)
     if (peelMirror) {
         // Mapping θ to -180 - θ flips the direction horizontally: cos changes sign and sin stays.
         // For example, -40° becomes -140°.
@@ -583,7 +593,7 @@ fun particleDissolverCreateDemo(seedText: String, bitmapAspect: Float): Particle
         liftAngle = -180f - liftAngle
     }
     val layers = List(layerCount) { index ->
-        ParticleDissolverPatch(
+        ParticleDissolveMotionGroup(
             particleDissolverSeedRandom(seed, 20 + index * 7) * 0.84f + 0.08f,
             particleDissolverSeedRandom(seed, 21 + index * 7) * 0.84f + 0.08f,
             (particleDissolverSeedRandom(seed, 22 + index * 7) - 0.5f) * 0.54f,
@@ -593,26 +603,26 @@ fun particleDissolverCreateDemo(seedText: String, bitmapAspect: Float): Particle
             particleDissolverSeedRandom(seed, 26 + index * 7) * 6.2831855f
         )
     }
-    return ParticleDissolverDemoSpec(
-        preset.name,
-        preset.shape,
+    return ParticleDissolveMotionPlan(
+        preset.id,
+        preset.frontMode,
         peelMirror,
         layers,
         0.18f + particleDissolverSeedRandom(seed, 8) * 0.64f,
         0.16f + particleDissolverSeedRandom(seed, 9) * 0.68f,
         particleDissolverRandomInRange(seed, 10, ParticleDissolveRange(-2.576106f, 0.5654867f)),
         particleDissolverToRadians(throwAngle),
-        particleDissolverRandomInRange(seed, 11, preset.spread),
+        particleDissolverRandomInRange(seed, 11, preset.wind),
         particleDissolverToRadians(liftAngle),
-        particleDissolverToRadians(preset.spin),
-        particleDissolverRandomInRange(seed, 12, preset.wind),
-        particleDissolverRandomInRange(seed, 13, preset.drag),
-        particleDissolverRandomInRange(seed, 14, preset.noise),
-        particleDissolverRandomInRange(seed, 15, preset.turbulence),
-        particleDissolverRandomInRange(seed, 16, preset.colorBleed),
+        particleDissolverToRadians(preset.launchSpread),
+        particleDissolverRandomInRange(seed, 12, preset.burst),
+        particleDissolverRandomInRange(seed, 13, preset.lift),
+        particleDissolverRandomInRange(seed, 14, preset.gravity),
+        particleDissolverRandomInRange(seed, 15, preset.swirl),
+        particleDissolverRandomInRange(seed, 16, preset.turns),
         if (particleDissolverSeedRandom(seed, 17) > 0.5f) 1f else -1f,
-        particleDissolverRandomInRange(seed, 18, preset.glow),
-        particleDissolverRandomInRange(seed, 19, preset.pieceSize),
+        particleDissolverRandomInRange(seed, 18, preset.orbit),
+        particleDissolverRandomInRange(seed, 19, preset.sourceBlend),
         particleDissolverSeedRandom(seed, 71) * 360f,
         particleDissolverSeedRandom(seed, 72) * 0.22f + 0.24f,
         (particleDissolverSeedRandom(seed, 73) - 0.5f) * 0.07f
@@ -624,9 +634,9 @@ private fun particleDissolverPickPreset(seed: Int, bitmapAspect: Float): Particl
         when {
             // Wide images (aspect > 1.25) favour peel and diagonal, and tall ones (< 0.82) favour
             // stardust and edge. All other presets keep their base weight.
-            bitmapAspect > 1.25f && (preset.shape == ShapeStyle.Peel || preset.shape == ShapeStyle.Diagonal) ->
+            bitmapAspect > 1.25f && (preset.frontMode == ShapeStyle.Peel || preset.frontMode == ShapeStyle.Diagonal) ->
                 preset.weight * 1.42f
-            bitmapAspect < 0.82f && (preset.shape == ShapeStyle.Stardust || preset.shape == ShapeStyle.Edge) ->
+            bitmapAspect < 0.82f && (preset.frontMode == ShapeStyle.Stardust || preset.frontMode == ShapeStyle.Edge) ->
                 preset.weight * 1.34f
             else -> preset.weight
         }
@@ -648,11 +658,11 @@ private fun particleDissolverSpriteColor(
     seed: Int,
     index: Int,
     bitmapAspect: Float,
-    pixelMap: ParticleDissolverColorPixelMap?,
-    demo: ParticleDissolverDemoSpec
+    pixelMap: ParticleDissolveBitmapMask?,
+    demo: ParticleDissolveMotionPlan
 ): Color {
     // The per-piece hue varies ±85° around the demo's hue shift.
-    val hueShift = demo.hueShift + (particleDissolverUnitRandom(index * 79 + seed) - 0.5f) * 170f
+    val hueShift = demo.accentHue + (particleDissolverUnitRandom(index * 79 + seed) - 0.5f) * 170f
     if (pixelMap != null) {
         val sampled = pixelMap.sampleColor(bitmapX, bitmapY, bitmapAspect)
         if (sampled != null) {
@@ -663,11 +673,11 @@ private fun particleDissolverSpriteColor(
             )
             // A saturation of 0 gives the pure generated colour, and 1 gives the pure sampled
             // pixel.
-            val mix = demo.saturation
+            val mix = demo.sourceColorBlend
             return Color(
-                red = particleDissolverLerp(baseColor.red, sampled.red, mix),
-                green = particleDissolverLerp(baseColor.green, sampled.green, mix),
-                blue = particleDissolverLerp(baseColor.blue, sampled.blue, mix),
+                red = Easing.lerp(baseColor.red, sampled.red, mix),
+                green = Easing.lerp(baseColor.green, sampled.green, mix),
+                blue = Easing.lerp(baseColor.blue, sampled.blue, mix),
                 alpha = 1f
             )
         }
@@ -677,7 +687,7 @@ private fun particleDissolverSpriteColor(
 }
 
 private fun particleDissolverRandomInRange(seed: Int, index: Int, range: ParticleDissolveRange): Float {
-    return particleDissolverLerp(range.start, range.end, particleDissolverUnitRandom(seed + index * 977))
+    return Easing.lerp(range.start, range.end, particleDissolverUnitRandom(seed + index * 977))
 }
 
 // Square of the shorter stage side.
@@ -689,15 +699,15 @@ private fun particleDissolverStageArea(width: Float, height: Float): Float {
 }
 
 private fun particleDissolverPatchForPoint(
-    demo: ParticleDissolverDemoSpec,
+    demo: ParticleDissolveMotionPlan,
     bitmapX: Float,
     bitmapY: Float
-): ParticleDissolverPatch {
+): ParticleDissolveMotionGroup {
     // Squared distance is enough to find the nearest patch, so sqrt is skipped.
-    var best = demo.layers.first()
+    var best = demo.groups.first()
     var bestDistance = Float.POSITIVE_INFINITY
 
-    for (layer in demo.layers) {
+    for (layer in demo.groups) {
         val dx = bitmapX - layer.x
         val dy = bitmapY - layer.y
         val distance = dx * dx + dy * dy
@@ -709,14 +719,14 @@ private fun particleDissolverPatchForPoint(
     return best
 }
 
-fun ParticleDissolverDemoSpec.particleDissolverShapeMask(bitmapX: Float, bitmapY: Float): Float {
-    return when (shape) {
+fun ParticleDissolveMotionPlan.particleDissolverShapeMask(bitmapX: Float, bitmapY: Float): Float {
+    return when (frontMode) {
         ShapeStyle.Edge ->
             (min(min(bitmapX, 1f - bitmapX), min(bitmapY, 1f - bitmapY)) * 2.2f).coerceIn(0f, 1f)
         ShapeStyle.Patches -> {
             // Starting at 1 caps the distance for points far from every patch.
             var minDistance = 1f
-            for (patch in layers) {
+            for (patch in groups) {
                 val dx = bitmapX - patch.x
                 val dy = bitmapY - patch.y
                 minDistance = min(minDistance, sqrt(dx * dx + dy * dy))
@@ -724,16 +734,16 @@ fun ParticleDissolverDemoSpec.particleDissolverShapeMask(bitmapX: Float, bitmapY
             (minDistance * 1.7f).coerceIn(0f, 1f)
         }
         ShapeStyle.Peel ->
-            if (mirror) 1f - bitmapX else bitmapX
+            if (mirrored) 1f - bitmapX else bitmapX
         ShapeStyle.Vortex -> {
-            val dx = bitmapX - centerX
-            val dy = bitmapY - centerY
+            val dx = bitmapX - focusX
+            val dy = bitmapY - focusY
             (sqrt(dx * dx + dy * dy) * 1.28f).coerceIn(0f, 1f)
         }
         ShapeStyle.Stardust ->
             (bitmapY * 0.82f + abs(bitmapX - 0.5f) * 0.18f).coerceIn(0f, 1f)
         ShapeStyle.Diagonal ->
-            (((bitmapX - 0.5f) * cos(shapeTwist) + (bitmapY - 0.5f) * sin(shapeTwist)) / 1.35f + 0.5f)
+            (((bitmapX - 0.5f) * cos(frontAngle) + (bitmapY - 0.5f) * sin(frontAngle)) / 1.35f + 0.5f)
                 .coerceIn(0f, 1f)
     }
 }
@@ -744,13 +754,13 @@ private fun particleDissolverSparkle(
     pieceScale: Float,
     bitmapX: Float,
     bitmapY: Float
-): ParticleDissolverEdgeSparkleSpec {
+): DissolveEdgeBurst {
     val edge = min(min(bitmapX, 1f - bitmapX), min(bitmapY, 1f - bitmapY))
     // Only points within 0.085 of an edge sparkle, with strength rising linearly to 1 on the edge
     // itself.
     val amount = max(0f, 1f - edge / 0.085f)
     if (amount <= 0f) {
-        return ParticleDissolverEdgeSparkleSpec.Zero
+        return DissolveEdgeBurst.DEFAULT
     }
 
     // Later matches win, so a point on two edges takes the right/bottom normal.
@@ -766,16 +776,16 @@ private fun particleDissolverSparkle(
     val scatterSpeed = (particleDissolverUnitRandom(index * 107 + seed) * 190f + 70f) *
         amount *
         pieceScale
-    return ParticleDissolverEdgeSparkleSpec(
+    return DissolveEdgeBurst(
         amount,
-        Offset(
+        pack(Offset(
             x = normalX * hitDistance + cos(hitAngle) * hitDistance * 0.85f,
             y = normalY * hitDistance + sin(hitAngle) * hitDistance * 0.85f
-        ),
-        Offset(
+        )),
+        pack(Offset(
             x = normalX * scatterSpeed + cos(hitAngle) * scatterSpeed * 0.7f,
             y = normalY * scatterSpeed + sin(hitAngle) * scatterSpeed * 0.7f
-        )
+        ))
     )
 }
 
@@ -866,7 +876,7 @@ private fun particleDissolverCohesionProgress(progress: Float, start: Float): Fl
     } else if (progress >= 1f) {
         1f
     } else {
-        particleDissolverEaseOut((progress - start) / (1f - start))
+        Easing.easeOutQuad((progress - start) / (1f - start))
     }
 }
 
@@ -884,3 +894,69 @@ private fun particleDissolverFadeCurve(progress: Float, fadeStart: Float, fadeRa
 private fun particleDissolverNextSeed(seed: Int): Int {
     return seed * 1664525 + 1013904223
 }
+
+/** A preset under the names the preset table gives its ranges, in ParticleDissolvePreset's order. */
+private fun dissolvePreset(
+    name: String,
+    weight: Float,
+    shape: ShapeStyle,
+    layers: ParticleDissolveRange,
+    angle: ParticleDissolveRange,
+    spread: ParticleDissolveRange,
+    lift: ParticleDissolveRange,
+    spin: Float,
+    wind: ParticleDissolveRange,
+    drag: ParticleDissolveRange,
+    noise: ParticleDissolveRange,
+    turbulence: ParticleDissolveRange,
+    colorBleed: ParticleDissolveRange,
+    glow: ParticleDissolveRange,
+    pieceSize: ParticleDissolveRange,
+) = ParticleDissolvePreset(name, weight, shape, layers, angle, spread, lift, spin, wind, drag, noise, turbulence, colorBleed, glow, pieceSize)
+
+/** A particle from its offsets and colour; ParticleDissolveParticleSpec holds them packed. */
+private fun particleSpec(
+    origin: Offset,
+    center: Offset,
+    size: Float,
+    color: Color,
+    velocity: Offset,
+    wind: Offset,
+    burstOffset: Offset,
+    slap: Float,
+    route: Offset,
+    wobbleSpeed: Float,
+    alpha: Float,
+    delayMs: Float,
+    ttlMs: Float,
+    turbulence: Float,
+    vacuumStart: Float,
+    vacuumOrbit: Float,
+    vacuumSpin: Float,
+    targetOffsetRatio: Offset,
+    gravity: Float,
+    swirlStrength: Float,
+    swirlTurns: Float,
+    swirlDirection: Float,
+    groupPhase: Float,
+) = ParticleDissolveParticleSpec(
+    pack(origin), pack(center), size, color.value.toLong(), pack(velocity), pack(wind), pack(burstOffset), slap, pack(route),
+    wobbleSpeed, alpha, delayMs, ttlMs, turbulence, vacuumStart, vacuumOrbit, vacuumSpin, pack(targetOffsetRatio), gravity,
+    swirlStrength, swirlTurns, swirlDirection, groupPhase,
+)
+
+/**
+ * The photo at [uri] (a content uri or a file), sampled down so its longer side is at most about
+ * [maxSize] pixels; null when it can't be read.
+ */
+private fun decodeSourceBitmap(context: Context, uri: String, maxSize: Int): ImageBitmap? = runCatching {
+    val parsed = Uri.parse(uri)
+    if (parsed.scheme == null || parsed.scheme == "file") return@runCatching decodeBitmap(parsed.path ?: uri, maxSize)
+    val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+    context.contentResolver.openInputStream(parsed)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+    if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return@runCatching null
+    var sample = 1
+    while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= maxSize) sample *= 2
+    val options = BitmapFactory.Options().apply { inSampleSize = sample }
+    context.contentResolver.openInputStream(parsed)?.use { BitmapFactory.decodeStream(it, null, options) }?.asImageBitmap()
+}.getOrNull()

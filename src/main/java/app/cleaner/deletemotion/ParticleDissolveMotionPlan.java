@@ -15,7 +15,7 @@ public final class ParticleDissolveMotionPlan {
      * This raw List is stored by reference. equals and hashCode read its current contents, so
      * changing it after the plan is used as a map key breaks lookups.
      */
-    public final List groups;
+    public final List<ParticleDissolveMotionGroup> groups;
     public final float focusX;
     public final float focusY;
     public final float frontAngle;
@@ -43,7 +43,7 @@ public final class ParticleDissolveMotionPlan {
         String presetId,
         ShapeStyle frontMode,
         boolean mirrored,
-        List groups,
+        List<ParticleDissolveMotionGroup> groups,
         float focusX,
         float focusY,
         float frontAngle,
@@ -95,7 +95,7 @@ public final class ParticleDissolveMotionPlan {
     public final float getFrontAngle() { return frontAngle; }
     public final ShapeStyle getFrontMode() { return frontMode; }
     public final float getGravity() { return gravity; }
-    public final List getGroups() { return groups; }
+    public final List<ParticleDissolveMotionGroup> getGroups() { return groups; }
     public final float getLaunchAngle() { return launchAngle; }
     public final float getLaunchSpread() { return launchSpread; }
     public final float getLiftScale() { return liftScale; }

@@ -23,7 +23,8 @@ import app.cleaner.DeleteStyle
 import app.cleaner.deletemotion.CleanerDeleteMotionItem
 import app.cleaner.deletemotion.CleanerDeleteMotionOverlay
 import app.cleaner.deletemotion.CleanerItemListener
-import app.cleaner.deletemotion.ClassicFlyToQueueDeleteMotionEffect
+import app.cleaner.deletemotion.DeleteMotionEffect
+import app.cleaner.deletemotion.DeleteMotionEffectRegistry
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.Offset
@@ -74,7 +75,7 @@ object CleanerSwipePage {
         val queueBounds = remember { mutableStateOf(Rect.Zero) }
         val cardBounds = remember { mutableStateOf(Rect.Zero) }
         val hideSource = remember { mutableStateOf<() -> Unit>({}) }
-        val effect = if (deleteStyle == DeleteStyle.Classic) ClassicFlyToQueueDeleteMotionEffect.INSTANCE else null
+        val effect: DeleteMotionEffect? = DeleteMotionEffectRegistry.instance.effectFor(deleteStyle)
         val currentSession by rememberUpdatedState(current)
         val startDelete: (Rect, Offset, Float, Float, () -> Unit) -> Boolean = { source, release, alpha, scale, hide ->
             val photo = photos.getOrNull(currentSession.currentIndex)
