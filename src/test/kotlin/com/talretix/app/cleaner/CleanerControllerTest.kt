@@ -269,7 +269,9 @@ class CleanerControllerTest {
         cleaner.dispatch(CleanerIntent.NextBatch.INSTANCE)
         // Each event is either uploaded already or waiting in the analytics queue files.
         val queueDir = java.io.File(app.filesDir, "cleaner-test/fire-analytics/events")
-        fun queued(): List<String> = queueDir.listFiles().orEmpty().filter { it.name.startsWith("event-") }.map { it.readText() }
+        fun queued(): List<String> = queueDir.listFiles().orEmpty().filter { it.name.startsWith("event-") }
+            // A file may go up (and be removed) between the listing and the read.
+            .mapNotNull { runCatching { it.readText() }.getOrNull() }
         waitFor {
             val seen = uploaded() + queued()
             listOf("cleaner_random_clean_start", "cleaner_next_batch", "cleaner_restore_result", "cleaner_delete_confirm", "cleaner_delete_result").all { name -> seen.any { it == name || it.contains("\"$name\"") } }
