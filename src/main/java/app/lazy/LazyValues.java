@@ -179,614 +179,614 @@ public final class LazyValues {
      * The getters are instance methods, but the holders they read are public static. Callers can
      * therefore reach a holder directly and skip both INSTANCE and the cast below.
      */
-    public final DrawableResource getLazyb() {
+    public final DrawableResource getAboutIcon24() {
         return (DrawableResource) lazyb.getValue();
     }
 
-    public final DrawableResource getLazyc() {
+    public final DrawableResource getAboutIcon32() {
         return (DrawableResource) lazyc.getValue();
     }
 
-    public final DrawableResource getLazyd() {
+    public final DrawableResource getArrowDownIcon24() {
         return (DrawableResource) lazyd.getValue();
     }
 
-    public final DrawableResource getLazye() {
+    public final DrawableResource getArrowDownIcon32() {
         return (DrawableResource) lazye.getValue();
     }
 
-    public final DrawableResource getLazyf() {
+    public final DrawableResource getArrowRightIcon24() {
         return (DrawableResource) lazyf.getValue();
     }
 
-    public final DrawableResource getLazyg() {
+    public final DrawableResource getArrowRightIcon32() {
         return (DrawableResource) lazyg.getValue();
     }
 
-    public final DrawableResource getLazyh() {
+    public final DrawableResource getArrowUpIcon24() {
         return (DrawableResource) lazyh.getValue();
     }
 
-    public final DrawableResource getLazyi() {
+    public final DrawableResource getArrowUpIcon32() {
         return (DrawableResource) lazyi.getValue();
     }
 
-    public final DrawableResource getLazyj() {
+    public final DrawableResource getAvatarIcon24() {
         return (DrawableResource) lazyj.getValue();
     }
 
-    public final DrawableResource getLazyk() {
+    public final DrawableResource getAvatarIcon32() {
         return (DrawableResource) lazyk.getValue();
     }
 
-    public final DrawableResource getLazyl() {
+    public final DrawableResource getBackIcon24() {
         return (DrawableResource) lazyl.getValue();
     }
 
-    public final DrawableResource getLazym() {
+    public final DrawableResource getBackIcon32() {
         return (DrawableResource) lazym.getValue();
     }
 
-    public final DrawableResource getLazyn() {
+    public final DrawableResource getBackTopIcon24() {
         return (DrawableResource) lazyn.getValue();
     }
 
-    public final DrawableResource getLazyo() {
+    public final DrawableResource getBackTopIcon32() {
         return (DrawableResource) lazyo.getValue();
     }
 
-    public final DrawableResource getLazyp() {
+    public final DrawableResource getBackspaceIcon24() {
         return (DrawableResource) lazyp.getValue();
     }
 
-    public final DrawableResource getLazyq() {
+    public final DrawableResource getBackspaceIcon32() {
         return (DrawableResource) lazyq.getValue();
     }
 
-    public final DrawableResource getLazyr() {
+    public final DrawableResource getBellIcon24() {
         return (DrawableResource) lazyr.getValue();
     }
 
-    public final DrawableResource getLazys() {
+    public final DrawableResource getBellIcon32() {
         return (DrawableResource) lazys.getValue();
     }
 
-    public final DrawableResource getLazyt() {
+    public final DrawableResource getBookmarkIcon24() {
         return (DrawableResource) lazyt.getValue();
     }
 
-    public final DrawableResource getLazyu() {
+    public final DrawableResource getBookmarkIcon32() {
         return (DrawableResource) lazyu.getValue();
     }
 
-    public final DrawableResource getLazyv() {
+    public final DrawableResource getBrandHuaweiIcon24() {
         return (DrawableResource) lazyv.getValue();
     }
 
-    public final DrawableResource getLazyw() {
+    public final DrawableResource getBrandHuaweiIcon32() {
         return (DrawableResource) lazyw.getValue();
     }
 
-    public final DrawableResource getLazyx() {
+    public final DrawableResource getBrandQqColorIcon24() {
         return (DrawableResource) lazyx.getValue();
     }
 
-    public final DrawableResource getLazyy() {
+    public final DrawableResource getBrandQqColorIcon32() {
         return (DrawableResource) lazyy.getValue();
     }
 
-    public final DrawableResource getLazyz() {
+    public final DrawableResource getBrandQzoneColorIcon24() {
         return (DrawableResource) lazyz.getValue();
     }
 
-    public final DrawableResource getLazyA() {
+    public final DrawableResource getBrandQzoneColorIcon32() {
         return (DrawableResource) lazyA.getValue();
     }
 
-    public final DrawableResource getLazyB() {
+    public final DrawableResource getBrandWechatIcon24() {
         return (DrawableResource) lazyB.getValue();
     }
 
-    public final DrawableResource getLazyC() {
+    public final DrawableResource getBrandWechatIcon32() {
         return (DrawableResource) lazyC.getValue();
     }
 
-    public final DrawableResource getLazyD() {
+    public final DrawableResource getBrandWechatColorIcon24() {
         return (DrawableResource) lazyD.getValue();
     }
 
-    public final DrawableResource getLazyE() {
+    public final DrawableResource getBrandWechatColorIcon32() {
         return (DrawableResource) lazyE.getValue();
     }
 
-    public final DrawableResource getLazyF() {
+    public final DrawableResource getBrandWeiboColorIcon24() {
         return (DrawableResource) lazyF.getValue();
     }
 
-    public final DrawableResource getLazyG() {
+    public final DrawableResource getBrandWeiboColorIcon32() {
         return (DrawableResource) lazyG.getValue();
     }
 
-    public final DrawableResource getLazyH() {
+    public final DrawableResource getBrandZhihuColorIcon24() {
         return (DrawableResource) lazyH.getValue();
     }
 
-    public final DrawableResource getLazyI() {
+    public final DrawableResource getBrandZhihuColorIcon32() {
         return (DrawableResource) lazyI.getValue();
     }
 
-    public final DrawableResource getLazyJ() {
+    public final DrawableResource getCameraIcon24() {
         return (DrawableResource) lazyJ.getValue();
     }
 
-    public final DrawableResource getLazyK() {
+    public final DrawableResource getCameraIcon32() {
         return (DrawableResource) lazyK.getValue();
     }
 
-    public final DrawableResource getLazyL() {
+    public final DrawableResource getCheckIcon24() {
         return (DrawableResource) lazyL.getValue();
     }
 
-    public final DrawableResource getLazyM() {
+    public final DrawableResource getCheckIcon32() {
         return (DrawableResource) lazyM.getValue();
     }
 
-    public final DrawableResource getLazyN() {
+    public final DrawableResource getClockIcon24() {
         return (DrawableResource) lazyN.getValue();
     }
 
-    public final DrawableResource getLazyO() {
+    public final DrawableResource getClockIcon32() {
         return (DrawableResource) lazyO.getValue();
     }
 
-    public final DrawableResource getLazyP() {
+    public final DrawableResource getCloseIcon24() {
         return (DrawableResource) lazyP.getValue();
     }
 
-    public final DrawableResource getLazyQ() {
+    public final DrawableResource getCloseIcon32() {
         return (DrawableResource) lazyQ.getValue();
     }
 
-    public final DrawableResource getLazyR() {
+    public final DrawableResource getCodeIcon24() {
         return (DrawableResource) lazyR.getValue();
     }
 
-    public final DrawableResource getLazyS() {
+    public final DrawableResource getCodeIcon32() {
         return (DrawableResource) lazyS.getValue();
     }
 
-    public final DrawableResource getLazyT() {
+    public final DrawableResource getCommentIcon24() {
         return (DrawableResource) lazyT.getValue();
     }
 
-    public final DrawableResource getLazyU() {
+    public final DrawableResource getCommentIcon32() {
         return (DrawableResource) lazyU.getValue();
     }
 
-    public final DrawableResource getLazyV() {
+    public final DrawableResource getCopyIcon24() {
         return (DrawableResource) lazyV.getValue();
     }
 
-    public final DrawableResource getLazyW() {
+    public final DrawableResource getCopyIcon32() {
         return (DrawableResource) lazyW.getValue();
     }
 
-    public final DrawableResource getLazyX() {
+    public final DrawableResource getDownloadIcon24() {
         return (DrawableResource) lazyX.getValue();
     }
 
-    public final DrawableResource getLazyY() {
+    public final DrawableResource getDownloadIcon32() {
         return (DrawableResource) lazyY.getValue();
     }
 
-    public final DrawableResource getLazyZ() {
+    public final DrawableResource getEditIcon24() {
         return (DrawableResource) lazyZ.getValue();
     }
 
-    public final DrawableResource getLazya0() {
+    public final DrawableResource getEditIcon32() {
         return (DrawableResource) lazya0.getValue();
     }
 
-    public final DrawableResource getLazyb0() {
+    public final DrawableResource getEmojiIcon24() {
         return (DrawableResource) lazyb0.getValue();
     }
 
-    public final DrawableResource getLazyc0() {
+    public final DrawableResource getEmojiIcon32() {
         return (DrawableResource) lazyc0.getValue();
     }
 
-    public final DrawableResource getLazyd0() {
+    public final DrawableResource getErrorIcon24() {
         return (DrawableResource) lazyd0.getValue();
     }
 
-    public final DrawableResource getLazye0() {
+    public final DrawableResource getErrorIcon32() {
         return (DrawableResource) lazye0.getValue();
     }
 
-    public final DrawableResource getLazyf0() {
+    public final DrawableResource getEyeIcon24() {
         return (DrawableResource) lazyf0.getValue();
     }
 
-    public final DrawableResource getLazyg0() {
+    public final DrawableResource getEyeIcon32() {
         return (DrawableResource) lazyg0.getValue();
     }
 
-    public final DrawableResource getLazyh0() {
+    public final DrawableResource getFeedbackIcon24() {
         return (DrawableResource) lazyh0.getValue();
     }
 
-    public final DrawableResource getLazyi0() {
+    public final DrawableResource getFeedbackIcon32() {
         return (DrawableResource) lazyi0.getValue();
     }
 
-    public final DrawableResource getLazyj0() {
+    public final DrawableResource getFilesIcon24() {
         return (DrawableResource) lazyj0.getValue();
     }
 
-    public final DrawableResource getLazyk0() {
+    public final DrawableResource getFilesIcon32() {
         return (DrawableResource) lazyk0.getValue();
     }
 
-    public final DrawableResource getLazyl0() {
+    public final DrawableResource getFilterIcon24() {
         return (DrawableResource) lazyl0.getValue();
     }
 
-    public final DrawableResource getLazym0() {
+    public final DrawableResource getFilterIcon32() {
         return (DrawableResource) lazym0.getValue();
     }
 
-    public final DrawableResource getLazyn0() {
+    public final DrawableResource getFolderIcon24() {
         return (DrawableResource) lazyn0.getValue();
     }
 
-    public final DrawableResource getLazyo0() {
+    public final DrawableResource getFolderIcon32() {
         return (DrawableResource) lazyo0.getValue();
     }
 
-    public final DrawableResource getLazyp0() {
+    public final DrawableResource getFontSizeIcon24() {
         return (DrawableResource) lazyp0.getValue();
     }
 
-    public final DrawableResource getLazyq0() {
+    public final DrawableResource getFontSizeIcon32() {
         return (DrawableResource) lazyq0.getValue();
     }
 
-    public final DrawableResource getLazyr0() {
+    public final DrawableResource getFullscreenEnterIcon24() {
         return (DrawableResource) lazyr0.getValue();
     }
 
-    public final DrawableResource getLazys0() {
+    public final DrawableResource getFullscreenEnterIcon32() {
         return (DrawableResource) lazys0.getValue();
     }
 
-    public final DrawableResource getLazyt0() {
+    public final DrawableResource getFullscreenExitIcon24() {
         return (DrawableResource) lazyt0.getValue();
     }
 
-    public final DrawableResource getLazyu0() {
+    public final DrawableResource getFullscreenExitIcon32() {
         return (DrawableResource) lazyu0.getValue();
     }
 
-    public final DrawableResource getLazyv0() {
+    public final DrawableResource getGifBadgeIcon24() {
         return (DrawableResource) lazyv0.getValue();
     }
 
-    public final DrawableResource getLazyw0() {
+    public final DrawableResource getGifBadgeIcon32() {
         return (DrawableResource) lazyw0.getValue();
     }
 
-    public final DrawableResource getLazyx0() {
+    public final DrawableResource getGlobeIcon24() {
         return (DrawableResource) lazyx0.getValue();
     }
 
-    public final DrawableResource getLazyy0() {
+    public final DrawableResource getGlobeIcon32() {
         return (DrawableResource) lazyy0.getValue();
     }
 
-    public final DrawableResource getLazyz0() {
+    public final DrawableResource getGridIcon24() {
         return (DrawableResource) lazyz0.getValue();
     }
 
-    public final DrawableResource getLazyA0() {
+    public final DrawableResource getGridIcon32() {
         return (DrawableResource) lazyA0.getValue();
     }
 
-    public final DrawableResource getLazyB0() {
+    public final DrawableResource getHeartIcon24() {
         return (DrawableResource) lazyB0.getValue();
     }
 
-    public final DrawableResource getLazyC0() {
+    public final DrawableResource getHeartIcon32() {
         return (DrawableResource) lazyC0.getValue();
     }
 
-    public final DrawableResource getLazyD0() {
+    public final DrawableResource getHomeIcon24() {
         return (DrawableResource) lazyD0.getValue();
     }
 
-    public final DrawableResource getLazyE0() {
+    public final DrawableResource getHomeIcon32() {
         return (DrawableResource) lazyE0.getValue();
     }
 
-    public final DrawableResource getLazyF0() {
+    public final DrawableResource getKeyboardIcon24() {
         return (DrawableResource) lazyF0.getValue();
     }
 
-    public final DrawableResource getLazyG0() {
+    public final DrawableResource getKeyboardIcon32() {
         return (DrawableResource) lazyG0.getValue();
     }
 
-    public final DrawableResource getLazyH0() {
+    public final DrawableResource getLanguageIcon24() {
         return (DrawableResource) lazyH0.getValue();
     }
 
-    public final DrawableResource getLazyI0() {
+    public final DrawableResource getLanguageIcon32() {
         return (DrawableResource) lazyI0.getValue();
     }
 
-    public final DrawableResource getLazyJ0() {
+    public final DrawableResource getLinkIcon24() {
         return (DrawableResource) lazyJ0.getValue();
     }
 
-    public final DrawableResource getLazyK0() {
+    public final DrawableResource getLinkIcon32() {
         return (DrawableResource) lazyK0.getValue();
     }
 
-    public final DrawableResource getLazyL0() {
+    public final DrawableResource getLocationIcon24() {
         return (DrawableResource) lazyL0.getValue();
     }
 
-    public final DrawableResource getLazyM0() {
+    public final DrawableResource getLocationIcon32() {
         return (DrawableResource) lazyM0.getValue();
     }
 
-    public final DrawableResource getLazyN0() {
+    public final DrawableResource getMenuIcon24() {
         return (DrawableResource) lazyN0.getValue();
     }
 
-    public final DrawableResource getLazyO0() {
+    public final DrawableResource getMenuIcon32() {
         return (DrawableResource) lazyO0.getValue();
     }
 
-    public final DrawableResource getLazyP0() {
+    public final DrawableResource getMinusIcon24() {
         return (DrawableResource) lazyP0.getValue();
     }
 
-    public final DrawableResource getLazyQ0() {
+    public final DrawableResource getMinusIcon32() {
         return (DrawableResource) lazyQ0.getValue();
     }
 
-    public final DrawableResource getLazyR0() {
+    public final DrawableResource getMoreIcon24() {
         return (DrawableResource) lazyR0.getValue();
     }
 
-    public final DrawableResource getLazyS0() {
+    public final DrawableResource getMoreIcon32() {
         return (DrawableResource) lazyS0.getValue();
     }
 
-    public final DrawableResource getLazyT0() {
+    public final DrawableResource getMoreVerticalIcon24() {
         return (DrawableResource) lazyT0.getValue();
     }
 
-    public final DrawableResource getLazyU0() {
+    public final DrawableResource getMoreVerticalIcon32() {
         return (DrawableResource) lazyU0.getValue();
     }
 
-    public final DrawableResource getLazyV0() {
+    public final DrawableResource getMusicIcon24() {
         return (DrawableResource) lazyV0.getValue();
     }
 
-    public final DrawableResource getLazyW0() {
+    public final DrawableResource getMusicIcon32() {
         return (DrawableResource) lazyW0.getValue();
     }
 
-    public final DrawableResource getLazyX0() {
+    public final DrawableResource getPaletteIcon24() {
         return (DrawableResource) lazyX0.getValue();
     }
 
-    public final DrawableResource getLazyY0() {
+    public final DrawableResource getPaletteIcon32() {
         return (DrawableResource) lazyY0.getValue();
     }
 
-    public final DrawableResource getLazyZ0() {
+    public final DrawableResource getPauseIcon24() {
         return (DrawableResource) lazyZ0.getValue();
     }
 
-    public final DrawableResource getLazya1() {
+    public final DrawableResource getPauseIcon32() {
         return (DrawableResource) lazya1.getValue();
     }
 
-    public final DrawableResource getLazyb1() {
+    public final DrawableResource getPhotoIcon24() {
         return (DrawableResource) lazyb1.getValue();
     }
 
-    public final DrawableResource getLazyc1() {
+    public final DrawableResource getPhotoIcon32() {
         return (DrawableResource) lazyc1.getValue();
     }
 
-    public final DrawableResource getLazyd1() {
+    public final DrawableResource getPlayIcon24() {
         return (DrawableResource) lazyd1.getValue();
     }
 
-    public final DrawableResource getLazye1() {
+    public final DrawableResource getPlayIcon32() {
         return (DrawableResource) lazye1.getValue();
     }
 
-    public final DrawableResource getLazyf1() {
+    public final DrawableResource getPlusIcon24() {
         return (DrawableResource) lazyf1.getValue();
     }
 
-    public final DrawableResource getLazyg1() {
+    public final DrawableResource getPlusIcon32() {
         return (DrawableResource) lazyg1.getValue();
     }
 
-    public final DrawableResource getLazyh1() {
+    public final DrawableResource getProfileIcon24() {
         return (DrawableResource) lazyh1.getValue();
     }
 
-    public final DrawableResource getLazyi1() {
+    public final DrawableResource getProfileIcon32() {
         return (DrawableResource) lazyi1.getValue();
     }
 
-    public final DrawableResource getLazyj1() {
+    public final DrawableResource getRateIcon24() {
         return (DrawableResource) lazyj1.getValue();
     }
 
-    public final DrawableResource getLazyk1() {
+    public final DrawableResource getRateIcon32() {
         return (DrawableResource) lazyk1.getValue();
     }
 
-    public final DrawableResource getLazyl1() {
+    public final DrawableResource getRatioLockedIcon24() {
         return (DrawableResource) lazyl1.getValue();
     }
 
-    public final DrawableResource getLazym1() {
+    public final DrawableResource getRatioLockedIcon32() {
         return (DrawableResource) lazym1.getValue();
     }
 
-    public final DrawableResource getLazyn1() {
+    public final DrawableResource getRatioUnlockedIcon24() {
         return (DrawableResource) lazyn1.getValue();
     }
 
-    public final DrawableResource getLazyo1() {
+    public final DrawableResource getRatioUnlockedIcon32() {
         return (DrawableResource) lazyo1.getValue();
     }
 
-    public final DrawableResource getLazyp1() {
+    public final DrawableResource getRefreshIcon24() {
         return (DrawableResource) lazyp1.getValue();
     }
 
-    public final DrawableResource getLazyq1() {
+    public final DrawableResource getRefreshIcon32() {
         return (DrawableResource) lazyq1.getValue();
     }
 
-    public final DrawableResource getLazyr1() {
+    public final DrawableResource getSearchIcon24() {
         return (DrawableResource) lazyr1.getValue();
     }
 
-    public final DrawableResource getLazys1() {
+    public final DrawableResource getSearchIcon32() {
         return (DrawableResource) lazys1.getValue();
     }
 
-    public final DrawableResource getLazyt1() {
+    public final DrawableResource getSettingsIcon24() {
         return (DrawableResource) lazyt1.getValue();
     }
 
-    public final DrawableResource getLazyu1() {
+    public final DrawableResource getSettingsIcon32() {
         return (DrawableResource) lazyu1.getValue();
     }
 
-    public final DrawableResource getLazyv1() {
+    public final DrawableResource getShareIcon24() {
         return (DrawableResource) lazyv1.getValue();
     }
 
-    public final DrawableResource getLazyw1() {
+    public final DrawableResource getShareIcon32() {
         return (DrawableResource) lazyw1.getValue();
     }
 
-    public final DrawableResource getLazyx1() {
+    public final DrawableResource getShieldIcon24() {
         return (DrawableResource) lazyx1.getValue();
     }
 
-    public final DrawableResource getLazyy1() {
+    public final DrawableResource getShieldIcon32() {
         return (DrawableResource) lazyy1.getValue();
     }
 
-    public final DrawableResource getLazyz1() {
+    public final DrawableResource getSortIcon24() {
         return (DrawableResource) lazyz1.getValue();
     }
 
-    public final DrawableResource getLazyA1() {
+    public final DrawableResource getSortIcon32() {
         return (DrawableResource) lazyA1.getValue();
     }
 
-    public final DrawableResource getLazyB1() {
+    public final DrawableResource getStatusInfoIcon24() {
         return (DrawableResource) lazyB1.getValue();
     }
 
-    public final DrawableResource getLazyC1() {
+    public final DrawableResource getStatusInfoIcon32() {
         return (DrawableResource) lazyC1.getValue();
     }
 
-    public final DrawableResource getLazyD1() {
+    public final DrawableResource getSuccessIcon24() {
         return (DrawableResource) lazyD1.getValue();
     }
 
-    public final DrawableResource getLazyE1() {
+    public final DrawableResource getSuccessIcon32() {
         return (DrawableResource) lazyE1.getValue();
     }
 
-    public final DrawableResource getLazyF1() {
+    public final DrawableResource getThemeIcon24() {
         return (DrawableResource) lazyF1.getValue();
     }
 
-    public final DrawableResource getLazyG1() {
+    public final DrawableResource getThemeIcon32() {
         return (DrawableResource) lazyG1.getValue();
     }
 
-    public final DrawableResource getLazyH1() {
+    public final DrawableResource getThemeDarkIcon24() {
         return (DrawableResource) lazyH1.getValue();
     }
 
-    public final DrawableResource getLazyI1() {
+    public final DrawableResource getThemeDarkIcon32() {
         return (DrawableResource) lazyI1.getValue();
     }
 
-    public final DrawableResource getLazyJ1() {
+    public final DrawableResource getTrashIcon24() {
         return (DrawableResource) lazyJ1.getValue();
     }
 
-    public final DrawableResource getLazyK1() {
+    public final DrawableResource getTrashIcon32() {
         return (DrawableResource) lazyK1.getValue();
     }
 
-    public final DrawableResource getLazyL1() {
+    public final DrawableResource getUndoIcon24() {
         return (DrawableResource) lazyL1.getValue();
     }
 
-    public final DrawableResource getLazyM1() {
+    public final DrawableResource getUndoIcon32() {
         return (DrawableResource) lazyM1.getValue();
     }
 
-    public final DrawableResource getLazyN1() {
+    public final DrawableResource getVibrateIcon24() {
         return (DrawableResource) lazyN1.getValue();
     }
 
-    public final DrawableResource getLazyO1() {
+    public final DrawableResource getVibrateIcon32() {
         return (DrawableResource) lazyO1.getValue();
     }
 
-    public final DrawableResource getLazyP1() {
+    public final DrawableResource getVideoIcon24() {
         return (DrawableResource) lazyP1.getValue();
     }
 
-    public final DrawableResource getLazyQ1() {
+    public final DrawableResource getVideoIcon32() {
         return (DrawableResource) lazyQ1.getValue();
     }
 
-    public final DrawableResource getLazyR1() {
+    public final DrawableResource getVolumeIcon24() {
         return (DrawableResource) lazyR1.getValue();
     }
 
-    public final DrawableResource getLazyS1() {
+    public final DrawableResource getVolumeIcon32() {
         return (DrawableResource) lazyS1.getValue();
     }
 
-    public final DrawableResource getLazyT1() {
+    public final DrawableResource getVolumeOffIcon24() {
         return (DrawableResource) lazyT1.getValue();
     }
 
-    public final DrawableResource getLazyU1() {
+    public final DrawableResource getVolumeOffIcon32() {
         return (DrawableResource) lazyU1.getValue();
     }
 
-    public final DrawableResource getLazyV1() {
+    public final DrawableResource getWarningIcon24() {
         return (DrawableResource) lazyV1.getValue();
     }
 
     /**
      * This is the last getter. It reads the final holder declared in the field list.
      */
-    public final DrawableResource getLazyW1() {
+    public final DrawableResource getWarningIcon32() {
         return (DrawableResource) lazyW1.getValue();
     }
 
@@ -796,107 +796,107 @@ public final class LazyValues {
      * field list route a creator through i_2.a.
      */
     public static final DrawableResource createLazyb() {
-        return MyIcons.iconForLazyb();
+        return MyIcons.aboutIcon24();
     }
 
     public static final DrawableResource createLazyc() {
-        return MyIcons.iconForLazyc();
+        return MyIcons.aboutIcon32();
     }
 
     public static final DrawableResource createLazyd() {
-        return MyIcons.iconForLazyd();
+        return MyIcons.arrowDownIcon24();
     }
 
     public static final DrawableResource createLazye() {
-        return MyIcons.iconForLazye();
+        return MyIcons.arrowDownIcon32();
     }
 
     public static final DrawableResource createLazyf() {
-        return MyIcons.iconForLazyf();
+        return MyIcons.arrowRightIcon24();
     }
 
     public static final DrawableResource createLazyg() {
-        return MyIcons.iconForLazyg();
+        return MyIcons.arrowRightIcon32();
     }
 
     public static final DrawableResource createLazyh() {
-        return MyIcons.iconForLazyh();
+        return MyIcons.arrowUpIcon24();
     }
 
     public static final DrawableResource createLazyi() {
-        return MyIcons.iconForLazyi();
+        return MyIcons.arrowUpIcon32();
     }
 
     public static final DrawableResource createLazyj() {
-        return MyIcons.iconForLazyj();
+        return MyIcons.avatarIcon24();
     }
 
     public static final DrawableResource createLazyk() {
-        return MyIcons.iconForLazyk();
+        return MyIcons.avatarIcon32();
     }
 
     public static final DrawableResource createLazyl() {
-        return MyIcons.iconForLazyl();
+        return MyIcons.backIcon24();
     }
 
     public static final DrawableResource createLazym() {
-        return MyIcons.iconForLazym();
+        return MyIcons.backIcon32();
     }
 
     public static final DrawableResource createLazyn() {
-        return MyIcons.iconForLazyn();
+        return MyIcons.backTopIcon24();
     }
 
     public static final DrawableResource createLazyo() {
-        return MyIcons.iconForLazyo();
+        return MyIcons.backTopIcon32();
     }
 
     public static final DrawableResource createLazyp() {
-        return MyIcons.iconForLazyp();
+        return MyIcons.backspaceIcon24();
     }
 
     public static final DrawableResource createLazyq() {
-        return MyIcons.iconForLazyq();
+        return MyIcons.backspaceIcon32();
     }
 
     public static final DrawableResource createLazyr() {
-        return MyIcons.iconForLazyr();
+        return MyIcons.bellIcon24();
     }
 
     public static final DrawableResource createLazys() {
-        return MyIcons.iconForLazys();
+        return MyIcons.bellIcon32();
     }
 
     public static final DrawableResource createLazyt() {
-        return MyIcons.iconForLazyt();
+        return MyIcons.bookmarkIcon24();
     }
 
     public static final DrawableResource createLazyu() {
-        return MyIcons.iconForLazyu();
+        return MyIcons.bookmarkIcon32();
     }
 
     public static final DrawableResource createLazyv() {
-        return MyIcons.iconForLazyv();
+        return MyIcons.brandHuaweiIcon24();
     }
 
     public static final DrawableResource createLazyw() {
-        return MyIcons.iconForLazyw();
+        return MyIcons.brandHuaweiIcon32();
     }
 
     public static final DrawableResource createLazyx() {
-        return MyIcons.iconForLazyx();
+        return MyIcons.brandQqColorIcon24();
     }
 
     public static final DrawableResource createLazyy() {
-        return MyIcons.iconForLazyy();
+        return MyIcons.brandQqColorIcon32();
     }
 
     public static final DrawableResource createLazyz() {
-        return MyIcons.iconForLazyz();
+        return MyIcons.brandQzoneColorIcon24();
     }
 
     public static final DrawableResource createLazyA() {
-        return MyIcons.iconForLazyA();
+        return MyIcons.brandQzoneColorIcon32();
     }
 
     /**
@@ -909,499 +909,499 @@ public final class LazyValues {
     }
 
     public static final DrawableResource createLazyC() {
-        return MyIcons.iconForLazyC();
+        return MyIcons.brandWechatIcon32();
     }
 
     public static final DrawableResource createLazyD() {
-        return MyIcons.iconForLazyD();
+        return MyIcons.brandWechatColorIcon24();
     }
 
     public static final DrawableResource createLazyE() {
-        return MyIcons.iconForLazyE();
+        return MyIcons.brandWechatColorIcon32();
     }
 
     public static final DrawableResource createLazyF() {
-        return MyIcons.iconForLazyF();
+        return MyIcons.brandWeiboColorIcon24();
     }
 
     public static final DrawableResource createLazyG() {
-        return MyIcons.iconForLazyG();
+        return MyIcons.brandWeiboColorIcon32();
     }
 
     public static final DrawableResource createLazyH() {
-        return MyIcons.iconForLazyH();
+        return MyIcons.brandZhihuColorIcon24();
     }
 
     public static final DrawableResource createLazyI() {
-        return MyIcons.iconForLazyI();
+        return MyIcons.brandZhihuColorIcon32();
     }
 
     public static final DrawableResource createLazyJ() {
-        return MyIcons.iconForLazyJ();
+        return MyIcons.cameraIcon24();
     }
 
     public static final DrawableResource createLazyK() {
-        return MyIcons.iconForLazyK();
+        return MyIcons.cameraIcon32();
     }
 
     public static final DrawableResource createLazyL() {
-        return MyIcons.iconForLazyL();
+        return MyIcons.checkIcon24();
     }
 
     public static final DrawableResource createLazyM() {
-        return MyIcons.iconForLazyM();
+        return MyIcons.checkIcon32();
     }
 
     public static final DrawableResource createLazyN() {
-        return MyIcons.iconForLazyN();
+        return MyIcons.clockIcon24();
     }
 
     public static final DrawableResource createLazyO() {
-        return MyIcons.iconForLazyO();
+        return MyIcons.clockIcon32();
     }
 
     public static final DrawableResource createLazyP() {
-        return MyIcons.iconForLazyP();
+        return MyIcons.closeIcon24();
     }
 
     public static final DrawableResource createLazyQ() {
-        return MyIcons.iconForLazyQ();
+        return MyIcons.closeIcon32();
     }
 
     public static final DrawableResource createLazyR() {
-        return MyIcons.iconForLazyR();
+        return MyIcons.codeIcon24();
     }
 
     public static final DrawableResource createLazyS() {
-        return MyIcons.iconForLazyS();
+        return MyIcons.codeIcon32();
     }
 
     public static final DrawableResource createLazyT() {
-        return MyIcons.iconForLazyT();
+        return MyIcons.commentIcon24();
     }
 
     public static final DrawableResource createLazyU() {
-        return MyIcons.iconForLazyU();
+        return MyIcons.commentIcon32();
     }
 
     public static final DrawableResource createLazyV() {
-        return MyIcons.iconForLazyV();
+        return MyIcons.copyIcon24();
     }
 
     public static final DrawableResource createLazyW() {
-        return MyIcons.iconForLazyW();
+        return MyIcons.copyIcon32();
     }
 
     public static final DrawableResource createLazyX() {
-        return MyIcons.iconForLazyX();
+        return MyIcons.downloadIcon24();
     }
 
     public static final DrawableResource createLazyY() {
-        return MyIcons.iconForLazyY();
+        return MyIcons.downloadIcon32();
     }
 
     public static final DrawableResource createLazyZ() {
-        return MyIcons.iconForLazyZ();
+        return MyIcons.editIcon24();
     }
 
     public static final DrawableResource createLazya0() {
-        return MyIcons.iconForLazya0();
+        return MyIcons.editIcon32();
     }
 
     public static final DrawableResource createLazyb0() {
-        return MyIcons.iconForLazyb0();
+        return MyIcons.emojiIcon24();
     }
 
     public static final DrawableResource createLazyc0() {
-        return MyIcons.iconForLazyc0();
+        return MyIcons.emojiIcon32();
     }
 
     public static final DrawableResource createLazyd0() {
-        return MyIcons.iconForLazyd0();
+        return MyIcons.errorIcon24();
     }
 
     public static final DrawableResource createLazye0() {
-        return MyIcons.iconForLazye0();
+        return MyIcons.errorIcon32();
     }
 
     public static final DrawableResource createLazyf0() {
-        return MyIcons.iconForLazyf0();
+        return MyIcons.eyeIcon24();
     }
 
     public static final DrawableResource createLazyg0() {
-        return MyIcons.iconForLazyg0();
+        return MyIcons.eyeIcon32();
     }
 
     public static final DrawableResource createLazyh0() {
-        return MyIcons.iconForLazyh0();
+        return MyIcons.feedbackIcon24();
     }
 
     public static final DrawableResource createLazyi0() {
-        return MyIcons.iconForLazyi0();
+        return MyIcons.feedbackIcon32();
     }
 
     public static final DrawableResource createLazyj0() {
-        return MyIcons.iconForLazyj0();
+        return MyIcons.filesIcon24();
     }
 
     public static final DrawableResource createLazyk0() {
-        return MyIcons.iconForLazyk0();
+        return MyIcons.filesIcon32();
     }
 
     public static final DrawableResource createLazyl0() {
-        return MyIcons.iconForLazyl0();
+        return MyIcons.filterIcon24();
     }
 
     public static final DrawableResource createLazym0() {
-        return MyIcons.iconForLazym0();
+        return MyIcons.filterIcon32();
     }
 
     public static final DrawableResource createLazyn0() {
-        return MyIcons.iconForLazyn0();
+        return MyIcons.folderIcon24();
     }
 
     public static final DrawableResource createLazyo0() {
-        return MyIcons.iconForLazyo0();
+        return MyIcons.folderIcon32();
     }
 
     public static final DrawableResource createLazyp0() {
-        return MyIcons.iconForLazyp0();
+        return MyIcons.fontSizeIcon24();
     }
 
     public static final DrawableResource createLazyq0() {
-        return MyIcons.iconForLazyq0();
+        return MyIcons.fontSizeIcon32();
     }
 
     public static final DrawableResource createLazyr0() {
-        return MyIcons.iconForLazyr0();
+        return MyIcons.fullscreenEnterIcon24();
     }
 
     public static final DrawableResource createLazys0() {
-        return MyIcons.iconForLazys0();
+        return MyIcons.fullscreenEnterIcon32();
     }
 
     public static final DrawableResource createLazyt0() {
-        return MyIcons.iconForLazyt0();
+        return MyIcons.fullscreenExitIcon24();
     }
 
     public static final DrawableResource createLazyu0() {
-        return MyIcons.iconForLazyu0();
+        return MyIcons.fullscreenExitIcon32();
     }
 
     public static final DrawableResource createLazyv0() {
-        return MyIcons.iconForLazyv0();
+        return MyIcons.gifBadgeIcon24();
     }
 
     public static final DrawableResource createLazyw0() {
-        return MyIcons.iconForLazyw0();
+        return MyIcons.gifBadgeIcon32();
     }
 
     public static final DrawableResource createLazyx0() {
-        return MyIcons.iconForLazyx0();
+        return MyIcons.globeIcon24();
     }
 
     public static final DrawableResource createLazyy0() {
-        return MyIcons.iconForLazyy0();
+        return MyIcons.globeIcon32();
     }
 
     public static final DrawableResource createLazyz0() {
-        return MyIcons.iconForLazyz0();
+        return MyIcons.gridIcon24();
     }
 
     public static final DrawableResource createLazyA0() {
-        return MyIcons.iconForLazyA0();
+        return MyIcons.gridIcon32();
     }
 
     public static final DrawableResource createLazyB0() {
-        return MyIcons.iconForLazyB0();
+        return MyIcons.heartIcon24();
     }
 
     public static final DrawableResource createLazyC0() {
-        return MyIcons.iconForLazyC0();
+        return MyIcons.heartIcon32();
     }
 
     public static final DrawableResource createLazyD0() {
-        return MyIcons.iconForLazyD0();
+        return MyIcons.homeIcon24();
     }
 
     public static final DrawableResource createLazyE0() {
-        return MyIcons.iconForLazyE0();
+        return MyIcons.homeIcon32();
     }
 
     public static final DrawableResource createLazyF0() {
-        return MyIcons.iconForLazyF0();
+        return MyIcons.keyboardIcon24();
     }
 
     public static final DrawableResource createLazyG0() {
-        return MyIcons.iconForLazyG0();
+        return MyIcons.keyboardIcon32();
     }
 
     public static final DrawableResource createLazyH0() {
-        return MyIcons.iconForLazyH0();
+        return MyIcons.languageIcon24();
     }
 
     public static final DrawableResource createLazyI0() {
-        return MyIcons.iconForLazyI0();
+        return MyIcons.languageIcon32();
     }
 
     public static final DrawableResource createLazyJ0() {
-        return MyIcons.iconForLazyJ0();
+        return MyIcons.linkIcon24();
     }
 
     public static final DrawableResource createLazyK0() {
-        return MyIcons.iconForLazyK0();
+        return MyIcons.linkIcon32();
     }
 
     public static final DrawableResource createLazyL0() {
-        return MyIcons.iconForLazyL0();
+        return MyIcons.locationIcon24();
     }
 
     public static final DrawableResource createLazyM0() {
-        return MyIcons.iconForLazyM0();
+        return MyIcons.locationIcon32();
     }
 
     public static final DrawableResource createLazyN0() {
-        return MyIcons.iconForLazyN0();
+        return MyIcons.menuIcon24();
     }
 
     public static final DrawableResource createLazyO0() {
-        return MyIcons.iconForLazyO0();
+        return MyIcons.menuIcon32();
     }
 
     public static final DrawableResource createLazyP0() {
-        return MyIcons.iconForLazyP0();
+        return MyIcons.minusIcon24();
     }
 
     public static final DrawableResource createLazyQ0() {
-        return MyIcons.iconForLazyQ0();
+        return MyIcons.minusIcon32();
     }
 
     public static final DrawableResource createLazyR0() {
-        return MyIcons.iconForLazyR0();
+        return MyIcons.moreIcon24();
     }
 
     public static final DrawableResource createLazyS0() {
-        return MyIcons.iconForLazyS0();
+        return MyIcons.moreIcon32();
     }
 
     public static final DrawableResource createLazyT0() {
-        return MyIcons.iconForLazyT0();
+        return MyIcons.moreVerticalIcon24();
     }
 
     public static final DrawableResource createLazyU0() {
-        return MyIcons.iconForLazyU0();
+        return MyIcons.moreVerticalIcon32();
     }
 
     public static final DrawableResource createLazyV0() {
-        return MyIcons.iconForLazyV0();
+        return MyIcons.musicIcon24();
     }
 
     public static final DrawableResource createLazyW0() {
-        return MyIcons.iconForLazyW0();
+        return MyIcons.musicIcon32();
     }
 
     public static final DrawableResource createLazyX0() {
-        return MyIcons.iconForLazyX0();
+        return MyIcons.paletteIcon24();
     }
 
     public static final DrawableResource createLazyY0() {
-        return MyIcons.iconForLazyY0();
+        return MyIcons.paletteIcon32();
     }
 
     public static final DrawableResource createLazyZ0() {
-        return MyIcons.iconForLazyZ0();
+        return MyIcons.pauseIcon24();
     }
 
     public static final DrawableResource createLazya1() {
-        return MyIcons.iconForLazya1();
+        return MyIcons.pauseIcon32();
     }
 
     public static final DrawableResource createLazyb1() {
-        return MyIcons.iconForLazyb1();
+        return MyIcons.photoIcon24();
     }
 
     public static final DrawableResource createLazyc1() {
-        return MyIcons.iconForLazyc1();
+        return MyIcons.photoIcon32();
     }
 
     public static final DrawableResource createLazyd1() {
-        return MyIcons.iconForLazyd1();
+        return MyIcons.playIcon24();
     }
 
     public static final DrawableResource createLazye1() {
-        return MyIcons.iconForLazye1();
+        return MyIcons.playIcon32();
     }
 
     public static final DrawableResource createLazyf1() {
-        return MyIcons.iconForLazyf1();
+        return MyIcons.plusIcon24();
     }
 
     public static final DrawableResource createLazyg1() {
-        return MyIcons.iconForLazyg1();
+        return MyIcons.plusIcon32();
     }
 
     public static final DrawableResource createLazyh1() {
-        return MyIcons.iconForLazyh1();
+        return MyIcons.profileIcon24();
     }
 
     public static final DrawableResource createLazyi1() {
-        return MyIcons.iconForLazyi1();
+        return MyIcons.profileIcon32();
     }
 
     public static final DrawableResource createLazyj1() {
-        return MyIcons.iconForLazyj1();
+        return MyIcons.rateIcon24();
     }
 
     public static final DrawableResource createLazyk1() {
-        return MyIcons.iconForLazyk1();
+        return MyIcons.rateIcon32();
     }
 
     public static final DrawableResource createLazyl1() {
-        return MyIcons.iconForLazyl1();
+        return MyIcons.ratioLockedIcon24();
     }
 
     public static final DrawableResource createLazym1() {
-        return MyIcons.iconForLazym1();
+        return MyIcons.ratioLockedIcon32();
     }
 
     public static final DrawableResource createLazyn1() {
-        return MyIcons.iconForLazyn1();
+        return MyIcons.ratioUnlockedIcon24();
     }
 
     public static final DrawableResource createLazyo1() {
-        return MyIcons.iconForLazyo1();
+        return MyIcons.ratioUnlockedIcon32();
     }
 
     public static final DrawableResource createLazyp1() {
-        return MyIcons.iconForLazyp1();
+        return MyIcons.refreshIcon24();
     }
 
     public static final DrawableResource createLazyq1() {
-        return MyIcons.iconForLazyq1();
+        return MyIcons.refreshIcon32();
     }
 
     public static final DrawableResource createLazyr1() {
-        return MyIcons.iconForLazyr1();
+        return MyIcons.searchIcon24();
     }
 
     public static final DrawableResource createLazys1() {
-        return MyIcons.iconForLazys1();
+        return MyIcons.searchIcon32();
     }
 
     public static final DrawableResource createLazyt1() {
-        return MyIcons.iconForLazyt1();
+        return MyIcons.settingsIcon24();
     }
 
     public static final DrawableResource createLazyu1() {
-        return MyIcons.iconForLazyu1();
+        return MyIcons.settingsIcon32();
     }
 
     public static final DrawableResource createLazyv1() {
-        return MyIcons.iconForLazyv1();
+        return MyIcons.shareIcon24();
     }
 
     public static final DrawableResource createLazyw1() {
-        return MyIcons.iconForLazyw1();
+        return MyIcons.shareIcon32();
     }
 
     public static final DrawableResource createLazyx1() {
-        return MyIcons.iconForLazyx1();
+        return MyIcons.shieldIcon24();
     }
 
     public static final DrawableResource createLazyy1() {
-        return MyIcons.iconForLazyy1();
+        return MyIcons.shieldIcon32();
     }
 
     public static final DrawableResource createLazyz1() {
-        return MyIcons.iconForLazyz1();
+        return MyIcons.sortIcon24();
     }
 
     public static final DrawableResource createLazyA1() {
-        return MyIcons.iconForLazyA1();
+        return MyIcons.sortIcon32();
     }
 
     public static final DrawableResource createLazyB1() {
-        return MyIcons.iconForLazyB1();
+        return MyIcons.statusInfoIcon24();
     }
 
     public static final DrawableResource createLazyC1() {
-        return MyIcons.iconForLazyC1();
+        return MyIcons.statusInfoIcon32();
     }
 
     public static final DrawableResource createLazyD1() {
-        return MyIcons.iconForLazyD1();
+        return MyIcons.successIcon24();
     }
 
     public static final DrawableResource createLazyE1() {
-        return MyIcons.iconForLazyE1();
+        return MyIcons.successIcon32();
     }
 
     public static final DrawableResource createLazyF1() {
-        return MyIcons.iconForLazyF1();
+        return MyIcons.themeIcon24();
     }
 
     public static final DrawableResource createLazyG1() {
-        return MyIcons.iconForLazyG1();
+        return MyIcons.themeIcon32();
     }
 
     public static final DrawableResource createLazyH1() {
-        return MyIcons.iconForLazyH1();
+        return MyIcons.themeDarkIcon24();
     }
 
     public static final DrawableResource createLazyI1() {
-        return MyIcons.iconForLazyI1();
+        return MyIcons.themeDarkIcon32();
     }
 
     public static final DrawableResource createLazyJ1() {
-        return MyIcons.iconForLazyJ1();
+        return MyIcons.trashIcon24();
     }
 
     public static final DrawableResource createLazyK1() {
-        return MyIcons.iconForLazyK1();
+        return MyIcons.trashIcon32();
     }
 
     public static final DrawableResource createLazyL1() {
-        return MyIcons.iconForLazyL1();
+        return MyIcons.undoIcon24();
     }
 
     public static final DrawableResource createLazyM1() {
-        return MyIcons.iconForLazyM1();
+        return MyIcons.undoIcon32();
     }
 
     public static final DrawableResource createLazyN1() {
-        return MyIcons.iconForLazyN1();
+        return MyIcons.vibrateIcon24();
     }
 
     public static final DrawableResource createLazyO1() {
-        return MyIcons.iconForLazyO1();
+        return MyIcons.vibrateIcon32();
     }
 
     public static final DrawableResource createLazyP1() {
-        return MyIcons.iconForLazyP1();
+        return MyIcons.videoIcon24();
     }
 
     public static final DrawableResource createLazyQ1() {
-        return MyIcons.iconForLazyQ1();
+        return MyIcons.videoIcon32();
     }
 
     public static final DrawableResource createLazyR1() {
-        return MyIcons.iconForLazyR1();
+        return MyIcons.volumeIcon24();
     }
 
     public static final DrawableResource createLazyS1() {
-        return MyIcons.iconForLazyS1();
+        return MyIcons.volumeIcon32();
     }
 
     public static final DrawableResource createLazyT1() {
-        return MyIcons.iconForLazyT1();
+        return MyIcons.volumeOffIcon24();
     }
 
     public static final DrawableResource createLazyU1() {
-        return MyIcons.iconForLazyU1();
+        return MyIcons.volumeOffIcon32();
     }
 
     public static final DrawableResource createLazyV1() {
-        return MyIcons.iconForLazyV1();
+        return MyIcons.warningIcon24();
     }
 
     /**
@@ -1409,6 +1409,6 @@ public final class LazyValues {
      * name is left without a source and no creator goes unused by a holder.
      */
     public static final DrawableResource createLazyW1() {
-        return MyIcons.iconForLazyW1();
+        return MyIcons.warningIcon32();
     }
 }

@@ -1,7 +1,7 @@
 package app.lazy;
 
-import kotlin.collections.SetsKt;
-import kotlin.collections.SetsKt;
+import t4.Q_2;
+import t4.S_2;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 
@@ -70,8 +70,8 @@ public abstract class MyIcons {
     // called again on every construction rather than being stored in this class.
     return new DrawableResource(
         "drawable:myicon_camera_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_camera_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_camera_24.png")
         )
     );
   }
@@ -83,8 +83,8 @@ public abstract class MyIcons {
   public static final DrawableResource linkIcon24() {
     return new DrawableResource(
         "drawable:myicon_link_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_link_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_link_24.png")
         )
     );
   }
@@ -96,8 +96,8 @@ public abstract class MyIcons {
   public static final DrawableResource trashIcon24() {
     return new DrawableResource(
         "drawable:myicon_trash_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_trash_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_trash_24.png")
         )
     );
   }
@@ -146,8 +146,8 @@ public abstract class MyIcons {
   public static final DrawableResource cameraIcon32() {
     return new DrawableResource(
         "drawable:myicon_camera_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_camera_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_camera_32.png")
         )
     );
   }
@@ -158,8 +158,8 @@ public abstract class MyIcons {
   public static final DrawableResource linkIcon32() {
     return new DrawableResource(
         "drawable:myicon_link_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_link_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_link_32.png")
         )
     );
   }
@@ -171,8 +171,8 @@ public abstract class MyIcons {
   public static final DrawableResource trashIcon32() {
     return new DrawableResource(
         "drawable:myicon_trash_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_trash_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_trash_32.png")
         )
     );
   }
@@ -225,8 +225,8 @@ public abstract class MyIcons {
   public static final DrawableResource checkIcon24() {
     return new DrawableResource(
         "drawable:myicon_check_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_check_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_check_24.png")
         )
     );
   }
@@ -234,8 +234,8 @@ public abstract class MyIcons {
   public static final DrawableResource locationIcon24() {
     return new DrawableResource(
         "drawable:myicon_location_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_location_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_location_24.png")
         )
     );
   }
@@ -243,8 +243,8 @@ public abstract class MyIcons {
   public static final DrawableResource undoIcon24() {
     return new DrawableResource(
         "drawable:myicon_undo_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_undo_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_undo_24.png")
         )
     );
   }
@@ -285,8 +285,8 @@ public abstract class MyIcons {
   public static final DrawableResource checkIcon32() {
     return new DrawableResource(
         "drawable:myicon_check_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_check_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_check_32.png")
         )
     );
   }
@@ -294,8 +294,8 @@ public abstract class MyIcons {
   public static final DrawableResource locationIcon32() {
     return new DrawableResource(
         "drawable:myicon_location_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_location_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_location_32.png")
         )
     );
   }
@@ -303,8 +303,8 @@ public abstract class MyIcons {
   public static final DrawableResource undoIcon32() {
     return new DrawableResource(
         "drawable:myicon_undo_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_undo_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_undo_32.png")
         )
     );
   }
@@ -348,8 +348,8 @@ public abstract class MyIcons {
   public static final DrawableResource clockIcon24() {
     return new DrawableResource(
         "drawable:myicon_clock_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_clock_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_clock_24.png")
         )
     );
   }
@@ -357,8 +357,8 @@ public abstract class MyIcons {
   public static final DrawableResource menuIcon24() {
     return new DrawableResource(
         "drawable:myicon_menu_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_menu_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_menu_24.png")
         )
     );
   }
@@ -366,8 +366,8 @@ public abstract class MyIcons {
   public static final DrawableResource vibrateIcon24() {
     return new DrawableResource(
         "drawable:myicon_vibrate_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_vibrate_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_vibrate_24.png")
         )
     );
   }
@@ -409,8 +409,8 @@ public abstract class MyIcons {
   public static final DrawableResource clockIcon32() {
     return new DrawableResource(
         "drawable:myicon_clock_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_clock_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_clock_32.png")
         )
     );
   }
@@ -418,8 +418,8 @@ public abstract class MyIcons {
   public static final DrawableResource menuIcon32() {
     return new DrawableResource(
         "drawable:myicon_menu_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_menu_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_menu_32.png")
         )
     );
   }
@@ -427,8 +427,8 @@ public abstract class MyIcons {
   public static final DrawableResource vibrateIcon32() {
     return new DrawableResource(
         "drawable:myicon_vibrate_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_vibrate_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_vibrate_32.png")
         )
     );
   }
@@ -471,8 +471,8 @@ public abstract class MyIcons {
   public static final DrawableResource closeIcon24() {
     return new DrawableResource(
         "drawable:myicon_close_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_close_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_close_24.png")
         )
     );
   }
@@ -483,8 +483,8 @@ public abstract class MyIcons {
   public static final DrawableResource minusIcon24() {
     return new DrawableResource(
         "drawable:myicon_minus_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_minus_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_minus_24.png")
         )
     );
   }
@@ -496,8 +496,8 @@ public abstract class MyIcons {
   public static final DrawableResource videoIcon24() {
     return new DrawableResource(
         "drawable:myicon_video_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_video_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_video_24.png")
         )
     );
   }
@@ -532,8 +532,8 @@ public abstract class MyIcons {
   public static final DrawableResource closeIcon32() {
     return new DrawableResource(
         "drawable:myicon_close_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_close_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_close_32.png")
         )
     );
   }
@@ -541,8 +541,8 @@ public abstract class MyIcons {
   public static final DrawableResource minusIcon32() {
     return new DrawableResource(
         "drawable:myicon_minus_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_minus_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_minus_32.png")
         )
     );
   }
@@ -550,8 +550,8 @@ public abstract class MyIcons {
   public static final DrawableResource videoIcon32() {
     return new DrawableResource(
         "drawable:myicon_video_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_video_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_video_32.png")
         )
     );
   }
@@ -590,8 +590,8 @@ public abstract class MyIcons {
   public static final DrawableResource codeIcon24() {
     return new DrawableResource(
         "drawable:myicon_code_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_code_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_code_24.png")
         )
     );
   }
@@ -603,8 +603,8 @@ public abstract class MyIcons {
   public static final DrawableResource moreIcon24() {
     return new DrawableResource(
         "drawable:myicon_more_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_more_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_more_24.png")
         )
     );
   }
@@ -615,8 +615,8 @@ public abstract class MyIcons {
   public static final DrawableResource volumeIcon24() {
     return new DrawableResource(
         "drawable:myicon_volume_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_volume_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_volume_24.png")
         )
     );
   }
@@ -651,8 +651,8 @@ public abstract class MyIcons {
   public static final DrawableResource codeIcon32() {
     return new DrawableResource(
         "drawable:myicon_code_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_code_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_code_32.png")
         )
     );
   }
@@ -660,8 +660,8 @@ public abstract class MyIcons {
   public static final DrawableResource moreIcon32() {
     return new DrawableResource(
         "drawable:myicon_more_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_more_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_more_32.png")
         )
     );
   }
@@ -669,8 +669,8 @@ public abstract class MyIcons {
   public static final DrawableResource volumeIcon32() {
     return new DrawableResource(
         "drawable:myicon_volume_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_volume_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_volume_32.png")
         )
     );
   }
@@ -709,8 +709,8 @@ public abstract class MyIcons {
   public static final DrawableResource commentIcon24() {
     return new DrawableResource(
         "drawable:myicon_comment_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_comment_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_comment_24.png")
         )
     );
   }
@@ -722,8 +722,8 @@ public abstract class MyIcons {
   public static final DrawableResource moreVerticalIcon24() {
     return new DrawableResource(
         "drawable:myicon_more_vertical_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_more_vertical_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_more_vertical_24.png")
         )
     );
   }
@@ -735,8 +735,8 @@ public abstract class MyIcons {
   public static final DrawableResource volumeOffIcon24() {
     return new DrawableResource(
         "drawable:myicon_volume_off_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_volume_off_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_volume_off_24.png")
         )
     );
   }
@@ -768,8 +768,8 @@ public abstract class MyIcons {
   public static final DrawableResource commentIcon32() {
     return new DrawableResource(
         "drawable:myicon_comment_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_comment_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_comment_32.png")
         )
     );
   }
@@ -780,8 +780,8 @@ public abstract class MyIcons {
   public static final DrawableResource moreVerticalIcon32() {
     return new DrawableResource(
         "drawable:myicon_more_vertical_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_more_vertical_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_more_vertical_32.png")
         )
     );
   }
@@ -792,8 +792,8 @@ public abstract class MyIcons {
   public static final DrawableResource volumeOffIcon32() {
     return new DrawableResource(
         "drawable:myicon_volume_off_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_volume_off_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_volume_off_32.png")
         )
     );
   }
@@ -828,8 +828,8 @@ public abstract class MyIcons {
   public static final DrawableResource copyIcon24() {
     return new DrawableResource(
         "drawable:myicon_copy_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_copy_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_copy_24.png")
         )
     );
   }
@@ -837,8 +837,8 @@ public abstract class MyIcons {
   public static final DrawableResource musicIcon24() {
     return new DrawableResource(
         "drawable:myicon_music_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_music_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_music_24.png")
         )
     );
   }
@@ -850,8 +850,8 @@ public abstract class MyIcons {
   public static final DrawableResource warningIcon24() {
     return new DrawableResource(
         "drawable:myicon_warning_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_warning_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_warning_24.png")
         )
     );
   }
@@ -883,8 +883,8 @@ public abstract class MyIcons {
   public static final DrawableResource copyIcon32() {
     return new DrawableResource(
         "drawable:myicon_copy_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_copy_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_copy_32.png")
         )
     );
   }
@@ -892,8 +892,8 @@ public abstract class MyIcons {
   public static final DrawableResource musicIcon32() {
     return new DrawableResource(
         "drawable:myicon_music_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_music_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_music_32.png")
         )
     );
   }
@@ -901,8 +901,8 @@ public abstract class MyIcons {
   public static final DrawableResource warningIcon32() {
     return new DrawableResource(
         "drawable:myicon_warning_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_warning_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_warning_32.png")
         )
     );
   }
@@ -937,8 +937,8 @@ public abstract class MyIcons {
   public static final DrawableResource downloadIcon24() {
     return new DrawableResource(
         "drawable:myicon_download_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_download_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_download_24.png")
         )
     );
   }
@@ -949,8 +949,8 @@ public abstract class MyIcons {
   public static final DrawableResource paletteIcon24() {
     return new DrawableResource(
         "drawable:myicon_palette_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_palette_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_palette_24.png")
         )
     );
   }
@@ -982,8 +982,8 @@ public abstract class MyIcons {
   public static final DrawableResource downloadIcon32() {
     return new DrawableResource(
         "drawable:myicon_download_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_download_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_download_32.png")
         )
     );
   }
@@ -991,8 +991,8 @@ public abstract class MyIcons {
   public static final DrawableResource paletteIcon32() {
     return new DrawableResource(
         "drawable:myicon_palette_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_palette_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_palette_32.png")
         )
     );
   }
@@ -1027,8 +1027,8 @@ public abstract class MyIcons {
   public static final DrawableResource editIcon24() {
     return new DrawableResource(
         "drawable:myicon_edit_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_edit_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_edit_24.png")
         )
     );
   }
@@ -1039,8 +1039,8 @@ public abstract class MyIcons {
   public static final DrawableResource pauseIcon24() {
     return new DrawableResource(
         "drawable:myicon_pause_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_pause_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_pause_24.png")
         )
     );
   }
@@ -1072,8 +1072,8 @@ public abstract class MyIcons {
   public static final DrawableResource editIcon32() {
     return new DrawableResource(
         "drawable:myicon_edit_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_edit_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_edit_32.png")
         )
     );
   }
@@ -1081,8 +1081,8 @@ public abstract class MyIcons {
   public static final DrawableResource pauseIcon32() {
     return new DrawableResource(
         "drawable:myicon_pause_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_pause_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_pause_32.png")
         )
     );
   }
@@ -1113,8 +1113,8 @@ public abstract class MyIcons {
   public static final DrawableResource aboutIcon24() {
     return new DrawableResource(
         "drawable:myicon_about_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_about_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_about_24.png")
         )
     );
   }
@@ -1122,8 +1122,8 @@ public abstract class MyIcons {
   public static final DrawableResource emojiIcon24() {
     return new DrawableResource(
         "drawable:myicon_emoji_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_emoji_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_emoji_24.png")
         )
     );
   }
@@ -1131,8 +1131,8 @@ public abstract class MyIcons {
   public static final DrawableResource photoIcon24() {
     return new DrawableResource(
         "drawable:myicon_photo_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_photo_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_photo_24.png")
         )
     );
   }
@@ -1160,8 +1160,8 @@ public abstract class MyIcons {
   public static final DrawableResource aboutIcon32() {
     return new DrawableResource(
         "drawable:myicon_about_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_about_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_about_32.png")
         )
     );
   }
@@ -1169,8 +1169,8 @@ public abstract class MyIcons {
   public static final DrawableResource emojiIcon32() {
     return new DrawableResource(
         "drawable:myicon_emoji_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_emoji_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_emoji_32.png")
         )
     );
   }
@@ -1178,8 +1178,8 @@ public abstract class MyIcons {
   public static final DrawableResource photoIcon32() {
     return new DrawableResource(
         "drawable:myicon_photo_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_photo_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_photo_32.png")
         )
     );
   }
@@ -1211,8 +1211,8 @@ public abstract class MyIcons {
   public static final DrawableResource arrowDownIcon24() {
     return new DrawableResource(
         "drawable:myicon_arrow_down_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_arrow_down_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_arrow_down_24.png")
         )
     );
   }
@@ -1223,8 +1223,8 @@ public abstract class MyIcons {
   public static final DrawableResource errorIcon24() {
     return new DrawableResource(
         "drawable:myicon_error_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_error_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_error_24.png")
         )
     );
   }
@@ -1232,8 +1232,8 @@ public abstract class MyIcons {
   public static final DrawableResource playIcon24() {
     return new DrawableResource(
         "drawable:myicon_play_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_play_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_play_24.png")
         )
     );
   }
@@ -1261,8 +1261,8 @@ public abstract class MyIcons {
   public static final DrawableResource arrowDownIcon32() {
     return new DrawableResource(
         "drawable:myicon_arrow_down_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_arrow_down_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_arrow_down_32.png")
         )
     );
   }
@@ -1270,8 +1270,8 @@ public abstract class MyIcons {
   public static final DrawableResource errorIcon32() {
     return new DrawableResource(
         "drawable:myicon_error_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_error_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_error_32.png")
         )
     );
   }
@@ -1279,8 +1279,8 @@ public abstract class MyIcons {
   public static final DrawableResource playIcon32() {
     return new DrawableResource(
         "drawable:myicon_play_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_play_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_play_32.png")
         )
     );
   }
@@ -1312,8 +1312,8 @@ public abstract class MyIcons {
   public static final DrawableResource arrowRightIcon24() {
     return new DrawableResource(
         "drawable:myicon_arrow_right_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_arrow_right_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_arrow_right_24.png")
         )
     );
   }
@@ -1321,8 +1321,8 @@ public abstract class MyIcons {
   public static final DrawableResource eyeIcon24() {
     return new DrawableResource(
         "drawable:myicon_eye_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_eye_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_eye_24.png")
         )
     );
   }
@@ -1330,8 +1330,8 @@ public abstract class MyIcons {
   public static final DrawableResource plusIcon24() {
     return new DrawableResource(
         "drawable:myicon_plus_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_plus_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_plus_24.png")
         )
     );
   }
@@ -1359,8 +1359,8 @@ public abstract class MyIcons {
   public static final DrawableResource arrowRightIcon32() {
     return new DrawableResource(
         "drawable:myicon_arrow_right_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_arrow_right_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_arrow_right_32.png")
         )
     );
   }
@@ -1368,8 +1368,8 @@ public abstract class MyIcons {
   public static final DrawableResource eyeIcon32() {
     return new DrawableResource(
         "drawable:myicon_eye_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_eye_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_eye_32.png")
         )
     );
   }
@@ -1377,8 +1377,8 @@ public abstract class MyIcons {
   public static final DrawableResource plusIcon32() {
     return new DrawableResource(
         "drawable:myicon_plus_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_plus_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_plus_32.png")
         )
     );
   }
@@ -1410,8 +1410,8 @@ public abstract class MyIcons {
   public static final DrawableResource arrowUpIcon24() {
     return new DrawableResource(
         "drawable:myicon_arrow_up_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_arrow_up_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_arrow_up_24.png")
         )
     );
   }
@@ -1419,8 +1419,8 @@ public abstract class MyIcons {
   public static final DrawableResource feedbackIcon24() {
     return new DrawableResource(
         "drawable:myicon_feedback_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_feedback_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_feedback_24.png")
         )
     );
   }
@@ -1428,8 +1428,8 @@ public abstract class MyIcons {
   public static final DrawableResource profileIcon24() {
     return new DrawableResource(
         "drawable:myicon_profile_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_profile_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_profile_24.png")
         )
     );
   }
@@ -1457,8 +1457,8 @@ public abstract class MyIcons {
   public static final DrawableResource arrowUpIcon32() {
     return new DrawableResource(
         "drawable:myicon_arrow_up_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_arrow_up_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_arrow_up_32.png")
         )
     );
   }
@@ -1466,8 +1466,8 @@ public abstract class MyIcons {
   public static final DrawableResource feedbackIcon32() {
     return new DrawableResource(
         "drawable:myicon_feedback_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_feedback_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_feedback_32.png")
         )
     );
   }
@@ -1475,8 +1475,8 @@ public abstract class MyIcons {
   public static final DrawableResource profileIcon32() {
     return new DrawableResource(
         "drawable:myicon_profile_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_profile_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_profile_32.png")
         )
     );
   }
@@ -1511,8 +1511,8 @@ public abstract class MyIcons {
   public static final DrawableResource avatarIcon24() {
     return new DrawableResource(
         "drawable:myicon_avatar_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_avatar_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_avatar_24.png")
         )
     );
   }
@@ -1523,8 +1523,8 @@ public abstract class MyIcons {
   public static final DrawableResource filesIcon24() {
     return new DrawableResource(
         "drawable:myicon_files_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_files_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_files_24.png")
         )
     );
   }
@@ -1532,8 +1532,8 @@ public abstract class MyIcons {
   public static final DrawableResource rateIcon24() {
     return new DrawableResource(
         "drawable:myicon_rate_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_rate_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_rate_24.png")
         )
     );
   }
@@ -1565,8 +1565,8 @@ public abstract class MyIcons {
   public static final DrawableResource avatarIcon32() {
     return new DrawableResource(
         "drawable:myicon_avatar_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_avatar_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_avatar_32.png")
         )
     );
   }
@@ -1574,8 +1574,8 @@ public abstract class MyIcons {
   public static final DrawableResource filesIcon32() {
     return new DrawableResource(
         "drawable:myicon_files_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_files_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_files_32.png")
         )
     );
   }
@@ -1583,8 +1583,8 @@ public abstract class MyIcons {
   public static final DrawableResource rateIcon32() {
     return new DrawableResource(
         "drawable:myicon_rate_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_rate_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_rate_32.png")
         )
     );
   }
@@ -1620,8 +1620,8 @@ public abstract class MyIcons {
   public static final DrawableResource backIcon24() {
     return new DrawableResource(
         "drawable:myicon_back_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_back_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_back_24.png")
         )
     );
   }
@@ -1629,8 +1629,8 @@ public abstract class MyIcons {
   public static final DrawableResource filterIcon24() {
     return new DrawableResource(
         "drawable:myicon_filter_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_filter_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_filter_24.png")
         )
     );
   }
@@ -1642,8 +1642,8 @@ public abstract class MyIcons {
   public static final DrawableResource ratioLockedIcon24() {
     return new DrawableResource(
         "drawable:myicon_ratio_locked_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_ratio_locked_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_ratio_locked_24.png")
         )
     );
   }
@@ -1675,8 +1675,8 @@ public abstract class MyIcons {
   public static final DrawableResource backIcon32() {
     return new DrawableResource(
         "drawable:myicon_back_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_back_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_back_32.png")
         )
     );
   }
@@ -1684,8 +1684,8 @@ public abstract class MyIcons {
   public static final DrawableResource filterIcon32() {
     return new DrawableResource(
         "drawable:myicon_filter_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_filter_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_filter_32.png")
         )
     );
   }
@@ -1693,8 +1693,8 @@ public abstract class MyIcons {
   public static final DrawableResource ratioLockedIcon32() {
     return new DrawableResource(
         "drawable:myicon_ratio_locked_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_ratio_locked_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_ratio_locked_32.png")
         )
     );
   }
@@ -1729,8 +1729,8 @@ public abstract class MyIcons {
   public static final DrawableResource backTopIcon24() {
     return new DrawableResource(
         "drawable:myicon_back_top_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_back_top_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_back_top_24.png")
         )
     );
   }
@@ -1738,8 +1738,8 @@ public abstract class MyIcons {
   public static final DrawableResource folderIcon24() {
     return new DrawableResource(
         "drawable:myicon_folder_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_folder_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_folder_24.png")
         )
     );
   }
@@ -1751,8 +1751,8 @@ public abstract class MyIcons {
   public static final DrawableResource ratioUnlockedIcon24() {
     return new DrawableResource(
         "drawable:myicon_ratio_unlocked_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_ratio_unlocked_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_ratio_unlocked_24.png")
         )
     );
   }
@@ -1784,8 +1784,8 @@ public abstract class MyIcons {
   public static final DrawableResource backTopIcon32() {
     return new DrawableResource(
         "drawable:myicon_back_top_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_back_top_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_back_top_32.png")
         )
     );
   }
@@ -1793,8 +1793,8 @@ public abstract class MyIcons {
   public static final DrawableResource folderIcon32() {
     return new DrawableResource(
         "drawable:myicon_folder_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_folder_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_folder_32.png")
         )
     );
   }
@@ -1802,8 +1802,8 @@ public abstract class MyIcons {
   public static final DrawableResource ratioUnlockedIcon32() {
     return new DrawableResource(
         "drawable:myicon_ratio_unlocked_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_ratio_unlocked_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_ratio_unlocked_32.png")
         )
     );
   }
@@ -1839,8 +1839,8 @@ public abstract class MyIcons {
   public static final DrawableResource backspaceIcon24() {
     return new DrawableResource(
         "drawable:myicon_backspace_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_backspace_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_backspace_24.png")
         )
     );
   }
@@ -1851,8 +1851,8 @@ public abstract class MyIcons {
   public static final DrawableResource fontSizeIcon24() {
     return new DrawableResource(
         "drawable:myicon_font_size_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_font_size_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_font_size_24.png")
         )
     );
   }
@@ -1860,8 +1860,8 @@ public abstract class MyIcons {
   public static final DrawableResource refreshIcon24() {
     return new DrawableResource(
         "drawable:myicon_refresh_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_refresh_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_refresh_24.png")
         )
     );
   }
@@ -1893,8 +1893,8 @@ public abstract class MyIcons {
   public static final DrawableResource backspaceIcon32() {
     return new DrawableResource(
         "drawable:myicon_backspace_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_backspace_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_backspace_32.png")
         )
     );
   }
@@ -1902,8 +1902,8 @@ public abstract class MyIcons {
   public static final DrawableResource fontSizeIcon32() {
     return new DrawableResource(
         "drawable:myicon_font_size_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_font_size_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_font_size_32.png")
         )
     );
   }
@@ -1911,8 +1911,8 @@ public abstract class MyIcons {
   public static final DrawableResource refreshIcon32() {
     return new DrawableResource(
         "drawable:myicon_refresh_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_refresh_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_refresh_32.png")
         )
     );
   }
@@ -1944,8 +1944,8 @@ public abstract class MyIcons {
   public static final DrawableResource bellIcon24() {
     return new DrawableResource(
         "drawable:myicon_bell_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_bell_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_bell_24.png")
         )
     );
   }
@@ -1957,8 +1957,8 @@ public abstract class MyIcons {
   public static final DrawableResource fullscreenEnterIcon24() {
     return new DrawableResource(
         "drawable:myicon_fullscreen_enter_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_fullscreen_enter_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_fullscreen_enter_24.png")
         )
     );
   }
@@ -1966,8 +1966,8 @@ public abstract class MyIcons {
   public static final DrawableResource searchIcon24() {
     return new DrawableResource(
         "drawable:myicon_search_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_search_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_search_24.png")
         )
     );
   }
@@ -1999,8 +1999,8 @@ public abstract class MyIcons {
   public static final DrawableResource bellIcon32() {
     return new DrawableResource(
         "drawable:myicon_bell_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_bell_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_bell_32.png")
         )
     );
   }
@@ -2008,8 +2008,8 @@ public abstract class MyIcons {
   public static final DrawableResource fullscreenEnterIcon32() {
     return new DrawableResource(
         "drawable:myicon_fullscreen_enter_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_fullscreen_enter_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_fullscreen_enter_32.png")
         )
     );
   }
@@ -2017,8 +2017,8 @@ public abstract class MyIcons {
   public static final DrawableResource searchIcon32() {
     return new DrawableResource(
         "drawable:myicon_search_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_search_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_search_32.png")
         )
     );
   }
@@ -2050,8 +2050,8 @@ public abstract class MyIcons {
   public static final DrawableResource bookmarkIcon24() {
     return new DrawableResource(
         "drawable:myicon_bookmark_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_bookmark_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_bookmark_24.png")
         )
     );
   }
@@ -2063,8 +2063,8 @@ public abstract class MyIcons {
   public static final DrawableResource fullscreenExitIcon24() {
     return new DrawableResource(
         "drawable:myicon_fullscreen_exit_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_fullscreen_exit_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_fullscreen_exit_24.png")
         )
     );
   }
@@ -2072,8 +2072,8 @@ public abstract class MyIcons {
   public static final DrawableResource settingsIcon24() {
     return new DrawableResource(
         "drawable:myicon_settings_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_settings_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_settings_24.png")
         )
     );
   }
@@ -2105,8 +2105,8 @@ public abstract class MyIcons {
   public static final DrawableResource bookmarkIcon32() {
     return new DrawableResource(
         "drawable:myicon_bookmark_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_bookmark_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_bookmark_32.png")
         )
     );
   }
@@ -2114,8 +2114,8 @@ public abstract class MyIcons {
   public static final DrawableResource fullscreenExitIcon32() {
     return new DrawableResource(
         "drawable:myicon_fullscreen_exit_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_fullscreen_exit_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_fullscreen_exit_32.png")
         )
     );
   }
@@ -2123,8 +2123,8 @@ public abstract class MyIcons {
   public static final DrawableResource settingsIcon32() {
     return new DrawableResource(
         "drawable:myicon_settings_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_settings_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_settings_32.png")
         )
     );
   }
@@ -2159,8 +2159,8 @@ public abstract class MyIcons {
   public static final DrawableResource brandHuaweiIcon24() {
     return new DrawableResource(
         "drawable:myicon_brand_huawei_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_brand_huawei_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_brand_huawei_24.png")
         )
     );
   }
@@ -2171,8 +2171,8 @@ public abstract class MyIcons {
   public static final DrawableResource gifBadgeIcon24() {
     return new DrawableResource(
         "drawable:myicon_gif_badge_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_gif_badge_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_gif_badge_24.png")
         )
     );
   }
@@ -2180,8 +2180,8 @@ public abstract class MyIcons {
   public static final DrawableResource shareIcon24() {
     return new DrawableResource(
         "drawable:myicon_share_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_share_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_share_24.png")
         )
     );
   }
@@ -2213,8 +2213,8 @@ public abstract class MyIcons {
   public static final DrawableResource brandHuaweiIcon32() {
     return new DrawableResource(
         "drawable:myicon_brand_huawei_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_brand_huawei_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_brand_huawei_32.png")
         )
     );
   }
@@ -2222,8 +2222,8 @@ public abstract class MyIcons {
   public static final DrawableResource gifBadgeIcon32() {
     return new DrawableResource(
         "drawable:myicon_gif_badge_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_gif_badge_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_gif_badge_32.png")
         )
     );
   }
@@ -2231,8 +2231,8 @@ public abstract class MyIcons {
   public static final DrawableResource shareIcon32() {
     return new DrawableResource(
         "drawable:myicon_share_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_share_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_share_32.png")
         )
     );
   }
@@ -2268,8 +2268,8 @@ public abstract class MyIcons {
   public static final DrawableResource brandQqColorIcon24() {
     return new DrawableResource(
         "drawable:myicon_brand_qq_color_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_brand_qq_color_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_brand_qq_color_24.png")
         )
     );
   }
@@ -2277,8 +2277,8 @@ public abstract class MyIcons {
   public static final DrawableResource globeIcon24() {
     return new DrawableResource(
         "drawable:myicon_globe_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_globe_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_globe_24.png")
         )
     );
   }
@@ -2286,8 +2286,8 @@ public abstract class MyIcons {
   public static final DrawableResource shieldIcon24() {
     return new DrawableResource(
         "drawable:myicon_shield_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_shield_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_shield_24.png")
         )
     );
   }
@@ -2319,8 +2319,8 @@ public abstract class MyIcons {
   public static final DrawableResource brandQqColorIcon32() {
     return new DrawableResource(
         "drawable:myicon_brand_qq_color_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_brand_qq_color_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_brand_qq_color_32.png")
         )
     );
   }
@@ -2328,8 +2328,8 @@ public abstract class MyIcons {
   public static final DrawableResource globeIcon32() {
     return new DrawableResource(
         "drawable:myicon_globe_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_globe_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_globe_32.png")
         )
     );
   }
@@ -2337,8 +2337,8 @@ public abstract class MyIcons {
   public static final DrawableResource shieldIcon32() {
     return new DrawableResource(
         "drawable:myicon_shield_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_shield_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_shield_32.png")
         )
     );
   }
@@ -2374,8 +2374,8 @@ public abstract class MyIcons {
   public static final DrawableResource brandQzoneColorIcon24() {
     return new DrawableResource(
         "drawable:myicon_brand_qzone_color_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_brand_qzone_color_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_brand_qzone_color_24.png")
         )
     );
   }
@@ -2383,8 +2383,8 @@ public abstract class MyIcons {
   public static final DrawableResource gridIcon24() {
     return new DrawableResource(
         "drawable:myicon_grid_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_grid_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_grid_24.png")
         )
     );
   }
@@ -2392,8 +2392,8 @@ public abstract class MyIcons {
   public static final DrawableResource sortIcon24() {
     return new DrawableResource(
         "drawable:myicon_sort_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_sort_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_sort_24.png")
         )
     );
   }
@@ -2425,8 +2425,8 @@ public abstract class MyIcons {
   public static final DrawableResource brandQzoneColorIcon32() {
     return new DrawableResource(
         "drawable:myicon_brand_qzone_color_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_brand_qzone_color_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_brand_qzone_color_32.png")
         )
     );
   }
@@ -2434,8 +2434,8 @@ public abstract class MyIcons {
   public static final DrawableResource gridIcon32() {
     return new DrawableResource(
         "drawable:myicon_grid_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_grid_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_grid_32.png")
         )
     );
   }
@@ -2443,8 +2443,8 @@ public abstract class MyIcons {
   public static final DrawableResource sortIcon32() {
     return new DrawableResource(
         "drawable:myicon_sort_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_sort_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_sort_32.png")
         )
     );
   }
@@ -2480,8 +2480,8 @@ public abstract class MyIcons {
   public static final DrawableResource brandWechatIcon24() {
     return new DrawableResource(
         "drawable:myicon_brand_wechat_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_brand_wechat_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_brand_wechat_24.png")
         )
     );
   }
@@ -2489,8 +2489,8 @@ public abstract class MyIcons {
   public static final DrawableResource heartIcon24() {
     return new DrawableResource(
         "drawable:myicon_heart_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_heart_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_heart_24.png")
         )
     );
   }
@@ -2502,8 +2502,8 @@ public abstract class MyIcons {
   public static final DrawableResource statusInfoIcon24() {
     return new DrawableResource(
         "drawable:myicon_status_info_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_status_info_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_status_info_24.png")
         )
     );
   }
@@ -2538,8 +2538,8 @@ public abstract class MyIcons {
   public static final DrawableResource brandWechatIcon32() {
     return new DrawableResource(
         "drawable:myicon_brand_wechat_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_brand_wechat_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_brand_wechat_32.png")
         )
     );
   }
@@ -2547,8 +2547,8 @@ public abstract class MyIcons {
   public static final DrawableResource heartIcon32() {
     return new DrawableResource(
         "drawable:myicon_heart_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_heart_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_heart_32.png")
         )
     );
   }
@@ -2556,8 +2556,8 @@ public abstract class MyIcons {
   public static final DrawableResource statusInfoIcon32() {
     return new DrawableResource(
         "drawable:myicon_status_info_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_status_info_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_status_info_32.png")
         )
     );
   }
@@ -2593,8 +2593,8 @@ public abstract class MyIcons {
   public static final DrawableResource brandWechatColorIcon24() {
     return new DrawableResource(
         "drawable:myicon_brand_wechat_color_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_brand_wechat_color_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_brand_wechat_color_24.png")
         )
     );
   }
@@ -2602,8 +2602,8 @@ public abstract class MyIcons {
   public static final DrawableResource homeIcon24() {
     return new DrawableResource(
         "drawable:myicon_home_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_home_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_home_24.png")
         )
     );
   }
@@ -2611,8 +2611,8 @@ public abstract class MyIcons {
   public static final DrawableResource successIcon24() {
     return new DrawableResource(
         "drawable:myicon_success_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_success_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_success_24.png")
         )
     );
   }
@@ -2644,8 +2644,8 @@ public abstract class MyIcons {
   public static final DrawableResource brandWechatColorIcon32() {
     return new DrawableResource(
         "drawable:myicon_brand_wechat_color_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_brand_wechat_color_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_brand_wechat_color_32.png")
         )
     );
   }
@@ -2653,8 +2653,8 @@ public abstract class MyIcons {
   public static final DrawableResource homeIcon32() {
     return new DrawableResource(
         "drawable:myicon_home_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_home_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_home_32.png")
         )
     );
   }
@@ -2662,8 +2662,8 @@ public abstract class MyIcons {
   public static final DrawableResource successIcon32() {
     return new DrawableResource(
         "drawable:myicon_success_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_success_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_success_32.png")
         )
     );
   }
@@ -2702,8 +2702,8 @@ public abstract class MyIcons {
   public static final DrawableResource brandWeiboColorIcon24() {
     return new DrawableResource(
         "drawable:myicon_brand_weibo_color_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_brand_weibo_color_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_brand_weibo_color_24.png")
         )
     );
   }
@@ -2714,8 +2714,8 @@ public abstract class MyIcons {
   public static final DrawableResource keyboardIcon24() {
     return new DrawableResource(
         "drawable:myicon_keyboard_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_keyboard_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_keyboard_24.png")
         )
     );
   }
@@ -2726,8 +2726,8 @@ public abstract class MyIcons {
   public static final DrawableResource themeIcon24() {
     return new DrawableResource(
         "drawable:myicon_theme_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_theme_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_theme_24.png")
         )
     );
   }
@@ -2759,8 +2759,8 @@ public abstract class MyIcons {
   public static final DrawableResource brandWeiboColorIcon32() {
     return new DrawableResource(
         "drawable:myicon_brand_weibo_color_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_brand_weibo_color_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_brand_weibo_color_32.png")
         )
     );
   }
@@ -2768,8 +2768,8 @@ public abstract class MyIcons {
   public static final DrawableResource keyboardIcon32() {
     return new DrawableResource(
         "drawable:myicon_keyboard_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_keyboard_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_keyboard_32.png")
         )
     );
   }
@@ -2777,8 +2777,8 @@ public abstract class MyIcons {
   public static final DrawableResource themeIcon32() {
     return new DrawableResource(
         "drawable:myicon_theme_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_theme_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_theme_32.png")
         )
     );
   }
@@ -2813,8 +2813,8 @@ public abstract class MyIcons {
   public static final DrawableResource brandZhihuColorIcon24() {
     return new DrawableResource(
         "drawable:myicon_brand_zhihu_color_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_brand_zhihu_color_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_brand_zhihu_color_24.png")
         )
     );
   }
@@ -2825,8 +2825,8 @@ public abstract class MyIcons {
   public static final DrawableResource languageIcon24() {
     return new DrawableResource(
         "drawable:myicon_language_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_language_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_language_24.png")
         )
     );
   }
@@ -2837,8 +2837,8 @@ public abstract class MyIcons {
   public static final DrawableResource themeDarkIcon24() {
     return new DrawableResource(
         "drawable:myicon_theme_dark_24",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_theme_dark_24.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_theme_dark_24.png")
         )
     );
   }
@@ -2870,8 +2870,8 @@ public abstract class MyIcons {
   public static final DrawableResource brandZhihuColorIcon32() {
     return new DrawableResource(
         "drawable:myicon_brand_zhihu_color_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_brand_zhihu_color_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_brand_zhihu_color_32.png")
         )
     );
   }
@@ -2879,8 +2879,8 @@ public abstract class MyIcons {
   public static final DrawableResource languageIcon32() {
     return new DrawableResource(
         "drawable:myicon_language_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_language_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_language_32.png")
         )
     );
   }
@@ -2891,8 +2891,8 @@ public abstract class MyIcons {
   public static final DrawableResource themeDarkIcon32() {
     return new DrawableResource(
         "drawable:myicon_theme_dark_32",
-        SetsKt.setOf(
-            new ResourceItem(SetsKt.emptySet(), "drawable/myicon_theme_dark_32.png")
+        Q_2.c(
+            new ResourceItem(S_2.d(), "drawable/myicon_theme_dark_32.png")
         )
     );
   }

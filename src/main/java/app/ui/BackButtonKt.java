@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import X.w0_2;
 
-import androidx.compose.ui.graphics.c_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.platform.q0_2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public abstract class BackButtonKt {
      * In i2, bit 1 marks onClick as defaulted, bit 2 marks modifier and bit 4 marks tint. In
      * $dirty, each parameter has a three-bit slot: onClick uses mask 6, modifier 48 and tint 384.
      */
-    public static final void MmBackButton(final Function0 onClick, androidx.compose.ui.d_2 modifier, long tint,
+    public static final void MmBackButton(final Function0 onClick, androidx.compose.ui.Modifier modifier, long tint,
                                           Composer composer, final int i, final int i2) {
         int $dirty = i;
         Composer $composer = composer.startRestartGroup(-593045921);
@@ -35,7 +35,7 @@ public abstract class BackButtonKt {
             }
             $dirty = i | i3;
         }
-        androidx.compose.ui.d_2 modifier3 = modifier;
+        androidx.compose.ui.Modifier modifier3 = modifier;
         if ((i2 & 2) != 0) {
             $dirty |= 48;
         } else if ((i & 48) == 0) {
@@ -54,13 +54,13 @@ public abstract class BackButtonKt {
             $composer.startDefaults();
             if ((i & 1) == 0 || $composer.getDefaultsInvalid()) {
                 if ((i2 & 2) != 0) {
-                    modifier3 = androidx.compose.ui.d_2.a_5;
+                    modifier3 = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
                     // -897 is ~896, so this clears tint's slot in bits 7–9 once its default has
                     // been computed.
                     $dirty &= -897;
-                    tint2 = w0_2.b(IconColors.INSTANCE.getActionColor($composer, 6));
+                    tint2 = w0_2.b(IconColors.INSTANCE.getAction($composer, 6));
                 }
             } else {
                 $composer.skipToGroupEnd();
@@ -93,9 +93,9 @@ public abstract class BackButtonKt {
                     if (F.o_2.I()) {
                         F.o_2.U(-1800184322, $changed, -1, "com.example.app.ui.MmBackButton.<anonymous> (MmBackButton.kt:18)");
                     }
-                    IconDefinition backIcon = PaySheetTextStyles.INSTANCE.getBackIcon();
-                    float titleBackSize = MmIconSize.INSTANCE.getTitleBackSize($composer3, 6);
-                    androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_5;
+                    IconDefinition backIcon = PaySheetTextStyles.INSTANCE.getBack();
+                    float titleBackSize = MmIconSize.INSTANCE.getTitleBack($composer3, 6);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     $composer3.startReplaceableGroup(-1745401370);
                     // The remembered layer lambda is rebuilt only when isRtl changes.
                     boolean invalid = $composer3.changed(isRtl);
@@ -103,7 +103,7 @@ public abstract class BackButtonKt {
                     if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         // Mirrors the icon horizontally for right-to-left layouts.
                         rememberedValue = (Function1) graphicsLayer -> {
-                            ((androidx.compose.ui.graphics.GraphicsLayerScope) graphicsLayer).r(isRtl ? -1.0F : 1.0F);
+                            ((androidx.compose.ui.graphics.GraphicsLayerScope) graphicsLayer).setScaleX(isRtl ? -1.0F : 1.0F);
                             return Unit.INSTANCE;
                         };
                         $composer3.updateRememberedValue(rememberedValue);
@@ -122,7 +122,7 @@ public abstract class BackButtonKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final androidx.compose.ui.d_2 $default = modifier3;
+            final androidx.compose.ui.Modifier $default = modifier3;
             final long $tint = tint2;
             // Re-runs the button with the resolved modifier and tint. i | 1 sets bit 0 of the
             // changed flags.

@@ -436,7 +436,7 @@ public final class IconRegistry {
         DrawableResources drawables = DrawableResources.INSTANCE;
         // Each drawables map pairs one small and one large lookup, in that order. mapOf keeps
         // insertion order and keeps only the last value if a key is repeated.
-        Map icon = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.homeSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.homeLargeIcon(drawables)));
+        Map icon = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.homeIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.homeIconLargeForScope(drawables)));
         // Each string is SVG path data in the 24 by 24 box set by the two 24.0F arguments.
         // Lower-case commands are relative to the current point and upper-case ones are absolute.
         // Each list element is a separate subpath string.
@@ -445,41 +445,41 @@ public final class IconRegistry {
         // that pass null there use 1804, which is 1800 plus 4. Keep that pairing when moving an
         // entry from one group to the other.
         HOME = new IconDefinition("home", "home", icon, null, path, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon2 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.profileSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.profileLargeIcon(drawables)));
+        Map icon2 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.profileIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.profileIconLargeForScope(drawables)));
         // Circles are drawn as two half-circle arcs, because an SVG arc whose end point equals its
         // start point is not drawn at all. When the chord equals the diameter (8 here, for radius
         // 4), the large-arc flag changes nothing. That is why the second half uses 0 here and 1 in
         // other entries, with the same result.
         List path2 = CollectionsKt.listOf(new String[]{"M 8 7 a 4 4 0 1 0 8 0 a 4 4 0 0 0 -8 0", "M 6 21 v -2 a 4 4 0 0 1 4 -4 h 4 a 4 4 0 0 1 4 4 v 2"});
         PROFILE = new IconDefinition("profile", "user", icon2, null, path2, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon3 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.settingsSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.settingsLargeIcon(drawables)));
+        Map icon3 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.settingsIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.settingsIconLargeForScope(drawables)));
         List path3 = CollectionsKt.listOf(new String[]{"M 10.325 4.317 c 0.426 -1.756 2.924 -1.756 3.35 0 a 1.724 1.724 0 0 0 2.573 1.066 c 1.543 -0.94 3.31 0.826 2.37 2.37 a 1.724 1.724 0 0 0 1.065 2.572 c 1.756 0.426 1.756 2.924 0 3.35 a 1.724 1.724 0 0 0 -1.066 2.573 c 0.94 1.543 -0.826 3.31 -2.37 2.37 a 1.724 1.724 0 0 0 -2.572 1.065 c -0.426 1.756 -2.924 1.756 -3.35 0 a 1.724 1.724 0 0 0 -2.573 -1.066 c -1.543 0.94 -3.31 -0.826 -2.37 -2.37 a 1.724 1.724 0 0 0 -1.065 -2.572 c -1.756 -0.426 -1.756 -2.924 0 -3.35 a 1.724 1.724 0 0 0 1.066 -2.573 c -0.94 -1.543 0.826 -3.31 2.37 -2.37 c 1 0.608 2.296 0.07 2.572 -1.065", "M 9 12 a 3 3 0 1 0 6 0 a 3 3 0 0 0 -6 0"});
         SETTINGS = new IconDefinition("settings", "settings", icon3, null, path3, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon4 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.filesSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.filesLargeIcon(drawables)));
+        Map icon4 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.filesIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.filesIconLargeForScope(drawables)));
         List path4 = CollectionsKt.listOf(new String[]{"M 15 3 v 4 a 1 1 0 0 0 1 1 h 4", "M 18 17 h -7 a 2 2 0 0 1 -2 -2 v -10 a 2 2 0 0 1 2 -2 h 4 l 5 5 v 7 a 2 2 0 0 1 -2 2", "M 16 17 v 2 a 2 2 0 0 1 -2 2 h -7 a 2 2 0 0 1 -2 -2 v -10 a 2 2 0 0 1 2 -2 h 2"});
         FILES = new IconDefinition("files", "files", icon4, null, path4, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon5 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.backSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.backLargeIcon(drawables)));
+        Map icon5 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.backIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.backIconLargeForScope(drawables)));
         // Chevron through (15,6), (9,12) and (15,18). ARROW_RIGHT mirrors it about x = 12, so 15
         // and 9 swap.
         List path5 = CollectionsKt.listOf("M 15 6 l -6 6 l 6 6");
         BACK = new IconDefinition("back", "chevron-left", icon5, null, path5, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon6 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.arrowRightSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.arrowRightLargeIcon(drawables)));
+        Map icon6 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.arrowRightIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.arrowRightIconLargeForScope(drawables)));
         List path6 = CollectionsKt.listOf("M 9 6 l 6 6 l -6 6");
         ARROW_RIGHT = new IconDefinition("arrow-right", "chevron-right", icon6, null, path6, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon7 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.arrowUpSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.arrowUpLargeIcon(drawables)));
+        Map icon7 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.arrowUpIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.arrowUpIconLargeForScope(drawables)));
         List path7 = CollectionsKt.listOf("M 6 15 l 6 -6 l 6 6");
         // This is a chevron, with alias "chevron-up". The straight arrow whose alias is "arrow-up"
         // is BACK_TOP, not this field.
         ARROW_UP = new IconDefinition("arrow-up", "chevron-up", icon7, null, path7, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon8 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.arrowDownSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.arrowDownLargeIcon(drawables)));
+        Map icon8 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.arrowDownIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.arrowDownIconLargeForScope(drawables)));
         List path8 = CollectionsKt.listOf("M 6 9 l 6 6 l 6 -6");
         ARROW_DOWN = new IconDefinition("arrow-down", "chevron-down", icon8, null, path8, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon9 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.backTopSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.backTopLargeIcon(drawables)));
+        Map icon9 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.backTopIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.backTopIconLargeForScope(drawables)));
         List path9 = CollectionsKt.listOf(new String[]{"M 12 5 l 0 14", "M 18 11 l -6 -6", "M 6 11 l 6 -6"});
         // The alias "arrow-up" matches the id of ARROW_UP, but ARROW_UP draws a chevron. The alias
         // string and the field names do not line up.
         BACK_TOP = new IconDefinition("back-top", "arrow-up", icon9, null, path9, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon10 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.photoSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.photoLargeIcon(drawables)));
+        Map icon10 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.photoIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.photoIconLargeForScope(drawables)));
         // "h 0.01" draws a segment a hundredth of a unit long, which shows as a dot only through
         // the stroke's line cap. Other short "0.01" segments in this block work the same way.
         List path10 = CollectionsKt.listOf(new String[]{"M 15 8 h 0.01", "M 3 6 a 3 3 0 0 1 3 -3 h 12 a 3 3 0 0 1 3 3 v 12 a 3 3 0 0 1 -3 3 h -12 a 3 3 0 0 1 -3 -3 v -12", "M 3 16 l 5 -5 c 0.928 -0.893 2.072 -0.893 3 0 l 5 5", "M 14 14 l 1 -1 c 0.928 -0.893 2.072 -0.893 3 0 l 3 3"});
@@ -517,31 +517,31 @@ public final class IconRegistry {
         CLEANER_SWIPE_FOOTBALL = new IconDefinition("cleaner-swipe-football", "ball-football", null, null, path18, 24.0F, 24.0F, 1.0F, 0, null, false, 1804, null);
         List path19 = CollectionsKt.listOf(new String[]{"M 5 7 h 11 a 2 2 0 0 1 2 2 v 10 a 2 2 0 0 1 -2 2 H 5 a 2 2 0 0 1 -2 -2 V 9 a 2 2 0 0 1 2 -2 Z", "M 7 3 h 12 a 2 2 0 0 1 2 2 v 12", "M 13.5 12 a 3.5 3.5 0 1 0 0.5 3 M 13.5 9.5 V 12 H 11"});
         GIF = new IconDefinition("gif", "fire-gif-frames-loop", null, null, path19, 24.0F, 24.0F, 1.0F, 0, null, false, 1804, null);
-        Map icon11 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.gifBadgeSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.gifBadgeLargeIcon(drawables)));
+        Map icon11 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.gifBadgeIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.gifBadgeIconLargeForScope(drawables)));
         List path20 = CollectionsKt.listOf(new String[]{"M 8 8 h -2 a 2 2 0 0 0 -2 2 v 4 a 2 2 0 0 0 2 2 h 2 v -4 h -1", "M 12 8 v 8", "M 16 12 h 3", "M 20 8 h -4 v 8"});
         // This is the only drawables-backed entry with 1.5 in the eighth argument. Every other
         // entry with a drawables map uses 1.0.
         GIF_BADGE = new IconDefinition("gif-badge", "gif", icon11, null, path20, 24.0F, 24.0F, 1.5F, 0, null, false, 1800, null);
-        Map icon12 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.fullscreenEnterSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.fullscreenEnterLargeIcon(drawables)));
+        Map icon12 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.fullscreenEnterIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.fullscreenEnterIconLargeForScope(drawables)));
         // Each corner is an arrowhead string followed by its diagonal. CROP_RESIZE_HANDLE reuses
         // the first four strings, the top-right and bottom-left corners, in its own list.
         List path21 = CollectionsKt.listOf(new String[]{"M 16 4 l 4 0 l 0 4", "M 14 10 l 6 -6", "M 8 20 l -4 0 l 0 -4", "M 4 20 l 6 -6", "M 16 20 l 4 0 l 0 -4", "M 14 14 l 6 6", "M 8 4 l -4 0 l 0 4", "M 4 4 l 6 6"});
         FULLSCREEN_ENTER = new IconDefinition("fullscreen-enter", "arrows-maximize", icon12, null, path21, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon13 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.fullscreenExitSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.fullscreenExitLargeIcon(drawables)));
+        Map icon13 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.fullscreenExitIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.fullscreenExitIconLargeForScope(drawables)));
         // The reverse of FULLSCREEN_ENTER. The arrowheads sit at 5 and 19 instead of 4 and 20, and
         // the diagonals run out to the corners.
         List path22 = CollectionsKt.listOf(new String[]{"M 5 9 l 4 0 l 0 -4", "M 3 3 l 6 6", "M 5 15 l 4 0 l 0 4", "M 3 21 l 6 -6", "M 19 9 l -4 0 l 0 -4", "M 15 9 l 6 -6", "M 19 15 l -4 0 l 0 4", "M 15 15 l 6 6"});
         FULLSCREEN_EXIT = new IconDefinition("fullscreen-exit", "arrows-minimize", icon13, null, path22, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon14 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.volumeOffSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.volumeOffLargeIcon(drawables)));
+        Map icon14 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.volumeOffIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.volumeOffIconLargeForScope(drawables)));
         // Same path data as AV_MUTE. Each "m" lifts the pen where an outline meets the diagonal
         // from (3,3) to (21,21). For example, the inner wave breaks between (16.912,12.934) and
         // (15.535,15.536), and the speaker body breaks between (11,7) and (11,11).
         List path23 = CollectionsKt.listOf(new String[]{"M 15 8 a 5 5 0 0 1 1.912 4.934 m -1.377 2.602 a 5 5 0 0 1 -0.535 0.464", "M 17.7 5 a 9 9 0 0 1 2.362 11.086 m -1.676 2.299 a 9 9 0 0 1 -0.686 0.615", "M 9.069 5.054 l 0.431 -0.554 a 0.8 0.8 0 0 1 1.5 0.5 v 2 m 0 4 v 8 a 0.8 0.8 0 0 1 -1.5 0.5 l -3.5 -4.5 h -2 a 1 1 0 0 1 -1 -1 v -4 a 1 1 0 0 1 1 -1 h 2 l 1.294 -1.664", "M 3 3 l 18 18"});
         VOLUME_OFF = new IconDefinition("volume-off", "volume-off", icon14, null, path23, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon15 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.videoSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.videoLargeIcon(drawables)));
+        Map icon15 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.videoIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.videoIconLargeForScope(drawables)));
         List path24 = CollectionsKt.listOf(new String[]{"M 15 10 l 4.553 -2.276 a 1 1 0 0 1 1.447 0.894 v 6.764 a 1 1 0 0 1 -1.447 0.894 l -4.553 -2.276 v -4", "M 3 8 a 2 2 0 0 1 2 -2 h 8 a 2 2 0 0 1 2 2 v 8 a 2 2 0 0 1 -2 2 h -8 a 2 2 0 0 1 -2 -2 l 0 -8"});
         VIDEO = new IconDefinition("video", "video", icon15, null, path24, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon16 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.musicSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.musicLargeIcon(drawables)));
+        Map icon16 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.musicIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.musicIconLargeForScope(drawables)));
         List path25 = CollectionsKt.listOf(new String[]{"M 4 15 a 2 2 0 0 1 2 -2 h 1 a 2 2 0 0 1 2 2 v 3 a 2 2 0 0 1 -2 2 h -1 a 2 2 0 0 1 -2 -2 l 0 -3", "M 15 15 a 2 2 0 0 1 2 -2 h 1 a 2 2 0 0 1 2 2 v 3 a 2 2 0 0 1 -2 2 h -1 a 2 2 0 0 1 -2 -2 l 0 -3", "M 4 15 v -3 a 8 8 0 0 1 16 0 v 3"});
         MUSIC = new IconDefinition("music", "headphones", icon16, null, path25, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
         List path26 = CollectionsKt.listOf(new String[]{"M 4 6 a 2 2 0 0 1 2 -2 h 12 a 2 2 0 0 1 2 2 v 12 a 2 2 0 0 1 -2 2 h -12 a 2 2 0 0 1 -2 -2 l 0 -12", "M 12 4 v 7 l 2 -2 l 2 2 v -7"});
@@ -549,7 +549,7 @@ public final class IconRegistry {
         LIBRARY = new IconDefinition("library", "album", null, null, path26, 24.0F, 24.0F, 1.0F, 0, null, false, 1804, null);
         List path27 = CollectionsKt.listOf(new String[]{"M 3 6 a 2 2 0 0 1 2 -2 h 14 a 2 2 0 0 1 2 2 a 2 2 0 0 1 -2 2 h -14 a 2 2 0 0 1 -2 -2", "M 5 8 v 10 a 2 2 0 0 0 2 2 h 10 a 2 2 0 0 0 2 -2 v -10", "M 10 12 l 4 0"});
         ARCHIVE = new IconDefinition("archive", "archive", null, null, path27, 24.0F, 24.0F, 1.0F, 0, null, false, 1804, null);
-        Map icon17 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.folderSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.folderLargeIcon(drawables)));
+        Map icon17 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.folderIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.folderIconLargeForScope(drawables)));
         List path28 = CollectionsKt.listOf("M 5 4 h 4 l 3 3 h 7 a 2 2 0 0 1 2 2 v 8 a 2 2 0 0 1 -2 2 h -14 a 2 2 0 0 1 -2 -2 v -11 a 2 2 0 0 1 2 -2");
         FOLDER = new IconDefinition("folder", "folder", icon17, null, path28, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
         List path29 = CollectionsKt.listOf("M 16 18 a 2 2 0 0 1 2 2 a 2 2 0 0 1 2 -2 a 2 2 0 0 1 -2 -2 a 2 2 0 0 1 -2 2 m 0 -12 a 2 2 0 0 1 2 2 a 2 2 0 0 1 2 -2 a 2 2 0 0 1 -2 -2 a 2 2 0 0 1 -2 2 m -7 12 a 6 6 0 0 1 6 -6 a 6 6 0 0 1 -6 -6 a 6 6 0 0 1 -6 6 a 6 6 0 0 1 6 6");
@@ -562,166 +562,166 @@ public final class IconRegistry {
         // and y = 7.
         List path31 = CollectionsKt.listOf(new String[]{"M 4 10 a 2 2 0 1 0 4 0 a 2 2 0 0 0 -4 0", "M 6 4 v 4", "M 6 12 v 8", "M 10 16 a 2 2 0 1 0 4 0 a 2 2 0 0 0 -4 0", "M 12 4 v 10", "M 12 18 v 2", "M 16 7 a 2 2 0 1 0 4 0 a 2 2 0 0 0 -4 0", "M 18 4 v 1", "M 18 9 v 11"});
         ADJUSTMENTS = new IconDefinition("adjustments", "adjustments", null, null, path31, 24.0F, 24.0F, 1.0F, 0, null, false, 1804, null);
-        Map icon18 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.searchSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.searchLargeIcon(drawables)));
+        Map icon18 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.searchIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.searchIconLargeForScope(drawables)));
         List path32 = CollectionsKt.listOf(new String[]{"M 3 10 a 7 7 0 1 0 14 0 a 7 7 0 1 0 -14 0", "M 21 21 l -6 -6"});
         SEARCH = new IconDefinition("search", "search", icon18, null, path32, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon19 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.plusSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.plusLargeIcon(drawables)));
+        Map icon19 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.plusIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.plusIconLargeForScope(drawables)));
         List path33 = CollectionsKt.listOf(new String[]{"M 12 5 l 0 14", "M 5 12 l 14 0"});
         PLUS = new IconDefinition("plus", "plus", icon19, null, path33, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon20 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.minusSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.minusLargeIcon(drawables)));
+        Map icon20 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.minusIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.minusIconLargeForScope(drawables)));
         List path34 = CollectionsKt.listOf("M 5 12 l 14 0");
         MINUS = new IconDefinition("minus", "minus", icon20, null, path34, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon21 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.closeSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.closeLargeIcon(drawables)));
+        Map icon21 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.closeIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.closeIconLargeForScope(drawables)));
         List path35 = CollectionsKt.listOf(new String[]{"M 18 6 l -12 12", "M 6 6 l 12 12"});
         CLOSE = new IconDefinition("close", "x", icon21, null, path35, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon22 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.checkSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.checkLargeIcon(drawables)));
+        Map icon22 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.checkIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.checkIconLargeForScope(drawables)));
         List path36 = CollectionsKt.listOf("M 5 12 l 5 5 l 10 -10");
         CHECK = new IconDefinition("check", "check", icon22, null, path36, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon23 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.editSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.editLargeIcon(drawables)));
+        Map icon23 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.editIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.editIconLargeForScope(drawables)));
         List path37 = CollectionsKt.listOf(new String[]{"M 7 7 h -1 a 2 2 0 0 0 -2 2 v 9 a 2 2 0 0 0 2 2 h 9 a 2 2 0 0 0 2 -2 v -1", "M 20.385 6.585 a 2.1 2.1 0 0 0 -2.97 -2.97 l -8.415 8.385 v 3 h 3 l 8.385 -8.415", "M 16 5 l 3 3"});
         // Same path data as TOOLBOX_HOME_GIF_EDITING and AV_HOME_VIDEO_EDIT, each held in its own
         // list.
         EDIT = new IconDefinition("edit", "edit", icon23, null, path37, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon24 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.copySmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.copyLargeIcon(drawables)));
+        Map icon24 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.copyIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.copyIconLargeForScope(drawables)));
         List path38 = CollectionsKt.listOf(new String[]{"M 7 9.667 a 2.667 2.667 0 0 1 2.667 -2.667 h 8.666 a 2.667 2.667 0 0 1 2.667 2.667 v 8.666 a 2.667 2.667 0 0 1 -2.667 2.667 h -8.666 a 2.667 2.667 0 0 1 -2.667 -2.667 l 0 -8.666", "M 4.012 16.737 a 2.005 2.005 0 0 1 -1.012 -1.737 v -10 c 0 -1.1 0.9 -2 2 -2 h 10 c 0.75 0 1.158 0.385 1.5 1"});
         COPY = new IconDefinition("copy", "copy", icon24, null, path38, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon25 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.successSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.successLargeIcon(drawables)));
+        Map icon25 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.successIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.successIconLargeForScope(drawables)));
         List path39 = CollectionsKt.listOf(new String[]{"M 3 12 a 9 9 0 1 0 18 0 a 9 9 0 1 0 -18 0", "M 9 12 l 2 2 l 4 -4"});
         SUCCESS = new IconDefinition("success", "circle-check", icon25, null, path39, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon26 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.errorSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.errorLargeIcon(drawables)));
+        Map icon26 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.errorIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.errorIconLargeForScope(drawables)));
         List path40 = CollectionsKt.listOf(new String[]{"M 3 12 a 9 9 0 1 0 18 0 a 9 9 0 1 0 -18 0", "M 10 10 l 4 4 m 0 -4 l -4 4"});
         ERROR = new IconDefinition("error", "circle-x", icon26, null, path40, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon27 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.warningSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.warningLargeIcon(drawables)));
+        Map icon27 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.warningIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.warningIconLargeForScope(drawables)));
         List path41 = CollectionsKt.listOf(new String[]{"M 12 9 v 4", "M 10.363 3.591 l -8.106 13.534 a 1.914 1.914 0 0 0 1.636 2.871 h 16.214 a 1.914 1.914 0 0 0 1.636 -2.87 l -8.106 -13.536 a 1.914 1.914 0 0 0 -3.274 0", "M 12 16 h 0.01"});
         WARNING = new IconDefinition("warning", "alert-triangle", icon27, null, path41, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon28 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.statusInfoSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.statusInfoLargeIcon(drawables)));
+        Map icon28 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.statusInfoIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.statusInfoIconLargeForScope(drawables)));
         List path42 = CollectionsKt.listOf(new String[]{"M 3 12 a 9 9 0 1 0 18 0 a 9 9 0 0 0 -18 0", "M 12 9 h 0.01", "M 11 12 h 1 v 4 h 1"});
         // Identical path data and second string ("info-circle") to ABOUT. Only the id differs, so
         // the second string is not unique across entries.
         STATUS_INFO = new IconDefinition("status-info", "info-circle", icon28, null, path42, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon29 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.trashSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.trashLargeIcon(drawables)));
+        Map icon29 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.trashIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.trashIconLargeForScope(drawables)));
         List path43 = CollectionsKt.listOf(new String[]{"M 4 7 l 16 0", "M 10 11 l 0 6", "M 14 11 l 0 6", "M 5 7 l 1 12 a 2 2 0 0 0 2 2 h 8 a 2 2 0 0 0 2 -2 l 1 -12", "M 9 7 v -3 a 1 1 0 0 1 1 -1 h 4 a 1 1 0 0 1 1 1 v 3"});
         TRASH = new IconDefinition("trash", "trash", icon29, null, path43, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon30 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.downloadSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.downloadLargeIcon(drawables)));
+        Map icon30 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.downloadIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.downloadIconLargeForScope(drawables)));
         List path44 = CollectionsKt.listOf(new String[]{"M 4 17 v 2 a 2 2 0 0 0 2 2 h 12 a 2 2 0 0 0 2 -2 v -2", "M 7 11 l 5 5 l 5 -5", "M 12 4 l 0 12"});
         DOWNLOAD = new IconDefinition("download", "download", icon30, null, path44, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon31 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.shareSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.shareLargeIcon(drawables)));
+        Map icon31 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.shareIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.shareIconLargeForScope(drawables)));
         List path45 = CollectionsKt.listOf(new String[]{"M 3 12 a 3 3 0 1 0 6 0 a 3 3 0 1 0 -6 0", "M 15 6 a 3 3 0 1 0 6 0 a 3 3 0 1 0 -6 0", "M 15 18 a 3 3 0 1 0 6 0 a 3 3 0 1 0 -6 0", "M 8.7 10.7 l 6.6 -3.4", "M 8.7 13.3 l 6.6 3.4"});
         SHARE = new IconDefinition("share", "share", icon31, null, path45, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon32 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.feedbackSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.feedbackLargeIcon(drawables)));
+        Map icon32 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.feedbackIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.feedbackIconLargeForScope(drawables)));
         List path46 = CollectionsKt.listOf(new String[]{"M 18 4 a 3 3 0 0 1 3 3 v 8 a 3 3 0 0 1 -3 3 h -5 l -5 3 v -3 h -2 a 3 3 0 0 1 -3 -3 v -8 a 3 3 0 0 1 3 -3 h 12", "M 12 8 v 3", "M 12 14 v 0.01"});
         FEEDBACK = new IconDefinition("feedback", "message-report", icon32, null, path46, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon33 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.aboutSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.aboutLargeIcon(drawables)));
+        Map icon33 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.aboutIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.aboutIconLargeForScope(drawables)));
         List path47 = CollectionsKt.listOf(new String[]{"M 3 12 a 9 9 0 1 0 18 0 a 9 9 0 0 0 -18 0", "M 12 9 h 0.01", "M 11 12 h 1 v 4 h 1"});
         // Same drawing as STATUS_INFO, but with its own drawables and its own id.
         ABOUT = new IconDefinition("about", "info-circle", icon33, null, path47, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon34 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.languageSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.languageLargeIcon(drawables)));
+        Map icon34 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.languageIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.languageIconLargeForScope(drawables)));
         List path48 = CollectionsKt.listOf(new String[]{"M 9 6.371 c 0 4.418 -2.239 6.629 -5 6.629", "M 4 6.371 h 7", "M 5 9 c 0 2.144 2.252 3.908 6 4", "M 12 20 l 4 -9 l 4 9", "M 19.1 18 h -6.2", "M 6.694 3 l 0.793 0.582"});
         LANGUAGE = new IconDefinition("language", "language", icon34, null, path48, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon35 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.themeSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.themeLargeIcon(drawables)));
+        Map icon35 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.themeIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.themeIconLargeForScope(drawables)));
         // One string draws all eight rays, using relative "m" moves between them. Each "l 0.7" or
         // "h 1" segment is one ray.
         List path49 = CollectionsKt.listOf(new String[]{"M 8 12 a 4 4 0 1 0 8 0 a 4 4 0 1 0 -8 0", "M 3 12 h 1 m 8 -9 v 1 m 8 8 h 1 m -9 8 v 1 m -6.4 -15.4 l 0.7 0.7 m 12.1 -0.7 l -0.7 0.7 m 0 11.4 l 0.7 0.7 m -12.1 -0.7 l -0.7 0.7"});
         THEME = new IconDefinition("theme", "sun", icon35, null, path49, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon36 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.themeDarkSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.themeDarkLargeIcon(drawables)));
+        Map icon36 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.themeDarkIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.themeDarkIconLargeForScope(drawables)));
         List path50 = CollectionsKt.listOf("M 12 3 c 0.132 0 0.263 0 0.393 0 a 7.5 7.5 0 0 0 7.92 12.446 a 9 9 0 1 1 -8.313 -12.454 l 0 0.008");
         THEME_DARK = new IconDefinition("theme-dark", "moon", icon36, null, path50, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon37 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.globeSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.globeLargeIcon(drawables)));
+        Map icon37 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.globeIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.globeIconLargeForScope(drawables)));
         List path51 = CollectionsKt.listOf(new String[]{"M 3 12 a 9 9 0 1 0 18 0 a 9 9 0 0 0 -18 0", "M 3.6 9 h 16.8", "M 3.6 15 h 16.8", "M 11.5 3 a 17 17 0 0 0 0 18", "M 12.5 3 a 17 17 0 0 1 0 18"});
         GLOBE = new IconDefinition("globe", "world", icon37, null, path51, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon38 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.gridSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.gridLargeIcon(drawables)));
+        Map icon38 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.gridIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.gridIconLargeForScope(drawables)));
         List path52 = CollectionsKt.listOf(new String[]{"M 4 5 a 1 1 0 0 1 1 -1 h 4 a 1 1 0 0 1 1 1 v 4 a 1 1 0 0 1 -1 1 h -4 a 1 1 0 0 1 -1 -1 l 0 -4", "M 14 5 a 1 1 0 0 1 1 -1 h 4 a 1 1 0 0 1 1 1 v 4 a 1 1 0 0 1 -1 1 h -4 a 1 1 0 0 1 -1 -1 l 0 -4", "M 4 15 a 1 1 0 0 1 1 -1 h 4 a 1 1 0 0 1 1 1 v 4 a 1 1 0 0 1 -1 1 h -4 a 1 1 0 0 1 -1 -1 l 0 -4", "M 14 15 a 1 1 0 0 1 1 -1 h 4 a 1 1 0 0 1 1 1 v 4 a 1 1 0 0 1 -1 1 h -4 a 1 1 0 0 1 -1 -1 l 0 -4"});
         GRID = new IconDefinition("grid", "layout-grid", icon38, null, path52, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon39 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.filterSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.filterLargeIcon(drawables)));
+        Map icon39 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.filterIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.filterIconLargeForScope(drawables)));
         // A single outline with no Z, so it starts at (4,4) and never closes back there.
         List path53 = CollectionsKt.listOf("M 4 4 h 16 v 2.172 a 2 2 0 0 1 -0.586 1.414 l -4.414 4.414 v 7 l -6 2 v -8.5 l -4.48 -4.928 a 2 2 0 0 1 -0.52 -1.345 v -2.227");
         FILTER = new IconDefinition("filter", "filter", icon39, null, path53, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon40 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.sortSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.sortLargeIcon(drawables)));
+        Map icon40 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.sortIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.sortIconLargeForScope(drawables)));
         List path54 = CollectionsKt.listOf(new String[]{"M 4 6 l 7 0", "M 4 12 l 7 0", "M 4 18 l 9 0", "M 15 9 l 3 -3 l 3 3", "M 18 6 l 0 12"});
         SORT = new IconDefinition("sort", "sort-ascending", icon40, null, path54, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon41 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.paletteSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.paletteLargeIcon(drawables)));
+        Map icon41 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.paletteIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.paletteIconLargeForScope(drawables)));
         List path55 = CollectionsKt.listOf(new String[]{"M 12 21 a 9 9 0 0 1 0 -18 c 4.97 0 9 3.582 9 8 c 0 1.06 -0.474 2.078 -1.318 2.828 c -0.844 0.75 -1.989 1.172 -3.182 1.172 h -2.5 a 2 2 0 0 0 -1 3.75 a 1.3 1.3 0 0 1 -1 2.25", "M 7.5 10.5 a 1 1 0 1 0 2 0 a 1 1 0 1 0 -2 0", "M 11.5 7.5 a 1 1 0 1 0 2 0 a 1 1 0 1 0 -2 0", "M 15.5 10.5 a 1 1 0 1 0 2 0 a 1 1 0 1 0 -2 0"});
         PALETTE = new IconDefinition("palette", "palette", icon41, null, path55, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon42 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.codeSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.codeLargeIcon(drawables)));
+        Map icon42 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.codeIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.codeIconLargeForScope(drawables)));
         List path56 = CollectionsKt.listOf(new String[]{"M 7 8 l -4 4 l 4 4", "M 17 8 l 4 4 l -4 4", "M 14 4 l -4 16"});
         CODE = new IconDefinition("code", "code", icon42, null, path56, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon43 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.moreSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.moreLargeIcon(drawables)));
+        Map icon43 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.moreIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.moreIconLargeForScope(drawables)));
         List path57 = CollectionsKt.listOf(new String[]{"M 4 12 a 1 1 0 1 0 2 0 a 1 1 0 1 0 -2 0", "M 11 12 a 1 1 0 1 0 2 0 a 1 1 0 1 0 -2 0", "M 18 12 a 1 1 0 1 0 2 0 a 1 1 0 1 0 -2 0"});
         MORE = new IconDefinition("more", "dots", icon43, null, path57, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon44 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.moreVerticalSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.moreVerticalLargeIcon(drawables)));
+        Map icon44 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.moreVerticalIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.moreVerticalIconLargeForScope(drawables)));
         List path58 = CollectionsKt.listOf(new String[]{"M 11 12 a 1 1 0 1 0 2 0 a 1 1 0 1 0 -2 0", "M 11 19 a 1 1 0 1 0 2 0 a 1 1 0 1 0 -2 0", "M 11 5 a 1 1 0 1 0 2 0 a 1 1 0 1 0 -2 0"});
         MORE_VERTICAL = new IconDefinition("more-vertical", "dots-vertical", icon44, null, path58, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon45 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.refreshSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.refreshLargeIcon(drawables)));
+        Map icon45 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.refreshIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.refreshIconLargeForScope(drawables)));
         // Each half is an arc followed by a relative move to its arrowhead. For example, "m -0.5
         // -4 v 4 h 4" draws the corner that ends at (8,9).
         List path59 = CollectionsKt.listOf(new String[]{"M 20 11 a 8.1 8.1 0 0 0 -15.5 -2 m -0.5 -4 v 4 h 4", "M 4 13 a 8.1 8.1 0 0 0 15.5 2 m 0.5 4 v -4 h -4"});
         REFRESH = new IconDefinition("refresh", "refresh", icon45, null, path59, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon46 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.undoSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.undoLargeIcon(drawables)));
+        Map icon46 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.undoIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.undoIconLargeForScope(drawables)));
         List path60 = CollectionsKt.listOf(new String[]{"M 9 14 l -4 -4 l 4 -4", "M 5 10 h 11 a 4 4 0 1 1 0 8 h -1"});
         UNDO = new IconDefinition("undo", "arrow-back-up", icon46, null, path60, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon47 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.linkSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.linkLargeIcon(drawables)));
+        Map icon47 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.linkIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.linkIconLargeForScope(drawables)));
         List path61 = CollectionsKt.listOf(new String[]{"M 9 15 l 6 -6", "M 11 6 l 0.463 -0.536 a 5 5 0 0 1 7.071 7.072 l -0.534 0.464", "M 13 18 l -0.397 0.534 a 5.068 5.068 0 0 1 -7.127 0 a 4.972 4.972 0 0 1 0 -7.071 l 0.524 -0.463"});
         LINK = new IconDefinition("link", "link", icon47, null, path61, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon48 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.bookmarkSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.bookmarkLargeIcon(drawables)));
+        Map icon48 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.bookmarkIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.bookmarkIconLargeForScope(drawables)));
         List path62 = CollectionsKt.listOf("M 18 7 v 14 l -6 -4 l -6 4 v -14 a 4 4 0 0 1 4 -4 h 4 a 4 4 0 0 1 4 4");
         BOOKMARK = new IconDefinition("bookmark", "bookmark", icon48, null, path62, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
         List path63 = CollectionsKt.listOf(new String[]{"M 15 4.5 l -4 4 l -4 1.5 l -1.5 1.5 l 7 7 l 1.5 -1.5 l 1.5 -4 l 4 -4", "M 9 15 l -4.5 4.5", "M 14.5 4 l 5.5 5.5"});
         // Uses 1.5 in the eighth argument and has no drawables map, unlike most of the
         // general-purpose icons around it.
         PIN = new IconDefinition("pin", "pin", null, null, path63, 24.0F, 24.0F, 1.5F, 0, null, false, 1804, null);
-        Map icon49 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.clockSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.clockLargeIcon(drawables)));
+        Map icon49 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.clockIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.clockIconLargeForScope(drawables)));
         List path64 = CollectionsKt.listOf(new String[]{"M 3 12 a 9 9 0 1 0 18 0 a 9 9 0 0 0 -18 0", "M 12 7 v 5 l 3 3"});
         CLOCK = new IconDefinition("clock", "clock", icon49, null, path64, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon50 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.cameraSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.cameraLargeIcon(drawables)));
+        Map icon50 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.cameraIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.cameraIconLargeForScope(drawables)));
         List path65 = CollectionsKt.listOf(new String[]{"M 5 7 h 1 a 2 2 0 0 0 2 -2 a 1 1 0 0 1 1 -1 h 6 a 1 1 0 0 1 1 1 a 2 2 0 0 0 2 2 h 1 a 2 2 0 0 1 2 2 v 9 a 2 2 0 0 1 -2 2 h -14 a 2 2 0 0 1 -2 -2 v -9 a 2 2 0 0 1 2 -2", "M 9 13 a 3 3 0 1 0 6 0 a 3 3 0 0 0 -6 0"});
         CAMERA = new IconDefinition("camera", "camera", icon50, null, path65, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon51 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.heartSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.heartLargeIcon(drawables)));
+        Map icon51 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.heartIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.heartIconLargeForScope(drawables)));
         List path66 = CollectionsKt.listOf("M 19.5 12.572 l -7.5 7.428 l -7.5 -7.428 a 5 5 0 1 1 7.5 -6.566 a 5 5 0 1 1 7.5 6.572");
         HEART = new IconDefinition("heart", "heart", icon51, null, path66, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon52 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.commentSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.commentLargeIcon(drawables)));
+        Map icon52 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.commentIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.commentIconLargeForScope(drawables)));
         List path67 = CollectionsKt.listOf("M 3 20 l 1.3 -3.9 c -2.324 -3.437 -1.426 -7.872 2.1 -10.374 c 3.526 -2.501 8.59 -2.296 11.845 0.48 c 3.255 2.777 3.695 7.266 1.029 10.501 c -2.666 3.235 -7.615 4.215 -11.574 2.293 l -4.7 1");
         COMMENT = new IconDefinition("comment", "message-circle", icon52, null, path67, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon53 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.bellSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.bellLargeIcon(drawables)));
+        Map icon53 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.bellIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.bellIconLargeForScope(drawables)));
         List path68 = CollectionsKt.listOf(new String[]{"M 10 5 a 2 2 0 1 1 4 0 a 7 7 0 0 1 4 6 v 3 a 4 4 0 0 0 2 3 h -16 a 4 4 0 0 0 2 -3 v -3 a 7 7 0 0 1 4 -6", "M 9 17 v 1 a 3 3 0 0 0 6 0 v -1"});
         BELL = new IconDefinition("bell", "bell", icon53, null, path68, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon54 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.locationSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.locationLargeIcon(drawables)));
+        Map icon54 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.locationIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.locationIconLargeForScope(drawables)));
         List path69 = CollectionsKt.listOf(new String[]{"M 9 11 a 3 3 0 1 0 6 0 a 3 3 0 0 0 -6 0", "M 17.657 16.657 l -4.243 4.243 a 2 2 0 0 1 -2.827 0 l -4.244 -4.243 a 8 8 0 1 1 11.314 0"});
         LOCATION = new IconDefinition("location", "map-pin", icon54, null, path69, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon55 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.eyeSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.eyeLargeIcon(drawables)));
+        Map icon55 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.eyeIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.eyeIconLargeForScope(drawables)));
         List path70 = CollectionsKt.listOf(new String[]{"M 10 12 a 2 2 0 1 0 4 0 a 2 2 0 0 0 -4 0", "M 21 12 c -2.4 4 -5.4 6 -9 6 c -3.6 0 -6.6 -2 -9 -6 c 2.4 -4 5.4 -6 9 -6 c 3.6 0 6.6 2 9 6"});
         EYE = new IconDefinition("eye", "eye", icon55, null, path70, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon56 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.menuSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.menuLargeIcon(drawables)));
+        Map icon56 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.menuIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.menuIconLargeForScope(drawables)));
         List path71 = CollectionsKt.listOf(new String[]{"M 4 6 l 16 0", "M 4 12 l 16 0", "M 4 18 l 16 0"});
         MENU = new IconDefinition("menu", "menu-2", icon56, null, path71, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon57 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.avatarSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.avatarLargeIcon(drawables)));
+        Map icon57 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.avatarIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.avatarIconLargeForScope(drawables)));
         List path72 = CollectionsKt.listOf(new String[]{"M 3 12 a 9 9 0 1 0 18 0 a 9 9 0 1 0 -18 0", "M 9 10 a 3 3 0 1 0 6 0 a 3 3 0 1 0 -6 0", "M 6.168 18.849 a 4 4 0 0 1 3.832 -2.849 h 4 a 4 4 0 0 1 3.834 2.855"});
         AVATAR = new IconDefinition("avatar", "user-circle", icon57, null, path72, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon58 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.playSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.playLargeIcon(drawables)));
+        Map icon58 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.playIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.playIconLargeForScope(drawables)));
         List path73 = CollectionsKt.listOf("M 7 4 v 16 l 13 -8 l -13 -8");
         PLAY = new IconDefinition("play", "player-play", icon58, null, path73, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon59 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.pauseSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.pauseLargeIcon(drawables)));
+        Map icon59 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.pauseIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.pauseIconLargeForScope(drawables)));
         List path74 = CollectionsKt.listOf(new String[]{"M 6 6 a 1 1 0 0 1 1 -1 h 2 a 1 1 0 0 1 1 1 v 12 a 1 1 0 0 1 -1 1 h -2 a 1 1 0 0 1 -1 -1 l 0 -12", "M 14 6 a 1 1 0 0 1 1 -1 h 2 a 1 1 0 0 1 1 1 v 12 a 1 1 0 0 1 -1 1 h -2 a 1 1 0 0 1 -1 -1 l 0 -12"});
         PAUSE = new IconDefinition("pause", "player-pause", icon59, null, path74, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon60 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.backspaceSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.backspaceLargeIcon(drawables)));
+        Map icon60 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.backspaceIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.backspaceIconLargeForScope(drawables)));
         List path75 = CollectionsKt.listOf(new String[]{"M 20 6 a 1 1 0 0 1 1 1 v 10 a 1 1 0 0 1 -1 1 h -11 l -5 -5 a 1.5 1.5 0 0 1 0 -2 l 5 -5 l 11 0", "M 12 10 l 4 4 m 0 -4 l -4 4"});
         BACKSPACE = new IconDefinition("backspace", "backspace", icon60, null, path75, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon61 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.emojiSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.emojiLargeIcon(drawables)));
+        Map icon61 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.emojiIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.emojiIconLargeForScope(drawables)));
         List path76 = CollectionsKt.listOf(new String[]{"M 3 12 a 9 9 0 1 0 18 0 a 9 9 0 1 0 -18 0", "M 9 10 l 0.01 0", "M 15 10 l 0.01 0", "M 9.5 15 a 3.5 3.5 0 0 0 5 0"});
         EMOJI = new IconDefinition("emoji", "mood-smile", icon61, null, path76, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon62 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.keyboardSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.keyboardLargeIcon(drawables)));
+        Map icon62 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.keyboardIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.keyboardIconLargeForScope(drawables)));
         // The keys are 0.01-long dots. SOUND_KEYBOARD repeats these strings in its own list.
         List path77 = CollectionsKt.listOf(new String[]{"M 2 8 a 2 2 0 0 1 2 -2 h 16 a 2 2 0 0 1 2 2 v 8 a 2 2 0 0 1 -2 2 h -16 a 2 2 0 0 1 -2 -2 l 0 -8", "M 6 10 l 0 0.01", "M 10 10 l 0 0.01", "M 14 10 l 0 0.01", "M 18 10 l 0 0.01", "M 6 14 l 0 0.01", "M 18 14 l 0 0.01", "M 10 14 l 4 0.01"});
         KEYBOARD = new IconDefinition("keyboard", "keyboard", icon62, null, path77, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon63 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.rateSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.rateLargeIcon(drawables)));
+        Map icon63 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.rateIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.rateIconLargeForScope(drawables)));
         List path78 = CollectionsKt.listOf("M 12 17.75 l -6.172 3.245 l 1.179 -6.873 l -5 -4.867 l 6.9 -1 l 3.086 -6.253 l 3.086 6.253 l 6.9 1 l -5 4.867 l 1.179 6.873 l -6.158 -3.245");
         RATE = new IconDefinition("rate", "star", icon63, null, path78, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon64 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.vibrateSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.vibrateLargeIcon(drawables)));
+        Map icon64 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.vibrateIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.vibrateIconLargeForScope(drawables)));
         List path79 = CollectionsKt.listOf(new String[]{"M 3 5 a 2 2 0 0 1 2 -2 h 8 a 2 2 0 0 1 2 2 v 14 a 2 2 0 0 1 -2 2 h -8 a 2 2 0 0 1 -2 -2 l 0 -14", "M 8 4 l 2 0", "M 9 17 l 0 0.01", "M 21 6 l -2 3 l 2 3 l -2 3 l 2 3"});
         VIBRATE = new IconDefinition("vibrate", "device-mobile-vibration", icon64, null, path79, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon65 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.fontSizeSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.fontSizeLargeIcon(drawables)));
+        Map icon65 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.fontSizeIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.fontSizeIconLargeForScope(drawables)));
         List path80 = CollectionsKt.listOf(new String[]{"M 4 20 l 3 0", "M 14 20 l 7 0", "M 6.9 15 l 6.9 0", "M 10.2 6.3 l 5.8 13.7", "M 5 20 l 6 -16 l 2 0 l 7 16"});
         FONT_SIZE = new IconDefinition("font-size", "typography", icon65, null, path80, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
-        Map icon66 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.brandWechatSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.brandWechatLargeIcon(drawables)));
+        Map icon66 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.brandWechatIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.brandWechatIconLargeForScope(drawables)));
         // Asset names follow "myicon_", then the id with hyphens turned into underscores, then
         // "_24.png" or "_32.png". They are keyed by the same 24 and 32 as the drawables map on the
         // previous line.
@@ -737,31 +737,31 @@ public final class IconRegistry {
         // viewport is 384 by 310, the only non-square one. The map keys stay 24 and 32 like
         // everywhere else.
         BRAND_WECHAT = new IconDefinition("brand-wechat", "wechat-official", icon66, assets, path81, 384.0F, 310.0F, 1.0F, 0, fill, false, 1280, null);
-        Map icon68 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.brandWechatColorSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.brandWechatColorLargeIcon(drawables)));
+        Map icon68 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.brandWechatColorIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.brandWechatColorIconLargeForScope(drawables)));
         Map assets2 = MapsKt.mapOf(TuplesKt.to(smallSize, "myicon_brand_wechat_color_24.png"), TuplesKt.to(largeSize, "myicon_brand_wechat_color_32.png"));
         List path82 = CollectionsKt.emptyList();
         // This entry keeps the 24 by 24 box and a null style, and uses mask 768. BRAND_QQ_COLOR
         // and BRAND_ZHIHU_COLOR share that combination.
         BRAND_WECHAT_COLOR = new IconDefinition("brand-wechat-color", "brand-wechat", icon68, assets2, path82, 24.0F, 24.0F, 1.0F, 0, null, false, 768, null);
-        Map icon70 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.brandQqColorSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.brandQqColorLargeIcon(drawables)));
+        Map icon70 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.brandQqColorIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.brandQqColorIconLargeForScope(drawables)));
         Map assets3 = MapsKt.mapOf(TuplesKt.to(smallSize, "myicon_brand_qq_color_24.png"), TuplesKt.to(largeSize, "myicon_brand_qq_color_32.png"));
         List path83 = CollectionsKt.emptyList();
         BRAND_QQ_COLOR = new IconDefinition("brand-qq-color", "brand-qq", icon70, assets3, path83, 24.0F, 24.0F, 1.0F, 0, null, false, 768, null);
-        Map icon72 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.brandQzoneColorSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.brandQzoneColorLargeIcon(drawables)));
+        Map icon72 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.brandQzoneColorIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.brandQzoneColorIconLargeForScope(drawables)));
         Map assets4 = MapsKt.mapOf(TuplesKt.to(smallSize, "myicon_brand_qzone_color_24.png"), TuplesKt.to(largeSize, "myicon_brand_qzone_color_32.png"));
         List path84 = CollectionsKt.emptyList();
         // The box is 50 by 50, with fill and mask 256. BRAND_WEIBO_COLOR uses the same style and
         // mask in a 24 by 24 box.
         BRAND_QZONE_COLOR = new IconDefinition("brand-qzone-color", "brand-qzone", icon72, assets4, path84, 50.0F, 50.0F, 1.0F, 0, fill, false, 256, null);
-        Map icon74 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.brandWeiboColorSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.brandWeiboColorLargeIcon(drawables)));
+        Map icon74 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.brandWeiboColorIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.brandWeiboColorIconLargeForScope(drawables)));
         Map assets5 = MapsKt.mapOf(TuplesKt.to(smallSize, "myicon_brand_weibo_color_24.png"), TuplesKt.to(largeSize, "myicon_brand_weibo_color_32.png"));
         List path85 = CollectionsKt.emptyList();
         BRAND_WEIBO_COLOR = new IconDefinition("brand-weibo-color", "brand-weibo-filled", icon74, assets5, path85, 24.0F, 24.0F, 1.0F, 0, fill, false, 256, null);
-        Map icon76 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.brandZhihuColorSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.brandZhihuColorLargeIcon(drawables)));
+        Map icon76 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.brandZhihuColorIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.brandZhihuColorIconLargeForScope(drawables)));
         Map assets6 = MapsKt.mapOf(TuplesKt.to(smallSize, "myicon_brand_zhihu_color_24.png"), TuplesKt.to(largeSize, "myicon_brand_zhihu_color_32.png"));
         List path86 = CollectionsKt.emptyList();
         BRAND_ZHIHU_COLOR = new IconDefinition("brand-zhihu-color", "brand-zhihu", icon76, assets6, path86, 24.0F, 24.0F, 1.0F, 0, null, false, 768, null);
-        Map icon78 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.brandHuaweiSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.brandHuaweiLargeIcon(drawables)));
+        Map icon78 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.brandHuaweiIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.brandHuaweiIconLargeForScope(drawables)));
         Map assets7 = MapsKt.mapOf(TuplesKt.to(smallSize, "myicon_brand_huawei_24.png"), TuplesKt.to(largeSize, "myicon_brand_huawei_32.png"));
         List path87 = CollectionsKt.emptyList();
         // The box is 45 by 45. Like BRAND_QZONE_COLOR, this entry uses fill with mask 256.
@@ -936,13 +936,13 @@ public final class IconRegistry {
         List path156 = CollectionsKt.listOf(new String[]{"M 15 3 v 4 a 1 1 0 0 0 1 1 h 4", "M 18 17 h -7 a 2 2 0 0 1 -2 -2 v -10 a 2 2 0 0 1 2 -2 h 4 l 5 5 v 7 a 2 2 0 0 1 -2 2", "M 16 17 v 2 a 2 2 0 0 1 -2 2 h -7 a 2 2 0 0 1 -2 -2 v -10 a 2 2 0 0 1 2 -2 h 2"});
         // Same path data as FILES and TOOLBOX_HOME_BATCH.
         AV_HOME_BATCH = new IconDefinition("avhelper-home-batch", "files", null, null, path156, 24.0F, 24.0F, 1.5F, 0, null, false, 1804, null);
-        Map icon80 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.ratioLockedSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.ratioLockedLargeIcon(drawables)));
+        Map icon80 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.ratioLockedIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.ratioLockedIconLargeForScope(drawables)));
         List path157 = CollectionsKt.listOf("M 12 2 a 5 5 0 0 1 5 5 v 3 a 3 3 0 0 1 3 3 v 6 a 3 3 0 0 1 -3 3 h -10 a 3 3 0 0 1 -3 -3 v -6 a 3 3 0 0 1 3 -3 v -3 a 5 5 0 0 1 5 -5 m 0 12 a 2 2 0 0 0 -1.995 1.85 l -0.005 0.15 a 2 2 0 1 0 2 -2 m 0 -10 a 3 3 0 0 0 -3 3 v 3 h 6 v -3 a 3 3 0 0 0 -3 -3");
         // This is the only drawables-backed entry drawn with fill, and its mask is 1288. The
         // keyhole and the shackle opening are subpaths of the one path string. Whether they show
         // as holes depends on the fill rule and on their winding.
         RATIO_LOCKED = new IconDefinition("ratio-locked", "lock-filled", icon80, null, path157, 24.0F, 24.0F, 1.0F, 0, fill, false, 1288, null);
-        Map icon81 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.ratioUnlockedSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.ratioUnlockedLargeIcon(drawables)));
+        Map icon81 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.ratioUnlockedIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.ratioUnlockedIconLargeForScope(drawables)));
         List path158 = CollectionsKt.listOf(new String[]{"M 3 13 a 2 2 0 0 1 2 -2 h 10 a 2 2 0 0 1 2 2 v 6 a 2 2 0 0 1 -2 2 h -10 a 2 2 0 0 1 -2 -2 l 0 -6", "M 9 16 a 1 1 0 1 0 2 0 a 1 1 0 0 0 -2 0", "M 13 11 v -4 a 4 4 0 1 1 8 0 v 4"});
         // The shackle sits right of the body, from x = 13 to 21, instead of centred over it as in
         // LOCK.
@@ -1001,7 +1001,7 @@ public final class IconRegistry {
         AUDIO_BADGE = new IconDefinition("audio-badge", "music-note-filled", null, null, path177, 24.0F, 24.0F, 1.0F, 0, fill, false, 1292, null);
         List path178 = CollectionsKt.listOf(new String[]{"M 5 10 h 14", "M 5 14 h 14"});
         EQUAL = new IconDefinition("equal", "equal", null, null, path178, 24.0F, 24.0F, 1.0F, 0, null, false, 1804, null);
-        Map icon82 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.volumeSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.volumeLargeIcon(drawables)));
+        Map icon82 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.volumeIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.volumeIconLargeForScope(drawables)));
         List path179 = CollectionsKt.listOf(new String[]{"M 15 8 a 5 5 0 0 1 0 8", "M 17.7 5 a 9 9 0 0 1 0 14", "M 6 15 h -2 a 1 1 0 0 1 -1 -1 v -4 a 1 1 0 0 1 1 -1 h 2 l 3.5 -4.5 a 0.8 0.8 0 0 1 1.5 0.5 v 14 a 0.8 0.8 0 0 1 -1.5 0.5 l -3.5 -4.5"});
         VOLUME = new IconDefinition("volume", "volume", icon82, null, path179, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
         List path180 = CollectionsKt.listOf(new String[]{"M 7 18 a 4.6 4.4 0 0 1 0 -9 a 5 4.5 0 0 1 11 2 h 1 a 3.5 3.5 0 0 1 0 7", "M 11 13 v 2 m 0 3 v 2 m 4 -5 v 2 m 0 3 v 2"});
@@ -1038,7 +1038,7 @@ public final class IconRegistry {
         SOUND_WHITE_NOISE = new IconDefinition("sound-white-noise", "wave-sine", null, null, path194, 24.0F, 24.0F, 1.0F, 0, null, false, 1804, null);
         List path195 = CollectionsKt.listOf(new String[]{"M 3 19 a 9 9 0 0 1 9 0 a 9 9 0 0 1 9 0", "M 3 6 a 9 9 0 0 1 9 0 a 9 9 0 0 1 9 0", "M 3 6 l 0 13", "M 12 6 l 0 13", "M 21 6 l 0 13"});
         BOOK = new IconDefinition("book", "book", null, null, path195, 24.0F, 24.0F, 1.0F, 0, null, false, 1804, null);
-        Map icon83 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.shieldSmallIcon(drawables)), TuplesKt.to(largeSize, MyIcons.shieldLargeIcon(drawables)));
+        Map icon83 = MapsKt.mapOf(TuplesKt.to(smallSize, MyIcons.shieldIconForScope(drawables)), TuplesKt.to(largeSize, MyIcons.shieldIconLargeForScope(drawables)));
         List path196 = CollectionsKt.listOf(new String[]{"M 11.46 20.846 a 12 12 0 0 1 -7.96 -14.846 a 12 12 0 0 0 8.5 -3 a 12 12 0 0 0 8.5 3 a 12 12 0 0 1 -0.09 7.06", "M 15 19 l 2 2 l 4 -4"});
         SHIELD = new IconDefinition("shield", "shield-check", icon83, null, path196, 24.0F, 24.0F, 1.0F, 0, null, false, 1800, null);
         List path197 = CollectionsKt.listOf(new String[]{"M 5 13 a 2 2 0 0 1 2 -2 h 10 a 2 2 0 0 1 2 2 v 6 a 2 2 0 0 1 -2 2 h -10 a 2 2 0 0 1 -2 -2 v -6", "M 11 16 a 1 1 0 1 0 2 0 a 1 1 0 0 0 -2 0", "M 8 11 v -4 a 4 4 0 1 1 8 0 v 4"});
@@ -1050,322 +1050,322 @@ public final class IconRegistry {
     }
 
     @NotNull
-    public final IconDefinition getHOME() {
+    public final IconDefinition getHome() {
         return HOME;
     }
 
     @NotNull
-    public final IconDefinition getPROFILE() {
+    public final IconDefinition getProfile() {
         return PROFILE;
     }
 
     @NotNull
-    public final IconDefinition getSETTINGS() {
+    public final IconDefinition getSettings() {
         return SETTINGS;
     }
 
     @NotNull
-    public final IconDefinition getFILES() {
+    public final IconDefinition getFiles() {
         return FILES;
     }
 
     @NotNull
-    public final IconDefinition getBACK() {
+    public final IconDefinition getBack() {
         return BACK;
     }
 
     @NotNull
-    public final IconDefinition getARROW_RIGHT() {
+    public final IconDefinition getArrowRight() {
         return ARROW_RIGHT;
     }
 
     @NotNull
-    public final IconDefinition getARROW_UP() {
+    public final IconDefinition getArrowUp() {
         return ARROW_UP;
     }
 
     @NotNull
-    public final IconDefinition getARROW_DOWN() {
+    public final IconDefinition getArrowDown() {
         return ARROW_DOWN;
     }
 
     @NotNull
-    public final IconDefinition getBACK_TOP() {
+    public final IconDefinition getBackTop() {
         return BACK_TOP;
     }
 
     @NotNull
-    public final IconDefinition getPHOTO() {
+    public final IconDefinition getPhoto() {
         return PHOTO;
     }
 
     @NotNull
-    public final IconDefinition getGIF() {
+    public final IconDefinition getGif() {
         return GIF;
     }
 
     @NotNull
-    public final IconDefinition getGIF_BADGE() {
+    public final IconDefinition getGifBadge() {
         return GIF_BADGE;
     }
 
     @NotNull
-    public final IconDefinition getFULLSCREEN_ENTER() {
+    public final IconDefinition getFullscreenEnter() {
         return FULLSCREEN_ENTER;
     }
 
     @NotNull
-    public final IconDefinition getFULLSCREEN_EXIT() {
+    public final IconDefinition getFullscreenExit() {
         return FULLSCREEN_EXIT;
     }
 
     @NotNull
-    public final IconDefinition getVOLUME_OFF() {
+    public final IconDefinition getVolumeOff() {
         return VOLUME_OFF;
     }
 
     @NotNull
-    public final IconDefinition getVIDEO() {
+    public final IconDefinition getVideo() {
         return VIDEO;
     }
 
     @NotNull
-    public final IconDefinition getMUSIC() {
+    public final IconDefinition getMusic() {
         return MUSIC;
     }
 
     @NotNull
-    public final IconDefinition getAUDIO_BADGE() {
+    public final IconDefinition getAudioBadge() {
         return AUDIO_BADGE;
     }
 
     @NotNull
-    public final IconDefinition getFOLDER() {
+    public final IconDefinition getFolder() {
         return FOLDER;
     }
 
     @NotNull
-    public final IconDefinition getFILTER() {
+    public final IconDefinition getFilter() {
         return FILTER;
     }
 
     @NotNull
-    public final IconDefinition getSORT() {
+    public final IconDefinition getSort() {
         return SORT;
     }
 
     @NotNull
-    public final IconDefinition getPALETTE() {
+    public final IconDefinition getPalette() {
         return PALETTE;
     }
 
     @NotNull
-    public final IconDefinition getCODE() {
+    public final IconDefinition getCode() {
         return CODE;
     }
 
     @NotNull
-    public final IconDefinition getMORE() {
+    public final IconDefinition getMore() {
         return MORE;
     }
 
     @NotNull
-    public final IconDefinition getMORE_VERTICAL() {
+    public final IconDefinition getMoreVertical() {
         return MORE_VERTICAL;
     }
 
     @NotNull
-    public final IconDefinition getREFRESH() {
+    public final IconDefinition getRefresh() {
         return REFRESH;
     }
 
     @NotNull
-    public final IconDefinition getLINK() {
+    public final IconDefinition getLink() {
         return LINK;
     }
 
     @NotNull
-    public final IconDefinition getBOOKMARK() {
+    public final IconDefinition getBookmark() {
         return BOOKMARK;
     }
 
     @NotNull
-    public final IconDefinition getCLOCK() {
+    public final IconDefinition getClock() {
         return CLOCK;
     }
 
     @NotNull
-    public final IconDefinition getCAMERA() {
+    public final IconDefinition getCamera() {
         return CAMERA;
     }
 
     @NotNull
-    public final IconDefinition getHEART() {
+    public final IconDefinition getHeart() {
         return HEART;
     }
 
     @NotNull
-    public final IconDefinition getCOMMENT() {
+    public final IconDefinition getComment() {
         return COMMENT;
     }
 
     @NotNull
-    public final IconDefinition getBELL() {
+    public final IconDefinition getBell() {
         return BELL;
     }
 
     @NotNull
-    public final IconDefinition getLOCATION() {
+    public final IconDefinition getLocation() {
         return LOCATION;
     }
 
     @NotNull
-    public final IconDefinition getEYE() {
+    public final IconDefinition getEye() {
         return EYE;
     }
 
     @NotNull
-    public final IconDefinition getMENU() {
+    public final IconDefinition getMenu() {
         return MENU;
     }
 
     @NotNull
-    public final IconDefinition getAVATAR() {
+    public final IconDefinition getAvatar() {
         return AVATAR;
     }
 
     @NotNull
-    public final IconDefinition getPLAY() {
+    public final IconDefinition getPlay() {
         return PLAY;
     }
 
     @NotNull
-    public final IconDefinition getPAUSE() {
+    public final IconDefinition getPause() {
         return PAUSE;
     }
 
     @NotNull
-    public final IconDefinition getBACKSPACE() {
+    public final IconDefinition getBackspace() {
         return BACKSPACE;
     }
 
     @NotNull
-    public final IconDefinition getEMOJI() {
+    public final IconDefinition getEmoji() {
         return EMOJI;
     }
 
     @NotNull
-    public final IconDefinition getKEYBOARD() {
+    public final IconDefinition getKeyboard() {
         return KEYBOARD;
     }
 
     @NotNull
-    public final IconDefinition getRATE() {
+    public final IconDefinition getRate() {
         return RATE;
     }
 
     @NotNull
-    public final IconDefinition getVIBRATE() {
+    public final IconDefinition getVibrate() {
         return VIBRATE;
     }
 
     @NotNull
-    public final IconDefinition getFONT_SIZE() {
+    public final IconDefinition getFontSize() {
         return FONT_SIZE;
     }
 
     @NotNull
-    public final IconDefinition getBRAND_WECHAT() {
+    public final IconDefinition getBrandWechat() {
         return BRAND_WECHAT;
     }
 
     @NotNull
-    public final IconDefinition getBRAND_WECHAT_COLOR() {
+    public final IconDefinition getBrandWechatColor() {
         return BRAND_WECHAT_COLOR;
     }
 
     @NotNull
-    public final IconDefinition getBRAND_QQ_COLOR() {
+    public final IconDefinition getBrandQqColor() {
         return BRAND_QQ_COLOR;
     }
 
     @NotNull
-    public final IconDefinition getBRAND_QZONE_COLOR() {
+    public final IconDefinition getBrandQzoneColor() {
         return BRAND_QZONE_COLOR;
     }
 
     @NotNull
-    public final IconDefinition getBRAND_WEIBO_COLOR() {
+    public final IconDefinition getBrandWeiboColor() {
         return BRAND_WEIBO_COLOR;
     }
 
     @NotNull
-    public final IconDefinition getBRAND_ZHIHU_COLOR() {
+    public final IconDefinition getBrandZhihuColor() {
         return BRAND_ZHIHU_COLOR;
     }
 
     @NotNull
-    public final IconDefinition getBRAND_HUAWEI() {
+    public final IconDefinition getBrandHuawei() {
         return BRAND_HUAWEI;
     }
 
     @NotNull
-    public final IconDefinition getROTATE_CLOCKWISE() {
+    public final IconDefinition getRotateClockwise() {
         return ROTATE_CLOCKWISE;
     }
 
     @NotNull
-    public final IconDefinition getCROP() {
+    public final IconDefinition getCrop() {
         return CROP;
     }
 
     @NotNull
-    public final IconDefinition getTRASH() {
+    public final IconDefinition getTrash() {
         return TRASH;
     }
 
     @NotNull
-    public final IconDefinition getDOWNLOAD() {
+    public final IconDefinition getDownload() {
         return DOWNLOAD;
     }
 
     @NotNull
-    public final IconDefinition getSHARE() {
+    public final IconDefinition getShare() {
         return SHARE;
     }
 
     @NotNull
-    public final IconDefinition getFEEDBACK() {
+    public final IconDefinition getFeedback() {
         return FEEDBACK;
     }
 
     @NotNull
-    public final IconDefinition getABOUT() {
+    public final IconDefinition getAbout() {
         return ABOUT;
     }
 
     @NotNull
-    public final IconDefinition getLANGUAGE() {
+    public final IconDefinition getLanguage() {
         return LANGUAGE;
     }
 
     @NotNull
-    public final IconDefinition getTHEME() {
+    public final IconDefinition getTheme() {
         return THEME;
     }
 
     @NotNull
-    public final IconDefinition getTHEME_DARK() {
+    public final IconDefinition getThemeDark() {
         return THEME_DARK;
     }
 
     @NotNull
-    public final IconDefinition getGLOBE() {
+    public final IconDefinition getGlobe() {
         return GLOBE;
     }
 
     @NotNull
-    public final IconDefinition getGRID() {
+    public final IconDefinition getGrid() {
         return GRID;
     }
 
@@ -1380,97 +1380,97 @@ public final class IconRegistry {
     }
 
     @NotNull
-    public final IconDefinition getSUCCESS() {
+    public final IconDefinition getSuccess() {
         return SUCCESS;
     }
 
     @NotNull
-    public final IconDefinition getERROR() {
+    public final IconDefinition getError() {
         return ERROR;
     }
 
     @NotNull
-    public final IconDefinition getWARNING() {
+    public final IconDefinition getWarning() {
         return WARNING;
     }
 
     @NotNull
-    public final IconDefinition getSTATUS_INFO() {
+    public final IconDefinition getStatusInfo() {
         return STATUS_INFO;
     }
 
     @NotNull
-    public final IconDefinition getSHIELD() {
+    public final IconDefinition getShield() {
         return SHIELD;
     }
 
     @NotNull
-    public final IconDefinition getLOCK() {
+    public final IconDefinition getLock() {
         return LOCK;
     }
 
     @NotNull
-    public final IconDefinition getADJUSTMENTS() {
+    public final IconDefinition getAdjustments() {
         return ADJUSTMENTS;
     }
 
     @NotNull
-    public final IconDefinition getMINUS() {
+    public final IconDefinition getMinus() {
         return MINUS;
     }
 
     @NotNull
-    public final IconDefinition getUNDO() {
+    public final IconDefinition getUndo() {
         return UNDO;
     }
 
     @NotNull
-    public final IconDefinition getEDIT() {
+    public final IconDefinition getEdit() {
         return EDIT;
     }
 
     @NotNull
-    public final IconDefinition getVOLUME() {
+    public final IconDefinition getVolume() {
         return VOLUME;
     }
 
     @NotNull
-    public final IconDefinition getLIVE_PHOTO() {
+    public final IconDefinition getLivePhoto() {
         return LIVE_PHOTO;
     }
 
     @NotNull
-    public final IconDefinition getMAGIC() {
+    public final IconDefinition getMagic() {
         return MAGIC;
     }
 
     @NotNull
-    public final IconDefinition getPLUS() {
+    public final IconDefinition getPlus() {
         return PLUS;
     }
 
     @NotNull
-    public final IconDefinition getSEARCH() {
+    public final IconDefinition getSearch() {
         return SEARCH;
     }
 
     @NotNull
-    public final IconDefinition getSPARKLES() {
+    public final IconDefinition getSparkles() {
         return SPARKLES;
     }
 
     @NotNull
-    public final IconDefinition getCHECK() {
+    public final IconDefinition getCheck() {
         return CHECK;
     }
 
     @NotNull
-    public final IconDefinition getCLOSE() {
+    public final IconDefinition getClose() {
         return CLOSE;
     }
 
     @NotNull
-    public final IconDefinition getCOPY() {
+    public final IconDefinition getCopy() {
         return COPY;
     }
 }

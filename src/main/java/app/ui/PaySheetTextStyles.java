@@ -255,7 +255,7 @@ public final class PaySheetTextStyles {
         return moreVertical;
     }
 
-    public static final IconDefinition refreshAlt = IconRegistry.INSTANCE.getRefreshAlt();
+    public static final IconDefinition refreshAlt = IconRegistry.INSTANCE.getRefresh();
 
     public final IconDefinition getRefreshAlt() {
         return refreshAlt;
@@ -287,7 +287,7 @@ public final class PaySheetTextStyles {
         return camera;
     }
 
-    public static final IconDefinition auxiliaryIcon = IconRegistry.INSTANCE.getAuxiliaryIcon();
+    public static final IconDefinition auxiliaryIcon = IconRegistry.INSTANCE.getHeart();
 
     public static final IconDefinition comment = IconRegistry.INSTANCE.getComment();
 
