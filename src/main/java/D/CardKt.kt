@@ -9,6 +9,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -18,7 +19,7 @@ import androidx.compose.ui.graphics.Shape
 // the ComposableLambda the Java callers build (a raw Function3).
 
 @Suppress("UNCHECKED_CAST")
-private fun Function3<Any?, Any?, Any?, Any?>.columnContent() = this as (@Composable ColumnScope.() -> Unit)
+private fun Function3<Any?, Composer, Int, Any?>.columnContent() = this as (@Composable ColumnScope.() -> Unit)
 
 @Composable
 @JvmName("a")
@@ -31,7 +32,7 @@ fun clickableCard(
     elevation: CardElevation = androidx.compose.material3.CardDefaults.cardElevation(),
     border: BorderStroke? = null,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    content: Function3<Any?, Any?, Any?, Any?>,
+    content: Function3<Any?, Composer, Int, Any?>,
 ) = Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content.columnContent())
 
 @Composable
@@ -42,5 +43,5 @@ fun card(
     colors: CardColors = androidx.compose.material3.CardDefaults.cardColors(),
     elevation: CardElevation = androidx.compose.material3.CardDefaults.cardElevation(),
     border: BorderStroke? = null,
-    content: Function3<Any?, Any?, Any?, Any?>,
+    content: Function3<Any?, Composer, Int, Any?>,
 ) = Card(modifier, shape, colors, elevation, border, content.columnContent())
