@@ -42,6 +42,7 @@ import app.cleaner.MotionEntry
 import app.cleaner.color.ColorOverviewPage
 import app.cleaner.home.HomePage
 import app.cleaner.i18n.LocalCleanerStringTable
+import app.cleaner.profile.AboutInfoPage
 import app.cleaner.profile.CleanerProfileTab
 import app.cleaner.profile.FunctionSettingsPage
 import app.cleaner.shell.ShellRoute
@@ -52,7 +53,14 @@ import app.cleaner.swipe.CleanerSwipePage
 import app.cleaner.swipe.PendingDeletePage
 import app.cleaner.swipe.renderSwipeEffectSheet
 import app.coroutines.Dispatchers
+import app.core.AppRatingGuide
+import app.recommend.AppRecommendationListPage
+import app.review.ReviewRequestResult
+import app.ui.MmBottomBar
 import app.ui.MmPageStackHost
+import app.ui.MmTabPager
+import app.ui.bottomTabItem
+import app.ui.showToast
 import app.ui.MmTheme
 import app.ui.UiStyle
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -137,6 +145,16 @@ fun CleanerScreen(
                     onOpenEffects = { showEffectSheet.value = true },
                     onBack = { shellRoutes.pop() },
                 )
+            }
+        }
+        if (route == ShellRoute.AppRecommendations) {
+            entries += pageEntry("cleaner:app-recommendations", { shellRoutes.pop() }) {
+                AppRecommendationListPage(scene = "profile", onBack = { shellRoutes.pop() })
+            }
+        }
+        if (route == ShellRoute.About) {
+            entries += pageEntry("cleaner:about", { shellRoutes.pop() }) {
+                AboutInfoPage(onBack = { shellRoutes.pop() }, onOpenPrivacyPage = { title, fileName -> shellRoutes.push(ShellRoute.Privacy(title, fileName)) })
             }
         }
         if (route is ShellRoute.DeleteMotionDebug) {
@@ -250,9 +268,11 @@ internal fun CleanerMainTabs(
         strings.tabFunction,
         StringResources.INSTANCE.getTabProfile(currentComposer, 0),
     )
+    val ratingUnavailable = StringResources.INSTANCE.getAppRatingOpenUnavailable(currentComposer, 0)
     Column(Modifier.fillMaxSize().background(Color.White)) {
-        Box(Modifier.fillMaxWidth().weight(1f)) {
-            when (selectedTab) {
+        // The pager keeps the state of every tab (scroll positions) while another one is shown.
+        MmTabPager(selectedTab, onSelectedTabChange, tabs.size, Modifier.fillMaxWidth().weight(1f), beyondBoundsPageCount = 2) { page ->
+            when (page) {
                 0 -> HomePage(
                     viewModel = controller,
                     onSourceSelected = { mode -> startMode(controller, mode) },
@@ -263,7 +283,7 @@ internal fun CleanerMainTabs(
                         onVipRequired(if (mode == CleanerMode.Album) Scene.AlbumHomeGate.INSTANCE else Scene.HomeGate.INSTANCE)
                     },
                     onEditFilter = { mode -> controller.selectMode(mode) },
-                    onOpenAppRecommendations = {},
+                    onOpenAppRecommendations = { onNavigate(ShellRoute.AppRecommendations) },
                 )
                 1 -> CleanerFunctionTabPage(
                     viewModel = controller,
@@ -279,34 +299,23 @@ internal fun CleanerMainTabs(
                     onVipAreaClick = { onVipRequired(Scene.ProfileGate.INSTANCE) },
                     onFunctionClick = { onNavigate(ShellRoute.FunctionSettings) },
                     personalizationEntry = personalizationEntry,
+                    onNavigate = onNavigate,
+                    onAppRating = { openAppRating(ratingUnavailable) },
                 )
             }
         }
-        Row(Modifier.fillMaxWidth().background(Color(0xFFF6F6F6)), verticalAlignment = Alignment.CenterVertically) {
+        MmBottomBar(tabs = tabs) {
             tabs.forEachIndexed { index, title ->
-                val selected = index == selectedTab
-                Box(
-                    Modifier
-                        .weight(1f)
-                        .semantics {
-                            role = Role.Tab
-                            this.selected = selected
-                        }
-                        .clickable { onSelectedTabChange(index) }
-                        .padding(vertical = 12.dp),
-                    contentAlignment = Alignment.Center,
-                ) {
-                    BasicText(
-                        title,
-                        style = TextStyle(
-                            fontSize = 13.sp,
-                            fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
-                            color = if (selected) Color(0xFF1F6FEB) else Color(0xFF666666),
-                        ),
-                    )
-                }
+                bottomTabItem(title, index == selectedTab, null, { onSelectedTabChange(index) })
             }
         }
+    }
+}
+
+/** The rating row: the store's review page (in-app first); a toast says so when it can't be opened. */
+private fun openAppRating(unavailableMessage: String) {
+    if (AppRatingGuide.INSTANCE.explicitRatingEntry(System.currentTimeMillis()) != ReviewRequestResult.REQUESTED) {
+        showToast(unavailableMessage)
     }
 }
 

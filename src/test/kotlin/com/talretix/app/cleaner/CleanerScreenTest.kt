@@ -17,6 +17,7 @@ import app.cleaner.CleanerViewModel
 import app.core.FireContextKt
 import app.review.CoreTestApp
 import app.ui.ComposeTestSupport
+import app.ui.Toaster
 import com.drarinex.fire.common.PhotoItem
 import com.talretix.media.FakeMediaProvider
 import java.time.Duration
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The top screen as MainActivity shows it, over the controller that CleanerViewModel creates. */
 @RunWith(RobolectricTestRunner::class)
@@ -188,5 +190,30 @@ class CleanerScreenTest {
         settle()
         assertTrue("Function settings" in ComposeTestSupport.texts(activity))
         assertTrue("40 · VIP" !in ComposeTestSupport.texts(activity))
+    }
+
+    @Test
+    fun profileRowsOpenTheirPages() {
+        click("Me")
+        val profile = ComposeTestSupport.texts(activity)
+        assertTrue(listOf("Account", "Invite friends", "Function settings", "Appearance", "Feedback", "Recommended Apps", "About", "Privacy Policy").all { it in profile })
+
+        // A page covers the tab; back comes to the tab again.
+        fun opens(row: String, shown: String) {
+            click(row)
+            waitFor("the page of '$row'") { shown in ComposeTestSupport.texts(activity) && "Pending delete" !in ComposeTestSupport.texts(activity) }
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor("the tab after '$row'") { "Pending delete" in ComposeTestSupport.texts(activity) }
+        }
+        opens("Function settings", "Text size")
+        opens("Recommended Apps", "Recommended Apps")
+        opens("About", "User Agreement")
+
+        // Rating asks the store; with no store on this device the user is told so (toasts as
+        // CleanerApplication sets them up).
+        Toaster.INSTANCE.init(app)
+        click("Rate the app")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Couldn't open the app store", ShadowToast.getTextOfLatestToast())
     }
 }
