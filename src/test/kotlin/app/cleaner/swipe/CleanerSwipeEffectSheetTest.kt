@@ -2,13 +2,21 @@ package app.cleaner.swipe
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.cleaner.DeleteStyle
 import app.ui.ComposeTestSupport
+import app.cleaner.deletemotion.FootballShotDeleteMotionEffect
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,5 +67,49 @@ class CleanerSwipeEffectSheetTest {
         row(activity, "Particle dissolve").config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf(DeleteStyle.ParticleDissolve), selected)
         assertEquals(emptyList<DeleteStyle>(), unlocks)
+    }
+
+    /** Nodes carrying [tag] as their test tag. */
+    private fun tagged(activity: ComponentActivity, tag: String): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.TestTag) == tag) out += node
+            node.children.forEach(::walk)
+        }
+        walk(ComposeTestSupport.root(activity))
+        return out
+    }
+
+    @Test
+    fun tappingAStylePlaysItsMotionOnTheSamplePictureAndReplayPlaysItAgain() {
+        val previews = mutableListOf<DeleteStyle>()
+        val replays = mutableListOf<DeleteStyle>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val clock = BroadcastFrameClock()
+        val recomposer = Recomposer(Dispatchers.Main + clock)
+        CoroutineScope(Dispatchers.Main + clock).launch { recomposer.runRecomposeAndApplyChanges() }
+        val view = ComposeView(activity)
+        view.setParentCompositionContext(recomposer)
+        activity.setContentView(view)
+        view.setContent {
+            renderSwipeEffectSheet(DeleteStyle.Classic, false, {}, { selected += it }, { previews += it }, { replays += it }, { unlocks += it })
+        }
+        val tag = "cleaner:delete-effect-preview:${FootballShotDeleteMotionEffect.KEY}"
+        ComposeTestSupport.waitFor(activity, clock, "the sheet") { "Live preview" in ComposeTestSupport.texts(activity) }
+
+        // A locked style is previewed too, while its row opens the pay gate.
+        ComposeTestSupport.click(activity, clock, "Football shot")
+        assertEquals(listOf(DeleteStyle.FootballShot), previews)
+        assertEquals(listOf(DeleteStyle.FootballShot), unlocks)
+        assertEquals(1, tagged(activity, tag).size)
+        assertTrue("Previewing" in ComposeTestSupport.texts(activity))
+        ComposeTestSupport.waitFor(activity, clock, "the end of the preview") { tagged(activity, tag).isEmpty() }
+        assertTrue("Live preview" in ComposeTestSupport.texts(activity))
+
+        ComposeTestSupport.click(activity, clock, "Replay")
+        assertEquals(listOf(DeleteStyle.FootballShot), replays)
+        assertEquals(1, tagged(activity, tag).size)
+        ComposeTestSupport.waitFor(activity, clock, "the end of the replay") { tagged(activity, tag).isEmpty() }
+        assertEquals(emptyList<DeleteStyle>(), selected)
     }
 }
