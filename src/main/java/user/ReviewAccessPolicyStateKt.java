@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import app.review.CancelHandle;
 import app.review.CancellableJob;
 import app.review.FireInject;
+import app.review.ReviewPolicyState;
 
 public abstract class ReviewAccessPolicyStateKt {
     @SuppressWarnings("unchecked")
@@ -89,8 +90,8 @@ public abstract class ReviewAccessPolicyStateKt {
      */
     public static final DisposableEffectResult observeReviewState(MutableState<Boolean> inReviewState, MutableState<Boolean> vipState, DisposableEffectScope scope) {
         FireInject inject = FireInject.INSTANCE;
-        CancelHandle inReviewHandle = inject.getReviewPolicy().observeInReview(enabled -> onInReviewChanged(inReviewState, enabled));
-        final CancellableJob vipJob = inject.getCrashReporter().observeEnabled(enabled -> onVipEnabledChanged(vipState, enabled));
+        CancelHandle inReviewHandle = inject.getReviewPolicy().queryFlowState(state -> onInReviewChanged(inReviewState, ((ReviewPolicyState) state).getFullReview()));
+        final CancellableJob vipJob = inject.getCrashReporter().queryEnabled(enabled -> onVipEnabledChanged(vipState, (Boolean) enabled));
         return new ReviewEffectDisposable(inReviewHandle, vipJob);
     }
 

@@ -1,11 +1,11 @@
 package app.ui;
 
-import G4.Function0;
-import G4.Function1;
-import H4.DefaultConstructorMarker;
-import H4.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.pay.channel.AuthChannel;
-import s4.Unit;
+import kotlin.Unit;
 
 /**
  * Bundle of sixteen callbacks for the pay and login sheets. All are non-null except

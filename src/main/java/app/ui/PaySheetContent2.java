@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PaySheetContent2 {
     public static final int $stable = 8;
 
-    public final BenefitList benefitComparison;
+    public final PayBenefitComparison benefitComparison;
     public final String title;
     public final String buttonText;
     public final String defaultPlanTitle;
@@ -22,7 +22,7 @@ public final class PaySheetContent2 {
     public final String loginSubtitle;
     public final String restoreButtonText;
 
-    public PaySheetContent2(BenefitList benefitComparison, String title, String buttonText, String defaultPlanTitle, String priceTemplate, String originalPriceTemplate, String productsLoadingText, String productsLoadFailedText, String loginTitle, String loginSubtitle, String restoreButtonText) {
+    public PaySheetContent2(PayBenefitComparison benefitComparison, String title, String buttonText, String defaultPlanTitle, String priceTemplate, String originalPriceTemplate, String productsLoadingText, String productsLoadFailedText, String loginTitle, String loginSubtitle, String restoreButtonText) {
         Intrinsics.checkNotNullParameter(benefitComparison, "benefitComparison");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
@@ -47,14 +47,14 @@ public final class PaySheetContent2 {
     }
 
     /* Applies default values for every argument whose bit is set in mask. */
-    public PaySheetContent2(BenefitList benefitComparison, String title, String buttonText, String defaultPlanTitle, String priceTemplate, String originalPriceTemplate, String productsLoadingText, String productsLoadFailedText, String loginTitle, String loginSubtitle, String restoreButtonText, int mask, DefaultConstructorMarker marker) {
+    public PaySheetContent2(PayBenefitComparison benefitComparison, String title, String buttonText, String defaultPlanTitle, String priceTemplate, String originalPriceTemplate, String productsLoadingText, String productsLoadFailedText, String loginTitle, String loginSubtitle, String restoreButtonText, int mask, DefaultConstructorMarker marker) {
         // Only bits 512 and 1024 are read, and they default loginSubtitle and restoreButtonText to
         // null. The other nine arguments always pass through, whatever lower bits the mask
         // carries. Example: mask 1536 nulls both.
         this(benefitComparison, title, buttonText, defaultPlanTitle, priceTemplate, originalPriceTemplate, productsLoadingText, productsLoadFailedText, loginTitle, (mask & 512) != 0 ? null : loginSubtitle, (mask & 1024) != 0 ? null : restoreButtonText);
     }
 
-    public final BenefitList getBenefitComparison() {
+    public final PayBenefitComparison getBenefitComparison() {
         return this.benefitComparison;
     }
 

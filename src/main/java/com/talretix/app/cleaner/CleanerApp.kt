@@ -67,7 +67,10 @@ import personalization.PersonalizationEntryCard
 import personalization.PersonalizationPage
 import personalization.personalizationRuntime
 import personalization.rememberPhotoPicker
+import vip.scene.PaySceneOverlay
 import vip.scene.Scene
+import app.pay.PayViewModel
+import user.ReviewAccessPolicyStateKt
 
 /**
  * The cleaner's top screen (MainActivity's content): the three main tabs (Home, Function, Profile)
@@ -97,8 +100,10 @@ fun CleanerScreen(
     val selectedTab = rememberSaveable { mutableIntStateOf(0) }
     // The scene whose pay sheet is asked for; null while no gate is open.
     val payScene = remember { mutableStateOf<Scene?>(null) }
-    // No account source is joined to the screen yet, so nobody counts as VIP: every gate stays shut.
-    val vipActive = false
+    // VIP as ReviewAccessPolicy decides it from the pay view-model's entitlement (the user order).
+    val payModel = accountContent as? PayViewModel
+    val entitlement by remember(payModel) { payModel?.entitlement ?: MutableStateFlow(app.pay.LoadResult.Inactive) }.collectAsState()
+    val vipActive = ReviewAccessPolicyStateKt.rememberReviewAccessPolicy(entitlement is app.pay.LoadResult.Active, currentComposer, 0).isVipEnabled()
     val preferences = remember { CleanerPreferences() }
     val deleteStyle = remember { mutableStateOf(preferences.deleteMotionStyle) }
     val showEffectSheet = remember { mutableStateOf(false) }
@@ -159,6 +164,11 @@ fun CleanerScreen(
                 onReplay = {},
                 onUnlock = { style -> payScene.value = Scene.DeleteMotionGate(style, MotionEntry.SwipePage) },
             )
+        }
+    }
+    payScene.value?.let { scene ->
+        if (payModel != null) {
+            entries += overlayEntry("cleaner:pay-sheet", { payScene.value = null }) { PaySceneOverlay(payModel, scene) { payScene.value = null } }
         }
     }
     // The text size chosen in the function settings scales every text of the cleaner.

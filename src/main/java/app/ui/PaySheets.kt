@@ -1,0 +1,209 @@
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.core.OperationState
+import app.pay.LoadResult
+import app.pay.channel.PaymentEventFlow
+import com.drarinex.fire.pay.model.ProductType
+import com.drarinex.fire.pay.model.VipPurchaseMilestone
+
+private val SheetText = TextStyle(fontSize = 14.sp, color = Color(0xFF222222))
+private val SheetTitle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = Color(0xFF222222))
+private val SheetMuted = TextStyle(fontSize = 12.sp, color = Color(0xFF888888))
+private val Accent = Color(0xFF1F6FEB)
+
+/** A sheet at the bottom of a dimmed screen; a tap on the dimmed part runs [onDismiss]. */
+@Composable
+private fun BottomSheetFrame(onDismiss: () -> Unit, content: @Composable () -> Unit) {
+    Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(onClick = onDismiss), contentAlignment = Alignment.BottomCenter) {
+        Column(
+            Modifier
+                .fillMaxWidth()
+                .background(Color.White)
+                .clickable(enabled = false) {}
+                .verticalScroll(rememberScrollState())
+                .padding(20.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) { content() }
+    }
+}
+
+@Composable
+private fun SheetButton(text: String, primary: Boolean, onClick: () -> Unit) {
+    Box(
+        Modifier
+            .fillMaxWidth()
+            .background(if (primary) Accent else Color(0xFFF2F2F2))
+            .semantics { role = Role.Button }
+            .clickable(onClick = onClick)
+            .padding(vertical = 12.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        BasicText(text, style = SheetText.copy(color = if (primary) Color.White else Color(0xFF222222), fontWeight = FontWeight.SemiBold))
+    }
+}
+
+/** The sheet's close mark at its top right. */
+@Composable
+private fun CloseMark(onClick: () -> Unit) {
+    Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) {
+        BasicText("✕", style = SheetTitle, modifier = Modifier.semantics { role = Role.Button }.clickable(onClick = onClick).padding(8.dp))
+    }
+}
+
+private fun BenefitValue.label(included: String, excluded: String): String = when (this) {
+    is BenefitValue.BenefitText -> text
+    BenefitValue.Included -> included
+    BenefitValue.Excluded -> excluded
+}
+
+/**
+ * The VIP pay sheet: the benefit table (free against VIP, the scene's row first when it is
+ * highlighted), one card per plan ([onSelectPlan] with its index), the pay button for the selected
+ * plan, restore (when [showRestoreAction] and a text is given) and manage (when [showManageAction]).
+ * With no plan, [emptyListText] is shown. [onCancel] closes the sheet by its own button,
+ * [onDismiss] by a tap outside it.
+ */
+@Composable
+fun PaySheet(
+    productType: ProductType,
+    benefitComparison: PayBenefitComparison,
+    cardInfos: List<PaySheetInfo>,
+    selectedPlanIndex: Int,
+    bottomSlogan: String,
+    payBtnText: String,
+    restoreBtnText: String?,
+    emptyListText: String,
+    purchaseModel: PaymentEventFlow,
+    vipMembershipState: LoadResult,
+    vipPurchaseMilestone: VipPurchaseMilestone?,
+    onRefreshMembershipState: () -> Unit,
+    showRestoreAction: Boolean,
+    showManageAction: Boolean,
+    onSelectPlan: (Int) -> Unit,
+    onPay: () -> Unit,
+    onRestore: () -> Unit,
+    onManage: () -> Unit,
+    onOpenSubscriptionTerms: () -> Unit,
+    onOpenAutoRenewalTerms: () -> Unit,
+    onOpenPrivacyPolicy: () -> Unit,
+    onOpenCustomerService: (() -> Unit)?,
+    onCancel: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    BottomSheetFrame(onDismiss) {
+        CloseMark(onCancel)
+        BasicText(bottomSlogan, style = SheetTitle)
+        @Suppress("UNCHECKED_CAST")
+        val rows = benefitComparison.getRows() as List<PayBenefitRow>
+        rows.forEachIndexed { index, row ->
+            val highlighted = index == 0 && benefitComparison.isHighlightFirstRow()
+            Row(
+                Modifier.fillMaxWidth().background(if (highlighted) Color(0xFFEAF1FD) else Color.Transparent).padding(vertical = 6.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                BasicText(row.getLabel(), style = SheetText, modifier = Modifier.weight(1.2f))
+                BasicText(row.getFreeValue().label("✓", "—"), style = SheetMuted, modifier = Modifier.weight(1f))
+                BasicText(row.getVipValue().label("✓", "—"), style = SheetText.copy(color = Accent), modifier = Modifier.weight(1f))
+            }
+        }
+        if (cardInfos.isEmpty()) {
+            BasicText(emptyListText, style = SheetMuted)
+        }
+        cardInfos.forEachIndexed { index, card ->
+            val selected = index == selectedPlanIndex
+            Column(
+                Modifier
+                    .fillMaxWidth()
+                    .border(if (selected) 2.dp else 1.dp, if (selected) Accent else Color(0xFFDDDDDD))
+                    .semantics {
+                        role = Role.RadioButton
+                        this.selected = selected
+                    }
+                    .clickable { onSelectPlan(index) }
+                    .padding(12.dp),
+            ) {
+                BasicText(card.title, style = SheetText.copy(fontWeight = FontWeight.SemiBold))
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    BasicText(card.price, style = SheetTitle.copy(color = Accent))
+                    card.originalPrice?.let { BasicText(it, style = SheetMuted.copy(textDecoration = TextDecoration.LineThrough)) }
+                }
+                if (card.description.isNotEmpty()) BasicText(card.description, style = SheetMuted)
+            }
+        }
+        if (cardInfos.isNotEmpty()) {
+            SheetButton(payBtnText, primary = true, onClick = onPay)
+        }
+        if (showRestoreAction && restoreBtnText != null) {
+            SheetButton(restoreBtnText, primary = false, onClick = onRestore)
+        }
+        if (showManageAction) {
+            SheetButton(UserStrings.getPayManageSubscription(), primary = false, onClick = onManage)
+        }
+    }
+}
+
+/**
+ * The sign-in sheet: [title], [subtitle] and one row per sign-in method; a row runs
+ * [onMethodSelect] with its method.
+ */
+@Composable
+fun LoginSheet(
+    title: String,
+    subtitle: String,
+    methods: List<LoginSheetMethod>,
+    onMethodSelect: (LoginSheetMethod) -> Unit,
+    onCancel: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    BottomSheetFrame(onDismiss) {
+        CloseMark(onCancel)
+        BasicText(title, style = SheetTitle)
+        BasicText(subtitle, style = SheetMuted)
+        methods.forEach { method ->
+            SheetButton(method.getLabel(), primary = method.getType() == LoginMethodType.Wechat) { onMethodSelect(method) }
+        }
+    }
+}
+
+/**
+ * The blocking overlay while a payment runs: the step's text (processing the payment, restoring,
+ * syncing VIP access) over the dimmed screen. Nothing shows while no payment runs.
+ */
+@Composable
+fun PaymentProgressSheet(state: OperationState) {
+    val step = (state as? OperationState.InProgress)?.step as? PaymentPhase ?: return
+    val label = when (step) {
+        PaymentPhase.ProcessingPayment -> UserStrings.getPayProcessing()
+        PaymentPhase.RestoringPurchases -> UserStrings.getPayRestoringPurchases()
+        PaymentPhase.SyncingEntitlement -> UserStrings.getPaySyncingVip()
+    }
+    Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(enabled = false) {}, contentAlignment = Alignment.Center) {
+        BasicText(label, style = SheetText.copy(color = Color.White), modifier = Modifier.background(Color(0xCC000000)).padding(20.dp))
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+/** The step of a running payment that the payment progress overlay names. */
+enum class PaymentPhase { ProcessingPayment, RestoringPurchases, SyncingEntitlement }

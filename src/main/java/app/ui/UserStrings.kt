@@ -1,0 +1,94 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+/**
+ * The account and pay texts under the name the pay sheet's callers use (the first commit's
+ * MmStrings reads them through named getters that the positional table LocalizedStrings does not
+ * have): each getter reads its entry of LocaleStrings' table for the current language.
+ */
+object UserStrings {
+    /** The $changed value the decompiled callers pass. */
+    const val ZERO = 0
+
+    @Composable
+    private fun text(index: Int): String = LocaleStrings.forLocale(LocalMmLocale.current).values[index] as String
+
+    @Composable
+    fun getAccountBindingInProgress(): String = text(18)
+
+    @Composable
+    fun getLoggedInViaApple(): String = text(68)
+
+    @Composable
+    fun getLoggedInViaQQ(): String = text(209)
+
+    @Composable
+    fun getLoggedInViaWechat(): String = text(67)
+
+    @Composable
+    fun getLoginInProgress(): String = text(17)
+
+    @Composable
+    fun getLoginSheetSubtitle(enabled: Boolean): String = text(if (enabled) 61 else 62)
+
+    @Composable
+    fun getLoginSheetTitle(): String = text(60)
+
+    @Composable
+    fun getLoginWithApple(): String = text(63)
+
+    @Composable
+    fun getLoginWithHuawei(): String = text(64)
+
+    @Composable
+    fun getLoginWithQQ(): String = text(208)
+
+    @Composable
+    fun getPayAccountTitle(): String = text(5)
+
+    @Composable
+    fun getPayLoginWithWechat(): String = text(0)
+
+    @Composable
+    fun getPayLogout(): String = text(1)
+
+    @Composable
+    fun getPayLogoutConfirm(): String = text(2)
+
+    @Composable
+    fun getPayOriginalPriceFmt(): String = text(136)
+
+    @Composable
+    fun getPayManageSubscription(): String = text(58)
+
+    @Composable
+    fun getPayPriceFmt(): String = text(135)
+
+    @Composable
+    fun getPayProcessing(): String = text(19)
+
+    @Composable
+    fun getPayProductsLoadFailed(): String = text(39)
+
+    @Composable
+    fun getPayProductsLoading(): String = text(38)
+
+    @Composable
+    fun getPayReleaseAccount(): String = text(3)
+
+    @Composable
+    fun getPayReleaseConfirm(): String = text(4)
+
+    @Composable
+    fun getPayRestorePurchases(): String = text(33)
+
+    @Composable
+    fun getPayRestorePurchasesForSubscriber(): String = text(34)
+
+    @Composable
+    fun getPayRestoringPurchases(): String = text(20)
+
+    @Composable
+    fun getPaySyncingVip(): String = text(22)
+}

@@ -1,0 +1,111 @@
+package vip.scene
+
+import android.app.Activity
+import app.http.IdentityStore
+import app.http.StubBackend
+import app.pay.PayGraph
+import app.review.ConsentSource
+import app.review.FireInject
+import app.ui.ComposeTestSupport
+import app.wechat.InstalledWechat
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import com.drarinex.fire.app.cleaner.wxapi.WXEntryActivity
+import com.drarinex.fire.app.cleaner.wxapi.WXPayEntryActivity
+import com.talretix.app.cleaner.MainActivity
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelpay.PayReq
+import com.tencent.mm.opensdk.modelpay.PayResp
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The pay sheet as the app opens it: a VIP gate on the home screen of MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class PaySheetGateTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val stub = StubBackend.server
+
+    @Before
+    fun setUp() {
+        // MainActivity's media access check reads the external storage and the all-files app op.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(
+            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_IGNORED,
+        )
+    }
+
+    @After
+    fun signOut() = PayGraph.signOut()
+
+    private fun texts(activity: Activity) = ComposeTestSupport.texts(activity)
+
+    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
+        repeat(400) {
+            ComposeTestSupport.settle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        error("timed out waiting for $what; screen: ${texts(activity)}")
+    }
+
+    /** Clicks the node showing [label], or the first clickable node after it (its card's button). */
+    private fun clickIn(activity: Activity, label: String) {
+        fun clickable(node: SemanticsNode): SemanticsNode? {
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null) return node
+            node.children.forEach { child -> clickable(child)?.let { return it } }
+            return null
+        }
+        val node = ComposeTestSupport.nodeWithText(activity, label) ?: error("no '$label' in ${texts(activity)}")
+        val target = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: node.parent!!.children.dropWhile { it.id != node.id }.firstNotNullOf { clickable(it) }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle()
+    }
+
+    @Test
+    fun aHomeGateOpensThePaySheetAndAPaidWechatOrderTurnsVipOn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
+        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
+        InstalledWechat.install(app)
+        val appId = IdentityStore.defaultInstance.getSnapshot().appId
+        StubBackend.operator("/_stub/goods", """{"app_id":"$appId","items":[{"sku":"vip-year","product_type":"VIP_ENTITLEMENT","total":"9800","desc":"VIP year","product_id":"vip_year"}]}""")
+
+        // Without VIP the similar-photos card is gated: its button opens the pay sheet.
+        waitFor("the home screen", activity) { "Similar photos" in texts(activity) }
+        clickIn(activity, "Similar photos")
+        waitFor("the pay sheet with its plan", activity) { "VIP year" in texts(activity) && "¥98.00" in texts(activity) }
+        assertTrue("Unlock with VIP" in texts(activity))
+
+        // Paying while signed out asks for the sign-in first, then the payment goes on.
+        clickIn(activity, "Get VIP")
+        waitFor("the sign-in sheet", activity) { "Sign in with WeChat" in texts(activity) }
+        // Only what the sign-in starts is read next (the start's own activities are dropped).
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        clickIn(activity, "Sign in with WeChat")
+        val auth = SendAuth.Req(PayGraph.startedActivity(app).extras!!)
+        Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
+            .onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code"; state = auth.state; transaction = auth.transaction })
+        val payReq = PayReq().apply { fromBundle(PayGraph.startedActivity(app).extras!!) }
+        assertTrue(stub.received("/v1/wechat-order/pay").last()["body"].toString().contains("sku=vip-year"))
+
+        // The stand-in billing answers unpaid until the test's own call marks the order paid.
+        val accountNo = IdentityStore.defaultInstance.getSnapshot().accountNo
+        StubBackend.operator("/_stub/order", """{"account_no":"$accountNo","payed":true,"time_left":86400,"cdkey":"vip-key"}""")
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).create().get()
+            .onResp(PayResp().apply { errCode = 0; extData = payReq.extData; prepayId = payReq.prepayId })
+
+        // The order poll finds it paid: the sheet closes and the gated cards open.
+        waitFor("VIP on the home screen", activity) { "Unlock with VIP" !in texts(activity) && "VIP" !in texts(activity) }
+        assertFalse("VIP year" in texts(activity))
+    }
+}
