@@ -34,7 +34,8 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(shadows = [ShadowDirectorySyncOs::class])
+// A sandbox of its own (instrumentedPackages): an earlier test's app start may have started FireAnalytics already.
+@Config(shadows = [ShadowDirectorySyncOs::class], instrumentedPackages = ["app.analytics"])
 class FireAnalyticsTest {
     private val stub = StubBackend.server
 
