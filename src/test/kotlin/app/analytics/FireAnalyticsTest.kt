@@ -34,8 +34,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-// A sandbox of its own (instrumentedPackages): an earlier test's app start may have started FireAnalytics already.
-@Config(shadows = [ShadowDirectorySyncOs::class], instrumentedPackages = ["app.analytics"])
+@Config(shadows = [ShadowDirectorySyncOs::class])
 class FireAnalyticsTest {
     private val stub = StubBackend.server
 
