@@ -34,7 +34,9 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(shadows = [ShadowDirectorySyncOs::class])
+// A sandbox of its own (an instrumentedPackages list no other test has): an earlier test's app start
+// may have started FireAnalytics already, and CleanerControllerTest's sandbox keeps Conscrypt on.
+@Config(shadows = [ShadowDirectorySyncOs::class], instrumentedPackages = ["app.analytics."])
 class FireAnalyticsTest {
     private val stub = StubBackend.server
 
