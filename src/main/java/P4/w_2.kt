@@ -51,3 +51,7 @@ fun substringAfterLastShim(receiver: String, delimiter: Char, missingDelimiterVa
 @JvmName("M0")
 fun substringBeforeLastShim(receiver: String, delimiter: Char, missingDelimiterValue: String): String =
     receiver.substringBeforeLast(delimiter, missingDelimiterValue)
+
+@JvmName("A0")
+fun startsWithCharDefault(receiver: CharSequence, char: Char, ignoreCase: Boolean, mask: Int, marker: Any?): Boolean =
+    receiver.startsWith(char, if (mask and 2 != 0) false else ignoreCase)

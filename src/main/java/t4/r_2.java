@@ -22,6 +22,11 @@ public final class r_2 {
         return CollectionsKt.listOf(elements);
     }
 
+    @SafeVarargs
+    public static <T> List<T> s(T... elements) {
+        return CollectionsKt.listOfNotNull(elements);
+    }
+
     public static void w() {
         CollectionsKt.throwCountOverflow();
     }

@@ -63,3 +63,12 @@ fun <T> lastShim(receiver: List<T>): T = receiver.last()
 
 @JvmName("F0")
 fun <T : Comparable<T>> sortedShim(receiver: Iterable<T>): List<T> = receiver.sorted()
+
+@JvmName("c0")
+fun <T> dropShim(receiver: Iterable<T>, n: Int): List<T> = receiver.drop(n)
+
+@JvmName("D0")
+fun <T> singleShim(receiver: List<T>): T = receiver.single()
+
+@JvmName("E0")
+fun <T> singleOrNullShim(receiver: List<T>): T? = receiver.singleOrNull()

@@ -6,31 +6,34 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.media.FailureReason
 import app.media.MediaSaveFailedException
-import app.media.RemoteMediaSaver
+import app.media.RemoteClient as RemoteMediaSaver
+import app.media.SystemMediaSaveResult as SaveReceipt
 import kotlinx.coroutines.launch
 
-internal val SUPPORTED_MIME_TYPES = setOf("image/*", "video/*")
+internal object MediaShareUtils {
+internal val supportedMimeTypes = setOf("image/*", "video/*")
 
-internal fun ShareItem.resolveLocalPath(): String? = when {
-    sourceUri.startsWith("/") -> sourceUri
-    sourceUri.startsWith("file:///") -> sourceUri.removePrefix("file://")
+internal fun resolveLocalPath(item: ShareItem): String? = when {
+    item.sourceUri.startsWith("/") -> item.sourceUri
+    item.sourceUri.startsWith("file:///") -> item.sourceUri.removePrefix("file://")
     else -> null
 }
 
-private fun Throwable.toShareError(): ShareResult.Failed {
+fun toShareError(error: Throwable): ShareResult {
     // Any other exception maps to the generic save-failed code.
-    val code = when ((this as? MediaSaveFailedException)?.reason) {
+    val code = when ((error as? MediaSaveFailedException)?.reason) {
         FailureReason.PermissionDenied -> "share.media_library_permission_denied"
         FailureReason.InsufficientStorage -> "share.media_library_insufficient_storage"
         FailureReason.SourceUnavailable -> "share.media_library_source_unavailable"
         FailureReason.WriteFailed, FailureReason.PublicationPending -> "share.media_library_save_failed"
-        null -> "share.media_library_save_failed"
+        else -> "share.media_library_save_failed"
     }
     return ShareResult.Failed(code)
 }
 
+@JvmStatic
 @Composable
-internal fun rememberSaveToLibraryShareProvider(
+internal fun rememberSaveProvider(
     mediaSaver: RemoteMediaSaver,
     materializer: ShareMaterializer? = null,
     onReceipt: ((ShareItem, SaveReceipt?) -> Unit)? = null,
@@ -42,6 +45,7 @@ internal fun rememberSaveToLibraryShareProvider(
         // Operations run in the composition's scope and are cancelled when it leaves composition.
         ShareSaveHandler(mediaSaver, { operation -> scope.launch { operation() } }, materializer)
     }
-    SideEffect { handler.onReceipt = onReceipt }
+    SideEffect { handler.receiptCallback = onReceipt }
     return handler
+}
 }

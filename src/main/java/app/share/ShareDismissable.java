@@ -5,4 +5,9 @@ package app.share;
  */
 public interface ShareDismissable {
     void dismiss();
+
+    // The name the Kotlin providers release a lease by.
+    default void release() {
+        dismiss();
+    }
 }

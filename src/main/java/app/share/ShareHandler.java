@@ -11,5 +11,5 @@ import kotlin.jvm.functions.Function1;
 public interface ShareHandler {
     boolean canHandle(ShareRequest request);
 
-    Object handle(ShareRequest shareRequest, Function1<? super String, Unit> function1, Continuation<? super ShareResult> countinuation);
+    Object handle(ShareRequest shareRequest, Function1<? super ShareResult, Unit> function1, Continuation<? super ShareTargetCapability> countinuation);
 }

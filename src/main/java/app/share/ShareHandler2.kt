@@ -12,6 +12,14 @@ import app.media.CopyFailureReason
 import app.review.FireInject
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import app.share.ShareValidator as TargetCapabilityValidator
+import app.share.ShareResult2 as WechatShareGatewayResult
+import app.share.ShareFileCopier as ExecutionMode
+import app.share.ShareMappingsKt.firstItemOf
+import app.share.ShareMappingsKt.itemInfoOf
+import app.share.ShareMappingsKt.requestOf
+import app.share.ShareMappingsKt.resolveMimeTypes
+import app.share.ShareMappingsKt.schemeOf
 
 private const val DISABLED_BY_HOST = "wechat.disabled_by_host"
 private const val ITEMS_REQUIRED = "share.items_required"
@@ -29,7 +37,7 @@ private const val TEXT_REQUIRED = "share.text_required"
 /** Shares requests to WeChat through a [WechatShareGateway]. */
 internal abstract class AbstractWeChatShareHandler2(
     private val scene: SceneType,
-    override val target: ShareTarget,
+    private val target: ShareTarget,
     private val gateway: WechatShareGateway,
     private val scope: CoroutineScope,
     private val imageMaterializer: ShareMaterializer?,
@@ -38,12 +46,16 @@ internal abstract class AbstractWeChatShareHandler2(
     private var returnToHost: ExecutionMode? = null,
 ) : ShareProvider, ShareErrorListener, ShareListener, ShareHandler {
 
-    private val hostEnabled = FireInject.consentFlow
+    private val hostEnabled = HostSwitch(FireInject.consentFlow)
+
+    override fun getTarget(): ShareTarget = target
+
+    override fun observeState(): kotlinx.coroutines.flow.Flow<*> = availability
 
     /**
      * The combined value is Unit and only signals that consent or gateway state changed.
      */
-    override val availability = combine(hostEnabled.stateFlow, gateway.observeState()) { _, _ -> }
+    private val availability = combine(hostEnabled.stateFlow, gateway.observeState()) { _, _ -> }
 
     /** Running materialization jobs, by request id. */
     private val pendingJobs = LinkedHashMap<String, Job>()
@@ -51,7 +63,7 @@ internal abstract class AbstractWeChatShareHandler2(
     /** Prepared items waiting for dispatch, by request id. */
     private val pending = LinkedHashMap<String, PendingImageRequest>()
 
-    final override suspend fun validate(request: ShareRequest): ShareTargetCapability {
+    final override suspend fun perform(request: ShareRequest): ShareTargetCapability {
         return TargetCapabilityValidator.validate(request, target, describe(request)).let { capability ->
             if (!capability.available || canHandle(request)) return capability
             val first = request.items.firstOrNull()
@@ -97,7 +109,7 @@ internal abstract class AbstractWeChatShareHandler2(
                         // the page unsupported.
                         if (!requirements.available || requirements.requiresMaterialization || maxBytes == null || size > maxBytes) {
                             ShareTargetCapability.unavailable(requirements.unavailableReason ?: CONTENT_UNSUPPORTED)
-                        } else ShareTargetCapability.create(maxItemCount = 0, maxBytes = maxBytes)
+                        } else ShareTargetCapability.create(setOf("*/*"), 0, maxBytes)
                     }
                 }
             }
@@ -108,7 +120,7 @@ internal abstract class AbstractWeChatShareHandler2(
                 else -> {
                     val mimeType = normalizeMimeType(item.mimeType)
                     val acceptedMimeTypes = mimeTypesFor(mimeType)
-                    if (!ShareTargets.supportsMimeType(acceptedMimeTypes, mimeType)) ShareTargetCapability.unavailable(MIME_TYPE_UNSUPPORTED)
+                    if (!acceptedMimeTypes.supportsMimeType(mimeType)) ShareTargetCapability.unavailable(MIME_TYPE_UNSUPPORTED)
                         else {
                         val usesCallback = canHandle(request)
                         // A null or negative size reports SIZE_UNKNOWN before the gateway is
@@ -119,7 +131,7 @@ internal abstract class AbstractWeChatShareHandler2(
                         else requirements.maxBytes?.let { limit ->
                             if (sizeBytes > limit) ShareTargetCapability.unavailable(SIZE_EXCEEDED).copy(maxBytes = limit)
                             else if (requirements.requiresMaterialization && runCatching { imageMaterializer?.canMaterialize(item) == true }.getOrDefault(false) == false) ShareTargetCapability.unavailable(MATERIALIZATION_UNAVAILABLE)
-                            else ShareTargetCapability.create(acceptedMimeTypes = acceptedMimeTypes, maxItemCount = 1, maxBytes = if (usesCallback) null else limit)
+                            else ShareTargetCapability.create(acceptedMimeTypes, 1, if (usesCallback) null else limit)
                         } ?: ShareTargetCapability.unavailable(SIZE_LIMIT_UNKNOWN)
                     }
                 }
@@ -296,7 +308,7 @@ internal abstract class AbstractWeChatShareHandler2(
             val item = prepared.item; val size = item.sizeBytes ?: -1L; val mimeType = normalizeMimeType(item.mimeType)
             // The materialized file is checked again on its own size and MIME type, which may
             // differ from the source item. A null size becomes -1 and is rejected.
-            val requirements = if (item.sourceUri.isBlank() || size < 0 || !ShareTargets.supportsMimeType(mimeTypesFor(mimeType), mimeType)) WechatShareGatewayCapability.unavailable(CONTENT_UNSUPPORTED)
+            val requirements = if (item.sourceUri.isBlank() || size < 0 || !mimeTypesFor(mimeType).supportsMimeType(mimeType)) WechatShareGatewayCapability.unavailable(CONTENT_UNSUPPORTED)
             else checkGateway(item, mimeType, size)
             // Item info exists only when the file is available, needs no further materialization
             // and fits the limit. Every other case is reported as Unsupported below.

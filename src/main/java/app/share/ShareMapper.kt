@@ -7,7 +7,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import app.ui.LaunchResult
 import app.ui.ShareRequest as SystemShareRequest
 import app.ui.SystemShareItem
-import app.ui.rememberSystemShareLauncher
+import app.ui.SystemShareKt.rememberSystemShareLauncher
 import kotlinx.coroutines.launch
 
 @Composable
@@ -15,7 +15,7 @@ internal fun rememberSystemMoreShareProvider(
     materializer: ShareMaterializer? = null,
 ): SystemMoreShareProvider {
     val scope = rememberCoroutineScope()
-    val launcher = rememberSystemShareLauncher()
+    val launcher = rememberSystemShareLauncher(androidx.compose.runtime.currentComposer, 0)
     // The provider is remembered only per scope and materializer, so it reads the launcher through
     // this state to always use the current one.
     val updatedLauncher = rememberUpdatedState(launcher)
@@ -24,7 +24,7 @@ internal fun rememberSystemMoreShareProvider(
         SystemMoreShareProvider(
             config = materializer,
             shareCallback = { block -> scope.launch { block() } },
-            launchSystemShare = { req, cb -> updatedLauncher.value.launch(req, cb) },
+            launchSystemShare = { req, cb -> updatedLauncher.value.update(req, cb) },
         )
     }
 }
@@ -33,22 +33,23 @@ internal fun rememberSystemMoreShareProvider(
  * Web page fields take precedence; url stays null without one.
  */
 internal fun buildRequest(request: ShareRequest): SystemShareRequest = SystemShareRequest(
-    title = request.webPage?.title ?: request.title,
-    message = request.webPage?.description ?: request.message,
-    items = request.items.map { mapItem(it) },
-    url = request.webPage?.url,
+    request.webPage?.title ?: request.title,
+    request.webPage?.description ?: request.message,
+    request.items.map { mapItem(it) },
+    request.webPage?.url,
 )
 
 /**
  * A null or blank platform code falls back to "share.platform_failed".
  */
 internal fun mapOutcome(result: LaunchResult): ShareResult = when (result) {
-    LaunchResult.Launched -> ShareResult.Launched
-    LaunchResult.Returned -> ShareResult.Returned
-    LaunchResult.Cancelled -> ShareResult.Cancelled
+    is LaunchResult.Launched -> ShareResult.Launched
+    is LaunchResult.Returned -> ShareResult.Returned
+    is LaunchResult.Cancelled -> ShareResult.Cancelled
     is LaunchResult.Failed -> ShareResult.Failed(result.platformCode?.ifBlank { null } ?: "share.platform_failed", result.message)
+    else -> ShareResult.Failed("share.platform_failed")
 }
 
 internal fun mapItem(item: ShareItem) = SystemShareItem(
-    item.sourceUri, item.displayName, item.mimeType, item.sizeBytes, item.previewUri,
+    item.sourceUri, item.displayName, item.mimeType, item.sizeBytes, item.previewUri, null,
 )

@@ -15,7 +15,7 @@ public abstract class ShareMappingsKt {
     public static final Set sessionMimeTypes = t4.Q_2.c("image/*");
     public static final Set timelineMimeTypes = t4.S_2.f(new String[]{"image/*", "video/mp4"});
 
-    public static final Set resolveMimeTypes(SceneType scene) {
+    public static final Set<String> resolveMimeTypes(SceneType scene) {
         return mimeTypesFor(scene);
     }
 
@@ -84,13 +84,13 @@ public abstract class ShareMappingsKt {
             return ShareResult.Cancelled.INSTANCE;
         }
         if (result instanceof ShareResult2.Unsupported) {
-            return new ShareResult.Unsupported(((ShareResult2.Unsupported) result).getReason());
+            return ShareResult.Unsupported(((ShareResult2.Unsupported) result).getReason());
         }
         if (result instanceof ShareResult2.Failed) {
             final ShareResult2.Failed f = (ShareResult2.Failed) result;
             // Mask 2 leaves the second ShareResult.Failed argument at its default; errorCode,
             // stage and sdkCode carry over.
-            return new ShareResult.Failed(f.getErrorCode(), null, f.getStage(), f.getSdkCode(), 2, null);
+            return new ShareResult.ShareResultFailed(f.getErrorCode(), null, f.getStage(), f.getSdkCode(), 2, null);
         }
         throw new NoWhenBranchMatchedException();
     }

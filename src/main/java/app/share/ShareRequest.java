@@ -14,7 +14,7 @@ public final class ShareRequest{
     public final String origin;
     public final String title;
     public final String message;
-    public final List items;
+    public final List<ShareItem> items;
     public final ShareWebPage webPage;
 
     /**
@@ -77,7 +77,7 @@ public final class ShareRequest{
         return new ShareRequest(requestId, origin, title, message, items, webPage);
     }
 
-    public final List getItems(){
+    public final List<ShareItem> getItems(){
         return this.items;
     }
 

@@ -8,6 +8,29 @@ import kotlin.jvm.internal.Intrinsics;
  * INSTANCE.
  */
 public interface ShareResult{
+    // The short forms the Kotlin share providers use for the variants.
+    ShareResultCancelled Cancelled = ShareResultCancelled.INSTANCE;
+    ShareResultCompleted Completed = ShareResultCompleted.INSTANCE;
+    ShareResultLaunched Launched = ShareResultLaunched.INSTANCE;
+    ShareResultReturned Returned = ShareResultReturned.INSTANCE;
+    ShareResultTransferred Transferred = ShareResultTransferred.INSTANCE;
+
+    static ShareResultFailed Failed(String errorCode) {
+        return new ShareResultFailed(errorCode, "", "", null);
+    }
+
+    static ShareResultFailed Failed(String errorCode, String message) {
+        return new ShareResultFailed(errorCode, message, "", null);
+    }
+
+    static ShareResultFailed failure(String errorCode) {
+        return Failed(errorCode);
+    }
+
+    static ShareResultUnsupported Unsupported(String reason) {
+        return new ShareResultUnsupported(reason);
+    }
+
     public final class ShareResultCancelled implements ShareResult{
         public static final ShareResultCancelled INSTANCE;
 

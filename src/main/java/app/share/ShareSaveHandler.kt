@@ -12,6 +12,8 @@ class ShareSaveHandler(
     private val localFileChecker: ShareMaterializer? = null,
     var receiptCallback: ((ShareItem, SystemMediaSaveResult) -> Unit)? = null
 ) : ShareTargetSource {
+    override fun getTarget(): ShareTarget = ShareTargetSource.DefaultImpls.defaultTarget(this)
+    override fun observeState(): kotlinx.coroutines.flow.Flow<*> = ShareTargetSource.DefaultImpls.resolveSource(this)
 
     override fun describe(request: ShareRequest): ShareTargetCapability {
         val missingLocalFile = request.items.any { item ->
@@ -20,11 +22,11 @@ class ShareSaveHandler(
         if (missingLocalFile) {
             return ShareTargetCapability.unavailable("share.local_file_required")
         }
-        return ShareTargetCapability.create(MediaShareUtils.supportedMimeTypes, maxCount = 1)
+        return ShareTargetCapability.create(MediaShareUtils.supportedMimeTypes, 1, null)
     }
 
     override suspend fun perform(request: ShareRequest): ShareTargetCapability {
-        val gated = ShareTargetGate.evaluate(request, requirements, describe(request))
+        val gated = ShareValidator.validate(request, target, describe(request))
         if (!gated.isAvailable) return gated
         val item = request.items.first()
         // A failed existence probe only drops the already-in-library badge (Unknown shows
@@ -38,8 +40,8 @@ class ShareSaveHandler(
         } catch (e: Throwable) {
             ExistenceState.Unknown
         }
-        return gated.copy(
-            presentation = if (existence == ExistenceState.Present) {
+        return gated.copy(gated.available, gated.unavailableReason, gated.acceptedMimeTypes, gated.maxItemCount, gated.maxBytes,
+            if (existence == ExistenceState.Present) {
                 LibraryStatus.AlreadyInLibrary
             } else {
                 LibraryStatus.Default
@@ -51,7 +53,7 @@ class ShareSaveHandler(
         request: ShareRequest,
         onOutcome: (ShareResult) -> Unit
     ) {
-        val gated = ShareTargetGate.evaluate(request, requirements, describe(request))
+        val gated = ShareValidator.validate(request, target, describe(request))
         if (!gated.isAvailable) {
             onOutcome(ShareResult.ShareResultUnsupported(gated.unavailableReason ?: "share.items_required"))
             return
@@ -83,7 +85,7 @@ class ShareSaveHandler(
                     } catch (e: Exception) {
                         FileLogger.warn("SaveToLibraryShare", "receipt update failed type=${e::class.simpleName}")
                     }
-                    ShareResult.ShareResultCompleted
+                    ShareResult.Completed
                 } catch (e: kotlinx.coroutines.CancellationException) {
                     throw e
                 } catch (e: Throwable) {

@@ -189,4 +189,25 @@ public final class ShareTargetCapability {
         // Bit 1 is never checked: available has no default and is always taken as given.
         this(available, (mask & 2) != 0 ? null : unavailableReason, (mask & 4) != 0 ? SetsKt.setOf("*/*") : set, (mask & 8) != 0 ? null : maxItemCount, (mask & 16) != 0 ? null : maxBytes, (mask & 32) != 0 ? LibraryStatus.Default : presentation);
     }
+
+    // The short forms the Kotlin share providers call: Companion's factories and availability.
+    public static ShareTargetCapability unavailable(String reason) {
+        return Companion.unavailable(reason);
+    }
+
+    public static ShareTargetCapability failed(String reason) {
+        return Companion.unavailable(reason);
+    }
+
+    public static ShareTargetCapability available() {
+        return Factory.create$default(Companion, null, null, null, 7, null);
+    }
+
+    public static ShareTargetCapability create(Set<String> acceptedMimeTypes, Integer maxItemCount, Long maxBytes) {
+        return Companion.create(acceptedMimeTypes, maxItemCount, maxBytes);
+    }
+
+    public final boolean isAvailable() {
+        return this.available;
+    }
 }

@@ -1,6 +1,6 @@
 package app.share;
 
-import V4.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ShareTargetSource extends ShareProvider {
 
@@ -8,8 +8,8 @@ public interface ShareTargetSource extends ShareProvider {
         /**
          * Reuses the observeState default from ShareProvider.
          */
-        public static f_2 resolveSource(ShareTargetSource $this) {
-            return ShareProvider.DefaultImpls.observeState($this);
+        public static Flow resolveSource(ShareTargetSource $this) {
+            return ShareProvider.Defaults.observeState($this);
         }
 
         /**

@@ -1,3 +1,5 @@
+@file:JvmName("ShareTargets")
+
 package app.share
 
 import app.core.FileLogger
@@ -43,9 +45,9 @@ suspend fun prepareAndShare(
     registry: ShareProviderRegistry,
     request: ShareRequest,
     target: ShareTarget,
-): ShareResult {
+): ShareTargetCapability {
     val provider = registry.providerFor(target)
-        ?: return ShareResult.failure("share.provider_missing")
+        ?: return ShareTargetCapability.failed("share.provider_missing")
     return try {
         val result = provider.perform(request)
         // Throws if the caller was cancelled while perform ran, so a late result is dropped and
@@ -59,8 +61,8 @@ suspend fun prepareAndShare(
         throw error
     } catch (error: Exception) {
         (provider as? ShareListener)?.onResult(request.requestId)
-        FileLogger.instance.warn("ShareCapability", "preparation failed" +
+        FileLogger.warn("ShareCapability", "preparation failed" +
             " target=${target.name} type=${error::class.simpleName}")
-        ShareResult.failure("share.prepare_failed")
+        ShareTargetCapability.failed("share.prepare_failed")
     }
 }

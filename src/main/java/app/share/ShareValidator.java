@@ -16,7 +16,7 @@ public final class ShareValidator {
 
     public static final ShareValidator INSTANCE = new ShareValidator();
 
-    public final ShareTargetCapability validate(ShareRequest request, ShareTarget target, ShareTargetCapability declared) {
+    public static ShareTargetCapability validate(ShareRequest request, ShareTarget target, ShareTargetCapability declared) {
         Intrinsics.g(request, "request");
         Intrinsics.g(target, "target");
         Intrinsics.g(declared, "declared");
@@ -140,11 +140,11 @@ public final class ShareValidator {
      * Builds a copy of capability with the rejection code; every failed check in validate returns
      * through here.
      */
-    public final ShareTargetCapability rejectedBy(ShareTargetCapability capability, String rejection) {
+    public static ShareTargetCapability rejectedBy(ShareTargetCapability capability, String rejection) {
         return ShareTargetCapability.copy$default(capability, false, rejection, null, null, null, null, 60, null);
     }
 
-    public final boolean hasType(ShareTargetCapability capability, String mimeType) {
+    public static boolean hasType(ShareTargetCapability capability, String mimeType) {
         return ShareTargets.supportsMimeType(capability.getAcceptedMimeTypes(), mimeType);
     }
 

@@ -20,7 +20,9 @@ internal class SystemMoreShareProvider(
         // leases are registered, the job is left to finish.
         if (requestId !in itemsById) jobsById.remove(requestId)?.cancel()
     }
-    override val target = ShareTarget.SystemMore
+    override fun getTarget() = ShareTarget.SystemMore
+    override fun observeState(): kotlinx.coroutines.flow.Flow<*> = ShareProvider.Defaults.observeState(this)
+    override suspend fun perform(request: ShareRequest): ShareTargetCapability = describe(request)
     private val jobsById = mutableMapOf<String, Job>()
     private val itemsById = mutableMapOf<String, List<PreparedShareFile>>()
 
@@ -33,7 +35,7 @@ internal class SystemMoreShareProvider(
         return ShareTargetCapability.available()
     }
 
-    override fun launch(request: ShareRequest, onOutcome: (ShareResult) -> Unit) {
+    override fun execute(request: ShareRequest, onOutcome: (ShareResult) -> Unit) {
         val capability = ShareValidator.validate(request, target, describe(request))
         if (!capability.isAvailable) return onOutcome(ShareResult.Unsupported(capability.unavailableReason ?: "share.empty_content"))
         if (!request.items.any { it.isLivePhoto }) {
@@ -56,10 +58,10 @@ internal class SystemMoreShareProvider(
                 // launch fails or throws.
                 itemsById[request.requestId] = prepared.toList()
                 handedOff = true
-                launchSystemShare(buildRequest(request).copy(items = items)) {
+                launchSystemShare(buildRequest(request).let { it.copy(it.title, it.message, items, it.url) }) {
                     // Only a Launched result keeps the leases held; every other result releases
                     // them at once.
-                    if (it != LaunchResult.Launched) onError(request.requestId)
+                    if (it != LaunchResult.Launched.INSTANCE) onError(request.requestId)
                     onOutcome(mapOutcome(it))
                 }
             } catch (error: CancellationException) {

@@ -10,7 +10,7 @@ public final class TextSizer {
     /**
      * The result counts bytes, not characters, so it is the value to compare against byte limits.
      */
-    public final long byteLength(String text) {
+    public static long byteLength(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         byte[] bytes = kotlin.text.StringsKt.encodeToByteArray(text);
         return bytes.length;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import P4.Regex;
+import kotlin.text.Regex;
 import P4.StringsKt;
 
 import java.util.Iterator;
@@ -14,7 +14,7 @@ public abstract class MmShareUtil {
      */
     public static final LaunchResult.Failed validateShareRequest(ShareRequest shareRequest) {
         H4.Intrinsics.g(shareRequest, "<this>");
-        if (shareRequest.getUrl() != null && !new Regex("https://[^/\\s?#]+(?:/[^\\s]*)?").g(shareRequest.getUrl())) {
+        if (shareRequest.getUrl() != null && !new Regex("https://[^/\\s?#]+(?:/[^\\s]*)?").matches(shareRequest.getUrl())) {
             return new LaunchResult.Failed("Invalid share URL", "invalid_url");
         }
         // A request counts as empty only when all three hold: the message is blank, there are no

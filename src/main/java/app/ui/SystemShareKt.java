@@ -1,13 +1,13 @@
 package app.ui;
 
 import H4.Intrinsics;
-import H4.Reflection;
-import G4.Function1;
-import F.Composer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import F.ComposerKt;
 import P4.v_2;
 import P4.w_2;
-import s4.Unit;
+import kotlin.Unit;
 import t4.r_2;
 import t4.s_2;
 import t4.z_2;
@@ -36,25 +36,25 @@ public abstract class SystemShareKt {
          * changes, so it never holds a stale context.
          */
         public static final Updater rememberSystemShareLauncher(Composer $composer, int $changed) {
-        $composer.e(-1244468954);
+        $composer.startReplaceableGroup(-1244468954);
         if (ComposerKt.I()) {
             ComposerKt.U(-1244468954, $changed, -1, "com.drarinex.fire.ui.rememberMmSystemShareLauncher (MmShare.android.kt:21)");
         }
-        Context context = (Context) $composer.s(AndroidCompositionLocals_androidKt.g());
-        $composer.e(63182798);
-        boolean changedInstance = $composer.S(context);
-        Object remembered = $composer.f();
-        if (changedInstance || remembered == Composer.a.a()) {
+        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        $composer.startReplaceableGroup(63182798);
+        boolean changedInstance = $composer.changedInstance(context);
+        Object remembered = $composer.rememberedValue();
+        if (changedInstance || remembered == Composer.Companion.getEmpty()) {
             Object obj = (Updater) (shareRequest, onResult) -> launchSystemShare(context, shareRequest, onResult);
             remembered = obj;
-            $composer.J(obj);
+            $composer.updateRememberedValue(obj);
         }
         Updater updater = (Updater) remembered;
-        $composer.O();
+        $composer.endReplaceableGroup();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
-        $composer.O();
+        $composer.endReplaceableGroup();
         return updater;
     }
 
@@ -68,7 +68,7 @@ public abstract class SystemShareKt {
             Intrinsics.g(consumeShareResult, "onResult");
             LaunchResult.Failed validationError = MmShareUtil.validateShareRequest(request);
             if (validationError != null) {
-                consumeShareResult.a(validationError);
+                consumeShareResult.invoke(validationError);
                 return;
             }
             ActivityFocusWatcher focusWatcher = null;
@@ -114,7 +114,7 @@ public abstract class SystemShareKt {
                     // With no URIs there is no stream extra, and the intent carries text only.
                     switch (uris.size()) {
                         case 0:
-                            unit = Unit.a;
+                            unit = Unit.INSTANCE;
                             break;
                         case 1:
                             intent.putExtra("android.intent.extra.STREAM", (Parcelable) z_2.D0(uris));
@@ -169,7 +169,7 @@ public abstract class SystemShareKt {
                     focusWatcher = new ActivityFocusWatcher(activity, () -> notifyShareCancelled(consumeShareResult));
                     focusWatcher.register();
                     activity.startActivity(shareChooser);
-                    consumeShareResult.a(LaunchResult.Launched.INSTANCE);
+                    consumeShareResult.invoke(LaunchResult.Launched.INSTANCE);
                     return;
                 }
                 throw new IllegalArgumentException("No activity is available to present system share");
@@ -180,11 +180,11 @@ public abstract class SystemShareKt {
                 String errorMessage = e.getMessage();
                 // A null exception message falls back to a value from the exception class, then to
                 // fixed text, so Failed always carries a message.
-                if (errorMessage == null && (errorMessage = Reflection.b(e.getClass()).b()) == null) {
+                if (errorMessage == null && (errorMessage = Reflection.getOrCreateKotlinClass(e.getClass()).getSimpleName()) == null) {
                     errorMessage = "Unknown Android share error";
                 }
-                FileLogger.INSTANCE.debug("MmShare", "system share failed: stage=launch type=" + (Reflection.b(e.getClass()).b() == null ? "unknown" : Reflection.b(e.getClass()).b()));
-                consumeShareResult.a(new LaunchResult.Failed(errorMessage, Reflection.b(e.getClass()).b()));
+                FileLogger.INSTANCE.debug("MmShare", "system share failed: stage=launch type=" + (Reflection.getOrCreateKotlinClass(e.getClass()).getSimpleName() == null ? "unknown" : Reflection.getOrCreateKotlinClass(e.getClass()).getSimpleName()));
+                consumeShareResult.invoke(new LaunchResult.Failed(errorMessage, Reflection.getOrCreateKotlinClass(e.getClass()).getSimpleName()));
             }
         }
 
@@ -194,8 +194,8 @@ public abstract class SystemShareKt {
          * request.
          */
         public static final Unit notifyShareCancelled(Function1 onResult) {
-        onResult.a(LaunchResult.Returned.INSTANCE);
-        return Unit.a;
+        onResult.invoke(LaunchResult.Returned.INSTANCE);
+        return Unit.INSTANCE;
     }
 
         
@@ -268,7 +268,7 @@ public abstract class SystemShareKt {
                 // path. This text can reach the Failed result.
                 throw new IllegalArgumentException(("Missing share file: " + sourceUri).toString());
             }
-            uri = FileProvider.h(context, context.getPackageName() + ".fileprovider", file);
+            uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             Intrinsics.f(uri, "getUriForFile(...)");
         } else {
             String path = Uri.parse(sourceUri).getPath();
@@ -284,7 +284,7 @@ public abstract class SystemShareKt {
                 }
                 throw new IllegalArgumentException(("Missing share file: " + sourceUri).toString());
             }
-            uri = FileProvider.h(context, context.getPackageName() + ".fileprovider", file2);
+            uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file2);
             Intrinsics.f(uri, "getUriForFile(...)");
         }
         return uri;
