@@ -44,7 +44,7 @@ public final class AnnouncementHomeBannerSingletons {
             }
             // Small banner icon in neutral 60; the button wrapping it supplies the click handling
             // and the "close" label.
-            MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.getBannerIcon(), null, MmIconSize.INSTANCE.getSmallSize(composer, MmIconSize.DEFAULT_INDEX), ColorKt.Color(MmColor.instance.getNeutral60(composer, MmColor.defaultIndex)), null, null, composer, IconDefinition.defaultIconSize, 50);
+            MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.getClose(), null, MmIconSize.INSTANCE.getSmall(composer, MmIconSize.DEFAULT_INDEX), ColorKt.Color(MmColor.instance.getNeutral60(composer, MmColor.defaultIndex)), null, null, composer, IconDefinition.defaultIconSize, 50);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,6 +9,14 @@ import androidx.compose.ui.unit.Dp
 // Short member names of androidx.compose.foundation.layout.PaddingKt that the decompiled Java
 // calls (inline-class Dp parameters, $default bridges); each forwards with the library's defaults.
 
+@JvmName("k")
+fun paddingK(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): Modifier =
+    modifier.padding(if (mask and 1 != 0) Dp(0f) else Dp(horizontal), if (mask and 2 != 0) Dp(0f) else Dp(vertical))
+
+@JvmName("l")
+fun paddingL(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
 @JvmName("m")
 fun paddingM(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
     modifier.padding(

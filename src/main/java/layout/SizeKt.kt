@@ -3,6 +3,8 @@
 package layout
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -13,6 +15,12 @@ import androidx.compose.ui.unit.Dp
 @JvmName("f")
 fun fillMaxSizeF(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
     modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+
+@JvmName("fillMaxWidth")
+fun fillMaxWidthForward(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+@JvmName("i")
+fun heightI(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 
 @JvmName("p")
 fun sizeP(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))

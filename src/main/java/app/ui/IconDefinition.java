@@ -31,6 +31,8 @@ public final class IconDefinition {
     public final String sourceIcon;
 
     public static final int $stable = 8;
+    /** The base $changed flags that Java callers pass to MyIcon for an icon argument: nothing known about it. */
+    public static final int defaultIconSize = 0;
 
     public IconDefinition(String name, String sourceIcon, Map assets, Map harmonyAssets, List paths, float f, float f2, float f3, int i, DrawStyle drawStyle, boolean z) {
         Intrinsics.checkNotNullParameter(name, "name");

@@ -8,6 +8,8 @@ package app.ui;
 public final class MmColor {
     public static final MmColor instance;
     public static final MmColor INSTANCE;
+    /** The $changed flags that Java callers pass to the colour getters: nothing known about the argument. */
+    public static final int defaultIndex = 0;
 
     static {
         MmColor mmColor = new MmColor();

@@ -10,6 +10,8 @@ import androidx.compose.runtime.ComposerKt;
 public final class MmIconSize {
    public static final int $stable = 0;
    public static final MmIconSize INSTANCE = new MmIconSize();
+   /** The $changed flags that Java callers pass to the size getters: nothing known about the argument. */
+   public static final int DEFAULT_INDEX = 0;
 
    public final float getNav(Composer $composer, int $changed) {
       // Each getter uses its own key in this e call and matches it with the O call before

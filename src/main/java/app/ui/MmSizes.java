@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 public final class MmSizes {
     public static final MmSizes INSTANCE = new MmSizes();
     public static final int DEFAULT_FLAGS = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     /**
      * Every getter has the same shape. It calls composer.e with its own key, then the guarded U
