@@ -3,8 +3,8 @@ package livephoto;
 import android.util.Log;
 import android.util.Pair;
 
-import xmp.XmpDocument;
-import xmp.XmpDocumentFactory;
+import com.adobe.internal.xmp.XMPMeta;
+import com.adobe.internal.xmp.XMPMetaFactory;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,14 +42,14 @@ public class JpegLiveCreator {
       this.writer = null;
     }
 
-    FileUtils.closeQuietly(this.videoStream);
+    CleanerController.closeQuietly(this.videoStream);
   }
 
   /**
    * Times arrive in milliseconds and are stored in microseconds. For example, trimStart 100 and
    * length 2000 give trimEnd 2100000. A negative presentation time is stored as -1.
    */
-  public final void fillXmpMetadata(MotionPhotoInfo xmpMetaData, int trimStartMsec, int trimLengthMsec, int presentationTSMsec, String vidMimeType, int vidLength) {
+  public final void fillXmpMetadata(DeleteMotionItem xmpMetaData, int trimStartMsec, int trimLengthMsec, int presentationTSMsec, String vidMimeType, int vidLength) {
     xmpMetaData.setMotionPhoto(1);
     xmpMetaData.setVersion(1);
     if (presentationTSMsec < 0) {
@@ -61,11 +61,11 @@ public class JpegLiveCreator {
 	xmpMetaData.setVideoIndex(vidLength);
     xmpMetaData.setTrimStartUs(trimStartMsec * 1000L);
     xmpMetaData.setTrimEndUs((trimStartMsec + trimLengthMsec) * 1000L);
-    List<MotionPhotoInfo.MediaItem> mediaItems = xmpMetaData.getItems();
+    List<DeleteMotionItem.MediaItem> mediaItems = xmpMetaData.getItems();
     if (mediaItems == null) {
       mediaItems = new ArrayList();
-      mediaItems.add(new MotionPhotoInfo.MediaItem("image/jpeg", "Primary", 0, 0));
-      mediaItems.add(new MotionPhotoInfo.MediaItem(vidMimeType, "MotionPhoto", vidLength, 0));
+      mediaItems.add(new DeleteMotionItem.MediaItem("image/jpeg", "Primary", 0, 0));
+      mediaItems.add(new DeleteMotionItem.MediaItem(vidMimeType, "MotionPhoto", vidLength, 0));
       xmpMetaData.setItems((List)mediaItems);
     } else {
       // Every existing MotionPhoto item gets the new mime and length. A missing Primary or
@@ -75,7 +75,7 @@ public class JpegLiveCreator {
       Iterator itemIterator = ((List)mediaItems).iterator();
 
       while(itemIterator.hasNext()) {
-        MotionPhotoInfo.MediaItem tmpItem = (MotionPhotoInfo.MediaItem)itemIterator.next();
+        DeleteMotionItem.MediaItem tmpItem = (DeleteMotionItem.MediaItem)itemIterator.next();
         if ("MotionPhoto".equals(tmpItem.getSemantic())) {
           tmpItem.setMime(vidMimeType);
           tmpItem.setLength(vidLength);
@@ -86,11 +86,11 @@ public class JpegLiveCreator {
       }
 
       if (!hasMotionPhotoItem) {
-        ((List)mediaItems).add(new MotionPhotoInfo.MediaItem(vidMimeType, "MotionPhoto", vidLength, 0));
+        ((List)mediaItems).add(new DeleteMotionItem.MediaItem(vidMimeType, "MotionPhoto", vidLength, 0));
       }
 
       if (!hasPrimaryItem) {
-        ((List)mediaItems).add(new MotionPhotoInfo.MediaItem("image/jpeg", "Primary", 0, 0));
+        ((List)mediaItems).add(new DeleteMotionItem.MediaItem("image/jpeg", "Primary", 0, 0));
       }
 
       xmpMetaData.setItems((List)mediaItems);
@@ -137,20 +137,20 @@ public class JpegLiveCreator {
       return false;
     }
 
-    Pair<XmpDocument, MotionPhotoInfo> xmpPair = this.writer.getXmp();
-    MotionPhotoInfo xmpMetaData = xmpPair == null ? null : xmpPair.second;
+    Pair<XMPMeta, DeleteMotionItem> xmpPair = this.writer.getXmp();
+    DeleteMotionItem xmpMetaData = xmpPair == null ? null : xmpPair.second;
     if (xmpMetaData == null) {
-      xmpMetaData = MotionPhotoInfo.create(trimStartMsec, trimLengthMsec, presentationTSMsec, vidMimeType, this.videoLength);
+      xmpMetaData = DeleteMotionItem.create(trimStartMsec, trimLengthMsec, presentationTSMsec, vidMimeType, this.videoLength);
     } else {
-      this.fillXmpMetadata((MotionPhotoInfo)xmpMetaData, trimStartMsec, trimLengthMsec, presentationTSMsec, vidMimeType, this.videoLength);
+      this.fillXmpMetadata((DeleteMotionItem)xmpMetaData, trimStartMsec, trimLengthMsec, presentationTSMsec, vidMimeType, this.videoLength);
     }
 
-    XmpDocument xmpDoc = null;
+    XMPMeta xmpDoc = null;
     if (xmpPair != null) {
       xmpDoc = xmpPair.first;
     }
-    XmpDocument xmpDocument = xmpDoc == null ? XmpDocumentFactory.create() : xmpDoc;
-    xmpDocument = XmpWriter.updateXmpMeta(xmpDocument, (MotionPhotoInfo)xmpMetaData);
+    XMPMeta xmpDocument = xmpDoc == null ? XMPMetaFactory.create() : xmpDoc;
+    xmpDocument = CacheReleaser.updateXmpMeta(xmpDocument, (DeleteMotionItem)xmpMetaData);
     return this.writer.updateXmp(xmpDocument);
   }
 

@@ -3,7 +3,7 @@ package livephoto;
 import android.util.Log;
 import android.util.Pair;
 
-import xmp.XmpDocument;
+import com.adobe.internal.xmp.XMPMeta;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,8 +51,8 @@ public class JpegLiveWriter {
   }
 
   public void close() {
-    FileUtils.closeQuietly(jpegStream);
-    FileUtils.closeQuietly(outputStream);
+    CleanerController.closeQuietly(jpegStream);
+    CleanerController.closeQuietly(outputStream);
   }
 
   public boolean writeJpeg() {
@@ -100,7 +100,7 @@ public class JpegLiveWriter {
     }
   }
 
-  public boolean updateXmp(XmpDocument xmpDoc) {
+  public boolean updateXmp(XMPMeta xmpDoc) {
     Log.d("MDC_JpegLiveWriter", "writeXmpMetaData");
     if(xmpDoc == null){
     	return false;

@@ -2,7 +2,7 @@ package livephoto;
 
 import android.util.Pair;
 
-import xmp.XmpDocument;
+import com.adobe.internal.xmp.XMPMeta;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -78,7 +78,7 @@ public class JpegReader {
 
         while(sectionIterator.hasNext()) {
           Object tmpSection = sectionIterator.next();
-          Pair<XmpDocument, MotionPhotoInfo> xmpSource = XmpReader.parseMotionPhotoSource((JpegSection)tmpSection);
+          Pair<XMPMeta, DeleteMotionItem> xmpSource = DateRangeState.parseMotionPhotoSource((JpegSection)tmpSection);
           if (xmpSource != null) {
             this.xmp = xmpSource;
             return this.xmp;

@@ -117,7 +117,7 @@ public abstract class LivePhotoUtils {
     long metaDataLength = 0L;
     InputStream jpegStream = livePhoto.getJpegStream();
     InputStream videoStream = livePhoto.getVideoStream();
-    jpegLength = FileUtils.copyToFile(jpegStream, file, false);
+    jpegLength = CleanerController.copyToFile(jpegStream, file, false);
     if (supportsRotation) {
       videoLength = writeRotatedVideo(file, videoStream);
       if (videoLength == 0L) {
@@ -125,7 +125,7 @@ public abstract class LivePhotoUtils {
         return false;
       }
     } else {
-      videoLength = FileUtils.copyToFile(videoStream, file, true);
+      videoLength = CleanerController.copyToFile(videoStream, file, true);
     }
     // The trailer stores the video length, so it must be the length actually written, rotated or
     // not.
@@ -153,35 +153,35 @@ public abstract class LivePhotoUtils {
       Log.d("MDC_HnLivePhotoUtils", "coverOrientation: " + coverOrientation);
       // Orientation 0 or 1: the video is appended without rotation
       if (coverOrientation == 1 || coverOrientation == 0) {
-        videoLength = FileUtils.copyStream(inputStream, fileOutputStream);
+        videoLength = CleanerController.copyStream(inputStream, fileOutputStream);
       } else if (supportsRotationByStart) {
         // File length before the copy equals the JPEG length, so the video occupies [jpegLength,
         // jpegLength + videoLength) in the file. The int casts limit this to files under 2 GiB.
         long jpegLength = file.length();
-        videoLength = FileUtils.copyStream(inputStream, fileOutputStream);
+        videoLength = CleanerController.copyStream(inputStream, fileOutputStream);
         OrientationUtils.rotateVideoRange(file, coverOrientation, (int)jpegLength, (int)(jpegLength + videoLength));
       } else {
-        tmpVideo = FileUtils.createTempFile();
+        tmpVideo = CleanerController.createTempFile();
         if (tmpVideo == null) {
           Log.e("MDC_HnLivePhotoUtils", "create tmp video failed");
           return 0L;
         } else {
           // available() is taken as the whole video length and must match what was copied.
           int videoStreamLength = inputStream.available();
-          long fileLength = FileUtils.copyToFile(inputStream, tmpVideo, false);
+          long fileLength = CleanerController.copyToFile(inputStream, tmpVideo, false);
           if (fileLength != videoStreamLength) {
             Log.e("MDC_HnLivePhotoUtils", "save tmp video failed");
             return 0L;
           } else {
             OrientationUtils.rotateVideo(tmpVideo, coverOrientation);
-            videoLength = FileUtils.copyStream(new FileInputStream(tmpVideo), fileOutputStream);
+            videoLength = CleanerController.copyStream(new FileInputStream(tmpVideo), fileOutputStream);
           }
         }
       }
       return videoLength;
     } finally {
-      FileUtils.deleteFile(tmpVideo);
-      FileUtils.closeQuietly(inputStream);
+      CleanerController.deleteFile(tmpVideo);
+      CleanerController.closeQuietly(inputStream);
     }
   }
   

@@ -2,6 +2,7 @@ package app.media
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.produceState
 import java.util.concurrent.CancellationException
@@ -16,7 +17,7 @@ object LivePhotoPreparation {
         priority: Int = 0,
         version: LivePhotoVersion = LivePhotoVersion.Current
     ): State<Result<LivePhotoVideo>?> {
-        val resolver = rememberLivePhotoVideoResolver()
+        val resolver = LivePhotoVideoPreparationKt.rememberMmLivePhotoVideoResolver(currentComposer, 0)
         // Any changed input restarts the producer and resets the value to null.
         return key(uri, sourceVersion, shouldLoad, priority, version) {
             produceState<Result<LivePhotoVideo>?>(

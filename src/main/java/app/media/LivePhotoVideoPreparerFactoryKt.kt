@@ -1,3 +1,5 @@
+@file:JvmName("LivePhotoVideoPreparerFactoryKt")
+
 package app.media
 
 import android.content.Context

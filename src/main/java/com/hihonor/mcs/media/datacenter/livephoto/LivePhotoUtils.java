@@ -7,9 +7,8 @@ import android.util.Log;
 import com.motion.core.LivePhotoCore;
 
 import livephoto.AssetPair;
-import livephoto.FileUtils;
+import livephoto.CleanerController;
 import livephoto.LivePhoto;
-import livephoto.LivePhotoCodec;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -41,7 +40,7 @@ public class LivePhotoUtils {
         if(!file.exists()) {
             throw new FileNotFoundException("file not exists");
         }
-        boolean isLivePhoto = LivePhotoCodec.isLivePhotoFile(path);
+        boolean isLivePhoto = livephoto.LivePhotoUtils.isLivePhotoFile(path);
         // The motion-photo check is only a fallback when the native format is not detected.
         if(!isLivePhoto && useMotionPhoto) {
             return AssetPair.isMotionPhoto(path);
@@ -52,7 +51,7 @@ public class LivePhotoUtils {
     @Deprecated
     public static boolean encode(File livePhotoFile, LivePhoto livePhoto) throws IOException {
         Log.i(TAG, "enter encode");
-        if(!FileUtils.ensureFileExists(livePhotoFile) || !FileUtils.checkLivePhoto(livePhoto)) {
+        if(!CleanerController.ensureFileExists(livePhotoFile) || !CleanerController.checkLivePhoto(livePhoto)) {
             return false;
         }
 
@@ -61,7 +60,7 @@ public class LivePhotoUtils {
             return AssetPair.encodeMotionPhoto(livePhotoFile, livePhoto);
         }
 
-        return LivePhotoCodec.encodeLivePhoto(livePhotoFile, livePhoto);
+        return livephoto.LivePhotoUtils.encodeLivePhoto(livePhotoFile, livePhoto);
     }
 
     @Deprecated
@@ -75,8 +74,8 @@ public class LivePhotoUtils {
         if(!file.exists() || !file.isFile()) {
             throw new FileNotFoundException("Invalid file path or file does not exist");
         }
-        if(LivePhotoCodec.isLivePhotoFile(path)) {
-            return LivePhotoCodec.decodeLivePhotoFile(path);
+        if(livephoto.LivePhotoUtils.isLivePhotoFile(path)) {
+            return livephoto.LivePhotoUtils.decodeLivePhotoFile(path);
         }
         if(useMotionPhoto) {
             return AssetPair.decodeMotionPhoto(path);
