@@ -54,6 +54,7 @@ fun HomePage(
             action = strings.startCleaning,
             enabled = swipeEnabled && photos.isNotEmpty(),
             onClick = onStartSwipe,
+            onFilter = { onEditFilter(CleanerMode.Random) },
         )
         val albums = photos.groupBy { it.bucketId }
         HomeCard(
@@ -63,6 +64,7 @@ fun HomePage(
             action = if (isModeAllowed) strings.startCleaning else strings.vipRequired,
             enabled = swipeEnabled && albums.isNotEmpty(),
             onClick = { gated(CleanerMode.Album) { onSourceSelected(CleanerMode.Album) } },
+            onFilter = { onEditFilter(CleanerMode.Album) },
         )
         HomeCard(
             title = strings.similarCleanTitle,
@@ -107,10 +109,12 @@ fun HomePage(
 }
 
 @Composable
-private fun HomeCard(title: String, count: String?, size: String?, action: String, enabled: Boolean, onClick: () -> Unit) {
+private fun HomeCard(title: String, count: String?, size: String?, action: String, enabled: Boolean, onClick: () -> Unit, onFilter: (() -> Unit)? = null) {
     CleanerBlocks.Card {
         CleanerBlocks.Title(title)
         if (count != null) CleanerBlocks.Body(if (size != null) "$count · $size" else count)
         CleanerBlocks.Button(action, enabled = enabled, onClick = onClick)
+        // The mode's filters (the filter sheet), kept per mode.
+        if (onFilter != null) CleanerBlocks.Button(LocalCleanerStringTable.current.filterSheetTitle, color = CleanerBlocks.muted, onClick = onFilter)
     }
 }

@@ -40,6 +40,8 @@ import app.cleaner.SwipeEffectResolverKt
 import app.cleaner.profile.DeleteMotionDebugSettingsPage
 import app.cleaner.MotionEntry
 import app.cleaner.color.ColorOverviewPage
+import app.cleaner.CriteriaCodec
+import app.cleaner.home.CleanerFilterSheet
 import app.cleaner.home.HomePage
 import app.cleaner.i18n.LocalCleanerStringTable
 import app.cleaner.profile.AboutInfoPage
@@ -163,6 +165,24 @@ fun CleanerScreen(
             }
         }
     }
+    // The filter sheet of the mode whose filters are being edited.
+    val filterMode = remember { mutableStateOf<CleanerMode?>(null) }
+    filterMode.value?.let { mode ->
+        entries += pageEntry("cleaner:filter:$mode", { filterMode.value = null }) {
+            CleanerFilterSheet(
+                mode = mode,
+                initialCriteria = controller.getFilterStates().value[mode] ?: CriteriaCodec.INSTANCE.parseCriteria(""),
+                preferences = preferences,
+                isPremium = vipActive,
+                onApply = { criteria ->
+                    controller.updateFilter(mode, criteria)
+                    filterMode.value = null
+                },
+                onPaywallFilters = { filters -> payScene.value = Scene.FilterGate(mode, filters) },
+                onDismiss = { filterMode.value = null },
+            )
+        }
+    }
     if (showEffectSheet.value) {
         entries += overlayEntry("cleaner:delete-effect", { showEffectSheet.value = false }) {
             renderSwipeEffectSheet(
@@ -196,6 +216,7 @@ fun CleanerScreen(
                 vipActive = vipActive,
                 onVipRequired = { scene -> payScene.value = scene },
                 onNavigate = { route -> shellRoutes.push(route) },
+                onEditFilter = { mode -> filterMode.value = mode },
                 personalizationEntry = { PersonalizationEntryCard(personalization.controller) { editorSession.enter(false, null) } },
             )
         }
@@ -261,6 +282,7 @@ internal fun CleanerMainTabs(
     onVipRequired: (Scene) -> Unit,
     onNavigate: (ShellRoute) -> Unit,
     personalizationEntry: @Composable () -> Unit = {},
+    onEditFilter: (CleanerMode) -> Unit = {},
 ) {
     val strings = LocalCleanerStringTable.current
     val tabs = listOf(
@@ -282,7 +304,10 @@ internal fun CleanerMainTabs(
                     onVipRequired = { mode ->
                         onVipRequired(if (mode == CleanerMode.Album) Scene.AlbumHomeGate.INSTANCE else Scene.HomeGate.INSTANCE)
                     },
-                    onEditFilter = { mode -> controller.selectMode(mode) },
+                    onEditFilter = { mode ->
+                        controller.selectMode(mode)
+                        onEditFilter(mode)
+                    },
                     onOpenAppRecommendations = { onNavigate(ShellRoute.AppRecommendations) },
                 )
                 1 -> CleanerFunctionTabPage(

@@ -13,9 +13,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import app.cleaner.CleanerMode
 import app.cleaner.CleanerViewModel
 import app.core.FireContextKt
 import app.review.CoreTestApp
+import app.media.MediaFilterCriteria
 import app.ui.ComposeTestSupport
 import app.ui.Toaster
 import com.drarinex.fire.common.PhotoItem
@@ -215,5 +217,31 @@ class CleanerScreenTest {
         click("Rate the app")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Couldn't open the app store", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun homeFilterSheetAsksForVipAndTheStoredFilterNarrowsTheSession() {
+        loadLibrary()
+        click("Filters")
+        assertTrue(listOf("Media type", "Date", "File size", "Longest edge").all { it in ComposeTestSupport.texts(activity) })
+        // Without VIP any filter in use opens its gate and nothing is stored.
+        click("At most 1 MB")
+        click("Unlock and apply")
+        assertEquals(null, controller.getFilterStates().value[CleanerMode.Random]?.maxFileSizeBytes)
+        assertTrue("Unlock and apply" in ComposeTestSupport.texts(activity))
+        // No filter applies free and closes the sheet.
+        click("Reset")
+        click("Unlock and apply")
+        assertEquals(MediaFilterCriteria(null, null, emptySet<Any>(), null, null, null, null, null), controller.getFilterStates().value[CleanerMode.Random])
+        waitFor("the home tab") { "Random clean" in ComposeTestSupport.texts(activity) }
+
+        // A file-size filter kept for the mode (as the sheet applies it with VIP) leaves only the
+        // photo of at most 1 MB in the session.
+        val atMost1Mb = MediaFilterCriteria(null, null, emptySet<Any>(), null, null, null, null, 1024L * 1024L)
+        controller.updateFilter(CleanerMode.Random, atMost1Mb)
+        click("Start")
+        waitFor("the swipe page") { controller.getSwipeSessionFlow().value != null }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("a.jpg"), (controller.getSwipeSessionFlow().value!!.photos as List<PhotoItem>).map { it.displayName })
     }
 }
