@@ -8,6 +8,12 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
+    /** Typed as the FunctionN parameter that takes it, as the decompiled callers pass it on directly. */
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(androidx.compose.runtime.Composer p0, int p1, boolean p2, java.lang.Object p3) {
+        return (T) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(p0, p1, p2, p3);
+    }
+
     public static androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance(int p0, boolean p1, java.lang.Object p2) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(p0, p1, p2);
     }

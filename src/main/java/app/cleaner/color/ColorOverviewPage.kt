@@ -4,11 +4,13 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,8 +27,8 @@ import com.talretix.app.cleaner.FamilyLoadState
 
 /**
  * The colour clean overview: while the library is sorted by colour it shows the progress, then one
- * entry per colour family that holds two photos or more (with its count); an entry opens that
- * family as a swipe session.
+ * entry per colour family that holds two photos or more (with its count and a mosaic of up to nine
+ * of its photos); an entry opens that family as a swipe session.
  */
 @Composable
 fun ColorOverviewPage(controller: CleanerEventListener) {
@@ -58,6 +60,8 @@ fun ColorOverviewPage(controller: CleanerEventListener) {
                 CleanerBlocks.Card(onClick = { controller.dispatch(CleanerIntent.StartColorSession(group.family)) }) {
                     CleanerBlocks.Title(familyName(strings, group.family))
                     CleanerBlocks.Body("${group.photoCount}")
+                    // Up to nine of the family's photos.
+                    ColorPhotoMosaicKt.ColorPhotoMosaic(group.photos, Modifier.fillMaxWidth().height(96.dp).padding(top = 8.dp), 8f, currentComposer, 0, 0)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.cleaner.color;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -13,49 +13,50 @@ import collections.CollectionsKt4;
 
 import com.drarinex.fire.common.PhotoItem;
 
-import comparisons.ComparisonKt2;
+import app.ui.PhotoImageKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.ui.MmMediaComponentsKt;
+import U.h_2;
 import app.ui.MmRadius;
 import app.ui.MmSpacing;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
 import lambdas.ComposableLambdas;
 
-import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ModifierNodeFactory;
 
-import node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import ranges.FloatMath;
 
 import app.frame.ChangedFlags;
 import app.frame.ComposeKt;
 import app.frame.ComposeNodeHelper;
-import app.frame.Composer;
-import app.frame.ComposerKt;
-import app.frame.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.frame.Updater;
 
-import scope.BoxWithConstraintsKt;
-import scope.BoxWithConstraintsScope;
-import scope.ColumnScopeInstance;
-import scope.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import unit.ConstraintsUtil;
 import unit.Dp;
+import x.g_2;
 
 /**
  * Composables for a photo mosaic shown in the color cleaner screen.
@@ -149,8 +150,6 @@ public abstract class ColorPhotoMosaicKt {
                 }
                 return;
             }
-            // Only the visible photos are preloaded, never the rest of the list.
-            MmMediaComponentsKt.preloadPhotos(visiblePhotos, false, restartComposer, 0, 2);
             float radius = cornerRadius;
             // Flags: (dirty >> 3) & 14 moves the modifier's change bits into the first slot, and
             // 3072 marks the content lambda as static.
@@ -211,23 +210,20 @@ public abstract class ColorPhotoMosaicKt {
                                             }
                                             // A single photo fills the width unless the height bound is tighter.
                                             float itemWidth =
-                                                    ConstraintsUtil.hasBoundedHeight(BoxWithConstraints.getConstraints())
-                                                            ? ((Dp) ComparisonKt2.minOf(
-                                                                    Dp.box(BoxWithConstraints.getMaxWidth()),
-                                                                    Dp.box(Dp.of(BoxWithConstraints.getMaxHeight() * ratio))))
-                                                                    .unbox()
-                                                            : BoxWithConstraints.getMaxWidth();
+                                                    ConstraintsUtil.hasBoundedHeight(ConstraintsUtil.constraints(BoxWithConstraints))
+                                                            ? Math.min(
+                                                                    ConstraintsUtil.maxWidth(BoxWithConstraints),
+                                                                    Dp.of(ConstraintsUtil.maxHeight(BoxWithConstraints) * ratio))
+                                                            : ConstraintsUtil.maxWidth(BoxWithConstraints);
                                             // With maxWidth 300dp, maxHeight 150dp and ratio 1.5,
                                             // the width is min(300, 225) = 225dp, and aspectRatio
                                             // makes the height 150dp.
                                             ColorPhotoMosaicKt.showColorMosaicItem(
                                                     photoItem,
-                                                    AspectRatioKt.aspectRatio$default(
+                                                    AspectRatioKt.aspectRatio(
                                                             q_2.u(Modifier.Companion, itemWidth),
                                                             ratio,
-                                                            false,
-                                                            2,
-                                                            null),
+                                                            false),
                                                     radius,
                                                     composer2,
                                                     0);
@@ -244,13 +240,13 @@ public abstract class ColorPhotoMosaicKt {
                                             // gives 2 rows, 4 in 2 gives 2, and 9 in 3 gives 3.
                                             int rows = (visiblePhotos.size() + size - 1) / size;
                                             MmSpacing mmSpacing = MmSpacing.INSTANCE;
-                                            int spacingStable = MmSpacing.$stable;
+                                            int spacingStable = 0;
                                             float spacing = mmSpacing.getExtraSmall(composer2, spacingStable);
                                             // Width left after the gaps, shared by the columns.
                                             // With maxWidth 320dp, spacing 4dp and 3 columns: (320
                                             // - 8) / 3 = 104dp.
                                             float columnWidth =
-                                                    Dp.of(Dp.of(BoxWithConstraints.getMaxWidth()
+                                                    Dp.of(Dp.of(ConstraintsUtil.maxWidth(BoxWithConstraints)
                                                             - Dp.of((size - 1) * spacing)) / size);
                                             // With a bounded height the cell also shrinks so that
                                             // all rows fit. With maxHeight 200dp, 2 rows and
@@ -258,24 +254,20 @@ public abstract class ColorPhotoMosaicKt {
                                             // 98dp. With an unbounded height only the column width
                                             // counts.
                                             float cellSize =
-                                                    ConstraintsUtil.hasBoundedHeight(BoxWithConstraints.getConstraints())
-                                                            ? ((Dp) ComparisonKt2.minOf(
-                                                                    Dp.box(columnWidth),
-                                                                    Dp.box(Dp.of(Dp.of(BoxWithConstraints.getMaxHeight()
-                                                                            - Dp.of((rows - 1) * spacing)) / rows))))
-                                                                    .unbox()
+                                                    ConstraintsUtil.hasBoundedHeight(ConstraintsUtil.constraints(BoxWithConstraints))
+                                                            ? Math.min(
+                                                                    columnWidth,
+                                                                    Dp.of(Dp.of(ConstraintsUtil.maxHeight(BoxWithConstraints)
+                                                                            - Dp.of((rows - 1) * spacing)) / rows))
                                                             : columnWidth;
                                             // Gaps wider than the available space would make the
                                             // cell negative; it is held at zero instead.
                                             float itemSize =
-                                                    ((Dp) FloatMath.coerceAtLeast(
-                                                            Dp.box(cellSize),
-                                                            Dp.box(Dp.of(0))))
-                                                            .unbox();
+                                                    Math.max(cellSize, Dp.of(0));
                                             // The same spacing is used between rows and between
                                             // photos within a row.
                                             Arrangement.HorizontalOrVertical columnArrangement =
-                                                    Arrangement.INSTANCE.o(spacing);
+                                                    ColorMosaicSpacing.spacedBy(spacing);
                                             List photoList = visiblePhotos;
                                             float itemRadius = radius;
                                             // The Column is emitted inline. Every start call here
@@ -293,7 +285,7 @@ public abstract class ColorPhotoMosaicKt {
                                             composer2.startReplaceableGroup(-1323940314);
                                             int keyHash = ComposeKt.currentCompositeKeyHash(composer2, 0);
                                             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                                            ComposeNode.ComposeUiNodeCompanion nodeCompanion = ComposeNode.Companion;
+                                            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                                             Function0 constructor = nodeCompanion.getConstructor();
                                             Function3 materializer = ModifierNodeFactory.materializerOf(columnModifier);
                                             if (composer2.getApplier() == null) {
@@ -309,7 +301,7 @@ public abstract class ColorPhotoMosaicKt {
                                             }
                                             Composer updater = Updater.of(composer2);
                                             Updater.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                                            Updater.set(updater, localMap, nodeCompanion.getSetCompositionLocalMap());
+                                            Updater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                                             Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
                                             // The key hash is pushed to the node only when
                                             // inserting or when it differs from the remembered
@@ -328,7 +320,7 @@ public abstract class ColorPhotoMosaicKt {
                                             while (iterator.hasNext()) {
                                                 Iterable rowPhotos = (List) iterator.next();
                                                 Arrangement.HorizontalOrVertical rowArrangement =
-                                                        Arrangement.INSTANCE.o(spacing);
+                                                        ColorMosaicSpacing.spacedBy(spacing);
                                                 composer2.startReplaceableGroup(693286680);
                                                 Modifier.Companion rowModifier = Modifier.Companion;
                                                 MeasurePolicy rowPolicy =
@@ -340,7 +332,7 @@ public abstract class ColorPhotoMosaicKt {
                                                 composer2.startReplaceableGroup(-1323940314);
                                                 int rowKeyHash = ComposeKt.currentCompositeKeyHash(composer2, 0);
                                                 CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-                                                ComposeNode.ComposeUiNodeCompanion rowNodeCompanion = ComposeNode.Companion;
+                                                ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
                                                 Function0 rowConstructor = rowNodeCompanion.getConstructor();
                                                 Function3 rowMaterializer = ModifierNodeFactory.materializerOf(rowModifier);
                                                 if (composer2.getApplier() == null) {
@@ -354,7 +346,7 @@ public abstract class ColorPhotoMosaicKt {
                                                 }
                                                 Composer rowUpdater = Updater.of(composer2);
                                                 Updater.set(rowUpdater, rowPolicy, rowNodeCompanion.getSetMeasurePolicy());
-                                                Updater.set(rowUpdater, rowLocalMap, rowNodeCompanion.getSetCompositionLocalMap());
+                                                Updater.set(rowUpdater, rowLocalMap, rowNodeCompanion.getSetResolvedCompositionLocals());
                                                 Function2 rowSetKeyHash = rowNodeCompanion.getSetCompositeKeyHash();
                                                 if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                                                     rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
@@ -497,18 +489,16 @@ public abstract class ColorPhotoMosaicKt {
             // Flags: dirty & 14 passes the photo's change bits, and (dirty << 3) & 7168 moves the
             // radius bits into the fourth slot. 24576 marks the content scale, the fifth argument,
             // as static. The modifier slot is left unknown because a new modifier is built here.
-            MmMediaComponentsKt.photoImage(
+            PhotoImageKt.photoImage(
                     photoItem,
-                    null,
-                    q_2.f(modifier, 0.0f, 1, null),
-                    cornerRadius,
+                    1.0f,
                     ContentScale.Companion.getCrop(),
-                    null,
+                    h_2.a(q_2.f(modifier, 0.0f, 1, null), g_2.c(cornerRadius)),
                     null,
                     null,
                     restartComposer,
-                    (dirty & 14) | 24576 | ((dirty << 3) & 7168),
-                    226);
+                    (dirty & 14) | 432,
+                    48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,0 +1,16 @@
+@file:JvmName("ComposeNodeHelper")
+
+package app.frame
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+
+// Wrong-package name of androidx.compose.runtime.SkippableUpdater; the inline-class statics that Java can't name.
+
+/** SkippableUpdater.box-impl: the boxed updater that a layout's materializer takes. */
+@JvmName("box")
+fun skippableUpdaterBox(composer: Composer): Any = SkippableUpdater<Any>(composer)
+
+/** SkippableUpdater.constructor-impl. */
+@JvmName("of")
+fun skippableUpdaterOf(composer: Composer): Composer = composer

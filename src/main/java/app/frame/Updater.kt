@@ -1,0 +1,22 @@
+@file:JvmName("Updater")
+
+package app.frame
+
+import androidx.compose.runtime.Composer
+
+// Wrong-package name of androidx.compose.runtime.Updater; the inline-class statics that Java can't name.
+
+/** Updater.constructor-impl. */
+@JvmName("of")
+fun updaterOf(composer: Composer): Composer = composer
+
+/** Updater.set: stores [value] and applies [block] to the node when inserting or when the value changed. */
+@JvmName("set")
+fun updaterSet(composer: Composer, value: Any?, block: Function2<*, *, Unit>) {
+    @Suppress("UNCHECKED_CAST")
+    val apply = block as Function2<Any?, Any?, Unit>
+    if (composer.inserting || composer.rememberedValue() != value) {
+        composer.updateRememberedValue(value)
+        composer.apply<Any?, Any?>(value) { v -> apply.invoke(this, v) }
+    }
+}

@@ -1,0 +1,14 @@
+package ranges;
+
+/**
+ * The name under which the decompiled callers reach kotlin.ranges.RangesKt: each static member forwards to the
+ * library member of that meaning, so the callers' lines stay as they were.
+ */
+public final class FloatMath {
+    private FloatMath() {
+    }
+
+    public static float coerceIn(float p0, float p1, float p2) {
+        return kotlin.ranges.RangesKt.coerceIn(p0, p1, p2);
+    }
+}

@@ -1,0 +1,10 @@
+@file:JvmName("Dp")
+
+package unit
+
+import androidx.compose.ui.unit.Dp
+
+// Wrong-package name of androidx.compose.ui.unit.Dp; the inline-class statics that Java can't name.
+
+/** Dp.constructor-impl: the dp value as Java holds it. */
+fun of(value: Float): Float = Dp(value).value

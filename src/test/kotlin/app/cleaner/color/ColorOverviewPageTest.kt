@@ -1,0 +1,140 @@
+package app.cleaner.color
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import app.cleaner.CleanerMode
+import app.core.ListenerRegistry
+import app.core.MmkvStore
+import app.core.PrivacyConsentManager
+import app.core.PrivateStorage
+import app.coroutines.Dispatchers
+import app.media.PhotoScanStoreFactory
+import app.media.openDatabase
+import app.review.ConsentSource
+import app.review.FireInject
+import app.ui.ComposeTestSupport
+import com.talretix.app.cleaner.CleanerEventListener
+import com.talretix.app.cleaner.CleanerIntent
+import com.talretix.app.cleaner.CleanerScreen
+import com.talretix.app.cleaner.CleanerState
+import com.talretix.app.cleaner.ColorCleanState
+import com.talretix.media.FakeMediaProvider
+import com.talretix.media.MediaStoreHelper
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
+
+/** The colour clean overview page: one entry per family with a mosaic of its photos; an entry opens the family as a session. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ColorOverviewPageTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var provider: FakeMediaProvider
+    private var scope: CoroutineScope? = null
+
+    @Before
+    fun setUp() {
+        MmkvStore.initialize(app)
+        MmkvStore.getMmkv().clearAll()
+        PrivateStorage.setBaseDir(java.io.File(app.filesDir, "cleaner-colour-page-test"))
+        val consent = PrivacyConsentManager("privacy_agreed_cleaner_colour_page_test")
+        consent.agree(ConsentSource.UserAction)
+        FireInject.INSTANCE.setPrivacyConsent(consent)
+        val lifecycle = runCatching { FireInject.INSTANCE.appLifecycle }.getOrNull() as? ListenerRegistry
+            ?: ListenerRegistry().also { FireInject.INSTANCE.setAppLifecycle(it) }
+        lifecycle.resume()
+        ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(
+            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_IGNORED,
+        )
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        provider = Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
+    }
+
+    @After
+    fun tearDown() {
+        scope?.cancel()
+    }
+
+    /** A photo in the fake MediaStore whose file is a PNG: left half [dark], right half [light]. */
+    private fun photo(id: Long, dark: Int, light: Int) {
+        provider.add(id, "$id.png", "image/png", dateAdded = id * 100, bucket = "b1", bucketName = "b1", size = 1000)
+        val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).apply {
+            drawColor(light)
+            drawRect(0f, 0f, 32f, 64f, android.graphics.Paint().apply { color = dark })
+        }
+        val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        shadowOf(app.contentResolver).registerInputStreamSupplier(android.net.Uri.parse("content://media/external/images/media/$id")) { bytes.inputStream() }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun imageViews(view: View): Int =
+        (if (view is ImageView) 1 else 0) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).sumOf { imageViews(group.getChildAt(it)) } } ?: 0)
+
+    @Test
+    fun eachFamilyShowsAMosaicOfItsPhotosAndOpensAsASession() {
+        photo(1, 0xFFB00000.toInt(), 0xFFFF2020.toInt())
+        photo(2, 0xFFC00000.toInt(), 0xFFF01010.toInt())
+        photo(3, 0xFF0000B0.toInt(), 0xFF2020FF.toInt())
+        photo(4, 0xFF0000C0.toInt(), 0xFF1010F0.toInt())
+        photo(5, 0xFF00A000.toInt(), 0xFF20E020.toInt())
+        val dispatchers = Dispatchers()
+        val cleaner = CleanerEventListener(
+            MediaStoreHelper.createMediaStore(app, dispatchers), null, openDatabase(app), MainScope().also { scope = it }, dispatchers,
+            null, null, null, app, storage.openDatabase(app), PhotoScanStoreFactory.open(app), null, null, 6370, null,
+        )
+        cleaner.dispatch(CleanerIntent.LoadPhotos.INSTANCE)
+        waitFor { cleaner.getPhotoLibraryState().value.isComplete && cleaner.getCleanerState().value == CleanerState.Idle.INSTANCE }
+        cleaner.dispatch(CleanerIntent.OpenColorOverview.INSTANCE)
+        waitFor { cleaner.getColorCleanState().value is ColorCleanState.Ready }
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ColorOverviewPage(cleaner) }
+        ComposeTestSupport.settle()
+        val texts = ComposeTestSupport.texts(activity)
+        // Two families of two photos; the one green photo makes no family.
+        assertTrue(texts.toString(), "Red" in texts && "Blue" in texts && "Green" !in texts)
+        // Each family's mosaic shows both of its photos.
+        assertEquals(4, imageViews(activity.window.decorView))
+
+        ComposeTestSupport.nodeWithText(activity, "Red")!!.let { node ->
+            var clickable = node
+            while (clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent!!
+            clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        ComposeTestSupport.settle()
+        assertTrue(cleaner.getRoutes().value.last() is CleanerScreen.SwipingScreen)
+        assertEquals(CleanerMode.Color, cleaner.getSwipeSessionFlow().value!!.source)
+    }
+}
