@@ -102,7 +102,7 @@ class InviteViewModel @JvmOverloads constructor(
     }
 
     /** Accepts the received invite: logged in, its code is set; otherwise sign-in is asked first. */
-    fun acceptReceivedInvite(loggedIn: Boolean, access: ResultCallback) {
+    fun acceptReceivedInvite(loggedIn: Boolean, access: ResultCallback?) {
         val invite = pendingInvite.value ?: return
         if (!loggedIn) {
             bindState.value = TaskState.Failure(errorOf("pay.login_required", InviteMessages.INSTANCE.failureText))

@@ -15,7 +15,43 @@ object UserStrings {
     private fun text(index: Int): String = LocaleStrings.forLocale(LocalMmLocale.current).values[index] as String
 
     @Composable
+    fun getAccountGuestAssetsHint(): String = text(80)
+
+    @Composable
+    fun getAccountSignedIn(): String = text(99)
+
+    @Composable
     fun getAccountBindingInProgress(): String = text(18)
+
+    @Composable
+    fun getInviteAccept(): String = text(110)
+
+    @Composable
+    fun getInviteAccepting(): String = text(109)
+
+    @Composable
+    fun getInviteCodeEntered(): String = text(112)
+
+    @Composable
+    fun getInviteCodeLoading(): String = text(124)
+
+    @Composable
+    fun getInviteCopied(): String = text(107)
+
+    @Composable
+    fun getInviteEnterCode(): String = text(106)
+
+    @Composable
+    fun getInviteMyCode(): String = text(104)
+
+    @Composable
+    fun getInviteShareHint(): String = text(105)
+
+    @Composable
+    fun getInviteSignInToView(): String = text(89)
+
+    @Composable
+    fun getInviteTitle(): String = text(103)
 
     @Composable
     fun getLoggedInViaApple(): String = text(68)

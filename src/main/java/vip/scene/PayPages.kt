@@ -1,0 +1,84 @@
+package vip.scene
+
+import android.content.Intent
+import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import app.cleaner.i18n.CleanerStrings
+import app.pay.PayViewModel
+import app.pay.channel.AuthChannel
+import app.ui.UserStrings
+import app.ui.accountPage
+import app.ui.inviteViewModelPage
+import invite.InviteViewModel
+
+/**
+ * The account page on the app's pay view-model (the page a profile row opens): the signed-in
+ * user from the user order, sign in with WeChat, link another sign-in, sign out, delete the
+ * account (/v1//wxlogin/release).
+ */
+@Composable
+fun PayAccountPage(model: PayViewModel, onBack: () -> Unit) {
+    // Read so that a sign-in, sign-out or new order recomposes the page.
+    val session by model.networkState.collectAsState()
+    val order by model.billingEvents.collectAsState()
+    val signedIn = model.isSignedIn() && session !is app.pay.SessionState.LoggedOut
+    val channel = AuthChannel.entries.firstOrNull { it.name.equals(order?.accountChannel, ignoreCase = true) }
+    val subtitle = when (channel) {
+        AuthChannel.Apple -> UserStrings.getLoggedInViaApple()
+        AuthChannel.Huawei -> UserStrings.getLoginWithHuawei()
+        AuthChannel.QQ -> UserStrings.getLoggedInViaQQ()
+        AuthChannel.Wechat, null -> UserStrings.getLoggedInViaWechat()
+    }
+    accountPage(
+        isLoggedIn = signedIn,
+        isAllowsGuestAssets = false,
+        nickName = order?.nickName.orEmpty(),
+        headImgUrl = order?.headImgUrl.orEmpty(),
+        linkedAccounts = order?.linkedAccounts.orEmpty(),
+        authMethods = model.getAvailableMethods(),
+        currentLoginMethod = channel,
+        releaseConfirmText = UserStrings.getPayReleaseConfirm(),
+        title = UserStrings.getPayAccountTitle(),
+        loggedInFallbackName = UserStrings.getAccountSignedIn(),
+        loggedInSubtitle = subtitle,
+        logoutText = UserStrings.getPayLogout(),
+        loginText = UserStrings.getPayLoginWithWechat(),
+        releaseAccountText = UserStrings.getPayReleaseAccount(),
+        logoutConfirmText = UserStrings.getPayLogoutConfirm(),
+        isShowManageSubscriptionsButton = false,
+        onLogin = { model.login(AuthChannel.Wechat) },
+        onBindAccount = { method -> model.bindAccount(method) },
+        onManageSubscriptions = { model.manageSubscriptions() },
+        onLogout = { model.logout() },
+        onReleaseAccount = { model.releaseAccount() },
+        onBack = onBack,
+    )
+}
+
+/**
+ * The invite page on the app's invite view-model (the page a profile row opens); signed in as
+ * the pay view-model [pay] tells. The share text goes to the system share sheet.
+ */
+@Composable
+fun InvitePage(invite: InviteViewModel, pay: PayViewModel?, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val session = pay?.networkState?.collectAsState()
+    val signedIn = pay != null && pay.isSignedIn() && session?.value !is app.pay.SessionState.LoggedOut
+    inviteViewModelPage(
+        viewModel = invite,
+        isLoggedIn = signedIn,
+        accountAccess = null,
+        title = UserStrings.getInviteTitle(),
+        appName = CleanerStrings.INSTANCE.getCleanerTitle(currentComposer, 0),
+        onBack = onBack,
+        onToast = { text -> Toast.makeText(context, text, Toast.LENGTH_SHORT).show() },
+        onShareRequest = { text ->
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+            context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        },
+    )
+}

@@ -1,0 +1,109 @@
+package vip.scene
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.coroutines.Dispatchers
+import app.credits.StubAccounts
+import app.http.HttpTransport
+import app.http.StubBackend
+import app.pay.PayGraph
+import app.pay.SessionState
+import app.ui.ComposeTestSupport
+import invite.InviteComponentFactory
+import kotlinx.coroutines.flow.first
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The account and invite pages as a profile row opens them, on the app's pay and invite view-models. */
+@RunWith(RobolectricTestRunner::class)
+class PayPagesTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val stub = StubBackend.server
+
+    @Before
+    fun agreeToPrivacy() = PayGraph.agreeAndInstallWechat(app)
+
+    @After
+    fun signOut() = PayGraph.signOut()
+
+    private fun nodes(root: SemanticsNode): List<SemanticsNode> = listOf(root) + root.children.flatMap(::nodes)
+
+    private fun texts(activity: ComponentActivity) = ComposeTestSupport.texts(activity)
+
+    private fun waitFor(what: String, activity: ComponentActivity, condition: () -> Boolean) {
+        repeat(300) {
+            ComposeTestSupport.settle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        error("timed out waiting for $what; screen: ${texts(activity)}")
+    }
+
+    /** Clicks the last clickable node holding [text] (a confirmation comes after its row). */
+    private fun clickLast(activity: ComponentActivity, text: String) {
+        val node = nodes(ComposeTestSupport.root(activity)).last { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle()
+    }
+
+    @Test
+    fun theAccountPageShowsTheSignedInUserAndDeletesTheAccountAfterItsConfirmation() {
+        val model = PayGraph.create(app)
+        assertTrue(PayGraph.signInWithWechat(app, model) is SessionState.LoggedIn)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PayAccountPage(model) {} }
+        waitFor("the signed-in user", activity) { "Signed in with WeChat" in texts(activity) }
+        assertTrue("Sign out" in texts(activity))
+
+        clickLast(activity, "Delete Account")
+        waitFor("the confirmation", activity) { "Confirm? Data cannot be recovered" in texts(activity) }
+        val releases = stub.received("/v1/wxlogin/release").size
+        clickLast(activity, "Delete Account")
+        waitFor("the page signed out", activity) { "Sign in with WeChat" in texts(activity) }
+        assertEquals(releases + 1, stub.received("/v1/wxlogin/release").size)
+    }
+
+    @Test
+    fun theInvitePageShowsTheUsersCodeAndSetsAFriendsCode() {
+        val dispatchers = Dispatchers(kotlinx.coroutines.Dispatchers.Unconfined, kotlinx.coroutines.Dispatchers.Unconfined, kotlinx.coroutines.Dispatchers.Unconfined)
+        StubAccounts.signIn("app-invite")
+        val inviterInfo = InviteComponentFactory.createInviteComponent(HttpTransport(), dispatchers).view.let { inviter ->
+            inviter.onIdentityChanged(true)
+            StubBackend.await { inviter.infoStateFlow.first { it is app.core.UiState.Ready } }
+            ((inviter.infoStateFlow.value as app.core.UiState.Ready).value as com.drarinex.fire.user.invite.InviteInfo)
+        }
+
+        // The friend, signed in to the same app.
+        StubAccounts.signIn("app-invite")
+        val model = PayGraph.create(app)
+        val invite = InviteComponentFactory.createInviteComponent(HttpTransport(), dispatchers).view
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { InvitePage(invite, model) {} }
+        waitFor("the user's invite code", activity) { "My Invite Code" in texts(activity) }
+        assertEquals(6, texts(activity)[texts(activity).indexOf("My Invite Code") + 1].length)
+
+        // The friend's code typed into the field, then accepted.
+        val field = nodes(ComposeTestSupport.root(activity)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(inviterInfo.userCode))
+        ComposeTestSupport.settle()
+        val sets = stub.received("/v1/invite/set_invite_code").size
+        clickLast(activity, "Accept Invite")
+        waitFor("the code entered", activity) { "Invite Code Entered" in texts(activity) }
+        assertTrue(inviterInfo.userCode in texts(activity))
+        assertEquals(sets + 1, stub.received("/v1/invite/set_invite_code").size)
+    }
+}
