@@ -19,8 +19,18 @@ public final class k_2 {
         return RangesKt.coerceAtLeast(value, minimum);
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparable f(Object value, Object minimum) {
+        return RangesKt.coerceAtLeast((Comparable) value, (Comparable) minimum);
+    }
+
     public static int i(int value, int maximum) {
         return RangesKt.coerceAtMost(value, maximum);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparable k(Object value, Object maximum) {
+        return RangesKt.coerceAtMost((Comparable) value, (Comparable) maximum);
     }
 
     public static float m(float value, float minimum, float maximum) {

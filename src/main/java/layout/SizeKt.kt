@@ -3,6 +3,7 @@
 package layout
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -13,6 +14,10 @@ import androidx.compose.ui.unit.Dp
 @JvmName("f")
 fun fillMaxSizeF(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
     modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+
+@JvmName("h")
+fun fillMaxWidthH(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
 
 @JvmName("p")
 fun sizeP(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))

@@ -2,9 +2,9 @@ package personalization;
 
 import F.G0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
+import F.SkippableUpdater;
 import F.o_2;
-import androidx.compose.runtime.Updater;
+import F.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function2;
@@ -14,18 +14,18 @@ import H4.t_2;
 
 import kotlin.ranges.RangesKt;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import app.ui.Bb;
-import app.ui.Eb;
+import app.ui.MyIconKt;
+import app.ui.IconDefinition;
 import app.ui.G4_2;
 import app.ui.MmIconSize;
-import app.ui.Rf;
-import app.ui.Tf;
+import app.ui.MmSizes;
+import app.ui.MmSpacing;
 import app.ui.TypographyStyle;
-import app.ui.g4_2;
-import app.ui.he;
+import app.ui.MmColor;
+import app.ui.SheetPlacement;
 import app.ui.k5_2;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -84,8 +84,8 @@ public abstract class PersonalizationGuide {
             // plain string.
             String localChanged2 = PersonalizationStrings.INSTANCE.getGuideTitle(rememberComposer, 6);
             // font scale, never below 1
-            final float localChanged3 = RangesKt.coerceAtLeast(((androidx.compose.ui.unit.Density) rememberComposer.consume(CompositionLocalsKt.getLocalDensity())).F0(), 1.0F);
-            he finalChanged3 = he.Bottom;
+            final float localChanged3 = RangesKt.coerceAtLeast(((androidx.compose.ui.unit.Density) rememberComposer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale(), 1.0F);
+            SheetPlacement finalChanged3 = SheetPlacement.Bottom;
             // onDismiss goes first and onExitFinished goes sixth, so their bits are moved to those
             // argument slots in the flags below.
             k5_2.V(onDismiss, finalChanged3, 0.0F, null, false, onExitFinished, false, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(rememberComposer, -1466032780, true, new Function2() {
@@ -98,7 +98,7 @@ public abstract class PersonalizationGuide {
                         }
                         // GuideBoxContent receives the scale factor as maxHeight. It later
                         // multiplies a 7× size unit by it to get the sheet height.
-                        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ifnull, -1713548066, true, new GuideBoxContent(localChanged3, localChanged2, onChoosePhoto, show, onDismiss)), ifnull, 3078, 6);
+                        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(ifnull, -1713548066, true, new GuideBoxContent(localChanged3, localChanged2, onChoosePhoto, show, onDismiss)), ifnull, 3078, 6);
                         if (o_2.I()) {
                             o_2.T();
                         }
@@ -106,7 +106,7 @@ public abstract class PersonalizationGuide {
                 }
 
                 @Override
-                public Object r(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     renderContent((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
@@ -141,7 +141,7 @@ public abstract class PersonalizationGuide {
     /**
      * Uses the same three-bit slots as ModalGuide: eb 1–3, str 4–6, str2 7–9.
      */
-    public static final void GuideStep(final Eb eb,
+    public static final void GuideStep(final IconDefinition eb,
                                        final String str,
                                        final String str2,
                                        androidx.compose.runtime.Composer rememberComposer,
@@ -168,13 +168,13 @@ public abstract class PersonalizationGuide {
             if (o_2.I()) {
                 o_2.U(1444395119, localChanged2, -1, "com.example.app.personalization.PersonalizationGuideStep (PersonalizationGuide.kt:61)");
             }
-            androidx.compose.ui.d_2.a_2 horizontalArrangement = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion horizontalArrangement = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier $this$semantics = SizeKt.h(horizontalArrangement, 0.0F, 1, null);
             iconResource.startReplaceableGroup(-1019398977);
             Object changed$iv = iconResource.rememberedValue();
             // The semantics block is built only while f() returns the a.a() marker. J then stores
             // it, so later passes reuse the same instance.
-            if (changed$iv == androidx.compose.runtime.Composer.Companion.a()) {
+            if (changed$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 changed$iv = (kotlin.jvm.functions.Function1) obj -> emptySemantics((SemanticsPropertyReceiver) obj);
                 iconResource.updateRememberedValue(changed$iv);
             }
@@ -183,15 +183,15 @@ public abstract class PersonalizationGuide {
             // The row gets a semantics block that does nothing except the null check, passed with
             // true to m_2.c.
             androidx.compose.ui.Modifier $this$semantics2 = SemanticsModifierKt.semantics($this$semantics, true, semanticsBlock);
-            androidx.compose.foundation.layout.Arrangement b_2Var = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            androidx.compose.foundation.layout.b_2.f_2 localChanged4 = b_2Var.o(Tf.INSTANCE.b(iconResource, Tf.b));
-            R.c_2.c_3 localChanged5 = androidx.compose.ui.Alignment.Companion.l();
+            androidx.compose.foundation.layout.b_2 b_2Var = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical localChanged4 = b_2Var.o(MmSpacing.INSTANCE.getMedium(iconResource, MmSpacing.DEFAULT_KEY));
+            androidx.compose.ui.Alignment.Vertical localChanged5 = androidx.compose.ui.Alignment.Companion.getTop();
             iconResource.startReplaceableGroup(693286680);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(localChanged4, localChanged5, iconResource, 48);
             iconResource.startReplaceableGroup(-1323940314);
             int lambdaChain$iv = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(iconResource, 0);
             CompositionLocalMap refactorCondition = iconResource.getCurrentCompositionLocalMap();
-            l0.g_2.a_2 localChanged6 = androidx.compose.ui.node.ComposeUiNode.Companion;
+            androidx.compose.ui.node.ComposeUiNode.Companion localChanged6 = androidx.compose.ui.node.ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 localChanged7 = localChanged6.getConstructor();
             kotlin.jvm.functions.Function3 before$iv = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf($this$semantics2);
             if (iconResource.getApplier() == null) {
@@ -220,8 +220,8 @@ public abstract class PersonalizationGuide {
             before$iv.invoke(SkippableUpdater.a(SkippableUpdater.b(iconResource)), iconResource, 0);
             iconResource.startReplaceableGroup(2058660585);
             RowScopeInstance appendChain$iv = RowScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier $this$receiver$iv$iv = SizeKt.p(horizontalArrangement, Rf.a.j(iconResource, Rf.b));
-            androidx.compose.ui.Alignment localChanged9 = androidx.compose.ui.Alignment.Companion.e();
+            androidx.compose.ui.Modifier $this$receiver$iv$iv = SizeKt.p(horizontalArrangement, MmSizes.INSTANCE.getControlM(iconResource, MmSizes.DEFAULT_FLAGS));
+            androidx.compose.ui.Alignment localChanged9 = androidx.compose.ui.Alignment.Companion.getCenter();
             iconResource.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy localChanged10 = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(localChanged9, false, iconResource, 6);
             iconResource.startReplaceableGroup(-1323940314);
@@ -253,17 +253,17 @@ public abstract class PersonalizationGuide {
             androidx.compose.foundation.layout.BoxScopeInstance externalBlobDelegate = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // "localChanged2 & 14" passes eb's own slot bits through, because eb is also the first
             // argument of Bb.d.
-            Bb.d(eb, null, MmIconSize.INSTANCE.getNavSize(iconResource, MmIconSize.DEFAULT_INDEX), 0L, null, null, iconResource, Eb.m | localChanged2 & 14, 58);
+            MyIconKt.MyIcon(eb, null, MmIconSize.INSTANCE.getNav(iconResource, MmIconSize.$stable), 0L, null, null, iconResource, IconDefinition.$stable | localChanged2 & 14, 58);
             // These four calls close the icon box in reverse order of its openings: 2058660585,
             // then t(), then -1323940314, then 733328855. Each e/t needs its matching O/P.
             iconResource.endReplaceableGroup();
             iconResource.endNode();
             iconResource.endReplaceableGroup();
             iconResource.endReplaceableGroup();
-            androidx.compose.ui.Modifier $this$receiver$iv$iv2 = RowScope.d(appendChain$iv, horizontalArrangement, 1.0F, false, 2, null);
-            androidx.compose.foundation.layout.b_2.f_2 localChanged12 = b_2Var.o(Tf.INSTANCE.g(iconResource, Tf.b));
+            androidx.compose.ui.Modifier $this$receiver$iv$iv2 = q.P_2.d(appendChain$iv, horizontalArrangement, 1.0F, false, 2, null);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical localChanged12 = b_2Var.o(MmSpacing.INSTANCE.getExtraSmall(iconResource, MmSpacing.DEFAULT_KEY));
             iconResource.startReplaceableGroup(-483455358);
-            androidx.compose.ui.layout.MeasurePolicy preProcessLottieInstructions$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(localChanged12, androidx.compose.ui.Alignment.Companion.k(), iconResource, 0);
+            androidx.compose.ui.layout.MeasurePolicy preProcessLottieInstructions$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(localChanged12, androidx.compose.ui.Alignment.Companion.getStart(), iconResource, 0);
             iconResource.startReplaceableGroup(-1323940314);
             int configPostProcessCode$iv = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(iconResource, 0);
             CompositionLocalMap factoryOffset = iconResource.getCurrentCompositionLocalMap();
@@ -295,7 +295,7 @@ public abstract class PersonalizationGuide {
             // here.
             G4_2.p(str, null, TypographyStyle.Body, 0, 0, 0, iconResource, (localChanged2 >> 3) & 14 | 384, 58);
             // ">> 6 & 14" does the same for str2, moving bits 7–9 down to 1–3.
-            G4_2.p(str2, null, TypographyStyle.Caption, 0, g4_2.a.g(iconResource, g4_2.b), 0, iconResource, (localChanged2 >> 6) & 14 | 384, 42);
+            G4_2.p(str2, null, TypographyStyle.Caption, 0, MmColor.INSTANCE.getNeutral60(iconResource, 0), 0, iconResource, (localChanged2 >> 6) & 14 | 384, 42);
             // The first four calls close the text column and the next four close the outer row, in
             // the same reverse order as the icon box.
             iconResource.endReplaceableGroup();
@@ -324,7 +324,7 @@ public abstract class PersonalizationGuide {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartGuideStep(Eb eb,
+    public static final Unit restartGuideStep(IconDefinition eb,
                                              String str,
                                              String str2,
                                              int changed,
@@ -338,7 +338,7 @@ public abstract class PersonalizationGuide {
      * Forwards its arguments unchanged. GuideBoxContent calls it with Eb.m as changed, so eb's
      * slot is already set and only str and str2 are compared.
      */
-    public static final void renderGuideStep(final Eb eb,
+    public static final void renderGuideStep(final IconDefinition eb,
                                              final String str,
                                              final String str2,
                                              androidx.compose.runtime.Composer preProcessKey$iv,

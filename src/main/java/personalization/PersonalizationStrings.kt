@@ -51,4 +51,14 @@ object PersonalizationStrings {
     val sessionApplied: String @Composable @ReadOnlyComposable get() = text(127)
     val persistentlyApplied: String @Composable @ReadOnlyComposable get() = text(128)
     val membershipRequired: String @Composable @ReadOnlyComposable get() = text(131)
+    val guideFootnote: String @Composable @ReadOnlyComposable get() = text(18)
+    val guideTitle: String @Composable @ReadOnlyComposable get() = text(82)
+    val firstStepDescription: String @Composable @ReadOnlyComposable get() =
+        TemplateFormatter.INSTANCE.formatMoreColors(LocalMmLocale.current, text(90))
+    val secondStepTitle: String @Composable @ReadOnlyComposable get() = text(84)
+    val secondStepDescription: String @Composable @ReadOnlyComposable get() = text(85)
+    val thirdStepTitle: String @Composable @ReadOnlyComposable get() = text(86)
+    val thirdStepDescription: String @Composable @ReadOnlyComposable get() = text(87)
+    val exploreFirst: String @Composable @ReadOnlyComposable get() = text(88)
+    val viewGuide: String @Composable @ReadOnlyComposable get() = text(89)
 }

@@ -11,4 +11,8 @@ public final class e0_2 {
     public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier p0) {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(p0);
     }
+
+    public static androidx.compose.ui.Modifier b(androidx.compose.ui.Modifier p0) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(p0);
+    }
 }

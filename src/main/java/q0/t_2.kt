@@ -5,6 +5,8 @@ package q0
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.stateDescription
 
@@ -16,6 +18,11 @@ fun setContentDescriptionK(receiver: SemanticsPropertyReceiver, value: String) {
     receiver.contentDescription = value
 }
 
+@JvmName("P")
+fun setPaneTitleP(receiver: SemanticsPropertyReceiver, value: String) {
+    receiver.paneTitle = value
+}
+
 @JvmName("T")
 fun setRoleT(receiver: SemanticsPropertyReceiver, value: Any) {
     receiver.role = value as Role
@@ -24,4 +31,9 @@ fun setRoleT(receiver: SemanticsPropertyReceiver, value: Any) {
 @JvmName("Y")
 fun setStateDescriptionY(receiver: SemanticsPropertyReceiver, value: String) {
     receiver.stateDescription = value
+}
+
+@JvmName("n")
+fun headingN(receiver: SemanticsPropertyReceiver) {
+    receiver.heading()
 }

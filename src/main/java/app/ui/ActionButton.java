@@ -14,9 +14,9 @@ public final class ActionButton {
     public final IconDefinition leadingIcon;
     public final String text;
     public final String disabledReason;
-    public final G4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean loading;
-    public final ButtonColor tone;
+    public final ChromaLevel tone;
 
     static {
         $stable = 8;
@@ -26,7 +26,7 @@ public final class ActionButton {
      * text, onClick, tone and textAlternatives must be non-null. disabledReason, leadingIcon and
      * colorScheme may be null.
      */
-    public ActionButton(String text, G4.a_2 onClick, boolean enabled, String disabledReason, boolean loading, ButtonColor tone, IconDefinition leadingIcon, List textAlternatives, MmColorScheme colorScheme) {
+    public ActionButton(String text, kotlin.jvm.functions.Function0 onClick, boolean enabled, String disabledReason, boolean loading, ChromaLevel tone, IconDefinition leadingIcon, List textAlternatives, MmColorScheme colorScheme) {
         H4.t_2.g(text, "text");
         H4.t_2.g(onClick, "onClick");
         H4.t_2.g(tone, "tone");
@@ -48,15 +48,15 @@ public final class ActionButton {
      * t4.r_2.n(), and 256 no color scheme. Bits 1 and 2 have no default, so text and onClick
      * always come from the arguments.
      */
-    public ActionButton(String text, G4.a_2 onClick, boolean enabled, String disabledReason, boolean loading, ButtonColor tone, IconDefinition leadingIcon, List textAlternatives, MmColorScheme colorScheme, int mask, H4.k_2 marker) {
-        this(text, onClick, (mask & 4) != 0 ? true : enabled, (mask & 8) != 0 ? null : disabledReason, (mask & 16) != 0 ? false : loading, (mask & 32) != 0 ? ButtonColor.Accent : tone, (mask & 64) != 0 ? null : leadingIcon, (mask & 128) != 0 ? t4.r_2.n() : textAlternatives, (mask & 256) != 0 ? null : colorScheme);
+    public ActionButton(String text, kotlin.jvm.functions.Function0 onClick, boolean enabled, String disabledReason, boolean loading, ChromaLevel tone, IconDefinition leadingIcon, List textAlternatives, MmColorScheme colorScheme, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(text, onClick, (mask & 4) != 0 ? true : enabled, (mask & 8) != 0 ? null : disabledReason, (mask & 16) != 0 ? false : loading, (mask & 32) != 0 ? ChromaLevel.Accent : tone, (mask & 64) != 0 ? null : leadingIcon, (mask & 128) != 0 ? t4.r_2.n() : textAlternatives, (mask & 256) != 0 ? null : colorScheme);
     }
 
     /**
      * Here a set bit keeps the receiver's field instead of taking a default. For example, mask
      * 0x1FE keeps every field except text.
      */
-    public static ActionButton copy$default(ActionButton button, String text, G4.a_2 onClick, boolean enabled, String disabledReason, boolean loading, ButtonColor tone, IconDefinition leadingIcon, List textAlternatives, MmColorScheme colorScheme, int mask, Object marker) {
+    public static ActionButton copy$default(ActionButton button, String text, kotlin.jvm.functions.Function0 onClick, boolean enabled, String disabledReason, boolean loading, ChromaLevel tone, IconDefinition leadingIcon, List textAlternatives, MmColorScheme colorScheme, int mask, Object marker) {
         return button.copy((mask & 1) != 0 ? button.text : text, (mask & 2) != 0 ? button.onClick : onClick, (mask & 4) != 0 ? button.enabled : enabled,
                 (mask & 8) != 0 ? button.disabledReason : disabledReason, (mask & 0x10) != 0 ? button.loading : loading, (mask & 0x20) != 0 ? button.tone : tone,
                 (mask & 0x40) != 0 ? button.leadingIcon : leadingIcon, (mask & 0x80) != 0 ? button.textAlternatives : textAlternatives, (mask & 0x100) != 0 ? button.colorScheme : colorScheme);
@@ -70,7 +70,7 @@ public final class ActionButton {
         return this.colorScheme;
     }
 
-    public final ButtonColor getTone() {
+    public final ChromaLevel getTone() {
         return this.tone;
     }
 
@@ -78,7 +78,7 @@ public final class ActionButton {
         return this.textAlternatives;
     }
 
-    public final G4.a_2 getOnClick() {
+    public final kotlin.jvm.functions.Function0 getOnClick() {
         return this.onClick;
     }
 
@@ -94,7 +94,7 @@ public final class ActionButton {
         return this.loading;
     }
 
-    public final ActionButton copy(String text, G4.a_2 onClick, boolean enabled, String disabledReason, boolean loading, ButtonColor tone, IconDefinition leadingIcon, List textAlternatives, MmColorScheme colorScheme) {
+    public final ActionButton copy(String text, kotlin.jvm.functions.Function0 onClick, boolean enabled, String disabledReason, boolean loading, ChromaLevel tone, IconDefinition leadingIcon, List textAlternatives, MmColorScheme colorScheme) {
         H4.t_2.g(text, "text");
         H4.t_2.g(onClick, "onClick");
         H4.t_2.g(tone, "tone");
@@ -164,11 +164,11 @@ public final class ActionButton {
      */
     public String toString() {
         String str = this.text;
-        G4.a_2 function0 = this.onClick;
+        kotlin.jvm.functions.Function0 function0 = this.onClick;
         boolean z = this.enabled;
         String str2 = this.disabledReason;
         boolean z2 = this.loading;
-        ButtonColor buttonColor = this.tone;
+        ChromaLevel buttonColor = this.tone;
         IconDefinition iconDefinition = this.leadingIcon;
         List list = this.textAlternatives;
         MmColorScheme mmColorScheme = this.colorScheme;

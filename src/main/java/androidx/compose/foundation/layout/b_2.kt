@@ -1,0 +1,21 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.unit.Dp
+
+/**
+ * R8 name of androidx.compose.foundation.layout.Arrangement as the decompiled Java holds it
+ * (b_2.a is the instance): the members Java can't name (inline-class Dp parameters), each
+ * forwarding to Arrangement.
+ */
+class b_2 private constructor() {
+    @JvmName("g")
+    fun getStartG(): Arrangement.Horizontal = Arrangement.Start
+
+    @JvmName("o")
+    fun spacedByO(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+    companion object {
+        @JvmField
+        val a: b_2 = b_2()
+    }
+}
