@@ -114,6 +114,11 @@ fun PersonalizationPage(
                 }
             }
         }
+        // The photo's tone: brightness and colours of the background photo.
+        if (state.draft?.asset != null) {
+            PresetRow(strings.photoBrightness, listOf(strings.darker to LightMode.Dark, strings.originalBrightness to LightMode.Original, strings.brighter to LightMode.Bright), editor::setLightMode)
+            PresetRow(strings.photoColors, listOf(strings.muted to ColorMode.Muted, strings.originalColors to ColorMode.Original, strings.vivid to ColorMode.Vivid), editor::setColorMode)
+        }
         PresetRow(strings.corners, listOf(strings.square to CornerProfile.Square, strings.standard to CornerProfile.Standard, strings.rounded to CornerProfile.Rounded), editor::setCornerProfile)
         PresetRow(strings.contentSpacing, listOf(strings.compact to SpacingProfile.Compact, strings.standard to SpacingProfile.Standard, strings.relaxed to SpacingProfile.Relaxed), editor::setSpacing)
         PresetRow(strings.interfaceStyle, listOf(strings.translucent to SurfaceProfile.Translucent, strings.balanced to SurfaceProfile.Balanced, strings.solid to SurfaceProfile.Solid), editor::setSurface)

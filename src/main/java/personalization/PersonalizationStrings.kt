@@ -61,4 +61,12 @@ object PersonalizationStrings {
     val thirdStepDescription: String @Composable @ReadOnlyComposable get() = text(87)
     val exploreFirst: String @Composable @ReadOnlyComposable get() = text(88)
     val viewGuide: String @Composable @ReadOnlyComposable get() = text(89)
+    val photoBrightness: String @Composable @ReadOnlyComposable get() = text(70)
+    val darker: String @Composable @ReadOnlyComposable get() = text(71)
+    val originalBrightness: String @Composable @ReadOnlyComposable get() = text(72)
+    val brighter: String @Composable @ReadOnlyComposable get() = text(73)
+    val photoColors: String @Composable @ReadOnlyComposable get() = text(74)
+    val muted: String @Composable @ReadOnlyComposable get() = text(75)
+    val originalColors: String @Composable @ReadOnlyComposable get() = text(76)
+    val vivid: String @Composable @ReadOnlyComposable get() = text(77)
 }

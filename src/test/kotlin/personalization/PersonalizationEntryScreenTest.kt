@@ -117,6 +117,12 @@ class PersonalizationEntryScreenTest {
         waitFor("the rounded preview") { editor.state.value.preview?.plan == editor.state.value.draft }
         assertEquals(CornerProfile.Rounded, editor.state.value.preview!!.appearance.resolution.corners)
 
+        // The photo's tone: brightness and colours are kept in the design.
+        click("Brighter")
+        click("Vivid")
+        assertEquals(LightMode.Bright, editor.state.value.draft!!.light)
+        assertEquals(ColorMode.Vivid, editor.state.value.draft!!.color)
+
         // Keeping the design needs VIP: saving is refused and applying asks for the purchase.
         click("Save design")
         waitFor("the membership notice") { "Saving designs requires active VIP. Your edits are still here." in texts() }
