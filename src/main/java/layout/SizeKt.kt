@@ -5,6 +5,7 @@ package layout
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -21,6 +22,10 @@ fun fillMaxWidthForward(modifier: Modifier, fraction: Float): Modifier = modifie
 
 @JvmName("i")
 fun heightI(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+@JvmName("h")
+fun fillMaxWidthH(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
 
 @JvmName("p")
 fun sizeP(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
