@@ -4,9 +4,17 @@ package F
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 
 // Wrong-package name of androidx.compose.runtime.SnapshotStateKt; the synthetic statics that Java can't name.
+
+@androidx.compose.runtime.Composable
+@JvmName("b")
+fun <T> SnapshotStateKt_b(
+    flow: kotlinx.coroutines.flow.StateFlow<T>,
+    context: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext,
+): androidx.compose.runtime.State<T> = flow.collectAsState(context)
 
 @Suppress("UNCHECKED_CAST")
 @JvmName("j")

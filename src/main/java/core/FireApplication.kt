@@ -6,6 +6,7 @@ import android.os.Bundle
 import app.core.FireApplicationConfig
 import app.core.FireInstaller
 import app.core.MmkvStore
+import app.core.TemporaryStorage
 import app.coroutines.Dispatchers
 import app.review.AppConfig
 import app.review.AppIdentity2
@@ -21,8 +22,8 @@ import app.config.EnvironmentProvider
 /**
  * Base class of the app's Application. onCreate opens the MMKV store, fills the service registry
  * (identity, QUA, backend, log settings from [getAppInfo], then the subclass's [configure], then
- * the defaults), starts the logger and the other start-up steps through [FireInstaller], tracks
- * the foreground state and finally runs [setup].
+ * the defaults), starts the logger and the other start-up steps through [FireInstaller], starts the
+ * temporary storage, tracks the foreground state and finally runs [setup].
  */
 abstract class FireApplication : Application() {
     /** The app's dispatchers, handed out by FireContextKt.getDispatchers. */
@@ -47,8 +48,20 @@ abstract class FireApplication : Application() {
             registry.configure()
             kotlin.Unit
         }
+        startTemporaryStorage()
         registerActivityLifecycleCallbacks(ForegroundTracker())
         setup()
+    }
+
+    /**
+     * The process's temporary workspaces (share files, attachments, editor input): under the cache,
+     * operation workspaces under files, one scope per process; startup drops the sessions that
+     * earlier runs left. The storage is one per process: a second Application in the same JVM (as
+     * under Robolectric) keeps the one already started.
+     */
+    private fun startTemporaryStorage() {
+        runCatching { TemporaryStorage.start(cacheDir.absolutePath, dispatchers, getProcessName(), filesDir.absolutePath) }
+        TemporaryStorage.startup()
     }
 
     override fun onTerminate() {

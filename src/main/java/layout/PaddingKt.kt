@@ -9,6 +9,13 @@ import androidx.compose.ui.unit.Dp
 // Short member names of androidx.compose.foundation.layout.PaddingKt that the decompiled Java
 // calls (inline-class Dp parameters, $default bridges); each forwards with the library's defaults.
 
+@JvmName("j")
+fun paddingJ(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
+
+@JvmName("k")
+fun paddingK(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): Modifier =
+    modifier.padding(if (mask and 1 != 0) Dp(0f) else Dp(horizontal), if (mask and 2 != 0) Dp(0f) else Dp(vertical))
+
 @JvmName("m")
 fun paddingM(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
     modifier.padding(

@@ -6,13 +6,36 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 
 // Short member names of androidx.compose.foundation.layout.SizeKt that the decompiled Java calls
 // (inline-class Dp parameters, so Java can't name the library members); each forwards.
+
+@JvmName("d")
+fun fillMaxHeightD(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxHeight(if (mask and 1 != 0) 1f else fraction)
 
 @JvmName("f")
 fun fillMaxSizeF(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
     modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
 
+@JvmName("h")
+fun fillMaxWidthH(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+
+@JvmName("i")
+fun heightI(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
 @JvmName("p")
 fun sizeP(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+@JvmName("u")
+fun widthU(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+@JvmName("w")
+fun widthInW(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
+    modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))

@@ -12,7 +12,7 @@ public abstract class AnrTraceFormatter {
             return "";
         }
 
-        List<String> listH = kotlin.sequences.SequencesKt.toList(kotlin.text.StringsKt.lines(trace));
+        List<String> listH = kotlin.sequences.SequencesKt.toList(kotlin.text.StringsKt.lineSequence(trace));
 
         int iFindIndex = 0;
         Iterator it = listH.iterator();

@@ -302,9 +302,9 @@ public final class TombstoneParser2 {
                             break;
                         } else {
                             if (Intrinsics.areEqual(field.getKind(), "basename")) {
-                                element = JsonElementKt.JsonPrimitive(StackSanitizer.basename(StringsKt.decodeToString(payload)));
+                                element = JsonElementKt.JsonPrimitive(StackSanitizer.sanitizePath(StringsKt.decodeToString(payload)));
                             } else if (Intrinsics.areEqual(field.getKind(), "text")) {
-                                element = JsonElementKt.JsonPrimitive(StackSanitizer.sanitizeText(StringsKt.decodeToString(payload)));
+                                element = JsonElementKt.JsonPrimitive(StackSanitizer.redactText(StringsKt.decodeToString(payload)));
                             } else {
                                 // A length-delimited value for a field whose kind is "number" is
                                 // not decoded and gets recorded as omitted.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.unit.Dp;
+import E0.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -5,6 +5,7 @@ import app.cleaner.AlwaysTrueFilter
 import app.cleaner.FeedbackContacts
 import app.cleaner.ReviewDefaults
 import app.core.StartupTasks
+import app.core.TemporaryStorage
 import app.crash.EarlyJvmFatalMarkers
 import app.ffmpeg.FfmpegTaskRunner
 import app.http.ShadowDirectorySyncOs
@@ -14,6 +15,8 @@ import app.review.FireInject
 import app.ui.Toaster
 import com.drarinex.fire.crash.AndroidCrashMonitor
 import com.drarinex.fire.crash.CrashAnalyzerFactory
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -68,6 +71,16 @@ class CleanerApplicationTest {
         waitFor { "analytics.start" in runner.completed }
         assertTrue("analytics.start" in runner.completed)
         assertFalse("analytics.start" in runner.tasks.keys)
+    }
+
+    @Test
+    fun theAppStartsTheProcessTemporaryStorage() {
+        // The share, attachment and editor workspaces open without any start of their own.
+        val workspace = runBlocking { TemporaryStorage.createWorkspace("app-start") }
+        assertTrue(File(workspace.directory).isDirectory)
+        assertTrue(workspace.directory, "/fire-temp/${android.app.Application.getProcessName()}/" in workspace.directory)
+        assertTrue(runBlocking { workspace.close() })
+        assertFalse(File(workspace.directory).exists())
     }
 
     @Test

@@ -1,0 +1,18 @@
+package app.frame;
+
+/**
+ * Wrong-package name of androidx.compose.runtime.ComposablesKt: each static member forwards to the
+ * library member of that meaning, so the callers' lines stay as they were.
+ */
+public final class ComposeKt {
+    private ComposeKt() {
+    }
+
+    public static int a(androidx.compose.runtime.Composer p0, int p1) {
+        return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(p0, p1);
+    }
+
+    public static void d() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
+}

@@ -1,0 +1,14 @@
+package layout;
+
+/**
+ * Wrong-package name of androidx.compose.foundation.layout.ColumnKt: each static member forwards to the
+ * library member of that meaning, so the callers' lines stay as they were.
+ */
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    public static androidx.compose.ui.layout.MeasurePolicy a(androidx.compose.foundation.layout.Arrangement.Vertical p0, androidx.compose.ui.Alignment.Horizontal p1, androidx.compose.runtime.Composer p2, int p3) {
+        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(p0, p1, p2, p3);
+    }
+}
