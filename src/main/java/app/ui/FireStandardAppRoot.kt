@@ -1,3 +1,5 @@
+@file:JvmName("FireStandardAppRoot")
+
 package app.ui
 
 import androidx.compose.foundation.background
