@@ -11,4 +11,8 @@ public final class ChangedFlags {
     public static int update(int p0) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(p0);
     }
+
+    public static int a(int p0) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(p0);
+    }
 }

@@ -15,4 +15,12 @@ public final class ComposeKt {
     public static void invalidApplier() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
+
+    public static int a(androidx.compose.runtime.Composer p0, int p1) {
+        return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(p0, p1);
+    }
+
+    public static void d() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
 }

@@ -14,3 +14,9 @@ fun skippableUpdaterBox(composer: Composer): Any = SkippableUpdater<Any>(compose
 /** SkippableUpdater.constructor-impl. */
 @JvmName("of")
 fun skippableUpdaterOf(composer: Composer): Composer = composer
+
+@JvmName("a")
+fun ComposeNodeHelper_a(composer: Composer): Any = SkippableUpdater<Any>(composer)
+
+@JvmName("b")
+fun ComposeNodeHelper_b(composer: Composer): Composer = composer
