@@ -27,7 +27,7 @@ public final class LanguageIconContent implements Function2 {
             }
             // The value 54 marks slots 1, 2, 4 and 5 as defaulted: both nulls, 0.0f and the two
             // trailing nulls.
-            MyIconKt.MyIcon(MyIconPaySettings.INSTANCE.getLanguageIcon(), null, 0.0f, color, null, null, composer, IconDefinition.defaultIconSize, 54);
+            MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.getLanguage(), null, 0.0f, color, null, null, composer, IconDefinition.defaultIconSize, 54);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

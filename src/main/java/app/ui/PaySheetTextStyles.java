@@ -211,6 +211,10 @@ public final class PaySheetTextStyles {
 
     public static final IconDefinition language = IconRegistry.INSTANCE.getLanguage();
 
+    public final IconDefinition getLanguage() {
+        return language;
+    }
+
     public static final IconDefinition theme = IconRegistry.INSTANCE.getTheme();
 
     public final IconDefinition getTheme() {
