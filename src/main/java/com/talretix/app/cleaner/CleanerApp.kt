@@ -45,6 +45,7 @@ import app.cleaner.home.CleanerFilterSheet
 import app.cleaner.home.HomePage
 import app.cleaner.i18n.LocalCleanerStringTable
 import app.cleaner.profile.AboutInfoPage
+import app.cleaner.profile.LegalDocumentPage
 import app.cleaner.profile.CleanerProfileTab
 import app.cleaner.profile.FunctionSettingsPage
 import app.cleaner.shell.ShellRoute
@@ -58,6 +59,7 @@ import app.coroutines.Dispatchers
 import app.core.AppRatingGuide
 import app.recommend.AppRecommendationListPage
 import app.review.ReviewRequestResult
+import app.ui.IconRegistry
 import app.ui.MmBottomBar
 import app.ui.MmPageStackHost
 import app.ui.MmTabPager
@@ -162,6 +164,11 @@ fun CleanerScreen(
         if (route == ShellRoute.About) {
             entries += pageEntry("cleaner:about", { shellRoutes.pop() }) {
                 AboutInfoPage(onBack = { shellRoutes.pop() }, onOpenPrivacyPage = { title, fileName -> shellRoutes.push(ShellRoute.Privacy(title, fileName)) })
+            }
+        }
+        if (route is ShellRoute.Privacy) {
+            entries += pageEntry("cleaner:privacy:${route.fileName}", { shellRoutes.pop() }) {
+                LegalDocumentPage(route.title, route.fileName, onBack = { shellRoutes.pop() })
             }
         }
         if (route is ShellRoute.DeleteMotionDebug) {
@@ -339,9 +346,11 @@ internal fun CleanerMainTabs(
                 )
             }
         }
+        // The tabs' icons: the home, the cleaning functions (trash, as CleanerBottomBarContent) and the profile.
+        val icons = listOf(IconRegistry.INSTANCE.home, IconRegistry.INSTANCE.trash, IconRegistry.INSTANCE.profile)
         MmBottomBar(tabs = tabs) {
             tabs.forEachIndexed { index, title ->
-                bottomTabItem(title, index == selectedTab, null, { onSelectedTabChange(index) })
+                bottomTabItem(title, index == selectedTab, icons[index], { onSelectedTabChange(index) })
             }
         }
     }

@@ -210,6 +210,7 @@ class CleanerScreenTest {
         opens("Function settings", "Text size")
         opens("Recommended Apps", "Recommended Apps")
         opens("About", "User Agreement")
+        opens("Privacy Policy", "Privacy Policy")
 
         // Rating asks the store; with no store on this device the user is told so (toasts as
         // CleanerApplication sets them up).
