@@ -76,6 +76,9 @@ import personalization.PersonalizationPage
 import personalization.personalizationRuntime
 import personalization.rememberPhotoPicker
 import vip.scene.PaySceneOverlay
+import vip.scene.PayAccountPage
+import vip.scene.InvitePage
+import invite.InviteViewModel
 import vip.scene.Scene
 import app.pay.PayViewModel
 import user.ReviewAccessPolicyStateKt
@@ -151,6 +154,12 @@ fun CleanerScreen(
                     onBack = { shellRoutes.pop() },
                 )
             }
+        }
+        if (route == ShellRoute.Account && payModel != null) {
+            entries += pageEntry("cleaner:account", { shellRoutes.pop() }) { PayAccountPage(payModel) { shellRoutes.pop() } }
+        }
+        if (route == ShellRoute.Invite && inviteContent is InviteViewModel) {
+            entries += pageEntry("cleaner:invite", { shellRoutes.pop() }) { InvitePage(inviteContent, payModel) { shellRoutes.pop() } }
         }
         if (route == ShellRoute.AppRecommendations) {
             entries += pageEntry("cleaner:app-recommendations", { shellRoutes.pop() }) {
