@@ -1,38 +1,38 @@
 package app.ui;
 
 import F.G0_2;
-import F.Q0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import X.C1_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public abstract class VipIconKt {
    /**
     * defaults bits 1, 2, 4 and 8 stand for isVip, contentDescription, modifier and size. Their
     * dirty groups are 6, 48, 384 and 3072.
     */
-   public static final void VipIcon(boolean isVip, String contentDescription, androidx.compose.ui.d_2 modifier, float size, F.l_2 composer, int changed, int defaults) {
+   public static final void VipIcon(boolean isVip, String contentDescription, androidx.compose.ui.Modifier modifier, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       int dirty = changed;
-      F.l_2 restartComposer = composer.o(472978969);
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(472978969);
       if((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if((changed & 6) == 0) {
-         dirty = changed | (restartComposer.c(isVip) ? 4 : 2);
+         dirty = changed | (restartComposer.changed(isVip) ? 4 : 2);
       }
 
       if((defaults & 2) != 0) {
          dirty |= 48;
       } else if((changed & 48) == 0) {
-         dirty |= restartComposer.S(contentDescription) ? 32 : 16;
+         dirty |= restartComposer.changed(contentDescription) ? 32 : 16;
       }
 
       int modifierDefault = defaults & 4;
-      androidx.compose.ui.d_2 currentModifier;
+      androidx.compose.ui.Modifier currentModifier;
       if(modifierDefault != 0) {
          dirty |= 384;
          currentModifier = modifier;
       } else if((changed & 384) == 0) {
          currentModifier = modifier;
-         dirty |= restartComposer.S(modifier) ? 256 : 128;
+         dirty |= restartComposer.changed(modifier) ? 256 : 128;
       } else {
          currentModifier = modifier;
       }
@@ -41,7 +41,7 @@ public abstract class VipIconKt {
          int sizeFlag;
          // A defaulted size always gets flag 1024, because g(size) is skipped for a value that
          // will be replaced.
-         if((defaults & 8) == 0 && restartComposer.g(size)) {
+         if((defaults & 8) == 0 && restartComposer.changed(size)) {
             sizeFlag = 2048;
          } else {
             sizeFlag = 1024;
@@ -51,35 +51,35 @@ public abstract class VipIconKt {
       }
 
       // 1171 is 1 + 2 + 16 + 128 + 1024, and the result must equal 1170 for the C() shortcut.
-      if((dirty & 1171) == 1170 && restartComposer.u()) {
-         restartComposer.C();
+      if((dirty & 1171) == 1170 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
-         restartComposer.n();
-         if((changed & 1) != 0 && !restartComposer.H()) {
-            restartComposer.C();
+         restartComposer.startDefaults();
+         if((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+            restartComposer.skipToGroupEnd();
             if((defaults & 8) != 0) {
                // -7169 is ~7168, which clears the 1024, 2048 and 4096 bits of the size group.
                dirty &= -7169;
             }
          } else {
             if(modifierDefault != 0) {
-               currentModifier = androidx.compose.ui.d_2.a_5;
+               currentModifier = androidx.compose.ui.Modifier.Companion;
             }
 
             if((defaults & 8) != 0) {
                // Size falls back to getFunctionSize(DEFAULT_INDEX) only when bit 8 of defaults is
                // set.
-               size = MmIconSize.INSTANCE.getFunctionSize(restartComposer, MmIconSize.DEFAULT_INDEX);
+               size = MmIconSize.INSTANCE.getFunction(restartComposer, MmIconSize.DEFAULT_INDEX);
                dirty &= -7169;
             }
          }
 
-         restartComposer.R();
+         restartComposer.endDefaults();
          if(F.o_2.I()) {
             F.o_2.U(472978969, dirty, -1, "com.drarinex.fire.ui.MmVipIcon (MmVipIcon.kt:14)");
          }
 
-         C1_2 bitmap = VipIconResourceKt.rememberVipIconBitmap(isVip, restartComposer, dirty & 14);
+         ImageBitmap bitmap = VipIconResource.rememberVipIconBitmap(isVip, restartComposer, dirty & 14);
          // With no bitmap, nothing is drawn. This early exit still closes the trace and registers
          // the same re-entry lambda before returning.
          if(bitmap == null) {
@@ -87,11 +87,11 @@ public abstract class VipIconKt {
                F.o_2.T();
             }
 
-            Q0_2 scope = restartComposer.x();
+            ScopeUpdateScope scope = restartComposer.endRestartGroup();
             if(scope != null) {
-               androidx.compose.ui.d_2 scopeModifier = currentModifier;
+               androidx.compose.ui.Modifier scopeModifier = currentModifier;
                float scopeSize = size;
-               scope.a((nextComposer, nextChanged) -> VipIcon$lambda$0(isVip, contentDescription, scopeModifier, scopeSize, changed, defaults, (F.l_2) nextComposer, (Integer) nextChanged));
+               scope.updateScope((nextComposer, nextChanged) -> VipIcon$lambda$0(isVip, contentDescription, scopeModifier, scopeSize, changed, defaults, (androidx.compose.runtime.Composer) nextComposer, (Integer) nextChanged));
             }
 
             return;
@@ -104,21 +104,21 @@ public abstract class VipIconKt {
          }
       }
 
-      Q0_2 scope = restartComposer.x();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if(scope != null) {
-         androidx.compose.ui.d_2 scopeModifier = currentModifier;
+         androidx.compose.ui.Modifier scopeModifier = currentModifier;
          float scopeSize = size;
-         scope.a((nextComposer, nextChanged) -> VipIcon$lambda$1(isVip, contentDescription, scopeModifier, scopeSize, changed, defaults, (F.l_2) nextComposer, (Integer) nextChanged));
+         scope.updateScope((nextComposer, nextChanged) -> VipIcon$lambda$1(isVip, contentDescription, scopeModifier, scopeSize, changed, defaults, (androidx.compose.runtime.Composer) nextComposer, (Integer) nextChanged));
       }
    }
 
-   public static final s4.D_2 VipIcon$lambda$0(boolean isVip, String contentDescription, androidx.compose.ui.d_2 modifier, float size, int changed, int defaults, F.l_2 composer, int ignoredChanged) {
+   public static final kotlin.Unit VipIcon$lambda$0(boolean isVip, String contentDescription, androidx.compose.ui.Modifier modifier, float size, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignoredChanged) {
       VipIcon(isVip, contentDescription, modifier, size, composer, G0_2.a(changed | 1), defaults);
-      return s4.D_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
-   public static final s4.D_2 VipIcon$lambda$1(boolean isVip, String contentDescription, androidx.compose.ui.d_2 modifier, float size, int changed, int defaults, F.l_2 composer, int ignoredChanged) {
+   public static final kotlin.Unit VipIcon$lambda$1(boolean isVip, String contentDescription, androidx.compose.ui.Modifier modifier, float size, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignoredChanged) {
       VipIcon(isVip, contentDescription, modifier, size, composer, G0_2.a(changed | 1), defaults);
-      return s4.D_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import X.C1_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 import X.N_2;
 
 import android.graphics.Bitmap;
@@ -13,7 +13,7 @@ public abstract class VipIconResource {
     /**
      * Returns null when the placeholder bytes fail to decode.
      */
-    public static final C1_2 rememberVipIconBitmap(boolean active, Composer composer, int changed) {
+    public static final ImageBitmap rememberVipIconBitmap(boolean active, Composer composer, int changed) {
         composer.startReplaceableGroup(262283474);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(262283474, changed, -1, "com.example.fire.ui.rememberMmVipIconBitmap (MmVipIconResource.android.kt:9)");
@@ -34,7 +34,7 @@ public abstract class VipIconResource {
             }
             composer.updateRememberedValue(cached);
         }
-        C1_2 iconBitmap = (C1_2) cached;
+        ImageBitmap iconBitmap = (ImageBitmap) cached;
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
