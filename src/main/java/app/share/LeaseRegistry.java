@@ -48,6 +48,10 @@ public final class LeaseRegistry {
      */
     public final Map leasesByRequest = new LinkedHashMap();
 
+    public final void recordOutcome(String requestId, ShareResult outcome) {
+        onOutcome(requestId, outcome);
+    }
+
     public final void onOutcome(String requestId, ShareResult outcome) {
         Intrinsics.checkNotNullParameter(requestId, "requestId");
         Intrinsics.checkNotNullParameter(outcome, "outcome");

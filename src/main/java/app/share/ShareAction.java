@@ -7,6 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** 分享流程的 Action。 */
 public interface ShareAction {
+    // The names the share workbench dispatches the progress and the outcome of a target under.
+    static SelectionProgress Progress(ShareTarget target, Float progress) {
+        return new SelectionProgress(target, progress);
+    }
+
+    static TargetResult HandoffFinished(ShareTarget target, ShareResult outcome) {
+        return new TargetResult(target, outcome);
+    }
+
     /** 打开分享。 */
     public static final class Open implements ShareAction {
         /**

@@ -36,3 +36,13 @@ internal fun ShareTargetCapability.copy(
     maxBytes: Long? = this.maxBytes,
     presentation: LibraryStatus = this.presentation,
 ): ShareTargetCapability = copy(available, unavailableReason, acceptedMimeTypes, maxItemCount, maxBytes, presentation)
+
+internal suspend fun ShareProviderRegistry.prepareAndShare(request: ShareRequest, target: ShareTarget): ShareTargetCapability =
+    prepareAndShare(this, request, target)
+
+/**
+ * The selected handler prepares the request before it is dispatched; the handlers report no
+ * progress of their own while they prepare.
+ */
+internal suspend fun ShareHandler.prepare(request: ShareRequest, onProgress: (Float) -> Unit): ShareTargetCapability =
+    handle(request) { }

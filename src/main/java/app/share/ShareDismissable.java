@@ -10,4 +10,8 @@ public interface ShareDismissable {
     default void release() {
         dismiss();
     }
+
+    default void cleanup() {
+        dismiss();
+    }
 }

@@ -5,4 +5,9 @@ package app.share;
  */
 public interface ShareErrorListener {
     void onError(String message);
+
+    // The workbench's name for it: the user came back from the target app.
+    default void onReturn(String requestId) {
+        onError(requestId);
+    }
 }

@@ -39,6 +39,10 @@ public final class ShareProviderRegistry {
         return CollectionsKt.toList((Iterable)collection);
     }
 
+    public final List<ShareProvider> all() {
+        return getProviders();
+    }
+
     public final void register(ShareProvider shareProvider) {
         Intrinsics.checkNotNullParameter(shareProvider, "provider");
         this.providersByTarget.put(shareProvider.getTarget(), shareProvider);

@@ -3,6 +3,7 @@ package app.share;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every share screen state is one of these five types, so a switch over a ShareState can cover all
@@ -16,7 +17,7 @@ public sealed interface ShareState {
      */
     record Dispatching(
         ShareRequest request,
-        Map capabilities,
+        Map<ShareTarget, ShareTargetCapability> capabilities,
         ShareTarget target,
         Float preparationProgress
     ) implements ShareState {
@@ -24,6 +25,15 @@ public sealed interface ShareState {
         // Starts dispatching without any preparation progress yet.
         public Dispatching(ShareRequest request, Map capabilities, ShareTarget target) {
             this(request, capabilities, target, null);
+        }
+
+        // The Kotlin default-argument forms the reducer calls: bit 8 leaves the progress null.
+        public Dispatching(ShareRequest request, Map capabilities, ShareTarget target, Float preparationProgress, int mask, DefaultConstructorMarker marker) {
+            this(request, capabilities, target, (mask & 8) != 0 ? null : preparationProgress);
+        }
+
+        public static Dispatching copy$default(Dispatching state, ShareRequest request, Map capabilities, ShareTarget target, Float preparationProgress, int mask, Object marker) {
+            return state.copy((mask & 1) != 0 ? state.request : request, (mask & 2) != 0 ? state.capabilities : capabilities, (mask & 4) != 0 ? state.target : target, (mask & 8) != 0 ? state.preparationProgress : preparationProgress);
         }
 
         /**
@@ -49,11 +59,20 @@ public sealed interface ShareState {
         }
     }
 
-    record Preparing(ShareRequest request, Map capabilities) implements ShareState {
+    record Preparing(ShareRequest request, Map<ShareTarget, ShareTargetCapability> capabilities) implements ShareState {
 
         // Capabilities start out empty until they are resolved.
         public Preparing(ShareRequest request) {
             this(request, MapsKt.emptyMap());
+        }
+
+        // Bit 2 starts with no capabilities.
+        public Preparing(ShareRequest request, Map capabilities, int mask, DefaultConstructorMarker marker) {
+            this(request, (mask & 2) != 0 ? MapsKt.emptyMap() : capabilities);
+        }
+
+        public static Preparing copy$default(Preparing state, ShareRequest request, Map capabilities, int mask, Object marker) {
+            return state.copy((mask & 1) != 0 ? state.request : request, (mask & 2) != 0 ? state.capabilities : capabilities);
         }
 
         public Preparing copy(ShareRequest request, Map capabilities) {
@@ -70,10 +89,19 @@ public sealed interface ShareState {
      * The two-argument constructor leaves notice null, which means this Ready state carries no
      * result to show.
      */
-    record Ready(ShareRequest request, Map capabilities, ShareResult notice) implements ShareState {
+    record Ready(ShareRequest request, Map<ShareTarget, ShareTargetCapability> capabilities, ShareResult notice) implements ShareState {
 
         public Ready(ShareRequest request, Map capabilities) {
             this(request, capabilities, null);
+        }
+
+        // Bit 4 leaves the notice null.
+        public Ready(ShareRequest request, Map capabilities, ShareResult notice, int mask, DefaultConstructorMarker marker) {
+            this(request, capabilities, (mask & 4) != 0 ? null : notice);
+        }
+
+        public static Ready copy$default(Ready state, ShareRequest request, Map capabilities, ShareResult notice, int mask, Object marker) {
+            return state.copy((mask & 1) != 0 ? state.request : request, (mask & 2) != 0 ? state.capabilities : capabilities, (mask & 4) != 0 ? state.notice : notice);
         }
 
         public Ready copy(ShareRequest request, Map capabilities, ShareResult notice) {

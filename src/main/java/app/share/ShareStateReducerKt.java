@@ -22,7 +22,7 @@ public abstract class ShareStateReducerKt {
                 ShareState.Dispatching dispatching = (ShareState.Dispatching) shareState;
                 // Progress for a target other than the one being dispatched is dropped, so a late
                 // report from an earlier target cannot move the current bar.
-                if (dispatching.getTarget() == ((ShareAction.SelectionProgress) shareAction).getTarget()) {
+                if (dispatching.target() == ((ShareAction.SelectionProgress) shareAction).getTarget()) {
                     Float progress = ((ShareAction.SelectionProgress) shareAction).getProgress();
                     // Mask 7 keeps request, capabilities and target and replaces only progress.
                     // Null clears progress; other values are clamped, e.g. 1.3 becomes 1.0 and
@@ -39,7 +39,7 @@ public abstract class ShareStateReducerKt {
         }
         if (shareAction instanceof ShareAction.Prepared) {
             if (shareState instanceof ShareState.Preparing) {
-                return new ShareState.Ready(((ShareState.Preparing) shareState).getRequest(), ((ShareAction.Prepared) shareAction).getCapabilities(), null, 4, null);
+                return new ShareState.Ready(((ShareState.Preparing) shareState).request(), ((ShareAction.Prepared) shareAction).getCapabilities(), null, 4, null);
             }
             if (shareState instanceof ShareState.Ready) {
                 // Mask 5 keeps the request and the last result; only capabilities are replaced.
@@ -57,38 +57,38 @@ public abstract class ShareStateReducerKt {
                 ShareState.Preparing preparing = (ShareState.Preparing) shareState;
                 // Adds one entry to the map. An existing entry for the same target is replaced, so
                 // the latest report wins.
-                return ShareState.Preparing.copy$default(preparing, null, MapsKt.plus((Map<? extends ShareTarget, ? extends ShareTargetCapability>) preparing.getCapabilities(), TuplesKt.to(((ShareAction.CapabilityPrepared) shareAction).getTarget(), ((ShareAction.CapabilityPrepared) shareAction).getCapability())), 1, null);
+                return ShareState.Preparing.copy$default(preparing, null, MapsKt.plus((Map<? extends ShareTarget, ? extends ShareTargetCapability>) preparing.capabilities(), TuplesKt.to(((ShareAction.CapabilityPrepared) shareAction).getTarget(), ((ShareAction.CapabilityPrepared) shareAction).getCapability())), 1, null);
             }
             if (shareState instanceof ShareState.Ready) {
                 ShareState.Ready ready = (ShareState.Ready) shareState;
-                return ShareState.Ready.copy$default(ready, null, MapsKt.plus((Map<? extends ShareTarget, ? extends ShareTargetCapability>) ready.getCapabilities(), TuplesKt.to(((ShareAction.CapabilityPrepared) shareAction).getTarget(), ((ShareAction.CapabilityPrepared) shareAction).getCapability())), null, 5, null);
+                return ShareState.Ready.copy$default(ready, null, MapsKt.plus((Map<? extends ShareTarget, ? extends ShareTargetCapability>) ready.capabilities(), TuplesKt.to(((ShareAction.CapabilityPrepared) shareAction).getTarget(), ((ShareAction.CapabilityPrepared) shareAction).getCapability())), null, 5, null);
             }
             if (!(shareState instanceof ShareState.Dispatching)) {
                 return shareState;
             }
             ShareState.Dispatching dispatching2 = (ShareState.Dispatching) shareState;
-            nextState = ShareState.Dispatching.copy$default(dispatching2, null, MapsKt.plus((Map<? extends ShareTarget, ? extends ShareTargetCapability>) dispatching2.getCapabilities(), TuplesKt.to(((ShareAction.CapabilityPrepared) shareAction).getTarget(), ((ShareAction.CapabilityPrepared) shareAction).getCapability())), null, null, 13, null);
+            nextState = ShareState.Dispatching.copy$default(dispatching2, null, MapsKt.plus((Map<? extends ShareTarget, ? extends ShareTargetCapability>) dispatching2.capabilities(), TuplesKt.to(((ShareAction.CapabilityPrepared) shareAction).getTarget(), ((ShareAction.CapabilityPrepared) shareAction).getCapability())), null, null, 13, null);
         } else {
             if (shareAction instanceof ShareAction.PreparationFailed) {
                 // Failure counts only while preparing. Once Ready or later, a failure report is
                 // ignored.
-                return shareState instanceof ShareState.Preparing ? new ShareState.Failed(((ShareState.Preparing) shareState).getRequest(), ((ShareAction.PreparationFailed) shareAction).getErrorCode(), ((ShareAction.PreparationFailed) shareAction).getMessage()) : shareState;
+                return shareState instanceof ShareState.Preparing ? new ShareState.Failed(((ShareState.Preparing) shareState).request(), ((ShareAction.PreparationFailed) shareAction).getErrorCode(), ((ShareAction.PreparationFailed) shareAction).getMessage()) : shareState;
             }
             if (shareAction instanceof ShareAction.SelectTarget) {
                 if (shareState instanceof ShareState.Preparing) {
                     ShareState.Preparing preparing2 = (ShareState.Preparing) shareState;
                     // From Preparing, a target can be chosen as soon as its own capability has
                     // arrived and is available. Otherwise the action is silently ignored.
-                    ShareTargetCapability shareTargetCapability = preparing2.getCapabilities().get(((ShareAction.SelectTarget) shareAction).getTarget());
-                    return shareTargetCapability != null && shareTargetCapability.isAvailable() ? new ShareState.Dispatching(preparing2.getRequest(), preparing2.getCapabilities(), ((ShareAction.SelectTarget) shareAction).getTarget(), null, 8, null) : shareState;
+                    ShareTargetCapability shareTargetCapability = preparing2.capabilities().get(((ShareAction.SelectTarget) shareAction).getTarget());
+                    return shareTargetCapability != null && shareTargetCapability.isAvailable() ? new ShareState.Dispatching(preparing2.request(), preparing2.capabilities(), ((ShareAction.SelectTarget) shareAction).getTarget(), null, 8, null) : shareState;
                 }
                 // Unlike Preparing, Ready reports an unavailable target as an Unsupported result
                 // instead of ignoring it.
                 if (shareState instanceof ShareState.Ready) {
                     ShareState.Ready ready2 = (ShareState.Ready) shareState;
-                    ShareTargetCapability shareTargetCapability2 = ready2.getCapabilities().get(((ShareAction.SelectTarget) shareAction).getTarget());
+                    ShareTargetCapability shareTargetCapability2 = ready2.capabilities().get(((ShareAction.SelectTarget) shareAction).getTarget());
                     if (shareTargetCapability2 != null && shareTargetCapability2.isAvailable()) {
-                        return new ShareState.Dispatching(ready2.getRequest(), ready2.getCapabilities(), ((ShareAction.SelectTarget) shareAction).getTarget(), null, 8, null);
+                        return new ShareState.Dispatching(ready2.request(), ready2.capabilities(), ((ShareAction.SelectTarget) shareAction).getTarget(), null, 8, null);
                     }
                     // Without a reason from the capability, a generic missing-provider key is reported.
                     String reason = shareTargetCapability2 != null ? shareTargetCapability2.getUnavailableReason() : null;
@@ -101,7 +101,7 @@ public abstract class ShareStateReducerKt {
                     if (Intrinsics.areEqual(shareAction, ShareAction.Retry.INSTANCE)) {
                         // Retry only leaves Failed. It restarts preparation for the same request
                         // with default capabilities.
-                        return shareState instanceof ShareState.Failed ? new ShareState.Preparing(((ShareState.Failed) shareState).getRequest(), null, 2, null) : shareState;
+                        return shareState instanceof ShareState.Failed ? new ShareState.Preparing(((ShareState.Failed) shareState).request(), null, 2, null) : shareState;
                     }
                     if (!Intrinsics.areEqual(shareAction, ShareAction.Close.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
@@ -114,7 +114,7 @@ public abstract class ShareStateReducerKt {
                     // A result for a different target is ignored. Transferred, Launched, Completed
                     // and Returned close the flow. Any other outcome returns to Ready with that
                     // outcome as the result and the capabilities kept; progress is discarded.
-                    return dispatching3.getTarget() == ((ShareAction.TargetResult) shareAction).getTarget() ? (Intrinsics.areEqual(((ShareAction.TargetResult) shareAction).getOutcome(), ShareResult.ShareResultTransferred.INSTANCE) || Intrinsics.areEqual(((ShareAction.TargetResult) shareAction).getOutcome(), ShareResult.ShareResultLaunched.INSTANCE) || Intrinsics.areEqual(((ShareAction.TargetResult) shareAction).getOutcome(), ShareResult.ShareResultCompleted.INSTANCE) || Intrinsics.areEqual(((ShareAction.TargetResult) shareAction).getOutcome(), ShareResult.ShareResultReturned.INSTANCE)) ? ShareState.Closed.INSTANCE : new ShareState.Ready(dispatching3.getRequest(), dispatching3.getCapabilities(), ((ShareAction.TargetResult) shareAction).getOutcome()) : shareState;
+                    return dispatching3.target() == ((ShareAction.TargetResult) shareAction).getTarget() ? (Intrinsics.areEqual(((ShareAction.TargetResult) shareAction).getOutcome(), ShareResult.ShareResultTransferred.INSTANCE) || Intrinsics.areEqual(((ShareAction.TargetResult) shareAction).getOutcome(), ShareResult.ShareResultLaunched.INSTANCE) || Intrinsics.areEqual(((ShareAction.TargetResult) shareAction).getOutcome(), ShareResult.ShareResultCompleted.INSTANCE) || Intrinsics.areEqual(((ShareAction.TargetResult) shareAction).getOutcome(), ShareResult.ShareResultReturned.INSTANCE)) ? ShareState.Closed.INSTANCE : new ShareState.Ready(dispatching3.request(), dispatching3.capabilities(), ((ShareAction.TargetResult) shareAction).getOutcome()) : shareState;
                 }
                 return shareState;
             }

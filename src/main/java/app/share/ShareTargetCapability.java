@@ -207,6 +207,10 @@ public final class ShareTargetCapability {
         return Companion.create(acceptedMimeTypes, maxItemCount, maxBytes);
     }
 
+    public final String getErrorCode() {
+        return this.unavailableReason;
+    }
+
     public final boolean isAvailable() {
         return this.available;
     }

@@ -18,10 +18,11 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.share.ShareStateReducerKt.reduceShareState as shareReducer
 
 class ShareWorkbench(
     private val providers: ShareProviderRegistry,
-    private val analytics: DateRangeState = NoOpEventSink,
+    private val analytics: DateRangeState = NoOpEventSink.INSTANCE,
     private val temporaryFiles: LeaseRegistry = LeaseRegistry(),
     private val scope: CoroutineScope,
 ) {
@@ -35,7 +36,7 @@ class ShareWorkbench(
         val inAppProvider: ShareFailureListener?,
     )
 
-    private var state: ShareState = ShareState.Closed
+    private var state: ShareState = ShareState.Closed.INSTANCE
     private val observers = mutableSetOf<(ShareState) -> Unit>()
     private val activeHandoffs = mutableMapOf<String, HandoffOwnership>()
     private val completedHandoffs = mutableMapOf<String, HandoffOwnership>()
@@ -108,14 +109,14 @@ class ShareWorkbench(
                 (providers.providerFor(current.target) as? ShareListener)
                     ?.onResult(current.request.requestId)
             }
-            ShareState.Closed -> Unit
+            is ShareState.Closed -> Unit
         }
         reduceState(ShareAction.Open(request))
         analytics.track(
             ShareOutcome.PanelOpen(
-                entry = request.origin,
-                itemCount = request.items.size,
-                kinds = buildSet {
+                request.origin,
+                request.items.size,
+                buildSet {
                     // A non-blank title counts as text; the set keeps each kind once.
                     if (!request.title.isBlank()) add(ShareKind.Text)
                     request.items.forEach { add(it.kind) }
@@ -140,7 +141,7 @@ class ShareWorkbench(
                     ShareTarget.entries.forEach { target ->
                         launch {
                             // Re-prepare the target every time its provider reports a change.
-                            val changes = providers.providerFor(target)?.changes ?: flowOf(Unit)
+                            val changes = providers.providerFor(target)?.observeState() ?: flowOf(Unit)
                             changes.collectLatest {
                                 prepareTarget(target)
                                 if (prepareJob !== currentJob) return@collectLatest
@@ -156,10 +157,10 @@ class ShareWorkbench(
                                 val success = current.values.none { it.errorCode == "share.prepare_failed" }
                                 analytics.track(
                                     ShareOutcome.PrepareResult(
-                                        entry = request.origin,
-                                        itemCount = request.items.size,
-                                        success = success,
-                                        errorCode = if (success) "" else "share.prepare_failed",
+                                        request.origin,
+                                        request.items.size,
+                                        success,
+                                        if (success) "" else "share.prepare_failed",
                                     ),
                                 )
                                 completed.complete(Unit)
@@ -175,7 +176,7 @@ class ShareWorkbench(
                 // Failures of a superseded job are dropped without a state change.
                 if (prepareJob !== currentJob) return@launch
                 cancelActiveRequest()
-                reduceState(ShareAction.PreparationFailed(message = error.message.orEmpty()))
+                reduceState(ShareAction.PreparationFailed("share.prepare_failed", error.message.orEmpty()))
                 analytics.track(ShareOutcome.PrepareResult(request.origin, request.items.size, false, "share.prepare_failed"))
             }
         }
@@ -243,7 +244,7 @@ class ShareWorkbench(
             is ShareState.Ready -> cancelOtherTargets(current.request.requestId, null)
             is ShareState.Failed -> cancelOtherTargets(current.request.requestId, null)
             is ShareState.Dispatching -> cancelOtherTargets(current.request.requestId, current.target)
-            ShareState.Closed -> Unit
+            is ShareState.Closed -> Unit
         }
     }
 
@@ -257,7 +258,7 @@ class ShareWorkbench(
      * prepareTargets does nothing unless the reducer moved to Preparing.
      */
     suspend fun retry() {
-        reduceState(ShareAction.Retry)
+        reduceState(ShareAction.Retry.INSTANCE)
         prepareTargets()
     }
 
@@ -310,7 +311,7 @@ class ShareWorkbench(
                 val capability = handler.prepare(request) { progress ->
                     scope.launch {
                         if (dispatchJob === currentJob && currentRequest()?.requestId == request.requestId) {
-                            val previousProgress = (state as? ShareState.Dispatching)?.progress ?: 0f
+                            val previousProgress = (state as? ShareState.Dispatching)?.preparationProgress ?: 0f
                             // Progress never moves back: a report of 0.4 after 0.6 keeps 0.6.
                             reduceState(ShareAction.Progress(target, max(previousProgress, progress)))
                         }
@@ -393,7 +394,7 @@ class ShareWorkbench(
         // handoff, and tells every other provider the request is over.
         if (outcome == ShareResult.Completed ||
             outcome == ShareResult.Launched ||
-            outcome == ShareResult.Shared ||
+            outcome == ShareResult.Returned ||
             outcome == ShareResult.Transferred
         ) {
             if (dispatching != null) cancelPrepareJobs()
@@ -419,7 +420,7 @@ class ShareWorkbench(
             // resolver marks it share.prepare_failed.
             if (returnsToReady && provider is ShareHandler && provider.canHandle(request)) {
                 val capability = runCatching {
-                    ShareCapabilityResolver.resolve(request, target, provider.availabilityFor(request))
+                    ShareValidator.validate(request, target, provider.describe(request))
                 }.getOrElse { ShareTargetCapability.failed("share.prepare_failed") }
                 reduceState(ShareAction.CapabilityPrepared(target, capability))
             }
@@ -492,9 +493,9 @@ class ShareWorkbench(
                 (providers.providerFor(current.target) as? ShareListener)
                     ?.onResult(current.request.requestId)
             }
-            ShareState.Closed -> Unit
+            is ShareState.Closed -> Unit
         }
-        reduceState(ShareAction.Close)
+        reduceState(ShareAction.Close.INSTANCE)
     }
 
     /**
@@ -518,7 +519,7 @@ class ShareWorkbench(
     private fun dispatch(provider: ShareProvider, request: ShareRequest, target: ShareTarget) {
         // An exception thrown by share itself becomes a Failed outcome.
         runCatching {
-            provider.share(request) { outcome ->
+            provider.execute(request) { outcome ->
                 applyOutcome(request, target, outcome)
             }
         }.onFailure { error ->
@@ -531,6 +532,6 @@ class ShareWorkbench(
     }
 
     fun releaseLeases(requestId: String, leases: Iterable<Closeable>) {
-        temporaryFiles.add(requestId, leases)
+        temporaryFiles.addLeases(requestId, leases)
     }
 }
