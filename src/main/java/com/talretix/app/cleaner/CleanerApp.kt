@@ -40,9 +40,12 @@ import app.cleaner.SwipeEffectResolverKt
 import app.cleaner.profile.DeleteMotionDebugSettingsPage
 import app.cleaner.MotionEntry
 import app.cleaner.color.ColorOverviewPage
+import app.cleaner.CriteriaCodec
+import app.cleaner.home.CleanerFilterSheet
 import app.cleaner.home.HomePage
 import app.cleaner.i18n.LocalCleanerStringTable
 import app.cleaner.profile.AboutInfoPage
+import app.cleaner.profile.LegalDocumentPage
 import app.cleaner.profile.CleanerProfileTab
 import app.cleaner.profile.FunctionSettingsPage
 import app.cleaner.shell.ShellRoute
@@ -56,6 +59,7 @@ import app.coroutines.Dispatchers
 import app.core.AppRatingGuide
 import app.recommend.AppRecommendationListPage
 import app.review.ReviewRequestResult
+import app.ui.IconRegistry
 import app.ui.MmBottomBar
 import app.ui.MmPageStackHost
 import app.ui.MmTabPager
@@ -76,6 +80,9 @@ import personalization.PersonalizationPage
 import personalization.personalizationRuntime
 import personalization.rememberPhotoPicker
 import vip.scene.PaySceneOverlay
+import vip.scene.PayAccountPage
+import vip.scene.InvitePage
+import invite.InviteViewModel
 import vip.scene.Scene
 import app.pay.PayViewModel
 import user.ReviewAccessPolicyStateKt
@@ -152,6 +159,12 @@ fun CleanerScreen(
                 )
             }
         }
+        if (route == ShellRoute.Account && payModel != null) {
+            entries += pageEntry("cleaner:account", { shellRoutes.pop() }) { PayAccountPage(payModel) { shellRoutes.pop() } }
+        }
+        if (route == ShellRoute.Invite && inviteContent is InviteViewModel) {
+            entries += pageEntry("cleaner:invite", { shellRoutes.pop() }) { InvitePage(inviteContent, payModel) { shellRoutes.pop() } }
+        }
         if (route == ShellRoute.AppRecommendations) {
             entries += pageEntry("cleaner:app-recommendations", { shellRoutes.pop() }) {
                 AppRecommendationListPage(scene = "profile", onBack = { shellRoutes.pop() })
@@ -162,10 +175,33 @@ fun CleanerScreen(
                 AboutInfoPage(onBack = { shellRoutes.pop() }, onOpenPrivacyPage = { title, fileName -> shellRoutes.push(ShellRoute.Privacy(title, fileName)) })
             }
         }
+        if (route is ShellRoute.Privacy) {
+            entries += pageEntry("cleaner:privacy:${route.fileName}", { shellRoutes.pop() }) {
+                LegalDocumentPage(route.title, route.fileName, onBack = { shellRoutes.pop() })
+            }
+        }
         if (route is ShellRoute.DeleteMotionDebug) {
             entries += pageEntry("cleaner:delete-motion-debug:${route.style}", { shellRoutes.pop() }) {
                 DeleteMotionDebugSettingsPage(route.style, onBack = { shellRoutes.pop() })
             }
+        }
+    }
+    // The filter sheet of the mode whose filters are being edited.
+    val filterMode = remember { mutableStateOf<CleanerMode?>(null) }
+    filterMode.value?.let { mode ->
+        entries += pageEntry("cleaner:filter:$mode", { filterMode.value = null }) {
+            CleanerFilterSheet(
+                mode = mode,
+                initialCriteria = controller.getFilterStates().value[mode] ?: CriteriaCodec.INSTANCE.parseCriteria(""),
+                preferences = preferences,
+                isPremium = vipActive,
+                onApply = { criteria ->
+                    controller.updateFilter(mode, criteria)
+                    filterMode.value = null
+                },
+                onPaywallFilters = { filters -> payScene.value = Scene.FilterGate(mode, filters) },
+                onDismiss = { filterMode.value = null },
+            )
         }
     }
     if (showEffectSheet.value) {
@@ -206,6 +242,7 @@ fun CleanerScreen(
                 vipActive = vipActive,
                 onVipRequired = { scene -> payScene.value = scene },
                 onNavigate = { route -> shellRoutes.push(route) },
+                onEditFilter = { mode -> filterMode.value = mode },
                 personalizationEntry = { PersonalizationEntryCard(personalization.controller) { editorSession.enter(false, null) } },
             )
         }
@@ -271,6 +308,7 @@ internal fun CleanerMainTabs(
     onVipRequired: (Scene) -> Unit,
     onNavigate: (ShellRoute) -> Unit,
     personalizationEntry: @Composable () -> Unit = {},
+    onEditFilter: (CleanerMode) -> Unit = {},
 ) {
     val strings = LocalCleanerStringTable.current
     val tabs = listOf(
@@ -292,7 +330,10 @@ internal fun CleanerMainTabs(
                     onVipRequired = { mode ->
                         onVipRequired(if (mode == CleanerMode.Album) Scene.AlbumHomeGate.INSTANCE else Scene.HomeGate.INSTANCE)
                     },
-                    onEditFilter = { mode -> controller.selectMode(mode) },
+                    onEditFilter = { mode ->
+                        controller.selectMode(mode)
+                        onEditFilter(mode)
+                    },
                     onOpenAppRecommendations = { onNavigate(ShellRoute.AppRecommendations) },
                 )
                 1 -> CleanerFunctionTabPage(
@@ -314,9 +355,11 @@ internal fun CleanerMainTabs(
                 )
             }
         }
+        // The tabs' icons: the home, the cleaning functions (trash, as CleanerBottomBarContent) and the profile.
+        val icons = listOf(IconRegistry.INSTANCE.home, IconRegistry.INSTANCE.trash, IconRegistry.INSTANCE.profile)
         MmBottomBar(tabs = tabs) {
             tabs.forEachIndexed { index, title ->
-                bottomTabItem(title, index == selectedTab, null, { onSelectedTabChange(index) })
+                bottomTabItem(title, index == selectedTab, icons[index], { onSelectedTabChange(index) })
             }
         }
     }
