@@ -573,6 +573,17 @@ public final class StubServer {
             case "/_stub/credit-packs":
                 creditPacks.put(String.valueOf(body.get("app_id")), body.get("packs"));
                 return ok(200, body);
+            case "/_stub/credit-purchase": {
+                // {account_no, purchase_ref, status, grant_credits, available_credits}: what the payment channel reports
+                Map<String, Object> account = accounts.get(String.valueOf(body.get("account_no")));
+                if (account == null) return ok(404, error(404, "no such account"));
+                Map<String, Object> purchase = listOf(account, "purchases").stream().map(o -> (Map<String, Object>) o)
+                        .filter(o -> String.valueOf(body.get("purchase_ref")).equals(o.get("purchase_ref"))).findFirst().orElse(null);
+                if (purchase == null) return ok(404, error(404, "no such purchase"));
+                purchase.putAll(body);
+                purchase.remove("account_no");
+                return ok(200, purchase);
+            }
             case "/_stub/credit-event": {
                 // {account_no, event: {event_id, title, credits_delta, occurred_at, ...}}
                 Map<String, Object> account = accounts.get(String.valueOf(body.get("account_no")));

@@ -13,11 +13,15 @@ import app.pay.channel.AuthChannel
 import app.pay.channel.AuthGateway
 import app.pay.channel.PaymentService
 import app.pay.channel.PendingOrderStore
+import app.pay.strategy.ActiveTask
+import app.pay.strategy.CreditPackPayProductStrategy
+import app.pay.strategy.LocalStrings as CreditSync
 import app.pay.strategy.ProductTypeResolver
 import com.drarinex.fire.pay.model.AuthError
 import com.drarinex.fire.pay.model.PayProduct
 import com.drarinex.fire.pay.model.PaymentCompletion
 import com.drarinex.fire.pay.model.PaymentRequest
+import com.drarinex.fire.pay.model.ProductType
 import com.drarinex.fire.pay.model.PurchaseFlowState
 import com.drarinex.fire.pay.model.PurchaseResult
 import com.drarinex.fire.pay.model.UserOrder
@@ -41,7 +45,7 @@ import kotlinx.coroutines.withContext
 class PayViewModel(
     internal val orderService: OrderService,
     internal val accountService: AccountService,
-    private val billingClient: CreditsService?,
+    internal val billingClient: CreditsService?,
     internal val paymentProvider: PaymentService,
     private val authProvider: AuthGateway,
     dispatchers: Dispatchers,
@@ -294,6 +298,10 @@ class PayViewModel(
      * reports an active entitlement. The channel's pending record is dropped once it does.
      */
     private suspend fun syncPurchase(completion: PaymentCompletion) {
+        if (completion.productType == ProductType.CREDIT_PACK) {
+            syncCreditPack(completion)
+            return
+        }
         for (delayMillis in pollDelaysMillis) {
             if (delayMillis > 0L) delay(delayMillis)
             val order = refreshOrder() ?: continue
@@ -308,6 +316,34 @@ class PayViewModel(
             AccountErrorType.PurchaseVerificationFailed.describe(), ErrorKind.Payment,
             "pay.entitlement_sync_failed", AccountErrorType.PurchaseVerificationFailed,
         )
+    }
+
+    /**
+     * A credit pack's payment: its purchase record (/v1/credits/purchases/{ref}) is polled until it
+     * is fulfilled (the credits granted and the balance after them), failed, or still pending after
+     * the last poll. The channel's pending record is dropped once fulfilled.
+     */
+    private suspend fun syncCreditPack(completion: PaymentCompletion) {
+        val product = pendingPurchase?.product?.takeIf { it.productType == ProductType.CREDIT_PACK } ?: PayProduct(productType = ProductType.CREDIT_PACK)
+        val task = object : ActiveTask {
+            override fun creditsService(): CreditsService? = billingClient
+
+            override fun dispatcher(): CoroutineDispatcher = ioDispatcher
+
+            override fun pendingOrders(): PendingOrderStore? = pendingOrders
+        }
+        eventFlow.value = when (val result = CreditPackPayProductStrategy.syncPurchase(task, completion, product, "purchase")) {
+            is CreditSync.Success -> {
+                pendingPurchase = null
+                paymentProvider.setListener(completion)
+                SessionState.CreditPackPurchaseSuccess(completion, result.credits, result.balance)
+            }
+            is CreditSync.Failure -> errorState(
+                AccountErrorType.PurchaseVerificationFailed.describe(), ErrorKind.Payment,
+                "pay.entitlement_sync_failed", AccountErrorType.PurchaseVerificationFailed,
+            )
+            CreditSync.Exhausted -> SessionState.CreditPackPurchasePending(completion)
+        }
     }
 
     /** Payments the channel completed earlier but that were never synced are synced now. */

@@ -41,7 +41,8 @@ private fun AccountRow(text: String, color: Color = Color(0xFF222222), onClick: 
 /**
  * The account page: signed in, the user (name, else [loggedInFallbackName]; [loggedInSubtitle]),
  * the accounts linked to it, a row per sign-in method still to link ([onBindAccount]), manage
- * subscriptions when offered, sign out and delete the account, each after its confirmation text;
+ * subscriptions when offered, the credits ([onOpenCredits], when given), sign out and delete the
+ * account, each after its confirmation text;
  * signed out, the sign-in row ([onLogin]).
  */
 @Composable
@@ -68,6 +69,7 @@ fun accountPage(
     onLogout: () -> Unit,
     onReleaseAccount: () -> Unit,
     onBack: () -> Unit,
+    onOpenCredits: (() -> Unit)? = null,
 ) {
     // The action waiting for its confirmation (sign out or delete), with its text.
     val confirming = remember { mutableStateOf<Pair<String, () -> Unit>?>(null) }
@@ -89,6 +91,7 @@ fun accountPage(
         }
         authMethods.filter { channel -> channel != currentLoginMethod && linkedAccounts.none { it.accountChannel.equals(channel.name, ignoreCase = true) } }
             .forEach { channel -> AccountRow("+ ${channel.name}") { onBindAccount(channel) } }
+        onOpenCredits?.let { AccountRow(UserStrings.getCredits(), onClick = it) }
         if (isShowManageSubscriptionsButton) AccountRow(UserStrings.getPayManageSubscription(), onClick = onManageSubscriptions)
         AccountRow(logoutText) { confirming.value = logoutConfirmText to onLogout }
         AccountRow(releaseAccountText, color = Color(0xFFD93025)) { confirming.value = releaseConfirmText to onReleaseAccount }

@@ -24,6 +24,45 @@ object UserStrings {
     fun getAccountBindingInProgress(): String = text(18)
 
     @Composable
+    fun getCredits(): String = text(86)
+
+    @Composable
+    fun getCreditsAvailable(): String = text(88)
+
+    @Composable
+    fun getCreditsBalance(): String = text(95)
+
+    @Composable
+    fun getCreditsBuy(): String = text(97)
+
+    @Composable
+    fun getCreditsBuyNotice(): String = text(98)
+
+    @Composable
+    fun getCreditsChargeNumber(): String = text(191)
+
+    @Composable
+    fun getCreditsDetailLoadFailed(): String = text(161)
+
+    @Composable
+    fun getCreditsDetails(): String = text(160)
+
+    @Composable
+    fun getCreditsHistory(): String = text(87)
+
+    @Composable
+    fun getCreditsHistoryLoadFailed(): String = text(94)
+
+    @Composable
+    fun getCreditsNoHistory(): String = text(93)
+
+    @Composable
+    fun getCreditsTransactionTime(): String = text(163)
+
+    @Composable
+    fun getCreditsValidUntil(): String = text(96)
+
+    @Composable
     fun getInviteAccept(): String = text(110)
 
     @Composable

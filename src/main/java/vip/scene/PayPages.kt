@@ -6,8 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.cleaner.i18n.CleanerStrings
+import app.credits.CreditsPage
 import app.pay.PayViewModel
 import app.pay.channel.AuthChannel
 import app.ui.UserStrings
@@ -17,11 +20,16 @@ import invite.InviteViewModel
 
 /**
  * The account page on the app's pay view-model (the page a profile row opens): the signed-in
- * user from the user order, sign in with WeChat, link another sign-in, sign out, delete the
- * account (/v1//wxlogin/release).
+ * user from the user order, sign in with WeChat, link another sign-in, the credits page, sign
+ * out, delete the account (/v1//wxlogin/release).
  */
 @Composable
 fun PayAccountPage(model: PayViewModel, onBack: () -> Unit) {
+    val showCredits = remember { mutableStateOf(false) }
+    if (showCredits.value) {
+        CreditsPage(model) { showCredits.value = false }
+        return
+    }
     // Read so that a sign-in, sign-out or new order recomposes the page.
     val session by model.networkState.collectAsState()
     val order by model.billingEvents.collectAsState()
@@ -56,6 +64,7 @@ fun PayAccountPage(model: PayViewModel, onBack: () -> Unit) {
         onLogout = { model.logout() },
         onReleaseAccount = { model.releaseAccount() },
         onBack = onBack,
+        onOpenCredits = { showCredits.value = true },
     )
 }
 

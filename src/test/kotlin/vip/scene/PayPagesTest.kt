@@ -106,4 +106,27 @@ class PayPagesTest {
         assertTrue(inviterInfo.userCode in texts(activity))
         assertEquals(sets + 1, stub.received("/v1/invite/set_invite_code").size)
     }
+
+    @Test
+    fun theAccountPagesCreditsShowTheBalanceThePacksTheHistoryAndAnEventsDetail() {
+        val user = StubAccounts.signIn("app-credits-page")
+        StubBackend.operator("/_stub/credit-packs", """{"app_id":"app-credits-page","packs":[
+            {"sku":"c100","product_type":"credit_pack","grant_credits":100,"total":"600","name_en":"100 credits"}]}""")
+        StubBackend.operator("/_stub/order", """{"account_no":"${user.accountNo}","available_credits":120}""")
+        StubBackend.operator("/_stub/credit-event", """{"account_no":"${user.accountNo}","event":
+            {"event_id":"ev-7","title":"Bought 100 credits","credits_delta":100,"occurred_at":1700000000,"balance_after":120,"detail_available":true}}""")
+        val model = PayGraph.create(app)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PayAccountPage(model) {} }
+        waitFor("the account page", activity) { "Credits" in texts(activity) }
+
+        clickLast(activity, "Credits")
+        waitFor("the credits", activity) { "120" in texts(activity) && "Bought 100 credits  +100" in texts(activity) }
+        assertTrue("100 credits · ¥6.00" in texts(activity))
+
+        clickLast(activity, "Bought 100 credits  +100")
+        waitFor("the event's detail", activity) { "Credit details" in texts(activity) && "+100" in texts(activity) }
+        assertTrue("Balance: 120" in texts(activity))
+        assertTrue(stub.received("/v1/credits/history/ev-7").isNotEmpty())
+    }
 }

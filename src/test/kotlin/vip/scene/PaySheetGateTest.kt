@@ -1,6 +1,7 @@
 package vip.scene
 
 import android.app.Activity
+import app.core.StartupTasks
 import app.http.IdentityStore
 import app.http.StubBackend
 import app.pay.PayGraph
@@ -74,6 +75,9 @@ class PaySheetGateTest {
     @Test
     fun aHomeGateOpensThePaySheetAndAPaidWechatOrderTurnsVipOn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The app's analytics (a singleton started once per JVM) is left to its own test: its start
+        // task is dropped before consent lets it run.
+        (FireInject.INSTANCE.getTaskRunner() as StartupTasks).tasks.remove("analytics.start")
         FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
         FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
         InstalledWechat.install(app)
