@@ -20,13 +20,18 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
@@ -39,7 +44,12 @@ import app.ui.SurfaceProfile
 import com.drarinex.fire.common.LivePhotoResource
 import com.talretix.media.MediaImageCrop
 import java.io.File
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pay.LoadResult
@@ -49,12 +59,14 @@ import pay.LoadResult
  * it, choose palette, corner, spacing and surface presets over a live preview, then save the
  * design or apply it. Applying a personal design, saving and reusing designs stay behind the
  * membership check of [PhotoEditorViewModel] (a non-member is asked to [onPurchase]). Back leaves
- * it through [PhotoEditorViewModel.discardAndExit].
+ * it through [PhotoEditorViewModel.discardAndExit]. The getting-started guide ([session]'s Guide
+ * selection) opens from its link, and by itself for someone without a design or photo yet.
  */
 @Composable
 fun PersonalizationPage(
     editor: PhotoEditorViewModel,
     onChoosePhoto: () -> Unit,
+    session: EditorSession,
     onPurchase: (() -> Boolean)?,
 ) {
     val state by editor.state.collectAsState()
@@ -64,70 +76,102 @@ fun PersonalizationPage(
         if (state.ready) editor.startEditing()
     }
     val strings = PersonalizationStrings
-    Column(Modifier.fillMaxSize().background(Color.White).verticalScroll(rememberScrollState()).padding(vertical = 12.dp)) {
-        CleanerBlocks.Card {
-            CleanerBlocks.Title(strings.appearanceTitle)
-            CleanerBlocks.Body(if (state.currentPlan != null) strings.persistentlyApplied else strings.defaultAppearance)
-            val preview = state.preview?.takeIf { it.plan == state.draft }?.appearance
-            preview?.image?.let { image ->
-                Image(
-                    image,
-                    contentDescription = strings.adjustFraming,
-                    modifier = Modifier.fillMaxWidth().height(160.dp).padding(top = 8.dp),
-                    contentScale = ContentScale.Crop,
-                )
-            }
-            state.error?.let { CleanerBlocks.Body(errorText(it), color = Color(0xFFD03030)) }
-            CleanerBlocks.Button(if (state.draft?.asset == null) strings.choosePhoto else strings.changePhoto, enabled = !state.isBusy, onClick = onChoosePhoto)
-        }
-        val crop = state.cropDraft
-        if (crop != null) {
+    // Every way of leaving the guide counts as completing it for this opening of the editor.
+    var guideCompleted by rememberSaveable { mutableStateOf(false) }
+    val focusManager = LocalFocusManager.current
+    val guideTarget = state.currentPlan == null && state.draft?.asset == null
+    LaunchedEffect(state.ready, guideCompleted, session.isActive, guideTarget) {
+        GuideAutoDismiss(state.ready && !guideCompleted, session.isActive, guideTarget, session, focusManager).invoke(this)
+    }
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().background(Color.White).verticalScroll(rememberScrollState()).padding(vertical = 12.dp)) {
             CleanerBlocks.Card {
-                CleanerBlocks.Title(strings.adjustFraming)
-                CleanerBlocks.Bar {
-                    CleanerBlocks.Button("−") { editor.updateCrop(crop.copy(zoom = crop.zoom / 1.25f), 0.75f) }
-                    CleanerBlocks.Button("+") { editor.updateCrop(crop.copy(zoom = crop.zoom * 1.25f), 0.75f) }
-                }
-                CleanerBlocks.Bar {
-                    CleanerBlocks.Button(strings.resetFraming) { editor.updateCrop(MediaImageCrop(), 0.75f) }
-                    CleanerBlocks.Button(strings.backToEditing) { editor.confirmCropSheet() }
-                }
-            }
-            return@Column
-        }
-        if (state.canCrop) {
-            CleanerBlocks.Card(onClick = { editor.openCropSheet() }) { CleanerBlocks.Title(strings.adjustFraming) }
-        }
-        CleanerBlocks.Card {
-            CleanerBlocks.Title(strings.paletteTitle)
-            Row(Modifier.padding(top = 8.dp)) {
-                val seeds = (state.draft?.candidates.orEmpty() + PaletteDefaults.getPaletteColors()).map { it as Int }.distinct()
-                seeds.forEach { seed ->
-                    Box(
-                        Modifier.padding(end = 6.dp).size(28.dp).background(Color(seed))
-                            .semantics { contentDescription = "#" + Integer.toHexString(seed) }
-                            .clickable {
-                                val candidate = state.draft?.candidates?.indexOf(seed) ?: -1
-                                if (candidate >= 0) editor.selectPaletteCandidate(candidate) else editor.selectPaletteSeed(seed)
-                            },
+                CleanerBlocks.Title(strings.appearanceTitle)
+                CleanerBlocks.Body(if (state.currentPlan != null) strings.persistentlyApplied else strings.defaultAppearance)
+                val preview = state.preview?.takeIf { it.plan == state.draft }?.appearance
+                preview?.image?.let { image ->
+                    Image(
+                        image,
+                        contentDescription = strings.adjustFraming,
+                        modifier = Modifier.fillMaxWidth().height(160.dp).padding(top = 8.dp),
+                        contentScale = ContentScale.Crop,
                     )
                 }
+                state.error?.let { CleanerBlocks.Body(errorText(it), color = Color(0xFFD03030)) }
+                CleanerBlocks.Button(if (state.draft?.asset == null) strings.choosePhoto else strings.changePhoto, enabled = !state.isBusy, onClick = onChoosePhoto)
+            }
+            val crop = state.cropDraft
+            if (crop != null) {
+                CleanerBlocks.Card {
+                    CleanerBlocks.Title(strings.adjustFraming)
+                    CleanerBlocks.Bar {
+                        CleanerBlocks.Button("−") { editor.updateCrop(crop.copy(zoom = crop.zoom / 1.25f), 0.75f) }
+                        CleanerBlocks.Button("+") { editor.updateCrop(crop.copy(zoom = crop.zoom * 1.25f), 0.75f) }
+                    }
+                    CleanerBlocks.Bar {
+                        CleanerBlocks.Button(strings.resetFraming) { editor.updateCrop(MediaImageCrop(), 0.75f) }
+                        CleanerBlocks.Button(strings.backToEditing) { editor.confirmCropSheet() }
+                    }
+                }
+                return@Column
+            }
+            if (state.canCrop) {
+                CleanerBlocks.Card(onClick = { editor.openCropSheet() }) { CleanerBlocks.Title(strings.adjustFraming) }
+            }
+            CleanerBlocks.Card {
+                CleanerBlocks.Title(strings.paletteTitle)
+                Row(Modifier.padding(top = 8.dp)) {
+                    val seeds = (state.draft?.candidates.orEmpty() + PaletteDefaults.getPaletteColors()).map { it as Int }.distinct()
+                    seeds.forEach { seed ->
+                        Box(
+                            Modifier.padding(end = 6.dp).size(28.dp).background(Color(seed))
+                                .semantics { contentDescription = "#" + Integer.toHexString(seed) }
+                                .clickable {
+                                    val candidate = state.draft?.candidates?.indexOf(seed) ?: -1
+                                    if (candidate >= 0) editor.selectPaletteCandidate(candidate) else editor.selectPaletteSeed(seed)
+                                },
+                        )
+                    }
+                }
+            }
+            // The photo's tone: brightness and colours of the background photo.
+            if (state.draft?.asset != null) {
+                PresetRow(strings.photoBrightness, listOf(strings.darker to LightMode.Dark, strings.originalBrightness to LightMode.Original, strings.brighter to LightMode.Bright), editor::setLightMode)
+                PresetRow(strings.photoColors, listOf(strings.muted to ColorMode.Muted, strings.originalColors to ColorMode.Original, strings.vivid to ColorMode.Vivid), editor::setColorMode)
+            }
+            PresetRow(strings.corners, listOf(strings.square to CornerProfile.Square, strings.standard to CornerProfile.Standard, strings.rounded to CornerProfile.Rounded), editor::setCornerProfile)
+            PresetRow(strings.contentSpacing, listOf(strings.compact to SpacingProfile.Compact, strings.standard to SpacingProfile.Standard, strings.relaxed to SpacingProfile.Relaxed), editor::setSpacing)
+            PresetRow(strings.interfaceStyle, listOf(strings.translucent to SurfaceProfile.Translucent, strings.balanced to SurfaceProfile.Balanced, strings.solid to SurfaceProfile.Solid), editor::setSurface)
+            CleanerBlocks.Bar {
+                CleanerBlocks.Button(strings.save, enabled = state.canSaveChanges) { editor.saveDesign() }
+                val action = PaletteDefaults.resolveButtonAction(state.draftEnabled, membership)
+                CleanerBlocks.Button(if (action == ButtonAction.Purchase) strings.purchase else strings.apply, enabled = state.canApplyChanges) {
+                    editor.requestApply(onPurchase) {}
+                }
+            }
+            CleanerBlocks.Bar {
+                CleanerBlocks.Button(strings.viewGuide) {
+                    focusManager.clearFocus()
+                    session.setSelection(EditorSelection.Guide)
+                }
             }
         }
-        // The photo's tone: brightness and colours of the background photo.
-        if (state.draft?.asset != null) {
-            PresetRow(strings.photoBrightness, listOf(strings.darker to LightMode.Dark, strings.originalBrightness to LightMode.Original, strings.brighter to LightMode.Bright), editor::setLightMode)
-            PresetRow(strings.photoColors, listOf(strings.muted to ColorMode.Muted, strings.originalColors to ColorMode.Original, strings.vivid to ColorMode.Vivid), editor::setColorMode)
-        }
-        PresetRow(strings.corners, listOf(strings.square to CornerProfile.Square, strings.standard to CornerProfile.Standard, strings.rounded to CornerProfile.Rounded), editor::setCornerProfile)
-        PresetRow(strings.contentSpacing, listOf(strings.compact to SpacingProfile.Compact, strings.standard to SpacingProfile.Standard, strings.relaxed to SpacingProfile.Relaxed), editor::setSpacing)
-        PresetRow(strings.interfaceStyle, listOf(strings.translucent to SurfaceProfile.Translucent, strings.balanced to SurfaceProfile.Balanced, strings.solid to SurfaceProfile.Solid), editor::setSurface)
-        CleanerBlocks.Bar {
-            CleanerBlocks.Button(strings.save, enabled = state.canSaveChanges) { editor.saveDesign() }
-            val action = PaletteDefaults.resolveButtonAction(state.draftEnabled, membership)
-            CleanerBlocks.Button(if (action == ButtonAction.Purchase) strings.purchase else strings.apply, enabled = state.canApplyChanges) {
-                editor.requestApply(onPurchase) {}
+        if (session.getSelection() == EditorSelection.Guide) {
+            val closeGuide = {
+                guideCompleted = true
+                session.setSelection(null)
             }
+            PersonalizationGuide.ModalGuide(
+                !state.isBusy,
+                {
+                    closeGuide()
+                    onChoosePhoto()
+                },
+                closeGuide,
+                {},
+                currentComposer,
+                0,
+            )
         }
     }
 }
@@ -190,10 +234,11 @@ fun rememberPhotoPicker(editor: PhotoEditorViewModel, files: LivePhotoImporter):
 
 /**
  * The app's editor, built once per process over the files directory's "personalization" folder
- * (media's createNamedStore is out of the build), with the app's membership status.
+ * (media's createNamedStore is out of the build), with the app's membership status (a later
+ * caller's status replaces the earlier one).
  */
 fun personalizationRuntime(context: Context, membership: StateFlow<LoadResult>): PersonalizationRuntime =
-    appRuntime?.takeIf { it.first === context.applicationContext }?.second
+    appRuntime?.takeIf { it.first === context.applicationContext }?.second?.also { it.controller.setFlag(membership) }
         // Built in the global snapshot: the editor's state objects are read at once from its
         // background work, before the composition that asked for it is applied.
         ?: Snapshot.global { PersonalizationRuntime(personalizationFiles(context), membership, Dispatchers()) }.also {
@@ -217,5 +262,35 @@ private fun personalizationFiles(context: Context): LivePhotoImporter {
         override fun deleteFile(path: String) {
             check(!File(path).exists() || File(path).delete()) { "Cannot remove imported copy" }
         }
+    }
+}
+
+/**
+ * The pay view-model's VIP entitlement as the editor's membership status: an active entitlement is
+ * an existing membership; none falls back to the official appearance (Replaced); while it loads the
+ * editor waits (Pending), and an unknown one leaves the state as it is (Unchanged). Without an
+ * entitlement source nobody is a member.
+ */
+fun personalizationMembership(entitlement: StateFlow<app.pay.LoadResult>?): StateFlow<LoadResult> =
+    if (entitlement != null) EntitlementMembership(entitlement) else MutableStateFlow(LoadResult.Replaced())
+
+private fun membershipOf(entitlement: app.pay.LoadResult): LoadResult = when (entitlement) {
+    is app.pay.LoadResult.Active -> LoadResult.Existing()
+    app.pay.LoadResult.Inactive -> LoadResult.Replaced()
+    app.pay.LoadResult.Loading -> LoadResult.Pending
+    is app.pay.LoadResult.Unknown -> LoadResult.Unchanged
+}
+
+private class EntitlementMembership(private val entitlement: StateFlow<app.pay.LoadResult>) : StateFlow<LoadResult> {
+    override val value: LoadResult
+        get() = membershipOf(entitlement.value)
+
+    override val replayCache: List<LoadResult>
+        get() = listOf(value)
+
+    override suspend fun collect(collector: FlowCollector<LoadResult>): Nothing {
+        // One status per change of kind, as a state flow hands them on.
+        entitlement.map(::membershipOf).distinctUntilChangedBy { it::class }.collect(collector)
+        awaitCancellation()
     }
 }

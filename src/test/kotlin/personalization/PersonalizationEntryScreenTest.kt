@@ -99,6 +99,8 @@ class PersonalizationEntryScreenTest {
 
         click("Appearance")
         waitFor("the editor page") { "Choose a photo" in texts() }
+        // With no design or photo yet, the getting-started guide stands over the editor at first.
+        click("Explore first")
         click("Choose a photo")
         // The system photo picker is asked for one image; it answers with a still photo.
         val picker = shadowOf(activity).nextStartedActivityForResult
@@ -129,5 +131,42 @@ class PersonalizationEntryScreenTest {
         click("Get VIP and apply")
         assertTrue(editor.state.value.pendingApply)
         assertEquals(null, editor.state.value.currentPlan)
+    }
+
+    @Test
+    fun theGettingStartedGuideOpensByItselfForANewDesignAgainFromItsLinkAndItsChoosePhotoAsksThePicker() {
+        click("Me")
+        waitFor("the personalization entry") { "Appearance" in texts() }
+        click("Appearance")
+        // No design and no photo yet: the guide's three steps over the editor.
+        waitFor("the guide") { "Start with a photo or color you love" in texts() }
+        assertTrue(texts().containsAll(listOf("See the result", "Adjust and apply", "Fine-tune the framing and interface, then apply when ready.")))
+        click("Explore first")
+        waitFor("the guide closed") { "Start with a photo or color you love" !in texts() }
+        assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
+
+        // Once left, it stays closed for this opening of the editor; its link brings it back.
+        click("View getting-started guide")
+        waitFor("the guide again") { "Start with a photo or color you love" in texts() }
+        // The guide's own "Choose a photo" (the last of the two on screen) closes it and asks the
+        // system picker for one image.
+        val guideChoice = lastNodeWithText("Choose a photo")
+        guideChoice.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        waitFor("the guide closed after choosing") { "Start with a photo or color you love" !in texts() }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertTrue(picker != null && picker.intent.action != null)
+    }
+
+    private fun lastNodeWithText(text: String): SemanticsNode {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == text } == true) found += node
+            node.children.forEach(::walk)
+        }
+        walk(ComposeTestSupport.root(activity))
+        var node: SemanticsNode? = found.last()
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node!!
     }
 }

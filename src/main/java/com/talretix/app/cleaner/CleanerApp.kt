@@ -71,10 +71,10 @@ import app.ui.StringResources
 import com.drarinex.fire.feedback.Attachment
 import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.ShellRouteStack
-import pay.LoadResult
 import personalization.EditorSession
 import personalization.PersonalizationEntryCard
 import personalization.PersonalizationPage
+import personalization.personalizationMembership
 import personalization.personalizationRuntime
 import personalization.rememberPhotoPicker
 import vip.scene.PaySceneOverlay
@@ -126,16 +126,16 @@ fun CleanerScreen(
     val entries = routes.drop(1).mapNotNull { route ->
         routeEntry(route, controller, appliedStyle, onOpenDeleteMotionDebug) { showEffectSheet.value = true }
     }.toMutableList()
-    // The photo editor behind the profile's personalization entry; with no account joined, its
-    // membership is not confirmed either (as vipActive).
+    // The photo editor behind the profile's personalization entry; its membership is the pay
+    // view-model's entitlement (as vipActive).
     val context = LocalContext.current
-    val personalization = remember { personalizationRuntime(context, MutableStateFlow<LoadResult>(LoadResult.Replaced())) }
+    val personalization = remember(payModel) { personalizationRuntime(context, personalizationMembership(payModel?.entitlement)) }
     val editorState by personalization.controller.state.collectAsState()
     val editorSession = remember { EditorSession() }
     val choosePhoto = rememberPhotoPicker(personalization.controller, personalization.files)
     if (editorSession.isActive) {
         entries += pageEntry("cleaner:personalization", { personalization.controller.discardAndExit { editorSession.exit() } }) {
-            PersonalizationPage(personalization.controller, choosePhoto) { payScene.value = Scene.PersonalizationGate.INSTANCE; true }
+            PersonalizationPage(personalization.controller, choosePhoto, editorSession) { payScene.value = Scene.PersonalizationGate.INSTANCE; true }
         }
     }
     val shellStack by shellRoutes.routes.collectAsState()

@@ -1,0 +1,116 @@
+package personalization
+
+import android.Manifest
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import app.cleaner.CleanerViewModel
+import app.core.FireContextKt
+import app.http.StubBackend
+import app.pay.PayGraph
+import app.pay.PayViewModel
+import app.pay.SessionState
+import app.ui.ComposeTestSupport
+import com.talretix.app.cleaner.CleanerScreen
+import com.talretix.media.FakeMediaProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import pay.LoadResult
+
+/**
+ * The editor's membership is the VIP entitlement of the pay view-model that the top screen is
+ * given: saving designs stays refused until the account's order is paid.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PersonalizationMembershipTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: ComponentActivity
+    private lateinit var payModel: PayViewModel
+    private val clock = BroadcastFrameClock()
+
+    @Before
+    fun setUp() {
+        // The app's server domain points at the stub backend before the pay graph is built.
+        StubBackend.server
+        PayGraph.agreeAndInstallWechat(app)
+        payModel = PayGraph.create(app)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
+        val recomposer = Recomposer(Dispatchers.Main + clock)
+        CoroutineScope(Dispatchers.Main + clock).launch { recomposer.runRecomposeAndApplyChanges() }
+        val view = ComposeView(activity)
+        view.setParentCompositionContext(recomposer)
+        activity.setContentView(view)
+        view.setContent {
+            CleanerScreen(
+                controller = controller,
+                accessGate = FireContextKt.getDispatchers(activity),
+                accountContent = payModel,
+                accountStore = null,
+                inviteContent = null,
+                onExit = {},
+                onSubmit = { _, _, _ -> },
+                countMediaToClean = { Result.success(emptyList()) },
+                pageActions = null,
+                pickerState = null,
+                attachmentPreview = activity,
+                scanSession = null,
+                remoteMedia = null,
+                shareFiles = null,
+            )
+        }
+    }
+
+    @After
+    fun signOut() = PayGraph.signOut()
+
+    private fun texts() = ComposeTestSupport.texts(activity)
+
+    private fun click(label: String) = ComposeTestSupport.click(activity, clock, label)
+
+    private fun waitFor(what: String, condition: () -> Boolean) = ComposeTestSupport.waitFor(activity, clock, what, condition)
+
+    @Test
+    fun savingADesignIsRefusedWithoutVipAndWorksOnceThePaidOrderIsRestored() {
+        val signedIn = PayGraph.signInWithWechat(app, payModel) as SessionState.LoggedIn
+        click("Me")
+        waitFor("the personalization entry") { "Appearance" in texts() }
+        click("Appearance")
+        waitFor("the editor page") { "Choose a photo" in texts() }
+        val editor = personalizationRuntime(app, personalizationMembership(payModel.entitlement)).controller
+        click("Explore first")
+
+        click("Rounded")
+        click("Save design")
+        waitFor("the membership notice") { "Saving designs requires active VIP. Your edits are still here." in texts() }
+        assertTrue(editor.state.value.drafts.isEmpty())
+
+        // The backend finds the account's order paid; restoring it makes the account VIP.
+        StubBackend.operator("/_stub/order", """{"account_no":"${signedIn.order.accountNo}","payed":true,"time_left":86400,"cdkey":"vip-key"}""")
+        payModel.restorePurchases()
+        StubBackend.await { payModel.networkState.first { it is SessionState.RestoreSuccess } }
+        waitFor("the editor's membership") { editor.membership.value is LoadResult.Existing }
+
+        click("Save design")
+        waitFor("the saved design") { editor.state.value.drafts.isNotEmpty() }
+        assertEquals(1, editor.state.value.drafts.size)
+    }
+}
