@@ -4,6 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import app.media.MediaDirectories
 import app.ui.SystemShareKt
+import app.core.PrivacyConsentManager
+import app.review.ConsentSource
+import app.review.FireInject
+import app.wechat.InstalledWechat
+import app.wechat.ResultRouter
+import app.wechat.WeChatClient
+import app.wechat.WeChatShareGateway
+import com.drarinex.fire.app.cleaner.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -62,5 +71,36 @@ class ShareWorkbenchTest {
         assertEquals(ShareState.Closed.INSTANCE, workbench.stateCurrent)
         assertTrue(states.any { it is ShareState.Dispatching && it.target == ShareTarget.SystemMore })
         scope.cancel()
+    }
+
+    @Test
+    fun aLinkPreparedForWechatIsSentToASessionAndWechatsAnswerClosesTheWorkbench() {
+        FireInject.INSTANCE.setPrivacyConsent(PrivacyConsentManager("privacy_agreed").apply { agree(ConsentSource.UserAction) })
+        InstalledWechat.install(app)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+        val gateway = WeChatShareGateway(WeChatClient(app))
+        val registry = ShareProviderRegistry(listOf(WechatSessionProvider(gateway, scope, null, null), TimelineShareSession(gateway, scope, null, null)))
+        val workbench = ShareWorkbench(registry, scope = scope)
+        val link = ShareRequest("link-1", "invite", "", "", emptyList<ShareItem>(), ShareWebPage("https://example.org/invite", "Join me", "Photo cleaner", null))
+
+        scope.launch { workbench.open(link) }
+        val ready = workbench.stateCurrent as ShareState.Ready
+        assertTrue(ready.capabilities[ShareTarget.WechatSession]!!.available)
+        assertTrue(ready.capabilities[ShareTarget.WechatTimeline]!!.available)
+        workbench.select(ShareTarget.WechatSession)
+
+        val sent = shadowOf(app).nextStartedActivity.extras!!
+        assertEquals("https://example.org/invite", sent.getString("_wxwebpageobject_webpageUrl"))
+        // WeChat has the link (Launched): the panel is closed, the hand-off stays open until WeChat answers.
+        assertEquals(ShareState.Closed.INSTANCE, workbench.stateCurrent)
+        val settled = mutableListOf<Unit>()
+        workbench.whenHandoffsSettled { settled += Unit }
+        assertTrue(settled.isEmpty())
+        Robolectric.buildActivity(WXEntryActivity::class.java).create().get().onResp(
+            SendMessageToWX.Resp().apply { errCode = 0; transaction = sent.getString("_wxapi_basereq_transaction") })
+        assertEquals(1, settled.size)
+        scope.cancel()
+        ResultRouter.handler.listeners.clear()
+        ResultRouter.pending.clear()
     }
 }
