@@ -1,9 +1,9 @@
 package app.mediapicker;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarinex.fire.mediapicker.api.MediaImportSource;
 

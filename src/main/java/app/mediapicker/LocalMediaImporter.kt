@@ -51,10 +51,10 @@ internal class LocalMediaImporter(
             val result = when (origin) {
                 MediaOrigin.Files -> {
                     when (val picked = filePicker.pick(requireNotNull(request.files))) {
-                        FilePickResult.Cancelled -> return@withLock MediaImportSummary()
+                        FilePickResult.Cancelled -> return@withLock MediaImportSummary(0, 0, 0, false, null)
                         is FilePickResult.Failure -> {
                             FileLogger.warn("LocalMediaImporter", "selection failed code=${picked.error.code}")
-                            return@withLock MediaImportSummary(error = true, failure = picked.error)
+                            return@withLock MediaImportSummary(0, 0, 0, true, picked.error)
                         }
                     }
                 }
@@ -62,15 +62,15 @@ internal class LocalMediaImporter(
                 MediaOrigin.Gallery -> {
                     val gallery = requireNotNull(request.gallery)
                     // Gallery picks always allow partial selection, whatever the request sets.
-                    val behavior = gallery.behavior.copy(allowPartialSelection = true)
+                    val behavior = gallery.behavior.copy(gallery.behavior.allowPreview, gallery.behavior.itemTapBehavior, gallery.behavior.allowAlbumSwitch, gallery.behavior.alwaysShowSelectionCountInConfirmAction, true)
                     mediaPicker.pick(gallery.copy(behavior = behavior))
                 }
             }
             when (result) {
-                PickResult.Cancelled -> return@withLock MediaImportSummary()
+                PickResult.Cancelled -> return@withLock MediaImportSummary(0, 0, 0, false, null)
                 is PickResult.Failure -> {
-                    FileLogger.warn("LocalMediaImporter", "selection failed code=${result.error.code}")
-                    return@withLock MediaImportSummary(error = true)
+                    FileLogger.warn("LocalMediaImporter", "selection failed code=${result.kind}")
+                    return@withLock MediaImportSummary(0, 0, 0, true, null)
                 }
 
                 is PickResult.Success -> {
@@ -83,13 +83,13 @@ internal class LocalMediaImporter(
                             it.mimeType,
                             MediaImportSource(it.sourceUri,
                                 it.fileSize,
-                                modifiedAtMs = 0L,
+                                modifiedAt = 0L,
                                 livePhotoResource = it.livePhotoResource,
                                 sourceVersion = it.sourceVersion),
-                            it.timestampMs)
+                            it.timestampMs, null)
                     }
                     // Items the picker rejected are counted as failed before any copying starts.
-                    val initial = MediaImportSummary(failed = rejected)
+                    val initial = MediaImportSummary(0, 0, rejected, false, null)
                     runCandidates(items, session, progress, initial, origin, request)
                 }
             }
@@ -140,8 +140,8 @@ internal class LocalMediaImporter(
         var committed = false
         try {
             // 重复项直接跳过，不占用缓存空间。
-            if (session.accept(item.source)) return summary.copy(skipped = summary.skipped + 1)
-            runOnIo(dispatchers) { imported = copyToCache(item, request.defaultExtension) }
+            if (session.accept(item.source)) return summary.copy(summary.added, summary.skipped + 1, summary.failed, summary.error, summary.selectionError)
+            runOnIo(dispatchers) { imported = copyToCache(item, request.fallbackExtension) }
             // Cancellation after the copy but before commit leaves committed false, so finally
             // deletes the copy.
             currentCoroutineContext().ensureActive()
@@ -152,7 +152,7 @@ internal class LocalMediaImporter(
                 committed = true
             }
             // Counted as added once commit returns, even if the notification below fails.
-            val updated = summary.copy(added = summary.added + 1)
+            val updated = summary.copy(summary.added + 1, summary.skipped, summary.failed, summary.error, summary.selectionError)
             try {
                 session.notifyCommitted(file)
             } catch (cancelled: CancellationException) {
@@ -165,7 +165,7 @@ internal class LocalMediaImporter(
             throw cancelled
         } catch (error: Exception) {
             FileLogger.warn("LocalMediaImporter", "item result=failed type=${error::class.simpleName}")
-            return summary.copy(failed = summary.failed + 1)
+            return summary.copy(summary.added, summary.skipped, summary.failed + 1, summary.error, summary.selectionError)
         } finally {
             // Deletes the cached copy for every item that never committed: duplicate, failure or
             // cancellation.
@@ -188,16 +188,16 @@ internal class LocalMediaImporter(
     }
 
     private suspend fun deleteFile(path: String) {
-        runOnIo(dispatchers) { files.delete(path) }
+        runOnIo(dispatchers) { files.deleteRecursively(path) }
     }
 
     private suspend fun copyToCache(item: ImportCandidate, fallbackExtension: String): ImportedFile {
-        val directory = files.getImportDirectory()
+        val directory = files.importDirectory
         val reserve = CACHE_RESERVE_BYTES
-        val available = files.getDuration()
+        val available = files.availableSpaceOrNull()
         // With 20 MiB available and a 16 MiB reserve, headroom is 4 MiB, and a file of 4 MiB or
         // more is refused. A negative size counts as 0.
-        if (available != null && available - reserve <= maxOf(item.source.fileSize, 0L)) {
+        if (available != null && available - reserve <= maxOf(item.source.sizeBytes, 0L)) {
             throw IllegalStateException("Insufficient storage")
         }
         // Caps the copy at the headroom, at least 1 byte; with no value from getDuration there is
@@ -215,7 +215,7 @@ internal class LocalMediaImporter(
         val destination = "${directory.trimEnd('/')}/$name"
         var completed = false
         try {
-            val size = item.copyTo?.invoke(destination, maxBytes)
+            val size = (item.copyTo as (suspend (String, Long) -> Long)?)?.invoke(destination, maxBytes)
                 ?: files.importPhoto(item.uri, destination, maxBytes, item.source.livePhotoResource)
             // An empty or negative size is a failure, so finally deletes the destination.
             if (size <= 0L) throw IllegalStateException("Empty file")

@@ -1,6 +1,6 @@
 package app.mediapicker2;
 
-import P4.i_2;
+import kotlin.text.Regex;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class MediaImportRequest {
      * Throws IllegalArgumentException when the gallery is null, or when the fallback extension
      * fails the check against the 1 to 16 character alphanumeric pattern.
      */
-    public MediaImportRequest(MediaGallery mediaGallery, MediaGallery.MediaSelection mediaSelection, String fallbackExtension2) {
+    public MediaImportRequest(MediaGallery mediaGallery, MediaSelection mediaSelection, String fallbackExtension2) {
         Intrinsics.checkNotNullParameter(fallbackExtension2, "fallbackExtension");
         this.gallery = mediaGallery;
         this.fallbackExtension = fallbackExtension2;
@@ -24,13 +24,13 @@ public final class MediaImportRequest {
         // looked at.
         if (!(mediaGallery != null)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
-        } else if (new i_2("[a-zA-Z0-9]{1,16}").g(fallbackExtension2)) {
+        } else if (new Regex("[a-zA-Z0-9]{1,16}").matches(fallbackExtension2)) {
         } else {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
     }
 
-    public /* synthetic */ MediaImportRequest(MediaGallery mediaGallery, MediaGallery.MediaSelection mediaSelection, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ MediaImportRequest(MediaGallery mediaGallery, MediaSelection mediaSelection, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 defaults the gallery to null, which the main constructor rejects, so callers must
         // always pass a gallery. Bit 4 defaults the extension to "bin".
         this((i & 1) != 0 ? null : mediaGallery, (i & 2) != 0 ? null : mediaSelection, (i & 4) != 0 ? "bin" : str);
@@ -41,7 +41,7 @@ public final class MediaImportRequest {
     }
 
     // The selection passed to the constructor is not kept.
-    public final MediaGallery.MediaSelection getFiles() {
+    public final MediaSelection getFiles() {
         return null;
     }
 

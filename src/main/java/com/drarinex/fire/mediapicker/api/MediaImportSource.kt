@@ -13,4 +13,7 @@ data class MediaImportSource(
     val modifiedAt: Long,
     val livePhotoResource: LivePhotoResource? = null,
     val sourceVersion: String = "",
-)
+) {
+    /** The time an imported item takes when it brings none of its own: the source's modification time. */
+    fun defaultTimestampMs(): Long = modifiedAt
+}
