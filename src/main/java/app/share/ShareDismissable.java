@@ -5,4 +5,13 @@ package app.share;
  */
 public interface ShareDismissable {
     void dismiss();
+
+    // The name the Kotlin providers release a lease by.
+    default void release() {
+        dismiss();
+    }
+
+    default void cleanup() {
+        dismiss();
+    }
 }
