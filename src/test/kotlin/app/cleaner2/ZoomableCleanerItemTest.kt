@@ -81,6 +81,8 @@ class ZoomableCleanerItemTest {
         waitFor("the library") { controller.getPhotoLibraryState().value.photos.size == count }
         click("Start")
         waitFor("the swipe page") { "1 / $count" in ComposeTestSupport.texts(activity) }
+        // The swipe guide covers a first session until tapped.
+        if ("Tap to continue" in ComposeTestSupport.texts(activity)) click("Tap to continue")
     }
 
     private fun settle() = ComposeTestSupport.settle(activity, clock)

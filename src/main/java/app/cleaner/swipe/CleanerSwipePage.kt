@@ -138,6 +138,14 @@ object CleanerSwipePage {
                 lifecycle = listener,
             )
         }
+        // The swipe guide, over the first swipe session until a tap dismisses it.
+        val guide = remember { mutableStateOf(isSwipeGuidePending()) }
+        if (guide.value) {
+            SwipeGuideOverlay {
+                markSwipeGuideShown()
+                guide.value = false
+            }
+        }
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.cleaner.CleanerMode
 import app.cleaner.CleanerViewModel
 import app.core.FireContextKt
+import app.core.PreferenceStore
 import app.review.CoreTestApp
 import app.media.MediaFilterCriteria
 import app.ui.ComposeTestSupport
@@ -244,5 +245,24 @@ class CleanerScreenTest {
         waitFor("the swipe page") { controller.getSwipeSessionFlow().value != null }
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf("a.jpg"), (controller.getSwipeSessionFlow().value!!.photos as List<PhotoItem>).map { it.displayName })
+    }
+
+    @Test
+    fun swipeGuideCoversTheFirstSessionUntilTapped() {
+        // A first start: the guide has not been seen.
+        PreferenceStore.INSTANCE.putString("cleaner_swipe_guide_shown", "")
+        loadLibrary()
+        click("Start")
+        waitFor("the guide") { "Swipe up to delete" in ComposeTestSupport.texts(activity) }
+        assertTrue("Swipe left or right to switch photos" in ComposeTestSupport.texts(activity))
+        click("Tap to continue")
+        assertTrue("Swipe up to delete" !in ComposeTestSupport.texts(activity))
+
+        // The next session starts without it.
+        controller.dispatch(CleanerIntent.FinishSession.INSTANCE)
+        waitFor("the home tab") { "Random clean" in ComposeTestSupport.texts(activity) }
+        click("Start")
+        waitFor("the swipe page") { "1 / 3" in ComposeTestSupport.texts(activity) }
+        assertTrue("Swipe up to delete" !in ComposeTestSupport.texts(activity))
     }
 }
