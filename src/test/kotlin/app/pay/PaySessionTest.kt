@@ -78,4 +78,14 @@ class PaySessionTest {
         StubBackend.await { model.networkState.first { it == SessionState.Idle.INSTANCE } }
         assertFalse(model.isSignedIn())
     }
+
+    @Test
+    fun theQqStandInIsNeverInstalledSoQqIsNotOfferedAndItsSignInFails() {
+        val model = PayGraph.create(app)
+        assertEquals(listOf(AuthChannel.Wechat), model.getAvailableMethods())
+        model.login(AuthChannel.QQ)
+        val failed = StubBackend.await { model.networkState.first { it is SessionState.ErrorState } }
+        assertTrue(failed.toString(), failed is SessionState.ErrorState)
+        assertFalse(model.isSignedIn())
+    }
 }
