@@ -72,8 +72,8 @@ class PaySheetGateTest {
         ComposeTestSupport.settle()
     }
 
-    @Test
-    fun aHomeGateOpensThePaySheetAndAPaidWechatOrderTurnsVipOn() {
+    /** MainActivity started, its consent gate drawn and agreed, WeChat installed. */
+    private fun startAgreed(): Activity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The app's analytics (a singleton started once per JVM) is left to its own test: its start
         // task is dropped before consent lets it run.
@@ -81,6 +81,19 @@ class PaySheetGateTest {
         FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
         FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
         InstalledWechat.install(app)
+        return activity
+    }
+
+    /** WeChat's answer to the sign-in the app just asked for. */
+    private fun answerWechatSignIn() {
+        val auth = SendAuth.Req(PayGraph.startedActivity(app).extras!!)
+        Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
+            .onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code"; state = auth.state; transaction = auth.transaction })
+    }
+
+    @Test
+    fun aHomeGateOpensThePaySheetAndAPaidWechatOrderTurnsVipOn() {
+        val activity = startAgreed()
         val appId = IdentityStore.defaultInstance.getSnapshot().appId
         StubBackend.operator("/_stub/goods", """{"app_id":"$appId","items":[{"sku":"vip-year","product_type":"VIP_ENTITLEMENT","total":"9800","desc":"VIP year","product_id":"vip_year"}]}""")
 
@@ -96,9 +109,7 @@ class PaySheetGateTest {
         // Only what the sign-in starts is read next (the start's own activities are dropped).
         while (shadowOf(app).nextStartedActivity != null) Unit
         clickIn(activity, "Sign in with WeChat")
-        val auth = SendAuth.Req(PayGraph.startedActivity(app).extras!!)
-        Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
-            .onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code"; state = auth.state; transaction = auth.transaction })
+        answerWechatSignIn()
         val payReq = PayReq().apply { fromBundle(PayGraph.startedActivity(app).extras!!) }
         assertTrue(stub.received("/v1/wechat-order/pay").last()["body"].toString().contains("sku=vip-year"))
 
@@ -111,5 +122,32 @@ class PaySheetGateTest {
         // The order poll finds it paid: the sheet closes and the gated cards open.
         waitFor("VIP on the home screen", activity) { "Unlock with VIP" !in texts(activity) && "VIP" !in texts(activity) }
         assertFalse("VIP year" in texts(activity))
+    }
+
+    @Test
+    fun signedInOnTheAccountPageARestoreFromThePaySheetFindsThePaidOrder() {
+        val activity = startAgreed()
+        waitFor("the home screen", activity) { "Me" in texts(activity) }
+        // The profile tab's Account row opens the account page, which signs in through WeChat.
+        clickIn(activity, "Me")
+        waitFor("the profile tab", activity) { "Account" in texts(activity) }
+        clickIn(activity, "Account")
+        waitFor("the account page", activity) { "Sign in with WeChat" in texts(activity) }
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        clickIn(activity, "Sign in with WeChat")
+        answerWechatSignIn()
+        waitFor("the signed-in user", activity) { "Signed in with WeChat" in texts(activity) }
+
+        // The account's order is paid elsewhere; the pay sheet's restore finds it.
+        val accountNo = IdentityStore.defaultInstance.getSnapshot().accountNo
+        StubBackend.operator("/_stub/order", """{"account_no":"$accountNo","payed":true,"time_left":86400,"cdkey":"vip-key"}""")
+        clickIn(activity, "‹")
+        waitFor("the profile tab", activity) { "Account" in texts(activity) && "Signed in with WeChat" !in texts(activity) }
+        clickIn(activity, "VIP")
+        waitFor("the pay sheet", activity) { "Already subscribed? Restore Purchases" in texts(activity) }
+        clickIn(activity, "Already subscribed? Restore Purchases")
+        waitFor("the sheet closed", activity) { "Already subscribed? Restore Purchases" !in texts(activity) }
+        clickIn(activity, "Home")
+        waitFor("the gated cards open", activity) { "Similar photos" in texts(activity) && "VIP" !in texts(activity) }
     }
 }
