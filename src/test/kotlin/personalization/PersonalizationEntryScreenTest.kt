@@ -100,6 +100,7 @@ class PersonalizationEntryScreenTest {
         click("Appearance")
         waitFor("the editor page") { "Choose a photo" in texts() }
         // With no design or photo yet, the getting-started guide stands over the editor at first.
+        waitFor("the guide") { "Explore first" in texts() }
         click("Explore first")
         click("Choose a photo")
         // The system photo picker is asked for one image; it answers with a still photo.

@@ -13,6 +13,7 @@ import app.pay.PayGraph
 import app.pay.PayViewModel
 import app.pay.SessionState
 import app.ui.ComposeTestSupport
+import app.ui.CornerProfile
 import com.talretix.app.cleaner.CleanerScreen
 import com.talretix.media.FakeMediaProvider
 import kotlinx.coroutines.CoroutineScope
@@ -96,9 +97,12 @@ class PersonalizationMembershipTest {
         click("Appearance")
         waitFor("the editor page") { "Choose a photo" in texts() }
         val editor = personalizationRuntime(app, personalizationMembership(payModel.entitlement)).controller
+        waitFor("the guide") { "Explore first" in texts() }
         click("Explore first")
 
+        waitFor("the editable design") { editor.state.value.canEditDraft }
         click("Rounded")
+        waitFor("the changed design") { editor.state.value.canSaveChanges }
         click("Save design")
         waitFor("the membership notice") { "Saving designs requires active VIP. Your edits are still here." in texts() }
         assertTrue(editor.state.value.drafts.isEmpty())
@@ -112,5 +116,11 @@ class PersonalizationMembershipTest {
         click("Save design")
         waitFor("the saved design") { editor.state.value.drafts.isNotEmpty() }
         assertEquals(1, editor.state.value.drafts.size)
+
+        // Applying keeps the design in effect: the top screen's style (the editor's appearance) now
+        // has its rounded corners.
+        click("Apply design")
+        waitFor("the applied design") { editor.state.value.currentPlan == editor.state.value.draft && "Applied. Your design stays after restarting." in texts() }
+        assertEquals(CornerProfile.Rounded, editor.state.value.appearance.resolution.corners)
     }
 }
