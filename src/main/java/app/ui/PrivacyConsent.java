@@ -399,7 +399,7 @@ public abstract class PrivacyConsent {
                0.0F,
                0.0F,
                null,
-               ComposableLambdas.b($composer, -886890768, true, new Function2() {
+               (Function2) ComposableLambdas.b($composer, -886890768, true, new Function2() {
                   public static Unit openLegalPageLink(MutableState selectedPage, String title, String fileName) {
                      return openLegalPage(selectedPage, title, fileName);
                   }

@@ -74,7 +74,12 @@ class MainActivityStartTest {
     private fun startAgreed(intent: Intent? = null): ActivityController<MainActivity> {
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         agreeInTheConsentGate()
-        waitFor("the library", controller.get()) { "3 items · 6.0 MB" in texts(controller.get()) }
+        // The load is over only once its checkpoint is saved (the controller idle again); a
+        // MediaStore check while it still runs is skipped.
+        val cleaner = cleaner(controller.get())
+        waitFor("the library", controller.get()) {
+            "3 items · 6.0 MB" in texts(controller.get()) && cleaner.getCleanerState().value is CleanerState.Idle
+        }
         return controller
     }
 
