@@ -88,6 +88,7 @@ fun renderSwipeEffectSheet(
                         bitmap = sample.bitmap,
                         contentDescription = null,
                         modifier = Modifier
+                            .testTag("cleaner:delete-effect-sample")
                             .size(120.dp, 90.dp)
                             .onGloballyPositioned { sampleBounds.value = it.boundsInRoot() }
                             .alpha(if (sampleHidden.value) 0f else 1f),

@@ -95,7 +95,7 @@ class CleanerSwipeEffectSheetTest {
             renderSwipeEffectSheet(DeleteStyle.Classic, false, {}, { selected += it }, { previews += it }, { replays += it }, { unlocks += it })
         }
         val tag = "cleaner:delete-effect-preview:${FootballShotDeleteMotionEffect.KEY}"
-        ComposeTestSupport.waitFor(activity, clock, "the sheet") { "Live preview" in ComposeTestSupport.texts(activity) }
+        ComposeTestSupport.waitFor(activity, clock, "the sample picture") { tagged(activity, "cleaner:delete-effect-sample").isNotEmpty() }
 
         // A locked style is previewed too, while its row opens the pay gate.
         ComposeTestSupport.click(activity, clock, "Football shot")

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -122,6 +123,16 @@ fun CleanerScreen(
     val preferences = remember { CleanerPreferences() }
     val deleteStyle = remember { mutableStateOf(preferences.deleteMotionStyle) }
     val showEffectSheet = remember { mutableStateOf(false) }
+    // A VIP style whose pay gate the effect sheet opened: it applies once VIP comes.
+    val unlockingStyle = remember { mutableStateOf<DeleteStyle?>(null) }
+    LaunchedEffect(vipActive) {
+        val style = unlockingStyle.value
+        if (vipActive && style != null) {
+            preferences.deleteMotionStyle = style
+            deleteStyle.value = style
+            unlockingStyle.value = null
+        }
+    }
     val shellRoutes = remember { ShellRouteStack() }
     // The style that applies: a VIP style falls back to Classic without VIP.
     val appliedStyle = SwipeEffectResolverKt.resolveStyle(deleteStyle.value, vipActive)
@@ -216,7 +227,10 @@ fun CleanerScreen(
                 },
                 onPreview = {},
                 onReplay = {},
-                onUnlock = { style -> payScene.value = Scene.DeleteMotionGate(style, MotionEntry.SwipePage) },
+                onUnlock = { style ->
+                    unlockingStyle.value = style
+                    payScene.value = Scene.DeleteMotionGate(style, MotionEntry.SwipePage)
+                },
             )
         }
     }
