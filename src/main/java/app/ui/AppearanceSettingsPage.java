@@ -1,11 +1,11 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ScrollKt;
+import foundation.BackgroundKt;
+import foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -15,12 +15,12 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import F.SkippableUpdater;
+import F.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
+import j0.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -177,7 +177,7 @@ public abstract class AppearanceSettingsPage {
             // disposer closes any picker left open. (dirty >> 12) & 14 moves state's slot down to
             // slot 0. For example, 16384 >> 12 = 4, meaning changed.
             EffectsKt.DisposableEffect(state, disposableEffect, composerStartRestartGroup, (dirty >> 12) & 14);
-            final long settingColor = w0_2.b(IconColors.INSTANCE.getSettingColor(composerStartRestartGroup, IconColors.defaultIndex));
+            final long settingColor = w0_2.b(IconColors.INSTANCE.getSetting(composerStartRestartGroup, 0));
             Language language = localePreference.getLanguage();
             String languageName = language != null ? language.getDisplayName() : null;
             composerStartRestartGroup.startReplaceableGroup(-759625269);
@@ -284,7 +284,7 @@ public abstract class AppearanceSettingsPage {
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             // The value 384 (6 << 6) marks the content lambda, argument 3, as static. The value 2
             // marks the second argument as defaulted.
-            SettingsComponentsKt.ListGroup(PaddingKt.m(modifierCompanion, 0.0f, MmListDimens.INSTANCE.getGroupSpacing(composerStartRestartGroup, MmListDimens.defaultIndex), 0.0f, 0.0f, 13, null), null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, 485176436, true, new Function2() {
+            SettingsComponentsKt.ListGroup(PaddingKt.m(modifierCompanion, 0.0f, MmListDimens.INSTANCE.getGroupSpacing(composerStartRestartGroup, 0), 0.0f, 0.0f, 13, null), null, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 485176436, true, new Function2() {
                 public final void invoke(Composer composer2, int i) {
                     // The group is skipped only when its own flags show no change and the composer
                     // allows skipping.
@@ -311,7 +311,7 @@ public abstract class AppearanceSettingsPage {
                     // The value 224256 = 6 << 9 | 6 << 12 | 6 << 15 marks the icon lambda, the
                     // text lambda and true as static. The value 1478 marks every null argument
                     // (slots 1, 2, 6, 7, 8, 10) as defaulted.
-                    SettingsComponentsKt.ListItem(labelLanguage, null, null, ComposableLambdaKt.composableLambda(composer2, 1096800819, true, new LanguageIconContent(settingColor)), ComposableLambdaKt.composableLambda(composer2, 1408907026, true, new BodyTextContent(languageLabel)), true, null, null, null, function0, null, composer2, 224256, 0, 1478);
+                    SettingsComponentsKt.ListItem(labelLanguage, null, null, (Function2) ComposableLambdaKt.composableLambda(composer2, 1096800819, true, new LanguageIconContent(settingColor)), (Function2) ComposableLambdaKt.composableLambda(composer2, 1408907026, true, new BodyTextContent(languageLabel)), true, null, null, null, function0, null, composer2, 224256, 0, 1478);
                     SettingsComponentsKt.ListDivider(null, composer2, 0, 1);
                     String labelDarkMode = StringResources.INSTANCE.getLabelDarkMode(composer2, StringResources.ZERO);
                     SettingsPickerState settingsPickerState2 = state;
@@ -324,7 +324,7 @@ public abstract class AppearanceSettingsPage {
                     }
                     Function0 function02 = (Function0) objRememberedValue3;
                     composer2.endReplaceableGroup();
-                    SettingsComponentsKt.ListItem(labelDarkMode, null, null, ComposableLambdaKt.composableLambda(composer2, 312108316, true, new ThemeIconContent(settingColor)), ComposableLambdaKt.composableLambda(composer2, -401537477, true, new ThemeTextContent(themeLabel)), true, null, null, null, function02, null, composer2, 224256, 0, 1478);
+                    SettingsComponentsKt.ListItem(labelDarkMode, null, null, (Function2) ComposableLambdaKt.composableLambda(composer2, 312108316, true, new ThemeIconContent(settingColor)), (Function2) ComposableLambdaKt.composableLambda(composer2, -401537477, true, new ThemeTextContent(themeLabel)), true, null, null, null, function02, null, composer2, 224256, 0, 1478);
                     SettingsComponentsKt.ListDivider(null, composer2, 0, 1);
                     float f = fontScale;
                     SettingsPickerState settingsPickerState3 = state;
@@ -339,7 +339,7 @@ public abstract class AppearanceSettingsPage {
                     composer2.endReplaceableGroup();
                     // Zero flags give no change information, so FontScaleItem compares its
                     // arguments itself.
-                    FontScaleComponentsKt.FontScaleItem(f, function03, settingColor, composer2, 0, 0);
+                    FontScaleComponentsKt.fontScaleListItem(f, function03, settingColor, composer2, 0, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -532,7 +532,7 @@ public abstract class AppearanceSettingsPage {
                     }
                     composerStartRestartGroup.endReplaceableGroup();
                     // (dirty >> 9) & 14 moves fontScale's slot (bits 10 to 12) down to slot 0.
-                    FontScaleComponentsKt.FontScalePickerDialog(fontScale, function13, (Function0) objRememberedValue10, composerStartRestartGroup, (dirty >> 9) & 14);
+                    FontScaleComponentsKt.fontScaleActionSheet(fontScale, function13, (Function0) objRememberedValue10, composerStartRestartGroup, (dirty >> 9) & 14);
                     composerStartRestartGroup.endReplaceableGroup();
                 }
             }

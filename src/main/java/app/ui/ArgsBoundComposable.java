@@ -1,6 +1,6 @@
 package app.ui;
 
-import G4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.core.ThemeSetting;
 
@@ -10,24 +10,24 @@ import app.core.ThemeSetting;
  * position, for example $onHeightChanged holds the ThemeSetting. r forwards them to showPage in
  * constructor order, followed by the composer and the Integer.
  */
-public final class ArgsBoundComposable implements p_2 {
+public final class ArgsBoundComposable implements Function2 {
     public final int $$changed;
     public final float $glanceColors;
     public final ThemeSetting $onHeightChanged;
     public final ThemeMode $density;
     public final SettingsPickerState $fontScale;
-    public final G4.l_2 $topAppBarTitleAlpha;
-    public final G4.l_2 $scrollBehavior;
-    public final G4.l_2 $isDark;
-    public final G4.a_2 $drawerState;
-    public final androidx.compose.ui.d_2 $scope;
-    public final p_2 $snackbarHost;
+    public final kotlin.jvm.functions.Function1 $topAppBarTitleAlpha;
+    public final kotlin.jvm.functions.Function1 $scrollBehavior;
+    public final kotlin.jvm.functions.Function1 $isDark;
+    public final kotlin.jvm.functions.Function0 $drawerState;
+    public final androidx.compose.ui.Modifier $scope;
+    public final Function2 $snackbarHost;
     public final int $requiredWidth;
     public final int $requiredHeight;
     public final String $typography;
 
 
-    public ArgsBoundComposable(String str, ThemeSetting themeSetting, ThemeMode themeMode, float f, SettingsPickerState settingsPickerState, G4.l_2 function1, G4.l_2 function12, G4.l_2 function13, G4.a_2 function0, androidx.compose.ui.d_2 modifier, p_2 function2, int i, int i2, int i3) {
+    public ArgsBoundComposable(String str, ThemeSetting themeSetting, ThemeMode themeMode, float f, SettingsPickerState settingsPickerState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, Function2 function2, int i, int i2, int i3) {
         this.$typography = str;
         this.$onHeightChanged = themeSetting;
         this.$density = themeMode;
@@ -45,11 +45,11 @@ public final class ArgsBoundComposable implements p_2 {
     }
 
     @Override
-    public final Object r(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return AppearanceSettingsPage.showPage(this.$typography, this.$onHeightChanged, this.$density, this.$glanceColors,
                 this.$fontScale, this.$topAppBarTitleAlpha, this.$scrollBehavior, this.$isDark, this.$drawerState,
                 this.$scope, this.$snackbarHost, this.$requiredWidth, this.$requiredHeight, this.$$changed,
-                (F.l_2) obj, (Integer) obj2);
+                (androidx.compose.runtime.Composer) obj, (Integer) obj2);
     }
 
 }
