@@ -1,11 +1,11 @@
 package ebml;
 
-import B1.r_2;
+import androidx.media3.extractor.ExtractorInput;
 
 import java.io.IOException;
 
 public interface EbmlReader {
-    boolean read(r_2 input) throws IOException;
+    boolean read(ExtractorInput input) throws IOException;
 
     void setListener(ElementListener listener);
 

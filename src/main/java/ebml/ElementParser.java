@@ -1,20 +1,20 @@
 package ebml;
 
-import B1.r_2;
+import androidx.media3.extractor.ExtractorInput;
 
-import j1.F_2;
+import androidx.media3.common.util.ParsableByteArray;
 
 import java.io.IOException;
 
 public final class ElementParser {
-    public final F_2 buffer = new F_2(8);
+    public final ParsableByteArray buffer = new ParsableByteArray(8);
     public int position;
 
-    public boolean readElement(r_2 input) throws IOException {
-        long remaining = input.a();
+    public boolean readElement(ExtractorInput input) throws IOException {
+        long remaining = input.getLength();
         int length = remaining == -1 || remaining > 1024 ? 1024 : (int) remaining;
-        input.p(buffer.f(), 0, 4);
-        long suffix = buffer.S();
+        input.peekFully(buffer.getData(), 0, 4);
+        long suffix = buffer.readUnsignedInt();
         position = 4;
         // Slide a 4-byte window one byte at a time until the header id is found
         while (suffix != 440786851L) {
@@ -22,8 +22,8 @@ public final class ElementParser {
             if (position == length) {
                 return false;
             }
-            input.p(buffer.f(), 0, 1);
-            suffix = ((suffix << 8) & -256) | (buffer.f()[0] & 255);
+            input.peekFully(buffer.getData(), 0, 1);
+            suffix = ((suffix << 8) & -256) | (buffer.getData()[0] & 255);
         }
         long size = readVint(input);
         int start = position;
@@ -41,16 +41,16 @@ public final class ElementParser {
             }
             if (tail != 0) {
                 int step = (int) tail;
-                input.i(step);
+                input.advancePeekPosition(step);
                 position += step;
             }
         }
         return position == end;
     }
 
-    public final long readVint(r_2 input) throws IOException {
-        input.p(buffer.f(), 0, 1);
-        int value = buffer.f()[0] & 255;
+    public final long readVint(ExtractorInput input) throws IOException {
+        input.peekFully(buffer.getData(), 0, 1);
+        int value = buffer.getData()[0] & 255;
         if (value == 0) {
             return Long.MIN_VALUE;
         }
@@ -61,9 +61,9 @@ public final class ElementParser {
             length++;
         }
         value &= mask ^ -1;
-        input.p(buffer.f(), 1, length);
+        input.peekFully(buffer.getData(), 1, length);
         for (int i = 0; i < length; i++) {
-            byte[] b = buffer.f();
+            byte[] b = buffer.getData();
             value = (value << 8) + (b[i + 1] & 255);
         }
         position += length + 1;

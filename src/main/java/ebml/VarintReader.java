@@ -1,6 +1,6 @@
 package ebml;
 
-import B1.r_2;
+import androidx.media3.extractor.ExtractorInput;
 
 import java.io.IOException;
 
@@ -17,9 +17,9 @@ public final class VarintReader {
     }
 
     // Returns -1 at end of input and -2 when the length exceeds maxLength
-    public long readVarint(r_2 input, boolean failSilently, boolean exclusiveAdjust, int maxLength) throws IOException {
+    public long readVarint(ExtractorInput input, boolean failSilently, boolean exclusiveAdjust, int maxLength) throws IOException {
         if (state == 0) {
-            if (!input.d(buffer, 0, 1, failSilently)) {
+            if (!input.readFully(buffer, 0, 1, failSilently)) {
                 return -1L;
             }
             length = lengthFromMask(buffer[0] & 0xFF);
