@@ -2,6 +2,7 @@ package app.pay
 
 import android.app.Application
 import android.content.Intent
+import app.core.PreferenceStore
 import app.core.PrivacyConsentManager
 import app.coroutines.Dispatchers as AppDispatchers
 import app.credits.StubAccounts
@@ -36,11 +37,18 @@ object PayGraph {
         InstalledWechat.install(app)
     }
 
-    /** After each test: no WeChat listener or pending answer left, nobody signed in. */
+    /**
+     * After each test: no WeChat listener or pending answer left, nobody signed in, and no user
+     * order kept (the app's preference store outlives the test in this JVM), so a later test
+     * starts unpaid.
+     */
     fun signOut() {
         ResultRouter.handler.listeners.clear()
         ResultRouter.pending.clear()
         StubAccounts.signOut()
+        for (key in listOf("PAY_USER_ORDER_RESPONSE", "PAY_USER_ORDER_RESPONSE_TIME", "USER_ORDER_RESPONSE")) {
+            PreferenceStore.INSTANCE.putString(key, "")
+        }
     }
 
     fun create(app: Application, client: WeChatClient = WeChatClient(app)): PayViewModel = PaymentModule.create(
