@@ -83,6 +83,10 @@ class PersonalizationEntryScreenTest {
 
     private fun settle() = ComposeTestSupport.settle(activity, clock)
 
+    private companion object {
+        const val FREE_ENTRY = "New designs are free for this session · VIP to save or reuse"
+    }
+
     private fun texts() = ComposeTestSupport.texts(activity)
 
     private fun click(label: String) = ComposeTestSupport.click(activity, clock, label)
@@ -93,11 +97,11 @@ class PersonalizationEntryScreenTest {
     fun theProfileEntryOpensTheEditorWherePhotoFramingAndPresetsArePreviewedAndVipIsAskedToKeepThem() {
         val editor = personalizationRuntime(app, MutableStateFlow(LoadResult.Replaced())).controller
         click("Me")
-        waitFor("the personalization entry") { "Appearance" in texts() }
-        // Not a member: new designs are free for this session only.
-        assertTrue("New designs are free for this session · VIP to save or reuse" in texts())
+        // Not a member: the entry says new designs are free for this session only (the profile's
+        // "Appearance" section title stands above it).
+        waitFor("the personalization entry") { FREE_ENTRY in texts() }
 
-        click("Appearance")
+        click(FREE_ENTRY)
         waitFor("the editor page") { "Choose a photo" in texts() }
         // With no design or photo yet, the getting-started guide stands over the editor at first.
         waitFor("the guide") { "Explore first" in texts() }
@@ -137,8 +141,8 @@ class PersonalizationEntryScreenTest {
     @Test
     fun theGettingStartedGuideOpensByItselfForANewDesignAgainFromItsLinkAndItsChoosePhotoAsksThePicker() {
         click("Me")
-        waitFor("the personalization entry") { "Appearance" in texts() }
-        click("Appearance")
+        waitFor("the personalization entry") { FREE_ENTRY in texts() }
+        click(FREE_ENTRY)
         // No design and no photo yet: the guide's three steps over the editor.
         waitFor("the guide") { "Start with a photo or color you love" in texts() }
         assertTrue(texts().containsAll(listOf("See the result", "Adjust and apply", "Fine-tune the framing and interface, then apply when ready.")))

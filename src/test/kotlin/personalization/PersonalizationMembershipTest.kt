@@ -83,6 +83,10 @@ class PersonalizationMembershipTest {
     @After
     fun signOut() = PayGraph.signOut()
 
+    private companion object {
+        const val FREE_ENTRY = "New designs are free for this session · VIP to save or reuse"
+    }
+
     private fun texts() = ComposeTestSupport.texts(activity)
 
     private fun click(label: String) = ComposeTestSupport.click(activity, clock, label)
@@ -91,10 +95,18 @@ class PersonalizationMembershipTest {
 
     @Test
     fun savingADesignIsRefusedWithoutVipAndWorksOnceThePaidOrderIsRestored() {
-        val signedIn = PayGraph.signInWithWechat(app, payModel) as SessionState.LoggedIn
+        // The run's first TLS handshake now and then fails (the JDK's trust cache, filled before the
+        // stub started, held weakly); a failed sign-in is asked again after a collection.
+        var session = PayGraph.signInWithWechat(app, payModel)
+        for (attempt in 1..2) {
+            if (session is SessionState.LoggedIn) break
+            System.gc()
+            session = PayGraph.signInWithWechat(app, payModel)
+        }
+        val signedIn = session as SessionState.LoggedIn
         click("Me")
-        waitFor("the personalization entry") { "Appearance" in texts() }
-        click("Appearance")
+        waitFor("the personalization entry") { FREE_ENTRY in texts() }
+        click(FREE_ENTRY)
         waitFor("the editor page") { "Choose a photo" in texts() }
         val editor = personalizationRuntime(app, personalizationMembership(payModel.entitlement)).controller
         waitFor("the guide") { "Explore first" in texts() }
