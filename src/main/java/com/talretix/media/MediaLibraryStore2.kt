@@ -82,12 +82,12 @@ class MediaLibraryStore2(
         return values
     }
 
-    suspend fun saveEntry(entry: MediaStoreEntry) {
+    override suspend fun saveEntry(entry: MediaStoreEntry) {
         createSchema()
         writeEntry(db, entry)
     }
 
-    override suspend fun upsertItem(query: MediaLibraryIndexQuery): List<String> {
+    override suspend fun queryAssetIds(query: MediaLibraryIndexQuery): List<String> {
         createSchema()
         val args = ArrayList<Any?>()
         // whereClause appends bind values to args in the same order as its placeholders.
@@ -98,7 +98,7 @@ class MediaLibraryStore2(
         return db.query(sql, args) { readId(it) }
     }
 
-    override suspend fun clearAll(): MediaScanState? {
+    override suspend fun loadScanState(): MediaScanState? {
         createSchema()
         // The scan state lives in a single row with ID=1. firstOrNull gives null when no scan has
         // been recorded.
@@ -294,10 +294,10 @@ class MediaLibraryStore2(
      * Passing false appends no animation filter, so animation facts are joined only when a
      * metadata filter asks for them.
      */
-    override suspend fun findByPath(query: MediaLibraryIndexQuery): List<BucketSummary> =
+    override suspend fun queryAlbums(query: MediaLibraryIndexQuery): List<BucketSummary> =
         queryAssets(query, false)
 
-    override suspend fun getByIds(assetIds: Set<String>): List<AnimationFact> {
+    override suspend fun getAnimationFacts(assetIds: Set<String>): List<AnimationFact> {
         // An empty set returns before touching the schema or database; an empty "IN ()" list would
         // not be valid SQL.
         if (assetIds.isEmpty()) return emptyList()
@@ -313,9 +313,9 @@ class MediaLibraryStore2(
         return result
     }
 
-    suspend fun saveAssets(assets: List<AssetRecord>) = storeAssets(assets, true)
+    override suspend fun saveAssets(assets: List<AssetRecord>) = storeAssets(assets, true)
 
-    suspend fun updateAsset(assetId: String, timestampMs: Long): MediaIndexWriteResult {
+    override suspend fun updateAsset(assetId: String, timestampMs: Long): MediaIndexWriteResult {
         createSchema()
         // Placeholder that the write inside the transaction replaces.
         var result = MediaIndexWriteResult(elapsedMs = 0L)
@@ -361,7 +361,7 @@ class MediaLibraryStore2(
         return database.query(sql, arguments, ::mapBucketSummary)
     }
 
-    suspend fun updateAssetList(assetId: String, values: List<String>): MediaIndexWriteResult {
+    override suspend fun updateAssetList(assetId: String, values: List<String>): MediaIndexWriteResult {
         createSchema()
         var result = MediaIndexWriteResult(elapsedMs = 0L)
         database.transaction { executor ->
@@ -370,7 +370,7 @@ class MediaLibraryStore2(
         return result
     }
 
-    override suspend fun clearCache(): FormatSnapshot? {
+    override suspend fun getFormatSnapshot(): FormatSnapshot? {
         createSchema()
         return database.query(
             "SELECT LAST_MEDIA_CHANGE_SEQ, COMPLETED_AT_MS, SOURCE_REVISION, FAILED_COUNT " +
@@ -611,7 +611,7 @@ class MediaLibraryStore2(
     }
 
 
-    suspend fun readAll(): ScanState? {
+    override suspend fun readAll(): ScanState? {
         ensureInitialized()
         // COALESCE gives 0 when no change rows exist; null is returned when there is no state row.
         return database.query("SELECT SCAN_ID, (SELECT COALESCE(MAX(SEQ), 0) FROM MEDIA_LIBRARY_CHANGE) FROM MEDIA_LIBRARY_SCAN_STATE WHERE ID=1") { row ->
@@ -622,7 +622,7 @@ class MediaLibraryStore2(
         }.firstOrNull()
     }
 
-    override suspend fun deleteByIds(assetIds: Set<String>) {
+    override suspend fun deleteFacts(assetIds: Set<String>) {
         ensureInitialized()
         if (assetIds.isEmpty()) {
             return
@@ -641,7 +641,7 @@ class MediaLibraryStore2(
         }
     }
 
-    override suspend fun saveItem(query: MediaLibraryIndexQuery): MediaIndexedAssetPage {
+    override suspend fun queryPage(query: MediaLibraryIndexQuery): MediaIndexedAssetPage {
         ensureInitialized()
         val args = ArrayList<Any?>()
         val where = MediaSqlBuilder.buildWhereClause(query, args)
@@ -801,7 +801,7 @@ class MediaLibraryStore2(
         return rows.firstOrNull() == true
     }
 
-    override suspend fun queryMissingAnimationAssets(
+    override suspend fun queryPage(
         query: MediaLibraryIndexQuery,
         afterId: String?,
         limit: Int
@@ -937,7 +937,7 @@ class MediaLibraryStore2(
         }
     }
 
-    suspend fun readColorState(): MediaColorState? {
+    override suspend fun readColorState(): MediaColorState? {
         createSchema()
         // The state is a single row with ID 1. Null means it has not been written yet.
         return database.query(
@@ -1219,7 +1219,7 @@ class MediaLibraryStore2(
         )
     }
 
-    suspend fun removeIds(ids: Set<String>): List<MediaColorFact> {
+    override suspend fun removeIds(ids: Set<String>): List<MediaColorFact> {
         createSchema()
         // The schema is still created for an empty set, but no query runs.
         if (ids.isEmpty()) return emptyList()
@@ -1281,7 +1281,7 @@ class MediaLibraryStore2(
         return result
     }
 
-    override suspend fun saveColorIndexState(sync: MediaLibraryColorIndexState) {
+    override suspend fun applySync(sync: MediaLibraryColorIndexState) {
         createSchema()
         // ID is always 1, so only the latest color index state is kept.
         database.execute(
@@ -1489,7 +1489,7 @@ class MediaLibraryStore2(
 
     var initialized: Boolean = false
 
-    override suspend fun queryThumbnails(
+    override suspend fun colorGroups(
         algorithmVersion: Int,
         limit: Int,
         filter: MediaFilterCriteria
@@ -1552,7 +1552,7 @@ class MediaLibraryStore2(
         return rows.isEmpty()
     }
 
-    suspend fun failedFormatFacts(query: MediaLibraryIndexQuery): List<FormatSnapshot> {
+    override suspend fun failedFormatFacts(query: MediaLibraryIndexQuery): List<FormatSnapshot> {
         ensureInitialized()
         val args = ArrayList<Any?>()
         val querySql = MediaSqlBuilder.indexQueryClause(query, args)
@@ -1614,7 +1614,7 @@ class MediaLibraryStore2(
         }
     }
 
-    suspend fun clearFormatFacts(assetIds: Set<String>) {
+    override suspend fun clearFormatFacts(assetIds: Set<String>) {
         ensureInitialized()
         // Stops here so no statement is built with an empty IN list.
         if (assetIds.isEmpty()) {
@@ -1647,7 +1647,7 @@ class MediaLibraryStore2(
         }
     }
 
-    override suspend fun findByVolume(reason: String) {
+    override suspend fun clearAll(reason: String) {
         ensureInitialized()
         database.execute("DELETE FROM MEDIA_LIBRARY_ASSET")
         database.execute("DELETE FROM MEDIA_LIBRARY_ASSET_ALBUM")
@@ -1659,7 +1659,7 @@ class MediaLibraryStore2(
         database.execute("DELETE FROM MEDIA_LIBRARY_COLOR_STATE")
     }
 
-    suspend fun photoScanMeta(): PhotoScanMeta? {
+    override suspend fun photoScanMeta(): PhotoScanMeta? {
         ensureInitialized()
         val args = ArrayList<Any?>()
         val where = MediaSqlBuilder.whereClause(MediaLibraryIndexQuery(mediaRange = MediaRange.Image), args)
