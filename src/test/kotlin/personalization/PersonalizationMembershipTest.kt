@@ -13,6 +13,7 @@ import app.pay.PayGraph
 import app.pay.PayViewModel
 import app.pay.SessionState
 import app.ui.ComposeTestSupport
+import app.ui.CornerProfile
 import com.talretix.app.cleaner.CleanerScreen
 import com.talretix.media.FakeMediaProvider
 import kotlinx.coroutines.CoroutineScope
@@ -82,6 +83,10 @@ class PersonalizationMembershipTest {
     @After
     fun signOut() = PayGraph.signOut()
 
+    private companion object {
+        const val FREE_ENTRY = "New designs are free for this session · VIP to save or reuse"
+    }
+
     private fun texts() = ComposeTestSupport.texts(activity)
 
     private fun click(label: String) = ComposeTestSupport.click(activity, clock, label)
@@ -90,15 +95,26 @@ class PersonalizationMembershipTest {
 
     @Test
     fun savingADesignIsRefusedWithoutVipAndWorksOnceThePaidOrderIsRestored() {
-        val signedIn = PayGraph.signInWithWechat(app, payModel) as SessionState.LoggedIn
+        // The run's first TLS handshake now and then fails (the JDK's trust cache, filled before the
+        // stub started, held weakly); a failed sign-in is asked again after a collection.
+        var session = PayGraph.signInWithWechat(app, payModel)
+        for (attempt in 1..2) {
+            if (session is SessionState.LoggedIn) break
+            System.gc()
+            session = PayGraph.signInWithWechat(app, payModel)
+        }
+        val signedIn = session as SessionState.LoggedIn
         click("Me")
-        waitFor("the personalization entry") { "Appearance" in texts() }
-        click("Appearance")
+        waitFor("the personalization entry") { FREE_ENTRY in texts() }
+        click(FREE_ENTRY)
         waitFor("the editor page") { "Choose a photo" in texts() }
         val editor = personalizationRuntime(app, personalizationMembership(payModel.entitlement)).controller
+        waitFor("the guide") { "Explore first" in texts() }
         click("Explore first")
 
+        waitFor("the editable design") { editor.state.value.canEditDraft }
         click("Rounded")
+        waitFor("the changed design") { editor.state.value.canSaveChanges }
         click("Save design")
         waitFor("the membership notice") { "Saving designs requires active VIP. Your edits are still here." in texts() }
         assertTrue(editor.state.value.drafts.isEmpty())
@@ -112,5 +128,11 @@ class PersonalizationMembershipTest {
         click("Save design")
         waitFor("the saved design") { editor.state.value.drafts.isNotEmpty() }
         assertEquals(1, editor.state.value.drafts.size)
+
+        // Applying keeps the design in effect: the top screen's style (the editor's appearance) now
+        // has its rounded corners.
+        click("Apply design")
+        waitFor("the applied design") { editor.state.value.currentPlan == editor.state.value.draft && "Applied. Your design stays after restarting." in texts() }
+        assertEquals(CornerProfile.Rounded, editor.state.value.appearance.resolution.corners)
     }
 }
