@@ -1,6 +1,5 @@
 package app.cleaner2
 
-import android.Manifest
 import android.os.Looper
 import android.os.SystemClock
 import android.view.InputDevice
@@ -55,12 +54,7 @@ class ZoomableCleanerItemTest {
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(
-            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_IGNORED,
-        )
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        provider = Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
+        provider = FakeMediaProvider.install(app)
     }
 
     private fun show(count: Int) {

@@ -1,6 +1,5 @@
 package app.cleaner.color
 
-import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -44,7 +43,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowEnvironment
 
 /** The colour clean overview page: one entry per family with a mosaic of its photos; an entry opens the family as a session. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,12 +63,7 @@ class ColorOverviewPageTest {
         val lifecycle = runCatching { FireInject.INSTANCE.appLifecycle }.getOrNull() as? ListenerRegistry
             ?: ListenerRegistry().also { FireInject.INSTANCE.setAppLifecycle(it) }
         lifecycle.resume()
-        ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(
-            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_IGNORED,
-        )
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        provider = Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
+        provider = FakeMediaProvider.install(app)
     }
 
     @After

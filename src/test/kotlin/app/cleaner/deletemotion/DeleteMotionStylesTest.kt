@@ -1,6 +1,5 @@
 package app.cleaner.deletemotion
 
-import android.Manifest
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Recomposer
@@ -48,12 +47,7 @@ class DeleteMotionStylesTest {
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(
-            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_IGNORED,
-        )
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        val provider = Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
+        val provider = FakeMediaProvider.install(app)
         provider.add(1, "a.jpg", "image/jpeg", dateAdded = 100, size = 1_000_000)
         provider.add(2, "b.jpg", "image/jpeg", dateAdded = 200, size = 2_000_000)
     }

@@ -1,5 +1,8 @@
 package com.talretix.media
 
+import android.Manifest
+import android.app.AppOpsManager
+import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
@@ -7,6 +10,9 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.provider.MediaStore
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * Test stand-in for the system MediaStore provider (authority "media"): one SQLite table with the
@@ -78,4 +84,16 @@ class FakeMediaProvider : ContentProvider() {
     override fun getType(uri: Uri): String? = null
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 0
+
+    companion object {
+        /** The library as the app sees it on a device: external storage, media read granted, no all-files access. */
+        fun install(app: Application): FakeMediaProvider {
+            ShadowEnvironment.addExternalDir("emulated")
+            shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_IGNORED,
+            )
+            shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+            return Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package com.talretix.app.cleaner
 
-import android.Manifest
 import android.content.IntentSender
 import android.os.Looper
 import app.coroutines.Dispatchers
@@ -37,12 +36,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own (instrumentedPackages), so FireAnalytics starts fresh here whatever ran before.
@@ -65,12 +62,7 @@ class CleanerControllerTest {
         val lifecycle = runCatching { FireInject.INSTANCE.appLifecycle }.getOrNull() as? ListenerRegistry
             ?: ListenerRegistry().also { FireInject.INSTANCE.setAppLifecycle(it) }
         lifecycle.resume()
-        ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(
-            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_IGNORED,
-        )
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        provider = Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
+        provider = FakeMediaProvider.install(app)
         provider.add(1, "a.jpg", "image/jpeg", dateAdded = 100, size = 1000)
         provider.add(2, "b.mp4", "video/mp4", dateAdded = 200, bucket = "b2", bucketName = "Movies", size = 3000, duration = 5000)
         provider.add(3, "c.jpg", "image/jpeg", dateAdded = 300, size = 2000)

@@ -1,6 +1,5 @@
 package com.talretix.app.cleaner
 
-import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -32,12 +31,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * The review sessions the controller opens over the library: similar review (groups of look-alike
@@ -62,12 +59,7 @@ class CleanerReviewSessionsTest {
         val lifecycle = runCatching { FireInject.INSTANCE.appLifecycle }.getOrNull() as? ListenerRegistry
             ?: ListenerRegistry().also { FireInject.INSTANCE.setAppLifecycle(it) }
         lifecycle.resume()
-        ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(
-            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_IGNORED,
-        )
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        provider = Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
+        provider = FakeMediaProvider.install(app)
     }
 
     @After
