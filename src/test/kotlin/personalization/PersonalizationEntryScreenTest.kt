@@ -1,5 +1,6 @@
 package personalization
 
+import com.talretix.app.cleaner.CleanerScreenHost
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -8,15 +9,12 @@ import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.BroadcastFrameClock
-import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.cleaner.CleanerViewModel
-import app.core.FireContextKt
 import app.review.CoreTestApp
 import app.ui.ComposeTestSupport
 import app.ui.CornerProfile
@@ -24,10 +22,7 @@ import com.talretix.app.cleaner.CleanerScreen
 import com.talretix.media.FakeMediaProvider
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -56,29 +51,7 @@ class PersonalizationEntryScreenTest {
         Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val controller = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
-        val recomposer = Recomposer(Dispatchers.Main + clock)
-        CoroutineScope(Dispatchers.Main + clock).launch { recomposer.runRecomposeAndApplyChanges() }
-        val view = ComposeView(activity)
-        view.setParentCompositionContext(recomposer)
-        activity.setContentView(view)
-        view.setContent {
-            CleanerScreen(
-                controller = controller,
-                accessGate = FireContextKt.getDispatchers(activity),
-                accountContent = null,
-                accountStore = null,
-                inviteContent = null,
-                onExit = {},
-                onSubmit = { _, _, _ -> },
-                countMediaToClean = { Result.success(emptyList()) },
-                pageActions = null,
-                pickerState = null,
-                attachmentPreview = activity,
-                scanSession = null,
-                remoteMedia = null,
-                shareFiles = null,
-            )
-        }
+        CleanerScreenHost.show(activity, clock)
     }
 
     private fun settle() = ComposeTestSupport.settle(activity, clock)

@@ -1,13 +1,11 @@
 package personalization
 
+import com.talretix.app.cleaner.CleanerScreenHost
 import android.Manifest
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.BroadcastFrameClock
-import androidx.compose.runtime.Recomposer
-import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.cleaner.CleanerViewModel
-import app.core.FireContextKt
 import app.http.StubBackend
 import app.pay.PayGraph
 import app.pay.PayViewModel
@@ -16,10 +14,7 @@ import app.ui.ComposeTestSupport
 import app.ui.CornerProfile
 import com.talretix.app.cleaner.CleanerScreen
 import com.talretix.media.FakeMediaProvider
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,29 +50,7 @@ class PersonalizationMembershipTest {
         Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val controller = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
-        val recomposer = Recomposer(Dispatchers.Main + clock)
-        CoroutineScope(Dispatchers.Main + clock).launch { recomposer.runRecomposeAndApplyChanges() }
-        val view = ComposeView(activity)
-        view.setParentCompositionContext(recomposer)
-        activity.setContentView(view)
-        view.setContent {
-            CleanerScreen(
-                controller = controller,
-                accessGate = FireContextKt.getDispatchers(activity),
-                accountContent = payModel,
-                accountStore = null,
-                inviteContent = null,
-                onExit = {},
-                onSubmit = { _, _, _ -> },
-                countMediaToClean = { Result.success(emptyList()) },
-                pageActions = null,
-                pickerState = null,
-                attachmentPreview = activity,
-                scanSession = null,
-                remoteMedia = null,
-                shareFiles = null,
-            )
-        }
+        CleanerScreenHost.show(activity, clock, payModel)
     }
 
     @After

@@ -1,12 +1,12 @@
 package app.cleaner2
 
+import com.talretix.app.cleaner.CleanerScreenHost
 import android.os.Looper
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.BroadcastFrameClock
-import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.cleaner.CleanerViewModel
-import app.core.FireContextKt
 import app.review.CoreTestApp
 import app.ui.ComposeTestSupport
 import app.ui.VideoPlayer
@@ -26,9 +25,6 @@ import com.talretix.app.cleaner.CleanerIntent
 import com.talretix.app.cleaner.CleanerScreen
 import com.talretix.media.FakeMediaProvider
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -60,17 +56,7 @@ class ZoomableCleanerItemTest {
     private fun show(count: Int) {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         controller = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
-        val recomposer = Recomposer(Dispatchers.Main + clock)
-        CoroutineScope(Dispatchers.Main + clock).launch { recomposer.runRecomposeAndApplyChanges() }
-        view = ComposeView(activity)
-        view.setParentCompositionContext(recomposer)
-        activity.setContentView(view)
-        view.setContent {
-            CleanerScreen(
-                controller, FireContextKt.getDispatchers(activity), null, null, null, {}, { _, _, _ -> },
-                { Result.success(emptyList()) }, null, null, activity, null, null, null,
-            )
-        }
+        view = CleanerScreenHost.show(activity, clock)
         controller.dispatch(CleanerIntent.LoadPhotos.INSTANCE)
         waitFor("the library") { controller.getPhotoLibraryState().value.photos.size == count }
         click("Start")

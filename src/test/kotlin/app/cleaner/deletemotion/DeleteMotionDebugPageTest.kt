@@ -1,19 +1,17 @@
 package app.cleaner.deletemotion
 
+import com.talretix.app.cleaner.CleanerScreenHost
 import android.content.pm.ApplicationInfo
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.BroadcastFrameClock
-import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.cleaner.CleanerViewModel
 import app.cleaner.DeleteStyle
-import app.core.FireContextKt
 import app.review.CoreTestApp
 import app.ui.ComposeTestSupport
 import com.talretix.app.cleaner.CleanerEventListener
@@ -22,8 +20,6 @@ import com.talretix.app.cleaner.CleanerPreferences
 import com.talretix.app.cleaner.CleanerScreen
 import com.talretix.media.FakeMediaProvider
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,17 +60,7 @@ class DeleteMotionDebugPageTest {
         else app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE.inv()
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         controller = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
-        val recomposer = Recomposer(Dispatchers.Main + clock)
-        CoroutineScope(Dispatchers.Main + clock).launch { recomposer.runRecomposeAndApplyChanges() }
-        val view = ComposeView(activity)
-        view.setParentCompositionContext(recomposer)
-        activity.setContentView(view)
-        view.setContent {
-            CleanerScreen(
-                controller, FireContextKt.getDispatchers(activity), null, null, null, {}, { _, _, _ -> },
-                { Result.success(emptyList()) }, null, null, activity, null, null, null,
-            )
-        }
+        CleanerScreenHost.show(activity, clock)
         controller.dispatch(CleanerIntent.LoadPhotos.INSTANCE)
         waitFor("the library") { controller.getPhotoLibraryState().value.photos.size == 2 }
         click("Start")

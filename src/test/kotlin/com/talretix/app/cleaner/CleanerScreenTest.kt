@@ -3,9 +3,7 @@ package com.talretix.app.cleaner
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.BroadcastFrameClock
-import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,7 +12,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.cleaner.CleanerMode
 import app.cleaner.CleanerViewModel
-import app.core.FireContextKt
 import app.core.PreferenceStore
 import app.review.CoreTestApp
 import app.media.MediaFilterCriteria
@@ -23,9 +20,6 @@ import app.ui.Toaster
 import com.drarinex.fire.common.PhotoItem
 import com.talretix.media.FakeMediaProvider
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,31 +49,7 @@ class CleanerScreenTest {
         provider.add(3, "c.jpg", "image/jpeg", dateAdded = 300, bucket = "b2", bucketName = "Screenshots", size = 3_000_000)
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         controller = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
-        // The screen gets its own recomposer, driven by a frame clock this test ticks, so its
-        // recompositions do not hang on the frame timing an earlier test left on this thread.
-        val recomposer = Recomposer(Dispatchers.Main + clock)
-        CoroutineScope(Dispatchers.Main + clock).launch { recomposer.runRecomposeAndApplyChanges() }
-        val view = ComposeView(activity)
-        view.setParentCompositionContext(recomposer)
-        activity.setContentView(view)
-        view.setContent {
-            CleanerScreen(
-                controller = controller,
-                accessGate = FireContextKt.getDispatchers(activity),
-                accountContent = null,
-                accountStore = null,
-                inviteContent = null,
-                onExit = {},
-                onSubmit = { _, _, _ -> },
-                countMediaToClean = { Result.success(emptyList()) },
-                pageActions = null,
-                pickerState = null,
-                attachmentPreview = activity,
-                scanSession = null,
-                remoteMedia = null,
-                shareFiles = null,
-            )
-        }
+        CleanerScreenHost.show(activity, clock)
     }
 
     private fun nodes(match: (SemanticsNode) -> Boolean): List<SemanticsNode> {
