@@ -1,13 +1,12 @@
 package app.cleaner2
 
-import android.Manifest
+import com.talretix.app.cleaner.CleanerScreenHost
 import android.os.Looper
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.BroadcastFrameClock
-import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -16,7 +15,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.cleaner.CleanerViewModel
-import app.core.FireContextKt
 import app.review.CoreTestApp
 import app.ui.ComposeTestSupport
 import app.ui.VideoPlayer
@@ -27,9 +25,6 @@ import com.talretix.app.cleaner.CleanerIntent
 import com.talretix.app.cleaner.CleanerScreen
 import com.talretix.media.FakeMediaProvider
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,28 +50,13 @@ class ZoomableCleanerItemTest {
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(
-            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_IGNORED,
-        )
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        provider = Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
+        provider = FakeMediaProvider.install(app)
     }
 
     private fun show(count: Int) {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         controller = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
-        val recomposer = Recomposer(Dispatchers.Main + clock)
-        CoroutineScope(Dispatchers.Main + clock).launch { recomposer.runRecomposeAndApplyChanges() }
-        view = ComposeView(activity)
-        view.setParentCompositionContext(recomposer)
-        activity.setContentView(view)
-        view.setContent {
-            CleanerScreen(
-                controller, FireContextKt.getDispatchers(activity), null, null, null, {}, { _, _, _ -> },
-                { Result.success(emptyList()) }, null, null, activity, null, null, null,
-            )
-        }
+        view = CleanerScreenHost.show(activity, clock)
         controller.dispatch(CleanerIntent.LoadPhotos.INSTANCE)
         waitFor("the library") { controller.getPhotoLibraryState().value.photos.size == count }
         click("Start")

@@ -1,20 +1,17 @@
 package app.cleaner.deletemotion
 
-import android.Manifest
+import com.talretix.app.cleaner.CleanerScreenHost
 import android.content.pm.ApplicationInfo
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.BroadcastFrameClock
-import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.cleaner.CleanerViewModel
 import app.cleaner.DeleteStyle
-import app.core.FireContextKt
 import app.review.CoreTestApp
 import app.ui.ComposeTestSupport
 import com.talretix.app.cleaner.CleanerEventListener
@@ -23,8 +20,6 @@ import com.talretix.app.cleaner.CleanerPreferences
 import com.talretix.app.cleaner.CleanerScreen
 import com.talretix.media.FakeMediaProvider
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,12 +44,7 @@ class DeleteMotionDebugPageTest {
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(
-            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_IGNORED,
-        )
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        val provider = Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
+        val provider = FakeMediaProvider.install(app)
         provider.add(1, "a.jpg", "image/jpeg", dateAdded = 100, size = 1_000_000)
         provider.add(2, "b.jpg", "image/jpeg", dateAdded = 200, size = 2_000_000)
     }
@@ -70,17 +60,7 @@ class DeleteMotionDebugPageTest {
         else app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE.inv()
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         controller = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
-        val recomposer = Recomposer(Dispatchers.Main + clock)
-        CoroutineScope(Dispatchers.Main + clock).launch { recomposer.runRecomposeAndApplyChanges() }
-        val view = ComposeView(activity)
-        view.setParentCompositionContext(recomposer)
-        activity.setContentView(view)
-        view.setContent {
-            CleanerScreen(
-                controller, FireContextKt.getDispatchers(activity), null, null, null, {}, { _, _, _ -> },
-                { Result.success(emptyList()) }, null, null, activity, null, null, null,
-            )
-        }
+        CleanerScreenHost.show(activity, clock)
         controller.dispatch(CleanerIntent.LoadPhotos.INSTANCE)
         waitFor("the library") { controller.getPhotoLibraryState().value.photos.size == 2 }
         click("Start")
