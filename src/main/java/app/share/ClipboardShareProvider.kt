@@ -3,12 +3,15 @@ package app.share
 import kotlinx.coroutines.CancellationException
 
 class ClipboardShareProvider(
-    override val target: ShareTarget,
+    private val target: ShareTarget,
     private val writeClipboard: suspend (String) -> Result<Unit>,
     private val launchOperation: ((suspend () -> Unit) -> Unit),
     private val pathResolver: (suspend (ShareRequest) -> String?)?,
     private val onCopied: () -> Unit,
 ) : ShareProvider {
+    override fun getTarget(): ShareTarget = target
+    override fun observeState(): kotlinx.coroutines.flow.Flow<*> = ShareProvider.Defaults.observeState(this)
+    override suspend fun perform(request: ShareRequest): ShareTargetCapability = describe(request)
     /**
      * Only the three copy targets are accepted, so every later branch can assume one of them.
      */
@@ -29,7 +32,7 @@ class ClipboardShareProvider(
         ) {
             // A resolver path skips the resolveText check here, because the resolver only runs
             // inside execute. Temporary or missing first items fall through to the normal check.
-            ShareTargetCapability.create(maxItemCount = 1)
+            ShareTargetCapability.create(emptySet(), 1, null)
         } else {
             if (ShareProviders.resolveText(request, target) == null) {
                 ShareTargetCapability.unavailable(
@@ -37,7 +40,7 @@ class ClipboardShareProvider(
                 )
             } else {
                 ShareTargetCapability.create(
-                    maxItemCount = if (target == ShareTarget.CopyText) Int.MAX_VALUE else 1,
+                    emptySet(), if (target == ShareTarget.CopyText) Int.MAX_VALUE else 1, null,
                 )
             }
         }
@@ -47,9 +50,9 @@ class ClipboardShareProvider(
         onOutcome: (ShareResult) -> Unit,
     ) {
         val capability = ShareValidator.validate(
-            request = request,
-            requestedTarget = target,
-            capability = describe(request),
+            request,
+            target,
+            describe(request),
         )
         if (!capability.available) {
             onOutcome(

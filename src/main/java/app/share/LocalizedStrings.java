@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.LocaleConfig;
+import app.core.Language;
 import app.core.LocaleStrings;
 
 /**
@@ -12,14 +12,14 @@ import app.core.LocaleStrings;
  * order in ShareMessagesKt.
  */
 public final class LocalizedStrings {
-    public final LocaleConfig locale;
+    public final Language locale;
     public final List values;
 
     /**
      * The list is stored as given, not copied, and its length is not checked here. Errors surface
      * only when a getter reads past the end.
      */
-    public LocalizedStrings(List<String> list, LocaleConfig localeConfig) {
+    public LocalizedStrings(List<String> list, Language localeConfig) {
         Intrinsics.checkNotNullParameter(list, "values");
         Intrinsics.checkNotNullParameter(localeConfig, "locale");
         this.values = list;
@@ -149,14 +149,140 @@ public final class LocalizedStrings {
     public final String getLocaleTag() {
         // The locale tag and names come from LocaleStrings for this locale, not from values, so
         // they are unaffected by the list order.
-        return LocaleStrings.getStrings(this.locale).getLocaleTag();
+        return LocaleStrings.getStrings(this.locale).getLocaleEntryL();
     }
 
     public final String getLocaleAltName() {
-        return LocaleStrings.getStrings(this.locale).getLocaleAltName();
+        return LocaleStrings.getStrings(this.locale).getLocaleEntryU();
     }
 
     public final String getLocaleOther() {
-        return LocaleStrings.getStrings(this.locale).getLocaleOther();
+        return LocaleStrings.getStrings(this.locale).getLocaleEntryV0();
+    }
+
+    // The names ShareStrings reads its texts by. The panel's title, cancel and retry are the app's
+    // common texts (app.ui.text.LocalizedStrings), which this table does not repeat.
+    public final String cancel() {
+        return new app.ui.text.LocalizedStrings(this.locale).getCancel();
+    }
+
+    public final String cancelled() {
+        return getCancelled();
+    }
+
+    public final String copied() {
+        return getCopied();
+    }
+
+    public final String copyFileName() {
+        return getCopyFilename();
+    }
+
+    public final String copyPath() {
+        return getCopyPath();
+    }
+
+    public final String copyText() {
+        return getCopyText();
+    }
+
+    public final String dispatching() {
+        return getOpening();
+    }
+
+    public final String failed() {
+        return getPrepareFailed();
+    }
+
+    public final String handoffFailed() {
+        return getOpenTargetFailed();
+    }
+
+    public final String livePhotoOriginal() {
+        return getKeepLivePhoto();
+    }
+
+    public final String livePhotoStillImage() {
+        return getSendAsStillPhoto();
+    }
+
+    public final String livePhotoTitle() {
+        return getShareLivePhoto();
+    }
+
+    public final String livePhotoVideo() {
+        return getSendAsVideo();
+    }
+
+    public final String preparing() {
+        return getPreparing();
+    }
+
+    public final String preview() {
+        return getPreviewFile();
+    }
+
+    public final String qqFriend() {
+        return getQqFriends();
+    }
+
+    public final String qzone() {
+        return getQzone();
+    }
+
+    public final String qzoneClientFailed() {
+        return getQzoneFailed();
+    }
+
+    public final String retry() {
+        return new app.ui.text.LocalizedStrings(this.locale).getRetry();
+    }
+
+    public final String saveToFiles() {
+        return getSaveToFiles();
+    }
+
+    public final String saveToLibrary() {
+        return getSaveToPhotos();
+    }
+
+    public final String saveToLibraryAgain() {
+        return getSavedToPhotosAgain();
+    }
+
+    public final String setAsBackground() {
+        return getSetAsBackground();
+    }
+
+    public final String systemMore() {
+        return getMoreShareOptions();
+    }
+
+    public final String title() {
+        return new app.ui.text.LocalizedStrings(this.locale).getShare();
+    }
+
+    public final String unavailable() {
+        return getUnavailable();
+    }
+
+    public final String wechatAnimatedImage() {
+        return getWeChatGif();
+    }
+
+    public final String wechatFileTooLarge() {
+        return getWeChatFileTooLarge();
+    }
+
+    public final String wechatSession() {
+        return getWeChat();
+    }
+
+    public final String wechatSessionFile() {
+        return getWeChatFile();
+    }
+
+    public final String wechatTimeline() {
+        return getMoments();
     }
 }

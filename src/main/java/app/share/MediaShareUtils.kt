@@ -33,7 +33,7 @@ fun toShareError(error: Throwable): ShareResult {
 
 @JvmStatic
 @Composable
-internal fun rememberSaveProvider(
+fun rememberSaveProvider(
     mediaSaver: RemoteMediaSaver,
     materializer: ShareMaterializer? = null,
     onReceipt: ((ShareItem, SaveReceipt?) -> Unit)? = null,

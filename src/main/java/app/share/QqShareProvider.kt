@@ -112,7 +112,7 @@ internal class QqShareProvider(
         }
     }
 
-    override fun getConfig(): StateFlow<Boolean> = config
+    override fun observeState(): kotlinx.coroutines.flow.Flow<*> = config
 
     override fun onResult(requestId: String) {
         finishRequest(requestId)

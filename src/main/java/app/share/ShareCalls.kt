@@ -46,3 +46,15 @@ internal suspend fun ShareProviderRegistry.prepareAndShare(request: ShareRequest
  */
 internal suspend fun ShareHandler.prepare(request: ShareRequest, onProgress: (Float) -> Unit): ShareTargetCapability =
     handle(request) { }
+
+internal fun buildShareText(request: ShareRequest): String = ShareItemsKt.buildShareText(request)
+
+/** Kotlin's copy with named arguments, over the Java class's six-argument copy. */
+internal fun ShareRequest.copy(
+    requestId: String = this.requestId,
+    origin: String = this.origin,
+    title: String = this.title,
+    message: String = this.message,
+    items: List<ShareItem> = this.items,
+    webPage: ShareWebPage? = this.webPage,
+): ShareRequest = copy(requestId, origin, title, message, items, webPage)

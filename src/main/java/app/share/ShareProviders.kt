@@ -1,3 +1,5 @@
+@file:JvmName("ShareChannels")
+
 package app.share
 
 import androidx.compose.runtime.Composable
@@ -6,6 +8,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import app.ui.rememberMmClipboardWriter
 import app.ui.showToast
+import app.share.SharePanelStrings as ShareStrings
 import kotlinx.coroutines.launch
 
 internal object ShareProviders {

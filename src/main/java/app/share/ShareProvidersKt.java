@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import G4.p_2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -26,7 +26,7 @@ public abstract class ShareProvidersKt{
         Intrinsics.checkNotNullParameter(extraProviders, "extraProviders");
         Intrinsics.checkNotNullParameter(excludedTargets, "excludedTargets");
         // With no wechatGateway all three WeChat entries are null, not just left out.
-        List withWechat = z_2.z0(builtIns, r_2.s(new WechatShareProviderBase[]{wechatGateway == null ? null : new WechatSessionProvider(wechatGateway, scope, materializer, fileCopier), wechatGateway == null ? null : new WechatSessionFileProvider(wechatGateway, scope, materializer), wechatGateway == null ? null : new TimelineShareSession(wechatGateway, scope, materializer, fileCopier)}));
+        List withWechat = z_2.z0(builtIns, r_2.s(new AbstractWeChatShareHandler2[]{wechatGateway == null ? null : new WechatSessionProvider(wechatGateway, scope, materializer, fileCopier), wechatGateway == null ? null : new WechatSessionFileProvider(wechatGateway, scope, materializer), wechatGateway == null ? null : new TimelineShareSession(wechatGateway, scope, materializer, fileCopier)}));
         Iterable allProviders = z_2.z0(withWechat, extraProviders);
         Collection filtered = new ArrayList();
         // Exclusion is by target only: a provider whose getTarget() is in excludedTargets never
@@ -43,7 +43,7 @@ public abstract class ShareProvidersKt{
      * Each set bit in defaultMask marks an omitted argument, from 1 for wechatGateway to 0x200 for
      * saveCallback. Omitted values become null, except extraProviders and excludedTargets.
      */
-    public static final ShareProviderRegistry rememberShareTargetProviders(WechatShareGateway wechatGateway, RemoteClient remoteClient, ShareMaterializer materializer, ShareProvider extraProvider, List extraProviders, Set excludedTargets, ShareGateway shareGateway, MediaSessionState mediaSessionState, p_2 copyPathCallback, p_2 saveCallback, Composer composer, int changedFlags, int defaultMask){
+    public static final ShareProviderRegistry rememberShareTargetProviders(WechatShareGateway wechatGateway, RemoteClient remoteClient, ShareMaterializer materializer, ShareProvider extraProvider, List extraProviders, Set excludedTargets, ShareGateway shareGateway, MediaSessionState mediaSessionState, Function2 copyPathCallback, Function2 saveCallback, Composer composer, int changedFlags, int defaultMask){
         // Every startReplaceableGroup is paired with an endReplaceableGroup; remembered slots are
         // matched by position, so the order of groups and remember calls must not change between
         // recompositions.

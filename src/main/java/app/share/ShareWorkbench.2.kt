@@ -61,7 +61,7 @@ class ShareWorkbench(
         notifySettledIfIdle()
     }
 
-    private fun notifySettledIfIdle() {
+    fun notifySettledIfIdle() {
         // Runs only after close, once no handoff is active or awaiting its return; the action is
         // cleared so it runs at most once.
         if (!closed || activeHandoffs.isNotEmpty() || completedHandoffs.isNotEmpty()) return
@@ -135,10 +135,10 @@ class ShareWorkbench(
         // until it is cancelled.
         val job = CoroutineScope(coroutineContext).launch(start = CoroutineStart.LAZY) {
             val currentJob = coroutineContext.job
-            val remaining = ShareTarget.entries.toMutableSet()
+            val remaining = targetsFor(request).toMutableSet()
             try {
                 coroutineScope {
-                    ShareTarget.entries.forEach { target ->
+                    targetsFor(request).forEach { target ->
                         launch {
                             // Re-prepare the target every time its provider reports a change.
                             val changes = providers.providerFor(target)?.observeState() ?: flowOf(Unit)
@@ -480,7 +480,7 @@ class ShareWorkbench(
     /**
      * Same teardown as open, ending in Closed.
      */
-    private fun resetState() {
+    fun resetState() {
         cancelDispatchJob()
         cancelPrepareJobs()
         releaseCurrentLease()
@@ -529,6 +529,32 @@ class ShareWorkbench(
                 ShareResult.Failed("share.dispatch_failed", error.message.orEmpty()),
             )
         }
+    }
+
+    /**
+     * The targets the panel offers for this request id: an empty list (or none set) means every
+     * target. Set before the request is opened, so its preparation sees them.
+     */
+    fun setTargets(requestId: String, targets: List<ShareTarget>) {
+        requestedTargets = requestId to targets
+    }
+
+    private var requestedTargets: Pair<String, List<ShareTarget>>? = null
+
+    private fun targetsFor(request: ShareRequest): List<ShareTarget> =
+        requestedTargets?.takeIf { it.first == request.requestId && it.second.isNotEmpty() }?.second
+            ?: ShareTarget.entries
+
+    /**
+     * A dismiss (background tap) counts only for the request the panel shows now; a stale one, for
+     * a request already replaced or closed, is refused.
+     */
+    fun acknowledgeDismiss(requestId: String): Boolean = when (val current = state) {
+        is ShareState.Preparing -> current.request.requestId == requestId
+        is ShareState.Ready -> current.request.requestId == requestId
+        is ShareState.Failed -> current.request.requestId == requestId
+        is ShareState.Dispatching -> current.request.requestId == requestId
+        is ShareState.Closed -> false
     }
 
     fun releaseLeases(requestId: String, leases: Iterable<Closeable>) {

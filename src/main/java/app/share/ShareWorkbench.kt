@@ -33,38 +33,39 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.lifecycle.AppEventBus
+import app.review.FireInject
 import app.review.AppLifecycle
-import app.media.AnimatedGifImage
-import app.media.ImageKind
-import app.media.MediaPreviewInfoConfig
-import app.media.MmMediaPreviewItem
-import app.media.MmMediaPreviewRequest
-import app.media.MmMediaPreviewRequestOverlay
-import app.media.formatBytes
-import app.media.formatFileSize
-import app.ui.ButtonStyle
-import app.ui.IconColors
+import app.share.ShareAnimatedImage as AnimatedGifImage
+import app.share.SharePreviewKind as ImageKind
+import app.share.SharePreviewInfo as MediaPreviewInfoConfig
+import app.share.SharePreviewItem as MmMediaPreviewItem
+import app.share.SharePreviewRequest as MmMediaPreviewRequest
+import app.share.SharePreviewOverlay as MmMediaPreviewRequestOverlay
+import app.share.formatShareBytes as formatBytes
+import app.share.formatShareFileSize as formatFileSize
+import app.share.ShareButtonStyle as ButtonStyle
+import app.share.SharePanelIconColors as IconColors
 import app.ui.IconDefinition
-import app.ui.IconRegistry
-import app.ui.LoadingStyle
-import app.ui.LocalLanguage
-import app.ui.MmActionSheet
+import app.share.SharePanelIcons as IconRegistry
+import app.share.ShareLoadingStyle as LoadingStyle
+import app.share.ShareLanguage as LocalLanguage
+import app.share.ShareActionSheet as MmActionSheet
 import app.ui.MmButton
-import app.ui.MmColor
+import app.share.SharePanelColors as MmColor
 import app.ui.MmDivider
-import app.ui.MmLoading
-import app.ui.MmOverlayPortal
-import app.ui.MmRadius
-import app.ui.MmSpacing
+import app.share.ShareLoading as MmLoading
+import app.share.ShareOverlayPortal as MmOverlayPortal
+import app.share.SharePanelRadius as MmRadius
+import app.share.SharePanelSpacing as MmSpacing
 import app.ui.MmText
-import app.ui.MoreIcons
+import app.share.SharePanelIcons as MoreIcons
 import app.ui.MyIcon
-import app.ui.PortalType
-import app.ui.SheetAnchor
-import app.ui.SlideBar
+import app.share.SharePortalType as PortalType
+import app.share.ShareSheetAnchor as SheetAnchor
+import app.share.ShareSlideBar as SlideBar
 import app.ui.TypographyStyle
-import app.ui.renderImage
+import app.share.renderShareImage as renderImage
+import app.share.SharePanelStrings as ShareStrings
 
 import kotlinx.coroutines.launch
 
@@ -97,7 +98,7 @@ private val TargetSize = 76.dp
 private fun ShareItemPreview(item: ShareItem) {
     // A blank previewUri is treated like a missing one and the full source is rendered instead.
     val source = item.previewUri?.takeIf { it.isNotBlank() } ?: item.sourceUri
-    when (item.kindOf()) {
+    when (item.kind) {
         ShareItemKind.Image -> renderImage(
             uri = source,
             contentDescription = ShareStrings.previewDescription(),
@@ -167,7 +168,7 @@ private fun ShareReadyState(
                 onClick = { onSelectTarget(ShareTarget.SystemMore) },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = MmSpacing.Large, vertical = MmSpacing.Small),
                 enabled = enabled,
-                style = ButtonStyle.Secondary,
+                variant = ButtonStyle.Secondary,
             )
         }
     }
@@ -367,7 +368,7 @@ public fun ShareWorkbench(
     request: ShareRequest?,
     providers: ShareProviderRegistry,
     modifier: Modifier = Modifier,
-    workbenchCallbacks: ShareWorkbenchCallbacks = NoOpEventSink,
+    workbenchCallbacks: DateRangeState = NoOpEventSink.INSTANCE,
     targets: List<ShareTarget> = emptyList(),
     onDismiss: () -> Unit = {},
 ) {
@@ -376,7 +377,7 @@ public fun ShareWorkbench(
     // A live photo with no export mode blocks the whole request: effectiveRequest stays null until
     // the user picks a mode, and the LaunchedEffect below resets the workbench for as long as it
     // is null.
-    val needsLivePhotoMode = request?.items?.any { it.isLivePhoto && it.livePhotoMode == null } == true
+    val needsLivePhotoMode = request?.items?.any { it.isLivePhoto && it.livePhotoRepresentation == null } == true
     val effectiveRequest = if (needsLivePhotoMode) {
         val mode = livePhotoMode
         if (mode != null) request?.withLivePhotoMode(mode) else null
@@ -406,19 +407,19 @@ public fun ShareWorkbench(
     val workbench = remember(providers, workbenchCallbacks, scope) {
         ShareWorkbench(
             providers = providers,
-            callbacks = workbenchCallbacks,
+            analytics = workbenchCallbacks,
             scope = scope,
         )
     }
-    var state by remember(workbench) { mutableStateOf(workbench.currentState) }
+    var state by remember(workbench) { mutableStateOf(workbench.stateCurrent) }
     val latestRequest by rememberUpdatedState(request)
     val latestOnDismiss by rememberUpdatedState(onDismiss)
 
     // Mirror workbench state and re-check pending work when the app comes back to the foreground.
     DisposableEffect(workbench) {
-        val removeListener = workbench.addStateListener { state = it }
-        val subscription = AppLifecycle.events.subscribe { event ->
-            if (event == AppEventBus.Event.Foreground) {
+        val removeListener = workbench.observe { state = it }
+        val subscription = FireInject.INSTANCE.appLifecycle.subscribe { event ->
+            if (event == AppLifecycle.Event.Foreground) {
                 workbench.notifySettledIfIdle()
             }
         }
@@ -426,8 +427,8 @@ public fun ShareWorkbench(
         // pending rather than leaving it running.
         onDispose {
             removeListener()
-            subscription.dispose()
-            workbench.reset()
+            subscription.cancel()
+            workbench.resetState()
         }
     }
 
@@ -435,22 +436,22 @@ public fun ShareWorkbench(
     // preparation. Targets are set for the request id before start so that preparation sees them.
     LaunchedEffect(workbench, effectiveRequest) {
         if (effectiveRequest == null) {
-            workbench.reset()
+            workbench.resetState()
         } else {
             workbench.setTargets(effectiveRequest.requestId, targets)
-            workbench.start(effectiveRequest)
+            workbench.open(effectiveRequest)
         }
     }
 
     // Closed renders nothing. The when below repeats the check only to stay exhaustive while
     // capturing the request id the dismiss guard compares against.
-    if (state == ShareState.Closed) return
+    if (state is ShareState.Closed) return
     val stateRequestId = when (val current = state) {
         is ShareState.Preparing -> current.request.requestId
         is ShareState.Ready -> current.request.requestId
         is ShareState.Failed -> current.request.requestId
         is ShareState.Dispatching -> current.request.requestId
-        ShareState.Closed -> return
+        is ShareState.Closed -> return
     }
 
     // Dismiss is forwarded only when the caller's latest request is still the one this state
@@ -459,7 +460,7 @@ public fun ShareWorkbench(
     // onDismiss.
     ShareWorkbenchContent(
         state = state, modifier = modifier,
-        onSelectTarget = workbench::selectTarget,
+        onSelectTarget = workbench::select,
         onRetry = { scope.launch { workbench.retry() } },
         onDismiss = {
             if (latestRequest?.requestId == stateRequestId && workbench.acknowledgeDismiss(stateRequestId)) {
@@ -467,7 +468,7 @@ public fun ShareWorkbench(
             }
         },
         onCancel = {
-            workbench.reset()
+            workbench.resetState()
             onDismiss()
         },
     )
@@ -513,7 +514,7 @@ private fun ShareWorkbenchContent(
                         Spacer(Modifier.width(MmSpacing.Small))
                         // Progress is treated as a fraction: 0.425 shows "42%" because toInt
                         // truncates. A null progress falls back to the generic dispatching text.
-                        val progressText = (state as ShareState.Dispatching).progress?.let { progress ->
+                        val progressText = (state as ShareState.Dispatching).preparationProgress?.let { progress ->
                             "${ShareStrings.processing()} ${(progress * 100).toInt()}%"
                         }
                         MmText(
@@ -549,7 +550,7 @@ private fun ShareWorkbenchContent(
 /** Map an app [ShareItem] to an MmMediaPreviewItem for the media preview overlay.
  *  Non-media items (Text/File) have no preview. */
 private fun ShareItem.toShareItem(): MmMediaPreviewItem? =
-    when (kindOf()) {
+    when (kind) {
         // The id is the source URI, so two items pointing at the same source share an id in the
         // preview. The thumbnail falls back to the source when previewUri is null or blank.
         ShareItemKind.Image -> MmMediaPreviewItem(
@@ -637,7 +638,7 @@ private fun ShareFailedState(request: ShareRequest, onRetry: () -> Unit) {
             text = ShareStrings.retry(),
             onClick = onRetry,
             modifier = Modifier.fillMaxWidth().padding(top = MmSpacing.Medium),
-            style = ButtonStyle.Secondary,
+            variant = ButtonStyle.Secondary,
         )
     }
 }
