@@ -11,4 +11,12 @@ public final class FloatMath {
     public static float coerceIn(float p0, float p1, float p2) {
         return kotlin.ranges.RangesKt.coerceIn(p0, p1, p2);
     }
+
+    public static int d(int p0, int p1) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(p0, p1);
+    }
+
+    public static int o(int p0, kotlin.ranges.ClosedRange<Integer> p1) {
+        return kotlin.ranges.RangesKt.coerceIn(p0, p1);
+    }
 }

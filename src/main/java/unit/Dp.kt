@@ -8,3 +8,7 @@ import androidx.compose.ui.unit.Dp
 
 /** Dp.constructor-impl: the dp value as Java holds it. */
 fun of(value: Float): Float = Dp(value).value
+
+/** Dp.constructor-impl under its R8 name. */
+@JvmName("B")
+fun dpB(value: Float): Float = Dp(value).value

@@ -1,36 +1,36 @@
 package app.ui;
 
 import app.frame.ChangedFlags;
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
-import app.frame.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
 import math.MathKt;
 
 import ranges.FloatMath;
-import ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import ranges.FloatRanges;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import graphics.Color;
 
 import unit.Dp;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.StringArrays;
 
 import semantics.SemanticsModifiers;
 import semantics.SemanticsPropertiesKt;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.ui.Modifier;
@@ -51,25 +51,25 @@ public abstract class FontScaleComponentsKt {
         int dirty;
         Intrinsics.g(onFontScaleChange, "onFontScaleChange");
         Intrinsics.g(onDismiss, "onDismiss");
-        Composer restarted = composer.o(2066610623);
+        Composer restarted = composer.startRestartGroup(2066610623);
         // Each parameter has its own bit slot in changed and dirty: 6 for fontScale, 48 for
         // onFontScaleChange and 384 for onDismiss. A slot the caller left empty is compared here,
         // where 4/32/256 mean changed and 2/16/128 mean unchanged.
         if ((changed & 6) == 0) {
-            dirty = (restarted.g(fontScale) ? 4 : 2) | changed;
+            dirty = (restarted.changed(fontScale) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restarted.k(onFontScaleChange) ? 32 : 16;
+            dirty |= restarted.changedInstance(onFontScaleChange) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restarted.k(onDismiss) ? 256 : 128;
+            dirty |= restarted.changedInstance(onDismiss) ? 256 : 128;
         }
         // Mask 147 keeps the three unchanged bits plus the low bit. Since 146 = 2 + 16 + 128, the
         // body is skipped only when every argument is unchanged and the low bit is clear.
-        if ((dirty & 147) == 146 && restarted.u()) {
-            restarted.C();
+        if ((dirty & 147) == 146 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(2066610623, dirty, -1, "com.example.app.ui.MmFontScaleActionSheet (MmFontScaleComponents.kt:45)");
@@ -79,17 +79,17 @@ public abstract class FontScaleComponentsKt {
             PlaybackSpeeds playbackSpeeds = PlaybackSpeeds.instance;
             // indexOf gives -1 when the snapped scale is not in the list.
             int indexOf = playbackSpeeds.getSpeeds().indexOf(playbackSpeeds.getSpeedOrDefault(fontScale));
-            restarted.e(1951169587);
+            restarted.startReplaceableGroup(1951169587);
             // The stored selection lambda is rebuilt only when the callback slot reads 32
             // (changed), so a new onFontScaleChange always replaces the captured one.
             boolean callbackChanged = (dirty & 112) == 32;
-            Object remembered = restarted.f();
-            if (callbackChanged || remembered == Composer.a.a()) {
+            Object remembered = restarted.rememberedValue();
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function1) index -> selectFontScale(onFontScaleChange, (Integer) index);
-                restarted.J(remembered);
+                restarted.updateRememberedValue(remembered);
             }
             Function1 onSelect = (Function1) remembered;
-            restarted.O();
+            restarted.endReplaceableGroup();
             // Shifting left by 6 moves onDismiss's bits 128..512 to 8192..32768, the
             // fifth-argument slot of showActionSheet (mask 57344).
             MmCompositeKt.showActionSheet(labelFontSize, mmFontScaleLabels, FloatMath.d(indexOf, 0), onSelect, onDismiss, restarted, (dirty << 6) & 57344, 0);
@@ -99,9 +99,9 @@ public abstract class FontScaleComponentsKt {
         }
         // A rerun is registered whether or not the body ran. It passes the original changed value
         // with the low bit ORed in.
-        ScopeUpdateScope scope = restarted.x();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.a((composer2, changed2) -> fontScaleActionSheetRecomposed(fontScale, onFontScaleChange, onDismiss, changed, (Composer) composer2, (Integer) changed2));
+            scope.updateScope((composer2, changed2) -> fontScaleActionSheetRecomposed(fontScale, onFontScaleChange, onDismiss, changed, (Composer) composer2, (Integer) changed2));
         }
     }
 
@@ -110,13 +110,13 @@ public abstract class FontScaleComponentsKt {
      * sheet must not offer more rows than there are speeds.
      */
     public static final Unit selectFontScale(Function1 onFontScaleChange, int i) {
-        onFontScaleChange.a(PlaybackSpeeds.instance.getSpeeds().get(i));
-        return Unit.a;
+        onFontScaleChange.invoke(PlaybackSpeeds.instance.getSpeeds().get(i));
+        return Unit.INSTANCE;
     }
 
     public static final Unit fontScaleActionSheetRecomposed(float fontScale, Function1 onFontScaleChange, Function0 onDismiss, int changed, Composer composer, int changed2) {
         fontScaleActionSheet(fontScale, onFontScaleChange, onDismiss, composer, ChangedFlags.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -127,31 +127,31 @@ public abstract class FontScaleComponentsKt {
         int dirty;
         long color2;
         Intrinsics.g(onClick, "onClick");
-        Composer restarted = composer.o(-398978829);
+        Composer restarted = composer.startRestartGroup(-398978829);
         if ((changed1 & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restarted.g(fontScale) ? 4 : 2) | changed;
+            dirty = (restarted.changed(fontScale) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed1 & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restarted.k(onClick) ? 32 : 16;
+            dirty |= restarted.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             // An omitted color is never compared. Its slot stays at 128 (unchanged) until the
             // default is resolved below.
-            dirty |= (changed1 & 4) == 0 && restarted.i(color) ? 256 : 128;
+            dirty |= (changed1 & 4) == 0 && restarted.changed(color) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && restarted.u()) {
-            restarted.C();
+        if ((dirty & 147) == 146 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
             color2 = color;
         } else {
-            restarted.n();
-            if ((changed & 1) != 0 && !restarted.H()) {
-                restarted.C();
+            restarted.startDefaults();
+            if ((changed & 1) != 0 && !restarted.getDefaultsInvalid()) {
+                restarted.skipToGroupEnd();
                 if ((changed1 & 4) != 0) {
                     // -897 is ~896, which clears bits 128, 256 and 512 of the color slot.
                     dirty &= -897;
@@ -159,58 +159,58 @@ public abstract class FontScaleComponentsKt {
             } else if ((changed1 & 4) != 0) {
                 // Only this branch substitutes the default tint. The other branch keeps the color
                 // argument as passed.
-                color = Color.b(MmIconColors.INSTANCE.getDefaultTint(restarted, MmIconColors.defaultIndex));
+                color = Color.b(IconColors.INSTANCE.getSetting(restarted, 0));
                 dirty &= -897;
             }
             // The icon lambda captures this copy, so it sees the resolved tint rather than the raw
             // argument.
             long resolvedColor = color;
-            restarted.R();
+            restarted.endDefaults();
             if (ComposerKt.I()) {
                 ComposerKt.U(-398978829, dirty, -1, "com.example.app.ui.MmFontScaleListItem (MmFontScaleComponents.kt:24)");
             }
             String labelFontSize = StringResources.INSTANCE.getLabelFontSize(restarted, StringResources.ZERO);
             ComposableLambda leadingContent = ComposableLambdas.b(restarted, 1671420018, true, new Function2() {
                 public final void content(Composer innerComposer, int changed3) {
-                    if ((changed3 & 3) == 2 && innerComposer.u()) {
-                        innerComposer.C();
+                    if ((changed3 & 3) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.I()) {
                         ComposerKt.U(1671420018, changed3, -1, "com.example.app.ui.MmFontScaleListItem.<anonymous> (MmFontScaleComponents.kt:29)");
                     }
-                    MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.getIcon(), null, 0.0F, resolvedColor, null, null, innerComposer, ButtonIcon.defaultIconSize, 54);
+                    MyIconKt.MyIcon(IconRegistry.TEXT, null, 0.0F, resolvedColor, null, null, innerComposer, IconDefinition.defaultIconSize, 54);
                     if (ComposerKt.I()) {
                         ComposerKt.T();
                     }
                 }
 
                 @Override
-                public Object r(Object v1, Object v2) {
+                public Object invoke(Object v1, Object v2) {
                     content((Composer) v1, ((Number) v2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
             color2 = color;
             ComposableLambda trailingContent = ComposableLambdas.b(restarted, -1397301487, true, new Function2() {
                 public final void content(Composer innerComposer, int changed3) {
-                    if ((changed3 & 3) == 2 && innerComposer.u()) {
-                        innerComposer.C();
+                    if ((changed3 & 3) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.I()) {
                         ComposerKt.U(-1397301487, changed3, -1, "com.example.app.ui.MmFontScaleListItem.<anonymous> (MmFontScaleComponents.kt:31)");
                     }
-                    ContactTextKt.Text(fontScaleLabel(fontScale, innerComposer, 0), null, TypographyStyle.Body, 0, MmColor.instance.getNeutral60(innerComposer, MmColor.defaultIndex), 0, innerComposer, 384, 42);
+                    BodyComponentsKt.Text(fontScaleLabel(fontScale, innerComposer, 0), null, TypographyStyle.Body, 0, MmColor.instance.getNeutral60(innerComposer, MmColor.defaultIndex), 0, innerComposer, 384, 42);
                     if (ComposerKt.I()) {
                         ComposerKt.T();
                     }
                 }
 
                 @Override
-                public Object r(Object v1, Object v2) {
+                public Object invoke(Object v1, Object v2) {
                     content((Composer) v1, ((Number) v2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
             // Shifting left by 24 moves onClick's bits 16..64 to 2^28..2^30 (mask 1879048192), the
@@ -220,15 +220,15 @@ public abstract class FontScaleComponentsKt {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = restarted.x();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.a((composer2, changed2) -> fontScaleListItemRecomposed(fontScale, onClick, color2, changed, changed1, (Composer) composer2, (Integer) changed2));
+            scope.updateScope((composer2, changed2) -> fontScaleListItemRecomposed(fontScale, onClick, color2, changed, changed1, (Composer) composer2, (Integer) changed2));
         }
     }
 
     public static final Unit fontScaleListItemRecomposed(float fontScale, Function0 onClick, long color, int changed, int changed1, Composer composer, int changed2) {
         fontScaleListItem(fontScale, onClick, color, composer, ChangedFlags.a(changed | 1), changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -240,16 +240,16 @@ public abstract class FontScaleComponentsKt {
         int dirty = changed;
         boolean compactMode;
         Intrinsics.g(onFontScaleChange, "onFontScaleChange");
-        Composer restarted = composer.o(-905023075);
+        Composer restarted = composer.startRestartGroup(-905023075);
         if ((changed1 & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restarted.g(fontScale) ? 4 : 2) | changed;
+            dirty = (restarted.changed(fontScale) ? 4 : 2) | changed;
         }
         if ((changed1 & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restarted.k(onFontScaleChange) ? 32 : 16;
+            dirty |= restarted.changedInstance(onFontScaleChange) ? 32 : 16;
         }
         if ((changed1 & 4) != 0) {
             dirty |= 384;
@@ -257,15 +257,15 @@ public abstract class FontScaleComponentsKt {
         } else {
             if ((changed & 384) == 0) {
                 compactMode = compact;
-                dirty |= restarted.c(compactMode) ? 256 : 128;
+                dirty |= restarted.changed(compactMode) ? 256 : 128;
             } else {
                 compactMode = compact;
             }
         }
         // This is the same skip rule as above: 146 = 2 + 16 + 128 means all three arguments are
         // unchanged.
-        if ((dirty & 147) == 146 && restarted.u()) {
-            restarted.C();
+        if ((dirty & 147) == 146 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
             // The false default is applied only when the body runs. changed1 still carries bit 4
             // into the rerun, so it is applied again there.
@@ -283,19 +283,19 @@ public abstract class FontScaleComponentsKt {
             List speeds = playbackSpeeds.getSpeeds();
             float height;
             if (compactMode) {
-                restarted.e(-951183047);
+                restarted.startReplaceableGroup(-951183047);
                 // Compact rows use the large control height alone, while regular rows add small
                 // spacing on top of it.
                 height = MmSizes.INSTANCE.getControlL(restarted, MmSizes.DEFAULT_KEY);
             } else {
-                restarted.e(-951182578);
+                restarted.startReplaceableGroup(-951182578);
                 height = Dp.B(MmSizes.INSTANCE.getControlL(restarted, MmSizes.DEFAULT_KEY) + MmSpacing.INSTANCE.getSmall(restarted, MmSpacing.DEFAULT_KEY));
             }
-            restarted.O();
+            restarted.endReplaceableGroup();
             ComposableLambda labelContent = ComposableLambdas.b(restarted, -1177844466, true, new Function2() {
                 public final void content(Composer innerComposer, int changed3) {
-                    if ((changed3 & 3) == 2 && innerComposer.u()) {
-                        innerComposer.C();
+                    if ((changed3 & 3) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.I()) {
@@ -308,16 +308,16 @@ public abstract class FontScaleComponentsKt {
                 }
 
                 @Override
-                public Object r(Object v1, Object v2) {
+                public Object invoke(Object v1, Object v2) {
                     content((Composer) v1, ((Number) v2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
             boolean compactContent = compactMode;
             ComposableLambda titleContent = ComposableLambdas.b(restarted, 423321581, true, new Function2() {
                 public final void content(Composer innerComposer, int changed3) {
-                    if ((changed3 & 3) == 2 && innerComposer.u()) {
-                        innerComposer.C();
+                    if ((changed3 & 3) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.I()) {
@@ -330,9 +330,9 @@ public abstract class FontScaleComponentsKt {
                 }
 
                 @Override
-                public Object r(Object v1, Object v2) {
+                public Object invoke(Object v1, Object v2) {
                     content((Composer) v1, ((Number) v2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
             ComposableLambda sliderContent = ComposableLambdas.b(restarted, 2024487628, true, new Function2() {
@@ -340,7 +340,7 @@ public abstract class FontScaleComponentsKt {
                     Intrinsics.g(semantics, "$this$semantics");
                     SemanticsPropertiesKt.K(semantics, title);
                     SemanticsPropertiesKt.Y(semantics, label);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 // Snaps the slider position to the nearest listed scale and reports it if it changed.
@@ -349,14 +349,14 @@ public abstract class FontScaleComponentsKt {
                     // Nothing is reported while the snapped value equals the current scale, so
                     // dragging within one stop sends no change.
                     if (floatValue != speedOrDefault) {
-                        onFontScaleChange.a(floatValue);
+                        onFontScaleChange.invoke(floatValue);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Composer innerComposer, int changed3) {
-                    if ((changed3 & 3) == 2 && innerComposer.u()) {
-                        innerComposer.C();
+                    if ((changed3 & 3) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                         return;
                     }
                     if (ComposerKt.I()) {
@@ -365,54 +365,54 @@ public abstract class FontScaleComponentsKt {
                     // The position is the list index of the current scale, converted to float. It
                     // is -1 when that scale is not listed.
                     float position = speeds.indexOf(speedOrDefault);
-                    FloatRange valueRange = FloatRanges.b(0.0F, StringArrays.p(speeds));
+                    ClosedFloatingPointRange valueRange = FloatRanges.b(0.0F, StringArrays.p(speeds));
                     // This counts the stops between the two ends: five speeds give 3, for five
                     // stops in total.
                     int steps = speeds.size() - 2;
-                    Modifier fullWidth = q_2.h(Modifier.a_5, 0.0F, 1, null);
-                    innerComposer.e(629782551);
+                    Modifier fullWidth = q_2.h(Modifier.Companion, 0.0F, 1, null);
+                    innerComposer.startReplaceableGroup(629782551);
                     // Regular rows use a fixed 48 dp control height.
                     float controlS = compactContent ? MmSizes.INSTANCE.getControlS(innerComposer, MmSizes.DEFAULT_KEY) : Dp.B(48.0f);
-                    innerComposer.O();
+                    innerComposer.endReplaceableGroup();
                     Modifier sized = q_2.k(fullWidth, controlS, 0.0F, 2, null);
-                    innerComposer.e(629784255);
+                    innerComposer.startReplaceableGroup(629784255);
                     // The non-short-circuit | runs both comparisons on every pass. The semantics
                     // block is rebuilt when either string changes.
-                    boolean labelsChanged = innerComposer.S(labelFontSize) | innerComposer.S(mmFontScaleLabel);
+                    boolean labelsChanged = innerComposer.changed(labelFontSize) | innerComposer.changed(mmFontScaleLabel);
                     String title = labelFontSize;
                     String label = mmFontScaleLabel;
-                    Object remembered = innerComposer.f();
-                    if (labelsChanged || remembered == Composer.a.a()) {
+                    Object remembered = innerComposer.rememberedValue();
+                    if (labelsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = (Function1) receiver -> applyLabelSemantics(title, label, (SemanticsPropertyReceiver) receiver);
-                        innerComposer.J(remembered);
+                        innerComposer.updateRememberedValue(remembered);
                     }
                     Function1 semanticsBlock = (Function1) remembered;
-                    innerComposer.O();
+                    innerComposer.endReplaceableGroup();
                     Modifier semanticsModifier = SemanticsModifiers.d(sized, false, semanticsBlock, 1, null);
-                    innerComposer.e(629771705);
+                    innerComposer.startReplaceableGroup(629771705);
                     // The change lambda captures the list, the current scale and the callback, so
                     // it is rebuilt when any of the three changes.
-                    boolean inputsChanged = innerComposer.k(speeds) | innerComposer.g(speedOrDefault) | innerComposer.S(onFontScaleChange);
+                    boolean inputsChanged = innerComposer.changedInstance(speeds) | innerComposer.changed(speedOrDefault) | innerComposer.changed(onFontScaleChange);
                     List list = speeds;
                     float fontScale = speedOrDefault;
                     Function1 changeCallback = onFontScaleChange;
-                    Object rememberedChange = innerComposer.f();
-                    if (inputsChanged || rememberedChange == Composer.a.a()) {
+                    Object rememberedChange = innerComposer.rememberedValue();
+                    if (inputsChanged || rememberedChange == Composer.Companion.getEmpty()) {
                         rememberedChange = (Function1) v -> updateSliderValue(list, fontScale, changeCallback, (Float) v);
-                        innerComposer.J(rememberedChange);
+                        innerComposer.updateRememberedValue(rememberedChange);
                     }
                     Function1 onValueChange = (Function1) rememberedChange;
-                    innerComposer.O();
-                    MmInputMaterialKt.mmSliderContent(position, onValueChange, semanticsModifier, false, valueRange, steps, true, innerComposer, 1572864, 8);
+                    innerComposer.endReplaceableGroup();
+                    MmSliderImpl.slider(position, onValueChange, semanticsModifier, false, valueRange, steps, true, innerComposer, 1572864, 8);
                     if (ComposerKt.I()) {
                         ComposerKt.T();
                     }
                 }
 
                 @Override
-                public Object r(Object v1, Object v2) {
+                public Object invoke(Object v1, Object v2) {
                     content((Composer) v1, ((Number) v2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
             // Shifting left by 18 moves compact's bits 128..512 to 2^25..2^27 (mask 234881024),
@@ -422,16 +422,16 @@ public abstract class FontScaleComponentsKt {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = restarted.x();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             boolean compactFinal = compactMode;
-            scope.a((composer2, changed2) -> fontScaleSliderRecomposed(fontScale, onFontScaleChange, compactFinal, changed, changed1, (Composer) composer2, (Integer) changed2));
+            scope.updateScope((composer2, changed2) -> fontScaleSliderRecomposed(fontScale, onFontScaleChange, compactFinal, changed, changed1, (Composer) composer2, (Integer) changed2));
         }
     }
 
     public static final Unit fontScaleSliderRecomposed(float fontScale, Function1 onFontScaleChange, boolean compact, int changed, int changed1, Composer composer, int changed2) {
         fontScaleSlider(fontScale, onFontScaleChange, compact, composer, ChangedFlags.a(changed | 1), changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -439,7 +439,7 @@ public abstract class FontScaleComponentsKt {
      * example because the speed list is longer than five, it falls back to the default-size label.
      */
     public static final String fontScaleLabel(float fontScale, Composer composer, int changed) {
-        composer.e(1399114778);
+        composer.startReplaceableGroup(1399114778);
         if (ComposerKt.I()) {
             ComposerKt.U(1399114778, changed, -1, "com.example.app.ui.mmFontScaleLabel (MmFontScaleComponents.kt:13)");
         }
@@ -450,7 +450,7 @@ public abstract class FontScaleComponentsKt {
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return label;
     }
 
@@ -459,7 +459,7 @@ public abstract class FontScaleComponentsKt {
      * lists are read with the same index.
      */
     public static final List mmFontScaleLabels(Composer composer, int i) {
-        composer.e(-1813164218);
+        composer.startReplaceableGroup(-1813164218);
         if (ComposerKt.I()) {
             ComposerKt.U(-1813164218, i, -1, "com.example.app.ui.mmFontScaleLabels (MmFontScaleComponents.kt:86)");
         }
@@ -475,7 +475,7 @@ public abstract class FontScaleComponentsKt {
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return list;
     }
 }

@@ -11,6 +11,7 @@ public final class MmSizes {
     public static final MmSizes INSTANCE = new MmSizes();
     public static final int DEFAULT_FLAGS = 0;
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_KEY = 0;
 
     /**
      * Every getter has the same shape. It calls composer.e with its own key, then the guarded U

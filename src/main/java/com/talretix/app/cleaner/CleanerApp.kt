@@ -67,6 +67,9 @@ import app.ui.MmTabPager
 import app.ui.bottomTabItem
 import app.ui.showToast
 import app.ui.MmTheme
+import app.ui.AppearanceShellPage
+import app.ui.AppearanceTheme
+import app.ui.rememberAppearanceShellState
 import app.ui.UiStyle
 import androidx.compose.runtime.ProvidableCompositionLocal
 import app.ui.ScreenEntry
@@ -134,6 +137,7 @@ fun CleanerScreen(
         }
     }
     val shellRoutes = remember { ShellRouteStack() }
+    val appearance = rememberAppearanceShellState()
     // The style that applies: a VIP style falls back to Classic without VIP.
     val appliedStyle = SwipeEffectResolverKt.resolveStyle(deleteStyle.value, vipActive)
     // The delete motion tuning page is offered only in a debuggable build.
@@ -175,6 +179,9 @@ fun CleanerScreen(
         }
         if (route == ShellRoute.Invite && inviteContent is InviteViewModel) {
             entries += pageEntry("cleaner:invite", { shellRoutes.pop() }) { InvitePage(inviteContent, payModel) { shellRoutes.pop() } }
+        }
+        if (route == ShellRoute.Appearance) {
+            entries += pageEntry("cleaner:appearance", { shellRoutes.pop() }) { AppearanceShellPage(LocalCleanerStringTable.current.sectionAppearance, appearance, fontScale, FontScaleSetter(controller)::invoke) { shellRoutes.pop() } }
         }
         if (route == ShellRoute.AppRecommendations) {
             entries += pageEntry("cleaner:app-recommendations", { shellRoutes.pop() }) {
@@ -248,7 +255,7 @@ fun CleanerScreen(
         LocalDensity provides Density(density.density, density.fontScale * fontScale),
         styleOverride provides editorState.appearance.style,
     ) {
-        MmPageStackHost(entries) {
+        AppearanceTheme(appearance) { MmPageStackHost(entries) {
             CleanerMainTabs(
                 selectedTab = selectedTab.intValue,
                 onSelectedTabChange = { selectedTab.intValue = it },
@@ -259,7 +266,7 @@ fun CleanerScreen(
                 onEditFilter = { mode -> filterMode.value = mode },
                 personalizationEntry = { PersonalizationEntryCard(personalization.controller) { editorSession.enter(false, null) } },
             )
-        }
+        } }
     }
 }
 

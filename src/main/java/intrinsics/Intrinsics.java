@@ -1,0 +1,14 @@
+package intrinsics;
+
+/**
+ * The name under which the decompiled callers reach kotlin.jvm.internal.Intrinsics: each static member forwards to the
+ * library member of that meaning, so the callers' lines stay as they were.
+ */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void g(Object p0, String p1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, p1);
+    }
+}
