@@ -1,7 +1,7 @@
 package app.media;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one media item's preview details. Equality and the hash cover all eleven

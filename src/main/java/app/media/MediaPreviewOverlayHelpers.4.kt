@@ -9,42 +9,6 @@ import androidx.compose.ui.unit.IntSize
 import app.ui.MediaPlayerController
 
 /**
- * Default dimBehind here is lambda2, while MediaPreviewRequestOverlay defaults to lambda1. Moving
- * a caller between the two entry points changes the backdrop unless it passes dimBehind
- * explicitly.
- */
-@Composable
-fun MediaPreviewOverlay(
-    state: MmMediaPreviewOverlayState,
-    onDismiss: () -> Unit,
-    modifier: Modifier = androidx.compose.ui.Modifier,
-    leadingAction: PreviewAction = PreviewAction.Default(0),
-    trailingAction: PreviewAction? = null,
-    content: ((MmPreviewRequest, Float, () -> Unit) -> Unit)? = null,
-    playerHolder: PlayerHolder? = null,
-    dimBehind: @Composable (MmPreviewRequest, Float) -> Unit = PreviewOverlaySingletons.lambda2
-) {
-    // The state's session is passed as the registry; every other field maps to the parameter of
-    // the same name.
-    MediaPreviewOverlayInternal(
-        request = state.request,
-        registry = state.session,
-        onDismiss = onDismiss,
-        modifier = modifier,
-        targetLayoutSpec = state.targetLayoutSpec,
-        onDelete = state.onDelete,
-        selection = state.selection,
-        info = state.info,
-        playback = state.playback,
-        leadingAction = leadingAction,
-        trailingAction = trailingAction,
-        content = content,
-        playerHolder = playerHolder,
-        dimBehind = dimBehind
-    )
-}
-
-/**
  * Readers of sizeState are invalidated according to the state's own equality policy, so writing an
  * equal size may not trigger recomposition.
  */

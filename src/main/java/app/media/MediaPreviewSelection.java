@@ -1,16 +1,16 @@
 package app.media;
 
-import G4.Function0;
-import G4.Function1;
-import H4.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.Intrinsics;
 
 /**
  * Holds the callbacks that drive selection in the preview.
  */
 public final class MediaPreviewSelection {
-    public final Function0 selectedItems;
-    public final Function1 isSelected;
+    public final Function0<? extends java.util.List<MmMediaPreviewItem>> selectedItems;
+    public final Function1<? super MmMediaPreviewItem, Boolean> isSelected;
     public final Function1 selectionNumber;
     public final Function1 toggle;
     public final Function0 enabled;

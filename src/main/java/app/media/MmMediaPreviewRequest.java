@@ -14,7 +14,7 @@ public final class MmMediaPreviewRequest {
     public static final int PREFETCH_RADIUS = 8;
     public final String key;
     public final int initialIndex;
-    public final List items;
+    public final List<MmMediaPreviewItem> items;
     public final Function2 prepareItem;
 
     public MmMediaPreviewRequest(String key, List items, int initialIndex, Function2 prepareItem) {
@@ -30,7 +30,7 @@ public final class MmMediaPreviewRequest {
         return this.key;
     }
 
-    public final List getItems() {
+    public final List<MmMediaPreviewItem> getItems() {
         return this.items;
     }
 

@@ -1,0 +1,12 @@
+package app.logging
+
+import app.core.FileLogger
+
+/** The preview's log calls, written to the app's file log. */
+object AppLog {
+    val isDebugEnabled: Boolean get() = FileLogger.isEnabled()
+
+    fun d(tag: String, message: String) = FileLogger.debug(tag, message)
+
+    fun w(tag: String, message: String) = FileLogger.warn(tag, message)
+}

@@ -1,0 +1,114 @@
+package app.media
+
+import android.graphics.Bitmap
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.ui.ComposeTestSupport
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MediaPreviewOverlayTest {
+    private var state by mutableStateOf<MmMediaPreviewOverlayState?>(null)
+    private var dismissed = 0
+
+    private fun photo(name: String, width: Int, height: Int): MmMediaPreviewItem {
+        val file = File.createTempFile(name.substringBefore('.'), ".png")
+        file.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return MmMediaPreviewItem(name, file.absolutePath, ImageKind.Image, "", "", name, "image/png", 0L, null, false, "", FollowPolicy.FollowSource.INSTANCE)
+    }
+
+    private fun show(items: List<MmMediaPreviewItem>, initialIndex: Int): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        state = MmMediaPreviewOverlayState(MmMediaPreviewRequest("test", items, initialIndex, null))
+        activity.setContent {
+            state?.let { MediaPreviewOverlay(it, onDismiss = { dismissed++; state = null }) }
+        }
+        run(activity, 1500)
+        return activity
+    }
+
+    /** Lets the overlay's animations and effects run for [millis]. */
+    private fun run(activity: ComponentActivity, millis: Long) {
+        repeat((millis / 50).toInt()) {
+            ComposeTestSupport.settle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        ComposeTestSupport.root(activity)
+    }
+
+    private fun find(activity: ComponentActivity, predicate: (SemanticsNode) -> Boolean): SemanticsNode? {
+        fun walk(node: SemanticsNode): SemanticsNode? {
+            if (predicate(node)) return node
+            node.children.forEach { child -> walk(child)?.let { return it } }
+            return null
+        }
+        return walk(ComposeTestSupport.root(activity))
+    }
+
+    private fun described(activity: ComponentActivity, description: String) =
+        find(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+
+    /** The page shown in the pager's viewport (the page whose node lies at the root's left edge). */
+    private fun shownPage(activity: ComponentActivity): String? =
+        find(activity) { node ->
+            val description = node.config.getOrNull(SemanticsProperties.ContentDescription)?.singleOrNull()
+            description != null && description.endsWith(".png") && node.boundsInRoot.left == 0f && node.boundsInRoot.width > 0f
+        }?.config?.get(SemanticsProperties.ContentDescription)?.single()
+
+    @Test
+    fun theOverlayShowsTheOpenedPhotoPagesToTheNextAndCloses() {
+        val items = listOf(photo("one.png", 40, 30), photo("two.png", 30, 40), photo("three.png", 20, 20))
+        val activity = show(items, initialIndex = 1)
+
+        // The photo it was opened on, with its place in the list.
+        assertEquals("two.png", shownPage(activity))
+        assertTrue(ComposeTestSupport.texts(activity).contains("2 / 3"))
+
+        // A swipe pages to the next photo.
+        val pager = find(activity) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        assertNotNull("the pager does not scroll", pager)
+        pager!!.config[SemanticsActions.ScrollBy].action!!.invoke(pager.boundsInRoot.width, 0f)
+        run(activity, 1000)
+        assertEquals("three.png", shownPage(activity))
+        assertTrue(ComposeTestSupport.texts(activity).contains("3 / 3"))
+
+        // The close button fades the overlay out, then tells the page that opened it.
+        val close = find(activity) { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.ContentDescription) != null && shownPage(activity) != null && it.config[SemanticsProperties.ContentDescription].none { d -> d.endsWith(".png") } }
+        assertNotNull("no close button", close)
+        close!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run(activity, 1000)
+        assertEquals(1, dismissed)
+        assertNull(described(activity, "three.png"))
+    }
+
+    @Test
+    fun itemsWithoutAnySourceAreLeftOutAndAnEmptyRequestDismissesAtOnce() {
+        val blank = MmMediaPreviewItem("blank", "", ImageKind.Image, "", "", "blank.png", "image/png", 0L, null, false, "", FollowPolicy.FollowSource.INSTANCE)
+        val activity = show(listOf(blank, photo("kept.png", 10, 10)), initialIndex = 0)
+        assertEquals("kept.png", shownPage(activity))
+        // One page is left, so there is no page count.
+        assertTrue(ComposeTestSupport.texts(activity).none { it.contains(" / ") })
+        assertEquals(0, dismissed)
+
+        show(listOf(blank), initialIndex = 0)
+        assertEquals(1, dismissed)
+    }
+}
