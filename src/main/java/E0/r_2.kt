@@ -22,3 +22,6 @@ fun r_2_f(packed: Long): Int = intSize(packed).height
 
 @JvmName("g")
 fun r_2_g(packed: Long): Int = intSize(packed).width
+
+@JvmName("j")
+fun r_2_j(size: Any): Long = (size as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }

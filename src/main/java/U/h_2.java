@@ -11,4 +11,8 @@ public final class h_2 {
     public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier p0, androidx.compose.ui.graphics.Shape p1) {
         return androidx.compose.ui.draw.ClipKt.clip(p0, p1);
     }
+
+    public static androidx.compose.ui.Modifier b(androidx.compose.ui.Modifier p0) {
+        return androidx.compose.ui.draw.ClipKt.clipToBounds(p0);
+    }
 }

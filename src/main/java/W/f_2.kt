@@ -29,6 +29,10 @@ class f_2 private constructor() {
         @JvmStatic
         fun q(packed: Long): Int = packed.hashCode()
 
+        /** Offset's unbox-impl: the packed value of a boxed offset. */
+        @JvmStatic
+        fun x(offset: Any): Long = (offset as Offset).let { packFloats(it.x, it.y) }
+
         /** Offset's toString-impl on a packed offset. */
         @JvmStatic
         fun v(packed: Long): String = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt())).toString()

@@ -9,6 +9,9 @@ import androidx.compose.ui.unit.Dp
 // Short member names of androidx.compose.foundation.layout.PaddingKt that the decompiled Java
 // calls (inline-class Dp parameters, $default bridges); each forwards with the library's defaults.
 
+@JvmName("i")
+fun paddingI(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
 @JvmName("j")
 fun paddingJ(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
 

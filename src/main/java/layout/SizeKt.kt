@@ -23,6 +23,14 @@ fun fillMaxHeightD(modifier: Modifier, fraction: Float, mask: Int, marker: Any?)
 fun fillMaxSizeF(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
     modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
 
+@JvmName("fillMaxSize\$default")
+fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+
+@JvmName("fillMaxWidth\$default")
+fun fillMaxWidthDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+
 @JvmName("fillMaxWidth")
 fun fillMaxWidthForward(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
@@ -35,6 +43,9 @@ fun fillMaxWidthH(modifier: Modifier, fraction: Float, mask: Int, marker: Any?):
 
 @JvmName("p")
 fun sizeP(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+@JvmName("r")
+fun sizeR(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
 
 @JvmName("u")
 fun widthU(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))

@@ -1,6 +1,6 @@
 package personalization;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -36,7 +36,7 @@ public final class CropLabel implements Function2 {
             }
             // Mask 7 makes all three crop values take their declared defaults, so the image itself
             // is never cropped here.
-            CroppedImageScreens.CroppedImage(imageSource, new MediaImageCrop(),
+            CroppedImageScreens.INSTANCE.Screen(imageSource, new MediaImageCrop(),
                     SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), null, null, composer, 384, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,9 +1,9 @@
 package personalization;
 
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import runtime.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * lambda2 takes a selection scope, a ClusterItem position, a composer and flags, hence Function4.

@@ -1,16 +1,16 @@
 package personalization;
 
-import app.frame.Composer;
-import app.frame.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import app.ui.CoreProtocol;
+import app.ui.IconRegistry;
 import app.ui.MyIconKt;
 import app.ui.PaySheetTextStyles;
 import app.ui.MmIconSize;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class CropPanelLambda1 implements Function2 {
     public static final CropPanelLambda1 INSTANCE = new CropPanelLambda1();
@@ -33,7 +33,7 @@ public final class CropPanelLambda1 implements Function2 {
             }
         }
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(848990863, i, -1, "example.dev.fire.personalization.ComposableSingletons$PersonalizationCropPanelKt.lambda-1.<anonymous> (PersonalizationCropPanel.kt:54)");
-        MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.getCropIcon(), null, MmIconSize.INSTANCE.getSmallSize(composer, MmIconSize.$stable), 0L, null, null, composer, CoreProtocol.VERSION, 58);
+        MyIconKt.MyIcon(IconRegistry.CROP, null, MmIconSize.INSTANCE.getSmall(composer, MmIconSize.$stable), 0L, null, null, composer, 0, 58);
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
     }
 }

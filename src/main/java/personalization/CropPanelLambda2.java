@@ -1,22 +1,22 @@
 package personalization;
 
-import app.frame.Composer;
-import app.frame.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.media.ClusterItem;
 import app.media.SelectionCornerHandle;
 
 import app.ui.MmColor;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.SelectionLayerScope;
+import app.media.SelectionLayerScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class CropPanelLambda2 implements Function4 {
     public static final CropPanelLambda2 INSTANCE = new CropPanelLambda2();
@@ -46,7 +46,7 @@ public final class CropPanelLambda2 implements Function4 {
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(273013454, i, -1, "example.dev.fire.personalization.ComposableSingletons$PersonalizationCropPanelKt.lambda-2.<anonymous> (PersonalizationCropPanel.kt:100)");
         // (i >> 3) & 14 moves the position bits down into the first-argument slot: 32 gives 4, and
         // 16 gives 2.
-        SelectionCornerHandle.drawResizeHandle(clusterItem, 0.0f, Color.box(MmColor.instance.getPrimary(composer, MmColor.$stable)), composer, (i >> 3) & 14, 2);
+        SelectionCornerHandle.drawResizeHandle(clusterItem, 0.0f, ColorKt.Color(MmColor.instance.getPrimary(composer, MmColor.defaultIndex)), composer, (i >> 3) & 14, 2);
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
     }
 }

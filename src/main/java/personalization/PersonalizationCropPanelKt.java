@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -20,8 +20,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import F.SkippableUpdater;
+import F.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -29,14 +29,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
-import androidx.compose.ui.graphics.Color;
+import X.Color;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.unit.Dp;
+import E0.Dp;
 import androidx.compose.ui.unit.IntSize;
 
 import com.talretix.media.MediaImageCrop;
@@ -63,10 +63,10 @@ import kotlin.reflect.KFunction;
 import app.media.CropContentTransform;
 import app.media.CropWindow;
 import app.media.MmCropViewportKt;
-import media.MmCropViewportState;
+import app.media.CropState;
 import app.media.MmNormalizedRectSelectionStyle;
 import app.media.NormalizedRect;
-import media.TransformedContentKt;
+import app.media.TransformedContentKt;
 
 /**
  * Crop panel for the plan's picked photo, with helpers that convert between MediaImageCrop and
@@ -166,13 +166,13 @@ public abstract class PersonalizationCropPanelKt {
             }
             // Starting selection is the incoming crop, normalized for this image size and ratio,
             // then turned into a viewport rect.
-            NormalizedRect initialRect = cropToRect(plan, crop.normalize(plan.getImageWidth(), plan.getImageHeight(), aspectRatio), aspectRatio);
+            NormalizedRect initialRect = cropToRect(plan, crop.fitToViewport(plan.getAssetWidth(), plan.getAssetHeight(), aspectRatio), aspectRatio);
             // Mask 7 makes all three crop values take their declared defaults, so the zeros passed
             // are not used. This window is the full, unzoomed frame and sizes the minimum
             // selection.
-            CropWindow defaultWindow = new MediaImageCrop().toCropWindow(plan.getImageWidth(), plan.getImageHeight(), aspectRatio);
-            int imageWidth = plan.getImageWidth();
-            int imageHeight = plan.getImageHeight();
+            CropWindow defaultWindow = new MediaImageCrop().computeCropRect(plan.getAssetWidth(), plan.getAssetHeight(), aspectRatio);
+            int imageWidth = plan.getAssetWidth();
+            int imageHeight = plan.getAssetHeight();
             panelComposer.startReplaceableGroup(-1415431113);
             boolean imageUriChanged = panelComposer.changed(imageUri);
             // Non-short-circuit | makes every changed() call run on every pass, so each key keeps
@@ -189,22 +189,22 @@ public abstract class PersonalizationCropPanelKt {
             if (stateInvalid || rememberedState == Composer.Companion.getEmpty()) {
                 // The minimum selection is a quarter of the full window, the same floor rectToCrop
                 // uses for its 4x zoom limit.
-                rememberedState = new MmCropViewportState(initialRect, defaultWindow.getWidth() / 4.0F, defaultWindow.getHeight() / 4.0F, 4.0F);
+                rememberedState = new CropState(initialRect, defaultWindow.getWidth() / 4.0F, defaultWindow.getHeight() / 4.0F, 4.0F);
                 panelComposer.updateRememberedValue(rememberedState);
             }
-            MmCropViewportState viewportState = (MmCropViewportState) rememberedState;
+            CropState viewportState = (CropState) rememberedState;
             panelComposer.endReplaceableGroup();
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical columnArrangement = arrangement.o(MmSpacing.INSTANCE.getSectionSpacing(panelComposer, MmSpacing.DEFAULT_KEY));
+            Arrangement.HorizontalOrVertical columnArrangement = androidx.compose.foundation.layout.b_2.a.o(MmSpacing.INSTANCE.getMedium(panelComposer, MmSpacing.DEFAULT_KEY));
             panelComposer.startReplaceableGroup(-483455358);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(), panelComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(), panelComposer, 0);
             panelComposer.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(panelComposer, 0);
             CompositionLocalMap columnLocals = panelComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 columnFactory = nodeCompanion.getConstructor();
-            Function3 columnContent = LayoutKt.a(actualModifier);
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(actualModifier);
             if (panelComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -230,14 +230,14 @@ public abstract class PersonalizationCropPanelKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Header row: a title on the left and the reset button on the right.
             Modifier rowModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
-            Alignment.Vertical rowAlignment = alignment.i();
+            Alignment.Vertical rowAlignment = alignment.getCenterVertically();
             panelComposer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.g(), rowAlignment, panelComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, panelComposer, 48);
             panelComposer.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(panelComposer, 0);
             CompositionLocalMap rowLocals = panelComposer.getCurrentCompositionLocalMap();
             Function0 rowFactory = nodeCompanion.getConstructor();
-            Function3 rowContent = LayoutKt.a(rowModifier);
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (panelComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -261,11 +261,11 @@ public abstract class PersonalizationCropPanelKt {
             PersonalizationStrings strings = PersonalizationStrings.INSTANCE;
             String title = strings.getCropTitle(panelComposer, 6);
             // Weight 1 lets the title take the free width and pushes the button to the row's end.
-            Modifier titleModifier = RowScope.d(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier titleModifier = q.P_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null);
             TypographyStyle titleStyle = TypographyStyle.Caption;
-            int titleColor = MmColor.INSTANCE.getWhite(panelComposer, MmColor.DEFAULT_KEY);
+            int titleColor = MmColor.INSTANCE.getWhite(panelComposer, MmColor.defaultIndex);
             CropWindow window = defaultWindow;
-            ComposeComponentsKt.MmText(title, titleModifier, titleStyle, 0, titleColor, 0, panelComposer, 384, 40);
+            app.ui.G4_2.p(title, titleModifier, titleStyle, 0, titleColor, 0, panelComposer, 384, 40);
             panelComposer.startReplaceableGroup(-621441047);
             // Keyed on state, plan, ratio and controller, so reset never acts on an old viewport
             // state or controller.
@@ -278,29 +278,29 @@ public abstract class PersonalizationCropPanelKt {
             }
             Function0 onReset = (Function0) rememberedReset;
             panelComposer.endReplaceableGroup();
-            MmButtonKt.MmIconTextOutlinedButton(onReset, strings.getResetCropLabel(panelComposer, 6), null, false, null, null, null, ComposableSingletons$PersonalizationCropPanelKt.INSTANCE.getLambda_1(), panelComposer, 12582912, 124);
+            MmButtonKt.MmButtonBody(strings.getResetCropLabel(panelComposer, 6), onReset, null, false, null, null, null, false, null, app.ui.IconRegistry.CROP, null, null, panelComposer, 0, 0, 3580);
             panelComposer.endReplaceableGroup();
             panelComposer.endNode();
             panelComposer.endReplaceableGroup();
             panelComposer.endReplaceableGroup();
             // Weight 1 gives the viewport all height left under the header row.
-            Modifier boxModifier = SizeKt.fillMaxWidth$default(ColumnScope.c(columnScope, modifierCompanion, 1.0F, false, 2,
+            Modifier boxModifier = SizeKt.fillMaxWidth$default(q.j_2.c(columnScope, modifierCompanion, 1.0F, false, 2,
                     null), 0.0F, 1, null);
-            Alignment boxAlignment = alignment.e();
+            Alignment boxAlignment = alignment.getCenter();
             Composer boxComposer;
             // The content lambda reads the box constraints to size the viewport to the image's
             // aspect.
-            ComposableLambda boxContent = ComposableLambdaKt.composableLambda(boxComposer = panelComposer, -175099870, true, new Function3() {
-                public static Unit transformLambda(MmCropViewportState state, PersonalizationPlan plan, float aspectRatio, PersonalizationController controller, float zoom, Offset centroid, Offset pan,
+            Function3 boxContent = ComposableLambdaKt.composableLambda(boxComposer = panelComposer, -175099870, true, new Function3() {
+                public static Unit transformLambda(CropState state, PersonalizationPlan plan, float aspectRatio, PersonalizationController controller, float zoom, Offset centroid, Offset pan,
                         IntSize size) {
                     return applyTransform(state, plan, aspectRatio, controller, zoom, centroid, pan, size);
                 }
 
-                public static Unit updateSelectionLambda(MmCropViewportState state, PersonalizationPlan plan, float aspectRatio, PersonalizationController controller, NormalizedRect rect) {
+                public static Unit updateSelectionLambda(CropState state, PersonalizationPlan plan, float aspectRatio, PersonalizationController controller, NormalizedRect rect) {
                     return updateSelection(state, plan, aspectRatio, controller, rect);
                 }
 
-                public static Unit commitSelectionLambda(MmCropViewportState state, PersonalizationPlan plan, float aspectRatio, PersonalizationController controller, NormalizedRect rect) {
+                public static Unit commitSelectionLambda(CropState state, PersonalizationPlan plan, float aspectRatio, PersonalizationController controller, NormalizedRect rect) {
                     return commitSelection(state, plan, aspectRatio, controller, rect);
                 }
 
@@ -317,29 +317,29 @@ public abstract class PersonalizationCropPanelKt {
 
                 // Runs on every intermediate selection change and publishes each one, not only the
                 // final one.
-                public static final Unit updateSelection(MmCropViewportState state, PersonalizationPlan plan, float aspectRatio, PersonalizationController controller, NormalizedRect it) {
+                public static final Unit updateSelection(CropState state, PersonalizationPlan plan, float aspectRatio, PersonalizationController controller, NormalizedRect it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    state.updateRect(it);
+                    state.gestureZoom(it);
                     PersonalizationCropPanelKt.PersonalizationCropPanel$publishCrop(plan, state, aspectRatio, controller);
                     return Unit.INSTANCE;
                 }
 
                 // Same body as updateSelection, so a commit publishes again even if the rect has
                 // not moved since the last change.
-                public static final Unit commitSelection(MmCropViewportState state, PersonalizationPlan plan, float aspectRatio, PersonalizationController controller, NormalizedRect it) {
+                public static final Unit commitSelection(CropState state, PersonalizationPlan plan, float aspectRatio, PersonalizationController controller, NormalizedRect it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    state.updateRect(it);
+                    state.gestureZoom(it);
                     PersonalizationCropPanelKt.PersonalizationCropPanel$publishCrop(plan, state, aspectRatio, controller);
                     return Unit.INSTANCE;
                 }
 
                 // Gesture offsets arrive in pixels and are scaled to the viewport size before being applied.
-                public static final Unit applyTransform(MmCropViewportState state, PersonalizationPlan plan, float aspectRatio, PersonalizationController controller, float zoom, Offset centroid, Offset pan, IntSize size) {
+                public static final Unit applyTransform(CropState state, PersonalizationPlan plan, float aspectRatio, PersonalizationController controller, float zoom, Offset centroid, Offset pan, IntSize size) {
                     // Zero-width or zero-height layouts are ignored; dividing by them would give
                     // infinite offsets.
-                    if (IntSize.g(size.j()) > 0 && IntSize.f(size.j()) > 0) {
-                        state.transform(zoom, OffsetKt.Offset(Offset.o(centroid.x()) / IntSize.g(size.j()), Offset.p(centroid.x()) / IntSize.f(size.j())),
-                                OffsetKt.Offset(Offset.o(pan.x()) / IntSize.g(size.j()), Offset.p(pan.x()) / IntSize.f(size.j())));
+                    if (E0.r_2.g(E0.r_2.j(size)) > 0 && E0.r_2.f(E0.r_2.j(size)) > 0) {
+                        state.apply$media(zoom, OffsetKt.Offset(W.f_2.o(W.f_2.x(centroid)) / E0.r_2.g(E0.r_2.j(size)), W.f_2.p(W.f_2.x(centroid)) / E0.r_2.f(E0.r_2.j(size))),
+                                OffsetKt.Offset(W.f_2.o(W.f_2.x(pan)) / E0.r_2.g(E0.r_2.j(size)), W.f_2.p(W.f_2.x(pan)) / E0.r_2.f(E0.r_2.j(size))));
                         PersonalizationCropPanelKt.PersonalizationCropPanel$publishCrop(plan, state, aspectRatio, controller);
                     }
                     return Unit.INSTANCE;
@@ -361,36 +361,36 @@ public abstract class PersonalizationCropPanelKt {
                         }
                         // Sides are floored at 1 so an unknown size cannot divide by zero. For
                         // example, 4000 by 3000 gives 1.333.
-                        float imageAspect = (float) RangesKt.coerceAtLeast(plan.getImageWidth(), 1) / RangesKt.coerceAtLeast(plan.getImageHeight(), 1);
+                        float imageAspect = (float) RangesKt.coerceAtLeast(plan.getAssetWidth(), 1) / RangesKt.coerceAtLeast(plan.getAssetHeight(), 1);
                         // Handles are never smaller than 48dp, whatever the shared handle size is.
-                        float handleSize = ((Dp) ComparisonsKt.maxOf(Dp.s(Dp.B(48)), Dp.s(MmSizes.INSTANCE.getHandleSize(contentComposer, MmSizes.DEFAULT_KEY)))).G();
-                        Dp maxInset = Dp.s(MmSpacing.INSTANCE.getViewportInset(contentComposer, MmSpacing.DEFAULT_KEY));
-                        float maxWidth = $this$BoxWithConstraints.b();
+                        float handleSize = Math.max(Dp.B(48), MmSizes.INSTANCE.getControlM(contentComposer, MmSizes.DEFAULT_FLAGS));
+                        float maxInset = MmSpacing.INSTANCE.getLarge(contentComposer, MmSpacing.DEFAULT_KEY);
+                        float maxWidth = layout.BoxWithConstraintsScopeKt.b($this$BoxWithConstraints);
                         float two = 2;
                         // The inset is capped at half the box width and half the box height, so
                         // the two insets never exceed the box.
-                        float inset = ((Dp) ComparisonsKt.minOf(maxInset, Dp.s(Dp.B(maxWidth / two)),
-                                Dp.s(Dp.B($this$BoxWithConstraints.e() / two)))).G();
-                        float boxWidth = $this$BoxWithConstraints.b();
+                        float inset = Math.min(maxInset, Math.min(Dp.B(maxWidth / two),
+                                Dp.B(layout.BoxWithConstraintsScopeKt.e($this$BoxWithConstraints) / two)));
+                        float boxWidth = layout.BoxWithConstraintsScopeKt.b($this$BoxWithConstraints);
                         float doubleInset = inset * two;
-                        Dp availableWidth = Dp.s(Dp.B(boxWidth - Dp.B(doubleInset)));
+                        float availableWidth = Dp.B(boxWidth - Dp.B(doubleInset));
                         float zero = 0;
                         // Fitted width is the smaller of the free width and the free height times
                         // the image aspect, each floored at 0. For example, in a 360 by 400dp box
                         // with a 16dp inset: free width is 328, free height is 368 times 1.333,
                         // about 490, so 328 is used.
-                        float fittedWidth = ((Dp) ComparisonsKt.minOf(RangesKt.coerceAtLeast(availableWidth, Dp.s(Dp.B(zero))),
-                                Dp.s(Dp.B(((Dp) RangesKt.coerceAtLeast(Dp.s(Dp.B($this$BoxWithConstraints.e()
-                                - Dp.B(doubleInset))), Dp.s(Dp.B(zero)))).G() * imageAspect)))).G();
+                        float fittedWidth = Math.min(Math.max(availableWidth, Dp.B(zero)),
+                                Dp.B(Math.max(Dp.B(layout.BoxWithConstraintsScopeKt.e($this$BoxWithConstraints)
+                                - Dp.B(doubleInset)), Dp.B(zero)) * imageAspect));
                         String cropDescription = PersonalizationStrings.INSTANCE.getCropAreaDescription(contentComposer, 6);
-                        CropContentTransform transform = viewportState.getContentTransform();
+                        CropContentTransform transform = viewportState.getTransform();
                         Modifier.Companion companion = Modifier.Companion;
                         // The viewport is the fitted image plus an inset on each side, so the
                         // image area keeps the image's aspect. In the example above: 360 by about
                         // 278dp.
                         Modifier viewportModifier = SizeKt.r(companion,
                                 Dp.B(Dp.B(doubleInset) + fittedWidth), Dp.B(Dp.B(fittedWidth / imageAspect) + Dp.B(doubleInset)));
-                        MmCropViewportState state = viewportState;
+                        CropState state = viewportState;
                         float ratio = aspectRatio;
                         CropWindow cropWindow = window;
                         PersonalizationPlan currentPlan = plan;
@@ -398,13 +398,13 @@ public abstract class PersonalizationCropPanelKt {
                         String source = imageSource;
                         contentComposer.startReplaceableGroup(733328855);
                         Alignment.Companion boxAlignments = Alignment.Companion;
-                        MeasurePolicy viewportPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignments.o(), false, contentComposer, 0);
+                        MeasurePolicy viewportPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignments.getTopStart(), false, contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
                         int viewportKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                         CompositionLocalMap viewportLocals = contentComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
                         Function0 viewportFactory = nodes.getConstructor();
-                        Function3 viewportContent = LayoutKt.a(viewportModifier);
+                        Function3 viewportContent = LayoutKt.modifierMaterializerOf(viewportModifier);
                         if (contentComposer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -428,12 +428,12 @@ public abstract class PersonalizationCropPanelKt {
                         Modifier imageBoxModifier = U.h_2.b(PaddingKt.i(SizeKt.fillMaxSize$default(companion,
                                 0.0F, 1, null), inset));
                         contentComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy imageBoxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignments.o(), false, contentComposer, 0);
+                        MeasurePolicy imageBoxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignments.getTopStart(), false, contentComposer, 0);
                         contentComposer.startReplaceableGroup(-1323940314);
                         int imageBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                         CompositionLocalMap imageBoxLocals = contentComposer.getCurrentCompositionLocalMap();
                         Function0 imageBoxFactory = nodes.getConstructor();
-                        Function3 imageBoxContent = LayoutKt.a(imageBoxModifier);
+                        Function3 imageBoxContent = LayoutKt.modifierMaterializerOf(imageBoxModifier);
                         if (contentComposer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -456,7 +456,7 @@ public abstract class PersonalizationCropPanelKt {
                         Modifier contentModifier = SizeKt.fillMaxSize$default(companion, 0.0F, 1, null);
                         // Draws the picked image; zoom and pan come from the enclosing
                         // TransformedContent.
-                        ComposableLambda imageContent = ComposableLambdaKt.composableLambda(contentComposer, -406959932, true, new CropLabel(source));
+                        Function2 imageContent = ComposableLambdaKt.composableLambda(contentComposer, -406959932, true, new CropLabel(source));
                         PersonalizationPlan callbackPlan = currentPlan;
                         PersonalizationController callbackController = currentController;
                         // The transform is read from the viewport state at the top of this pass,
@@ -466,7 +466,7 @@ public abstract class PersonalizationCropPanelKt {
                         contentComposer.endNode();
                         contentComposer.endReplaceableGroup();
                         contentComposer.endReplaceableGroup();
-                        NormalizedRect selection = state.getSelection();
+                        NormalizedRect selection = state.getStartRect$media();
                         Modifier viewportFill = SizeKt.fillMaxSize$default(companion, 0.0F, 1, null);
                         contentComposer.startReplaceableGroup(142273994);
                         boolean descriptionChanged = contentComposer.changed(cropDescription);
@@ -478,7 +478,7 @@ public abstract class PersonalizationCropPanelKt {
                         }
                         Function1 semanticsBlock = (Function1) rememberedSemantics;
                         contentComposer.endReplaceableGroup();
-                        Modifier semanticsModifier = SemanticsModifierKt.semantics$default(viewportFill, false, semanticsBlock, 1, null);
+                        Modifier semanticsModifier = SemanticsModifierKt.semantics(viewportFill, false, semanticsBlock);
                         float callbackRatio = ratio;
                         // The target ratio expressed in normalized units. For a square crop on a
                         // 4:3 image this is 1 / 1.333 = 0.75, so the normalized width is 0.75 of
@@ -488,15 +488,15 @@ public abstract class PersonalizationCropPanelKt {
                         // current content scale, so it stays at the 4x limit on screen.
                         float minWidth = cropWindow.getWidth() / 4.0F * transform.getScale();
                         float minHeight = cropWindow.getHeight() / 4.0F * transform.getScale();
-                        Color.Companion colors;
+                        Color.Companion2 colors;
                         MmLineDefaults lineDefaults;
                         int lineKey;
                         // The selection stroke is twice the shared line width.
-                        MmNormalizedRectSelectionStyle selectionStyle = new MmNormalizedRectSelectionStyle(Color.o((colors = Color.Companion).a(), (lineDefaults = MmLineDefaults.INSTANCE).getScrimAlpha(contentComposer, lineKey = MmLineDefaults.DEFAULT_KEY), 0.0F, 0.0F, 0.0F,
-                                14, null), colors.d(), colors.f(), Color.o(colors.f(), lineDefaults.getOutlineAlpha(contentComposer, lineKey), 0.0F, 0.0F, 0.0F, 14, null),
-                                Dp.B(lineDefaults.getStrokeWidth(contentComposer, lineKey) * two), null);
+                        MmNormalizedRectSelectionStyle selectionStyle = new MmNormalizedRectSelectionStyle(Color.o((colors = Color.b).a(), (lineDefaults = MmLineDefaults.INSTANCE).getMaskAlpha(contentComposer, lineKey = MmLineDefaults.stable), 0.0F, 0.0F, 0.0F,
+                                14, null), colors.d(), colors.f(), Color.o(colors.f(), lineDefaults.getInactiveAlpha(contentComposer, lineKey), 0.0F, 0.0F, 0.0F, 14, null),
+                                Dp.B(lineDefaults.getBorder(contentComposer, lineKey) * two), null);
                         contentComposer.startReplaceableGroup(142267701);
-                        MmCropViewportState callbackState = state;
+                        CropState callbackState = state;
                         // The change, commit, transform and publish callbacks use the same four
                         // keys, so none of them holds an old state, plan, ratio or controller.
                         boolean changeInvalid = contentComposer.changed(callbackState) | contentComposer.changedInstance(callbackPlan) | contentComposer.changed(callbackRatio) | contentComposer.changedInstance(callbackController);
@@ -541,7 +541,7 @@ public abstract class PersonalizationCropPanelKt {
                         // Drag steps, commits, pinch or pan transforms and the publish action all
                         // go through applyCrop.
                         MmCropViewportKt.MmCropViewport(selection, onRectChange, onRectCommit, semanticsModifier, selectionStyle, inset, handleSize, false, minWidth, minHeight, boxedAspect, false, 0.0F, null, null, null, onTransform,
-                                (Function0) publishAction, ComposableSingletons$PersonalizationCropPanelKt.INSTANCE.getLambda_2(), contentComposer, 0, 100663296, 63616);
+                                (Function0) publishAction, CropPanelComposables.INSTANCE.getLambda2(), contentComposer, 0, 100663296, 63616);
                         contentComposer.endReplaceableGroup();
                         contentComposer.endNode();
                         contentComposer.endReplaceableGroup();
@@ -590,8 +590,8 @@ public abstract class PersonalizationCropPanelKt {
      * The rect is replaced by the default crop's rect first; applyCrop then normalizes it and
      * tells the controller.
      */
-    public static final Unit PersonalizationCropPanel$resetCrop(MmCropViewportState state, PersonalizationPlan plan, float aspectRatio, PersonalizationController controller) {
-        state.resetRect(cropToRect(plan, new MediaImageCrop(), aspectRatio));
+    public static final Unit PersonalizationCropPanel$resetCrop(CropState state, PersonalizationPlan plan, float aspectRatio, PersonalizationController controller) {
+        state.apply(cropToRect(plan, new MediaImageCrop(), aspectRatio));
         applyCrop(plan, state, aspectRatio, controller);
         return Unit.INSTANCE;
     }
@@ -606,8 +606,8 @@ public abstract class PersonalizationCropPanelKt {
     }
 
     // Snaps the viewport to the normalized crop and hands that crop to the controller.
-    public static final void applyCrop(PersonalizationPlan plan, MmCropViewportState state, float aspectRatio, PersonalizationController controller) {
-        MediaImageCrop crop = rectToCrop(plan, state.getRect(), aspectRatio);
+    public static final void applyCrop(PersonalizationPlan plan, CropState state, float aspectRatio, PersonalizationController controller) {
+        MediaImageCrop crop = rectToCrop(plan, state.getEndRect$media(), aspectRatio);
         state.setRect(cropToRect(plan, crop, aspectRatio));
         controller.updateCrop(crop, aspectRatio);
     }
@@ -615,7 +615,7 @@ public abstract class PersonalizationCropPanelKt {
     /**
      * Every publish path from the viewport and the callbacks goes through applyCrop.
      */
-    public static final void PersonalizationCropPanel$publishCrop(PersonalizationPlan $this$publishCrop, MmCropViewportState state, float aspectRatio, PersonalizationController controller) {
+    public static final void PersonalizationCropPanel$publishCrop(PersonalizationPlan $this$publishCrop, CropState state, float aspectRatio, PersonalizationController controller) {
         applyCrop($this$publishCrop, state, aspectRatio, controller);
     }
 
@@ -623,9 +623,9 @@ public abstract class PersonalizationCropPanelKt {
     public static final MediaImageCrop rectToCrop(PersonalizationPlan personalizationPlan, NormalizedRect normalizedRect, float aspectRatio) {
         Intrinsics.checkNotNullParameter(personalizationPlan, "<this>");
         Intrinsics.checkNotNullParameter(normalizedRect, "rect");
-        CropWindow fullWindow = new MediaImageCrop().toCropWindow(personalizationPlan.getImageWidth(), personalizationPlan.getImageHeight(), aspectRatio);
-        return new MediaImageCrop(normalizedRect.getX(), normalizedRect.getY(), fullWindow.getWidth() / RangesKt.coerceAtLeast(normalizedRect.getWidth(), fullWindow.getWidth() / 4.0F))
-                .normalize(personalizationPlan.getImageWidth(), personalizationPlan.getImageHeight(), aspectRatio);
+        CropWindow fullWindow = new MediaImageCrop().computeCropRect(personalizationPlan.getAssetWidth(), personalizationPlan.getAssetHeight(), aspectRatio);
+        return new MediaImageCrop(normalizedRect.getCenterX(), normalizedRect.getCenterY(), fullWindow.getWidth() / RangesKt.coerceAtLeast(normalizedRect.getWidth(), fullWindow.getWidth() / 4.0F))
+                .fitToViewport(personalizationPlan.getAssetWidth(), personalizationPlan.getAssetHeight(), aspectRatio);
     }
 
     /**
@@ -635,7 +635,7 @@ public abstract class PersonalizationCropPanelKt {
     public static final NormalizedRect cropToRect(PersonalizationPlan $this$cropToRect, MediaImageCrop crop, float aspectRatio) {
         Intrinsics.checkNotNullParameter($this$cropToRect, "<this>");
         Intrinsics.checkNotNullParameter(crop, "crop");
-        CropWindow cropWindow = crop.toCropWindow($this$cropToRect.getImageWidth(), $this$cropToRect.getImageHeight(), aspectRatio);
+        CropWindow cropWindow = crop.computeCropRect($this$cropToRect.getAssetWidth(), $this$cropToRect.getAssetHeight(), aspectRatio);
         return new NormalizedRect(cropWindow.getLeft(), cropWindow.getTop(), cropWindow.getWidth(), cropWindow.getHeight());
     }
 }

@@ -5,10 +5,10 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,19 +30,18 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.cleaner.component.CleanerBlocks
 import app.coroutines.Dispatchers
+import app.media.CroppedImageScreens
 import app.media.LivePhotoImporter
 import app.ui.CornerProfile
 import app.ui.SpacingProfile
 import app.ui.SurfaceProfile
 import com.drarinex.fire.common.LivePhotoResource
-import com.talretix.media.MediaImageCrop
 import java.io.File
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.FlowCollector
@@ -90,26 +89,27 @@ fun PersonalizationPage(
                 CleanerBlocks.Body(if (state.currentPlan != null) strings.persistentlyApplied else strings.defaultAppearance)
                 val preview = state.preview?.takeIf { it.plan == state.draft }?.appearance
                 preview?.image?.let { image ->
-                    Image(
+                    // The photo as the design frames it (its crop at the editor's 3:4 aspect).
+                    CroppedImageScreens.CroppedScreen(
                         image,
+                        preview.crop,
+                        Modifier.padding(top = 8.dp).height(160.dp).aspectRatio(0.75f),
                         contentDescription = strings.adjustFraming,
-                        modifier = Modifier.fillMaxWidth().height(160.dp).padding(top = 8.dp),
-                        contentScale = ContentScale.Crop,
                     )
                 }
                 state.error?.let { CleanerBlocks.Body(errorText(it), color = Color(0xFFD03030)) }
                 CleanerBlocks.Button(if (state.draft?.asset == null) strings.choosePhoto else strings.changePhoto, enabled = !state.isBusy, onClick = onChoosePhoto)
             }
             val crop = state.cropDraft
-            if (crop != null) {
+            val cropPlan = state.draft
+            if (crop != null && cropPlan != null) {
+                // The crop panel over the design's photo: drag the selection's corners, or drag and
+                // pinch the photo; each change is handed to the editor at once.
                 CleanerBlocks.Card {
-                    CleanerBlocks.Title(strings.adjustFraming)
-                    CleanerBlocks.Bar {
-                        CleanerBlocks.Button("−") { editor.updateCrop(crop.copy(zoom = crop.zoom / 1.25f), 0.75f) }
-                        CleanerBlocks.Button("+") { editor.updateCrop(crop.copy(zoom = crop.zoom * 1.25f), 0.75f) }
+                    Box(Modifier.fillMaxWidth().height(420.dp).background(Color(0xFF202124)).padding(8.dp)) {
+                        PersonalizationCropPanelKt.PersonalizationCropPanel(editor, cropPlan, crop, 0.75f, Modifier.fillMaxSize(), currentComposer, 0, 0)
                     }
                     CleanerBlocks.Bar {
-                        CleanerBlocks.Button(strings.resetFraming) { editor.updateCrop(MediaImageCrop(), 0.75f) }
                         CleanerBlocks.Button(strings.backToEditing) { editor.confirmCropSheet() }
                     }
                 }

@@ -421,8 +421,7 @@ public final class PersonalizationState {
         // saving. Otherwise the state is returned unchanged.
         if (cropDraft == null || isBusy()) return this;
         
-        // Height is passed before width.
-        MediaImageCrop fitted = crop.fitToViewport(d.getAssetHeight(), d.getAssetWidth(), viewportWidth);
+        MediaImageCrop fitted = crop.fitToViewport(d.getAssetWidth(), d.getAssetHeight(), viewportWidth);
         // Mask 134201343 is 134217727 minus 16384, so only cropDraft changes.
         return copy$default(this, null, false, null, null, null, null, false, false, null, null, 
                          null, false, null, null, fitted, null, null, 

@@ -50,7 +50,7 @@ class PhotoEditorViewModel @JvmOverloads constructor(
     private val official: DesignUiStyle = FireInject.INSTANCE.uiStyle as? DesignUiStyle ?: DesignUiStyle.DEFAULT,
     private val repository: PersonalizationStore = PersonalizationStore(files, dispatchers),
     private val appearanceResolver: (suspend (PersonalizationPlan) -> PersonalizationAppearance)? = null,
-) {
+) : PersonalizationController {
     /**
      * Held as Compose state so readers of membership see a swapped flow.
      */
@@ -244,6 +244,8 @@ class PhotoEditorViewModel @JvmOverloads constructor(
 
     fun assetPathFor(plan: PersonalizationPlan): String? =
         plan.takeIf { it.isFormatSupported }?.assetName?.let { repository.resolvePath(it) }
+
+    override fun getPhotoPickerImageUri(plan: PersonalizationPlan): String? = assetPathFor(plan)
 
     suspend fun resolveAppearance(
         plan: PersonalizationPlan,
@@ -721,7 +723,7 @@ class PhotoEditorViewModel @JvmOverloads constructor(
         updatePlan { plan, reference -> plan.withCorners(value, reference) }
     }
 
-    fun updateCrop(crop: MediaImageCrop, viewportWidth: Float) {
+    override fun updateCrop(crop: MediaImageCrop, viewportWidth: Float) {
         _state.value = _state.value.applyCrop(crop, viewportWidth)
     }
 

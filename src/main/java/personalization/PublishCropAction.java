@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import media.MmCropViewportState;
+import app.media.CropState;
 
 /**
  * Function object that publishes the current viewport rect as a crop, with plan, state, ratio and
@@ -13,11 +13,11 @@ import media.MmCropViewportState;
  */
 public final class PublishCropAction extends FunctionReferenceImpl implements Function0 {
     public final PersonalizationPlan plan;
-    public final MmCropViewportState state;
+    public final CropState state;
     public final float aspectRatio;
     public final PersonalizationController controller;
 
-    public PublishCropAction(PersonalizationPlan plan, MmCropViewportState state, float aspectRatio, PersonalizationController controller) {
+    public PublishCropAction(PersonalizationPlan plan, CropState state, float aspectRatio, PersonalizationController controller) {
         super(0, Intrinsics.Kotlin.class, "publishCrop",
                 "PersonalizationCropPanel$publishCrop(Lcom/drarinex/fire/personalization/PersonalizationPlan;Lcom/drarinex/fire/media/MmCropViewportState;FLcom/drarinex/fire/personalization/PersonalizationController;)V",
                 0);

@@ -88,10 +88,11 @@ class PersonalizationEntryScreenTest {
         waitFor("the photo preview") { editor.state.value.isPreviewCurrent && "Adjust framing" in texts() }
         assertEquals(60, editor.state.value.draft!!.asset!!.width)
 
+        // The framing opens in the crop panel (PersonalizationCropPanelTest drags it) and is left as it is.
         click("Adjust framing")
-        click("+")
+        waitFor("the crop panel") { "Reset framing" in texts() }
         click("Back to editing")
-        assertEquals(1.25f, editor.state.value.draft!!.crop.zoom)
+        assertEquals(1f, editor.state.value.draft!!.crop.zoom)
 
         click("Rounded")
         waitFor("the rounded preview") { editor.state.value.preview?.plan == editor.state.value.draft }

@@ -203,7 +203,7 @@ public final class ColorMatrix {
         public ColorMatrixFactory() {
         }
 
-        public ColorMatrixFactory(H4.k_2 marker) {
+        public ColorMatrixFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
-internal suspend fun collectCornerPress(scope: AwaitPointerEventScope, expanded: MutableState<Boolean>) {
+internal suspend fun AwaitPointerEventScope.collectCornerPress(expanded: MutableState<Boolean>) {
     // Uses the Initial pass and accepts consumed events, so the press registers even if another
     // handler consumes the down.
-    val down = scope.awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+    val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
     setExpanded(expanded, true)
     try {
         while (true) {
-            val event = scope.awaitPointerEvent(pass = PointerEventPass.Final)
+            val event = awaitPointerEvent(pass = PointerEventPass.Final)
             val stillPressed = event.changes.any { it.id == down.id && it.pressed }
             if (!stillPressed) break
         }

@@ -23,8 +23,8 @@ public final class CropState {
         this.touchSlop = touchSlop;
         // Both states start from the same rectangle, so the initial transform maps a rectangle
         // onto itself.
-        this.startRect = SnapshotStateKt.mutableStateOf$default(rect, null, 2, null);
-        this.currentRect = SnapshotStateKt.mutableStateOf$default(rect, null, 2, null);
+        this.startRect = SnapshotStateKt.mutableStateOf(rect, SnapshotStateKt.structuralEqualityPolicy());
+        this.currentRect = SnapshotStateKt.mutableStateOf(rect, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final NormalizedRect getStartRect$media() {

@@ -38,7 +38,7 @@ object CroppedImageScreens {
         val colorMatrix = remember(colorAdjustment) {
             colorAdjustment?.let {
                 ColorFilter.colorMatrix(
-                    androidx.compose.ui.graphics.ColorMatrix(ColorMatrix.fromAdjustment(it).toArray()),
+                    androidx.compose.ui.graphics.ColorMatrix(ColorMatrix.Companion.fromAdjustments(it).toArray()),
                 )
             }
         }
@@ -46,7 +46,7 @@ object CroppedImageScreens {
         val currentCrop by rememberUpdatedState(crop)
         val currentOnCropChange by rememberUpdatedState(onCropChange)
         val gestures = Modifier
-            .mediaFramingGestures(
+            .mmMediaFramingGestures(
                 bitmap,
                 enabled = onCropChange != null && bitmap != null,
             ) { gesture ->
@@ -75,8 +75,8 @@ object CroppedImageScreens {
                     )
                     // Normalised so 0 is the left or top edge of the viewport and 1 the right or
                     // bottom.
-                    val anchorX = gesture.anchor.x / viewportSize.width.toFloat()
-                    val anchorY = gesture.anchor.y / viewportSize.height.toFloat()
+                    val anchorX = gesture.anchorOffset.x / viewportSize.width.toFloat()
+                    val anchorY = gesture.anchorOffset.y / viewportSize.height.toFloat()
                     // (anchor - 0.5) times the shrink of the crop keeps the point under the
                     // fingers in place. With the anchor at the right edge and the width going from
                     // 0.5 to 0.25, the centre moves 0.125 right. Pan is subtracted in crop units,
@@ -86,10 +86,10 @@ object CroppedImageScreens {
                         next.copy(
                             centerX = committed.centerX +
                                 (anchorX - 0.5f) * (before.width - after.width) -
-                                (gesture.pan.x / viewportSize.width.toFloat()) * after.width,
+                                (gesture.panOffset.x / viewportSize.width.toFloat()) * after.width,
                             centerY = committed.centerY +
                                 (anchorY - 0.5f) * (before.height - after.height) -
-                                (gesture.pan.y / viewportSize.height.toFloat()) * after.height,
+                                (gesture.panOffset.y / viewportSize.height.toFloat()) * after.height,
                         ).fitToViewport(
                             sourceWidth = bitmap.width,
                             sourceHeight = bitmap.height,

@@ -1,6 +1,6 @@
 package app.media;
 
-import H4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FramingGesture {
    public final long pan;
@@ -16,7 +16,7 @@ public final class FramingGesture {
    /**
     * Only delegates; the marker parameter is ignored.
     */
-   public FramingGesture(long pan, long anchor, float zoom, k_2 $constructor_marker) {
+   public FramingGesture(long pan, long anchor, float zoom, DefaultConstructorMarker $constructor_marker) {
       this(pan, anchor, zoom);
    }
 

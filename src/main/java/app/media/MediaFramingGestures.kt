@@ -2,15 +2,15 @@ package app.media
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
-import app.geometry.OffsetHelper
-import app.geometry.isSpecified
-import pointer.PointerInputEvent
-import pointer.pointerInput
-import runtime.getValue
-import runtime.rememberUpdatedState
-import ui.scroll.calculateCentroid
-import ui.scroll.calculatePan
-import ui.scroll.calculateZoom
+import androidx.compose.ui.geometry.Offset as OffsetHelper
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.input.pointer.PointerEvent as PointerInputEvent
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.foundation.gestures.calculateCentroid
+import androidx.compose.foundation.gestures.calculatePan
+import androidx.compose.foundation.gestures.calculateZoom
 import ui.scroll.forEachGesture
 
 /**
@@ -18,9 +18,9 @@ import ui.scroll.forEachGesture
  * Returns null for an invalid scale, a missing centroid or any non-finite value.
  */
 fun PointerInputEvent.mediaFramingGesture(
-    origin: OffsetHelper = OffsetHelper.zero(),
+    origin: OffsetHelper = OffsetHelper.Zero,
     scale: Float = 1f,
-): MediaFramingGesture? {
+): FramingGesture? {
     // Scale is checked before any division. Zero or negative would flip the values or make them
     // non-finite.
     if (scale.isInfinite() || scale.isNaN() || scale <= 0f) return null
@@ -39,7 +39,7 @@ fun PointerInputEvent.mediaFramingGesture(
 fun Modifier.mmMediaFramingGestures(
     key: Any?,
     enabled: Boolean,
-    onGesture: (MediaFramingGesture) -> Unit,
+    onGesture: (FramingGesture) -> Unit,
 ): Modifier = composed {
     val currentOnGesture by rememberUpdatedState(onGesture)
     pointerInput(key, enabled) {

@@ -1,3 +1,5 @@
+@file:JvmName("SelectionCornerHandle")
+
 package app.media
 
 import androidx.compose.foundation.Canvas
@@ -6,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -16,21 +19,23 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.ui.MmLineDefaults
 import app.ui.MmSpacing
 import kotlin.math.min
 
 @Composable
+@JvmName("drawResizeHandle")
 fun drawResizeHandle(position: ClusterItem, strokeWidth: Float = 0f, color: Color) {
 
     // Keyed on position so a different corner starts unpressed.
     val isDown = remember(position) { mutableStateOf(false) }
 
-    val size = MmLineDefaults.border * 2
-    val marginPadding = MmSpacing.large
+    val size = MmLineDefaults.INSTANCE.getBorder(currentComposer, MmLineDefaults.stable).dp * 2
+    val marginPadding = MmSpacing.INSTANCE.getLarge(currentComposer, MmSpacing.DEFAULT_KEY).dp
 
     Canvas(modifier = Modifier.fillMaxSize().pointerInput(position) {
-        awaitEachGesture { collectCornerPress(this, isDown) }
+        awaitEachGesture { collectCornerPress(isDown) }
     }) {
         drawCornerShape(size, marginPadding, position, strokeWidth, isDown, color, this)
     }
@@ -70,7 +75,7 @@ private fun drawCornerShape(
     canvas.rotate(rotation, canvas.center) {
         // The wider stroke is drawn first, so the narrower one on top leaves a rim of armPx/2 on
         // each side.
-        canvas.drawPath(path, color = Color.a().copy(alpha = 0.8f), style = Stroke(width = armTotal))
-        canvas.drawPath(path, color = if (isExpanded(expanded)) color else Color.f(), style = Stroke(width = armPx * scale))
+        canvas.drawPath(path, color = Color.Black.copy(alpha = 0.8f), style = Stroke(width = armTotal))
+        canvas.drawPath(path, color = if (isExpanded(expanded)) color else Color.White, style = Stroke(width = armPx * scale))
     }
 }

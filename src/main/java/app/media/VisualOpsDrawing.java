@@ -58,19 +58,19 @@ public abstract class VisualOpsDrawing {
                         // Built in the cache block, so the paint and its colour-matrix filter are
                         // reused across draws until the cache is invalidated.
                         final Paint paint = X.Q_2.a();
-                        paint.setColorFilter(X.v0_2.b.a(ColorAdjustmentMatrix.Companion.fromAdjustment(adjustment).toArray()));
-                        return $this$drawWithCache.onDrawWithContent(new Function1<Z.c_2, Unit>() {
+                        paint.setColorFilter(X.x0_2.filter(ColorMatrix.Companion.fromAdjustments(adjustment).toArray()));
+                        return $this$drawWithCache.onDrawWithContent(new Function1<androidx.compose.ui.graphics.drawscope.ContentDrawScope, Unit>() {
                             @Override
-                            public Unit invoke(Z.c_2 $this$onDrawWithContent) {
+                            public Unit invoke(androidx.compose.ui.graphics.drawscope.ContentDrawScope $this$onDrawWithContent) {
                                 Intrinsics.checkNotNullParameter($this$onDrawWithContent, "$this$onDrawWithContent");
-                                final Canvas nativeCanvas = $this$onDrawWithContent.T0().d();
-                                final Rect bounds = W.i_2.b(W.f_2.b.c(), $this$onDrawWithContent.b());
+                                final Canvas nativeCanvas = $this$onDrawWithContent.getDrawContext().getCanvas();
+                                final Rect bounds = W.i_2.b(W.f_2.b.c(), $this$onDrawWithContent);
                                 // restore sits in finally so save and restore stay paired even if
                                 // drawing the content throws. Otherwise later drawing would stay
                                 // inside the layer.
                                 try {
                                     nativeCanvas.saveLayer(bounds, paint);
-                                    $this$onDrawWithContent.z1();
+                                    $this$onDrawWithContent.drawContent();
                                 }
                                 finally {
                                     nativeCanvas.restore();

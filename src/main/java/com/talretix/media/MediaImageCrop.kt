@@ -21,8 +21,8 @@ data class MediaImageCrop(
      * Re-anchors the crop on the center of its window after that window is clamped into the image,
      * keeping the zoom.
      */
-    fun fitToViewport(sourceWidth: Int, sourceHeight: Int, viewportAspect: Float): MediaImageCrop =
-        computeCropRect(sourceWidth, sourceHeight, viewportAspect).let { rect ->
+    fun fitToViewport(sourceWidth: Int, sourceHeight: Int, viewportAspectRatio: Float): MediaImageCrop =
+        computeCropRect(sourceWidth, sourceHeight, viewportAspectRatio).let { rect ->
             MediaImageCrop(
                 centerX = rect.left + rect.width / 2f,
                 centerY = rect.top + rect.height / 2f,
@@ -46,13 +46,13 @@ data class MediaImageCrop(
     }
 
     /** Computes the visible window, in normalized image coordinates, for a viewport of the given aspect. */
-    fun computeCropRect(sourceWidth: Int, sourceHeight: Int, viewportAspect: Float): CropWindow {
+    fun computeCropRect(sourceWidth: Int, sourceHeight: Int, viewportAspectRatio: Float): CropWindow {
         val crop = clamped()
         // Coercing each side to at least 1 keeps a zero or negative dimension from dividing by
         // zero.
         val sourceAspect = sourceWidth.coerceAtLeast(1).toFloat() / sourceHeight.coerceAtLeast(1)
         // A non-finite, zero or negative viewport aspect falls back to square.
-        val aspect = viewportAspect
+        val aspect = viewportAspectRatio
             .takeIf { value -> value.isFinite() && value > 0f }
             ?: 1f
 
