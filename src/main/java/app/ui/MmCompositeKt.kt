@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
@@ -18,15 +19,18 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-// The pieces that Java callers name under the facade MmCompositeKt (showActionSheet, listItem,
-// sliderItem): MmComposite.kt holds them as MmActionSheet, MmListItem and MmSeekBarRow but stays
-// out of the build, so these give the same calls on the pieces in the build (MmSheet, ListItem,
-// MmText, MmDivider and the theme tokens).
+// The pieces that Java callers name under the facade MmCompositeKt (listItem, popup, section,
+// showActionSheet, sliderItem, titleBar): MmComposite.kt holds them as MmListItem, MmPopup,
+// MmSection, MmActionSheet, MmSeekBarRow and MmTitleBar but stays out of the build, so these give
+// the same calls on the pieces in the build (MmSheet, ListItem, MmText, MmDivider and the theme
+// tokens).
 
 // The content lambdas as the Java callers hand them on (ComposableLambda), drawn in place.
 typealias Slot = Function2<Composer, Int, Any?>
@@ -49,6 +53,46 @@ fun mmListItem(
     onClick: (() -> Unit)? = null,
     kind: Any? = null,
 ) = ListItem(title, modifier, subtitle, prefix.content(), trailing.content(), enabled, endContent.content(), supporting.content(), headline.content(), onClick, kind)
+
+// A popup sheet at the placement over the caller's page: MmSheet with the content; the scrim and
+// Back call onDismiss. The fraction, layer and animation arguments keep MmPopup's call form.
+@Composable
+@JvmName("popup")
+fun mmPopup(
+    onDismiss: () -> Unit,
+    placement: SheetPlacement = SheetPlacement.Center,
+    fraction: Float = 0.40f,
+    layerType: Any? = null,
+    dismissOnClickOutside: Boolean = placement == SheetPlacement.Bottom,
+    onClick: (() -> Unit)? = null,
+    animated: Boolean = true,
+    enabled: Boolean = true,
+    content: Slot,
+) {
+    val body = content.content()!!
+    MmSheet(if (dismissOnClickOutside) onDismiss else ({}), placement) {
+        Box(Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)) { body() }
+    }
+}
+
+// A titled group: the title row (the action at its end), a divider, then the content.
+@Composable
+@JvmName("section")
+fun mmSection(title: String, modifier: Modifier = Modifier, action: Slot? = null, content: Slot) {
+    val spacing = MmSpacing.INSTANCE
+    val horizontal = Dp(spacing.getPageHorizontal(currentComposer, 0))
+    val extraSmall = Dp(spacing.getExtraSmall(currentComposer, 0))
+    val actionContent = action.content()
+    val body = content.content()!!
+    Column(modifier.fillMaxWidth().padding(vertical = extraSmall)) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = horizontal, vertical = extraSmall), verticalAlignment = Alignment.CenterVertically) {
+            MmText(title, Modifier.weight(1f), TypographyStyle.BodyLarge, color = MmColor.instance.getNeutral100(currentComposer, 0))
+            actionContent?.invoke()
+        }
+        MmDivider(Modifier.padding(horizontal = horizontal))
+        Box(Modifier.padding(top = Dp(spacing.getSmall(currentComposer, 0)))) { body() }
+    }
+}
 
 // A bottom sheet listing the options, the selected one marked, then a cancel row. A tap only
 // reports the index through onSelect (the caller closes the sheet); cancel, the scrim and Back call
@@ -128,5 +172,32 @@ fun mmSliderItem(
             }
             sliderContent()
         }
+    }
+}
+
+// A title bar: the back button when onBack is given, the leading content, the title, then the
+// trailing content; a divider under it when showDivider is set.
+@Composable
+@JvmName("titleBar")
+fun mmTitleBar(title: String, onBack: (() -> Unit)? = null, modifier: Modifier = Modifier, showDivider: Boolean = false, leading: Slot? = null, trailing: Slot? = null) {
+    val leadingContent = leading.content()
+    val trailingContent = trailing.content()
+    Column(modifier.fillMaxWidth()) {
+        Row(
+            Modifier.fillMaxWidth().height(56.dp).padding(horizontal = Dp(MmSpacing.INSTANCE.getPageHorizontal(currentComposer, 0))),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (onBack != null) {
+                Box(Modifier.size(48.dp).clickable(role = Role.Button, onClick = onBack), contentAlignment = Alignment.Center) {
+                    MmText(StringResources.INSTANCE.getBack(currentComposer, StringResources.ZERO), style = TypographyStyle.Body, maxLines = 1)
+                }
+            }
+            leadingContent?.invoke()
+            Box(Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
+                MmText(title, style = TypographyStyle.Title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+            trailingContent?.invoke()
+        }
+        if (showDivider) MmDivider()
     }
 }
