@@ -11,6 +11,9 @@ import androidx.compose.ui.graphics.Shape
 // Short member names of androidx.compose.foundation.BackgroundKt that the decompiled Java calls
 // (inline-class Color parameter, $default bridge); each forwards with the library's defaults.
 
+@JvmName("background\$default")
+fun backgroundDefault(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier = backgroundD(modifier, color, shape, mask, marker)
+
 @JvmName("d")
 fun backgroundD(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
     modifier.background(Color(color.toULong()), if (mask and 2 != 0) RectangleShape else shape!!)

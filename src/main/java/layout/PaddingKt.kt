@@ -9,6 +9,14 @@ import androidx.compose.ui.unit.Dp
 // Short member names of androidx.compose.foundation.layout.PaddingKt that the decompiled Java
 // calls (inline-class Dp parameters, $default bridges); each forwards with the library's defaults.
 
+@JvmName("padding\$default")
+fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): Modifier =
+    paddingK(modifier, horizontal, vertical, mask, marker)
+
+@JvmName("padding\$default")
+fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
+    paddingM(modifier, start, top, end, bottom, mask, marker)
+
 @JvmName("j")
 fun paddingJ(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
 

@@ -23,8 +23,14 @@ fun fillMaxHeightD(modifier: Modifier, fraction: Float, mask: Int, marker: Any?)
 fun fillMaxSizeF(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
     modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
 
+@JvmName("fillMaxSize\$default")
+fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = fillMaxSizeF(modifier, fraction, mask, marker)
+
 @JvmName("fillMaxWidth")
 fun fillMaxWidthForward(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+@JvmName("height")
+fun heightForward(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 
 @JvmName("i")
 fun heightI(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
@@ -36,9 +42,15 @@ fun fillMaxWidthH(modifier: Modifier, fraction: Float, mask: Int, marker: Any?):
 @JvmName("p")
 fun sizeP(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
+@JvmName("size")
+fun sizeForward(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
 @JvmName("u")
 fun widthU(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 
 @JvmName("w")
 fun widthInW(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
     modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
+
+@JvmName("width")
+fun widthForward(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))

@@ -6,5 +6,9 @@ import androidx.compose.ui.unit.Dp
 
 // Wrong-package name of androidx.compose.ui.unit.Dp; the inline-class statics that Java can't name.
 
+/** Dp.constructor-impl under its decompiled name: the dp value as Java holds it. */
+@JvmName("constructorImpl")
+fun constructorImpl(value: Float): Float = Dp(value).value
+
 /** Dp.constructor-impl: the dp value as Java holds it. */
 fun of(value: Float): Float = Dp(value).value

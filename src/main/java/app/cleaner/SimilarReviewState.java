@@ -22,7 +22,7 @@ import t4.r_2;
  * groups. Queued totals, by contrast, are recomputed from queuedItems on every call.
  */
 public final class SimilarReviewState {
-   public final List groups;
+   public final List<SimilarReviewGroup> groups;
    public final SimilarSortMode sortMode;
    public final List queuedItems;
    public final boolean smartSelectionEnabled;

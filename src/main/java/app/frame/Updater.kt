@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composer
 
 // Wrong-package name of androidx.compose.runtime.Updater; the inline-class statics that Java can't name.
 
+/** Updater.constructor-impl under its decompiled name. */
+@JvmName("constructorImpl")
+fun updaterConstructorImpl(composer: Composer): Composer = updaterOf(composer)
+
 /** Updater.constructor-impl. */
 @JvmName("of")
 fun updaterOf(composer: Composer): Composer = composer
@@ -20,3 +24,7 @@ fun updaterSet(composer: Composer, value: Any?, block: Function2<*, *, Unit>) {
         composer.apply<Any?, Any?>(value) { v -> apply.invoke(this, v) }
     }
 }
+
+/** Updater.set-impl under its decompiled name. */
+@JvmName("setImpl")
+fun updaterSetImpl(composer: Composer, value: Any?, block: Function2<*, *, Unit>) = updaterSet(composer, value, block)

@@ -1,15 +1,15 @@
 package app.cleaner.overlay;
 
-import androidx.compose.animation.core.AnimationSpecKt;
+import animation.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.TweenSpec;
-import androidx.compose.foundation.BackgroundKt;
+import foundation.BackgroundKt;
 import androidx.compose.foundation.CanvasKt;
-import androidx.compose.foundation.ClickableKt;
+import foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
@@ -18,32 +18,32 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.foundation.text.BasicTextKt;
+import layout.PaddingKt;
+import layout.SizeKt;
+import shape.RoundedCornerShapeKt;
+import text.BasicTextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
+import app.frame.SkippableUpdater;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import app.frame.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.geometry.Offset;
+import geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
-import androidx.compose.ui.geometry.Size;
+import geometry.Size;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
-import androidx.compose.ui.graphics.Color;
+import ui.graphics.Color;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.StrokeJoin;
+import ui.graphics.StrokeCap;
+import ui.graphics.StrokeJoin;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.layout.ContentScale;
@@ -53,9 +53,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
+import text.TextAlign;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import unit.Dp;
 
 import app.cleaner.i18n.CleanerStrings;
 import app.ui.MediaComponents;
@@ -71,6 +71,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import layout.ArrangementKt;
+import text.TextStyleCalls;
+import ui.graphics.DrawScopeCalls;
 
 /**
  * Swipe guide overlay. It draws a dimmed full-screen scrim that dismisses on tap. On top sit a
@@ -107,14 +110,14 @@ public abstract class SwipeGuideOverlayKt {
    public static final void drawTripleChevrons(DrawScope drawScope, float progress) {
       // Chevron width is 55% of the canvas width and its height is 55% of that. On the 42x72 dp
       // canvas that is about 23.1 dp wide and 12.7 dp tall.
-      float chevronWidth = Size.getWidthImpl(drawScope.getSize()) * 0.55F;
+      float chevronWidth = Size.getWidthImpl(drawScope) * 0.55F;
       float chevronHeight = 0.55F * chevronWidth;
       // 2 dp stroke with round caps and joins. The path stays open, so only the two arms are
       // stroked.
-      Stroke stroke = new Stroke(drawScope.toPx(Dp.constructorImpl(2)), 0.0F, StrokeCap.Companion.getRound(), StrokeJoin.Companion.getRound(), null, 18, null);
-      Size.getHeightImpl(drawScope.getSize());
+      Stroke stroke = DrawScopeCalls.newStroke(DrawScopeCalls.toPx(drawScope, Dp.constructorImpl(2)), 0.0F, StrokeCap.Companion.getRound(), StrokeJoin.Companion.getRound(), null, 18, null);
+      Size.getHeightImpl(drawScope);
       // Each chevron covers the full canvas height over one progress cycle.
-      float travel = Size.getHeightImpl(drawScope.getSize());
+      float travel = Size.getHeightImpl(drawScope);
 
       for(int index = 0; index < 3; ++index) {
          // Offsets the three chevrons by a third of a cycle each; progress 0.5 gives phases 0.5,
@@ -123,7 +126,7 @@ public abstract class SwipeGuideOverlayKt {
          float phase = (progress + index / 3.0F) % 1.0F;
          // Phase 0 centres the chevron on the bottom edge and phase 1 on the top edge. At both
          // ends half of it lies outside the canvas.
-         float centerY = Size.getHeightImpl(drawScope.getSize()) - phase * travel;
+         float centerY = Size.getHeightImpl(drawScope) - phase * travel;
          float alpha = 0.9F;
          // Alpha holds at 0.9 and then fades linearly to 0 at phase 1. The cap at 0.9 keeps it
          // flat until phase 0.64. Phase 0.8 gives 1 - 0.2/0.4 = 0.5.
@@ -131,7 +134,7 @@ public abstract class SwipeGuideOverlayKt {
             alpha = RangesKt.coerceIn(1.0F - (phase - 0.6F) / 0.4F, 0.0F, 0.9F);
          }
 
-         float centerX = Size.getWidthImpl(drawScope.getSize()) / 2.0F;
+         float centerX = Size.getWidthImpl(drawScope) / 2.0F;
          float halfHeight = chevronHeight / 2.0F;
          // Apex above the centre and base corners below it make the chevron point up.
          long apex = OffsetKt.Offset(centerX, centerY - halfHeight);
@@ -143,7 +146,7 @@ public abstract class SwipeGuideOverlayKt {
          path.moveTo(Offset.getXImpl(left), Offset.getYImpl(left));
          path.lineTo(Offset.getXImpl(apex), Offset.getYImpl(apex));
          path.lineTo(Offset.getXImpl(right), Offset.getYImpl(right));
-         DrawScope.drawPath$default(drawScope, path, Color.copy$default(Color.Companion.getWhite(), alpha, 0.0F, 0.0F, 0.0F, 14, null), 0.0F, stroke, null, 0, 52, null);
+         DrawScopeCalls.drawPath$default(drawScope, path, Color.copy$default(Color.Companion.getWhite(), alpha, 0.0F, 0.0F, 0.0F, 14, null), 0.0F, stroke, null, 0, 52, null);
       }
 
    }
@@ -152,13 +155,13 @@ public abstract class SwipeGuideOverlayKt {
    public static final void drawDotTrail(DrawScope drawScope, float progress) {
       // Here sizes follow the canvas height. On the 120x48 dp canvas the chevrons are 26.4 dp tall
       // and 14.52 dp deep.
-      float chevronHeight = Size.getHeightImpl(drawScope.getSize()) * 0.55F;
+      float chevronHeight = Size.getHeightImpl(drawScope) * 0.55F;
       float chevronDepth = 0.55F * chevronHeight;
-      Stroke stroke = new Stroke(drawScope.toPx(Dp.constructorImpl(2)), 0.0F, StrokeCap.Companion.getRound(), StrokeJoin.Companion.getRound(), null, 18, null);
-      float centerX = Size.getWidthImpl(drawScope.getSize()) / 2.0F;
-      float centerY = Size.getHeightImpl(drawScope.getSize()) / 2.0F;
+      Stroke stroke = DrawScopeCalls.newStroke(DrawScopeCalls.toPx(drawScope, Dp.constructorImpl(2)), 0.0F, StrokeCap.Companion.getRound(), StrokeJoin.Companion.getRound(), null, 18, null);
+      float centerX = Size.getWidthImpl(drawScope) / 2.0F;
+      float centerY = Size.getHeightImpl(drawScope) / 2.0F;
       // Outward drift is up to 22% of the width, which is 26.4 dp on a 120 dp canvas.
-      float travel = Size.getWidthImpl(drawScope.getSize()) * 0.22F;
+      float travel = Size.getWidthImpl(drawScope) * 0.22F;
 
       for(int index = 0; index < 2; ++index) {
          // Two waves half a cycle apart, wrapping modulo 1 so the restarting animation stays
@@ -172,7 +175,7 @@ public abstract class SwipeGuideOverlayKt {
          float shift = phase * travel;
          // Starts a quarter width left of centre and moves further out as phase grows. On 120 dp
          // this centre goes from 30 dp to 3.6 dp.
-         float leftCenter = centerX - Size.getWidthImpl(drawScope.getSize()) * 0.25F - shift;
+         float leftCenter = centerX - Size.getWidthImpl(drawScope) * 0.25F - shift;
          float halfDepth = chevronDepth / 2.0F;
          // The apex sits on the outer side, so the left chevron points left. Its base corners are
          // on the inner side.
@@ -188,10 +191,10 @@ public abstract class SwipeGuideOverlayKt {
          leftPath.lineTo(Offset.getXImpl(leftApex), Offset.getYImpl(leftApex));
          leftPath.lineTo(Offset.getXImpl(leftBottom), Offset.getYImpl(leftBottom));
          Color.Companion colors = Color.Companion;
-         DrawScope.drawPath$default(drawScope, leftPath, Color.copy$default(colors.getWhite(), alpha, 0.0F, 0.0F, 0.0F, 14, null), 0.0F, stroke, null, 0, 52, null);
+         DrawScopeCalls.drawPath$default(drawScope, leftPath, Color.copy$default(colors.getWhite(), alpha, 0.0F, 0.0F, 0.0F, 14, null), 0.0F, stroke, null, 0, 52, null);
          // Mirrors the left chevron. On a 120 dp canvas its centre goes from 90 dp to 116.4 dp,
          // and the apex on the outer side points it right.
-         float rightCenter = centerX + Size.getWidthImpl(drawScope.getSize()) * 0.25F + shift;
+         float rightCenter = centerX + Size.getWidthImpl(drawScope) * 0.25F + shift;
          long rightApex = OffsetKt.Offset(rightCenter + halfDepth, centerY);
          float rightBaseX = rightCenter - halfDepth;
          long rightTop = OffsetKt.Offset(rightBaseX, topY);
@@ -200,7 +203,7 @@ public abstract class SwipeGuideOverlayKt {
          rightPath.moveTo(Offset.getXImpl(rightTop), Offset.getYImpl(rightTop));
          rightPath.lineTo(Offset.getXImpl(rightApex), Offset.getYImpl(rightApex));
          rightPath.lineTo(Offset.getXImpl(rightBottom), Offset.getYImpl(rightBottom));
-         DrawScope.drawPath$default(drawScope, rightPath, Color.copy$default(colors.getWhite(), alpha, 0.0F, 0.0F, 0.0F, 14, null), 0.0F, stroke, null, 0, 52, null);
+         DrawScopeCalls.drawPath$default(drawScope, rightPath, Color.copy$default(colors.getWhite(), alpha, 0.0F, 0.0F, 0.0F, 14, null), 0.0F, stroke, null, 0, 52, null);
       }
 
    }
@@ -236,7 +239,7 @@ public abstract class SwipeGuideOverlayKt {
          InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
          // -84 dp becomes pixels at the current density; at density 2.0 that is -168 px. The
          // negative sign makes the card slide left.
-         final float cardShiftPx = ((Density)composer.consume(CompositionLocalsKt.getLocalDensity())).toPx(Dp.constructorImpl(-84));
+         final float cardShiftPx = DrawScopeCalls.toPx((Density)composer.consume(CompositionLocalsKt.getLocalDensity()), Dp.constructorImpl(-84));
          // Linear 950 ms tween in Reverse mode, so the card slides out and back over 1.9 s instead
          // of snapping to the start.
          InfiniteRepeatableSpec cardSpec = AnimationSpecKt.infiniteRepeatable$default(AnimationSpecKt.tween$default(950, 0, EasingKt.getLinearEasing(), 2, null), RepeatMode.Reverse, 0L, 4, null);
@@ -309,13 +312,13 @@ public abstract class SwipeGuideOverlayKt {
          composer.startReplaceableGroup(2058660585);
          BoxScope boxScope = BoxScopeInstance.INSTANCE;
          MmSpacing spacing = MmSpacing.INSTANCE;
-         int spacingStable = MmSpacing.$stable;
+         int spacingStable = MmSpacing.DEFAULT_KEY;
          // Padding is horizontal only, so the column keeps the full height.
-         Modifier contentModifier = PaddingKt.padding$default(modifier, spacing.getSpaceLg(composer, spacingStable), 0.0F, 2, null);
+         Modifier contentModifier = PaddingKt.padding$default(modifier, spacing.getLarge(composer, spacingStable), 0.0F, 2, null);
          Alignment.Horizontal contentAlignment = alignments.getCenterHorizontally();
          Arrangement arrangement = Arrangement.INSTANCE;
          // Extra-large spacing separates the swipe-up guide, the divider and the sideways guide.
-         Arrangement.HorizontalOrVertical contentArrangement = arrangement.spacedBy(spacing.getSpaceXl(composer, spacingStable));
+         Arrangement.HorizontalOrVertical contentArrangement = ArrangementKt.spacedBy(arrangement, spacing.getExtraLarge(composer, spacingStable));
          composer.startReplaceableGroup(-483455358);
          MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, contentAlignment, composer, 48);
          composer.startReplaceableGroup(-1323940314);
@@ -347,7 +350,7 @@ public abstract class SwipeGuideOverlayKt {
          composer.startReplaceableGroup(2058660585);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          Alignment.Horizontal upGuideAlignment = alignments.getCenterHorizontally();
-         Arrangement.HorizontalOrVertical upGuideArrangement = arrangement.spacedBy(spacing.getSpaceMd(composer, spacingStable));
+         Arrangement.HorizontalOrVertical upGuideArrangement = ArrangementKt.spacedBy(arrangement, spacing.getMedium(composer, spacingStable));
          composer.startReplaceableGroup(-483455358);
          MeasurePolicy upGuidePolicy = ColumnKt.columnMeasurePolicy(upGuideArrangement, upGuideAlignment, composer, 48);
          composer.startReplaceableGroup(-1323940314);
@@ -503,7 +506,7 @@ public abstract class SwipeGuideOverlayKt {
          long white = colors.getWhite();
          FontWeight titleWeight = FontWeight.Companion.getSemiBold();
          TextAlign.Companion textAligns = TextAlign.Companion;
-         BasicTextKt.BasicText(title, null, TextStyle.copy$default(titleBase, white, 0L, titleWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, textAligns.getCenter(), 0, 0L, null, null, null, 0, 0, null, 16744442, null), null, 0, false, 0, 0, null, composer, 0, 506);
+         BasicTextKt.BasicText(title, null, TextStyleCalls.copy$default(titleBase, white, 0L, titleWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, textAligns.getCenter(), 0, 0L, null, null, null, 0, 0, null, 16744442, null), null, 0, false, 0, 0, null, composer, 0, 506);
          composer.endReplaceableGroup();
          composer.endNode();
          composer.endReplaceableGroup();
@@ -511,7 +514,7 @@ public abstract class SwipeGuideOverlayKt {
          // 40x1 dp divider at 25% white between the two guides.
          BoxKt.Box(BackgroundKt.background$default(SizeKt.size(modifier, Dp.constructorImpl(40), Dp.constructorImpl(1)), Color.copy$default(colors.getWhite(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), composer, 6);
          Alignment.Horizontal sideGuideAlignment = alignments.getCenterHorizontally();
-         Arrangement.HorizontalOrVertical sideGuideArrangement = arrangement.spacedBy(spacing.getSpaceMd(composer, spacingStable));
+         Arrangement.HorizontalOrVertical sideGuideArrangement = ArrangementKt.spacedBy(arrangement, spacing.getMedium(composer, spacingStable));
          composer.startReplaceableGroup(-483455358);
          MeasurePolicy sideGuidePolicy = ColumnKt.columnMeasurePolicy(sideGuideArrangement, sideGuideAlignment, composer, 48);
          composer.startReplaceableGroup(-1323940314);
@@ -598,7 +601,7 @@ public abstract class SwipeGuideOverlayKt {
          composer.endNode();
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();
-         BasicTextKt.BasicText(strings.getGuideSwipeLRToSwitch(composer, 6), null, TextStyle.copy$default(MmComponentsKt.mmTextStyle(TypographyStyle.Body, 0, strings.getGuideSwipeLRToSwitch(composer, 6), composer, 6, 2), colors.getWhite(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, textAligns.getCenter(), 0, 0L, null, null, null, 0, 0, null, 16744446, null), null, 0, false, 0, 0, null, composer, 0, 506);
+         BasicTextKt.BasicText(strings.getGuideSwipeLRToSwitch(composer, 6), null, TextStyleCalls.copy$default(MmComponentsKt.mmTextStyle(TypographyStyle.Body, 0, strings.getGuideSwipeLRToSwitch(composer, 6), composer, 6, 2), colors.getWhite(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, textAligns.getCenter(), 0, 0L, null, null, null, 0, 0, null, 16744446, null), null, 0, false, 0, 0, null, composer, 0, 506);
          composer.endReplaceableGroup();
          composer.endNode();
          composer.endReplaceableGroup();
@@ -609,10 +612,10 @@ public abstract class SwipeGuideOverlayKt {
          composer.endReplaceableGroup();
          String caption = strings.getGuideTapToContinue(composer, 6);
          // Caption text at 82% white, dimmer than the two guide labels.
-         TextStyle captionStyle = TextStyle.copy$default(MmComponentsKt.mmTextStyle(TypographyStyle.Caption, 0, strings.getGuideTapToContinue(composer, 6), composer, 6, 2), Color.copy$default(colors.getWhite(), 0.82F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, textAligns.getCenter(), 0, 0L, null, null, null, 0, 0, null, 16744446, null);
+         TextStyle captionStyle = TextStyleCalls.copy$default(MmComponentsKt.mmTextStyle(TypographyStyle.Caption, 0, strings.getGuideTapToContinue(composer, 6), composer, 6, 2), Color.copy$default(colors.getWhite(), 0.82F, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, textAligns.getCenter(), 0, 0L, null, null, null, 0, 0, null, 16744446, null);
          // Aligned to the root box's bottom centre, outside the content column. It keeps the
          // horizontal padding and sits 48 dp above the bottom edge.
-         BasicTextKt.BasicText(caption, PaddingKt.padding$default(PaddingKt.padding$default(boxScope.align(modifier, alignments.getBottomCenter()), spacing.getSpaceLg(composer, spacingStable), 0.0F, 2, null), 0.0F, 0.0F, 0.0F, Dp.constructorImpl(sideHeight), 7, null), captionStyle, null, 0, false, 0, 0, null, composer, 0, 504);
+         BasicTextKt.BasicText(caption, PaddingKt.padding$default(PaddingKt.padding$default(boxScope.align(modifier, alignments.getBottomCenter()), spacing.getLarge(composer, spacingStable), 0.0F, 2, null), 0.0F, 0.0F, 0.0F, Dp.constructorImpl(sideHeight), 7, null), captionStyle, null, 0, false, 0, 0, null, composer, 0, 504);
          composer.endReplaceableGroup();
          composer.endNode();
          composer.endReplaceableGroup();

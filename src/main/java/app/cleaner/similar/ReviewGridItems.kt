@@ -35,9 +35,9 @@ class ReviewGridItems(
             }
         }
         val smartActionState = remember(reviewState, clusterId) {
-            derivedStateOf { !reviewState.value.isSubmittingGroup(clusterId) && !reviewState.value.isNeedsReload }
+            derivedStateOf { !reviewState.value.isSubmittingGroup(clusterId) && !reviewState.value.needsReload }
         }
-        val isIdleState = remember(reviewState) { derivedStateOf { !reviewState.value.isSmartSelectionEnabled } }
+        val isIdleState = remember(reviewState) { derivedStateOf { !reviewState.value.smartSelectionEnabled } }
         // From here on, cluster is the group from state and shadows the constructor cluster.
         val cluster = clusterState.value ?: return
         val canSelect = smartActionState.value

@@ -26,7 +26,7 @@ class ReviewItemActions(
             }
         }
         val actionState = remember(reviewState, clusterId) {
-            derivedStateOf { !reviewState.value.isSubmittingGroup(clusterId) && !reviewState.value.isNeedsReload }
+            derivedStateOf { !reviewState.value.isSubmittingGroup(clusterId) && !reviewState.value.needsReload }
         }
         // Unlike actionState, this ignores the reload flag, so keep stays checked but disabled
         // while a reload is needed.
@@ -51,14 +51,14 @@ class ReviewItemActions(
                 } else {
                     // Outside selection mode, keep and skip open the queue gate instead of
                     // changing the cluster.
-                    onGate(Scene.SimilarGroupQueueGate)
+                    onGate(Scene.SimilarGroupQueueGate.INSTANCE)
                 }
             },
             onSkipClick = {
                 if (inSelectionMode) {
                     controller.deselectItem(clusterIndex)
                 } else {
-                    onGate(Scene.SimilarGroupQueueGate)
+                    onGate(Scene.SimilarGroupQueueGate.INSTANCE)
                 }
             },
             onDeleteClick = { controller.removeItem(clusterIndex) },

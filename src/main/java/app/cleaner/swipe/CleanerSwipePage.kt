@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -37,6 +38,7 @@ import app.cleaner.SwipeSession
 import app.cleaner.component.CleanerBlocks
 import app.cleaner2.renderCleanerItem
 import app.cleaner.i18n.LocalCleanerStringTable
+import app.cleaner.overlay.SwipeGuideOverlayKt
 import app.core.Language
 import com.bumptech.glide.Glide
 import com.drarinex.fire.common.PhotoItem
@@ -141,10 +143,11 @@ object CleanerSwipePage {
         // The swipe guide, over the first swipe session until a tap dismisses it.
         val guide = remember { mutableStateOf(isSwipeGuidePending()) }
         if (guide.value) {
-            SwipeGuideOverlay {
+            // The guide's card shows the photo the session opens on.
+            SwipeGuideOverlayKt.SwipeGuideOverlay(photos.getOrNull(index)?.uri, {
                 markSwipeGuideShown()
                 guide.value = false
-            }
+            }, currentComposer, 0)
         }
         }
     }

@@ -140,7 +140,7 @@ fun CleanerScreen(
     val onOpenDeleteMotionDebug: ((DeleteStyle) -> Unit)? =
         if (CleanerDebugPlatformKt.isDebugPanelEnabled(currentComposer, 0)) { style -> shellRoutes.push(ShellRoute.DeleteMotionDebug(style)) } else null
     val entries = routes.drop(1).mapNotNull { route ->
-        routeEntry(route, controller, appliedStyle, onOpenDeleteMotionDebug) { showEffectSheet.value = true }
+        routeEntry(route, controller, appliedStyle, onOpenDeleteMotionDebug, vipActive, { scene -> payScene.value = scene }) { showEffectSheet.value = true }
     }.toMutableList()
     // The photo editor behind the profile's personalization entry; its membership is the pay
     // view-model's entitlement (as vipActive).
@@ -269,6 +269,8 @@ private fun routeEntry(
     controller: CleanerEventListener,
     deleteStyle: DeleteStyle,
     onOpenDeleteMotionDebug: ((DeleteStyle) -> Unit)?,
+    vipActive: Boolean,
+    onVipRequired: (Scene) -> Unit,
     onOpenEffects: () -> Unit,
 ): ScreenEntry? {
     val key: String
@@ -293,7 +295,7 @@ private fun routeEntry(
         is CleanerScreen.SimilarReviewScreen -> {
             key = "cleaner:similar-review"
             onBack = { controller.closeSimilarReview() }
-            content = { SimilarReviewPage(controller) }
+            content = { SimilarReviewPage(controller, vipActive, onVipRequired) }
         }
         else -> return null
     }

@@ -4,6 +4,16 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import app.cleaner.similar.SimilarReviewPage
+import app.ui.ComposeTestSupport
+import kotlinx.coroutines.launch
+import org.robolectric.Robolectric
+import vip.scene.Scene
 import app.cleaner.CleanerMode
 import app.cleaner.ColorGroupPreview
 import app.cleaner.SimilarReviewGroup
@@ -150,6 +160,43 @@ class CleanerReviewSessionsTest {
 
         cleaner.closeSimilarReview()
         assertEquals(listOf<CleanerScreen>(CleanerScreen.HomeScreen.INSTANCE), cleaner.getRoutes().value)
+    }
+
+    @Test
+    fun similarReviewPageQueuesAGroupWithVipAndOpensTheGroupGateWithout() {
+        photo(1, 100, size = 1000, draw = blocks(7, 0xFF400000.toInt(), 0xFFFF4040.toInt()))
+        photo(2, 200, size = 3000, draw = blocks(7, 0xFF500000.toInt(), 0xFFFF5050.toInt()))
+        val cleaner = controller()
+        cleaner.setSimilarSmartSelection(true)
+        cleaner.dispatch(CleanerIntent.StartSimilarSession.INSTANCE)
+        waitFor { !cleaner.getSimilarReviewState().value.loading }
+        val kept = cleaner.getSimilarReviewState().value.groups.single().keepIds as Set<*>
+
+        // The page on its own recomposer, driven by the test's frame clock.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val clock = BroadcastFrameClock()
+        val recomposer = Recomposer(kotlinx.coroutines.Dispatchers.Main + clock)
+        CoroutineScope(kotlinx.coroutines.Dispatchers.Main + clock).also { scopes += it }.launch { recomposer.runRecomposeAndApplyChanges() }
+        val vip = mutableStateOf(false)
+        val gates = mutableListOf<Scene>()
+        val view = ComposeView(activity)
+        view.setParentCompositionContext(recomposer)
+        activity.setContentView(view)
+        view.setContent { SimilarReviewPage(cleaner, vip.value) { gates += it } }
+        ComposeTestSupport.waitFor(activity, clock, "the group") { "Queue the rest" in ComposeTestSupport.texts(activity) }
+
+        // Without VIP queueing the group opens its pay gate and queues nothing.
+        ComposeTestSupport.click(activity, clock, "Queue the rest")
+        assertEquals(listOf<Scene>(Scene.SimilarGroupQueueGate.INSTANCE), gates)
+        assertTrue(cleaner.getPendingDeleteState().value.items.isEmpty())
+
+        // With VIP the group's photos that are not kept (all but the best) go to pending delete.
+        vip.value = true
+        ComposeTestSupport.settle(activity, clock)
+        ComposeTestSupport.click(activity, clock, "Queue the rest")
+        waitFor { cleaner.getPendingDeleteState().value.items.isNotEmpty() }
+        assertEquals(setOf("1", "2") - kept, cleaner.getPendingDeleteState().value.items.mapTo(HashSet()) { it.id })
+        assertEquals(1, gates.size)
     }
 
     @Test

@@ -11,6 +11,7 @@ import app.review.ConsentSource
 import app.review.FireInject
 import app.review.MediaSelectionStore.AccessLevel
 import app.ui.ComposeTestSupport
+import app.cleaner.swipe.markSwipeGuideShown
 import com.talretix.media.FakeMediaProvider
 import invite.InviteLinkState
 import java.time.Duration
@@ -38,6 +39,9 @@ class MainActivityStartTest {
     fun setUp() {
         // The pending-delete queue is kept in the app's database; each test starts with none.
         app.deleteDatabase("mm_phash.db")
+        // The swipe guide animates for as long as it is shown, so the main looper never idles under
+        // it: these tests start with it seen.
+        markSwipeGuideShown()
         provider = FakeMediaProvider.install(app)
         provider.add(1, "a.jpg", "image/jpeg", dateAdded = 100, size = 1_000_000)
         provider.add(2, "b.jpg", "image/jpeg", dateAdded = 200, size = 2_000_000)
