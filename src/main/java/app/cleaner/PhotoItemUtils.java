@@ -31,12 +31,12 @@ public abstract class PhotoItemUtils {
         Intrinsics.checkNotNullParameter(photoItem, "<this>");
         // The id-prefix check comes first. After that, a non-blank content URI wins, and the id is
         // the last resort.
-        return (StringsKt.startsWith$default(photoItem.getId(), "file://media/", false, 2, null) || StringsKt.startsWith$default(photoItem.getId(), "datashare://", false, 2, null)) ? photoItem.getId() : !StringsKt.isBlank(photoItem.getContentUri()) ? photoItem.getContentUri() : photoItem.getId();
+        return (StringsKt.startsWith(photoItem.getId(), "file://media/", false) || StringsKt.startsWith(photoItem.getId(), "datashare://", false)) ? photoItem.getId() : !StringsKt.isBlank(photoItem.getUri()) ? photoItem.getUri() : photoItem.getId();
     }
 
     public static final boolean isPhotoLibraryUri(PhotoItem photoItem) {
         Intrinsics.checkNotNullParameter(photoItem, "<this>");
-        return StringsKt.startsWith$default(resolveUri(photoItem), "ph://", false, 2, null);
+        return StringsKt.startsWith(resolveUri(photoItem), "ph://", false);
     }
 
     public static final ShareRequest buildShareRequest(PhotoItem photoItem, String requestId, String sourceUri, String displayName, String mimeType, Long size, String thumbnail) {
@@ -46,7 +46,7 @@ public abstract class PhotoItemUtils {
         Intrinsics.checkNotNullParameter(sourceUri, "sourceUri");
         Intrinsics.checkNotNullParameter(displayName, "displayName");
         Intrinsics.checkNotNullParameter(mimeType, "mimeType");
-        if (photoItem.isUnavailable() || StringsKt.isBlank(sourceUri) || StringsKt.startsWith$default(sourceUri, "ph://", false, 2, null)) {
+        if (photoItem.isUnavailable() || StringsKt.isBlank(sourceUri) || StringsKt.startsWith(sourceUri, "ph://", false)) {
             return null;
         }
         // A blank MIME type becomes a wildcard chosen by isVideo.
@@ -60,7 +60,7 @@ public abstract class PhotoItemUtils {
         z = !Intrinsics.areEqual(sourceUri, resolveUri(photoItem));
         String originalUri = resolveUri(photoItem);
         // The original URI is passed on only for these four schemes; otherwise it is null.
-        if (!StringsKt.startsWith$default(originalUri, "content://", false, 2, null) && !StringsKt.startsWith$default(originalUri, "ph://", false, 2, null) && !StringsKt.startsWith$default(originalUri, "file://media/", false, 2, null) && !StringsKt.startsWith$default(originalUri, "datashare://", false, 2, null)) {
+        if (!StringsKt.startsWith(originalUri, "content://", false) && !StringsKt.startsWith(originalUri, "ph://", false) && !StringsKt.startsWith(originalUri, "file://media/", false) && !StringsKt.startsWith(originalUri, "datashare://", false)) {
             originalUri = null;
         }
         // Mask 896 defaults the last three ShareItem arguments. Mask 40 defaults the two null
@@ -73,7 +73,7 @@ public abstract class PhotoItemUtils {
         // thumbnail default to the source URI.
         String name = (mask & 4) != 0 ? photoItem.getDisplayName() : displayName;
         String mimeType = (mask & 8) != 0 ? photoItem.getMimeType() : mime;
-        Long size2 = (mask & 16) != 0 ? photoItem.getSize() : size;
+        Long size2 = (mask & 16) != 0 ? Long.valueOf(photoItem.getFileSize()) : size;
         String thumbnail2 = (mask & 32) != 0 ? uri : thumbnail;
         if ((mask & 16) != 0) {
             // A size taken from the item is passed only when positive.

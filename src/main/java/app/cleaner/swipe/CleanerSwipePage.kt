@@ -34,6 +34,9 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.testTag
 import geometry.OffsetHelper.Companion.pack
 import app.cleaner.SwipeSession
+import app.cleaner.PhotoItemUtils
+import app.ui.StringResources
+import androidx.compose.runtime.currentComposer
 import app.cleaner.component.CleanerBlocks
 import app.cleaner2.renderCleanerItem
 import app.cleaner.i18n.LocalCleanerStringTable
@@ -59,6 +62,7 @@ object CleanerSwipePage {
         onOpenEffects: () -> Unit,
         deleteStyle: DeleteStyle = DeleteStyle.Classic,
         onOpenDeleteMotionDebug: ((DeleteStyle) -> Unit)? = null,
+        onShareMedia: ((PhotoItem) -> Unit)? = null,
     ) {
         val session by controller.getSwipeSessionFlow().collectAsState()
         val pending by controller.getPendingDeleteState().collectAsState()
@@ -96,6 +100,11 @@ object CleanerSwipePage {
                 // The tuning page of the style that applies; offered only in a debuggable build.
                 if (onOpenDeleteMotionDebug != null) {
                     CleanerBlocks.Button(strings.deleteMotionDebugEntry) { onOpenDeleteMotionDebug(deleteStyle) }
+                }
+                // The share panel for the photo on the card (a photo that can be shared).
+                val shown = photos.getOrNull(index)
+                if (onShareMedia != null && shown != null) {
+                    CleanerBlocks.Button(StringResources.INSTANCE.getShare(currentComposer, 0), enabled = PhotoItemUtils.isShareable(shown, false)) { onShareMedia(shown) }
                 }
                 CleanerBlocks.Button("${strings.pendingDelete} (${pending.items.size})", Modifier.onGloballyPositioned { queueBounds.value = it.boundsInRoot() }) {
                     controller.dispatch(CleanerIntent.OpenPendingDelete.INSTANCE)

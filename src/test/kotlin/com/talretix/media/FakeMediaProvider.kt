@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowEnvironment
  * Test stand-in for the system MediaStore provider (authority "media"): one SQLite table with the
  * MediaStore.Files columns the app reads. Rows are the "files" a test makes with [add].
  */
-class FakeMediaProvider : ContentProvider() {
+open class FakeMediaProvider : ContentProvider() {
     lateinit var db: SQLiteDatabase
     val deleted = mutableListOf<Uri>()
 

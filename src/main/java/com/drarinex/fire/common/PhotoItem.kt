@@ -41,6 +41,9 @@ data class PhotoItem(
 
     fun isVideo(): Boolean = mediaKind == PhotoMediaKind.Video
 
+    /** Media whose uri can't be used (blank or without a scheme) can't be opened or shared. */
+    fun isUnavailable(): Boolean = !MediaUnavailableReason.isUsableUri(uri)
+
     fun isGif(): Boolean = mediaKind == PhotoMediaKind.Gif
 
     fun isLivePhoto(): Boolean = mediaKind == PhotoMediaKind.LivePhoto

@@ -71,6 +71,10 @@ import app.ui.UiStyle
 import androidx.compose.runtime.ProvidableCompositionLocal
 import app.ui.ScreenEntry
 import app.ui.StringResources
+import app.cleaner.PhotoItemUtils
+import app.share.SharePanel
+import app.share.ShareRequest
+import com.drarinex.fire.common.PhotoItem
 import com.drarinex.fire.feedback.Attachment
 import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.ShellRouteStack
@@ -139,8 +143,11 @@ fun CleanerScreen(
     // The delete motion tuning page is offered only in a debuggable build.
     val onOpenDeleteMotionDebug: ((DeleteStyle) -> Unit)? =
         if (CleanerDebugPlatformKt.isDebugPanelEnabled(currentComposer, 0)) { style -> shellRoutes.push(ShellRoute.DeleteMotionDebug(style)) } else null
+    // The share panel for the photo whose share control the swipe card offers.
+    val shareRequest = remember { mutableStateOf<ShareRequest?>(null) }
+    val onShareMedia: (PhotoItem) -> Unit = { photo -> shareRequest.value = PhotoItemUtils.createRequest(photo, "cleaner:${photo.id}:${System.nanoTime()}") }
     val entries = routes.drop(1).mapNotNull { route ->
-        routeEntry(route, controller, appliedStyle, onOpenDeleteMotionDebug) { showEffectSheet.value = true }
+        routeEntry(route, controller, appliedStyle, onOpenDeleteMotionDebug, onShareMedia) { showEffectSheet.value = true }
     }.toMutableList()
     // The photo editor behind the profile's personalization entry; its membership is the pay
     // view-model's entitlement (as vipActive).
@@ -234,6 +241,9 @@ fun CleanerScreen(
             )
         }
     }
+    shareRequest.value?.let { request ->
+        entries += overlayEntry("cleaner:share", { shareRequest.value = null }) { SharePanel(request, scanSession, remoteMedia, shareFiles) { shareRequest.value = null } }
+    }
     payScene.value?.let { scene ->
         if (payModel != null) {
             entries += overlayEntry("cleaner:pay-sheet", { payScene.value = null }) { PaySceneOverlay(payModel, scene) { payScene.value = null } }
@@ -269,6 +279,7 @@ private fun routeEntry(
     controller: CleanerEventListener,
     deleteStyle: DeleteStyle,
     onOpenDeleteMotionDebug: ((DeleteStyle) -> Unit)?,
+    onShareMedia: (PhotoItem) -> Unit,
     onOpenEffects: () -> Unit,
 ): ScreenEntry? {
     val key: String
@@ -278,7 +289,7 @@ private fun routeEntry(
         is CleanerScreen.SwipingScreen -> {
             key = "cleaner:swiping"
             onBack = { controller.dispatch(CleanerIntent.FinishSession.INSTANCE) }
-            content = { CleanerSwipePage.CleanerSwipeContent(controller, onOpenEffects, deleteStyle, onOpenDeleteMotionDebug) }
+            content = { CleanerSwipePage.CleanerSwipeContent(controller, onOpenEffects, deleteStyle, onOpenDeleteMotionDebug, onShareMedia) }
         }
         is CleanerScreen.PendingDeleteScreen -> {
             key = "cleaner:pending-delete"

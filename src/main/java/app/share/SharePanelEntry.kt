@@ -1,0 +1,45 @@
+package app.share
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.media.RemoteClient
+
+/**
+ * The Kotlin form of the Java composable ShareProvidersKt.rememberShareTargetProviders: the
+ * registry of the share targets (WeChat through [wechatGateway], the system sheet, the clipboard
+ * targets, save to the library through [remoteClient]); [materializer] turns content items into
+ * files the targets can hand on. The arguments not given take the Java form's defaults.
+ */
+@Composable
+fun rememberShareTargetProviders(
+    wechatGateway: WechatShareGateway? = null,
+    remoteClient: RemoteClient? = null,
+    materializer: ShareMaterializer? = null,
+): ShareProviderRegistry =
+    // Bits 8 to 0x200 leave extraProvider, extraProviders, excludedTargets, shareGateway,
+    // mediaSessionState and both callbacks at their defaults.
+    ShareProvidersKt.rememberShareTargetProviders(
+        wechatGateway, remoteClient, materializer, null, null, null, null, null, null, null,
+        currentComposer, 0, 0x8 or 0x10 or 0x20 or 0x40 or 0x80 or 0x100 or 0x200,
+    )
+
+/**
+ * The share panel for [request] as the app opens it over a page: the targets of the app's
+ * registry (the WeChat gateway, media saver and file materializer the activity hands on, each
+ * null when the app has none); [onDismiss] closes it.
+ */
+@Composable
+fun SharePanel(
+    request: ShareRequest,
+    wechatGateway: Any?,
+    mediaSaver: Any?,
+    materializer: Any?,
+    onDismiss: () -> Unit,
+) {
+    val providers = rememberShareTargetProviders(
+        wechatGateway as? WechatShareGateway,
+        mediaSaver as? RemoteClient,
+        materializer as? ShareMaterializer,
+    )
+    ShareWorkbench(request, providers, onDismiss = onDismiss)
+}

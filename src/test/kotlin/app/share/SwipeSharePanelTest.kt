@@ -1,0 +1,186 @@
+package app.share
+
+import android.Manifest
+import android.app.Activity
+import android.app.AppOpsManager
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.cleaner.CleanerViewModel
+import app.core.TemporaryStorage
+import app.coroutines.Dispatchers as AppDispatchers
+import app.review.ConsentSource
+import app.review.FireInject
+import app.ui.ComposeTestSupport
+import app.wechat.InstalledWechat
+import app.wechat.ResultRouter
+import com.talretix.app.cleaner.CleanerIntent
+import com.talretix.app.cleaner.MainActivity
+import com.talretix.media.FakeMediaProvider
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.util.function.Supplier
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowStatFs
+
+/**
+ * The library's MediaStore, which also takes the entries the app saves into the gallery: each is
+ * kept with its values and written to a file of its own.
+ */
+class GalleryMediaProvider : FakeMediaProvider() {
+    val saved = mutableListOf<ContentValues>()
+
+    fun fileFor(id: Long) = File(context!!.cacheDir, "gallery/$id").also { it.parentFile!!.mkdirs() }
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri? {
+        saved += ContentValues(values)
+        return ContentUris.withAppendedId(uri, 100L + saved.size)
+    }
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int {
+        val index = (ContentUris.parseId(uri) - 101L).toInt()
+        if (index !in saved.indices) return 0
+        saved[index].putAll(values)
+        return 1
+    }
+}
+
+/** The swipe card's share control opens the share panel for its photo; each target sends it on. */
+@RunWith(RobolectricTestRunner::class)
+class SwipeSharePanelTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val bytes = ByteArray(300) { it.toByte() }
+    private lateinit var provider: GalleryMediaProvider
+
+    @Before
+    fun setUp() {
+        app.deleteDatabase("mm_phash.db")
+        // The library as on a device (as FakeMediaProvider.install sets it up), with one photo.
+        ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_IGNORED,
+        )
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        provider = Robolectric.setupContentProvider(GalleryMediaProvider::class.java, "media")
+        provider.add(1, "a.jpg", "image/jpeg", dateAdded = 100, size = bytes.size.toLong())
+        // Robolectric can't hand a provider's file descriptors to the JVM: the photo's bytes are
+        // read, and each saved entry written, through streams of the resolver.
+        val resolver = shadowOf(app.contentResolver)
+        resolver.registerInputStreamSupplier(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1L), Supplier { ByteArrayInputStream(bytes) })
+        for (id in 101L..103L) {
+            resolver.registerOutputStreamSupplier(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id), Supplier { FileOutputStream(provider.fileFor(id)) })
+        }
+        // Room on the device for the copies the targets hand on.
+        ShadowStatFs.registerStats("/", 1000, 1000, 1000)
+        // The app's temporary storage is one per process and keeps the first test's cache
+        // directory; the copies of this test's app go under its own cache, where its FileProvider
+        // serves them.
+        TemporaryStorage::class.java.getDeclaredField("started").apply { isAccessible = true }
+            .let { it.set(if (java.lang.reflect.Modifier.isStatic(it.modifiers)) null else TemporaryStorage, false) }
+        TemporaryStorage.start(app.cacheDir.absolutePath, AppDispatchers(), android.app.Application.getProcessName(), app.filesDir.absolutePath)
+        TemporaryStorage.startup()
+        // FileProvider keeps the roots it read per authority; every test has its own data directory.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    @After
+    fun clearRouter() {
+        ResultRouter.handler.listeners.clear()
+        ResultRouter.pending.clear()
+    }
+
+    private fun texts(activity: Activity) = ComposeTestSupport.texts(activity)
+
+    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
+        repeat(300) {
+            ComposeTestSupport.settle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        error("timed out waiting for $what; screen: ${texts(activity)}")
+    }
+
+    private fun click(activity: Activity, label: String) {
+        var node: SemanticsNode? = ComposeTestSupport.nodeWithText(activity, label) ?: error("no '$label' in ${texts(activity)}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle()
+    }
+
+    /** The app started and agreed to, on the swipe page of its photo, with the share panel open. */
+    private fun openSharePanel(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
+        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
+        val cleaner = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
+        waitFor("the library", activity) { cleaner.getPhotoLibraryState().value.photos.size == 1 }
+        cleaner.dispatch(CleanerIntent.StartSwipeSession.INSTANCE)
+        waitFor("the swipe card", activity) { "1 / 1" in texts(activity) }
+        click(activity, "Share")
+        waitFor("the share panel", activity) { "More sharing options" in texts(activity) }
+        return activity
+    }
+
+    @Test
+    fun weChatSendsThePhotoToAChatThroughTheSdk() {
+        InstalledWechat.install(app)
+        val activity = openSharePanel()
+        waitFor("the WeChat target", activity) { "WeChat" in texts(activity) }
+
+        click(activity, "WeChat")
+
+        waitFor("the request to WeChat", activity) { shadowOf(app).peekNextStartedActivity() != null }
+        val sent = shadowOf(app).nextStartedActivity
+        assertEquals("com.tencent.mm", sent.component?.packageName)
+        // SendMessageToWX.Req to a chat (scene 0) with the photo, which WeChat reads through the app's FileProvider.
+        assertEquals(0, sent.extras!!.getInt("_wxapi_sendmessagetowx_req_scene"))
+        assertTrue(sent.extras!!.getString("_wximageobject_imagePath")!!.startsWith("content://${app.packageName}.fileprovider/"))
+    }
+
+    @Test
+    fun moreSharingOptionsOpensTheSystemChooserWithThePhoto() {
+        val activity = openSharePanel()
+
+        click(activity, "More sharing options")
+
+        waitFor("the chooser", activity) { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/jpeg", send.type)
+        @Suppress("DEPRECATION")
+        // The photo goes as the library's own content URI.
+        assertEquals(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1L), send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+    }
+
+    @Test
+    fun saveToPhotosWritesThePhotoIntoTheGallery() {
+        val activity = openSharePanel()
+
+        // The photo is in the library already: the target offers to save it again.
+        click(activity, "In Photos · Save Again")
+
+        waitFor("the saved entry", activity) { provider.saved.singleOrNull()?.getAsInteger(MediaStore.MediaColumns.IS_PENDING) == 0 }
+        assertEquals("image/jpeg", provider.saved.single().getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        assertTrue(provider.fileFor(101L).readBytes().contentEquals(bytes))
+    }
+}
