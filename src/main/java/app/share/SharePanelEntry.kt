@@ -15,18 +15,20 @@ fun rememberShareTargetProviders(
     wechatGateway: WechatShareGateway? = null,
     remoteClient: RemoteClient? = null,
     materializer: ShareMaterializer? = null,
+    extraProvider: ShareProvider? = null,
 ): ShareProviderRegistry =
-    // Bits 8 to 0x200 leave extraProvider, extraProviders, excludedTargets, shareGateway,
-    // mediaSessionState and both callbacks at their defaults.
+    // Bits 0x10 to 0x200 leave extraProviders, excludedTargets, shareGateway, mediaSessionState
+    // and both callbacks at their defaults.
     ShareProvidersKt.rememberShareTargetProviders(
-        wechatGateway, remoteClient, materializer, null, null, null, null, null, null, null,
-        currentComposer, 0, 0x8 or 0x10 or 0x20 or 0x40 or 0x80 or 0x100 or 0x200,
+        wechatGateway, remoteClient, materializer, extraProvider, null, null, null, null, null, null,
+        currentComposer, 0, 0x10 or 0x20 or 0x40 or 0x80 or 0x100 or 0x200,
     )
 
 /**
  * The share panel for [request] as the app opens it over a page: the targets of the app's
  * registry (the WeChat gateway, media saver and file materializer the activity hands on, each
- * null when the app has none); [onDismiss] closes it.
+ * null when the app has none), with [extraProvider] (a page's own target, such as the
+ * personalization editor's) among them; [onDismiss] closes it.
  */
 @Composable
 fun SharePanel(
@@ -34,12 +36,14 @@ fun SharePanel(
     wechatGateway: Any?,
     mediaSaver: Any?,
     materializer: Any?,
+    extraProvider: ShareProvider? = null,
     onDismiss: () -> Unit,
 ) {
     val providers = rememberShareTargetProviders(
         wechatGateway as? WechatShareGateway,
         mediaSaver as? RemoteClient,
         materializer as? ShareMaterializer,
+        extraProvider,
     )
     ShareWorkbench(request, providers, onDismiss = onDismiss)
 }
