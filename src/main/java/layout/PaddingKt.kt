@@ -17,6 +17,9 @@ fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask:
 fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
     paddingM(modifier, start, top, end, bottom, mask, marker)
 
+@JvmName("i")
+fun paddingI(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
 @JvmName("j")
 fun paddingJ(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
 

@@ -24,7 +24,12 @@ fun fillMaxSizeF(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): 
     modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
 
 @JvmName("fillMaxSize\$default")
-fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier = fillMaxSizeF(modifier, fraction, mask, marker)
+fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+
+@JvmName("fillMaxWidth\$default")
+fun fillMaxWidthDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
 
 @JvmName("fillMaxWidth")
 fun fillMaxWidthForward(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
@@ -41,6 +46,9 @@ fun fillMaxWidthH(modifier: Modifier, fraction: Float, mask: Int, marker: Any?):
 
 @JvmName("p")
 fun sizeP(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+@JvmName("r")
+fun sizeR(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
 
 @JvmName("size")
 fun sizeForward(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
