@@ -4,9 +4,14 @@ package F
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 // R8 name of androidx.compose.runtime.SnapshotStateKt; the synthetic statics that Java can't name.
+
+@JvmName("f")
+fun h1_2_f(): SnapshotStateList<Any?> = mutableStateListOf()
 
 @Suppress("UNCHECKED_CAST")
 @JvmName("j")

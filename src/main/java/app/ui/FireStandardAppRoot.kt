@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -15,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
 import app.review.ReviewEvent
+import app.ui.MmTheme.currentTheme
 import kotlinx.coroutines.CompletableDeferred
 
 /** 应用内容外壳:未就绪时只铺主题背景;就绪后直出 content。
@@ -30,7 +32,7 @@ fun FireStandardAppContent(
         Box(
             Modifier
                 .fillMaxSize()
-                .background(Color(MmTheme.background))
+                .background(Color(MmColor.INSTANCE.getNeutral10(currentComposer, MmColor.defaultIndex)))
         )
         // Returning here keeps content and the gates out of composition until ready, so none of
         // their state exists before then.
@@ -85,7 +87,7 @@ fun FireStandardAppRoot(
     content: @Composable () -> Unit,
 ) {
     MmThemeProvider(themeState = themeState, uiStyle = theme) {
-        provideLocale(localeState) {
+        MmLocaleProvider(localeState) {
             FireStandardFontScaleLayer(fontScale) {
                 FireStandardAppContent(ready = ready, onShown = null) {
                     FireStandardAppRootGates(

@@ -2,9 +2,11 @@ package app.ui;
 
 import F.h1_2;
 
-import G4.p_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps layers keyed by id. Each entry carries an order number that survives replacement, so
@@ -12,7 +14,7 @@ import java.util.List;
  */
 public final class LayerStack {
 
-    public final P.w_2 layers = h1_2.f();
+    public final SnapshotStateList layers = h1_2.f();
     public long nextOrder;
 
     public final List<LayerEntry> getLayers() {
@@ -23,7 +25,7 @@ public final class LayerStack {
      * An empty stack counts as fully suspended.
      */
     public final boolean allLayersSuspended() {
-        return getLayers().isEmpty() || getLayers().stream().allMatch(z -> (Boolean) z.getSuspended().c());
+        return getLayers().isEmpty() || getLayers().stream().allMatch(z -> (Boolean) z.getSuspended().invoke());
     }
 
     /**
@@ -31,7 +33,7 @@ public final class LayerStack {
      * ignored, and an empty stack returns true.
      */
     public final boolean noActiveLayerPausesPlayback() {
-        return getLayers().isEmpty() || getLayers().stream().noneMatch(z -> !(Boolean) z.getSuspended().c() && (Boolean) z.getPauseUnderlyingPlayback().c());
+        return getLayers().isEmpty() || getLayers().stream().noneMatch(z -> !(Boolean) z.getSuspended().invoke() && (Boolean) z.getPauseUnderlyingPlayback().invoke());
     }
 
     public final void removeLayer(final Object id) {
@@ -50,9 +52,9 @@ public final class LayerStack {
         }
     }
 
-    public final void putLayer(final Object id, final OverlayLayer layer, final int index, final boolean priority,
-                               final G4.a_2 suspended, final G4.a_2 pauseUnderlyingPlayback,
-                               final p_2 content) {
+    public final void putLayer(final Object id, final LayerType layer, final int index, final boolean priority,
+                               final Function0 suspended, final Function0 pauseUnderlyingPlayback,
+                               final Function2 content) {
         int index2 = -1;
         for (int i = 0; i < layers.size(); i++) {
             final LayerEntry r = (LayerEntry) layers.get(i);

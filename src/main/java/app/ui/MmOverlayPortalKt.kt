@@ -1,8 +1,11 @@
+@file:JvmName("MmOverlayPortalKt")
+
 package app.ui
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -77,14 +80,14 @@ fun MmOverlayPortal(
     val dismissOnClickOutsideState = rememberUpdatedState(dismissOnClickOutside)
 
     DisposableEffect(state, key, layerType, order, dismissOnBackPress) {
-        state.register(
+        state.putLayer(
             key,
             layerType,
             order,
             dismissOnBackPress,
             { disabledState.value },
             { dismissOnClickOutsideState.value },
-        ) {
+            (@Composable {
             // The layer values come from where the stack renders this entry; the
             // caller's locals are restored and those layer values provided on top.
             val enabled = portalEnabledProvider().current
@@ -108,7 +111,7 @@ fun MmOverlayPortal(
                     contentState.value()
                 }
             }
-        }
+        }) as Function2<Composer, Int, Unit>)
         // Leaving the composition, or changing any effect key, unregisters the entry before any
         // new registration.
         PortalDisposable(state, key)
@@ -131,37 +134,37 @@ fun MmOverlayPortalHost(
     CompositionLocalProvider(portalStateLocal provides state) {
         Box(e0_2.a(Modifier.fillMaxSize())) {
             // User content first, then portal-injected layers on top.
-            OverlayLayer(state.contentOnTop(), state.contentUnblocked(), true) {
+            pageContentEnvironment(state.allLayersSuspended(), state.noActiveLayerPausesPlayback(), true) {
                 content()
             }
             // The list is re-sorted on every composition: first by type rank, then by sequence.
             // Later entries draw on top.
-            val entries = state.entries().sortedWith(TieBreakComparator(ZOrderComparator()))
+            val entries = state.getLayers().sortedWith(TieBreakComparator(ZOrderComparator()))
             entries.forEachIndexed { index, entry ->
                 // Later entries that are not suspended sit above this one.
-                val above = entries.drop(index + 1).filter { !(it.suspended().c() as Boolean) }
+                val above = entries.drop(index + 1).filter { !it.suspended() }
                 // Keyed by identity so each entry keeps its effects and remembered state when its
                 // sorted position changes.
-                key(entry.key()) {
+                key(entry.key) {
                     // Unless the entry is visible it dismisses itself after its delay;
                     // active entries wait four times as long, at least 1000 ms.
-                    LaunchedEffect(entry.isVisible(), entry.index(), entry.isActive()) {
+                    LaunchedEffect(entry.visible, entry.index, entry.priority) {
                         // A change of visibility, index or activity restarts the effect and
                         // cancels a pending dismissal. For index 300, an active entry waits 1200
                         // ms and an inactive one 300 ms.
-                        if (!entry.isVisible()) {
-                            delay(if (entry.isActive()) max(entry.index() * 4L, 1000L) else entry.index().toLong())
-                            state.dismiss(entry.key())
+                        if (!entry.visible) {
+                            delay(if (entry.priority) max(entry.index * 4L, 1000L) else entry.index.toLong())
+                            state.removeLayer(entry.key)
                         }
                     }
 
                     CompositionLocalProvider(
-                        portalEnabledLocal provides entry.isVisible(),
-                        portalDismissLocal provides { state.dismiss(entry.key()) },
+                        portalEnabledLocal provides entry.visible,
+                        portalDismissLocal provides { state.releaseLayer(entry.key) },
                     ) {
-                        OverlayLayer(above.isEmpty(), above.none { it.blocking().c() as Boolean }, true) {
-                            LayerVisibility(entry.suspended().c() as Boolean) {
-                                entry.content()()
+                        pageContentEnvironment(above.isEmpty(), above.none { it.pauseUnderlyingPlayback() }, true) {
+                            LayerVisibility(entry.suspended()) {
+                                entry.content()
                             }
                         }
                     }

@@ -4,7 +4,7 @@ package app.ui;
  * One owner's system-bars request in OverlayStyleStack: its layer, the order it was first added in,
  * the bar overrides and an optional platform colour snapshot.
  */
-public final class OwnerEntry {
+public final class OwnerEntry implements OrderedEntry {
     private final Object owner;
     private final SystemBarsLayer layer;
     private final long order;

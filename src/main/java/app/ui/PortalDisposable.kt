@@ -7,6 +7,6 @@ import androidx.compose.runtime.DisposableEffectResult
  */
 class PortalDisposable(private val layerStack: LayerStack, private val key: Any) : DisposableEffectResult {
     override fun dispose() {
-        layerStack.unregister(key)
+        layerStack.removeLayer(key)
     }
 }

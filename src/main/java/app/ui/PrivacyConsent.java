@@ -187,7 +187,7 @@ public abstract class PrivacyConsent {
          // The whole gate renders inside MmOverlayPortalHost. 48 fills the slot of the content
          // lambda. The trailing 1 sets bit 0 of its default mask, matching the null passed first.
          MmOverlayPortalKt.MmOverlayPortalHost(
-            null, ComposableLambdas.b($composer, -402952064, true, new Function2() {
+            null, (Function2) ComposableLambdas.b($composer, -402952064, true, new Function2() {
                public final void renderEntry(Composer composer, int changed) {
                   if ((changed & 3) == 2 && composer.getSkipping()) {
                      composer.skipToGroupEnd();

@@ -16,6 +16,6 @@ public final class TieBreakComparator implements Comparator {
         // On a tie, the entries are compared by order, the counter value stamped when each entry
         // was first added.
         int cmp = priority.compare(t1, t2);
-        return cmp == 0 ? ComparisonsKt.compareValues(((OwnerEntry) t1).getOrder(), ((OwnerEntry) t2).getOrder()) : cmp;
+        return cmp == 0 ? ComparisonsKt.compareValues(((OrderedEntry) t1).getOrder(), ((OrderedEntry) t2).getOrder()) : cmp;
     }
 }

@@ -5,5 +5,5 @@ package app.ui
  */
 class ZOrderComparator : Comparator<Any> {
     override fun compare(o: Any, o1: Any): Int =
-        compareValues((o as LayerEntry).type().rank(), (o1 as LayerEntry).type().rank())
+        compareValues((o as LayerEntry).layer.rank, (o1 as LayerEntry).layer.rank)
 }
