@@ -183,4 +183,16 @@ class SwipeSharePanelTest {
         assertEquals("image/jpeg", provider.saved.single().getAsString(MediaStore.MediaColumns.MIME_TYPE))
         assertTrue(provider.fileFor(101L).readBytes().contentEquals(bytes))
     }
+
+    @Test
+    fun cancelClosesThePanelAndTheCardOpensItAgain() {
+        val activity = openSharePanel()
+
+        click(activity, "Cancel")
+
+        waitFor("the panel to close", activity) { "More sharing options" !in texts(activity) }
+        assertTrue("1 / 1" in texts(activity))
+        click(activity, "Share")
+        waitFor("the panel again", activity) { "More sharing options" in texts(activity) }
+    }
 }
