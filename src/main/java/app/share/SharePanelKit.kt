@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -27,7 +26,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.core.Language
 import app.core.LocalizedFormatter
-import app.ui.ColorRole
 import app.ui.IconColors
 import app.ui.IconDefinition
 import app.ui.IconRegistry
@@ -36,7 +34,6 @@ import app.ui.MmColor
 import app.ui.MmFeedbackKt
 import app.ui.MmRadius
 import app.ui.MmSpacing
-import app.ui.LocalMmLocale
 import com.bumptech.glide.Glide
 
 /*
@@ -118,9 +115,6 @@ object SharePanelStrings {
     @Composable fun wechatFileTooLarge(): String = strings.getWechatFileTooLarge(currentComposer, 0)
 }
 
-/** The composition's language (MmLocaleProvider's). */
-val ShareLanguage: ProvidableCompositionLocal<Language> get() = LocalMmLocale
-
 /**
  * A size in B/KB/MB/GB/TB (steps of 1024) with the given separator and digit counts, as
  * MediaDetailsKt.formatFileSize writes it: below 1 KB the plain count, above it a decimal.
@@ -137,12 +131,6 @@ fun formatShareBytes(bytes: Long, unitSeparator: String, locale: Language, minDi
 
 /** A size with MediaDetailsKt's Kotlin defaults: no separator, one digit each. */
 fun formatShareFileSize(bytes: Long, locale: Language): String = formatShareBytes(bytes, "", locale, 1, 1)
-
-/** The app's button colour roles under the panel's name. */
-typealias ShareButtonStyle = ColorRole
-
-/** The app's progress indicator kinds under the panel's name. */
-typealias ShareLoadingStyle = IndicatorType
 
 /** The theme's progress indicator (MmFeedbackKt.mmLoading) in the given style, theme colours. */
 @Composable
@@ -303,15 +291,6 @@ data class SharePreviewRequest(val surfaceKey: String, val items: List<SharePrev
 
 /** Which extra buttons the preview shows (the share panel shows neither). */
 data class SharePreviewInfo(val showInfoButton: Boolean, val showShareButton: Boolean)
-
-/** Layers the share panel opens over itself. */
-enum class SharePortalType { GlobalModal }
-
-/** The layer's content, drawn over what the panel shows (in place, as the topmost child). */
-@Composable
-fun ShareOverlayPortal(type: SharePortalType, content: @Composable () -> Unit) {
-    content()
-}
 
 /**
  * The share items full screen, one page each side by side (images and animated images drawn, a

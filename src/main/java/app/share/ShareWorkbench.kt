@@ -43,24 +43,24 @@ import app.share.SharePreviewRequest as MmMediaPreviewRequest
 import app.share.SharePreviewOverlay as MmMediaPreviewRequestOverlay
 import app.share.formatShareBytes as formatBytes
 import app.share.formatShareFileSize as formatFileSize
-import app.share.ShareButtonStyle as ButtonStyle
+import app.ui.ColorRole as ButtonStyle
 import app.share.SharePanelIconColors as IconColors
 import app.ui.IconDefinition
 import app.share.SharePanelIcons as IconRegistry
-import app.share.ShareLoadingStyle as LoadingStyle
-import app.share.ShareLanguage as LocalLanguage
+import app.ui.IndicatorType as LoadingStyle
+import app.ui.LocalMmLocale as LocalLanguage
 import app.share.ShareActionSheet as MmActionSheet
 import app.ui.MmButton
 import app.share.SharePanelColors as MmColor
 import app.ui.MmDivider
 import app.share.ShareLoading as MmLoading
-import app.share.ShareOverlayPortal as MmOverlayPortal
+import app.ui.MmOverlayPortal
 import app.share.SharePanelRadius as MmRadius
 import app.share.SharePanelSpacing as MmSpacing
 import app.ui.MmText
 import app.share.SharePanelIcons as MoreIcons
 import app.ui.MyIcon
-import app.share.SharePortalType as PortalType
+import app.ui.LayerType as PortalType
 import app.share.ShareSheetAnchor as SheetAnchor
 import app.share.ShareSlideBar as SlideBar
 import app.ui.TypographyStyle
