@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.cleaner.CleanerViewModel
+import app.cleaner.swipe.markSwipeGuideShown
 import app.core.TemporaryStorage
 import app.coroutines.Dispatchers as AppDispatchers
 import app.review.ConsentSource
@@ -72,6 +73,9 @@ class SwipeSharePanelTest {
     @Before
     fun setUp() {
         app.deleteDatabase("mm_phash.db")
+        // The swipe guide animates for as long as it is shown, so the main looper never idles
+        // under it: the guide has been seen.
+        markSwipeGuideShown()
         // The library as on a device (as FakeMediaProvider.install sets it up), with one photo.
         ShadowEnvironment.addExternalDir("emulated")
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
