@@ -30,7 +30,7 @@ public final class EditableNumberSliderSpec {
     public final String sliderDescription;
     public final String presetsDescription;
     public final boolean inline;
-    public final M4.b_2 allowedValueRange;
+    public final kotlin.ranges.ClosedFloatingPointRange allowedValueRange;
     public final List sliderValues;
 
     /**
@@ -38,7 +38,7 @@ public final class EditableNumberSliderSpec {
      * null. Nothing checks that minValue ≤ maxValue, that the steps are positive, or that
      * minimumFractionDigits ≤ maximumFractionDigits.
      */
-    public EditableNumberSliderSpec(String label, float minValue, float maxValue, float sliderStep, float inputStep, String unit, String supportingText, boolean showPositiveSign, List presetValues, float displayDivisor, int minimumFractionDigits, int maximumFractionDigits, boolean enabled, boolean compact, InputPolicy inputPolicy, String preciseInputDescription, String sliderDescription, String presetsDescription, boolean inline, M4.b_2 allowedValueRange, List sliderValues) {
+    public EditableNumberSliderSpec(String label, float minValue, float maxValue, float sliderStep, float inputStep, String unit, String supportingText, boolean showPositiveSign, List presetValues, float displayDivisor, int minimumFractionDigits, int maximumFractionDigits, boolean enabled, boolean compact, InputPolicy inputPolicy, String preciseInputDescription, String sliderDescription, String presetsDescription, boolean inline, kotlin.ranges.ClosedFloatingPointRange allowedValueRange, List sliderValues) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(presetValues, "presetValues");
         Intrinsics.checkNotNullParameter(inputPolicy, "inputPolicy");
@@ -67,7 +67,7 @@ public final class EditableNumberSliderSpec {
     }
 
     // Applies the default value of every parameter whose bit is set in mask; inputStep defaults to sliderStep.
-    public EditableNumberSliderSpec(String label, float minValue, float maxValue, float sliderStep, float inputStep, String unit, String supportingText, boolean showPositiveSign, List presetValues, float displayDivisor, int minimumFractionDigits, int maximumFractionDigits, boolean enabled, boolean compact, InputPolicy inputPolicy, String preciseInputDescription, String sliderDescription, String presetsDescription, boolean inline, M4.b_2 allowedValueRange, List sliderValues, int mask, DefaultConstructorMarker marker) {
+    public EditableNumberSliderSpec(String label, float minValue, float maxValue, float sliderStep, float inputStep, String unit, String supportingText, boolean showPositiveSign, List presetValues, float displayDivisor, int minimumFractionDigits, int maximumFractionDigits, boolean enabled, boolean compact, InputPolicy inputPolicy, String preciseInputDescription, String sliderDescription, String presetsDescription, boolean inline, kotlin.ranges.ClosedFloatingPointRange allowedValueRange, List sliderValues, int mask, DefaultConstructorMarker marker) {
         // Bit k of mask covers the parameter at zero-based position k, so label, minValue and
         // maxValue (bits 1, 2, 4) have no default. Example: mask 16 keeps the given sliderStep and
         // copies it into inputStep, while mask 24 sets both to 0. The other defaults are divisor
@@ -152,7 +152,7 @@ public final class EditableNumberSliderSpec {
         return this.inline;
     }
 
-    public final M4.b_2 getAllowedValueRange() {
+    public final kotlin.ranges.ClosedFloatingPointRange getAllowedValueRange() {
         return this.allowedValueRange;
     }
 
@@ -267,7 +267,7 @@ public final class EditableNumberSliderSpec {
         String presetsDescription = this.presetsDescription;
         result = result * 31 + (presetsDescription == null ? 0 : presetsDescription.hashCode());
         result = result * 31 + Boolean.hashCode(this.inline);
-        M4.b_2 allowedValueRange = this.allowedValueRange;
+        kotlin.ranges.ClosedFloatingPointRange allowedValueRange = this.allowedValueRange;
         result = result * 31 + (allowedValueRange != null ? allowedValueRange.hashCode() : 0);
         return result * 31 + this.sliderValues.hashCode();
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import S4.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import S4.Dispatchers;
 
 public final class MmTokens {
@@ -11,7 +11,7 @@ public final class MmTokens {
      */
     public static final CoroutineDispatcher dispatcher = Dispatchers.b();
     // Shared dispatcher limited to four parallel tasks
-    public static final CoroutineDispatcher limitedDispatcher = Dispatchers.a().h0(4);
+    public static final CoroutineDispatcher limitedDispatcher = Dispatchers.a().limitedParallelism(4);
     public static final int $stable;
 
     static {

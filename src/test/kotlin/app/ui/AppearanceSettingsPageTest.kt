@@ -13,6 +13,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import app.cleaner.CleanerViewModel
+import app.core.Language
+import app.core.LocaleSettings
+import app.core.LocaleTagKt
 import app.core.PreferenceStore
 import app.review.CoreTestApp
 import com.talretix.app.cleaner.CleanerEventListener
@@ -59,6 +62,8 @@ class AppearanceSettingsPageTest {
     @After
     fun tearDown() {
         PreferenceStore.INSTANCE.putString("theme_mode", ThemeMode.System.name)
+        PreferenceStore.INSTANCE.putString(LANGUAGE_SETTINGS_KEY, "SYSTEM")
+        LocaleSettings.instance.setLocale(Language.default())
         CleanerPreferences().fontScale = 1.0f
     }
 
@@ -83,14 +88,16 @@ class AppearanceSettingsPageTest {
 
     private fun lightStatusBarIcons() = WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars
 
-    /** Opens the theme picker from its row and chooses [option] in the picker's dialog. */
-    private fun chooseTheme(option: String) {
-        click("Dark mode")
+    private fun chooseTheme(option: String) = choose("Dark mode", option)
+
+    /** Opens the picker of the row [row] and chooses [option] in the picker's dialog. */
+    private fun choose(row: String, option: String) {
+        click(row)
         ComposeTestSupport.settle(activity, clock)
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue("the theme picker is showing", dialog.isShowing)
+        assertTrue("the picker is showing", dialog.isShowing)
         val root = findRoot(dialog.window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        var node = find(root, option) ?: error("no '$option' in the theme picker")
+        var node = find(root, option) ?: error("no '$option' in the picker")
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
         node.config[SemanticsActions.OnClick].action!!.invoke()
         ComposeTestSupport.settle(activity, clock)
@@ -113,6 +120,18 @@ class AppearanceSettingsPageTest {
         chooseTheme("Follow system")
         assertEquals("System", PreferenceStore.INSTANCE.getString("theme_mode", ""))
         assertEquals(ThemeMode.System, storedThemeModeOrDefault(activity))
+    }
+
+    @Test
+    fun theChosenLanguageIsStoredAndSetAsTheAppLocaleAndFollowSystemReturnsToTheDevices() {
+        choose("Language", "Español")
+        assertEquals("ES", PreferenceStore.INSTANCE.getString(LANGUAGE_SETTINGS_KEY, ""))
+        assertEquals("es", LocaleSettings.instance.tag)
+        assertTrue("the row shows the chosen language", "Español" in texts())
+
+        choose("Language", "Follow system")
+        assertEquals("SYSTEM", PreferenceStore.INSTANCE.getString(LANGUAGE_SETTINGS_KEY, ""))
+        assertEquals(LocaleTagKt.toLanguageTag(Language.default()), LocaleSettings.instance.tag)
     }
 
     @Test
