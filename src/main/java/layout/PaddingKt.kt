@@ -12,6 +12,14 @@ import androidx.compose.ui.unit.Dp
 @JvmName("i")
 fun paddingI(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
+@JvmName("padding\$default")
+fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): Modifier =
+    paddingK(modifier, horizontal, vertical, mask, marker)
+
+@JvmName("padding\$default")
+fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
+    paddingM(modifier, start, top, end, bottom, mask, marker)
+
 @JvmName("j")
 fun paddingJ(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
 
