@@ -54,15 +54,16 @@ fun mmListItem(
     kind: Any? = null,
 ) = ListItem(title, modifier, subtitle, prefix.content(), trailing.content(), enabled, endContent.content(), supporting.content(), headline.content(), onClick, kind)
 
-// A popup sheet at the placement over the caller's page: MmSheet with the content; the scrim and
-// Back call onDismiss. The fraction, layer and animation arguments keep MmPopup's call form.
+// A popup sheet at the placement, in the overlay layer of its type (MmOverlayPortal: above the page
+// when a portal host is there, in place otherwise): MmSheet with the content; the scrim and Back
+// call onDismiss. The fraction and animation arguments keep MmPopup's call form.
 @Composable
 @JvmName("popup")
 fun mmPopup(
     onDismiss: () -> Unit,
     placement: SheetPlacement = SheetPlacement.Center,
     fraction: Float = 0.40f,
-    layerType: Any? = null,
+    layerType: LayerType = LayerType.PageModal,
     dismissOnClickOutside: Boolean = placement == SheetPlacement.Bottom,
     onClick: (() -> Unit)? = null,
     animated: Boolean = true,
@@ -70,8 +71,10 @@ fun mmPopup(
     content: Slot,
 ) {
     val body = content.content()!!
-    MmSheet(if (dismissOnClickOutside) onDismiss else ({}), placement) {
-        Box(Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)) { body() }
+    MmOverlayPortal(layerType = layerType, dismissOnClickOutside = dismissOnClickOutside) {
+        MmSheet(if (dismissOnClickOutside) onDismiss else ({}), placement) {
+            Box(Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)) { body() }
+        }
     }
 }
 
