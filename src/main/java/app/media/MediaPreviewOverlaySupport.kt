@@ -731,3 +731,5 @@ fun MmMediaPreviewSource(
         content(MmMediaPreviewSourceState(hidden))
     }
 }
+
+val MmMediaPreviewItem.itemId: String get() = id

@@ -25,7 +25,7 @@ public final class FeedbackCapabilityPageState {
      * This is the only reference field the constructor rejects when null; draftState, text and
      * showAttachmentEntry may be null.
      */
-    public final List attachments;
+    public final List<FeedbackAttachmentUiItem> attachments;
     public final boolean isAddingAttachment;
     /**
      * A nullable Boolean with three states. Null is kept distinct from false by equals, hashCode
@@ -48,7 +48,7 @@ public final class FeedbackCapabilityPageState {
         this.showAttachmentEntry = showAttachmentEntry;
     }
 
-    public final List getAttachments() {
+    public final List<FeedbackAttachmentUiItem> getAttachments() {
         return this.attachments;
     }
 

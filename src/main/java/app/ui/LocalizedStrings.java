@@ -24,6 +24,21 @@ public final class LocalizedStrings {
         this.locale = locale;
     }
 
+    /** The feedback table's "Email: {email}" line (FeedbackStrings, entry 9). */
+    public final String getEmailTemplate() {
+        return (String) values.get(9);
+    }
+
+    /** The feedback table's "Group ID: {number}" line (entry 11). */
+    public final String getNumberTemplate() {
+        return (String) values.get(11);
+    }
+
+    /** The feedback table's attachment size limits line (entry 38). */
+    public final String getLimitsTemplate() {
+        return (String) values.get(38);
+    }
+
     public final String getStringAt24() {
         return (String) values.get(24);
     }

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MmFeedbackCapabilityPageActions {
     public static final int DEFAULT_FLAGS = 0;
-    public final Function0 onAddAttachment;
-    public final Function0 onBack;
-    public final Function0 onOpenHistory;
-    public final Function1 onRemoveAttachment;
-    public final Function1 onSubmit;
-    public final Function1 onTextChange;
+    public final Function0<Unit> onAddAttachment;
+    public final Function0<Unit> onBack;
+    public final Function0<Unit> onOpenHistory;
+    public final Function1<String, Unit> onRemoveAttachment;
+    public final Function1<String, Unit> onSubmit;
+    public final Function1<String, Unit> onTextChange;
 
     public MmFeedbackCapabilityPageActions(Function0 onBack, Function1 onSubmit, Function1 onTextChange, Function0 onOpenHistory, Function0 onAddAttachment, Function1 onRemoveAttachment, int mask, DefaultConstructorMarker marker) {
         // Bits 1 and 2 substitute no-op lambdas, so the two required callbacks never end up null.
@@ -47,27 +47,27 @@ public final class MmFeedbackCapabilityPageActions {
         this.onRemoveAttachment = onRemoveAttachment;
     }
 
-    public final Function0 getOnBack() {
+    public final Function0<Unit> getOnBack() {
         return this.onBack;
     }
 
-    public final Function1 getOnSubmit() {
+    public final Function1<String, Unit> getOnSubmit() {
         return this.onSubmit;
     }
 
-    public final Function1 getOnTextChange() {
+    public final Function1<String, Unit> getOnTextChange() {
         return this.onTextChange;
     }
 
-    public final Function0 getOnOpenHistory() {
+    public final Function0<Unit> getOnOpenHistory() {
         return this.onOpenHistory;
     }
 
-    public final Function0 getOnAddAttachment() {
+    public final Function0<Unit> getOnAddAttachment() {
         return this.onAddAttachment;
     }
 
-    public final Function1 getOnRemoveAttachment() {
+    public final Function1<String, Unit> getOnRemoveAttachment() {
         return this.onRemoveAttachment;
     }
 

@@ -44,10 +44,15 @@ import app.media.MmMediaPreviewRequest
 import app.media.MmMediaPreviewSource
 import app.media.MmMediaPreviewSourceState
 import app.media.createMediaItem
+import app.media.itemId
 import app.media.rememberMediaPreviewSession
 import com.drarinex.fire.common.PhotoMediaKind
+import app.ui.FeedbackPageColors as MmColor
+import app.ui.FeedbackPageSpacing as MmSpacing
+import app.ui.FeedbackPageStrings as MmFeedbackStrings
+import app.ui.TypographyStyle as MmTypography
 
-private val defaultShape = SpacingPresets.medium
+private val defaultShape = SelectedMediaItemSize(72f)
 
 @Composable
 fun MmFeedbackCapabilityPage(
@@ -78,7 +83,7 @@ fun MmFeedbackCapabilityPage(
 }
 
 @Composable
-fun MmFeedbackHistoryCapabilityPage(
+internal fun MmFeedbackHistoryCapabilityPage(
     text: FeedbackHistoryPageText,
     actions: FeedbackHistoryPageActions,
 ) {
@@ -86,7 +91,7 @@ fun MmFeedbackHistoryCapabilityPage(
         title = text.title,
         loadFailedText = text.loadFailedText,
         emptyText = text.emptyText,
-        adminReplyText = text.adminReplyText,
+        adminReplyText = text.adminReplyLabel,
         onBack = actions.onBack,
         loadFeedbacks = actions.loadFeedbacks,
         loadFeedbackDetail = actions.loadFeedbackDetail,
@@ -156,10 +161,10 @@ fun MmFeedbackScreen(
             .clearFocusOnTapOutside(excludedBounds = { listOfNotNull(fullBoxBounds) }),
     ) {
         Column(modifier = Modifier.fillMaxSize()) {
-            TitleBar(
+            MmTopBar(
                 title = title,
                 onBack = onBack,
-                trailing = if (!subtitle.isNullOrEmpty() && onSubtitleClick != null) {
+                actions = if (!subtitle.isNullOrEmpty() && onSubtitleClick != null) {
                     {
                         Box(modifier = Modifier.clickable(onClick = onSubtitleClick)) {
                             MmText(
@@ -217,9 +222,10 @@ fun MmFeedbackScreen(
                         if (initialIndex >= 0) {
                             previewState = MmMediaPreviewOverlayState(
                                 request = MmMediaPreviewRequest(
-                                    cacheKey = "feedback-compose:${models.joinToString("|") { it.itemId }}#$initialIndex",
-                                    items = models,
-                                    initialIndex = initialIndex,
+                                    "feedback-compose:${models.joinToString("|") { it.itemId }}#$initialIndex",
+                                    models,
+                                    initialIndex,
+                                    null,
                                 ),
                                 session = overlaySession,
                             )
@@ -525,19 +531,19 @@ fun defaultMmFeedbackCapabilityPageText(
     historyText: String = MmFeedbackStrings.myHistory,
 ): FeedbackCapabilityPageText {
     return FeedbackCapabilityPageText(
-        title = MmFeedbackStrings.title,
-        hint = hint,
-        submitText = submitText,
-        historyText = historyText,
+        MmFeedbackStrings.title,
+        hint,
+        submitText,
+        historyText,
     )
 }
 
 @Composable
 fun defaultMmFeedbackHistoryCapabilityPageText(): FeedbackHistoryPageText {
     return FeedbackHistoryPageText(
-        title = MmFeedbackStrings.myHistory,
-        loadFailedText = MmFeedbackStrings.loadFailed,
-        emptyText = MmFeedbackStrings.noHistory,
-        adminReplyText = MmFeedbackStrings.adminReply,
+        MmFeedbackStrings.myHistory,
+        MmFeedbackStrings.loadFailed,
+        MmFeedbackStrings.noHistory,
+        MmFeedbackStrings.adminReply,
     )
 }

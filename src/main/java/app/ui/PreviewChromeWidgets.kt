@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
@@ -99,11 +99,19 @@ data class MmSystemBarsStyle(val lightIcons: Boolean)
 @Composable
 fun MmSystemBars(style: MmSystemBarsStyle, layer: MmSystemBarsLayer) {
     val view = LocalView.current
-    SideEffect {
+    // Set while this is shown; the bars go back to how they were when it leaves.
+    DisposableEffect(view, style) {
         var context = view.context
         while (context is ContextWrapper && context !is Activity) context = context.baseContext
-        val window = (context as? Activity)?.window ?: return@SideEffect
-        WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = !style.lightIcons
+        val window = (context as? Activity)?.window
+        val controller = window?.let { WindowCompat.getInsetsController(it, view) }
+        val previous = controller?.isAppearanceLightStatusBars
+        if (controller != null && previous != !style.lightIcons) controller.isAppearanceLightStatusBars = !style.lightIcons
+        onDispose {
+            if (controller != null && previous != null && controller.isAppearanceLightStatusBars != previous) {
+                controller.isAppearanceLightStatusBars = previous
+            }
+        }
     }
 }
 

@@ -73,6 +73,7 @@ import app.ui.rememberAppearanceShellState
 import app.ui.UiStyle
 import androidx.compose.runtime.ProvidableCompositionLocal
 import app.ui.ScreenEntry
+import app.ui.feedbackShellEntry
 import app.ui.StringResources
 import app.cleaner.PhotoItemUtils
 import app.share.SharePanel
@@ -205,6 +206,7 @@ fun CleanerScreen(
                 LegalDocumentPage(route.title, route.fileName, onBack = { shellRoutes.pop() })
             }
         }
+        feedbackShellEntry(route, shellRoutes, onSubmit, countMediaToClean, pageActions)?.let { entries += it }
         if (route is ShellRoute.DeleteMotionDebug) {
             entries += pageEntry("cleaner:delete-motion-debug:${route.style}", { shellRoutes.pop() }) {
                 DeleteMotionDebugSettingsPage(route.style, onBack = { shellRoutes.pop() })

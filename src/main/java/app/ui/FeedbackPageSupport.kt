@@ -1,0 +1,300 @@
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.media.MmMediaPreviewSourceState
+import com.drarinex.fire.common.PhotoMediaKind
+import kotlinx.coroutines.launch
+
+// The pieces the feedback pages (MmFeedbackCapabilityPages) name that stand elsewhere under
+// other names, or nowhere.
+
+typealias MmFeedbackDraftState = TextFieldState
+typealias FeedbackCapabilityPageActions = MmFeedbackCapabilityPageActions
+typealias MediaTileSize = SelectedMediaItemSize
+
+val SelectedMediaItemSize.size: Dp get() = Dp(side)
+
+/** One attachment as the feedback page shows it (an upload in progress has [uploading]). */
+data class FeedbackAttachmentUiItem(
+    val itemId: String,
+    val itemName: String,
+    val url: String,
+    val uploading: Boolean = false,
+    val previewUrl: String = "",
+    val thumbnailUrl: String = "",
+    val itemType: String = "image",
+    val errorText: String? = null,
+    val mediaKind: PhotoMediaKind = PhotoMediaKind.Image,
+) {
+    val thumbnailOrPreviewUrl: String get() = thumbnailUrl.ifBlank { previewUrl.ifBlank { url } }
+}
+
+/**
+ * The feedback page's texts in the current locale, from the app's feedback table
+ * (FeedbackStrings: one list per language, the entries in this order).
+ */
+object FeedbackPageStrings {
+    @Composable
+    private fun at(index: Int): String = FeedbackStrings.forLanguage(LocalMmLocale.current).values[index] as String
+
+    val title: String @Composable get() = at(7)
+    val customerSupportTitle: String @Composable get() = at(8)
+    val myHistory: String @Composable get() = at(19)
+    val submitContentRequired: String @Composable get() = at(22)
+    val submitAddingAttachment: String @Composable get() = at(23)
+    val noHistory: String @Composable get() = at(24)
+    val loadFailed: String @Composable get() = at(25)
+    val adminReply: String @Composable get() = at(26)
+    val addAttachment: String @Composable get() = at(35)
+    val attachmentUploading: String @Composable get() = at(36)
+    val attachmentLimit: String @Composable get() = at(37)
+
+    /** The size limits of FeedbackDefaultsKt's attachment limits: images 15 MB, videos 30 MB. */
+    val attachmentHelp: String
+        @Composable get() = LocalizedMessages.INSTANCE.formatLimits(LocalMmLocale.current, megabytes(15L shl 20), megabytes(30L shl 20))
+    val attachmentUnavailable: String @Composable get() = at(40)
+    val attachmentRemove: String @Composable get() = at(41)
+
+    private fun megabytes(bytes: Long): String = "${bytes shr 20} MB"
+}
+
+/** The design system's spacing as the feedback page names it. */
+object FeedbackPageSpacing {
+    val extraSmall: Dp @Composable get() = Dp(MmSpacing.INSTANCE.getExtraSmall(currentComposer, 0))
+    val small: Dp @Composable get() = Dp(MmSpacing.INSTANCE.getSmall(currentComposer, 0))
+    val medium: Dp @Composable get() = Dp(MmSpacing.INSTANCE.getMedium(currentComposer, 0))
+    val large: Dp @Composable get() = Dp(MmSpacing.INSTANCE.getLarge(currentComposer, 0))
+    val pageHorizontal: Dp @Composable get() = Dp(MmSpacing.INSTANCE.getPageHorizontal(currentComposer, 0))
+}
+
+/** The design system's colours (ARGB) as the feedback page names them. */
+object FeedbackPageColors {
+    val Primary: Int @Composable get() = MmColor.INSTANCE.getPrimary(currentComposer, 0)
+    val TextPrimary: Int @Composable get() = MmColor.INSTANCE.getPrimaryText(currentComposer, 0)
+    val TextSecondary: Int @Composable get() = MmColor.INSTANCE.getNeutral60(currentComposer, 0)
+    val Border: Int @Composable get() = MmColor.INSTANCE.getNeutral20(currentComposer, 0)
+    val Surface: Int @Composable get() = MmColor.INSTANCE.getNeutral10(currentComposer, 0)
+}
+
+object MmPageColors {
+    val background: Color = Color(0xFFF7F7F7)
+}
+
+enum class MediaTileBadge { video }
+
+enum class MmIconsKind { Add }
+
+object MmIcons {
+    val Add = MmIconsKind.Add
+}
+
+/** A plus sign of [size] in [tint]. */
+@Composable
+fun MmIcon(icon: MmIconsKind, size: Dp, tint: Color) {
+    androidx.compose.foundation.Canvas(Modifier.size(size)) {
+        val stroke = this.size.minDimension / 10f
+        val c = this.size.width / 2f
+        drawLine(tint, androidx.compose.ui.geometry.Offset(c, stroke), androidx.compose.ui.geometry.Offset(c, this.size.height - stroke), stroke)
+        drawLine(tint, androidx.compose.ui.geometry.Offset(stroke, this.size.height / 2f), androidx.compose.ui.geometry.Offset(this.size.width - stroke, this.size.height / 2f), stroke)
+    }
+}
+
+@Composable
+fun mmTextStyle(style: TypographyStyle, color: Int, text: String): TextStyle =
+    MmComponentsKt.mmTextStyle(style, color, text, currentComposer, 0, 0)
+
+/** A tap outside [excludedBounds] (root coordinates) takes the focus away (hides the keyboard). */
+fun Modifier.clearFocusOnTapOutside(excludedBounds: () -> List<Rect>): Modifier = composed {
+    val focusManager = LocalFocusManager.current
+    pointerInput(Unit) {
+        detectTapGestures { position ->
+            if (excludedBounds().none { it.contains(position) }) focusManager.clearFocus()
+        }
+    }
+}
+
+/** A small red dot (unread). */
+@Composable
+fun RedDot(modifier: Modifier = Modifier) {
+    Box(modifier.size(8.dp).clip(CircleShape).background(Color(0xFFFA5151)))
+}
+
+/** A multi-line text field with a [placeholder] while empty. */
+@Composable
+fun MMTextArea(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    placeholder: String = "",
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+) {
+    val shape = RoundedCornerShape(8.dp)
+    BasicTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier.background(Color.White, shape).border(1.dp, Color(0xFFE5E5E5), shape).padding(12.dp),
+        textStyle = TextStyle(fontSize = 15.sp, color = Color(0xFF111111)),
+        maxLines = maxLines,
+        minLines = minLines,
+        decorationBox = { inner ->
+            Box {
+                if (value.isEmpty()) BasicText(placeholder, style = TextStyle(fontSize = 15.sp, color = Color(0xFF999999)))
+                inner()
+            }
+        },
+    )
+}
+
+/** The design system's button with a line under it saying why it is disabled. */
+@Composable
+fun MMButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    supportingText: String? = null,
+    loading: Boolean = false,
+) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        MmButton(text, onClick, modifier, enabled, loading = loading)
+        if (supportingText != null) {
+            MmText(supportingText, Modifier.padding(top = 4.dp), TypographyStyle.Caption, 1, 0xFF999999.toInt())
+        }
+    }
+}
+
+/** A row of media tiles, then [trailingContent] (the add tile). */
+@Composable
+fun <T> MmMediaTileRow(
+    items: List<T>,
+    modifier: Modifier = Modifier,
+    key: (T) -> Any,
+    trailingContent: (@Composable () -> Unit)? = null,
+    itemContent: @Composable (T, Int) -> Unit,
+) {
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        items.forEachIndexed { index, item ->
+            androidx.compose.runtime.key(key(item)) { itemContent(item, index) }
+        }
+        trailingContent?.invoke()
+    }
+}
+
+/** One media tile: tap opens it, the corner button removes it, a badge marks videos. */
+@Composable
+fun MmMediaTile(
+    onClick: (() -> Unit)?,
+    onRemove: (() -> Unit)?,
+    badge: MediaTileBadge?,
+    tileSize: MediaTileSize,
+    content: @Composable () -> Unit,
+) {
+    val removeLabel = FeedbackPageStrings.attachmentRemove
+    Box(Modifier.size(tileSize.size).clip(RoundedCornerShape(8.dp)).background(Color(0xFFEDEDED))) {
+        Box(
+            Modifier.fillMaxSize().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier),
+            contentAlignment = Alignment.Center,
+        ) { content() }
+        if (badge == MediaTileBadge.video) {
+            BasicText("▶", Modifier.align(Alignment.BottomStart).padding(4.dp), style = TextStyle(color = Color.White, fontSize = 12.sp))
+        }
+        if (onRemove != null) {
+            Box(
+                Modifier
+                    .align(Alignment.TopEnd)
+                    .size(20.dp)
+                    .background(Color.Black.copy(alpha = 0.5f), CircleShape)
+                    .semantics { contentDescription = removeLabel }
+                    .clickable(onClick = onRemove),
+                contentAlignment = Alignment.Center,
+            ) { BasicText("×", style = TextStyle(color = Color.White, fontSize = 14.sp)) }
+        }
+    }
+}
+
+/** A tile's picture; hidden while the preview overlay draws the same item. */
+@Composable
+fun MmThumbnailImage(url: String, sourceState: MmMediaPreviewSourceState?, onError: () -> Unit) {
+    MediaImage(url, null, Modifier.fillMaxSize(), 0.dp, ContentScale.Crop, onError = onError)
+}
+
+/** The line under the form that points to the customer support. */
+@Composable
+fun FeedbackTips() {
+    MmText(FeedbackPageStrings.customerSupportTitle, style = TypographyStyle.Caption, color = FeedbackPageColors.TextSecondary)
+}
+
+/**
+ * The history page: the user's feedback, newest first, each with the team's reply; a failed load
+ * says so.
+ */
+@Composable
+internal fun HistoryScreen(
+    title: String,
+    loadFailedText: String,
+    emptyText: String,
+    adminReplyText: String,
+    onBack: () -> Unit,
+    loadFeedbacks: suspend () -> Result<List<FeedbackHistoryEntry>>,
+    loadFeedbackDetail: (suspend (Int) -> Result<FeedbackHistoryEntry>)?,
+    replyFeedback: (suspend (Int, String) -> Result<FeedbackHistoryEntry>)?,
+) {
+    var entries by remember { mutableStateOf<Result<List<FeedbackHistoryEntry>>?>(null) }
+    LaunchedEffect(Unit) { entries = loadFeedbacks() }
+    Column(Modifier.fillMaxSize().background(MmPageColors.background)) {
+        MmTopBar(title = title, onBack = onBack)
+        val loaded = entries
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            when {
+                loaded == null -> Unit
+                loaded.isFailure -> MmText(loadFailedText)
+                loaded.getOrThrow().isEmpty() -> MmText(emptyText)
+                else -> loaded.getOrThrow().forEach { entry ->
+                    Column(Modifier.background(Color.White, RoundedCornerShape(8.dp)).padding(12.dp)) {
+                        MmText(entry.content)
+                        MmText(entry.createTime, style = TypographyStyle.Caption)
+                        if (!entry.adminReply.isNullOrBlank()) MmText("$adminReplyText: ${entry.adminReply}", style = TypographyStyle.Caption)
+                    }
+                }
+            }
+        }
+    }
+}
