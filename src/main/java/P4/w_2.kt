@@ -9,6 +9,9 @@ package P4
 fun containsDefault(receiver: CharSequence, other: CharSequence, ignoreCase: Boolean, mask: Int, marker: Any?): Boolean =
     receiver.contains(other, if (mask and 2 != 0) false else ignoreCase)
 
+@JvmName("h0")
+fun padStart(receiver: String, length: Int, padChar: Char): String = receiver.padStart(length, padChar)
+
 @JvmName("I0")
 fun substringAfterLastDefault(receiver: String, delimiter: Char, missingDelimiterValue: String?, mask: Int, marker: Any?): String =
     receiver.substringAfterLast(delimiter, if (mask and 2 != 0) receiver else missingDelimiterValue!!)

@@ -8,4 +8,8 @@ public final class ResultKt {
     public static Object a(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

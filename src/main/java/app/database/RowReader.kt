@@ -13,4 +13,8 @@ interface RowReader {
     fun getBoolean(index: Int): Boolean = getLong(index) != 0L
 
     fun isNull(index: Int): Boolean
+
+    fun getStringOrNull(index: Int): String? = if (isNull(index)) null else getString(index)
+
+    fun getLongOrNull(index: Int): Long? = if (isNull(index)) null else getLong(index)
 }

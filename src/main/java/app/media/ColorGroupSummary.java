@@ -6,7 +6,7 @@ import java.util.List;
  * Summary of the assets grouped under one color family.
  */
 public final class ColorGroupSummary {
-   public final MediaColorFamily family;
+   public final ColorFamily family;
    public final int assetCount;
    /**
     * A packed ARGB int. Colors with alpha 0x80 or more are negative, and toString prints them as
@@ -19,7 +19,7 @@ public final class ColorGroupSummary {
     */
    public final List previewAssetIds;
 
-   public ColorGroupSummary(MediaColorFamily family, int assetCount, int representativeArgb, List previewAssetIds) {
+   public ColorGroupSummary(ColorFamily family, int assetCount, int representativeArgb, List previewAssetIds) {
       H4.t_2.g(family, "family");
       H4.t_2.g(previewAssetIds, "previewAssetIds");
       this.family = family;
@@ -29,7 +29,7 @@ public final class ColorGroupSummary {
       this.previewAssetIds = previewAssetIds;
    }
 
-   public final MediaColorFamily getFamily() {
+   public final ColorFamily getFamily() {
       return this.family;
    }
 
@@ -71,7 +71,7 @@ public final class ColorGroupSummary {
    }
 
    public String toString() {
-      MediaColorFamily family = this.family;
+      ColorFamily family = this.family;
       int assetCount = this.assetCount;
       int representativeArgb = this.representativeArgb;
       List previewAssetIds = this.previewAssetIds;

@@ -1,6 +1,6 @@
 package app.media;
 
-import H4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.Intrinsics;
 
 import com.talretix.media.AnimationChange;

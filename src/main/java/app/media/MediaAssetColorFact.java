@@ -10,9 +10,9 @@ public final class MediaAssetColorFact {
     public final int algorithmVersion;
     public final long analyzedAtMillis;
     public final int dominantWeightPermille;
-    public final MediaColorFamily family;
+    public final ColorFamily family;
     public final int representativeArgb;
-    public final MediaColorFamily secondaryFamily;
+    public final ColorFamily secondaryFamily;
     public final int secondaryWeightPermille;
     public final String sourceVersion;
 
@@ -21,7 +21,7 @@ public final class MediaAssetColorFact {
      * then the secondary family and weight, the source version, i7 the algorithm version and j4
      * the analysis time. No ranges are checked.
      */
-    public MediaAssetColorFact(String assetId, MediaColorFamily family, int i4, int i5, MediaColorFamily mediaColorFamily, int i6, String sourceVersion, int i7, long j4) {
+    public MediaAssetColorFact(String assetId, ColorFamily family, int i4, int i5, ColorFamily mediaColorFamily, int i6, String sourceVersion, int i7, long j4) {
         t_2.g(assetId, "assetId");
         t_2.g(family, "family");
         t_2.g(sourceVersion, "sourceVersion");
@@ -52,7 +52,7 @@ public final class MediaAssetColorFact {
         return this.dominantWeightPermille;
     }
 
-    public final MediaColorFamily getFamily() {
+    public final ColorFamily getFamily() {
         return this.family;
     }
 
@@ -60,7 +60,7 @@ public final class MediaAssetColorFact {
         return this.representativeArgb;
     }
 
-    public final MediaColorFamily getSecondaryFamily() {
+    public final ColorFamily getSecondaryFamily() {
         return this.secondaryFamily;
     }
 
@@ -115,7 +115,7 @@ public final class MediaAssetColorFact {
     public int hashCode() {
         int iHashCode = ((((((this.assetId.hashCode() * 31) + this.family.hashCode()) * 31) + Integer.hashCode(this.representativeArgb)) * 31) + Integer.hashCode(this.dominantWeightPermille)) * 31;
         // A null secondaryFamily contributes 0 to the hash.
-        MediaColorFamily mediaColorFamily = this.secondaryFamily;
+        ColorFamily mediaColorFamily = this.secondaryFamily;
         return ((((((((iHashCode + (mediaColorFamily == null ? 0 : mediaColorFamily.hashCode())) * 31) + Integer.hashCode(this.secondaryWeightPermille)) * 31) + this.sourceVersion.hashCode()) * 31) + Integer.hashCode(this.algorithmVersion)) * 31) + Long.hashCode(this.analyzedAtMillis);
     }
 

@@ -1,23 +1,25 @@
 package app.media;
 
-import A3.c_2;
+import app.coroutines.Dispatchers;
 
-import com.talretix.media.DefaultMediaLibraryStore;
+import com.talretix.media.MediaLibraryStore2;
 import com.talretix.media.MediaLibraryStore;
 
-import database.DatabaseConfig;
-import database.MediaCatalog;
+import android.content.Context;
+import app.database.DatabaseConfig;
+import app.database.DurabilityMode;
+import app.database.MediaCatalog;
 
 /**
  * Builds a new library store on each call, over a catalog backed by the mm_media_library.db
  * database file.
  */
 public abstract class MediaCacheFactory {
-    public static final MediaLibraryStore createMediaCache(Object context, c_2 dispatcher) {
-        return new DefaultMediaLibraryStore(MediaCatalog.create(
-                new DatabaseConfig("mm_media_library.db", "fire_media_cache", null, null, null, 28, null),
-                context,
+    public static final MediaLibraryStore createMediaCache(Object context, Dispatchers dispatcher) {
+        return new MediaLibraryStore2(MediaCatalog.open(
+                new DatabaseConfig("mm_media_library.db", "fire_media_cache", DurabilityMode.Durable),
+                (Context) context,
                 dispatcher
-        ), 5, 3, false, 8, null);
+        ), 5, 3, false);
     }
 }

@@ -1,6 +1,6 @@
 package app.media;
 
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 import java.util.List;
 

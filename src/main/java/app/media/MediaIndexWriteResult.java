@@ -1,6 +1,6 @@
 package app.media;
 
-import H4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.t_2;
 import t4.r_2;
 
@@ -170,7 +170,7 @@ public final class MediaIndexWriteResult {
     * lastSeq has no default bit and always comes from the argument. Example: mask 7 zeroes all
     * three counts.
     */
-   public MediaIndexWriteResult(int insertedCount, int updatedCount, int deletedCount, List insertedAssetIds, List updatedAssetIds, List deletedAssetIds, List changedAssetIds, long lastSeq, int mask, k_2 marker) {
+   public MediaIndexWriteResult(int insertedCount, int updatedCount, int deletedCount, List insertedAssetIds, List updatedAssetIds, List deletedAssetIds, List changedAssetIds, long lastSeq, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? 0 : insertedCount,
             (mask & 2) != 0 ? 0 : updatedCount,
             (mask & 4) != 0 ? 0 : deletedCount,

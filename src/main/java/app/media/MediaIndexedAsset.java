@@ -505,7 +505,7 @@ public final class MediaIndexedAsset {
                 mediaType,
                 (mask & 8) != 0 ? "" : mimeType,
                 (mask & 16) != 0 ? "" : displayName,
-                (mask & 32) != 0 ? MediaKindClassifier.classify(
+                (mask & 32) != 0 ? MediaKindClassifier.classifyMedia$default(
                         mediaType,
                         (mask & 8) != 0 ? "" : mimeType,
                         (mask & 16) != 0 ? "" : displayName,

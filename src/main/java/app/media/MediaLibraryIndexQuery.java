@@ -1,6 +1,6 @@
 package app.media;
 
-import H4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.t_2;
 import t4.S_2;
 
@@ -28,7 +28,7 @@ public final class MediaLibraryIndexQuery {
      * assetIds null, 2048 includeUnknownAnimation false and 4096 after null. The marker is
      * ignored.
      */
-    public /* synthetic */ MediaLibraryIndexQuery(int offset, Integer limit, String bucketId, MediaSource source, MediaRange mediaRange, MediaLibraryFilters filters, boolean includeDeleted, MediaSortOrder sort, Set requireResourceFactsFor, boolean includeTotalCount, Set assetIds, boolean includeUnknownAnimation, MediaPageAnchor after, int mask, k_2 marker) {
+    public /* synthetic */ MediaLibraryIndexQuery(int offset, Integer limit, String bucketId, MediaSource source, MediaRange mediaRange, MediaLibraryFilters filters, boolean includeDeleted, MediaSortOrder sort, Set requireResourceFactsFor, boolean includeTotalCount, Set assetIds, boolean includeUnknownAnimation, MediaPageAnchor after, int mask, DefaultConstructorMarker marker) {
         // 2047 = 2^11 - 1, so all eleven null filter arguments take their own defaults.
         this((mask & 1) != 0 ? 0 : offset, (mask & 2) != 0 ? null : limit, (mask & 4) != 0 ? null : bucketId, (mask & 8) != 0 ? null : source, (mask & 16) != 0 ? MediaRange.All : mediaRange, (mask & 32) != 0 ? new MediaLibraryFilters(null, null, null, null, null, null, null, null, null, null, null, 2047, null) : filters, (mask & 64) != 0 ? false : includeDeleted, (mask & 128) != 0 ? MediaSortOrder.TimestampDesc : sort, (mask & 256) != 0 ? S_2.d() : requireResourceFactsFor, (mask & 512) != 0 ? true : includeTotalCount, (mask & 1024) != 0 ? null : assetIds, (mask & 2048) != 0 ? false : includeUnknownAnimation, (mask & 4096) != 0 ? null : after);
     }

@@ -12,4 +12,6 @@ data class MediaLibraryQuery(
     val filters: MediaLibraryFilters = MediaLibraryFilters(
         emptySet<String>(), emptySet<String>(), null, emptySet<Any>(), null, null, null, null, null, null, null,
     ),
+    /** Where the page starts when it follows another page (keyset paging); null starts at [offset]. */
+    val after: MediaPageAnchor? = null,
 )

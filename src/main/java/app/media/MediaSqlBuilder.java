@@ -1,6 +1,6 @@
 package app.media;
 
-import app.database.DatabaseRow;
+import app.database.RowReader;
 
 import com.drarinex.fire.common.LivePhotoDetails;
 import com.drarinex.fire.common.LivePhotoResource;
@@ -18,10 +18,10 @@ import java.util.Set;
 import P4.t_2;
 import P4.v_2;
 
-import s4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import s4.Result;
 import s4.ResultKt;
-import s4.Unit;
+import kotlin.Unit;
 
 import t4.q_2;
 import t4.r_2;
@@ -109,9 +109,9 @@ public abstract class MediaSqlBuilder {
                 list.add(Long.valueOf(longValue2));
             }
         }
-        Iterable<MediaKind> mediaTypes = criteria.getMediaTypes();
+        Iterable<PhotoMediaKind> mediaTypes = criteria.getMediaTypes();
         LinkedHashSet kinds = new LinkedHashSet();
-        for (MediaKind mediaKind : mediaTypes) {
+        for (PhotoMediaKind mediaKind : mediaTypes) {
             switch (mediaKind) {
                 case Image:
                     // An image filter also takes rows whose kind is Unknown.
@@ -168,7 +168,7 @@ public abstract class MediaSqlBuilder {
         return getOrderClause(mediaLibraryIndexQuery);
     }
 
-    public static final MediaIndexedAsset readMediaItem(DatabaseRow databaseRow, LivePhotoDetails livePhotoDetails) {
+    public static final MediaIndexedAsset readMediaItem(RowReader databaseRow, LivePhotoDetails livePhotoDetails) {
         return toMediaItem(databaseRow, livePhotoDetails);
     }
 
@@ -176,7 +176,7 @@ public abstract class MediaSqlBuilder {
         return toWhereClause(mediaLibraryIndexQuery, list);
     }
 
-    public static MediaIndexedAsset toMediaItem$default(DatabaseRow databaseRow, LivePhotoDetails livePhotoDetails, int mask, Object marker) {
+    public static MediaIndexedAsset toMediaItem$default(RowReader databaseRow, LivePhotoDetails livePhotoDetails, int mask, Object marker) {
         // bit 0 of the mask: the details argument was left out
         if ((mask & 1) != 0) {
             livePhotoDetails = null;
@@ -188,14 +188,14 @@ public abstract class MediaSqlBuilder {
      * Reads columns by position in assetColumnList order. Coordinates are stored as text, and null
      * text gives a null coordinate. DELETED_AT_MS may be null.
      */
-    public static final MediaIndexedAsset toMediaItem(DatabaseRow databaseRow, LivePhotoDetails livePhotoDetails) {
+    public static final MediaIndexedAsset toMediaItem(RowReader databaseRow, LivePhotoDetails livePhotoDetails) {
         Object result;
         int mediaType = databaseRow.getInt(2);
         String mimeType = databaseRow.getString(3);
         String displayName = databaseRow.getString(4);
         String uri = databaseRow.getString(1);
         String assetId = databaseRow.getString(0);
-        PhotoMediaKind mediaKind = MediaKindClassifier.classify$default(databaseRow.getString(5), mediaType, mimeType, displayName, uri, null, 32, null);
+        PhotoMediaKind mediaKind = MediaKindClassifier.kindFromStoredName$default(databaseRow.getString(5), mediaType, mimeType, displayName, uri, null, 32, null);
         long timestamp = databaseRow.getLong(6);
         long dateAdded = databaseRow.getLong(7);
         int width = databaseRow.getInt(8);
@@ -306,7 +306,7 @@ public abstract class MediaSqlBuilder {
         } else {
             livePrefix = "";
         }
-        Iterable<String> mimeTypes = mediaLibraryIndexQuery.getFilters().getMimeTypes();
+        Iterable<String> mimeTypes = mediaLibraryIndexQuery.getFilters().getNormalizedMimeTypes();
         ArrayList exactMimeTypes = new ArrayList();
         Iterator<String> exactIterator = mimeTypes.iterator();
         while (true) {
@@ -330,7 +330,7 @@ public abstract class MediaSqlBuilder {
                 wildcardMimeTypes.add(next2);
             }
         }
-        Set<String> extensions = mediaLibraryIndexQuery.getFilters().getExtensions();
+        Set<String> extensions = mediaLibraryIndexQuery.getFilters().getNormalizedFileExtensions();
         if (!exactMimeTypes.isEmpty() || !wildcardMimeTypes.isEmpty() || !extensions.isEmpty()) {
             ArrayList alternatives = new ArrayList();
             if (!exactMimeTypes.isEmpty()) {
@@ -363,7 +363,7 @@ public abstract class MediaSqlBuilder {
             list.add(mediaKind.name());
             Unit unit = Unit.INSTANCE;
         }
-        List excludedKinds = z_2.H0(mediaLibraryIndexQuery.getFilters().getExcludedKinds(), new Comparator() {
+        List excludedKinds = z_2.H0(mediaLibraryIndexQuery.getFilters().getExcludedMediaKinds(), new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 return b_2.b(((PhotoMediaKind) first).name(), ((PhotoMediaKind) second).name());
@@ -420,7 +420,7 @@ public abstract class MediaSqlBuilder {
             list.add(Long.valueOf(longValue2));
             Unit unit = Unit.INSTANCE;
         }
-        Number maxImageSize = mediaLibraryIndexQuery.getFilters().getMaxImageSizeBytes();
+        Number maxImageSize = mediaLibraryIndexQuery.getFilters().getMaxImageFileSizeBytes();
         if (maxImageSize != null) {
             long longValue3 = maxImageSize.longValue();
             // Only type 0 rows are capped, and every other type passes.
@@ -428,7 +428,7 @@ public abstract class MediaSqlBuilder {
             list.add(Long.valueOf(longValue3));
             Unit unit = Unit.INSTANCE;
         }
-        Number maxVideoSize = mediaLibraryIndexQuery.getFilters().getMaxVideoSizeBytes();
+        Number maxVideoSize = mediaLibraryIndexQuery.getFilters().getMaxVideoFileSizeBytes();
         if (maxVideoSize != null) {
             long longValue4 = maxVideoSize.longValue();
             // Only type 1 rows are capped, and every other type passes.
@@ -450,14 +450,14 @@ public abstract class MediaSqlBuilder {
             list.add(Long.valueOf(longValue5));
             Unit unit = Unit.INSTANCE;
         }
-        MediaLibraryAnimationFilter animationFilter = mediaLibraryIndexQuery.getFilters().getAnimationFilter();
+        MediaLibraryAnimationFilter animationFilter = mediaLibraryIndexQuery.getFilters().getAnimation();
         if (animationFilter != null) {
             // Plain images only: type 0, excluding live photos.
             String stillImageExpr = "MEDIA_TYPE = 0 AND NOT (" + ("MEDIA_KIND = 'LivePhoto'") + ")";
             ArrayList animationConditions = new ArrayList();
             Set<MediaAnimationFormat> formats = animationFilter.getFormats();
             // images whose animation has not been inspected yet
-            if (mediaLibraryIndexQuery.isIncludeUnknownAnimation() || !animationFilter.getRequireInspection()) {
+            if (mediaLibraryIndexQuery.isIncludeUnknownAnimation() || (animationFilter.allowsStillImage() && animationFilter.allowsAnimatedImage())) {
                 animationConditions.add("(" + stillImageExpr + " AND ANIMATION_FORMAT IS NULL)");
             }
             String minFramesClause = " AND ANIMATION_MIN_FRAMES <= 1";
@@ -470,14 +470,14 @@ public abstract class MediaSqlBuilder {
                 sb.append("(");
                 sb.append(stillImageExpr);
                 sb.append(" AND ANIMATION_FORMAT IS NOT NULL");
-                if (animationFilter.getAllowMultiFrame()) {
+                if (animationFilter.allowsAnimatedImage()) {
                     minFramesClause = "";
                 }
                 sb.append(minFramesClause);
                 sb.append(")");
                 animationConditions.add(sb.toString());
             } else {
-                if (animationFilter.getIncludeStatic()) {
+                if (animationFilter.allowsStillImage()) {
                     // An empty ANIMATION_FORMAT marks an image that was inspected and is static.
                     // Live photos join it when their still image is the chosen resource.
                     animationConditions.add("(" + stillImageExpr + " AND ANIMATION_FORMAT = '')");
@@ -490,12 +490,12 @@ public abstract class MediaSqlBuilder {
                     sb2.append("(");
                     sb2.append(stillImageExpr);
                     sb2.append(" AND ANIMATION_FORMAT IN (");
-                    sb2.append(z_2.q0(formats, ",", null, null, 0, null, AnimationFormatFormatter.INSTANCE, 30, null));
+                    sb2.append(z_2.q0(formats, ",", null, null, 0, null, format -> "?", 30, null));
                     // Values are bound as the format names, then minFrames. Unless multi-frame is
                     // allowed, the clause also requires ANIMATION_MIN_FRAMES <= 1, so both bounds
                     // apply.
                     sb2.append(") AND ANIMATION_MIN_FRAMES >= ?");
-                    if (animationFilter.getAllowMultiFrame()) {
+                    if (animationFilter.allowsAnimatedImage()) {
                         minFramesClause = "";
                     }
                     sb2.append(minFramesClause);
@@ -506,7 +506,7 @@ public abstract class MediaSqlBuilder {
                         formatNames.add(format.getName());
                     }
                     list.addAll(formatNames);
-                    list.add(animationFilter.getMinFrames());
+                    list.add(animationFilter.getMinimumFrameCount());
                 }
             }
             String animationClause = z_2.q0(animationConditions, " OR ", "(", ")", 0, null, null, 56, null);

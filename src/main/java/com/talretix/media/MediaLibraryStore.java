@@ -4,9 +4,13 @@ import app.media.ColorFamily;
 import app.media.FormatIndexState;
 import app.media.MediaAssetFormatFact;
 import app.media.MediaFilterCriteria;
+import app.media.MediaIndexWriteResult;
+import app.media.MediaIndexedAsset;
+import app.media.MediaIndexedAssetPage;
 import app.media.MediaLibraryCapabilities;
 import app.media.MediaLibraryColorIndexState;
 import app.media.MediaLibraryIndexQuery;
+import app.media.MediaLibraryStats;
 import app.media.MediaScanState;
 
 import java.util.List;
@@ -23,17 +27,17 @@ public interface MediaLibraryStore {
 
     Object applyChanges(FormatIndexState formatIndexState, Continuation continuation);
 
-    Object clearAll(Continuation continuation);
+    Object clearAll(Continuation<? super MediaScanState> continuation);
 
     Object clearCache(Continuation continuation);
 
-    Object commitLibraryChanges(MediaScanState mediaScanState, List list, List list2, boolean z, Continuation continuation);
+    Object commitLibraryChanges(MediaScanState mediaScanState, List<MediaIndexedAsset> list, List<String> list2, boolean z, Continuation<? super MediaIndexWriteResult> continuation);
 
     Object countItems(Continuation continuation);
 
-    Object deleteByIds(Set set, Continuation continuation);
+    Object deleteByIds(Set<String> set, Continuation continuation);
 
-    Object deleteFiles(List list, Continuation continuation);
+    Object deleteFiles(List<String> list, Continuation continuation);
 
     Object findByPath(MediaLibraryIndexQuery mediaLibraryIndexQuery, Continuation continuation);
 
@@ -41,9 +45,9 @@ public interface MediaLibraryStore {
 
     Object findItem(MediaLibraryIndexQuery mediaLibraryIndexQuery, Continuation continuation);
 
-    Object getByIds(Set set, Continuation continuation);
+    Object getByIds(Set<String> set, Continuation continuation);
 
-    Object getLastRevision(Continuation continuation);
+    Object getLastRevision(Continuation<? super MediaLibraryStats> continuation);
 
     Object getRevision(Continuation continuation);
 
@@ -53,13 +57,13 @@ public interface MediaLibraryStore {
 
     Object insertAlbum(MediaAssetFormatFact mediaAssetFormatFact, Continuation continuation);
 
-    Object insertAll(List list, Continuation continuation);
+    Object insertAll(List<MediaIndexedAsset> list, Continuation continuation);
 
-    Object insertNew(List list, Continuation continuation);
+    Object insertNew(List<MediaIndexedAsset> list, Continuation continuation);
 
-    Object markDeleted(Set set, Continuation continuation);
+    Object markDeleted(Set<String> set, Continuation continuation);
 
-    Object markPending(Set set, Continuation continuation);
+    Object markPending(Set<String> set, Continuation continuation);
 
     Object queryMissingAnimationAssets(MediaLibraryIndexQuery mediaLibraryIndexQuery, String str, int i, Continuation continuation);
 
@@ -71,19 +75,19 @@ public interface MediaLibraryStore {
 
     Object readAll(Continuation continuation);
 
-    Object removeEntries(List list, Continuation continuation);
+    Object removeEntries(List<String> list, Continuation continuation);
 
-    Object removeFiles(List list, Continuation continuation);
+    Object removeFiles(List<String> list, Continuation continuation);
 
-    Object removeIds(Set set, Continuation continuation);
+    Object removeIds(Set<String> set, Continuation continuation);
 
-    Object replaceVolume(String str, List list, Continuation continuation);
+    Object replaceVolume(String str, List<MediaIndexedAsset> list, Continuation continuation);
 
     Object saveColorIndexState(MediaLibraryColorIndexState mediaLibraryColorIndexState, Continuation continuation);
 
-    Object saveItem(MediaLibraryIndexQuery mediaLibraryIndexQuery, Continuation continuation);
+    Object saveItem(MediaLibraryIndexQuery mediaLibraryIndexQuery, Continuation<? super MediaIndexedAssetPage> continuation);
 
-    Object updateDates(List list, long j, Continuation continuation);
+    Object updateDates(List<String> list, long j, Continuation<? super MediaIndexWriteResult> continuation);
 
     Object updateItem(MediaLibraryIndexQuery mediaLibraryIndexQuery, Continuation continuation);
 

@@ -7,24 +7,18 @@ import app.database.RowReader
 import kotlinx.coroutines.sync.Mutex
 import app.media.FormatIndexState
 import app.media.MediaAnimationFact
-import library.MediaAnimationKey
+import app.media.AnimationKey
 import app.media.MediaBucketSummary
 import app.media.MediaIndexChange
-import library.MediaIndexChangeType
-import library.MediaIndexStatus
 import app.media.MediaIndexedAsset
-import library.MediaKind
 import app.media.MediaLibraryCapabilities
 import app.media.MediaLibraryIndexCheckpoint
 import app.media.MediaLibraryIndexQuery
 import app.media.MediaLibraryStats
 import app.media.MediaScanState
-import library.MediaScanStatus
+import app.media.BaselineState
 import app.media.MediaSqlBuilder
-import library.MediaStoreEntry
 import app.database.QueryExecutor
-import media.AssetRecord
-import media.ChangeType
 import app.media.ColorFamily
 import app.media.FactStatus
 import app.media.MediaAssetColorFact
@@ -33,25 +27,16 @@ import app.media.MediaContentFormat
 import app.media.MediaIndexWriteResult
 import com.drarinex.fire.common.PhotoMediaKind
 import app.media.MediaChangeType
-import app.media.MediaLibraryConfig
-import app.media.isSameMedia
-import database.SqlDriver
-import model.ChangeKind
 import app.media.MediaIndexedAssetPage
-import medialibrary.MediaColorState
 import app.media.MediaIndexChangePage
-import db.SqlDriver
 import kotlinx.coroutines.sync.withLock
 import app.media.MediaLibraryColorIndexState
-import storage.SqlDriver
 import app.core.FileLogger
 import app.media.MediaFilterCriteria
 import app.media.ColorGroupSummary
-import medialibrary.MediaColorFamily
-import storage.SqlExecutor
-import database.SqlExecutor
-import library.LibraryState
 import app.media.MediaRange
+import app.media.MediaPageAnchor
+import app.media.mediaLibraryIndexQuery
 
 /**
  * MediaLibraryStore backed by DatabaseApi. Each public operation calls createSchema before it
@@ -63,7 +48,6 @@ class MediaLibraryStore2(
     private val pageIndex: Int,
     private val dryRun: Boolean,
 ) : MediaLibraryStore {
-    private var closed = false
 
     private val dispatcher = Mutex()
     private val config = MediaLibraryCapabilities(true, true, true, true, true, true, true, true)
@@ -82,23 +66,23 @@ class MediaLibraryStore2(
         return values
     }
 
-    override suspend fun saveEntry(entry: MediaStoreEntry) {
+    override suspend fun insertAlbum(entry: MediaAssetFormatFact) {
         createSchema()
-        writeEntry(db, entry)
+        db.transaction { it.upsertFormatFact(entry) }
     }
 
-    override suspend fun queryAssetIds(query: MediaLibraryIndexQuery): List<String> {
+    override suspend fun upsertItem(query: MediaLibraryIndexQuery): List<String> {
         createSchema()
         val args = ArrayList<Any?>()
         // whereClause appends bind values to args in the same order as its placeholders.
-        val where = MediaSqlBuilder.whereClause(query, args)
+        val where = MediaSqlBuilder.getWhereClause(query, args)
         // fromClause is told whether a format filter is present.
-        val sql = "SELECT ASSET_ID FROM " + fromClause(query.filter.format != null) + where +
-            " ORDER BY " + MediaSqlBuilder.orderBy(query)
+        val sql = "SELECT ASSET_ID FROM " + assetSubquery(query.filters.animation != null) + where +
+            " ORDER BY " + MediaSqlBuilder.getOrderBy(query)
         return db.query(sql, args) { readId(it) }
     }
 
-    override suspend fun loadScanState(): MediaScanState? {
+    override suspend fun clearAll(): MediaScanState? {
         createSchema()
         // The scan state lives in a single row with ID=1. firstOrNull gives null when no scan has
         // been recorded.
@@ -108,6 +92,9 @@ class MediaLibraryStore2(
     }
 
     companion object {
+        private const val BASE_ANIMATION_FILTER =
+            " AND MEDIA_TYPE = 0 AND MEDIA_KIND != 'LivePhoto' AND ANIMATION_FORMAT IS NULL"
+
 
         private fun readFirstString(row: RowReader): String = row.getString(0)
 
@@ -123,11 +110,11 @@ class MediaLibraryStore2(
          */
         private fun readMediaRecord(row: RowReader): MediaAnimationFact {
             val change = if (row.getString(4).isEmpty()) {
-                AnimationChange.NotAnimated
+                AnimationChange.Unchanged
             } else {
                 AnimationChange.InspectionSuccess(
                     MediaAnimationSummary(
-                        MediaAnimationFormat(row.getString(4)),
+                        MediaAnimationFormat.parse(row.getString(4)),
                         row.getInt(6).takeIf { frameCount -> frameCount > 0 },
                         row.getInt(5),
                         MediaAnimationInspectionLevel.valueOf(row.getString(7)),
@@ -135,13 +122,13 @@ class MediaLibraryStore2(
                 )
             }
             return MediaAnimationFact(
-                MediaAnimationKey(row.getString(0), row.getString(1), row.getString(2)),
+                AnimationKey(row.getString(0), row.getString(1), row.getString(2)),
                 change,
                 row.getInt(3),
             )
         }
 
-        private fun readAsset(row: RowReader): MediaIndexedAsset = MediaSqlBuilder.readIndexedAsset(row)
+        private fun readAsset(row: RowReader): MediaIndexedAsset = MediaSqlBuilder.toMediaItem(row, null)
 
         private fun readId(row: RowReader): String = row.getString(0)
 
@@ -150,9 +137,9 @@ class MediaLibraryStore2(
          * reader uses.
          */
         private fun readAssetWithLivePhoto(row: RowReader): MediaIndexedAsset =
-            MediaSqlBuilder.readAssetWithLivePhoto(
+            MediaSqlBuilder.toMediaItem(
                 row,
-                LivePhotoDetails.from(row.getLong(23), row.getLong(24)),
+                LivePhotoDetails.createOrNull(row.getLong(23), row.getLong(24)),
             )
 
         private fun readAlbumRow(row: RowReader): MediaBucketSummary = MediaBucketSummary(
@@ -166,7 +153,7 @@ class MediaLibraryStore2(
         private fun readSourceRow(row: RowReader): MediaIndexChange = MediaIndexChange(
             row.getLong(0),
             row.getString(1),
-            MediaIndexChangeType.valueOf(row.getString(2)),
+            MediaChangeType.valueOf(row.getString(2)),
             row.getLong(3),
         )
 
@@ -174,16 +161,13 @@ class MediaLibraryStore2(
 
         private fun toPlaceholder(it: String): CharSequence = "?"
 
-        private fun readEnumPair(row: RowReader): Pair<MediaKind, Int> =
-            MediaKind.valueOf(row.getString(0)) to row.getInt(1)
-
         private fun readNamedCount(row: RowReader): Pair<String, Int> = row.getString(0) to row.getInt(1)
 
         private fun toPlaceholderMark(it: String): CharSequence = "?"
 
         private fun readScanMeta(it: RowReader): PhotoScanMeta = PhotoScanMeta(it.getInt(0), it.getLong(1))
 
-        private fun readAssetRow(it: RowReader): MediaIndexedAsset = MediaSqlBuilder.readIndexedAsset(it)
+        private fun readAssetRow(it: RowReader): MediaIndexedAsset = MediaSqlBuilder.toMediaItem(it, null)
 
         /**
          * The last stats field is always 0 when read here.
@@ -225,7 +209,7 @@ class MediaLibraryStore2(
 
         private fun toBindPlaceholder(it: String): CharSequence = "?"
 
-        private fun readIndexedAsset(row: RowReader): MediaIndexedAsset = MediaSqlBuilder.readIndexedAsset(row)
+        private fun readIndexedAsset(row: RowReader): MediaIndexedAsset = MediaSqlBuilder.toMediaItem(row, null)
 
         private fun toQueryPlaceholder(it: String): CharSequence = "?"
 
@@ -242,14 +226,8 @@ class MediaLibraryStore2(
 
         private fun alwaysTrue(it: RowReader): Boolean = true
 
-        private fun readCheckpoint(row: RowReader): MediaLibraryIndexCheckpoint =
-            MediaLibraryIndexCheckpoint(row.getLong(0), row.getInt(1), row.getLong(2))
-
         private fun readFormatIndexState(row: RowReader): FormatIndexState =
             FormatIndexState(row.getLong(0), row.getLong(1), row.getString(2), row.getInt(3))
-
-        private fun readStatusAndGeneration(it: RowReader): MediaIndexStatus =
-            MediaIndexStatus(it.getString(0), it.getLong(1))
 
         /**
          * Column 1 must match a MediaScanStatus name, or valueOf throws. A null column 4 stays
@@ -258,7 +236,7 @@ class MediaLibraryStore2(
          */
         private fun readMediaScanState(row: RowReader): MediaScanState = MediaScanState(
             row.getString(0),
-            MediaScanStatus.valueOf(row.getString(1)),
+            BaselineState.valueOf(row.getString(1)),
             row.getStringOrNull(2),
             row.getInt(3),
             row.getLongOrNull(4)?.toInt(),
@@ -278,15 +256,14 @@ class MediaLibraryStore2(
         private fun readFirstStringAlt(it: RowReader): String = it.getString(0)
     }
 
-    private val capabilities: MediaLibraryCapabilities
 
     suspend fun loadAsset(executor: QueryExecutor, assetId: String) =
         loadAlbumMemberships(
             executor,
             executor.query(
-                "SELECT " + MediaSqlBuilder.assetColumns() + " FROM MEDIA_LIBRARY_ASSET WHERE ASSET_ID=?",
+                "SELECT " + MediaSqlBuilder.assetColumnList() + " FROM MEDIA_LIBRARY_ASSET WHERE ASSET_ID=?",
                 listOf(assetId),
-                ::mapAssetRecord
+                ::readAsset
             )
         ).firstOrNull()
 
@@ -294,33 +271,33 @@ class MediaLibraryStore2(
      * Passing false appends no animation filter, so animation facts are joined only when a
      * metadata filter asks for them.
      */
-    override suspend fun queryAlbums(query: MediaLibraryIndexQuery): List<BucketSummary> =
+    override suspend fun findByPath(query: MediaLibraryIndexQuery): List<MediaBucketSummary> =
         queryAssets(query, false)
 
-    override suspend fun getAnimationFacts(assetIds: Set<String>): List<AnimationFact> {
+    override suspend fun getByIds(assetIds: Set<String>): List<MediaAnimationFact> {
         // An empty set returns before touching the schema or database; an empty "IN ()" list would
         // not be valid SQL.
         if (assetIds.isEmpty()) return emptyList()
         createSchema()
-        val result = ArrayList<AnimationFact>()
+        val result = ArrayList<MediaAnimationFact>()
         // Each chunk binds at most 900 parameters, so one statement stays under a database's cap
         // on bound parameters however large the ID set is.
         for (chunk in assetIds.toList().chunked(900)) {
             val sql = "SELECT ASSET_ID, URI, SOURCE_VERSION, PARSER_VERSION, FORMAT,\n                MIN_FRAMES, EXACT_FRAMES, EVIDENCE FROM MEDIA_LIBRARY_ANIMATION_FACT\n                WHERE ASSET_ID IN (" +
                 chunk.joinToString(",") { "?" } + ")"
-            result.addAll(database.query(sql, chunk, ::mapAnimationFact))
+            result.addAll(database.query(sql, chunk, ::readMediaRecord))
         }
         return result
     }
 
-    override suspend fun saveAssets(assets: List<AssetRecord>) = storeAssets(assets, true)
+    override suspend fun insertAll(assets: List<MediaIndexedAsset>) = insertNew(assets)
 
-    override suspend fun updateAsset(assetId: String, timestampMs: Long): MediaIndexWriteResult {
+    override suspend fun updateRevision(assetId: String, timestampMs: Long): MediaIndexWriteResult {
         createSchema()
         // Placeholder that the write inside the transaction replaces.
-        var result = MediaIndexWriteResult(elapsedMs = 0L)
+        var result = writeResult()
         database.transaction { executor ->
-            result = writeAssetUpdate(executor, assetId, timestampMs)
+            result = markRemovedAssets(executor, listOf(assetId), timestampMs)
         }
         return result
     }
@@ -328,17 +305,17 @@ class MediaLibraryStore2(
     suspend fun queryAssets(
         query: MediaLibraryIndexQuery,
         includeStaticPhotos: Boolean
-    ): List<BucketSummary> {
+    ): List<MediaBucketSummary> {
         createSchema()
         val arguments = ArrayList<Any?>()
-        val where = MediaSqlBuilder.toWhereClause(query.copy(albumScoped = false), arguments) +
+        val where = MediaSqlBuilder.toWhereClause(query.withBucket(null), arguments) +
             if (includeStaticPhotos) BASE_ANIMATION_FILTER else ""
         // ANIMATION_FORMAT, used by BASE_ANIMATION_FILTER, exists only in the subquery joined with
         // animation facts, so includeStaticPhotos forces that join. Rows with an empty BUCKET_ID
         // are left out of the counts. When several assets share a bucket's latest timestamp, the
         // smallest ASSET_ID becomes the cover.
         val sql = "WITH filtered_assets AS (SELECT * FROM " +
-            assetSubquery(query.filter.metadata != null || includeStaticPhotos) + where +
+            assetSubquery(query.filters.animation != null || includeStaticPhotos) + where +
             """),
                 filtered AS (
                     SELECT M.BUCKET_ID, M.BUCKET_NAME, F.ASSET_ID, F.TIMESTAMP, F.URI, F.THUMBNAIL_URI
@@ -358,43 +335,38 @@ class MediaLibraryStore2(
                 FROM latest L JOIN covers C ON C.BUCKET_ID = L.BUCKET_ID
                 JOIN filtered F ON F.ASSET_ID = C.COVER_ID AND F.BUCKET_ID = L.BUCKET_ID
                 ORDER BY L.ASSET_COUNT DESC, L.BUCKET_ID ASC"""
-        return database.query(sql, arguments, ::mapBucketSummary)
+        return database.query(sql, arguments, ::readAlbumRow)
     }
 
-    override suspend fun updateAssetList(assetId: String, values: List<String>): MediaIndexWriteResult {
+    override suspend fun replaceVolume(assetId: String, values: List<MediaIndexedAsset>): MediaIndexWriteResult {
         createSchema()
-        var result = MediaIndexWriteResult(elapsedMs = 0L)
+        var result = writeResult()
         database.transaction { executor ->
-            result = writeAssetList(executor, assetId, values)
+            result = applyScanChanges(executor, assetId, values)
         }
         return result
     }
 
-    override suspend fun getFormatSnapshot(): FormatSnapshot? {
+    override suspend fun clearCache(): FormatIndexState? {
         createSchema()
         return database.query(
             "SELECT LAST_MEDIA_CHANGE_SEQ, COMPLETED_AT_MS, SOURCE_REVISION, FAILED_COUNT " +
                 "FROM MEDIA_LIBRARY_FORMAT_STATE WHERE ID=1"
         ) { row ->
-            FormatSnapshot(
-                row.long(0),
-                row.long(1).takeIf { it > 0L },
-                row.long(2),
-                row.long(3).toInt()
-            )
+            readFormatIndexState(row)
         }.firstOrNull()
     }
 
     fun mapAssetColorFact(row: RowReader) = MediaAssetColorFact(
-        assetId = row.text(0),
-        dominantFamily = ColorFamily.valueOf(row.text(1)),
-        dominantRatioPercent = row.int(2),
-        dominantLightness = row.int(3),
-        secondaryFamily = row.optionalText(4)?.takeIf(String::isNotBlank)?.let(ColorFamily::valueOf),
-        tertiaryRatioPercent = row.int(5),
-        sourceVersion = row.text(6),
-        schemaVersion = row.int(7),
-        analyzedAtMs = row.long(8)
+        row.text(0),
+        ColorFamily.valueOf(row.text(1)),
+        row.int(2),
+        row.int(3),
+        row.optionalText(4)?.takeIf(String::isNotBlank)?.let(ColorFamily::valueOf),
+        row.int(5),
+        row.text(6),
+        row.int(7),
+        row.long(8)
     )
 
     fun mapAssetFormatFact(row: RowReader): MediaAssetFormatFact {
@@ -410,15 +382,15 @@ class MediaLibraryStore2(
             MediaContentFormat(extension, mime, signatures.ifEmpty { setOf(extension) }, row.int(10) != 0)
         else null
         return MediaAssetFormatFact(
-            assetId = row.text(0),
-            sourceVersion = row.text(1),
-            contentFormat = format,
-            status = status,
-            reasonCode = row.text(6),
-            schemaVersion = row.long(7),
-            mediaKind = row.text(8).takeIf(String::isNotBlank)?.let(PhotoMediaKind::valueOf),
-            processorVersion = row.text(9),
-            livePhoto = LivePhotoDetails.createOrNull(row.long(11), row.long(12))
+            row.text(0),
+            row.text(1),
+            format,
+            status,
+            row.text(6),
+            row.long(7),
+            row.text(8).takeIf(String::isNotBlank)?.let(PhotoMediaKind::valueOf),
+            row.text(9),
+            LivePhotoDetails.createOrNull(row.long(11), row.long(12))
         )
     }
 
@@ -438,9 +410,9 @@ class MediaLibraryStore2(
         // it uses the system library file size when includeSystemLiveStillSize is set, and
         // otherwise 0.
         val baseSubquery = "(SELECT " +
-            MediaSqlBuilder.assetColumns().split(',').joinToString(", ") { "A.${it.trim()}" } +
+            MediaSqlBuilder.assetColumnList().split(',').joinToString(", ") { "A.${it.trim()}" } +
             ", F.ASSET_ID IS NOT NULL AS RESOURCE_FACT_READY,\n            COALESCE(CASE WHEN F.MEDIA_KIND = 'LivePhoto' THEN NULLIF(F.LIVE_STILL_SIZE, 0) END, " +
-            (if (includeSystemLiveStillSize)
+            (if (dryRun)
                 "CASE WHEN A.MEDIA_KIND = 'LivePhoto' AND A.SOURCE = 'SystemLibrary' THEN A.FILE_SIZE ELSE 0 END"
             else "0") +
             ") AS LIVE_STILL_SIZE,\n            CASE WHEN F.MEDIA_KIND = 'LivePhoto' THEN F.LIVE_VIDEO_MS ELSE 0 END AS LIVE_VIDEO_MS\n            FROM MEDIA_LIBRARY_ASSET A LEFT JOIN MEDIA_LIBRARY_FORMAT_FACT F ON F.ASSET_ID = A.ASSET_ID\n            AND F.SOURCE_VERSION != '' AND F.SOURCE_VERSION = A.SOURCE_VERSION\n            AND F.STATUS = 'Ready' AND F.MEDIA_KIND NOT IN ('', 'Unknown'))"
@@ -448,7 +420,7 @@ class MediaLibraryStore2(
         // An animation fact applies only if it has the same URI, the same non-empty source version
         // and PARSER_VERSION 1.
         return "(SELECT " +
-            MediaSqlBuilder.assetColumns().split(',').joinToString(", ") { "R.${it.trim()}" } +
+            MediaSqlBuilder.assetColumnList().split(',').joinToString(", ") { "R.${it.trim()}" } +
             ", R.RESOURCE_FACT_READY, R.LIVE_STILL_SIZE, R.LIVE_VIDEO_MS,\n            P.FORMAT AS ANIMATION_FORMAT, P.MIN_FRAMES AS ANIMATION_MIN_FRAMES\n            FROM " +
             baseSubquery +
             " R LEFT JOIN MEDIA_LIBRARY_ANIMATION_FACT P\n            ON P.ASSET_ID = R.ASSET_ID AND P.URI = R.URI\n            AND P.SOURCE_VERSION != '' AND P.SOURCE_VERSION = R.SOURCE_VERSION\n            AND P.PARSER_VERSION = 1)"
@@ -457,7 +429,7 @@ class MediaLibraryStore2(
     suspend fun insertChange(
         executor: QueryExecutor,
         assetId: String,
-        changeType: ChangeType,
+        changeType: MediaChangeType,
         changedAtMs: Long
     ) {
         // The enum name is stored, so renaming a ChangeType constant changes what is written.
@@ -467,10 +439,6 @@ class MediaLibraryStore2(
         )
     }
 
-    companion object {
-        private const val BASE_ANIMATION_FILTER =
-            " AND MEDIA_TYPE = 0 AND MEDIA_KIND != 'LivePhoto' AND ANIMATION_FORMAT IS NULL"
-    }
 
     private var initialized: Boolean = false
 
@@ -479,12 +447,12 @@ class MediaLibraryStore2(
      * space (or be empty). No result row counts as 0.
      */
     suspend fun countRows(whereClause: String, params: List<Any?> = emptyList(), includeDeleted: Boolean = false): Int {
-        val sql = "SELECT COUNT(*) FROM ${buildAssetSubquery(includeDeleted)}$whereClause"
+        val sql = "SELECT COUNT(*) FROM ${assetSubquery(includeDeleted)}$whereClause"
         return database.query(sql, params) { it.long(0).toInt() }.firstOrNull() ?: 0
     }
 
-    override suspend fun markDeleted(existingAssetIds: Set<String>?): List<MediaIndexedFormatFact> {
-        ensureInitialized()
+    override suspend fun markDeleted(existingAssetIds: Set<String>?): List<MediaAssetFormatFact> {
+        createSchema()
         // An empty set short-circuits without a query; null means every row, not none.
         if (existingAssetIds != null && existingAssetIds.isEmpty()) {
             return emptyList()
@@ -502,31 +470,12 @@ class MediaLibraryStore2(
                 }
                 addAll(
                     database.query(
-                        sql = "SELECT ASSET_ID, DECLARED_EXTENSION, DETECTED_EXTENSION, DETECTED_MIME_TYPE,\n" +
+                        "SELECT ASSET_ID, DECLARED_EXTENSION, DETECTED_EXTENSION, DETECTED_MIME_TYPE,\n" +
                             "                    COMPATIBLE_EXTENSIONS, STATUS, SOURCE_VERSION, INSPECTED_AT_MS, MEDIA_KIND, FAILURE_REASON, IMAGE_SEQUENCE, LIVE_STILL_SIZE, LIVE_VIDEO_MS\n" +
                             "                    FROM MEDIA_LIBRARY_FORMAT_FACT" + whereClause,
-                        params = chunk,
-                    ) { row ->
-                        MediaIndexedFormatFact(
-                            assetId = row.string(0),
-                            declaredExtension = row.nullableString(1),
-                            detectedExtension = row.nullableString(2),
-                            detectedMimeType = row.nullableString(3),
-                            compatibleExtensions = row.nullableString(4)
-                                ?.split(',')
-                                .orEmpty()
-                                .filterNot(String::isBlank),
-                            status = runCatching { MediaFormatStatus.valueOf(row.string(5)) }
-                                .getOrDefault(MediaFormatStatus.UNKNOWN),
-                            sourceVersion = row.nullableLong(6),
-                            inspectedAtMillis = row.nullableLong(7),
-                            mediaKind = row.string(8),
-                            diagnostic = row.nullableString(9),
-                            imageSequence = row.nullableLong(10)?.toInt() == 1,
-                            liveStillSize = row.nullableLong(11),
-                            liveVideoDurationMillis = row.nullableLong(12),
-                        )
-                    },
+                        chunk,
+                        ::mapAssetFormatFact,
+                    )
                 )
             }
         }
@@ -548,10 +497,10 @@ class MediaLibraryStore2(
             val currentAssets = loadAlbumMemberships(
                 h,
                 h.query(
-                    sql = "SELECT ${MediaSqlBuilder.defaultColumns} FROM MEDIA_LIBRARY_ASSET WHERE ASSET_ID IN (" +
+                    sql = "SELECT ${MediaSqlBuilder.getDefaultColumns()} FROM MEDIA_LIBRARY_ASSET WHERE ASSET_ID IN (" +
                         chunkAssetIds.joinToString(",") { "?" } + ")",
-                    params = chunkAssetIds,
-                    mapper = MediaSqlBuilder::mapAsset,
+                    args = chunkAssetIds,
+                    mapper = ::readAsset,
                 ),
             ).associateBy(MediaIndexedAsset::assetId).toMutableMap()
             // Holds the newest timestamp per unchanged asset. Insertion order keeps the later
@@ -572,7 +521,7 @@ class MediaLibraryStore2(
                 // A changed later duplicate rewrites the row, so an earlier pending timestamp
                 // refresh is dropped.
                 unchangedTimestampUpdates.remove(asset.assetId)
-                insertAsset(h, asset, lastScanId)
+                h.insertAsset(asset, lastScanId)
                 when {
                     existing == null -> {
                         insertChange(h, asset.assetId, MediaChangeType.Added, asset.updatedAtMillis)
@@ -594,13 +543,13 @@ class MediaLibraryStore2(
                     h.execute(
                         sql = "UPDATE MEDIA_LIBRARY_ASSET SET UPDATED_AT_MS=?, LAST_SCAN_ID=? WHERE ASSET_ID IN (" +
                             assetIds.joinToString(",") { "?" } + ")",
-                        params = listOf(updatedAtMillis, lastScanId) + assetIds,
+                        args = listOf(updatedAtMillis, lastScanId) + assetIds,
                     )
                 }
         }
         // Read after every chunk, so it covers all change entries written by this call.
-        val latestSeq = getLatestChangeSeq(h)
-        return MediaIndexWriteResult(
+        val latestSeq = readLatestChangeSeq(h)
+        return writeResult(
             insertedCount = insertedAssetIds.size,
             updatedCount = updatedAssetIds.size,
             insertedAssetIds = insertedAssetIds,
@@ -611,19 +560,19 @@ class MediaLibraryStore2(
     }
 
 
-    override suspend fun readAll(): ScanState? {
-        ensureInitialized()
+    override suspend fun readAll(): MediaLibraryIndexCheckpoint? {
+        createSchema()
         // COALESCE gives 0 when no change rows exist; null is returned when there is no state row.
         return database.query("SELECT SCAN_ID, (SELECT COALESCE(MAX(SEQ), 0) FROM MEDIA_LIBRARY_CHANGE) FROM MEDIA_LIBRARY_SCAN_STATE WHERE ID=1") { row ->
-            ScanState(
-                scanId = row.getInt(0),
-                changeSeq = row.getLong(1)
+            MediaLibraryIndexCheckpoint(
+                row.getString(0),
+                row.getLong(1)
             )
         }.firstOrNull()
     }
 
-    override suspend fun deleteFacts(assetIds: Set<String>) {
-        ensureInitialized()
+    override suspend fun deleteByIds(assetIds: Set<String>) {
+        createSchema()
         if (assetIds.isEmpty()) {
             return
         }
@@ -641,30 +590,30 @@ class MediaLibraryStore2(
         }
     }
 
-    override suspend fun queryPage(query: MediaLibraryIndexQuery): MediaIndexedAssetPage {
-        ensureInitialized()
+    override suspend fun saveItem(query: MediaLibraryIndexQuery): MediaIndexedAssetPage {
+        createSchema()
         val args = ArrayList<Any?>()
-        val where = MediaSqlBuilder.buildWhereClause(query, args)
+        val where = MediaSqlBuilder.getWhereClause(query, args)
         // A negative limit becomes 0, which returns no next offset.
         val limit = query.limit?.coerceAtLeast(0)
         // Without a total count, one extra row is fetched to tell whether another page follows.
         val fetchExtra = !query.includeTotalCount && limit != null && limit > 0
         val limitClause = if (limit == null) "" else
-            " LIMIT ${limit + (if (fetchExtra) 1L else 0L)} OFFSET ${if (query.cursor == null) query.offset.coerceAtLeast(0) else 0}"
+            " LIMIT ${limit + (if (fetchExtra) 1L else 0L)} OFFSET ${if (query.after == null) query.offset.coerceAtLeast(0) else 0}"
         val rows = database.query(
-            "SELECT " + MediaSqlBuilder.assetColumns() + ", LIVE_STILL_SIZE, LIVE_VIDEO_MS FROM " +
-                buildAssetSubquery(query.filter.bucketId != null) + where + " ORDER BY " + MediaSqlBuilder.orderBy(query) + limitClause,
+            "SELECT " + MediaSqlBuilder.assetColumnList() + ", LIVE_STILL_SIZE, LIVE_VIDEO_MS FROM " +
+                assetSubquery(query.bucketId != null) + where + " ORDER BY " + MediaSqlBuilder.getOrderBy(query) + limitClause,
             args
         ) { row -> readIndexedAsset(row) }
         // The extra row only signals that a page follows and is dropped before the items are
         // loaded.
-        val items = loadPageItems(database, if (fetchExtra) rows.take(checkNotNull(limit)) else rows)
-        val total = if (!query.includeTotalCount) null else countRows(where, args, query.filter.bucketId != null)
+        val items = loadAlbumMemberships(database, if (fetchExtra) rows.take(checkNotNull(limit)) else rows)
+        val total = if (!query.includeTotalCount) null else countRows(where, args, query.bucketId != null)
         val offset = query.offset.coerceAtLeast(0)
         val nextOffset = if (total != null) {
             // With a cursor the offset is not counted, so only the items on this page are compared
             // with the total.
-            if (limit == null || limit <= 0 || (if (query.cursor == null) offset else 0) + items.size >= total) {
+            if (limit == null || limit <= 0 || (if (query.after == null) offset else 0) + items.size >= total) {
                 null
             } else {
                 offset + items.size
@@ -680,14 +629,14 @@ class MediaLibraryStore2(
     }
 
     suspend fun markRemovedAssets(h: QueryExecutor, assetIds: List<String>, now: Long): MediaIndexWriteResult {
-        var latestChangeSeq = getLatestChangeSeq(h)
+        var latestChangeSeq = readLatestChangeSeq(h)
         // Ids are de-duplicated, and only live assets that are not already deleted are updated and
         // logged, so repeating a call changes nothing.
         val removed = assetIds.distinct().filter { assetId ->
-            val current = loadAnimationsForAsset(h, assetId)
+            val current = loadAsset(h, assetId)
             if (current != null && current.deletedAtMillis == null) {
                 h.execute("UPDATE MEDIA_LIBRARY_ASSET SET DELETED_AT_MS=?, UPDATED_AT_MS=? WHERE ASSET_ID=?", listOf(now, now, assetId))
-                insertChange(h, assetId, ChangeKind.Deleted, now)
+                insertChange(h, assetId, MediaChangeType.Deleted, now)
                 true
             } else {
                 false
@@ -698,14 +647,14 @@ class MediaLibraryStore2(
             // The colour state only moves forward if it still holds the sequence read before the
             // deletions, so a colour state that was already behind is left behind.
             val previousChangeSeq = latestChangeSeq
-            latestChangeSeq = getLatestChangeSeq(h)
+            latestChangeSeq = readLatestChangeSeq(h)
             h.execute("UPDATE MEDIA_LIBRARY_COLOR_STATE SET LAST_MEDIA_CHANGE_SEQ=? WHERE ID=1 AND LAST_MEDIA_CHANGE_SEQ=?", listOf(latestChangeSeq, previousChangeSeq))
         }
-        return MediaIndexWriteResult(
-            removedAssetCount = removed.size,
-            removedAssetIds = removed,
-            effectAssetIds = removed,
-            changeSeq = latestChangeSeq
+        return writeResult(
+            deletedCount = removed.size,
+            deletedAssetIds = removed,
+            changedAssetIds = removed,
+            lastSeq = latestChangeSeq
         )
     }
 
@@ -742,8 +691,8 @@ class MediaLibraryStore2(
         // "Trips") it keeps both.
         return assets.map { asset ->
             val albumMemberships = memberships[asset.assetId].orEmpty()
-            asset.copy(
-                albumMemberships = if (
+            asset.withMemberships(
+                if (
                     albumMemberships.size == 1 &&
                     albumMemberships.first() == PhotoAlbumMembership(asset.bucketId, asset.bucketName)
                 ) {
@@ -760,13 +709,13 @@ class MediaLibraryStore2(
         // Soft-deleted rows are not counted. COALESCE turns sums over an empty table into 0
         // instead of NULL.
         val count = database.query(
-            "SELECT\n                COUNT(*),\n                COALESCE(SUM(CASE WHEN MEDIA_KIND='Image' THEN 1 ELSE 0 END), 0),\n                COALESCE(SUM(CASE WHEN MEDIA_KIND='Video' THEN 1 ELSE 0 END), 0),\n                COALESCE(SUM(CASE WHEN MEDIA_KIND='Gif' THEN 1 ELSE 0 END), 0),\n                COALESCE(SUM(CASE WHEN MEDIA_KIND='LivePhoto' THEN 1 ELSE 0 END), 0),\n                COALESCE(SUM(FILE_SIZE), 0)\n               FROM ${assetSubquery()} WHERE DELETED_AT_MS IS NULL"
-        ) { row -> readAssetStat(row) }.firstOrNull() ?: return MediaLibraryStats(lastSeq = maxChangeSeq())
+            "SELECT\n                COUNT(*),\n                COALESCE(SUM(CASE WHEN MEDIA_KIND='Image' THEN 1 ELSE 0 END), 0),\n                COALESCE(SUM(CASE WHEN MEDIA_KIND='Video' THEN 1 ELSE 0 END), 0),\n                COALESCE(SUM(CASE WHEN MEDIA_KIND='Gif' THEN 1 ELSE 0 END), 0),\n                COALESCE(SUM(CASE WHEN MEDIA_KIND='LivePhoto' THEN 1 ELSE 0 END), 0),\n                COALESCE(SUM(FILE_SIZE), 0)\n               FROM ${assetSubquery(false)} WHERE DELETED_AT_MS IS NULL"
+        ) { row -> readAssetDetails(row) }.firstOrNull() ?: return MediaLibraryStats(0, 0, 0, 0, 0, 0L, readLatestChangeSeq(database))
 
         // The counts and lastSeq come from separate queries.
-        val maxSeq = maxChangeSeq()
+        val maxSeq = readLatestChangeSeq(database)
 
-        return count.copy(lastSeq = maxSeq)
+        return count.copy(count.assetCount, count.imageCount, count.videoCount, count.gifCount, count.livePhotoCount, count.totalBytes, maxSeq)
     }
 
     override suspend fun queryPage(seq: Long, limit: Int): MediaIndexChangePage {
@@ -776,7 +725,7 @@ class MediaLibraryStore2(
         val items = database.query(
             "SELECT SEQ, ASSET_ID, CHANGE_TYPE, CHANGED_AT_MS FROM MEDIA_LIBRARY_CHANGE WHERE SEQ > ? ORDER BY SEQ ASC LIMIT ?",
             listOf(seq, limit.coerceAtLeast(1)),
-            ::readChange
+            ::readSourceRow
         )
 
         // With an empty page, nextSeq is null and hasMore is false; the caller keeps its previous
@@ -786,9 +735,9 @@ class MediaLibraryStore2(
         val hasMore = lastSeq != null && hasChangesAfter(lastSeq)
 
         return MediaIndexChangePage(
-            items = items,
-            nextSeq = lastSeq,
-            hasMore = hasMore
+            items,
+            lastSeq,
+            hasMore
         )
     }
 
@@ -801,7 +750,7 @@ class MediaLibraryStore2(
         return rows.firstOrNull() == true
     }
 
-    override suspend fun queryPage(
+    override suspend fun queryMissingAnimationAssets(
         query: MediaLibraryIndexQuery,
         afterId: String?,
         limit: Int
@@ -812,24 +761,26 @@ class MediaLibraryStore2(
         // Same query with only its sixth and seventh fields replaced; in the filters only the tenth field is cleared
         val where = MediaSqlBuilder.toWhereClause(
             query.copy(
-                query.component1(),
-                query.component2(),
-                query.component3(),
-                query.component4(),
-                query.component5(),
+                query.offset,
+                query.limit,
+                query.bucketId,
+                query.source,
+                query.mediaRange,
                 filters.copy(
-                    filters.component1(),
-                    filters.component2(),
-                    filters.component3(),
-                    filters.component4(),
-                    filters.component5(),
-                    filters.component6(),
-                    filters.component7(),
-                    filters.component8(),
-                    filters.component9(),
-                    null
+                    filters.allowedMimeTypes,
+                    filters.allowedFileExtensions,
+                    filters.mediaKind,
+                    filters.excludedMediaKinds,
+                    filters.maxFileSizeBytes,
+                    filters.maxImageFileSizeBytes,
+                    filters.maxVideoFileSizeBytes,
+                    filters.maxVideoDurationMs,
+                    filters.livePhotoResource,
+                    null,
+                    filters.minFileSizeBytes
                 ),
-                false
+                false,
+                query.sort, query.requireResourceFactsFor, query.includeTotalCount, query.assetIds, query.includeUnknownAnimation, query.after
             ),
             params
         )
@@ -844,105 +795,21 @@ class MediaLibraryStore2(
         // The WHERE clause must already be open, since AND conditions follow it. Only plain images
         // are returned: no live photos and no animations.
         return database.query(
-            "SELECT ${MediaSqlBuilder.DEFAULT_COLUMNS} FROM ${assetSubquery(true)}$where" +
+            "SELECT ${MediaSqlBuilder.getDefaultColumns()} FROM ${assetSubquery(true)}$where" +
                 "\n                AND MEDIA_TYPE = 0 AND MEDIA_KIND != 'LivePhoto'" +
                 "\n                AND ANIMATION_FORMAT IS NULL$cursorSql" +
                 " ORDER BY ASSET_ID LIMIT ${limit.coerceAtLeast(1)}",
             params,
-            ::readAssetFull
+            ::readAsset
         )
     }
 
-    /**
-     * Returns the IDs of new or changed assets, or in a dry run the IDs that would be written.
-     * Empty input returns before the schema is created.
-     */
-    private suspend fun persistAssets(assets: List<MediaIndexedAsset>, dryRun: Boolean): Set<String> {
-        if (assets.isEmpty()) return emptySet()
-        createSchema()
-        return mutableSetOf<String>().also { modifiedAssetIds ->
-        database.transaction {
-            assets.forEach { asset ->
-                val existing = query(
-                    "SELECT PATH, SIZE, MTIME, ASSET_FINGERPRINT FROM MEDIA_LIBRARY_ASSET WHERE ASSET_ID = ?",
-                    listOf(asset.assetId)
-                ) { row ->
-                    ExistingAsset(
-                        path = row.getString(0),
-                        size = row.getLong(1),
-                        mtime = row.getLong(2),
-                        assetFingerprint = row.getString(3)
-                    )
-                }.firstOrNull()
-                // Only path, size, mtime and fingerprint decide a change. Edits to other fields
-                // alone are not persisted.
-                val changed = existing == null ||
-                    existing.path != asset.path ||
-                    existing.size != asset.size ||
-                    existing.mtime != asset.mtime ||
-                    existing.assetFingerprint != asset.assetFingerprint
-                // A history row is written for every asset that already exists, changed or not and
-                // dry run or not. It runs before the replace below so it copies the stored SIZE,
-                // MTIME and kinds, with the new bucket ID and the old path.
-                if (existing != null) {
-                    execute(
-                        "INSERT INTO MEDIA_LIBRARY_ASSET_HISTORY (\n                            ASSET_ID, SEEN_BUCKET_ID, PATH, SIZE, MTIME, MEDIA_TYPE, MEDIA_KIND,\n                            ANIMATION_FORMAT, MEDIA_STORE_URI, SOURCE_GENERATION, OBSERVED_AT_MS\n                        ) SELECT ASSET_ID, ?, ?, SIZE, MTIME, MEDIA_TYPE, MEDIA_KIND, ANIMATION_FORMAT,\n                              MEDIA_STORE_URI, SOURCE_GENERATION, ?\n                          FROM MEDIA_LIBRARY_ASSET WHERE ASSET_ID = ?",
-                        listOf(
-                            asset.bucketId,
-                            existing.path,
-                            if (changed) asset.updatedAtMs else asset.updatedAtMs,
-                            asset.assetId
-                        )
-                    )
-                }
-                if (changed) {
-                    if (dryRun) {
-                        modifiedAssetIds += asset.assetId
-                        return@forEach
-                    }
-                    // DELETED_AT_MS is always written as NULL, so a deleted asset that is
-                    // persisted again counts once more.
-                    execute(
-                        "INSERT OR REPLACE INTO MEDIA_LIBRARY_ASSET (\n                            ASSET_ID, ASSET_FINGERPRINT, SNAPSHOT_VERSION, PATH, FILE_NAME,\n                            DATE_TAKEN_MS, DATE_ADDED_SECONDS, MTIME,\n                            WIDTH, HEIGHT, ORIENTATION, SIZE, MEDIA_TYPE, MEDIA_KIND,\n                            ANIMATION_FORMAT, BUCKET_ID, BUCKET_NAME, DELETED_AT_MS, UPDATED_AT_MS,\n                            MOTION_PHOTO_OFFSET_FROM_END, IS_BURST, BURST_GROUP_ID,\n                            MEDIA_STORE_URI, SOURCE_GENERATION\n                        ) VALUES (\n                            ?, ?, ?, ?, ?, ?, ?, ?,\n                            ?, ?, ?, ?, ?, ?, ?, ?, ?, NULL, ?,\n                            ?, ?, ?, ?, ?\n                        )",
-                        listOf(
-                            asset.assetId,
-                            asset.assetFingerprint,
-                            asset.snapshotVersion,
-                            asset.path,
-                            asset.fileName,
-                            asset.dateTakenMs,
-                            asset.dateAddedSeconds,
-                            asset.mtime,
-                            asset.width,
-                            asset.height,
-                            asset.orientation.wireValue,
-                            asset.size,
-                            asset.mediaType.wireValue,
-                            asset.mediaKind.wireValue,
-                            asset.animationFormat?.name,
-                            asset.bucketId,
-                            asset.bucketName,
-                            asset.updatedAtMs,
-                            asset.motionPhotoOffsetFromEnd,
-                            asset.isBurst,
-                            asset.burstGroupId,
-                            asset.mediaStoreUri,
-                            asset.sourceGeneration
-                        )
-                    )
-                    modifiedAssetIds += asset.assetId
-                }
-            }
-        }
-        }
-    }
-
-    override suspend fun readColorState(): MediaColorState? {
+    override suspend fun countItems(): MediaLibraryColorIndexState? {
         createSchema()
         // The state is a single row with ID 1. Null means it has not been written yet.
         return database.query(
             "SELECT LAST_MEDIA_CHANGE_SEQ, ALGORITHM_VERSION, COMPLETED_AT_MS\n                FROM MEDIA_LIBRARY_COLOR_STATE WHERE ID=1"
-        ) { row -> readColorStateRow(row) }.firstOrNull()
+        ) { row -> MediaLibraryColorIndexState(row.getLong(0), row.getInt(1), row.getLong(2)) }.firstOrNull()
     }
 
 
@@ -1088,9 +955,8 @@ class MediaLibraryStore2(
             migrateColumns()
             addScanStateColumn()
             addFormatStateColumns()
-            applyFormatMigrations()
+            migrateFormatFacts()
             migrateAssetContract()
-            migrateAlbumMembership()
             migrateFormatContract()
             database.execute("CREATE INDEX IF NOT EXISTS IDX_MEDIA_LIBRARY_ASSET_BUCKET ON MEDIA_LIBRARY_ASSET (BUCKET_ID)")
             // The album primary key starts with ASSET_ID. This index leads with BUCKET_ID so that
@@ -1117,7 +983,7 @@ class MediaLibraryStore2(
 
 
     private val mutex = Mutex()
-    private val state = MediaLibraryCapabilities()
+    override fun getState(): MediaLibraryCapabilities = config
 
     private suspend fun QueryExecutor.upsertFormatFact(fact: MediaAssetFormatFact) {
         execute(
@@ -1148,8 +1014,8 @@ class MediaLibraryStore2(
      * on.
      */
     override suspend fun findItem(query: MediaLibraryIndexQuery) = queryAssets(
-        query.copy(filters = query.filters.copy(cursor = null)),
-        includeTotal = true,
+        query.withBucket(query.bucketId, null),
+        true,
     )
 
     private suspend fun QueryExecutor.insertAsset(asset: MediaIndexedAsset, scanId: String) {
@@ -1189,7 +1055,7 @@ class MediaLibraryStore2(
         // The asset row is replaced, but its album rows are not, so old memberships are cleared
         // first and the table ends up matching albumMemberships exactly.
         execute("DELETE FROM MEDIA_LIBRARY_ASSET_ALBUM WHERE ASSET_ID=?", listOf(asset.assetId))
-        asset.albumMemberships.forEach { membership ->
+        (asset.albumMemberships as List<PhotoAlbumMembership>).forEach { membership ->
             execute(
                 "INSERT INTO MEDIA_LIBRARY_ASSET_ALBUM (ASSET_ID, BUCKET_ID, BUCKET_NAME) VALUES (?, ?, ?)",
                 listOf(asset.assetId, membership.bucketId, membership.bucketName),
@@ -1219,11 +1085,11 @@ class MediaLibraryStore2(
         )
     }
 
-    override suspend fun removeIds(ids: Set<String>): List<MediaColorFact> {
+    override suspend fun removeIds(ids: Set<String>): List<MediaAssetColorFact> {
         createSchema()
         // The schema is still created for an empty set, but no query runs.
         if (ids.isEmpty()) return emptyList()
-        val result = mutableListOf<MediaColorFact>()
+        val result = mutableListOf<MediaAssetColorFact>()
         // Batches of 900 keep each IN list under SQLite's bound-parameter limit, so 2000 ids run
         // as three queries of 900, 900 and 200.
         ids.toList().chunked(900).forEach { batch ->
@@ -1232,21 +1098,21 @@ class MediaLibraryStore2(
                     ALGORITHM_VERSION, ANALYZED_AT_MS
                     FROM MEDIA_LIBRARY_COLOR_FACT
                     WHERE ASSET_ID IN (${batch.joinToString(",") { "?" }})"""
-            val facts = database.executeQuery(sql, batch, ColorFactReader())
+            val facts = database.query(sql, batch, ::mapAssetColorFact)
             result += facts
         }
         return result
     }
 
     suspend fun clearLibraryTables(): Long {
-        return getLatestChangeSeq(database)
+        return readLatestChangeSeq(database)
     }
 
     override suspend fun insertNew(assets: List<MediaIndexedAsset>) {
         if (assets.isEmpty()) return
         createSchema()
         // Assets inserted here carry an empty scan id rather than a scan's id.
-        database.transaction {
+        database.inTransaction {
             assets.forEach { asset ->
                 insertAsset(asset, "")
             }
@@ -1260,10 +1126,10 @@ class MediaLibraryStore2(
         clearFirst: Boolean,
     ): MediaIndexWriteResult {
         createSchema()
-        var result = MediaIndexWriteResult()
+        var result = writeResult()
         // Clearing, upserts, deletes and the count refresh commit together, so readers never see a
         // cleared table with only some rows written.
-        database.transaction {
+        database.inTransaction {
             if (clearFirst) execute("DELETE FROM MEDIA_LIBRARY_ASSET")
             upserts.forEach { asset ->
                 insertAsset(asset, scanState.scanId)
@@ -1274,14 +1140,14 @@ class MediaLibraryStore2(
                 execute("DELETE FROM MEDIA_LIBRARY_ASSET WHERE URI=?", listOf(uri))
             }
             result = refreshAssetCounts(
-                scanState = scanState,
-                upserts = upserts,
+                scanState,
+                upserts,
             )
         }
         return result
     }
 
-    override suspend fun applySync(sync: MediaLibraryColorIndexState) {
+    override suspend fun saveColorIndexState(sync: MediaLibraryColorIndexState) {
         createSchema()
         // ID is always 1, so only the latest color index state is kept.
         database.execute(
@@ -1293,7 +1159,8 @@ class MediaLibraryStore2(
     }
 
     override suspend fun deleteFiles(uris: List<String>) {
-        persistAssets(uris, replaceLibrary = false)
+        createSchema()
+        database.inTransaction { uris.forEach { uri -> execute("DELETE FROM MEDIA_LIBRARY_ASSET WHERE URI=?", listOf(uri)) } }
     }
 
     override suspend fun writeScanMeta(scanState: MediaScanState) {
@@ -1301,7 +1168,6 @@ class MediaLibraryStore2(
         database.upsertScanStateRow(scanState)
     }
 
-    private val config: MediaLibraryCapabilities
 
     // Rebuilds the album membership once, unless the stored marker is already 1.
     suspend fun migrateAlbumMembership() {
@@ -1317,7 +1183,7 @@ class MediaLibraryStore2(
         if (stored == 1) return
         // The delete and the marker update share one transaction, so a failure leaves neither
         // applied and the rebuild runs again.
-        database.transaction {
+        database.inTransaction {
             execute("DELETE FROM MEDIA_LIBRARY_ALBUM_MEMBER")
             execute(
                 "UPDATE MEDIA_LIBRARY_META SET META_VALUE=1 WHERE META_KEY=?",
@@ -1341,11 +1207,14 @@ class MediaLibraryStore2(
         // The stored version is compared with batchSize; a missing marker row gives null, which
         // never matches, so the tables are cleared.
         if (stored == batchSize) return
-        database.transaction { clearLibraryTables() }
+        database.inTransaction {
+            for (table in listOf("MEDIA_LIBRARY_ASSET", "MEDIA_LIBRARY_ASSET_ALBUM", "MEDIA_LIBRARY_CHANGE", "MEDIA_LIBRARY_SCAN_STATE")) execute("DELETE FROM $table")
+            execute("INSERT OR REPLACE INTO MEDIA_LIBRARY_META (META_KEY, META_VALUE) VALUES (?, ?)", listOf("asset_contract_version", batchSize))
+        }
     }
 
     override suspend fun applyChanges(snapshot: FormatIndexState) {
-        ensureReady()
+        createSchema()
         // ID is always 1, so this table holds a single row and each call overwrites it.
         database.execute(
             """
@@ -1363,14 +1232,14 @@ class MediaLibraryStore2(
     }
 
     override suspend fun removeFiles(files: List<String>) {
-        ensureReady()
+        createSchema()
         // An empty list returns before opening a transaction.
         if (files.isEmpty()) return
         // All files are removed in one transaction; a failure on any file leaves none of them
         // removed.
-        database.transaction {
+        database.inTransaction {
             files.forEach { source ->
-                val id = mediaIdFor(source)
+                val id = source
                 execute("DELETE FROM MEDIA_LIBRARY_ALBUM_MEMBER WHERE MEDIA_ID=?", listOf(id))
                 execute(
                     "DELETE FROM MEDIA_LIBRARY_COLOR_FACT WHERE MEDIA_ID=?",
@@ -1383,24 +1252,22 @@ class MediaLibraryStore2(
     }
 
     override suspend fun updateDates(entries: List<String>, timestamp: Long): MediaIndexWriteResult {
-        ensureReady()
-        var state = MediaIndexWriteResult()
+        createSchema()
+        var state = writeResult()
         // The result is captured inside the transaction block; if it throws, the exception
         // propagates instead of returning the empty default.
-        database.transaction {
-            state = loadFormatFacts(entries, timestamp)
+        database.inTransaction {
+            state = markRemovedAssets(this, entries, timestamp)
         }
         return state
     }
 
     override suspend fun getRevision(): Long {
-        ensureReady()
-        return loadRevision()
+        createSchema()
+        return readLatestChangeSeq(database)
     }
 
-    private val database: DatabaseApi = databaseApi
-    private val dispatcher = operationDispatcher
-    private val batchSize = scanBatchSize.coerceIn(16, 1000)
+    private val database: DatabaseApi = db
 
     private suspend fun migrateColumns() {
         // Set when a column that earlier scans could not fill was added, so the scan state is reset.
@@ -1456,7 +1323,7 @@ class MediaLibraryStore2(
         val where = MediaSqlBuilder.buildFilterWhere(filter, bindings, "A.")
         val sql = """SELECT F.ASSET_ID
                 FROM MEDIA_LIBRARY_COLOR_FACT F
-                INNER JOIN ${assetSource()} A ON A.ASSET_ID = F.ASSET_ID
+                INNER JOIN ${assetSubquery(false)} A ON A.ASSET_ID = F.ASSET_ID
                 WHERE A.DELETED_AT_MS IS NULL
                   AND F.SOURCE_VERSION = A.SOURCE_VERSION
                   AND F.ALGORITHM_VERSION = ?
@@ -1465,48 +1332,51 @@ class MediaLibraryStore2(
                 LIMIT $safeLimit OFFSET $safeOffset"""
         // Argument order matches the placeholders: algorithm, family, then the filter bindings.
         return database.query(sql, listOf(algorithm, family.name) + bindings) { row ->
-            MediaLibraryContract.decodeAssetKey(row.requireString(0))
+            row.requireString(0)
         }
     }
 
     private suspend fun migrateFormatContract() {
-        if (formatContractVersion <= 0) {
+        if (pageIndex <= 0) {
             return
         }
         val stored = database.query(
             "SELECT META_VALUE FROM MEDIA_LIBRARY_META WHERE META_KEY=?",
             listOf("format_contract_version"),
-        ) { row -> row.readFirstInt() }.firstOrNull()
+        ) { row -> readFirstInt(row) }.firstOrNull()
         // A missing row gives null, which never equals a positive version, so the reset runs.
-        if (stored == formatContractVersion) {
+        if (stored == pageIndex) {
             return
         }
-        FileLogger.debug("MediaIndexStore", "format contract migration start from=$stored to=$formatContractVersion")
-        database.transaction { ResetFormatTables(database).execute() }
-        FileLogger.debug("MediaIndexStore", "format contract migration complete version=$formatContractVersion")
+        FileLogger.debug("MediaIndexStore", "format contract migration start from=$stored to=$pageIndex")
+        database.inTransaction {
+            execute("DELETE FROM MEDIA_LIBRARY_FORMAT_FACT")
+            execute("DELETE FROM MEDIA_LIBRARY_FORMAT_STATE")
+            execute("INSERT OR REPLACE INTO MEDIA_LIBRARY_META (META_KEY, META_VALUE) VALUES (?, ?)", listOf("format_contract_version", pageIndex))
+        }
+        FileLogger.debug("MediaIndexStore", "format contract migration complete version=$pageIndex")
     }
 
 
-    var initialized: Boolean = false
 
-    override suspend fun colorGroups(
+    override suspend fun queryThumbnails(
         algorithmVersion: Int,
         limit: Int,
         filter: MediaFilterCriteria
     ): List<ColorGroupSummary> {
-        ensureInitialized()
+        createSchema()
         val args = ArrayList<Any?>()
         // The filter clause appends its values to args, so args must follow algorithmVersion in
         // the bound list.
-        val filterSql = MediaSqlBuilder.filterClause(filter, args, "A.")
+        val filterSql = MediaSqlBuilder.getFilterWhere(filter, args, "A.")
         val families = database.query(
             "SELECT F.FAMILY, COUNT(*)\n                FROM MEDIA_LIBRARY_COLOR_FACT F\n                INNER JOIN " +
-                assetTableSql() +
+                assetSubquery(false) +
                 " A ON A.ASSET_ID = F.ASSET_ID\n                WHERE A.DELETED_AT_MS IS NULL\n                  AND F.SOURCE_VERSION = A.SOURCE_VERSION\n                  AND F.ALGORITHM_VERSION = ?" +
                 filterSql +
                 "\n                GROUP BY F.FAMILY\n                ORDER BY COUNT(*) DESC, F.FAMILY ASC",
             listOf<Any?>(algorithmVersion) + args
-        ) { row -> MediaColorFamily.valueOf(row.getString(0)) to row.getInt(1) }
+        ) { row -> ColorFamily.valueOf(row.getString(0)) to row.getInt(1) }
         // At most 12 sample assets are kept per family
         val sampleLimit = limit.coerceIn(0, 12)
         // Groups keep the family query's order: largest count first, ties by family name.
@@ -1516,7 +1386,7 @@ class MediaLibraryStore2(
             // the limit.
             val samples = database.query(
                 "SELECT F.ASSET_ID, F.REPRESENTATIVE_ARGB\n                    FROM MEDIA_LIBRARY_COLOR_FACT F\n                    INNER JOIN " +
-                    assetTableSql() +
+                    assetSubquery(false) +
                     " A ON A.ASSET_ID = F.ASSET_ID\n                    WHERE A.DELETED_AT_MS IS NULL\n                      AND F.SOURCE_VERSION = A.SOURCE_VERSION\n                      AND F.ALGORITHM_VERSION = ?\n                      AND F.FAMILY = ?" +
                     filterSql +
                     "\n                    ORDER BY A.TIMESTAMP DESC, F.ANALYZED_AT_MS DESC, F.ASSET_ID ASC\n                    LIMIT ?",
@@ -1536,7 +1406,7 @@ class MediaLibraryStore2(
     }
 
     suspend fun isAssetCurrent(
-        executor: SqlExecutor,
+        executor: QueryExecutor,
         assetId: String,
         sourceVersion: String,
         uri: String?
@@ -1552,33 +1422,18 @@ class MediaLibraryStore2(
         return rows.isEmpty()
     }
 
-    override suspend fun failedFormatFacts(query: MediaLibraryIndexQuery): List<FormatSnapshot> {
-        ensureInitialized()
+    override suspend fun updateItem(query: MediaLibraryIndexQuery): List<MediaAssetFormatFact> {
+        createSchema()
         val args = ArrayList<Any?>()
-        val querySql = MediaSqlBuilder.indexQueryClause(query, args)
+        val querySql = MediaSqlBuilder.getWhereClause(query, args)
         // The join keeps only facts whose version equals the asset's current one, so facts from an
         // older version are never returned.
         return database.query(
             "SELECT F.ASSET_ID, F.DECLARED_EXTENSION, F.DETECTED_EXTENSION, F.DETECTED_MIME_TYPE,\n                F.COMPATIBLE_EXTENSIONS, F.STATUS, F.SOURCE_VERSION, F.INSPECTED_AT_MS, F.MEDIA_KIND, F.FAILURE_REASON, F.IMAGE_SEQUENCE, F.LIVE_STILL_SIZE, F.LIVE_VIDEO_MS\n                FROM MEDIA_LIBRARY_FORMAT_FACT F JOIN MEDIA_LIBRARY_ASSET A\n                ON F.ASSET_ID = A.ASSET_ID AND F.SOURCE_VERSION = A.SOURCE_VERSION\n                WHERE F.STATUS = 'Failed' AND F.SOURCE_VERSION != ''\n                AND F.ASSET_ID IN (SELECT ASSET_ID FROM " +
-                assetTableSql() + querySql + ")",
-            args
-        ) { row ->
-            FormatSnapshot(
-                assetId = readAssetId(row),
-                declaredExtension = row.getString(1),
-                detectedExtension = row.getString(2),
-                detectedMimeType = row.getString(3),
-                compatibleExtensions = row.getString(4),
-                status = row.getString(5),
-                sourceVersion = row.getString(6).ifEmpty { null },
-                inspectedAtMillis = row.getLong(7),
-                mediaKind = row.getString(8),
-                failureReason = row.getString(9),
-                imageSequence = row.getBoolean(10),
-                liveStillSize = row.getLong(11),
-                liveVideoDurationMillis = row.getLong(12)
-            )
-        }
+                assetSubquery(false) + querySql + ")",
+            args,
+            ::mapAssetFormatFact
+        )
     }
 
     suspend fun migrateFormatFacts() {
@@ -1614,8 +1469,8 @@ class MediaLibraryStore2(
         }
     }
 
-    override suspend fun clearFormatFacts(assetIds: Set<String>) {
-        ensureInitialized()
+    override suspend fun markPending(assetIds: Set<String>) {
+        createSchema()
         // Stops here so no statement is built with an empty IN list.
         if (assetIds.isEmpty()) {
             return
@@ -1632,8 +1487,6 @@ class MediaLibraryStore2(
         }
     }
 
-    private val mutex = Mutex()
-    private val state = LibraryState()
 
 
     // Each ALTER fails when the column already exists; the failure is ignored.
@@ -1647,8 +1500,8 @@ class MediaLibraryStore2(
         }
     }
 
-    override suspend fun clearAll(reason: String) {
-        ensureInitialized()
+    override suspend fun findByVolume(reason: String) {
+        createSchema()
         database.execute("DELETE FROM MEDIA_LIBRARY_ASSET")
         database.execute("DELETE FROM MEDIA_LIBRARY_ASSET_ALBUM")
         database.execute("DELETE FROM MEDIA_LIBRARY_CHANGE")
@@ -1659,19 +1512,19 @@ class MediaLibraryStore2(
         database.execute("DELETE FROM MEDIA_LIBRARY_COLOR_STATE")
     }
 
-    override suspend fun photoScanMeta(): PhotoScanMeta? {
-        ensureInitialized()
+    override suspend fun getSnapshot(): PhotoScanMeta? {
+        createSchema()
         val args = ArrayList<Any?>()
-        val where = MediaSqlBuilder.whereClause(MediaLibraryIndexQuery(mediaRange = MediaRange.Image), args)
+        val where = MediaSqlBuilder.getWhereClause(mediaLibraryIndexQuery(mediaRange = MediaRange.Image), args)
         // An aggregate without GROUP BY always yields one row, so first() does not throw. With no
         // matching images, total is 0 and COALESCE makes dateAdded 0 instead of NULL.
         return database.query(
-            "SELECT COUNT(*), COALESCE(MAX(DATE_ADDED), 0) FROM ${tableFor()}$where",
+            "SELECT COUNT(*), COALESCE(MAX(DATE_ADDED), 0) FROM ${assetSubquery(false)}$where",
             args
         ) { reader ->
             PhotoScanMeta(
-                total = reader.long("COUNT(*)"),
-                dateAdded = reader.long("COALESCE(MAX(DATE_ADDED), 0)")
+                count = reader.long(0).toInt(),
+                maxDateAdded = reader.long(1)
             )
         }.first()
     }
@@ -1688,22 +1541,101 @@ class MediaLibraryStore2(
      * NULL LAST_SCAN_ID are not returned, because != against NULL is never true in SQL. It runs on
      * the caller's session rather than on database.
      */
-    suspend fun staleAssetIds(session: SqlExecutor, scanId: String): List<String> =
+    suspend fun staleAssetIds(session: QueryExecutor, scanId: String): List<String> =
         session.query(
             "SELECT ASSET_ID FROM MEDIA_LIBRARY_ASSET WHERE DELETED_AT_MS IS NULL AND LAST_SCAN_ID != ? AND SOURCE = ?",
             listOf(scanId, "SystemLibrary")
         ) { reader ->
-            reader.string("ASSET_ID")
+            reader.string(0)
         }
+
+    /**
+     * Deletes the assets with these ids together with their albums and facts; returns the ids
+     * that were stored.
+     */
+    private suspend fun deleteAssetRows(executor: QueryExecutor, ids: List<String>): List<String> {
+        val deleted = ArrayList<String>()
+        for (chunk in ids.distinct().chunked(900)) {
+            val marks = chunk.joinToString(",") { "?" }
+            deleted += executor.query("SELECT ASSET_ID FROM MEDIA_LIBRARY_ASSET WHERE ASSET_ID IN ($marks)", chunk) { row -> row.getString(0) }
+            for (table in listOf("MEDIA_LIBRARY_ASSET", "MEDIA_LIBRARY_ASSET_ALBUM", "MEDIA_LIBRARY_FORMAT_FACT", "MEDIA_LIBRARY_ANIMATION_FACT", "MEDIA_LIBRARY_COLOR_FACT")) {
+                executor.execute("DELETE FROM $table WHERE ASSET_ID IN ($marks)", chunk)
+            }
+        }
+        return deleted
+    }
+
+    /**
+     * Stores the scan state of a committed change with the newest change sequence and reports the
+     * upserted assets.
+     */
+    private suspend fun QueryExecutor.refreshAssetCounts(scanState: MediaScanState, upserts: List<MediaIndexedAsset>): MediaIndexWriteResult {
+        val lastSeq = readLatestChangeSeq(this)
+        upsertScanStateRow(
+            MediaScanState(
+                scanState.scanId, scanState.status, scanState.cursor, scanState.scannedCount, scanState.totalHint,
+                scanState.maxDateAdded, scanState.sourceRevision, lastSeq, scanState.startedAtMillis, scanState.updatedAtMillis,
+            ),
+        )
+        val ids = upserts.map { it.assetId }
+        return writeResult(insertedCount = ids.size, insertedAssetIds = ids, changedAssetIds = ids, lastSeq = lastSeq)
+    }
 
 }
 
 /**
  * Stored columns compared against an incoming asset to detect a change.
  */
-private data class ExistingAsset(
-    val path: String,
-    val size: Long,
-    val mtime: Long,
-    val assetFingerprint: String
-)
+
+// The row readers of the store's other pieces, by the names those pieces call them.
+private fun RowReader.text(index: Int): String = getString(index)
+
+private fun RowReader.string(index: Int): String = getString(index)
+
+private fun RowReader.requireString(index: Int): String = getString(index)
+
+private fun RowReader.long(index: Int): Long = getLong(index)
+
+private fun RowReader.integer(index: Int): Long = getLong(index)
+
+private fun RowReader.int(index: Int): Int = getInt(index)
+
+private fun RowReader.nullableString(index: Int): String? = getStringOrNull(index)
+
+private fun RowReader.optionalText(index: Int): String? = getStringOrNull(index)
+
+private fun RowReader.nullableLong(index: Int): Long? = getLongOrNull(index)
+
+/** A write result with the given counts and ids; everything not given is empty. */
+private fun writeResult(
+    insertedCount: Int = 0,
+    updatedCount: Int = 0,
+    deletedCount: Int = 0,
+    insertedAssetIds: List<String> = emptyList(),
+    updatedAssetIds: List<String> = emptyList(),
+    deletedAssetIds: List<String> = emptyList(),
+    changedAssetIds: List<String> = emptyList(),
+    lastSeq: Long = 0L,
+): MediaIndexWriteResult = MediaIndexWriteResult(insertedCount, updatedCount, deletedCount, insertedAssetIds, updatedAssetIds, deletedAssetIds, changedAssetIds, lastSeq)
+
+/** The query for every album ([bucketId] null) or for one. */
+private fun MediaLibraryIndexQuery.withBucket(bucketId: String?, after: MediaPageAnchor? = this.after): MediaLibraryIndexQuery =
+    copy(offset, limit, bucketId, source, mediaRange, filters, includeDeleted, sort, requireResourceFactsFor, includeTotalCount, assetIds, includeUnknownAnimation, after)
+
+/** The asset with these album memberships. */
+private fun MediaIndexedAsset.withMemberships(albumMemberships: List<PhotoAlbumMembership>): MediaIndexedAsset =
+    copy(assetId, uri, mediaType, mimeType, displayName, mediaKind, timestamp, dateAdded, width, height, pHash, duration, fileSize, bucketId, bucketName, thumbnailUri, latitude, longitude, locationName, source, sourceVersion, updatedAtMillis, deletedAtMillis, albumMemberships, livePhotoDetails)
+
+/** Whether a scanned asset describes the same media as the stored one (only its update time may differ). */
+private fun isSameMedia(existing: MediaIndexedAsset, asset: MediaIndexedAsset): Boolean =
+    listOf(existing.uri, existing.mediaType, existing.mimeType, existing.displayName, existing.mediaKind, existing.timestamp, existing.dateAdded,
+        existing.width, existing.height, existing.pHash, existing.duration, existing.fileSize, existing.bucketId, existing.bucketName,
+        existing.thumbnailUri, existing.latitude, existing.longitude, existing.locationName, existing.source, existing.sourceVersion,
+        existing.deletedAtMillis, existing.albumMemberships, existing.livePhotoDetails) ==
+        listOf(asset.uri, asset.mediaType, asset.mimeType, asset.displayName, asset.mediaKind, asset.timestamp, asset.dateAdded,
+            asset.width, asset.height, asset.pHash, asset.duration, asset.fileSize, asset.bucketId, asset.bucketName,
+            asset.thumbnailUri, asset.latitude, asset.longitude, asset.locationName, asset.source, asset.sourceVersion,
+            asset.deletedAtMillis, asset.albumMemberships, asset.livePhotoDetails)
+
+/** A transaction whose block runs with the transaction's executor as receiver. */
+private suspend fun DatabaseApi.inTransaction(block: suspend QueryExecutor.() -> Unit) = transaction { executor -> executor.block() }

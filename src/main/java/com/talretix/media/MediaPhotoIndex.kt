@@ -4,9 +4,10 @@ import app.core.FileLogger
 import app.core.LogFiles
 import app.media.BaselineState
 import medialibrary.JoinedRefresh
-import app.media.MediaCoverSource
 import app.media.MediaLibraryCapabilities
 import app.media.MediaLibraryIndexQuery
+import app.media.MediaIndexedAsset
+import app.media.mediaLibraryIndexQuery
 import app.media.MediaLibraryPhotoIndexSnapshot
 import app.media.MediaScanState
 import app.media.MediaSortOrder
@@ -27,7 +28,7 @@ import java.util.concurrent.CancellationException
  */
 internal class MediaPhotoIndex(
     private val store: MediaLibraryStore,
-    private val indexer: MediaCoverSource,
+    private val indexer: MediaController,
     private val nowMillis: () -> Long = { defaultNowMillis() },
     private val logger: (String) -> Unit = { logMessage(it) },
     private val syncer: ImageFactRefresher? = null,
@@ -98,10 +99,10 @@ internal class MediaPhotoIndex(
         // The lock is released before refreshImageFacts and clearAll, since clearAll takes it
         // again.
         val hasCompleted = SyncDefaults.readMutex.withLock {
-            store.clearAll()?.state == BaselineState.Completed
+            store.clearAll()?.status == BaselineState.Completed
         }
         if (!hasCompleted) return null
-        sync.refreshImageFacts()
+        sync.refreshImageFacts(false, {}, {})
         return clearAll()
     }
 
@@ -151,7 +152,7 @@ internal class MediaPhotoIndex(
         return MediaLibraryPhotoIndexSnapshot(
             savedAtMillis = nowMillis(),
             meta = PhotoScanMeta(
-                totalCount = 0,
+                count = 0,
                 maxDateAdded = 0L,
             ),
             photos = emptyList(),
@@ -186,10 +187,10 @@ internal class MediaPhotoIndex(
      */
     private suspend fun loadSnapshot(scan: MediaScanState): MediaLibraryPhotoIndexSnapshot {
         val revision = store.getLastRevision()
-        val query = MediaLibraryIndexQuery(
+        val query = mediaLibraryIndexQuery(
             sort = MediaSortOrder.TimestampDesc,
         )
-        val photos = store.saveItem(query).assets.map { item -> item.toPhotoItem() }
+        val photos = (store.saveItem(query).assets as List<MediaIndexedAsset>).map { item -> item.toPhotoItem() }
         logger(
             "loadSnapshotFromStore photos=${photos.size} " +
                 "assetCount=${revision.assetCount} lastSeq=${revision.lastSeq}",
@@ -208,7 +209,7 @@ internal class MediaPhotoIndex(
     private suspend fun refreshScan(
         reason: String,
         indexFn: (String) -> Flow<ChangeEvent>,
-    ): MediaLibraryPhotoIndexSnapshot? {
+    ): MediaLibraryPhotoIndexSnapshot {
         var completed = false
         var scanId = ""
         // Both Cancelled and Paused end the refresh as a cancellation, and Failed throws
@@ -236,7 +237,7 @@ internal class MediaPhotoIndex(
         }
         // A flow that ends without a Completed event counts as a failure, not as an empty result.
         check(completed) { "Media library index did not complete: reason=$reason" }
-        syncer?.refreshImageFacts()
+        syncer?.refreshImageFacts(false, {}, {})
         // clearAll takes SyncDefaults.readMutex, and kotlinx Mutex is not reentrant, so this path
         // must not already hold that lock. A null read still yields an empty snapshot rather than
         // null.
@@ -258,9 +259,9 @@ internal class MediaPhotoIndex(
         return SyncDefaults.readMutex.withLock {
             try {
                 val scan = store.clearAll()
-                if (scan == null || scan.state != BaselineState.Completed) {
+                if (scan == null || scan.status != BaselineState.Completed) {
                     logger(
-                        "readCompletedIndex skipped status=${scan?.state} scanId=${scan?.scanId}",
+                        "readCompletedIndex skipped status=${scan?.status} scanId=${scan?.scanId}",
                     )
                     null
                 } else {
@@ -288,19 +289,20 @@ internal class MediaPhotoIndex(
         return SyncDefaults.readMutex.withLock {
             try {
                 val scan = MediaScanState(
-                    scanId = "media_snapshot_$now",
-                    state = BaselineState.Completed,
-                    sourceRevision = meta.sourceRevision,
-                    startedAtMillis = now,
-                    updatedAtMillis = now,
+                    "media_snapshot_$now",
+                    BaselineState.Completed,
+                    null, photos.size, null, meta.maxDateAdded, meta.sourceRevision, 0L,
+                    now,
+                    now,
                 )
                 val items = photos.map { photo ->
                     photo.toMediaItem(indexedAtMillis = now)
                 }
                 val result = store.commitLibraryChanges(
-                    scan = scan,
-                    upserts = items,
-                    updateLastSeq = true,
+                    scan,
+                    items,
+                    emptyList(),
+                    true,
                 )
                 // Runs only after commitLibraryChanges returned, so a failed commit leaves the
                 // cache intact.
@@ -382,15 +384,15 @@ internal class MediaPhotoIndex(
             scan.maxDateAdded
         } else {
             store.saveItem(
-                MediaLibraryIndexQuery(
+                mediaLibraryIndexQuery(
                     limit = 1,
                     sort = MediaSortOrder.DateAddedDesc,
                     includeDeleted = false,
                 ),
-            ).assets.firstOrNull()?.dateAdded ?: scan.maxDateAdded
+            ).assets.firstOrNull()?.let { (it as MediaIndexedAsset).dateAdded } ?: scan.maxDateAdded
         }
         return PhotoScanMeta(
-            totalCount = assetCount,
+            count = assetCount,
             maxDateAdded = maxAdded,
             sourceRevision = scan.sourceRevision,
         )

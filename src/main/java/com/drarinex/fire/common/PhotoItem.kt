@@ -39,6 +39,10 @@ data class PhotoItem(
     val capturedAt: Long
         get() = timestamp
 
+    /** The albums the photo is in: its own bucket first, then its other album memberships. */
+    val membershipKeys: List<PhotoAlbumMembership>
+        get() = core.MembershipKeys.build(bucketId, bucketName, albumMemberships)
+
     fun isVideo(): Boolean = mediaKind == PhotoMediaKind.Video
 
     fun isGif(): Boolean = mediaKind == PhotoMediaKind.Gif
