@@ -34,6 +34,9 @@ fun fillMaxWidthDefault(modifier: Modifier, fraction: Float, mask: Int, marker: 
 @JvmName("fillMaxWidth")
 fun fillMaxWidthForward(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
+@JvmName("height")
+fun heightForward(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
 @JvmName("i")
 fun heightI(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 
@@ -47,9 +50,15 @@ fun sizeP(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 @JvmName("r")
 fun sizeR(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
 
+@JvmName("size")
+fun sizeForward(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
 @JvmName("u")
 fun widthU(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 
 @JvmName("w")
 fun widthInW(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
     modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
+
+@JvmName("width")
+fun widthForward(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -34,9 +35,13 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.testTag
 import geometry.OffsetHelper.Companion.pack
 import app.cleaner.SwipeSession
+import app.cleaner.PhotoItemUtils
+import app.ui.StringResources
+import androidx.compose.runtime.currentComposer
 import app.cleaner.component.CleanerBlocks
 import app.cleaner2.renderCleanerItem
 import app.cleaner.i18n.LocalCleanerStringTable
+import app.cleaner.overlay.SwipeGuideOverlayKt
 import app.core.Language
 import com.bumptech.glide.Glide
 import com.drarinex.fire.common.PhotoItem
@@ -59,6 +64,7 @@ object CleanerSwipePage {
         onOpenEffects: () -> Unit,
         deleteStyle: DeleteStyle = DeleteStyle.Classic,
         onOpenDeleteMotionDebug: ((DeleteStyle) -> Unit)? = null,
+        onShareMedia: ((PhotoItem) -> Unit)? = null,
     ) {
         val session by controller.getSwipeSessionFlow().collectAsState()
         val pending by controller.getPendingDeleteState().collectAsState()
@@ -96,6 +102,11 @@ object CleanerSwipePage {
                 // The tuning page of the style that applies; offered only in a debuggable build.
                 if (onOpenDeleteMotionDebug != null) {
                     CleanerBlocks.Button(strings.deleteMotionDebugEntry) { onOpenDeleteMotionDebug(deleteStyle) }
+                }
+                // The share panel for the photo on the card (a photo that can be shared).
+                val shown = photos.getOrNull(index)
+                if (onShareMedia != null && shown != null) {
+                    CleanerBlocks.Button(StringResources.INSTANCE.getShare(currentComposer, 0), enabled = PhotoItemUtils.isShareable(shown, false)) { onShareMedia(shown) }
                 }
                 CleanerBlocks.Button("${strings.pendingDelete} (${pending.items.size})", Modifier.onGloballyPositioned { queueBounds.value = it.boundsInRoot() }) {
                     controller.dispatch(CleanerIntent.OpenPendingDelete.INSTANCE)
@@ -141,10 +152,11 @@ object CleanerSwipePage {
         // The swipe guide, over the first swipe session until a tap dismisses it.
         val guide = remember { mutableStateOf(isSwipeGuidePending()) }
         if (guide.value) {
-            SwipeGuideOverlay {
+            // The guide's card shows the photo the session opens on.
+            SwipeGuideOverlayKt.SwipeGuideOverlay(photos.getOrNull(index)?.uri, {
                 markSwipeGuideShown()
                 guide.value = false
-            }
+            }, currentComposer, 0)
         }
         }
     }

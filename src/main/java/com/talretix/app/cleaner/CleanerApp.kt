@@ -74,6 +74,10 @@ import app.ui.UiStyle
 import androidx.compose.runtime.ProvidableCompositionLocal
 import app.ui.ScreenEntry
 import app.ui.StringResources
+import app.cleaner.PhotoItemUtils
+import app.share.SharePanel
+import app.share.ShareRequest
+import com.drarinex.fire.common.PhotoItem
 import com.drarinex.fire.feedback.Attachment
 import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.ShellRouteStack
@@ -143,8 +147,11 @@ fun CleanerScreen(
     // The delete motion tuning page is offered only in a debuggable build.
     val onOpenDeleteMotionDebug: ((DeleteStyle) -> Unit)? =
         if (CleanerDebugPlatformKt.isDebugPanelEnabled(currentComposer, 0)) { style -> shellRoutes.push(ShellRoute.DeleteMotionDebug(style)) } else null
+    // The share panel for the photo whose share control the swipe card offers.
+    val shareRequest = remember { mutableStateOf<ShareRequest?>(null) }
+    val onShareMedia: (PhotoItem) -> Unit = { photo -> shareRequest.value = PhotoItemUtils.createRequest(photo, "cleaner:${photo.id}:${System.nanoTime()}") }
     val entries = routes.drop(1).mapNotNull { route ->
-        routeEntry(route, controller, appliedStyle, onOpenDeleteMotionDebug) { showEffectSheet.value = true }
+        routeEntry(route, controller, appliedStyle, onOpenDeleteMotionDebug, vipActive, { scene -> payScene.value = scene }, onShareMedia) { showEffectSheet.value = true }
     }.toMutableList()
     // The photo editor behind the profile's personalization entry; its membership is the pay
     // view-model's entitlement (as vipActive).
@@ -241,6 +248,9 @@ fun CleanerScreen(
             )
         }
     }
+    shareRequest.value?.let { request ->
+        entries += overlayEntry("cleaner:share", { shareRequest.value = null }) { SharePanel(request, scanSession, remoteMedia, shareFiles) { shareRequest.value = null } }
+    }
     payScene.value?.let { scene ->
         if (payModel != null) {
             entries += overlayEntry("cleaner:pay-sheet", { payScene.value = null }) { PaySceneOverlay(payModel, scene) { payScene.value = null } }
@@ -276,6 +286,9 @@ private fun routeEntry(
     controller: CleanerEventListener,
     deleteStyle: DeleteStyle,
     onOpenDeleteMotionDebug: ((DeleteStyle) -> Unit)?,
+    vipActive: Boolean,
+    onVipRequired: (Scene) -> Unit,
+    onShareMedia: (PhotoItem) -> Unit,
     onOpenEffects: () -> Unit,
 ): ScreenEntry? {
     val key: String
@@ -285,7 +298,7 @@ private fun routeEntry(
         is CleanerScreen.SwipingScreen -> {
             key = "cleaner:swiping"
             onBack = { controller.dispatch(CleanerIntent.FinishSession.INSTANCE) }
-            content = { CleanerSwipePage.CleanerSwipeContent(controller, onOpenEffects, deleteStyle, onOpenDeleteMotionDebug) }
+            content = { CleanerSwipePage.CleanerSwipeContent(controller, onOpenEffects, deleteStyle, onOpenDeleteMotionDebug, onShareMedia) }
         }
         is CleanerScreen.PendingDeleteScreen -> {
             key = "cleaner:pending-delete"
@@ -300,7 +313,7 @@ private fun routeEntry(
         is CleanerScreen.SimilarReviewScreen -> {
             key = "cleaner:similar-review"
             onBack = { controller.closeSimilarReview() }
-            content = { SimilarReviewPage(controller) }
+            content = { SimilarReviewPage(controller, vipActive, onVipRequired) }
         }
         else -> return null
     }
