@@ -51,7 +51,7 @@ public abstract class MediaSqlBuilder {
      * placeholder order. Returns an empty string when no criterion applies.
      */
     public static final String buildFilterWhere(MediaFilterCriteria mediaFilterCriteria, List<Object> list, String prefix) {
-        MediaFilterCriteria criteria = MediaFilterCriteriaKt.normalized$default(mediaFilterCriteria, null, 1, null);
+        MediaFilterCriteria criteria = MediaFilters.resolveDateRange$default(mediaFilterCriteria, null, 1, null);
         ArrayList conditions = new ArrayList();
         // capture time in ms, falling back to DATE_ADDED (seconds) when no timestamp is known
         String timestampExpr = "CASE WHEN " + prefix + "TIMESTAMP > 0 THEN " + prefix + "TIMESTAMP WHEN " + prefix + "DATE_ADDED > 0 THEN " + prefix + "DATE_ADDED * 1000 ELSE 0 END";

@@ -27,6 +27,7 @@ import app.media.MediaContentFormat
 import app.media.MediaIndexWriteResult
 import com.drarinex.fire.common.PhotoMediaKind
 import app.media.MediaChangeType
+import app.media.MediaItemMappingsKt
 import app.media.MediaIndexedAssetPage
 import app.media.MediaIndexChangePage
 import kotlinx.coroutines.sync.withLock
@@ -511,7 +512,7 @@ class MediaLibraryStore2(
                 val existing = currentAssets[asset.assetId]
                 // Matching media records no change entry; only its timestamp and scan id are
                 // refreshed below.
-                if (existing != null && isSameMedia(existing, asset)) {
+                if (existing != null && MediaItemMappingsKt.isSameMedia(existing, asset)) {
                     unchangedTimestampUpdates[asset.assetId] = asset.updatedAtMillis
                     // Later duplicates in this chunk compare against this version, not the stored
                     // one.
@@ -1626,16 +1627,6 @@ private fun MediaLibraryIndexQuery.withBucket(bucketId: String?, after: MediaPag
 private fun MediaIndexedAsset.withMemberships(albumMemberships: List<PhotoAlbumMembership>): MediaIndexedAsset =
     copy(assetId, uri, mediaType, mimeType, displayName, mediaKind, timestamp, dateAdded, width, height, pHash, duration, fileSize, bucketId, bucketName, thumbnailUri, latitude, longitude, locationName, source, sourceVersion, updatedAtMillis, deletedAtMillis, albumMemberships, livePhotoDetails)
 
-/** Whether a scanned asset describes the same media as the stored one (only its update time may differ). */
-private fun isSameMedia(existing: MediaIndexedAsset, asset: MediaIndexedAsset): Boolean =
-    listOf(existing.uri, existing.mediaType, existing.mimeType, existing.displayName, existing.mediaKind, existing.timestamp, existing.dateAdded,
-        existing.width, existing.height, existing.pHash, existing.duration, existing.fileSize, existing.bucketId, existing.bucketName,
-        existing.thumbnailUri, existing.latitude, existing.longitude, existing.locationName, existing.source, existing.sourceVersion,
-        existing.deletedAtMillis, existing.albumMemberships, existing.livePhotoDetails) ==
-        listOf(asset.uri, asset.mediaType, asset.mimeType, asset.displayName, asset.mediaKind, asset.timestamp, asset.dateAdded,
-            asset.width, asset.height, asset.pHash, asset.duration, asset.fileSize, asset.bucketId, asset.bucketName,
-            asset.thumbnailUri, asset.latitude, asset.longitude, asset.locationName, asset.source, asset.sourceVersion,
-            asset.deletedAtMillis, asset.albumMemberships, asset.livePhotoDetails)
 
 /** A transaction whose block runs with the transaction's executor as receiver. */
 private suspend fun DatabaseApi.inTransaction(block: suspend QueryExecutor.() -> Unit) = transaction { executor -> executor.block() }
