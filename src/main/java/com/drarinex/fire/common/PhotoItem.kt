@@ -39,6 +39,10 @@ data class PhotoItem(
     val capturedAt: Long
         get() = timestamp
 
+    /** The albums the photo is in: its own bucket first, then its other album memberships. */
+    val membershipKeys: List<PhotoAlbumMembership>
+        get() = core.MembershipKeys.build(bucketId, bucketName, albumMemberships)
+
     fun isVideo(): Boolean = mediaKind == PhotoMediaKind.Video
 
     /** Media whose uri can't be used (blank or without a scheme) can't be opened or shared. */
