@@ -10,6 +10,7 @@ import app.error.LocalStrings
 import app.http.IdentitySnapshot
 import app.http.IdentityStore
 import app.pay.channel.ResultCallback
+import app.pay.channel.WechatAuthRequest
 import com.drarinex.fire.user.invite.BindInviteCodeResult
 import com.drarinex.fire.user.invite.InviteBindingPhase
 import com.drarinex.fire.user.invite.InviteEntry
@@ -105,6 +106,12 @@ class InviteViewModel @JvmOverloads constructor(
     fun acceptReceivedInvite(loggedIn: Boolean, access: ResultCallback?) {
         val invite = pendingInvite.value ?: return
         if (!loggedIn) {
+            // Signed out, the sign-in comes first (the access the caller hands in); the code is set
+            // once it succeeds.
+            if (access != null) {
+                access.deliverResult(WechatAuthRequest(SIGN_IN_SCOPE)) { _: Any? -> bindInviteCode(invite.code) }
+                return
+            }
             bindState.value = TaskState.Failure(errorOf("pay.login_required", InviteMessages.INSTANCE.failureText))
             return
         }
@@ -172,5 +179,8 @@ class InviteViewModel @JvmOverloads constructor(
 
     private companion object {
         const val PENDING_KEY = "invite.pending_invite"
+
+        /** The WeChat sign-in scope the received invite asks for. */
+        const val SIGN_IN_SCOPE = "snsapi_userinfo"
     }
 }

@@ -130,19 +130,6 @@ class PayViewModel(
         )
     }
 
-    fun onAccountAccessResult(result: AccountAccessResult) {
-        // The callback fires at most once. It is cleared before the call, so a second result or a
-        // re-entrant call finds nothing. A throwing callback is logged, not rethrown.
-        val callback = callbacks ?: return
-        callbacks = null
-        AppLog.i("PayVM", "account access result=${result::class.simpleName}")
-        try {
-            callback(result)
-        } catch (throwable: Exception) {
-            AppLog.w("PayVM", "account access callback failed type=${throwable::class.simpleName}")
-        }
-    }
-
     fun setPaymentProgress(progress: ActiveTask) {
         val previous = purchasing.value
         purchasing.value = progress

@@ -351,68 +351,9 @@ class PayViewModel internal constructor(
         AppLogger.debug("PayVM", "app backgrounded")
     }
 
-    // 已登录但会话被后端拒绝、且没有进行中的操作时提示登录过期。
-    fun checkSessionExpired() {
-        val identity = accountRepository.getIdentity()
-        // All four must hold: scope alive, session rejected, non-blank account number and an
-        // account present in the order repository.
-        if (scope.isActive &&
-            identity.isSessionRejected() &&
-            !identity.accountNo.isBlank() &&
-            orderRepository.hasAccount()
-        ) {
-            val idle = OperationState.Idle
-            // The prompt is suppressed while any account or payment operation is in progress.
-            if (accountStatus.value == idle && paymentStatus.value == idle) {
-                // 同一会话只提示一次。
-                val prev = loginAccount
-                // loginAccount remembers the identity last prompted, so the expiry error appears
-                // once per session, not on every check.
-                if (prev == null || !prev.matchesSession(identity)) {
-                    loginAccount = identity
-                    setState(
-                        PayUiState.Error(
-                            message = UiStrings.loginExpired(),
-                            operation = PayOperation.Login,
-                            errorCode = "pay.login_required",
-                            errorType = AccountErrorType.LoginSessionExpired,
-                        ),
-                    )
-                }
-            }
-        }
-    }
-
     // endregion
 
     // region 账号登录
-
-    /**
-     * 请求账号登录：无可用登录方式时直接报错，否则展示登录入口。
-     */
-    fun requestAccountAccess(onGranted: () -> Unit) {
-        // With no login method available, the failure result is reported and onGranted is never
-        // called.
-        if (getAvailableMethods().isEmpty()) {
-            onAccountAccessResult(AuthResult.Failure("auth.unsupported_method"))
-            setState(
-                PayUiState.Error(
-                    message = UiStrings.authUnsupported(),
-                    errorType = AccountErrorType.AuthUnsupported,
-                ),
-            )
-            return
-        }
-        // Access is begun before onGranted runs. If presenting it throws, the begun access is
-        // closed with an auth.failed result rather than left open.
-        beginAccountAccess()
-        try {
-            onGranted()
-        } catch (throwable: Exception) {
-            onAccountAccessResult(AuthResult.Failure("auth.failed"))
-            AppLogger.warn("PayVM", "account access presentation failed type=${throwable::class.simpleName}")
-        }
-    }
 
     /**
      * 发布订单快照；账号会话已变化时丢弃该结果。

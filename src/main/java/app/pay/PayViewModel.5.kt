@@ -160,19 +160,4 @@ class PayViewModel(
             else -> "auth.failed"
         }
     }
-
-    /** Starts a purchase, asking for login first when the product requires it. */
-    fun purchase(
-        product: PayProduct,
-        refer: String,
-        onLoginRequired: () -> Unit
-    ) {
-        val input = PurchaseRequest(product, refer)
-        val action: () -> Unit = { onPaymentResultHandled(input, onLoginRequired) }
-        if (accountManager.requiresLogin(product)) {
-            requireLoginThen(onLoginRequired = onLoginRequired, action = action)
-        } else {
-            action()
-        }
-    }
 }

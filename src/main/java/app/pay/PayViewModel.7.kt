@@ -103,27 +103,6 @@ class PayViewModel {
         }
     }
 
-    /** 等待登录完成后在执行操作 */
-    fun requireLoginThen(onLoginRequired: () -> Unit, action: () -> Unit): Boolean {
-        // Returns true when the action ran at once, false when it was queued behind a login
-        // request.
-        if (orderRepository.isEntitlementEnabled()) {
-            action()
-            FileLogger.debug("PayVM", "requireLoginThen RUN already logged in")
-            return true
-        }
-        // The action runs from the login result handler, not here.
-        requestLogin(LoginReason.ExplicitLogin, onLoginRequired) { result ->
-            handleLoginResult(action, result)
-        }
-        FileLogger.debug("PayVM", "requireLoginThen QUEUED")
-        return false
-    }
-
-    fun emitEvent(result: AccountResult) {
-        onAccountAccessResult(result)
-    }
-
     fun refreshOrderState() {
         // 优先使用当前订单，否则回退到持久化订单
         val current = orderFlow.value

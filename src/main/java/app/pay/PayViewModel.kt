@@ -6,9 +6,11 @@ import app.core.LogFiles
 import app.credits.AccountService
 import app.credits.CreditsService
 import app.credits.OrderService
+import app.http.IdentitySnapshot
 import app.messages.AccountErrorType
 import app.messages.LocalizedTextAccessor
 import app.messages.UiStrings
+import app.pay.channel.AccountResult
 import app.pay.channel.AuthChannel
 import app.pay.channel.AuthGateway
 import app.pay.channel.PaymentService
@@ -30,6 +32,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -78,6 +81,8 @@ class PayViewModel(
 
     private var pendingPurchase: PendingPurchase? = null
     private var backgrounded = false
+    private var loginAccount: IdentitySnapshot? = null
+    private var pendingResult: ((AccountResult) -> Unit)? = null
 
     init {
         scope.launch {
@@ -141,6 +146,8 @@ class PayViewModel(
             null
         }
         publishOrder(order)
+        // A session the backend rejected on this read prompts a new sign-in.
+        checkSessionExpired()
         return order
     }
 
@@ -189,6 +196,120 @@ class PayViewModel(
                     result.source,
                 )
                 AuthError.Cancelled -> SessionState.Idle.INSTANCE
+            }
+            // A sign-in that an account access waits for (requireLoginThen) hands it the result.
+            when (result) {
+                is AuthError.Authorized -> onAccountAccessResult(AccountResult.LoggedIn(result.order.accountNo))
+                is AuthError.AuthErrorUnsupported -> onAccountAccessResult(AccountResult.Failure(result.code))
+                AuthError.Cancelled -> releaseAccountAccess()
+            }
+        }
+    }
+
+    /**
+     * 请求账号登录：无可用登录方式时直接报错，否则展示登录入口。
+     */
+    fun requestAccountAccess(onGranted: () -> Unit) {
+        // With no login method available, the failure result is reported and onGranted is never
+        // called.
+        if (getAvailableMethods().isEmpty()) {
+            onAccountAccessResult(AccountResult.Failure("auth.unsupported_method"))
+            eventFlow.value = errorState(
+                AccountErrorType.AuthUnsupported.describe(), ErrorKind.Login,
+                "auth.unsupported_method", AccountErrorType.AuthUnsupported,
+            )
+            return
+        }
+        // Access is begun before onGranted runs. If presenting it throws, the begun access is
+        // closed with an auth.failed result rather than left open.
+        try {
+            onGranted()
+        } catch (throwable: Exception) {
+            onAccountAccessResult(AccountResult.Failure("auth.failed"))
+            FileLogger.warn(TAG, "account access presentation failed type=${throwable::class.simpleName}")
+        }
+    }
+
+    fun onAccountAccessResult(result: AccountResult) {
+        // The callback fires at most once. It is cleared before the call, so a second result or a
+        // re-entrant call finds nothing. A throwing callback is logged, not rethrown.
+        val callback = pendingResult ?: return
+        pendingResult = null
+        FileLogger.info(TAG, "account access result=${result::class.simpleName}")
+        try {
+            callback(result)
+        } catch (throwable: Exception) {
+            FileLogger.warn(TAG, "account access callback failed type=${throwable::class.simpleName}")
+        }
+    }
+
+    /** The sign-in asked for was given up (the login sheet closed): its queued action is dropped. */
+    fun releaseAccountAccess() {
+        pendingResult = null
+    }
+
+    /** 等待登录完成后在执行操作 */
+    fun requireLoginThen(onLoginRequired: () -> Unit, action: () -> Unit): Boolean {
+        // Returns true when the action ran at once, false when it was queued behind a login
+        // request.
+        if (isSignedIn()) {
+            action()
+            FileLogger.debug(TAG, "requireLoginThen RUN already logged in")
+            return true
+        }
+        // The action runs from the login result handler, not here.
+        pendingResult = { result -> handleLoginResult(action, result) }
+        requestAccountAccess(onLoginRequired)
+        FileLogger.debug(TAG, "requireLoginThen QUEUED")
+        return false
+    }
+
+    private fun handleLoginResult(action: () -> Unit, result: AccountResult) {
+        if (result is AccountResult.LoggedIn || result == AccountResult.Success) action()
+    }
+
+    fun emitEvent(result: AccountResult) {
+        onAccountAccessResult(result)
+    }
+
+    /** Starts a purchase, asking for login first when the product requires it. */
+    fun purchase(
+        product: PayProduct,
+        refer: String,
+        onLoginRequired: () -> Unit
+    ) {
+        val input = PaymentRequest(product, refer)
+        val action: () -> Unit = { initiatePayment(input) }
+        if (paymentProvider.isProductSupported(product)) {
+            requireLoginThen(onLoginRequired = onLoginRequired, action = action)
+        } else {
+            action()
+        }
+    }
+
+    // 已登录但会话被后端拒绝、且没有进行中的操作时提示登录过期。
+    fun checkSessionExpired() {
+        val identity = accountService.identity
+        // All four must hold: scope alive, session rejected, non-blank account number and an
+        // account present in the order repository.
+        if (scope.isActive &&
+            identity.isSessionRejected() &&
+            !identity.accountNo.isBlank() &&
+            orderService.isAccountBound()
+        ) {
+            // The prompt is suppressed while any account or payment operation is in progress.
+            if (eventFlow.value != SessionState.Loading.INSTANCE && !purchaseStateFlow.value) {
+                // 同一会话只提示一次。
+                val prev = loginAccount
+                // loginAccount remembers the identity last prompted, so the expiry error appears
+                // once per session, not on every check.
+                if (prev == null || !prev.matchesSession(identity)) {
+                    loginAccount = identity
+                    eventFlow.value = errorState(
+                        AccountErrorType.LoginSessionExpired.describe(), ErrorKind.Login,
+                        "pay.login_required", AccountErrorType.LoginSessionExpired,
+                    )
+                }
             }
         }
     }

@@ -1,4 +1,6 @@
 package app.ui;
+import app.pay.channel.AuthChannel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,17 +12,17 @@ public final class AccountCapabilityPageActions {
 
     public static final int stable = 0;
 
-    public final Function0 onLogin;
+    public final Function0<Unit> onLogin;
 
-    public final Function1 onBindAccount;
+    public final Function1<AuthChannel, Unit> onBindAccount;
 
-    public final Function0 onManageSubscriptions;
+    public final Function0<Unit> onManageSubscriptions;
 
-    public final Function0 onLogout;
+    public final Function0<Unit> onLogout;
 
-    public final Function0 onReleaseAccount;
+    public final Function0<Unit> onReleaseAccount;
 
-    public final Function0 onBack;
+    public final Function0<Unit> onBack;
 
     /**
      * All six callbacks are required. onBindAccount has type G4.l_2 while the rest are G4.a_2, so
@@ -41,32 +43,32 @@ public final class AccountCapabilityPageActions {
         this.onBack = onBack;
     }
 
-    public final Function0 getOnBack() {
+    public final Function0<Unit> getOnBack() {
         return this.onBack;
     }
 
 
-    public final Function1 getOnBindAccount() {
+    public final Function1<AuthChannel, Unit> getOnBindAccount() {
         return this.onBindAccount;
     }
 
 
-    public final Function0 getOnLogin() {
+    public final Function0<Unit> getOnLogin() {
         return this.onLogin;
     }
 
 
-    public final Function0 getOnLogout() {
+    public final Function0<Unit> getOnLogout() {
         return this.onLogout;
     }
 
 
-    public final Function0 getOnManageSubscriptions() {
+    public final Function0<Unit> getOnManageSubscriptions() {
         return this.onManageSubscriptions;
     }
 
 
-    public final Function0 getOnReleaseAccount() {
+    public final Function0<Unit> getOnReleaseAccount() {
         return this.onReleaseAccount;
     }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
-import auth.LoginMethod;
+import app.pay.channel.AuthChannel;
+import com.drarinex.fire.pay.model.UserOrder;
 
 import java.util.List;
 
@@ -14,15 +15,15 @@ public final class AccountCapabilityPageState {
     public final boolean allowsGuestAssets;
     public final String nickName;
     public final String headImgUrl;
-    public final List linkedAccounts;
-    public final List authMethods;
-    public final LoginMethod currentLoginMethod;
+    public final List<UserOrder> linkedAccounts;
+    public final List<AuthChannel> authMethods;
+    public final AuthChannel currentLoginMethod;
     public final boolean showManageSubscriptionsButton;
 
     /**
      * currentLoginMethod is the only reference argument not passed to H4.t_2.g. It may be null.
      */
-    public AccountCapabilityPageState(boolean isLoggedIn, boolean allowsGuestAssets, String nickName, String headImgUrl, List linkedAccounts, List authMethods, LoginMethod currentLoginMethod, boolean showManageSubscriptionsButton) {
+    public AccountCapabilityPageState(boolean isLoggedIn, boolean allowsGuestAssets, String nickName, String headImgUrl, List linkedAccounts, List authMethods, AuthChannel currentLoginMethod, boolean showManageSubscriptionsButton) {
         H4.t_2.g(nickName, "nickName");
         H4.t_2.g(headImgUrl, "headImgUrl");
         H4.t_2.g(linkedAccounts, "linkedAccounts");
@@ -41,11 +42,11 @@ public final class AccountCapabilityPageState {
         return this.allowsGuestAssets;
     }
 
-    public final List getAuthMethods() {
+    public final List<AuthChannel> getAuthMethods() {
         return this.authMethods;
     }
 
-    public final LoginMethod getCurrentLoginMethod() {
+    public final AuthChannel getCurrentLoginMethod() {
         return this.currentLoginMethod;
     }
 
@@ -53,7 +54,7 @@ public final class AccountCapabilityPageState {
         return this.headImgUrl;
     }
 
-    public final List getLinkedAccounts() {
+    public final List<UserOrder> getLinkedAccounts() {
         return this.linkedAccounts;
     }
 
@@ -108,7 +109,7 @@ public final class AccountCapabilityPageState {
         int headImgHash = this.headImgUrl.hashCode();
         int linkedHash = this.linkedAccounts.hashCode();
         int authHash = this.authMethods.hashCode();
-        LoginMethod loginMethod = this.currentLoginMethod;
+        AuthChannel loginMethod = this.currentLoginMethod;
         if(loginMethod == null) {
             return ((((((loggedInHash * 0x1F + guestAssetsHash) * 0x1F + nickNameHash) * 0x1F + headImgHash) * 0x1F + linkedHash) * 0x1F + authHash) * 0x1F + 0) * 0x1F + Boolean.hashCode(this.showManageSubscriptionsButton);
         }
@@ -123,7 +124,7 @@ public final class AccountCapabilityPageState {
         String headImg = this.headImgUrl;
         List linked = this.linkedAccounts;
         List methods = this.authMethods;
-        LoginMethod loginMethod = this.currentLoginMethod;
+        AuthChannel loginMethod = this.currentLoginMethod;
         boolean showManage = this.showManageSubscriptionsButton;
         return "MmAccountCapabilityPageState(isLoggedIn=" + loggedIn + ", allowsGuestAssets=" + guestAssets + ", nickName=" + nick + ", headImgUrl=" + headImg + ", linkedAccounts=" + linked + ", authMethods=" + methods + ", currentLoginMethod=" + loginMethod + ", showManageSubscriptionsButton=" + showManage + ")";
     }

@@ -1,9 +1,12 @@
+@file:JvmName("MmUserCapabilityHost")
+
 package app.ui
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -24,10 +27,10 @@ import com.drarinex.fire.pay.model.ProductType
  * - 把外部传入的普通状态/回调，映射为各个 UI 子组件需要的参数模型。
  */
 @Composable
-internal fun UserPayOverlays(
+fun UserPayOverlays(
     state: PayHostState,
     actions: MmUserPayHostActions,
-    content: PaySheetContent
+    content: PaySheetContent2
 ) {
     val versionState = VersionState.versionState.collectAsState()
 
@@ -35,10 +38,10 @@ internal fun UserPayOverlays(
     if (PayFlags.defaultMode == LogicOp.HAR && versionState.value > 0L) {
         // 版本号变化时重新创建原生视图。
         key(versionState.value) {
-            NativePlatformView(
-                id = "FireOhosAuthRequestSignal",
-                modifier = Modifier.padding(0.dp),
-                props = mapOf("requestVersion" to versionState.value.toString())
+            ComposeComponentsKt.NativePlatformView(
+                "FireOhosAuthRequestSignal",
+                Modifier.padding(0.dp),
+                mapOf("requestVersion" to versionState.value.toString()), null, currentComposer, 0, 8
             )
         }
     }
@@ -65,7 +68,7 @@ internal fun UserPayOverlays(
         // empty. Every other case shows the failure text.
         val emptyProductsText = when {
             (state.productsState is ProductsState.Loading ||
-                state.productsState == ProductsState.Idle) && payProducts.isEmpty() -> content.productsLoadingText
+                state.productsState == ProductsState.Idle.INSTANCE) && payProducts.isEmpty() -> content.productsLoadingText
             else -> content.productsLoadFailedText
         }
 
@@ -83,8 +86,8 @@ internal fun UserPayOverlays(
             vipMembershipState = state.vipMembershipState,
             vipPurchaseMilestone = state.vipPurchaseMilestone,
             onRefreshMembershipState = actions.onRefreshOrder,
-            showRestoreAction = state.showRestoreAction,
-            showManageAction = state.showManageAction,
+            showRestoreAction = state.supportsRestorePurchases,
+            showManageAction = state.supportsManageSubscriptions,
             onSelectPlan = actions.onSelectPlan,
             onPay = actions.onPay,
             onRestore = actions.onRestorePurchases,
@@ -239,15 +242,15 @@ fun AuthChannel?.loginButtonText(): String {
 @Composable
 fun AuthChannel.toLoginSheetMethod(): LoginSheetMethod {
     val provider = when (this) {
-        AuthChannel.Wechat -> LoginProvider.Wechat
-        AuthChannel.Apple -> LoginProvider.Apple
-        AuthChannel.Huawei -> LoginProvider.Huawei
-        AuthChannel.QQ -> LoginProvider.QQ
+        AuthChannel.Wechat -> LoginMethodType.Wechat
+        AuthChannel.Apple -> LoginMethodType.Apple
+        AuthChannel.Huawei -> LoginMethodType.Huawei
+        AuthChannel.QQ -> LoginMethodType.QQ
     }
     return LoginSheetMethod(
-        key = name,
-        label = loginButtonText(),
-        provider = provider
+        name,
+        loginButtonText(),
+        provider
     )
 }
 
@@ -268,7 +271,7 @@ private fun String.parsePrice(): Double {
 fun rememberPayPlanSelection(
     products: List<PayProduct>,
     hasExternalSelection: Boolean
-): PayPlanSelectionState {
+): PayPlanHolder {
     // Passing null productType means the initial state is a plain PayPlanSelection with no default
     // plan applied.
     return rememberPayPlanSelection(products, hasExternalSelection, null)
@@ -279,14 +282,14 @@ private fun rememberPayPlanSelection(
     products: List<PayProduct>,
     hasExternalSelection: Boolean,
     productType: ProductType?
-): PayPlanSelectionState {
+): PayPlanHolder {
     // Keyed only on productType, so a new products list does not rebuild the initial state. The
     // effect below covers that.
     val selection = remember(productType) {
-        val initial = PayPlanSelection()
+        val initial = PayPlanSelectionState(0, "", false, ProductType.VIP_ENTITLEMENT)
         // 指定商品类型时，以该类型的默认选择作为初始状态。
-        PayPlanSelectionState(
-            productType?.let { initial.withDefaultPlan(products, it) } ?: initial
+        PayPlanHolder(
+            productType?.let { initial.withProductType(products, it) } ?: initial
         )
     }
 

@@ -13,22 +13,22 @@ import kotlin.Unit;
  */
 public final class MmUserPayHostActions {
    public static final int stable;
-   public final Function0 onCancelLoginSheet;
-   public final Function0 onCancelPaySheet;
-   public final Function0 onDismissLoginSheet;
-   public final Function0 onDismissPaySheet;
-   public final Function0 onManageSubscriptions;
-   public final Function0 onOpenAutoRenewalTerms;
-   public final Function0 onOpenCustomerSupport;
-   public final Function0 onOpenLoginSheet;
-   public final Function0 onOpenPaySheet;
-   public final Function0 onOpenPrivacyPolicy;
-   public final Function0 onOpenSubscriptionTerms;
-   public final Function0 onPay;
-   public final Function0 onRefreshOrder;
-   public final Function0 onRestorePurchases;
-   public final Function1 onSelectLoginMethod;
-   public final Function1 onSelectPlan;
+   public final Function0<Unit> onCancelLoginSheet;
+   public final Function0<Unit> onCancelPaySheet;
+   public final Function0<Unit> onDismissLoginSheet;
+   public final Function0<Unit> onDismissPaySheet;
+   public final Function0<Unit> onManageSubscriptions;
+   public final Function0<Unit> onOpenAutoRenewalTerms;
+   public final Function0<Unit> onOpenCustomerSupport;
+   public final Function0<Unit> onOpenLoginSheet;
+   public final Function0<Unit> onOpenPaySheet;
+   public final Function0<Unit> onOpenPrivacyPolicy;
+   public final Function0<Unit> onOpenSubscriptionTerms;
+   public final Function0<Unit> onPay;
+   public final Function0<Unit> onRefreshOrder;
+   public final Function0<Unit> onRestorePurchases;
+   public final Function1<AuthChannel, Unit> onSelectLoginMethod;
+   public final Function1<Integer, Unit> onSelectPlan;
 
    static {
       stable = 0;
@@ -147,46 +147,46 @@ public final class MmUserPayHostActions {
       return Unit.INSTANCE;
    }
 
-   public final Function0 getManageSubscriptions() {
+   public final Function0<Unit> getManageSubscriptions() {
       return this.onManageSubscriptions;
    }
 
-   public final Function0 getOpenAutoRenewalTerms() {
+   public final Function0<Unit> getOpenAutoRenewalTerms() {
       return this.onOpenAutoRenewalTerms;
    }
 
    /**
     * Returns null when bit 1024 was set in defaults or when null was passed.
     */
-   public final Function0 getOpenCustomerSupport() {
+   public final Function0<Unit> getOpenCustomerSupport() {
       return this.onOpenCustomerSupport;
    }
 
-   public final Function0 getOpenPrivacyPolicy() {
+   public final Function0<Unit> getOpenPrivacyPolicy() {
       return this.onOpenPrivacyPolicy;
    }
 
-   public final Function0 getOpenSubscriptionTerms() {
+   public final Function0<Unit> getOpenSubscriptionTerms() {
       return this.onOpenSubscriptionTerms;
    }
 
-   public final Function0 getOnPay() {
+   public final Function0<Unit> getOnPay() {
       return this.onPay;
    }
 
-   public final Function0 getOnRefreshOrder() {
+   public final Function0<Unit> getOnRefreshOrder() {
       return this.onRefreshOrder;
    }
 
-   public final Function0 getOnRestorePurchases() {
+   public final Function0<Unit> getOnRestorePurchases() {
       return this.onRestorePurchases;
    }
 
-   public final Function1 getOnSelectLoginMethod() {
+   public final Function1<AuthChannel, Unit> getOnSelectLoginMethod() {
       return this.onSelectLoginMethod;
    }
 
-   public final Function1 getOnSelectPlan() {
+   public final Function1<Integer, Unit> getOnSelectPlan() {
       return this.onSelectPlan;
    }
 
@@ -288,19 +288,19 @@ public final class MmUserPayHostActions {
       return "MmUserPayHostActions(onRefreshOrder=" + onRefreshOrder + ", onOpenPaySheet=" + onOpenPaySheet + ", onOpenLoginSheet=" + onOpenLoginSheet + ", onSelectPlan=" + onSelectPlan + ", onPay=" + onPay + ", onRestorePurchases=" + onRestorePurchases + ", onManageSubscriptions=" + onManageSubscriptions + ", onOpenSubscriptionTerms=" + onOpenSubscriptionTerms + ", onOpenAutoRenewalTerms=" + onOpenAutoRenewalTerms + ", onOpenPrivacyPolicy=" + onOpenPrivacyPolicy + ", onOpenCustomerSupport=" + onOpenCustomerSupport + ", onCancelPaySheet=" + onCancelPaySheet + ", onDismissPaySheet=" + onDismissPaySheet + ", onSelectLoginMethod=" + onSelectLoginMethod + ", onCancelLoginSheet=" + onCancelLoginSheet + ", onDismissLoginSheet=" + onDismissLoginSheet + ")";
    }
 
-   public final Function0 getOnCancelLoginSheet() {
+   public final Function0<Unit> getOnCancelLoginSheet() {
       return this.onCancelLoginSheet;
    }
 
-   public final Function0 getOnCancelPaySheet() {
+   public final Function0<Unit> getOnCancelPaySheet() {
       return this.onCancelPaySheet;
    }
 
-   public final Function0 getOnDismissLoginSheet() {
+   public final Function0<Unit> getOnDismissLoginSheet() {
       return this.onDismissLoginSheet;
    }
 
-   public final Function0 getOnDismissPaySheet() {
+   public final Function0<Unit> getOnDismissPaySheet() {
       return this.onDismissPaySheet;
    }
 }

@@ -3,7 +3,9 @@ package app.ui;
 import app.core.OperationState;
 import app.pay.LoadResult;
 import app.pay.ProductsState;
+import app.pay.channel.AuthChannel;
 import app.pay.channel.PaymentEventFlow;
+import com.drarinex.fire.pay.model.PayProduct;
 import com.drarinex.fire.pay.model.VipPurchaseMilestone;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -18,10 +20,10 @@ public final class PayHostState {
     public final boolean showPaySheet;
     public final boolean showLoginSheet;
     public final boolean canOpenAccountAndPay;
-    public final List products;
+    public final List<PayProduct> products;
     public final ProductsState productsState;
     public final int selectedPlanIndex;
-    public final List authMethods;
+    public final List<AuthChannel> authMethods;
     public final OperationState paymentProgress;
     public final OperationState loginProgress;
     public final PaymentEventFlow purchaseModel;
@@ -89,7 +91,7 @@ public final class PayHostState {
         return this.canOpenAccountAndPay;
     }
 
-    public final List getProducts() {
+    public final List<PayProduct> getProducts() {
         return this.products;
     }
 
@@ -101,7 +103,7 @@ public final class PayHostState {
         return this.selectedPlanIndex;
     }
 
-    public final List getAuthMethods() {
+    public final List<AuthChannel> getAuthMethods() {
         return this.authMethods;
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import F.h1_2;
-import F.m0_2;
+import androidx.compose.runtime.MutableState;
 import com.drarinex.fire.pay.model.PayProduct;
 import com.drarinex.fire.pay.model.ProductType;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import java.util.List;
  * whole state rather than changing fields.
  */
 public final class PayPlanHolder {
-    public final m0_2 state;
+    public final MutableState state;
 
     public PayPlanHolder(PayPlanSelectionState initialState) {
         Intrinsics.checkNotNullParameter(initialState, "initialState");

@@ -61,7 +61,7 @@ public final class PayPlanSelectionState {
 
     public final PayPlanSelectionState withAutoSelection(List<PayProduct> products) {
         Intrinsics.checkNotNullParameter(products, "products");
-        List<PayProduct> typeProducts = PayPlans.filterByType(products, this.productType);
+        List<PayProduct> typeProducts = MmUserCapabilityHost.filterByType(products, this.productType);
         if (typeProducts.isEmpty()) {
             // Mask 12 keeps the current userSelected and productType, so the false argument has no
             // effect; only index and key reset.
@@ -77,7 +77,7 @@ public final class PayPlanSelectionState {
                     if (!it.hasNext()) {
                         break;
                     }
-                    if (Intrinsics.areEqual(PayPlans.planKey(it.next()), this.selectedPlanKey)) {
+                    if (Intrinsics.areEqual(MmUserCapabilityHost.getProductDisplayName(it.next()), this.selectedPlanKey)) {
                         index = position;
                         break;
                     }
@@ -92,19 +92,19 @@ public final class PayPlanSelectionState {
         } else {
             // Without a user pick, the default index for the type is taken from the full product
             // list.
-            index = PayPlans.defaultIndex(products, this.productType);
+            index = MmUserCapabilityHost.selectedIndexForType(products, this.productType);
         }
         // Mask 12 again keeps userSelected, so a user pick is still preferred on the next
         // auto-selection.
-        return copy$default(this, index, PayPlans.planKey(typeProducts.get(index)), false, null, 12, null);
+        return copy$default(this, index, MmUserCapabilityHost.getProductDisplayName(typeProducts.get(index)), false, null, 12, null);
     }
 
     public final PayPlanSelectionState withProductType(List<PayProduct> products, ProductType productType) {
         Intrinsics.checkNotNullParameter(products, "products");
         Intrinsics.checkNotNullParameter(productType, "productType");
-        int defaultIndex = PayPlans.defaultIndex(products, productType);
+        int defaultIndex = MmUserCapabilityHost.selectedIndexForType(products, productType);
         // Switching type always drops the user's earlier pick and starts from that type's default.
-        return new PayPlanSelectionState(defaultIndex, PayPlans.planKeyAt(products, defaultIndex, productType), false, productType);
+        return new PayPlanSelectionState(defaultIndex, MmUserCapabilityHost.getProductName(products, defaultIndex, productType), false, productType);
     }
 
     public boolean equals(Object other) {
@@ -120,7 +120,7 @@ public final class PayPlanSelectionState {
 
     public final PayPlanSelectionState withUserSelection(List<PayProduct> products, int index) {
         Intrinsics.checkNotNullParameter(products, "products");
-        List<PayProduct> typeProducts = PayPlans.filterByType(products, this.productType);
+        List<PayProduct> typeProducts = MmUserCapabilityHost.filterByType(products, this.productType);
         if (typeProducts.isEmpty()) {
             return copy$default(this, 0, "", false, null, 12, null);
         }
@@ -128,13 +128,13 @@ public final class PayPlanSelectionState {
         int clampedIndex = RangesKt.coerceIn(index, 0, CollectionsKt.getLastIndex(typeProducts));
         // Mask 8 keeps only productType; userSelected becomes true so later auto-selection matches
         // this plan by key.
-        return copy$default(this, clampedIndex, PayPlans.planKey(typeProducts.get(clampedIndex)), true, null, 8, null);
+        return copy$default(this, clampedIndex, MmUserCapabilityHost.getProductDisplayName(typeProducts.get(clampedIndex)), true, null, 8, null);
     }
 
     public final PayProduct getSelectedProduct(List<PayProduct> products) {
         Intrinsics.checkNotNullParameter(products, "products");
         // Null when selectedIndex is outside the filtered list, including when it is empty.
-        return (PayProduct) CollectionsKt.getOrNull(PayPlans.filterByType(products, this.productType), this.selectedIndex);
+        return (PayProduct) CollectionsKt.getOrNull(MmUserCapabilityHost.filterByType(products, this.productType), this.selectedIndex);
     }
 
     public int hashCode() {

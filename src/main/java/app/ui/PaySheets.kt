@@ -14,6 +14,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,6 +28,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.core.OperationState
+import app.pay.ActivationSource
 import app.pay.LoadResult
 import app.pay.channel.PaymentEventFlow
 import com.drarinex.fire.pay.model.ProductType
@@ -205,5 +207,48 @@ fun PaymentProgressSheet(state: OperationState) {
     }
     Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(enabled = false) {}, contentAlignment = Alignment.Center) {
         BasicText(label, style = SheetText.copy(color = Color.White), modifier = Modifier.background(Color(0xCC000000)).padding(20.dp))
+    }
+}
+
+/**
+ * The blocking overlay while a sign-in runs: signing in or linking an account (the step's
+ * ActivationSource) over the dimmed screen. Nothing shows for another state.
+ */
+@Composable
+fun LoginProgressOverlay(state: OperationState) {
+    val step = (state as? OperationState.InProgress)?.step as? ActivationSource ?: return
+    val label = when (step) {
+        ActivationSource.LoggingIn -> UserStrings.getLoginInProgress()
+        ActivationSource.BindingAccount -> UserStrings.getAccountBindingInProgress()
+    }
+    Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(enabled = false) {}, contentAlignment = Alignment.Center) {
+        BasicText(label, style = SheetText.copy(color = Color.White), modifier = Modifier.background(Color(0xCC000000)).padding(20.dp))
+    }
+}
+
+/**
+ * A confirmation over the dimmed screen (the received-invite dialog): [title], [message], the
+ * confirm button ([confirmText]; a tap while [confirmLoading] does nothing) and cancel. A tap on
+ * the dimmed part or on cancel runs [onDismiss].
+ */
+@Composable
+fun confirmDialog(
+    title: String,
+    message: String,
+    confirmText: String,
+    confirmLoading: Boolean,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(onClick = onDismiss), contentAlignment = Alignment.Center) {
+        Column(
+            Modifier.padding(24.dp).fillMaxWidth().background(Color.White).clickable(enabled = false) {}.padding(20.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            BasicText(title, style = SheetTitle)
+            BasicText(message, style = SheetText)
+            SheetButton(confirmText, primary = true) { if (!confirmLoading) onConfirm() }
+            SheetButton(StringResources.INSTANCE.getCancel(currentComposer, 0), primary = false, onClick = onDismiss)
+        }
     }
 }

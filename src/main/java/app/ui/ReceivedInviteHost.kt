@@ -1,9 +1,10 @@
 package app.ui
 
-import account.AccountRepository
+import app.http.IdentityStore
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberUpdatedState
 import app.core.TaskState
 import app.core.UiState
@@ -28,7 +29,7 @@ fun MmReceivedInviteHost(
     // Held as state so the long-running effect below sees current values without restarting.
     val loggedInState = rememberUpdatedState(accountLoggedIn)
     val onDismissState = rememberUpdatedState(onDismissCallback)
-    val identity = AccountRepository.get().identity()
+    val identity = IdentityStore.defaultInstance.getSnapshot()
     LaunchedEffect(viewModel) {
         // The collection below suspends until the effect is cancelled, so the restore and identity
         // sync must run first.
@@ -41,7 +42,7 @@ fun MmReceivedInviteHost(
     }
     // Restarts on login changes and on account or session switches, re-syncing the view model each
     // time.
-    LaunchedEffect(viewModel, accountLoggedIn, identity.accountId(), identity.sessionId()) {
+    LaunchedEffect(viewModel, accountLoggedIn, identity.accountNo, identity.appAccountSession) {
         viewModel.onIdentityChanged(accountLoggedIn)
     }
     // With an external handler supplied, no dialog is shown here.
@@ -54,27 +55,27 @@ fun MmReceivedInviteHost(
     val pending = binding is TaskState.Running
     val body = when (binding) {
         is TaskState.Success -> binding.value
-        is TaskState.Failure -> InviteMessages.localizeError(binding.error, LocalLocale.current)
+        is TaskState.Failure -> InviteMessages.INSTANCE.localizeError(binding.error, LocalMmLocale.current, false)
         else -> {
             // Info is null unless the lookup state is Ready.
-            val info = (infoState.value as? UiState.Ready<*>)?.value as InviteInfo?
+            val info = (infoState.value as? UiState.Ready)?.value as InviteInfo?
             when {
-                invite.phase.isUnknown() -> MmStrings.inviteUnknownResult
-                info?.status() == "WELCOME_ALREADY_CLAIMED" -> MmStrings.inviteWelcomeClaimed
-                else -> MmStrings.inviteLinkDescription
+                invite.phase.isUnknown() -> UserStrings.getInviteUnknownResult()
+                info?.inviteeRewardUnavailableReason == "WELCOME_ALREADY_CLAIMED" -> UserStrings.getInviteWelcomeClaimed()
+                else -> UserStrings.getInviteLinkDescription()
             }
         }
     }
     confirmDialog(
-        title = MmStrings.inviteReceivedTitle,
+        title = UserStrings.getInviteReceivedTitle(),
         message = invite.code + "\n\n" + body,
         confirmText = when {
             // Success is checked before the Checking phase, so a finished bind always shows the
             // plain confirm.
-            success -> StringResources.confirm
-            invite.phase == InviteBindingPhase.Checking -> MmStrings.inviteCheckResult
-            accountLoggedIn -> MmStrings.inviteAcceptButton
-            else -> MmStrings.inviteLoginAndAccept
+            success -> StringResources.INSTANCE.getConfirm(currentComposer, 0)
+            invite.phase == InviteBindingPhase.Checking -> UserStrings.getInviteCheckResult()
+            accountLoggedIn -> UserStrings.getInviteAcceptButton()
+            else -> UserStrings.getInviteLoginAndAccept()
         },
         confirmLoading = pending,
         onConfirm = { viewModel.acceptReceivedInvite(accountLoggedIn, accountAccess) },

@@ -66,7 +66,13 @@ object UserStrings {
     fun getInviteAccept(): String = text(110)
 
     @Composable
+    fun getInviteAcceptButton(): String = text(110)
+
+    @Composable
     fun getInviteAccepting(): String = text(109)
+
+    @Composable
+    fun getInviteCheckResult(): String = text(157)
 
     @Composable
     fun getInviteCodeEntered(): String = text(112)
@@ -81,7 +87,16 @@ object UserStrings {
     fun getInviteEnterCode(): String = text(106)
 
     @Composable
+    fun getInviteLinkDescription(): String = text(151)
+
+    @Composable
+    fun getInviteLoginAndAccept(): String = text(152)
+
+    @Composable
     fun getInviteMyCode(): String = text(104)
+
+    @Composable
+    fun getInviteReceivedTitle(): String = text(149)
 
     @Composable
     fun getInviteShareHint(): String = text(105)
@@ -91,6 +106,12 @@ object UserStrings {
 
     @Composable
     fun getInviteTitle(): String = text(103)
+
+    @Composable
+    fun getInviteUnknownResult(): String = text(156)
+
+    @Composable
+    fun getInviteWelcomeClaimed(): String = text(159)
 
     @Composable
     fun getLoggedInViaApple(): String = text(68)

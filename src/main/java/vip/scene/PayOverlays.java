@@ -136,7 +136,7 @@ public abstract class PayOverlays {
         DeleteStyle[] deleteStyleArray = DeleteStyle.values();
         int freeStyleCount = 0;
         for (DeleteStyle style : deleteStyleArray) {
-            if (!style.requiresVip()) {
+            if (!style.isVip()) {
                 freeStyleCount++;
             }
         }
@@ -179,7 +179,7 @@ public abstract class PayOverlays {
         String payBenefitAdvancedFilters = cleanerStrings.getPayBenefitAdvancedFilters($composer, 6);
         BenefitValue.Included included = BenefitValue.Included.INSTANCE;
         BenefitValue.Excluded excluded = BenefitValue.Excluded.INSTANCE;
-        rows[4] = s_2.a(sceneItem4, new PayBenefitRow(payBenefitAdvancedFilters, included, excluded));
+        rows[4] = s_2.a(sceneItem4, new PayBenefitRow(payBenefitAdvancedFilters, excluded, included));
         SceneItem sceneItem5 = SceneItem.DeleteEffects;
         String payBenefitDeleteEffects = cleanerStrings.getPayBenefitDeleteEffects($composer, 6);
         String payBenefitEffectCount = cleanerStrings.payBenefitEffectCount(freeStyleCount, $composer, 48);

@@ -13,6 +13,8 @@ import app.cleaner.i18n.CleanerStrings
 import app.credits.CreditsPage
 import app.pay.PayViewModel
 import app.pay.channel.AuthChannel
+import app.pay.channel.ResultCallback
+import app.ui.MmReceivedInviteHost
 import app.ui.UserStrings
 import app.ui.accountPage
 import app.ui.inviteViewModelPage
@@ -90,4 +92,21 @@ fun InvitePage(invite: InviteViewModel, pay: PayViewModel?, onBack: () -> Unit) 
             context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         },
     )
+}
+
+/**
+ * The received-invite dialog (an invite link the app was opened with, as InviteLinkState hands it
+ * on) on the app's view-models: accepted while signed in, its code is set
+ * (/v1/invite/set_invite_code); signed out, the pay view-model's WeChat sign-in comes first.
+ */
+@Composable
+fun ReceivedInviteDialog(invite: InviteViewModel?, pay: PayViewModel?) {
+    if (invite == null || pay == null) return
+    val session by pay.networkState.collectAsState()
+    // The session is read first, so a sign-in or sign-out recomposes the dialog.
+    val signedIn = session !is app.pay.SessionState.LoggedOut && pay.isSignedIn()
+    val access = remember(pay) {
+        ResultCallback { _, onResult -> pay.requireLoginThen({ pay.login(AuthChannel.Wechat) }) { onResult.invoke(true) } }
+    }
+    MmReceivedInviteHost(invite, signedIn, access)
 }

@@ -2,7 +2,10 @@ package app.pay
 
 import app.core.PrivacyConsentManager
 import app.credits.StubAccounts
+import app.http.HttpTransport
 import app.http.IdentityStore
+import app.http.SignedApiClient
+import app.messages.AccountErrorType
 import app.http.StubBackend
 import app.review.ConsentSource
 import app.review.FireInject
@@ -87,5 +90,26 @@ class PaySessionTest {
         val failed = StubBackend.await { model.networkState.first { it is SessionState.ErrorState } }
         assertTrue(failed.toString(), failed is SessionState.ErrorState)
         assertFalse(model.isSignedIn())
+    }
+
+    @Test
+    fun aSessionTheServerEndedAsksForANewSignInOncePerSession() {
+        val model = PayGraph.create(app)
+        PayGraph.signInWithWechat(app, model) as SessionState.LoggedIn
+        // The same account signs in elsewhere: the server gives it a new session and ends this one.
+        val elsewhere = IdentityStore(IdentityStore.defaultInstance.getSnapshot())
+        StubBackend.await { SignedApiClient(HttpTransport(), elsewhere).requestWithParams("/v1/app-login/login", mapOf("channel" to "wechat"), "app_login.login") }
+
+        // The next user order read is refused: the session is marked rejected and the expiry shown.
+        StubBackend.await { model.refreshOrder() }
+        assertTrue(IdentityStore.defaultInstance.getSnapshot().isSessionRejected)
+        val expired = model.networkState.value
+        assertTrue(expired.toString(), expired is SessionState.ErrorState)
+        assertEquals(AccountErrorType.LoginSessionExpired, (expired as SessionState.ErrorState).messageKey)
+
+        // Once dismissed, reading again in the same session prompts no second time.
+        model.clearError()
+        StubBackend.await { model.refreshOrder() }
+        assertEquals(SessionState.Idle.INSTANCE, model.networkState.value)
     }
 }

@@ -20,6 +20,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.After
 import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -102,6 +103,12 @@ class PaySheetGateTest {
         clickIn(activity, "Similar photos")
         waitFor("the pay sheet with its plan", activity) { "VIP year" in texts(activity) && "¥98.00" in texts(activity) }
         assertTrue("Unlock with VIP" in texts(activity))
+        // The benefit table (PayOverlays' comparison for the gate's scene): free against VIP, the
+        // similar clean row first.
+        val table = texts(activity)
+        assertEquals(listOf("Similar clean", "This group", "All groups"), table.subList(table.indexOf("Unlock with VIP") + 1, table.indexOf("Unlock with VIP") + 4))
+        // Advanced filters are VIP's only: not included free, included with VIP.
+        assertEquals(listOf("Advanced filters", "—", "✓"), table.subList(table.indexOf("Advanced filters"), table.indexOf("Advanced filters") + 3))
 
         // Paying while signed out asks for the sign-in first, then the payment goes on.
         clickIn(activity, "Get VIP")

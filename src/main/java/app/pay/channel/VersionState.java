@@ -12,7 +12,7 @@ public final class VersionState {
     public static final VersionState instance = new VersionState();
 
     public static final MutableStateFlow versionSource = StateFlowKt.MutableStateFlow(0L);
-    public static final StateFlow versionState = FlowKt.asStateFlow(VersionState.versionSource);
+    public static final StateFlow<Long> versionState = FlowKt.asStateFlow(VersionState.versionSource);
 
     /**
      * Returns the shared static state, never a per-instance copy.

@@ -90,6 +90,7 @@ import personalization.rememberPhotoPicker
 import vip.scene.PaySceneOverlay
 import vip.scene.PayAccountPage
 import vip.scene.InvitePage
+import vip.scene.ReceivedInviteDialog
 import invite.InviteViewModel
 import vip.scene.Scene
 import app.pay.PayViewModel
@@ -277,6 +278,7 @@ fun CleanerScreen(
                 personalizationEntry = { PersonalizationEntryCard(personalization.controller) { editorSession.enter(false, null) } },
             )
         } }
+        ReceivedInviteDialog(inviteContent as? InviteViewModel, payModel)
     }
 }
 
