@@ -78,7 +78,8 @@ fun PayAccountPage(model: PayViewModel, onBack: () -> Unit) {
 fun InvitePage(invite: InviteViewModel, pay: PayViewModel?, onBack: () -> Unit) {
     val context = LocalContext.current
     val session = pay?.networkState?.collectAsState()
-    val signedIn = pay != null && pay.isSignedIn() && session?.value !is app.pay.SessionState.LoggedOut
+    // The session is read first, so a sign-in or sign-out recomposes the page.
+    val signedIn = session?.value !is app.pay.SessionState.LoggedOut && pay != null && pay.isSignedIn()
     inviteViewModelPage(
         viewModel = invite,
         isLoggedIn = signedIn,
