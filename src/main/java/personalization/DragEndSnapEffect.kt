@@ -20,12 +20,12 @@ class DragEndSnapEffect(
             return
         }
         focusManager.clearFocus()
-        viewModel?.selectDesignDefaults()
+        viewModel?.startEditing()
         session.setPreviewing(true)
         // With no pending input, previewing stays set and nothing is applied.
         val pendingInput = session.takePendingInput() ?: return
         if (viewModel != null) {
-            viewModel.applyInput(pendingInput, E0.r_2.g(size).toFloat() / E0.r_2.f(size))
+            viewModel.importPhoto(pendingInput, E0.r_2_g(size).toFloat() / E0.r_2_f(size))
         } else {
             pendingInput.release()
         }

@@ -38,6 +38,7 @@ import app.cleaner.component.CleanerBlocks
 import app.coroutines.Dispatchers
 import app.media.CroppedImageScreens
 import app.media.LivePhotoImporter
+import app.share.ShareProvider
 import app.ui.CornerProfile
 import app.ui.SpacingProfile
 import app.ui.SurfaceProfile
@@ -70,14 +71,15 @@ fun PersonalizationPage(
 ) {
     val state by editor.state.collectAsState()
     val membership by editor.membership.collectAsState()
-    // Each opening edits the design in effect (or a new one when there is none).
-    LaunchedEffect(editor, state.ready) {
-        if (state.ready) editor.startEditing()
-    }
     val strings = PersonalizationStrings
     // Every way of leaving the guide counts as completing it for this opening of the editor.
     var guideCompleted by rememberSaveable { mutableStateOf(false) }
     val focusManager = LocalFocusManager.current
+    // Each opening edits the design in effect (or a new one when there is none), then takes the
+    // photo a share handed on, framed for the page's 3:4 preview.
+    LaunchedEffect(editor, state.ready) {
+        DragEndSnapEffect(session, state, 3f, 4f, focusManager, editor, (3L shl 32) or 4L).invoke(this)
+    }
     val guideTarget = state.currentPlan == null && state.draft?.asset == null
     LaunchedEffect(state.ready, guideCompleted, session.isActive, guideTarget) {
         GuideAutoDismiss(state.ready && !guideCompleted, session.isActive, guideTarget, session, focusManager).invoke(this)
@@ -231,6 +233,22 @@ fun rememberPhotoPicker(editor: PhotoEditorViewModel, files: LivePhotoImporter):
     }
     return { launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }
 }
+
+/**
+ * The share panel's "set as background" target (the personalization share provider): a shared
+ * still photo is prepared, then opens the editor, which takes it as the design's background
+ * (refused while the editor is already open, the share then keeps it); null while
+ * the personalization entry is hidden. The share panel hands it to its registry as extraProvider.
+ */
+@Composable
+fun rememberPersonalizationShareEntry(editor: PhotoEditorViewModel, session: EditorSession): ShareProvider? =
+    PersonalizationShareProviderKt.rememberPersonalizationShareProvider(
+        editor,
+        session,
+        { input: Any? -> session.enter(true, input as ReleaseOnce) },
+        currentComposer,
+        0,
+    )
 
 /**
  * The app's editor, built once per process over the files directory's "personalization" folder

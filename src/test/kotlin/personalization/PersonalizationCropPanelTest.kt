@@ -14,19 +14,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.coroutines.Dispatchers
-import app.http.StubBackend
 import app.media.NormalizedRect
-import app.pay.PayGraph
-import app.pay.PayViewModel
-import app.pay.SessionState
 import app.ui.ComposeTestSupport
 import com.talretix.app.cleaner.CleanerScreenHost
 import com.talretix.media.FakeMediaProvider
 import com.talretix.media.MediaImageCrop
 import java.io.File
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,23 +45,16 @@ import pay.LoadResult
 class PersonalizationCropPanelTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: ComponentActivity
-    private lateinit var payModel: PayViewModel
     private lateinit var view: ComposeView
     private val clock = BroadcastFrameClock()
 
     @Before
     fun setUp() {
-        StubBackend.server
-        PayGraph.agreeAndInstallWechat(app)
-        payModel = PayGraph.create(app)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        view = CleanerScreenHost.show(activity, clock, payModel)
+        view = CleanerScreenHost.show(activity, clock)
     }
-
-    @After
-    fun signOut() = PayGraph.signOut()
 
     private companion object {
         const val FREE_ENTRY = "New designs are free for this session · VIP to save or reuse"
@@ -108,25 +96,16 @@ class PersonalizationCropPanelTest {
 
     @Test
     fun aCornerDragFramesTheChosenPhotoAndTheFramingIsSavedAppliedAndShown() {
-        var session = PayGraph.signInWithWechat(app, payModel)
-        for (attempt in 1..2) {
-            if (session is SessionState.LoggedIn) break
-            System.gc()
-            session = PayGraph.signInWithWechat(app, payModel)
-        }
-        val signedIn = session as SessionState.LoggedIn
         click("Me")
         waitFor("the personalization entry") { FREE_ENTRY in texts() }
         click(FREE_ENTRY)
         waitFor("the editor page") { "Choose a photo" in texts() }
-        val runtime = personalizationRuntime(app, personalizationMembership(payModel.entitlement))
+        // A member (the test's own status for the editor; PersonalizationMembershipTest goes
+        // through the pay view-model's entitlement).
+        val runtime = personalizationRuntime(app, MutableStateFlow(LoadResult.Existing()))
         val editor = runtime.controller
         waitFor("the guide") { "Explore first" in texts() }
         click("Explore first")
-        // VIP: the account's order is paid.
-        StubBackend.operator("/_stub/order", """{"account_no":"${signedIn.order.accountNo}","payed":true,"time_left":86400,"cdkey":"vip-key"}""")
-        payModel.restorePurchases()
-        StubBackend.await { payModel.networkState.first { it is SessionState.RestoreSuccess } }
         waitFor("the editor's membership") { editor.membership.value is LoadResult.Existing }
 
         // A 3:4 still photo from the system picker.

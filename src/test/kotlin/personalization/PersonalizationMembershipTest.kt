@@ -95,7 +95,8 @@ class PersonalizationMembershipTest {
         // The backend finds the account's order paid; restoring it makes the account VIP.
         StubBackend.operator("/_stub/order", """{"account_no":"${signedIn.order.accountNo}","payed":true,"time_left":86400,"cdkey":"vip-key"}""")
         payModel.restorePurchases()
-        StubBackend.await { payModel.networkState.first { it is SessionState.RestoreSuccess } }
+        val restored = StubBackend.await { payModel.networkState.first { it !is SessionState.Loading && it !is SessionState.Idle && it !is SessionState.LoggedIn } }
+        check(restored is SessionState.RestoreSuccess) { "restore: $restored for ${signedIn.order.accountNo}, identity ${payModel.accountService.identity}" }
         waitFor("the editor's membership") { editor.membership.value is LoadResult.Existing }
 
         click("Save design")
