@@ -67,10 +67,17 @@ import app.ui.MmTabPager
 import app.ui.bottomTabItem
 import app.ui.showToast
 import app.ui.MmTheme
+import app.ui.AppearanceShellPage
+import app.ui.AppearanceTheme
+import app.ui.rememberAppearanceShellState
 import app.ui.UiStyle
 import androidx.compose.runtime.ProvidableCompositionLocal
 import app.ui.ScreenEntry
 import app.ui.StringResources
+import app.cleaner.PhotoItemUtils
+import app.share.SharePanel
+import app.share.ShareRequest
+import com.drarinex.fire.common.PhotoItem
 import com.drarinex.fire.feedback.Attachment
 import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.ShellRouteStack
@@ -134,13 +141,17 @@ fun CleanerScreen(
         }
     }
     val shellRoutes = remember { ShellRouteStack() }
+    val appearance = rememberAppearanceShellState()
     // The style that applies: a VIP style falls back to Classic without VIP.
     val appliedStyle = SwipeEffectResolverKt.resolveStyle(deleteStyle.value, vipActive)
     // The delete motion tuning page is offered only in a debuggable build.
     val onOpenDeleteMotionDebug: ((DeleteStyle) -> Unit)? =
         if (CleanerDebugPlatformKt.isDebugPanelEnabled(currentComposer, 0)) { style -> shellRoutes.push(ShellRoute.DeleteMotionDebug(style)) } else null
+    // The share panel for the photo whose share control the swipe card offers.
+    val shareRequest = remember { mutableStateOf<ShareRequest?>(null) }
+    val onShareMedia: (PhotoItem) -> Unit = { photo -> shareRequest.value = PhotoItemUtils.createRequest(photo, "cleaner:${photo.id}:${System.nanoTime()}") }
     val entries = routes.drop(1).mapNotNull { route ->
-        routeEntry(route, controller, appliedStyle, onOpenDeleteMotionDebug) { showEffectSheet.value = true }
+        routeEntry(route, controller, appliedStyle, onOpenDeleteMotionDebug, vipActive, { scene -> payScene.value = scene }, onShareMedia) { showEffectSheet.value = true }
     }.toMutableList()
     // The photo editor behind the profile's personalization entry; its membership is the pay
     // view-model's entitlement (as vipActive).
@@ -175,6 +186,9 @@ fun CleanerScreen(
         }
         if (route == ShellRoute.Invite && inviteContent is InviteViewModel) {
             entries += pageEntry("cleaner:invite", { shellRoutes.pop() }) { InvitePage(inviteContent, payModel) { shellRoutes.pop() } }
+        }
+        if (route == ShellRoute.Appearance) {
+            entries += pageEntry("cleaner:appearance", { shellRoutes.pop() }) { AppearanceShellPage(LocalCleanerStringTable.current.sectionAppearance, appearance, fontScale, FontScaleSetter(controller)::invoke) { shellRoutes.pop() } }
         }
         if (route == ShellRoute.AppRecommendations) {
             entries += pageEntry("cleaner:app-recommendations", { shellRoutes.pop() }) {
@@ -234,6 +248,9 @@ fun CleanerScreen(
             )
         }
     }
+    shareRequest.value?.let { request ->
+        entries += overlayEntry("cleaner:share", { shareRequest.value = null }) { SharePanel(request, scanSession, remoteMedia, shareFiles) { shareRequest.value = null } }
+    }
     payScene.value?.let { scene ->
         if (payModel != null) {
             entries += overlayEntry("cleaner:pay-sheet", { payScene.value = null }) { PaySceneOverlay(payModel, scene) { payScene.value = null } }
@@ -248,7 +265,7 @@ fun CleanerScreen(
         LocalDensity provides Density(density.density, density.fontScale * fontScale),
         styleOverride provides editorState.appearance.style,
     ) {
-        MmPageStackHost(entries) {
+        AppearanceTheme(appearance) { MmPageStackHost(entries) {
             CleanerMainTabs(
                 selectedTab = selectedTab.intValue,
                 onSelectedTabChange = { selectedTab.intValue = it },
@@ -259,7 +276,7 @@ fun CleanerScreen(
                 onEditFilter = { mode -> filterMode.value = mode },
                 personalizationEntry = { PersonalizationEntryCard(personalization.controller) { editorSession.enter(false, null) } },
             )
-        }
+        } }
     }
 }
 
@@ -269,6 +286,9 @@ private fun routeEntry(
     controller: CleanerEventListener,
     deleteStyle: DeleteStyle,
     onOpenDeleteMotionDebug: ((DeleteStyle) -> Unit)?,
+    vipActive: Boolean,
+    onVipRequired: (Scene) -> Unit,
+    onShareMedia: (PhotoItem) -> Unit,
     onOpenEffects: () -> Unit,
 ): ScreenEntry? {
     val key: String
@@ -278,7 +298,7 @@ private fun routeEntry(
         is CleanerScreen.SwipingScreen -> {
             key = "cleaner:swiping"
             onBack = { controller.dispatch(CleanerIntent.FinishSession.INSTANCE) }
-            content = { CleanerSwipePage.CleanerSwipeContent(controller, onOpenEffects, deleteStyle, onOpenDeleteMotionDebug) }
+            content = { CleanerSwipePage.CleanerSwipeContent(controller, onOpenEffects, deleteStyle, onOpenDeleteMotionDebug, onShareMedia) }
         }
         is CleanerScreen.PendingDeleteScreen -> {
             key = "cleaner:pending-delete"
@@ -293,7 +313,7 @@ private fun routeEntry(
         is CleanerScreen.SimilarReviewScreen -> {
             key = "cleaner:similar-review"
             onBack = { controller.closeSimilarReview() }
-            content = { SimilarReviewPage(controller) }
+            content = { SimilarReviewPage(controller, vipActive, onVipRequired) }
         }
         else -> return null
     }
