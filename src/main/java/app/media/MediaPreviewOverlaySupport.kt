@@ -725,7 +725,10 @@ fun MmMediaPreviewSource(
     val hidden = session.hiddenSourceKey == itemId
     Box(
         Modifier
-            .onGloballyPositioned { session.sourceBounds[itemId] = it.boundsInRoot() }
+            .onGloballyPositioned {
+                val bounds = it.boundsInRoot()
+                if (session.sourceBounds[itemId] != bounds) session.sourceBounds[itemId] = bounds
+            }
             .alpha(if (hidden) 0f else 1f),
     ) {
         content(MmMediaPreviewSourceState(hidden))

@@ -99,7 +99,11 @@ internal fun MediaPreviewPage(
         Modifier
             .fillMaxSize()
             .then(if (pageBackdrop != null) Modifier.background(pageBackdrop.color) else Modifier)
-            .onGloballyPositioned { contentRects[item.id] = it.boundsInRoot() }
+            .onGloballyPositioned {
+                // Written only when the bounds move: a write invalidates the page layout read from it.
+                val bounds = it.boundsInRoot()
+                if (contentRects[item.id] != bounds) contentRects[item.id] = bounds
+            }
             .semantics { contentDescription = item.title.ifBlank { previewTitle } },
         contentAlignment = Alignment.Center,
     ) {
