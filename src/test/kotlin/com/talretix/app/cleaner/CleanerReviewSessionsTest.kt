@@ -262,11 +262,16 @@ class CleanerReviewSessionsTest {
         waitFor { cleaner.getMediaProgressLedger().value.records.size == 2 }
         assertEquals(1L, cleaner.getMediaProgressLedger().value.summary.activeRoundId)
 
-        cleaner.setDeletePermissionHandler { _, _ -> }
+        // The system's answer comes only once the app has asked for it (the delete request reached
+        // the handler); an answer before that would race the provider call still running.
+        var asked = false
+        cleaner.setDeletePermissionHandler { _, _ -> asked = true }
         cleaner.dispatch(CleanerIntent.StartSwipeSession.INSTANCE)
         cleaner.dispatch(CleanerIntent.RemoveAndMark("1", null))
         cleaner.dispatch(CleanerIntent.ConfirmDelete(setOf("1")))
-        waitFor { cleaner.getPendingDeleteState().value.isDeleting }
+        waitFor { asked }
+        assertTrue(asked)
+        assertTrue(cleaner.getPendingDeleteState().value.isDeleting)
         provider.db.delete("files", "_id = 1", null)
         cleaner.notifyDeleteResult(true)
         val image = CleanerMediaProgressType.Image
