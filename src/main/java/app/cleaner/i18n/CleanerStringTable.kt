@@ -347,7 +347,7 @@ class CleanerStringTable {
     val payBenefitEffectCount: String = "{count} delete effects"
     val choiceCount: String = "{count} choices"
     val batchSize: String = "{count} per batch"
-    val batchSizeChoices: String = "Up to {size} per batch ({choices})"
+    val batchSizeChoices: String = "Up to {size} ({choices})"
     val swipeEffectUnlockAndUse: String = "Unlock and use {effect}"
     val similarReviewProgress: String = "{progress}/{total} groups reviewed"
     val similarReviewCount: String = "{count} photos"
