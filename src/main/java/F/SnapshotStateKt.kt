@@ -8,13 +8,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 
 // Wrong-package name of androidx.compose.runtime.SnapshotStateKt; the synthetic statics that Java can't name.
+// b is collectAsState: the flow is the receiver, so bit 1 of the default mask is the context, as Java passes it.
 
 @androidx.compose.runtime.Composable
 @JvmName("b")
-fun <T> SnapshotStateKt_b(
-    flow: kotlinx.coroutines.flow.StateFlow<T>,
+fun <T> kotlinx.coroutines.flow.StateFlow<T>.SnapshotStateKt_b(
     context: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext,
-): androidx.compose.runtime.State<T> = flow.collectAsState(context)
+): androidx.compose.runtime.State<T> = collectAsState(context)
 
 @Suppress("UNCHECKED_CAST")
 @JvmName("j")

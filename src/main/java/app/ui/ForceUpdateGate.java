@@ -15,9 +15,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
+import F.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import F.Updater;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -32,7 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.review.AppUpdateState;
 import app.review.Cancellable;
 import app.review.FireInject;
-import core.UpdateLaunchResult;
+import app.review.ReviewRequestResult;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -111,12 +111,12 @@ public abstract class ForceUpdateGate {
                 dismissAction = onDismiss;
             }
             $composer2.endReplaceableGroup();
-            MmDialog.Dialog(dismissAction, DialogAlignment.Center, 0.52f, LayerType.Critical, false, null, false, false, ComposableLambdaKt.composableLambda($composer2, 672117379, true, new Function2() {
+            MmFeedbackKt.mmDialog(dismissAction, null, (Function2) ComposableLambdaKt.composableLambda($composer2, 672117379, true, new Function2() {
                 // Runs on each click of the update button. Only REQUESTED hides the hint.
                 // UNAVAILABLE and FAILED keep it, or turn it on, so the user sees why nothing
                 // happened.
                 public static final Unit onUpdateClick(MutableState mutableState) {
-                    UpdateLaunchResult result = FireInject.INSTANCE.getUpdateLauncher().launchUpdate();
+                    ReviewRequestResult result = FireInject.INSTANCE.getUpdateStateStore().openMarketReview();
                     // The hint is shown unless the update request went through
                     boolean showHint = true;
                     switch (result) {
@@ -150,8 +150,8 @@ public abstract class ForceUpdateGate {
                         DialogLayoutDefaults layoutDefaults = DialogLayoutDefaults.INSTANCE;
                         int layoutStable = DialogLayoutDefaults.$stable;
                         Modifier columnModifier = PaddingKt.padding(fillModifier, layoutDefaults.getContentPadding($composer3, layoutStable));
-                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.k();
-                        Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.o(layoutDefaults.getItemSpacing($composer3,
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                        Arrangement.HorizontalOrVertical verticalArrangement = layout.ArrangementKt.o(layoutDefaults.getItemSpacing($composer3,
                                 layoutStable));
                         MutableState mutableState = dialogState;
                         $composer3.startReplaceableGroup(-483455358);
@@ -188,21 +188,21 @@ public abstract class ForceUpdateGate {
                         materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer3)), $composer3, 0);
                         $composer3.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        MmStrings strings = MmStrings.INSTANCE;
-                        int stringsStable = MmStrings.$stable;
+                        StringResources strings = StringResources.INSTANCE;
+                        int stringsStable = StringResources.ZERO;
                         String title = strings.getForceUpdateTitle($composer3, stringsStable);
-                        TextRole titleRole = TextRole.Title;
-                        MmColors colors = MmColors.INSTANCE;
-                        int colorsStable = MmColors.$stable;
-                        MmText.Text(title, null, titleRole, 0, colors.getTitleText($composer3, colorsStable), 0, $composer3, 384, 42);
-                        MmText.Text(strings.getForceUpdateMessage($composer3, stringsStable), null, TextRole.Body, 0,
-                                colors.getBodyText($composer3, colorsStable), 0, $composer3, 384, 42);
+                        TypographyStyle titleRole = TypographyStyle.Title;
+                        MmColor colors = MmColor.INSTANCE;
+                        int colorsStable = MmColor.defaultIndex;
+                        ComposeComponentsKt.Text(title, null, titleRole, 0, colors.getNeutral100($composer3, colorsStable), 0, $composer3, 384, 42);
+                        ComposeComponentsKt.Text(strings.getForceUpdateMessage($composer3, stringsStable), null, TypographyStyle.Body, 0,
+                                colors.getNeutral80($composer3, colorsStable), 0, $composer3, 384, 42);
                         // The optional hint has its own group, so showing or hiding it does not
                         // shift the slots of the button that follows.
                         $composer3.startReplaceableGroup(1730793850);
                         if (ForceUpdateGate.isGateShown(mutableState)) {
-                            MmText.Text(strings.getForceUpdateFailureHint($composer3, stringsStable), null, TextRole.Caption, 0,
-                                    colors.getCaptionText($composer3, colorsStable), 0, $composer3, 384, 42);
+                            ComposeComponentsKt.Text(strings.getForceUpdateOpenFailed($composer3, stringsStable), null, TypographyStyle.Caption, 0,
+                                    colors.getNeutral60($composer3, colorsStable), 0, $composer3, 384, 42);
                         }
                         $composer3.endReplaceableGroup();
                         String actionLabel = strings.getForceUpdateAction($composer3, stringsStable);
@@ -216,8 +216,8 @@ public abstract class ForceUpdateGate {
                         }
                         Function0 onClick = (Function0) rememberedClick;
                         $composer3.endReplaceableGroup();
-                        MmButton.Button(actionLabel, onClick, androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0.0F, 1, null), false, null,
-                                ButtonStyle.Primary, null, false, null, null, null, null, $composer3, 197040, 0, 4056);
+                        MmButtonKt.MmButtonBody(actionLabel, onClick, androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0.0F, 1, null), false, null,
+                                ColorRole.Primary, null, false, null, null, null, null, $composer3, 197040, 0, 4056);
                         $composer3.endReplaceableGroup();
                         $composer3.endNode();
                         $composer3.endReplaceableGroup();
@@ -233,7 +233,7 @@ public abstract class ForceUpdateGate {
                     content((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
-            }), $composer2, 100666800, 240);
+            }), $composer2, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -334,7 +334,7 @@ public abstract class ForceUpdateGate {
         if (rememberedValue == Composer.Companion.getEmpty()) {
             // Seeded with the current telemetry state, so the first frame has a value before the
             // observer is registered.
-            rememberedValue = SnapshotStateKt.mutableStateOf(FireInject.INSTANCE.getTelemetry().getState(), SnapshotStateKt.structuralEqualityPolicy());
+            rememberedValue = SnapshotStateKt.mutableStateOf(FireInject.INSTANCE.getTelemetry().getUpdateStatus(), SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(rememberedValue);
         }
         MutableState updateState = (MutableState) rememberedValue;
@@ -373,7 +373,7 @@ public abstract class ForceUpdateGate {
      */
     public static final DisposableEffectResult rememberMmAppUpdateStateSnapshot$lambda$5(MutableState mutableState, DisposableEffectScope DisposableEffect) {
         Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
-        Cancellable registration = FireInject.INSTANCE.getTelemetry().observe(next -> rememberMmAppUpdateStateSnapshot$lambda$5$lambda$2(mutableState, (AppUpdateState) next));
+        Cancellable registration = FireInject.INSTANCE.getTelemetry().queryStatus(next -> rememberMmAppUpdateStateSnapshot$lambda$5$lambda$2(mutableState, (AppUpdateState) next));
         return new UpdateStateDisposable(registration);
     }
 

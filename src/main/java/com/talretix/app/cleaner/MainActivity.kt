@@ -41,6 +41,7 @@ import app.review.FireInject
 import app.review.MediaSelectionStore.AccessLevel
 import app.share.rememberShareFileMaterializer
 import app.ui.ConsentActivity
+import app.ui.ConsentGate
 import app.ui.FeedbackHistoryPageActions
 import app.wechat.WeChatClient
 import app.wechat.WeChatShareGateway
@@ -122,6 +123,8 @@ class MainActivity : ConsentActivity() {
         }
 
         setContent {
+            // The privacy consent prompt comes first; declining and leaving its page closes the app.
+            ConsentGate(null, { closeApp() }, null) {
             val mediaStore = remember { MediaStoreHelper.createMediaStore(this, privacyManager) }
             val pickerHost = rememberMediaPickerHostState(mediaStore, privacyManager, this)
             // Keyed on pickerHost: the host is registered while in composition, then cleared and
@@ -181,6 +184,7 @@ class MainActivity : ConsentActivity() {
                     remoteMedia = remote,
                     shareFiles = shareFiles
                 )
+            }
             }
         }
     }

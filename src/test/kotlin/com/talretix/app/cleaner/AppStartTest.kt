@@ -17,8 +17,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.cleaner.CleanerViewModel
 import app.http.StubBackend
-import app.review.ConsentSource
-import app.review.FireInject
 import app.ui.ComposeTestSupport
 import com.talretix.media.FakeMediaProvider
 import java.io.File
@@ -35,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The app from one command (README): starts the stub backend of stubs/server, puts the photos of
- * a folder into the MediaStore, starts MainActivity in Robolectric, agrees in the consent gate as
+ * a folder into the MediaStore, starts MainActivity in Robolectric, agrees in the consent prompt as
  * a new user does, and saves a screenshot of the home screen once it counts the photos.
  *
  *   mvn -o test -Dtest=AppStartTest -Dphotos=DIR -Dscreenshot=FILE
@@ -65,9 +63,8 @@ class AppStartTest {
         Robolectric.setupContentProvider(FolderMediaStore::class.java, "media")
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The consent gate: its first frame is drawn and the new user agrees.
-        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
-        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
+        // The consent prompt of the first start: the new user ticks its box and taps Agree.
+        ConsentPrompt.agree(activity)
 
         val cleaner = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
         val counted = photos.size.let { n -> if (n == 1) "1 item · " else "$n items · " }

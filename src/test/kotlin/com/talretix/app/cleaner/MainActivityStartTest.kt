@@ -7,7 +7,8 @@ import android.os.Looper
 import android.provider.MediaStore
 import androidx.lifecycle.ViewModelProvider
 import app.cleaner.CleanerViewModel
-import app.review.ConsentSource
+import app.review.ConsentStatus
+import app.review.PrivacyConsentState
 import app.review.FireInject
 import app.review.MediaSelectionStore.AccessLevel
 import app.ui.ComposeTestSupport
@@ -16,6 +17,7 @@ import com.talretix.media.FakeMediaProvider
 import invite.InviteLinkState
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -61,17 +63,13 @@ class MainActivityStartTest {
         error("timed out waiting for $what; screen: ${texts(activity)}")
     }
 
-    /** What the consent gate does: its first frame is drawn and the user agrees. */
-    private fun agreeInTheConsentGate() {
-        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
-        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
-    }
+    private fun consentStatus() = (FireInject.INSTANCE.getPrivacyConsent().getState().value as PrivacyConsentState).status
 
     private fun observers() = shadowOf(app.contentResolver).getContentObservers(images).size
 
     private fun startAgreed(intent: Intent? = null): ActivityController<MainActivity> {
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        agreeInTheConsentGate()
+        ConsentPrompt.agree(controller.get())
         // The load is over only once its checkpoint is saved (the controller idle again); a
         // MediaStore check while it still runs is skipped.
         val cleaner = cleaner(controller.get())
@@ -82,22 +80,45 @@ class MainActivityStartTest {
     }
 
     @Test
-    fun theHomeScreenWaitsForConsentThenCountsTheMediaStorePhotos() {
+    fun theConsentPromptShowsAtFirstStartAndTickingAndAgreeingOpensTheHomeScreen() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        // Behind the consent gate nothing is read: the home screen counts no photos, no observer.
-        repeat(5) { ComposeTestSupport.settle() }
-        assertTrue("Random clean" in texts(activity))
-        assertTrue("0 items · 0 B" in texts(activity))
+        // First start: the privacy prompt instead of the app; behind it nothing is read, no observer.
+        ConsentPrompt.waitFor("the consent prompt", activity) { ConsentPrompt.AGREE in texts(activity) }
+        assertTrue(ConsentPrompt.CHECKBOX in texts(activity))
+        assertFalse("Random clean" in texts(activity))
         assertEquals(0, observers())
         assertEquals(AccessLevel.Full, FireInject.mediaSelection.state.value.level)
 
-        agreeInTheConsentGate()
-        // The permission check finds the granted media access, registers the observers and loads.
+        // Agree does nothing while the box is unticked.
+        ConsentPrompt.tap(activity, ConsentPrompt.AGREE)
+        assertFalse(FireInject.INSTANCE.isPrivacyConsentGiven())
+        assertTrue(ConsentPrompt.AGREE in texts(activity))
+
+        ConsentPrompt.tap(activity, ConsentPrompt.CHECKBOX)
+        ConsentPrompt.tap(activity, ConsentPrompt.AGREE)
+        ConsentPrompt.drawFrame(activity)
+        // The consent is stored; the permission check finds the granted media access, registers the
+        // observers and loads the library into the home screen.
+        assertEquals(ConsentStatus.Agreed, consentStatus())
         waitFor("the library", activity) { "3 items · 6.0 MB" in texts(activity) }
+        assertTrue("Random clean" in texts(activity))
         assertEquals(listOf("1", "2", "3"), cleaner(activity).getPhotoLibraryState().value.photos.map { (it as com.drarinex.fire.common.PhotoItem).id }.sorted())
         assertEquals(1, observers())
         assertEquals(1, shadowOf(app.contentResolver).getContentObservers(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).size)
+    }
+
+    @Test
+    fun declineInTheConsentPromptClosesTheApp() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ConsentPrompt.waitFor("the consent prompt", activity) { ConsentPrompt.DISAGREE in texts(activity) }
+        ConsentPrompt.tap(activity, ConsentPrompt.DISAGREE)
+        // The refusal is stored and the rejected page offers to read again or leave.
+        assertEquals(ConsentStatus.Rejected, consentStatus())
+        ConsentPrompt.waitFor("the rejected page", activity) { "Exit app" in texts(activity) }
+        ConsentPrompt.tap(activity, "Exit app")
+        assertTrue(activity.isFinishing)
+        assertEquals(0, observers())
     }
 
     @Test
