@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.cleaner.CleanerViewModel
+import app.cleaner.swipe.markSwipeGuideShown
 import app.core.TemporaryStorage
 import app.coroutines.Dispatchers as AppDispatchers
 import app.review.ConsentSource
@@ -72,6 +73,9 @@ class SwipeSharePanelTest {
     @Before
     fun setUp() {
         app.deleteDatabase("mm_phash.db")
+        // The swipe guide animates for as long as it is shown, so the main looper never idles
+        // under it: the guide has been seen.
+        markSwipeGuideShown()
         // The library as on a device (as FakeMediaProvider.install sets it up), with one photo.
         ShadowEnvironment.addExternalDir("emulated")
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
@@ -182,5 +186,17 @@ class SwipeSharePanelTest {
         waitFor("the saved entry", activity) { provider.saved.singleOrNull()?.getAsInteger(MediaStore.MediaColumns.IS_PENDING) == 0 }
         assertEquals("image/jpeg", provider.saved.single().getAsString(MediaStore.MediaColumns.MIME_TYPE))
         assertTrue(provider.fileFor(101L).readBytes().contentEquals(bytes))
+    }
+
+    @Test
+    fun cancelClosesThePanelAndTheCardOpensItAgain() {
+        val activity = openSharePanel()
+
+        click(activity, "Cancel")
+
+        waitFor("the panel to close", activity) { "More sharing options" !in texts(activity) }
+        assertTrue("1 / 1" in texts(activity))
+        click(activity, "Share")
+        waitFor("the panel again", activity) { "More sharing options" in texts(activity) }
     }
 }

@@ -73,6 +73,7 @@ import app.ui.rememberAppearanceShellState
 import app.ui.UiStyle
 import androidx.compose.runtime.ProvidableCompositionLocal
 import app.ui.ScreenEntry
+import app.ui.feedbackShellEntry
 import app.ui.StringResources
 import app.cleaner.PhotoItemUtils
 import app.share.SharePanel
@@ -90,6 +91,7 @@ import personalization.rememberPhotoPicker
 import vip.scene.PaySceneOverlay
 import vip.scene.PayAccountPage
 import vip.scene.InvitePage
+import vip.scene.ReceivedInviteDialog
 import invite.InviteViewModel
 import vip.scene.Scene
 import app.pay.PayViewModel
@@ -205,6 +207,7 @@ fun CleanerScreen(
                 LegalDocumentPage(route.title, route.fileName, onBack = { shellRoutes.pop() })
             }
         }
+        feedbackShellEntry(route, shellRoutes, onSubmit, countMediaToClean, pageActions)?.let { entries += it }
         if (route is ShellRoute.DeleteMotionDebug) {
             entries += pageEntry("cleaner:delete-motion-debug:${route.style}", { shellRoutes.pop() }) {
                 DeleteMotionDebugSettingsPage(route.style, onBack = { shellRoutes.pop() })
@@ -277,6 +280,7 @@ fun CleanerScreen(
                 personalizationEntry = { PersonalizationEntryCard(personalization.controller) { editorSession.enter(false, null) } },
             )
         } }
+        ReceivedInviteDialog(inviteContent as? InviteViewModel, payModel)
     }
 }
 
