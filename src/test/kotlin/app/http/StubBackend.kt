@@ -18,7 +18,15 @@ import javax.net.ssl.SSLContext
  * JVM's TLS, and a way to wait for suspend calls whose answers come on the main looper.
  */
 object StubBackend {
-    val server: StubServer by lazy {
+    /**
+     * The stub of this Robolectric sandbox, with the app's server domain setting pointed at it. A
+     * test class in another sandbox (another config, e.g. a graphics mode) loads this object anew
+     * and starts its own stub, while the setting is the JVM's: each use points it back here, so the
+     * app's requests reach the stub that this test's operator calls and request counts read.
+     */
+    val server: StubServer get() = started.also { System.setProperty("fire.server.domain", it.domain()) }
+
+    private val started: StubServer by lazy {
         val stub = StubServer.start(0, File("target/stub-server"))
         // The store's type and password first: a TLS client built meanwhile on another thread (the
         // app's analytics transport) must not read the store without its password, which the JDK

@@ -39,16 +39,24 @@ object PayGraph {
 
     /**
      * After each test: no WeChat listener or pending answer left, nobody signed in, and no user
-     * order kept (the app's preference store outlives the test in this JVM), so a later test
-     * starts unpaid.
+     * order or stored account kept (the app's preference store outlives the test in this JVM), so a
+     * later test starts unpaid and signed out.
      */
     fun signOut() {
         ResultRouter.handler.listeners.clear()
         ResultRouter.pending.clear()
         StubAccounts.signOut()
-        for (key in listOf("PAY_USER_ORDER_RESPONSE", "PAY_USER_ORDER_RESPONSE_TIME", "USER_ORDER_RESPONSE")) {
+        for (key in listOf("PAY_USER_ORDER_RESPONSE", "PAY_USER_ORDER_RESPONSE_TIME", "USER_ORDER_RESPONSE", "PAY_PRODUCTS_RESPONSE")) {
             PreferenceStore.INSTANCE.putString(key, "")
         }
+        // The app's stored account (AccountSessionStore, in the same preference store) as on a
+        // fresh install: no account, session or revision left for the next sign-in to be checked against.
+        for (key in listOf("fire_account_no", "fire_account_primary", "fire_account_secondary", "fire_account_session",
+                "fire_account_tk", "fire_account_session_revision", "fire_account_revision")) {
+            PreferenceStore.INSTANCE.putString(key, "")
+        }
+        PreferenceStore.INSTANCE.putBoolean("fire_account_blocked", false)
+        PreferenceStore.INSTANCE.putBoolean("fire_account_session_echoed", false)
     }
 
     fun create(app: Application, client: WeChatClient = WeChatClient(app)): PayViewModel = PaymentModule.create(
