@@ -16,12 +16,11 @@ import app.cleaner.CleanerViewModel
 import app.cleaner.swipe.markSwipeGuideShown
 import app.core.TemporaryStorage
 import app.coroutines.Dispatchers as AppDispatchers
-import app.review.ConsentSource
-import app.review.FireInject
 import app.ui.ComposeTestSupport
 import app.wechat.InstalledWechat
 import app.wechat.ResultRouter
 import com.talretix.app.cleaner.CleanerIntent
+import com.talretix.app.cleaner.ConsentPrompt
 import com.talretix.app.cleaner.MainActivity
 import com.talretix.media.FakeMediaProvider
 import java.io.ByteArrayInputStream
@@ -115,6 +114,8 @@ class SwipeSharePanelTest {
     private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
         repeat(300) {
             ComposeTestSupport.settle()
+            // The share sheet is laid out when the window is drawn (as the system does every frame).
+            ConsentPrompt.drawFrame(activity)
             if (condition()) return
             Thread.sleep(20)
         }
@@ -131,8 +132,7 @@ class SwipeSharePanelTest {
     /** The app started and agreed to, on the swipe page of its photo, with the share panel open. */
     private fun openSharePanel(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
-        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
+        ConsentPrompt.agree(activity)
         val cleaner = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
         waitFor("the library", activity) { cleaner.getPhotoLibraryState().value.photos.size == 1 }
         cleaner.dispatch(CleanerIntent.StartSwipeSession.INSTANCE)
