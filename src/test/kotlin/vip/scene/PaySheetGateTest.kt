@@ -145,13 +145,14 @@ class PaySheetGateTest {
         answerWechatSignIn()
         waitFor("the signed-in user", activity) { "Signed in with WeChat" in texts(activity) }
 
-        // The account's order is paid elsewhere; the pay sheet's restore finds it.
-        val accountNo = IdentityStore.defaultInstance.getSnapshot().accountNo
-        StubBackend.operator("/_stub/order", """{"account_no":"$accountNo","payed":true,"time_left":86400,"cdkey":"vip-key"}""")
         clickIn(activity, "‹")
         waitFor("the profile tab", activity) { "Account" in texts(activity) && "Signed in with WeChat" !in texts(activity) }
         clickIn(activity, "VIP")
         waitFor("the pay sheet", activity) { "Already subscribed? Restore Purchases" in texts(activity) }
+        // The account's order is paid elsewhere (once the sheet is open, so no order read of the
+        // app's own finds it first); the pay sheet's restore finds it.
+        val accountNo = IdentityStore.defaultInstance.getSnapshot().accountNo
+        StubBackend.operator("/_stub/order", """{"account_no":"$accountNo","payed":true,"time_left":86400,"cdkey":"vip-key"}""")
         clickIn(activity, "Already subscribed? Restore Purchases")
         waitFor("the sheet closed", activity) { "Already subscribed? Restore Purchases" !in texts(activity) }
         clickIn(activity, "Home")
