@@ -380,7 +380,7 @@ class ShareWorkbench(
                 returnAwareProvider = providers.providerFor(target) as? ShareErrorListener,
                 inAppProvider = providers.providerFor(target) as? ShareFailureListener,
             )
-        if (outcome == ShareResult.Completed) {
+        if (outcome == ShareResult.Transferred) {
             val inAppProvider = ownership.inAppProvider
             // While the panel is still dispatching and open, the in-app release is held until the
             // next open, close or releasePendingLease; only one is held at a time.

@@ -417,7 +417,16 @@ public fun ShareWorkbench(
 
     // Mirror workbench state and re-check pending work when the app comes back to the foreground.
     DisposableEffect(workbench) {
-        val removeListener = workbench.observe { state = it }
+        val removeListener = workbench.observe { next ->
+            val handedOff = (state as? ShareState.Dispatching)?.request?.requestId
+            state = next
+            // A handoff that closed the flow (an in-app target took the item) hands the held input
+            // on to its receiver and closes the panel.
+            if (next is ShareState.Closed && handedOff != null && latestRequest?.requestId == handedOff) {
+                workbench.releasePendingLease(handedOff)
+                latestOnDismiss()
+            }
+        }
         val subscription = FireInject.INSTANCE.appLifecycle.subscribe { event ->
             if (event == AppLifecycle.Event.Foreground) {
                 workbench.notifySettledIfIdle()

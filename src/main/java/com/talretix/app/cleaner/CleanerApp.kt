@@ -87,6 +87,7 @@ import personalization.PersonalizationEntryCard
 import personalization.PersonalizationPage
 import personalization.personalizationMembership
 import personalization.personalizationRuntime
+import personalization.rememberPersonalizationShareEntry
 import personalization.rememberPhotoPicker
 import vip.scene.PaySceneOverlay
 import vip.scene.PayAccountPage
@@ -252,7 +253,7 @@ fun CleanerScreen(
         }
     }
     shareRequest.value?.let { request ->
-        entries += overlayEntry("cleaner:share", { shareRequest.value = null }) { SharePanel(request, scanSession, remoteMedia, shareFiles) { shareRequest.value = null } }
+        entries += overlayEntry("cleaner:share", { shareRequest.value = null }) { SharePanel(request, scanSession, remoteMedia, shareFiles, rememberPersonalizationShareEntry(personalization.controller, editorSession)) { shareRequest.value = null } }
     }
     payScene.value?.let { scene ->
         if (payModel != null) {

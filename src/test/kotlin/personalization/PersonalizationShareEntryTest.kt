@@ -1,0 +1,105 @@
+package personalization
+
+import android.Manifest
+import android.app.Activity
+import android.app.AppOpsManager
+import android.content.ContentUris
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.cleaner.CleanerViewModel
+import app.cleaner.swipe.markSwipeGuideShown
+import app.share.GalleryMediaProvider
+import app.ui.ComposeTestSupport
+import app.wechat.ResultRouter
+import com.talretix.app.cleaner.CleanerIntent
+import com.talretix.app.cleaner.ConsentPrompt
+import com.talretix.app.cleaner.MainActivity
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.util.function.Supplier
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
+import pay.LoadResult
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The share panel's "Set as Background" target (the personalization share entry) opens the editor with the shared photo. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PersonalizationShareEntryTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        app.deleteDatabase("mm_phash.db")
+        ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_IGNORED,
+        )
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        // One still 3:4 photo in the library, its bytes read through the resolver.
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF30A070.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        val provider = Robolectric.setupContentProvider(GalleryMediaProvider::class.java, "media")
+        provider.add(1, "a.jpg", "image/jpeg", dateAdded = 100, size = jpeg.size.toLong())
+        // The swipe guide animates while shown (the main looper would never idle): seen already.
+        markSwipeGuideShown()
+        shadowOf(app.contentResolver).registerInputStreamSupplier(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1L), Supplier { ByteArrayInputStream(jpeg) })
+    }
+
+    @After
+    fun clearRouter() {
+        ResultRouter.handler.listeners.clear()
+        ResultRouter.pending.clear()
+    }
+
+    private fun texts(activity: Activity) = ComposeTestSupport.texts(activity)
+
+    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
+        repeat(300) {
+            ComposeTestSupport.settle()
+            // The share sheet is laid out when the window is drawn (as the system does every frame).
+            ConsentPrompt.drawFrame(activity)
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        error("timed out waiting for $what; screen: ${texts(activity)}")
+    }
+
+    private fun click(activity: Activity, label: String) {
+        var node: SemanticsNode? = ComposeTestSupport.nodeWithText(activity, label) ?: error("no '$label' in ${texts(activity)}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle()
+    }
+
+    @Test
+    fun theSwipeCardsPhotoSharedAsBackgroundOpensTheEditorWithIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ConsentPrompt.agree(activity)
+        val editor = personalizationRuntime(app, MutableStateFlow(LoadResult.Replaced())).controller
+        val cleaner = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
+        waitFor("the library", activity) { cleaner.getPhotoLibraryState().value.photos.size == 1 }
+        cleaner.dispatch(CleanerIntent.StartSwipeSession.INSTANCE)
+        waitFor("the swipe card", activity) { "1 / 1" in texts(activity) }
+        click(activity, "Share")
+        // The photo is prepared for the editor while the panel opens.
+        waitFor("the background target", activity) { "Set as Background" in texts(activity) }
+
+        click(activity, "Set as Background")
+        waitFor("the editor with the shared photo", activity) { editor.state.value.draft?.asset != null && "Change photo" in texts(activity) }
+        assertEquals(60, editor.state.value.draft!!.asset!!.width)
+        assertEquals(80, editor.state.value.draft!!.asset!!.height)
+    }
+}
