@@ -1,8 +1,8 @@
 package app.mediapicker;
 
-import app.core.AppLanguage;
+import app.core.Language;
 
-import s4.NoWhenBranchMatchedException2;
+import kotlin.NoWhenBranchMatchedException;
 
 import t4.StringArrays;
 
@@ -93,7 +93,7 @@ public abstract class MediaPickerStrings2 {
             "正在查找可用的媒体…",
             "尚未获得相册访问权限",
             "授权访问相册"}),
-            AppLanguage.ZH);
+            Language.ZH);
 
     /**
      * Same positional layout as zhStrings. For example, entry 48 is the "{completed}/{total}"
@@ -175,7 +175,7 @@ public abstract class MediaPickerStrings2 {
             "Finding available media…",
             "Photo library access not granted",
             "Allow library access"}),
-            AppLanguage.EN);
+            Language.EN);
 
     /**
      * Several entries here are split across lines with "+". Each split pieces together one string,
@@ -267,7 +267,7 @@ public abstract class MediaPickerStrings2 {
             "Buscando archivos multimedia disponibles…",
             "Acceso a la biblioteca no concedido",
             "Permitir acceso a la biblioteca"}),
-            AppLanguage.ES);
+            Language.ES);
 
     /**
      * Same positional layout as the other tables. Full-width punctuation such as "：" and "（3列）" is
@@ -348,7 +348,7 @@ public abstract class MediaPickerStrings2 {
             "利用可能なメディアを探しています…",
             "写真ライブラリへのアクセスが許可されていません",
             "ライブラリへのアクセスを許可"}),
-            AppLanguage.JA);
+            Language.JA);
 
     /**
      * Same positional layout as the other tables. The text is stored in logical order, while the
@@ -429,14 +429,14 @@ public abstract class MediaPickerStrings2 {
             "جارٍ البحث عن وسائط متاحة…",
             "لم يُمنح إذن الوصول إلى مكتبة الصور",
             "السماح بالوصول إلى المكتبة"}),
-            AppLanguage.AR);
+            Language.AR);
 
     /**
      * Returns the shared table for the given language, so repeated calls with the same language
      * return the same object. The switch on an enum throws NullPointerException for a null locale,
      * so callers must pass a non-null value.
      */
-    public static final MediaPickerStrings mediaPickerStrings(AppLanguage locale) {
+    public static final MediaPickerStrings mediaPickerStrings(Language locale) {
         // Every case either assigns this or throws, so it is always set by the time it is
         // returned.
         MediaPickerStrings strings;
@@ -461,7 +461,7 @@ public abstract class MediaPickerStrings2 {
             // definitely assigned. Adding a language therefore requires both a new table and a new
             // case, or lookups for that language will throw.
             default:
-                throw new NoWhenBranchMatchedException2();
+                throw new NoWhenBranchMatchedException();
         }
         return strings;
     }

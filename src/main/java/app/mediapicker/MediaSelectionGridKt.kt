@@ -52,9 +52,9 @@ import app.media.LivePhotoPlayerPool
 import app.media.MediaPlaceholder
 import app.media.MediaPlaceholderImage
 import app.media.MediaPreviewInfoConfig
-import app.media.MediaPreviewRequest
-import app.media.MediaPreviewSelection
-import app.media.MmMediaPreviewOverlayState
+import app.media.MediaViewerRequest as MediaPreviewRequest
+import app.media.MediaViewerSource as MediaPreviewSelection
+import app.media.MediaViewerSelection as MmMediaPreviewOverlayState
 import app.media.MmMediaPreviewSource
 import app.media.PooledLivePhotoPlayer
 import app.media.SharedElementRegistry
@@ -62,10 +62,10 @@ import app.media.rememberSharedElementRegistry
 import app.media.toMmMediaPreviewItem
 import app.media.toMmMediaPreviewItems
 import app.ui.MmAlpha
-import app.ui.MmColor
-import app.ui.MmSizes
-import app.ui.MmSpacing
-import app.ui.MmStrings
+import app.designsystem.Palette as MmColor
+import app.designsystem.Sizes as MmSizes
+import app.designsystem.Spacing as MmSpacing
+import app.mediapicker.MediaPickerStrings.Companion as MmStrings
 import app.ui.MmText
 import app.ui.MmThumbnailSizeProvider
 import app.ui.PhotoThumbnailImage
@@ -193,7 +193,7 @@ fun MediaSelectionGrid(
         }
             .mapNotNull { it }
             .collect { (visibleIds, reachedEnd) ->
-                tracker.onVisibleThumbnailsChanged(visibleIds, reachedEnd)
+                tracker.setVisibleIds(visibleIds, reachedEnd)
             }
     }
 
@@ -609,7 +609,7 @@ fun MediaSelectionPhotoThumbnail(
     }
     val onThumbnailLoaded: () -> Unit = {
         thumbnailLoaded = true
-        thumbnailReadinessTracker?.onThumbnailLoaded(photo.id)
+        thumbnailReadinessTracker?.onThumbnailReady(photo.id)
     }
 
     if (photo.isLivePhoto) {

@@ -40,7 +40,7 @@ class ScaffoldContent(
                 .heightIn(max = boxScope.maxHeight * 0.75f)
                 .graphicsLayer {
                     // Slides the panel down from under the top bar
-                    translationY = -size.height * (1f - alpha.value)
+                    translationY = -size.height * (1f - this@ScaffoldContent.alpha.value)
                     // At progress 0 the panel sits a full height above its slot, and the parent's
                     // clipToBounds hides it there.
                     shape = panelShape

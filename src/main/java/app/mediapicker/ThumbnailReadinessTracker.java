@@ -1,16 +1,16 @@
 package app.mediapicker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.frame.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.frame.SnapshotStateKt;
 
 import app.media.ResolverStats;
 
 import app.core.FileLogger;
 
-import collections.CollectionsKt;
-import collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import time.MonotonicClock;
 import time.TimeUtils;

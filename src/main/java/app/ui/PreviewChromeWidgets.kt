@@ -41,6 +41,8 @@ import com.bumptech.glide.request.target.Target
 
 object MmAlpha {
     const val disabled = 0.38f
+    const val disabledContent = 0.38f
+    const val disabledOverlay = 0.12f
 }
 
 object MmCorners {

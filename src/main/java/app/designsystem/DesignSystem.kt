@@ -1,0 +1,232 @@
+package app.designsystem
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.MediaImage
+
+// The picker's design tokens and base widgets (the `app.designsystem` names its scaffold uses):
+// colours as ARGB ints, sizes in dp, texts drawn with Compose's BasicText.
+
+object Palette {
+    const val background: Int = 0xFFF7F7F7.toInt()
+    const val textPrimary: Int = 0xFF111111.toInt()
+    const val textSecondary: Int = 0xFF666666.toInt()
+    const val textTertiary: Int = 0xFF999999.toInt()
+    const val accent: Int = 0xFF07C160.toInt()
+    const val iconBackground: Int = 0xFFEDEDED.toInt()
+    const val buttonActive: Int = 0xFF07C160.toInt()
+    const val buttonInactive: Int = 0xFFE5E5E5.toInt()
+    const val onButton: Int = 0xFFFFFFFF.toInt()
+}
+
+object ThemeColors {
+    val background: Color = Color(Palette.background)
+    val surface: Color = Color.White
+}
+
+object Spacing {
+    val extraSmall: Dp = 4.dp
+    val small: Dp = 8.dp
+    val regular: Dp = 12.dp
+    val medium: Dp = 16.dp
+    val large: Dp = 24.dp
+}
+
+object Radius {
+    val small: Dp = 8.dp
+    val medium: Dp = 12.dp
+    val large: Dp = 16.dp
+}
+
+object IconSizes {
+    val small: Dp = 16.dp
+    val medium: Dp = 24.dp
+}
+
+object Dimens {
+    val buttonHeight: Dp = 32.dp
+}
+
+/** Durations of the panel animations, in milliseconds. */
+object Durations {
+    const val enter: Int = 250
+    const val exit: Int = 200
+}
+
+object Motion {
+    /** Animations run in full (no reduced-motion setting in the app). */
+    val reduced: Boolean = false
+}
+
+object Strings {
+    val confirm: String = "Done"
+    val confirmWithCount: String = "Done (%s)"
+}
+
+enum class AppTextStyle(val size: Int, val weight: FontWeight) {
+    Caption(12, FontWeight.Normal),
+    Body(15, FontWeight.Normal),
+    Title(17, FontWeight.Medium),
+}
+
+class AppIcon(val vector: ImageVector)
+
+object AppIcons {
+    val ArrowDown: AppIcon = AppIcon(Icons.Filled.KeyboardArrowDown)
+    val Collection: AppIcon = AppIcon(Icons.Filled.List)
+}
+
+/** Whether pages draw the theme's background instead of the palette's. */
+val LocalUseThemeBackground = compositionLocalOf { false }
+
+private val LocalThumbnailSize = compositionLocalOf { 0 }
+
+@Composable
+fun AppText(
+    text: String,
+    modifier: Modifier = Modifier,
+    style: AppTextStyle = AppTextStyle.Body,
+    maxLines: Int = Int.MAX_VALUE,
+    color: Int = Palette.textPrimary,
+    overflow: TextOverflow = TextOverflow.Clip,
+) {
+    BasicText(
+        text,
+        modifier,
+        TextStyle(color = Color(color), fontSize = style.size.sp, fontWeight = style.weight),
+        overflow = overflow,
+        maxLines = maxLines,
+    )
+}
+
+@Composable
+fun AppDivider(modifier: Modifier = Modifier) {
+    Box(modifier.fillMaxWidth().height(0.5.dp).background(Color(0x1F000000)))
+}
+
+@Composable
+fun AppBackHandler(enabled: Boolean = true, onBack: () -> Unit) {
+    BackHandler(enabled = enabled, onBack = onBack)
+}
+
+@Composable
+fun AppIconImage(icon: AppIcon, modifier: Modifier = Modifier, size: Dp = IconSizes.medium, tint: Color = Color(Palette.textPrimary)) {
+    Icon(icon.vector, contentDescription = null, modifier = modifier.size(size), tint = tint)
+}
+
+@Composable
+fun AppTopBar(
+    title: String,
+    onBack: () -> Unit,
+    actions: @Composable () -> Unit = {},
+    titleContent: (@Composable () -> Unit)? = null,
+) {
+    Row(
+        Modifier.fillMaxWidth().height(56.dp).padding(horizontal = Spacing.small),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(
+            Modifier.size(48.dp).clickable(role = Role.Button, onClick = onBack).semantics { contentDescription = "Back" },
+            contentAlignment = Alignment.Center,
+        ) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = Color(Palette.textPrimary))
+        }
+        Box(Modifier.weight(1f)) {
+            if (titleContent != null) titleContent() else AppText(title, style = AppTextStyle.Title, maxLines = 1)
+        }
+        actions()
+    }
+}
+
+@Composable
+fun LoadingIndicator(modifier: Modifier = Modifier, color: Int = Palette.accent) {
+    CircularProgressIndicator(modifier = modifier, color = Color(color), strokeWidth = 2.dp)
+}
+
+/** Gives the thumbnails below the pixel size they load at. */
+@Composable
+fun ProvideThumbnailSize(sizePx: Int, content: @Composable () -> Unit) {
+    CompositionLocalProvider(LocalThumbnailSize provides sizePx, content = content)
+}
+
+@Composable
+fun Thumbnail(uri: String, contentDescription: String?, modifier: Modifier, cornerRadius: Dp, contentScale: ContentScale) {
+    MediaImage(uri, contentDescription, modifier, cornerRadius, contentScale)
+}
+
+/** Takes every touch, so nothing under the element reacts to it. */
+fun Modifier.absorbTouches(): Modifier = pointerInput(Unit) {
+    awaitPointerEventScope {
+        while (true) {
+            awaitPointerEvent().changes.forEach { it.consume() }
+        }
+    }
+}
+
+@Composable
+fun Modifier.clickableWithoutIndication(onClick: () -> Unit): Modifier =
+    clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = onClick)
+
+/**
+ * Actions queued until a panel has closed: [schedule] queues one and starts the close, [runPending]
+ * runs the queue once the panel is gone, [clear] drops it.
+ */
+class PendingActions {
+    private val actions = ArrayList<() -> Unit>()
+
+    fun schedule(action: () -> Unit, close: () -> Unit) {
+        actions += action
+        close()
+    }
+
+    fun runPending() {
+        val pending = actions.toList()
+        actions.clear()
+        pending.forEach { it() }
+    }
+
+    fun clear() {
+        actions.clear()
+    }
+}
+
+@Composable
+fun rememberPendingActions(): PendingActions = remember { PendingActions() }
+
+object Sizes {
+    val touchTarget: Dp = 48.dp
+}

@@ -1,0 +1,135 @@
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.bumptech.glide.Glide
+import com.drarinex.fire.common.PhotoItem
+
+// The picker grid's widgets under the app.ui names its files use.
+
+/** The pixel size the thumbnails below load at (0: their own size). */
+val LocalMmThumbnailSize = compositionLocalOf { 0 }
+
+@Composable
+fun MmThumbnailSizeProvider(sizePx: Int, content: @Composable () -> Unit) {
+    CompositionLocalProvider(LocalMmThumbnailSize provides sizePx, content = content)
+}
+
+/** A photo's thumbnail loaded by Glide; [onError] or [onLoaded] tells how the load ended. */
+@Composable
+fun PhotoThumbnailImage(
+    photo: PhotoItem,
+    contentDescription: String?,
+    modifier: Modifier,
+    cornerRadius: Dp,
+    contentScale: ContentScale,
+    onError: () -> Unit,
+    onLoaded: () -> Unit,
+) {
+    MediaImage(photo.thumbnailUri.ifBlank { photo.uri }, contentDescription, modifier, cornerRadius, contentScale, onLoaded, onError)
+}
+
+/** Loads the thumbnails of [photos] into Glide's cache ahead of their cells. */
+@Composable
+fun PhotoThumbnailPreloader(photos: List<PhotoItem>, highPriority: Boolean) {
+    val context = LocalContext.current.applicationContext
+    val size = LocalMmThumbnailSize.current
+    LaunchedEffect(photos) {
+        photos.forEach { photo ->
+            val request = Glide.with(context).load(photo.thumbnailUri.ifBlank { photo.uri })
+            if (size > 0) request.preload(size, size) else request.preload()
+        }
+    }
+}
+
+/** A pick's place in the selection (1, 2, ...) in a filled circle; 0 draws the empty ring. */
+@Composable
+fun SelectionIndicator(index: Int) {
+    val selected = index > 0
+    Box(
+        Modifier
+            .size(22.dp)
+            .background(if (selected) Color(0xFF07C160) else Color(0x33000000), CircleShape)
+            .border(1.5.dp, Color.White, CircleShape),
+        contentAlignment = Alignment.Center,
+    ) {
+        if (selected) BasicText(index.toString(), style = TextStyle(color = Color.White, fontSize = 12.sp))
+    }
+}
+
+/**
+ * Drag selection over a photo grid: after a long press, every cell the pointer passes is picked
+ * (or unpicked, when the first cell was picked), except [blockedIds]; picks stop at
+ * [maxSelection]. Near the top or bottom [edge] the grid scrolls.
+ */
+fun Modifier.mmDragSelectModifier(
+    gridState: LazyGridState,
+    photoIds: List<String>,
+    selectedIds: Set<String>,
+    onDragSelect: (String, Boolean) -> Unit,
+    enabled: Boolean,
+    maxSelection: Int,
+    blockedIds: Set<String>,
+    edge: Dp,
+): Modifier {
+    if (!enabled) return this
+    return pointerInput(gridState, photoIds, selectedIds, blockedIds, maxSelection) {
+        var select = true
+        var picked = selectedIds.size
+        val touched = HashSet<String>()
+        fun idAt(offset: Offset): String? = gridState.layoutInfo.visibleItemsInfo.firstOrNull { info ->
+            val start = info.offset
+            offset.x.toInt() in start.x until start.x + info.size.width && offset.y.toInt() in start.y until start.y + info.size.height
+        }?.let { photoIds.getOrNull(it.index) }
+        fun visit(id: String?) {
+            if (id == null || id in blockedIds || !touched.add(id)) return
+            val isSelected = id in selectedIds
+            if (select && !isSelected && picked < maxSelection) {
+                picked++
+                onDragSelect(id, true)
+            } else if (!select && isSelected) {
+                picked--
+                onDragSelect(id, false)
+            }
+        }
+        detectDragGesturesAfterLongPress(
+            onDragStart = { offset ->
+                touched.clear()
+                picked = selectedIds.size
+                val id = idAt(offset)
+                select = id == null || id !in selectedIds
+                visit(id)
+            },
+            onDrag = { change, _ ->
+                visit(idAt(change.position))
+                val edgePx = edge.toPx()
+                val y = change.position.y
+                if (y < edgePx) gridState.dispatchRawDelta(-(edgePx - y) / 4f)
+                if (y > size.height - edgePx) gridState.dispatchRawDelta((y - (size.height - edgePx)) / 4f)
+            },
+        )
+    }
+}
