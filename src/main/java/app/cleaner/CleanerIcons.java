@@ -177,10 +177,10 @@ public final class CleanerIcons {
         STORAGE_ICON = iconRegistry.getStorageIcon();
         PHONE_ICON = iconRegistry.getPhoneIcon();
         BATTERY_ICON = iconRegistry.getBatteryIcon();
-        TRASH_ICON = iconRegistry.getTrashIcon();
-        PHOTO_ICON = iconRegistry.getPhotoIcon();
+        TRASH_ICON = iconRegistry.getTrash();
+        PHOTO_ICON = iconRegistry.getPhoto();
         SCAN_ICON = iconRegistry.getScanIcon();
-        SHARE_ICON = iconRegistry.getShareIcon();
+        SHARE_ICON = iconRegistry.getShare();
         CLOCK_HEART = new IconDefinition(
             "cleaner-on-this-day",
             "clock-heart",
@@ -227,7 +227,7 @@ public final class CleanerIcons {
             null
         );
         // This value is copied from IconDefinition once, when this class initializes.
-        DEFAULT_STYLE = IconDefinition.DEFAULT_STYLE;
+        DEFAULT_STYLE = IconDefinition.defaultIconSize;
     }
 
     /**

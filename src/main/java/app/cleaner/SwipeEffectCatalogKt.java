@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import F.Composer;
+import androidx.compose.runtime.Composer;
 import F.ComposerKt;
 
 import H4.Intrinsics;
@@ -8,7 +8,7 @@ import H4.Intrinsics;
 import app.ui.IconDefinition;
 import app.ui.IconRegistry;
 
-import s4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.cleaner.i18n.CleanerStrings;
 
@@ -42,7 +42,7 @@ public abstract class SwipeEffectCatalogKt {
      */
     public static final String deleteMotionStyleLabel(DeleteStyle style, Composer composer, int i) {
         Intrinsics.g(style, "style");
-        composer.e(-1401559845);
+        composer.startReplaceableGroup(-1401559845);
         // This I() check is paired with the one before return, so every U call gets its matching
         // T.
         if (ComposerKt.I()) {
@@ -51,29 +51,29 @@ public abstract class SwipeEffectCatalogKt {
         String deleteMotionParticleDissolve;
         switch (style) {
             case Classic:
-                composer.e(-425065799);
+                composer.startReplaceableGroup(-425065799);
                 deleteMotionParticleDissolve = CleanerStrings.INSTANCE.getDeleteMotionClassic(composer, 6);
-                composer.O();
+                composer.endReplaceableGroup();
                 break;
             case FootballShot:
-                composer.e(-425063106);
+                composer.startReplaceableGroup(-425063106);
                 deleteMotionParticleDissolve = CleanerStrings.INSTANCE.getDeleteMotionFootballShot(composer, 6);
-                composer.O();
+                composer.endReplaceableGroup();
                 break;
             case ParticleDissolve:
-                composer.e(-425060126);
+                composer.startReplaceableGroup(-425060126);
                 deleteMotionParticleDissolve = CleanerStrings.INSTANCE.getDeleteMotionParticleDissolve(composer, 6);
-                composer.O();
+                composer.endReplaceableGroup();
                 break;
             default:
-                composer.e(-425067901);
-                composer.O();
+                composer.startReplaceableGroup(-425067901);
+                composer.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
         }
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return deleteMotionParticleDissolve;
     }
 }

@@ -1473,4 +1473,41 @@ public final class IconRegistry {
     public final IconDefinition getCopy() {
         return COPY;
     }
+    // The cleaner's icons that have no art here (CleanerIcons reads them): one plain placeholder
+    // shape each, a rounded square, built once.
+    public static final IconDefinition CLEANUP = placeholderIcon("cleanup");
+    public static final IconDefinition CLEANUP_ALT = placeholderIcon("cleanup-alt");
+    public static final IconDefinition STORAGE = placeholderIcon("storage");
+    public static final IconDefinition PHONE = placeholderIcon("phone");
+    public static final IconDefinition BATTERY = placeholderIcon("battery");
+    public static final IconDefinition SCAN = placeholderIcon("scan");
+
+    private static IconDefinition placeholderIcon(String name) {
+        List path = CollectionsKt.listOf("M 6 4 h 12 a 2 2 0 0 1 2 2 v 12 a 2 2 0 0 1 -2 2 h -12 a 2 2 0 0 1 -2 -2 v -12 a 2 2 0 0 1 2 -2");
+        return new IconDefinition(name, name, null, null, path, 24.0F, 24.0F, 1.5F, 0, null, false, 1804, null);
+    }
+
+    public final IconDefinition getBatteryIcon() {
+        return BATTERY;
+    }
+
+    public final IconDefinition getCleanupIcon() {
+        return CLEANUP;
+    }
+
+    public final IconDefinition getCleanupIconAlt() {
+        return CLEANUP_ALT;
+    }
+
+    public final IconDefinition getPhoneIcon() {
+        return PHONE;
+    }
+
+    public final IconDefinition getScanIcon() {
+        return SCAN;
+    }
+
+    public final IconDefinition getStorageIcon() {
+        return STORAGE;
+    }
 }

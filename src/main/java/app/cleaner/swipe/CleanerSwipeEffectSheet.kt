@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -24,6 +25,7 @@ import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.cleaner.DeleteStyle
+import app.cleaner.SwipeEffectCatalogKt
 import app.cleaner.SwipeEffectResolverKt
 import app.cleaner.component.CleanerBlocks
 import app.cleaner.deletemotion.CleanerDeleteMotionItem
@@ -31,6 +33,7 @@ import app.cleaner.deletemotion.CleanerDeleteMotionOverlay
 import app.cleaner.deletemotion.CleanerItemListener
 import app.cleaner.deletemotion.DeleteMotionEffectRegistry
 import app.cleaner.i18n.LocalCleanerStringTable
+import app.ui.MyIcon
 import geometry.OffsetHelper.Companion.pack
 
 /**
@@ -97,11 +100,8 @@ fun renderSwipeEffectSheet(
             }
             DeleteStyle.entries.forEach { style ->
                 val access = SwipeEffectResolverKt.createAccessState(style, selectedStyle, effectiveVip)
-                val name = when (style) {
-                    DeleteStyle.Classic -> strings.deleteMotionClassic
-                    DeleteStyle.FootballShot -> strings.deleteMotionFootballShot
-                    DeleteStyle.ParticleDissolve -> strings.deleteMotionParticleDissolve
-                }
+                // The style's name and icon from the effect catalogue (the football icon is CleanerIcons').
+                val name = SwipeEffectCatalogKt.deleteMotionStyleLabel(style, currentComposer, 0)
                 CleanerBlocks.Card(
                     Modifier.semantics {
                         role = Role.RadioButton
@@ -113,6 +113,7 @@ fun renderSwipeEffectSheet(
                         if (access.isLocked()) onUnlock(style) else onSelect(style)
                     },
                 ) {
+                    MyIcon(SwipeEffectCatalogKt.getStyleEntry(style))
                     CleanerBlocks.Title(name)
                     when {
                         access.isLocked() -> CleanerBlocks.Body(strings.vipRequired)
