@@ -1,7 +1,10 @@
 package com.talretix.media
 
+import app.media.AssetFactUpdate
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -25,6 +28,17 @@ internal object DateRangeState {
 
     fun invalidate() {
         revision.update { value -> value + 1 }
+    }
+
+    private val factUpdates = MutableSharedFlow<List<AssetFactUpdate>>(extraBufferCapacity = 64)
+
+    /** The format facts stored by the catalog's refreshes, as they are stored. */
+    fun factUpdates(): SharedFlow<List<AssetFactUpdate>> = factUpdates
+
+    /** Format facts were stored for these assets: readers showing them load again. */
+    fun update(updates: List<AssetFactUpdate>) {
+        factUpdates.tryEmit(updates)
+        invalidate()
     }
 
     suspend fun <T> runGuarded(block: suspend () -> T): T = coroutineScope {

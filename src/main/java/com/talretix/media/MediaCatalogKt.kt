@@ -1,11 +1,11 @@
 package com.talretix.media
 
-import app.concurrency.Dispatchers
+import app.coroutines.Dispatchers
 import app.core.FileLogger
 import app.media.AssetFactUpdate
-import app.media.MediaAssetFormatEntry
+import app.media.MediaPickerAsset
 import app.media.MediaCacheFactory
-import app.media.MediaLibraryCheckpoint
+import app.media.MediaLibraryIndexCheckpoint as MediaLibraryCheckpoint
 import app.media.MediaLibraryServices
 import app.media.PermissionChecks
 import app.media.RequestLimiter
@@ -40,12 +40,9 @@ fun buildCatalog(
     ioDispatcher: Dispatchers?,
     logger: (String) -> Unit,
 ): MediaLibraryServices {
-    val mediaProviderAdapter = MediaProviderAdapter(
-        delegate = mediaProvider,
-    )
     val mediaCache = MediaCacheFactory.createMediaCache(
-        context = appContext,
-        dispatcher = ioDispatcher,
+        appContext,
+        ioDispatcher,
     )
     // Assigned inside also below, before initialize; onPersisted and onSourceAssetsChanged read
     // it, so either firing before that assignment throws UninitializedPropertyAccessException.
@@ -64,7 +61,7 @@ fun buildCatalog(
             DateRangeState.update(
                 entries.map { entry ->
                     AssetFactUpdate(
-                        entry.asset.assetId,
+                        entry.asset.id,
                         entry.asset.sourceVersion,
                         entry.fact.factKey(),
                     )
@@ -72,7 +69,7 @@ fun buildCatalog(
             )
         },
     )
-    val onSourceAssetsChanged: suspend (List<MediaAssetFormatEntry>) -> Unit = { assets ->
+    val onSourceAssetsChanged: suspend (List<MediaPickerAsset>) -> Unit = { assets ->
         catalog.addEntries(entries = assets)
     }
     val mediaState = CatalogObserver(
@@ -80,45 +77,24 @@ fun buildCatalog(
         mediaProvider = mediaProvider,
         onSourceAssetsChanged = onSourceAssetsChanged,
     )
-    val imageFreshnessReader = MediaFileReader.createSource(appContext)
-    val imageFingerprint: AnimationSummaryProvider = MediaRepository::cachedAnimationProbe
-    val providerState = DateRangeState::publishSystemLibraryChange
-    val currentVersion: CurrentLibraryVersion = { DateRangeState.version().value }
-    val invalidateKeys: AnimationRefreshInvalidator = { keys ->
-        DateRangeState.invalidate(snapshotKeys = keys, kind = DateRangeState.Invalidation.Kind.Animation)
-    }
-    // A suspend lambda, so permission is checked on every call rather than once when the catalog
-    // is built.
-    val needsFullScan = suspend { PermissionChecks.isPermissionGranted(mediaProvider) }
-    val sources = CatalogSources(
-        mediaFileReader = imageFreshnessReader,
-        imageFingerprint = imageFingerprint,
-        mediaCache = mediaCache,
-        providerState = providerState,
-        currentVersion = currentVersion,
-        invalidater = invalidateKeys,
-        needsFullScan = needsFullScan,
-    )
     // The catalog gets the refresher only when the provider tracks at least one volume, while the
     // returned services always carry it. Without ioDispatcher, work falls back to
     // RequestLimiter.secondaryScope.
     return MediaLibraryServices(
-        catalog = MediaCatalog(
+        MediaCatalog(
             store = mediaCache,
-            adapter = mediaProviderAdapter,
             mediaProvider = mediaProvider,
             scope = ioScope,
             mediaState = mediaState,
             emitSchedule = logger,
-            scheduler = catalogRelay.takeIf { mediaProvider.trackedVolumes.isNotEmpty() },
-            dispatcher = ioDispatcher?.dispatcher ?: RequestLimiter.secondaryScope,
-            sources = sources,
+            scheduler = catalogRelay,
+            dispatcher = ioDispatcher?.io ?: RequestLimiter.secondaryScope,
         ).also { catalogHandle ->
             catalog = catalogHandle
             // Runs after catalog is assigned, so callbacks triggered during initialization already
             // reach this instance.
             catalogHandle.initialize()
         },
-        scheduler = catalogRelay,
+        catalogRelay,
     )
 }

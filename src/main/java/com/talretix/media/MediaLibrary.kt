@@ -1,8 +1,10 @@
 package com.talretix.media
 
+import app.media.Album
 import app.media.MediaFormatSource
 import app.media.MediaLibraryFilters
 import app.media.MediaLibraryIndexCheckpoint
+import app.media.MediaLibraryPage
 import app.media.MediaLibraryQuery
 import app.media.MediaRange
 
@@ -10,14 +12,14 @@ import app.media.MediaRange
  * Apart from getAlbums and fetchAlbumIds, every member has a no-op or pass-through default.
  */
 interface MediaLibrary {
-    suspend fun applyQuery(query: MediaLibraryQuery) = Unit
+    suspend fun applyQuery(query: MediaLibraryQuery): MediaLibraryPage
 
     suspend fun getAlbums(
         filter: String = "",
         sort: String = "",
         range: MediaRange = MediaRange.All,
         filters: MediaLibraryFilters = MediaLibraryFilters(emptySet<String>(), emptySet<String>(), null, emptySet<Any>(), null, null, null, null, null, null, null),
-    ): List<MediaItem>
+    ): List<Album>
 
     suspend fun queryMedia(
         query: MediaLibraryQuery,
