@@ -84,8 +84,20 @@ fun PersonalizationPage(
     LaunchedEffect(state.ready, guideCompleted, session.isActive, guideTarget) {
         GuideAutoDismiss(state.ready && !guideCompleted, session.isActive, guideTarget, session, focusManager).invoke(this)
     }
+    if (session.getSelection() == EditorSelection.Assets) {
+        PersonalizationDraftsPage(editor) { session.setSelection(null) }
+        return
+    }
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().background(Color.White).verticalScroll(rememberScrollState()).padding(vertical = 12.dp)) {
+            // The saved designs ("My designs"): usable without a design, but not while the editor is
+            // busy or framing a photo.
+            CleanerBlocks.Bar {
+                CleanerBlocks.Button(strings.myDesigns, enabled = state.ready && !state.isBusy && state.cropDraft == null) {
+                    focusManager.clearFocus()
+                    session.setSelection(EditorSelection.Assets)
+                }
+            }
             CleanerBlocks.Card {
                 CleanerBlocks.Title(strings.appearanceTitle)
                 CleanerBlocks.Body(if (state.currentPlan != null) strings.persistentlyApplied else strings.defaultAppearance)

@@ -72,4 +72,22 @@ object PersonalizationStrings {
     val muted: String @Composable @ReadOnlyComposable get() = text(75)
     val originalColors: String @Composable @ReadOnlyComposable get() = text(76)
     val vivid: String @Composable @ReadOnlyComposable get() = text(77)
+    val myDesigns: String @Composable @ReadOnlyComposable get() = text(92)
+    val noDesigns: String @Composable @ReadOnlyComposable get() = text(95)
+    val duplicateDesign: String @Composable @ReadOnlyComposable get() = text(102)
+    val deleteMessage: String @Composable @ReadOnlyComposable get() = text(103)
+    val modifiedUnknown: String @Composable @ReadOnlyComposable get() = text(121)
+
+    /** A draft without a name of its own: "My design {number}". */
+    @Composable
+    @ReadOnlyComposable
+    fun designLabel(number: Int): String = TemplateFormatter.INSTANCE.formatNumberAlt(LocalMmLocale.current, number.toString())
+
+    @Composable
+    @ReadOnlyComposable
+    fun designCount(count: Int, limit: Int): String = TemplateFormatter.INSTANCE.formatCountOfLimit(LocalMmLocale.current, count.toString(), limit.toString())
+
+    @Composable
+    @ReadOnlyComposable
+    fun modified(date: String, time: String): String = TemplateFormatter.INSTANCE.formatDateTime(LocalMmLocale.current, date, time)
 }

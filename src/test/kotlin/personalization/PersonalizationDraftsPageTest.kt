@@ -1,0 +1,105 @@
+package personalization
+
+import android.Manifest
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.BroadcastFrameClock
+import app.ui.ComposeTestSupport
+import app.ui.CornerProfile
+import com.talretix.app.cleaner.CleanerScreenHost
+import com.talretix.media.FakeMediaProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import pay.LoadResult
+
+/** The editor's "My designs" page: a saved design is listed, opened into the editor and deleted. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PersonalizationDraftsPageTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: ComponentActivity
+    private val clock = BroadcastFrameClock()
+
+    @Before
+    fun setUp() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        CleanerScreenHost.show(activity, clock)
+    }
+
+    private companion object {
+        const val FREE_ENTRY = "New designs are free for this session · VIP to save or reuse"
+        const val DELETE_MESSAGE = "Delete this design? Your current theme will not change."
+    }
+
+    private fun texts() = ComposeTestSupport.texts(activity)
+
+    private fun click(label: String) = ComposeTestSupport.click(activity, clock, label)
+
+    private fun waitFor(what: String, condition: () -> Boolean) = ComposeTestSupport.waitFor(activity, clock, what, condition)
+
+    @Test
+    fun aSavedDesignIsListedOpenedIntoTheEditorAndDeleted() {
+        click("Me")
+        waitFor("the personalization entry") { FREE_ENTRY in texts() }
+        click(FREE_ENTRY)
+        waitFor("the editor page") { "Choose a photo" in texts() }
+        // A member (the test's own status for the editor), so the design can be saved.
+        val editor = personalizationRuntime(app, MutableStateFlow(LoadResult.Existing())).controller
+        waitFor("the guide") { "Explore first" in texts() }
+        click("Explore first")
+        waitFor("the editor's membership") { editor.membership.value is LoadResult.Existing }
+
+        // No design yet: the page says so.
+        click("My designs")
+        waitFor("the designs page") { "No designs yet. Create one to try a style you like." in texts() }
+        assertTrue("0/10 · On this device" in texts())
+        click("Back")
+        waitFor("the editor again") { "Save design" in texts() }
+
+        waitFor("the editable design") { editor.state.value.canEditDraft }
+        click("Square")
+        waitFor("the changed design") { editor.state.value.canSaveChanges }
+        click("Save design")
+        waitFor("the saved design") { editor.state.value.drafts.size == 1 }
+        val saved = editor.state.value.drafts.single()
+
+        // A new design next: the editor no longer edits the saved one.
+        click("My designs")
+        waitFor("the listed design") { "My design 1" in texts() }
+        assertTrue("1/10 · On this device" in texts())
+        click("New design")
+        waitFor("the new design") { "Save design" in texts() && editor.state.value.sourceDraftId == null }
+        click("Rounded")
+        waitFor("the rounded draft") { editor.state.value.draft?.corners == CornerProfile.Rounded }
+
+        // Opening the listed design edits its plan.
+        click("My designs")
+        waitFor("the listed design") { "My design 1" in texts() }
+        click("My design 1")
+        waitFor("the opened design") { "Save design" in texts() && editor.state.value.sourceDraftId == saved.draftId }
+        assertEquals(CornerProfile.Square, editor.state.value.draft!!.corners)
+
+        // Deleting asks first, then removes it from the library and the page.
+        click("My designs")
+        waitFor("the listed design") { "My design 1" in texts() }
+        click("Delete")
+        waitFor("the confirmation") { DELETE_MESSAGE in texts() }
+        click("Delete")
+        waitFor("the deletion") { editor.state.value.drafts.isEmpty() && DELETE_MESSAGE !in texts() }
+        assertFalse("My design 1" in texts())
+        assertTrue("No designs yet. Create one to try a style you like." in texts())
+        assertNull(editor.state.value.sourceDraftId)
+    }
+}
