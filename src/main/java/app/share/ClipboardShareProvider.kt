@@ -32,7 +32,7 @@ class ClipboardShareProvider(
         ) {
             // A resolver path skips the resolveText check here, because the resolver only runs
             // inside execute. Temporary or missing first items fall through to the normal check.
-            ShareTargetCapability.create(emptySet(), 1, null)
+            ShareTargetCapability.create(setOf("*/*"), 1, null)
         } else {
             if (ShareProviders.resolveText(request, target) == null) {
                 ShareTargetCapability.unavailable(
@@ -40,7 +40,7 @@ class ClipboardShareProvider(
                 )
             } else {
                 ShareTargetCapability.create(
-                    emptySet(), if (target == ShareTarget.CopyText) Int.MAX_VALUE else 1, null,
+                    setOf("*/*"), if (target == ShareTarget.CopyText) Int.MAX_VALUE else 1, null,
                 )
             }
         }

@@ -39,7 +39,7 @@ internal class QqShareSession(private val gateway: ShareGateway, private val pro
         !gateway.availability.value -> ShareTargetCapability.unavailable("qq.unavailable")
         request.content.items.isEmpty() && request.content.webPage == null -> ShareTargetCapability.unavailable("share.items_required")
         request.content.items.size > 1 -> ShareTargetCapability.unavailable("share.too_many_items")
-        else -> ShareTargetCapability.Companion.create(emptySet(), 1, null)
+        else -> ShareTargetCapability.Companion.create(setOf("*/*"), 1, null)
     }
 
     /** Registers [onCompleted] for the prepared request and says whether it can go. */

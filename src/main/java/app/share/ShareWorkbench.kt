@@ -420,10 +420,11 @@ public fun ShareWorkbench(
         val removeListener = workbench.observe { next ->
             val handedOff = (state as? ShareState.Dispatching)?.request?.requestId
             state = next
-            // A handoff that closed the flow (an in-app target took the item) hands the held input
-            // on to its receiver and closes the panel.
-            if (next is ShareState.Closed && handedOff != null && latestRequest?.requestId == handedOff) {
+            // A handoff to an in-app target that closed the flow hands the held input on to its
+            // receiver (the page then opens with it) and closes the panel.
+            if (next is ShareState.Closed && handedOff != null && latestRequest?.requestId == handedOff &&
                 workbench.releasePendingLease(handedOff)
+            ) {
                 latestOnDismiss()
             }
         }

@@ -159,6 +159,34 @@ class SwipeSharePanelTest {
     }
 
     @Test
+    fun weChatFileSendsThePhotoAsAFileThroughTheSdk() {
+        InstalledWechat.install(app)
+        val activity = openSharePanel()
+        waitFor("the WeChat file target", activity) { "WeChat File" in texts(activity) }
+
+        click(activity, "WeChat File")
+
+        waitFor("the request to WeChat", activity) { shadowOf(app).peekNextStartedActivity() != null }
+        val sent = shadowOf(app).nextStartedActivity
+        assertEquals("com.tencent.mm", sent.component?.packageName)
+        // A WXFileObject to a chat, its file read through the app's FileProvider.
+        assertEquals(0, sent.extras!!.getInt("_wxapi_sendmessagetowx_req_scene"))
+        assertTrue(sent.extras!!.getString("_wxfileobject_filePath")!!.startsWith("content://${app.packageName}.fileprovider/"))
+    }
+
+    @Test
+    fun copyFilenamePutsThePhotosNameOnTheClipboard() {
+        val activity = openSharePanel()
+
+        click(activity, "Copy Filename")
+
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)!!
+        waitFor("the clipboard", activity) { clipboard.primaryClip != null }
+        assertEquals("a.jpg", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("Copied", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun moreSharingOptionsOpensTheSystemChooserWithThePhoto() {
         val activity = openSharePanel()
 
