@@ -19,6 +19,9 @@ fun <T> sortedWithShim(receiver: Iterable<T>, comparator: Comparator<in T>): Lis
 @JvmName("Y0")
 fun <T> toSetShim(receiver: Iterable<T>): Set<T> = receiver.toSet()
 
+@JvmName("g0")
+fun <T> firstOfIterableShim(receiver: Iterable<T>): T = receiver.first()
+
 @JvmName("h0")
 fun <T> firstShim(receiver: List<T>): T = receiver.first()
 

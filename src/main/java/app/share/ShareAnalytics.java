@@ -41,17 +41,17 @@ public final class ShareAnalytics implements DateRangeState {
         Intrinsics.checkNotNullParameter(event, "event");
         // Reported before any filtering, so successes and non-WeChat failures still reach the
         // reporter.
-        this.reporter.report(ShareEventsKt.toEvent(event));
+        this.reporter.track(ShareEventsKt.toEvent(event));
         if (event instanceof ShareOutcome.HandoffResult) {
                 final ShareOutcome.HandoffResult handoffResult = (ShareOutcome.HandoffResult)event;
-                if (handoffResult.getOutcome() instanceof ShareResult.Failed) {
+                if (handoffResult.getOutcome() instanceof ShareResult.ShareResultFailed) {
                     // Failures on any other target get no warning log and no listener call.
                     final Set wechatTargets = t4.S_2.f(new ShareTarget[]{ShareTarget.WechatSession, ShareTarget.WechatSessionFile, ShareTarget.WechatTimeline});
                     if (wechatTargets.contains(handoffResult.getTarget())) {
                         final ShareResult outcome = handoffResult.getOutcome();
                         final FileLogger instance = FileLogger.INSTANCE;
                         final ShareTarget target = handoffResult.getTarget();
-                        final ShareResult.Failed f = (ShareResult.Failed) outcome;
+                        final ShareResult.ShareResultFailed f = (ShareResult.ShareResultFailed) outcome;
                         final String stage = f.getStage();
                         final String errorCode = f.getErrorCode();
                         final Integer sdkCode = f.getSdkCode();

@@ -1,3 +1,5 @@
+@file:JvmName("ShareEventsKt")
+
 package app.share
 
 import app.review.AnalyticsEvent2
@@ -149,12 +151,12 @@ public fun ShareOutcome.buildEvent(): AnalyticsEvent2 {
     return AnalyticsEvent2(
         type = type,
         name = eventName,
-        module = module,
+        label = module,
         action = action,
-        success = success,
-        error_code = errorCode,
+        flag = success,
+        extra = errorCode,
         priority = priority,
-        extra = extra,
+        attributes = extra,
         retention = retention,
     )
 }

@@ -8,7 +8,7 @@ import java.util.Set;
  * Every outcome records its origin and how many items it covered; itemCount is stored as given
  * with no range check, so zero is accepted.
  */
-public interface ShareOutcome {
+public sealed interface ShareOutcome {
 
     int getItemCount();
 
@@ -20,7 +20,7 @@ public interface ShareOutcome {
     public static final class PanelOpen implements ShareOutcome {
         public final String origin;
         public final int itemCount;
-        public final Set contentKinds;
+        public final Set<ShareItemKind> contentKinds;
 
         public PanelOpen(String origin, int itemCount, Set contentKinds) {
             Intrinsics.checkNotNullParameter(origin, "origin");
@@ -40,7 +40,7 @@ public interface ShareOutcome {
             return itemCount;
         }
 
-        public final Set getContentKinds() {
+        public final Set<ShareItemKind> getContentKinds() {
             return contentKinds;
         }
 

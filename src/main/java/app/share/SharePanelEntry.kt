@@ -2,7 +2,9 @@ package app.share
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import app.media.RemoteClient
+import app.review.FireInject
 
 /**
  * The Kotlin form of the Java composable ShareProvidersKt.rememberShareTargetProviders: the
@@ -28,7 +30,8 @@ fun rememberShareTargetProviders(
  * The share panel for [request] as the app opens it over a page: the targets of the app's
  * registry (the WeChat gateway, media saver and file materializer the activity hands on, each
  * null when the app has none), with [extraProvider] (a page's own target, such as the
- * personalization editor's) among them; [onDismiss] closes it.
+ * personalization editor's) among them; [onDismiss] closes it. Its events go to the app's analytics
+ * reporter (ShareAnalytics).
  */
 @Composable
 fun SharePanel(
@@ -45,5 +48,7 @@ fun SharePanel(
         materializer as? ShareMaterializer,
         extraProvider,
     )
-    ShareWorkbench(request, providers, onDismiss = onDismiss)
+    // The panel's events (open, preparation, target click, handoff, return) go to the app's analytics.
+    val analytics = remember { ShareAnalytics(FireInject.INSTANCE.stateSource, null) }
+    ShareWorkbench(request, providers, workbenchCallbacks = analytics, onDismiss = onDismiss)
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each result is one of the nested classes; those carrying no data are singletons reached through
  * INSTANCE.
  */
-public interface ShareResult{
+public sealed interface ShareResult{
     // The short forms the Kotlin share providers use for the variants.
     ShareResultCancelled Cancelled = ShareResultCancelled.INSTANCE;
     ShareResultCompleted Completed = ShareResultCompleted.INSTANCE;

@@ -14,7 +14,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.cleaner.CleanerViewModel
 import app.cleaner.swipe.markSwipeGuideShown
+import app.analytics.FireAnalytics
 import app.core.TemporaryStorage
+import app.review.AnalyticsEvent2
+import app.review.AnalyticsReporter
+import app.review.FireInject
 import app.coroutines.Dispatchers as AppDispatchers
 import app.ui.ComposeTestSupport
 import app.wechat.InstalledWechat
@@ -130,13 +134,14 @@ class SwipeSharePanelTest {
     }
 
     /** The app started and agreed to, on the swipe page of its photo, with the share panel open. */
-    private fun openSharePanel(): MainActivity {
+    private fun openSharePanel(beforeShare: (MainActivity) -> Unit = {}): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ConsentPrompt.agree(activity)
         val cleaner = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
         waitFor("the library", activity) { cleaner.getPhotoLibraryState().value.photos.size == 1 }
         cleaner.dispatch(CleanerIntent.StartSwipeSession.INSTANCE)
         waitFor("the swipe card", activity) { "1 / 1" in texts(activity) }
+        beforeShare(activity)
         click(activity, "Share")
         waitFor("the share panel", activity) { "More sharing options" in texts(activity) }
         return activity
@@ -184,6 +189,39 @@ class SwipeSharePanelTest {
         waitFor("the clipboard", activity) { clipboard.primaryClip != null }
         assertEquals("a.jpg", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("Copied", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun thePanelsEventsGoToTheAppsAnalytics() {
+        // What the panel hands to the app's analytics reporter (FireAnalytics, once the app started it).
+        val events = mutableListOf<AnalyticsEvent2>()
+        val activity = openSharePanel { activity ->
+            waitFor("the app's analytics", activity) { FireInject.INSTANCE.stateSource === FireAnalytics }
+            FireInject.INSTANCE.setStateSource(object : AnalyticsReporter {
+                override fun track(event: AnalyticsEvent2) {
+                    events += event
+                    FireAnalytics.track(event)
+                }
+            })
+        }
+        try {
+            click(activity, "Copy Filename")
+
+            waitFor("the handoff event", activity) { events.any { it.name == "share_handoff_result" } }
+            // The preparation's report comes once every target is prepared, which a choice may cut short.
+            assertEquals(listOf("share_panel_open", "share_target_click", "share_handoff_result"), events.map { it.name }.filter { it != "share_prepare_result" })
+            assertTrue(events.all { it.label == "share" && it.attributes["item_count"] == "1" })
+            // The kinds, sorted: the photo, and the text its title gives.
+            assertEquals("image,text", events.first().attributes["content_kinds"])
+            assertEquals("copyFileName", events.single { it.name == "share_target_click" }.attributes["target"])
+            val handoff = events.last()
+            assertEquals("completed", handoff.attributes["outcome"])
+            assertEquals(true, handoff.flag)
+            // Every event but the panel's exposure is kept until the server acknowledges it.
+            assertEquals(AnalyticsEvent2.AnalyticsEventRetention.RetainUntilAcknowledged, handoff.retention)
+        } finally {
+            FireInject.INSTANCE.setStateSource(FireAnalytics)
+        }
     }
 
     @Test
