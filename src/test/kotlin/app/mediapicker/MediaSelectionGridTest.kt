@@ -1,0 +1,110 @@
+package app.mediapicker
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.dp
+import app.coroutines.Dispatchers
+import app.ui.ComposeTestSupport
+import com.drarinex.fire.common.PhotoItem
+import com.talretix.media.FakeMediaProvider
+import com.talretix.media.MediaStoreHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The picker's photo grid on the MediaStore's photos (loaded through the source MainActivity hands
+ * the picker host): picks in select mode, and the selection limit.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MediaSelectionGridTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun seededPhotos(): List<PhotoItem> {
+        val provider = FakeMediaProvider.install(app)
+        provider.add(1, "beach.jpg", "image/jpeg", 1_700_000_300)
+        provider.add(2, "forest.jpg", "image/jpeg", 1_700_000_200)
+        provider.add(3, "city.jpg", "image/jpeg", 1_700_000_100)
+        val host = MediaPickerHostState(MediaStoreHelper.createMediaStore(app, Dispatchers()), Dispatchers(), app)
+        return runBlocking { host.mediaProvider.getCurrentRevision() }
+    }
+
+    private fun nodes(root: SemanticsNode): List<SemanticsNode> = listOf(root) + root.children.flatMap(::nodes)
+
+    /** The pick toggle of the cell whose photo is named [name] (null: the cell offers none). */
+    private fun toggle(activity: ComponentActivity, name: String): SemanticsNode? =
+        nodes(ComposeTestSupport.root(activity)).firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(name) == true &&
+                node.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+
+    private fun tap(activity: ComponentActivity, name: String) {
+        toggle(activity, name)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle()
+    }
+
+    private fun showGrid(photos: List<PhotoItem>, max: Int, picked: MutableList<PhotoItem>): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            MediaSelectionGrid(
+                photos = photos,
+                selected = picked.toList(),
+                maxSelectionCount = max,
+                onSelectionChange = { photo, select -> if (select) picked += photo else picked.remove(photo) },
+                onPreviewRequest = {},
+                modifier = Modifier.size(360.dp, 640.dp),
+                selectionMode = SelectionMode.Select,
+                autoPlayLivePhotos = false,
+            )
+        }
+        ComposeTestSupport.settle()
+        return activity
+    }
+
+    @Test
+    fun theMediaStorePhotosArePickedInTheOrderTapped_andATapUnpicks() {
+        val photos = seededPhotos()
+        assertEquals(listOf("beach.jpg", "forest.jpg", "city.jpg"), photos.map { it.displayName })
+        val picked = mutableStateListOf<PhotoItem>()
+        val activity = showGrid(photos, 9, picked)
+
+        tap(activity, "city.jpg")
+        tap(activity, "beach.jpg")
+        assertEquals(listOf("city.jpg", "beach.jpg"), picked.map { it.displayName })
+        assertEquals(listOf(photos[2].uri, photos[0].uri), picked.map { it.uri })
+
+        tap(activity, "city.jpg")
+        assertEquals(listOf("beach.jpg"), picked.map { it.displayName })
+    }
+
+    @Test
+    fun aSelectionLimitOfOneStopsASecondPick_untilTheFirstIsUnpicked() {
+        val photos = seededPhotos()
+        val picked = mutableStateListOf<PhotoItem>()
+        val activity = showGrid(photos, 1, picked)
+
+        tap(activity, "forest.jpg")
+        assertEquals(listOf("forest.jpg"), picked.map { it.displayName })
+        // the other cells offer no toggle while the limit is reached
+        assertNull(toggle(activity, "beach.jpg"))
+        assertEquals(1, picked.size)
+
+        tap(activity, "forest.jpg")
+        assertTrue(picked.isEmpty())
+        tap(activity, "beach.jpg")
+        assertEquals(listOf("beach.jpg"), picked.map { it.displayName })
+    }
+}
