@@ -24,6 +24,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
@@ -56,6 +58,7 @@ object Palette {
 object ThemeColors {
     val background: Color = Color(Palette.background)
     val surface: Color = Color.White
+    val bar: Color = Color.White
 }
 
 object Spacing {
@@ -70,6 +73,7 @@ object Radius {
     val small: Dp = 8.dp
     val medium: Dp = 12.dp
     val large: Dp = 16.dp
+    val thumbnail: Shape = RoundedCornerShape(4.dp)
 }
 
 object IconSizes {

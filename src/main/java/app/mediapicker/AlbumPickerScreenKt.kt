@@ -40,7 +40,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.concurrency.AppDispatchers
+import app.coroutines.Dispatchers as AppDispatchers
 import app.media.Album
 import app.media.MediaQuality
 import app.media.MediaTransitionSource
@@ -61,32 +61,32 @@ import app.mediapicker.PickerRequest
 import app.mediapicker2.SelectionMode
 import app.mediapicker2.matchesMediaType
 import app.mediapicker2.rejectionReason
-import app.mediapicker2.resolveTapBehavior
-import app.permissions.MediaAccess
+import app.mediapicker2.MediaPickerUtilsKt.resolveTapBehavior
+import app.platform.PermissionManager as MediaAccess
 import app.ui.LocalIsDarkTheme
-import app.ui.LocalLanguage
+import app.ui.LocalMmLocale as LocalLanguage
 import app.ui.MmBackHandler
 import app.ui.MmButtonVariant
-import app.ui.MmColor
+import app.designsystem.Palette as MmColor
 import app.ui.MmDivider
 import app.ui.MmEmptyState
 import app.ui.MmIconButton
 import app.ui.MmLazyRow
 import app.ui.MmProgressIndicator
 import app.ui.MmProgressVariant
-import app.ui.MmRadius
-import app.ui.MmSpacing
+import app.designsystem.Radius as MmRadius
+import app.designsystem.Spacing as MmSpacing
 import app.ui.MmText
 import app.ui.MmTextButton
-import app.ui.MmTextStyle
+import app.ui.TypographyStyle as MmTextStyle
 import app.ui.MmTopBar
 import app.ui.SelectedStripThumbnailSize
-import app.ui.StringResources
-import app.ui.SurfaceTokens
+import app.mediapicker.MediaPickerStrings.Companion as StringResources
+import app.designsystem.ThemeColors as SurfaceTokens
 import com.drarinex.fire.common.LivePhotoResource
 import com.drarinex.fire.common.PhotoItem
 import com.drarinex.fire.common.PhotoMediaKind
-import com.talretix.media.MediaCount
+import com.talretix.media.AccountState as MediaCount
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
@@ -268,7 +268,7 @@ fun AlbumPickerScreen(
             { photo: PhotoItem -> matchesPredicate(canSelectState, photo) },
             singleSelect,
         ).also { newSelection ->
-            preselectedPhotos.forEach { newSelection.add(it) }
+            preselectedPhotos.forEach { newSelection.tryAdd(it) }
         }
     }
     val selectedPhotos = selection.items
@@ -412,7 +412,7 @@ fun AlbumPickerScreen(
         remaining.coerceAtLeast(0),
         onBack,
         onConfirmClick,
-        null,
+        Modifier,
         !completesOnTap,
         showSelectionCount,
         canConfirm,
@@ -422,7 +422,7 @@ fun AlbumPickerScreen(
                 onClick = { showSettings = true },
                 contentDescription = MediaPickerStrings.gridSettings(),
                 enabled = enabled && gridPreferences.isAvailable && pendingRestore == null,
-                icon = { Icon(Icons.Default.Settings, contentDescription = null) },
+                content = { Icon(Icons.Default.Settings, contentDescription = null) },
             )
         },
         albumMenu,
@@ -543,7 +543,7 @@ fun AlbumPickerScreen(
                     visiblePhotos,
                     selectedPhotos,
                     remaining.coerceAtLeast(0),
-                    { photo: PhotoItem, selected: Boolean -> selection.setSelected(photo, selected) },
+                    { photo: PhotoItem, selected: Boolean -> selection.select(photo, selected) },
                     onOpenViewer,
                     Modifier.fillMaxSize(),
                     gridState,
@@ -564,7 +564,7 @@ fun AlbumPickerScreen(
                         )
                     },
                     "album-picker",
-                    viewerOptions,
+                    app.media.MediaPreviewInfoConfig(viewerOptions.showInfo),
                     {
                         // Footer shows a spinner while any load is running, and the failure text
                         // only after loading stops.
@@ -583,17 +583,14 @@ fun AlbumPickerScreen(
                             )
                         }
                     },
-                    false,
-                    null,
-                    0f,
-                    canSelectState.value,
-                    singleSelect,
-                    true,
-                    { photo: PhotoItem -> selectionBlockedLabel(toPickerAsset(photo), constraints, language) },
-                    null,
-                    gridInteractive,
-                    false,
-                    constraints.livePhotoResource,
+                    multiSelect = !singleSelect,
+                    canSelect = canSelectState.value,
+                    ignoreMaxSelection = singleSelect,
+                    alwaysAllowPreview = true,
+                    placeholder = null,
+                    selectionEnabled = gridInteractive,
+                    autoPlayLivePhotos = false,
+                    livePhotoResource = constraints.livePhotoResource,
                 )
                 // Each album key gets a new scroller, tied to the grid state created for that
                 // album.
@@ -760,7 +757,7 @@ private fun isSelectableItem(
 }
 
 private fun containsItem(
-    selection: SelectionSet,
+    selection: SelectionSet<PhotoItem>,
     item: MediaViewerItem,
 ): Boolean = selection.items.any { it.id == item.id }
 
@@ -768,7 +765,7 @@ private fun containsItem(
  * Returns a 1-based position, or 0 when the item is not selected, because indexOfFirst gives -1.
  */
 private fun indexOfItem(
-    selection: SelectionSet,
+    selection: SelectionSet<PhotoItem>,
     item: MediaViewerItem,
 ): Int = selection.items.indexOfFirst { it.id == item.id } + 1
 
@@ -778,7 +775,7 @@ private fun indexOfItem(
  */
 private fun toggleItemSelection(
     items: State<List<PhotoItem>>,
-    selection: SelectionSet,
+    selection: SelectionSet<PhotoItem>,
     item: MediaViewerItem,
 ) {
     (items.value.firstOrNull { it.id == item.id }
@@ -926,7 +923,7 @@ private fun emitPhotoResult(
     request: PickerRequest,
     photoItems: List<PhotoItem>,
 ) {
-    onResult(PickResult.Photos(photoItems.map { toPickedMedia(toPickerAsset(it), request) }))
+    onResult(PickResult.Success(photoItems.map { toPickedMedia(toPickerAsset(it), request) }))
 }
 
 /**
@@ -937,7 +934,7 @@ private fun emitClearAndDismiss(
     onResult: (PickResult) -> Unit,
     onBack: () -> Unit,
 ) {
-    onResult(PickResult.Clear)
+    onResult(PickResult.Cancelled)
     onBack()
 }
 

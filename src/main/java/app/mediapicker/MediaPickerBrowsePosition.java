@@ -115,7 +115,7 @@ public final class MediaPickerBrowsePosition {
             oldest = oldestSourceTimestamp.longValue();
         } else {
             PhotoItem firstOrNull = (PhotoItem) CollectionsKt.firstOrNull(data.getPhotos());
-            Long valueOf = firstOrNull == null ? null : Long.valueOf(firstOrNull.getTimestampMs());
+            Long valueOf = firstOrNull == null ? null : Long.valueOf(firstOrNull.getTimestamp());
             oldest = valueOf != null ? valueOf.longValue() : Long.MAX_VALUE;
         }
         // Example: oldest 1000 with a saved timestamp of 900 is valid; a saved timestamp of 1200

@@ -26,8 +26,6 @@ fun confirmLabel(confirm: String, confirmWithCount: String, selectedCount: Int, 
 /** What tapping a grid cell does: open the preview, toggle the pick, or finish the pick with it. */
 enum class SelectionMode { Preview, Select, CompleteSelection }
 
-typealias GridTapMode = SelectionMode
-
 /** A live photo's motion part: the file that carries it (null for other media). */
 val PhotoItem.videoUri: String?
     get() = if (isLivePhoto()) uri else null
