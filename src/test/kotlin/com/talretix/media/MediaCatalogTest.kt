@@ -1,12 +1,19 @@
 package com.talretix.media
 
+import android.content.ContentUris
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import app.core.FireContextKt
+import app.media.FactStatus
+import app.media.LibraryFormatProgress
+import app.media.MediaAssetFormatFact
 import app.media.MediaCacheFactory
 import app.media.MediaLibraryQuery
 import app.media.MediaPickerAsset
 import app.media.MediaRange
 import app.media.PageSource
+import java.io.File
+import java.io.FileNotFoundException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,6 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -67,6 +75,52 @@ class MediaCatalogTest {
             // the index lasts: a second store over the same database file holds the import
             val store = MediaCacheFactory.createMediaCache(app, dispatchers)
             assertEquals(3, store.getLastRevision().assetCount)
+        }
+    }
+
+    /** The library whose images have content: the refresher reads their headers. */
+    class FileServingMediaProvider : FakeMediaProvider() {
+        val files = mutableMapOf<Long, ByteArray>()
+
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+            val bytes = files[ContentUris.parseId(uri)] ?: throw FileNotFoundException(uri.toString())
+            val file = File.createTempFile("media", ".bin").apply { writeBytes(bytes); deleteOnExit() }
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        }
+    }
+
+    @Test
+    fun theFormatRefresherStoresAFactForEachIndexedImage() = runBlocking<Unit> {
+        withTimeout(60_000) {
+            FakeMediaProvider.install(app)
+            Robolectric.setupContentProvider(FileServingMediaProvider::class.java, "media").apply {
+                add(1, "a.gif", "image/gif", dateAdded = 100)
+                add(2, "b.mp4", "video/mp4", dateAdded = 200, duration = 5000)
+                add(4, "c.jpg", "image/jpeg", dateAdded = 300)
+                add(6, "lost.jpg", "image/jpeg", dateAdded = 350)
+                files[1] = "GIF89a".toByteArray() + ByteArray(32)
+                files[4] = ByteArray(64) { 7 }
+            }
+            val services = buildCatalog(MediaStoreHelper.createMediaStore(app, dispatchers), app, scope, dispatchers) {}
+            services.catalog.applyQuery(MediaLibraryQuery())
+            val progress = mutableListOf<LibraryFormatProgress>()
+            val stored = mutableListOf<MediaAssetFormatFact>()
+
+            // images only (the video is not inspected); a forced refresh reads each of them again
+            val count = services.formatIndex.refreshImageFacts(true, { stored += it }, { progress += it })
+            assertEquals(3, count)
+            val facts = stored.associateBy { it.assetId }
+            assertEquals(FactStatus.Ready, facts["1"]!!.status)
+            assertEquals("image/gif", facts["1"]!!.contentFormat!!.mimeType)
+            assertEquals("gif", facts["1"]!!.declaredExtension)
+            assertEquals(FactStatus.Unsupported, facts["4"]!!.status)
+            // a file that can't be read is a failed fact with its reason
+            assertEquals(FactStatus.Failed, facts["6"]!!.status)
+            assertTrue(facts["6"]!!.failureReason.startsWith("media_format_header_"))
+            assertEquals(listOf(3, 1, 1, 1), progress.last().let { listOf(it.totalCount, it.parsedContentCount, it.unsupportedCount, it.failedCount) })
+            // the facts are kept: a refresh finds every image current
+            assertEquals(0, services.formatIndex.refreshImageFacts(false, {}, {}))
+            assertTrue((services.catalog as MediaCatalog).checkpoint.value != null)
         }
     }
 
