@@ -92,9 +92,10 @@ class MediaCatalog(
     }
 
     /**
-     * The albums of [range]: the bucket summaries of the index, largest first, each with its
-     * newest item as cover. [filter] and [sort] are the all-items album's name and subtitle, which
-     * the index does not list.
+     * The albums of [range] as the device library lists them: the all-items album first (empty
+     * id, named [filter], the newest item as cover), then the index's buckets, largest first, each
+     * with its newest item as cover. [sort] is the all-items album's subtitle, which no album
+     * shows.
      */
     override suspend fun getAlbums(
         filter: String,
@@ -103,9 +104,16 @@ class MediaCatalog(
         filters: MediaLibraryFilters,
     ): List<Album> = withContext(dispatcher) {
         ensureIndexed("catalog_albums")
+        val query = albumQuery(range, filters)
+        val newest = store.saveItem(query.copy(0, 1, null, query.source, query.mediaRange, query.filters, query.includeDeleted,
+            query.sort, query.requireResourceFactsFor, true, query.assetIds, query.includeUnknownAnimation, query.after))
         @Suppress("UNCHECKED_CAST")
-        val buckets = store.findByPath(albumQuery(range, filters)) as List<MediaBucketSummary>
-        buckets.map { Album(it.bucketId, it.bucketName, it.coverUri.orEmpty(), AccountState.Known(it.assetCount)) }
+        val cover = (newest.assets as List<MediaIndexedAsset>).firstOrNull()?.uri.orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        val buckets = store.findByPath(query) as List<MediaBucketSummary>
+        listOf(Album("", filter, cover, AccountState.Known(newest.totalCount ?: 0))) +
+            buckets.map { Album(it.bucketId, it.bucketName, it.coverUri.orEmpty(), AccountState.Known(it.assetCount)) }
+                .sortedByDescending { it.count.value ?: 0 }
     }
 
     /** The ids of the albums that hold items matching [query]. */

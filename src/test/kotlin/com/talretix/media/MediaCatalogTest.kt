@@ -65,11 +65,12 @@ class MediaCatalogTest {
             assertTrue(first.hasMore)
             assertEquals(listOf("1"), ids(catalog.applyQuery(MediaLibraryQuery(offset = first.nextOffset!!, limit = 2)).assets))
 
-            val albums = catalog.getAlbums()
-            assertEquals(listOf("b1" to 2, "b2" to 1), albums.map { it.bucketId to it.count.value })
-            assertEquals(listOf("Camera", "Movies"), albums.map { it.name })
-            assertEquals("content://media/external/images/media/4", albums[0].coverUri)
-            assertEquals(listOf("b2"), catalog.getAlbums(range = MediaRange.Video).map { it.bucketId })
+            // as the device library lists them: all items first, then the buckets, largest first
+            val albums = catalog.getAlbums("All photos")
+            assertEquals(listOf("" to 3, "b1" to 2, "b2" to 1), albums.map { it.bucketId to it.count.value })
+            assertEquals(listOf("All photos", "Camera", "Movies"), albums.map { it.name })
+            assertEquals(listOf("4", "4", "2"), albums.map { it.coverUri.substringAfterLast('/') })
+            assertEquals(listOf("" to 1, "b2" to 1), catalog.getAlbums(range = MediaRange.Video).map { it.bucketId to it.count.value })
             assertEquals(setOf("b1"), catalog.fetchAlbumIds(MediaLibraryQuery(mediaRange = MediaRange.Image)).getOrThrow())
 
             // the index lasts: a second store over the same database file holds the import
@@ -149,7 +150,7 @@ class MediaCatalogTest {
             // the catalog built over the same library now lists the new photo and its album
             val catalog = createCatalog(MediaStoreHelper.createMediaStore(app, dispatchers), app, scope, dispatchers)
             assertEquals(listOf("5", "4", "2", "1"), ids(catalog.applyQuery(MediaLibraryQuery()).assets))
-            assertEquals(setOf("b1", "b2", "b3"), catalog.getAlbums().map { it.bucketId }.toSet())
+            assertEquals(setOf("", "b1", "b2", "b3"), catalog.getAlbums().map { it.bucketId }.toSet())
         }
     }
 }
