@@ -31,9 +31,9 @@ internal suspend fun PayViewModel.entitlementSync(
 
   fun finishSync(success: Boolean) {
     orderService.finishStoreSync(
-      operationId = operationId,
+      generation = operationId,
       identity = currentIdentity.element,
-      success = success,
+      entitled = success,
     )
     // Only the coroutine owning pendingDialog clears it and merges; another sync's job is
     // untouched.

@@ -1,6 +1,7 @@
 package app.pay.strategy
 
 import app.credits.CreditsService
+import com.drarinex.fire.pay.model.UserOrder
 import app.pay.channel.PendingOrderStore
 import com.drarinex.fire.pay.model.PayProduct
 import com.drarinex.fire.pay.model.PaymentCompletion
@@ -29,6 +30,39 @@ interface ActiveTask {
     fun dispatcher(): CoroutineDispatcher
 
     fun pendingOrders(): PendingOrderStore?
+
+    /** Where the VIP goods and the user order are read. */
+    fun payRepository(): PayRepository
+}
+
+/** The VIP goods (/v1/pay/goods) and a fresh read of the user order (/v1/app-login/user_order). */
+interface PayRepository {
+    suspend fun fetchPayProducts(): List<PayProduct>
+
+    suspend fun fetchUserOrderFromServer(force: Boolean): UserOrder
+}
+
+/** How a VIP product renews. */
+enum class CatalogRefresher { AUTO_RENEWABLE_SUBSCRIPTION }
+
+/** The poll schedule of a VIP entitlement sync. */
+object ImageResource {
+    @JvmStatic
+    fun retryDelaysMillis(): List<Long> = AuthRequest.retryDelays()
+}
+
+/** A purchase sync's end as the pay view-model handles it. */
+sealed class ValidationOutcome {
+    /** The credit pack's purchase record stayed pending through every poll. */
+    data object Pending : ValidationOutcome()
+
+    data class CreditsGranted(val grantCredits: Long, val availableCredits: Long) : ValidationOutcome()
+
+    /** [synced]: the backend answered (the purchase failed there), so the channel's record is done. */
+    data class SyncFailed(val synced: Boolean, val step: String) : ValidationOutcome()
+
+    /** The user order read after a VIP payment; [active] once it reports the entitlement. */
+    data class Verified(val order: UserOrder, val active: Boolean) : ValidationOutcome()
 }
 
 /** The end of a purchase sync. */
@@ -40,6 +74,9 @@ sealed class LocalStrings {
 
     /** Every poll found the purchase still pending. */
     data object Exhausted : LocalStrings()
+
+    /** A VIP sync's last user order and whether it is entitled. */
+    data class OrderResult(val order: UserOrder, val entitled: Boolean) : LocalStrings()
 }
 
 /** The poll schedule of a purchase sync. */

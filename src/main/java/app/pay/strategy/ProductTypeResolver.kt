@@ -22,6 +22,25 @@ object ProductTypeResolver {
         /** A completion belongs to the product when both name the same type. */
         fun matches(product: PayProduct, completion: PaymentCompletion): Boolean =
             isValid() && product.productType == type && completion.productType == type
+
+        /** The strategy that syncs this type's completed payments. */
+        val strategy: ValidationResult?
+            get() = when (type) {
+                ProductType.CREDIT_PACK -> CreditPackPayProductStrategy
+                ProductType.VIP_ENTITLEMENT -> VipEntitlementPayProductStrategy
+                ProductType.UNKNOWN -> null
+            }
+
+        /** Syncs a completed payment through the type's strategy. */
+        suspend fun validate(task: ActiveTask, completion: PaymentCompletion, product: PayProduct, source: String): ValidationOutcome =
+            when (val result = strategy?.syncPurchase(task, completion, product, source)) {
+                null -> ValidationOutcome.SyncFailed(false, "unsupported_product_type")
+                is LocalStrings.Success -> ValidationOutcome.CreditsGranted(result.credits, result.balance)
+                // Only a failed purchase record is an answer from the backend.
+                is LocalStrings.Failure -> ValidationOutcome.SyncFailed(result.reason == "credits_failed", result.reason)
+                LocalStrings.Exhausted -> ValidationOutcome.Pending
+                is LocalStrings.OrderResult -> ValidationOutcome.Verified(result.order, result.entitled)
+            }
     }
 
     @JvmStatic

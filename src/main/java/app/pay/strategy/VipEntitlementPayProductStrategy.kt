@@ -10,11 +10,20 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 internal data object VipEntitlementPayProductStrategy : ValidationResult {
-    override val entitlementType: ProductType = ProductType.VIP_ENTITLEMENT
-    override val renewalMode: CatalogRefresher = CatalogRefresher.AUTO_RENEWABLE_SUBSCRIPTION
-    override val isEnabled: Boolean = true
+    val entitlementType: ProductType = ProductType.VIP_ENTITLEMENT
+    val renewalMode: CatalogRefresher = CatalogRefresher.AUTO_RENEWABLE_SUBSCRIPTION
+    val isEnabled: Boolean = true
+    override val productType: ProductType get() = entitlementType
+    override val isRefundable: Boolean = false
+    override val supportsRestore: Boolean = true
+    override val supportsCredits: Boolean = false
 
-    override suspend fun fetchUserOrders(
+    override suspend fun syncPurchase(task: ActiveTask, completion: PaymentCompletion, product: PayProduct, source: String): LocalStrings =
+        syncEntitlements(task, completion, product, source)
+
+    override suspend fun fetchCreditBalance(task: ActiveTask): Result<Any?> = fetchUserOrders(task)
+
+    suspend fun fetchUserOrders(
         task: ActiveTask,
     ): Result<List<PayProduct>> {
         return try {
@@ -25,7 +34,7 @@ internal data object VipEntitlementPayProductStrategy : ValidationResult {
         }
     }
 
-    override fun resolveProductId(pricing: PayProductPricing): String {
+    fun resolveProductId(pricing: PayProductPricing): String {
         return if (pricing.source == PayProductPricing.Source.Backend) {
             pricing.productId
         } else {
@@ -35,7 +44,7 @@ internal data object VipEntitlementPayProductStrategy : ValidationResult {
         }
     }
 
-    override suspend fun syncEntitlements(
+    suspend fun syncEntitlements(
         task: ActiveTask,
         completion: PaymentCompletion,
         product: PayProduct,
