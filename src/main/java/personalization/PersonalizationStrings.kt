@@ -74,6 +74,7 @@ object PersonalizationStrings {
     val vivid: String @Composable @ReadOnlyComposable get() = text(77)
     val myDesigns: String @Composable @ReadOnlyComposable get() = text(92)
     val noDesigns: String @Composable @ReadOnlyComposable get() = text(95)
+    val rename: String @Composable @ReadOnlyComposable get() = text(101)
     val duplicateDesign: String @Composable @ReadOnlyComposable get() = text(102)
     val deleteMessage: String @Composable @ReadOnlyComposable get() = text(103)
     val modifiedUnknown: String @Composable @ReadOnlyComposable get() = text(121)

@@ -3,6 +3,11 @@ package personalization
 import android.Manifest
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.ui.ComposeTestSupport
 import app.ui.CornerProfile
 import com.talretix.app.cleaner.CleanerScreenHost
@@ -22,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import pay.LoadResult
 
-/** The editor's "My designs" page: a saved design is listed, opened into the editor and deleted. */
+/** The editor's "My designs" page: a saved design is listed, opened into the editor, renamed and deleted. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PersonalizationDraftsPageTest {
@@ -49,8 +54,27 @@ class PersonalizationDraftsPageTest {
 
     private fun waitFor(what: String, condition: () -> Boolean) = ComposeTestSupport.waitFor(activity, clock, what, condition)
 
+    /** The text field described as [description]. */
+    private fun field(description: String): SemanticsNode? {
+        fun find(node: SemanticsNode): SemanticsNode? {
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true &&
+                node.config.getOrNull(SemanticsActions.SetText) != null
+            ) return node
+            node.children.forEach { child -> find(child)?.let { return it } }
+            return null
+        }
+        return find(ComposeTestSupport.root(activity))
+    }
+
+    /** Types [text] into the field described as [description]. */
+    private fun type(description: String, text: String) {
+        val field = field(description) ?: error("no field '$description' in ${texts()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        ComposeTestSupport.settle(activity, clock)
+    }
+
     @Test
-    fun aSavedDesignIsListedOpenedIntoTheEditorAndDeleted() {
+    fun aSavedDesignIsListedOpenedIntoTheEditorRenamedAndDeleted() {
         click("Me")
         waitFor("the personalization entry") { FREE_ENTRY in texts() }
         click(FREE_ENTRY)
@@ -91,14 +115,24 @@ class PersonalizationDraftsPageTest {
         waitFor("the opened design") { "Save design" in texts() && editor.state.value.sourceDraftId == saved.draftId }
         assertEquals(CornerProfile.Square, editor.state.value.draft!!.corners)
 
-        // Deleting asks first, then removes it from the library and the page.
+        // Renaming starts from the design's label and keeps the trimmed name; a member may also
+        // duplicate it.
         click("My designs")
         waitFor("the listed design") { "My design 1" in texts() }
+        assertTrue("Duplicate design" in texts())
+        click("Rename")
+        waitFor("the rename field") { field("Rename")?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "My design 1" }
+        type("Rename", "  Evening ")
+        click("Confirm")
+        waitFor("the renamed design") { "Evening" in texts() && editor.state.value.drafts.single().name == "Evening" }
+        assertFalse("My design 1" in texts())
+
+        // Deleting asks first, then removes it from the library and the page.
         click("Delete")
-        waitFor("the confirmation") { DELETE_MESSAGE in texts() }
+        waitFor("the confirmation") { DELETE_MESSAGE in texts() && "Evening" in texts() }
         click("Delete")
         waitFor("the deletion") { editor.state.value.drafts.isEmpty() && DELETE_MESSAGE !in texts() }
-        assertFalse("My design 1" in texts())
+        assertFalse("Evening" in texts())
         assertTrue("No designs yet. Create one to try a style you like." in texts())
         assertNull(editor.state.value.sourceDraftId)
     }
