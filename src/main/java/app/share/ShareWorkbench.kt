@@ -417,7 +417,17 @@ public fun ShareWorkbench(
 
     // Mirror workbench state and re-check pending work when the app comes back to the foreground.
     DisposableEffect(workbench) {
-        val removeListener = workbench.observe { state = it }
+        val removeListener = workbench.observe { next ->
+            val handedOff = (state as? ShareState.Dispatching)?.request?.requestId
+            state = next
+            // A handoff to an in-app target that closed the flow hands the held input on to its
+            // receiver (the page then opens with it) and closes the panel.
+            if (next is ShareState.Closed && handedOff != null && latestRequest?.requestId == handedOff &&
+                workbench.releasePendingLease(handedOff)
+            ) {
+                latestOnDismiss()
+            }
+        }
         val subscription = FireInject.INSTANCE.appLifecycle.subscribe { event ->
             if (event == AppLifecycle.Event.Foreground) {
                 workbench.notifySettledIfIdle()
