@@ -3,13 +3,16 @@ package app.cleaner.profile
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
@@ -18,8 +21,10 @@ import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.cleaner.CleanerMediaCapabilities
+import app.cleaner.DeleteStyle
 import app.cleaner.component.CleanerBlocks
 import app.cleaner.i18n.LocalCleanerStringTable
+import app.ui.MmColor
 import com.talretix.app.cleaner.BatchFilters
 import com.talretix.app.cleaner.CleanerPreferences
 import vip.scene.Scene
@@ -41,6 +46,7 @@ fun FunctionSettingsPage(
     onFontScale: (Float) -> Unit,
     onOpenEffects: () -> Unit,
     onBack: () -> Unit,
+    deleteStyle: DeleteStyle = DeleteStyle.Classic,
 ) {
     val strings = LocalCleanerStringTable.current
     val batchSize = remember { mutableIntStateOf(preferences.batchSize) }
@@ -49,8 +55,13 @@ fun FunctionSettingsPage(
             CleanerBlocks.Button(strings.back, onClick = onBack)
             CleanerBlocks.Title(strings.functionSettings)
         }
+        // Row icons in the page's tint, as the first commit's rows draw them.
+        val tint = Color(MmColor.instance.getNeutral60(currentComposer, 0)).value.toLong()
         CleanerBlocks.Card {
-            CleanerBlocks.Title(strings.labelBatchSize)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                FunctionIcon(tint).content(currentComposer, 0)
+                CleanerBlocks.Title(strings.labelBatchSize)
+            }
             @Suppress("UNCHECKED_CAST")
             (BatchFilters.filterByRange(capabilities) as List<Int>).forEach { size ->
                 val locked = size > FREE_BATCH_SIZE && !vipActive
@@ -86,7 +97,12 @@ fun FunctionSettingsPage(
             }
         }
         CleanerBlocks.Card(onClick = onOpenEffects) {
-            CleanerBlocks.Title(strings.deleteMotionStyle)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                FunctionRowIcon(tint).content(currentComposer, 0)
+                CleanerBlocks.Title(strings.deleteMotionStyle)
+            }
+            // The style in effect (a VIP style falls back to Classic without VIP).
+            FunctionRowValue(deleteStyle).content(currentComposer, 0)
         }
     }
 }

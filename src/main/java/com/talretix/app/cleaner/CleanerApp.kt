@@ -180,6 +180,7 @@ fun CleanerScreen(
                     onFontScale = FontScaleSetter(controller)::invoke,
                     onOpenEffects = { showEffectSheet.value = true },
                     onBack = { shellRoutes.pop() },
+                    deleteStyle = appliedStyle,
                 )
             }
         }

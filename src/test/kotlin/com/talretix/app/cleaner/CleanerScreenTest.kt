@@ -145,6 +145,8 @@ class CleanerScreenTest {
         val texts = ComposeTestSupport.texts(activity)
         assertTrue("20" in texts)
         assertTrue("40 · VIP" in texts)
+        // The delete effect row names the style in effect.
+        assertTrue("Classic" in texts)
         // Without VIP a larger batch opens its gate and the stored size stays the free one.
         click("40 · VIP")
         assertEquals(20, CleanerPreferences().batchSize)
