@@ -97,7 +97,7 @@ public abstract class MediaKeys {
         // leaves only bits 20 and 23 clear, the positions of the kind and live-photo arguments.
         LivePhotoDetails livePhotoDetails = mediaAssetFormatFact.getLivePhotoDetails();
         // The mask keeps every field except mediaKind and livePhotoDetails.
-        return MediaPickerAsset.copyWithMask$default(mediaPickerAsset, null, null, null, null, null, 0L, null, 0, 0, 0L, 0L, null, null, null, null, 0L, null, null, null, null, photoMediaKind, null, null, livePhotoDetails == null ? mediaPickerAsset.getLivePhotoDetails() : livePhotoDetails, 7340031, null);
+        return MediaPickerAsset.copy$default(mediaPickerAsset, null, null, null, null, null, 0L, null, 0, 0, 0L, 0L, null, null, null, null, 0L, null, null, null, null, photoMediaKind, null, null, livePhotoDetails == null ? mediaPickerAsset.getLivePhotoDetails() : livePhotoDetails, 7340031, null);
     }
 
     public static final boolean isReadyForSource(MediaPickerAsset mediaPickerAsset, MediaAssetFormatFact mediaAssetFormatFact) {

@@ -9,6 +9,7 @@ import app.media.MediaFormatDetector
 import app.media.MediaFormatSource
 import app.media.MediaIndexedAsset
 import app.media.MediaItemMappingsKt
+import app.media.MediaKeys
 import app.media.MediaLibraryIndexCheckpoint
 import app.media.MediaRange
 import app.media.mediaLibraryIndexQuery
@@ -111,5 +112,5 @@ internal class CatalogRefresher(
     }
 }
 
-/** What a stored format fact says: its status and the detected MIME type ("Ready:image/gif"). */
-internal fun MediaAssetFormatFact.factKey(): String = "$status:${contentFormat?.mimeType.orEmpty()}"
+/** The stored fact's key, its asset id and source version ("a1|v3"), as MediaKeys builds it. */
+internal fun MediaAssetFormatFact.factKey(): String = MediaKeys.factKey(this)
