@@ -158,6 +158,10 @@ fun PersonalizationPage(
             PresetRow(strings.interfaceStyle, listOf(strings.translucent to SurfaceProfile.Translucent, strings.balanced to SurfaceProfile.Balanced, strings.solid to SurfaceProfile.Solid), editor::setSurface)
             CleanerBlocks.Bar {
                 CleanerBlocks.Button(strings.save, enabled = state.canSaveChanges) { editor.saveDesign() }
+                // A saved design opened from "My designs" can also be kept as a new one.
+                if (state.sourceDraftId != null) {
+                    CleanerBlocks.Button(strings.saveAsNew, enabled = state.canSaveChanges) { editor.saveDesign(asNew = true) }
+                }
                 val action = PaletteDefaults.resolveButtonAction(state.draftEnabled, membership)
                 CleanerBlocks.Button(if (action == ButtonAction.Purchase) strings.purchase else strings.apply, enabled = state.canApplyChanges) {
                     editor.requestApply(onPurchase) {}

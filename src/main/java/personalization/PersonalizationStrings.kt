@@ -44,6 +44,7 @@ object PersonalizationStrings {
     val solid: String @Composable @ReadOnlyComposable get() = text(81)
     val purchase: String @Composable @ReadOnlyComposable get() = text(67)
     val save: String @Composable @ReadOnlyComposable get() = text(97)
+    val saveAsNew: String @Composable @ReadOnlyComposable get() = text(98)
     val draftLimitError: String @Composable @ReadOnlyComposable get() = text(100)
     val membershipChecking: String @Composable @ReadOnlyComposable get() = text(105)
     val newDesign: String @Composable @ReadOnlyComposable get() = text(115)

@@ -15,7 +15,6 @@ import com.talretix.media.FakeMediaProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,6 +72,20 @@ class PersonalizationDraftsPageTest {
         ComposeTestSupport.settle(activity, clock)
     }
 
+    /** Clicks the [index]th (from 0) clickable node holding [label]. */
+    private fun clickNth(label: String, index: Int) {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) found += node
+            node.children.forEach(::walk)
+        }
+        walk(ComposeTestSupport.root(activity))
+        var node: SemanticsNode? = found.getOrNull(index) ?: error("no ${index + 1} nodes '$label' in ${texts()}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle(activity, clock)
+    }
+
     @Test
     fun aSavedDesignIsListedOpenedIntoTheEditorRenamedAndDeleted() {
         click("Me")
@@ -115,25 +128,41 @@ class PersonalizationDraftsPageTest {
         waitFor("the opened design") { "Save design" in texts() && editor.state.value.sourceDraftId == saved.draftId }
         assertEquals(CornerProfile.Square, editor.state.value.draft!!.corners)
 
+        // Changed, it is kept as a new design beside the first one, which the editor then edits.
+        click("Rounded")
+        waitFor("the changed design") { editor.state.value.canSaveChanges }
+        click("Save as new design")
+        waitFor("the second design") { editor.state.value.drafts.size == 2 }
+        val copy = editor.state.value.drafts.first()
+        assertEquals(copy.draftId, editor.state.value.sourceDraftId)
+        assertEquals(CornerProfile.Rounded, copy.plan.corners)
+        assertEquals(CornerProfile.Square, editor.state.value.drafts.single { it.draftId == saved.draftId }.plan.corners)
+
         // Renaming starts from the design's label and keeps the trimmed name; a member may also
         // duplicate it.
         click("My designs")
-        waitFor("the listed design") { "My design 1" in texts() }
+        waitFor("the listed designs") { "My design 1" in texts() && "My design 2" in texts() }
+        assertTrue("2/10 · On this device" in texts())
         assertTrue("Duplicate design" in texts())
-        click("Rename")
+        // The newest first: the second design's controls come first, the first design's second.
+        clickNth("Rename", 1)
         waitFor("the rename field") { field("Rename")?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "My design 1" }
         type("Rename", "  Evening ")
         click("Confirm")
-        waitFor("the renamed design") { "Evening" in texts() && editor.state.value.drafts.single().name == "Evening" }
+        waitFor("the renamed design") { "Evening" in texts() && editor.state.value.drafts.single { it.draftId == saved.draftId }.name == "Evening" }
         assertFalse("My design 1" in texts())
 
+        // Renaming counts as a change: the renamed design now comes first.
+        assertEquals(saved.draftId, editor.state.value.drafts.first().draftId)
+
         // Deleting asks first, then removes it from the library and the page.
-        click("Delete")
+        clickNth("Delete", 0)
         waitFor("the confirmation") { DELETE_MESSAGE in texts() && "Evening" in texts() }
         click("Delete")
-        waitFor("the deletion") { editor.state.value.drafts.isEmpty() && DELETE_MESSAGE !in texts() }
+        waitFor("the deletion") { editor.state.value.drafts.size == 1 && DELETE_MESSAGE !in texts() }
         assertFalse("Evening" in texts())
-        assertTrue("No designs yet. Create one to try a style you like." in texts())
-        assertNull(editor.state.value.sourceDraftId)
+        assertEquals(listOf("My design 2"), texts().filter { it.startsWith("My design ") })
+        // The editor goes on with the copy it edits.
+        assertEquals(copy.draftId, editor.state.value.sourceDraftId)
     }
 }
