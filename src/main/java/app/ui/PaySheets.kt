@@ -167,6 +167,17 @@ fun PaySheet(
         if (showManageAction) {
             SheetButton(UserStrings.getPayManageSubscription(), primary = false, onClick = onManage)
         }
+        // The documents the purchase rests on, each opening its page.
+        val documents = listOf(
+            StringResources.INSTANCE.getLabelSubscriptionTerms(currentComposer, 0) to onOpenSubscriptionTerms,
+            StringResources.INSTANCE.getLabelAutoRenewalTerms(currentComposer, 0) to onOpenAutoRenewalTerms,
+            StringResources.INSTANCE.getLabelPrivacyPolicy(currentComposer, 0) to onOpenPrivacyPolicy,
+        )
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            documents.forEach { (label, open) ->
+                BasicText(label, style = SheetMuted.copy(color = Accent), modifier = Modifier.clickable(onClick = open))
+            }
+        }
     }
 }
 

@@ -15,6 +15,7 @@ import app.pay.LoadResult
 import app.pay.PayViewModel
 import app.pay.SessionState
 import app.pay.channel.PaymentEventFlow
+import app.ui.LegalDocs
 import app.ui.MmUserPayHostActions
 import app.ui.PayHostState
 import app.ui.PaymentPhase
@@ -26,10 +27,11 @@ import com.talretix.app.cleaner.DefaultCleanerConfig
  * PayOverlays.CleanerPayOverlays (the scene's benefit table, the VIP goods from /v1/pay/goods as
  * plan cards, the sign-in sheet, the progress overlays): pay for the chosen plan (the sign-in
  * sheet first while nobody is signed in, the payment once signed in), restore. The sheet closes
- * by its own controls or once VIP is active ([onClose]).
+ * by its own controls or once VIP is active ([onClose]). The sheet's subscription terms, auto-renewal
+ * terms and privacy policy links hand their document's title and file name to [onOpenDocument].
  */
 @Composable
-fun PaySceneOverlay(model: PayViewModel, scene: Scene, onClose: () -> Unit) {
+fun PaySceneOverlay(model: PayViewModel, scene: Scene, onOpenDocument: (String, String) -> Unit, onClose: () -> Unit) {
     val products by model.productsView.collectAsState()
     val productsState by model.productsState.collectAsState()
     val session by model.networkState.collectAsState()
@@ -80,6 +82,9 @@ fun PaySceneOverlay(model: PayViewModel, scene: Scene, onClose: () -> Unit) {
         entitlement,
         null,
     )
+    val subscriptionTerms = LegalDocs.INSTANCE.subscriptionTermsLink(currentComposer, 0)
+    val autoRenewalTerms = LegalDocs.INSTANCE.autoRenewalTermsLink(currentComposer, 0)
+    val privacyPolicy = LegalDocs.INSTANCE.privacyPolicyLink(currentComposer, 0)
     val actions = MmUserPayHostActions(
         { model.handleIntent(AccountAction.FetchOrderInfo.INSTANCE) },
         {},
@@ -88,9 +93,9 @@ fun PaySceneOverlay(model: PayViewModel, scene: Scene, onClose: () -> Unit) {
         ::pay,
         { model.restorePurchases() },
         { model.manageSubscriptions() },
-        {},
-        {},
-        {},
+        { onOpenDocument(subscriptionTerms.title, subscriptionTerms.fileName) },
+        { onOpenDocument(autoRenewalTerms.title, autoRenewalTerms.fileName) },
+        { onOpenDocument(privacyPolicy.title, privacyPolicy.fileName) },
         null,
         onClose,
         onClose,

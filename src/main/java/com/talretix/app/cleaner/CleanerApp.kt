@@ -126,6 +126,7 @@ fun CleanerScreen(
     val selectedTab = rememberSaveable { mutableIntStateOf(0) }
     // The scene whose pay sheet is asked for; null while no gate is open.
     val payScene = remember { mutableStateOf<Scene?>(null) }
+    val payDocument = remember { mutableStateOf<ShellRoute.Privacy?>(null) }
     // VIP as ReviewAccessPolicy decides it from the pay view-model's entitlement (the user order).
     val payModel = accountContent as? PayViewModel
     val entitlement by remember(payModel) { payModel?.entitlement ?: MutableStateFlow(app.pay.LoadResult.Inactive) }.collectAsState()
@@ -258,7 +259,13 @@ fun CleanerScreen(
     }
     payScene.value?.let { scene ->
         if (payModel != null) {
-            entries += overlayEntry("cleaner:pay-sheet", { payScene.value = null }) { PaySceneOverlay(payModel, scene) { payScene.value = null } }
+            entries += overlayEntry("cleaner:pay-sheet", { payScene.value = null }) { PaySceneOverlay(payModel, scene, { title, fileName -> payDocument.value = ShellRoute.Privacy(title, fileName) }) { payScene.value = null } }
+        }
+    }
+    // A document opened from the pay sheet's links shows above the sheet; back returns to it.
+    payDocument.value?.let { document ->
+        entries += pageEntry("cleaner:pay-document:${document.fileName}", { payDocument.value = null }) {
+            LegalDocumentPage(document.title, document.fileName, onBack = { payDocument.value = null })
         }
     }
     // The text size chosen in the function settings scales every text of the cleaner.
