@@ -93,6 +93,10 @@ object Borders {
 object AppStrings {
     val retry: String
         get() = LocaleStrings.getStrings(Language.fromTag(LocaleSettings.currentLanguage) ?: Language.default()).retry
+    val pause: String
+        get() = LocaleStrings.getStrings(Language.fromTag(LocaleSettings.currentLanguage) ?: Language.default()).pausePlayback
+    val play: String
+        get() = LocaleStrings.getStrings(Language.fromTag(LocaleSettings.currentLanguage) ?: Language.default()).playPlayback
 }
 
 enum class AppTextStyle(val typography: TypographyStyle) {

@@ -645,6 +645,9 @@ fun MediaPreviewSelection.onToggle(item: MmMediaPreviewItem) {
     toggle.invoke(item)
 }
 
+/** How the playback bar sits: floating over the media, or embedded in a panel. */
+enum class ControlBarStyle { Floating, Embedded }
+
 /** The layout id of the chrome child that sits right above the bottom bar. */
 val BottomAnchoredSlot = Any()
 

@@ -28,6 +28,21 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import kotlinx.coroutines.Job
 import kotlin.math.abs
 
@@ -107,17 +122,9 @@ internal fun MediaPreviewPage(
             .semantics { contentDescription = item.title.ifBlank { previewTitle } },
         contentAlignment = Alignment.Center,
     ) {
-        when {
-            preparationStates[item.id] == PreparationState.Failed -> BasicText(
-                PREVIEW_LOAD_FAILED,
-                Modifier.clickable {
-                    preparationStates.remove(item.id)
-                    retryCounter.intValue = retryCounter.intValue + 1
-                },
-                style = TextStyle(color = Color.White),
-            )
-            !isItemReady(request, preparationStates, item) -> Unit
-            else -> ZoomablePhoto(
+        // The zoomable still of the item (a live photo's long press plays its motion again).
+        val photo: @Composable (onLongPress: (() -> Unit)?) -> Unit = { onLongPress ->
+            ZoomablePhoto(
                 uri = item.localPath.ifBlank { item.url },
                 placeholderUri = item.thumbnailUrl,
                 sourceVersion = item.sourceVersion,
@@ -150,7 +157,151 @@ internal fun MediaPreviewPage(
                 },
                 sourceSize = imageSizes[item.id] ?: knownImageSize(item),
                 doubleTapEnabled = isShown,
+                onLongPress = onLongPress,
             )
+        }
+        when {
+            preparationStates[item.id] == PreparationState.Failed -> BasicText(
+                PREVIEW_LOAD_FAILED,
+                Modifier.clickable {
+                    preparationStates.remove(item.id)
+                    retryCounter.intValue = retryCounter.intValue + 1
+                },
+                style = TextStyle(color = Color.White),
+            )
+            !isItemReady(request, preparationStates, item) -> Unit
+            item.isLivePhoto -> PreviewLivePhotoPage(
+                item = item,
+                player = player,
+                active = isCurrent && isShown && players.playerFor(item.id).isActive,
+                muted = playback.muted,
+                still = photo,
+            )
+            item.isVideo() -> PreviewVideoPage(
+                uri = item.localPath.ifBlank { item.url },
+                player = player,
+                // Only the settled, current page plays; the others keep their player paused.
+                active = isCurrent && isShown && players.playerFor(item.id).isActive,
+                muted = playback.muted,
+                showControls = isCurrent && showsPlaybackBar(item, playback, features),
+                onLoaded = { loadedImages[item.id] = true },
+            )
+            else -> photo(null)
+        }
+    }
+}
+
+/**
+ * A video page: the media3 player surface and, while the page is current, the playback bar
+ * (play/pause, position, seek). The overlay's [player] is the controller: its play/pause state
+ * drives this page's ExoPlayer while the page is [active].
+ */
+@Composable
+internal fun PreviewVideoPage(
+    uri: String,
+    player: PreviewPlayer,
+    active: Boolean,
+    muted: Boolean,
+    showControls: Boolean,
+    onLoaded: () -> Unit,
+) {
+    Box(Modifier.fillMaxSize()) {
+        val exoPlayer = PreviewVideoSurface(uri, active && player.isPlaying, muted, loop = true, onEnded = {})
+        LaunchedEffect(exoPlayer) { onLoaded() }
+        var positionMs by remember(exoPlayer) { mutableLongStateOf(0L) }
+        var durationMs by remember(exoPlayer) { mutableLongStateOf(0L) }
+        // The position is read every 250 ms while the video plays (and once when it stops).
+        LaunchedEffect(exoPlayer, active, player.isPlaying) {
+            do {
+                positionMs = exoPlayer.currentPosition.coerceAtLeast(0L)
+                durationMs = exoPlayer.duration.takeIf { it != C.TIME_UNSET }?.coerceAtLeast(0L) ?: 0L
+                if (!(active && player.isPlaying)) break
+                delay(250L)
+            } while (true)
+        }
+        if (showControls) {
+            MmPlaybackControlBar(
+                isPlaying = player.isPlaying,
+                position = positionMs,
+                duration = durationMs,
+                onTogglePlayPause = { if (player.isPlaying) player.pause() else player.play() },
+                onSeek = { exoPlayer.seekTo(it) },
+                modifier = Modifier
+                    .align(Alignment.BottomCenter)
+                    .padding(horizontal = PreviewSpacing.edge, vertical = PreviewSpacing.bottom),
+            )
+        }
+    }
+}
+
+/** The media3 player view of [uri], playing while [playing]; [onEnded] runs when a video that does not [loop] ends. */
+@Composable
+internal fun PreviewVideoSurface(uri: String, playing: Boolean, muted: Boolean, loop: Boolean, onEnded: () -> Unit): ExoPlayer {
+    val context = LocalContext.current
+    val currentOnEnded = androidx.compose.runtime.rememberUpdatedState(onEnded)
+    val exoPlayer = remember(uri) {
+        ExoPlayer.Builder(context).build().apply {
+            setMediaItem(MediaItem.fromUri(uri))
+            prepare()
+        }
+    }
+    DisposableEffect(exoPlayer) {
+        val listener = object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                if (playbackState == Player.STATE_ENDED) currentOnEnded.value()
+            }
+        }
+        exoPlayer.addListener(listener)
+        onDispose {
+            exoPlayer.removeListener(listener)
+            exoPlayer.release()
+        }
+    }
+    LaunchedEffect(exoPlayer, muted, loop) {
+        exoPlayer.volume = if (muted) 0f else 1f
+        exoPlayer.repeatMode = if (loop) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
+    }
+    LaunchedEffect(exoPlayer, playing) {
+        // A video that ended starts over when it is played again.
+        if (playing && exoPlayer.playbackState == Player.STATE_ENDED) exoPlayer.seekTo(0L)
+        exoPlayer.playWhenReady = playing
+    }
+    AndroidView(
+        factory = { viewContext ->
+            PlayerView(viewContext).apply {
+                useController = false
+                this.player = exoPlayer
+            }
+        },
+        modifier = Modifier.fillMaxSize(),
+        update = { view -> if (view.player !== exoPlayer) view.player = exoPlayer },
+    )
+    return exoPlayer
+}
+
+/**
+ * A live photo page: the still, and over it its motion video (read out of the photo file) while
+ * the overlay's [player] plays it; the video plays once, and a long press plays it again.
+ */
+@Composable
+internal fun PreviewLivePhotoPage(
+    item: MmMediaPreviewItem,
+    player: PreviewPlayer,
+    active: Boolean,
+    muted: Boolean,
+    still: @Composable (onLongPress: (() -> Unit)?) -> Unit,
+) {
+    val playing = active && player.isPlaying
+    Box(Modifier.fillMaxSize()) {
+        still { player.play() }
+        val motion by LivePhotoPreparation.rememberLivePhotoVideo(item.localPath.ifBlank { item.url }, item.sourceVersion, playing)
+        val video = motion?.getOrNull()
+        if (playing && video != null) {
+            PreviewVideoSurface(video.uri, playing = true, muted = muted, loop = false, onEnded = { player.pause() })
+        }
+        // A live photo whose video can't be read shows the still only.
+        LaunchedEffect(motion) {
+            if (motion?.isFailure == true) player.pause()
         }
     }
 }

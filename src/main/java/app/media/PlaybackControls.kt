@@ -62,7 +62,7 @@ fun computeProgress(position: Long, duration: Long, rangeStart: Long, rangeEnd: 
     if (safeDuration == 0L) {
         // Zero or negative duration gives an all-zero timeline with seeking off, whatever the
         // caller passed.
-        return PlaybackTimeline(positionMs = 0L, durationMs = 0L, rangeStartMs = 0L, rangeEndMs = 0L, progress = 0.0f, startProgress = 0.0f, endProgress = 0.0f, seekEnabled = false)
+        return PlaybackTimeline(0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false)
     }
 
     val clampedStart = rangeStart.coerceIn(0L, safeDuration)
@@ -72,14 +72,14 @@ fun computeProgress(position: Long, duration: Long, rangeStart: Long, rangeEnd: 
     val clampedPosition = position.coerceIn(0L, safeDuration)
 
     return PlaybackTimeline(
-        positionMs = clampedPosition,
-        durationMs = safeDuration,
-        rangeStartMs = clampedStart,
-        rangeEndMs = clampedEnd,
-        progress = getFraction(clampedPosition, safeDuration),
-        startProgress = getFraction(clampedStart, safeDuration),
-        endProgress = getFraction(clampedEnd, safeDuration),
-        seekEnabled = seekEnabled && clampedEnd > clampedStart
+        clampedPosition,
+        safeDuration,
+        clampedStart,
+        clampedEnd,
+        getFraction(clampedPosition, safeDuration),
+        getFraction(clampedStart, safeDuration),
+        getFraction(clampedEnd, safeDuration),
+        seekEnabled && clampedEnd > clampedStart
     )
 }
 
@@ -172,7 +172,7 @@ fun MmPlaybackControlBar(
     // values.
     val baseTimeline = computeProgress(position, duration, rangeStartMs, rangeEndMs, seekEnabled)
     val seekController = remember { MediaSeekController() }
-    val draggedPosition = seekController.seekPosition
+    val draggedPosition = seekController.getSeekPosition()
 
     // The dragged position goes through the same clamping as playback, so a drag past the end
     // still shows at most the duration. Duration, range and the seek flag come from the
@@ -218,14 +218,14 @@ fun MmPlaybackControlBar(
         AppText(text = formatDuration(timeline.positionMs), style = TextRole.Caption, maxLines = -1)
         MediaSeekBar(
             timeline.progress,
-            { seekController.scrubTo(timeline.positionForProgress(it), onSeek) },
-            { seekController.startScrub(timeline.seekEnabled, onScrubStart) },
-            { seekController.endScrub(onScrubEnd) },
+            { seekController.seekTo(timeline.positionForProgress(it), onSeek) },
+            { seekController.startSeek(timeline.seekEnabled, onScrubStart) },
+            { seekController.endSeek(onScrubEnd) },
             enabled = timeline.seekEnabled,
             interactive = false,
-            startProgress = timeline.startProgress,
-            bufferedProgress = timeline.startProgress,
-            endProgress = timeline.endProgress,
+            startProgress = timeline.rangeStartProgress,
+            bufferedProgress = timeline.rangeStartProgress,
+            endProgress = timeline.rangeEndProgress,
             modifier = Modifier
                 .weight(1.0f)
                 .padding(horizontal = AppSpacing.medium)

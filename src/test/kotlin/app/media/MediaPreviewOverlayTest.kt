@@ -11,8 +11,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.ui.PlayerView
 import app.ui.ComposeTestSupport
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -97,6 +99,39 @@ class MediaPreviewOverlayTest {
         run(activity, 1000)
         assertEquals(1, dismissed)
         assertNull(described(activity, "three.png"))
+    }
+
+    private fun playerViews(view: android.view.View): List<PlayerView> = when (view) {
+        is PlayerView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { playerViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aVideoPlaysInThePlayerViewAndItsBarPausesAndResumesIt() {
+        val file = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(64)) }
+        val video = MmMediaPreviewItem("clip.mp4", file.absolutePath, ImageKind.Video, "", "", "clip.mp4", "video/mp4", 0L, null, false, "", FollowPolicy.FollowSource.INSTANCE)
+        val activity = show(listOf(video), initialIndex = 0)
+
+        // The video page holds the media3 player view; the shown video plays at once.
+        val view = playerViews(activity.window.decorView).single()
+        val player = view.player!!
+        assertTrue(player.playWhenReady)
+        // The playback bar's toggle names what a tap does: pause while playing.
+        val pause = described(activity, "Pause")
+        assertNotNull("no pause control", pause)
+        assertNull(described(activity, "Play"))
+
+        pause!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run(activity, 500)
+        assertFalse(player.playWhenReady)
+        val play = described(activity, "Play")
+        assertNotNull("no play control after pausing", play)
+
+        play!!.config[SemanticsActions.OnClick].action!!.invoke()
+        run(activity, 500)
+        assertTrue(player.playWhenReady)
+        assertNotNull(described(activity, "Pause"))
     }
 
     @Test
