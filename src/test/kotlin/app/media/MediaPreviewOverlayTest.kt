@@ -135,6 +135,30 @@ class MediaPreviewOverlayTest {
     }
 
     @Test
+    fun pagingAwayFromAVideoPausesItAndPagingBackPlaysItAgain() {
+        val file = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(64)) }
+        val video = MmMediaPreviewItem("clip.mp4", file.absolutePath, ImageKind.Video, "", "", "clip.mp4", "video/mp4", 0L, null, false, "", FollowPolicy.FollowSource.INSTANCE)
+        val activity = show(listOf(video, photo("next.png", 20, 20)), initialIndex = 0)
+        val player = playerViews(activity.window.decorView).single().player!!
+        assertTrue(player.playWhenReady)
+
+        // Only the settled current page plays: the photo page's neighbour keeps its player paused.
+        val pager = find(activity) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }!!
+        pager.config[SemanticsActions.ScrollBy].action!!.invoke(pager.boundsInRoot.width, 0f)
+        run(activity, 1000)
+        assertEquals("next.png", shownPage(activity))
+        assertFalse(player.playWhenReady)
+        // The photo page has no playback bar.
+        assertNull(described(activity, "Play"))
+        assertNull(described(activity, "Pause"))
+
+        pager.config[SemanticsActions.ScrollBy].action!!.invoke(-pager.boundsInRoot.width, 0f)
+        run(activity, 1000)
+        assertTrue(player.playWhenReady)
+        assertNotNull(described(activity, "Pause"))
+    }
+
+    @Test
     fun itemsWithoutAnySourceAreLeftOutAndAnEmptyRequestDismissesAtOnce() {
         val blank = MmMediaPreviewItem("blank", "", ImageKind.Image, "", "", "blank.png", "image/png", 0L, null, false, "", FollowPolicy.FollowSource.INSTANCE)
         val activity = show(listOf(blank, photo("kept.png", 10, 10)), initialIndex = 0)
