@@ -1,7 +1,7 @@
 package app.media;
 
 import H4.t_2;
-import app.performance.PerformanceProfile;
+import performance.PerformanceProfile;
 
 /**
  * Pairs a performance profile with a page size. The size is stored as given, so zero or negative

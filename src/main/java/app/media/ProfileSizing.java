@@ -1,8 +1,8 @@
 package app.media;
 
-import app.settings.PerformanceProfile;
-import app.settings.PerformanceProfiles;
-import app.settings.ProfileLevel;
+import performance.PerformanceProfile;
+import performance.PerformanceProfiles;
+import performance.PerformanceTier;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public abstract class ProfileSizing {
     public static final MediaPageSizing budget(PerformanceProfile performanceProfile) {
         int maxBitmapPixels;
         Intrinsics.checkNotNullParameter(performanceProfile, "performanceProfile");
-        ProfileLevel level = performanceProfile.getLevel();
+        PerformanceTier level = performanceProfile.getTier();
         switch (level) {
             case Low:
                 maxBitmapPixels = 80;
@@ -34,7 +34,7 @@ public abstract class ProfileSizing {
     /**
      * When bit 0 of i is set, profile was omitted and the default profile is used. obj is ignored.
      */
-    public static MediaPageSizing budgetWithDefault(PerformanceProfile profile, int i, Object obj) {
-        return budget((i & 1) != 0 ? PerformanceProfiles.getDefault() : profile);
+    public static MediaPageSizing resolve(PerformanceProfile profile, int i, Object obj) {
+        return budget((i & 1) != 0 ? PerformanceProfiles.defaultProfile() : profile);
     }
 }

@@ -32,8 +32,8 @@ internal class GridDensityStore(
     write = { PreferenceStore.INSTANCE.putString("media_picker_grid_columns", it) },
   )
 
-  private var density by mutableStateOf(MediaDensity.Standard)
-  private var loaded by mutableStateOf(false)
+  internal var density by mutableStateOf(MediaDensity.Standard)
+  internal var loaded by mutableStateOf(false)
   private val mutex = Mutex()
 
   suspend fun loadDensity() {

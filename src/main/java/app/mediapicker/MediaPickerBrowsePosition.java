@@ -82,7 +82,7 @@ public final class MediaPickerBrowsePosition {
         long oldest;
         Intrinsics.checkNotNullParameter(data, "data");
         // A position from another album, or from data with nothing more to load, is never valid.
-        if (!Intrinsics.areEqual(this.albumId, data.getSelectedAlbumId()) || !data.isHasMore()) {
+        if (!Intrinsics.areEqual(this.albumId, data.getSelectedAlbumId()) || !data.getHasMore()) {
             return false;
         }
         List animationOrder = data.getAnimationOrder();

@@ -446,7 +446,7 @@ public final class MediaPickerHostData {
       MediaPickerLibraryRevision libraryRevision,
       boolean albumsLoaded,
       int mask,
-      H4.k_2 marker) {
+      kotlin.jvm.internal.DefaultConstructorMarker marker) {
     // photos, albums and accessState (bits 0x1, 0x2, 0x4) have no default and are always taken as
     // passed. Defaulted booleans become false and the nullable fields become null.
     // ProfileSizing.resolve is called again on every construction that sets bit 0x1000.

@@ -1,6 +1,6 @@
 package app.mediapicker;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.talretix.media.DateRangeState;
 
@@ -86,6 +86,11 @@ public final class MediaPickerLibraryRevision {
 
         public RevisionSource(DefaultConstructorMarker defaultConstructorMarker) {
             this();
+        }
+
+        /** The revision before any change: every counter at 0. */
+        public final MediaPickerLibraryRevision initial() {
+            return new MediaPickerLibraryRevision(0L, 0L, 0L, 0L);
         }
 
         public final MediaPickerLibraryRevision fromCurrent() {

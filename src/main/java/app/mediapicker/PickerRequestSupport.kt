@@ -57,9 +57,7 @@ import com.drarinex.fire.common.LivePhotoResource
 import com.drarinex.fire.common.PhotoItem
 
 // The picker screen's request, grid setting and album helpers (AlbumPickerScreenKt's names),
-// written from its calls; kept out of the build with that file until MediaPickerBrowsePosition
-// (through MediaPickerHostData) compiles. MediaPickerSessionState reads GridDensityStore's density
-// and loaded, which are private there until this comes in.
+// written from its calls.
 
 typealias GridTapMode = SelectionMode
 

@@ -37,8 +37,7 @@ import androidx.compose.ui.unit.sp
 import com.bumptech.glide.Glide
 import com.drarinex.fire.common.PhotoItem
 
-// The picker screen's widgets under the app.ui names AlbumPickerScreenKt uses; kept out of the
-// build with that file.
+// The picker screen's widgets under the app.ui names AlbumPickerScreenKt uses.
 
 /** Whether the app shows its dark theme. */
 val LocalIsDarkTheme = compositionLocalOf { false }

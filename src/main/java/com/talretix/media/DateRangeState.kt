@@ -30,6 +30,18 @@ internal object DateRangeState {
         revision.update { value -> value + 1 }
     }
 
+    // The revisions the picker compares (MediaPickerLibraryRevision): the library index and its
+    // source follow the library's revision; the resource and animation facts follow the stored facts.
+    private val factsRevision = MutableStateFlow(0L)
+
+    fun index(): StateFlow<Long> = revision
+
+    fun source(): StateFlow<Long> = revision
+
+    fun resourceFacts(): StateFlow<Long> = factsRevision
+
+    fun animationFacts(): StateFlow<Long> = factsRevision
+
     private val factUpdates = MutableSharedFlow<List<AssetFactUpdate>>(extraBufferCapacity = 64)
 
     /** The format facts stored by the catalog's refreshes, as they are stored. */
@@ -38,6 +50,7 @@ internal object DateRangeState {
     /** Format facts were stored for these assets: readers showing them load again. */
     fun update(updates: List<AssetFactUpdate>) {
         factUpdates.tryEmit(updates)
+        factsRevision.update { value -> value + 1 }
         invalidate()
     }
 
