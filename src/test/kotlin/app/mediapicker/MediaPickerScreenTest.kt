@@ -1,0 +1,121 @@
+package app.mediapicker
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.coroutines.Dispatchers
+import app.mediapicker2.ItemTapBehavior
+import app.mediapicker2.MediaGallery
+import app.mediapicker2.MediaPickerBehavior
+import app.mediapicker2.MediaType2
+import app.mediapicker2.PickRequestBuilder
+import app.mediapicker2.PickResult
+import app.ui.ComposeTestSupport
+import com.drarinex.fire.common.PhotoItem
+import com.talretix.media.FakeMediaProvider
+import com.talretix.media.MediaStoreHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The picker screen (MediaPickerScreen -> AlbumPickerScreen over the scaffold and the grid) for a
+ * caller's pick request, on the MediaStore's photos as the picker host's source loads them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MediaPickerScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val dispatchers = Dispatchers()
+
+    private fun seededPhotos(): List<PhotoItem> {
+        val provider = FakeMediaProvider.install(app)
+        provider.add(1, "beach.jpg", "image/jpeg", 1_700_000_300)
+        provider.add(2, "forest.jpg", "image/jpeg", 1_700_000_200)
+        provider.add(3, "city.jpg", "image/jpeg", 1_700_000_100)
+        val host = MediaPickerHostState(MediaStoreHelper.createMediaStore(app, dispatchers), dispatchers, app)
+        return runBlocking { host.mediaProvider.getCurrentRevision() }
+    }
+
+    private fun nodes(root: SemanticsNode): List<SemanticsNode> = listOf(root) + root.children.flatMap(::nodes)
+
+    private fun clickable(activity: ComponentActivity, label: String): SemanticsNode? =
+        nodes(ComposeTestSupport.root(activity)).firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
+                    nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true })
+        }
+
+    private fun tap(activity: ComponentActivity, label: String) {
+        clickable(activity, label)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle()
+    }
+
+    private fun show(gallery: MediaGallery, results: MutableList<PickResult>): ComponentActivity {
+        val photos = seededPhotos()
+        val session = MediaPickerSessionState(dispatchers)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            MediaPickerScreen(
+                allPhotos = photos,
+                gridPreferences = session,
+                dispatchers = dispatchers,
+                request = PickerRequest.from(gallery),
+                onResult = { results += it },
+                onBack = {},
+            )
+        }
+        ComposeTestSupport.settle()
+        return activity
+    }
+
+    private val selectOnTap = MediaPickerBehavior(true, ItemTapBehavior.Select, true, false, false)
+
+    @Test
+    fun pickingTwoPhotosAndConfirmingReturnsThemToTheCaller() {
+        val results = mutableListOf<PickResult>()
+        val activity = show(MediaGallery(MediaType2.Image, PickRequestBuilder.Limit(2), behavior = selectOnTap), results)
+
+        tap(activity, "forest.jpg")
+        tap(activity, "beach.jpg")
+        // the limit of two is reached: the third photo offers no pick
+        assertNull(clickable(activity, "city.jpg"))
+        tap(activity, "Done (2)")
+
+        val success = results.single() as PickResult.Success
+        assertEquals(listOf("forest.jpg", "beach.jpg"), success.items.map { it.displayName })
+        assertTrue(success.items.all { it.uri.startsWith("content://") })
+    }
+
+    /** The grid's cells, in the photos' order: the clickable nodes that carry no label. */
+    private fun cells(activity: ComponentActivity): List<SemanticsNode> =
+        nodes(ComposeTestSupport.root(activity)).filter { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                nodes(node).none { n -> n.config.getOrNull(SemanticsProperties.Text) != null || n.config.getOrNull(SemanticsProperties.ContentDescription) != null }
+        }
+
+    @Test
+    fun aSinglePickRequestKeepsOnlyTheLastTappedPhoto_andBackCancels() {
+        val results = mutableListOf<PickResult>()
+        val activity = show(MediaGallery(MediaType2.Image, PickRequestBuilder.Limit(1), behavior = selectOnTap), results)
+        assertEquals(3, cells(activity).size)
+
+        cells(activity)[2].config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle()
+        cells(activity)[0].config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle()
+        tap(activity, "Done (1)")
+        assertEquals(listOf("beach.jpg"), (results.single() as PickResult.Success).items.map { it.displayName })
+
+        tap(activity, "Back")
+        assertEquals(PickResult.Cancelled, results.last())
+    }
+}
