@@ -13,6 +13,26 @@ public final class AppIcons {
     private AppIcons() {
     }
 
+    /** The appearance row. */
+    public final IconDefinition appearance() {
+        return IconRegistry.INSTANCE.getTheme();
+    }
+
+    /** The feedback row. */
+    public final IconDefinition feedback() {
+        return IconRegistry.INSTANCE.getFeedback();
+    }
+
+    /** The invite row: the code is shared with friends. */
+    public final IconDefinition invite() {
+        return IconRegistry.INSTANCE.getShare();
+    }
+
+    /** The about row (its legal documents). */
+    public final IconDefinition legal() {
+        return IconRegistry.INSTANCE.getShield();
+    }
+
     /** The delete motion (delete effect) row: the trash the photo flies into. */
     public final IconDefinition deleteMotion() {
         return IconRegistry.INSTANCE.getTrash();

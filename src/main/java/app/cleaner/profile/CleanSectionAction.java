@@ -1,21 +1,21 @@
 package app.cleaner.profile;
 
-import F.l_2;
+import androidx.compose.runtime.Composer;
 import F.o_2;
 
-import G4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import design.AppIcons;
-import design.IconSpec;
-import design.MmIcon;
+import app.ui.IconDefinition;
+import app.ui.MyIconKt;
 
-import s4.D_2;
+import kotlin.Unit;
 
 /**
  * Tune icon for the function settings row of CleanSectionContent. It is the same icon FunctionIcon
  * uses on the settings page.
  */
-public final class CleanSectionAction implements p_2 {
+public final class CleanSectionAction implements Function2 {
     public final long color;
 
     public CleanSectionAction(long color) {
@@ -25,15 +25,15 @@ public final class CleanSectionAction implements p_2 {
     /**
      * Draws unless bit 0 of changed is clear and bit 1 is set.
      */
-    public final void content(l_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.u()) {
-            composer.C();
+    public final void content(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(-1435611925, changed, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.CleanerProfilePage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:138)");
             }
-            MmIcon.icon(AppIcons.INSTANCE.tune(), null, 0.0f, this.color, null, null, composer, IconSpec.$stable, 54);
+            MyIconKt.MyIcon(AppIcons.INSTANCE.tune(), null, 0.0f, this.color, null, null, composer, IconDefinition.defaultIconSize, 54);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -41,8 +41,8 @@ public final class CleanSectionAction implements p_2 {
     }
 
     @Override
-    public Object r(Object composerArg, Object changedArg) {
-        content((l_2) composerArg, ((Number) changedArg).intValue());
-        return D_2.a;
+    public Object invoke(Object composerArg, Object changedArg) {
+        content((Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cleaner.profile
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -9,7 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.cleaner.component.CleanerBlocks
 import app.cleaner.i18n.LocalCleanerStringTable
@@ -17,6 +20,7 @@ import app.cleaner.shell.ShellRoute
 import app.core.Language
 import app.recommend.RecommendationStrings
 import app.ui.LegalDocs
+import app.ui.MmColor
 import app.ui.StringResources
 import com.drarinex.fire.common.PhotoItem
 import com.talretix.app.cleaner.CleanerEventListener
@@ -42,6 +46,8 @@ fun CleanerProfileTab(
     val pending by controller.getPendingDeleteState().collectAsState()
     val localeTag by controller.getLocaleTagState().collectAsState()
     val locale = Language.fromTag(localeTag) ?: Language.default()
+    // The rows' icons (the first commit's row pieces), in the shared icon tint.
+    val tint = Color(MmColor.instance.getNeutral60(currentComposer, 0)).value.toLong()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 12.dp)) {
         CleanerBlocks.Card(onClick = if (vipActive) null else onVipAreaClick) {
             CleanerBlocks.Title(strings.vipRequired)
@@ -50,7 +56,7 @@ fun CleanerProfileTab(
             CleanerBlocks.Title(strings.profileAccount)
         }
         CleanerBlocks.Card(onClick = { onNavigate(ShellRoute.Invite) }) {
-            CleanerBlocks.Title(strings.profileInvite)
+            IconRow(AccountIcon(tint)) { CleanerBlocks.Title(strings.profileInvite) }
         }
         CleanerBlocks.Card {
             CleanerBlocks.Body("${strings.statsReviewed}: ${CleanerBlocks.itemCount(locale, stats.reviewed)}")
@@ -59,10 +65,10 @@ fun CleanerProfileTab(
         }
         personalizationEntry()
         CleanerBlocks.Card(onClick = onFunctionClick) {
-            CleanerBlocks.Title(strings.functionSettings)
+            IconRow(CleanSectionAction(tint)) { CleanerBlocks.Title(strings.functionSettings) }
         }
         CleanerBlocks.Card(onClick = { onNavigate(ShellRoute.Appearance) }) {
-            CleanerBlocks.Title(strings.sectionAppearance)
+            IconRow(CleanSectionIcon(tint)) { CleanerBlocks.Title(strings.sectionAppearance) }
         }
         @Suppress("UNCHECKED_CAST")
         val queued = pending.items as List<PhotoItem>
@@ -71,7 +77,7 @@ fun CleanerProfileTab(
             CleanerBlocks.Body(CleanerBlocks.itemCount(locale, queued.size))
         }
         CleanerBlocks.Card(onClick = { onNavigate(ShellRoute.Feedback) }) {
-            CleanerBlocks.Title(strings.profileFeedback)
+            IconRow(AccountArrow(tint)) { CleanerBlocks.Title(strings.profileFeedback) }
         }
         CleanerBlocks.Card(onClick = onAppRating) {
             CleanerBlocks.Title(StringResources.INSTANCE.getAppRatingEntryTitle(currentComposer, 0))
@@ -80,11 +86,20 @@ fun CleanerProfileTab(
             CleanerBlocks.Title(RecommendationStrings.INSTANCE.getTitle(currentComposer, 0))
         }
         CleanerBlocks.Card(onClick = { onNavigate(ShellRoute.About) }) {
-            CleanerBlocks.Title(StringResources.INSTANCE.getSectionAbout(currentComposer, 0))
+            IconRow(SupportIcon(tint)) { CleanerBlocks.Title(StringResources.INSTANCE.getSectionAbout(currentComposer, 0)) }
         }
         val privacy = LegalDocs.INSTANCE.privacyPolicyLink(currentComposer, 0)
         CleanerBlocks.Card(onClick = { onNavigate(ShellRoute.Privacy(privacy.title, privacy.fileName)) }) {
             CleanerBlocks.Title(privacy.title)
         }
+    }
+}
+
+/** A row's icon piece (drawn with the composer, as the Java pieces are) before its title. */
+@Composable
+private fun IconRow(icon: Function2<Any?, Any?, Any?>, title: @Composable () -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        icon.invoke(currentComposer, 0)
+        title()
     }
 }
