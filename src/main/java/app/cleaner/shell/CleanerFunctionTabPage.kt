@@ -1,16 +1,20 @@
 package app.cleaner.shell
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.cleaner.CleanerIcons
 import app.cleaner.CleanerMode
 import app.cleaner.component.CleanerBlocks
 import app.cleaner.i18n.LocalCleanerStringTable
+import app.ui.MyIcon
 import com.talretix.app.cleaner.CleanerEventListener
 
 /**
@@ -37,9 +41,20 @@ fun CleanerFunctionTabPage(
                 CleanerMode.Color -> strings.colorCleanTitle
                 CleanerMode.OnThisDay -> strings.onThisDayTitle
             }
+            // The mode's icon among the cleaner's icons (CleanerIcons).
+            val icon = when (mode) {
+                CleanerMode.Random -> CleanerIcons.INSTANCE.photoSpark
+                CleanerMode.Album -> CleanerIcons.INSTANCE.album
+                CleanerMode.Similar -> CleanerIcons.INSTANCE.sparkles
+                CleanerMode.Color -> CleanerIcons.INSTANCE.palette
+                CleanerMode.OnThisDay -> CleanerIcons.INSTANCE.clockHeart
+            }
             val free = mode == CleanerMode.Random || mode == CleanerMode.OnThisDay
             CleanerBlocks.Card {
-                CleanerBlocks.Title(title)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    MyIcon(icon)
+                    CleanerBlocks.Title(title)
+                }
                 CleanerBlocks.Button(
                     if (free || isModeAllowed) strings.startCleaning else strings.vipRequired,
                     enabled = swipeEnabled,
