@@ -1,5 +1,7 @@
 package app.cleaner.similar
 
+import app.cleaner.CleanerIcons
+import app.ui.MyIcon
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
@@ -44,7 +46,7 @@ fun SimilarGroupHeadingSlot(cluster: SimilarReviewGroup, previewPhotoId: String?
 }
 
 /**
- * One photo of a group, [size] dp tall: kept photos show "Keep", the others "Delete" (the recommended one a star),
+ * One photo of a group, [size] dp tall: kept photos show "Keep", the others "Delete" (the recommended one the crown),
  * queued ones "Queued". A tap asks [onSelect] for the other keep state while [checked] (actions
  * allowed, not queued); [onLongPress] flips it too where given.
  */
@@ -67,7 +69,6 @@ fun SimilarPhotoTileEntry(
         kept -> strings.similarReviewKeep
         else -> strings.delete
     }
-    val best = if (photo.id == cluster.recommendedId) " ★" else ""
     Column(
         modifier
             .semantics(mergeDescendants = true) {
@@ -80,7 +81,9 @@ fun SimilarPhotoTileEntry(
     ) {
         Box(Modifier.fillMaxWidth().height(size.dp).background(Color(0xFFEEEEEE))) {
             photoImage(photo, if (queued) 0.4f else 1f, ContentScale.Crop, Modifier.fillMaxSize())
-            CleanerBlocks.Body("$mark$best", Modifier.align(Alignment.BottomStart).background(Color.White.copy(alpha = 0.8f)).padding(horizontal = 4.dp), color = if (kept) Color.Black else CleanerBlocks.danger)
+            // The recommended photo (the best-keep choice) carries the similar keep icon, CleanerIcons' crown.
+            if (photo.id == cluster.recommendedId) MyIcon(CleanerIcons.INSTANCE.crown, modifier = Modifier.align(Alignment.TopEnd))
+            CleanerBlocks.Body(mark, Modifier.align(Alignment.BottomStart).background(Color.White.copy(alpha = 0.8f)).padding(horizontal = 4.dp), color = if (kept) Color.Black else CleanerBlocks.danger)
         }
     }
 }
