@@ -1,6 +1,6 @@
 package app.mediapicker;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.talretix.media.DateRangeState;
 

@@ -17,8 +17,9 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * Keeps the catalog's index ([repository], mm_media_library.db) in step with the device library
- * ([mediaProvider]): each library change syncs the index, and the assets that the sync added or
- * changed (new id or new source version) go to [onSourceAssetsChanged].
+ * ([mediaProvider]): each library change is published on the library-change bus (DateRangeState)
+ * and syncs the index; a sync that added or changed assets (new id or new source version) bumps
+ * the index revision and hands them to [onSourceAssetsChanged].
  */
 class CatalogObserver(
     private val repository: MediaLibraryStore,
@@ -52,7 +53,10 @@ class CatalogObserver(
             val changed = indexedAssets().values.filter { asset ->
                 before[asset.assetId]?.sourceVersion != asset.sourceVersion
             }.map { MediaItemMappingsKt.toIndexItem(it) }
-            if (changed.isNotEmpty()) onSourceAssetsChanged(changed)
+            if (changed.isNotEmpty()) {
+                DateRangeState.invalidate()
+                onSourceAssetsChanged(changed)
+            }
             changed
         } finally {
             syncing.value = false
@@ -64,6 +68,7 @@ class CatalogObserver(
         if (job?.isActive == true) return
         job = scope.launch {
             mediaProvider.getEvents().collect {
+                DateRangeState.publishSystemLibraryChange()
                 try {
                     sync("media_changed")
                 } catch (cancelled: CancellationException) {

@@ -24,21 +24,47 @@ internal object DateRangeState {
     // change) bumps it, so readers of the catalog know to load again.
     private val revision = MutableStateFlow(0L)
 
+    // The other counters of the library revision (MediaPickerLibraryRevision reads all four): the
+    // system library's own changes, the stored format (resource) facts and the animation facts.
+    private val sourceRevision = MutableStateFlow(0L)
+    private val resourceFactsRevision = MutableStateFlow(0L)
+    private val animationFactsRevision = MutableStateFlow(0L)
+    private val changes = MutableSharedFlow<Unit>(extraBufferCapacity = 64)
+
+    /** Itself, as readers that hold the library-change bus as an instance name it. */
+    val instance: DateRangeState
+        get() = this
+
     fun version(): StateFlow<Long> = revision
 
+    fun index(): StateFlow<Long> = revision
+
+    fun source(): StateFlow<Long> = sourceRevision
+
+    fun resourceFacts(): StateFlow<Long> = resourceFactsRevision
+
+    fun animationFacts(): StateFlow<Long> = animationFactsRevision
+
+    /** Emits once for every bump of any of the four counters. */
+    fun updates(): SharedFlow<Unit> = changes
+
     fun invalidate() {
-        revision.update { value -> value + 1 }
+        bump(revision)
     }
 
-    private val factUpdates = MutableSharedFlow<List<AssetFactUpdate>>(extraBufferCapacity = 64)
-
-    /** The format facts stored by the catalog's refreshes, as they are stored. */
-    fun factUpdates(): SharedFlow<List<AssetFactUpdate>> = factUpdates
+    /** The system library reported a change (before the index has followed it). */
+    fun publishSystemLibraryChange() {
+        bump(sourceRevision)
+    }
 
     /** Format facts were stored for these assets: readers showing them load again. */
     fun update(updates: List<AssetFactUpdate>) {
-        factUpdates.tryEmit(updates)
-        invalidate()
+        if (updates.isNotEmpty()) bump(resourceFactsRevision)
+    }
+
+    private fun bump(counter: MutableStateFlow<Long>) {
+        counter.update { value -> value + 1 }
+        changes.tryEmit(Unit)
     }
 
     suspend fun <T> runGuarded(block: suspend () -> T): T = coroutineScope {

@@ -77,7 +77,6 @@ class MediaCatalog(
     fun addEntries(entries: List<MediaPickerAsset>) {
         emitSchedule("library changed assets=${entries.size}")
         changes.value += 1
-        DateRangeState.invalidate()
     }
 
     override suspend fun applyQuery(query: MediaLibraryQuery): MediaLibraryPage = withContext(dispatcher) {

@@ -12,6 +12,7 @@ import app.media.MediaLibraryQuery
 import app.media.MediaPickerAsset
 import app.media.MediaRange
 import app.media.PageSource
+import app.mediapicker.MediaPickerLibraryRevision
 import java.io.File
 import java.io.FileNotFoundException
 import kotlinx.coroutines.CoroutineScope
@@ -108,8 +109,11 @@ class MediaCatalogTest {
             val stored = mutableListOf<MediaAssetFormatFact>()
 
             // images only (the video is not inspected); a forced refresh reads each of them again
+            val factsRevision = MediaPickerLibraryRevision.Companion.fromCurrent().resourceFacts
             val count = services.formatIndex.refreshImageFacts(true, { stored += it }, { progress += it })
             assertEquals(3, count)
+            // the stored facts reach the picker's library revision
+            assertTrue(MediaPickerLibraryRevision.Companion.fromCurrent().resourceFacts > factsRevision)
             val facts = stored.associateBy { it.assetId }
             assertEquals(FactStatus.Ready, facts["1"]!!.status)
             assertEquals("image/gif", facts["1"]!!.contentFormat!!.mimeType)
@@ -137,6 +141,7 @@ class MediaCatalogTest {
             // the first sync imports the whole library
             assertEquals(listOf("4", "2", "1"), observer.sync("open").map { it.id })
             observer.observe(scope)
+            val before = MediaPickerLibraryRevision.Companion.fromCurrent()
 
             provider.add(5, "d.jpg", "image/jpeg", dateAdded = 400, bucket = "b3", bucketName = "Trips")
             val images = Uri.parse("content://media/external/images/media/5")
@@ -146,6 +151,10 @@ class MediaCatalogTest {
                 delay(100)
             }
             assertEquals(listOf(listOf("4", "2", "1"), listOf("5")), synchronized(reported) { reported.take(2) })
+            // the picker's library revision saw both: the system library's change and the index following it
+            val after = MediaPickerLibraryRevision.Companion.fromCurrent()
+            assertTrue(after.source > before.source)
+            assertTrue(after.index > before.index)
 
             // the catalog built over the same library now lists the new photo and its album
             val catalog = createCatalog(MediaStoreHelper.createMediaStore(app, dispatchers), app, scope, dispatchers)
