@@ -42,7 +42,7 @@ fun buildCatalog(
 ): MediaLibraryServices {
     val mediaCache = MediaCacheFactory.createMediaCache(
         appContext,
-        ioDispatcher,
+        ioDispatcher ?: Dispatchers(),
     )
     // Assigned inside also below, before initialize; onPersisted and onSourceAssetsChanged read
     // it, so either firing before that assignment throws UninitializedPropertyAccessException.

@@ -157,7 +157,8 @@ class MediaCatalogTest {
             assertTrue(after.index > before.index)
 
             // the catalog built over the same library now lists the new photo and its album
-            val catalog = createCatalog(MediaStoreHelper.createMediaStore(app, dispatchers), app, scope, dispatchers)
+            // (with the default dispatchers)
+            val catalog = createCatalog(MediaStoreHelper.createMediaStore(app, dispatchers), app, scope)
             assertEquals(listOf("5", "4", "2", "1"), ids(catalog.applyQuery(MediaLibraryQuery()).assets))
             assertEquals(setOf("", "b1", "b2", "b3"), catalog.getAlbums().map { it.bucketId }.toSet())
         }
