@@ -41,7 +41,8 @@ private fun AccountRow(text: String, color: Color = Color(0xFF222222), onClick: 
 /**
  * The account page: signed in, the user (name, else [loggedInFallbackName]; [loggedInSubtitle]),
  * the accounts linked to it, a row per sign-in method still to link ([onBindAccount]), manage
- * subscriptions when offered, the credits ([onOpenCredits], when given), sign out and delete the
+ * subscriptions when offered, the credits ([onOpenCredits], when given), the VIP status line
+ * ([vipStatusText], when given), sign out and delete the
  * account, each after its confirmation text;
  * signed out, the sign-in row ([onLogin]).
  */
@@ -70,6 +71,7 @@ fun accountPage(
     onReleaseAccount: () -> Unit,
     onBack: () -> Unit,
     onOpenCredits: (() -> Unit)? = null,
+    vipStatusText: String? = null,
 ) {
     // The action waiting for its confirmation (sign out or delete), with its text.
     val confirming = remember { mutableStateOf<Pair<String, () -> Unit>?>(null) }
@@ -85,6 +87,7 @@ fun accountPage(
         }
         BasicText(nickName.ifEmpty { loggedInFallbackName }, style = RowTitle)
         BasicText(loggedInSubtitle, style = RowMuted)
+        vipStatusText?.let { BasicText(it, style = RowText) }
         if (headImgUrl.isNotEmpty()) BasicText(headImgUrl, style = RowMuted)
         linkedAccounts.forEach { linked ->
             BasicText(listOf(linked.accountChannel, linked.nickName).filter { it.isNotEmpty() }.joinToString(" · "), style = RowText)

@@ -187,4 +187,20 @@ object UserStrings {
 
     @Composable
     fun getPaySyncingVip(): String = text(22)
+
+    @Composable
+    fun getPayVipActive(): String = text(6)
+
+    @Composable
+    fun getVipExpired(): String = text(83)
+
+    @Composable
+    fun getVipLessThanMinute(): String = text(84)
+
+    @Composable
+    fun getVipNotActivated(): String = text(9)
+
+    /** Before the remaining time (empty in English). */
+    @Composable
+    fun getVipRemainingPrefix(): String = text(82)
 }

@@ -15,10 +15,13 @@ import app.pay.PayViewModel
 import app.pay.channel.AuthChannel
 import app.pay.channel.ResultCallback
 import app.ui.MmReceivedInviteHost
+import app.ui.LocalMmLocale
 import app.ui.UserStrings
 import app.ui.accountPage
 import app.ui.inviteViewModelPage
 import invite.InviteViewModel
+import user.VipStatusFormatterKt
+import user.VipStatusSnapshot
 
 /**
  * The account page on the app's pay view-model (the page a profile row opens): the signed-in
@@ -67,6 +70,8 @@ fun PayAccountPage(model: PayViewModel, onBack: () -> Unit) {
         onReleaseAccount = { model.releaseAccount() },
         onBack = onBack,
         onOpenCredits = { showCredits.value = true },
+        // The order's paid state and its time left (seconds; the formatter reads milliseconds).
+        vipStatusText = VipStatusFormatterKt.vipStatusText(order?.let { VipStatusSnapshot(it.isEntitled, it.timeLeft * 1000) }, LocalMmLocale.current, currentComposer, 0),
     )
 }
 

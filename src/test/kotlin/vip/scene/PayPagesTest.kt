@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.coroutines.Dispatchers
 import app.credits.StubAccounts
 import app.http.HttpTransport
+import app.http.IdentityStore
 import app.http.StubBackend
 import app.pay.PayGraph
 import app.pay.SessionState
@@ -68,6 +69,12 @@ class PayPagesTest {
         activity.setContent { PayAccountPage(model) {} }
         waitFor("the signed-in user", activity) { "Signed in with WeChat" in texts(activity) }
         assertTrue("Sign out" in texts(activity))
+        // The VIP status line: unpaid, then the order paid for a day, read again.
+        assertTrue("VIP not activated" in texts(activity))
+        StubBackend.operator("/_stub/order", """{"account_no":"${IdentityStore.defaultInstance.getSnapshot().accountNo}","payed":true,"time_left":90000,"cdkey":"vip-key"}""")
+        model.reload()
+        waitFor("the time left", activity) { "VIP not activated" !in texts(activity) }
+        assertTrue(texts(activity).toString(), "1 day" in texts(activity))
 
         clickLast(activity, "Delete Account")
         waitFor("the confirmation", activity) { "Confirm? Data cannot be recovered" in texts(activity) }
