@@ -2,11 +2,13 @@ package app.cleaner.home
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -14,6 +16,8 @@ import app.cleaner.CleanerMode
 import app.cleaner.component.CleanerBlocks
 import app.cleaner.i18n.LocalCleanerStringTable
 import app.core.Language
+import app.recommend.RecommendationEntry
+import app.recommend.RecommendationStrings
 import com.drarinex.fire.common.PhotoItem
 import com.talretix.app.cleaner.CleanerEventListener
 import com.talretix.app.cleaner.CleanerIntent
@@ -105,6 +109,8 @@ fun HomePage(
                 onClick = { viewModel.dispatch(CleanerIntent.OpenPendingDelete.INSTANCE) },
             )
         }
+        // The recommended apps entry at the foot of home (as HomePageContent places it); it opens their list page.
+        RecommendationEntry(RecommendationStrings.INSTANCE.getTitle(currentComposer, 0), Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), onOpenAppRecommendations)
     }
 }
 

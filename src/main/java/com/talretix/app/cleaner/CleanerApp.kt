@@ -70,6 +70,7 @@ import app.ui.MmTheme
 import app.ui.AppearanceShellPage
 import app.ui.AppearanceTheme
 import app.ui.rememberAppearanceShellState
+import app.ui.AppearanceShellState
 import app.ui.UiStyle
 import androidx.compose.runtime.ProvidableCompositionLocal
 import app.ui.ScreenEntry
@@ -120,6 +121,7 @@ fun CleanerScreen(
     scanSession: Any?,
     remoteMedia: Any?,
     shareFiles: Any?,
+    appearance: AppearanceShellState = rememberAppearanceShellState(),
 ) {
     val routes by controller.getRoutes().collectAsState()
     val fontScale by controller.getFontScale().collectAsState()
@@ -144,7 +146,6 @@ fun CleanerScreen(
         }
     }
     val shellRoutes = remember { ShellRouteStack() }
-    val appearance = rememberAppearanceShellState()
     // The style that applies: a VIP style falls back to Classic without VIP.
     val appliedStyle = SwipeEffectResolverKt.resolveStyle(deleteStyle.value, vipActive)
     // The delete motion tuning page is offered only in a debuggable build.

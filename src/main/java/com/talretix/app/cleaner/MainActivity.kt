@@ -41,7 +41,8 @@ import app.review.FireInject
 import app.review.MediaSelectionStore.AccessLevel
 import app.share.rememberShareFileMaterializer
 import app.ui.ConsentActivity
-import app.ui.ConsentGate
+import app.ui.FireStandardAppRoot
+import app.ui.rememberAppearanceShellState
 import app.ui.FeedbackHistoryPageActions
 import app.wechat.WeChatClient
 import app.wechat.WeChatShareGateway
@@ -123,8 +124,10 @@ class MainActivity : ConsentActivity() {
         }
 
         setContent {
-            // The privacy consent prompt comes first; declining and leaving its page closes the app.
-            ConsentGate(null, { closeApp() }, null) {
+            // The app's root (theme, language, the privacy consent prompt, the force-update and rating
+            // gates) on the shell's appearance state; declining and leaving the prompt's page closes the app.
+            val appearance = rememberAppearanceShellState()
+            FireStandardAppRoot(appearance.localeState, appearance.themeState, onReject = { closeApp() }) {
             val mediaStore = remember { MediaStoreHelper.createMediaStore(this, privacyManager) }
             val pickerHost = rememberMediaPickerHostState(mediaStore, privacyManager, this)
             // Keyed on pickerHost: the host is registered while in composition, then cleared and
@@ -182,7 +185,8 @@ class MainActivity : ConsentActivity() {
                     attachmentPreview = applicationContext,
                     scanSession = scanSession,
                     remoteMedia = remote,
-                    shareFiles = shareFiles
+                    shareFiles = shareFiles,
+                    appearance = appearance
                 )
             }
             }
