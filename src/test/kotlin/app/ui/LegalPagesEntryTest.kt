@@ -13,6 +13,7 @@ import app.http.StubBackend
 import app.pay.PayGraph
 import app.review.ConsentSource
 import app.review.FireInject
+import com.talretix.app.cleaner.ConsentPrompt
 import com.talretix.app.cleaner.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The legal documents as the app opens them: from the Me tab's About page and from the pay sheet's links. */
+/** The legal documents as the app opens them: from the consent prompt, the Me tab's About page and the pay sheet's links. */
 @RunWith(RobolectricTestRunner::class)
 class LegalPagesEntryTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -127,6 +128,18 @@ class LegalPagesEntryTest {
             assertEquals(false, "Unlock with VIP" in texts(activity))
             (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
             waitFor("the pay sheet after '$title'", activity) { "Unlock with VIP" in texts(activity) && loadedUrl(activity) == null }
+        }
+    }
+
+    @Test
+    fun theConsentPromptsLinksOpenTheirDocumentsAndBackReturnsToThePrompt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ConsentPrompt.waitFor("the consent prompt", activity) { ConsentPrompt.AGREE in texts(activity) }
+        listOf("Privacy Policy" to "privacy.html", "User Agreement" to "user.html", "Disclaimer" to "disclaimer.html", "Personal Information Collection List" to "personal_info_collection.html").forEach { (title, file) ->
+            ConsentPrompt.tap(activity, title)
+            waitFor("the page of '$title'", activity) { loadedUrl(activity)?.endsWith("/$file") == true }
+            (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            waitFor("the prompt after '$title'", activity) { ConsentPrompt.AGREE in texts(activity) && loadedUrl(activity) == null }
         }
     }
 }
