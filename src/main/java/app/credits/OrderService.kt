@@ -521,7 +521,7 @@ class OrderService(
                 }
                 // 在可信截止时间到达后将缓存订单标记为已过期
                 if (order.timeLeft > 0L) {
-                    delay(order.timeLeft)
+                    delay(order.timeLeft * 1000L)
                 }
                 if (!matchesCurrentIdentity(order)) return@collectLatest
                 val expiredOrder = order.copy(timeLeft = 0L)

@@ -12,7 +12,11 @@ import com.drarinex.fire.app.cleaner.wxapi.WXPayEntryActivity
 import com.drarinex.fire.pay.model.PaymentRequest
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -93,6 +97,29 @@ class VipPurchaseTest {
         StubBackend.await { model.messages.first { !it } }
         assertEquals(SessionState.Idle.INSTANCE, model.networkState.value)
         assertFalse(model.isVip())
+    }
+
+    @OptIn(DelicateCoroutinesApi::class)
+    @Test
+    fun aPaidOrderStaysVipUntilItsTimeLeftRunsOut() {
+        val model = PayGraph.create(app)
+        val accountNo = (PayGraph.signInWithWechat(app, model) as SessionState.LoggedIn).order.accountNo
+        StubBackend.operator("/_stub/order", """{"account_no":"$accountNo","payed":true,"time_left":5,"cdkey":"vip-key"}""")
+        model.restorePurchases()
+        StubBackend.await { model.networkState.first { it is SessionState.RestoreSuccess } }
+        assertTrue(model.isVip())
+
+        // The expiry is watched while someone observes the entitlement (as the app's screens do).
+        val observer = GlobalScope.launch(Dispatchers.Unconfined) { model.entitlement.collect {} }
+        try {
+            // time_left is in seconds: one second on, five are not over; then they are.
+            Thread.sleep(1_000)
+            assertTrue(model.isVip())
+            StubBackend.await { model.entitlement.first { it !is LoadResult.Active } }
+            assertFalse(model.isVip())
+        } finally {
+            observer.cancel()
+        }
     }
 
     @Test
