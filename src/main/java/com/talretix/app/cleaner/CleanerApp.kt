@@ -70,6 +70,7 @@ import app.ui.MmTheme
 import app.ui.AppearanceShellPage
 import app.ui.AppearanceTheme
 import app.ui.rememberAppearanceShellState
+import app.ui.AppearanceShellState
 import app.ui.UiStyle
 import androidx.compose.runtime.ProvidableCompositionLocal
 import app.ui.ScreenEntry
@@ -120,12 +121,14 @@ fun CleanerScreen(
     scanSession: Any?,
     remoteMedia: Any?,
     shareFiles: Any?,
+    appearance: AppearanceShellState = rememberAppearanceShellState(),
 ) {
     val routes by controller.getRoutes().collectAsState()
     val fontScale by controller.getFontScale().collectAsState()
     val selectedTab = rememberSaveable { mutableIntStateOf(0) }
     // The scene whose pay sheet is asked for; null while no gate is open.
     val payScene = remember { mutableStateOf<Scene?>(null) }
+    val payDocument = remember { mutableStateOf<ShellRoute.Privacy?>(null) }
     // VIP as ReviewAccessPolicy decides it from the pay view-model's entitlement (the user order).
     val payModel = accountContent as? PayViewModel
     val entitlement by remember(payModel) { payModel?.entitlement ?: MutableStateFlow(app.pay.LoadResult.Inactive) }.collectAsState()
@@ -144,7 +147,6 @@ fun CleanerScreen(
         }
     }
     val shellRoutes = remember { ShellRouteStack() }
-    val appearance = rememberAppearanceShellState()
     // The style that applies: a VIP style falls back to Classic without VIP.
     val appliedStyle = SwipeEffectResolverKt.resolveStyle(deleteStyle.value, vipActive)
     // The delete motion tuning page is offered only in a debuggable build.
@@ -258,7 +260,13 @@ fun CleanerScreen(
     }
     payScene.value?.let { scene ->
         if (payModel != null) {
-            entries += overlayEntry("cleaner:pay-sheet", { payScene.value = null }) { PaySceneOverlay(payModel, scene) { payScene.value = null } }
+            entries += overlayEntry("cleaner:pay-sheet", { payScene.value = null }) { PaySceneOverlay(payModel, scene, { title, fileName -> payDocument.value = ShellRoute.Privacy(title, fileName) }) { payScene.value = null } }
+        }
+    }
+    // A document opened from the pay sheet's links shows above the sheet; back returns to it.
+    payDocument.value?.let { document ->
+        entries += pageEntry("cleaner:pay-document:${document.fileName}", { payDocument.value = null }) {
+            LegalDocumentPage(document.title, document.fileName, onBack = { payDocument.value = null })
         }
     }
     // The text size chosen in the function settings scales every text of the cleaner.
