@@ -104,7 +104,9 @@ class PersonalizationEntryScreenTest {
         assertEquals(LightMode.Bright, editor.state.value.draft!!.light)
         assertEquals(ColorMode.Vivid, editor.state.value.draft!!.color)
 
-        // Keeping the design needs VIP: saving is refused and applying asks for the purchase.
+        // Keeping the design needs VIP: saving is refused and applying asks for the purchase (once
+        // the tone's preview work is done: a busy editor takes no save).
+        waitFor("the editor idle") { editor.state.value.canSaveChanges }
         click("Save design")
         waitFor("the membership notice") { "Saving designs requires active VIP. Your edits are still here." in texts() }
         click("Get VIP and apply")
