@@ -23,7 +23,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import android.widget.ImageView
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.IIOImage
+import javax.imageio.ImageIO
+import javax.imageio.ImageTypeSpecifier
+import javax.imageio.metadata.IIOMetadataNode
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -156,6 +164,78 @@ class MediaPreviewOverlayTest {
         run(activity, 1000)
         assertTrue(player.playWhenReady)
         assertNotNull(described(activity, "Pause"))
+    }
+
+    /** A GIF of three one-colour 8x8 frames, 100 ms each, looping (written with ImageIO's GIF writer). */
+    private fun animatedGif(name: String): MmMediaPreviewItem {
+        val file = File.createTempFile("anim", ".gif")
+        val writer = ImageIO.getImageWritersByFormatName("gif").next()
+        ImageIO.createImageOutputStream(file).use { out ->
+            writer.output = out
+            writer.prepareWriteSequence(null)
+            for (color in listOf(java.awt.Color.RED, java.awt.Color.BLUE, java.awt.Color.GREEN)) {
+                val image = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB)
+                image.createGraphics().apply { paint = color; fillRect(0, 0, 8, 8); dispose() }
+                val metadata = writer.getDefaultImageMetadata(ImageTypeSpecifier.createFromRenderedImage(image), null)
+                val format = metadata.nativeMetadataFormatName
+                val root = metadata.getAsTree(format) as IIOMetadataNode
+                fun node(name: String) = (0 until root.length).map { root.item(it) as IIOMetadataNode }.firstOrNull { it.nodeName == name }
+                    ?: IIOMetadataNode(name).also { root.appendChild(it) }
+                node("GraphicControlExtension").apply {
+                    setAttribute("disposalMethod", "none")
+                    setAttribute("userInputFlag", "FALSE")
+                    setAttribute("transparentColorFlag", "FALSE")
+                    setAttribute("delayTime", "10")
+                    setAttribute("transparentColorIndex", "0")
+                }
+                node("ApplicationExtensions").appendChild(IIOMetadataNode("ApplicationExtension").apply {
+                    setAttribute("applicationID", "NETSCAPE")
+                    setAttribute("authenticationCode", "2.0")
+                    userObject = byteArrayOf(1, 0, 0)
+                })
+                metadata.setFromTree(format, root)
+                writer.writeToSequence(IIOImage(image, null, metadata), null)
+            }
+            writer.endWriteSequence()
+        }
+        return MmMediaPreviewItem(name, file.absolutePath, ImageKind.AnimatedImage, "", "", name, "image/gif", 0L, null, false, "", FollowPolicy.FollowSource.INSTANCE)
+    }
+
+    private fun gifDrawables(view: android.view.View): List<GifDrawable> = when {
+        view is ImageView && view.drawable is GifDrawable -> listOf(view.drawable as GifDrawable)
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { gifDrawables(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anAnimatedGifPlaysItsFramesWhileShown() {
+        val activity = show(listOf(animatedGif("anim.gif")), initialIndex = 0)
+        // Robolectric leaves the activity's window GONE to its views (an animated drawable runs only
+        // in a visible window): tell the window it is shown, as the system does on a device.
+        val viewRoot = activity.window.decorView.parent
+        viewRoot.javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(viewRoot, true)
+
+        // Glide decodes the file on its own thread: given real time, the page gets the animation.
+        var found: GifDrawable? = null
+        repeat(100) {
+            if (found == null) {
+                found = gifDrawables(activity.window.decorView).singleOrNull()
+                Thread.sleep(20)
+                run(activity, 50)
+            }
+        }
+        val gif = found ?: error("the GIF never showed")
+        assertEquals(3, gif.frameCount)
+        // Over two seconds of 100 ms frames, the page shows more than one of them (each next frame
+        // is decoded on Glide's thread, given real time here).
+        val shown = mutableSetOf<Int>()
+        repeat(40) {
+            shown += gif.frameIndex
+            Thread.sleep(20)
+            run(activity, 50)
+        }
+        assertTrue("frames shown: $shown", shown.size > 1)
     }
 
     @Test
