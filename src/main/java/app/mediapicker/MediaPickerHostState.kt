@@ -1,12 +1,16 @@
 package app.mediapicker
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import app.coroutines.Dispatchers
 import app.mediapicker2.MediaGallery
 import app.mediapicker2.MediaPicker
 import app.mediapicker2.MediaPickerAsset
 import app.mediapicker2.PickResult
+import app.ui.ScreenEntry
+import com.drarinex.fire.common.PhotoItem
 import com.talretix.media.PhotoChangeSource
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CompletableDeferred
@@ -86,4 +90,42 @@ fun rememberMediaPickerHostState(
     return remember(mediaProvider, dispatchers, appContext) {
         MediaPickerHostState(mediaProvider = mediaProvider, dispatchers = dispatchers, appContext = appContext)
     }
+}
+
+/**
+ * The picker page for the host's shown request, as an entry of the app's page stack (null while no
+ * pick waits): the picker screen over the provider's photos; its picks complete the request, back
+ * or cancel closes it.
+ */
+@Composable
+fun rememberMediaPickerPageEntry(state: MediaPickerHostState): ScreenEntry? {
+    val request = state.currentRequest.collectAsState().value ?: return null
+    return remember(state, request) {
+        val content: @Composable () -> Unit = { MediaPickerPage(state, request) }
+        @Suppress("UNCHECKED_CAST")
+        ScreenEntry(request.id, { state.close(request) }, true, true, null, false, content as (Any?, Any?) -> Any?, 16, null)
+    }
+}
+
+@Composable
+private fun MediaPickerPage(state: MediaPickerHostState, request: MediaPickerHostRequest) {
+    val photos = produceState<List<PhotoItem>?>(null, state.mediaProvider) {
+        value = state.mediaProvider.getCurrentRevision()
+    }.value ?: return
+    val session = remember(state) { MediaPickerSessionState(state.dispatchers) }
+    val pickerRequest = remember(request) { PickerRequest.from(request.gallery) }
+    MediaPickerScreen(
+        allPhotos = photos,
+        gridPreferences = session,
+        dispatchers = state.dispatchers,
+        request = pickerRequest,
+        onResult = { result ->
+            when (result) {
+                is PickResult.Success -> state.complete(request, result.items)
+                is PickResult.Failure -> state.finishWithError(request, result.error)
+                else -> state.close(request)
+            }
+        },
+        onBack = { state.close(request) },
+    )
 }
