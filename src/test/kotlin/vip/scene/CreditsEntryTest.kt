@@ -26,8 +26,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** The credits as the app reaches them: the profile tab's Account row, then the account page's Credits. */
+// Its own sandbox (the graphics mode keys it): the signed-in app it leaves behind must not reach the
+// swipe sessions of later tests.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class CreditsEntryTest {
     private val app = RuntimeEnvironment.getApplication()
