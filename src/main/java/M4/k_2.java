@@ -24,6 +24,10 @@ public final class k_2 {
         return RangesKt.coerceAtLeast((Comparable) value, (Comparable) minimum);
     }
 
+    public static long j(long value, long maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
+
     public static int i(int value, int maximum) {
         return RangesKt.coerceAtMost(value, maximum);
     }

@@ -12,3 +12,6 @@ fun startsWithDefault(receiver: String, prefix: String, ignoreCase: Boolean, mas
 @JvmName("q")
 fun endsWithDefault(receiver: String, suffix: String, ignoreCase: Boolean, mask: Int, marker: Any?): Boolean =
     receiver.endsWith(suffix, if (mask and 2 != 0) false else ignoreCase)
+
+@JvmName("n")
+fun decodeToStringShim(receiver: ByteArray): String = receiver.decodeToString()

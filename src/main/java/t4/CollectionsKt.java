@@ -53,4 +53,20 @@ public final class CollectionsKt {
     public static Set m0(Iterable a, Iterable b) {
         return kotlin.collections.CollectionsKt.intersect(a, b);
     }
+
+    public static int getLastIndex(List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    public static Object getOrNull(List list, int index) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    public static long sumOfLong(Iterable<Long> iterable) {
+        return kotlin.collections.CollectionsKt.sumOfLong(iterable);
+    }
+
+    public static List toList(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
 }

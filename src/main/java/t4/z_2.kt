@@ -75,3 +75,12 @@ fun <T> singleShim(receiver: List<T>): T = receiver.single()
 
 @JvmName("E0")
 fun <T> singleOrNullShim(receiver: List<T>): T? = receiver.singleOrNull()
+
+@JvmName("K0")
+fun sumOfLongShim(receiver: Iterable<Long>): Long = receiver.sum()
+
+@JvmName("u0")
+fun <T : Comparable<T>> maxOrNullShim(receiver: Iterable<T>): T? = receiver.maxOrNull()
+
+@JvmName("w0")
+fun <T : Comparable<T>> minOrNullShim(receiver: Iterable<T>): T? = receiver.minOrNull()

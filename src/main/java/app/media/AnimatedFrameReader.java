@@ -1,7 +1,7 @@
 package app.media;
 
-import G4.Function0;
-import G4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import H4.Intrinsics;
 
 import t4.CollectionsKt;
@@ -26,7 +26,6 @@ public final class AnimatedFrameReader {
       Intrinsics.checkNotNullParameter(byteAt, "byteAt");
       Intrinsics.checkNotNullParameter(inspection, "inspection");
       Intrinsics.checkNotNullParameter(createCanvas, "createCanvas");
-      super();
       this.byteSource = byteAt;
       this.canvasFactory = createCanvas;
       this.info = inspection.getInfo();
@@ -85,7 +84,7 @@ public final class AnimatedFrameReader {
       if (!inRange) {
          throw new IllegalArgumentException("Failed requirement.".toString());
       } else {
-         ScaledSize size = FramePlayerKt.scaleToFitDefault(this.info.getWidthPx(), this.info.getBitRateBps(), targetSize, 0, 8, (Object)null);
+         ScaledSize size = ScaledSize.scaleToFit(this.info.getWidthPx(), this.info.getHeightPx(), targetSize, 2048);
          if (size == null) {
             throw new IllegalStateException("Required value was null.".toString());
          } else {
@@ -102,7 +101,7 @@ public final class AnimatedFrameReader {
                // Going backwards calls setRegion over the full area and replays from frame 0. At
                // frame 5, asking for 2 decodes 0, 1 and 2 again.
                if (index < this.frameIndex) {
-                  canvas.setRegion(0, 0, this.info.getWidthPx(), this.info.getBitRateBps());
+                  canvas.setRegion(0, 0, this.info.getWidthPx(), this.info.getHeightPx());
                   this.frameIndex = -1;
                }
 

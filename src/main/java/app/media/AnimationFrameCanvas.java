@@ -8,13 +8,15 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 /**
  * Keeps one persistent canvas bitmap at the scaled size, while callers give frame regions in
  * logical animation coordinates. frameBounds converts between the two. lastFrame holds at most one
  * snapshot from nextFrame, which reset paints back.
  */
 public final class AnimationFrameCanvas implements FrameDecoder2 {
-   public final C2.d_2 bitmapPool;
+   public final BitmapPool bitmapPool;
    public final Bitmap canvasBitmap;
    public final Paint bitmapPaint;
    public final Paint clearPaint;
@@ -22,7 +24,7 @@ public final class AnimationFrameCanvas implements FrameDecoder2 {
    public final int logicalHeight;
    public Bitmap lastFrame;
 
-   public AnimationFrameCanvas(int logicalWidth, int logicalHeight, ScaledSize size, C2.d_2 pool) {
+   public AnimationFrameCanvas(int logicalWidth, int logicalHeight, ScaledSize size, BitmapPool pool) {
       H4.t_2.g(size, "size");
       H4.t_2.g(pool, "pool");
       this.logicalWidth = logicalWidth;
@@ -30,7 +32,7 @@ public final class AnimationFrameCanvas implements FrameDecoder2 {
       this.bitmapPool = pool;
       // The bitmap is given alpha and erased so the canvas starts fully transparent, whatever
       // pixels the bitmap held before.
-      Bitmap bitmap = pool.d(size.getWidth(), size.getHeight(), Bitmap.Config.ARGB_8888);
+      Bitmap bitmap = pool.get(size.getWidth(), size.getHeight(), Bitmap.Config.ARGB_8888);
       bitmap.setHasAlpha(true);
       bitmap.eraseColor(0);
       H4.t_2.f(bitmap, "apply(...)");
@@ -93,7 +95,7 @@ public final class AnimationFrameCanvas implements FrameDecoder2 {
       } else {
          this.canvasBitmap.eraseColor(0);
          this.canvas.drawBitmap(savedFrame, 0.0F, 0.0F, (Paint)null);
-         this.bitmapPool.c(savedFrame);
+         this.bitmapPool.put(savedFrame);
          this.lastFrame = null;
       }
    }
@@ -102,13 +104,13 @@ public final class AnimationFrameCanvas implements FrameDecoder2 {
    public void close() {
       Bitmap savedFrame = this.lastFrame;
       if (savedFrame != null) {
-         this.bitmapPool.c(savedFrame);
+         this.bitmapPool.put(savedFrame);
       }
 
       this.lastFrame = null;
       // After this the canvas must not be drawn to, since its bitmap has been passed to
       // bitmapPool.c.
-      this.bitmapPool.c(this.canvasBitmap);
+      this.bitmapPool.put(this.canvasBitmap);
    }
 
    @Override
@@ -117,7 +119,7 @@ public final class AnimationFrameCanvas implements FrameDecoder2 {
       // The previous snapshot is passed to bitmapPool.c before a new one is taken, so only one is
       // ever held.
       if (bitmap != null) {
-         this.bitmapPool.c(bitmap);
+         this.bitmapPool.put(bitmap);
       }
 
       this.lastFrame = this.getFrame();
@@ -132,7 +134,7 @@ public final class AnimationFrameCanvas implements FrameDecoder2 {
 
    @Override
    public Bitmap getFrame() {
-      Bitmap bitmap = this.bitmapPool.d(this.canvasBitmap.getWidth(), this.canvasBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+      Bitmap bitmap = this.bitmapPool.get(this.canvasBitmap.getWidth(), this.canvasBitmap.getHeight(), Bitmap.Config.ARGB_8888);
       H4.t_2.f(bitmap, "get(...)");
 
       Bitmap frame;
@@ -143,7 +145,7 @@ public final class AnimationFrameCanvas implements FrameDecoder2 {
          canvas.drawBitmap(this.canvasBitmap, 0.0F, 0.0F, (Paint)null);
          frame = bitmap;
       } catch (Throwable e) {
-         this.bitmapPool.c(bitmap);
+         this.bitmapPool.put(bitmap);
          throw e;
       }
 

@@ -3,7 +3,7 @@ package app.media;
 import java.util.Iterator;
 import java.util.List;
 
-import s4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Timing is validated once in the constructor: at least one frame, every duration positive, one
@@ -58,7 +58,7 @@ public final class AnimationTiming {
                   }
                   break;
                default:
-                  throw new k_2();
+                  throw new NoWhenBranchMatchedException();
             }
 
             // These are computed only after validation, so the list is non-empty and every value
@@ -76,14 +76,14 @@ public final class AnimationTiming {
 
    // Default-argument constructor: mask bit 2 defaults the iteration count to 0,
    // bit 3 derives one encoded duration per frame from the millisecond list.
-   public AnimationTiming(List frameDurationsMs, RepeatMode repeatMode, int additionalIterationCount, List encodedFrameDurations, int $mask, H4.k_2 $constructor_marker) {
+   public AnimationTiming(List frameDurationsMs, RepeatMode repeatMode, int additionalIterationCount, List encodedFrameDurations, int $mask, kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
       // Bit 8 builds a view with one MediaFrameDuration(ms, 1000) per frame, created on each get
       // and reading frameDurationsMs live. Example: [40, 100] gives get(0) ==
       // MediaFrameDuration(40, 1000). contains and indexOf return false or -1 for other element
       // types.
-      this(frameDurationsMs, repeatMode, ($mask & 4) != 0 ? 0 : additionalIterationCount, ($mask & 8) != 0 ? new t4.c_2() {
+      this(frameDurationsMs, repeatMode, ($mask & 4) != 0 ? 0 : additionalIterationCount, ($mask & 8) != 0 ? new kotlin.collections.AbstractList() {
          @Override
-         public int a() {
+         public int getSize() {
             return frameDurationsMs.size();
          }
 
@@ -160,7 +160,7 @@ public final class AnimationTiming {
             repeatCount = M4.k_2.j(this.additionalIterationCount + 1L, 2147483647L);
             break;
          default:
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       return (int)repeatCount;

@@ -1,6 +1,6 @@
 package app.media;
 
-import G4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import s4.D_2;
+import kotlin.Unit;
 
 import t4.n_2;
 
@@ -40,31 +41,31 @@ public final class ApngWriter implements FrameDecoder {
       this.frames = frames;
    }
 
-   public static D_2 ihdrBody(byte[] headerCopy, byte[] out, int offset) {
+   public static Unit ihdrBody(byte[] headerCopy, byte[] out, int offset) {
       return copyHeader(headerCopy, out, offset);
    }
 
-   public static D_2 iendBody(int offset) {
+   public static Unit iendBody(int offset) {
       return noBody(offset);
    }
 
-   public static D_2 idatBody(ByteSink byteAt, byte[] out, ApngWriter.ByteRange range, G4.a_2 checkActive, int offset) {
+   public static Unit idatBody(ByteSink byteAt, byte[] out, ApngWriter.ByteRange range, kotlin.jvm.functions.Function0 checkActive, int offset) {
       return copyRangeData(byteAt, out, range, checkActive, offset);
    }
 
    // Writes length, type, body and CRC of one PNG chunk at the current position and advances it.
-   public static final void writeChunk(byte[] out, H4.H_2 position, G4.a_2 checkActive, String type, int length, l_2 writeBody) {
-      PngCodec.writeInt(out, position.a, length);
+   public static final void writeChunk(byte[] out, kotlin.jvm.internal.Ref.IntRef position, kotlin.jvm.functions.Function0 checkActive, String type, int length, Function1 writeBody) {
+      PolicyCoverTransform.writeInt(out, position.element, length);
       int typeLength = type.length();
 
       for(int index = 0; index < typeLength; ++index) {
-         out[position.a + 4 + index] = (byte)type.charAt(index);
+         out[position.element + 4 + index] = (byte)type.charAt(index);
       }
 
       // The body must be written before the CRC pass, since the CRC reads the body bytes back from
       // out.
-      writeBody.a(position.a + 8);
-      int start = position.a;
+      writeBody.invoke(position.element + 8);
+      int start = position.element;
       int end = start + 8 + length;
       // The CRC starts as all ones and is inverted when written, as PNG's CRC-32 requires. It
       // spans the type and body but not the length field.
@@ -73,18 +74,18 @@ public final class ApngWriter implements FrameDecoder {
       for(int index = start + 4; index < end; ++index) {
          // checkActive is polled every 4096 bytes, so long chunks don't run without checks.
          if ((index & 4095) == 0) {
-            checkActive.c();
+            checkActive.invoke();
          }
 
-         crc = PngCodec.updateCrc(crc, out[index]);
+         crc = PolicyCoverTransform.updateCrc(crc, out[index]);
       }
 
-      PngCodec.writeInt(out, position.a + 8 + length, ~crc);
+      PolicyCoverTransform.writeInt(out, position.element + 8 + length, ~crc);
       // The extra 12 covers the 4-byte length, 4-byte type and 4-byte CRC.
-      position.a += length + 12;
+      position.element += length + 12;
    }
 
-   public static final void writeRange(ByteSink byteAt, byte[] out, H4.H_2 position, G4.a_2 checkActive, ApngWriter.ByteRange range) {
+   public static final void writeRange(ByteSink byteAt, byte[] out, kotlin.jvm.internal.Ref.IntRef position, kotlin.jvm.functions.Function0 checkActive, ApngWriter.ByteRange range) {
       boolean valid;
       // The range must start at or after 0 and end within int range, because the copy takes int
       // offsets. Otherwise this throws IllegalArgumentException.
@@ -97,33 +98,33 @@ public final class ApngWriter implements FrameDecoder {
       if (valid) {
          // Shared ranges are copied without any added header or CRC, so they must already be
          // complete chunks. The size arithmetic in decodeFrame adds nothing for them either.
-         ChunkedCopy.copyChunked(byteAt, out, position.a, (int)range.getOffset(), range.getSize(), checkActive);
-         position.a += range.getSize();
+         ChunkedCopy.copyChunked(byteAt, out, position.element, (int)range.getOffset(), range.getSize(), checkActive);
+         position.element += range.getSize();
       } else {
          throw new IllegalArgumentException("Failed requirement.");
       }
    }
 
-   public static final D_2 copyHeader(byte[] headerCopy, byte[] out, int offset) {
+   public static final Unit copyHeader(byte[] headerCopy, byte[] out, int offset) {
       n_2.j(headerCopy, out, offset, 0, 0, 12, null);
       return D_2.a;
    }
 
-   public static final D_2 copyRangeData(ByteSink byteAt, byte[] out, ApngWriter.ByteRange range, G4.a_2 checkActive, int offset) {
+   public static final Unit copyRangeData(ByteSink byteAt, byte[] out, ApngWriter.ByteRange range, kotlin.jvm.functions.Function0 checkActive, int offset) {
       // decodeFrame checks that the range ends within int range before this cast is reached.
       ChunkedCopy.copyChunked(byteAt, out, offset, (int)range.getOffset(), range.getSize(), checkActive);
       return D_2.a;
    }
 
-   public static final D_2 noBody(int offset) {
+   public static final Unit noBody(int offset) {
       return D_2.a;
    }
 
    @Override
-   public byte[] decodeFrame(int index, ByteSink byteAt, G4.a_2 checkActive) {
+   public byte[] decodeFrame(int index, ByteSink byteAt, kotlin.jvm.functions.Function0 checkActive) {
       H4.t_2.g(byteAt, "byteAt");
       H4.t_2.g(checkActive, "checkActive");
-      checkActive.c();
+      checkActive.invoke();
       ApngWriter.ApngPayload payload = (ApngWriter.ApngPayload)this.payloads.get(index);
       Iterator sharedIterator = this.shared.iterator();
 
@@ -146,17 +147,17 @@ public final class ApngWriter implements FrameDecoder {
       // The sum is kept in a long so it cannot wrap before this check.
       if (totalSize <= 2147483647L) {
          byte[] out = new byte[(int)totalSize];
-         n_2.j(PngCodec.getPngSignature(), out, 0, 0, 0, 14, null);
-         H4.H_2 position = new H4.H_2();
+         n_2.j(PolicyCoverTransform.getPngSignature(), out, 0, 0, 0, 14, null);
+         kotlin.jvm.internal.Ref.IntRef position = new kotlin.jvm.internal.Ref.IntRef();
          // Chunks start right after the 8-byte signature.
-         position.a = 8;
+         position.element = 8;
          byte[] header = this.header;
          // Width and height are written into a copy, so the header kept for other frames is never
          // changed.
          byte[] headerCopy = Arrays.copyOf(header, header.length);
          H4.t_2.f(headerCopy, "copyOf(...)");
-         PngCodec.writeInt(headerCopy, 0, payload.getFrame().getWidth());
-         PngCodec.writeInt(headerCopy, 4, payload.getFrame().getHeight());
+         PolicyCoverTransform.writeInt(headerCopy, 0, payload.getFrame().getWidth());
+         PolicyCoverTransform.writeInt(headerCopy, 4, payload.getFrame().getHeight());
          writeChunk(out, position, checkActive, "IHDR", 13, offset -> ihdrBody(headerCopy, out, (Integer)offset));
          Iterator rangeIterator = this.shared.iterator();
 

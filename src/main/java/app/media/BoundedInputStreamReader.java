@@ -8,12 +8,12 @@ import java.io.IOException;
  * cancellation is checked before each read or skip.
  */
 public final class BoundedInputStreamReader implements ByteReader {
-    public final G4.a_2 checkCancelled;
+    public final kotlin.jvm.functions.Function0 checkCancelled;
     public final BufferedInputStream input;
     public final long length;
     public long position;
 
-    public BoundedInputStreamReader(BufferedInputStream bufferedInputStream, long length, G4.a_2 checkCancelled) {
+    public BoundedInputStreamReader(BufferedInputStream bufferedInputStream, long length, kotlin.jvm.functions.Function0 checkCancelled) {
         H4.t_2.g(bufferedInputStream, "input");
         H4.t_2.g(checkCancelled, "checkCancelled");
         this.input = bufferedInputStream;
@@ -29,9 +29,9 @@ public final class BoundedInputStreamReader implements ByteReader {
             // Loops because read may return fewer bytes than requested. A return of 0 or -1 is
             // treated as truncated data, so the loop cannot spin.
             while (offset < i) {
-                this.checkCancelled.c();
+                this.checkCancelled.invoke();
                 int read = this.input.read(bytes, offset, 0 + (i - offset));
-                MediaExceptions.ensureOrThrow(this, read > 0, ErrorCode.TruncatedData);
+                MediaExceptions.ensureOrThrow(this, read > 0, MediaErrorCode.TruncatedData);
                 offset += read;
                 this.position += (long) read;
             }
@@ -43,10 +43,10 @@ public final class BoundedInputStreamReader implements ByteReader {
     @Override
     public void skipBytes(int i) {
         try {
-            this.checkCancelled.c();
+            this.checkCancelled.invoke();
             // Rejects negative counts and skips past the declared length before touching the
             // stream. For length 100 at position 90, skipping 10 passes and skipping 11 fails.
-            MediaExceptions.ensureOrThrow(this, i >= 0 && ((long) i) <= getLength() - this.position, ErrorCode.TruncatedData);
+            MediaExceptions.ensureOrThrow(this, i >= 0 && ((long) i) <= getLength() - this.position, MediaErrorCode.TruncatedData);
             long remaining = (long) i;
             while (remaining > 0) {
                 long skip = this.input.skip(remaining);
@@ -54,7 +54,7 @@ public final class BoundedInputStreamReader implements ByteReader {
                     remaining -= skip;
                     this.position += skip;
                 } else {
-                    MediaExceptions.ensureOrThrow(this, this.input.read() >= 0, ErrorCode.TruncatedData);
+                    MediaExceptions.ensureOrThrow(this, this.input.read() >= 0, MediaErrorCode.TruncatedData);
                     remaining--;
                     this.position++;
                 }
@@ -77,7 +77,7 @@ public final class BoundedInputStreamReader implements ByteReader {
     @Override
     public Integer readByte() {
         try {
-            this.checkCancelled.c();
+            this.checkCancelled.invoke();
             Integer valueOf = Integer.valueOf(this.input.read());
             if (valueOf.intValue() < 0) {
                 valueOf = null;

@@ -29,7 +29,7 @@ public interface ByteReader {
                     bytes[index] = (byte) readByte.intValue();
                     index++;
                 } else {
-                    throw new MediaContentException(ErrorCode.TruncatedData, null, null, Long.valueOf(byteReader.getLength()), null, 22, null);
+                    throw new MediaContentException(MediaErrorCode.TruncatedData, null, null, Long.valueOf(byteReader.getLength()), null, 22, null);
                 }
             }
         }

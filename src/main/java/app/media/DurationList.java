@@ -1,6 +1,6 @@
 package app.media;
 
-import t4.c_2;
+import kotlin.collections.AbstractList;
 
 import java.util.Arrays;
 import java.util.List;
@@ -22,9 +22,9 @@ public final class DurationList {
         // The list is built from a copy, so later calls to add do not show up in it.
         long[] snapshot = Arrays.copyOf(durations, size);
         H4.t_2.f(snapshot, "copyOf(...)");
-        return new c_2() {
+        return new AbstractList() {
             @Override
-            public int a() {
+            public int getSize() {
                 return snapshot.length;
             }
 

@@ -1,9 +1,9 @@
 package app.media;
 
-import G4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import H4.Intrinsics;
-import H4.q_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import s4.Unit;
 
@@ -11,14 +11,14 @@ import s4.Unit;
  * Exposes ImageSink.accept(byte[], int) as a two-argument function, so the decoder can push output
  * into a sink.
  */
-public final class FrameAcceptor extends q_2 implements Function2 {
+public final class FrameAcceptor extends FunctionReferenceImpl implements Function2 {
     public FrameAcceptor(Object receiver) {
         super(2, receiver, ImageSink.class, "accept", "accept([BI)V", 0);
     }
 
     public final void accept(byte[] p0, int i) {
         Intrinsics.g(p0, "p0");
-        ((ImageSink) this.b).accept(p0, i);
+        ((ImageSink) this.receiver).accept(p0, i);
     }
 
     @Override

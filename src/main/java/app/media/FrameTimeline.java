@@ -74,7 +74,7 @@ public final class FrameTimeline {
                 remainingMs = playbackPosition - frameStart + 1L;
                 break;
             default:
-                throw new s4.NoWhenBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         double speed = RangesKt.coerceIn(spec.getSpeed(), 0.05f, 8.0f);
         // Speed is bounded to 0.05..8. So 30 ms at speed 2 takes 15 steps, and at 0.05 it takes

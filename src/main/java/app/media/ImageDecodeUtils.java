@@ -7,6 +7,9 @@ import java.nio.ByteBuffer;
 import H4.t_2;
 import M4.k_2;
 
+import com.bumptech.glide.gifdecoder.GifHeader;
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
+
 public abstract class ImageDecodeUtils {
     // Largest power of two that keeps the longest side at or above the preferred size, then grown until no side exceeds 2048.
     public static final int calculateSampleSize(int width, int height, int preferredSize) {
@@ -29,7 +32,7 @@ public abstract class ImageDecodeUtils {
         return sampleSize;
     }
 
-    public static final y2.e_2 parseGifHeader(ByteBuffer bytes, MediaInspection inspection) {
+    public static final GifHeader parseGifHeader(ByteBuffer bytes, MediaInspection inspection) {
         try {
             t_2.g(bytes, "bytes");
             // 13 bytes is the GIF signature plus the logical screen descriptor. Byte 10 is its
@@ -46,20 +49,20 @@ public abstract class ImageDecodeUtils {
                     throw new IOException("Incomplete GIF color table");
                 }
             }
-            y2.f_2 parser = new y2.f_2();
+            GifHeaderParser parser = new GifHeaderParser();
             try {
-                y2.e_2 header = parser.p(bytes).c();
+                GifHeader header = parser.setData(bytes).parseHeader();
                 t_2.f(header, "parseHeader(...)");
                 boolean recoveredMissingTrailer = false;
                 // A non-zero status of 1 is accepted only when the inspection flagged
                 // MissingTrailer and its frame count, width and height equal b(), d() and a().
-                if (header.c() == 1 && inspection != null && inspection.getRecoveryFlags().contains(RecoveryFlag.MissingTrailer) && header.b() == inspection.getInfo().getFrameCount() && header.d() == inspection.getInfo().getWidth() && header.a() == inspection.getInfo().getHeight()) {
+                if (header.getStatus() == 1 && inspection != null && inspection.getRecoveryFlags().contains(RecoveryFlag.MissingTrailer) && header.getNumFrames() == inspection.getInfo().getFrameCount() && header.getWidth() == inspection.getInfo().getWidthPx() && header.getHeight() == inspection.getInfo().getHeightPx()) {
                     recoveredMissingTrailer = true;
                 }
-                if ((header.c() == 0 || recoveredMissingTrailer) && header.b() > 0) {
+                if ((header.getStatus() == 0 || recoveredMissingTrailer) && header.getNumFrames() > 0) {
                     // Widened to long before multiplying so large sides cannot overflow. For
                     // example, 65535 x 65535 exceeds Integer.MAX_VALUE and is rejected.
-                    long decodedPixelCount = ((long) header.d()) * ((long) header.a());
+                    long decodedPixelCount = ((long) header.getWidth()) * ((long) header.getHeight());
                     if (decodedPixelCount <= 2147483647L) {
                         return header;
                     }
@@ -71,7 +74,7 @@ public abstract class ImageDecodeUtils {
                 throw new IOException("Invalid GIF header", error2);
             } finally {
                 // Runs on success and on every failure path.
-                parser.a();
+                parser.clear();
             }
         } catch (IOException thrown) {
             // The IOException leaves unchecked, even though the method declares no checked

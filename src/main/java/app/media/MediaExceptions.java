@@ -32,7 +32,7 @@ public abstract class MediaExceptions {
         return mediaCause instanceof MediaContentException ? (MediaContentException) mediaCause : null;
     }
 
-    public static final void ensureOrThrow(ByteReader reader, boolean value, ErrorCode code) {
+    public static final void ensureOrThrow(ByteReader reader, boolean value, MediaErrorCode code) {
         Intrinsics.checkNotNullParameter(reader, "<this>");
         Intrinsics.checkNotNullParameter(code, "code");
         if (!value) {

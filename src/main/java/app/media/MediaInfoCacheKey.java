@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MediaInfoCacheKey {
     public final long lastModifiedMs;
     public final String path;
-    public final ImagePolicy policy;
+    public final CachePolicy policy;
     public final long sizeBytes;
     public final String sourceVersion;
 
-    public MediaInfoCacheKey(String path, long sizeBytes, long lastModifiedMs, ImagePolicy policy, String sourceVersion) {
+    public MediaInfoCacheKey(String path, long sizeBytes, long lastModifiedMs, CachePolicy policy, String sourceVersion) {
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(policy, "policy");
         Intrinsics.checkNotNullParameter(sourceVersion, "sourceVersion");
@@ -27,11 +27,11 @@ public final class MediaInfoCacheKey {
     }
 
     /**
-     * Default-arguments constructor. Mask bit 8 selects ImagePolicy.Strict and bit 16 an empty
+     * Default-arguments constructor. Mask bit 8 selects CachePolicy.Strict and bit 16 an empty
      * sourceVersion. Path, size and time have no default.
      */
-    public MediaInfoCacheKey(String path, long sizeBytes, long lastModifiedMs, ImagePolicy policy, String sourceVersion, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this(path, sizeBytes, lastModifiedMs, (mask & 8) != 0 ? ImagePolicy.Strict : policy, (mask & 16) != 0 ? "" : sourceVersion);
+    public MediaInfoCacheKey(String path, long sizeBytes, long lastModifiedMs, CachePolicy policy, String sourceVersion, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(path, sizeBytes, lastModifiedMs, (mask & 8) != 0 ? CachePolicy.Strict : policy, (mask & 16) != 0 ? "" : sourceVersion);
     }
 
     public final String getPath() {
@@ -46,7 +46,7 @@ public final class MediaInfoCacheKey {
         return this.lastModifiedMs;
     }
 
-    public final ImagePolicy getPolicy() {
+    public final CachePolicy getPolicy() {
         return this.policy;
     }
 
@@ -58,11 +58,11 @@ public final class MediaInfoCacheKey {
      * Each set mask bit keeps this key's own value: 1 path, 2 size, 4 modified time, 8 policy, 16
      * sourceVersion.
      */
-    public static MediaInfoCacheKey copyWith$default(MediaInfoCacheKey key, String path, long sizeBytes, long lastModifiedMs, ImagePolicy policy, String sourceVersion, int mask, Object marker) {
+    public static MediaInfoCacheKey copyWith$default(MediaInfoCacheKey key, String path, long sizeBytes, long lastModifiedMs, CachePolicy policy, String sourceVersion, int mask, Object marker) {
         return key.copyWith((mask & 1) != 0 ? key.path : path, (mask & 2) != 0 ? key.sizeBytes : sizeBytes, (mask & 4) != 0 ? key.lastModifiedMs : lastModifiedMs, (mask & 8) != 0 ? key.policy : policy, (mask & 16) != 0 ? key.sourceVersion : sourceVersion);
     }
 
-    public final MediaInfoCacheKey copyWith(String path, long sizeBytes, long lastModifiedMs, ImagePolicy policy, String sourceVersion) {
+    public final MediaInfoCacheKey copyWith(String path, long sizeBytes, long lastModifiedMs, CachePolicy policy, String sourceVersion) {
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(policy, "policy");
         Intrinsics.checkNotNullParameter(sourceVersion, "sourceVersion");
@@ -97,7 +97,7 @@ public final class MediaInfoCacheKey {
         String path = this.path;
         long sizeBytes = this.sizeBytes;
         long lastModifiedMs = this.lastModifiedMs;
-        ImagePolicy policy = this.policy;
+        CachePolicy policy = this.policy;
         String sourceVersion = this.sourceVersion;
         return "MmMediaInfoCacheKey(path=" + path + ", sizeBytes=" + sizeBytes + ", lastModifiedMs=" + lastModifiedMs + ", policy=" + policy + ", sourceVersion=" + sourceVersion + ")";
     }

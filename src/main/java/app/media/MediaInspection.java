@@ -1,7 +1,7 @@
 package app.media;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import H4.Intrinsics;
 
 import t4.S_2;
 

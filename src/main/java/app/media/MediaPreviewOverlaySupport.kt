@@ -72,7 +72,7 @@ typealias ThumbLoader = PreviewBackdrop?
 typealias PreviewAction = PreviewBackdrop
 
 /** The kind of media a preview item holds. */
-enum class ImageKind { Image, AnimatedImage, Video, Audio }
+enum class ImageKind { Image, AnimatedImage, Video, Audio, Unknown }
 
 /** The suspend step a request runs on the current item before it is shown (null: none). */
 @Suppress("UNCHECKED_CAST")

@@ -28,6 +28,17 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /** The zoom and pan a transform layer applies to its content. */
 data class MmMediaTransform(val scale: Float, val offset: Offset)
@@ -109,7 +120,11 @@ fun AnimatedPhotoPlayer(
     app.ui.MediaImage(uri, contentDescription, modifier, androidx.compose.ui.unit.Dp(0f), contentScale, onLoaded, onError, app.ui.mediaKey(playbackKey, sourceVersion))
 }
 
-/** An animated image (GIF) that plays while [playing]. */
+/**
+ * An animated image that plays while [playing]: an animated PNG or WebP through its frame readers
+ * ([AnimatedFrameSource], timed by its FrameTimeline, starting at [frameIndex], looping unless
+ * [frameOptions] says otherwise); a GIF (or anything else) through Glide's image.
+ */
 @Composable
 fun AnimatedPhoto(
     uri: String,
@@ -122,7 +137,83 @@ fun AnimatedPhoto(
     frameIndex: Int,
     frameOptions: FrameOptions?,
 ) {
-    app.ui.MediaImage(uri, contentDescription, modifier, androidx.compose.ui.unit.Dp(0f), contentScale, onLoaded, onError, uri, playing)
+    val context = LocalContext.current
+    val currentOnLoaded by rememberUpdatedState(onLoaded)
+    val currentOnError by rememberUpdatedState(onError)
+    // Unknown until the file is read: then either the frame source or Glide's image.
+    var opened by remember(uri) { mutableStateOf<OpenedAnimation?>(null) }
+    DisposableEffect(uri) {
+        onDispose { (opened as? OpenedAnimation.Frames)?.source?.close() }
+    }
+    LaunchedEffect(uri) {
+        opened = withContext(Dispatchers.IO) {
+            try {
+                AnimatedFrameSource.open(context, uri)?.let { OpenedAnimation.Frames(it) } ?: OpenedAnimation.NotFrames
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                OpenedAnimation.Failed
+            }
+        }
+    }
+    when (val current = opened) {
+        null -> Box(modifier)
+        OpenedAnimation.NotFrames ->
+            app.ui.MediaImage(uri, contentDescription, modifier, androidx.compose.ui.unit.Dp(0f), contentScale, onLoaded, onError, uri, playing)
+        OpenedAnimation.Failed -> {
+            LaunchedEffect(Unit) { currentOnError() }
+            Box(modifier)
+        }
+        is OpenedAnimation.Frames -> {
+            val source = current.source
+            // The longer side of the layout, capped at 2048; no frame is decoded before layout.
+            var targetSize by remember { mutableIntStateOf(0) }
+            var frame by remember(source) { mutableStateOf<ImageBitmap?>(null) }
+            // The position in the timeline survives pausing, so playback resumes where it stopped.
+            val positionMs = remember(source) { longArrayOf(source.timeline?.frameStartMs(frameIndex) ?: 0L) }
+            LaunchedEffect(source, targetSize, playing) {
+                if (targetSize <= 0) return@LaunchedEffect
+                val timeline = source.timeline
+                val total = timeline?.totalDurationMs ?: 0L
+                val loop = frameOptions?.loop ?: true
+                while (true) {
+                    val index = if (timeline != null && total > 0) timeline.findFrameIndex(positionMs[0]) else 0
+                    val bitmap = try {
+                        withContext(Dispatchers.Default) { source.frameAt(index, targetSize) }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        currentOnError()
+                        return@LaunchedEffect
+                    }
+                    val first = frame == null
+                    frame = bitmap.asImageBitmap()
+                    if (first) currentOnLoaded()
+                    if (!playing || timeline == null || total <= 0 || source.frameCount < 2) return@LaunchedEffect
+                    // Waits out the rest of the shown frame, then moves to the next one.
+                    val frameEnd = timeline.frameEndMs[index]
+                    delay((frameEnd - positionMs[0]).coerceAtLeast(1L))
+                    if (frameEnd >= total && !loop) {
+                        positionMs[0] = total - 1
+                        return@LaunchedEffect
+                    }
+                    positionMs[0] = frameEnd % total
+                }
+            }
+            Box(modifier.onSizeChanged { targetSize = maxOf(it.width, it.height).coerceAtMost(2048) }) {
+                frame?.let { image ->
+                    Image(image, contentDescription, Modifier.matchParentSize(), contentScale = contentScale)
+                }
+            }
+        }
+    }
+}
+
+/** What [AnimatedPhoto] found at its uri. */
+private sealed interface OpenedAnimation {
+    class Frames(val source: AnimatedFrameSource) : OpenedAnimation
+    data object NotFrames : OpenedAnimation
+    data object Failed : OpenedAnimation
 }
 
 /**

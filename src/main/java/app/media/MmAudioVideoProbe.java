@@ -48,6 +48,14 @@ public final class MmAudioVideoProbe {
         return hasVideo;
     }
 
+    public final boolean hasVideo() {
+        return this.hasVideo;
+    }
+
+    public final boolean hasAudio() {
+        return this.hasAudio;
+    }
+
     public final boolean getHasAudio() {
         return hasAudio;
     }

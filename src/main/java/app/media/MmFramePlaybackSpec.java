@@ -1,6 +1,6 @@
 package app.media;
 
-import H4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Frame playback settings: direction, speed and repeat policy. Equality compares direction by
@@ -31,6 +31,18 @@ public final class MmFramePlaybackSpec {
         return this.repeatPolicy;
     }
 
+    public final PlaybackDirection getDirection() {
+        return this.direction;
+    }
+
+    public final float getSpeed() {
+        return this.speed;
+    }
+
+    public final FollowPolicy getRepeatPolicy() {
+        return this.repeatPolicy;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -56,7 +68,7 @@ public final class MmFramePlaybackSpec {
     }
 
     // Bits of defaultsMask select which arguments fall back to their defaults
-    public MmFramePlaybackSpec(PlaybackDirection playbackDirection, float speed, FollowPolicy followPolicy, int defaultsMask, k_2 marker) {
+    public MmFramePlaybackSpec(PlaybackDirection playbackDirection, float speed, FollowPolicy followPolicy, int defaultsMask, DefaultConstructorMarker marker) {
         // Example: mask 5 (bits 1 and 4) gives Forward and Infinite but keeps the passed speed.
         // Mask 7 ignores all three arguments and uses Forward, 1.0 and Infinite.
         this((defaultsMask & 1) != 0 ? PlaybackDirection.Forward : playbackDirection, (defaultsMask & 2) != 0 ? 1.0f : speed, (defaultsMask & 4) != 0 ? FollowPolicy.Infinite.INSTANCE : followPolicy);

@@ -1,7 +1,7 @@
 package app.media;
 
-import G4.Function1;
-import G4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import H4.Intrinsics;
 
@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-import s4.Unit;
+import kotlin.Unit;
 
 import t4.S_2;
 import t4.q_2;
@@ -110,28 +110,28 @@ public abstract class MmPngInspector {
      */
     public static final boolean isAnimatedWebp(ByteReader byteReader) {
         Intrinsics.checkNotNullParameter(byteReader, "reader");
-        ByteReaderChecks.ensureOrThrow(byteReader, Intrinsics.areEqual(readAscii(byteReader, 4), "RIFF"), ErrorCode.InvalidHeader);
+        MediaExceptions.ensureOrThrow(byteReader, Intrinsics.areEqual(readAscii(byteReader, 4), "RIFF"), MediaErrorCode.InvalidHeader);
         // The RIFF size excludes the 8-byte "RIFF" tag and size field, so a size of 100 ends the
         // container at 108. The offset starts at 12, after "RIFF", the size and "WEBP".
         long containerEnd = 8 + readUInt32LE(byteReader);
         long offset = 12;
-        ByteReaderChecks.ensureOrThrow(byteReader, 12 <= containerEnd && containerEnd <= byteReader.getPosition(), ErrorCode.InvalidContainerLength);
-        ByteReaderChecks.ensureOrThrow(byteReader, Intrinsics.areEqual(readAscii(byteReader, 4), "WEBP"), ErrorCode.InvalidHeader);
+        MediaExceptions.ensureOrThrow(byteReader, 12 <= containerEnd && containerEnd <= byteReader.getLength(), MediaErrorCode.InvalidContainerLength);
+        MediaExceptions.ensureOrThrow(byteReader, Intrinsics.areEqual(readAscii(byteReader, 4), "WEBP"), MediaErrorCode.InvalidHeader);
         while (offset + 8 <= containerEnd) {
             String chunkType = readAscii(byteReader, 4);
             long chunkLength = readUInt32LE(byteReader);
             // Lengths are limited to the int range so the cast below is lossless.
-            ByteReaderChecks.ensureOrThrow(byteReader, chunkLength <= 2147483647L, ErrorCode.InvalidChunk);
+            MediaExceptions.ensureOrThrow(byteReader, chunkLength <= 2147483647L, MediaErrorCode.InvalidChunk);
             int payloadSize = (int) chunkLength;
             // The offset is advanced before the payload is touched, so an overlong chunk fails as
             // TruncatedData instead of being skipped.
             offset += 8 + chunkLength;
-            ByteReaderChecks.ensureOrThrow(byteReader, offset <= containerEnd, ErrorCode.TruncatedData);
+            MediaExceptions.ensureOrThrow(byteReader, offset <= containerEnd, MediaErrorCode.TruncatedData);
             if (Intrinsics.areEqual(chunkType, "ANIM") || Intrinsics.areEqual(chunkType, "ANMF")) {
                 return true;
             }
             if (Intrinsics.areEqual(chunkType, "VP8X")) {
-                ByteReaderChecks.ensureOrThrow(byteReader, payloadSize >= 10, ErrorCode.InvalidChunk);
+                MediaExceptions.ensureOrThrow(byteReader, payloadSize >= 10, MediaErrorCode.InvalidChunk);
                 boolean animated = (readUnsignedByte(byteReader) & 2) != 0;
                 // Only the flags byte was read; the rest of the payload, at least 9 bytes, is
                 // skipped.
@@ -144,13 +144,13 @@ public abstract class MmPngInspector {
             }
             // RIFF chunks are padded to an even size
             if ((payloadSize & 1) != 0) {
-                ByteReaderChecks.ensureOrThrow(byteReader, offset < containerEnd, ErrorCode.TruncatedData);
+                MediaExceptions.ensureOrThrow(byteReader, offset < containerEnd, MediaErrorCode.TruncatedData);
                 byteReader.skipBytes(1);
                 offset++;
             }
         }
         // A leftover of fewer than 8 bytes cannot hold a chunk header and is rejected here.
-        ByteReaderChecks.ensureOrThrow(byteReader, offset == containerEnd, ErrorCode.InvalidContainerLength);
+        MediaExceptions.ensureOrThrow(byteReader, offset == containerEnd, MediaErrorCode.InvalidContainerLength);
         return false;
     }
 
@@ -166,7 +166,7 @@ public abstract class MmPngInspector {
      * transparency; an acTL chunk gives animation. Structural errors throw
      * IllegalArgumentException.
      */
-    public static final PngInspection parsePng(ByteReader reader) {
+    public static final MmPngHeaderInspection parsePng(ByteReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         if (!Arrays.equals(readBytes(reader, pngSignature.length), pngSignature)) {
             throw new IllegalArgumentException("invalid PNG signature");
@@ -183,7 +183,7 @@ public abstract class MmPngInspector {
         boolean animated = false;
         boolean hasTransparencyChunk = false;
         // Each chunk needs at least 12 bytes: 4 for length, 4 for type and 4 for CRC.
-        while (reader.getLength() + 12 <= reader.getPosition()) {
+        while (reader.getPosition() + 12 <= reader.getLength()) {
             long chunkLength = readUInt32BE(reader);
             // Lengths of 2^31 or more are rejected so the int casts below are lossless.
             if (0 > chunkLength || chunkLength >= 2147483648L) {
@@ -192,7 +192,7 @@ public abstract class MmPngInspector {
             String chunkType = readAscii(reader, 4);
             // The payload plus its 4-byte CRC must fit before the bound, or the chunk counts as
             // truncated.
-            if (reader.getLength() + chunkLength + 4 > reader.getPosition()) {
+            if (reader.getPosition() + chunkLength + 4 > reader.getLength()) {
                 throw new IllegalArgumentException("truncated PNG chunk");
             }
             switch (chunkType) {
@@ -203,7 +203,7 @@ public abstract class MmPngInspector {
                     }
                     // Scanning stops at the first IDAT, so only chunks before the image data
                     // decide animation and transparency.
-                    return new PngInspection(animated, hasTransparency);
+                    return new MmPngHeaderInspection(animated, hasTransparency);
                 case "IEND":
                     throw new IllegalArgumentException("PNG image data is missing");
                 // At most one tRNS is allowed, and none for types 4 and 6. Types 0 and 2 take 1 or
@@ -298,11 +298,11 @@ public abstract class MmPngInspector {
     public static final MediaInspection parseWebp(ByteReader byteReader, CachePolicy policy) {
         Intrinsics.checkNotNullParameter(byteReader, "reader");
         Intrinsics.checkNotNullParameter(policy, "policy");
-        ByteReaderChecks.ensureOrThrow(byteReader, Intrinsics.areEqual(readAscii(byteReader, 4), "RIFF"), ErrorCode.InvalidHeader);
+        MediaExceptions.ensureOrThrow(byteReader, Intrinsics.areEqual(readAscii(byteReader, 4), "RIFF"), MediaErrorCode.InvalidHeader);
         long containerEnd = 8 + readUInt32LE(byteReader);
         long offset = 12;
-        ByteReaderChecks.ensureOrThrow(byteReader, 12 <= containerEnd && containerEnd <= byteReader.getPosition(), ErrorCode.InvalidContainerLength);
-        ByteReaderChecks.ensureOrThrow(byteReader, Intrinsics.areEqual(readAscii(byteReader, 4), "WEBP"), ErrorCode.InvalidHeader);
+        MediaExceptions.ensureOrThrow(byteReader, 12 <= containerEnd && containerEnd <= byteReader.getLength(), MediaErrorCode.InvalidContainerLength);
+        MediaExceptions.ensureOrThrow(byteReader, Intrinsics.areEqual(readAscii(byteReader, 4), "WEBP"), MediaErrorCode.InvalidHeader);
         ArrayList<Long> durations = new ArrayList<>();
         DurationList frameTimes = new DurationList(1000L);
         ArrayList<WebpFrames.Payload> payloads = new ArrayList<>();
@@ -318,13 +318,13 @@ public abstract class MmPngInspector {
         while (offset + 8 <= containerEnd) {
             String chunkType = readAscii(byteReader, 4);
             long chunkLength = readUInt32LE(byteReader);
-            ByteReaderChecks.ensureOrThrow(byteReader, chunkLength <= 2147483647L, ErrorCode.InvalidChunk);
+            MediaExceptions.ensureOrThrow(byteReader, chunkLength <= 2147483647L, MediaErrorCode.InvalidChunk);
             int payloadSize = (int) chunkLength;
             offset += 8 + chunkLength;
-            ByteReaderChecks.ensureOrThrow(byteReader, offset <= containerEnd, ErrorCode.TruncatedData);
+            MediaExceptions.ensureOrThrow(byteReader, offset <= containerEnd, MediaErrorCode.TruncatedData);
             switch (chunkType) {
                 case "VP8X": {
-                    ByteReaderChecks.ensureOrThrow(byteReader, payloadSize >= 10, ErrorCode.InvalidChunk);
+                    MediaExceptions.ensureOrThrow(byteReader, payloadSize >= 10, MediaErrorCode.InvalidChunk);
                     int flags = readUnsignedByte(byteReader);
                     animationFlag = (flags & 2) != 0;
                     hasAlpha = (flags & 16) != 0;
@@ -336,14 +336,14 @@ public abstract class MmPngInspector {
                     break;
                 }
                 case "ANIM":
-                    ByteReaderChecks.ensureOrThrow(byteReader, payloadSize >= 6, ErrorCode.InvalidFrameControl);
+                    MediaExceptions.ensureOrThrow(byteReader, payloadSize >= 6, MediaErrorCode.InvalidFrameControl);
                     // Skips the 4-byte background color ahead of the loop count.
                     byteReader.skipBytes(4);
                     loopCount = readUInt16LE(byteReader);
                     byteReader.skipBytes(payloadSize - 6);
                     break;
                 case "ANMF": {
-                    ByteReaderChecks.ensureOrThrow(byteReader, payloadSize >= 16, ErrorCode.InvalidFrameControl);
+                    MediaExceptions.ensureOrThrow(byteReader, payloadSize >= 16, MediaErrorCode.InvalidFrameControl);
                     // Offsets are stored halved and sizes minus one, so they are doubled and
                     // incremented here.
                     int frameX = readUInt24LE(byteReader) * 2;
@@ -366,7 +366,7 @@ public abstract class MmPngInspector {
                     int frameFlags = readUnsignedByte(byteReader);
                     // At this point the whole 16-byte ANMF header has been read, so the range
                     // covers only the frame's nested chunks, which hasAlphaChunk then consumes.
-                    WebpFrames.Range frameData = new WebpFrames.Range(byteReader.getLength(), payloadSize - 16);
+                    WebpFrames.Range frameData = new WebpFrames.Range(byteReader.getPosition(), payloadSize - 16);
                     FrameDecoder.FrameInfo frameInfo = new FrameDecoder.FrameInfo(frameX, frameY, frameWidth, frameHeight, (frameFlags & 1) != 0, (frameFlags & 2) != 0, false, 64, null);
                     payloads.add(new WebpFrames.Payload(frameInfo, frameData, hasAlphaChunk(byteReader, frameData.getSize())));
                     frames++;
@@ -378,7 +378,7 @@ public abstract class MmPngInspector {
                     }
                     // The range starts 8 bytes back to include the chunk header, and its size
                     // counts the pad byte; a 3001-byte payload gives 3001 + 8 + 1 = 3010.
-                    iccProfile = new WebpFrames.Range(byteReader.getLength() - 8, payloadSize + 8 + (payloadSize & 1));
+                    iccProfile = new WebpFrames.Range(byteReader.getPosition() - 8, payloadSize + 8 + (payloadSize & 1));
                     byteReader.skipBytes(payloadSize);
                     break;
                 default:
@@ -387,14 +387,14 @@ public abstract class MmPngInspector {
             }
             // RIFF chunks are padded to an even size
             if ((payloadSize & 1) != 0) {
-                ByteReaderChecks.ensureOrThrow(byteReader, offset < containerEnd, ErrorCode.TruncatedData);
+                MediaExceptions.ensureOrThrow(byteReader, offset < containerEnd, MediaErrorCode.TruncatedData);
                 byteReader.skipBytes(1);
                 offset++;
             }
         }
-        ByteReaderChecks.ensureOrThrow(byteReader, offset == containerEnd, ErrorCode.InvalidContainerLength);
+        MediaExceptions.ensureOrThrow(byteReader, offset == containerEnd, MediaErrorCode.InvalidContainerLength);
         // A still WebP fails here with MissingFrames.
-        ByteReaderChecks.ensureOrThrow(byteReader, animationFlag && canvasWidth > 0 && canvasHeight > 0 && frames > 0, ErrorCode.MissingFrames);
+        MediaExceptions.ensureOrThrow(byteReader, animationFlag && canvasWidth > 0 && canvasHeight > 0 && frames > 0, MediaErrorCode.MissingFrames);
         boolean withinCanvas = true;
         for (WebpFrames.Payload payload : payloads) {
             // Long arithmetic keeps offset plus size from overflowing int.
@@ -403,7 +403,7 @@ public abstract class MmPngInspector {
                 break;
             }
         }
-        ByteReaderChecks.ensureOrThrow(byteReader, withinCanvas, ErrorCode.InvalidFrameBounds);
+        MediaExceptions.ensureOrThrow(byteReader, withinCanvas, MediaErrorCode.InvalidFrameBounds);
         Long positiveTotal = Long.valueOf(duration);
         if (positiveTotal.longValue() <= 0) {
             positiveTotal = null;
@@ -412,18 +412,18 @@ public abstract class MmPngInspector {
         Double frameRate = positiveTotal != null ? Double.valueOf((frames * 1000.0d) / positiveTotal.longValue()) : null;
         // A single frame reports an animation duration of 0.
         long animationDuration = frames > 1 ? encodedDuration : 0L;
-        long position = byteReader.getPosition();
+        long position = byteReader.getLength();
         Long bitRateBase = Long.valueOf(duration);
         Long positiveBase = bitRateBase.longValue() > 0 ? bitRateBase : null;
         Long bitRate = null;
         if (positiveBase != null) {
             long totalDuration = positiveBase.longValue();
             // Bytes × 8000 / ms gives bits per second; 50,000 bytes over 2000 ms give 200,000.
-            bitRate = Long.valueOf((byteReader.getPosition() * 8000) / totalDuration);
+            bitRate = Long.valueOf((byteReader.getLength() * 8000) / totalDuration);
         }
         MediaInfo2 mediaInfo2 = new MediaInfo2(canvasWidth, canvasHeight, canvasWidth, canvasHeight, "webp", frames, duration, frameRate, position, bitRate, 0, false, "image/webp", ImageKind.AnimatedImage, AnimationTiming.copy$default(loopPolicy(durations, loopCount), null, null, 0, frameTimes.asList(), 7, null), Boolean.valueOf(hasAlpha), Long.valueOf(animationDuration), 3072, null);
         ImageFormats imageFormats = ImageFormats.INSTANCE;
-        return new MediaInspection(imageFormats.getWebp().getAvif(), mediaInfo2, policy, null, false, new WebpFrames(payloads, iccProfile), 24, null);
+        return new MediaInspection(imageFormats.getWebp().getContentFormat(), mediaInfo2, policy, null, false, new WebpFrames(payloads, iccProfile), 24, null);
     }
 
     /**
@@ -440,10 +440,10 @@ public abstract class MmPngInspector {
         }
         String signature = sb.toString();
         Intrinsics.checkNotNullExpressionValue(signature, "toString(...)");
-        ByteReaderChecks.ensureOrThrow(reader, Intrinsics.areEqual(signature, "GIF87a") || Intrinsics.areEqual(signature, "GIF89a"), ErrorCode.InvalidHeader);
+        MediaExceptions.ensureOrThrow(reader, Intrinsics.areEqual(signature, "GIF87a") || Intrinsics.areEqual(signature, "GIF89a"), MediaErrorCode.InvalidHeader);
         int width = readUInt16LE(reader);
         int height = readUInt16LE(reader);
-        ByteReaderChecks.ensureOrThrow(reader, width > 0 && height > 0, ErrorCode.InvalidDimensions);
+        MediaExceptions.ensureOrThrow(reader, width > 0 && height > 0, MediaErrorCode.InvalidDimensions);
         int screenFlags = readUnsignedByte(reader);
         // Skips the background color index and pixel aspect ratio.
         reader.skipBytes(2);
@@ -468,7 +468,7 @@ public abstract class MmPngInspector {
             if (block == null) {
                 // End of input: accepted only with a frame read and a policy that allows it.
                 if (frames <= 0 || (policy != CachePolicy.Tolerant && (policy != CachePolicy.Input || !afterImage))) {
-                    throw new MediaContentException(afterImage ? ErrorCode.MissingTrailer : ErrorCode.TruncatedData, null, null, Long.valueOf(reader.getLength()), null, 22, null);
+                    throw new MediaContentException(afterImage ? MediaErrorCode.MissingTrailer : MediaErrorCode.TruncatedData, null, null, Long.valueOf(reader.getLength()), null, 22, null);
                 }
                 recoveryFlags.add(afterImage ? RecoveryFlag.MissingTrailer : RecoveryFlag.TruncatedAfterCompleteFrame);
                 trailerSeen = false;
@@ -481,14 +481,14 @@ public abstract class MmPngInspector {
                     int label = readUnsignedByte(reader);
                     if (label == 249) {
                         // graphic control extension
-                        ByteReaderChecks.ensureOrThrow(reader, readUnsignedByte(reader) == 4, ErrorCode.InvalidFrameControl);
+                        MediaExceptions.ensureOrThrow(reader, readUnsignedByte(reader) == 4, MediaErrorCode.InvalidFrameControl);
                         int packedFields = readUnsignedByte(reader);
                         delay = readUInt16LE(reader);
                         transparentFlag = (packedFields & 1) != 0;
                         // Skips the transparent color index; the next byte must be the block
                         // terminator.
                         reader.skipBytes(1);
-                        ByteReaderChecks.ensureOrThrow(reader, readUnsignedByte(reader) == 0, ErrorCode.InvalidFrameControl);
+                        MediaExceptions.ensureOrThrow(reader, readUnsignedByte(reader) == 0, MediaErrorCode.InvalidFrameControl);
                     } else if (label == 255) {
                         // application extension
                         Number loopValue = readLoopCount$default(reader, policy, recoveryFlags, null, null, 12, null);
@@ -525,7 +525,7 @@ public abstract class MmPngInspector {
                     checkFrameBudget$default(frames + 1L, 0L, 2, null);
                     frames++;
                     if (delay <= 0 && policy == CachePolicy.StrictOutput) {
-                        throw new MediaContentException(ErrorCode.InvalidTiming, null, null, Long.valueOf(reader.getLength()), null, 22, null);
+                        throw new MediaContentException(MediaErrorCode.InvalidTiming, null, null, Long.valueOf(reader.getLength()), null, 22, null);
                     }
                     if (delay <= 0) {
                         recoveryFlags.add(RecoveryFlag.DefaultedFrameDelay);
@@ -557,7 +557,7 @@ public abstract class MmPngInspector {
                 // An unknown block byte stops parsing, which only Tolerant accepts once a frame
                 // exists.
                 if (policy != CachePolicy.Tolerant || frames <= 0) {
-                    throw new MediaContentException(ErrorCode.InvalidBlock, null, null, Long.valueOf(reader.getLength()), null, 22, null);
+                    throw new MediaContentException(MediaErrorCode.InvalidBlock, null, null, Long.valueOf(reader.getLength()), null, 22, null);
                 }
                 recoveryFlags.add(RecoveryFlag.TruncatedAfterCompleteFrame);
             } catch (Exception e) {
@@ -576,16 +576,16 @@ public abstract class MmPngInspector {
             trailerSeen = false;
             break;
         }
-        ByteReaderChecks.ensureOrThrow(reader, frames > 0, ErrorCode.MissingFrames);
+        MediaExceptions.ensureOrThrow(reader, frames > 0, MediaErrorCode.MissingFrames);
         // A missing trailer passes only under Tolerant, or under Input when it was recorded at end
         // of input.
         if (!trailerSeen && policy != CachePolicy.Tolerant && (policy != CachePolicy.Input || !recoveryFlags.contains(RecoveryFlag.MissingTrailer))) {
-            throw new MediaContentException(ErrorCode.MissingTrailer, null, null, Long.valueOf(reader.getLength()), null, 22, null);
+            throw new MediaContentException(MediaErrorCode.MissingTrailer, null, null, Long.valueOf(reader.getLength()), null, 22, null);
         }
         // Bytes after the trailer are allowed only by a policy that permits recovery.
-        if (trailerSeen && reader.getLength() < reader.getPosition()) {
+        if (trailerSeen && reader.getPosition() < reader.getLength()) {
             if (!allowsRecovery(policy)) {
-                throw new MediaContentException(ErrorCode.TrailingData, null, null, Long.valueOf(reader.getLength()), null, 22, null);
+                throw new MediaContentException(MediaErrorCode.TrailingData, null, null, Long.valueOf(reader.getLength()), null, 22, null);
             }
             recoveryFlags.add(RecoveryFlag.IgnoredTrailingBytes);
         }
@@ -602,8 +602,8 @@ public abstract class MmPngInspector {
             }
         }
         long animationDuration = frames > 1 ? encodedDuration : 0L;
-        long position = reader.getPosition();
-        long bitRate = (reader.getPosition() * 8000L) / duration;
+        long position = reader.getLength();
+        long bitRate = (reader.getLength() * 8000L) / duration;
         String pixelFormat = globalColors > 0 ? "indexed " + globalColors + " colors" : "indexed";
         MediaInfo2 mediaInfo2 = new MediaInfo2(width, height, width, height, "gif", frames, duration, Double.valueOf(frameRate), position, Long.valueOf(bitRate), 0, false, pixelFormat, ImageKind.AnimatedImage, new AnimationTiming(durations, repeatMode, loopCount, frameTimes.asList()), Boolean.valueOf(hasTransparency), Long.valueOf(animationDuration), 3072, null);
         return new MediaInspection(gifFormat, mediaInfo2, policy, recoveryFlags, recovered, null, 32, null);
@@ -622,11 +622,11 @@ public abstract class MmPngInspector {
         }
         String signature = sb.toString();
         Intrinsics.checkNotNullExpressionValue(signature, "toString(...)");
-        ByteReaderChecks.ensureOrThrow(byteReader, Intrinsics.areEqual(signature, "GIF87a") || Intrinsics.areEqual(signature, "GIF89a"), ErrorCode.InvalidHeader);
+        MediaExceptions.ensureOrThrow(byteReader, Intrinsics.areEqual(signature, "GIF87a") || Intrinsics.areEqual(signature, "GIF89a"), MediaErrorCode.InvalidHeader);
         int width = readUInt16LE(byteReader);
         int height = readUInt16LE(byteReader);
-        ByteReaderChecks.ensureOrThrow(byteReader, width > 0 && height > 0, ErrorCode.InvalidDimensions);
-        return new MediaInspection(gifFormat, new MediaInfo2(width, height, 0, 0, "gif", 1, 100L, Double.valueOf(10.0d), byteReader.getPosition(), null, 0, false, null, ImageKind.AnimatedImage, new AnimationTiming(q_2.e(Long.valueOf(100L)), RepeatMode.Once, 0, null, 12, null), null, null, 73228, null), policy, S_2.f(new RecoveryFlag[]{RecoveryFlag.DamagedRepeatExtension, RecoveryFlag.DefaultedFrameDelay, RecoveryFlag.TransparencyNeedsDecode}), true, null, 32, null);
+        MediaExceptions.ensureOrThrow(byteReader, width > 0 && height > 0, MediaErrorCode.InvalidDimensions);
+        return new MediaInspection(gifFormat, new MediaInfo2(width, height, 0, 0, "gif", 1, 100L, Double.valueOf(10.0d), byteReader.getLength(), null, 0, false, null, ImageKind.AnimatedImage, new AnimationTiming(q_2.e(Long.valueOf(100L)), RepeatMode.Once, 0, null, 12, null), null, null, 73228, null), policy, S_2.f(new RecoveryFlag[]{RecoveryFlag.DamagedRepeatExtension, RecoveryFlag.DefaultedFrameDelay, RecoveryFlag.TransparencyNeedsDecode}), true, null, 32, null);
     }
 
     /**
@@ -659,7 +659,7 @@ public abstract class MmPngInspector {
         int idLength = readUnsignedByte(byteReader);
         if (idLength <= 0) {
             if (!allowsRecovery(policy)) {
-                throw new MediaContentException(ErrorCode.InvalidRepeatExtension, null, null, Long.valueOf(byteReader.getLength()), null, 22, null);
+                throw new MediaContentException(MediaErrorCode.InvalidRepeatExtension, null, null, Long.valueOf(byteReader.getLength()), null, 22, null);
             }
             recoveryFlags.add(RecoveryFlag.DamagedRepeatExtension);
             return null;
@@ -677,7 +677,7 @@ public abstract class MmPngInspector {
         // The loop sub-block needs its id byte plus a 16-bit count.
         if (subBlockSize < 3) {
             if (!allowsRecovery(policy)) {
-                throw new MediaContentException(ErrorCode.InvalidRepeatExtension, null, null, Long.valueOf(byteReader.getLength()), null, 22, null);
+                throw new MediaContentException(MediaErrorCode.InvalidRepeatExtension, null, null, Long.valueOf(byteReader.getLength()), null, 22, null);
             }
             // A size of 0 was already the terminator, so no further blocks are read.
             byteReader.skipBytes(subBlockSize);
@@ -689,7 +689,7 @@ public abstract class MmPngInspector {
         }
         if (readUnsignedByte(byteReader) != 1) {
             if (!allowsRecovery(policy)) {
-                throw new MediaContentException(ErrorCode.InvalidRepeatExtension, null, null, Long.valueOf(byteReader.getLength()), null, 22, null);
+                throw new MediaContentException(MediaErrorCode.InvalidRepeatExtension, null, null, Long.valueOf(byteReader.getLength()), null, 22, null);
             }
             byteReader.skipBytes(subBlockSize - 1);
             readDataBlocks$default(byteReader, null, 1, null);
@@ -719,7 +719,7 @@ public abstract class MmPngInspector {
     public static final int readUnsignedByte(ByteReader byteReader) {
         Integer value = byteReader.readByte();
         if (value == null) {
-            throw new MediaContentException(ErrorCode.TruncatedData, null, null, Long.valueOf(byteReader.getLength()), null, 22, null);
+            throw new MediaContentException(MediaErrorCode.TruncatedData, null, null, Long.valueOf(byteReader.getLength()), null, 22, null);
         }
         return value.intValue();
     }
@@ -756,14 +756,14 @@ public abstract class MmPngInspector {
      * from an ALPH chunk or the VP8L alpha hint.
      */
     public static final boolean hasAlphaChunk(ByteReader byteReader, int size) {
-        long end = byteReader.getLength() + size;
-        long position = byteReader.getLength();
+        long end = byteReader.getPosition() + size;
+        long position = byteReader.getPosition();
         boolean hasAlpha = false;
         while (position + 8 <= end) {
             String chunkType = readAscii(byteReader, 4);
             long chunkLength = readUInt32LE(byteReader);
             // The padded chunk must end inside the frame.
-            ByteReaderChecks.ensureOrThrow(byteReader, chunkLength <= 2147483647L && byteReader.getLength() + chunkLength + (chunkLength & 1) <= end, ErrorCode.TruncatedData);
+            MediaExceptions.ensureOrThrow(byteReader, chunkLength <= 2147483647L && byteReader.getPosition() + chunkLength + (chunkLength & 1) <= end, MediaErrorCode.TruncatedData);
             hasAlpha = hasAlpha || Intrinsics.areEqual(chunkType, "ALPH");
             if (Intrinsics.areEqual(chunkType, "VP8L") && chunkLength >= 5) {
                 // Skips the signature byte and 3 bytes; bit 4 of the next byte is bit 28 after the
@@ -778,10 +778,10 @@ public abstract class MmPngInspector {
             if ((chunkLength & 1) != 0) {
                 byteReader.skipBytes(1);
             }
-            position = byteReader.getLength();
+            position = byteReader.getPosition();
         }
         // Nested chunks must end exactly at the frame end.
-        ByteReaderChecks.ensureOrThrow(byteReader, byteReader.getLength() == end, ErrorCode.InvalidChunk);
+        MediaExceptions.ensureOrThrow(byteReader, byteReader.getPosition() == end, MediaErrorCode.InvalidChunk);
         return hasAlpha;
     }
 

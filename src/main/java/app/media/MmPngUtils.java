@@ -2,11 +2,11 @@ package app.media;
 
 import java.util.Arrays;
 
-import H4.H_2;
+import kotlin.jvm.internal.Ref.IntRef;
 import H4.Intrinsics;
-import H4.J_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import s4.Unit;
+import kotlin.Unit;
 
 import t4.r_2;
 
@@ -90,23 +90,23 @@ public abstract class MmPngUtils {
         if (!Arrays.equals(signature, new byte[]{-119, 80, 78, 71, 13, 10, 26, 10})) {
             throw new IllegalArgumentException("Invalid PNG signature");
         }
-        ChunkReader chunkReader = new ChunkReader(byteReader);
+        PngChunkReader chunkReader = new PngChunkReader(byteReader);
         // IHDR must be the first chunk and carry exactly 13 bytes.
-        if (!Intrinsics.areEqual(chunkReader.getChunkType(), "IHDR") || chunkReader.getRemaining() != 13) {
+        if (!Intrinsics.areEqual(chunkReader.getType(), "IHDR") || chunkReader.getRemaining() != 13) {
             throw new IllegalArgumentException("Invalid PNG header");
         }
         PngHeader pngHeader = new PngHeader(chunkReader.readBytes(13));
-        chunkReader.verifyChecksum();
+        chunkReader.verifyCrc();
         // This one 32 KiB buffer is reused for every chunk read.
         byte[] buffer = new byte[32768];
         // Frame size starts as the full image and is replaced by each fcTL.
-        H_2 frameWidth = new H_2();
-        frameWidth.a = pngHeader.getWidth();
-        H_2 frameHeight = new H_2();
-        frameHeight.a = pngHeader.getHeight();
-        J_2 lastDataChunk = new J_2();
-        J_2 decoderRef = new J_2();
-        J_2 sinkRef = new J_2();
+        IntRef frameWidth = new IntRef();
+        frameWidth.element = pngHeader.getWidth();
+        IntRef frameHeight = new IntRef();
+        frameHeight.element = pngHeader.getHeight();
+        ObjectRef lastDataChunk = new ObjectRef();
+        ObjectRef decoderRef = new ObjectRef();
+        ObjectRef sinkRef = new ObjectRef();
         long frameCount = 0;
         long framesSeen = 0;
         long sequence = 0;
@@ -119,15 +119,15 @@ public abstract class MmPngUtils {
                 if (byteReader.getPosition() >= byteReader.getLength()) {
                     throw new IllegalStateException("PNG end chunk is missing");
                 }
-                ChunkReader chunk = new ChunkReader(byteReader);
+                PngChunkReader chunk = new PngChunkReader(byteReader);
                 // seenImageData advances only after this chunk's CRC passes, so the checks below
                 // see only earlier chunks.
                 boolean nextSeenImageData = seenImageData;
                 // Any other chunk after IDAT closes the IDAT run, so a later IDAT is rejected.
-                if (seenImageData && !Intrinsics.areEqual(chunk.getChunkType(), "IDAT")) {
+                if (seenImageData && !Intrinsics.areEqual(chunk.getType(), "IDAT")) {
                     imageDataEnded = true;
                 }
-                String chunkType = chunk.getChunkType();
+                String chunkType = chunk.getType();
                 switch (chunkType) {
                     case "IDAT":
                         // Indexed colour (type 3) needs PLTE before any image data.
@@ -141,10 +141,10 @@ public abstract class MmPngUtils {
                         // IEND must be empty and come after image data while a frame is still
                         // open. Every frame declared by acTL must have appeared; without acTL both
                         // counts are 0.
-                        if (chunk.getRemaining() != 0 || !seenImageData || decoderRef.a == null || framesSeen != frameCount) {
+                        if (chunk.getRemaining() != 0 || !seenImageData || decoderRef.element == null || framesSeen != frameCount) {
                             throw new IllegalArgumentException("Incomplete PNG output");
                         }
-                        chunk.verifyChecksum();
+                        chunk.verifyCrc();
                         finishFrame(decoderRef, sinkRef);
                         // No bytes may follow IEND.
                         if (byteReader.getPosition() != byteReader.getLength()) {
@@ -180,7 +180,7 @@ public abstract class MmPngUtils {
                     case "fcTL": {
                         // fcTL needs acTL first, and a second fcTL needs data for the previous
                         // frame.
-                        if (frameCount <= 0 || chunk.getRemaining() != 26 || (seenFrameControl && decoderRef.a == null)) {
+                        if (frameCount <= 0 || chunk.getRemaining() != 26 || (seenFrameControl && decoderRef.element == null)) {
                             throw new IllegalArgumentException("Invalid APNG frame control");
                         }
                         // Closes the previous frame before its size is replaced.
@@ -192,19 +192,19 @@ public abstract class MmPngUtils {
                         if (controlSequence != sequence) {
                             throw new IllegalArgumentException("Invalid APNG sequence");
                         }
-                        frameWidth.a = readPositiveInt(readBytes, 4);
-                        frameHeight.a = readPositiveInt(readBytes, 8);
+                        frameWidth.element = readPositiveInt(readBytes, 4);
+                        frameHeight.element = readPositiveInt(readBytes, 8);
                         // Offsets are read as long, so offset plus size cannot overflow. Bytes 24
                         // and 25 must be 0-2 and 0-1.
-                        if (readUInt32(readBytes, 12) + frameWidth.a > pngHeader.getWidth()
-                                || readUInt32(readBytes, 16) + frameHeight.a > pngHeader.getHeight()
+                        if (readUInt32(readBytes, 12) + frameWidth.element > pngHeader.getWidth()
+                                || readUInt32(readBytes, 16) + frameHeight.element > pngHeader.getHeight()
                                 || readBytes[24] < 0 || readBytes[24] >= 3
                                 || readBytes[25] < 0 || readBytes[25] >= 2) {
                             throw new IllegalArgumentException("Invalid APNG frame bounds");
                         }
                         // An fcTL before IDAT describes the default image and must cover all of
                         // it.
-                        if (!seenImageData && (frameWidth.a != pngHeader.getWidth() || frameHeight.a != pngHeader.getHeight())) {
+                        if (!seenImageData && (frameWidth.element != pngHeader.getWidth() || frameHeight.element != pngHeader.getHeight())) {
                             throw new IllegalArgumentException("Invalid APNG default frame");
                         }
                         framesSeen += 1;
@@ -212,7 +212,7 @@ public abstract class MmPngUtils {
                             throw new IllegalArgumentException("Too many APNG frames");
                         }
                         // Clearing this lets fdAT chunks carry the new frame's data.
-                        lastDataChunk.a = null;
+                        lastDataChunk.element = null;
                         seenFrameControl = true;
                         sequence = nextSequence;
                         break;
@@ -221,7 +221,7 @@ public abstract class MmPngUtils {
                         // fdAT is allowed only after IDAT and an fcTL, and never for a frame whose
                         // data came from IDAT. Its first four bytes are the sequence number and
                         // the rest is image data.
-                        if (!seenImageData || !seenFrameControl || Intrinsics.areEqual(lastDataChunk.a, "IDAT") || chunk.getRemaining() < 4) {
+                        if (!seenImageData || !seenFrameControl || Intrinsics.areEqual(lastDataChunk.element, "IDAT") || chunk.getRemaining() < 4) {
                             throw new IllegalArgumentException("Invalid APNG frame data");
                         }
                         long dataSequence = readUInt32(chunk.readBytes(4), 0);
@@ -236,20 +236,20 @@ public abstract class MmPngUtils {
                     default:
                         // An uppercase first letter marks a critical chunk. Unknown critical
                         // chunks are rejected; others are skipped.
-                        if (!Character.isLowerCase(chunk.getChunkType().charAt(0))) {
+                        if (!Character.isLowerCase(chunk.getType().charAt(0))) {
                             throw new IllegalArgumentException("Unknown critical PNG chunk");
                         }
                         break;
                 }
                 // Skip whatever is left of the chunk, then check its CRC
-                chunk.readEachBlock(buffer, (bytes, count) -> decode$lambda$21((byte[]) bytes, (Integer) count));
-                chunk.verifyChecksum();
+                chunk.consume(buffer, (bytes, count) -> decode$lambda$21((byte[]) bytes, (Integer) count));
+                chunk.verifyCrc();
                 seenImageData = nextSeenImageData;
             }
         } finally {
             // Releases a decoder left open by an exception. After IEND, finishFrame has already
             // cleared it.
-            ImageFrameDecoder imageFrameDecoder = (ImageFrameDecoder) decoderRef.a;
+            PngInflater imageFrameDecoder = (PngInflater) decoderRef.element;
             if (imageFrameDecoder != null) {
                 imageFrameDecoder.release();
             }
@@ -260,19 +260,19 @@ public abstract class MmPngUtils {
      * Checks that the open frame's data is complete, then finishes its sink. The decoder is
      * released and cleared even if either step throws, so it is never released twice.
      */
-    public static final void finishFrame(J_2 decoderRef, J_2 sinkRef) {
-        ImageFrameDecoder imageFrameDecoder = (ImageFrameDecoder) decoderRef.a;
+    public static final void finishFrame(ObjectRef decoderRef, ObjectRef sinkRef) {
+        PngInflater imageFrameDecoder = (PngInflater) decoderRef.element;
         if (imageFrameDecoder != null) {
             try {
                 imageFrameDecoder.verifyFinished();
-                Object sink = sinkRef.a;
+                Object sink = sinkRef.element;
                 if (sink == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
                 ((ImageSink) sink).finish();
             } finally {
                 imageFrameDecoder.release();
-                decoderRef.a = null;
+                decoderRef.element = null;
             }
         }
     }
@@ -281,26 +281,26 @@ public abstract class MmPngUtils {
      * A frame's first data chunk creates its sink, sized to the current frame, and its decoder.
      * The chunk type is recorded for the fdAT check.
      */
-    public static final void processImageData(J_2 decoderRef, J_2 sinkRef, H_2 widthRef, H_2 heightRef, PngHeader pngHeader, byte[] buffer, J_2 lastChunkRef, ChunkReader chunkReader) {
-        if (decoderRef.a == null) {
-            sinkRef.a = new ImageSink(widthRef.a, heightRef.a, pngHeader.getBitsPerPixel(), pngHeader.isInterlaced());
-            decoderRef.a = new ImageFrameDecoder();
+    public static final void processImageData(ObjectRef decoderRef, ObjectRef sinkRef, IntRef widthRef, IntRef heightRef, PngHeader pngHeader, byte[] buffer, ObjectRef lastChunkRef, PngChunkReader chunkReader) {
+        if (decoderRef.element == null) {
+            sinkRef.element = new ImageSink(widthRef.element, heightRef.element, pngHeader.getBitsPerPixel(), pngHeader.isInterlaced());
+            decoderRef.element = new PngInflater();
         }
-        chunkReader.readEachBlock(buffer, (bytes, count) -> processImageData$lambda$28(decoderRef, sinkRef, (byte[]) bytes, (Integer) count));
-        lastChunkRef.a = chunkReader.getChunkType();
+        chunkReader.consume(buffer, (bytes, count) -> processImageData$lambda$28(decoderRef, sinkRef, (byte[]) bytes, (Integer) count));
+        lastChunkRef.element = chunkReader.getType();
     }
 
     /**
      * Feeds one block to the decoder, which writes its output into the sink.
      */
-    public static final Unit processImageData$lambda$28(J_2 decoderRef, J_2 sinkRef, byte[] bytes, int count) {
+    public static final Unit processImageData$lambda$28(ObjectRef decoderRef, ObjectRef sinkRef, byte[] bytes, int count) {
         Intrinsics.g(bytes, "bytes");
-        Object decoder = decoderRef.a;
+        Object decoder = decoderRef.element;
         if (decoder == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        ImageFrameDecoder imageFrameDecoder = (ImageFrameDecoder) decoder;
-        Object imageSink = sinkRef.a;
+        PngInflater imageFrameDecoder = (PngInflater) decoder;
+        Object imageSink = sinkRef.element;
         if (imageSink == null) {
             throw new IllegalStateException("Required value was null.");
         }

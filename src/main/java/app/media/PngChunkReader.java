@@ -24,7 +24,7 @@ public final class PngChunkReader {
 
     /** Table-driven CRC-32 update for one byte. */
     public final void updateCrc(byte b) {
-        int[] table = PngDecoder.getCrcTable();
+        int[] table = MmPngUtils.getCrcTable();
         int current = this.crc;
         // Reflected CRC-32 step: the low byte of the XOR selects the table entry, and the old
         // value shifts right by 8.
@@ -72,7 +72,7 @@ public final class PngChunkReader {
         }
         byte[] bytes = new byte[4];
         this.reader.readFully(bytes, 4);
-        long expected = PngDecoder.readUInt32(bytes, 0);
+        long expected = MmPngUtils.readUInt32(bytes, 0);
         // The running CRC is kept inverted until the end.
         if ((~this.crc & 4294967295L) == expected) {
             return;
@@ -99,7 +99,7 @@ public final class PngChunkReader {
         reader.readFully(bytes, 8);
         this.header = bytes;
         this.type = StringsKt.decodeToString(ArraysKt.copyOfRange(this.header, 4, 8));
-        long length = PngDecoder.readUInt32(this.header, 0);
+        long length = MmPngUtils.readUInt32(this.header, 0);
         // The data and the 4-byte CRC must fit in what is left of the input.
         if (length > 2147483647L || 4 + length > reader.getLength() - reader.getPosition()) {
             throw new IllegalArgumentException("Truncated PNG chunk");

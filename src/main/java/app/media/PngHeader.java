@@ -18,8 +18,8 @@ public final class PngHeader {
     public PngHeader(byte[] bytes) {
         int channels;
         t_2.g(bytes, "bytes");
-        this.width = PngDecoder.readInt(bytes, 0);
-        this.height = PngDecoder.readInt(bytes, 4);
+        this.width = MmPngUtils.readInt(bytes, 0);
+        this.height = MmPngUtils.readInt(bytes, 4);
         this.bitDepth = bytes[8] & 255;
         this.colorType = bytes[9] & 255;
         this.interlaced = bytes[12] == 1;

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import H4.Intrinsics;
-import H4.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import t4.CollectionsKt;
 import t4.IterablesKt;
@@ -44,7 +44,7 @@ public abstract class PolicyCoverTransform {
      * Reads one byte as 0..255. A null from the reader means the input ended, which is reported as
      * TruncatedData.
      */
-    public static final int readUnsignedByte(ByteReader2 byteReader2) {
+    public static final int readUnsignedByte(ByteReader byteReader2) {
         Integer value = byteReader2.readByte();
         if (value == null) {
             throw new MediaContentException(MediaErrorCode.TruncatedData, null, null, Long.valueOf(byteReader2.getLength()), null, 22, null);
@@ -52,13 +52,13 @@ public abstract class PolicyCoverTransform {
         return value.intValue();
     }
 
-    public static final byte[] readBytes(ByteReader2 byteReader2, int count) {
+    public static final byte[] readBytes(ByteReader byteReader2, int count) {
         byte[] bytes = new byte[count];
         byteReader2.readFully(bytes, count);
         return bytes;
     }
 
-    public static final long readUnsignedShort(ByteReader2 byteReader2) {
+    public static final long readUnsignedShort(ByteReader byteReader2) {
         // Java evaluates operands left to right, so the high byte is read first. For example,
         // bytes 0x01 0x02 give 258.
         return (long) readUnsignedByte(byteReader2) << 8 | readUnsignedByte(byteReader2);
@@ -67,22 +67,22 @@ public abstract class PolicyCoverTransform {
     /**
      * Returns a long so that values up to 4294967295 stay positive.
      */
-    public static final long readUnsignedInt(ByteReader2 byteReader2) {
+    public static final long readUnsignedInt(ByteReader byteReader2) {
         return (long) readUnsignedByte(byteReader2) << 24 | (long) readUnsignedByte(byteReader2) << 16 | (long) readUnsignedByte(byteReader2) << 8 | readUnsignedByte(byteReader2);
     }
 
     /**
-     * Walks the chunks in one pass. In this loop getLength() is the current read offset (IHDR must
-     * start at offset 8) and getPosition() is the end of the input.
+     * Walks the chunks in one pass. In this loop getPosition() is the current read offset (IHDR must
+     * start at offset 8) and getLength() is the end of the input.
      */
-    public static final CoverImage decodeApng(ByteReader2 reader, ImagePolicy policy) {
+    public static final MediaInspection decodeApng(ByteReader reader, CachePolicy policy) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(policy, "policy");
         MediaExceptions.ensureOrThrow(reader, Arrays.equals(readBytes(reader, 8), PNG_SIGNATURE), MediaErrorCode.InvalidHeader);
         List<ApngWriter.ByteRange> metadataChunks = new ArrayList<>();
         List<ApngWriter.ApngPayload> frames = new ArrayList<>();
         List<MediaFrameDuration> frameDelays = new ArrayList<>();
-        ObjectRef<FrameSource.FrameInfo> currentFrame = new ObjectRef<>();
+        ObjectRef<FrameDecoder.FrameInfo> currentFrame = new ObjectRef<>();
         ObjectRef<List<ApngWriter.ByteRange>> currentFrameData = new ObjectRef<>();
         currentFrameData.element = new ArrayList<>();
         long numPlays = 1L;
@@ -98,17 +98,17 @@ public abstract class PolicyCoverTransform {
         boolean hasAlpha = false;
         do {
             // A chunk needs at least 12 bytes: length, type and CRC
-            if (reader.getLength() + 12 > reader.getPosition()) {
+            if (reader.getPosition() + 12 > reader.getLength()) {
                 break;
             }
             chunkCount += 1L;
             // Caps the total number of chunks at 128, including chunks that are skipped.
-            DecodeLimits.checkFrameBudget(chunkCount, 128L);
-            long chunkStart = reader.getLength();
+            MmPngInspector.checkFrameBudget(chunkCount, 128L);
+            long chunkStart = reader.getPosition();
             long chunkLength = readUnsignedInt(reader);
             // After the 4-byte length has been read, the type and CRC still need 8 bytes. A
             // declared length of 100 therefore needs at least 108 bytes left.
-            MediaExceptions.ensureOrThrow(reader, chunkLength <= 2147483647L && 8 + chunkLength <= reader.getPosition() - reader.getLength(), MediaErrorCode.TruncatedData);
+            MediaExceptions.ensureOrThrow(reader, chunkLength <= 2147483647L && 8 + chunkLength <= reader.getLength() - reader.getPosition(), MediaErrorCode.TruncatedData);
             int dataLength = (int) chunkLength;
             String type = StringSearchKt.decodeToString(readBytes(reader, 4));
             chunk: {
@@ -124,7 +124,7 @@ public abstract class PolicyCoverTransform {
                         // been flushed. Its ranges are kept only when an fcTL came first.
                         MediaExceptions.ensureOrThrow(reader, header != null && frames.isEmpty(), MediaErrorCode.InvalidSequence);
                         if (currentFrame.element != null) {
-                            currentFrameData.element.add(new ApngWriter.ByteRange(reader.getLength(), dataLength));
+                            currentFrameData.element.add(new ApngWriter.ByteRange(reader.getPosition(), dataLength));
                         }
                         reader.skipBytes(dataLength);
                         seenImageData = true;
@@ -169,7 +169,7 @@ public abstract class PolicyCoverTransform {
                         long declaredFrames = readUnsignedInt(reader);
                         MediaExceptions.ensureOrThrow(reader, 1L <= declaredFrames && declaredFrames < 2147483648L, MediaErrorCode.FrameCountMismatch);
                         // Caps the number of frames at 256.
-                        DecodeLimits.checkFrameBudget(declaredFrames, 256L);
+                        MmPngInspector.checkFrameBudget(declaredFrames, 256L);
                         frameCount = (int) declaredFrames;
                         numPlays = readUnsignedInt(reader);
                         MediaExceptions.ensureOrThrow(reader, numPlays <= 2147483647L, MediaErrorCode.InvalidRepeatExtension);
@@ -218,7 +218,7 @@ public abstract class PolicyCoverTransform {
                         MediaExceptions.ensureOrThrow(reader, disposeOp >= 0 && disposeOp < 3 && blendOp >= 0 && blendOp < 2, mediaErrorCode);
                         // Dispose op 2 on the first frame takes the same flag as op 1. On later
                         // frames it sets the last flag instead.
-                        FrameSource.FrameInfo frameInfo = new FrameSource.FrameInfo((int) offsetX, (int) offsetY, (int) frameWidth, (int) frameHeight, disposeOp == 1 || (disposeOp == 2 && frames.isEmpty()), blendOp == 0, (disposeOp == 2 && !frames.isEmpty()));
+                        FrameDecoder.FrameInfo frameInfo = new FrameDecoder.FrameInfo((int) offsetX, (int) offsetY, (int) frameWidth, (int) frameHeight, disposeOp == 1 || (disposeOp == 2 && frames.isEmpty()), blendOp == 0, (disposeOp == 2 && !frames.isEmpty()));
                         currentFrame.element = frameInfo;
                         sequenceNumber = nextSequence;
                         break chunk;
@@ -236,7 +236,7 @@ public abstract class PolicyCoverTransform {
                         int frameDataLength = dataLength - 4;
                         // The recorded range starts after the sequence number, so a 104-byte chunk
                         // records 100 bytes.
-                        currentFrameData.element.add(new ApngWriter.ByteRange(reader.getLength(), frameDataLength));
+                        currentFrameData.element.add(new ApngWriter.ByteRange(reader.getPosition(), frameDataLength));
                         reader.skipBytes(frameDataLength);
                         sequenceNumber = nextSequence;
                         break chunk;
@@ -287,27 +287,27 @@ public abstract class PolicyCoverTransform {
         // play, so 3 plays give 2 repeats.
         int repeatCount = numPlays > 1L ? (int) (numPlays - 1L) : 0;
         AnimationTiming timing = new AnimationTiming(timestamps, repeatMode, repeatCount, frameDelays);
-        MediaContentFormat format = ImageFormats.INSTANCE.getPng().getCompatibleExtensions();
+        MediaContentFormat format = ImageFormats.INSTANCE.getPng().getContentFormat();
         int size = frames.size();
         long totalDuration = timing.getTotalDurationMs();
         long loopDuration = frames.size() > 1 ? CollectionsKt.sumOfLong(AnimationTimings.toFrameTimestamps(frameDelays, 1000L)) : 0L;
         // For example, 10 frames over 2000 ms give 5.0.
         double frameRate = frames.size() * 1000.0 / timing.getTotalDurationMs();
-        long fileSize = reader.getPosition();
+        long fileSize = reader.getLength();
         MediaInfo2 info = new MediaInfo2(width, height, 0, 0, "apng", size, totalDuration, Double.valueOf(frameRate), fileSize, null, 0, false, "image/apng", ImageKind.AnimatedImage, timing, Boolean.valueOf(hasAlpha), Long.valueOf(loopDuration), 3596, null);
         if (header == null) {
             throw new IllegalStateException("Required value was null.");
         }
         ApngWriter writer = new ApngWriter(header, metadataChunks, frames);
-        return new CoverImage(format, info, policy, null, false, writer, 24, null);
+        return new MediaInspection(format, info, policy, null, false, writer, 24, null);
     }
 
     /**
      * Closes the pending frame, which needs at least one data range. It always starts a fresh data
      * list and copies the old one, so later additions don't touch stored frames.
      */
-    public static final void flushFrame(ObjectRef<FrameSource.FrameInfo> frameRef, ObjectRef<List<ApngWriter.ByteRange>> dataRef, ByteReader2 reader, List<ApngWriter.ApngPayload> frames) {
-        FrameSource.FrameInfo frameInfo = frameRef.element;
+    public static final void flushFrame(ObjectRef<FrameDecoder.FrameInfo> frameRef, ObjectRef<List<ApngWriter.ByteRange>> dataRef, ByteReader reader, List<ApngWriter.ApngPayload> frames) {
+        FrameDecoder.FrameInfo frameInfo = frameRef.element;
         if (frameInfo != null) {
             MediaExceptions.ensureOrThrow(reader, !dataRef.element.isEmpty(), MediaErrorCode.MissingFrameData);
             frames.add(new ApngWriter.ApngPayload(frameInfo, CollectionsKt.toList(dataRef.element)));

@@ -1,6 +1,6 @@
 package app.media;
 
-import G4.a_2;
+import kotlin.jvm.functions.Function0;
 import H4.t_2;
 import t4.s_2;
 
@@ -121,10 +121,10 @@ public final class WebpFrames implements FrameDecoder {
    }
 
    @Override
-   public byte[] decodeFrame(int index, ByteSink byteAt, a_2 checkActive) {
+   public byte[] decodeFrame(int index, ByteSink byteAt, Function0 checkActive) {
       t_2.g(byteAt, "byteAt");
       t_2.g(checkActive, "checkActive");
-      checkActive.c();
+      checkActive.invoke();
       Payload payload = (Payload) this.payloads.get(index);
       // Zero or negative payload sizes are rejected here; the metadata size gets no such check.
       if (payload.getData().getSize() <= 0) {
@@ -171,7 +171,7 @@ public final class WebpFrames implements FrameDecoder {
       }
    }
 
-   public static final void copyRange(ByteSink byteAt, byte[] out, a_2 checkActive, Range range, int outputOffset) {
+   public static final void copyRange(ByteSink byteAt, byte[] out, Function0 checkActive, Range range, int outputOffset) {
       // The offset must be non-negative and the end must fit in an int, because copyChunked takes
       // an int input offset.
       if (range.getOffset() < 0L || range.getOffset() + (long)range.getSize() > 2147483647L) {

@@ -27,7 +27,7 @@ public abstract class AnimationTimings {
         List destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(frames, 10));
         for (Object item : frames) {
             // Compensated summation keeps rounding error from drifting across many frames
-            double durationRatio = ((MediaFrameDuration) item).asDouble();
+            double durationRatio = ((MediaFrameDuration) item).toDouble();
             double adjustedRatio = durationRatio - runningErrorRatio;
             double nextDuration = cumulativeDurationRatio + adjustedRatio;
             double accumulatedDelta = (nextDuration - cumulativeDurationRatio) - adjustedRatio;

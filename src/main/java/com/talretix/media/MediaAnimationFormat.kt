@@ -31,5 +31,9 @@ value class MediaAnimationFormat private constructor(val name: String) {
     /** The format of that name, ignoring case; an unknown name throws. */
     fun parse(name: String): MediaAnimationFormat =
         ALL.firstOrNull { it.name.equals(name, ignoreCase = true) } ?: throw IllegalArgumentException("Unknown animation format: $name")
+
+    /** The name of the format of that name (MediaInfo2.getAnimationFormatName); an unknown name throws. */
+    @JvmStatic
+    fun requireName(name: String): String = parse(name).name
   }
 }

@@ -1,6 +1,6 @@
 package app.media;
 
-import G4.p_2;
+import kotlin.jvm.functions.Function2;
 import H4.t_2;
 
 import java.util.zip.DataFormatException;
@@ -10,11 +10,11 @@ import java.util.zip.Inflater;
  * Owns one Inflater and one reused 32 KiB buffer. onDecoded must consume the bytes before
  * returning, and release must be called once the decoder is no longer used.
  */
-public final class ImageFrameDecoder {
+public final class PngInflater {
     public final byte[] buffer = new byte[32768];
     public final Inflater inflater = new Inflater();
 
-    public final void inflate(byte[] bytes, int length, p_2 onDecoded) {
+    public final void inflate(byte[] bytes, int length, Function2 onDecoded) {
         t_2.g(bytes, "bytes");
         t_2.g(onDecoded, "onDecoded");
         // Empty input is a no-op, even after the stream has finished.
@@ -32,7 +32,7 @@ public final class ImageFrameDecoder {
                     throw sneakyThrow(error);
                 }
                 if (decoded > 0) {
-                    onDecoded.r(this.buffer, Integer.valueOf(decoded));
+                    onDecoded.invoke(this.buffer, Integer.valueOf(decoded));
                 }
                 if (this.inflater.finished()) {
                     // Finishing with unread input means extra bytes followed the stream end within

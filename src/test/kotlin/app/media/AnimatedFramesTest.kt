@@ -1,0 +1,183 @@
+package app.media
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.ui.ComposeTestSupport
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.nio.ByteBuffer
+import java.time.Duration
+import java.util.zip.CRC32
+import javax.imageio.ImageIO
+
+/** Animated PNG and WebP frames: the container readers, their timing and the preview overlay playing them. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AnimatedFramesTest {
+    private val colors = listOf(0xFFFF0000.toInt(), 0xFF0000FF.toInt(), 0xFF00FF00.toInt())
+
+    private fun chunk(out: ByteArrayOutputStream, type: String, data: ByteArray) {
+        val body = type.toByteArray(Charsets.US_ASCII) + data
+        out.write(ByteBuffer.allocate(4).putInt(data.size).array())
+        out.write(body)
+        out.write(ByteBuffer.allocate(4).putInt(CRC32().apply { update(body) }.value.toInt()).array())
+    }
+
+    /** The chunks (type, data) of a PNG file. */
+    private fun chunks(png: ByteArray): List<Pair<String, ByteArray>> {
+        val buffer = ByteBuffer.wrap(png, 8, png.size - 8)
+        val result = mutableListOf<Pair<String, ByteArray>>()
+        while (buffer.remaining() >= 12) {
+            val length = buffer.int
+            val type = ByteArray(4).also { buffer.get(it) }.toString(Charsets.US_ASCII)
+            result += type to ByteArray(length).also { buffer.get(it) }
+            buffer.int
+        }
+        return result
+    }
+
+    private fun framePng(color: Int): ByteArray {
+        val image = BufferedImage(8, 8, BufferedImage.TYPE_INT_ARGB)
+        image.createGraphics().apply { paint = java.awt.Color(color, true); fillRect(0, 0, 8, 8); dispose() }
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
+    /**
+     * An 8x8 APNG of one-colour frames (red, blue, green), 100 ms each, looping forever: the first
+     * frame is the default image (fcTL + IDAT), the others fcTL + fdAT. [sequenceSkip] breaks the
+     * sequence numbers from the second frame control on.
+     */
+    private fun apng(sequenceSkip: Int = 0): ByteArray {
+        val out = ByteArrayOutputStream()
+        out.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
+        val frames = colors.map { chunks(framePng(it)) }
+        chunk(out, "IHDR", frames[0].first { it.first == "IHDR" }.second)
+        chunk(out, "acTL", ByteBuffer.allocate(8).putInt(frames.size).putInt(0).array())
+        var sequence = 0
+        frames.forEachIndexed { index, frame ->
+            if (index == 1) sequence += sequenceSkip
+            val control = ByteBuffer.allocate(26).putInt(sequence++).putInt(8).putInt(8).putInt(0).putInt(0)
+                .putShort(1).putShort(10).put(0).put(0).array()
+            chunk(out, "fcTL", control)
+            frame.filter { it.first == "IDAT" }.forEach { (_, data) ->
+                if (index == 0) chunk(out, "IDAT", data)
+                else chunk(out, "fdAT", ByteBuffer.allocate(4 + data.size).putInt(sequence++).put(data).array())
+            }
+        }
+        chunk(out, "IEND", ByteArray(0))
+        return out.toByteArray()
+    }
+
+    private fun le(value: Int, bytes: Int) = ByteArray(bytes) { (value ushr (8 * it)).toByte() }
+
+    /** The VP8L chunk (header included) of a lossless WebP of one 8x8 colour. */
+    private fun vp8l(color: Int): ByteArray {
+        val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        val webp = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSLESS, 100, it) }.toByteArray()
+        val buffer = ByteBuffer.wrap(webp).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        var offset = 12
+        while (offset + 8 <= webp.size) {
+            val type = String(webp, offset, 4, Charsets.US_ASCII)
+            val size = buffer.getInt(offset + 4)
+            if (type == "VP8L") return webp.copyOfRange(offset, offset + 8 + size + (size and 1))
+            offset += 8 + size + (size and 1)
+        }
+        error("no VP8L chunk")
+    }
+
+    /** An 8x8 animated WebP (VP8X, ANIM, one ANMF per colour with 100 ms frames), looping forever. */
+    private fun animatedWebp(): ByteArray {
+        val body = ByteArrayOutputStream()
+        body.write("WEBP".toByteArray())
+        body.write("VP8X".toByteArray() + le(10, 4) + byteArrayOf(2, 0, 0, 0) + le(7, 3) + le(7, 3))
+        body.write("ANIM".toByteArray() + le(6, 4) + le(0, 4) + le(0, 2))
+        for (color in colors) {
+            val frame = le(0, 3) + le(0, 3) + le(7, 3) + le(7, 3) + le(100, 3) + byteArrayOf(0) + vp8l(color)
+            body.write("ANMF".toByteArray() + le(frame.size, 4) + frame)
+        }
+        val bytes = body.toByteArray()
+        return "RIFF".toByteArray() + le(bytes.size, 4) + bytes
+    }
+
+    private fun item(name: String, bytes: ByteArray, mimeType: String): MmMediaPreviewItem {
+        val file = File.createTempFile("anim", "." + name.substringAfter('.')).apply { writeBytes(bytes) }
+        return MmMediaPreviewItem(name, file.absolutePath, ImageKind.AnimatedImage, "", "", name, mimeType, 0L, null, false, "", FollowPolicy.FollowSource.INSTANCE)
+    }
+
+    private fun run(activity: ComponentActivity, millis: Long) {
+        repeat((millis / 50).toInt()) {
+            ComposeTestSupport.settle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    /** The colour drawn at the middle of the activity's window. */
+    private fun centerColor(activity: ComponentActivity): Int {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap.getPixel(view.width / 2, view.height / 2)
+    }
+
+    /** Shows [item] in the preview overlay and collects the colours its page draws over about two seconds. */
+    private fun colorsShown(item: MmMediaPreviewItem): Set<Int> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val state = MmMediaPreviewOverlayState(MmMediaPreviewRequest("test", listOf(item), 0, null))
+        activity.setContent { MediaPreviewOverlay(state, onDismiss = {}) }
+        run(activity, 1000)
+        val shown = mutableSetOf<Int>()
+        // The frames are decoded off the main thread: each step gives real time too.
+        repeat(40) {
+            Thread.sleep(20)
+            run(activity, 50)
+            shown += centerColor(activity)
+        }
+        return shown
+    }
+
+    @Test
+    fun anAnimatedPngPlaysItsFramesInThePreviewOverlay() {
+        val shown = colorsShown(item("anim.png", apng(), "image/apng"))
+        assertTrue("colours shown: ${shown.map { Integer.toHexString(it) }}", shown.containsAll(colors))
+    }
+
+    @Test
+    fun anAnimatedWebpPlaysItsFramesInThePreviewOverlay() {
+        val shown = colorsShown(item("anim.webp", animatedWebp(), "image/webp"))
+        assertTrue("colours shown: ${shown.map { Integer.toHexString(it) }}", shown.containsAll(colors))
+    }
+
+    @Test
+    fun theContainersGiveTheirFramesAndTimingAndStillImagesAreNotOpened() {
+        for (bytes in listOf(apng(), animatedWebp())) {
+            val inspection = AnimatedFrameSource.inspect(bytes)!!
+            assertEquals(3, inspection.info.frameCount)
+            val timeline = FrameSelector.selectFrame(inspection.info, 3)!!
+            assertEquals(300L, timeline.totalDurationMs)
+            // Frame i covers [100 i, 100 (i + 1)).
+            assertEquals(listOf(0, 0, 1, 2, 2), listOf(0L, 99L, 100L, 250L, 299L).map { timeline.findFrameIndex(it) })
+        }
+        assertNull(AnimatedFrameSource.inspect(framePng(colors[0])))
+        assertNull(AnimatedFrameSource.inspect("GIF89a".toByteArray() + ByteArray(20)))
+    }
+
+    @Test
+    fun anApngWhoseFrameSequenceSkipsANumberIsRejected() {
+        val error = assertThrows(MediaContentException::class.java) { AnimatedFrameSource.inspect(apng(sequenceSkip = 1)) }
+        assertEquals(MediaErrorCode.InvalidSequence, error.code)
+    }
+}
