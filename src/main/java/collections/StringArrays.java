@@ -20,4 +20,9 @@ public final class StringArrays {
     public static <T> java.util.List<T> q(T... p0) {
         return kotlin.collections.CollectionsKt.listOf(p0);
     }
+
+    @SafeVarargs
+    public static <T> java.util.List<T> asList(T... p0) {
+        return kotlin.collections.ArraysKt.asList(p0);
+    }
 }

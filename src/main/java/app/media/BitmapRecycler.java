@@ -1,10 +1,10 @@
 package app.media;
 
-import functions.Function1;
-import internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import android.graphics.Bitmap;
-import core.Unit;
-import pool.BitmapPool;
+import kotlin.Unit;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Release callback for SharedRefHandle. It returns each bitmap to the pool given at construction.

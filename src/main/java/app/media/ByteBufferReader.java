@@ -1,7 +1,7 @@
 package app.media;
 
-import functions.Function1;
-import internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 import java.nio.ByteBuffer;
 

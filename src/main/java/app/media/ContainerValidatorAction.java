@@ -6,12 +6,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Function reference to {@link PngDecoder#validateMmPngContainer}. */
-public final class ContainerValidatorAction extends FunctionReferenceImpl implements Function1<ByteReader, Unit> {
+public final class ContainerValidatorAction extends FunctionReferenceImpl implements Function1 {
 
     public static final ContainerValidatorAction INSTANCE = new ContainerValidatorAction();
 
     public ContainerValidatorAction() {
-        super(1, PngDecoder.class, "validateMmPngContainer", "validateMmPngContainer(Lcom/example/fire/media/MmMediaByteReader;)V", 1);
+        super(1, MmPngUtils.class, "validateMmPngContainer", "validateMmPngContainer(Lcom/example/fire/media/MmMediaByteReader;)V", 1);
     }
 
     /**
@@ -19,13 +19,13 @@ public final class ContainerValidatorAction extends FunctionReferenceImpl implem
      * to source.load.
      */
     @Override
-    public Unit invoke(ByteReader mmMediaByteReader) {
-        validate(mmMediaByteReader);
+    public Object invoke(Object mmMediaByteReader) {
+        validate((ByteReader) mmMediaByteReader);
         return Unit.INSTANCE;
     }
 
     public final void validate(ByteReader p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        PngDecoder.validateMmPngContainer(p0);
+        MmPngUtils.decode(p0);
     }
 }

@@ -7,17 +7,17 @@ import H4.t_2;
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class GifDecoderFactory implements MediaInspector {
+public final class GifDecoderFactory implements ImageDecoder3 {
     public static final GifDecoderFactory instance = new GifDecoderFactory();
 
     public static final MediaInspection decode$lambda$0(CachePolicy cachePolicy, ByteReader it) {
         t_2.g(it, "it");
-        return ImageProbe.parseGif(it, cachePolicy);
+        return MmPngInspector.parseGif(it, cachePolicy);
     }
 
     public static final MediaInspection decode$lambda$1(CachePolicy cachePolicy, ByteReader it) {
         t_2.g(it, "it");
-        return ImageProbe.probeGifHeader(it, cachePolicy);
+        return MmPngInspector.probeGifHeader(it, cachePolicy);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class GifDecoderFactory implements MediaInspector {
     }
 
     @Override
-    public MediaInspection decode(MediaContentFormat format, final CachePolicy policy, InspectionSource source) {
+    public MediaInspection decode(MediaContentFormat format, final CachePolicy policy, ImageDecoder2 source) {
         MediaInspection mediaInspection;
         t_2.g(format, "format");
         t_2.g(policy, "policy");

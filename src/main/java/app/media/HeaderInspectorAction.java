@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Function reference to {@link ImageProbe#inspectMmPngHeader}. */
-public final class HeaderInspectorAction extends FunctionReferenceImpl implements Function1<ByteReader, PngInspection> {
+public final class HeaderInspectorAction extends FunctionReferenceImpl implements Function1 {
 
     public static final HeaderInspectorAction INSTANCE = new HeaderInspectorAction();
 
@@ -18,12 +18,12 @@ public final class HeaderInspectorAction extends FunctionReferenceImpl implement
      * reader before calling ImageProbe.
      */
     @Override
-    public PngInspection invoke(ByteReader p0) {
-        return inspect(p0);
+    public Object invoke(Object p0) {
+        return inspect((ByteReader) p0);
     }
 
-    public final PngInspection inspect(ByteReader p0) {
+    public final MmPngHeaderInspection inspect(ByteReader p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return ImageProbe.inspectMmPngHeader(p0);
+        return MmPngInspector.parsePng(p0);
     }
 }

@@ -1,6 +1,6 @@
 package app.media;
 
-import G4.l_2;
+import kotlin.jvm.functions.Function1;
 
 public interface ImageDecoder2 {
    MediaInfo2 decode(MediaContentFormat format);
@@ -8,5 +8,5 @@ public interface ImageDecoder2 {
    /**
     * Hands the result to the given callback rather than returning it directly.
     */
-   Object load(l_2 callback);
+   Object load(Function1 callback);
 }

@@ -1,7 +1,7 @@
 package app.media;
 
-import G4.a_2;
-import H4.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.t_2;
 
 /**
@@ -9,10 +9,10 @@ import H4.t_2;
  */
 public final class ImageDecoderSpec {
    public final ImageFormat format;
-   public final a_2 openStill;
-   public final a_2 openAnimation;
+   public final Function0 openStill;
+   public final Function0 openAnimation;
 
-   public ImageDecoderSpec(ImageFormat format, a_2 openStill, a_2 openAnimation) {
+   public ImageDecoderSpec(ImageFormat format, Function0 openStill, Function0 openAnimation) {
       t_2.g(format, "format");
       t_2.g(openStill, "openStill");
       t_2.g(openAnimation, "openAnimation");
@@ -25,15 +25,15 @@ public final class ImageDecoderSpec {
       return this.format;
    }
 
-   public final a_2 getOpenStill() {
+   public final Function0 getOpenStill() {
       return this.openStill;
    }
 
-   public final a_2 getOpenAnimation() {
+   public final Function0 getOpenAnimation() {
       return this.openAnimation;
    }
 
-   public ImageDecoderSpec(ImageFormat format, a_2 openStill, a_2 openAnimation, int mask, k_2 marker) {
+   public ImageDecoderSpec(ImageFormat format, Function0 openStill, Function0 openAnimation, int mask, DefaultConstructorMarker marker) {
       // Mask bit 4 reuses openStill as openAnimation, so a format needs only one opener. Other
       // mask bits change nothing.
       this(format, openStill, (mask & 4) != 0 ? openStill : openAnimation);

@@ -1,20 +1,20 @@
 package app.media;
 
-import app.image.decode.BitmapProvider;
+import com.bumptech.glide.load.resource.gif.GifBitmapProvider;
 import collections.StringArrays;
 import com.bumptech.glide.Glide;
-import core.Dimensions;
+import kotlin.Pair;
 import core.MapEntries;
-import core.Unit;
-import functions.Function0;
-import gif.AnimatedDecoder;
-import gif.GifDecoder;
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import io.CloseableKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import com.bumptech.glide.gifdecoder.GifHeader;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 import math.FloatMath;
-import pool.ArrayPool;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -43,9 +43,9 @@ public final class ImageFrameDecoder implements Closeable {
      * sampleSize and colorFilter.
      */
     public SharedRefHandle currentFrame;
-    public GifDecoder frameCache;
+    public StandardGifDecoder frameCache;
     public int cachedSampleSize;
-    public final AnimatedDecoder animatedDecoder;
+    public final GifHeader animatedDecoder;
     public final AnimatedFrameReader frameProvider;
     public final int frameCount;
     public final int height;
@@ -70,21 +70,21 @@ public final class ImageFrameDecoder implements Closeable {
         Function0 noDecoder = () -> emptyDecoderPair();
         ImageFormats formats = ImageFormats.INSTANCE;
         // GIF is read through a header, WebP and PNG through a frame reader.
-        Dimensions selectDecoder = (Dimensions) new DecoderRegistry(noDecoder, StringArrays.asList(new ImageDecoderSpec[]{
+        Pair selectDecoder = (Pair) new DecoderRegistry(noDecoder, StringArrays.asList(new ImageDecoderSpec[]{
                 new ImageDecoderSpec(formats.getGif(), noDecoder, () -> gifDecoderPair(readOnlyBuffer, this)),
                 new ImageDecoderSpec(formats.getWebp(), noDecoder, () -> webpDecoderPair(source, this)),
                 new ImageDecoderSpec(formats.getPng(), noDecoder, () -> pngDecoderPair(source, this))})).selectDecoder(mediaInspection);
-        this.animatedDecoder = (AnimatedDecoder) selectDecoder.getFirst();
+        this.animatedDecoder = (GifHeader) selectDecoder.getFirst();
         this.frameProvider = (AnimatedFrameReader) selectDecoder.getSecond();
-        AnimatedDecoder animatedDecoder = this.animatedDecoder;
+        GifHeader animatedDecoder = this.animatedDecoder;
         // The GIF decoder and the inspection must agree on the frame count. A mismatch aborts
         // construction with IllegalArgumentException.
-        if (animatedDecoder != null && animatedDecoder.getFrameCount() != mediaInspection.getInfo().getFrameCount()) {
+        if (animatedDecoder != null && animatedDecoder.getNumFrames() != mediaInspection.getInfo().getFrameCount()) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // The count comes from the GIF decoder, then from the inspection for a frame reader, and
         // is otherwise 1 for a still image.
-        this.frameCount = this.animatedDecoder != null ? this.animatedDecoder.getFrameCount() : this.frameProvider != null ? mediaInspection.getInfo().getFrameCount() : 1;
+        this.frameCount = this.animatedDecoder != null ? this.animatedDecoder.getNumFrames() : this.frameProvider != null ? mediaInspection.getInfo().getFrameCount() : 1;
         this.size = FrameSelector.selectFrame(mediaInspection.getInfo(), this.frameCount);
         // -1 matches no real index, so the first getFrame always decodes.
         this.lastFrameIndex = -1;
@@ -94,37 +94,37 @@ public final class ImageFrameDecoder implements Closeable {
         this(mediaReadSnapshot, mediaInspection, bitmapPool, arrayPool, width, height);
     }
 
-    public static final FrameCanvas createWebpCanvas(ImageFrameDecoder decoder, ScaledSize size) {
+    public static final FrameDecoder2 createWebpCanvas(ImageFrameDecoder decoder, ScaledSize size) {
         Intrinsics.checkNotNullParameter(size, "size");
-        return new PooledFrameCanvas(decoder.width, decoder.height, size, decoder.bitmapPool);
+        return new AnimationFrameCanvas(decoder.width, decoder.height, size, decoder.bitmapPool);
     }
 
-    public static final FrameCanvas createPngCanvas(ImageFrameDecoder decoder, ScaledSize size) {
+    public static final FrameDecoder2 createPngCanvas(ImageFrameDecoder decoder, ScaledSize size) {
         Intrinsics.checkNotNullParameter(size, "size");
-        return new PooledFrameCanvas(decoder.width, decoder.height, size, decoder.bitmapPool);
+        return new AnimationFrameCanvas(decoder.width, decoder.height, size, decoder.bitmapPool);
     }
 
-    public static FrameCanvas newWebpCanvas(ImageFrameDecoder decoder, ScaledSize size) {
+    public static FrameDecoder2 newWebpCanvas(ImageFrameDecoder decoder, ScaledSize size) {
         return createWebpCanvas(decoder, size);
     }
 
-    public static FrameCanvas newPngCanvas(ImageFrameDecoder decoder, ScaledSize size) {
+    public static FrameDecoder2 newPngCanvas(ImageFrameDecoder decoder, ScaledSize size) {
         return createPngCanvas(decoder, size);
     }
 
-    public static final Dimensions emptyDecoderPair() {
+    public static final Pair emptyDecoderPair() {
         return MapEntries.pairOf(null, null);
     }
 
-    public static final Dimensions gifDecoderPair(ByteBuffer buffer, ImageFrameDecoder decoder) {
-        return MapEntries.pairOf(ImageDecoding.createAnimatedDecoder(buffer, decoder.source), null);
+    public static final Pair gifDecoderPair(ByteBuffer buffer, ImageFrameDecoder decoder) {
+        return MapEntries.pairOf(ImageDecodeUtils.parseGifHeader(buffer, decoder.source), null);
     }
 
-    public static final Dimensions webpDecoderPair(ByteBufferSource byteSource, ImageFrameDecoder decoder) {
+    public static final Pair webpDecoderPair(ByteBufferSource byteSource, ImageFrameDecoder decoder) {
         return MapEntries.pairOf(null, new AnimatedFrameReader(byteSource, decoder.source, size -> newWebpCanvas(decoder, (ScaledSize) size)));
     }
 
-    public static final Dimensions pngDecoderPair(ByteBufferSource byteSource, ImageFrameDecoder decoder) {
+    public static final Pair pngDecoderPair(ByteBufferSource byteSource, ImageFrameDecoder decoder) {
         return MapEntries.pairOf(null, new AnimatedFrameReader(byteSource, decoder.source, size -> newPngCanvas(decoder, (ScaledSize) size)));
     }
 
@@ -179,7 +179,7 @@ public final class ImageFrameDecoder implements Closeable {
             sharedRefHandle.close();
         }
         this.currentFrame = null;
-        final GifDecoder gifDecoder = this.frameCache;
+        final StandardGifDecoder gifDecoder = this.frameCache;
         this.frameCache = null;
         if (gifDecoder != null) {
             gifDecoder.clear();
@@ -210,10 +210,10 @@ public final class ImageFrameDecoder implements Closeable {
         if (frameIndex == this.lastFrameIndex && sampleSize == this.sampleSize && colorFilter == this.colorFilter) {
             SharedRefHandle sharedRefHandle = this.currentFrame;
             if (sharedRefHandle != null) {
-                return sharedRefHandle.acquire();
+                return sharedRefHandle.retain();
             }
         }
-        final ScaledSize scaledSize = FramePlayerKt.scaleToFitDefault(this.width, this.height, sampleSize, 0, 8, null);
+        final ScaledSize scaledSize = ScaledSize.scaleToFit(this.width, this.height, sampleSize, 2048);
         if (scaledSize == null) {
             return null;
         }
@@ -232,7 +232,7 @@ public final class ImageFrameDecoder implements Closeable {
                     InputStream inputStream = this.input.openStream();
                     try {
                         BitmapFactory.Options options = new BitmapFactory.Options();
-                        options.inSampleSize = ImageDecoding.calculateSampleSize(this.width, this.height, sampleSize);
+                        options.inSampleSize = ImageDecodeUtils.calculateSampleSize(this.width, this.height, sampleSize);
                         // A mutable result lets the colour filter write its output back into the
                         // same bitmap.
                         options.inMutable = true;
@@ -312,7 +312,7 @@ public final class ImageFrameDecoder implements Closeable {
             }
             // Releasing the handle hands the bitmap back to the pool. reusableBitmap is cleared so
             // the finally block does not pool a bitmap the handle now owns.
-            SharedRefHandle owned = new SharedRefHandle<Bitmap>(reusableBitmap, new BitmapRecycler(this.bitmapPool));
+            SharedRefHandle owned = new SharedRefHandle(reusableBitmap, new BitmapRecycler(this.bitmapPool));
             reusableBitmap = null;
             SharedRefHandle oldFrame = this.currentFrame;
             if (oldFrame != null) {
@@ -320,7 +320,7 @@ public final class ImageFrameDecoder implements Closeable {
             }
             // The cache keeps a separate reference, so the caller closing owned does not
             // invalidate currentFrame.
-            this.currentFrame = owned.acquire();
+            this.currentFrame = owned.retain();
             this.lastFrameIndex = frameIndex;
             this.sampleSize = sampleSize;
             this.colorFilter = visualOpChain;
@@ -342,22 +342,22 @@ public final class ImageFrameDecoder implements Closeable {
      * rebuilt whenever the effective sample size changes.
      */
     public final Bitmap decodeFromCache(final int frameIndex, int requestedSampleSize, final Function0<Unit> checkActive) {
-        final int calculateSampleSize = ImageDecoding.calculateSampleSize(this.width, this.height, requestedSampleSize);
-        GifDecoder gifDecoder = this.frameCache;
+        final int calculateSampleSize = ImageDecodeUtils.calculateSampleSize(this.width, this.height, requestedSampleSize);
+        StandardGifDecoder gifDecoder = this.frameCache;
         if (gifDecoder == null || this.cachedSampleSize != calculateSampleSize) {
             this.frameCache = null;
             if (gifDecoder != null) {
                 gifDecoder.clear();
             }
-            GifDecoder gifDecoder2 = new GifDecoder(new BitmapProvider(this.bitmapPool, this.arrayPool));
+            StandardGifDecoder gifDecoder2 = new StandardGifDecoder(new GifBitmapProvider(this.bitmapPool, this.arrayPool));
             try {
-                AnimatedDecoder animatedDecoder = this.animatedDecoder;
+                GifHeader animatedDecoder = this.animatedDecoder;
                 if (animatedDecoder == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
                 // frameCache is assigned only after set succeeds, so a failed setup leaves no
                 // half-built cache.
-                gifDecoder2.set(animatedDecoder, this.input.readOnlyBuffer(), calculateSampleSize);
+                gifDecoder2.setData(animatedDecoder, this.input.readOnlyBuffer(), calculateSampleSize);
                 this.frameCache = gifDecoder2;
                 gifDecoder = gifDecoder2;
                 this.cachedSampleSize = calculateSampleSize;
@@ -367,15 +367,15 @@ public final class ImageFrameDecoder implements Closeable {
             }
         }
         // Frames are decoded in order, so seeking backwards restarts from the beginning.
-        if (gifDecoder.getCurrentIndex() >= frameIndex) {
-            gifDecoder.reset();
+        if (gifDecoder.getCurrentFrameIndex() >= frameIndex) {
+            gifDecoder.resetFrameIndex();
         }
-        while (gifDecoder.getCurrentIndex() < frameIndex) {
+        while (gifDecoder.getCurrentFrameIndex() < frameIndex) {
             checkActive.invoke();
             gifDecoder.advance();
             Bitmap nextFrame;
             try {
-                nextFrame = gifDecoder.nextFrame(() -> invokeCheck(checkActive));
+                nextFrame = gifDecoder.getNextFrame();
             } catch (CancellationException e) {
                 // Cancellation leaves the decoder mid-sequence, so it is discarded and the next
                 // call starts fresh.
@@ -387,7 +387,7 @@ public final class ImageFrameDecoder implements Closeable {
             if (nextFrame == null) {
                 return null;
             }
-            if (gifDecoder.getCurrentIndex() == frameIndex) {
+            if (gifDecoder.getCurrentFrameIndex() == frameIndex) {
                 return nextFrame;
             }
             // Frames skipped on the way to the target go straight back to the pool.
@@ -412,11 +412,11 @@ public final class ImageFrameDecoder implements Closeable {
         public Companion() {
         }
 
-        public static MediaInfo inspectImage(MediaReadSnapshot input, ByteBuffer buffer, ImageFormat format) {
+        public static MediaInfo2 inspectImage(MediaReadSnapshot input, ByteBuffer buffer, ImageFormat format) {
             return readImageInfo(input, buffer, format);
         }
 
-        public static final MediaInfo readImageInfo(MediaReadSnapshot input, ByteBuffer buffer, ImageFormat format) {
+        public static final MediaInfo2 readImageInfo(MediaReadSnapshot input, ByteBuffer buffer, ImageFormat format) {
             Intrinsics.checkNotNullParameter(format, "format");
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Reads only the bounds and allocates no pixels.
@@ -439,7 +439,7 @@ public final class ImageFrameDecoder implements Closeable {
             if (outWidth <= 0 || options.outHeight <= 0) {
                 throw new IllegalArgumentException("Unreadable media dimensions");
             }
-            return new MediaInfo(outWidth, options.outHeight, 0, 0, null, 1, 0L, null, buffer.limit(), null, 0, false, format.getMimeType(), ImageKind.Image, null, null, null, 118300, null);
+            return new MediaInfo2(outWidth, options.outHeight, 0, 0, null, 1, 0L, null, buffer.limit(), null, 0, false, format.getContentFormat().getMimeType(), ImageKind.Image, null, null, null, 118300, null);
         }
 
         public final ImageFrameDecoder create(Context context, String uri) {
@@ -449,7 +449,7 @@ public final class ImageFrameDecoder implements Closeable {
             // shared with Glide.
             Glide glide = Glide.get(context.getApplicationContext());
             Intrinsics.checkNotNullExpressionValue(glide, "get(...)");
-            MediaReadSnapshot snapshot = MediaReadSnapshot.Companion.open(context, uri);
+            MediaReadSnapshot snapshot = MediaReadSnapshot.Companion.openMedia(context, uri);
             BitmapPool bitmapPool = glide.getBitmapPool();
             Intrinsics.checkNotNullExpressionValue(bitmapPool, "getBitmapPool(...)");
             ArrayPool arrayPool = glide.getArrayPool();
@@ -467,8 +467,8 @@ public final class ImageFrameDecoder implements Closeable {
                 // same input.
                 MediaInspection inspection = MediaInspector.inspect(buffer.limit(), new ByteBufferReader(buffer),
                         format -> inspectImage(input, buffer, (ImageFormat) format));
-                MediaInfo info = inspection.getInfo();
-                return new ImageFrameDecoder(input, inspection, bitmapPool, arrayPool, info.getWidth(), info.getHeight(), null);
+                MediaInfo2 info = inspection.getInfo();
+                return new ImageFrameDecoder(input, inspection, bitmapPool, arrayPool, info.getWidthPx(), info.getHeightPx(), null);
             } catch (Throwable th) {
                 // The decoder owns the input only once it has been built.
                 input.close();

@@ -1,6 +1,6 @@
 package app.media;
 
-import H4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.Intrinsics;
 
 import java.util.Iterator;
@@ -43,7 +43,7 @@ public final class ImageInspector {
         List defaultStrategies;
         // Order matters here: the first strategy whose canHandle returns true is the only one
         // tried.
-        defaultStrategies = r_2.q(new ImageDecoder3[]{GifDecoderFactory.instance, PngContainerPolicy.INSTANCE, WebpDecoderFactory.instance, SourceDecoder.instance});
+        defaultStrategies = r_2.q(new ImageDecoder3[]{GifDecoderFactory.instance, PngContainerPolicy.INSTANCE, WebpDecoderFactory.INSTANCE, SourceDecoder.INSTANCE});
         DEFAULT = new ImageInspector(defaultStrategies);
     }
 
@@ -51,7 +51,7 @@ public final class ImageInspector {
         return DEFAULT;
     }
 
-    public final MediaInspection inspect(ImageFormat imageFormat, ImagePolicy imagePolicy, MediaSource mediaSource) {
+    public final MediaInspection inspect(MediaContentFormat imageFormat, CachePolicy imagePolicy, ImageDecoder2 mediaSource) {
         Intrinsics.g(imageFormat, "format");
         Intrinsics.g(imagePolicy, "policy");
         Intrinsics.g(mediaSource, "source");
@@ -79,13 +79,13 @@ public final class ImageInspector {
         } catch (IllegalArgumentException e2) {
             // An existing MediaContentException keeps its code and size but is wrapped again with
             // this format and policy. Any other IllegalArgumentException becomes InvalidStructure.
-            ErrorCode errorCode = null;
+            MediaErrorCode errorCode = null;
             MediaContentException mediaContentException = e2 instanceof MediaContentException ? (MediaContentException) e2 : null;
             if (mediaContentException != null) {
                 errorCode = mediaContentException.getCode();
             }
             if (errorCode == null) {
-                errorCode = ErrorCode.InvalidStructure;
+                errorCode = MediaErrorCode.InvalidStructure;
             }
             throw new MediaContentException(errorCode, imageFormat, imagePolicy, mediaContentException != null ? mediaContentException.getSizeBytes() : null, e2);
         }

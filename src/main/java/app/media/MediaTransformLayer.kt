@@ -140,7 +140,8 @@ fun AnimatedPhoto(
     val context = LocalContext.current
     val currentOnLoaded by rememberUpdatedState(onLoaded)
     val currentOnError by rememberUpdatedState(onError)
-    // Unknown until the file is read: then either the frame source or Glide's image.
+    // Unknown until the file is read: then either the frame source or Glide's image (also when
+    // the frame decoder can't open it: Glide then decodes what it can or reports the error).
     var opened by remember(uri) { mutableStateOf<OpenedAnimation?>(null) }
     DisposableEffect(uri) {
         onDispose { (opened as? OpenedAnimation.Frames)?.source?.close() }
@@ -152,7 +153,7 @@ fun AnimatedPhoto(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                OpenedAnimation.Failed
+                OpenedAnimation.NotFrames
             }
         }
     }
@@ -160,15 +161,16 @@ fun AnimatedPhoto(
         null -> Box(modifier)
         OpenedAnimation.NotFrames ->
             app.ui.MediaImage(uri, contentDescription, modifier, androidx.compose.ui.unit.Dp(0f), contentScale, onLoaded, onError, uri, playing)
-        OpenedAnimation.Failed -> {
-            LaunchedEffect(Unit) { currentOnError() }
-            Box(modifier)
-        }
         is OpenedAnimation.Frames -> {
             val source = current.source
             // The longer side of the layout, capped at 2048; no frame is decoded before layout.
             var targetSize by remember { mutableIntStateOf(0) }
             var frame by remember(source) { mutableStateOf<ImageBitmap?>(null) }
+            // The handle of the frame on screen: its pooled bitmap goes back once the next one shows.
+            val shownHandle = remember(source) { arrayOfNulls<SharedRefHandle>(1) }
+            DisposableEffect(source) {
+                onDispose { shownHandle[0]?.close() }
+            }
             // The position in the timeline survives pausing, so playback resumes where it stopped.
             val positionMs = remember(source) { longArrayOf(source.timeline?.frameStartMs(frameIndex) ?: 0L) }
             LaunchedEffect(source, targetSize, playing) {
@@ -178,16 +180,18 @@ fun AnimatedPhoto(
                 val loop = frameOptions?.loop ?: true
                 while (true) {
                     val index = if (timeline != null && total > 0) timeline.findFrameIndex(positionMs[0]) else 0
-                    val bitmap = try {
+                    val handle = try {
                         withContext(Dispatchers.Default) { source.frameAt(index, targetSize) }
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
                         currentOnError()
                         return@LaunchedEffect
-                    }
+                    } ?: return@LaunchedEffect
                     val first = frame == null
-                    frame = bitmap.asImageBitmap()
+                    frame = AnimatedFrameSource.bitmapOf(handle).asImageBitmap()
+                    shownHandle[0]?.close()
+                    shownHandle[0] = handle
                     if (first) currentOnLoaded()
                     if (!playing || timeline == null || total <= 0 || source.frameCount < 2) return@LaunchedEffect
                     // Waits out the rest of the shown frame, then moves to the next one.
@@ -213,7 +217,6 @@ fun AnimatedPhoto(
 private sealed interface OpenedAnimation {
     class Frames(val source: AnimatedFrameSource) : OpenedAnimation
     data object NotFrames : OpenedAnimation
-    data object Failed : OpenedAnimation
 }
 
 /**

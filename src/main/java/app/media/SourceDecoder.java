@@ -20,11 +20,11 @@ public final class SourceDecoder implements ImageDecoder3 {
     @Override
     public boolean canHandle(MediaContentFormat format) {
         t_2.g(format, "format");
-        Iterable allowedFormats = ImageFormats.INSTANCE.allowedFormats();
+        Iterable allowedFormats = ImageFormats.INSTANCE.getAllowedFormats();
         List out = new ArrayList(s_2.y(allowedFormats, 10));
         Iterator it = allowedFormats.iterator();
         while (it.hasNext()) {
-            out.add(((SupportedImageFormat) it.next()).getContentFormat());
+            out.add(((ImageFormat) it.next()).getContentFormat());
         }
         return out.contains(format);
     }

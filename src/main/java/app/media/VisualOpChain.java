@@ -10,7 +10,7 @@ public final class VisualOpChain {
 
     public static final class Companion {
 
-        public Companion(H4.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -27,12 +27,12 @@ public final class VisualOpChain {
                 ColorMatrix colorMatrix;
                 ImageEdit imageEdit = (ImageEdit) next;
                 if (imageEdit instanceof ImageEdit.ColorAdjustment) {
-                    colorMatrix = ColorMatrix.Companion.fromAdjustment((ImageEdit.ColorAdjustment) imageEdit);
+                    colorMatrix = ColorMatrix.Companion.fromAdjustments((ImageEdit.ColorAdjustment) imageEdit);
                 } else {
                     if (H4.t_2.c(imageEdit, ImageEdit.FlipHorizontal.INSTANCE) || H4.t_2.c(imageEdit, ImageEdit.FlipVertical.INSTANCE)) {
                         colorMatrix = null;
                     } else {
-                        throw new s4.k_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 if (colorMatrix != null) {
@@ -50,7 +50,7 @@ public final class VisualOpChain {
         }
     }
 
-    public VisualOpChain(List list, H4.k_2 marker) {
+    public VisualOpChain(List list, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(list);
     }
 

@@ -1,6 +1,6 @@
 package app.media;
 
-import G4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import H4.t_2;
 
@@ -18,25 +18,25 @@ public final class WebpDecoderFactory implements ImageDecoder3 {
     }
 
     @Override
-    public MediaInspection decode(MediaContentFormat format, ImagePolicy policy, ImageDecoder2 source) {
+    public MediaInspection decode(MediaContentFormat format, CachePolicy policy, ImageDecoder2 source) {
         t_2.g(format, "format");
         t_2.g(policy, "policy");
         t_2.g(source, "source");
         // The byte check runs first. Animated files go to decodeAnimatedWebp with the policy, and
         // all others to the plain decode.
         if (((Boolean) source.load(AnimatedWebpDetectorRef.INSTANCE)).booleanValue()) {
-            return (MediaInspection) source.load(new l_2() {
+            return (MediaInspection) source.load(new Function1() {
                 @Override
-                public final Object a(Object obj) {
-                    return WebpDecoderFactory.decodeWebp$lambda$0(policy, (ByteReader2) obj);
+                public final Object invoke(Object obj) {
+                    return WebpDecoderFactory.decodeWebp$lambda$0(policy, (ByteReader) obj);
                 }
             });
         }
         return new MediaInspection(format, source.decode(format), policy, null, false, null, 56, null);
     }
 
-    private static final MediaInspection decodeWebp$lambda$0(ImagePolicy imagePolicy, ByteReader2 it) {
+    private static final MediaInspection decodeWebp$lambda$0(CachePolicy imagePolicy, ByteReader it) {
         t_2.g(it, "it");
-        return ImageProbe.decodeAnimatedWebp(it, imagePolicy);
+        return MmPngInspector.parseWebp(it, imagePolicy);
     }
 }

@@ -161,23 +161,30 @@ class AnimatedFramesTest {
         assertTrue("colours shown: ${shown.map { Integer.toHexString(it) }}", shown.containsAll(colors))
     }
 
+    /** The inspection of [bytes] (a still image gets 8x8 facts from [MediaInspector]'s still decode). */
+    private fun inspect(bytes: ByteArray): MediaInspection =
+        MediaInspector.inspect(bytes.size, { bytes[it] }, { format ->
+            MediaInfo2(8, 8, 8, 8, null, 1, 0L, null, bytes.size.toLong(), null, 0, false, format.contentFormat.mimeType, ImageKind.Image, null, null, null)
+        })
+
     @Test
-    fun theContainersGiveTheirFramesAndTimingAndStillImagesAreNotOpened() {
-        for (bytes in listOf(apng(), animatedWebp())) {
-            val inspection = AnimatedFrameSource.inspect(bytes)!!
+    fun theContainersGiveTheirFramesAndTimingAndAStillPngHasNoAnimation() {
+        for ((bytes, mimeType) in listOf(apng() to "image/png", animatedWebp() to "image/webp")) {
+            val inspection = inspect(bytes)
+            assertEquals(mimeType, inspection.contentFormat.mimeType)
             assertEquals(3, inspection.info.frameCount)
+            assertEquals(3, inspection.encodedAnimation.frames.size)
             val timeline = FrameSelector.selectFrame(inspection.info, 3)!!
             assertEquals(300L, timeline.totalDurationMs)
             // Frame i covers [100 i, 100 (i + 1)).
             assertEquals(listOf(0, 0, 1, 2, 2), listOf(0L, 99L, 100L, 250L, 299L).map { timeline.findFrameIndex(it) })
         }
-        assertNull(AnimatedFrameSource.inspect(framePng(colors[0])))
-        assertNull(AnimatedFrameSource.inspect("GIF89a".toByteArray() + ByteArray(20)))
+        assertNull(inspect(framePng(colors[0])).encodedAnimation)
     }
 
     @Test
     fun anApngWhoseFrameSequenceSkipsANumberIsRejected() {
-        val error = assertThrows(MediaContentException::class.java) { AnimatedFrameSource.inspect(apng(sequenceSkip = 1)) }
+        val error = assertThrows(MediaContentException::class.java) { inspect(apng(sequenceSkip = 1)) }
         assertEquals(MediaErrorCode.InvalidSequence, error.code)
     }
 }
