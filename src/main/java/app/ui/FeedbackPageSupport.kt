@@ -156,7 +156,7 @@ fun RedDot(modifier: Modifier = Modifier) {
     Box(modifier.size(8.dp).clip(CircleShape).background(Color(0xFFFA5151)))
 }
 
-/** A multi-line text field with a [placeholder] while empty. */
+/** A multi-line text field with a [placeholder] while empty: the design system's MmTextArea (MmInputMaterialKt). */
 @Composable
 fun MMTextArea(
     value: String,
@@ -166,21 +166,8 @@ fun MMTextArea(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
 ) {
-    val shape = RoundedCornerShape(8.dp)
-    BasicTextField(
-        value = value,
-        onValueChange = onValueChange,
-        modifier = modifier.background(Color.White, shape).border(1.dp, Color(0xFFE5E5E5), shape).padding(12.dp),
-        textStyle = TextStyle(fontSize = 15.sp, color = Color(0xFF111111)),
-        maxLines = maxLines,
-        minLines = minLines,
-        decorationBox = { inner ->
-            Box {
-                if (value.isEmpty()) BasicText(placeholder, style = TextStyle(fontSize = 15.sp, color = Color(0xFF999999)))
-                inner()
-            }
-        },
-    )
+    // Defaults bit 16: enabled left out (true).
+    MmInputMaterialKt.mmTextArea(value, onValueChange, modifier, placeholder, true, maxLines, minLines, currentComposer, 0, 16)
 }
 
 /** The design system's button with a line under it saying why it is disabled. */

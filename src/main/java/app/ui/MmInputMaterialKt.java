@@ -1,6 +1,6 @@
 package app.ui;
 
-import D.O_2;
+import androidx.compose.material3.TextFieldColors;
 import D.X_2;
 
 import F.G0_2;
@@ -127,9 +127,9 @@ public abstract class MmInputMaterialKt {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(1105969264, changed2, -1, "com.drarinex.fire.ui.MmTextArea.<anonymous>.<anonymous> (MmInput.material.kt:141)");
                             }
-                            long fontSize = E0.w_2.f(MmTypography.getFontSize(TypographyStyle.Body, composer2, 6));
-                            x0.o_2 fontFamily = MmFont.Companion.getManrope(composer2, 6);
-                            long color = w0_2.b(MmColor.Companion.getNeutral40(composer2, 6));
+                            long fontSize = E0.w_2.f(MmTheme.resolveFontSize(TypographyStyle.Body, composer2, 6));
+                            androidx.compose.ui.text.font.FontFamily fontFamily = (androidx.compose.ui.text.font.FontFamily) composer2.consume(MmTypographyFonts.getFontFamilyLocal());
+                            long color = w0_2.b(MmColor.instance.getNeutral40(composer2, 6));
                             X_2.a(text, null, color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 130994);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -146,26 +146,26 @@ public abstract class MmInputMaterialKt {
             }
             // The input text uses the same Body style and font family as the placeholder; only the
             // colours differ.
-            x0.o_2 fontFamily = MmFont.Companion.getManrope(startRestartGroup, 6);
+            androidx.compose.ui.text.font.FontFamily fontFamily = (androidx.compose.ui.text.font.FontFamily) startRestartGroup.consume(MmTypographyFonts.getFontFamilyLocal());
             TypographyStyle style = TypographyStyle.Body;
-            long fontSize = E0.w_2.f(MmTypography.getFontSize(style, startRestartGroup, 6));
-            long lineHeight = MmTypography.getLineHeight(style, startRestartGroup, 6);
-            long letterSpacing = MmTypography.getLetterSpacing(style, startRestartGroup, 6);
-            x0.C_2 fontWeight = style.getFontWeight();
-            MmColor palette = MmColor.Companion;
-            long textColor = w0_2.b(palette.getTextColor(startRestartGroup, 6));
-            s0.J_2 textStyle = new s0.J_2(textColor, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0,
+            long fontSize = E0.w_2.f(MmTheme.resolveFontSize(style, startRestartGroup, 6));
+            long lineHeight = MmTheme.resolveLineHeight(style, startRestartGroup, 6);
+            long letterSpacing = MmTheme.resolveLetterSpacing(style, startRestartGroup, 6);
+            androidx.compose.ui.text.font.FontWeight fontWeight = style.getFontWeight();
+            MmColor palette = MmColor.instance;
+            long textColor = w0_2.b(palette.getNeutral100(startRestartGroup, 6));
+            androidx.compose.ui.text.TextStyle textStyle = s0.J_2.create(textColor, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0,
                     lineHeight, null, null, null, 0, 0, null, 16645976, null);
-            x.f_2 shape = x.g_2.c(MmDimens.Companion.getCornerRadius(startRestartGroup, 6));
+            androidx.compose.foundation.shape.RoundedCornerShape shape = x.g_2.c(MmRadius.INSTANCE.getField(startRestartGroup, 6));
             D.z_2 textFieldDefaults = D.z_2.a;
             long white = w0_2.b(palette.getWhite(startRestartGroup, 6));
             long white2 = w0_2.b(palette.getWhite(startRestartGroup, 6));
             long neutral10 = w0_2.b(palette.getNeutral10(startRestartGroup, 6));
             long primary = w0_2.b(palette.getPrimary(startRestartGroup, 6));
-            X.u0_2.a_2 colorCompanion = X.u0_2.b;
+            X.u0_2Companion colorCompanion = X.u0_2.b;
             long defaultColor = colorCompanion.d();
             long defaultColor2 = colorCompanion.d();
-            O_2 textFieldColors = textFieldDefaults.c(0L, 0L, 0L, 0L, white, white2, neutral10, 0L, w0_2.b(palette.getPrimary(startRestartGroup, 6)), 0L, null, primary, defaultColor, defaultColor2,
+            TextFieldColors textFieldColors = textFieldDefaults.c(0L, 0L, 0L, 0L, white, white2, neutral10, 0L, w0_2.b(palette.getPrimary(startRestartGroup, 6)), 0L, null, primary, defaultColor, defaultColor2,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -259,7 +259,7 @@ public abstract class MmInputMaterialKt {
             // takes the checked state's border. dirty & 0x1ffe passes bits 1-12 unchanged because
             // the four parameters sit in the same order in the callee.
             D.l_2.a(checked, onCheckedChange, modifier2, enabled,
-                    D.k_2.a.a(mark.getChecked().getContainer(), mark.getUnchecked().getContent(), mark.forState(true, enabled).getBorder(), mark.getDisabledChecked().getContainer(), mark.getDisabledUnchecked().getContent(), 0L, composerStartRestartGroup,
+                    D.k_2.a.a(mark.getSelected().getContainer(), mark.getUnselected().getContent(), mark.pick(true, enabled).getBorder(), mark.getDisabledSelected().getContainer(), mark.getDisabledUnselected().getContent(), 0L, composerStartRestartGroup,
                     D.k_2.b << 18, 32), null, composerStartRestartGroup, dirty & 0x1ffe, 32);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -283,7 +283,7 @@ public abstract class MmInputMaterialKt {
      * Slider with modifier, enabled true, range 0..1, 0 steps and no ticks as defaults; drawing is
      * done by MmSliderImpl.slider.
      */
-    public static final void mmSliderContent(final float value, final Function1<? super Float, Unit> onValueChange, Modifier modifier, boolean enabled, M4.b_2 valueRange, int steps, boolean showTicks, Composer composer, final int changed, final int defaults) {
+    public static final void mmSliderContent(final float value, final Function1<? super Float, Unit> onValueChange, Modifier modifier, boolean enabled, kotlin.ranges.ClosedFloatingPointRange<Float> valueRange, int steps, boolean showTicks, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer composerStartRestartGroup = composer.startRestartGroup(-195411259);
         if ((defaults & 1) != 0) {
@@ -313,7 +313,7 @@ public abstract class MmInputMaterialKt {
         } else if ((changed & 3072) == 0) {
             dirty |= composerStartRestartGroup.changed(enabled) ? 2048 : 1024;
         }
-        M4.b_2 range;
+        kotlin.ranges.ClosedFloatingPointRange<Float> range;
         // The range group has no static shortcut. A defaulted range is recorded as 8192 (same)
         // rather than 24576, and the composer is asked only when the caller left the group empty.
         if ((changed & 24576) == 0) {
@@ -398,7 +398,7 @@ public abstract class MmInputMaterialKt {
             final Modifier modifier3 = modifier2;
             final boolean enabled2 = enabled;
             // range is captured after defaults so a restart reuses the same range object.
-            final M4.b_2 range2 = range;
+            final kotlin.ranges.ClosedFloatingPointRange<Float> range2 = range;
             final int steps2 = steps;
             final boolean showTicks2 = showTicks;
             scopeUpdateScopeEndRestartGroup.updateScope((composer2, changed2) -> restartSlider(value, onValueChange, modifier3, enabled2, range2, steps2, showTicks2, changed, defaults, composer2, changed2));
@@ -406,7 +406,7 @@ public abstract class MmInputMaterialKt {
     }
 
     // Re-invokes the slider when its recompose scope restarts.
-    public static final Unit restartSlider(float value, Function1<? super Float, Unit> onValueChange, Modifier modifier, boolean enabled, M4.b_2 valueRange, int steps, boolean showTicks, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit restartSlider(float value, Function1<? super Float, Unit> onValueChange, Modifier modifier, boolean enabled, kotlin.ranges.ClosedFloatingPointRange<Float> valueRange, int steps, boolean showTicks, int changed, int defaults, Composer composer, int changed2) {
         mmSliderContent(value, onValueChange, modifier, enabled, valueRange, steps, showTicks, composer, G0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -509,9 +509,9 @@ public abstract class MmInputMaterialKt {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(2001949964, changed2, -1, "com.drarinex.fire.ui.MmTextField.<anonymous>.<anonymous> (MmInput.material.kt:55)");
                             }
-                            long fontSize = E0.w_2.f(MmTypography.getFontSize(TypographyStyle.Caption, composer2, 6));
-                            x0.o_2 fontFamily = MmFont.Companion.getManrope(composer2, 6);
-                            long color = w0_2.b(MmColor.Companion.getLabelColor(composer2, 6));
+                            long fontSize = E0.w_2.f(MmTheme.resolveFontSize(TypographyStyle.Caption, composer2, 6));
+                            androidx.compose.ui.text.font.FontFamily fontFamily = (androidx.compose.ui.text.font.FontFamily) composer2.consume(MmTypographyFonts.getFontFamilyLocal());
+                            long color = w0_2.b(MmColor.instance.getNeutral80(composer2, 6));
                             X_2.a(text, null, color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 130994);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -538,9 +538,9 @@ public abstract class MmInputMaterialKt {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(968496972, changed2, -1, "com.drarinex.fire.ui.MmTextField.<anonymous>.<anonymous> (MmInput.material.kt:56)");
                             }
-                            long fontSize = E0.w_2.f(MmTypography.getFontSize(TypographyStyle.Body, composer2, 6));
-                            x0.o_2 fontFamily = MmFont.Companion.getManrope(composer2, 6);
-                            long color = w0_2.b(MmColor.Companion.getNeutral40(composer2, 6));
+                            long fontSize = E0.w_2.f(MmTheme.resolveFontSize(TypographyStyle.Body, composer2, 6));
+                            androidx.compose.ui.text.font.FontFamily fontFamily = (androidx.compose.ui.text.font.FontFamily) composer2.consume(MmTypographyFonts.getFontFamilyLocal());
+                            long color = w0_2.b(MmColor.instance.getNeutral40(composer2, 6));
                             X_2.a(text, null, color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 130994);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -555,23 +555,23 @@ public abstract class MmInputMaterialKt {
                     }
                 });
             }
-            x0.o_2 fontFamily = MmFont.Companion.getManrope(startRestartGroup, 6);
+            androidx.compose.ui.text.font.FontFamily fontFamily = (androidx.compose.ui.text.font.FontFamily) startRestartGroup.consume(MmTypographyFonts.getFontFamilyLocal());
             TypographyStyle style = TypographyStyle.Body;
-            long fontSize = E0.w_2.f(MmTypography.getFontSize(style, startRestartGroup, 6));
-            long lineHeight = MmTypography.getLineHeight(style, startRestartGroup, 6);
-            long letterSpacing = MmTypography.getLetterSpacing(style, startRestartGroup, 6);
-            x0.C_2 fontWeight = style.getFontWeight();
-            MmColor palette = MmColor.Companion;
-            long textColor = w0_2.b(palette.getTextColor(startRestartGroup, 6));
-            s0.J_2 textStyle = new s0.J_2(textColor, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0,
+            long fontSize = E0.w_2.f(MmTheme.resolveFontSize(style, startRestartGroup, 6));
+            long lineHeight = MmTheme.resolveLineHeight(style, startRestartGroup, 6);
+            long letterSpacing = MmTheme.resolveLetterSpacing(style, startRestartGroup, 6);
+            androidx.compose.ui.text.font.FontWeight fontWeight = style.getFontWeight();
+            MmColor palette = MmColor.instance;
+            long textColor = w0_2.b(palette.getNeutral100(startRestartGroup, 6));
+            androidx.compose.ui.text.TextStyle textStyle = s0.J_2.create(textColor, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0,
                     lineHeight, null, null, null, 0, 0, null, 16645976, null);
-            x.f_2 shape = x.g_2.c(MmDimens.Companion.getCornerRadius(startRestartGroup, 6));
+            androidx.compose.foundation.shape.RoundedCornerShape shape = x.g_2.c(MmRadius.INSTANCE.getField(startRestartGroup, 6));
             D.z_2 textFieldDefaults = D.z_2.a;
             long white = w0_2.b(palette.getWhite(startRestartGroup, 6));
             long white2 = w0_2.b(palette.getWhite(startRestartGroup, 6));
             long neutral10 = w0_2.b(palette.getNeutral10(startRestartGroup, 6));
             long primary = w0_2.b(palette.getPrimary(startRestartGroup, 6));
-            X.u0_2.a_2 colorCompanion = X.u0_2.b;
+            X.u0_2Companion colorCompanion = X.u0_2.b;
             long defaultColor = colorCompanion.d();
             long defaultColor2 = colorCompanion.d();
             // First word: bits 1-9 pass as is, and enabled moves down by 6 from bits 16-18 to
@@ -612,17 +612,17 @@ public abstract class MmInputMaterialKt {
      * unchecked, disabled checked and disabled unchecked, with each state's fourth colour left at
      * 0L.
      */
-    public static final D.L_2 mmMaterialSwitchColors(Composer composer, int changed) {
+    public static final androidx.compose.material3.SwitchColors mmMaterialSwitchColors(Composer composer, int changed) {
         // This start must be matched by the end call on every path, trace branches included.
         composer.startReplaceableGroup(853123993);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(853123993, changed, -1, "com.drarinex.fire.ui.mmMaterialSwitchColors (MmInput.material.kt:21)");
         }
         SelectionStateColors switchColors = MmSelectionColors.Companion.getCurrent(composer, 6).getSwitch();
-        D.L_2 colors = D.M_2.a.a(switchColors.getChecked().getBorder(), switchColors.getChecked().getContainer(), switchColors.getChecked().getContent(), 0L,
-                switchColors.getUnchecked().getBorder(), switchColors.getUnchecked().getContainer(), switchColors.getUnchecked().getContent(), 0L,
-                switchColors.getDisabledChecked().getBorder(), switchColors.getDisabledChecked().getContainer(), switchColors.getDisabledChecked().getContent(), 0L,
-                switchColors.getDisabledUnchecked().getBorder(), switchColors.getDisabledUnchecked().getContainer(), switchColors.getDisabledUnchecked().getContent(), 0L,
+        androidx.compose.material3.SwitchColors colors = D.M_2.a.a(switchColors.getSelected().getBorder(), switchColors.getSelected().getContainer(), switchColors.getSelected().getContent(), 0L,
+                switchColors.getUnselected().getBorder(), switchColors.getUnselected().getContainer(), switchColors.getUnselected().getContent(), 0L,
+                switchColors.getDisabledSelected().getBorder(), switchColors.getDisabledSelected().getContainer(), switchColors.getDisabledSelected().getContent(), 0L,
+                switchColors.getDisabledUnselected().getBorder(), switchColors.getDisabledUnselected().getContainer(), switchColors.getDisabledUnselected().getContent(), 0L,
                 composer, 0, D.M_2.c << 18, 34952);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
