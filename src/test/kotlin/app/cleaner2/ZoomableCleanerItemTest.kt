@@ -1,5 +1,6 @@
 package app.cleaner2
 
+import app.cleaner.FreshViewModels
 import com.talretix.app.cleaner.CleanerScreenHost
 import android.os.Looper
 import android.os.SystemClock
@@ -27,6 +28,7 @@ import com.talretix.media.FakeMediaProvider
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,8 +52,12 @@ class ZoomableCleanerItemTest {
 
     @Before
     fun setUp() {
+        FreshViewModels.forgetApplication()
         provider = FakeMediaProvider.install(app)
     }
+
+    @After
+    fun tearDown() = FreshViewModels.forgetApplication()
 
     private fun show(count: Int) {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -116,10 +116,17 @@ object CleanerSwipePage {
                 if (index < photos.size) {
                     PhotoCard(photos[index], onKeep = { keep(controller, current) }, onDelete = startDelete)
                 } else {
-                    Column(Modifier.padding(16.dp)) {
-                        CleanerBlocks.Title("${strings.delete}: ${CleanerBlocks.itemCount(locale, current.markedForDelete.size)}")
-                        CleanerBlocks.Body("${strings.keep}: ${CleanerBlocks.itemCount(locale, photos.size - current.markedForDelete.size)}")
-                    }
+                    // The batch summary (the first commit's page): the photos this batch marked,
+                    // then the pending queue, the next batch and finishing the session.
+                    NextBatchPageKt.NextBatchPage(
+                        current.markedForDelete.size,
+                        pending.items.size,
+                        { controller.dispatch(CleanerIntent.OpenPendingDelete.INSTANCE) },
+                        { controller.dispatch(CleanerIntent.NextBatch.INSTANCE) },
+                        { controller.dispatch(CleanerIntent.FinishSession.INSTANCE) },
+                        currentComposer,
+                        0,
+                    )
                 }
             }
             CleanerBlocks.Bar {
@@ -131,9 +138,6 @@ object CleanerSwipePage {
                     CleanerBlocks.Button(strings.delete, color = CleanerBlocks.danger) {
                         startDelete(cardBounds.value, cardBounds.value.center, 1f, 1f) {}
                     }
-                } else {
-                    CleanerBlocks.Button(strings.nextBatch) { controller.dispatch(CleanerIntent.NextBatch.INSTANCE) }
-                    CleanerBlocks.Button(strings.finishBrowsing) { controller.dispatch(CleanerIntent.FinishSession.INSTANCE) }
                 }
             }
         }

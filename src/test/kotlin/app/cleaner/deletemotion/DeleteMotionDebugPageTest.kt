@@ -1,5 +1,6 @@
 package app.cleaner.deletemotion
 
+import app.cleaner.FreshViewModels
 import com.talretix.app.cleaner.CleanerScreenHost
 import android.content.pm.ApplicationInfo
 import android.os.Looper
@@ -44,6 +45,7 @@ class DeleteMotionDebugPageTest {
 
     @Before
     fun setUp() {
+        FreshViewModels.forgetApplication()
         val provider = FakeMediaProvider.install(app)
         provider.add(1, "a.jpg", "image/jpeg", dateAdded = 100, size = 1_000_000)
         provider.add(2, "b.jpg", "image/jpeg", dateAdded = 200, size = 2_000_000)
@@ -51,6 +53,7 @@ class DeleteMotionDebugPageTest {
 
     @After
     fun tearDown() {
+        FreshViewModels.forgetApplication()
         DeleteStyle.entries.forEach(DeleteMotionStore.INSTANCE::selectStyle)
         app.applicationInfo.flags = app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE.inv()
     }

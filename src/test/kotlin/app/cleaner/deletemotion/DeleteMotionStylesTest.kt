@@ -1,5 +1,6 @@
 package app.cleaner.deletemotion
 
+import app.cleaner.FreshViewModels
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Recomposer
@@ -22,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,10 +49,14 @@ class DeleteMotionStylesTest {
 
     @Before
     fun setUp() {
+        FreshViewModels.forgetApplication()
         val provider = FakeMediaProvider.install(app)
         provider.add(1, "a.jpg", "image/jpeg", dateAdded = 100, size = 1_000_000)
         provider.add(2, "b.jpg", "image/jpeg", dateAdded = 200, size = 2_000_000)
     }
+
+    @After
+    fun tearDown() = FreshViewModels.forgetApplication()
 
     private fun show(style: DeleteStyle) {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

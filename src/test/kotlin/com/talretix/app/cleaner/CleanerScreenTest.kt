@@ -1,5 +1,6 @@
 package com.talretix.app.cleaner
 
+import app.cleaner.FreshViewModels
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.BroadcastFrameClock
@@ -22,6 +23,7 @@ import com.talretix.media.FakeMediaProvider
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,7 @@ class CleanerScreenTest {
 
     @Before
     fun setUp() {
+        FreshViewModels.forgetApplication()
         val provider = FakeMediaProvider.install(app)
         provider.add(1, "a.jpg", "image/jpeg", dateAdded = 100, size = 1_000_000)
         provider.add(2, "b.jpg", "image/jpeg", dateAdded = 200, size = 2_000_000)
@@ -51,6 +54,9 @@ class CleanerScreenTest {
         controller = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
         CleanerScreenHost.show(activity, clock)
     }
+
+    @After
+    fun tearDown() = FreshViewModels.forgetApplication()
 
     private fun nodes(match: (SemanticsNode) -> Boolean): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
