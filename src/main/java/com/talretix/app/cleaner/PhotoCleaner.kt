@@ -27,6 +27,7 @@ import app.cleaner.DeleteProgress
 import app.cleaner.PhotoItemConverter as PendingDeleteMapping
 import app.cleaner.PendingDeleteState
 import app.media.PendingDeleteEntry
+import app.core.AppRatingGuide
 import app.media.PhotoDao
 import java.util.Locale
 import app.cleaner.PhotoItemConverter
@@ -592,6 +593,9 @@ internal class PhotoCleaner(
         } else {
             resetDeleteFlags()
             finish(FfmpegResult.Outcome.Completed)
+            // A finished delete is the app's core write: the rating guide counts it, with its own
+            // default trigger and time.
+            AppRatingGuide.`onCoreWriteSuccess$default`(AppRatingGuide.INSTANCE, null, 0L, 3, null)
         }
     }
 
