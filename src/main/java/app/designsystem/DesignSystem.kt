@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
@@ -41,32 +42,34 @@ import androidx.compose.ui.unit.sp
 import app.ui.MediaImage
 
 // The picker's design tokens and base widgets (the `app.designsystem` names its scaffold uses):
-// colours as ARGB ints, sizes in dp, texts drawn with Compose's BasicText.
+// colours as ARGB ints, sizes in dp. What package designsystem also holds under another name
+// (colours, spacing, sizes, the text) takes its value from there, where the app's theme (MmTheme's
+// light palette, TypographyStyle through MmText) gives it.
 
 object Palette {
-    const val background: Int = 0xFFF7F7F7.toInt()
-    const val textPrimary: Int = 0xFF111111.toInt()
-    const val textSecondary: Int = 0xFF666666.toInt()
-    const val textTertiary: Int = 0xFF999999.toInt()
-    const val accent: Int = 0xFF07C160.toInt()
-    const val iconBackground: Int = 0xFFEDEDED.toInt()
-    const val buttonActive: Int = 0xFF07C160.toInt()
-    const val buttonInactive: Int = 0xFFE5E5E5.toInt()
-    const val onButton: Int = 0xFFFFFFFF.toInt()
+    val background: Int get() = designsystem.Surfaces.page.toArgb()
+    val textPrimary: Int get() = designsystem.Palette.textPrimary
+    val textSecondary: Int get() = designsystem.Palette.textSecondary
+    val textTertiary: Int get() = designsystem.Palette.textTertiary
+    val accent: Int get() = designsystem.Palette.accent
+    val iconBackground: Int get() = designsystem.Palette.iconBackground
+    val buttonActive: Int get() = designsystem.Palette.accent
+    val buttonInactive: Int get() = designsystem.Palette.outline
+    val onButton: Int get() = designsystem.Palette.onPrimary
 }
 
 object ThemeColors {
-    val background: Color = Color(Palette.background)
-    val surface: Color = Color.White
-    val bar: Color = Color.White
+    val background: Color get() = Color(Palette.background)
+    val surface: Color get() = designsystem.Surfaces.card
+    val bar: Color get() = designsystem.Surfaces.card
 }
 
 object Spacing {
-    val extraSmall: Dp = 4.dp
-    val small: Dp = 8.dp
-    val regular: Dp = 12.dp
-    val medium: Dp = 16.dp
-    val large: Dp = 24.dp
+    val extraSmall: Dp = designsystem.Spacing.tiny
+    val small: Dp = designsystem.Spacing.extraSmall
+    val regular: Dp = designsystem.Spacing.small
+    val medium: Dp = designsystem.Spacing.medium
+    val large: Dp = designsystem.Spacing.large
 }
 
 object Radius {
@@ -82,7 +85,7 @@ object IconSizes {
 }
 
 object Dimens {
-    val buttonHeight: Dp = 32.dp
+    val buttonHeight: Dp = designsystem.Sizes.cta
 }
 
 /** Durations of the panel animations, in milliseconds. */
@@ -101,11 +104,8 @@ object Strings {
     val confirmWithCount: String = "Done (%s)"
 }
 
-enum class AppTextStyle(val size: Int, val weight: FontWeight) {
-    Caption(12, FontWeight.Normal),
-    Body(15, FontWeight.Normal),
-    Title(17, FontWeight.Medium),
-}
+/** The text roles; each draws as designsystem's role of the same name. */
+enum class AppTextStyle { Caption, Body, Title }
 
 class AppIcon(val vector: ImageVector)
 
@@ -127,15 +127,7 @@ fun AppText(
     maxLines: Int = Int.MAX_VALUE,
     color: Int = Palette.textPrimary,
     overflow: TextOverflow = TextOverflow.Clip,
-) {
-    BasicText(
-        text,
-        modifier,
-        TextStyle(color = Color(color), fontSize = style.size.sp, fontWeight = style.weight),
-        overflow = overflow,
-        maxLines = maxLines,
-    )
-}
+) = designsystem.AppText(text, modifier, designsystem.AppTextStyle.valueOf(style.name), maxLines, color, overflow)
 
 @Composable
 fun AppDivider(modifier: Modifier = Modifier) {
@@ -232,5 +224,5 @@ class PendingActions {
 fun rememberPendingActions(): PendingActions = remember { PendingActions() }
 
 object Sizes {
-    val touchTarget: Dp = 48.dp
+    val touchTarget: Dp = designsystem.Sizes.ctaTouchTarget
 }
