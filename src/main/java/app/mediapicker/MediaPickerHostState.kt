@@ -1,6 +1,14 @@
 package app.mediapicker
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import app.media.MediaPreviewOverlay
+import app.media.MediaViewerRequest
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -114,18 +122,28 @@ private fun MediaPickerPage(state: MediaPickerHostState, request: MediaPickerHos
     }.value ?: return
     val session = remember(state) { MediaPickerSessionState(state.dispatchers) }
     val pickerRequest = remember(request) { PickerRequest.from(request.gallery) }
-    MediaPickerScreen(
-        allPhotos = photos,
-        gridPreferences = session,
-        dispatchers = state.dispatchers,
-        request = pickerRequest,
-        onResult = { result ->
-            when (result) {
-                is PickResult.Success -> state.complete(request, result.items)
-                is PickResult.Failure -> state.finishWithError(request, result.error)
-                else -> state.close(request)
-            }
-        },
-        onBack = { state.close(request) },
-    )
+    // A tap on a photo opens it in the preview overlay, where it is picked (the default tap
+    // behaviour), as MediaPickerHostKt's page shows it.
+    var preview by remember(request) { mutableStateOf<MediaViewerRequest?>(null) }
+    Box(Modifier.fillMaxSize()) {
+        MediaPickerScreen(
+            allPhotos = photos,
+            gridPreferences = session,
+            dispatchers = state.dispatchers,
+            request = pickerRequest,
+            onResult = { result ->
+                when (result) {
+                    is PickResult.Success -> state.complete(request, result.items)
+                    is PickResult.Failure -> state.finishWithError(request, result.error)
+                    else -> state.close(request)
+                }
+            },
+            onBack = { state.close(request) },
+            onOpenViewer = { preview = it },
+        )
+        preview?.let { shown ->
+            val overlay = remember(shown) { shown.toOverlayState() }
+            MediaPreviewOverlay(overlay, { preview = null })
+        }
+    }
 }

@@ -164,7 +164,7 @@ fun CleanerScreen(
     val personalization = remember(payModel) { personalizationRuntime(context, personalizationMembership(payModel?.entitlement)) }
     val editorState by personalization.controller.state.collectAsState()
     val editorSession = remember { EditorSession() }
-    val choosePhoto = rememberPhotoPicker(personalization.controller, personalization.files)
+    val choosePhoto = if (pickerState is app.mediapicker.MediaPickerHostState) app.mediapicker.rememberEditorPhotoPick(pickerState, personalization.controller, personalization.files) else rememberPhotoPicker(personalization.controller, personalization.files)
     if (editorSession.isActive) {
         entries += pageEntry("cleaner:personalization", { personalization.controller.discardAndExit { editorSession.exit() } }) {
             PersonalizationPage(personalization.controller, choosePhoto, editorSession) { payScene.value = Scene.PersonalizationGate.INSTANCE; true }

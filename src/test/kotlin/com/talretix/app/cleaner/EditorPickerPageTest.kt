@@ -1,0 +1,135 @@
+package com.talretix.app.cleaner
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.core.TemporaryStorage
+import app.review.ConsentSource
+import app.review.FireInject
+import app.ui.ComposeTestSupport
+import com.talretix.media.FakeMediaProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+import pay.LoadResult
+import personalization.personalizationRuntime
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
+
+/**
+ * The photo editor's "Choose a photo" in MainActivity: the app's own picker page opens for one
+ * still image; a tap on a photo finishes the pick, the photo is copied into the editor's import
+ * folder and the editor takes it as the design's photo.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EditorPickerPageTest {
+    private val application = RuntimeEnvironment.getApplication()
+    private val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+
+    private companion object {
+        const val FREE_ENTRY = "New designs are free for this session · VIP to save or reuse"
+    }
+
+    @Before
+    fun setUp() {
+        app.cleaner.FreshViewModels.forgetApplication()
+        application.deleteDatabase("mm_phash.db")
+        val provider = FakeMediaProvider.install(application)
+        provider.add(1, "beach.jpg", "image/jpeg", dateAdded = 200, size = 1_000_000)
+        provider.add(2, "clip.mp4", "video/mp4", dateAdded = 100, size = 1_000_000, duration = 3000)
+        shadowOf(application.contentResolver).registerInputStreamSupplier(Uri.parse("content://media/external/images/media/1")) { ByteArrayInputStream(png) }
+        runCatching { TemporaryStorage.start(application.cacheDir.absolutePath, app.coroutines.Dispatchers(), "test", application.cacheDir.absolutePath) }
+        TemporaryStorage.startup()
+        // Free space where the editor keeps its copies (Robolectric reports none by default).
+        ShadowStatFs.registerStats(application.filesDir, 100_000, 50_000, 50_000)
+    }
+
+    @After
+    fun tearDown() = app.cleaner.FreshViewModels.forgetApplication()
+
+    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
+        repeat(1500) {
+            ComposeTestSupport.settle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            layout(activity)
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        error("timed out waiting for $what; screen: ${ComposeTestSupport.texts(activity)}")
+    }
+
+    /** Robolectric runs no view traversal after setup here (the window stays hidden to its views): lay the tree out, as a frame does on a device. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layout(activity: Activity) {
+        fun root(view: android.view.View): androidx.compose.ui.platform.ViewRootForTest? = when (view) {
+            is androidx.compose.ui.platform.ViewRootForTest -> view
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+            else -> null
+        }
+        root(activity.window.decorView)?.measureAndLayoutForTest()
+    }
+
+    private fun click(node: SemanticsNode) {
+        var target: SemanticsNode? = node
+        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun clickText(activity: Activity, text: String) =
+        click(ComposeTestSupport.nodeWithText(activity, text) ?: error("no '$text' in ${ComposeTestSupport.texts(activity)}"))
+
+    /** The nodes on screen: a covered page's subtree (clearing its semantics) is left out. */
+    private fun shown(node: SemanticsNode): List<SemanticsNode> =
+        listOf(node) + if (node.config.isClearingSemantics) emptyList() else node.children.flatMap(::shown)
+
+    /** The picker grid's cells: the clickable nodes on screen that carry no label. */
+    private fun cells(activity: Activity): List<SemanticsNode> =
+        shown(ComposeTestSupport.root(activity)).filter { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                shown(node).none { n -> n.config.getOrNull(SemanticsProperties.Text) != null || n.config.getOrNull(SemanticsProperties.ContentDescription) != null }
+        }
+
+    @Test
+    fun choosePhotoOpensTheAppsPickerForOneStillImage_andATapHandsItToTheEditor() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
+        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
+        val editor = personalizationRuntime(application, MutableStateFlow(LoadResult.Replaced())).controller
+        waitFor("the home screen", activity) { "Me" in ComposeTestSupport.texts(activity) }
+        clickText(activity, "Me")
+        waitFor("the personalization entry", activity) { FREE_ENTRY in ComposeTestSupport.texts(activity) }
+        clickText(activity, FREE_ENTRY)
+        waitFor("the editor page", activity) { "Choose a photo" in ComposeTestSupport.texts(activity) }
+        if ("Explore first" in ComposeTestSupport.texts(activity)) clickText(activity, "Explore first")
+
+        clickText(activity, "Choose a photo")
+        // The app's picker page for still images: the video is not offered.
+        waitFor("the picker page", activity) { "All still images" in ComposeTestSupport.texts(activity) }
+        waitFor("the photo", activity) { cells(activity).size == 1 }
+
+        // One tap finishes the pick: the editor gets the photo (40 x 30) copied into its folder.
+        click(cells(activity).single())
+        waitFor("the photo in the editor", activity) { editor.state.value.draft?.asset != null }
+        assertTrue("All still images" !in ComposeTestSupport.texts(activity))
+        val asset = editor.state.value.draft!!.asset!!
+        assertEquals(40, asset.width)
+        assertTrue(File(application.filesDir, "personalization").exists())
+    }
+}
