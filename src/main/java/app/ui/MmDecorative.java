@@ -89,7 +89,7 @@ public abstract class MmDecorative {
             }
             // The outer box wraps its content, so the top-end corner used for the badge is the
             // content's own corner.
-            Modifier wrapContentModifier = SizeKt.wrapContentSize$default(modifier2, null, false, 3, null);
+            Modifier wrapContentModifier = SizeKt.wrapContentSize(modifier2, Alignment.Companion.getCenter(), false);
             startRestartGroup.startReplaceableGroup(733328855);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, startRestartGroup, 0);
@@ -241,7 +241,7 @@ public abstract class MmDecorative {
             if (z2) {
                 // (i & 14) passes the modifier slot through, and 432 = 48+384 fills the next two
                 // argument slots.
-                MmDecorative2.MmBadge(modifier2, null, DecorativeSingletons.instance.getDecorativeContent(), startRestartGroup, (i & 14) | 432, 0);
+                MmDecorative2.MmBadge(modifier2, null, DecorativeSingletons.INSTANCE.getDecorativeContent(), startRestartGroup, (i & 14) | 432, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import F.Composer;
+import androidx.compose.runtime.Composer;
 import F.ComposerKt;
 
 public final class MmLetterSpacing {
@@ -11,15 +11,15 @@ public final class MmLetterSpacing {
      * on every path, so keep returns after it.
      */
     public final long getNumeric(Composer composer, int i) {
-        composer.e(652060427);
+        composer.startReplaceableGroup(652060427);
         if (ComposerKt.I()) {
             ComposerKt.U(652060427, i, -1, "com.example.app.ui.MmLetterSpacing.<get-Numeric> (MmTheme.kt:875)");
         }
-        long numericSpacing = ((MmLetterSpacingTokens) composer.s(MmThemeLocals.getLocalLetterSpacing())).getNumericSpacing();
+        long numericSpacing = ((MmLetterSpacingTokens) composer.consume(MmTheme.getLocalLetterSpacing())).getNumericSpacing();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return numericSpacing;
     }
 }

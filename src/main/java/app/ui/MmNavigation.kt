@@ -127,6 +127,7 @@ fun MmBottomBar(
  * end corner.
  */
 @Composable
+@JvmName("bottomTabItem")
 fun RowScope.bottomTabItem(
     title: String,
     selected: Boolean,

@@ -1,14 +1,14 @@
 package app.cleaner.shell;
 
-import app.frame.Composer;
-import app.frame.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 
@@ -20,9 +20,9 @@ import app.cleaner.CleanerIcons;
 
 import java.util.List;
 
-import q.P_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom bar content with three fixed items. The tabs list must hold at least three entries, or
@@ -53,17 +53,17 @@ public final class CleanerBottomBarContent implements Function3 {
      * Each selector passes a fixed index that matches the pager's page order.
      */
     public static final Unit selectFirstTab(Function1<Integer, Unit> onTabSelected) {
-        onTabSelected.a(0);
+        onTabSelected.invoke(0);
         return Unit.INSTANCE;
     }
 
     public static final Unit selectSecondTab(Function1<Integer, Unit> onTabSelected) {
-        onTabSelected.a(1);
+        onTabSelected.invoke(1);
         return Unit.INSTANCE;
     }
 
     public static final Unit selectThirdTab(Function1<Integer, Unit> onTabSelected) {
-        onTabSelected.a(2);
+        onTabSelected.invoke(2);
         return Unit.INSTANCE;
     }
 
@@ -71,7 +71,7 @@ public final class CleanerBottomBarContent implements Function3 {
      * Item i pairs tabs.get(i) with tabBounds.tabModifier(i), so reported bounds line up with
      * pager indices 0 to 2.
      */
-    public final void invoke(P_2 $this$MmBottomBar, Composer $composer, int $changed) {
+    public final void invoke(RowScope $this$MmBottomBar, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$MmBottomBar, "$this$MmBottomBar");
         if (($changed & 6) == 0) {
             $changed |= $composer.changed($this$MmBottomBar) ? 4 : 2;
@@ -165,8 +165,8 @@ public final class CleanerBottomBarContent implements Function3 {
      * Generic entry point: it unpacks its three arguments and delegates to invoke.
      */
     @Override
-    public Object i(Object p1, Object p2, Object p3) {
-        invoke((P_2) p1, (Composer) p2, ((Number) p3).intValue());
+    public Object invoke(Object p1, Object p2, Object p3) {
+        invoke((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,11 @@ import app.cleaner.profile.FunctionSettingsPage
 import app.cleaner.shell.ShellRoute
 import app.cleaner.similar.SimilarReviewPage
 import app.cleaner.shell.CleanerFunctionTabPage
+import app.cleaner.shell.CleanerBottomBarItems
+import app.cleaner.shell.MotionPhotoParser
+import app.notice.NoticeBadgeAnchor
+import app.notice.NoticeBadgeUiState
+import app.ui.TabBoundsTracker
 import app.cleaner.shell.FontScaleSetter
 import app.cleaner.swipe.CleanerSwipePage
 import app.cleaner.swipe.PendingDeletePage
@@ -359,8 +364,13 @@ internal fun CleanerMainTabs(
     onNavigate: (ShellRoute) -> Unit,
     personalizationEntry: @Composable () -> Unit = {},
     onEditFilter: (CleanerMode) -> Unit = {},
+    notices: NoticeBadgeUiState = NoticeBadgeUiState(emptySet<NoticeBadgeAnchor>()),
 ) {
     val strings = LocalCleanerStringTable.current
+    // As the first commit's shell: the banner shows while the home state is Ready and the collected locale tag differs from the controller's.
+    val homeState by controller.getHomeState().collectAsState<OnThisDayHomeState, OnThisDayHomeState?>(initial = null)
+    val localeTag by controller.getLocaleTagState().collectAsState<String, String?>(initial = null)
+    val showBanner = homeState is OnThisDayHomeState.Ready && localeTag != controller.getLocaleTag()
     val tabs = listOf(
         strings.tabHome,
         strings.tabFunction,
@@ -388,7 +398,7 @@ internal fun CleanerMainTabs(
                 )
                 1 -> CleanerFunctionTabPage(
                     viewModel = controller,
-                    showBanner = false,
+                    showBanner = showBanner,
                     isModeAllowed = vipActive,
                     onStartSwipe = { controller.dispatch(CleanerIntent.StartSwipeSession.INSTANCE) },
                     onModeSelected = { mode -> startMode(controller, mode) },
@@ -405,12 +415,10 @@ internal fun CleanerMainTabs(
                 )
             }
         }
-        // The tabs' icons: the home, the cleaning functions (trash, as CleanerBottomBarContent) and the profile.
-        val icons = listOf(IconRegistry.INSTANCE.home, IconRegistry.INSTANCE.trash, IconRegistry.INSTANCE.profile)
+        // The first commit's bar: its function tab carries the red dot while the banner shows, its profile tab while a notice is unread.
+        val tabBounds = remember { TabBoundsTracker { _: Any?, _: Any? -> } }
         MmBottomBar(tabs = tabs) {
-            tabs.forEachIndexed { index, title ->
-                bottomTabItem(title, index == selectedTab, icons[index], { onSelectedTabChange(index) })
-            }
+            CleanerBottomBarItems(tabs, tabBounds, selectedTab, onSelectedTabChange, showBanner, MotionPhotoParser(notices))
         }
     }
 }
