@@ -1,0 +1,180 @@
+package personalization
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.coroutines.Dispatchers
+import app.ui.ComposeTestSupport
+import app.ui.MmTheme
+import app.ui.SpacingProfile
+import app.ui.SurfaceProfile
+import app.ui.UiStyle
+import com.talretix.app.cleaner.CleanerScreenHost
+import com.talretix.media.FakeMediaProvider
+import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import pay.LoadResult
+
+/**
+ * The editor's presets, each picked on the editor page that the profile's personalization entry
+ * opens, then applied: the top screen's style (the app's theme) follows the design in effect, and
+ * the editor started again over the same files (the next start of the app) restores it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PersonalizationPresetsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: ComponentActivity
+    private val clock = BroadcastFrameClock()
+
+    @Before
+    fun setUp() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        CleanerScreenHost.show(activity, clock)
+    }
+
+    private companion object {
+        const val FREE_ENTRY = "New designs are free for this session · VIP to save or reuse"
+    }
+
+    private fun texts() = ComposeTestSupport.texts(activity)
+
+    private fun click(label: String) = ComposeTestSupport.click(activity, clock, label)
+
+    private fun waitFor(what: String, condition: () -> Boolean) = ComposeTestSupport.waitFor(activity, clock, what, condition)
+
+    /** Opens the editor from the Me tab's entry as a member (the test's own status for the editor). */
+    private fun openEditor(): PersonalizationRuntime {
+        click("Me")
+        waitFor("the personalization entry") { FREE_ENTRY in texts() }
+        click(FREE_ENTRY)
+        waitFor("the editor page") { "Choose a photo" in texts() }
+        val runtime = personalizationRuntime(app, MutableStateFlow(LoadResult.Existing()))
+        waitFor("the guide") { "Explore first" in texts() }
+        click("Explore first")
+        waitFor("the editable design") { runtime.controller.membership.value is LoadResult.Existing && runtime.controller.state.value.canEditDraft }
+        return runtime
+    }
+
+    /** Applies the previewed design, then leaves the editor for the Me tab. */
+    private fun applyAndLeave(editor: PhotoEditorViewModel) {
+        waitFor("the preview") { editor.state.value.isPreviewCurrent || editor.state.value.preview?.plan == editor.state.value.draft && !editor.state.value.isBusy }
+        click("Apply design")
+        waitFor("the applied design") { editor.state.value.currentPlan != null && editor.state.value.currentPlan == editor.state.value.draft }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the Me tab") { "VIP applied" in texts() }
+    }
+
+    /** The editor of the next start: a new runtime over the same files restores the design in effect. */
+    private fun restartedStyle(runtime: PersonalizationRuntime): UiStyle {
+        val next = PersonalizationRuntime(runtime.files, MutableStateFlow(LoadResult.Existing()), Dispatchers())
+        waitFor("the restored design") { next.controller.state.value.ready && next.controller.state.value.currentPlan != null }
+        return next.controller.state.value.appearance.style
+    }
+
+    private fun pixelCounts(): Map<Int, Int> {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val counts = HashMap<Int, Int>()
+        for (y in 0 until bitmap.height) for (x in 0 until bitmap.width) bitmap.getPixel(x, y).let { counts[it] = (counts[it] ?: 0) + 1 }
+        return counts
+    }
+
+    private fun clickDescribed(description: String) {
+        fun find(node: SemanticsNode): SemanticsNode? {
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) return node
+            node.children.forEach { child -> find(child)?.let { return it } }
+            return null
+        }
+        find(ComposeTestSupport.root(activity))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle(activity, clock)
+    }
+
+    @Test
+    fun aPaletteColourAppliedBecomesTheColourTheAppDrawsItsPrimaryWith() {
+        val official = MmTheme.lightColors.primary
+        click("Me")
+        waitFor("the personalization entry") { FREE_ENTRY in texts() }
+        // The Me tab draws some of its parts in the official primary colour.
+        waitFor("the official primary colour") { (pixelCounts()[official] ?: 0) > 0 }
+
+        val runtime = openEditor()
+        val editor = runtime.controller
+        val seed = PaletteDefaults.getPaletteColors()[2] as Int
+        clickDescribed("#" + Integer.toHexString(seed))
+        assertEquals(seed, editor.state.value.draft!!.seed)
+        applyAndLeave(editor)
+
+        // The Me tab now draws with the palette colour where it drew the official primary colour.
+        waitFor("the palette colour on the Me tab") {
+            val counts = pixelCounts()
+            (counts[seed or 0xFF000000.toInt()] ?: 0) > 0 && (counts[official] ?: 0) == 0
+        }
+        assertEquals(seed or 0xFF000000.toInt(), restartedStyle(runtime).lightColorScheme.primary)
+    }
+
+    @Test
+    fun aSpacingPresetAppliedSpacesTheAppsStyleAndStaysForTheNextStart() {
+        val runtime = openEditor()
+        val editor = runtime.controller
+        click("Relaxed")
+        assertEquals(SpacingProfile.Relaxed, editor.state.value.draft!!.spacing)
+        applyAndLeave(editor)
+
+        val official = UiStyle.DEFAULT.spacing
+        val style = editor.state.value.appearance.style
+        assertEquals(official.m * 1.2f, style.spacing.m, 0.01f)
+        assertEquals(official.pageH * 1.2f, style.spacing.pageH, 0.01f)
+        assertEquals(official.m * 1.2f, restartedStyle(runtime).spacing.m, 0.01f)
+    }
+
+    @Test
+    fun aSurfacePresetAndThePhotosToneAppliedWithAPhotoAreTheAppsStyle() {
+        val runtime = openEditor()
+        val editor = runtime.controller
+        click("Choose a photo")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "background.png")
+        photo.outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3070B0.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor("the photo preview") { editor.state.value.isPreviewCurrent && "Adjust framing" in texts() }
+
+        click("Solid")
+        waitFor("the solid preview") { editor.state.value.isPreviewCurrent }
+        click("Darker")
+        waitFor("the darker preview") { editor.state.value.isPreviewCurrent }
+        click("Muted")
+        applyAndLeave(editor)
+
+        val applied = editor.state.value.appearance
+        assertEquals(SurfaceProfile.Solid, applied.style.surfaceProfile)
+        assertTrue(applied.style.photoBackground)
+        assertEquals(LightMode.Dark, applied.resolution.photoLight)
+        assertEquals(ColorMode.Muted, applied.resolution.photoColor)
+        val restarted = restartedStyle(runtime)
+        assertEquals(SurfaceProfile.Solid, restarted.surfaceProfile)
+        assertTrue(restarted.photoBackground)
+    }
+}
