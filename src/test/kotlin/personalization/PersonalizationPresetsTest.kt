@@ -102,6 +102,19 @@ class PersonalizationPresetsTest {
         return counts
     }
 
+    /** Answers the editor's "Choose a photo" with a still photo from the system picker, in bands of [colors]. */
+    private fun pickPhoto(vararg colors: Int) {
+        val editor = personalizationRuntime(app, MutableStateFlow(LoadResult.Existing())).controller
+        click("Choose a photo")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val bitmap = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888)
+        for (y in 0 until 80) for (x in 0 until 60) bitmap.setPixel(x, y, colors[x * colors.size / 60])
+        val photo = File(app.cacheDir, "background.png")
+        photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor("the photo preview") { editor.state.value.isPreviewCurrent && "Adjust framing" in texts() }
+    }
+
     private fun clickDescribed(description: String) {
         fun find(node: SemanticsNode): SemanticsNode? {
             if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) return node
@@ -136,6 +149,28 @@ class PersonalizationPresetsTest {
     }
 
     @Test
+    fun theColoursTakenFromThePickedPhotoAreOfferedAndTheOneAppliedBecomesTheAppsPrimaryColour() {
+        val official = MmTheme.lightColors.primary
+        val runtime = openEditor()
+        val editor = runtime.controller
+        // A photo of two colours from the system picker: its palette is taken from it and the
+        // first colour becomes the design's at once.
+        pickPhoto(0xFF3070B0.toInt(), 0xFFB0A030.toInt())
+        val candidates = editor.state.value.draft!!.candidates.map { it as Int }
+        assertTrue(candidates.size > 1)
+        assertEquals(candidates.first(), editor.state.value.draft!!.seed)
+
+        val other = candidates.last()
+        clickDescribed("#" + Integer.toHexString(other))
+        assertEquals(other, editor.state.value.draft!!.seed)
+        applyAndLeave(editor)
+        waitFor("the photo's colour on the Me tab") {
+            val counts = pixelCounts()
+            (counts[other or 0xFF000000.toInt()] ?: 0) > 0 && (counts[official] ?: 0) == 0
+        }
+    }
+
+    @Test
     fun aSpacingPresetAppliedSpacesTheAppsStyleAndStaysForTheNextStart() {
         val runtime = openEditor()
         val editor = runtime.controller
@@ -154,12 +189,7 @@ class PersonalizationPresetsTest {
     fun aSurfacePresetAndThePhotosToneAppliedWithAPhotoAreTheAppsStyle() {
         val runtime = openEditor()
         val editor = runtime.controller
-        click("Choose a photo")
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        val photo = File(app.cacheDir, "background.png")
-        photo.outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3070B0.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        waitFor("the photo preview") { editor.state.value.isPreviewCurrent && "Adjust framing" in texts() }
+        pickPhoto(0xFF3070B0.toInt())
 
         click("Solid")
         waitFor("the solid preview") { editor.state.value.isPreviewCurrent }
