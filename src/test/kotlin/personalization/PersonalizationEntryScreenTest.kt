@@ -1,5 +1,6 @@
 package personalization
 
+import app.cleaner.FreshViewModels
 import com.talretix.app.cleaner.CleanerScreenHost
 import android.Manifest
 import android.app.Activity
@@ -25,6 +26,7 @@ import java.time.Duration
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,12 +49,17 @@ class PersonalizationEntryScreenTest {
 
     @Before
     fun setUp() {
+        // The cleaner's view models get this test's Application (lifecycle keeps the first one otherwise).
+        FreshViewModels.forgetApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val controller = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
         CleanerScreenHost.show(activity, clock)
     }
+
+    @After
+    fun forgetViewModels() = FreshViewModels.forgetApplication()
 
     private fun settle() = ComposeTestSupport.settle(activity, clock)
 

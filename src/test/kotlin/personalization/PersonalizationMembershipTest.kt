@@ -1,5 +1,6 @@
 package personalization
 
+import app.cleaner.FreshViewModels
 import com.talretix.app.cleaner.CleanerScreenHost
 import android.Manifest
 import androidx.activity.ComponentActivity
@@ -42,6 +43,8 @@ class PersonalizationMembershipTest {
 
     @Before
     fun setUp() {
+        // The cleaner's view models get this test's Application (lifecycle keeps the first one otherwise).
+        FreshViewModels.forgetApplication()
         // The app's server domain points at the stub backend before the pay graph is built.
         StubBackend.server
         PayGraph.agreeAndInstallWechat(app)
@@ -52,6 +55,9 @@ class PersonalizationMembershipTest {
         val controller = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
         CleanerScreenHost.show(activity, clock, payModel)
     }
+
+    @After
+    fun forgetViewModels() = FreshViewModels.forgetApplication()
 
     @After
     fun signOut() = PayGraph.signOut()

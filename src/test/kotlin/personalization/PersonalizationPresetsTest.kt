@@ -1,5 +1,6 @@
 package personalization
 
+import app.cleaner.FreshViewModels
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -24,6 +25,7 @@ import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,11 +50,16 @@ class PersonalizationPresetsTest {
 
     @Before
     fun setUp() {
+        // The cleaner's view models get this test's Application (lifecycle keeps the first one otherwise).
+        FreshViewModels.forgetApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         CleanerScreenHost.show(activity, clock)
     }
+
+    @After
+    fun forgetViewModels() = FreshViewModels.forgetApplication()
 
     private companion object {
         const val FREE_ENTRY = "New designs are free for this session · VIP to save or reuse"

@@ -1,5 +1,6 @@
 package personalization
 
+import app.cleaner.FreshViewModels
 import android.Manifest
 import android.app.Activity
 import android.app.AppOpsManager
@@ -43,6 +44,8 @@ class PersonalizationShareEntryTest {
 
     @Before
     fun setUp() {
+        // The cleaner's view models get this test's Application (lifecycle keeps the first one otherwise).
+        FreshViewModels.forgetApplication()
         app.deleteDatabase("mm_phash.db")
         ShadowEnvironment.addExternalDir("emulated")
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
@@ -57,6 +60,9 @@ class PersonalizationShareEntryTest {
         markSwipeGuideShown()
         shadowOf(app.contentResolver).registerInputStreamSupplier(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1L), Supplier { ByteArrayInputStream(jpeg) })
     }
+
+    @After
+    fun forgetViewModels() = FreshViewModels.forgetApplication()
 
     @After
     fun clearRouter() {
