@@ -18,7 +18,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -28,6 +31,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
@@ -36,6 +40,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.cleaner.component.CleanerBlocks
 import app.coroutines.Dispatchers
+import app.media.BlurProfile
 import app.media.CroppedImageScreens
 import app.media.LivePhotoImporter
 import app.share.ShareProvider
@@ -149,7 +154,28 @@ fun PersonalizationPage(
                 }
             }
             // The photo's tone: brightness and colours of the background photo.
-            if (state.draft?.asset != null) {
+            val photoPlan = state.draft?.takeIf { it.asset != null }
+            if (photoPlan != null) {
+                // The photo behind the app: kept, or hidden while the design keeps its colours
+                // (PhotoBackgroundToggle); its blur and fade while it is kept.
+                val toggle = remember(editor) { PhotoBackgroundToggle(editor) }
+                CleanerBlocks.Card {
+                    CleanerBlocks.Title(strings.background)
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        CleanerBlocks.Body(strings.keepPhoto, Modifier.weight(1f))
+                        Switch(photoPlan.isEnabled, { toggle(it) }, enabled = state.canEditDraft)
+                    }
+                    if (photoPlan.isEnabled) {
+                        val fadeLabel = strings.photoFade
+                        CleanerBlocks.Body(fadeLabel)
+                        Slider(photoPlan.fade, editor::setDim, Modifier.semantics { contentDescription = fadeLabel }, enabled = state.canEditDraft)
+                    } else {
+                        CleanerBlocks.Body(strings.photoBackgroundOff)
+                    }
+                }
+                if (photoPlan.isEnabled) {
+                    PresetRow(strings.photoBlur, listOf(strings.blurOff to BlurProfile.Off, strings.soft to BlurProfile.Soft, strings.hazy to BlurProfile.Hazy), editor::setImageEdit)
+                }
                 PresetRow(strings.photoBrightness, listOf(strings.darker to LightMode.Dark, strings.originalBrightness to LightMode.Original, strings.brighter to LightMode.Bright), editor::setLightMode)
                 PresetRow(strings.photoColors, listOf(strings.muted to ColorMode.Muted, strings.originalColors to ColorMode.Original, strings.vivid to ColorMode.Vivid), editor::setColorMode)
             }

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.coroutines.Dispatchers
+import app.media.BlurProfile
 import app.ui.ComposeTestSupport
 import app.ui.MmTheme
 import app.ui.SpacingProfile
@@ -63,6 +64,7 @@ class PersonalizationPresetsTest {
 
     private companion object {
         const val FREE_ENTRY = "New designs are free for this session · VIP to save or reuse"
+        const val KEEP_PHOTO = "Keep the photo → hide the photo, keep its colors"
     }
 
     private fun texts() = ComposeTestSupport.texts(activity)
@@ -122,6 +124,29 @@ class PersonalizationPresetsTest {
         waitFor("the photo preview") { editor.state.value.isPreviewCurrent && "Adjust framing" in texts() }
     }
 
+    /** Flips the editor's switch (the one beside [label]). */
+    private fun toggle(label: String) {
+        assertTrue(label in texts())
+        fun find(node: SemanticsNode): SemanticsNode? {
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.ToggleableState) != null) return node
+            node.children.forEach { child -> find(child)?.let { return it } }
+            return null
+        }
+        find(ComposeTestSupport.root(activity))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle(activity, clock)
+    }
+
+    /** Sets the photo fade slider to [value]. */
+    private fun fade(value: Float) {
+        fun find(node: SemanticsNode): SemanticsNode? {
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Photo fade") == true && node.config.getOrNull(SemanticsActions.SetProgress) != null) return node
+            node.children.forEach { child -> find(child)?.let { return it } }
+            return null
+        }
+        find(ComposeTestSupport.root(activity))!!.config[SemanticsActions.SetProgress].action!!.invoke(value)
+        ComposeTestSupport.settle(activity, clock)
+    }
+
     private fun clickDescribed(description: String) {
         fun find(node: SemanticsNode): SemanticsNode? {
             if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) return node
@@ -175,6 +200,37 @@ class PersonalizationPresetsTest {
             val counts = pixelCounts()
             (counts[other or 0xFF000000.toInt()] ?: 0) > 0 && (counts[official] ?: 0) == 0
         }
+    }
+
+    @Test
+    fun thePhotoKeptWithItsBlurAndFadeOrHiddenWithItsColoursKeptIsTheAppsStyle() {
+        val runtime = openEditor()
+        val editor = runtime.controller
+        pickPhoto(0xFF3070B0.toInt())
+        val seed = editor.state.value.draft!!.seed
+
+        // Hiding the photo keeps the design's colours; the photo's own settings wait until it is kept again.
+        toggle(KEEP_PHOTO)
+        waitFor("the preview without the photo") { editor.state.value.preview?.plan == editor.state.value.draft && !editor.state.value.isBusy }
+        assertEquals(false, editor.state.value.preview!!.appearance.style.photoBackground)
+        assertEquals(seed, editor.state.value.preview!!.appearance.resolution.seed)
+        assertTrue("Turn on the photo background first." in texts() && "Hazy" !in texts())
+
+        toggle(KEEP_PHOTO)
+        waitFor("the photo kept again") { editor.state.value.isPreviewCurrent && "Hazy" in texts() }
+        click("Soft")
+        waitFor("the soft preview") { editor.state.value.isPreviewCurrent }
+        fade(0.4f)
+        waitFor("the faded preview") { editor.state.value.isPreviewCurrent && Math.abs(editor.state.value.draft!!.fade - 0.4f) < 0.001f }
+        applyAndLeave(editor)
+
+        val applied = editor.state.value.appearance
+        assertTrue(applied.style.photoBackground)
+        assertEquals(BlurProfile.Soft, applied.resolution.blur)
+        assertEquals(0.6f, applied.photoAlpha, 0.001f)
+        val next = PersonalizationRuntime(runtime.files, MutableStateFlow(LoadResult.Existing()), Dispatchers())
+        waitFor("the restored design") { next.controller.state.value.ready && next.controller.state.value.currentPlan != null }
+        assertEquals(BlurProfile.Soft, next.controller.state.value.appearance.resolution.blur)
     }
 
     @Test
