@@ -61,24 +61,6 @@ import l.D_2
 private val cardShape = CircleShape
 
 @Composable
-fun MmTitleBar(title: String, onBack: (() -> Unit)? = null, modifier: Modifier = Modifier, showDivider: Boolean = false, leading: (@Composable () -> Unit)? = null, trailing: (@Composable () -> Unit)? = null) {
-    // The back button is only shown when a back action is given.
-    val navigationIcon: (@Composable () -> Unit)? = if (onBack != null) {
-        { BackButton(onClick = onBack) }
-    } else {
-        null
-    }
-    topBar(
-        title = title,
-        modifier = modifier,
-        showDivider = showDivider,
-        navigationIcon = navigationIcon,
-        leading = leading,
-        trailing = trailing
-    )
-}
-
-@Composable
 fun MmAppUpdateListItem(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, iconColor: Color = Color(ThemeColors.iconTint)) {
     val update = rememberUpdateInfo().latestVersionCode
     // With no known version code, the generic "update available" text is shown.
@@ -150,48 +132,6 @@ fun MmCell(title: String, modifier: Modifier = Modifier, subtitle: String? = nul
     }
 }
 
-@Composable
-fun MmSection(
-    title: String,
-    modifier: Modifier = Modifier,
-    action: (@Composable () -> Unit)? = null,
-    content: @Composable () -> Unit
-) {
-    Column(
-        modifier = modifier
-            .fillMaxWidth()
-            .padding(vertical = MmSpacing.extraSmall)
-    ) {
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = MmSpacing.pageHorizontal, vertical = MmSpacing.extraSmall),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            // The weight gives the title whatever width the action leaves, keeping the action at
-            // the row's end.
-            MmText(
-                text = title,
-                style = MmTextStyle.BodyLarge,
-                color = MmColor.Neutral100,
-                modifier = Modifier.weight(1f)
-            )
-            // With a null action, the title fills the row.
-            action?.invoke()
-        }
-        MmDetails.MmDivider(
-            modifier = Modifier.padding(horizontal = MmSpacing.pageHorizontal, vertical = 0.dp)
-        )
-        // Box stacks its children, so content that emits several top-level children will overlap
-        // instead of forming a column.
-        Box(
-            modifier = Modifier.padding(top = MmSpacing.small)
-        ) {
-            content()
-        }
-    }
-}
-
 /**
  * Control points (0.2, 0.8) and (0.2, 1.0) make the curve rise quickly and then level off toward
  * the end.
@@ -210,67 +150,6 @@ val handleWidth: Dp = 36.dp
 
 val handleHeight: Dp = 4.dp
 
-@Composable
-fun MmActionSheet(
-    title: String? = null,
-    options: List<String>,
-    selectedIndex: Int = -1,
-    onSelect: (Int) -> Unit,
-    onDismiss: () -> Unit,
-) = popup(onDismiss, PopupPosition.Bottom) {
-    Column(Modifier.fillMaxWidth()) {
-        // With no title, both the header and its divider are left out, so the options start at the
-        // top.
-        if (title != null) {
-            Box(
-                Modifier.fillMaxWidth().padding(horizontal = MmSpacing.pageHorizontal, vertical = MmSpacing.pageVertical),
-                contentAlignment = Alignment.Center,
-            ) {
-                Text(text = title, style = TypographyStyle.Body, color = MmColor.neutral60)
-            }
-            MmDivider()
-        }
-        options.forEachIndexed { index, value ->
-            val selected = index == selectedIndex
-            // A tap only reports the index through onSelect. It does not call onDismiss, so this
-            // sheet never closes itself on selection.
-            Row(
-                Modifier.fillMaxWidth().height(56.dp).clickable { onSelect(index) }
-                    .padding(horizontal = MmSpacing.pageHorizontal),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(
-                    text = value,
-                    modifier = Modifier.weight(1f),
-                    style = TypographyStyle.BodyLarge,
-                    color = if (selected) MmColor.primaryAction else MmColor.primaryText,
-                )
-                if (selected) {
-                    MyIcon(
-                        source = PaySheetTextStyles.selectedIcon(),
-                        tint = Color(IconColors.getActionColor()),
-                    )
-                }
-            }
-            // Dividers go only between options, so none is drawn under the last one. With an empty
-            // list, lastIndex is -1 and no divider is drawn.
-            if (index < options.lastIndex) {
-                MmDivider(Modifier.padding(horizontal = MmSpacing.pageHorizontal))
-            }
-        }
-        // Gap separating the options from the cancel entry
-        Spacer(Modifier.height(MmSpacing.dividerThickness).fillMaxWidth().background(Color(MmColor.separator)))
-        // The cancel row calls the same onDismiss that the popup is given.
-        Box(
-            Modifier.fillMaxWidth().height(56.dp).clickable { onDismiss() },
-            contentAlignment = Alignment.Center,
-        ) {
-            Text(text = StringResources.cancel, style = TypographyStyle.BodyLarge, color = MmColor.primaryText)
-        }
-        Spacer(Modifier.height(MmSpacing.extraSmall))
-    }
-}
-
 val greenColor = l.v_2(0.2f, 0.8f, 0.2f, 1.0f)
 
 @Composable
@@ -286,69 +165,6 @@ fun MmAppRatingListItem(onClick: () -> Unit, modifier: Modifier = Modifier, myRa
         snippetText = true,
         menuEntries = onClick,
     )
-}
-
-@Composable
-fun MmSeekBarRow(
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-    seekBarWidth: Dp = 72.dp,
-    valueContent: @Composable () -> Unit,
-    titleContent: @Composable () -> Unit,
-    seekBarContent: @Composable () -> Unit,
-    showSeekBar2AsRow: Boolean = false,
-    seekBarIndicator: (@Composable () -> Unit)? = null,
-    isVertical: Boolean = false
-) {
-    // With the flag set, the seek bar shares a row with the value and the title goes to MyRowIcon;
-    // otherwise the title and value share a row and the seek bar sits below.
-    if (showSeekBar2AsRow) {
-        // Outside the vertical layout the value box is kept at least 48 dp high.
-        val seekBarHeight = if (isVertical) MmSizes.controlL else maxOf(48.dp, MmSizes.controlS)
-        // Used as the horizontal gap between the seek bar, value box and indicator, and it is
-        // wider in the vertical layout.
-        val verticalSpacing = if (isVertical) MmSpacing.medium else MmSpacing.small
-        MyRowIcon(modifier, isVertical, titleContent) {
-            Row(
-                modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.spacedBy(verticalSpacing),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                // Weight 1 gives the seek bar whatever width the fixed value box and indicator
-                // leave.
-                Box(modifier = Modifier.weight(1f)) {
-                    seekBarContent()
-                }
-                Box(
-                    modifier = Modifier.width(seekBarWidth).heightIn(min = seekBarHeight),
-                    contentAlignment = Alignment.CenterEnd
-                ) {
-                    valueContent()
-                }
-                // A null indicator adds nothing, so spacedBy leaves no trailing gap.
-                seekBarIndicator?.invoke()
-            }
-        }
-    } else {
-        // The caller's modifier goes on the outer Column in this branch.
-        Column(modifier = modifier.fillMaxWidth()) {
-            Row(
-                modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.spacedBy(MmSpacing.rowSpacing),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
-                    titleContent()
-                }
-                // The fixed width keeps the title's space steady as the value text changes length.
-                Box(modifier = Modifier.width(seekBarWidth), contentAlignment = Alignment.CenterEnd) {
-                    valueContent()
-                }
-                seekBarIndicator?.invoke()
-            }
-            seekBarContent()
-        }
-    }
 }
 
 private val easing = l.v_2(0.2f, 0.8f, 0.2f, 1.0f)

@@ -25,12 +25,21 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.graphics.Color
+import app.ui.CompositeColors as MmColor
+import app.ui.CompositeSizes as MmSizes
+import app.ui.CompositeSpacing as MmSpacing
+import app.ui.SheetPlacement
+import app.ui.SheetPlacement as PopupPosition
+import app.ui.TypographyStyle
+import app.ui.TypographyStyle as MmTextStyle
 
 // The pieces that Java callers name under the facade MmCompositeKt (listItem, popup, section,
-// showActionSheet, sliderItem, titleBar): MmComposite.kt holds them as MmListItem, MmPopup,
-// MmSection, MmActionSheet, MmSeekBarRow and MmTitleBar but stays out of the build, so these give
-// the same calls on the pieces in the build (MmSheet, ListItem, MmText, MmDivider and the theme
-// tokens).
+// showActionSheet, sliderItem, titleBar). MmSection, MmTitleBar, MmActionSheet and MmSeekBarRow
+// stand here (moved from MmComposite.kt, which stays out of the build); listItem and popup give
+// MmListItem's and MmPopup's calls on the pieces in the build (ListItem, MmSheet).
 
 // The content lambdas as the Java callers hand them on (ComposableLambda), drawn in place.
 typealias Slot = Function2<Composer, Int, Any?>
@@ -69,8 +78,17 @@ fun mmPopup(
     animated: Boolean = true,
     enabled: Boolean = true,
     content: Slot,
+) = popup(onDismiss, placement, layerType, dismissOnClickOutside, onClick, content.content()!!)
+
+@Composable
+private fun popup(
+    onDismiss: () -> Unit,
+    placement: SheetPlacement,
+    layerType: LayerType = LayerType.PageModal,
+    dismissOnClickOutside: Boolean = placement == SheetPlacement.Bottom,
+    onClick: (() -> Unit)? = null,
+    body: @Composable () -> Unit,
 ) {
-    val body = content.content()!!
     MmOverlayPortal(layerType = layerType, dismissOnClickOutside = dismissOnClickOutside) {
         MmSheet(if (dismissOnClickOutside) onDismiss else ({}), placement) {
             Box(Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)) { body() }
@@ -81,21 +99,8 @@ fun mmPopup(
 // A titled group: the title row (the action at its end), a divider, then the content.
 @Composable
 @JvmName("section")
-fun mmSection(title: String, modifier: Modifier = Modifier, action: Slot? = null, content: Slot) {
-    val spacing = MmSpacing.INSTANCE
-    val horizontal = Dp(spacing.getPageHorizontal(currentComposer, 0))
-    val extraSmall = Dp(spacing.getExtraSmall(currentComposer, 0))
-    val actionContent = action.content()
-    val body = content.content()!!
-    Column(modifier.fillMaxWidth().padding(vertical = extraSmall)) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = horizontal, vertical = extraSmall), verticalAlignment = Alignment.CenterVertically) {
-            MmText(title, Modifier.weight(1f), TypographyStyle.BodyLarge, color = MmColor.instance.getNeutral100(currentComposer, 0))
-            actionContent?.invoke()
-        }
-        MmDivider(Modifier.padding(horizontal = horizontal))
-        Box(Modifier.padding(top = Dp(spacing.getSmall(currentComposer, 0)))) { body() }
-    }
-}
+fun mmSection(title: String, modifier: Modifier = Modifier, action: Slot? = null, content: Slot) =
+    MmSection(title, modifier, action.content(), content.content()!!)
 
 // A bottom sheet listing the options, the selected one marked, then a cancel row. A tap only
 // reports the index through onSelect (the caller closes the sheet); cancel, the scrim and Back call
@@ -108,36 +113,11 @@ fun mmActionSheet(
     selectedIndex: Int = -1,
     onSelect: (Int) -> Unit,
     onDismiss: () -> Unit,
-) = MmSheet(onDismiss) {
-    val spacing = MmSpacing.INSTANCE
-    val horizontal = Dp(spacing.getPageHorizontal(currentComposer, 0))
-    Column(Modifier.fillMaxWidth()) {
-        if (title != null) {
-            Box(Modifier.fillMaxWidth().padding(horizontal = horizontal, vertical = Dp(spacing.getPageVertical(currentComposer, 0))), contentAlignment = Alignment.Center) {
-                MmText(title, style = TypographyStyle.Body, color = MmColor.instance.getNeutral60(currentComposer, 0))
-            }
-            MmDivider()
-        }
-        options.forEachIndexed { index, option ->
-            val selected = index == selectedIndex
-            Row(
-                Modifier.fillMaxWidth().height(56.dp).semantics { this.selected = selected }.clickable { onSelect(index) }.padding(horizontal = horizontal),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                MmText(option, Modifier.weight(1f), TypographyStyle.BodyLarge, color = if (selected) MmColor.instance.getPrimary(currentComposer, 0) else MmColor.instance.getNeutral100(currentComposer, 0))
-                if (selected) MmText("✓", Modifier.width(24.dp), TypographyStyle.BodyLarge, color = MmColor.instance.getPrimary(currentComposer, 0))
-            }
-            if (index < options.lastIndex) MmDivider(Modifier.padding(horizontal = horizontal))
-        }
-        MmDivider()
-        Box(Modifier.fillMaxWidth().height(56.dp).clickable { onDismiss() }, contentAlignment = Alignment.Center) {
-            MmText(StringResources.INSTANCE.getCancel(currentComposer, StringResources.ZERO), style = TypographyStyle.BodyLarge)
-        }
-    }
-}
+) = MmActionSheet(title, options, selectedIndex, onSelect, onDismiss)
 
-// A slider row. In the row form the title stands above a row of the slider, the value box
-// (valueWidth wide) and the indicator; otherwise the title and value share a row above the slider.
+// A slider row (MmSeekBarRow). In the row form the title stands above a row of the slider, the
+// value box (valueWidth wide) and the indicator; otherwise the title and value share a row above
+// the slider.
 @Composable
 @JvmName("sliderItem")
 fun mmSliderItem(
@@ -150,57 +130,241 @@ fun mmSliderItem(
     sliderInRow: Boolean = false,
     indicatorSlot: Slot? = null,
     compact: Boolean = false,
-) {
-    val valueContent = valueSlot.content()!!
-    val titleContent = titleSlot.content()!!
-    val sliderContent = sliderSlot.content()!!
-    val indicator = indicatorSlot.content()
-    val spacing = MmSpacing.INSTANCE
-    val gap = Dp(if (compact) spacing.getMedium(currentComposer, 0) else spacing.getSmall(currentComposer, 0))
-    if (sliderInRow) {
-        Column(modifier.fillMaxWidth()) {
-            titleContent()
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(gap), verticalAlignment = Alignment.CenterVertically) {
-                Box(Modifier.weight(1f)) { sliderContent() }
-                Box(Modifier.width(Dp(valueWidth)).heightIn(min = 48.dp), contentAlignment = Alignment.CenterEnd) { valueContent() }
-                indicator?.invoke()
-            }
-        }
-    } else {
-        Column(modifier.fillMaxWidth()) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(gap), verticalAlignment = Alignment.CenterVertically) {
-                Box(Modifier.weight(1f), contentAlignment = Alignment.CenterStart) { titleContent() }
-                Box(Modifier.width(Dp(valueWidth)), contentAlignment = Alignment.CenterEnd) { valueContent() }
-                indicator?.invoke()
-            }
-            sliderContent()
-        }
-    }
-}
+) = MmSeekBarRow(modifier, enabled, Dp(valueWidth), valueSlot.content()!!, titleSlot.content()!!, sliderSlot.content()!!, sliderInRow, indicatorSlot.content(), compact)
 
 // A title bar: the back button when onBack is given, the leading content, the title, then the
 // trailing content; a divider under it when showDivider is set.
 @Composable
 @JvmName("titleBar")
-fun mmTitleBar(title: String, onBack: (() -> Unit)? = null, modifier: Modifier = Modifier, showDivider: Boolean = false, leading: Slot? = null, trailing: Slot? = null) {
-    val leadingContent = leading.content()
-    val trailingContent = trailing.content()
-    Column(modifier.fillMaxWidth()) {
+fun mmTitleBar(title: String, onBack: (() -> Unit)? = null, modifier: Modifier = Modifier, showDivider: Boolean = false, leading: Slot? = null, trailing: Slot? = null) =
+    MmTitleBar(title, onBack, modifier, showDivider, leading.content(), trailing.content())
+
+@Composable
+fun MmTitleBar(title: String, onBack: (() -> Unit)? = null, modifier: Modifier = Modifier, showDivider: Boolean = false, leading: (@Composable () -> Unit)? = null, trailing: (@Composable () -> Unit)? = null) {
+    // The back button is only shown when a back action is given.
+    val navigationIcon: (@Composable () -> Unit)? = if (onBack != null) {
+        { BackButton(onClick = onBack) }
+    } else {
+        null
+    }
+    topBar(
+        title = title,
+        modifier = modifier,
+        showDivider = showDivider,
+        navigationIcon = navigationIcon,
+        leading = leading,
+        trailing = trailing
+    )
+}
+
+@Composable
+fun MmSection(
+    title: String,
+    modifier: Modifier = Modifier,
+    action: (@Composable () -> Unit)? = null,
+    content: @Composable () -> Unit
+) {
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(vertical = MmSpacing.extraSmall)
+    ) {
         Row(
-            Modifier.fillMaxWidth().height(56.dp).padding(horizontal = Dp(MmSpacing.INSTANCE.getPageHorizontal(currentComposer, 0))),
-            verticalAlignment = Alignment.CenterVertically,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = MmSpacing.pageHorizontal, vertical = MmSpacing.extraSmall),
+            verticalAlignment = Alignment.CenterVertically
         ) {
-            if (onBack != null) {
-                Box(Modifier.size(48.dp).clickable(role = Role.Button, onClick = onBack), contentAlignment = Alignment.Center) {
-                    MmText(StringResources.INSTANCE.getBack(currentComposer, StringResources.ZERO), style = TypographyStyle.Body, maxLines = 1)
+            // The weight gives the title whatever width the action leaves, keeping the action at
+            // the row's end.
+            MmText(
+                text = title,
+                style = MmTextStyle.BodyLarge,
+                color = MmColor.Neutral100,
+                modifier = Modifier.weight(1f)
+            )
+            // With a null action, the title fills the row.
+            action?.invoke()
+        }
+        MmDivider(
+            modifier = Modifier.padding(horizontal = MmSpacing.pageHorizontal, vertical = 0.dp)
+        )
+        // Box stacks its children, so content that emits several top-level children will overlap
+        // instead of forming a column.
+        Box(
+            modifier = Modifier.padding(top = MmSpacing.small)
+        ) {
+            content()
+        }
+    }
+}
+
+@Composable
+fun MmActionSheet(
+    title: String? = null,
+    options: List<String>,
+    selectedIndex: Int = -1,
+    onSelect: (Int) -> Unit,
+    onDismiss: () -> Unit,
+) = popup(onDismiss, PopupPosition.Bottom) {
+    Column(Modifier.fillMaxWidth()) {
+        // With no title, both the header and its divider are left out, so the options start at the
+        // top.
+        if (title != null) {
+            Box(
+                Modifier.fillMaxWidth().padding(horizontal = MmSpacing.pageHorizontal, vertical = MmSpacing.pageVertical),
+                contentAlignment = Alignment.Center,
+            ) {
+                Text(text = title, style = TypographyStyle.Body, color = MmColor.neutral60)
+            }
+            MmDivider()
+        }
+        options.forEachIndexed { index, value ->
+            val selected = index == selectedIndex
+            // A tap only reports the index through onSelect. It does not call onDismiss, so this
+            // sheet never closes itself on selection.
+            Row(
+                Modifier.fillMaxWidth().height(56.dp).clickable { onSelect(index) }
+                    .padding(horizontal = MmSpacing.pageHorizontal),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    text = value,
+                    modifier = Modifier.weight(1f),
+                    style = TypographyStyle.BodyLarge,
+                    color = if (selected) MmColor.primaryAction else MmColor.primaryText,
+                )
+                if (selected) {
+                    MyIcon(
+                        icon = PaySheetTextStyles.INSTANCE.check,
+                        tint = Color(IconColors.INSTANCE.getAction(currentComposer, 0)),
+                    )
                 }
             }
-            leadingContent?.invoke()
-            Box(Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
-                MmText(title, style = TypographyStyle.Title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            // Dividers go only between options, so none is drawn under the last one. With an empty
+            // list, lastIndex is -1 and no divider is drawn.
+            if (index < options.lastIndex) {
+                MmDivider(Modifier.padding(horizontal = MmSpacing.pageHorizontal))
             }
-            trailingContent?.invoke()
         }
-        if (showDivider) MmDivider()
+        // Gap separating the options from the cancel entry
+        Spacer(Modifier.height(MmSpacing.dividerThickness).fillMaxWidth().background(Color(MmColor.separator)))
+        // The cancel row calls the same onDismiss that the popup is given.
+        Box(
+            Modifier.fillMaxWidth().height(56.dp).clickable { onDismiss() },
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(text = StringResources.INSTANCE.getCancel(currentComposer, StringResources.ZERO), style = TypographyStyle.BodyLarge, color = MmColor.primaryText)
+        }
+        Spacer(Modifier.height(MmSpacing.extraSmall))
+    }
+}
+
+@Composable
+fun MmSeekBarRow(
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    seekBarWidth: Dp = 72.dp,
+    valueContent: @Composable () -> Unit,
+    titleContent: @Composable () -> Unit,
+    seekBarContent: @Composable () -> Unit,
+    showSeekBar2AsRow: Boolean = false,
+    seekBarIndicator: (@Composable () -> Unit)? = null,
+    isVertical: Boolean = false
+) {
+    // With the flag set, the seek bar shares a row with the value and the title goes to MyRowIcon;
+    // otherwise the title and value share a row and the seek bar sits below.
+    if (showSeekBar2AsRow) {
+        // Outside the vertical layout the value box is kept at least 48 dp high.
+        val seekBarHeight = if (isVertical) MmSizes.controlL else maxOf(48.dp, MmSizes.controlS)
+        // Used as the horizontal gap between the seek bar, value box and indicator, and it is
+        // wider in the vertical layout.
+        val verticalSpacing = if (isVertical) MmSpacing.medium else MmSpacing.small
+        MyRowIcon(modifier, isVertical, titleContent) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(verticalSpacing),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // Weight 1 gives the seek bar whatever width the fixed value box and indicator
+                // leave.
+                Box(modifier = Modifier.weight(1f)) {
+                    seekBarContent()
+                }
+                Box(
+                    modifier = Modifier.width(seekBarWidth).heightIn(min = seekBarHeight),
+                    contentAlignment = Alignment.CenterEnd
+                ) {
+                    valueContent()
+                }
+                // A null indicator adds nothing, so spacedBy leaves no trailing gap.
+                seekBarIndicator?.invoke()
+            }
+        }
+    } else {
+        // The caller's modifier goes on the outer Column in this branch.
+        Column(modifier = modifier.fillMaxWidth()) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(MmSpacing.rowSpacing),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
+                    titleContent()
+                }
+                // The fixed width keeps the title's space steady as the value text changes length.
+                Box(modifier = Modifier.width(seekBarWidth), contentAlignment = Alignment.CenterEnd) {
+                    valueContent()
+                }
+                seekBarIndicator?.invoke()
+            }
+            seekBarContent()
+        }
+    }
+}
+
+// The theme tokens as the pieces above name them (MmSpacing.x, MmColor.x, MmSizes.x), read from the
+// app's MmSpacing, MmColor and MmSizes.
+internal object CompositeSpacing {
+    val extraSmall: Dp @Composable get() = Dp(app.ui.MmSpacing.INSTANCE.getExtraSmall(currentComposer, 0))
+    val small: Dp @Composable get() = Dp(app.ui.MmSpacing.INSTANCE.getSmall(currentComposer, 0))
+    val medium: Dp @Composable get() = Dp(app.ui.MmSpacing.INSTANCE.getMedium(currentComposer, 0))
+    val pageHorizontal: Dp @Composable get() = Dp(app.ui.MmSpacing.INSTANCE.getPageHorizontal(currentComposer, 0))
+    val pageVertical: Dp @Composable get() = Dp(app.ui.MmSpacing.INSTANCE.getPageVertical(currentComposer, 0))
+
+    /** The gap between a row's title and its value. */
+    val rowSpacing: Dp @Composable get() = small
+
+    /** The band between the options and the cancel row of an action sheet. */
+    val dividerThickness: Dp @Composable get() = extraSmall
+}
+
+internal object CompositeColors {
+    val Neutral100: Int @Composable get() = app.ui.MmColor.instance.getNeutral100(currentComposer, 0)
+    val neutral60: Int @Composable get() = app.ui.MmColor.instance.getNeutral60(currentComposer, 0)
+    val primaryAction: Int @Composable get() = app.ui.MmColor.instance.getPrimaryAction(currentComposer, 0)
+
+    /** Unselected option text: the theme's text colour. */
+    val primaryText: Int @Composable get() = Neutral100
+
+    /** The band colour: the page grey. */
+    val separator: Int @Composable get() = app.ui.MmColor.instance.getNeutral10(currentComposer, 0)
+}
+
+internal object CompositeSizes {
+    val controlS: Dp @Composable get() = Dp(app.ui.MmSizes.INSTANCE.getControlS(currentComposer, 0))
+    val controlL: Dp @Composable get() = Dp(app.ui.MmSizes.INSTANCE.getControlL(currentComposer, 0))
+}
+
+// The back button of the title bar (BackButtonKt.MmBackButton; modifier and tint left out).
+@Composable
+private fun BackButton(onClick: () -> Unit) = BackButtonKt.MmBackButton(onClick, Modifier, 0L, currentComposer, 0, 6)
+
+// The title above the content, with the vertical layout's wider gap.
+@Composable
+private fun MyRowIcon(modifier: Modifier, isVertical: Boolean, title: @Composable () -> Unit, content: @Composable () -> Unit) {
+    Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(if (isVertical) MmSpacing.small else MmSpacing.extraSmall)) {
+        title()
+        content()
     }
 }
