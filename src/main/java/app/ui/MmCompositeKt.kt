@@ -25,10 +25,13 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.graphics.Color
 import app.ui.CompositeColors as MmColor
+import app.ui.CompositeListDimens as MmListDimens
 import app.ui.CompositeSizes as MmSizes
 import app.ui.CompositeSpacing as MmSpacing
 import app.ui.SheetPlacement
@@ -46,7 +49,8 @@ typealias Slot = Function2<Composer, Int, Any?>
 
 private fun Slot?.content(): (@Composable () -> Unit)? = this?.let { slot -> @Composable { slot.invoke(currentComposer, 0) } }
 
-// A list row: the settings row of SettingsComponentsKt under the name the Java callers use.
+// A list row (MmListItem) under the name the Java callers use; a kind that is not a ListItemKind
+// (null, as they pass it) is the standard row.
 @Composable
 @JvmName("listItem")
 fun mmListItem(
@@ -61,7 +65,8 @@ fun mmListItem(
     headline: Slot? = null,
     onClick: (() -> Unit)? = null,
     kind: Any? = null,
-) = ListItem(title, modifier, subtitle, prefix.content(), trailing.content(), enabled, endContent.content(), supporting.content(), headline.content(), onClick, kind)
+) = MmListItem(title, modifier, subtitle, prefix.content(), trailing.content(), enabled, endContent.content(), supporting.content(), headline.content(), onClick,
+    kind as? ListItemKind ?: ListItemKind.Standard)
 
 // A popup sheet at the placement, in the overlay layer of its type (MmOverlayPortal: above the page
 // when a portal host is there, in place otherwise): MmSheet with the content; the scrim and Back
@@ -323,6 +328,143 @@ fun MmSeekBarRow(
     }
 }
 
+@Composable
+internal fun MmListItem(
+    title: String,
+    modifier: Modifier = Modifier,
+    subtitle: String? = null,
+    prefix: (@Composable () -> Unit)? = null,
+    trailing: (@Composable () -> Unit)? = null,
+    enabled: Boolean = false,
+    endContent: (@Composable () -> Unit)? = null,
+    supporting: (@Composable () -> Unit)? = null,
+    headline: (@Composable () -> Unit)? = null,
+    onClick: (() -> Unit)? = null,
+    kind: ListItemKind = ListItemKind.Standard,
+) {
+    val isContent = kind == ListItemKind.Content
+    Row(
+        modifier =
+            modifier
+                .fillMaxWidth()
+                .heightIn(min = if (isContent) MmListDimens.contentMinHeight else MmListDimens.minHeight)
+                .then(
+                    if (onClick != null) {
+                        // Keying on onClick keeps the wrapper stable until a different callback is
+                        // passed.
+                        Modifier.clickable(onClick = remember(onClick) { { onClick() } })
+                    } else {
+                        Modifier
+                    },
+                )
+                .padding(
+                    horizontal = MmListDimens.horizontalPadding,
+                    vertical =
+                        if (isContent) {
+                            MmSpacing.large
+                        } else if (subtitle == null) {
+                            // With no subtitle, height comes only from the minimum height, with no
+                            // extra vertical padding.
+                            0.dp
+                        } else {
+                            MmListDimens.verticalPadding
+                        },
+                ),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (prefix != null) {
+            Box(
+                modifier =
+                    Modifier
+                        .width(
+                            if (isContent) {
+                                (MmListDimens.iconSize + MmSpacing.medium)
+                            } else {
+                                MmListDimens.leadingWidth
+                            },
+                        )
+                        .padding(
+                            end =
+                                if (isContent) {
+                                    MmSpacing.medium
+                                } else {
+                                    MmListDimens.leadingEndPadding
+                                },
+                        ),
+                contentAlignment = Alignment.Center,
+            ) {
+                prefix()
+            }
+        }
+        // The text column takes all remaining width, so the trailing and end slots keep their own
+        // size.
+        Column(modifier = Modifier.weight(1f)) {
+            // A headline replaces the title entirely, so title is then not shown.
+            if (headline != null) {
+                headline()
+            } else {
+                MmText(
+                    text = title,
+                    style = TypographyStyle.BodyLarge,
+                    maxLines = 1,
+                    color = MmColor.Neutral100,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
+            if (subtitle != null) {
+                // supporting is only drawn alongside a subtitle. Without a subtitle it is ignored.
+                if (supporting == null) {
+                    MmText(
+                        text = subtitle,
+                        style = TypographyStyle.Caption,
+                        maxLines = 2,
+                        color = MmColor.Neutral60,
+                        overflow = TextOverflow.Ellipsis,
+                    )
+                } else {
+                    Row(
+                        modifier = Modifier.fillMaxWidth(),
+                        horizontalArrangement = Arrangement.spacedBy(MmSpacing.small),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        supporting()
+                        MmText(
+                            text = subtitle,
+                            modifier = Modifier.weight(1f),
+                            style = TypographyStyle.Caption,
+                            maxLines = 2,
+                            color = MmColor.Neutral60,
+                            overflow = TextOverflow.Ellipsis,
+                        )
+                    }
+                }
+            }
+        }
+        if (trailing != null) {
+            Box(
+                modifier =
+                    Modifier
+                        .padding(start = MmSpacing.small)
+                        .widthIn(max = 184.dp),
+            ) {
+                trailing()
+            }
+        }
+        if (endContent != null) {
+            Box(
+                modifier = Modifier.padding(start = MmSpacing.large),
+                contentAlignment = Alignment.CenterEnd,
+            ) {
+                endContent()
+            }
+        }
+        // enabled only controls the disclosure indicator. Clickability depends on onClick alone.
+        if (enabled) {
+            DisclosureIndicator(modifier = Modifier.padding(start = MmSpacing.small))
+        }
+    }
+}
+
 // The theme tokens as the pieces above name them (MmSpacing.x, MmColor.x, MmSizes.x), read from the
 // app's MmSpacing, MmColor and MmSizes.
 internal object CompositeSpacing {
@@ -335,6 +477,8 @@ internal object CompositeSpacing {
     /** The gap between a row's title and its value. */
     val rowSpacing: Dp @Composable get() = small
 
+    val large: Dp @Composable get() = Dp(app.ui.MmSpacing.INSTANCE.getLarge(currentComposer, 0))
+
     /** The band between the options and the cancel row of an action sheet. */
     val dividerThickness: Dp @Composable get() = extraSmall
 }
@@ -342,6 +486,8 @@ internal object CompositeSpacing {
 internal object CompositeColors {
     val Neutral100: Int @Composable get() = app.ui.MmColor.instance.getNeutral100(currentComposer, 0)
     val neutral60: Int @Composable get() = app.ui.MmColor.instance.getNeutral60(currentComposer, 0)
+    @get:JvmName("getNeutral60Upper")
+    val Neutral60: Int @Composable get() = neutral60
     val primaryAction: Int @Composable get() = app.ui.MmColor.instance.getPrimaryAction(currentComposer, 0)
 
     /** Unselected option text: the theme's text colour. */
@@ -368,3 +514,21 @@ private fun MyRowIcon(modifier: Modifier, isVertical: Boolean, title: @Composabl
         content()
     }
 }
+
+/** The list row tokens as MmListItem names them, read from the app's MmListDimens. */
+internal object CompositeListDimens {
+    val minHeight: Dp @Composable get() = Dp(app.ui.MmListDimens.INSTANCE.getItemMinHeight(currentComposer, 0))
+    val contentMinHeight: Dp @Composable get() = Dp(app.ui.MmListDimens.INSTANCE.getContentMinHeight(currentComposer, 0))
+    val horizontalPadding: Dp @Composable get() = Dp(app.ui.MmListDimens.INSTANCE.getItemHorizontalPadding(currentComposer, 0))
+    val verticalPadding: Dp @Composable get() = Dp(app.ui.MmListDimens.INSTANCE.getItemSubtitleVerticalPadding(currentComposer, 0))
+    val iconSize: Dp @Composable get() = Dp(app.ui.MmListDimens.INSTANCE.getContentLeadingSize(currentComposer, 0))
+    val leadingWidth: Dp @Composable get() = Dp(app.ui.MmListDimens.INSTANCE.getLeadingWidth(currentComposer, 0))
+    val leadingEndPadding: Dp @Composable get() = Dp(app.ui.MmListDimens.INSTANCE.getLeadingEndSpacing(currentComposer, 0))
+}
+
+/** A standard settings row, or a content row (taller, with a wider leading slot). */
+enum class ListItemKind { Standard, Content }
+
+// The row's disclosure chevron (DisclosureKt.DisclosureIndicator).
+@Composable
+private fun DisclosureIndicator(modifier: Modifier) = DisclosureKt.DisclosureIndicator(modifier, currentComposer, 0, 0)

@@ -121,7 +121,8 @@ class LegalPagesEntryTest {
         waitFor("the home screen", activity) { "Similar photos" in texts(activity) }
         // Without VIP the similar-photos card opens the pay sheet.
         click(activity, "Similar photos")
-        waitFor("the pay sheet", activity) { "Unlock with VIP" in texts(activity) }
+        // The links stand under the plans, once those have loaded.
+        waitFor("the pay sheet's plans and links", activity) { "Unlock with VIP" in texts(activity) && "Subscription Terms" in texts(activity) }
         listOf("Subscription Terms" to "vip.html", "Auto-Renewal Terms" to "auto_renewal.html", "Privacy Policy" to "privacy.html").forEach { (title, file) ->
             click(activity, title)
             waitFor("the page of '$title'", activity) { loadedUrl(activity) == "file:///android_asset/$file" }
