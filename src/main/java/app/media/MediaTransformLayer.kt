@@ -122,8 +122,9 @@ fun AnimatedPhotoPlayer(
 
 /**
  * An animated image that plays while [playing]: an animated PNG or WebP through its frame readers
- * ([AnimatedFrameSource], timed by its FrameTimeline, starting at [frameIndex], looping unless
- * [frameOptions] says otherwise); a GIF (or anything else) through Glide's image.
+ * ([AnimatedFrameSource], timed by its FrameTimeline, starting at [frameIndex]); a GIF (or
+ * anything else) through Glide's image. Without [frameOptions] the file's own play count is
+ * followed (FollowPolicy.FollowSource: 0 plays forever); a loop option plays forever, no loop once.
  */
 @Composable
 fun AnimatedPhoto(
@@ -171,13 +172,19 @@ fun AnimatedPhoto(
             DisposableEffect(source) {
                 onDispose { shownHandle[0]?.close() }
             }
-            // The position in the timeline survives pausing, so playback resumes where it stopped.
+            // The position in the timeline and the plays completed survive pausing, so playback
+            // resumes where it stopped.
             val positionMs = remember(source) { longArrayOf(source.timeline?.frameStartMs(frameIndex) ?: 0L) }
+            val playsDone = remember(source) { intArrayOf(0) }
             LaunchedEffect(source, targetSize, playing) {
                 if (targetSize <= 0) return@LaunchedEffect
                 val timeline = source.timeline
                 val total = timeline?.totalDurationMs ?: 0L
-                val loop = frameOptions?.loop ?: true
+                val plays = when (frameOptions?.loop) {
+                    null -> TimeoutSpecsKt.positiveOrNull(FollowPolicy.FollowSource.INSTANCE, timeline?.sourceTotalPlays ?: 0)
+                    true -> TimeoutSpecsKt.positiveOrNull(FollowPolicy.Infinite.INSTANCE, 0)
+                    false -> 1
+                }
                 while (true) {
                     val index = if (timeline != null && total > 0) timeline.findFrameIndex(positionMs[0]) else 0
                     val handle = try {
@@ -194,12 +201,14 @@ fun AnimatedPhoto(
                     shownHandle[0] = handle
                     if (first) currentOnLoaded()
                     if (!playing || timeline == null || total <= 0 || source.frameCount < 2) return@LaunchedEffect
+                    // The last play stops on its last frame.
+                    if (plays != null && playsDone[0] >= plays) return@LaunchedEffect
                     // Waits out the rest of the shown frame, then moves to the next one.
                     val frameEnd = timeline.frameEndMs[index]
                     delay((frameEnd - positionMs[0]).coerceAtLeast(1L))
-                    if (frameEnd >= total && !loop) {
-                        positionMs[0] = total - 1
-                        return@LaunchedEffect
+                    if (frameEnd >= total) {
+                        playsDone[0]++
+                        if (plays != null && playsDone[0] >= plays) return@LaunchedEffect
                     }
                     positionMs[0] = frameEnd % total
                 }

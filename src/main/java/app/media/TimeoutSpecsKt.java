@@ -1,6 +1,6 @@
 package app.media;
 
-import s4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class TimeoutSpecsKt {
    /**
@@ -14,7 +14,7 @@ public abstract class TimeoutSpecsKt {
       } else if (H4.t_2.c($this$positiveOrNull, FollowPolicy.Infinite.INSTANCE)) {
          return null;
       } else {
-         throw new k_2();
+         throw new NoWhenBranchMatchedException();
       }
    }
 }

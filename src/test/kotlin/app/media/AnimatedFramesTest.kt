@@ -50,28 +50,33 @@ class AnimatedFramesTest {
         return result
     }
 
-    private fun framePng(color: Int): ByteArray {
-        val image = BufferedImage(8, 8, BufferedImage.TYPE_INT_ARGB)
-        image.createGraphics().apply { paint = java.awt.Color(color, true); fillRect(0, 0, 8, 8); dispose() }
+    private fun framePng(color: Int, width: Int = 8, height: Int = 8): ByteArray {
+        val image = BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB)
+        image.createGraphics().apply { paint = java.awt.Color(color, true); fillRect(0, 0, width, height); dispose() }
         return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
+    /** One APNG frame: a [color] rectangle at ([x], [y]) and its dispose op (0 none, 1 background). */
+    private data class ApngFrame(val color: Int, val x: Int = 0, val y: Int = 0, val size: Int = 8, val dispose: Byte = 0)
+
     /**
-     * An 8x8 APNG of one-colour frames (red, blue, green), 100 ms each, looping forever: the first
-     * frame is the default image (fcTL + IDAT), the others fcTL + fdAT. [sequenceSkip] breaks the
-     * sequence numbers from the second frame control on.
+     * An 8x8 APNG of one-colour frames (by default red, blue, green over the whole canvas), 100 ms
+     * each, played [plays] times (0: forever): the first frame is the default image (fcTL + IDAT),
+     * the others fcTL + fdAT. [sequenceSkip] breaks the sequence numbers from the second frame
+     * control on.
      */
-    private fun apng(sequenceSkip: Int = 0): ByteArray {
+    private fun apng(sequenceSkip: Int = 0, plays: Int = 0, spec: List<ApngFrame> = colors.map { ApngFrame(it) }): ByteArray {
         val out = ByteArrayOutputStream()
         out.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
-        val frames = colors.map { chunks(framePng(it)) }
-        chunk(out, "IHDR", frames[0].first { it.first == "IHDR" }.second)
-        chunk(out, "acTL", ByteBuffer.allocate(8).putInt(frames.size).putInt(0).array())
+        val frames = spec.map { chunks(framePng(it.color, it.size, it.size)) }
+        chunk(out, "IHDR", chunks(framePng(spec[0].color)).first { it.first == "IHDR" }.second)
+        chunk(out, "acTL", ByteBuffer.allocate(8).putInt(frames.size).putInt(plays).array())
         var sequence = 0
         frames.forEachIndexed { index, frame ->
             if (index == 1) sequence += sequenceSkip
-            val control = ByteBuffer.allocate(26).putInt(sequence++).putInt(8).putInt(8).putInt(0).putInt(0)
-                .putShort(1).putShort(10).put(0).put(0).array()
+            val (_, x, y, size, dispose) = spec[index]
+            val control = ByteBuffer.allocate(26).putInt(sequence++).putInt(size).putInt(size).putInt(x).putInt(y)
+                .putShort(1).putShort(10).put(dispose).put(0).array()
             chunk(out, "fcTL", control)
             frame.filter { it.first == "IDAT" }.forEach { (_, data) ->
                 if (index == 0) chunk(out, "IDAT", data)
@@ -153,6 +158,43 @@ class AnimatedFramesTest {
     fun anAnimatedPngPlaysItsFramesInThePreviewOverlay() {
         val shown = colorsShown(item("anim.png", apng(), "image/apng"))
         assertTrue("colours shown: ${shown.map { Integer.toHexString(it) }}", shown.containsAll(colors))
+    }
+
+    @Test
+    fun anApngThatPlaysOnceStopsOnItsLastFrame() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val state = MmMediaPreviewOverlayState(MmMediaPreviewRequest("test", listOf(item("once.png", apng(plays = 1), "image/apng")), 0, null))
+        activity.setContent { MediaPreviewOverlay(state, onDismiss = {}) }
+        val shown = mutableListOf<Int>()
+        repeat(60) {
+            Thread.sleep(20)
+            run(activity, 50)
+            shown += centerColor(activity)
+        }
+        // It went through its frames, then stayed on the last one.
+        assertTrue("colours shown: ${shown.map { Integer.toHexString(it) }}", shown.containsAll(colors))
+        assertEquals(listOf(colors[2]), shown.takeLast(15).distinct())
+    }
+
+    @Test
+    fun aPartialFrameIsComposedOverTheFrameBeforeAndADisposedFrameLeavesItsAreaClear() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        fun decoder(bytes: ByteArray) = ImageFrameDecoder.Companion().create(context, File.createTempFile("frames", ".png").apply { writeBytes(bytes) }.absolutePath)
+        // A blue 4x4 square over the bottom-right quarter of a red canvas.
+        val kept = decoder(apng(spec = listOf(ApngFrame(colors[0]), ApngFrame(colors[1], 4, 4, 4))))
+        val composed = kept.getFrame(1, 8, null) {}!!.value as Bitmap
+        assertEquals(listOf(colors[0], colors[1]), listOf(composed.getPixel(1, 1), composed.getPixel(6, 6)))
+        // Asked for 4 pixels, the same frame comes at 4x4.
+        assertEquals(4, (kept.getFrame(1, 4, null) {}!!.value as Bitmap).width)
+        // The red frame is disposed to the background after it shows: only the blue square remains.
+        val cleared = decoder(apng(spec = listOf(ApngFrame(colors[0], dispose = 1), ApngFrame(colors[1], 4, 4, 4))))
+        val disposed = cleared.getFrame(1, 8, null) {}!!.value as Bitmap
+        assertEquals(listOf(0, colors[1]), listOf(disposed.getPixel(1, 1), disposed.getPixel(6, 6)))
+        // Going back to frame 0 replays from the start.
+        assertEquals(colors[0], (cleared.getFrame(0, 8, null) {}!!.value as Bitmap).getPixel(1, 1))
+        kept.close()
+        cleared.close()
+        assertNull(kept.getFrame(0, 8, null) {})
     }
 
     @Test
