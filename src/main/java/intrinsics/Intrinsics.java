@@ -8,6 +8,10 @@ public final class Intrinsics {
     private Intrinsics() {
     }
 
+    public static boolean areEqual(Object p0, Object p1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(p0, p1);
+    }
+
     public static void g(Object p0, String p1) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, p1);
     }

@@ -18,6 +18,12 @@ public final class ComposableLambdas {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(p0, p1, p2);
     }
 
+    /** Compose 1.7's name of the remembered composableLambda; typed like composableLambda. */
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberComposableLambda(androidx.compose.runtime.Composer p0, int p1, boolean p2, java.lang.Object p3) {
+        return (T) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(p0, p1, p2, p3);
+    }
+
     public static androidx.compose.runtime.internal.ComposableLambda b(androidx.compose.runtime.Composer p0, int p1, boolean p2, java.lang.Object p3) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(p0, p1, p2, p3);
     }

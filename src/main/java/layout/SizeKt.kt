@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.widthIn
 // Short member names of androidx.compose.foundation.layout.SizeKt that the decompiled Java calls
 // (inline-class Dp parameters, so Java can't name the library members); each forwards.
 
+@JvmName("c")
+fun fillMaxHeightC(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
 @JvmName("d")
 fun fillMaxHeightD(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
     modifier.fillMaxHeight(if (mask and 1 != 0) 1f else fraction)

@@ -12,6 +12,10 @@ public final class ChangedFlags {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(p0);
     }
 
+    public static int updateChangedFlags(int p0) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(p0);
+    }
+
     public static int a(int p0) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(p0);
     }

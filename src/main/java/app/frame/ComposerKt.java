@@ -7,4 +7,8 @@ package app.frame;
 public final class ComposerKt extends F.o_2 {
     private ComposerKt() {
     }
+
+    public static void traceEventStart(int p0, int p1, int p2, java.lang.String p3) {
+        androidx.compose.runtime.ComposerKt.traceEventStart(p0, p1, p2, p3);
+    }
 }

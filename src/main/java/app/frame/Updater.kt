@@ -6,6 +6,14 @@ import androidx.compose.runtime.Composer
 
 // Wrong-package name of androidx.compose.runtime.Updater; the inline-class statics that Java can't name.
 
+/** Updater.constructor-impl under its short name. */
+@JvmName("a")
+fun updaterA(composer: Composer): Composer = updaterOf(composer)
+
+/** Updater.set under its short name. */
+@JvmName("b")
+fun updaterB(composer: Composer, value: Any?, block: Function2<*, *, Unit>) = updaterSet(composer, value, block)
+
 /** Updater.constructor-impl under its decompiled name. */
 @JvmName("constructorImpl")
 fun updaterConstructorImpl(composer: Composer): Composer = updaterOf(composer)

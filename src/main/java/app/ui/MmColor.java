@@ -7,6 +7,8 @@ package app.ui;
  */
 public final class MmColor {
     public static final MmColor instance;
+    /** The Compose compiler's stability flags of this class (stable: 0), as its callers pass them. */
+    public static final int $stable = 0;
     public static final MmColor INSTANCE;
     /** The $changed flags that Java callers pass to the colour getters: nothing known about the argument. */
     public static final int defaultIndex = 0;

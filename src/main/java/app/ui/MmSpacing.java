@@ -12,6 +12,8 @@ public final class MmSpacing {
     public static final int DEFAULT_KEY = 0;
 
     public static final MmSpacing INSTANCE = new MmSpacing();
+    /** The Compose compiler's stability flags of this class (stable: 0), as its callers pass them. */
+    public static final int $stable = 0;
 
     /**
      * The argument i only feeds the trace event. The result depends solely on the current

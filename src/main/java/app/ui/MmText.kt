@@ -14,6 +14,7 @@ import androidx.compose.ui.text.style.TextOverflow
 // the theme resolves; -15658735 is the default text colour there), drawn by BasicText.
 
 @Composable
+@JvmName("MmText")
 fun MmText(
     text: String,
     modifier: Modifier = Modifier,

@@ -20,6 +20,8 @@ public final class StringResources {
      * so this instance and any other made through the public constructor return the same strings.
      */
     public static final StringResources INSTANCE;
+    /** The Compose compiler's stability flags of this class (stable: 0), as its callers pass them. */
+    public static final int $stable = 0;
 
     static {
         StringResources stringResources = new StringResources();

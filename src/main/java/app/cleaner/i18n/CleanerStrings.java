@@ -3923,6 +3923,27 @@ public final class CleanerStrings {
         return entry305;
     }
 
+    public final String getSimilarReviewRulesIntro(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(1741200301);
+        String text = ((CleanerStringTable) $composer.consume(CleanerStringTableKt.getLocalCleanerStringTable())).getSimilarReviewRulesIntro();
+        $composer.endReplaceableGroup();
+        return text;
+    }
+
+    public final String getSimilarReviewRulesSmartTitle(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(1741200302);
+        String text = ((CleanerStringTable) $composer.consume(CleanerStringTableKt.getLocalCleanerStringTable())).getSimilarReviewRulesSmartTitle();
+        $composer.endReplaceableGroup();
+        return text;
+    }
+
+    public final String getSimilarReviewRulesTitle(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(1741200303);
+        String text = ((CleanerStringTable) $composer.consume(CleanerStringTableKt.getLocalCleanerStringTable())).getSimilarReviewRulesTitle();
+        $composer.endReplaceableGroup();
+        return text;
+    }
+
     public final String getSimilarReviewRulesLegend(Composer $composer, int $changed) {
         $composer.startReplaceableGroup(-1195725404);
         if (ComposerKt.isTraceInProgress()) {

@@ -12,7 +12,9 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.cleaner.SimilarReviewState
-import app.ui.MmSpacing
+import app.ui.MmTheme
+import app.ui.SpacingTokens
+import androidx.compose.ui.unit.Dp
 import app.ui.lazyGridDragSelection
 
 class ReviewGridContent(
@@ -33,8 +35,9 @@ class ReviewGridContent(
         // both.
         val (selectedItemIds, selectedClusterIds) = selection
         val snapshot = reviewState.value
+        val spacing = MmTheme.getLocalRadii().current as SpacingTokens
         // Drag selection is turned off while a submit is running or the state needs a reload.
-        val gestureEnabled = !snapshot.isSubmitting && !snapshot.isNeedsReload
+        val gestureEnabled = !snapshot.submitting && !snapshot.needsReload
 
         val dragSelectionModifier = Modifier.fillMaxSize().lazyGridDragSelection(
             gridState = gridState,
@@ -55,12 +58,12 @@ class ReviewGridContent(
             state = gridState,
             contentPadding = PaddingValues(
                 start = gridPadding.dp + gridGap.dp,
-                top = MmSpacing.small,
+                top = Dp(spacing.s),
                 end = gridPadding.dp,
-                bottom = MmSpacing.medium,
+                bottom = Dp(spacing.m),
             ),
-            verticalArrangement = Arrangement.spacedBy(MmSpacing.xSmall),
-            horizontalArrangement = Arrangement.spacedBy(MmSpacing.xSmall),
+            verticalArrangement = Arrangement.spacedBy(Dp(spacing.xs)),
+            horizontalArrangement = Arrangement.spacedBy(Dp(spacing.xs)),
             content = content,
         )
     }

@@ -1,10 +1,10 @@
 package app.cleaner.similar;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.MmButtonKt;
 import app.ui.StringResources;
@@ -30,8 +30,8 @@ public final class SimilarReviewRulesSheetLambda0 implements Function2 {
     }
 
     public final void render(Composer composer, int i5) {
-        if ((i5 & 3) == 2 && composer.u()) {
-            composer.C();
+        if ((i5 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Key 8419892 must match the key this class is wrapped with in SimilarReviewRulesSheet.

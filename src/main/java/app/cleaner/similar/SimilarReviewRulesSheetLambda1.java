@@ -1,13 +1,13 @@
 package app.cleaner.similar;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.MyIconKt;
 import app.ui.IconDefinition;
-import app.ui.PaySheetTextStyles;
+import app.ui.IconRegistry;
 import app.ui.IconColors;
 
 import graphics.Color;
@@ -28,15 +28,15 @@ public final class SimilarReviewRulesSheetLambda1 implements Function2 {
     }
 
     public final void render(Composer composer, int i5) {
-        if ((i5 & 3) == 2 && composer.u()) {
-            composer.C();
+        if ((i5 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Key 1138671989 is shared with lambda1 in ComposableSingletonsSimilarReviewRulesSheet.
         if (ComposerKt.I()) {
             ComposerKt.traceEventStart(1138671989, i5, -1, "com.example.demo.app.cleaner.feature.similar.ComposableSingletons$SimilarReviewRulesSheetKt.lambda-1.<anonymous> (SimilarReviewRulesSheet.kt:24)");
         }
-        MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.getCloseIcon(), null, 0.0f, Color.b(IconColors.INSTANCE.getActionColor(composer, IconColors.$stable)), null, null, composer, IconDefinition.$stable, 54);
+        MyIconKt.MyIcon(IconRegistry.CLOSE, null, 0.0f, Color.b(IconColors.INSTANCE.getAction(composer, IconColors.$stable)), null, null, composer, IconDefinition.$stable, 54);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -1,11 +1,11 @@
 package app.cleaner.similar;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import app.ui.MmTextKt;
@@ -30,8 +30,8 @@ public final class SimilarReviewRulesSheetLambda3 implements Function2 {
     }
 
     public final void render(Composer composer, int i5) {
-        if ((i5 & 3) == 2 && composer.u()) {
-            composer.C();
+        if ((i5 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Key -852622372 is shared with lambda3 in ComposableSingletonsSimilarReviewRulesSheet.

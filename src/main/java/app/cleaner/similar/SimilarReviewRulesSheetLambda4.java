@@ -1,11 +1,11 @@
 package app.cleaner.similar;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import app.ui.MmTextKt;
@@ -31,8 +31,8 @@ public final class SimilarReviewRulesSheetLambda4 implements Function2 {
     }
 
     public final void render(Composer composer, int i5) {
-        if ((i5 & 3) == 2 && composer.u()) {
-            composer.C();
+        if ((i5 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Key 1486198011 is shared with lambda4 in ComposableSingletonsSimilarReviewRulesSheet.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.getOrNull
 import app.cleaner.similar.SimilarReviewPage
 import app.ui.ComposeTestSupport
 import kotlinx.coroutines.launch
@@ -197,6 +198,97 @@ class CleanerReviewSessionsTest {
         waitFor { cleaner.getPendingDeleteState().value.items.isNotEmpty() }
         assertEquals(setOf("1", "2") - kept, cleaner.getPendingDeleteState().value.items.mapTo(HashSet()) { it.id })
         assertEquals(1, gates.size)
+    }
+
+    @Test
+    fun similarReviewPageDragSelectionKeepsEveryPhotoItPasses() {
+        photo(1, 100, size = 1000, draw = blocks(7, 0xFF400000.toInt(), 0xFFFF4040.toInt()))
+        photo(2, 200, size = 3000, draw = blocks(7, 0xFF500000.toInt(), 0xFFFF5050.toInt()))
+        photo(3, 300, size = 2000, draw = blocks(7, 0xFF480000.toInt(), 0xFFFF4848.toInt()))
+        val cleaner = controller()
+        cleaner.setSimilarSmartSelection(true)
+        cleaner.dispatch(CleanerIntent.StartSimilarSession.INSTANCE)
+        waitFor { !cleaner.getSimilarReviewState().value.loading }
+        fun kept() = (cleaner.getSimilarReviewState().value.groups.single().keepIds as Set<*>).mapTo(HashSet()) { it as String }
+        // Smart selection keeps the best photo of the three; the other two are to go.
+        val others = (setOf("1", "2", "3") - kept()).sorted()
+        assertEquals(2, others.size)
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val clock = BroadcastFrameClock()
+        val recomposer = Recomposer(kotlinx.coroutines.Dispatchers.Main + clock)
+        CoroutineScope(kotlinx.coroutines.Dispatchers.Main + clock).also { scopes += it }.launch { recomposer.runRecomposeAndApplyChanges() }
+        val view = ComposeView(activity)
+        view.setParentCompositionContext(recomposer)
+        activity.setContentView(view)
+        view.setContent { SimilarReviewPage(cleaner, true) }
+        ComposeTestSupport.waitFor(activity, clock, "the group") { "Queue the rest" in ComposeTestSupport.texts(activity) }
+        fun centre(id: String) = ComposeTestSupport.root(activity).let { root ->
+            fun find(node: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+                if (node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.contains("$id.png") == true) node
+                else node.children.firstNotNullOfOrNull(::find)
+            find(root)!!.boundsInRoot.center
+        }
+        val from = centre(others[0])
+        val to = centre(others[1])
+        var downTime = 0L
+        fun touch(action: Int, x: Float, y: Float) {
+            val now = android.os.SystemClock.uptimeMillis()
+            if (action == android.view.MotionEvent.ACTION_DOWN) downTime = now
+            val event = android.view.MotionEvent.obtain(downTime, now, action, x, y, 0)
+            event.source = android.view.InputDevice.SOURCE_TOUCHSCREEN
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            ComposeTestSupport.settle(activity, clock)
+        }
+
+        // A long press on one photo to go, then a drag across to the other: both are kept now.
+        touch(android.view.MotionEvent.ACTION_DOWN, from.x, from.y)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
+        ComposeTestSupport.settle(activity, clock)
+        (1..6).forEach { step -> touch(android.view.MotionEvent.ACTION_MOVE, from.x + (to.x - from.x) * step / 6, from.y) }
+        touch(android.view.MotionEvent.ACTION_UP, to.x, to.y)
+        ComposeTestSupport.waitFor(activity, clock, "all three kept") { kept().size == 3 }
+        assertEquals(setOf("1", "2", "3"), kept())
+    }
+
+    @Test
+    fun similarReviewPageRulesOpenInTheirSheetAndItsCloseButtonShutsIt() {
+        photo(1, 100, size = 1000, draw = blocks(7, 0xFF400000.toInt(), 0xFFFF4040.toInt()))
+        photo(2, 200, size = 3000, draw = blocks(7, 0xFF500000.toInt(), 0xFFFF5050.toInt()))
+        val cleaner = controller()
+        cleaner.dispatch(CleanerIntent.StartSimilarSession.INSTANCE)
+        waitFor { !cleaner.getSimilarReviewState().value.loading }
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val clock = BroadcastFrameClock()
+        val recomposer = Recomposer(kotlinx.coroutines.Dispatchers.Main + clock)
+        CoroutineScope(kotlinx.coroutines.Dispatchers.Main + clock).also { scopes += it }.launch { recomposer.runRecomposeAndApplyChanges() }
+        val view = ComposeView(activity)
+        view.setParentCompositionContext(recomposer)
+        activity.setContentView(view)
+        view.setContent { SimilarReviewPage(cleaner, true) }
+        fun texts() = ComposeTestSupport.texts(activity)
+        ComposeTestSupport.waitFor(activity, clock, "the group") { "Queue the rest" in texts() }
+        assertTrue("Similar photo rules" !in texts())
+
+        // The page's Rules button opens the sheet: its title, then the sections of the rules.
+        ComposeTestSupport.click(activity, clock, "Rules")
+        ComposeTestSupport.waitFor(activity, clock, "the rules sheet") { "Similar photo rules" in texts() }
+        val sheet = texts().dropWhile { it != "Similar photo rules" }
+        assertEquals(
+            listOf("Actions", "Smart selection", "Ranking", "Legend"),
+            sheet.filter { it in setOf("Actions", "Smart selection", "Ranking", "Legend") },
+        )
+        assertTrue("Smart selection picks the best photo of each group" in sheet)
+
+        // The title bar's close button shuts it.
+        fun find(node: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+            if (node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.contains("Close") == true &&
+                node.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null
+            ) node else node.children.firstNotNullOfOrNull(::find)
+        find(ComposeTestSupport.root(activity))!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.waitFor(activity, clock, "the sheet shut") { "Similar photo rules" !in texts() }
     }
 
     @Test
