@@ -1,0 +1,273 @@
+package personalization
+
+import app.cleaner.FreshViewModels
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.coroutines.Dispatchers
+import app.media.BlurProfile
+import app.ui.ComposeTestSupport
+import app.ui.MmTheme
+import app.ui.SpacingProfile
+import app.ui.SurfaceProfile
+import app.ui.UiStyle
+import com.talretix.app.cleaner.CleanerScreenHost
+import com.talretix.media.FakeMediaProvider
+import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import pay.LoadResult
+
+/**
+ * The editor's presets, each picked on the editor page that the profile's personalization entry
+ * opens, then applied: the top screen's style (the app's theme) follows the design in effect, and
+ * the editor started again over the same files (the next start of the app) restores it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PersonalizationPresetsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: ComponentActivity
+    private val clock = BroadcastFrameClock()
+
+    @Before
+    fun setUp() {
+        // The cleaner's view models get this test's Application (lifecycle keeps the first one otherwise).
+        FreshViewModels.forgetApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        CleanerScreenHost.show(activity, clock)
+    }
+
+    @After
+    fun forgetViewModels() = FreshViewModels.forgetApplication()
+
+    private companion object {
+        const val FREE_ENTRY = "New designs are free for this session · VIP to save or reuse"
+        const val KEEP_PHOTO = "Keep the photo → hide the photo, keep its colors"
+    }
+
+    private fun texts() = ComposeTestSupport.texts(activity)
+
+    private fun click(label: String) = ComposeTestSupport.click(activity, clock, label)
+
+    private fun waitFor(what: String, condition: () -> Boolean) = ComposeTestSupport.waitFor(activity, clock, what, condition)
+
+    /** Opens the editor from the Me tab's entry as a member (the test's own status for the editor). */
+    private fun openEditor(): PersonalizationRuntime {
+        click("Me")
+        waitFor("the personalization entry") { FREE_ENTRY in texts() }
+        click(FREE_ENTRY)
+        waitFor("the editor page") { "Choose a photo" in texts() }
+        val runtime = personalizationRuntime(app, MutableStateFlow(LoadResult.Existing()))
+        waitFor("the guide") { "Explore first" in texts() }
+        click("Explore first")
+        waitFor("the editable design") { runtime.controller.membership.value is LoadResult.Existing && runtime.controller.state.value.canEditDraft }
+        return runtime
+    }
+
+    /** Applies the previewed design, then leaves the editor for the Me tab. */
+    private fun applyAndLeave(editor: PhotoEditorViewModel) {
+        waitFor("the preview") { editor.state.value.isPreviewCurrent || editor.state.value.preview?.plan == editor.state.value.draft && !editor.state.value.isBusy }
+        click("Apply design")
+        waitFor("the applied design") { editor.state.value.currentPlan != null && editor.state.value.currentPlan == editor.state.value.draft }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the Me tab") { "VIP applied" in texts() }
+    }
+
+    /** The editor of the next start: a new runtime over the same files restores the design in effect. */
+    private fun restartedStyle(runtime: PersonalizationRuntime): UiStyle {
+        val next = PersonalizationRuntime(runtime.files, MutableStateFlow(LoadResult.Existing()), Dispatchers())
+        waitFor("the restored design") { next.controller.state.value.ready && next.controller.state.value.currentPlan != null }
+        return next.controller.state.value.appearance.style
+    }
+
+    private fun pixelCounts(): Map<Int, Int> {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val counts = HashMap<Int, Int>()
+        for (y in 0 until bitmap.height) for (x in 0 until bitmap.width) bitmap.getPixel(x, y).let { counts[it] = (counts[it] ?: 0) + 1 }
+        return counts
+    }
+
+    /** Answers the editor's "Choose a photo" with a still photo from the system picker, in bands of [colors]. */
+    private fun pickPhoto(vararg colors: Int) {
+        val editor = personalizationRuntime(app, MutableStateFlow(LoadResult.Existing())).controller
+        click("Choose a photo")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val bitmap = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888)
+        for (y in 0 until 80) for (x in 0 until 60) bitmap.setPixel(x, y, colors[x * colors.size / 60])
+        val photo = File(app.cacheDir, "background.png")
+        photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor("the photo preview") { editor.state.value.isPreviewCurrent && "Adjust framing" in texts() }
+    }
+
+    /** Flips the editor's switch (the one beside [label]). */
+    private fun toggle(label: String) {
+        assertTrue(label in texts())
+        fun find(node: SemanticsNode): SemanticsNode? {
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.ToggleableState) != null) return node
+            node.children.forEach { child -> find(child)?.let { return it } }
+            return null
+        }
+        find(ComposeTestSupport.root(activity))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle(activity, clock)
+    }
+
+    /** Sets the photo fade slider to [value]. */
+    private fun fade(value: Float) {
+        fun find(node: SemanticsNode): SemanticsNode? {
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Photo fade") == true && node.config.getOrNull(SemanticsActions.SetProgress) != null) return node
+            node.children.forEach { child -> find(child)?.let { return it } }
+            return null
+        }
+        find(ComposeTestSupport.root(activity))!!.config[SemanticsActions.SetProgress].action!!.invoke(value)
+        ComposeTestSupport.settle(activity, clock)
+    }
+
+    private fun clickDescribed(description: String) {
+        fun find(node: SemanticsNode): SemanticsNode? {
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) return node
+            node.children.forEach { child -> find(child)?.let { return it } }
+            return null
+        }
+        find(ComposeTestSupport.root(activity))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle(activity, clock)
+    }
+
+    @Test
+    fun aPaletteColourAppliedBecomesTheColourTheAppDrawsItsPrimaryWith() {
+        val official = MmTheme.lightColors.primary
+        click("Me")
+        waitFor("the personalization entry") { FREE_ENTRY in texts() }
+        // The Me tab draws some of its parts in the official primary colour.
+        waitFor("the official primary colour") { (pixelCounts()[official] ?: 0) > 0 }
+
+        val runtime = openEditor()
+        val editor = runtime.controller
+        val seed = PaletteDefaults.getPaletteColors()[2] as Int
+        clickDescribed("#" + Integer.toHexString(seed))
+        assertEquals(seed, editor.state.value.draft!!.seed)
+        applyAndLeave(editor)
+
+        // The Me tab now draws with the palette colour where it drew the official primary colour.
+        waitFor("the palette colour on the Me tab") {
+            val counts = pixelCounts()
+            (counts[seed or 0xFF000000.toInt()] ?: 0) > 0 && (counts[official] ?: 0) == 0
+        }
+        assertEquals(seed or 0xFF000000.toInt(), restartedStyle(runtime).lightColorScheme.primary)
+    }
+
+    @Test
+    fun theColoursTakenFromThePickedPhotoAreOfferedAndTheOneAppliedBecomesTheAppsPrimaryColour() {
+        val official = MmTheme.lightColors.primary
+        val runtime = openEditor()
+        val editor = runtime.controller
+        // A photo of two colours from the system picker: its palette is taken from it and the
+        // first colour becomes the design's at once.
+        pickPhoto(0xFF3070B0.toInt(), 0xFFB0A030.toInt())
+        val candidates = editor.state.value.draft!!.candidates.map { it as Int }
+        assertTrue(candidates.size > 1)
+        assertEquals(candidates.first(), editor.state.value.draft!!.seed)
+
+        val other = candidates.last()
+        clickDescribed("#" + Integer.toHexString(other))
+        assertEquals(other, editor.state.value.draft!!.seed)
+        applyAndLeave(editor)
+        waitFor("the photo's colour on the Me tab") {
+            val counts = pixelCounts()
+            (counts[other or 0xFF000000.toInt()] ?: 0) > 0 && (counts[official] ?: 0) == 0
+        }
+    }
+
+    @Test
+    fun thePhotoKeptWithItsBlurAndFadeOrHiddenWithItsColoursKeptIsTheAppsStyle() {
+        val runtime = openEditor()
+        val editor = runtime.controller
+        pickPhoto(0xFF3070B0.toInt())
+        val seed = editor.state.value.draft!!.seed
+
+        // Hiding the photo keeps the design's colours; the photo's own settings wait until it is kept again.
+        toggle(KEEP_PHOTO)
+        waitFor("the preview without the photo") { editor.state.value.preview?.plan == editor.state.value.draft && !editor.state.value.isBusy }
+        assertEquals(false, editor.state.value.preview!!.appearance.style.photoBackground)
+        assertEquals(seed, editor.state.value.preview!!.appearance.resolution.seed)
+        assertTrue("Turn on the photo background first." in texts() && "Hazy" !in texts())
+
+        toggle(KEEP_PHOTO)
+        waitFor("the photo kept again") { editor.state.value.isPreviewCurrent && "Hazy" in texts() }
+        click("Soft")
+        waitFor("the soft preview") { editor.state.value.isPreviewCurrent }
+        fade(0.4f)
+        waitFor("the faded preview") { editor.state.value.isPreviewCurrent && Math.abs(editor.state.value.draft!!.fade - 0.4f) < 0.001f }
+        applyAndLeave(editor)
+
+        val applied = editor.state.value.appearance
+        assertTrue(applied.style.photoBackground)
+        assertEquals(BlurProfile.Soft, applied.resolution.blur)
+        assertEquals(0.6f, applied.photoAlpha, 0.001f)
+        val next = PersonalizationRuntime(runtime.files, MutableStateFlow(LoadResult.Existing()), Dispatchers())
+        waitFor("the restored design") { next.controller.state.value.ready && next.controller.state.value.currentPlan != null }
+        assertEquals(BlurProfile.Soft, next.controller.state.value.appearance.resolution.blur)
+    }
+
+    @Test
+    fun aSpacingPresetAppliedSpacesTheAppsStyleAndStaysForTheNextStart() {
+        val runtime = openEditor()
+        val editor = runtime.controller
+        click("Relaxed")
+        assertEquals(SpacingProfile.Relaxed, editor.state.value.draft!!.spacing)
+        applyAndLeave(editor)
+
+        val official = UiStyle.DEFAULT.spacing
+        val style = editor.state.value.appearance.style
+        assertEquals(official.m * 1.2f, style.spacing.m, 0.01f)
+        assertEquals(official.pageH * 1.2f, style.spacing.pageH, 0.01f)
+        assertEquals(official.m * 1.2f, restartedStyle(runtime).spacing.m, 0.01f)
+    }
+
+    @Test
+    fun aSurfacePresetAndThePhotosToneAppliedWithAPhotoAreTheAppsStyle() {
+        val runtime = openEditor()
+        val editor = runtime.controller
+        pickPhoto(0xFF3070B0.toInt())
+
+        click("Solid")
+        waitFor("the solid preview") { editor.state.value.isPreviewCurrent }
+        click("Darker")
+        waitFor("the darker preview") { editor.state.value.isPreviewCurrent }
+        click("Muted")
+        applyAndLeave(editor)
+
+        val applied = editor.state.value.appearance
+        assertEquals(SurfaceProfile.Solid, applied.style.surfaceProfile)
+        assertTrue(applied.style.photoBackground)
+        assertEquals(LightMode.Dark, applied.resolution.photoLight)
+        assertEquals(ColorMode.Muted, applied.resolution.photoColor)
+        val restarted = restartedStyle(runtime)
+        assertEquals(SurfaceProfile.Solid, restarted.surfaceProfile)
+        assertTrue(restarted.photoBackground)
+    }
+}
