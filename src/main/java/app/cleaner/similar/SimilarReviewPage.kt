@@ -36,7 +36,8 @@ private const val DRAG_EDGE = 48f
  * The similar review: one block per group of similar photos (its heading, its photos, its
  * actions). Each photo shows whether it is kept (the best-keep choice has a star) and flips on a
  * tap; "Queue the rest" sends the group's photos that are not kept to the pending-delete queue.
- * The Rules button opens the review's rules sheet. A long press on a photo and a drag over others sets them all to the first one's other keep state.
+ * The Rules button opens the review's rules sheet; the order bar sorts the groups (newest, oldest,
+ * most photos). A long press on a photo and a drag over others sets them all to the first one's other keep state.
  * Queueing is VIP's similar clean: without VIP the group's queue and keep actions open the pay
  * gate ([onVipRequired] with the group queue scene).
  */
@@ -54,6 +55,14 @@ fun SimilarReviewPage(controller: CleanerEventListener, vipActive: Boolean = fal
             CleanerBlocks.Title(strings.similarCleanTitle)
             // The rules of the review (what smart selection keeps, the ranking, the marks) in their sheet.
             CleanerBlocks.Button(strings.similarReviewRules) { showRules.value = true }
+        }
+        // The order of the groups, each order under its label (ReviewModeLabel); the one in use is marked.
+        CleanerBlocks.Bar {
+            app.cleaner.SimilarSortMode.entries.forEach { mode ->
+                CleanerBlocks.Button(ReviewModeLabel.label(mode), color = if (mode == state.sortMode) CleanerBlocks.accent else CleanerBlocks.muted) {
+                    controller.setSimilarSort(mode)
+                }
+            }
         }
         when {
             state.loading -> CleanerBlocks.Body(strings.similarCleanComputing, Modifier.padding(16.dp))

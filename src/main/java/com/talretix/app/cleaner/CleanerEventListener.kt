@@ -483,10 +483,27 @@ class CleanerEventListener(
     fun setSimilarClusters(clusters: List<com.drarinex.fire.common.PhotoCluster>) {
         val previous = similarReview.value.groups as List<SimilarReviewGroup>
         val keptBefore = previous.associate { it.cluster.clusterId to (it.keepIds as Set<String>) }
-        val groups = clusters.map { cluster ->
+        similarBuildOrder = clusters.map { it.clusterId }
+        @Suppress("UNCHECKED_CAST")
+        val sorted = app.cleaner.ClusterSorterKt.sortClusters(clusters, similarReview.value.sortMode) as List<com.drarinex.fire.common.PhotoCluster>
+        val groups = sorted.map { cluster ->
             app.cleaner.ClusterKeepPlannerKt.planKeeps(cluster, keptBefore[cluster.clusterId] ?: emptySet(), emptyMap(), smartSelection.value)
         }
         publishSimilarGroups(groups)
+    }
+
+    /** The order the groups were built in, which the Newest order keeps (ClusterSorterKt.sortClusters). */
+    private var similarBuildOrder: List<String> = emptyList()
+
+    /** Puts the similar groups in [mode]'s order: newest (as built), oldest first or most photos first. */
+    fun setSimilarSort(mode: app.cleaner.SimilarSortMode) {
+        val state = similarReview.value
+        val groups = (state.groups as List<SimilarReviewGroup>).sortedBy { similarBuildOrder.indexOf(it.cluster.clusterId) }
+        val byCluster = groups.associateBy { it.cluster.clusterId }
+        @Suppress("UNCHECKED_CAST")
+        val sorted = app.cleaner.ClusterSorterKt.sortClusters(groups.map { it.cluster }, mode) as List<com.drarinex.fire.common.PhotoCluster>
+        similarReview.value = state.copy(state.groups, mode, state.queuedItems, state.smartSelectionEnabled, state.totalGroups, state.pendingBytes, state.pendingCount, state.loading, state.needsReload, state.submitting, state.submittingGroupIds, state.writeFailed, state.previewPhotoId)
+        publishSimilarGroups(sorted.map { byCluster.getValue(it.clusterId) })
     }
 
     /** Flips one photo of a group between kept and to-delete. */

@@ -18,6 +18,7 @@ import vip.scene.Scene
 import app.cleaner.CleanerMode
 import app.cleaner.ColorGroupPreview
 import app.cleaner.SimilarReviewGroup
+import app.cleaner.SimilarSortMode
 import app.core.ListenerRegistry
 import app.core.MmkvStore
 import app.core.PrivacyConsentManager
@@ -289,6 +290,37 @@ class CleanerReviewSessionsTest {
             ) node else node.children.firstNotNullOfOrNull(::find)
         find(ComposeTestSupport.root(activity))!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
         ComposeTestSupport.waitFor(activity, clock, "the sheet shut") { "Similar photo rules" !in texts() }
+    }
+
+    @Test
+    fun similarReviewPageOrderBarPutsTheLargestGroupFirstAndBackAsBuilt() {
+        // An older group of two photos and a newer group of three.
+        photo(1, 100, draw = blocks(7, 0xFF400000.toInt(), 0xFFFF4040.toInt()))
+        photo(2, 110, draw = blocks(7, 0xFF500000.toInt(), 0xFFFF5050.toInt()))
+        photo(3, 300, draw = rows(0xFF000040.toInt(), 0xFF4040FF.toInt()))
+        photo(4, 310, draw = rows(0xFF000050.toInt(), 0xFF5050FF.toInt()))
+        photo(5, 320, draw = rows(0xFF000048.toInt(), 0xFF4848FF.toInt()))
+        val cleaner = controller()
+        cleaner.dispatch(CleanerIntent.StartSimilarSession.INSTANCE)
+        waitFor { !cleaner.getSimilarReviewState().value.loading }
+        fun order() = (cleaner.getSimilarReviewState().value.groups as List<SimilarReviewGroup>).map { g -> g.cluster.items.size }
+        assertEquals(listOf(2, 3), order())
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val clock = BroadcastFrameClock()
+        val recomposer = Recomposer(kotlinx.coroutines.Dispatchers.Main + clock)
+        CoroutineScope(kotlinx.coroutines.Dispatchers.Main + clock).also { scopes += it }.launch { recomposer.runRecomposeAndApplyChanges() }
+        val view = ComposeView(activity)
+        view.setParentCompositionContext(recomposer)
+        activity.setContentView(view)
+        view.setContent { SimilarReviewPage(cleaner, true) }
+        ComposeTestSupport.waitFor(activity, clock, "the groups") { "Most photos" in ComposeTestSupport.texts(activity) }
+
+        ComposeTestSupport.click(activity, clock, "Most photos")
+        assertEquals(listOf(3, 2), order())
+        assertEquals(SimilarSortMode.MostPhotos, cleaner.getSimilarReviewState().value.sortMode)
+        ComposeTestSupport.click(activity, clock, "Newest")
+        assertEquals(listOf(2, 3), order())
     }
 
     @Test
