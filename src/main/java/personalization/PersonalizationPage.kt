@@ -194,6 +194,10 @@ fun PersonalizationPage(
                 }
             }
             CleanerBlocks.Bar {
+                // The official appearance instead of the design: applying it ends the design in effect.
+                if (state.draftEnabled && state.currentPlan != null) {
+                    CleanerBlocks.Button(strings.restoreDefault, enabled = !state.isBusy) { editor.previewDefault() }
+                }
                 CleanerBlocks.Button(strings.viewGuide) {
                     focusManager.clearFocus()
                     session.setSelection(EditorSelection.Guide)

@@ -65,6 +65,7 @@ object PersonalizationStrings {
     val thirdStepDescription: String @Composable @ReadOnlyComposable get() = text(87)
     val exploreFirst: String @Composable @ReadOnlyComposable get() = text(88)
     val viewGuide: String @Composable @ReadOnlyComposable get() = text(89)
+    val restoreDefault: String @Composable @ReadOnlyComposable get() = text(53)
     val background: String @Composable @ReadOnlyComposable get() = text(54)
     val photoBackgroundOff: String @Composable @ReadOnlyComposable get() = text(56)
     val photoFade: String @Composable @ReadOnlyComposable get() = text(58)

@@ -158,7 +158,7 @@ class PersonalizationPresetsTest {
     }
 
     @Test
-    fun aPaletteColourAppliedBecomesTheColourTheAppDrawsItsPrimaryWith() {
+    fun aPaletteColourAppliedBecomesTheColourTheAppDrawsItsPrimaryWithUntilTheDefaultThemeIsRestored() {
         val official = MmTheme.lightColors.primary
         click("Me")
         waitFor("the personalization entry") { FREE_ENTRY in texts() }
@@ -178,6 +178,25 @@ class PersonalizationPresetsTest {
             (counts[seed or 0xFF000000.toInt()] ?: 0) > 0 && (counts[official] ?: 0) == 0
         }
         assertEquals(seed or 0xFF000000.toInt(), restartedStyle(runtime).lightColorScheme.primary)
+
+        // The editor opened again on the design in effect restores the default theme: once applied,
+        // the Me tab draws with the official colour again and the next start has no design.
+        click("VIP applied")
+        waitFor("the design in the editor") { editor.state.value.draftEnabled && editor.state.value.canEditDraft && "Restore default theme" in texts() }
+        click("Restore default theme")
+        click("Apply design")
+        waitFor("the default theme applied") { editor.state.value.currentPlan == null && !editor.state.value.isBusy }
+        // Without a design or photo now, the getting-started guide opens over the editor.
+        waitFor("the guide") { "Explore first" in texts() }
+        click("Explore first")
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the official colour on the Me tab") {
+            val counts = pixelCounts()
+            (counts[official] ?: 0) > 0 && (counts[seed or 0xFF000000.toInt()] ?: 0) == 0
+        }
+        val next = PersonalizationRuntime(runtime.files, MutableStateFlow(LoadResult.Existing()), Dispatchers())
+        waitFor("the next start") { next.controller.state.value.ready }
+        assertEquals(null, next.controller.state.value.currentPlan)
     }
 
     @Test
