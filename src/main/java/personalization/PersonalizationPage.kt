@@ -46,6 +46,7 @@ import app.media.LivePhotoImporter
 import app.share.ShareProvider
 import app.ui.CornerProfile
 import app.ui.SpacingProfile
+import app.ui.StringResources
 import app.ui.SurfaceProfile
 import com.drarinex.fire.common.LivePhotoResource
 import java.io.File
@@ -139,17 +140,23 @@ fun PersonalizationPage(
             }
             CleanerBlocks.Card {
                 CleanerBlocks.Title(strings.paletteTitle)
-                Row(Modifier.padding(top = 8.dp)) {
-                    val seeds = (state.draft?.candidates.orEmpty() + PaletteDefaults.getPaletteColors()).map { it as Int }.distinct()
-                    seeds.forEach { seed ->
-                        Box(
-                            Modifier.padding(end = 6.dp).size(28.dp).background(Color(seed))
-                                .semantics { contentDescription = "#" + Integer.toHexString(seed) }
-                                .clickable {
-                                    val candidate = state.draft?.candidates?.indexOf(seed) ?: -1
-                                    if (candidate >= 0) editor.selectPaletteCandidate(candidate) else editor.selectPaletteSeed(seed)
-                                },
-                        )
+                // The photo's colours; the default colours stand in "More colors", whose choice is
+                // previewed until it is kept (Done) or undone (Cancel).
+                val candidates = state.draft?.candidates.orEmpty().map { it as Int }
+                Swatches(candidates) { seed -> editor.selectPaletteCandidate(candidates.indexOf(seed)) }
+                if (state.paletteEdit == null) {
+                    CleanerBlocks.Bar {
+                        CleanerBlocks.Button(strings.moreColors, enabled = state.canStartEdit) { editor.openPaletteSheet() }
+                    }
+                } else {
+                    CleanerBlocks.Body(strings.moreColors)
+                    Swatches(PaletteDefaults.getPaletteColors().map { it as Int }.filter { it !in candidates }, editor::selectPaletteSeed)
+                    CleanerBlocks.Bar {
+                        CleanerBlocks.Button(strings.resetToRecommended, enabled = !state.isBusy) { editor.resetPalette() }
+                    }
+                    CleanerBlocks.Bar {
+                        CleanerBlocks.Button(StringResources.INSTANCE.getCancel(currentComposer, 0)) { editor.cancelPaletteSheet() }
+                        CleanerBlocks.Button(StringResources.INSTANCE.getDone(currentComposer, 0), enabled = !state.isBusy) { editor.confirmPaletteSheet() }
                     }
                 }
             }
@@ -219,6 +226,19 @@ fun PersonalizationPage(
                 {},
                 currentComposer,
                 0,
+            )
+        }
+    }
+}
+
+@Composable
+private fun Swatches(seeds: List<Int>, onSelect: (Int) -> Unit) {
+    Row(Modifier.padding(top = 8.dp)) {
+        seeds.forEach { seed ->
+            Box(
+                Modifier.padding(end = 6.dp).size(28.dp).background(Color(seed))
+                    .semantics { contentDescription = "#" + Integer.toHexString(seed) }
+                    .clickable { onSelect(seed) },
             )
         }
     }

@@ -82,6 +82,8 @@ object PersonalizationStrings {
     val muted: String @Composable @ReadOnlyComposable get() = text(75)
     val originalColors: String @Composable @ReadOnlyComposable get() = text(76)
     val vivid: String @Composable @ReadOnlyComposable get() = text(77)
+    val moreColors: String @Composable @ReadOnlyComposable get() = text(90)
+    val resetToRecommended: String @Composable @ReadOnlyComposable get() = text(91)
     val myDesigns: String @Composable @ReadOnlyComposable get() = text(92)
     val noDesigns: String @Composable @ReadOnlyComposable get() = text(95)
     val rename: String @Composable @ReadOnlyComposable get() = text(101)

@@ -167,8 +167,19 @@ class PersonalizationPresetsTest {
 
         val runtime = openEditor()
         val editor = runtime.controller
+        // The default colours stand in "More colors": a colour chosen there is previewed, and
+        // Cancel undoes it; Done keeps it.
         val seed = PaletteDefaults.getPaletteColors()[2] as Int
+        click("More colors")
+        clickDescribed("#" + Integer.toHexString(PaletteDefaults.getPaletteColors()[5] as Int))
+        waitFor("the previewed colour") { editor.state.value.preview?.plan == editor.state.value.draft && !editor.state.value.isBusy }
+        assertEquals(PaletteDefaults.getPaletteColors()[5], editor.state.value.draft!!.seed)
+        click("Cancel")
+        assertEquals(null, editor.state.value.paletteEdit)
+        assertEquals(null, editor.state.value.draft?.seed)
+        click("More colors")
         clickDescribed("#" + Integer.toHexString(seed))
+        click("Done")
         assertEquals(seed, editor.state.value.draft!!.seed)
         applyAndLeave(editor)
 
