@@ -1,33 +1,101 @@
 package app.ui
 
 import android.app.Activity
-import android.graphics.Bitmap
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.BroadcastFrameClock
-import androidx.compose.runtime.Recomposer
-import androidx.compose.ui.platform.ComposeView
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import app.cleaner.CleanerPickerRegistry
+import app.cleaner.FreshViewModels
+import app.core.TemporaryStorage
+import app.credits.StubAccounts
+import app.media.MediaType
+import app.mediapicker2.MediaGallery
+import app.mediapicker2.MediaPicker
+import app.mediapicker2.MediaPickerAsset
+import app.mediapicker2.PickResult
+import app.review.ConsentSource
+import app.review.FireInject
+import com.drarinex.fire.common.PhotoMediaKind
+import com.talretix.app.cleaner.MainActivity
+import com.talretix.media.FakeMediaProvider
+import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.io.File
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.time.Duration
+import javax.imageio.ImageIO
 
 /**
- * The feedback form's attachment tiles open the full-screen preview. The form is composed on its
- * own recomposer driven by the test's frame clock, so the overlay's enter and exit animations run
- * frame by frame as the test ticks them.
+ * The feedback form's attachment tiles open the full-screen preview, in MainActivity: the profile's
+ * Feedback row, a photo added through the app's picker, its tile, then Close back to the form.
+ * Robolectric lays out no window by itself; each round here lays the screen out as a device frame
+ * would, so the preview's pager measures its page.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackAttachmentPreviewTest {
-    private val clock = BroadcastFrameClock()
+    private val application = RuntimeEnvironment.getApplication()
+    private val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+    private val shotUri = "content://media/external/images/media/4102"
+    private val picker = object : MediaPicker {
+        override suspend fun pick(request: MediaGallery): PickResult = PickResult.Success(
+            listOf(
+                MediaPickerAsset("4102", shotUri, MediaType.Image, "image/png", "shot.png", 0L, shotUri, png.size.toLong(), 40, 30, 0L,
+                    PhotoMediaKind.Image, shotUri, null, null, "", null, null),
+            ),
+        )
+    }
+
+    @Before
+    fun setUp() {
+        FreshViewModels.forgetApplication()
+        application.deleteDatabase("mm_phash.db")
+        FakeMediaProvider.install(application).add(1, "a.jpg", "image/jpeg", dateAdded = 100, size = 1_000_000)
+        shadowOf(application.contentResolver).registerInputStream(Uri.parse(shotUri), ByteArrayInputStream(png))
+        runCatching { TemporaryStorage.start(application.cacheDir.absolutePath, app.coroutines.Dispatchers(), "test", application.cacheDir.absolutePath) }
+        TemporaryStorage.startup()
+        StubAccounts.signIn("app-feedback-preview")
+    }
+
+    @After
+    fun tearDown() {
+        FreshViewModels.forgetApplication()
+        StubAccounts.signOut()
+        CleanerPickerRegistry.clearPicker(picker)
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
+        repeat(500) {
+            ComposeTestSupport.settle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        error("timed out waiting for $what; screen: ${ComposeTestSupport.texts(activity)}")
+    }
 
     private fun find(activity: Activity, predicate: (SemanticsNode) -> Boolean): SemanticsNode? {
         fun walk(node: SemanticsNode): SemanticsNode? {
@@ -41,34 +109,28 @@ class FeedbackAttachmentPreviewTest {
     private fun described(activity: Activity, description: String) =
         find(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
 
-    private fun click(activity: Activity, node: SemanticsNode) {
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        ComposeTestSupport.settle(activity, clock)
+    private fun click(node: SemanticsNode) {
+        var target: SemanticsNode? = node
+        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
+
+    private fun clickText(activity: Activity, text: String) =
+        click(ComposeTestSupport.nodeWithText(activity, text) ?: error("no '$text' in ${ComposeTestSupport.texts(activity)}"))
 
     @Test
     fun tappingAnAttachedPhotoOpensItsPreviewAndCloseReturnsToTheForm() {
-        val photo = File.createTempFile("shot", ".png")
-        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val recomposer = Recomposer(Dispatchers.Main + clock)
-        CoroutineScope(Dispatchers.Main + clock).launch { recomposer.runRecomposeAndApplyChanges() }
-        val view = ComposeView(activity)
-        view.setParentCompositionContext(recomposer)
-        activity.setContentView(view)
-        view.setContent {
-            MmFeedbackScreen(
-                title = "Feedback",
-                hint = "Tell us more",
-                submitText = "Submit",
-                attachments = listOf(FeedbackAttachmentUiItem("a1", "shot.png", photo.absolutePath)),
-                canUseAttachments = true,
-                onRemoveAttachment = {},
-                onBack = {},
-                onSubmit = {},
-            )
-        }
-        ComposeTestSupport.waitFor(activity, clock, "the attachment tile") { described(activity, "Remove") != null }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
+        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
+        waitFor("the home screen", activity) { "Me" in ComposeTestSupport.texts(activity) }
+        CleanerPickerRegistry.setPicker(picker)
+        clickText(activity, "Me")
+        waitFor("the profile", activity) { "Feedback" in ComposeTestSupport.texts(activity) }
+        clickText(activity, "Feedback")
+        waitFor("the feedback form", activity) { "Add Attachment" in ComposeTestSupport.texts(activity) }
+        clickText(activity, "Add Attachment")
+        waitFor("the attachment tile", activity) { described(activity, "Remove") != null }
         assertNull(described(activity, "Close"))
 
         // The tile itself (beside its remove button) opens the preview of the photo.
@@ -79,13 +141,13 @@ class FeedbackAttachmentPreviewTest {
             false
         }
         val tile = clickable.filter { it.boundsInRoot.contains(remove.boundsInRoot.center) }.minBy { it.boundsInRoot.width * it.boundsInRoot.height }
-        click(activity, tile)
-        ComposeTestSupport.waitFor(activity, clock, "the preview overlay") {
-            described(activity, "Close") != null && described(activity, "shot.png") != null
-        }
+        click(tile)
+        // The uploaded attachment carries no name, so its page has the preview's own label.
+        waitFor("the preview's page", activity) { described(activity, "Close") != null && described(activity, "Media preview") != null }
 
-        click(activity, described(activity, "Close")!!)
-        ComposeTestSupport.waitFor(activity, clock, "the closed preview") { described(activity, "Close") == null }
-        ComposeTestSupport.waitFor(activity, clock, "the form") { "Submit" in ComposeTestSupport.texts(activity) }
+        click(described(activity, "Close")!!)
+        waitFor("the closed preview", activity) { described(activity, "Close") == null && described(activity, "Media preview") == null }
+        assertNotNull(described(activity, "Remove"))
+        waitFor("the form", activity) { "Submit" in ComposeTestSupport.texts(activity) }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.cleaner.CleanerViewModel
+import app.cleaner.FreshViewModels
 import app.cleaner.swipe.markSwipeGuideShown
 import app.core.AppRatingGuide
 import app.core.PreferenceStore
@@ -57,6 +58,7 @@ class RatingPromptTest {
 
     @Before
     fun setUp() {
+        FreshViewModels.forgetApplication()
         app.deleteDatabase("mm_phash.db")
         markSwipeGuideShown()
         provider = FakeMediaProvider.install(app)
@@ -70,6 +72,7 @@ class RatingPromptTest {
 
     @After
     fun tearDown() {
+        FreshViewModels.forgetApplication()
         FireInject.INSTANCE.setUpdateStateStore(NoOpAppUpdateProvider.instance)
         AppRatingGuide.pendingPrompt.value = null
     }
