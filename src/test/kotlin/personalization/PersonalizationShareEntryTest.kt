@@ -1,24 +1,16 @@
 package personalization
 
 import app.cleaner.FreshViewModels
-import android.Manifest
 import android.app.Activity
-import android.app.AppOpsManager
 import android.content.ContentUris
 import android.graphics.Bitmap
 import android.provider.MediaStore
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.cleaner.CleanerViewModel
 import app.cleaner.swipe.markSwipeGuideShown
 import app.share.GalleryMediaProvider
-import app.ui.ComposeTestSupport
 import app.wechat.ResultRouter
 import com.talretix.app.cleaner.CleanerIntent
-import com.talretix.app.cleaner.ConsentPrompt
-import com.talretix.app.cleaner.MainActivity
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.util.function.Supplier
@@ -32,9 +24,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowEnvironment
 import pay.LoadResult
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.ui.MainActivityTestSupport
+import app.ui.MainActivityTestSupport.click
+import app.ui.MainActivityTestSupport.deviceStorage
+import app.ui.MainActivityTestSupport.startThroughConsentPrompt
+import app.ui.MainActivityTestSupport.texts
 
 /** The share panel's "Set as Background" target (the personalization share entry) opens the editor with the shared photo. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +43,7 @@ class PersonalizationShareEntryTest {
         // The cleaner's view models get this test's Application (lifecycle keeps the first one otherwise).
         FreshViewModels.forgetApplication()
         app.deleteDatabase("mm_phash.db")
-        ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
-            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_IGNORED,
-        )
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        deviceStorage(grantMedia = true)
         // One still 3:4 photo in the library, its bytes read through the resolver.
         val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF30A070.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
         val provider = Robolectric.setupContentProvider(GalleryMediaProvider::class.java, "media")
@@ -70,30 +62,12 @@ class PersonalizationShareEntryTest {
         ResultRouter.pending.clear()
     }
 
-    private fun texts(activity: Activity) = ComposeTestSupport.texts(activity)
-
-    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
-        repeat(300) {
-            ComposeTestSupport.settle()
-            // The share sheet is laid out when the window is drawn (as the system does every frame).
-            ConsentPrompt.drawFrame(activity)
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        error("timed out waiting for $what; screen: ${texts(activity)}")
-    }
-
-    private fun click(activity: Activity, label: String) {
-        var node: SemanticsNode? = ComposeTestSupport.nodeWithText(activity, label) ?: error("no '$label' in ${texts(activity)}")
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        ComposeTestSupport.settle()
-    }
+    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) =
+        MainActivityTestSupport.waitFor(what, activity, rounds = 300, draw = true, condition = condition)
 
     @Test
     fun theSwipeCardsPhotoSharedAsBackgroundOpensTheEditorWithIt() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ConsentPrompt.agree(activity)
+        val activity = startThroughConsentPrompt()
         val editor = personalizationRuntime(app, MutableStateFlow(LoadResult.Replaced())).controller
         val cleaner = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
         waitFor("the library", activity) { cleaner.getPhotoLibraryState().value.photos.size == 1 }

@@ -1,16 +1,11 @@
 package app.share
 
-import android.Manifest
 import android.app.Activity
-import android.app.AppOpsManager
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.cleaner.CleanerViewModel
 import app.cleaner.swipe.markSwipeGuideShown
@@ -20,11 +15,9 @@ import app.review.AnalyticsEvent2
 import app.review.AnalyticsReporter
 import app.review.FireInject
 import app.coroutines.Dispatchers as AppDispatchers
-import app.ui.ComposeTestSupport
 import app.wechat.InstalledWechat
 import app.wechat.ResultRouter
 import com.talretix.app.cleaner.CleanerIntent
-import com.talretix.app.cleaner.ConsentPrompt
 import com.talretix.app.cleaner.MainActivity
 import com.talretix.media.FakeMediaProvider
 import java.io.ByteArrayInputStream
@@ -41,8 +34,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
+import app.ui.MainActivityTestSupport
+import app.ui.MainActivityTestSupport.click
+import app.ui.MainActivityTestSupport.deviceStorage
+import app.ui.MainActivityTestSupport.startThroughConsentPrompt
+import app.ui.MainActivityTestSupport.texts
 
 /**
  * The library's MediaStore, which also takes the entries the app saves into the gallery: each is
@@ -80,11 +77,7 @@ class SwipeSharePanelTest {
         // under it: the guide has been seen.
         markSwipeGuideShown()
         // The library as on a device (as FakeMediaProvider.install sets it up), with one photo.
-        ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
-            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_IGNORED,
-        )
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        deviceStorage(grantMedia = true)
         provider = Robolectric.setupContentProvider(GalleryMediaProvider::class.java, "media")
         provider.add(1, "a.jpg", "image/jpeg", dateAdded = 100, size = bytes.size.toLong())
         // Robolectric can't hand a provider's file descriptors to the JVM: the photo's bytes are
@@ -113,30 +106,12 @@ class SwipeSharePanelTest {
         ResultRouter.pending.clear()
     }
 
-    private fun texts(activity: Activity) = ComposeTestSupport.texts(activity)
-
-    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
-        repeat(300) {
-            ComposeTestSupport.settle()
-            // The share sheet is laid out when the window is drawn (as the system does every frame).
-            ConsentPrompt.drawFrame(activity)
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        error("timed out waiting for $what; screen: ${texts(activity)}")
-    }
-
-    private fun click(activity: Activity, label: String) {
-        var node: SemanticsNode? = ComposeTestSupport.nodeWithText(activity, label) ?: error("no '$label' in ${texts(activity)}")
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        ComposeTestSupport.settle()
-    }
+    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) =
+        MainActivityTestSupport.waitFor(what, activity, rounds = 300, draw = true, condition = condition)
 
     /** The app started and agreed to, on the swipe page of its photo, with the share panel open. */
     private fun openSharePanel(beforeShare: (MainActivity) -> Unit = {}): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ConsentPrompt.agree(activity)
+        val activity = startThroughConsentPrompt()
         val cleaner = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
         waitFor("the library", activity) { cleaner.getPhotoLibraryState().value.photos.size == 1 }
         cleaner.dispatch(CleanerIntent.StartSwipeSession.INSTANCE)

@@ -9,7 +9,6 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.cleaner.CleanerPickerRegistry
 import app.cleaner.FreshViewModels
@@ -20,10 +19,7 @@ import app.mediapicker2.MediaGallery
 import app.mediapicker2.MediaPicker
 import app.mediapicker2.MediaPickerAsset
 import app.mediapicker2.PickResult
-import app.review.ConsentSource
-import app.review.FireInject
 import com.drarinex.fire.common.PhotoMediaKind
-import com.talretix.app.cleaner.MainActivity
 import com.talretix.media.FakeMediaProvider
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -31,7 +27,6 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +35,10 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 import javax.imageio.ImageIO
+import app.ui.MainActivityTestSupport.click
+import app.ui.MainActivityTestSupport.described
+import app.ui.MainActivityTestSupport.find
+import app.ui.MainActivityTestSupport.startAgreed
 
 /**
  * The feedback form's attachment tiles open the full-screen preview, in MainActivity: the profile's
@@ -63,7 +62,6 @@ class FeedbackAttachmentPreviewTest {
 
     @Before
     fun setUp() {
-        FreshViewModels.forgetApplication()
         application.deleteDatabase("mm_phash.db")
         FakeMediaProvider.install(application).add(1, "a.jpg", "image/jpeg", dateAdded = 100, size = 1_000_000)
         shadowOf(application.contentResolver).registerInputStream(Uri.parse(shotUri), ByteArrayInputStream(png))
@@ -97,39 +95,16 @@ class FeedbackAttachmentPreviewTest {
         error("timed out waiting for $what; screen: ${ComposeTestSupport.texts(activity)}")
     }
 
-    private fun find(activity: Activity, predicate: (SemanticsNode) -> Boolean): SemanticsNode? {
-        fun walk(node: SemanticsNode): SemanticsNode? {
-            if (predicate(node)) return node
-            node.children.forEach { child -> walk(child)?.let { return it } }
-            return null
-        }
-        return walk(ComposeTestSupport.root(activity))
-    }
-
-    private fun described(activity: Activity, description: String) =
-        find(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
-
-    private fun click(node: SemanticsNode) {
-        var target: SemanticsNode? = node
-        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-        target!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun clickText(activity: Activity, text: String) =
-        click(ComposeTestSupport.nodeWithText(activity, text) ?: error("no '$text' in ${ComposeTestSupport.texts(activity)}"))
-
     @Test
     fun tappingAnAttachedPhotoOpensItsPreviewAndCloseReturnsToTheForm() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
-        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
+        val activity = startAgreed()
         waitFor("the home screen", activity) { "Me" in ComposeTestSupport.texts(activity) }
         CleanerPickerRegistry.setPicker(picker)
-        clickText(activity, "Me")
+        click(activity, "Me")
         waitFor("the profile", activity) { "Feedback" in ComposeTestSupport.texts(activity) }
-        clickText(activity, "Feedback")
+        click(activity, "Feedback")
         waitFor("the feedback form", activity) { "Add Attachment" in ComposeTestSupport.texts(activity) }
-        clickText(activity, "Add Attachment")
+        click(activity, "Add Attachment")
         waitFor("the attachment tile", activity) { described(activity, "Remove") != null }
         assertNull(described(activity, "Close"))
 

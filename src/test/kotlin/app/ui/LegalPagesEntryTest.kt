@@ -4,15 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
-import app.core.StartupTasks
 import app.http.IdentityStore
 import app.http.StubBackend
 import app.pay.PayGraph
-import app.review.ConsentSource
-import app.review.FireInject
 import com.talretix.app.cleaner.ConsentPrompt
 import com.talretix.app.cleaner.MainActivity
 import org.junit.After
@@ -25,6 +19,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import app.ui.MainActivityTestSupport.clickIn
+import app.ui.MainActivityTestSupport.deviceStorage
+import app.ui.MainActivityTestSupport.startAgreed
+import app.ui.MainActivityTestSupport.texts
+import app.ui.MainActivityTestSupport.waitFor
 
 /** The legal documents as the app opens them: from the consent prompt, the Me tab's About page and the pay sheet's links. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,39 +35,11 @@ class LegalPagesEntryTest {
     @Before
     fun setUp() {
         // MainActivity's media access check reads the external storage and the all-files app op.
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(
-            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_IGNORED,
-        )
+        deviceStorage()
     }
 
     @After
     fun signOut() = PayGraph.signOut()
-
-    private fun texts(activity: Activity) = ComposeTestSupport.texts(activity)
-
-    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
-        repeat(400) {
-            ComposeTestSupport.settle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        error("timed out waiting for $what; screen: ${texts(activity)}")
-    }
-
-    private fun click(activity: Activity, label: String) {
-        val node = ComposeTestSupport.nodeWithText(activity, label) ?: error("no '$label' in ${texts(activity)}")
-        fun clickable(node: SemanticsNode): SemanticsNode? {
-            if (node.config.getOrNull(SemanticsActions.OnClick) != null) return node
-            node.children.forEach { child -> clickable(child)?.let { return it } }
-            return null
-        }
-        // The node itself or its row, else the first clickable after it (its card's button).
-        val target = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            ?: node.parent!!.children.dropWhile { it.id != node.id }.firstNotNullOf { clickable(it) }
-        target.config[SemanticsActions.OnClick].action!!.invoke()
-        ComposeTestSupport.settle()
-    }
 
     private fun webView(view: View): WebView? = when (view) {
         is WebView -> view
@@ -78,21 +49,12 @@ class LegalPagesEntryTest {
 
     private fun loadedUrl(activity: Activity): String? = webView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }
 
-    /** MainActivity started and its consent agreed (the analytics start left to its own test). */
-    private fun startAgreed(): Activity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (FireInject.INSTANCE.getTaskRunner() as StartupTasks).tasks.remove("analytics.start")
-        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
-        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
-        return activity
-    }
-
     @Test
     fun eachDocumentOfTheAboutPageOpensFromTheBundledAssets() {
-        val activity = startAgreed()
+        val activity = startAgreed(dropAnalyticsStart = true)
         waitFor("the home screen", activity) { "Me" in texts(activity) }
-        click(activity, "Me")
-        click(activity, "About")
+        clickIn(activity, "Me")
+        clickIn(activity, "About")
         val documents = listOf(
             "Privacy Policy" to "privacy.html",
             "User Agreement" to "user.html",
@@ -103,7 +65,7 @@ class LegalPagesEntryTest {
         )
         documents.forEach { (title, file) ->
             waitFor("the about page", activity) { "Third-Party SDK Sharing List" in texts(activity) }
-            click(activity, title)
+            clickIn(activity, title)
             waitFor("the page of '$title'", activity) { loadedUrl(activity) == "file:///android_asset/$file" }
             assertTrue(title in texts(activity))
             assertTrue(activity.assets.open(file).use { it.readBytes().decodeToString() }.contains("<title>"))
@@ -115,15 +77,15 @@ class LegalPagesEntryTest {
 
     @Test
     fun thePaySheetsLinksOpenTheTermsAboveTheSheetAndBackReturnsToIt() {
-        val activity = startAgreed()
+        val activity = startAgreed(dropAnalyticsStart = true)
         val appId = IdentityStore.defaultInstance.getSnapshot().appId
         StubBackend.operator("/_stub/goods", """{"app_id":"$appId","items":[{"sku":"vip-year","product_type":"VIP_ENTITLEMENT","total":"9800","desc":"VIP year","product_id":"vip_year"}]}""")
         waitFor("the home screen", activity) { "Similar photos" in texts(activity) }
         // Without VIP the similar-photos card opens the pay sheet.
-        click(activity, "Similar photos")
+        clickIn(activity, "Similar photos")
         waitFor("the pay sheet", activity) { "Unlock with VIP" in texts(activity) }
         listOf("Subscription Terms" to "vip.html", "Auto-Renewal Terms" to "auto_renewal.html", "Privacy Policy" to "privacy.html").forEach { (title, file) ->
-            click(activity, title)
+            clickIn(activity, title)
             waitFor("the page of '$title'", activity) { loadedUrl(activity) == "file:///android_asset/$file" }
             assertEquals(false, "Unlock with VIP" in texts(activity))
             (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()

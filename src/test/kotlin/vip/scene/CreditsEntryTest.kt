@@ -1,19 +1,11 @@
 package vip.scene
 
-import android.app.Activity
-import app.core.StartupTasks
 import app.http.IdentityStore
 import app.http.StubBackend
 import app.pay.PayGraph
-import app.review.ConsentSource
-import app.review.FireInject
-import app.ui.ComposeTestSupport
 import app.wechat.InstalledWechat
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import com.drarinex.fire.app.cleaner.wxapi.WXEntryActivity
 import com.drarinex.fire.app.cleaner.wxapi.WXPayEntryActivity
-import com.talretix.app.cleaner.MainActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -27,6 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import app.ui.MainActivityTestSupport.click
+import app.ui.MainActivityTestSupport.deviceStorage
+import app.ui.MainActivityTestSupport.startAgreed
+import app.ui.MainActivityTestSupport.texts
+import app.ui.MainActivityTestSupport.waitFor
 
 /** The credits as the app reaches them: the profile tab's Account row, then the account page's Credits. */
 // Its own sandbox (the graphics mode keys it): the signed-in app it leaves behind must not reach the
@@ -40,40 +37,15 @@ class CreditsEntryTest {
     @Before
     fun setUp() {
         // MainActivity's media access check reads the external storage and the all-files app op.
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(
-            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_IGNORED,
-        )
+        deviceStorage()
     }
 
     @After
     fun signOut() = PayGraph.signOut()
 
-    private fun texts(activity: Activity) = ComposeTestSupport.texts(activity)
-
-    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
-        repeat(400) {
-            ComposeTestSupport.settle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("$what never shown: ${texts(activity)}")
-    }
-
-    /** Clicks the last node showing [label] (or its clickable parent). */
-    private fun click(activity: Activity, label: String) {
-        val node = ComposeTestSupport.nodeWithText(activity, label) ?: error("no '$label' in ${texts(activity)}")
-        val target = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        target.config[SemanticsActions.OnClick].action!!.invoke()
-        ComposeTestSupport.settle()
-    }
-
     @Test
     fun theProfileTabsAccountPageOpensTheCreditsWhoseHistoryDetailAndPackPurchaseWork() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (FireInject.INSTANCE.getTaskRunner() as StartupTasks).tasks.remove("analytics.start")
-        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
-        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
+        val activity = startAgreed(dropAnalyticsStart = true)
         InstalledWechat.install(app)
         val appId = IdentityStore.defaultInstance.getSnapshot().appId
         StubBackend.operator("/_stub/credit-packs", """{"app_id":"$appId","packs":[

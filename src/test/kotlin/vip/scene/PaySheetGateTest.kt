@@ -1,20 +1,12 @@
 package vip.scene
 
 import android.app.Activity
-import app.core.StartupTasks
 import app.http.IdentityStore
 import app.http.StubBackend
 import app.pay.PayGraph
-import app.review.ConsentSource
-import app.review.FireInject
-import app.ui.ComposeTestSupport
 import app.wechat.InstalledWechat
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
 import com.drarinex.fire.app.cleaner.wxapi.WXEntryActivity
 import com.drarinex.fire.app.cleaner.wxapi.WXPayEntryActivity
-import com.talretix.app.cleaner.MainActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -29,6 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import app.ui.MainActivityTestSupport
+import app.ui.MainActivityTestSupport.clickIn
+import app.ui.MainActivityTestSupport.deviceStorage
+import app.ui.MainActivityTestSupport.texts
+import app.ui.MainActivityTestSupport.waitFor
 
 /** The pay sheet as the app opens it: a VIP gate on the home screen of MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,48 +36,15 @@ class PaySheetGateTest {
     @Before
     fun setUp() {
         // MainActivity's media access check reads the external storage and the all-files app op.
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(
-            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_IGNORED,
-        )
+        deviceStorage()
     }
 
     @After
     fun signOut() = PayGraph.signOut()
 
-    private fun texts(activity: Activity) = ComposeTestSupport.texts(activity)
-
-    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
-        repeat(400) {
-            ComposeTestSupport.settle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        error("timed out waiting for $what; screen: ${texts(activity)}")
-    }
-
-    /** Clicks the node showing [label], or the first clickable node after it (its card's button). */
-    private fun clickIn(activity: Activity, label: String) {
-        fun clickable(node: SemanticsNode): SemanticsNode? {
-            if (node.config.getOrNull(SemanticsActions.OnClick) != null) return node
-            node.children.forEach { child -> clickable(child)?.let { return it } }
-            return null
-        }
-        val node = ComposeTestSupport.nodeWithText(activity, label) ?: error("no '$label' in ${texts(activity)}")
-        val target = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            ?: node.parent!!.children.dropWhile { it.id != node.id }.firstNotNullOf { clickable(it) }
-        target.config[SemanticsActions.OnClick].action!!.invoke()
-        ComposeTestSupport.settle()
-    }
-
     /** MainActivity started, its consent gate drawn and agreed, WeChat installed. */
     private fun startAgreed(): Activity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The app's analytics (a singleton started once per JVM) is left to its own test: its start
-        // task is dropped before consent lets it run.
-        (FireInject.INSTANCE.getTaskRunner() as StartupTasks).tasks.remove("analytics.start")
-        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
-        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
+        val activity = MainActivityTestSupport.startAgreed(dropAnalyticsStart = true)
         InstalledWechat.install(app)
         return activity
     }

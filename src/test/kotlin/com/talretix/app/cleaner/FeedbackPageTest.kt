@@ -2,16 +2,10 @@ package com.talretix.app.cleaner
 
 import android.app.Activity
 import android.net.Uri
-import android.os.Looper
-import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.ViewModelProvider
 import app.cleaner.CleanerPickerRegistry
-import app.cleaner.CleanerViewModel
 import app.core.TemporaryStorage
 import app.credits.StubAccounts
 import app.http.StubBackend
@@ -20,8 +14,6 @@ import app.mediapicker2.MediaGallery
 import app.mediapicker2.MediaPicker
 import app.mediapicker2.MediaPickerAsset
 import app.mediapicker2.PickResult
-import app.review.ConsentSource
-import app.review.FireInject
 import app.ui.ComposeTestSupport
 import com.drarinex.fire.common.PhotoMediaKind
 import com.talretix.media.FakeMediaProvider
@@ -36,15 +28,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.time.Duration
 import javax.imageio.ImageIO
+import app.ui.MainActivityTestSupport
+import app.ui.MainActivityTestSupport.click
+import app.ui.MainActivityTestSupport.described
+import app.ui.MainActivityTestSupport.find
+import app.ui.MainActivityTestSupport.startAgreed
 
 /** The profile's Feedback row in MainActivity: the form, a picked photo, its preview, the submit to the stub backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,49 +74,19 @@ class FeedbackPageTest {
         CleanerPickerRegistry.clearPicker(picker)
     }
 
-    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
-        repeat(1500) {
-            ComposeTestSupport.settle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        error("timed out waiting for $what; screen: ${ComposeTestSupport.texts(activity)}")
-    }
-
-    private fun find(activity: Activity, predicate: (SemanticsNode) -> Boolean): SemanticsNode? {
-        fun walk(node: SemanticsNode): SemanticsNode? {
-            if (predicate(node)) return node
-            node.children.forEach { child -> walk(child)?.let { return it } }
-            return null
-        }
-        return walk(ComposeTestSupport.root(activity))
-    }
-
-    private fun described(activity: Activity, description: String) =
-        find(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
-
-    private fun click(node: SemanticsNode) {
-        var target: SemanticsNode? = node
-        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-        target!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun clickText(activity: Activity, text: String) =
-        click(ComposeTestSupport.nodeWithText(activity, text) ?: error("no '$text' in ${ComposeTestSupport.texts(activity)}"))
+    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) =
+        MainActivityTestSupport.waitFor(what, activity, rounds = 1500, idleMillis = 20, condition = condition)
 
     @Test
     fun theFeedbackRowOpensTheFormAndASubmitWithAPickedPhotoReachesTheServer() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
-        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
+        val activity = startAgreed()
         waitFor("the home screen", activity) { "Me" in ComposeTestSupport.texts(activity) }
         // The app's picker stands in for the system one: it hands back the photo the user chose.
         CleanerPickerRegistry.setPicker(picker)
 
-        clickText(activity, "Me")
+        click(activity, "Me")
         waitFor("the profile", activity) { "Feedback" in ComposeTestSupport.texts(activity) }
-        clickText(activity, "Feedback")
+        click(activity, "Feedback")
         waitFor("the feedback form", activity) { "Add Attachment" in ComposeTestSupport.texts(activity) }
         // Nothing typed yet: the submit says what is missing.
         assertTrue("Enter your feedback first." in ComposeTestSupport.texts(activity))
@@ -129,11 +94,11 @@ class FeedbackPageTest {
         // The typed text, then a photo from the picker, uploaded to the server's storage.
         val field = find(activity) { it.config.getOrNull(SemanticsActions.SetText) != null }!!
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The swipe screen freezes"))
-        clickText(activity, "Add Attachment")
+        click(activity, "Add Attachment")
         waitFor("the attachment tile", activity) { described(activity, "Remove") != null }
 
         val before = stub.received("/v1/feedback").size
-        clickText(activity, "Submit")
+        click(activity, "Submit")
         waitFor("the feedback request", activity) { stub.received("/v1/feedback").size > before }
         val sent = Json.parseToJsonElement(stub.received("/v1/feedback").last()["body"] as String).jsonObject
         assertEquals("The swipe screen freezes", sent["content"]!!.jsonPrimitive.content)

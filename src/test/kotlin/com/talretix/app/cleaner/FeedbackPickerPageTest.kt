@@ -2,49 +2,30 @@ package com.talretix.app.cleaner
 
 import android.app.Activity
 import android.net.Uri
-import android.os.Looper
-import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.ViewModelProvider
-import app.cleaner.CleanerPickerRegistry
-import app.cleaner.CleanerViewModel
 import app.core.TemporaryStorage
 import app.credits.StubAccounts
-import app.http.StubBackend
-import app.media.MediaType
-import app.mediapicker2.MediaGallery
-import app.mediapicker2.MediaPicker
-import app.mediapicker2.MediaPickerAsset
-import app.mediapicker2.PickResult
-import app.review.ConsentSource
-import app.review.FireInject
 import app.ui.ComposeTestSupport
-import com.drarinex.fire.common.PhotoMediaKind
 import com.talretix.media.FakeMediaProvider
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.time.Duration
 import javax.imageio.ImageIO
+import app.ui.MainActivityTestSupport
+import app.ui.MainActivityTestSupport.click
+import app.ui.MainActivityTestSupport.described
+import app.ui.MainActivityTestSupport.startAgreed
 
 /** Feedback's Add Attachment in MainActivity with no stand-in picker: the app's own picker page (the host's request in CleanerScreen's page stack) opens; back cancels. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,36 +51,8 @@ class FeedbackPickerPageTest {
         StubAccounts.signOut()
     }
 
-    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
-        repeat(1500) {
-            ComposeTestSupport.settle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        error("timed out waiting for $what; screen: ${ComposeTestSupport.texts(activity)}")
-    }
-
-    private fun find(activity: Activity, predicate: (SemanticsNode) -> Boolean): SemanticsNode? {
-        fun walk(node: SemanticsNode): SemanticsNode? {
-            if (predicate(node)) return node
-            node.children.forEach { child -> walk(child)?.let { return it } }
-            return null
-        }
-        return walk(ComposeTestSupport.root(activity))
-    }
-
-    private fun described(activity: Activity, description: String) =
-        find(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
-
-    private fun click(node: SemanticsNode) {
-        var target: SemanticsNode? = node
-        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-        target!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun clickText(activity: Activity, text: String) =
-        click(ComposeTestSupport.nodeWithText(activity, text) ?: error("no '$text' in ${ComposeTestSupport.texts(activity)}"))
+    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) =
+        MainActivityTestSupport.waitFor(what, activity, rounds = 1500, idleMillis = 20, condition = condition)
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 
@@ -112,16 +65,14 @@ class FeedbackPickerPageTest {
 
     @Test
     fun addAttachmentOpensTheAppsPickerPage_andBackCancelsThePick() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
-        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
+        val activity = startAgreed()
         waitFor("the home screen", activity) { "Me" in ComposeTestSupport.texts(activity) }
-        clickText(activity, "Me")
+        click(activity, "Me")
         waitFor("the profile", activity) { "Feedback" in ComposeTestSupport.texts(activity) }
-        clickText(activity, "Feedback")
+        click(activity, "Feedback")
         waitFor("the feedback form", activity) { "Add Attachment" in ComposeTestSupport.texts(activity) }
 
-        clickText(activity, "Add Attachment")
+        click(activity, "Add Attachment")
         // No stand-in picker: the app's own picker page opens above the form.
         waitFor("the picker page", activity) { "Choose from gallery" in ComposeTestSupport.texts(activity) }
         assertTrue("Add Attachment" !in ComposeTestSupport.texts(activity))

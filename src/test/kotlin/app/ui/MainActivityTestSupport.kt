@@ -1,0 +1,121 @@
+package app.ui
+
+import android.Manifest
+import android.app.Activity
+import android.app.AppOpsManager
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.cleaner.FreshViewModels
+import app.core.StartupTasks
+import app.review.ConsentSource
+import app.review.FireInject
+import com.talretix.app.cleaner.ConsentPrompt
+import com.talretix.app.cleaner.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import java.time.Duration
+
+/**
+ * MainActivity started in a Robolectric test and its screen worked through the semantics tree, as
+ * the tests that reach a page from the app's start share it (the tree itself: ComposeTestSupport).
+ */
+object MainActivityTestSupport {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * The device's storage as MainActivity's media access check reads it: an external storage, the
+     * all-files app op not allowed; with [grantMedia], the photo and video read permissions granted.
+     */
+    fun deviceStorage(grantMedia: Boolean = false) {
+        ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_IGNORED,
+        )
+        if (grantMedia) shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+    }
+
+    /** MainActivity started with its own view models (this test's Application; see FreshViewModels). */
+    private fun start(): MainActivity {
+        FreshViewModels.forgetApplication()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /**
+     * MainActivity started and the consent given as the prompt's Agree gives it, the prompt left
+     * undrawn. With [dropAnalyticsStart], the app's analytics (a singleton started once per JVM) is
+     * left to its own test: its start task is dropped before the consent lets it run.
+     */
+    fun startAgreed(dropAnalyticsStart: Boolean = false): MainActivity {
+        val activity = start()
+        if (dropAnalyticsStart) (FireInject.INSTANCE.getTaskRunner() as StartupTasks).tasks.remove("analytics.start")
+        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
+        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
+        return activity
+    }
+
+    /** MainActivity started and agreed through its consent prompt, as a new user does. */
+    fun startThroughConsentPrompt(): MainActivity = start().also { ConsentPrompt.agree(it) }
+
+    fun texts(activity: Activity) = ComposeTestSupport.texts(activity)
+
+    /**
+     * Settles the screen until [condition] holds, at most [rounds] times, or fails naming [what].
+     * Each round gives the main looper [idleMillis] of time and, with [draw], draws the window (as
+     * the system does every frame; the share sheet is laid out then).
+     */
+    fun waitFor(what: String, activity: Activity, rounds: Int = 400, idleMillis: Long = 0, draw: Boolean = false, condition: () -> Boolean) {
+        repeat(rounds) {
+            ComposeTestSupport.settle()
+            if (idleMillis > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(idleMillis))
+            if (draw) ConsentPrompt.drawFrame(activity)
+            if (condition()) return
+            Thread.sleep(if (idleMillis > 0) 10 else 20)
+        }
+        error("timed out waiting for $what; screen: ${texts(activity)}")
+    }
+
+    fun find(activity: Activity, predicate: (SemanticsNode) -> Boolean): SemanticsNode? {
+        fun walk(node: SemanticsNode): SemanticsNode? {
+            if (predicate(node)) return node
+            node.children.forEach { child -> walk(child)?.let { return it } }
+            return null
+        }
+        return walk(ComposeTestSupport.root(activity))
+    }
+
+    /** The first node whose content description holds [description]. */
+    fun described(activity: Activity, description: String) =
+        find(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+
+    /** Clicks [node] or its nearest clickable parent. */
+    fun click(node: SemanticsNode) {
+        var target: SemanticsNode? = node
+        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Clicks the node showing [label] (or its nearest clickable parent), then settles the screen. */
+    fun click(activity: Activity, label: String) {
+        click(ComposeTestSupport.nodeWithText(activity, label) ?: error("no '$label' in ${texts(activity)}"))
+        ComposeTestSupport.settle()
+    }
+
+    /** Clicks the node showing [label], else the first clickable node after it (its card's button). */
+    fun clickIn(activity: Activity, label: String) {
+        fun clickable(node: SemanticsNode): SemanticsNode? {
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null) return node
+            node.children.forEach { child -> clickable(child)?.let { return it } }
+            return null
+        }
+        val node = ComposeTestSupport.nodeWithText(activity, label) ?: error("no '$label' in ${texts(activity)}")
+        val target = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: node.parent!!.children.dropWhile { it.id != node.id }.firstNotNullOf { clickable(it) }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle()
+    }
+}
