@@ -1,5 +1,6 @@
 package com.talretix.app.cleaner
 
+import app.cleaner.FreshViewModels
 import android.app.Activity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -33,6 +34,7 @@ class AppRootTest {
 
     @Before
     fun setUp() {
+        FreshViewModels.forgetApplication()
         StubBackend.server
         app.deleteDatabase("mm_phash.db")
         markSwipeGuideShown()
@@ -43,6 +45,7 @@ class AppRootTest {
 
     @After
     fun tearDown() {
+        FreshViewModels.forgetApplication()
         PreferenceStore.INSTANCE.putString(LANGUAGE_SETTINGS_KEY, "SYSTEM")
         LocaleSettings.instance.setLocale(Language.default())
     }

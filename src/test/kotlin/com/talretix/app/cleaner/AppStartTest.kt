@@ -1,5 +1,6 @@
 package com.talretix.app.cleaner
 
+import app.cleaner.FreshViewModels
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentUris
@@ -62,6 +63,8 @@ class AppStartTest {
         FolderMediaStore.files = photos
         Robolectric.setupContentProvider(FolderMediaStore::class.java, "media")
 
+        // This test's own view models (this Application's database; see FreshViewModels).
+        FreshViewModels.forgetApplication()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The consent prompt of the first start: the new user ticks its box and taps Agree.
         ConsentPrompt.agree(activity)

@@ -1,5 +1,6 @@
 package com.talretix.app.cleaner
 
+import app.cleaner.FreshViewModels
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -21,6 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +41,7 @@ class MainActivityStartTest {
 
     @Before
     fun setUp() {
+        FreshViewModels.forgetApplication()
         // The pending-delete queue is kept in the app's database; each test starts with none.
         app.deleteDatabase("mm_phash.db")
         // The swipe guide animates for as long as it is shown, so the main looper never idles under
@@ -49,6 +52,9 @@ class MainActivityStartTest {
         provider.add(2, "b.jpg", "image/jpeg", dateAdded = 200, size = 2_000_000)
         provider.add(3, "c.jpg", "image/jpeg", dateAdded = 300, size = 3_000_000)
     }
+
+    @After
+    fun tearDown() = FreshViewModels.forgetApplication()
 
     private fun cleaner(activity: Activity) = ViewModelProvider(activity as MainActivity)[CleanerViewModel::class.java].cleaner
 
