@@ -2,11 +2,6 @@ package app.ui
 
 import android.app.Activity
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -33,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.time.Duration
 import javax.imageio.ImageIO
 import app.ui.MainActivityTestSupport.click
 import app.ui.MainActivityTestSupport.described
@@ -77,23 +71,8 @@ class FeedbackAttachmentPreviewTest {
         CleanerPickerRegistry.clearPicker(picker)
     }
 
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
-        repeat(500) {
-            ComposeTestSupport.settle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        error("timed out waiting for $what; screen: ${ComposeTestSupport.texts(activity)}")
-    }
+    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) =
+        MainActivityTestSupport.waitFor(what, activity, rounds = 500, idleMillis = 20, layout = true, condition = condition)
 
     @Test
     fun tappingAnAttachedPhotoOpensItsPreviewAndCloseReturnsToTheForm() {

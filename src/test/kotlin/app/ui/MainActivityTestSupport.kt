@@ -4,6 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.app.AppOpsManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -66,17 +70,30 @@ object MainActivityTestSupport {
     /**
      * Settles the screen until [condition] holds, at most [rounds] times, or fails naming [what].
      * Each round gives the main looper [idleMillis] of time and, with [draw], draws the window (as
-     * the system does every frame; the share sheet is laid out then).
+     * the system does every frame; the share sheet is laid out then), or with [layout] only lays the
+     * screen out (Robolectric lays out no window by itself; lazy lists and pagers compose their items
+     * when measured).
      */
-    fun waitFor(what: String, activity: Activity, rounds: Int = 400, idleMillis: Long = 0, draw: Boolean = false, condition: () -> Boolean) {
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun waitFor(
+        what: String, activity: Activity, rounds: Int = 400, idleMillis: Long = 0, draw: Boolean = false, layout: Boolean = false,
+        condition: () -> Boolean,
+    ) {
         repeat(rounds) {
             ComposeTestSupport.settle()
             if (idleMillis > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(idleMillis))
             if (draw) ConsentPrompt.drawFrame(activity)
+            if (layout) composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
             if (condition()) return
             Thread.sleep(if (idleMillis > 0) 10 else 20)
         }
         error("timed out waiting for $what; screen: ${texts(activity)}")
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
     }
 
     fun find(activity: Activity, predicate: (SemanticsNode) -> Boolean): SemanticsNode? {
