@@ -56,6 +56,19 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
+import app.ui.MmActionSheet as MmOptionSheet
+import app.ui.MmSeekBarRow as MmSettingRow
+import app.ui.NumberRowColors as MmColors
+import app.ui.NumberRowIconSize as MmIconSize
+import app.ui.NumberRowIcons as MmIcons
+import app.ui.NumberRowMotion as MmMotion
+import app.ui.NumberRowRadius as MmRadius
+import app.ui.NumberRowSizes as MmSizes
+import app.ui.NumberRowSpacing as MmSpacing
+import app.ui.NumberRowStroke as MmStroke
+import app.ui.TypographyStyle as MmTextRole
+import app.ui.numberRowText as MmText
+import app.ui.rememberNumberRowTextStyle as rememberMmTextStyle
 
 /**
  * 数值输入与滑块联动行。
@@ -66,6 +79,7 @@ import kotlin.math.roundToLong
  * @param onRawTextCommit 存在时提交原始文本，不再解析数值。
  */
 @Composable
+@JvmName("EditableNumberSliderRow")
 fun MmEditableNumberSliderRow(
     value: Float,
     spec: EditableNumberSliderSpec,
