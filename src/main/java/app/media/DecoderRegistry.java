@@ -89,7 +89,7 @@ public final class DecoderRegistry {
         } else {
             // An inspection with an encoded animation uses openAnimation. Everything else uses
             // openStill.
-            return (inspection.getEncodedAnimation() == null ? it.getOpenStill() : it.getOpenAnimation()).invoke();
+            return (inspection.getInfo().getAnimationTiming() == null ? it.getOpenStill() : it.getOpenAnimation()).invoke();
         }
     }
 }

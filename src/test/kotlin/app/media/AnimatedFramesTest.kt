@@ -197,6 +197,54 @@ class AnimatedFramesTest {
         assertNull(kept.getFrame(0, 8, null) {})
     }
 
+    /** A GIF of three one-colour 8x8 frames, 100 ms each, looping (written with ImageIO's GIF writer). */
+    private fun animatedGif(): ByteArray {
+        val writer = javax.imageio.ImageIO.getImageWritersByFormatName("gif").next()
+        val bytes = ByteArrayOutputStream()
+        ImageIO.createImageOutputStream(bytes).use { out ->
+            writer.output = out
+            writer.prepareWriteSequence(null)
+            for (color in colors) {
+                val image = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB)
+                image.createGraphics().apply { paint = java.awt.Color(color, true); fillRect(0, 0, 8, 8); dispose() }
+                val metadata = writer.getDefaultImageMetadata(javax.imageio.ImageTypeSpecifier.createFromRenderedImage(image), null)
+                val format = metadata.nativeMetadataFormatName
+                val root = metadata.getAsTree(format) as javax.imageio.metadata.IIOMetadataNode
+                fun node(name: String) = (0 until root.length).map { root.item(it) as javax.imageio.metadata.IIOMetadataNode }.firstOrNull { it.nodeName == name }
+                    ?: javax.imageio.metadata.IIOMetadataNode(name).also { root.appendChild(it) }
+                node("GraphicControlExtension").apply {
+                    setAttribute("disposalMethod", "none")
+                    setAttribute("userInputFlag", "FALSE")
+                    setAttribute("transparentColorFlag", "FALSE")
+                    setAttribute("delayTime", "10")
+                    setAttribute("transparentColorIndex", "0")
+                }
+                node("ApplicationExtensions").appendChild(javax.imageio.metadata.IIOMetadataNode("ApplicationExtension").apply {
+                    setAttribute("applicationID", "NETSCAPE")
+                    setAttribute("authenticationCode", "2.0")
+                    userObject = byteArrayOf(1, 0, 0)
+                })
+                metadata.setFromTree(format, root)
+                writer.writeToSequence(javax.imageio.IIOImage(image, null, metadata), null)
+            }
+            writer.endWriteSequence()
+        }
+        return bytes.toByteArray()
+    }
+
+    @Test
+    fun aGifIsDecodedFrameByFrameWithItsTiming() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val decoder = ImageFrameDecoder.Companion().create(context, File.createTempFile("anim", ".gif").apply { writeBytes(animatedGif()) }.absolutePath)
+        assertEquals(3, decoder.frameCount)
+        assertEquals(300L, decoder.size!!.totalDurationMs)
+        // Frames come in any order: going back restarts the GIF decoder from the first frame.
+        assertEquals(listOf(colors[2], colors[0], colors[1]), listOf(2, 0, 1).map { (decoder.getFrame(it, 8, null) {}!!.value as Bitmap).getPixel(4, 4) })
+        // The overlay leaves GIFs to Glide: the frame source doesn't keep them.
+        assertNull(AnimatedFrameSource.open(context, File.createTempFile("anim", ".gif").apply { writeBytes(animatedGif()) }.absolutePath))
+        decoder.close()
+    }
+
     @Test
     fun anAnimatedWebpPlaysItsFramesInThePreviewOverlay() {
         val shown = colorsShown(item("anim.webp", animatedWebp(), "image/webp"))
