@@ -3,11 +3,14 @@ package app.mediapicker
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import app.media.Album
 import app.media.MediaPreviewOverlay
+import app.media.MediaRange
 import app.media.MediaViewerRequest
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.produceState
@@ -16,6 +19,7 @@ import app.coroutines.Dispatchers
 import app.mediapicker2.MediaGallery
 import app.mediapicker2.MediaPicker
 import app.mediapicker2.MediaPickerAsset
+import app.mediapicker2.MediaType2
 import app.mediapicker2.PickResult
 import app.ui.ScreenEntry
 import com.drarinex.fire.common.PhotoItem
@@ -121,7 +125,19 @@ private fun MediaPickerPage(state: MediaPickerHostState, request: MediaPickerHos
         value = state.mediaProvider.getCurrentRevision()
     }.value ?: return
     val session = remember(state) { MediaPickerSessionState(state.dispatchers) }
+    // The stored grid density is read once; the grid settings open after it.
+    LaunchedEffect(session) { session.observe() }
     val pickerRequest = remember(request) { PickerRequest.from(request.gallery) }
+    // The album switcher's list: every photo of the kind asked for first, then each album.
+    val allLabel = MediaPickerStrings.allMedia
+    val albums = produceState(emptyList<Album>(), state.mediaProvider, pickerRequest.mediaType) {
+        val range = when (pickerRequest.mediaType) {
+            MediaType2.All -> MediaRange.All
+            MediaType2.Image -> MediaRange.Image
+            MediaType2.Video -> MediaRange.Video
+        }
+        value = state.mediaProvider.queryChanges(allLabel, "", range)
+    }.value
     // A tap on a photo opens it in the preview overlay, where it is picked (the default tap
     // behaviour), as MediaPickerHostKt's page shows it.
     var preview by remember(request) { mutableStateOf<MediaViewerRequest?>(null) }
@@ -130,6 +146,7 @@ private fun MediaPickerPage(state: MediaPickerHostState, request: MediaPickerHos
             allPhotos = photos,
             gridPreferences = session,
             dispatchers = state.dispatchers,
+            albums = albums,
             request = pickerRequest,
             onResult = { result ->
                 when (result) {
