@@ -158,7 +158,7 @@ class PersonalizationPresetsTest {
     }
 
     @Test
-    fun aPaletteColourAppliedBecomesTheColourTheAppDrawsItsPrimaryWith() {
+    fun aPaletteColourAppliedBecomesTheColourTheAppDrawsItsPrimaryWithUntilTheDefaultThemeIsRestored() {
         val official = MmTheme.lightColors.primary
         click("Me")
         waitFor("the personalization entry") { FREE_ENTRY in texts() }
@@ -167,8 +167,19 @@ class PersonalizationPresetsTest {
 
         val runtime = openEditor()
         val editor = runtime.controller
+        // The default colours stand in "More colors": a colour chosen there is previewed, and
+        // Cancel undoes it; Done keeps it.
         val seed = PaletteDefaults.getPaletteColors()[2] as Int
+        click("More colors")
+        clickDescribed("#" + Integer.toHexString(PaletteDefaults.getPaletteColors()[5] as Int))
+        waitFor("the previewed colour") { editor.state.value.preview?.plan == editor.state.value.draft && !editor.state.value.isBusy }
+        assertEquals(PaletteDefaults.getPaletteColors()[5], editor.state.value.draft!!.seed)
+        click("Cancel")
+        assertEquals(null, editor.state.value.paletteEdit)
+        assertEquals(null, editor.state.value.draft?.seed)
+        click("More colors")
         clickDescribed("#" + Integer.toHexString(seed))
+        click("Done")
         assertEquals(seed, editor.state.value.draft!!.seed)
         applyAndLeave(editor)
 
@@ -178,6 +189,25 @@ class PersonalizationPresetsTest {
             (counts[seed or 0xFF000000.toInt()] ?: 0) > 0 && (counts[official] ?: 0) == 0
         }
         assertEquals(seed or 0xFF000000.toInt(), restartedStyle(runtime).lightColorScheme.primary)
+
+        // The editor opened again on the design in effect restores the default theme: once applied,
+        // the Me tab draws with the official colour again and the next start has no design.
+        click("VIP applied")
+        waitFor("the design in the editor") { editor.state.value.draftEnabled && editor.state.value.canEditDraft && "Restore default theme" in texts() }
+        click("Restore default theme")
+        click("Apply design")
+        waitFor("the default theme applied") { editor.state.value.currentPlan == null && !editor.state.value.isBusy }
+        // Without a design or photo now, the getting-started guide opens over the editor.
+        waitFor("the guide") { "Explore first" in texts() }
+        click("Explore first")
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the official colour on the Me tab") {
+            val counts = pixelCounts()
+            (counts[official] ?: 0) > 0 && (counts[seed or 0xFF000000.toInt()] ?: 0) == 0
+        }
+        val next = PersonalizationRuntime(runtime.files, MutableStateFlow(LoadResult.Existing()), Dispatchers())
+        waitFor("the next start") { next.controller.state.value.ready }
+        assertEquals(null, next.controller.state.value.currentPlan)
     }
 
     @Test
