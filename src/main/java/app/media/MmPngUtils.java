@@ -249,7 +249,7 @@ public abstract class MmPngUtils {
         } finally {
             // Releases a decoder left open by an exception. After IEND, finishFrame has already
             // cleared it.
-            PngInflater imageFrameDecoder = (PngInflater) decoderRef.element;
+            ImageFrameDecoder imageFrameDecoder = (ImageFrameDecoder) decoderRef.element;
             if (imageFrameDecoder != null) {
                 imageFrameDecoder.release();
             }
@@ -261,7 +261,7 @@ public abstract class MmPngUtils {
      * released and cleared even if either step throws, so it is never released twice.
      */
     public static final void finishFrame(ObjectRef decoderRef, ObjectRef sinkRef) {
-        PngInflater imageFrameDecoder = (PngInflater) decoderRef.element;
+        ImageFrameDecoder imageFrameDecoder = (ImageFrameDecoder) decoderRef.element;
         if (imageFrameDecoder != null) {
             try {
                 imageFrameDecoder.verifyFinished();
@@ -284,7 +284,7 @@ public abstract class MmPngUtils {
     public static final void processImageData(ObjectRef decoderRef, ObjectRef sinkRef, IntRef widthRef, IntRef heightRef, PngHeader pngHeader, byte[] buffer, ObjectRef lastChunkRef, PngChunkReader chunkReader) {
         if (decoderRef.element == null) {
             sinkRef.element = new ImageSink(widthRef.element, heightRef.element, pngHeader.getBitsPerPixel(), pngHeader.isInterlaced());
-            decoderRef.element = new PngInflater();
+            decoderRef.element = new ImageFrameDecoder();
         }
         chunkReader.consume(buffer, (bytes, count) -> processImageData$lambda$28(decoderRef, sinkRef, (byte[]) bytes, (Integer) count));
         lastChunkRef.element = chunkReader.getType();
@@ -299,7 +299,7 @@ public abstract class MmPngUtils {
         if (decoder == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        PngInflater imageFrameDecoder = (PngInflater) decoder;
+        ImageFrameDecoder imageFrameDecoder = (ImageFrameDecoder) decoder;
         Object imageSink = sinkRef.element;
         if (imageSink == null) {
             throw new IllegalStateException("Required value was null.");
