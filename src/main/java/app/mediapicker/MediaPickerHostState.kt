@@ -15,12 +15,15 @@ import app.media.MediaViewerRequest
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import app.coroutines.Dispatchers
 import app.mediapicker2.MediaGallery
 import app.mediapicker2.MediaPicker
 import app.mediapicker2.MediaPickerAsset
 import app.mediapicker2.MediaType2
 import app.mediapicker2.PickResult
+import app.platform.Platform
+import app.review.FireInject
 import app.ui.ScreenEntry
 import com.drarinex.fire.common.PhotoItem
 import com.talretix.media.PhotoChangeSource
@@ -29,6 +32,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.getAndUpdate
+import kotlinx.coroutines.launch
 
 /** One pick waiting for the in-app picker page; [gallery] is what the caller asked for. */
 class MediaPickerHostRequest(
@@ -141,12 +145,20 @@ private fun MediaPickerPage(state: MediaPickerHostState, request: MediaPickerHos
     // A tap on a photo opens it in the preview overlay, where it is picked (the default tap
     // behaviour), as MediaPickerHostKt's page shows it.
     var preview by remember(request) { mutableStateOf<MediaViewerRequest?>(null) }
+    // The library access as the app holds it: a partial grant shows the page's banner, whose
+    // button asks the system for more (MediaPickerHostKt's permission manager).
+    val permissions = Platform.permissions
+    val access by permissions.state.collectAsState()
+    LaunchedEffect(permissions) { permissions.refresh(FireInject.mediaSelection.state.value.scope) }
+    val scope = rememberCoroutineScope()
     Box(Modifier.fillMaxSize()) {
         MediaPickerScreen(
             allPhotos = photos,
             gridPreferences = session,
             dispatchers = state.dispatchers,
             albums = albums,
+            mediaAccess = access,
+            onRequestMoreAccess = { scope.launch { permissions.request(pickerRequest.toPermissionScope()) } },
             request = pickerRequest,
             onResult = { result ->
                 when (result) {

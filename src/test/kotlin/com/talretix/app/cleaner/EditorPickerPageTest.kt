@@ -132,4 +132,28 @@ class EditorPickerPageTest {
         assertEquals(40, asset.width)
         assertTrue(File(application.filesDir, "personalization").exists())
     }
+
+    @Test
+    fun withSomePhotosSharedOnly_thePickerSaysSoAndOffersToAskForMore() {
+        // Android 14's partial grant: the photos the user selected, not the whole library.
+        shadowOf(application).denyPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        shadowOf(application).grantPermissions(android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
+        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
+        waitFor("the home screen", activity) { "Me" in ComposeTestSupport.texts(activity) }
+        clickText(activity, "Me")
+        waitFor("the personalization entry", activity) { FREE_ENTRY in ComposeTestSupport.texts(activity) }
+        clickText(activity, FREE_ENTRY)
+        waitFor("the editor page", activity) { "Choose a photo" in ComposeTestSupport.texts(activity) }
+        if ("Explore first" in ComposeTestSupport.texts(activity)) clickText(activity, "Explore first")
+
+        clickText(activity, "Choose a photo")
+        waitFor("the limited-access banner", activity) {
+            "Some photos are not shown. You can continue choosing other photos." in ComposeTestSupport.texts(activity) &&
+                "Allow library access" in ComposeTestSupport.texts(activity)
+        }
+        // The shared photo can still be picked.
+        waitFor("the photo", activity) { cells(activity).size == 1 }
+    }
 }
