@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.cleaner.FreshViewModels
 import app.credits.StubAccounts
 import app.review.ConsentSource
 import app.review.FireInject
@@ -32,6 +33,7 @@ class FeedbackTextAreaTest {
 
     @Before
     fun setUp() {
+        FreshViewModels.forgetApplication()
         application.deleteDatabase("mm_phash.db")
         FakeMediaProvider.install(application).add(1, "a.jpg", "image/jpeg", dateAdded = 100, size = 1_000_000)
         StubAccounts.signIn("app-feedback-text-area")
@@ -40,6 +42,7 @@ class FeedbackTextAreaTest {
     @After
     fun tearDown() {
         StubAccounts.signOut()
+        FreshViewModels.forgetApplication()
     }
 
     private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
