@@ -275,6 +275,7 @@ public final class StubServer {
         o.put("cdkey", order != null && order.get("cdkey") != null ? order.get("cdkey") : "");
         Object tasks = diagnosticTasks.get(account.get("account_no"));
         if (tasks != null) o.put("diagnostics", tasks);
+        if (order != null && order.get("notice_badges") != null) o.put("notice_badges", order.get("notice_badges"));
         return o;
     }
 
@@ -564,7 +565,7 @@ public final class StubServer {
         Map<String, Object> body = "POST".equals(r.method) ? r.json() : new LinkedHashMap<>();
         switch (p) {
             case "/_stub/order":
-                // {account_no, payed, time_left, available_credits, cdkey}
+                // {account_no, payed, time_left, available_credits, cdkey, notice_badges}
                 orders.put(String.valueOf(body.get("account_no")), body);
                 return ok(200, body);
             case "/_stub/goods":

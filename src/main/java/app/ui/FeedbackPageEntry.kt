@@ -27,11 +27,15 @@ fun feedbackShellEntry(
     onSubmit: (String, List<Attachment>, (Boolean, String?) -> Unit) -> Unit,
     pickAttachments: suspend (Int) -> Result<List<Attachment>>,
     historyActions: Any?,
+    hasUnreadNotice: Boolean = false,
+    markHistorySeen: () -> Unit = {},
 ): ScreenEntry? {
     val content: @Composable () -> Unit = when {
         route == ShellRoute.Feedback -> {
             {
-                CleanerFeedbackPage(onSubmit, pickAttachments, historyActions is FeedbackHistoryPageActions, { routes.pop() }) {
+                // The history entry carries the unread dot; opening the history marks its notices seen.
+                CleanerFeedbackPage(onSubmit, pickAttachments, historyActions is FeedbackHistoryPageActions, { routes.pop() }, hasUnreadNotice) {
+                    markHistorySeen()
                     routes.push(ShellRoute.FeedbackHistory)
                 }
             }
@@ -56,6 +60,7 @@ internal fun CleanerFeedbackPage(
     pickAttachments: suspend (Int) -> Result<List<Attachment>>,
     historyAvailable: Boolean,
     onBack: () -> Unit,
+    hasUnreadNotice: Boolean,
     onOpenHistory: () -> Unit,
 ) {
     val strings = LocalCleanerStringTable.current
@@ -67,7 +72,7 @@ internal fun CleanerFeedbackPage(
     val scope = rememberCoroutineScope()
     val limitText = FeedbackPageStrings.attachmentLimit
     val state = FeedbackCapabilityPageState(
-        submitting, historyAvailable, false, successKey, draft, null,
+        submitting, historyAvailable, hasUnreadNotice, successKey, draft, null,
         attachments.map { it.toUiItem() }, adding, null,
     )
     val text = defaultMmFeedbackCapabilityPageText(strings.feedbackHint, strings.feedbackSubmit)

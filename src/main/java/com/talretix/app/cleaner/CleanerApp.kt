@@ -54,6 +54,8 @@ import app.cleaner.similar.SimilarReviewPage
 import app.cleaner.shell.CleanerFunctionTabPage
 import app.cleaner.shell.CleanerBottomBarItems
 import app.cleaner.shell.MotionPhotoParser
+import app.cleaner.shell.rememberNoticeBadgeCenter
+import app.notice.NoticeBadgeAction
 import app.notice.NoticeBadgeAnchor
 import app.notice.NoticeBadgeUiState
 import app.ui.TabBoundsTracker
@@ -176,6 +178,9 @@ fun CleanerScreen(
         }
     }
     val shellStack by shellRoutes.routes.collectAsState()
+    // The notice badges of the user order the pay view-model publishes (profile tab, feedback history entry).
+    val noticeCenter = rememberNoticeBadgeCenter(payModel?.billingEvents)
+    val notices = noticeCenter.uiStateFlow.collectAsState().value as NoticeBadgeUiState
     shellStack.forEach { route ->
         if (route == ShellRoute.FunctionSettings) {
             entries += pageEntry("cleaner:function-settings", { shellRoutes.pop() }) {
@@ -216,7 +221,7 @@ fun CleanerScreen(
                 LegalDocumentPage(route.title, route.fileName, onBack = { shellRoutes.pop() })
             }
         }
-        feedbackShellEntry(route, shellRoutes, onSubmit, countMediaToClean, pageActions)?.let { entries += it }
+        feedbackShellEntry(route, shellRoutes, onSubmit, countMediaToClean, pageActions, MotionPhotoParser(notices).hasUnreadNotice) { noticeCenter.markActionSeen(NoticeBadgeAction.OpenFeedbackHistory) }?.let { entries += it }
         if (route is ShellRoute.DeleteMotionDebug) {
             entries += pageEntry("cleaner:delete-motion-debug:${route.style}", { shellRoutes.pop() }) {
                 DeleteMotionDebugSettingsPage(route.style, onBack = { shellRoutes.pop() })
@@ -295,6 +300,7 @@ fun CleanerScreen(
                 onNavigate = { route -> shellRoutes.push(route) },
                 onEditFilter = { mode -> filterMode.value = mode },
                 personalizationEntry = { PersonalizationEntryCard(personalization.controller) { editorSession.enter(false, null) } },
+                notices = notices,
             )
         } }
         ReceivedInviteDialog(inviteContent as? InviteViewModel, payModel)
