@@ -530,6 +530,8 @@ public final class StubServer {
             out.put("account_no", account.get("account_no"));
             out.put("app_id", account.get("app_id"));
             out.put("user_code", account.get("user_code"));
+            // The link a shared invite opens (the app's invite link form), carrying the user's code.
+            out.put("invite_share_url", "https://go.invite.example/invite/" + account.get("app_id") + "/?code=" + account.get("user_code"));
             out.put("invite_code", account.get("invite_code"));
             out.put("code_length", 6);
             out.put("code_charset", "LETTERS");

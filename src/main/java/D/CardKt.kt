@@ -10,6 +10,7 @@ import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -18,8 +19,10 @@ import androidx.compose.ui.graphics.Shape
 // library (material3 1.2.1), so the $changed/$default masks mean the same. The content comes as
 // the ComposableLambda the Java callers build (a raw Function3).
 
-@Suppress("UNCHECKED_CAST")
-private fun Function3<Any?, Composer, Int, Any?>.columnContent() = this as (@Composable ColumnScope.() -> Unit)
+// A cast would not do: Kotlin's cast to a function type checks the arity, and a ComposableLambda
+// (Function2 first among its interfaces) reads as arity 2; the column scope is handed on instead.
+private fun Function3<Any?, Composer, Int, Any?>.columnContent(): @Composable ColumnScope.() -> Unit =
+    { this@columnContent.invoke(this, currentComposer, 0) }
 
 @Composable
 @JvmName("a")

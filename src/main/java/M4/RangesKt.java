@@ -9,6 +9,10 @@ public final class RangesKt {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
     }
 
+    public static int d(int value, int minimum) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
+    }
+
     public static float m(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }

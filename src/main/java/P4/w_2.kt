@@ -58,3 +58,8 @@ fun substringBeforeLastShim(receiver: String, delimiter: Char, missingDelimiterV
 @JvmName("A0")
 fun startsWithCharDefault(receiver: CharSequence, char: Char, ignoreCase: Boolean, mask: Int, marker: Any?): Boolean =
     receiver.startsWith(char, if (mask and 2 != 0) false else ignoreCase)
+
+/** split$default over string delimiters: bit 2 of [mask] takes the default ignoreCase, bit 4 the default limit. */
+@JvmName("v0")
+fun splitStringsDefault(receiver: CharSequence, delimiters: Array<String>, ignoreCase: Boolean, limit: Int, mask: Int, marker: Any?): List<String> =
+    receiver.split(*delimiters, ignoreCase = if (mask and 2 != 0) false else ignoreCase, limit = if (mask and 4 != 0) 0 else limit)

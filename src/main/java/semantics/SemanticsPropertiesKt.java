@@ -12,6 +12,10 @@ public final class SemanticsPropertiesKt {
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(p0, p1);
     }
 
+    public static void O(androidx.compose.ui.semantics.SemanticsPropertyReceiver p0, int p1) {
+        LiveRegionMode.setLiveRegion(p0, p1);
+    }
+
     public static void Y(androidx.compose.ui.semantics.SemanticsPropertyReceiver p0, String p1) {
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(p0, p1);
     }

@@ -16,3 +16,7 @@ fun of(value: Float): Float = Dp(value).value
 /** Dp.constructor-impl under its R8 name. */
 @JvmName("B")
 fun dpB(value: Float): Float = Dp(value).value
+
+/** Dp.compareTo-0680j_4 under its R8 name: the two dp values compared. */
+@JvmName("A")
+fun dpA(a: Float, b: Float): Int = a.compareTo(b)

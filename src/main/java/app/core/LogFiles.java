@@ -183,4 +183,11 @@ public abstract class LogFiles {
     public static final Object timestampLock = new Object();
 
     public static final Object lock = new Object();
+
+    /** This run's session id, taken once per process from its start time; ids handed out in the run (share requests) carry it. */
+    private static final String SESSION_ID = Long.toString(System.currentTimeMillis(), 36);
+
+    public static final String sessionId() {
+        return SESSION_ID;
+    }
 }

@@ -1,87 +1,87 @@
 package app.ui;
 
-import runtime.ComposablesKt;
-import app.frame.Composer;
+import F.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
-import app.frame.CompositionLocalMap;
-import app.frame.MutableState;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import app.frame.SnapshotStateKt;
-import app.frame.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import F.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import F.SkippableUpdater;
+import F.SnapshotStateKt;
+import F.Updater;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
+import H4.Intrinsics;
 
-import internal.ComposableLambdaKt;
+import N.ComposableLambdaKt;
 
-import focus.FocusState;
+import androidx.compose.ui.focus.FocusState;
 
 import graphics.Color;
-import graphics.ColorKt;
-import graphics.SolidColor;
+import X.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
 
 import unit.Dp;
 import unit.TextUnitKt;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import j0.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import textstyle.AnnotatedString;
-import textstyle.SpanStyle;
-import textstyle.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui.FontFamily;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import textfield.BasicTextFieldKt;
-import textfield.KeyboardActionScope;
-import textfield.KeyboardActions;
-import textfield.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import input.ImeAction;
-import input.KeyboardCapitalization;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.KeyboardCapitalization;
 
-import border.BorderKt;
+import m.BorderKt;
 
-import draw.ClipKt;
+import U.ClipKt;
 
-import shape.RoundedCornerShapeKt;
+import x.RoundedCornerShapeKt;
 
 import semantics.LiveRegionMode;
-import semantics.SemanticsModifierKt;
+import app.semantics.SemanticsModifierKt;
 import semantics.SemanticsPropertiesKt;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import layout.BoxKt;
-import layout.BoxScope;
+import q.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
 import layout.BoxWithConstraintsKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import app.layout.SpacerKt;
 
-import ranges.RangesKt;
+import M4.RangesKt;
 
 import text.StringsKt__StringsJVMKt;
 import text.StringsKt___StringsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.core.Language;
 import app.core.LocalizedFormatter;
 import app.core.LogFiles;
 import app.core.TaskState;
 
-import share.ShareRequest;
+import app.share.ShareRequest;
 import app.share.ShareWebPage;
 
 import invite.InviteCodeRules;
@@ -93,13 +93,13 @@ import com.drarinex.fire.user.invite.PendingInvite;
 
 import java.util.Locale;
 
-import androidx.compose.foundation.BackgroundKt;
+import foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.AspectRatioKt;
+import layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.ColumnKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
@@ -132,7 +132,7 @@ public abstract class InviteCodeCardKt {
      */
     public static final Unit InviteCodeInputField$lambda$3$lambda$2(Function0 onDone, KeyboardActionScope $this$KeyboardActions) {
         Intrinsics.g($this$KeyboardActions, "$this$KeyboardActions");
-        onDone.c();
+        onDone.invoke();
         return Unit.INSTANCE;
     }
 
@@ -142,7 +142,7 @@ public abstract class InviteCodeCardKt {
      */
     public static final Unit InviteCodeInputField$lambda$5$lambda$4(MutableState focusedState, FocusState it) {
         Intrinsics.g(it, "it");
-        setFocusedState(focusedState, it.a());
+        setFocusedState(focusedState, it.isFocused());
         return Unit.INSTANCE;
     }
 
@@ -167,23 +167,23 @@ public abstract class InviteCodeCardKt {
         Intrinsics.g(info, "info");
         Intrinsics.g(appName, "appName");
         Intrinsics.g(onCopyText, "onCopyText");
-        Composer composer = parentComposer.o(939407830);
+        Composer composer = parentComposer.startRestartGroup(939407830);
         // A parameter whose default is used gets its slot filled with 6 without asking the
         // composer, so the default value itself never takes part in the comparison.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.k(info) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(info) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.S(appName) ? 32 : 16;
+            dirty |= composer.changed(appName) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.k(onCopyText) ? 256 : 128;
+            dirty |= composer.changedInstance(onCopyText) ? 256 : 128;
         }
         int shareDefault = defaults & 8;
         Function1 shareAction;
@@ -192,7 +192,7 @@ public abstract class InviteCodeCardKt {
             shareAction = onShareText;
         } else if ((changed & 0xc00) == 0) {
             shareAction = onShareText;
-            dirty |= composer.k(onShareText) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onShareText) ? 2048 : 1024;
         } else {
             shareAction = onShareText;
         }
@@ -203,7 +203,7 @@ public abstract class InviteCodeCardKt {
             cardModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             cardModifier = modifier;
-            dirty |= composer.S(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         } else {
             cardModifier = modifier;
         }
@@ -211,13 +211,13 @@ public abstract class InviteCodeCardKt {
         if (copiedDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.c(showCopied) ? 131072 : 65536;
+            dirty |= composer.changed(showCopied) ? 131072 : 65536;
         }
         // Skips only when every slot holds its lower value and bit 0 is clear. 0x12493 picks bit 0
         // plus the low bit of each of the six slots. 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536,
         // one lower value per slot.
-        if ((0x12493 & dirty) == 74898 && composer.u()) {
-            composer.C();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are resolved only when the body runs. The restart lambda is handed the raw
             // arguments plus `defaults`, so they are resolved again on every re-run.
@@ -233,16 +233,16 @@ public abstract class InviteCodeCardKt {
             if (ComposerKt.I()) {
                 ComposerKt.U(939407830, dirty, -1, "com.drarinex.fire.ui.InviteMyCodeCard (InviteCodeCard.kt:162)");
             }
-            composer.e(-591392868);
+            composer.startReplaceableGroup(-591392868);
             // The tap counter is remembered with no keys. It lives as long as this card stays in
             // the composition and starts at 0 when the card is first composed.
-            Object tapCountValue = composer.f();
-            if (tapCountValue == Composer.Companion.a()) {
+            Object tapCountValue = composer.rememberedValue();
+            if (tapCountValue == Composer.Companion.getEmpty()) {
                 tapCountValue = SnapshotStateKt.j(0L, null, 2, null);
-                composer.J(tapCountValue);
+                composer.updateRememberedValue(tapCountValue);
             }
             MutableState tapCount = (MutableState) tapCountValue;
-            composer.O();
+            composer.endReplaceableGroup();
             String inviteMessage = getInviteMessage(info);
             UserStrings userStrings = UserStrings.INSTANCE;
             String shareTitle = StringsKt__StringsJVMKt.x(userStrings.inviteShareTitle(composer, 6), "{appName}", appName, false, 4, null);
@@ -257,8 +257,8 @@ public abstract class InviteCodeCardKt {
             InviteCard(userStrings.myInviteCodeTitle(composer, 6), cardModifier, ComposableLambdaKt.b(composer, -1997744210, true, new Function3() {
                 public final void renderInviteMyCodeCard(ColumnScope $this$InviteCard, Composer contentComposer, int contentChanged) {
                     Intrinsics.g($this$InviteCard, "$this$InviteCard");
-                    if ((contentChanged & 0x11) == 16 && contentComposer.u()) {
-                        contentComposer.C();
+                    if ((contentChanged & 0x11) == 16 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.I()) {
                             ComposerKt.U(-1997744210, contentChanged, -1,
@@ -270,76 +270,76 @@ public abstract class InviteCodeCardKt {
                         SpacerKt.a(SizeKt.i(companion, spacing.topGap(contentComposer, spacingStable)), contentComposer, 0);
                         UserStrings strings = UserStrings.INSTANCE;
                         String caption = strings.myInviteCodeCaption(contentComposer, 6);
-                        TextStyleKind captionStyle = TextStyleKind.Caption;
+                        TypographyStyle captionStyle = TypographyStyle.Caption;
                         MmColor colors = MmColor.instance;
                         int colorStable = MmColor.$stable;
-                        ComposeComponentsKt.AppText(caption, null, captionStyle, 0, colors.secondaryText(contentComposer, colorStable), 0, contentComposer, 384, 42);
+                        ComposeComponentsKt.Text(caption, null, captionStyle, 0, colors.secondaryText(contentComposer, colorStable), 0, contentComposer, 384, 42);
                         SpacerKt.a(SizeKt.i(companion, spacing.sectionGap(contentComposer, spacingStable)), contentComposer, 0);
                         // An empty code shows the no-code text instead of the code. hasCode below
                         // then disables both action buttons.
                         if (info.getMyCode().length() == 0) {
-                            contentComposer.e(927954856);
-                            ComposeComponentsKt.AppText(strings.noInviteCode(contentComposer, 6), null, TextStyleKind.Body, 0, colors.secondaryText(contentComposer, colorStable), 0, contentComposer, 384, 42);
-                            contentComposer.O();
+                            contentComposer.startReplaceableGroup(927954856);
+                            ComposeComponentsKt.Text(strings.noInviteCode(contentComposer, 6), null, TypographyStyle.Body, 0, colors.secondaryText(contentComposer, colorStable), 0, contentComposer, 384, 42);
+                            contentComposer.endReplaceableGroup();
                         } else {
-                            contentComposer.e(928145351);
+                            contentComposer.startReplaceableGroup(928145351);
                             showInviteCodeText(info.getMyCode(), contentComposer, 0);
-                            contentComposer.O();
+                            contentComposer.endReplaceableGroup();
                         }
                         SpacerKt.a(SizeKt.i(companion, spacing.sectionGap(contentComposer, spacingStable)), contentComposer, 0);
                         boolean hasCode = info.getMyCode().length() > 0;
                         boolean copied = copiedFlag;
-                        contentComposer.e(-1632619592);
+                        contentComposer.startReplaceableGroup(-1632619592);
                         // Copying hands over the whole share text, not just the code. The
                         // remembered lambda is rebuilt whenever onCopyText or shareText changes,
                         // so it never copies a stale message.
-                        boolean copyChanged = contentComposer.S(onCopyText) | contentComposer.S(shareText);
+                        boolean copyChanged = contentComposer.changed(onCopyText) | contentComposer.changed(shareText);
                         Function1 copyCallback = onCopyText;
                         String copyText = shareText;
-                        Object copyValue = contentComposer.f();
-                        if (copyChanged || copyValue == Composer.Companion.a()) {
+                        Object copyValue = contentComposer.rememberedValue();
+                        if (copyChanged || copyValue == Composer.Companion.getEmpty()) {
                             copyValue = (Function0) () -> InviteMyCodeCard$lambda$10$lambda$9(copyCallback, copyText);
-                            contentComposer.J(copyValue);
+                            contentComposer.updateRememberedValue(copyValue);
                         }
                         Function0 onCopy = (Function0) copyValue;
-                        contentComposer.O();
+                        contentComposer.endReplaceableGroup();
                         Function1 share = shareCallback;
-                        contentComposer.e(-1632616881);
+                        contentComposer.startReplaceableGroup(-1632616881);
                         Function0 onShare;
                         // With no share callback, onShare stays null. InviteShareActions then
                         // shows the copy button alone.
                         if (share == null) {
                             onShare = null;
                         } else {
-                            contentComposer.e(-222623231);
+                            contentComposer.startReplaceableGroup(-222623231);
                             // Every value the share lambda captures is a key, so a change to
                             // title, text, info or link description rebuilds it. tapCount is
                             // remembered above and keeps its identity.
-                            boolean shareChanged = contentComposer.S(share) | contentComposer.S(shareTitle) | contentComposer.S(shareText)
-                                    | contentComposer.k(info) | contentComposer.S(linkDescription);
-                            Object shareValue = contentComposer.f();
-                            if (shareChanged || shareValue == Composer.Companion.a()) {
+                            boolean shareChanged = contentComposer.changed(share) | contentComposer.changed(shareTitle) | contentComposer.changed(shareText)
+                                    | contentComposer.changedInstance(info) | contentComposer.changed(linkDescription);
+                            Object shareValue = contentComposer.rememberedValue();
+                            if (shareChanged || shareValue == Composer.Companion.getEmpty()) {
                                 shareValue = (Function0) () -> InviteMyCodeCard$lambda$13$lambda$12(share, shareTitle, shareText, info, linkDescription, tapCount);
-                                contentComposer.J(shareValue);
+                                contentComposer.updateRememberedValue(shareValue);
                             }
                             onShare = (Function0) shareValue;
-                            contentComposer.O();
+                            contentComposer.endReplaceableGroup();
                         }
-                        contentComposer.O();
+                        contentComposer.endReplaceableGroup();
                         showInviteShareActions(hasCode, copied, onCopy, onShare, contentComposer, 0);
                         // The divider, reward line and invite count appear only for a non-empty
                         // code, matching the disabled buttons above.
                         if (info.getMyCode().length() > 0) {
                             SpacerKt.a(SizeKt.i(companion, spacing.sectionGap(contentComposer, spacingStable)), contentComposer, 0);
-                            MmDecorative2.DividerLine(SizeKt.h(companion, 0.0F, 1, null), contentComposer, 6, 0);
+                            MmWidgetsKt.MmDivider(SizeKt.h(companion, 0.0F, 1, null), contentComposer, 6, 0);
                             SpacerKt.a(SizeKt.i(companion, spacing.contentPadding(contentComposer, spacingStable)), contentComposer, 0);
-                            contentComposer.e(-1632591349);
+                            contentComposer.startReplaceableGroup(-1632591349);
                             if (!P4.w_2.W(inviteMessage)) {
                                 showInviteActionMessage(strings.inviteRewardTemplate(contentComposer, 6), inviteMessage, contentComposer, 0);
                                 SpacerKt.a(SizeKt.i(companion, spacing.smallGap(contentComposer, spacingStable)), contentComposer, 0);
                             }
-                            contentComposer.O();
-                            ComposeComponentsKt.AppText(strings.inviteCountText(info.getInviteCount(), contentComposer, 48), null, captionStyle, 0, colors.secondaryText(contentComposer, colorStable), 0, contentComposer, 384, 42);
+                            contentComposer.endReplaceableGroup();
+                            ComposeComponentsKt.Text(strings.inviteCountText(info.getInviteCount(), contentComposer, 48), null, captionStyle, 0, colors.secondaryText(contentComposer, colorStable), 0, contentComposer, 384, 42);
                         }
                         if (ComposerKt.I()) {
                             ComposerKt.T();
@@ -348,7 +348,7 @@ public abstract class InviteCodeCardKt {
                 }
 
                 @Override
-                public Object i(Object scope, Object contentComposer, Object contentChanged) {
+                public Object invoke(Object scope, Object contentComposer, Object contentChanged) {
                     renderInviteMyCodeCard((ColumnScope) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
                     return Unit.INSTANCE;
                 }
@@ -357,14 +357,14 @@ public abstract class InviteCodeCardKt {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Function1 restartShare = shareAction;
             Modifier restartModifier = cardModifier;
             boolean restartCopied = showCopied;
             // The restart lambda captures the local copies so that it sees the same values this
             // call started with.
-            scope.a((nextComposer, force) -> InviteMyCodeCard$lambda$14(info, appName, onCopyText, restartShare, restartModifier,
+            scope.updateScope((nextComposer, force) -> InviteMyCodeCard$lambda$14(info, appName, onCopyText, restartShare, restartModifier,
                     restartCopied, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
@@ -373,7 +373,7 @@ public abstract class InviteCodeCardKt {
      * Forwards the full share text to the copy callback.
      */
     public static final Unit InviteMyCodeCard$lambda$10$lambda$9(Function1 onCopyText, String text) {
-        onCopyText.a(text);
+        onCopyText.invoke(text);
         return Unit.INSTANCE;
     }
 
@@ -383,7 +383,7 @@ public abstract class InviteCodeCardKt {
         writeTapCount(tapCount, readTapCount(tapCount) + 1L);
         // The counter is read after the increment, so the first share in a card's lifetime ends in
         // "-1", the second in "-2", and so on within the same LogFiles.sessionId().
-        onShareText.a(createInviteShareRequest("feature_user.invite-" + LogFiles.sessionId() + "-" + readTapCount(tapCount), title,
+        onShareText.invoke(createInviteShareRequest("feature_user.invite-" + LogFiles.sessionId() + "-" + readTapCount(tapCount), title,
                 message, info.getInviteLink(), linkDescription));
         return Unit.INSTANCE;
     }
@@ -416,25 +416,25 @@ public abstract class InviteCodeCardKt {
      */
     public static final void InviteRewardText(String rewardText, String inviteMessage, Composer parentComposer, int changed) {
         int dirty = changed;
-        Composer composer = parentComposer.o(-69405882);
+        Composer composer = parentComposer.startRestartGroup(-69405882);
         if ((changed & 6) == 0) {
-            dirty = (composer.S(rewardText) ? 4 : 2) | changed;
+            dirty = (composer.changed(rewardText) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.S(inviteMessage) ? 32 : 16;
+            dirty |= composer.changed(inviteMessage) ? 32 : 16;
         }
         // 0x13 is bit 0 plus the low bits of both slots; 18 = 2 + 16 means both parameters matched
         // the composer's record.
-        if ((dirty & 0x13) == 18 && composer.u()) {
-            composer.C();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(-69405882, dirty, -1, "com.drarinex.fire.ui.InviteRewardText (InviteCodeCard.kt:294)");
             }
-            SpanStyle highlightStyle = new SpanStyle(ColorKt.b(MmColor.instance.highlight(composer, MmColor.$stable)), 0L,
-                    FontWeight.Companion.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null);
+            SpanStyle highlightStyle = InviteTextStyles.spanStyle(ColorKt.b(MmColor.instance.highlight(composer, MmColor.$stable)),
+                    FontWeight.Companion.getSemiBold());
             int index = 0;
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             // The award text goes, highlighted, where "{award}" stands in the template
             for (Object part : P4.w_2.v0(rewardText, new String[]{"{award}"}, false, 0, 6, null)) {
                 int nextIndex = index + 1;
@@ -442,26 +442,26 @@ public abstract class InviteCodeCardKt {
                 // For parts [A, B, C] the output is A, msg, B, msg, C. A template without the
                 // placeholder has one part, and the message is not shown at all.
                 if (index > 0) {
-                    int styleIndex = builder.l(highlightStyle);
+                    int styleIndex = builder.pushStyle(highlightStyle);
                     // The index from builder.l is handed back to builder.k in finally, so it is
                     // released even when builder.g throws.
                     try {
-                        builder.g(inviteMessage);
+                        builder.append(inviteMessage);
                     } finally {
-                        builder.k(styleIndex);
+                        builder.pop(styleIndex);
                     }
                 }
-                builder.g(segment);
+                builder.append(segment);
                 index = nextIndex;
             }
-            AnnotatedTextKt.AppAnnotatedText(builder.m(), null, TextStyleKind.Body, 0, MmColor.instance.secondaryText(composer, MmColor.$stable), 0, composer, 384, 42);
+            MmComponentsKt.mmText(builder.toAnnotatedString(), null, TypographyStyle.Body, 0, MmColor.instance.secondaryText(composer, MmColor.$stable), 0, composer, 384, 42);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> InviteRewardText$lambda$30(rewardText, inviteMessage, changed, (Composer) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> InviteRewardText$lambda$30(rewardText, inviteMessage, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -484,21 +484,21 @@ public abstract class InviteCodeCardKt {
         Intrinsics.g(info, "info");
         Intrinsics.g(bindResult, "bindResult");
         Intrinsics.g(onBindCode, "onBindCode");
-        Composer composer = parentComposer.o(-1335889372);
+        Composer composer = parentComposer.startRestartGroup(-1335889372);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.k(info) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(info) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.k(bindResult) ? 32 : 16;
+            dirty |= composer.changedInstance(bindResult) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.k(onBindCode) ? 256 : 128;
+            dirty |= composer.changedInstance(onBindCode) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         Modifier cardModifier;
@@ -507,7 +507,7 @@ public abstract class InviteCodeCardKt {
             cardModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             cardModifier = modifier;
-            dirty |= composer.S(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             cardModifier = modifier;
         }
@@ -518,14 +518,14 @@ public abstract class InviteCodeCardKt {
             invite = pendingInvite;
         } else if ((changed & 0x6000) == 0) {
             invite = pendingInvite;
-            dirty |= composer.S(pendingInvite) ? 16384 : 8192;
+            dirty |= composer.changed(pendingInvite) ? 16384 : 8192;
         } else {
             invite = pendingInvite;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192: all five slots hold the lower value and bit 0 is
         // clear.
-        if ((dirty & 0x2493) == 9362 && composer.u()) {
-            composer.C();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 cardModifier = Modifier.Companion;
@@ -543,21 +543,21 @@ public abstract class InviteCodeCardKt {
             } else {
                 bound = false;
             }
-            int codeLength = InviteCodeRules.codeLength(info);
+            int codeLength = InviteCodeRules.getCodeLength(info);
             String inviteMessage = getInviteMessage(info);
             String statusKey = info.getStatusKey();
             String statusDetail = info.getStatusDetail();
             String boundCode = info.getBoundCode();
             String codeFormat = info.getCodeFormat();
             String pendingCode = invite != null ? invite.getCode() : null;
-            composer.e(79463985);
+            composer.startReplaceableGroup(79463985);
             // Any change to status, bound code, length, format or pending code throws away what
             // the user typed. The field restarts from the pending invite's code, or from "" when
             // there is none.
-            boolean inputChanged = composer.S(statusKey) | composer.S(statusDetail) | composer.S(boundCode) | composer.h(codeLength)
-                    | composer.S(codeFormat) | composer.S(pendingCode);
-            Object inputValue = composer.f();
-            if (inputChanged || inputValue == Composer.Companion.a()) {
+            boolean inputChanged = composer.changed(statusKey) | composer.changed(statusDetail) | composer.changed(boundCode) | composer.changed(codeLength)
+                    | composer.changed(codeFormat) | composer.changed(pendingCode);
+            Object inputValue = composer.rememberedValue();
+            if (inputChanged || inputValue == Composer.Companion.getEmpty()) {
                 String initialCode;
                 if (invite != null) {
                     initialCode = invite.getCode();
@@ -565,10 +565,10 @@ public abstract class InviteCodeCardKt {
                     initialCode = null;
                 }
                 inputValue = SnapshotStateKt.j(initialCode == null ? "" : initialCode, null, 2, null);
-                composer.J(inputValue);
+                composer.updateRememberedValue(inputValue);
             }
             MutableState codeInput = (MutableState) inputValue;
-            composer.O();
+            composer.endReplaceableGroup();
             boolean binding;
             // The card counts as busy while a bind task runs or while the pending invite's phase
             // reports progress, whichever holds.
@@ -603,29 +603,29 @@ public abstract class InviteCodeCardKt {
             } else {
                 canBind = false;
             }
-            composer.e(79479571);
+            composer.startReplaceableGroup(79479571);
             // `(dirty & 0x380) == 256` is true only when onBindCode's slot holds the higher value.
             // The lambda is then rebuilt along with the canBind and codeInput keys.
-            boolean bindChanged = composer.c(canBind) | (dirty & 0x380) == 256 | composer.S(codeInput);
-            Object bindValue = composer.f();
-            if (bindChanged || bindValue == Composer.Companion.a()) {
+            boolean bindChanged = composer.changed(canBind) | (dirty & 0x380) == 256 | composer.changed(codeInput);
+            Object bindValue = composer.rememberedValue();
+            if (bindChanged || bindValue == Composer.Companion.getEmpty()) {
                 boolean bindAllowed = canBind;
                 // canBind is captured at remember time and re-checked inside. A tap or keyboard
                 // action while binding is disallowed does nothing.
                 bindValue = (Function0) () -> InviteSetCodeCard$lambda$18$lambda$17$lambda$16(bindAllowed, onBindCode, codeInput);
-                composer.J(bindValue);
+                composer.updateRememberedValue(bindValue);
             }
             Function0 onBind = (Function0) bindValue;
-            composer.O();
+            composer.endReplaceableGroup();
             String title;
             if (bound) {
-                composer.e(79482878);
+                composer.startReplaceableGroup(79482878);
                 title = UserStrings.INSTANCE.boundInviteCodeTitle(composer, 6);
             } else {
-                composer.e(79484122);
+                composer.startReplaceableGroup(79484122);
                 title = UserStrings.INSTANCE.enterInviteCodeTitle(composer, 6);
             }
-            composer.O();
+            composer.endReplaceableGroup();
             boolean isBound = bound;
             boolean isBinding = binding;
             boolean isReady = readyToConfirm;
@@ -634,59 +634,59 @@ public abstract class InviteCodeCardKt {
             InviteCard(title, cardModifier, ComposableLambdaKt.b(composer, -1282840756, true, new Function3() {
                 public final void renderInviteSetCodeCard(ColumnScope $this$InviteCard, Composer contentComposer, int contentChanged) {
                     Intrinsics.g($this$InviteCard, "$this$InviteCard");
-                    if ((contentChanged & 0x11) == 16 && contentComposer.u()) {
-                        contentComposer.C();
+                    if ((contentChanged & 0x11) == 16 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.I()) {
                             ComposerKt.U(-1282840756, contentChanged, -1,
                                     "com.drarinex.fire.ui.InviteSetCodeCard.<anonymous> (InviteCodeCard.kt:89)");
                         }
-                        contentComposer.e(-1041430679);
+                        contentComposer.startReplaceableGroup(-1041430679);
                         // The reward line needs a message and either a bound card or
                         // rewardEligible matching Boolean.TRUE.
                         if (!P4.w_2.W(inviteMessage) && (isBound || Intrinsics.c(info.getRewardEligible(), Boolean.TRUE))) {
                             SpacerKt.a(SizeKt.i(Modifier.Companion, MmSpacing.INSTANCE.topGap(contentComposer, MmSpacing.$stable)), contentComposer, 0);
                             String template;
                             if (isBound) {
-                                contentComposer.e(-1041423619);
+                                contentComposer.startReplaceableGroup(-1041423619);
                                 template = UserStrings.INSTANCE.boundRewardTemplate(contentComposer, 6);
                             } else {
-                                contentComposer.e(-1041422369);
+                                contentComposer.startReplaceableGroup(-1041422369);
                                 template = UserStrings.INSTANCE.bindRewardTemplate(contentComposer, 6);
                             }
-                            contentComposer.O();
+                            contentComposer.endReplaceableGroup();
                             showInviteActionMessage(template, inviteMessage, contentComposer, 0);
                         }
-                        contentComposer.O();
+                        contentComposer.endReplaceableGroup();
                         Modifier.Companion companion = Modifier.Companion;
                         MmSpacing spacing = MmSpacing.INSTANCE;
                         int spacingStable = MmSpacing.$stable;
                         SpacerKt.a(SizeKt.i(companion, spacing.sectionGap(contentComposer, spacingStable)), contentComposer, 0);
                         if (isBound) {
-                            contentComposer.e(2075829443);
+                            contentComposer.startReplaceableGroup(2075829443);
                             String shownCode = info.getBoundCode();
                             // The bound code takes precedence; the inviter code is shown only when
                             // the bound code is empty.
                             showInviteCodeText(shownCode.length() == 0 ? info.getInviterCode() : shownCode, contentComposer, 0);
-                            contentComposer.e(-1041413008);
+                            contentComposer.startReplaceableGroup(-1041413008);
                             TaskState result = bindResult;
                             // A success message is shown only in the bound branch. After a
                             // successful bind it appears only once info reports a code.
                             if (result instanceof TaskState.Success) {
                                 showActionMessage((String) ((TaskState.Success) result).getValue(), MmColor.instance.secondaryText(contentComposer, MmColor.$stable), contentComposer, 0);
                             }
-                            contentComposer.O();
+                            contentComposer.endReplaceableGroup();
                             // The time line is shown only for a positive timestamp.
                             // formatDateOrEmpty would return "" for anything else anyway.
                             if (info.getBoundAt() > 0L) {
                                 SpacerKt.a(SizeKt.i(companion, spacing.smallGap(contentComposer, spacingStable)), contentComposer, 0);
-                                ComposeComponentsKt.AppText(UserStrings.INSTANCE.boundAtText(formatAwardValue(info.getBoundAt(),
-                                        (Language) contentComposer.s(LocaleProviderKt.getLocalLocale())), contentComposer, 48), null,
-                                        TextStyleKind.Caption, 0, MmColor.instance.secondaryText(contentComposer, MmColor.$stable), 0, contentComposer, 384, 42);
+                                ComposeComponentsKt.Text(UserStrings.INSTANCE.boundAtText(formatAwardValue(info.getBoundAt(),
+                                        (Language) contentComposer.consume(LocaleProviderKt.getLocalLocale())), contentComposer, 48), null,
+                                        TypographyStyle.Caption, 0, MmColor.instance.secondaryText(contentComposer, MmColor.$stable), 0, contentComposer, 384, 42);
                             }
-                            contentComposer.O();
+                            contentComposer.endReplaceableGroup();
                         } else {
-                            contentComposer.e(2076578806);
+                            contentComposer.startReplaceableGroup(2076578806);
                             String hint = getInviteCodeInputHint(info.getCodeFormat(), codeLength, contentComposer, 0);
                             // The text and helper below read the state during this content pass,
                             // so typing recomposes this block.
@@ -705,51 +705,51 @@ public abstract class InviteCodeCardKt {
                             } else {
                                 editable = false;
                             }
-                            contentComposer.e(-1041383303);
+                            contentComposer.startReplaceableGroup(-1041383303);
                             // The filter captures info and codeLength, so it is rebuilt when
                             // either changes or when codeInput is replaced by a new state.
-                            boolean filterChanged = contentComposer.S(codeInput) | contentComposer.k(info) | contentComposer.h(codeLength);
-                            Object filterValue = contentComposer.f();
-                            if (filterChanged || filterValue == Composer.Companion.a()) {
+                            boolean filterChanged = contentComposer.changed(codeInput) | contentComposer.changedInstance(info) | contentComposer.changed(codeLength);
+                            Object filterValue = contentComposer.rememberedValue();
+                            if (filterChanged || filterValue == Composer.Companion.getEmpty()) {
                                 filterValue = (Function1) value -> InviteSetCodeCard$lambda$17$lambda$16$lambda$6$lambda$5$lambda$4(info, codeLength, codeInput, (String) value);
-                                contentComposer.J(filterValue);
+                                contentComposer.updateRememberedValue(filterValue);
                             }
                             Function1 onValueChange = (Function1) filterValue;
-                            contentComposer.O();
+                            contentComposer.endReplaceableGroup();
                             inviteCodeInputFieldShortcut(currentCode, length, editable, onValueChange, onBind, contentComposer, 0);
                             SpacerKt.a(SizeKt.i(companion, spacing.smallGap(contentComposer, spacingStable)), contentComposer, 0);
-                            TextStyleKind captionStyle = TextStyleKind.Caption;
+                            TypographyStyle captionStyle = TypographyStyle.Caption;
                             MmColor colors = MmColor.instance;
                             int colorStable = MmColor.$stable;
-                            ComposeComponentsKt.AppText(hint, null, captionStyle, 0, colors.secondaryText(contentComposer, colorStable), 0, contentComposer, 384, 42);
-                            contentComposer.e(-1041367722);
+                            ComposeComponentsKt.Text(hint, null, captionStyle, 0, colors.secondaryText(contentComposer, colorStable), 0, contentComposer, 384, 42);
+                            contentComposer.startReplaceableGroup(-1041367722);
                             TaskState result = bindResult;
                             // A failure message appears only while unbound. Any non-Failure result
                             // shows nothing here.
                             if (result instanceof TaskState.Failure) {
                                 showActionMessage(((TaskState.Failure) result).getError().getMessage(), colors.error(contentComposer, colorStable), contentComposer, 0);
                             }
-                            contentComposer.O();
+                            contentComposer.endReplaceableGroup();
                             SpacerKt.a(SizeKt.i(companion, spacing.sectionGap(contentComposer, spacingStable)), contentComposer, 0);
                             String buttonLabel;
                             if (isReady) {
-                                contentComposer.e(-1041358917);
+                                contentComposer.startReplaceableGroup(-1041358917);
                                 buttonLabel = UserStrings.INSTANCE.confirmBindLabel(contentComposer, 6);
                             } else {
-                                contentComposer.e(-1041357732);
+                                contentComposer.startReplaceableGroup(-1041357732);
                                 buttonLabel = UserStrings.INSTANCE.bindLabel(contentComposer, 6);
                             }
-                            contentComposer.O();
+                            contentComposer.endReplaceableGroup();
                             String invalidHint = UserStrings.INSTANCE.invalidCodeHint(contentComposer, 6);
                             // The invalid-code hint also shows for an empty field. It is
                             // suppressed only while waiting for confirmation.
                             String helperText = !isReady && !InviteCodeRules.isValidCode(info, readCodeInput(codeInput)) ? invalidHint : null;
-                            ButtonTone tone = ButtonTone.Primary;
+                            ColorRole tone = ColorRole.Primary;
                             Modifier buttonModifier = SizeKt.h(companion, 0.0F, 1, null);
                             // The button's enabled flag is canBind, and isBinding is passed on to
                             // it. onBind is the same lambda as the keyboard done action.
-                            AppButtonKt.AppButton(buttonLabel, onBind, buttonModifier, bindEnabled, helperText, tone, null, isBinding, null, null, null, null, contentComposer, 196992, 0, 3904);
-                            contentComposer.O();
+                            MmButtonKt.MmButtonBody(buttonLabel, onBind, buttonModifier, bindEnabled, helperText, tone, null, isBinding, null, null, null, null, contentComposer, 196992, 0, 3904);
+                            contentComposer.endReplaceableGroup();
                         }
                         if (ComposerKt.I()) {
                             ComposerKt.T();
@@ -758,7 +758,7 @@ public abstract class InviteCodeCardKt {
                 }
 
                 @Override
-                public Object i(Object scope, Object contentComposer, Object contentChanged) {
+                public Object invoke(Object scope, Object contentComposer, Object contentChanged) {
                     renderInviteSetCodeCard((ColumnScope) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
                     return Unit.INSTANCE;
                 }
@@ -767,13 +767,13 @@ public abstract class InviteCodeCardKt {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = cardModifier;
             PendingInvite restartInvite = invite;
             // The restart uses the pre-default invite and modifier values together with
             // `defaults`, so they are resolved again on re-run.
-            scope.a((nextComposer, force) -> InviteSetCodeCard$lambda$19(info, bindResult, onBindCode, restartModifier, restartInvite,
+            scope.updateScope((nextComposer, force) -> InviteSetCodeCard$lambda$19(info, bindResult, onBindCode, restartModifier, restartInvite,
                     changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
@@ -792,7 +792,7 @@ public abstract class InviteCodeCardKt {
             char ch = upperCase.charAt(i);
             // Characters are checked after upper-casing. If '-' is not allowed, "ab-12" becomes
             // "AB12" before being cut to length.
-            if (InviteCodeRules.isAllowedChar(info, ch)) {
+            if (InviteCodeRules.isAllowedCodeChar(info, ch)) {
                 sb.append(ch);
             }
         }
@@ -820,7 +820,7 @@ public abstract class InviteCodeCardKt {
      */
     public static final Unit InviteSetCodeCard$lambda$18$lambda$17$lambda$16(boolean canBind, Function1 onBindCode, MutableState codeInput) {
         if (canBind) {
-            onBindCode.a(getCodeInput(codeInput));
+            onBindCode.invoke(getCodeInput(codeInput));
         }
         return Unit.INSTANCE;
     }
@@ -841,22 +841,22 @@ public abstract class InviteCodeCardKt {
     public static final void InviteShareActions(boolean enabled, boolean showCopied, Function0 onCopy, Function0 onShare,
             Composer parentComposer, int changed) {
         int dirty = changed;
-        Composer composer = parentComposer.o(383003096);
+        Composer composer = parentComposer.startRestartGroup(383003096);
         if ((changed & 6) == 0) {
-            dirty = (composer.c(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.c(showCopied) ? 32 : 16;
+            dirty |= composer.changed(showCopied) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.k(onCopy) ? 256 : 128;
+            dirty |= composer.changedInstance(onCopy) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.k(onShare) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onShare) ? 2048 : 1024;
         }
         // 1170 = 2 + 16 + 128 + 1024: all four slots hold the lower value and bit 0 is clear.
-        if ((dirty & 0x493) == 1170 && composer.u()) {
-            composer.C();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(383003096, dirty, -1, "com.drarinex.fire.ui.InviteShareActions (InviteCodeCard.kt:234)");
@@ -868,39 +868,39 @@ public abstract class InviteCodeCardKt {
             // share.
             ChromaLevel level = onShare == null ? ChromaLevel.Accent : ChromaLevel.Neutral;
             IconRegistry icons = IconRegistry.INSTANCE;
-            AppIcon copyIcon = icons.copyIcon();
+            IconDefinition copyIcon = icons.getCopy();
             ActionButton copyButton = new ActionButton(copyLabel, onCopy, enabled, copiedLabel, showCopied, level, copyIcon, null, null, 384, null);
-            composer.e(-1349140619);
+            composer.startReplaceableGroup(-1349140619);
             // The copy-only path finishes here on its own, including its own restart registration,
             // so both exits re-run this composable.
             if (onShare == null) {
-                MmActionButtonGroupKt.ActionButtonGroup(copyButton, null, null, composer, ActionButton.$stable, 6);
-                composer.O();
+                c1_2.d(copyButton, null, null, composer, ActionButton.$stable, 6);
+                composer.endReplaceableGroup();
                 if (ComposerKt.I()) {
                     ComposerKt.T();
                 }
-                ScopeUpdateScope scope = composer.x();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.a((nextComposer, force) -> InviteShareActions$lambda$20(enabled, showCopied, onCopy, onShare, changed,
+                    scope.updateScope((nextComposer, force) -> InviteShareActions$lambda$20(enabled, showCopied, onCopy, onShare, changed,
                             (Composer) nextComposer, (Integer) force));
                 }
                 return;
             }
-            composer.O();
+            composer.endReplaceableGroup();
             // The share button never shows a copied state: its flag is always false.
             ActionButton shareButton = new ActionButton(userStrings.shareLabel(composer, 6), onShare, enabled, userStrings.copiedLabel(composer, 6),
-                    false, null, icons.shareIcon(), null, null, 432, null);
+                    false, null, icons.getShare(), null, null, 432, null);
             int buttonStable = ActionButton.$stable;
             // Share goes in the first slot and copy in the third, so the copy button's flags are
             // shifted by 6 bits.
-            MmActionButtonGroupKt.ActionButtonGroup(shareButton, null, copyButton, composer, buttonStable | buttonStable << 6, 2);
+            c1_2.d(shareButton, null, copyButton, composer, buttonStable | buttonStable << 6, 2);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> InviteShareActions$lambda$21(enabled, showCopied, onCopy, onShare, changed,
+            scope.updateScope((nextComposer, force) -> InviteShareActions$lambda$21(enabled, showCopied, onCopy, onShare, changed,
                     (Composer) nextComposer, (Integer) force));
         }
     }
@@ -1001,7 +1001,7 @@ public abstract class InviteCodeCardKt {
 
     public static final String formatDateOrEmpty(long time, Language language) {
         // Non-positive times return "" without calling the formatter.
-        return time <= 0L ? "" : LocalizedFormatter.INSTANCE.formatDateTime(time, language);
+        return time <= 0L ? "" : LocalizedFormatter.INSTANCE.formatTime(time, language);
     }
 
     /**
@@ -1017,7 +1017,7 @@ public abstract class InviteCodeCardKt {
      * "{count}": a length of 6 gives "6".
      */
     public static final String buildInviteCodeInputHint(String codeFormat, int codeLength, Composer composer, int changed) {
-        composer.e(-1445963887);
+        composer.startReplaceableGroup(-1445963887);
         if (ComposerKt.I()) {
             ComposerKt.U(-1445963887, changed, -1, "com.drarinex.fire.ui.inviteCodeInputHint (InviteCodeCard.kt:465)");
         }
@@ -1025,23 +1025,23 @@ public abstract class InviteCodeCardKt {
         // Only the exact strings "NUMERIC" and "ALPHANUMERIC" select a specific hint. Any other
         // format gets the generic one.
         if (Intrinsics.c(codeFormat, "NUMERIC")) {
-            composer.e(1725976105);
+            composer.startReplaceableGroup(1725976105);
             template = UserStrings.INSTANCE.numericCodeHint(composer, 6);
-            composer.O();
+            composer.endReplaceableGroup();
         } else if (Intrinsics.c(codeFormat, "ALPHANUMERIC")) {
-            composer.e(1725978414);
+            composer.startReplaceableGroup(1725978414);
             template = UserStrings.INSTANCE.alphanumericCodeHint(composer, 6);
-            composer.O();
+            composer.endReplaceableGroup();
         } else {
-            composer.e(1725980361);
+            composer.startReplaceableGroup(1725980361);
             template = UserStrings.INSTANCE.codeHint(composer, 6);
-            composer.O();
+            composer.endReplaceableGroup();
         }
         String hint = StringsKt__StringsJVMKt.x(template, "{count}", String.valueOf(codeLength), false, 4, null);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return hint;
     }
 
@@ -1049,18 +1049,18 @@ public abstract class InviteCodeCardKt {
      * A caption line in the given color, preceded by a gap. An empty message renders nothing.
      */
     public static final void InviteActionMessage(String message, int color, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.o(-2145381679);
+        Composer composer = parentComposer.startRestartGroup(-2145381679);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.S(message) ? 4 : 2) | changed;
+            dirty = (composer.changed(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.u()) {
-            composer.C();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(-2145381679, dirty, -1, "com.drarinex.fire.ui.InviteActionMessage (InviteCodeCard.kt:452)");
@@ -1071,34 +1071,34 @@ public abstract class InviteCodeCardKt {
                 if (ComposerKt.I()) {
                     ComposerKt.T();
                 }
-                ScopeUpdateScope scope = composer.x();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.a((nextComposer, force) -> InviteActionMessage$lambda$33(message, color, changed, (Composer) nextComposer, (Integer) force));
+                    scope.updateScope((nextComposer, force) -> InviteActionMessage$lambda$33(message, color, changed, (Composer) nextComposer, (Integer) force));
                 }
                 return;
             }
             Modifier.Companion companion = Modifier.Companion;
             SpacerKt.a(SizeKt.i(companion, MmSpacing.INSTANCE.topGap(composer, MmSpacing.$stable)), composer, 0);
-            TextStyleKind captionStyle = TextStyleKind.Caption;
+            TypographyStyle captionStyle = TypographyStyle.Caption;
             Modifier fillWidth = SizeKt.h(companion, 0.0F, 1, null);
-            composer.e(-81343101);
-            Object semanticsValue = composer.f();
+            composer.startReplaceableGroup(-81343101);
+            Object semanticsValue = composer.rememberedValue();
             // Remembered with no keys because the semantics block captures nothing.
-            if (semanticsValue == Composer.Companion.a()) {
+            if (semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = (Function1) receiver -> InviteActionMessage$lambda$32$lambda$35$lambda$34((SemanticsPropertyReceiver) receiver);
-                composer.J(semanticsValue);
+                composer.updateRememberedValue(semanticsValue);
             }
             Function1 semanticsBlock = (Function1) semanticsValue;
-            composer.O();
-            ComposeComponentsKt.AppText(message, SemanticsModifierKt.d(fillWidth, false, semanticsBlock, 1, null), captionStyle, 0, color, 0,
+            composer.endReplaceableGroup();
+            ComposeComponentsKt.Text(message, SemanticsModifierKt.d(fillWidth, false, semanticsBlock, 1, null), captionStyle, 0, color, 0,
                     composer, dirty & 0xe | 0x180 | dirty << 9 & 0xe000, 40);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> InviteActionMessage$lambda$36(message, color, changed, (Composer) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> InviteActionMessage$lambda$36(message, color, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -1130,12 +1130,12 @@ public abstract class InviteCodeCardKt {
      * bit 2 selects Modifier.Companion.
      */
     public static final void InviteCard(String title, Modifier modifier, Function3 content, Composer parentComposer, int changed, int defaults) {
-        Composer composer = parentComposer.o(-961471904);
+        Composer composer = parentComposer.startRestartGroup(-961471904);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.S(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1143,16 +1143,16 @@ public abstract class InviteCodeCardKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.S(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.k(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // 146 = 2 + 16 + 128: all three slots hold the lower value and bit 0 is clear.
-        if ((dirty & 0x93) == 146 && composer.u()) {
-            composer.C();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
@@ -1160,11 +1160,11 @@ public abstract class InviteCodeCardKt {
             if (ComposerKt.I()) {
                 ComposerKt.U(-961471904, dirty, -1, "com.drarinex.fire.ui.InviteCard (InviteCodeCard.kt:280)");
             }
-            ComposeComponentsKt.AppCard(SizeKt.h(modifier, 0.0F, 1, null), MmRadius.INSTANCE.cardCorner(composer, MmRadius.$stable), 0.0F, null,
+            ComposeComponentsKt.Card(SizeKt.h(modifier, 0.0F, 1, null), MmRadius.INSTANCE.cardCorner(composer, MmRadius.$stable), 0.0F, null,
                     ComposableLambdaKt.b(composer, -1706400417, true, new Function2() {
                 public final void renderInviteCardContent(Composer cardComposer, int cardChanged) {
-                    if ((cardChanged & 3) == 2 && cardComposer.u()) {
-                        cardComposer.C();
+                    if ((cardChanged & 3) == 2 && cardComposer.getSkipping()) {
+                        cardComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.I()) {
                             ComposerKt.U(-1706400417, cardChanged, -1,
@@ -1177,42 +1177,42 @@ public abstract class InviteCodeCardKt {
                                 spacing.sectionGap(cardComposer, spacingStable));
                         String cardTitle = title;
                         Function3 cardContent = content;
-                        cardComposer.e(-483455358);
-                        MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(), cardComposer, 0);
-                        cardComposer.e(-1323940314);
+                        cardComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), cardComposer, 0);
+                        cardComposer.startReplaceableGroup(-1323940314);
                         int keyHash = ComposablesKt.a(cardComposer, 0);
-                        CompositionLocalMap localMap = cardComposer.G();
+                        CompositionLocalMap localMap = cardComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion node = ComposeUiNode.Companion;
-                        Function0 constructor = node.a();
+                        Function0 constructor = node.getConstructor();
                         Function3 materializer = LayoutKt.a(paddedModifier);
-                        if (cardComposer.v() == null) {
+                        if (cardComposer.getApplier() == null) {
                             ComposablesKt.d();
                         }
-                        cardComposer.t();
-                        if (cardComposer.l()) {
-                            cardComposer.q(constructor);
+                        cardComposer.startReusableNode();
+                        if (cardComposer.getInserting()) {
+                            cardComposer.createNode(constructor);
                         } else {
-                            cardComposer.I();
+                            cardComposer.useNode();
                         }
                         Composer updater = Updater.a(cardComposer);
-                        Updater.b(updater, columnPolicy, node.c());
-                        Updater.b(updater, localMap, node.e());
-                        Function2 setKeyHash = node.b();
-                        if (updater.l() || !Intrinsics.c(updater.f(), keyHash)) {
-                            updater.J(keyHash);
-                            updater.D(keyHash, setKeyHash);
+                        Updater.b(updater, columnPolicy, node.getSetMeasurePolicy());
+                        Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = node.getSetCompositeKeyHash();
+                        if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), keyHash)) {
+                            updater.updateRememberedValue(keyHash);
+                            updater.apply(keyHash, setKeyHash);
                         }
-                        materializer.i(SkippableUpdater.a(SkippableUpdater.b(cardComposer)), cardComposer, 0);
-                        cardComposer.e(2058660585);
+                        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(cardComposer)), cardComposer, 0);
+                        cardComposer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        ComposeComponentsKt.AppText(cardTitle, null, TextStyleKind.Title, 0, MmColor.instance.primaryText(cardComposer, MmColor.$stable), 0, cardComposer, 384, 42);
+                        ComposeComponentsKt.Text(cardTitle, null, TypographyStyle.Title, 0, MmColor.instance.primaryText(cardComposer, MmColor.$stable), 0, cardComposer, 384, 42);
                         // The content is called inside the column, after the title, so every card
                         // body starts below its title.
-                        cardContent.i(columnScope, cardComposer, 6);
-                        cardComposer.O();
-                        cardComposer.P();
-                        cardComposer.O();
-                        cardComposer.O();
+                        cardContent.invoke(columnScope, cardComposer, 6);
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endNode();
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endReplaceableGroup();
                         if (ComposerKt.I()) {
                             ComposerKt.T();
                         }
@@ -1220,7 +1220,7 @@ public abstract class InviteCodeCardKt {
                 }
 
                 @Override
-                public Object r(Object cardComposer, Object cardChanged) {
+                public Object invoke(Object cardComposer, Object cardChanged) {
                     renderInviteCardContent((Composer) cardComposer, ((Number) cardChanged).intValue());
                     return Unit.INSTANCE;
                 }
@@ -1230,9 +1230,9 @@ public abstract class InviteCodeCardKt {
             }
         }
         Modifier restartModifier = modifier;
-        ScopeUpdateScope scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> InviteCard$lambda$26(title, restartModifier, content, changed, defaults, (Composer) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> InviteCard$lambda$26(title, restartModifier, content, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -1249,61 +1249,61 @@ public abstract class InviteCodeCardKt {
      * Shows a code in the Display style and highlight color, full width with vertical padding.
      */
     public static final void InviteCodeDisplay(String code, Composer parentComposer, int changed) {
-        Composer composer = parentComposer.o(-1172635574);
+        Composer composer = parentComposer.startRestartGroup(-1172635574);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.S(code) ? 4 : 2) | changed;
+            dirty = (composer.changed(code) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.u()) {
-            composer.C();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(-1172635574, dirty, -1, "com.drarinex.fire.ui.InviteCodeDisplay (InviteCodeCard.kt:435)");
             }
             Modifier displayModifier = PaddingKt.k(SizeKt.h(Modifier.Companion, 0.0F, 1, null), 0.0F,
                     MmSpacing.INSTANCE.contentPadding(composer, MmSpacing.$stable), 1, null);
-            Alignment center = Alignment.Companion.e();
-            composer.e(733328855);
+            Alignment center = Alignment.Companion.getCenter();
+            composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.g(center, false, composer, 6);
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.G();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 constructor = node.a();
+            Function0 constructor = node.getConstructor();
             Function3 materializer = LayoutKt.a(displayModifier);
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.t();
-            if (composer.l()) {
-                composer.q(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.I();
+                composer.useNode();
             }
             Composer updater = Updater.a(composer);
-            Updater.b(updater, boxPolicy, node.c());
-            Updater.b(updater, localMap, node.e());
-            Function2 setKeyHash = node.b();
-            if (updater.l() || !Intrinsics.c(updater.f(), keyHash)) {
-                updater.J(keyHash);
-                updater.D(keyHash, setKeyHash);
+            Updater.b(updater, boxPolicy, node.getSetMeasurePolicy());
+            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
-            materializer.i(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.e(2058660585);
-            ComposeComponentsKt.AppText(code, null, TextStyleKind.Display, 1, MmColor.instance.highlight(composer, MmColor.$stable), 0, composer, dirty & 0xe | 0xd80, 34);
-            composer.O();
-            composer.P();
-            composer.O();
-            composer.O();
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ComposeComponentsKt.Text(code, null, TypographyStyle.Display, 1, MmColor.instance.highlight(composer, MmColor.$stable), 0, composer, dirty & 0xe | 0xd80, 34);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> InviteCodeDisplay$lambda$22(code, changed, (Composer) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> InviteCodeDisplay$lambda$22(code, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -1323,21 +1323,21 @@ public abstract class InviteCodeCardKt {
     public static final void InviteCodeInputCell(Character character, boolean showCursor, boolean enabled, Modifier modifier,
             Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        Composer composer = parentComposer.o(1026299524);
+        Composer composer = parentComposer.startRestartGroup(1026299524);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.S(character) ? 4 : 2) | changed;
+            dirty = (composer.changed(character) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.c(showCursor) ? 32 : 16;
+            dirty |= composer.changed(showCursor) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.c(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         Modifier cellModifier;
@@ -1346,12 +1346,12 @@ public abstract class InviteCodeCardKt {
             cellModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             cellModifier = modifier;
-            dirty |= composer.S(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             cellModifier = modifier;
         }
-        if ((dirty & 0x493) == 1170 && composer.u()) {
-            composer.C();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 cellModifier = Modifier.Companion;
@@ -1362,29 +1362,29 @@ public abstract class InviteCodeCardKt {
             int borderColor;
             // Border color precedence: cursor cell first, then enabled, then disabled.
             if (showCursor) {
-                composer.e(-889270062);
+                composer.startReplaceableGroup(-889270062);
                 borderColor = MmColor.instance.accent(composer, MmColor.$stable);
-                composer.O();
+                composer.endReplaceableGroup();
             } else if (enabled) {
-                composer.e(-889268940);
+                composer.startReplaceableGroup(-889268940);
                 borderColor = MmColor.instance.border(composer, MmColor.$stable);
-                composer.O();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(-889267852);
+                composer.startReplaceableGroup(-889267852);
                 borderColor = MmColor.instance.disabledBorder(composer, MmColor.$stable);
-                composer.O();
+                composer.endReplaceableGroup();
             }
             long background;
             if (showCursor) {
-                composer.e(-1797443555);
+                composer.startReplaceableGroup(-1797443555);
                 // The cursor cell's background is derived from the accent color with a 0.08
                 // argument. All other cells use cellBackground.
                 background = Color.o(ColorKt.b(MmColor.instance.accent(composer, MmColor.$stable)), 0.08F, 0.0F, 0.0F, 0.0F, 14, null);
-                composer.O();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(-1797380625);
+                composer.startReplaceableGroup(-1797380625);
                 background = ColorKt.b(MmColor.instance.cellBackground(composer, MmColor.$stable));
-                composer.O();
+                composer.endReplaceableGroup();
             }
             // The cell is held to a 1:1 aspect ratio, so its height follows the width set by the
             // caller.
@@ -1397,70 +1397,70 @@ public abstract class InviteCodeCardKt {
                     background, null, 2, null), Dp.B(showCursor ? (float) 2 : 1), ColorKt.b(borderColor),
                     RoundedCornerShapeKt.c(radius.cellCorner(composer, radiusStable)));
             Alignment.Companion alignments = Alignment.Companion;
-            Alignment center = alignments.e();
-            composer.e(733328855);
+            Alignment center = alignments.getCenter();
+            composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.g(center, false, composer, 6);
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.G();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 constructor = node.a();
+            Function0 constructor = node.getConstructor();
             Function3 materializer = LayoutKt.a(boxModifier);
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.t();
-            if (composer.l()) {
-                composer.q(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.I();
+                composer.useNode();
             }
             Composer updater = Updater.a(composer);
-            Updater.b(updater, boxPolicy, node.c());
-            Updater.b(updater, localMap, node.e());
-            Function2 setKeyHash = node.b();
-            if (updater.l() || !Intrinsics.c(updater.f(), keyHash)) {
-                updater.J(keyHash);
-                updater.D(keyHash, setKeyHash);
+            Updater.b(updater, boxPolicy, node.getSetMeasurePolicy());
+            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
-            materializer.i(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.e(2058660585);
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             if (character == null) {
-                composer.e(264206732);
+                composer.startReplaceableGroup(264206732);
                 // An empty cell shows only the cursor bar, and only when showCursor is set.
                 if (showCursor) {
                     BoxKt.a(BackgroundKt.d(SizeKt.i(SizeKt.u(Modifier.Companion, Dp.B(2)), Dp.B(24)),
                             ColorKt.b(MmColor.instance.accent(composer, MmColor.$stable)), null, 2, null), composer, 0);
                 }
-                composer.O();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(264487623);
+                composer.startReplaceableGroup(264487623);
                 String text = character.toString();
-                TextStyleKind titleStyle = TextStyleKind.Title;
+                TypographyStyle titleStyle = TypographyStyle.Title;
                 MmColor colors = MmColor.instance;
                 int colorStable = MmColor.$stable;
-                ComposeComponentsKt.AppText(text, null, titleStyle, 1, colors.primaryText(composer, colorStable), 0, composer, 3456, 34);
+                ComposeComponentsKt.Text(text, null, titleStyle, 1, colors.primaryText(composer, colorStable), 0, composer, 3456, 34);
                 // With a character present, the cursor bar is drawn in addition to it rather than
                 // replacing it.
                 if (showCursor) {
-                    BoxKt.a(BackgroundKt.d(SizeKt.i(SizeKt.u(PaddingKt.m(boxScope.c(Modifier.Companion, alignments.f()), 0.0F, 0.0F,
+                    BoxKt.a(BackgroundKt.d(SizeKt.i(SizeKt.u(PaddingKt.m(boxScope.align(Modifier.Companion, alignments.getCenterEnd()), 0.0F, 0.0F,
                             Dp.B(10), 0.0F, 11, null), Dp.B(2)), Dp.B(24)), ColorKt.b(colors.accent(composer, colorStable)), null, 2, null), composer, 0);
                 }
-                composer.O();
+                composer.endReplaceableGroup();
             }
-            composer.O();
-            composer.P();
-            composer.O();
-            composer.O();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = cellModifier;
-            scope.a((nextComposer, force) -> InviteCodeInputCell$lambda$24(character, showCursor, enabled, restartModifier, changed, defaults,
+            scope.updateScope((nextComposer, force) -> InviteCodeInputCell$lambda$24(character, showCursor, enabled, restartModifier, changed, defaults,
                     (Composer) nextComposer, (Integer) force));
         }
     }
@@ -1481,103 +1481,103 @@ public abstract class InviteCodeCardKt {
     public static final void InviteCodeInputField(String value, int cellCount, boolean enabled, Function1 onValueChange, Function0 onDone,
             Composer parentComposer, int changed) {
         int dirty = changed;
-        Composer composer = parentComposer.o(-1743457140);
+        Composer composer = parentComposer.startRestartGroup(-1743457140);
         if ((changed & 6) == 0) {
-            dirty = (composer.S(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(cellCount) ? 32 : 16;
+            dirty |= composer.changed(cellCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.k(onValueChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onValueChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.k(onDone) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onDone) ? 16384 : 8192;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192: all five slots hold the lower value and bit 0 is
         // clear.
-        if ((dirty & 0x2493) == 9362 && composer.u()) {
-            composer.C();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(-1743457140, dirty, -1, "com.drarinex.fire.ui.InviteCodeInputField (InviteCodeCard.kt:313)");
             }
-            composer.e(958848686);
+            composer.startReplaceableGroup(958848686);
             // The focus requester and the focus flag are remembered with no keys, so cells and
             // field keep sharing the same instances across recompositions.
-            Object focusValue = composer.f();
+            Object focusValue = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (focusValue == composerCompanion.a()) {
+            if (focusValue == composerCompanion.getEmpty()) {
                 focusValue = new FocusRequester();
-                composer.J(focusValue);
+                composer.updateRememberedValue(focusValue);
             }
             FocusRequester focusRequester = (FocusRequester) focusValue;
-            composer.O();
-            composer.e(958850323);
-            Object focusedValue = composer.f();
-            if (focusedValue == composerCompanion.a()) {
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(958850323);
+            Object focusedValue = composer.rememberedValue();
+            if (focusedValue == composerCompanion.getEmpty()) {
                 focusedValue = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-                composer.J(focusedValue);
+                composer.updateRememberedValue(focusedValue);
             }
             MutableState focusedState = (MutableState) focusedValue;
-            composer.O();
+            composer.endReplaceableGroup();
             int cells = RangesKt.d(cellCount, 1);
             int cursorIndex = RangesKt.n(value.length(), 0, cells - 1);
             Color.Companion colors = Color.Companion;
-            SolidColor cursorBrush = new SolidColor(colors.d(), null);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(KeyboardCapitalization.Companion.a(), false, 0, ImeAction.Companion.b(), null, 22, null);
-            composer.e(958867709);
+            SolidColor cursorBrush = InviteTextStyles.solidColor(colors.d());
+            KeyboardOptions keyboardOptions = InviteTextStyles.codeKeyboardOptions();
+            composer.startReplaceableGroup(958867709);
             // The done handler is rebuilt only when onDone's slot holds the higher value (16384
             // within mask 0xe000).
             int doneChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object doneValue = composer.f();
-            if (doneChanged != 0 || doneValue == composerCompanion.a()) {
+            Object doneValue = composer.rememberedValue();
+            if (doneChanged != 0 || doneValue == composerCompanion.getEmpty()) {
                 doneValue = (Function1) actionScope -> InviteCodeInputField$lambda$3$lambda$2(onDone, (KeyboardActionScope) actionScope);
-                composer.J(doneValue);
+                composer.updateRememberedValue(doneValue);
             }
             Function1 onDoneAction = (Function1) doneValue;
-            composer.O();
-            KeyboardActions keyboardActions = new KeyboardActions(onDoneAction, null, null, null, null, null, 62, null);
+            composer.endReplaceableGroup();
+            KeyboardActions keyboardActions = new KeyboardActions(onDoneAction, null, null, null, null, null);
             FontFamily fontFamily = MmFonts.INSTANCE.inputFontFamily(composer, MmFonts.$stable);
             long hiddenTextColor = colors.d();
             long fontSize = TextUnitKt.f(1);
             long lineHeight = TextUnitKt.f(1);
             long letterSpacing = TextUnitKt.f(0);
             // The typed text itself stays invisible; the cells show the characters
-            TextStyle textStyle = new TextStyle(hiddenTextColor, fontSize, null, null, null, fontFamily, null, letterSpacing, null, null, null, 0L,
-                    null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16645980, null);
+            TextStyle textStyle = InviteTextStyles.textStyle(hiddenTextColor, fontSize, fontFamily, letterSpacing,
+                    lineHeight);
             // The focus requester is attached to the field itself, so a tap on any cell moves
             // focus to the hidden field.
-            Modifier fieldModifier = FocusRequesterModifierKt.a(SizeKt.h(Modifier.Companion, 0.0F, 1, null), focusRequester);
-            composer.e(958879405);
-            Object focusChangeValue = composer.f();
-            if (focusChangeValue == composerCompanion.a()) {
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(SizeKt.h(Modifier.Companion, 0.0F, 1, null), focusRequester);
+            composer.startReplaceableGroup(958879405);
+            Object focusChangeValue = composer.rememberedValue();
+            if (focusChangeValue == composerCompanion.getEmpty()) {
                 // Remembered once; it captures only focusedState, which is itself remembered
                 // above.
                 focusChangeValue = (Function1) state -> InviteCodeInputField$lambda$5$lambda$4(focusedState, (FocusState) state);
-                composer.J(focusChangeValue);
+                composer.updateRememberedValue(focusChangeValue);
             }
             Function1 onFocusChanged = (Function1) focusChangeValue;
-            composer.O();
-            BasicTextFieldKt.a(value, onValueChange, FocusChangedModifierKt.a(fieldModifier, onFocusChanged), enabled, false, textStyle,
+            composer.endReplaceableGroup();
+            BasicTextFieldKt.a(value, onValueChange, FocusChangedModifierKt.onFocusChanged(fieldModifier, onFocusChanged), enabled, false, textStyle,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
                     ComposableLambdaKt.b(composer, 720730697, true, new Function3() {
                 public final void renderInviteCodeInputContent(Function2 innerTextField, Composer boxComposer, int boxChanged) {
                     Intrinsics.g(innerTextField, "innerTextField");
                     if ((boxChanged & 6) == 0) {
-                        boxChanged |= boxComposer.k(innerTextField) ? 4 : 2;
+                        boxChanged |= boxComposer.changedInstance(innerTextField) ? 4 : 2;
                     }
-                    if ((boxChanged & 0x13) == 18 && boxComposer.u()) {
-                        boxComposer.C();
+                    if ((boxChanged & 0x13) == 18 && boxComposer.getSkipping()) {
+                        boxComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.I()) {
                             ComposerKt.U(720730697, boxChanged, -1,
                                     "com.drarinex.fire.ui.InviteCodeInputField.<anonymous> (InviteCodeCard.kt:342)");
                         }
-                        BoxWithConstraintsKt.a(SizeKt.h(Modifier.Companion, 0.0F, 1, null), Alignment.Companion.e(), false,
+                        BoxWithConstraintsKt.a(SizeKt.h(Modifier.Companion, 0.0F, 1, null), Alignment.Companion.getCenter(), false,
                                 ComposableLambdaKt.b(boxComposer, 508361247, true, new InviteCodeInputCellsContent(cells, value, enabled,
                                         cursorIndex, focusedState, focusRequester, innerTextField)), boxComposer, 3126, 4);
                         if (ComposerKt.I()) {
@@ -1587,7 +1587,7 @@ public abstract class InviteCodeCardKt {
                 }
 
                 @Override
-                public Object i(Object innerTextField, Object boxComposer, Object boxChanged) {
+                public Object invoke(Object innerTextField, Object boxComposer, Object boxChanged) {
                     renderInviteCodeInputContent((Function2) innerTextField, (Composer) boxComposer, ((Number) boxChanged).intValue());
                     return Unit.INSTANCE;
                 }
@@ -1596,9 +1596,9 @@ public abstract class InviteCodeCardKt {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> InviteCodeInputField$lambda$6(value, cellCount, enabled, onValueChange, onDone, changed,
+            scope.updateScope((nextComposer, force) -> InviteCodeInputField$lambda$6(value, cellCount, enabled, onValueChange, onDone, changed,
                     (Composer) nextComposer, (Integer) force));
         }
     }

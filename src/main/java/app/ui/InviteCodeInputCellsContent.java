@@ -1,39 +1,39 @@
 package app.ui;
 
-import runtime.ComposablesKt;
-import app.frame.Composer;
+import F.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
-import app.frame.CompositionLocalMap;
-import app.frame.MutableState;
-import runtime.SkippableUpdater;
-import app.frame.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import F.SkippableUpdater;
+import F.Updater;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
+import H4.Intrinsics;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import j0.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import unit.Dp;
 
-import layout.BoxKt;
-import layout.BoxWithConstraintsScope;
+import q.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import text.StringsKt___StringsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import androidx.compose.foundation.ClickableKt;
+import foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.RowKt;
+import layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -65,7 +65,7 @@ public final class InviteCodeInputCellsContent implements Function3 {
      * Shared by every cell. A tap on any enabled cell calls the same focus requester.
      */
     public static final Unit invoke$lambda$2$lambda$1$lambda$0(FocusRequester focusRequester) {
-        focusRequester.e();
+        focusRequester.requestFocus();
         return Unit.INSTANCE;
     }
 
@@ -76,10 +76,10 @@ public final class InviteCodeInputCellsContent implements Function3 {
     public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, Composer composer, int changed) {
         Intrinsics.g($this$BoxWithConstraints, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
-            changed |= composer.S($this$BoxWithConstraints) ? 4 : 2;
+            changed |= composer.changed($this$BoxWithConstraints) ? 4 : 2;
         }
-        if ((changed & 0x13) == 18 && composer.u()) {
-            composer.C();
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(508361247, changed, -1,
@@ -88,7 +88,7 @@ public final class InviteCodeInputCellsContent implements Function3 {
             float gap = MmSpacing.INSTANCE.cellGap(composer, MmSpacing.$stable);
             float maxCellSize = Dp.B(52);
             // Cells share the available width, but never grow beyond the maximum size
-            float cellSize = Dp.B(Dp.B($this$BoxWithConstraints.b() - Dp.B((this.cellCount - 1) * gap)) / this.cellCount);
+            float cellSize = Dp.B(Dp.B(layout.BoxWithConstraintsScopeKt.b($this$BoxWithConstraints) - Dp.B((this.cellCount - 1) * gap)) / this.cellCount);
             // With b() at 300, gap 8 and 6 cells, (300 - 5 * 8) / 6 ≈ 43.3, which stays under the
             // 52 cap. Wider boxes stop at 52.
             if (Dp.A(cellSize, maxCellSize) >= 0) {
@@ -98,104 +98,104 @@ public final class InviteCodeInputCellsContent implements Function3 {
             // 52 and a gap of 8, that is 312 + 40 = 352.
             Modifier rowModifier = SizeKt.u(Modifier.Companion,
                     Dp.B(Dp.B(this.cellCount * cellSize) + Dp.B((this.cellCount - 1) * gap)));
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.o(gap);
+            Arrangement.HorizontalOrVertical arrangement = layout.ArrangementKt.o(gap);
             int count = this.cellCount;
             String text = this.value;
             boolean isEnabled = this.enabled;
             int cursorIndex = this.focusedIndex;
             MutableState focused = this.focusedState;
             FocusRequester requester = this.focusRequester;
-            composer.e(693286680);
-            MeasurePolicy rowPolicy = RowKt.a(arrangement, Alignment.Companion.l(), composer, 0);
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.a(arrangement, Alignment.Companion.getTop(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.G();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 constructor = node.a();
+            Function0 constructor = node.getConstructor();
             Function3 materializer = LayoutKt.a(rowModifier);
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.t();
-            if (composer.l()) {
-                composer.q(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.I();
+                composer.useNode();
             }
             Composer updater = Updater.a(composer);
-            Updater.b(updater, rowPolicy, node.c());
-            Updater.b(updater, localMap, node.e());
-            Function2 setKeyHash = node.b();
-            if (updater.l() || !Intrinsics.c(updater.f(), keyHash)) {
-                updater.J(keyHash);
-                updater.D(keyHash, setKeyHash);
+            Updater.b(updater, rowPolicy, node.getSetMeasurePolicy());
+            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
             }
-            materializer.i(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.e(2058660585);
-            composer.e(1601307334);
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(1601307334);
             // Positions past the end of the text get whatever StringsKt___StringsKt.X0 returns for
             // them; the cell draws a null as an empty cell.
             for (int i = 0; i < count; i++) {
                 Character character = StringsKt___StringsKt.X0(text, i);
                 boolean showCursor = isEnabled && InviteCodeCardKt.isFocusedValue(focused) && i == cursorIndex;
                 Modifier cellModifier = SizeKt.p(Modifier.Companion, cellSize);
-                composer.e(-1516584274);
-                Object clickValue = composer.f();
+                composer.startReplaceableGroup(-1516584274);
+                Object clickValue = composer.rememberedValue();
                 // Remembered with no keys inside the loop. Every cell uses the requester captured
                 // when the cell was first composed, which stays valid because the requester is
                 // remembered by the field.
-                if (clickValue == Composer.Companion.a()) {
+                if (clickValue == Composer.Companion.getEmpty()) {
                     FocusRequester clickRequester = requester;
                     clickValue = (Function0) () -> invoke$lambda$2$lambda$1$lambda$0(clickRequester);
-                    composer.J(clickValue);
+                    composer.updateRememberedValue(clickValue);
                 }
                 Function0 onClick = (Function0) clickValue;
-                composer.O();
+                composer.endReplaceableGroup();
                 // The click is enabled only together with the field, so a disabled input cannot be
                 // focused by tapping a cell.
                 InviteCodeCardKt.inviteCodeCellShortcut(character, showCursor, isEnabled,
                         ClickableKt.e(cellModifier, isEnabled, null, null, onClick, 6, null), composer, 0, 0);
             }
-            composer.O();
-            composer.O();
-            composer.P();
-            composer.O();
-            composer.O();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             Modifier fieldModifier = SizeKt.p(Modifier.Companion, Dp.B(1));
             Function2 textField = this.innerTextField;
-            composer.e(733328855);
-            MeasurePolicy boxPolicy = BoxKt.g(Alignment.Companion.o(), false, composer, 0);
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxKt.g(Alignment.Companion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int fieldKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap fieldLocalMap = composer.G();
+            CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion fieldNode = ComposeUiNode.Companion;
-            Function0 fieldConstructor = fieldNode.a();
+            Function0 fieldConstructor = fieldNode.getConstructor();
             Function3 fieldMaterializer = LayoutKt.a(fieldModifier);
-            if (composer.v() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.t();
-            if (composer.l()) {
-                composer.q(fieldConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(fieldConstructor);
             } else {
-                composer.I();
+                composer.useNode();
             }
             Composer fieldUpdater = Updater.a(composer);
-            Updater.b(fieldUpdater, boxPolicy, fieldNode.c());
-            Updater.b(fieldUpdater, fieldLocalMap, fieldNode.e());
-            Function2 setFieldKeyHash = fieldNode.b();
-            if (fieldUpdater.l() || !Intrinsics.c(fieldUpdater.f(), fieldKeyHash)) {
-                fieldUpdater.J(fieldKeyHash);
-                fieldUpdater.D(fieldKeyHash, setFieldKeyHash);
+            Updater.b(fieldUpdater, boxPolicy, fieldNode.getSetMeasurePolicy());
+            Updater.b(fieldUpdater, fieldLocalMap, fieldNode.getSetResolvedCompositionLocals());
+            Function2 setFieldKeyHash = fieldNode.getSetCompositeKeyHash();
+            if (fieldUpdater.getInserting() || !Intrinsics.c(fieldUpdater.rememberedValue(), fieldKeyHash)) {
+                fieldUpdater.updateRememberedValue(fieldKeyHash);
+                fieldUpdater.apply(fieldKeyHash, setFieldKeyHash);
             }
-            fieldMaterializer.i(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.e(2058660585);
+            fieldMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             // The real text field stays tiny and only takes input and focus
-            textField.r(composer, 0);
-            composer.O();
-            composer.P();
-            composer.O();
-            composer.O();
+            textField.invoke(composer, 0);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
@@ -203,7 +203,7 @@ public final class InviteCodeInputCellsContent implements Function3 {
     }
 
     @Override
-    public Object i(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         invoke((BoxWithConstraintsScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -24,6 +24,26 @@ public final class LocalizedStrings {
         this.locale = locale;
     }
 
+    /** The account table's "You entered an invite code on {date}" line (entry 117, LocalizedStrings2.getDateTemplate). */
+    public final String getDateTemplate() {
+        return (String) values.get(117);
+    }
+
+    /** The account table's invite share message (entry 123, LocalizedStrings2.getShareMessageTemplate). */
+    public final String getShareMessageTemplate() {
+        return (String) values.get(123);
+    }
+
+    /** The account table's "Invite code: {code}. ..." line (entry 150, LocalizedStrings2.getInviteCodeTemplate). */
+    public final String getInviteCodeTemplate() {
+        return (String) values.get(150);
+    }
+
+    /** The account table's "Current feature. {description}" line (entry 211, LocalizedStrings2.getDescriptionTemplate). */
+    public final String getDescriptionTemplate() {
+        return (String) values.get(211);
+    }
+
     /** The feedback table's "Email: {email}" line (FeedbackStrings, entry 9). */
     public final String getEmailTemplate() {
         return (String) values.get(9);

@@ -17,6 +17,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,6 +35,7 @@ import androidx.compose.ui.unit.sp
 import app.core.TaskState
 import app.core.UiState
 import app.pay.channel.ResultCallback
+import app.share.ShareRequest
 import com.drarinex.fire.user.invite.InviteInfo
 import invite.InviteMessages
 import invite.InviteViewModel
@@ -52,8 +54,10 @@ private fun PageButton(text: String, onClick: () -> Unit) {
 }
 
 /**
- * The invite page on [viewModel]: the user's own invite code (/v1/invite/get_invite_info) to copy
- * or share ([onShareRequest] with the share text), and the friend's code to enter
+ * The invite page on [viewModel]: the user's own invite code (/v1/invite/get_invite_info) on the
+ * first commit's card (InviteCodeCardKt.InviteMyCodeCard): its copy puts the share text on the
+ * clipboard, its share hands [onShareRequest] the invite's share request (the invite link as a web
+ * page), and the friend's code to enter
  * (/v1/invite/set_invite_code) until one is set. Signed out, the page asks for the sign-in.
  * [onToast] shows short confirmations; [embedded] leaves out the page's own top bar.
  */
@@ -66,7 +70,7 @@ fun inviteViewModelPage(
     appName: String,
     onBack: () -> Unit,
     onToast: (String) -> Unit,
-    onShareRequest: (String) -> Unit,
+    onShareRequest: (ShareRequest) -> Unit,
     embedded: Boolean = false,
 ) {
     val info by viewModel.infoStateFlow.collectAsState()
@@ -92,24 +96,13 @@ fun inviteViewModelPage(
         val invite = (state as? UiState.Ready)?.getValue() as? InviteInfo
         when {
             invite != null -> {
-                BasicText(UserStrings.getInviteMyCode(), style = PageMuted)
-                BasicText(invite.userCode, style = PageTitle.copy(fontSize = 24.sp))
-                BasicText(UserStrings.getInviteShareHint(), style = PageMuted)
-                val copied = UserStrings.getInviteCopied()
-                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    PageButton(UserStrings.getInviteTitle()) {
-                        onShareRequest(listOf(appName, invite.userCode, invite.inviteShareUrl).filter { it.isNotEmpty() }.joinToString(" "))
-                    }
-                    BasicText(
-                        "⧉",
-                        style = PageTitle,
-                        modifier = Modifier.semantics { role = Role.Button }.clickable {
-                            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                            clipboard.setPrimaryClip(ClipData.newPlainText(appName, invite.userCode))
-                            onToast(copied)
-                        }.padding(8.dp),
-                    )
+                val copiedText = UserStrings.getInviteCopied()
+                val onCopyText: (String) -> Unit = { text ->
+                    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    clipboard.setPrimaryClip(ClipData.newPlainText(appName, text))
+                    onToast(copiedText)
                 }
+                InviteCodeCardKt.InviteMyCodeCard(invite, appName, onCopyText, onShareRequest, Modifier, false, currentComposer, 0, 0)
                 if (invite.inviteCode.isNotEmpty()) {
                     BasicText(UserStrings.getInviteCodeEntered(), style = PageMuted)
                     BasicText(invite.inviteCode, style = PageText)

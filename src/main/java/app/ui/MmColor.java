@@ -248,4 +248,38 @@ public final class MmColor {
         composer.endReplaceableGroup();
         return white;
     }
+
+    // The roles under the names the invite card (InviteCodeCardKt) reads, on the scheme's colours.
+
+    public final int primaryText(androidx.compose.runtime.Composer composer, int i) {
+        return getPrimaryText(composer, i);
+    }
+
+    public final int secondaryText(androidx.compose.runtime.Composer composer, int i) {
+        return getNeutral60(composer, i);
+    }
+
+    public final int accent(androidx.compose.runtime.Composer composer, int i) {
+        return getPrimary(composer, i);
+    }
+
+    public final int highlight(androidx.compose.runtime.Composer composer, int i) {
+        return getPrimary(composer, i);
+    }
+
+    public final int error(androidx.compose.runtime.Composer composer, int i) {
+        return getDestructiveAction(composer, i);
+    }
+
+    public final int border(androidx.compose.runtime.Composer composer, int i) {
+        return getNeutral40(composer, i);
+    }
+
+    public final int disabledBorder(androidx.compose.runtime.Composer composer, int i) {
+        return getNeutral20(composer, i);
+    }
+
+    public final int cellBackground(androidx.compose.runtime.Composer composer, int i) {
+        return getNeutral10(composer, i);
+    }
 }

@@ -59,6 +59,11 @@ object MmRadius {
     @JvmName("cardCorner")
     fun cardCorner(): Dp = card
 
+    /** The invite code's input cells. */
+    @Composable
+    @JvmName("cellCorner")
+    fun cellCorner(): Dp = Dp(tokens.xs)
+
     @Composable
     @JvmName("creditsRowCorner")
     fun creditsRowCorner(): Dp = card

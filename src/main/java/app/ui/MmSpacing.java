@@ -119,4 +119,31 @@ public final class MmSpacing {
         composer.endReplaceableGroup();
         return xs;
     }
+
+    // The gaps under the names the invite card (InviteCodeCardKt) reads.
+
+    /** Above a card's first line: the small step. */
+    public final float topGap(Composer composer, int i) {
+        return getSmall(composer, i);
+    }
+
+    /** Between a card's sections: the medium step. */
+    public final float sectionGap(Composer composer, int i) {
+        return getMedium(composer, i);
+    }
+
+    /** Between a line and its caption: the extra-small step. */
+    public final float smallGap(Composer composer, int i) {
+        return getExtraSmall(composer, i);
+    }
+
+    /** Between the invite code's input cells: the small step. */
+    public final float cellGap(Composer composer, int i) {
+        return getSmall(composer, i);
+    }
+
+    /** A card's inner padding: the large step. */
+    public final float contentPadding(Composer composer, int i) {
+        return getLarge(composer, i);
+    }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * The account and pay texts under the name the pay sheet's callers use (the first commit's
@@ -203,4 +204,76 @@ object UserStrings {
     /** Before the remaining time (empty in English). */
     @Composable
     fun getVipRemainingPrefix(): String = text(82)
+
+    // The invite card's texts (app.ui.InviteCodeCardKt), under the names it calls.
+
+    @Composable
+    fun alphanumericCodeHint(): String = text(115)
+
+    @Composable
+    fun bindLabel(): String = text(110)
+
+    @Composable
+    fun bindRewardTemplate(): String = text(116)
+
+    @Composable
+    fun boundAtText(date: String): String = InviteStrings.INSTANCE.formatDate(LocalMmLocale.current, date)
+
+    @Composable
+    fun boundInviteCodeTitle(): String = text(112)
+
+    @Composable
+    fun boundRewardTemplate(): String = text(118)
+
+    @Composable
+    fun codeHint(): String = text(113)
+
+    @Composable
+    fun confirmBindLabel(): String = text(149)
+
+    @Composable
+    fun copiedLabel(): String = text(107)
+
+    @Composable
+    fun copyLabel(): String = text(120)
+
+    @Composable
+    fun enterInviteCodeTitle(): String = text(106)
+
+    @Composable
+    fun invalidCodeHint(): String = text(111)
+
+    @Composable
+    fun inviteCountText(count: Long): String = InviteStrings.INSTANCE.formatInviteCount(LocalMmLocale.current, count)
+
+    /** "Invite code: {code}. ..." under the shared link. */
+    @Composable
+    fun inviteLinkDescription(code: String): String = InviteStrings.INSTANCE.formatInviteCode(LocalMmLocale.current, code)
+
+    @Composable
+    fun inviteRewardTemplate(): String = text(119)
+
+    /** The shared invite message: the app, where to enter the code (the profile tab's invite row), the code and the reward. */
+    @Composable
+    fun inviteShareText(appName: String, code: String, award: String): String = InviteStrings.INSTANCE.formatShareMessage(
+        LocalMmLocale.current, appName, award, code, text(103), StringResources.INSTANCE.getTabProfile(currentComposer, 0),
+    )
+
+    @Composable
+    fun inviteShareTitle(): String = text(122)
+
+    @Composable
+    fun myInviteCodeCaption(): String = text(105)
+
+    @Composable
+    fun myInviteCodeTitle(): String = text(104)
+
+    @Composable
+    fun noInviteCode(): String = text(124)
+
+    @Composable
+    fun numericCodeHint(): String = text(114)
+
+    @Composable
+    fun shareLabel(): String = text(121)
 }

@@ -1,6 +1,5 @@
 package vip.scene
 
-import android.content.Intent
 import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -14,6 +13,7 @@ import app.credits.CreditsPage
 import app.pay.PayViewModel
 import app.pay.channel.AuthChannel
 import app.pay.channel.ResultCallback
+import app.share.ShareRequest
 import app.ui.MmReceivedInviteHost
 import app.ui.LocalMmLocale
 import app.ui.UserStrings
@@ -77,10 +77,11 @@ fun PayAccountPage(model: PayViewModel, onBack: () -> Unit) {
 
 /**
  * The invite page on the app's invite view-model (the page a profile row opens); signed in as
- * the pay view-model [pay] tells. The share text goes to the system share sheet.
+ * the pay view-model [pay] tells. The invite's share request (its link as a web page) goes to
+ * [onShare], the app's share panel.
  */
 @Composable
-fun InvitePage(invite: InviteViewModel, pay: PayViewModel?, onBack: () -> Unit) {
+fun InvitePage(invite: InviteViewModel, pay: PayViewModel?, onShare: (ShareRequest) -> Unit, onBack: () -> Unit) {
     val context = LocalContext.current
     val session = pay?.networkState?.collectAsState()
     // The session is read first, so a sign-in or sign-out recomposes the page.
@@ -93,10 +94,7 @@ fun InvitePage(invite: InviteViewModel, pay: PayViewModel?, onBack: () -> Unit) 
         appName = CleanerStrings.INSTANCE.getCleanerTitle(currentComposer, 0),
         onBack = onBack,
         onToast = { text -> Toast.makeText(context, text, Toast.LENGTH_SHORT).show() },
-        onShareRequest = { text ->
-            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
-            context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        },
+        onShareRequest = onShare,
     )
 }
 

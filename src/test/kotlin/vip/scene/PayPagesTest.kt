@@ -99,9 +99,10 @@ class PayPagesTest {
         val model = PayGraph.create(app)
         val invite = InviteComponentFactory.createInviteComponent(HttpTransport(), dispatchers).view
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { InvitePage(invite, model) {} }
+        activity.setContent { InvitePage(invite, model, {}) {} }
         waitFor("the user's invite code", activity) { "My Invite Code" in texts(activity) }
-        assertEquals(6, texts(activity)[texts(activity).indexOf("My Invite Code") + 1].length)
+        // The card: its title, its caption, then the code.
+        assertEquals(6, texts(activity)[texts(activity).indexOf("My Invite Code") + 2].length)
 
         // The friend's code typed into the field, then accepted.
         val field = nodes(ComposeTestSupport.root(activity)).first { it.config.getOrNull(SemanticsActions.SetText) != null }

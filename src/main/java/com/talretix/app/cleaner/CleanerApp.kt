@@ -196,7 +196,7 @@ fun CleanerScreen(
             entries += pageEntry("cleaner:account", { shellRoutes.pop() }) { PayAccountPage(payModel) { shellRoutes.pop() } }
         }
         if (route == ShellRoute.Invite && inviteContent is InviteViewModel) {
-            entries += pageEntry("cleaner:invite", { shellRoutes.pop() }) { InvitePage(inviteContent, payModel) { shellRoutes.pop() } }
+            entries += pageEntry("cleaner:invite", { shellRoutes.pop() }) { InvitePage(inviteContent, payModel, { request -> shareRequest.value = request }) { shellRoutes.pop() } }
         }
         if (route == ShellRoute.Appearance) {
             entries += pageEntry("cleaner:appearance", { shellRoutes.pop() }) { AppearanceShellPage(LocalCleanerStringTable.current.sectionAppearance, appearance, fontScale, FontScaleSetter(controller)::invoke) { shellRoutes.pop() } }

@@ -43,4 +43,39 @@ data class InviteInfo(
     @SerialName("invite_award_desc")
     val inviteAwardDesc: String = "",
     val invitorList: List<Invitor> = emptyList()
-)
+) {
+    // The names under which the invite card (app.ui.InviteCodeCardKt) reads these fields.
+
+    /** The user's own invite code. */
+    val myCode: String get() = userCode
+
+    /** The link a shared invite opens, or null when the server gave none. */
+    val inviteLink: String? get() = inviteShareUrl.ifEmpty { null }
+
+    /** The reward an accepted invite brings. */
+    val awardText: String get() = inviteAwardDesc
+
+    /** How many more friends the user can invite. */
+    val inviteCount: Long get() = userInviteTime.toLong()
+
+    /** The code of the friend who invited the user, once entered. */
+    val inviterCode: String get() = inviteCode
+
+    /** The code the user entered (bound), or "". */
+    val boundCode: String get() = inviteCode
+
+    /** When the user entered it (epoch milliseconds). */
+    val boundAt: Long get() = inviteCodeCreateTime
+
+    /** NUMERIC, LETTERS or ALPHANUMERIC. */
+    val codeFormat: String get() = codeCharset
+
+    /** Whether entering a code still brings the reward (null: not sent). */
+    val rewardEligible: Boolean? get() = inviteeRewardEligible
+
+    /** The invite record's id, which changes once a code is entered. */
+    val statusKey: String get() = inviteId
+
+    /** Why the reward is unavailable, or "". */
+    val statusDetail: String get() = inviteeRewardUnavailableReason
+}
