@@ -135,4 +135,20 @@ class InviteShareTest {
         assertTrue(request.message.title, request.message.title.startsWith("An invitation to "))
         assertEquals("Invite code: $code. Open the app to accept the invitation.", request.message.description)
     }
+
+    @Test
+    fun theInviteCardsShareSendsTheInviteLinkToMoments() {
+        val activity = openInvitePage()
+        val code = texts(activity).first { it.length == 6 && it.all(Char::isUpperCase) }
+
+        click(activity, "Invite friends")
+        waitFor("the share panel's Moments target", activity) { "Moments" in texts(activity) }
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        click(activity, "Moments")
+
+        // The timeline (scene 1), the same web page.
+        val request = SendMessageToWX.Req(PayGraph.startedActivity(app).extras!!)
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, request.scene)
+        assertTrue((request.message.mediaObject as WXWebpageObject).webpageUrl.endsWith("code=$code"))
+    }
 }
