@@ -211,6 +211,27 @@ fun PersonalizationPage(
                 }
             }
         }
+        if (state.showDiscardConfirmation) {
+            // Leaving with changes asks first: a member may keep them as a design (Save and exit),
+            // anyone may drop them or go on editing.
+            Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(enabled = false) {}, contentAlignment = Alignment.Center) {
+                CleanerBlocks.Card {
+                    CleanerBlocks.Title(strings.saveChangesTitle)
+                    val member = membership is LoadResult.Existing
+                    if (member) CleanerBlocks.Body(strings.saveChangesMessage)
+                    state.error?.let { CleanerBlocks.Body(errorText(it), color = Color(0xFFD03030)) }
+                    CleanerBlocks.Bar {
+                        if (member) {
+                            CleanerBlocks.Button(strings.saveAndExit, enabled = state.canSaveChanges) { editor.saveAndExit { session.exit() } }
+                        }
+                        CleanerBlocks.Button(strings.discardChanges, enabled = !state.isBusy) { editor.discardAndExit { session.exit() } }
+                    }
+                    CleanerBlocks.Bar {
+                        CleanerBlocks.Button(StringResources.INSTANCE.getSettingsEditorContinue(currentComposer, 0)) { editor.cancelExit() }
+                    }
+                }
+            }
+        }
         if (session.getSelection() == EditorSelection.Guide) {
             val closeGuide = {
                 guideCompleted = true

@@ -64,6 +64,7 @@ class PersonalizationPresetsTest {
 
     private companion object {
         const val FREE_ENTRY = "New designs are free for this session · VIP to save or reuse"
+        const val FREE_ENTRY_MEMBER = "VIP active · Tap Apply to keep your design"
         const val KEEP_PHOTO = "Keep the photo → hide the photo, keep its colors"
     }
 
@@ -200,7 +201,11 @@ class PersonalizationPresetsTest {
         // Without a design or photo now, the getting-started guide opens over the editor.
         waitFor("the guide") { "Explore first" in texts() }
         click("Explore first")
+        // The design that was in effect is still the editor's draft, switched off: leaving asks, and
+        // dropping the draft leaves the default theme in effect.
         activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the question") { "Discard changes" in texts() }
+        click("Discard changes")
         waitFor("the official colour on the Me tab") {
             val counts = pixelCounts()
             (counts[official] ?: 0) > 0 && (counts[seed or 0xFF000000.toInt()] ?: 0) == 0
@@ -261,6 +266,28 @@ class PersonalizationPresetsTest {
         val next = PersonalizationRuntime(runtime.files, MutableStateFlow(LoadResult.Existing()), Dispatchers())
         waitFor("the restored design") { next.controller.state.value.ready && next.controller.state.value.currentPlan != null }
         assertEquals(BlurProfile.Soft, next.controller.state.value.appearance.resolution.blur)
+    }
+
+    @Test
+    fun leavingWithChangesAsksFirstToKeepEditingOrSaveTheDesign() {
+        val runtime = openEditor()
+        val editor = runtime.controller
+        click("Compact")
+        waitFor("the changed design") { editor.state.value.canSaveChanges && !editor.state.value.isBusy }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the question") { "Save these changes?" in texts() }
+        click("Keep editing")
+        assertTrue("Save these changes?" !in texts() && "Choose a photo" in texts())
+        assertEquals(SpacingProfile.Compact, editor.state.value.draft!!.spacing)
+
+        // Saved as a design on leaving; the theme in effect stays the official one.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the question again") { "Save and exit" in texts() }
+        click("Save and exit")
+        waitFor("the Me tab") { FREE_ENTRY_MEMBER in texts() && "Choose a photo" !in texts() }
+        assertEquals(1, editor.state.value.drafts.size)
+        assertEquals(SpacingProfile.Compact, editor.state.value.drafts.single().plan.spacing)
+        assertEquals(null, editor.state.value.currentPlan)
     }
 
     @Test

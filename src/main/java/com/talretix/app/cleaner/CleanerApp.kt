@@ -171,7 +171,7 @@ fun CleanerScreen(
     val editorSession = remember { EditorSession() }
     val choosePhoto = if (pickerState is app.mediapicker.MediaPickerHostState) app.mediapicker.rememberEditorPhotoPick(pickerState, personalization.controller, personalization.files) else rememberPhotoPicker(personalization.controller, personalization.files)
     if (editorSession.isActive) {
-        entries += pageEntry("cleaner:personalization", { personalization.controller.discardAndExit { editorSession.exit() } }) {
+        entries += pageEntry("cleaner:personalization", { personalization.controller.requestExit { editorSession.exit() } }) {
             PersonalizationPage(personalization.controller, choosePhoto, editorSession) { payScene.value = Scene.PersonalizationGate.INSTANCE; true }
         }
     }
