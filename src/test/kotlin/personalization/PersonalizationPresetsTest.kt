@@ -269,7 +269,7 @@ class PersonalizationPresetsTest {
     }
 
     @Test
-    fun leavingWithChangesAsksFirstToKeepEditingOrSaveTheDesign() {
+    fun leavingWithChangesAsksFirstToKeepEditingSaveTheDesignOrDiscardTheChange() {
         val runtime = openEditor()
         val editor = runtime.controller
         click("Compact")
@@ -288,6 +288,21 @@ class PersonalizationPresetsTest {
         assertEquals(1, editor.state.value.drafts.size)
         assertEquals(SpacingProfile.Compact, editor.state.value.drafts.single().plan.spacing)
         assertEquals(null, editor.state.value.currentPlan)
+
+        // Opened again (no design in effect, no photo: the guide comes first), a change discarded
+        // on leaving is gone and the saved design stays as it was.
+        click(FREE_ENTRY_MEMBER)
+        waitFor("the guide") { "Explore first" in texts() }
+        click("Explore first")
+        waitFor("the editor") { editor.state.value.canEditDraft && "Explore first" !in texts() }
+        click("Relaxed")
+        waitFor("the relaxed design") { editor.state.value.draft?.spacing == SpacingProfile.Relaxed && !editor.state.value.isBusy }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the question") { "Discard changes" in texts() }
+        click("Discard changes")
+        waitFor("the Me tab") { FREE_ENTRY_MEMBER in texts() && "Choose a photo" !in texts() }
+        assertTrue(editor.state.value.draft?.spacing != SpacingProfile.Relaxed)
+        assertEquals(listOf(SpacingProfile.Compact), editor.state.value.drafts.map { it.plan.spacing })
     }
 
     @Test
