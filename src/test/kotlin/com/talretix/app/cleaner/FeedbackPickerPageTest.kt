@@ -87,7 +87,8 @@ class FeedbackPickerPageTest {
             ComposeTestSupport.settle()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             layout(activity)
-            if (condition()) return
+            // A screen not composed yet (no Compose view) is "not yet".
+            if (runCatching(condition).getOrDefault(false)) return
             Thread.sleep(10)
         }
         error("timed out waiting for $what; screen: ${ComposeTestSupport.texts(activity)}; cells: ${cells(activity).size}; toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
