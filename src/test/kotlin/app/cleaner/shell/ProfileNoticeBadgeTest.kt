@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The user order's notice badges (/v1/app-login/user_order's notice_badges) as the app shows them:
  * the Profile tab's red dot and the feedback page's history entry dot while the notice is unread;
- * opening the feedback history marks it seen.
+ * opening the feedback history marks it seen; a newer one shows again; signing out clears them.
  */
 // Its own sandbox (the graphics mode keys it), as the other signed-in MainActivity tests.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -156,6 +156,28 @@ class ProfileNoticeBadgeTest {
         assertFalse(historyEntryDot(activity))
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the profile tab again", activity) { "Account" in texts(activity) && "My Feedback" !in texts(activity) }
+        assertFalse(profileDot(activity))
+
+        // A newer reply (a later watermark) shows again; signing out (no order) clears the notices.
+        StubBackend.operator("/_stub/order", """{"account_no":"$accountNo","notice_badges":{"server_time":1700000100,"items":[
+            {"key":"feedback","watermark":"reply:2","count":1,"severity":"info","target_route":"feedback/history"}]}}""")
+        FireInject.appLifecycle.pause()
+        FireInject.appLifecycle.resume()
+        waitFor("the dot of the newer reply", activity) { profileDot(activity) }
+        click(activity, "Account")
+        waitFor("the account page", activity) { "Sign out" in texts(activity) }
+        click(activity, "Sign out")
+        // The confirmation's own "Sign out" below the question.
+        val confirm = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Sign out" } == true) confirm += node
+            node.children.forEach(::walk)
+        }
+        walk(ComposeTestSupport.root(activity))
+        clickable(confirm.last()).config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the signed-out account page", activity) { "Sign in with WeChat" in texts(activity) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the profile tab again", activity) { "Sign in with WeChat" !in texts(activity) && "Account" in texts(activity) }
         assertFalse(profileDot(activity))
     }
 }
