@@ -42,14 +42,43 @@ object ComposeTestSupport {
         }
     }
 
-    /** Settles the clocked screen until [condition] holds, or fails naming [what]. */
+    /**
+     * Settles the clocked screen until [condition] holds, or fails naming [what] once both 250 rounds
+     * and [WAIT_BUDGET_MILLIS] of wall time have passed: what the main looper and the clock drive
+     * needs rounds, what a background thread does (a database query, the stub server's answer) needs
+     * time, and a loaded machine gives that thread less of it (5 s were too few under load ~29).
+     */
     fun waitFor(activity: Activity, clock: BroadcastFrameClock, what: String, condition: () -> Boolean) {
-        repeat(250) {
+        val waiting = Waiting()
+        while (true) {
             settle(activity, clock)
-            if (condition()) return
+            if (holds(condition)) return
+            if (!waiting.next(250)) break
             Thread.sleep(20)
         }
         error("timed out waiting for $what; screen: ${texts(activity)}")
+    }
+
+    /** The activity has no composition view yet (its window not attached) or any more. */
+    class NoComposeView(message: String) : IllegalStateException(message)
+
+    /** [condition] read as a wait reads it: a screen without its Compose view yet does not hold it yet. */
+    fun holds(condition: () -> Boolean): Boolean = try {
+        condition()
+    } catch (e: NoComposeView) {
+        false
+    }
+
+    /** Wall time a wait gives background work after its rounds, as the machine's load may need. */
+    const val WAIT_BUDGET_MILLIS = 60_000L
+
+    /** Counts a wait's rounds; [next] is false once [rounds] are done and the wall budget is spent. */
+    class Waiting {
+        private val start = System.nanoTime()
+        private var done = 0
+
+        fun next(rounds: Int): Boolean =
+            ++done < rounds || (System.nanoTime() - start) / 1_000_000 < WAIT_BUDGET_MILLIS
     }
 
     /** Clicks the nearest clickable node holding [label] on the clocked screen, then settles it. */
@@ -62,20 +91,35 @@ object ComposeTestSupport {
 
     fun root(activity: Activity): SemanticsNode {
         settle()
-        val view = findRoot(activity.window.decorView) ?: error("no Compose view in the activity")
+        var view = findRoot(activity.window.decorView)
+        // A ComposeView makes its composition view when attached: a window whose first traversal
+        // is still due (the frame waits for the clock) gets it at that frame.
+        if (view == null) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            view = findRoot(activity.window.decorView)
+        }
+        view ?: throw NoComposeView("no Compose view in the activity (attached: ${activity.window.decorView.isAttachedToWindow})")
         return view.semanticsOwner.unmergedRootSemanticsNode
     }
 
-    /** Every text shown in the tree, in drawing order. */
+    /** Every text shown in the tree, in drawing order (none while the activity has no Compose view). */
     fun texts(activity: Activity): List<String> {
+        val root = composed(activity) ?: return emptyList()
         val out = mutableListOf<String>()
         fun walk(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
             // A node that clears semantics hides its subtree from accessibility, as in the merged tree.
             if (!node.config.isClearingSemantics) node.children.forEach(::walk)
         }
-        walk(root(activity))
+        walk(root)
         return out
+    }
+
+    /** The tree's root, or null while the activity has no Compose view (not attached yet, or gone). */
+    private fun composed(activity: Activity): SemanticsNode? = try {
+        root(activity)
+    } catch (e: NoComposeView) {
+        null
     }
 
     fun nodeWithText(activity: Activity, text: String): SemanticsNode? {
@@ -84,7 +128,7 @@ object ComposeTestSupport {
             if (!node.config.isClearingSemantics) node.children.forEach { child -> find(child)?.let { return it } }
             return null
         }
-        return find(root(activity))
+        return find(composed(activity) ?: return null)
     }
 
     /**

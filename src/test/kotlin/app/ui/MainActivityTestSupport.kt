@@ -68,7 +68,8 @@ object MainActivityTestSupport {
     fun texts(activity: Activity) = ComposeTestSupport.texts(activity)
 
     /**
-     * Settles the screen until [condition] holds, at most [rounds] times, or fails naming [what].
+     * Settles the screen until [condition] holds, or fails naming [what] after [rounds] rounds and
+     * the wall budget of ComposeTestSupport.waitFor.
      * Each round gives the main looper [idleMillis] of time and, with [draw], draws the window (as
      * the system does every frame; the share sheet is laid out then), or with [layout] only lays the
      * screen out (Robolectric lays out no window by itself; lazy lists and pagers compose their items
@@ -79,15 +80,16 @@ object MainActivityTestSupport {
         what: String, activity: Activity, rounds: Int = 400, idleMillis: Long = 0, draw: Boolean = false, layout: Boolean = false,
         condition: () -> Boolean,
     ) {
-        repeat(rounds) {
+        val waiting = ComposeTestSupport.Waiting()
+        while (true) {
             ComposeTestSupport.settle()
             if (idleMillis > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(idleMillis))
             if (draw) ConsentPrompt.drawFrame(activity)
             if (layout) composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
-            if (condition()) return
+            if (ComposeTestSupport.holds(condition)) break
+            if (!waiting.next(rounds)) error("timed out waiting for $what; screen: ${texts(activity)}")
             Thread.sleep(if (idleMillis > 0) 10 else 20)
         }
-        error("timed out waiting for $what; screen: ${texts(activity)}")
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = when (view) {

@@ -71,8 +71,8 @@ class AppStartTest {
 
         val cleaner = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
         val counted = photos.size.let { n -> if (n == 1) "1 item · " else "$n items · " }
-        var tries = 0
-        while (tries++ < 500 && ComposeTestSupport.texts(activity).none { it.startsWith(counted) }) Thread.sleep(20)
+        val waiting = ComposeTestSupport.Waiting()
+        while (ComposeTestSupport.texts(activity).none { it.startsWith(counted) } && waiting.next(500)) Thread.sleep(20)
         val home = ComposeTestSupport.texts(activity)
         // -Dtap=Me,Function settings: taps those controls in turn, so the screenshot shows that screen.
         System.getProperty("tap").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { label ->
