@@ -66,10 +66,11 @@ class ProfileNoticeBadgeTest {
     private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
         repeat(400) {
             ComposeTestSupport.settle()
-            if (condition()) return
+            // No Compose view yet (the activity still setting up) counts as "not yet".
+            if (runCatching(condition).getOrDefault(false)) return
             Thread.sleep(20)
         }
-        throw AssertionError("$what never shown: ${texts(activity)}")
+        throw AssertionError("$what never shown: ${runCatching { texts(activity) }.getOrNull()}")
     }
 
     private fun clickable(node: SemanticsNode) = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
