@@ -4,7 +4,7 @@
  * answers from that: nothing is canned. A login makes an account with a fresh session; VIP and
  * orders answer unpaid until a test's own call to /_stub/order sets them. Other /_stub/ paths
  * let a test set what only an operator would set (goods, credit packs, recommendations,
- * announcements, a feedback reply, a diagnostic task) and read back what was received.
+ * a feedback reply, a diagnostic task) and read back what was received.
  *
  * Start: java stubs/server/StubServer.java [port] [keystore-dir]   (default 8443, target/stub-server)
  * The app's server domain setting (system property fire.server.domain, default localhost:8443)
