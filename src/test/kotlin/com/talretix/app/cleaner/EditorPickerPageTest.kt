@@ -2,14 +2,11 @@ package com.talretix.app.cleaner
 
 import android.app.Activity
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.core.TemporaryStorage
-import app.review.ConsentSource
-import app.review.FireInject
 import app.ui.ComposeTestSupport
 import com.talretix.media.FakeMediaProvider
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +16,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,8 +26,10 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.time.Duration
 import javax.imageio.ImageIO
+import app.ui.MainActivityTestSupport
+import app.ui.MainActivityTestSupport.click
+import app.ui.MainActivityTestSupport.startAgreed
 
 /**
  * The photo editor's "Choose a photo" in MainActivity: the app's own picker page opens for one
@@ -49,7 +47,6 @@ class EditorPickerPageTest {
 
     @Before
     fun setUp() {
-        app.cleaner.FreshViewModels.forgetApplication()
         application.deleteDatabase("mm_phash.db")
         val provider = FakeMediaProvider.install(application)
         provider.add(1, "beach.jpg", "image/jpeg", dateAdded = 200, size = 1_000_000)
@@ -64,37 +61,8 @@ class EditorPickerPageTest {
     @After
     fun tearDown() = app.cleaner.FreshViewModels.forgetApplication()
 
-    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
-        repeat(1500) {
-            ComposeTestSupport.settle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            layout(activity)
-            // A screen not composed yet (no Compose view) is "not yet".
-            if (runCatching(condition).getOrDefault(false)) return
-            Thread.sleep(10)
-        }
-        error("timed out waiting for $what; screen: ${ComposeTestSupport.texts(activity)}")
-    }
-
-    /** Robolectric runs no view traversal after setup here (the window stays hidden to its views): lay the tree out, as a frame does on a device. */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layout(activity: Activity) {
-        fun root(view: android.view.View): androidx.compose.ui.platform.ViewRootForTest? = when (view) {
-            is androidx.compose.ui.platform.ViewRootForTest -> view
-            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-            else -> null
-        }
-        root(activity.window.decorView)?.measureAndLayoutForTest()
-    }
-
-    private fun click(node: SemanticsNode) {
-        var target: SemanticsNode? = node
-        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-        target!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun clickText(activity: Activity, text: String) =
-        click(ComposeTestSupport.nodeWithText(activity, text) ?: error("no '$text' in ${ComposeTestSupport.texts(activity)}"))
+    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) =
+        MainActivityTestSupport.waitFor(what, activity, rounds = 1500, idleMillis = 20, layout = true, condition = condition)
 
     /** The nodes on screen: a covered page's subtree (clearing its semantics) is left out. */
     private fun shown(node: SemanticsNode): List<SemanticsNode> =
@@ -109,18 +77,16 @@ class EditorPickerPageTest {
 
     @Test
     fun choosePhotoOpensTheAppsPickerForOneStillImage_andATapHandsItToTheEditor() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
-        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
+        val activity = startAgreed()
         val editor = personalizationRuntime(application, MutableStateFlow(LoadResult.Replaced())).controller
         waitFor("the home screen", activity) { "Me" in ComposeTestSupport.texts(activity) }
-        clickText(activity, "Me")
+        click(activity, "Me")
         waitFor("the personalization entry", activity) { FREE_ENTRY in ComposeTestSupport.texts(activity) }
-        clickText(activity, FREE_ENTRY)
+        click(activity, FREE_ENTRY)
         waitFor("the editor page", activity) { "Choose a photo" in ComposeTestSupport.texts(activity) }
-        if ("Explore first" in ComposeTestSupport.texts(activity)) clickText(activity, "Explore first")
+        if ("Explore first" in ComposeTestSupport.texts(activity)) click(activity, "Explore first")
 
-        clickText(activity, "Choose a photo")
+        click(activity, "Choose a photo")
         // The app's picker page for still images: the video is not offered.
         waitFor("the picker page", activity) { "All still images" in ComposeTestSupport.texts(activity) }
         waitFor("the photo", activity) { cells(activity).size == 1 }
@@ -139,17 +105,15 @@ class EditorPickerPageTest {
         // Android 14's partial grant: the photos the user selected, not the whole library.
         shadowOf(application).denyPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
         shadowOf(application).grantPermissions(android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
-        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
+        val activity = startAgreed()
         waitFor("the home screen", activity) { "Me" in ComposeTestSupport.texts(activity) }
-        clickText(activity, "Me")
+        click(activity, "Me")
         waitFor("the personalization entry", activity) { FREE_ENTRY in ComposeTestSupport.texts(activity) }
-        clickText(activity, FREE_ENTRY)
+        click(activity, FREE_ENTRY)
         waitFor("the editor page", activity) { "Choose a photo" in ComposeTestSupport.texts(activity) }
-        if ("Explore first" in ComposeTestSupport.texts(activity)) clickText(activity, "Explore first")
+        if ("Explore first" in ComposeTestSupport.texts(activity)) click(activity, "Explore first")
 
-        clickText(activity, "Choose a photo")
+        click(activity, "Choose a photo")
         waitFor("the limited-access banner", activity) {
             "Some photos are not shown. You can continue choosing other photos." in ComposeTestSupport.texts(activity) &&
                 "Allow library access" in ComposeTestSupport.texts(activity)

@@ -2,50 +2,34 @@ package com.talretix.app.cleaner
 
 import android.app.Activity
 import android.net.Uri
-import android.os.Looper
-import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.ViewModelProvider
-import app.cleaner.CleanerPickerRegistry
-import app.cleaner.CleanerViewModel
 import app.core.PreferenceStore
 import app.core.TemporaryStorage
 import app.credits.StubAccounts
 import app.http.StubBackend
-import app.media.MediaType
-import app.mediapicker2.MediaGallery
-import app.mediapicker2.MediaPicker
-import app.mediapicker2.MediaPickerAsset
-import app.mediapicker2.PickResult
-import app.review.ConsentSource
-import app.review.FireInject
 import app.ui.ComposeTestSupport
-import com.drarinex.fire.common.PhotoMediaKind
 import com.talretix.media.FakeMediaProvider
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.time.Duration
 import javax.imageio.ImageIO
+import app.ui.MainActivityTestSupport
+import app.ui.MainActivityTestSupport.click
+import app.ui.MainActivityTestSupport.described
+import app.ui.MainActivityTestSupport.find
+import app.ui.MainActivityTestSupport.startAgreed
 
 /**
  * Feedback's Add Attachment in MainActivity with no stand-in picker: the app's own picker page (the
@@ -61,7 +45,6 @@ class FeedbackPickerPageTest {
 
     @Before
     fun setUp() {
-        app.cleaner.FreshViewModels.forgetApplication()
         application.deleteDatabase("mm_phash.db")
         provider = FakeMediaProvider.install(application)
         // MediaStore's sizes are the files' own (the upload checks its bytes against them).
@@ -82,49 +65,8 @@ class FeedbackPickerPageTest {
         app.cleaner.FreshViewModels.forgetApplication()
     }
 
-    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
-        repeat(1500) {
-            ComposeTestSupport.settle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            layout(activity)
-            // A screen not composed yet (no Compose view) is "not yet".
-            if (runCatching(condition).getOrDefault(false)) return
-            Thread.sleep(10)
-        }
-        error("timed out waiting for $what; screen: ${ComposeTestSupport.texts(activity)}; cells: ${cells(activity).size}; toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
-    }
-
-    /** Robolectric runs no view traversal after setup here (the window stays hidden to its views): lay the tree out, as a frame does on a device. */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layout(activity: Activity) {
-        fun root(view: android.view.View): androidx.compose.ui.platform.ViewRootForTest? = when (view) {
-            is androidx.compose.ui.platform.ViewRootForTest -> view
-            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-            else -> null
-        }
-        root(activity.window.decorView)?.measureAndLayoutForTest()
-    }
-
-    private fun find(activity: Activity, predicate: (SemanticsNode) -> Boolean): SemanticsNode? {
-        fun walk(node: SemanticsNode): SemanticsNode? {
-            if (predicate(node)) return node
-            node.children.forEach { child -> walk(child)?.let { return it } }
-            return null
-        }
-        return walk(ComposeTestSupport.root(activity))
-    }
-
-    private fun described(activity: Activity, description: String) =
-        find(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
-
-    private fun click(node: SemanticsNode) {
-        var target: SemanticsNode? = node
-        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-        target!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun clickText(activity: Activity, text: String) =
-        click(ComposeTestSupport.nodeWithText(activity, text) ?: error("no '$text' in ${ComposeTestSupport.texts(activity)}"))
+    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) =
+        MainActivityTestSupport.waitFor(what, activity, rounds = 1500, idleMillis = 20, layout = true, condition = condition)
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 
@@ -141,16 +83,14 @@ class FeedbackPickerPageTest {
 
     @Test
     fun addAttachmentOpensTheAppsPickerPage_andBackCancelsThePick() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
-        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
+        val activity = startAgreed()
         waitFor("the home screen", activity) { "Me" in ComposeTestSupport.texts(activity) }
-        clickText(activity, "Me")
+        click(activity, "Me")
         waitFor("the profile", activity) { "Feedback" in ComposeTestSupport.texts(activity) }
-        clickText(activity, "Feedback")
+        click(activity, "Feedback")
         waitFor("the feedback form", activity) { "Add Attachment" in ComposeTestSupport.texts(activity) }
 
-        clickText(activity, "Add Attachment")
+        click(activity, "Add Attachment")
         // No stand-in picker: the app's own picker page opens above the form.
         waitFor("the picker page", activity) { "Choose from gallery" in ComposeTestSupport.texts(activity) }
         assertTrue("Add Attachment" !in ComposeTestSupport.texts(activity))
@@ -163,15 +103,13 @@ class FeedbackPickerPageTest {
     }
 
     private fun openThePickerFromFeedback(): Activity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        FireInject.INSTANCE.getTaskRunner().cancel("MmPrivacyConsentGate.contentDrawn")
-        FireInject.INSTANCE.getPrivacyConsent().agree(ConsentSource.UserAction)
+        val activity = startAgreed()
         waitFor("the home screen", activity) { "Me" in ComposeTestSupport.texts(activity) }
-        clickText(activity, "Me")
+        click(activity, "Me")
         waitFor("the profile", activity) { "Feedback" in ComposeTestSupport.texts(activity) }
-        clickText(activity, "Feedback")
+        click(activity, "Feedback")
         waitFor("the feedback form", activity) { "Add Attachment" in ComposeTestSupport.texts(activity) }
-        clickText(activity, "Add Attachment")
+        click(activity, "Add Attachment")
         waitFor("the picker page", activity) { "Choose from gallery" in ComposeTestSupport.texts(activity) }
         return activity
     }
@@ -208,18 +146,18 @@ class FeedbackPickerPageTest {
 
         pickBothInThePreview(activity)
         waitFor("two picks", activity) { "Done (2)" in ComposeTestSupport.texts(activity) }
-        clickText(activity, "Done (2)")
+        click(activity, "Done (2)")
         // Feedback takes both: each copied, compressed and uploaded, shown as a tile.
         waitFor("two attachment tiles", activity) { removeButtons(activity) == 2 }
         assertTrue("Choose from gallery" !in ComposeTestSupport.texts(activity))
 
         // One of the three attachment places is left: the picker takes one photo, a second pick
         // replaces the first.
-        clickText(activity, "Add Attachment")
+        click(activity, "Add Attachment")
         waitFor("the picker page again", activity) { cells(activity).size == 2 }
         pickBothInThePreview(activity)
         waitFor("one pick", activity) { "Done (1)" in ComposeTestSupport.texts(activity) }
-        clickText(activity, "Done (1)")
+        click(activity, "Done (1)")
         waitFor("three attachment tiles", activity) { removeButtons(activity) == 3 }
         assertEquals(3, removeButtons(activity))
     }
@@ -231,9 +169,9 @@ class FeedbackPickerPageTest {
         waitFor("the three photos", activity) { cells(activity).size == 3 }
 
         // The title opens the album list: every photo first, then Camera (2) and Screenshots (1).
-        clickText(activity, "Choose from gallery")
+        click(activity, "Choose from gallery")
         waitFor("the album list", activity) { "Screenshots" in ComposeTestSupport.texts(activity) && "Camera" in ComposeTestSupport.texts(activity) }
-        clickText(activity, "Screenshots")
+        click(activity, "Screenshots")
         waitFor("the Screenshots album", activity) { cells(activity).size == 1 && "Choose from gallery" !in ComposeTestSupport.texts(activity) }
         assertEquals(listOf("Screenshots", "1", "Done"), ComposeTestSupport.texts(activity))
     }
@@ -248,7 +186,7 @@ class FeedbackPickerPageTest {
         waitFor("the grid settings", activity) { described(activity, "Selection settings")?.config?.getOrNull(SemanticsProperties.Disabled) == null }
         click(described(activity, "Selection settings")!!)
         waitFor("the column choices", activity) { "Compact (5 columns)" in ComposeTestSupport.texts(activity) }
-        clickText(activity, "Compact (5 columns)")
+        click(activity, "Compact (5 columns)")
         // Five narrower columns, and the choice is stored for the next pick.
         waitFor("five columns", activity) { cells(activity).first().boundsInRoot.width < standardWidth }
         assertEquals("5", PreferenceStore.INSTANCE.getString("media_picker_grid_columns", "4"))
