@@ -7,6 +7,8 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -38,10 +40,12 @@ fun BasicTextFieldKt_a(
     onTextLayout: ((TextLayoutResult) -> Unit)? = {},
     interactionSource: MutableInteractionSource? = remember { MutableInteractionSource() },
     cursorBrush: Brush? = SolidColor(Color.Black),
-    decorationBox: Any? = null,
+    decorationBox: Function3<Any?, Composer, Int, Any?>? = null,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val box = decorationBox as (@Composable (@Composable () -> Unit) -> Unit)?
+    // A cast to the composable function type would check the arity, and a ComposableLambda
+    // (Function2 first among its interfaces) reads as arity 2: the inner field is handed on instead.
+    val box: (@Composable (@Composable () -> Unit) -> Unit)? =
+        decorationBox?.let { c -> { innerTextField -> c.invoke(innerTextField, currentComposer, 0) } }
     BasicTextField(
     value, onValueChange, modifier ?: Modifier, enabled, readOnly, textStyle ?: TextStyle.Default,
     keyboardOptions ?: KeyboardOptions.Default, keyboardActions ?: KeyboardActions.Default, singleLine, maxLines, minLines,

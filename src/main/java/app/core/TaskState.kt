@@ -7,6 +7,9 @@ import app.error.FireError
  * failed with an error.
  */
 sealed interface TaskState<out T> {
+    /** No task started yet (the invite card's bind result before the first bind). */
+    data object Idle : TaskState<Nothing>
+
     data object Running : TaskState<Nothing>
 
     data class Success<T>(val value: T) : TaskState<T>

@@ -64,28 +64,16 @@ object UserStrings {
     fun getCreditsValidUntil(): String = text(96)
 
     @Composable
-    fun getInviteAccept(): String = text(110)
-
-    @Composable
     fun getInviteAcceptButton(): String = text(110)
 
     @Composable
-    fun getInviteAccepting(): String = text(109)
-
-    @Composable
     fun getInviteCheckResult(): String = text(157)
-
-    @Composable
-    fun getInviteCodeEntered(): String = text(112)
 
     @Composable
     fun getInviteCodeLoading(): String = text(124)
 
     @Composable
     fun getInviteCopied(): String = text(107)
-
-    @Composable
-    fun getInviteEnterCode(): String = text(106)
 
     @Composable
     fun getInviteLinkDescription(): String = text(151)
