@@ -142,7 +142,7 @@ class ProfileNoticeBadgeTest {
         StubBackend.operator("/_stub/order", """{"account_no":"$accountNo","notice_badges":{"server_time":1700000000,"items":[
             {"key":"feedback","watermark":"reply:1","count":1,"severity":"info","target_route":"feedback/history"}]}}""")
         controller.pause().stop()
-        controller.start().resume()
+        controller.restart().resume()
         waitFor("the profile tab's dot", activity) { profileDot(activity) }
         assertTrue(stub.received("/v1/app-login/user_order").isNotEmpty())
 
@@ -162,8 +162,8 @@ class ProfileNoticeBadgeTest {
         // A newer reply (a later watermark) shows again; signing out (no order) clears the notices.
         StubBackend.operator("/_stub/order", """{"account_no":"$accountNo","notice_badges":{"server_time":1700000100,"items":[
             {"key":"feedback","watermark":"reply:2","count":1,"severity":"info","target_route":"feedback/history"}]}}""")
-        FireInject.appLifecycle.pause()
-        FireInject.appLifecycle.resume()
+        controller.pause().stop()
+        controller.restart().resume()
         waitFor("the dot of the newer reply", activity) { profileDot(activity) }
         click(activity, "Account")
         waitFor("the account page", activity) { "Sign out" in texts(activity) }
