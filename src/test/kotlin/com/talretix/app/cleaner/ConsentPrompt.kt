@@ -14,9 +14,10 @@ object ConsentPrompt {
     const val DISAGREE = "Disagree"
 
     fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
-        repeat(300) {
+        val waiting = ComposeTestSupport.Waiting()
+        while (waiting.next(300)) {
             ComposeTestSupport.settle()
-            if (condition()) return
+            if (ComposeTestSupport.holds(condition)) return
             Thread.sleep(20)
         }
         error("timed out waiting for $what; screen: ${ComposeTestSupport.texts(activity)}")
