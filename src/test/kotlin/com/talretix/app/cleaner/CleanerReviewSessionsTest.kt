@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
@@ -124,6 +125,19 @@ class CleanerReviewSessionsTest {
         }
     }
 
+    /** Shows [content] on its own recomposer, driven by the test's frame clock. */
+    private fun clockedPage(content: @Composable () -> Unit): Pair<ComponentActivity, BroadcastFrameClock> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val clock = BroadcastFrameClock()
+        val recomposer = Recomposer(kotlinx.coroutines.Dispatchers.Main + clock)
+        CoroutineScope(kotlinx.coroutines.Dispatchers.Main + clock).also { scopes += it }.launch { recomposer.runRecomposeAndApplyChanges() }
+        val view = ComposeView(activity)
+        view.setParentCompositionContext(recomposer)
+        activity.setContentView(view)
+        view.setContent(content)
+        return activity to clock
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
         while (!condition() && System.currentTimeMillis() < deadline) {
@@ -175,16 +189,9 @@ class CleanerReviewSessionsTest {
         val kept = cleaner.getSimilarReviewState().value.groups.single().keepIds as Set<*>
 
         // The page on its own recomposer, driven by the test's frame clock.
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val clock = BroadcastFrameClock()
-        val recomposer = Recomposer(kotlinx.coroutines.Dispatchers.Main + clock)
-        CoroutineScope(kotlinx.coroutines.Dispatchers.Main + clock).also { scopes += it }.launch { recomposer.runRecomposeAndApplyChanges() }
         val vip = mutableStateOf(false)
         val gates = mutableListOf<Scene>()
-        val view = ComposeView(activity)
-        view.setParentCompositionContext(recomposer)
-        activity.setContentView(view)
-        view.setContent { SimilarReviewPage(cleaner, vip.value) { gates += it } }
+        val (activity, clock) = clockedPage { SimilarReviewPage(cleaner, vip.value) { gates += it } }
         ComposeTestSupport.waitFor(activity, clock, "the group") { "Queue the rest" in ComposeTestSupport.texts(activity) }
 
         // Without VIP queueing the group opens its pay gate and queues nothing.
@@ -215,14 +222,7 @@ class CleanerReviewSessionsTest {
         val others = (setOf("1", "2", "3") - kept()).sorted()
         assertEquals(2, others.size)
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val clock = BroadcastFrameClock()
-        val recomposer = Recomposer(kotlinx.coroutines.Dispatchers.Main + clock)
-        CoroutineScope(kotlinx.coroutines.Dispatchers.Main + clock).also { scopes += it }.launch { recomposer.runRecomposeAndApplyChanges() }
-        val view = ComposeView(activity)
-        view.setParentCompositionContext(recomposer)
-        activity.setContentView(view)
-        view.setContent { SimilarReviewPage(cleaner, true) }
+        val (activity, clock) = clockedPage { SimilarReviewPage(cleaner, true) }
         ComposeTestSupport.waitFor(activity, clock, "the group") { "Queue the rest" in ComposeTestSupport.texts(activity) }
         fun centre(id: String) = ComposeTestSupport.root(activity).let { root ->
             fun find(node: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
@@ -232,6 +232,7 @@ class CleanerReviewSessionsTest {
         }
         val from = centre(others[0])
         val to = centre(others[1])
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
         var downTime = 0L
         fun touch(action: Int, x: Float, y: Float) {
             val now = android.os.SystemClock.uptimeMillis()
@@ -261,14 +262,7 @@ class CleanerReviewSessionsTest {
         cleaner.dispatch(CleanerIntent.StartSimilarSession.INSTANCE)
         waitFor { !cleaner.getSimilarReviewState().value.loading }
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val clock = BroadcastFrameClock()
-        val recomposer = Recomposer(kotlinx.coroutines.Dispatchers.Main + clock)
-        CoroutineScope(kotlinx.coroutines.Dispatchers.Main + clock).also { scopes += it }.launch { recomposer.runRecomposeAndApplyChanges() }
-        val view = ComposeView(activity)
-        view.setParentCompositionContext(recomposer)
-        activity.setContentView(view)
-        view.setContent { SimilarReviewPage(cleaner, true) }
+        val (activity, clock) = clockedPage { SimilarReviewPage(cleaner, true) }
         fun texts() = ComposeTestSupport.texts(activity)
         ComposeTestSupport.waitFor(activity, clock, "the group") { "Queue the rest" in texts() }
         assertTrue("Similar photo rules" !in texts())
@@ -306,14 +300,7 @@ class CleanerReviewSessionsTest {
         fun order() = (cleaner.getSimilarReviewState().value.groups as List<SimilarReviewGroup>).map { g -> g.cluster.items.size }
         assertEquals(listOf(2, 3), order())
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val clock = BroadcastFrameClock()
-        val recomposer = Recomposer(kotlinx.coroutines.Dispatchers.Main + clock)
-        CoroutineScope(kotlinx.coroutines.Dispatchers.Main + clock).also { scopes += it }.launch { recomposer.runRecomposeAndApplyChanges() }
-        val view = ComposeView(activity)
-        view.setParentCompositionContext(recomposer)
-        activity.setContentView(view)
-        view.setContent { SimilarReviewPage(cleaner, true) }
+        val (activity, clock) = clockedPage { SimilarReviewPage(cleaner, true) }
         ComposeTestSupport.waitFor(activity, clock, "the groups") { "Most photos" in ComposeTestSupport.texts(activity) }
 
         ComposeTestSupport.click(activity, clock, "Most photos")
