@@ -12,9 +12,9 @@ import app.pay.PayGraph
 import app.review.ConsentSource
 import app.review.FireInject
 import app.ui.ComposeTestSupport
+import app.ui.MainActivityTestSupport
 import app.wechat.InstalledWechat
 import com.drarinex.fire.app.cleaner.wxapi.WXEntryActivity
-import com.talretix.app.cleaner.ConsentPrompt
 import com.talretix.app.cleaner.MainActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -48,10 +48,7 @@ class InviteShareTest {
         // This test's own view models (the app's first Application keeps the first test's ones).
         FreshViewModels.forgetApplication()
         // MainActivity's media access check reads the external storage and the all-files app op.
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(
-            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_IGNORED,
-        )
+        MainActivityTestSupport.deviceStorage()
     }
 
     @After
@@ -64,16 +61,9 @@ class InviteShareTest {
 
     private fun nodes(root: SemanticsNode): List<SemanticsNode> = listOf(root) + root.children.flatMap(::nodes)
 
-    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) {
-        repeat(400) {
-            ComposeTestSupport.settle()
-            // The share panel is laid out when the window is drawn (as the system does every frame).
-            ConsentPrompt.drawFrame(activity)
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("$what never shown: ${texts(activity)}")
-    }
+    // The share panel is laid out when the window is drawn (as the system does every frame).
+    private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) =
+        MainActivityTestSupport.waitFor(what, activity, draw = true, condition = condition)
 
     /** Clicks the last clickable node holding [label] (the page on top comes after the tab under it). */
     private fun click(activity: Activity, label: String) {

@@ -13,6 +13,7 @@ import app.pay.PayGraph
 import app.review.ConsentSource
 import app.review.FireInject
 import app.ui.ComposeTestSupport
+import app.ui.MainActivityTestSupport
 import app.wechat.InstalledWechat
 import com.drarinex.fire.app.cleaner.wxapi.WXEntryActivity
 import com.drarinex.fire.user.invite.PendingInvite
@@ -44,10 +45,7 @@ class ReceivedInviteDialogTest {
     @Before
     fun setUp() {
         // MainActivity's media access check reads the external storage and the all-files app op.
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(
-            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_IGNORED,
-        )
+        MainActivityTestSupport.deviceStorage()
     }
 
     private var started: org.robolectric.android.controller.ActivityController<MainActivity>? = null
