@@ -5,5 +5,8 @@ class TextOverflow private constructor() {
     companion object {
         @JvmField
         val a = t_2.a
+
+        @JvmName("b")
+        fun ellipsis(): androidx.compose.ui.text.style.TextOverflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis
     }
 }

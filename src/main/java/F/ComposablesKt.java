@@ -15,4 +15,12 @@ public final class ComposablesKt {
     public static void d() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
+
+    public static int getCurrentCompositeKeyHash(androidx.compose.runtime.Composer p0, int p1) {
+        return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(p0, p1);
+    }
+
+    public static void invalidApplier() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
 }

@@ -11,4 +11,8 @@ public final class RecomposeScopeImplKt {
     public static int a(int p0) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(p0);
     }
+
+    public static int updateChangedFlags(int p0) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(p0);
+    }
 }

@@ -11,4 +11,8 @@ public final class ClipKt {
     public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier p0, androidx.compose.ui.graphics.Shape p1) {
         return androidx.compose.ui.draw.ClipKt.clip(p0, p1);
     }
+
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier p0, androidx.compose.ui.graphics.Shape p1) {
+        return androidx.compose.ui.draw.ClipKt.clip(p0, p1);
+    }
 }

@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.toArgb
 
 // Wrong-package name of androidx.compose.ui.graphics.ColorKt; the inline-class statics that Java can't name.
 
+@JvmName("Color")
+fun ColorKt_Color(argb: Int): Long = Color(argb).value.toLong()
+
 @JvmName("b")
 fun ColorKt_b(argb: Int): Long = Color(argb).value.toLong()
 

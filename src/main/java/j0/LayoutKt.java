@@ -11,4 +11,8 @@ public final class LayoutKt {
     public static kotlin.jvm.functions.Function3 a(androidx.compose.ui.Modifier p0) {
         return androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(p0);
     }
+
+    public static kotlin.jvm.functions.Function3 modifierMaterializerOf(androidx.compose.ui.Modifier p0) {
+        return androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(p0);
+    }
 }

@@ -2,12 +2,16 @@
 
 package layout
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 // Short member names of androidx.compose.foundation.layout.PaddingKt that the decompiled Java
 // calls (inline-class Dp parameters, $default bridges); each forwards with the library's defaults.
+
+@JvmName("d")
+fun paddingValuesD(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
 @JvmName("i")
 fun paddingI(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))

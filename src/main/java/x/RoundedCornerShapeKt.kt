@@ -12,3 +12,6 @@ fun RoundedCornerShapeKt_c(size: Float): RoundedCornerShape = RoundedCornerShape
 
 @JvmName("f")
 fun RoundedCornerShapeKt_f(): RoundedCornerShape = androidx.compose.foundation.shape.CircleShape
+
+@JvmName("getCircleShape")
+fun RoundedCornerShapeKt_getCircleShape(): RoundedCornerShape = androidx.compose.foundation.shape.CircleShape

@@ -281,4 +281,9 @@ public final class CleanerIcons {
     public final IconDefinition getFootball() {
         return FOOTBALL;
     }
+
+    /** The filter icon the colour overview's top bar shows: the registry's own. */
+    public final IconDefinition getFilter() {
+        return IconRegistry.FILTER;
+    }
 }

@@ -113,6 +113,20 @@ public final class ColorGroupPreview {
         return this.representativeArgb;
     }
 
+    // The fields under the names the colour overview (app.cleaner.color.ColorCleanOverviewPage) reads.
+
+    public final int getColor() {
+        return this.representativeArgb;
+    }
+
+    public final int getCount() {
+        return this.photoCount;
+    }
+
+    public final List getPreviews() {
+        return this.photos;
+    }
+
     public int hashCode() {
         return (((((this.family.hashCode() * 31) + Integer.hashCode(this.representativeArgb)) * 31) + this.photos.hashCode()) * 31) + Integer.hashCode(this.photoCount);
     }

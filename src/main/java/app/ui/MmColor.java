@@ -282,4 +282,26 @@ public final class MmColor {
     public final int cellBackground(androidx.compose.runtime.Composer composer, int i) {
         return getNeutral10(composer, i);
     }
+
+    // The roles under the names the colour overview (app.cleaner.color.ColorCleanOverviewPage) reads.
+
+    public final int getAccent(androidx.compose.runtime.Composer composer, int i) {
+        return accent(composer, i);
+    }
+
+    public final int getError(androidx.compose.runtime.Composer composer, int i) {
+        return error(composer, i);
+    }
+
+    public final int getOutline(androidx.compose.runtime.Composer composer, int i) {
+        return border(composer, i);
+    }
+
+    public final int getTextPrimary(androidx.compose.runtime.Composer composer, int i) {
+        return primaryText(composer, i);
+    }
+
+    public final int getTextSecondary(androidx.compose.runtime.Composer composer, int i) {
+        return secondaryText(composer, i);
+    }
 }

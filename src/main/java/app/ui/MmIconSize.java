@@ -90,4 +90,14 @@ public final class MmIconSize {
       $composer.endReplaceableGroup();
       return size;
    }
+
+   /** A top bar's action icon (colour overview's filter): the title bar's icon size. */
+   public final float getIcon(Composer $composer, int $changed) {
+      return getTitleBack($composer, $changed);
+   }
+
+   /** A row's colour dot and spinner (colour overview): the small icon size. */
+   public final float getIndicator(Composer $composer, int $changed) {
+      return getSmall($composer, $changed);
+   }
 }

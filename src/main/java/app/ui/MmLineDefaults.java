@@ -121,4 +121,12 @@ public final class MmLineDefaults {
       $composer.endReplaceableGroup();
       return selectionFillAlpha;
    }
+
+   /** The Compose compiler's stability flags (stable: 0) under the name the colour overview passes. */
+   public static final int $stable = 0;
+
+   /** A spinner's stroke (colour overview): the indicator line width. */
+   public final float getStroke(Composer $composer, int $changed) {
+      return getIndicator($composer, $changed);
+   }
 }

@@ -146,4 +146,19 @@ public final class MmSpacing {
     public final float contentPadding(Composer composer, int i) {
         return getLarge(composer, i);
     }
+
+    /** Between the parts of a row or a message (colour overview): the small step. */
+    public final float getGap(Composer composer, int i) {
+        return getSmall(composer, i);
+    }
+
+    /** A list's side padding (colour overview): the page's horizontal value. */
+    public final float getHorizontal(Composer composer, int i) {
+        return getPageHorizontal(composer, i);
+    }
+
+    /** Above and below a list row (colour overview): the medium step. */
+    public final float getItemVertical(Composer composer, int i) {
+        return getMedium(composer, i);
+    }
 }

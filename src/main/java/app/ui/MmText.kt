@@ -27,6 +27,7 @@ fun MmText(
 }
 
 @Composable
+@JvmName("Text")
 fun Text(
     text: String,
     modifier: Modifier = Modifier,

@@ -99,4 +99,12 @@ public final class SurfaceTokens {
         composer.endReplaceableGroup();
         return color;
     }
+
+    /** The Compose compiler's stability flags (stable: 0) under the name the colour overview passes. */
+    public static final int $stable = 0;
+
+    /** A page's background (colour overview): the canvas surface. */
+    public final long getBackground(Composer composer, int changed) {
+        return getCanvas(composer, changed);
+    }
 }

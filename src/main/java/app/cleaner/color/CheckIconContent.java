@@ -1,9 +1,9 @@
 package app.cleaner.color;
 
-import F.Composer;
+import androidx.compose.runtime.Composer;
 import F.ComposerKt;
 
-import G4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import X.ColorKt;
 
@@ -14,9 +14,9 @@ import app.media.MediaFilterCriteria;
 import app.ui.IconDefinition;
 import app.ui.MmColor;
 import app.ui.MmIconSize;
-import app.ui.MyIcon;
+import app.ui.MyIconKt;
 
-import s4.Unit;
+import kotlin.Unit;
 
 /**
  * Icon content of the top bar's filter button. The tint shows whether any filter is active:
@@ -50,7 +50,7 @@ public final class CheckIconContent implements Function2 {
                 tint = MmColor.INSTANCE.getAccent($composer, MmColor.$stable);
             }
             $composer.endReplaceableGroup();
-            MyIcon.Icon(icon, null, size, ColorKt.Color(tint), null, null, $composer, IconDefinition.$stable, 50);
+            MyIconKt.MyIcon(icon, null, size, ColorKt.Color(tint), null, null, $composer, IconDefinition.$stable, 50);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

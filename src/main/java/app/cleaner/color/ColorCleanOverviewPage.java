@@ -1,18 +1,18 @@
 package app.cleaner.color;
 
 import F.ComposablesKt;
-import F.Composer;
+import androidx.compose.runtime.Composer;
 import F.ComposerKt;
-import F.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import F.RecomposeScopeImplKt;
-import F.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import F.SkippableUpdater;
 import F.Updater;
 
-import G4.Function0;
-import G4.Function1;
-import G4.Function2;
-import G4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import H4.Intrinsics;
 
@@ -29,21 +29,21 @@ import M4.RangesKt___RangesKt;
 
 import N.ComposableLambdaKt;
 
-import R.Alignment;
+import androidx.compose.ui.Alignment;
 
 import U.AlphaKt;
 import U.ClipKt;
 
 import X.ColorKt;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+import foundation.BackgroundKt;
+import foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import com.talretix.app.cleaner.CleanerState;
@@ -52,7 +52,7 @@ import com.talretix.app.cleaner.FamilyLoadState;
 import com.talretix.app.cleaner.PhotoLibrarySnapshot;
 
 import app.ui.ColorRole;
-import app.ui.ComposeComponentsKt;
+import app.ui.MmTopBarKt;
 import app.ui.DisclosureKt;
 import app.ui.MmButtonKt;
 import app.ui.MmColor;
@@ -60,14 +60,14 @@ import app.ui.MmIconSize;
 import app.ui.MmLineDefaults;
 import app.ui.MmRadius;
 import app.ui.MmSpacing;
-import design.MmTextKt;
-import design.MmTypographyKt;
+import app.ui.MmTextKt;
+import app.ui.MmComponentsKt;
 import app.ui.StringResources;
 import app.ui.SurfaceTokens;
 import app.ui.TypographyStyle;
 
 import j0.LayoutKt;
-import j0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,27 +75,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import m.BorderKt;
 
 import q.BoxKt;
-import q.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import q.P_2;
-import q.PaddingValues;
-import q.RowScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import q.SpacerKt;
 import q.j_2;
 
 import q0.Role;
 
 import r.LazyDslKt;
-import r.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import s0.TextStyle;
 
-import s4.NoWhenBranchMatchedException;
-import s4.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import app.cleaner.i18n.CleanerStrings;
 
@@ -473,7 +473,7 @@ public abstract class ColorCleanOverviewPage {
             // The flags move onBack's slot from bits 16-18 of $dirty down to bits 4-6, TopBar's
             // second argument: 0x30000 >> 12 = 0x30, kept by the 0x70 mask. 0x6000 marks the fifth
             // argument, the actions lambda, as static (0b011 in bits 13-15).
-            ComposeComponentsKt.TopBar(CleanerStrings.INSTANCE.getColorCleanTitle($composer2, 6), onBack, null, false,
+            MmTopBarKt.MmTopBar(CleanerStrings.INSTANCE.getColorCleanTitle($composer2, 6), onBack, null, false,
                     ComposableLambdaKt.composableLambda($composer2, 174510700, true, new Function2() {
                 // Actions slot of the top bar: one icon button that calls onFilterClick. Its icon
                 // is drawn by CheckIconContent, which reads filter to pick the tint.
@@ -487,7 +487,7 @@ public abstract class ColorCleanOverviewPage {
                             ComposerKt.traceEventStart(174510700, changed, -1,
                                     "com.drarinex.fire.app.cleaner.feature.color.ColorCleanOverviewPage.<anonymous>.<anonymous> (ColorCleanOverviewPage.kt:110)");
                         }
-                        MmButtonKt.IconButton(onFilterClick,
+                        MmButtonKt.MmIconButtonBody(onFilterClick,
                                 CleanerStrings.INSTANCE.getFilterContentDescription(composer, 6), null, false, null,
                                 null, null,
                                 ComposableLambdaKt.composableLambda(composer, 1150534957, true,
@@ -705,7 +705,7 @@ public abstract class ColorCleanOverviewPage {
     public static final Unit groupListContent(List groups, ColorCleanState colorState, FamilyLoadState openingState,
             boolean opening, Function1 onGroupClick, LazyListScope $this$LazyColumn) {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-        LazyListScope.e($this$LazyColumn, "summary", null,
+        r.LazyListScope.e($this$LazyColumn, "summary", null,
                 ComposableLambdaKt.composableLambdaInstance(1473341369, true, new GroupHeaderItem(groups, colorState)),
                 2, null);
         // Keys come from groupKey, i.e. the family's enum name. A row therefore keeps its lazy
@@ -864,7 +864,7 @@ public abstract class ColorCleanOverviewPage {
             // fails here as soon as its row is drawn.
             BasicTextKt.b(colorFamilyLabel(group.getFamily(), $composer2, 0),
                     P_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null),
-                    TextStyle.c(MmTypographyKt.textStyle(TypographyStyle.BodyLarge, 0,
+                    TextStyle.c(MmComponentsKt.mmTextStyle(TypographyStyle.BodyLarge, 0,
                     colorFamilyLabel(group.getFamily(), $composer2, 0), $composer2, 6, 2), 0L, 0L,
                     FontWeight.Companion.c(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777211, null), null, TextOverflow.Companion.b(), false, 1, 0,
@@ -872,7 +872,7 @@ public abstract class ColorCleanOverviewPage {
             StringResources strings = StringResources.INSTANCE;
             int photoCount = group.getCount();
             int stringsStable = StringResources.$stable;
-            String countText = strings.getPhotoCount(photoCount, $composer2, stringsStable << 3);
+            String countText = CleanerStrings.INSTANCE.getPhotoCount(photoCount, $composer2, stringsStable << 3);
             Modifier countModifier = PaddingKt.m(modifierCompanion, spacing.getGap($composer2, spacingStable), 0.0F,
                     0.0F, 0.0F, 14, null);
             TypographyStyle caption = TypographyStyle.Caption;
@@ -910,7 +910,7 @@ public abstract class ColorCleanOverviewPage {
             SpacerKt.Spacer(SizeKt.i(modifierCompanion, spacing.getSmall($composer2, spacingStable)), $composer2, 0);
             // The group's preview images are drawn under the label row with the thumbnail radius
             // token.
-            ColorPreviewStrip.previewStrip(group.getPreviews(), SizeKt.h(modifierCompanion, 0.0F, 1, null),
+            ColorPhotoMosaicKt.ColorPhotoMosaic(group.getPreviews(), SizeKt.h(modifierCompanion, 0.0F, 1, null),
                     MmRadius.INSTANCE.getThumbnail($composer2, MmRadius.$stable), $composer2, 48, 0);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
@@ -1031,7 +1031,7 @@ public abstract class ColorCleanOverviewPage {
             $composer2.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
-            Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.o(spacing.getGap($composer2, spacingStable));
+            Arrangement.HorizontalOrVertical spacedBy = layout.ArrangementKt.o(spacing.getGap($composer2, spacingStable));
             $composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedBy, centerHorizontally, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
@@ -1089,7 +1089,7 @@ public abstract class ColorCleanOverviewPage {
                 // 0x70 moves the action slot from 10-12 to 4-6. 0x30000 marks the sixth argument,
                 // the constant Primary role, as static.
                 int shifted = $dirty >> 6;
-                MmButtonKt.Button(actionTextValue, actionValue, null, false, null, role, null, false, null, null, null,
+                MmButtonKt.MmButtonBody(actionTextValue, actionValue, null, false, null, role, null, false, null, null, null,
                         null, $composer2, shifted & 0xe | 0x30000 | shifted & 0x70, 0, 4060);
             }
             $composer2.endReplaceableGroup();
@@ -1169,7 +1169,7 @@ public abstract class ColorCleanOverviewPage {
             // any new branch must open exactly one group too.
             if (permanentlyDenied) {
                 $composer2.startReplaceableGroup(-1257894839);
-                actionText = StringResources.INSTANCE.getOpenSettings($composer2, StringResources.$stable);
+                actionText = StringResources.INSTANCE.getGoToSettings($composer2, StringResources.$stable);
             } else {
                 $composer2.startReplaceableGroup(-1257893779);
                 actionText = strings.getGrantPermission($composer2, 6);

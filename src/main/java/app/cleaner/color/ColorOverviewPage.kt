@@ -1,98 +1,92 @@
 package app.cleaner.color
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Column
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import app.cleaner.ColorGroupPreview
-import app.cleaner.component.CleanerBlocks
-import app.cleaner.i18n.CleanerStringTable
-import app.cleaner.i18n.LocalCleanerStringTable
+import app.cleaner.CleanerMode
+import com.talretix.app.cleaner.CleanerPreferences
+import app.cleaner.home.CleanerFilterSheet
 import app.media.ColorFamily
+import app.media.MediaFilterCriteria
 import com.talretix.app.cleaner.CleanerEventListener
 import com.talretix.app.cleaner.CleanerIntent
-import com.talretix.app.cleaner.ColorCleanState
-import com.talretix.app.cleaner.FamilyLoadState
+import com.talretix.app.cleaner.CleanerState
+import com.talretix.app.cleaner.CleanerState2
+import com.talretix.app.cleaner.PhotoLibrarySnapshot
+import vip.scene.Scene
 
 /**
- * The colour clean overview: while the library is sorted by colour it shows the progress, then one
- * entry per colour family that holds two photos or more (with its count and a mosaic of up to nine
- * of its photos); an entry opens that family as a swipe session.
+ * The colour route of the cleaner: the first commit's colour overview
+ * ([ColorCleanOverviewPage.overviewPage]) on the controller's flows, joined as the first commit's
+ * shell page stack joins it: its filter button edits the colour mode's filter (the cleaner's filter
+ * sheet, over the page), a family opens as a swipe session, retry loads the library again.
  */
 @Composable
-fun ColorOverviewPage(controller: CleanerEventListener) {
-    val strings = LocalCleanerStringTable.current
-    val state by controller.getColorCleanState().collectAsState()
+fun ColorOverviewPage(controller: CleanerEventListener, vipActive: Boolean = false, onVipRequired: (Scene) -> Unit = {}) {
+    val cleanerState by controller.getCleanerState().collectAsState()
+    val library by controller.getPhotoLibraryState().collectAsState()
+    val colorState by controller.getColorCleanState().collectAsState()
     val familyState by controller.getFamilyLoadState().collectAsState()
-    @Suppress("UNCHECKED_CAST")
-    val groups = when (val current = state) {
-        is ColorCleanState.Analyzing -> current.availableGroups as List<ColorGroupPreview>
-        is ColorCleanState.Ready -> current.groups as List<ColorGroupPreview>
-        else -> emptyList()
-    }
-    Column(Modifier.fillMaxSize().background(Color.White)) {
-        CleanerBlocks.Bar {
-            CleanerBlocks.Button(strings.back) { controller.dispatch(CleanerIntent.CloseColorOverview.INSTANCE) }
-            CleanerBlocks.Title(strings.colorCleanTitle)
-        }
-        when (val current = state) {
-            is ColorCleanState.Analyzing ->
-                CleanerBlocks.Body("${strings.colorCleanComputing} ${current.progress} / ${current.total}", Modifier.padding(16.dp))
-            is ColorCleanState.Empty -> CleanerBlocks.Body(strings.colorCleanEmpty, Modifier.padding(16.dp))
-            else -> {}
-        }
-        if (familyState is FamilyLoadState.Unavailable) {
-            CleanerBlocks.Body(strings.colorCleanEmpty, Modifier.padding(horizontal = 16.dp))
-        }
-        LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
-            items(groups, key = { it.family.name }) { group ->
-                CleanerBlocks.Card(onClick = { controller.dispatch(CleanerIntent.StartColorSession(group.family)) }) {
-                    CleanerBlocks.Title(familyName(strings, group.family))
-                    CleanerBlocks.Body("${group.photoCount}")
-                    // Up to nine of the family's photos.
-                    ColorPhotoMosaicKt.ColorPhotoMosaic(group.photos, Modifier.fillMaxWidth().height(96.dp).padding(top = 8.dp), 8f, currentComposer, 0, 0)
-                }
-            }
+    val filters by controller.getFilterStates().collectAsState()
+    // As the shell: without a stored colour filter the page gets a default (empty) one.
+    val filter = filters[CleanerMode.Color] ?: MediaFilterCriteria(null, null, null, null, null, null, null, null, 255, null)
+    var editingFilter by remember { mutableStateOf(false) }
+    val preferences = remember { CleanerPreferences() }
+    Box(Modifier.fillMaxSize()) {
+        ColorCleanOverviewPage.overviewPage(
+            colorOverviewState(cleanerState, library),
+            library,
+            colorState,
+            familyState,
+            filter,
+            { controller.dispatch(CleanerIntent.CloseColorOverview.INSTANCE) },
+            {
+                controller.selectMode(CleanerMode.Color)
+                editingFilter = true
+            },
+            { controller.updateFilter(CleanerMode.Color, MediaFilterCriteria(null, null, null, null, null, null, null, null, 255, null)) },
+            { family: Any? -> controller.dispatch(CleanerIntent.StartColorSession(family as ColorFamily)) },
+            { controller.dispatch(CleanerIntent.LoadPhotos.INSTANCE) },
+            { controller.dispatch(CleanerIntent.LoadPhotos.INSTANCE) },
+            currentComposer,
+            0,
+            0,
+        )
+        if (editingFilter) {
+            BackHandler { editingFilter = false }
+            CleanerFilterSheet(
+                mode = CleanerMode.Color,
+                initialCriteria = filter,
+                preferences = preferences,
+                isPremium = vipActive,
+                onApply = { criteria ->
+                    controller.updateFilter(CleanerMode.Color, criteria)
+                    editingFilter = false
+                },
+                onPaywallFilters = { paywalled -> onVipRequired(Scene.FilterGate(CleanerMode.Color, paywalled)) },
+                onDismiss = { editingFilter = false },
+            )
         }
     }
 }
 
-/** The family's name in the cleaner's text table. */
-fun familyName(strings: CleanerStringTable, family: ColorFamily): String = when (family) {
-    ColorFamily.Black -> strings.colorFamilyBlack
-    ColorFamily.White -> strings.colorFamilyWhite
-    ColorFamily.Gray -> strings.colorFamilyGray
-    ColorFamily.Brown -> strings.colorFamilyBrown
-    ColorFamily.Red -> strings.colorFamilyRed
-    ColorFamily.Orange -> strings.colorFamilyOrange
-    ColorFamily.Yellow -> strings.colorFamilyYellow
-    ColorFamily.Green -> strings.colorFamilyGreen
-    ColorFamily.Cyan -> strings.colorFamilyCyan
-    ColorFamily.Blue -> strings.colorFamilyBlue
-    ColorFamily.Purple -> strings.colorFamilyPurple
-    ColorFamily.Pink -> strings.colorFamilyPink
-    ColorFamily.Multicolor -> strings.colorFamilyMulticolor
-    ColorFamily.Beige -> strings.colorFamilyBeige
-    ColorFamily.LightGray -> strings.colorFamilyLightGray
-    ColorFamily.DarkGray -> strings.colorFamilyDarkGray
-    ColorFamily.Burgundy -> strings.colorFamilyBurgundy
-    ColorFamily.Coral -> strings.colorFamilyCoral
-    ColorFamily.LightGreen -> strings.colorFamilyLightGreen
-    ColorFamily.DarkGreen -> strings.colorFamilyDarkGreen
-    ColorFamily.Teal -> strings.colorFamilyTeal
-    ColorFamily.LightBlue -> strings.colorFamilyLightBlue
-    ColorFamily.Navy -> strings.colorFamilyNavy
-    ColorFamily.Lavender -> strings.colorFamilyLavender
-    ColorFamily.Magenta -> strings.colorFamilyMagenta
+/**
+ * The library state the overview page tells apart (loading, ready with the library's totals, failed)
+ * from the controller's load state: a load under way is loading, a failed load (no media access
+ * included; its retry asks for access again) is an error, otherwise the library is ready.
+ */
+fun colorOverviewState(state: CleanerState, library: PhotoLibrarySnapshot): CleanerState = when (state) {
+    is CleanerState2.LoadingCleanerState, is CleanerState2.ReadyCleanerState,
+    is CleanerState2.PermissionDeniedCleanerState, is CleanerState2.ErrorCleanerState -> state
+    is CleanerState.Preparing -> CleanerState2.LoadingCleanerState.INSTANCE
+    is CleanerState.Failed -> CleanerState2.ErrorCleanerState("The photo library could not be loaded")
+    else -> CleanerState2.ReadyCleanerState(library.photos.size, library.totalBytes)
 }

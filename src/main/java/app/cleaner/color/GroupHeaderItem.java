@@ -1,9 +1,9 @@
 package app.cleaner.color;
 
-import F.Composer;
+import androidx.compose.runtime.Composer;
 import F.ComposerKt;
 
-import G4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import H4.Intrinsics;
 
@@ -11,9 +11,9 @@ import com.talretix.app.cleaner.ColorCleanState;
 
 import java.util.List;
 
-import r.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import s4.Unit;
+import kotlin.Unit;
 
 /**
  * Header item of the group list. It draws the summary line for the groups and color state it was

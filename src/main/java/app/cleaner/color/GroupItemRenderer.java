@@ -1,22 +1,22 @@
 package app.cleaner.color;
 
 import F.ComposablesKt;
-import F.Composer;
+import androidx.compose.runtime.Composer;
 import F.ComposerKt;
-import F.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import F.SkippableUpdater;
 import F.Updater;
 
-import G4.Function0;
-import G4.Function1;
-import G4.Function2;
-import G4.Function3;
-import G4.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import H4.Intrinsics;
-import H4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import R.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.cleaner.ColorGroupPreview;
 
@@ -31,17 +31,17 @@ import com.talretix.app.cleaner.FamilyLoadState;
 import app.ui.MmDecorative2;
 
 import j0.LayoutKt;
-import j0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
-import l0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import q.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import r.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import s4.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the lazy item at one index. It works out whether the item's family is the one opening or
@@ -156,7 +156,7 @@ public final class GroupItemRenderer extends Lambda implements Function4 {
             // Divider below every row except the last. getLastIndex is size - 1, so with 3 groups
             // dividers follow indices 0 and 1.
             if (index < t4.CollectionsKt__CollectionsKt.getLastIndex(this.$groupsAll)) {
-                MmDecorative2.Divider(null, $composer, 0, 1);
+                MmDecorative2.MmDivider(null, $composer, 0, 1);
             }
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();

@@ -1,11 +1,11 @@
 package app.cleaner.color;
 
-import G4.Function0;
-import G4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.cleaner.ColorGroupPreview;
 
-import s4.Unit;
+import kotlin.Unit;
 
 /**
  * Click action for one row. It reports the row's family, not the group object, to onSelect.

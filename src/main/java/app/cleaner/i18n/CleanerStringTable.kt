@@ -136,6 +136,7 @@ class CleanerStringTable {
     val feedbackSubmitSuccess: String = "Thanks for your feedback"
     val filterAllTypes: String = "All types"
     val filterAllYears: String = "All years"
+    val filterContentDescription: String = "Filter"
     val filterCustomRange: String = "Custom range"
     val filterCustomYears: String = "Custom years"
     val filterDateRangeTitle: String = "Date"

@@ -1764,6 +1764,173 @@ public final class CleanerStrings {
         return text;
     }
 
+    // The texts the colour overview (app.cleaner.color.ColorCleanOverviewPage) reads, from the table
+    // (and the counts from LocalizedStrings) of the composition, as the getters above.
+
+    private static CleanerStringTable colorTable(Composer composer) {
+        return (CleanerStringTable) composer.consume(CleanerStringTableKt.getLocalCleanerStringTable());
+    }
+
+    private static Language colorLocale(Composer composer) {
+        return (Language) composer.consume(LocaleProviderKt.getLocalLocale());
+    }
+
+    /** "{processed}/{total}" after the sorting text while no family holds two photos yet. */
+    public final String getColorAnalyzingProgress(int processed, int total, Composer composer, int changed) {
+        return colorTable(composer).getColorCleanComputing() + " " + LocalizedStrings.INSTANCE.formatProgressOnly(colorLocale(composer), String.valueOf(processed), String.valueOf(total));
+    }
+
+    public final String getColorEmpty(Composer composer, int changed) {
+        return colorTable(composer).getColorCleanEmpty();
+    }
+
+    public final String getColorFilterEmpty(Composer composer, int changed) {
+        return colorTable(composer).getFilterNoMatch();
+    }
+
+    public final String getColorNoGroups(Composer composer, int changed) {
+        return colorTable(composer).getColorCleanEmpty();
+    }
+
+    /** "{groups} · {photos}": the families listed and the photos they hold. */
+    public final String getColorSummary(int groups, int photos, Composer composer, int changed) {
+        Language locale = colorLocale(composer);
+        return LocalizedStrings.INSTANCE.formatGroupsPhotos(locale, LocalizedStrings.INSTANCE.formatColorGroupCount(locale, groups), LocalizedStrings.INSTANCE.formatPhotoCount(locale, photos));
+    }
+
+    /** "{groups} · {processed}/{total}" while the sorting runs. */
+    public final String getColorSummaryAnalyzing(int groups, int processed, int total, Composer composer, int changed) {
+        Language locale = colorLocale(composer);
+        return LocalizedStrings.INSTANCE.formatGroupsProgress(locale, LocalizedStrings.INSTANCE.formatColorGroupCount(locale, groups), String.valueOf(processed), String.valueOf(total));
+    }
+
+    public final String getFilterContentDescription(Composer composer, int changed) {
+        return colorTable(composer).getFilterContentDescription();
+    }
+
+    public final String getGrantPermission(Composer composer, int changed) {
+        return colorTable(composer).getPermissionEnable();
+    }
+
+    public final String getPermissionDeniedPermanently(Composer composer, int changed) {
+        return colorTable(composer).getPermissionDeniedMessage();
+    }
+
+    public final String getPermissionRationale(Composer composer, int changed) {
+        return colorTable(composer).getPermissionRationaleMessage();
+    }
+
+    /** "{count} photo(s)" in the plural form of the language. */
+    public final String getPhotoCount(int count, Composer composer, int changed) {
+        return LocalizedStrings.INSTANCE.formatPhotoCount(colorLocale(composer), count);
+    }
+
+    public final String getResetFilter(Composer composer, int changed) {
+        return colorTable(composer).getFilterReset();
+    }
+
+    // A colour family's name.
+
+    public final String getColorBeige(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyBeige();
+    }
+
+    public final String getColorBlack(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyBlack();
+    }
+
+    public final String getColorBlue(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyBlue();
+    }
+
+    public final String getColorBrown(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyBrown();
+    }
+
+    public final String getColorBurgundy(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyBurgundy();
+    }
+
+    public final String getColorCoral(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyCoral();
+    }
+
+    public final String getColorCyan(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyCyan();
+    }
+
+    public final String getColorDarkGray(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyDarkGray();
+    }
+
+    public final String getColorDarkGreen(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyDarkGreen();
+    }
+
+    public final String getColorGray(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyGray();
+    }
+
+    public final String getColorGreen(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyGreen();
+    }
+
+    public final String getColorLavender(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyLavender();
+    }
+
+    public final String getColorLightBlue(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyLightBlue();
+    }
+
+    public final String getColorLightGray(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyLightGray();
+    }
+
+    public final String getColorLightGreen(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyLightGreen();
+    }
+
+    public final String getColorMagenta(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyMagenta();
+    }
+
+    public final String getColorMulticolor(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyMulticolor();
+    }
+
+    public final String getColorNavy(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyNavy();
+    }
+
+    public final String getColorOrange(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyOrange();
+    }
+
+    public final String getColorPink(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyPink();
+    }
+
+    public final String getColorPurple(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyPurple();
+    }
+
+    public final String getColorRed(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyRed();
+    }
+
+    public final String getColorTeal(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyTeal();
+    }
+
+    public final String getColorWhite(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyWhite();
+    }
+
+    public final String getColorYellow(Composer composer, int changed) {
+        return colorTable(composer).getColorFamilyYellow();
+    }
+
     public final String getColorCleanHint(Composer $composer, int $changed) {
         $composer.startReplaceableGroup(-224695812);
         if (ComposerKt.isTraceInProgress()) {

@@ -335,7 +335,7 @@ private fun routeEntry(
         is CleanerScreen.ColorOverviewScreen -> {
             key = "cleaner:color-overview"
             onBack = { controller.dispatch(CleanerIntent.CloseColorOverview.INSTANCE) }
-            content = { ColorOverviewPage(controller) }
+            content = { ColorOverviewPage(controller, vipActive, onVipRequired) }
         }
         is CleanerScreen.SimilarReviewScreen -> {
             key = "cleaner:similar-review"

@@ -239,6 +239,9 @@ class CleanerEventListener(
     fun updateFilter(mode: CleanerMode, criteria: MediaFilterCriteria) {
         preferences.setFilterCriteria(mode, criteria)
         filterStatesFlow.value = filterStatesFlow.value + (mode to criteria)
+        if (mode == CleanerMode.Color && routes.value.lastOrNull() is CleanerScreen.ColorOverviewScreen) {
+            sortByColour()
+        }
     }
 
     fun setFontScale(scale: Float) {
@@ -402,7 +405,7 @@ class CleanerEventListener(
 
     private fun startColorSession(family: ColorFamily) {
         familyLoadStateFlow.value = FamilyLoadState.Loading(family)
-        val photos = (stateStore.photos as List<PhotoItem>).filter { colorFamilyOf(it) == family }
+        val photos = photosFor(CleanerMode.Color, stateStore.photos as List<PhotoItem>, null).filter { colorFamilyOf(it) == family }
         if (photos.isEmpty()) {
             familyLoadStateFlow.value = FamilyLoadState.Unavailable(family)
             return
@@ -425,12 +428,20 @@ class CleanerEventListener(
     /** Opens the colour overview and sorts the still photos of the library by colour family. */
     private fun openColorOverview() {
         pushRoute(CleanerScreen.ColorOverviewScreen.INSTANCE)
-        val photos = (stateStore.photos as List<PhotoItem>).filter { !it.isVideo() }
+        sortByColour()
+    }
+
+    private var colourJob: Job? = null
+
+    /** Sorts the still photos that pass the colour mode's filter by colour family (again when that filter changes). */
+    private fun sortByColour() {
+        colourJob?.cancel()
+        val photos = photosFor(CleanerMode.Color, stateStore.photos as List<PhotoItem>, null).filter { !it.isVideo() }
         if (photos.isEmpty()) {
             colorCleanStateFlow.value = ColorCleanState.Empty.instance
             return
         }
-        scope.launch {
+        colourJob = scope.launch {
             analysePhotos(photos) { done -> colorCleanStateFlow.value = ColorCleanState.Analyzing(done, photos.size, colorGroups(photos)) }
             val groups = colorGroups(photos)
             colorCleanStateFlow.value = if (groups.isEmpty()) ColorCleanState.Empty.instance else ColorCleanState.Ready(groups)

@@ -4,7 +4,7 @@ package com.talretix.app.cleaner;
  * States of a cleaning run. The fixed-name states are single shared instances that compare equal
  * by type.
  */
-public interface CleanerState {
+public interface CleanerState extends CleanerState2 {
 
     final class Cancelling implements CleanerState {
         public static final Cancelling INSTANCE = new Cancelling();

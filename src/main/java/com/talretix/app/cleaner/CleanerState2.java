@@ -7,7 +7,7 @@ public interface CleanerState2 {
 
 
 
-    final class ErrorCleanerState implements CleanerState2 {
+    final class ErrorCleanerState implements CleanerState {
         /**
          * Never null. Equality and the hash depend only on this text, so two errors with the same
          * message are equal.
@@ -47,7 +47,7 @@ public interface CleanerState2 {
 
 
 
-    final class LoadingCleanerState implements CleanerState2 {
+    final class LoadingCleanerState implements CleanerState {
 
         /**
          * Stateless, so every instance equals INSTANCE and the hash is a fixed value.
@@ -81,7 +81,7 @@ public interface CleanerState2 {
 
 
 
-    final class PermissionDeniedCleanerState implements CleanerState2 {
+    final class PermissionDeniedCleanerState implements CleanerState {
         /**
          * This is the only field, so it alone decides equality and the hash.
          */
@@ -127,7 +127,7 @@ public interface CleanerState2 {
     /**
      * Two instances are equal only when both the photo count and the byte total match.
      */
-    final class ReadyCleanerState implements CleanerState2 {
+    final class ReadyCleanerState implements CleanerState {
         public final int totalPhotos;
         public final long totalBytes;
 

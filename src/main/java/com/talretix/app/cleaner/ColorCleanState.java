@@ -31,6 +31,15 @@ public interface ColorCleanState {
             return this.total;
         }
 
+        /** The fields under the names the colour overview (app.cleaner.color.ColorCleanOverviewPage) reads. */
+        public final List getGroups() {
+            return this.availableGroups;
+        }
+
+        public final int getProcessed() {
+            return this.progress;
+        }
+
         /**
          * The hash is built from the same three fields that equals compares, in the same order.
          */
@@ -60,6 +69,7 @@ public interface ColorCleanState {
      */
     public static final class Empty implements ColorCleanState {
         public static final Empty instance = new Empty();
+        public static final Empty INSTANCE = instance;
 
         public int hashCode() {
             return 67609429;
@@ -82,6 +92,7 @@ public interface ColorCleanState {
      */
     public static final class Idle implements ColorCleanState {
         public static final Idle instance = new Idle();
+        public static final Idle INSTANCE = instance;
 
         public int hashCode() {
             return -2032162464;
