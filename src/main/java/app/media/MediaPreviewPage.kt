@@ -44,6 +44,8 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import kotlinx.coroutines.Job
+import app.ui.MmVideoPlayer
+import app.ui.VideoPlayer
 import kotlin.math.abs
 
 /** A vertical drag past this (px) dismisses the overlay; a shorter one springs back. */
@@ -179,6 +181,7 @@ internal fun MediaPreviewPage(
             )
             item.isVideo() -> PreviewVideoPage(
                 uri = item.localPath.ifBlank { item.url },
+                poster = item.thumbnailUrl,
                 player = player,
                 // Only the settled, current page plays; the others keep their player paused.
                 active = isCurrent && isShown && players.playerFor(item.id).isActive,
@@ -192,13 +195,15 @@ internal fun MediaPreviewPage(
 }
 
 /**
- * A video page: the media3 player surface and, while the page is current, the playback bar
- * (play/pause, position, seek). The overlay's [player] is the controller: its play/pause state
- * drives this page's ExoPlayer while the page is [active].
+ * A video page: the app's video player (MmVideoPlayer: the media3 player view under the item's
+ * thumbnail until it plays) and, while the page is current, the playback bar (play/pause,
+ * position, seek). The overlay's [player] is the controller: its play/pause state drives this
+ * page's VideoPlayer while the page is [active].
  */
 @Composable
 internal fun PreviewVideoPage(
     uri: String,
+    poster: String,
     player: PreviewPlayer,
     active: Boolean,
     muted: Boolean,
@@ -206,26 +211,19 @@ internal fun PreviewVideoPage(
     onLoaded: () -> Unit,
 ) {
     Box(Modifier.fillMaxSize()) {
-        val exoPlayer = PreviewVideoSurface(uri, active && player.isPlaying, muted, loop = true, onEnded = {})
-        LaunchedEffect(exoPlayer) { onLoaded() }
-        var positionMs by remember(exoPlayer) { mutableLongStateOf(0L) }
-        var durationMs by remember(exoPlayer) { mutableLongStateOf(0L) }
-        // The position is read every 250 ms while the video plays (and once when it stops).
-        LaunchedEffect(exoPlayer, active, player.isPlaying) {
-            do {
-                positionMs = exoPlayer.currentPosition.coerceAtLeast(0L)
-                durationMs = exoPlayer.duration.takeIf { it != C.TIME_UNSET }?.coerceAtLeast(0L) ?: 0L
-                if (!(active && player.isPlaying)) break
-                delay(250L)
-            } while (true)
-        }
+        val video = remember(uri) { VideoPlayer() }
+        MmVideoPlayer(uri, video, Modifier.fillMaxSize(), muted = muted, cacheKey = poster)
+        LaunchedEffect(video) { onLoaded() }
+        val playing = active && player.isPlaying
+        LaunchedEffect(video, playing) { if (playing) video.play() else video.pause() }
         if (showControls) {
             MmPlaybackControlBar(
                 isPlaying = player.isPlaying,
-                position = positionMs,
-                duration = durationMs,
+                // The controller mirrors the snapshot: position, and the duration in its generation holder.
+                position = video.position,
+                duration = video.generation,
                 onTogglePlayPause = { if (player.isPlaying) player.pause() else player.play() },
-                onSeek = { exoPlayer.seekTo(it) },
+                onSeek = { video.seek(it) },
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(horizontal = PreviewSpacing.edge, vertical = PreviewSpacing.bottom),

@@ -16,7 +16,7 @@ import kotlin.math.max
 @Composable
 fun MmVideoPlayer(
     uri: String,
-    controller: MediaPlayerController?,
+    controller: VideoPlayer?,
     modifier: Modifier = Modifier,
     contentScale: ContentScale = ContentScale.Fit,
     poster: String = "",
@@ -49,7 +49,7 @@ fun MmVideoPlayer(
     // The thumbnail lies over the player. It stays fully opaque until the
     // player is ready, then fades out, but never below [alpha].
     val posterFade = remember(controller, uri, cacheKey, sourceVersion) { Animatable(1f) }
-    val ready = uri.isNotBlank() && controller != null && controller.isReady()
+    val ready = uri.isNotBlank() && controller != null && controller.ready
     val fadeMillis = MediaMotion.fadeDurationMillis
     // Keyed on posterFade so a fresh Animatable, which the remember keys create at full opacity,
     // restarts the fade. If ready turns false, the thumbnail snaps back to opaque.
@@ -90,14 +90,14 @@ fun MmVideoPlayer(
             // Fill keeps the aspect ratio and crops the edges instead of stretching.
             ContentScale.Fill -> androidx.compose.ui.layout.ContentScale.Crop
         }
-        renderImage(
+        renderImageForward(
             cacheKey,
             modifier = posterModifier,
             cornerRadius = 0.dp,
             contentScale = imageScale,
-            onFrameReady = onFrameReady,
+            onSuccess = onFrameReady,
             onError = null,
-            memoryKey = imageCacheKey(cacheKey, sourceVersion),
+            cacheKey = mediaKey(cacheKey, sourceVersion),
         )
     }
 }

@@ -91,7 +91,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
       if (currentPlayer != null) {
          if (this.isPlayerCurrent(currentPlayer) && this.state.getSourceUri() == null) {
             this.state.handleEvent(new NativePlayerEvent.NativeSurfaceReady(this.generation));
-            currentPlayer.i();
+            currentPlayer.prepare();
             FileLogger logger = FileLogger.INSTANCE;
             if (logger.isEnabled()) {
                logger.debug("VideoPlayer", "prepare with video surface generation=" + this.generation);
@@ -170,7 +170,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
       if (currentPlayer != null) {
          // This runs on every frame update that meets these conditions, so NativeFirstFrameReady
          // can be posted more than once for one generation.
-         if (this.surfaceTexture == surface && this.isPlayerCurrent(currentPlayer) && this.state.getSourceUri() == null && !this.state.isBuffering()) {
+         if (this.surfaceTexture == surface && this.isPlayerCurrent(currentPlayer) && this.state.getSourceUri() == null && !this.state.getBuffering()) {
             this.state.handleEvent(new NativePlayerEvent.NativeFirstFrameReady(this.generation));
             FileLogger logger = FileLogger.INSTANCE;
             if (logger.isEnabled()) {

@@ -12,11 +12,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.ui.PlayerView
+import android.view.TextureView
+import androidx.media3.exoplayer.ExoPlayer
+import app.ui.VideoPlayer
+import app.ui.VideoTextureListener
 import app.ui.ComposeTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,6 +120,31 @@ class MediaPreviewOverlayTest {
         else -> emptyList()
     }
 
+    /** The video page's controller (app.ui.VideoPlayer), reached through the surface listener on the player view's TextureView. */
+    private fun controller(view: PlayerView): VideoPlayer =
+        ((view.videoSurfaceView as TextureView).surfaceTextureListener as VideoTextureListener).state
+
+    @Test
+    fun aVideoItemShowsThePlayerViewOfItsControllerAndLeavingReleasesIt() {
+        val file = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(64)) }
+        val video = MmMediaPreviewItem("clip.mp4", file.absolutePath, ImageKind.Video, "", "", "clip.mp4", "video/mp4", 0L, null, false, "", FollowPolicy.FollowSource.INSTANCE)
+        val activity = show(listOf(video), initialIndex = 0)
+
+        // The video page holds one media3 player view, whose player its controller drives.
+        val view = playerViews(activity.window.decorView).single()
+        val player = view.player as ExoPlayer
+        val controller = controller(view)
+        assertSame(player, controller.player)
+        assertFalse(player.isReleased)
+
+        // When the overlay leaves, the view goes and its player is released and let go.
+        state = null
+        run(activity, 500)
+        assertTrue(playerViews(activity.window.decorView).isEmpty())
+        assertTrue(player.isReleased)
+        assertNull(controller.player)
+    }
+
     @Test
     fun aVideoPlaysInThePlayerViewAndItsBarPausesAndResumesIt() {
         val file = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(64)) }
@@ -123,8 +153,8 @@ class MediaPreviewOverlayTest {
 
         // The video page holds the media3 player view; the shown video plays at once.
         val view = playerViews(activity.window.decorView).single()
-        val player = view.player!!
-        assertTrue(player.playWhenReady)
+        val player = controller(view)
+        assertTrue(player.isPlayWhenReady)
         // The playback bar's toggle names what a tap does: pause while playing.
         val pause = described(activity, "Pause")
         assertNotNull("no pause control", pause)
@@ -132,13 +162,13 @@ class MediaPreviewOverlayTest {
 
         pause!!.config[SemanticsActions.OnClick].action!!.invoke()
         run(activity, 500)
-        assertFalse(player.playWhenReady)
+        assertFalse(player.isPlayWhenReady)
         val play = described(activity, "Play")
         assertNotNull("no play control after pausing", play)
 
         play!!.config[SemanticsActions.OnClick].action!!.invoke()
         run(activity, 500)
-        assertTrue(player.playWhenReady)
+        assertTrue(player.isPlayWhenReady)
         assertNotNull(described(activity, "Pause"))
     }
 
@@ -147,22 +177,22 @@ class MediaPreviewOverlayTest {
         val file = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(64)) }
         val video = MmMediaPreviewItem("clip.mp4", file.absolutePath, ImageKind.Video, "", "", "clip.mp4", "video/mp4", 0L, null, false, "", FollowPolicy.FollowSource.INSTANCE)
         val activity = show(listOf(video, photo("next.png", 20, 20)), initialIndex = 0)
-        val player = playerViews(activity.window.decorView).single().player!!
-        assertTrue(player.playWhenReady)
+        val player = controller(playerViews(activity.window.decorView).single())
+        assertTrue(player.isPlayWhenReady)
 
         // Only the settled current page plays: the photo page's neighbour keeps its player paused.
         val pager = find(activity) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }!!
         pager.config[SemanticsActions.ScrollBy].action!!.invoke(pager.boundsInRoot.width, 0f)
         run(activity, 1000)
         assertEquals("next.png", shownPage(activity))
-        assertFalse(player.playWhenReady)
+        assertFalse(player.isPlayWhenReady)
         // The photo page has no playback bar.
         assertNull(described(activity, "Play"))
         assertNull(described(activity, "Pause"))
 
         pager.config[SemanticsActions.ScrollBy].action!!.invoke(-pager.boundsInRoot.width, 0f)
         run(activity, 1000)
-        assertTrue(player.playWhenReady)
+        assertTrue(player.isPlayWhenReady)
         assertNotNull(described(activity, "Pause"))
     }
 

@@ -68,4 +68,13 @@ class VideoPlayerTest {
         video.setMuted(false)
         assertEquals(1f, exo.volume)
     }
+
+    @Test
+    fun thePosterStaysOpaqueUntilTheVideoIsReadyThenFadesNoLowerThanItsFloor() {
+        assertEquals(1f, posterAlpha(ready = false, minAlpha = 0.3f, fade = 0f))
+        assertEquals(0.6f, posterAlpha(ready = true, minAlpha = 0.3f, fade = 0.6f))
+        assertEquals(0.3f, posterAlpha(ready = true, minAlpha = 0.3f, fade = 0.1f))
+        // Out-of-range values are clamped first: a floor above 1 keeps the poster opaque.
+        assertEquals(1f, posterAlpha(ready = true, minAlpha = 1.5f, fade = -1f))
+    }
 }
