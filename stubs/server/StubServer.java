@@ -276,6 +276,8 @@ public final class StubServer {
         Object tasks = diagnosticTasks.get(account.get("account_no"));
         if (tasks != null) o.put("diagnostics", tasks);
         if (order != null && order.get("notice_badges") != null) o.put("notice_badges", order.get("notice_badges"));
+        // The feature config release the operator published for this account (e.g. the home announcement).
+        if (order != null && order.get("feature_config") != null) o.put("feature_config", order.get("feature_config"));
         return o;
     }
 
@@ -567,7 +569,7 @@ public final class StubServer {
         Map<String, Object> body = "POST".equals(r.method) ? r.json() : new LinkedHashMap<>();
         switch (p) {
             case "/_stub/order":
-                // {account_no, payed, time_left, available_credits, cdkey, notice_badges}
+                // {account_no, payed, time_left, available_credits, cdkey, notice_badges, feature_config}
                 orders.put(String.valueOf(body.get("account_no")), body);
                 return ok(200, body);
             case "/_stub/goods":

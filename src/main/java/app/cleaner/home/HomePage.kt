@@ -1,5 +1,6 @@
 package app.cleaner.home
 
+import announcement.LibraryBanner
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,9 +20,20 @@ import app.core.Language
 import app.recommend.RecommendationEntry
 import app.recommend.RecommendationStrings
 import com.drarinex.fire.common.PhotoItem
+import com.drarinex.fire.config.FeatureConfigRegistry
 import com.talretix.app.cleaner.CleanerEventListener
 import com.talretix.app.cleaner.CleanerIntent
 import com.talretix.app.cleaner.OnThisDayHomeState
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+
+/**
+ * The home announcement's data: the JSON item "announcement" of the user order's feature_config,
+ * JSON null while the release has none. Registered once; the registry gives a key its value only
+ * when a release is applied, so the release already applied at start is read again for it.
+ */
+private val announcementKey = FeatureConfigRegistry.INSTANCE.jsonKey("announcement", JsonNull)
+    .also { FeatureConfigRegistry.INSTANCE.restore(FeatureConfigRegistry.activeAppId, null) }
 
 /**
  * The Home tab: one card per cleaning mode with the number of items and their size from the
@@ -45,12 +57,15 @@ fun HomePage(
     val homeState by viewModel.getHomeState().collectAsState()
     val pending by viewModel.getPendingDeleteState().collectAsState()
     val localeTag by viewModel.getLocaleTagState().collectAsState()
+    val bannerState by FeatureConfigRegistry.INSTANCE.keyOf(announcementKey).collectAsState()
     val locale = Language.fromTag(localeTag) ?: Language.default()
     @Suppress("UNCHECKED_CAST")
     val photos = library.photos as List<PhotoItem>
     val gated: (CleanerMode, () -> Unit) -> Unit = { mode, open -> if (isModeAllowed) open() else onVipRequired(mode) }
 
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 12.dp)) {
+        // The server's announcement at the top of the home column (as HomePageContent places it).
+        LibraryBanner(bannerState = bannerState as JsonElement, modifier = Modifier.padding(horizontal = 16.dp).padding(bottom = 8.dp))
         HomeCard(
             title = strings.randomClean,
             count = CleanerBlocks.itemCount(locale, photos.size),
