@@ -14,4 +14,8 @@ public final class c_2 {
     public static int d(float value) {
         return MathKt.roundToInt(value);
     }
+
+    public static long f(double value) {
+        return MathKt.roundToLong(value);
+    }
 }

@@ -52,4 +52,8 @@ public final class k_2 {
     public static long p(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    public static long q(long value, kotlin.ranges.ClosedRange<Long> range) {
+        return RangesKt.coerceIn(value, range);
+    }
 }

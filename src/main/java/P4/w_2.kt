@@ -9,6 +9,9 @@ package P4
 fun containsDefault(receiver: CharSequence, other: CharSequence, ignoreCase: Boolean, mask: Int, marker: Any?): Boolean =
     receiver.contains(other, if (mask and 2 != 0) false else ignoreCase)
 
+@JvmName("f0")
+fun padEnd(receiver: String, length: Int, padChar: Char): String = receiver.padEnd(length, padChar)
+
 @JvmName("h0")
 fun padStart(receiver: String, length: Int, padChar: Char): String = receiver.padStart(length, padChar)
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import F.l_2;
+import androidx.compose.runtime.Composer;
 import F.o_2;
 import androidx.compose.ui.platform.q0_2;
 
@@ -13,8 +13,8 @@ public final class MmSwitchDefaults {
       stable = 0;
    }
 
-   public final long getInlineSize(TypographyStyle lineStyle, l_2 $composer, int $changed, int $default) {
-      $composer.e(878755030);
+   public final long getInlineSize(TypographyStyle lineStyle, Composer $composer, int $changed, int $default) {
+      $composer.startReplaceableGroup(878755030);
       TypographyStyle style = lineStyle;
       // Bit 1 of $default means lineStyle was not given, so TypographyStyle.Body is used.
       if (($default & 1) != 0) {
@@ -25,15 +25,15 @@ public final class MmSwitchDefaults {
          o_2.U(878755030, $changed, -1, "com.drarinex.fire.ui.MmSwitchDefaults.inlineSize (MmSwitch.kt:24)");
       }
 
-      long lineHeight = MmThemeLocals.resolveLineHeight(style, $composer, $changed & 14);
-      float lineHeightPx = ((E0.d_2)$composer.s(q0_2.d())).R(lineHeight);
+      long lineHeight = MmTheme.resolveLineHeight(style, $composer, $changed & 14);
+      float lineHeightPx = ui.graphics.DrawScopeCalls.toDp((androidx.compose.ui.unit.Density)$composer.consume(q0_2.d()), lineHeight);
       // Width is the line height scaled by 25/14.
       long size = E0.i_2.b(E0.h_2.B(1.7857143F * lineHeightPx), lineHeightPx);
       if (o_2.I()) {
          o_2.T();
       }
 
-      $composer.O();
+      $composer.endReplaceableGroup();
       return size;
    }
 }

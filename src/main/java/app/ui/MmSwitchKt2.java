@@ -1,28 +1,28 @@
 package app.ui;
 
-import app.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import app.box.BoxKt;
-import app.core.Unit;
-import app.draw.ScaleKt;
+import kotlin.Unit;
+import androidx.compose.ui.draw.ScaleKt;
 import app.frame.ChangedFlags;
 import app.frame.ComposeKt;
 import app.frame.ComposeNodeHelper;
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
-import app.frame.CompositionLocalMap;
-import app.frame.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.frame.Updater;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.interaction.InteractionSources;
-import app.interaction.MutableInteractionSource;
-import app.intrinsics.Intrinsics;
-import app.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ModifierNodeFactory;
 import app.material.MaterialSwitch;
-import app.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.selection.ToggleableKt;
 import app.semantics.Role;
 import app.unit.DpSize;
@@ -42,7 +42,7 @@ public abstract class MmSwitchKt2 {
      * Restart entry for the Inline path; it forwards the original changed and defaults masks.
      */
     public static Unit inlineSwitchScopeUpdate(boolean checked, Function1 onCheckedChange, Modifier modifier,
-            boolean isEnabled, SwitchStyle style, TextStyleKind textStyleKind, int changed, int defaults,
+            boolean isEnabled, SwitchStyle style, TypographyStyle textStyleKind, int changed, int defaults,
             Composer composer, int updateChanged) {
         return restartInlineSwitch(checked, onCheckedChange, modifier, isEnabled, style, textStyleKind, changed,
                 defaults, composer, updateChanged);
@@ -52,7 +52,7 @@ public abstract class MmSwitchKt2 {
      * Restart entry for the Standard path; it forwards the original changed and defaults masks.
      */
     public static Unit switchScopeUpdate(boolean checked, Function1 onCheckedChange, Modifier modifier,
-            boolean isEnabled, SwitchStyle style, TextStyleKind textStyleKind, int changed, int defaults,
+            boolean isEnabled, SwitchStyle style, TypographyStyle textStyleKind, int changed, int defaults,
             Composer composer, int updateChanged) {
         return restartSwitch(checked, onCheckedChange, modifier, isEnabled, style, textStyleKind, changed, defaults,
                 composer, updateChanged);
@@ -63,7 +63,7 @@ public abstract class MmSwitchKt2 {
      * style and textStyleKind. Within a slot, 2 means unchanged, 4 changed and 6 defaulted.
      */
     public static final void showSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier,
-            boolean isEnabled, SwitchStyle style, TextStyleKind textStyleKind, Composer composer, int changed,
+            boolean isEnabled, SwitchStyle style, TypographyStyle textStyleKind, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         Composer currentComposer = composer.startRestartGroup(-1044763490);
@@ -106,7 +106,7 @@ public abstract class MmSwitchKt2 {
             switchStyle = style;
         }
         int textStyleDefault = defaults & 32;
-        TextStyleKind kind;
+        TypographyStyle kind;
         if (textStyleDefault != 0) {
             dirty |= 196608;
             kind = textStyleKind;
@@ -133,7 +133,7 @@ public abstract class MmSwitchKt2 {
                 switchStyle = SwitchStyle.Standard;
             }
             if (textStyleDefault != 0) {
-                kind = TextStyleKind.Body;
+                kind = TypographyStyle.Body;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1044763490, dirty, -1, "com.example.fire.ui.MmSwitch (MmInput.android.kt:23)");
@@ -160,7 +160,7 @@ public abstract class MmSwitchKt2 {
                 if (inlineScope != null) {
                     boolean finalEnabled = isEnabled;
                     SwitchStyle finalStyle = switchStyle;
-                    TextStyleKind finalKind = kind;
+                    TypographyStyle finalKind = kind;
                     inlineScope.updateScope((nextComposer, nextChanged) -> inlineSwitchScopeUpdate(checked,
                             onCheckedChange, inlineModifier, finalEnabled, finalStyle, finalKind, changed, defaults,
                             (Composer) nextComposer, (Integer) nextChanged));
@@ -170,7 +170,7 @@ public abstract class MmSwitchKt2 {
             // Closes the same group that the Inline path closes before returning.
             currentComposer.endReplaceableGroup();
             // Minimum touch target of the platform, used as the toggle area's minimum size.
-            long minimumSize = ((ViewConfiguration) currentComposer.consume(q0_2.o())).d();
+            long minimumSize = DpSize.minimumTouchTargetSize((ViewConfiguration) currentComposer.consume(q0_2.o()));
             currentComposer.startReplaceableGroup(56241126);
             // Created once with no key and shared by the toggleable box and MaterialSwitch, so
             // presses on the box show on the switch.
@@ -197,9 +197,9 @@ public abstract class MmSwitchKt2 {
             MeasurePolicy measurePolicy = BoxKt.rememberMeasurePolicy(alignment, false, currentComposer, 6);
             currentComposer.startReplaceableGroup(-1323940314);
             int keyHash = ComposeKt.currentCompositeKeyHash(currentComposer, 0);
-            CompositionLocalMap compositionLocalMap = currentComposer.currentCompositionLocalMap();
-            ComposeNode.ComposeUiNodeCompanion composeUiNodeCompanion = ComposeNode.Companion;
-            Function0 constructor = composeUiNodeCompanion.constructor();
+            CompositionLocalMap compositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = composeUiNodeCompanion.getConstructor();
             Function3 function3A = ModifierNodeFactory.materialize(modifierThen);
             if (currentComposer.getApplier() == null) {
                 ComposeKt.invalidApplier();
@@ -211,9 +211,9 @@ public abstract class MmSwitchKt2 {
                 currentComposer.useNode();
             }
             Composer updater = Updater.of(currentComposer);
-            Updater.set(updater, measurePolicy, composeUiNodeCompanion.setMeasurePolicy());
-            Updater.set(updater, compositionLocalMap, composeUiNodeCompanion.setResolvedCompositionLocals());
-            Function2 function2SetCompositeKeyHash = composeUiNodeCompanion.setCompositeKeyHash();
+            Updater.set(updater, measurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
+            Updater.set(updater, compositionLocalMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
+            Function2 function2SetCompositeKeyHash = composeUiNodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, function2SetCompositeKeyHash);
@@ -241,7 +241,7 @@ public abstract class MmSwitchKt2 {
             Modifier finalModifier = outerModifier;
             boolean finalEnabled = isEnabled;
             SwitchStyle finalStyle = switchStyle;
-            TextStyleKind finalKind = kind;
+            TypographyStyle finalKind = kind;
             scopeUpdateScopeEndRestartGroup.updateScope((nextComposer, nextChanged) -> switchScopeUpdate(checked,
                     onCheckedChange, finalModifier, finalEnabled, finalStyle, finalKind, changed, defaults,
                     (Composer) nextComposer, (Integer) nextChanged));
@@ -252,7 +252,7 @@ public abstract class MmSwitchKt2 {
      * Setting bit 0 forces the body to run instead of skipping.
      */
     public static final Unit restartInlineSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier,
-            boolean isEnabled, SwitchStyle style, TextStyleKind textStyleKind, int changed, int defaults,
+            boolean isEnabled, SwitchStyle style, TypographyStyle textStyleKind, int changed, int defaults,
             Composer composer, int updateChanged) {
         showSwitch(checked, onCheckedChange, modifier, isEnabled, style, textStyleKind, composer,
                 ChangedFlags.update(changed | 1), defaults);
@@ -263,7 +263,7 @@ public abstract class MmSwitchKt2 {
      * Setting bit 0 forces the body to run instead of skipping.
      */
     public static final Unit restartSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier,
-            boolean isEnabled, SwitchStyle style, TextStyleKind textStyleKind, int changed, int defaults,
+            boolean isEnabled, SwitchStyle style, TypographyStyle textStyleKind, int changed, int defaults,
             Composer composer, int updateChanged) {
         showSwitch(checked, onCheckedChange, modifier, isEnabled, style, textStyleKind, composer,
                 ChangedFlags.update(changed | 1), defaults);

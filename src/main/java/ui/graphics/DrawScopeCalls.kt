@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.Color as RealColor
 
 // The DrawScope, Stroke and Density members that the decompiled Java calls with inline-class
@@ -51,3 +52,7 @@ fun newStroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathE
 /** Density.toPx of a dp value. */
 @JvmName("toPx")
 fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+
+/** Density.toDp-GaN1DYA: a TextUnit in sp (packed, value in the low 32 bits) in dp. */
+@JvmName("toDp")
+fun toDp(density: Density, textUnit: Long): Float = with(density) { Float.fromBits((textUnit and 0xFFFFFFFFL).toInt()).sp.toDp().value }

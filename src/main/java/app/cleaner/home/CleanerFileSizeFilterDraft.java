@@ -18,7 +18,7 @@ public final class CleanerFileSizeFilterDraft {
         public CleanerFileSizeFilterDraftCompanion() {
         }
 
-        public CleanerFileSizeFilterDraftCompanion(H4.k_2 marker) {
+        public CleanerFileSizeFilterDraftCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -53,7 +53,7 @@ public final class CleanerFileSizeFilterDraft {
         }
         // 63 sets the six low mask bits, one for each leading null argument. The last two
         // arguments take the draft's bounds, nulls included.
-        return MediaFilterCriteria.copy$default(criteria, null, null, null, null, null, null, this.minimum, this.maximum, 63, null);
+        return MediaFilterCriteria.copyWith$default(criteria, null, null, null, null, null, null, this.minimum, this.maximum, 63, null);
     }
 
     public final CleanerFileSizeFilterDraft copy(Long minimum, Long maximum) {
@@ -136,7 +136,7 @@ public final class CleanerFileSizeFilterDraft {
         return "CleanerFileSizeFilterDraft(minimum=" + this.minimum + ", maximum=" + this.maximum + ")";
     }
 
-    public CleanerFileSizeFilterDraft(Long minimum, Long maximum, int mask, H4.k_2 marker) {
+    public CleanerFileSizeFilterDraft(Long minimum, Long maximum, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 1 replaces minimum with null, and bit 2 replaces maximum with null.
         this((mask & 1) != 0 ? null : minimum, (mask & 2) != 0 ? null : maximum);
     }

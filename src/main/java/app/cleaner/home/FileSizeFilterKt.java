@@ -1,32 +1,39 @@
 package app.cleaner.home;
 
-import F.Q0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
 import F.h1_2;
-import F.m0_2;
+import androidx.compose.runtime.MutableState;
 import F.o_2;
 import F.w1_2;
 
-import G4.l_2;
-import G4.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import H4.t_2;
 
-import app.media.MediaDetailsKt;
+import app.share.SharePanelKitKt;
 import app.media.MediaFilterCriteria;
 
-import M4.i_2;
+import kotlin.ranges.LongRange;
 import M4.j_2;
 import M4.k_2;
 
-import R.c_2;
+import androidx.compose.ui.Alignment;
 
 import V.f_2;
+import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.e_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import layout.ArrangementKt;
 import androidx.compose.ui.platform.q0_2;
 
 import app.ui.ChipSize;
@@ -45,11 +52,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import q0.m_2;
 
 import s4.D_2;
+import kotlin.Unit;
 
 import t4.r_2;
 import t4.s_2;
@@ -92,38 +100,38 @@ public abstract class FileSizeFilterKt {
 
     public static final CleanerFileSizeFilterDraft applyMin(Long minBytes, CleanerFileSizeFilterDraft it) {
         t_2.g(it, "it");
-        return it.withMin(minBytes);
+        return it.withMinimum(minBytes);
     }
 
-    public static final D_2 updateMax(l_2 onChange, Long maxBytes) {
+    public static final Unit updateMax(Function1 onChange, Long maxBytes) {
         // This wraps a Long from a bound row into a draft update that changes only the max.
-        onChange.a((l_2) current -> applyMax(maxBytes, (CleanerFileSizeFilterDraft) current));
+        onChange.invoke((Function1) current -> applyMax(maxBytes, (CleanerFileSizeFilterDraft) current));
         return D_2.a;
     }
 
     public static final CleanerFileSizeFilterDraft applyMax(Long maxBytes, CleanerFileSizeFilterDraft it) {
         t_2.g(it, "it");
-        return it.withMax(maxBytes);
+        return it.withMaximum(maxBytes);
     }
 
-    public static final D_2 toggleExpanded(m0_2 expandedState) {
+    public static final Unit toggleExpanded(MutableState expandedState) {
         setExpanded(expandedState, !isExpanded(expandedState));
         return D_2.a;
     }
 
-    public static final D_2 recomposeFilterSection(CleanerFileSizeFilterDraft draft, boolean custom, boolean showSummary,
-            l_2 onChange, l_2 onCustomChange, int changed, F.l_2 composer, int force) {
+    public static final Unit recomposeFilterSection(CleanerFileSizeFilterDraft draft, boolean custom, boolean showSummary,
+            Function1 onChange, Function1 onCustomChange, int changed, Composer composer, int force) {
         // OR-ing 1 into changed sets the low bit, which the skip test in renderFilterSection
         // requires to be clear.
         renderFilterSection(draft, custom, showSummary, onChange, onCustomChange, composer, F.G0_2.a(changed | 1));
         return D_2.a;
     }
 
-    public static final boolean isExpanded(m0_2 expandedState) {
+    public static final boolean isExpanded(MutableState expandedState) {
         return (Boolean) expandedState.getValue();
     }
 
-    public static final void setExpanded(m0_2 expandedState, boolean expanded) {
+    public static final void setExpanded(MutableState expandedState, boolean expanded) {
         expandedState.setValue(expanded);
     }
 
@@ -132,112 +140,112 @@ public abstract class FileSizeFilterKt {
      * null bound means the switch is off. sliderBytes is the starting value when the switch is
      * turned on.
      */
-    public static final void FileSizeBoundRow(String title, Long bound, long sliderBytes, i_2 range, boolean roundUp,
-            l_2 onChange, F.l_2 composer, int changed) {
+    public static final void FileSizeBoundRow(String title, Long bound, long sliderBytes, LongRange range, boolean roundUp,
+            Function1 onChange, Composer composer, int changed) {
         int dirty = changed;
-        F.l_2 startedComposer = composer.o(1330942022);
+        Composer startedComposer = composer.startRestartGroup(1330942022);
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.S(title) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= startedComposer.S(bound) ? 32 : 16;
+            dirty |= startedComposer.changed(bound) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= startedComposer.i(sliderBytes) ? 256 : 128;
+            dirty |= startedComposer.changed(sliderBytes) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= startedComposer.k(range) ? 2048 : 1024;
+            dirty |= startedComposer.changedInstance(range) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= startedComposer.c(roundUp) ? 16384 : 8192;
+            dirty |= startedComposer.changed(roundUp) ? 16384 : 8192;
         }
         // Each parameter owns three bits of changed, from 0x6 for title up to 0x70000 for
         // onChange. When the caller left a group at 0, the argument is compared here and the group
         // gets 4 or 2. Only a group equal to 2 lets the skip test below pass.
-        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (startedComposer.k(onChange) ? 131072 : 65536) : dirty;
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (startedComposer.changedInstance(onChange) ? 131072 : 65536) : dirty;
         // Skip recomposition when no input changed.
-        if ((0x12493 & dirtyAll) == 74898 && startedComposer.u()) {
-            startedComposer.C();
+        if ((0x12493 & dirtyAll) == 74898 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(1330942022, dirtyAll, -1,
                         "com.example.fire.app.cleaner.feature.home.FileSizeBoundRow (CleanerFileSizeFilter.kt:234)");
             }
-            f_2 focusManager = (f_2) startedComposer.s(q0_2.e());
+            FocusManager focusManager = (FocusManager) startedComposer.consume(q0_2.e());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = q_2.h(modifierCompanion, 0.0F, 1, null);
-            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.a.o(MmSpacing.INSTANCE.itemSpacing(startedComposer,
+            Arrangement.HorizontalOrVertical rowArrangement = ArrangementKt.spacedBy(Arrangement.INSTANCE, MmSpacing.INSTANCE.getSmall(startedComposer,
                     MmSpacing.DEFAULT_KEY));
-            c_2.c_3 verticalAlignment = c_2.a.i();
-            startedComposer.e(693286680);
-            j0.D_2 rowPolicy = androidx.compose.foundation.layout.o_2.a(rowArrangement, verticalAlignment, startedComposer, 48);
-            startedComposer.e(-1323940314);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            startedComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.o_2.a(rowArrangement, verticalAlignment, startedComposer, 48);
+            startedComposer.startReplaceableGroup(-1323940314);
             int rowKey = F.i_2.a(startedComposer, 0);
-            F.x_2 rowLocals = startedComposer.G();
-            g_2.a_2 nodeCompanion = g_2.M;
-            G4.a_2 rowFactory = nodeCompanion.a();
-            G4.q_2 rowMaterializer = j0.v_2.a(rowModifier);
-            if (startedComposer.v() == null) {
+            CompositionLocalMap rowLocals = startedComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 rowFactory = nodeCompanion.getConstructor();
+            Function3 rowMaterializer = j0.v_2.a(rowModifier);
+            if (startedComposer.getApplier() == null) {
                 F.i_2.d();
             }
-            startedComposer.t();
-            if (startedComposer.l()) {
-                startedComposer.q(rowFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(rowFactory);
             } else {
-                startedComposer.I();
+                startedComposer.useNode();
             }
-            F.l_2 rowUpdater = w1_2.a(startedComposer);
-            w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
-            w1_2.b(rowUpdater, rowLocals, nodeCompanion.e());
-            p_2 setRowKey = nodeCompanion.b();
-            if (rowUpdater.l() || !t_2.c(rowUpdater.f(), rowKey)) {
-                rowUpdater.J(rowKey);
-                rowUpdater.D(rowKey, setRowKey);
+            Composer rowUpdater = w1_2.a(startedComposer);
+            w1_2.b(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            w1_2.b(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setRowKey = nodeCompanion.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !t_2.c(rowUpdater.rememberedValue(), rowKey)) {
+                rowUpdater.updateRememberedValue(rowKey);
+                rowUpdater.apply(rowKey, setRowKey);
             }
-            rowMaterializer.i(S0_2.a(S0_2.b(startedComposer)), startedComposer, 0);
-            startedComposer.e(2058660585);
-            q.Q_2 rowScope = q.Q_2.a;
+            rowMaterializer.invoke(S0_2.a(S0_2.b(startedComposer)), startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             boolean hasBound = bound != null;
-            startedComposer.e(1710438244);
-            boolean focusChanged = startedComposer.k(focusManager);
+            startedComposer.startReplaceableGroup(1710438244);
+            boolean focusChanged = startedComposer.changedInstance(focusManager);
             int onChangeBits = dirtyAll & 0x70000;
             // The rebuild test must name every input the lambda captures: focusManager, onChange,
             // sliderBytes and range. A capture added without a check here keeps using the old
             // value.
             boolean toggleChanged = focusChanged | onChangeBits == 131072 | (dirtyAll & 0x380) == 256
-                    | startedComposer.k(range);
-            Object cachedToggle = startedComposer.f();
-            if (toggleChanged || cachedToggle == F.l_2.a.a()) {
-                l_2 toggle = checked -> commitSliderValue(focusManager, onChange, sliderBytes, range, (Boolean) checked);
-                startedComposer.J(toggle);
+                    | startedComposer.changedInstance(range);
+            Object cachedToggle = startedComposer.rememberedValue();
+            if (toggleChanged || cachedToggle == Composer.Companion.getEmpty()) {
+                Function1 toggle = checked -> commitSliderValue(focusManager, onChange, sliderBytes, range, (Boolean) checked);
+                startedComposer.updateRememberedValue(toggle);
                 cachedToggle = toggle;
             }
-            l_2 onToggle = (l_2) cachedToggle;
-            startedComposer.O();
-            startedComposer.e(1710443929);
+            Function1 onToggle = (Function1) cachedToggle;
+            startedComposer.endReplaceableGroup();
+            startedComposer.startReplaceableGroup(1710443929);
             int titleBits = dirtyAll & 0xe;
             boolean titleChanged = titleBits == 4;
-            Object cachedSemantics = startedComposer.f();
-            if (titleChanged || cachedSemantics == F.l_2.a.a()) {
-                cachedSemantics = (l_2) receiver -> setSemanticsLabel(title, (q0.v_2) receiver);
-                startedComposer.J(cachedSemantics);
+            Object cachedSemantics = startedComposer.rememberedValue();
+            if (titleChanged || cachedSemantics == Composer.Companion.getEmpty()) {
+                cachedSemantics = (Function1) receiver -> setSemanticsLabel(title, (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
+                startedComposer.updateRememberedValue(cachedSemantics);
             }
-            l_2 semantics = (l_2) cachedSemantics;
-            startedComposer.O();
+            Function1 semantics = (Function1) cachedSemantics;
+            startedComposer.endReplaceableGroup();
             MmSwitchKt2.showSwitch(hasBound, onToggle, m_2.d(modifierCompanion, false, semantics, 1, null), false, null,
                     null, startedComposer, 0, 56);
             if (bound == null) {
-                startedComposer.e(1484228494);
+                startedComposer.startReplaceableGroup(1484228494);
                 // The caption takes the remaining row width after the switch, just as the slider
                 // does in the other branch.
                 Modifier titleModifier = q.P_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null);
                 TypographyStyle caption = TypographyStyle.Caption;
-                ComposeComponentsKt.styledText(title, titleModifier, caption, 0, 0, 0, startedComposer, titleBits | 0x180, 56);
-                ComposeComponentsKt.styledText(CleanerStrings.INSTANCE.anySize(startedComposer, 6), null, caption, 0,
-                        MmColor.instance.mutedText(startedComposer, MmColor.defaultIndex), 0, startedComposer, 384, 42);
-                startedComposer.O();
+                ComposeComponentsKt.Text(title, titleModifier, caption, 0, 0, 0, startedComposer, titleBits | 0x180, 56);
+                ComposeComponentsKt.Text(CleanerStrings.INSTANCE.getFilterFileSizeUnlimited(startedComposer, 6), null, caption, 0,
+                        MmColor.instance.getNeutral60(startedComposer, MmColor.defaultIndex), 0, startedComposer, 384, 42);
+                startedComposer.endReplaceableGroup();
             } else {
-                startedComposer.e(1484480772);
+                startedComposer.startReplaceableGroup(1484480772);
                 SizeUnit unit = SizeUnit.Companion.fromBytes(bound);
                 // float keeps 24 bits of mantissa, so bounds above 16777216 bytes may shift when
                 // shown. For example, 16777217 becomes 16777216.
@@ -248,7 +256,7 @@ public abstract class FileSizeFilterKt {
                 // bytes. The permitted range is passed separately as valueRange.
                 float minValue = ((Number) z_2.h0(steps)).floatValue();
                 float maxValue = ((Number) z_2.s0(steps)).floatValue();
-                M4.b_2 valueRange = j_2.b(range.l(), range.m());
+                kotlin.ranges.ClosedFloatingPointRange valueRange = j_2.b(range.getFirst(), range.getLast());
                 // This matches the decimal limit that parseSizeInput applies for the same unit.
                 int decimalDigits = unit == SizeUnit.B ? 0 : 2;
                 float valueStep = unit.getBytesPerUnit();
@@ -256,92 +264,92 @@ public abstract class FileSizeFilterKt {
                 EditableNumberSliderSpec spec = new EditableNumberSliderSpec(title, minValue, maxValue, 0.0F, 0.0F, unitText,
                         null, false, null, valueStep, 0, decimalDigits, false, false, null, title, title, null, false,
                         valueRange, steps, 423384, null);
-                startedComposer.e(1710482509);
+                startedComposer.startReplaceableGroup(1710482509);
                 boolean clearChanged = onChangeBits == 131072;
-                Object cachedClear = startedComposer.f();
-                if (clearChanged || cachedClear == F.l_2.a.a()) {
-                    cachedClear = (G4.a_2) () -> clearValue(onChange);
-                    startedComposer.J(cachedClear);
+                Object cachedClear = startedComposer.rememberedValue();
+                if (clearChanged || cachedClear == Composer.Companion.getEmpty()) {
+                    cachedClear = (Function0) () -> clearValue(onChange);
+                    startedComposer.updateRememberedValue(cachedClear);
                 }
-                G4.a_2 onClear = (G4.a_2) cachedClear;
-                startedComposer.O();
-                startedComposer.e(1710484358);
+                Function0 onClear = (Function0) cachedClear;
+                startedComposer.endReplaceableGroup();
+                startedComposer.startReplaceableGroup(1710484358);
                 // The same rule applies here: unit, roundUp, onChange and range are all captured
                 // and all tested.
-                boolean textChanged = startedComposer.S(unit) | (dirtyAll & 0xe000) == 16384 | onChangeBits == 131072
-                        | startedComposer.k(range);
-                Object cachedText = startedComposer.f();
-                if (textChanged || cachedText == F.l_2.a.a()) {
-                    cachedText = (l_2) text -> onTextChanged(unit, roundUp, onChange, range, (String) text);
-                    startedComposer.J(cachedText);
+                boolean textChanged = startedComposer.changed(unit) | (dirtyAll & 0xe000) == 16384 | onChangeBits == 131072
+                        | startedComposer.changedInstance(range);
+                Object cachedText = startedComposer.rememberedValue();
+                if (textChanged || cachedText == Composer.Companion.getEmpty()) {
+                    cachedText = (Function1) text -> onTextChanged(unit, roundUp, onChange, range, (String) text);
+                    startedComposer.updateRememberedValue(cachedText);
                 }
-                l_2 onText = (l_2) cachedText;
-                startedComposer.O();
-                startedComposer.e(1710489808);
+                Function1 onText = (Function1) cachedText;
+                startedComposer.endReplaceableGroup();
+                startedComposer.startReplaceableGroup(1710489808);
                 boolean sliderOnChange = onChangeBits == 131072;
-                boolean sliderChanged = startedComposer.k(range) | sliderOnChange;
-                Object cachedSlider = startedComposer.f();
-                if (sliderChanged || cachedSlider == F.l_2.a.a()) {
-                    cachedSlider = (l_2) sliderValue -> onSliderChanged(onChange, range, (Float) sliderValue);
-                    startedComposer.J(cachedSlider);
+                boolean sliderChanged = startedComposer.changedInstance(range) | sliderOnChange;
+                Object cachedSlider = startedComposer.rememberedValue();
+                if (sliderChanged || cachedSlider == Composer.Companion.getEmpty()) {
+                    cachedSlider = (Function1) sliderValue -> onSliderChanged(onChange, range, (Float) sliderValue);
+                    startedComposer.updateRememberedValue(cachedSlider);
                 }
-                l_2 onSlider = (l_2) cachedSlider;
-                startedComposer.O();
+                Function1 onSlider = (Function1) cachedSlider;
+                startedComposer.endReplaceableGroup();
                 NumberSliderRowKt.EditableNumberSliderRow(value, spec, sliderModifier, null, null, onClear, onText, onSlider,
                         startedComposer, 0, 24);
-                startedComposer.O();
+                startedComposer.endReplaceableGroup();
             }
-            startedComposer.O();
-            startedComposer.P();
-            startedComposer.O();
-            startedComposer.O();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
             if (o_2.I()) {
                 o_2.T();
             }
         }
-        Q0_2 scope = startedComposer.x();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> renderFileSizeBoundRow(title, bound, sliderBytes, range, roundUp, onChange,
-                    changed, (F.l_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> renderFileSizeBoundRow(title, bound, sliderBytes, range, roundUp, onChange,
+                    changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final D_2 commitSliderValue(f_2 focusManager, l_2 onChange, long sliderBytes, i_2 range, boolean checked) {
+    public static final Unit commitSliderValue(FocusManager focusManager, Function1 onChange, long sliderBytes, LongRange range, boolean checked) {
         f_2.a(focusManager, false, 1, null);
         // Switching off stores null, which this row shows as "any size". Switching on always
         // starts from sliderBytes passed through k_2.q with range, not from any earlier bound.
-        onChange.a(checked ? Long.valueOf(k_2.q(sliderBytes, range)) : null);
+        onChange.invoke(checked ? Long.valueOf(k_2.q(sliderBytes, range)) : null);
         return D_2.a;
     }
 
-    public static final D_2 setSemanticsLabel(String title, q0.v_2 semantics) {
+    public static final Unit setSemanticsLabel(String title, androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
         t_2.g(semantics, "$this$semantics");
         q0.t_2.K(semantics, title);
         return D_2.a;
     }
 
-    public static final D_2 clearValue(l_2 onChange) {
-        onChange.a(null);
+    public static final Unit clearValue(Function1 onChange) {
+        onChange.invoke(null);
         return D_2.a;
     }
 
-    public static final D_2 onTextChanged(SizeUnit unit, boolean roundUp, l_2 onChange, i_2 range, String text) {
+    public static final Unit onTextChanged(SizeUnit unit, boolean roundUp, Function1 onChange, LongRange range, String text) {
         t_2.g(text, "text");
         Number parsed = parseSizeInput(text, unit, roundUp);
         // Text that fails to parse leaves the bound as it was, and onChange is not called.
         if (parsed != null) {
-            onChange.a(k_2.q(parsed.longValue(), range));
+            onChange.invoke(k_2.q(parsed.longValue(), range));
         }
         return D_2.a;
     }
 
-    public static final D_2 onSliderChanged(l_2 onChange, i_2 range, float value) {
-        onChange.a(k_2.q(J4.c_2.f(value), range));
+    public static final Unit onSliderChanged(Function1 onChange, LongRange range, float value) {
+        onChange.invoke(k_2.q(J4.c_2.f(value), range));
         return D_2.a;
     }
 
-    public static final D_2 renderFileSizeBoundRow(String title, Long bound, long sliderBytes, i_2 range, boolean roundUp,
-            l_2 onChange, int changed, F.l_2 composer, int force) {
+    public static final Unit renderFileSizeBoundRow(String title, Long bound, long sliderBytes, LongRange range, boolean roundUp,
+            Function1 onChange, int changed, Composer composer, int force) {
         // OR-ing 1 into changed sets the low bit, which FileSizeBoundRow's skip test requires to
         // be clear.
         FileSizeBoundRow(title, bound, sliderBytes, range, roundUp, onChange, composer, F.G0_2.a(changed | 1));
@@ -419,49 +427,49 @@ public abstract class FileSizeFilterKt {
      * Returns null when neither bound is set. Otherwise the text names both bounds, only the min,
      * or only the max.
      */
-    public static final String fileSizeFilterSummary(MediaFilterCriteria criteria, F.l_2 composer, int changed) {
+    public static final String fileSizeFilterSummary(MediaFilterCriteria criteria, Composer composer, int changed) {
         t_2.g(criteria, "criteria");
-        composer.e(-1938410995);
+        composer.startReplaceableGroup(-1938410995);
         if (o_2.I()) {
             o_2.U(-1938410995, changed, -1,
                     "com.example.fire.app.cleaner.feature.home.fileSizeFilterSummary (CleanerFileSizeFilter.kt:105)");
         }
-        Language language = (Language) composer.s(LocaleProviderKt.getLocalLanguage());
-        Long minBytes = criteria.getMinBytes();
-        Long maxBytes = criteria.getMaxBytes();
+        Language language = (Language) composer.consume(LocaleProviderKt.getLocalLocale());
+        Long minBytes = criteria.getMinFileSizeBytes();
+        Long maxBytes = criteria.getMaxFileSizeBytes();
         String summary;
         if (minBytes != null && maxBytes != null) {
-            composer.e(223911589);
-            summary = CleanerStrings.INSTANCE.sizeBetween(formatSizeLabel(language, minBytes),
+            composer.startReplaceableGroup(223911589);
+            summary = CleanerStrings.INSTANCE.filterFileSizeBetween(formatSizeLabel(language, minBytes),
                     formatSizeLabel(language, maxBytes), composer, 384);
-            composer.O();
+            composer.endReplaceableGroup();
         } else if (minBytes != null) {
-            composer.e(223914708);
-            summary = CleanerStrings.INSTANCE.sizeAtLeast(formatSizeLabel(language, minBytes), composer, 48);
-            composer.O();
+            composer.startReplaceableGroup(223914708);
+            summary = CleanerStrings.INSTANCE.filterFileSizeAtLeast(formatSizeLabel(language, minBytes), composer, 48);
+            composer.endReplaceableGroup();
         } else if (maxBytes != null) {
-            composer.e(223917299);
-            summary = CleanerStrings.INSTANCE.sizeAtMost(formatSizeLabel(language, maxBytes), composer, 48);
-            composer.O();
+            composer.startReplaceableGroup(223917299);
+            summary = CleanerStrings.INSTANCE.filterFileSizeAtMost(formatSizeLabel(language, maxBytes), composer, 48);
+            composer.endReplaceableGroup();
         } else {
             // The empty branch still pairs e with O, so every branch leaves the same balance.
-            composer.e(-1648445777);
-            composer.O();
+            composer.startReplaceableGroup(-1648445777);
+            composer.endReplaceableGroup();
             summary = null;
         }
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return summary;
     }
 
     public static final String formatSizeLabel(Language language, long bytes) {
-        return MediaDetailsKt.formatFileSize(bytes, " ", language, 0, 2);
+        return SharePanelKitKt.formatShareBytes(bytes, " ", language, 0, 2);
     }
 
-    public static final String unitLabel(SizeUnit unit, F.l_2 composer, int changed) {
-        composer.e(1117820266);
+    public static final String unitLabel(SizeUnit unit, Composer composer, int changed) {
+        composer.startReplaceableGroup(1117820266);
         if (o_2.I()) {
             o_2.U(1117820266, changed, -1, "com.example.fire.app.cleaner.feature.home.label (CleanerFileSizeFilter.kt:78)");
         }
@@ -469,39 +477,39 @@ public abstract class FileSizeFilterKt {
         // included. Keep that pairing when adding a unit.
         String str = switch (unit) {
             case B -> {
-                composer.e(-1284074264);
-                String bytesLabel = CleanerStrings.INSTANCE.unitBytes(composer, 6);
-                composer.O();
+                composer.startReplaceableGroup(-1284074264);
+                String bytesLabel = CleanerStrings.INSTANCE.getFilterFileSizeUnitBytes(composer, 6);
+                composer.endReplaceableGroup();
                 yield bytesLabel;
             }
             case KB -> {
-                composer.e(-1284072059);
-                String kilobytesLabel = CleanerStrings.INSTANCE.unitKilobytes(composer, 6);
-                composer.O();
+                composer.startReplaceableGroup(-1284072059);
+                String kilobytesLabel = CleanerStrings.INSTANCE.getFilterFileSizeUnitKb(composer, 6);
+                composer.endReplaceableGroup();
                 yield kilobytesLabel;
             }
             case MB -> {
-                composer.e(-1284069949);
-                String megabytesLabel = CleanerStrings.INSTANCE.unitMegabytes(composer, 6);
-                composer.O();
+                composer.startReplaceableGroup(-1284069949);
+                String megabytesLabel = CleanerStrings.INSTANCE.getFilterFileSizeUnit(composer, 6);
+                composer.endReplaceableGroup();
                 yield megabytesLabel;
             }
             case GB -> {
-                composer.e(-1284067899);
-                String gigabytesLabel = CleanerStrings.INSTANCE.unitGigabytes(composer, 6);
-                composer.O();
+                composer.startReplaceableGroup(-1284067899);
+                String gigabytesLabel = CleanerStrings.INSTANCE.getFilterFileSizeUnitGb(composer, 6);
+                composer.endReplaceableGroup();
                 yield gigabytesLabel;
             }
             default -> {
-                composer.e(-1284075864);
-                composer.O();
-                throw new s4.k_2();
+                composer.startReplaceableGroup(-1284075864);
+                composer.endReplaceableGroup();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         };
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return str;
     }
 
@@ -511,287 +519,287 @@ public abstract class FileSizeFilterKt {
      * toggle.
      */
     public static final void renderFilterSection(CleanerFileSizeFilterDraft draft, boolean custom, boolean showSummary,
-            l_2 onChange, l_2 onCustomChange, F.l_2 composer, int changed) {
+            Function1 onChange, Function1 onCustomChange, Composer composer, int changed) {
         int dirty = changed;
         t_2.g(draft, "draft");
         t_2.g(onChange, "onChange");
         t_2.g(onCustomChange, "onCustomChange");
-        F.l_2 startedComposer = composer.o(-1332039122);
+        Composer startedComposer = composer.startRestartGroup(-1332039122);
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.S(draft) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(draft) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= startedComposer.c(custom) ? 32 : 16;
+            dirty |= startedComposer.changed(custom) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= startedComposer.c(showSummary) ? 256 : 128;
+            dirty |= startedComposer.changed(showSummary) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= startedComposer.k(onChange) ? 2048 : 1024;
+            dirty |= startedComposer.changedInstance(onChange) ? 2048 : 1024;
         }
-        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (startedComposer.k(onCustomChange) ? 16384 : 8192) : dirty;
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (startedComposer.changedInstance(onCustomChange) ? 16384 : 8192) : dirty;
         // Skip recomposition when no input changed.
-        if ((dirtyAll & 0x2493) == 9362 && startedComposer.u()) {
-            startedComposer.C();
+        if ((dirtyAll & 0x2493) == 9362 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(-1332039122, dirtyAll, -1,
                         "com.example.fire.app.cleaner.feature.home.CleanerFileSizeFilterSection (CleanerFileSizeFilter.kt:128)");
             }
-            f_2 focusManager = (f_2) startedComposer.s(q0_2.e());
-            startedComposer.e(1978479039);
-            Object cachedExpanded = startedComposer.f();
-            F.l_2.a_2 composerCompanion = F.l_2.a;
-            if (cachedExpanded == composerCompanion.a()) {
+            FocusManager focusManager = (FocusManager) startedComposer.consume(q0_2.e());
+            startedComposer.startReplaceableGroup(1978479039);
+            Object cachedExpanded = startedComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (cachedExpanded == composerCompanion.getEmpty()) {
                 // The expanded flag is created once, starting FALSE, and the same object is read
                 // on every later pass.
                 cachedExpanded = h1_2.j(Boolean.FALSE, null, 2, null);
-                startedComposer.J(cachedExpanded);
+                startedComposer.updateRememberedValue(cachedExpanded);
             }
-            m0_2 expandedState = (m0_2) cachedExpanded;
-            startedComposer.O();
+            MutableState expandedState = (MutableState) cachedExpanded;
+            startedComposer.endReplaceableGroup();
             // This is true when either bound is set. It decides the header subtitle, the hint and
             // the details toggle.
-            boolean selected = (draft.getMinBytes() == null && draft.getMaxBytes() == null) ? false : true;
+            boolean selected = (draft.getMinimum() == null && draft.getMaximum() == null) ? false : true;
             CleanerStrings strings = CleanerStrings.INSTANCE;
-            String title = strings.fileSizeFilterTitle(startedComposer, 6);
-            String subtitle = strings.fileSizeFilterActive(startedComposer, 6);
-            HomePageKt.sectionHeader(title, selected ? subtitle : null, startedComposer, 0, 0);
+            String title = strings.getFilterFileSizeTitle(startedComposer, 6);
+            String subtitle = strings.getFilterFileSizeDescription(startedComposer, 6);
+            CleanerFilterSectionKt.filterSectionHeader(title, selected ? subtitle : null, startedComposer, 0, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = q_2.h(modifierCompanion, 0.0F, 1, null);
             MmSpacing spacing = MmSpacing.INSTANCE;
             int spacingKey = MmSpacing.DEFAULT_KEY;
             Modifier columnModifier = androidx.compose.foundation.layout.l_2.m(androidx.compose.foundation.layout.l_2.k(
-                    fillWidth, spacing.horizontalPadding(startedComposer, spacingKey), 0.0F, 2, null), 0.0F,
-                    spacing.topPadding(startedComposer, spacingKey), 0.0F, spacing.bottomPadding(startedComposer, spacingKey),
+                    fillWidth, spacing.getPageHorizontal(startedComposer, spacingKey), 0.0F, 2, null), 0.0F,
+                    spacing.getExtraSmall(startedComposer, spacingKey), 0.0F, spacing.getMedium(startedComposer, spacingKey),
                     5, null);
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.HorizontalOrVertical columnArrangement = arrangement.o(spacing.itemSpacing(startedComposer, spacingKey));
-            startedComposer.e(-483455358);
-            j0.D_2 columnPolicy = e_2.a(columnArrangement, c_2.a.k(), startedComposer, 0);
-            startedComposer.e(-1323940314);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical columnArrangement = ArrangementKt.spacedBy(arrangement, spacing.getSmall(startedComposer, spacingKey));
+            startedComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = e_2.a(columnArrangement, Alignment.Companion.getStart(), startedComposer, 0);
+            startedComposer.startReplaceableGroup(-1323940314);
             int columnKey = F.i_2.a(startedComposer, 0);
-            F.x_2 columnLocals = startedComposer.G();
-            g_2.a_2 nodeCompanion = g_2.M;
-            G4.a_2 columnFactory = nodeCompanion.a();
-            G4.q_2 columnMaterializer = j0.v_2.a(columnModifier);
-            if (startedComposer.v() == null) {
+            CompositionLocalMap columnLocals = startedComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 columnFactory = nodeCompanion.getConstructor();
+            Function3 columnMaterializer = j0.v_2.a(columnModifier);
+            if (startedComposer.getApplier() == null) {
                 F.i_2.d();
             }
-            startedComposer.t();
-            if (startedComposer.l()) {
-                startedComposer.q(columnFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(columnFactory);
             } else {
-                startedComposer.I();
+                startedComposer.useNode();
             }
-            F.l_2 columnUpdater = w1_2.a(startedComposer);
-            w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
-            w1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
-            p_2 setColumnKey = nodeCompanion.b();
-            if (columnUpdater.l() || !t_2.c(columnUpdater.f(), columnKey)) {
-                columnUpdater.J(columnKey);
-                columnUpdater.D(columnKey, setColumnKey);
+            Composer columnUpdater = w1_2.a(startedComposer);
+            w1_2.b(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            w1_2.b(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setColumnKey = nodeCompanion.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !t_2.c(columnUpdater.rememberedValue(), columnKey)) {
+                columnUpdater.updateRememberedValue(columnKey);
+                columnUpdater.apply(columnKey, setColumnKey);
             }
-            columnMaterializer.i(S0_2.a(S0_2.b(startedComposer)), startedComposer, 0);
-            startedComposer.e(2058660585);
-            q.k_2 columnScope = q.k_2.a;
-            startedComposer.e(950546808);
+            columnMaterializer.invoke(S0_2.a(S0_2.b(startedComposer)), startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            startedComposer.startReplaceableGroup(950546808);
             if (selected && showSummary) {
-                ComposeComponentsKt.styledText(strings.fileSizeFilterHint(startedComposer, 6), null, TypographyStyle.Caption,
-                        0, MmColor.instance.mutedText(startedComposer, MmColor.defaultIndex), 0, startedComposer, 384, 42);
+                ComposeComponentsKt.Text(strings.getFilterFileSizeLivePhotoDescription(startedComposer, 6), null, TypographyStyle.Caption,
+                        0, MmColor.instance.getNeutral60(startedComposer, MmColor.defaultIndex), 0, startedComposer, 384, 42);
             }
-            startedComposer.O();
-            Arrangement.HorizontalOrVertical chipRowArrangement = arrangement.o(spacing.itemSpacing(startedComposer,
+            startedComposer.endReplaceableGroup();
+            Arrangement.HorizontalOrVertical chipRowArrangement = ArrangementKt.spacedBy(arrangement, spacing.getSmall(startedComposer,
                     spacingKey));
-            Arrangement.HorizontalOrVertical chipLineArrangement = arrangement.o(spacing.itemSpacing(startedComposer,
+            Arrangement.HorizontalOrVertical chipLineArrangement = ArrangementKt.spacedBy(arrangement, spacing.getSmall(startedComposer,
                     spacingKey));
-            startedComposer.e(1098475987);
-            j0.D_2 flowPolicy = androidx.compose.foundation.layout.g_2.m(chipRowArrangement, chipLineArrangement,
+            startedComposer.startReplaceableGroup(1098475987);
+            MeasurePolicy flowPolicy = androidx.compose.foundation.layout.g_2.m(chipRowArrangement, chipLineArrangement,
                     Integer.MAX_VALUE, startedComposer, 0);
-            startedComposer.e(-1323940314);
+            startedComposer.startReplaceableGroup(-1323940314);
             int flowKey = F.i_2.a(startedComposer, 0);
-            F.x_2 flowLocals = startedComposer.G();
-            G4.a_2 flowFactory = nodeCompanion.a();
-            G4.q_2 flowMaterializer = j0.v_2.a(modifierCompanion);
-            if (startedComposer.v() == null) {
+            CompositionLocalMap flowLocals = startedComposer.getCurrentCompositionLocalMap();
+            Function0 flowFactory = nodeCompanion.getConstructor();
+            Function3 flowMaterializer = j0.v_2.a(modifierCompanion);
+            if (startedComposer.getApplier() == null) {
                 F.i_2.d();
             }
-            startedComposer.t();
-            if (startedComposer.l()) {
-                startedComposer.q(flowFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(flowFactory);
             } else {
-                startedComposer.I();
+                startedComposer.useNode();
             }
-            F.l_2 flowUpdater = w1_2.a(startedComposer);
-            w1_2.b(flowUpdater, flowPolicy, nodeCompanion.c());
-            w1_2.b(flowUpdater, flowLocals, nodeCompanion.e());
-            p_2 setFlowKey = nodeCompanion.b();
-            if (flowUpdater.l() || !t_2.c(flowUpdater.f(), flowKey)) {
-                flowUpdater.J(flowKey);
-                flowUpdater.D(flowKey, setFlowKey);
+            Composer flowUpdater = w1_2.a(startedComposer);
+            w1_2.b(flowUpdater, flowPolicy, nodeCompanion.getSetMeasurePolicy());
+            w1_2.b(flowUpdater, flowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setFlowKey = nodeCompanion.getSetCompositeKeyHash();
+            if (flowUpdater.getInserting() || !t_2.c(flowUpdater.rememberedValue(), flowKey)) {
+                flowUpdater.updateRememberedValue(flowKey);
+                flowUpdater.apply(flowKey, setFlowKey);
             }
-            flowMaterializer.i(S0_2.a(S0_2.b(startedComposer)), startedComposer, 0);
-            startedComposer.e(2058660585);
-            q.r_2 flowScope = q.r_2.b;
-            String anyLabel = strings.anySize(startedComposer, 6);
+            flowMaterializer.invoke(S0_2.a(S0_2.b(startedComposer)), startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
+            androidx.compose.foundation.layout.FlowRowScopeInstance flowScope = androidx.compose.foundation.layout.FlowRowScopeInstance.INSTANCE;
+            String anyLabel = strings.getFilterFileSizeUnlimited(startedComposer, 6);
             // "Any" is lit only with no bounds and custom off.
-            boolean anySelected = !custom && draft.getMinBytes() == null && draft.getMaxBytes() == null;
-            startedComposer.e(1177974500);
-            boolean focusChanged = startedComposer.k(focusManager);
+            boolean anySelected = !custom && draft.getMinimum() == null && draft.getMaximum() == null;
+            startedComposer.startReplaceableGroup(1177974500);
+            boolean focusChanged = startedComposer.changedInstance(focusManager);
             int onChangeBits = dirtyAll & 0x1c00;
             int onCustomBits = 0xe000 & dirtyAll;
             boolean resetChanged = focusChanged | onChangeBits == 2048 | onCustomBits == 16384;
-            Object cachedReset = startedComposer.f();
-            if (resetChanged || cachedReset == composerCompanion.a()) {
-                cachedReset = (G4.a_2) () -> resetFilter(focusManager, onChange, onCustomChange);
-                startedComposer.J(cachedReset);
+            Object cachedReset = startedComposer.rememberedValue();
+            if (resetChanged || cachedReset == composerCompanion.getEmpty()) {
+                cachedReset = (Function0) () -> resetFilter(focusManager, onChange, onCustomChange);
+                startedComposer.updateRememberedValue(cachedReset);
             }
-            G4.a_2 onReset = (G4.a_2) cachedReset;
-            startedComposer.O();
-            HomePageKt.filterChip(anyLabel, anySelected, onReset, startedComposer, 0);
-            startedComposer.e(1177981810);
+            Function0 onReset = (Function0) cachedReset;
+            startedComposer.endReplaceableGroup();
+            CleanerFilterSectionKt.filterChip(anyLabel, anySelected, onReset, startedComposer, 0);
+            startedComposer.startReplaceableGroup(1177981810);
             for (CleanerFileSizeFilterDraft preset : PRESET_BOUNDS) {
                 String label;
                 // The label names the min bound when set, otherwise the max. A preset with neither
                 // throws below, and a preset with both names only its min.
-                if (preset.getMinBytes() != null) {
-                    startedComposer.e(-1717277910);
-                    label = CleanerStrings.INSTANCE.atLeastMegabytes((int) (preset.getMinBytes() / 1048576L),
+                if (preset.getMinimum() != null) {
+                    startedComposer.startReplaceableGroup(-1717277910);
+                    label = CleanerStrings.INSTANCE.filterFileSizeLowerBound((int) (preset.getMinimum() / 1048576L),
                             startedComposer, 48);
-                    startedComposer.O();
+                    startedComposer.endReplaceableGroup();
                 } else {
-                    startedComposer.e(-1717146532);
+                    startedComposer.startReplaceableGroup(-1717146532);
                     CleanerStrings presetStrings = CleanerStrings.INSTANCE;
-                    Number maxBytes = preset.getMaxBytes();
+                    Number maxBytes = preset.getMaximum();
                     if (maxBytes == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
-                    label = presetStrings.atMostMegabytes((int) (maxBytes.longValue() / 1048576L), startedComposer, 48);
-                    startedComposer.O();
+                    label = presetStrings.filterFileSizeUpperBound((int) (maxBytes.longValue() / 1048576L), startedComposer, 48);
+                    startedComposer.endReplaceableGroup();
                 }
                 // A preset chip is lit only with custom off and the draft matching it under t_2.c.
                 // A custom range equal to a preset leaves the preset unlit.
                 boolean presetSelected = !custom && t_2.c(draft, preset);
-                startedComposer.e(1745730909);
-                boolean presetChanged = startedComposer.k(focusManager) | onChangeBits == 2048 | startedComposer.S(preset)
+                startedComposer.startReplaceableGroup(1745730909);
+                boolean presetChanged = startedComposer.changedInstance(focusManager) | onChangeBits == 2048 | startedComposer.changed(preset)
                         | onCustomBits == 16384;
-                Object cachedPreset = startedComposer.f();
-                if (presetChanged || cachedPreset == F.l_2.a.a()) {
-                    cachedPreset = (G4.a_2) () -> selectPreset(focusManager, onChange, onCustomChange, preset);
-                    startedComposer.J(cachedPreset);
+                Object cachedPreset = startedComposer.rememberedValue();
+                if (presetChanged || cachedPreset == Composer.Companion.getEmpty()) {
+                    cachedPreset = (Function0) () -> selectPreset(focusManager, onChange, onCustomChange, preset);
+                    startedComposer.updateRememberedValue(cachedPreset);
                 }
-                G4.a_2 onPreset = (G4.a_2) cachedPreset;
-                startedComposer.O();
-                HomePageKt.filterChip(label, presetSelected, onPreset, startedComposer, 0);
+                Function0 onPreset = (Function0) cachedPreset;
+                startedComposer.endReplaceableGroup();
+                CleanerFilterSectionKt.filterChip(label, presetSelected, onPreset, startedComposer, 0);
             }
-            startedComposer.O();
+            startedComposer.endReplaceableGroup();
             CleanerStrings labels = CleanerStrings.INSTANCE;
-            String customLabel = labels.customSize(startedComposer, 6);
-            startedComposer.e(1178007366);
-            boolean customChanged = startedComposer.k(focusManager) | onChangeBits == 2048 | onCustomBits == 16384;
-            Object cachedCustom = startedComposer.f();
-            if (customChanged || cachedCustom == F.l_2.a.a()) {
-                cachedCustom = (G4.a_2) () -> selectCustomRange(focusManager, onChange, onCustomChange);
-                startedComposer.J(cachedCustom);
+            String customLabel = labels.getFilterCustomRange(startedComposer, 6);
+            startedComposer.startReplaceableGroup(1178007366);
+            boolean customChanged = startedComposer.changedInstance(focusManager) | onChangeBits == 2048 | onCustomBits == 16384;
+            Object cachedCustom = startedComposer.rememberedValue();
+            if (customChanged || cachedCustom == Composer.Companion.getEmpty()) {
+                cachedCustom = (Function0) () -> selectCustomRange(focusManager, onChange, onCustomChange);
+                startedComposer.updateRememberedValue(cachedCustom);
             }
-            G4.a_2 onCustom = (G4.a_2) cachedCustom;
-            startedComposer.O();
+            Function0 onCustom = (Function0) cachedCustom;
+            startedComposer.endReplaceableGroup();
             // The custom bit group sits in the same position as filterChip's second parameter, so
             // it passes straight through.
-            HomePageKt.filterChip(customLabel, custom, onCustom, startedComposer, dirtyAll & 0x70);
-            startedComposer.O();
-            startedComposer.P();
-            startedComposer.O();
-            startedComposer.O();
-            startedComposer.e(950613589);
+            CleanerFilterSectionKt.filterChip(customLabel, custom, onCustom, startedComposer, dirtyAll & 0x70);
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            startedComposer.startReplaceableGroup(950613589);
             if (custom) {
-                String minTitle = labels.minSizeTitle(startedComposer, 6);
-                Long minBytes = draft.getMinBytes();
-                Long maxBytes = draft.getMaxBytes();
+                String minTitle = labels.getFilterFileSizeMinimum(startedComposer, 6);
+                Long minBytes = draft.getMinimum();
+                Long maxBytes = draft.getMaximum();
                 // The min row's range ends at the current max, and the max row's range starts at
                 // the current min. 1 is the floor when the other bound is absent.
-                i_2 minRange = new i_2(1L, maxBytes != null ? maxBytes.longValue() : Long.MAX_VALUE);
-                startedComposer.e(950623019);
+                LongRange minRange = new LongRange(1L, maxBytes != null ? maxBytes.longValue() : Long.MAX_VALUE);
+                startedComposer.startReplaceableGroup(950623019);
                 boolean minChanged = onChangeBits == 2048;
-                Object cachedMin = startedComposer.f();
-                if (minChanged || cachedMin == F.l_2.a.a()) {
-                    cachedMin = (l_2) value -> updateMin(onChange, (Long) value);
-                    startedComposer.J(cachedMin);
+                Object cachedMin = startedComposer.rememberedValue();
+                if (minChanged || cachedMin == Composer.Companion.getEmpty()) {
+                    cachedMin = (Function1) value -> updateMin(onChange, (Long) value);
+                    startedComposer.updateRememberedValue(cachedMin);
                 }
-                l_2 onMin = (l_2) cachedMin;
-                startedComposer.O();
+                Function1 onMin = (Function1) cachedMin;
+                startedComposer.endReplaceableGroup();
                 // The min row rounds typed fractions up and the max row rounds them down, so both
                 // bounds stay inside the amounts typed. For example, "0.01" MB becomes 10486 bytes
                 // as a minimum but 10485 as a maximum. 24960 fills the sliderBytes and roundUp bit
                 // groups, so those literal arguments are never compared.
                 FileSizeBoundRow(minTitle, minBytes, 1048576L, minRange, true, onMin, startedComposer, 24960);
-                String maxTitle = labels.maxSizeTitle(startedComposer, 6);
-                Long maxBound = draft.getMaxBytes();
-                Long minBound = draft.getMinBytes();
-                i_2 maxRange = new i_2(minBound != null ? minBound.longValue() : 1L, Long.MAX_VALUE);
-                startedComposer.e(950634923);
+                String maxTitle = labels.getFilterFileSizeMaximum(startedComposer, 6);
+                Long maxBound = draft.getMaximum();
+                Long minBound = draft.getMinimum();
+                LongRange maxRange = new LongRange(minBound != null ? minBound.longValue() : 1L, Long.MAX_VALUE);
+                startedComposer.startReplaceableGroup(950634923);
                 boolean maxChanged = onChangeBits == 2048;
-                Object cachedMax = startedComposer.f();
-                if (maxChanged || cachedMax == F.l_2.a.a()) {
-                    cachedMax = (l_2) value -> updateMax(onChange, (Long) value);
-                    startedComposer.J(cachedMax);
+                Object cachedMax = startedComposer.rememberedValue();
+                if (maxChanged || cachedMax == Composer.Companion.getEmpty()) {
+                    cachedMax = (Function1) value -> updateMax(onChange, (Long) value);
+                    startedComposer.updateRememberedValue(cachedMax);
                 }
-                l_2 onMax = (l_2) cachedMax;
-                startedComposer.O();
+                Function1 onMax = (Function1) cachedMax;
+                startedComposer.endReplaceableGroup();
                 FileSizeBoundRow(maxTitle, maxBound, 10485760L, maxRange, false, onMax, startedComposer, 24960);
             }
-            startedComposer.O();
-            startedComposer.e(950638098);
+            startedComposer.endReplaceableGroup();
+            startedComposer.startReplaceableGroup(950638098);
             if (selected) {
                 String toggleLabel;
                 if (isExpanded(expandedState)) {
-                    startedComposer.e(950640851);
-                    toggleLabel = labels.hideDetails(startedComposer, 6);
+                    startedComposer.startReplaceableGroup(950640851);
+                    toggleLabel = labels.getFilterFileSizeHideUnits(startedComposer, 6);
                 } else {
-                    startedComposer.e(950642255);
-                    toggleLabel = labels.showDetails(startedComposer, 6);
+                    startedComposer.startReplaceableGroup(950642255);
+                    toggleLabel = labels.getFilterFileSizeUnits(startedComposer, 6);
                 }
-                startedComposer.O();
-                startedComposer.e(950643784);
-                Object cachedToggle = startedComposer.f();
+                startedComposer.endReplaceableGroup();
+                startedComposer.startReplaceableGroup(950643784);
+                Object cachedToggle = startedComposer.rememberedValue();
                 // Nothing is tested before reuse because expandedState is the same object on every
                 // pass.
-                if (cachedToggle == F.l_2.a.a()) {
-                    cachedToggle = (G4.a_2) () -> toggleExpanded(expandedState);
-                    startedComposer.J(cachedToggle);
+                if (cachedToggle == Composer.Companion.getEmpty()) {
+                    cachedToggle = (Function0) () -> toggleExpanded(expandedState);
+                    startedComposer.updateRememberedValue(cachedToggle);
                 }
-                G4.a_2 onToggle = (G4.a_2) cachedToggle;
-                startedComposer.O();
+                Function0 onToggle = (Function0) cachedToggle;
+                startedComposer.endReplaceableGroup();
                 MmButtonKt.MmButtonBody(toggleLabel, onToggle, null, false, null, ColorRole.Tertiary, null, false,
                         ChipSize.Compact, null, null, null, startedComposer, 100859952, 0, 3804);
                 if (isExpanded(expandedState)) {
-                    ComposeComponentsKt.styledText(labels.fileSizeFilterDetails(startedComposer, 6), null,
-                            TypographyStyle.Caption, 0, MmColor.instance.mutedText(startedComposer, MmColor.defaultIndex), 0,
+                    ComposeComponentsKt.Text(labels.getFilterFileSizeUnitConversion(startedComposer, 6), null,
+                            TypographyStyle.Caption, 0, MmColor.instance.getNeutral60(startedComposer, MmColor.defaultIndex), 0,
                             startedComposer, 384, 42);
                 }
             }
-            startedComposer.O();
-            startedComposer.O();
-            startedComposer.P();
-            startedComposer.O();
-            startedComposer.O();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
             if (o_2.I()) {
                 o_2.T();
             }
         }
-        Q0_2 scope = startedComposer.x();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> recomposeFilterSection(draft, custom, showSummary, onChange, onCustomChange,
-                    changed, (F.l_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> recomposeFilterSection(draft, custom, showSummary, onChange, onCustomChange,
+                    changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final D_2 resetFilter(f_2 focusManager, l_2 onChange, l_2 onCustomChange) {
+    public static final Unit resetFilter(FocusManager focusManager, Function1 onChange, Function1 onCustomChange) {
         f_2.a(focusManager, false, 1, null);
         // Here onChange takes a function of the current draft, unlike the Long-valued onChange of
         // a bound row. The draft is cleared first, then custom mode is turned off.
-        onChange.a((l_2) current -> clearDraft((CleanerFileSizeFilterDraft) current));
-        onCustomChange.a(Boolean.FALSE);
+        onChange.invoke((Function1) current -> clearDraft((CleanerFileSizeFilterDraft) current));
+        onCustomChange.invoke(Boolean.FALSE);
         return D_2.a;
     }
 
@@ -800,12 +808,12 @@ public abstract class FileSizeFilterKt {
         return new CleanerFileSizeFilterDraft(null, null, 3, null);
     }
 
-    public static final D_2 selectPreset(f_2 focusManager, l_2 onChange, l_2 onCustomChange,
+    public static final Unit selectPreset(FocusManager focusManager, Function1 onChange, Function1 onCustomChange,
             CleanerFileSizeFilterDraft preset) {
         f_2.a(focusManager, false, 1, null);
         // Any current draft is replaced whole by the preset, and custom mode is turned off.
-        onChange.a((l_2) current -> replaceDraft(preset, (CleanerFileSizeFilterDraft) current));
-        onCustomChange.a(Boolean.FALSE);
+        onChange.invoke((Function1) current -> replaceDraft(preset, (CleanerFileSizeFilterDraft) current));
+        onCustomChange.invoke(Boolean.FALSE);
         return D_2.a;
     }
 
@@ -815,24 +823,24 @@ public abstract class FileSizeFilterKt {
         return preset;
     }
 
-    public static final D_2 selectCustomRange(f_2 focusManager, l_2 onChange, l_2 onCustomChange) {
+    public static final Unit selectCustomRange(FocusManager focusManager, Function1 onChange, Function1 onCustomChange) {
         f_2.a(focusManager, false, 1, null);
-        onChange.a((l_2) current -> customDraft((CleanerFileSizeFilterDraft) current));
-        onCustomChange.a(Boolean.TRUE);
+        onChange.invoke((Function1) current -> customDraft((CleanerFileSizeFilterDraft) current));
+        onCustomChange.invoke(Boolean.TRUE);
         return D_2.a;
     }
 
     // An empty draft starts the custom range at 1 MB .. 10 MB.
     public static final CleanerFileSizeFilterDraft customDraft(CleanerFileSizeFilterDraft current) {
         t_2.g(current, "current");
-        return current.getMinBytes() == null && current.getMaxBytes() == null
+        return current.getMinimum() == null && current.getMaximum() == null
                 ? new CleanerFileSizeFilterDraft(Long.valueOf(1048576L), Long.valueOf(10485760L))
                 : current;
     }
 
-    public static final D_2 updateMin(l_2 onChange, Long minBytes) {
+    public static final Unit updateMin(Function1 onChange, Long minBytes) {
         // This wraps a Long from a bound row into a draft update that changes only the min.
-        onChange.a((l_2) current -> applyMin(minBytes, (CleanerFileSizeFilterDraft) current));
+        onChange.invoke((Function1) current -> applyMin(minBytes, (CleanerFileSizeFilterDraft) current));
         return D_2.a;
     }
 }

@@ -4598,6 +4598,18 @@ public final class CleanerStrings {
         return text;
     }
 
+    /**
+     * Label of a longest-edge preset chip (CleanerLongestEdgeFilterKt): the "at most" template
+     * around the bound in pixels, e.g. "At most 1024 px".
+     */
+    public final String getFilterLongestEdgeOptionLabel(int option, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1620314830);
+        String unit = composer.consume(CleanerStringsKt.getCleanerStringsLocal()).getFilterLongestEdgeUnit();
+        String text = filterFileSizeAtMost(option + " " + unit, composer, 0);
+        composer.endReplaceableGroup();
+        return text;
+    }
+
     public final String getConfirmRescanMessage(Composer composer, int changed) {
         composer.startReplaceableGroup(1089887952);
         if (ComposerKt.isTraceInProgress()) {

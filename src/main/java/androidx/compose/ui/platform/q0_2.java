@@ -12,7 +12,15 @@ public final class q0_2 {
         return CompositionLocalsKt.getLocalDensity();
     }
 
+    public static androidx.compose.runtime.ProvidableCompositionLocal e() {
+        return CompositionLocalsKt.getLocalFocusManager();
+    }
+
     public static androidx.compose.runtime.ProvidableCompositionLocal i() {
         return CompositionLocalsKt.getLocalLayoutDirection();
+    }
+
+    public static androidx.compose.runtime.ProvidableCompositionLocal o() {
+        return CompositionLocalsKt.getLocalViewConfiguration();
     }
 }

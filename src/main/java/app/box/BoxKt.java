@@ -1,0 +1,14 @@
+package app.box;
+
+/**
+ * Wrong-package name of androidx.compose.foundation.layout.BoxKt: each static member forwards to the library member of
+ * that meaning, so the callers' lines stay as they were.
+ */
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy(androidx.compose.ui.Alignment p0, boolean p1, androidx.compose.runtime.Composer p2, int p3) {
+        return androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(p0, p1, p2, p3);
+    }
+}

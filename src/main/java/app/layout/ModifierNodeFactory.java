@@ -1,0 +1,14 @@
+package app.layout;
+
+/**
+ * Wrong-package name of androidx.compose.ui.layout.LayoutKt: each static member forwards to the library member of that
+ * meaning, so the callers' lines stay as they were.
+ */
+public final class ModifierNodeFactory {
+    private ModifierNodeFactory() {
+    }
+
+    public static kotlin.jvm.functions.Function3 materialize(androidx.compose.ui.Modifier p0) {
+        return androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(p0);
+    }
+}
