@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import app.cleaner.CleanerMode
@@ -16,6 +17,7 @@ import app.core.MmkvStore
 import app.core.PrivacyConsentManager
 import app.core.PrivateStorage
 import app.coroutines.Dispatchers
+import app.media.MediaFilterCriteria
 import app.media.PhotoScanStoreFactory
 import app.media.openDatabase
 import app.review.ConsentSource
@@ -44,7 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The colour clean overview page: one entry per family with a mosaic of its photos; an entry opens the family as a session. */
+/** The first commit's colour clean overview (ColorCleanOverviewPage) on the controller: one entry per family with a mosaic of its photos; an entry opens the family as a session. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ColorOverviewPageTest {
@@ -95,8 +97,8 @@ class ColorOverviewPageTest {
     private fun imageViews(view: View): Int =
         (if (view is ImageView) 1 else 0) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).sumOf { imageViews(group.getChildAt(it)) } } ?: 0)
 
-    @Test
-    fun eachFamilyShowsAMosaicOfItsPhotosAndOpensAsASession() {
+    /** Red, blue (two photos each) and one green photo, the library loaded and the colour overview shown. */
+    private fun overview(): Pair<CleanerEventListener, ComponentActivity> {
         photo(1, 0xFFB00000.toInt(), 0xFFFF2020.toInt())
         photo(2, 0xFFC00000.toInt(), 0xFFF01010.toInt())
         photo(3, 0xFF0000B0.toInt(), 0xFF2020FF.toInt())
@@ -115,19 +117,57 @@ class ColorOverviewPageTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { ColorOverviewPage(cleaner) }
         ComposeTestSupport.settle()
-        val texts = ComposeTestSupport.texts(activity)
-        // Two families of two photos; the one green photo makes no family.
-        assertTrue(texts.toString(), "Red" in texts && "Blue" in texts && "Green" !in texts)
-        // Each family's mosaic shows both of its photos.
-        assertEquals(4, imageViews(activity.window.decorView))
+        return cleaner to activity
+    }
 
-        ComposeTestSupport.nodeWithText(activity, "Red")!!.let { node ->
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOut(activity: ComponentActivity) {
+        fun find(view: View): ViewRootForTest? =
+            view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        find(activity.window.decorView)!!.measureAndLayoutForTest()
+    }
+
+    private fun click(activity: ComponentActivity, text: String) {
+        ComposeTestSupport.nodeWithText(activity, text)!!.let { node ->
             var clickable = node
             while (clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent!!
             clickable.config[SemanticsActions.OnClick].action!!.invoke()
         }
         ComposeTestSupport.settle()
+    }
+
+    @Test
+    fun eachFamilyShowsAMosaicOfItsPhotosAndOpensAsASession() {
+        val (cleaner, activity) = overview()
+        val texts = ComposeTestSupport.texts(activity)
+        // Two families of two photos; the one green photo makes no family. The summary counts both.
+        assertTrue(texts.toString(), "Red" in texts && "Blue" in texts && "Green" !in texts)
+        assertTrue(texts.toString(), texts.any { "4 photos" in it })
+        // Each family's mosaic shows both of its photos.
+        assertEquals(4, imageViews(activity.window.decorView))
+
+        click(activity, "Red")
         assertTrue(cleaner.getRoutes().value.last() is CleanerScreen.SwipingScreen)
         assertEquals(CleanerMode.Color, cleaner.getSwipeSessionFlow().value!!.source)
+        // The session holds the family's two photos.
+        assertEquals(2, cleaner.getSwipeSessionFlow().value!!.photos.size)
+    }
+
+    /** The colour filter sorts only the photos it passes: none pass, the page offers the reset, which brings the families back. */
+    @Test
+    fun aColourFilterThatPassesNoPhotoOffersItsReset() {
+        val (cleaner, activity) = overview()
+        cleaner.updateFilter(CleanerMode.Color, MediaFilterCriteria(null, null, null, null, null, null, 10_000L, null, 255 - 64, null))
+        waitFor { cleaner.getColorCleanState().value is ColorCleanState.Empty }
+        ComposeTestSupport.settle()
+        val texts = ComposeTestSupport.texts(activity)
+        assertTrue(texts.toString(), "Nothing matches these filters" in texts && "Red" !in texts)
+
+        click(activity, "Reset")
+        waitFor { cleaner.getColorCleanState().value is ColorCleanState.Ready }
+        ComposeTestSupport.settle()
+        // The list that comes back is laid out at the next traversal, which the paused looper doesn't run by itself.
+        layOut(activity)
+        assertTrue(ComposeTestSupport.texts(activity).toString(), "Red" in ComposeTestSupport.texts(activity))
     }
 }
