@@ -1,9 +1,5 @@
 package personalization
 
-import app.cleaner.FreshViewModels
-import android.Manifest
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -11,54 +7,23 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.ui.ComposeTestSupport
 import app.ui.CornerProfile
-import com.talretix.app.cleaner.CleanerScreenHost
-import com.talretix.media.FakeMediaProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import pay.LoadResult
 
 /** The editor's "My designs" page: a saved design is listed, opened into the editor, renamed and deleted. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class PersonalizationDraftsPageTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var activity: ComponentActivity
-    private val clock = BroadcastFrameClock()
-
-    @Before
-    fun setUp() {
-        // The cleaner's view models get this test's Application (lifecycle keeps the first one otherwise).
-        FreshViewModels.forgetApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        CleanerScreenHost.show(activity, clock)
-    }
-
-    @After
-    fun forgetViewModels() = FreshViewModels.forgetApplication()
-
+class PersonalizationDraftsPageTest : PersonalizationScreenSupport() {
     private companion object {
-        const val FREE_ENTRY = "New designs are free for this session · VIP to save or reuse"
         const val DELETE_MESSAGE = "Delete this design? Your current theme will not change."
     }
-
-    private fun texts() = ComposeTestSupport.texts(activity)
-
-    private fun click(label: String) = ComposeTestSupport.click(activity, clock, label)
-
-    private fun waitFor(what: String, condition: () -> Boolean) = ComposeTestSupport.waitFor(activity, clock, what, condition)
 
     /** The text field described as [description]. */
     private fun field(description: String): SemanticsNode? {

@@ -1,14 +1,10 @@
 package personalization
 
-import app.cleaner.FreshViewModels
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,19 +16,13 @@ import app.ui.MmTheme
 import app.ui.SpacingProfile
 import app.ui.SurfaceProfile
 import app.ui.UiStyle
-import com.talretix.app.cleaner.CleanerScreenHost
-import com.talretix.media.FakeMediaProvider
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import pay.LoadResult
@@ -44,35 +34,11 @@ import pay.LoadResult
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class PersonalizationPresetsTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var activity: ComponentActivity
-    private val clock = BroadcastFrameClock()
-
-    @Before
-    fun setUp() {
-        // The cleaner's view models get this test's Application (lifecycle keeps the first one otherwise).
-        FreshViewModels.forgetApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        CleanerScreenHost.show(activity, clock)
-    }
-
-    @After
-    fun forgetViewModels() = FreshViewModels.forgetApplication()
-
+class PersonalizationPresetsTest : PersonalizationScreenSupport() {
     private companion object {
-        const val FREE_ENTRY = "New designs are free for this session · VIP to save or reuse"
         const val FREE_ENTRY_MEMBER = "VIP active · Tap Apply to keep your design"
         const val KEEP_PHOTO = "Keep the photo → hide the photo, keep its colors"
     }
-
-    private fun texts() = ComposeTestSupport.texts(activity)
-
-    private fun click(label: String) = ComposeTestSupport.click(activity, clock, label)
-
-    private fun waitFor(what: String, condition: () -> Boolean) = ComposeTestSupport.waitFor(activity, clock, what, condition)
 
     /** Opens the editor from the Me tab's entry as a member (the test's own status for the editor). */
     private fun openEditor(): PersonalizationRuntime {

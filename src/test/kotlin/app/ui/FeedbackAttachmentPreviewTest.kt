@@ -1,21 +1,11 @@
 package app.ui
 
 import android.app.Activity
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import app.cleaner.CleanerPickerRegistry
 import app.cleaner.FreshViewModels
-import app.core.TemporaryStorage
-import app.credits.StubAccounts
-import app.media.MediaType
-import app.mediapicker2.MediaGallery
-import app.mediapicker2.MediaPicker
-import app.mediapicker2.MediaPickerAsset
-import app.mediapicker2.PickResult
-import com.drarinex.fire.common.PhotoMediaKind
-import com.talretix.media.FakeMediaProvider
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -23,12 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.awt.image.BufferedImage
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
 import app.ui.MainActivityTestSupport.click
 import app.ui.MainActivityTestSupport.described
 import app.ui.MainActivityTestSupport.find
@@ -42,33 +26,15 @@ import app.ui.MainActivityTestSupport.startAgreed
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackAttachmentPreviewTest {
-    private val application = RuntimeEnvironment.getApplication()
-    private val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-    private val shotUri = "content://media/external/images/media/4102"
-    private val picker = object : MediaPicker {
-        override suspend fun pick(request: MediaGallery): PickResult = PickResult.Success(
-            listOf(
-                MediaPickerAsset("4102", shotUri, MediaType.Image, "image/png", "shot.png", 0L, shotUri, png.size.toLong(), 40, 30, 0L,
-                    PhotoMediaKind.Image, shotUri, null, null, "", null, null),
-            ),
-        )
-    }
+    private val feedback = FeedbackPickerFixture("app-feedback-preview")
 
     @Before
-    fun setUp() {
-        application.deleteDatabase("mm_phash.db")
-        FakeMediaProvider.install(application).add(1, "a.jpg", "image/jpeg", dateAdded = 100, size = 1_000_000)
-        shadowOf(application.contentResolver).registerInputStream(Uri.parse(shotUri), ByteArrayInputStream(png))
-        runCatching { TemporaryStorage.start(application.cacheDir.absolutePath, app.coroutines.Dispatchers(), "test", application.cacheDir.absolutePath) }
-        TemporaryStorage.startup()
-        StubAccounts.signIn("app-feedback-preview")
-    }
+    fun setUp() = feedback.setUp()
 
     @After
     fun tearDown() {
         FreshViewModels.forgetApplication()
-        StubAccounts.signOut()
-        CleanerPickerRegistry.clearPicker(picker)
+        feedback.tearDown()
     }
 
     private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) =
@@ -78,7 +44,7 @@ class FeedbackAttachmentPreviewTest {
     fun tappingAnAttachedPhotoOpensItsPreviewAndCloseReturnsToTheForm() {
         val activity = startAgreed()
         waitFor("the home screen", activity) { "Me" in ComposeTestSupport.texts(activity) }
-        CleanerPickerRegistry.setPicker(picker)
+        CleanerPickerRegistry.setPicker(feedback.picker)
         click(activity, "Me")
         waitFor("the profile", activity) { "Feedback" in ComposeTestSupport.texts(activity) }
         click(activity, "Feedback")

@@ -1,22 +1,13 @@
 package com.talretix.app.cleaner
 
 import android.app.Activity
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.cleaner.CleanerPickerRegistry
-import app.core.TemporaryStorage
-import app.credits.StubAccounts
 import app.http.StubBackend
-import app.media.MediaType
-import app.mediapicker2.MediaGallery
-import app.mediapicker2.MediaPicker
-import app.mediapicker2.MediaPickerAsset
-import app.mediapicker2.PickResult
 import app.ui.ComposeTestSupport
-import com.drarinex.fire.common.PhotoMediaKind
-import com.talretix.media.FakeMediaProvider
+import app.ui.FeedbackPickerFixture
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -29,12 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.awt.image.BufferedImage
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
 import app.ui.MainActivityTestSupport
 import app.ui.MainActivityTestSupport.click
 import app.ui.MainActivityTestSupport.described
@@ -44,35 +29,14 @@ import app.ui.MainActivityTestSupport.startAgreed
 /** The profile's Feedback row in MainActivity: the form, a picked photo, its preview, the submit to the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackPageTest {
-    private val application = RuntimeEnvironment.getApplication()
     private val stub = StubBackend.server
-    private val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-    private val shotUri = "content://media/external/images/media/4102"
-    private val picker = object : MediaPicker {
-        override suspend fun pick(request: MediaGallery): PickResult = PickResult.Success(
-            listOf(
-                MediaPickerAsset("4102", shotUri, MediaType.Image, "image/png", "shot.png", 0L, shotUri, png.size.toLong(), 40, 30, 0L,
-                    PhotoMediaKind.Image, shotUri, null, null, "", null, null),
-            ),
-        )
-    }
+    private val feedback = FeedbackPickerFixture("app-feedback-page")
 
     @Before
-    fun setUp() {
-        application.deleteDatabase("mm_phash.db")
-        val provider = FakeMediaProvider.install(application)
-        provider.add(1, "a.jpg", "image/jpeg", dateAdded = 100, size = 1_000_000)
-        shadowOf(application.contentResolver).registerInputStream(Uri.parse(shotUri), ByteArrayInputStream(png))
-        runCatching { TemporaryStorage.start(application.cacheDir.absolutePath, app.coroutines.Dispatchers(), "test", application.cacheDir.absolutePath) }
-        TemporaryStorage.startup()
-        StubAccounts.signIn("app-feedback-page")
-    }
+    fun setUp() = feedback.setUp()
 
     @After
-    fun tearDown() {
-        StubAccounts.signOut()
-        CleanerPickerRegistry.clearPicker(picker)
-    }
+    fun tearDown() = feedback.tearDown()
 
     private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) =
         MainActivityTestSupport.waitFor(what, activity, rounds = 1500, idleMillis = 20, condition = condition)
@@ -82,7 +46,7 @@ class FeedbackPageTest {
         val activity = startAgreed()
         waitFor("the home screen", activity) { "Me" in ComposeTestSupport.texts(activity) }
         // The app's picker stands in for the system one: it hands back the photo the user chose.
-        CleanerPickerRegistry.setPicker(picker)
+        CleanerPickerRegistry.setPicker(feedback.picker)
 
         click(activity, "Me")
         waitFor("the profile", activity) { "Feedback" in ComposeTestSupport.texts(activity) }
