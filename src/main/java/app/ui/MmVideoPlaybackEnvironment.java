@@ -12,57 +12,57 @@ public abstract class MmVideoPlaybackEnvironment {
     * True only while the app is in the foreground and the value from
     * PageEnvironmentKt.getVisibleProvider() is true.
     */
-   public static final boolean rememberMmVideoPlaybackEnvironmentActive(F.l_2 composer, int changed) {
-      composer.e(-629928644);
+   public static final boolean rememberMmVideoPlaybackEnvironmentActive(androidx.compose.runtime.Composer composer, int changed) {
+      composer.startReplaceableGroup(-629928644);
       if (F.o_2.I()) {
          F.o_2.U(-629928644, changed, -1, "com.drarinex.fire.ui.rememberMmVideoPlaybackEnvironmentActive (MmVideoPlaybackEnvironment.kt:17)");
       }
 
-      composer.e(-1267398820);
-      Object remembered = composer.f();
-      F.l_2.a_2 composerCompanion = F.l_2.a;
-      if (remembered == composerCompanion.a()) {
+      composer.startReplaceableGroup(-1267398820);
+      Object remembered = composer.rememberedValue();
+      androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+      if (remembered == composerCompanion.getEmpty()) {
          // Created once, holding the foreground value at first composition. Later changes arrive
          // only through the lifecycle subscription.
          remembered = F.h1_2.j(FireInject.INSTANCE.getAppLifecycle().isForeground(), null, 2, null);
-         composer.J(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
-      F.m0_2 active = (F.m0_2)remembered;
-      composer.O();
-      s4.D_2 unit = s4.D_2.a;
-      composer.e(-1267395517);
-      Object rememberedEffect = composer.f();
-      if (rememberedEffect == composerCompanion.a()) {
+      androidx.compose.runtime.MutableState active = (androidx.compose.runtime.MutableState)remembered;
+      composer.endReplaceableGroup();
+      kotlin.Unit unit = s4.D_2.a;
+      composer.startReplaceableGroup(-1267395517);
+      Object rememberedEffect = composer.rememberedValue();
+      if (rememberedEffect == composerCompanion.getEmpty()) {
          // Stored once, so every recomposition passes the same effect instance to F.L_2.a.
-         rememberedEffect = (G4.l_2) scope -> observeLifecycle(active, (F.J_2)scope);
-         composer.J(rememberedEffect);
+         rememberedEffect = (kotlin.jvm.functions.Function1) scope -> observeLifecycle(active, (androidx.compose.runtime.DisposableEffectScope)scope);
+         composer.updateRememberedValue(rememberedEffect);
       }
 
-      G4.l_2 effect = (G4.l_2)rememberedEffect;
-      composer.O();
+      kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1)rememberedEffect;
+      composer.endReplaceableGroup();
       F.L_2.a(unit, effect, composer, 54);
       // The visible value is unboxed from Boolean, so a null provided value throws
       // NullPointerException.
-      boolean result = bothActive(readActive(active), (Boolean)composer.s(PageEnvironmentKt.getVisibleProvider()));
+      boolean result = bothActive(readActive(active), (Boolean)composer.consume(PageEnvironmentKt.getVisibleProvider()));
       if (F.o_2.I()) {
          F.o_2.T();
       }
 
-      composer.O();
+      composer.endReplaceableGroup();
       return result;
    }
 
-   public static final boolean readActive(F.m0_2 active) {
+   public static final boolean readActive(androidx.compose.runtime.MutableState active) {
       return (Boolean)active.getValue();
    }
 
-   public static final void writeActive(F.m0_2 active, boolean value) {
+   public static final void writeActive(androidx.compose.runtime.MutableState active, boolean value) {
       active.setValue(value);
    }
 
    // Syncs the state with the app lifecycle and keeps it updated until disposed.
-   public static final F.I_2 observeLifecycle(F.m0_2 active, F.J_2 scope) {
+   public static final androidx.compose.runtime.DisposableEffectResult observeLifecycle(androidx.compose.runtime.MutableState active, androidx.compose.runtime.DisposableEffectScope scope) {
       H4.t_2.g(scope, "$this$DisposableEffect");
       FireInject fireInject = FireInject.INSTANCE;
       // Read again here because the foreground state can change between creating the state and
@@ -72,7 +72,7 @@ public abstract class MmVideoPlaybackEnvironment {
       return new SubscriptionDisposer(subscription);
    }
 
-   public static final s4.D_2 onLifecycleEvent(F.m0_2 active, AppLifecycle.Event event) {
+   public static final kotlin.Unit onLifecycleEvent(androidx.compose.runtime.MutableState active, AppLifecycle.Event event) {
       H4.t_2.g(event, "event");
       boolean foreground;
       if (H4.t_2.c(event, AppLifecycle.Event.Foreground.INSTANCE)) {
@@ -80,7 +80,7 @@ public abstract class MmVideoPlaybackEnvironment {
       } else {
          // Any event other than Foreground or Background throws s4.k_2.
          if (!H4.t_2.c(event, AppLifecycle.Event.Background.INSTANCE)) {
-            throw new s4.k_2();
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          foreground = false;

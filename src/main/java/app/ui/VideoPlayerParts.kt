@@ -6,6 +6,7 @@ import android.view.TextureView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -56,6 +57,10 @@ fun renderMediaPlayer(
     looping: Boolean = true,
     shape: CardShape = CardShape.Video,
 ) {
+    // Playback is active only while the app is in the foreground and the page is visible
+    // (VideoPlayer.setLooping sends the state machine's SetPlaybackActive).
+    val playbackEnabled = MmVideoPlaybackEnvironment.rememberMmVideoPlaybackEnvironmentActive(currentComposer, 0)
+    LaunchedEffect(controller, playbackEnabled) { controller.setLooping(playbackEnabled) }
     // The position reaches the controller every 250 ms while the player plays.
     LaunchedEffect(controller) {
         while (true) {

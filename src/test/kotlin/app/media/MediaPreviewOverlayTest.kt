@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import android.widget.ImageView
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import java.awt.image.BufferedImage
@@ -43,6 +44,7 @@ import java.time.Duration
 class MediaPreviewOverlayTest {
     private var state by mutableStateOf<MmMediaPreviewOverlayState?>(null)
     private var dismissed = 0
+    private lateinit var activityController: ActivityController<ComponentActivity>
 
     private fun photo(name: String, width: Int, height: Int): MmMediaPreviewItem {
         val file = File.createTempFile(name.substringBefore('.'), ".png")
@@ -51,7 +53,8 @@ class MediaPreviewOverlayTest {
     }
 
     private fun show(items: List<MmMediaPreviewItem>, initialIndex: Int): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activityController = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = activityController.get()
         state = MmMediaPreviewOverlayState(MmMediaPreviewRequest("test", items, initialIndex, null))
         activity.setContent {
             state?.let { MediaPreviewOverlay(it, onDismiss = { dismissed++; state = null }) }
@@ -143,6 +146,26 @@ class MediaPreviewOverlayTest {
         assertTrue(playerViews(activity.window.decorView).isEmpty())
         assertTrue(player.isReleased)
         assertNull(controller.player)
+    }
+
+    @Test
+    fun theVideosPlaybackIsActiveOnlyWhileTheAppIsInTheForeground() {
+        val file = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(64)) }
+        val video = MmMediaPreviewItem("clip.mp4", file.absolutePath, ImageKind.Video, "", "", "clip.mp4", "video/mp4", 0L, null, false, "", FollowPolicy.FollowSource.INSTANCE)
+        val activity = show(listOf(video), initialIndex = 0)
+        val controller = controller(playerViews(activity.window.decorView).single())
+        assertTrue(controller.controller.snapshot.playbackActive)
+
+        // The app's last activity stops: the app is in the background and the video may not play.
+        activityController.pause().stop()
+        run(activity, 300)
+        assertFalse(controller.controller.snapshot.playbackActive)
+        // Still wanted: it plays again once the app is back.
+        assertTrue(controller.isPlayWhenReady)
+
+        activityController.restart().resume()
+        run(activity, 300)
+        assertTrue(controller.controller.snapshot.playbackActive)
     }
 
     @Test
