@@ -1,37 +1,26 @@
 package personalization
 
-import app.cleaner.FreshViewModels
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.BroadcastFrameClock
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.coroutines.Dispatchers
 import app.media.NormalizedRect
 import app.ui.ComposeTestSupport
-import com.talretix.app.cleaner.CleanerScreenHost
-import com.talretix.media.FakeMediaProvider
 import com.talretix.media.MediaImageCrop
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -44,35 +33,10 @@ import pay.LoadResult
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h1200dp")
-class PersonalizationCropPanelTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var activity: ComponentActivity
-    private lateinit var view: ComposeView
-    private val clock = BroadcastFrameClock()
-
-    @Before
-    fun setUp() {
-        // The cleaner's view models get this test's Application (lifecycle keeps the first one otherwise).
-        FreshViewModels.forgetApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        view = CleanerScreenHost.show(activity, clock)
-    }
-
-    @After
-    fun forgetViewModels() = FreshViewModels.forgetApplication()
-
+class PersonalizationCropPanelTest : PersonalizationScreenSupport() {
     private companion object {
-        const val FREE_ENTRY = "New designs are free for this session · VIP to save or reuse"
         const val CROP_AREA = "Drag the selection or its corners. Use two fingers to zoom and move the photo."
     }
-
-    private fun texts() = ComposeTestSupport.texts(activity)
-
-    private fun click(label: String) = ComposeTestSupport.click(activity, clock, label)
-
-    private fun waitFor(what: String, condition: () -> Boolean) = ComposeTestSupport.waitFor(activity, clock, what, condition)
 
     private fun cropArea(): SemanticsNode? {
         fun find(node: SemanticsNode): SemanticsNode? {

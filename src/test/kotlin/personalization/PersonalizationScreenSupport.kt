@@ -3,6 +3,7 @@ package personalization
 import android.Manifest
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.ui.platform.ComposeView
 import app.cleaner.FreshViewModels
 import app.ui.ComposeTestSupport
 import com.talretix.app.cleaner.CleanerScreenHost
@@ -21,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 abstract class PersonalizationScreenSupport {
     protected val app = RuntimeEnvironment.getApplication()
     protected lateinit var activity: ComponentActivity
+    protected lateinit var view: ComposeView
     protected val clock = BroadcastFrameClock()
 
     @Before
@@ -30,7 +32,7 @@ abstract class PersonalizationScreenSupport {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         Robolectric.setupContentProvider(FakeMediaProvider::class.java, "media")
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        CleanerScreenHost.show(activity, clock)
+        view = CleanerScreenHost.show(activity, clock)
     }
 
     @After
