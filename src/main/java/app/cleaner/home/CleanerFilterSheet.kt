@@ -31,14 +31,6 @@ import vip.scene.PaywallFilter
 /** Recent-day presets of the date filter: 3 to 365 days, then 3 and 5 years. */
 private val RECENT_DAYS = listOf(3L, 7L, 14L, 30L, 90L, 180L, 365L, 3 * 365L, 5 * 365L)
 
-/** Longest-edge presets (CleanerLongestEdgeFilterKt.boundOptions): at most this many pixels. */
-private val LONGEST_EDGE_BOUNDS = listOf(512, 1024, 2048)
-
-private const val MEGABYTE = 1024L * 1024L
-
-/** File-size presets (FileSizeFilterKt.PRESET_BOUNDS): at most 1 MB, at least 10 MB, at least 100 MB (min to max). */
-private val FILE_SIZE_PRESETS = listOf<Pair<Long?, Long?>>(null to MEGABYTE, 10 * MEGABYTE to null, 100 * MEGABYTE to null)
-
 /**
  * The filter sheet of a cleaning mode: media type, date, file size and longest edge, and in album
  * mode the smallest album size and the album order. Apply hands the criteria (and album settings)
@@ -61,6 +53,13 @@ fun CleanerFilterSheet(
     val minAlbumSize = remember { mutableStateOf(preferences.minAlbumSize) }
     val albumSort = remember { mutableStateOf(preferences.albumSort) }
     val defaultAlbumSize = 300
+    // The size and longest-edge drafts; "custom" is on where the opened bounds are no preset.
+    val fileSizeDraft = remember { mutableStateOf(CleanerFileSizeFilterDraft.Companion.fromCriteria(initialCriteria)) }
+    val fileSizeCustom = remember { mutableStateOf(!fileSizeDraft.value.isDefault()) }
+    val edgeDraft = remember { mutableStateOf(CleanerDimensionFilterDraft.fromCriteria(initialCriteria)) }
+    val edgeCustom = remember {
+        mutableStateOf(edgeDraft.value.let { it.minimum != null || (it.maximum != null && it.maximum !in CleanerLongestEdgeFilterKt.getBoundOptions()) })
+    }
     val defaultAlbumSort = AlbumSortOrder.ByCleanCount
     fun update(block: MediaFilterCriteria.() -> MediaFilterCriteria) {
         criteria.value = criteria.value.block()
@@ -71,10 +70,10 @@ fun CleanerFilterSheet(
             CleanerBlocks.Button(strings.back, onClick = onDismiss)
             CleanerBlocks.Title(strings.filterSheetTitle)
         }
+        @Suppress("UNCHECKED_CAST")
+        val kinds = current.mediaTypes as Set<PhotoMediaKind>
         CleanerBlocks.Card {
             CleanerBlocks.Title(strings.filterMediaTypeTitle)
-            @Suppress("UNCHECKED_CAST")
-            val kinds = current.mediaTypes as Set<PhotoMediaKind>
             Choice(strings.filterAllTypes, kinds.isEmpty()) { update { withKinds(mediaTypes = emptySet<PhotoMediaKind>()) } }
             listOf(
                 PhotoMediaKind.Image to strings.filterImage,
@@ -102,34 +101,27 @@ fun CleanerFilterSheet(
                 }
             }
         }
-        CleanerBlocks.Card {
-            CleanerBlocks.Title(strings.filterFileSizeTitle)
-            Choice(strings.filterFileSizeUnlimited, current.minFileSizeBytes == null && current.maxFileSizeBytes == null) {
-                update { withFileSize(minFileSize = null, maxFileSize = null) }
-            }
-            FILE_SIZE_PRESETS.forEach { (min, max) ->
-                val label = if (max != null) {
-                    strings.filterFileSizeAtMost.replace("{value}", "${max / MEGABYTE} ${strings.filterFileSizeUnit}")
-                } else {
-                    strings.filterFileSizeAtLeast.replace("{value}", "${min!! / MEGABYTE} ${strings.filterFileSizeUnit}")
-                }
-                Choice(label, current.minFileSizeBytes == min && current.maxFileSizeBytes == max) {
-                    update { withFileSize(minFileSize = min, maxFileSize = max) }
-                }
-            }
-        }
-        CleanerBlocks.Card {
-            CleanerBlocks.Title(strings.filterLongestEdgeTitle)
-            Choice(strings.filterLongestEdgeUnlimited, current.minLongestEdgePx == null && current.maxLongestEdgePx == null) {
-                update { withEdge(minEdge = null, maxEdge = null) }
-            }
-            LONGEST_EDGE_BOUNDS.forEach { bound ->
-                val label = strings.filterFileSizeAtMost.replace("{value}", "$bound ${strings.filterLongestEdgeUnit}")
-                Choice(label, current.minLongestEdgePx == null && current.maxLongestEdgePx == bound) {
-                    update { withEdge(minEdge = null, maxEdge = bound) }
-                }
-            }
-        }
+        // The first commit's sections: presets, "custom range" with min/max rows, edits as
+        // functions of the current draft.
+        @Suppress("UNCHECKED_CAST")
+        FileSizeFilterKt.renderFilterSection(
+            fileSizeDraft.value,
+            fileSizeCustom.value,
+            kinds.isEmpty() || PhotoMediaKind.LivePhoto in kinds,
+            { update: Any? -> fileSizeDraft.value = (update as (CleanerFileSizeFilterDraft) -> CleanerFileSizeFilterDraft)(fileSizeDraft.value) },
+            { custom: Any? -> fileSizeCustom.value = custom as Boolean },
+            currentComposer,
+            0,
+        )
+        @Suppress("UNCHECKED_CAST")
+        CleanerLongestEdgeFilterKt.CleanerLongestEdgeFilterSection(
+            edgeDraft.value,
+            edgeCustom.value,
+            { update: Any? -> edgeDraft.value = (update as (CleanerDimensionFilterDraft) -> CleanerDimensionFilterDraft)(edgeDraft.value) },
+            { custom: Any? -> edgeCustom.value = custom as Boolean },
+            currentComposer,
+            0,
+        )
         if (isAlbumMode) {
             CleanerBlocks.Card {
                 @Suppress("UNCHECKED_CAST")
@@ -148,11 +140,17 @@ fun CleanerFilterSheet(
         CleanerBlocks.Bar {
             CleanerBlocks.Button(strings.filterReset, color = CleanerBlocks.muted) {
                 criteria.value = MediaFilterCriteria(null, null, emptySet<PhotoMediaKind>(), null, null, null, null, null)
+                fileSizeDraft.value = CleanerFileSizeFilterDraft(null, null)
+                fileSizeCustom.value = false
+                edgeDraft.value = CleanerDimensionFilterDraft(null, null)
+                edgeCustom.value = false
                 minAlbumSize.value = defaultAlbumSize
                 albumSort.value = defaultAlbumSort
             }
             CleanerBlocks.Button(if (isPremium) strings.filterDone else strings.filterVipApply) {
-                val chosen = criteria.value
+                // An invalid draft (a minimum above the maximum) applies nothing.
+                if (!fileSizeDraft.value.isValid() || !edgeDraft.value.isValid()) return@Button
+                val chosen = edgeDraft.value.applyTo(fileSizeDraft.value.applyTo(criteria.value))
                 val albumChanged = isAlbumMode && (minAlbumSize.value != defaultAlbumSize || albumSort.value != defaultAlbumSort)
                 if (!isPremium && (chosen.isFiltered() || albumChanged)) {
                     onPaywallFilters(
@@ -183,12 +181,6 @@ private fun MediaFilterCriteria.isFiltered(): Boolean =
 
 private fun MediaFilterCriteria.withKinds(mediaTypes: Set<*>): MediaFilterCriteria =
     copyWith(startDate, endDate, mediaTypes, recentDays, minLongestEdgePx, maxLongestEdgePx, minFileSizeBytes, maxFileSizeBytes)
-
-private fun MediaFilterCriteria.withFileSize(minFileSize: Long?, maxFileSize: Long?): MediaFilterCriteria =
-    copyWith(startDate, endDate, mediaTypes, recentDays, minLongestEdgePx, maxLongestEdgePx, minFileSize, maxFileSize)
-
-private fun MediaFilterCriteria.withEdge(minEdge: Int?, maxEdge: Int?): MediaFilterCriteria =
-    copyWith(startDate, endDate, mediaTypes, recentDays, minEdge, maxEdge, minFileSizeBytes, maxFileSizeBytes)
 
 /** One option of a section; the chosen one is marked selected. */
 @Composable
