@@ -42,4 +42,9 @@ public final class AppIcons {
     public final IconDefinition tune() {
         return IconRegistry.INSTANCE.getSettings();
     }
+
+    /** The haptic feedback row. */
+    public final IconDefinition haptic() {
+        return IconRegistry.INSTANCE.getVibrate();
+    }
 }

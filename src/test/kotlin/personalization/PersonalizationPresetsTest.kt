@@ -76,7 +76,8 @@ class PersonalizationPresetsTest {
 
     /** Opens the editor from the Me tab's entry as a member (the test's own status for the editor). */
     private fun openEditor(): PersonalizationRuntime {
-        click("Me")
+        // The Me tab's page is headed "Me" too: the tab is clicked only from another tab.
+        if (FREE_ENTRY !in texts()) click("Me")
         waitFor("the personalization entry") { FREE_ENTRY in texts() }
         click(FREE_ENTRY)
         waitFor("the editor page") { "Choose a photo" in texts() }

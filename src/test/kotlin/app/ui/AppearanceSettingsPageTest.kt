@@ -54,8 +54,8 @@ class AppearanceSettingsPageTest {
         CleanerScreenHost.show(activity, clock)
         click("Me")
         waitFor("the profile's Appearance row") { "Appearance" in texts() }
-        // The personalization entry above it is headed "Appearance" too: the row is the last one.
-        clickLast("Appearance")
+        // The personalization entry below it is headed "Appearance" too: the row is the first one.
+        click("Appearance")
         waitFor("the appearance page") { "Dark mode" in texts() && "Font size" in texts() }
     }
 
@@ -72,19 +72,6 @@ class AppearanceSettingsPageTest {
     private fun waitFor(what: String, condition: () -> Boolean) = ComposeTestSupport.waitFor(activity, clock, what, condition)
 
     private fun click(label: String) = ComposeTestSupport.click(activity, clock, label)
-
-    private fun clickLast(label: String) {
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) nodes += node
-            node.children.forEach(::walk)
-        }
-        walk(ComposeTestSupport.root(activity))
-        var node = nodes.last()
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        ComposeTestSupport.settle(activity, clock)
-    }
 
     private fun lightStatusBarIcons() = WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars
 

@@ -95,7 +95,7 @@ class InviteShareTest {
             .onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code"; state = auth.state; transaction = auth.transaction })
         waitFor("the signed-in user", activity) { "Signed in with WeChat" in texts(activity) }
         activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("the profile tab again", activity) { "Signed in with WeChat" !in texts(activity) }
+        waitFor("the profile tab again", activity) { "Invite friends" in texts(activity) && "Sign out" !in texts(activity) }
 
         click(activity, "Invite friends")
         waitFor("the user's invite code", activity) { "My Invite Code" in texts(activity) && "Copy text" in texts(activity) }

@@ -110,8 +110,8 @@ class PaySheetGateTest {
         waitFor("the signed-in user", activity) { "Signed in with WeChat" in texts(activity) }
 
         clickIn(activity, "‹")
-        waitFor("the profile tab", activity) { "Account" in texts(activity) && "Signed in with WeChat" !in texts(activity) }
-        clickIn(activity, "VIP")
+        waitFor("the profile tab", activity) { "Invite friends" in texts(activity) && "Sign out" !in texts(activity) }
+        clickIn(activity, "VIP not activated")
         waitFor("the pay sheet", activity) { "Already subscribed? Restore Purchases" in texts(activity) }
         // The account's order is paid elsewhere (once the sheet is open, so no order read of the
         // app's own finds it first); the pay sheet's restore finds it.

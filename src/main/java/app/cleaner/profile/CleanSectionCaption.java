@@ -1,21 +1,21 @@
 package app.cleaner.profile;
 
-import F.l_2;
+import androidx.compose.runtime.Composer;
 import F.o_2;
 
-import G4.p_2;
+import kotlin.jvm.functions.Function2;
 
-import design.MmText;
-import design.TextColors;
-import design.TextRole;
+import app.ui.ComposeComponentsKt;
+import app.ui.MmColor;
+import app.ui.TypographyStyle;
 
-import s4.D_2;
+import kotlin.Unit;
 
 /**
  * Caption of the appearance row: the current theme mode label, in the Caption role and the
  * secondary text color.
  */
-public final class CleanSectionCaption implements p_2 {
+public final class CleanSectionCaption implements Function2 {
     public final String text;
 
     public CleanSectionCaption(String text) {
@@ -25,15 +25,15 @@ public final class CleanSectionCaption implements p_2 {
     /**
      * Draws unless bit 0 of changed is clear and bit 1 is set.
      */
-    public final void content(l_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.u()) {
-            composer.C();
+    public final void content(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(-51080351, changed, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.CleanerProfilePage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:125)");
             }
-            MmText.text(this.text, null, TextRole.Caption, 0, TextColors.INSTANCE.secondary(composer, TextColors.$stable),
+            ComposeComponentsKt.Text(this.text, null, TypographyStyle.Caption, 0, MmColor.instance.getNeutral60(composer, 0),
                     0, composer, 384, 42);
             if (o_2.I()) {
                 o_2.T();
@@ -42,8 +42,8 @@ public final class CleanSectionCaption implements p_2 {
     }
 
     @Override
-    public Object r(Object composerArg, Object changedArg) {
-        content((l_2) composerArg, ((Number) changedArg).intValue());
-        return D_2.a;
+    public Object invoke(Object composerArg, Object changedArg) {
+        content((Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
     }
 }

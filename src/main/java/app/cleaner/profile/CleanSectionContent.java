@@ -1,14 +1,14 @@
 package app.cleaner.profile;
 
-import F.l_2;
+import androidx.compose.runtime.Composer;
 import F.o_2;
 
-import G4.a_2;
-import G4.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import design.SettingsWidgets;
 
-import s4.D_2;
+import kotlin.Unit;
 
 import text.ProfileStrings;
 
@@ -16,25 +16,25 @@ import text.ProfileStrings;
  * Card with the appearance and function settings rows. Going by use, onSyncClick opens appearance,
  * onCleanClick opens function settings, and subtitle is the theme mode label.
  */
-public final class CleanSectionContent implements p_2 {
-    public final a_2 onSyncClick;
+public final class CleanSectionContent implements Function2 {
+    public final Function0 onSyncClick;
 
-    public final a_2 onCleanClick;
+    public final Function0 onCleanClick;
 
     public final long color;
 
     public final String subtitle;
 
-    public CleanSectionContent(a_2 onSyncClick, a_2 onCleanClick, long color, String subtitle) {
+    public CleanSectionContent(Function0 onSyncClick, Function0 onCleanClick, long color, String subtitle) {
         this.onSyncClick = onSyncClick;
         this.onCleanClick = onCleanClick;
         this.color = color;
         this.subtitle = subtitle;
     }
 
-    public final void content(l_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.u()) {
-            composer.C();
+    public final void content(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(1707183683, changed, -1,
@@ -58,8 +58,8 @@ public final class CleanSectionContent implements p_2 {
     }
 
     @Override
-    public Object r(Object composerArg, Object changedArg) {
-        content((l_2) composerArg, ((Number) changedArg).intValue());
-        return D_2.a;
+    public Object invoke(Object composerArg, Object changedArg) {
+        content((Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
     }
 }

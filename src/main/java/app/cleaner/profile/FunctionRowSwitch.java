@@ -2,23 +2,23 @@ package app.cleaner.profile;
 
 import F.o_2;
 
-import G4.l_2;
-import G4.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import design.MmSwitch;
 
-import s4.D_2;
+import kotlin.Unit;
 
 /**
  * Switch in the haptic row. It shows checked and calls onCheckedChange directly; a tap on the row
  * instead goes through toggleHaptic, which calls the same callback.
  */
-public final class FunctionRowSwitch implements p_2 {
+public final class FunctionRowSwitch implements Function2 {
     public final boolean checked;
 
-    public final l_2 onCheckedChange;
+    public final Function1 onCheckedChange;
 
-    public FunctionRowSwitch(boolean checked, l_2 onCheckedChange) {
+    public FunctionRowSwitch(boolean checked, Function1 onCheckedChange) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
     }
@@ -26,9 +26,9 @@ public final class FunctionRowSwitch implements p_2 {
     /**
      * Draws unless bit 0 of changed is clear and bit 1 is set.
      */
-    public final void content(F.l_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.u()) {
-            composer.C();
+    public final void content(androidx.compose.runtime.Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(-120055615, changed, -1,
@@ -42,8 +42,8 @@ public final class FunctionRowSwitch implements p_2 {
     }
 
     @Override
-    public Object r(Object composerArg, Object changedArg) {
-        content((F.l_2) composerArg, ((Number) changedArg).intValue());
-        return D_2.a;
+    public Object invoke(Object composerArg, Object changedArg) {
+        content((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.cleaner.profile;
 
-import F.l_2;
+import androidx.compose.runtime.Composer;
 import F.o_2;
 
-import G4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import design.AppIcons;
-import design.IconSpec;
-import design.MmIcon;
+import app.ui.IconDefinition;
+import app.ui.MyIconKt;
 
-import s4.D_2;
+import kotlin.Unit;
 
 /**
  * Haptic icon for the haptic row. It fills the same row argument as the other two rows' icons.
  */
-public final class FunctionRowTrailingIcon implements p_2 {
+public final class FunctionRowTrailingIcon implements Function2 {
     public final long color;
 
     public FunctionRowTrailingIcon(long color) {
@@ -24,15 +24,15 @@ public final class FunctionRowTrailingIcon implements p_2 {
     /**
      * Draws unless bit 0 of changed is clear and bit 1 is set.
      */
-    public final void content(l_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.u()) {
-            composer.C();
+    public final void content(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(-341967296, changed, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.FunctionSettingsPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:277)");
             }
-            MmIcon.icon(AppIcons.INSTANCE.haptic(), null, 0.0f, this.color, null, null, composer, IconSpec.$stable, 54);
+            MyIconKt.MyIcon(AppIcons.INSTANCE.haptic(), null, 0.0f, this.color, null, null, composer, IconDefinition.defaultIconSize, 54);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -40,8 +40,8 @@ public final class FunctionRowTrailingIcon implements p_2 {
     }
 
     @Override
-    public Object r(Object composerArg, Object changedArg) {
-        content((l_2) composerArg, ((Number) changedArg).intValue());
-        return D_2.a;
+    public Object invoke(Object composerArg, Object changedArg) {
+        content((Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
     }
 }

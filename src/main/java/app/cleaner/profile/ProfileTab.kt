@@ -1,105 +1,78 @@
 package app.cleaner.profile
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import app.cleaner.component.CleanerBlocks
-import app.cleaner.i18n.LocalCleanerStringTable
 import app.cleaner.shell.ShellRoute
-import app.core.Language
-import app.recommend.RecommendationStrings
-import app.ui.LegalDocs
-import app.ui.MmColor
-import app.ui.StringResources
-import com.drarinex.fire.common.PhotoItem
+import app.notice.NoticeBadgeAnchor
+import app.notice.NoticeBadgeUiState
+import app.pay.PayViewModel
+import app.pay.channel.AuthChannel
+import app.ui.AppearanceShellState
+import app.ui.LocalMmLocale
+import app.ui.UserStrings
 import com.talretix.app.cleaner.CleanerEventListener
 import com.talretix.app.cleaner.CleanerIntent
+import personalization.PersonalizationEntry
+import personalization.PersonalizationStrings
+import personalization.PhotoEditorViewModel
+import user.ReviewAccessPolicy
+import user.VipStatusFormatterKt
+import user.VipStatusSnapshot
 
 /**
- * The Profile tab: the VIP area (opens the pay sheet while not VIP), the account and invite rows, the function settings
- * and appearance rows, the cleaning totals kept by the controller (reviewed, cleaned, bytes freed), the pending-delete
- * row, then feedback, rating, recommended apps, about and the privacy policy. Each page row goes to [onNavigate].
+ * The Profile tab: the first commit's page (CleanerProfilePage.cleanerProfilePage) on the app's
+ * state: the account card (the signed-in user of the pay view-model's user order, the VIP status;
+ * the VIP area opens [onVipAreaClick]), the appearance and function settings rows, the
+ * personalization entry (its state as subtitle; [onOpenPersonalization]), the invite and feedback
+ * rows (the feedback row's dot while a feedback notice is unread), rating and about. Each page row
+ * goes to [onNavigate]; which rows show is [reviewAccess]'s call.
  */
 @Composable
 fun CleanerProfileTab(
     controller: CleanerEventListener,
-    vipActive: Boolean,
+    appearance: AppearanceShellState,
+    reviewAccess: ReviewAccessPolicy,
+    payModel: PayViewModel?,
+    personalization: PhotoEditorViewModel?,
+    notices: NoticeBadgeUiState,
+    onNavigate: (ShellRoute) -> Unit,
     onVipAreaClick: () -> Unit,
-    onFunctionClick: () -> Unit,
-    personalizationEntry: @Composable () -> Unit = {},
-    onNavigate: (ShellRoute) -> Unit = {},
-    onAppRating: () -> Unit = {},
+    onOpenPersonalization: () -> Unit,
+    onAppRating: () -> Unit,
+    onDebugEntry: () -> Unit,
 ) {
-    val strings = LocalCleanerStringTable.current
-    val stats by controller.getStats().collectAsState()
-    val pending by controller.getPendingDeleteState().collectAsState()
-    val localeTag by controller.getLocaleTagState().collectAsState()
-    val locale = Language.fromTag(localeTag) ?: Language.default()
-    // The rows' icons (the first commit's row pieces), in the shared icon tint.
-    val tint = Color(MmColor.instance.getNeutral60(currentComposer, 0)).value.toLong()
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 12.dp)) {
-        CleanerBlocks.Card(onClick = if (vipActive) null else onVipAreaClick) {
-            CleanerBlocks.Title(strings.vipRequired)
-        }
-        CleanerBlocks.Card(onClick = { onNavigate(ShellRoute.Account) }) {
-            CleanerBlocks.Title(strings.profileAccount)
-        }
-        CleanerBlocks.Card(onClick = { onNavigate(ShellRoute.Invite) }) {
-            IconRow(AccountIcon(tint)) { CleanerBlocks.Title(strings.profileInvite) }
-        }
-        CleanerBlocks.Card {
-            CleanerBlocks.Body("${strings.statsReviewed}: ${CleanerBlocks.itemCount(locale, stats.reviewed)}")
-            CleanerBlocks.Body("${strings.statsCleaned}: ${CleanerBlocks.itemCount(locale, stats.cleaned)}")
-            CleanerBlocks.Body("${strings.statsFreed}: ${CleanerBlocks.size(stats.freedBytes)}")
-        }
-        personalizationEntry()
-        CleanerBlocks.Card(onClick = onFunctionClick) {
-            IconRow(CleanSectionAction(tint)) { CleanerBlocks.Title(strings.functionSettings) }
-        }
-        CleanerBlocks.Card(onClick = { onNavigate(ShellRoute.Appearance) }) {
-            IconRow(CleanSectionIcon(tint)) { CleanerBlocks.Title(strings.sectionAppearance) }
-        }
-        @Suppress("UNCHECKED_CAST")
-        val queued = pending.items as List<PhotoItem>
-        CleanerBlocks.Card(onClick = { controller.dispatch(CleanerIntent.OpenPendingDelete.INSTANCE) }) {
-            CleanerBlocks.Title(strings.pendingDelete)
-            CleanerBlocks.Body(CleanerBlocks.itemCount(locale, queued.size))
-        }
-        CleanerBlocks.Card(onClick = { onNavigate(ShellRoute.Feedback) }) {
-            IconRow(AccountArrow(tint)) { CleanerBlocks.Title(strings.profileFeedback) }
-        }
-        CleanerBlocks.Card(onClick = onAppRating) {
-            CleanerBlocks.Title(StringResources.INSTANCE.getAppRatingEntryTitle(currentComposer, 0))
-        }
-        CleanerBlocks.Card(onClick = { onNavigate(ShellRoute.AppRecommendations) }) {
-            CleanerBlocks.Title(RecommendationStrings.INSTANCE.getTitle(currentComposer, 0))
-        }
-        CleanerBlocks.Card(onClick = { onNavigate(ShellRoute.About) }) {
-            IconRow(SupportIcon(tint)) { CleanerBlocks.Title(StringResources.INSTANCE.getSectionAbout(currentComposer, 0)) }
-        }
-        val privacy = LegalDocs.INSTANCE.privacyPolicyLink(currentComposer, 0)
-        CleanerBlocks.Card(onClick = { onNavigate(ShellRoute.Privacy(privacy.title, privacy.fileName)) }) {
-            CleanerBlocks.Title(privacy.title)
-        }
+    // Read so that a sign-in, sign-out or new order recomposes the tab.
+    val session = payModel?.networkState?.collectAsState()?.value
+    val order = payModel?.billingEvents?.collectAsState()?.value
+    val signedIn = payModel != null && payModel.isSignedIn() && session !is app.pay.SessionState.LoggedOut
+    val subtitle = when (AuthChannel.entries.firstOrNull { it.name.equals(order?.accountChannel, ignoreCase = true) }) {
+        AuthChannel.Apple -> UserStrings.getLoggedInViaApple()
+        AuthChannel.Huawei -> UserStrings.getLoginWithHuawei()
+        AuthChannel.QQ -> UserStrings.getLoggedInViaQQ()
+        AuthChannel.Wechat, null -> UserStrings.getLoggedInViaWechat()
     }
-}
-
-/** A row's icon piece (drawn with the composer, as the Java pieces are) before its title. */
-@Composable
-private fun IconRow(icon: Function2<Any?, Any?, Any?>, title: @Composable () -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        icon.invoke(currentComposer, 0)
-        title()
+    // The order's paid state and its time left (seconds; the formatter reads milliseconds).
+    val vipStatus = VipStatusFormatterKt.vipStatusText(order?.let { VipStatusSnapshot(it.isEntitled, it.timeLeft * 1000) }, LocalMmLocale.current, currentComposer, 0)
+    val entryVisible = PersonalizationEntry.rememberEntryVisible(personalization)
+    val entrySubtitle = if (personalization == null) PersonalizationStrings.freeSession else when (PersonalizationEntry.rememberEntryState(personalization)) {
+        PersonalizationEntry.EntryState.VipApplied -> PersonalizationStrings.vipApplied
+        PersonalizationEntry.EntryState.VipDefault -> PersonalizationStrings.vipDefault
+        PersonalizationEntry.EntryState.Session -> PersonalizationStrings.sessionInUse
+        PersonalizationEntry.EntryState.Free -> PersonalizationStrings.freeSession
     }
+    CleanerProfilePage.cleanerProfilePage(
+        appearance.localeState, appearance.themeState, reviewAccess.isVipEnabled(), signedIn,
+        order?.nickName.orEmpty(), order?.headImgUrl.orEmpty(), subtitle, vipStatus, reviewAccess,
+        { onNavigate(ShellRoute.Account) }, onVipAreaClick, { onNavigate(ShellRoute.Appearance) },
+        { onNavigate(ShellRoute.FunctionSettings) }, { onNavigate(ShellRoute.About) },
+        { controller.dispatch(CleanerIntent.StartSimilarSession.INSTANCE) }, { com.talretix.app.cleaner.startMode(controller, app.cleaner.CleanerMode.Album) },
+        { controller.dispatch(CleanerIntent.OpenPendingDelete.INSTANCE) }, { onNavigate(ShellRoute.Invite) }, { onNavigate(ShellRoute.Feedback) },
+        onAppRating, {}, onDebugEntry,
+        // The personalization entry (the page's entry card) shows while the editor offers it.
+        if (entryVisible) onOpenPersonalization else null, entrySubtitle,
+        // Not focused as a browse viewport; the feedback row's dot; no update row (no update is known).
+        false, notices.isUnread(NoticeBadgeAnchor.FeedbackEntry), false, false,
+        currentComposer, 0, 0, 0, 0,
+    )
 }

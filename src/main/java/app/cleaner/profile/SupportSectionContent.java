@@ -1,37 +1,37 @@
 package app.cleaner.profile;
 
-import F.l_2;
+import androidx.compose.runtime.Composer;
 import F.o_2;
 
-import G4.a_2;
-import G4.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import design.CommonStrings;
 import design.SettingsWidgets;
 
-import s4.D_2;
+import kotlin.Unit;
 
 /**
  * Rating, about and update rows. showDivider gates the rating row together with the divider after
  * it. The about row always shows. showSecondary gates the update row and the divider before it.
  */
-public final class SupportSectionContent implements p_2 {
+public final class SupportSectionContent implements Function2 {
     public final boolean showDivider;
 
-    public final a_2 onAppRatingClick;
+    public final Function0 onAppRatingClick;
 
     public final long color;
 
-    public final a_2 onClick;
+    public final Function0 onClick;
 
     public final boolean showSecondary;
 
-    public final a_2 onSecondaryClick;
+    public final Function0 onSecondaryClick;
 
     public final boolean showSecondaryDivider;
 
-    public SupportSectionContent(boolean showDivider, a_2 onAppRatingClick, long color, a_2 onClick,
-            boolean showSecondary, a_2 onSecondaryClick, boolean showSecondaryDivider) {
+    public SupportSectionContent(boolean showDivider, Function0 onAppRatingClick, long color, Function0 onClick,
+            boolean showSecondary, Function0 onSecondaryClick, boolean showSecondaryDivider) {
         this.showDivider = showDivider;
         this.onAppRatingClick = onAppRatingClick;
         this.color = color;
@@ -41,20 +41,20 @@ public final class SupportSectionContent implements p_2 {
         this.showSecondaryDivider = showSecondaryDivider;
     }
 
-    public final void content(l_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.u()) {
-            composer.C();
+    public final void content(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(612403002, changed, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.CleanerProfilePage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:190)");
             }
-            composer.e(1911846205);
+            composer.startReplaceableGroup(1911846205);
             if (this.showDivider) {
                 SettingsWidgets.ratingRow(this.onAppRatingClick, null, this.color, composer, 0, 2);
                 SettingsWidgets.divider(null, composer, 0, 1);
             }
-            composer.O();
+            composer.endReplaceableGroup();
             // The about row uses aboutTitle. CleanerProfilePage passes onLegalInfoClick as
             // onClick.
             SettingsWidgets.row(CommonStrings.INSTANCE.aboutTitle(composer, CommonStrings.$stable), null, null,
@@ -74,8 +74,8 @@ public final class SupportSectionContent implements p_2 {
     }
 
     @Override
-    public Object r(Object composerArg, Object changedArg) {
-        content((l_2) composerArg, ((Number) changedArg).intValue());
-        return D_2.a;
+    public Object invoke(Object composerArg, Object changedArg) {
+        content((Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
     }
 }

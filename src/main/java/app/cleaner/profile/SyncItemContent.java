@@ -1,14 +1,14 @@
 package app.cleaner.profile;
 
-import F.l_2;
+import androidx.compose.runtime.Composer;
 import F.o_2;
 
-import G4.a_2;
-import G4.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import entry.EntryRow;
 
-import s4.D_2;
+import kotlin.Unit;
 
 import text.ProfileStrings;
 
@@ -16,19 +16,19 @@ import text.ProfileStrings;
  * Sync card body: one entry row titled from ProfileStrings, with the subtitle the caller gave or
  * the default one. It is built only when the click handler is non-null.
  */
-public final class SyncItemContent implements p_2 {
+public final class SyncItemContent implements Function2 {
     public final String subtitle;
 
-    public final a_2 onClick;
+    public final Function0 onClick;
 
-    public SyncItemContent(String subtitle, a_2 onClick) {
+    public SyncItemContent(String subtitle, Function0 onClick) {
         this.subtitle = subtitle;
         this.onClick = onClick;
     }
 
-    public final void content(l_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.u()) {
-            composer.C();
+    public final void content(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(269972117, changed, -1,
@@ -43,8 +43,8 @@ public final class SyncItemContent implements p_2 {
     }
 
     @Override
-    public Object r(Object composerArg, Object changedArg) {
-        content((l_2) composerArg, ((Number) changedArg).intValue());
-        return D_2.a;
+    public Object invoke(Object composerArg, Object changedArg) {
+        content((Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
     }
 }

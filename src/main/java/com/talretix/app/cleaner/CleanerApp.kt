@@ -91,7 +91,6 @@ import com.drarinex.fire.feedback.Attachment
 import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.ShellRouteStack
 import personalization.EditorSession
-import personalization.PersonalizationEntryCard
 import personalization.PersonalizationPage
 import personalization.personalizationMembership
 import personalization.personalizationRuntime
@@ -139,7 +138,8 @@ fun CleanerScreen(
     // VIP as ReviewAccessPolicy decides it from the pay view-model's entitlement (the user order).
     val payModel = accountContent as? PayViewModel
     val entitlement by remember(payModel) { payModel?.entitlement ?: MutableStateFlow(app.pay.LoadResult.Inactive) }.collectAsState()
-    val vipActive = ReviewAccessPolicyStateKt.rememberReviewAccessPolicy(entitlement is app.pay.LoadResult.Active, currentComposer, 0).isVipEnabled()
+    val reviewAccess = ReviewAccessPolicyStateKt.rememberReviewAccessPolicy(entitlement is app.pay.LoadResult.Active, currentComposer, 0)
+    val vipActive = reviewAccess.isVipEnabled()
     val preferences = remember { CleanerPreferences() }
     val deleteStyle = remember { mutableStateOf(preferences.deleteMotionStyle) }
     val showEffectSheet = remember { mutableStateOf(false) }
@@ -299,7 +299,11 @@ fun CleanerScreen(
                 onVipRequired = { scene -> payScene.value = scene },
                 onNavigate = { route -> shellRoutes.push(route) },
                 onEditFilter = { mode -> filterMode.value = mode },
-                personalizationEntry = { PersonalizationEntryCard(personalization.controller) { editorSession.enter(false, null) } },
+                profileTab = {
+                    val ratingUnavailable = StringResources.INSTANCE.getAppRatingOpenUnavailable(currentComposer, 0)
+                    CleanerProfileTab(controller, appearance, reviewAccess, payModel, personalization.controller, notices, { route -> shellRoutes.push(route) },
+                        { payScene.value = Scene.ProfileGate.INSTANCE }, { editorSession.enter(false, null) }, { openAppRating(ratingUnavailable) }, { onOpenDeleteMotionDebug?.invoke(appliedStyle) })
+                },
                 notices = notices,
             )
         } }
@@ -368,7 +372,7 @@ internal fun CleanerMainTabs(
     vipActive: Boolean,
     onVipRequired: (Scene) -> Unit,
     onNavigate: (ShellRoute) -> Unit,
-    personalizationEntry: @Composable () -> Unit = {},
+    profileTab: @Composable () -> Unit = {},
     onEditFilter: (CleanerMode) -> Unit = {},
     notices: NoticeBadgeUiState = NoticeBadgeUiState(emptySet<NoticeBadgeAnchor>()),
 ) {
@@ -382,7 +386,6 @@ internal fun CleanerMainTabs(
         strings.tabFunction,
         StringResources.INSTANCE.getTabProfile(currentComposer, 0),
     )
-    val ratingUnavailable = StringResources.INSTANCE.getAppRatingOpenUnavailable(currentComposer, 0)
     Column(Modifier.fillMaxSize().background(Color.White)) {
         // The pager keeps the state of every tab (scroll positions) while another one is shown.
         MmTabPager(selectedTab, onSelectedTabChange, tabs.size, Modifier.fillMaxWidth().weight(1f), beyondBoundsPageCount = 2) { page ->
@@ -410,15 +413,7 @@ internal fun CleanerMainTabs(
                     onModeSelected = { mode -> startMode(controller, mode) },
                     onVipRequired = { onVipRequired(Scene.ColorCleanGate.INSTANCE) },
                 )
-                else -> CleanerProfileTab(
-                    controller = controller,
-                    vipActive = vipActive,
-                    onVipAreaClick = { onVipRequired(Scene.ProfileGate.INSTANCE) },
-                    onFunctionClick = { onNavigate(ShellRoute.FunctionSettings) },
-                    personalizationEntry = personalizationEntry,
-                    onNavigate = onNavigate,
-                    onAppRating = { openAppRating(ratingUnavailable) },
-                )
+                else -> profileTab()
             }
         }
         // The first commit's bar: its function tab carries the red dot while the banner shows, its profile tab while a notice is unread.

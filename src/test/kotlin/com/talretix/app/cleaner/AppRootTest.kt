@@ -91,8 +91,8 @@ class AppRootTest {
         val slot = english.indexOf("My Feedback")
 
         ConsentPrompt.tap(activity, "Me")
-        // The personalization entry above it is headed "Appearance" too: the row is the last one.
-        tapShown(activity, "Appearance", last = true)
+        // The personalization entry below it is headed "Appearance" too: the row is the first one.
+        tapShown(activity, "Appearance")
         ConsentPrompt.waitFor("the appearance page", activity) { "Dark mode" in texts(activity) }
         tapShown(activity, "Language")
         val dialog = ShadowDialog.getLatestDialog()

@@ -92,7 +92,7 @@ class CleanerScreenTest {
 
         click("Me")
         assertEquals(listOf(false, false, true), tabs().map { it.config.getOrNull(SemanticsProperties.Selected) })
-        assertTrue("Pending delete" in ComposeTestSupport.texts(activity))
+        assertTrue("Invite friends" in ComposeTestSupport.texts(activity))
         assertTrue("Random clean" !in ComposeTestSupport.texts(activity))
 
         click("Functions")
@@ -171,19 +171,25 @@ class CleanerScreenTest {
     fun profileRowsOpenTheirPages() {
         click("Me")
         val profile = ComposeTestSupport.texts(activity)
-        assertTrue(listOf("Account", "Invite friends", "Function settings", "Appearance", "Feedback", "Recommended Apps", "About", "Privacy Policy").all { it in profile })
+        assertTrue(listOf("Account", "Invite friends", "Function settings", "Appearance", "Feedback", "Rate the app", "About").all { it in profile })
 
         // A page covers the tab; back comes to the tab again.
         fun opens(row: String, shown: String) {
             click(row)
-            waitFor("the page of '$row'") { shown in ComposeTestSupport.texts(activity) && "Pending delete" !in ComposeTestSupport.texts(activity) }
+            waitFor("the page of '$row'") { shown in ComposeTestSupport.texts(activity) && "Invite friends" !in ComposeTestSupport.texts(activity) }
             activity.onBackPressedDispatcher.onBackPressed()
-            waitFor("the tab after '$row'") { "Pending delete" in ComposeTestSupport.texts(activity) }
+            waitFor("the tab after '$row'") { "Invite friends" in ComposeTestSupport.texts(activity) }
         }
         opens("Function settings", "Text size")
-        opens("Recommended Apps", "Recommended Apps")
         opens("About", "User Agreement")
-        opens("Privacy Policy", "Privacy Policy")
+        // The privacy policy is one of the about page's documents.
+        click("About")
+        click("Privacy Policy")
+        waitFor("the privacy policy") { "Privacy Policy" in ComposeTestSupport.texts(activity) && "User Agreement" !in ComposeTestSupport.texts(activity) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the about page again") { "User Agreement" in ComposeTestSupport.texts(activity) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the tab after the about page") { "Invite friends" in ComposeTestSupport.texts(activity) }
 
         // Rating asks the store; with no store on this device the user is told so (toasts as
         // CleanerApplication sets them up).
