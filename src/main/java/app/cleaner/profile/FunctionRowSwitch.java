@@ -5,7 +5,7 @@ import F.o_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import design.MmSwitch;
+import app.ui.MmSwitchKt2;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class FunctionRowSwitch implements Function2 {
                 o_2.U(-120055615, changed, -1,
                         "com.drarinex.fire.app.cleaner.feature.profile.FunctionSettingsPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CleanerProfilePage.kt:279)");
             }
-            MmSwitch.toggle(this.checked, this.onCheckedChange, null, false, null, null, composer, 0, 60);
+            MmSwitchKt2.showSwitch(this.checked, this.onCheckedChange, null, false, null, null, composer, 0, 60);
             if (o_2.I()) {
                 o_2.T();
             }
