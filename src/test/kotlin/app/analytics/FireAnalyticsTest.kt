@@ -81,8 +81,10 @@ class FireAnalyticsTest {
             FireAnalytics.track(AnalyticsEvent2(AnalyticsEventType.CLICK, "tap_$it", category = "home", retention = AnalyticsEvent2.AnalyticsEventRetention.RetainUntilAcknowledged))
         }
         val queueDir = File(storage, "fire-analytics/events")
-        waitFor { (queueDir.list()?.count { it.startsWith("event-") && it.endsWith(".json") } ?: 0) == 30 }
-        assertEquals(30, queueDir.list()!!.count { it.startsWith("event-") && it.endsWith(".json") })
+        // Only this test's events count: another test's page may still track one into the shared queue.
+        fun queuedTaps() = queueDir.listFiles()?.count { it.name.startsWith("event-") && it.name.endsWith(".json") && "tap_" in it.readText() } ?: 0
+        waitFor { queuedTaps() == 30 }
+        assertEquals(30, queuedTaps())
         assertTrue(uploadedNames().flatten().none { it.startsWith("tap_") })
         lifecycle.resume()
         waitFor { uploadedNames().flatten().count { it.startsWith("tap_") } == 30 }
