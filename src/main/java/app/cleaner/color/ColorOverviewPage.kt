@@ -27,7 +27,8 @@ import vip.scene.Scene
  * The colour route of the cleaner: the first commit's colour overview
  * ([ColorCleanOverviewPage.overviewPage]) on the controller's flows, joined as the first commit's
  * shell page stack joins it: its filter button edits the colour mode's filter (the cleaner's filter
- * sheet, over the page), a family opens as a swipe session, retry loads the library again.
+ * sheet, over the page), a family opens as a swipe session, retry loads the library again, the
+ * permission prompt asks for media access again (MainActivity's check).
  */
 @Composable
 fun ColorOverviewPage(controller: CleanerEventListener, vipActive: Boolean = false, onVipRequired: (Scene) -> Unit = {}) {
@@ -36,13 +37,14 @@ fun ColorOverviewPage(controller: CleanerEventListener, vipActive: Boolean = fal
     val colorState by controller.getColorCleanState().collectAsState()
     val familyState by controller.getFamilyLoadState().collectAsState()
     val filters by controller.getFilterStates().collectAsState()
+    val permissionGranted by controller.getPermissionGranted().collectAsState()
     // As the shell: without a stored colour filter the page gets a default (empty) one.
     val filter = filters[CleanerMode.Color] ?: MediaFilterCriteria(null, null, null, null, null, null, null, null, 255, null)
     var editingFilter by remember { mutableStateOf(false) }
     val preferences = remember { CleanerPreferences() }
     Box(Modifier.fillMaxSize()) {
         ColorCleanOverviewPage.overviewPage(
-            colorOverviewState(cleanerState, library),
+            colorOverviewState(cleanerState, library, permissionGranted),
             library,
             colorState,
             familyState,
@@ -54,7 +56,7 @@ fun ColorOverviewPage(controller: CleanerEventListener, vipActive: Boolean = fal
             },
             { controller.updateFilter(CleanerMode.Color, MediaFilterCriteria(null, null, null, null, null, null, null, null, 255, null)) },
             { family: Any? -> controller.dispatch(CleanerIntent.StartColorSession(family as ColorFamily)) },
-            { controller.dispatch(CleanerIntent.LoadPhotos.INSTANCE) },
+            { controller.permissionCallback?.invoke() },
             { controller.dispatch(CleanerIntent.LoadPhotos.INSTANCE) },
             currentComposer,
             0,
@@ -79,14 +81,17 @@ fun ColorOverviewPage(controller: CleanerEventListener, vipActive: Boolean = fal
 }
 
 /**
- * The library state the overview page tells apart (loading, ready with the library's totals, failed)
- * from the controller's load state: a load under way is loading, a failed load (no media access
- * included; its retry asks for access again) is an error, otherwise the library is ready.
+ * The library state the overview page tells apart (loading, ready with the library's totals, no media
+ * access, failed) from the controller's load state: a load under way is loading, a load that failed
+ * for want of media access is the permission prompt, another failed load an error, otherwise the
+ * library is ready.
  */
-fun colorOverviewState(state: CleanerState, library: PhotoLibrarySnapshot): CleanerState = when (state) {
+fun colorOverviewState(state: CleanerState, library: PhotoLibrarySnapshot, permissionGranted: Boolean?): CleanerState = when (state) {
     is CleanerState2.LoadingCleanerState, is CleanerState2.ReadyCleanerState,
     is CleanerState2.PermissionDeniedCleanerState, is CleanerState2.ErrorCleanerState -> state
     is CleanerState.Preparing -> CleanerState2.LoadingCleanerState.INSTANCE
-    is CleanerState.Failed -> CleanerState2.ErrorCleanerState("The photo library could not be loaded")
+    is CleanerState.Failed ->
+        if (permissionGranted == false) CleanerState2.PermissionDeniedCleanerState(false)
+        else CleanerState2.ErrorCleanerState("The photo library could not be loaded")
     else -> CleanerState2.ReadyCleanerState(library.photos.size, library.totalBytes)
 }

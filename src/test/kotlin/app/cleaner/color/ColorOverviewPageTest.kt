@@ -97,6 +97,21 @@ class ColorOverviewPageTest {
     private fun imageViews(view: View): Int =
         (if (view is ImageView) 1 else 0) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).sumOf { imageViews(group.getChildAt(it)) } } ?: 0)
 
+    private fun controller(): CleanerEventListener {
+        val dispatchers = Dispatchers()
+        return CleanerEventListener(
+            MediaStoreHelper.createMediaStore(app, dispatchers), null, openDatabase(app), MainScope().also { scope = it }, dispatchers,
+            null, null, null, app, storage.openDatabase(app), PhotoScanStoreFactory.open(app), null, null, 6370, null,
+        )
+    }
+
+    private fun show(cleaner: CleanerEventListener): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ColorOverviewPage(cleaner) }
+        ComposeTestSupport.settle()
+        return activity
+    }
+
     /** Red, blue (two photos each) and one green photo, the library loaded and the colour overview shown. */
     private fun overview(): Pair<CleanerEventListener, ComponentActivity> {
         photo(1, 0xFFB00000.toInt(), 0xFFFF2020.toInt())
@@ -104,20 +119,12 @@ class ColorOverviewPageTest {
         photo(3, 0xFF0000B0.toInt(), 0xFF2020FF.toInt())
         photo(4, 0xFF0000C0.toInt(), 0xFF1010F0.toInt())
         photo(5, 0xFF00A000.toInt(), 0xFF20E020.toInt())
-        val dispatchers = Dispatchers()
-        val cleaner = CleanerEventListener(
-            MediaStoreHelper.createMediaStore(app, dispatchers), null, openDatabase(app), MainScope().also { scope = it }, dispatchers,
-            null, null, null, app, storage.openDatabase(app), PhotoScanStoreFactory.open(app), null, null, 6370, null,
-        )
+        val cleaner = controller()
         cleaner.dispatch(CleanerIntent.LoadPhotos.INSTANCE)
         waitFor { cleaner.getPhotoLibraryState().value.isComplete && cleaner.getCleanerState().value == CleanerState.Idle.INSTANCE }
         cleaner.dispatch(CleanerIntent.OpenColorOverview.INSTANCE)
         waitFor { cleaner.getColorCleanState().value is ColorCleanState.Ready }
-
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ColorOverviewPage(cleaner) }
-        ComposeTestSupport.settle()
-        return cleaner to activity
+        return cleaner to show(cleaner)
     }
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -169,5 +176,20 @@ class ColorOverviewPageTest {
         // The list that comes back is laid out at the next traversal, which the paused looper doesn't run by itself.
         layOut(activity)
         assertTrue(ComposeTestSupport.texts(activity).toString(), "Red" in ComposeTestSupport.texts(activity))
+    }
+
+    /** Without media access the page shows the permission prompt, whose button asks for access again (MainActivity's check). */
+    @Test
+    fun withoutMediaAccessThePageAsksForItAgain() {
+        val cleaner = controller()
+        var asked = 0
+        cleaner.setPermissionCheck { asked++ }
+        cleaner.setPermissionGranted(false)
+        val activity = show(cleaner)
+        val texts = ComposeTestSupport.texts(activity)
+        assertTrue(texts.toString(), "Allow photo access" in texts && "Photo access is needed to find photos to clean" in texts)
+
+        click(activity, "Allow")
+        assertEquals(1, asked)
     }
 }

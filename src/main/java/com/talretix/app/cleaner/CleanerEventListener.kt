@@ -190,6 +190,9 @@ class CleanerEventListener(
 
     fun isSimilarSmartSelection(): StateFlow<Boolean> = smartSelection.asStateFlow()
 
+    /** The media access MainActivity reported (null before it did). */
+    fun getPermissionGranted(): StateFlow<Boolean?> = permissionGranted.asStateFlow()
+
     fun setPermissionCheck(check: (() -> Unit)?) {
         permissionCallback = check
     }
