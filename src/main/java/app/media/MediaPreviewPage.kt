@@ -28,22 +28,14 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.viewinterop.AndroidView
-import androidx.media3.common.C
-import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
-import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.ui.PlayerView
 import kotlinx.coroutines.Job
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.first
 import app.ui.MmVideoPlayer
 import app.ui.VideoPlayer
 import kotlin.math.abs
@@ -232,51 +224,6 @@ internal fun PreviewVideoPage(
     }
 }
 
-/** The media3 player view of [uri], playing while [playing]; [onEnded] runs when a video that does not [loop] ends. */
-@Composable
-internal fun PreviewVideoSurface(uri: String, playing: Boolean, muted: Boolean, loop: Boolean, onEnded: () -> Unit): ExoPlayer {
-    val context = LocalContext.current
-    val currentOnEnded = androidx.compose.runtime.rememberUpdatedState(onEnded)
-    val exoPlayer = remember(uri) {
-        ExoPlayer.Builder(context).build().apply {
-            setMediaItem(MediaItem.fromUri(uri))
-            prepare()
-        }
-    }
-    DisposableEffect(exoPlayer) {
-        val listener = object : Player.Listener {
-            override fun onPlaybackStateChanged(playbackState: Int) {
-                if (playbackState == Player.STATE_ENDED) currentOnEnded.value()
-            }
-        }
-        exoPlayer.addListener(listener)
-        onDispose {
-            exoPlayer.removeListener(listener)
-            exoPlayer.release()
-        }
-    }
-    LaunchedEffect(exoPlayer, muted, loop) {
-        exoPlayer.volume = if (muted) 0f else 1f
-        exoPlayer.repeatMode = if (loop) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
-    }
-    LaunchedEffect(exoPlayer, playing) {
-        // A video that ended starts over when it is played again.
-        if (playing && exoPlayer.playbackState == Player.STATE_ENDED) exoPlayer.seekTo(0L)
-        exoPlayer.playWhenReady = playing
-    }
-    AndroidView(
-        factory = { viewContext ->
-            PlayerView(viewContext).apply {
-                useController = false
-                this.player = exoPlayer
-            }
-        },
-        modifier = Modifier.fillMaxSize(),
-        update = { view -> if (view.player !== exoPlayer) view.player = exoPlayer },
-    )
-    return exoPlayer
-}
-
 /**
  * A live photo page: the still, and over it its motion video (read out of the photo file) while
  * the overlay's [player] plays it; the video plays once, and a long press plays it again.
@@ -295,7 +242,14 @@ internal fun PreviewLivePhotoPage(
         val motion by LivePhotoPreparation.rememberLivePhotoVideo(item.localPath.ifBlank { item.url }, item.sourceVersion, playing)
         val video = motion?.getOrNull()
         if (playing && video != null) {
-            PreviewVideoSurface(video.uri, playing = true, muted = muted, loop = false, onEnded = { player.pause() })
+            // The motion plays once through the app's video player; when it has played and stops, the overlay's player pauses.
+            val motionPlayer = remember(video.uri) { VideoPlayer() }
+            MmVideoPlayer(video.uri, motionPlayer, Modifier.fillMaxSize(), muted = muted, looping = false)
+            LaunchedEffect(motionPlayer) {
+                motionPlayer.play()
+                snapshotFlow { motionPlayer.ready }.dropWhile { !it }.first { !it }
+                player.pause()
+            }
         }
         // A live photo whose video can't be read shows the still only.
         LaunchedEffect(motion) {

@@ -22,6 +22,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assume.assumeTrue
+import app.core.TemporaryStorage
+import app.coroutines.Dispatchers
+import com.lansosdk.videoeditor.VideoEditor
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -166,6 +173,48 @@ class MediaPreviewOverlayTest {
         activityController.restart().resume()
         run(activity, 300)
         assertTrue(controller.controller.snapshot.playbackActive)
+    }
+
+    /** A Samsung motion photo (still bytes, MotionPhoto_Data block, SEF directory and trailer) holding a one-second clip from the machine's ffmpeg. */
+    private fun samsungMotionPhoto(): File {
+        val ffmpeg = VideoEditor.findBinary("ffmpeg")
+        assumeTrue("needs the machine's ffmpeg", ffmpeg != null)
+        val clip = File.createTempFile("motion", ".mp4")
+        val made = ProcessBuilder(ffmpeg!!.path, "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc2=size=160x120:rate=10", "-t", "1", "-pix_fmt", "yuv420p", clip.path)
+            .redirectErrorStream(true).start()
+        made.inputStream.readBytes()
+        assertEquals(0, made.waitFor())
+        fun le(vararg words: Long): ByteArray = ByteBuffer.allocate(words.size * 4).order(ByteOrder.LITTLE_ENDIAN).apply { words.forEach { putInt(it.toInt()) } }.array()
+        val block = le(0x0A300000L, 16) + "MotionPhoto_Data".toByteArray() + clip.readBytes()
+        val directory = "SEFH".toByteArray() + le(107, 1) + le(0x0A300000L, block.size.toLong(), block.size.toLong())
+        return File.createTempFile("live", ".jpg").apply { writeBytes(ByteArray(200) { 'p'.code.toByte() } + block + directory + le(24) + "SEFT".toByteArray()) }
+    }
+
+    @Test
+    fun aLivePhotosMotionPlaysThroughTheAppsVideoPlayerAndLeavingReleasesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        runCatching { TemporaryStorage.start(app.cacheDir.absolutePath, Dispatchers(), "test", app.cacheDir.absolutePath) }
+        TemporaryStorage.startup()
+        val file = samsungMotionPhoto()
+        val live = MmMediaPreviewItem("live.jpg", file.absolutePath, ImageKind.Image, "", "", "live.jpg", "image/jpeg", 0L, null, true, "", FollowPolicy.FollowSource.INSTANCE)
+        val activity = show(listOf(live), initialIndex = 0)
+
+        // The motion video, read out of the photo, plays over the still in the app's player view.
+        var view: PlayerView? = null
+        for (round in 0 until 100) {
+            view = playerViews(activity.window.decorView).singleOrNull() ?: run { Thread.sleep(20); run(activity, 50); null }
+            if (view != null) break
+        }
+        assertNotNull("the motion video never got a player view", view)
+        val player = view!!.player as ExoPlayer
+        val controller = controller(view)
+        assertSame(player, controller.player)
+        assertTrue(controller.isPlayWhenReady)
+
+        state = null
+        run(activity, 500)
+        assertTrue(playerViews(activity.window.decorView).isEmpty())
+        assertTrue(player.isReleased)
     }
 
     @Test
