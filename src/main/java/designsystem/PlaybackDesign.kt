@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.MmText
+import app.ui.MmVideoSeekBar
 
 // The tokens and components the media playback bar (app.media.MmPlaybackControlBar) is written
 // against.
@@ -119,8 +120,10 @@ fun AppIcon(icon: IconAsset, size: Dp, tint: Color) {
 }
 
 /**
- * The seek bar: the played part up to [progress] within the [startProgress]..[endProgress] range;
- * a horizontal drag scrubs (start, each position as a fraction, end) while [enabled].
+ * The seek bar: the app's video seek bar (MmVideoSeekBar) under the name the playback bar calls:
+ * the played part from [bufferedProgress] up to [progress], the [startProgress]..[endProgress] range
+ * marked, a drag or an accessibility adjustment seeks (start, each position as a fraction, end)
+ * while [enabled]; an [interactive] bar grows while pressed.
  */
 @Composable
 fun MediaSeekBar(
@@ -134,24 +137,12 @@ fun MediaSeekBar(
     bufferedProgress: Float,
     endProgress: Float,
     modifier: Modifier,
-) {
-    Box(
-        modifier
-            .height(24.dp)
-            .pointerInput(enabled) {
-                if (!enabled) return@pointerInput
-                detectHorizontalDragGestures(
-                    onDragStart = { onSeekStart(); onSeek((it.x / size.width).coerceIn(0f, 1f)) },
-                    onDragEnd = onSeekEnd,
-                    onDragCancel = onSeekEnd,
-                ) { change, _ -> onSeek((change.position.x / size.width).coerceIn(0f, 1f)) }
-            },
-        contentAlignment = Alignment.CenterStart,
-    ) {
-        Canvas(Modifier.fillMaxWidth().height(3.dp)) {
-            val w = size.width
-            drawRect(Color.White.copy(alpha = 0.3f), Offset(w * startProgress, 0f), androidx.compose.ui.geometry.Size(w * (endProgress - startProgress).coerceAtLeast(0f), size.height))
-            drawRect(Color.White, Offset(w * startProgress, 0f), androidx.compose.ui.geometry.Size(w * (progress - startProgress).coerceAtLeast(0f), size.height))
-        }
-    }
-}
+) = MmVideoSeekBar(
+    progress, onSeek, onSeekStart, onSeekEnd,
+    enabled = enabled,
+    contrastOverlay = interactive,
+    bufferedProgress = bufferedProgress,
+    rangeStart = startProgress,
+    rangeEnd = endProgress,
+    modifier = modifier,
+)

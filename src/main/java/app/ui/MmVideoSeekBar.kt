@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
@@ -55,20 +56,20 @@ internal fun MmVideoSeekBar(
     rangeEnd: Float? = null,
     modifier: Modifier = Modifier,
 ) {
-    val contentDescription = StringResources.seekBarLabel()
+    val contentDescription = StringResources.INSTANCE.getPlaybackProgress(currentComposer, 0)
     var pressed by remember { mutableStateOf(false) }
     // The pressed enlargement applies only with contrastOverlay on and the bar enabled.
     val scale by animateFloatAsState(
         targetValue = if (contrastOverlay && pressed && enabled) 1.025f else 1f,
-        animationSpec = tween(durationMillis = MmMotion.scaleDurationMillis),
+        animationSpec = tween(durationMillis = MmMotion.INSTANCE.getControl(currentComposer, 0)),
     )
     val trackHeight by animateDpAsState(
         targetValue = (if (pressed && enabled) 6 else 3).dp,
-        animationSpec = tween(durationMillis = MmMotion.resizeDurationMillis),
+        animationSpec = tween(durationMillis = MmMotion.INSTANCE.getControlSettle(currentComposer, 0)),
     )
     val thumbRadius by animateDpAsState(
         targetValue = if (pressed && enabled) 6.5.dp else 5.dp,
-        animationSpec = tween(durationMillis = MmMotion.resizeDurationMillis),
+        animationSpec = tween(durationMillis = MmMotion.INSTANCE.getControlSettle(currentComposer, 0)),
     )
     // Clamping keeps the thumb and the active segment on the track when the input is out of range.
     val fraction = progress.coerceIn(0f, 1f)
@@ -76,7 +77,7 @@ internal fun MmVideoSeekBar(
     val clippedRangeStart = rangeStart?.coerceIn(0f, 1f)
     val clippedRangeEnd = rangeEnd?.coerceIn(0f, 1f)
     val inactiveColor = Color.White.copy(alpha = if (enabled) 0.3f else 0.16f)
-    val activeColor = Color(MmColor.Primary).copy(alpha = if (enabled) 1f else 0.45f)
+    val activeColor = Color(MmColor.instance.getPrimary(currentComposer, 0)).copy(alpha = if (enabled) 1f else 0.45f)
     val thumbColor = Color.White.copy(alpha = if (enabled) 1f else 0.45f)
     val manualRangeColor = activeColor.copy(alpha = if (enabled) 0.42f else 0.18f)
     Canvas(

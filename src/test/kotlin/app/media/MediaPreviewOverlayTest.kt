@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.ui.PlayerView
 import android.view.TextureView
 import androidx.media3.exoplayer.ExoPlayer
+import app.ui.NativePlayerEvent
 import app.ui.VideoPlayer
 import app.ui.VideoTextureListener
 import app.ui.ComposeTestSupport
@@ -242,6 +243,25 @@ class MediaPreviewOverlayTest {
         run(activity, 500)
         assertTrue(player.isPlayWhenReady)
         assertNotNull(described(activity, "Pause"))
+    }
+
+    @Test
+    fun theBarsSeekBarSeeksTheVideoOnceItsLengthIsKnown() {
+        val file = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(64)) }
+        val video = MmMediaPreviewItem("clip.mp4", file.absolutePath, ImageKind.Video, "", "", "clip.mp4", "video/mp4", 0L, null, false, "", FollowPolicy.FollowSource.INSTANCE)
+        val activity = show(listOf(video), initialIndex = 0)
+        val controller = controller(playerViews(activity.window.decorView).single())
+        // Until the player knows the length there is nothing to seek in.
+        val bar = described(activity, "Playback progress")
+        assertNotNull("no seek bar", bar)
+        assertNull(bar!!.config.getOrNull(SemanticsActions.SetProgress))
+
+        // The player is ready with a 4 s video: half way along the bar is 2 s in.
+        controller.handleEvent(NativePlayerEvent.NativeReady(controller.currentGeneration, 4000, 160, 120))
+        run(activity, 300)
+        described(activity, "Playback progress")!!.config[SemanticsActions.SetProgress].action!!.invoke(0.5f)
+        run(activity, 300)
+        assertEquals(2000L, controller.position)
     }
 
     @Test
