@@ -49,10 +49,10 @@ fun newStroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathE
     if (mask and 16 != 0) null else pathEffect,
 )
 
-/** Density.toPx of a dp value. */
-@JvmName("toPx")
-fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
-
 /** Density.toDp-GaN1DYA: a TextUnit in sp (packed, value in the low 32 bits) in dp. */
 @JvmName("toDp")
 fun toDp(density: Density, textUnit: Long): Float = with(density) { Float.fromBits((textUnit and 0xFFFFFFFFL).toInt()).sp.toDp().value }
+
+/** Density.toPx of a dp value. */
+@JvmName("toPx")
+fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
