@@ -14,6 +14,9 @@ import androidx.compose.ui.graphics.Shape
 @JvmName("background\$default")
 fun backgroundDefault(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier = backgroundD(modifier, color, shape, mask, marker)
 
+@JvmName("c")
+fun backgroundC(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
 @JvmName("d")
 fun backgroundD(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
     modifier.background(Color(color.toULong()), if (mask and 2 != 0) RectangleShape else shape!!)

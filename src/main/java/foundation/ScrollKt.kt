@@ -20,5 +20,9 @@ fun verticalScrollF(modifier: Modifier, state: ScrollState, enabled: Boolean, fl
         if (mask and 8 != 0) false else reverseScrolling,
     )
 
+@JvmName("verticalScroll\$default")
+fun verticalScrollDefault(modifier: Modifier, state: ScrollState, enabled: Boolean, flingBehavior: FlingBehavior?, reverseScrolling: Boolean, mask: Int, marker: Any?): Modifier =
+    verticalScrollF(modifier, state, enabled, flingBehavior, reverseScrolling, mask, marker)
+
 @Composable
 fun rememberScrollState(initial: Int = 0): ScrollState = androidx.compose.foundation.rememberScrollState(initial)

@@ -67,6 +67,16 @@ public final String getTitle() {
 return this.title;
 }
 
+/** The need's text under the title on the guide card: what the access is used for. */
+public final String getDescription() {
+return this.businessPurpose;
+}
+
+/** The guide card's footnote: what the user loses without the access. */
+public final String getFootnote() {
+return this.impactIfDenied;
+}
+
 /**
  * Each set bit in the mask keeps the matching field from the source. Bit 1 is permissionGroup and
  * bit 128 is permissions, in constructor order.

@@ -49,6 +49,11 @@ internal object DelegatingStateProvider : MediaSelectionStore {
         delegate?.openAppSettings()
     }
 
+    /** Forgets the attached provider's waiting permission request, if any. */
+    override fun clearRequestedPermission() {
+        delegate?.clearRequestedPermission()
+    }
+
     /** Asks the attached provider for legacy write access; without one nothing can be asked. */
     override suspend fun checkLegacyWriteAccess(): Boolean = delegate?.checkLegacyWriteAccess() ?: false
 

@@ -17,6 +17,9 @@ interface MediaSelectionStore {
 
     fun openAppSettings() {}
 
+    /** Forgets a permission request still waiting for its answer (its guide was left). */
+    fun clearRequestedPermission() {}
+
     suspend fun checkLegacyWriteAccess(): Boolean = true
 
     enum class AccessLevel { None, Limited, Full }

@@ -12,3 +12,8 @@ import androidx.compose.ui.semantics.semantics
 fun SemanticsModifierKt_d(
     modifier: Modifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit, mask: Int, marker: Any?,
 ): Modifier = modifier.semantics(if (mask and 1 != 0) false else mergeDescendants, properties)
+
+@JvmName("semantics\$default")
+fun SemanticsModifierKt_semanticsDefault(
+    modifier: Modifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit, mask: Int, marker: Any?,
+): Modifier = SemanticsModifierKt_d(modifier, mergeDescendants, properties, mask, marker)

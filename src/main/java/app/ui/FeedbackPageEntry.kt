@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -10,9 +12,12 @@ import androidx.compose.runtime.setValue
 import app.cleaner.i18n.LocalCleanerStringTable
 import app.cleaner.shell.ShellRoute
 import app.common.classifyMedia
+import app.review.FireInject
+import app.review.MediaSelectionStore
 import com.drarinex.fire.feedback.Attachment
 import kotlinx.coroutines.launch
 import navigation.ShellRouteStack
+import androidx.compose.ui.Modifier
 
 /** An attachment picked for the feedback is offered up to this many times (FeedbackCapabilityPages' cap). */
 private const val MAX_ATTACHMENTS = 3
@@ -71,6 +76,22 @@ internal fun CleanerFeedbackPage(
     var successKey by remember { mutableIntStateOf(0) }
     val scope = rememberCoroutineScope()
     val limitText = FeedbackPageStrings.attachmentLimit
+    // Without media access, Add Attachment first shows the permission guide; its grant asks the
+    // system and, once allowed, goes on to the picker.
+    val permission = rememberMmFeedbackAttachmentPermissionController()
+    val permissionScene = rememberMmFeedbackAttachmentPermissionScene("media_library", "feedback_attachment", FeedbackPageStrings.title, strings.feedbackAttachmentPermissionIssue)
+    val pick: () -> Unit = {
+        val free = MAX_ATTACHMENTS - attachments.size
+        if (free > 0 && !adding) {
+            adding = true
+            scope.launch {
+                pickAttachments(free)
+                    .onSuccess { picked -> attachments = (attachments + picked).distinctBy { it.itemKey() }.take(MAX_ATTACHMENTS) }
+                    .onFailure { error -> error.message?.let(::showToast) }
+                adding = false
+            }
+        }
+    }
     val state = FeedbackCapabilityPageState(
         submitting, historyAvailable, hasUnreadNotice, successKey, draft, null,
         attachments.map { it.toUiItem() }, adding, null,
@@ -99,19 +120,21 @@ internal fun CleanerFeedbackPage(
             val free = MAX_ATTACHMENTS - attachments.size
             if (free <= 0) {
                 showToast(limitText)
-            } else if (!adding) {
-                adding = true
-                scope.launch {
-                    pickAttachments(free)
-                        .onSuccess { picked -> attachments = (attachments + picked).distinctBy { it.itemKey() }.take(MAX_ATTACHMENTS) }
-                        .onFailure { error -> error.message?.let(::showToast) }
-                    adding = false
-                }
+            } else if (!adding && !permission.showIfNeeded(permissionScene)) {
+                pick()
             }
         },
         { id: String -> attachments = attachments.filter { it.itemKey() != id } },
     )
-    MmFeedbackCapabilityPage(state, text, actions)
+    Box(Modifier.fillMaxSize()) {
+        MmFeedbackCapabilityPage(state, text, actions)
+        MmFeedbackAttachmentPermissionHost(permission, {
+            scope.launch {
+                FireInject.mediaSelection.applyRangeSuspend(MediaSelectionStore.LibraryScope.ImagesAndVideos)
+                if (permission.onPermissionResult()) pick()
+            }
+        }, Modifier.fillMaxSize())
+    }
 }
 
 private fun Attachment.itemKey(): String = key ?: uploadId ?: url

@@ -74,6 +74,13 @@ object FeedbackPageStrings {
     @Composable
     private fun at(index: Int): String = FeedbackStrings.forLanguage(LocalMmLocale.current).values[index] as String
 
+    val attachmentPermissionName: String @Composable get() = at(0)
+    val attachmentPermissionService: String @Composable get() = at(1)
+    val attachmentPermissionPurpose: String @Composable get() = at(2)
+    val attachmentPermissionImpact: String @Composable get() = at(3)
+    val attachmentPermissionDescriptionFmt: String @Composable get() = at(4)
+    val attachmentPermissionStep: String @Composable get() = at(5)
+    val attachmentPermissionBoundary: String @Composable get() = at(6)
     val title: String @Composable get() = at(7)
     val customerSupportTitle: String @Composable get() = at(8)
     val myHistory: String @Composable get() = at(19)

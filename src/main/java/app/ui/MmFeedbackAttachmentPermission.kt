@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -9,11 +10,14 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import app.core.AndroidPermissionSource
 import app.core.PermissionActionType
+import app.core.PermissionButtonStyle
 import app.core.PermissionGroup
 import app.core.PermissionNeed
 import app.core.PermissionRationaleAction
 import app.core.RationaleScene
 import app.review.FireInject
+import app.ui.FeedbackPageStrings as MmFeedbackStrings
+import app.ui.text.LocalizedStrings
 import kotlinx.coroutines.launch
 
 /**
@@ -32,10 +36,10 @@ fun MmFeedbackAttachmentPermissionHost(
     // Actions launched here are cancelled if the host leaves composition before the awaited frame
     // arrives.
     val scope = rememberCoroutineScope()
-    PermissionGuideHost(
-        state = state,
-        onDismiss = { controller.resetState() },
-        onAction = { action ->
+    PermissionGuideKt.MmPermissionGuideHost(
+        state,
+        { controller.resetState() },
+        { action: PermissionRationaleAction ->
             scope.launch {
                 // Wait for the next frame before handling the chosen action
                 withFrameNanos { }
@@ -46,7 +50,7 @@ fun MmFeedbackAttachmentPermissionHost(
                 )
             }
         },
-        modifier = modifier
+        modifier, currentComposer, 0, 0
     )
 }
 
@@ -128,25 +132,31 @@ fun buildMmFeedbackAttachmentPermissionScene(
     // The media-library need is optional, with exactly one step and one boundary tip; actions are
     // listed as request, settings, then skip.
     return RationaleScene(
-        sceneId = sceneId,
-        usageScenario = usageScenario,
-        header = header,
-        subtitle = description,
-        permissionNeed = PermissionNeed(
-            permissionGroup = PermissionGroup.MediaLibrary,
-            permissionKey = permissionKey,
-            title = permissionName,
-            feature = service,
-            businessPurpose = purpose,
-            required = false,
-            impactIfDenied = impactIfDenied
+        sceneId,
+        usageScenario,
+        header,
+        description,
+        PermissionNeed(
+            PermissionGroup.MediaLibrary,
+            permissionKey,
+            permissionName,
+            service,
+            purpose,
+            false,
+            impactIfDenied,
+            listOf(permissionName)
         ),
-        steps = listOf(step),
-        boundaryTips = listOf(boundary),
-        actions = listOf(
-            PermissionRationaleAction(PermissionActionType.RequestPermission, grantAction),
-            PermissionRationaleAction(PermissionActionType.OpenSettings, settingsAction),
-            PermissionRationaleAction(PermissionActionType.Skip, laterAction)
-        )
+        emptyList<String>(),
+        listOf(step),
+        listOf(boundary),
+        listOf(
+            PermissionRationaleAction(PermissionActionType.RequestPermission, grantAction, PermissionButtonStyle.Primary),
+            PermissionRationaleAction(PermissionActionType.OpenSettings, settingsAction, PermissionButtonStyle.Secondary),
+            PermissionRationaleAction(PermissionActionType.Skip, laterAction, PermissionButtonStyle.Text)
+        ),
+        true
     )
 }
+
+/** MmStrings' common texts (the shared-state table that StringResources reads) as this file names them. */
+private val UiStrings: LocalizedStrings @Composable get() = LocalSharedState.current

@@ -1,71 +1,71 @@
 package app.ui;
 
-import F.Composer;
-import F.ComposerKt;
-import F.ComposablesKt;
-import F.CompositionLocalMap;
-import F.RecomposeScopeImplKt;
-import F.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import F.SkippableUpdater;
 import F.Updater;
 
-import G4.Function0;
-import G4.Function1;
-import G4.Function2;
-import G4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import H4.Intrinsics;
 
 import P4.StringsKt__StringsJVMKt;
 
-import R.Alignment;
+import androidx.compose.ui.Alignment;
 
-import androidx.compose.foundation.BackgroundKt;
+import foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import j0.LayoutKt;
-import j0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import l0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import m.ScrollKt;
-import m.ScrollState;
+import foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
-import q.BoxKt;
-import q.ColumnScopeInstance;
-import q.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import q.j_2;
 
-import q0.SemanticsModifierKt;
-import q0.SemanticsPropertiesKt;
-import q0.SemanticsPropertyReceiver;
+import app.semantics.SemanticsModifierKt;
+import app.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import s4.NoWhenBranchMatchedException;
-import s4.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import t4.CollectionsKt__CollectionsKt;
 import t4.CollectionsKt___CollectionsKt;
 
 import x.g_2;
 
-import app.core.PermissionGuideActionType;
-import app.core.PermissionGuideButtonStyle;
-import app.core.PermissionGuideScene;
+import app.core.PermissionActionType;
+import app.core.PermissionButtonStyle;
+import app.core.RationaleScene;
 import app.core.PermissionGuideState;
 import app.core.PermissionGuideStatus;
 import app.core.PermissionRationaleAction;
 
 public abstract class PermissionGuideKt {
 
-    public static final void permissionGuideCard(PermissionGuideScene scene, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, Composer composer, int changed, int defaults) {
+    public static final void permissionGuideCard(RationaleScene scene, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, Composer composer, int changed, int defaults) {
         // Each parameter has a 3-bit slot in changed/dirty starting at bit 1: scene 1-3, onAction
         // 4-6, modifier 7-9, status 10-12, blockedByOs 13-15. A slot value of 1 means same, 2
         // means different, 3 means static. Bit 0 is set on a restart. Defaulted parameters are
@@ -232,7 +232,7 @@ public abstract class PermissionGuideKt {
                 composer2.endReplaceableGroup();
                 // 384 marks the third argument, the text style, as static. The 432 used for the
                 // other texts also marks the modifier as static.
-                MmComponentsKt.MmText(title, SemanticsModifierKt.semantics$default(titleModifier, false, titleSemanticsBlock, 1, null), MmTypographyStyle.Display, 0, MmColor.INSTANCE.getNeutral100(composer2, MmColor.$stable), 0, composer2, 384, 40);
+                MmTextKt.MmText(title, SemanticsModifierKt.semantics$default(titleModifier, false, titleSemanticsBlock, 1, null), TypographyStyle.Display, 0, MmColor.INSTANCE.getNeutral100(composer2, MmColor.$stable), 0, composer2, 384, 40);
             }
             composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(-49038675);
@@ -244,7 +244,7 @@ public abstract class PermissionGuideKt {
                     SpacerKt.Spacer(SizeKt.i(Modifier.Companion, MmSpacing.INSTANCE.getMedium(composer2, MmSpacing.$stable)), composer2, 0);
                 }
                 composer2.endReplaceableGroup();
-                MmComponentsKt.MmText(description, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), MmTypographyStyle.Body, 0, MmColor.INSTANCE.getNeutral80(composer2, MmColor.$stable), 0, composer2, 432, 40);
+                MmTextKt.MmText(description, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), TypographyStyle.Body, 0, MmColor.INSTANCE.getNeutral80(composer2, MmColor.$stable), 0, composer2, 432, 40);
             }
             composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(-49025050);
@@ -255,8 +255,8 @@ public abstract class PermissionGuideKt {
                 MmSpacing spacing = MmSpacing.INSTANCE;
                 int spacingStable = MmSpacing.$stable;
                 SpacerKt.Spacer(SizeKt.i(companion, spacing.getLarge(composer2, spacingStable)), composer2, 0);
-                Modifier infoModifier = PaddingKt.i(BackgroundKt.c(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), MmSurfaceTokens.INSTANCE.getContent(composer2, MmSurfaceTokens.$stable), g_2.c(MmRadius.INSTANCE.getMediumRadius(composer2, MmRadius.$stable))), spacing.getMedium(composer2, spacingStable));
-                Arrangement.HorizontalOrVertical infoArrangement = arrangement.o(spacing.getMedium(composer2, spacingStable));
+                Modifier infoModifier = PaddingKt.i(BackgroundKt.c(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), SurfaceTokens.INSTANCE.getContent(composer2, 0), g_2.c(MmRadius.INSTANCE.getMediumRadius(composer2, MmRadius.$stable))), spacing.getMedium(composer2, spacingStable));
+                Arrangement.HorizontalOrVertical infoArrangement = layout.ArrangementKt.o(spacing.getMedium(composer2, spacingStable));
                 composer2.startReplaceableGroup(-483455358);
                 MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(infoArrangement, alignment.getStart(), composer2, 0);
                 composer2.startReplaceableGroup(-1323940314);
@@ -288,7 +288,7 @@ public abstract class PermissionGuideKt {
                 // case.
                 if (requesting) {
                     composer2.startReplaceableGroup(510122465);
-                    MmComponentsKt.MmText(StringResources.INSTANCE.getButtonDisabledPermissionRequesting(composer2, StringResources.$stable), SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), MmTypographyStyle.Body, 0, MmColor.INSTANCE.getPrimaryText(composer2, MmColor.$stable), 0, composer2, 432, 40);
+                    MmTextKt.MmText(StringResources.INSTANCE.getButtonDisabledPermissionRequesting(composer2, StringResources.$stable), SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), TypographyStyle.Body, 0, MmColor.INSTANCE.getPrimaryText(composer2, MmColor.$stable), 0, composer2, 432, 40);
                     composer2.endReplaceableGroup();
                 } else if (showSettings) {
                     composer2.startReplaceableGroup(-1365748972);
@@ -305,29 +305,29 @@ public abstract class PermissionGuideKt {
                     Function1<SemanticsPropertyReceiver, Unit> settingsSemanticsBlock = (Function1<SemanticsPropertyReceiver, Unit>) rememberedSettingsSemantics;
                     composer2.endReplaceableGroup();
                     Modifier settingsTitleSemanticsModifier = SemanticsModifierKt.semantics$default(settingsTitleModifier, false, settingsSemanticsBlock, 1, null);
-                    MmTypographyStyle titleStyle = MmTypographyStyle.Title;
+                    TypographyStyle titleStyle = TypographyStyle.Title;
                     MmColor colors = MmColor.INSTANCE;
                     int colorsStable = MmColor.$stable;
-                    MmComponentsKt.MmText(settingsTitle, settingsTitleSemanticsModifier, titleStyle, 0, colors.getPrimaryText(composer2, colorsStable), 0, composer2, 384, 40);
-                    MmComponentsKt.MmText(strings.getPermissionGuideSettingsHint(composer2, stringsStable), SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), MmTypographyStyle.Body, 0, colors.getNeutral100(composer2, colorsStable), 0, composer2, 432, 40);
+                    MmTextKt.MmText(settingsTitle, settingsTitleSemanticsModifier, titleStyle, 0, colors.getPrimaryText(composer2, colorsStable), 0, composer2, 384, 40);
+                    MmTextKt.MmText(strings.getPermissionGuideSettingsHint(composer2, stringsStable), SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), TypographyStyle.Body, 0, colors.getNeutral100(composer2, colorsStable), 0, composer2, 432, 40);
                     composer2.endReplaceableGroup();
                 } else {
                     composer2.startReplaceableGroup(-1365060586);
                     for (String step : steps) {
-                        MmComponentsKt.MmText(step, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), MmTypographyStyle.Body, 0, MmColor.INSTANCE.getNeutral100(composer2, MmColor.$stable), 0, composer2, 432, 40);
+                        MmTextKt.MmText(step, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), TypographyStyle.Body, 0, MmColor.INSTANCE.getNeutral100(composer2, MmColor.$stable), 0, composer2, 432, 40);
                     }
                     composer2.endReplaceableGroup();
                 }
                 composer2.startReplaceableGroup(510166331);
                 // The footnote is shown in every mode when it is not blank.
                 if (!StringsKt__StringsJVMKt.isBlank(footnote)) {
-                    MmComponentsKt.MmText(footnote, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), MmTypographyStyle.Body, 0, MmColor.INSTANCE.getNeutral100(composer2, MmColor.$stable), 0, composer2, 432, 40);
+                    MmTextKt.MmText(footnote, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), TypographyStyle.Body, 0, MmColor.INSTANCE.getNeutral100(composer2, MmColor.$stable), 0, composer2, 432, 40);
                 }
                 composer2.endReplaceableGroup();
                 composer2.startReplaceableGroup(510176700);
                 // Remaining scene texts come last, as captions.
                 for (String text : extraTexts) {
-                    MmComponentsKt.MmText(text, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), MmTypographyStyle.Caption, 0, MmColor.INSTANCE.getNeutral80(composer2, MmColor.$stable), 0, composer2, 432, 40);
+                    MmTextKt.MmText(text, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), TypographyStyle.Caption, 0, MmColor.INSTANCE.getNeutral80(composer2, MmColor.$stable), 0, composer2, 432, 40);
                 }
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
@@ -379,7 +379,7 @@ public abstract class PermissionGuideKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartPermissionGuideCard(PermissionGuideScene scene, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, int changed, int defaults, Composer composer, int force) {
+    public static final Unit restartPermissionGuideCard(RationaleScene scene, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, int changed, int defaults, Composer composer, int force) {
         // changed | 1 sets bit 0, which marks this call as a restart of the same scope.
         permissionGuideCard(scene, onAction, modifier, status, blockedByOs, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -488,7 +488,7 @@ public abstract class PermissionGuideKt {
      * defaults bits run from 1 (scene) to 32 (blockedByOs). The flag slots run from scene at bits
      * 1-3 to blockedByOs at bits 16-18.
      */
-    public static final void MmPermissionGuideScreen(PermissionGuideScene scene, Function0<Unit> onBack, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, Composer composer, int changed, int defaults) {
+    public static final void MmPermissionGuideScreen(RationaleScene scene, Function0<Unit> onBack, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(scene, "scene");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -572,8 +572,8 @@ public abstract class PermissionGuideKt {
             }
             Function0<Unit> backHandler = (Function0<Unit>) rememberedBack;
             composer2.endReplaceableGroup();
-            MmComponentsKt.MmBackHandler(false, backHandler, composer2, 0, 1);
-            Modifier rootModifier = BackgroundKt.d(SizeKt.f(modifier2, 0.0f, 1, null), MmSurfaceTokens.INSTANCE.getCanvas(composer2, MmSurfaceTokens.$stable), null, 2, null);
+            ComposeComponentsKt.BackHandler(false, backHandler, composer2, 0, 1);
+            Modifier rootModifier = BackgroundKt.d(SizeKt.f(modifier2, 0.0f, 1, null), SurfaceTokens.INSTANCE.getCanvas(composer2, 0), null, 2, null);
             composer2.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
@@ -612,7 +612,7 @@ public abstract class PermissionGuideKt {
             MmSpacing spacing = MmSpacing.INSTANCE;
             int spacingStable = MmSpacing.$stable;
             Modifier boxModifier = PaddingKt.j(weightedModifier, spacing.getLarge(composer2, spacingStable), spacing.getLarge(composer2, spacingStable));
-            Alignment boxAlignment = alignment.m();
+            Alignment boxAlignment = alignment.getTopCenter();
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 6);
             composer2.startReplaceableGroup(-1323940314);
@@ -674,7 +674,7 @@ public abstract class PermissionGuideKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartScreen(PermissionGuideScene scene, Function0<Unit> onBack, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, int changed, int defaults, Composer composer, int force) {
+    public static final Unit restartScreen(RationaleScene scene, Function0<Unit> onBack, Function1<? super PermissionRationaleAction, Unit> onAction, Modifier modifier, PermissionGuideStatus status, boolean blockedByOs, int changed, int defaults, Composer composer, int force) {
         MmPermissionGuideScreen(scene, onBack, onAction, modifier, status, blockedByOs, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -731,7 +731,7 @@ public abstract class PermissionGuideKt {
                 }
             }
             Modifier columnModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
-            Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.INSTANCE.o(MmSpacing.INSTANCE.getSmall(composer2, MmSpacing.$stable));
+            Arrangement.HorizontalOrVertical spacedArrangement = layout.ArrangementKt.o(MmSpacing.INSTANCE.getSmall(composer2, MmSpacing.$stable));
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
@@ -768,7 +768,7 @@ public abstract class PermissionGuideKt {
                 String disabledText = StringResources.INSTANCE.getButtonDisabledPermissionRequesting(composer2, StringResources.$stable);
                 // In settings mode, OpenSettings is always Primary, whatever style the action
                 // declares.
-                MmButtonStyle buttonStyle = showSettings && action.getType() == PermissionGuideActionType.OpenSettings ? MmButtonStyle.Primary : toButtonStyle(action.getStyle());
+                ColorRole buttonStyle = showSettings && action.getType() == PermissionActionType.OpenSettings ? ColorRole.Primary : toButtonStyle(action.getStyle());
                 Modifier buttonModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
                 // The group key is the same for every iteration, so remembered click lambdas
                 // belong to list positions, not to particular actions.
@@ -786,7 +786,7 @@ public abstract class PermissionGuideKt {
                 Function0<Unit> onClick = (Function0<Unit>) rememberedClick;
                 composer2.endReplaceableGroup();
                 // 384 marks the third argument, the modifier, as static.
-                MmButtonKt.MmButton(label, onClick, buttonModifier, enabled, disabledText, buttonStyle, null, false, null, null, null, null, composer2, 384, 0, 4032);
+                MmButtonKt.MmButtonBody(label, onClick, buttonModifier, enabled, disabledText, buttonStyle, null, false, null, null, null, null, composer2, 384, 0, 4032);
             }
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
@@ -820,7 +820,7 @@ public abstract class PermissionGuideKt {
      * boundary tips, footnote. Blank texts are dropped and duplicates are kept. The card later
      * filters out the texts it already shows.
      */
-    public static final List<String> nonBlankTexts(PermissionGuideScene scene) {
+    public static final List<String> nonBlankTexts(RationaleScene scene) {
         Intrinsics.checkNotNullParameter(scene, "scene");
         Iterable<String> texts = CollectionsKt___CollectionsKt.plus(CollectionsKt___CollectionsKt.plus(CollectionsKt___CollectionsKt.plus(CollectionsKt__CollectionsKt.listOf(new String[]{scene.getPermissionNeed().getTitle(), scene.getPermissionNeed().getDescription(), scene.getSubtitle()}), scene.getDescriptions()), scene.getBoundaryTips()), scene.getPermissionNeed().getFootnote());
         ArrayList<String> nonBlank = new ArrayList<>();
@@ -833,20 +833,20 @@ public abstract class PermissionGuideKt {
     }
 
     /**
-     * Maps the scene's button style to MmButtonStyle, turning Text into Tertiary. Any other value
+     * Maps the scene's button style to ColorRole, turning Text into Tertiary. Any other value
      * throws.
      */
-    public static final MmButtonStyle toButtonStyle(PermissionGuideButtonStyle style) {
-        MmButtonStyle buttonStyle;
+    public static final ColorRole toButtonStyle(PermissionButtonStyle style) {
+        ColorRole buttonStyle;
         switch (style) {
             case Primary:
-                buttonStyle = MmButtonStyle.Primary;
+                buttonStyle = ColorRole.Primary;
                 break;
             case Secondary:
-                buttonStyle = MmButtonStyle.Secondary;
+                buttonStyle = ColorRole.Secondary;
                 break;
             case Text:
-                buttonStyle = MmButtonStyle.Tertiary;
+                buttonStyle = ColorRole.Tertiary;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -109,6 +109,16 @@ class AndroidFireInjectMediaLibraryAccess(
         )
     }
 
+    /**
+     * Releases a request whose answer is still awaited, so its waiter goes on with the state as
+     * the system now reports it; the permissions it asked are not marked as asked.
+     */
+    override fun clearRequestedPermission() {
+        pendingPermissions = emptyList()
+        pendingResult?.complete(Unit)
+        pendingResult = null
+    }
+
     override suspend fun checkLegacyWriteAccess(): Boolean {
         return requestMutex.withLock {
             // From API 29 this reports true without checking any permission.
