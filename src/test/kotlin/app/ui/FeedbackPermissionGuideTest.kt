@@ -127,6 +127,7 @@ class FeedbackPermissionGuideTest {
         // The card: what the access is for, what is lost without it, the step and the boundary.
         assertTrue("Read the authorized photo and video list and thumbnails so you can choose feedback attachments. Only the attachments you choose are uploaded." in shown)
         assertTrue("Without access, attachments cannot be added, but text feedback can still be submitted" in shown)
+        assertTrue("The attachments you add will help diagnose the issue you report." in shown)
         assertTrue("Allow access" in shown)
         assertTrue("Not now" in shown)
         // Settings only once the system no longer asks.
@@ -134,6 +135,8 @@ class FeedbackPermissionGuideTest {
         assertEquals(0, picks)
 
         allow(activity)
+        // While the system asks, the guide says so in place of its step.
+        waitFor("the requesting state", activity) { "Requesting permission…" in texts(activity) }
         answer(activity, granted = true)
 
         waitFor("the picked attachment", activity) { described(activity, "Remove") != null }

@@ -129,7 +129,7 @@ class CleanerStringTable {
     val deletePermissionDenied: String = "Deletion was not allowed"
     val deleting: String = "Deleting…"
     val emptyPhotos: String = "No photos"
-    val feedbackAttachmentPermissionIssue: String = "Allow photo access to attach files"
+    val feedbackAttachmentPermissionIssue: String = "the issue you report"
     val feedbackHint: String = "Tell us what happened"
     val feedbackSubmit: String = "Submit"
     val feedbackSubmitFailed: String = "Could not send feedback"
