@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.provider.Settings
 import app.cleaner.CleanerPickerRegistry
 import app.core.TemporaryStorage
 import app.credits.StubAccounts
@@ -145,7 +146,7 @@ class FeedbackPermissionGuideTest {
     }
 
     @Test
-    fun aDenialLeavesTheGuideInSettingsModeAndNotNowOrBackDismissIt() {
+    fun aDenialLeavesTheGuideInSettingsModeWhichNotNowBackOrSettingsClose() {
         val activity = openFeedbackAndAddAttachment()
         allow(activity)
         rationale(false)
@@ -167,6 +168,16 @@ class FeedbackPermissionGuideTest {
         (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         waitFor("the guide closed by Back", activity) { guideTitle !in texts(activity) }
         assertTrue("Add Attachment" in texts(activity))
+        assertEquals(0, picks)
+
+        // Go to Settings opens the app's own settings page and closes the guide.
+        click(activity, "Add Attachment")
+        waitFor("the guide a third time", activity) { "Go to Settings" in texts(activity) }
+        click(activity, "Go to Settings")
+        waitFor("the guide closed by settings", activity) { guideTitle !in texts(activity) }
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:" + application.packageName, settings.dataString)
         assertEquals(0, picks)
     }
 }
