@@ -833,7 +833,7 @@ public abstract class PermissionGuideKt {
     }
 
     /**
-     * Maps the scene's button style to ColorRole, turning Text into Tertiary. Any other value
+     * Maps the scene's button style to MmButtonStyle, turning Text into Tertiary. Any other value
      * throws.
      */
     public static final ColorRole toButtonStyle(PermissionButtonStyle style) {
