@@ -108,6 +108,17 @@ class ProfileNoticeBadgeTest {
     private fun historyEntryDot(activity: Activity) =
         drawsColor(activity, clickable(ComposeTestSupport.nodeWithText(activity, "My Feedback")!!), 0xFFFA5151.toInt())
 
+    /** The Me tab's red dot (CleanerProfileSingletons' feedback badge) on its "Feedback" row, scrolled into view first. */
+    private fun feedbackRowDot(activity: Activity): Boolean {
+        val row = clickable(ComposeTestSupport.nodeWithText(activity, "Feedback")!!)
+        val list = generateSequence(row) { it.parent }.first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        // Below the list's visible part the row's window bounds are empty: its unclipped position counts.
+        val below = row.positionInWindow.y + row.size.height - list.boundsInWindow.bottom
+        if (below > 0) list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, below)
+        ComposeTestSupport.settle()
+        return drawsColor(activity, clickable(ComposeTestSupport.nodeWithText(activity, "Feedback")!!), 0xFFFA5151.toInt())
+    }
+
     @Test
     fun theUserOrdersNoticeDotsTheProfileTabUntilTheFeedbackHistoryIsOpened() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -121,6 +132,7 @@ class ProfileNoticeBadgeTest {
         click(activity, "Me")
         waitFor("the profile tab", activity) { "Account" in texts(activity) && tabs(activity).size == 3 }
         assertFalse(profileDot(activity))
+        assertFalse(feedbackRowDot(activity))
 
         // Signed in through WeChat: the account's user order carries no notice yet.
         click(activity, "Account")
@@ -142,6 +154,7 @@ class ProfileNoticeBadgeTest {
         controller.pause().stop()
         controller.restart().resume()
         waitFor("the profile tab's dot", activity) { profileDot(activity) }
+        assertTrue(feedbackRowDot(activity))
         assertTrue(stub.received("/v1/app-login/user_order").isNotEmpty())
 
         // The feedback page's history entry carries the dot too; opening the history marks the notice seen.
@@ -156,6 +169,7 @@ class ProfileNoticeBadgeTest {
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the profile tab again", activity) { "Account" in texts(activity) && "My Feedback" !in texts(activity) }
         assertFalse(profileDot(activity))
+        assertFalse(feedbackRowDot(activity))
 
         // A newer reply (a later watermark) shows again; signing out (no order) clears the notices.
         StubBackend.operator("/_stub/order", """{"account_no":"$accountNo","notice_badges":{"server_time":1700000100,"items":[

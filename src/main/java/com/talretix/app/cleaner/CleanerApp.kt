@@ -45,7 +45,7 @@ import app.cleaner.CriteriaCodec
 import app.cleaner.home.CleanerFilterSheet
 import app.cleaner.home.HomePage
 import app.cleaner.i18n.LocalCleanerStringTable
-import app.cleaner.profile.AboutInfoPage
+import app.cleaner.profile.CleanerProfilePage
 import app.cleaner.profile.LegalDocumentPage
 import app.cleaner.profile.CleanerProfileTab
 import app.cleaner.profile.FunctionSettingsPage
@@ -213,7 +213,7 @@ fun CleanerScreen(
         }
         if (route == ShellRoute.About) {
             entries += pageEntry("cleaner:about", { shellRoutes.pop() }) {
-                AboutInfoPage(onBack = { shellRoutes.pop() }, onOpenPrivacyPage = { title, fileName -> shellRoutes.push(ShellRoute.Privacy(title, fileName)) })
+                CleanerProfilePage.aboutInfoPage({ shellRoutes.pop() }, { title: String, fileName: String -> shellRoutes.push(ShellRoute.Privacy(title, fileName)) }, currentComposer, 0)
             }
         }
         if (route is ShellRoute.Privacy) {
