@@ -2,23 +2,23 @@ package app.cleaner.home;
 
 import H4.t_2;
 
-import app.cleaner.CleanerSortMode;
+import app.cleaner.AlbumSortOrder;
 
 /**
  * Immutable album filter. minAlbumSize is stored as given, including zero or negative values.
  */
 public final class CleanerAlbumFilterOptions {
     public final int minAlbumSize;
-    public final CleanerSortMode sortMode;
+    public final AlbumSortOrder sortMode;
 
-    public CleanerAlbumFilterOptions(int minAlbumSize, CleanerSortMode sortMode) {
+    public CleanerAlbumFilterOptions(int minAlbumSize, AlbumSortOrder sortMode) {
         t_2.g(sortMode, "sortMode");
         this.minAlbumSize = minAlbumSize;
         this.sortMode = sortMode;
     }
 
     // Each set bit in mask keeps the current value for that argument.
-    public static CleanerAlbumFilterOptions copy$default(CleanerAlbumFilterOptions cleanerAlbumFilterOptions, int minAlbumSize, CleanerSortMode cleanerSortMode, int mask, Object obj) {
+    public static CleanerAlbumFilterOptions copy$default(CleanerAlbumFilterOptions cleanerAlbumFilterOptions, int minAlbumSize, AlbumSortOrder cleanerSortMode, int mask, Object obj) {
         // Bit value 1 covers minAlbumSize. For example, mask 1 keeps the current size and applies
         // the given sortMode.
         if ((mask & 1) != 0) {
@@ -31,7 +31,7 @@ public final class CleanerAlbumFilterOptions {
         return cleanerAlbumFilterOptions.copy(minAlbumSize, cleanerSortMode);
     }
 
-    public final CleanerAlbumFilterOptions copy(int minAlbumSize, CleanerSortMode sortMode) {
+    public final CleanerAlbumFilterOptions copy(int minAlbumSize, AlbumSortOrder sortMode) {
         t_2.g(sortMode, "sortMode");
         return new CleanerAlbumFilterOptions(minAlbumSize, sortMode);
     }
@@ -40,7 +40,7 @@ public final class CleanerAlbumFilterOptions {
         return this.minAlbumSize;
     }
 
-    public final CleanerSortMode getSortMode() {
+    public final AlbumSortOrder getSortMode() {
         return this.sortMode;
     }
 

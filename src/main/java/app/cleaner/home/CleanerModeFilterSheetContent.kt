@@ -18,16 +18,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import app.cleaner.CleanerMode
-import app.cleaner.i18n.CleanerStrings
+import app.cleaner.i18n.LocalCleanerStringTable
 import app.media.MediaFilterCriteria
-import app.media.MediaKind
+import com.drarinex.fire.common.PhotoMediaKind as MediaKind
 import app.media.resolveDateBounds
 import app.core.CivilDate
-import app.ui.MmButton
 import app.ui.MmButtonVariant
-import app.ui.MmColor
+import app.cleaner.home.CleanerSheetColors as MmColor
 import app.ui.MmDivider
-import app.ui.MmSpacing
+import app.cleaner.home.CleanerSheetSpacing as MmSpacing
 import app.ui.MmText
 import app.ui.TypographyStyle
 import vip.scene.PaywallFilter
@@ -64,6 +63,7 @@ internal class CleanerModeFilterSheetContent(
      */
     @Composable
     operator fun invoke(boxWithConstraintsScope: BoxWithConstraintsScope) {
+        val CleanerStrings = LocalCleanerStringTable.current
         // The sheet body never grows past 86% of the available height.
         Column(Modifier.fillMaxWidth().heightIn(max = boxWithConstraintsScope.maxHeight * 0.86f)) {
             Box(
@@ -107,8 +107,8 @@ internal class CleanerModeFilterSheetContent(
                     dimensionDraftState.value,
                     dimensionExpandedState.value,
                     supportsLivePhoto && (
-                        criteriaState.value.mediaKinds.isEmpty() ||
-                            MediaKind.LivePhoto in criteriaState.value.mediaKinds
+                        criteriaState.value.mediaTypes.isEmpty() ||
+                            MediaKind.LivePhoto in criteriaState.value.mediaTypes
                         ),
                     { update -> dimensionDraftState.value = update(dimensionDraftState.value) },
                     { dimensionExpandedState.value = it },
@@ -171,11 +171,11 @@ internal class CleanerModeFilterSheetContent(
                     MmDivider(Modifier.padding(horizontal = MmSpacing.pageHorizontal))
                     AlbumSizeFilter(
                         albumOptionsState.value.minAlbumSize,
-                        { albumOptionsState.value = albumOptionsState.value.copy(minAlbumSize = it) },
+                        { albumOptionsState.value = albumOptionsState.value.copy(it, albumOptionsState.value.sortMode) },
                     )
                     AlbumSortFilter(
-                        albumOptionsState.value.sort,
-                        { albumOptionsState.value = albumOptionsState.value.copy(sort = it) },
+                        albumOptionsState.value.sortMode,
+                        { albumOptionsState.value = albumOptionsState.value.copy(albumOptionsState.value.minAlbumSize, it) },
                     )
                 }
             }
@@ -192,10 +192,10 @@ internal class CleanerModeFilterSheetContent(
                         // a value that reset is about to discard.
                         focusManager.clearFocus()
                         filterModeState.value = FilterMode.All
-                        criteriaState.value = MediaFilterCriteria()
-                        fileSizeDraftState.value = CleanerFileSizeFilterDraft()
+                        criteriaState.value = MediaFilterCriteria(null, null, emptySet<MediaKind>(), null, null, null, null, null)
+                        fileSizeDraftState.value = CleanerFileSizeFilterDraft(null, null)
                         fileSizeExpandedState.value = false
-                        dimensionDraftState.value = CleanerDimensionFilterDraft()
+                        dimensionDraftState.value = CleanerDimensionFilterDraft(null, null)
                         dimensionExpandedState.value = false
                         // Reset restores defaultAlbumOptions, not the albumOptions the sheet
                         // opened with. Every draft and expanded flag also returns to its initial
@@ -218,19 +218,19 @@ internal class CleanerModeFilterSheetContent(
                                 fileSizeDraftState.value.applyTo(criteriaState.value),
                             )
                             // Without premium, report the paid filters in use instead of applying them.
-                            if (!isPremium && (isAlbumMode || !criteria.isUnfiltered)) {
+                            if (!isPremium && (isAlbumMode || !criteria.isEmpty())) {
                                 onPaywallFilters(
                                     buildSet {
-                                        if (criteria.mediaKinds.isNotEmpty()) {
+                                        if (criteria.mediaTypes.isNotEmpty()) {
                                             add(PaywallFilter.MediaType)
                                         }
-                                        if (criteria.hasDimensionFilter) {
+                                        if (criteria.hasEdgeBounds()) {
                                             add(PaywallFilter.Dimensions)
                                         }
-                                        if (criteria.hasFileSizeFilter) {
+                                        if (criteria.hasFileSizeBounds()) {
                                             add(PaywallFilter.FileSize)
                                         }
-                                        if (criteria.hasDateFilter) {
+                                        if (criteria.hasDateBounds()) {
                                             add(PaywallFilter.DateRange)
                                         }
                                         // Album size and sort count as paid filters only in album
@@ -240,7 +240,7 @@ internal class CleanerModeFilterSheetContent(
                                         ) {
                                             add(PaywallFilter.AlbumSize)
                                         }
-                                        if (isAlbumMode && albumOptionsState.value.sort != defaultAlbumOptions.sort) {
+                                        if (isAlbumMode && albumOptionsState.value.sortMode != defaultAlbumOptions.sortMode) {
                                             add(PaywallFilter.AlbumSort)
                                         }
                                     },

@@ -17,6 +17,8 @@ import app.cleaner.CleanerMode
 import app.cleaner.CleanerViewModel
 import app.cleaner.FreshViewModels
 import app.cleaner.CriteriaCodec
+import app.core.CivilDate
+import app.media.MediaFilters
 import app.ui.ComposeTestSupport
 import com.drarinex.fire.common.PhotoItem
 import com.talretix.app.cleaner.CleanerEventListener
@@ -46,11 +48,12 @@ class CleanerFilterSheetTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var controller: CleanerEventListener
     private val scopes = mutableListOf<CoroutineScope>()
+    private lateinit var provider: FakeMediaProvider
 
     @Before
     fun setUp() {
         FreshViewModels.forgetApplication()
-        val provider = FakeMediaProvider.install(app)
+        provider = FakeMediaProvider.install(app)
         provider.add(1, "a.jpg", "image/jpeg", dateAdded = 100, size = 1_000_000, width = 400, height = 300)
         provider.add(2, "b.jpg", "image/jpeg", dateAdded = 200, size = 2_000_000, width = 1600, height = 1200)
         provider.add(3, "c.jpg", "image/jpeg", dateAdded = 300, size = 3_000_000, width = 4000, height = 3000)
@@ -151,5 +154,54 @@ class CleanerFilterSheetTest {
         waitFor { controller.getSwipeSessionFlow().value != null }
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf("b.jpg"), (controller.getSwipeSessionFlow().value!!.photos as List<PhotoItem>).map { it.displayName })
+    }
+
+    @Test
+    fun aCustomDateRangeEnteredInTheSheetNarrowsTheSwipeSession() {
+        val day = 24 * 3600L
+        val now = System.currentTimeMillis() / 1000
+        provider.apply {
+            add(5, "10-days.jpg", "image/jpeg", dateAdded = now - 10 * day)
+            add(6, "100-days.jpg", "image/jpeg", dateAdded = now - 100 * day)
+            add(7, "500-days.jpg", "image/jpeg", dateAdded = now - 500 * day)
+        }
+        val (activity, clock) = clockedPage {
+            CleanerFilterSheet(
+                mode = CleanerMode.Random,
+                initialCriteria = CriteriaCodec.INSTANCE.parseCriteria(""),
+                preferences = CleanerPreferences(),
+                isPremium = true,
+                onApply = { criteria -> controller.updateFilter(CleanerMode.Random, criteria) },
+                onPaywallFilters = {},
+                onDismiss = {},
+            )
+        }
+        controller.dispatch(CleanerIntent.LoadPhotos.INSTANCE)
+        waitFor { controller.getPhotoLibraryState().value.photos.size == 7 }
+        ComposeTestSupport.waitFor(activity, clock, "the sheet") { "Start date" in ComposeTestSupport.texts(activity) }
+        assertEquals(2, ComposeTestSupport.texts(activity).count { it == "Not set" })
+
+        // The date section's custom range starts at the last 30 days; the start date's picker
+        // then goes back one year.
+        clickChip(activity, clock, "Custom range", 2)
+        val today = MediaFilters.todayDate()
+        assertTrue(formatFilterDate(today.minusDays(29)) in ComposeTestSupport.texts(activity))
+        ComposeTestSupport.click(activity, clock, "Start date")
+        ComposeTestSupport.click(activity, clock, "\u2212")
+        ComposeTestSupport.click(activity, clock, "OK")
+        val seeded = today.minusDays(29)
+        val start = CivilDate(seeded.year - 1, seeded.month, if (seeded.month == 2 && seeded.day == 29) 28 else seeded.day)
+        assertTrue(formatFilterDate(start) in ComposeTestSupport.texts(activity))
+
+        ComposeTestSupport.click(activity, clock, "Done")
+        val stored = controller.getFilterStates().value[CleanerMode.Random]!!
+        assertEquals(listOf(start, today, null), listOf(stored.startDate, stored.endDate, stored.recentDays))
+        controller.dispatch(CleanerIntent.StartSwipeSession.INSTANCE)
+        waitFor { controller.getSwipeSessionFlow().value != null }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(
+            setOf("10-days.jpg", "100-days.jpg"),
+            (controller.getSwipeSessionFlow().value!!.photos as List<PhotoItem>).map { it.displayName }.toSet(),
+        )
     }
 }
