@@ -48,7 +48,8 @@ import app.cleaner.i18n.LocalCleanerStringTable
 import app.cleaner.profile.CleanerProfilePage
 import app.cleaner.profile.LegalDocumentPage
 import app.cleaner.profile.CleanerProfileTab
-import app.cleaner.profile.FunctionSettingsPage
+import app.ui.mmActionSheet
+import design.CommonStrings
 import app.cleaner.shell.ShellRoute
 import app.cleaner.similar.SimilarReviewPage
 import app.cleaner.shell.CleanerFunctionTabPage
@@ -143,6 +144,10 @@ fun CleanerScreen(
     val preferences = remember { CleanerPreferences() }
     val deleteStyle = remember { mutableStateOf(preferences.deleteMotionStyle) }
     val showEffectSheet = remember { mutableStateOf(false) }
+    // The function settings' batch size (the controller's swipe batches read it), its sheet, and the haptic setting.
+    val batchSize = remember { mutableIntStateOf(preferences.batchSize) }
+    val showBatchPicker = remember { mutableStateOf(false) }
+    val hapticEnabled = remember { mutableStateOf(preferences.isHapticFeedback) }
     // A VIP style whose pay gate the effect sheet opened: it applies once VIP comes.
     val unlockingStyle = remember { mutableStateOf<DeleteStyle?>(null) }
     LaunchedEffect(vipActive) {
@@ -184,17 +189,9 @@ fun CleanerScreen(
     shellStack.forEach { route ->
         if (route == ShellRoute.FunctionSettings) {
             entries += pageEntry("cleaner:function-settings", { shellRoutes.pop() }) {
-                FunctionSettingsPage(
-                    preferences = preferences,
-                    capabilities = DefaultCleanerConfig.defaultSettings,
-                    vipActive = vipActive,
-                    onVipRequired = { scene -> payScene.value = scene },
-                    fontScale = fontScale,
-                    onFontScale = FontScaleSetter(controller)::invoke,
-                    onOpenEffects = { showEffectSheet.value = true },
-                    onBack = { shellRoutes.pop() },
-                    deleteStyle = appliedStyle,
-                )
+                // Without VIP the batch size row opens the pay sheet; with VIP the batch size sheet.
+                CleanerProfilePage.functionSettingsPage(batchSize.intValue, vipActive, hapticEnabled.value, appliedStyle, { shellRoutes.pop() }, { payScene.value = Scene.FunctionSettingsGate.INSTANCE },
+                    { showBatchPicker.value = true }, { enabled: Boolean -> preferences.setHapticFeedback(enabled); hapticEnabled.value = enabled }, { showEffectSheet.value = true }, currentComposer, 0)
             }
         }
         if (route == ShellRoute.Account && payModel != null) {
@@ -263,6 +260,17 @@ fun CleanerScreen(
                     payScene.value = Scene.DeleteMotionGate(style, MotionEntry.SwipePage)
                 },
             )
+        }
+    }
+    if (showBatchPicker.value) {
+        entries += overlayEntry("cleaner:batch-size", { showBatchPicker.value = false }) {
+            @Suppress("UNCHECKED_CAST")
+            val sizes = BatchFilters.filterByRange(DefaultCleanerConfig.defaultSettings) as List<Int>
+            mmActionSheet(LocalCleanerStringTable.current.labelBatchSize, sizes.map { CommonStrings.batchSizeLabel(it) }, sizes.indexOf(batchSize.intValue).coerceAtLeast(0), { index ->
+                preferences.batchSize = sizes[index]
+                batchSize.intValue = sizes[index]
+                showBatchPicker.value = false
+            }) { showBatchPicker.value = false }
         }
     }
     shareRequest.value?.let { request ->

@@ -145,26 +145,29 @@ class CleanerScreenTest {
     }
 
     @Test
-    fun functionSettingsKeepBatchSizesAboveTheFreeSizeForVipAndSetTheTextSize() {
+    fun functionSettingsKeepBatchSizesAboveTheFreeSizeForVipAndKeepTheHapticSetting() {
         click("Me")
         click("Function settings")
         val texts = ComposeTestSupport.texts(activity)
-        assertTrue("20" in texts)
-        assertTrue("40 · VIP" in texts)
+        // The batch size row shows the stored size and the VIP badge.
+        assertTrue(listOf("Photos per batch", "20", "VIP").all { it in texts })
         // The delete effect row names the style in effect.
         assertTrue("Classic" in texts)
-        // Without VIP a larger batch opens its gate and the stored size stays the free one.
-        click("40 · VIP")
+        // Without VIP the batch size row opens the pay gate, not the sizes, and the stored size
+        // stays the free one.
+        click("Photos per batch")
+        assertTrue("40" !in ComposeTestSupport.texts(activity))
         assertEquals(20, CleanerPreferences().batchSize)
 
-        // The text size goes to the controller, which the whole screen follows.
-        click("120%")
-        assertEquals(1.2f, controller.getFontScale().value)
+        // The haptic switch is kept in the cleaner settings (on by default).
+        assertTrue(CleanerPreferences().isHapticFeedback)
+        click("Haptic feedback")
+        assertEquals(false, CleanerPreferences().isHapticFeedback)
 
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
         assertTrue("Function settings" in ComposeTestSupport.texts(activity))
-        assertTrue("40 · VIP" !in ComposeTestSupport.texts(activity))
+        assertTrue("Haptic feedback" !in ComposeTestSupport.texts(activity))
     }
 
     @Test
@@ -180,7 +183,7 @@ class CleanerScreenTest {
             activity.onBackPressedDispatcher.onBackPressed()
             waitFor("the tab after '$row'") { "Invite friends" in ComposeTestSupport.texts(activity) }
         }
-        opens("Function settings", "Text size")
+        opens("Function settings", "Haptic feedback")
         opens("About", "User Agreement")
         // The privacy policy is one of the about page's documents.
         click("About")
