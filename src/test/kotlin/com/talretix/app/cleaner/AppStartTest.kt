@@ -12,6 +12,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import android.os.ParcelFileDescriptor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -21,6 +22,7 @@ import app.http.StubBackend
 import app.ui.ComposeTestSupport
 import com.talretix.media.FakeMediaProvider
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The app from one command (README): starts the stub backend of stubs/server, puts the photos of
@@ -75,11 +78,14 @@ class AppStartTest {
         while (ComposeTestSupport.texts(activity).none { it.startsWith(counted) } && waiting.next(500)) Thread.sleep(20)
         val home = ComposeTestSupport.texts(activity)
         // -Dtap=Me,Function settings: taps those controls in turn, so the screenshot shows that screen.
+        // Frames come only as the clock is moved on (an endless animation, such as the first swipe
+        // session's guide, would otherwise post frame after frame and the looper never idles).
+        ShadowChoreographer.setPaused(true)
         System.getProperty("tap").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { label ->
             var node = ComposeTestSupport.nodeWithText(activity, label) ?: error("no control '$label' on ${ComposeTestSupport.texts(activity)}")
             while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("'$label' is not clickable")
             node.config[SemanticsActions.OnClick].action!!.invoke()
-            repeat(50) { ComposeTestSupport.settle(); Thread.sleep(40) }
+            repeat(50) { ComposeTestSupport.settle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40)); Thread.sleep(40) }
         }
         val screenshot = File(System.getProperty("screenshot")?.takeIf { it.isNotBlank() } ?: "target/app-start.png")
         screenshot.absoluteFile.parentFile?.mkdirs()
