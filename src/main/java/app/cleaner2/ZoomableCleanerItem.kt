@@ -30,6 +30,7 @@ import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.viewinterop.AndroidView
 import app.media.LivePhotoVideo
 import app.media.PlaybackSpeedState
+import app.ui.MmVideoPlayer
 import app.ui.VideoPlayer
 import com.bumptech.glide.Glide
 import com.drarinex.fire.common.PhotoItem
@@ -126,6 +127,8 @@ fun renderCleanerItem(
                 update = { view -> Glide.with(view).load(item.uri).into(view) },
                 modifier = Modifier.fillMaxSize(),
             )
+            // The app's video player (media3 view, the item's frame over it until it plays) binds the item's video to the controller.
+            playback?.videoUri(item)?.let { MmVideoPlayer(it, playback.videoState, Modifier.fillMaxSize(), cacheKey = item.uri) }
         }
     }
 }
@@ -148,12 +151,10 @@ private fun rememberPlayback(item: PhotoItem, autoplay: Boolean): LivePhotoPlayb
     }
     // A video plays its own uri; a live photo plays its motion video once that is resolved into
     // the live resource (the media part's resolver, not joined here yet, so until then it shows its still).
-    val videoUri = if (item.isVideo()) item.uri else (liveResource.value as? LivePhotoVideo)?.uri
+    val videoUri = playback.videoUri(item)
     DisposableEffect(item.id, videoUri) {
-        if (videoUri != null) {
-            player.prepare(videoUri)
-            if (autoplay) player.play()
-        }
+        // MmVideoPlayer prepares the controller with the uri once its player view is made.
+        if (videoUri != null && autoplay) player.play()
         VideoStateDisposable(item, player)
     }
     // The item's playback stops when it leaves.
@@ -162,6 +163,8 @@ private fun rememberPlayback(item: PhotoItem, autoplay: Boolean): LivePhotoPlayb
     }
     return playback
 }
+
+private fun LivePhotoPlayback.videoUri(item: PhotoItem): String? = if (item.isVideo()) item.uri else (liveResource.value as? LivePhotoVideo)?.uri
 
 /** The playback chrome (playing, position, duration, loading, error) of a playing item. */
 fun LivePhotoPlayback.chrome(speed: PlaybackSpeedState = PlaybackSpeedState()) = createPlayerConfig(speed, false)

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
+import android.view.TextureView
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.snapshots.Snapshot
@@ -19,6 +20,9 @@ import app.cleaner.CleanerViewModel
 import app.review.CoreTestApp
 import app.ui.ComposeTestSupport
 import app.ui.VideoPlayer
+import app.ui.VideoTextureListener
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import app.media.LivePhotoVideo
 import com.drarinex.fire.common.PhotoItem
 import com.talretix.app.cleaner.CleanerEventListener
@@ -27,6 +31,9 @@ import com.talretix.app.cleaner.CleanerScreen
 import com.talretix.media.FakeMediaProvider
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -166,20 +173,43 @@ class ZoomableCleanerItemTest {
         assertTrue(controller.getSwipeSessionFlow().value!!.markedForDelete.isEmpty())
     }
 
+    private fun playerViews(view: android.view.View): List<PlayerView> = when (view) {
+        is PlayerView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { playerViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun videoPlaysInPlaceAndATapPausesAndResumesIt() {
         provider.add(1, "clip.mp4", "video/mp4", dateAdded = 100, duration = 3_000)
-        show(1)
+        provider.add(2, "b.jpg", "image/jpeg", dateAdded = 200)
+        show(2)
+        if (!current().isVideo()) controller.dispatch(CleanerIntent.SwipeTo(1))
+        waitFor("the video") { current().isVideo() && playerViews(activity.window.decorView).isNotEmpty() }
         val item = current()
-        assertTrue(item.isVideo())
         assertEquals("100% · playing", state(item))
+        // The video gets the app's player view; its controller (the item's VideoPlayer) drives the view's player and wants it playing.
+        val view = playerViews(activity.window.decorView).single()
+        val player = view.player as ExoPlayer
+        val video = ((view.videoSurfaceView as TextureView).surfaceTextureListener as VideoTextureListener).state
+        assertSame(player, video.player)
+        assertEquals(item.uri, video.controller.snapshot.source)
+        assertTrue(video.isPlayWhenReady)
 
         itemNode(item).config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertEquals("100% · paused", state(item))
+        assertFalse(video.isPlayWhenReady)
         itemNode(item).config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertEquals("100% · playing", state(item))
+        assertTrue(video.isPlayWhenReady)
+
+        // Keeping it moves the session on: the video's view goes and its player is released and let go.
+        controller.dispatch(CleanerIntent.SwipeTo(controller.getSwipeSessionFlow().value!!.currentIndex + 1))
+        waitFor("the video left") { playerViews(activity.window.decorView).isEmpty() }
+        assertTrue(player.isReleased)
+        assertNull(video.player)
     }
 
     @Test
