@@ -17,6 +17,7 @@ import app.cleaner.CleanerMode
 import app.cleaner.component.CleanerBlocks
 import app.cleaner.i18n.LocalCleanerStringTable
 import app.core.Language
+import app.media.MediaFilterCriteria
 import app.recommend.RecommendationEntry
 import app.recommend.RecommendationStrings
 import com.drarinex.fire.common.PhotoItem
@@ -57,6 +58,7 @@ fun HomePage(
     val homeState by viewModel.getHomeState().collectAsState()
     val pending by viewModel.getPendingDeleteState().collectAsState()
     val localeTag by viewModel.getLocaleTagState().collectAsState()
+    val filters by viewModel.getFilterStates().collectAsState()
     val bannerState by FeatureConfigRegistry.INSTANCE.keyOf(announcementKey).collectAsState()
     val locale = Language.fromTag(localeTag) ?: Language.default()
     @Suppress("UNCHECKED_CAST")
@@ -74,6 +76,7 @@ fun HomePage(
             enabled = swipeEnabled && photos.isNotEmpty(),
             onClick = onStartSwipe,
             onFilter = { onEditFilter(CleanerMode.Random) },
+            filter = filters[CleanerMode.Random],
         )
         val albums = photos.groupBy { it.bucketId }
         HomeCard(
@@ -84,6 +87,7 @@ fun HomePage(
             enabled = swipeEnabled && albums.isNotEmpty(),
             onClick = { gated(CleanerMode.Album) { onSourceSelected(CleanerMode.Album) } },
             onFilter = { onEditFilter(CleanerMode.Album) },
+            filter = filters[CleanerMode.Album],
         )
         HomeCard(
             title = strings.similarCleanTitle,
@@ -130,9 +134,11 @@ fun HomePage(
 }
 
 @Composable
-private fun HomeCard(title: String, count: String?, size: String?, action: String, enabled: Boolean, onClick: () -> Unit, onFilter: (() -> Unit)? = null) {
+private fun HomeCard(title: String, count: String?, size: String?, action: String, enabled: Boolean, onClick: () -> Unit, onFilter: (() -> Unit)? = null, filter: MediaFilterCriteria? = null) {
     CleanerBlocks.Card {
         CleanerBlocks.Title(title)
+        // The mode's active filter, in the accent colour (as HomeCleanCards shows it).
+        if (filter != null && !filter.isEmpty()) CleanerBlocks.Body(filterSummary(filter), color = CleanerBlocks.accent)
         if (count != null) CleanerBlocks.Body(if (size != null) "$count · $size" else count)
         CleanerBlocks.Button(action, enabled = enabled, onClick = onClick)
         // The mode's filters (the filter sheet), kept per mode.

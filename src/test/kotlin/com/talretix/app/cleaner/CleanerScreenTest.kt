@@ -219,6 +219,8 @@ class CleanerScreenTest {
         // photo of at most 1 MB in the session.
         val atMost1Mb = MediaFilterCriteria(null, null, emptySet<Any>(), null, null, null, null, 1024L * 1024L)
         controller.updateFilter(CleanerMode.Random, atMost1Mb)
+        // The random card names the active filter (FilterSummary): all dates and types, the size bound.
+        waitFor("the card's filter summary") { "All · All types · At most 1 MB" in ComposeTestSupport.texts(activity) }
         click("Start")
         waitFor("the swipe page") { controller.getSwipeSessionFlow().value != null }
         @Suppress("UNCHECKED_CAST")
