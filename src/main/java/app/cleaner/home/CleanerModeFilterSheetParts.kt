@@ -2,6 +2,7 @@ package app.cleaner.home
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selected
@@ -337,7 +339,8 @@ internal fun FilterDatePicker(title: String, config: FilterDatePickerConfig, onP
         date.value = CivilDate(year, month, minOf(day, daysInMonth(year, month))).clampTo(config.minDate, config.maxDate)
     }
     val d = date.value
-    Column(Modifier.fillMaxWidth().background(Color.White)) {
+    // Taps on the picker itself stay there (the scrim around it closes it).
+    Column(Modifier.fillMaxWidth().background(Color.White).pointerInput(Unit) { detectTapGestures { } }) {
         FilterSectionTitle(title)
         PickerStepRow("${d.year}", { set(d.year - 1, d.month, d.day) }, { set(d.year + 1, d.month, d.day) })
         PickerStepRow("%02d".format(d.month), {
@@ -356,7 +359,8 @@ internal fun FilterDatePicker(title: String, config: FilterDatePickerConfig, onP
 @Composable
 internal fun FilterYearPicker(title: String, config: FilterYearPickerConfig, onPick: (Int) -> Unit, onDismiss: () -> Unit) {
     val year = remember(config) { mutableStateOf(config.initialYear.coerceIn(config.minYear, maxOf(config.minYear, config.maxYear))) }
-    Column(Modifier.fillMaxWidth().background(Color.White)) {
+    // Taps on the picker itself stay there (the scrim around it closes it).
+    Column(Modifier.fillMaxWidth().background(Color.White).pointerInput(Unit) { detectTapGestures { } }) {
         FilterSectionTitle(title)
         PickerStepRow("${year.value}", { year.value = maxOf(config.minYear, year.value - 1) }, {
             year.value = minOf(config.maxYear, year.value + 1)
