@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -28,6 +29,7 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.viewinterop.AndroidView
+import app.media.LivePhotoPreparation
 import app.media.LivePhotoVideo
 import app.media.PlaybackSpeedState
 import app.ui.MmVideoPlayer
@@ -140,7 +142,9 @@ fun renderCleanerItem(
 @Composable
 private fun rememberPlayback(item: PhotoItem, autoplay: Boolean): LivePhotoPlayback {
     val player = remember(item.id) { VideoPlayer() }
-    val liveResource = remember(item.id) { mutableStateOf<Any?>(null) }
+    // A live photo's motion video from the media part's resolver, as LivePhotoPlayback reads it (the video, or a failure unboxed).
+    val motion = LivePhotoPreparation.rememberLivePhotoVideo(item.uri, item.sourceVersion, item.isLivePhoto())
+    val liveResource = remember(motion) { derivedStateOf { motion.value?.let { it.getOrElse { e -> s4.ResultKt.a(e) } } } }
     val userPaused = remember(item.id) { mutableStateOf(false) }
     val playback = remember(player) {
         LivePhotoPlayback(
@@ -149,8 +153,8 @@ private fun rememberPlayback(item: PhotoItem, autoplay: Boolean): LivePhotoPlayb
             { SeekToRef(player)(0L); player.play() },
         )
     }
-    // A video plays its own uri; a live photo plays its motion video once that is resolved into
-    // the live resource (the media part's resolver, not joined here yet, so until then it shows its still).
+    // A video plays its own uri; a live photo plays its motion video once the resolver has it
+    // (until then it shows its still).
     val videoUri = playback.videoUri(item)
     DisposableEffect(item.id, videoUri) {
         // MmVideoPlayer prepares the controller with the uri once its player view is made.

@@ -35,6 +35,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import androidx.activity.compose.setContent
+import app.core.TemporaryStorage
+import app.coroutines.Dispatchers
+import com.drarinex.fire.common.PhotoMediaKind
+import com.lansosdk.videoeditor.VideoEditor
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assume.assumeTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -212,6 +223,48 @@ class ZoomableCleanerItemTest {
         assertNull(video.player)
     }
 
+
+    /** A Samsung motion photo (still bytes, MotionPhoto_Data block, SEF directory and trailer) holding a one-second clip from the machine's ffmpeg, as MediaPreviewOverlayTest makes it. */
+    private fun samsungMotionPhoto(): File {
+        val ffmpeg = VideoEditor.findBinary("ffmpeg")
+        assumeTrue("needs the machine's ffmpeg", ffmpeg != null)
+        val clip = File.createTempFile("motion", ".mp4")
+        val made = ProcessBuilder(ffmpeg!!.path, "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc2=size=160x120:rate=10", "-t", "1", "-pix_fmt", "yuv420p", clip.path)
+            .redirectErrorStream(true).start()
+        made.inputStream.readBytes()
+        assertEquals(0, made.waitFor())
+        fun le(vararg words: Long): ByteArray = ByteBuffer.allocate(words.size * 4).order(ByteOrder.LITTLE_ENDIAN).apply { words.forEach { putInt(it.toInt()) } }.array()
+        val block = le(0x0A300000L, 16) + "MotionPhoto_Data".toByteArray() + clip.readBytes()
+        val directory = "SEFH".toByteArray() + le(107, 1) + le(0x0A300000L, block.size.toLong(), block.size.toLong())
+        return File.createTempFile("live", ".jpg").apply { writeBytes(ByteArray(200) { 'p'.code.toByte() } + block + directory + le(24) + "SEFT".toByteArray()) }
+    }
+
+    @Test
+    fun aLivePhotosMotionVideoPlaysInThePlayerView() {
+        runCatching { TemporaryStorage.start(app.cacheDir.absolutePath, Dispatchers(), "test", app.cacheDir.absolutePath) }
+        TemporaryStorage.startup()
+        val file = samsungMotionPhoto()
+        val item = PhotoItem("live", file.absolutePath, 100L, 160, 120, mimeType = "image/jpeg", displayName = "live.jpg", mediaKind = PhotoMediaKind.LivePhoto)
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { renderCleanerItem(item, { _, _, _, _, _ -> false }) }
+
+        // The resolver reads the motion video out of the photo; then the item gets the app's player view on it.
+        var view: PlayerView? = null
+        for (round in 0 until 100) {
+            ComposeTestSupport.settle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            view = playerViews(activity.window.decorView).singleOrNull() ?: run { Thread.sleep(20); null }
+            if (view != null) break
+        }
+        assertNotNull("the motion video never got a player view", view)
+        val video = ((view!!.videoSurfaceView as TextureView).surfaceTextureListener as VideoTextureListener).state
+        assertSame(view.player, video.player)
+        val source = video.controller.snapshot.source
+        // Not the photo itself but the MP4 the resolver copied out of it.
+        assertNotEquals(item.uri, source)
+        assertEquals("ftyp", String(File(source!!).readBytes(), 4, 4))
+        assertTrue(video.isPlayWhenReady)
+    }
     @Test
     fun liveVideoThatFailedToPrepareBlocksPlaybackAndSaysWhy() {
         val player = VideoPlayer()
