@@ -74,15 +74,7 @@ class PersonalizationMembershipTest {
 
     @Test
     fun savingADesignIsRefusedWithoutVipAndWorksOnceThePaidOrderIsRestored() {
-        // The run's first TLS handshake now and then fails (the JDK's trust cache, filled before the
-        // stub started, held weakly); a failed sign-in is asked again after a collection.
-        var session = PayGraph.signInWithWechat(app, payModel)
-        for (attempt in 1..2) {
-            if (session is SessionState.LoggedIn) break
-            System.gc()
-            session = PayGraph.signInWithWechat(app, payModel)
-        }
-        val signedIn = session as SessionState.LoggedIn
+        val signedIn = PayGraph.signInWithWechatRetrying(app, payModel) as SessionState.LoggedIn
         click("Me")
         waitFor("the personalization entry") { FREE_ENTRY in texts() }
         click(FREE_ENTRY)

@@ -84,4 +84,19 @@ object PayGraph {
             .onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code"; state = request.state; transaction = request.transaction })
         return StubBackend.await { model.networkState.first { it !is SessionState.Loading && it !is SessionState.Idle } }
     }
+
+    /**
+     * Signs in as [signInWithWechat] does, asking again after a collection when the sign-in fails: a
+     * TLS handshake of the run now and then fails (the JDK's trust cache, filled before the stub
+     * started, held weakly).
+     */
+    fun signInWithWechatRetrying(app: Application, model: PayViewModel): SessionState {
+        var session = signInWithWechat(app, model)
+        for (attempt in 1..3) {
+            if (session is SessionState.LoggedIn) break
+            System.gc()
+            session = signInWithWechat(app, model)
+        }
+        return session
+    }
 }

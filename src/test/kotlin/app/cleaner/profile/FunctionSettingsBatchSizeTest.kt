@@ -63,15 +63,7 @@ class FunctionSettingsBatchSizeTest {
     @Test
     fun withVipTheSizeChosenInTheSheetIsKeptAndSizesTheSwipeSession() {
         // The account's order is paid: restoring it makes the account VIP.
-        // A TLS handshake of the run now and then fails (the JDK's trust cache, filled before the
-        // stub started, held weakly); a failed sign-in is asked again after a collection.
-        var session = PayGraph.signInWithWechat(app, payModel)
-        for (attempt in 1..3) {
-            if (session is SessionState.LoggedIn) break
-            System.gc()
-            session = PayGraph.signInWithWechat(app, payModel)
-        }
-        val signedIn = session as SessionState.LoggedIn
+        val signedIn = PayGraph.signInWithWechatRetrying(app, payModel) as SessionState.LoggedIn
         StubBackend.operator("/_stub/order", """{"account_no":"${signedIn.order.accountNo}","payed":true,"time_left":86400,"cdkey":"vip-key"}""")
         payModel.restorePurchases()
         val restored = StubBackend.await { payModel.networkState.first { it !is SessionState.Loading && it !is SessionState.Idle && it !is SessionState.LoggedIn } }
