@@ -1,66 +1,67 @@
 package app.cleaner.shell;
 
-import runtime.ComposablesKt;
-import app.frame.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
-import app.frame.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import app.frame.SnapshotStateKt;
-import runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.frame.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import app.frame.Updater;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
-import W.h_2;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import com.talretix.app.cleaner.CleanerEventListener;
 import com.talretix.app.cleaner.OnThisDayHomeState;
 
 import app.ui.MmAlignedTabTargetsKt;
-import design.MmInteractionGateKt;
+import app.ui.MmInteractionGateKt;
 import app.ui.MmNavigationKt;
 import app.ui.MmThemeState;
 import app.ui.StringResources;
 import app.ui.TabBoundsTracker;
 import app.ui.ThemeController;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.cleaner.CleanerMode;
 
 import java.util.List;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import scope.ColumnScope;
-import scope.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import app.cleaner.home.HomePageKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import lambdas.ComposableLambdaKt;
+import N.ComposableLambdaKt;
 
 import app.core.FileLogger;
 
-import profile.ProfilePageKt;
+import app.cleaner.profile.CleanerProfilePage;
 
 import user.ReviewAccessPolicy;
 
@@ -270,7 +271,7 @@ public abstract class CleanerMainTabs {
                     onBackValue = onBack;
                 }
                 if (($default & 0x1000) != 0) {
-                    subtitleValue = CleanerStrings.INSTANCE.personalizationSubtitle($composer2, 6);
+                    subtitleValue = CleanerStrings.INSTANCE.getPersonalizationSubtitle($composer2, 6);
                     // The computed subtitle did not come from the caller, so its change state is
                     // cleared, the same as in the restart branch above.
                     $dirty1 &= ~0x380;
@@ -284,7 +285,7 @@ public abstract class CleanerMainTabs {
                     $composer2.startReplaceableGroup(1855479526);
                     Object remembered = $composer2.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = (Function2) (tabIndex, bounds) -> noOp((Integer) tabIndex, (h_2) bounds);
+                        remembered = (Function2) (tabIndex, bounds) -> noOp((Integer) tabIndex, (Rect) bounds);
                         $composer2.updateRememberedValue(remembered);
                     }
                     onTabBoundsValue = (Function2) remembered;
@@ -310,7 +311,7 @@ public abstract class CleanerMainTabs {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The column fills the available size, and the tracker's container modifier gives tab
             // bounds a shared reference frame.
-            Modifier columnModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null).then(tabBounds.containerModifier());
+            Modifier columnModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null).then(tabBounds.getModifier());
             // Column layout: tab pager on top, interaction gate with the bottom bar below
             $composer2.startReplaceableGroup(-483455358);
             // Children stack from the top and are start-aligned. The pager takes the remaining
@@ -345,7 +346,7 @@ public abstract class CleanerMainTabs {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableUpdate.i(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+            skippableUpdate.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             // A weight of 1 lets the pager absorb all height the bottom gate does not use.
             Modifier tabsModifier = SizeKt.f(ColumnScope.weight$default(ColumnScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null);
@@ -362,12 +363,12 @@ public abstract class CleanerMainTabs {
             MmNavigationKt.MmTabPager(currentTab, onSelectedTabChange, 3, tabsModifier, false, 2, ComposableLambdaKt.composableLambda($composer2, 908202442, true, new Function3() {
                 // Home tab swipe start. Unlike most handlers it does not log.
                 private static final Unit handleHomeStartSwipe(CleanerShellActions actions) {
-                    actions.getOnStartSwipe().c();
+                    actions.getStartSwipeSession().invoke();
                     return Unit.INSTANCE;
                 }
 
                 public static final Unit handleFunctionStartSwipe(CleanerShellActions actions) {
-                    actions.getOnFunctionStartSwipe().c();
+                    actions.getStartSwipeSession().invoke();
                     return Unit.INSTANCE;
                 }
 
@@ -376,7 +377,7 @@ public abstract class CleanerMainTabs {
                 public static final Unit handleFunctionModeSelected(CleanerEventListener viewModel, CleanerShellActions actions, CleanerMode mode) {
                     Intrinsics.checkNotNullParameter(mode, "mode");
                     viewModel.selectMode(mode);
-                    actions.getOnEditFilter().a(mode);
+                    actions.getSetEditingFilterMode().invoke(mode);
                     return Unit.INSTANCE;
                 }
 
@@ -384,94 +385,94 @@ public abstract class CleanerMainTabs {
                     FileLogger.INSTANCE.debug("ShellScreen", "CleanerFunctionTabPage.onVipRequired");
                     // The function tab always requests the color-clean gate scene, whatever mode
                     // is active.
-                    actions.getOnVipRequired().a(Scene.ColorCleanGate.instance);
+                    actions.getOpenPaySheet().invoke(Scene.ColorCleanGate.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
                 public static final Unit handleAccountClick(CleanerAccountUiState account, CleanerShellActions actions) {
                     // Logs the login flag at click time from the captured account state, not from
                     // a value read during composition.
-                    FileLogger.INSTANCE.debug("ShellScreen", "onAccountClick: isLoggedIn=" + account.isLoggedIn());
-                    actions.getOnAccountClick().c();
+                    FileLogger.INSTANCE.debug("ShellScreen", "onAccountClick: isLoggedIn=" + account.getLoggedIn());
+                    actions.getOpenAccountOrLogin().invoke();
                     return Unit.INSTANCE;
                 }
 
                 public static final Unit handleVipAreaClick(CleanerShellActions actions) {
                     FileLogger.INSTANCE.debug("ShellScreen", "onVipAreaClick");
-                    actions.getOnVipRequired().a(Scene.ProfileGate.instance);
+                    actions.getOpenPaySheet().invoke(Scene.ProfileGate.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
                 public static final Unit handleAppearanceClick(CleanerShellActions actions) {
                     FileLogger.INSTANCE.debug("ShellScreen", "onAppearanceClick");
-                    actions.getOnNavigate().a(ShellDestination.Appearance.INSTANCE);
+                    actions.getOpenProfileRoute().invoke(ShellRoute.Appearance.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
                 public static final Unit handleFunctionClick(CleanerShellActions actions) {
                     FileLogger.INSTANCE.debug("ShellScreen", "onFunctionClick");
-                    actions.getOnNavigate().a(ShellDestination.Function.INSTANCE);
+                    actions.getOpenProfileRoute().invoke(ShellRoute.FunctionSettings.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
                 public static final Unit handleLegalInfoClick(CleanerShellActions actions) {
                     FileLogger.INSTANCE.debug("ShellScreen", "onLegalInfoClick");
-                    actions.getOnNavigate().a(ShellDestination.LegalInfo.INSTANCE);
+                    actions.getOpenProfileRoute().invoke(ShellRoute.About.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
                 public static final Unit handleSimilarClean(CleanerAccountUiState account, CleanerShellActions actions) {
-                    FileLogger.INSTANCE.debug("ShellScreen", "onSimilarClean: isVipActive=" + account.isVipActive());
-                    actions.getOnSimilarClean().c();
+                    FileLogger.INSTANCE.debug("ShellScreen", "onSimilarClean: isVipActive=" + account.getVipActive());
+                    actions.getStartSimilarSession().invoke();
                     return Unit.INSTANCE;
                 }
 
                 // Album clean switches to tab 0 and does not navigate elsewhere.
                 public static final Unit handleAlbumClean(Function1 onSelectedTabChange) {
                     FileLogger.INSTANCE.debug("ShellScreen", "onAlbumClean: switching to home tab");
-                    onSelectedTabChange.a(0);
+                    onSelectedTabChange.invoke(0);
                     return Unit.INSTANCE;
                 }
 
                 // Same action as handleSimilarClean, but without logging or reading account state.
                 private static final Unit handleHomeSimilarClean(CleanerShellActions actions) {
-                    actions.getOnSimilarClean().c();
+                    actions.getStartSimilarSession().invoke();
                     return Unit.INSTANCE;
                 }
 
                 public static final Unit handleRestore(CleanerShellActions actions) {
                     FileLogger.INSTANCE.debug("ShellScreen", "onRestore: opening pending delete page");
-                    actions.getOnOpenPendingDelete().c();
+                    actions.getOpenPendingDelete().invoke();
                     return Unit.INSTANCE;
                 }
 
                 public static final Unit handleInviteClick(CleanerShellActions actions) {
                     FileLogger.INSTANCE.debug("ShellScreen", "onInviteClick: opening invite page");
-                    actions.getOnOpenInvite().c();
+                    actions.getOpenInvite().invoke();
                     return Unit.INSTANCE;
                 }
 
                 public static final Unit handleFeedbackClick(CleanerShellActions actions) {
                     FileLogger.INSTANCE.debug("ShellScreen", "onFeedbackClick: opening feedback page");
-                    actions.getOnOpenFeedback().c();
+                    actions.getOpenFeedback().invoke();
                     return Unit.INSTANCE;
                 }
 
                 public static final Unit handleAppRatingClick(CleanerShellActions actions) {
                     FileLogger.INSTANCE.debug("ShellScreen", "onAppRatingClick");
-                    actions.getOnAppRating().c();
+                    actions.getOpenAppRating().invoke();
                     return Unit.INSTANCE;
                 }
 
                 public static final Unit handleAppUpdateClick(CleanerShellActions actions) {
                     FileLogger.INSTANCE.debug("ShellScreen", "onAppUpdateClick");
-                    actions.getOnAppUpdate().c();
+                    actions.getOpenAppUpdate().invoke();
                     return Unit.INSTANCE;
                 }
 
                 public static final Unit handleDebugEntryClick(CleanerShellActions actions) {
                     FileLogger.INSTANCE.debug("ShellScreen", "onDebugEntryClick: opening debug page");
-                    actions.getOnNavigate().a(ShellDestination.Debug.INSTANCE);
+                    actions.getOpenProfileRoute().invoke(ShellRoute.Debug.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
@@ -480,20 +481,20 @@ public abstract class CleanerMainTabs {
                     FileLogger.INSTANCE.debug("ShellScreen", "HomePage.onVipRequired");
                     // Album maps to the album home gate. Every other mode falls back to the
                     // general home gate.
-                    actions.getOnVipRequired().a(source == CleanerMode.Album ? Scene.AlbumHomeGate.instance : Scene.HomeGate.instance);
+                    actions.getOpenPaySheet().invoke(source == CleanerMode.Album ? Scene.AlbumHomeGate.INSTANCE : Scene.HomeGate.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
                 public static final Unit handleHomeEditFilter(CleanerShellActions actions, CleanerMode mode) {
                     Intrinsics.checkNotNullParameter(mode, "mode");
                     FileLogger.INSTANCE.debug("ShellScreen", "HomePage.onEditFilter: mode=" + mode);
-                    actions.getOnEditFilter().a(mode);
+                    actions.getSetEditingFilterMode().invoke(mode);
                     return Unit.INSTANCE;
                 }
 
                 public static final Unit handleOpenAppRecommendations(CleanerShellActions actions) {
                     FileLogger.INSTANCE.debug("ShellScreen", "HomePage.onOpenAppRecommendations");
-                    actions.getOnOpenRecommendations().a(ShellDestination.AppRecommendations.INSTANCE);
+                    actions.getOpenProfileRoute().invoke(ShellRoute.AppRecommendations.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
@@ -523,12 +524,12 @@ public abstract class CleanerMainTabs {
                                     // Account and notice fields are read once per composition. A
                                     // new accountState instance triggers recomposition through the
                                     // identity checks below.
-                                    boolean isAuthChecking = accountState.isAuthChecking();
-                                    boolean isLoggedIn = accountState.isLoggedIn();
-                                    String nickname = accountState.getNickname();
-                                    String avatarUrl = accountState.getAvatarUrl();
-                                    String authSubtitle = accountState.getAuthSubtitle();
-                                    String vipLabel = accountState.getVipLabel();
+                                    boolean isAuthChecking = accountState.getVipActive();
+                                    boolean isLoggedIn = accountState.getLoggedIn();
+                                    String nickname = accountState.getNickName();
+                                    String avatarUrl = accountState.getHeadImgUrl();
+                                    String authSubtitle = accountState.getLoggedInSubtitle();
+                                    String vipLabel = accountState.getVipStatusText();
                                     boolean isVipActive = noticeState.isVipActive();
                                     boolean motionPhotoCollapsed = noticeState.isMotionPhotoCollapsed();
                                     boolean motionPhotoDismissed = noticeState.isMotionPhotoDismissed();
@@ -660,17 +661,17 @@ public abstract class CleanerMainTabs {
                                     // Back action, subtitle and swipe flag come from the resolved
                                     // defaults, so a profile page opened without them gets a null
                                     // back action and the localized subtitle.
-                                    ProfilePageKt.CleanerProfilePage(localeStateValue, themeStateValue, isAuthChecking, isLoggedIn, nickname, avatarUrl, authSubtitle, vipLabel, reviewAccessValue,
+                                    CleanerProfilePage.cleanerProfilePage(localeStateValue, themeStateValue, isAuthChecking, isLoggedIn, nickname, avatarUrl, authSubtitle, vipLabel, reviewAccessValue,
                                             onAccountClick, onVipAreaClick, onAppearanceClick, onFunctionClick, onLegalInfoClick, onSimilarClean,
                                             onAlbumClean, onRestore, onInvite, onFeedback, onAppRating, onAppUpdate, onDebugEntry, onBackFinal, subtitleFinal, swipeEnabledFinal,
                                             isVipActive, motionPhotoCollapsed, motionPhotoDismissed, composer,
-                                            ThemeController.$stable | MmThemeState.$stable << 3 | ReviewAccessPolicy.NONE << 24, 0, 0, 0);
+                                            ThemeController.$stable | MmThemeState.stable << 3 | ReviewAccessPolicy.stable << 24, 0, 0, 0);
                                     composer.endReplaceableGroup();
                                     Unit tabResult = Unit.INSTANCE;
                                 }
                             } else {
                                 composer.startReplaceableGroup(983247059);
-                                boolean isModeAllowed = accountState.isModeAllowed();
+                                boolean isModeAllowed = accountState.getCanUseAdvancedCleaner();
                                 CleanerEventListener tabViewModel = viewModel;
                                 boolean showBannerValue = showBannerFinal;
                                 composer.startReplaceableGroup(31726424);
@@ -710,8 +711,8 @@ public abstract class CleanerMainTabs {
                             composer.startReplaceableGroup(981903426);
                             // Read directly from actions without remembering, so a new actions
                             // object passes its current source callback straight through.
-                            Function1 onSourceSelected = actions.getOnSourceSelected();
-                            boolean isModeAllowed = accountState.isModeAllowed();
+                            Function1 onSourceSelected = actions.getImportMediaSource();
+                            boolean isModeAllowed = accountState.getCanUseAdvancedCleaner();
                             CleanerEventListener tabViewModel = viewModel;
                             composer.startReplaceableGroup(31679512);
                             boolean startSwipeInvalid = composer.changed(actions);
@@ -769,7 +770,7 @@ public abstract class CleanerMainTabs {
                 }
 
                 @Override
-                public Object i(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     invoke(((Number) o).intValue(), (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
@@ -777,7 +778,7 @@ public abstract class CleanerMainTabs {
             // The gate is enabled exactly when gateHidden is false, and it always hosts the bottom
             // bar.
             MmInteractionGateKt.MmInteractionGate(!gateHidden, null, null, ComposableLambdaKt.composableLambda($composer2, 1054237042, true, new Function3() {
-                public final void invoke(q.f_2 $this$MmInteractionGate, Composer composer, int changed) {
+                public final void invoke(BoxScope $this$MmInteractionGate, Composer composer, int changed) {
                     Intrinsics.checkNotNullParameter($this$MmInteractionGate, "$this$MmInteractionGate");
                     // The receiver is not change-checked. The lambda skips when bit 0 is clear and
                     // bit 0x10 is set.
@@ -792,10 +793,10 @@ public abstract class CleanerMainTabs {
                         // CleanerBottomBarContent reads by position.
                         String[] tabTitles = new String[3];
                         CleanerStrings strings = CleanerStrings.INSTANCE;
-                        tabTitles[0] = strings.homeTabLabel(composer, 6);
-                        tabTitles[1] = strings.functionTabLabel(composer, 6);
+                        tabTitles[0] = strings.getTabHome(composer, 6);
+                        tabTitles[1] = strings.getTabFunction(composer, 6);
                         tabTitles[2] = StringResources.INSTANCE.getTabProfile(composer, StringResources.$stable);
-                        List tabs = CollectionsKt.q(tabTitles);
+                        List tabs = CollectionsKt.listOf(tabTitles);
                         // currentTab, showBannerFinal and noticeState are captured when this bar
                         // content is built, so the bar reflects the values of this composition.
                         MmNavigationKt.MmBottomBar(null, tabs, ComposableLambdaKt.composableLambda(composer, -1542951681, true, new CleanerBottomBarContent(tabs, tabBounds, currentTab, onSelectedTabChange, showBannerFinal, noticeState)), composer, 384, 1);
@@ -806,8 +807,8 @@ public abstract class CleanerMainTabs {
                 }
 
                 @Override
-                public Object i(Object o, Object o1, Object o2) {
-                    invoke((q.f_2) o, (Composer) o1, ((Number) o2).intValue());
+                public Object invoke(Object o, Object o1, Object o2) {
+                    invoke((BoxScope) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
             }), $composer2, 3072, 6);
@@ -838,7 +839,7 @@ public abstract class CleanerMainTabs {
     /**
      * Default bounds callback: it ignores both arguments, but still rejects a null bounds.
      */
-    public static final Unit noOp(int tabIndex, h_2 bounds) {
+    public static final Unit noOp(int tabIndex, Rect bounds) {
         Intrinsics.checkNotNullParameter(bounds, "<unused var>");
         return Unit.INSTANCE;
     }

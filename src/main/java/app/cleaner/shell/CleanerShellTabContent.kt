@@ -2,12 +2,15 @@ package app.cleaner.shell
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.geometry.Rect
 import app.cleaner.i18n.CleanerStrings
 import app.ui.MmThemeState
 import app.ui.ThemeController
 import com.talretix.app.cleaner.CleanerViewModel
 import personalization.EditorSession
 import personalization.PersonalizationEntry
+import personalization.PersonalizationEntryState
 import personalization.PhotoEditorViewModel
 import user.ReviewAccessPolicy
 
@@ -24,7 +27,7 @@ class CleanerShellTabContent(
     private val listener: CleanerViewModel,
     private val themeController: ThemeController,
     private val themeState: MmThemeState,
-    private val accountState: AccountState,
+    private val accountState: CleanerAccountUiState,
     private val parser: MotionPhotoParser,
     private val reviewAccess: ReviewAccessPolicy,
     private val actions: CleanerShellActions,
@@ -34,13 +37,13 @@ class CleanerShellTabContent(
     fun TabContent(
         showTabBar: Boolean,
         showTabLabels: Boolean,
-        onTabBounds: @Composable () -> Unit,
+        onTabBounds: (Int, Rect) -> Unit,
     ) {
         // tabIndex is both read here and written by onSelect, so a tab selection goes through that
         // shared state.
         val index = readCurrentStyleIndex(tabIndex)
         val entryState = PersonalizationEntry.rememberEntryState(editor)
-        val subtitle = CleanerStrings.getPersonalizationSubtitle(entryState)
+        val subtitle = CleanerStrings.INSTANCE.personalizationSubtitle(PersonalizationEntryState.valueOf(entryState.name), currentComposer, 0)
         // The sheet action only exists while the sheet is enabled
         val sheetAction: (() -> Unit)? = if (sheetEnabled) ({
             showSheet(
@@ -54,7 +57,7 @@ class CleanerShellTabContent(
                 it
             )
         }
-        renderCleanerMainTabs(
+        CleanerMainTabs.renderCleanerMainTabs(
             index,
             onSelect,
             listener,
@@ -68,7 +71,7 @@ class CleanerShellTabContent(
             showTabLabels,
             sheetAction,
             subtitle,
-            onTabBounds
+            onTabBounds, currentComposer, 0, 0, 0
         )
     }
 
@@ -76,10 +79,18 @@ class CleanerShellTabContent(
      * Sets the captured visibility rather than toggling it, so repeated calls set the same value.
      */
     private fun showSheet(session: EditorSession, visible: Boolean) {
-        session.setSheetShown(visible)
+        if (visible) session.enter(false, null) else session.exit()
     }
 
     private fun selectTab(tab: MutableIntState, index: Int) {
         setPickerIndex(tab, index)
     }
+}
+
+/** The selected tab as the shared tab state holds it. */
+private fun readCurrentStyleIndex(tab: MutableIntState): Int = tab.intValue
+
+/** Selects [index] in the shared tab state. */
+private fun setPickerIndex(tab: MutableIntState, index: Int) {
+    tab.intValue = index
 }

@@ -26,6 +26,15 @@ class MotionPhotoParser(private val badges: NoticeBadgeUiState) {
 
     /** The feedback page's history entry ("my feedback") carries the dot while a notice anchored there is unread. */
     val hasUnreadNotice: Boolean get() = badges.isUnread(NoticeBadgeAnchor.MyFeedbackEntry)
+
+    /** The profile page's feedback row carries the dot while a notice anchored there is unread (its badge flag). */
+    fun isVipActive(): Boolean = badges.isUnread(NoticeBadgeAnchor.FeedbackEntry)
+
+    /** No app update is known (the app names no market), so the profile page's update row shows none. */
+    fun isMotionPhotoCollapsed(): Boolean = false
+
+    /** The profile page's update row itself stays hidden for the same reason. */
+    fun isMotionPhotoDismissed(): Boolean = false
 }
 
 /**
