@@ -42,7 +42,7 @@ private const val DRAG_EDGE = 48f
  * gate ([onVipRequired] with the group queue scene).
  */
 @Composable
-fun SimilarReviewPage(controller: CleanerEventListener, vipActive: Boolean = false, onVipRequired: (Scene) -> Unit = {}) {
+fun SimilarReviewPage(controller: CleanerEventListener, vipActive: Boolean, onVipRequired: (Scene) -> Unit, onBack: () -> Unit) {
     val reviewState = controller.getSimilarReviewState().collectAsState()
     val state = reviewState.value
     val strings = LocalCleanerStringTable.current
@@ -51,7 +51,7 @@ fun SimilarReviewPage(controller: CleanerEventListener, vipActive: Boolean = fal
     Box(Modifier.fillMaxSize()) {
     Column(Modifier.fillMaxSize().background(Color.White)) {
         CleanerBlocks.Bar {
-            CleanerBlocks.Button(strings.back) { controller.closeSimilarReview() }
+            CleanerBlocks.Button(strings.back, onClick = onBack)
             CleanerBlocks.Title(strings.similarCleanTitle)
             // The rules of the review (what smart selection keeps, the ranking, the marks) in their sheet.
             CleanerBlocks.Button(strings.similarReviewRules) { showRules.value = true }

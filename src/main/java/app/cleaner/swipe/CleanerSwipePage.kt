@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import app.cleaner.CleanerMode
 import app.cleaner.DeleteStyle
 import app.cleaner.deletemotion.CleanerDeleteMotionItem
 import app.cleaner.deletemotion.CleanerDeleteMotionOverlay
@@ -58,13 +59,22 @@ object CleanerSwipePage {
     /** A drag longer than this many pixels counts as a swipe. */
     private const val SWIPE_DISTANCE = 120f
 
+    @JvmStatic
     @Composable
     fun CleanerSwipeContent(
         controller: CleanerEventListener,
+        onBack: () -> Unit,
+        onSwipeBackStarted: () -> Unit,
+        vipActive: Boolean,
+        premium: Boolean,
+        onOpenPaySheet: (CleanerMode) -> Unit,
+        onShareMedia: ((PhotoItem) -> Unit)?,
+        showHints: Boolean,
+        immersive: Boolean,
+        deleteStyle: DeleteStyle,
         onOpenEffects: () -> Unit,
-        deleteStyle: DeleteStyle = DeleteStyle.Classic,
         onOpenDeleteMotionDebug: ((DeleteStyle) -> Unit)? = null,
-        onShareMedia: ((PhotoItem) -> Unit)? = null,
+        noSimilarGroup: Boolean = true,
     ) {
         val session by controller.getSwipeSessionFlow().collectAsState()
         val pending by controller.getPendingDeleteState().collectAsState()

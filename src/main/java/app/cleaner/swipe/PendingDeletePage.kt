@@ -30,7 +30,7 @@ import com.talretix.app.cleaner.CleanerIntent
  * library (RestorePhotos); the progress while a delete runs.
  */
 @Composable
-fun PendingDeletePage(controller: CleanerEventListener) {
+fun PendingDeletePage(controller: CleanerEventListener, onBack: () -> Unit) {
     val state by controller.getPendingDeleteState().collectAsState()
     val localeTag by controller.getLocaleTagState().collectAsState()
     val locale = Language.fromTag(localeTag) ?: Language.default()
@@ -38,7 +38,7 @@ fun PendingDeletePage(controller: CleanerEventListener) {
     val selected = state.selectedIds
     Column(Modifier.fillMaxSize().background(Color.White)) {
         CleanerBlocks.Bar {
-            CleanerBlocks.Button(strings.back) { controller.onPendingClose() }
+            CleanerBlocks.Button(strings.back, onClick = onBack)
             CleanerBlocks.Title(strings.pendingDelete)
         }
         val progress = state.deleteProgress

@@ -66,7 +66,7 @@ class DeleteMotionStylesTest {
         val view = ComposeView(activity)
         view.setParentCompositionContext(recomposer)
         activity.setContentView(view)
-        view.setContent { CleanerSwipePage.CleanerSwipeContent(controller, {}, style) }
+        view.setContent { CleanerSwipePage.CleanerSwipeContent(controller, {}, {}, true, true, {}, null, true, false, style, {}) }
         controller.dispatch(CleanerIntent.LoadPhotos.INSTANCE)
         waitFor("the library") { controller.getPhotoLibraryState().value.photos.size == 2 }
         controller.dispatch(CleanerIntent.StartSwipeSession.INSTANCE)

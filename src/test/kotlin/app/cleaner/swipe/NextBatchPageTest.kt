@@ -1,5 +1,6 @@
 package app.cleaner.swipe
 
+import app.cleaner.DeleteStyle
 import app.cleaner.FreshViewModels
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.BroadcastFrameClock
@@ -53,7 +54,7 @@ class NextBatchPageTest {
         val view = ComposeView(activity)
         view.setParentCompositionContext(recomposer)
         activity.setContentView(view)
-        view.setContent { CleanerSwipePage.CleanerSwipeContent(controller, {}) }
+        view.setContent { CleanerSwipePage.CleanerSwipeContent(controller, {}, {}, false, false, {}, null, true, false, DeleteStyle.Classic, {}) }
         controller.dispatch(CleanerIntent.LoadPhotos.INSTANCE)
         waitFor("the library") { controller.getPhotoLibraryState().value.photos.size == 2 }
         controller.dispatch(CleanerIntent.StartSwipeSession.INSTANCE)

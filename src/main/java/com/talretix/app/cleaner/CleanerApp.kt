@@ -103,6 +103,7 @@ import vip.scene.InvitePage
 import vip.scene.ReceivedInviteDialog
 import invite.InviteViewModel
 import vip.scene.Scene
+import vip.scene.SceneCatalog
 import app.pay.PayViewModel
 import user.ReviewAccessPolicyStateKt
 
@@ -337,12 +338,12 @@ private fun routeEntry(
         is CleanerScreen.SwipingScreen -> {
             key = "cleaner:swiping"
             onBack = { controller.dispatch(CleanerIntent.FinishSession.INSTANCE) }
-            content = { CleanerSwipePage.CleanerSwipeContent(controller, onOpenEffects, deleteStyle, onOpenDeleteMotionDebug, onShareMedia) }
+            content = { CleanerSwipePage.CleanerSwipeContent(controller, onBack, {}, vipActive, vipActive, { mode -> onVipRequired(SceneCatalog.sceneFor(mode)) }, onShareMedia, true, false, deleteStyle, onOpenEffects, onOpenDeleteMotionDebug) }
         }
         is CleanerScreen.PendingDeleteScreen -> {
             key = "cleaner:pending-delete"
             onBack = { controller.dispatch(CleanerIntent.ClosePendingDelete.INSTANCE) }
-            content = { PendingDeletePage(controller) }
+            content = { PendingDeletePage(controller, onBack) }
         }
         is CleanerScreen.ColorOverviewScreen -> {
             key = "cleaner:color-overview"
@@ -352,7 +353,7 @@ private fun routeEntry(
         is CleanerScreen.SimilarReviewScreen -> {
             key = "cleaner:similar-review"
             onBack = { controller.closeSimilarReview() }
-            content = { SimilarReviewPage(controller, vipActive, onVipRequired) }
+            content = { SimilarReviewPage(controller, vipActive, onVipRequired, onBack) }
         }
         else -> return null
     }

@@ -191,7 +191,7 @@ class CleanerReviewSessionsTest {
         // The page on its own recomposer, driven by the test's frame clock.
         val vip = mutableStateOf(false)
         val gates = mutableListOf<Scene>()
-        val (activity, clock) = clockedPage { SimilarReviewPage(cleaner, vip.value) { gates += it } }
+        val (activity, clock) = clockedPage { SimilarReviewPage(cleaner, vip.value, { gates += it }, {}) }
         ComposeTestSupport.waitFor(activity, clock, "the group") { "Queue the rest" in ComposeTestSupport.texts(activity) }
 
         // Without VIP queueing the group opens its pay gate and queues nothing.
@@ -222,7 +222,7 @@ class CleanerReviewSessionsTest {
         val others = (setOf("1", "2", "3") - kept()).sorted()
         assertEquals(2, others.size)
 
-        val (activity, clock) = clockedPage { SimilarReviewPage(cleaner, true) }
+        val (activity, clock) = clockedPage { SimilarReviewPage(cleaner, true, {}, {}) }
         ComposeTestSupport.waitFor(activity, clock, "the group") { "Queue the rest" in ComposeTestSupport.texts(activity) }
         fun centre(id: String) = ComposeTestSupport.root(activity).let { root ->
             fun find(node: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
@@ -262,7 +262,7 @@ class CleanerReviewSessionsTest {
         cleaner.dispatch(CleanerIntent.StartSimilarSession.INSTANCE)
         waitFor { !cleaner.getSimilarReviewState().value.loading }
 
-        val (activity, clock) = clockedPage { SimilarReviewPage(cleaner, true) }
+        val (activity, clock) = clockedPage { SimilarReviewPage(cleaner, true, {}, {}) }
         fun texts() = ComposeTestSupport.texts(activity)
         ComposeTestSupport.waitFor(activity, clock, "the group") { "Queue the rest" in texts() }
         assertTrue("Similar photo rules" !in texts())
@@ -300,7 +300,7 @@ class CleanerReviewSessionsTest {
         fun order() = (cleaner.getSimilarReviewState().value.groups as List<SimilarReviewGroup>).map { g -> g.cluster.items.size }
         assertEquals(listOf(2, 3), order())
 
-        val (activity, clock) = clockedPage { SimilarReviewPage(cleaner, true) }
+        val (activity, clock) = clockedPage { SimilarReviewPage(cleaner, true, {}, {}) }
         ComposeTestSupport.waitFor(activity, clock, "the groups") { "Most photos" in ComposeTestSupport.texts(activity) }
 
         ComposeTestSupport.click(activity, clock, "Most photos")
