@@ -17,6 +17,10 @@ public final class r_2 {
         return CollectionsKt.getIndices(collection);
     }
 
+    public static int p(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
     @SafeVarargs
     public static <T> List<T> q(T... elements) {
         return CollectionsKt.listOf(elements);

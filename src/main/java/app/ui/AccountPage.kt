@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -37,6 +38,12 @@ private fun AccountRow(text: String, color: Color = Color(0xFF222222), onClick: 
         modifier = Modifier.fillMaxWidth().background(Color(0xFFF6F6F6)).semantics { role = Role.Button }.clickable(onClick = onClick).padding(14.dp),
     )
 }
+
+/** What the shell adds to its account page (MmUserCapabilityHost.AccountCapabilityPage): the credits' opener and the VIP status line. */
+class AccountPageExtras(val onOpenCredits: () -> Unit, val vipStatusText: String?)
+
+/** The shell's [AccountPageExtras], which the account page takes when its caller gives none. */
+val LocalAccountPageExtras = compositionLocalOf<AccountPageExtras?> { null }
 
 /**
  * The account page: signed in, the user (name, else [loggedInFallbackName]; [loggedInSubtitle]),
@@ -70,8 +77,8 @@ fun accountPage(
     onLogout: () -> Unit,
     onReleaseAccount: () -> Unit,
     onBack: () -> Unit,
-    onOpenCredits: (() -> Unit)? = null,
-    vipStatusText: String? = null,
+    onOpenCredits: (() -> Unit)? = LocalAccountPageExtras.current?.onOpenCredits,
+    vipStatusText: String? = LocalAccountPageExtras.current?.vipStatusText,
 ) {
     // The action waiting for its confirmation (sign out or delete), with its text.
     val confirming = remember { mutableStateOf<Pair<String, () -> Unit>?>(null) }

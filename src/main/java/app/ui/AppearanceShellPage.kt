@@ -7,13 +7,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import app.core.PreferenceStore
-import app.core.ThemeSetting
 
-// The shell's appearance entry as the page stack sets it up (CleanerShellPageStackKt, route
-// Appearance): the shell holds the language controller and the theme state, the page shows them and
-// writes a choice back: the language through ThemeController.setSetting, the theme mode into the
-// theme state and then under "theme_mode", the font scale through the caller's setter.
+// The shell's appearance state, which the page stack's appearance page (CleanerShellPageStackKt,
+// route Appearance) shows and writes: the language controller and the theme state.
 
 /** The key under which the language setting is kept. */
 const val LANGUAGE_SETTINGS_KEY = "app_language"
@@ -34,28 +30,4 @@ fun rememberAppearanceShellState(): AppearanceShellState {
 fun AppearanceTheme(state: AppearanceShellState, content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     MmTheme.MmThemeProvider(state.themeState, null, content as Function2<Composer, Int, Unit>, currentComposer, 0, 2)
-}
-
-@Composable
-fun AppearanceShellPage(
-    title: String,
-    state: AppearanceShellState,
-    fontScale: Float,
-    onFontScaleChange: (Float) -> Unit,
-    onBack: () -> Unit,
-) {
-    val pickerState = AppearanceSettingsPage.rememberAppearanceSettingsState(currentComposer, 0)
-    val localeState = state.localeState
-    val themeState = state.themeState
-    val onLocale = remember(localeState) { { value: ThemeSetting -> localeState.setSetting(value) } }
-    val onThemeMode = remember(themeState) {
-        { mode: ThemeMode ->
-            themeState.setMode(mode)
-            PreferenceStore.INSTANCE.putString("theme_mode", mode.name)
-        }
-    }
-    AppearanceSettingsPage.renderPage(
-        title, localeState.setting, themeState.mode, fontScale, pickerState,
-        onLocale, onThemeMode, onFontScaleChange, onBack, null, null, currentComposer, 0, 0, 1536,
-    )
 }

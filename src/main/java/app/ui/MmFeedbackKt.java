@@ -21,6 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import x.g_2;
 
+import app.common.MediaClassificationKt;
+
+import com.drarinex.fire.feedback.Attachment;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class MmFeedbackKt {
     public static final void mmDialog(final Function0<Unit> onDismissRequest, Modifier modifier, final Function2<? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed, int $default) {
         Modifier modifier2;
@@ -370,5 +377,29 @@ public abstract class MmFeedbackKt {
             toastDuration2 = toastDuration;
         }
         showToast(str, toastDuration2);
+    }
+
+    /**
+     * The feedback's uploaded attachments as the feedback page shows them: each under its
+     * attachmentKey, the local copy shown first and the uploaded file else.
+     */
+    public static final List<FeedbackAttachmentUiItem> toAttachmentModels(List<Attachment> attachments) {
+        List<FeedbackAttachmentUiItem> items = new ArrayList<>(attachments.size());
+        for (Attachment attachment : attachments) {
+            String shown = attachment.getLocalPreviewUrl().isBlank() ? attachment.getUrl() : attachment.getLocalPreviewUrl();
+            String thumbnail = attachment.getLocalThumbnailUrl().isBlank() ? (attachment.getThumbnailUrl() == null ? "" : attachment.getThumbnailUrl()) : attachment.getLocalThumbnailUrl();
+            String name = attachment.getName() == null ? "" : attachment.getName();
+            items.add(new FeedbackAttachmentUiItem(attachmentKey(attachment), name, shown, false, attachment.getLocalPreviewUrl(), thumbnail, attachment.getType(), null,
+                    MediaClassificationKt.classifyMedia("video".equals(attachment.getType()) ? 1 : -1, attachment.getMimeType(), attachment.getUrl(), attachment.getName(), java.util.Collections.emptyList())));
+        }
+        return items;
+    }
+
+    /** An attachment's id on the feedback page: its storage key, else its upload id, else its url. */
+    public static final String attachmentKey(Attachment attachment) {
+        if (attachment.getKey() != null) {
+            return attachment.getKey();
+        }
+        return attachment.getUploadId() != null ? attachment.getUploadId() : attachment.getUrl();
     }
 }

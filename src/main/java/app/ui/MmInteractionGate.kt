@@ -11,14 +11,14 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 
 /**
- * Shows [content] under the semantics [label]. When [enabled] is false the gate takes every pointer
- * event, so nothing inside can be touched (used by the theme preview).
+ * Shows [content] under the semantics [label] (none when no label is given). When [enabled] is false
+ * the gate takes every pointer event, so nothing inside can be touched (used by the theme preview).
  */
 @Composable
 fun MmInteractionGate(
     enabled: Boolean,
     modifier: Modifier = Modifier,
-    label: String,
+    label: String? = null,
     content: @Composable BoxScope.() -> Unit,
 ) {
     val gate = if (enabled) {
@@ -32,7 +32,7 @@ fun MmInteractionGate(
             }
         }
     }
-    Box(modifier.semantics { contentDescription = label }) {
+    Box(if (label != null) modifier.semantics { contentDescription = label } else modifier) {
         content()
         Box(Modifier.matchParentSize().then(gate))
     }

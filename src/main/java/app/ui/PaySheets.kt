@@ -39,9 +39,12 @@ private val SheetTitle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Sem
 private val SheetMuted = TextStyle(fontSize = 12.sp, color = Color(0xFF888888))
 private val Accent = Color(0xFF1F6FEB)
 
-/** A sheet at the bottom of a dimmed screen; a tap on the dimmed part runs [onDismiss]. */
+/**
+ * A sheet at the bottom of a dimmed screen, in the page's overlay layer (MmOverlayPortal), so it
+ * stands above the shell's other sheets drawn after it; a tap on the dimmed part runs [onDismiss].
+ */
 @Composable
-private fun BottomSheetFrame(onDismiss: () -> Unit, content: @Composable () -> Unit) {
+private fun BottomSheetFrame(onDismiss: () -> Unit, content: @Composable () -> Unit) = MmOverlayPortal(dismissOnClickOutside = false) {
     Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(onClick = onDismiss), contentAlignment = Alignment.BottomCenter) {
         Column(
             Modifier

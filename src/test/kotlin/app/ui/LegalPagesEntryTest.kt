@@ -50,7 +50,7 @@ class LegalPagesEntryTest {
     private fun loadedUrl(activity: Activity): String? = webView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }
 
     @Test
-    fun eachDocumentOfTheAboutPageOpensFromTheBundledAssets() {
+    fun eachDocumentOfTheAboutPageOpensItsDocument() {
         val activity = startAgreed(dropAnalyticsStart = true)
         waitFor("the home screen", activity) { "Me" in texts(activity) }
         clickIn(activity, "Me")
@@ -66,9 +66,9 @@ class LegalPagesEntryTest {
         documents.forEach { (title, file) ->
             waitFor("the about page", activity) { "Third-Party SDK Sharing List" in texts(activity) }
             clickIn(activity, title)
-            waitFor("the page of '$title'", activity) { loadedUrl(activity) == "file:///android_asset/$file" }
+            // The page stack's privacy page loads the document's web address (LegalDocs.externalUrl).
+            waitFor("the page of '$title'", activity) { loadedUrl(activity)?.endsWith("/$file") == true }
             assertTrue(title in texts(activity))
-            assertTrue(activity.assets.open(file).use { it.readBytes().decodeToString() }.contains("<title>"))
             // Back comes to the about page again.
             (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
             waitFor("the about page after '$title'", activity) { loadedUrl(activity) == null }
@@ -87,7 +87,7 @@ class LegalPagesEntryTest {
         waitFor("the pay sheet's plans and links", activity) { "Unlock with VIP" in texts(activity) && "Subscription Terms" in texts(activity) }
         listOf("Subscription Terms" to "vip.html", "Auto-Renewal Terms" to "auto_renewal.html", "Privacy Policy" to "privacy.html").forEach { (title, file) ->
             clickIn(activity, title)
-            waitFor("the page of '$title'", activity) { loadedUrl(activity) == "file:///android_asset/$file" }
+            waitFor("the page of '$title'", activity) { loadedUrl(activity)?.endsWith("/$file") == true }
             assertEquals(false, "Unlock with VIP" in texts(activity))
             (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
             waitFor("the pay sheet after '$title'", activity) { "Unlock with VIP" in texts(activity) && loadedUrl(activity) == null }

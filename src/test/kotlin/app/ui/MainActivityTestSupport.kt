@@ -124,6 +124,24 @@ object MainActivityTestSupport {
         ComposeTestSupport.settle()
     }
 
+    /**
+     * The account page's sign-in as the app runs it: its row opens the sign-in sheet over the page,
+     * whose WeChat row (the last node of that text) asks WeChat.
+     */
+    fun signInOnTheAccountPage(activity: Activity) {
+        val label = "Sign in with WeChat"
+        click(activity, label)
+        waitFor("the sign-in sheet", activity) { texts(activity).count { it == label } == 2 }
+        val rows = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) rows += node
+            node.children.forEach(::walk)
+        }
+        walk(ComposeTestSupport.root(activity))
+        click(rows.last())
+        ComposeTestSupport.settle()
+    }
+
     /** Clicks the node showing [label], else the first clickable node after it (its card's button). */
     fun clickIn(activity: Activity, label: String) {
         fun clickable(node: SemanticsNode): SemanticsNode? {

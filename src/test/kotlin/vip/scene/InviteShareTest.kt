@@ -89,7 +89,7 @@ class InviteShareTest {
         click(activity, "Account")
         waitFor("the account page", activity) { "Sign in with WeChat" in texts(activity) }
         while (shadowOf(app).nextStartedActivity != null) Unit
-        click(activity, "Sign in with WeChat")
+        MainActivityTestSupport.signInOnTheAccountPage(activity)
         val auth = SendAuth.Req(PayGraph.startedActivity(app).extras!!)
         Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
             .onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code"; state = auth.state; transaction = auth.transaction })

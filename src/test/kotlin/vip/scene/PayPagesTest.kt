@@ -1,7 +1,7 @@
 package vip.scene
 
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -11,10 +11,14 @@ import app.credits.StubAccounts
 import app.http.HttpTransport
 import app.http.IdentityStore
 import app.http.StubBackend
+import app.cleaner.FreshViewModels
 import app.pay.PayGraph
+import app.pay.PayViewModel
 import app.pay.SessionState
 import app.ui.ComposeTestSupport
+import com.talretix.app.cleaner.CleanerScreenHost
 import invite.InviteComponentFactory
+import invite.InviteViewModel
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,14 +30,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The account and invite pages as a profile row opens them, on the app's pay and invite view-models. */
+/** The account and invite pages as the profile rows open them in the app's top screen, on the app's pay and invite view-models. */
 @RunWith(RobolectricTestRunner::class)
 class PayPagesTest {
     private val app = RuntimeEnvironment.getApplication()
     private val stub = StubBackend.server
 
+    private val clock = BroadcastFrameClock()
+
     @Before
-    fun agreeToPrivacy() = PayGraph.agreeAndInstallWechat(app)
+    fun agreeToPrivacy() {
+        FreshViewModels.forgetApplication()
+        PayGraph.agreeAndInstallWechat(app)
+    }
+
+    @After
+    fun forgetViewModels() = FreshViewModels.forgetApplication()
 
     @After
     fun signOut() = PayGraph.signOut()
@@ -42,13 +54,16 @@ class PayPagesTest {
 
     private fun texts(activity: ComponentActivity) = ComposeTestSupport.texts(activity)
 
-    private fun waitFor(what: String, activity: ComponentActivity, condition: () -> Boolean) {
-        repeat(300) {
-            ComposeTestSupport.settle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        error("timed out waiting for $what; screen: ${texts(activity)}")
+    private fun waitFor(what: String, activity: ComponentActivity, condition: () -> Boolean) =
+        ComposeTestSupport.waitFor(activity, clock, what, condition)
+
+    /** The app's top screen on [model] (and [invite]) with its profile tab's [row] opened. */
+    private fun openFromProfile(model: PayViewModel, row: String, invite: InviteViewModel? = null): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        if (invite == null) CleanerScreenHost.show(activity, clock, model) else CleanerScreenHost.show(activity, clock, model, invite)
+        ComposeTestSupport.click(activity, clock, "Me")
+        ComposeTestSupport.click(activity, clock, row)
+        return activity
     }
 
     /** Clicks the last clickable node holding [text] (a confirmation comes after its row). */
@@ -58,15 +73,14 @@ class PayPagesTest {
                 nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        ComposeTestSupport.settle()
+        ComposeTestSupport.settle(activity, clock)
     }
 
     @Test
     fun theAccountPageShowsTheSignedInUserAndDeletesTheAccountAfterItsConfirmation() {
         val model = PayGraph.create(app)
         assertTrue(PayGraph.signInWithWechat(app, model) is SessionState.LoggedIn)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { PayAccountPage(model) {} }
+        val activity = openFromProfile(model, "Account")
         waitFor("the signed-in user", activity) { "Signed in with WeChat" in texts(activity) }
         assertTrue("Sign out" in texts(activity))
         // The VIP status line: unpaid, then the order paid for a day, read again.
@@ -80,8 +94,9 @@ class PayPagesTest {
         waitFor("the confirmation", activity) { "Confirm? Data cannot be recovered" in texts(activity) }
         val releases = stub.received("/v1/wxlogin/release").size
         clickLast(activity, "Delete Account")
-        waitFor("the page signed out", activity) { "Sign in with WeChat" in texts(activity) }
-        assertEquals(releases + 1, stub.received("/v1/wxlogin/release").size)
+        // The account deleted (/v1/wxlogin/release), its page closes on the profile tab.
+        waitFor("the account deleted", activity) { stub.received("/v1/wxlogin/release").size == releases + 1 }
+        waitFor("the page closed", activity) { "Invite friends" in texts(activity) && "Sign out" !in texts(activity) }
     }
 
     @Test
@@ -98,8 +113,7 @@ class PayPagesTest {
         StubAccounts.signIn("app-invite")
         val model = PayGraph.create(app)
         val invite = InviteComponentFactory.createInviteComponent(HttpTransport(), dispatchers).view
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { InvitePage(invite, model, {}) {} }
+        val activity = openFromProfile(model, "Invite friends", invite)
         waitFor("the user's invite code", activity) { "My Invite Code" in texts(activity) }
         // The card: its title, its caption, then the code.
         assertEquals(6, texts(activity)[texts(activity).indexOf("My Invite Code") + 2].length)
@@ -107,7 +121,7 @@ class PayPagesTest {
         // The friend's code typed into the field, then accepted.
         val field = nodes(ComposeTestSupport.root(activity)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(inviterInfo.userCode))
-        ComposeTestSupport.settle()
+        ComposeTestSupport.settle(activity, clock)
         val sets = stub.received("/v1/invite/set_invite_code").size
         clickLast(activity, "Accept Invite")
         waitFor("the code entered", activity) { "Invite Code Entered" in texts(activity) }
@@ -124,8 +138,7 @@ class PayPagesTest {
         StubBackend.operator("/_stub/credit-event", """{"account_no":"${user.accountNo}","event":
             {"event_id":"ev-7","title":"Bought 100 credits","credits_delta":100,"occurred_at":1700000000,"balance_after":120,"detail_available":true}}""")
         val model = PayGraph.create(app)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { PayAccountPage(model) {} }
+        val activity = openFromProfile(model, "Account")
         waitFor("the account page", activity) { "Credits" in texts(activity) }
 
         clickLast(activity, "Credits")

@@ -96,6 +96,23 @@ class PaySheetGateTest {
     }
 
     @Test
+    fun theFilterSheetsGateOpensThePaySheetAboveTheFilterSheet() {
+        val activity = startAgreed()
+        waitFor("the home screen", activity) { "Filters" in texts(activity) }
+        clickIn(activity, "Filters")
+        waitFor("the filter sheet", activity, layout = true) { "Unlock and apply" in texts(activity) }
+        // Without VIP a filter in use opens its gate's pay sheet over the filter sheet.
+        clickIn(activity, "At most 1 MB")
+        clickIn(activity, "Unlock and apply")
+        waitFor("the pay sheet", activity, layout = true) { "Unlock with VIP" in texts(activity) }
+        // The pay sheet is drawn after (above) the filter sheet, which stays under it.
+        val drawn = texts(activity)
+        assertTrue(drawn.toString(), drawn.indexOf("Unlock with VIP") > drawn.indexOf("Unlock and apply"))
+        clickIn(activity, "✕")
+        waitFor("the pay sheet closed", activity) { "Unlock with VIP" !in texts(activity) && "Unlock and apply" in texts(activity) }
+    }
+
+    @Test
     fun signedInOnTheAccountPageARestoreFromThePaySheetFindsThePaidOrder() {
         val activity = startAgreed()
         waitFor("the home screen", activity) { "Me" in texts(activity) }
@@ -105,7 +122,7 @@ class PaySheetGateTest {
         clickIn(activity, "Account")
         waitFor("the account page", activity) { "Sign in with WeChat" in texts(activity) }
         while (shadowOf(app).nextStartedActivity != null) Unit
-        clickIn(activity, "Sign in with WeChat")
+        MainActivityTestSupport.signInOnTheAccountPage(activity)
         answerWechatSignIn()
         waitFor("the signed-in user", activity) { "Signed in with WeChat" in texts(activity) }
 

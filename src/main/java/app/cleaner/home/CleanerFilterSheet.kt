@@ -22,23 +22,24 @@ import app.core.CivilDate
 import app.media.MediaFilterCriteria
 import app.media.MediaFilters
 import app.media.resolveDateBounds
-import com.talretix.app.cleaner.CleanerPreferences
 import vip.scene.PaywallFilter
 
 /**
- * The filter sheet of a cleaning mode: the first commit's sheet body ([CleanerModeFilterSheetContent]:
- * media type, file size, longest edge, date range with its custom bounds, and in album mode the
- * smallest album size and the album order) under a back bar, with the date or year picker of the
- * bound field tapped. Apply hands the criteria on (album settings are kept in [preferences]);
- * without VIP any filter in use goes to [onPaywallFilters] instead (only "no filter" applies free).
+ * The filter sheet of a cleaning mode as the shell's overlays open it: the first commit's sheet body
+ * ([CleanerModeFilterSheetContent]: media type, file size, longest edge, date range with its custom
+ * bounds, and in album mode the smallest album size and the album order from [albumOptions]) under a
+ * back bar, with the date or year picker of the bound field tapped. Apply hands the criteria and, in
+ * album mode, the album options on; without VIP any filter in use goes to [onPaywallFilters] instead
+ * (only "no filter" applies free).
  */
 @Composable
-fun CleanerFilterSheet(
+fun cleanerModeFilterSheet(
     mode: CleanerMode,
     initialCriteria: MediaFilterCriteria,
-    preferences: CleanerPreferences,
+    albumOptions: CleanerAlbumFilterOptions?,
     isPremium: Boolean,
-    onApply: (MediaFilterCriteria) -> Unit,
+    supportsLivePhoto: Boolean = true,
+    onApply: (MediaFilterCriteria, CleanerAlbumFilterOptions?) -> Unit,
     onPaywallFilters: (Set<PaywallFilter>) -> Unit,
     onDismiss: () -> Unit,
 ) {
@@ -49,7 +50,6 @@ fun CleanerFilterSheet(
     val criteria = remember { mutableStateOf(initialCriteria) }
     val isAlbumMode = mode == CleanerMode.Album
     val defaultAlbumOptions = CleanerAlbumFilterOptions(300, AlbumSortOrder.ByCleanCount)
-    val albumOptions = if (isAlbumMode) CleanerAlbumFilterOptions(preferences.minAlbumSize, preferences.albumSort) else null
     val albumOptionsState = remember { mutableStateOf(albumOptions ?: defaultAlbumOptions) }
     // The size and longest-edge drafts; "custom" is on where the opened bounds are no preset.
     val fileSizeDraft = remember { mutableStateOf(CleanerFileSizeFilterDraft.Companion.fromCriteria(initialCriteria)) }
@@ -70,7 +70,7 @@ fun CleanerFilterSheet(
     val dateField = remember { mutableStateOf<DateBound?>(null) }
     val content = CleanerModeFilterSheetContent(
         mode = mode,
-        supportsLivePhoto = true,
+        supportsLivePhoto = supportsLivePhoto,
         criteriaState = criteria,
         fileSizeDraftState = fileSizeDraft,
         fileSizeExpandedState = fileSizeCustom,
@@ -87,13 +87,7 @@ fun CleanerFilterSheet(
         isTrialActive = false,
         initialCriteria = initialCriteria,
         isAlbumMode = isAlbumMode,
-        onApply = { chosen, album ->
-            if (album != null) {
-                preferences.minAlbumSize = album.minAlbumSize
-                preferences.albumSort = album.sortMode
-            }
-            onApply(chosen)
-        },
+        onApply = onApply,
         onPaywallFilters = onPaywallFilters,
         defaultAlbumOptions = defaultAlbumOptions,
     )

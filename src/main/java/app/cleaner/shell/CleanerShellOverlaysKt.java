@@ -18,7 +18,7 @@ import app.cleaner.CleanerMode;
 import app.cleaner.component.CleanerAdvancedOptionSheet;
 
 import app.cleaner.home.CleanerAlbumFilterOptions;
-import app.cleaner.home.HomePageKt;
+import app.cleaner.home.CleanerFilterSheetKt;
 
 import app.cleaner.i18n.CleanerStrings;
 
@@ -196,7 +196,7 @@ public abstract class CleanerShellOverlaysKt {
          // The shifts move each slot to its argument position in CleanerPayOverlays.
          // payOverlayState moves from bits 10–12 to 1–3 (>> 9, mask 14), payScene from 13–15 to
          // 7–9 (>> 6, mask 896), and mediaCapabilities from 7–9 to 10–12 (<< 3, mask 7168).
-         PayOverlays.CleanerPayOverlays(payOverlayState, new MmUserPayHostActions(actions.getRefreshOrder(), (Function0)null, (Function0)null, actions.getSelectPayPlan(), actions.getPay(), actions.getRestorePurchases(), actions.getManageSubscriptions(), actions.getOpenSubscriptionTerms(), actions.getOpenAutoRenewalTerms(), actions.getOpenPrivacyPolicy(), actions.getOpenCustomerSupport(), actions.getCancelPaySheet(), actions.getDismissPaySheet(), actions.getSelectLoginMethod(), actions.getCancelLoginSheet(), actions.getDismissLoginSheet(), 6, null), payScene, mediaCapabilities, startedComposer, dirtyFlags >> 6 & 896 | (PayHostState.PRODUCT_SLOT_COUNT | dirtyFlags >> 9 & 14 | MmUserPayHostActions.stable << 3) | dirtyFlags << 3 & 7168);
+         PayOverlays.CleanerPayOverlays(payOverlayState, new MmUserPayHostActions(actions.getRefreshOrder(), (Function0)null, (Function0)null, actions.getSelectPayPlan(), actions.getPay(), actions.getRestorePurchases(), actions.getManageSubscriptions(), actions.getOpenSubscriptionTerms(), actions.getOpenAutoRenewalTerms(), actions.getOpenPrivacyPolicy(), actions.getOpenCustomerSupport(), actions.getCancelPaySheet(), actions.getDismissPaySheet(), actions.getSelectLoginMethod(), actions.getCancelLoginSheet(), actions.getDismissLoginSheet(), 6, null), payScene, mediaCapabilities, startedComposer, dirtyFlags >> 6 & 896 | (PayHostState.$stable | dirtyFlags >> 9 & 14 | MmUserPayHostActions.stable << 3) | dirtyFlags << 3 & 7168);
          // The group opens and closes whether or not the sheet is shown, so both branches leave
          // the same group structure.
          startedComposer.startReplaceableGroup(-1310072377);
@@ -224,7 +224,7 @@ public abstract class CleanerShellOverlaysKt {
             }
 
             boolean effectiveVip = accountState.getEffectiveVip();
-            boolean supportsLivePhotoFilter = mediaCapabilities.isSupportsLivePhotoFilter();
+            boolean supportsLivePhotoFilter = mediaCapabilities.getSupportsLivePhotoFilter();
             startedComposer.startReplaceableGroup(23818813);
             // Bits of the "actions" parameter; 536870912 means it is known to have changed.
             int actionsDirty = dirtyFlags & 1879048192;
@@ -268,7 +268,7 @@ public abstract class CleanerShellOverlaysKt {
 
             Function0 clearEditingMode = (Function0)lambda;
             startedComposer.endReplaceableGroup();
-            HomePageKt.cleanerModeFilterSheet(mode, criteria, albumOptions, effectiveVip, supportsLivePhotoFilter, applyFilter, submitFilters, clearEditingMode, startedComposer, 0, 0);
+            CleanerFilterSheetKt.cleanerModeFilterSheet(mode, criteria, albumOptions, effectiveVip, supportsLivePhotoFilter, applyFilter, submitFilters, clearEditingMode, startedComposer, 0, 0);
             Unit unit = Unit.INSTANCE;
          }
 
@@ -294,11 +294,11 @@ public abstract class CleanerShellOverlaysKt {
             // sheet otherwise, each under its own group key.
             if (accountState.getEffectiveVip()) {
                startedComposer.startReplaceableGroup(-1955525656);
-               MmCompositeKt.showActionSheet(CleanerStrings.INSTANCE.labelBatchSize(startedComposer, 6), (List)labels, selectedIndex, actions.getSelectBatchSize(), actions.getDismissBatchSizePicker(), startedComposer, 0, 0);
+               MmCompositeKt.showActionSheet(CleanerStrings.INSTANCE.getLabelBatchSize(startedComposer, 6), (List)labels, selectedIndex, actions.getSelectBatchSize(), actions.getDismissBatchSizePicker(), startedComposer, 0, 0);
                startedComposer.endReplaceableGroup();
             } else {
                startedComposer.startReplaceableGroup(-1955840709);
-               CleanerAdvancedOptionSheet.showOptionSheet(CleanerStrings.INSTANCE.labelBatchSize(startedComposer, 6), (List)labels, selectedIndex, actions.getSelectBatchSize(), actions.getDismissBatchSizePicker(), startedComposer, 0);
+               CleanerAdvancedOptionSheet.show(CleanerStrings.INSTANCE.getLabelBatchSize(startedComposer, 6), (List)labels, selectedIndex, actions.getSelectBatchSize(), actions.getDismissBatchSizePicker(), startedComposer, 0);
                startedComposer.endReplaceableGroup();
             }
          }

@@ -2,27 +2,26 @@ package app.cleaner.shell;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
+import app.frame.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import app.frame.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
+import j0.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -59,10 +58,10 @@ import app.cleaner.swipe.PendingDeletePageKt;
 
 import app.ui.AccountCapabilityPageActions;
 import app.ui.AccountCapabilityPageState;
-import ui.AccountCapabilityText;
-import ui.AppearanceSettingsPageKt;
-import ui.CoverImage;
-import ui.FeedbackCapabilityPageActions;
+import app.ui.AccountCapabilityText;
+import app.ui.AppearanceSettingsPage;
+import app.ui.MmFeedbackAttachmentPermissionController;
+import app.ui.MmFeedbackCapabilityPageActions;
 import app.ui.FeedbackCapabilityPageState;
 import app.ui.FeedbackCapabilityPageText;
 import app.ui.FeedbackHistoryPageActions;
@@ -74,7 +73,7 @@ import app.ui.MmFeedbackCapabilityPagesKt;
 import app.ui.MmFeedbackKt;
 import app.ui.MmPageStackHost;
 import app.ui.MmThemeState;
-import ui.MmToastKt;
+import app.ui.MmToastKt;
 import app.ui.MmUserCapabilityHost;
 import app.ui.PrivacyConsent;
 import app.ui.SceneType;
@@ -95,7 +94,7 @@ import com.talretix.app.cleaner.PhotoLibrarySnapshot;
 import invite.InviteViewModel;
 import navigation.ShellRouteStack;
 import user.ReviewAccessPolicy;
-import review.ReviewSurface;
+import user.LocalStrings;
 
 import vip.scene.Scene;
 import vip.scene.SceneCatalog;
@@ -148,7 +147,7 @@ public abstract class CleanerShellPageStackKt {
      * This must run inside composition, because every callback is remembered in the caller's slot
      * table. The i and i2 values are only forwarded to the trace call.
      */
-    public static final List<ScreenEntry> cleanerShellPageStackEntries(List<? extends CleanerScreen> cleanerRoutes, List<? extends ShellRoute> shellRoutes, final ShellRouteStack shellRouteStack, final CleanerEventListener viewModel, final InviteViewModel inviteViewModel, final ResultCallback inviteAccountAccess, final ThemeController localeState, final MmThemeState themeState, final SettingsPickerState appearanceSettingsState, final CleanerAccountUiState accountState, final CoverController settingsState, final MotionPhotoParser noticeState, final CleanerFeedbackUiState feedbackState, final FeedbackHistoryPageActions feedbackHistoryActions, final ReviewAccessPolicy reviewAccess, final CoverImage feedbackAttachmentPermissionController, final Function0 onSwipeBackStarted, final CleanerShellActions actions, final Function1 onShareMedia, final boolean showHints, final Function1 onShareRequest, final List<ScreenEntry> extraPages, final boolean immersive, Composer composer, final int i, final int i2, final int i3) {
+    public static final List<ScreenEntry> cleanerShellPageStackEntries(List<? extends CleanerScreen> cleanerRoutes, List<? extends ShellRoute> shellRoutes, final ShellRouteStack shellRouteStack, final CleanerEventListener viewModel, final InviteViewModel inviteViewModel, final ResultCallback inviteAccountAccess, final ThemeController localeState, final MmThemeState themeState, final SettingsPickerState appearanceSettingsState, final CleanerAccountUiState accountState, final CoverController settingsState, final MotionPhotoParser noticeState, final CleanerFeedbackUiState feedbackState, final FeedbackHistoryPageActions feedbackHistoryActions, final ReviewAccessPolicy reviewAccess, final MmFeedbackAttachmentPermissionController feedbackAttachmentPermissionController, final Function0 onSwipeBackStarted, final CleanerShellActions actions, final Function1 onShareMedia, final boolean showHints, final Function1 onShareRequest, final List<ScreenEntry> extraPages, final boolean immersive, Composer composer, final int i, final int i2, final int i3) {
         // Every reference parameter is checked except feedbackHistoryActions. That one may be
         // null, and the feedback history branch builds its own actions in that case.
         Intrinsics.checkNotNullParameter(cleanerRoutes, "cleanerRoutes");
@@ -182,13 +181,13 @@ public abstract class CleanerShellPageStackKt {
         }
         // Pages go into a mutable builder, and build() at the end freezes it. Nothing else holds
         // the builder, so pages can only come from the branches below and from extraPages.
-        List listBuilder = CollectionsKt__CollectionsJVMKt.createListBuilder();
+        List listBuilder = CollectionsKt.createListBuilder();
         // This group wraps the whole cleaner-route loop. It is closed as soon as the loop runs out
         // of cleaner routes, before the shell-route group opens.
         composer.startReplaceableGroup(-1700323476);
         // drop(1) skips the first cleaner route. Example: [HomeScreen, ColorOverviewScreen,
         // SwipingScreen] yields two pages, color overview then swiping, in that order.
-        Iterator it = CollectionsKt___CollectionsKt.drop(cleanerRoutes, 1).iterator();
+        Iterator it = CollectionsKt.drop(cleanerRoutes, 1).iterator();
         // The loop has no normal exit. When the cleaner routes run out, the else branch builds the
         // shell pages, appends extraPages and returns from inside the loop.
         while (true) {
@@ -227,7 +226,7 @@ public abstract class CleanerShellPageStackKt {
                             }
 
                             public final void closeSimilarReview() {
-                                ((CleanerEventListener) this.receiver).closeSimilarReview$cleaner_release();
+                                ((CleanerEventListener) this.receiver).closeSimilarReview();
                             }
                         }
                         objRememberedValue7 = new CloseSimilarReviewRef(viewModel);
@@ -261,7 +260,7 @@ public abstract class CleanerShellPageStackKt {
                                 CleanerEventListener cleanerEventListener = viewModel;
                                 // The premium flag is read on each composition of the content, not
                                 // captured once when the entry is built.
-                                boolean zD = accountState.isPremium();
+                                boolean zD = accountState.getCanUseAdvancedCleaner();
                                 composer2.startReplaceableGroup(-1368662584);
                                 // Keyed on the identity of actions, not equality, so a new actions
                                 // object rebuilds the scene callback even if it compares equal.
@@ -558,8 +557,8 @@ public abstract class CleanerShellPageStackKt {
                                 // similar-review group id. The value is passed as the last boolean
                                 // to CleanerSwipeContent.
                                 boolean z = (session != null ? session.getSimilarReviewGroupId() : null) == null;
-                                boolean zF = accountState.isVip();
-                                boolean zD = accountState.isPremium();
+                                boolean zF = accountState.getVipActive();
+                                boolean zD = accountState.getCanUseAdvancedCleaner();
                                 DeleteStyle deleteStyle = settingsState.getDeleteStyle();
                                 // This wrapping group is always opened, even when the debug branch
                                 // is skipped. That keeps the group layout identical whether or not
@@ -709,7 +708,7 @@ public abstract class CleanerShellPageStackKt {
                 composer.startReplaceableGroup(-1700165280);
                 // drop(1) skips the first shell route, the same as for cleaner routes. Zero or one
                 // shell route adds no shell pages.
-                Iterator it2 = CollectionsKt___CollectionsKt.drop(shellRoutes, 1).iterator();
+                Iterator it2 = CollectionsKt.drop(shellRoutes, 1).iterator();
                 while (it2.hasNext()) {
                     // Declared final so the DeleteMotionDebug and Privacy content lambdas can read
                     // this route's fields when they later compose.
@@ -721,7 +720,7 @@ public abstract class CleanerShellPageStackKt {
                         // The account page exists only when the AccountAndPay surface is allowed.
                         // When it is not allowed, the Account route is still in shellRoutes but
                         // adds no entry.
-                        if (reviewAccess.isSurfaceAllowed(ReviewSurface.AccountAndPay)) {
+                        if (reviewAccess.isSurfaceAllowed(LocalStrings.AccountAndPay)) {
                             composer.startReplaceableGroup(1815609146);
                             boolean zChanged10 = composer.changed(shellRouteStack);
                             Object objRememberedValue10 = composer.rememberedValue();
@@ -794,10 +793,10 @@ public abstract class CleanerShellPageStackKt {
                                         // A new page state is built on every composition from the
                                         // current accountState getters. No part of it is
                                         // remembered.
-                                        AccountCapabilityPageState accountCapabilityPageState = new AccountCapabilityPageState(accountState.getLoggedIn(), accountState.getAuthMethods(), accountState.getNickName(), accountState.getCurrentLoginMethod(), accountState.getHeadImgUrl(), accountState.getLinkedAccounts(), accountState.getAllowsGuestAssets(), accountState.getShowManageSubscriptionsButton());
+                                        AccountCapabilityPageState accountCapabilityPageState = new AccountCapabilityPageState(accountState.getLoggedIn(), accountState.getAllowsGuestAssets(), accountState.getNickName(), accountState.getHeadImgUrl(), accountState.getLinkedAccounts(), accountState.getAuthMethods(), accountState.getCurrentLoginMethod(), accountState.getShowManageSubscriptionsButton());
                                         // The title comes from the shared user strings, and the
                                         // subtitle and button text come from accountState.
-                                        AccountCapabilityText accountCapabilityText = MmUserCapabilityHost.defaultAccountCapabilityText(UserStrings.INSTANCE.getPayAccountTitle(composer2, UserStrings.$stable), accountState.getLoggedInSubtitle(), accountState.getAccountLoginButtonText(), composer2, 0, 0);
+                                        AccountCapabilityText accountCapabilityText = MmUserCapabilityHost.AccountCapabilityPageText(UserStrings.INSTANCE.getPayAccountTitle(composer2, UserStrings.$stable), accountState.getLoggedInSubtitle(), accountState.getAccountLoginButtonText(), composer2, 0, 0);
                                         composer2.startReplaceableGroup(-1368475876);
                                         // Each account callback captures actions, so each one is
                                         // keyed on the identity of actions.
@@ -870,7 +869,7 @@ public abstract class CleanerShellPageStackKt {
                                         // into one int at offsets 0, 3 and 6, one slot per
                                         // argument.
                                         MmUserCapabilityHost.AccountCapabilityPage(accountCapabilityPageState, accountCapabilityText, new AccountCapabilityPageActions(function0, function1, function02, function03, function04, function05), composer2,
-                                                AccountCapabilityPageState.$stable | AccountCapabilityText.$stable << 3 | AccountCapabilityPageActions.$stable << 6);
+                                                AccountCapabilityPageState.$stable | AccountCapabilityText.$stable << 3 | AccountCapabilityPageActions.stable << 6);
                                         if (ComposerKt.isTraceInProgress()) {
                                             ComposerKt.traceEventEnd();
                                             return;
@@ -976,7 +975,7 @@ public abstract class CleanerShellPageStackKt {
                             // rejected.
                             public static final Unit submitFeedback(ReviewAccessPolicy reviewAccessPolicy, CleanerShellActions actions2, String text) {
                                 Intrinsics.checkNotNullParameter(text, "text");
-                                if (reviewAccessPolicy.isFeedbackBlocked(ReviewSurface.Feedback)) {
+                                if (reviewAccessPolicy.isFeedbackBlocked(LocalStrings.Feedback)) {
                                     actions2.getSubmitFeedback().invoke(text);
                                 } else {
                                     actions2.getSubmitFeedbackAfterLogin().invoke(text);
@@ -992,7 +991,7 @@ public abstract class CleanerShellPageStackKt {
                             }
 
                             public static final Unit dismissFeedback(CleanerShellActions actions2) {
-                                actions2.getDismissFeedbackPage().invoke();
+                                actions2.getShowFeedbackAttachmentPermissionGuide().invoke();
                                 return Unit.INSTANCE;
                             }
 
@@ -1025,12 +1024,12 @@ public abstract class CleanerShellPageStackKt {
                                     final ReviewAccessPolicy reviewAccessPolicy = reviewAccess;
                                     MotionPhotoParser motionPhotoParser = noticeState;
                                     final CleanerShellActions cleanerShellActions = actions;
-                                    CoverImage coverImage = feedbackAttachmentPermissionController;
+                                    MmFeedbackAttachmentPermissionController coverImage = feedbackAttachmentPermissionController;
                                     // Inline Box layout starts here. The groups and the node
                                     // opened in this part must be closed in reverse order after
                                     // the permission host.
                                     composer2.startReplaceableGroup(733328855);
-                                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.o(), false, composer2, 0);
+                                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
                                     composer2.startReplaceableGroup(-1323940314);
                                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -1071,10 +1070,10 @@ public abstract class CleanerShellPageStackKt {
                                     // from noticeState, and the rest from feedbackState.
                                     // Attachments are converted to page models on every
                                     // composition.
-                                    FeedbackCapabilityPageState feedbackCapabilityPageState = new FeedbackCapabilityPageState(cleanerFeedbackUiState.getSubmitting(), reviewAccessPolicy.isSurfaceAllowed(ReviewSurface.FeedbackHistory), motionPhotoParser.getHasUnreadNotice(), cleanerFeedbackUiState.getDraftState(), cleanerFeedbackUiState.getShowAttachmentEntry(), null,
-                                            MmFeedbackKt.toAttachmentModels(cleanerFeedbackUiState.getAttachments()), cleanerFeedbackUiState.getSubmitSuccessKey(), null, 288, null);
+                                    FeedbackCapabilityPageState feedbackCapabilityPageState = new FeedbackCapabilityPageState(cleanerFeedbackUiState.getSubmitting(), reviewAccessPolicy.isSurfaceAllowed(LocalStrings.FeedbackHistory), motionPhotoParser.getHasUnreadNotice(), cleanerFeedbackUiState.getSubmitSuccessKey(), cleanerFeedbackUiState.getDraftState(), null,
+                                            MmFeedbackKt.toAttachmentModels(cleanerFeedbackUiState.getAttachments()), cleanerFeedbackUiState.getAddingAttachment(), null);
                                     CleanerStrings cleanerStrings = CleanerStrings.INSTANCE;
-                                    FeedbackCapabilityPageText feedbackCapabilityPageText = MmFeedbackCapabilityPagesKt.defaultFeedbackCapabilityPageText(cleanerStrings.getFeedbackHint(composer2, 6), cleanerStrings.getFeedbackSubmit(composer2, 6), null, composer2, 0, 4);
+                                    FeedbackCapabilityPageText feedbackCapabilityPageText = MmFeedbackCapabilityPagesKt.defaultMmFeedbackCapabilityPageText(cleanerStrings.getFeedbackHint(composer2, 6), cleanerStrings.getFeedbackSubmit(composer2, 6), null, composer2, 0, 4);
                                     composer2.startReplaceableGroup(-347945017);
                                     // Keyed on both captured values. reviewAccessPolicy is
                                     // compared by equality and actions by identity.
@@ -1100,7 +1099,7 @@ public abstract class CleanerShellPageStackKt {
                                     // The dismiss callback is passed only while
                                     // getShowHistoryEntry() is true. Otherwise the page receives
                                     // null in that position.
-                                    if (cleanerFeedbackUiState.getShowHistoryEntry()) {
+                                    if (cleanerFeedbackUiState.getCanAddAttachments()) {
                                         // This inner group is skipped entirely when the flag is
                                         // false. The outer group around the if keeps the slot
                                         // layout stable in both cases.
@@ -1128,8 +1127,8 @@ public abstract class CleanerShellPageStackKt {
                                     composer2.endReplaceableGroup();
                                     // The page back action is the host back handler. The null and
                                     // the mask fill the optional action left unset.
-                                    MmFeedbackCapabilityPagesKt.drawMmFeedbackScreen(feedbackCapabilityPageState, feedbackCapabilityPageText, new FeedbackCapabilityPageActions(backHandler, function1, null, function0, function02, function12, 4, null), composer2,
-                                            FeedbackCapabilityPageState.$stable | FeedbackCapabilityPageText.$stable << 3 | FeedbackCapabilityPageActions.$stable << 6);
+                                    MmFeedbackCapabilityPagesKt.MmFeedbackCapabilityPage(feedbackCapabilityPageState, feedbackCapabilityPageText, new MmFeedbackCapabilityPageActions(backHandler, function1, null, function0, function02, function12, 4, null), composer2,
+                                            FeedbackCapabilityPageText.$stable << 3 | MmFeedbackCapabilityPageActions.DEFAULT_FLAGS << 6);
                                     composer2.startReplaceableGroup(-347909129);
                                     final CleanerShellActions cleanerShellActions2 = cleanerShellActions;
                                     boolean zChangedInstance3 = composer2.changedInstance(cleanerShellActions2);
@@ -1143,7 +1142,7 @@ public abstract class CleanerShellPageStackKt {
                                     // The permission host is composed after the feedback screen in
                                     // the same Box, so it is drawn on top and covers the full
                                     // area.
-                                    MmFeedbackAttachmentPermissionKt.permissionHost(coverImage, function03, SizeKt.f(companion, 0.0f, 1, null), null, composer2, 384, 8);
+                                    MmFeedbackAttachmentPermissionKt.MmFeedbackAttachmentPermissionHost(coverImage, function03, SizeKt.f(companion, 0.0f, 1, null), null, composer2, 384, 8);
                                     // Closing order is: Box content group, then the node, then the
                                     // two layout groups opened before the node.
                                     composer2.endReplaceableGroup();
@@ -1173,7 +1172,7 @@ public abstract class CleanerShellPageStackKt {
                         composer.startReplaceableGroup(455468070);
                         // The history page exists only when the FeedbackHistory surface is
                         // allowed. The same check drives the history flag on the feedback page.
-                        if (reviewAccess.isSurfaceAllowed(ReviewSurface.FeedbackHistory)) {
+                        if (reviewAccess.isSurfaceAllowed(LocalStrings.FeedbackHistory)) {
                             composer.startReplaceableGroup(1815811546);
                             boolean zChanged13 = composer.changed(shellRouteStack);
                             Object objRememberedValue13 = composer.rememberedValue();
@@ -1190,17 +1189,17 @@ public abstract class CleanerShellPageStackKt {
                                             ComposerKt.traceEventStart(881469210, i5, -1, "com.drarinex.fire.app.cleaner.shell.cleanerShellPageStackEntries.<anonymous>.<anonymous>.<anonymous> (CleanerShellPageStack.kt:285)");
                                         }
                                         Function0 backHandler = (Function0) composer2.consume(MmPageStackHost.backHandlerLocal());
-                                        FeedbackHistoryPageText feedbackHistoryPageText = MmFeedbackCapabilityPagesKt.defaultFeedbackHistoryPageText(composer2, 0);
+                                        FeedbackHistoryPageText feedbackHistoryPageText = MmFeedbackCapabilityPagesKt.defaultMmFeedbackHistoryCapabilityPageText(composer2, 0);
                                         FeedbackHistoryPageActions feedbackHistoryPageActions = feedbackHistoryActions;
                                         FeedbackHistoryPageActions feedbackHistoryPageActionsCopy;
                                         // When feedbackHistoryActions is null, or its copy yields
                                         // null, actions are built around the page's own back
                                         // handler alone. The back action always comes from this
                                         // page's back handler.
-                                        if (feedbackHistoryPageActions == null || (feedbackHistoryPageActionsCopy = FeedbackHistoryPageActions.copy$default(feedbackHistoryPageActions, backHandler, null, null, null, 14, null)) == null) {
-                                            feedbackHistoryPageActionsCopy = new FeedbackHistoryPageActions(backHandler, null, null, null, 14, null);
+                                        if (feedbackHistoryPageActions == null || (feedbackHistoryPageActionsCopy = feedbackHistoryPageActions.copy(backHandler, feedbackHistoryPageActions.getLoadFeedbacks(), feedbackHistoryPageActions.getLoadFeedbackDetail(), feedbackHistoryPageActions.getReplyFeedback())) == null) {
+                                            feedbackHistoryPageActionsCopy = new FeedbackHistoryPageActions(backHandler, new FeedbackHistoryPageActions().getLoadFeedbacks(), null, null);
                                         }
-                                        MmFeedbackCapabilityPagesKt.renderMmFeedbackHistoryCapabilityPage(feedbackHistoryPageText, feedbackHistoryPageActionsCopy, composer2, FeedbackHistoryPageText.$stable | FeedbackHistoryPageActions.$stable << 3);
+                                        MmFeedbackCapabilityPagesKt.MmFeedbackHistoryCapabilityPage(feedbackHistoryPageText, feedbackHistoryPageActionsCopy, composer2, FeedbackHistoryPageText.stable | FeedbackHistoryPageActions.$stable << 3);
                                         if (ComposerKt.isTraceInProgress()) {
                                             ComposerKt.traceEventEnd();
                                             return;
@@ -1302,7 +1301,7 @@ public abstract class CleanerShellPageStackKt {
                                     composer2.endReplaceableGroup();
                                     // The two trailing nulls and the mask leave the last optional
                                     // page arguments at their defaults.
-                                    AppearanceSettingsPageKt.renderPage(sectionAppearance, localeSetting, themeMode, fontScale, settingsPickerState, function1, function12, (Function1) fontScaleSetter, backHandler, null, null, composer2, 0, 0, 1536);
+                                    AppearanceSettingsPage.renderPage(sectionAppearance, localeSetting, themeMode, fontScale, settingsPickerState, function1, function12, (Function1) fontScaleSetter, backHandler, null, null, composer2, 0, 0, 1536);
                                     if (ComposerKt.isTraceInProgress()) {
                                         ComposerKt.traceEventEnd();
                                         return;
@@ -1369,7 +1368,7 @@ public abstract class CleanerShellPageStackKt {
                                     // are read on each composition and passed to the page as plain
                                     // values.
                                     int selectedIndex = settingsState.getSelectedIndex();
-                                    boolean zF = accountState.isVip();
+                                    boolean zF = accountState.getVipActive();
                                     boolean hapticEnabled = settingsState.isHapticEnabled();
                                     DeleteStyle deleteStyle = settingsState.getDeleteStyle();
                                     composer2.startReplaceableGroup(-1368250820);
@@ -1414,7 +1413,7 @@ public abstract class CleanerShellPageStackKt {
                                     }
                                     Function0 function03 = (Function0) objRememberedValue19;
                                     composer2.endReplaceableGroup();
-                                    CleanerProfilePage.showFunctionSettingsPage(selectedIndex, zF, hapticEnabled, deleteStyle, backHandler, function0, function02, function1, function03, composer2, 0);
+                                    CleanerProfilePage.functionSettingsPage(selectedIndex, zF, hapticEnabled, deleteStyle, backHandler, function0, function02, function1, function03, composer2, 0);
                                     if (ComposerKt.isTraceInProgress()) {
                                         ComposerKt.traceEventEnd();
                                         return;
@@ -1456,7 +1455,7 @@ public abstract class CleanerShellPageStackKt {
                                     // The style is read from the captured route each time the
                                     // content composes. It is the same route used to build the
                                     // key.
-                                    DeleteMotionDebugSettingsPageKt.deleteMotionDebugSettingsPage(((ShellRoute.DeleteMotionDebug) shellRoute).getStyle(), backHandler, composer2, 0);
+                                    DeleteMotionDebugSettingsPageKt.DeleteMotionDebugSettingsPage(((ShellRoute.DeleteMotionDebug) shellRoute).getStyle(), backHandler, composer2, 0);
                                     if (ComposerKt.isTraceInProgress()) {
                                         ComposerKt.traceEventEnd();
                                         return;
@@ -1515,7 +1514,7 @@ public abstract class CleanerShellPageStackKt {
                                     }
                                     Function2 function2 = (Function2) objRememberedValue17;
                                     composer2.endReplaceableGroup();
-                                    CleanerProfilePage.showAboutInfoPage(backHandler, function2, composer2, 0);
+                                    CleanerProfilePage.aboutInfoPage(backHandler, function2, composer2, 0);
                                     if (ComposerKt.isTraceInProgress()) {
                                         ComposerKt.traceEventEnd();
                                         return;
@@ -1633,7 +1632,7 @@ public abstract class CleanerShellPageStackKt {
                     listBuilder.add((ScreenEntry) it3.next());
                 }
                 // The frozen list is what the caller gets. Later calls build a new list.
-                List listBuild = CollectionsKt__CollectionsJVMKt.build(listBuilder);
+                List listBuild = CollectionsKt.build(listBuilder);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -26,7 +25,9 @@ import app.ui.ComposeTestSupport
 import com.talretix.app.cleaner.CleanerEventListener
 import com.talretix.app.cleaner.CleanerIntent
 import com.talretix.app.cleaner.CleanerScreen
-import com.talretix.app.cleaner.CleanerState
+import androidx.compose.runtime.BroadcastFrameClock
+import com.talretix.app.cleaner.CleanerScreenHost
+import com.talretix.app.cleaner.CleanerState2
 import com.talretix.app.cleaner.ColorCleanState
 import com.talretix.media.FakeMediaProvider
 import com.talretix.media.MediaStoreHelper
@@ -46,13 +47,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The first commit's colour clean overview (ColorCleanOverviewPage) on the controller: one entry per family with a mosaic of its photos; an entry opens the family as a session. */
+/** The first commit's colour clean overview (ColorCleanOverviewPage) as the shell's page stack shows it on the controller: one entry per family with a mosaic of its photos; an entry opens the family as a session. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ColorOverviewPageTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var provider: FakeMediaProvider
     private var scope: CoroutineScope? = null
+    private val clock = BroadcastFrameClock()
 
     @Before
     fun setUp() {
@@ -107,8 +109,7 @@ class ColorOverviewPageTest {
 
     private fun show(cleaner: CleanerEventListener): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ColorOverviewPage(cleaner) }
-        ComposeTestSupport.settle()
+        CleanerScreenHost.show(activity, clock, controller = cleaner)
         return activity
     }
 
@@ -121,7 +122,7 @@ class ColorOverviewPageTest {
         photo(5, 0xFF00A000.toInt(), 0xFF20E020.toInt())
         val cleaner = controller()
         cleaner.dispatch(CleanerIntent.LoadPhotos.INSTANCE)
-        waitFor { cleaner.getPhotoLibraryState().value.isComplete && cleaner.getCleanerState().value == CleanerState.Idle.INSTANCE }
+        waitFor { cleaner.getPhotoLibraryState().value.isComplete && cleaner.getCleanerState().value is CleanerState2.ReadyCleanerState }
         cleaner.dispatch(CleanerIntent.OpenColorOverview.INSTANCE)
         waitFor { cleaner.getColorCleanState().value is ColorCleanState.Ready }
         return cleaner to show(cleaner)
@@ -140,7 +141,7 @@ class ColorOverviewPageTest {
             while (clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent!!
             clickable.config[SemanticsActions.OnClick].action!!.invoke()
         }
-        ComposeTestSupport.settle()
+        ComposeTestSupport.settle(activity, clock)
     }
 
     @Test
@@ -166,13 +167,13 @@ class ColorOverviewPageTest {
         val (cleaner, activity) = overview()
         cleaner.updateFilter(CleanerMode.Color, MediaFilterCriteria(null, null, null, null, null, null, 10_000L, null, 255 - 64, null))
         waitFor { cleaner.getColorCleanState().value is ColorCleanState.Empty }
-        ComposeTestSupport.settle()
+        ComposeTestSupport.settle(activity, clock)
         val texts = ComposeTestSupport.texts(activity)
         assertTrue(texts.toString(), "Nothing matches these filters" in texts && "Red" !in texts)
 
         click(activity, "Reset")
         waitFor { cleaner.getColorCleanState().value is ColorCleanState.Ready }
-        ComposeTestSupport.settle()
+        ComposeTestSupport.settle(activity, clock)
         // The list that comes back is laid out at the next traversal, which the paused looper doesn't run by itself.
         layOut(activity)
         assertTrue(ComposeTestSupport.texts(activity).toString(), "Red" in ComposeTestSupport.texts(activity))
@@ -185,6 +186,7 @@ class ColorOverviewPageTest {
         var asked = 0
         cleaner.setPermissionCheck { asked++ }
         cleaner.setPermissionGranted(false)
+        cleaner.dispatch(CleanerIntent.OpenColorOverview.INSTANCE)
         val activity = show(cleaner)
         val texts = ComposeTestSupport.texts(activity)
         assertTrue(texts.toString(), "Allow photo access" in texts && "Photo access is needed to find photos to clean" in texts)

@@ -23,7 +23,6 @@ import app.ui.ComposeTestSupport
 import com.drarinex.fire.common.PhotoItem
 import com.talretix.app.cleaner.CleanerEventListener
 import com.talretix.app.cleaner.CleanerIntent
-import com.talretix.app.cleaner.CleanerPreferences
 import com.talretix.media.FakeMediaProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -116,12 +115,12 @@ class CleanerFilterSheetTest {
         val vip = mutableStateOf(false)
         val gates = mutableListOf<Scene>()
         val (activity, clock) = clockedPage {
-            CleanerFilterSheet(
+            cleanerModeFilterSheet(
                 mode = CleanerMode.Random,
                 initialCriteria = controller.getFilterStates().value[CleanerMode.Random] ?: CriteriaCodec.INSTANCE.parseCriteria(""),
-                preferences = CleanerPreferences(),
+                albumOptions = null,
                 isPremium = vip.value,
-                onApply = { criteria -> controller.updateFilter(CleanerMode.Random, criteria) },
+                onApply = { criteria, _ -> controller.updateFilter(CleanerMode.Random, criteria) },
                 onPaywallFilters = { filters -> gates += Scene.FilterGate(CleanerMode.Random, filters) },
                 onDismiss = {},
             )
@@ -166,12 +165,12 @@ class CleanerFilterSheetTest {
             add(7, "500-days.jpg", "image/jpeg", dateAdded = now - 500 * day)
         }
         val (activity, clock) = clockedPage {
-            CleanerFilterSheet(
+            cleanerModeFilterSheet(
                 mode = CleanerMode.Random,
                 initialCriteria = CriteriaCodec.INSTANCE.parseCriteria(""),
-                preferences = CleanerPreferences(),
+                albumOptions = null,
                 isPremium = true,
-                onApply = { criteria -> controller.updateFilter(CleanerMode.Random, criteria) },
+                onApply = { criteria, _ -> controller.updateFilter(CleanerMode.Random, criteria) },
                 onPaywallFilters = {},
                 onDismiss = {},
             )

@@ -74,9 +74,9 @@ class FunctionSettingsBatchSizeTest {
         // With VIP the row carries no VIP badge and opens the sheet of sizes.
         waitFor("the row without its VIP badge") { "Photos per batch" in texts() && "VIP" !in texts() }
         click("Photos per batch")
-        waitFor("the batch size sheet") { listOf("20", "40", "60", "80", "100").all { it in texts() } }
-        click("40")
-        waitFor("the sheet closed") { "60" !in texts() }
+        waitFor("the batch size sheet") { listOf("20 photos", "40 photos", "60 photos", "80 photos", "100 photos").all { it in texts() } }
+        click("40 photos")
+        waitFor("the sheet closed") { "60 photos" !in texts() }
         assertEquals(40, CleanerPreferences().batchSize)
         assertTrue("40" in texts())
 

@@ -138,7 +138,7 @@ class ProfileNoticeBadgeTest {
         click(activity, "Account")
         waitFor("the account page", activity) { "Sign in with WeChat" in texts(activity) }
         while (shadowOf(app).nextStartedActivity != null) Unit
-        click(activity, "Sign in with WeChat")
+        MainActivityTestSupport.signInOnTheAccountPage(activity)
         val auth = SendAuth.Req(PayGraph.startedActivity(app).extras!!)
         Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
             .onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code"; state = auth.state; transaction = auth.transaction })
@@ -188,9 +188,7 @@ class ProfileNoticeBadgeTest {
         }
         walk(ComposeTestSupport.root(activity))
         clickable(confirm.last()).config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor("the signed-out account page", activity) { "Sign in with WeChat" in texts(activity) }
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("the profile tab again", activity) { "Sign in with WeChat" !in texts(activity) && "Account" in texts(activity) }
-        assertFalse(profileDot(activity))
+        // Signed out, the account page closes on the profile tab.
+        waitFor("the profile tab again", activity) { "Sign out" !in texts(activity) && "Account" in texts(activity) && !profileDot(activity) }
     }
 }

@@ -1,117 +1,114 @@
 package com.talretix.app.cleaner
 
 import android.content.Context
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.role
-import androidx.compose.ui.semantics.selected
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import app.cleaner.CleanerDebugPlatformKt
 import app.cleaner.CleanerMode
 import app.cleaner.DeleteStyle
-import app.cleaner.SwipeEffectResolverKt
-import app.cleaner.profile.DeleteMotionDebugSettingsPage
 import app.cleaner.MotionEntry
-import app.cleaner.color.ColorOverviewPage
-import app.cleaner.CriteriaCodec
-import app.cleaner.home.CleanerFilterSheet
-import app.cleaner.home.HomePage
+import app.cleaner.PhotoItemUtils
+import app.cleaner.SwipeEffectResolverKt
+import app.cleaner.home.CleanerAlbumFilterOptions
 import app.cleaner.i18n.LocalCleanerStringTable
-import app.cleaner.profile.CleanerProfilePage
-import app.cleaner.profile.LegalDocumentPage
-import app.cleaner.profile.CleanerProfileTab
-import app.ui.mmActionSheet
-import design.CommonStrings
-import app.cleaner.shell.ShellRoute
-import app.cleaner.similar.SimilarReviewPage
-import app.cleaner.shell.CleanerFunctionTabPage
-import app.cleaner.shell.CleanerBottomBarItems
+import app.cleaner.shell.CleanerAccountUiState
+import app.cleaner.shell.CleanerFeedbackUiState
+import app.cleaner.shell.CleanerShellActions
+import app.cleaner.shell.CleanerShellOverlaysKt
+import app.cleaner.shell.CleanerShellPageStackKt
+import app.cleaner.shell.CleanerShellTabContent
+import app.cleaner.shell.CoverController
 import app.cleaner.shell.MotionPhotoParser
+import app.cleaner.shell.ShellRoute
+import app.cleaner.shell.ToastShower
 import app.cleaner.shell.rememberNoticeBadgeCenter
-import app.notice.NoticeBadgeAction
-import app.notice.NoticeBadgeAnchor
-import app.notice.NoticeBadgeUiState
-import app.ui.TabBoundsTracker
-import app.cleaner.shell.FontScaleSetter
-import app.cleaner.swipe.CleanerSwipePage
-import app.cleaner.swipe.PendingDeletePage
-import app.cleaner.swipe.renderSwipeEffectSheet
 import app.coroutines.Dispatchers
 import app.core.AppRatingGuide
-import app.recommend.AppRecommendationListPage
+import app.core.OperationState
+import app.credits.CreditsPage
+import app.media.MediaFilterCriteria
+import app.notice.NoticeBadgeAction
+import app.notice.NoticeBadgeUiState
+import app.pay.AccountAction
+import app.pay.ActivationSource
+import app.pay.LoadResult
+import app.pay.PayViewModel
+import app.pay.SessionState
+import app.pay.channel.AuthChannel
+import app.pay.channel.PaymentEventFlow
+import app.pay.channel.ResultCallback
+import app.review.FireInject
+import app.review.MediaSelectionStore
 import app.review.ReviewRequestResult
-import app.ui.IconRegistry
-import app.ui.MmBottomBar
-import app.ui.MmPageStackHost
-import app.ui.MmTabPager
-import app.ui.bottomTabItem
-import app.ui.showToast
-import app.ui.MmTheme
-import app.ui.AppearanceShellPage
-import app.ui.AppearanceTheme
-import app.ui.rememberAppearanceShellState
-import app.ui.AppearanceShellState
-import app.ui.UiStyle
-import androidx.compose.runtime.ProvidableCompositionLocal
-import app.ui.ScreenEntry
-import app.ui.feedbackShellEntry
-import app.ui.StringResources
-import app.cleaner.PhotoItemUtils
 import app.share.SharePanel
 import app.share.ShareRequest
+import app.ui.AccountPageExtras
+import app.ui.AppearanceSettingsPage
+import app.ui.AppearanceShellState
+import app.ui.AppearanceTheme
+import app.ui.FeedbackHistoryPageActions
+import app.ui.FeedbackPageStrings
+import app.ui.LegalDocs
+import app.ui.LocalAccountPageExtras
+import app.ui.LocalMmLocale
+import app.ui.MmFeedbackKt
+import app.ui.MmPageStackHost
+import app.ui.MmTheme
+import app.ui.PayHostState
+import app.ui.PaymentPhase
+import app.ui.ScreenEntry
+import app.ui.SceneType
+import app.ui.StringResources
+import app.ui.UiStyle
+import app.ui.UserStrings
+import app.ui.rememberAppearanceShellState
+import app.ui.rememberMmFeedbackAttachmentPermissionController
+import app.ui.rememberMmFeedbackAttachmentPermissionScene
+import app.ui.rememberMmFeedbackDraftState
+import app.ui.showToast
 import com.drarinex.fire.common.PhotoItem
 import com.drarinex.fire.feedback.Attachment
-import kotlinx.coroutines.flow.MutableStateFlow
+import com.drarinex.fire.pay.model.ProductType
+import invite.InviteViewModel
+import kotlinx.coroutines.launch
 import navigation.ShellRouteStack
 import personalization.EditorSession
+import personalization.PersonalizationEntry
 import personalization.PersonalizationPage
 import personalization.personalizationMembership
 import personalization.personalizationRuntime
 import personalization.rememberPersonalizationShareEntry
 import personalization.rememberPhotoPicker
-import vip.scene.PaySceneOverlay
-import vip.scene.PayAccountPage
-import vip.scene.InvitePage
-import vip.scene.ReceivedInviteDialog
-import invite.InviteViewModel
-import vip.scene.Scene
-import vip.scene.SceneCatalog
-import app.pay.PayViewModel
 import user.ReviewAccessPolicyStateKt
+import user.VipStatusFormatterKt
+import user.VipStatusSnapshot
+import vip.scene.ReceivedInviteDialog
+import vip.scene.Scene
+import vip.scene.SceneEvents
+
+/** A feedback takes at most this many attachments (the feedback page's cap). */
+private const val MAX_FEEDBACK_ATTACHMENTS = 3
 
 /**
- * The cleaner's top screen (MainActivity's content): the three main tabs (Home, Function, Profile)
- * under the page stack of the controller's routes (swipe session, pending delete, similar review,
- * colour overview). The account, invite, feedback, picker and share values are handed on to the
- * shell pages that use them.
+ * The cleaner's top screen (MainActivity's content), as the first commit's shell pieces draw it:
+ * the states and actions it creates are handed to the tabs (CleanerShellTabContent, which calls
+ * CleanerMainTabs.renderCleanerMainTabs), to the pages of the controller's and the shell's routes
+ * (CleanerShellPageStackKt.cleanerShellPageStackEntries, shown by MmPageStackHost) and to the sheets
+ * and overlays (CleanerShellOverlaysKt.renderOverlays: the pay sheet with its sign-in sheet, the
+ * delete effect sheet, a mode's filter sheet, the batch size sheet). The photo editor, the share
+ * panel, the credits and the in-app picker are the page stack's extra pages.
  */
 @Composable
 fun CleanerScreen(
@@ -133,23 +130,24 @@ fun CleanerScreen(
 ) {
     val routes by controller.getRoutes().collectAsState()
     val fontScale by controller.getFontScale().collectAsState()
-    val selectedTab = rememberSaveable { mutableIntStateOf(0) }
-    // The scene whose pay sheet is asked for; null while no gate is open.
-    val payScene = remember { mutableStateOf<Scene?>(null) }
-    val payDocument = remember { mutableStateOf<ShellRoute.Privacy?>(null) }
+    val modeFilters by controller.getFilterStates().collectAsState()
+    val tabIndex = rememberSaveable { mutableIntStateOf(0) }
+    val invite = inviteContent as InviteViewModel
     // VIP as ReviewAccessPolicy decides it from the pay view-model's entitlement (the user order).
     val payModel = accountContent as? PayViewModel
-    val entitlement by remember(payModel) { payModel?.entitlement ?: MutableStateFlow(app.pay.LoadResult.Inactive) }.collectAsState()
-    val reviewAccess = ReviewAccessPolicyStateKt.rememberReviewAccessPolicy(entitlement is app.pay.LoadResult.Active, currentComposer, 0)
+    val entitlement = payModel?.entitlement?.collectAsState()?.value ?: LoadResult.Inactive
+    val reviewAccess = ReviewAccessPolicyStateKt.rememberReviewAccessPolicy(entitlement is LoadResult.Active, currentComposer, 0)
     val vipActive = reviewAccess.isVipEnabled()
     val preferences = remember { CleanerPreferences() }
+    val strings = LocalCleanerStringTable.current
+    val scope = rememberCoroutineScope()
+    val shellRoutes = remember { ShellRouteStack() }
+    val shellStack by shellRoutes.routes.collectAsState()
+
+    // The delete effect chosen, its sheet and where it was opened; a VIP style whose pay gate the
+    // sheet opened applies once VIP comes. The style that applies falls back to Classic without VIP.
     val deleteStyle = remember { mutableStateOf(preferences.deleteMotionStyle) }
-    val showEffectSheet = remember { mutableStateOf(false) }
-    // The function settings' batch size (the controller's swipe batches read it), its sheet, and the haptic setting.
-    val batchSize = remember { mutableIntStateOf(preferences.batchSize) }
-    val showBatchPicker = remember { mutableStateOf(false) }
-    val hapticEnabled = remember { mutableStateOf(preferences.isHapticFeedback) }
-    // A VIP style whose pay gate the effect sheet opened: it applies once VIP comes.
+    val effectEntry = remember { mutableStateOf<MotionEntry?>(null) }
     val unlockingStyle = remember { mutableStateOf<DeleteStyle?>(null) }
     LaunchedEffect(vipActive) {
         val style = unlockingStyle.value
@@ -159,137 +157,286 @@ fun CleanerScreen(
             unlockingStyle.value = null
         }
     }
-    val shellRoutes = remember { ShellRouteStack() }
-    // The style that applies: a VIP style falls back to Classic without VIP.
     val appliedStyle = SwipeEffectResolverKt.resolveStyle(deleteStyle.value, vipActive)
-    // The delete motion tuning page is offered only in a debuggable build.
-    val onOpenDeleteMotionDebug: ((DeleteStyle) -> Unit)? =
-        if (CleanerDebugPlatformKt.isDebugPanelEnabled(currentComposer, 0)) { style -> shellRoutes.push(ShellRoute.DeleteMotionDebug(style)) } else null
-    // The share panel for the photo whose share control the swipe card offers.
-    val shareRequest = remember { mutableStateOf<ShareRequest?>(null) }
-    val onShareMedia: (PhotoItem) -> Unit = { photo -> shareRequest.value = PhotoItemUtils.createRequest(photo, "cleaner:${photo.id}:${System.nanoTime()}") }
-    val entries = routes.drop(1).mapNotNull { route ->
-        routeEntry(route, controller, appliedStyle, onOpenDeleteMotionDebug, vipActive, { scene -> payScene.value = scene }, onShareMedia) { showEffectSheet.value = true }
-    }.toMutableList()
+    // The function settings' batch size (the controller's swipe batches read it), its sheet, and the haptic setting.
+    val batchSize = remember { mutableIntStateOf(preferences.batchSize) }
+    val showBatchPicker = remember { mutableStateOf(false) }
+    val hapticEnabled = remember { mutableStateOf(preferences.isHapticFeedback) }
+    // The mode whose filter sheet is open.
+    val editingFilterMode = remember { mutableStateOf<CleanerMode?>(null) }
+
+    // The pay sheet of a gate's scene on the pay view-model: its plan, its sign-in sheet, and the
+    // legal document opened from its links (the sheet waits under it until it is closed).
+    val payScene = remember { mutableStateOf<Scene?>(null) }
+    val showLogin = remember { mutableStateOf(false) }
+    val selectedPlan = remember { mutableIntStateOf(0) }
+    val payDocument = remember { mutableStateOf<ShellRoute.Privacy?>(null) }
+    val products = payModel?.productsView?.collectAsState()?.value.orEmpty()
+    val productsState = payModel?.productsState?.collectAsState()?.value ?: app.pay.ProductsState.Idle.INSTANCE
+    val session = payModel?.networkState?.collectAsState()?.value
+    val paying = payModel?.messages?.collectAsState()?.value == true
+    val order = payModel?.billingEvents?.collectAsState()?.value
+    val closePaySheet = { payScene.value = null }
+    LaunchedEffect(payScene.value != null) {
+        if (payScene.value != null) payModel?.requestPayProducts()
+    }
+    LaunchedEffect(session) {
+        when (session) {
+            is SessionState.LoggedIn -> showLogin.value = false
+            is SessionState.PaySuccess, is SessionState.RestoreSuccess -> closePaySheet()
+            else -> {}
+        }
+    }
+    LaunchedEffect(entitlement) {
+        if (entitlement is LoadResult.Active && !paying) closePaySheet()
+    }
+    val requestLogin = { showLogin.value = true }
+    val closeLogin = {
+        payModel?.releaseAccountAccess()
+        showLogin.value = false
+    }
+    val payForPlan = {
+        val scene = payScene.value
+        val product = products.filter { it.productType == ProductType.VIP_ENTITLEMENT }.getOrNull(selectedPlan.intValue)
+        // Signed out, the sign-in sheet comes first; the view-model pays once the sign-in succeeds.
+        if (scene != null && product != null) payModel?.purchase(product, SceneEvents.eventName(scene), requestLogin)
+    }
+    val subscriptionTerms = LegalDocs.INSTANCE.subscriptionTermsLink(currentComposer, 0)
+    val autoRenewalTerms = LegalDocs.INSTANCE.autoRenewalTermsLink(currentComposer, 0)
+    val privacyPolicy = LegalDocs.INSTANCE.privacyPolicyLink(currentComposer, 0)
+    val openPayDocument = { title: String, fileName: String ->
+        val document = ShellRoute.Privacy(title, fileName)
+        payDocument.value = document
+        shellRoutes.push(document)
+    }
+    val documentOpen = payDocument.value?.let { it in shellStack } == true
+    val payOverlayState = PayHostState(
+        payScene.value != null && !documentOpen,
+        showLogin.value,
+        payModel != null,
+        products,
+        productsState,
+        selectedPlan.intValue,
+        payModel?.getAvailableMethods().orEmpty(),
+        if (paying) OperationState.InProgress(step = PaymentPhase.ProcessingPayment) else OperationState.Idle,
+        if (showLogin.value && session == SessionState.Loading.INSTANCE) OperationState.InProgress(step = ActivationSource.LoggingIn) else OperationState.Idle,
+        PaymentEventFlow.ONE_TIME,
+        true,
+        false,
+        true,
+        entitlement,
+        null,
+    )
+
     // The photo editor behind the profile's personalization entry; its membership is the pay
-    // view-model's entitlement (as vipActive).
+    // view-model's entitlement.
     val context = LocalContext.current
     val personalization = remember(payModel) { personalizationRuntime(context, personalizationMembership(payModel?.entitlement)) }
+    // The editor is built (once per process) in the global snapshot, after this composition's
+    // snapshot was taken: the tabs, which read its state, come from the next composition on.
+    val editorReadable = remember(personalization) { mutableStateOf(false) }
+    LaunchedEffect(personalization) { editorReadable.value = true }
     val editorState by personalization.controller.state.collectAsState()
     val editorSession = remember { EditorSession() }
     val choosePhoto = if (pickerState is app.mediapicker.MediaPickerHostState) app.mediapicker.rememberEditorPhotoPick(pickerState, personalization.controller, personalization.files) else rememberPhotoPicker(personalization.controller, personalization.files)
-    if (editorSession.isActive) {
-        entries += pageEntry("cleaner:personalization", { personalization.controller.requestExit { editorSession.exit() } }) {
-            PersonalizationPage(personalization.controller, choosePhoto, editorSession) { payScene.value = Scene.PersonalizationGate.INSTANCE; true }
-        }
-    }
-    val shellStack by shellRoutes.routes.collectAsState()
-    // The notice badges of the user order the pay view-model publishes (profile tab, feedback history entry).
+
+    // The notice badges of the user order the pay view-model publishes (profile tab, feedback entries).
     val noticeCenter = rememberNoticeBadgeCenter(payModel?.billingEvents)
-    val notices = noticeCenter.uiStateFlow.collectAsState().value as NoticeBadgeUiState
-    shellStack.forEach { route ->
-        if (route == ShellRoute.FunctionSettings) {
-            entries += pageEntry("cleaner:function-settings", { shellRoutes.pop() }) {
-                // Without VIP the batch size row opens the pay sheet; with VIP the batch size sheet.
-                CleanerProfilePage.functionSettingsPage(batchSize.intValue, vipActive, hapticEnabled.value, appliedStyle, { shellRoutes.pop() }, { payScene.value = Scene.FunctionSettingsGate.INSTANCE },
-                    { showBatchPicker.value = true }, { enabled: Boolean -> preferences.setHapticFeedback(enabled); hapticEnabled.value = enabled }, { showEffectSheet.value = true }, currentComposer, 0)
-            }
-        }
-        if (route == ShellRoute.Account && payModel != null) {
-            entries += pageEntry("cleaner:account", { shellRoutes.pop() }) { PayAccountPage(payModel) { shellRoutes.pop() } }
-        }
-        if (route == ShellRoute.Invite && inviteContent is InviteViewModel) {
-            entries += pageEntry("cleaner:invite", { shellRoutes.pop() }) { InvitePage(inviteContent, payModel, { request -> shareRequest.value = request }) { shellRoutes.pop() } }
-        }
-        if (route == ShellRoute.Appearance) {
-            entries += pageEntry("cleaner:appearance", { shellRoutes.pop() }) { AppearanceShellPage(LocalCleanerStringTable.current.sectionAppearance, appearance, fontScale, FontScaleSetter(controller)::invoke) { shellRoutes.pop() } }
-        }
-        if (route == ShellRoute.AppRecommendations) {
-            entries += pageEntry("cleaner:app-recommendations", { shellRoutes.pop() }) {
-                AppRecommendationListPage(scene = "profile", onBack = { shellRoutes.pop() })
-            }
-        }
-        if (route == ShellRoute.About) {
-            entries += pageEntry("cleaner:about", { shellRoutes.pop() }) {
-                CleanerProfilePage.aboutInfoPage({ shellRoutes.pop() }, { title: String, fileName: String -> shellRoutes.push(ShellRoute.Privacy(title, fileName)) }, currentComposer, 0)
-            }
-        }
-        if (route is ShellRoute.Privacy) {
-            entries += pageEntry("cleaner:privacy:${route.fileName}", { shellRoutes.pop() }) {
-                LegalDocumentPage(route.title, route.fileName, onBack = { shellRoutes.pop() })
-            }
-        }
-        feedbackShellEntry(route, shellRoutes, onSubmit, countMediaToClean, pageActions, MotionPhotoParser(notices).hasUnreadNotice) { noticeCenter.markActionSeen(NoticeBadgeAction.OpenFeedbackHistory) }?.let { entries += it }
-        if (route is ShellRoute.DeleteMotionDebug) {
-            entries += pageEntry("cleaner:delete-motion-debug:${route.style}", { shellRoutes.pop() }) {
-                DeleteMotionDebugSettingsPage(route.style, onBack = { shellRoutes.pop() })
+    val noticeState = MotionPhotoParser(noticeCenter.uiStateFlow.collectAsState().value as NoticeBadgeUiState)
+
+    // The feedback being written: its text, its attachments (picked through pickAttachments, after
+    // the media permission guide when access is missing) and its submit.
+    val draft = rememberMmFeedbackDraftState()
+    val attachments = remember { mutableStateOf(emptyList<Attachment>()) }
+    val adding = remember { mutableStateOf(false) }
+    val submitting = remember { mutableStateOf(false) }
+    val submitSuccessKey = remember { mutableIntStateOf(0) }
+    val permission = rememberMmFeedbackAttachmentPermissionController()
+    val permissionScene = rememberMmFeedbackAttachmentPermissionScene("media_library", "feedback_attachment", FeedbackPageStrings.title, strings.feedbackAttachmentPermissionIssue)
+    val pickAttachments = {
+        val free = MAX_FEEDBACK_ATTACHMENTS - attachments.value.size
+        if (free > 0 && !adding.value) {
+            adding.value = true
+            scope.launch {
+                countMediaToClean(free)
+                    .onSuccess { picked -> attachments.value = (attachments.value + picked).distinctBy(MmFeedbackKt::attachmentKey).take(MAX_FEEDBACK_ATTACHMENTS) }
+                    .onFailure { error -> error.message?.let(ToastShower) }
+                adding.value = false
             }
         }
     }
-    // The filter sheet of the mode whose filters are being edited.
-    val filterMode = remember { mutableStateOf<CleanerMode?>(null) }
-    filterMode.value?.let { mode ->
-        entries += pageEntry("cleaner:filter:$mode", { filterMode.value = null }) {
-            CleanerFilterSheet(
-                mode = mode,
-                initialCriteria = controller.getFilterStates().value[mode] ?: CriteriaCodec.INSTANCE.parseCriteria(""),
-                preferences = preferences,
-                isPremium = vipActive,
-                onApply = { criteria ->
-                    controller.updateFilter(mode, criteria)
-                    filterMode.value = null
-                },
-                onPaywallFilters = { filters -> payScene.value = Scene.FilterGate(mode, filters) },
-                onDismiss = { filterMode.value = null },
-            )
+    val submitFeedback = { content: String ->
+        if (!submitting.value) {
+            submitting.value = true
+            onSubmit(content, attachments.value) { ok, message ->
+                submitting.value = false
+                if (ok) {
+                    submitSuccessKey.intValue += 1
+                    attachments.value = emptyList()
+                    showToast(message ?: strings.feedbackSubmitSuccess)
+                } else {
+                    showToast(message ?: strings.feedbackSubmitFailed)
+                }
+            }
         }
     }
-    if (showEffectSheet.value) {
-        entries += overlayEntry("cleaner:delete-effect", { showEffectSheet.value = false }) {
-            renderSwipeEffectSheet(
-                selectedStyle = deleteStyle.value,
-                effectiveVip = vipActive,
-                onDismiss = { showEffectSheet.value = false },
-                onSelect = { style ->
-                    preferences.deleteMotionStyle = style
-                    deleteStyle.value = style
-                },
-                onPreview = {},
-                onReplay = {},
-                onUnlock = { style ->
-                    unlockingStyle.value = style
-                    payScene.value = Scene.DeleteMotionGate(style, MotionEntry.SwipePage)
-                },
-            )
-        }
+
+    // The share panel for the photo whose share control the swipe card offers, or the invite's link.
+    val shareRequest = remember { mutableStateOf<ShareRequest?>(null) }
+    val onShareMedia: (PhotoItem) -> Unit = { photo -> shareRequest.value = PhotoItemUtils.createRequest(photo, "cleaner:${photo.id}:${System.nanoTime()}") }
+    val showCredits = remember { mutableStateOf(false) }
+    val ratingUnavailable = StringResources.INSTANCE.getAppRatingOpenUnavailable(currentComposer, 0)
+
+    // The states the shell's pieces read.
+    val signedIn = payModel != null && payModel.isSignedIn() && session !is SessionState.LoggedOut
+    val loginChannel = AuthChannel.entries.firstOrNull { it.name.equals(order?.accountChannel, ignoreCase = true) }
+    val loggedInSubtitle = when (loginChannel) {
+        AuthChannel.Apple -> UserStrings.getLoggedInViaApple()
+        AuthChannel.Huawei -> UserStrings.getLoginWithHuawei()
+        AuthChannel.QQ -> UserStrings.getLoggedInViaQQ()
+        AuthChannel.Wechat, null -> UserStrings.getLoggedInViaWechat()
     }
-    if (showBatchPicker.value) {
-        entries += overlayEntry("cleaner:batch-size", { showBatchPicker.value = false }) {
+    // The order's paid state and its time left (seconds; the formatter reads milliseconds).
+    val vipStatusText = VipStatusFormatterKt.vipStatusText(order?.let { VipStatusSnapshot(it.isEntitled, it.timeLeft * 1000) }, LocalMmLocale.current, currentComposer, 0)
+    val accountState = CleanerAccountUiState(
+        signedIn, vipActive, vipActive, vipActive, order?.nickName.orEmpty(), order?.headImgUrl.orEmpty(), order?.linkedAccounts.orEmpty(),
+        payModel?.getAvailableMethods().orEmpty(), loginChannel, loggedInSubtitle, UserStrings.getPayLoginWithWechat(), vipStatusText, false, false,
+    )
+    val settingsState = CoverController(deleteStyle.value, appliedStyle, preferences.minAlbumSize, preferences.albumSort, batchSize.intValue, fontScale, hapticEnabled.value)
+    val feedbackState = CleanerFeedbackUiState(submitting.value, submitSuccessKey.intValue, draft, attachments.value, adding.value, attachments.value.size < MAX_FEEDBACK_ATTACHMENTS)
+
+    val actions = CleanerShellActions(
+        { mode: CleanerMode -> startMode(controller, mode) },
+        { controller.dispatch(CleanerIntent.StartSwipeSession.INSTANCE) },
+        { controller.dispatch(CleanerIntent.StartSimilarSession.INSTANCE) },
+        { controller.dispatch(CleanerIntent.OpenColorOverview.INSTANCE) },
+        { family: app.media.ColorFamily -> controller.dispatch(CleanerIntent.StartColorSession(family)) },
+        { controller.dispatch(CleanerIntent.OpenPendingDelete.INSTANCE) },
+        { shellRoutes.push(ShellRoute.Account) },
+        { shellRoutes.push(ShellRoute.Invite) },
+        { shellRoutes.push(ShellRoute.Feedback) },
+        { scene: Scene -> payScene.value = scene },
+        requestLogin,
+        requestLogin,
+        { route: ShellRoute -> shellRoutes.push(route) },
+        { route: ShellRoute -> shellRoutes.push(route) },
+        submitFeedback,
+        // Outside an app-store review a feedback is sent signed in: the sign-in sheet comes first.
+        { content: String -> if (payModel == null) submitFeedback(content) else payModel.requireLoginThen(requestLogin) { submitFeedback(content) } },
+        {
+            if (!adding.value && !permission.showIfNeeded(permissionScene)) pickAttachments()
+        },
+        {
+            scope.launch {
+                FireInject.mediaSelection.applyRangeSuspend(MediaSelectionStore.LibraryScope.ImagesAndVideos)
+                if (permission.onPermissionResult()) pickAttachments()
+            }
+        },
+        { id: String -> attachments.value = attachments.value.filter { MmFeedbackKt.attachmentKey(it) != id } },
+        {
+            noticeCenter.markActionSeen(NoticeBadgeAction.OpenFeedbackHistory)
+            shellRoutes.push(ShellRoute.FeedbackHistory)
+        },
+        { openAppRating(ratingUnavailable) },
+        // The app names no market, so no update is ever offered.
+        {},
+        { mode: CleanerMode? -> editingFilterMode.value = mode },
+        { mode: CleanerMode, criteria: MediaFilterCriteria, albumOptions: CleanerAlbumFilterOptions? ->
+            controller.updateFilter(mode, criteria)
+            if (albumOptions != null) {
+                preferences.minAlbumSize = albumOptions.minAlbumSize
+                preferences.albumSort = albumOptions.sortMode
+            }
+            editingFilterMode.value = null
+        },
+        { channel: AuthChannel -> payModel?.login(channel) },
+        closeLogin,
+        closeLogin,
+        closePaySheet,
+        closePaySheet,
+        { index: Int -> selectedPlan.intValue = index },
+        payForPlan,
+        { payModel?.restorePurchases() },
+        { payModel?.handleIntent(AccountAction.FetchOrderInfo.INSTANCE) },
+        { payModel?.manageSubscriptions() },
+        { openPayDocument(subscriptionTerms.title, subscriptionTerms.fileName) },
+        { openPayDocument(autoRenewalTerms.title, autoRenewalTerms.fileName) },
+        { openPayDocument(privacyPolicy.title, privacyPolicy.fileName) },
+        { shellRoutes.push(ShellRoute.Feedback) },
+        { channel: AuthChannel -> payModel?.bindAccount(channel) },
+        { payModel?.logout() },
+        { payModel?.releaseAccount() },
+        { enabled: Boolean ->
+            preferences.setHapticFeedback(enabled)
+            hapticEnabled.value = enabled
+        },
+        { entry: MotionEntry -> effectEntry.value = entry },
+        { effectEntry.value = null },
+        { style: DeleteStyle ->
+            preferences.deleteMotionStyle = style
+            deleteStyle.value = style
+        },
+        { _: DeleteStyle -> },
+        { _: DeleteStyle -> },
+        { style: DeleteStyle ->
+            unlockingStyle.value = style
+            payScene.value = Scene.DeleteMotionGate(style, effectEntry.value ?: MotionEntry.SwipePage)
+        },
+        { showBatchPicker.value = true },
+        { showBatchPicker.value = false },
+        { index: Int ->
             @Suppress("UNCHECKED_CAST")
             val sizes = BatchFilters.filterByRange(DefaultCleanerConfig.defaultSettings) as List<Int>
-            mmActionSheet(LocalCleanerStringTable.current.labelBatchSize, sizes.map { CommonStrings.batchSizeLabel(it) }, sizes.indexOf(batchSize.intValue).coerceAtLeast(0), { index ->
-                preferences.batchSize = sizes[index]
-                batchSize.intValue = sizes[index]
-                showBatchPicker.value = false
-            }) { showBatchPicker.value = false }
+            preferences.batchSize = sizes[index]
+            batchSize.intValue = sizes[index]
+            showBatchPicker.value = false
+        },
+    )
+    // An invite accepted signed out asks for the sign-in first.
+    val inviteAccountAccess = remember(payModel) { ResultCallback { _, onResult -> payModel?.requireLoginThen(requestLogin) { onResult.invoke(true) } } }
+
+    val extraPages = buildList {
+        if (editorSession.isActive) {
+            add(page("cleaner:personalization", { personalization.controller.requestExit { editorSession.exit() } }) {
+                PersonalizationPage(personalization.controller, choosePhoto, editorSession) { payScene.value = Scene.PersonalizationGate.INSTANCE; true }
+            })
         }
-    }
-    shareRequest.value?.let { request ->
-        entries += overlayEntry("cleaner:share", { shareRequest.value = null }) { SharePanel(request, scanSession, remoteMedia, shareFiles, rememberPersonalizationShareEntry(personalization.controller, editorSession)) { shareRequest.value = null } }
-    }
-    payScene.value?.let { scene ->
-        if (payModel != null) {
-            entries += overlayEntry("cleaner:pay-sheet", { payScene.value = null }) { PaySceneOverlay(payModel, scene, { title, fileName -> payDocument.value = ShellRoute.Privacy(title, fileName) }) { payScene.value = null } }
+        if (showCredits.value && payModel != null) {
+            add(page("cleaner:credits", { showCredits.value = false }) { CreditsPage(payModel) { showCredits.value = false } })
         }
-    }
-    // A document opened from the pay sheet's links shows above the sheet; back returns to it.
-    payDocument.value?.let { document ->
-        entries += pageEntry("cleaner:pay-document:${document.fileName}", { payDocument.value = null }) {
-            LegalDocumentPage(document.title, document.fileName, onBack = { payDocument.value = null })
+        shareRequest.value?.let { request ->
+            add(overlay("cleaner:share", { shareRequest.value = null }) {
+                SharePanel(request, scanSession, remoteMedia, shareFiles, rememberPersonalizationShareEntry(personalization.controller, editorSession)) { shareRequest.value = null }
+            })
         }
+        // The sheets and overlays while one is open; back closes the top one.
+        val closeTopOverlay: (() -> Unit)? = when {
+            showBatchPicker.value -> ({ showBatchPicker.value = false })
+            editingFilterMode.value != null -> ({ editingFilterMode.value = null })
+            effectEntry.value != null -> ({ effectEntry.value = null })
+            // Without a pay view-model there is no pay or sign-in sheet to show.
+            payModel == null -> null
+            showLogin.value -> closeLogin
+            payScene.value != null && !documentOpen -> closePaySheet
+            else -> null
+        }
+        if (closeTopOverlay != null) {
+            add(overlay("cleaner:overlays", closeTopOverlay) {
+                CleanerShellOverlaysKt.renderOverlays(
+                    accountState, settingsState, DefaultCleanerConfig.defaultSettings, payOverlayState, payScene.value ?: Scene.ProfileGate.INSTANCE,
+                    editingFilterMode.value, effectEntry.value != null, modeFilters, showBatchPicker.value, actions, currentComposer, 0,
+                )
+            })
+        }
+        // The in-app picker's page while a pick (feedback attach, photo editor) waits for it.
+        (pickerState as? app.mediapicker.MediaPickerHostState)?.let { app.mediapicker.rememberMediaPickerPageEntry(it) }?.let { add(it) }
     }
-    // The in-app picker's page while a pick (feedback attach, photo editor) waits for it.
-    (pickerState as? app.mediapicker.MediaPickerHostState)?.let { app.mediapicker.rememberMediaPickerPageEntry(it) }?.let { entries += it }
+    val entries = CleanerShellPageStackKt.cleanerShellPageStackEntries(
+        routes, listOf(ShellRoute.Placeholder) + shellStack, shellRoutes, controller, invite, inviteAccountAccess, appearance.localeState, appearance.themeState,
+        AppearanceSettingsPage.rememberAppearanceSettingsState(currentComposer, 0), accountState, settingsState, noticeState, feedbackState,
+        pageActions as? FeedbackHistoryPageActions, reviewAccess, permission, {}, actions, onShareMedia, true, { request: ShareRequest -> shareRequest.value = request },
+        extraPages, false, currentComposer, 0, 0, 0,
+    )
     // The text size chosen in the function settings scales every text of the cleaner.
     val density = LocalDensity.current
     // The app's appearance follows the design in effect (the official style when there is none).
@@ -298,139 +445,32 @@ fun CleanerScreen(
     CompositionLocalProvider(
         LocalDensity provides Density(density.density, density.fontScale * fontScale),
         styleOverride provides editorState.appearance.style,
+        LocalAccountPageExtras provides AccountPageExtras({ showCredits.value = true }, vipStatusText),
     ) {
-        AppearanceTheme(appearance) { MmPageStackHost(entries) {
-            CleanerMainTabs(
-                selectedTab = selectedTab.intValue,
-                onSelectedTabChange = { selectedTab.intValue = it },
-                controller = controller,
-                vipActive = vipActive,
-                onVipRequired = { scene -> payScene.value = scene },
-                onNavigate = { route -> shellRoutes.push(route) },
-                onEditFilter = { mode -> filterMode.value = mode },
-                profileTab = {
-                    val ratingUnavailable = StringResources.INSTANCE.getAppRatingOpenUnavailable(currentComposer, 0)
-                    CleanerProfileTab(controller, appearance, reviewAccess, payModel, personalization.controller, notices, { route -> shellRoutes.push(route) },
-                        { payScene.value = Scene.ProfileGate.INSTANCE }, { editorSession.enter(false, null) }, { openAppRating(ratingUnavailable) }, { onOpenDeleteMotionDebug?.invoke(appliedStyle) })
-                },
-                notices = notices,
-            )
-        } }
-        ReceivedInviteDialog(inviteContent as? InviteViewModel, payModel)
-    }
-}
-
-/** One page of the stack for a controller route; its back dispatches the route's close intent. */
-private fun routeEntry(
-    route: CleanerScreen,
-    controller: CleanerEventListener,
-    deleteStyle: DeleteStyle,
-    onOpenDeleteMotionDebug: ((DeleteStyle) -> Unit)?,
-    vipActive: Boolean,
-    onVipRequired: (Scene) -> Unit,
-    onShareMedia: (PhotoItem) -> Unit,
-    onOpenEffects: () -> Unit,
-): ScreenEntry? {
-    val key: String
-    val onBack: () -> Unit
-    val content: @Composable () -> Unit
-    when (route) {
-        is CleanerScreen.SwipingScreen -> {
-            key = "cleaner:swiping"
-            onBack = { controller.dispatch(CleanerIntent.FinishSession.INSTANCE) }
-            content = { CleanerSwipePage.CleanerSwipeContent(controller, onBack, {}, vipActive, vipActive, { mode -> onVipRequired(SceneCatalog.sceneFor(mode)) }, onShareMedia, true, false, deleteStyle, onOpenEffects, onOpenDeleteMotionDebug) }
-        }
-        is CleanerScreen.PendingDeleteScreen -> {
-            key = "cleaner:pending-delete"
-            onBack = { controller.dispatch(CleanerIntent.ClosePendingDelete.INSTANCE) }
-            content = { PendingDeletePage(controller, onBack) }
-        }
-        is CleanerScreen.ColorOverviewScreen -> {
-            key = "cleaner:color-overview"
-            onBack = { controller.dispatch(CleanerIntent.CloseColorOverview.INSTANCE) }
-            content = { ColorOverviewPage(controller, vipActive, onVipRequired) }
-        }
-        is CleanerScreen.SimilarReviewScreen -> {
-            key = "cleaner:similar-review"
-            onBack = { controller.closeSimilarReview() }
-            content = { SimilarReviewPage(controller, vipActive, onVipRequired, onBack) }
-        }
-        else -> return null
-    }
-    return pageEntry(key, onBack, content)
-}
-
-/** A page that covers what is under it; back runs [onBack]. */
-private fun pageEntry(key: String, onBack: () -> Unit, content: @Composable () -> Unit): ScreenEntry {
-    @Suppress("UNCHECKED_CAST")
-    return ScreenEntry(key, onBack, true, true, null, false, content as (Any?, Any?) -> Any?, 16, null)
-}
-
-/** A sheet drawn over the page under it; back closes it. */
-private fun overlayEntry(key: String, onBack: () -> Unit, content: @Composable () -> Unit): ScreenEntry {
-    @Suppress("UNCHECKED_CAST")
-    return ScreenEntry(key, onBack, false, true, null, true, content as (Any?, Any?) -> Any?, 16, null)
-}
-
-/** The base page: the selected tab's page above the bottom bar of the three tabs. */
-@Composable
-internal fun CleanerMainTabs(
-    selectedTab: Int,
-    onSelectedTabChange: (Int) -> Unit,
-    controller: CleanerEventListener,
-    vipActive: Boolean,
-    onVipRequired: (Scene) -> Unit,
-    onNavigate: (ShellRoute) -> Unit,
-    profileTab: @Composable () -> Unit = {},
-    onEditFilter: (CleanerMode) -> Unit = {},
-    notices: NoticeBadgeUiState = NoticeBadgeUiState(emptySet<NoticeBadgeAnchor>()),
-) {
-    val strings = LocalCleanerStringTable.current
-    // As the first commit's shell: the banner shows while the home state is Ready and the collected locale tag differs from the controller's.
-    val homeState by controller.getHomeState().collectAsState<OnThisDayHomeState, OnThisDayHomeState?>(initial = null)
-    val localeTag by controller.getLocaleTagState().collectAsState<String, String?>(initial = null)
-    val showBanner = homeState is OnThisDayHomeState.Ready && localeTag != controller.getLocaleTag()
-    val tabs = listOf(
-        strings.tabHome,
-        strings.tabFunction,
-        StringResources.INSTANCE.getTabProfile(currentComposer, 0),
-    )
-    Column(Modifier.fillMaxSize().background(Color.White)) {
-        // The pager keeps the state of every tab (scroll positions) while another one is shown.
-        MmTabPager(selectedTab, onSelectedTabChange, tabs.size, Modifier.fillMaxWidth().weight(1f), beyondBoundsPageCount = 2) { page ->
-            when (page) {
-                0 -> HomePage(
-                    viewModel = controller,
-                    onSourceSelected = { mode -> startMode(controller, mode) },
-                    onStartSwipe = { controller.dispatch(CleanerIntent.StartSwipeSession.INSTANCE) },
-                    onSimilarClean = { controller.dispatch(CleanerIntent.StartSimilarSession.INSTANCE) },
-                    isModeAllowed = vipActive,
-                    onVipRequired = { mode ->
-                        onVipRequired(if (mode == CleanerMode.Album) Scene.AlbumHomeGate.INSTANCE else Scene.HomeGate.INSTANCE)
-                    },
-                    onEditFilter = { mode ->
-                        controller.selectMode(mode)
-                        onEditFilter(mode)
-                    },
-                    onOpenAppRecommendations = { onNavigate(ShellRoute.AppRecommendations) },
-                )
-                1 -> CleanerFunctionTabPage(
-                    viewModel = controller,
-                    showBanner = showBanner,
-                    isModeAllowed = vipActive,
-                    onStartSwipe = { controller.dispatch(CleanerIntent.StartSwipeSession.INSTANCE) },
-                    onModeSelected = { mode -> startMode(controller, mode) },
-                    onVipRequired = { onVipRequired(Scene.ColorCleanGate.INSTANCE) },
-                )
-                else -> profileTab()
+        AppearanceTheme(appearance) {
+            MmPageStackHost(entries) {
+                if (editorReadable.value) {
+                    CleanerShellTabContent(
+                        personalization.controller, PersonalizationEntry.rememberEntryVisible(personalization.controller), editorSession, true, controller,
+                        appearance.localeState, appearance.themeState, accountState, noticeState, reviewAccess, actions, tabIndex,
+                    ).TabContent(true, false) { _, _ -> }
+                }
             }
         }
-        // The first commit's bar: its function tab carries the red dot while the banner shows, its profile tab while a notice is unread.
-        val tabBounds = remember { TabBoundsTracker { _: Any?, _: Any? -> } }
-        MmBottomBar(tabs = tabs) {
-            CleanerBottomBarItems(tabs, tabBounds, selectedTab, onSelectedTabChange, showBanner, MotionPhotoParser(notices))
-        }
+        ReceivedInviteDialog(invite, payModel)
     }
+}
+
+/** A page of the stack that covers what is under it; back runs [onBack]. */
+private fun page(key: String, onBack: () -> Unit, content: @Composable () -> Unit): ScreenEntry {
+    @Suppress("UNCHECKED_CAST")
+    return ScreenEntry(key, onBack, true, true, SceneType.Ordinary, false, content as (Any?, Any?) -> Any?)
+}
+
+/** A sheet of the stack drawn over the page under it; back runs [onBack]. */
+private fun overlay(key: String, onBack: () -> Unit, content: @Composable () -> Unit): ScreenEntry {
+    @Suppress("UNCHECKED_CAST")
+    return ScreenEntry(key, onBack, false, true, SceneType.Ordinary, true, content as (Any?, Any?) -> Any?)
 }
 
 /** The rating row: the store's review page (in-app first); a toast says so when it can't be opened. */

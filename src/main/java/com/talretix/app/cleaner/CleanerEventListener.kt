@@ -106,7 +106,8 @@ class CleanerEventListener(
         onDeleted = { ids, photos, hasMore -> onPhotosDeleted(ids, photos, hasMore) },
     )
 
-    private val cleanerStateFlow = MutableStateFlow<CleanerState>(CleanerState.Idle.INSTANCE)
+    // The library's load state as the colour overview reads it: loading, ready with the totals, no media access, failed.
+    private val cleanerStateFlow = MutableStateFlow<CleanerState>(CleanerState2.LoadingCleanerState.INSTANCE)
     private val homeStateFlow = MutableStateFlow<OnThisDayHomeState>(OnThisDayHomeState.Loading.instance)
     private val swipeSession = MutableStateFlow<SwipeSession?>(null)
     private val colorCleanStateFlow = MutableStateFlow<ColorCleanState>(ColorCleanState.Idle.instance)
@@ -145,8 +146,8 @@ class CleanerEventListener(
     private var deletePermissionHandler: ((IntentSender, Set<String>) -> Unit)? = null
     private var featureAttemptHandler: ((String) -> Unit)? = null
 
-    /** Called by the pending-delete page when it closes. */
-    val onPendingClose: () -> Unit = { dispatch(CleanerIntent.ClosePendingDelete.INSTANCE) }
+    /** The media access check MainActivity sets, as the colour overview's permission prompt asks it again (null while none is set). */
+    val onPendingClose: (() -> Unit)? get() = permissionCallback
 
     init {
         filterStatesFlow.value = runCatching { preferences.filterCriteria as Map<CleanerMode, MediaFilterCriteria> }
@@ -209,7 +210,7 @@ class CleanerEventListener(
     fun setPermissionGranted(granted: Boolean) {
         permissionGranted.value = granted
         if (!granted) {
-            cleanerStateFlow.value = CleanerState.Failed.INSTANCE
+            cleanerStateFlow.value = CleanerState2.PermissionDeniedCleanerState(false)
         }
     }
 
@@ -297,18 +298,18 @@ class CleanerEventListener(
         }
         loadJob?.cancel()
         stateStore.startLoading()
-        cleanerStateFlow.value = CleanerState.Preparing.INSTANCE
+        cleanerStateFlow.value = CleanerState2.LoadingCleanerState.INSTANCE
         loadJob = scope.launch {
             try {
                 val reason = if (rescan) "rescan" else "load"
                 val resolved = repository.queryFullPhotoListWithCheckpoint(reason)
                 publishPhotos(resolved.photos)
                 resolved.saveCheckpoint(repository)
-                cleanerStateFlow.value = CleanerState.Idle.INSTANCE
+                cleanerStateFlow.value = CleanerState2.ReadyCleanerState(resolved.photos.size, resolved.photos.sumOf { it.fileSize })
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
-                cleanerStateFlow.value = CleanerState.Failed.INSTANCE
+                cleanerStateFlow.value = CleanerState2.ErrorCleanerState(e.message ?: e.javaClass.simpleName)
             }
         }
     }

@@ -111,7 +111,7 @@ class CleanerControllerTest {
 
     private fun CleanerEventListener.loaded(): CleanerEventListener {
         dispatch(CleanerIntent.LoadPhotos.INSTANCE)
-        waitFor { getPhotoLibraryState().value.isComplete && getCleanerState().value == CleanerState.Idle.INSTANCE }
+        waitFor { getPhotoLibraryState().value.isComplete && getCleanerState().value is CleanerState2.ReadyCleanerState }
         return this
     }
 

@@ -121,7 +121,7 @@ class CleanerReviewSessionsTest {
             null, null, null, app, storage.openDatabase(app), PhotoScanStoreFactory.open(app), null, null, 6370, null,
         ).also { cleaner ->
             cleaner.dispatch(CleanerIntent.LoadPhotos.INSTANCE)
-            waitFor { cleaner.getPhotoLibraryState().value.isComplete && cleaner.getCleanerState().value == CleanerState.Idle.INSTANCE }
+            waitFor { cleaner.getPhotoLibraryState().value.isComplete && cleaner.getCleanerState().value is CleanerState2.ReadyCleanerState }
         }
     }
 

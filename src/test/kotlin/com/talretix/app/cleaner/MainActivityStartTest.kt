@@ -80,7 +80,7 @@ class MainActivityStartTest {
         // MediaStore check while it still runs is skipped.
         val cleaner = cleaner(controller.get())
         waitFor("the library", controller.get()) {
-            "3 items · 6.0 MB" in texts(controller.get()) && cleaner.getCleanerState().value is CleanerState.Idle
+            "3 items · 6.0 MB" in texts(controller.get()) && cleaner.getCleanerState().value is CleanerState2.ReadyCleanerState
         }
         return controller
     }
