@@ -4,7 +4,7 @@ import androidx.compose.ui.text.style.TextOverflow
 
 /** R8 name of androidx.compose.ui.text.style.TextOverflow: the companion as Java reaches it (t_2.a); values unboxed to their int. */
 class t_2 private constructor() {
-    class Overflows internal constructor() {
+    class a_2 internal constructor() {
         @JvmName("a")
         fun clip(): TextOverflow = TextOverflow.Clip
 
@@ -14,6 +14,6 @@ class t_2 private constructor() {
 
     companion object {
         @JvmField
-        val a = Overflows()
+        val a = a_2()
     }
 }

@@ -19,4 +19,12 @@ public final class w0_2 {
     public static long e(float red, float green, float blue, float alpha, androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace, int mask, Object marker) {
         return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb() : colorSpace);
     }
+
+    public static float i(long color) {
+        return X.ColorKt.i(color);
+    }
+
+    public static int k(long color) {
+        return X.ColorKt.k(color);
+    }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.heightIn
 
 // Short member names of androidx.compose.foundation.layout.SizeKt that the decompiled Java calls
 // (inline-class Dp parameters, so Java can't name the library members); each forwards.
@@ -65,3 +66,7 @@ fun widthInW(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?
 
 @JvmName("width")
 fun widthForward(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+@JvmName("k")
+fun sizeK(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
+    modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.stateDescription
@@ -36,4 +37,9 @@ fun setStateDescriptionY(receiver: SemanticsPropertyReceiver, value: String) {
 @JvmName("n")
 fun headingN(receiver: SemanticsPropertyReceiver) {
     receiver.heading()
+}
+
+@JvmName("s")
+fun onClickS(receiver: SemanticsPropertyReceiver, label: String?, action: (() -> Boolean)?, mask: Int, marker: Any?) {
+    receiver.onClick(label, action)
 }

@@ -16,4 +16,9 @@ public final class SnapshotStateKt {
         SnapshotMutationPolicy<T> used = (mask & 2) != 0 ? androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy() : policy;
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, used);
     }
+
+    /** The same, under the name the avatar (app.ui.MmAvatarKt) calls. */
+    public static <T> MutableState<T> mutableStateOf(T value, SnapshotMutationPolicy<T> policy, int mask, Object marker) {
+        return mutableStateOf$default(value, policy, mask, marker);
+    }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -81,7 +82,7 @@ fun accountPage(
             BasicText(title, style = RowTitle)
         }
         if (!isLoggedIn) {
-            if (isAllowsGuestAssets) BasicText(UserStrings.getAccountGuestAssetsHint(), style = RowMuted)
+            if (isAllowsGuestAssets) BasicText(UserStrings.INSTANCE.getGuestAssetsAvailable(currentComposer, 0), style = RowMuted)
             AccountRow(loginText, onClick = onLogin)
             return@Column
         }
@@ -94,8 +95,8 @@ fun accountPage(
         }
         authMethods.filter { channel -> channel != currentLoginMethod && linkedAccounts.none { it.accountChannel.equals(channel.name, ignoreCase = true) } }
             .forEach { channel -> AccountRow("+ ${channel.name}") { onBindAccount(channel) } }
-        onOpenCredits?.let { AccountRow(UserStrings.getCredits(), onClick = it) }
-        if (isShowManageSubscriptionsButton) AccountRow(UserStrings.getPayManageSubscription(), onClick = onManageSubscriptions)
+        onOpenCredits?.let { AccountRow(UserStrings.INSTANCE.getCredits(currentComposer, 0), onClick = it) }
+        if (isShowManageSubscriptionsButton) AccountRow(UserStrings.INSTANCE.getPayManageSubscriptions(currentComposer, 0), onClick = onManageSubscriptions)
         AccountRow(logoutText) { confirming.value = logoutConfirmText to onLogout }
         AccountRow(releaseAccountText, color = Color(0xFFD93025)) { confirming.value = releaseConfirmText to onReleaseAccount }
         confirming.value?.let { (question, action) ->

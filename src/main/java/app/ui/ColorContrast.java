@@ -187,4 +187,9 @@ public abstract class ColorContrast {
         long jO2 = Color.o(jB2, findContrastTone(mmColorScheme.getWhite(), f4, arrayList, listQ, CollectionsKt.listOf(mmColorScheme.getPrimaryAction())), 0.0f, 0.0f, 0.0f, 14, null);
         return new MmSurfaceTokens(Color.b.d(), jO2, jB2, jO, jO2, null);
     }
+
+    /** The dark-mode local under the name the profile header reads. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalDarkMode() {
+        return darkLocal;
+    }
 }

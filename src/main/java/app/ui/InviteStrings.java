@@ -13,6 +13,8 @@ import app.core.MessageFormatter;
 
 public final class InviteStrings {
    public static final InviteStrings INSTANCE = new InviteStrings();
+   /** The instance under the name the account texts (UserStrings) read. */
+   public static final InviteStrings instance = INSTANCE;
 
    public final String formatInviteCount(Language locale, long count) {
       Intrinsics.checkNotNullParameter(locale, "locale");

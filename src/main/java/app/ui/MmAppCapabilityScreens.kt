@@ -73,14 +73,14 @@ fun inviteViewModelPage(
             }
         }
         if (!isLoggedIn) {
-            BasicText(UserStrings.getInviteSignInToView(), style = PageMuted)
+            BasicText(UserStrings.INSTANCE.getInviteSignInToView(currentComposer, 0), style = PageMuted)
             return@Column
         }
         val state = info
         val invite = (state as? UiState.Ready)?.getValue() as? InviteInfo
         when {
             invite != null -> {
-                val copiedText = UserStrings.getInviteCopied()
+                val copiedText = UserStrings.INSTANCE.getInviteCopySuccess(currentComposer, 0)
                 val onCopyText: (String) -> Unit = { text ->
                     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipboard.setPrimaryClip(ClipData.newPlainText(appName, text))
@@ -92,7 +92,7 @@ fun inviteViewModelPage(
                 }, Modifier, pending, currentComposer, 0, 0)
             }
             state is UiState.Error -> BasicText(InviteMessages.INSTANCE.failureText, style = PageMuted)
-            else -> BasicText(UserStrings.getInviteCodeLoading(), style = PageMuted)
+            else -> BasicText(UserStrings.INSTANCE.getInviteLoadingCode(currentComposer, 0), style = PageMuted)
         }
     }
 }

@@ -1,32 +1,32 @@
 package app.ui;
 
-import app.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import app.box.BoxKt;
-import app.collections.CollectionsKt;
-import app.core.Unit;
-import app.draw.ClipKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.ui.draw.ClipKt;
 import app.frame.ChangedFlags;
 import app.frame.ComposeKt;
 import app.frame.ComposeNodeHelper;
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
-import app.frame.CompositionLocalMap;
-import app.frame.MutableState;
-import app.frame.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.frame.SnapshotStateKt;
 import app.frame.Updater;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.graphics.Color;
 import app.graphics.ColorSpec;
-import app.intrinsics.Intrinsics;
-import app.layout.ContentScale;
-import app.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ModifierNodeFactory;
-import app.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.shape.ColorPalette;
-import app.strings.StringsKt;
+import kotlin.text.StringsKt;
 import app.style.TextStyle;
 import app.text.TextKt;
 import app.unit.Dp;
@@ -44,7 +44,7 @@ import java.util.List;
 public abstract class MmAvatarKt {
 
     // Background colors for avatars that show an initial.
-    public static final List avatarColors = CollectionsKt.listOf(new ColorSpec[]{
+    public static final List avatarColors = CollectionsKt.listOf(new Object[]{
             ColorSpec.solid(Color.fromArgb(4284189837L)),
             ColorSpec.solid(Color.fromArgb(4286287544L)),
             ColorSpec.solid(Color.fromArgb(4288907371L)),
@@ -243,16 +243,16 @@ public abstract class MmAvatarKt {
                 }
                 int colorIndex = ((Number) indexRemembered).intValue();
                 currentComposer.endReplaceableGroup();
-                Modifier modifierC = c_2.c(modifierThen, ((ColorSpec) avatarColors.get(colorIndex)).getValue(),
+                Modifier modifierC = c_2.c(modifierThen, ColorSpec.getValue(avatarColors.get(colorIndex)),
                         ColorPalette.shape(mmRadius.getCorner(currentComposer, radiusStable)));
                 Alignment alignment = Alignment.Companion.getCenter();
                 currentComposer.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxKt.rememberMeasurePolicy(alignment, false, currentComposer, 6);
                 currentComposer.startReplaceableGroup(-1323940314);
                 int keyHash = ComposeKt.currentCompositeKeyHash(currentComposer, 0);
-                CompositionLocalMap compositionLocalMap = currentComposer.currentCompositionLocalMap();
-                ComposeNode.ComposeUiNodeCompanion composeUiNodeCompanion = ComposeNode.Companion;
-                Function0 constructor = composeUiNodeCompanion.constructor();
+                CompositionLocalMap compositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
+                Function0 constructor = composeUiNodeCompanion.getConstructor();
                 Function3 function3A = ModifierNodeFactory.materialize(modifierC);
                 // On first composition a new layout node is created; later passes reuse the
                 // existing one.
@@ -266,9 +266,9 @@ public abstract class MmAvatarKt {
                     currentComposer.useNode();
                 }
                 Composer updater = Updater.of(currentComposer);
-                Updater.set(updater, measurePolicy, composeUiNodeCompanion.setMeasurePolicy());
-                Updater.set(updater, compositionLocalMap, composeUiNodeCompanion.setResolvedCompositionLocals());
-                Function2 function2SetCompositeKeyHash = composeUiNodeCompanion.setCompositeKeyHash();
+                Updater.set(updater, measurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
+                Updater.set(updater, compositionLocalMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
+                Function2 function2SetCompositeKeyHash = composeUiNodeCompanion.getSetCompositeKeyHash();
                 // The key hash is written to the node only on insertion or when it differs from
                 // the remembered value.
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
@@ -282,8 +282,8 @@ public abstract class MmAvatarKt {
                 TextKt.text(initial, null,
                         TextStyle.copyWith(MmComponentsKt.mmTextStyle(
                                 Dp.compare(size, MmSizes.INSTANCE.getSize(currentComposer, MmSizes.$stable)) >= 0
-                                        ? TextStyleKind.Display : TextStyleKind.Title,
-                                -1, initial, currentComposer, 48, 0), 0L, 0L, MmFontWeight.Companion.getBold(), null,
+                                        ? TypographyStyle.Display : TypographyStyle.Title,
+                                -1, initial, currentComposer, 48, 0), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null,
                                 null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                                 null, 0, 0, null, 16777211, null),
                         null, 0, false, 0, 0, null, currentComposer, 0, 506);
@@ -306,9 +306,9 @@ public abstract class MmAvatarKt {
                 MeasurePolicy measurePolicy = BoxKt.rememberMeasurePolicy(alignment, false, currentComposer, 6);
                 currentComposer.startReplaceableGroup(-1323940314);
                 int keyHash = ComposeKt.currentCompositeKeyHash(currentComposer, 0);
-                CompositionLocalMap compositionLocalMap = currentComposer.currentCompositionLocalMap();
-                ComposeNode.ComposeUiNodeCompanion composeUiNodeCompanion = ComposeNode.Companion;
-                Function0 constructor = composeUiNodeCompanion.constructor();
+                CompositionLocalMap compositionLocalMap = currentComposer.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
+                Function0 constructor = composeUiNodeCompanion.getConstructor();
                 Function3 function3A = ModifierNodeFactory.materialize(modifierC);
                 if (currentComposer.getApplier() == null) {
                     ComposeKt.invalidApplier();
@@ -320,9 +320,9 @@ public abstract class MmAvatarKt {
                     currentComposer.useNode();
                 }
                 Composer updater = Updater.of(currentComposer);
-                Updater.set(updater, measurePolicy, composeUiNodeCompanion.setMeasurePolicy());
-                Updater.set(updater, compositionLocalMap, composeUiNodeCompanion.setResolvedCompositionLocals());
-                Function2 function2SetCompositeKeyHash = composeUiNodeCompanion.setCompositeKeyHash();
+                Updater.set(updater, measurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
+                Updater.set(updater, compositionLocalMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
+                Function2 function2SetCompositeKeyHash = composeUiNodeCompanion.getSetCompositeKeyHash();
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                     updater.updateRememberedValue(keyHash);
                     updater.apply(keyHash, function2SetCompositeKeyHash);
@@ -330,10 +330,10 @@ public abstract class MmAvatarKt {
                 function3A.invoke(ComposeNodeHelper.box(ComposeNodeHelper.of(currentComposer)), currentComposer, 0);
                 currentComposer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                MmIcon icon = PaySheetTextStyles.INSTANCE.getPerson();
+                IconDefinition icon = PaySheetTextStyles.INSTANCE.getPerson();
                 long tint = Color.fromValue(mmColor.getIconTint(currentComposer, colorStable));
                 // The icon is 58% of the avatar size; at the default 40 dp that is 23.2 dp.
-                MmIconKt.icon(icon, null, Dp.of(size * 0.58F), tint, null, null, currentComposer, MmIcon.$stable, 50);
+                MyIconKt.MyIcon(icon, null, Dp.of(size * 0.58F), tint, null, null, currentComposer, IconDefinition.$stable, 50);
                 currentComposer.endReplaceableGroup();
                 currentComposer.endNode();
                 currentComposer.endReplaceableGroup();

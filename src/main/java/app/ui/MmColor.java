@@ -304,4 +304,22 @@ public final class MmColor {
     public final int getTextSecondary(androidx.compose.runtime.Composer composer, int i) {
         return secondaryText(composer, i);
     }
+
+    // The roles under the names the profile header (ProfileAccountVipHeaderKt) reads.
+
+    public final int iconTint(androidx.compose.runtime.Composer composer, int i) {
+        return getNeutral60(composer, i);
+    }
+
+    public final int cardBackground(androidx.compose.runtime.Composer composer, int i) {
+        return getNeutral10(composer, i);
+    }
+
+    public final int divider(androidx.compose.runtime.Composer composer, int i) {
+        return getNeutral20(composer, i);
+    }
+
+    public final int getIconTint(androidx.compose.runtime.Composer composer, int i) {
+        return iconTint(composer, i);
+    }
 }

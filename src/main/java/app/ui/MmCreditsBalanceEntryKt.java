@@ -1,18 +1,30 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+
 import F.G0_2;
-import F.Q0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
 import F.i_2;
 import F.w1_2;
-import G4.p_2;
-import R.c_2;
-import androidx.compose.foundation.ClickableKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import q.P_2;
 
@@ -20,27 +32,27 @@ import q.P_2;
  * Clickable row showing a credits caption and balance in a column, followed by a trailing icon.
  */
 public abstract class MmCreditsBalanceEntryKt {
-	public static final void MmCreditsBalanceEntry(String creditsBalanceText, boolean emphasized, G4.a_2 onClick, Modifier modifier, F.l_2 composer, int changed, int defaults) {
+	public static final void MmCreditsBalanceEntry(String creditsBalanceText, boolean emphasized, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
 		int dirty = changed;
 		H4.t_2.g(creditsBalanceText, "creditsBalanceText");
 		H4.t_2.g(onClick, "onClick");
-		F.l_2 restartComposer = composer.o(1265232805);
+		Composer restartComposer = composer.startRestartGroup(1265232805);
 		// Two bits per parameter in dirty: creditsBalanceText 0x6, emphasized 0x30, onClick 0x180,
 		// modifier 0xc00.
 		if ((defaults & 1) != 0) {
 			dirty = changed | 6;
 		} else if ((changed & 6) == 0) {
-			dirty = (restartComposer.S(creditsBalanceText) ? 4 : 2) | changed;
+			dirty = (restartComposer.changed(creditsBalanceText) ? 4 : 2) | changed;
 		}
 		if ((defaults & 2) != 0) {
 			dirty |= 0x30;
 		} else if ((changed & 0x30) == 0) {
-			dirty |= restartComposer.c(emphasized) ? 32 : 16;
+			dirty |= restartComposer.changed(emphasized) ? 32 : 16;
 		}
 		if ((defaults & 4) != 0) {
 			dirty |= 0x180;
 		} else if ((changed & 0x180) == 0) {
-			dirty |= restartComposer.k(onClick) ? 256 : 128;
+			dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
 		}
 		int modifierDefault = defaults & 8;
 		Modifier currentModifier;
@@ -49,14 +61,14 @@ public abstract class MmCreditsBalanceEntryKt {
 			currentModifier = modifier;
 		} else if ((changed & 0xc00) == 0) {
 			currentModifier = modifier;
-			dirty |= restartComposer.S(modifier) ? 2048 : 1024;
+			dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
 		} else {
 			currentModifier = modifier;
 		}
 		// 0x493 is bit 0 plus the low bit of each pair. 1170 = 2 + 16 + 128 + 1024, so the body is
 		// skipped only when all four parameters hold the lower value and bit 0 is clear.
-		if ((dirty & 0x493) == 1170 && restartComposer.u()) {
-			restartComposer.C();
+		if ((dirty & 0x493) == 1170 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		} else {
 			if (modifierDefault != 0) {
 				currentModifier = Modifier.Companion;
@@ -64,7 +76,7 @@ public abstract class MmCreditsBalanceEntryKt {
 			if (F.o_2.I()) {
 				F.o_2.U(1265232805, dirty, -1, "com.example.fire.ui.MmCreditsBalanceEntry (MmCreditsBalanceEntry.kt:23)");
 			}
-			MmStrings strings = MmStrings.INSTANCE;
+			UserStrings strings = UserStrings.INSTANCE;
 			// The spoken text is the caption label, a space, then the balance. For example,
 			// "Balance" and "42" give "Balance 42".
 			String contentDescription = strings.creditsBalanceLabel(restartComposer, 6) + " " + creditsBalanceText;
@@ -72,133 +84,133 @@ public abstract class MmCreditsBalanceEntryKt {
 					null);
 			Modifier clickableModifier = ClickableKt.e(heightModifier, false, null, null, onClick, 7, null);
 			// Remembered semantics block, rebuilt when the description or the click handler changes
-			restartComposer.e(1646961906);
+			restartComposer.startReplaceableGroup(1646961906);
 			// The non-short-circuit | makes S(contentDescription) run on every pass. (dirty &
 			// 0x380) == 256 holds only when onClick's pair is 256 and bit 9 is clear.
-			boolean invalid = restartComposer.S(contentDescription) | (dirty & 0x380) == 256;
-			Object semantics = restartComposer.f();
+			boolean invalid = restartComposer.changed(contentDescription) | (dirty & 0x380) == 256;
+			Object semantics = restartComposer.rememberedValue();
 			// A block is also built when f() returns F.l_2.a.a(). Otherwise the stored block is
 			// reused as is.
-			if (invalid || semantics == F.l_2.a.a()) {
-				semantics = (G4.l_2) receiver -> creditsBalanceSemantics(contentDescription, onClick, (q0.v_2) receiver);
-				restartComposer.J(semantics);
+			if (invalid || semantics == Composer.Companion.getEmpty()) {
+				semantics = (Function1) receiver -> creditsBalanceSemantics(contentDescription, onClick, (SemanticsPropertyReceiver) receiver);
+				restartComposer.updateRememberedValue(semantics);
 			}
-			G4.l_2 semanticsBlock = (G4.l_2) semantics;
-			restartComposer.O();
+			Function1 semanticsBlock = (Function1) semantics;
+			restartComposer.endReplaceableGroup();
 			Modifier semanticsModifier = q0.m_2.a(clickableModifier, semanticsBlock);
 			MmSpacing spacing = MmSpacing.INSTANCE;
 			int spacingStable = MmSpacing.$stable;
 			Modifier paddedModifier = PaddingKt.j(semanticsModifier, spacing.inset(restartComposer, spacingStable), spacing.inset(restartComposer, spacingStable));
-			c_2.a_2 alignment = c_2.a;
-			c_2.c_3 verticalAlignment = alignment.i();
-			restartComposer.e(693286680);
+			Alignment.Companion alignment = Alignment.Companion;
+			Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+			restartComposer.startReplaceableGroup(693286680);
 			Arrangement arrangement = Arrangement.INSTANCE;
-			j0.D_2 rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, restartComposer, 48);
-			restartComposer.e(-1323940314);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, restartComposer, 48);
+			restartComposer.startReplaceableGroup(-1323940314);
 			int rowKeyHash = i_2.a(restartComposer, 0);
-			F.x_2 rowLocalMap = restartComposer.G();
-			l0.g_2.a_2 nodeCompanion = l0.g_2.M;
-			G4.a_2 rowFactory = nodeCompanion.a();
-			G4.q_2 rowSkippableUpdate = j0.v_2.a(paddedModifier);
-			if (restartComposer.v() == null) {
+			CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
+			ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+			Function0 rowFactory = nodeCompanion.getConstructor();
+			Function3 rowSkippableUpdate = j0.v_2.a(paddedModifier);
+			if (restartComposer.getApplier() == null) {
 				i_2.d();
 			}
-			restartComposer.t();
-			if (restartComposer.l()) {
-				restartComposer.q(rowFactory);
+			restartComposer.startReusableNode();
+			if (restartComposer.getInserting()) {
+				restartComposer.createNode(rowFactory);
 			} else {
-				restartComposer.I();
+				restartComposer.useNode();
 			}
-			F.l_2 rowUpdater = w1_2.a(restartComposer);
-			w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
-			w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
-			p_2 setRowKeyHash = nodeCompanion.b();
-			if (rowUpdater.l() || !H4.t_2.c(rowUpdater.f(), rowKeyHash)) {
-				rowUpdater.J(rowKeyHash);
-				rowUpdater.D(rowKeyHash, setRowKeyHash);
+			Composer rowUpdater = w1_2.a(restartComposer);
+			w1_2.b(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+			w1_2.b(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+			Function2 setRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
+			if (rowUpdater.getInserting() || !H4.t_2.c(rowUpdater.rememberedValue(), rowKeyHash)) {
+				rowUpdater.updateRememberedValue(rowKeyHash);
+				rowUpdater.apply(rowKeyHash, setRowKeyHash);
 			}
-			rowSkippableUpdate.i(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
-			restartComposer.e(2058660585);
-			q.Q_2 rowScope = q.Q_2.a;
+			rowSkippableUpdate.invoke(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
+			restartComposer.startReplaceableGroup(2058660585);
+			RowScopeInstance rowScope = q.Q_2.a;
 			Modifier.Companion companion = Modifier.Companion;
 			Modifier weightModifier = P_2.d(rowScope, companion, 1.0F, false, 2, null);
-			restartComposer.e(-483455358);
-			j0.D_2 columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
-			restartComposer.e(-1323940314);
+			restartComposer.startReplaceableGroup(-483455358);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
+			restartComposer.startReplaceableGroup(-1323940314);
 			int columnKeyHash = i_2.a(restartComposer, 0);
-			F.x_2 columnLocalMap = restartComposer.G();
-			G4.a_2 columnFactory = nodeCompanion.a();
-			G4.q_2 columnSkippableUpdate = j0.v_2.a(weightModifier);
-			if (restartComposer.v() == null) {
+			CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
+			Function0 columnFactory = nodeCompanion.getConstructor();
+			Function3 columnSkippableUpdate = j0.v_2.a(weightModifier);
+			if (restartComposer.getApplier() == null) {
 				i_2.d();
 			}
-			restartComposer.t();
-			if (restartComposer.l()) {
-				restartComposer.q(columnFactory);
+			restartComposer.startReusableNode();
+			if (restartComposer.getInserting()) {
+				restartComposer.createNode(columnFactory);
 			} else {
-				restartComposer.I();
+				restartComposer.useNode();
 			}
-			F.l_2 columnUpdater = w1_2.a(restartComposer);
-			w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
-			w1_2.b(columnUpdater, columnLocalMap, nodeCompanion.e());
-			p_2 setColumnKeyHash = nodeCompanion.b();
-			if (columnUpdater.l() || !H4.t_2.c(columnUpdater.f(), columnKeyHash)) {
-				columnUpdater.J(columnKeyHash);
-				columnUpdater.D(columnKeyHash, setColumnKeyHash);
+			Composer columnUpdater = w1_2.a(restartComposer);
+			w1_2.b(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+			w1_2.b(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+			Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
+			if (columnUpdater.getInserting() || !H4.t_2.c(columnUpdater.rememberedValue(), columnKeyHash)) {
+				columnUpdater.updateRememberedValue(columnKeyHash);
+				columnUpdater.apply(columnKeyHash, setColumnKeyHash);
 			}
-			columnSkippableUpdate.i(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
-			restartComposer.e(2058660585);
-			q.k_2 columnScope = q.k_2.a;
+			columnSkippableUpdate.invoke(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
+			restartComposer.startReplaceableGroup(2058660585);
+			ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 			String label = strings.creditsBalanceLabel(restartComposer, 6);
-			TextStyleKind captionKind = TextStyleKind.Caption;
+			TypographyStyle captionKind = TypographyStyle.Caption;
 			MmTextColors textColors = MmTextColors.INSTANCE;
 			int textColorsStable = MmTextColors.$stable;
 			int labelColor = textColors.secondary(restartComposer, textColorsStable);
 			D0.t_2.a_2 overflow = D0.t_2.a;
 			MmTextKt.MmText(label, null, captionKind, 1, labelColor, overflow.b(), restartComposer, 200064, 2);
-			TextStyleKind balanceKind = TextStyleKind.BodyLarge;
+			TypographyStyle balanceKind = TypographyStyle.BodyLarge;
 			int balanceColor;
 			// Each branch calls e with its own key, and both close through the single O() below.
 			// Keep the keys distinct and the pairing intact.
 			if (emphasized) {
-				restartComposer.e(1794861453);
+				restartComposer.startReplaceableGroup(1794861453);
 				balanceColor = textColors.emphasis(restartComposer, textColorsStable);
 			} else {
-				restartComposer.e(1794862220);
+				restartComposer.startReplaceableGroup(1794862220);
 				balanceColor = textColors.secondary(restartComposer, textColorsStable);
 			}
-			restartComposer.O();
+			restartComposer.endReplaceableGroup();
 			// dirty & 0xe forwards creditsBalanceText's bits, combined with the fixed 0x30d80 for
 			// the other arguments.
 			MmTextKt.MmText(creditsBalanceText, null, balanceKind, 1, balanceColor, overflow.b(), restartComposer, dirty & 0xe | 0x30d80, 2);
-			restartComposer.O();
-			restartComposer.P();
-			restartComposer.O();
-			restartComposer.O();
+			restartComposer.endReplaceableGroup();
+			restartComposer.endNode();
+			restartComposer.endReplaceableGroup();
+			restartComposer.endReplaceableGroup();
 			// The icon follows the column in the same row. The column's modifier comes from the
 			// row scope with factor 1.0.
-			MmIconsKt.MmTrailingIcon(PaddingKt.m(companion, spacing.gap(restartComposer, spacingStable), 0.0F, 0.0F, 0.0F, 14, null), restartComposer, 0, 0);
-			restartComposer.O();
-			restartComposer.P();
-			restartComposer.O();
-			restartComposer.O();
+			DisclosureKt.DisclosureIndicator(PaddingKt.m(companion, spacing.gap(restartComposer, spacingStable), 0.0F, 0.0F, 0.0F, 14, null), restartComposer, 0, 0);
+			restartComposer.endReplaceableGroup();
+			restartComposer.endNode();
+			restartComposer.endReplaceableGroup();
+			restartComposer.endReplaceableGroup();
 			if (F.o_2.I()) {
 				F.o_2.T();
 			}
 		}
-		Q0_2 scope = restartComposer.x();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			Modifier finalModifier = currentModifier;
 			// The rerun captures finalModifier after any default was substituted, plus the
 			// original changed and defaults.
-			scope.a((nextComposer, force) -> recomposeMmCreditsBalanceEntry(creditsBalanceText, emphasized, onClick, finalModifier, changed, defaults, (F.l_2) nextComposer, (Integer) force));
+			scope.updateScope((nextComposer, force) -> recomposeMmCreditsBalanceEntry(creditsBalanceText, emphasized, onClick, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
 		}
 	}
 
 	/**
 	 * Sets the description and a role, plus a click action that runs onClick.
 	 */
-	public static final s4.D_2 creditsBalanceSemantics(String contentDescription, G4.a_2 onClick, q0.v_2 $this$clearAndSetSemantics) {
+	public static final Unit creditsBalanceSemantics(String contentDescription, Function0 onClick, SemanticsPropertyReceiver $this$clearAndSetSemantics) {
 		H4.t_2.g($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
 		q0.t_2.K($this$clearAndSetSemantics, contentDescription);
 		q0.t_2.T($this$clearAndSetSemantics, q0.g_2.b.a());
@@ -209,12 +221,12 @@ public abstract class MmCreditsBalanceEntryKt {
 	/**
 	 * Always returns true once onClick has run.
 	 */
-	public static final boolean invokeOnClick(G4.a_2 onClick) {
-		onClick.c();
+	public static final boolean invokeOnClick(Function0 onClick) {
+		onClick.invoke();
 		return true;
 	}
 
-	public static final s4.D_2 recomposeMmCreditsBalanceEntry(String creditsBalanceText, boolean emphasized, G4.a_2 onClick, Modifier modifier, int changed, int defaults, F.l_2 composer,
+	public static final Unit recomposeMmCreditsBalanceEntry(String creditsBalanceText, boolean emphasized, Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer,
 			int force) {
 		MmCreditsBalanceEntry(creditsBalanceText, emphasized, onClick, modifier, composer, G0_2.a(changed | 1), defaults);
 		return s4.D_2.a;

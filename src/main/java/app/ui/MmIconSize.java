@@ -100,4 +100,9 @@ public final class MmIconSize {
    public final float getIndicator(Composer $composer, int $changed) {
       return getSmall($composer, $changed);
    }
+
+   /** The VIP icon beside the profile header's VIP status: the function icon size. */
+   public final float vipIcon(Composer $composer, int $changed) {
+      return getFunction($composer, $changed);
+   }
 }

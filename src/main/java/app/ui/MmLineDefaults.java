@@ -129,4 +129,9 @@ public final class MmLineDefaults {
    public final float getStroke(Composer $composer, int $changed) {
       return getIndicator($composer, $changed);
    }
+
+   /** The profile header's divider between the VIP area and the credits entry: the hairline. */
+   public final float thickness(Composer $composer, int $changed) {
+      return getHairline($composer, $changed);
+   }
 }

@@ -75,4 +75,8 @@ object MmRadius {
     @Composable
     @JvmName("vipAreaCorner")
     fun vipAreaCorner(): Dp = card
+
+    /** An avatar's corner (app.ui.MmAvatarKt): the largest step. */
+    @get:JvmName("getCorner")
+    val corner: Dp @Composable get() = Dp(tokens.xxl)
 }

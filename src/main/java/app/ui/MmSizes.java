@@ -193,4 +193,24 @@ public final class MmSizes {
         composer.endReplaceableGroup();
         return avatarLarge;
     }
+
+    // The sizes under the names the profile header (AccountVipHeaderContent) reads.
+
+    /** The VIP area's and the credits entry's least height: a list row's height. */
+    public final float minRowHeight(Composer composer, int i) {
+        return getListItemHeight(composer, i);
+    }
+
+    /** The divider between the VIP area and the credits entry: the chip height. */
+    public final float dividerHeight(Composer composer, int i) {
+        return getChipHeight(composer, i);
+    }
+
+    /** The Compose compiler's stability flags (stable: 0), as the avatar passes them. */
+    public static final int $stable = 0;
+
+    /** From this size up an avatar's initial takes the display style (app.ui.MmAvatarKt): the large avatar. */
+    public final float getSize(Composer composer, int i) {
+        return getAvatarLarge(composer, i);
+    }
 }

@@ -161,4 +161,43 @@ public final class MmSpacing {
     public final float getItemVertical(Composer composer, int i) {
         return getMedium(composer, i);
     }
+
+    // The gaps under the names the profile header (ProfileAccountVipHeaderKt) reads.
+
+    /** Between the avatar and the name, and around the VIP area: the small step. */
+    public final float itemSpacing(Composer composer, int i) {
+        return getSmall(composer, i);
+    }
+
+    /** Between a line and the manage link under it: the extra-small step. */
+    public final float linkSpacing(Composer composer, int i) {
+        return getExtraSmall(composer, i);
+    }
+
+    /** Between an icon and its text: the small step. */
+    public final float iconSpacing(Composer composer, int i) {
+        return getSmall(composer, i);
+    }
+
+    /** A card's side padding: the medium step. */
+    public final float horizontalPadding(Composer composer, int i) {
+        return getMedium(composer, i);
+    }
+
+    /** A card's top and bottom padding: the medium step. */
+    public final float verticalPadding(Composer composer, int i) {
+        return getMedium(composer, i);
+    }
+
+    // The gaps under the names the credits balance entry (MmCreditsBalanceEntryKt) reads.
+
+    /** The entry's inner padding: the small step. */
+    public final float inset(Composer composer, int i) {
+        return getSmall(composer, i);
+    }
+
+    /** Between the entry's text and its arrow: the extra-small step. */
+    public final float gap(Composer composer, int i) {
+        return getExtraSmall(composer, i);
+    }
 }

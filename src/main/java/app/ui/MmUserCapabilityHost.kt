@@ -108,8 +108,8 @@ fun UserPayOverlays(
         LoginSheet(
             title = content.loginTitle,
             // 优先使用调用方覆盖的副标题，否则根据是否承接支付动作切换登录文案。
-            subtitle = content.loginSubtitle ?: UserStrings.getLoginSheetSubtitle(
-                state.requiresLoginBeforePayment
+            subtitle = content.loginSubtitle ?: UserStrings.INSTANCE.getLoginSheetSubtitle(
+                state.requiresLoginBeforePayment, currentComposer, 0
             ),
             methods = loginProviders.map { it.second },
             onMethodSelect = { method ->
@@ -171,16 +171,16 @@ fun AccountCapabilityPage(
 fun AccountCapabilityPageText(
     loggedInFallbackName: String,
     loggedInSubtitle: String,
-    loginText: String = UserStrings.getPayLoginWithWechat(),
+    loginText: String = UserStrings.INSTANCE.getPayLoginWithWechat(currentComposer, 0),
 ) = AccountCapabilityText(
-    title = UserStrings.getPayAccountTitle(),
+    title = UserStrings.INSTANCE.getPayAccountTitle(currentComposer, 0),
     loggedInFallbackName = loggedInFallbackName,
     loggedInSubtitle = loggedInSubtitle,
     loginText = loginText,
-    logoutText = UserStrings.getPayLogout(),
-    logoutConfirmText = UserStrings.getPayLogoutConfirm(),
-    releaseAccountText = UserStrings.getPayReleaseAccount(),
-    releaseConfirmText = UserStrings.getPayReleaseConfirm()
+    logoutText = UserStrings.INSTANCE.getPayLogout(currentComposer, 0),
+    logoutConfirmText = UserStrings.INSTANCE.getPayLogoutConfirm(currentComposer, 0),
+    releaseAccountText = UserStrings.INSTANCE.getPayReleaseAccount(currentComposer, 0),
+    releaseConfirmText = UserStrings.INSTANCE.getPayReleaseConfirm(currentComposer, 0)
 )
 
 /**
@@ -219,23 +219,23 @@ fun List<PayProduct>.selectedIndexForType(productType: ProductType): Int {
 @Composable
 fun AuthChannel?.loggedInSubtitle(): String {
     return when (this) {
-        AuthChannel.Apple -> UserStrings.getLoggedInViaApple()
-        AuthChannel.Huawei -> UserStrings.getLoginWithHuawei()
-        AuthChannel.QQ -> UserStrings.getLoggedInViaQQ()
+        AuthChannel.Apple -> UserStrings.INSTANCE.getLoggedInViaApple(currentComposer, 0)
+        AuthChannel.Huawei -> UserStrings.INSTANCE.getLoginWithHuawei(currentComposer, 0)
+        AuthChannel.QQ -> UserStrings.INSTANCE.getLoggedInViaQQ(currentComposer, 0)
         // With no channel, the WeChat wording is used.
-        AuthChannel.Wechat, null -> UserStrings.getLoggedInViaWechat()
+        AuthChannel.Wechat, null -> UserStrings.INSTANCE.getLoggedInViaWechat(currentComposer, 0)
     }
 }
 
 @Composable
 fun AuthChannel?.loginButtonText(): String {
     return when (this) {
-        AuthChannel.Wechat -> UserStrings.getPayLoginWithWechat()
-        AuthChannel.Apple -> UserStrings.getLoginWithApple()
-        AuthChannel.Huawei -> UserStrings.getLoginWithHuawei()
-        AuthChannel.QQ -> UserStrings.getLoginWithQQ()
+        AuthChannel.Wechat -> UserStrings.INSTANCE.getPayLoginWithWechat(currentComposer, 0)
+        AuthChannel.Apple -> UserStrings.INSTANCE.getLoginWithApple(currentComposer, 0)
+        AuthChannel.Huawei -> UserStrings.INSTANCE.getLoginWithHuawei(currentComposer, 0)
+        AuthChannel.QQ -> UserStrings.INSTANCE.getLoginWithQQ(currentComposer, 0)
         // With no channel, the generic sheet title is used.
-        null -> UserStrings.getLoginSheetTitle()
+        null -> UserStrings.INSTANCE.getLoginSheetTitle(currentComposer, 0)
     }
 }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import X.w0_2;
 
 /**
@@ -9,8 +11,8 @@ public final class MmVipColors {
     public static final int DEFAULT_FLAGS = 0;
     public static final MmVipColors INSTANCE = new MmVipColors();
 
-    public final long getContainer(F.l_2 composer, int i) {
-        composer.e(207695399);
+    public final long getContainer(Composer composer, int i) {
+        composer.startReplaceableGroup(207695399);
         if (F.o_2.I()) {
             F.o_2.U(207695399, i, -1, "com.example.fire.ui.MmVipColors.<get-Container> (MmVipColors.kt:11)");
         }
@@ -20,12 +22,12 @@ public final class MmVipColors {
         if (F.o_2.I()) {
             F.o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return container;
     }
 
-    public final int getForeground(F.l_2 composer, int i) {
-        composer.e(-546587803);
+    public final int getForeground(Composer composer, int i) {
+        composer.startReplaceableGroup(-546587803);
         if (F.o_2.I()) {
             F.o_2.U(-546587803, i, -1, "com.example.fire.ui.MmVipColors.<get-Foreground> (MmVipColors.kt:10)");
         }
@@ -33,7 +35,7 @@ public final class MmVipColors {
         if (F.o_2.I()) {
             F.o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return foreground;
     }
 
@@ -44,5 +46,10 @@ public final class MmVipColors {
         // clear, matching the second and third arguments, which are the only ones given values
         // here.
         return MmColorScheme.copy$default(scheme, 0, w0_2.k(pickScheme.getEmphasizedContainer()), pickScheme.getForeground(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, null, null, 524281, null);
+    }
+
+    /** The VIP text colour (the profile header's name and status): the palette's foreground. */
+    public final int textColor(Composer composer, int i) {
+        return getForeground(composer, i);
     }
 }

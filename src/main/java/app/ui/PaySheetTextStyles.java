@@ -387,4 +387,14 @@ public final class PaySheetTextStyles {
 
     private PaySheetTextStyles() {
     }
+
+    /** The arrow after a link (the profile header's manage link). */
+    public final IconDefinition trailingIcon() {
+        return arrowRight;
+    }
+
+    /** The person drawn by an avatar without a picture or a name (app.ui.MmAvatarKt). */
+    public final IconDefinition getPerson() {
+        return avatar;
+    }
 }

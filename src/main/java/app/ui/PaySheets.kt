@@ -165,7 +165,7 @@ fun PaySheet(
             SheetButton(restoreBtnText, primary = false, onClick = onRestore)
         }
         if (showManageAction) {
-            SheetButton(UserStrings.getPayManageSubscription(), primary = false, onClick = onManage)
+            SheetButton(UserStrings.INSTANCE.getPayManageSubscriptions(currentComposer, 0), primary = false, onClick = onManage)
         }
         // The documents the purchase rests on, each opening its page.
         val documents = listOf(
@@ -212,9 +212,9 @@ fun LoginSheet(
 fun PaymentProgressSheet(state: OperationState) {
     val step = (state as? OperationState.InProgress)?.step as? PaymentPhase ?: return
     val label = when (step) {
-        PaymentPhase.ProcessingPayment -> UserStrings.getPayProcessing()
-        PaymentPhase.RestoringPurchases -> UserStrings.getPayRestoringPurchases()
-        PaymentPhase.SyncingEntitlement -> UserStrings.getPaySyncingVip()
+        PaymentPhase.ProcessingPayment -> UserStrings.INSTANCE.getPayProcessing(currentComposer, 0)
+        PaymentPhase.RestoringPurchases -> UserStrings.INSTANCE.getPayRestoring(currentComposer, 0)
+        PaymentPhase.SyncingEntitlement -> UserStrings.INSTANCE.getPaySyncingEntitlement(currentComposer, 0)
     }
     Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(enabled = false) {}, contentAlignment = Alignment.Center) {
         BasicText(label, style = SheetText.copy(color = Color.White), modifier = Modifier.background(Color(0xCC000000)).padding(20.dp))
@@ -229,8 +229,8 @@ fun PaymentProgressSheet(state: OperationState) {
 fun LoginProgressOverlay(state: OperationState) {
     val step = (state as? OperationState.InProgress)?.step as? ActivationSource ?: return
     val label = when (step) {
-        ActivationSource.LoggingIn -> UserStrings.getLoginInProgress()
-        ActivationSource.BindingAccount -> UserStrings.getAccountBindingInProgress()
+        ActivationSource.LoggingIn -> UserStrings.INSTANCE.getLoginInProgress(currentComposer, 0)
+        ActivationSource.BindingAccount -> UserStrings.INSTANCE.getAccountBindingInProgress(currentComposer, 0)
     }
     Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(enabled = false) {}, contentAlignment = Alignment.Center) {
         BasicText(label, style = SheetText.copy(color = Color.White), modifier = Modifier.background(Color(0xCC000000)).padding(20.dp))

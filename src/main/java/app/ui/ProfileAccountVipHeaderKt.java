@@ -1,14 +1,26 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.Unit;
+
 import F.G0_2;
-import F.Q0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
 import F.i_2;
 import F.w1_2;
 
-import G4.p_2;
+import kotlin.jvm.functions.Function2;
 
-import R.c_2;
+import androidx.compose.ui.Alignment;
 
 import X.w0_2;
 
@@ -26,7 +38,7 @@ public abstract class ProfileAccountVipHeaderKt {
      * Forwards unchanged to vipHeaderDefaults, which adjusts the masks before calling
      * accountVipHeader.
      */
-    public static s4.D_2 vipHeader(boolean isVip, boolean isLoggedIn, String nickName, String headImgUrl, String loginPrompt, String loggedInFallbackName, String loggedInSubtitle, String accountManageText, String vipStatusText, String creditsText, boolean showCredits, G4.a_2 onAccountClick, G4.a_2 onVipAreaClick, G4.a_2 onCreditsClick, int changed, int changed1, int changed2, F.l_2 composer, int changed3) {
+    public static Unit vipHeader(boolean isVip, boolean isLoggedIn, String nickName, String headImgUrl, String loginPrompt, String loggedInFallbackName, String loggedInSubtitle, String accountManageText, String vipStatusText, String creditsText, boolean showCredits, Function0 onAccountClick, Function0 onVipAreaClick, Function0 onCreditsClick, int changed, int changed1, int changed2, Composer composer, int changed3) {
         return vipHeaderDefaults(isVip, isLoggedIn, nickName, headImgUrl, loginPrompt, loggedInFallbackName, loggedInSubtitle, accountManageText, vipStatusText, creditsText, showCredits, onAccountClick, onVipAreaClick, onCreditsClick, changed, changed1, changed2, composer, changed3);
     }
 
@@ -34,7 +46,7 @@ public abstract class ProfileAccountVipHeaderKt {
      * Forwards unchanged to vipIdentityDefaults, which adjusts the masks before calling
      * accountIdentity.
      */
-    public static s4.D_2 vipIdentity(boolean isLoggedIn, boolean isVip, String nickName, String headImgUrl, String displayName, String loginPrompt, String loggedInSubtitle, String accountManageText, float avatarSize, G4.a_2 onAccountClick, boolean hideManageLink, androidx.compose.ui.d_2 modifier, int changed, int changed1, int changed2, F.l_2 composer, int changed3) {
+    public static Unit vipIdentity(boolean isLoggedIn, boolean isVip, String nickName, String headImgUrl, String displayName, String loginPrompt, String loggedInSubtitle, String accountManageText, float avatarSize, Function0 onAccountClick, boolean hideManageLink, Modifier modifier, int changed, int changed1, int changed2, Composer composer, int changed3) {
         return vipIdentityDefaults(isLoggedIn, isVip, nickName, headImgUrl, displayName, loginPrompt, loggedInSubtitle, accountManageText, avatarSize, onAccountClick, hideManageLink, modifier, changed, changed1, changed2, composer, changed3);
     }
 
@@ -42,7 +54,7 @@ public abstract class ProfileAccountVipHeaderKt {
      * Restart entry for accountManageLink, called from its own update scope with the original
      * `changed`.
      */
-    public static s4.D_2 accountManageLinkLambda(String text, G4.a_2 onClick, int changed, F.l_2 composer, int changed1) {
+    public static Unit accountManageLinkLambda(String text, Function0 onClick, int changed, Composer composer, int changed1) {
         return accountManageLinkDefaults(text, onClick, changed, composer, changed1);
     }
 
@@ -51,79 +63,79 @@ public abstract class ProfileAccountVipHeaderKt {
      * corners. The row has 2 units of vertical padding and linkSpacing at the end; its click runs
      * onClick.
      */
-    public static final void accountManageLink(String text, G4.a_2 onClick, F.l_2 composer, int changed) {
+    public static final void accountManageLink(String text, Function0 onClick, Composer composer, int changed) {
         int dirty = changed;
-        F.l_2 restartComposer = composer.o(-1668270132);
+        Composer restartComposer = composer.startRestartGroup(-1668270132);
         // text owns bits 1-2 (0x6) and onClick owns bits 4-5 (0x30). A field the caller already
         // filled is kept. Otherwise it gets 4 when S/k report a change and 2 when not.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.S(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         }
-        int resolvedState = (changed & 0x30) == 0 ? dirty | (restartComposer.k(onClick) ? 32 : 16) : dirty;
+        int resolvedState = (changed & 0x30) == 0 ? dirty | (restartComposer.changedInstance(onClick) ? 32 : 16) : dirty;
         // 0x13 checks bit 0 and the low bit of each field. It must equal 18 = 2 | 16, so this
         // skips only when bit 0 is clear and neither field was set to 4.
-        if ((resolvedState & 0x13) == 18 && restartComposer.u()) {
-            restartComposer.C();
+        if ((resolvedState & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (F.o_2.I()) {
                 F.o_2.U(-1668270132, resolvedState, -1, "com.example.fire.ui.MmAccountManageLink (MmProfileAccountVipHeader.kt:259)");
             }
-            androidx.compose.ui.d_2 clickableModifier = androidx.compose.foundation.d_2.e(U.h_2.a(androidx.compose.ui.d_2.a_5,
+            Modifier clickableModifier = androidx.compose.foundation.d_2.e(U.h_2.a(Modifier.Companion,
                     x.g_2.c(MmRadius.INSTANCE.linkCorner(restartComposer, MmRadius.DEFAULT_FLAGS))), false, null, null, onClick, 7, null);
             float endPadding = MmSpacing.INSTANCE.linkSpacing(restartComposer, MmSpacing.DEFAULT_KEY);
             float verticalPadding = 2;
-            androidx.compose.ui.d_2 linkModifier = androidx.compose.foundation.layout.l_2.m(clickableModifier, 0.0F, E0.h_2.B(verticalPadding), endPadding,
+            Modifier linkModifier = androidx.compose.foundation.layout.l_2.m(clickableModifier, 0.0F, E0.h_2.B(verticalPadding), endPadding,
                     E0.h_2.B(verticalPadding), 1, null);
-            c_2.c_3 verticalAlignment = c_2.a.i();
-            restartComposer.e(693286680);
-            j0.D_2 measurePolicy = androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.b_2.a.g(), verticalAlignment, restartComposer,
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            restartComposer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.o_2.a(androidx.compose.foundation.layout.b_2.a.g(), verticalAlignment, restartComposer,
                     48);
-            restartComposer.e(-1323940314);
+            restartComposer.startReplaceableGroup(-1323940314);
             int compositeKey = i_2.a(restartComposer, 0);
-            F.x_2 localMap = restartComposer.G();
-            l0.g_2.a_2 composeUiNodeCompanion = l0.g_2.M;
-            G4.a_2 factory = composeUiNodeCompanion.a();
-            G4.q_2 modifierMaterializer = j0.v_2.a(linkModifier);
-            if (restartComposer.v() == null) {
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = composeUiNodeCompanion.getConstructor();
+            Function3 modifierMaterializer = j0.v_2.a(linkModifier);
+            if (restartComposer.getApplier() == null) {
                 i_2.d();
             }
-            restartComposer.t();
-            if (restartComposer.l()) {
-                restartComposer.q(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.I();
+                restartComposer.useNode();
             }
-            F.l_2 composerA = w1_2.a(restartComposer);
-            w1_2.b(composerA, measurePolicy, composeUiNodeCompanion.c());
-            w1_2.b(composerA, localMap, composeUiNodeCompanion.e());
-            p_2 setCompositeKeyHash = composeUiNodeCompanion.b();
-            if (composerA.l() || !H4.t_2.c(composerA.f(), compositeKey)) {
-                composerA.J(compositeKey);
-                composerA.D(compositeKey, setCompositeKeyHash);
+            Composer composerA = w1_2.a(restartComposer);
+            w1_2.b(composerA, measurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
+            w1_2.b(composerA, localMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = composeUiNodeCompanion.getSetCompositeKeyHash();
+            if (composerA.getInserting() || !H4.t_2.c(composerA.rememberedValue(), compositeKey)) {
+                composerA.updateRememberedValue(compositeKey);
+                composerA.apply(compositeKey, setCompositeKeyHash);
             }
-            modifierMaterializer.i(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
-            q.Q_2 rowScope = q.Q_2.a;
-            MmTextStyle captionStyle = MmTextStyle.Caption;
+            modifierMaterializer.invoke(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = q.Q_2.a;
+            TypographyStyle captionStyle = TypographyStyle.Caption;
             MmColor mmColor = MmColor.instance;
             int colorIndex = MmColor.defaultIndex;
             // resolvedState & 0xe hands text's field on as Text's first field. 0xd80 sets Text's
             // third and fourth fields, the style and the literal 1, to 6.
             ComposeComponentsKt.Text(text, null, captionStyle, 1, mmColor.secondaryText(restartComposer, colorIndex), 0, restartComposer, resolvedState & 0xe | 0xd80, 34);
             MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.trailingIcon(), null, E0.h_2.B(16), w0_2.b(mmColor.iconTint(restartComposer, colorIndex)), null, null, restartComposer, IconDefinition.defaultIconSize | 0x180, 50);
-            restartComposer.O();
-            restartComposer.P();
-            restartComposer.O();
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (F.o_2.I()) {
                 F.o_2.T();
             }
         }
-        Q0_2 scopeUpdateScope = restartComposer.x();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Re-enters with the original `changed`, not resolvedState, so the fields are worked
             // out again on restart.
-            scopeUpdateScope.a((nextComposer, force) -> accountManageLinkLambda(text, onClick, changed, (F.l_2) nextComposer, (Integer) force));
+            scopeUpdateScope.updateScope((nextComposer, force) -> accountManageLinkLambda(text, onClick, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -131,7 +143,7 @@ public abstract class ProfileAccountVipHeaderKt {
      * Sets bit 0 of the mask before G0_2.a; the skip test in accountManageLink requires bit 0
      * clear.
      */
-    public static final s4.D_2 accountManageLinkDefaults(String text, G4.a_2 onClick, int changed, F.l_2 composer, int changed1) {
+    public static final Unit accountManageLinkDefaults(String text, Function0 onClick, int changed, Composer composer, int changed1) {
         accountManageLink(text, onClick, composer, G0_2.a(changed | 1));
         return s4.D_2.a;
     }
@@ -141,62 +153,62 @@ public abstract class ProfileAccountVipHeaderKt {
      * shows loginPrompt with no subtitle and no link. Logged in, the manage link appears exactly
      * once: inline under the subtitle, or trailing when hideManageLink is true.
      */
-    public static final void accountIdentity(boolean isLoggedIn, boolean isVip, String nickName, String headImgUrl, String displayName, String loginPrompt, String loggedInSubtitle, String accountManageText, float avatarSize, G4.a_2 onAccountClick, boolean hideManageLink, androidx.compose.ui.d_2 modifier, F.l_2 composer, int changed, int changed1, int defaults) {
-        F.l_2 restartComposer = composer.o(-472107260);
+    public static final void accountIdentity(boolean isLoggedIn, boolean isVip, String nickName, String headImgUrl, String displayName, String loginPrompt, String loggedInSubtitle, String accountManageText, float avatarSize, Function0 onAccountClick, boolean hideManageLink, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+        Composer restartComposer = composer.startRestartGroup(-472107260);
         int dirty;
         // Ten parameters fill `dirty` at bits 1-2, 4-5, ... 28-29. A parameter marked in
         // `defaults` gets 6 without being compared.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.c(isLoggedIn) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(isLoggedIn) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= (restartComposer.c(isVip) ? 32 : 16);
+            dirty |= (restartComposer.changed(isVip) ? 32 : 16);
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= (restartComposer.S(nickName) ? 256 : 128);
+            dirty |= (restartComposer.changed(nickName) ? 256 : 128);
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= (restartComposer.S(headImgUrl) ? 2048 : 1024);
+            dirty |= (restartComposer.changed(headImgUrl) ? 2048 : 1024);
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= (restartComposer.S(displayName) ? 16384 : 8192);
+            dirty |= (restartComposer.changed(displayName) ? 16384 : 8192);
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= (restartComposer.S(loginPrompt) ? 131072 : 65536);
+            dirty |= (restartComposer.changed(loginPrompt) ? 131072 : 65536);
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= (restartComposer.S(loggedInSubtitle) ? 1048576 : 524288);
+            dirty |= (restartComposer.changed(loggedInSubtitle) ? 1048576 : 524288);
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= (restartComposer.S(accountManageText) ? 8388608 : 4194304);
+            dirty |= (restartComposer.changed(accountManageText) ? 8388608 : 4194304);
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= (restartComposer.g(avatarSize) ? 67108864 : 33554432);
+            dirty |= (restartComposer.changed(avatarSize) ? 67108864 : 33554432);
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= (restartComposer.k(onAccountClick) ? 536870912 : 268435456);
+            dirty |= (restartComposer.changedInstance(onAccountClick) ? 536870912 : 268435456);
         }
         // The two parameters after the first ten go into a second mask, again from bit 1.
         int hideManageLinkDefault = defaults & 0x400;
@@ -204,7 +216,7 @@ public abstract class ProfileAccountVipHeaderKt {
         if (hideManageLinkDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartComposer.c(hideManageLink) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changed(hideManageLink) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -212,15 +224,15 @@ public abstract class ProfileAccountVipHeaderKt {
         if (modifierDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= (restartComposer.S(modifier) ? 32 : 16);
+            dirty1 |= (restartComposer.changed(modifier) ? 32 : 16);
         }
-        androidx.compose.ui.d_2 resolvedModifier;
+        Modifier resolvedModifier;
         boolean resolvedHideManageLink;
         // 0x12492493 selects bit 0 plus the low bit of each of the ten fields. 306783378 is
         // 0x12492492, so every field must hold 2 or 6 and bit 0 must be clear. Any field at 4
         // forces the body to run.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && restartComposer.u()) {
-            restartComposer.C();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             // When skipping, the raw arguments are kept. Defaults are resolved again on the next
             // non-skipped pass, because the restart passes the same `defaults`.
             resolvedModifier = modifier;
@@ -230,7 +242,7 @@ public abstract class ProfileAccountVipHeaderKt {
             // companion modifier.
             resolvedHideManageLink = hideManageLinkDefault != 0 ? false : hideManageLink;
             if (modifierDefault != 0) {
-                resolvedModifier = androidx.compose.ui.d_2.a_5;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
@@ -238,102 +250,102 @@ public abstract class ProfileAccountVipHeaderKt {
                 F.o_2.U(-472107260, dirty, dirty1, "com.example.fire.ui.MmProfileAccountIdentity (MmProfileAccountVipHeader.kt:207)");
             }
             // The whole row runs onAccountClick; the avatar below is given the same callback.
-            androidx.compose.ui.d_2 clickableModifier = androidx.compose.foundation.d_2.e(resolvedModifier, false, null, null, onAccountClick, 7, null);
-            c_2.a_2 alignment = c_2.a;
-            c_2.c_3 verticalAlignment = alignment.i();
-            restartComposer.e(693286680);
-            androidx.compose.foundation.layout.b_2 arrangement = androidx.compose.foundation.layout.b_2.a;
-            j0.D_2 measurePolicy = androidx.compose.foundation.layout.o_2.a(arrangement.g(), verticalAlignment, restartComposer, 48);
-            restartComposer.e(-1323940314);
+            Modifier clickableModifier = androidx.compose.foundation.d_2.e(resolvedModifier, false, null, null, onAccountClick, 7, null);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+            restartComposer.startReplaceableGroup(693286680);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.o_2.a(arrangement.getStart(), verticalAlignment, restartComposer, 48);
+            restartComposer.startReplaceableGroup(-1323940314);
             int compositeKey = i_2.a(restartComposer, 0);
-            F.x_2 localMap = restartComposer.G();
-            l0.g_2.a_2 composeUiNodeCompanion = l0.g_2.M;
-            G4.a_2 factory = composeUiNodeCompanion.a();
-            G4.q_2 modifierMaterializer = j0.v_2.a(clickableModifier);
-            if (restartComposer.v() == null) {
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = composeUiNodeCompanion.getConstructor();
+            Function3 modifierMaterializer = j0.v_2.a(clickableModifier);
+            if (restartComposer.getApplier() == null) {
                 i_2.d();
             }
-            restartComposer.t();
-            if (restartComposer.l()) {
-                restartComposer.q(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.I();
+                restartComposer.useNode();
             }
-            F.l_2 composerA = w1_2.a(restartComposer);
-            w1_2.b(composerA, measurePolicy, composeUiNodeCompanion.c());
-            w1_2.b(composerA, localMap, composeUiNodeCompanion.e());
-            p_2 setCompositeKeyHash = composeUiNodeCompanion.b();
-            if (composerA.l() || !H4.t_2.c(composerA.f(), compositeKey)) {
-                composerA.J(compositeKey);
-                composerA.D(compositeKey, setCompositeKeyHash);
+            Composer composerA = w1_2.a(restartComposer);
+            w1_2.b(composerA, measurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
+            w1_2.b(composerA, localMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = composeUiNodeCompanion.getSetCompositeKeyHash();
+            if (composerA.getInserting() || !H4.t_2.c(composerA.rememberedValue(), compositeKey)) {
+                composerA.updateRememberedValue(compositeKey);
+                composerA.apply(compositeKey, setCompositeKeyHash);
             }
-            modifierMaterializer.i(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
-            q.Q_2 rowScope = q.Q_2.a;
+            modifierMaterializer.invoke(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = q.Q_2.a;
             int dirtyShifted = dirty >> 18;
             // Shifts fields into UserAvatar's slots. headImgUrl moves from bits 10-11 (>>9) to
             // bits 1-2. avatarSize moves from bits 25-26 (>>18) to bits 7-8, inside 0x380.
             // onAccountClick moves from bits 28-29 (>>15) to bits 13-14, inside 0xe000. A
             // logged-out avatar receives no nickname.
-            UserAvatarKt.UserAvatar(headImgUrl, null, avatarSize, isLoggedIn ? nickName : "", onAccountClick, restartComposer, dirty >> 9 & 0xe | dirtyShifted & 0x380 | dirty >> 15 & 0xe000, 2);
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
+            MmAvatarKt.showAvatar(headImgUrl, null, avatarSize, isLoggedIn ? nickName : "", onAccountClick, restartComposer, dirty >> 9 & 0xe | dirtyShifted & 0x380 | dirty >> 15 & 0xe000, 2);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MmSpacing spacing = MmSpacing.INSTANCE;
             int spacingKey = MmSpacing.DEFAULT_KEY;
             U_2.a(androidx.compose.foundation.layout.q_2.u(modifierCompanion, spacing.itemSpacing(restartComposer, spacingKey)), restartComposer, 0);
             // Weight 1 lets the text column take whatever width the avatar and trailing link
             // leave.
-            androidx.compose.ui.d_2 columnModifier = P_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            restartComposer.e(-483455358);
-            j0.D_2 measurePolicy2 = androidx.compose.foundation.layout.e_2.a(arrangement.h(), alignment.k(), restartComposer, 0);
-            restartComposer.e(-1323940314);
+            Modifier columnModifier = P_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.e_2.a(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
             int compositeKey2 = i_2.a(restartComposer, 0);
-            F.x_2 localMap2 = restartComposer.G();
-            G4.a_2 factory2 = composeUiNodeCompanion.a();
-            G4.q_2 modifierMaterializer2 = j0.v_2.a(columnModifier);
-            if (restartComposer.v() == null) {
+            CompositionLocalMap localMap2 = restartComposer.getCurrentCompositionLocalMap();
+            Function0 factory2 = composeUiNodeCompanion.getConstructor();
+            Function3 modifierMaterializer2 = j0.v_2.a(columnModifier);
+            if (restartComposer.getApplier() == null) {
                 i_2.d();
             }
-            restartComposer.t();
-            if (restartComposer.l()) {
-                restartComposer.q(factory2);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory2);
             } else {
-                restartComposer.I();
+                restartComposer.useNode();
             }
-            F.l_2 composerA2 = w1_2.a(restartComposer);
-            w1_2.b(composerA2, measurePolicy2, composeUiNodeCompanion.c());
-            w1_2.b(composerA2, localMap2, composeUiNodeCompanion.e());
-            p_2 setCompositeKeyHash2 = composeUiNodeCompanion.b();
-            if (composerA2.l() || !H4.t_2.c(composerA2.f(), compositeKey2)) {
-                composerA2.J(compositeKey2);
-                composerA2.D(compositeKey2, setCompositeKeyHash2);
+            Composer composerA2 = w1_2.a(restartComposer);
+            w1_2.b(composerA2, measurePolicy2, composeUiNodeCompanion.getSetMeasurePolicy());
+            w1_2.b(composerA2, localMap2, composeUiNodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash2 = composeUiNodeCompanion.getSetCompositeKeyHash();
+            if (composerA2.getInserting() || !H4.t_2.c(composerA2.rememberedValue(), compositeKey2)) {
+                composerA2.updateRememberedValue(compositeKey2);
+                composerA2.apply(compositeKey2, setCompositeKeyHash2);
             }
-            modifierMaterializer2.i(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
-            q.k_2 columnScope = q.k_2.a;
+            modifierMaterializer2.invoke(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The title shows displayName when logged in, otherwise the login prompt in the larger
             // body style.
             String nameText = isLoggedIn ? displayName : loginPrompt;
-            androidx.compose.ui.d_2 nameModifier = androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0.0F, 1, null);
-            MmTextStyle nameStyle = isLoggedIn ? MmTextStyle.Title : MmTextStyle.BodyLarge;
+            Modifier nameModifier = androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0.0F, 1, null);
+            TypographyStyle nameStyle = isLoggedIn ? TypographyStyle.Title : TypographyStyle.BodyLarge;
             int nameOverflow = D0.t_2.a.b();
             int nameColor;
             // The VIP text colour needs both flags. A VIP flag on a logged-out user still gets
             // primaryText.
             if (isLoggedIn && isVip) {
-                restartComposer.e(-1113716299);
+                restartComposer.startReplaceableGroup(-1113716299);
                 nameColor = MmVipColors.INSTANCE.textColor(restartComposer, 6);
             } else {
-                restartComposer.e(-1113715531);
+                restartComposer.startReplaceableGroup(-1113715531);
                 nameColor = MmColor.instance.primaryText(restartComposer, MmColor.defaultIndex);
             }
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
             ComposeComponentsKt.Text(nameText, nameModifier, nameStyle, 1, nameColor, nameOverflow, restartComposer, 199728, 0);
-            restartComposer.e(-1113713728);
+            restartComposer.startReplaceableGroup(-1113713728);
             if (isLoggedIn) {
                 U_2.a(androidx.compose.foundation.layout.q_2.i(modifierCompanion, E0.h_2.B(2)), restartComposer, 6);
                 // loggedInSubtitle sits at bits 19-20, so dirty >> 18 & 0xe moves it to Text's
                 // first field.
-                ComposeComponentsKt.Text(loggedInSubtitle, null, MmTextStyle.Caption, 1, MmColor.instance.secondaryText(restartComposer, MmColor.defaultIndex), 0, restartComposer, dirtyShifted & 0xe | 0xd80, 34);
+                ComposeComponentsKt.Text(loggedInSubtitle, null, TypographyStyle.Caption, 1, MmColor.instance.secondaryText(restartComposer, MmColor.defaultIndex), 0, restartComposer, dirtyShifted & 0xe | 0xd80, 34);
                 // The inline link is shown only when the trailing one is not
                 if (!resolvedHideManageLink) {
                     U_2.a(androidx.compose.foundation.layout.q_2.i(modifierCompanion, spacing.linkSpacing(restartComposer, spacingKey)), restartComposer, 0);
@@ -342,12 +354,12 @@ public abstract class ProfileAccountVipHeaderKt {
                     accountManageLink(accountManageText, onAccountClick, restartComposer, dirty >> 21 & 0xe | dirty >> 24 & 0x70);
                 }
             }
-            restartComposer.O();
-            restartComposer.O();
-            restartComposer.P();
-            restartComposer.O();
-            restartComposer.O();
-            restartComposer.e(1125150548);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.startReplaceableGroup(1125150548);
             // This is the counterpart of the inline branch above; both test the same
             // resolvedHideManageLink.
             if (isLoggedIn && resolvedHideManageLink) {
@@ -355,23 +367,23 @@ public abstract class ProfileAccountVipHeaderKt {
                 // Same mask shuffle as the inline link, since both take text then click callback.
                 DisclosureKt.DisclosureLink(accountManageText, onAccountClick, null, restartComposer, dirty >> 21 & 0xe | dirty >> 24 & 0x70, 4);
             }
-            restartComposer.O();
-            restartComposer.O();
-            restartComposer.P();
-            restartComposer.O();
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (F.o_2.I()) {
                 F.o_2.T();
             }
         }
-        Q0_2 scopeUpdateScope = restartComposer.x();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restart with the resolved default arguments
-            scopeUpdateScope.a((nextComposer, force) -> vipIdentityDefaults(isLoggedIn, isVip, nickName, headImgUrl, displayName, loginPrompt, loggedInSubtitle, accountManageText, avatarSize, onAccountClick, resolvedHideManageLink, resolvedModifier, changed, changed1, defaults, (F.l_2) nextComposer, (Integer) force));
+            scopeUpdateScope.updateScope((nextComposer, force) -> vipIdentityDefaults(isLoggedIn, isVip, nickName, headImgUrl, displayName, loginPrompt, loggedInSubtitle, accountManageText, avatarSize, onAccountClick, resolvedHideManageLink, resolvedModifier, changed, changed1, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final s4.D_2 vipIdentityDefaults(boolean isLoggedIn, boolean isVip, String nickName, String headImgUrl, String displayName, String loginPrompt, String loggedInSubtitle, String accountManageText, float avatarSize, G4.a_2 onAccountClick, boolean hideManageLink, androidx.compose.ui.d_2 modifier, int changed, int changed1, int changed2, F.l_2 composer, int changed3) {
+    public static final Unit vipIdentityDefaults(boolean isLoggedIn, boolean isVip, String nickName, String headImgUrl, String displayName, String loginPrompt, String loggedInSubtitle, String accountManageText, float avatarSize, Function0 onAccountClick, boolean hideManageLink, Modifier modifier, int changed, int changed1, int changed2, Composer composer, int changed3) {
         accountIdentity(isLoggedIn, isVip, nickName, headImgUrl, displayName, loginPrompt, loggedInSubtitle, accountManageText, avatarSize, onAccountClick, hideManageLink, modifier, composer, G0_2.a(changed | 1), G0_2.a(changed1), changed2);
         return s4.D_2.a;
     }
@@ -381,7 +393,7 @@ public abstract class ProfileAccountVipHeaderKt {
      * with identity and a fixed VIP area. With a value, it draws identity above a rounded row
      * holding the VIP area and the credits entry.
      */
-    public static final void accountVipHeader(boolean isVip, boolean isLoggedIn, String nickName, String headImgUrl, String loginPrompt, String loggedInFallbackName, String loggedInSubtitle, String accountManageText, String vipStatusText, String creditsText, boolean showCredits, G4.a_2 onAccountClick, G4.a_2 onVipAreaClick, G4.a_2 onCreditsClick, F.l_2 composer, int changed, int changed1, int defaults) {
+    public static final void accountVipHeader(boolean isVip, boolean isLoggedIn, String nickName, String headImgUrl, String loginPrompt, String loggedInFallbackName, String loggedInSubtitle, String accountManageText, String vipStatusText, String creditsText, boolean showCredits, Function0 onAccountClick, Function0 onVipAreaClick, Function0 onCreditsClick, Composer composer, int changed, int changed1, int defaults) {
         H4.t_2.g(nickName, "nickName");
         H4.t_2.g(headImgUrl, "headImgUrl");
         H4.t_2.g(loginPrompt, "loginPrompt");
@@ -391,54 +403,54 @@ public abstract class ProfileAccountVipHeaderKt {
         H4.t_2.g(vipStatusText, "vipStatusText");
         H4.t_2.g(onAccountClick, "onAccountClick");
         H4.t_2.g(onVipAreaClick, "onVipAreaClick");
-        F.l_2 restartComposer = composer.o(-493720833);
+        Composer restartComposer = composer.startRestartGroup(-493720833);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.c(isVip) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(isVip) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= (restartComposer.c(isLoggedIn) ? 32 : 16);
+            dirty |= (restartComposer.changed(isLoggedIn) ? 32 : 16);
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= (restartComposer.S(nickName) ? 256 : 128);
+            dirty |= (restartComposer.changed(nickName) ? 256 : 128);
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= (restartComposer.S(headImgUrl) ? 2048 : 1024);
+            dirty |= (restartComposer.changed(headImgUrl) ? 2048 : 1024);
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= (restartComposer.S(loginPrompt) ? 16384 : 8192);
+            dirty |= (restartComposer.changed(loginPrompt) ? 16384 : 8192);
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= (restartComposer.S(loggedInFallbackName) ? 131072 : 65536);
+            dirty |= (restartComposer.changed(loggedInFallbackName) ? 131072 : 65536);
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= (restartComposer.S(loggedInSubtitle) ? 1048576 : 524288);
+            dirty |= (restartComposer.changed(loggedInSubtitle) ? 1048576 : 524288);
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= (restartComposer.S(accountManageText) ? 8388608 : 4194304);
+            dirty |= (restartComposer.changed(accountManageText) ? 8388608 : 4194304);
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= (restartComposer.S(vipStatusText) ? 67108864 : 33554432);
+            dirty |= (restartComposer.changed(vipStatusText) ? 67108864 : 33554432);
         }
         // Only creditsText, showCredits and onCreditsClick have defaults resolved in the body. The
         // other defaulted fields are only marked 6.
@@ -446,40 +458,40 @@ public abstract class ProfileAccountVipHeaderKt {
         if (creditsTextDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= (restartComposer.S(creditsText) ? 536870912 : 268435456);
+            dirty |= (restartComposer.changed(creditsText) ? 536870912 : 268435456);
         }
         int showCreditsDefault = defaults & 0x400;
         int dirty1;
         if (showCreditsDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartComposer.c(showCredits) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changed(showCredits) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((defaults & 0x800) != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= (restartComposer.k(onAccountClick) ? 32 : 16);
+            dirty1 |= (restartComposer.changedInstance(onAccountClick) ? 32 : 16);
         }
         if ((defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= (restartComposer.k(onVipAreaClick) ? 256 : 128);
+            dirty1 |= (restartComposer.changedInstance(onVipAreaClick) ? 256 : 128);
         }
         int onCreditsClickDefault = defaults & 0x2000;
         if (onCreditsClickDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= (restartComposer.k(onCreditsClick) ? 2048 : 1024);
+            dirty1 |= (restartComposer.changedInstance(onCreditsClick) ? 2048 : 1024);
         }
         String resolvedCreditsText;
         boolean resolvedShowCredits;
-        G4.a_2 resolvedOnCreditsClick;
+        Function0 resolvedOnCreditsClick;
         // Second mask: 0x493 selects bit 0 and the low bits of four fields, and 1170 = 0x492 means
         // all four hold 2 or 6.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && restartComposer.u()) {
-            restartComposer.C();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             resolvedCreditsText = creditsText;
             resolvedShowCredits = showCredits;
             resolvedOnCreditsClick = onCreditsClick;
@@ -495,14 +507,14 @@ public abstract class ProfileAccountVipHeaderKt {
             // the l_2.a.a() marker and read back after that, so later passes reuse the same
             // instance.
             if (onCreditsClickDefault != 0) {
-                restartComposer.e(-150805539);
-                Object remembered = restartComposer.f();
-                if (remembered == F.l_2.a.a()) {
-                    remembered = (G4.a_2) () -> emptyAction();
-                    restartComposer.J(remembered);
+                restartComposer.startReplaceableGroup(-150805539);
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> emptyAction();
+                    restartComposer.updateRememberedValue(remembered);
                 }
-                resolvedOnCreditsClick = (G4.a_2) remembered;
-                restartComposer.O();
+                resolvedOnCreditsClick = (Function0) remembered;
+                restartComposer.endReplaceableGroup();
             } else {
                 resolvedOnCreditsClick = onCreditsClick;
             }
@@ -518,24 +530,24 @@ public abstract class ProfileAccountVipHeaderKt {
             float frameWidth = E0.h_2.B(112);
             float vipIconSize = E0.h_2.B(48);
             // Builds the card content from the resolved credits values, not the raw arguments.
-            CardContainerKt.CardContainer(null, null,
+            design.SettingsWidgets.card(null, null,
                     N.c_2.b(restartComposer, 1809405611, true,
                     new AccountVipHeaderContent(resolvedCreditsText, vipStatusText, isLoggedIn, isVip, nickName, headImgUrl, displayName, loginPrompt, loggedInSubtitle, accountManageText, avatarSize, onAccountClick, frameWidth, frameHeight, onVipAreaClick, vipIconSize, resolvedShowCredits, resolvedOnCreditsClick)), restartComposer, 384, 3);
             if (F.o_2.I()) {
                 F.o_2.T();
             }
         }
-        Q0_2 scopeUpdateScope = restartComposer.x();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restart with the resolved default arguments
-            scopeUpdateScope.a((nextComposer, force) -> vipHeaderDefaults(isVip, isLoggedIn, nickName, headImgUrl, loginPrompt, loggedInFallbackName, loggedInSubtitle, accountManageText, vipStatusText, resolvedCreditsText, resolvedShowCredits, onAccountClick, onVipAreaClick, resolvedOnCreditsClick, changed, changed1, defaults, (F.l_2) nextComposer, (Integer) force));
+            scopeUpdateScope.updateScope((nextComposer, force) -> vipHeaderDefaults(isVip, isLoggedIn, nickName, headImgUrl, loginPrompt, loggedInFallbackName, loggedInSubtitle, accountManageText, vipStatusText, resolvedCreditsText, resolvedShowCredits, onAccountClick, onVipAreaClick, resolvedOnCreditsClick, changed, changed1, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
     /**
      * No-op used as the default credits click.
      */
-    public static final s4.D_2 emptyAction() {
+    public static final Unit emptyAction() {
         return s4.D_2.a;
     }
 
@@ -543,7 +555,7 @@ public abstract class ProfileAccountVipHeaderKt {
      * Sets bit 0 of the first mask before G0_2.a; accountVipHeader skips only when bit 0 is clear.
      * The third int is passed on as `defaults`.
      */
-    public static final s4.D_2 vipHeaderDefaults(boolean isVip, boolean isLoggedIn, String nickName, String headImgUrl, String loginPrompt, String loggedInFallbackName, String loggedInSubtitle, String accountManageText, String vipStatusText, String creditsText, boolean showCredits, G4.a_2 onAccountClick, G4.a_2 onVipAreaClick, G4.a_2 onCreditsClick, int changed, int changed1, int changed2, F.l_2 composer, int changed3) {
+    public static final Unit vipHeaderDefaults(boolean isVip, boolean isLoggedIn, String nickName, String headImgUrl, String loginPrompt, String loggedInFallbackName, String loggedInSubtitle, String accountManageText, String vipStatusText, String creditsText, boolean showCredits, Function0 onAccountClick, Function0 onVipAreaClick, Function0 onCreditsClick, int changed, int changed1, int changed2, Composer composer, int changed3) {
         accountVipHeader(isVip, isLoggedIn, nickName, headImgUrl, loginPrompt, loggedInFallbackName, loggedInSubtitle, accountManageText, vipStatusText, creditsText, showCredits, onAccountClick, onVipAreaClick, onCreditsClick, composer, G0_2.a(changed | 1), G0_2.a(changed1), changed2);
         return s4.D_2.a;
     }
@@ -552,7 +564,7 @@ public abstract class ProfileAccountVipHeaderKt {
      * Calls accountIdentity with the masks as given, without the bit-0 change made by
      * vipIdentityDefaults. Callers must pass masks already in final form.
      */
-    public static final void accountIdentityWithoutDefaults(boolean isLoggedIn, boolean isVip, String nickName, String headImgUrl, String displayName, String loginPrompt, String loggedInSubtitle, String accountManageText, float avatarSize, G4.a_2 onAccountClick, boolean hideManageLink, androidx.compose.ui.d_2 modifier, F.l_2 composer, int changed, int changed1, int changed2) {
+    public static final void accountIdentityWithoutDefaults(boolean isLoggedIn, boolean isVip, String nickName, String headImgUrl, String displayName, String loginPrompt, String loggedInSubtitle, String accountManageText, float avatarSize, Function0 onAccountClick, boolean hideManageLink, Modifier modifier, Composer composer, int changed, int changed1, int changed2) {
         accountIdentity(isLoggedIn, isVip, nickName, headImgUrl, displayName, loginPrompt, loggedInSubtitle, accountManageText, avatarSize, onAccountClick, hideManageLink, modifier, composer, changed, changed1, changed2);
     }
 }

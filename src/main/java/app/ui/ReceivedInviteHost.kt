@@ -60,22 +60,22 @@ fun MmReceivedInviteHost(
             // Info is null unless the lookup state is Ready.
             val info = (infoState.value as? UiState.Ready)?.value as InviteInfo?
             when {
-                invite.phase.isUnknown() -> UserStrings.getInviteUnknownResult()
-                info?.inviteeRewardUnavailableReason == "WELCOME_ALREADY_CLAIMED" -> UserStrings.getInviteWelcomeClaimed()
-                else -> UserStrings.getInviteLinkDescription()
+                invite.phase.isUnknown() -> UserStrings.INSTANCE.getInviteUnknownResult(currentComposer, 0)
+                info?.inviteeRewardUnavailableReason == "WELCOME_ALREADY_CLAIMED" -> UserStrings.INSTANCE.getInviteWelcomeClaimed(currentComposer, 0)
+                else -> UserStrings.INSTANCE.getInviteLinkDescription(currentComposer, 0)
             }
         }
     }
     confirmDialog(
-        title = UserStrings.getInviteReceivedTitle(),
+        title = UserStrings.INSTANCE.getInviteReceivedTitle(currentComposer, 0),
         message = invite.code + "\n\n" + body,
         confirmText = when {
             // Success is checked before the Checking phase, so a finished bind always shows the
             // plain confirm.
             success -> StringResources.INSTANCE.getConfirm(currentComposer, 0)
-            invite.phase == InviteBindingPhase.Checking -> UserStrings.getInviteCheckResult()
-            accountLoggedIn -> UserStrings.getInviteAcceptButton()
-            else -> UserStrings.getInviteLoginAndAccept()
+            invite.phase == InviteBindingPhase.Checking -> UserStrings.INSTANCE.getInviteCheckResult(currentComposer, 0)
+            accountLoggedIn -> UserStrings.INSTANCE.getInviteAcceptButton(currentComposer, 0)
+            else -> UserStrings.INSTANCE.getInviteLoginAndAccept(currentComposer, 0)
         },
         confirmLoading = pending,
         onConfirm = { viewModel.acceptReceivedInvite(accountLoggedIn, accountAccess) },

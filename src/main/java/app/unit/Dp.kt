@@ -15,3 +15,6 @@ fun of(value: Float): Float = androidx.compose.ui.unit.Dp(value).value
 
 @JvmName("toStringOf")
 fun toStringOf(value: Float): String = androidx.compose.ui.unit.Dp(value).toString()
+
+@JvmName("compare")
+fun compare(a: Float, b: Float): Int = androidx.compose.ui.unit.Dp(a).compareTo(androidx.compose.ui.unit.Dp(b))

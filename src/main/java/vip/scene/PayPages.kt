@@ -41,10 +41,10 @@ fun PayAccountPage(model: PayViewModel, onBack: () -> Unit) {
     val signedIn = model.isSignedIn() && session !is app.pay.SessionState.LoggedOut
     val channel = AuthChannel.entries.firstOrNull { it.name.equals(order?.accountChannel, ignoreCase = true) }
     val subtitle = when (channel) {
-        AuthChannel.Apple -> UserStrings.getLoggedInViaApple()
-        AuthChannel.Huawei -> UserStrings.getLoginWithHuawei()
-        AuthChannel.QQ -> UserStrings.getLoggedInViaQQ()
-        AuthChannel.Wechat, null -> UserStrings.getLoggedInViaWechat()
+        AuthChannel.Apple -> UserStrings.INSTANCE.getLoggedInViaApple(currentComposer, 0)
+        AuthChannel.Huawei -> UserStrings.INSTANCE.getLoginWithHuawei(currentComposer, 0)
+        AuthChannel.QQ -> UserStrings.INSTANCE.getLoggedInViaQQ(currentComposer, 0)
+        AuthChannel.Wechat, null -> UserStrings.INSTANCE.getLoggedInViaWechat(currentComposer, 0)
     }
     accountPage(
         isLoggedIn = signedIn,
@@ -54,14 +54,14 @@ fun PayAccountPage(model: PayViewModel, onBack: () -> Unit) {
         linkedAccounts = order?.linkedAccounts.orEmpty(),
         authMethods = model.getAvailableMethods(),
         currentLoginMethod = channel,
-        releaseConfirmText = UserStrings.getPayReleaseConfirm(),
-        title = UserStrings.getPayAccountTitle(),
-        loggedInFallbackName = UserStrings.getAccountSignedIn(),
+        releaseConfirmText = UserStrings.INSTANCE.getPayReleaseConfirm(currentComposer, 0),
+        title = UserStrings.INSTANCE.getPayAccountTitle(currentComposer, 0),
+        loggedInFallbackName = UserStrings.INSTANCE.getLoginSuccess(currentComposer, 0),
         loggedInSubtitle = subtitle,
-        logoutText = UserStrings.getPayLogout(),
-        loginText = UserStrings.getPayLoginWithWechat(),
-        releaseAccountText = UserStrings.getPayReleaseAccount(),
-        logoutConfirmText = UserStrings.getPayLogoutConfirm(),
+        logoutText = UserStrings.INSTANCE.getPayLogout(currentComposer, 0),
+        loginText = UserStrings.INSTANCE.getPayLoginWithWechat(currentComposer, 0),
+        releaseAccountText = UserStrings.INSTANCE.getPayReleaseAccount(currentComposer, 0),
+        logoutConfirmText = UserStrings.INSTANCE.getPayLogoutConfirm(currentComposer, 0),
         isShowManageSubscriptionsButton = false,
         onLogin = { model.login(AuthChannel.Wechat) },
         onBindAccount = { method -> model.bindAccount(method) },
@@ -90,7 +90,7 @@ fun InvitePage(invite: InviteViewModel, pay: PayViewModel?, onShare: (ShareReque
         viewModel = invite,
         isLoggedIn = signedIn,
         accountAccess = null,
-        title = UserStrings.getInviteTitle(),
+        title = UserStrings.INSTANCE.getInviteTitle(currentComposer, 0),
         appName = CleanerStrings.INSTANCE.getCleanerTitle(currentComposer, 0),
         onBack = onBack,
         onToast = { text -> Toast.makeText(context, text, Toast.LENGTH_SHORT).show() },

@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.q_2;
 import androidx.compose.ui.Modifier;
 
 import design.AboutPages;
-import design.AccountCard;
+import app.ui.ProfileAccountVipHeaderKt;
 import design.AccountStrings;
 import design.AppImages;
 import design.Backgrounds;
@@ -664,7 +664,7 @@ public abstract class CleanerProfilePage {
                             }
                             Function0 vipClick = (Function0) vipAction;
                             contentComposer.endReplaceableGroup();
-                            AccountCard.accountCard(vipValue, loggedInValue, nick, headImg, accountTitle, loginHint,
+                            ProfileAccountVipHeaderKt.accountVipHeader(vipValue, loggedInValue, nick, headImg, accountTitle, loginHint,
                                     subtitle, vipLoginHint, vipText, null, false, accountInfoClick, vipClick, null,
                                     contentComposer, 0, 0, 9728);
                         }

@@ -47,10 +47,10 @@ fun CleanerProfileTab(
     val order = payModel?.billingEvents?.collectAsState()?.value
     val signedIn = payModel != null && payModel.isSignedIn() && session !is app.pay.SessionState.LoggedOut
     val subtitle = when (AuthChannel.entries.firstOrNull { it.name.equals(order?.accountChannel, ignoreCase = true) }) {
-        AuthChannel.Apple -> UserStrings.getLoggedInViaApple()
-        AuthChannel.Huawei -> UserStrings.getLoginWithHuawei()
-        AuthChannel.QQ -> UserStrings.getLoggedInViaQQ()
-        AuthChannel.Wechat, null -> UserStrings.getLoggedInViaWechat()
+        AuthChannel.Apple -> UserStrings.INSTANCE.getLoggedInViaApple(currentComposer, 0)
+        AuthChannel.Huawei -> UserStrings.INSTANCE.getLoginWithHuawei(currentComposer, 0)
+        AuthChannel.QQ -> UserStrings.INSTANCE.getLoggedInViaQQ(currentComposer, 0)
+        AuthChannel.Wechat, null -> UserStrings.INSTANCE.getLoggedInViaWechat(currentComposer, 0)
     }
     // The order's paid state and its time left (seconds; the formatter reads milliseconds).
     val vipStatus = VipStatusFormatterKt.vipStatusText(order?.let { VipStatusSnapshot(it.isEntitled, it.timeLeft * 1000) }, LocalMmLocale.current, currentComposer, 0)

@@ -44,3 +44,6 @@ fun q_2_r(modifier: Modifier, width: Float, height: Float): Modifier = modifier.
 @JvmName("y")
 fun q_2_y(modifier: Modifier, align: Alignment.Vertical?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
     modifier.wrapContentHeight(if (mask and 1 != 0) Alignment.CenterVertically else align!!, if (mask and 2 != 0) false else unbounded)
+
+@JvmName("m")
+fun q_2_m(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(Dp(size))
