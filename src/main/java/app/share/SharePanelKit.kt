@@ -129,6 +129,13 @@ fun formatShareBytes(bytes: Long, unitSeparator: String, locale: Language, minDi
     return LocalizedFormatter.INSTANCE.formatDecimal(value, locale, maxDigits, minDigits) + unitSeparator + "TB"
 }
 
+/**
+ * MediaDetailsKt.formatFileSize as Java calls it with its defaults (the feedback page's limits,
+ * MmFeedbackStrings): a set bit 8 or 16 of [mask] leaves the digit counts at one.
+ */
+fun formatFileSize(bytes: Long, unitSeparator: String, locale: Language, minDigits: Int, maxDigits: Int, mask: Int, marker: Any?): String =
+    formatShareBytes(bytes, unitSeparator, locale, if (mask and 8 != 0) 1 else minDigits, if (mask and 16 != 0) 1 else maxDigits)
+
 /** A size with MediaDetailsKt's Kotlin defaults: no separator, one digit each. */
 fun formatShareFileSize(bytes: Long, locale: Language): String = formatShareBytes(bytes, "", locale, 1, 1)
 

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -75,11 +76,11 @@ internal fun CleanerFeedbackPage(
     var submitting by remember { mutableStateOf(false) }
     var successKey by remember { mutableIntStateOf(0) }
     val scope = rememberCoroutineScope()
-    val limitText = FeedbackPageStrings.attachmentLimit
+    val limitText = MmFeedbackStrings.INSTANCE.getAttachmentLimit(currentComposer, 0)
     // Without media access, Add Attachment first shows the permission guide; its grant asks the
     // system and, once allowed, goes on to the picker.
     val permission = rememberMmFeedbackAttachmentPermissionController()
-    val permissionScene = rememberMmFeedbackAttachmentPermissionScene("media_library", "feedback_attachment", FeedbackPageStrings.title, strings.feedbackAttachmentPermissionIssue)
+    val permissionScene = rememberMmFeedbackAttachmentPermissionScene("media_library", "feedback_attachment", MmFeedbackStrings.INSTANCE.getTitle(currentComposer, 0), strings.feedbackAttachmentPermissionIssue)
     val pick: () -> Unit = {
         val free = MAX_ATTACHMENTS - attachments.size
         if (free > 0 && !adding) {

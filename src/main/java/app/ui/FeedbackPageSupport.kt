@@ -66,42 +66,6 @@ data class FeedbackAttachmentUiItem(
     val thumbnailOrPreviewUrl: String get() = thumbnailUrl.ifBlank { previewUrl.ifBlank { url } }
 }
 
-/**
- * The feedback page's texts in the current locale, from the app's feedback table
- * (FeedbackStrings: one list per language, the entries in this order).
- */
-object FeedbackPageStrings {
-    @Composable
-    private fun at(index: Int): String = FeedbackStrings.forLanguage(LocalMmLocale.current).values[index] as String
-
-    val attachmentPermissionName: String @Composable get() = at(0)
-    val attachmentPermissionService: String @Composable get() = at(1)
-    val attachmentPermissionPurpose: String @Composable get() = at(2)
-    val attachmentPermissionImpact: String @Composable get() = at(3)
-    val attachmentPermissionDescriptionFmt: String @Composable get() = at(4)
-    val attachmentPermissionStep: String @Composable get() = at(5)
-    val attachmentPermissionBoundary: String @Composable get() = at(6)
-    val title: String @Composable get() = at(7)
-    val customerSupportTitle: String @Composable get() = at(8)
-    val myHistory: String @Composable get() = at(19)
-    val submitContentRequired: String @Composable get() = at(22)
-    val submitAddingAttachment: String @Composable get() = at(23)
-    val noHistory: String @Composable get() = at(24)
-    val loadFailed: String @Composable get() = at(25)
-    val adminReply: String @Composable get() = at(26)
-    val addAttachment: String @Composable get() = at(35)
-    val attachmentUploading: String @Composable get() = at(36)
-    val attachmentLimit: String @Composable get() = at(37)
-
-    /** The size limits of FeedbackDefaultsKt's attachment limits: images 15 MB, videos 30 MB. */
-    val attachmentHelp: String
-        @Composable get() = LocalizedMessages.INSTANCE.formatLimits(LocalMmLocale.current, megabytes(15L shl 20), megabytes(30L shl 20))
-    val attachmentUnavailable: String @Composable get() = at(40)
-    val attachmentRemove: String @Composable get() = at(41)
-
-    private fun megabytes(bytes: Long): String = "${bytes shr 20} MB"
-}
-
 /** The design system's spacing as the feedback page names it. */
 object FeedbackPageSpacing {
     val extraSmall: Dp @Composable get() = Dp(MmSpacing.INSTANCE.getExtraSmall(currentComposer, 0))

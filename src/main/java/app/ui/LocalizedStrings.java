@@ -805,4 +805,146 @@ public final class LocalizedStrings {
     public final String getVipRemainingPrefix() {
         return (String) values.get(82);
     }
+
+    // The feedback table's entries (FeedbackStrings) under the names MmFeedbackStrings reads.
+
+    public final String getPermissionName() {
+        return (String) values.get(0);
+    }
+
+    public final String getPermissionService() {
+        return (String) values.get(1);
+    }
+
+    public final String getPermissionPurpose() {
+        return (String) values.get(2);
+    }
+
+    public final String getAttachmentPermissionImpact() {
+        return (String) values.get(3);
+    }
+
+    public final String getAttachmentPermissionDescriptionFmt() {
+        return (String) values.get(4);
+    }
+
+    public final String getPermissionStep() {
+        return (String) values.get(5);
+    }
+
+    public final String getAttachmentPermissionBoundary() {
+        return (String) values.get(6);
+    }
+
+    public final String getTitle() {
+        return (String) values.get(7);
+    }
+
+    public final String getCustomerSupportTitle() {
+        return (String) values.get(8);
+    }
+
+    public final String getQqGroupTitle() {
+        return (String) values.get(10);
+    }
+
+    public final String getCopyQqGroup() {
+        return (String) values.get(12);
+    }
+
+    public final String getJoinQqGroup() {
+        return (String) values.get(13);
+    }
+
+    public final String getQqGroupOpenFailed() {
+        return (String) values.get(14);
+    }
+
+    public final String getQqGroupCopied() {
+        return (String) values.get(15);
+    }
+
+    public final String getCopyEmail() {
+        return (String) values.get(16);
+    }
+
+    public final String getEmailCopied() {
+        return (String) values.get(17);
+    }
+
+    public final String getContactCopyFailed() {
+        return (String) values.get(18);
+    }
+
+    public final String getMyHistory() {
+        return (String) values.get(19);
+    }
+
+    public final String getSubmitContentRequired() {
+        return (String) values.get(22);
+    }
+
+    public final String getSubmitAddingAttachment() {
+        return (String) values.get(23);
+    }
+
+    public final String getNoHistory() {
+        return (String) values.get(24);
+    }
+
+    public final String getLoadFailed() {
+        return (String) values.get(25);
+    }
+
+    public final String getAdminReply() {
+        return (String) values.get(26);
+    }
+
+    public final String getConversation() {
+        return (String) values.get(29);
+    }
+
+    public final String getUserSender() {
+        return (String) values.get(30);
+    }
+
+    public final String getReplyPlaceholder() {
+        return (String) values.get(31);
+    }
+
+    public final String getSend() {
+        return (String) values.get(32);
+    }
+
+    public final String getReplyContentRequired() {
+        return (String) values.get(33);
+    }
+
+    public final String getClosedHint() {
+        return (String) values.get(34);
+    }
+
+    public final String getAddAttachment() {
+        return (String) values.get(35);
+    }
+
+    public final String getAttachmentUploading() {
+        return (String) values.get(36);
+    }
+
+    public final String getAttachmentLimit() {
+        return (String) values.get(37);
+    }
+
+    public final String getAttachmentAddFailed() {
+        return (String) values.get(39);
+    }
+
+    public final String getAttachmentUnavailable() {
+        return (String) values.get(40);
+    }
+
+    public final String getAttachmentRemove() {
+        return (String) values.get(41);
+    }
 }

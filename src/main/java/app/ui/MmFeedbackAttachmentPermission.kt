@@ -16,7 +16,6 @@ import app.core.PermissionNeed
 import app.core.PermissionRationaleAction
 import app.core.RationaleScene
 import app.review.FireInject
-import app.ui.FeedbackPageStrings as MmFeedbackStrings
 import app.ui.text.LocalizedStrings
 import kotlinx.coroutines.launch
 
@@ -78,15 +77,15 @@ fun rememberMmFeedbackAttachmentPermissionScene(
 ): RationaleScene {
     // These strings are read outside remember and passed as its keys, so a change to any of them
     // rebuilds the scene.
-    val permissionName = MmFeedbackStrings.attachmentPermissionName
-    val service = MmFeedbackStrings.attachmentPermissionService
-    val purpose = MmFeedbackStrings.attachmentPermissionPurpose
-    val impactIfDenied = MmFeedbackStrings.attachmentPermissionImpact
+    val permissionName = MmFeedbackStrings.INSTANCE.getAttachmentPermissionName(currentComposer, 0)
+    val service = MmFeedbackStrings.INSTANCE.getAttachmentPermissionService(currentComposer, 0)
+    val purpose = MmFeedbackStrings.INSTANCE.getAttachmentPermissionPurpose(currentComposer, 0)
+    val impactIfDenied = MmFeedbackStrings.INSTANCE.getAttachmentPermissionImpact(currentComposer, 0)
     // Every "{issue}" occurrence is replaced; a template without the placeholder is used
     // unchanged.
-    val description = MmFeedbackStrings.attachmentPermissionDescriptionFmt.replace("{issue}", issue)
-    val step = MmFeedbackStrings.attachmentPermissionStep
-    val boundary = MmFeedbackStrings.attachmentPermissionBoundary
+    val description = MmFeedbackStrings.INSTANCE.getAttachmentPermissionDescriptionFmt(currentComposer, 0).replace("{issue}", issue)
+    val step = MmFeedbackStrings.INSTANCE.getAttachmentPermissionStep(currentComposer, 0)
+    val boundary = MmFeedbackStrings.INSTANCE.getAttachmentPermissionBoundary(currentComposer, 0)
     val requestLabel = UiStrings.permissionGuideGrantAction
     val cancelLabel = UiStrings.permissionGuideLaterAction
     return remember(

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -49,7 +50,6 @@ import app.media.rememberMediaPreviewSession
 import com.drarinex.fire.common.PhotoMediaKind
 import app.ui.FeedbackPageColors as MmColor
 import app.ui.FeedbackPageSpacing as MmSpacing
-import app.ui.FeedbackPageStrings as MmFeedbackStrings
 import app.ui.TypographyStyle as MmTypography
 
 private val defaultShape = SelectedMediaItemSize(72f)
@@ -113,12 +113,12 @@ fun MmFeedbackScreen(
     onTextChange: ((String) -> Unit)? = null,
     attachments: List<FeedbackAttachmentUiItem> = emptyList(),
     isAddingAttachment: Boolean = false,
-    addAttachmentText: String = MmFeedbackStrings.addAttachment,
-    uploadingText: String = MmFeedbackStrings.attachmentUploading,
-    attachmentLimitText: String = MmFeedbackStrings.attachmentLimit,
-    attachmentHelpText: String = MmFeedbackStrings.attachmentHelp,
-    attachmentUnavailableText: String = MmFeedbackStrings.attachmentUnavailable,
-    attachmentRemoveText: String = MmFeedbackStrings.attachmentRemove,
+    addAttachmentText: String = MmFeedbackStrings.INSTANCE.getAddAttachment(currentComposer, 0),
+    uploadingText: String = MmFeedbackStrings.INSTANCE.getAttachmentUploading(currentComposer, 0),
+    attachmentLimitText: String = MmFeedbackStrings.INSTANCE.getAttachmentLimit(currentComposer, 0),
+    attachmentHelpText: String = MmFeedbackStrings.INSTANCE.getAttachmentHelp(currentComposer, 0),
+    attachmentUnavailableText: String = MmFeedbackStrings.INSTANCE.getAttachmentUnavailable(currentComposer, 0),
+    attachmentRemoveText: String = MmFeedbackStrings.INSTANCE.getAttachmentRemove(currentComposer, 0),
     canUseAttachments: Boolean = canUseFeedback(),
     onAddAttachment: (() -> Unit)? = null,
     onRemoveAttachment: ((String) -> Unit)? = null,
@@ -253,8 +253,8 @@ fun MmFeedbackScreen(
                     supportingText = when {
                         // The adding-attachment message takes priority over the empty-content one.
                         // While only submitting, no supporting text is shown.
-                        isAddingAttachment -> MmFeedbackStrings.submitAddingAttachment
-                        !canSubmit -> MmFeedbackStrings.submitContentRequired
+                        isAddingAttachment -> MmFeedbackStrings.INSTANCE.getSubmitAddingAttachment(currentComposer, 0)
+                        !canSubmit -> MmFeedbackStrings.INSTANCE.getSubmitContentRequired(currentComposer, 0)
                         else -> null
                     },
                     loading = isSubmitting,
@@ -528,10 +528,10 @@ fun rememberMmFeedbackDraftState(initialText: String = ""): MmFeedbackDraftState
 fun defaultMmFeedbackCapabilityPageText(
     hint: String,
     submitText: String,
-    historyText: String = MmFeedbackStrings.myHistory,
+    historyText: String = MmFeedbackStrings.INSTANCE.getMyHistory(currentComposer, 0),
 ): FeedbackCapabilityPageText {
     return FeedbackCapabilityPageText(
-        MmFeedbackStrings.title,
+        MmFeedbackStrings.INSTANCE.getTitle(currentComposer, 0),
         hint,
         submitText,
         historyText,
@@ -541,9 +541,9 @@ fun defaultMmFeedbackCapabilityPageText(
 @Composable
 fun defaultMmFeedbackHistoryCapabilityPageText(): FeedbackHistoryPageText {
     return FeedbackHistoryPageText(
-        MmFeedbackStrings.myHistory,
-        MmFeedbackStrings.loadFailed,
-        MmFeedbackStrings.noHistory,
-        MmFeedbackStrings.adminReply,
+        MmFeedbackStrings.INSTANCE.getMyHistory(currentComposer, 0),
+        MmFeedbackStrings.INSTANCE.getLoadFailed(currentComposer, 0),
+        MmFeedbackStrings.INSTANCE.getNoHistory(currentComposer, 0),
+        MmFeedbackStrings.INSTANCE.getAdminReply(currentComposer, 0),
     )
 }

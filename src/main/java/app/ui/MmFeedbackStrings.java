@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.core.Language;
-import app.media.MediaDetailsKt;
+import app.share.SharePanelKitKt;
 
 /** Composable accessors for the feedback screen texts in the current locale. */
 public final class MmFeedbackStrings {
@@ -148,9 +148,9 @@ public final class MmFeedbackStrings {
     // composition.
     String result = LocalizedMessages.INSTANCE.formatLimits(
         (Language) composer.consume(LocaleProviderKt.getLocalLocale()),
-        MediaDetailsKt.formatFileSize(
+        SharePanelKitKt.formatFileSize(
           0xf00000L, " ", (Language) composer.consume(LocaleProviderKt.getLocalLocale()), 0, 0, 24, null),
-        MediaDetailsKt.formatFileSize(
+        SharePanelKitKt.formatFileSize(
           0x1e00000L, " ", (Language) composer.consume(LocaleProviderKt.getLocalLocale()), 0, 0, 24, null));
     if (ComposerKt.isTraceInProgress())
       ComposerKt.traceEventEnd(); 
