@@ -270,7 +270,7 @@ public abstract class BlockingProgressOverlayKt {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The caller's progress goes to the indicator unchanged, so the default passes
                     // null.
-                    MmProgressIndicatorKt.mmProgressIndicator(androidx.compose.foundation.layout.q_2.p(modifierCompanion, E0.h_2.B(36)), null, indicatorProgress, null, null, composer2, 6, 26);
+                    MmFeedbackKt.mmLoading(androidx.compose.foundation.layout.q_2.p(modifierCompanion, E0.h_2.B(36)), null, indicatorProgress, null, null, composer2, 6, 26);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.q_2.i(modifierCompanion, spacing.getMedium(composer2, spacingKey)), composer2, 0);
                     Modifier modifierMessageBox = androidx.compose.foundation.layout.q_2.h(modifierCompanion, 0.0F, 1, null);
                     Alignment center = alignment.getCenter();

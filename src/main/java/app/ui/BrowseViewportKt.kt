@@ -1,3 +1,5 @@
+@file:JvmName("BrowseViewport")
+
 package app.ui
 
 import androidx.compose.foundation.ScrollState
@@ -9,12 +11,16 @@ import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
@@ -147,3 +153,17 @@ fun ScrollableViewport(
         }
     }
 }
+
+/** The scroll position a focus gain saves (BrowseViewport), null once it is restored. */
+class SavedScrollPosition {
+    var value: Int? = null
+}
+
+/** The key handler of a focused viewport: [onKeyEvent] tells whether the key is handled. */
+fun Modifier.onKeyInput(onKeyEvent: (KeyEvent) -> Boolean): Modifier = this.onKeyEvent(onKeyEvent)
+
+/** BrowseViewport as the profile page (Java) calls it, its content a composable lambda of the scope. */
+@Composable
+@JvmName("MmBrowseViewport")
+fun mmBrowseViewport(focused: Boolean, scrollState: ScrollState, description: String, modifier: Modifier = Modifier, content: Function3<BoxScope, Composer, Int, Any?>) =
+    BrowseViewport(focused, scrollState, description, modifier) { content.invoke(this, currentComposer, 0) }

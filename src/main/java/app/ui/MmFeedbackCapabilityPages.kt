@@ -52,7 +52,7 @@ import app.ui.FeedbackPageColors as MmColor
 import app.ui.FeedbackPageSpacing as MmSpacing
 import app.ui.TypographyStyle as MmTypography
 
-private val defaultShape = SelectedMediaItemSize(72f)
+private val defaultShape = SpacingPresets.INSTANCE.medium
 
 @Composable
 fun MmFeedbackCapabilityPage(

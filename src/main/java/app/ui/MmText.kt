@@ -38,6 +38,7 @@ fun Text(
 ) = MmText(text, modifier, style, maxLines, color, overflow)
 
 /** MmText with its lines centred. */
+@JvmName("mmTextCentered")
 @Composable
 fun mmTextCentered(
     text: String,

@@ -126,7 +126,7 @@ fun UserPayOverlays(
 
     // These overlays are always composed, whether or not either sheet is shown.
     PaymentProgressSheet(state = state.paymentProgress)
-    LoginProgressOverlay(state = state.loginProgress)
+    LoginProgressOverlayKt.LoginProgressOverlay(state.loginProgress, currentComposer, 0)
 }
 
 /**

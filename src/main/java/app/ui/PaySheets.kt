@@ -28,7 +28,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.core.OperationState
-import app.pay.ActivationSource
 import app.pay.LoadResult
 import app.pay.channel.PaymentEventFlow
 import com.drarinex.fire.pay.model.ProductType
@@ -215,22 +214,6 @@ fun PaymentProgressSheet(state: OperationState) {
         PaymentPhase.ProcessingPayment -> UserStrings.INSTANCE.getPayProcessing(currentComposer, 0)
         PaymentPhase.RestoringPurchases -> UserStrings.INSTANCE.getPayRestoring(currentComposer, 0)
         PaymentPhase.SyncingEntitlement -> UserStrings.INSTANCE.getPaySyncingEntitlement(currentComposer, 0)
-    }
-    Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(enabled = false) {}, contentAlignment = Alignment.Center) {
-        BasicText(label, style = SheetText.copy(color = Color.White), modifier = Modifier.background(Color(0xCC000000)).padding(20.dp))
-    }
-}
-
-/**
- * The blocking overlay while a sign-in runs: signing in or linking an account (the step's
- * ActivationSource) over the dimmed screen. Nothing shows for another state.
- */
-@Composable
-fun LoginProgressOverlay(state: OperationState) {
-    val step = (state as? OperationState.InProgress)?.step as? ActivationSource ?: return
-    val label = when (step) {
-        ActivationSource.LoggingIn -> UserStrings.INSTANCE.getLoginInProgress(currentComposer, 0)
-        ActivationSource.BindingAccount -> UserStrings.INSTANCE.getAccountBindingInProgress(currentComposer, 0)
     }
     Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(enabled = false) {}, contentAlignment = Alignment.Center) {
         BasicText(label, style = SheetText.copy(color = Color.White), modifier = Modifier.background(Color(0xCC000000)).padding(20.dp))

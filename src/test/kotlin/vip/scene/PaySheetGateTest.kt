@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import app.ui.MainActivityTestSupport
 import app.ui.MainActivityTestSupport.clickIn
 import app.ui.MainActivityTestSupport.deviceStorage
@@ -79,8 +80,13 @@ class PaySheetGateTest {
         waitFor("the sign-in sheet", activity) { "Sign in with WeChat" in texts(activity) }
         // Only what the sign-in starts is read next (the start's own activities are dropped).
         while (shadowOf(app).nextStartedActivity != null) Unit
+        // The sign-in's blocking overlay spins while it runs: frames come only as the clock is moved
+        // on (an endless animation would otherwise post frame after frame).
+        ShadowChoreographer.setPaused(true)
         clickIn(activity, "Sign in with WeChat")
+        waitFor("the sign-in's overlay", activity, idleMillis = 40) { "Signing in..." in texts(activity) }
         answerWechatSignIn()
+        waitFor("the payment started", activity, idleMillis = 40) { shadowOf(app).peekNextStartedActivity() != null }
         val payReq = PayReq().apply { fromBundle(PayGraph.startedActivity(app).extras!!) }
         assertTrue(stub.received("/v1/wechat-order/pay").last()["body"].toString().contains("sku=vip-year"))
 
@@ -91,7 +97,7 @@ class PaySheetGateTest {
             .onResp(PayResp().apply { errCode = 0; extData = payReq.extData; prepayId = payReq.prepayId })
 
         // The order poll finds it paid: the sheet closes and the gated cards open.
-        waitFor("VIP on the home screen", activity) { "Unlock with VIP" !in texts(activity) && "VIP" !in texts(activity) }
+        waitFor("VIP on the home screen", activity, idleMillis = 40) { "Unlock with VIP" !in texts(activity) && "VIP" !in texts(activity) }
         assertFalse("VIP year" in texts(activity))
     }
 
