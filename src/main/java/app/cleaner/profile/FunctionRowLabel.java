@@ -20,7 +20,7 @@ import design.Gaps;
 import app.ui.ComposeComponentsKt;
 import app.ui.MmColor;
 import app.ui.TypographyStyle;
-import design.VipBadge;
+import app.ui.MmVipBadgeKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import j0.v_2;
@@ -88,7 +88,7 @@ public final class FunctionRowLabel implements Function2 {
             composer.startReplaceableGroup(-1510964603);
             // The badge shows only when vip is false, after the caption with a small start gap.
             if (!vip) {
-                VipBadge.badge(androidx.compose.foundation.layout.l_2.m(modifier, Gaps.INSTANCE.small(composer, Gaps.$stable),
+                MmVipBadgeKt.MmVipBadge(androidx.compose.foundation.layout.l_2.m(modifier, Gaps.INSTANCE.small(composer, Gaps.$stable),
                         0.0F, 0.0F, 0.0F, 14, null), null, composer, 0, 2);
             }
             composer.endReplaceableGroup();
