@@ -1,51 +1,31 @@
 package app.ui
 
 import androidx.compose.foundation.background
-import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.role
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.pay.channel.AuthChannel
 import com.drarinex.fire.pay.model.UserOrder
 
-private val RowText = TextStyle(fontSize = 15.sp, color = Color(0xFF222222))
-private val RowTitle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = Color(0xFF222222))
-private val RowMuted = TextStyle(fontSize = 13.sp, color = Color(0xFF888888))
-
-@Composable
-private fun AccountRow(text: String, color: Color = Color(0xFF222222), onClick: () -> Unit) {
-    BasicText(
-        text,
-        style = RowText.copy(color = color),
-        modifier = Modifier.fillMaxWidth().background(Color(0xFFF6F6F6)).semantics { role = Role.Button }.clickable(onClick = onClick).padding(14.dp),
-    )
-}
-
 /**
- * The account page: signed in, the user (name, else [loggedInFallbackName]; [loggedInSubtitle]),
- * the accounts linked to it, a row per sign-in method still to link ([onBindAccount]), manage
- * subscriptions when offered, the credits ([onOpenCredits], when given), the VIP status line
- * ([vipStatusText], when given), sign out and delete the
- * account, each after its confirmation text;
- * signed out, the sign-in row ([onLogin]).
+ * The account page as the app's pages call it: the first commit's MmAccountPage (signed in, the
+ * user with the sign-out and delete-account rows and the linked sign-in channels, a channel still to
+ * link asking before [onBindAccount]; signed out, the sign-in button), and below its sections the
+ * account's other rows: signed out, the guest-purchase note ([isAllowsGuestAssets]); signed in, the
+ * VIP status line ([vipStatusText], when given), the credits entry ([creditsText] opening
+ * [onOpenCredits], when given) and manage subscriptions ([isShowManageSubscriptionsButton]).
  */
 @Composable
 fun accountPage(
@@ -73,40 +53,143 @@ fun accountPage(
     onBack: () -> Unit,
     onOpenCredits: (() -> Unit)? = null,
     vipStatusText: String? = null,
+    creditsText: String? = null,
 ) {
-    // The action waiting for its confirmation (sign out or delete), with its text.
-    val confirming = remember { mutableStateOf<Pair<String, () -> Unit>?>(null) }
-    Column(Modifier.fillMaxSize().background(Color.White).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            BasicText("‹", style = RowTitle, modifier = Modifier.semantics { role = Role.Button }.clickable(onClick = onBack).padding(8.dp))
-            BasicText(title, style = RowTitle)
-        }
-        if (!isLoggedIn) {
-            if (isAllowsGuestAssets) BasicText(UserStrings.INSTANCE.getGuestAssetsAvailable(currentComposer, 0), style = RowMuted)
-            AccountRow(loginText, onClick = onLogin)
-            return@Column
-        }
-        BasicText(nickName.ifEmpty { loggedInFallbackName }, style = RowTitle)
-        BasicText(loggedInSubtitle, style = RowMuted)
-        vipStatusText?.let { BasicText(it, style = RowText) }
-        if (headImgUrl.isNotEmpty()) BasicText(headImgUrl, style = RowMuted)
-        linkedAccounts.forEach { linked ->
-            BasicText(listOf(linked.accountChannel, linked.nickName).filter { it.isNotEmpty() }.joinToString(" · "), style = RowText)
-        }
-        authMethods.filter { channel -> channel != currentLoginMethod && linkedAccounts.none { it.accountChannel.equals(channel.name, ignoreCase = true) } }
-            .forEach { channel -> AccountRow("+ ${channel.name}") { onBindAccount(channel) } }
-        onOpenCredits?.let { AccountRow(UserStrings.INSTANCE.getCredits(currentComposer, 0), onClick = it) }
-        if (isShowManageSubscriptionsButton) AccountRow(UserStrings.INSTANCE.getPayManageSubscriptions(currentComposer, 0), onClick = onManageSubscriptions)
-        AccountRow(logoutText) { confirming.value = logoutConfirmText to onLogout }
-        AccountRow(releaseAccountText, color = Color(0xFFD93025)) { confirming.value = releaseConfirmText to onReleaseAccount }
-        confirming.value?.let { (question, action) ->
-            BasicText(question, style = RowText)
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                AccountRow(if (action === onLogout) logoutText else releaseAccountText, color = Color(0xFF1F6FEB)) {
-                    confirming.value = null
-                    action()
+    Box(Modifier.fillMaxSize()) {
+        MmAccountPage(
+            isLogined = isLoggedIn,
+            nickName = nickName,
+            headImgUrl = headImgUrl,
+            userList = linkedAccounts,
+            modifyList = authMethods,
+            chooseAccount = currentLoginMethod,
+            title = title,
+            loggedInFallbackName = loggedInFallbackName,
+            loggedInSubtitle = loggedInSubtitle,
+            loginButtonText = loginText,
+            logoutText = logoutText,
+            logoutConfirmText = logoutConfirmText,
+            releaseAccountText = releaseAccountText,
+            releaseAccountConfirmText = releaseConfirmText,
+            onLogin = onLogin,
+            onClickLogoff = onBindAccount,
+            onLogout = onLogout,
+            onReleaseAccount = onReleaseAccount,
+            onBack = onBack,
+        ) {
+            if (!isLoggedIn) {
+                if (isAllowsGuestAssets) {
+                    MmText(
+                        UserStrings.INSTANCE.getGuestAssetsAvailable(currentComposer, 0),
+                        Modifier.padding(horizontal = AccountPageSpacing.contentHorizontal, vertical = AccountPageSpacing.bodyVertical),
+                        TypographyStyle.Caption,
+                        color = MmTextColors.secondary,
+                    )
+                }
+                return@MmAccountPage
+            }
+            Spacer(Modifier.height(AccountPageSpacing.sectionGap))
+            Box(Modifier.fillMaxWidth().background(MmBackgrounds.card)) {
+                Column {
+                    vipStatusText?.let { MmSettingRow(it, showDivider = onOpenCredits != null || isShowManageSubscriptionsButton) }
+                    if (onOpenCredits != null && creditsText != null) {
+                        MmCreditsBalanceEntryKt.MmCreditsBalanceEntry(creditsText, true, onOpenCredits, Modifier.fillMaxWidth(), currentComposer, 0, 0)
+                    }
+                    if (isShowManageSubscriptionsButton) {
+                        MmSettingRow(UserStrings.INSTANCE.getPayManageSubscriptions(currentComposer, 0), clickable = true, onClick = onManageSubscriptions)
+                    }
                 }
             }
         }
     }
 }
+
+// The account page's pieces (MmAccountPage) under the names it calls, on the app's design system.
+
+/** The account page's texts: each the account table's entry of that meaning (UserStrings). */
+object MmAccountStrings {
+    val bindingHint: String @Composable get() = UserStrings.INSTANCE.getAccountBindingConfirm(currentComposer, 0)
+    val backText: String @Composable get() = UserStrings.INSTANCE.getAccountBindingSkip(currentComposer, 0)
+    val accountDialogTitle: String @Composable get() = UserStrings.INSTANCE.getAccountBindingOptional(currentComposer, 0)
+    val accountDialogMessage: String @Composable get() = UserStrings.INSTANCE.getAccountBindingConfirm(currentComposer, 0)
+    val offAccountText: String @Composable get() = UserStrings.INSTANCE.getPayLogout(currentComposer, 0)
+    val accountSecurityTitle: String @Composable get() = UserStrings.INSTANCE.getAccountSecurityTitle(currentComposer, 0)
+    val wechat: String @Composable get() = UserStrings.INSTANCE.getAccountBindingWechat(currentComposer, 0)
+    val apple: String @Composable get() = UserStrings.INSTANCE.getAccountBindingApple(currentComposer, 0)
+    val huawei: String @Composable get() = UserStrings.INSTANCE.getAccountBindingHuawei(currentComposer, 0)
+    val qq: String @Composable get() = UserStrings.INSTANCE.getAccountBindingQQ(currentComposer, 0)
+    val currentLoginStatus: String @Composable get() = UserStrings.INSTANCE.getAccountBindingCurrent(currentComposer, 0)
+    val boundStatus: String @Composable get() = UserStrings.INSTANCE.getAccountBindingBound(currentComposer, 0)
+    val unboundStatus: String @Composable get() = UserStrings.INSTANCE.getAccountBindingUnbound(currentComposer, 0)
+}
+
+/** The page's background and its cards' (the theme's light grey and white). */
+object MmBackgrounds {
+    val page: Color @Composable get() = Color(MmColor.INSTANCE.getNeutral10(currentComposer, 0))
+    val card: Color @Composable get() = Color(MmColor.INSTANCE.getWhite(currentComposer, 0))
+}
+
+/** The account page's gaps on the theme's spacing steps (MmSpacing). */
+object AccountPageSpacing {
+    val contentHorizontal: Dp @Composable get() = Dp(MmSpacing.INSTANCE.getPageHorizontal(currentComposer, 0))
+    val bodyVertical: Dp @Composable get() = Dp(MmSpacing.INSTANCE.getSmall(currentComposer, 0))
+    val sectionGap: Dp @Composable get() = Dp(MmSpacing.INSTANCE.getMedium(currentComposer, 0))
+    val itemGap: Dp @Composable get() = Dp(MmSpacing.INSTANCE.getSmall(currentComposer, 0))
+    val textGap: Dp @Composable get() = Dp(MmSpacing.INSTANCE.getExtraSmall(currentComposer, 0))
+    val blockGap: Dp @Composable get() = Dp(MmSpacing.INSTANCE.getLarge(currentComposer, 0))
+}
+
+/** The avatar (MmAvatarKt.showAvatar) with its Kotlin parameters: the picture, else the name's initial, else a person. */
+@Composable
+fun MmAvatar(imageUrl: String = "", modifier: Modifier = Modifier, size: Dp = 40.dp, name: String = "", onClick: (() -> Unit)? = null) =
+    MmAvatarKt.showAvatar(imageUrl, modifier, size.value, name, onClick, currentComposer, 0, 0)
+
+/**
+ * A settings row (the list item): [title], [subtitle] under it, [status] at its end, [leading]
+ * before it; tapped it runs [onClick] when [clickable]; a divider under it with [showDivider].
+ */
+@Composable
+fun MmSettingRow(
+    title: String,
+    subtitle: String? = null,
+    status: String? = null,
+    leading: (@Composable () -> Unit)? = null,
+    clickable: Boolean = false,
+    showDivider: Boolean = false,
+    onClick: (() -> Unit)? = null,
+) {
+    val trailing: (@Composable () -> Unit)? = status?.let { { MmText(it, style = TypographyStyle.Caption, color = MmTextColors.secondary) } }
+    MmListItem(title, Modifier, subtitle, leading, trailing, clickable, onClick = if (clickable) onClick else null)
+    if (showDivider) MmDivider(Modifier.padding(start = AccountPageSpacing.contentHorizontal))
+}
+
+/** A row that acts (delete the account): its [text] centred in the destructive colour; tapped it runs [onClick] when [clickable]. */
+@Composable
+fun MmActionRow(text: String, clickable: Boolean = true, onClick: () -> Unit) {
+    Box(
+        Modifier.fillMaxWidth().then(if (clickable) Modifier.clickable(onClick = onClick) else Modifier).padding(vertical = AccountPageSpacing.sectionGap),
+        contentAlignment = Alignment.Center,
+    ) {
+        MmText(text, style = TypographyStyle.BodyLarge, color = MmColor.INSTANCE.getDestructiveAction(currentComposer, 0))
+    }
+}
+
+/** How a button of the account page is filled: the filled primary or text only. */
+enum class ButtonStyle { Primary, Tertiary }
+
+/** A button of the account page in its [style] (MmButton's fills of that name). */
+@Composable
+fun MmButton(text: String, onClick: () -> Unit, style: ButtonStyle, modifier: Modifier = Modifier) = MmButton(
+    text = text,
+    onClick = onClick,
+    modifier = modifier.padding(horizontal = AccountPageSpacing.contentHorizontal),
+    variant = if (style == ButtonStyle.Primary) ColorRole.Primary else ColorRole.Tertiary,
+)
+
+/** Whether a confirmation's action is plain or destroys something (shown in the destructive colour). */
+enum class DialogStyle { Default, Destructive }
+
+/** A confirmation (PaySheets' confirmDialog) whose confirm button repeats its [title], the action it confirms. */
+@Composable
+fun MmConfirmDialog(title: String, message: String, onConfirm: () -> Unit, onDismiss: () -> Unit, confirmStyle: DialogStyle = DialogStyle.Default) =
+    confirmDialog(title, message, title, false, onConfirm, onDismiss, destructive = confirmStyle == DialogStyle.Destructive)

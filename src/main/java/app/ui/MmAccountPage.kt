@@ -19,9 +19,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.ColumnScope
 import app.pay.channel.AccountChannel
 import app.pay.channel.accountChannelOf
 import com.drarinex.fire.pay.model.UserOrder
+import app.ui.AccountPageSpacing as MmSpacing
+import app.ui.TypographyStyle as MmTextStyle
 
 @Composable
 fun MmAccountPage(
@@ -47,6 +50,8 @@ fun MmAccountPage(
     onLogout: () -> Unit,
     onReleaseAccount: () -> Unit,
     onBack: () -> Unit,
+    // The account's other rows (the account page's caller), under the sections.
+    content: @Composable ColumnScope.() -> Unit = {},
 ) {
     // The dialog flags and the pending selection live in remember, so they last across
     // recompositions but not across recreation of the composition.
@@ -133,6 +138,7 @@ fun MmAccountPage(
                     )
                 }
             }
+            content()
         }
     }
 

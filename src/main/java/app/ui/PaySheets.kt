@@ -55,11 +55,11 @@ private fun BottomSheetFrame(onDismiss: () -> Unit, content: @Composable () -> U
 }
 
 @Composable
-private fun SheetButton(text: String, primary: Boolean, onClick: () -> Unit) {
+private fun SheetButton(text: String, primary: Boolean, destructive: Boolean = false, onClick: () -> Unit) {
     Box(
         Modifier
             .fillMaxWidth()
-            .background(if (primary) Accent else Color(0xFFF2F2F2))
+            .background(if (destructive) Color(0xFFD93025) else if (primary) Accent else Color(0xFFF2F2F2))
             .semantics { role = Role.Button }
             .clickable(onClick = onClick)
             .padding(vertical = 12.dp),
@@ -221,8 +221,9 @@ fun PaymentProgressSheet(state: OperationState) {
 }
 
 /**
- * A confirmation over the dimmed screen (the received-invite dialog): [title], [message], the
- * confirm button ([confirmText]; a tap while [confirmLoading] does nothing) and cancel. A tap on
+ * A confirmation over the dimmed screen (the received-invite dialog, the account page's): [title],
+ * [message], the confirm button ([confirmText], red when [destructive]; a tap while
+ * [confirmLoading] does nothing) and cancel. A tap on
  * the dimmed part or on cancel runs [onDismiss].
  */
 @Composable
@@ -233,6 +234,7 @@ fun confirmDialog(
     confirmLoading: Boolean,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
+    destructive: Boolean = false,
 ) {
     Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(onClick = onDismiss), contentAlignment = Alignment.Center) {
         Column(
@@ -241,7 +243,7 @@ fun confirmDialog(
         ) {
             BasicText(title, style = SheetTitle)
             BasicText(message, style = SheetText)
-            SheetButton(confirmText, primary = true) { if (!confirmLoading) onConfirm() }
+            SheetButton(confirmText, primary = true, destructive = destructive) { if (!confirmLoading) onConfirm() }
             SheetButton(StringResources.INSTANCE.getCancel(currentComposer, 0), primary = false, onClick = onDismiss)
         }
     }

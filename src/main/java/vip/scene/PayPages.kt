@@ -70,6 +70,8 @@ fun PayAccountPage(model: PayViewModel, onBack: () -> Unit) {
         onReleaseAccount = { model.releaseAccount() },
         onBack = onBack,
         onOpenCredits = { showCredits.value = true },
+        // The credits entry shows the order's balance.
+        creditsText = (order?.availableCredits ?: 0L).toString(),
         // The order's paid state and its time left (seconds; the formatter reads milliseconds).
         vipStatusText = VipStatusFormatterKt.vipStatusText(order?.let { VipStatusSnapshot(it.isEntitled, it.timeLeft * 1000) }, LocalMmLocale.current, currentComposer, 0),
     )

@@ -20,6 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import app.ui.MainActivityTestSupport.click
+import app.ui.MainActivityTestSupport.find
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.ui.MainActivityTestSupport.deviceStorage
 import app.ui.MainActivityTestSupport.startAgreed
 import app.ui.MainActivityTestSupport.texts
@@ -67,7 +70,9 @@ class CreditsEntryTest {
         StubBackend.operator("/_stub/order", """{"account_no":"$accountNo","available_credits":20}""")
         StubBackend.operator("/_stub/credit-event", """{"account_no":"$accountNo","event":
             {"event_id":"ev-1","title":"Welcome credits","credits_delta":20,"occurred_at":1700000000,"balance_after":20,"detail_available":true}}""")
-        click(activity, "Credits")
+        // The account page's credits entry (the first commit's MmCreditsBalanceEntry: "Balance", the balance).
+        click(find(activity) { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.startsWith("Balance ") } }
+            ?: error("no credits entry in ${texts(activity)}"))
         waitFor("the credits", activity) { "20" in texts(activity) && "Welcome credits  +20" in texts(activity) && "300 credits · ¥15.00" in texts(activity) }
 
         // A history event's detail (/v1/credits/history/{id}), then back to the history.

@@ -126,9 +126,12 @@ class PayPagesTest {
         val model = PayGraph.create(app)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { PayAccountPage(model) {} }
-        waitFor("the account page", activity) { "Credits" in texts(activity) }
+        // The account page's credits entry (the first commit's MmCreditsBalanceEntry) tells the balance.
+        val entry = { nodes(ComposeTestSupport.root(activity)).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Balance 120") == true } }
+        waitFor("the account page's credits", activity) { entry() != null }
 
-        clickLast(activity, "Credits")
+        entry()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle()
         waitFor("the credits", activity) { "120" in texts(activity) && "Bought 100 credits  +100" in texts(activity) }
         assertTrue("100 credits · ¥6.00" in texts(activity))
 

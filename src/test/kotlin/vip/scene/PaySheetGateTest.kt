@@ -115,7 +115,7 @@ class PaySheetGateTest {
         answerWechatSignIn()
         waitFor("the signed-in user", activity) { "Signed in with WeChat" in texts(activity) }
 
-        clickIn(activity, "‹")
+        clickIn(activity, "Back")
         waitFor("the profile tab", activity) { "Invite friends" in texts(activity) && "Sign out" !in texts(activity) }
         clickIn(activity, "VIP not activated")
         waitFor("the pay sheet", activity) { "Already subscribed? Restore Purchases" in texts(activity) }

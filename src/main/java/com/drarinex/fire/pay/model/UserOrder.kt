@@ -57,4 +57,18 @@ data class UserOrder(
     /** The order grants VIP now (isEntitled). */
     val isActive: Boolean
         get() = isEntitled
+
+    // The account's fields under the names the account page (app.ui.MmAccountPage) reads.
+
+    /** The channel the account signed in through. */
+    val loginType: String
+        get() = accountChannel
+
+    /** The account's number. */
+    val accountId: String
+        get() = accountNo
+
+    /** "RELEASE" for a released account, "NORMAL" otherwise. */
+    val status: String
+        get() = if (isRelease) "RELEASE" else "NORMAL"
 }
