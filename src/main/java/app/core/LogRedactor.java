@@ -370,4 +370,9 @@ public abstract class LogRedactor {
         // 7 gives "07"; values from 10 up print unchanged.
         return value < 10 ? "0" + value : String.valueOf(value);
     }
+
+    /** The current year, where the copyright footer's range ends (CopyrightFooterKt). */
+    public static final int getDefaultLimit() {
+        return java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+    }
 }

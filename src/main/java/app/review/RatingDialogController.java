@@ -16,6 +16,11 @@ public interface RatingDialogController {
     /** 评论提示状态流 */
     kotlinx.coroutines.flow.StateFlow getPromptState();
 
+    /** The prompt state under the name the copyright footer (CopyrightFooterKt) reads. */
+    default kotlinx.coroutines.flow.StateFlow getState() {
+        return getPromptState();
+    }
+
     /**
      * There is no default, so every implementation must supply dismiss.
      */

@@ -32,7 +32,7 @@ import design.CommonStrings;
 import design.DebugEntry;
 import app.ui.IconColors;
 import app.ui.ThemeController;
-import design.PageFooter;
+import app.ui.CopyrightFooterKt;
 import design.SettingsWidgets;
 import design.Spacing;
 import app.ui.ThemeMode;
@@ -714,7 +714,7 @@ public abstract class CleanerProfilePage {
                         contentComposer.endReplaceableGroup();
                         // The footer sits in the outer column, below the scrolling list, so it
                         // does not scroll with the cards.
-                        PageFooter.footer(null, null, contentComposer, 0, 3);
+                        CopyrightFooterKt.MmCopyrightFooter(null, null, contentComposer, 0, 3);
                         contentComposer.endReplaceableGroup();
                         contentComposer.endNode();
                         contentComposer.endReplaceableGroup();
