@@ -54,6 +54,8 @@ class CleanerProfilePageTest {
     fun outsideStoreReviewEveryRowShows() {
         val rows = show()
         assertTrue(listOf("Account", "Appearance", "Function settings", "Invite friends", "Feedback", "Rate the app", "About").all { it in rows })
+        // The copyright footer under the cards ends with the build's version tag.
+        assertTrue(rows.any { it.startsWith("Copyright © 2025-") && it.endsWith("1.2.1OWR") })
     }
 
     @Test
