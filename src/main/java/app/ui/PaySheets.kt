@@ -28,7 +28,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.core.OperationState
-import app.pay.ActivationSource
 import app.pay.LoadResult
 import app.pay.channel.PaymentEventFlow
 import com.drarinex.fire.pay.model.ProductType
@@ -59,11 +58,11 @@ private fun BottomSheetFrame(onDismiss: () -> Unit, content: @Composable () -> U
 }
 
 @Composable
-private fun SheetButton(text: String, primary: Boolean, onClick: () -> Unit) {
+private fun SheetButton(text: String, primary: Boolean, destructive: Boolean = false, onClick: () -> Unit) {
     Box(
         Modifier
             .fillMaxWidth()
-            .background(if (primary) Accent else Color(0xFFF2F2F2))
+            .background(if (destructive) Color(0xFFD93025) else if (primary) Accent else Color(0xFFF2F2F2))
             .semantics { role = Role.Button }
             .clickable(onClick = onClick)
             .padding(vertical = 12.dp),
@@ -168,7 +167,7 @@ fun PaySheet(
             SheetButton(restoreBtnText, primary = false, onClick = onRestore)
         }
         if (showManageAction) {
-            SheetButton(UserStrings.getPayManageSubscription(), primary = false, onClick = onManage)
+            SheetButton(UserStrings.INSTANCE.getPayManageSubscriptions(currentComposer, 0), primary = false, onClick = onManage)
         }
         // The documents the purchase rests on, each opening its page.
         val documents = listOf(
@@ -215,9 +214,9 @@ fun LoginSheet(
 fun PaymentProgressSheet(state: OperationState) {
     val step = (state as? OperationState.InProgress)?.step as? PaymentPhase ?: return
     val label = when (step) {
-        PaymentPhase.ProcessingPayment -> UserStrings.getPayProcessing()
-        PaymentPhase.RestoringPurchases -> UserStrings.getPayRestoringPurchases()
-        PaymentPhase.SyncingEntitlement -> UserStrings.getPaySyncingVip()
+        PaymentPhase.ProcessingPayment -> UserStrings.INSTANCE.getPayProcessing(currentComposer, 0)
+        PaymentPhase.RestoringPurchases -> UserStrings.INSTANCE.getPayRestoring(currentComposer, 0)
+        PaymentPhase.SyncingEntitlement -> UserStrings.INSTANCE.getPaySyncingEntitlement(currentComposer, 0)
     }
     Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(enabled = false) {}, contentAlignment = Alignment.Center) {
         BasicText(label, style = SheetText.copy(color = Color.White), modifier = Modifier.background(Color(0xCC000000)).padding(20.dp))
@@ -225,24 +224,9 @@ fun PaymentProgressSheet(state: OperationState) {
 }
 
 /**
- * The blocking overlay while a sign-in runs: signing in or linking an account (the step's
- * ActivationSource) over the dimmed screen. Nothing shows for another state.
- */
-@Composable
-fun LoginProgressOverlay(state: OperationState) {
-    val step = (state as? OperationState.InProgress)?.step as? ActivationSource ?: return
-    val label = when (step) {
-        ActivationSource.LoggingIn -> UserStrings.getLoginInProgress()
-        ActivationSource.BindingAccount -> UserStrings.getAccountBindingInProgress()
-    }
-    Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(enabled = false) {}, contentAlignment = Alignment.Center) {
-        BasicText(label, style = SheetText.copy(color = Color.White), modifier = Modifier.background(Color(0xCC000000)).padding(20.dp))
-    }
-}
-
-/**
- * A confirmation over the dimmed screen (the received-invite dialog): [title], [message], the
- * confirm button ([confirmText]; a tap while [confirmLoading] does nothing) and cancel. A tap on
+ * A confirmation over the dimmed screen (the received-invite dialog, the account page's): [title],
+ * [message], the confirm button ([confirmText], red when [destructive]; a tap while
+ * [confirmLoading] does nothing) and cancel. A tap on
  * the dimmed part or on cancel runs [onDismiss].
  */
 @Composable
@@ -253,6 +237,7 @@ fun confirmDialog(
     confirmLoading: Boolean,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
+    destructive: Boolean = false,
 ) {
     Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(onClick = onDismiss), contentAlignment = Alignment.Center) {
         Column(
@@ -261,7 +246,7 @@ fun confirmDialog(
         ) {
             BasicText(title, style = SheetTitle)
             BasicText(message, style = SheetText)
-            SheetButton(confirmText, primary = true) { if (!confirmLoading) onConfirm() }
+            SheetButton(confirmText, primary = true, destructive = destructive) { if (!confirmLoading) onConfirm() }
             SheetButton(StringResources.INSTANCE.getCancel(currentComposer, 0), primary = false, onClick = onDismiss)
         }
     }

@@ -139,9 +139,12 @@ class PayPagesTest {
             {"event_id":"ev-7","title":"Bought 100 credits","credits_delta":100,"occurred_at":1700000000,"balance_after":120,"detail_available":true}}""")
         val model = PayGraph.create(app)
         val activity = openFromProfile(model, "Account")
-        waitFor("the account page", activity) { "Credits" in texts(activity) }
+        // The account page's credits entry (the first commit's MmCreditsBalanceEntry) tells the balance.
+        val entry = { nodes(ComposeTestSupport.root(activity)).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Balance 120") == true } }
+        waitFor("the account page's credits", activity) { entry() != null }
 
-        clickLast(activity, "Credits")
+        entry()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle(activity, clock)
         waitFor("the credits", activity) { "120" in texts(activity) && "Bought 100 credits  +100" in texts(activity) }
         assertTrue("100 credits · ¥6.00" in texts(activity))
 

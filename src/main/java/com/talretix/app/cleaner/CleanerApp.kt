@@ -59,7 +59,7 @@ import app.ui.AppearanceSettingsPage
 import app.ui.AppearanceShellState
 import app.ui.AppearanceTheme
 import app.ui.FeedbackHistoryPageActions
-import app.ui.FeedbackPageStrings
+import app.ui.MmFeedbackStrings
 import app.ui.LegalDocs
 import app.ui.LocalAccountPageExtras
 import app.ui.LocalMmLocale
@@ -252,7 +252,7 @@ fun CleanerScreen(
     val submitting = remember { mutableStateOf(false) }
     val submitSuccessKey = remember { mutableIntStateOf(0) }
     val permission = rememberMmFeedbackAttachmentPermissionController()
-    val permissionScene = rememberMmFeedbackAttachmentPermissionScene("media_library", "feedback_attachment", FeedbackPageStrings.title, strings.feedbackAttachmentPermissionIssue)
+    val permissionScene = rememberMmFeedbackAttachmentPermissionScene("media_library", "feedback_attachment", MmFeedbackStrings.INSTANCE.getTitle(currentComposer, 0), strings.feedbackAttachmentPermissionIssue)
     val pickAttachments = {
         val free = MAX_FEEDBACK_ATTACHMENTS - attachments.value.size
         if (free > 0 && !adding.value) {
@@ -291,16 +291,16 @@ fun CleanerScreen(
     val signedIn = payModel != null && payModel.isSignedIn() && session !is SessionState.LoggedOut
     val loginChannel = AuthChannel.entries.firstOrNull { it.name.equals(order?.accountChannel, ignoreCase = true) }
     val loggedInSubtitle = when (loginChannel) {
-        AuthChannel.Apple -> UserStrings.getLoggedInViaApple()
-        AuthChannel.Huawei -> UserStrings.getLoginWithHuawei()
-        AuthChannel.QQ -> UserStrings.getLoggedInViaQQ()
-        AuthChannel.Wechat, null -> UserStrings.getLoggedInViaWechat()
+        AuthChannel.Apple -> UserStrings.INSTANCE.getLoggedInViaApple(currentComposer, 0)
+        AuthChannel.Huawei -> UserStrings.INSTANCE.getLoginWithHuawei(currentComposer, 0)
+        AuthChannel.QQ -> UserStrings.INSTANCE.getLoggedInViaQQ(currentComposer, 0)
+        AuthChannel.Wechat, null -> UserStrings.INSTANCE.getLoggedInViaWechat(currentComposer, 0)
     }
     // The order's paid state and its time left (seconds; the formatter reads milliseconds).
     val vipStatusText = VipStatusFormatterKt.vipStatusText(order?.let { VipStatusSnapshot(it.isEntitled, it.timeLeft * 1000) }, LocalMmLocale.current, currentComposer, 0)
     val accountState = CleanerAccountUiState(
         signedIn, vipActive, vipActive, vipActive, order?.nickName.orEmpty(), order?.headImgUrl.orEmpty(), order?.linkedAccounts.orEmpty(),
-        payModel?.getAvailableMethods().orEmpty(), loginChannel, loggedInSubtitle, UserStrings.getPayLoginWithWechat(), vipStatusText, false, false,
+        payModel?.getAvailableMethods().orEmpty(), loginChannel, loggedInSubtitle, UserStrings.INSTANCE.getPayLoginWithWechat(currentComposer, 0), vipStatusText, false, false,
     )
     val settingsState = CoverController(deleteStyle.value, appliedStyle, preferences.minAlbumSize, preferences.albumSort, batchSize.intValue, fontScale, hapticEnabled.value)
     val feedbackState = CleanerFeedbackUiState(submitting.value, submitSuccessKey.intValue, draft, attachments.value, adding.value, attachments.value.size < MAX_FEEDBACK_ATTACHMENTS)
@@ -445,7 +445,7 @@ fun CleanerScreen(
     CompositionLocalProvider(
         LocalDensity provides Density(density.density, density.fontScale * fontScale),
         styleOverride provides editorState.appearance.style,
-        LocalAccountPageExtras provides AccountPageExtras({ showCredits.value = true }, vipStatusText),
+        LocalAccountPageExtras provides AccountPageExtras({ showCredits.value = true }, (order?.availableCredits ?: 0L).toString(), vipStatusText),
     ) {
         AppearanceTheme(appearance) {
             MmPageStackHost(entries) {
