@@ -47,4 +47,14 @@ public final class AppIcons {
     public final IconDefinition haptic() {
         return IconRegistry.INSTANCE.getVibrate();
     }
+
+    /** An album row on the home album card. */
+    public final IconDefinition getAlbum() {
+        return IconRegistry.CLEANER_HOME_ALBUM;
+    }
+
+    /** The chevron at a row's end. */
+    public final IconDefinition getChevron() {
+        return IconRegistry.ARROW_RIGHT;
+    }
 }

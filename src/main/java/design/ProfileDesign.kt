@@ -9,7 +9,9 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import android.graphics.BitmapFactory
 import app.cleaner.i18n.LocalCleanerStringTable
+import app.cleaner.i18n.LocalizedStrings
 import app.ui.InviteShareLogoKt
+import app.ui.LocalMmLocale
 import app.ui.MmColor
 import app.ui.MmSpacing
 import app.ui.StringResources
@@ -38,6 +40,14 @@ object CommonStrings {
 
     @Composable
     fun themeSystem(): String = StringResources.INSTANCE.getThemeSystem(currentComposer, 0)
+
+    /** The home cards' texts: loading, retry, an album's photo count. */
+    val loading: String @Composable get() = StringResources.INSTANCE.getLoading(currentComposer, 0)
+
+    val retry: String @Composable get() = StringResources.INSTANCE.getRetry(currentComposer, 0)
+
+    @Composable
+    fun photoCount(count: Int): String = LocalizedStrings.INSTANCE.formatPhotoCount(LocalMmLocale.current, count.toLong())
 }
 
 /** The account card's and the invite row's texts. */
@@ -85,6 +95,12 @@ object Spacing {
     /** Between two cards (dp). */
     @Composable
     fun sectionGap(): Float = MmSpacing.INSTANCE.getMedium(currentComposer, 0)
+
+    val large: Float @Composable get() = MmSpacing.INSTANCE.getLarge(currentComposer, 0)
+
+    val medium: Float @Composable get() = MmSpacing.INSTANCE.getMedium(currentComposer, 0)
+
+    val small: Float @Composable get() = MmSpacing.INSTANCE.getSmall(currentComposer, 0)
 }
 
 object Gaps {

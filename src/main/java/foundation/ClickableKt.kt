@@ -33,3 +33,9 @@ fun clickableE(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role
         if (mask and 4 != 0) null else role,
         onClick,
     )
+
+@JvmName("c")
+fun clickableC(
+    modifier: Modifier, interactionSource: MutableInteractionSource, indication: Indication?, enabled: Boolean,
+    onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int, marker: Any?,
+): Modifier = clickableDefault(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, mask, marker)

@@ -11,6 +11,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.sizeIn
 
 // Short member names of androidx.compose.foundation.layout.SizeKt that the decompiled Java calls
 // (inline-class Dp parameters, so Java can't name the library members); each forwards.
@@ -65,3 +67,19 @@ fun widthInW(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?
 
 @JvmName("width")
 fun widthForward(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+@JvmName("k")
+fun heightInK(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
+    modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
+
+@JvmName("v")
+fun widthInV(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(Dp(min), Dp(max))
+
+@JvmName("t")
+fun sizeInT(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int, marker: Any?): Modifier =
+    modifier.sizeIn(
+        if (mask and 1 != 0) Dp.Unspecified else Dp(minWidth),
+        if (mask and 2 != 0) Dp.Unspecified else Dp(minHeight),
+        if (mask and 4 != 0) Dp.Unspecified else Dp(maxWidth),
+        if (mask and 8 != 0) Dp.Unspecified else Dp(maxHeight),
+    )

@@ -10,3 +10,7 @@ import androidx.compose.ui.unit.Dp
 /** A shape with all four corners rounded by [size] dp. */
 @JvmName("RoundedCornerShape")
 fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+/** RoundedCornerShape-0680j_4 under its R8 name. */
+@JvmName("c")
+fun roundedCornerShapeC(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))

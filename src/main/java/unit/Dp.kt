@@ -20,3 +20,7 @@ fun dpB(value: Float): Float = Dp(value).value
 /** Dp.compareTo-0680j_4 under its R8 name: the two dp values compared. */
 @JvmName("A")
 fun dpA(a: Float, b: Float): Int = a.compareTo(b)
+
+/** Dp.box-impl under its R8 name: the dp value boxed. */
+@JvmName("s")
+fun dpS(value: Float): Dp = Dp(value)

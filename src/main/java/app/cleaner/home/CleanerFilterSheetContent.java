@@ -1,9 +1,9 @@
 package app.cleaner.home;
 
-import F.l_2;
+import androidx.compose.runtime.Composer;
 
-import G4.a_2;
-import G4.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.media.MediaFilterCriteria;
 
@@ -14,19 +14,19 @@ import com.talretix.app.cleaner.RandomCleanHomeState;
  * Holds the values for one RandomCleanCardEntry call. The fields are final, so new state needs a
  * new instance.
  */
-public final class CleanerFilterSheetContent implements p_2 {
+public final class CleanerFilterSheetContent implements Function2 {
     public final CleanerState2 $cleanerState;
     public final MediaFilterCriteria $criteria;
     public final RandomCleanHomeState $mediaOption;
-    public final a_2 $onConfirm;
-    public final a_2 $onDismiss;
-    public final a_2 $onRefresh;
-    public final a_2 $onRetry;
-    public final a_2 $onSelect;
+    public final Function0 $onConfirm;
+    public final Function0 $onDismiss;
+    public final Function0 $onRefresh;
+    public final Function0 $onRetry;
+    public final Function0 $onSelect;
     public final boolean $selected;
     public final int $sourceCount;
 
-    public CleanerFilterSheetContent(CleanerState2 cleanerState, MediaFilterCriteria mediaFilterCriteria, RandomCleanHomeState randomCleanHomeState, boolean selected, a_2 onDismiss, a_2 onConfirm, a_2 onSelect, a_2 onRetry, a_2 onRefresh, int sourceCount) {
+    public CleanerFilterSheetContent(CleanerState2 cleanerState, MediaFilterCriteria mediaFilterCriteria, RandomCleanHomeState randomCleanHomeState, boolean selected, Function0 onDismiss, Function0 onConfirm, Function0 onSelect, Function0 onRetry, Function0 onRefresh, int sourceCount) {
         this.$cleanerState = cleanerState;
         this.$criteria = mediaFilterCriteria;
         this.$mediaOption = randomCleanHomeState;
@@ -40,10 +40,10 @@ public final class CleanerFilterSheetContent implements p_2 {
     }
 
     @Override
-    public final Object r(Object obj, Object obj2) {
-        // The first argument must be an l_2 and the second an Integer, or the casts throw
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a Composer and the second an Integer, or the casts throw
         // ClassCastException. Captured values are passed in the same order the constructor takes
         // them.
-        return HomeCleanCards.RandomCleanCardEntry(this.$cleanerState, this.$criteria, this.$mediaOption, this.$selected, this.$onDismiss, this.$onConfirm, this.$onSelect, this.$onRetry, this.$onRefresh, this.$sourceCount, (l_2) obj, (Integer) obj2);
+        return HomeCleanCards.restartRandomCleanCard(this.$cleanerState, this.$criteria, this.$mediaOption, this.$selected, this.$onDismiss, this.$onConfirm, this.$onSelect, this.$onRetry, this.$onRefresh, this.$sourceCount, (Composer) obj, (Integer) obj2);
     }
 }

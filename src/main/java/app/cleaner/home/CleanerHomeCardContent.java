@@ -1,8 +1,10 @@
 package app.cleaner.home;
 
-import G4.a_2;
-import G4.l_2;
-import G4.p_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.media.MediaFilterCriteria;
 
@@ -15,26 +17,26 @@ import java.util.List;
  * Captures fourteen values for one AlbumCleanCardEntry call and forwards them in constructor
  * order.
  */
-public final class CleanerHomeCardContent implements p_2 {
+public final class CleanerHomeCardContent implements Function2 {
     public final CleanerState2 $cleanerState;
     public final MediaFilterCriteria $criteria;
     public final boolean $enabled;
     /**
-     * This l_2 is G4.l_2, a different type from the F.l_2 that r casts its first argument to.
+     * The album click: it takes the album's bucket id.
      */
-    public final l_2 $extra;
+    public final Function1 $extra;
     public final int $height;
-    public final a_2 $onClick;
-    public final a_2 $onConfirm;
-    public final a_2 $onDismiss;
-    public final a_2 $onLongClick;
+    public final Function0 $onClick;
+    public final Function0 $onConfirm;
+    public final Function0 $onDismiss;
+    public final Function0 $onLongClick;
     public final PhotoLibrarySnapshot $option;
     public final String $subtitle;
     public final String $title;
     public final int $width;
     public final List items;
 
-    public CleanerHomeCardContent(String title, CleanerState2 cleanerState, PhotoLibrarySnapshot photoLibrarySnapshot, List list, MediaFilterCriteria mediaFilterCriteria, String subtitle, boolean enabled, a_2 onClick, a_2 onLongClick, l_2 extra, a_2 onDismiss, a_2 onConfirm, int width, int height) {
+    public CleanerHomeCardContent(String title, CleanerState2 cleanerState, PhotoLibrarySnapshot photoLibrarySnapshot, List list, MediaFilterCriteria mediaFilterCriteria, String subtitle, boolean enabled, Function0 onClick, Function0 onLongClick, Function1 extra, Function0 onDismiss, Function0 onConfirm, int width, int height) {
         this.$title = title;
         this.$cleanerState = cleanerState;
         this.$option = photoLibrarySnapshot;
@@ -52,9 +54,9 @@ public final class CleanerHomeCardContent implements p_2 {
     }
 
     @Override
-    public final Object r(Object obj, Object obj2) {
-        // The casts throw ClassCastException if the first argument is not an F.l_2 or the second
+    public final Object invoke(Object obj, Object obj2) {
+        // The casts throw ClassCastException if the first argument is not a Composer or the second
         // is not an Integer.
-        return HomeCleanCards.AlbumCleanCardEntry(this.$title, this.$cleanerState, this.$option, this.items, this.$criteria, this.$subtitle, this.$enabled, this.$onClick, this.$onLongClick, this.$extra, this.$onDismiss, this.$onConfirm, this.$width, this.$height, (F.l_2) obj, (Integer) obj2);
+        return HomeCleanCards.restartAlbumCleanCard(this.$title, this.$cleanerState, this.$option, this.items, this.$criteria, this.$subtitle, this.$enabled, this.$onClick, this.$onLongClick, this.$extra, this.$onDismiss, this.$onConfirm, this.$width, this.$height, (Composer) obj, (Integer) obj2);
     }
 }

@@ -1,6 +1,7 @@
 package app.cleaner.home;
 
-import H4.k_2;
+import app.cleaner.CleanerMode;
+
 import H4.t_2;
 
 /**
@@ -10,11 +11,11 @@ import H4.t_2;
 public final class CleanerHomeCardSpec {
     public final boolean advancedLocked;
     public final boolean filterActive;
-    public final CacheReleaser icon;
+    public final CleanerMode icon;
     public final String subtitle;
     public final String title;
 
-    public CleanerHomeCardSpec(CacheReleaser icon, String title, String subtitle, boolean filterActive, boolean advancedLocked) {
+    public CleanerHomeCardSpec(CleanerMode icon, String title, String subtitle, boolean filterActive, boolean advancedLocked) {
         t_2.g(icon, "icon");
         t_2.g(title, "title");
         this.icon = icon;
@@ -32,7 +33,7 @@ public final class CleanerHomeCardSpec {
         return this.filterActive;
     }
 
-    public final CacheReleaser getIcon() {
+    public final CleanerMode getIcon() {
         return this.icon;
     }
 
@@ -68,7 +69,7 @@ public final class CleanerHomeCardSpec {
     }
 
     // Set bits in mask mark arguments that fall back to their defaults.
-    public CleanerHomeCardSpec(CacheReleaser icon, String title, String subtitle, boolean filterActive, boolean advancedLocked, int mask, k_2 marker) {
+    public CleanerHomeCardSpec(CleanerMode icon, String title, String subtitle, boolean filterActive, boolean advancedLocked, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 4 sets subtitle to null, and bits 8 and 16 set filterActive and advancedLocked to
         // false. Bits 1 and 2 are ignored, so icon and title are always used as passed.
         this(icon, title, (mask & 4) != 0 ? null : subtitle, (mask & 8) != 0 ? false : filterActive, (mask & 16) != 0 ? false : advancedLocked);

@@ -1,32 +1,32 @@
 package app.cleaner.home;
 
-import align.Alignment;
+import androidx.compose.ui.Alignment;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+import foundation.BackgroundKt;
+import foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import animation.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import animation.AnimationSpecKt;
 import animation.EasingKt;
 
 import collections.CollectionsKt__CollectionsKt;
 import collections.CollectionsKt__MutableCollectionsKt;
 import collections.CollectionsKt___CollectionsKt;
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 
 import com.talretix.app.cleaner.ColorCleanState;
-import com.talretix.app.cleaner.MediaAccessState;
+import com.talretix.app.cleaner.CleanerState2;
 import com.talretix.app.cleaner.PhotoLibrarySnapshot;
 import com.talretix.app.cleaner.RandomCleanHomeState;
 import com.talretix.app.cleaner.SimilarCleanState;
@@ -34,96 +34,99 @@ import com.drarinex.fire.common.PhotoItem;
 
 import comparisons.ComparisonsKt;
 
-import design.AdvancedBadge;
-import design.AppButton;
+import design.VipBadge;
+import app.ui.MmButtonKt;
 import design.AppColors;
-import design.AppIcon;
+import app.ui.MyIconKt;
 import design.AppIcons;
-import design.AppText;
-import design.ButtonStyle;
+import app.ui.MmTextKt;
+import app.ui.ColorRole;
 import design.CommonStrings;
 import design.ControlSizes;
 import design.CornerRadii;
-import design.Dividers;
-import design.IconAsset;
+import app.ui.MmWidgetsKt;
+import app.ui.IconDefinition;
 import design.IconSizes;
-import design.OptionSheet;
+import app.ui.MmCompositeKt;
 import design.PhotoThumbnails;
 import design.Spacing;
 import design.SurfaceColors;
-import design.TextRole;
-import design.TextStyles;
-import design.TrailingIndicator;
+import app.ui.TypographyStyle;
+import app.ui.MmComponentsKt;
+import app.ui.DisclosureKt;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import foundationlayout.BoxKt;
-import foundationlayout.BoxScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
 import foundationlayout.ColumnScope;
-import foundationlayout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import foundationlayout.RowScope;
-import foundationlayout.RowScopeInstance;
-import foundationlayout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import interaction.InteractionSourceKt;
-import interaction.MutableInteractionSource;
-import interaction.PressInteractionKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambda.ComposableLambda;
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lang.NoWhenBranchMatchedException;
-import lang.Triple;
-import lang.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import app.media.MediaFilterCriteria;
+import app.cleaner.CleanerMode;
+import layout.ArrangementKt;
+import text.TextStyleCalls;
 
-import model.AlbumInfo;
+import app.cleaner.BucketStat;
 import app.cleaner.CleanerIcons;
-import model.ColorGroup;
-import model.ImportMediaKind;
-import model.SimilarGroup;
+import app.cleaner.ColorGroupPreview;
+import app.cleaner.MediaSource;
+import app.cleaner.SimilarCleanPreview;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import preview.ColorPreviewRow;
+import app.cleaner.color.ColorPhotoMosaicKt;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import runtime.ComposablesKt;
-import app.frame.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
-import app.frame.CompositionLocalMap;
-import app.frame.MutableState;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.frame.SkippableUpdater;
 import app.frame.SnapshotStateKt;
 import app.frame.Updater;
 
 import semantics.Role;
-import semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import semantics.SemanticsPropertiesKt;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import shape.RoundedCornerShapeKt;
 
@@ -133,14 +136,14 @@ import style.TextOverflow;
 
 import text.BasicTextKt;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import uilayout.ContentScale;
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import unit.Dp;
-import unit.DpSize;
+import app.unit.DpSize;
 
 /**
  * Home-screen cleaner cards and their pieces. Every composable here follows the Compose
@@ -170,17 +173,17 @@ public abstract class HomeCleanCards {
      * Height (116) of the color card's preview row.
      */
     public static final float ContentHeight = Dp.B(116);
-    public static final IconAsset RandomIcon;
-    public static final IconAsset AlbumIcon;
-    public static final IconAsset SimilarIcon;
-    public static final IconAsset ColorIcon;
+    public static final IconDefinition RandomIcon;
+    public static final IconDefinition AlbumIcon;
+    public static final IconDefinition SimilarIcon;
+    public static final IconDefinition ColorIcon;
 
     static {
         CleanerIcons icons = CleanerIcons.INSTANCE;
-        RandomIcon = icons.getRandom();
+        RandomIcon = icons.getPhotoSpark();
         AlbumIcon = icons.getAlbum();
-        SimilarIcon = icons.getSimilar();
-        ColorIcon = icons.getColor();
+        SimilarIcon = icons.getSparkles();
+        ColorIcon = icons.getPalette();
     }
 
     /**
@@ -218,8 +221,8 @@ public abstract class HomeCleanCards {
                         "com.drarinex.fire.app.cleaner.feature.home.StartCleaningButton (HomeCleanCards.kt:651)");
             }
             // onClick's flags move from slot 0 to the button's onClick slot 1.
-            AppButton.button(AppStrings.INSTANCE.startCleaningLabel(composer, 6), onClick,
-                    SizeKt.v(currentModifier, Dp.B(132), Dp.B(184)), false, null, ButtonStyle.Primary, null, false,
+            MmButtonKt.MmButtonBody(AppStrings.INSTANCE.startCleaningLabel(composer, 6), onClick,
+                    SizeKt.v(currentModifier, Dp.B(132), Dp.B(184)), false, null, ColorRole.Primary, null, false,
                     null, null, null, null, composer, dirty << 3 & 0x70 | 0x30000, 0, 4056);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -233,7 +236,7 @@ public abstract class HomeCleanCards {
         }
     }
 
-    public static Unit cleanerCardStateBoxRestartBridge(MediaAccessState state, Function0 onRequestPermission,
+    public static Unit cleanerCardStateBoxRestartBridge(CleanerState2 state, Function0 onRequestPermission,
             Function0 onRetry, float height, Function2 readyContent, int changed, int defaults, Composer composer,
             int force) {
         return restartCleanerCardStateBox(state, onRequestPermission, onRetry, height, readyContent, changed, defaults,
@@ -249,12 +252,12 @@ public abstract class HomeCleanCards {
         return Unit.INSTANCE;
     }
 
-    public static final void access$AlbumCleanItem(AlbumInfo album, Function0 onClick, Composer composer,
+    public static final void access$AlbumCleanItem(BucketStat album, Function0 onClick, Composer composer,
             int changed) {
         AlbumCleanItem(album, onClick, composer, changed);
     }
 
-    public static Unit albumCleanItemRestartBridge(AlbumInfo album, Function0 onClick, int changed, Composer composer,
+    public static Unit albumCleanItemRestartBridge(BucketStat album, Function0 onClick, int changed, Composer composer,
             int force) {
         return restartAlbumCleanItem(album, onClick, changed, composer, force);
     }
@@ -269,7 +272,7 @@ public abstract class HomeCleanCards {
      * summary otherwise, and it is hidden entirely when the advanced badge shows. Its state box
      * uses the default StateBoxHeight (104), while the other cards use CardContentHeight (176).
      */
-    public static final void AlbumCleanCard(String title, MediaAccessState state, PhotoLibrarySnapshot librarySnapshot,
+    public static final void AlbumCleanCard(String title, CleanerState2 state, PhotoLibrarySnapshot librarySnapshot,
             List albumList, MediaFilterCriteria filter, String hint, boolean showAdvancedBadge,
             Function0 onAdvancedClick, Function0 onFilterClick, Function1 onAlbumClick, Function0 onRequestPermission,
             Function0 onRetry, Composer parentComposer, int changed, int changed1) {
@@ -337,14 +340,14 @@ public abstract class HomeCleanCards {
                 ComposerKt.traceEventStart(1753634948, dirty, dirty2,
                         "com.drarinex.fire.app.cleaner.feature.home.AlbumCleanCard (HomeCleanCards.kt:233)");
             }
-            CleanerCardKind kind = CleanerCardKind.Album;
+            CleanerMode kind = CleanerMode.Album;
             composer.startReplaceableGroup(1426140192);
             // filterSummary receives the filter's flags moved from slot 4 down to slot 0.
-            String summary = filter.isDefault() ? hintText
+            String summary = filter.isEmpty() ? hintText
                     : FilterSummary.filterSummary(filter, composer, dirty >> 12 & 0xe);
             composer.endReplaceableGroup();
-            boolean filterActive = !filter.isDefault();
-            CleanerHomeCard(new CleanerHomeCardModel(kind, title, summary, filterActive, showAdvancedBadge),
+            boolean filterActive = !filter.isEmpty();
+            CleanerHomeCard(new CleanerHomeCardSpec(kind, title, summary, filterActive, showAdvancedBadge),
                     onFilterClick, onAdvancedClick, null,
                     ComposableLambdaKt.composableLambda(composer, -1493508550, true, new Function2() {
                         public final void invoke(Composer innerComposer, int innerChanged) {
@@ -379,20 +382,20 @@ public abstract class HomeCleanCards {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AlbumCleanCardRestart(title, state, librarySnapshot, albumList, filter, hint,
+            scope.updateScope(new CleanerHomeCardContent(title, state, librarySnapshot, albumList, filter, hint,
                     showAdvancedBadge, onAdvancedClick, onFilterClick, onAlbumClick, onRequestPermission, onRetry,
                     changed, changed1));
         }
     }
 
-    public static final void access$ColorCleanContent(MediaAccessState state, PhotoLibrarySnapshot librarySnapshot,
+    public static final void access$ColorCleanContent(CleanerState2 state, PhotoLibrarySnapshot librarySnapshot,
             ColorCleanState colorState, boolean filterActive, Function0 onResetFilter, Function0 onOpenOverview,
             Composer composer, int changed) {
         ColorCleanContent(state, librarySnapshot, colorState, filterActive, onResetFilter, onOpenOverview, composer,
                 changed);
     }
 
-    public static final Unit restartAlbumCleanCard(String title, MediaAccessState state,
+    public static final Unit restartAlbumCleanCard(String title, CleanerState2 state,
             PhotoLibrarySnapshot librarySnapshot, List albumList, MediaFilterCriteria filter, String hint,
             boolean showAdvancedBadge, Function0 onAdvancedClick, Function0 onFilterClick, Function1 onAlbumClick,
             Function0 onRequestPermission, Function0 onRetry, int changed, int changed1, Composer composer,
@@ -413,7 +416,7 @@ public abstract class HomeCleanCards {
     /**
      * One album row: icon, name, photo count and chevron, with the whole row tappable.
      */
-    public static final void AlbumCleanItem(AlbumInfo album, Function0 onClick, Composer parentComposer,
+    public static final void AlbumCleanItem(BucketStat album, Function0 onClick, Composer parentComposer,
             int changed) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(-1632771125);
@@ -478,25 +481,25 @@ public abstract class HomeCleanCards {
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             AppIcons appIcons = AppIcons.INSTANCE;
-            IconAsset albumIcon = appIcons.getAlbum();
+            IconDefinition albumIcon = appIcons.getAlbum();
             AppColors colors = AppColors.INSTANCE;
             int colorsStable = AppColors.$stable;
             long iconColor = ColorKt.Color(colors.getTextSecondary(composer, colorsStable));
             IconSizes iconSizes = IconSizes.INSTANCE;
             int iconSizesStable = IconSizes.$stable;
             float iconSize = iconSizes.getDefault(composer, iconSizesStable);
-            int iconStable = IconAsset.$stable;
-            AppIcon.icon(albumIcon, null, iconSize, iconColor, null, null, composer, iconStable, 50);
+            int iconStable = IconDefinition.$stable;
+            MyIconKt.MyIcon(albumIcon, null, iconSize, iconColor, null, null, composer, iconStable, 50);
             SpacerKt.Spacer(SizeKt.u(companion, spacing.getMedium(composer, spacingStable)), composer, 0);
             // The name takes the remaining width, so the count and the chevron keep their space.
-            AppText.text(album.getName(), RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null),
-                    TextRole.Body, 0, colors.getTextPrimary(composer, colorsStable), 0, composer, 384, 40);
-            AppText.text(CommonStrings.INSTANCE.photoCount(album.getPhotoCount(), composer, CommonStrings.$stable << 3),
+            MmTextKt.MmText(album.getBucketName(), RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null),
+                    TypographyStyle.Body, 0, colors.getTextPrimary(composer, colorsStable), 0, composer, 384, 40);
+            MmTextKt.MmText(CommonStrings.INSTANCE.photoCount(album.getPhotoCount(), composer, CommonStrings.$stable << 3),
                     PaddingKt.m(companion, spacing.getMedium(composer, spacingStable), 0.0F, 0.0F, 0.0F, 14, null),
-                    TextRole.Caption, 0, colors.getTextSecondary(composer, colorsStable), 0, composer, 384, 40);
-            IconAsset chevronIcon = appIcons.getChevron();
+                    TypographyStyle.Caption, 0, colors.getTextSecondary(composer, colorsStable), 0, composer, 384, 40);
+            IconDefinition chevronIcon = appIcons.getChevron();
             float chevronSize = iconSizes.getDefault(composer, iconSizesStable);
-            AppIcon.icon(chevronIcon,
+            MyIconKt.MyIcon(chevronIcon,
                     PaddingKt.m(companion, spacing.getSmall(composer, spacingStable), 0.0F, 0.0F, 0.0F, 14, null),
                     chevronSize, ColorKt.Color(colors.getTextTertiary(composer, colorsStable)), null, null, composer,
                     iconStable, 48);
@@ -515,7 +518,7 @@ public abstract class HomeCleanCards {
         }
     }
 
-    public static final void access$SimilarCleanContent(MediaAccessState state, PhotoLibrarySnapshot librarySnapshot,
+    public static final void access$SimilarCleanContent(CleanerState2 state, PhotoLibrarySnapshot librarySnapshot,
             SimilarCleanState similarState, Function0 onStart, Function0 onRequestPermission, Composer composer,
             int changed) {
         SimilarCleanContent(state, librarySnapshot, similarState, onStart, onRequestPermission, composer, changed);
@@ -526,12 +529,12 @@ public abstract class HomeCleanCards {
         return Unit.INSTANCE;
     }
 
-    public static final void access$SimilarPreviewStack(SimilarGroup group, Function0 onClick, Composer composer,
+    public static final void access$SimilarPreviewStack(SimilarCleanPreview group, Function0 onClick, Composer composer,
             int changed) {
         SimilarPreviewStack(group, onClick, composer, changed);
     }
 
-    public static final Unit restartAlbumCleanItem(AlbumInfo album, Function0 onClick, int changed, Composer composer,
+    public static final Unit restartAlbumCleanItem(BucketStat album, Function0 onClick, int changed, Composer composer,
             int force) {
         AlbumCleanItem(album, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -688,7 +691,7 @@ public abstract class HomeCleanCards {
                 Function1 layerBlock = (Function1) layerValue;
                 composer.endReplaceableGroup();
                 PhotoThumbnails.thumbnail(item, null, GraphicsLayerModifierKt.graphicsLayer(cardModifier, layerBlock),
-                        cornerRadius, ContentScale.Companion.a(), null, null, null, composer, 24576, 226);
+                        cornerRadius, ContentScale.Companion.getCrop(), null, null, null, composer, 24576, 226);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(2138092326);
@@ -698,7 +701,7 @@ public abstract class HomeCleanCards {
             if (showGuide && !photos.isEmpty()) {
                 Modifier.Companion companion = Modifier.Companion;
                 Alignment.Companion alignment = Alignment.Companion;
-                Modifier alignedModifier = boxScope.align(companion, alignment.m());
+                Modifier alignedModifier = boxScope.align(companion, alignment.getTopCenter());
                 Spacing spacing = Spacing.INSTANCE;
                 int spacingStable = Spacing.$stable;
                 Modifier clippedModifier = ClipKt.clip(PaddingKt.m(alignedModifier, 0.0F,
@@ -712,7 +715,7 @@ public abstract class HomeCleanCards {
                         null, 2, null), spacing.getLarge(composer, spacingStable),
                         spacing.getMedium(composer, spacingStable));
                 composer.startReplaceableGroup(733328855);
-                MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.o(), false, composer, 0);
+                MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -739,7 +742,7 @@ public abstract class HomeCleanCards {
                 badgeContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance badgeScope = BoxScopeInstance.INSTANCE;
-                AppText.text(AppStrings.INSTANCE.batchBadgeLabel(composer, 6), null, TextRole.Caption, 0,
+                MmTextKt.MmText(AppStrings.INSTANCE.batchBadgeLabel(composer, 6), null, TypographyStyle.Caption, 0,
                         colors.getOnAccent(composer, colorsStable), 0, composer, 384, 42);
                 composer.endReplaceableGroup();
                 composer.endNode();
@@ -798,11 +801,11 @@ public abstract class HomeCleanCards {
         float spreadX = batchSpreadX(index, offsetX, spread);
         float spreadY = batchSpreadY(index, offsetY, spread);
         float scale = batchScale(index, spread);
-        $this$graphicsLayer.i(rotation);
-        $this$graphicsLayer.t((offsetX + spreadX) * $this$graphicsLayer.getDensity());
-        $this$graphicsLayer.k((offsetY + spreadY) * $this$graphicsLayer.getDensity());
-        $this$graphicsLayer.r(scale);
-        $this$graphicsLayer.m(scale);
+        $this$graphicsLayer.setRotationZ(rotation);
+        $this$graphicsLayer.setTranslationX((offsetX + spreadX) * $this$graphicsLayer.getDensity());
+        $this$graphicsLayer.setTranslationY((offsetY + spreadY) * $this$graphicsLayer.getDensity());
+        $this$graphicsLayer.setScaleX(scale);
+        $this$graphicsLayer.setScaleY(scale);
         return Unit.INSTANCE;
     }
 
@@ -916,20 +919,20 @@ public abstract class HomeCleanCards {
                 ComposerKt.traceEventStart(759789449, dirty, -1,
                         "com.drarinex.fire.app.cleaner.feature.home.CleanerCardFilterAction (HomeCleanCards.kt:419)");
             }
-            long touchTargetSize = ((ViewConfiguration) composer
-                    .consume(CompositionLocalsKt.getLocalViewConfiguration())).d();
+            long touchTargetSize = DpSize.minimumTouchTargetSize(((ViewConfiguration) composer
+                    .consume(CompositionLocalsKt.getLocalViewConfiguration())));
             ControlSizes controlSizes = ControlSizes.INSTANCE;
             int controlSizesStable = ControlSizes.$stable;
-            float minWidth = ((Dp) ComparisonsKt.h(Dp.s(controlSizes.getMinSize(composer, controlSizesStable)),
-                    Dp.s(DpSize.h(touchTargetSize)))).G();
-            float minHeight = ((Dp) ComparisonsKt.h(Dp.s(controlSizes.getMinSize(composer, controlSizesStable)),
-                    Dp.s(DpSize.g(touchTargetSize)))).G();
+            float minWidth = ((androidx.compose.ui.unit.Dp) ComparisonsKt.h(Dp.s(controlSizes.getMinSize(composer, controlSizesStable)),
+                    Dp.s(DpSize.getWidth(touchTargetSize)))).getValue();
+            float minHeight = ((androidx.compose.ui.unit.Dp) ComparisonsKt.h(Dp.s(controlSizes.getMinSize(composer, controlSizesStable)),
+                    Dp.s(DpSize.getHeight(touchTargetSize)))).getValue();
             String actionLabel = AppStrings.INSTANCE.filterActionLabel(composer, 6);
             Modifier.Companion companion1;
             Modifier.Companion companion = companion1 = Modifier.Companion;
             Modifier clippedModifier = ClipKt.clip(SizeKt.t(companion1, minWidth, minHeight, 0.0F, 0.0F, 12, null),
                     RoundedCornerShapeKt.c(CornerRadii.INSTANCE.getItem(composer, CornerRadii.$stable)));
-            Role role = Role.h(Role.Companion.a());
+            androidx.compose.ui.semantics.Role role = Role.h(Role.Companion.a());
             String label = actionLabel;
             Modifier clickableModifier = ClickableKt.e(clippedModifier, false, actionLabel, role, onClick, 1, null);
             composer.startReplaceableGroup(-126496781);
@@ -952,7 +955,7 @@ public abstract class HomeCleanCards {
             float startPadding = summary != null ? Spacing.INSTANCE.getMedium(composer, Spacing.$stable) : Dp.B(0);
             composer.endReplaceableGroup();
             Modifier rowModifier = PaddingKt.m(semanticsModifier, startPadding, 0.0F, 0.0F, 0.0F, 14, null);
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.c();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getEnd();
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             composer.startReplaceableGroup(693286680);
@@ -982,7 +985,7 @@ public abstract class HomeCleanCards {
             }
             skippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            RowScope rowScope = RowScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceableGroup(-2024695113);
             if (summary != null) {
                 Modifier summaryModifier = SizeKt.w(rowScope.weight(companion, 1.0F, false), 0.0F, StartButtonWidth, 1,
@@ -1000,8 +1003,8 @@ public abstract class HomeCleanCards {
                 // block, because the row's own semantics already carry the summary. Its flags come
                 // from the summary slot shifted down to slot 0, and the color slot is kept in
                 // place.
-                AppText.text(summary, SemanticsModifierKt.clearAndSetSemantics(summaryModifier, clearBlock),
-                        TextRole.Caption, 1, color, TextOverflow.Companion.b(), composer,
+                MmTextKt.MmText(summary, SemanticsModifierKt.clearAndSetSemantics(summaryModifier, clearBlock),
+                        TypographyStyle.Caption, 1, color, TextOverflow.Companion.b(), composer,
                         dirty >> 3 & 0xe | 0x30d80 | dirty & 0xe000, 0);
                 SpacerKt.Spacer(SizeKt.u(companion, Spacing.INSTANCE.getMedium(composer, Spacing.$stable)), composer,
                         0);
@@ -1039,7 +1042,7 @@ public abstract class HomeCleanCards {
             boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            IconAsset filterIcon = CleanerIcons.INSTANCE.getFilter();
+            IconDefinition filterIcon = CleanerIcons.INSTANCE.getFilter();
             float iconSize = iconSizes.getDefault(composer, iconSizesStable);
             int iconColor;
             // The icon color is chosen from active alone and ignores the color argument. A color
@@ -1052,7 +1055,7 @@ public abstract class HomeCleanCards {
                 iconColor = AppColors.INSTANCE.getTextSecondary(composer, AppColors.$stable);
             }
             composer.endReplaceableGroup();
-            AppIcon.icon(filterIcon, null, iconSize, ColorKt.Color(iconColor), null, null, composer, IconAsset.$stable,
+            MyIconKt.MyIcon(filterIcon, null, iconSize, ColorKt.Color(iconColor), null, null, composer, IconDefinition.$stable,
                     50);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -1189,7 +1192,7 @@ public abstract class HomeCleanCards {
      * readyContent. A defaulted height becomes StateBoxHeight (104), and all non-ready bodies use
      * that height.
      */
-    public static final void CleanerCardStateBox(MediaAccessState state, Function0 onRequestPermission,
+    public static final void CleanerCardStateBox(CleanerState2 state, Function0 onRequestPermission,
             Function0 onRetry, float height, Function2 readyContent, Composer parentComposer, int changed,
             int defaults) {
         int dirty = changed;
@@ -1242,13 +1245,13 @@ public abstract class HomeCleanCards {
                 ComposerKt.traceEventStart(1725463970, dirty, -1,
                         "com.drarinex.fire.app.cleaner.feature.home.CleanerCardStateBox (HomeCleanCards.kt:667)");
             }
-            if (state instanceof MediaAccessState.Loading) {
+            if (state instanceof CleanerState2.LoadingCleanerState) {
                 composer.startReplaceableGroup(-545565712);
                 // Height flags move from slot 3 down to EmptyStateBox's slot 1.
                 EmptyStateBox(CommonStrings.INSTANCE.getLoading(composer, CommonStrings.$stable), height, null, null,
                         composer, dirty >> 6 & 0x70, 12);
                 composer.endReplaceableGroup();
-            } else if (state instanceof MediaAccessState.PermissionRequired) {
+            } else if (state instanceof CleanerState2.PermissionDeniedCleanerState) {
                 composer.startReplaceableGroup(-545397382);
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier boxModifier = SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), height);
@@ -1326,17 +1329,17 @@ public abstract class HomeCleanCards {
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 AppStrings strings = AppStrings.INSTANCE;
                 String permissionTitle = strings.permissionTitle(composer, 6);
-                TextRole bodyRole = TextRole.Body;
+                TypographyStyle bodyRole = TypographyStyle.Body;
                 AppColors colors = AppColors.INSTANCE;
                 int colorsStable = AppColors.$stable;
-                AppText.text(permissionTitle, null, bodyRole, 0, colors.getTextEmphasis(composer, colorsStable), 0,
+                MmTextKt.MmText(permissionTitle, null, bodyRole, 0, colors.getTextEmphasis(composer, colorsStable), 0,
                         composer, 384, 42);
                 SpacerKt.Spacer(SizeKt.i(companion, Spacing.INSTANCE.getSmall(composer, Spacing.$stable)), composer,
                         0);
                 String permissionHint;
                 // A denied permission shows its own hint. The title and tap target stay the same
                 // either way.
-                if (((MediaAccessState.PermissionRequired) state).isDenied()) {
+                if (((CleanerState2.PermissionDeniedCleanerState) state).isPermanentlyDenied()) {
                     composer.startReplaceableGroup(-642868874);
                     permissionHint = strings.permissionDeniedHint(composer, 6);
                 } else {
@@ -1344,7 +1347,7 @@ public abstract class HomeCleanCards {
                     permissionHint = strings.permissionHint(composer, 6);
                 }
                 composer.endReplaceableGroup();
-                AppText.text(permissionHint, null, TextRole.Caption, 0, colors.getAccent(composer, colorsStable), 0,
+                MmTextKt.MmText(permissionHint, null, TypographyStyle.Caption, 0, colors.getAccent(composer, colorsStable), 0,
                         composer, 384, 42);
                 composer.endReplaceableGroup();
                 composer.endNode();
@@ -1355,7 +1358,7 @@ public abstract class HomeCleanCards {
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-            } else if (state instanceof MediaAccessState.Error) {
+            } else if (state instanceof CleanerState2.ErrorCleanerState) {
                 composer.startReplaceableGroup(-544406064);
                 Modifier boxModifier = SizeKt.i(SizeKt.h(Modifier.Companion, 0.0F, 1, null), height);
                 Alignment center = Alignment.Companion.getCenter();
@@ -1388,8 +1391,8 @@ public abstract class HomeCleanCards {
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // onRetry's flags move from slot 2 to the button's onClick slot 1.
-                AppButton.button(CommonStrings.INSTANCE.getRetry(composer, CommonStrings.$stable), onRetry, null, false,
-                        null, ButtonStyle.Secondary, null, false, null, null, null, null, composer,
+                MmButtonKt.MmButtonBody(CommonStrings.INSTANCE.getRetry(composer, CommonStrings.$stable), onRetry, null, false,
+                        null, ColorRole.Secondary, null, false, null, null, null, null, composer,
                         dirty >> 3 & 0x70 | 0x30000, 0, 4060);
                 composer.endReplaceableGroup();
                 composer.endNode();
@@ -1399,7 +1402,7 @@ public abstract class HomeCleanCards {
             } else {
                 // Any state outside Loading, PermissionRequired, Error and Ready opens and closes
                 // an empty group, then throws NoWhenBranchMatchedException.
-                if (!(state instanceof MediaAccessState.Ready)) {
+                if (!(state instanceof CleanerState2.ReadyCleanerState)) {
                     composer.startReplaceableGroup(-17599271);
                     composer.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
@@ -1444,7 +1447,7 @@ public abstract class HomeCleanCards {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartCleanerCardStateBox(MediaAccessState state, Function0 onRequestPermission,
+    public static final Unit restartCleanerCardStateBox(CleanerState2 state, Function0 onRequestPermission,
             Function0 onRetry, float height, Function2 readyContent, int changed, int defaults, Composer composer,
             int force) {
         CleanerCardStateBox(state, onRequestPermission, onRetry, height, readyContent, composer,
@@ -1457,7 +1460,7 @@ public abstract class HomeCleanCards {
      * filter action), a divider and then the caller's content, all clipped to the card corner
      * radius.
      */
-    public static final void CleanerHomeCard(CleanerHomeCardModel model, Function0 onFilterClick,
+    public static final void CleanerHomeCard(CleanerHomeCardSpec model, Function0 onFilterClick,
             Function0 onAdvancedClick, Function0 onCardClick, Function2 content, Composer parentComposer, int changed,
             int defaults) {
         int dirty = changed;
@@ -1590,8 +1593,8 @@ public abstract class HomeCleanCards {
             }
             headerContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            RowScope rowScope = RowScopeInstance.INSTANCE;
-            RenderCleanerHomeCardIcon(model.getKind(), composer, 0);
+            androidx.compose.foundation.layout.RowScope rowScope = RowScopeInstance.INSTANCE;
+            RenderCleanerHomeCardIcon(model.getIcon(), composer, 0);
             Modifier titleRowModifier = RowScope.weight$default(rowScope,
                     PaddingKt.m(companion, spacing.getMedium(composer, spacingStable), 0.0F,
                             spacing.getMedium(composer, spacingStable), 0.0F, 10, null),
@@ -1624,18 +1627,18 @@ public abstract class HomeCleanCards {
             titleContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             String title = model.getTitle();
-            TextStyle titleStyle = TextStyle.c(TextStyles.resolve(TextRole.BodyLarge,
+            TextStyle titleStyle = TextStyleCalls.copy$default(MmComponentsKt.mmTextStyle(TypographyStyle.BodyLarge,
                     AppColors.INSTANCE.getTextPrimary(composer, AppColors.$stable), model.getTitle(), composer, 6, 0),
-                    0L, 0L, FontWeight.Companion.c(), null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    0L, 0L, FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             BasicTextKt.b(title, rowScope.weight(companion, 1.0F, false), titleStyle, null, TextOverflow.Companion.b(),
                     false, 1, 0, null, composer, 1597440, 424);
             composer.startReplaceableGroup(1388035758);
-            if (model.getShowAdvancedBadge()) {
+            if (model.isAdvancedLocked()) {
                 SpacerKt.Spacer(SizeKt.u(companion, spacing.getSmall(composer, spacingStable)), composer, 0);
                 // The badge click forwards the advancedClick flags from slot 2 into slot 1, which
                 // may be null when the parameter was defaulted.
-                AdvancedBadge.badge(null, advancedClick, composer, dirty >> 3 & 0x70, 1);
+                VipBadge.badge(null, advancedClick, composer, dirty >> 3 & 0x70, 1);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -1643,18 +1646,18 @@ public abstract class HomeCleanCards {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             String actionTitle = model.getTitle();
-            String summary = model.getSummary();
+            String summary = model.getSubtitle();
             // The summary is dropped whenever the advanced badge is shown, while filterActive
             // still picks the icon color. The 0 color together with defaults 16 makes the filter
             // action resolve its own color. dirty << 6 & 0x1c00 moves onFilterClick's flags from
             // slot 1 to the onClick slot 3.
-            CleanerCardFilterAction(actionTitle, model.getShowAdvancedBadge() ? null : summary,
+            CleanerCardFilterAction(actionTitle, model.isAdvancedLocked() ? null : summary,
                     model.isFilterActive(), onFilterClick, 0, composer, dirty << 6 & 0x1c00, 16);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Dividers.divider(PaddingKt.k(companion, spacing.getLarge(composer, spacingStable), 0.0F, 2, null),
+            MmWidgetsKt.MmDivider(PaddingKt.k(companion, spacing.getLarge(composer, spacingStable), 0.0F, 2, null),
                     composer, 0, 0);
             // Content flags move from slot 4 down to slot 0.
             content.invoke(composer, dirty >> 12 & 0xe);
@@ -1676,7 +1679,7 @@ public abstract class HomeCleanCards {
         }
     }
 
-    public static final Unit restartCleanerHomeCard(CleanerHomeCardModel model, Function0 onFilterClick,
+    public static final Unit restartCleanerHomeCard(CleanerHomeCardSpec model, Function0 onFilterClick,
             Function0 onAdvancedClick, Function0 onCardClick, Function2 content, int changed, int defaults,
             Composer composer, int force) {
         CleanerHomeCard(model, onFilterClick, onAdvancedClick, onCardClick, content, composer,
@@ -1688,7 +1691,7 @@ public abstract class HomeCleanCards {
      * Color card. It is the only card whose whole surface is clickable: onOpenOverview doubles as
      * onCardClick. A default filter shows the color hint as the summary.
      */
-    public static final void ColorCleanCard(MediaAccessState state, PhotoLibrarySnapshot librarySnapshot,
+    public static final void ColorCleanCard(CleanerState2 state, PhotoLibrarySnapshot librarySnapshot,
             ColorCleanState colorState, MediaFilterCriteria filter, boolean showAdvancedBadge,
             Function0 onAdvancedClick, Function0 onFilterClick, Function0 onResetFilter, Function0 onOpenOverview,
             Composer parentComposer, int changed) {
@@ -1737,11 +1740,11 @@ public abstract class HomeCleanCards {
                 ComposerKt.traceEventStart(-614528664, dirty1, -1,
                         "com.drarinex.fire.app.cleaner.feature.home.ColorCleanCard (HomeCleanCards.kt:324)");
             }
-            CleanerCardKind kind = CleanerCardKind.Color;
+            CleanerMode kind = CleanerMode.Color;
             AppStrings strings = AppStrings.INSTANCE;
             String title = strings.colorCleanTitle(composer, 6);
             String summary;
-            if (filter.isDefault()) {
+            if (filter.isEmpty()) {
                 composer.startReplaceableGroup(-2016889401);
                 summary = strings.colorCleanHint(composer, 6);
             } else {
@@ -1750,8 +1753,8 @@ public abstract class HomeCleanCards {
                 summary = FilterSummary.filterSummary(filter, composer, dirty1 >> 9 & 0xe);
             }
             composer.endReplaceableGroup();
-            boolean filterActive = !filter.isDefault();
-            CleanerHomeCardModel model = new CleanerHomeCardModel(kind, title, summary, filterActive,
+            boolean filterActive = !filter.isEmpty();
+            CleanerHomeCardSpec model = new CleanerHomeCardSpec(kind, title, summary, filterActive,
                     showAdvancedBadge);
             ComposableLambda cardContent = ComposableLambdaKt.composableLambda(composer, 1874162674, true,
                     new Function2() {
@@ -1764,7 +1767,7 @@ public abstract class HomeCleanCards {
                                             "com.drarinex.fire.app.cleaner.feature.home.ColorCleanCard.<anonymous> (HomeCleanCards.kt:337)");
                                 }
                                 HomeCleanCards.access$ColorCleanContent(state, librarySnapshot, colorState,
-                                        !filter.isDefault(), onResetFilter, onOpenOverview, innerComposer, 0);
+                                        !filter.isEmpty(), onResetFilter, onOpenOverview, innerComposer, 0);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                 }
@@ -1794,7 +1797,7 @@ public abstract class HomeCleanCards {
         }
     }
 
-    public static final Unit restartColorCleanCard(MediaAccessState state, PhotoLibrarySnapshot librarySnapshot,
+    public static final Unit restartColorCleanCard(CleanerState2 state, PhotoLibrarySnapshot librarySnapshot,
             ColorCleanState colorState, MediaFilterCriteria filter, boolean showAdvancedBadge,
             Function0 onAdvancedClick, Function0 onFilterClick, Function0 onResetFilter, Function0 onOpenOverview,
             int changed, Composer composer, int force) {
@@ -1808,7 +1811,7 @@ public abstract class HomeCleanCards {
      * loading, a preview row with a status line, a no-match or no-result message, or the idle
      * hint.
      */
-    public static final void ColorCleanContent(MediaAccessState state, PhotoLibrarySnapshot librarySnapshot,
+    public static final void ColorCleanContent(CleanerState2 state, PhotoLibrarySnapshot librarySnapshot,
             ColorCleanState colorState, boolean filterActive, Function0 onResetFilter, Function0 onOpenOverview,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-667170846);
@@ -1858,13 +1861,13 @@ public abstract class HomeCleanCards {
                                 // list, and any other state throws.
                                 ColorCleanState current = colorState;
                                 List groups;
-                                if (current instanceof ColorCleanState.Scanning) {
-                                    groups = ((ColorCleanState.Scanning) current).getGroups();
-                                } else if (current instanceof ColorCleanState.Done) {
-                                    groups = ((ColorCleanState.Done) current).getGroups();
+                                if (current instanceof ColorCleanState.Analyzing) {
+                                    groups = ((ColorCleanState.Analyzing) current).getGroups();
+                                } else if (current instanceof ColorCleanState.Ready) {
+                                    groups = ((ColorCleanState.Ready) current).getGroups();
                                 } else {
-                                    if (!Intrinsics.areEqual(current, ColorCleanState.Empty.INSTANCE)
-                                            && !Intrinsics.areEqual(current, ColorCleanState.Idle.INSTANCE)) {
+                                    if (!Intrinsics.areEqual(current, ColorCleanState.Empty.instance)
+                                            && !Intrinsics.areEqual(current, ColorCleanState.Idle.instance)) {
                                         throw new NoWhenBranchMatchedException();
                                     }
                                     groups = CollectionsKt__CollectionsKt.emptyList();
@@ -1873,7 +1876,7 @@ public abstract class HomeCleanCards {
                                 // The loading text appears only while the library snapshot is not
                                 // ready and the color state is Idle or Empty. A Scanning or Done
                                 // state shows its groups even before the snapshot is ready.
-                                if (!librarySnapshot.isReady()) {
+                                if (!librarySnapshot.isLoaded()) {
                                     ColorCleanState pending = colorState;
                                     if (pending instanceof ColorCleanState.Idle
                                             || pending instanceof ColorCleanState.Empty) {
@@ -1897,7 +1900,7 @@ public abstract class HomeCleanCards {
                                     Iterator groupIterator = groups.iterator();
                                     while (groupIterator.hasNext()) {
                                         CollectionsKt__MutableCollectionsKt.addAll(allPhotos,
-                                                ((ColorGroup) groupIterator.next()).getPhotos());
+                                                ((ColorGroupPreview) groupIterator.next()).getPhotos());
                                     }
                                     HashSet seen = new HashSet<>();
                                     ArrayList unique = new ArrayList<>();
@@ -1997,7 +2000,7 @@ public abstract class HomeCleanCards {
                                     Modifier previewBase = SizeKt.h(companion, 0.0F, 1, null);
                                     Spacing spacing = Spacing.INSTANCE;
                                     int spacingStable = Spacing.$stable;
-                                    ColorPreviewRow.previewRow(previewPhotos,
+                                    ColorPhotoMosaicKt.ColorPhotoMosaic(previewPhotos,
                                             SizeKt.i(PaddingKt.m(previewBase, spacing.getLarge(innerComposer, spacingStable),
                                                     spacing.getMedium(innerComposer, spacingStable),
                                                     spacing.getLarge(innerComposer, spacingStable), 0.0F, 8, null),
@@ -2040,10 +2043,10 @@ public abstract class HomeCleanCards {
                                     innerComposer.startReplaceableGroup(2058660585);
                                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                                     String statusText;
-                                    if (stateForBody instanceof ColorCleanState.Scanning) {
+                                    if (stateForBody instanceof ColorCleanState.Analyzing) {
                                         innerComposer.startReplaceableGroup(-1591326090);
                                         AppStrings strings = AppStrings.INSTANCE;
-                                        ColorCleanState.Scanning scanning = (ColorCleanState.Scanning) stateForBody;
+                                        ColorCleanState.Analyzing scanning = (ColorCleanState.Analyzing) stateForBody;
                                         statusText = strings.colorScanProgress(scanning.getProcessed(),
                                                 scanning.getTotal(), innerComposer, 384);
                                         innerComposer.endReplaceableGroup();
@@ -2057,22 +2060,22 @@ public abstract class HomeCleanCards {
                                         Iterator countIterator = groups.iterator();
                                         int photoCount = 0;
                                         while (countIterator.hasNext()) {
-                                            photoCount += ((ColorGroup) countIterator.next()).getPhotoCount();
+                                            photoCount += ((ColorGroupPreview) countIterator.next()).getPhotoCount();
                                         }
                                         statusText = strings.colorResult(groupCount, photoCount, innerComposer, 384);
                                         innerComposer.endReplaceableGroup();
                                     }
                                     Modifier.Companion textCompanion;
                                     Modifier.Companion spacerCompanion = textCompanion = Modifier.Companion;
-                                    AppText.text(statusText,
+                                    MmTextKt.MmText(statusText,
                                             RowScope.weight$default(rowScope, textCompanion, 1.0F, false, 2, null),
-                                            TextRole.Caption, 1,
+                                            TypographyStyle.Caption, 1,
                                             AppColors.INSTANCE.getTextSecondary(innerComposer, AppColors.$stable),
                                             TextOverflow.Companion.b(), innerComposer, 200064, 0);
                                     SpacerKt.Spacer(SizeKt.u(spacerCompanion,
                                             Spacing.INSTANCE.getMedium(innerComposer, Spacing.$stable)),
                                             innerComposer, 0);
-                                    TrailingIndicator.indicator(null, innerComposer, 0, 1);
+                                    DisclosureKt.DisclosureIndicator(null, innerComposer, 0, 1);
                                     innerComposer.endReplaceableGroup();
                                     innerComposer.endNode();
                                     innerComposer.endReplaceableGroup();
@@ -2129,12 +2132,12 @@ public abstract class HomeCleanCards {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ColorCleanContentRestart(state, librarySnapshot, colorState, filterActive,
+            scope.updateScope(new CleanerAlbumSheetContent(state, librarySnapshot, colorState, filterActive,
                     onResetFilter, onOpenOverview, changed));
         }
     }
 
-    public static final Unit restartColorCleanContent(MediaAccessState state, PhotoLibrarySnapshot librarySnapshot,
+    public static final Unit restartColorCleanContent(CleanerState2 state, PhotoLibrarySnapshot librarySnapshot,
             ColorCleanState colorState, boolean filterActive, Function0 onResetFilter, Function0 onOpenOverview,
             int changed, Composer composer, int force) {
         ColorCleanContent(state, librarySnapshot, colorState, filterActive, onResetFilter, onOpenOverview, composer,
@@ -2194,11 +2197,11 @@ public abstract class HomeCleanCards {
             }
             skippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            AppText.text(text, RowScope.weight$default(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null),
-                    TextRole.Caption, 0, AppColors.INSTANCE.getTextSecondary(composer, AppColors.$stable), 0, composer,
+            MmTextKt.MmText(text, RowScope.weight$default(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null),
+                    TypographyStyle.Caption, 0, AppColors.INSTANCE.getTextSecondary(composer, AppColors.$stable), 0, composer,
                     dirty & 0xe | 0x180, 40);
             SpacerKt.Spacer(SizeKt.u(companion, spacing.getMedium(composer, spacingStable)), composer, 0);
-            TrailingIndicator.indicator(null, composer, 0, 1);
+            DisclosureKt.DisclosureIndicator(null, composer, 0, 1);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -2349,17 +2352,17 @@ public abstract class HomeCleanCards {
             columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AppText.text(text, null, TextRole.Caption, 0,
+            MmTextKt.MmText(text, null, TypographyStyle.Caption, 0,
                     AppColors.INSTANCE.getTextSecondary(composer, AppColors.$stable), 0, composer,
                     dirty & 0xe | 0x180, 42);
             composer.startReplaceableGroup(1807213229);
             if (currentActionText != null && currentAction != null) {
                 SpacerKt.Spacer(SizeKt.i(companion, Spacing.INSTANCE.getSmall(composer, Spacing.$stable)), composer,
                         0);
-                ButtonStyle buttonStyle = ButtonStyle.Tertiary;
+                ColorRole buttonStyle = ColorRole.Tertiary;
                 int shifted = dirty >> 6;
                 // actionText moves from slot 2 to 0 and onAction from slot 3 to 1.
-                AppButton.button(currentActionText, currentAction, null, false, null, buttonStyle, null, false, null,
+                MmButtonKt.MmButtonBody(currentActionText, currentAction, null, false, null, buttonStyle, null, false, null,
                         null, null, null, composer, shifted & 0xe | 0x30000 | shifted & 0x70, 0, 4060);
             }
             composer.endReplaceableGroup();
@@ -2386,7 +2389,7 @@ public abstract class HomeCleanCards {
         }
     }
 
-    public static Unit similarCleanContentRestartBridge(MediaAccessState state, PhotoLibrarySnapshot librarySnapshot,
+    public static Unit similarCleanContentRestartBridge(CleanerState2 state, PhotoLibrarySnapshot librarySnapshot,
             SimilarCleanState similarState, Function0 onStart, Function0 onRequestPermission, int changed,
             Composer composer, int force) {
         return restartSimilarCleanContent(state, librarySnapshot, similarState, onStart, onRequestPermission, changed,
@@ -2519,7 +2522,7 @@ public abstract class HomeCleanCards {
             int spacingStable = Spacing.$stable;
             Modifier paddedModifier = PaddingKt.i(cardModifier, spacing.getLarge(composer, spacingStable));
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical columnSpacing = arrangement.o(spacing.getMedium(composer, spacingStable));
+            Arrangement.HorizontalOrVertical columnSpacing = ArrangementKt.o(spacing.getMedium(composer, spacingStable));
             composer.startReplaceableGroup(-483455358);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment.getStart(), composer,
@@ -2552,19 +2555,19 @@ public abstract class HomeCleanCards {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             AppStrings strings = AppStrings.INSTANCE;
             String title = strings.importMediaTitle(composer, 6);
-            TextRole titleRole = TextRole.BodyLarge;
+            TypographyStyle titleRole = TypographyStyle.BodyLarge;
             AppColors colors = AppColors.INSTANCE;
             int colorsStable = AppColors.$stable;
             BasicTextKt.b(title, null,
-                    TextStyle.c(TextStyles.resolve(titleRole, colors.getTextPrimary(composer, colorsStable),
-                            strings.importMediaTitle(composer, 6), composer, 6, 0), 0L, 0L, FontWeight.Companion.c(),
+                    TextStyleCalls.copy$default(MmComponentsKt.mmTextStyle(titleRole, colors.getTextPrimary(composer, colorsStable),
+                            strings.importMediaTitle(composer, 6), composer, 6, 0), 0L, 0L, FontWeight.Companion.getMedium(),
                             null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                             null, 0, 0, null, 16777211, null),
                     null, 0, false, 0, 0, null, composer, 0, 506);
             // importedCount's flags move from slot 1 down to slot 0.
-            AppText.text(strings.importMediaDescription(importedCount, composer, dirty1 >> 3 & 0xe | 0x30), null,
-                    TextRole.Caption, 0, colors.getTextSecondary(composer, colorsStable), 0, composer, 384, 42);
-            Arrangement.HorizontalOrVertical rowSpacing = arrangement.o(spacing.getMedium(composer, spacingStable));
+            MmTextKt.MmText(strings.importMediaDescription(importedCount, composer, dirty1 >> 3 & 0xe | 0x30), null,
+                    TypographyStyle.Caption, 0, colors.getTextSecondary(composer, colorsStable), 0, composer, 384, 42);
+            Arrangement.HorizontalOrVertical rowSpacing = ArrangementKt.o(spacing.getMedium(composer, spacingStable));
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignment.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -2596,9 +2599,9 @@ public abstract class HomeCleanCards {
             // After the first import a Continue button appears. The import button then changes to
             // "import more" with the secondary style.
             if (hasImported) {
-                AppButton.button(strings.continueLabel(composer, 6), onContinue,
+                MmButtonKt.MmButtonBody(strings.continueLabel(composer, 6), onContinue,
                         RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), false, null,
-                        ButtonStyle.Primary, null, false, null, null, null, null, composer,
+                        ColorRole.Primary, null, false, null, null, null, null, composer,
                         dirty1 >> 6 & 0x70 | 0x30000, 0, 4056);
             }
             composer.endReplaceableGroup();
@@ -2622,9 +2625,9 @@ public abstract class HomeCleanCards {
             }
             Function0 importClick = (Function0) importClickValue;
             composer.endReplaceableGroup();
-            AppButton.button(importLabel, importClick,
+            MmButtonKt.MmButtonBody(importLabel, importClick,
                     RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), false, null,
-                    hasImported ? ButtonStyle.Secondary : ButtonStyle.Primary, null, false, null, null, null, null,
+                    hasImported ? ColorRole.Secondary : ColorRole.Primary, null, false, null, null, null, null,
                     composer, 48, 0, 4056);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -2637,7 +2640,7 @@ public abstract class HomeCleanCards {
             // The sheet is emitted after the card column has closed, so it is a sibling of the
             // card and not a child.
             if (isImportSheetVisible(sheetState)) {
-                EnumEntries kinds = ImportMediaKind.getEntries();
+                EnumEntries kinds = MediaSource.getEntries();
                 String sheetTitle = strings.importMediaTitle(composer, 6);
                 // The sheet reports only a position, which onImportOptionSelected maps through
                 // kinds.get(index). These four strings must stay in the same order as
@@ -2669,7 +2672,7 @@ public abstract class HomeCleanCards {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceableGroup();
-                OptionSheet.optionSheet(sheetTitle, options, 0, onSelect, onDismiss, composer, 24576, 4);
+                MmCompositeKt.MmActionSheet(sheetTitle, options, 0, onSelect, onDismiss, composer, 24576, 4);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -2683,7 +2686,7 @@ public abstract class HomeCleanCards {
         }
     }
 
-    public static Unit albumCleanCardRestartBridge(String title, MediaAccessState state,
+    public static Unit albumCleanCardRestartBridge(String title, CleanerState2 state,
             PhotoLibrarySnapshot librarySnapshot, List albumList, MediaFilterCriteria filter, String hint,
             boolean showAdvancedBadge, Function0 onAdvancedClick, Function0 onFilterClick, Function1 onAlbumClick,
             Function0 onRequestPermission, Function0 onRetry, int changed, int changed1, Composer composer,
@@ -2704,7 +2707,7 @@ public abstract class HomeCleanCards {
         return Unit.INSTANCE;
     }
 
-    public static Unit similarCleanCardRestartBridge(MediaAccessState state, PhotoLibrarySnapshot librarySnapshot,
+    public static Unit similarCleanCardRestartBridge(CleanerState2 state, PhotoLibrarySnapshot librarySnapshot,
             SimilarCleanState similarState, MediaFilterCriteria filter, boolean showAdvancedBadge,
             Function0 onAdvancedClick, Function0 onFilterClick, Function0 onStart, Function0 onRequestPermission,
             int changed, Composer composer, int force) {
@@ -2755,7 +2758,7 @@ public abstract class HomeCleanCards {
      * Random card. It never shows the advanced badge or accepts an advanced handler. A default
      * filter leaves the summary null, so only the filter icon shows, unlike the album card's hint.
      */
-    public static final void RandomCleanCard(MediaAccessState state, MediaFilterCriteria filter,
+    public static final void RandomCleanCard(CleanerState2 state, MediaFilterCriteria filter,
             RandomCleanHomeState homeState, boolean showGuide, Function0 onGuideDismiss, Function0 onStart,
             Function0 onFilterClick, Function0 onRequestPermission, Function0 onRetry, Composer parentComposer,
             int changed) {
@@ -2807,16 +2810,16 @@ public abstract class HomeCleanCards {
                 ComposerKt.traceEventStart(1775139194, dirty1, -1,
                         "com.drarinex.fire.app.cleaner.feature.home.RandomCleanCard (HomeCleanCards.kt:117)");
             }
-            CleanerCardKind kind = CleanerCardKind.Random;
+            CleanerMode kind = CleanerMode.Random;
             String title = AppStrings.INSTANCE.randomCleanTitle(composer, 6);
-            if (filter.isDefault()) {
+            if (filter.isEmpty()) {
                 activeFilter = null;
             }
             composer.startReplaceableGroup(-638696500);
             String summary = activeFilter == null ? null : FilterSummary.filterSummary(activeFilter, composer, 0);
             composer.endReplaceableGroup();
-            boolean filterActive = !filter.isDefault();
-            CleanerHomeCard(new CleanerHomeCardModel(kind, title, summary, filterActive, false, 16, null),
+            boolean filterActive = !filter.isEmpty();
+            CleanerHomeCard(new CleanerHomeCardSpec(kind, title, summary, filterActive, false, 16, null),
                     onFilterClick, null, null,
                     ComposableLambdaKt.composableLambda(composer, -1571938128, true, new Function2() {
                         public final void invoke(Composer innerComposer, int innerChanged) {
@@ -2853,17 +2856,17 @@ public abstract class HomeCleanCards {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RandomCleanCardRestart(state, filter, homeState, showGuide, onGuideDismiss, onStart,
+            scope.updateScope(new CleanerFilterSheetContent(state, filter, homeState, showGuide, onGuideDismiss, onStart,
                     onFilterClick, onRequestPermission, onRetry, changed));
         }
     }
 
-    public static Unit similarPreviewStackRestartBridge(SimilarGroup group, Function0 onClick, int changed,
+    public static Unit similarPreviewStackRestartBridge(SimilarCleanPreview group, Function0 onClick, int changed,
             Composer composer, int force) {
         return restartSimilarPreviewStack(group, onClick, changed, composer, force);
     }
 
-    public static final Unit restartRandomCleanCard(MediaAccessState state, MediaFilterCriteria filter,
+    public static final Unit restartRandomCleanCard(CleanerState2 state, MediaFilterCriteria filter,
             RandomCleanHomeState homeState, boolean showGuide, Function0 onGuideDismiss, Function0 onStart,
             Function0 onFilterClick, Function0 onRequestPermission, Function0 onRetry, int changed, Composer composer,
             int force) {
@@ -2872,7 +2875,7 @@ public abstract class HomeCleanCards {
         return Unit.INSTANCE;
     }
 
-    public static Unit colorCleanContentRestartBridge(MediaAccessState state, PhotoLibrarySnapshot librarySnapshot,
+    public static Unit colorCleanContentRestartBridge(CleanerState2 state, PhotoLibrarySnapshot librarySnapshot,
             ColorCleanState colorState, boolean filterActive, Function0 onResetFilter, Function0 onOpenOverview,
             int changed, Composer composer, int force) {
         return restartColorCleanContent(state, librarySnapshot, colorState, filterActive, onResetFilter,
@@ -2882,7 +2885,7 @@ public abstract class HomeCleanCards {
     /**
      * Header icon for a card kind, drawn at the default icon size in the emphasis color.
      */
-    public static final void RenderCleanerHomeCardIcon(CleanerCardKind kind, Composer parentComposer, int changed) {
+    public static final void RenderCleanerHomeCardIcon(CleanerMode kind, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(2122127684);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2897,7 +2900,7 @@ public abstract class HomeCleanCards {
                 ComposerKt.traceEventStart(2122127684, dirty, -1,
                         "com.drarinex.fire.app.cleaner.feature.home.RenderCleanerHomeCardIcon (HomeCleanCards.kt:465)");
             }
-            IconAsset icon;
+            IconDefinition icon;
             // Each card kind maps to its own icon. Any other value throws
             // NoWhenBranchMatchedException.
             switch (kind) {
@@ -2916,9 +2919,9 @@ public abstract class HomeCleanCards {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            AppIcon.icon(icon, null, IconSizes.INSTANCE.getDefault(composer, IconSizes.$stable),
+            MyIconKt.MyIcon(icon, null, IconSizes.INSTANCE.getDefault(composer, IconSizes.$stable),
                     ColorKt.Color(AppColors.INSTANCE.getTextEmphasis(composer, AppColors.$stable)), null, null,
-                    composer, IconAsset.$stable, 50);
+                    composer, IconDefinition.$stable, 50);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -2930,7 +2933,7 @@ public abstract class HomeCleanCards {
         }
     }
 
-    public static final Unit restartRenderCleanerHomeCardIcon(CleanerCardKind kind, int changed, Composer composer,
+    public static final Unit restartRenderCleanerHomeCardIcon(CleanerMode kind, int changed, Composer composer,
             int force) {
         RenderCleanerHomeCardIcon(kind, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -2940,7 +2943,7 @@ public abstract class HomeCleanCards {
      * Similar card. It behaves like the random card, except that it can show the advanced badge
      * and its content comes from SimilarCleanContent.
      */
-    public static final void SimilarCleanCard(MediaAccessState state, PhotoLibrarySnapshot librarySnapshot,
+    public static final void SimilarCleanCard(CleanerState2 state, PhotoLibrarySnapshot librarySnapshot,
             SimilarCleanState similarState, MediaFilterCriteria filter, boolean showAdvancedBadge,
             Function0 onAdvancedClick, Function0 onFilterClick, Function0 onStart, Function0 onRequestPermission,
             Composer parentComposer, int changed) {
@@ -2990,16 +2993,16 @@ public abstract class HomeCleanCards {
                 ComposerKt.traceEventStart(1413629288, dirty1, -1,
                         "com.drarinex.fire.app.cleaner.feature.home.SimilarCleanCard (HomeCleanCards.kt:291)");
             }
-            CleanerCardKind kind = CleanerCardKind.Similar;
+            CleanerMode kind = CleanerMode.Similar;
             String title = AppStrings.INSTANCE.similarCleanTitle(composer, 6);
-            if (filter.isDefault()) {
+            if (filter.isEmpty()) {
                 activeFilter = null;
             }
             composer.startReplaceableGroup(-1314814422);
             String summary = activeFilter == null ? null : FilterSummary.filterSummary(activeFilter, composer, 0);
             composer.endReplaceableGroup();
-            boolean filterActive = !filter.isDefault();
-            CleanerHomeCard(new CleanerHomeCardModel(kind, title, summary, filterActive, showAdvancedBadge),
+            boolean filterActive = !filter.isEmpty();
+            CleanerHomeCard(new CleanerHomeCardSpec(kind, title, summary, filterActive, showAdvancedBadge),
                     onFilterClick, onAdvancedClick, null,
                     ComposableLambdaKt.composableLambda(composer, -1427350798, true, new Function2() {
                         public final void invoke(Composer innerComposer, int innerChanged) {
@@ -3036,14 +3039,14 @@ public abstract class HomeCleanCards {
         }
     }
 
-    public static Unit cleanerHomeCardRestartBridge(CleanerHomeCardModel model, Function0 onFilterClick,
+    public static Unit cleanerHomeCardRestartBridge(CleanerHomeCardSpec model, Function0 onFilterClick,
             Function0 onAdvancedClick, Function0 onCardClick, Function2 content, int changed, int defaults,
             Composer composer, int force) {
         return restartCleanerHomeCard(model, onFilterClick, onAdvancedClick, onCardClick, content, changed, defaults,
                 composer, force);
     }
 
-    public static final Unit restartSimilarCleanCard(MediaAccessState state, PhotoLibrarySnapshot librarySnapshot,
+    public static final Unit restartSimilarCleanCard(CleanerState2 state, PhotoLibrarySnapshot librarySnapshot,
             SimilarCleanState similarState, MediaFilterCriteria filter, boolean showAdvancedBadge,
             Function0 onAdvancedClick, Function0 onFilterClick, Function0 onStart, Function0 onRequestPermission,
             int changed, Composer composer, int force) {
@@ -3062,7 +3065,7 @@ public abstract class HomeCleanCards {
      * Body of the similar card. It shows loading, the idle hint, scan progress, the empty hint or
      * the result, with a preview stack or a start button as the tap target.
      */
-    public static final void SimilarCleanContent(MediaAccessState state, PhotoLibrarySnapshot librarySnapshot,
+    public static final void SimilarCleanContent(CleanerState2 state, PhotoLibrarySnapshot librarySnapshot,
             SimilarCleanState similarState, Function0 onStart, Function0 onRequestPermission, Composer parentComposer,
             int changed) {
         Composer composer = parentComposer.startRestartGroup(1454015830);
@@ -3116,10 +3119,10 @@ public abstract class HomeCleanCards {
                                 int showLoading;
                                 // Same loading rule as the color card: only while the snapshot is
                                 // not ready and the state is Idle or Empty.
-                                if (!librarySnapshot.isReady()) {
+                                if (!librarySnapshot.isLoaded()) {
                                     SimilarCleanState pending = similarState;
-                                    if (pending instanceof SimilarCleanState.Idle
-                                            || pending instanceof SimilarCleanState.Empty) {
+                                    if (pending instanceof SimilarCleanState.IdleSimilarCleanState
+                                            || pending instanceof SimilarCleanState.EmptySimilarCleanState) {
                                         showLoading = 1;
                                     } else {
                                         showLoading = 0;
@@ -3167,21 +3170,21 @@ public abstract class HomeCleanCards {
                                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                                 if (showLoading != 0) {
                                     innerComposer.startReplaceableGroup(832185601);
-                                    AppText.text(CommonStrings.INSTANCE.getLoading(innerComposer, CommonStrings.$stable),
-                                            null, TextRole.Caption, 0,
+                                    MmTextKt.MmText(CommonStrings.INSTANCE.getLoading(innerComposer, CommonStrings.$stable),
+                                            null, TypographyStyle.Caption, 0,
                                             AppColors.INSTANCE.getTextSecondary(innerComposer, AppColors.$stable), 0,
                                             innerComposer, 384, 42);
                                     innerComposer.endReplaceableGroup();
                                 } else {
                                     innerComposer.startReplaceableGroup(832490269);
-                                    if (current instanceof SimilarCleanState.Idle) {
+                                    if (current instanceof SimilarCleanState.IdleSimilarCleanState) {
                                         innerComposer.startReplaceableGroup(832477590);
-                                        AppText.text(AppStrings.INSTANCE.similarIdleHint(innerComposer, 6), null,
-                                                TextRole.Caption, 0,
+                                        MmTextKt.MmText(AppStrings.INSTANCE.similarIdleHint(innerComposer, 6), null,
+                                                TypographyStyle.Caption, 0,
                                                 AppColors.INSTANCE.getTextSecondary(innerComposer, AppColors.$stable),
                                                 0, innerComposer, 384, 42);
                                         innerComposer.endReplaceableGroup();
-                                    } else if (current instanceof SimilarCleanState.Scanning) {
+                                    } else if (current instanceof SimilarCleanState.ComputingSimilarCleanState) {
                                         innerComposer.startReplaceableGroup(832832075);
                                         Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
                                         innerComposer.startReplaceableGroup(-483455358);
@@ -3216,8 +3219,8 @@ public abstract class HomeCleanCards {
                                                 innerComposer, 0);
                                         innerComposer.startReplaceableGroup(2058660585);
                                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                                        SimilarCleanState.Scanning scanning = (SimilarCleanState.Scanning) current;
-                                        SimilarGroup previewGroup = scanning.getPreviewGroup();
+                                        SimilarCleanState.ComputingSimilarCleanState scanning = (SimilarCleanState.ComputingSimilarCleanState) current;
+                                        SimilarCleanPreview previewGroup = scanning.getPreview();
                                         innerComposer.startReplaceableGroup(-1260056092);
                                         // The preview stack itself calls onStart when tapped,
                                         // which is why the separate start button below appears
@@ -3234,30 +3237,30 @@ public abstract class HomeCleanCards {
                                         if (scanning.getTotal() > 0) {
                                             innerComposer.startReplaceableGroup(-406758805);
                                             progressText = AppStrings.INSTANCE.similarScanProgress(
-                                                    scanning.getProcessed(), scanning.getTotal(), innerComposer, 384);
+                                                    scanning.getProgress(), scanning.getTotal(), innerComposer, 384);
                                             innerComposer.endReplaceableGroup();
                                         } else {
                                             innerComposer.startReplaceableGroup(-406625071);
                                             progressText = AppStrings.INSTANCE.similarIdleHint(innerComposer, 6);
                                             innerComposer.endReplaceableGroup();
                                         }
-                                        TextRole captionRole = TextRole.Caption;
+                                        TypographyStyle captionRole = TypographyStyle.Caption;
                                         AppColors colors = AppColors.INSTANCE;
                                         int colorsStable = AppColors.$stable;
-                                        AppText.text(progressText, null, captionRole, 0,
+                                        MmTextKt.MmText(progressText, null, captionRole, 0,
                                                 colors.getTextSecondary(innerComposer, colorsStable), 0, innerComposer,
                                                 384, 42);
                                         innerComposer.startReplaceableGroup(-1260031476);
                                         // The groups-found line appears only once at least one
                                         // group exists. The start button additionally needs a
                                         // missing preview group.
-                                        if (scanning.getGroupCount() > 0) {
+                                        if (scanning.getPartialCount() > 0) {
                                             Spacing spacing = Spacing.INSTANCE;
                                             int spacingStable = Spacing.$stable;
                                             SpacerKt.Spacer(SizeKt.i(companion,
                                                     spacing.getSmall(innerComposer, spacingStable)), innerComposer, 0);
-                                            AppText.text(AppStrings.INSTANCE.similarGroupsFound(
-                                                    scanning.getGroupCount(), innerComposer, 48), null, captionRole, 0,
+                                            MmTextKt.MmText(AppStrings.INSTANCE.similarGroupsFound(
+                                                    scanning.getPartialCount(), innerComposer, 48), null, captionRole, 0,
                                                     colors.getTextEmphasis(innerComposer, colorsStable), 0,
                                                     innerComposer, 384, 42);
                                             if (previewGroup == null) {
@@ -3276,17 +3279,17 @@ public abstract class HomeCleanCards {
                                         innerComposer.endReplaceableGroup();
                                         innerComposer.endReplaceableGroup();
                                         innerComposer.endReplaceableGroup();
-                                    } else if (current instanceof SimilarCleanState.Empty) {
+                                    } else if (current instanceof SimilarCleanState.EmptySimilarCleanState) {
                                         innerComposer.startReplaceableGroup(834472378);
-                                        AppText.text(AppStrings.INSTANCE.similarEmptyHint(innerComposer, 6), null,
-                                                TextRole.Caption, 0,
+                                        MmTextKt.MmText(AppStrings.INSTANCE.similarEmptyHint(innerComposer, 6), null,
+                                                TypographyStyle.Caption, 0,
                                                 AppColors.INSTANCE.getTextSecondary(innerComposer, AppColors.$stable),
                                                 0, innerComposer, 384, 42);
                                         innerComposer.endReplaceableGroup();
                                     } else {
                                         // A state outside Idle, Scanning, Empty and Done opens and
                                         // closes an empty group, then throws.
-                                        if (!(current instanceof SimilarCleanState.Done)) {
+                                        if (!(current instanceof SimilarCleanState.ReadySimilarCleanState)) {
                                             innerComposer.startReplaceableGroup(303949189);
                                             innerComposer.endReplaceableGroup();
                                             throw new NoWhenBranchMatchedException();
@@ -3325,8 +3328,8 @@ public abstract class HomeCleanCards {
                                                 innerComposer, 0);
                                         innerComposer.startReplaceableGroup(2058660585);
                                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                                        SimilarCleanState.Done done = (SimilarCleanState.Done) current;
-                                        SimilarGroup previewGroup = done.getPreviewGroup();
+                                        SimilarCleanState.ReadySimilarCleanState done = (SimilarCleanState.ReadySimilarCleanState) current;
+                                        SimilarCleanPreview previewGroup = done.getPreview();
                                         innerComposer.startReplaceableGroup(-1259991996);
                                         if (previewGroup != null) {
                                             HomeCleanCards.access$SimilarPreviewStack(previewGroup, startAction,
@@ -3334,8 +3337,8 @@ public abstract class HomeCleanCards {
                                             Unit unit = Unit.INSTANCE;
                                         }
                                         innerComposer.endReplaceableGroup();
-                                        AppText.text(AppStrings.INSTANCE.similarResult(done.getGroupCount(),
-                                                done.getPhotoCount(), innerComposer, 384), null, TextRole.Caption, 0,
+                                        MmTextKt.MmText(AppStrings.INSTANCE.similarResult(done.getClusterCount(),
+                                                done.getPhotoCount(), innerComposer, 384), null, TypographyStyle.Caption, 0,
                                                 AppColors.INSTANCE.getTextSecondary(innerComposer, AppColors.$stable),
                                                 0, innerComposer, 384, 42);
                                         innerComposer.startReplaceableGroup(-1259975308);
@@ -3389,7 +3392,7 @@ public abstract class HomeCleanCards {
         return Unit.INSTANCE;
     }
 
-    public static Unit colorCleanCardRestartBridge(MediaAccessState state, PhotoLibrarySnapshot librarySnapshot,
+    public static Unit colorCleanCardRestartBridge(CleanerState2 state, PhotoLibrarySnapshot librarySnapshot,
             ColorCleanState colorState, MediaFilterCriteria filter, boolean showAdvancedBadge,
             Function0 onAdvancedClick, Function0 onFilterClick, Function0 onResetFilter, Function0 onOpenOverview,
             int changed, Composer composer, int force) {
@@ -3397,7 +3400,7 @@ public abstract class HomeCleanCards {
                 onFilterClick, onResetFilter, onOpenOverview, changed, composer, force);
     }
 
-    public static final Unit restartSimilarCleanContent(MediaAccessState state, PhotoLibrarySnapshot librarySnapshot,
+    public static final Unit restartSimilarCleanContent(CleanerState2 state, PhotoLibrarySnapshot librarySnapshot,
             SimilarCleanState similarState, Function0 onStart, Function0 onRequestPermission, int changed,
             Composer composer, int force) {
         SimilarCleanContent(state, librarySnapshot, similarState, onStart, onRequestPermission, composer,
@@ -3414,7 +3417,7 @@ public abstract class HomeCleanCards {
      * Fanned preview of one similar group over a background box. Pressing spreads the cards and
      * tapping calls onClick.
      */
-    public static final void SimilarPreviewStack(SimilarGroup group, Function0 onClick, Composer parentComposer,
+    public static final void SimilarPreviewStack(SimilarCleanPreview group, Function0 onClick, Composer parentComposer,
             int changed) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(-575629505);
@@ -3530,7 +3533,7 @@ public abstract class HomeCleanCards {
                 Function1 layerBlock = (Function1) layerValue;
                 composer.endReplaceableGroup();
                 PhotoThumbnails.thumbnail(item, null, GraphicsLayerModifierKt.graphicsLayer(cardModifier, layerBlock),
-                        CornerRadii.INSTANCE.getItem(composer, CornerRadii.$stable), ContentScale.Companion.a(), null,
+                        CornerRadii.INSTANCE.getItem(composer, CornerRadii.$stable), ContentScale.Companion.getCrop(), null,
                         null, null, composer, 24576, 226);
             }
             composer.endReplaceableGroup();
@@ -3549,7 +3552,7 @@ public abstract class HomeCleanCards {
         }
     }
 
-    public static Unit randomCleanCardRestartBridge(MediaAccessState state, MediaFilterCriteria filter,
+    public static Unit randomCleanCardRestartBridge(CleanerState2 state, MediaFilterCriteria filter,
             RandomCleanHomeState homeState, boolean showGuide, Function0 onGuideDismiss, Function0 onStart,
             Function0 onFilterClick, Function0 onRequestPermission, Function0 onRetry, int changed, Composer composer,
             int force) {
@@ -3579,20 +3582,20 @@ public abstract class HomeCleanCards {
     public static final Unit similarPreviewLayer(float baseOffset, int index, float spread, float direction,
             GraphicsLayerScope $this$graphicsLayer) {
         Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
-        $this$graphicsLayer.t((baseOffset + similarSpreadX(index, baseOffset, spread)) * $this$graphicsLayer.getDensity());
-        $this$graphicsLayer.k((direction + similarSpreadY(direction, spread)) * $this$graphicsLayer.getDensity());
+        $this$graphicsLayer.setTranslationX((baseOffset + similarSpreadX(index, baseOffset, spread)) * $this$graphicsLayer.getDensity());
+        $this$graphicsLayer.setTranslationY((direction + similarSpreadY(direction, spread)) * $this$graphicsLayer.getDensity());
         float scale = similarScale(index, spread);
-        $this$graphicsLayer.r(scale);
-        $this$graphicsLayer.m(scale);
+        $this$graphicsLayer.setScaleX(scale);
+        $this$graphicsLayer.setScaleY(scale);
         return Unit.INSTANCE;
     }
 
-    public static Unit renderCleanerHomeCardIconRestartBridge(CleanerCardKind kind, int changed, Composer composer,
+    public static Unit renderCleanerHomeCardIconRestartBridge(CleanerMode kind, int changed, Composer composer,
             int force) {
         return restartRenderCleanerHomeCardIcon(kind, changed, composer, force);
     }
 
-    public static final Unit restartSimilarPreviewStack(SimilarGroup group, Function0 onClick, int changed,
+    public static final Unit restartSimilarPreviewStack(SimilarCleanPreview group, Function0 onClick, int changed,
             Composer composer, int force) {
         SimilarPreviewStack(group, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

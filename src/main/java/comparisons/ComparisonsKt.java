@@ -1,0 +1,12 @@
+package comparisons;
+
+/** Wrong-package name of kotlin.comparisons.ComparisonsKt, called with its R8 member names. */
+public final class ComparisonsKt {
+    private ComparisonsKt() {
+    }
+
+    /** maxOf(a, b). */
+    public static Comparable h(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.maxOf(a, b);
+    }
+}
