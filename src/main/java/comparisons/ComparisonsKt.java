@@ -6,7 +6,7 @@ public final class ComparisonsKt {
     }
 
     /** maxOf(a, b). */
-    public static Comparable h(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.maxOf(a, b);
+    public static Comparable h(Object a, Object b) {
+        return kotlin.comparisons.ComparisonsKt.maxOf((Comparable) a, (Comparable) b);
     }
 }

@@ -25,9 +25,9 @@ object AppStrings {
     @Composable
     fun startCleaningLabel(): String = LocalCleanerStringTable.current.startCleaning
 
-    /** The first-run badge on the random card's photo stack. */
+    /** The first-run badge on the random card's photo stack: a tap on the stack starts. */
     @Composable
-    fun batchBadgeLabel(): String = LocalCleanerStringTable.current.randomCleanGuide
+    fun batchBadgeLabel(): String = LocalCleanerStringTable.current.startCleaning
 
     @Composable
     fun filterActionLabel(): String = LocalCleanerStringTable.current.filterContentDescription

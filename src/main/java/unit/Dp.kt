@@ -23,4 +23,4 @@ fun dpA(a: Float, b: Float): Int = a.compareTo(b)
 
 /** Dp.box-impl under its R8 name: the dp value boxed. */
 @JvmName("s")
-fun dpS(value: Float): Dp = Dp(value)
+fun dpS(value: Float): Any = Dp(value)

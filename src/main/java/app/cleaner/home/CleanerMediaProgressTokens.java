@@ -2,7 +2,7 @@ package app.cleaner.home;
 
 import E0.h_2;
 
-import F.l_2;
+import androidx.compose.runtime.Composer;
 import F.o_2;
 
 import app.ui.MmIconSize;
@@ -16,8 +16,8 @@ import app.ui.MmSpacing;
 public final class CleanerMediaProgressTokens {
     public static final CleanerMediaProgressTokens INSTANCE = new CleanerMediaProgressTokens();
 
-    public final float getCompletionBadgeIconSize(l_2 composer, int i) {
-        composer.e(-111787203);
+    public final float getCompletionBadgeIconSize(Composer composer, int i) {
+        composer.startReplaceableGroup(-111787203);
         if (o_2.I()) {
             o_2.U(-111787203, i, -1, "com.drarinex.fire.app.cleaner.feature.home.CleanerMediaProgressTokens.<get-CompletionBadgeIconSize> (HomePage.kt:114)");
         }
@@ -26,12 +26,12 @@ public final class CleanerMediaProgressTokens {
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return size;
     }
 
-    public final float getCompletionBadgeOffsetX(l_2 composer, int i) {
-        composer.e(-312600769);
+    public final float getCompletionBadgeOffsetX(Composer composer, int i) {
+        composer.startReplaceableGroup(-312600769);
         if (o_2.I()) {
             o_2.U(-312600769, i, -1, "com.drarinex.fire.app.cleaner.feature.home.CleanerMediaProgressTokens.<get-CompletionBadgeOffsetX> (HomePage.kt:115)");
         }
@@ -39,12 +39,12 @@ public final class CleanerMediaProgressTokens {
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return extraSmall;
     }
 
-    public final float getCompletionBadgeOffsetY(l_2 composer, int i) {
-        composer.e(-1228381247);
+    public final float getCompletionBadgeOffsetY(Composer composer, int i) {
+        composer.startReplaceableGroup(-1228381247);
         if (o_2.I()) {
             o_2.U(-1228381247, i, -1, "com.drarinex.fire.app.cleaner.feature.home.CleanerMediaProgressTokens.<get-CompletionBadgeOffsetY> (HomePage.kt:116)");
         }
@@ -54,12 +54,12 @@ public final class CleanerMediaProgressTokens {
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return offsetY;
     }
 
-    public final float getHeaderCompactBreakpoint(l_2 composer, int i) {
-        composer.e(-465629443);
+    public final float getHeaderCompactBreakpoint(Composer composer, int i) {
+        composer.startReplaceableGroup(-465629443);
         if (o_2.I()) {
             o_2.U(-465629443, i, -1, "com.drarinex.fire.app.cleaner.feature.home.CleanerMediaProgressTokens.<get-HeaderCompactBreakpoint> (HomePage.kt:110)");
         }
@@ -68,12 +68,12 @@ public final class CleanerMediaProgressTokens {
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return breakpoint;
     }
 
-    public final float getSegmentTrackHeight(l_2 composer, int i) {
-        composer.e(921081345);
+    public final float getSegmentTrackHeight(Composer composer, int i) {
+        composer.startReplaceableGroup(921081345);
         if (o_2.I()) {
             o_2.U(921081345, i, -1, "com.drarinex.fire.app.cleaner.feature.home.CleanerMediaProgressTokens.<get-SegmentTrackHeight> (HomePage.kt:111)");
         }
@@ -81,27 +81,27 @@ public final class CleanerMediaProgressTokens {
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return chipHeight;
     }
 
-    public final float getSelectorIconSize(l_2 composer, int i) {
-        composer.e(-150284939);
+    public final float getSelectorIconSize(Composer composer, int i) {
+        composer.startReplaceableGroup(-150284939);
         if (o_2.I()) {
             o_2.U(-150284939, i, -1, "com.drarinex.fire.app.cleaner.feature.home.CleanerMediaProgressTokens.<get-SelectorIconSize> (HomePage.kt:113)");
         }
         // Small icon size minus extra-small spacing, for example 20 - 4 = 16. The completion badge
         // size is derived from this value.
-        float iconSize = h_2.B(MmIconSize.INSTANCE.getSmallSize(composer, MmIconSize.DEFAULT_INDEX) - MmSpacing.INSTANCE.getExtraSmall(composer, MmSpacing.DEFAULT_KEY));
+        float iconSize = h_2.B(MmIconSize.INSTANCE.getSmall(composer, MmIconSize.DEFAULT_INDEX) - MmSpacing.INSTANCE.getExtraSmall(composer, MmSpacing.DEFAULT_KEY));
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return iconSize;
     }
 
-    public final float getSelectorMinHeight(l_2 composer, int i) {
-        composer.e(2146896029);
+    public final float getSelectorMinHeight(Composer composer, int i) {
+        composer.startReplaceableGroup(2146896029);
         if (o_2.I()) {
             o_2.U(2146896029, i, -1, "com.drarinex.fire.app.cleaner.feature.home.CleanerMediaProgressTokens.<get-SelectorMinHeight> (HomePage.kt:112)");
         }
@@ -110,7 +110,7 @@ public final class CleanerMediaProgressTokens {
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return minHeight;
     }
 }

@@ -56,6 +56,10 @@ internal object CleanerSheetSpacing {
 
     /** The space kept under the button row, above the screen's bottom edge. */
     val sheetBottomInset: Dp @Composable get() = Dp(MmSpacing.INSTANCE.getLarge(currentComposer, 0))
+
+    /** The home page's gaps (HomePageContent). */
+    val large: Dp @Composable get() = Dp(MmSpacing.INSTANCE.getLarge(currentComposer, 0))
+    val small: Dp @Composable get() = Dp(MmSpacing.INSTANCE.getSmall(currentComposer, 0))
 }
 
 /** The design system's colours (ARGB) as the sheet names them. */

@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import app.cleaner.BucketStat
 import app.cleaner.i18n.LocalCleanerStringTable
-import com.drarinex.fire.common.PhotoItem
 import com.talretix.app.cleaner.PhotoLibrarySnapshot
 import com.talretix.app.cleaner.RandomCleanHomeState
 import design.CommonStrings
@@ -42,8 +41,9 @@ internal class RandomCardReadyContent(
         }
     }
 
+    // The caller marks its content static; a new instance carries new values, so only the force bit is passed on.
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed and 1)
 }
 
 /** The album card's body: one row per album of the list (a tap picks the album by its bucket id). */
@@ -65,8 +65,9 @@ internal class AlbumCardReadyContent(
         }
     }
 
+    // The caller marks its content static; a new instance carries new values, so only the force bit is passed on.
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed and 1)
 }
 
 /** One batch card's layer block (HomeCleanCards.batchPreviewLayer with its placement). */

@@ -1,30 +1,39 @@
 package app.cleaner.home
 
-import announcement.LibraryBanner
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import app.cleaner.CleanerMediaProgressKt
 import app.cleaner.CleanerMode
-import app.cleaner.component.CleanerBlocks
+import app.cleaner.MediaSource
+import app.cleaner.SimilarCleanPreview
+import app.cleaner.SimilarReviewGroup
+import app.cleaner.color.colorOverviewState
 import app.cleaner.i18n.LocalCleanerStringTable
-import app.core.Language
+import app.core.PreferenceStore
 import app.media.MediaFilterCriteria
-import app.recommend.RecommendationEntry
-import app.recommend.RecommendationStrings
+import app.media.MediaFilters
+import app.review.FireInject
+import app.ui.confirmDialog
 import com.drarinex.fire.common.PhotoItem
 import com.drarinex.fire.config.FeatureConfigRegistry
 import com.talretix.app.cleaner.CleanerEventListener
 import com.talretix.app.cleaner.CleanerIntent
-import com.talretix.app.cleaner.OnThisDayHomeState
+import com.talretix.app.cleaner.CleanerMediaProgressType
+import com.talretix.app.cleaner.CleanerPreferences
+import com.talretix.app.cleaner.CleanerState2
+import com.talretix.app.cleaner.DefaultCleanerConfig
+import com.talretix.app.cleaner.PhotoLibrarySnapshot
+import com.talretix.app.cleaner.RandomCleanHomeState
+import com.talretix.app.cleaner.SimilarCleanState
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 
@@ -37,9 +46,11 @@ private val announcementKey = FeatureConfigRegistry.INSTANCE.jsonKey("announceme
     .also { FeatureConfigRegistry.INSTANCE.restore(FeatureConfigRegistry.activeAppId, null) }
 
 /**
- * The Home tab: one card per cleaning mode with the number of items and their size from the
- * controller's library state, the on-this-day card, and the pending-delete queue. Random clean is
- * free; the other modes open only when [isModeAllowed], else [onVipRequired] asks for the pay sheet.
+ * The Home tab: the first commit's page (HomePageContent with HomeCleanCards' cards) on the
+ * controller's state. The random card's photo stack starts [onStartSwipe], each card's filter
+ * action [onEditFilter]; similar and album open only when [isModeAllowed], else their VIP badge
+ * and their taps ask [onVipRequired]. The title bar's rescan asks first; a card's permission prompt
+ * asks for media access again.
  */
 @Composable
 fun HomePage(
@@ -54,94 +65,110 @@ fun HomePage(
     swipeEnabled: Boolean = true,
 ) {
     val strings = LocalCleanerStringTable.current
-    val library by viewModel.getPhotoLibraryState().collectAsState()
-    val homeState by viewModel.getHomeState().collectAsState()
-    val pending by viewModel.getPendingDeleteState().collectAsState()
-    val localeTag by viewModel.getLocaleTagState().collectAsState()
-    val filters by viewModel.getFilterStates().collectAsState()
-    val bannerState by FeatureConfigRegistry.INSTANCE.keyOf(announcementKey).collectAsState()
-    val locale = Language.fromTag(localeTag) ?: Language.default()
+    val library = viewModel.getPhotoLibraryState().collectAsState()
+    val cleanerState = viewModel.getCleanerState().collectAsState()
+    val permission = viewModel.getPermissionGranted().collectAsState()
+    val filters = viewModel.getFilterStates().collectAsState()
+    val pending = viewModel.getPendingDeleteState().collectAsState()
+    val similarReview = viewModel.getSimilarReviewState().collectAsState()
+    val ledger = viewModel.getMediaProgressLedger().collectAsState()
+    val access = remember(FireInject.mediaSelection) { FireInject.mediaSelection.state }.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val banner = FeatureConfigRegistry.INSTANCE.keyOf(announcementKey).collectAsState() as State<JsonElement>
+    val preferences = remember { CleanerPreferences() }
+    val capabilities = DefaultCleanerConfig.defaultSettings
+
+    val selection = remember {
+        derivedStateOf<CleanerState2> {
+            val state = colorOverviewState(cleanerState.value, library.value, permission.value)
+            // A reload keeps the library read before (only marked refreshing), and the cards keep showing it.
+            if (state is CleanerState2.LoadingCleanerState && library.value.isLoaded) CleanerState2.ReadyCleanerState(library.value.photos.size, library.value.totalBytes) else state
+        }
+    }
+    // Under limited access the library holds just the photos picked.
+    val picked = remember { derivedStateOf { if (access.value.accessLevel == app.review.MediaSelectionStore.AccessLevel.Limited) library.value else emptyLibrary } }
+    val random = remember { derivedStateOf { randomHomeState(library.value, filters.value[CleanerMode.Random], pending.value.items) } }
+    val similar = remember { derivedStateOf { similarHomeState(library.value, similarReview.value) } }
+    val buckets = remember { derivedStateOf { library.value; filters.value; pending.value; viewModel.getAlbumBuckets() } }
+    val sort = remember { derivedStateOf { filters.value; preferences.albumSort } }
+    val progressType = remember { mutableStateOf(CleanerMediaProgressType.All) }
+    val progressState = CleanerMediaProgressKt.buildState(
+        ledger.value, CleanerMediaProgressKt.supportedTypesOf(capabilities), true, library.value, permission.value == false, false, emptySet<String>(),
+    )
+    // The batch strip's badge until the first tap on it.
+    val guideBadge = remember { mutableStateOf(PreferenceStore.INSTANCE.getString("cleaner_random_clean_guide_shown", "") != "1") }
+    val permissionPrompt = remember { mutableStateOf(false) }
+    val rescanConfirm = remember { mutableStateOf(false) }
+    LaunchedEffect(permissionPrompt.value) {
+        if (permissionPrompt.value) {
+            permissionPrompt.value = false
+            viewModel.permissionCallback?.invoke()
+        }
+    }
+
+    val content = HomePageContent(
+        capabilities, rememberScrollState(), access, library, rescanConfirm, picked, viewModel,
+        mediaProgressCardModel(progressState, progressType.value),
+        { if (swipeEnabled) onStartSwipe() },
+        onEditFilter,
+        isModeAllowed,
+        onVipRequired,
+        onSimilarClean,
+        pending.value.items.size,
+        onOpenAppRecommendations,
+        banner,
+        { index -> viewModel.dispatch(CleanerIntent.ImportMediaSource(MediaSource.entries[index])) },
+        progressType, selection, filters, random, guideBadge, permissionPrompt, similar, buckets, sort,
+    )
+    Box(Modifier.fillMaxSize()) {
+        with(content) { composeHomeContent() }
+        if (rescanConfirm.value) {
+            confirmDialog(strings.confirmRescanTitle, strings.confirmRescanMessage, strings.rescanPhotos, false, {
+                rescanConfirm.value = false
+                viewModel.dispatch(CleanerIntent.RescanPhotos.INSTANCE)
+            }, { rescanConfirm.value = false })
+        }
+    }
+}
+
+private val emptyLibrary = PhotoLibrarySnapshot(emptyList<PhotoItem>(), null, null, 0L, 0L, false, null, 127, null)
+
+/**
+ * The random card's state: loading until the library is read, then its photos after the random
+ * filter (less those queued for delete), the first of them as the batch stack.
+ */
+private fun randomHomeState(library: PhotoLibrarySnapshot, filter: MediaFilterCriteria?, pending: List<*>): RandomCleanHomeState {
     @Suppress("UNCHECKED_CAST")
     val photos = library.photos as List<PhotoItem>
-    val gated: (CleanerMode, () -> Unit) -> Unit = { mode, open -> if (isModeAllowed) open() else onVipRequired(mode) }
+    if (!library.isLoaded) return RandomCleanHomeState.LoadingRandomCleanHomeState.INSTANCE
+    if (photos.isEmpty()) return RandomCleanHomeState.EmptyLibraryRandomCleanHomeState.INSTANCE
+    val queued = pending.mapTo(HashSet()) { (it as PhotoItem).id }
+    @Suppress("UNCHECKED_CAST")
+    val visible = (if (filter == null) photos else MediaFilters.filterItems(photos, filter, MediaFilters.todayDate()) as List<PhotoItem>)
+        .filter { it.id !in queued }
+    if (visible.isEmpty()) return RandomCleanHomeState.NoMatchRandomCleanHomeState.INSTANCE
+    return RandomCleanHomeState.ReadyRandomCleanHomeState(visible.take(PREVIEW_PHOTOS))
+}
 
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 12.dp)) {
-        // The server's announcement at the top of the home column (as HomePageContent places it).
-        LibraryBanner(bannerState = bannerState as JsonElement, modifier = Modifier.padding(horizontal = 16.dp).padding(bottom = 8.dp))
-        HomeCard(
-            title = strings.randomClean,
-            count = CleanerBlocks.itemCount(locale, photos.size),
-            size = CleanerBlocks.size(library.totalBytes),
-            action = strings.startCleaning,
-            enabled = swipeEnabled && photos.isNotEmpty(),
-            onClick = onStartSwipe,
-            onFilter = { onEditFilter(CleanerMode.Random) },
-            filter = filters[CleanerMode.Random],
-        )
-        val albums = photos.groupBy { it.bucketId }
-        HomeCard(
-            title = strings.sectionAlbumClean,
-            count = CleanerBlocks.itemCount(locale, albums.size),
-            size = null,
-            action = if (isModeAllowed) strings.startCleaning else strings.vipRequired,
-            enabled = swipeEnabled && albums.isNotEmpty(),
-            onClick = { gated(CleanerMode.Album) { onSourceSelected(CleanerMode.Album) } },
-            onFilter = { onEditFilter(CleanerMode.Album) },
-            filter = filters[CleanerMode.Album],
-        )
-        HomeCard(
-            title = strings.similarCleanTitle,
-            count = null,
-            size = null,
-            action = if (isModeAllowed) strings.startCleaning else strings.vipRequired,
-            enabled = swipeEnabled,
-            onClick = { gated(CleanerMode.Similar, onSimilarClean) },
-        )
-        HomeCard(
-            title = strings.colorCleanTitle,
-            count = null,
-            size = null,
-            action = if (isModeAllowed) strings.startCleaning else strings.vipRequired,
-            enabled = swipeEnabled,
-            onClick = { gated(CleanerMode.Color) { onSourceSelected(CleanerMode.Color) } },
-        )
-        val onThisDay = (homeState as? OnThisDayHomeState.Ready)?.photos as List<PhotoItem>?
-        if (onThisDay != null) {
-            HomeCard(
-                title = strings.onThisDayTitle,
-                count = CleanerBlocks.itemCount(locale, onThisDay.size),
-                size = CleanerBlocks.size(onThisDay.sumOf { it.fileSize.coerceAtLeast(0L) }),
-                action = strings.startCleaning,
-                enabled = swipeEnabled,
-                onClick = { onSourceSelected(CleanerMode.OnThisDay) },
+/** The similar card's state: idle until the library is read, finding while it is grouped, then its groups (the first as the stack). */
+private fun similarHomeState(library: PhotoLibrarySnapshot, review: app.cleaner.SimilarReviewState): SimilarCleanState {
+    @Suppress("UNCHECKED_CAST")
+    val groups = review.groups as List<SimilarReviewGroup>
+    return when {
+        !library.isLoaded -> SimilarCleanState.IdleSimilarCleanState.INSTANCE
+        review.loading -> SimilarCleanState.ComputingSimilarCleanState(0, 0, 0, null)
+        groups.isEmpty() -> SimilarCleanState.EmptySimilarCleanState.INSTANCE
+        else -> {
+            @Suppress("UNCHECKED_CAST")
+            val first = groups.first().cluster.items as List<PhotoItem>
+            SimilarCleanState.ReadySimilarCleanState(
+                groups.size,
+                groups.sumOf { it.cluster.items.size },
+                SimilarCleanPreview(groups.first().cluster.clusterId, first, first.size),
             )
         }
-        @Suppress("UNCHECKED_CAST")
-        val queued = pending.items as List<PhotoItem>
-        if (queued.isNotEmpty()) {
-            HomeCard(
-                title = strings.viewPending,
-                count = CleanerBlocks.itemCount(locale, queued.size),
-                size = CleanerBlocks.size(queued.sumOf { it.fileSize.coerceAtLeast(0L) }),
-                action = strings.viewPending,
-                enabled = true,
-                onClick = { viewModel.dispatch(CleanerIntent.OpenPendingDelete.INSTANCE) },
-            )
-        }
-        // The recommended apps entry at the foot of home (as HomePageContent places it); it opens their list page.
-        RecommendationEntry(RecommendationStrings.INSTANCE.getTitle(currentComposer, 0), Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), onOpenAppRecommendations)
     }
 }
 
-@Composable
-private fun HomeCard(title: String, count: String?, size: String?, action: String, enabled: Boolean, onClick: () -> Unit, onFilter: (() -> Unit)? = null, filter: MediaFilterCriteria? = null) {
-    CleanerBlocks.Card {
-        CleanerBlocks.Title(title)
-        // The mode's active filter, in the accent colour (as HomeCleanCards shows it).
-        if (filter != null && !filter.isEmpty()) CleanerBlocks.Body(filterSummary(filter), color = CleanerBlocks.accent)
-        if (count != null) CleanerBlocks.Body(if (size != null) "$count · $size" else count)
-        CleanerBlocks.Button(action, enabled = enabled, onClick = onClick)
-        // The mode's filters (the filter sheet), kept per mode.
-        if (onFilter != null) CleanerBlocks.Button(LocalCleanerStringTable.current.filterSheetTitle, color = CleanerBlocks.muted, onClick = onFilter)
-    }
-}
+/** The photos the random card's stack shows. */
+private const val PREVIEW_PHOTOS = 5

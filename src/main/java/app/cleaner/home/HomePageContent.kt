@@ -18,21 +18,21 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import app.cleaner.CleanerMediaCapabilities
-import app.cleaner.CleanerMediaProgressType
-import app.cleaner.i18n.CleanerStrings
-import app.cleaner.CleanerSource
+import com.talretix.app.cleaner.CleanerMediaProgressType
+import app.cleaner.i18n.LocalCleanerStringTable
+import app.cleaner.CleanerMode as CleanerSource
 import app.cleaner.AlbumSortOrder
 import app.media.MediaFilterCriteria
 import app.cleaner.BucketStat
 import app.cleaner.HomeTopBar
 import app.ui.MmRadius
-import app.ui.MmSpacing
+import app.cleaner.home.CleanerSheetSpacing as MmSpacing
 import com.talretix.app.cleaner.CleanerIntent
 import com.talretix.app.cleaner.CleanerEventListener
 import com.talretix.app.cleaner.PhotoLibrarySnapshot
 import com.talretix.app.cleaner.RandomCleanHomeState
 import com.talretix.app.cleaner.SimilarCleanState
-import app.cleaner.CleanerScanState
+import com.talretix.app.cleaner.CleanerState2 as CleanerScanState
 import app.review.MediaSelectionStore
 import app.recommend.RecommendationEntry
 import app.recommend.RecommendationStrings
@@ -47,10 +47,10 @@ import kotlinx.serialization.json.JsonElement
 class HomePageContent(
     private val capabilities: CleanerMediaCapabilities,
     private val scrollState: ScrollState,
-    private val accessLevelState: State<MediaSelectionStore>,
+    private val accessLevelState: State<MediaSelectionStore.AccessState>,
     private val albumState: State<PhotoLibrarySnapshot>,
     private val searchVisible: MutableState<Boolean>,
-    private val pickerState: State<MediaSelectionStore>,
+    private val pickerState: State<PhotoLibrarySnapshot>,
     private val listener: CleanerEventListener,
     private val progressCard: CleanerMediaProgressCardUiModel,
     private val onImportClick: () -> Unit,
@@ -75,6 +75,7 @@ class HomePageContent(
 
     @Composable
     internal fun BoxScope.composeHomeContent() {
+        val CleanerStrings = LocalCleanerStringTable.current
         Column(modifier = Modifier.fillMaxSize()) {
             // The search action is enabled only when media access is not None and the album
             // snapshot is loaded and not refreshing. Without full-library scan support, the action
@@ -91,7 +92,7 @@ class HomePageContent(
                 } else {
                     null
                 },
-                leadingAction = if (pickerState.value.items.isNotEmpty()) {
+                leadingAction = if (pickerState.value.photos.isNotEmpty()) {
                     { CategoryButton(listener, pickerState) }
                 } else {
                     null
@@ -118,7 +119,7 @@ class HomePageContent(
                         OhosImportMediaEntry(
                             onImportResult = onImportResult,
                             limitCount = it,
-                            albumExpanded = albumState.value.items.isNotEmpty(),
+                            albumExpanded = albumState.value.photos.isNotEmpty(),
                             onToggleAlbums = onImportClick
                         )
                     }
@@ -142,7 +143,7 @@ class HomePageContent(
 
                 // A source with no stats entry falls back to a default MediaFilterCriteria, so the
                 // card always receives criteria.
-                val randomStats = statsState.value[CleanerSource.Random] ?: MediaFilterCriteria()
+                val randomStats = statsState.value[CleanerSource.Random] ?: MediaFilterCriteria(null, null, null, null, null, null, null, null, 255, null)
                 val randomUi = randomState.value
                 // Dismissing the guide both hides the sheet and writes "1" under the random-clean
                 // guide preference key.
@@ -153,15 +154,15 @@ class HomePageContent(
                     showGuide = sheetVisible.value,
                     onDismissGuide = {
                         sheetVisible.value = false
-                        PreferenceStore.putString("cleaner_random_clean_guide_shown", "1")
+                        PreferenceStore.INSTANCE.putString("cleaner_random_clean_guide_shown", "1")
                     },
                     onImportClick = onImportClick,
                     onSelect = {
-                        listener.selectSource(CleanerSource.Random)
+                        listener.selectMode(CleanerSource.Random)
                         onSourceSelected(CleanerSource.Random)
                     },
                     onShowGuide = { guideVisible.value = true },
-                    onStartSession = { listener.dispatch(CleanerIntent.LoadPhotos) }
+                    onStartSession = { listener.dispatch(CleanerIntent.LoadPhotos.INSTANCE) }
                 )
 
                 if (capabilities.supportsSimilarClean) {
@@ -170,11 +171,11 @@ class HomePageContent(
                         selectionState = selectionState.value,
                         photoLibraryState = albumState.value,
                         similarUiState = similarState.value,
-                        stats = statsState.value[CleanerSource.Similar] ?: MediaFilterCriteria(),
+                        stats = statsState.value[CleanerSource.Similar] ?: MediaFilterCriteria(null, null, null, null, null, null, null, null, 255, null),
                         recentAlbumAvailable = isActive,
                         onSelectSource = { onSourceOnly(CleanerSource.Similar) },
                         onSelectSourceAndEnterHome = {
-                            listener.selectSource(CleanerSource.Similar)
+                            listener.selectMode(CleanerSource.Similar)
                             onSourceSelected(CleanerSource.Similar)
                         },
                         onShowGuide = { guideVisible.value = true },
@@ -191,7 +192,7 @@ class HomePageContent(
                         pendingCount > 0)
                 ) {
                     Spacer(Modifier.height(MmSpacing.small))
-                    val albumStats = statsState.value[CleanerSource.Album] ?: MediaFilterCriteria()
+                    val albumStats = statsState.value[CleanerSource.Album] ?: MediaFilterCriteria(null, null, null, null, null, null, null, null, 255, null)
                     // The hint follows the current sort order.
                     val albumHint = when (sortState.value) {
                         AlbumSortOrder.ByCleanCount -> {
@@ -228,14 +229,14 @@ class HomePageContent(
                         recentAlbumAvailable = isActive,
                         onSelectSource = { onSourceOnly(CleanerSource.Album) },
                         onSelectSourceAndEnterHome = {
-                            listener.selectSource(CleanerSource.Album)
+                            listener.selectMode(CleanerSource.Album)
                             onSourceSelected(CleanerSource.Album)
                         },
                         onBucketSelected = { bucketId ->
                             listener.dispatch(CleanerIntent.StartAlbumSession(bucketId))
                         },
                         onShowGuide = { guideVisible.value = true },
-                        onBack = { listener.dispatch(CleanerIntent.LoadPhotos) }
+                        onBack = { listener.dispatch(CleanerIntent.LoadPhotos.INSTANCE) }
                     )
                 }
                 Spacer(Modifier.height(MmSpacing.small))

@@ -335,6 +335,8 @@ class CleanerEventListener(
         homeStateFlow.value = onThisDayState(photos)
         // The ledger follows on its own, so a slow database never holds up the library load.
         scope.launch { trackProgress(photos) }
+        // The home similar card shows the library's similar groups, found once it is loaded.
+        groupSimilar()
     }
 
     /**
@@ -582,6 +584,11 @@ class CleanerEventListener(
     /** Opens the similar review and groups the still photos (less those queued for delete) by their hashes. */
     private fun openSimilarReview() {
         pushRoute(CleanerScreen.SimilarReviewScreen.INSTANCE)
+        groupSimilar()
+    }
+
+    /** Groups the still photos (less those queued for delete) by their hashes: the review's groups and the home similar card's. */
+    private fun groupSimilar() {
         val pendingIds = photoCleaner.pendingItems().mapTo(HashSet()) { it.id }
         val photos = (stateStore.photos as List<PhotoItem>).filter { !it.isVideo() && it.id !in pendingIds }
         val state = similarReview.value

@@ -55,7 +55,7 @@ class AppRootTest {
     private fun start(): Activity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ConsentPrompt.agree(activity)
-        ConsentPrompt.waitFor("the library", activity) { "2 items · 3.0 MB" in texts(activity) }
+        ConsentPrompt.waitFor("the library", activity) { "2 photos" in texts(activity) }
         return activity
     }
 

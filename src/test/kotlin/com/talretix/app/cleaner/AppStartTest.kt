@@ -73,7 +73,7 @@ class AppStartTest {
         ConsentPrompt.agree(activity)
 
         val cleaner = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
-        val counted = photos.size.let { n -> if (n == 1) "1 item · " else "$n items · " }
+        val counted = photos.size.let { n -> if (n == 1) "1 photo" else "$n photos" }
         val waiting = ComposeTestSupport.Waiting()
         while (ComposeTestSupport.texts(activity).none { it.startsWith(counted) } && waiting.next(500)) Thread.sleep(20)
         val home = ComposeTestSupport.texts(activity)

@@ -211,6 +211,8 @@ class CleanerControllerTest {
     @Test
     fun similarGroupsKeepTheBestPhotoAndQueueTheRest() {
         val cleaner = controller().loaded()
+        // The load groups the library itself (for the home card); these groups come after it.
+        waitFor { !cleaner.getSimilarReviewState().value.loading }
         val photos = cleaner.photos().associateBy { it.id }
         cleaner.setSimilarSmartSelection(true)
         cleaner.setSimilarClusters(

@@ -4,9 +4,14 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.cleaner.CleanerViewModel
 import app.core.FireContextKt
+import app.ui.ComposeTestSupport
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,5 +49,24 @@ object CleanerScreenHost {
             )
         }
         return view
+    }
+
+    /**
+     * Taps the photo stack of the home card titled [card] (the random card's batch strip, the
+     * similar card's group): the first clickable node after the title with no text or description.
+     */
+    fun tapCardStack(activity: ComponentActivity, clock: BroadcastFrameClock, card: String) {
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all += node
+            node.children.forEach(::walk)
+        }
+        walk(ComposeTestSupport.root(activity))
+        val stack = all.drop(all.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == card }).first {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
+                it.config.getOrNull(SemanticsProperties.Text) == null
+        }
+        stack.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle(activity, clock)
     }
 }

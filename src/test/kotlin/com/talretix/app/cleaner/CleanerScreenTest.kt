@@ -15,12 +15,16 @@ import app.cleaner.CleanerMode
 import app.cleaner.CleanerViewModel
 import app.core.PreferenceStore
 import app.review.CoreTestApp
+import app.review.FireInject
+import app.review.MediaSelectionStore
+import app.review.NoOpMediaSelection
 import app.media.MediaFilterCriteria
 import app.ui.ComposeTestSupport
 import app.ui.Toaster
 import com.drarinex.fire.common.PhotoItem
 import com.talretix.media.FakeMediaProvider
 import java.time.Duration
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -56,7 +60,10 @@ class CleanerScreenTest {
     }
 
     @After
-    fun tearDown() = FreshViewModels.forgetApplication()
+    fun tearDown() {
+        FreshViewModels.forgetApplication()
+        FireInject.INSTANCE.setMediaSelection(NoOpMediaSelection.INSTANCE)
+    }
 
     private fun nodes(match: (SemanticsNode) -> Boolean): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
@@ -78,6 +85,10 @@ class CleanerScreenTest {
     private fun click(label: String) = ComposeTestSupport.click(activity, clock, label)
 
     private fun waitFor(what: String, condition: () -> Boolean) = ComposeTestSupport.waitFor(activity, clock, what, condition)
+
+    /** The node a home card's filter action is: its description is the card's title and "Filter". */
+    private fun filterAction(card: String) = nodes { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("$card, Filter") }.single()
+
 
     private fun loadLibrary() {
         controller.dispatch(CleanerIntent.LoadPhotos.INSTANCE)
@@ -103,9 +114,34 @@ class CleanerScreenTest {
     @Test
     fun homeCardShowsTheLibraryCountAndSize() {
         loadLibrary()
-        waitFor("the random card count") { ComposeTestSupport.texts(activity).any { it.startsWith("3 items · ") } }
-        // Two albums (b1, b2) on the album card.
-        assertTrue(ComposeTestSupport.texts(activity).contains("2 items"))
+        // The progress card's size of the library (6 MB in three photos).
+        waitFor("the library size") { "6.0 MB in total" in ComposeTestSupport.texts(activity) }
+        // The album card's list: both albums under the minimum album size gather in Other.
+        val texts = ComposeTestSupport.texts(activity)
+        assertEquals("3 photos", texts[texts.indexOf("Other") + 1])
+        // The progress card's figures follow the type chosen: the library holds no videos.
+        click("Videos")
+        waitFor("the videos' size") { "0 B in total" in ComposeTestSupport.texts(activity) }
+    }
+
+    @Test
+    fun theTitleBarsRescanLoadsTheLibraryAgainOnceConfirmed() {
+        // The library may be read in full (the action is off without media access).
+        FireInject.INSTANCE.setMediaSelection(object : MediaSelectionStore {
+            override val state = MutableStateFlow(MediaSelectionStore.AccessState(MediaSelectionStore.AccessLevel.Full, MediaSelectionStore.LibraryScope.ImagesAndVideos))
+            override suspend fun applyRangeSuspend(range: MediaSelectionStore.LibraryScope) = state.value
+            override fun setRange(range: MediaSelectionStore.LibraryScope) {}
+        })
+        loadLibrary()
+        waitFor("the library read") { controller.getCleanerState().value is CleanerState.Idle }
+        val version = controller.getPhotoLibraryState().value.version
+        nodes { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Rescan photos") }.single()
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertTrue("Rescan photos?" in ComposeTestSupport.texts(activity))
+        click("Rescan photos")
+        waitFor("the rescan") { controller.getPhotoLibraryState().value.version > version }
+        assertTrue("Rescan photos?" !in ComposeTestSupport.texts(activity))
     }
 
     @Test
@@ -140,6 +176,10 @@ class CleanerScreenTest {
         // Album clean needs VIP: without it the card asks for the pay sheet and starts no session.
         val before = controller.getRoutes().value
         click("VIP")
+        assertEquals(before, controller.getRoutes().value)
+        assertEquals(null, controller.getSwipeSessionFlow().value)
+        // An album of its list asks the same.
+        click("Other")
         assertEquals(before, controller.getRoutes().value)
         assertEquals(null, controller.getSwipeSessionFlow().value)
     }
@@ -205,7 +245,8 @@ class CleanerScreenTest {
     @Test
     fun homeFilterSheetAsksForVipAndTheStoredFilterNarrowsTheSession() {
         loadLibrary()
-        click("Filters")
+        filterAction("Random clean").config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
         assertTrue(listOf("Media type", "Date", "File size", "Longest edge").all { it in ComposeTestSupport.texts(activity) })
         // Without VIP any filter in use opens its gate and nothing is stored.
         click("At most 1 MB")
@@ -223,7 +264,7 @@ class CleanerScreenTest {
         val atMost1Mb = MediaFilterCriteria(null, null, emptySet<Any>(), null, null, null, null, 1024L * 1024L)
         controller.updateFilter(CleanerMode.Random, atMost1Mb)
         // The random card names the active filter (FilterSummary): all dates and types, the size bound.
-        waitFor("the card's filter summary") { "All · All types · At most 1 MB" in ComposeTestSupport.texts(activity) }
+        waitFor("the card's filter summary") { filterAction("Random clean").config.getOrNull(SemanticsProperties.StateDescription) == "All · All types · At most 1 MB" }
         click("Start")
         waitFor("the swipe page") { controller.getSwipeSessionFlow().value != null }
         @Suppress("UNCHECKED_CAST")
@@ -244,7 +285,7 @@ class CleanerScreenTest {
         // The next session starts without it.
         controller.dispatch(CleanerIntent.FinishSession.INSTANCE)
         waitFor("the home tab") { "Random clean" in ComposeTestSupport.texts(activity) }
-        click("Start")
+        CleanerScreenHost.tapCardStack(activity, clock, "Random clean")
         waitFor("the swipe page") { "1 / 3" in ComposeTestSupport.texts(activity) }
         assertTrue("Swipe up to delete" !in ComposeTestSupport.texts(activity))
     }

@@ -80,7 +80,7 @@ class MainActivityStartTest {
         // MediaStore check while it still runs is skipped.
         val cleaner = cleaner(controller.get())
         waitFor("the library", controller.get()) {
-            "3 items · 6.0 MB" in texts(controller.get()) && cleaner.getCleanerState().value is CleanerState.Idle
+            "3 photos" in texts(controller.get()) && cleaner.getCleanerState().value is CleanerState.Idle
         }
         return controller
     }
@@ -107,7 +107,7 @@ class MainActivityStartTest {
         // The consent is stored; the permission check finds the granted media access, registers the
         // observers and loads the library into the home screen.
         assertEquals(ConsentStatus.Agreed, consentStatus())
-        waitFor("the library", activity) { "3 items · 6.0 MB" in texts(activity) }
+        waitFor("the library", activity) { "3 photos" in texts(activity) }
         assertTrue("Random clean" in texts(activity))
         assertEquals(listOf("1", "2", "3"), cleaner(activity).getPhotoLibraryState().value.photos.map { (it as com.drarinex.fire.common.PhotoItem).id }.sorted())
         assertEquals(1, observers())
@@ -148,9 +148,9 @@ class MainActivityStartTest {
         app.contentResolver.notifyChange(Uri.withAppendedPath(images, "4"), null)
         // The observer waits 300 ms after the last change, then the controller checks the library.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(299))
-        assertTrue("3 items · 6.0 MB" in texts(activity))
+        assertTrue("3 photos" in texts(activity))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
-        waitFor("the incremental reload", activity) { "4 items · 10 MB" in texts(activity) }
+        waitFor("the incremental reload", activity) { "4 photos" in texts(activity) }
     }
 
     @Test

@@ -118,7 +118,7 @@ class RatingPromptTest {
         ConsentPrompt.agree(controller.get())
         val activity = controller.get()
         val cleaner = ViewModelProvider(activity as MainActivity)[CleanerViewModel::class.java].cleaner
-        waitFor("the library", activity) { "2 items · 3.0 MB" in texts(activity) && cleaner.getCleanerState().value is CleanerState.Idle }
+        waitFor("the library", activity) { "2 photos" in texts(activity) && cleaner.getCleanerState().value is CleanerState.Idle }
         cleaner.dispatch(CleanerIntent.StartSwipeSession.INSTANCE)
         cleaner.dispatch(CleanerIntent.RemoveAndMark("1", null))
         cleaner.dispatch(CleanerIntent.ConfirmDelete(setOf("1")))
