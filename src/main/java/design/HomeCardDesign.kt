@@ -29,8 +29,8 @@ object AppColors {
 }
 
 object SurfaceColors {
-    /** The card surface, as a packed Color. */
-    val card: Long @Composable get() = Color(MmColor.instance.getWhite(currentComposer, 0)).value.toLong()
+    /** The card surface (the theme's cell background, set off from the page), as a packed Color. */
+    val card: Long @Composable get() = Color(MmColor.instance.cellBackground(currentComposer, 0)).value.toLong()
 }
 
 object CornerRadii {

@@ -3,6 +3,8 @@ package app.cleaner.home
 import android.text.format.Formatter
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -160,7 +162,7 @@ internal fun MediaProgressCard(uiModel: CleanerMediaProgressCardUiModel, onTypeC
     val secondary = MmColor.instance.getTextSecondary(currentComposer, 0)
     val statistics = uiModel.statistics
     Column(
-        Modifier.fillMaxWidth().clip(RoundedCornerShape(MmRadius.card)).background(Color(MmColor.instance.getWhite(currentComposer, 0)))
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(MmRadius.card)).background(Color(design.SurfaceColors.card.toULong()))
             .semantics { contentDescription = uiModel.semanticsText }.padding(spacing),
         verticalArrangement = Arrangement.spacedBy(spacing),
     ) {
@@ -186,7 +188,8 @@ internal fun MediaProgressCard(uiModel: CleanerMediaProgressCardUiModel, onTypeC
         }
         @Suppress("UNCHECKED_CAST")
         val options = uiModel.options as List<CleanerMediaProgressOptionUiModel>
-        Row(horizontalArrangement = Arrangement.spacedBy(Dp(MmSpacing.INSTANCE.getSmall(currentComposer, 0)))) {
+        // The choices keep their width and scroll sideways when they don't fit.
+        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(Dp(MmSpacing.INSTANCE.getSmall(currentComposer, 0)))) {
             options.forEach { option ->
                 Row(
                     Modifier.defaultMinSize(minHeight = Dp(tokens.getSelectorMinHeight(currentComposer, 0))).clip(RoundedCornerShape(50))
@@ -195,7 +198,7 @@ internal fun MediaProgressCard(uiModel: CleanerMediaProgressCardUiModel, onTypeC
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     MyIcon(option.icon, size = Dp(tokens.getSelectorIconSize(currentComposer, 0)), tint = Color(option.colorArgb))
-                    MmText(if (option.isComplete) "${option.label} ✓" else option.label, style = TypographyStyle.Caption)
+                    MmText(if (option.isComplete) "${option.label} ✓" else option.label, style = TypographyStyle.Caption, maxLines = 1)
                 }
             }
         }

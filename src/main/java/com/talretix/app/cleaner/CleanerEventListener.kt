@@ -458,9 +458,11 @@ class CleanerEventListener(
         photos.forEachIndexed { index, photo ->
             if (photo.id !in photoHashes) {
                 app.media.loadVisualSample(context, photo.uri)?.let { sample ->
-                    val analysis = app.media.ColorClassifier.INSTANCE.classify(sample)
-                    colorFamilies[photo.id] = analysis.family
-                    representativeColors[photo.id] = analysis.representativeArgb
+                    // A sample without an opaque pixel has no colour family (the classifier gives none).
+                    app.media.ColorClassifier.INSTANCE.classify(sample)?.let { analysis ->
+                        colorFamilies[photo.id] = analysis.family
+                        representativeColors[photo.id] = analysis.representativeArgb
+                    }
                     photoHashes[photo.id] = app.media.PerceptualHasher.INSTANCE.computeHash(sample.gray32)
                 }
             }
