@@ -30,18 +30,3 @@ fun basicText(
     val textOverflow = listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible).first { it.hashCode() == overflow }
     BasicText(text, modifier, style, onTextLayout, textOverflow, softWrap, maxLines, minLines, color)
 }
-
-/** BasicText-VhcvRP8 under its R8 name. */
-@Composable
-@JvmName("b")
-fun basicTextB(
-    text: String,
-    modifier: Modifier = Modifier,
-    style: TextStyle = TextStyle.Default,
-    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    overflow: Int = TextOverflow.Clip.hashCode(),
-    softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE,
-    minLines: Int = 1,
-    color: ColorProducer? = null,
-) = basicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color)

@@ -134,7 +134,7 @@ import strings.AppStrings;
 
 import style.TextOverflow;
 
-import text.BasicTextKt;
+import y.BasicTextKt;
 
 import androidx.compose.ui.text.TextStyle;
 
