@@ -61,7 +61,8 @@ fun HomePage(
     onVipRequired: (CleanerMode) -> Unit,
     onEditFilter: (CleanerMode) -> Unit,
     onOpenAppRecommendations: () -> Unit,
-    swipeEnabled: Boolean = true,
+    // The tabs' browse (key focus) mode, which the profile page's viewport takes; home draws no such viewport.
+    browseFocused: Boolean = false,
 ) {
     val strings = LocalCleanerStringTable.current
     val library = viewModel.getPhotoLibraryState().collectAsState()
@@ -109,7 +110,7 @@ fun HomePage(
     val content = HomePageContent(
         capabilities, rememberScrollState(), access, library, rescanConfirm, picked, viewModel,
         mediaProgressCardModel(progressState, progressType.value),
-        { if (swipeEnabled) onStartSwipe() },
+        onStartSwipe,
         onEditFilter,
         isModeAllowed,
         onVipRequired,

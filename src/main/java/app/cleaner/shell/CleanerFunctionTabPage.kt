@@ -14,12 +14,14 @@ import app.cleaner.CleanerIcons
 import app.cleaner.CleanerMode
 import app.cleaner.component.CleanerBlocks
 import app.cleaner.i18n.LocalCleanerStringTable
+import app.ui.BrowseViewport
 import app.ui.MyIcon
 import com.talretix.app.cleaner.CleanerEventListener
 
 /**
  * The Function tab: one entry per cleaning mode. Random clean starts at once; the other modes go
- * to [onModeSelected] when [isModeAllowed], else to [onVipRequired].
+ * to [onModeSelected] when [isModeAllowed], else to [onVipRequired]. In the tabs' browse (key
+ * focus) mode ([browseFocused]) the page's viewport scrolls by keys, as the profile page's does.
  */
 @Composable
 fun CleanerFunctionTabPage(
@@ -29,10 +31,12 @@ fun CleanerFunctionTabPage(
     onStartSwipe: () -> Unit,
     onModeSelected: (CleanerMode) -> Unit,
     onVipRequired: () -> Unit,
-    swipeEnabled: Boolean = true,
+    browseFocused: Boolean = false,
 ) {
     val strings = LocalCleanerStringTable.current
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 12.dp)) {
+    val scrollState = rememberScrollState()
+    BrowseViewport(browseFocused, scrollState, strings.tabFunction, Modifier.fillMaxSize()) {
+    Column(Modifier.fillMaxSize().verticalScroll(scrollState).padding(vertical = 12.dp)) {
         CleanerMode.entries.forEach { mode ->
             val title = when (mode) {
                 CleanerMode.Random -> strings.randomClean
@@ -55,10 +59,7 @@ fun CleanerFunctionTabPage(
                     MyIcon(icon)
                     CleanerBlocks.Title(title)
                 }
-                CleanerBlocks.Button(
-                    if (free || isModeAllowed) strings.startCleaning else strings.vipRequired,
-                    enabled = swipeEnabled,
-                ) {
+                CleanerBlocks.Button(if (free || isModeAllowed) strings.startCleaning else strings.vipRequired) {
                     when {
                         mode == CleanerMode.Random -> onStartSwipe()
                         free || isModeAllowed -> onModeSelected(mode)
@@ -67,5 +68,6 @@ fun CleanerFunctionTabPage(
                 }
             }
         }
+    }
     }
 }

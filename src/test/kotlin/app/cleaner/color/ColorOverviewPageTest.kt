@@ -55,6 +55,7 @@ class ColorOverviewPageTest {
     private lateinit var provider: FakeMediaProvider
     private var scope: CoroutineScope? = null
     private val clock = BroadcastFrameClock()
+    private var homeImages = 0
 
     @Before
     fun setUp() {
@@ -123,9 +124,13 @@ class ColorOverviewPageTest {
         val cleaner = controller()
         cleaner.dispatch(CleanerIntent.LoadPhotos.INSTANCE)
         waitFor { cleaner.getPhotoLibraryState().value.isComplete && cleaner.getCleanerState().value is CleanerState2.ReadyCleanerState }
+        val activity = show(cleaner)
+        // The tabs stay composed under the overview's page.
+        homeImages = imageViews(activity.window.decorView)
         cleaner.dispatch(CleanerIntent.OpenColorOverview.INSTANCE)
         waitFor { cleaner.getColorCleanState().value is ColorCleanState.Ready }
-        return cleaner to show(cleaner)
+        ComposeTestSupport.settle(activity, clock)
+        return cleaner to activity
     }
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -152,7 +157,7 @@ class ColorOverviewPageTest {
         assertTrue(texts.toString(), "Red" in texts && "Blue" in texts && "Green" !in texts)
         assertTrue(texts.toString(), texts.any { "4 photos" in it })
         // Each family's mosaic shows both of its photos.
-        assertEquals(4, imageViews(activity.window.decorView))
+        assertEquals(4, imageViews(activity.window.decorView) - homeImages)
 
         click(activity, "Red")
         assertTrue(cleaner.getRoutes().value.last() is CleanerScreen.SwipingScreen)

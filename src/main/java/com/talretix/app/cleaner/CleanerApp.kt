@@ -453,7 +453,8 @@ fun CleanerScreen(
                     CleanerShellTabContent(
                         personalization.controller, PersonalizationEntry.rememberEntryVisible(personalization.controller), editorSession, true, controller,
                         appearance.localeState, appearance.themeState, accountState, noticeState, reviewAccess, actions, tabIndex,
-                    ).TabContent(true, false) { _, _ -> }
+                    // Not in the browse (key focus) mode the pages' viewports offer; the interaction gate open.
+                    ).TabContent(false, false) { _, _ -> }
                 }
             }
         }
