@@ -4,6 +4,7 @@ package X
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
 // Wrong-package name of androidx.compose.ui.graphics.ColorKt; the inline-class statics that Java can't name.
@@ -33,3 +34,6 @@ fun ColorKt_g(foreground: Long, background: Long): Long =
 
 @JvmName("k")
 fun ColorKt_k(color: Long): Int = Color(color.toULong()).toArgb()
+
+@JvmName("luminance")
+fun ColorKt_luminance(color: Long): Float = Color(color.toULong()).luminance()

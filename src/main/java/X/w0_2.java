@@ -16,6 +16,10 @@ public final class w0_2 {
         return androidx.compose.ui.graphics.ColorKt.Color(p0);
     }
 
+    public static float i(long p0) {
+        return ColorKt.luminance(p0);
+    }
+
     public static long e(float red, float green, float blue, float alpha, androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace, int mask, Object marker) {
         return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb() : colorSpace);
     }

@@ -84,3 +84,6 @@ fun <T : Comparable<T>> maxOrNullShim(receiver: Iterable<T>): T? = receiver.maxO
 
 @JvmName("w0")
 fun <T : Comparable<T>> minOrNullShim(receiver: Iterable<T>): T? = receiver.minOrNull()
+
+@JvmName("t0")
+fun <T> lastOrNullShim(receiver: List<T>): T? = receiver.lastOrNull()

@@ -18,3 +18,6 @@ fun CompositionLocalKt_compositionLocalOfDefault(policy: SnapshotMutationPolicy<
 @JvmName("e")
 fun CompositionLocalKt_e(policy: SnapshotMutationPolicy<*>?, factory: () -> Any?, mask: Int, marker: Any?): ProvidableCompositionLocal<Any?> =
     compositionLocalOf(if (mask and 1 != 0) structuralEqualityPolicy() else policy as SnapshotMutationPolicy<Any?>, factory)
+
+@JvmName("compositionLocalOf")
+fun CompositionLocalKt_compositionLocalOf(factory: () -> Any?): ProvidableCompositionLocal<Any?> = compositionLocalOf(defaultFactory = factory)

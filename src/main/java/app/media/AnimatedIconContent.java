@@ -34,7 +34,7 @@ public final class AnimatedIconContent implements Function3<IconDefinition, Comp
             }
             // The icon's change bits (mask 14) are passed on to MyIcon, so that call can skip in
             // step with this one.
-            MyIconKt.MyIcon(animatedIcon, null, MmIconSize.INSTANCE.getSmallSize($composer, MmIconSize.$stable), u0_2.b.f(), null, null, $composer, IconDefinition.$stable | 3072 | ($changed & 14), 50);
+            MyIconKt.MyIcon(animatedIcon, null, MmIconSize.INSTANCE.getSmall($composer, MmIconSize.$stable), u0_2.b.f(), null, null, $composer, IconDefinition.$stable | 3072 | ($changed & 14), 50);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

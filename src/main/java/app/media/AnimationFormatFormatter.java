@@ -1,6 +1,6 @@
 package app.media;
 
-import G4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.talretix.media.MediaAnimationFormat;
 

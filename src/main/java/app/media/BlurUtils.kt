@@ -142,7 +142,7 @@ object BlurUtils {
       radius = radius
     )
     coroutineContext.ensureActive()
-    return pixels.toImageBitmap(width, height)
+    return PixelBitmaps.createImageBitmap(pixels, width, height)
   }
 
   suspend fun <T> withMutex(

@@ -19,7 +19,7 @@ private object DrawBehindBackground : Function1<DrawScope, Unit> {
     private fun drawBehindBackground(drawScope: DrawScope) {
         with(drawScope) {
             drawRoundRect(
-                color = Color.f(),
+                color = Color.White,
                 cornerRadius = CornerRadius(4.dp.toPx()),
                 style = Stroke(width = 2.dp.toPx())
             )

@@ -4,5 +4,5 @@ package app.media;
  * Decoders are NamedMatchers, so each carries a name and a matches test.
  */
 public abstract interface ImageDecoder extends NamedMatcher {
-    Object decode(ImageRequest imageRequest, w4.d_2 continuation);
+    Object decode(ImageRequest imageRequest, kotlin.coroutines.Continuation continuation);
 }

@@ -2,7 +2,7 @@ package app.media;
 
 import E0.r_2;
 
-import H4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.t_2;
 
 public final class ImageRequest {
@@ -27,13 +27,13 @@ public final class ImageRequest {
         this.skipCache = skipCache;
     }
 
-    public ImageRequest(String uri, String key, int size, String cacheIdentity, r_2 options, boolean skipCache, int mask, k_2 marker) {
+    public ImageRequest(String uri, String key, int size, String cacheIdentity, r_2 options, boolean skipCache, int mask, DefaultConstructorMarker marker) {
         // Mask 8 makes cacheIdentity the uri, 16 clears options and 32 turns skipCache off. For
         // example, mask 56 yields (uri, key, size, uri, null, false).
-        this(uri, key, size, (mask & 8) != 0 ? uri : cacheIdentity, (mask & 16) != 0 ? null : options, (mask & 32) != 0 ? false : skipCache, (k_2) null);
+        this(uri, key, size, (mask & 8) != 0 ? uri : cacheIdentity, (mask & 16) != 0 ? null : options, (mask & 32) != 0 ? false : skipCache, (DefaultConstructorMarker) null);
     }
 
-    public ImageRequest(String uri, String key, int size, String cacheIdentity, r_2 options, boolean skipCache, k_2 marker) {
+    public ImageRequest(String uri, String key, int size, String cacheIdentity, r_2 options, boolean skipCache, DefaultConstructorMarker marker) {
         this(uri, key, size, cacheIdentity, options, skipCache);
     }
 

@@ -14,7 +14,6 @@ public final class MediaColorAssetIdPage {
 
    public MediaColorAssetIdPage(List<String> assetIds, Integer nextOffset, boolean hasMore) {
       Intrinsics.checkNotNullParameter(assetIds, "assetIds");
-      super();
       // The list is stored as passed. Later changes to it alter equals and hashCode.
       this.assetIds = assetIds;
       this.nextOffset = nextOffset;

@@ -1,6 +1,6 @@
 package app.media;
 
-import V4.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import kotlin.coroutines.Continuation;
  * Each fetch method takes a single id, while prefetchImages takes a list of items.
  */
 public interface MediaCoverSource {
-    f_2 fetchImage(String id);
+    Flow fetchImage(String id);
 
-    f_2 fetchThumbnail(String id);
+    Flow fetchThumbnail(String id);
 
-    f_2 fetchPreview(String id);
+    Flow fetchPreview(String id);
 
     // Suspending: the result is delivered through the continuation.
     Object prefetchImages(List items, Continuation continuation);

@@ -1,6 +1,6 @@
 package app.media;
 
-import H4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class MediaFormatChangeBatch {
         this.complete = complete;
     }
 
-    public MediaFormatChangeBatch(List list, boolean complete, int defaults, k_2 marker) {
+    public MediaFormatChangeBatch(List list, boolean complete, int defaults, DefaultConstructorMarker marker) {
         // Bit 1 of defaults replaces list with r_2.n(). complete is always taken exactly as given.
         this((defaults & 1) != 0 ? r_2.n() : list, complete);
     }

@@ -1,6 +1,6 @@
 package app.media;
 
-import H4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class MediaLibrarySnapshot {
    }
 
    // Counts left out by the mask default to the entry count, or to 0 for failures.
-   public MediaLibrarySnapshot(List entries, int inspectedCount, int totalCount, int failedCount, int mask, k_2 marker) {
+   public MediaLibrarySnapshot(List entries, int inspectedCount, int totalCount, int failedCount, int mask, DefaultConstructorMarker marker) {
       // Bit 2 overrides inspectedCount, bit 4 overrides totalCount and bit 8 zeroes failedCount;
       // bit 1 is ignored here. With mask 14 and 5 entries the result is 5, 5, 0.
       this(entries, (mask & 2) != 0 ? entries.size() : inspectedCount, (mask & 4) != 0 ? entries.size() : totalCount,

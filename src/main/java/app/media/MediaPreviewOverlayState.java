@@ -1,6 +1,6 @@
 package app.media;
 
-import G4.a_2;
+import kotlin.jvm.functions.Function0;
 
 import H4.t_2;
 
@@ -10,9 +10,9 @@ import H4.t_2;
 public final class MediaPreviewOverlayState {
     public final MmMediaPreviewItem item;
     public final int position;
-    public final a_2 onRequestDismiss;
+    public final Function0 onRequestDismiss;
 
-    public MediaPreviewOverlayState(MmMediaPreviewItem item, int position, a_2 onRequestDismiss) {
+    public MediaPreviewOverlayState(MmMediaPreviewItem item, int position, Function0 onRequestDismiss) {
         t_2.g(item, "item");
         t_2.g(onRequestDismiss, "onRequestDismiss");
         this.item = item;

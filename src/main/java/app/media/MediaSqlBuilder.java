@@ -490,7 +490,7 @@ public abstract class MediaSqlBuilder {
                     sb2.append("(");
                     sb2.append(stillImageExpr);
                     sb2.append(" AND ANIMATION_FORMAT IN (");
-                    sb2.append(z_2.q0(formats, ",", null, null, 0, null, format -> "?", 30, null));
+                    sb2.append(z_2.q0(formats, ",", null, null, 0, null, AnimationFormatFormatter.INSTANCE, 30, null));
                     // Values are bound as the format names, then minFrames. Unless multi-frame is
                     // allowed, the clause also requires ANIMATION_MIN_FRAMES <= 1, so both bounds
                     // apply.

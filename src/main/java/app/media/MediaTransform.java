@@ -1,6 +1,6 @@
 package app.media;
 
-import H4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import W.f_2;
 
 /**
@@ -38,7 +38,7 @@ public final class MediaTransform {
          resolvedOffset = offset;
       }
 
-      this(resolvedScale, resolvedOffset);
+      this.scale = resolvedScale; this.offset = resolvedOffset;
    }
 
    // Copies the transform, keeping the current value for every argument whose bit is set in mask.

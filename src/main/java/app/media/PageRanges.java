@@ -1,14 +1,14 @@
 package app.media;
 
-import M4.f_2;
+import kotlin.ranges.IntRange;
 
 public abstract class PageRanges {
    /**
     * Built once with 0 and 1000. Every getDefaultRange call returns this same instance.
     */
-   public static final f_2 defaultRange = new f_2(0, 1000);
+   public static final IntRange defaultRange = new IntRange(0, 1000);
 
-   public static final f_2 getDefaultRange() {
+   public static final IntRange getDefaultRange() {
       return defaultRange;
    }
 }

@@ -15,7 +15,7 @@ public abstract class PixelCropper {
         if (!(width > 0 && height > 0 && ((long) width * height == pixels.length))) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        CropWindow window = crop.toCropWindow(width, height, scale);
+        CropWindow window = crop.computeCropRect(width, height, scale);
         int[] samples = new int[1024];
         for (int index = 0; index < 1024; index++) {
             // Window edges are fractions of the image, and clamping keeps any window that reaches

@@ -1,6 +1,6 @@
 package app.media;
 
-import G4.l_2;
+import kotlin.jvm.functions.Function1;
 import H4.t_2;
 
 /**
@@ -10,9 +10,9 @@ import H4.t_2;
 public final class SimpleNamedMatcher implements NamedMatcher {
     public final String name;
     public final Object payload;
-    public final l_2 predicate;
+    public final Function1 predicate;
 
-    public SimpleNamedMatcher(String name, l_2 accepts, Object payload) {
+    public SimpleNamedMatcher(String name, Function1 accepts, Object payload) {
         t_2.g(name, "name");
         t_2.g(accepts, "accepts");
         this.name = name;
@@ -29,7 +29,7 @@ public final class SimpleNamedMatcher implements NamedMatcher {
     public boolean matches(Object value) {
         // The predicate result is cast to Boolean and unboxed, so a non-Boolean result fails with
         // ClassCastException.
-        return ((Boolean) this.predicate.a(value)).booleanValue();
+        return ((Boolean) this.predicate.invoke(value)).booleanValue();
     }
 
     public final Object getPayload() {

@@ -17,7 +17,7 @@ public final class VideoFullscreenLayout {
      * order.
      */
     public VideoFullscreenLayout(boolean visualActive, boolean rotated, ContentScale contentScale) {
-        Intrinsics.g(contentScale, "contentScale");
+        Intrinsics.checkNotNullParameter(contentScale, "contentScale");
         this.visualActive = visualActive;
         this.rotated = rotated;
         this.contentScale = contentScale;

@@ -1,6 +1,5 @@
 package app.mediapicker;
 
-import app.core.FileNameUtils;
 import app.core.MediaKindClassifier;
 
 import com.drarinex.fire.common.PhotoItem;
@@ -76,7 +75,7 @@ public abstract class MediaMimeTypes {
         Map<String, PhotoMediaKind> map = new LinkedHashMap<>(capacity);
         for (Map.Entry<String, String> entry : entries) {
             String mimeType = entry.getKey();
-            Pair<String, PhotoMediaKind> pair = TuplesKt.to(entry.getValue(), MediaKindClassifier.classify$default(-1, mimeType, null, null, null, 28, null));
+            Pair<String, PhotoMediaKind> pair = TuplesKt.to(entry.getValue(), MediaKindClassifier.classifyMedia$default(-1, mimeType, null, null, null, 28, null));
             map.put(pair.getFirst(), pair.getSecond());
         }
         animationFormatToMediaKindMap = map;
@@ -128,7 +127,7 @@ public abstract class MediaMimeTypes {
      * 按扩展名推断 Format 标签；给定类型时要求与标签对应的类型一致。
      */
     public static final String resolveFormatFromName(String name, PhotoMediaKind mediaKindHint) {
-        String result = extensionToFormatMap.get(FileNameUtils.extensionOf(name));
+        String result = extensionToFormatMap.get(MediaKindClassifier.extensionOf(name));
         // A known extension still yields null when a hint is given and the label's derived kind
         // differs from it.
         return result == null || mediaKindHint != null && animationFormatToMediaKindMap.get(result) != mediaKindHint ? null : result;

@@ -1,6 +1,6 @@
 package app.mediapicker;
 
-import app.frame.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.frame.CompositionLocalKt;
 
 public abstract class PickerStateHolder {

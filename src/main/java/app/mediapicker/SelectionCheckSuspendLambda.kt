@@ -1,6 +1,6 @@
 package app.mediapicker
 
-import app.media.AssetPair
+import livephoto.AssetPair
 
 private class SelectionCheckSuspendLambda {
     private var scope: AssetPair? = null

@@ -18,7 +18,7 @@ public abstract class DpUtilsKt {
         if (f2 == 1.0f || E0.h_2.D(f, E0.h_2.B(0))) {
             return f;
         }
-        return ((E0.h_2) v4.c_2.h(E0.h_2.s(f3), E0.h_2.s(E0.h_2.B(GridDp * c_2.d((f * f2) / GridDp))))).G();
+        return ((androidx.compose.ui.unit.Dp) v4.c_2.h(E0.h_2.s(f3), E0.h_2.s(E0.h_2.B(GridDp * c_2.d((f * f2) / GridDp))))).getValue();
     }
 
     public static float snapToGridDefault(float f, float f2, float f3, int i, Object obj) {

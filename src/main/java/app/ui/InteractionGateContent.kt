@@ -6,7 +6,7 @@ class InteractionGateContent(
     private val content: @Composable () -> Unit
 ) {
     @Composable
-    fun renderGate(gate: q.f_2) {
+    fun renderGate(gate: androidx.compose.foundation.layout.BoxScope) {
         // The gate argument is unused; content renders unconditionally.
         content()
     }

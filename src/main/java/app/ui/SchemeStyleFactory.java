@@ -21,7 +21,7 @@ public abstract class SchemeStyleFactory {
                 paySheetColors = new PaySheetColors(scheme.getNeutral100(), scheme.getPrimary(), X.u0_2.o(w0_2.b(scheme.getPrimary()), 0.06f, 0.0f, 0.0f, 0.0f, 14, null), X.u0_2.o(w0_2.b(scheme.getPrimary()), 0.14f, 0.0f, 0.0f, 0.0f, 14, null), null);
                 break;
             default:
-                throw new s4.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return paySheetColors;
     }

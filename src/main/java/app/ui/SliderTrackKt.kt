@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
@@ -40,13 +41,13 @@ fun MmSliderTrack(
 
     val activeColor = Color(
         if (enabled) {
-            MmColor.getPrimary()
+            MmColor.instance.getPrimary(currentComposer, 0)
         } else {
-            MmColor.getNeutral40()
+            MmColor.instance.getNeutral40(currentComposer, 0)
         }
     )
 
-    val inactiveColor = Color(MmColor.getNeutral20())
+    val inactiveColor = Color(MmColor.instance.getNeutral20(currentComposer, 0))
     // Clamped only for drawing and semantics. The caller's value is not reported back.
     val currentValue = value.coerceIn(valueRange.start, valueRange.endInclusive)
 
@@ -57,7 +58,7 @@ fun MmSliderTrack(
     Canvas(
         modifier = modifier
             .fillMaxWidth()
-            .height(MmSizes.getControlM())
+            .height(MmSizes.INSTANCE.getControlM(currentComposer, 0).dp)
             .semantics {
                 applySemantics(
                     value = currentValue,

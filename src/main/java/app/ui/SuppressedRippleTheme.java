@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Ripple theme whose four alphas are all zero, so no interaction state draws a visible ripple.
  */
-public final class SuppressedRippleTheme implements RippleTheme {
+public final class SuppressedRippleTheme extends JavaRippleTheme {
     public static final SuppressedRippleTheme INSTANCE = new SuppressedRippleTheme();
 
     @Override

@@ -35,5 +35,9 @@ value class MediaAnimationFormat private constructor(val name: String) {
     /** The name of the format of that name (MediaInfo2.getAnimationFormatName); an unknown name throws. */
     @JvmStatic
     fun requireName(name: String): String = parse(name).name
+
+    /** lowercaseName of the format of that name, as Java reaches it (MediaMimeTypes.resolveFormatLabel). */
+    @JvmStatic
+    fun toLowerName(name: String): String = MediaAnimationFormat(name).lowercaseName
   }
 }

@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class MediaAnimationSummary(
+    @get:JvmName("getFormat")
     val format: MediaAnimationFormat,
     val frameCount: Int?,
     val minimumFrameCount: Int = frameCount ?: 1,
