@@ -61,7 +61,7 @@ class GlideImageView(context: Context) : ImageView(context) {
     private var loadStartCallback: (() -> Unit)? = null
     private var loadEndCallback: (() -> Unit)? = null
 
-    private val drawHelper = MmImageInspection(this, scope)
+    private val drawHelper = RegionLoader(this, scope)
 
     fun load(
         uri: String,
@@ -114,7 +114,7 @@ class GlideImageView(context: Context) : ImageView(context) {
                 // Show a small preview first while nothing is displayed yet; a failed preview falls through.
                 if (current == null && maxOf(key.targetWidth, key.targetHeight) > 600) {
                     try {
-                        setResult(loadBitmap(uri, key.copy(targetWidth = 300, targetHeight = 300)))
+                        setResult(loadBitmap(uri, key.copy(key.cacheIdentity, 300, key.scaleMode, 300)))
                         loadStartCallback?.invoke()
                     } catch (e: CancellationException) {
                         throw e
@@ -194,7 +194,7 @@ class GlideImageView(context: Context) : ImageView(context) {
         scope.cancel()
     }
 
-    private fun reset() {
+    fun reset() {
         loadJob?.cancel()
         loadJob = null
         drawHelper.cancel()
@@ -216,7 +216,7 @@ class GlideImageView(context: Context) : ImageView(context) {
             current = null
             setImageDrawable(null)
         }
-        MediaComponents.clearImageView(this)
+        clearImageView(this)
         old?.release()
     }
 
@@ -229,7 +229,7 @@ class GlideImageView(context: Context) : ImageView(context) {
             current = newResult
             setImageBitmap(newResult.bitmap)
         }
-        MediaComponents.onImageDisplayed(
+        onImageDisplayed(
             newResult.key,
             currentUri,
             this,
@@ -244,7 +244,7 @@ class GlideImageView(context: Context) : ImageView(context) {
         // Reserves twice the ARGB_8888 size of the target, e.g. 1000x800 gives 3,200,000 bytes and
         // a 6,400,000 reservation. It is at least 1 for a zero-sized target and is trimmed to the
         // real allocation once decoding succeeds.
-        val lease = ImageDecodeLimits.memoryBudget.acquire((bytes * 2).coerceAtLeast(1L))
+        val lease = MemoryConfig.memoryCache.acquire((bytes * 2).coerceAtLeast(1L))
         var glideTarget: Target<Bitmap>? = null
         var decodedBitmap: Bitmap? = null
 
@@ -310,8 +310,7 @@ class GlideImageView(context: Context) : ImageView(context) {
             val request = glide.asBitmap()
                 .load(RemoteImageModel(source, minOf(maxOf(key.targetWidth, key.targetHeight), 1600)))
                 .signature(ObjectKey(key.cacheIdentity))
-            val configured = MediaComponents.applyRequestOptions(
-                request,
+            val configured = request.applyRequestOptions(
                 key.targetWidth,
                 key.targetHeight,
                 maxOf(key.targetWidth, key.targetHeight) > 300,
@@ -333,7 +332,7 @@ class GlideImageView(context: Context) : ImageView(context) {
         }
 
         try {
-            val semaphore = ImageDecodeLimits.decodeSemaphore
+            val semaphore = MemoryConfig.arrayPool
             // Taken after the lease and released in finally, so a failed or cancelled decode never
             // holds a slot.
             semaphore.acquire()
@@ -342,8 +341,7 @@ class GlideImageView(context: Context) : ImageView(context) {
                 val remoteEnabled = RemoteImageSupport.isAvailable(requestManager)
                 val glideLoad: suspend () -> Bitmap = {
                     val request = glide.asBitmap().load(parsedUri).signature(ObjectKey(key.cacheIdentity))
-                    val configured = MediaComponents.applyRequestOptions(
-                        request,
+                    val configured = request.applyRequestOptions(
                         key.targetWidth,
                         key.targetHeight,
                         maxOf(key.targetWidth, key.targetHeight) > 300,
@@ -388,7 +386,7 @@ class GlideImageView(context: Context) : ImageView(context) {
             // A load cancelled during decoding must not return its bitmap; the catch below frees
             // it.
             coroutineContext.ensureActive()
-            lease.adjust(bitmap.allocationByteCount)
+            lease.refund(bitmap.allocationByteCount.toLong())
             return ImageResult(bitmap, glideTarget, lease, key)
         } catch (t: Throwable) {
             glideTarget?.let { glide.clear(it) }

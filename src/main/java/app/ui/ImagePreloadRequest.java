@@ -1,6 +1,6 @@
 package app.ui;
 
-import H4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class ImagePreloadRequest {
         this.targetHeightPx = targetHeightPx;
     }
 
-    public final String getCacheIdentity() {
+    public final String getCacheKey() {
         return this.cacheIdentity;
     }
 
@@ -38,11 +38,11 @@ public final class ImagePreloadRequest {
         return this.scaleMode;
     }
 
-    public final int getTargetHeightPx() {
+    public final int getHeightPx() {
         return this.targetHeightPx;
     }
 
-    public final int getTargetSizePx() {
+    public final int getWidthPx() {
         return this.targetSizePx;
     }
 
@@ -78,7 +78,7 @@ public final class ImagePreloadRequest {
         return this.targetHeightPx == imagePreloadRequest.targetHeightPx;
     }
 
-    public final boolean isFull() {
+    public final boolean isFullSize() {
         return this.isFull;
     }
 

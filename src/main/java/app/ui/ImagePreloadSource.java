@@ -16,7 +16,7 @@ public final class ImagePreloadSource {
       this.cacheIdentity = cacheIdentity;
    }
 
-   public final String getCacheIdentity() {
+   public final String getCacheKey() {
       return this.cacheIdentity;
    }
 

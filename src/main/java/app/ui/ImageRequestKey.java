@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable key for an image request. Two keys are equal only when all four fields match, and
@@ -61,7 +61,7 @@ public final class ImageRequestKey {
         return this.scaleMode;
     }
 
-    public final int getTargetHeightPx() {
+    public final int getTargetHeight() {
         return this.targetHeightPx;
     }
 
@@ -83,7 +83,7 @@ public final class ImageRequestKey {
         return this.scaleMode == other.scaleMode && this.targetHeightPx == other.targetHeightPx;
     }
 
-    public final int getTargetSizePx() {
+    public final int getTargetWidth() {
         return this.targetSizePx;
     }
 

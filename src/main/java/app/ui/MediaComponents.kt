@@ -1,3 +1,5 @@
+@file:JvmName("MediaComponents")
+
 package app.ui
 
 import android.content.Context
@@ -16,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -49,7 +52,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
-import app.R
+import com.drarinex.fire.app.cleaner.R
 import app.core.AppLogger
 import app.core.classifyMediaKind
 import app.core.parseUri
@@ -73,9 +76,10 @@ private val decoderSelector = MediaCodecSelector { mimeType, requiresSecureDecod
 }
 
 // Preloads may use at most half of the shared image memory budget.
-private val preloadBudget = TokenBucket(MmImageMemory.memoryBudget.capacity / 2)
+private val preloadBudget = TokenBucket(MemoryConfig.memoryCache.capacity / 2)
 
 @Composable
+@JvmName("renderImage")
 fun MmImage(
     uri: String,
     contentDescription: String? = null,
@@ -84,7 +88,7 @@ fun MmImage(
     contentScale: ContentScale = ContentScale.Crop,
     onError: (() -> Unit)? = null,
     onSuccess: (() -> Unit)? = null,
-    placeholderColor: Int? = MmImageDefaults.placeholderColor,
+    placeholderColor: Int? = MmColor.INSTANCE.getMediaPlaceholder(currentComposer, 0),
     cacheKey: String = uri,
 ) {
     var measuredSize by remember { mutableStateOf<IntSize?>(null) }
@@ -95,7 +99,7 @@ fun MmImage(
     val targetSize: IntSize? = if (fixedSizePx != null) {
         IntSize(fixedSizePx, fixedSizePx)
     } else {
-        targetDecodeSize(measuredSize, loader.sizing, 300, limits = MmImageMemory.decodeLimits)
+        targetDecodeSize(measuredSize, loader.scale, 300, limits = MemoryConfig.bitmapPoolSize)
     }
     // The drawable is rebuilt only when the placeholder colour changes.
     val placeholder = remember(placeholderColor) {
@@ -111,8 +115,8 @@ fun MmImage(
     AndroidView(
         factory = { context -> GlideImageView(context) },
         modifier = clippedModifier,
-        onReset = { view -> view.resetView() },
-        onRelease = { view -> view.releaseView() },
+        onReset = { view -> view.reset() },
+        onRelease = { view -> view.release() },
         update = { view ->
             view.contentDescription = contentDescription
             view.applyContentScale(contentScale, null)
@@ -131,20 +135,21 @@ fun MmImage(
 }
 
 @Composable
-fun MmPlatformMediaPlayer(
+fun renderMediaPlayer(
     uri: String,
     state: MediaPlayerController,
     modifier: Modifier = Modifier,
     resizeMode: VideoResizeMode = VideoResizeMode.Fit,
-    contentDescription: String = "",
-    autoPlay: Boolean = true,
+    poster: String = "",
+    muted: Boolean = true,
     loop: Boolean = true,
     output: SpeedSelector = SpeedSelector.Video,
 ) {
-    val playbackEnabled = rememberPlaybackEnabled()
+    val playbackEnabled = MmVideoPlaybackEnvironment.rememberMmVideoPlaybackEnvironmentActive(currentComposer, 0)
     LaunchedEffect(state, playbackEnabled) {
-        state.setPlaybackEnabled(playbackEnabled)
+        state.setLooping(playbackEnabled)
     }
+    LaunchedEffect(state, muted) { state.setMuted(muted) }
     // Reports the playback position every 250 ms while the player is playing.
     LaunchedEffect(state) {
         // This loop runs until the effect is cancelled, which happens when the state changes or
@@ -154,13 +159,13 @@ fun MmPlatformMediaPlayer(
             if (player != null && player.isPlaying) {
                 // Each event is stamped with the controller's current generation. A negative
                 // position is reported as 0.
-                state.onEvent(PlayerEvent.Progress(state.generation, player.currentPosition.coerceAtLeast(0L)))
+                state.handleEvent(NativePlayerEvent.NativeProgress(state.currentGeneration, player.currentPosition.coerceAtLeast(0L)))
             }
             delay(250L)
         }
     }
     val context = LocalContext.current
-    if (!usesVideoSurface(output)) {
+    if (!MmMediaComponentsKt.isVideo(output)) {
         // No surface is shown, so the player is created and released with this effect.
         DisposableEffect(uri, state, loop) {
             val player = createExoPlayer(context, uri, state, loop, output)
@@ -176,7 +181,7 @@ fun MmPlatformMediaPlayer(
     // If the uri, controller or loop flag changes, the view and its player are thrown away and
     // rebuilt.
     key(uri, state, loop) {
-        val surfaceHolder = remember { CleanerController(state) }
+        val surfaceHolder = remember { VideoTextureListener(state) }
         AndroidView(
             factory = { ctx -> createPlayerSurface(resizeMode, uri, state, loop, output, surfaceHolder, ctx) },
             modifier = modifier,
@@ -190,7 +195,7 @@ fun MmPlatformMediaPlayer(
             },
             update = { playerView ->
                 playerView.resizeMode = resizeModeOf(resizeMode)
-                state.player?.volume = if (state.isMuted) 0.0f else 1.0f
+                state.player?.volume = if (state.controller.snapshot.muted) 0.0f else 1.0f
             },
         )
     }
@@ -202,7 +207,7 @@ private fun createPlayerSurface(
     state: MediaPlayerController,
     loop: Boolean,
     output: SpeedSelector,
-    surfaceHolder: CleanerController,
+    surfaceHolder: VideoTextureListener,
     context: Context,
 ): PlayerView {
     val view = LayoutInflater.from(context).inflate(R.layout.media_player_view, null, false) as PlayerView
@@ -227,6 +232,7 @@ private fun ignoreTouch(view: View, event: MotionEvent): Boolean {
 }
 
 @Composable
+@JvmName("PreloadEffect")
 fun MmPlatformPreloadEffect(sources: List<PreloadSource>, preloadFullSize: Boolean) {
     val context = LocalContext.current
     val requestManager = remember(context) { Glide.with(context) }
@@ -237,8 +243,8 @@ fun MmPlatformPreloadEffect(sources: List<PreloadSource>, preloadFullSize: Boole
     val density = LocalDensity.current.density
     val screenWidthPx = (configuration.screenWidthDp * density).toInt()
     val screenHeightPx = (configuration.screenHeightDp * density).toInt()
-    val fullSize = screenPreloadSize(screenWidthPx, screenHeightPx, 300, limits = MmImageMemory.decodeLimits)
-    val preloadAllowed by MmImageMemory.preloadAllowed.collectAsState()
+    val fullSize = screenPreloadSize(screenWidthPx, screenHeightPx, 300, limits = MemoryConfig.bitmapPoolSize)
+    val preloadAllowed by MemoryConfig.flagState.collectAsState()
     // When no fixed size is provided, thumbnails default to 300 px.
     val thumbnailSizePx = LocalMmImageSizePx.current ?: 300
     val requests = remember(preloadFullSize, sources, fullSize, thumbnailSizePx, preloadAllowed) {
@@ -269,7 +275,7 @@ private fun startImagePreload(
     val handle = preloadBitmap(requestManager, request) { finished() }
     // A null handle means the preload was refused, so there is nothing to cancel.
     return if (handle != null) {
-        { handle.cancel(requestManager) }
+        { handle.release(requestManager) }
     } else {
         null
     }
@@ -292,7 +298,7 @@ fun buildPreloadRequests(
     val fullSizePx = fullWidthPx.coerceAtLeast(1)
     val requests = buildList {
         for (source in usable.take(24)) {
-            add(ImagePreloadRequest(source.uri, source.cacheKey, thumbnailSizePx.coerceAtLeast(1), false, MmScaleMode.CenterCrop))
+            add(ImagePreloadRequest(source.uri, source.cacheKey, thumbnailSizePx.coerceAtLeast(1), false, MmScaleMode.CenterCrop, thumbnailSizePx.coerceAtLeast(1)))
         }
         if (preloadFullSize) {
             for (source in usable.take(1)) {
@@ -352,7 +358,7 @@ private fun createExoPlayer(
         AppLogger.debug("VideoPlayer", "creating ExoPlayer output=$output uri=$uri")
     }
     // Events carry this generation so that stale players can be told apart.
-    val generation = state.startGeneration(uri)
+    val generation = state.prepare(uri)
     val renderersFactory = DefaultRenderersFactory(context)
         .setMediaCodecSelector(decoderSelector)
         .setEnableDecoderFallback(true)
@@ -360,11 +366,11 @@ private fun createExoPlayer(
     player.setAudioAttributes(
         AudioAttributes.Builder()
             .setUsage(C.USAGE_MEDIA)
-            .setContentType(if (!usesVideoSurface(output)) C.AUDIO_CONTENT_TYPE_MUSIC else C.AUDIO_CONTENT_TYPE_MOVIE)
+            .setContentType(if (!MmMediaComponentsKt.isVideo(output)) C.AUDIO_CONTENT_TYPE_MUSIC else C.AUDIO_CONTENT_TYPE_MOVIE)
             .build(),
         true,
     )
-    player.volume = if (state.isMuted) 0.0f else 1.0f
+    player.volume = if (state.controller.snapshot.muted) 0.0f else 1.0f
     player.addListener(object : Player.Listener {
         override fun onRenderedFirstFrame() {
             if (AppLogger.isEnabled) {
@@ -388,10 +394,10 @@ private fun createExoPlayer(
                     val duration = player.duration
                     // An unknown duration comes back negative and is reported as 0.
                     val durationMs = if (duration < 0L) 0L else duration
-                    state.onEvent(PlayerEvent.Ready(generation, durationMs, state.videoWidth, state.videoHeight))
+                    state.handleEvent(NativePlayerEvent.NativeReady(generation, durationMs, state.controller.snapshot.videoWidth, state.controller.snapshot.videoHeight))
                 }
 
-                Player.STATE_ENDED -> state.onEvent(PlayerEvent.Ended(generation))
+                Player.STATE_ENDED -> state.handleEvent(NativePlayerEvent.NativeEnded(generation))
             }
         }
 
@@ -406,11 +412,11 @@ private fun createExoPlayer(
                 height
             }
             val displayHeight = if (rotation != 90 && rotation != 270) height else width
-            state.onEvent(PlayerEvent.VideoSizeChanged(generation, displayWidth, displayHeight))
+            state.handleEvent(NativePlayerEvent.NativeVideoSize(generation, displayWidth, displayHeight))
             if (AppLogger.isEnabled) {
                 AppLogger.debug(
                     "VideoPlayer",
-                    "onVideoSizeChanged: ${state.videoWidth}x${state.videoHeight} rotation=$rotation uri=$uri",
+                    "onVideoSizeChanged: ${state.controller.snapshot.videoWidth}x${state.controller.snapshot.videoHeight} rotation=$rotation uri=$uri",
                 )
             }
         }
@@ -419,12 +425,12 @@ private fun createExoPlayer(
             AppLogger.warn("VideoPlayer", "onPlayerError: " + buildErrorMessage(error))
             // A PlaybackException without a message falls back to its error code name.
             val message = error.message ?: error.errorCodeName
-            state.onEvent(PlayerEvent.Error(generation, message))
+            state.handleEvent(NativePlayerEvent.NativeFailed(generation, message))
         }
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             if (isPlaying) {
-                state.onEvent(PlayerEvent.Playing(generation))
+                state.handleEvent(NativePlayerEvent.NativeStarted(generation))
             }
         }
     })
@@ -436,18 +442,18 @@ private fun createExoPlayer(
     // false.
     player.repeatMode = if (loop) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
     // The speed is only set when it differs from the default of 1.0.
-    if (state.playbackSpeed != 1.0f) {
-        player.playbackParameters = PlaybackParameters(state.playbackSpeed)
+    if (state.controller.snapshot.speed != 1.0f) {
+        player.playbackParameters = PlaybackParameters(state.controller.snapshot.speed)
     }
     return player
 }
 
 fun clearImageView(view: GlideImageView) {
-    ImageViewRegistry.unregister(view)
+    ViewRegistry.INSTANCE.unregister(view)
 }
 
 fun findByUri(uri: String): RegisteredImage? {
-    return ImageViewRegistry.find(uri)
+    return ViewRegistry.INSTANCE.findByUri(uri)
 }
 
 fun Uri.isVideoUri(): Boolean {
@@ -473,7 +479,7 @@ fun Uri.isMediaStoreVideo(): Boolean {
 
 @Composable
 fun mmImagePreloadAllowed(): Boolean {
-    return MmImageMemory.preloadAllowed.collectAsState().value
+    return MemoryConfig.flagState.collectAsState().value
 }
 
 fun preloadSizePx(): Int {
@@ -500,7 +506,7 @@ fun reorderDecoders(mimeType: String, decoderInfos: List<MediaCodecInfo>): List<
 
 private fun releasePlayer(state: MediaPlayerController, player: Player, uri: String) {
     if (AppLogger.isEnabled) {
-        AppLogger.debug("VideoPlayer", "release: uri=$uri isFirstFrameReady=${state.isFirstFrameReady}")
+        AppLogger.debug("VideoPlayer", "release: uri=$uri isFirstFrameReady=${state.controller.snapshot.isFirstFrameReady}")
     }
     // A newer player may already own the controller. In that case only this player is released,
     // and the newer player's state is left alone.
@@ -509,12 +515,12 @@ private fun releasePlayer(state: MediaPlayerController, player: Player, uri: Str
         return
     }
     state.player = null
-    state.resetPlayback()
+    state.detachOutput()
     (player as ExoPlayer).release()
 }
 
-fun cacheSurfaceView(key: ImageRequestKey, uri: String, view: GlideImageView, generation: Long) {
-    ImageViewRegistry.register(key, uri, view, generation)
+fun onImageDisplayed(key: ImageRequestKey, uri: String, view: GlideImageView, generation: Long) {
+    ViewRegistry.INSTANCE.register(key, uri, view, generation)
 }
 
 @Composable
@@ -579,8 +585,8 @@ fun preloadBitmap(
     request: ImagePreloadRequest,
     onFinished: (Target<Bitmap>) -> Unit,
 ): TargetLeases? {
-    val memory = MmImageMemory
-    if (!memory.preloadAllowed.value) {
+    val memory = MemoryConfig.INSTANCE
+    if (!memory.flagState.value) {
         return null
     }
     // Estimated cost of the decoded bitmap in bytes.
@@ -591,12 +597,12 @@ fun preloadBitmap(
     if (bytes > budget.capacity) {
         return null
     }
-    val preloadLease = budget.tryAcquire(bytes) ?: return null
+    val preloadLease = budget.tryReservePermits(bytes) ?: return null
     // Each preload must hold a lease from both budgets. If the shared memory budget refuses, the
     // preload lease already taken is handed back so that it does not leak.
-    val memoryLease = memory.memoryBudget.tryAcquire(bytes)
+    val memoryLease = memory.memoryCache.tryReservePermits(bytes)
     if (memoryLease == null) {
-        preloadLease.release()
+        preloadLease.cancel()
         return null
     }
     return try {
@@ -636,8 +642,8 @@ fun preloadBitmap(
         TargetLeases(target, memoryLease, preloadLease)
     } catch (e: Exception) {
         // Both leases are released here because no listener will run to release them.
-        memoryLease.release()
-        preloadLease.release()
+        memoryLease.cancel()
+        preloadLease.cancel()
         if (AppLogger.isEnabled) {
             AppLogger.debug("MmImage", "preload unavailable type=${e::class.simpleName}")
         }
@@ -647,8 +653,8 @@ fun preloadBitmap(
 
 private fun postPreloadResult(
     requestManager: RequestManager,
-    memoryLease: TokenBucket.Lease,
-    preloadLease: TokenBucket.Lease,
+    memoryLease: TokenBucket.Reservation,
+    preloadLease: TokenBucket.Reservation,
     onFinished: (Target<Bitmap>) -> Unit,
     target: Target<Bitmap>,
 ) {
@@ -662,15 +668,15 @@ private fun postPreloadResult(
 fun finishPreload(
     requestManager: RequestManager,
     target: Target<Bitmap>,
-    memoryLease: TokenBucket.Lease,
-    preloadLease: TokenBucket.Lease,
+    memoryLease: TokenBucket.Reservation,
+    preloadLease: TokenBucket.Reservation,
     onFinished: (Target<Bitmap>) -> Unit,
 ) {
     // The target is cleared before the leases are returned, so the budget is only freed after
     // Glide lets go of the bitmap. onFinished runs last.
     requestManager.clear(target)
-    memoryLease.release()
-    preloadLease.release()
+    memoryLease.cancel()
+    preloadLease.cancel()
     onFinished(target)
 }
 
@@ -683,6 +689,6 @@ fun ContentScale.toMediaScale(): MmScaleMode {
 }
 
 fun RegisteredImage.toBitmapFrame(maxSizePx: Int): ImageBitmap? {
-    val bitmap = view.captureBitmap(maxSizePx, key)
+    val bitmap = view.getScaledBitmap(maxSizePx, key)
     return bitmap?.asImageBitmap()
 }

@@ -11,13 +11,17 @@ public final class MmImageInspection {
     public final Rect visibleBounds;
     public final boolean active;
 
+    public MmImageInspection() {
+        this(1.0f, null, true);
+    }
+
     public MmImageInspection(float f, Rect rect, boolean z) {
         this.scale = f;
         this.visibleBounds = rect;
         this.active = z;
     }
 
-    public final boolean getActive() {
+    public final boolean isActive() {
         return this.active;
     }
 

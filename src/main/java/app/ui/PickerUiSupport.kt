@@ -20,7 +20,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
@@ -29,25 +29,21 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.bumptech.glide.Glide
 import com.drarinex.fire.common.PhotoItem
 
-// The picker grid's widgets under the app.ui names its files use.
-
-/** The pixel size the thumbnails below load at (0: their own size). */
-val LocalMmThumbnailSize = compositionLocalOf { 0 }
+// The picker grid's widgets under the app.ui names its files use; the thumbnails are
+// MmMediaComponentsKt's, under the Kotlin names the grid calls.
 
 @Composable
 fun MmThumbnailSizeProvider(sizePx: Int, content: @Composable () -> Unit) {
-    CompositionLocalProvider(LocalMmThumbnailSize provides sizePx, content = content)
+    CompositionLocalProvider(LocalMmImageSizePx provides sizePx, content = content)
 }
 
-/** A photo's thumbnail loaded by Glide; [onError] or [onLoaded] tells how the load ended. */
+/** A photo's thumbnail (MmMediaComponentsKt.photoImage); [onError] or [onLoaded] tells how the load ended. */
 @Composable
 fun PhotoThumbnailImage(
     photo: PhotoItem,
@@ -58,20 +54,13 @@ fun PhotoThumbnailImage(
     onError: () -> Unit,
     onLoaded: () -> Unit,
 ) {
-    MediaImage(photo.thumbnailUri.ifBlank { photo.uri }, contentDescription, modifier, cornerRadius, contentScale, onLoaded, onError)
+    MmMediaComponentsKt.photoImage(photo, contentDescription, modifier, cornerRadius.value, contentScale, onError, onLoaded, null, currentComposer, 0, 128)
 }
 
-/** Loads the thumbnails of [photos] into Glide's cache ahead of their cells. */
+/** Preloads the thumbnails of [photos] (MmMediaComponentsKt.preloadPhotos), and the first one full size with [fullSize]. */
 @Composable
-fun PhotoThumbnailPreloader(photos: List<PhotoItem>, highPriority: Boolean) {
-    val context = LocalContext.current.applicationContext
-    val size = LocalMmThumbnailSize.current
-    LaunchedEffect(photos) {
-        photos.forEach { photo ->
-            val request = Glide.with(context).load(photo.thumbnailUri.ifBlank { photo.uri })
-            if (size > 0) request.preload(size, size) else request.preload()
-        }
-    }
+fun PhotoThumbnailPreloader(photos: List<PhotoItem>, fullSize: Boolean) {
+    MmMediaComponentsKt.preloadPhotos(photos, fullSize, currentComposer, 0, 0)
 }
 
 /** A pick's place in the selection (1, 2, ...) in a filled circle; 0 draws the empty ring. */

@@ -62,7 +62,7 @@ class RegionLoader(
     private var request: Request? = null
     private var tile: Tile? = null
 
-    fun reset() {
+    fun cancel() {
         job?.cancel()
         job = null
         request = null
@@ -102,9 +102,9 @@ class RegionLoader(
             inspection.scale <= 1.05f ||
             view.width <= 0 ||
             view.height <= 0 ||
-            MediaComponents.isVideoUri(FileUris.parse(uri))
+            FileUris.parse(uri).isVideoUri()
         ) {
-            reset()
+            cancel()
             return
         }
         val next = Request(
@@ -271,7 +271,7 @@ class RegionLoader(
                 sampleSize *= 2
             }
             // Keep the decoded region within a 24th of the memory cache capacity.
-            val budget = MemoryConfig.memoryCache.getCapacity() / 24L
+            val budget = MemoryConfig.memoryCache.capacity / 24L
             // Keeps doubling until the sampled region fits the budget. For example, 4000x3000 at
             // size 2 is 3,000,000 pixels.
             while (

@@ -28,18 +28,18 @@ fun MmVideoPlayer(
     alpha: Float = 0f,
     onFrameReady: (() -> Unit)? = null,
 ) {
-    if (!shape.isVideo() || cacheKey.isBlank()) {
+    if (!MmMediaComponentsKt.isVideo(shape) || cacheKey.isBlank()) {
         // Without a video thumbnail only the player is shown.
         if (controller != null && uri.isNotBlank()) {
             renderMediaPlayer(
                 uri = uri,
-                controller = controller,
+                state = controller,
                 modifier = modifier,
-                contentScale = contentScale,
+                resizeMode = contentScale,
                 poster = poster,
                 muted = muted,
-                looping = looping,
-                shape = shape,
+                loop = looping,
+                output = shape,
             )
         }
         // Nothing is drawn when the controller is null or the uri is blank.
@@ -68,13 +68,13 @@ fun MmVideoPlayer(
             key(controller, uri, sourceVersion) {
                 renderMediaPlayer(
                     uri = uri,
-                    controller = controller,
+                    state = controller,
                     modifier = Modifier.matchParentSize(),
-                    contentScale = contentScale,
+                    resizeMode = contentScale,
                     poster = poster,
                     muted = muted,
-                    looping = looping,
-                    shape = shape,
+                    loop = looping,
+                    output = shape,
                 )
             }
         }
@@ -90,7 +90,7 @@ fun MmVideoPlayer(
             // Fill keeps the aspect ratio and crops the edges instead of stretching.
             ContentScale.Fill -> androidx.compose.ui.layout.ContentScale.Crop
         }
-        renderImageForward(
+        MmImage(
             cacheKey,
             modifier = posterModifier,
             cornerRadius = 0.dp,

@@ -13,11 +13,10 @@ import collections.CollectionsKt4;
 
 import com.drarinex.fire.common.PhotoItem;
 
-import app.ui.PhotoImageKt;
+import app.ui.MmMediaComponentsKt;
 
 import kotlin.Unit;
 
-import U.h_2;
 import app.ui.MmRadius;
 import app.ui.MmSpacing;
 
@@ -56,7 +55,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 
 import unit.ConstraintsUtil;
 import unit.Dp;
-import x.g_2;
 
 /**
  * Composables for a photo mosaic shown in the color cleaner screen.
@@ -150,6 +148,8 @@ public abstract class ColorPhotoMosaicKt {
                 }
                 return;
             }
+            // Only the visible photos are preloaded, never the rest of the list.
+            MmMediaComponentsKt.preloadPhotos(visiblePhotos, false, restartComposer, 0, 2);
             float radius = cornerRadius;
             // Flags: (dirty >> 3) & 14 moves the modifier's change bits into the first slot, and
             // 3072 marks the content lambda as static.
@@ -489,16 +489,18 @@ public abstract class ColorPhotoMosaicKt {
             // Flags: dirty & 14 passes the photo's change bits, and (dirty << 3) & 7168 moves the
             // radius bits into the fourth slot. 24576 marks the content scale, the fifth argument,
             // as static. The modifier slot is left unknown because a new modifier is built here.
-            PhotoImageKt.photoImage(
+            MmMediaComponentsKt.photoImage(
                     photoItem,
-                    1.0f,
+                    null,
+                    q_2.f(modifier, 0.0f, 1, null),
+                    cornerRadius,
                     ContentScale.Companion.getCrop(),
-                    h_2.a(q_2.f(modifier, 0.0f, 1, null), g_2.c(cornerRadius)),
+                    null,
                     null,
                     null,
                     restartComposer,
-                    (dirty & 14) | 432,
-                    48);
+                    (dirty & 14) | 24576 | ((dirty << 3) & 7168),
+                    226);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
