@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import H4.t_2;
 import P4.w_2;
-import s4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 import t4.s_2;
 
 public abstract class MediaItemsKt {
@@ -76,7 +76,7 @@ public abstract class MediaItemsKt {
         if (lowerCase.length() == 0) {
             return true;
         }
-        Iterable<ImageFormat> uniqueDetectors = ImageFormatRegistry.Companion.getDefault().getUniqueDetectors();
+        Iterable<ImageFormat> uniqueDetectors = ImageFormatRegistry.Companion.getDefault().getFormats();
         // Shortcut for an empty detector collection. The loop below would also return false.
         if ((uniqueDetectors instanceof Collection) && ((Collection) uniqueDetectors).isEmpty()) {
             return false;
@@ -95,7 +95,7 @@ public abstract class MediaItemsKt {
         String uri = photoItem.getUri();
         // The animated flag wins over the still-image flag, and both win over the kind mapping.
         // For example, a Gif item flagged as still becomes Image.
-        ImageKind mediaType = photoItem.isAnimated() ? ImageKind.AnimatedImage : photoItem.isStillImage() ? ImageKind.Image : toMediaType(photoItem.getMediaKind());
+        ImageKind mediaType = photoItem.isAnimated() ? ImageKind.AnimatedImage : photoItem.getAnimation() != null ? ImageKind.Image : toMediaType(photoItem.getMediaKind());
         PhotoMediaKind rawMediaKind = photoItem.getMediaKind();
         boolean isLivePhoto = rawMediaKind == PhotoMediaKind.LivePhoto;
         // previewUri is set to the item's uri, so getTitleOrFallback never returns the preview for
@@ -103,10 +103,10 @@ public abstract class MediaItemsKt {
         String previewUri = photoItem.getUri();
         String thumbnailUri = photoItem.getThumbnailUri();
         String sourceVersion = photoItem.getSourceVersion();
-        String title = photoItem.getTitle();
+        String title = photoItem.getDisplayName();
         String mimeType = photoItem.getMimeType();
-        long durationMs = photoItem.getDurationMs();
-        MediaPreviewMetadata mediaPreviewMetadata = new MediaPreviewMetadata(photoItem.getDateTaken(), photoItem.getDateModified(), photoItem.getWidth(), photoItem.getHeight(), photoItem.getFileSize(), photoItem.getTitle(), null, photoItem.getAlbumName(), photoItem.getFilePath(), photoItem.getOrientation(), photoItem.getResolution(), 64, null);
+        long durationMs = photoItem.getDuration();
+        MediaPreviewMetadata mediaPreviewMetadata = new MediaPreviewMetadata(photoItem.getTimestamp(), photoItem.getDateAdded(), photoItem.getWidth(), photoItem.getHeight(), photoItem.getBucketName(), photoItem.getDisplayName(), "", photoItem.getFileSize(), photoItem.getLatitude(), photoItem.getLongitude(), photoItem.getLocationName(), 64, null);
         return new MmMediaPreviewItem(id, uri, mediaType, previewUri, thumbnailUri, title, mimeType, durationMs, mediaPreviewMetadata, isLivePhoto, sourceVersion, (FollowPolicy) null, 2048, null);
     }
 
@@ -168,7 +168,7 @@ public abstract class MediaItemsKt {
                 return ImageKind.Unknown;
             default:
                 // Reached only by a constant not listed above.
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

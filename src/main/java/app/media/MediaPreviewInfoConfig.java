@@ -1,14 +1,14 @@
 package app.media;
 
-import G4.l_2;
-import H4.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.t_2;
 
 public final class MediaPreviewInfoConfig {
     public static final int DEFAULT_FLAGS = 0;
     public final boolean enableLivePhotoPlayback;
     public final LivePhotoVersion livePhotoVersion;
-    public final l_2 onShare;
+    public final Function1 onShare;
     public final boolean showInfoButton;
     public final boolean showShareButton;
 
@@ -16,7 +16,7 @@ public final class MediaPreviewInfoConfig {
      * Only livePhotoVersion goes through t_2.g. onShare may be null, meaning no share handler is
      * given.
      */
-    public MediaPreviewInfoConfig(boolean showInfoButton, boolean showShareButton, boolean enableLivePhotoPlayback, l_2 onShare, LivePhotoVersion livePhotoVersion) {
+    public MediaPreviewInfoConfig(boolean showInfoButton, boolean showShareButton, boolean enableLivePhotoPlayback, Function1 onShare, LivePhotoVersion livePhotoVersion) {
         t_2.g(livePhotoVersion, "livePhotoVersion");
         this.showInfoButton = showInfoButton;
         this.showShareButton = showShareButton;
@@ -25,7 +25,16 @@ public final class MediaPreviewInfoConfig {
         this.livePhotoVersion = livePhotoVersion;
     }
 
-    public /* synthetic */ MediaPreviewInfoConfig(boolean showInfoButton, boolean showShareButton, boolean enableLivePhotoPlayback, l_2 onShare, LivePhotoVersion livePhotoVersion, int mask, k_2 marker) {
+    // The Kotlin callers' forms: every default, or the two buttons given.
+    public MediaPreviewInfoConfig() {
+        this(false, false, false, null, null, 31, null);
+    }
+
+    public MediaPreviewInfoConfig(boolean showInfoButton, boolean showShareButton) {
+        this(showInfoButton, showShareButton, false, null, null, 28, null);
+    }
+
+    public /* synthetic */ MediaPreviewInfoConfig(boolean showInfoButton, boolean showShareButton, boolean enableLivePhotoPlayback, Function1 onShare, LivePhotoVersion livePhotoVersion, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2 and 4 turn on the info button, the share button and live-photo playback. Bit 8
         // leaves onShare null, and bit 16 selects LivePhotoVersion.Current. The marker is ignored.
         this((mask & 1) != 0 ? true : showInfoButton, (mask & 2) != 0 ? true : showShareButton, (mask & 4) != 0 ? true : enableLivePhotoPlayback, (mask & 8) != 0 ? null : onShare, (mask & 16) != 0 ? LivePhotoVersion.Current : livePhotoVersion);
@@ -43,7 +52,7 @@ public final class MediaPreviewInfoConfig {
         return this.enableLivePhotoPlayback;
     }
 
-    public final l_2 getOnShare() {
+    public final Function1 getOnShare() {
         return this.onShare;
     }
 

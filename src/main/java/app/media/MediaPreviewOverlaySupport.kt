@@ -678,7 +678,10 @@ class MmMediaPreviewOverlayState(
     val playback: MediaPlaybackOptions = MediaPlaybackOptions(),
 )
 
-/** A preview item for a media file at [url] (its preview and thumbnail where given). */
+/**
+ * A preview item for a media file at [url] (its preview and thumbnail where given): the Kotlin form
+ * the feedback pages call, MediaItemsKt.createMediaItem with its defaults for the rest.
+ */
 fun createMediaItem(
     itemId: String,
     url: String,
@@ -687,24 +690,7 @@ fun createMediaItem(
     name: String,
     mimeType: String,
     kind: com.drarinex.fire.common.PhotoMediaKind,
-): MmMediaPreviewItem = MmMediaPreviewItem(
-    itemId,
-    url,
-    when (kind) {
-        com.drarinex.fire.common.PhotoMediaKind.Gif -> ImageKind.AnimatedImage
-        com.drarinex.fire.common.PhotoMediaKind.Video -> ImageKind.Video
-        else -> ImageKind.Image
-    },
-    previewUrl,
-    thumbnailUrl,
-    name,
-    mimeType,
-    0L,
-    null,
-    kind == com.drarinex.fire.common.PhotoMediaKind.LivePhoto,
-    "",
-    FollowPolicy.FollowSource.INSTANCE,
-)
+): MmMediaPreviewItem = MediaItemsKt.createMediaItem(itemId, url, kind, previewUrl, thumbnailUrl, name, mimeType, 0L, null, "", FollowPolicy.Infinite.INSTANCE)
 
 /** What a source tile knows while an overlay is open: whether the overlay draws its item now. */
 data class MmMediaPreviewSourceState(val hidden: Boolean)

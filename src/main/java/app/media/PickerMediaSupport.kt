@@ -35,25 +35,15 @@ import com.drarinex.fire.common.PhotoMediaKind
 // viewer request opened from the grid or the selected strip, the shared-element bounds of the
 // grid cells, and the live-photo players of the cells.
 
-/** How a viewer shows its items. */
-enum class MediaQuality { Original, Preview }
+/** The picker's names for the preview's live-photo version and info options. */
+typealias MediaQuality = LivePhotoVersion
 
 typealias MediaViewerItem = MmMediaPreviewItem
 
 /** The items a viewer opens with, [startIndex] the one shown first; [key] names the source. */
 data class MediaViewerSource(val key: String, val items: List<MmMediaPreviewItem>, val startIndex: Int)
 
-/** What the viewer offers besides the media: info, delete, the live photo's video, a title. */
-data class MediaViewerOptions(
-    val showInfo: Boolean = false,
-    val allowDelete: Boolean = false,
-    val playLivePhotoVideo: Boolean = false,
-    val title: String? = null,
-    val quality: MediaQuality = MediaQuality.Original,
-)
-
-/** What the preview's info panel shows. */
-data class MediaPreviewInfoConfig(val showDetails: Boolean = true, val showLocation: Boolean = false)
+typealias MediaViewerOptions = MediaPreviewInfoConfig
 
 typealias MediaViewerSelection = MediaPreviewSelection
 
@@ -90,7 +80,7 @@ class MediaViewerRequest(
         sharedElementRegistry: SharedElementRegistry,
         overlayState: MediaPreviewSelection,
         infoConfig: MediaPreviewInfoConfig,
-    ) : this(selection, sharedElementRegistry.transitionState, null, null, overlayState, MediaViewerOptions(showInfo = infoConfig.showDetails), null)
+    ) : this(selection, sharedElementRegistry.transitionState, null, null, overlayState, infoConfig, null)
 
     /** The preview overlay's state for this request. */
     fun toOverlayState(): MmMediaPreviewOverlayState = MmMediaPreviewOverlayState(

@@ -564,7 +564,7 @@ fun AlbumPickerScreen(
                         )
                     },
                     "album-picker",
-                    app.media.MediaPreviewInfoConfig(viewerOptions.showInfo),
+                    viewerOptions,
                     {
                         // Footer shows a spinner while any load is running, and the failure text
                         // only after loading stops.

@@ -289,9 +289,6 @@ data class SharePreviewItem(
 /** The items the share preview pages through; [surfaceKey] names the request it belongs to. */
 data class SharePreviewRequest(val surfaceKey: String, val items: List<SharePreviewItem>)
 
-/** Which extra buttons the preview shows (the share panel shows neither). */
-data class SharePreviewInfo(val showInfoButton: Boolean, val showShareButton: Boolean)
-
 /**
  * The share items full screen, one page each side by side (images and animated images drawn, a
  * video or audio item by its thumbnail); back or a tap closes it.
@@ -300,7 +297,7 @@ data class SharePreviewInfo(val showInfoButton: Boolean, val showShareButton: Bo
 fun SharePreviewOverlay(
     request: SharePreviewRequest,
     onDismissRequest: () -> Unit,
-    infoConfig: SharePreviewInfo = SharePreviewInfo(false, false),
+    infoConfig: app.media.MediaPreviewInfoConfig = app.media.MediaPreviewInfoConfig(false, false),
 ) {
     BackHandler(onBack = onDismissRequest)
     androidx.compose.foundation.lazy.LazyRow(

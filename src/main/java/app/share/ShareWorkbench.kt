@@ -37,7 +37,7 @@ import app.review.FireInject
 import app.review.AppLifecycle
 import app.share.ShareAnimatedImage as AnimatedGifImage
 import app.share.SharePreviewKind as ImageKind
-import app.share.SharePreviewInfo as MediaPreviewInfoConfig
+import app.media.MediaPreviewInfoConfig
 import app.share.SharePreviewItem as MmMediaPreviewItem
 import app.share.SharePreviewRequest as MmMediaPreviewRequest
 import app.share.SharePreviewOverlay as MmMediaPreviewRequestOverlay
