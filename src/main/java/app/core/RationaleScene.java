@@ -10,7 +10,7 @@ import java.util.List;
  * the given references.
  */
 public final class RationaleScene {
-    public final List actions;
+    public final List<PermissionRationaleAction> actions;
     public final List boundaryTips;
     public final List descriptions;
     public final String header;

@@ -21,8 +21,8 @@ import t4.r_2;
  * later mutates one, equals and hashCode of this object change with it.
  */
 public final class MediaPickerHostData {
-  public final List photos;
-  public final List albums;
+  public final List<com.drarinex.fire.common.PhotoItem> photos;
+  public final List<app.media.Album> albums;
   public final MediaAccess.AccessState accessState;
   public final String selectedAlbumId;
   public final Integer nextOffset;

@@ -16,8 +16,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
-import app.core.ActionStyle
-import app.core.AppLog
+import app.core.PermissionButtonStyle as ActionStyle
+import app.logging.AppLog
 import app.core.PermissionActionType
 import app.core.PermissionOutcome
 import app.core.PermissionRationaleAction
@@ -30,19 +30,37 @@ import app.mediapicker2.PickResult
 import app.review.AppLifecycle
 import app.platform.PermissionManager
 import app.platform.Platform
+import app.platform.toPermissionState
 import app.ui.LocalNavigateBack
-import app.ui.LocalOverlayStyle
-import app.ui.OverlayStyles
 import app.ui.PermissionRationaleSheet
 import app.ui.PermissionRequestDialog
 import app.ui.SceneType
 import app.ui.ScreenEntry
-import app.ui.StringResources
+import app.mediapicker.MediaPickerStrings.Companion as StringResources
 import com.talretix.media.PhotoChangeSource
 import com.talretix.media.createCatalogWithDefaults
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
+
+@Composable
+fun rememberMediaPickerHostState(
+    mediaProvider: PhotoChangeSource,
+    dispatchers: Dispatchers,
+    appContext: Any? = null,
+    permissionPolicy: PermissionPolicy? = null,
+): MediaPickerHostState {
+    val resolvedContext = appContext
+    val resolvedPolicy = permissionPolicy
+    val scope = rememberCoroutineScope()
+    // The catalog is rebuilt whenever the provider, context or composition scope changes.
+    val catalog = remember(mediaProvider, resolvedContext, scope) {
+        createCatalogWithDefaults(mediaProvider, resolvedContext, scope)
+    }
+    return remember(catalog, dispatchers, resolvedPolicy) {
+        MediaPickerHostState(catalog = catalog, dispatchers = dispatchers, permissionPolicy = resolvedPolicy)
+    }
+}
 
 @Composable
 fun rememberMediaPickerPageStackEntry(
@@ -84,17 +102,17 @@ fun MediaPickerHostData.hasSameContent(other: MediaPickerHostData): Boolean {
     // Albums, loading, refreshing and max-selection values are not compared, so a change only in
     // those counts as the same content.
     return selectedAlbumId == other.selectedAlbumId &&
-        query == other.query &&
-        version == other.version &&
-        sort == other.sort &&
-        filter == other.filter &&
-        items == other.items &&
-        selection == other.selection &&
-        pendingItems == other.pendingItems &&
-        isLimited == other.isLimited &&
-        error == other.error &&
-        permission == other.permission &&
-        columns == other.columns
+        pageAnchor == other.pageAnchor &&
+        libraryRevision == other.libraryRevision &&
+        animationOrder == other.animationOrder &&
+        pageSource == other.pageSource &&
+        photos == other.photos &&
+        deferredAnimationAssets == other.deferredAnimationAssets &&
+        pendingAnimationAssets == other.pendingAnimationAssets &&
+        isInspectingResources == other.isInspectingResources &&
+        resourceInspectionFailures == other.resourceInspectionFailures &&
+        accessState == other.accessState &&
+        pageSize == other.pageSize
 }
 
 /**
@@ -128,33 +146,33 @@ private fun MediaPickerHostContent(
         // A live permission state without any access falls back to the one stored with the data.
         val livePermission = permissionState.takeIf { it.level != PermissionManager.Level.None }
         MediaPickerScreen(
-            data.items,
+            data.photos,
             session,
             dispatchers,
             data.albums,
             request.spec,
-            livePermission ?: data.permission,
+            livePermission ?: data.accessState.toPermissionState(),
             onRequestPermission,
             data.selectedAlbumId,
             true,
-            data.isLoading,
+            !data.albumsLoaded,
+            data.isInspectingResources,
             data.isRefreshing,
-            data.isLimited,
-            data.maxSelection,
-            data.isSelecting || data.selection.isNotEmpty(),
-            data.pendingItems.isNotEmpty(),
-            onViewportChanged,
+            data.photos.size,
+            data.isLoadingMore,
+            data.inspectionFailureCount > 0,
+            { report -> onViewportChanged(data.viewportOf(report)) },
             onSelectAlbum,
             onResult,
             onBack,
-            { preview = it },
+            { preview = it.toOverlayState() },
             onScrollingChanged,
             options,
             actions,
         )
         val currentPreview = preview
         if (currentPreview != null) {
-            CompositionLocalProvider(LocalOverlayStyle provides OverlayStyles.default.fullScreen) {
+            Box(modifier = Modifier.fillMaxSize()) {
                 MediaPreviewOverlay(currentPreview, { preview = null })
             }
         }
@@ -288,7 +306,7 @@ private fun MediaPickerRequestContent(
                 if (event == AppLifecycle.Event.MediaChanged) {
                     data.reload()
                 }
-                if (event == AppLifecycle.Event.Resumed) {
+                if (event == AppLifecycle.Event.Foreground) {
                     scope.launch {
                         // Refreshes the permission on resume, for example after returning from
                         // settings. This is skipped while a request is in flight so it cannot
@@ -314,17 +332,16 @@ private fun MediaPickerRequestContent(
             }
         }
 
-        val sceneStyle = defaultScene.style.copy(colors = MediaPickerTheme.colors)
         // The request action is shown as secondary in the rationale sheet, and all other actions
         // are kept unchanged.
         val sceneActions = defaultScene.actions.map { action ->
             if (action.type == PermissionActionType.RequestPermission) {
-                action.copy(style = ActionStyle.Secondary)
+                action.copy(action.type, action.label, ActionStyle.Secondary)
             } else {
                 action
             }
         }
-        val rationaleScene = defaultScene.copy(style = sceneStyle, actions = sceneActions)
+        val rationaleScene = defaultScene.copy(defaultScene.sceneId, defaultScene.usageScenario, defaultScene.header, defaultScene.subtitle, defaultScene.permissionNeed, defaultScene.descriptions, defaultScene.steps, defaultScene.boundaryTips, sceneActions, defaultScene.persistUntilAction)
 
         Box(
             modifier = modifier
@@ -354,7 +371,7 @@ private fun MediaPickerRequestContent(
                                 // Cancelling only navigates back; the request itself is closed
                                 // through onBack.
                                 PickResult.Cancelled -> onBack()
-                                is PickResult.Failed -> state.finishWithError(request, result.error, result.message)
+                                is PickResult.Failure -> state.finishWithError(request, result.error, null)
                             }
                         },
                         onBack = onBack,
@@ -389,7 +406,7 @@ private fun MediaPickerRequestContent(
                     scene = rationaleScene,
                     onDismiss = ::dismissPermission,
                     onAction = ::onPermissionAction,
-                    status = PermissionRequestStatus.Denied,
+                    status = PermissionRequestStatus.NeedRationale,
                     showSettingsHint = !permissionState.canRequest,
                 )
             } else {

@@ -1,64 +1,88 @@
 package app.mediapicker
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import app.media.Album
-import app.media.MediaPreviewOverlay
-import app.media.MediaRange
-import app.media.MediaViewerRequest
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.produceState
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import app.coroutines.Dispatchers
 import app.mediapicker2.MediaGallery
 import app.mediapicker2.MediaPicker
 import app.mediapicker2.MediaPickerAsset
-import app.mediapicker2.MediaType2
 import app.mediapicker2.PickResult
-import app.platform.Platform
-import app.review.FireInject
-import app.ui.ScreenEntry
-import com.drarinex.fire.common.PhotoItem
-import com.talretix.media.PhotoChangeSource
+import com.talretix.media.MediaLibrary
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.getAndUpdate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// The picker host that MediaPickerHostKt's page and MainActivity call (rememberMediaPickerHostState
+// builds it over the media-library catalog), written from their calls.
+
+/** How a picker host asks for media access; the host keeps the one it was given (none by default). */
+interface PermissionPolicy
 
 /** One pick waiting for the in-app picker page; [gallery] is what the caller asked for. */
 class MediaPickerHostRequest(
     val id: String,
     val gallery: MediaGallery,
 ) {
+    /** The request as the picker screen reads it. */
+    val spec: PickerRequest = PickerRequest.from(gallery)
+
+    /** The page's data for this request, kept while the request is open. */
+    var requestData: MediaPickerRequestData? = null
+
+    /** Which thumbnails of this request's grid are ready (the grid reports to it). */
+    val context = ThumbnailReadinessTracker()
+
     internal val result = CompletableDeferred<PickResult>()
 }
 
 /**
  * The in-app picker's host: [pick] publishes the request as [currentRequest] (the picker page shows
  * it) and waits until the page completes, fails or closes it. One request at a time: a new pick
- * cancels the one still shown. After [close], every pick answers Cancelled.
+ * cancels the one still shown. After [close], every pick answers Cancelled. The page reads its
+ * photos and albums from [catalog].
  */
 class MediaPickerHostState(
-    val mediaProvider: PhotoChangeSource,
+    val catalog: MediaLibrary,
     val dispatchers: Dispatchers,
-    val appContext: Any? = null,
+    val permissionPolicy: PermissionPolicy? = null,
 ) : MediaPicker {
-    private val requests = MutableStateFlow<MediaPickerHostRequest?>(null)
     private val nextId = AtomicLong()
     @Volatile
     private var closed = false
+    private var prepared = false
 
-    val currentRequest: StateFlow<MediaPickerHostRequest?>
-        get() = requests
+    /** Where the requests' data loads; cancelled by [close]. */
+    internal val scope = CoroutineScope(SupervisorJob() + kotlinx.coroutines.Dispatchers.Main.immediate)
+
+    /** The request the picker page shows (null: no pick waits). */
+    var currentRequest by mutableStateOf<MediaPickerHostRequest?>(null)
+        private set
+
+    /** The grid density kept across picks. */
+    val sessionState = MediaPickerSessionState(dispatchers)
+
+    /** Where the user was in the grid, for the next pick that gives no options of its own. */
+    val defaultOptions = BrowsePositionStore()
+
+    /** The grid the page lays out, which sizes the pages it loads. */
+    var gridSpec by mutableStateOf(MediaGridSpec(MediaDensity.Standard.columns, 6))
+        private set
+
+    fun updateGridSpec(spec: MediaGridSpec) {
+        if (spec != gridSpec) gridSpec = spec
+    }
+
+    /** Starts indexing the library once, so the first pick opens on an indexed catalog. */
+    fun prepare() {
+        if (prepared || closed) return
+        prepared = true
+        scope.launch { runCatching { catalog.getAlbums() } }
+    }
 
     override suspend fun pick(request: MediaGallery): PickResult {
         // Invalid constraints fail the pick before any page is shown.
@@ -66,12 +90,17 @@ class MediaPickerHostState(
         if (invalid != null) return PickResult.Failure(invalid)
         if (closed) return PickResult.Cancelled
         val hostRequest = MediaPickerHostRequest("picker-${nextId.incrementAndGet()}", request)
-        requests.getAndUpdate { hostRequest }?.result?.complete(PickResult.Cancelled)
+        withContext(kotlinx.coroutines.Dispatchers.Main.immediate) {
+            currentRequest?.result?.complete(PickResult.Cancelled)
+            currentRequest = hostRequest
+        }
         try {
             return hostRequest.result.await()
         } finally {
             // The page goes away with its request, also when the caller is cancelled.
-            requests.compareAndSet(hostRequest, null)
+            withContext(kotlinx.coroutines.NonCancellable + kotlinx.coroutines.Dispatchers.Main.immediate) {
+                if (currentRequest === hostRequest) currentRequest = null
+            }
         }
     }
 
@@ -85,6 +114,11 @@ class MediaPickerHostState(
         request.result.complete(PickResult.Failure(if (message == null) error else IllegalStateException(message, error)))
     }
 
+    /** The permission step of [request] failed: the pick ends with [error]. */
+    fun failRequest(request: MediaPickerHostRequest, error: Throwable) {
+        request.result.complete(PickResult.Failure(error))
+    }
+
     /** The user left the page without picking. */
     fun close(request: MediaPickerHostRequest) {
         request.result.complete(PickResult.Cancelled)
@@ -93,86 +127,7 @@ class MediaPickerHostState(
     /** The host leaves composition: the shown request is cancelled and later picks answer Cancelled. */
     fun close() {
         closed = true
-        requests.value?.let(::close)
-    }
-}
-
-@Composable
-fun rememberMediaPickerHostState(
-    mediaProvider: PhotoChangeSource,
-    dispatchers: Dispatchers,
-    appContext: Any? = null,
-): MediaPickerHostState {
-    return remember(mediaProvider, dispatchers, appContext) {
-        MediaPickerHostState(mediaProvider = mediaProvider, dispatchers = dispatchers, appContext = appContext)
-    }
-}
-
-/**
- * The picker page for the host's shown request, as an entry of the app's page stack (null while no
- * pick waits): the picker screen over the provider's photos; its picks complete the request, back
- * or cancel closes it.
- */
-@Composable
-fun rememberMediaPickerPageEntry(state: MediaPickerHostState): ScreenEntry? {
-    val request = state.currentRequest.collectAsState().value ?: return null
-    return remember(state, request) {
-        val content: @Composable () -> Unit = { MediaPickerPage(state, request) }
-        @Suppress("UNCHECKED_CAST")
-        ScreenEntry(request.id, { state.close(request) }, true, true, null, false, content as (Any?, Any?) -> Any?, 16, null)
-    }
-}
-
-@Composable
-private fun MediaPickerPage(state: MediaPickerHostState, request: MediaPickerHostRequest) {
-    val photos = produceState<List<PhotoItem>?>(null, state.mediaProvider) {
-        value = state.mediaProvider.getCurrentRevision()
-    }.value ?: return
-    val session = remember(state) { MediaPickerSessionState(state.dispatchers) }
-    // The stored grid density is read once; the grid settings open after it.
-    LaunchedEffect(session) { session.observe() }
-    val pickerRequest = remember(request) { PickerRequest.from(request.gallery) }
-    // The album switcher's list: every photo of the kind asked for first, then each album.
-    val allLabel = MediaPickerStrings.allMedia
-    val albums = produceState(emptyList<Album>(), state.mediaProvider, pickerRequest.mediaType) {
-        val range = when (pickerRequest.mediaType) {
-            MediaType2.All -> MediaRange.All
-            MediaType2.Image -> MediaRange.Image
-            MediaType2.Video -> MediaRange.Video
-        }
-        value = state.mediaProvider.queryChanges(allLabel, "", range)
-    }.value
-    // A tap on a photo opens it in the preview overlay, where it is picked (the default tap
-    // behaviour), as MediaPickerHostKt's page shows it.
-    var preview by remember(request) { mutableStateOf<MediaViewerRequest?>(null) }
-    // The library access as the app holds it: a partial grant shows the page's banner, whose
-    // button asks the system for more (MediaPickerHostKt's permission manager).
-    val permissions = Platform.permissions
-    val access by permissions.state.collectAsState()
-    LaunchedEffect(permissions) { permissions.refresh(FireInject.mediaSelection.state.value.scope) }
-    val scope = rememberCoroutineScope()
-    Box(Modifier.fillMaxSize()) {
-        MediaPickerScreen(
-            allPhotos = photos,
-            gridPreferences = session,
-            dispatchers = state.dispatchers,
-            albums = albums,
-            mediaAccess = access,
-            onRequestMoreAccess = { scope.launch { permissions.request(pickerRequest.toPermissionScope()) } },
-            request = pickerRequest,
-            onResult = { result ->
-                when (result) {
-                    is PickResult.Success -> state.complete(request, result.items)
-                    is PickResult.Failure -> state.finishWithError(request, result.error)
-                    else -> state.close(request)
-                }
-            },
-            onBack = { state.close(request) },
-            onOpenViewer = { preview = it },
-        )
-        preview?.let { shown ->
-            val overlay = remember(shown) { shown.toOverlayState() }
-            MediaPreviewOverlay(overlay, { preview = null })
-        }
+        currentRequest?.let(::close)
+        scope.cancel()
     }
 }

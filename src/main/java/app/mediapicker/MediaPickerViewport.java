@@ -54,7 +54,7 @@ public final class MediaPickerViewport {
                     return false;
                 }
             }
-            if (ViewportEdgeWindow.isInsideEdgeWindow(photoCount, lastVisiblePhoto, laidOutPhotoCount,
+            if (PrefetchWindowRules.isInsideEdgeWindow(photoCount, lastVisiblePhoto, laidOutPhotoCount,
                     viewportHeight, visiblePhotoCount)) {
                 return true;
             }

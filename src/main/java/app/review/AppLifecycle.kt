@@ -30,11 +30,15 @@ interface AppLifecycle {
         }
     }
 
-    /** Lifecycle events; Reset tells listeners to drop per-session data. */
+    /**
+     * Lifecycle events; Reset tells listeners to drop per-session data, MediaChanged that the
+     * device's media library changed (Platform.lifecycle delivers it).
+     */
     abstract class Event private constructor() {
         object Foreground : Event()
         object Background : Event()
         object Reset : Event()
+        object MediaChanged : Event()
     }
 
     enum class State { Foreground, Background }

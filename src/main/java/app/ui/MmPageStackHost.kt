@@ -30,6 +30,10 @@ private val LocalPageBack: ProvidableCompositionLocal<() -> Unit> = staticCompos
 
 fun backHandlerLocal(): ProvidableCompositionLocal<() -> Unit> = LocalPageBack
 
+/** The same back action under the name the picker host reads it. */
+val LocalNavigateBack: ProvidableCompositionLocal<() -> Unit>
+    get() = LocalPageBack
+
 /**
  * Draws [content] (the root screen) and, above it, the pages of [entries] in order: the last entry
  * is on top. A page that is not an overlay covers everything under it; covered layers stay composed

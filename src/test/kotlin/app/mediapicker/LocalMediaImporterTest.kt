@@ -16,6 +16,8 @@ import app.mediapicker2.MediaType2
 import com.drarinex.fire.common.PhotoMediaKind
 import com.drarinex.fire.mediapicker.api.MediaImportSource
 import com.talretix.media.MediaStoreHelper
+import com.talretix.media.createCatalogWithDefaults
+import androidx.compose.runtime.snapshotFlow
 import java.io.File
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -42,7 +44,7 @@ class LocalMediaImporterTest {
     private val app = RuntimeEnvironment.getApplication()
 
     // The in-app picker as MainActivity creates it, and the files store the imports go to.
-    private val host = MediaPickerHostState(MediaStoreHelper.createMediaStore(app, Dispatchers()), Dispatchers(), app)
+    private val host = MediaPickerHostState(createCatalogWithDefaults(MediaStoreHelper.createMediaStore(app, Dispatchers()), app, null), Dispatchers())
     private val files = createNamedStore("picker-imports", Dispatchers(), app)
     private val importer = LocalMediaImporter(host, object : FilePicker {
         override suspend fun pick(selection: MediaSelection) = FilePickResult.Cancelled
@@ -83,7 +85,7 @@ class LocalMediaImporterTest {
         val import = async(start = CoroutineStart.UNDISPATCHED) {
             importer.importMedia(request, MediaOrigin.Gallery, session) { done, total -> progress += done to total }
         }
-        val shown = withTimeout(1000) { host.currentRequest.filterNotNull().first() }
+        val shown = withTimeout(1000) { snapshotFlow { host.currentRequest }.filterNotNull().first() }
         // Gallery imports always let the user pick only part of the items.
         assertTrue(shown.gallery.behavior.allowPartialSelection)
         host.complete(shown, listOf(asset("1", fresh, "Fresh.PNG"), asset("2", held, "held.png"), asset("3", missing, "missing.png")))
@@ -108,7 +110,7 @@ class LocalMediaImporterTest {
         val import = async(start = CoroutineStart.UNDISPATCHED) {
             importer.importMedia(MediaImportRequest(MediaGallery(MediaType2.All), null, "bin"), MediaOrigin.Gallery, session) { _, _ -> }
         }
-        host.close(withTimeout(1000) { host.currentRequest.filterNotNull().first() })
+        host.close(withTimeout(1000) { snapshotFlow { host.currentRequest }.filterNotNull().first() })
         val summary = import.await()
         assertEquals(listOf(0, 0, 0), listOf(summary.added, summary.skipped, summary.failed))
         assertTrue(session.committed.isEmpty())

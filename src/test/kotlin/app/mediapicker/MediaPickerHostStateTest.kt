@@ -12,6 +12,8 @@ import app.mediapicker2.PickerConstraints
 import app.mediapicker2.MediaPickerUtilsKt
 import com.drarinex.fire.common.PhotoMediaKind
 import com.talretix.media.MediaStoreHelper
+import com.talretix.media.createCatalogWithDefaults
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.filterNotNull
@@ -32,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 class MediaPickerHostStateTest {
     private val app = RuntimeEnvironment.getApplication()
     // as MainActivity creates it: the MediaStore source, the app dispatchers and the context
-    private val host = MediaPickerHostState(MediaStoreHelper.createMediaStore(app, Dispatchers()), Dispatchers(), app)
+    private val host = MediaPickerHostState(createCatalogWithDefaults(MediaStoreHelper.createMediaStore(app, Dispatchers()), app, null), Dispatchers())
 
     private fun asset(id: String) = MediaPickerAsset(
         id, "content://media/external/images/media/$id", MediaType.Image, "image/jpeg", "$id.jpg", 1000L, "", 10L,
@@ -47,13 +49,13 @@ class MediaPickerHostStateTest {
         CleanerPickerRegistry.setPicker(host)
         val gallery = MediaGallery(MediaType2.Image, PickRequestBuilder.Limit(2), PickerConstraints(imageMaxBytes = 1024))
         val pick = async(start = CoroutineStart.UNDISPATCHED) { CleanerPickerRegistry.pick(gallery) }
-        val shown = withTimeout(1000) { host.currentRequest.filterNotNull().first() }
+        val shown = withTimeout(1000) { snapshotFlow { host.currentRequest }.filterNotNull().first() }
         assertSame(gallery, shown.gallery)
         host.complete(shown, listOf(asset("1"), asset("2")))
         val result = pick.await() as PickResult.Success
         assertEquals(listOf("1", "2"), result.items.map { it.id })
         // the page goes away with its request
-        assertNull(host.currentRequest.value)
+        assertNull(host.currentRequest)
     }
 
     @Test
@@ -62,7 +64,7 @@ class MediaPickerHostStateTest {
         val first = async(start = CoroutineStart.UNDISPATCHED) { host.pick(single) }
         val second = async(start = CoroutineStart.UNDISPATCHED) { host.pick(single) }
         assertSame(PickResult.Cancelled, first.await())
-        host.complete(host.currentRequest.value!!, listOf(asset("a"), asset("b")))
+        host.complete(host.currentRequest!!, listOf(asset("a"), asset("b")))
         assertEquals(listOf("a"), (second.await() as PickResult.Success).items.map { it.id })
 
         val third = async(start = CoroutineStart.UNDISPATCHED) { host.pick(single) }

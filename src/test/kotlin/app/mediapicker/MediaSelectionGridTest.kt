@@ -38,8 +38,7 @@ class MediaSelectionGridTest {
         provider.add(1, "beach.jpg", "image/jpeg", 1_700_000_300)
         provider.add(2, "forest.jpg", "image/jpeg", 1_700_000_200)
         provider.add(3, "city.jpg", "image/jpeg", 1_700_000_100)
-        val host = MediaPickerHostState(MediaStoreHelper.createMediaStore(app, Dispatchers()), Dispatchers(), app)
-        return runBlocking { host.mediaProvider.getCurrentRevision() }
+        return runBlocking { MediaStoreHelper.createMediaStore(app, Dispatchers()).getCurrentRevision() }
     }
 
     private fun nodes(root: SemanticsNode): List<SemanticsNode> = listOf(root) + root.children.flatMap(::nodes)

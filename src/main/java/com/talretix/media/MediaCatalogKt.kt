@@ -33,6 +33,10 @@ fun createCatalog(
     ).catalog
 }
 
+/** The catalog as the picker host builds it: over [mediaProvider], its work in [ioScope], the default log. */
+fun createCatalogWithDefaults(mediaProvider: PhotoChangeSource, appContext: Any?, ioScope: CoroutineScope?): MediaLibrary =
+    createCatalog(mediaProvider, appContext, ioScope)
+
 fun buildCatalog(
     mediaProvider: PhotoChangeSource,
     appContext: Any?,

@@ -288,7 +288,7 @@ fun CleanerScreen(
         }
     }
     // The in-app picker's page while a pick (feedback attach, photo editor) waits for it.
-    (pickerState as? app.mediapicker.MediaPickerHostState)?.let { app.mediapicker.rememberMediaPickerPageEntry(it) }?.let { entries += it }
+    (pickerState as? app.mediapicker.MediaPickerHostState)?.let { app.mediapicker.rememberMediaPickerPageStackEntry(it) }?.let { entries += it }
     // The text size chosen in the function settings scales every text of the cleaner.
     val density = LocalDensity.current
     // The app's appearance follows the design in effect (the official style when there is none).

@@ -121,4 +121,29 @@ class EditorPickerPageTest {
         // The shared photo can still be picked.
         waitFor("the photo", activity) { cells(activity).size == 1 }
     }
+
+    @Test
+    fun withoutMediaAccess_thePickerExplainsWhyAndNotNowLeavesIt() {
+        shadowOf(application).denyPermissions(
+            android.Manifest.permission.READ_MEDIA_IMAGES,
+            android.Manifest.permission.READ_MEDIA_VIDEO,
+            android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
+        )
+        val activity = startAgreed()
+        waitFor("the home screen", activity) { "Me" in ComposeTestSupport.texts(activity) }
+        click(activity, "Me")
+        waitFor("the personalization entry", activity) { FREE_ENTRY in ComposeTestSupport.texts(activity) }
+        click(activity, FREE_ENTRY)
+        waitFor("the editor page", activity) { "Choose a photo" in ComposeTestSupport.texts(activity) }
+        if ("Explore first" in ComposeTestSupport.texts(activity)) click(activity, "Explore first")
+
+        click(activity, "Choose a photo")
+        // The picker's explanation screen: what it reads and why, with a button that asks.
+        waitFor("the explanation screen", activity) {
+            val texts = ComposeTestSupport.texts(activity)
+            "Allow photo access" in texts && "Allow library access" in texts
+        }
+        click(activity, "Not now")
+        waitFor("the editor again", activity) { "Allow photo access" !in ComposeTestSupport.texts(activity) && "Choose a photo" in ComposeTestSupport.texts(activity) }
+    }
 }
