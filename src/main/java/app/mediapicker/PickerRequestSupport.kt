@@ -2,16 +2,10 @@ package app.mediapicker
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.LazyGridState
@@ -28,10 +22,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.IntOffset
 import app.core.Language
 import app.coroutines.Dispatchers
-import app.designsystem.AppText
-import app.designsystem.AppTextStyle
-import app.designsystem.Palette
-import app.designsystem.Strings
 import app.media.Album
 import app.media.MediaType
 import app.mediapicker2.ConstraintKind
@@ -49,6 +39,7 @@ import com.drarinex.fire.common.PhotoMediaKind
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.MmIcon
@@ -277,7 +268,7 @@ fun GridFastScroller(
     }
 }
 
-/** The grid settings sheet: the three densities to choose from, then Done. */
+/** The grid settings sheet (the first commit's MediaPickerSettingsSheet.renderSheet) in the form the picker screen calls it. */
 @Composable
 fun MediaPickerSettingsSheet(
     density: GridDensity,
@@ -286,23 +277,6 @@ fun MediaPickerSettingsSheet(
     onDismiss: () -> Unit,
     header: (@Composable () -> Unit)?,
 ) {
-    val strings = MediaPickerStrings2.mediaPickerStrings(LocalMmLocale.current).entries
-    Box(Modifier.fillMaxSize().background(Color(0x66000000)).clickable(onClick = onDismiss), contentAlignment = Alignment.BottomCenter) {
-        Column(Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)).clickable(enabled = false) {}.padding(16.dp)) {
-            header?.invoke()
-            AppText(strings[56], style = AppTextStyle.Title)
-            AppText(strings[51], style = AppTextStyle.Caption, color = Palette.textSecondary)
-            MediaDensity.entries.forEachIndexed { index, option ->
-                Row(
-                    Modifier.fillMaxWidth().clickable(enabled = enabled) { onDensityChange(option) }.padding(vertical = 12.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    AppText(strings[52 + index], Modifier.weight(1f), color = if (option == density) Palette.accent else Palette.textPrimary)
-                }
-            }
-            Box(Modifier.fillMaxWidth().clickable(onClick = onDismiss).padding(vertical = 12.dp), contentAlignment = Alignment.Center) {
-                AppText(Strings.confirm, color = Palette.accent)
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    MediaPickerSettingsSheet.renderSheet(density, enabled, onDensityChange, onDismiss, header as Function2<Any?, Any?, Any?>?, currentComposer, 0)
 }

@@ -12,6 +12,8 @@ public final class MmColor {
     public static final MmColor INSTANCE;
     /** The $changed flags that Java callers pass to the colour getters: nothing known about the argument. */
     public static final int defaultIndex = 0;
+    /** The same flags under the name the picker's settings sheet passes them. */
+    public static final int DEFAULT_KEY = 0;
 
     static {
         MmColor mmColor = new MmColor();

@@ -161,4 +161,14 @@ public final class MmSpacing {
     public final float getItemVertical(Composer composer, int i) {
         return getMedium(composer, i);
     }
+
+    /** A sheet's side padding (the picker's settings sheet): the page's horizontal value. */
+    public final float gutter(Composer composer, int i) {
+        return getPageHorizontal(composer, i);
+    }
+
+    /** Between a sheet's rows (the picker's settings sheet): the medium step. */
+    public final float spacing(Composer composer, int i) {
+        return getMedium(composer, i);
+    }
 }
