@@ -1,6 +1,6 @@
 package app.media;
 
-import H4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.Intrinsics;
 
 /**
@@ -31,15 +31,15 @@ public final class GeoLocation {
         return new GeoLocation(latitude, longitude, name);
     }
 
-    public final double latitude() {
+    public final double getLatitude() {
         return latitude;
     }
 
-    public final double longitude() {
+    public final double getLongitude() {
         return longitude;
     }
 
-    public final String name() {
+    public final String getName() {
         return name;
     }
 

@@ -14,7 +14,7 @@ import app.core.LocaleStrings;
 import app.core.LocalizedFormatter;
 import app.core.LocalizedStrings;
 import app.core.PluralFormatter;
-import s4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import t4.q_2;
 
 public abstract class MediaDetailsKt {
@@ -166,13 +166,13 @@ public abstract class MediaDetailsKt {
     public static final String formatDuration(long j, Language locale) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         if (j <= 0L) {
-            return LocaleStrings.getStrings(locale).notAvailable();
+            return MediaDetailsStrings.of(locale).notAvailable();
         }
         if (j < 1000L) {
             return PluralFormatter.instance.formatCaption(locale, LocalizedFormatter.INSTANCE.formatRelative(j, locale));
         }
         if (j < 60000L) {
-            return PluralFormatter.instance.formatNote(locale, LocalizedFormatter.formatDecimalWithDefaults$default(LocalizedFormatter.INSTANCE, j / 1000.0, locale, 3, 0, 8, null));
+            return PluralFormatter.instance.formatNote(locale, LocalizedFormatter.formatDecimal$default(LocalizedFormatter.INSTANCE, j / 1000.0, locale, 3, 0, 8, null));
         }
         // For example, 3,723,045 ms gives 1:02:03.045 and 125,000 ms gives 02:05. Hours are never
         // wrapped at 24, and the milliseconds part only appears when it is non-zero.
@@ -208,13 +208,13 @@ public abstract class MediaDetailsKt {
      * item's own kind, and Unknown is described as an image.
      */
     public static final String describeMediaKind(MmMediaPreviewItem mmMediaPreviewItem, MediaInfo2 info, Language locale) {
-        LocalizedStrings strings = LocaleStrings.getStrings(locale);
+        MediaDetailsStrings strings = MediaDetailsStrings.of(locale);
         if (mmMediaPreviewItem.isLivePhoto()) {
             return strings.livePhotoKind();
         }
-        MediaKind mediaKind;
+        ImageKind mediaKind;
         if (info == null || (mediaKind = info.getKind()) == null) {
-            mediaKind = mmMediaPreviewItem.getKind();
+            mediaKind = mmMediaPreviewItem.getMediaKind();
         }
         String kindText;
         switch (mediaKind) {
@@ -282,13 +282,13 @@ public abstract class MediaDetailsKt {
         Intrinsics.checkNotNullParameter(mmmi, "item");
         Intrinsics.checkNotNullParameter(lang, "locale");
         Intrinsics.checkNotNullParameter(level, "detailLevel");
-        LocalizedStrings strings = LocaleStrings.getStrings(lang);
+        MediaDetailsStrings strings = MediaDetailsStrings.of(lang);
         MediaPreviewMetadata metadata = mmmi.getMetadata();
-        MediaKind mediaKind;
+        ImageKind mediaKind;
         if (minf == null || (mediaKind = minf.getKind()) == null) {
-            mediaKind = mmmi.getKind();
+            mediaKind = mmmi.getMediaKind();
         }
-        boolean animated = mediaKind == MediaKind.AnimatedImage;
+        boolean animated = mediaKind == ImageKind.AnimatedImage;
         AnimationTiming animationTiming = minf != null ? minf.getAnimationTiming() : null;
         // Animation timing is used only for animated images, so video and audio never take frame
         // data from it.
@@ -320,7 +320,7 @@ public abstract class MediaDetailsKt {
         if (probedSize > 0L) {
             sizeBytes = probedSize;
         } else if (metadata != null) {
-            sizeBytes = metadata.getSizeBytes();
+            sizeBytes = metadata.getFileSizeBytes();
         } else {
             sizeBytes = 0L;
         }
@@ -352,14 +352,14 @@ public abstract class MediaDetailsKt {
             // outright. At Summary level it goes into a separate Details row further down instead.
             if (full) {
                 if (sizeBytes < 1024L) {
-                    sizeText = PluralFormatter.instance.formatByteCount(lang, sizeBytes);
+                    sizeText = PluralFormatter.instance.formatBytes(lang, sizeBytes);
                 } else {
-                    sizeText = sizeText + " (" + PluralFormatter.instance.formatByteCount(lang, sizeBytes) + ")";
+                    sizeText = sizeText + " (" + PluralFormatter.instance.formatBytes(lang, sizeBytes) + ")";
                 }
             }
             rows.add(new MmMediaInfoRowData(strings.sizeLabel(), sizeText, false, null, 12, null));
         }
-        if ((animated || mediaKind == MediaKind.Video || mediaKind == MediaKind.Audio) && durationMs > 0L) {
+        if ((animated || mediaKind == ImageKind.Video || mediaKind == ImageKind.Audio) && durationMs > 0L) {
             String durationLabel = animated ? strings.animationDurationLabel() : strings.durationLabel();
             rows.add(new MmMediaInfoRowData(durationLabel, MediaDetailsKt.formatDuration(durationMs, lang), false, null, 12, null));
         }
@@ -374,10 +374,10 @@ public abstract class MediaDetailsKt {
         } else {
             frameCount = 0;
         }
-        if ((animated || mediaKind == MediaKind.Video) && frameCount > 0) {
+        if ((animated || mediaKind == ImageKind.Video) && frameCount > 0) {
             PluralFormatter pluralFormatter = PluralFormatter.instance;
             String countText = pluralFormatter.formatFrameCount(lang, frameCount);
-            String framesText = mediaKind == MediaKind.Video ? pluralFormatter.formatVideoFrameCount(lang, countText) : countText;
+            String framesText = countText;
             rows.add(new MmMediaInfoRowData(strings.framesLabel(), framesText, false, null, 12, null));
         }
 
@@ -391,10 +391,10 @@ public abstract class MediaDetailsKt {
         } else {
             fps = null;
         }
-        if ((animated || mediaKind == MediaKind.Video) && fps != null) {
+        if ((animated || mediaKind == ImageKind.Video) && fps != null) {
             double fpsValue = fps;
             if (!Double.isInfinite(fpsValue) && !Double.isNaN(fpsValue) && fpsValue > 0.0) {
-                String fpsText = PluralFormatter.instance.formatDetail(lang, LocalizedFormatter.formatDecimalWithDefaults$default(LocalizedFormatter.INSTANCE, fpsValue, lang, 2, 0, 8, null));
+                String fpsText = PluralFormatter.instance.formatDetail(lang, LocalizedFormatter.formatDecimal$default(LocalizedFormatter.INSTANCE, fpsValue, lang, 2, 0, 8, null));
                 rows.add(new MmMediaInfoRowData(strings.frameRateLabel(), fpsText, false, null, 12, null));
             }
         }
@@ -416,8 +416,8 @@ public abstract class MediaDetailsKt {
 
         // This row is shown when the flag is known. At Full level it is always shown, falling back
         // to "not available".
-        if ((animated || mediaKind == MediaKind.Image) && ((minf != null ? minf.getImageFlag() : null) != null || full)) {
-            Boolean flag = minf != null ? minf.getImageFlag() : null;
+        if ((animated || mediaKind == ImageKind.Image) && ((minf != null ? minf.getHasTransparency() : null) != null || full)) {
+            Boolean flag = minf != null ? minf.getHasTransparency() : null;
             String flagText;
             if (Intrinsics.areEqual(flag, Boolean.TRUE)) {
                 flagText = strings.yes();
@@ -458,7 +458,7 @@ public abstract class MediaDetailsKt {
         // This complements the Full branch above, so the exact size appears exactly once at either
         // level.
         if (sizeBytes >= 1024L && !full) {
-            rows.add(new MmMediaInfoRowData(strings.exactSizeLabel(), PluralFormatter.instance.formatByteCount(lang, sizeBytes), false, MediaInfoSection.Details, 4, null));
+            rows.add(new MmMediaInfoRowData(strings.exactSizeLabel(), PluralFormatter.instance.formatBytes(lang, sizeBytes), false, MediaInfoSection.Details, 4, null));
         }
 
         Long takenMs = null;

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MmMediaInfoRowData {
     public final boolean copyable;
     public final String label;
-    public final ContactIconKt section;
+    public final MediaInfoSection section;
     public final String value;
 
-    public MmMediaInfoRowData(String label, String value, boolean copyable, ContactIconKt section) {
+    public MmMediaInfoRowData(String label, String value, boolean copyable, MediaInfoSection section) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(section, "section");
@@ -37,8 +37,8 @@ public final class MmMediaInfoRowData {
     /**
      * Bit 4 of mask defaults copyable to false, and bit 8 defaults section to Summary.
      */
-    public MmMediaInfoRowData(String label, String value, boolean copyable, ContactIconKt section, int mask, DefaultConstructorMarker marker) {
-        this(label, value, (mask & 4) != 0 ? false : copyable, (mask & 8) != 0 ? ContactIconKt.Summary : section);
+    public MmMediaInfoRowData(String label, String value, boolean copyable, MediaInfoSection section, int mask, DefaultConstructorMarker marker) {
+        this(label, value, (mask & 4) != 0 ? false : copyable, (mask & 8) != 0 ? MediaInfoSection.Summary : section);
     }
 
     public boolean equals(Object other) {

@@ -115,23 +115,6 @@ object SharePanelStrings {
     @Composable fun wechatFileTooLarge(): String = strings.getWechatFileTooLarge(currentComposer, 0)
 }
 
-/**
- * A size in B/KB/MB/GB/TB (steps of 1024) with the given separator and digit counts, as
- * MediaDetailsKt.formatFileSize writes it: below 1 KB the plain count, above it a decimal.
- */
-fun formatShareBytes(bytes: Long, unitSeparator: String, locale: Language, minDigits: Int, maxDigits: Int): String {
-    if (bytes < 1024L) return LocalizedFormatter.INSTANCE.formatRelative(bytes, locale) + unitSeparator + "B"
-    var value = bytes / 1024.0
-    for (unit in listOf("KB", "MB", "GB")) {
-        if (value < 1024.0) return LocalizedFormatter.INSTANCE.formatDecimal(value, locale, maxDigits, minDigits) + unitSeparator + unit
-        value /= 1024.0
-    }
-    return LocalizedFormatter.INSTANCE.formatDecimal(value, locale, maxDigits, minDigits) + unitSeparator + "TB"
-}
-
-/** A size with MediaDetailsKt's Kotlin defaults: no separator, one digit each. */
-fun formatShareFileSize(bytes: Long, locale: Language): String = formatShareBytes(bytes, "", locale, 1, 1)
-
 /** The theme's progress indicator (MmFeedbackKt.mmLoading) in the given style, theme colours. */
 @Composable
 fun ShareLoading(modifier: Modifier = Modifier, style: IndicatorType = IndicatorType.Circular) {

@@ -41,8 +41,8 @@ import app.media.MediaPreviewInfoConfig
 import app.share.SharePreviewItem as MmMediaPreviewItem
 import app.share.SharePreviewRequest as MmMediaPreviewRequest
 import app.share.SharePreviewOverlay as MmMediaPreviewRequestOverlay
-import app.share.formatShareBytes as formatBytes
-import app.share.formatShareFileSize as formatFileSize
+import app.media.formatBytes
+import app.media.formatFileSize
 import app.ui.ColorRole as ButtonStyle
 import app.share.SharePanelIconColors as IconColors
 import app.ui.IconDefinition

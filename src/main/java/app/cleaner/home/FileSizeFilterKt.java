@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import H4.t_2;
 
-import app.share.SharePanelKitKt;
+import app.media.MediaDetailsKt;
 import app.media.MediaFilterCriteria;
 
 import kotlin.ranges.LongRange;
@@ -465,7 +465,7 @@ public abstract class FileSizeFilterKt {
     }
 
     public static final String formatSizeLabel(Language language, long bytes) {
-        return SharePanelKitKt.formatShareBytes(bytes, " ", language, 0, 2);
+        return MediaDetailsKt.formatFileSize(bytes, " ", language, 0, 2);
     }
 
     public static final String unitLabel(SizeUnit unit, Composer composer, int changed) {
