@@ -11,4 +11,8 @@ public final class L_2 {
     public static void a(Object p0, kotlin.jvm.functions.Function1 p1, androidx.compose.runtime.Composer p2, int p3) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(p0, p1, p2, p3);
     }
+
+    public static void i(kotlin.jvm.functions.Function0 p0, androidx.compose.runtime.Composer p1, int p2) {
+        androidx.compose.runtime.EffectsKt.SideEffect(p0, p1, p2);
+    }
 }

@@ -84,7 +84,7 @@ public final class AnimatedFrameReader {
       if (!inRange) {
          throw new IllegalArgumentException("Failed requirement.".toString());
       } else {
-         ScaledSize size = ScaledSize.scaleToFit(this.info.getWidthPx(), this.info.getHeightPx(), targetSize, 2048);
+         ScaledSize size = FramePlayerKt.scaleToFitDefault(this.info.getWidthPx(), this.info.getHeightPx(), targetSize, 0, 8, (Object)null);
          if (size == null) {
             throw new IllegalStateException("Required value was null.".toString());
          } else {

@@ -1,6 +1,5 @@
 package app.media;
 
-import H4.k_2;
 
 /**
  * Result of advancing a frame clock: position in milliseconds, whether it ended, and completed
@@ -12,7 +11,7 @@ public final class FrameClockResult {
     public final long positionMs;
 
     // Default-argument bridge: mask bit 4 selects the default completedIterations of 0.
-    public FrameClockResult(long positionMs, boolean ended, int completedIterations, int mask, k_2 marker) {
+    public FrameClockResult(long positionMs, boolean ended, int completedIterations, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(positionMs, ended, (mask & 4) != 0 ? 0 : completedIterations);
     }
 

@@ -236,7 +236,7 @@ public final class ImageFrameDecoder implements Closeable {
                 return sharedRefHandle.retain();
             }
         }
-        final ScaledSize scaledSize = ScaledSize.scaleToFit(this.width, this.height, sampleSize, 2048);
+        final ScaledSize scaledSize = FramePlayerKt.scaleToFitDefault(this.width, this.height, sampleSize, 0, 8, null);
         if (scaledSize == null) {
             return null;
         }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MediaPreviewPanel implements Function2 {
   public final FramePlayerSource state;
-  public final MediaPreviewState config;
-  public final PlaybackSpec colors;
+  public final PlaybackSession config;
+  public final MmFramePlaybackSpec colors;
   public final List items;
-  public final androidx.compose.ui.d_2 modifier;
-  public final j0.f_2 contentAlignment;
+  public final androidx.compose.ui.Modifier modifier;
+  public final androidx.compose.ui.layout.ContentScale contentAlignment;
   public final boolean showControls;
   public final Function0 onClick;
   public final Function0 onDismiss;
@@ -27,11 +27,11 @@ public final class MediaPreviewPanel implements Function2 {
 
   public MediaPreviewPanel(
       FramePlayerSource state,
-      MediaPreviewState config,
-      PlaybackSpec colors,
+      PlaybackSession config,
+      MmFramePlaybackSpec colors,
       List items,
-      androidx.compose.ui.d_2 modifier,
-      j0.f_2 contentAlignment,
+      androidx.compose.ui.Modifier modifier,
+      androidx.compose.ui.layout.ContentScale contentAlignment,
       boolean showControls,
       Function0 onClick,
       Function0 onDismiss,
@@ -56,6 +56,6 @@ public final class MediaPreviewPanel implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     // p1 must be a Composer and p2 an Integer. Any other type fails the cast with
     // ClassCastException before createFramePlayer runs.
-    return FramePlayerKt.createFramePlayer(this.state, this.config, this.colors, this.items, this.modifier, this.contentAlignment, this.showControls, this.onClick, this.onDismiss, this.isVisible, this.width, this.height, (Composer) p1, (Integer) p2);
+    return FramePlayerKt.restartFramePlayer(this.state, this.config, this.colors, this.items, this.modifier, this.contentAlignment, this.showControls, this.onClick, this.onDismiss, this.isVisible, this.width, this.height, (Composer) p1, (Integer) p2);
   }
 }

@@ -3,9 +3,9 @@ package app.media;
 import F.Y0_2;
 import F.a1_2;
 import F.h1_2;
-import F.k0_2;
-import F.l0_2;
-import F.m0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 import M4.k_2;
 
@@ -25,16 +25,16 @@ public final class PlaybackSession {
     public String sourceKey;
     public long currentPositionMs;
     public FrameTimeline timeMapping;
-    public final m0_2 ready;
-    public final l0_2 displayPositionMs = a1_2.a(0L);
-    public final l0_2 sourceStartMs = a1_2.a(0L);
-    public final k0_2 trackIndex = Y0_2.a(0);
-    public final k0_2 variantIndex = Y0_2.a(0);
-    public final k0_2 width = Y0_2.a(0);
-    public final k0_2 height = Y0_2.a(0);
-    public final l0_2 seekCount = a1_2.a(0L);
-    public final m0_2 buffering = h1_2.j(false, null, 2, null);
-    public final k0_2 orientation = Y0_2.a(0);
+    public final MutableState ready;
+    public final MutableLongState displayPositionMs = a1_2.a(0L);
+    public final MutableLongState sourceStartMs = a1_2.a(0L);
+    public final MutableIntState trackIndex = Y0_2.a(0);
+    public final MutableIntState variantIndex = Y0_2.a(0);
+    public final MutableIntState width = Y0_2.a(0);
+    public final MutableIntState height = Y0_2.a(0);
+    public final MutableLongState seekCount = a1_2.a(0L);
+    public final MutableState buffering = h1_2.j(false, null, 2, null);
+    public final MutableIntState orientation = Y0_2.a(0);
     public PlaybackDirection direction = PlaybackDirection.Forward;
     public boolean autoPlay = true;
 
@@ -51,67 +51,67 @@ public final class PlaybackSession {
     }
 
     public final int getOrientation() {
-        return this.orientation.d();
+        return this.orientation.getIntValue();
     }
 
     public final void setOrientation(int value) {
-        this.orientation.h(value);
+        this.orientation.setIntValue(value);
     }
 
     public final long getSourceStartMs() {
-        return this.sourceStartMs.a();
+        return this.sourceStartMs.getLongValue();
     }
 
     public final void setSourceStartMs(long value) {
-        this.sourceStartMs.i(value);
+        this.sourceStartMs.setLongValue(value);
     }
 
     public final int getVariantIndex() {
-        return this.variantIndex.d();
+        return this.variantIndex.getIntValue();
     }
 
     public final void setVariantIndex(int value) {
-        this.variantIndex.h(value);
+        this.variantIndex.setIntValue(value);
     }
 
     public final int getTrackIndex() {
-        return this.trackIndex.d();
+        return this.trackIndex.getIntValue();
     }
 
     public final void setTrackIndex(int value) {
-        this.trackIndex.h(value);
+        this.trackIndex.setIntValue(value);
     }
 
     public final long getDisplayPositionMs() {
-        return this.displayPositionMs.a();
+        return this.displayPositionMs.getLongValue();
     }
 
     public final void setDisplayPositionMs(long value) {
-        this.displayPositionMs.i(value);
+        this.displayPositionMs.setLongValue(value);
     }
 
     public final long getSeekCount() {
-        return this.seekCount.a();
+        return this.seekCount.getLongValue();
     }
 
     public final void setSeekCount(long value) {
-        this.seekCount.i(value);
+        this.seekCount.setLongValue(value);
     }
 
     public final int getHeight() {
-        return this.height.d();
+        return this.height.getIntValue();
     }
 
     public final void setHeight(int value) {
-        this.height.h(value);
+        this.height.setIntValue(value);
     }
 
     public final int getWidth() {
-        return this.width.d();
+        return this.width.getIntValue();
     }
 
     public final void setWidth(int value) {
-        this.width.h(value);
+        this.width.setIntValue(value);
     }
 
     public final boolean getBuffering() {

@@ -110,8 +110,9 @@ class MainActivityStartTest {
         waitFor("the library", activity) { "3 items · 6.0 MB" in texts(activity) }
         assertTrue("Random clean" in texts(activity))
         assertEquals(listOf("1", "2", "3"), cleaner(activity).getPhotoLibraryState().value.photos.map { (it as com.drarinex.fire.common.PhotoItem).id }.sorted())
-        assertEquals(1, observers())
-        assertEquals(1, shadowOf(app.contentResolver).getContentObservers(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).size)
+        // The cleaner's, and the picker host's catalog, which follows the library from the start.
+        assertEquals(2, observers())
+        assertEquals(2, shadowOf(app.contentResolver).getContentObservers(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).size)
     }
 
     @Test
@@ -191,10 +192,12 @@ class MainActivityStartTest {
     fun pauseResumeAndDestroyDropAndRestoreTheObserversAndHandlers() {
         val controller = startAgreed()
         val cleaner = cleaner(controller.get())
-        assertEquals(1, observers())
+        // The cleaner's observer and the picker host catalog's, which keeps the index in step
+        // while the activity lives.
+        assertEquals(2, observers())
 
         controller.pause()
-        assertEquals(0, observers())
+        assertEquals(1, observers())
         // A change while paused schedules nothing.
         provider.add(4, "d.jpg", "image/jpeg", dateAdded = 400, size = 4_000_000)
         app.contentResolver.notifyChange(images, null)
@@ -202,9 +205,11 @@ class MainActivityStartTest {
         assertEquals(3, cleaner.getPhotoLibraryState().value.photos.size)
 
         controller.resume()
-        assertEquals(1, observers())
+        assertEquals(2, observers())
 
         controller.pause().stop().destroy()
+        // The catalog's observer goes with the activity's composition, on the catalog's own thread.
+        repeat(200) { if (observers() > 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertEquals(0, observers())
         // The controller outlives the activity in its ViewModel; it keeps no handler of it.
         assertNull(cleaner.permissionCallback)
