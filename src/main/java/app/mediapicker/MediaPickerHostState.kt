@@ -77,9 +77,9 @@ class MediaPickerHostState(
         if (spec != gridSpec) gridSpec = spec
     }
 
-    /** Starts indexing the library once, so the first pick opens on an indexed catalog. */
+    /** Starts indexing the library once the first pick is shown, while its page opens. */
     fun prepare() {
-        if (prepared || closed) return
+        if (prepared || closed || currentRequest == null) return
         prepared = true
         scope.launch { runCatching { catalog.getAlbums() } }
     }

@@ -70,7 +70,8 @@ class CatalogObserver(
             mediaProvider.getEvents().collect {
                 DateRangeState.publishSystemLibraryChange()
                 try {
-                    sync("media_changed")
+                    // Before the first import there is no index to keep in step: the next read builds it.
+                    if (hasCompletedScan()) sync("media_changed")
                 } catch (cancelled: CancellationException) {
                     throw cancelled
                 } catch (error: Throwable) {

@@ -47,24 +47,15 @@ class MediaCatalog(
     val checkpoint: StateFlow<MediaLibraryIndexCheckpoint?>
         get() = lastCheckpoint
 
+    private val workScope: CoroutineScope by lazy { scope ?: CoroutineScope(SupervisorJob() + dispatcher) }
+
     /**
-     * Imports the library into the index, then follows its changes and refreshes the format facts,
-     * all in [scope] (a scope of its own on [dispatcher] when none is given).
+     * Follows the library's changes from now on, in [scope] (a scope of its own on [dispatcher]
+     * when none is given). The index itself is built by the first read, which then refreshes the
+     * format facts there.
      */
     fun initialize() {
-        val workScope = scope ?: CoroutineScope(SupervisorJob() + dispatcher)
-        workScope.launch(dispatcher) {
-            try {
-                ensureIndexed("catalog_open")
-                mediaState.observe(workScope)
-                scheduler?.refreshImageFacts(false, {}, {})
-            } catch (cancelled: CancellationException) {
-                throw cancelled
-            } catch (error: Throwable) {
-                // The catalog stays usable: its next read imports the library again.
-                emitSchedule("catalog open failed msg=${error.message}")
-            }
-        }
+        mediaState.observe(workScope)
     }
 
     /** A fact refresh persisted up to [checkpoint]. */
@@ -128,7 +119,17 @@ class MediaCatalog(
     override fun hasPendingSync(): Boolean = mediaState.isSyncing.value
 
     private suspend fun ensureIndexed(reason: String) {
-        if (!mediaState.hasCompletedScan()) mediaState.sync(reason)
+        if (mediaState.hasCompletedScan()) return
+        mediaState.sync(reason)
+        workScope.launch(dispatcher) {
+            try {
+                scheduler?.refreshImageFacts(false, {}, {})
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Throwable) {
+                emitSchedule("fact refresh failed msg=${error.message}")
+            }
+        }
     }
 
     private fun albumQuery(range: MediaRange, filters: MediaLibraryFilters): MediaLibraryIndexQuery =
