@@ -97,6 +97,10 @@ class ColorOverviewPageTest {
     private fun imageViews(view: View): Int =
         (if (view is ImageView) 1 else 0) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).sumOf { imageViews(group.getChildAt(it)) } } ?: 0)
 
+    private fun shownBitmaps(view: View): Int =
+        (if (view is ImageView && view.drawable is android.graphics.drawable.BitmapDrawable) 1 else 0) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).sumOf { shownBitmaps(group.getChildAt(it)) } } ?: 0)
+
     private fun controller(): CleanerEventListener {
         val dispatchers = Dispatchers()
         return CleanerEventListener(
@@ -150,8 +154,9 @@ class ColorOverviewPageTest {
         // Two families of two photos; the one green photo makes no family. The summary counts both.
         assertTrue(texts.toString(), "Red" in texts && "Blue" in texts && "Green" !in texts)
         assertTrue(texts.toString(), texts.any { "4 photos" in it })
-        // Each family's mosaic shows both of its photos.
+        // Each family's mosaic shows both of its photos, each decoded into its image view.
         assertEquals(4, imageViews(activity.window.decorView))
+        waitFor { shownBitmaps(activity.window.decorView) == 4 }
 
         click(activity, "Red")
         assertTrue(cleaner.getRoutes().value.last() is CleanerScreen.SwipingScreen)
