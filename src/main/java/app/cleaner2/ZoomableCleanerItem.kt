@@ -71,7 +71,8 @@ fun renderCleanerItem(
     val dismiss = rememberUpdatedState(onDismiss)
     val sourceHidden = remember(item.id) { mutableStateOf(false) }
     val frozen = remember(item.id) { mutableStateOf<CleanerFrozenMediaTransform?>(null) }
-    val playback = if (item.isVideo() || item.isLivePhoto()) rememberPlayback(item, autoplay) else null
+    // Only the current item plays (a page the pager has left lets its player go).
+    val playback = if ((item.isVideo() || item.isLivePhoto()) && isCurrent) rememberPlayback(item, autoplay) else null
     // Read here so a play or pause recomposes the item (the player mirrors its state into playingState).
     val playing = playback?.let { it.videoState.playingState.value; it.chrome().isPlaying } == true
 

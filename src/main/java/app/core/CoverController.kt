@@ -35,5 +35,11 @@ fun formatPart(value: Long, locale: Locale, part: TimeUnit): String {
         .format(android.icu.util.Measure(value, unit))
 }
 
+/** The date of [epochMillis] in the locale's long form, e.g. "March 5, 2024". */
+fun formatDate(epochMillis: Long, locale: Locale): String = DateFormat.getDateInstance(DateFormat.LONG, locale).format(Date(epochMillis))
+
+/** The time of day of [epochMillis] in the locale's short form, e.g. "14:05". */
+fun formatClock(epochMillis: Long, locale: Locale): String = DateFormat.getTimeInstance(DateFormat.SHORT, locale).format(Date(epochMillis))
+
 fun formatTime(epochMillis: Long, locale: Locale): String =
     DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, locale).format(Date(epochMillis))

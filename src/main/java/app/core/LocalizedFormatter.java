@@ -51,6 +51,16 @@ public final class LocalizedFormatter {
         return CoverController.formatRelative(refMillis, ThemeNames.localeOf(locale));
     }
 
+    public final String formatDate(long epochMillis, Language locale) {
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        return CoverController.formatDate(epochMillis, ThemeNames.localeOf(locale));
+    }
+
+    public final String formatClock(long epochMillis, Language locale) {
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        return CoverController.formatClock(epochMillis, ThemeNames.localeOf(locale));
+    }
+
     public final String formatTime(long epochMillis, Language locale) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         return CoverController.formatTime(epochMillis, ThemeNames.localeOf(locale));

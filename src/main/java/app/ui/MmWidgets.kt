@@ -30,6 +30,11 @@ fun MyIcon(
     MyIconKt.MyIcon(icon, modifier, size.value, tint.value.toLong(), null, contentDescription, currentComposer, 0, defaults)
 }
 
+/** BackButtonKt.MmBackButton with named arguments, tinted [color] (the theme's tint when unspecified). */
+@Composable
+fun MmBackButton(onClick: () -> Unit, modifier: Modifier = Modifier, color: Color = Color.Unspecified) =
+    BackButtonKt.MmBackButton(onClick, modifier, color.value.toLong(), currentComposer, 0, if (color == Color.Unspecified) 4 else 0)
+
 /** A hairline separator across the available width, in the theme's divider colour (neutral 20). */
 @Composable
 fun MmDivider(modifier: Modifier = Modifier) {

@@ -23,13 +23,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import app.cleaner.i18n.CleanerStrings
-import app.ui.AppIcons
+import app.cleaner.component.PendingQueueStrings as CleanerStrings
+import app.cleaner.component.PendingQueueIcons as AppIcons
 import app.ui.IconDefinition
-import app.ui.MmColor
-import app.ui.MmIconSize
-import app.ui.MmSizes
-import app.ui.MmSpacing
+import app.cleaner.component.PendingQueueColors as MmColor
+import app.cleaner.component.PendingQueueIconSize as MmIconSize
+import app.cleaner.component.PendingQueueSizes as MmSizes
+import app.ui.CompositeSpacing as MmSpacing
 import app.ui.MyIcon
 import app.ui.Text
 import app.ui.TypographyStyle
@@ -95,7 +95,7 @@ fun renderCleanerPendingQueueAction(
             // The badge sits 8dp right of and 8dp above the top-left corner and draws over the
             // row. A 20dp minimum with 50% corners gives a circle for one digit and a pill shape
             // for more.
-            Box(modifier = Modifier.align(Alignment.TopStart).offset(spacing8Dp, negativeSpacing8Dp).zIndex(1f).heightIn(min = spacing20Dp).widthIn(min = spacing20Dp).background(Color(badgeColorIndex), RoundedCornerShape(50)).padding(horizontal = spacing4Dp), contentAlignment = Alignment.Center) { Text(countText, TypographyStyle.Caption, maxLines = 1, colorIndex = badgeTextColorIndex) }
+            Box(modifier = Modifier.align(Alignment.TopStart).offset(spacing8Dp, negativeSpacing8Dp).zIndex(1f).heightIn(min = spacing20Dp).widthIn(min = spacing20Dp).background(Color(badgeColorIndex), RoundedCornerShape(50)).padding(horizontal = spacing4Dp), contentAlignment = Alignment.Center) { Text(countText, style = TypographyStyle.Caption, maxLines = 1, color = badgeTextColorIndex) }
         }
     }
 }

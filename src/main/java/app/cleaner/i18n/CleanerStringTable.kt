@@ -7,7 +7,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal
  * table provided to the composition (UiStrings gives it per language). The defaults are the English
  * set; the templates hold {name} placeholders that LocalizedStrings fills.
  */
-class CleanerStringTable {
+class CleanerStringTable : i18n.LocaleStrings {
+    override val today: String = "Today"
+    override val yesterday: String = "Yesterday"
+
     val tabHome: String = "Home"
     val tabFunction: String = "Functions"
     val randomClean: String = "Random clean"

@@ -1,7 +1,7 @@
 package app.cleaner.swipe;
 
-import G4.l_2;
-import G4.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import u.A_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import app.ui.VideoPlayer;
 
@@ -19,7 +19,7 @@ import app.ui.VideoPlayer;
  * unchanged and in constructor order, which must match the order of renderPendingDeleteContent's
  * parameters.
  */
-public final class CleanerPendingDeleteContent implements p_2 {
+public final class CleanerPendingDeleteContent implements Function2 {
     public final List actions;
     public final int count;
     public final Set expanded;
@@ -30,13 +30,13 @@ public final class CleanerPendingDeleteContent implements p_2 {
     public final List items;
     public final Map labels;
     public final Modifier modifier;
-    public final l_2 onClick;
-    public final A_2 state;
+    public final Function1 onClick;
+    public final PagerState state;
     public final VideoPlayer theme;
     public final String title;
     public final float width;
 
-    public CleanerPendingDeleteContent(A_2 state, List items, List actions, Map labels, Map icons, Set expanded, String title, VideoPlayer theme, float width, float height, l_2 onClick, Modifier modifier, int count, int index, int flags) {
+    public CleanerPendingDeleteContent(PagerState state, List items, List actions, Map labels, Map icons, Set expanded, String title, VideoPlayer theme, float width, float height, Function1 onClick, Modifier modifier, int count, int index, int flags) {
         this.state = state;
         this.items = items;
         this.actions = actions;
@@ -55,7 +55,8 @@ public final class CleanerPendingDeleteContent implements p_2 {
     }
 
     @Override
-    public final Object r(Object obj, Object obj2) {
-        return CleanerSwipePage.renderPendingDeleteContent(this.state, this.items, this.actions, this.labels, this.icons, this.expanded, this.title, this.theme, this.width, this.height, this.onClick, this.modifier, this.count, this.index, this.flags, (F.l_2) obj, (Integer) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        CleanerSwipePage.renderPendingDeleteContent(this.state, this.items, this.actions, this.labels, this.icons, this.expanded, this.title, this.theme, this.width, this.height, this.onClick, this.modifier, (androidx.compose.runtime.Composer) obj, this.count | 1, this.index, this.flags);
+        return kotlin.Unit.INSTANCE;
     }
 }

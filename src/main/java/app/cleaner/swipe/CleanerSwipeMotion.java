@@ -4,6 +4,10 @@ import H4.t_2;
 
 import M4.k_2;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationVector1D;
+
 /**
  * One delete motion linking a source photo to a target page, keyed by motionId.
  */
@@ -13,7 +17,7 @@ public final class CleanerSwipeMotion {
     public final String targetPageKey;
     public final boolean entering;
     public final boolean exiting;
-    public final l.a_2 progress;
+    public final Animatable<Float, AnimationVector1D> progress;
 
     public CleanerSwipeMotion(long motionId, String sourcePhotoId, String targetPageKey, boolean entering, boolean exiting, float initialProgress) {
         t_2.g(sourcePhotoId, "sourcePhotoId");
@@ -23,14 +27,14 @@ public final class CleanerSwipeMotion {
         this.targetPageKey = targetPageKey;
         this.entering = entering;
         this.exiting = exiting;
-        this.progress = l.b_2.b(initialProgress, 0.0F, 2, null);
+        this.progress = AnimatableKt.Animatable(initialProgress, 0.01F);
     }
 
     public final long getMotionId() {
         return this.motionId;
     }
 
-    public final l.a_2 getProgress() {
+    public final Animatable<Float, AnimationVector1D> getProgress() {
         return this.progress;
     }
 
@@ -38,7 +42,7 @@ public final class CleanerSwipeMotion {
     public final float getVisibleFraction() {
         // Progress is clamped to 0..1 first. At 0.3, entering gives 0.3 and exiting gives 0.7.
         // With both set the result is 1.0, and with neither it is 0.
-        float clamped = k_2.m(((Number) this.progress.m()).floatValue(), 0.0F, 1.0F);
+        float clamped = k_2.m(((Number) this.progress.getValue()).floatValue(), 0.0F, 1.0F);
         return (this.entering ? clamped : 0.0F) + (this.exiting ? 1.0F - clamped : 0.0F);
     }
 

@@ -41,7 +41,7 @@ public final class CleanerSwipeState {
         this.photo = photoItem;
         this.index = index;
         this.total = total;
-        this.startTime = Q4.k_2.a_2.a.b();
+        this.startTime = System.nanoTime();
     }
 
     public final int getTotal() {

@@ -32,7 +32,7 @@ public abstract class CleanerSwipeTextKt {
         CivilDate today = new CivilDate(nowDateTime.getYear(), nowDateTime.getMonth(), nowDateTime.getDay());
         LocaleStrings strings = UiStrings.forLocale(language);
         // Same day and the day before get relative labels; older dates are formatted in full.
-        return new CleanerSwipeCapturedAtText(t_2.c(takenDate, today) ? strings.getToday() : t_2.c(takenDate, today.minusDays(1L)) ? strings.getYesterday() : LocalizedFormatter.INSTANCE.formatLong(takenAt, language), LocalizedFormatter.INSTANCE.formatTime(takenAt, language));
+        return new CleanerSwipeCapturedAtText(t_2.c(takenDate, today) ? strings.getToday() : t_2.c(takenDate, today.minusDays(1L)) ? strings.getYesterday() : LocalizedFormatter.INSTANCE.formatDate(takenAt, language), LocalizedFormatter.INSTANCE.formatClock(takenAt, language));
     }
 
     /**
@@ -43,8 +43,8 @@ public abstract class CleanerSwipeTextKt {
     public static final CleanerSwipeTitleText titleText(PhotoItem photoItem, Language language, long currentTimeMillis, String str) {
         t_2.g(photoItem, "photo");
         t_2.g(language, "locale");
-        String trimmedTitle = w_2.P0(str == null ? photoItem.getTitle() : str).toString();
-        CleanerSwipeCapturedAtText capturedAt = capturedAtText(photoItem.getTakenAt(), language, currentTimeMillis);
+        String trimmedTitle = w_2.P0(str == null ? photoItem.getLocationName() : str).toString();
+        CleanerSwipeCapturedAtText capturedAt = capturedAtText(photoItem.getCapturedAt(), language, currentTimeMillis);
         if (trimmedTitle.length() == 0 && capturedAt == null) {
             return null;
         }

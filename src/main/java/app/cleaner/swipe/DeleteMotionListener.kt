@@ -15,11 +15,11 @@ import app.core.FileLogger
 internal class DeleteMotionListener(
     private val states:Map<Long, CleanerSwipeState>,
     private val sourceSlots:Map<Long, Any>,
-    private val primarySlots:w_2,
+    private val primarySlots:w_2<CleanerDeleteMotionItem>,
     private val pendingState:State<*>,
-    private val secondarySlots:w_2,
+    private val secondarySlots:w_2<CleanerSwipeMotion>,
     private val items:List<Any>,
-    private val lastSlot:w_2,
+    private val lastSlot:w_2<String>,
     private val startTime:Long,
     private val animating:Boolean,
     private val dragState:State<*>,
@@ -71,7 +71,7 @@ internal class DeleteMotionListener(
         states[item.motionId]?.run {
             isDragging = true
             // releaseTime is the number of milliseconds since this state's startMark.
-            releaseTime = startMark.elapsedNow().inWholeMilliseconds
+            releaseTime = (System.nanoTime() - startTime) / 1_000_000L
         }
         FileLogger.info("CleanerSwipePage", "deleteMotion lifecycle=start id=${item.motionId}")
     }

@@ -15,7 +15,7 @@ internal class MotionDisposable(private val states:Map<Long, CleanerSwipeState>,
             "CleanerSwipePage",
             "deleteMotion outcome=cancelled motionId=${item.motionId} " +
                     "started=${state.isDragging} progress=${state.dragOffset} " +
-                    "foreground=${FireInject.appLifecycle.isForeground}",
+                    "foreground=${FireInject.appLifecycle.isForeground()}",
         )
     }
 }

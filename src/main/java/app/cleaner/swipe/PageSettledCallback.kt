@@ -2,6 +2,7 @@ package app.cleaner.swipe
 
 import androidx.compose.runtime.State as r1_2
 import app.core.FileLogger
+import com.drarinex.fire.common.PhotoItem
 import com.talretix.app.cleaner.CleanerEventListener
 import com.talretix.app.cleaner.CleanerIntent
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class PageSettledCallback(
     private val controller: CleanerEventListener,
-    private val photosState: r1_2,
+    private val photosState: r1_2<List<PhotoItem>>,
     private val sessionId: Long,
-    private val slotState: r1_2,
+    private val slotState: r1_2<Int>,
 ) : FlowCollector<Int> {
     override suspend fun emit(settledPage: Int) {
         val photosSnapshot = CleanerSwipePage.readPhotoList(photosState)

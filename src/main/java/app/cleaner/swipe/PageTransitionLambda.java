@@ -1,7 +1,8 @@
 package app.cleaner.swipe;
 
-import G4.l_2;
-import G4.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.talretix.app.cleaner.CleanerEventListener;
 
@@ -11,19 +12,19 @@ import app.cleaner.DeleteStyle;
  * Holds the same arguments as PageContentLambda but forwards them to
  * CleanerSwipePage.SwipePageScaffold instead.
  */
-public final class PageTransitionLambda implements p_2 {
+public final class PageTransitionLambda implements Function2 {
    public final CleanerEventListener cleanerState$inlined;
    public final boolean flagD;
    public final boolean flagE;
    public final boolean flagH;
    public final boolean flagI;
    public final boolean flagM;
-   public final l_2 contentF;
-   public final l_2 contentG;
-   public final l_2 contentL;
-   public final G4.a_2 onOpenPending;
-   public final G4.a_2 onNextBatch;
-   public final G4.a_2 onFinish;
+   public final Function1 contentF;
+   public final Function1 contentG;
+   public final Function1 contentL;
+   public final Function0 onOpenPending;
+   public final Function0 onNextBatch;
+   public final Function0 onFinish;
    public final DeleteStyle styleJ;
    public final int countN;
    public final int countO;
@@ -33,7 +34,7 @@ public final class PageTransitionLambda implements p_2 {
     * Parameter order differs from the field declaration order. The call in r follows this
     * constructor order, so the two must change together.
     */
-   public PageTransitionLambda(CleanerEventListener cleanerState, G4.a_2 onOpenPending, G4.a_2 onNextBatch, boolean flagD, boolean flagE, l_2 contentF, l_2 contentG, boolean flagH, boolean flagI, DeleteStyle styleJ, G4.a_2 onFinish, l_2 contentL, boolean flagM, int countN, int countO, int countP) {
+   public PageTransitionLambda(CleanerEventListener cleanerState, Function0 onOpenPending, Function0 onNextBatch, boolean flagD, boolean flagE, Function1 contentF, Function1 contentG, boolean flagH, boolean flagI, DeleteStyle styleJ, Function0 onFinish, Function1 contentL, boolean flagM, int countN, int countO, int countP) {
       this.cleanerState$inlined = cleanerState;
       this.onOpenPending = onOpenPending;
       this.onNextBatch = onNextBatch;
@@ -53,7 +54,8 @@ public final class PageTransitionLambda implements p_2 {
    }
 
    @Override
-   public final Object r(Object composer, Object changed) {
-      return CleanerSwipePage.SwipePageScaffold(this.cleanerState$inlined, this.onOpenPending, this.onNextBatch, this.flagD, this.flagE, this.contentF, this.contentG, this.flagH, this.flagI, this.styleJ, this.onFinish, this.contentL, this.flagM, this.countN, this.countO, this.countP, (F.l_2)composer, (Integer)changed);
+   public final Object invoke(Object composer, Object changed) {
+      CleanerSwipePage.CleanerSwipeContent(this.cleanerState$inlined, this.onOpenPending, this.onNextBatch, this.flagD, this.flagE, this.contentF, this.contentG, this.flagH, this.flagI, this.styleJ, this.onFinish, this.contentL, this.flagM, (androidx.compose.runtime.Composer)composer, this.countN | 1, this.countO, this.countP);
+      return kotlin.Unit.INSTANCE;
    }
 }

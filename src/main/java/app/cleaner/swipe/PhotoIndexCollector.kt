@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableFloatState
 import com.drarinex.fire.common.PhotoItem
 import kotlinx.coroutines.flow.FlowCollector
 
-private class PhotoIndexCollector(
+internal class PhotoIndexCollector(
     private val photos: List<PhotoItem>,
     private val indexByKey: Map<Any?, Int?>,
     private val indexState: MutableFloatState,
@@ -13,7 +13,7 @@ private class PhotoIndexCollector(
         // If the page index is out of range, or the photo's key has no index, the current index is
         // left unchanged.
         val visiblePhoto = photos.getOrNull(value) ?: return
-        val index = indexByKey[visiblePhoto.key] ?: return
+        val index = indexByKey[visiblePhoto.id] ?: return
         setCurrentIndex(indexState, index)
     }
 }

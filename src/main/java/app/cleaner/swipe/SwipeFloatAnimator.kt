@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableFloatState
 import kotlin.math.roundToInt
 
 // After the delegate fling, scrolls by the remaining fraction to the nearest whole offset.
-private class SwipeFloatAnimator(
+internal class SwipeFloatAnimator(
     private val source: FlingBehavior,
     private val factor: Float,
     private val offset: MutableFloatState,

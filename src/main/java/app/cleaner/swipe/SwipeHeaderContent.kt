@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.MmSpacing
+import app.ui.CompositeSpacing as MmSpacing
 
 internal class SwipeHeaderContent(
     private val title: CleanerSwipeTitleText?,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -23,19 +24,19 @@ internal class SwipeItemContent(
         // The pending count is read from pendingState on each recomposition, so the badge follows
         // the queue size.
         renderCleanerPendingQueueAction(
-            index = index,
+            count = index,
             modifier = Modifier.onGloballyPositioned { coordinates ->
                 reportBounds(boundsState, coordinates)
             },
             onClick = {
                 requestRemove(controller)
             },
-            surfaceColor = CleanerSwipeColors.colorHigh,
-            showItem = -1,
-            accentStrong = CleanerSwipeColors.colorHigh,
-            iconClassName = -16087809,
-            iconStroke = -1,
-            capturedCountFont = readIntStateRaw(pendingState),
+            iconColor = Color(CleanerSwipeColors.colorHigh.toULong()),
+            textColorIndex = -1,
+            textColor = Color(CleanerSwipeColors.colorHigh.toULong()),
+            badgeColorIndex = -16087809,
+            badgeTextColorIndex = -1,
+            pulseCount = readIntStateRaw(pendingState),
         )
     }
 
@@ -62,7 +63,7 @@ internal class SwipeItemContent(
          * here.
          */
         private fun requestRemove(controller: CleanerEventListener) {
-            controller.dispatch(CleanerIntent.OpenPendingDelete)
+            controller.dispatch(CleanerIntent.OpenPendingDelete.INSTANCE)
         }
     }
 }

@@ -1,13 +1,15 @@
 package app.cleaner.swipe
 
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The 220 ms tween is fixed, so a jump across many pages takes as long as a jump to a neighbour.
  */
-private suspend inline fun CoroutineScope.runSuspend(
+@OptIn(ExperimentalFoundationApi::class)
+internal suspend fun CoroutineScope.runSuspend(
     pagerState: PagerState,
     target: Int,
 ) {

@@ -7,8 +7,8 @@ import com.drarinex.fire.common.PhotoItem
 suspend fun resolveAndStoreTitle(
     currentItem: PhotoItem,
     resolveTitle: suspend (PhotoItem) -> PhotoTitleUiState,
-    titlesState: m0_2,
-    pendingState: m0_2,
+    titlesState: m0_2<Map<String, String?>>,
+    pendingState: m0_2<Set<String>>,
 ) {
     // If resolving throws, the titles stay unchanged and the exception propagates after the
     // pending id is removed.

@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.stopScroll
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ToggleCollector(
+internal class ToggleCollector(
     private val scroller: ScrollableState,
     private val pending: MutableState<Boolean>,
 ) : FlowCollector<Boolean> {

@@ -151,7 +151,7 @@ class DeleteMotionDebugPageTest {
         waitFor("the queued photo") { controller.getPendingDeleteState().value.items.map { it.id } == listOf(first.id) }
         waitFor("the end of the motion") { tagged("cleaner:delete-motion:classic_fly_to_queue").isEmpty() }
         assertTrue("2 / 2" in texts())
-        assertTrue(texts().toString(), "Pending delete (1)" in texts())
+        assertTrue(texts().toString(), listOf("Pending delete", "1") in texts().windowed(2))
 
         controller.dispatch(CleanerIntent.UndoLastDelete.INSTANCE)
         waitFor("the undo") { controller.getPendingDeleteState().value.items.isEmpty() }

@@ -99,7 +99,7 @@ class DeleteMotionStylesTest {
         waitFor("the queued photo") { controller.getPendingDeleteState().value.items.map { it.id } == listOf(first.id) }
         waitFor("the end of the motion") { tagged("cleaner:delete-motion:$key").isEmpty() }
         assertTrue("2 / 2" in ComposeTestSupport.texts(activity))
-        assertTrue("Pending delete (1)" in ComposeTestSupport.texts(activity))
+        assertTrue(listOf("Pending delete", "1") in ComposeTestSupport.texts(activity).windowed(2))
         // The effect played to its end rather than being cut off as stalled.
         val motionLog = ShadowLog.getLogsForTag("MM-CleanerDeleteMotion").map { it.msg }
         assertTrue(motionLog.toString(), motionLog.any { it.startsWith("end motion=") && "effect=$key" in it })

@@ -74,9 +74,9 @@ class NextBatchPageTest {
         ComposeTestSupport.click(activity, clock, "Keep")
         waitFor("the batch summary") { "Batch complete" in texts() }
         assertFalse("Marked for deletion" in texts())
-        // Nothing queued: the next batch and finishing; the pending queue's button only on the page's bar.
+        // Nothing queued: the next batch and finishing; the pending queue's button only on the page's bar (no count).
         assertEquals(listOf("Finish", "Next batch"), texts().filter { it in setOf("Next batch", "Finish") }.sorted())
-        assertEquals(1, texts().count { it == "Pending delete (0)" })
+        assertEquals(1, texts().count { it.startsWith("Pending delete") })
 
         ComposeTestSupport.click(activity, clock, "Next batch")
         waitFor("the next batch") { controller.getSwipeSessionFlow().value!!.currentIndex == 0 }
@@ -93,10 +93,12 @@ class NextBatchPageTest {
         waitFor("the second photo") { "2 / 2" in texts() }
         ComposeTestSupport.click(activity, clock, "Keep")
         waitFor("the batch summary") { "Batch complete" in texts() }
-        val summary = texts().dropWhile { it != "1" }
+        // The summary starts at its count (the queue button's badge "1" comes before it).
+        val summary = texts().let { it.drop(it.indexOf("Marked for deletion") - 1) }
         assertEquals(listOf("1", "Marked for deletion", "Batch complete"), summary.take(3))
-        // The pending queue's button (besides the one on the page's bar), the next batch and finishing.
-        assertEquals(2, texts().count { it == "Pending delete (1)" })
+        // The pending queue's button (besides the one on the page's bar, counting 1), the next batch and finishing.
+        assertTrue(listOf("Pending delete", "1") in texts().windowed(2))
+        assertEquals(1, texts().count { it == "Pending delete (1)" })
         assertEquals(listOf("Finish", "Next batch", "Pending delete (1)"), summary.drop(3).filter { it in setOf("Pending delete (1)", "Next batch", "Finish") }.sorted())
 
         ComposeTestSupport.click(activity, clock, "Finish")
