@@ -77,7 +77,8 @@ import app.core.FileLogger
 import app.core.Language
 import app.ui.StringResources
 import app.ui.VideoPlayer
-import com.bumptech.glide.Glide
+import androidx.compose.ui.layout.ContentScale
+import app.ui.photoImage
 import com.drarinex.fire.common.PhotoItem
 import com.talretix.app.cleaner.CleanerEventListener
 import com.talretix.app.cleaner.CleanerIntent
@@ -99,10 +100,10 @@ internal typealias PageDismiss = (Rect, Offset, Float, Float, () -> Unit) -> Boo
 @OptIn(ExperimentalFoundationApi::class)
 object CleanerSwipePage {
     /** Thumbnails of the strip under the pager, in dp. */
-    private const val THUMB_SIZE = 48f
+    internal const val THUMB_SIZE = 48f
 
     /** Page padding and spacing of the pager, in dp. */
-    private const val PAGE_PADDING = 16f
+    internal const val PAGE_PADDING = 16f
 
     /** Sources whose swipe delete is VIP's (album, similar and colour sessions; the pay sheet for the others). */
     private val GATED_SOURCES = setOf(CleanerMode.Album, CleanerMode.Similar, CleanerMode.Color)
@@ -401,12 +402,13 @@ object CleanerSwipePage {
                 flingBehavior = SwipeFloatAnimator(ScrollableDefaults.flingBehavior(), thumbPx, stripOffset),
             ) {
                 itemsIndexed(items, key = { _, photo -> photo.id }) { index, photo ->
-                    AndroidThumb(
-                        photo.uri,
+                    photoImage(
+                        photo,
+                        if (photo.id in expanded) 0.35f else if (index == state.currentPage) 1f else 0.7f,
+                        ContentScale.Crop,
                         Modifier
                             .padding(horizontal = 2.dp)
                             .size(width.dp)
-                            .alpha(if (photo.id in expanded) 0.35f else if (index == state.currentPage) 1f else 0.7f)
                             .semantics { contentDescription = icons[photo.id] ?: photo.displayName }
                             .clickable { onClick(index) },
                     )
@@ -415,14 +417,28 @@ object CleanerSwipePage {
         }
     }
 
+    /**
+     * The pending queue's preview ([PendingDeletePage]): the queued [items] in the swipe page's
+     * pager and strip, from the page of [state]; [expanded] (the selection) dims thumbnails and a
+     * thumbnail's tap ([onClick]) selects or deselects its photo. The queued photos have no
+     * delete of their own ([labels] is empty) and no motions ([actions]).
+     */
+    @JvmStatic
     @Composable
-    private fun AndroidThumb(uri: String, modifier: Modifier) {
-        androidx.compose.ui.viewinterop.AndroidView(
-            factory = { context -> android.widget.ImageView(context).apply { scaleType = android.widget.ImageView.ScaleType.CENTER_CROP } },
-            update = { view -> Glide.with(view).load(uri).into(view) },
-            modifier = modifier,
-        )
-    }
+    fun renderPendingDeleteContent(
+        state: PagerState,
+        items: List<PhotoItem>,
+        actions: List<CleanerSwipeMotion>,
+        labels: Map<String, PageDismiss>,
+        icons: Map<String, String?>,
+        expanded: Set<String>,
+        title: String,
+        theme: VideoPlayer?,
+        width: Float,
+        height: Float,
+        onClick: (Int) -> Unit,
+        modifier: Modifier = Modifier,
+    ) = renderSwipeContent(state, items, actions, labels, icons, expanded, title, theme, width, height, onClick, modifier)
 
     /**
      * A page's delete, as its capture ([CleanerSwipeDeleteContent]) runs it from a swipe up or

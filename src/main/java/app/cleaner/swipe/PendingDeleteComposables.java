@@ -1,6 +1,6 @@
 package app.cleaner.swipe;
 
-import G4.q_2;
+import kotlin.jvm.functions.Function3;
 
 public final class PendingDeleteComposables {
 
@@ -9,9 +9,9 @@ public final class PendingDeleteComposables {
     /**
      * The key -965430692 matches the one the title lambda reports to composition tracing.
      */
-    public static q_2 lambda1 = N.c_2.c(-965430692, false, PendingDeleteTitleLambda.instance);
+    public static Function3 lambda1 = N.c_2.c(-965430692, false, PendingDeleteTitleLambda.instance);
 
-    public final q_2 getLambda1() {
+    public final Function3 getLambda1() {
         return lambda1;
     }
 }
