@@ -1,7 +1,7 @@
 package app.cleaner.deletemotion;
 
-import G4.Function1;
-import Z.DrawScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Stores its constructor arguments in order and passes them in the same order to
@@ -9,15 +9,15 @@ import Z.DrawScope;
  */
 public final class DeleteMotionTransform implements Function1 {
     public final float $progressTransform;
-    public final JsonMapsKt $easing;
+    public final FootballShotSpec $easing;
     public final long $startTimeMillis;
     public final long $endTimeMillis;
     public final float $startValue;
     public final float $startValue$inlined;
     public final float $endValue$inlined;
-    public final SerialQueue $curve$inlined;
+    public final FootballPalette $curve$inlined;
 
-    public DeleteMotionTransform(float value, JsonMapsKt duration, long easing, long curve, float startTimeMillis, float startValue, float endValue, SerialQueue peakValue) {
+    public DeleteMotionTransform(float value, FootballShotSpec duration, long easing, long curve, float startTimeMillis, float startValue, float endValue, FootballPalette peakValue) {
         this.$progressTransform = value;
         this.$easing = duration;
         this.$startTimeMillis = easing;
@@ -32,6 +32,6 @@ public final class DeleteMotionTransform implements Function1 {
     public final Object invoke(Object obj) {
         // Any argument that is not a DrawScope throws ClassCastException here.
         DrawScope drawScope = (DrawScope) obj;
-        return FootballShotEffect.drawTrailLayer(this.$progressTransform, this.$easing, this.$startTimeMillis, this.$endTimeMillis, this.$startValue, this.$startValue$inlined, this.$endValue$inlined, this.$curve$inlined, drawScope);
+        return FootballShotEffect.invokeFlightTrailDraw(this.$progressTransform, this.$easing, this.$startTimeMillis, this.$endTimeMillis, this.$startValue, this.$startValue$inlined, this.$endValue$inlined, this.$curve$inlined, drawScope);
     }
 }

@@ -994,7 +994,7 @@ public abstract class FootballShotEffect {
                     | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x1c00000) != 8388608 ? 0 : 1);
             Object drawValue = restartComposer.rememberedValue();
             if (drawChanged != 0 || drawValue == Composer.Companion.getEmpty()) {
-                FootballFlightTrailDrawer drawer = new FootballFlightTrailDrawer(progress, shot, start, end, width,
+                DeleteMotionTransform drawer = new DeleteMotionTransform(progress, shot, start, end, width,
                         height, lift, palette);
                 restartComposer.updateRememberedValue(drawer);
                 drawValue = drawer;

@@ -1,6 +1,6 @@
 package app.cleaner.similar;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
 

@@ -53,7 +53,9 @@ fun SimilarReviewPage(controller: CleanerEventListener, vipActive: Boolean, onVi
         CleanerBlocks.Bar {
             CleanerBlocks.Button(strings.back, onClick = onBack)
             CleanerBlocks.Title(strings.similarCleanTitle)
-            // The rules of the review (what smart selection keeps, the ranking, the marks) in their sheet.
+            // The rules of the review (what smart selection keeps, the ranking, the marks) in their
+            // sheet, the button after the page's info icon (its composable singleton).
+            ComposableSingletonsSimilarReviewPage.INSTANCE.lambda1.invoke(currentComposer, 0)
             CleanerBlocks.Button(strings.similarReviewRules) { showRules.value = true }
         }
         // The order of the groups, each order under its label (ReviewModeLabel); the one in use is marked.

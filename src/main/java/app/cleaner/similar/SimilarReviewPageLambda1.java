@@ -1,13 +1,13 @@
 package app.cleaner.similar;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.MyIconKt;
 import app.ui.IconDefinition;
-import app.ui.PaySheetTextStyles;
+import app.ui.IconRegistry;
 import app.ui.MmIconSize;
 import app.ui.MmColor;
 
@@ -29,14 +29,14 @@ public final class SimilarReviewPageLambda1 implements Function2 {
     }
 
     public final void render(Composer composer, int i5) {
-        if ((i5 & 3) == 2 && composer.u()) {
-            composer.C();
+        if ((i5 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {
             ComposerKt.traceEventStart(1271216227, i5, -1, "com.example.demo.app.cleaner.feature.similar.ComposableSingletons$SimilarReviewPageKt.lambda-1.<anonymous> (SimilarReviewPage.kt:87)");
         }
-        MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.getIcon(), null, MmIconSize.INSTANCE.getSmallSize(composer, MmIconSize.$stable), Color.b(MmColor.instance.getNeutral60(composer, MmColor.$stable)), null, null, composer, IconDefinition.$stable, 50);
+        MyIconKt.MyIcon(IconRegistry.STATUS_INFO, null, MmIconSize.INSTANCE.getSmall(composer, MmIconSize.$stable), Color.b(MmColor.instance.getNeutral60(composer, MmColor.$stable)), null, null, composer, IconDefinition.$stable, 50);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
