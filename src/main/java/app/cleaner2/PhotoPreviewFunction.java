@@ -1,6 +1,6 @@
 package app.cleaner2;
 
-import G4.s_2;
+import kotlin.jvm.functions.Function5;
 
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +30,7 @@ public final class PhotoPreviewFunction implements Function2 {
     public final boolean isFullscreen;
     public final Function1 onDismiss;
     public final Function1 onLoad;
-    public final s_2 onTransform;
+    public final Function5 onTransform;
     /**
      * changed, changed1 and defaults are passed through exactly as given.
      */
@@ -38,7 +38,7 @@ public final class PhotoPreviewFunction implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public PhotoPreviewFunction(PhotoItem item, boolean isSelected, Function1 onSelectedChange, boolean isLive, boolean isCurrent, boolean isZoomEnabled, PlaybackSpeedState speedState, ControlsVisibilityState controlsVisibility, SwipeState swipeState, boolean isFullscreen, Function1 onDismiss, Function1 onLoad, s_2 onTransform, int changed, int changed1, int defaults) {
+    public PhotoPreviewFunction(PhotoItem item, boolean isSelected, Function1 onSelectedChange, boolean isLive, boolean isCurrent, boolean isZoomEnabled, PlaybackSpeedState speedState, ControlsVisibilityState controlsVisibility, SwipeState swipeState, boolean isFullscreen, Function1 onDismiss, Function1 onLoad, Function5 onTransform, int changed, int changed1, int defaults) {
         this.item = item;
         this.isSelected = isSelected;
         this.onSelectedChange = onSelectedChange;
@@ -60,6 +60,7 @@ public final class PhotoPreviewFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a Composer and obj2 an Integer, or the casts throw ClassCastException.
-        return ZoomableCleanerItemKt.renderCleanerItem(this.item, this.isSelected, this.onSelectedChange, this.isLive, this.isCurrent, this.isZoomEnabled, this.speedState, this.controlsVisibility, this.swipeState, this.isFullscreen, this.onDismiss, this.onLoad, this.onTransform, this.changed, this.changed1, this.defaults, (Composer) obj, (Integer) obj2);
+        ZoomableCleanerItemKt.renderCleanerItem(this.item, this.isSelected, this.onSelectedChange, this.isLive, this.isCurrent, this.isZoomEnabled, this.speedState, this.controlsVisibility, this.swipeState, this.isFullscreen, this.onDismiss, this.onLoad, this.onTransform, (Composer) obj, this.changed | 1, this.changed1, this.defaults);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,20 @@ import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.viewinterop.AndroidView
 import app.media.LivePhotoPreparation
 import app.media.LivePhotoVideo
+import app.media.ChromeVisibility
+import app.media.ControlsVisibilityState
 import app.media.PlaybackSpeedState
+import app.media.SwipeState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.ui.MmVideoPlayer
 import app.ui.VideoPlayer
 import com.bumptech.glide.Glide
@@ -43,20 +56,29 @@ import kotlin.math.abs
 enum class SwipeDirection { Undecided, SwipeUp, Sideways, Down }
 
 /**
- * One item of the cleaner at full size: pinch to zoom (0.5x to 5x; a zoomed item pans with one
- * finger and springs back to 1x when the fingers lift), a swipe up past 150 px hands the item to
- * [onDismiss] (its bounds, the release point, alpha, scale and a callback that hides the source),
- * a sideways drag is left to the page. A video or live photo plays in place; a tap pauses or
- * resumes it.
+ * One item of the cleaner at full size: pinch to zoom (0.5x to 5x, reported to [onZoom]; a zoomed
+ * item pans with one finger and springs back to 1x when the fingers lift), a swipe up past 150 px
+ * (mirrored in [swipe] while it lasts) hands the item to [onDismiss] (its bounds, the release
+ * point, alpha, scale and a callback that hides the source), a sideways drag is left to the page.
+ * The current item's video or live photo plays in place ([autoplay]: by itself) at [speed], its
+ * player reported to [onLoad]; a tap pauses or resumes it, the pause kept in [controls]. A
+ * selected item ([isSelected]) carries a check that [onSelectedChange] clears.
  */
 @Composable
 fun renderCleanerItem(
     item: PhotoItem,
-    onDismiss: (Rect, Offset, Float, Float, () -> Unit) -> Boolean,
-    modifier: Modifier = Modifier,
+    isSelected: Boolean = false,
+    onSelectedChange: (Boolean) -> Unit = {},
+    autoplay: Boolean = true,
     isCurrent: Boolean = true,
     isZoomEnabled: Boolean = true,
-    autoplay: Boolean = true,
+    speed: PlaybackSpeedState = remember { PlaybackSpeedState() },
+    controls: ControlsVisibilityState = remember { ControlsVisibilityState(false, ChromeVisibility.AlwaysVisible.INSTANCE) },
+    swipe: SwipeState = remember { SwipeState() },
+    isFullscreen: Boolean = false,
+    onZoom: (Float) -> Unit = {},
+    onLoad: (VideoPlayer) -> Unit = {},
+    onDismiss: (Rect, Offset, Float, Float, () -> Unit) -> Boolean,
 ) {
     val scope = rememberCoroutineScope()
     val scale = remember(item.id) { mutableFloatStateOf(1f) }
@@ -72,12 +94,21 @@ fun renderCleanerItem(
     val sourceHidden = remember(item.id) { mutableStateOf(false) }
     val frozen = remember(item.id) { mutableStateOf<CleanerFrozenMediaTransform?>(null) }
     // Only the current item plays (a page the pager has left lets its player go).
-    val playback = if ((item.isVideo() || item.isLivePhoto()) && isCurrent) rememberPlayback(item, autoplay) else null
+    val playback = if ((item.isVideo() || item.isLivePhoto()) && isCurrent) rememberPlayback(item, autoplay, controls, onLoad) else null
     // Read here so a play or pause recomposes the item (the player mirrors its state into playingState).
-    val playing = playback?.let { it.videoState.playingState.value; it.chrome().isPlaying } == true
+    val playing = playback?.let { it.videoState.playingState.value; it.chrome(speed, isFullscreen).isPlaying } == true
+    // The zoom and the swipe up, as the page follows them.
+    val zoom = rememberUpdatedState(onZoom)
+    LaunchedEffect(scale) { snapshotFlow { scale.floatValue }.collect { zoom.value(it) } }
+    LaunchedEffect(swipeY) {
+        snapshotFlow { swipeY.floatValue }.collect { y ->
+            swipe.setActive(y < 0f)
+            swipe.dragBy(-y - swipe.getOffset())
+        }
+    }
 
     Box(
-        modifier
+        Modifier
             .fillMaxSize()
             .onGloballyPositioned { container.value = it.boundsInRoot() }
             .then(
@@ -133,6 +164,13 @@ fun renderCleanerItem(
             // The app's video player (media3 view, the item's frame over it until it plays) binds the item's video to the controller.
             playback?.videoUri(item)?.let { MmVideoPlayer(it, playback.videoState, Modifier.fillMaxSize(), cacheKey = item.uri) }
         }
+        if (isSelected) {
+            BasicText(
+                "☑",
+                Modifier.align(Alignment.TopEnd).padding(12.dp).clickable { onSelectedChange(false) },
+                style = TextStyle(fontSize = 22.sp, color = Color.White),
+            )
+        }
     }
 }
 
@@ -141,16 +179,15 @@ fun renderCleanerItem(
  * leaves. Its live resource is the live photo's video (a LivePhotoVideo, or a failure; null until known).
  */
 @Composable
-private fun rememberPlayback(item: PhotoItem, autoplay: Boolean): LivePhotoPlayback {
+private fun rememberPlayback(item: PhotoItem, autoplay: Boolean, controls: ControlsVisibilityState, onLoad: (VideoPlayer) -> Unit): LivePhotoPlayback {
     val player = remember(item.id) { VideoPlayer() }
     // A live photo's motion video from the media part's resolver, as LivePhotoPlayback reads it (the video, or a failure unboxed).
     val motion = LivePhotoPreparation.rememberLivePhotoVideo(item.uri, item.sourceVersion, item.isLivePhoto())
     val liveResource = remember(motion) { derivedStateOf { motion.value?.let { it.getOrElse { e -> s4.ResultKt.a(e) } } } }
-    val userPaused = remember(item.id) { mutableStateOf(false) }
     val playback = remember(player) {
         LivePhotoPlayback(
             player, liveResource, autoplay,
-            { wasPlaying: Boolean -> userPaused.value = wasPlaying },
+            { wasPlaying: Boolean -> controls.setInteractionPaused(wasPlaying) },
             { SeekToRef(player)(0L); player.play() },
         )
     }
@@ -162,6 +199,7 @@ private fun rememberPlayback(item: PhotoItem, autoplay: Boolean): LivePhotoPlayb
         if (videoUri != null && autoplay) player.play()
         VideoStateDisposable(item, player)
     }
+    LaunchedEffect(player) { onLoad(player) }
     // The item's playback stops when it leaves.
     DisposableEffect(playback) {
         ControllerCallbackDisposable({ it.videoState.pause() }, playback)
@@ -172,7 +210,7 @@ private fun rememberPlayback(item: PhotoItem, autoplay: Boolean): LivePhotoPlayb
 private fun LivePhotoPlayback.videoUri(item: PhotoItem): String? = if (item.isVideo()) item.uri else (liveResource.value as? LivePhotoVideo)?.uri
 
 /** The playback chrome (playing, position, duration, loading, error) of a playing item. */
-fun LivePhotoPlayback.chrome(speed: PlaybackSpeedState = PlaybackSpeedState()) = createPlayerConfig(speed, false)
+fun LivePhotoPlayback.chrome(speed: PlaybackSpeedState = PlaybackSpeedState(), isFullscreen: Boolean = false) = createPlayerConfig(speed, isFullscreen)
 
 internal fun detectSwipeDirection(dx: Float, dy: Float, threshold: Float): SwipeDirection = when {
     abs(dx) < threshold && abs(dy) < threshold -> SwipeDirection.Undecided

@@ -1,6 +1,6 @@
 package app.media;
 
-import H4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Playback chrome is either always shown or hidden after a positive timeout.
@@ -69,7 +69,7 @@ public interface ChromeVisibility {
       }
 
       // Default-argument constructor: bit 0 of the mask selects the 3000 ms default.
-      public AutoHide(long timeoutMs, int $mask, k_2 $constructor_marker) {
+      public AutoHide(long timeoutMs, int $mask, DefaultConstructorMarker $constructor_marker) {
          // Example: a mask with bit 0 set builds AutoHide(3000) whatever timeoutMs is passed.
          this(($mask & 1) != 0 ? 3000L : timeoutMs);
       }

@@ -25,12 +25,12 @@ public final class ControlsVisibilityState {
 
     public ControlsVisibilityState(boolean initialVisible, ChromeVisibility visibilityPolicy) {
         Intrinsics.checkNotNullParameter(visibilityPolicy, "visibilityPolicy");
-        this.visibilityPolicy = SnapshotStateKt.mutableStateOf$default(visibilityPolicy, null, 2, null);
+        this.visibilityPolicy = SnapshotStateKt.mutableStateOf(visibilityPolicy, SnapshotStateKt.structuralEqualityPolicy());
         // The controls start pinned when asked to or when the policy is AlwaysVisible.
-        this.isPinned = SnapshotStateKt.mutableStateOf$default(Boolean.valueOf(initialVisible || Intrinsics.areEqual(visibilityPolicy, ChromeVisibility.AlwaysVisible.INSTANCE)), null, 2, null);
+        this.isPinned = SnapshotStateKt.mutableStateOf(Boolean.valueOf(initialVisible || Intrinsics.areEqual(visibilityPolicy, ChromeVisibility.AlwaysVisible.INSTANCE)), SnapshotStateKt.structuralEqualityPolicy());
         Boolean initialFlag = Boolean.FALSE;
-        this.isInteractionPaused = SnapshotStateKt.mutableStateOf$default(initialFlag, null, 2, null);
-        this.isInteracting = SnapshotStateKt.mutableStateOf$default(initialFlag, null, 2, null);
+        this.isInteractionPaused = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
+        this.isInteracting = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
         this.interactionCycle = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 

@@ -2,12 +2,12 @@ package app.media;
 
 public final class SwipeState {
 
-    public final F.m0_2 active = F.h1_2.j(false, null, 2, null);
-    public final F.m0_2 dismissing = F.h1_2.j(false, null, 2, null);
-    public final F.j0_2 offset = F.x0_2.a(0.0f);
+    public final androidx.compose.runtime.MutableState active = F.h1_2.j(false, null, 2, null);
+    public final androidx.compose.runtime.MutableState dismissing = F.h1_2.j(false, null, 2, null);
+    public final androidx.compose.runtime.MutableFloatState offset = F.x0_2.a(0.0f);
 
     public final float getOffset() {
-        return offset.b();
+        return offset.getFloatValue();
     }
 
     public final boolean getActive() {
@@ -25,7 +25,7 @@ public final class SwipeState {
     }
 
     public final void dragBy(float f) {
-        offset.g(f);
+        offset.setFloatValue(f);
     }
 
     public final void startSwipe(int stageHeight, int maxOffset) {

@@ -246,7 +246,7 @@ class ZoomableCleanerItemTest {
         val file = samsungMotionPhoto()
         val item = PhotoItem("live", file.absolutePath, 100L, 160, 120, mimeType = "image/jpeg", displayName = "live.jpg", mediaKind = PhotoMediaKind.LivePhoto)
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { renderCleanerItem(item, { _, _, _, _, _ -> false }) }
+        activity.setContent { renderCleanerItem(item) { _, _, _, _, _ -> false } }
 
         // The resolver reads the motion video out of the photo; then the item gets the app's player view on it.
         var view: PlayerView? = null

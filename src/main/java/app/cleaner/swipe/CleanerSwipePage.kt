@@ -35,6 +35,8 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
+import app.media.SwipeState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -165,7 +167,6 @@ object CleanerSwipePage {
         val titles = remember { mutableStateOf(emptyMap<String, String?>()) }
         val titlesPending = remember { mutableStateOf(emptySet<String>()) }
         val shownIndex = remember(session.sessionId) { mutableFloatStateOf(session.currentIndex.toFloat()) }
-        val player = remember { mutableStateOf<VideoPlayer?>(null) }
 
         key(session.sessionId) {
             val pagerState = rememberPagerState(session.currentIndex) { photos.size + 1 }
@@ -264,7 +265,7 @@ object CleanerSwipePage {
                         @Suppress("UNCHECKED_CAST")
                         renderSwipeContent(
                             pagerState, photos, pageMotions, photos.indices.associate { photos[it].id to dismissFor(it) }, titles.value,
-                            session.markedForDelete as Set<String>, "cleaner:swipe:${session.sessionId}", player.value, THUMB_SIZE, PAGE_PADDING,
+                            session.markedForDelete as Set<String>, "cleaner:swipe:${session.sessionId}", null, THUMB_SIZE, PAGE_PADDING,
                             { page: Int -> controller.dispatch(CleanerIntent.SwipeTo(page)) }, Modifier.fillMaxSize(),
                         )
                         if (current == null) {
@@ -340,8 +341,10 @@ object CleanerSwipePage {
     /**
      * The pager over [items] (an empty last page after them) with the strip of their
      * thumbnails under it. Each page shows its photo through the item viewer, with its delete
-     * ([labels], by photo id) on a swipe up, faded in while a motion of [actions] brings it in;
-     * [theme] (the playing item's player) pauses while the pager moves. A thumbnail (of
+     * ([labels], by photo id) on a swipe up, faded in while a motion of [actions] brings it in,
+     * checked when in [expanded] (the check's tap goes through [onClick]). The playing item's
+     * player (or [theme], a player the caller plays, none for the swipe and pending pages)
+     * pauses while the pager moves; a zoomed or swiped-up photo holds the pager. A thumbnail (of
      * [width] dp, with [icons] as its description, dimmed when in [expanded]) goes to its page
      * through [onClick]; the strip snaps to whole thumbnails. Pages are keyed under [title];
      * [height] pads them.
@@ -362,13 +365,21 @@ object CleanerSwipePage {
         onClick: (Int) -> Unit,
         modifier: Modifier = Modifier,
     ) {
+        // The playing item's player (the page's [theme], else the one the item reported) pauses
+        // while the pager moves; a zoomed or swiped-up photo holds the pager.
+        val player = remember { mutableStateOf<VideoPlayer?>(null) }
         LaunchedEffect(state, theme) {
-            snapshotFlow { state.isScrollInProgress }.collect { if (it) theme?.pause() }
+            snapshotFlow { state.isScrollInProgress }.collect { if (it) (theme ?: player.value)?.pause() }
         }
+        val swipes = remember { mutableStateMapOf<String, SwipeState>() }
+        val zooms = remember { mutableStateMapOf<String, Float>() }
+        val shown = items.getOrNull(state.currentPage)?.id
+        val held = shown != null && ((zooms[shown] ?: 1f) != 1f || swipes[shown]?.getActive() == true)
         Column(modifier) {
             HorizontalPager(
                 state,
                 Modifier.fillMaxWidth().weight(1f),
+                userScrollEnabled = !held,
                 contentPadding = PaddingValues(height.dp),
                 pageSpacing = height.dp,
                 key = { page -> "$title:${items.getOrNull(page)?.id ?: "summary"}" },
@@ -378,12 +389,18 @@ object CleanerSwipePage {
                 if (photo != null) {
                     val fade = actions.lastOrNull { it.targetPageKey == photo.id }?.visibleFraction ?: 1f
                     val dismiss = labels[photo.id]
-                    renderCleanerItem(
-                        item = photo,
-                        onDismiss = { source, release, alpha, scale, hide -> dismiss?.invoke(source, release, alpha, scale, hide) ?: false },
-                        modifier = Modifier.alpha(fade),
-                        isCurrent = page == state.settledPage,
-                    )
+                    Box(Modifier.fillMaxSize().alpha(fade)) {
+                        renderCleanerItem(
+                            item = photo,
+                            isSelected = photo.id in expanded,
+                            onSelectedChange = { onClick(page) },
+                            isCurrent = page == state.settledPage,
+                            swipe = swipes.getOrPut(photo.id) { SwipeState() },
+                            onZoom = { zooms[photo.id] = it },
+                            onLoad = { player.value = it },
+                            onDismiss = { source, release, alpha, scale, hide -> dismiss?.invoke(source, release, alpha, scale, hide) ?: false },
+                        )
+                    }
                 }
             }
             val strip = rememberLazyListState()
