@@ -2,7 +2,7 @@ package app.cleaner;
 
 import H4.Intrinsics;
 
-import J3.LocaleManager;
+import app.core.LocaleSettings;
 
 import app.cleaner.i18n.LocalizedStrings;
 
@@ -15,7 +15,7 @@ public abstract class CountFormatterKt {
      */
     public static String formatWithDefaultLocale$default(int count, String languageTag, int mask, Object unused) {
         if ((mask & 2) != 0) {
-            languageTag = LocaleManager.INSTANCE.getCurrentLanguage().getTag();
+            languageTag = LocaleSettings.currentLanguage;
         }
         return formatWithLocale(count, languageTag);
     }

@@ -2,7 +2,7 @@ package app.cleaner;
 
 import H4.Intrinsics;
 
-import S4.Job;
+import kotlinx.coroutines.Job;
 
 import com.talretix.app.cleaner.PhotoLibrarySnapshot;
 
@@ -26,7 +26,7 @@ public final class SimilarJobState {
 
     public static final boolean isJobFinished(Job it) {
         Intrinsics.g(it, "it");
-        return it.W();
+        return it.isCompleted();
     }
 
     /**
@@ -40,7 +40,7 @@ public final class SimilarJobState {
             return;
         }
         // Stale generation or no pending begin: cancel the job instead of attaching it
-        Job.DefaultImpls.cancel$default(job, null, 1, null);
+        job.cancel(null);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class SimilarJobState {
 
     /**
      * Calls w_2.K on detachedJobs with isJobFinished before clearing the active state. Returns
-     * true only for a job whose W() is false. That job is kept in detachedJobs and cancelled, and
+     * true only for a job whose isCompleted() is false. That job is kept in detachedJobs and cancelled, and
      * the generation is bumped so an attach with the old number gets cancelled.
      */
     public final boolean finishActiveJob() {
@@ -66,13 +66,13 @@ public final class SimilarJobState {
         Job finishedJob = activeJob;
         activeJob = null;
         pendingToken = null;
-        if (finishedJob == null || finishedJob.W()) {
+        if (finishedJob == null || finishedJob.isCompleted()) {
             return false;
         }
 
         generation++;
         detachedJobs.add(finishedJob);
-        Job.DefaultImpls.cancel$default(finishedJob, null, 1, null);
+        finishedJob.cancel(null);
         return true;
     }
 
@@ -142,11 +142,11 @@ public final class SimilarJobState {
     }
 
     /**
-     * A non-null job still counts only while d() is true.
+     * A non-null job still counts only while isActive() is true.
      */
     public final boolean hasActiveJob() {
         Job job = activeJob;
-        return job != null && job.d();
+        return job != null && job.isActive();
     }
 
     public final void recordIfCommitted(long version, boolean committed) {
