@@ -232,8 +232,8 @@ object CleanerSwipePage {
             }
             // The title of the photo in view, and its place resolved once per photo.
             val shown = photos.getOrNull(shownIndex.floatValue.toInt())
-            if (shown != null && shown.id !in titles.value && shown.id !in titlesPending.value) {
-                LaunchedEffect(shown.id) {
+            LaunchedEffect(shown?.id) {
+                if (shown != null && shown.id !in titles.value && shown.id !in titlesPending.value) {
                     CleanerSwipePage.writePendingIds(titlesPending, CleanerSwipePage.readPendingIds(titlesPending) + shown.id)
                     resolveAndStoreTitle(shown, { photo -> resolvePlaceTitle(context, photo) }, titles, titlesPending)
                 }
@@ -273,11 +273,11 @@ object CleanerSwipePage {
                             // photos this batch marked, then the pending queue, the next batch and finishing.
                             Box(Modifier.fillMaxSize().background(Color.White)) {
                                 NextBatchPageKt.NextBatchPage(
-                                (session.markedForDelete as Set<String>).size,
-                                pendingState.value.items.size,
-                                { controller.dispatch(CleanerIntent.OpenPendingDelete.INSTANCE) },
-                                { controller.dispatch(CleanerIntent.NextBatch.INSTANCE) },
-                                { controller.dispatch(CleanerIntent.FinishSession.INSTANCE) },
+                                    (session.markedForDelete as Set<String>).size,
+                                    pendingState.value.items.size,
+                                    { controller.dispatch(CleanerIntent.OpenPendingDelete.INSTANCE) },
+                                    { controller.dispatch(CleanerIntent.NextBatch.INSTANCE) },
+                                    { controller.dispatch(CleanerIntent.FinishSession.INSTANCE) },
                                     currentComposer,
                                     0,
                                 )
