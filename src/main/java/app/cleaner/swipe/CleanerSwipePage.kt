@@ -250,7 +250,7 @@ object CleanerSwipePage {
                     }
                     CleanerBlocks.Bar {
                         val counter = if (current != null) "${session.currentIndex + 1} / ${photos.size}" else "${photos.size} / ${photos.size}"
-                        BasicText(counter, style = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.SemiBold, color = Color(CleanerSwipeColors.colorHigh)))
+                        BasicText(counter, style = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.SemiBold, color = Color(CleanerSwipeColors.colorHigh.toULong())))
                         CleanerBlocks.Button(strings.deleteMotionStyle, onClick = onOpenEffects)
                         // The tuning page of the style that applies; offered only in a debuggable build.
                         if (onOpenDeleteMotionDebug != null) {
@@ -426,6 +426,7 @@ object CleanerSwipePage {
                         Modifier
                             .padding(horizontal = 2.dp)
                             .size(width.dp)
+                            .background(Color.DarkGray)
                             .semantics { contentDescription = icons[photo.id] ?: photo.displayName }
                             .clickable { onClick(index) },
                     )
@@ -593,9 +594,9 @@ internal suspend fun resolvePlaceTitle(context: android.content.Context, photo: 
 @Composable
 internal fun renderTitle(title: CleanerSwipeTitleText, modifier: Modifier) {
     Column(modifier) {
-        BasicText(title.primary, style = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold, color = Color(CleanerSwipeColors.colorHigh)), maxLines = 1)
+        BasicText(title.primary, style = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold, color = Color(CleanerSwipeColors.colorHigh.toULong())), maxLines = 1)
         if (title.secondary.isNotEmpty()) {
-            BasicText(title.secondary, style = TextStyle(fontSize = 12.sp, color = Color(CleanerSwipeColors.colorMid)), maxLines = 1)
+            BasicText(title.secondary, style = TextStyle(fontSize = 12.sp, color = Color(CleanerSwipeColors.colorMid.toULong())), maxLines = 1)
         }
     }
 }
