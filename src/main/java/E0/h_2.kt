@@ -20,3 +20,6 @@ fun h_2_F(value: Float): String = Dp(value).toString()
 
 @JvmName("s")
 fun h_2_s(value: Float): Any = Dp(value)
+
+@JvmName("A")
+fun h_2_A(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))

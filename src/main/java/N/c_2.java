@@ -8,11 +8,15 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static androidx.compose.runtime.internal.ComposableLambda b(androidx.compose.runtime.Composer p0, int p1, boolean p2, java.lang.Object p3) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(p0, p1, p2, p3);
+    // Typed by the caller: the lambda is the ComposableLambda it is, or the composable function type a Kotlin
+    // composable takes.
+    @SuppressWarnings("unchecked")
+    public static <T> T b(androidx.compose.runtime.Composer p0, int p1, boolean p2, java.lang.Object p3) {
+        return (T) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(p0, p1, p2, p3);
     }
 
-    public static androidx.compose.runtime.internal.ComposableLambda c(int p0, boolean p1, java.lang.Object p2) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(p0, p1, p2);
+    @SuppressWarnings("unchecked")
+    public static <T> T c(int p0, boolean p1, java.lang.Object p2) {
+        return (T) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(p0, p1, p2);
     }
 }

@@ -7,6 +7,10 @@ public final class y_2 {
     private y_2() {
     }
 
+    public static String a1(String text, int n) {
+        return StringsKt.take(text, n);
+    }
+
     public static String b1(String text, int n) {
         return StringsKt.takeLast(text, n);
     }

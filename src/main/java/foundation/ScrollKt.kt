@@ -26,3 +26,8 @@ fun verticalScrollDefault(modifier: Modifier, state: ScrollState, enabled: Boole
 
 @Composable
 fun rememberScrollState(initial: Int = 0): ScrollState = androidx.compose.foundation.rememberScrollState(initial)
+
+/** rememberScrollState: bit 1 of [mask] takes the default initial position (0). */
+@Composable
+@JvmName("c")
+fun rememberScrollStateC(initial: Int = 0): ScrollState = androidx.compose.foundation.rememberScrollState(initial)

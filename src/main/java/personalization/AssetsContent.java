@@ -1,18 +1,20 @@
 package personalization;
 
-import F.Composer;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import F.ComposerKt;
-import F.MutableState;
-import F.r1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import app.ui.EdStyle;
+import app.ui.PendingAction;
 import app.ui.MmDropdownMenuKt;
 
-import G4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import H4.Intrinsics;
 
-import V.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
 import s4.Unit;
 
@@ -27,7 +29,7 @@ public final class AssetsContent implements Function2 {
 
     public final MutableState dialogText;
 
-    public final Draft draft;
+    public final PersonalizationDraft draft;
 
     public final MutableState draftNameState;
 
@@ -35,13 +37,13 @@ public final class AssetsContent implements Function2 {
 
     public final MutableState pendingAction;
 
-    public final r1_2 selectedAsset;
+    public final State selectedAsset;
 
-    public final EdStyle style;
-    public final r1_2 loadState;
+    public final PendingAction style;
+    public final State loadState;
     public final FocusManager focusManager;
 
-    public AssetsContent(Draft draft, EdStyle edStyle, MutableState mutableState, r1_2 composeState, FocusManager focusManager, String str, PersonalizationController personalizationController, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, r1_2 composeState2) {
+    public AssetsContent(PersonalizationDraft draft, PendingAction edStyle, MutableState mutableState, State composeState, FocusManager focusManager, String str, PersonalizationController personalizationController, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, State composeState2) {
         this.draft = draft;
         this.style = edStyle;
         this.backState = mutableState;
@@ -64,39 +66,39 @@ public final class AssetsContent implements Function2 {
     public final void drawContent(Composer composer, int detail) {
         // Mask 3 keeps the two low bits. The first branch runs only for the value 2 with
         // composer.u() true; anything else draws.
-        if ((detail & 3) == 2 && composer.u()) {
-            composer.C();
+        if ((detail & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(695813683, detail, -1, "com.example.fire.personalization.PersonalizationAssetsPage.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PersonalizationAssetsPage.kt:145)");
             }
             // The menu is expanded only for the draft whose id matches readErrorText(backState).
             boolean expanded = Intrinsics.c(PersonalizationAssetsPageKt.readErrorText(backState), draft.getDraftId());
-            EdStyle edStyle = style;
-            composer.e(-665783951);
-            boolean styleChanged = composer.S(edStyle);
-            Object dismissRef = composer.f();
+            PendingAction edStyle = style;
+            composer.startReplaceableGroup(-665783951);
+            boolean styleChanged = composer.changed(edStyle);
+            Object dismissRef = composer.rememberedValue();
             // The dismiss and show handlers are rebuilt only when style changes or the slot holds
             // Composer.a.a().
-            if (styleChanged || dismissRef == Composer.a.a()) {
+            if (styleChanged || dismissRef == Composer.Companion.getEmpty()) {
                 dismissRef = new RunDeferredActionRef(edStyle);
-                composer.J(dismissRef);
+                composer.updateRememberedValue(dismissRef);
             }
-            N4.d_2 onDismiss = (N4.d_2) dismissRef;
-            composer.O();
-            composer.e(-665786137);
-            boolean showChanged = composer.S(style);
-            EdStyle showStyle = style;
+            KFunction onDismiss = (KFunction) dismissRef;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-665786137);
+            boolean showChanged = composer.changed(style);
+            PendingAction showStyle = style;
             MutableState showBack = backState;
-            Object showAction = composer.f();
-            if (showChanged || showAction == Composer.a.a()) {
+            Object showAction = composer.rememberedValue();
+            if (showChanged || showAction == Composer.Companion.getEmpty()) {
                 showAction = new ShowDialogAction(showStyle, showBack);
-                composer.J(showAction);
+                composer.updateRememberedValue(showAction);
             }
-            G4.Function0 onShow = (G4.Function0) showAction;
-            composer.O();
+            Function0 onShow = (Function0) showAction;
+            composer.endReplaceableGroup();
             // The -554684251 key must equal the ComposerKt.U key inside DropdownMenuContent.
-            MmDropdownMenuKt.MmDropdownMenu(expanded, onShow, N.c_2.b(composer, -1063752302, true, new AssetLabelContent(loadState, focusManager, draft, name, backState)), null, (G4.Function0) onDismiss, N.c_2.b(composer, -554684251, true, new DropdownMenuContent(style, draft, name, controller, dialogText, draftNameState, pendingAction, backState, loadState, selectedAsset)), composer, 196992, 8);
+            MmDropdownMenuKt.MmDropdownMenu(expanded, onShow, N.c_2.b(composer, -1063752302, true, new AssetLabelContent(loadState, focusManager, draft, name, backState)), null, (Function0) onDismiss, N.c_2.b(composer, -554684251, true, new DropdownMenuContent(style, draft, name, controller, dialogText, draftNameState, pendingAction, backState, loadState, selectedAsset)), composer, 196992, 8);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

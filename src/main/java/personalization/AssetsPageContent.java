@@ -3,49 +3,45 @@ package personalization;
 import P4.w_2;
 import P4.y_2;
 
-import alignment.Alignment;
-
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.ColumnKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import column.ColumnScope;
-import column.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import H4.Intrinsics;
 
 import kotlin.Unit;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import j0.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import kotlin.reflect.KFunction;
 
-import reflect.KFunction;
-
-import runtime.ComposablesKt;
-import app.frame.Composer;
+import F.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
-import app.frame.CompositionLocalMap;
-import app.frame.MutableState;
-import runtime.SkippableUpdater;
-import runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import F.SkippableUpdater;
+import androidx.compose.runtime.State;
 import app.frame.Updater;
 
-import scroll.ScrollKt;
+import foundation.ScrollKt;
 
 import app.ui.ActionButton;
 import app.ui.ComposeComponentsKt;
-import app.ui.MmActionButtonGroupKt;
+import app.ui.c1_2;
 import app.ui.MmColor;
 import app.ui.MmInputMaterialKt;
 import app.ui.MmSpacing;
@@ -86,8 +82,8 @@ public final class AssetsPageContent implements Function2 {
 	public final void content(Composer composer, int changed) {
 		// Only the low two bits of changed are tested. Any value other than 2, or a false u(),
 		// always runs the full body.
-		if ((changed & 3) == 2 && composer.u()) {
-			composer.C();
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			if (ComposerKt.I()) {
 				// This U call is matched by the T call at the end under the same I() check. Keep
@@ -99,8 +95,8 @@ public final class AssetsPageContent implements Function2 {
 			MmSpacing spacing = MmSpacing.INSTANCE;
 			int spacingKey = MmSpacing.DEFAULT_KEY;
 			Modifier paddedModifier = PaddingKt.i(modifierCompanion, spacing.getMedium(composer, spacingKey));
-			Arrangement arrangement = Arrangement.INSTANCE;
-			Arrangement.f_2 columnArrangement = arrangement.o(spacing.getSectionSpacing(composer, spacingKey));
+			androidx.compose.foundation.layout.b_2 arrangement = androidx.compose.foundation.layout.b_2.a;
+			Arrangement.HorizontalOrVertical columnArrangement = arrangement.o(spacing.getSectionSpacing(composer, spacingKey));
 			PersonalizationController owner = this.owner;
 			PersonalizationDraft draft = this.draft;
 			FocusManager focusManager = this.focusManager;
@@ -110,24 +106,24 @@ public final class AssetsPageContent implements Function2 {
 			MutableState pendingAction = this.pendingAction;
 
 			// Outer column: title, scrollable form and action buttons.
-			composer.e(-483455358);
-			Alignment.Companion alignment = Alignment.Companion;
+			composer.startReplaceableGroup(-483455358);
+			R.c_2.a_2 alignment = R.c_2.a;
 			MeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, alignment.k(), composer, 0);
-			composer.e(-1323940314);
+			composer.startReplaceableGroup(-1323940314);
 			int density = ComposablesKt.a(composer, 0);
-			CompositionLocalMap locals = composer.G();
-			ComposeUiNode.Companion composeNodeCompanion = ComposeUiNode.Companion;
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			l0.g_2.a_2 composeNodeCompanion = l0.g_2.M;
 			Function0 measurePolicyFactory = composeNodeCompanion.a();
 			Function3 modifierFn = LayoutKt.a(paddedModifier);
-			if (composer.v() == null) {
+			if (composer.getApplier() == null) {
 				ComposablesKt.d();
 			}
 
-			composer.t();
-			if (composer.l()) {
-				composer.q(measurePolicyFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(measurePolicyFactory);
 			} else {
-				composer.I();
+				composer.useNode();
 			}
 
 			Composer composer1 = Updater.a(composer);
@@ -136,71 +132,71 @@ public final class AssetsPageContent implements Function2 {
 			Function2 setDensity = composeNodeCompanion.b();
 			// The density is written only when l() holds or the stored value differs, so an
 			// unchanged density makes no J or D call.
-			if (composer1.l() || !Intrinsics.c(composer1.f(), density)) {
-				composer1.J(density);
-				composer1.D(density, setDensity);
+			if (composer1.getInserting() || !Intrinsics.c(composer1.rememberedValue(), density)) {
+				composer1.updateRememberedValue(density);
+				composer1.apply(density, setDensity);
 			}
 
 			modifierFn.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-			composer.e(2058660585);
+			composer.startReplaceableGroup(2058660585);
 			ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
 			PersonalizationStrings strings = PersonalizationStrings.INSTANCE;
 			ComposeComponentsKt.Text(strings.getRenameDraft(composer, 6), null, TypographyStyle.Title, 0, 0, 0, composer, 384, 58);
-			Modifier scrollModifier = ScrollKt.f(columnScope.a(modifierCompanion, 1.0F, false), ScrollKt.c(0, composer, 0, 1), false, null, false, 14, null);
-			Arrangement.f_2 fieldArrangement = arrangement.o(spacing.getSmall(composer, spacingKey));
+			Modifier scrollModifier = ScrollKt.f(columnScope.weight(modifierCompanion, 1.0F, false), ScrollKt.c(0, composer, 0, 1), false, null, false, 14, null);
+			Arrangement.HorizontalOrVertical fieldArrangement = arrangement.o(spacing.getSmall(composer, spacingKey));
 
 			// Inner scrollable column: name input and error caption.
-			composer.e(-483455358);
+			composer.startReplaceableGroup(-483455358);
 			MeasurePolicy columnPolicy_1 = ColumnKt.a(fieldArrangement, alignment.k(), composer, 0);
-			composer.e(-1323940314);
+			composer.startReplaceableGroup(-1323940314);
 			int density_1 = ComposablesKt.a(composer, 0);
-			CompositionLocalMap locals_1 = composer.G();
+			CompositionLocalMap locals_1 = composer.getCurrentCompositionLocalMap();
 			Function0 measurePolicyFactory_1 = composeNodeCompanion.a();
 			Function3 modifierFn_1 = LayoutKt.a(scrollModifier);
-			if (composer.v() == null) {
+			if (composer.getApplier() == null) {
 				ComposablesKt.d();
 			}
 
-			composer.t();
-			if (composer.l()) {
-				composer.q(measurePolicyFactory_1);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(measurePolicyFactory_1);
 			} else {
-				composer.I();
+				composer.useNode();
 			}
 
 			Composer composer_1 = Updater.a(composer);
 			Updater.b(composer_1, columnPolicy_1, composeNodeCompanion.c());
 			Updater.b(composer_1, locals_1, composeNodeCompanion.e());
 			Function2 setDensity_1 = composeNodeCompanion.b();
-			if (composer_1.l() || !Intrinsics.c(composer_1.f(), density_1)) {
-				composer_1.J(density_1);
-				composer_1.D(density_1, setDensity_1);
+			if (composer_1.getInserting() || !Intrinsics.c(composer_1.rememberedValue(), density_1)) {
+				composer_1.updateRememberedValue(density_1);
+				composer_1.apply(density_1, setDensity_1);
 			}
 
 			modifierFn_1.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-			composer.e(2058660585);
+			composer.startReplaceableGroup(2058660585);
 			String name = PersonalizationAssetsPageKt.readDraftName(draftName);
 			String label = strings.getRenameDraft(composer, 6);
 			// The field is disabled for as long as the load state reports loading.
 			boolean enabled = !PersonalizationAssetsPageKt.getLoadStateValue(loadState).isLoading();
 			Modifier fieldModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-			composer.e(1149196911);
-			Object rv$iv = composer.f();
-			Composer.Companion composerCompanion = Composer.Companion;
+			composer.startReplaceableGroup(1149196911);
+			Object rv$iv = composer.rememberedValue();
+			F.l_2.a_2 composerCompanion = F.l_2.a;
 			// The change handler is built only when the slot holds the a() sentinel, with no key
 			// checks. It therefore keeps the first draftName it captured, even if a later pass
 			// passes a different one.
 			if (rv$iv == composerCompanion.a()) {
 				MutableState mutableState = draftName;
 				rv$iv = (Function1) value -> updateDraftName(mutableState, (String) value);
-				composer.J(rv$iv);
+				composer.updateRememberedValue(rv$iv);
 			}
 
 			Function1 onNameChange = (Function1) rv$iv;
-			composer.O();
-			MmInputMaterialKt.TextInput(name, onNameChange, fieldModifier, label, null, enabled, false, composer, 432, 80);
+			composer.endReplaceableGroup();
+			MmInputMaterialKt.mmTextField(name, onNameChange, fieldModifier, label, null, enabled, false, composer, 432, 80);
 			MembershipState error = PersonalizationAssetsPageKt.getLoadStateValue(loadState).getError();
-			composer.e(1149203135);
+			composer.startReplaceableGroup(1149203135);
 			// The caption appears only when the load state carries an error. With no error,
 			// nothing is emitted between these two calls.
 			if (error != null) {
@@ -211,47 +207,47 @@ public final class AssetsPageContent implements Function2 {
 			// These five calls mirror, in reverse, the inner column's openings e(1149203135),
 			// e(2058660585), t(), e(-1323940314) and e(-483455358), with P opposite t. Adding or
 			// removing one misaligns every later close.
-			composer.O();
-			composer.O();
-			composer.P();
-			composer.O();
-			composer.O();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endNode();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
 
 			StringResources resources = StringResources.INSTANCE;
 			int resourcesKey = StringResources.DEFAULT_KEY;
 			String confirmText = resources.getConfirmText(composer, resourcesKey);
-			composer.e(217707887);
+			composer.startReplaceableGroup(217707887);
 			// The non-short-circuit | makes all three k() calls run on every pass. draftName,
 			// errorText and pendingAction are not checked, so the first captured ones stay in the
 			// cached block.
-			boolean invalid$iv = composer.k(owner) | composer.k(draft) | composer.k(focusManager);
-			Object rv1 = composer.f();
+			boolean invalid$iv = composer.changedInstance(owner) | composer.changedInstance(draft) | composer.changedInstance(focusManager);
+			Object rv1 = composer.rememberedValue();
 			if (invalid$iv || rv1 == composerCompanion.a()) {
 				Function0 renameBlock = () -> renameDraftAction(owner, draft, draftName, focusManager, errorText, pendingAction);
-				composer.J(renameBlock);
+				composer.updateRememberedValue(renameBlock);
 				rv1 = renameBlock;
 			}
 
 			Function0 saveBlock = (Function0) rv1;
-			composer.O();
+			composer.endReplaceableGroup();
 			// Save is enabled only when nothing is loading and w_2.W returns false for the current
 			// name. While loading it shows its loading state instead.
 			boolean saveEnabled = PersonalizationAssetsPageKt.getLoadStateValue(loadState).isLoading() ? false : !w_2.W(PersonalizationAssetsPageKt.readDraftName(draftName));
 			boolean saveLoading = PersonalizationAssetsPageKt.getLoadStateValue(loadState).isLoading();
 			ActionButton save = new ActionButton(confirmText, saveBlock, saveEnabled, null, saveLoading, null, null, null, null, 488, null);
 			String cancelText = resources.getCancelText(composer, resourcesKey);
-			composer.e(217716137);
-			boolean invalidCancel$iv = composer.k(owner) | composer.k(focusManager);
-			Object rv2 = composer.f();
+			composer.startReplaceableGroup(217716137);
+			boolean invalidCancel$iv = composer.changedInstance(owner) | composer.changedInstance(focusManager);
+			Object rv2 = composer.rememberedValue();
 			if (invalidCancel$iv || rv2 == composerCompanion.a()) {
-				rv2 = new DismissActionReference(owner, focusManager, errorText, pendingAction);
-				composer.J(rv2);
+				rv2 = new DismissAction(owner, focusManager, errorText, pendingAction);
+				composer.updateRememberedValue(rv2);
 			}
 
 			// The cached object must implement both KFunction and Function0, because it is cast to
 			// each in turn.
 			KFunction dismissFunction = (KFunction) rv2;
-			composer.O();
+			composer.endReplaceableGroup();
 			Function0 cancelBlock = (Function0) dismissFunction;
 			// Cancel is disabled while loading and never shows a loading state of its own.
 			boolean cancelEnabled = !PersonalizationAssetsPageKt.getLoadStateValue(loadState).isLoading();
@@ -259,11 +255,11 @@ public final class AssetsPageContent implements Function2 {
 			int buttonKey = ActionButton.DEFAULT_KEY;
 			// The same key is packed twice, once in the low bits and once shifted six bits left.
 			// For example, a key of 8 gives 8 | 512 = 520.
-			MmActionButtonGroupKt.ActionButtonGroup(save, null, cancel, composer, buttonKey | buttonKey << 6, 2);
-			composer.O();
-			composer.P();
-			composer.O();
-			composer.O();
+			c1_2.d(save, null, cancel, composer, buttonKey | buttonKey << 6, 2);
+			composer.endReplaceableGroup();
+			composer.endNode();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
 			if (ComposerKt.I()) {
 				ComposerKt.T();
 			}

@@ -1,33 +1,33 @@
 package personalization;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
 
 import app.ui.ComposeComponentsKt;
 import app.ui.MmColor;
 import app.ui.TypographyStyle;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 public final class AssetsPageLambda1 implements Function3 {
     public static final AssetsPageLambda1 INSTANCE = new AssetsPageLambda1();
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        invoke((LazyItemScope) p0, (Composer) p1, ((Number) p2).intValue());
+        invoke((LazyGridItemScope) p0, (Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
     /**
-     * Renders the no-drafts text inside a lazy list item, in body style and neutral-60 colour.
+     * Renders the no-drafts text inside a lazy grid item, in body style and neutral-60 colour.
      */
-    public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
+    public final void invoke(LazyGridItemScope lazyItemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // 17 = 16|1, so skipping needs bit 16 set and bit 1 clear, plus a composer that allows
         // skipping. i = 16 can skip; i = 17 always renders.

@@ -1,15 +1,14 @@
 package personalization;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
 
-import app.ui.CoreProtocol;
 import app.ui.MyIconKt;
 import app.ui.PaySheetTextStyles;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class AssetsPageLambda2 implements Function2 {
     public static final AssetsPageLambda2 INSTANCE = new AssetsPageLambda2();
@@ -33,7 +32,7 @@ public final class AssetsPageLambda2 implements Function2 {
             }
         }
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-665577679, i, -1, "example.dev.fire.personalization.ComposableSingletons$PersonalizationAssetsPageKt.lambda-2.<anonymous> (PersonalizationAssetsPage.kt:154)");
-        MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.getAssetsIcon(), null, 0.0f, 0L, null, null, composer, CoreProtocol.VERSION, 62);
+        MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.getFiles(), null, 0.0f, 0L, null, null, composer, 0, 62);
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
     }
 }

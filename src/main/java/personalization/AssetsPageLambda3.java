@@ -1,11 +1,11 @@
 package personalization;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class AssetsPageLambda3 implements Function2 {
     public static final AssetsPageLambda3 INSTANCE = new AssetsPageLambda3();

@@ -1,10 +1,10 @@
 package personalization;
 
 import app.frame.ComposerKt;
-import app.frame.Composer;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.ComposeComponentsKt;
 import app.ui.MmColor;
@@ -26,8 +26,8 @@ public final class CaptionContent implements Function2 {
 
 	public final void caption(Composer composer, int changed) {
 		// Only the low two bits of changed decide whether the body is skipped.
-		if ((changed & 3) == 2 && composer.u()) {
-			composer.C();
+		if ((changed & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			if (ComposerKt.I()) {
 				ComposerKt.U(-1636277777, changed, -1, "com.example.fire.personalization.PersonalizationAssetsPage.<anonymous>.<anonymous> (PersonalizationAssetsPage.kt:198)");

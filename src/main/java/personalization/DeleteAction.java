@@ -1,20 +1,21 @@
 package personalization;
 
-import F.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 import s4.Unit;
 
 /**
  * Stores this draft's id as dialog text and marks Delete as the pending action.
  */
-public final class DeleteAction implements G4.Function0 {
-    public final Draft draft;
+public final class DeleteAction implements Function0 {
+    public final PersonalizationDraft draft;
 
     public final MutableState dialogText;
 
     public final MutableState pendingAction;
 
-    public DeleteAction(Draft draft, MutableState mutableState, MutableState mutableState2) {
+    public DeleteAction(PersonalizationDraft draft, MutableState mutableState, MutableState mutableState2) {
         this.draft = draft;
         this.dialogText = mutableState;
         this.pendingAction = mutableState2;
@@ -29,7 +30,7 @@ public final class DeleteAction implements G4.Function0 {
         PersonalizationAssetsPageKt.updatePendingAction(pendingAction, ActiveTask.Delete);
     }
 
-    @Override // G4.Function0
+    @Override // Function0
     public Object invoke() {
         performDelete();
         return Unit.INSTANCE;

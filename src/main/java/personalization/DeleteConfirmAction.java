@@ -1,8 +1,9 @@
 package personalization;
 
-import F.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-import app.ui.EdStyle;
+import app.ui.PendingAction;
 
 import s4.Unit;
 
@@ -10,18 +11,18 @@ import s4.Unit;
  * Reaches DeleteAction only through registerBackHandlerEffect and never writes dialog text or the
  * pending action itself.
  */
-public final class DeleteConfirmAction implements G4.Function0 {
+public final class DeleteConfirmAction implements Function0 {
     public final MutableState backState;
 
-    public final Draft draft;
+    public final PersonalizationDraft draft;
 
     public final MutableState dialogText;
 
     public final MutableState pendingAction;
 
-    public final EdStyle style;
+    public final PendingAction style;
 
-    public DeleteConfirmAction(Draft draft, MutableState mutableState, MutableState mutableState2, EdStyle edStyle, MutableState mutableState3) {
+    public DeleteConfirmAction(PersonalizationDraft draft, MutableState mutableState, MutableState mutableState2, PendingAction edStyle, MutableState mutableState3) {
         this.draft = draft;
         this.dialogText = mutableState;
         this.pendingAction = mutableState2;
@@ -35,7 +36,7 @@ public final class DeleteConfirmAction implements G4.Function0 {
         PersonalizationAssetsPageKt.registerBackHandlerEffect(style, backState, new DeleteAction(draft, dialogText, pendingAction));
     }
 
-    @Override // G4.Function0
+    @Override // Function0
     public Object invoke() {
         launchDelete();
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package personalization;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
-import app.frame.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 

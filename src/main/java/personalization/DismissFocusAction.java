@@ -1,11 +1,12 @@
 package personalization;
 
-import F.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 import H4.Intrinsics;
-import H4.q_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import V.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
 import s4.Unit;
 
@@ -13,7 +14,7 @@ import s4.Unit;
  * Function reference to dismissAction with controller, focus manager, backState and pendingAction.
  * It does the same as DismissDialogAction.
  */
-public final class DismissFocusAction extends q_2 implements G4.Function0 {
+public final class DismissFocusAction extends FunctionReferenceImpl implements Function0 {
     public final PersonalizationController controller;
 
     public final FocusManager focusManager;
@@ -25,7 +26,7 @@ public final class DismissFocusAction extends q_2 implements G4.Function0 {
     public DismissFocusAction(PersonalizationController personalizationController, FocusManager focusManager, MutableState mutableState, MutableState mutableState2) {
         // The signature string lists dismissAction's four parameters in the order dismiss() passes
         // them, so keep the two in step.
-        super(0, Intrinsics.a_2.class, "dismissAction", "PersonalizationAssetsPage_mQNfGPM$dismissAction(Lcom/example/fire/personalization/PersonalizationController;Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "dismissAction", "PersonalizationAssetsPage_mQNfGPM$dismissAction(Lcom/example/fire/personalization/PersonalizationController;Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.controller = personalizationController;
         this.focusManager = focusManager;
         this.backState = mutableState;
@@ -36,7 +37,7 @@ public final class DismissFocusAction extends q_2 implements G4.Function0 {
         PersonalizationAssetsPageKt.dismissAction(controller, focusManager, backState, pendingAction);
     }
 
-    @Override // G4.Function0
+    @Override // Function0
     public Object invoke() {
         dismiss();
         return Unit.INSTANCE;

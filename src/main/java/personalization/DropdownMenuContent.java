@@ -1,19 +1,21 @@
 package personalization;
 
-import F.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 import F.ComposerKt;
-import F.MutableState;
-import F.r1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import app.pay.LoadResult;
+import pay.LoadResult;
 
-import app.ui.EdStyle;
+import app.ui.PendingAction;
 import app.ui.IconDefinition;
 import app.ui.MmDropdownMenuKt;
 import app.ui.PaySheetTextStyles;
 import app.ui.StringResources;
 
-import G4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import H4.Intrinsics;
 
@@ -30,7 +32,7 @@ public final class DropdownMenuContent implements Function3 {
 
     public final PersonalizationController controller;
 
-    public final Draft draft;
+    public final PersonalizationDraft draft;
 
     public final MutableState draftNameState;
 
@@ -38,12 +40,12 @@ public final class DropdownMenuContent implements Function3 {
 
     public final MutableState pendingAction;
 
-    public final r1_2 selectedAsset;
+    public final State selectedAsset;
 
-    public final EdStyle style;
-    public final r1_2 loadState;
+    public final PendingAction style;
+    public final State loadState;
 
-    public DropdownMenuContent(EdStyle edStyle, Draft draft, String str, PersonalizationController personalizationController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, r1_2 composeState, r1_2 composeState2) {
+    public DropdownMenuContent(PendingAction edStyle, PersonalizationDraft draft, String str, PersonalizationController personalizationController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, State composeState, State composeState2) {
         this.style = edStyle;
         this.draft = draft;
         this.name = str;
@@ -58,16 +60,16 @@ public final class DropdownMenuContent implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        drawMenu((q.j_2) p1, (Composer) p2, ((Number) p3).intValue());
+        drawMenu((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void drawMenu(q.j_2 dropdownMenu, Composer composer, int detail) {
+    public final void drawMenu(ColumnScope dropdownMenu, Composer composer, int detail) {
         Intrinsics.g(dropdownMenu, "$this$MmDropdownMenu");
         // Mask 17 keeps bits 1 and 16. The first branch runs only for the value 16 with
         // composer.u() true, so a detail of 17 always draws.
-        if ((detail & 17) == 16 && composer.u()) {
-            composer.C();
+        if ((detail & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 // This key equals the one AssetsContent passes to N.c_2.b for this lambda, so keep
@@ -76,28 +78,28 @@ public final class DropdownMenuContent implements Function3 {
             }
             PersonalizationStrings strings = PersonalizationStrings.INSTANCE;
             String renameText = strings.getRenameDraft(composer, 6);
-            composer.e(1653293417);
-            boolean renameChanged = composer.S(style) | composer.k(draft) | composer.S(name);
-            Draft renameDraft = draft;
+            composer.startReplaceableGroup(1653293417);
+            boolean renameChanged = composer.changed(style) | composer.changedInstance(draft) | composer.changed(name);
+            PersonalizationDraft renameDraft = draft;
             String renameName = name;
             MutableState renameDialogText = dialogText;
             MutableState renameDraftName = draftNameState;
             MutableState renamePending = pendingAction;
-            EdStyle renameStyle = style;
+            PendingAction renameStyle = style;
             MutableState renameBack = backState;
-            Object renameAction = composer.f();
+            Object renameAction = composer.rememberedValue();
             // The action is rebuilt only when style, draft or name changed or the slot holds
             // Composer.a.a(). Otherwise the stored instance is reused.
-            if (renameChanged || renameAction == Composer.a.a()) {
-                composer.J(renameAction = new ConfirmRenameAction(renameDraft, renameName, renameDialogText, renameDraftName, renamePending, renameStyle, renameBack));
+            if (renameChanged || renameAction == Composer.Companion.getEmpty()) {
+                composer.updateRememberedValue(renameAction = new ConfirmRenameAction(renameDraft, renameName, renameDialogText, renameDraftName, renamePending, renameStyle, renameBack));
             }
-            G4.Function0 onRename = (G4.Function0) renameAction;
-            composer.O();
+            Function0 onRename = (Function0) renameAction;
+            composer.endReplaceableGroup();
             // Rename is disabled only while the load state is busy.
             MmDropdownMenuKt.DropdownMenuItem(renameText, onRename, null, null, !PersonalizationAssetsPageKt.getLoadStateValue(loadState).isBusy(), null, null, composer, 0, 108);
             // Matched by the O call after the copy block, whether or not the copy item is drawn.
-            composer.e(1653300282);
-            if (PersonalizationAssetsPageKt.getSelectedAssetValue(selectedAsset) instanceof LoadResult.Loaded) {
+            composer.startReplaceableGroup(1653300282);
+            if (PersonalizationAssetsPageKt.getSelectedAssetValue(selectedAsset) instanceof LoadResult.Existing) {
                 String copyText = strings.getCopyDraft(composer, 6);
                 // Copy needs both conditions: not busy and draft limit not reached.
                 boolean copyEnabled = !PersonalizationAssetsPageKt.getLoadStateValue(loadState).isBusy() && !PersonalizationAssetsPageKt.getLoadStateValue(loadState).isLimitReached();
@@ -105,37 +107,37 @@ public final class DropdownMenuContent implements Function3 {
                 // The limit hint is only shown once the draft limit is reached
                 String copyHint = !PersonalizationAssetsPageKt.getLoadStateValue(loadState).isLimitReached() ? null : limitText;
                 IconDefinition copyIcon = PaySheetTextStyles.INSTANCE.getItemIcon();
-                composer.e(1653303401);
+                composer.startReplaceableGroup(1653303401);
                 // Only this item compares controller, because only ConfirmApplyAction captures it.
-                boolean copyChanged = composer.S(style) | composer.k(controller) | composer.k(draft);
+                boolean copyChanged = composer.changed(style) | composer.changedInstance(controller) | composer.changedInstance(draft);
                 PersonalizationController copyController = controller;
-                Draft copyDraft = draft;
-                EdStyle copyStyle = style;
+                PersonalizationDraft copyDraft = draft;
+                PendingAction copyStyle = style;
                 MutableState copyBack = backState;
-                Object copyAction = composer.f();
-                if (copyChanged || copyAction == Composer.a.a()) {
+                Object copyAction = composer.rememberedValue();
+                if (copyChanged || copyAction == Composer.Companion.getEmpty()) {
                     copyAction = new ConfirmApplyAction(copyController, copyDraft, copyStyle, copyBack);
-                    composer.J(copyAction);
+                    composer.updateRememberedValue(copyAction);
                 }
-                G4.Function0 onCopy = (G4.Function0) copyAction;
-                composer.O();
+                Function0 onCopy = (Function0) copyAction;
+                composer.endReplaceableGroup();
                 MmDropdownMenuKt.DropdownMenuItem(copyText, onCopy, null, copyIcon, copyEnabled, copyHint, null, composer, IconDefinition.$stable << 9, 68);
             }
-            composer.O();
+            composer.endReplaceableGroup();
             String deleteText = StringResources.INSTANCE.getDelete(composer, StringResources.$stable);
-            composer.e(1653317019);
-            boolean deleteChanged = composer.S(style) | composer.k(draft);
-            Draft deleteDraft = draft;
+            composer.startReplaceableGroup(1653317019);
+            boolean deleteChanged = composer.changed(style) | composer.changedInstance(draft);
+            PersonalizationDraft deleteDraft = draft;
             MutableState deleteDialogText = dialogText;
             MutableState deletePending = pendingAction;
-            EdStyle deleteStyle = style;
+            PendingAction deleteStyle = style;
             MutableState deleteBack = backState;
-            Object deleteAction = composer.f();
-            if (deleteChanged || deleteAction == Composer.a.a()) {
-                composer.J(deleteAction = new DeleteConfirmAction(deleteDraft, deleteDialogText, deletePending, deleteStyle, deleteBack));
+            Object deleteAction = composer.rememberedValue();
+            if (deleteChanged || deleteAction == Composer.Companion.getEmpty()) {
+                composer.updateRememberedValue(deleteAction = new DeleteConfirmAction(deleteDraft, deleteDialogText, deletePending, deleteStyle, deleteBack));
             }
-            G4.Function0 onDelete = (G4.Function0) deleteAction;
-            composer.O();
+            Function0 onDelete = (Function0) deleteAction;
+            composer.endReplaceableGroup();
             // Like rename, delete is disabled only while busy and stays enabled at the draft
             // limit.
             MmDropdownMenuKt.DropdownMenuItem(deleteText, onDelete, null, null, !PersonalizationAssetsPageKt.getLoadStateValue(loadState).isBusy(), null, null, composer, 0, 108);

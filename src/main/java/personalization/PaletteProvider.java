@@ -1,9 +1,9 @@
 package personalization;
 
-import F.m0_2;
-import F.r1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import V.f_2;
+import androidx.compose.ui.focus.FocusManager;
 
 import app.ui.PendingAction;
 
@@ -14,21 +14,21 @@ import kotlin.jvm.functions.Function0;
  * every time it runs; nothing is read until invoke.
  */
 public final class PaletteProvider implements Function0 {
-    public final f_2 source;
-    public final Draft config;
+    public final FocusManager source;
+    public final PersonalizationDraft config;
     public final Function0 fallback;
-    public final r1_2 store;
-    public final m0_2 cache;
+    public final State store;
+    public final MutableState cache;
     public final PendingAction scope;
     public final CoverController listener;
-    public final m0_2 mapper;
-    public final m0_2 dispatcher;
+    public final MutableState mapper;
+    public final MutableState dispatcher;
 
     /**
      * Arguments are forwarded in this order. The three m0_2 parameters share a type, so swapping
      * two of them still compiles but hands handleBackPress the wrong value.
      */
-    public PaletteProvider(f_2 localStrings, Draft draft, Function0 function0, r1_2 composeState, m0_2 mutableState, PendingAction pendingAction, CoverController coverController, m0_2 mutableState2, m0_2 mutableState3) {
+    public PaletteProvider(FocusManager localStrings, PersonalizationDraft draft, Function0 function0, State composeState, MutableState mutableState, PendingAction pendingAction, CoverController coverController, MutableState mutableState2, MutableState mutableState3) {
         this.source = localStrings;
         this.config = draft;
         this.fallback = function0;

@@ -1,27 +1,41 @@
 package personalization;
 
+import androidx.compose.runtime.State;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import F.G0_2;
-import F.I_2;
-import F.J_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import F.L_2;
-import F.Q0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
 import F.h1_2;
-import F.m0_2;
+import androidx.compose.runtime.MutableState;
 import F.o_2;
 import F.w1_2;
-import F.x_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import G4.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 import H4.t_2;
 
 import V.f_2;
+import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.ui.platform.q0_2;
 
-import assets.LoadResult;
+import pay.LoadResult;
 
 import app.ui.ComposeComponentsKt;
 import app.ui.MmColor;
@@ -29,7 +43,7 @@ import designsystem.MmDialogKt;
 import app.ui.MmOverlayPortalKt;
 import app.ui.MmRadius;
 import app.ui.MmSpacing;
-import designsystem.MmTextKt;
+import app.ui.MmTextKt;
 import designsystem.MmTheme;
 import designsystem.NavigationLocals;
 import designsystem.PageStack;
@@ -45,12 +59,13 @@ import q.P_2;
 import q.Q_2;
 import q.U_2;
 import q.e0_2;
-import q.k_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import q0.m_2;
-import q0.v_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import s4.D_2;
+import kotlin.Unit;
 
 /**
  * Page listing personalization drafts with rename and delete dialogs. Its held values work
@@ -62,7 +77,7 @@ public abstract class PersonalizationAssetsPageKt {
      * Sets nothing on the receiver. It is the block given to the cover's semantics modifier in the
      * card, so the cover adds no description of its own next to the card's open label.
      */
-    public static final D_2 clearCoverSemantics(v_2 $this$clearAndSetSemantics) {
+    public static final Unit clearCoverSemantics(SemanticsPropertyReceiver $this$clearAndSetSemantics) {
         t_2.g($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
         return D_2.a;
     }
@@ -70,9 +85,9 @@ public abstract class PersonalizationAssetsPageKt {
     /**
      * Reruns the card with the same arguments and with bit 0 of changed set; force is not read.
      */
-    public static final D_2 restartDesignCard(CoverController controller, PersonalizationDraft draft, String title,
-            long seed, float alpha, p_2 coverContent, boolean enabled, G4.a_2 onClick, p_2 actionContent,
-            int changed, F.l_2 composer, int force) {
+    public static final Unit restartDesignCard(CoverController controller, PersonalizationDraft draft, String title,
+            long seed, float alpha, Function2 coverContent, boolean enabled, Function0 onClick, Function2 actionContent,
+            int changed, Composer composer, int force) {
         PersonalizationDesignCard(controller, draft, title, seed, alpha, coverContent, enabled, onClick,
                 actionContent, composer, G0_2.a(changed | 1));
         return D_2.a;
@@ -81,65 +96,65 @@ public abstract class PersonalizationAssetsPageKt {
     /**
      * Forwarders called from the page's content blocks; none adds logic of its own.
      */
-    public static final void access$closeError(PendingAction pendingHandler, m0_2 errorText, G4.a_2 onClosed) {
+    public static final void access$closeError(PendingAction pendingHandler, MutableState errorText, Function0 onClosed) {
         closeError(pendingHandler, errorText, onClosed);
     }
 
-    public static final void access$closeDialog(CoverController controller, f_2 focusManager, m0_2 dialogText,
-            m0_2 pendingAction) {
+    public static final void access$closeDialog(CoverController controller, FocusManager focusManager, MutableState dialogText,
+            MutableState pendingAction) {
         closeDialog(controller, focusManager, dialogText, pendingAction);
     }
 
-    public static final PersonalizationState access$getLoadState(F.r1_2 state) {
+    public static final PersonalizationState access$getLoadState(State state) {
         return getLoadState(state);
     }
 
-    public static final LoadResult access$getLoadResult(F.r1_2 state) {
+    public static final LoadResult access$getLoadResult(State state) {
         return getLoadResult(state);
     }
 
-    public static final void access$setPendingAction(m0_2 pendingAction, ActiveTask task) {
+    public static final void access$setPendingAction(MutableState pendingAction, ActiveTask task) {
         setPendingAction(pendingAction, task);
     }
 
-    public static final String access$getDraftName(m0_2 draftName) {
+    public static final String access$getDraftName(MutableState draftName) {
         return getDraftName(draftName);
     }
 
-    public static final void access$setDraftName(m0_2 draftName, String name) {
+    public static final void access$setDraftName(MutableState draftName, String name) {
         setDraftName(draftName, name);
     }
 
-    public static final String access$getErrorText(m0_2 errorText) {
+    public static final String access$getErrorText(MutableState errorText) {
         return getErrorText(errorText);
     }
 
-    public static final void access$setErrorText(m0_2 errorText, String text) {
+    public static final void access$setErrorText(MutableState errorText, String text) {
         setErrorText(errorText, text);
     }
 
-    public static final void access$setDialogText(m0_2 dialogText, String text) {
+    public static final void access$setDialogText(MutableState dialogText, String text) {
         setDialogText(dialogText, text);
     }
 
-    public static final ActiveTask access$getPendingAction(m0_2 pendingAction) {
+    public static final ActiveTask access$getPendingAction(MutableState pendingAction) {
         return getPendingAction(pendingAction);
     }
 
     public static final void access$PersonalizationDesignCard(CoverController controller, PersonalizationDraft draft,
-            String title, long seed, float alpha, p_2 coverContent, boolean enabled, G4.a_2 onClick,
-            p_2 actionContent, F.l_2 composer, int changed) {
+            String title, long seed, float alpha, Function2 coverContent, boolean enabled, Function0 onClick,
+            Function2 actionContent, Composer composer, int changed) {
         PersonalizationDesignCard(controller, draft, title, seed, alpha, coverContent, enabled, onClick,
                 actionContent, composer, changed);
     }
 
-    public static final String access$draftLabel(PersonalizationDraft draft, F.l_2 composer, int changed) {
+    public static final String access$draftLabel(PersonalizationDraft draft, Composer composer, int changed) {
         return draftLabel(draft, composer, changed);
     }
 
     // The draft's own name, or a label derived from its type when it has none.
-    public static final String draftLabel(PersonalizationDraft draft, F.l_2 composer, int changed) {
-        composer.e(110996562);
+    public static final String draftLabel(PersonalizationDraft draft, Composer composer, int changed) {
+        composer.startReplaceableGroup(110996562);
         if (o_2.I()) {
             o_2.U(110996562, changed, -1, "com.example.fire.personalization.draftLabel (PersonalizationAssetsPage.kt:213)");
         }
@@ -150,38 +165,106 @@ public abstract class PersonalizationAssetsPageKt {
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return label;
     }
 
     /**
      * Named forwarders used by the lambdas in this file.
      */
-    public static D_2 onCoverSemantics(v_2 receiver) {
+    public static Unit onCoverSemantics(SemanticsPropertyReceiver receiver) {
         return clearCoverSemantics(receiver);
     }
 
-    public static I_2 onBackHandlerEffect(PendingAction pendingHandler, J_2 scope) {
+    public static DisposableEffectResult onBackHandlerEffect(PendingAction pendingHandler, DisposableEffectScope scope) {
         return backHandlerEffect(pendingHandler, scope);
     }
 
-    public static D_2 onRestartPage(CoverController controller, long seed, float alpha, p_2 coverContent,
-            G4.a_2 onBack, G4.l_2 onOpen, G4.a_2 onNew, int changed, F.l_2 composer, int force) {
+    public static Unit onRestartPage(CoverController controller, long seed, float alpha, Function2 coverContent,
+            Function0 onBack, Function1 onOpen, Function0 onNew, int changed, Composer composer, int force) {
         return restartPage(controller, seed, alpha, coverContent, onBack, onOpen, onNew, changed, composer, force);
     }
 
-    public static D_2 onRestartDesignCard(CoverController controller, PersonalizationDraft draft, String title,
-            long seed, float alpha, p_2 coverContent, boolean enabled, G4.a_2 onClick, p_2 actionContent,
-            int changed, F.l_2 composer, int force) {
+    public static Unit onRestartDesignCard(CoverController controller, PersonalizationDraft draft, String title,
+            long seed, float alpha, Function2 coverContent, boolean enabled, Function0 onClick, Function2 actionContent,
+            int changed, Composer composer, int force) {
         return restartDesignCard(controller, draft, title, seed, alpha, coverContent, enabled, onClick,
                 actionContent, changed, composer, force);
     }
 
-    public static D_2 access$handleBack(f_2 focusManager, PersonalizationDraft selectedDraft, G4.a_2 onBack,
-            F.r1_2 state, m0_2 errorText, PendingAction pendingHandler, CoverController controller,
-            m0_2 dialogText, m0_2 pendingAction) {
+    public static Unit access$handleBack(FocusManager focusManager, PersonalizationDraft selectedDraft, Function0 onBack,
+            State state, MutableState errorText, PendingAction pendingHandler, CoverController controller,
+            MutableState dialogText, MutableState pendingAction) {
         return handleBack(focusManager, selectedDraft, onBack, state, errorText, pendingHandler, controller,
                 dialogText, pendingAction);
+    }
+
+    /**
+     * The names the page's grid, card, menu and dialog pieces call these by.
+     */
+    public static final PersonalizationState getLoadStateValue(State state) {
+        return getLoadState(state);
+    }
+
+    public static final LoadResult getSelectedAssetValue(State state) {
+        return getLoadResult(state);
+    }
+
+    public static final String getDraftLabel(PersonalizationDraft draft, Composer composer, int changed) {
+        return draftLabel(draft, composer, changed);
+    }
+
+    public static final String readErrorText(MutableState errorText) {
+        return getErrorText(errorText);
+    }
+
+    public static final String readDraftName(MutableState draftName) {
+        return getDraftName(draftName);
+    }
+
+    public static final void writeDraftName(MutableState draftName, String name) {
+        setDraftName(draftName, name);
+    }
+
+    public static final void writeDialogText(MutableState dialogText, String text) {
+        setDialogText(dialogText, text);
+    }
+
+    public static final void updatePendingAction(MutableState pendingAction, ActiveTask task) {
+        setPendingAction(pendingAction, task);
+    }
+
+    public static final void dismissAction(PersonalizationController controller, FocusManager focusManager,
+            MutableState dialogText, MutableState pendingAction) {
+        closeDialog(controller, focusManager, dialogText, pendingAction);
+    }
+
+    public static final void bindDraftActions(PersonalizationController controller, FocusManager focusManager,
+            MutableState dialogText, MutableState pendingAction) {
+        closeDialog(controller, focusManager, dialogText, pendingAction);
+    }
+
+    public static final Unit handleBackPress(FocusManager focusManager, PersonalizationDraft selectedDraft,
+            Function0 onBack, State state, MutableState errorText, PendingAction pendingHandler,
+            CoverController controller, MutableState dialogText, MutableState pendingAction) {
+        return handleBack(focusManager, selectedDraft, onBack, state, errorText, pendingHandler, controller,
+                dialogText, pendingAction);
+    }
+
+    /**
+     * A design's menu item: the menu closes (its open id, held in menuDraft, is cleared) and the
+     * item's action runs once it is gone.
+     */
+    public static final void registerBackHandlerEffect(PendingAction pendingHandler, MutableState menuDraft,
+            Function0 action) {
+        pendingHandler.close(action, () -> clearError(menuDraft));
+    }
+
+    public static final void personalizationDesignCardDefault(PersonalizationController controller,
+            PersonalizationDraft draft, String title, long seed, float alpha, Function2 coverContent,
+            boolean enabled, Function0 onClick, Function2 actionContent, Composer composer, int changed) {
+        PersonalizationDesignCard((CoverController) controller, draft, title, seed, alpha, coverContent, enabled,
+                onClick, actionContent, composer, changed);
     }
 
     /**
@@ -189,85 +272,85 @@ public abstract class PersonalizationAssetsPageKt {
      * coverContent 0x1c00, onBack 0xe000, onOpen 0x70000, onNew 0x380000.
      */
     public static final void PersonalizationAssetsPage(CoverController controller, long seed, float alpha,
-            p_2 coverContent, G4.a_2 onBack, G4.l_2 onOpen, G4.a_2 onNew, F.l_2 composer, int changed) {
+            Function2 coverContent, Function0 onBack, Function1 onOpen, Function0 onNew, Composer composer, int changed) {
         int dirty = changed;
         t_2.g(controller, "controller");
         t_2.g(coverContent, "coverContent");
         t_2.g(onBack, "onBack");
         t_2.g(onOpen, "onOpen");
         t_2.g(onNew, "onNew");
-        F.l_2 pageComposer = composer.o(1342460904);
+        Composer pageComposer = composer.startRestartGroup(1342460904);
         // Only a slot the caller left at zero is filled here. It gets the upper flag (4, 32, 256,
         // ...) when the check on that argument returns true, and the lower flag (2, 16, 128, ...)
         // otherwise.
         if ((changed & 6) == 0) {
-            dirty = (pageComposer.k(controller) ? 4 : 2) | changed;
+            dirty = (pageComposer.changedInstance(controller) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= pageComposer.i(seed) ? 32 : 16;
+            dirty |= pageComposer.changed(seed) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= pageComposer.g(alpha) ? 256 : 128;
+            dirty |= pageComposer.changed(alpha) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= pageComposer.k(coverContent) ? 2048 : 1024;
+            dirty |= pageComposer.changedInstance(coverContent) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= pageComposer.k(onBack) ? 16384 : 8192;
+            dirty |= pageComposer.changedInstance(onBack) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= pageComposer.k(onOpen) ? 131072 : 65536;
+            dirty |= pageComposer.changedInstance(onOpen) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= pageComposer.k(onNew) ? 1048576 : 524288;
+            dirty |= pageComposer.changedInstance(onNew) ? 1048576 : 524288;
         }
         // Mask 0x92493 keeps bit 0 plus the lower flag of all seven slots. It equals 599186
         // (0x92492) only when every slot holds its unchanged flag and bit 0 is clear. Any other
         // mix, or a false u(), runs the body. For example, onBack flagged 16384 instead of 8192
         // clears bit 13 and forces the run.
-        if ((0x92493 & dirty) != 599186 || !pageComposer.u()) {
+        if ((0x92493 & dirty) != 599186 || !pageComposer.getSkipping()) {
             if (o_2.I()) {
                 o_2.U(1342460904, dirty, -1,
                         "com.example.fire.personalization.PersonalizationAssetsPage (PersonalizationAssetsPage.kt:37)");
             }
-            F.r1_2 stateValue = h1_2.b(controller.getState(), null, pageComposer, 0, 1);
-            F.r1_2 loadResult = h1_2.b(controller.getLoadResult(), null, pageComposer, 0, 1);
-            pageComposer.e(-524950425);
+            State stateValue = h1_2.b(controller.getState(), null, pageComposer, 0, 1);
+            State loadResult = h1_2.b(controller.getLoadResult(), null, pageComposer, 0, 1);
+            pageComposer.startReplaceableGroup(-524950425);
             // The four held values are created only while the stored slot still equals the
             // companion marker, and are reused after that. errorText, dialogText and pendingAction
             // start as null; draftName starts as an empty string.
-            Object rememberedErrorText = pageComposer.f();
+            Object rememberedErrorText = pageComposer.rememberedValue();
             F.l_2.a_2 composerCompanion = F.l_2.a;
             if (rememberedErrorText == composerCompanion.a()) {
                 rememberedErrorText = h1_2.j(null, null, 2, null);
-                pageComposer.J(rememberedErrorText);
+                pageComposer.updateRememberedValue(rememberedErrorText);
             }
-            m0_2 errorText = (m0_2) rememberedErrorText;
-            pageComposer.O();
-            pageComposer.e(-524948409);
-            Object rememberedDialogText = pageComposer.f();
+            MutableState errorText = (MutableState) rememberedErrorText;
+            pageComposer.endReplaceableGroup();
+            pageComposer.startReplaceableGroup(-524948409);
+            Object rememberedDialogText = pageComposer.rememberedValue();
             if (rememberedDialogText == composerCompanion.a()) {
                 rememberedDialogText = h1_2.j(null, null, 2, null);
-                pageComposer.J(rememberedDialogText);
+                pageComposer.updateRememberedValue(rememberedDialogText);
             }
-            m0_2 dialogText = (m0_2) rememberedDialogText;
-            pageComposer.O();
-            pageComposer.e(-524946452);
-            Object rememberedPendingAction = pageComposer.f();
+            MutableState dialogText = (MutableState) rememberedDialogText;
+            pageComposer.endReplaceableGroup();
+            pageComposer.startReplaceableGroup(-524946452);
+            Object rememberedPendingAction = pageComposer.rememberedValue();
             if (rememberedPendingAction == composerCompanion.a()) {
                 rememberedPendingAction = h1_2.j(null, null, 2, null);
-                pageComposer.J(rememberedPendingAction);
+                pageComposer.updateRememberedValue(rememberedPendingAction);
             }
-            m0_2 pendingAction = (m0_2) rememberedPendingAction;
-            pageComposer.O();
-            pageComposer.e(-524944420);
-            Object rememberedDraftName = pageComposer.f();
+            MutableState pendingAction = (MutableState) rememberedPendingAction;
+            pageComposer.endReplaceableGroup();
+            pageComposer.startReplaceableGroup(-524944420);
+            Object rememberedDraftName = pageComposer.rememberedValue();
             if (rememberedDraftName == composerCompanion.a()) {
                 rememberedDraftName = h1_2.j("", null, 2, null);
-                pageComposer.J(rememberedDraftName);
+                pageComposer.updateRememberedValue(rememberedDraftName);
             }
-            m0_2 draftName = (m0_2) rememberedDraftName;
-            pageComposer.O();
+            MutableState draftName = (MutableState) rememberedDraftName;
+            pageComposer.endReplaceableGroup();
             // First draft whose id matches the selected one.
             Iterator iterator = getLoadState(stateValue).getDrafts().iterator();
             Object candidate;
@@ -281,28 +364,28 @@ public abstract class PersonalizationAssetsPageKt {
             } while (!t_2.c(((PersonalizationDraft) candidate).getId(), getDialogText(dialogText)));
             PersonalizationDraft selectedDraft = (PersonalizationDraft) found;
             PendingAction pendingHandler = ComposeComponentsKt.rememberPendingAction(pageComposer, 0);
-            pageComposer.e(-524938625);
-            boolean handlerChanged = pageComposer.S(pendingHandler);
-            Object rememberedEffect = pageComposer.f();
+            pageComposer.startReplaceableGroup(-524938625);
+            boolean handlerChanged = pageComposer.changed(pendingHandler);
+            Object rememberedEffect = pageComposer.rememberedValue();
             // Rebuilt when the handler changes, so the disposable always wraps the handler in use
             // on this pass.
             if (handlerChanged || rememberedEffect == F.l_2.a.a()) {
-                rememberedEffect = (G4.l_2) scope -> onBackHandlerEffect(pendingHandler, (J_2) scope);
-                pageComposer.J(rememberedEffect);
+                rememberedEffect = (Function1) scope -> onBackHandlerEffect(pendingHandler, (DisposableEffectScope) scope);
+                pageComposer.updateRememberedValue(rememberedEffect);
             }
-            G4.l_2 effectFactory = (G4.l_2) rememberedEffect;
-            pageComposer.O();
+            Function1 effectFactory = (Function1) rememberedEffect;
+            pageComposer.endReplaceableGroup();
             L_2.a(pendingHandler, effectFactory, pageComposer, 0);
-            f_2 focusManager = (f_2) pageComposer.s(q0_2.e());
-            pageComposer.e(-524923819);
+            FocusManager focusManager = (FocusManager) pageComposer.consume(q0_2.e());
+            pageComposer.startReplaceableGroup(-524923819);
             // The back action captures the state, focus, handler, selection and controller, so it
             // is rebuilt when any of them changes. It is also rebuilt when the onBack slot reads
             // 16384, meaning the caller marked onBack as changed.
-            boolean backKeysChanged = pageComposer.S(stateValue) | pageComposer.k(focusManager)
-                    | pageComposer.S(pendingHandler) | pageComposer.k(selectedDraft) | pageComposer.k(controller);
-            F.r1_2 state = stateValue;
+            boolean backKeysChanged = pageComposer.changed(stateValue) | pageComposer.changedInstance(focusManager)
+                    | pageComposer.changed(pendingHandler) | pageComposer.changedInstance(selectedDraft) | pageComposer.changedInstance(controller);
+            State state = stateValue;
             boolean backChanged = (dirty & 0xe000) == 16384 | backKeysChanged;
-            Object rememberedBack = pageComposer.f();
+            Object rememberedBack = pageComposer.rememberedValue();
             PendingAction handler;
             boolean fallback;
             // fallback is false on both branches, so dismissOnly below always ends up equal to
@@ -313,13 +396,13 @@ public abstract class PersonalizationAssetsPageKt {
             } else {
                 fallback = false;
                 handler = pendingHandler;
-                BackPressAction backPressAction = new BackPressAction(focusManager, selectedDraft, onBack, state,
+                PaletteProvider backPressAction = new PaletteProvider(focusManager, selectedDraft, onBack, state,
                         errorText, handler, controller, dialogText, pendingAction);
-                pageComposer.J(backPressAction);
+                pageComposer.updateRememberedValue(backPressAction);
                 rememberedBack = backPressAction;
             }
-            G4.a_2 backAction = (G4.a_2) rememberedBack;
-            pageComposer.O();
+            Function0 backAction = (Function0) rememberedBack;
+            pageComposer.endReplaceableGroup();
             // True only when nothing is busy, no error is shown and no draft is selected. That is
             // the same state in which handleBack calls onBack.
             boolean backEnabled = !getLoadState(state).isBusy() && getErrorText(errorText) == null
@@ -327,11 +410,11 @@ public abstract class PersonalizationAssetsPageKt {
             boolean dismissOnly = !getLoadState(state).isBusy() && getErrorText(errorText) == null
                     && selectedDraft == null ? true : fallback;
             PersonalizationDraft activeDraft = selectedDraft;
-            f_2 focus = focusManager;
+            FocusManager focus = focusManager;
             PendingAction activeHandler = handler;
-            N.a_2 pageContent = N.c_2.b(pageComposer, 166481055, true, new p_2() {
-                public static final D_2 confirmDelete(CoverController deleteController, PersonalizationDraft draft,
-                        f_2 deleteFocus, m0_2 deleteDialogText, m0_2 deletePendingAction) {
+            ComposableLambda pageContent = N.c_2.b(pageComposer, 166481055, true, new Function2() {
+                public static final Unit confirmDelete(CoverController deleteController, PersonalizationDraft draft,
+                        FocusManager deleteFocus, MutableState deleteDialogText, MutableState deletePendingAction) {
                     // The dialog closes from the deletion callback, not right after this call.
                     // closeDialog still does nothing if the controller reports busy when that
                     // callback runs.
@@ -340,121 +423,121 @@ public abstract class PersonalizationAssetsPageKt {
                     return D_2.a;
                 }
 
-                public static final D_2 afterDelete(CoverController deleteController, f_2 deleteFocus,
-                        m0_2 deleteDialogText, m0_2 deletePendingAction) {
+                public static final Unit afterDelete(CoverController deleteController, FocusManager deleteFocus,
+                        MutableState deleteDialogText, MutableState deletePendingAction) {
                     PersonalizationAssetsPageKt.access$closeDialog(deleteController, deleteFocus, deleteDialogText,
                             deletePendingAction);
                     return D_2.a;
                 }
 
-                public final void invoke(F.l_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 3) == 2 && innerComposer.u()) {
-                        innerComposer.C();
+                public final void invoke(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         if (o_2.I()) {
                             o_2.U(166481055, innerChanged, -1,
                                     "com.example.fire.personalization.PersonalizationAssetsPage.<anonymous> (PersonalizationAssetsPage.kt:74)");
                         }
-                        androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
-                        androidx.compose.ui.d_2 columnModifier = e0_2.b(androidx.compose.foundation.c_2.d(
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier columnModifier = e0_2.b(androidx.compose.foundation.c_2.d(
                                 q_2.f(modifierCompanion, 0.0F, 1, null),
                                 SurfaceTokens.INSTANCE.background(innerComposer, SurfaceTokens.$stable), null, 2, null));
-                        G4.a_2 onNewClick = onNew;
-                        F.r1_2 pageState = state;
-                        G4.l_2 openDraft = onOpen;
+                        Function0 onNewClick = onNew;
+                        State pageState = state;
+                        Function1 openDraft = onOpen;
                         CoverController pageController = controller;
                         long coverSeed = seed;
                         float coverAlpha = alpha;
-                        p_2 cover = coverContent;
+                        Function2 cover = coverContent;
                         PendingAction pageHandler = activeHandler;
-                        f_2 pageFocus = focus;
-                        F.r1_2 pageLoadResult = loadResult;
-                        m0_2 pageErrorText = errorText;
-                        m0_2 pageDialogText = dialogText;
-                        m0_2 pageDraftName = draftName;
-                        m0_2 pagePendingAction = pendingAction;
-                        innerComposer.e(-483455358);
-                        j0.D_2 measurePolicy = androidx.compose.foundation.layout.e_2.a(
+                        FocusManager pageFocus = focus;
+                        State pageLoadResult = loadResult;
+                        MutableState pageErrorText = errorText;
+                        MutableState pageDialogText = dialogText;
+                        MutableState pageDraftName = draftName;
+                        MutableState pagePendingAction = pendingAction;
+                        innerComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.e_2.a(
                                 androidx.compose.foundation.layout.b_2.a.h(), R.c_2.a.k(), innerComposer, 0);
-                        innerComposer.e(-1323940314);
+                        innerComposer.startReplaceableGroup(-1323940314);
                         int keyHash = F.i_2.a(innerComposer, 0);
-                        x_2 localMap = innerComposer.G();
+                        CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                         l0.g_2.a_2 nodeCompanion = l0.g_2.M;
-                        G4.a_2 factory = nodeCompanion.a();
-                        G4.q_2 columnContent = j0.v_2.a(columnModifier);
-                        if (innerComposer.v() == null) {
+                        Function0 factory = nodeCompanion.a();
+                        Function3 columnContent = j0.v_2.a(columnModifier);
+                        if (innerComposer.getApplier() == null) {
                             F.i_2.d();
                         }
-                        innerComposer.t();
-                        if (innerComposer.l()) {
-                            innerComposer.q(factory);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(factory);
                         } else {
-                            innerComposer.I();
+                            innerComposer.useNode();
                         }
-                        F.l_2 updater = w1_2.a(innerComposer);
+                        Composer updater = w1_2.a(innerComposer);
                         w1_2.b(updater, measurePolicy, nodeCompanion.c());
                         w1_2.b(updater, localMap, nodeCompanion.e());
-                        p_2 setKeyHash = nodeCompanion.b();
-                        if (updater.l() || !t_2.c(updater.f(), keyHash)) {
-                            updater.J(keyHash);
-                            updater.D(keyHash, setKeyHash);
+                        Function2 setKeyHash = nodeCompanion.b();
+                        if (updater.getInserting() || !t_2.c(updater.rememberedValue(), keyHash)) {
+                            updater.updateRememberedValue(keyHash);
+                            updater.apply(keyHash, setKeyHash);
                         }
-                        columnContent.i(S0_2.a(S0_2.b(innerComposer)), innerComposer, 0);
-                        innerComposer.e(2058660585);
-                        k_2 columnScope = k_2.a;
+                        columnContent.invoke(S0_2.a(S0_2.b(innerComposer)), innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         PersonalizationStrings strings = PersonalizationStrings.INSTANCE;
                         ComposeComponentsKt.TopBar(strings.title(innerComposer, 6),
-                                (G4.a_2) innerComposer.s(NavigationLocals.getLocalBack()), null, false,
+                                (Function0) innerComposer.consume(NavigationLocals.getLocalBack()), null, false,
                                 N.c_2.b(innerComposer, -811940735, true, new TopBarActions(onNewClick, pageState)), null,
                                 innerComposer, 24576, 44);
                         q.g_2.a(q_2.h(q.j_2.c(columnScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null),
                                 null, false,
                                 N.c_2.b(innerComposer, 774825323, true,
-                                        new DraftListContent(pageState, openDraft, pageController, coverSeed, coverAlpha,
+                                        new PersonalizationBoxContent(pageState, openDraft, pageController, coverSeed, coverAlpha,
                                                 cover, pageHandler, pageFocus, pageLoadResult, pageErrorText,
                                                 pageDialogText, pageDraftName, pagePendingAction)),
                                 innerComposer, 3072, 6);
-                        innerComposer.O();
-                        innerComposer.P();
-                        innerComposer.O();
-                        innerComposer.O();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                         // A dialog needs both a matched draft and a task. A task whose draft id no
                         // longer matches shows nothing.
                         if (activeDraft != null) {
                             ActiveTask task = PersonalizationAssetsPageKt.access$getPendingAction(pendingAction);
                             if (task == null) {
-                                innerComposer.e(-549609408);
-                                innerComposer.O();
+                                innerComposer.startReplaceableGroup(-549609408);
+                                innerComposer.endReplaceableGroup();
                             } else {
                                 switch (task) {
                                     case Rename:
-                                        innerComposer.e(-549666969);
-                                        innerComposer.e(-549667317);
+                                        innerComposer.startReplaceableGroup(-549666969);
+                                        innerComposer.startReplaceableGroup(-549667317);
                                         // Only controller and focus are keys. The held values the
                                         // action also captures are created once above and never
                                         // replaced.
-                                        boolean renameKeysChanged = innerComposer.k(controller) | innerComposer.k(focus);
+                                        boolean renameKeysChanged = innerComposer.changedInstance(controller) | innerComposer.changedInstance(focus);
                                         CoverController renameController = controller;
-                                        f_2 renameFocus = focus;
-                                        m0_2 renameDialogText = dialogText;
-                                        m0_2 renamePendingAction = pendingAction;
-                                        Object rememberedRenameDismiss = innerComposer.f();
+                                        FocusManager renameFocus = focus;
+                                        MutableState renameDialogText = dialogText;
+                                        MutableState renamePendingAction = pendingAction;
+                                        Object rememberedRenameDismiss = innerComposer.rememberedValue();
                                         if (renameKeysChanged || rememberedRenameDismiss == F.l_2.a.a()) {
-                                            rememberedRenameDismiss = new RenameDismissAction(renameController,
+                                            rememberedRenameDismiss = new DismissDialogAction(renameController,
                                                     renameFocus, renameDialogText, renamePendingAction);
-                                            innerComposer.J(rememberedRenameDismiss);
+                                            innerComposer.updateRememberedValue(rememberedRenameDismiss);
                                         }
-                                        N4.d_2 renameDismiss = (N4.d_2) rememberedRenameDismiss;
-                                        innerComposer.O();
-                                        MmDialogKt.MmDialog((G4.a_2) renameDismiss, null,
+                                        KFunction renameDismiss = (KFunction) rememberedRenameDismiss;
+                                        innerComposer.endReplaceableGroup();
+                                        MmDialogKt.MmDialog((Function0) renameDismiss, null,
                                                 N.c_2.b(innerComposer, -323558775, true,
-                                                        new RenameDialogContent(controller, activeDraft, focus,
+                                                        new AssetsPageContent(controller, activeDraft, focus,
                                                                 draftName, state, dialogText, pendingAction)),
                                                 innerComposer, 384, 2);
-                                        innerComposer.O();
+                                        innerComposer.endReplaceableGroup();
                                         break;
                                     case Delete:
-                                        innerComposer.e(141453979);
+                                        innerComposer.startReplaceableGroup(141453979);
                                         // The draft's name, or its type label when it has none.
                                         String label = PersonalizationAssetsPageKt.access$draftLabel(activeDraft,
                                                 innerComposer, 0);
@@ -464,51 +547,51 @@ public abstract class PersonalizationAssetsPageKt {
                                         // Read on every pass, so the dialog follows the
                                         // controller's busy flag.
                                         boolean busy = PersonalizationAssetsPageKt.access$getLoadState(state).isBusy();
-                                        innerComposer.e(-549619689);
+                                        innerComposer.startReplaceableGroup(-549619689);
                                         // The confirm action deletes by the captured draft's id,
                                         // so the draft is one of its keys. The dismiss action
                                         // below does not use the draft and leaves it out.
-                                        boolean confirmKeysChanged = innerComposer.k(controller)
-                                                | innerComposer.k(activeDraft) | innerComposer.k(focus);
+                                        boolean confirmKeysChanged = innerComposer.changedInstance(controller)
+                                                | innerComposer.changedInstance(activeDraft) | innerComposer.changedInstance(focus);
                                         CoverController deleteController = controller;
                                         PersonalizationDraft deleteDraft = activeDraft;
-                                        f_2 deleteFocus = focus;
-                                        m0_2 deleteDialogText = dialogText;
-                                        m0_2 deletePendingAction = pendingAction;
-                                        Object rememberedConfirm = innerComposer.f();
+                                        FocusManager deleteFocus = focus;
+                                        MutableState deleteDialogText = dialogText;
+                                        MutableState deletePendingAction = pendingAction;
+                                        Object rememberedConfirm = innerComposer.rememberedValue();
                                         if (confirmKeysChanged || rememberedConfirm == F.l_2.a.a()) {
-                                            rememberedConfirm = (G4.a_2) () -> confirmDelete(deleteController,
+                                            rememberedConfirm = (Function0) () -> confirmDelete(deleteController,
                                                     deleteDraft, deleteFocus, deleteDialogText, deletePendingAction);
-                                            innerComposer.J(rememberedConfirm);
+                                            innerComposer.updateRememberedValue(rememberedConfirm);
                                         }
-                                        G4.a_2 onConfirm = (G4.a_2) rememberedConfirm;
-                                        innerComposer.O();
-                                        innerComposer.e(-549616885);
-                                        boolean dismissKeysChanged = innerComposer.k(controller) | innerComposer.k(focus);
+                                        Function0 onConfirm = (Function0) rememberedConfirm;
+                                        innerComposer.endReplaceableGroup();
+                                        innerComposer.startReplaceableGroup(-549616885);
+                                        boolean dismissKeysChanged = innerComposer.changedInstance(controller) | innerComposer.changedInstance(focus);
                                         CoverController dismissController = controller;
-                                        f_2 dismissFocus = focus;
-                                        m0_2 dismissDialogText = dialogText;
-                                        m0_2 dismissPendingAction = pendingAction;
-                                        Object rememberedDeleteDismiss = innerComposer.f();
+                                        FocusManager dismissFocus = focus;
+                                        MutableState dismissDialogText = dialogText;
+                                        MutableState dismissPendingAction = pendingAction;
+                                        Object rememberedDeleteDismiss = innerComposer.rememberedValue();
                                         if (dismissKeysChanged || rememberedDeleteDismiss == F.l_2.a.a()) {
-                                            rememberedDeleteDismiss = new DeleteDismissAction(dismissController,
+                                            rememberedDeleteDismiss = new DismissFocusAction(dismissController,
                                                     dismissFocus, dismissDialogText, dismissPendingAction);
-                                            innerComposer.J(rememberedDeleteDismiss);
+                                            innerComposer.updateRememberedValue(rememberedDeleteDismiss);
                                         }
-                                        N4.d_2 deleteDismiss = (N4.d_2) rememberedDeleteDismiss;
-                                        innerComposer.O();
+                                        KFunction deleteDismiss = (KFunction) rememberedDeleteDismiss;
+                                        innerComposer.endReplaceableGroup();
                                         ComposeComponentsKt.ConfirmDialog(label, message, onConfirm,
-                                                (G4.a_2) deleteDismiss, confirmLabel, null, null, null, busy,
-                                                N.c_2.b(innerComposer, -1636277777, true, new DeleteDialogContent(state)),
+                                                (Function0) deleteDismiss, confirmLabel, null, null, null, busy,
+                                                N.c_2.b(innerComposer, -1636277777, true, new CaptionContent(state)),
                                                 innerComposer, 805306368, 224);
-                                        innerComposer.O();
+                                        innerComposer.endReplaceableGroup();
                                         break;
                                     default:
-                                        innerComposer.e(-549667926);
-                                        innerComposer.O();
+                                        innerComposer.startReplaceableGroup(-549667926);
+                                        innerComposer.endReplaceableGroup();
                                         // A task other than Rename or Delete ends in a thrown
                                         // exception instead of a dialog.
-                                        throw new s4.k_2();
+                                        throw new NoWhenBranchMatchedException();
                                 }
                             }
                         }
@@ -519,8 +602,8 @@ public abstract class PersonalizationAssetsPageKt {
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
-                    invoke((F.l_2) composerArg, ((Number) changedArg).intValue());
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return D_2.a;
                 }
             });
@@ -528,11 +611,11 @@ public abstract class PersonalizationAssetsPageKt {
             ScreenEntry screenEntry = new ScreenEntry("personalization:assets", backAction, backEnabled, dismissOnly,
                     null, false, pageContent, 48, null);
             // Read here, outside the overlay block, and captured by it as a plain value.
-            boolean animationsEnabled = (Boolean) pageComposer.s(MmTheme.getLocalAnimationsEnabled());
-            MmOverlayPortalKt.MmOverlayPortal(null, 0, false, false, N.c_2.b(pageComposer, -1681693733, true, new p_2() {
-                public final void invoke(F.l_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 3) == 2 && innerComposer.u()) {
-                        innerComposer.C();
+            boolean animationsEnabled = (Boolean) pageComposer.consume(MmTheme.getLocalAnimationsEnabled());
+            MmOverlayPortalKt.MmOverlayPortal(null, 0, false, false, N.c_2.b(pageComposer, -1681693733, true, new Function2() {
+                public final void invoke(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         if (o_2.I()) {
                             o_2.U(-1681693733, innerChanged, -1,
@@ -548,8 +631,8 @@ public abstract class PersonalizationAssetsPageKt {
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
-                    invoke((F.l_2) composerArg, ((Number) changedArg).intValue());
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return D_2.a;
                 }
             }), pageComposer, 24576, 15);
@@ -557,18 +640,18 @@ public abstract class PersonalizationAssetsPageKt {
                 o_2.T();
             }
         } else {
-            pageComposer.C();
+            pageComposer.skipToGroupEnd();
         }
         // Registers a rerun with the same arguments, passing changed | 1 through G0_2.a.
-        Q0_2 restartScope = pageComposer.x();
+        ScopeUpdateScope restartScope = pageComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.a((recomposer, forced) -> onRestartPage(controller, seed, alpha, coverContent, onBack, onOpen,
-                    onNew, changed, (F.l_2) recomposer, (Integer) forced));
+            restartScope.updateScope((recomposer, forced) -> onRestartPage(controller, seed, alpha, coverContent, onBack, onOpen,
+                    onNew, changed, (Composer) recomposer, (Integer) forced));
         }
     }
 
     // Hides the shown error through the pending handler and clears it once that is done.
-    public static final void closeError(PendingAction pendingHandler, m0_2 errorText, G4.a_2 onClosed) {
+    public static final void closeError(PendingAction pendingHandler, MutableState errorText, Function0 onClosed) {
         // With no error shown it returns at once, so the handler is not touched and onClosed is
         // never called.
         if (getErrorText(errorText) == null) {
@@ -578,14 +661,14 @@ public abstract class PersonalizationAssetsPageKt {
         pendingHandler.close(onClosed, () -> clearError(errorText));
     }
 
-    public static final D_2 clearError(m0_2 errorText) {
+    public static final Unit clearError(MutableState errorText) {
         setErrorText(errorText, null);
         return D_2.a;
     }
 
     // Closes the open draft dialog unless the controller is busy.
-    public static final void closeDialog(CoverController controller, f_2 focusManager, m0_2 dialogText,
-            m0_2 pendingAction) {
+    public static final void closeDialog(PersonalizationController controller, FocusManager focusManager, MutableState dialogText,
+            MutableState pendingAction) {
         // While busy, nothing changes: focus, the selected id and the task all stay. Clearing
         // dialogText and pendingAction together drops the selection and closes whichever dialog
         // was open.
@@ -596,38 +679,38 @@ public abstract class PersonalizationAssetsPageKt {
         }
     }
 
-    public static final PersonalizationState getLoadState(F.r1_2 state) {
+    public static final PersonalizationState getLoadState(State state) {
         return (PersonalizationState) state.getValue();
     }
 
-    public static final LoadResult getLoadResult(F.r1_2 state) {
+    public static final LoadResult getLoadResult(State state) {
         return (LoadResult) state.getValue();
     }
 
-    public static final void setPendingAction(m0_2 pendingAction, ActiveTask task) {
+    public static final void setPendingAction(MutableState pendingAction, ActiveTask task) {
         pendingAction.setValue(task);
     }
 
-    public static final String getDraftName(m0_2 draftName) {
+    public static final String getDraftName(MutableState draftName) {
         return (String) draftName.getValue();
     }
 
-    public static final void setDraftName(m0_2 draftName, String name) {
+    public static final void setDraftName(MutableState draftName, String name) {
         draftName.setValue(name);
     }
 
     /**
      * Each effect gets a fresh disposable around the handler passed in.
      */
-    public static final I_2 backHandlerEffect(PendingAction pendingHandler, J_2 $this$DisposableEffect) {
+    public static final DisposableEffectResult backHandlerEffect(PendingAction pendingHandler, DisposableEffectScope $this$DisposableEffect) {
         t_2.g($this$DisposableEffect, "$this$DisposableEffect");
-        return new BackHandlerDisposable(pendingHandler);
+        return new DisposeCallback(pendingHandler);
     }
 
     // Back press: dismisses the error first, then the open dialog, else leaves the page.
-    public static final D_2 handleBack(f_2 focusManager, PersonalizationDraft selectedDraft, G4.a_2 onBack,
-            F.r1_2 state, m0_2 errorText, PendingAction pendingHandler, CoverController controller,
-            m0_2 dialogText, m0_2 pendingAction) {
+    public static final Unit handleBack(FocusManager focusManager, PersonalizationDraft selectedDraft, Function0 onBack,
+            State state, MutableState errorText, PendingAction pendingHandler, CoverController controller,
+            MutableState dialogText, MutableState pendingAction) {
         // A press while busy is ignored entirely. Focus is cleared before any branch, including
         // the one that leaves the page.
         if (!getLoadState(state).isBusy()) {
@@ -639,43 +722,43 @@ public abstract class PersonalizationAssetsPageKt {
             } else if (selectedDraft != null) {
                 closeDialog(controller, focusManager, dialogText, pendingAction);
             } else {
-                onBack.c();
+                onBack.invoke();
             }
         }
         return D_2.a;
     }
 
-    public static final D_2 noop() {
+    public static final Unit noop() {
         return D_2.a;
     }
 
     /**
      * Reruns the page with the same arguments and with bit 0 of changed set; force is not read.
      */
-    public static final D_2 restartPage(CoverController controller, long seed, float alpha, p_2 coverContent,
-            G4.a_2 onBack, G4.l_2 onOpen, G4.a_2 onNew, int changed, F.l_2 composer, int force) {
+    public static final Unit restartPage(CoverController controller, long seed, float alpha, Function2 coverContent,
+            Function0 onBack, Function1 onOpen, Function0 onNew, int changed, Composer composer, int force) {
         PersonalizationAssetsPage(controller, seed, alpha, coverContent, onBack, onOpen, onNew, composer,
                 G0_2.a(changed | 1));
         return D_2.a;
     }
 
-    public static final String getErrorText(m0_2 errorText) {
+    public static final String getErrorText(MutableState errorText) {
         return (String) errorText.getValue();
     }
 
-    public static final void setErrorText(m0_2 errorText, String text) {
+    public static final void setErrorText(MutableState errorText, String text) {
         errorText.setValue(text);
     }
 
-    public static final String getDialogText(m0_2 dialogText) {
+    public static final String getDialogText(MutableState dialogText) {
         return (String) dialogText.getValue();
     }
 
-    public static final void setDialogText(m0_2 dialogText, String text) {
+    public static final void setDialogText(MutableState dialogText, String text) {
         dialogText.setValue(text);
     }
 
-    public static final ActiveTask getPendingAction(m0_2 pendingAction) {
+    public static final ActiveTask getPendingAction(MutableState pendingAction) {
         return (ActiveTask) pendingAction.getValue();
     }
 
@@ -685,131 +768,131 @@ public abstract class PersonalizationAssetsPageKt {
      * coverContent 0x70000, enabled 0x380000, onClick 0x1c00000, actionContent 0xe000000.
      */
     public static final void PersonalizationDesignCard(CoverController controller, PersonalizationDraft draft,
-            String title, long seed, float alpha, p_2 coverContent, boolean enabled, G4.a_2 onClick,
-            p_2 actionContent, F.l_2 composer, int changed) {
+            String title, long seed, float alpha, Function2 coverContent, boolean enabled, Function0 onClick,
+            Function2 actionContent, Composer composer, int changed) {
         int dirty = changed;
-        F.l_2 cardComposer = composer.o(-1174556134);
+        Composer cardComposer = composer.startRestartGroup(-1174556134);
         if ((changed & 6) == 0) {
-            dirty = (cardComposer.k(controller) ? 4 : 2) | changed;
+            dirty = (cardComposer.changedInstance(controller) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= cardComposer.k(draft) ? 32 : 16;
+            dirty |= cardComposer.changedInstance(draft) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= cardComposer.S(title) ? 256 : 128;
+            dirty |= cardComposer.changed(title) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= cardComposer.i(seed) ? 2048 : 1024;
+            dirty |= cardComposer.changed(seed) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= cardComposer.g(alpha) ? 16384 : 8192;
+            dirty |= cardComposer.changed(alpha) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= cardComposer.k(coverContent) ? 131072 : 65536;
+            dirty |= cardComposer.changedInstance(coverContent) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= cardComposer.c(enabled) ? 1048576 : 524288;
+            dirty |= cardComposer.changed(enabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= cardComposer.k(onClick) ? 8388608 : 4194304;
+            dirty |= cardComposer.changedInstance(onClick) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= cardComposer.k(actionContent) ? 67108864 : 33554432;
+            dirty |= cardComposer.changedInstance(actionContent) ? 67108864 : 33554432;
         }
         // Mask 0x2492493 keeps bit 0 plus the lower flag of all nine slots. It equals 38347922
         // (0x2492492) only when every argument is flagged unchanged and bit 0 is clear. Only then,
         // and with u() true, is the body skipped.
-        if ((dirty & 0x2492493) == 38347922 && cardComposer.u()) {
-            cardComposer.C();
+        if ((dirty & 0x2492493) == 38347922 && cardComposer.getSkipping()) {
+            cardComposer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(-1174556134, dirty, -1,
                         "com.example.fire.personalization.PersonalizationDesignCard (PersonalizationAssetsPage.kt:226)");
             }
             String detail = PersonalizationStrings.INSTANCE.detailLabel(draft.getDetail(), cardComposer, 48);
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
-            androidx.compose.ui.d_2 fillWidth = q_2.h(modifierCompanion, 0.0F, 1, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = q_2.h(modifierCompanion, 0.0F, 1, null);
             MmRadius radius = MmRadius.INSTANCE;
             int radiusStable = MmRadius.$stable;
-            androidx.compose.ui.d_2 clipped = U.h_2.a(fillWidth, x.g_2.e(radius.card(cardComposer, radiusStable),
+            Modifier clipped = U.h_2.a(fillWidth, x.g_2.e(radius.card(cardComposer, radiusStable),
                     radius.card(cardComposer, radiusStable), 0.0F, 0.0F, 12, null));
-            int role = q0.g_2.b.a();
+            Object role = q0.g_2.b.a();
             // The whole column is clickable under the open label. enabled applies both to it and
             // to the layer over the cover.
-            androidx.compose.ui.d_2 clickableModifier = androidx.compose.foundation.d_2.d(clipped, enabled,
+            Modifier clickableModifier = androidx.compose.foundation.d_2.d(clipped, enabled,
                     StringResources.INSTANCE.open(cardComposer, StringResources.$stable), q0.g_2.h(role), onClick);
-            cardComposer.e(-483455358);
+            cardComposer.startReplaceableGroup(-483455358);
             androidx.compose.foundation.layout.b_2 arrangement = androidx.compose.foundation.layout.b_2.a;
-            androidx.compose.foundation.layout.b_2.m_2 topArrangement = arrangement.h();
+            Arrangement.Vertical topArrangement = arrangement.h();
             R.c_2.a_2 alignment = R.c_2.a;
-            j0.D_2 columnPolicy = androidx.compose.foundation.layout.e_2.a(topArrangement, alignment.k(), cardComposer, 0);
-            cardComposer.e(-1323940314);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.e_2.a(topArrangement, alignment.k(), cardComposer, 0);
+            cardComposer.startReplaceableGroup(-1323940314);
             int columnKeyHash = F.i_2.a(cardComposer, 0);
-            x_2 columnLocals = cardComposer.G();
+            CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
             l0.g_2.a_2 nodeCompanion = l0.g_2.M;
-            G4.a_2 columnFactory = nodeCompanion.a();
-            G4.q_2 columnContent = j0.v_2.a(clickableModifier);
-            if (cardComposer.v() == null) {
+            Function0 columnFactory = nodeCompanion.a();
+            Function3 columnContent = j0.v_2.a(clickableModifier);
+            if (cardComposer.getApplier() == null) {
                 F.i_2.d();
             }
-            cardComposer.t();
-            if (cardComposer.l()) {
-                cardComposer.q(columnFactory);
+            cardComposer.startReusableNode();
+            if (cardComposer.getInserting()) {
+                cardComposer.createNode(columnFactory);
             } else {
-                cardComposer.I();
+                cardComposer.useNode();
             }
-            F.l_2 columnUpdater = w1_2.a(cardComposer);
+            Composer columnUpdater = w1_2.a(cardComposer);
             w1_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
             w1_2.b(columnUpdater, columnLocals, nodeCompanion.e());
-            p_2 columnSetKeyHash = nodeCompanion.b();
-            if (columnUpdater.l() || !t_2.c(columnUpdater.f(), columnKeyHash)) {
-                columnUpdater.J(columnKeyHash);
-                columnUpdater.D(columnKeyHash, columnSetKeyHash);
+            Function2 columnSetKeyHash = nodeCompanion.b();
+            if (columnUpdater.getInserting() || !t_2.c(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            columnContent.i(S0_2.a(S0_2.b(cardComposer)), cardComposer, 0);
-            cardComposer.e(2058660585);
-            k_2 columnScope = k_2.a;
-            androidx.compose.ui.d_2 coverModifier = U.h_2.a(androidx.compose.foundation.layout.c_2.b(
+            columnContent.invoke(S0_2.a(S0_2.b(cardComposer)), cardComposer, 0);
+            cardComposer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier coverModifier = U.h_2.a(androidx.compose.foundation.layout.c_2.b(
                     q_2.h(modifierCompanion, 0.0F, 1, null), 0.75F, false, 2, null),
                     x.g_2.c(radius.card(cardComposer, radiusStable)));
-            cardComposer.e(-1956304485);
-            Object rememberedSemantics = cardComposer.f();
+            cardComposer.startReplaceableGroup(-1956304485);
+            Object rememberedSemantics = cardComposer.rememberedValue();
             if (rememberedSemantics == F.l_2.a.a()) {
                 // Captures nothing, so it is stored once with no keys.
-                rememberedSemantics = (G4.l_2) receiver -> onCoverSemantics((v_2) receiver);
-                cardComposer.J(rememberedSemantics);
+                rememberedSemantics = (Function1) receiver -> onCoverSemantics((SemanticsPropertyReceiver) receiver);
+                cardComposer.updateRememberedValue(rememberedSemantics);
             }
-            G4.l_2 semanticsBlock = (G4.l_2) rememberedSemantics;
-            cardComposer.O();
-            androidx.compose.ui.d_2 coverBoxModifier = m_2.a(coverModifier, semanticsBlock);
-            cardComposer.e(733328855);
-            j0.D_2 boxPolicy = q.d_2.g(alignment.o(), false, cardComposer, 0);
-            cardComposer.e(-1323940314);
+            Function1 semanticsBlock = (Function1) rememberedSemantics;
+            cardComposer.endReplaceableGroup();
+            Modifier coverBoxModifier = m_2.a(coverModifier, semanticsBlock);
+            cardComposer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = q.d_2.g(alignment.o(), false, cardComposer, 0);
+            cardComposer.startReplaceableGroup(-1323940314);
             int boxKeyHash = F.i_2.a(cardComposer, 0);
-            x_2 boxLocals = cardComposer.G();
-            G4.a_2 boxFactory = nodeCompanion.a();
-            G4.q_2 boxContent = j0.v_2.a(coverBoxModifier);
-            if (cardComposer.v() == null) {
+            CompositionLocalMap boxLocals = cardComposer.getCurrentCompositionLocalMap();
+            Function0 boxFactory = nodeCompanion.a();
+            Function3 boxContent = j0.v_2.a(coverBoxModifier);
+            if (cardComposer.getApplier() == null) {
                 F.i_2.d();
             }
-            cardComposer.t();
-            if (cardComposer.l()) {
-                cardComposer.q(boxFactory);
+            cardComposer.startReusableNode();
+            if (cardComposer.getInserting()) {
+                cardComposer.createNode(boxFactory);
             } else {
-                cardComposer.I();
+                cardComposer.useNode();
             }
-            F.l_2 boxUpdater = w1_2.a(cardComposer);
+            Composer boxUpdater = w1_2.a(cardComposer);
             w1_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
             w1_2.b(boxUpdater, boxLocals, nodeCompanion.e());
-            p_2 boxSetKeyHash = nodeCompanion.b();
-            if (boxUpdater.l() || !t_2.c(boxUpdater.f(), boxKeyHash)) {
-                boxUpdater.J(boxKeyHash);
-                boxUpdater.D(boxKeyHash, boxSetKeyHash);
+            Function2 boxSetKeyHash = nodeCompanion.b();
+            if (boxUpdater.getInserting() || !t_2.c(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            boxContent.i(S0_2.a(S0_2.b(cardComposer)), cardComposer, 0);
-            cardComposer.e(2058660585);
-            q.f_2 boxScope = androidx.compose.foundation.layout.d_2.a;
-            CoverSpec cover = draft.getCover();
+            boxContent.invoke(S0_2.a(S0_2.b(cardComposer)), cardComposer, 0);
+            cardComposer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            PersonalizationPlan cover = draft.getCover();
             // Remaps flags for the cover call. controller keeps slot 0 (dirty & 0xe). seed, alpha
             // and coverContent move from slots 3, 4 and 5 to slots 2, 3 and 4 through the shift by
             // 3; for example, seed's 0x1c00 becomes 0x380. The cover's own slot 1 gets no flags.
@@ -817,106 +900,106 @@ public abstract class PersonalizationAssetsPageKt {
             PersonalizationCoverKt.PersonalizationCover(controller, cover, seed, alpha, coverContent, cardComposer,
                     dirty & 0xe | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
             // Transparent layer over the cover that takes the clicks.
-            q.d_2.a(androidx.compose.foundation.d_2.e(boxScope.a(modifierCompanion), enabled, null, null, onClick, 6,
+            q.d_2.a(androidx.compose.foundation.d_2.e(boxScope.matchParentSize(modifierCompanion), enabled, null, null, onClick, 6,
                     null), cardComposer, 0);
-            cardComposer.O();
-            cardComposer.P();
-            cardComposer.O();
-            cardComposer.O();
+            cardComposer.endReplaceableGroup();
+            cardComposer.endNode();
+            cardComposer.endReplaceableGroup();
+            cardComposer.endReplaceableGroup();
             MmSpacing spacing = MmSpacing.INSTANCE;
             int spacingStable = MmSpacing.$stable;
             U_2.a(q_2.i(modifierCompanion, spacing.gap(cardComposer, spacingStable)), cardComposer, 0);
-            androidx.compose.foundation.layout.b_2.f_2 textArrangement = arrangement.o(
+            Arrangement.HorizontalOrVertical textArrangement = arrangement.o(
                     E0.h_2.B(-spacing.gap(cardComposer, spacingStable)));
-            cardComposer.e(-483455358);
-            j0.D_2 textPolicy = androidx.compose.foundation.layout.e_2.a(textArrangement, alignment.k(), cardComposer, 0);
-            cardComposer.e(-1323940314);
+            cardComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy textPolicy = androidx.compose.foundation.layout.e_2.a(textArrangement, alignment.k(), cardComposer, 0);
+            cardComposer.startReplaceableGroup(-1323940314);
             int textKeyHash = F.i_2.a(cardComposer, 0);
-            x_2 textLocals = cardComposer.G();
-            G4.a_2 textFactory = nodeCompanion.a();
-            G4.q_2 textContent = j0.v_2.a(modifierCompanion);
-            if (cardComposer.v() == null) {
+            CompositionLocalMap textLocals = cardComposer.getCurrentCompositionLocalMap();
+            Function0 textFactory = nodeCompanion.a();
+            Function3 textContent = j0.v_2.a(modifierCompanion);
+            if (cardComposer.getApplier() == null) {
                 F.i_2.d();
             }
-            cardComposer.t();
-            if (cardComposer.l()) {
-                cardComposer.q(textFactory);
+            cardComposer.startReusableNode();
+            if (cardComposer.getInserting()) {
+                cardComposer.createNode(textFactory);
             } else {
-                cardComposer.I();
+                cardComposer.useNode();
             }
-            F.l_2 textUpdater = w1_2.a(cardComposer);
+            Composer textUpdater = w1_2.a(cardComposer);
             w1_2.b(textUpdater, textPolicy, nodeCompanion.c());
             w1_2.b(textUpdater, textLocals, nodeCompanion.e());
-            p_2 textSetKeyHash = nodeCompanion.b();
-            if (textUpdater.l() || !t_2.c(textUpdater.f(), textKeyHash)) {
-                textUpdater.J(textKeyHash);
-                textUpdater.D(textKeyHash, textSetKeyHash);
+            Function2 textSetKeyHash = nodeCompanion.b();
+            if (textUpdater.getInserting() || !t_2.c(textUpdater.rememberedValue(), textKeyHash)) {
+                textUpdater.updateRememberedValue(textKeyHash);
+                textUpdater.apply(textKeyHash, textSetKeyHash);
             }
-            textContent.i(S0_2.a(S0_2.b(cardComposer)), cardComposer, 0);
-            cardComposer.e(2058660585);
-            androidx.compose.ui.d_2 rowModifier = q_2.h(modifierCompanion, 0.0F, 1, null);
-            R.c_2.c_3 verticalAlignment = alignment.i();
-            cardComposer.e(693286680);
-            j0.D_2 rowPolicy = androidx.compose.foundation.layout.o_2.a(arrangement.g(), verticalAlignment, cardComposer, 48);
-            cardComposer.e(-1323940314);
+            textContent.invoke(S0_2.a(S0_2.b(cardComposer)), cardComposer, 0);
+            cardComposer.startReplaceableGroup(2058660585);
+            Modifier rowModifier = q_2.h(modifierCompanion, 0.0F, 1, null);
+            Alignment.Vertical verticalAlignment = alignment.i();
+            cardComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.o_2.a(arrangement.g(), verticalAlignment, cardComposer, 48);
+            cardComposer.startReplaceableGroup(-1323940314);
             int rowKeyHash = F.i_2.a(cardComposer, 0);
-            x_2 rowLocals = cardComposer.G();
-            G4.a_2 rowFactory = nodeCompanion.a();
-            G4.q_2 rowContent = j0.v_2.a(rowModifier);
-            if (cardComposer.v() == null) {
+            CompositionLocalMap rowLocals = cardComposer.getCurrentCompositionLocalMap();
+            Function0 rowFactory = nodeCompanion.a();
+            Function3 rowContent = j0.v_2.a(rowModifier);
+            if (cardComposer.getApplier() == null) {
                 F.i_2.d();
             }
-            cardComposer.t();
-            if (cardComposer.l()) {
-                cardComposer.q(rowFactory);
+            cardComposer.startReusableNode();
+            if (cardComposer.getInserting()) {
+                cardComposer.createNode(rowFactory);
             } else {
-                cardComposer.I();
+                cardComposer.useNode();
             }
-            F.l_2 rowUpdater = w1_2.a(cardComposer);
+            Composer rowUpdater = w1_2.a(cardComposer);
             w1_2.b(rowUpdater, rowPolicy, nodeCompanion.c());
             w1_2.b(rowUpdater, rowLocals, nodeCompanion.e());
-            p_2 rowSetKeyHash = nodeCompanion.b();
-            if (rowUpdater.l() || !t_2.c(rowUpdater.f(), rowKeyHash)) {
-                rowUpdater.J(rowKeyHash);
-                rowUpdater.D(rowKeyHash, rowSetKeyHash);
+            Function2 rowSetKeyHash = nodeCompanion.b();
+            if (rowUpdater.getInserting() || !t_2.c(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowContent.i(S0_2.a(S0_2.b(cardComposer)), cardComposer, 0);
-            cardComposer.e(2058660585);
-            androidx.compose.ui.d_2 titleModifier = androidx.compose.foundation.layout.l_2.k(
+            rowContent.invoke(S0_2.a(S0_2.b(cardComposer)), cardComposer, 0);
+            cardComposer.startReplaceableGroup(2058660585);
+            Modifier titleModifier = androidx.compose.foundation.layout.l_2.k(
                     P_2.d(Q_2.a, modifierCompanion, 1.0F, false, 2, null), 0.0F,
                     spacing.textPadding(cardComposer, spacingStable), 1, null);
             TypographyStyle bodyStyle = TypographyStyle.Body;
-            D0.t_2.a_2 overflow = D0.t_2.a;
+            D0.t_2.Overflows overflow = D0.t_2.a;
             // dirty >> 6 & 0xe moves title's slot 2 (0x380) down to slot 0 for the text call; the
             // remaining bits in 0x30d80 are fixed.
             MmTextKt.MmText(title, titleModifier, bodyStyle, 1, 0, overflow.b(), cardComposer,
                     dirty >> 6 & 0xe | 0x30d80, 16);
             // dirty >> 24 & 0xe hands actionContent its own flags, moving them from slot 8
             // (0xe000000) to slot 0.
-            actionContent.r(cardComposer, dirty >> 24 & 0xe);
-            cardComposer.O();
-            cardComposer.P();
-            cardComposer.O();
-            cardComposer.O();
+            actionContent.invoke(cardComposer, dirty >> 24 & 0xe);
+            cardComposer.endReplaceableGroup();
+            cardComposer.endNode();
+            cardComposer.endReplaceableGroup();
+            cardComposer.endReplaceableGroup();
             MmTextKt.MmText(detail, q_2.h(modifierCompanion, 0.0F, 1, null), TypographyStyle.Caption, 2,
                     MmColor.INSTANCE.secondaryText(cardComposer, MmColor.$stable), overflow.b(), cardComposer, 200112, 0);
-            cardComposer.O();
-            cardComposer.P();
-            cardComposer.O();
-            cardComposer.O();
-            cardComposer.O();
-            cardComposer.P();
-            cardComposer.O();
-            cardComposer.O();
+            cardComposer.endReplaceableGroup();
+            cardComposer.endNode();
+            cardComposer.endReplaceableGroup();
+            cardComposer.endReplaceableGroup();
+            cardComposer.endReplaceableGroup();
+            cardComposer.endNode();
+            cardComposer.endReplaceableGroup();
+            cardComposer.endReplaceableGroup();
             if (o_2.I()) {
                 o_2.T();
             }
         }
         // Registers a rerun with the same arguments, passing changed | 1 through G0_2.a.
-        Q0_2 restartScope = cardComposer.x();
+        ScopeUpdateScope restartScope = cardComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.a((recomposer, forced) -> onRestartDesignCard(controller, draft, title, seed, alpha,
-                    coverContent, enabled, onClick, actionContent, changed, (F.l_2) recomposer, (Integer) forced));
+            restartScope.updateScope((recomposer, forced) -> onRestartDesignCard(controller, draft, title, seed, alpha,
+                    coverContent, enabled, onClick, actionContent, changed, (Composer) recomposer, (Integer) forced));
         }
     }
 }

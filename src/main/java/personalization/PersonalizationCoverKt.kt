@@ -1,3 +1,5 @@
+@file:JvmName("PersonalizationCoverKt")
+
 package personalization
 
 import androidx.compose.foundation.background
@@ -9,11 +11,17 @@ import androidx.compose.foundation.layout.p
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.b
+import androidx.compose.ui.e
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.m
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.unit.DpSize
 import app.core.FileLogger
@@ -25,11 +33,13 @@ import app.ui.MmSpacing
 import app.ui.MmTheme
 import app.ui.SurfaceTokens
 import app.ui.Text
+import app.ui.ThemePreview
 import app.ui.TypographyStyle
 import app.ui.mmLoading
 import kotlinx.coroutines.CancellationException
 
 @Composable
+@JvmName("PersonalizationCover")
 fun PersonalizationCover(
     controller: CoverController,
     plan: PersonalizationPlan?,
@@ -39,7 +49,7 @@ fun PersonalizationCover(
 ) {
     // Keying on controller and plan id restarts produceState whenever either changes, so the
     // earlier result is dropped and the loading indicator shows until the new appearance arrives.
-    key(controller, plan?.id) {
+    key(controller, plan) {
         val appearance by produceState(
             initialValue = null as Result<PersonalizationAppearance>?
         ) {
@@ -58,10 +68,10 @@ fun PersonalizationCover(
                 Result.failure(failure)
             }
         }
-        val darkDisabled = MmTheme.localDarkDisabled.current
+        val darkDisabled = MmTheme.localDarkDisabled.current as Boolean
         val result = appearance?.getOrNull()
         BoxWithConstraints(
-            Modifier.f().clipToBounds().background(SurfaceTokens.content)
+            Modifier.f().clipToBounds().background(Color(SurfaceTokens.INSTANCE.getContent(currentComposer, 0).toULong()))
         ) {
             val cached = appearance
             // Order matters: a load failure wins, and an unsupported design caused by an
@@ -78,15 +88,15 @@ fun PersonalizationCover(
             when {
                 degradedMessage != null -> Text(
                     degradedMessage,
-                    Modifier.align(Alignment.e()).padding(MmSpacing.small),
+                    Modifier.align(Alignment.e()).padding(Dp(MmSpacing.INSTANCE.getSmall(currentComposer, 0))),
                     TypographyStyle.Caption,
-                    color = MmColor.neutral60
+                    color = MmColor.INSTANCE.getNeutral60(currentComposer, 0)
                 )
                 // With no degraded message, a null result can only mean the appearance has not
                 // been produced yet.
                 result == null -> mmLoading(
                     Modifier.align(Alignment.e())
-                        .p(MmIconSize.navSize)
+                        .p(Dp(MmIconSize.INSTANCE.getNav(currentComposer, 0)))
                 )
                 else -> {
                     // Fit a 3:4 preview into the given size.
@@ -99,7 +109,7 @@ fun PersonalizationCover(
                         width / 0.75f)
                     val style = result.style
                     val previewSize = DpSize(width, safeHeight)
-                    MmTheme.ThemePreview(
+                    ThemePreview(
                         style,
                         darkDisabled,
                         Modifier.align(Alignment.m())
@@ -110,7 +120,7 @@ fun PersonalizationCover(
                         previewSize
                     ) {
                         FontScaleProvider(fontScale) {
-                            CoverScaffold.personalizationBackdropProvider(result) {
+                            PersonalizationBackdropProvider(result) {
                                 MmPageSurface { content() }
                             }
                         }
@@ -128,10 +138,10 @@ fun PersonalizationCover(
                             },
                             Modifier.align(Alignment.b())
                                 .h()
-                                .background(SurfaceTokens.content)
-                                .padding(MmSpacing.extraSmall),
+                                .background(Color(SurfaceTokens.INSTANCE.getContent(currentComposer, 0).toULong()))
+                                .padding(Dp(MmSpacing.INSTANCE.getExtraSmall(currentComposer, 0))),
                             TypographyStyle.Caption,
-                            color = MmColor.neutral60
+                            color = MmColor.INSTANCE.getNeutral60(currentComposer, 0)
                         )
                     }
                 }

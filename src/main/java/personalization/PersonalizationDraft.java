@@ -98,6 +98,24 @@ public final class PersonalizationDraft {
 		return this.savedAt;
 	}
 
+	// The names the designs page reads them by: the id, the number that labels an unnamed design,
+	// the time that its detail line names, and the plan that its cover shows.
+	public final String getId() {
+		return this.draftId;
+	}
+
+	public final int getType() {
+		return this.number;
+	}
+
+	public final long getDetail() {
+		return this.savedAt;
+	}
+
+	public final PersonalizationPlan getCover() {
+		return this.plan;
+	}
+
 	public int hashCode() {
 		// name may be null and then contributes 0; draftId and plan are dereferenced directly.
 		int result = ((this.draftId.hashCode() * 31) + this.plan.hashCode()) * 31;

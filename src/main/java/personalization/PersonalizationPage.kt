@@ -34,6 +34,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -91,7 +92,23 @@ fun PersonalizationPage(
         GuideAutoDismiss(state.ready && !guideCompleted, session.isActive, guideTarget, session, focusManager).invoke(this)
     }
     if (session.getSelection() == EditorSelection.Assets) {
-        PersonalizationDraftsPage(editor) { session.setSelection(null) }
+        // The first commit's "My designs" page: a design opens into the editor, the current
+        // appearance card edits the design in effect, New design starts an empty one.
+        val close = { session.setSelection(null) }
+        val fontScale = LocalDensity.current.fontScale
+        PersonalizationAssetsPageKt.PersonalizationAssetsPage(
+            editor, packedCoverSize, fontScale, designCoverContent as Function2<*, *, *>,
+            close,
+            { id: Any? ->
+                editor.startEditing(id as String?)
+                close()
+            },
+            {
+                editor.startEditing(createNew = true)
+                close()
+            },
+            currentComposer, 0,
+        )
         return
     }
     Box(Modifier.fillMaxSize()) {
@@ -117,7 +134,7 @@ fun PersonalizationPage(
                         contentDescription = strings.adjustFraming,
                     )
                 }
-                state.error?.let { CleanerBlocks.Body(errorText(it), color = Color(0xFFD03030)) }
+                state.error?.let { CleanerBlocks.Body(personalizationErrorText(it), color = Color(0xFFD03030)) }
                 CleanerBlocks.Button(if (state.draft?.asset == null) strings.choosePhoto else strings.changePhoto, enabled = !state.isBusy, onClick = onChoosePhoto)
             }
             val crop = state.cropDraft
@@ -219,7 +236,7 @@ fun PersonalizationPage(
                     CleanerBlocks.Title(strings.saveChangesTitle)
                     val member = membership is LoadResult.Existing
                     if (member) CleanerBlocks.Body(strings.saveChangesMessage)
-                    state.error?.let { CleanerBlocks.Body(errorText(it), color = Color(0xFFD03030)) }
+                    state.error?.let { CleanerBlocks.Body(personalizationErrorText(it), color = Color(0xFFD03030)) }
                     CleanerBlocks.Bar {
                         if (member) {
                             CleanerBlocks.Button(strings.saveAndExit, enabled = state.canSaveChanges) { editor.saveAndExit { session.exit() } }
@@ -265,6 +282,15 @@ private fun Swatches(seeds: List<Int>, onSelect: (Int) -> Unit) {
     }
 }
 
+/** A design cover's size on the designs page (3:4), packed as a DpSize is. */
+private val packedCoverSize: Long = (java.lang.Float.floatToRawIntBits(120f).toLong() shl 32) or
+    (java.lang.Float.floatToRawIntBits(160f).toLong() and 0xFFFFFFFFL)
+
+/** What a design cover shows in the design's look: the appearance title on the page's surface. */
+private val designCoverContent: @Composable () -> Unit = {
+    app.ui.MmText(PersonalizationStrings.appearanceTitle, androidx.compose.ui.Modifier.padding(12.dp), app.ui.TypographyStyle.Title)
+}
+
 @Composable
 private fun <T> PresetRow(title: String, options: List<Pair<String, T>>, onSelect: (T) -> Unit) {
     CleanerBlocks.Card {
@@ -273,17 +299,6 @@ private fun <T> PresetRow(title: String, options: List<Pair<String, T>>, onSelec
             options.forEach { (label, value) -> CleanerBlocks.Button(label) { onSelect(value) } }
         }
     }
-}
-
-@Composable
-private fun errorText(error: MembershipState): String = when (error) {
-    MembershipState.Load -> PersonalizationStrings.loadError
-    MembershipState.PhotoUnavailable -> PersonalizationStrings.importError
-    MembershipState.Generate -> PersonalizationStrings.generateError
-    MembershipState.DraftLimit -> PersonalizationStrings.draftLimitError
-    MembershipState.MembershipRequired -> PersonalizationStrings.membershipRequired
-    MembershipState.MembershipUnavailable -> PersonalizationStrings.membershipUnavailable
-    else -> PersonalizationStrings.saveError
 }
 
 /** The shell's personalization entry: the appearance title with the entry's state under it; a click opens the editor. */

@@ -36,7 +36,7 @@ public final class PersonalizationResolution {
     public final float photoFade;
     public final BlurProfile blur;
     public final Set applied;
-    public final List issues;
+    public final List<Issue> issues;
     public final LightMode photoLight;
     public final ColorMode photoColor;
     public final SurfaceProfile surface;

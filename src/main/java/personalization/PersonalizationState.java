@@ -352,6 +352,15 @@ public final class PersonalizationState {
         return true;
     }
 
+    // The designs page's names: a save or rename in progress, and a full library.
+    public boolean isLoading() {
+        return isBusy();
+    }
+
+    public boolean isLimitReached() {
+        return isDraftLimitReached();
+    }
+
     public boolean isDraftLimitReached() {
         // Ten or more stored drafts reach the limit.
         return drafts.size() >= 10;

@@ -107,4 +107,38 @@ object PersonalizationStrings {
     @Composable
     @ReadOnlyComposable
     fun modified(date: String, time: String): String = TemplateFormatter.INSTANCE.formatDateTime(LocalMmLocale.current, date, time)
+
+    // The design cover's notices: a design this version applies in part, or not at all.
+    val partiallyApplied: String @Composable @ReadOnlyComposable get() = text(68)
+    val unsupportedDesign: String @Composable @ReadOnlyComposable get() = text(69)
+
+    // The designs page's names for its texts.
+    val currentAppearance: String @Composable @ReadOnlyComposable get() = text(93)
+    val renameDraft: String @Composable @ReadOnlyComposable get() = text(101)
+    val copyDraft: String @Composable @ReadOnlyComposable get() = text(102)
+    val draftLimit: String @Composable @ReadOnlyComposable get() = text(100)
+    val noDrafts: String @Composable @ReadOnlyComposable get() = text(95)
+
+    @Composable
+    @ReadOnlyComposable
+    fun title(): String = myDesigns
+
+    @Composable
+    @ReadOnlyComposable
+    fun deleteMessage(): String = deleteMessage
+
+    /** An unnamed design's label: "My design {number}". */
+    @Composable
+    @ReadOnlyComposable
+    fun typeLabel(number: Int): String = designLabel(number)
+
+    /** A design's detail line: when it was last saved. */
+    @Composable
+    @ReadOnlyComposable
+    fun detailLabel(savedAt: Long): String = if (savedAt > 0L) {
+        val at = java.util.Date(savedAt)
+        modified(java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT).format(at), java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(at))
+    } else {
+        modifiedUnknown
+    }
 }

@@ -50,7 +50,7 @@ class PhotoEditorViewModel @JvmOverloads constructor(
     private val official: DesignUiStyle = FireInject.INSTANCE.uiStyle as? DesignUiStyle ?: DesignUiStyle.DEFAULT,
     private val repository: PersonalizationStore = PersonalizationStore(files, dispatchers),
     private val appearanceResolver: (suspend (PersonalizationPlan) -> PersonalizationAppearance)? = null,
-) : PersonalizationController {
+) : CoverController {
     /**
      * Held as Compose state so readers of membership see a swapped flow.
      */
@@ -61,7 +61,7 @@ class PhotoEditorViewModel @JvmOverloads constructor(
     private val privacySafeLogs = Mutex()
     private val priorityWorkingKey = Mutex()
     private val _state = MutableStateFlow(personalizationState(PersonalizationAppearance(official)))
-    val state: StateFlow<PersonalizationState> = _state.asStateFlow()
+    override val state: StateFlow<PersonalizationState> = _state.asStateFlow()
 
     // Completed once the first content frame is shown; startup cleanup waits for it.
     private val firstContentFrame = CompletableDeferred<Unit>()
@@ -82,8 +82,17 @@ class PhotoEditorViewModel @JvmOverloads constructor(
     val membership: StateFlow<LoadResult>
         get() = membershipFlow
 
-    val appearance: PersonalizationAppearance
+    override val appearance: PersonalizationAppearance
         get() = currentAppearance
+
+    override val loadResult: StateFlow<LoadResult>
+        get() = membership
+
+    override val navigation = PersonalizationNavigation()
+
+    override suspend fun loadAppearance(plan: PersonalizationPlan): PersonalizationAppearance = renderPreview(plan)
+
+    override fun deleteDraft(id: String, onDeleted: () -> Unit) = deleteDesign(id, onDeleted)
 
     private val currentAppearance: PersonalizationAppearance
         get() = _state.value.appearance
@@ -467,7 +476,7 @@ class PhotoEditorViewModel @JvmOverloads constructor(
         }
     }
 
-    fun renameDesign(id: String, name: String, onSuccess: () -> Unit) {
+    override fun renameDesign(id: String, name: String, onSuccess: () -> Unit) {
         runSave(onSuccess) {
             val stored = repository.applyAsset(id, name)
             _state.value = _state.value.copy(drafts = stored.drafts)
@@ -702,7 +711,7 @@ class PhotoEditorViewModel @JvmOverloads constructor(
         _state.value = _state.value.copy(showDiscardConfirmation = false)
     }
 
-    fun duplicateDesign(id: String, onSuccess: () -> Unit = {}) {
+    override fun duplicateDesign(id: String, onSuccess: () -> Unit) {
         val design = _state.value.drafts.firstOrNull { it.draftId == id } ?: return
         runSave(onSuccess, true) {
             val stored = repository.saveAppearance(design.plan) { membershipFlow.value is LoadResult.Existing }

@@ -25,12 +25,14 @@ class PersonalizationDraftsPageTest : PersonalizationScreenSupport() {
         const val DELETE_MESSAGE = "Delete this design? Your current theme will not change."
     }
 
-    /** The text field described as [description]. */
+    /** The text field labelled or described as [description]. */
     private fun field(description: String): SemanticsNode? {
+        fun holds(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { it.contains(description) } == true ||
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(description) } == true ||
+                node.children.any(::holds)
         fun find(node: SemanticsNode): SemanticsNode? {
-            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true &&
-                node.config.getOrNull(SemanticsActions.SetText) != null
-            ) return node
+            if (node.config.getOrNull(SemanticsActions.SetText) != null && holds(node)) return node
             node.children.forEach { child -> find(child)?.let { return it } }
             return null
         }
@@ -44,17 +46,29 @@ class PersonalizationDraftsPageTest : PersonalizationScreenSupport() {
         ComposeTestSupport.settle(activity, clock)
     }
 
-    /** Clicks the [index]th (from 0) clickable node holding [label]. */
-    private fun clickNth(label: String, index: Int) {
-        val found = mutableListOf<SemanticsNode>()
+    /** The texts of the nodes laid out on the screen (a lazy grid keeps removed items unplaced for reuse). */
+    private fun placedTexts(): List<String> {
+        val out = mutableListOf<String>()
         fun walk(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) found += node
+            if (!node.layoutInfo.isPlaced) return
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
             node.children.forEach(::walk)
         }
         walk(ComposeTestSupport.root(activity))
-        var node: SemanticsNode? = found.getOrNull(index) ?: error("no ${index + 1} nodes '$label' in ${texts()}")
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        return out
+    }
+
+    /** Opens the menu of the design named [name] (its control is described by the name). */
+    private fun openMenu(name: String) {
+        fun find(node: SemanticsNode): SemanticsNode? {
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(name) == true &&
+                node.config.getOrNull(SemanticsActions.OnClick) != null
+            ) return node
+            node.children.forEach { child -> find(child)?.let { return it } }
+            return null
+        }
+        val control = find(ComposeTestSupport.root(activity)) ?: error("no menu of '$name' in ${texts()}")
+        control.config[SemanticsActions.OnClick].action!!.invoke()
         ComposeTestSupport.settle(activity, clock)
     }
 
@@ -110,14 +124,14 @@ class PersonalizationDraftsPageTest : PersonalizationScreenSupport() {
         assertEquals(CornerProfile.Rounded, copy.plan.corners)
         assertEquals(CornerProfile.Square, editor.state.value.drafts.single { it.draftId == saved.draftId }.plan.corners)
 
-        // Renaming starts from the design's label and keeps the trimmed name; a member may also
-        // duplicate it.
+        // Each design's menu (under its control): renaming starts from the design's label and keeps
+        // the trimmed name; a member may also duplicate it.
         click("My designs")
         waitFor("the listed designs") { "My design 1" in texts() && "My design 2" in texts() }
         assertTrue("2/10 · On this device" in texts())
-        assertTrue("Duplicate design" in texts())
-        // The newest first: the second design's controls come first, the first design's second.
-        clickNth("Rename", 1)
+        openMenu("My design 1")
+        waitFor("the design's menu") { "Rename" in texts() && "Duplicate design" in texts() }
+        click("Rename")
         waitFor("the rename field") { field("Rename")?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "My design 1" }
         type("Rename", "  Evening ")
         click("Confirm")
@@ -128,12 +142,15 @@ class PersonalizationDraftsPageTest : PersonalizationScreenSupport() {
         assertEquals(saved.draftId, editor.state.value.drafts.first().draftId)
 
         // Deleting asks first, then removes it from the library and the page.
-        clickNth("Delete", 0)
+        openMenu("Evening")
+        waitFor("the design's menu") { "Delete" in texts() }
+        click("Delete")
         waitFor("the confirmation") { DELETE_MESSAGE in texts() && "Evening" in texts() }
         click("Delete")
         waitFor("the deletion") { editor.state.value.drafts.size == 1 && DELETE_MESSAGE !in texts() }
-        assertFalse("Evening" in texts())
-        assertEquals(listOf("My design 2"), texts().filter { it.startsWith("My design ") })
+        // The grid keeps the removed card's composition for reuse, no longer placed.
+        assertFalse("Evening" in placedTexts())
+        assertEquals(listOf("My design 2"), placedTexts().filter { it.startsWith("My design ") })
         // The editor goes on with the copy it edits.
         assertEquals(copy.draftId, editor.state.value.sourceDraftId)
     }

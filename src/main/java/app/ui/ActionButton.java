@@ -8,6 +8,8 @@ import java.util.List;
  */
 public final class ActionButton {
     public static final int $stable;
+    /** The changed flags of an action button, as the editor's rename dialog passes them. */
+    public static final int DEFAULT_KEY = 0;
     public final MmColorScheme colorScheme;
     public final boolean enabled;
     public final List textAlternatives;

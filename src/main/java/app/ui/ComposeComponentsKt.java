@@ -143,6 +143,37 @@ public abstract class ComposeComponentsKt {
     }
 
     /**
+     * The page title bar under the name the editor's designs page calls it by: MmTopBar (a back
+     * control when onBack is given, the title, the action slot at the end), with the same
+     * parameters, flags and defaults.
+     */
+    public static final void TopBar(String title, Function0 onBack, Modifier modifier, boolean centerTitle, Function2 actions, String backLabel, Composer composer, int changed, int defaults) {
+        MmTopBarKt.MmTopBar(title, onBack, modifier, centerTitle, actions, backLabel, composer, changed, defaults);
+    }
+
+    /**
+     * A confirmation over the dimmed page (PaySheets' confirmDialog): title, message, the confirm
+     * button (confirmText, inert while busy), cancel and the optional extra content under the
+     * message. The dismiss text, tone and dismiss request the designs page leaves at their
+     * defaults: cancel and a tap beside the card run onDismiss.
+     */
+    public static final void ConfirmDialog(String title, String message, Function0 onConfirm, Function0 onDismiss, String confirmText, String dismissText, Object tone, Function0 onDismissRequest, boolean busy, Function2 extraContent, Composer composer, int changed, int defaults) {
+        PaySheetsKt.confirmDialog(title, message, confirmText, busy, onConfirm, onDismiss, extraContent, composer, 0, 0);
+    }
+
+    /** A pending action remembered by the composition: the exit coordinator of a page's dialogs and menus. */
+    public static final PendingAction rememberPendingAction(Composer composer, int changed) {
+        composer.startReplaceableGroup(-1509458463);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new PendingAction();
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceableGroup();
+        return (PendingAction) remembered;
+    }
+
+    /**
      * Rerun entry point. It ORs bit 0 into the captured `changed` so the rerun cannot skip, and it
      * ignores the int supplied with the call.
      */

@@ -59,6 +59,11 @@ object MmRadius {
     @JvmName("cardCorner")
     fun cardCorner(): Dp = card
 
+    /** A design card's cover (the editor's designs page). */
+    @Composable
+    @JvmName("card")
+    fun cardRadius(): Dp = card
+
     /** The invite code's input cells. */
     @Composable
     @JvmName("cellCorner")

@@ -10,6 +10,8 @@ import androidx.compose.runtime.ComposerKt;
 public final class MmSizes {
     public static final MmSizes INSTANCE = new MmSizes();
     public static final int DEFAULT_FLAGS = 0;
+    /** The same flags under the Compose compiler's name, as the editor's designs grid passes them. */
+    public static final int $stable = 0;
     public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_KEY = 0;
 

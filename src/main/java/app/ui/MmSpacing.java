@@ -152,6 +152,41 @@ public final class MmSpacing {
         return getSmall(composer, i);
     }
 
+    /** Between a design card's cover and its texts (the editor's designs page): the small step. */
+    public final float gap(Composer composer, int i) {
+        return getSmall(composer, i);
+    }
+
+    /** Around a design card's title (the editor's designs page): the extra-small step. */
+    public final float textPadding(Composer composer, int i) {
+        return getExtraSmall(composer, i);
+    }
+
+    /** The designs grid's side padding: the page's horizontal value. */
+    public final float getHorizontalPadding(Composer composer, int i) {
+        return getPageHorizontal(composer, i);
+    }
+
+    /** The designs grid's top and bottom padding: the medium step. */
+    public final float getVerticalPadding(Composer composer, int i) {
+        return getMedium(composer, i);
+    }
+
+    /** Between the designs grid's columns: the medium step. */
+    public final float getHorizontalGap(Composer composer, int i) {
+        return getMedium(composer, i);
+    }
+
+    /** Between the designs grid's rows: the large step. */
+    public final float getVerticalGap(Composer composer, int i) {
+        return getLarge(composer, i);
+    }
+
+    /** Between a dialog's sections (the designs page's rename dialog): the medium step. */
+    public final float getSectionSpacing(Composer composer, int i) {
+        return getMedium(composer, i);
+    }
+
     /** A list's side padding (colour overview): the page's horizontal value. */
     public final float getHorizontal(Composer composer, int i) {
         return getPageHorizontal(composer, i);

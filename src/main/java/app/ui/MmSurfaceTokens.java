@@ -25,6 +25,11 @@ public final class MmSurfaceTokens {
       return this.backdropScrim;
    }
 
+   /** The page surface's tint over a photo backdrop (MmPageSurface): the backdrop scrim. */
+   public final long getColor() {
+      return this.backdropScrim;
+   }
+
    public final long getCanvas() {
       return this.canvas;
    }

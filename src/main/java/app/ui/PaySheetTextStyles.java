@@ -155,6 +155,11 @@ public final class PaySheetTextStyles {
 
     public static final IconDefinition copy = IconRegistry.INSTANCE.getCopy();
 
+    /** The icon of a design menu's Duplicate design item (the editor's designs page): the copy icon. */
+    public final IconDefinition getItemIcon() {
+        return copy;
+    }
+
     public final IconDefinition getCopy() {
         return copy;
     }

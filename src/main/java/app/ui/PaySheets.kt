@@ -238,9 +238,10 @@ fun LoginProgressOverlay(state: OperationState) {
 }
 
 /**
- * A confirmation over the dimmed screen (the received-invite dialog): [title], [message], the
- * confirm button ([confirmText]; a tap while [confirmLoading] does nothing) and cancel. A tap on
- * the dimmed part or on cancel runs [onDismiss].
+ * A confirmation over the dimmed screen (the received-invite dialog, the designs page's delete
+ * confirmation): [title], [message] with [extraContent] under it, the confirm button
+ * ([confirmText]; a tap while [confirmLoading] does nothing) and cancel. A tap on the dimmed part
+ * or on cancel runs [onDismiss].
  */
 @Composable
 fun confirmDialog(
@@ -250,6 +251,7 @@ fun confirmDialog(
     confirmLoading: Boolean,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
+    extraContent: (@Composable () -> Unit)? = null,
 ) {
     Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(onClick = onDismiss), contentAlignment = Alignment.Center) {
         Column(
@@ -258,6 +260,7 @@ fun confirmDialog(
         ) {
             BasicText(title, style = SheetTitle)
             BasicText(message, style = SheetText)
+            extraContent?.invoke()
             SheetButton(confirmText, primary = true) { if (!confirmLoading) onConfirm() }
             SheetButton(StringResources.INSTANCE.getCancel(currentComposer, 0), primary = false, onClick = onDismiss)
         }

@@ -20,6 +20,16 @@ public final class PendingAction {
       requestExit.invoke();
    }
 
+   /** The name the designs page calls setActionAndRequestExit by: action runs once the exit that requestExit starts is done. */
+   public final void close(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 requestExit) {
+      this.setActionAndRequestExit(action, requestExit);
+   }
+
+   /** The name the designs page's menus call invokeAndClear by, once they are gone. */
+   public final void runDeferredAction() {
+      this.invokeAndClear();
+   }
+
    public final void invokeAndClear() {
       kotlin.jvm.functions.Function0 pending = this.action;
       if (pending != null) {

@@ -22,6 +22,8 @@ public final class StringResources {
     public static final StringResources INSTANCE;
     /** The Compose compiler's stability flags of this class (stable: 0), as its callers pass them. */
     public static final int $stable = 0;
+    /** The same flags under the name the editor's designs page passes. */
+    public static final int DEFAULT_KEY = 0;
 
     static {
         StringResources stringResources = new StringResources();
@@ -377,6 +379,24 @@ public final class StringResources {
         }
         composer.endReplaceableGroup();
         return s;
+    }
+
+    // The names the editor's designs page reads these texts by: its delete and confirm buttons, its
+    // rename dialog's buttons, and a design card's click label (opening a design previews it).
+    public final String delete(Composer composer, final int n) {
+        return getDelete(composer, n);
+    }
+
+    public final String getConfirmText(Composer composer, final int n) {
+        return getConfirm(composer, n);
+    }
+
+    public final String getCancelText(Composer composer, final int n) {
+        return getCancel(composer, n);
+    }
+
+    public final String open(Composer composer, final int n) {
+        return getPreview(composer, n);
     }
 
     public final String getDelete(Composer composer, final int n) {

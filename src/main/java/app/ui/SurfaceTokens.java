@@ -103,6 +103,11 @@ public final class SurfaceTokens {
     /** The Compose compiler's stability flags (stable: 0) under the name the colour overview passes. */
     public static final int $stable = 0;
 
+    /** The editor's designs page background: the canvas surface. */
+    public final long background(Composer composer, int changed) {
+        return getCanvas(composer, changed);
+    }
+
     /** A page's background (colour overview): the canvas surface. */
     public final long getBackground(Composer composer, int changed) {
         return getCanvas(composer, changed);

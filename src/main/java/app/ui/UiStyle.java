@@ -334,6 +334,11 @@ public final class UiStyle implements app.review.UiStyleContract {
         return this.photoBackground;
     }
 
+    /** The page surface's name for getPhotoBackground: whether the design shows its photo. */
+    public final boolean photoBackground() {
+        return this.photoBackground;
+    }
+
     public final RadiusTokens getRadius() {
         return this.radius;
     }

@@ -29,3 +29,7 @@ fun d_2_e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Rol
         if (mask and 4 != 0) null else role,
         onClick,
     )
+
+@JvmName("d")
+fun d_2_d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
+    modifier.clickable(enabled, onClickLabel, role, onClick)

@@ -11,6 +11,9 @@ class b_2 private constructor() {
     @JvmName("g")
     fun getStartG(): Arrangement.Horizontal = Arrangement.Start
 
+    @JvmName("h")
+    fun getTopH(): Arrangement.Vertical = Arrangement.Top
+
     @JvmName("o")
     fun spacedByO(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 

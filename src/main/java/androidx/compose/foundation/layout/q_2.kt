@@ -44,3 +44,13 @@ fun q_2_r(modifier: Modifier, width: Float, height: Float): Modifier = modifier.
 @JvmName("y")
 fun q_2_y(modifier: Modifier, align: Alignment.Vertical?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
     modifier.wrapContentHeight(if (mask and 1 != 0) Alignment.CenterVertically else align!!, if (mask and 2 != 0) false else unbounded)
+
+// The short names the decompiled Kotlin (the design cover) calls these modifiers by.
+
+fun Modifier.f(): Modifier = fillMaxSize()
+
+fun Modifier.h(): Modifier = fillMaxWidth()
+
+fun Modifier.p(size: Dp): Modifier = size(size)
+
+fun Modifier.n(width: Dp, height: Dp): Modifier = requiredSize(width, height)
