@@ -18,6 +18,8 @@ public final class EditorSession {
     public final MutableState saving;
     public final MutableState selection;
     public final MutableState sharing;
+    /** Whether the getting-started guide was left (any way counts) since the editor opened. */
+    private final MutableState guideCompleted;
 
     public EditorSession() {
         Boolean bool = Boolean.FALSE;
@@ -29,6 +31,15 @@ public final class EditorSession {
         this.sharing = SnapshotStateKt.j(bool, null, 2, null);
         this.selection = SnapshotStateKt.j(null, null, 2, null);
         this.panelOpen = SnapshotStateKt.j(bool, null, 2, null);
+        this.guideCompleted = SnapshotStateKt.j(bool, null, 2, null);
+    }
+
+    public final boolean getGuideCompleted() {
+        return ((Boolean) this.guideCompleted.getValue()).booleanValue();
+    }
+
+    public final void setGuideCompleted(boolean completed) {
+        this.guideCompleted.setValue(Boolean.valueOf(completed));
     }
 
     public final boolean isActive() {
@@ -95,6 +106,7 @@ public final class EditorSession {
         setPreviewing(false);
         setSelection(null);
         setPanelOpen(false);
+        setGuideCompleted(false);
         // active is set last, so the reset flags are already in place when it flips to true.
         setActive(true);
         FileLogger.INSTANCE.info("PersonalizationHost", "editor enter");

@@ -1,3 +1,5 @@
+@file:JvmName("PersonalizationEditorTools")
+
 package personalization
 
 import androidx.compose.foundation.Image
@@ -13,6 +15,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
@@ -24,6 +27,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntSize
 import app.ui.ActionButton
@@ -46,6 +50,7 @@ import app.ui.TypographyStyle
 import app.ui.rememberPendingAction
 import app.ui.showToast
 import personalization.MembershipState
+import pay.LoadResult
 
 @Composable
 fun PersonalizationBackdropProvider(
@@ -94,7 +99,7 @@ fun PersonalizationEditorTools(
     val state by controller.state.collectAsState()
     val hasChanges = state.differsFrom(controller.savedState)
     val membership by controller.membership.collectAsState()
-    val isMember = membership is MembershipState.Active
+    val isMember = membership is LoadResult.Existing
     val isReady = state.isReady
     // This hint is held back until loading ends. Then it shows when either the photo is not ready
     // or design mode is off.
@@ -128,12 +133,12 @@ fun PersonalizationEditorTools(
         onDispose { pendingAction.runDeferredAction() }
     }
 
-    // A generated preview that has not been applied yet and is waiting for the user.
+    // A preview that is being generated and has not been applied yet.
     val hasPendingPreview = if (state.isDesignMode && currentPreview != null) {
         // A preview is still pending only while it differs from the applied one, the phase is
-        // Preview and there is no error.
+        // Generating and there is no error.
         state.appliedDesign?.preview != currentPreview &&
-            state.phase == PersonalizationPhase.Preview &&
+            state.phase == PersonalizationPhase.Generating &&
             state.error == null
     } else {
         false
@@ -153,20 +158,20 @@ fun PersonalizationEditorTools(
     // Branch order sets precedence: an open crop, then a palette edit, then loading, then a
     // generate error, then the normal action.
     val primaryAction = when {
-        crop != null -> ActionButton(label = StringResources.done, onClick = controller::finishCrop)
-        hasPaletteEdit -> ActionButton(label = StringResources.done, onClick = controller::finishPalette)
+        crop != null -> ActionButton(label = StringResources.INSTANCE.getDone(currentComposer, 0), onClick = controller::finishCrop)
+        hasPaletteEdit -> ActionButton(label = StringResources.INSTANCE.getDone(currentComposer, 0), onClick = controller::finishPalette)
         !state.isLoaded -> {
             val label = if (state.error == PersonalizationError.Load) {
-                StringResources.retry
+                StringResources.INSTANCE.getRetry(currentComposer, 0)
             } else {
-                StringResources.loading
+                StringResources.INSTANCE.getLoading(currentComposer, 0)
             }
             // The spinner shows only while loading with no error. After a Load error the button
             // becomes Retry with no spinner.
             ActionButton(label = label, onClick = controller::retryLoad, loading = state.error == null)
         }
         state.isDesignMode && state.error == PersonalizationError.Generate -> ActionButton(
-            label = StringResources.retry,
+            label = StringResources.INSTANCE.getRetry(currentComposer, 0),
             onClick = controller::retryPreview,
             enabled = !state.isBusy,
             loading = state.phase == PersonalizationPhase.Generating,
@@ -174,7 +179,7 @@ fun PersonalizationEditorTools(
         else -> {
             // A save error forces Retry ahead of every membership label.
             val label = when {
-                state.error == PersonalizationError.Save -> StringResources.retry
+                state.error == PersonalizationError.Save -> StringResources.INSTANCE.getRetry(currentComposer, 0)
                 !state.isDesignMode && (currentPreview != null || state.photo != null) ->
                     PersonalizationStrings.useDesign
                 primaryMembershipAction == MembershipAction.Wait -> PersonalizationStrings.membershipChecking
@@ -208,7 +213,7 @@ fun PersonalizationEditorTools(
             // is not paired with a stale hint.
             val supportingText = if (!state.isBusy && !hasPendingPreview) {
                 when {
-                    showsNotReadyHint -> StringResources.notReady
+                    showsNotReadyHint -> PersonalizationStrings.choosePhotoFirst
                     // When not ready, an error takes priority over the support notice.
                     !isReady -> errorText ?: supportNotice
                     else -> null
@@ -232,7 +237,7 @@ fun PersonalizationEditorTools(
     // then the draft notice, then the support notice.
     val notice = (
         errorText ?: (
-            if (membership == MembershipState.Unavailable) {
+            if (membership == LoadResult.Unchanged) {
                 PersonalizationStrings.membershipUnavailable
             } else {
                 PersonalizationStrings.membershipChecking
@@ -256,14 +261,14 @@ fun PersonalizationEditorTools(
         else -> PersonalizationStrings.photoLabel
     }
     val membershipLabel = when (membership) {
-        is MembershipState.Active -> PersonalizationStrings.memberLabel
-        is MembershipState.Inactive -> PersonalizationStrings.nonMemberLabel
-        MembershipState.Loading -> PersonalizationStrings.membershipChecking
-        MembershipState.Unavailable -> PersonalizationStrings.membershipUnavailable
+        is LoadResult.Existing -> PersonalizationStrings.memberLabel
+        is LoadResult.Replaced -> PersonalizationStrings.nonMemberLabel
+        LoadResult.Pending -> PersonalizationStrings.membershipChecking
+        LoadResult.Unchanged -> PersonalizationStrings.membershipUnavailable
     }
     val tools = listOf(PersonalizationTool.Background, PersonalizationTool.Interface)
     val toolbarHeight = personalizationToolbarHeight()
-    val toolsOffset = MmSpacing.medium
+    val toolsOffset = Dp(MmSpacing.INSTANCE.getMedium(currentComposer, 0))
     // Slides the tools bar in while the tools appear.
     val toolsModifier = Modifier.graphicsLayer {
         // Progress 0 shifts the bar down by the full offset and 1 leaves it in place.
@@ -274,8 +279,8 @@ fun PersonalizationEditorTools(
     // While any overlay is set, the page underneath takes no input.
     MmInteractionGate(enabled = session.overlay == null) {
         val secondaryAction = when {
-            crop != null -> ActionButton(label = StringResources.cancel, onClick = controller::cancelCrop)
-            hasPaletteEdit -> ActionButton(label = StringResources.cancel, onClick = controller::cancelPalette)
+            crop != null -> ActionButton(label = StringResources.INSTANCE.getCancel(currentComposer, 0), onClick = controller::cancelCrop)
+            hasPaletteEdit -> ActionButton(label = StringResources.INSTANCE.getCancel(currentComposer, 0), onClick = controller::cancelPalette)
             // Non-members get a design action here in place of Save.
             !isMember && state.designKind == DesignKind.NewDesign -> ActionButton(
                 label = PersonalizationStrings.newDesign,
@@ -389,7 +394,7 @@ fun PersonalizationEditorTools(
             loading = saving,
         )
         val continueAction = DecisionDialogAction(
-            label = StringResources.continueEditing,
+            label = StringResources.INSTANCE.getSettingsEditorContinue(currentComposer, 0),
             onClick = controller::continueEditing,
         )
         val discardAction = DecisionDialogAction(
@@ -397,20 +402,20 @@ fun PersonalizationEditorTools(
             onClick = { controller.closeWithoutSaving(onClose) },
         )
         DecisionDialog(dialogTitle, message, saveAction, continueAction, discardAction) {
-            Column(verticalArrangement = Arrangement.spacedBy(MmSpacing.medium)) {
+            Column(verticalArrangement = Arrangement.spacedBy(Dp(MmSpacing.INSTANCE.getMedium(currentComposer, 0)))) {
                 // The draft-limit line and any error both show under the choices, in that order.
                 if (state.requiresDraftSlot && state.draftSlot == null) {
                     MmText(
                         text = PersonalizationStrings.draftLimitError,
                         style = TypographyStyle.Caption,
-                        color = MmColor.error,
+                        color = MmColor.INSTANCE.getError(currentComposer, 0),
                     )
                 }
                 if (errorText != null) {
                     MmText(
                         text = errorText,
                         style = TypographyStyle.Caption,
-                        color = MmColor.error,
+                        color = MmColor.INSTANCE.getError(currentComposer, 0),
                     )
                 }
             }
@@ -469,11 +474,11 @@ fun PersonalizationEditorTools(
 
     if (session.overlay == PersonalizationOverlay.Guide) {
         PersonalizationGuide(
-            hasChanges,
+            !state.isBusy,
             {
                 // Only this path reapplies the preview aspect ratio after the guide closes, and
-                // only while the editor is visible.
-                closeOverlay(session, pendingAction, isVisibleState) { latestUpdatePreviewAspectRatio() }
+                // only while the editor is visible; the photo is picked for it then.
+                closeOverlay(session, pendingAction, isVisibleState) { latestUpdatePreviewAspectRatio(); controller.selectBackground(pickPhoto = true) }
             },
             { closeOverlay(session, pendingAction, isVisibleState) },
             pendingAction::runDeferredAction,
@@ -523,7 +528,6 @@ private fun personalizationToolLabel(tool: PersonalizationTool): String = when (
 fun personalizationErrorText(error: PersonalizationError): String = when (error) {
     PersonalizationError.Load -> PersonalizationStrings.loadError
     PersonalizationError.PhotoUnavailable -> PersonalizationStrings.photoUnavailableError
-    PersonalizationError.Import -> PersonalizationStrings.importError
     PersonalizationError.Generate -> PersonalizationStrings.generateError
     // Save and Retain errors share one message.
     PersonalizationError.Save, PersonalizationError.Retain -> PersonalizationStrings.saveError

@@ -108,6 +108,40 @@ object PersonalizationStrings {
     @ReadOnlyComposable
     fun modified(date: String, time: String): String = TemplateFormatter.INSTANCE.formatDateTime(LocalMmLocale.current, date, time)
 
+    // The editor tools page's texts.
+    val recommended: String @Composable @ReadOnlyComposable get() = text(6)
+    val previewTitle: String @Composable @ReadOnlyComposable get() = text(15)
+    val customizedPreviewTitle: String @Composable @ReadOnlyComposable get() = text(40)
+    val loadingLabel: String @Composable @ReadOnlyComposable get() = text(21)
+    val noPhotoLabel: String @Composable @ReadOnlyComposable get() = text(31)
+    val design: String @Composable @ReadOnlyComposable get() = text(32)
+    val fullScreenPreview: String @Composable @ReadOnlyComposable get() = text(33)
+    val photoReadyLabel: String @Composable @ReadOnlyComposable get() = text(40)
+    val nonMemberLabel: String @Composable @ReadOnlyComposable get() = text(38)
+    val memberLabel: String @Composable @ReadOnlyComposable get() = text(39)
+    val photoLabel: String @Composable @ReadOnlyComposable get() = text(49)
+    val discardTitle: String @Composable @ReadOnlyComposable get() = text(46)
+    val discardDesignMessage: String @Composable @ReadOnlyComposable get() = text(47)
+    val backgroundTool: String @Composable @ReadOnlyComposable get() = text(54)
+    val choosePhotoFirst: String @Composable @ReadOnlyComposable get() = text(55)
+    val interfaceTool: String @Composable @ReadOnlyComposable get() = text(57)
+    val viewLight: String @Composable @ReadOnlyComposable get() = text(65)
+    val viewDark: String @Composable @ReadOnlyComposable get() = text(66)
+    val partialSupportNotice: String @Composable @ReadOnlyComposable get() = text(68)
+    val unsupportedNotice: String @Composable @ReadOnlyComposable get() = text(69)
+    val draftNotice: String @Composable @ReadOnlyComposable get() = text(99)
+    val discard: String @Composable @ReadOnlyComposable get() = text(104)
+    val unappliedDesignHint: String @Composable @ReadOnlyComposable get() = text(116)
+    val themeInformation: String @Composable @ReadOnlyComposable get() = text(117)
+    val useDesign: String @Composable @ReadOnlyComposable get() = text(122)
+    val retryMembership: String @Composable @ReadOnlyComposable get() = text(126)
+    val photoUnavailableError: String @Composable @ReadOnlyComposable get() = text(29)
+
+    /** A palette other than the recommended one: "Alternative {number}". */
+    @Composable
+    @ReadOnlyComposable
+    fun alternative(number: Int): String = TemplateFormatter.INSTANCE.formatNumber(LocalMmLocale.current, number.toString())
+
     // The design cover's notices: a design this version applies in part, or not at all.
     val partiallyApplied: String @Composable @ReadOnlyComposable get() = text(68)
     val unsupportedDesign: String @Composable @ReadOnlyComposable get() = text(69)

@@ -90,6 +90,12 @@ class PhotoEditorViewModel @JvmOverloads constructor(
 
     override val navigation = PersonalizationNavigation()
 
+    /** The preview's width over its height: imported photos are framed for it. */
+    var previewAspectRatio: Float = 0.75f
+
+    /** Picks a photo for the design (the page's picker; none while no page shows the editor). */
+    var photoPicker: (() -> Unit)? = null
+
     override suspend fun loadAppearance(plan: PersonalizationPlan): PersonalizationAppearance = renderPreview(plan)
 
     override fun deleteDraft(id: String, onDeleted: () -> Unit) = deleteDesign(id, onDeleted)

@@ -107,7 +107,8 @@ class PersonalizationCropPanelTest : PersonalizationScreenSupport() {
         assertEquals(0.3f, crop.centerX, 0.03f)
         assertEquals(0.3f, crop.centerY, 0.03f)
 
-        click("Back to editing")
+        // The framing is kept with the tools page's Done.
+        click("Done")
         assertEquals(crop, editor.state.value.draft!!.crop)
         waitFor("the framed preview") { editor.state.value.preview?.appearance?.crop == crop }
 

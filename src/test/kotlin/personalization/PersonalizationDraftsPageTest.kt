@@ -92,20 +92,28 @@ class PersonalizationDraftsPageTest : PersonalizationScreenSupport() {
         waitFor("the editor again") { "Save design" in texts() }
 
         waitFor("the editable design") { editor.state.value.canEditDraft }
+        click("Interface")
         click("Square")
         waitFor("the changed design") { editor.state.value.canSaveChanges }
         click("Save design")
         waitFor("the saved design") { editor.state.value.drafts.size == 1 }
         val saved = editor.state.value.drafts.single()
 
-        // A new design next: the editor no longer edits the saved one.
+        // A new design next: the editor no longer edits the saved one, and saving it keeps it beside
+        // the first one.
         click("My designs")
         waitFor("the listed design") { "My design 1" in texts() }
         assertTrue("1/10 · On this device" in texts())
         click("New design")
         waitFor("the new design") { "Save design" in texts() && editor.state.value.sourceDraftId == null }
+        click("Interface")
         click("Rounded")
-        waitFor("the rounded draft") { editor.state.value.draft?.corners == CornerProfile.Rounded }
+        waitFor("the rounded draft") { editor.state.value.draft?.corners == CornerProfile.Rounded && editor.state.value.canSaveChanges }
+        click("Save design")
+        waitFor("the second design") { editor.state.value.drafts.size == 2 }
+        val copy = editor.state.value.drafts.first()
+        assertEquals(copy.draftId, editor.state.value.sourceDraftId)
+        assertEquals(CornerProfile.Rounded, copy.plan.corners)
 
         // Opening the listed design edits its plan.
         click("My designs")
@@ -113,16 +121,6 @@ class PersonalizationDraftsPageTest : PersonalizationScreenSupport() {
         click("My design 1")
         waitFor("the opened design") { "Save design" in texts() && editor.state.value.sourceDraftId == saved.draftId }
         assertEquals(CornerProfile.Square, editor.state.value.draft!!.corners)
-
-        // Changed, it is kept as a new design beside the first one, which the editor then edits.
-        click("Rounded")
-        waitFor("the changed design") { editor.state.value.canSaveChanges }
-        click("Save as new design")
-        waitFor("the second design") { editor.state.value.drafts.size == 2 }
-        val copy = editor.state.value.drafts.first()
-        assertEquals(copy.draftId, editor.state.value.sourceDraftId)
-        assertEquals(CornerProfile.Rounded, copy.plan.corners)
-        assertEquals(CornerProfile.Square, editor.state.value.drafts.single { it.draftId == saved.draftId }.plan.corners)
 
         // Each design's menu (under its control): renaming starts from the design's label and keeps
         // the trimmed name; a member may also duplicate it.
@@ -151,7 +149,8 @@ class PersonalizationDraftsPageTest : PersonalizationScreenSupport() {
         // The grid keeps the removed card's composition for reuse, no longer placed.
         assertFalse("Evening" in placedTexts())
         assertEquals(listOf("My design 2"), placedTexts().filter { it.startsWith("My design ") })
-        // The editor goes on with the copy it edits.
-        assertEquals(copy.draftId, editor.state.value.sourceDraftId)
+        // The editor goes on with the design it edits, which is gone from the library: a save
+        // keeps it as a new one.
+        assertEquals(null, editor.state.value.sourceDraftId)
     }
 }

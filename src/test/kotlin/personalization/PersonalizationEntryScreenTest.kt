@@ -98,24 +98,25 @@ class PersonalizationEntryScreenTest {
         // The framing opens in the crop panel (PersonalizationCropPanelTest drags it) and is left as it is.
         click("Adjust framing")
         waitFor("the crop panel") { "Reset framing" in texts() }
-        click("Back to editing")
+        click("Done")
         assertEquals(1f, editor.state.value.draft!!.crop.zoom)
 
+        click("Interface")
         click("Rounded")
         waitFor("the rounded preview") { editor.state.value.preview?.plan == editor.state.value.draft }
         assertEquals(CornerProfile.Rounded, editor.state.value.preview!!.appearance.resolution.corners)
 
         // The photo's tone: brightness and colours are kept in the design.
+        click("Background")
         click("Brighter")
         click("Vivid")
         assertEquals(LightMode.Bright, editor.state.value.draft!!.light)
         assertEquals(ColorMode.Vivid, editor.state.value.draft!!.color)
 
-        // Keeping the design needs VIP: saving is refused and applying asks for the purchase (once
-        // the tone's preview work is done: a busy editor takes no save).
-        waitFor("the editor idle") { editor.state.value.canSaveChanges }
-        click("Save design")
-        waitFor("the membership notice") { "Saving designs requires active VIP. Your edits are still here." in texts() }
+        // Keeping the design needs VIP: a non-member is offered no saving, and applying asks for the
+        // purchase (once the tone's preview work is done).
+        waitFor("the editor idle") { editor.state.value.canSaveChanges && "Get VIP and apply" in texts() }
+        assertTrue("Save design" !in texts())
         click("Get VIP and apply")
         assertTrue(editor.state.value.pendingApply)
         assertEquals(null, editor.state.value.currentPlan)

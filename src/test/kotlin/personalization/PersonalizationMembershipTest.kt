@@ -84,10 +84,11 @@ class PersonalizationMembershipTest {
         click("Explore first")
 
         waitFor("the editable design") { editor.state.value.canEditDraft }
+        click("Interface")
         click("Rounded")
         waitFor("the changed design") { editor.state.value.canSaveChanges }
-        click("Save design")
-        waitFor("the membership notice") { "Saving designs requires active VIP. Your edits are still here." in texts() }
+        // Without VIP the tools page offers no saving; applying waits for VIP to be confirmed.
+        assertTrue(texts().toString(), "Save design" !in texts() && "Retry VIP confirmation" in texts())
         assertTrue(editor.state.value.drafts.isEmpty())
 
         // The backend finds the account's order paid; restoring it makes the account VIP.
@@ -95,7 +96,7 @@ class PersonalizationMembershipTest {
         payModel.restorePurchases()
         val restored = StubBackend.await { payModel.networkState.first { it !is SessionState.Loading && it !is SessionState.Idle && it !is SessionState.LoggedIn } }
         check(restored is SessionState.RestoreSuccess) { "restore: $restored for ${signedIn.order.accountNo}, identity ${payModel.accountService.identity}" }
-        waitFor("the editor's membership") { editor.membership.value is LoadResult.Existing }
+        waitFor("the editor's membership") { editor.membership.value is LoadResult.Existing && "Save design" in texts() }
 
         click("Save design")
         waitFor("the saved design") { editor.state.value.drafts.isNotEmpty() }

@@ -138,6 +138,8 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
         // The default colours stand in "More colors": a colour chosen there is previewed, and
         // Cancel undoes it; Done keeps it.
         val seed = PaletteDefaults.getPaletteColors()[2] as Int
+        // The palette is the tools page's Interface tool.
+        click("Interface")
         click("More colors")
         clickDescribed("#" + Integer.toHexString(PaletteDefaults.getPaletteColors()[5] as Int))
         waitFor("the previewed colour") { editor.state.value.preview?.plan == editor.state.value.draft && !editor.state.value.isBusy }
@@ -161,9 +163,11 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
         // The editor opened again on the design in effect restores the default theme: once applied,
         // the Me tab draws with the official colour again and the next start has no design.
         click("VIP applied")
+        click("Interface")
         waitFor("the design in the editor") { editor.state.value.draftEnabled && editor.state.value.canEditDraft && "Restore default theme" in texts() }
         click("Restore default theme")
-        click("Apply design")
+        // The default theme is no personal design: the tools page offers it for this session.
+        click("Use this session")
         waitFor("the default theme applied") { editor.state.value.currentPlan == null && !editor.state.value.isBusy }
         // Without a design or photo now, the getting-started guide opens over the editor.
         waitFor("the guide") { "Explore first" in texts() }
@@ -195,6 +199,7 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
         assertEquals(candidates.first(), editor.state.value.draft!!.seed)
 
         val other = candidates.last()
+        click("Interface")
         clickDescribed("#" + Integer.toHexString(other))
         assertEquals(other, editor.state.value.draft!!.seed)
         applyAndLeave(editor)
@@ -239,12 +244,13 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
     fun leavingWithChangesAsksFirstToKeepEditingSaveTheDesignOrDiscardTheChange() {
         val runtime = openEditor()
         val editor = runtime.controller
+        click("Interface")
         click("Compact")
         waitFor("the changed design") { editor.state.value.canSaveChanges && !editor.state.value.isBusy }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the question") { "Save these changes?" in texts() }
         click("Keep editing")
-        assertTrue("Save these changes?" !in texts() && "Choose a photo" in texts())
+        assertTrue("Save these changes?" !in texts() && "Compact" in texts())
         assertEquals(SpacingProfile.Compact, editor.state.value.draft!!.spacing)
 
         // Saved as a design on leaving; the theme in effect stays the official one.
@@ -262,6 +268,7 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
         waitFor("the guide") { "Explore first" in texts() }
         click("Explore first")
         waitFor("the editor") { editor.state.value.canEditDraft && "Explore first" !in texts() }
+        click("Interface")
         click("Relaxed")
         waitFor("the relaxed design") { editor.state.value.draft?.spacing == SpacingProfile.Relaxed && !editor.state.value.isBusy }
         activity.onBackPressedDispatcher.onBackPressed()
@@ -276,6 +283,7 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
     fun aSpacingPresetAppliedSpacesTheAppsStyleAndStaysForTheNextStart() {
         val runtime = openEditor()
         val editor = runtime.controller
+        click("Interface")
         click("Relaxed")
         assertEquals(SpacingProfile.Relaxed, editor.state.value.draft!!.spacing)
         applyAndLeave(editor)
@@ -293,8 +301,10 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
         val editor = runtime.controller
         pickPhoto(0xFF3070B0.toInt())
 
+        click("Interface")
         click("Solid")
         waitFor("the solid preview") { editor.state.value.isPreviewCurrent }
+        click("Background")
         click("Darker")
         waitFor("the darker preview") { editor.state.value.isPreviewCurrent }
         click("Muted")

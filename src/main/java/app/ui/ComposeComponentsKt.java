@@ -163,14 +163,7 @@ public abstract class ComposeComponentsKt {
 
     /** A pending action remembered by the composition: the exit coordinator of a page's dialogs and menus. */
     public static final PendingAction rememberPendingAction(Composer composer, int changed) {
-        composer.startReplaceableGroup(-1509458463);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new PendingAction();
-            composer.updateRememberedValue(remembered);
-        }
-        composer.endReplaceableGroup();
-        return (PendingAction) remembered;
+        return EditorPageSurfaceKt.rememberPendingAction(composer, changed);
     }
 
     /**

@@ -11,14 +11,15 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 
 /**
- * Shows [content] under the semantics [label]. When [enabled] is false the gate takes every pointer
- * event, so nothing inside can be touched (used by the theme preview).
+ * Shows [content], under the semantics [label] when it has one. When [enabled] is false the gate
+ * takes every pointer event, so nothing inside can be touched (used by the theme preview, and by the
+ * editor tools page while a sheet is over it).
  */
 @Composable
 fun MmInteractionGate(
     enabled: Boolean,
     modifier: Modifier = Modifier,
-    label: String,
+    label: String? = null,
     content: @Composable BoxScope.() -> Unit,
 ) {
     val gate = if (enabled) {
@@ -32,7 +33,7 @@ fun MmInteractionGate(
             }
         }
     }
-    Box(modifier.semantics { contentDescription = label }) {
+    Box(if (label != null) modifier.semantics { contentDescription = label } else modifier) {
         content()
         Box(Modifier.matchParentSize().then(gate))
     }

@@ -25,7 +25,12 @@ public final class PendingAction {
       this.setActionAndRequestExit(action, requestExit);
    }
 
-   /** The name the designs page's menus call invokeAndClear by, once they are gone. */
+   /** The tools page's name for it: action runs once the overlay that requestExit closes is gone. */
+   public final void schedule(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 requestExit) {
+      this.setActionAndRequestExit(action, requestExit);
+   }
+
+   /** The name the designs page's menus and the tools page's sheets call invokeAndClear by, once they are gone. */
    public final void runDeferredAction() {
       this.invokeAndClear();
    }
