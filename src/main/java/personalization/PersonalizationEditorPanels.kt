@@ -55,8 +55,8 @@ fun personalizationToolbarHeight(): Dp = 56.dp
 
 /**
  * The page's header: what the design is (its photo state) and the membership it is kept under, and
- * the ways to the theme information, the saved designs and the getting-started guide (not while a
- * framing or colour choice is open).
+ * the ways to the theme information, the background chooser (once the design has a photo), the
+ * saved designs and the getting-started guide (not while a framing or colour choice is open).
  */
 @Composable
 fun PersonalizationEditorHeader(
@@ -84,6 +84,10 @@ fun PersonalizationEditorHeader(
                     session.overlay = overlay
                 }
                 CleanerBlocks.Button(PersonalizationStrings.themeInformation) { open(EditorSelection.Info) }
+                // The design's photo: another one, or none (the background chooser).
+                if (state.photo != null) {
+                    CleanerBlocks.Button(PersonalizationStrings.changePhoto, enabled = !state.isBusy) { open(EditorSelection.Assets) }
+                }
                 // The saved designs: usable without a design, but not while the editor is busy.
                 CleanerBlocks.Button(PersonalizationStrings.myDesigns, enabled = state.ready && !state.isBusy) { open(EditorSelection.Designs) }
                 CleanerBlocks.Button(PersonalizationStrings.viewGuide) { open(EditorSelection.Guide) }
@@ -115,7 +119,7 @@ fun PersonalizationEditorFooter() {
 /**
  * The content pane: the preview of the design (light or dark, full screen on request), then the
  * framing panel while the photo is framed, otherwise the two tools: the photo behind the app
- * (choose or change it, framing, background, fade, blur, brightness and colours) and the app's
+ * (choose one, framing, background, fade, blur, brightness and colours) and the app's
  * interface (palette and more colours, corners, spacing, interface style, the default theme).
  */
 @Composable
@@ -191,11 +195,13 @@ fun PersonalizationEditorContent(
 @Composable
 private fun BackgroundTool(controller: PersonalizationEditorController, state: PersonalizationState, updatePreviewAspectRatio: () -> Unit) {
     val strings = PersonalizationStrings
-    CleanerBlocks.Card {
-        CleanerBlocks.Title(strings.backgroundTool)
-        CleanerBlocks.Button(if (state.draft?.asset == null) strings.choosePhoto else strings.changePhoto, enabled = !state.isBusy) {
-            updatePreviewAspectRatio()
-            controller.runWhenIdle { controller.selectBackground(pickPhoto = true) }
+    if (state.draft?.asset == null) {
+        CleanerBlocks.Card {
+            CleanerBlocks.Title(strings.backgroundTool)
+            CleanerBlocks.Button(strings.choosePhoto, enabled = !state.isBusy) {
+                updatePreviewAspectRatio()
+                controller.runWhenIdle { controller.selectBackground(pickPhoto = true) }
+            }
         }
     }
     if (state.canCrop) {
