@@ -37,3 +37,4 @@ fun ColorKt_k(color: Long): Int = Color(color.toULong()).toArgb()
 
 @JvmName("luminance")
 fun ColorKt_luminance(color: Long): Float = Color(color.toULong()).luminance()
+

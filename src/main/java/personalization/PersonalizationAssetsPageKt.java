@@ -969,7 +969,7 @@ public abstract class PersonalizationAssetsPageKt {
                     P_2.d(Q_2.a, modifierCompanion, 1.0F, false, 2, null), 0.0F,
                     spacing.textPadding(cardComposer, spacingStable), 1, null);
             TypographyStyle bodyStyle = TypographyStyle.Body;
-            D0.t_2.Overflows overflow = D0.t_2.a;
+            D0.t_2.a_2 overflow = D0.t_2.a;
             // dirty >> 6 & 0xe moves title's slot 2 (0x380) down to slot 0 for the text call; the
             // remaining bits in 0x30d80 are fixed.
             MmTextKt.MmText(title, titleModifier, bodyStyle, 1, 0, overflow.b(), cardComposer,

@@ -48,7 +48,7 @@ public abstract class MediaDetailsKt {
      * Each mask bit, when set, replaces one argument with its default. Bit 2 gives an empty
      * separator, bit 4 the default Language, and bits 8 and 16 set the two digit counts to 1.
      */
-    public static String formatFileSizeWithDefaults(long j, String string, Language locale, int n2, int n3, int mask, Object marker) {
+    public static String formatFileSize(long j, String string, Language locale, int n2, int n3, int mask, Object marker) {
         String string2;
         Language companion;
         int n5;
@@ -347,7 +347,7 @@ public abstract class MediaDetailsKt {
         if (sizeBytes > 0L) {
             // Mask 24 leaves both digit counts at their default of 1, while the separator and
             // language are passed in.
-            String sizeText = MediaDetailsKt.formatFileSizeWithDefaults(sizeBytes, " ", lang, 0, 0, 24, null);
+            String sizeText = MediaDetailsKt.formatFileSize(sizeBytes, " ", lang, 0, 0, 24, null);
             // At Full level the exact byte count is added here. Under 1 KiB it replaces "N B"
             // outright. At Summary level it goes into a separate Details row further down instead.
             if (full) {

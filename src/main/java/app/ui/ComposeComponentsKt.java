@@ -158,7 +158,7 @@ public abstract class ComposeComponentsKt {
      * defaults: cancel and a tap beside the card run onDismiss.
      */
     public static final void ConfirmDialog(String title, String message, Function0 onConfirm, Function0 onDismiss, String confirmText, String dismissText, Object tone, Function0 onDismissRequest, boolean busy, Function2 extraContent, Composer composer, int changed, int defaults) {
-        PaySheetsKt.confirmDialog(title, message, confirmText, busy, onConfirm, onDismiss, extraContent, composer, 0, 0);
+        PaySheetsKt.confirmDialog(title, message, confirmText, busy, onConfirm, onDismiss, extraContent, false, composer, 0, 0);
     }
 
     /** A pending action remembered by the composition: the exit coordinator of a page's dialogs and menus. */

@@ -195,4 +195,21 @@ public final class MmSizes {
         composer.endReplaceableGroup();
         return avatarLarge;
     }
+
+    // The sizes under the names the profile header (AccountVipHeaderContent) reads.
+
+    /** The VIP area's and the credits entry's least height: a list row's height. */
+    public final float minRowHeight(Composer composer, int i) {
+        return getListItemHeight(composer, i);
+    }
+
+    /** The divider between the VIP area and the credits entry: the chip height. */
+    public final float dividerHeight(Composer composer, int i) {
+        return getChipHeight(composer, i);
+    }
+
+    /** From this size up an avatar's initial takes the display style (app.ui.MmAvatarKt): the large avatar. */
+    public final float getSize(Composer composer, int i) {
+        return getAvatarLarge(composer, i);
+    }
 }

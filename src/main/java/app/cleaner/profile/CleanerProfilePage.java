@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.q_2;
 import androidx.compose.ui.Modifier;
 
 import design.AboutPages;
-import design.AccountCard;
+import app.ui.ProfileAccountVipHeaderKt;
 import design.AccountStrings;
 import design.AppImages;
 import design.Backgrounds;
@@ -32,7 +32,7 @@ import design.CommonStrings;
 import design.DebugEntry;
 import app.ui.IconColors;
 import app.ui.ThemeController;
-import design.PageFooter;
+import app.ui.CopyrightFooterKt;
 import design.SettingsWidgets;
 import design.Spacing;
 import app.ui.ThemeMode;
@@ -664,7 +664,7 @@ public abstract class CleanerProfilePage {
                             }
                             Function0 vipClick = (Function0) vipAction;
                             contentComposer.endReplaceableGroup();
-                            AccountCard.accountCard(vipValue, loggedInValue, nick, headImg, accountTitle, loginHint,
+                            ProfileAccountVipHeaderKt.accountVipHeader(vipValue, loggedInValue, nick, headImg, accountTitle, loginHint,
                                     subtitle, vipLoginHint, vipText, null, false, accountInfoClick, vipClick, null,
                                     contentComposer, 0, 0, 9728);
                         }
@@ -714,7 +714,7 @@ public abstract class CleanerProfilePage {
                         contentComposer.endReplaceableGroup();
                         // The footer sits in the outer column, below the scrolling list, so it
                         // does not scroll with the cards.
-                        PageFooter.footer(null, null, contentComposer, 0, 3);
+                        CopyrightFooterKt.MmCopyrightFooter(null, null, contentComposer, 0, 3);
                         contentComposer.endReplaceableGroup();
                         contentComposer.endNode();
                         contentComposer.endReplaceableGroup();

@@ -54,3 +54,6 @@ fun Modifier.h(): Modifier = fillMaxWidth()
 fun Modifier.p(size: Dp): Modifier = size(size)
 
 fun Modifier.n(width: Dp, height: Dp): Modifier = requiredSize(width, height)
+
+@JvmName("m")
+fun q_2_m(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(Dp(size))
