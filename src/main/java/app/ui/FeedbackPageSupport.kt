@@ -185,7 +185,7 @@ fun MmMediaTile(
     tileSize: MediaTileSize,
     content: @Composable () -> Unit,
 ) {
-    val removeLabel = FeedbackPageStrings.attachmentRemove
+    val removeLabel = MmFeedbackStrings.INSTANCE.getAttachmentRemove(currentComposer, 0)
     Box(Modifier.size(tileSize.size).clip(RoundedCornerShape(8.dp)).background(Color(0xFFEDEDED))) {
         Box(
             Modifier.fillMaxSize().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier),
@@ -217,7 +217,7 @@ fun MmThumbnailImage(url: String, sourceState: MmMediaPreviewSourceState?, onErr
 /** The line under the form that points to the customer support. */
 @Composable
 fun FeedbackTips() {
-    MmText(FeedbackPageStrings.customerSupportTitle, style = TypographyStyle.Caption, color = FeedbackPageColors.TextSecondary)
+    MmText(MmFeedbackStrings.INSTANCE.getCustomerSupportTitle(currentComposer, 0), style = TypographyStyle.Caption, color = FeedbackPageColors.TextSecondary)
 }
 
 /**
