@@ -35,5 +35,6 @@ fun ColorKt_g(foreground: Long, background: Long): Long =
 @JvmName("k")
 fun ColorKt_k(color: Long): Int = Color(color.toULong()).toArgb()
 
-@JvmName("i")
-fun ColorKt_i(color: Long): Float = Color(color.toULong()).luminance()
+@JvmName("luminance")
+fun ColorKt_luminance(color: Long): Float = Color(color.toULong()).luminance()
+

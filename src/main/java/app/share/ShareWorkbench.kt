@@ -37,12 +37,12 @@ import app.review.FireInject
 import app.review.AppLifecycle
 import app.share.ShareAnimatedImage as AnimatedGifImage
 import app.share.SharePreviewKind as ImageKind
-import app.share.SharePreviewInfo as MediaPreviewInfoConfig
+import app.media.MediaPreviewInfoConfig
 import app.share.SharePreviewItem as MmMediaPreviewItem
 import app.share.SharePreviewRequest as MmMediaPreviewRequest
 import app.share.SharePreviewOverlay as MmMediaPreviewRequestOverlay
-import app.share.formatShareBytes as formatBytes
-import app.share.formatShareFileSize as formatFileSize
+import app.media.formatBytes
+import app.media.formatFileSize
 import app.ui.ColorRole as ButtonStyle
 import app.share.SharePanelIconColors as IconColors
 import app.ui.IconDefinition

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.core.Language;
-import app.share.SharePanelKitKt;
+import app.media.MediaDetailsKt;
 
 /** Composable accessors for the feedback screen texts in the current locale. */
 public final class MmFeedbackStrings {
@@ -148,9 +148,9 @@ public final class MmFeedbackStrings {
     // composition.
     String result = LocalizedMessages.INSTANCE.formatLimits(
         (Language) composer.consume(LocaleProviderKt.getLocalLocale()),
-        SharePanelKitKt.formatFileSize(
+        MediaDetailsKt.formatFileSize(
           0xf00000L, " ", (Language) composer.consume(LocaleProviderKt.getLocalLocale()), 0, 0, 24, null),
-        SharePanelKitKt.formatFileSize(
+        MediaDetailsKt.formatFileSize(
           0x1e00000L, " ", (Language) composer.consume(LocaleProviderKt.getLocalLocale()), 0, 0, 24, null));
     if (ComposerKt.isTraceInProgress())
       ComposerKt.traceEventEnd(); 

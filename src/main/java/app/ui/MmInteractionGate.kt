@@ -11,8 +11,9 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 
 /**
- * Shows [content] under the semantics [label] (none when no label is given). When [enabled] is false
- * the gate takes every pointer event, so nothing inside can be touched (used by the theme preview).
+ * Shows [content], under the semantics [label] when it has one. When [enabled] is false the gate
+ * takes every pointer event, so nothing inside can be touched (used by the theme preview, and by the
+ * editor tools page while a sheet is over it).
  */
 @Composable
 fun MmInteractionGate(

@@ -10,6 +10,8 @@ import androidx.compose.runtime.ComposerKt;
 public final class MmSizes {
     public static final MmSizes INSTANCE = new MmSizes();
     public static final int DEFAULT_FLAGS = 0;
+    /** The same flags under the Compose compiler's name, as the editor's designs grid passes them. */
+    public static final int $stable = 0;
     public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_KEY = 0;
 
@@ -205,9 +207,6 @@ public final class MmSizes {
     public final float dividerHeight(Composer composer, int i) {
         return getChipHeight(composer, i);
     }
-
-    /** The Compose compiler's stability flags (stable: 0), as the avatar passes them. */
-    public static final int $stable = 0;
 
     /** From this size up an avatar's initial takes the display style (app.ui.MmAvatarKt): the large avatar. */
     public final float getSize(Composer composer, int i) {

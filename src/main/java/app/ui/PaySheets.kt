@@ -224,10 +224,10 @@ fun PaymentProgressSheet(state: OperationState) {
 }
 
 /**
- * A confirmation over the dimmed screen (the received-invite dialog, the account page's): [title],
- * [message], the confirm button ([confirmText], red when [destructive]; a tap while
- * [confirmLoading] does nothing) and cancel. A tap on
- * the dimmed part or on cancel runs [onDismiss].
+ * A confirmation over the dimmed screen (the received-invite dialog, the account page's, the
+ * designs page's delete confirmation): [title], [message] with [extraContent] under it, the confirm
+ * button ([confirmText], red when [destructive]; a tap while [confirmLoading] does nothing) and
+ * cancel. A tap on the dimmed part or on cancel runs [onDismiss].
  */
 @Composable
 fun confirmDialog(
@@ -237,6 +237,7 @@ fun confirmDialog(
     confirmLoading: Boolean,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
+    extraContent: (@Composable () -> Unit)? = null,
     destructive: Boolean = false,
 ) {
     Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(onClick = onDismiss), contentAlignment = Alignment.Center) {
@@ -246,6 +247,7 @@ fun confirmDialog(
         ) {
             BasicText(title, style = SheetTitle)
             BasicText(message, style = SheetText)
+            extraContent?.invoke()
             SheetButton(confirmText, primary = true, destructive = destructive) { if (!confirmLoading) onConfirm() }
             SheetButton(StringResources.INSTANCE.getCancel(currentComposer, 0), primary = false, onClick = onDismiss)
         }

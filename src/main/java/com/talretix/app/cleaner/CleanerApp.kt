@@ -429,7 +429,7 @@ fun CleanerScreen(
             })
         }
         // The in-app picker's page while a pick (feedback attach, photo editor) waits for it.
-        (pickerState as? app.mediapicker.MediaPickerHostState)?.let { app.mediapicker.rememberMediaPickerPageEntry(it) }?.let { add(it) }
+        (pickerState as? app.mediapicker.MediaPickerHostState)?.let { app.mediapicker.rememberMediaPickerPageStackEntry(it) }?.let { add(it) }
     }
     val entries = CleanerShellPageStackKt.cleanerShellPageStackEntries(
         routes, listOf(ShellRoute.Placeholder) + shellStack, shellRoutes, controller, invite, inviteAccountAccess, appearance.localeState, appearance.themeState,
