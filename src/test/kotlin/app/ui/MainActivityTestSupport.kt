@@ -13,14 +13,18 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.cleaner.FreshViewModels
+import app.pay.PayGraph
 import app.core.StartupTasks
 import app.review.ConsentSource
 import app.review.FireInject
 import com.talretix.app.cleaner.ConsentPrompt
+import com.drarinex.fire.app.cleaner.wxapi.WXEntryActivity
 import com.talretix.app.cleaner.MainActivity
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
 
@@ -126,7 +130,10 @@ object MainActivityTestSupport {
 
     /**
      * The account page's sign-in as the app runs it: its row opens the sign-in sheet over the page,
-     * whose WeChat row (the last node of that text) asks WeChat.
+     * whose WeChat row (the last node of that text) asks WeChat; WeChat answers and the page shows
+     * the signed-in user. The sheet's blocking overlay spins while the sign-in runs, so frames come
+     * only as the clock is moved on (an endless animation would post frame after frame, its clock
+     * running out the sign-in's timeout within one idle).
      */
     fun signInOnTheAccountPage(activity: Activity) {
         val label = "Sign in with WeChat"
@@ -138,8 +145,15 @@ object MainActivityTestSupport {
             node.children.forEach(::walk)
         }
         walk(ComposeTestSupport.root(activity))
+        ShadowChoreographer.setPaused(true)
         click(rows.last())
-        ComposeTestSupport.settle()
+        val auth = SendAuth.Req(PayGraph.startedActivity(RuntimeEnvironment.getApplication()).extras!!)
+        Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
+            .onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code"; state = auth.state; transaction = auth.transaction })
+        waitFor("the signed-in user", activity, idleMillis = 40) { "Signed in with WeChat" in texts(activity) }
+        ShadowChoreographer.setPaused(false)
+        // The frame posted while paused waits for its time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
     }
 
     /** Clicks the node showing [label], else the first clickable node after it (its card's button). */

@@ -5,9 +5,7 @@ import app.http.IdentityStore
 import app.http.StubBackend
 import app.pay.PayGraph
 import app.wechat.InstalledWechat
-import com.drarinex.fire.app.cleaner.wxapi.WXEntryActivity
 import com.drarinex.fire.app.cleaner.wxapi.WXPayEntryActivity
-import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.After
@@ -62,10 +60,6 @@ class CreditsEntryTest {
         waitFor("the account page", activity) { "Sign in with WeChat" in texts(activity) }
         while (shadowOf(app).nextStartedActivity != null) Unit
         MainActivityTestSupport.signInOnTheAccountPage(activity)
-        val auth = SendAuth.Req(PayGraph.startedActivity(app).extras!!)
-        Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
-            .onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code"; state = auth.state; transaction = auth.transaction })
-        waitFor("the signed-in user", activity) { "Signed in with WeChat" in texts(activity) }
 
         val accountNo = IdentityStore.defaultInstance.getSnapshot().accountNo
         StubBackend.operator("/_stub/order", """{"account_no":"$accountNo","available_credits":20}""")

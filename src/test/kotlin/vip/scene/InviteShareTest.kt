@@ -14,9 +14,7 @@ import app.review.FireInject
 import app.ui.ComposeTestSupport
 import app.ui.MainActivityTestSupport
 import app.wechat.InstalledWechat
-import com.drarinex.fire.app.cleaner.wxapi.WXEntryActivity
 import com.talretix.app.cleaner.MainActivity
-import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import org.junit.After
@@ -90,10 +88,6 @@ class InviteShareTest {
         waitFor("the account page", activity) { "Sign in with WeChat" in texts(activity) }
         while (shadowOf(app).nextStartedActivity != null) Unit
         MainActivityTestSupport.signInOnTheAccountPage(activity)
-        val auth = SendAuth.Req(PayGraph.startedActivity(app).extras!!)
-        Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
-            .onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code"; state = auth.state; transaction = auth.transaction })
-        waitFor("the signed-in user", activity) { "Signed in with WeChat" in texts(activity) }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the profile tab again", activity) { "Invite friends" in texts(activity) && "Sign out" !in texts(activity) }
 

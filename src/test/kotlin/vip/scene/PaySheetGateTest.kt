@@ -104,8 +104,9 @@ class PaySheetGateTest {
     @Test
     fun theFilterSheetsGateOpensThePaySheetAboveTheFilterSheet() {
         val activity = startAgreed()
-        waitFor("the home screen", activity) { "Filters" in texts(activity) }
-        clickIn(activity, "Filters")
+        // The random card's filter action (described by the card's title and "Filter").
+        waitFor("the home screen", activity) { MainActivityTestSupport.described(activity, "Random clean, Filter") != null }
+        MainActivityTestSupport.click(MainActivityTestSupport.described(activity, "Random clean, Filter")!!)
         waitFor("the filter sheet", activity, layout = true) { "Unlock and apply" in texts(activity) }
         // Without VIP a filter in use opens its gate's pay sheet over the filter sheet.
         clickIn(activity, "At most 1 MB")
@@ -129,8 +130,6 @@ class PaySheetGateTest {
         waitFor("the account page", activity) { "Sign in with WeChat" in texts(activity) }
         while (shadowOf(app).nextStartedActivity != null) Unit
         MainActivityTestSupport.signInOnTheAccountPage(activity)
-        answerWechatSignIn()
-        waitFor("the signed-in user", activity) { "Signed in with WeChat" in texts(activity) }
 
         clickIn(activity, "Back")
         waitFor("the profile tab", activity) { "Invite friends" in texts(activity) && "Sign out" !in texts(activity) }

@@ -19,9 +19,7 @@ import app.ui.ComposeTestSupport
 import app.ui.MainActivityTestSupport
 import app.ui.MmTheme
 import app.wechat.InstalledWechat
-import com.drarinex.fire.app.cleaner.wxapi.WXEntryActivity
 import com.talretix.app.cleaner.MainActivity
-import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -139,10 +137,6 @@ class ProfileNoticeBadgeTest {
         waitFor("the account page", activity) { "Sign in with WeChat" in texts(activity) }
         while (shadowOf(app).nextStartedActivity != null) Unit
         MainActivityTestSupport.signInOnTheAccountPage(activity)
-        val auth = SendAuth.Req(PayGraph.startedActivity(app).extras!!)
-        Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
-            .onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code"; state = auth.state; transaction = auth.transaction })
-        waitFor("the signed-in user", activity) { "Signed in with WeChat" in texts(activity) }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the profile tab again", activity) { "Sign in with WeChat" !in texts(activity) && "Account" in texts(activity) }
         assertFalse(profileDot(activity))
