@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ApplePayPresentationStrategy implements StyleResolver {
     public static final ApplePayPresentationStrategy INSTANCE = new ApplePayPresentationStrategy();
 
@@ -9,8 +11,8 @@ public final class ApplePayPresentationStrategy implements StyleResolver {
      * exit must close it too.
      */
     @Override
-    public PaySheetPresentation resolve(boolean z2, boolean z3, boolean z4, boolean z5, F.l_2 composer, int i) {
-        composer.e(-1477464818);
+    public PaySheetPresentation resolve(boolean z2, boolean z3, boolean z4, boolean z5, Composer composer, int i) {
+        composer.startReplaceableGroup(-1477464818);
         if (F.o_2.I()) {
             F.o_2.U(-1477464818, i, -1, "com.example.app.ui.ApplePayPresentationStrategy.build (ApplePayPresentationStrategy.kt:12)");
         }
@@ -26,7 +28,7 @@ public final class ApplePayPresentationStrategy implements StyleResolver {
         if (F.o_2.I()) {
             F.o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return paySheetPresentation;
     }
 }
