@@ -27,7 +27,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The function settings' batch size with VIP: the row opens the batch size sheet, the size chosen
- * there is kept in the cleaner settings and the next swipe session takes that many photos.
+ * there is kept in the cleaner settings and the next swipe session takes that many photos. Without
+ * VIP the row carries the VIP badge and opens the pay sheet instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class FunctionSettingsBatchSizeTest {
@@ -90,5 +91,15 @@ class FunctionSettingsBatchSizeTest {
         click("Start")
         waitFor("the swipe page") { "1 / 40" in texts() }
         assertEquals(40, controller.getSwipeSessionFlow().value!!.photos.size)
+    }
+
+    @Test
+    fun withoutVipTheRowOpensThePaySheetAndNotTheSizes() {
+        click("Me")
+        click("Function settings")
+        waitFor("the row with its VIP badge") { "Photos per batch" in texts() && "VIP" in texts() }
+        click("Photos per batch")
+        waitFor("the pay sheet") { "Already subscribed? Restore Purchases" in texts() }
+        assertTrue("40 photos" !in texts())
     }
 }
