@@ -15,3 +15,10 @@ fun endsWithDefault(receiver: String, suffix: String, ignoreCase: Boolean, mask:
 
 @JvmName("n")
 fun decodeToStringShim(receiver: ByteArray): String = receiver.decodeToString()
+
+@JvmName("r")
+fun equalsShim(receiver: String?, other: String?, ignoreCase: Boolean): Boolean = receiver.equals(other, ignoreCase)
+
+@JvmName("w")
+fun replaceCharDefault(receiver: String, oldChar: Char, newChar: Char, ignoreCase: Boolean, mask: Int, marker: Any?): String =
+    receiver.replace(oldChar, newChar, if (mask and 4 != 0) false else ignoreCase)

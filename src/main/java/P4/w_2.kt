@@ -66,3 +66,15 @@ fun startsWithCharDefault(receiver: CharSequence, char: Char, ignoreCase: Boolea
 @JvmName("v0")
 fun splitStringsDefault(receiver: CharSequence, delimiters: Array<String>, ignoreCase: Boolean, limit: Int, mask: Int, marker: Any?): List<String> =
     receiver.split(*delimiters, ignoreCase = if (mask and 2 != 0) false else ignoreCase, limit = if (mask and 4 != 0) 0 else limit)
+
+@JvmName("F")
+fun containsCharDefault(receiver: CharSequence, char: Char, ignoreCase: Boolean, mask: Int, marker: Any?): Boolean =
+    receiver.contains(char, if (mask and 2 != 0) false else ignoreCase)
+
+@JvmName("G0")
+fun substringAfterDefault(receiver: String, delimiter: String, missingDelimiterValue: String?, mask: Int, marker: Any?): String =
+    receiver.substringAfter(delimiter, if (mask and 2 != 0) receiver else missingDelimiterValue!!)
+
+@JvmName("V")
+fun indexOfAnyDefault(receiver: CharSequence, chars: CharArray, startIndex: Int, ignoreCase: Boolean, mask: Int, marker: Any?): Int =
+    receiver.indexOfAny(chars, if (mask and 2 != 0) 0 else startIndex, if (mask and 4 != 0) false else ignoreCase)

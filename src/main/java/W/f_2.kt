@@ -21,6 +21,14 @@ class f_2 private constructor() {
         @JvmStatic
         fun o(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
 
+        /** Offset's x, for Kotlin callers that hold an Offset. */
+        @JvmStatic
+        fun o(offset: Offset): Float = offset.x
+
+        /** Offset's y, for Kotlin callers that hold an Offset. */
+        @JvmStatic
+        fun p(offset: Offset): Float = offset.y
+
         /** Offset's getY-impl on a packed offset. */
         @JvmStatic
         fun p(packed: Long): Float = Float.fromBits(packed.toInt())

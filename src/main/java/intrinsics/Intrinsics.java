@@ -15,4 +15,8 @@ public final class Intrinsics {
     public static void g(Object p0, String p1) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, p1);
     }
+
+    public static void checkNotNullParameter(Object p0, String p1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, p1);
+    }
 }

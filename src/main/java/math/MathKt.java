@@ -11,4 +11,8 @@ public final class MathKt {
     public static int d(float p0) {
         return kotlin.math.MathKt.roundToInt(p0);
     }
+
+    public static int roundToInt(float p0) {
+        return kotlin.math.MathKt.roundToInt(p0);
+    }
 }

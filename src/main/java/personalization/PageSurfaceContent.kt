@@ -1,17 +1,20 @@
 package personalization
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.geometry.Rect
 import app.ui.MmPageSurface
 import app.ui.SceneType
 
 class PageSurfaceContent(
     private val sceneType: SceneType,
-    private val callback: @Composable (Boolean, Boolean, (Int, W.h_2) -> Unit) -> Unit,
+    private val callback: @Composable (Boolean, Boolean, (Int, Rect) -> Unit) -> Unit,
     private val session: EditorSession,
-    private val boundsMap: P.y_2<Int, W.h_2>,
+    private val boundsMap: SnapshotStateMap<Int, Rect>,
 ) {
     @Composable
-    fun drawSurface(scope: q.f_2) {
+    fun drawSurface(scope: BoxScope) {
         MmPageSurface(
             type = sceneType,
         ) {
@@ -29,9 +32,9 @@ class PageSurfaceContent(
     private companion object {
         // Stores the bounds only when they differ from the current entry
         private fun putBounds(
-            boundsMap: P.y_2<Int, W.h_2>,
+            boundsMap: SnapshotStateMap<Int, Rect>,
             index: Int,
-            bounds: W.h_2,
+            bounds: Rect,
         ) {
             // Equal bounds from repeated layout passes leave the map untouched.
             if (boundsMap.get(index) != bounds) {

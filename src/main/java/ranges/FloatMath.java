@@ -19,4 +19,12 @@ public final class FloatMath {
     public static int o(int p0, kotlin.ranges.ClosedRange<Integer> p1) {
         return kotlin.ranges.RangesKt.coerceIn(p0, p1);
     }
+
+    public static int coerceIn(int p0, int p1, int p2) {
+        return kotlin.ranges.RangesKt.coerceIn(p0, p1, p2);
+    }
+
+    public static int coerceAtLeast(int p0, int p1) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(p0, p1);
+    }
 }

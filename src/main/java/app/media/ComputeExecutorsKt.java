@@ -1,13 +1,13 @@
 package app.media;
 
-import S4.M_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import S4.w0_2;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public abstract class ComputeExecutorsKt {
-   public static final M_2 newComputeExecutor() {
+   public static final ExecutorCoroutineDispatcher newComputeExecutor() {
       // Uses half the processors and at least one thread. Example: 8 cores give 4 threads, 1 core
       // gives 1.
       ExecutorService service = Executors.newFixedThreadPool(Math.max(1,
@@ -26,7 +26,7 @@ public abstract class ComputeExecutorsKt {
       return thread;
    }
 
-   public static final M_2 newDecodeExecutor() {
+   public static final ExecutorCoroutineDispatcher newDecodeExecutor() {
       ExecutorService service = Executors.newFixedThreadPool(Math.max(1,
             Math.min(2, Runtime.getRuntime().availableProcessors() / 4)), runnable -> newDecodeThread(runnable));
       H4.t_2.f(service, "newFixedThreadPool(...)");

@@ -1,25 +1,25 @@
 package app.media;
 
-import H4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.t_2;
-import b5.a_2;
+import kotlinx.coroutines.sync.Mutex;
 import b5.g_2;
 
 public final class GuardedCounter {
-   public final a_2 mutex;
+   public final Mutex mutex;
    /**
     * value has no locking of its own. getValue and setValue touch it directly, whatever the state
     * of the mutex.
     */
    public int value;
 
-   public GuardedCounter(a_2 mutex, int value) {
+   public GuardedCounter(Mutex mutex, int value) {
       t_2.g(mutex, "mutex");
       this.mutex = mutex;
       this.value = value;
    }
 
-   public final a_2 getMutex() {
+   public final Mutex getMutex() {
       return this.mutex;
    }
 
@@ -31,7 +31,7 @@ public final class GuardedCounter {
       this.value = value;
    }
 
-   public GuardedCounter(a_2 mutex, int value, int mask, k_2 marker) {
+   public GuardedCounter(Mutex mutex, int value, int mask, DefaultConstructorMarker marker) {
       // Bit 1 creates a new mutex via g_2.b, and bit 2 starts value at 0.
       this((mask & 1) != 0 ? g_2.b(false, 1, (Object)null) : mutex, (mask & 2) != 0 ? 0 : value);
    }

@@ -1,6 +1,7 @@
 package app.ui;
 
-import G4.p_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import N.c_2;
 
@@ -10,21 +11,21 @@ import N.c_2;
  */
 public final class ComposableSingletons {
     public static final ComposableSingletons instance = new ComposableSingletons();
-    public static p_2 contentLambda = c_2.c(-1607129386, false, CompositeContent.INSTANCE);
+    public static Function2 contentLambda = c_2.c(-1607129386, false, CompositeContent.INSTANCE);
 
-    public static final class CompositeContent implements p_2 {
+    public static final class CompositeContent implements Function2 {
         public static final CompositeContent INSTANCE = new CompositeContent();
 
         @Override
-        public Object r(Object composer, Object changed) {
-            content((F.l_2) composer, ((Number) changed).intValue());
+        public Object invoke(Object composer, Object changed) {
+            content((Composer) composer, ((Number) changed).intValue());
             return s4.D_2.a;
         }
 
-        public final void content(F.l_2 composer, int changed) {
-            // The body is skipped only when bit 1 is set, bit 0 is clear and composer.u() holds.
-            if ((changed & 3) == 2 && composer.u()) {
-                composer.C();
+        public final void content(Composer composer, int changed) {
+            // The body is skipped only when bit 1 is set, bit 0 is clear and composer.getSkipping() holds.
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             if (F.o_2.I()) {
@@ -37,7 +38,7 @@ public final class ComposableSingletons {
         }
     }
 
-    public final p_2 getContentLambda() {
+    public final Function2 getContentLambda() {
         return contentLambda;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import units.IntOffsetKt;
 import units.IntSize;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import intrinsics.Intrinsics;
 
@@ -10,7 +10,7 @@ import math.MathKt;
 
 import ranges.FloatMath;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Screen room around an anchor, in pixels: the horizontal span [left, right), the area below
@@ -46,7 +46,7 @@ public final class DropdownMenuSpace {
     public final int right;
 
     // Opens below the anchor unless the menu does not fit there and more room is available above.
-    public final long calculateOffset(Bounds anchor, long menuSize, LayoutDirection direction) {
+    public final long calculateOffset(Rect anchor, long menuSize, LayoutDirection direction) {
         Intrinsics.checkNotNullParameter(anchor, "anchor");
         Intrinsics.checkNotNullParameter(direction, "direction");
         // In left-to-right layouts the menu's right edge lines up with the anchor's right edge.

@@ -2,6 +2,10 @@ package app.ui;
 
 import P4.i_2;
 
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
 import java.util.List;
 
 /**
@@ -9,26 +13,26 @@ import java.util.List;
  */
 public abstract class LinkDetector {
    public static final String HOST;
-   public static final i_2 URL_PATTERN;
+   public static final Regex URL_PATTERN;
 
    static {
       String prefix = "https://";
       // The prefix is quoted, so its characters match literally. A match stops at whitespace,
       // angle brackets, quotes and the listed full-width punctuation.
-      URL_PATTERN = new i_2(i_2.b.c(prefix) + "[^\\s<>\"'，。；：！？、）】》〉」』”]+", P4.k_2.IGNORE_CASE);
+      URL_PATTERN = new Regex(i_2.b.c(prefix) + "[^\\s<>\"'，。；：！？、）】》〉」』”]+", RegexOption.IGNORE_CASE);
       HOST = P4.w_2.G0("https://www.vendor.example", prefix, null, 2, null);
    }
 
    public static final List findLinks(String text) {
       H4.t_2.g(text, "text");
-      return O4.q_2.H(O4.q_2.A(i_2.d(URL_PATTERN, text, 0, 2, null), match -> findLinks$lambda$0((P4.g_2) match)));
+      return O4.q_2.H(O4.q_2.A(i_2.d(URL_PATTERN, text, 0, 2, null), match -> findLinks$lambda$0((MatchResult) match)));
    }
 
-   public static FeedbackLink findLinks$lambda$0(P4.g_2 match) {
+   public static FeedbackLink findLinks$lambda$0(MatchResult match) {
       return toLinkMatch(match);
    }
 
-   public static final FeedbackLink toLinkMatch(P4.g_2 match) {
+   public static final FeedbackLink toLinkMatch(MatchResult match) {
       H4.t_2.g(match, "match");
       CharSequence value = match.getValue();
       int endIndex = value.length();
@@ -63,7 +67,7 @@ public abstract class LinkDetector {
       if (!P4.v_2.r(host, HOST, true)) {
          return null;
       } else {
-         int start = match.b().l();
+         int start = match.getRange().getFirst();
          return new FeedbackLink(trimmed, start, start + trimmed.length());
       }
    }

@@ -1,36 +1,36 @@
 package app.ui;
 
 import F.h1_2;
-import F.m0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Same visible latch as DismissState, except cancel here runs even while visible.
  */
 public final class LoginMethodSelector {
-    public final m0_2 visible = h1_2.j(Boolean.FALSE, null, 2, null);
+    public final MutableState visible = h1_2.j(Boolean.FALSE, null, 2, null);
 
     /**
      * Forwards the chosen method to onSelect and returns s4.D_2.a.
      */
-    public static final s4.D_2 notifySelect(G4.l_2 onSelect, LoginSheetMethod method) {
-        onSelect.a(method);
+    public static final kotlin.Unit notifySelect(kotlin.jvm.functions.Function1 onSelect, LoginSheetMethod method) {
+        onSelect.invoke(method);
         return s4.D_2.a;
     }
 
-    public final void cancel(PendingAction exitCoordinator, G4.a_2 onCancel, G4.a_2 onDismiss) {
+    public final void cancel(PendingAction exitCoordinator, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onDismiss) {
         H4.t_2.g(exitCoordinator, "exitCoordinator");
         H4.t_2.g(onCancel, "onCancel");
         H4.t_2.g(onDismiss, "onDismiss");
         exitCoordinator.clear();
-        onCancel.c();
-        onDismiss.c();
+        onCancel.invoke();
+        onDismiss.invoke();
     }
 
     public final boolean getVisible() {
         return ((Boolean) this.visible.getValue()).booleanValue();
     }
 
-    public final void select(LoginSheetMethod method, PendingAction exitCoordinator, G4.a_2 onDismiss, G4.l_2 onSelect) {
+    public final void select(LoginSheetMethod method, PendingAction exitCoordinator, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect) {
         H4.t_2.g(method, "method");
         H4.t_2.g(exitCoordinator, "exitCoordinator");
         H4.t_2.g(onDismiss, "onDismiss");
@@ -42,7 +42,7 @@ public final class LoginMethodSelector {
         // action, with the method captured now.
         exitCoordinator.setAction(() -> notifySelect(onSelect, method));
         setVisible(true);
-        onDismiss.c();
+        onDismiss.invoke();
     }
 
     public final void setVisible(boolean z) {

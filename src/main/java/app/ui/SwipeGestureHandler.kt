@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.math.abs
@@ -18,13 +19,13 @@ fun swipeGestureHandler(
     var locked = false
 
     val first = awaitFirstDown(requireUnconsumed = false)
-    var previous = first.i()
-    var previousTimeMillis = first.p()
+    var previous = first.position
+    var previousTimeMillis = first.uptimeMillis
 
     while (true) {
-        val changes = awaitPointerEvent().c()
-        val released = changes.none { it.j() }
-        val pressed = changes.count { it.j() }
+        val changes = awaitPointerEvent().changes
+        val released = changes.none { it.pressed }
+        val pressed = changes.count { it.pressed }
         // A second pointer cancels an active drag and blocks locking for the rest of the gesture,
         // so onEnd never fires.
         if (pressed > 1) {
@@ -34,15 +35,15 @@ fun swipeGestureHandler(
         } else {
             changes.firstOrNull()?.let { current ->
                 if (g0.p_2.j(current)) {
-                    val dx = W.f_2.o(current.i()) - W.f_2.o(current.l())
-                    val dy = W.f_2.p(current.i()) - W.f_2.p(current.l())
+                    val dx = W.f_2.o(current.position) - W.f_2.o(current.previousPosition)
+                    val dy = W.f_2.p(current.position) - W.f_2.p(current.previousPosition)
                     // Clamped to 1 ms so equal timestamps can't divide by zero.
-                    val deltaMillis = (current.p() - previousTimeMillis).coerceAtLeast(1L)
-                    previousTimeMillis = current.p()
+                    val deltaMillis = (current.uptimeMillis - previousTimeMillis).coerceAtLeast(1L)
+                    previousTimeMillis = current.uptimeMillis
 
                     // Locks onto an axis once the accumulated drag passes the threshold, otherwise gives up
                     if (direction == null && !locked) {
-                        if (!current.q()) {
+                        if (!current.isConsumed) {
                             accumulatedHorizontal += dx
                             accumulatedVertical += dy
                             if (abs(accumulatedHorizontal) > threshold || abs(accumulatedVertical) > threshold) {
@@ -67,17 +68,17 @@ fun swipeGestureHandler(
 
                     direction?.let { currentDirection ->
                         val delta = if (currentDirection == Orientation.Horizontal) dx else dy
-                        val position = if (currentDirection == Orientation.Horizontal) W.f_2.o(current.i()) else W.f_2.p(current.i())
+                        val position = if (currentDirection == Orientation.Horizontal) W.f_2.o(current.position) else W.f_2.p(current.position)
                         val previousPosition = if (currentDirection == Orientation.Horizontal) W.f_2.o(previous) else W.f_2.p(previous)
                         // Per-millisecond change times 1000 gives units per second.
                         val instant = (position - previousPosition) / deltaMillis * 1_000f
                         // Smoothed 65/35: velocity 100 and instant 200 give 135.
                         velocity = velocity * 0.65f + instant * 0.35f
                         onDrag(currentDirection, delta)
-                        current.a()
+                        current.consume()
                     }
 
-                    previous = current.i()
+                    previous = current.position
                 }
             }
         }

@@ -5,7 +5,7 @@ import app.media.CoverDecodeException;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import kotlin.Result;
+import s4.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ import t4.s_2;
 import t4.x_2;
 import t4.z_2;
 
-import z2.e_2;
+import com.bumptech.glide.load.HttpException;
 
 public abstract class ThrowableFormat {
     public static final Regex PATH_PATTERN = new Regex("(?:/[^/\\s\"'<>]+)+");
@@ -96,11 +96,11 @@ public abstract class ThrowableFormat {
             }
             String safeMessage = LogRedactor.redactSecrets(y_2.a1(message, 16384));
             Regex regex = PATH_PATTERN;
-            String redactedMessage = y_2.a1(v_2.w(v_2.w(regex.i(safeMessage, "<redacted-path>"), '\r', ' ', false, 4, (Object) null), '\n', ' ', false, 4, (Object) null), 384);
+            String redactedMessage = y_2.a1(v_2.w(v_2.w(regex.replace(safeMessage, "<redacted-path>"), '\r', ' ', false, 4, (Object) null), '\n', ' ', false, 4, (Object) null), 384);
             // Only items of type e_2 add a statusCode part. Each line reads "failureType=<simple
             // name>[ statusCode=<n>] detail=<text>".
-            if (item instanceof e_2) {
-                String statusPart = " statusCode=" + Integer.valueOf(((e_2) item).a()).intValue();
+            if (item instanceof HttpException) {
+                String statusPart = " statusCode=" + Integer.valueOf(((HttpException) item).getStatusCode()).intValue();
                 Object line = "failureType=" + item.getClass().getSimpleName() + statusPart + " detail=" + redactedMessage;
                 lines.add(line);
             } else {
