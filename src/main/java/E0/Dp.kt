@@ -17,3 +17,9 @@ fun Dp_E(value: Float): Int = Dp(value).hashCode()
 
 @JvmName("F")
 fun Dp_F(value: Float): String = Dp(value).toString()
+
+@JvmName("s")
+fun Dp_s(value: Float): Any = Dp(value)
+
+@JvmName("A")
+fun Dp_A(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))

@@ -9,3 +9,6 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 @JvmName("e")
 fun maxHeightE(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
+
+@JvmName("b")
+fun maxWidthB(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value

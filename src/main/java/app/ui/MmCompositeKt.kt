@@ -506,14 +506,11 @@ internal object CompositeSizes {
 @Composable
 private fun BackButton(onClick: () -> Unit) = BackButtonKt.MmBackButton(onClick, Modifier, 0L, currentComposer, 0, 6)
 
-// The title above the content, with the vertical layout's wider gap.
+// The settings row (SettingRow.settingRow): the title beside the content, or above it where the row is too narrow; compact with the flag.
+@Suppress("UNCHECKED_CAST")
 @Composable
-private fun MyRowIcon(modifier: Modifier, isVertical: Boolean, title: @Composable () -> Unit, content: @Composable () -> Unit) {
-    Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(if (isVertical) MmSpacing.small else MmSpacing.extraSmall)) {
-        title()
-        content()
-    }
-}
+private fun MyRowIcon(modifier: Modifier, isVertical: Boolean, title: @Composable () -> Unit, content: @Composable () -> Unit) =
+    SettingRow.settingRow(modifier, isVertical, title as Function2<Composer, Int, Unit>, content as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
 
 /** The list row tokens as MmListItem names them, read from the app's MmListDimens. */
 internal object CompositeListDimens {

@@ -5,42 +5,44 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.q_2;
 import androidx.compose.ui.Modifier;
 
 import F.ComposablesKt;
-import F.Composer;
+import androidx.compose.runtime.Composer;
 import F.ComposerKt;
-import F.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import F.RecomposeScopeImplKt;
-import F.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import F.SkippableUpdater;
 import F.Updater;
 
-import G4.Function0;
-import G4.Function2;
-import G4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import H4.Intrinsics;
 
 import N.ComposableLambdaKt;
 
-import R.Alignment;
+import androidx.compose.ui.Alignment;
 
 import E0.Dp;
 
 import q.BoxKt;
 import q.BoxWithConstraintsKt;
-import q.BoxWithConstraintsScope;
-import q.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import q.P_2;
-import q.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import j0.LayoutKt;
-import j0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import l0.ComposeUiNode;
 
-import s4.Unit;
+import kotlin.Unit;
 
 import v4.c_2;
 
@@ -134,13 +136,13 @@ public abstract class SettingRow {
                 rowHeight = MmSizes.INSTANCE.getControlS(restartComposer, MmSizes.DEFAULT_KEY);
             } else {
                 restartComposer.startReplaceableGroup(711544210);
-                rowHeight = ((Dp) c_2.h(Dp.s(Dp.B(48)), Dp.s(MmSizes.INSTANCE.getControlM(restartComposer, MmSizes.DEFAULT_KEY)))).G();
+                rowHeight = ((androidx.compose.ui.unit.Dp) c_2.h(Dp.s(Dp.B(48)), Dp.s(MmSizes.INSTANCE.getControlM(restartComposer, MmSizes.DEFAULT_KEY)))).getValue();
             }
             restartComposer.endReplaceableGroup();
             // Copied to a final local so the box lambda can capture it. The same value is both the
             // gap between the two slots and part of the width threshold.
             final float itemSpacing = spacing;
-            BoxWithConstraintsKt.a(SizeKt.k(SizeKt.h(modifier2, 0.0f, 1, null), rowHeight, 0.0f, 2, null), null, false, ComposableLambdaKt.b(restartComposer, 620541922, true, new Function3() {
+            BoxWithConstraintsKt.a(q_2.k(q_2.h(modifier2, 0.0f, 1, null), rowHeight, 0.0f, 2, null), null, false, ComposableLambdaKt.b(restartComposer, 620541922, true, new Function3() {
                 public final void boxContent(BoxWithConstraintsScope BoxWithConstraints, Composer boxComposer, int boxChanged) {
                     Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                     // Uses the same two-bit scheme as settingRow: 4 when the scope check returns
@@ -157,12 +159,12 @@ public abstract class SettingRow {
                         ComposerKt.U(620541922, boxChanged, -1, "com.example.app.ui.MmSettingRow.<anonymous> (MmSettingRow.kt:31)");
                     }
                     // Too narrow for title and content side by side: stack them in a column
-                    if (Dp.A(BoxWithConstraints.b(), Dp.B(Dp.B(Dp.B(MmSizes.INSTANCE.getControlM(boxComposer, MmSizes.DEFAULT_KEY) * 4) * fontScale) + itemSpacing)) < 0) {
+                    if (Dp.A(q.h_2.b(BoxWithConstraints), Dp.B(Dp.B(Dp.B(MmSizes.INSTANCE.getControlM(boxComposer, MmSizes.DEFAULT_KEY) * 4) * fontScale) + itemSpacing)) < 0) {
                         // The threshold is four medium controls scaled by fontScale, plus one
                         // spacing. With a 40 dp control, a 1.5 scale and 8 dp spacing, that is 40
                         // * 4 = 160, 160 * 1.5 = 240 and 240 + 8 = 248 dp.
                         boxComposer.startReplaceableGroup(-1120990192);
-                        Arrangement.HorizontalOrVertical arrangement = Arrangement.a.o(itemSpacing);
+                        Arrangement.HorizontalOrVertical arrangement = b_2.a.o(itemSpacing);
                         // The title is emitted before the content, so in the stacked layout it
                         // sits above it, with itemSpacing as the vertical gap.
                         Function2 titleSlot = titleContent;
@@ -170,7 +172,7 @@ public abstract class SettingRow {
                         boxComposer.startReplaceableGroup(-483455358);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
-                        MeasurePolicy columnPolicy = ColumnKt.a(arrangement, alignmentCompanion.k(), boxComposer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignmentCompanion.getStart(), boxComposer, 0);
                         boxComposer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = ComposablesKt.a(boxComposer, 0);
                         CompositionLocalMap columnLocals = boxComposer.getCurrentCompositionLocalMap();
@@ -196,10 +198,10 @@ public abstract class SettingRow {
                         }
                         columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(boxComposer)), boxComposer, 0);
                         boxComposer.startReplaceableGroup(2058660585);
-                        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-                        Modifier fillModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                        Modifier fillModifier = q_2.h(modifierCompanion, 0.0f, 1, null);
                         boxComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy titleBoxPolicy = BoxKt.g(alignmentCompanion.o(), false, boxComposer, 0);
+                        MeasurePolicy titleBoxPolicy = BoxKt.g(alignmentCompanion.getTopStart(), false, boxComposer, 0);
                         boxComposer.startReplaceableGroup(-1323940314);
                         int titleKeyHash = ComposablesKt.a(boxComposer, 0);
                         CompositionLocalMap titleLocals = boxComposer.getCurrentCompositionLocalMap();
@@ -224,7 +226,7 @@ public abstract class SettingRow {
                         }
                         titleMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(boxComposer)), boxComposer, 0);
                         boxComposer.startReplaceableGroup(2058660585);
-                        BoxScopeInstance boxScope = BoxScopeInstance.a;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // Both slots are invoked with 0 for their own changed argument. None of
                         // this row's dirty bits are passed on to them.
                         titleSlot.invoke(boxComposer, 0);
@@ -232,9 +234,9 @@ public abstract class SettingRow {
                         boxComposer.endNode();
                         boxComposer.endReplaceableGroup();
                         boxComposer.endReplaceableGroup();
-                        Modifier contentBoxModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+                        Modifier contentBoxModifier = q_2.h(modifierCompanion, 0.0f, 1, null);
                         boxComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy contentBoxPolicy = BoxKt.g(Alignment.Companion.o(), false, boxComposer, 0);
+                        MeasurePolicy contentBoxPolicy = BoxKt.g(Alignment.Companion.getTopStart(), false, boxComposer, 0);
                         boxComposer.startReplaceableGroup(-1323940314);
                         int contentKeyHash = ComposablesKt.a(boxComposer, 0);
                         CompositionLocalMap contentLocals = boxComposer.getCurrentCompositionLocalMap();
@@ -272,15 +274,15 @@ public abstract class SettingRow {
                     } else {
                         // Title and content side by side, weighted 1 : 3
                         boxComposer.startReplaceableGroup(-1120762311);
-                        Alignment.Vertical verticalAlignment = Alignment.Companion.i();
-                        Arrangement.HorizontalOrVertical rowArrangement = Arrangement.a.o(itemSpacing);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        Arrangement.HorizontalOrVertical rowArrangement = b_2.a.o(itemSpacing);
                         // The title again comes before the content, with the same itemSpacing
                         // between them as in the stacked branch.
                         Function2 titleSlot = titleContent;
                         Function2 contentSlot = content;
                         boxComposer.startReplaceableGroup(693286680);
                         Modifier.Companion rowModifierCompanion = Modifier.Companion;
-                        MeasurePolicy rowPolicy = RowKt.a(rowArrangement, verticalAlignment, boxComposer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, boxComposer, 48);
                         boxComposer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = ComposablesKt.a(boxComposer, 0);
                         CompositionLocalMap rowLocals = boxComposer.getCurrentCompositionLocalMap();
@@ -306,10 +308,10 @@ public abstract class SettingRow {
                         }
                         rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(boxComposer)), boxComposer, 0);
                         boxComposer.startReplaceableGroup(2058660585);
-                        RowScopeInstance rowScope = RowScopeInstance.a;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         Modifier titleWeightModifier = P_2.d(rowScope, rowModifierCompanion, 1.0f, false, 2, null);
                         boxComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy titleBoxPolicy = BoxKt.g(Alignment.Companion.o(), false, boxComposer, 0);
+                        MeasurePolicy titleBoxPolicy = BoxKt.g(Alignment.Companion.getTopStart(), false, boxComposer, 0);
                         boxComposer.startReplaceableGroup(-1323940314);
                         int titleKeyHash = ComposablesKt.a(boxComposer, 0);
                         CompositionLocalMap titleLocals = boxComposer.getCurrentCompositionLocalMap();
@@ -334,7 +336,7 @@ public abstract class SettingRow {
                         }
                         titleMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(boxComposer)), boxComposer, 0);
                         boxComposer.startReplaceableGroup(2058660585);
-                        BoxScopeInstance boxScope = BoxScopeInstance.a;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         titleSlot.invoke(boxComposer, 0);
                         boxComposer.endReplaceableGroup();
                         boxComposer.endNode();
@@ -342,7 +344,7 @@ public abstract class SettingRow {
                         boxComposer.endReplaceableGroup();
                         Modifier contentWeightModifier = P_2.d(rowScope, rowModifierCompanion, 3.0f, false, 2, null);
                         boxComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy contentBoxPolicy = BoxKt.g(Alignment.Companion.o(), false, boxComposer, 0);
+                        MeasurePolicy contentBoxPolicy = BoxKt.g(Alignment.Companion.getTopStart(), false, boxComposer, 0);
                         boxComposer.startReplaceableGroup(-1323940314);
                         int contentKeyHash = ComposablesKt.a(boxComposer, 0);
                         CompositionLocalMap contentLocals = boxComposer.getCurrentCompositionLocalMap();
