@@ -14,6 +14,10 @@ public final class c_2 {
         private a_2() {
         }
 
+        public androidx.compose.ui.Alignment.Horizontal g() {
+            return androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        }
+
         public androidx.compose.ui.Alignment.Vertical i() {
             return androidx.compose.ui.Alignment.Companion.getCenterVertically();
         }

@@ -16,3 +16,7 @@ fun clearAndSetSemanticsA(modifier: Modifier, properties: (SemanticsPropertyRece
 @JvmName("d")
 fun semanticsDefault(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit, mask: Int, marker: Any?): Modifier =
     modifier.semantics(if (mask and 1 != 0) false else mergeDescendants, properties)
+
+@JvmName("c")
+fun semanticsC(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit): Modifier =
+    modifier.semantics(mergeDescendants, properties)

@@ -5,7 +5,9 @@ package q0
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.ui.semantics.role
@@ -42,4 +44,9 @@ fun headingN(receiver: SemanticsPropertyReceiver) {
 @JvmName("s")
 fun onClickS(receiver: SemanticsPropertyReceiver, label: String?, action: (() -> Boolean)?, mask: Int, marker: Any?) {
     receiver.onClick(label, action)
+}
+
+@JvmName("O")
+fun setLiveRegionO(receiver: SemanticsPropertyReceiver, value: Any) {
+    receiver.liveRegion = value as LiveRegionMode
 }

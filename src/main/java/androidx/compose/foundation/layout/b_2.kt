@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -16,6 +17,9 @@ class b_2 private constructor() {
 
     @JvmName("o")
     fun spacedByO(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+    @JvmName("q")
+    fun spacedByQ(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(Dp(space), alignment)
 
     companion object {
         @JvmField
