@@ -15,3 +15,12 @@ fun minDimensionH(size: Long): Float = minOf(unpackFloat1(size), unpackFloat2(si
 
 @JvmName("i")
 fun widthI(size: Long): Float = unpackFloat1(size)
+
+@JvmName("f")
+fun equalsF(first: Long, second: Long): Boolean = first == second
+
+@JvmName("j")
+fun hashCodeJ(size: Long): Int = size.hashCode()
+
+@JvmName("l")
+fun toStringL(size: Long): String = androidx.compose.ui.geometry.Size(unpackFloat1(size), unpackFloat2(size)).toString()

@@ -43,6 +43,11 @@ public final class MediaPreviewHeroAlignment {
     public final MediaPreviewHeroAlignment getCenter() {
       return MediaPreviewHeroAlignment.getCenter();
     }
+
+    /** The alignment a hero layout takes when none is given: Center, the companion's one preset. */
+    public final MediaPreviewHeroAlignment getDefault() {
+      return getCenter();
+    }
   }
 
   public MediaPreviewHeroAlignment(float horizontalBias, float verticalBias) {

@@ -1,5 +1,7 @@
 package app.media;
 
+import androidx.compose.ui.geometry.Rect;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * bounds. The constructor rejects null for any of the three rectangles.
  */
 public final class MediaPreviewHeroFrame {
-  public final W.h_2 clipRect;
-  public final W.h_2 cornerBounds;
+  public final Rect clipRect;
+  public final Rect cornerBounds;
   public final float cornerRadiusPx;
-  public final W.h_2 mediaRect;
+  public final Rect mediaRect;
 
-  public MediaPreviewHeroFrame(W.h_2 clipRect, W.h_2 mediaRect, float cornerRadiusPx, W.h_2 cornerBounds) {
+  public MediaPreviewHeroFrame(Rect clipRect, Rect mediaRect, float cornerRadiusPx, Rect cornerBounds) {
     Intrinsics.checkNotNullParameter(clipRect, "clipRect");
     Intrinsics.checkNotNullParameter(mediaRect, "mediaRect");
     Intrinsics.checkNotNullParameter(cornerBounds, "cornerBounds");
@@ -27,15 +29,15 @@ public final class MediaPreviewHeroFrame {
    * Default-argument constructor. Only mask bit 8 is read. When it is set, cornerBounds becomes
    * the same clipRect instance.
    */
-  public MediaPreviewHeroFrame(W.h_2 clipRect, W.h_2 mediaRect, float cornerRadiusPx, W.h_2 cornerBounds, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+  public MediaPreviewHeroFrame(Rect clipRect, Rect mediaRect, float cornerRadiusPx, Rect cornerBounds, int mask, DefaultConstructorMarker defaultConstructorMarker) {
     this(clipRect, mediaRect, cornerRadiusPx, (mask & 8) != 0 ? clipRect : cornerBounds);
   }
 
-  public final W.h_2 getClipRect() {
+  public final Rect getClipRect() {
     return this.clipRect;
   }
 
-  public final W.h_2 getMediaRect() {
+  public final Rect getMediaRect() {
     return this.mediaRect;
   }
 
@@ -43,7 +45,7 @@ public final class MediaPreviewHeroFrame {
     return this.cornerRadiusPx;
   }
 
-  public final W.h_2 getCornerBounds() {
+  public final Rect getCornerBounds() {
     return this.cornerBounds;
   }
 

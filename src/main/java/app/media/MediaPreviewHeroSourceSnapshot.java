@@ -1,27 +1,28 @@
 package app.media;
 
-import H4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.t_2;
 import W.l_2;
-import j0.f_2;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class MediaPreviewHeroSourceSnapshot {
     public final MediaPreviewHeroAlignment alignment;
-    public final W.h_2 boundsInWindow;
-    public final f_2 contentScale;
+    public final Rect boundsInWindow;
+    public final ContentScale contentScale;
     public final float cornerRadius;
     public final long mediaSize;
     public final long placementRevision;
-    public final W.h_2 visibleBoundsInWindow;
+    public final Rect visibleBoundsInWindow;
 
     /**
      * The marker argument is ignored; all values go straight to the main constructor.
      */
-    public /* synthetic */ MediaPreviewHeroSourceSnapshot(W.h_2 boundsInWindow, W.h_2 visibleBoundsInWindow, long mediaSize, f_2 contentScale, MediaPreviewHeroAlignment alignment, float cornerRadius, long placementRevision, k_2 marker) {
+    public /* synthetic */ MediaPreviewHeroSourceSnapshot(Rect boundsInWindow, Rect visibleBoundsInWindow, long mediaSize, ContentScale contentScale, MediaPreviewHeroAlignment alignment, float cornerRadius, long placementRevision, DefaultConstructorMarker marker) {
         this(boundsInWindow, visibleBoundsInWindow, mediaSize, contentScale, alignment, cornerRadius, placementRevision);
     }
 
-    public MediaPreviewHeroSourceSnapshot(W.h_2 boundsInWindow, W.h_2 visibleBoundsInWindow, long mediaSize, f_2 contentScale, MediaPreviewHeroAlignment alignment, float cornerRadius, long placementRevision) {
+    public MediaPreviewHeroSourceSnapshot(Rect boundsInWindow, Rect visibleBoundsInWindow, long mediaSize, ContentScale contentScale, MediaPreviewHeroAlignment alignment, float cornerRadius, long placementRevision) {
         t_2.g(boundsInWindow, "boundsInWindow");
         t_2.g(visibleBoundsInWindow, "visibleBoundsInWindow");
         t_2.g(contentScale, "contentScale");
@@ -35,11 +36,11 @@ public final class MediaPreviewHeroSourceSnapshot {
         this.placementRevision = placementRevision;
     }
 
-    public final W.h_2 getBoundsInWindow() {
+    public final Rect getBoundsInWindow() {
         return this.boundsInWindow;
     }
 
-    public final W.h_2 getVisibleBoundsInWindow() {
+    public final Rect getVisibleBoundsInWindow() {
         return this.visibleBoundsInWindow;
     }
 
@@ -47,7 +48,7 @@ public final class MediaPreviewHeroSourceSnapshot {
         return this.mediaSize;
     }
 
-    public final f_2 getContentScale() {
+    public final ContentScale getContentScale() {
         return this.contentScale;
     }
 

@@ -1,6 +1,9 @@
 package app.media;
 
-import H4.k_2;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.ContentScale;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import W.l_2;
 
@@ -10,12 +13,12 @@ import W.l_2;
  */
 public final class MmMediaPreviewHeroLayout {
     public final MediaPreviewHeroAlignment alignment;
-    public final W.h_2 containerBounds;
-    public final j0.f_2 contentScale;
+    public final Rect containerBounds;
+    public final ContentScale contentScale;
     public final long mediaSize;
-    public final W.h_2 visibleBounds;
+    public final Rect visibleBounds;
 
-    public MmMediaPreviewHeroLayout(W.h_2 containerBounds, long mediaSize, j0.f_2 contentScale, MediaPreviewHeroAlignment alignment, W.h_2 visibleBounds) {
+    public MmMediaPreviewHeroLayout(Rect containerBounds, long mediaSize, ContentScale contentScale, MediaPreviewHeroAlignment alignment, Rect visibleBounds) {
         H4.t_2.g(containerBounds, "containerBounds");
         H4.t_2.g(contentScale, "contentScale");
         H4.t_2.g(alignment, "alignment");
@@ -27,11 +30,11 @@ public final class MmMediaPreviewHeroLayout {
         this.visibleBounds = visibleBounds;
     }
 
-    public MmMediaPreviewHeroLayout(W.h_2 containerBounds, long mediaSize, j0.f_2 contentScale, MediaPreviewHeroAlignment alignment, W.h_2 visibleBounds, k_2 marker) {
+    public MmMediaPreviewHeroLayout(Rect containerBounds, long mediaSize, ContentScale contentScale, MediaPreviewHeroAlignment alignment, Rect visibleBounds, DefaultConstructorMarker marker) {
         this(containerBounds, mediaSize, contentScale, alignment, visibleBounds);
     }
 
-    public MmMediaPreviewHeroLayout(W.h_2 bounds, long mediaSize, j0.f_2 contentScale, MediaPreviewHeroAlignment alignment, W.h_2 visibleBounds, int defaults, k_2 marker) {
+    public MmMediaPreviewHeroLayout(Rect bounds, long mediaSize, ContentScale contentScale, MediaPreviewHeroAlignment alignment, Rect visibleBounds, int defaults, DefaultConstructorMarker marker) {
         // Bit 8 of defaults picks the default alignment, and bit 16 copies the given bounds into
         // visibleBounds. Example: 24 sets both.
         this(bounds, mediaSize, contentScale, (defaults & 8) != 0 ? MediaPreviewHeroAlignment.Companion.getDefault() : alignment, (defaults & 16) != 0 ? bounds : visibleBounds, null);
@@ -41,7 +44,7 @@ public final class MmMediaPreviewHeroLayout {
      * Each set bit keeps the current field: 1 containerBounds, 2 mediaSize, 4 contentScale, 8
      * alignment, 16 visibleBounds. Example: 27 keeps everything except contentScale.
      */
-    public static MmMediaPreviewHeroLayout copy$default(MmMediaPreviewHeroLayout mmMediaPreviewHeroLayout, W.h_2 bounds, long mediaSize, j0.f_2 contentScale, MediaPreviewHeroAlignment mediaPreviewHeroAlignment, W.h_2 visibleBounds, int defaults, Object obj) {
+    public static MmMediaPreviewHeroLayout copy$default(MmMediaPreviewHeroLayout mmMediaPreviewHeroLayout, Rect bounds, long mediaSize, ContentScale contentScale, MediaPreviewHeroAlignment mediaPreviewHeroAlignment, Rect visibleBounds, int defaults, Object obj) {
         if ((defaults & 1) != 0) {
             bounds = mmMediaPreviewHeroLayout.containerBounds;
         }
@@ -52,7 +55,7 @@ public final class MmMediaPreviewHeroLayout {
         if ((defaults & 4) != 0) {
             contentScale = mmMediaPreviewHeroLayout.contentScale;
         }
-        j0.f_2 scale = contentScale;
+        ContentScale scale = contentScale;
         if ((defaults & 8) != 0) {
             mediaPreviewHeroAlignment = mmMediaPreviewHeroLayout.alignment;
         }
@@ -63,7 +66,7 @@ public final class MmMediaPreviewHeroLayout {
         return mmMediaPreviewHeroLayout.copy(bounds, size, scale, alignment, visibleBounds);
     }
 
-    public final MmMediaPreviewHeroLayout copy(W.h_2 containerBounds, long mediaSize, j0.f_2 contentScale, MediaPreviewHeroAlignment alignment, W.h_2 visibleBounds) {
+    public final MmMediaPreviewHeroLayout copy(Rect containerBounds, long mediaSize, ContentScale contentScale, MediaPreviewHeroAlignment alignment, Rect visibleBounds) {
         H4.t_2.g(containerBounds, "containerBounds");
         H4.t_2.g(contentScale, "contentScale");
         H4.t_2.g(alignment, "alignment");
@@ -75,11 +78,11 @@ public final class MmMediaPreviewHeroLayout {
         return this.alignment;
     }
 
-    public final W.h_2 getContainerBounds() {
+    public final Rect getContainerBounds() {
         return this.containerBounds;
     }
 
-    public final j0.f_2 getContentScale() {
+    public final ContentScale getContentScale() {
         return this.contentScale;
     }
 
@@ -87,7 +90,7 @@ public final class MmMediaPreviewHeroLayout {
         return this.mediaSize;
     }
 
-    public final W.h_2 getVisibleBounds() {
+    public final Rect getVisibleBounds() {
         return this.visibleBounds;
     }
 
