@@ -1,5 +1,14 @@
 package app.media;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -8,26 +17,26 @@ import java.util.Map;
  * each new or changed placement gets a higher number than any earlier one.
  */
 public final class ItemRegistry {
-    public final G4.l_2 revisionProvider;
+    public final Function1 revisionProvider;
     public final Map entries;
     public long revision;
 
     public static final class Entry {
         public MediaPreviewHeroAlignment alignment;
-        public W.l_2 clip;
-        public j0.q_2 coordinates;
-        public j0.f_2 contentScale;
+        public Size clip;
+        public LayoutCoordinates coordinates;
+        public ContentScale contentScale;
         public Object owner;
         public long revisionNumber;
         public float zIndex;
-        public W.h_2 boundsInWindow;
-        public W.h_2 visibleBoundsInWindow;
+        public Rect boundsInWindow;
+        public Rect visibleBoundsInWindow;
 
-        public Entry(Object owner, W.h_2 boundsInWindow, W.h_2 visibleBoundsInWindow, W.l_2 clip, j0.f_2 contentScale, MediaPreviewHeroAlignment alignment, float zIndex, long revisionNumber, j0.q_2 coordinates, H4.k_2 marker) {
+        public Entry(Object owner, Rect boundsInWindow, Rect visibleBoundsInWindow, Size clip, ContentScale contentScale, MediaPreviewHeroAlignment alignment, float zIndex, long revisionNumber, LayoutCoordinates coordinates, DefaultConstructorMarker marker) {
             this(owner, boundsInWindow, visibleBoundsInWindow, clip, contentScale, alignment, zIndex, revisionNumber, coordinates);
         }
 
-        public Entry(Object owner, W.h_2 boundsInWindow, W.h_2 visibleBoundsInWindow, W.l_2 clip, j0.f_2 contentScale, MediaPreviewHeroAlignment alignment, float zIndex, long revisionNumber, j0.q_2 coordinates) {
+        public Entry(Object owner, Rect boundsInWindow, Rect visibleBoundsInWindow, Size clip, ContentScale contentScale, MediaPreviewHeroAlignment alignment, float zIndex, long revisionNumber, LayoutCoordinates coordinates) {
             H4.t_2.g(owner, "owner");
             H4.t_2.g(boundsInWindow, "boundsInWindow");
             H4.t_2.g(visibleBoundsInWindow, "visibleBoundsInWindow");
@@ -48,11 +57,11 @@ public final class ItemRegistry {
             return this.alignment;
         }
 
-        public final j0.f_2 getContentScale() {
+        public final ContentScale getContentScale() {
             return this.contentScale;
         }
 
-        public final j0.q_2 getCoordinates() {
+        public final LayoutCoordinates getCoordinates() {
             return this.coordinates;
         }
 
@@ -60,7 +69,7 @@ public final class ItemRegistry {
             return this.zIndex;
         }
 
-        public final W.l_2 getClip() {
+        public final Size getClip() {
             return this.clip;
         }
 
@@ -72,25 +81,25 @@ public final class ItemRegistry {
          * Returns null when coordinates exist but fail v(), or when either rectangle fails
          * isUsableBounds.
          */
-        public final PhotoViewport resolve(G4.a_2 nextRevision) {
+        public final PhotoViewport resolve(Function0 nextRevision) {
             H4.t_2.g(nextRevision, "nextRevision");
-            if (this.coordinates != null && !this.coordinates.v()) {
+            if (this.coordinates != null && !this.coordinates.isAttached()) {
                 return null;
             }
             Bounds:
             ;
             // Without coordinates the stored rectangle is used unchanged. With coordinates, the
             // window rectangle is rebuilt from their position and size.
-            W.h_2 boundsInWindow = this.coordinates == null
+            Rect boundsInWindow = this.coordinates == null
                     ? this.boundsInWindow
                     : W.i_2.b(
-                    this.coordinates.l(W.f_2.b.c()),
+                    LayoutCoordinatesKt.positionInWindow(this.coordinates),
                     W.m_2.a(
-                            E0.r_2.g(this.coordinates.a()),
-                            E0.r_2.f(this.coordinates.a())
+                            E0.r_2.g(j0.q_2.a(this.coordinates)),
+                            E0.r_2.f(j0.q_2.a(this.coordinates))
                     )
             );
-            W.h_2 bounds = this.coordinates != null ? j0.r_2.c(this.coordinates) : null;
+            Rect bounds = this.coordinates != null ? LayoutCoordinatesKt.boundsInWindow(this.coordinates) : null;
             // Falls back to the stored visible rectangle when none can be derived from the
             // coordinates.
             if (bounds == null) {
@@ -107,7 +116,7 @@ public final class ItemRegistry {
                     this.visibleBoundsInWindow =
                             bounds;
                     this.revisionNumber =
-                            ( (Number) nextRevision.c() ).longValue();
+                            ( (Number) nextRevision.invoke() ).longValue();
                 }
                 return new PhotoViewport(
                         boundsInWindow,
@@ -128,12 +137,12 @@ public final class ItemRegistry {
             this.alignment = alignment;
         }
 
-        public final void setContentScale(j0.f_2 contentScale) {
+        public final void setContentScale(ContentScale contentScale) {
             H4.t_2.g(contentScale, "<set-?>");
             this.contentScale = contentScale;
         }
 
-        public final void setCoordinates(j0.q_2 coordinates) {
+        public final void setCoordinates(LayoutCoordinates coordinates) {
             this.coordinates = coordinates;
         }
 
@@ -141,7 +150,7 @@ public final class ItemRegistry {
             this.zIndex = zIndex;
         }
 
-        public final void setClip(W.l_2 clip) {
+        public final void setClip(Size clip) {
             this.clip = clip;
         }
 
@@ -168,7 +177,7 @@ public final class ItemRegistry {
         };
     }
 
-    public final G4.l_2 getRevisionProvider() {
+    public final Function1 getRevisionProvider() {
         return this.revisionProvider;
     }
 
@@ -180,7 +189,7 @@ public final class ItemRegistry {
         return (entry != null ? entry.getOwner() : null) == object;
     }
 
-    public final void release(String string, Object object) {
+    public final void removeOwner(String string, Object object) {
         H4.t_2.g(string, "itemId");
         H4.t_2.g(object, "owner");
         Entry entry = (Entry) entries.get(string);
@@ -195,14 +204,14 @@ public final class ItemRegistry {
         }
     }
 
-    public final void register(
+    public final void registerOwner(
             String itemId,
             Object owner,
-            j0.q_2 coordinates,
-            j0.f_2 contentScale,
+            LayoutCoordinates coordinates,
+            ContentScale contentScale,
             MediaPreviewHeroAlignment alignment,
             float zIndex,
-            W.l_2 clip) {
+            Size clip) {
 
         H4.t_2.g(itemId, "itemId");
         H4.t_2.g(owner, "owner");
@@ -212,8 +221,8 @@ public final class ItemRegistry {
 
         // When W(itemId) holds or the coordinates fail v(), registering acts as a release for this
         // owner.
-        if (P4.w_2.W(itemId) || !coordinates.v()) {
-            release(itemId, owner);
+        if (P4.w_2.W(itemId) || !coordinates.isAttached()) {
+            removeOwner(itemId, owner);
         } else {
             Entry entry = (Entry) entries.get(itemId);
             if (entry == null) {
@@ -221,8 +230,8 @@ public final class ItemRegistry {
                 // coordinates.
                 entries.put(itemId, new Entry(
                         owner,
-                        W.h_2.e.a(),
-                        W.h_2.e.a(),
+                        Rect.Companion.getZero(),
+                        Rect.Companion.getZero(),
                         clip,
                         contentScale,
                         alignment,

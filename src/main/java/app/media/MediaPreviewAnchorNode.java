@@ -2,11 +2,11 @@ package app.media;
 
 import H4.t_2;
 import com.talretix.media.MediaPreviewAnchorElement;
-import j0.q_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-public final class MediaPreviewAnchorNode extends androidx.compose.ui.d_2.c_2 implements l0.s_2 {
+public final class MediaPreviewAnchorNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.GlobalPositionAwareModifierNode {
     public final Object defaultKey = new Object();
-    public q_2 coordinates;
+    public LayoutCoordinates coordinates;
     public MediaPreviewAnchorElement spec;
 
     public MediaPreviewAnchorNode(MediaPreviewAnchorElement element) {
@@ -29,17 +29,17 @@ public final class MediaPreviewAnchorNode extends androidx.compose.ui.d_2.c_2 im
     }
 
     @Override
-    public boolean K1() {
+    public boolean getShouldAutoInvalidate() {
         return false;
     }
 
     @Override
-    public void Q1() {
+    public void onDetach() {
         clearKey();
     }
 
     @Override
-    public void R1() {
+    public void onReset() {
         clearKey();
     }
 
@@ -57,14 +57,14 @@ public final class MediaPreviewAnchorNode extends androidx.compose.ui.d_2.c_2 im
             this.spec.getRegistry().removeOwner(this.spec.getItemId(), oldOwner);
         }
         this.spec = next;
-        q_2 coords = this.coordinates;
+        LayoutCoordinates coords = this.coordinates;
         if (coords != null) {
-            l(coords);
+            onGloballyPositioned(coords);
         }
     }
 
     @Override
-    public void l(q_2 coordinates) {
+    public void onGloballyPositioned(LayoutCoordinates coordinates) {
         t_2.g(coordinates, "coordinates");
         this.coordinates = coordinates;
         if (this.spec.getEnabled()) {

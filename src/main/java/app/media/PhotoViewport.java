@@ -1,6 +1,8 @@
 package app.media;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PhotoViewport {
     public final Rect boundsInWindow;
     public final Rect visibleBoundsInWindow;
-    public final W.l_2 size;
-    public final j0.f_2 contentScale;
+    public final Size size;
+    public final ContentScale contentScale;
     public final MediaPreviewHeroAlignment alignment;
     public final float scale;
     public final long durationMillis;
@@ -25,8 +27,8 @@ public final class PhotoViewport {
     public PhotoViewport(
             Rect boundsInWindow,
             Rect visibleBoundsInWindow,
-            W.l_2 size,
-            j0.f_2 contentScale,
+            Size size,
+            ContentScale contentScale,
             MediaPreviewHeroAlignment alignment,
             float scale,
             long durationMillis,
@@ -39,7 +41,7 @@ public final class PhotoViewport {
      * size is the only reference argument that is not checked, so it may be null. The other four
      * must be non-null.
      */
-    public PhotoViewport(Rect boundsInWindow, Rect visibleBoundsInWindow, W.l_2 size, j0.f_2 contentScale, MediaPreviewHeroAlignment alignment, float scale, long durationMillis) {
+    public PhotoViewport(Rect boundsInWindow, Rect visibleBoundsInWindow, Size size, ContentScale contentScale, MediaPreviewHeroAlignment alignment, float scale, long durationMillis) {
         Intrinsics.checkNotNullParameter(boundsInWindow, "boundsInWindow");
         Intrinsics.checkNotNullParameter(visibleBoundsInWindow, "visibleBoundsInWindow");
         Intrinsics.checkNotNullParameter(contentScale, "contentScale");
@@ -61,7 +63,7 @@ public final class PhotoViewport {
         return this.boundsInWindow;
     }
 
-    public final j0.f_2 getContentScale() {
+    public final ContentScale getContentScale() {
         return this.contentScale;
     }
 
@@ -69,7 +71,7 @@ public final class PhotoViewport {
         return this.scale;
     }
 
-    public final W.l_2 getSize() {
+    public final Size getSize() {
         return this.size;
     }
 

@@ -74,13 +74,13 @@ class MediaViewerRequest(
     val options: MediaViewerOptions?,
     val onDismiss: (() -> Unit)?,
 ) {
-    /** The grid's form: the cells' [sharedElementRegistry] stands for the transition. */
+    /** The grid's form: its cells stand in [sharedElementRegistry], which the viewer doesn't read. */
     constructor(
         selection: MediaViewerSource,
         sharedElementRegistry: SharedElementRegistry,
         overlayState: MediaPreviewSelection,
         infoConfig: MediaPreviewInfoConfig,
-    ) : this(selection, sharedElementRegistry.transitionState, null, null, overlayState, infoConfig, null)
+    ) : this(selection, null, null, null, overlayState, infoConfig, null)
 
     /** The preview overlay's state for this request. */
     fun toOverlayState(): MmMediaPreviewOverlayState = MmMediaPreviewOverlayState(
@@ -114,20 +114,13 @@ fun MediaTransitionSource(
     }
 }
 
-/** The grid cells' shared elements: their transition bounds and the live-photo players they share. */
-class SharedElementRegistry {
-    val transitionState = MediaTransitionState()
-    val playerPool = LivePhotoPlayerPool()
-}
-
 @Composable
-fun rememberSharedElementRegistry(): SharedElementRegistry {
-    val registry = remember { SharedElementRegistry() }
-    DisposableEffect(registry) { onDispose { registry.playerPool.releaseAll() } }
-    return registry
-}
+fun rememberSharedElementRegistry(): SharedElementRegistry = remember { SharedElementRegistry() }
 
-/** A grid cell a preview opens from: reports its bounds while [enabled] and hands its player pool on. */
+/**
+ * A grid cell a preview opens from: stands in [registry] under [key] while [enabled] (the
+ * registry's anchor modifier) and hands its live-photo players on.
+ */
 @Composable
 fun MmMediaPreviewSource(
     registry: SharedElementRegistry,
@@ -139,10 +132,16 @@ fun MmMediaPreviewSource(
     enabled: Boolean,
     content: @Composable BoxScope.(LivePhotoPlayerPool?) -> Unit,
 ) {
-    DisposableEffect(registry, key) { onDispose { registry.transitionState.bounds.remove(key) } }
-    val positioned = if (enabled) modifier.onGloballyPositioned { registry.transitionState.bounds[key] = it.boundsInRoot() } else modifier
-    Box(positioned.clip(RoundedCornerShape(cornerRadius))) {
-        content(if (isLivePhoto) registry.playerPool else null)
+    val owner = remember(registry, key) { Any() }
+    val playerPool = remember { LivePhotoPlayerPool() }
+    DisposableEffect(playerPool) { onDispose { playerPool.releaseAll() } }
+    val anchored = if (enabled) {
+        registry.createSharedModifier(modifier, key, contentScale, MediaPreviewHeroAlignment.Center, cornerRadius.value, null, owner)
+    } else {
+        modifier
+    }
+    Box(anchored.clip(RoundedCornerShape(cornerRadius))) {
+        content(if (isLivePhoto) playerPool else null)
     }
 }
 

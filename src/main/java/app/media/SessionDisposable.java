@@ -1,6 +1,6 @@
 package app.media;
 
-import F.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Undoes bindSessionDisposable by removing the same itemId and owner pair it added.

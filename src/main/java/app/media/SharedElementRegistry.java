@@ -1,10 +1,10 @@
 package app.media;
 
-import F.MutableState;
-import G4.l_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import H4.Intrinsics;
 import androidx.compose.ui.Modifier;
-import j0.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import t4.SetsKt;
 import t4.T_2;
 
@@ -37,7 +37,7 @@ public final class SharedElementRegistry {
     /**
      * This reads elementStore, so it must stay declared after that field.
      */
-    public final l_2 scope = elementStore.getRevisionProvider();
+    public final Function1 scope = elementStore.getRevisionProvider();
 
     /**
      * 创建共享过渡修饰符。
@@ -48,14 +48,14 @@ public final class SharedElementRegistry {
             ContentScale contentScale,
             MediaPreviewHeroAlignment alignment,
             float cornerRadius,
-            W.l_2 originalSize,
+            androidx.compose.ui.geometry.Size originalSize,
             Object owner) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(itemId, "itemId");
         Intrinsics.checkNotNullParameter(contentScale, "contentScale");
         Intrinsics.checkNotNullParameter(alignment, "alignment");
         Intrinsics.checkNotNullParameter(owner, "owner");
-        return MediaPreviewAnchorKt.mediaPreviewSourceAnchorWithDefaults(
+        return MediaPreviewAnchorKt.mmMediaPreviewSourceAnchor$default(
                 modifier, elementStore, itemId, contentScale, alignment,
                 cornerRadius, false, originalSize, owner, 32, null);
     }
@@ -131,7 +131,7 @@ public final class SharedElementRegistry {
         return (String) pendingItemId.getValue();
     }
 
-    public final l_2 getScope() {
+    public final Function1 getScope() {
         return scope;
     }
 

@@ -17,11 +17,17 @@ class MediaPreviewAnchorElement(
     val itemId: String,
     val contentScale: ContentScale,
     val alignment: MediaPreviewHeroAlignment,
+    @get:JvmName("getCornerRadius")
     val cornerRadius: Dp,
     val enabled: Boolean,
+    @get:JvmName("getMediaSize")
     val mediaSize: Size?,
     val registrationOwner: Any?,
 ) : ModifierNodeElement<MediaPreviewAnchorNode>() {
+    /** The form Java calls: the corner radius as its float, the size boxed, and the default-arguments marker. */
+    constructor(registry: ItemRegistry, itemId: String, contentScale: ContentScale, alignment: MediaPreviewHeroAlignment, cornerRadius: Float, enabled: Boolean, mediaSize: Any?, registrationOwner: Any?, marker: Any?) :
+        this(registry, itemId, contentScale, alignment, Dp(cornerRadius), enabled, mediaSize as Size?, registrationOwner)
+
     /**
      * Runs only when no node exists yet; later changes reach the node through updateSpec.
      */
