@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
+import kotlin.time.TimeSource
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -74,23 +75,19 @@ fun FramePlayer(
     }
     val timeline = frames.timeline
     val sourceKey = FramePlayerKt.sourceKey(source)
-    val clock = remember(frames, state) { FrameClock(timeline?.totalDurationMs ?: 0L, timeline?.sourceTotalPlays ?: 0) }
-    clock.spec = playbackSpec
+    val clock = remember(frames, state) { PlaybackTimer(TimeSource.Monotonic) }
+    remember(clock, playbackSpec) { clock.applySpec(playbackSpec, timeline?.totalDurationMs ?: 0L, timeline?.sourceTotalPlays ?: 0) }
     // The clock takes over the session for this source, and lets it go when it leaves.
     DisposableEffect(clock, state) {
         state.openSource(sourceKey, 0L, timeline?.totalDurationMs ?: 0L, frames.frameCount, timeline, 0, 0)
         state.acceptHandoff(clock, state.beginHandoff(clock))
         onDispose { state.detachController(clock) }
     }
-    // While active, each frame moves the clock on by the time passed and the session follows it.
+    // The clock runs only while active; then the session follows it at each frame.
     LaunchedEffect(clock, active) {
+        clock.setEnabled(active)
         if (!active || timeline == null || frames.frameCount < 2) return@LaunchedEffect
-        var last = withFrameMillis { it }
-        while (true) {
-            val now = withFrameMillis { it }
-            if (clock.advance(now - last)) state.syncFromController(clock)
-            last = now
-        }
+        while (true) withFrameMillis { state.syncFromController(clock) }
     }
     // The longer side of the layout, capped at 2048; no frame is decoded before layout.
     var targetSize by remember { mutableIntStateOf(0) }
@@ -122,42 +119,5 @@ fun FramePlayer(
     }
     Box(layerModifier.onSizeChanged { targetSize = maxOf(it.width, it.height).coerceAtMost(2048) }) {
         frame?.let { image -> Image(image, source.contentDescription, Modifier.matchParentSize(), contentScale = contentScale) }
-    }
-}
-
-/** The frame clock of one animation: its position, the plays done, and whether it has ended. */
-private class FrameClock(private val durationMs: Long, private val sourcePlays: Int) : PlaybackController {
-    var spec = MmFramePlaybackSpec(PlaybackDirection.Forward, 1f, FollowPolicy.FollowSource.INSTANCE)
-    private var positionMs = 0L
-    private var plays = 0
-    private var ended = false
-    private var playing = false
-
-    override fun getPlaybackState(): FrameClockResult = FrameClockResult(positionMs, ended, plays)
-
-    override fun restartAt(positionMs: Long, repeatCount: Int) {
-        this.positionMs = positionMs
-        plays = repeatCount
-        ended = false
-    }
-
-    override fun seekTo(positionMs: Long) {
-        this.positionMs = positionMs
-        ended = false
-    }
-
-    override fun setPlaying(playing: Boolean) {
-        this.playing = playing
-    }
-
-    /** Moves on by [elapsedMs] while playing; true when the position changed. */
-    fun advance(elapsedMs: Long): Boolean {
-        if (!playing || ended) return false
-        val next = FramePlayerKt.advancePlayback(positionMs, elapsedMs, durationMs, spec, plays, sourcePlays)
-        val moved = next.positionMs != positionMs || next.ended
-        positionMs = next.positionMs
-        ended = next.ended
-        plays = next.completedIterations
-        return moved
     }
 }

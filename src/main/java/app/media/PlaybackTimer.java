@@ -1,10 +1,10 @@
 package app.media;
 
-import F.k0_2;
-import F.m0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import Q4.b_2;
-import Q4.j_2;
-import Q4.k_2;
+import kotlin.time.TimeMark;
+import kotlin.time.TimeSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,31 +16,31 @@ public final class PlaybackTimer implements PlaybackController {
     public long anchorPosition;
     public int anchorCount;
     public long startOffset;
-    public final k_2 timeSource;
+    public final TimeSource timeSource;
     public MmFramePlaybackSpec playbackSpec;
     public int speedFactor;
-    public j_2 lastTimeMark;
-    public final m0_2 playingState;
+    public TimeMark lastTimeMark;
+    public final MutableState playingState;
     public boolean enabled;
     public boolean playingRequested;
-    public final k0_2 repeatCounter;
+    public final MutableIntState repeatCounter;
 
     /**
      * Starts paused and enabled, with speedFactor 1 and repeat count 0.
      */
-    public PlaybackTimer(k_2 timeSource) {
+    public PlaybackTimer(TimeSource timeSource) {
         Intrinsics.checkNotNullParameter(timeSource, "timeSource");
         this.timeSource = timeSource;
         this.playingState = F.h1_2.j(Boolean.FALSE, null, 2, null);
         this.repeatCounter = F.Y0_2.a(0);
         this.playbackSpec = new MmFramePlaybackSpec(null, 0.0f, null, 7, null);
         this.speedFactor = 1;
-        this.lastTimeMark = timeSource.a();
+        this.lastTimeMark = timeSource.markNow();
         this.enabled = true;
     }
 
-    public PlaybackTimer(k_2 timeSource, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? k_2.a_2.a : timeSource);
+    public PlaybackTimer(TimeSource timeSource, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? TimeSource.Monotonic.INSTANCE : timeSource);
     }
 
     public final void applySpec(MmFramePlaybackSpec playbackSpec, long playbackPosition, int framePosition) {
@@ -54,7 +54,7 @@ public final class PlaybackTimer implements PlaybackController {
         this.playbackSpec = playbackSpec;
         this.startOffset = M4.k_2.e(playbackPosition, 0L);
         this.anchorPosition = FramePlayerKt.clampIndexLong(position, this.startOffset);
-        this.lastTimeMark = this.timeSource.a();
+        this.lastTimeMark = this.timeSource.markNow();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class PlaybackTimer implements PlaybackController {
         FrameClockResult currentState = computeState();
         this.anchorPosition = currentState.getPositionMs();
         this.anchorCount = currentState.getCompletedIterations();
-        this.lastTimeMark = this.timeSource.a();
+        this.lastTimeMark = this.timeSource.markNow();
         setPlayingState(shouldPlay);
     }
 
@@ -89,7 +89,7 @@ public final class PlaybackTimer implements PlaybackController {
     public void restartAt(long positionMs, int repeatCount) {
         this.anchorCount = M4.k_2.d(repeatCount, 0);
         this.anchorPosition = FramePlayerKt.clampIndexLong(positionMs, this.startOffset);
-        this.lastTimeMark = this.timeSource.a();
+        this.lastTimeMark = this.timeSource.markNow();
         // Incremented on every restart, including seekTo, so a repeated seek to the same position
         // still changes the counter.
         setRepeatCount(getRepeatCount() + 1);
@@ -98,7 +98,7 @@ public final class PlaybackTimer implements PlaybackController {
     public final FrameClockResult computeState() {
         FrameClockResult stateResult;
         if (isPlayingState()) {
-            FrameClockResult original = FramePlayerKt.computeSeek(this.anchorPosition, b_2.J(this.lastTimeMark.a()), this.startOffset, this.playbackSpec, this.anchorCount, this.speedFactor);
+            FrameClockResult original = FramePlayerKt.advancePlayback(this.anchorPosition, b_2.J(Q4.j_2.a(this.lastTimeMark)), this.startOffset, this.playbackSpec, this.anchorCount, this.speedFactor);
             stateResult = original;
         } else {
             // While paused the position does not advance and comes from the anchor alone.
@@ -107,7 +107,7 @@ public final class PlaybackTimer implements PlaybackController {
             // Finished only when startOffset is positive and a non-null limit is reached, e.g.
             // limit 3 with anchorCount 3. A null limit never finishes.
             if (this.startOffset > 0L) {
-                Number iterationLimit = RepeatPolicyKt.iterationLimit(this.playbackSpec.getRepeatPolicy(), this.speedFactor);
+                Number iterationLimit = TimeoutSpecsKt.positiveOrNull(this.playbackSpec.getRepeatPolicy(), this.speedFactor);
                 isFinished = iterationLimit != null && this.anchorCount >= iterationLimit.intValue();
             } else {
                 isFinished = false;
@@ -136,10 +136,10 @@ public final class PlaybackTimer implements PlaybackController {
     }
 
     public final int getRepeatCount() {
-        return this.repeatCounter.d();
+        return this.repeatCounter.getIntValue();
     }
 
     public final void setRepeatCount(int i) {
-        this.repeatCounter.h(i);
+        this.repeatCounter.setIntValue(i);
     }
 }

@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.ui.ComposeTestSupport
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -23,6 +24,8 @@ import java.nio.ByteBuffer
 import java.time.Duration
 import java.util.zip.CRC32
 import javax.imageio.ImageIO
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.TestTimeSource
 
 /** Animated PNG and WebP frames: the container readers, their timing and the preview overlay playing them. */
 @RunWith(RobolectricTestRunner::class)
@@ -174,6 +177,24 @@ class AnimatedFramesTest {
         // It went through its frames, then stayed on the last one.
         assertTrue("colours shown: ${shown.map { Integer.toHexString(it) }}", shown.containsAll(colors))
         assertEquals(listOf(colors[2]), shown.takeLast(15).distinct())
+    }
+
+    @Test
+    fun theFramePlayersTimerMovesTheSessionOnWithTimeAndStopsItAtTheEndOfItsLastPlay() {
+        val time = TestTimeSource()
+        val timer = PlaybackTimer(time)
+        // 300 ms of frames, played once as the source says.
+        timer.applySpec(MmFramePlaybackSpec(PlaybackDirection.Forward, 1f, FollowPolicy.FollowSource.INSTANCE), 300L, 1)
+        val session = PlaybackSession(true)
+        session.openSource("once", 0L, 300L, 3, null, 0, 0)
+        session.acceptHandoff(timer, session.beginHandoff(timer))
+        time += 120.milliseconds
+        session.syncFromController(timer)
+        assertEquals(120L, session.getDisplayPositionMs())
+        time += 400.milliseconds
+        session.syncFromController(timer)
+        assertEquals(300L, session.getDisplayPositionMs())
+        assertFalse(session.getReady())
     }
 
     @Test
