@@ -1,15 +1,14 @@
 package app.ui;
 
-import F.Composer;
+import androidx.compose.runtime.Composer;
 import F.ComposerKt;
 import F.G0_2;
-import F.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import H4.Intrinsics;
 import app.core.OperationState;
 import app.pay.PaymentPhase;
-import app.strings.MmStrings;
-import s4.NoWhenBranchMatchedException;
-import s4.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 public abstract class MmPaymentProgressOverlayKt {
         /**
@@ -19,16 +18,16 @@ public abstract class MmPaymentProgressOverlayKt {
          */
         public static final void showPaymentProgress(OperationState operationState, Composer parentComposer, final int $changed) {
         Intrinsics.g(operationState, "progress");
-        Composer $composer = parentComposer.o(165948713);
+        Composer $composer = parentComposer.startRestartGroup(165948713);
         int changed = $changed;
         // When the caller left these bits clear, the argument is compared here. 4 marks it changed
         // and 2 marks it unchanged, so the skip test below can trust the value.
         if (($changed & 6) == 0) {
-            changed |= $composer.k(operationState) ? 4 : 2;
+            changed |= $composer.changedInstance(operationState) ? 4 : 2;
         }
         // The body is skipped only when the argument is known unchanged and the composer allows
         // skipping.
-        if ((changed & 3) != 2 || !$composer.u()) {
+        if ((changed & 3) != 2 || !$composer.getSkipping()) {
             if (ComposerKt.I()) {
                 ComposerKt.U(165948713, changed, -1, "com.drarinex.fire.ui.MmPaymentProgressOverlay (MmPaymentProgressOverlay.kt:8)");
             }
@@ -39,9 +38,9 @@ public abstract class MmPaymentProgressOverlayKt {
                 if (ComposerKt.I()) {
                     ComposerKt.T();
                 }
-                ScopeUpdateScope updateScope = $composer.x();
+                ScopeUpdateScope updateScope = $composer.endRestartGroup();
                 if (updateScope != null) {
-                    updateScope.a((p, nextChanged) -> recomposePaymentProgress(operationState, $changed, (Composer) p, (Integer) nextChanged));
+                    updateScope.updateScope((p, nextChanged) -> recomposePaymentProgress(operationState, $changed, (Composer) p, (Integer) nextChanged));
                     return;
                 }
                 return;
@@ -57,9 +56,9 @@ public abstract class MmPaymentProgressOverlayKt {
                 if (ComposerKt.I()) {
                     ComposerKt.T();
                 }
-                ScopeUpdateScope errorUpdateScope = $composer.x();
+                ScopeUpdateScope errorUpdateScope = $composer.endRestartGroup();
                 if (errorUpdateScope != null) {
-                    errorUpdateScope.a((p, nextChanged) -> recomposePaymentProgressError(operationState, $changed, (Composer) p, (Integer) nextChanged));
+                    errorUpdateScope.updateScope((p, nextChanged) -> recomposePaymentProgressError(operationState, $changed, (Composer) p, (Integer) nextChanged));
                     return;
                 }
                 return;
@@ -69,25 +68,25 @@ public abstract class MmPaymentProgressOverlayKt {
             // phases does not reuse another branch's slots.
             switch (step) {
                 case ProcessingPayment:
-                    $composer.e(1589968437);
-                    label = MmStrings.getProgressingText($composer, 6);
-                    $composer.O();
+                    $composer.startReplaceableGroup(1589968437);
+                    label = UserStrings.INSTANCE.getPayProcessing($composer, 6);
+                    $composer.endReplaceableGroup();
                     break;
                 case RestoringPurchases:
-                    $composer.e(1589970804);
-                    label = MmStrings.getCreatingText($composer, 6);
-                    $composer.O();
+                    $composer.startReplaceableGroup(1589970804);
+                    label = UserStrings.INSTANCE.getPayRestoring($composer, 6);
+                    $composer.endReplaceableGroup();
                     break;
                 case SyncingEntitlement:
-                    $composer.e(1589973149);
-                    label = MmStrings.getSavingText($composer, 6);
-                    $composer.O();
+                    $composer.startReplaceableGroup(1589973149);
+                    label = UserStrings.INSTANCE.getPaySyncingEntitlement($composer, 6);
+                    $composer.endReplaceableGroup();
                     break;
                 // A step outside the three handled phases throws rather than showing an overlay
                 // without a label.
                 default:
-                    $composer.e(1589966335);
-                    $composer.O();
+                    $composer.startReplaceableGroup(1589966335);
+                    $composer.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
             }
             BlockingProgressOverlayKt.blockingProgressOverlay(label, null, false, null, null, 0.0f, false, null, $composer, 0, 254);
@@ -95,11 +94,11 @@ public abstract class MmPaymentProgressOverlayKt {
                 ComposerKt.T();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.x();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((p, nextChanged) -> recomposePaymentProgressOverlay(operationState, $changed, (Composer) p, (Integer) nextChanged));
+            endRestartGroup.updateScope((p, nextChanged) -> recomposePaymentProgressOverlay(operationState, $changed, (Composer) p, (Integer) nextChanged));
         }
     }
 
@@ -107,18 +106,18 @@ public abstract class MmPaymentProgressOverlayKt {
         public static final Unit recomposePaymentProgress(OperationState progress, int changed, Composer composer, int nextChanged) {
         // Restarts pass the original flags with bit 1 set, whichever early return registered them.
         showPaymentProgress(progress, composer, G0_2.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
         
         public static final Unit recomposePaymentProgressError(OperationState progress, int changed, Composer composer, int nextChanged) {
         showPaymentProgress(progress, composer, G0_2.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
         
         public static final Unit recomposePaymentProgressOverlay(OperationState progress, int changed, Composer composer, int nextChanged) {
         showPaymentProgress(progress, composer, G0_2.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

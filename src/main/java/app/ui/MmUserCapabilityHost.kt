@@ -125,7 +125,7 @@ fun UserPayOverlays(
     }
 
     // These overlays are always composed, whether or not either sheet is shown.
-    PaymentProgressSheet(state = state.paymentProgress)
+    MmPaymentProgressOverlayKt.showPaymentProgress(state.paymentProgress, currentComposer, 0)
     LoginProgressOverlayKt.LoginProgressOverlay(state.loginProgress, currentComposer, 0)
 }
 

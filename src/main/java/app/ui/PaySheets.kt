@@ -204,23 +204,6 @@ fun LoginSheet(
 }
 
 /**
- * The blocking overlay while a payment runs: the step's text (processing the payment, restoring,
- * syncing VIP access) over the dimmed screen. Nothing shows while no payment runs.
- */
-@Composable
-fun PaymentProgressSheet(state: OperationState) {
-    val step = (state as? OperationState.InProgress)?.step as? PaymentPhase ?: return
-    val label = when (step) {
-        PaymentPhase.ProcessingPayment -> UserStrings.INSTANCE.getPayProcessing(currentComposer, 0)
-        PaymentPhase.RestoringPurchases -> UserStrings.INSTANCE.getPayRestoring(currentComposer, 0)
-        PaymentPhase.SyncingEntitlement -> UserStrings.INSTANCE.getPaySyncingEntitlement(currentComposer, 0)
-    }
-    Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(enabled = false) {}, contentAlignment = Alignment.Center) {
-        BasicText(label, style = SheetText.copy(color = Color.White), modifier = Modifier.background(Color(0xCC000000)).padding(20.dp))
-    }
-}
-
-/**
  * A confirmation over the dimmed screen (the received-invite dialog, the account page's, the
  * designs page's delete confirmation): [title], [message] with [extraContent] under it, the confirm
  * button ([confirmText], red when [destructive]; a tap while [confirmLoading] does nothing) and

@@ -18,7 +18,7 @@ import app.pay.channel.PaymentEventFlow
 import app.ui.LegalDocs
 import app.ui.MmUserPayHostActions
 import app.ui.PayHostState
-import app.ui.PaymentPhase
+import app.pay.PaymentPhase
 import com.drarinex.fire.pay.model.ProductType
 import com.talretix.app.cleaner.DefaultCleanerConfig
 

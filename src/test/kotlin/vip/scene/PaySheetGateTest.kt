@@ -89,6 +89,8 @@ class PaySheetGateTest {
         waitFor("the payment started", activity, idleMillis = 40) { shadowOf(app).peekNextStartedActivity() != null }
         val payReq = PayReq().apply { fromBundle(PayGraph.startedActivity(app).extras!!) }
         assertTrue(stub.received("/v1/wechat-order/pay").last()["body"].toString().contains("sku=vip-year"))
+        // While the payment runs its blocking overlay names the step.
+        waitFor("the payment's overlay", activity, idleMillis = 40) { "Processing payment..." in texts(activity) }
 
         // The stand-in billing answers unpaid until the test's own call marks the order paid.
         val accountNo = IdentityStore.defaultInstance.getSnapshot().accountNo
