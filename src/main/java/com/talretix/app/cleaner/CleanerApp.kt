@@ -67,7 +67,7 @@ import app.ui.MmFeedbackKt
 import app.ui.MmPageStackHost
 import app.ui.MmTheme
 import app.ui.PayHostState
-import app.ui.PaymentPhase
+import app.pay.PaymentPhase
 import app.ui.ScreenEntry
 import app.ui.SceneType
 import app.ui.StringResources
