@@ -57,8 +57,10 @@ object CleanerScreenHost {
                 shareFiles = null,
             )
         }
-        // The tabs come from the screen's second composition (the editor they read is built in the first).
+        // The tabs come from the screen's second composition (the editor they read is built in the
+        // first); the tests go on once the screen shows something.
         ComposeTestSupport.settle(activity, clock)
+        ComposeTestSupport.waitFor(activity, clock, "the screen") { ComposeTestSupport.texts(activity).isNotEmpty() }
         return view
     }
 
