@@ -10,24 +10,9 @@ public final class ComposeUiNode {
 
     public static final Companion Companion = new Companion();
 
-    public static final class Companion {
+    /** The same members as {@link g_2.a_2}, the short name's companion. */
+    public static final class Companion extends g_2.a_2 {
         private Companion() {
-        }
-
-        public kotlin.jvm.functions.Function0 a() {
-            return androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        }
-
-        public kotlin.jvm.functions.Function2 b() {
-            return androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        }
-
-        public kotlin.jvm.functions.Function2 c() {
-            return androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-        }
-
-        public kotlin.jvm.functions.Function2 e() {
-            return androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         }
     }
 }

@@ -10,8 +10,8 @@ public final class g_2 {
 
     public static final a_2 M = new a_2();
 
-    public static final class a_2 {
-        private a_2() {
+    public static class a_2 {
+        a_2() {
         }
 
         public kotlin.jvm.functions.Function0 a() {
