@@ -34,7 +34,7 @@ import com.drarinex.fire.common.PhotoItem;
 
 import comparisons.ComparisonsKt;
 
-import design.VipBadge;
+import app.ui.MmVipBadgeKt;
 import app.ui.MmButtonKt;
 import design.AppColors;
 import app.ui.MyIconKt;
@@ -1638,7 +1638,7 @@ public abstract class HomeCleanCards {
                 SpacerKt.Spacer(SizeKt.u(companion, spacing.getSmall(composer, spacingStable)), composer, 0);
                 // The badge click forwards the advancedClick flags from slot 2 into slot 1, which
                 // may be null when the parameter was defaulted.
-                VipBadge.badge(null, advancedClick, composer, dirty >> 3 & 0x70, 1);
+                MmVipBadgeKt.MmVipBadge(null, advancedClick, composer, dirty >> 3 & 0x70, 1);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
