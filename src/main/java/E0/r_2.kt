@@ -25,3 +25,11 @@ fun r_2_g(packed: Long): Int = intSize(packed).width
 
 @JvmName("j")
 fun r_2_j(size: Any): Long = (size as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+
+/** IntSize's companion as Java reaches it (r_2.b): its zero size, packed. */
+class IntSizes internal constructor() {
+    fun a(): Long = 0L
+}
+
+@JvmField
+val b = IntSizes()

@@ -9,13 +9,13 @@ import app.core.FileLogger;
  * Observable editor state. All flags start false and selection starts null.
  */
 public final class EditorSession {
-    public final MutableState active;
+    private final MutableState active;
     public final MutableState cropping;
-    public final MutableState importing;
+    private final MutableState importing;
     public final MutableState panelOpen;
     public ReleaseOnce pendingInput;
-    public final MutableState previewing;
-    public final MutableState saving;
+    private final MutableState previewing;
+    private final MutableState saving;
     public final MutableState selection;
     public final MutableState sharing;
     /** Whether the getting-started guide was left (any way counts) since the editor opened. */

@@ -5,29 +5,31 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
 
 class InteractionGateContent(
     private val viewModel: PhotoEditorViewModel?,
     private val label: String,
     private val intensity: Float,
-    private val onLayout: (j0.q_2) -> Unit,
-    private val size: Long,
+    private val onLayout: (Float) -> Unit,
+    private val size: androidx.compose.ui.unit.IntSize,
     private val session: EditorSession,
     private val onPrimary: () -> Unit,
     private val onSecondary: () -> Unit,
     private val onTertiary: () -> Unit,
-    private val onChange: (Float) -> Unit,
+    private val onChange: ((app.ui.MmColorScheme) -> app.ui.MmColorScheme)?,
     private val onClear: () -> Unit,
     private val appearance: PersonalizationAppearance,
     private val focusManager: FocusManager,
-    private val items: List<PersonalizationEditorTool>,
+    private val items: List<androidx.compose.ui.geometry.Rect>,
     private val enabled: Boolean,
     private val motionSource: @Composable () -> Unit,
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val anchor: MutableState<PersonalizationPreviewTarget?>,
 ) {
     @Composable
-    fun InteractionGateContent(scope: q.f_2) {
+    fun renderContent() {
         // The tools rest while the session is sharing, and a change of selection writes back to
         // that same flag.
         personalizationEditorTools(
@@ -46,8 +48,8 @@ class InteractionGateContent(
             appearance = appearance,
             onEscape = { closeAndMark(focusManager, session) },
             options = { modifier, dark ->
-                q.d_2.a(
-                    androidx.compose.ui.layout.c_2.a(modifier) {
+                androidx.compose.foundation.layout.Box(
+                    modifier.onGloballyPositioned {
                         // Each layout of the options records its position and dark flag as the
                         // anchor that SelectionAnimationCollector needs before it animates.
                         onToneChanged(dark, anchor, it)
@@ -84,9 +86,9 @@ class InteractionGateContent(
             return animatable.value
         }
 
-        fun onToneChanged(dark: Boolean, anchor: MutableState<PersonalizationPreviewTarget?>, coordinates: j0.q_2) {
+        fun onToneChanged(dark: Boolean, anchor: MutableState<PersonalizationPreviewTarget?>, coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
             // Each call replaces the anchor with a new target, so the last layout pass wins.
-            anchor.value = PersonalizationPreviewTarget(j0.r_2.b(coordinates), dark)
+            anchor.value = PersonalizationPreviewTarget(coordinates.boundsInRoot(), dark)
         }
     }
 }

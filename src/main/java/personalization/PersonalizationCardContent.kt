@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.ui.MmThemeScope
 import app.ui.SceneType
-import picker.DateRangeState
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Applies the theme scope around the surface. The theme scope gets forceVisible, but the surface
@@ -21,8 +21,8 @@ class PersonalizationCardContent(
     private val alpha: Animatable<Float, AnimationVector1D>,
     private val previewState: State<Boolean>,
     private val sceneType: SceneType,
-    private val dismissCallback: Function4<*, *, *, *, *>,
-    private val dateRange: DateRangeState,
+    private val dismissCallback: @Composable (androidx.compose.ui.Modifier) -> Unit,
+    private val dateRange: MutableMap<Int, Rect>,
 ) {
     @Composable
     fun renderContent() {

@@ -25,8 +25,7 @@ import app.ui.SceneType
 import app.ui.UiStyle
 import app.ui.drawAlignedTabTargets
 import app.ui.viewport
-import picker.DateRangeState
-import render.PreviewRenderer
+import androidx.compose.ui.focus.FocusManager
 import kotlin.math.roundToInt
 
 /**
@@ -37,9 +36,9 @@ class PersonalizationConstraintsContent(
     private val density: Density,
     private val session: EditorSession,
     private val state: PersonalizationState?,
-    private val renderer: PreviewRenderer,
+    private val renderer: FocusManager,
     private val viewModel: PhotoEditorViewModel?,
-    private val tabs: List<*>,
+    private val tabs: List<Rect>,
     private val editable: Boolean,
     private val alpha: Animatable<Float, AnimationVector1D>,
     private val progress: Animatable<Float, AnimationVector1D>,
@@ -47,17 +46,17 @@ class PersonalizationConstraintsContent(
     private val highlighted: Boolean,
     private val tabTargets: List<*>,
     private val tabIndex: Int,
-    private val onTabClick: Function1<Any?, Unit>,
+    private val onTabClick: (Int) -> Unit,
     private val tabEnabled: Boolean,
     private val onClose: () -> Unit,
-    private val anchorState: MutableState<*>,
+    private val anchorState: MutableState<PersonalizationPreviewTarget?>,
     private val offsetState: MutableState<*>,
     private val title: String,
     private val dimension: Float,
-    private val onTitleChange: (String) -> Unit,
+    private val onTitleChange: (Float) -> Unit,
     private val onSave: () -> Unit,
     private val onDiscard: () -> Unit,
-    private val onSelect: Function1<Any?, Unit>,
+    private val onSelect: ((app.ui.MmColorScheme) -> app.ui.MmColorScheme)?,
     private val onBack: () -> Unit,
     private val appearance: PersonalizationAppearance,
     private val isPreview: Boolean,
@@ -66,8 +65,8 @@ class PersonalizationConstraintsContent(
     private val contentAlpha: Animatable<Float, AnimationVector1D>,
     private val previewState: State<Boolean>,
     private val sceneType: SceneType,
-    private val dismissCallback: Function4<*, *, *, *, *>,
-    private val dateRange: DateRangeState,
+    private val dismissCallback: @Composable (androidx.compose.ui.Modifier) -> Unit,
+    private val dateRange: MutableMap<Int, Rect>,
 ) {
     @Composable
     fun renderBoxWithConstraints(scope: BoxWithConstraintsScope) {
@@ -149,9 +148,9 @@ class PersonalizationConstraintsContent(
                 { progress.value },
                 drawRect,
                 viewportSize,
-                style.metrics.cornerRadius,
-                style.borders.width,
-                (if (highlighted) style.accent.color else style.surface.color).toArgb(),
+                style.radius.l,
+                style.line.border,
+                (if (highlighted) androidx.compose.ui.graphics.Color(style.darkColorScheme.primary) else androidx.compose.ui.graphics.Color(style.lightColorScheme.white)).toArgb(),
             ),
             size = size,
             content = {
@@ -193,5 +192,16 @@ class PersonalizationConstraintsContent(
                     .padding(Dimens.screenPadding),
             )
         }
+    }
+
+    companion object {
+        /** The preview slot the editor layer measured, if any. */
+        fun readAnchor(anchorState: MutableState<PersonalizationPreviewTarget?>): PersonalizationPreviewTarget? = anchorState.value
+
+        /** The host box's offset in the root. */
+        fun readSizeValue(offsetState: MutableState<*>): Offset = offsetState.value as Offset
+
+        /** Whether the host's backdrop and panel are fully out (the full preview). */
+        fun readHiddenFlag(previewState: State<Boolean>): Boolean = previewState.value
     }
 }

@@ -6,9 +6,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
@@ -151,12 +153,12 @@ fun PersonalizationEditorContent(
     focusManager: FocusManager,
 ) {
     val strings = PersonalizationStrings
-    val previewDpSize = with(LocalDensity.current) { DpSize(previewSize.width.toDp(), previewSize.height.toDp()) }
     Column(Modifier.fillMaxSize().background(Color.White).verticalScroll(rememberScrollState()).padding(bottom = toolbarHeight)) {
         CleanerBlocks.Card {
             CleanerBlocks.Title(listOfNotNull(previewTitle, previewLabel).joinToString(" · "))
             CleanerBlocks.Body(if (state.currentPlan != null) strings.persistentlyApplied else strings.defaultAppearance)
-            Box(Modifier.padding(top = 8.dp).size(previewDpSize)) { previewSlot(Modifier.fillMaxSize(), previewDark) }
+            // The preview slot at the preview's aspect (the app's screen), at most 240 dp high.
+            Box(Modifier.padding(top = 8.dp).heightIn(max = 240.dp).fillMaxWidth(0.6f).aspectRatio(aspectRatio)) { previewSlot(Modifier.fillMaxSize(), previewDark) }
             state.error?.let { CleanerBlocks.Body(personalizationErrorText(it), color = Color(0xFFD03030)) }
             CleanerBlocks.Bar {
                 CleanerBlocks.Button(if (previewDark) strings.viewLight else strings.viewDark) { onPreviewDarkChange(!previewDark) }

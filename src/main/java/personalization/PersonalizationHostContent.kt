@@ -2,7 +2,7 @@ package personalization
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -21,12 +21,12 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
-import app.ui.BackHandler
-import app.ui.ContentColors
+import androidx.activity.compose.BackHandler
+import app.ui.SceneType as ContentColors
 import app.ui.LocalMembershipRequired
-import app.ui.MmMotion
-import app.ui.ReducedMotion
-import app.ui.SurfaceTokens
+import personalization.HostMotion as MmMotion
+import personalization.HostReducedMotion as ReducedMotion
+import app.designsystem.ThemeColors as SurfaceTokens
 import app.ui.UiStyle
 import app.ui.tapToDismiss
 
@@ -44,9 +44,9 @@ fun PersonalizationHost(
     contentStyle: UiStyle,
     title: String,
     headerHeight: Float,
-    onTitleChange: (String) -> Unit,
+    onTitleChange: (Float) -> Unit,
     onBack: () -> Unit,
-    onHeaderHeightChange: (Float) -> Unit,
+    onHeaderHeightChange: ((app.ui.MmColorScheme) -> app.ui.MmColorScheme)?,
     onClose: () -> Unit,
     actions: @Composable () -> Unit,
     contentColors: ContentColors,
@@ -75,7 +75,7 @@ fun PersonalizationHost(
     // editor.active changes.
     val selectedIndex = remember(editor.active) { initialIndex }
     val currentAppearance = PreviewAppearance(
-        state?.draft ?: PersonalizationAppearance(uiStyle),
+        state?.appearance ?: PersonalizationAppearance(uiStyle),
         saving,
     )
     val pageAppearance = PreviewAppearance(
@@ -206,7 +206,7 @@ fun PersonalizationHost(
     val dismissEnabled = editor.active && membershipRequired && !editor.saving && !readOnly &&
         editor.dialog == null && state?.saveState != SaveState.Saving
 
-    Box(
+    BoxWithConstraints(
         modifier = Modifier
             .fillMaxSize()
             .then(if (editor.active) Modifier.background(SurfaceTokens.background) else Modifier)
@@ -248,6 +248,6 @@ fun PersonalizationHost(
             contentColors,
             content,
             itemBounds,
-        )
+        ).renderBoxWithConstraints(this)
     }
 }

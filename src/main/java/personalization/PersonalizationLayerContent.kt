@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import app.ui.AnimatedContentLayer
 import app.ui.SceneType
-import picker.DateRangeState
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Shows the editor content in an animated layer. Session state decides visibility and the shared
@@ -20,8 +20,8 @@ class PersonalizationLayerContent(
     private val alpha: Animatable<Float, AnimationVector1D>,
     private val previewState: State<Boolean>,
     private val sceneType: SceneType,
-    private val dismissCallback: Function4<*, *, *, *, *>,
-    private val dateRange: DateRangeState,
+    private val dismissCallback: @Composable (androidx.compose.ui.Modifier) -> Unit,
+    private val dateRange: MutableMap<Int, Rect>,
 ) {
     /**
      * Besides the overlay rule, the host shows when no session is active, when forced, or while

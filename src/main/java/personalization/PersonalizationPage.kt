@@ -5,38 +5,21 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.DisposableEffect
-import androidx.activity.compose.BackHandler
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
 import app.cleaner.component.CleanerBlocks
+import app.ui.SceneType
 import app.coroutines.Dispatchers
-import app.media.CroppedImageScreens
 import app.media.LivePhotoImporter
 import app.share.ShareProvider
 import com.drarinex.fire.common.LivePhotoResource
@@ -52,13 +35,13 @@ import kotlinx.coroutines.withContext
 import pay.LoadResult
 
 /**
- * The photo editor behind the shell's personalization entry: the first commit's editor tools page
- * (PersonalizationEditorTools) over [editor] and [session], with the design's preview in it, and
- * its "My designs" page (PersonalizationAssetsPage). A photo is picked through [onChoosePhoto];
- * applying a personal design, saving and reusing designs stay behind the membership check of
- * [PhotoEditorViewModel] (a non-member is asked to [onPurchase]). Back leaves it through
- * [PhotoEditorViewModel.requestExit]. The getting-started guide opens by itself for someone without
- * a design or photo yet.
+ * The photo editor behind the shell's personalization entry: the first commit's editor host
+ * (PersonalizationHost) over [editor] and [session], which shows the editor tools page
+ * (PersonalizationEditorTools) with the design's preview in its slot, and the "My designs" page
+ * (PersonalizationAssetsPage). A photo is picked through [onChoosePhoto]; applying a personal
+ * design, saving and reusing designs stay behind the membership check of [PhotoEditorViewModel] (a
+ * non-member is asked to [onPurchase]). The host leaves through [PhotoEditorViewModel.requestExit];
+ * it opens the getting-started guide by itself for someone without a design or photo yet.
  */
 @Composable
 fun PersonalizationPage(
@@ -68,21 +51,11 @@ fun PersonalizationPage(
     onPurchase: (() -> Boolean)?,
 ) {
     val state by editor.state.collectAsState()
-    val focusManager = LocalFocusManager.current
     // The tools page picks photos through the editor.
     val currentChoosePhoto by rememberUpdatedState(onChoosePhoto)
     DisposableEffect(editor) {
         editor.photoPicker = { currentChoosePhoto() }
         onDispose { editor.photoPicker = null }
-    }
-    // Each opening edits the design in effect (or a new one when there is none), then takes the
-    // photo a share handed on, framed for the page's 3:4 preview.
-    LaunchedEffect(editor, state.ready) {
-        DragEndSnapEffect(session, state, 3f, 4f, focusManager, editor, (3L shl 32) or 4L).invoke(this)
-    }
-    val guideTarget = state.currentPlan == null && state.draft?.asset == null
-    LaunchedEffect(state.ready, session.guideCompleted, session.isActive, guideTarget) {
-        GuideAutoDismiss(state.ready && !session.guideCompleted, session.isActive, guideTarget, session, focusManager).invoke(this)
     }
     if (session.getSelection() == EditorSelection.Designs) {
         // The first commit's "My designs" page: a design opens into the editor, the current
@@ -104,63 +77,29 @@ fun PersonalizationPage(
         )
         return
     }
-    var previewDark by rememberSaveable { mutableStateOf(false) }
-    var expanded by rememberSaveable { mutableStateOf(false) }
-    // The preview is 3:4, as the editor frames photos for it, and takes most of the page's width.
-    val previewSize = with(LocalDensity.current) {
-        val width = (LocalConfiguration.current.screenWidthDp * 0.6f).dp.roundToPx()
-        IntSize(width, width * 4 / 3)
-    }
-    val previewAppearance = state.preview?.takeIf { it.plan == state.draft }?.appearance ?: state.appearance
-    val previewSlot: @Composable (Modifier, Boolean) -> Unit = { modifier, dark -> DesignPreview(previewAppearance, dark, modifier) }
-    PersonalizationEditorTools(
-        controller = editor,
+    // The host shows the design's look of a page (the cover's content) in the tools page's preview
+    // slot, light or dark as the tools page sets it.
+    PersonalizationHost(
+        editor = session,
+        state = state,
+        uiStyle = state.defaultAppearance.style,
+        saving = false,
+        viewModel = editor,
+        onSelect = {},
+        tabs = emptyList<Any>(),
+        readOnly = false,
+        initialIndex = 0,
+        contentStyle = state.appearance.style,
         title = PersonalizationStrings.appearanceTitle,
-        fontScale = LocalDensity.current.fontScale,
-        onFontScaleChange = {},
-        previewSize = previewSize,
-        previewDark = previewDark,
-        onPreviewDarkChange = { previewDark = it },
-        onBack = { editor.requestExit { session.exit() } },
-        onClose = { session.exit() },
-        onPurchase = onPurchase?.let { purchase -> { purchase() } },
-        purchaseColors = null,
-        onMembershipRetry = {},
-        previewAppearance = previewAppearance,
-        onExpand = { expanded = true },
-        previewSlot = previewSlot,
-        tabBounds = emptyList(),
-        session = session,
-        isVisible = session.isActive,
-        coverContent = designCoverContent,
-        toolsProgress = { 1f },
+        headerHeight = LocalDensity.current.fontScale,
+        onTitleChange = {},
+        onBack = { onPurchase?.invoke() },
+        onHeaderHeightChange = null,
+        onClose = {},
+        actions = designCoverContent,
+        contentColors = SceneType.Ordinary,
+        content = { designCoverContent() },
     )
-    if (expanded) {
-        // The full-screen preview; a tap or Back returns to the editor.
-        BackHandler { expanded = false }
-        Box(Modifier.fillMaxSize().background(Color.Black).clickable { expanded = false }) {
-            previewSlot(Modifier.fillMaxSize(), previewDark)
-        }
-    }
-}
-
-/**
- * The design's preview: the photo as the design frames it (its crop at the editor's 3:4 aspect), on
- * the design's light or [dark] background colour.
- */
-@Composable
-private fun DesignPreview(appearance: PersonalizationAppearance, dark: Boolean, modifier: Modifier) {
-    val scheme = if (dark) appearance.style.darkColorScheme else appearance.style.lightColorScheme
-    Box(modifier.background(Color(scheme.white)), contentAlignment = Alignment.Center) {
-        appearance.image?.let { image ->
-            CroppedImageScreens.CroppedScreen(
-                image,
-                appearance.crop,
-                Modifier.fillMaxSize().aspectRatio(0.75f),
-                contentDescription = PersonalizationStrings.adjustFraming,
-            )
-        }
-    }
 }
 
 /** A design cover's size on the designs page (3:4), packed as a DpSize is. */
@@ -200,7 +139,7 @@ fun rememberPhotoPicker(editor: PhotoEditorViewModel, files: LivePhotoImporter):
             scope.launch {
                 val path = files.importDirectory.trimEnd('/') + "/picked-" + System.nanoTime() + ".jpg"
                 val copied = runCatching { files.importPhoto(uri.toString(), path, -1L, null) }.isSuccess
-                if (copied) editor.importPhoto(ReleaseOnce(path) { files.deleteRecursively(path) }, 0.75f)
+                if (copied) editor.importPhoto(ReleaseOnce(path) { files.deleteRecursively(path) }, editor.previewAspectRatio)
             }
         }
     }

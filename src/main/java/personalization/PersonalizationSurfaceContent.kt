@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.ui.SceneType
-import picker.DateRangeState
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Provides the backdrop from appearance around the box content. All other arguments are forwarded
@@ -18,15 +18,15 @@ class PersonalizationSurfaceContent(
     private val alpha: Animatable<Float, AnimationVector1D>,
     private val previewState: State<Boolean>,
     private val sceneType: SceneType,
-    private val dismissCallback: Function4<*, *, *, *, *>,
-    private val dateRange: DateRangeState,
+    private val dismissCallback: @Composable (androidx.compose.ui.Modifier) -> Unit,
+    private val dateRange: MutableMap<Int, Rect>,
 ) {
     @Composable
     fun renderContent() {
-        personalizationBackdropProvider(
-            environment = appearance,
+        PersonalizationBackdropProvider(
+            appearance = appearance,
             content = {
-                PersonalizationBoxContent(
+                PersonalizationHostBoxContent(
                     session = session,
                     forceVisible = forceVisible,
                     alpha = alpha,

@@ -663,6 +663,11 @@ class PhotoEditorViewModel @JvmOverloads constructor(
         }
     }
 
+    /** The error shown is dismissed. */
+    fun clearError() {
+        _state.value = _state.value.copy(error = null)
+    }
+
     fun dismissMembershipWait() {
         _state.value = _state.value.copy(pendingApply = false)
     }

@@ -6,7 +6,7 @@ import kotlin.ranges.RangesKt;
 
 import W.f_2;
 
-import W.h_2;
+import androidx.compose.ui.geometry.Rect;
 
 import app.ui.MmAlignedTabTargetsKt;
 
@@ -14,8 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 
 /**
@@ -23,12 +22,12 @@ import kotlin.math.MathKt;
  * tools.
  */
 public abstract class TabLayoutUtils {
-    public static final List<h_2> scaleBoundsToFit(List<h_2> bounds, long contentSize, long containerSize, long padding) {
+    public static final List<Rect> scaleBoundsToFit(List<Rect> bounds, long contentSize, long containerSize, long padding) {
         Intrinsics.checkNotNullParameter(bounds, "bounds");
         // Content with a non-positive g or f gives an empty list, which also keeps the divisions
         // below from dividing by zero.
         if (E0.r_2.g(contentSize) <= 0 || E0.r_2.f(contentSize) <= 0) {
-            return CollectionsKt__CollectionsKt.emptyList();
+            return CollectionsKt.emptyList();
         }
         // The scale is capped at 1, so content shrinks to fit but is never enlarged. For example,
         // container 200x100 and content 400x100 give min(0.5, 1.0) = 0.5.
@@ -37,9 +36,9 @@ public abstract class TabLayoutUtils {
         // container 300 and scaled content 200 give 50, plus padding.
         float xOffset = f_2.o(padding) + ((E0.r_2.g(containerSize) - MathKt.roundToInt(E0.r_2.g(contentSize) * scale)) / 2);
         float yOffset = f_2.p(padding) + ((E0.r_2.f(containerSize) - MathKt.roundToInt(E0.r_2.f(contentSize) * scale)) / 2);
-        ArrayList scaled = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(bounds, 10));
-        for (h_2 bound : bounds) {
-            scaled.add(new h_2((bound.m() * scale) + xOffset, (bound.p() * scale) + yOffset, (bound.n() * scale) + xOffset, (bound.i() * scale) + yOffset));
+        ArrayList scaled = new ArrayList(CollectionsKt.collectionSizeOrDefault(bounds, 10));
+        for (Rect bound : bounds) {
+            scaled.add(new Rect((bound.getLeft() * scale) + xOffset, (bound.getTop() * scale) + yOffset, (bound.getRight() * scale) + xOffset, (bound.getBottom() * scale) + yOffset));
         }
         return scaled;
     }
@@ -56,7 +55,7 @@ public abstract class TabLayoutUtils {
         return RangesKt.coerceAtLeast(totalTabs, 0) - RangesKt.coerceIn(maxPins, 0, RangesKt.coerceIn(editorInset, 0, RangesKt.coerceAtLeast(totalTabs, 0)));
     }
 
-    public static final PersonalizationStageLayout findFittingTabs(long assetSize, long size, List<h_2> tabBounds, long density) {
+    public static final PersonalizationStageLayout findFittingTabs(long assetSize, long size, List<Rect> tabBounds, long density) {
         Intrinsics.checkNotNullParameter(tabBounds, "tabBounds");
         int targetW = RangesKt.coerceAtLeast(E0.r_2.g(size), 0);
         int targetH = RangesKt.coerceAtLeast(E0.r_2.f(size), 0);
@@ -92,17 +91,17 @@ public abstract class TabLayoutUtils {
      * Largest rounded p + max(f of maxExtent, rounded l) - f of y over the scaled bounds, floored
      * at 0. An empty list gives 0.
      */
-    public static final int maxTabExtent(List<h_2> list, long size, long maxExtent, long y) {
+    public static final int maxTabExtent(List<Rect> list, long size, long maxExtent, long y) {
         Iterator it = scaleBoundsToFitWithDefaults(list, size, y, 0L, 8, null).iterator();
         Integer maxValue;
         if (!it.hasNext()) {
             maxValue = null;
         } else {
-            h_2 first = (h_2) it.next();
-            maxValue = MathKt.roundToInt(first.p()) + Math.max(E0.r_2.f(maxExtent), MathKt.roundToInt(first.l())) - E0.r_2.f(y);
+            Rect first = (Rect) it.next();
+            maxValue = MathKt.roundToInt(first.getTop()) + Math.max(E0.r_2.f(maxExtent), MathKt.roundToInt(first.getHeight())) - E0.r_2.f(y);
             while (it.hasNext()) {
-                h_2 bound = (h_2) it.next();
-                Integer value = MathKt.roundToInt(bound.p()) + Math.max(E0.r_2.f(maxExtent), MathKt.roundToInt(bound.l())) - E0.r_2.f(y);
+                Rect bound = (Rect) it.next();
+                Integer value = MathKt.roundToInt(bound.getTop()) + Math.max(E0.r_2.f(maxExtent), MathKt.roundToInt(bound.getHeight())) - E0.r_2.f(y);
                 if (maxValue.compareTo(value) < 0) {
                     maxValue = value;
                 }

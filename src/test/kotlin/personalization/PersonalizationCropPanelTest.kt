@@ -79,23 +79,25 @@ class PersonalizationCropPanelTest : PersonalizationScreenSupport() {
         click("Explore first")
         waitFor("the editor's membership") { editor.membership.value is LoadResult.Existing }
 
-        // A 3:4 still photo from the system picker.
+        // A still photo from the system picker, as wide for its height as the preview it is framed
+        // for (the host's viewport).
         click("Choose a photo")
         val picker = shadowOf(activity).nextStartedActivityForResult
+        val aspect = editor.previewAspectRatio
         val photo = File(app.cacheDir, "portrait.png")
-        photo.outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3070B0.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        photo.outputStream().use { Bitmap.createBitmap(300, Math.round(300 / aspect), Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3070B0.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         waitFor("the photo preview") { editor.state.value.isPreviewCurrent && "Adjust framing" in texts() }
 
         click("Adjust framing")
         waitFor("the crop panel") { cropArea() != null && "Reset framing" in texts() }
         assertEquals(MediaImageCrop(), editor.state.value.cropDraft)
-        // The viewport is the photo (3:4) with an equal inset on each side; the selection starts on
-        // the whole photo. Its bottom-right corner is dragged to 60 % of the photo.
+        // The viewport is the photo (at the preview's aspect) with an equal inset on each side; the
+        // selection starts on the whole photo. Its bottom-right corner is dragged to 60 % of the photo.
         val bounds = cropArea()!!.boundsInRoot
-        val photoWidth = 3f * (bounds.height - bounds.width)
+        val photoWidth = (bounds.height - bounds.width) / (1f / aspect - 1f)
         val inset = (bounds.width - photoWidth) / 2f
-        val photoHeight = photoWidth / 0.75f
+        val photoHeight = photoWidth / aspect
         drag(
             bounds.left + inset + photoWidth - 1f to bounds.top + inset + photoHeight - 1f,
             bounds.left + inset + photoWidth * 0.6f to bounds.top + inset + photoHeight * 0.6f,

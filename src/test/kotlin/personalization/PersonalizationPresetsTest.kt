@@ -163,6 +163,7 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
         // The editor opened again on the design in effect restores the default theme: once applied,
         // the Me tab draws with the official colour again and the next start has no design.
         click("VIP applied")
+        waitFor("the tools page") { "Interface" in texts() }
         click("Interface")
         waitFor("the design in the editor") { editor.state.value.draftEnabled && editor.state.value.canEditDraft && "Restore default theme" in texts() }
         click("Restore default theme")

@@ -46,7 +46,7 @@ fun rememberEditorPhotoPick(picker: MediaPicker, editor: PhotoEditorViewModel, f
                 val picked = PickedCopy()
                 val summary = importer.importMedia(editorPhotoRequest(), MediaOrigin.Gallery, picked) { _, _ -> }
                 val path = picked.path
-                if (summary.added > 0 && path != null) currentEditor.value.importPhoto(ReleaseOnce(path) { files.deleteRecursively(path) }, 0.75f)
+                if (summary.added > 0 && path != null) currentEditor.value.importPhoto(ReleaseOnce(path) { files.deleteRecursively(path) }, currentEditor.value.previewAspectRatio)
             }
         }
     }

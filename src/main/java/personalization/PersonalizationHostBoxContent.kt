@@ -6,20 +6,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.ui.SceneType
 import app.ui.pageContentEnvironment
-import picker.DateRangeState
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Runs the host layer inside a page content environment. The environment is enabled only while no
  * editing session is active. Every other argument goes through unchanged.
  */
-class PersonalizationBoxContent(
+class PersonalizationHostBoxContent(
     private val session: EditorSession,
     private val forceVisible: Boolean,
     private val alpha: Animatable<Float, AnimationVector1D>,
     private val previewState: State<Boolean>,
     private val sceneType: SceneType,
-    private val dismissCallback: Function4<*, *, *, *, *>,
-    private val dateRange: DateRangeState,
+    private val dismissCallback: @Composable (androidx.compose.ui.Modifier) -> Unit,
+    private val dateRange: MutableMap<Int, Rect>,
 ) {
     @Composable
     fun renderContent() {
