@@ -74,6 +74,21 @@ class PersonalizationEntryScreenTest {
     private fun waitFor(what: String, condition: () -> Boolean) = ComposeTestSupport.waitFor(activity, clock, what, condition)
 
     @Test
+    fun theFullScreenPreviewTakesTheToolsAwayUntilBackToEditing() {
+        personalizationRuntime(app, MutableStateFlow(LoadResult.Replaced()))
+        click("Me")
+        waitFor("the personalization entry") { FREE_ENTRY in texts() }
+        click(FREE_ENTRY)
+        waitFor("the guide") { "Explore first" in texts() }
+        click("Explore first")
+        // The host shows the design's look over the whole page, with only its way back.
+        click("Full-screen preview")
+        waitFor("the full preview") { "Back to editing" in texts() && "Interface" !in texts() }
+        click("Back to editing")
+        waitFor("the tools page") { "Interface" in texts() && "Back to editing" !in texts() }
+    }
+
+    @Test
     fun theProfileEntryOpensTheEditorWherePhotoFramingAndPresetsArePreviewedAndVipIsAskedToKeepThem() {
         val editor = personalizationRuntime(app, MutableStateFlow(LoadResult.Replaced())).controller
         click("Me")
