@@ -1,7 +1,10 @@
 package app.cleaner
 
 import android.app.Application
+import android.os.Handler
 import android.os.Looper
+import android.os.Message
+import android.view.Choreographer
 import app.media.SyncDefaults
 import app.ui.ComposeTestSupport
 import org.robolectric.Shadows.shadowOf
@@ -20,6 +23,29 @@ import org.robolectric.shadows.ShadowApplication
  */
 @Implements(Application::class)
 class ShadowTerminatingApplication : ShadowApplication() {
+    /**
+     * The main thread keeps one Choreographer for the whole JVM. Between tests Robolectric first
+     * clears its frame state and then drops the main looper's queue: a frame that another thread
+     * asks for in between (an earlier test's work resuming on Compose's AndroidUiDispatcher, which
+     * asks the Choreographer for a frame) leaves the frame scheduled while its vsync request, a
+     * message in that queue, is dropped. The Choreographer then waits for that frame through the
+     * whole next test: no window gets its first traversal, so no decor view is attached and no
+     * Compose view made ("screen: []"). Each test's Application sends that request again.
+     */
+    @Implementation
+    protected fun onCreate() {
+        val choreographer = Choreographer.getInstance()
+        fun field(name: String): Any = Choreographer::class.java.getDeclaredField(name).apply { isAccessible = true }.get(choreographer)
+        val handler = field("mHandler") as Handler
+        synchronized(field("mLock")) {
+            if (field("mFrameScheduled") == true && !handler.hasMessages(MSG_DO_SCHEDULE_VSYNC) &&
+                !handler.hasCallbacks(field("mDisplayEventReceiver") as Runnable)
+            ) {
+                handler.sendMessageAtFrontOfQueue(Message.obtain(handler, MSG_DO_SCHEDULE_VSYNC).apply { isAsynchronous = true })
+            }
+        }
+    }
+
     @Implementation
     protected fun onTerminate() {
         val waiting = ComposeTestSupport.Waiting()
@@ -28,5 +54,10 @@ class ShadowTerminatingApplication : ShadowApplication() {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    private companion object {
+        /** Choreographer's message that asks for the vsync of a scheduled frame. */
+        const val MSG_DO_SCHEDULE_VSYNC = 1
     }
 }
