@@ -113,7 +113,9 @@ class PersonalizationCropPanelTest : PersonalizationScreenSupport() {
         waitFor("the framed preview") { editor.state.value.preview?.appearance?.crop == crop }
 
         click("Save design")
-        waitFor("the saved design") { editor.state.value.drafts.isNotEmpty() }
+        // The editor refuses an apply while its save still runs (the saved design shows before the
+        // save is over).
+        waitFor("the saved design") { editor.state.value.drafts.isNotEmpty() && editor.state.value.phase != ApplyMode.Saving }
         click("Apply design")
         waitFor("the applied design") { editor.state.value.currentPlan == editor.state.value.draft }
         assertEquals(crop, editor.state.value.currentPlan!!.crop)

@@ -99,7 +99,9 @@ class PersonalizationMembershipTest {
         waitFor("the editor's membership") { editor.membership.value is LoadResult.Existing && "Save design" in texts() }
 
         click("Save design")
-        waitFor("the saved design") { editor.state.value.drafts.isNotEmpty() }
+        // The editor refuses an apply while its save still runs (the saved design shows before the
+        // save is over).
+        waitFor("the saved design") { editor.state.value.drafts.isNotEmpty() && editor.state.value.phase != ApplyMode.Saving }
         assertEquals(1, editor.state.value.drafts.size)
 
         // Applying keeps the design in effect: the top screen's style (the editor's appearance) now
