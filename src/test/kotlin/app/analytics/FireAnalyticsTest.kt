@@ -82,7 +82,10 @@ class FireAnalyticsTest {
         }
         val queueDir = File(storage, "fire-analytics/events")
         // Only this test's events count: another test's page may still track one into the shared queue.
-        fun queuedTaps() = queueDir.listFiles()?.count { it.name.startsWith("event-") && it.name.endsWith(".json") && "tap_" in it.readText() } ?: 0
+        // A file listed may be gone when read (an uploaded event the queue has just acknowledged): not queued.
+        fun queuedTaps() = queueDir.listFiles()?.count {
+            it.name.startsWith("event-") && it.name.endsWith(".json") && "tap_" in (runCatching { it.readText() }.getOrNull() ?: "")
+        } ?: 0
         waitFor { queuedTaps() == 30 }
         assertEquals(30, queuedTaps())
         assertTrue(uploadedNames().flatten().none { it.startsWith("tap_") })
