@@ -11,3 +11,25 @@ private val boxConstraints = Constraints::class.java.getMethod("box-impl", java.
 
 @JvmName("n")
 fun b_2_n(constraints: Long): Int = (boxConstraints.invoke(null, constraints) as Constraints).maxWidth
+
+private val unboxConstraints = Constraints::class.java.getMethod("unbox-impl")
+
+/** The boxed Constraints of a packed value, for the Kotlin forwarders of other packages. */
+internal fun constraintsOf(packed: Long): Constraints = boxConstraints.invoke(null, packed) as Constraints
+
+@JvmName("m")
+fun b_2_m(constraints: Long): Int = constraintsOf(constraints).maxHeight
+
+@JvmName("o")
+fun b_2_o(constraints: Long): Int = constraintsOf(constraints).minHeight
+
+@JvmName("p")
+fun b_2_p(constraints: Long): Int = constraintsOf(constraints).minWidth
+
+/** Constraints.unbox-impl: the packed value of a boxed Constraints. */
+@JvmName("s")
+fun b_2_s(constraints: Any): Long = unboxConstraints.invoke(constraints) as Long
+
+/** Constraints.Companion.fixed: the packed constraints of exactly [width] by [height]. */
+@JvmName("c")
+fun b_2_c(width: Int, height: Int): Long = b_2_s(Constraints.fixed(width, height))

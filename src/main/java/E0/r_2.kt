@@ -25,3 +25,11 @@ fun r_2_g(packed: Long): Int = intSize(packed).width
 
 @JvmName("j")
 fun r_2_j(size: Any): Long = (size as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+
+/** IntSize.Companion.getZero: the packed zero size. */
+@JvmName("a")
+fun r_2_a(): Long = 0L
+
+/** IntSize.box-impl: the boxed size of a packed value. */
+@JvmName("b")
+fun r_2_b(packed: Long): Any = intSize(packed)

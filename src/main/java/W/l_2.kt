@@ -24,3 +24,7 @@ fun hashCodeJ(size: Long): Int = size.hashCode()
 
 @JvmName("l")
 fun toStringL(size: Long): String = androidx.compose.ui.geometry.Size(unpackFloat1(size), unpackFloat2(size)).toString()
+
+/** Size.box-impl: the boxed size of a packed value. */
+@JvmName("c")
+fun boxC(size: Long): androidx.compose.ui.geometry.Size? = androidx.compose.ui.geometry.Size(unpackFloat1(size), unpackFloat2(size))

@@ -15,3 +15,8 @@ fun F_2_q0(
     scope: MeasureScope, width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int>?,
     placementBlock: Function1<Placeable.PlacementScope, Unit>, mask: Int, marker: Any?,
 ): MeasureResult = scope.layout(width, height, if (mask and 4 != 0) emptyMap() else alignmentLines!!, placementBlock)
+
+/** Measurable.measure with the packed constraints Java holds. */
+@JvmName("measure")
+fun F_2_measure(measurable: androidx.compose.ui.layout.Measurable, constraints: Long): Placeable =
+    measurable.measure(E0.constraintsOf(constraints))

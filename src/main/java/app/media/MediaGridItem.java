@@ -1,8 +1,8 @@
 package app.media;
 
-import G4.r_2;
+import kotlin.jvm.functions.Function4;
 
-import W.l_2;
+import androidx.compose.ui.geometry.Size;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,23 +11,23 @@ import kotlin.jvm.functions.Function2;
  * composer and a change value.
  */
 public final class MediaGridItem implements Function2 {
-    public final MediaPreviewDescriptor $item;
+    public final SharedElementRegistry $item;
     public final String $label;
     public final boolean $selected;
-    public final androidx.compose.ui.d_2 $modifier;
-    public final j0.f_2 $alignment;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.layout.ContentScale $alignment;
     public final MediaPreviewHeroAlignment $shape;
     public final float $cornerRadius;
-    public final R.c_2 $icon;
+    public final androidx.compose.ui.Alignment $icon;
     public final boolean $enabled;
-    public final l_2 $leadingBadge;
+    public final Size $leadingBadge;
     public final boolean $selectedOutline;
-    public final r_2 $pressedScale;
+    public final Function4 $pressedScale;
     public final int $checkInset;
     public final int $labelWidthFraction;
     public final int $labelHorizontalPadding;
 
-    public MediaGridItem(MediaPreviewDescriptor item, String label, boolean selected, androidx.compose.ui.d_2 modifier, j0.f_2 alignment, MediaPreviewHeroAlignment shape, float cornerRadius, R.c_2 icon, boolean enabled, l_2 leadingBadge, boolean selectedOutline, r_2 pressedScale, int checkInset, int labelWidthFraction, int labelHorizontalPadding) {
+    public MediaGridItem(SharedElementRegistry item, String label, boolean selected, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale alignment, MediaPreviewHeroAlignment shape, float cornerRadius, androidx.compose.ui.Alignment icon, boolean enabled, Size leadingBadge, boolean selectedOutline, Function4 pressedScale, int checkInset, int labelWidthFraction, int labelHorizontalPadding) {
         this.$item = item;
         this.$label = label;
         this.$selected = selected;
@@ -49,6 +49,6 @@ public final class MediaGridItem implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Casts composer to F.l_2 and changed to Integer. Arguments of other types fail with
         // ClassCastException before any forwarding happens.
-        return MediaPreviewSourceKt.createPreviewSourceCopy(this.$item, this.$label, this.$selected, this.$modifier, this.$alignment, this.$shape, this.$cornerRadius, this.$icon, this.$enabled, this.$leadingBadge, this.$selectedOutline, this.$pressedScale, this.$checkInset, this.$labelWidthFraction, this.$labelHorizontalPadding, (F.l_2) composer, (Integer) changed);
+        return MediaPreviewSourceKt.createPreviewSourceCopy(this.$item, this.$label, this.$selected, this.$modifier, this.$alignment, this.$shape, this.$cornerRadius, this.$icon, this.$enabled, this.$leadingBadge, this.$selectedOutline, this.$pressedScale, this.$checkInset, this.$labelWidthFraction, this.$labelHorizontalPadding, (androidx.compose.runtime.Composer) composer, (Integer) changed);
     }
 }

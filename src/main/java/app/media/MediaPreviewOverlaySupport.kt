@@ -21,6 +21,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -119,27 +120,18 @@ enum class TransitionEvent {
 data class HeroTransitionSpec(val itemId: String, val sourceBounds: Rect, val targetBounds: Rect)
 
 /**
- * The host's side of the hero transition: the bounds of the tile an item was opened from, the
- * keys shown, the events, and which source tile is hidden while the overlay draws it.
+ * The host's side of the hero transition is the session's registry: the tiles an item was opened
+ * from stand in it under their item ids (the hero flies from and back to their bounds), the overlay
+ * activates the keys it shows, and the tile of the item the hero draws is hidden as the active item.
  */
-open class MediaPreviewTransition(open val sourceLookup: ((String) -> Rect?)? = null) {
-    val shownKeys = mutableMapOf<Any?, Set<String>>()
-    var hiddenSourceKey by mutableStateOf<String?>(null)
-    val events = mutableListOf<TransitionEvent>()
+typealias MediaPreviewTransition = SharedElementRegistry
 
-    fun registerKeys(token: Any?, keys: Set<String>) {
-        shownKeys[token] = keys
-    }
+val SharedElementRegistry.sourceLookup: (String) -> Rect?
+    get() = { id -> (scope.invoke(id) as PhotoViewport?)?.boundsInWindow }
 
-    fun unregisterKeys(token: Any?) {
-        shownKeys.remove(token)
-        hiddenSourceKey = null
-    }
+fun SharedElementRegistry.registerKeys(token: Any?, keys: Set<String>) = activate(token!!, keys)
 
-    open fun onEvent(token: Any?, itemId: String?, event: TransitionEvent) {
-        events += event
-    }
-}
+fun SharedElementRegistry.unregisterKeys(token: Any?) = releaseOwner(token!!)
 
 /** The play state of one item's player. */
 class PreviewItemPlayer {
@@ -405,7 +397,6 @@ fun reportTransition(
         TransitionEvent.ExitFallback -> TransitionPhase.ExitingFallback
         TransitionEvent.ExitCompleted -> TransitionPhase.CompletingExit
     }
-    hero?.onEvent(token, currentKey.value as? String, event)
 }
 
 /** Ends the exit: reported, players released, then the host is told. */
@@ -459,7 +450,7 @@ fun hiddenSourceKeyFor(currentKey: State<String?>, phase: MutableState<Transitio
     if (phase.value == TransitionPhase.PreparingEnter || phase.value == TransitionPhase.Shown) null else currentKey.value
 
 fun syncSourceVisibility(hero: MediaPreviewTransition?, token: Any?, hiddenKey: State<String?>, currentKey: State<String?>) {
-    if (hero != null) hero.hiddenSourceKey = hiddenKey.value
+    if (hero != null && token != null) hero.setActiveItemIfOwner(token, hiddenKey.value)
 }
 
 /** Back: closes the details view first, else dismisses the overlay. */
@@ -654,18 +645,11 @@ val BottomAnchoredSlot = Any()
 /** Which axis media fills in its box. */
 enum class FitMode { Fill, Width, Height }
 
-/**
- * The tiles a preview opens from: each reports its bounds (in root coordinates) under its item
- * id, and the overlay's hero flies from and back to them.
- */
-class MediaPreviewSession : MediaPreviewTransition() {
-    val sourceBounds = androidx.compose.runtime.mutableStateMapOf<String, Rect>()
-
-    override val sourceLookup: ((String) -> Rect?) = { id -> sourceBounds[id] }
-}
+/** The registry the feedback page's tiles stand in, under the name its pages use. */
+typealias MediaPreviewSession = SharedElementRegistry
 
 @Composable
-fun rememberMediaPreviewSession(): MediaPreviewSession = remember { MediaPreviewSession() }
+fun rememberMediaPreviewSession(): MediaPreviewSession = MediaPreviewSourceKt.rememberMediaPreviewSession(currentComposer, 0)
 
 /** What the overlay shows (the request) and how, as the pages that open it hold it. */
 class MmMediaPreviewOverlayState(
@@ -692,12 +676,13 @@ fun createMediaItem(
     kind: com.drarinex.fire.common.PhotoMediaKind,
 ): MmMediaPreviewItem = MediaItemsKt.createMediaItem(itemId, url, kind, previewUrl, thumbnailUrl, name, mimeType, 0L, null, "", FollowPolicy.Infinite.INSTANCE)
 
-/** What a source tile knows while an overlay is open: whether the overlay draws its item now. */
-data class MmMediaPreviewSourceState(val hidden: Boolean)
+/** What a source tile hands its content: the item's playback session (GIF tiles only). */
+typealias MmMediaPreviewSourceState = PlaybackSession
 
 /**
- * A tile a preview opens from: reports its bounds to [session] under [itemId] (the hero flies
- * from them) and hides its content while the overlay draws the item.
+ * A tile a preview opens from, as the feedback page calls it: MediaPreviewSourceKt.mediaPreviewSource
+ * with its defaults (a composable lambda passes Kotlin's arity check as a Function2 only, so Java's
+ * cast hands it on).
  */
 @Composable
 fun MmMediaPreviewSource(
@@ -706,22 +691,10 @@ fun MmMediaPreviewSource(
     isGif: Boolean,
     contentScale: ContentScale,
     cornerRadius: Dp,
-    content: @Composable (MmMediaPreviewSourceState) -> Unit,
-) {
-    androidx.compose.runtime.DisposableEffect(session, itemId) {
-        onDispose { session.sourceBounds.remove(itemId) }
-    }
-    val hidden = session.hiddenSourceKey == itemId
-    Box(
-        Modifier
-            .onGloballyPositioned {
-                val bounds = it.boundsInRoot()
-                if (session.sourceBounds[itemId] != bounds) session.sourceBounds[itemId] = bounds
-            }
-            .alpha(if (hidden) 0f else 1f),
-    ) {
-        content(MmMediaPreviewSourceState(hidden))
-    }
-}
+    content: @Composable BoxScope.(MmMediaPreviewSourceState?) -> Unit,
+) = MediaPreviewSourceKt.mediaPreviewSource(
+    session, itemId, isGif, Modifier, contentScale, null, cornerRadius.value, null, false, null, true,
+    Function4::class.java.cast(content), currentComposer, 0, 0, 32 or 128 or 256 or 512,
+)
 
 val MmMediaPreviewItem.itemId: String get() = id
