@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
@@ -73,18 +74,20 @@ class MediaViewerRequest(
     val selection: MediaPreviewSelection?,
     val options: MediaViewerOptions?,
     val onDismiss: (() -> Unit)?,
+    val registry: SharedElementRegistry? = null,
 ) {
-    /** The grid's form: its cells stand in [sharedElementRegistry], which the viewer doesn't read. */
+    /** The grid's form: its cells stand in [sharedElementRegistry], the session the viewer's hero flies from. */
     constructor(
         selection: MediaViewerSource,
         sharedElementRegistry: SharedElementRegistry,
         overlayState: MediaPreviewSelection,
         infoConfig: MediaPreviewInfoConfig,
-    ) : this(selection, null, null, null, overlayState, infoConfig, null)
+    ) : this(selection, null, null, null, overlayState, infoConfig, null, sharedElementRegistry)
 
     /** The preview overlay's state for this request. */
     fun toOverlayState(): MmMediaPreviewOverlayState = MmMediaPreviewOverlayState(
         MmMediaPreviewRequest(source.key, source.items, source.startIndex, null),
+        session = registry,
         selection = selection,
     )
 }
@@ -118,8 +121,8 @@ fun MediaTransitionSource(
 fun rememberSharedElementRegistry(): SharedElementRegistry = remember { SharedElementRegistry() }
 
 /**
- * A grid cell a preview opens from: stands in [registry] under [key] while [enabled] (the
- * registry's anchor modifier) and hands its live-photo players on.
+ * A grid cell a preview opens from: MediaPreviewSourceKt.mediaPreviewSource under [key] while
+ * [enabled], which hands its live-photo players on.
  */
 @Composable
 fun MmMediaPreviewSource(
@@ -132,17 +135,13 @@ fun MmMediaPreviewSource(
     enabled: Boolean,
     content: @Composable BoxScope.(LivePhotoPlayerPool?) -> Unit,
 ) {
-    val owner = remember(registry, key) { Any() }
     val playerPool = remember { LivePhotoPlayerPool() }
     DisposableEffect(playerPool) { onDispose { playerPool.releaseAll() } }
-    val anchored = if (enabled) {
-        registry.createSharedModifier(modifier, key, contentScale, MediaPreviewHeroAlignment.Center, cornerRadius.value, null, owner)
-    } else {
-        modifier
-    }
-    Box(anchored.clip(RoundedCornerShape(cornerRadius))) {
-        content(if (isLivePhoto) playerPool else null)
-    }
+    val slot: @Composable BoxScope.(PlaybackSession?) -> Unit = { content(if (isLivePhoto) playerPool else null) }
+    MediaPreviewSourceKt.mediaPreviewSource(
+        registry, key, false, modifier.clip(RoundedCornerShape(cornerRadius)), contentScale, null, cornerRadius.value, null, false,
+        null, enabled, Function4::class.java.cast(slot), currentComposer, 0, 0, 32 or 128 or 256 or 512,
+    )
 }
 
 /** What a cell shows before its thumbnail: a flat colour. */

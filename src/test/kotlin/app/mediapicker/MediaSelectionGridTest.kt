@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
 import app.coroutines.Dispatchers
+import app.media.MediaViewerRequest
+import app.media.sourceLookup
 import app.ui.ComposeTestSupport
 import com.drarinex.fire.common.PhotoItem
 import com.talretix.media.FakeMediaProvider
@@ -55,7 +57,13 @@ class MediaSelectionGridTest {
         ComposeTestSupport.settle()
     }
 
-    private fun showGrid(photos: List<PhotoItem>, max: Int, picked: MutableList<PhotoItem>): ComponentActivity {
+    private fun showGrid(
+        photos: List<PhotoItem>,
+        max: Int,
+        picked: MutableList<PhotoItem>,
+        mode: SelectionMode = SelectionMode.Select,
+        onPreview: (MediaViewerRequest) -> Unit = {},
+    ): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             MediaSelectionGrid(
@@ -63,9 +71,9 @@ class MediaSelectionGridTest {
                 selected = picked.toList(),
                 maxSelectionCount = max,
                 onSelectionChange = { photo, select -> if (select) picked += photo else picked.remove(photo) },
-                onPreviewRequest = {},
+                onPreviewRequest = onPreview,
                 modifier = Modifier.size(360.dp, 640.dp),
-                selectionMode = SelectionMode.Select,
+                selectionMode = mode,
                 autoPlayLivePhotos = false,
             )
         }
@@ -105,5 +113,23 @@ class MediaSelectionGridTest {
         assertTrue(picked.isEmpty())
         tap(activity, "beach.jpg")
         assertEquals(listOf("beach.jpg"), picked.map { it.displayName })
+    }
+
+    @Test
+    fun aTappedCellOpensThePreviewOverTheRegistryItStandsIn_withItsBounds() {
+        val photos = seededPhotos()
+        val requests = mutableListOf<MediaViewerRequest>()
+        val activity = showGrid(photos, 9, mutableStateListOf(), SelectionMode.Preview) { requests += it }
+
+        // the second cell of the row (the cells carry no description in preview mode)
+        nodes(ComposeTestSupport.root(activity)).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .sortedBy { it.boundsInRoot.left }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle()
+        val state = requests.single().toOverlayState()
+        assertEquals(1, state.request.initialIndex)
+        // the hero flies from the cell: its bounds stand in the session the overlay gets
+        val bounds = state.session!!.sourceLookup(photos[1].id)!!
+        assertTrue(bounds.width > 0f && bounds.height > 0f)
+        assertNull(state.session!!.sourceLookup("missing"))
     }
 }
