@@ -117,8 +117,9 @@ fun MediaTransitionSource(
     }
 }
 
+/** The grid's name for MediaPreviewSourceKt.rememberMediaPreviewSession. */
 @Composable
-fun rememberSharedElementRegistry(): SharedElementRegistry = remember { SharedElementRegistry() }
+fun rememberSharedElementRegistry(): SharedElementRegistry = rememberMediaPreviewSession()
 
 /**
  * A grid cell a preview opens from: MediaPreviewSourceKt.mediaPreviewSource under [key] while
