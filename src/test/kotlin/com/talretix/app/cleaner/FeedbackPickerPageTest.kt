@@ -119,15 +119,19 @@ class FeedbackPickerPageTest {
         it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(name) == true
     }
 
+    /** The pager: the widest sideways scroller, as wide as the screen (the strips of picked photos are smaller). */
+    private fun pager(activity: Activity) = shown(ComposeTestSupport.root(activity))
+        .filter { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        .maxByOrNull { it.boundsInRoot.width * it.boundsInRoot.height }
+        ?.takeIf { it.boundsInRoot.width >= ComposeTestSupport.root(activity).boundsInRoot.width }
+
     /** Opens the grid's first photo in the preview, picks it there, pages to the next and picks that too, then closes the preview. */
     private fun pickBothInThePreview(activity: Activity) {
         click(cells(activity).first())
-        waitFor("the preview of beach.jpg", activity) { pickToggle(activity, "beach.jpg") != null }
+        // The pager takes a swipe once the preview has entered from the tapped cell.
+        waitFor("the preview of beach.jpg", activity) { pickToggle(activity, "beach.jpg") != null && pager(activity) != null }
         click(pickToggle(activity, "beach.jpg")!!)
-        // The pager: the widest sideways scroller (the strips of picked photos are smaller).
-        val pager = shown(ComposeTestSupport.root(activity))
-            .filter { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-            .maxBy { it.boundsInRoot.width * it.boundsInRoot.height }
+        val pager = pager(activity)!!
         pager.config[SemanticsActions.ScrollBy].action!!.invoke(pager.boundsInRoot.width, 0f)
         waitFor("the preview of forest.jpg", activity) { pickToggle(activity, "forest.jpg") != null }
         click(pickToggle(activity, "forest.jpg")!!)
