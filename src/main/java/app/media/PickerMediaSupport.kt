@@ -8,19 +8,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.boundsInRoot
-import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -65,7 +61,7 @@ fun MediaViewerSelection(
     enabled: () -> Boolean,
 ): MediaPreviewSelection = MediaPreviewSelection(selectedItems, isSelected, selectionNumber, toggle, enabled)
 
-/** A request to open the viewer on [source]. */
+/** A request to open the viewer on [source]; its hero flies from the tiles that stand in [transitionState]. */
 class MediaViewerRequest(
     val source: MediaViewerSource,
     val transitionState: MediaTransitionState?,
@@ -74,33 +70,30 @@ class MediaViewerRequest(
     val selection: MediaPreviewSelection?,
     val options: MediaViewerOptions?,
     val onDismiss: (() -> Unit)?,
-    val registry: SharedElementRegistry? = null,
 ) {
-    /** The grid's form: its cells stand in [sharedElementRegistry], the session the viewer's hero flies from. */
+    /** The grid's form: its cells stand in [sharedElementRegistry]. */
     constructor(
         selection: MediaViewerSource,
         sharedElementRegistry: SharedElementRegistry,
         overlayState: MediaPreviewSelection,
         infoConfig: MediaPreviewInfoConfig,
-    ) : this(selection, null, null, null, overlayState, infoConfig, null, sharedElementRegistry)
+    ) : this(selection, sharedElementRegistry, null, null, overlayState, infoConfig, null)
 
     /** The preview overlay's state for this request. */
     fun toOverlayState(): MmMediaPreviewOverlayState = MmMediaPreviewOverlayState(
         MmMediaPreviewRequest(source.key, source.items, source.startIndex, null),
-        session = registry,
+        session = transitionState,
         selection = selection,
     )
 }
 
-/** Where the media tiles stand on screen, by media id, for the viewer's enter and exit. */
-class MediaTransitionState {
-    val bounds = mutableStateMapOf<String, Rect>()
-}
+/** The picker strip's name for the registry its tiles stand in. */
+typealias MediaTransitionState = SharedElementRegistry
 
 @Composable
-fun rememberMediaTransitionState(): MediaTransitionState = remember { MediaTransitionState() }
+fun rememberMediaTransitionState(): MediaTransitionState = rememberMediaPreviewSession()
 
-/** A tile the viewer opens from: reports its bounds under [id] and draws [content] clipped to [shape]. */
+/** A tile the viewer opens from: MediaPreviewSourceKt.mediaPreviewSource under [id], drawing [uri] and [content] clipped to [shape]. */
 @Composable
 fun MediaTransitionSource(
     state: MediaTransitionState,
@@ -110,11 +103,14 @@ fun MediaTransitionSource(
     shape: Shape = RoundedCornerShape(0f),
     content: @Composable BoxScope.() -> Unit,
 ) {
-    DisposableEffect(state, id) { onDispose { state.bounds.remove(id) } }
-    Box(Modifier.onGloballyPositioned { state.bounds[id] = it.boundsInRoot() }.clip(shape)) {
+    val slot: @Composable BoxScope.(PlaybackSession?) -> Unit = {
         app.ui.MediaImage(uri, null, Modifier.matchParentSize(), Dp(0f), contentScale)
         content()
     }
+    MediaPreviewSourceKt.mediaPreviewSource(
+        state, id, false, Modifier.clip(shape), contentScale, null, 0f, null, false, null, true,
+        Function4::class.java.cast(slot), currentComposer, 0, 0, 32 or 128 or 256 or 512,
+    )
 }
 
 /** The grid's name for MediaPreviewSourceKt.rememberMediaPreviewSession. */

@@ -7,6 +7,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.coroutines.Dispatchers
+import app.media.MediaViewerRequest
+import app.media.onToggle
+import app.media.sourceLookup
 import app.mediapicker2.ItemTapBehavior
 import app.mediapicker2.MediaGallery
 import app.mediapicker2.MediaPickerBehavior
@@ -14,6 +17,7 @@ import app.mediapicker2.MediaType2
 import app.mediapicker2.PickRequestBuilder
 import app.mediapicker2.PickResult
 import app.ui.ComposeTestSupport
+import app.ui.MainActivityTestSupport
 import com.drarinex.fire.common.PhotoItem
 import com.talretix.media.FakeMediaProvider
 import com.talretix.media.MediaStoreHelper
@@ -58,7 +62,11 @@ class MediaPickerScreenTest {
         ComposeTestSupport.settle()
     }
 
-    private fun show(gallery: MediaGallery, results: MutableList<PickResult>): ComponentActivity {
+    private fun show(
+        gallery: MediaGallery,
+        results: MutableList<PickResult>,
+        onOpenViewer: (MediaViewerRequest) -> Unit = {},
+    ): ComponentActivity {
         val photos = seededPhotos()
         val session = MediaPickerSessionState(dispatchers)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -70,6 +78,7 @@ class MediaPickerScreenTest {
                 request = PickerRequest.from(gallery),
                 onResult = { results += it },
                 onBack = {},
+                onOpenViewer = onOpenViewer,
             )
         }
         ComposeTestSupport.settle()
@@ -116,5 +125,29 @@ class MediaPickerScreenTest {
 
         tap(activity, "Back")
         assertEquals(PickResult.Cancelled, results.last())
+    }
+
+    @Test
+    fun aPickedPhotosStripTileOpensTheViewerOverTheRegistryItStandsIn() {
+        val requests = mutableListOf<MediaViewerRequest>()
+        // the strip of picked photos shows when a tap previews: forest.jpg is picked in its viewer
+        val previewOnTap = MediaPickerBehavior(true, ItemTapBehavior.Preview, true, false, false)
+        val activity = show(MediaGallery(MediaType2.Image, PickRequestBuilder.Limit(2), behavior = previewOnTap), mutableListOf()) { requests += it }
+        val before = cells(activity).map { it.boundsInRoot }
+        cells(activity)[1].config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle()
+        requests.single().let { it.selection!!.onToggle(it.source.items[1]) }
+        ComposeTestSupport.settle()
+
+        // the strip's tile: the largest unlabelled clickable the pick added (its remove icon is smaller)
+        val added = { cells(activity).filter { it.boundsInRoot !in before && it.boundsInRoot.width > 0f } }
+        MainActivityTestSupport.waitFor("the strip", activity, layout = true) { added().isNotEmpty() }
+        added().maxBy { it.boundsInRoot.width * it.boundsInRoot.height }.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle()
+
+        val state = requests.last().toOverlayState()
+        val forest = state.request.items.single()
+        assertEquals("forest.jpg", forest.title)
+        assertTrue(state.session!!.sourceLookup(forest.id)!!.width > 0f)
     }
 }
