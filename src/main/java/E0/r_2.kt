@@ -33,3 +33,11 @@ class IntSizes internal constructor() {
 
 @JvmField
 val b = IntSizes()
+
+/** IntSize.Companion.getZero: the packed zero size. */
+@JvmName("a")
+fun r_2_a(): Long = 0L
+
+/** IntSize.box-impl: the boxed size of a packed value. */
+@JvmName("b")
+fun r_2_b(packed: Long): Any = intSize(packed)
