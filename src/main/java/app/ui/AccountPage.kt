@@ -196,7 +196,7 @@ fun MmButton(text: String, onClick: () -> Unit, style: ButtonStyle, modifier: Mo
 /** Whether a confirmation's action is plain or destroys something (shown in the destructive colour). */
 enum class DialogStyle { Default, Destructive }
 
-/** A confirmation (PaySheets' confirmDialog) whose confirm button repeats its [title], the action it confirms. */
+/** A confirmation (MmCompositeKt's confirmDialog) whose confirm button repeats its [title], the action it confirms. */
 @Composable
 fun MmConfirmDialog(title: String, message: String, onConfirm: () -> Unit, onDismiss: () -> Unit, confirmStyle: DialogStyle = DialogStyle.Default) =
-    confirmDialog(title, message, title, false, onConfirm, onDismiss, destructive = confirmStyle == DialogStyle.Destructive)
+    confirmDialog(title, message, onConfirm, onDismiss, confirmText = title, buttonColor = if (confirmStyle == DialogStyle.Destructive) ChromaLevel.Destructive else ChromaLevel.Accent)

@@ -152,13 +152,11 @@ public abstract class ComposeComponentsKt {
     }
 
     /**
-     * A confirmation over the dimmed page (PaySheets' confirmDialog): title, message, the confirm
-     * button (confirmText, inert while busy), cancel and the optional extra content under the
-     * message. The dismiss text, tone and dismiss request the designs page leaves at their
-     * defaults: cancel and a tap beside the card run onDismiss.
+     * A confirmation (MmCompositeKt's confirmDialog) under the name the designs page calls it by,
+     * with the same parameters, flags and defaults.
      */
     public static final void ConfirmDialog(String title, String message, Function0 onConfirm, Function0 onDismiss, String confirmText, String dismissText, Object tone, Function0 onDismissRequest, boolean busy, Function2 extraContent, Composer composer, int changed, int defaults) {
-        PaySheetsKt.confirmDialog(title, message, confirmText, busy, onConfirm, onDismiss, extraContent, false, composer, 0, 0);
+        MmCompositeKt.confirmDialog(title, message, onConfirm, onDismiss, confirmText, dismissText, (ChromaLevel) tone, onDismissRequest, busy, extraContent, composer, changed, defaults);
     }
 
     /** A pending action remembered by the composition: the exit coordinator of a page's dialogs and menus. */

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Alignment
 
 class ConfirmDialogExtraContent(
@@ -9,18 +10,18 @@ class ConfirmDialogExtraContent(
     private val content: (@Composable () -> Unit)?,
 ) {
     @Composable
-    fun renderExtraContent(receiver: q.j_2) {
+    fun renderExtraContent(receiver: ColumnScope) {
         // Empty text is skipped, so only the slot shows.
         if (extraText.isNotEmpty()) {
             Text(
                 text = extraText,
-                style = app.ui.TextStyle.Body,
-                color = NavigationBarDefaults.textColor,
+                style = TypographyStyle.Body,
+                color = CompositeColors.neutral60,
             )
         }
         // A null slot adds no Box.
         content?.let { slot ->
-            Box(contentAlignment = Alignment.o()) {
+            Box(contentAlignment = Alignment.TopStart) {
                 slot()
             }
         }

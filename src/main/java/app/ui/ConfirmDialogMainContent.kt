@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 class ConfirmDialogMainContent(
@@ -8,10 +9,10 @@ class ConfirmDialogMainContent(
     private val busy: Boolean,
     private val secondaryText: String,
     private val secondaryOnClick: () -> Unit,
-    private val tone: ButtonColor,
+    private val tone: ChromaLevel,
 ) {
     @Composable
-    fun renderConfirmContent(receiver: q.j_2) {
+    fun renderConfirmContent(receiver: ColumnScope) {
         // The primary slot takes secondaryText and shows loading, while the primaryText button is
         // disabled while busy.
         ActionButtonGroup(

@@ -45,6 +45,10 @@ fun ActionButton(
     colors: MmColorScheme? = null,
 ): ActionButton = ActionButtonClass(label, onClick, enabled, supportingText, loading, ChromaLevel.Accent, null, reservedLabels, colors)
 
+/** An action button by its fields' names (the confirm dialog's buttons, ConfirmDialogMainContent). */
+fun ActionButton(text: String, onClick: () -> Unit, enabled: Boolean = true, loading: Boolean = false, tone: ChromaLevel = ChromaLevel.Accent): ActionButton =
+    ActionButtonClass(text, onClick, enabled, null, loading, tone, null, emptyList<String>(), null)
+
 /** One choice of a decision dialog. */
 fun DecisionDialogAction(
     label: String,
@@ -128,10 +132,9 @@ fun PageSurface(
             confirmDialog(
                 strings.getSettingsEditorDiscardTitle(currentComposer, 0),
                 strings.getSettingsEditorDiscardMessage(currentComposer, 0),
-                strings.getSettingsEditorDiscard(currentComposer, 0),
-                false,
                 onDiscard,
                 onContinueEditing,
+                confirmText = strings.getSettingsEditorDiscard(currentComposer, 0),
             )
         }
     }

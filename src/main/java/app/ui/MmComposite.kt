@@ -177,44 +177,6 @@ val spacingLarge = 16.dp
 val spacingSmall = 4.dp
 
 @Composable
-fun confirmDialog(
-    title: String,
-    message: String,
-    onConfirm: () -> Unit,
-    onDismiss: () -> Unit,
-    confirmText: String = StringResources.confirm,
-    dismissText: String = StringResources.cancel,
-    buttonColor: ChromaLevel = ChromaLevel.Accent,
-    onDismissRequest: () -> Unit = onDismiss,
-    cancelable: Boolean = false,
-    extraContent: @Composable (() -> Unit)? = null
-) {
-    mmDialog(
-        onDismiss = onDismissRequest
-    ) {
-        dialogContent(
-            title = title,
-            mainContent = {
-                ConfirmDialogMainContent(
-                    dismissText = dismissText,
-                    onDismiss = onDismiss,
-                    cancelable = cancelable,
-                    confirmText = confirmText,
-                    onConfirm = onConfirm,
-                    buttonColor = buttonColor
-                )
-            },
-            supplementaryContent = {
-                ConfirmDialogExtraContent(
-                    message = message,
-                    extraContent = extraContent
-                )
-            }
-        )
-    }
-}
-
-@Composable
 fun emptyState(
     message: String,
     modifier: Modifier = Modifier,

@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -143,6 +144,58 @@ fun mmSliderItem(
 @JvmName("titleBar")
 fun mmTitleBar(title: String, onBack: (() -> Unit)? = null, modifier: Modifier = Modifier, showDivider: Boolean = false, leading: Slot? = null, trailing: Slot? = null) =
     MmTitleBar(title, onBack, modifier, showDivider, leading.content(), trailing.content())
+
+@Composable
+fun confirmDialog(
+    title: String,
+    message: String,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    confirmText: String = StringResources.INSTANCE.getConfirm(currentComposer, 0),
+    dismissText: String = StringResources.INSTANCE.getCancel(currentComposer, 0),
+    buttonColor: ChromaLevel = ChromaLevel.Accent,
+    onDismissRequest: () -> Unit = onDismiss,
+    confirmLoading: Boolean = false,
+    extraContent: @Composable (() -> Unit)? = null
+) {
+    mmDialog(
+        onDismiss = onDismissRequest
+    ) {
+        dialogContent(
+            title = title,
+            mainContent = {
+                ConfirmDialogMainContent(
+                    primaryText = dismissText,
+                    primaryOnClick = onDismiss,
+                    busy = confirmLoading,
+                    secondaryText = confirmText,
+                    secondaryOnClick = onConfirm,
+                    tone = buttonColor
+                ).renderConfirmContent(this)
+            },
+            supplementaryContent = {
+                ConfirmDialogExtraContent(
+                    extraText = message,
+                    content = extraContent
+                ).renderExtraContent(this)
+            }
+        )
+    }
+}
+
+// The dialog frame confirmDialog hands its parts to: on a white card, the title, the content
+// (supplementaryContent) and the actions (mainContent) under it. The first commit's
+// MmDialogContentKt stays out (see README).
+@Composable
+private fun dialogContent(title: String, mainContent: @Composable ColumnScope.() -> Unit, supplementaryContent: @Composable ColumnScope.() -> Unit) =
+    Column(
+        Modifier.padding(MmSpacing.large).fillMaxWidth().background(Color(MmColor.white)).padding(MmSpacing.large),
+        verticalArrangement = Arrangement.spacedBy(MmSpacing.medium),
+    ) {
+        MmText(title, style = TypographyStyle.Title, color = MmColor.Neutral100)
+        supplementaryContent()
+        mainContent()
+    }
 
 @Composable
 fun MmTitleBar(title: String, onBack: (() -> Unit)? = null, modifier: Modifier = Modifier, showDivider: Boolean = false, leading: (@Composable () -> Unit)? = null, trailing: (@Composable () -> Unit)? = null) {
@@ -492,6 +545,9 @@ internal object CompositeColors {
 
     /** Unselected option text: the theme's text colour. */
     val primaryText: Int @Composable get() = Neutral100
+
+    /** A dialog card's colour. */
+    val white: Int @Composable get() = app.ui.MmColor.instance.getWhite(currentComposer, 0)
 
     /** The band colour: the page grey. */
     val separator: Int @Composable get() = app.ui.MmColor.instance.getNeutral10(currentComposer, 0)

@@ -26,12 +26,12 @@ enum class DialogMode { Blocking }
 /**
  * A dialog over the page as the blocking progress overlay (BlockingProgressOverlayKt) calls it: the
  * page dimmed by a black scrim of [scrimAlpha], [content] at [position]; a blocking dialog swallows
- * taps on the scrim and the back key, so [onDismissRequest] is not called. [animated] fades it in.
+ * taps on the scrim and the back key, so [onDismiss] is not called. [animated] fades it in.
  */
 @Composable
 @JvmName("mmDialog")
 fun mmDialog(
-    onDismissRequest: () -> Unit,
+    onDismiss: () -> Unit,
     position: DialogPosition = DialogPosition.Center,
     scrimAlpha: Float = 0.4f,
     mode: DialogMode = DialogMode.Blocking,
@@ -44,13 +44,13 @@ fun mmDialog(
     val shown = remember { Animatable(if (animated) 0f else 1f) }
     LaunchedEffect(Unit) { shown.animateTo(1f) }
     val blocking = mode == DialogMode.Blocking
-    BackHandler { if (!blocking && dismissOnBack) onDismissRequest() }
+    BackHandler { if (!blocking && dismissOnBack) onDismiss() }
     Box(
         Modifier
             .fillMaxSize()
             .alpha(shown.value)
             .background(Color.Black.copy(alpha = scrimAlpha))
-            .clickable(remember { MutableInteractionSource() }, null) { if (!blocking && dismissOnClickOutside) onDismissRequest() },
+            .clickable(remember { MutableInteractionSource() }, null) { if (!blocking && dismissOnClickOutside) onDismiss() },
         contentAlignment = when (position) {
             DialogPosition.Center -> Alignment.Center
         },

@@ -205,34 +205,3 @@ fun LoginSheet(
         }
     }
 }
-
-/**
- * A confirmation over the dimmed screen (the received-invite dialog, the account page's, the
- * designs page's delete confirmation): [title], [message] with [extraContent] under it, the confirm
- * button ([confirmText], red when [destructive]; a tap while [confirmLoading] does nothing) and
- * cancel. A tap on the dimmed part or on cancel runs [onDismiss].
- */
-@Composable
-fun confirmDialog(
-    title: String,
-    message: String,
-    confirmText: String,
-    confirmLoading: Boolean,
-    onConfirm: () -> Unit,
-    onDismiss: () -> Unit,
-    extraContent: (@Composable () -> Unit)? = null,
-    destructive: Boolean = false,
-) {
-    Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(onClick = onDismiss), contentAlignment = Alignment.Center) {
-        Column(
-            Modifier.padding(24.dp).fillMaxWidth().background(Color.White).clickable(enabled = false) {}.padding(20.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            BasicText(title, style = SheetTitle)
-            BasicText(message, style = SheetText)
-            extraContent?.invoke()
-            SheetButton(confirmText, primary = true, destructive = destructive) { if (!confirmLoading) onConfirm() }
-            SheetButton(StringResources.INSTANCE.getCancel(currentComposer, 0), primary = false, onClick = onDismiss)
-        }
-    }
-}

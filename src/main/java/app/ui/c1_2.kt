@@ -32,3 +32,7 @@ fun actionButtonGroupD(primaryAction: ActionButton, modifier: Modifier? = Modifi
         }
     }
 }
+
+// The group as the confirm dialog's actions name it (ConfirmDialogMainContent): primary and optional secondary.
+@Composable
+fun ActionButtonGroup(primary: ActionButton, secondary: ActionButton? = null, modifier: Modifier = Modifier) = actionButtonGroupD(primary, modifier, secondary)

@@ -124,10 +124,10 @@ fun HomePage(
     Box(Modifier.fillMaxSize()) {
         with(content) { composeHomeContent() }
         if (rescanConfirm.value) {
-            confirmDialog(strings.confirmRescanTitle, strings.confirmRescanMessage, strings.rescanPhotos, false, {
+            confirmDialog(strings.confirmRescanTitle, strings.confirmRescanMessage, {
                 rescanConfirm.value = false
                 viewModel.dispatch(CleanerIntent.RescanPhotos.INSTANCE)
-            }, { rescanConfirm.value = false })
+            }, { rescanConfirm.value = false }, confirmText = strings.rescanPhotos)
         }
     }
 }
