@@ -24,6 +24,16 @@ class Color private constructor() {
         @JvmField
         val b = Companion2()
 
+        /** box-impl: the packed colour as a Color object. */
+        @JvmStatic
+        @JvmName("g")
+        fun Color_g(color: Long): Any = ComposeColor(color.toULong())
+
+        /** unbox-impl of a boxed Color. */
+        @JvmStatic
+        @JvmName("y")
+        fun Color_y(color: Any): Long = (color as ComposeColor).value.toLong()
+
         @JvmStatic
         @JvmName("o")
         fun Color_o(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long {

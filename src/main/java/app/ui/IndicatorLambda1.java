@@ -3,9 +3,9 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.ui.graphics.Color;
+import X.Color;
 
-import androidx.compose.ui.unit.Dp;
+import E0.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +33,7 @@ public final class IndicatorLambda1 implements Function3 {
         }
         // Shifting by 9 moves color's flags, bits 1–3, into the fourth argument's slot, bits 10–12
         // (0x1c00). 0x6180 carries fixed flags for the constant arguments.
-        MmIcon.Icon(MmIcons.INSTANCE.getSelectedIcon(), null, Dp.B(14), color, Dp.s(Dp.B((float) 1.5)), null, composer, $changed << 9 & 0x1c00 | 0x6180, 34);
+        MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.getCheck(), null, Dp.B(14), color, (androidx.compose.ui.unit.Dp) Dp.s(Dp.B((float) 1.5)), null, composer, $changed << 9 & 0x1c00 | 0x6180, 34);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -41,7 +41,7 @@ public final class IndicatorLambda1 implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        content(((Color) obj).y(), (Composer) obj2, ((Number) obj3).intValue());
+        content(Color.y(obj), (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,8 @@
 package app.ui
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -13,25 +10,17 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.ui.semantics.Role
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import com.drarinex.fire.common.PhotoItem
 
 // The picker grid's widgets under the app.ui names its files use; the thumbnails are
@@ -62,20 +51,9 @@ fun PhotoThumbnailPreloader(photos: List<PhotoItem>, fullSize: Boolean) {
     MmMediaComponentsKt.preloadPhotos(photos, fullSize, currentComposer, 0, 0)
 }
 
-/** A pick's place in the selection (1, 2, ...) in a filled circle; 0 draws the empty ring. */
+/** A pick's place in the selection (1, 2, ...) on the picker grid: SelectionIndicator's count badge; 0 draws the empty ring. */
 @Composable
-fun SelectionIndicator(index: Int) {
-    val selected = index > 0
-    Box(
-        Modifier
-            .size(22.dp)
-            .background(if (selected) Color(0xFF07C160) else Color(0x33000000), CircleShape)
-            .border(1.5.dp, Color.White, CircleShape),
-        contentAlignment = Alignment.Center,
-    ) {
-        if (selected) BasicText(index.toString(), style = TextStyle(color = Color.White, fontSize = 12.sp))
-    }
-}
+fun SelectionIndicator(index: Int) = SelectionIndicator.SelectionIndicatorBadge(index, SurfaceKind.MediaOverlay, Modifier, currentComposer, 0, 0)
 
 /**
  * Drag selection over a photo grid: after a long press, every cell the pointer passes is picked

@@ -1,49 +1,47 @@
 package app.ui;
 
 import F.ComposablesKt;
-import F.Composer;
+import androidx.compose.runtime.Composer;
 import F.ComposerKt;
-import F.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import F.RecomposeScopeImplKt;
-import F.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import F.SkippableUpdater;
 import F.Updater;
 
-import G4.Function0;
-import G4.Function1;
-import G4.Function2;
-import G4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import H4.Intrinsics;
 
 import N.ComposableLambdaKt;
 
-import R.Alignment;
+import androidx.compose.ui.Alignment;
 
 import X.Color;
 import X.ColorKt;
 
-import Z.DrawScope;
-import Z.Fill;
-import Z.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 import E0.Dp;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 
 import j0.LayoutKt;
-import j0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import l0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import m.CanvasKt;
 
 import q.BoxKt;
 
-import s4.Unit;
+import kotlin.Unit;
 
 /**
  * Round selection markers. A count badge and a checkmark share one frame that draws fill and
@@ -55,12 +53,12 @@ public abstract class SelectionIndicator {
      * a selected frame with the text "3".
      */
     public static final void SelectionIndicatorBadge(final int count, SurfaceKind surfaceKind, Modifier modifier, Composer composer, final int changed, final int defaultsChanged) {
-        Composer composer2 = composer.o(50638463);
+        Composer composer2 = composer.startRestartGroup(50638463);
         int $dirty;
         if ((defaultsChanged & 1) != 0) {
             $dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            $dirty = (composer2.h(count) ? 4 : 2) | changed;
+            $dirty = (composer2.changed(count) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
@@ -68,22 +66,22 @@ public abstract class SelectionIndicator {
         if (surfaceKindDefault != 0) {
             $dirty |= 48;
         } else if ((changed & 48) == 0) {
-            $dirty |= composer2.S(surfaceKind) ? 32 : 16;
+            $dirty |= composer2.changed(surfaceKind) ? 32 : 16;
         }
         int modifierDefault = defaultsChanged & 4;
         if (modifierDefault != 0) {
             $dirty |= 384;
         } else if ((changed & 384) == 0) {
-            $dirty |= composer2.S(modifier) ? 256 : 128;
+            $dirty |= composer2.changed(modifier) ? 256 : 128;
         }
-        if (($dirty & 147) == 146 && composer2.u()) {
-            composer2.C();
+        if (($dirty & 147) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (surfaceKindDefault != 0) {
                 surfaceKind = SurfaceKind.MediaOverlay;
             }
             if (modifierDefault != 0) {
-                modifier = Modifier.a_5;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.I()) {
                 ComposerKt.U(50638463, $dirty, -1, "com.example.fire.ui.SelectionIndicator (SelectionIndicator.kt:22)");
@@ -92,16 +90,16 @@ public abstract class SelectionIndicator {
             // frame's parameter order, so they are copied unchanged. 3072 fills the content slot
             // completely so it is never compared. The selected slot stays 0 because count > 0 is
             // computed here.
-            SelectionIndicator.SelectionIndicatorFrame(count > 0, surfaceKind, modifier, ComposableLambdaKt.b(composer2, -1659261656, true, new Function3() {
+            SelectionIndicator.SelectionIndicatorFrame(count > 0, surfaceKind, modifier, ComposableLambdaKt.composableLambda(composer2, -1659261656, true, new Function3() {
                 public final void renderBody(long color, Composer context, int $changed) {
                     int $changed2 = $changed;
                     if (($changed2 & 6) == 0) {
-                        $changed2 |= context.i(color) ? 4 : 2;
+                        $changed2 |= context.changed(color) ? 4 : 2;
                     }
                     // This is a one-slot check: the mask 19 must equal 18, meaning the colour is
                     // unchanged and bit 0 is clear.
-                    if (($changed2 & 19) == 18 && context.u()) {
-                        context.C();
+                    if (($changed2 & 19) == 18 && context.getSkipping()) {
+                        context.skipToGroupEnd();
                     } else {
                         if (ComposerKt.I()) {
                             ComposerKt.U(-1659261656, $changed2, -1, "com.example.fire.ui.SelectionIndicator.<anonymous> (SelectionIndicator.kt:24)");
@@ -114,9 +112,9 @@ public abstract class SelectionIndicator {
                 }
 
                 @Override
-                public Object i(Object color, Object context, Object context2) {
-                    renderBody(((Color) color).y(), (Composer) context, ((Number) context2).intValue());
-                    return Unit.a;
+                public Object invoke(Object color, Object context, Object context2) {
+                    renderBody(Color.y(color), (Composer) context, ((Number) context2).intValue());
+                    return Unit.INSTANCE;
                 }
             }), composer2, $dirty & 112 | 3072 | $dirty & 896);
             if (ComposerKt.I()) {
@@ -125,9 +123,9 @@ public abstract class SelectionIndicator {
         }
         final SurfaceKind surfaceKind3 = surfaceKind;
         final Modifier modifier3 = modifier;
-        ScopeUpdateScope scopeUpdateScope = composer2.x();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.a((composer3, changed1) -> renderSelectionBadge(count, surfaceKind3, modifier3, changed, defaultsChanged, (Composer) composer3, (Integer) changed1));
+            scopeUpdateScope.updateScope((composer3, changed1) -> renderSelectionBadge(count, surfaceKind3, modifier3, changed, defaultsChanged, composer3, changed1));
         }
     }
 
@@ -136,12 +134,12 @@ public abstract class SelectionIndicator {
      * before surfaceKind.
      */
     public static final void SelectionCheckIndicator(boolean selected, Modifier modifier, SurfaceKind surfaceKind, Composer composer, final int changed, final int defaultsChanged) {
-        Composer composer2 = composer.o(1959772706);
+        Composer composer2 = composer.startRestartGroup(1959772706);
         int $dirty;
         if ((defaultsChanged & 1) != 0) {
             $dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            $dirty = (composer2.c(selected) ? 4 : 2) | changed;
+            $dirty = (composer2.changed(selected) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
@@ -149,19 +147,19 @@ public abstract class SelectionIndicator {
         if (modifierDefault != 0) {
             $dirty |= 48;
         } else if ((changed & 48) == 0) {
-            $dirty |= composer2.S(modifier) ? 32 : 16;
+            $dirty |= composer2.changed(modifier) ? 32 : 16;
         }
         int surfaceKindDefault = defaultsChanged & 4;
         if (surfaceKindDefault != 0) {
             $dirty |= 384;
         } else if ((changed & 384) == 0) {
-            $dirty |= composer2.S(surfaceKind) ? 256 : 128;
+            $dirty |= composer2.changed(surfaceKind) ? 256 : 128;
         }
-        if (($dirty & 147) == 146 && composer2.u()) {
-            composer2.C();
+        if (($dirty & 147) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier.a_5;
+                modifier = Modifier.Companion;
             }
             if (surfaceKindDefault != 0) {
                 surfaceKind = SurfaceKind.MediaOverlay;
@@ -172,27 +170,27 @@ public abstract class SelectionIndicator {
             // Because the orders differ, the slots are moved. Shifting right by 3 takes
             // surfaceKind from 384 down to 48, and shifting left by 3 takes modifier from 48 up to
             // 384. Dropping either shift would compare the wrong argument.
-            SelectionIndicator.SelectionIndicatorFrame(selected, surfaceKind, modifier, SelectionIndicatorSingletons.INSTANCE.getIndicatorLambda(), composer2, $dirty & 14 | 3072 | $dirty >> 3 & 112 | $dirty << 3 & 896);
+            SelectionIndicator.SelectionIndicatorFrame(selected, surfaceKind, modifier, SelectionIndicatorSingletons.INSTANCE.getIndicatorContent(), composer2, $dirty & 14 | 3072 | $dirty >> 3 & 112 | $dirty << 3 & 896);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
         }
         final Modifier modifier3 = modifier;
         final SurfaceKind surfaceKind3 = surfaceKind;
-        ScopeUpdateScope scopeUpdateScope = composer2.x();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.a((composer3, changed1) -> renderSelectionCheck(selected, modifier3, surfaceKind3, changed, defaultsChanged, (Composer) composer3, (Integer) changed1));
+            scopeUpdateScope.updateScope((composer3, changed1) -> renderSelectionCheck(selected, modifier3, surfaceKind3, changed, defaultsChanged, composer3, changed1));
         }
     }
 
     public static final Unit renderSelectionBadge(int count, SurfaceKind surfaceKind, Modifier modifier, int changed, int defaultsChanged, Composer composer, int changed1) {
         SelectionIndicator.SelectionIndicatorBadge(count, surfaceKind, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaultsChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit renderSelectionCheck(boolean selected, Modifier modifier, SurfaceKind surfaceKind, int changed, int defaultsChanged, Composer composer, int changed1) {
         SelectionIndicator.SelectionCheckIndicator(selected, modifier, surfaceKind, composer, RecomposeScopeImplKt.a(changed | 1), defaultsChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -201,92 +199,92 @@ public abstract class SelectionIndicator {
      */
     public static final void SelectionIndicatorFrame(boolean selected, final SurfaceKind surfaceKind, final Modifier modifier, final Function3 content, Composer composer, final int changed) {
         int $dirty = changed;
-        final Composer $composer2 = composer.o(-1796853253);
+        final Composer $composer2 = composer.startRestartGroup(-1796853253);
         if ((changed & 6) == 0) {
-            $dirty = ($composer2.c(selected) ? 4 : 2) | changed;
+            $dirty = ($composer2.changed(selected) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            $dirty |= $composer2.S(surfaceKind) ? 32 : 16;
+            $dirty |= $composer2.changed(surfaceKind) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            $dirty |= $composer2.S(modifier) ? 256 : 128;
+            $dirty |= $composer2.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            $dirty |= $composer2.k(content) ? 2048 : 1024;
+            $dirty |= $composer2.changedInstance(content) ? 2048 : 1024;
         }
         // The mask 1171 covers bit 0 plus the low bit of all four slots. A result of 1170 means
         // all four read as "same".
-        if (($dirty & 1171) == 1170 && $composer2.u()) {
-            $composer2.C();
+        if (($dirty & 1171) == 1170 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(-1796853253, $dirty, -1, "com.example.fire.ui.SelectionIndicatorFrame (SelectionIndicator.kt:46)");
             }
             // The colours come from the selection palette for this surfaceKind and depend on the
             // selected state, so toggling selection changes both the fill and the border.
-            final SelectionStateColor state = SelectionStateColors.pick(MmSelectionColors.Companion.current($composer2, 6).forSurface(surfaceKind), selected, false, 2, null);
+            final SelectionStateColor state = SelectionStateColors.pick$default(MmSelectionColors.Companion.getCurrent($composer2, 6).forSurface(surfaceKind), selected, false, 2, null);
             Modifier sizedModifier = SizeKt.p(modifier, Dp.B(22));
-            Alignment alignment = Alignment.a.e();
-            $composer2.e(733328855);
+            Alignment alignment = Alignment.Companion.getCenter();
+            $composer2.startReplaceableGroup(733328855);
             MeasurePolicy measurepolicy = BoxKt.g(alignment, false, $composer2, 6);
-            $composer2.e(-1323940314);
+            $composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.a($composer2, 0);
-            CompositionLocalMap localMap = $composer2.G();
-            ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.M;
-            Function0 factory = composeUiNodeCompanion.a();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = composeUiNodeCompanion.getConstructor();
             Function3 materializerOf = LayoutKt.a(sizedModifier);
-            if ($composer2.v() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer2.t();
-            if ($composer2.l()) {
-                $composer2.q(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.I();
+                $composer2.useNode();
             }
             Composer updater = Updater.a($composer2);
-            Updater.b(updater, measurepolicy, composeUiNodeCompanion.c());
-            Updater.b(updater, localMap, composeUiNodeCompanion.e());
-            Function2 setCompositeKeyHash = composeUiNodeCompanion.b();
-            if (updater.l() || !Intrinsics.c(updater.f(), compoundKeyHash)) {
-                updater.J(compoundKeyHash);
-                updater.D(compoundKeyHash, setCompositeKeyHash);
+            Updater.b(updater, measurepolicy, composeUiNodeCompanion.getSetMeasurePolicy());
+            Updater.b(updater, localMap, composeUiNodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = composeUiNodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), compoundKeyHash)) {
+                updater.updateRememberedValue(compoundKeyHash);
+                updater.apply(compoundKeyHash, setCompositeKeyHash);
             }
-            materializerOf.i(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
-            $composer2.e(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Modifier canvasModifier = SizeKt.f(Modifier.a_5, 0.0F, 1, null);
+            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+            $composer2.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier canvasModifier = SizeKt.f(Modifier.Companion, 0.0F, 1, null);
             // The draw lambda is rebuilt only when state compares as changed or the slot holds the
             // empty marker. Otherwise the same lambda instance is reused.
-            $composer2.e(-667692468);
-            boolean stateChanged = $composer2.S(state);
-            Object it = $composer2.f();
-            if (stateChanged || it == Composer.a.a()) {
+            $composer2.startReplaceableGroup(-667692468);
+            boolean stateChanged = $composer2.changed(state);
+            Object it = $composer2.rememberedValue();
+            if (stateChanged || it == Composer.Companion.getEmpty()) {
                 it = (Function1) drawScope -> drawSelectionRings(state, (DrawScope) drawScope);
-                $composer2.J(it);
+                $composer2.updateRememberedValue(it);
             }
             final Function1 drawingLambda = (Function1) it;
-            $composer2.O();
-            CanvasKt.a(canvasModifier, drawingLambda, $composer2, 6);
-            $composer2.e(-667685757);
+            $composer2.endReplaceableGroup();
+            androidx.compose.foundation.CanvasKt.Canvas(canvasModifier, drawingLambda, $composer2, 6);
+            $composer2.startReplaceableGroup(-667685757);
             // Content is composed only while selected. When unselected, only the rings are drawn.
             if (selected) {
                 // The colour slot is passed as 0, so the content lambda compares the colour
                 // itself.
-                content.i(Color.g(state.getContent()), $composer2, $dirty >> 6 & 112);
+                content.invoke(Color.g(state.getContent()), $composer2, $dirty >> 6 & 112);
             }
-            $composer2.O();
-            $composer2.O();
-            $composer2.P();
-            $composer2.O();
-            $composer2.O();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
+            $composer2.endNode();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scopeUpdateScope = $composer2.x();
+        ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.a((composer3, changed1) -> renderSelectionFrame(selected, surfaceKind, modifier, content, changed, (Composer) composer3, (Integer) changed1));
+            scopeUpdateScope.updateScope((composer3, changed1) -> renderSelectionFrame(selected, surfaceKind, modifier, content, changed, composer3, changed1));
         }
     }
 
@@ -296,9 +294,9 @@ public abstract class SelectionIndicator {
      */
     public static final Unit drawSelectionRings(SelectionStateColor $state, DrawScope Canvas) {
         Intrinsics.g(Canvas, "$this$Canvas");
-        DrawScope.J(Canvas, $state.getContainer(), 0.0f, 0L, 0.0f, Fill.a, null, 0, 110, null);
-        DrawScope.J(Canvas, $state.getBorder(), 0.0f, 0L, 0.0f, new Stroke(Canvas.N0(Dp.B((float) 1.5)), 0.0f, 0, 0, null, 30, null), null, 0, 110, null);
-        return Unit.a;
+        Z.f_2.J(Canvas, $state.getContainer(), 0.0f, 0L, 0.0f, Fill.INSTANCE, null, 0, 110, null);
+        Z.f_2.J(Canvas, $state.getBorder(), 0.0f, 0L, 0.0f, Z.k_2.a(Z.f_2.N0(Canvas, Dp.B((float) 1.5)), 0.0f, 0, 0, null, 30, null), null, 0, 110, null);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -306,6 +304,6 @@ public abstract class SelectionIndicator {
      */
     public static final Unit renderSelectionFrame(boolean selected, SurfaceKind surfaceKind, Modifier modifier, Function3 content, int changed, Composer composer, int changed1) {
         SelectionIndicator.SelectionIndicatorFrame(selected, surfaceKind, modifier, content, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

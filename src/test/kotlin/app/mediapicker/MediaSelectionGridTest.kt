@@ -50,6 +50,10 @@ class MediaSelectionGridTest {
                 node.config.getOrNull(SemanticsActions.OnClick) != null
         }
 
+    /** The texts under the cell's pick toggle: its place in the selection, once picked. */
+    private fun badge(activity: ComponentActivity, name: String): List<String> =
+        nodes(toggle(activity, name)!!).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
     private fun tap(activity: ComponentActivity, name: String) {
         toggle(activity, name)!!.config[SemanticsActions.OnClick].action!!.invoke()
         ComposeTestSupport.settle()
@@ -84,6 +88,10 @@ class MediaSelectionGridTest {
         tap(activity, "beach.jpg")
         assertEquals(listOf("city.jpg", "beach.jpg"), picked.map { it.displayName })
         assertEquals(listOf(photos[2].uri, photos[0].uri), picked.map { it.uri })
+        // Each pick's cell shows its place in the order; an unpicked cell shows none.
+        assertEquals(listOf("1"), badge(activity, "city.jpg"))
+        assertEquals(listOf("2"), badge(activity, "beach.jpg"))
+        assertEquals(emptyList<String>(), badge(activity, "forest.jpg"))
 
         tap(activity, "city.jpg")
         assertEquals(listOf("beach.jpg"), picked.map { it.displayName })
