@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
@@ -183,19 +184,12 @@ fun confirmDialog(
     }
 }
 
-// The dialog frame confirmDialog hands its parts to: on a white card, the title, the content
-// (supplementaryContent) and the actions (mainContent) under it. The first commit's
-// MmDialogContentKt stays out (see README).
+// The first commit's dialog frame (MmDialogContentKt.dialogContent) under the names confirmDialog
+// hands its parts by: the actions (mainContent) under the scrolled content (supplementaryContent).
+// Each goes on as the ComposableLambda it is (a cast to a function type would check arity 2).
 @Composable
 private fun dialogContent(title: String, mainContent: @Composable ColumnScope.() -> Unit, supplementaryContent: @Composable ColumnScope.() -> Unit) =
-    Column(
-        Modifier.padding(MmSpacing.large).fillMaxWidth().background(Color(MmColor.white)).padding(MmSpacing.large),
-        verticalArrangement = Arrangement.spacedBy(MmSpacing.medium),
-    ) {
-        MmText(title, style = TypographyStyle.Title, color = MmColor.Neutral100)
-        supplementaryContent()
-        mainContent()
-    }
+    MmDialogContentKt.dialogContent(title, Modifier, mainContent as ComposableLambda, supplementaryContent as ComposableLambda, currentComposer, 0, 0)
 
 @Composable
 fun MmTitleBar(title: String, onBack: (() -> Unit)? = null, modifier: Modifier = Modifier, showDivider: Boolean = false, leading: (@Composable () -> Unit)? = null, trailing: (@Composable () -> Unit)? = null) {
@@ -545,9 +539,6 @@ internal object CompositeColors {
 
     /** Unselected option text: the theme's text colour. */
     val primaryText: Int @Composable get() = Neutral100
-
-    /** A dialog card's colour. */
-    val white: Int @Composable get() = app.ui.MmColor.instance.getWhite(currentComposer, 0)
 
     /** The band colour: the page grey. */
     val separator: Int @Composable get() = app.ui.MmColor.instance.getNeutral10(currentComposer, 0)

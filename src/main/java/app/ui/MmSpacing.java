@@ -182,6 +182,11 @@ public final class MmSpacing {
         return getLarge(composer, i);
     }
 
+    /** Between a dialog's title and message, and between its stacked actions (MmDialogContentKt): the medium step. */
+    public final float getItemSpacing(Composer composer, int i) {
+        return getMedium(composer, i);
+    }
+
     /** Between a dialog's sections (the designs page's rename dialog): the medium step. */
     public final float getSectionSpacing(Composer composer, int i) {
         return getMedium(composer, i);

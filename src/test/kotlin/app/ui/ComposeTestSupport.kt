@@ -99,6 +99,10 @@ object ComposeTestSupport {
             view = findRoot(activity.window.decorView)
         }
         view ?: throw NoComposeView("no Compose view in the activity (attached: ${activity.window.decorView.isAttachedToWindow})")
+        // What was composed since the last layout is measured now: content composed while it is
+        // measured (BoxWithConstraints, SubcomposeLayout) is only in the tree after that.
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        view.measureAndLayoutForTest()
         return view.semanticsOwner.unmergedRootSemanticsNode
     }
 
