@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -17,6 +18,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
@@ -143,6 +145,51 @@ fun mmSliderItem(
 @JvmName("titleBar")
 fun mmTitleBar(title: String, onBack: (() -> Unit)? = null, modifier: Modifier = Modifier, showDivider: Boolean = false, leading: Slot? = null, trailing: Slot? = null) =
     MmTitleBar(title, onBack, modifier, showDivider, leading.content(), trailing.content())
+
+@Composable
+fun confirmDialog(
+    title: String,
+    message: String,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    confirmText: String = StringResources.INSTANCE.getConfirm(currentComposer, 0),
+    dismissText: String = StringResources.INSTANCE.getCancel(currentComposer, 0),
+    buttonColor: ChromaLevel = ChromaLevel.Accent,
+    onDismissRequest: () -> Unit = onDismiss,
+    confirmLoading: Boolean = false,
+    extraContent: @Composable (() -> Unit)? = null
+) {
+    mmDialog(
+        onDismiss = onDismissRequest
+    ) {
+        dialogContent(
+            title = title,
+            mainContent = {
+                ConfirmDialogMainContent(
+                    primaryText = dismissText,
+                    primaryOnClick = onDismiss,
+                    busy = confirmLoading,
+                    secondaryText = confirmText,
+                    secondaryOnClick = onConfirm,
+                    tone = buttonColor
+                ).renderConfirmContent(this)
+            },
+            supplementaryContent = {
+                ConfirmDialogExtraContent(
+                    extraText = message,
+                    content = extraContent
+                ).renderExtraContent(this)
+            }
+        )
+    }
+}
+
+// The first commit's dialog frame (MmDialogContentKt.dialogContent) under the names confirmDialog
+// hands its parts by: the actions (mainContent) under the scrolled content (supplementaryContent).
+// Each goes on as the ComposableLambda it is (a cast to a function type would check arity 2).
+@Composable
+private fun dialogContent(title: String, mainContent: @Composable ColumnScope.() -> Unit, supplementaryContent: @Composable ColumnScope.() -> Unit) =
+    MmDialogContentKt.dialogContent(title, Modifier, mainContent as ComposableLambda, supplementaryContent as ComposableLambda, currentComposer, 0, 0)
 
 @Composable
 fun MmTitleBar(title: String, onBack: (() -> Unit)? = null, modifier: Modifier = Modifier, showDivider: Boolean = false, leading: (@Composable () -> Unit)? = null, trailing: (@Composable () -> Unit)? = null) {
