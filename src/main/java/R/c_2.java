@@ -18,6 +18,10 @@ public final class c_2 {
             return androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         }
 
+        public androidx.compose.ui.Alignment e() {
+            return androidx.compose.ui.Alignment.Companion.getCenter();
+        }
+
         public androidx.compose.ui.Alignment.Vertical i() {
             return androidx.compose.ui.Alignment.Companion.getCenterVertically();
         }

@@ -10,13 +10,11 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Slider
-import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -157,13 +155,44 @@ fun PersonalizationEditorContent(
         CleanerBlocks.Card {
             CleanerBlocks.Title(listOfNotNull(previewTitle, previewLabel).joinToString(" · "))
             CleanerBlocks.Body(if (state.currentPlan != null) strings.persistentlyApplied else strings.defaultAppearance)
-            // The preview slot at the preview's aspect (the app's screen), at most 240 dp high.
-            Box(Modifier.padding(top = 8.dp).heightIn(max = 240.dp).fillMaxWidth(0.6f).aspectRatio(aspectRatio)) { previewSlot(Modifier.fillMaxSize(), previewDark) }
+            // The stage: the preview with the photo tool, framing, preview mode and full screen
+            // (the crop panel below stands in its place while it frames the photo).
+            val photoPlan = state.draft?.takeIf { it.asset != null }
+            val toggle = remember(controller) { PhotoBackgroundToggle(controller) }
+            if (crop == null || state.draft == null) PersonalizationStage(
+                previewSlot = previewSlot,
+                aspectRatio = aspectRatio,
+                previewSize = previewSize,
+                photoLabel = if (photoPlan == null) strings.choosePhoto else strings.changePhoto,
+                photoDescription = if (photoPlan == null) strings.noPhotoLabel else strings.photoReadyLabel,
+                photoHint = PersonalizationPhotoToolKt.personalizationPhotoControlsDisabledReason(state, currentComposer, 0),
+                onChoosePhoto = {
+                    updatePreviewAspectRatio()
+                    controller.runWhenIdle { controller.selectBackground(pickPhoto = true) }
+                },
+                photoControlsEnabled = !state.isBusy,
+                photoBackgroundVisible = photoPlan?.isEnabled == true,
+                photoBackgroundEnabled = photoPlan != null && state.canEditDraft,
+                onBackgroundChange = { toggle(it) },
+                // The photo's fade while it is kept.
+                photoContent = { _ ->
+                    if (photoPlan?.isEnabled == true) {
+                        val fadeLabel = strings.photoFade
+                        CleanerBlocks.Body(fadeLabel)
+                        Slider(photoPlan.fade, controller::setDim, Modifier.semantics { contentDescription = fadeLabel }, enabled = state.canEditDraft)
+                    } else if (photoPlan != null) {
+                        CleanerBlocks.Body(strings.photoBackgroundOff)
+                    }
+                },
+                framingLabel = "",
+                onFraming = { controller.openCropSheet() },
+                framingEnabled = state.canCrop,
+                onExpand = onExpand,
+                expandEnabled = true,
+                previewDark = previewDark,
+                onPreviewDarkChange = onPreviewDarkChange,
+            )
             state.error?.let { CleanerBlocks.Body(personalizationErrorText(it), color = Color(0xFFD03030)) }
-            CleanerBlocks.Bar {
-                CleanerBlocks.Button(if (previewDark) strings.viewLight else strings.viewDark) { onPreviewDarkChange(!previewDark) }
-                CleanerBlocks.Button(strings.fullScreenPreview, onClick = onExpand)
-            }
         }
         val draft = state.draft
         if (crop != null && draft != null) {
@@ -187,7 +216,7 @@ fun PersonalizationEditorContent(
         }
         stateHolder.SaveableStateProvider(selectedTool) {
             when (selectedTool) {
-                PersonalizationTool.Background -> BackgroundTool(controller, state, updatePreviewAspectRatio)
+                PersonalizationTool.Background -> BackgroundTool(controller, state)
                 PersonalizationTool.Interface -> InterfaceTool(controller, state, hasPaletteEdit)
             }
         }
@@ -195,38 +224,11 @@ fun PersonalizationEditorContent(
 }
 
 @Composable
-private fun BackgroundTool(controller: PersonalizationEditorController, state: PersonalizationState, updatePreviewAspectRatio: () -> Unit) {
+private fun BackgroundTool(controller: PersonalizationEditorController, state: PersonalizationState) {
     val strings = PersonalizationStrings
-    if (state.draft?.asset == null) {
-        CleanerBlocks.Card {
-            CleanerBlocks.Title(strings.backgroundTool)
-            CleanerBlocks.Button(strings.choosePhoto, enabled = !state.isBusy) {
-                updatePreviewAspectRatio()
-                controller.runWhenIdle { controller.selectBackground(pickPhoto = true) }
-            }
-        }
-    }
-    if (state.canCrop) {
-        CleanerBlocks.Card(onClick = { controller.openCropSheet() }) { CleanerBlocks.Title(strings.adjustFraming) }
-    }
-    // The photo behind the app: kept, or hidden while the design keeps its colours
-    // (PhotoBackgroundToggle); its blur and fade while it is kept; its brightness and colours.
+    // The photo behind the app (chosen, kept and faded on the stage): its blur while it is kept;
+    // its brightness and colours.
     val photoPlan = state.draft?.takeIf { it.asset != null } ?: return
-    val toggle = remember(controller) { PhotoBackgroundToggle(controller) }
-    CleanerBlocks.Card {
-        CleanerBlocks.Title(strings.background)
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            CleanerBlocks.Body(strings.keepPhoto, Modifier.weight(1f))
-            Switch(photoPlan.isEnabled, { toggle(it) }, enabled = state.canEditDraft)
-        }
-        if (photoPlan.isEnabled) {
-            val fadeLabel = strings.photoFade
-            CleanerBlocks.Body(fadeLabel)
-            Slider(photoPlan.fade, controller::setDim, Modifier.semantics { contentDescription = fadeLabel }, enabled = state.canEditDraft)
-        } else {
-            CleanerBlocks.Body(strings.photoBackgroundOff)
-        }
-    }
     if (photoPlan.isEnabled) {
         PresetRow(strings.photoBlur, listOf(strings.blurOff to BlurProfile.Off, strings.soft to BlurProfile.Soft, strings.hazy to BlurProfile.Hazy), controller::setImageEdit)
     }

@@ -1,52 +1,46 @@
 package personalization;
 
-import app.frame.Composer;
+import androidx.compose.runtime.Composer;
 import app.frame.ComposerKt;
 import app.frame.ComposeKt;
 import app.frame.ComposeNodeHelper;
-import app.frame.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.frame.Updater;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.ItemSlot;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import graphics.Brush;
-import graphics.ColorSpec;
 
-import geometry.OffsetKt;
-import geometry.Size2;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.ui.IconDefinition;
 import app.ui.IconRegistry;
 import app.ui.MmSpacing;
 import app.ui.TextStyleState;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ModifierNodeFactory;
 
-import scopes.BoxKt;
-import scopes.ColumnScope;
-import scopes.RowScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.StringArrays;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import node.ComposeNode;
 
 import scroll.ScrollKt;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.e_2;
 import androidx.compose.foundation.layout.l_2;
 import androidx.compose.foundation.layout.o_2;
@@ -81,13 +75,13 @@ public final class PersonalizationItem implements Function2 {
     public final boolean viewportEnabled;
     public final long glowColor;
     public final boolean showTool;
-    public final ItemSlot itemSlot;
+    public final Function4 itemSlot;
 
     /**
      * Parameter order differs from field order: glow color, showTool, tool width and the item slot
      * come first. Callers must pass arguments in this order.
      */
-    public PersonalizationItem(long j, boolean z, float f, ItemSlot itemSlot, float f2, float f3, PersonalizationStageLayout personalizationStageLayout, String str, String str2, String str3, Function0 function0, boolean z2, boolean z3, boolean z4, Function1 function1, TextStyleState textStyleState, Function3 function3, String str4, Function0 function02, boolean z5, boolean z6, Function1 function12, Function0 function03, boolean z7) {
+    public PersonalizationItem(long j, boolean z, float f, Function4 itemSlot, float f2, float f3, PersonalizationStageLayout personalizationStageLayout, String str, String str2, String str3, Function0 function0, boolean z2, boolean z3, boolean z4, Function1 function1, TextStyleState textStyleState, Function3 function3, String str4, Function0 function02, boolean z5, boolean z6, Function1 function12, Function0 function03, boolean z7) {
         this.glowColor = j;
         this.showTool = z;
         this.toolWidth = f;
@@ -122,10 +116,10 @@ public final class PersonalizationItem implements Function2 {
     public static final Unit invoke$lambda$1$lambda$0(long j, DrawScope $this$drawBehind) {
         Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
         // When width or height is zero, the glow radius would be zero, so nothing is drawn.
-        if (Size2.getMinDimension($this$drawBehind.getSize()) > 0.0f) {
+        if (PersonalizationStageKt.stageGlowRadius($this$drawBehind) > 0.0f) {
             // Example: a 400 x 300 area puts the center at (200, 126), i.e. 42% down rather than
             // mid-height, with a radius of 150, half the smaller side.
-            DrawScope.drawRect$default($this$drawBehind, Brush.Companion.radialGradient$default(Brush.Companion, StringArrays.listOf(new ColorSpec[]{ColorSpec.box(j), ColorSpec.box(ColorSpec.Companion.getTransparent())}), OffsetKt.Offset(Size2.getWidth($this$drawBehind.getSize()) / 2.0f, Size2.getHeight($this$drawBehind.getSize()) * 0.42f), Size2.getMinDimension($this$drawBehind.getSize()) / 2.0f, 0, 8, null), 0L, 0L, 0.0f, null, null, 0, 126, null);
+            PersonalizationStageKt.drawStageGlow($this$drawBehind, j);
         }
         return Unit.INSTANCE;
     }
@@ -156,7 +150,7 @@ public final class PersonalizationItem implements Function2 {
             int spacingStable = MmSpacing.$stable;
             Modifier paddedModifier = l_2.j(glowModifier, spacing.getSmall(composer, spacingStable), spacing.getExtraSmall(composer, spacingStable));
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment boxAlignment = alignment.getContentAlignment();
+            Alignment boxAlignment = alignment.getCenter();
 
             // Box
             composer.startReplaceableGroup(733328855);
@@ -192,13 +186,13 @@ public final class PersonalizationItem implements Function2 {
             // The modifier's materialized content is applied before any children are emitted.
             boxContent.invoke(ComposeNodeHelper.box(ComposeNodeHelper.wrap(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            d_2 boxScope = d_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
             // Row inside the box
             Modifier rowModifier = q_2.d(modifier, 0.0f, 1, null);
-            Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical rowArrangement = arrangement.o(spacing.getSmall(composer, spacingStable));
-            Alignment.Vertical rowAlignment = alignment.getVerticalAlignment();
+            b_2 arrangement = b_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = arrangement.o(spacing.getSmall(composer, spacingStable));
+            Alignment.Vertical rowAlignment = alignment.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = o_2.a(rowArrangement, rowAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
@@ -225,7 +219,7 @@ public final class PersonalizationItem implements Function2 {
             }
             rowContent.invoke(ComposeNodeHelper.box(ComposeNodeHelper.wrap(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            RowScope rowScope = RowScope.INSTANCE;
+            RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
 
             // Leading tool column: photo tool, content and framing action
             composer.startReplaceableGroup(-1018227412);
@@ -233,9 +227,9 @@ public final class PersonalizationItem implements Function2 {
                 // Each tool column is toolWidth wide and scrolls vertically. Each remembers its
                 // own scroll state, so the two columns scroll independently.
                 Modifier columnModifier = ScrollKt.verticalScroll$default(q_2.d(q_2.u(modifier, this.toolWidth), 0.0f, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
-                Arrangement.Vertical columnArrangement = arrangement.q(spacing.getSmall(composer, spacingStable), alignment.getVerticalAlignment());
+                androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = arrangement.q(spacing.getSmall(composer, spacingStable), alignment.getCenterVertically());
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy columnPolicy = e_2.a(columnArrangement, alignment.getHorizontalAlignment(), composer, 0);
+                MeasurePolicy columnPolicy = e_2.a(columnArrangement, alignment.getCenterHorizontally(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int columnKeyHash = ComposeKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -260,12 +254,12 @@ public final class PersonalizationItem implements Function2 {
                 }
                 columnContent.invoke(ComposeNodeHelper.box(ComposeNodeHelper.wrap(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                ColumnScope columnScope = ColumnScope.INSTANCE;
+                ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 int textStyleStable = TextStyleState.$stable;
-                PersonalizationPhotoToolKt.renderPersonalizationPhoto(this.title, this.subtitle, this.hint, this.onClick, this.checked, this.busy, this.visible, this.onValueChange, null, this.textStyle, composer, textStyleStable << 27, 256);
+                PersonalizationPhotoToolKt.PersonalizationPhotoTool(this.title, this.subtitle, this.hint, this.onClick, this.checked, this.busy, this.visible, this.onValueChange, null, this.textStyle, composer, textStyleStable << 27, 256);
                 // The content callback receives TRUE here, with a flag value of 6.
                 this.content.invoke(Boolean.TRUE, composer, 6);
-                PersonalizationStageKt.personalizationStageAction(PersonalizationStrings.INSTANCE.getFraming(composer, 6), this.actionText, IconRegistry.INSTANCE.getCrop(), this.onAction, this.actionEnabled, null, null, this.textStyle, null, null, composer, IconDefinition.defaultIconSize << 6 | textStyleStable << 21, 864);
+                PersonalizationStageKt.personalizationStageAction(PersonalizationStrings.INSTANCE.getAdjustFraming(composer, 6), this.actionText, IconRegistry.INSTANCE.getCrop(), this.onAction, this.actionEnabled, null, null, this.textStyle, null, null, composer, IconDefinition.defaultIconSize << 6 | textStyleStable << 21, 864);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -282,9 +276,9 @@ public final class PersonalizationItem implements Function2 {
             // or disappear together.
             if (this.showTool) {
                 Modifier columnModifier = ScrollKt.verticalScroll$default(q_2.d(q_2.u(modifier, this.toolWidth), 0.0f, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
-                Arrangement.Vertical columnArrangement = arrangement.q(spacing.getSmall(composer, spacingStable), alignment.getVerticalAlignment());
+                androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = arrangement.q(spacing.getSmall(composer, spacingStable), alignment.getCenterVertically());
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy columnPolicy = e_2.a(columnArrangement, alignment.getHorizontalAlignment(), composer, 0);
+                MeasurePolicy columnPolicy = e_2.a(columnArrangement, alignment.getCenterHorizontally(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int columnKeyHash = ComposeKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -309,7 +303,7 @@ public final class PersonalizationItem implements Function2 {
                 }
                 columnContent.invoke(ComposeNodeHelper.box(ComposeNodeHelper.wrap(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                ColumnScope columnScope = ColumnScope.INSTANCE;
+                ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 int textStyleStable = TextStyleState.$stable;
                 PersonalizationStageKt.personalizationPreviewMode(this.previewMode, this.onPreviewChange, true, this.textStyle, composer, textStyleStable << 9 | 0x180, 0);
                 PersonalizationStageKt.personalizationViewportAction(false, this.onViewportClick, q_2.h(modifier, 0.0f, 1, null), this.viewportEnabled, this.textStyle, composer, textStyleStable << 12 | 0x186, 0);

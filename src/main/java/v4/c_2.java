@@ -12,4 +12,9 @@ public final class c_2 {
     public static Comparable h(Object p0, Object p1) {
         return kotlin.comparisons.ComparisonsKt.maxOf((Comparable) p0, (Comparable) p1);
     }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Comparable k(Object p0, Object p1) {
+        return kotlin.comparisons.ComparisonsKt.minOf((Comparable) p0, (Comparable) p1);
+    }
 }

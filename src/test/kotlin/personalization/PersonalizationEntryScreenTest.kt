@@ -89,6 +89,23 @@ class PersonalizationEntryScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w840dp-h640dp")
+    fun onAWideScreenTheStageSetsItsToolsBesideThePreviewAndSwitchesItsLightOrDark() {
+        personalizationRuntime(app, MutableStateFlow(LoadResult.Replaced()))
+        click("Me")
+        waitFor("the personalization entry") { FREE_ENTRY in texts() }
+        click(FREE_ENTRY)
+        waitFor("the guide") { "Explore first" in texts() }
+        click("Explore first")
+        waitFor("the stage") { "Choose a photo" in texts() && "View dark" in texts() }
+        // The photo tool's column stands left of the preview, the preview mode's right of it.
+        val bounds = { label: String -> ComposeTestSupport.nodeWithText(activity, label)!!.boundsInRoot }
+        assertTrue(bounds("View dark").left > bounds("Choose a photo").right)
+        click("View dark")
+        waitFor("the dark preview") { "View light" in texts() && "View dark" !in texts() }
+    }
+
+    @Test
     fun theProfileEntryOpensTheEditorWherePhotoFramingAndPresetsArePreviewedAndVipIsAskedToKeepThem() {
         val editor = personalizationRuntime(app, MutableStateFlow(LoadResult.Replaced())).controller
         click("Me")

@@ -92,11 +92,12 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
         waitFor("the photo preview") { editor.state.value.isPreviewCurrent && "Adjust framing" in texts() }
     }
 
-    /** Flips the editor's switch (the one beside [label]). */
+    /** Flips the editor's switch (the stage's photo switch, which [label] describes). */
     private fun toggle(label: String) {
-        assertTrue(label in texts())
         fun find(node: SemanticsNode): SemanticsNode? {
-            if (node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.ToggleableState) != null) return node
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.ToggleableState) != null &&
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { it.startsWith(label) } == true
+            ) return node
             node.children.forEach { child -> find(child)?.let { return it } }
             return null
         }

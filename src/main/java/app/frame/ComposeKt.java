@@ -8,6 +8,10 @@ public final class ComposeKt {
     private ComposeKt() {
     }
 
+    public static int getCurrentCompositeKeyHash(androidx.compose.runtime.Composer p0, int p1) {
+        return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(p0, p1);
+    }
+
     public static int currentCompositeKeyHash(androidx.compose.runtime.Composer p0, int p1) {
         return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(p0, p1);
     }

@@ -20,3 +20,7 @@ fun ComposeNodeHelper_a(composer: Composer): Any = SkippableUpdater<Any>(compose
 
 @JvmName("b")
 fun ComposeNodeHelper_b(composer: Composer): Composer = composer
+
+/** SkippableUpdater.constructor-impl under the name PersonalizationItem calls. */
+@JvmName("wrap")
+fun skippableUpdaterWrap(composer: Composer): Composer = composer

@@ -36,3 +36,7 @@ fun updaterSet(composer: Composer, value: Any?, block: Function2<*, *, Unit>) {
 /** Updater.set-impl under its decompiled name. */
 @JvmName("setImpl")
 fun updaterSetImpl(composer: Composer, value: Any?, block: Function2<*, *, Unit>) = updaterSet(composer, value, block)
+
+/** Updater.constructor-impl under the name PersonalizationItem calls. */
+@JvmName("create")
+fun updaterCreate(composer: Composer): Composer = updaterOf(composer)

@@ -8,6 +8,10 @@ import androidx.compose.ui.unit.Dp
 
 // R8 name of androidx.compose.foundation.layout.SizeKt; the inline-class and $default statics that Java can't name.
 
+@JvmName("d")
+fun q_2_d(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+    modifier.fillMaxHeight(if (mask and 1 != 0) 1f else fraction)
+
 @JvmName("f")
 fun q_2_f(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
     modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)

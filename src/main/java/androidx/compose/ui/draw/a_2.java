@@ -8,6 +8,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.ui.Modifier b(androidx.compose.ui.Modifier p0, kotlin.jvm.functions.Function1 p1) {
+        return DrawModifierKt.drawBehind(p0, p1);
+    }
+
     public static androidx.compose.ui.Modifier c(androidx.compose.ui.Modifier p0, kotlin.jvm.functions.Function1<? super CacheDrawScope, DrawResult> p1) {
         return DrawModifierKt.drawWithCache(p0, p1);
     }
