@@ -56,4 +56,16 @@ public final class k_2 {
     public static long q(long value, kotlin.ranges.ClosedRange<Long> range) {
         return RangesKt.coerceIn(value, range);
     }
+
+    public static double g(double value, double maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
+
+    public static double l(double value, double minimum, double maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static kotlin.ranges.IntRange v(int start, int end) {
+        return RangesKt.until(start, end);
+    }
 }

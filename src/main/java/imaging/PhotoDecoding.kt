@@ -37,19 +37,3 @@ private fun decodeFile(path: String, options: BitmapFactory.Options): Bitmap? {
     if (!file.isFile) return null
     return file.inputStream().buffered().use { BitmapFactory.decodeStream(it, null, options) }
 }
-
-/**
- * Up to three seed colours of a photo: opaque pixels are grouped by their colour reduced to four
- * bits a channel, and the averages of the most common groups come first. A photo with no opaque
- * pixel gives the neutral grey 0xFF808080.
- */
-fun paletteCandidates(pixels: IntArray): List<Int> {
-    val groups = pixels.filter { it ushr 24 >= 128 }.groupBy { (it shr 4 and 0x0F0F0F) }
-    if (groups.isEmpty()) return listOf(0xFF808080.toInt())
-    return groups.values.sortedByDescending { it.size }.take(3).map { group ->
-        val r = group.sumOf { it shr 16 and 0xFF } / group.size
-        val g = group.sumOf { it shr 8 and 0xFF } / group.size
-        val b = group.sumOf { it and 0xFF } / group.size
-        (0xFF shl 24) or (r shl 16) or (g shl 8) or b
-    }
-}

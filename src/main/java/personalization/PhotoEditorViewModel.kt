@@ -10,7 +10,7 @@ import app.coroutines.withDispatchers as withStorage
 import app.coroutines.withDispatchers as withWorker
 import app.ui.CornerProfile
 import app.ui.MmTheme
-import imaging.paletteCandidates
+import app.ui.PhotoThemeBuilder
 import app.ui.SpacingProfile
 import app.ui.SurfaceProfile
 import app.ui.UiStyle as DesignUiStyle
@@ -292,14 +292,20 @@ class PhotoEditorViewModel @JvmOverloads constructor(
         }
 
         fun styleFor(seed: Int?): DesignUiStyle =
-            seedStyle(
+            PhotoThemeBuilder.INSTANCE.applyTheme(
                 official,
                 seed,
                 resolved.corners,
                 resolved.spacing,
                 photo != null,
-                resolved.surface,
-            )
+                resolved.algorithmVersion,
+            ).let {
+                // Only the surface (bit 20) comes from the plan; every other field keeps the themed value.
+                DesignUiStyle.copyWithDefaults(
+                    it, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, false, resolved.surface, null, 0x3FFFFF and (1 shl 20).inv(), null,
+                )
+            }
 
         val style = styleFor(resolved.seed)
         val previews = if (includePreviews) {
@@ -319,7 +325,7 @@ class PhotoEditorViewModel @JvmOverloads constructor(
             if (paletteJob?.isActive != true) {
                 paletteJob = workScope.launch {
                     try {
-                        val previews = withWorker(dispatchers) { PaletteDefaults.getPaletteColors().associateWith { seedStyle(official, it as Int, null, null, false, null) } }
+                        val previews = withWorker(dispatchers) { PaletteDefaults.getPaletteColors().associateWith { PhotoThemeBuilder.INSTANCE.applyTheme(official, it as Int, CornerProfile.Standard, SpacingProfile.Standard, false, 2) } }
                         _state.value = _state.value.copy(appearance = currentAppearance.let { it.copy(it.style, it.image, it.photoAlpha, it.crop, previews, it.resolution) })
                     } catch (e: Exception) {
                         if (e is CancellationException) throw e
@@ -550,7 +556,7 @@ class PhotoEditorViewModel @JvmOverloads constructor(
         val candidates = withWorker(dispatchers) {
             // Throws when the plan is invalid or has no asset key.
             val path = checkNotNull(assetPathFor(plan))
-            paletteCandidates(extractPaletteColors(path))
+            PhotoThemeBuilder.INSTANCE.seedsFromPixels(extractPaletteColors(path))
         }
         // candidates.first() throws on an empty list, which reaches startImport's catch as a
         // PhotoUnavailable failure.

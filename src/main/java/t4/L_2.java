@@ -26,4 +26,8 @@ public final class L_2 {
     public static java.util.Map o(java.util.Map map, java.util.Map other) {
         return kotlin.collections.MapsKt.plus(map, other);
     }
+
+    public static java.util.Map z(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMutableMap(map);
+    }
 }

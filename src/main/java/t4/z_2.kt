@@ -87,3 +87,6 @@ fun <T : Comparable<T>> minOrNullShim(receiver: Iterable<T>): T? = receiver.minO
 
 @JvmName("t0")
 fun <T> lastOrNullShim(receiver: List<T>): T? = receiver.lastOrNull()
+
+@JvmName("S0")
+fun toIntArrayShim(receiver: Collection<Int>): IntArray = receiver.toIntArray()

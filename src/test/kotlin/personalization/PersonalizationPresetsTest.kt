@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.coroutines.Dispatchers
+import com.materialkolor.hct.Hct
 import app.media.BlurProfile
 import app.ui.ComposeTestSupport
 import app.ui.MmTheme
@@ -153,12 +154,15 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
         assertEquals(seed, editor.state.value.draft!!.seed)
         applyAndLeave(editor)
 
-        // The Me tab now draws with the palette colour where it drew the official primary colour.
+        // The Me tab now draws with the palette colour's primary tone (PhotoThemeBuilder's scheme, of
+        // the colour's hue) where it drew the official primary colour.
+        val primary = editor.state.value.appearance.style.lightColorScheme.primary
+        assertEquals(Hct.fromInt(seed).hue, Hct.fromInt(primary).hue, 5.0)
         waitFor("the palette colour on the Me tab") {
             val counts = pixelCounts()
-            (counts[seed or 0xFF000000.toInt()] ?: 0) > 0 && (counts[official] ?: 0) == 0
+            (counts[primary] ?: 0) > 0 && (counts[official] ?: 0) == 0
         }
-        assertEquals(seed or 0xFF000000.toInt(), restartedStyle(runtime).lightColorScheme.primary)
+        assertEquals(primary, restartedStyle(runtime).lightColorScheme.primary)
 
         // The editor opened again on the design in effect restores the default theme: once applied,
         // the Me tab draws with the official colour again and the next start has no design.
@@ -180,7 +184,7 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
         click("Discard changes")
         waitFor("the official colour on the Me tab") {
             val counts = pixelCounts()
-            (counts[official] ?: 0) > 0 && (counts[seed or 0xFF000000.toInt()] ?: 0) == 0
+            (counts[official] ?: 0) > 0 && (counts[primary] ?: 0) == 0
         }
         val next = PersonalizationRuntime(runtime.files, MutableStateFlow(LoadResult.Existing()), Dispatchers())
         waitFor("the next start") { next.controller.state.value.ready }
@@ -204,9 +208,11 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
         clickDescribed("#" + Integer.toHexString(other))
         assertEquals(other, editor.state.value.draft!!.seed)
         applyAndLeave(editor)
+        val primary = editor.state.value.appearance.style.lightColorScheme.primary
+        assertEquals(Hct.fromInt(other).hue, Hct.fromInt(primary).hue, 5.0)
         waitFor("the photo's colour on the Me tab") {
             val counts = pixelCounts()
-            (counts[other or 0xFF000000.toInt()] ?: 0) > 0 && (counts[official] ?: 0) == 0
+            (counts[primary] ?: 0) > 0 && (counts[official] ?: 0) == 0
         }
     }
 
@@ -291,9 +297,10 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
 
         val official = UiStyle.DEFAULT.spacing
         val style = editor.state.value.appearance.style
-        assertEquals(official.m * 1.2f, style.spacing.m, 0.01f)
-        assertEquals(official.pageH * 1.2f, style.spacing.pageH, 0.01f)
-        assertEquals(official.m * 1.2f, restartedStyle(runtime).spacing.m, 0.01f)
+        // Scaled by 1.2 and snapped to the 4 dp grid.
+        assertEquals(Math.round(official.m * 1.2f / 4f) * 4f, style.spacing.m, 0.01f)
+        assertEquals(Math.round(official.pageH * 1.2f / 4f) * 4f, style.spacing.pageH, 0.01f)
+        assertEquals(style.spacing.m, restartedStyle(runtime).spacing.m, 0.01f)
     }
 
     @Test

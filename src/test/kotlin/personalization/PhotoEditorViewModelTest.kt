@@ -1,5 +1,6 @@
 package personalization
 
+import com.materialkolor.hct.Hct
 import android.graphics.Bitmap
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -126,7 +127,8 @@ class PhotoEditorViewModelTest {
     val preview = state.preview!!.appearance
     assertEquals(CornerProfile.Rounded, preview.resolution.corners)
     assertEquals(SurfaceProfile.Solid, preview.style.surfaceProfile)
-    assertEquals(seed or 0xFF000000.toInt(), preview.style.lightColorScheme.primary)
+    // The scheme is PhotoThemeBuilder's tonal palette of the seed: its primary keeps the seed's hue.
+    assertEquals(Hct.fromInt(seed).hue, Hct.fromInt(preview.style.lightColorScheme.primary).hue, 5.0)
 
     // Save as a draft, then apply.
     vm.saveDesign()

@@ -21,7 +21,7 @@ public abstract class DpUtilsKt {
         return ((androidx.compose.ui.unit.Dp) v4.c_2.h(E0.h_2.s(f3), E0.h_2.s(E0.h_2.B(GridDp * c_2.d((f * f2) / GridDp))))).getValue();
     }
 
-    public static float snapToGridDefault(float f, float f2, float f3, int i, Object obj) {
+    public static float snapDp$default(float f, float f2, float f3, int i, Object obj) {
         // Bit 2 of i set means f3 defaults to 0 dp.
         if ((i & 2) != 0) {
             f3 = E0.h_2.B(0);

@@ -8,6 +8,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import androidx.compose.ui.unit.Dp;
+
+import com.materialkolor.hct.Cam16;
+import com.materialkolor.hct.Hct;
+import com.materialkolor.palettes.TonalPalette;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
+
 import t4.K_2;
 
 import v4.c_2;
@@ -23,16 +33,16 @@ public final class PhotoThemeBuilder {
     public final List<Integer> selectSeeds(List<Integer> rankedSeeds) {
         H4.t_2.g(rankedSeeds, "rankedSeeds");
         List distinct = t4.z_2.b0(rankedSeeds);
-        ArrayList<s4.m_2> selected = new ArrayList<>();
+        ArrayList<Pair> selected = new ArrayList<>();
         // Keep seeds whose palettes are far enough from every seed picked so far, at most three.
         candidates:
         for (Object o : distinct) {
             int seed = ((Number) o).intValue();
             List palette = paletteFor(seed);
             if (!selected.isEmpty()) {
-                Iterator<s4.m_2> iterator = selected.iterator();
+                Iterator<Pair> iterator = selected.iterator();
                 while (iterator.hasNext()) {
-                    List other = (List) iterator.next().b();
+                    List other = (List) iterator.next().getSecond();
                     // The negated >= also rejects a seed whose distance is NaN. A distance of
                     // exactly 8.0 passes.
                     if (!(INSTANCE.paletteDistance(palette, other) >= 8.0d)) {
@@ -48,10 +58,10 @@ public final class PhotoThemeBuilder {
             }
         }
         ArrayList<Integer> seeds = new ArrayList<>(t4.s_2.y(selected, 10));
-        Iterator<s4.m_2> iterator = selected.iterator();
+        Iterator<Pair> iterator = selected.iterator();
         while (iterator.hasNext()) {
             // Only the seeds are returned, in the order they were accepted.
-            seeds.add(((Number) iterator.next().c()).intValue());
+            seeds.add(((Number) iterator.next().getFirst()).intValue());
         }
         return seeds;
     }
@@ -117,7 +127,7 @@ public final class PhotoThemeBuilder {
                 cornerScale = 1.0f;
                 break;
             default:
-                throw new s4.k_2();
+                throw new NoWhenBranchMatchedException();
         }
         // Spacing scale per profile. For example, 16 becomes 12.8 under Compact and 19.2 under
         // Relaxed before snapping.
@@ -132,7 +142,7 @@ public final class PhotoThemeBuilder {
                 spacingScale = 1.0f;
                 break;
             default:
-                throw new s4.k_2();
+                throw new NoWhenBranchMatchedException();
         }
         RadiusTokens officialRadius = official.getRadius();
         SpacingTokens officialSpacing = official.getSpacing();
@@ -149,10 +159,10 @@ public final class PhotoThemeBuilder {
         // Radii use the default snap argument, while spacing below passes getGridDp() explicitly.
         radius = officialRadius.copy(DpUtilsKt.snapDp$default(officialRadius.getXxs(), cornerScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialRadius.getXs(), cornerScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialRadius.getS(), cornerScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialRadius.getM(), cornerScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialRadius.getL(), cornerScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialRadius.getXl(), cornerScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialRadius.getXxl(), cornerScale, 0.0f, 2, null));
         spacing = officialSpacing.copy(DpUtilsKt.snapDp(officialSpacing.getXs(), spacingScale, DpUtilsKt.getGridDp()), DpUtilsKt.snapDp(officialSpacing.getS(), spacingScale, DpUtilsKt.getGridDp()), DpUtilsKt.snapDp(officialSpacing.getM(), spacingScale, DpUtilsKt.getGridDp()), DpUtilsKt.snapDp(officialSpacing.getL(), spacingScale, DpUtilsKt.getGridDp()), DpUtilsKt.snapDp(officialSpacing.getXl(), spacingScale, DpUtilsKt.getGridDp()), DpUtilsKt.snapDp(officialSpacing.getPageH(), spacingScale, DpUtilsKt.getGridDp()), DpUtilsKt.snapDp(officialSpacing.getPageV(), spacingScale, DpUtilsKt.getGridDp()));
-        // The content leading size follows the change of the scaled paddings.
-        list = ListTokens.copyWithDefaults(officialList, ((E0.h_2) c_2.h(E0.h_2.s(E0.h_2.B(48)), E0.h_2.s(officialList.getLeadingWidth()))).G(), DpUtilsKt.snapDp$default(officialList.getItemHorizontalPadding(), spacingScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialList.getItemMinHeight(), spacingScale, 0.0f, 2, null), (float) 0, DpUtilsKt.snapDp$default(officialList.getItemSubtitleVerticalPadding(), spacingScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialList.getGroupHorizontalPadding(), spacingScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialList.getGroupTopPadding(), spacingScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialList.getGroupSpacing(), spacingScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialList.getGroupRadius(), cornerScale, 0.0f, 2, null), E0.h_2.B(E0.h_2.B(E0.h_2.B(E0.h_2.B(officialList.getContentLeadingSize() + DpUtilsKt.snapDp$default(officialList.getItemHorizontalPadding(), spacingScale, 0.0f, 2, null)) - officialList.getItemHorizontalPadding()) + DpUtilsKt.snapDp$default(officialList.getItemSubtitleVerticalPadding(), spacingScale, 0.0f, 2, null)) - officialList.getItemSubtitleVerticalPadding()), DpUtilsKt.snapDp$default(officialList.getContentMinHeight(), spacingScale, 0.0f, 2, null), (float) 0, (float) 0, 6152, (Object) null);
-        // If item padding snaps from 16 to 12 and subtitle padding stays 4, a content leading size
-        // of 40 becomes 36. Group radius in the list tokens follows cornerScale, not spacingScale.
+        // The divider start inset follows the change of the scaled paddings.
+        list = ListTokens.copy$default(officialList, ((Dp) c_2.h(E0.h_2.s(E0.h_2.B(48)), E0.h_2.s(officialList.getItemMinHeight()))).getValue(), DpUtilsKt.snapDp$default(officialList.getItemHorizontalPadding(), spacingScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialList.getItemSubtitleVerticalPadding(), spacingScale, 0.0f, 2, null), (float) 0, DpUtilsKt.snapDp$default(officialList.getLeadingEndSpacing(), spacingScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialList.getGroupHorizontalPadding(), spacingScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialList.getGroupTopPadding(), spacingScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialList.getGroupSpacing(), spacingScale, 0.0f, 2, null), DpUtilsKt.snapDp$default(officialList.getGroupRadius(), cornerScale, 0.0f, 2, null), E0.h_2.B(E0.h_2.B(E0.h_2.B(E0.h_2.B(officialList.getDividerStartInset() + DpUtilsKt.snapDp$default(officialList.getItemHorizontalPadding(), spacingScale, 0.0f, 2, null)) - officialList.getItemHorizontalPadding()) + DpUtilsKt.snapDp$default(officialList.getLeadingEndSpacing(), spacingScale, 0.0f, 2, null)) - officialList.getLeadingEndSpacing()), DpUtilsKt.snapDp$default(officialList.getDividerEndInset(), spacingScale, 0.0f, 2, null), (float) 0, (float) 0, 6152, (Object) null);
+        // If item padding snaps from 20 to 16 and leading end spacing from 16 to 12, a divider start
+        // inset of 80 becomes 72. Group radius in the list tokens follows cornerScale, not spacingScale.
         baseStyle = UiStyle.copyWithDefaults(official, lightScheme, darkScheme, null, null, null, null, null, spacing, null, radius, null, lightIcon, darkIcon, null, null, null, list, null, null, dark, null, null, 3597692, null);
         return baseStyle;
     }
@@ -230,14 +240,14 @@ public final class PhotoThemeBuilder {
      * color.
      */
     public final MmColorScheme buildScheme(int seed, MmColorScheme templateScheme, boolean dark) {
-        e4.b_2 source = e4.b_2.Companion.b(seed);
-        f4.a_2 primaryTones = f4.a_2.Companion.a(source.b(), M4.k_2.g(source.a(), 72.0d));
-        f4.a_2 neutralTones = f4.a_2.Companion.a(source.b(), M4.k_2.g(source.a(), 6.0d));
-        f4.a_2 secondaryTones = f4.a_2.Companion.a(source.b(), M4.k_2.g(source.a() * 0.35d, 18.0d));
-        f4.a_2 tertiaryTones = f4.a_2.Companion.a(source.b(), M4.k_2.g(source.a() * 0.18d, 10.0d));
-        f4.a_2 surfaceTones = f4.a_2.Companion.a(source.b(), M4.k_2.g(source.a() * 0.65d, 48.0d));
-        int primaryContainerTone = dark ? M4.k_2.n(J4.c_2.c(source.c()), 80, 86) : M4.k_2.n(J4.c_2.c(source.c()), 34, 42);
-        return MmColorScheme.copyWithDefaults(templateScheme, primaryTones.b(primaryContainerTone), primaryTones.b(primaryContainerTone), primaryTones.b(dark ? 10 : 100), 0, 0, 0, 0, 0, neutralTones.b(dark ? 98 : 10), neutralTones.b(dark ? 92 : 17), neutralTones.b(dark ? 82 : 24), neutralTones.b(dark ? 65 : 45), secondaryTones.b(dark ? 24 : 88), secondaryTones.b(dark ? 8 : 95), tertiaryTones.b(dark ? 14 : 98), secondaryTones.b(dark ? 10 : 92), primaryTones.b(dark ? 90 : 26), surfaceTones.b(dark ? 28 : 90), primaryTones.b(dark ? 92 : 24), 248, null);
+        Hct source = e4.b_2.Companion.b(seed);
+        TonalPalette primaryTones = f4.a_2.Companion.a(source.getHue(), M4.k_2.g(source.getChroma(), 72.0d));
+        TonalPalette neutralTones = f4.a_2.Companion.a(source.getHue(), M4.k_2.g(source.getChroma(), 6.0d));
+        TonalPalette secondaryTones = f4.a_2.Companion.a(source.getHue(), M4.k_2.g(source.getChroma() * 0.35d, 18.0d));
+        TonalPalette tertiaryTones = f4.a_2.Companion.a(source.getHue(), M4.k_2.g(source.getChroma() * 0.18d, 10.0d));
+        TonalPalette surfaceTones = f4.a_2.Companion.a(source.getHue(), M4.k_2.g(source.getChroma() * 0.65d, 48.0d));
+        int primaryContainerTone = dark ? M4.k_2.n(J4.c_2.c(source.getTone()), 80, 86) : M4.k_2.n(J4.c_2.c(source.getTone()), 34, 42);
+        return MmColorScheme.copy$default(templateScheme, primaryTones.tone(primaryContainerTone), primaryTones.tone(primaryContainerTone), primaryTones.tone(dark ? 10 : 100), 0, 0, 0, 0, 0, neutralTones.tone(dark ? 98 : 10), neutralTones.tone(dark ? 92 : 17), neutralTones.tone(dark ? 82 : 24), neutralTones.tone(dark ? 65 : 45), secondaryTones.tone(dark ? 24 : 88), secondaryTones.tone(dark ? 8 : 95), tertiaryTones.tone(dark ? 14 : 98), secondaryTones.tone(dark ? 10 : 92), primaryTones.tone(dark ? 90 : 26), surfaceTones.tone(dark ? 28 : 90), primaryTones.tone(dark ? 92 : 24), 248, null);
     }
 
     /**
@@ -253,20 +263,20 @@ public final class PhotoThemeBuilder {
             return distinct;
         }
         // Candidates rotate the first seed's hue in 30 degree steps.
-        e4.b_2 source = e4.b_2.Companion.b(((Number) t4.z_2.h0(distinct)).intValue());
+        Hct source = e4.b_2.Companion.b(((Number) t4.z_2.h0(distinct)).intValue());
         // A first value below 5.0 replaces the base angle with 45; otherwise rotation starts from
         // the seed's own angle.
-        double neutralHue = source.a() < 5.0d ? 45.0d : source.b();
-        double neutralChroma = M4.k_2.l(source.a(), 36.0d, 60.0d);
-        double neutralTone = M4.k_2.l(source.c(), 40.0d, 70.0d);
+        double neutralHue = source.getChroma() < 5.0d ? 45.0d : source.getHue();
+        double neutralChroma = M4.k_2.l(source.getChroma(), 36.0d, 60.0d);
+        double neutralTone = M4.k_2.l(source.getTone(), 40.0d, 70.0d);
         Iterable neutralHues = M4.k_2.v(0, 12);
         Collection rotated = new ArrayList<>(t4.s_2.y(neutralHues, 10));
         Iterator iterator = neutralHues.iterator();
         while (iterator.hasNext()) {
-            int step = ((t4.H_2) iterator).a();
+            int step = ((IntIterator) iterator).nextInt();
             // The modulo keeps the angle below 360. For example, 11 steps from 45 gives 375, which
             // wraps to 15.
-            rotated.add(e4.b_2.Companion.a((step * 30.0d + neutralHue) % 360.0d, neutralChroma, neutralTone).e());
+            rotated.add(e4.b_2.Companion.a((step * 30.0d + neutralHue) % 360.0d, neutralChroma, neutralTone).toInt());
         }
         List list = t4.z_2.b0(rotated);
         ArrayList additions = new ArrayList<>();
@@ -345,15 +355,15 @@ public final class PhotoThemeBuilder {
      * Returns two palettes, light at index 0 and dark at index 1, each holding four appearances. A
      * null primaryContainer throws IllegalStateException.
      */
-    public final List<List<e4.a_2>> paletteFor(int seed) {
-        MmColorScheme[] scheme = {buildScheme(seed, MmThemeLocals.getLightColors(), false), buildScheme(seed, MmThemeLocals.getDarkColors(), true)};
+    public final List<List<Cam16>> paletteFor(int seed) {
+        MmColorScheme[] scheme = {buildScheme(seed, MmTheme.getLightColors(), false), buildScheme(seed, MmTheme.getDarkColors(), true)};
         Iterable schemes = t4.r_2.q(scheme);
         ArrayList palettes = new ArrayList<>(t4.s_2.y(schemes, 10));
         Iterator iterator = schemes.iterator();
         while (iterator.hasNext()) {
             MmColorScheme schemeItem = (MmColorScheme) iterator.next();
             Integer primaryAction = schemeItem.getPrimaryAction();
-            Integer primaryContainer = schemeItem.getPrimaryContainer();
+            Integer primaryContainer = schemeItem.getPrimaryContainerValue();
             if (primaryContainer != null) {
                 // This order fixes the weights in paletteDistance: 0.55, 0.3, 0.1 and 0.05.
                 Iterable colors = t4.r_2.q(new Integer[]{primaryAction, primaryContainer, schemeItem.getNeutral10(), schemeItem.getWhite()});
@@ -372,7 +382,7 @@ public final class PhotoThemeBuilder {
     }
 
     // Smallest weighted distance between the palettes at the same index.
-    public final double paletteDistance(List<List<e4.a_2>> left, List<List<e4.a_2>> right) {
+    public final double paletteDistance(List<List<Cam16>> left, List<List<Cam16>> right) {
         // Indices run over left, so right needs at least as many palettes and each palette needs
         // four entries. An empty left throws. For example, color distances of 10, 20, 0 and 0 give
         // 5.5 + 6 = 11.5.
@@ -381,19 +391,19 @@ public final class PhotoThemeBuilder {
             throw new NoSuchElementException();
         }
         // hasNext and a() both advance the same iterator, so each index is read exactly once.
-        t4.H_2 indices = (t4.H_2) iterator;
-        int index = indices.a();
-        double distance = left.get(index).get(0).b(right.get(index).get(0)) * 0.55d
-                + left.get(index).get(1).b(right.get(index).get(1)) * 0.3d
-                + left.get(index).get(2).b(right.get(index).get(2)) * 0.1d
-                + left.get(index).get(3).b(right.get(index).get(3)) * 0.05d;
+        IntIterator indices = (IntIterator) iterator;
+        int index = indices.nextInt();
+        double distance = left.get(index).get(0).distance(right.get(index).get(0)) * 0.55d
+                + left.get(index).get(1).distance(right.get(index).get(1)) * 0.3d
+                + left.get(index).get(2).distance(right.get(index).get(2)) * 0.1d
+                + left.get(index).get(3).distance(right.get(index).get(3)) * 0.05d;
         while (iterator.hasNext()) {
-            int next = indices.a();
+            int next = indices.nextInt();
             distance = Math.min(distance,
-                    left.get(next).get(0).b(right.get(next).get(0)) * 0.55d
-                    + left.get(next).get(1).b(right.get(next).get(1)) * 0.3d
-                    + left.get(next).get(2).b(right.get(next).get(2)) * 0.1d
-                    + left.get(next).get(3).b(right.get(next).get(3)) * 0.05d);
+                    left.get(next).get(0).distance(right.get(next).get(0)) * 0.55d
+                    + left.get(next).get(1).distance(right.get(next).get(1)) * 0.3d
+                    + left.get(next).get(2).distance(right.get(next).get(2)) * 0.1d
+                    + left.get(next).get(3).distance(right.get(next).get(3)) * 0.05d);
         }
         return distance;
     }
@@ -403,9 +413,9 @@ public final class PhotoThemeBuilder {
      * primary.
      */
     public final MmColorScheme adjustForContrast(MmColorScheme scheme, boolean dark) {
-        e4.b_2 primary = e4.b_2.Companion.b(scheme.getPrimaryAction());
-        double primaryAccentTone = dark ? M4.k_2.l(primary.c(), 84.0, 90.0) : M4.k_2.l(primary.c(), 28.0, 36.0);
-        return MmColorScheme.copyWithDefaults(scheme, toneColor(dark, scheme.getPrimary(), 20.0, 94.0), e4.b_2.Companion.a(primary.b(), primary.a(), primaryAccentTone).e(), toneColor(dark, scheme.getPrimaryAction(), 100.0, 10.0), 0, 0, 0, 0, 0, 0, 0, toneColor(dark, scheme.getNeutral60(), 18.0, 90.0), toneColor(dark, scheme.getNeutral40(), 24.0, 86.0), 0, 0, 0, 0, toneColor(dark, scheme.getPrimaryText() != null ? scheme.getPrimaryText() : Integer.valueOf(scheme.getPrimary()), 20.0, 94.0), null, null, 455672, null);
+        Hct primary = e4.b_2.Companion.b(scheme.getPrimaryAction());
+        double primaryAccentTone = dark ? M4.k_2.l(primary.getTone(), 84.0, 90.0) : M4.k_2.l(primary.getTone(), 28.0, 36.0);
+        return MmColorScheme.copy$default(scheme, toneColor(dark, scheme.getPrimary(), 20.0, 94.0), e4.b_2.Companion.a(primary.getHue(), primary.getChroma(), primaryAccentTone).toInt(), toneColor(dark, scheme.getPrimaryAction(), 100.0, 10.0), 0, 0, 0, 0, 0, 0, 0, toneColor(dark, scheme.getNeutral60(), 18.0, 90.0), toneColor(dark, scheme.getNeutral40(), 24.0, 86.0), 0, 0, 0, 0, toneColor(dark, scheme.getPrimaryText() != null ? scheme.getPrimaryText() : Integer.valueOf(scheme.getPrimary()), 20.0, 94.0), null, null, 455672, null);
     }
 
     /**
@@ -413,8 +423,8 @@ public final class PhotoThemeBuilder {
      * false, darkTone otherwise.
      */
     public static final int toneColor(boolean dark, int seed, double lightTone, double darkTone) {
-        e4.b_2 source = e4.b_2.Companion.b(seed);
-        return e4.b_2.Companion.a(source.b(), source.a(), dark ? darkTone : lightTone).e();
+        Hct source = e4.b_2.Companion.b(seed);
+        return e4.b_2.Companion.a(source.getHue(), source.getChroma(), dark ? darkTone : lightTone).toInt();
     }
 
     /**
@@ -422,6 +432,6 @@ public final class PhotoThemeBuilder {
      * recolors all of them together.
      */
     public final MmIconColorTokens applySchemeColors(MmIconColorTokens icons, MmColorScheme scheme) {
-        return MmIconColorTokens.copyWithDefaults(icons, scheme.getNeutral60(), scheme.getNeutral100(), scheme.getNeutral100(), scheme.getNeutral100(), scheme.getPrimaryAction(), 0, scheme.getPrimaryAction(), scheme.getPrimaryAction(), 32, null);
+        return MmIconColorTokens.copy$default(icons, scheme.getNeutral60(), scheme.getNeutral100(), scheme.getNeutral100(), scheme.getNeutral100(), scheme.getPrimaryAction(), 0, scheme.getPrimaryAction(), scheme.getPrimaryAction(), 32, null);
     }
 }
