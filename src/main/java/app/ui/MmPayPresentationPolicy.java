@@ -91,7 +91,7 @@ public final class MmPayPresentationPolicy {
 
 	// Constructor used for default arguments; bits in mask select the defaults
 	public MmPayPresentationPolicy(boolean preferBilledAmountInPaySheet, boolean preferBilledAmountInRenewalDisclosure, SubscriptionDisclosureStore subscriptionDisclosureStore,
-			boolean showCustomerSupportInPaySheet, boolean requiresExplicitSubscriptionConfirmation, int mask, H4.k_2 marker) {
+			boolean showCustomerSupportInPaySheet, boolean requiresExplicitSubscriptionConfirmation, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
 		// Mask bits 1 and 2 force the billed-amount flags to false, 4 picks
 		// SubscriptionDisclosureStore.None, 8 forces customer support to true, and 0x10 forces
 		// confirmation to false. Mask 0x1F gives (false, false, None, true, false). marker is

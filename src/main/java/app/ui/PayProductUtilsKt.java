@@ -282,18 +282,18 @@ public abstract class PayProductUtilsKt {
         return it.getPeriod().getCount() > 0 && isSamePricing(it, pricing);
     }
 
-    public static final PaySheetInfo buildCardInfo(PayProduct product, String priceTemplate,
+    public static final PaySheetPlan buildCardInfo(PayProduct product, String priceTemplate,
             String originalPriceTemplate, String defaultTitle) {
         return buildCardInfoWithPolicy(product, priceTemplate, originalPriceTemplate, defaultTitle,
                 PayPresentationPolicyKt.getDefaultPolicy());
     }
 
-    public static final PaySheetInfo buildCardInfoWithPolicy(PayProduct product, String priceTemplate,
-            String originalPriceTemplate, String defaultTitle, PayPresentationPolicy policy) {
+    public static final PaySheetPlan buildCardInfoWithPolicy(PayProduct product, String priceTemplate,
+            String originalPriceTemplate, String defaultTitle, MmPayPresentationPolicy policy) {
         String title = defaultTitle;
         boolean useStorePrice;
         // Store-price mode requires both the policy flag and a non-empty store price.
-        if (policy.getShowStorePrice() && product.getStorePrice().length() > 0) {
+        if (policy.getPreferBilledAmountInPaySheet() && product.getStorePrice().length() > 0) {
             useStorePrice = true;
         } else {
             useStorePrice = false;
@@ -327,7 +327,7 @@ public abstract class PayProductUtilsKt {
             title = productTitle;
         }
         String description = pickDescription(product, priceTemplate, price, hasPriceText,
-                policy.getPreferPromoDescription());
+                policy.getPreferBilledAmountInRenewalDisclosure());
         String badgeText = product.getBadgeText();
         // The badge is hidden whenever price text or promo text stands in for the formatted price.
         if (hasPromoText || hasPriceText) {
@@ -357,8 +357,8 @@ public abstract class PayProductUtilsKt {
         boolean trial = trialPricing != null && trialPricing.isTrial();
         String notice = product.getNotice();
         // The notice is shown unless the policy mode is None or the notice is blank.
-        String shownNotice = policy.getNoticeMode() != NoticeMode.None && !StringsKt.isBlank(notice) ? notice : null;
-        return new PaySheetInfo(title, price, badgeText, originalPrice, shownStorePrice, notStorePrice,
+        String shownNotice = policy.getSubscriptionDisclosureStore() != SubscriptionDisclosureStore.None && !StringsKt.isBlank(notice) ? notice : null;
+        return new PaySheetPlan(title, price, badgeText, originalPrice, shownStorePrice, notStorePrice,
                 showOriginalPrice, title, title, description, period, periodLabel, unit, null, null, false, trial,
                 shownNotice, 57344, null);
     }
@@ -416,7 +416,7 @@ public abstract class PayProductUtilsKt {
             } else {
                 unit = null;
             }
-            PaySheetInfo info = buildCardInfo(product, priceTemplate, originalPriceTemplate, defaultTitle);
+            PaySheetPlan info = buildCardInfo(product, priceTemplate, originalPriceTemplate, defaultTitle);
             String unitLabel;
             if (unit != null) {
                 // The label is looked up in the product's own labels under the chosen unit; a
@@ -450,7 +450,7 @@ public abstract class PayProductUtilsKt {
             }
             // The unit label, unit, comparable period, discount and recommended flag computed here
             // are layered onto the card built by buildCardInfo.
-            result.add(PaySheetInfo.copyWithMask(info, null, null, null, null, null, false, false, null, null, null,
+            result.add(PaySheetPlan.copy(info, null, null, null, null, null, false, false, null, null, null,
                     null, unitLabel, unit, comparablePeriod, discount, recommended, false, null, 198655, null));
             index = nextIndex;
         }

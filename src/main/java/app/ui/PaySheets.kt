@@ -97,7 +97,7 @@ private fun BenefitValue.label(included: String, excluded: String): String = whe
 fun PaySheet(
     productType: ProductType,
     benefitComparison: PayBenefitComparison,
-    cardInfos: List<PaySheetInfo>,
+    cardInfos: List<PaySheetPlan>,
     selectedPlanIndex: Int,
     bottomSlogan: String,
     payBtnText: String,
@@ -154,10 +154,10 @@ fun PaySheet(
             ) {
                 BasicText(card.title, style = SheetText.copy(fontWeight = FontWeight.SemiBold))
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    BasicText(card.price, style = SheetTitle.copy(color = Accent))
-                    card.originalPrice?.let { BasicText(it, style = SheetMuted.copy(textDecoration = TextDecoration.LineThrough)) }
+                    BasicText(card.priceText, style = SheetTitle.copy(color = Accent))
+                    card.originalPriceText?.takeIf { it.isNotEmpty() }?.let { BasicText(it, style = SheetMuted.copy(textDecoration = TextDecoration.LineThrough)) }
                 }
-                if (card.description.isNotEmpty()) BasicText(card.description, style = SheetMuted)
+                card.promotionDesc?.takeIf { it.isNotEmpty() }?.let { BasicText(it, style = SheetMuted) }
             }
         }
         if (cardInfos.isNotEmpty()) {
