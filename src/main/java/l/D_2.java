@@ -8,6 +8,10 @@ public final class D_2 {
     private D_2() {
     }
 
+    public static Easing c() {
+        return EasingKt.getFastOutLinearInEasing();
+    }
+
     public static Easing d() {
         return EasingKt.getFastOutSlowInEasing();
     }

@@ -146,6 +146,16 @@ fun mmSliderItem(
 fun mmTitleBar(title: String, onBack: (() -> Unit)? = null, modifier: Modifier = Modifier, showDivider: Boolean = false, leading: Slot? = null, trailing: Slot? = null) =
     MmTitleBar(title, onBack, modifier, showDivider, leading.content(), trailing.content())
 
+// The title bar as the Kotlin pages call it (MmTitleBar): rightAction is its trailing content.
+@Composable
+fun renderTitleBar(title: String, onBack: (() -> Unit)? = null, modifier: Modifier = Modifier, showDivider: Boolean = false, leading: (@Composable () -> Unit)? = null, rightAction: (@Composable () -> Unit)? = null) =
+    MmTitleBar(title, onBack, modifier, showDivider, leading, rightAction)
+
+// A slider row as the Kotlin pages call it (MmSeekBarRow): the title with its value caption (subtitle) above the slider.
+@Composable
+fun seekBarRow(modifier: Modifier = Modifier, title: @Composable () -> Unit, subtitle: @Composable () -> Unit, slider: @Composable () -> Unit) =
+    MmSeekBarRow(modifier, valueContent = subtitle, titleContent = title, seekBarContent = slider)
+
 @Composable
 fun confirmDialog(
     title: String,
@@ -525,6 +535,7 @@ internal object CompositeSpacing {
     val rowSpacing: Dp @Composable get() = small
 
     val large: Dp @Composable get() = Dp(app.ui.MmSpacing.INSTANCE.getLarge(currentComposer, 0))
+    val extraLarge: Dp @Composable get() = Dp(app.ui.MmSpacing.INSTANCE.getExtraLarge(currentComposer, 0))
 
     /** The band between the options and the cancel row of an action sheet. */
     val dividerThickness: Dp @Composable get() = extraSmall
@@ -532,6 +543,8 @@ internal object CompositeSpacing {
 
 internal object CompositeColors {
     val Neutral100: Int @Composable get() = app.ui.MmColor.instance.getNeutral100(currentComposer, 0)
+    @get:JvmName("getNeutral100Lower")
+    val neutral100: Int @Composable get() = Neutral100
     val neutral60: Int @Composable get() = app.ui.MmColor.instance.getNeutral60(currentComposer, 0)
     @get:JvmName("getNeutral60Upper")
     val Neutral60: Int @Composable get() = neutral60
@@ -542,6 +555,15 @@ internal object CompositeColors {
 
     /** The band colour: the page grey. */
     val separator: Int @Composable get() = app.ui.MmColor.instance.getNeutral10(currentComposer, 0)
+
+    /** A settings row's icon: the theme's setting icon colour. */
+    val iconTint: Int @Composable get() = IconColors.INSTANCE.getSetting(currentComposer, 0)
+}
+
+/** The page and card surfaces (SurfaceTokens' canvas and content). */
+internal object CompositeSurfaces {
+    val canvas: Color @Composable get() = Color(SurfaceTokens.INSTANCE.getCanvas(currentComposer, 0).toULong())
+    val container: Color @Composable get() = Color(SurfaceTokens.INSTANCE.getContent(currentComposer, 0).toULong())
 }
 
 internal object CompositeSizes {
@@ -568,6 +590,11 @@ internal object CompositeListDimens {
     val iconSize: Dp @Composable get() = Dp(app.ui.MmListDimens.INSTANCE.getContentLeadingSize(currentComposer, 0))
     val leadingWidth: Dp @Composable get() = Dp(app.ui.MmListDimens.INSTANCE.getLeadingWidth(currentComposer, 0))
     val leadingEndPadding: Dp @Composable get() = Dp(app.ui.MmListDimens.INSTANCE.getLeadingEndSpacing(currentComposer, 0))
+    val groupTopPadding: Dp @Composable get() = Dp(app.ui.MmListDimens.INSTANCE.getGroupTopPadding(currentComposer, 0))
+    val groupHorizontalPadding: Dp @Composable get() = Dp(app.ui.MmListDimens.INSTANCE.getGroupHorizontalPadding(currentComposer, 0))
+    val groupRadius: Dp @Composable get() = Dp(app.ui.MmListDimens.INSTANCE.getGroupRadius(currentComposer, 0))
+    val dividerStartInset: Dp @Composable get() = Dp(app.ui.MmListDimens.INSTANCE.getDividerStartInset(currentComposer, 0))
+    val dividerEndInset: Dp @Composable get() = Dp(app.ui.MmListDimens.INSTANCE.getDividerEndInset(currentComposer, 0))
 }
 
 /** A standard settings row, or a content row (taller, with a wider leading slot). */
@@ -575,4 +602,4 @@ enum class ListItemKind { Standard, Content }
 
 // The row's disclosure chevron (DisclosureKt.DisclosureIndicator).
 @Composable
-private fun DisclosureIndicator(modifier: Modifier) = DisclosureKt.DisclosureIndicator(modifier, currentComposer, 0, 0)
+internal fun DisclosureIndicator(modifier: Modifier = Modifier) = DisclosureKt.DisclosureIndicator(modifier, currentComposer, 0, 0)

@@ -19,12 +19,21 @@ import kotlinx.coroutines.flow.collectLatest
 import app.cleaner.DeleteStyle
 import app.cleaner.deletemotion.DeleteMotionStore.INSTANCE as DeleteMotionStore
 import app.cleaner.deletemotion.copyWith
-import androidx.compose.material3.Slider
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import app.cleaner.component.CleanerBlocks
 import app.cleaner.i18n.LocalCleanerStringTable
 import app.core.FileLogger
+import app.ui.ColorRole as ButtonVariant
+import app.ui.MmButton as MmButtonBody
+import app.ui.CompositeColors as MmColor
+import app.ui.CompositeListDimens as MmListDimens
+import app.ui.CompositeSpacing as MmSpacing
+import app.ui.CompositeSurfaces as SurfaceTokens
+import app.ui.Text
+import app.ui.TypographyStyle
+import app.ui.listGroup
+import app.ui.listGroupDivider
+import app.ui.MmSlider as mmSliderContent
+import app.ui.renderTitleBar
+import app.ui.seekBarRow
 import kotlin.math.roundToInt
 
 /**
@@ -61,16 +70,22 @@ internal fun DeleteMotionDebugSettingsPage(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(Color.White),
+            .background(SurfaceTokens.canvas),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         val strings = LocalCleanerStringTable.current
-        CleanerBlocks.Bar {
-            CleanerBlocks.Button(strings.back, onClick = onBack)
-            CleanerBlocks.Title(strings.deleteMotionDebugTitle(strings.deleteMotionStyleLabel(style)))
-            CleanerBlocks.Button(strings.deleteMotionDebugReset, onClick = { DeleteMotionStore.selectStyle(style) })
-        }
+        renderTitleBar(
+            title = strings.deleteMotionDebugTitle(strings.deleteMotionStyleLabel(style)),
+            onBack = onBack,
+            rightAction = {
+                MmButtonBody(
+                    text = strings.deleteMotionDebugReset,
+                    onClick = { DeleteMotionStore.selectStyle(style) },
+                    variant = ButtonVariant.Tertiary,
+                )
+            },
+        )
         // Only this inner column scrolls, so the title bar and its reset action stay in view.
         Column(
             modifier = Modifier
@@ -79,7 +94,8 @@ internal fun DeleteMotionDebugSettingsPage(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            CleanerBlocks.Card(
+            listGroup(
+                modifier = Modifier.padding(top = MmListDimens.groupTopPadding),
                 content = {
                     when (style) {
                         DeleteStyle.FootballShot -> FootballDeleteMotionDebugControls()
@@ -373,7 +389,7 @@ private fun ParticleDissolveDeleteMotionDebugControls() {
 
 @Composable
 private fun DebugDivider() {
-    CleanerBlocks.Body("")
+    listGroupDivider()
 }
 
 // Slider row for a whole-millisecond stage duration.
@@ -410,32 +426,47 @@ private fun DebugSliderRow(
     steps: Int,
     onValueChange: (Float) -> Unit,
 ) {
-    Column(
+    seekBarRow(
         modifier = Modifier.fillMaxWidth().padding(
-            horizontal = 16.dp,
-            vertical = 8.dp,
+            horizontal = MmSpacing.pageHorizontal,
+            vertical = MmSpacing.medium,
         ),
-    ) {
-        CleanerBlocks.Body(label, color = Color.Black)
-        CleanerBlocks.Body(valueText)
-        Slider(
-            value = value,
-            onValueChange = onValueChange,
-            valueRange = range,
-            steps = steps,
-        )
-    }
+        title = {
+            Text(
+                text = label,
+                style = TypographyStyle.Body,
+                color = MmColor.neutral100,
+            )
+        },
+        subtitle = {
+            Text(
+                text = valueText,
+                style = TypographyStyle.Caption,
+                color = MmColor.neutral60,
+            )
+        },
+        slider = {
+            mmSliderContent(
+                value = value,
+                onValueChange = onValueChange,
+                valueRange = range,
+                steps = steps,
+            )
+        },
+    )
 }
 
 @Composable
 private fun DebugTimelineHint() {
-    CleanerBlocks.Body(
-        LocalCleanerStringTable.current.deleteMotionDebugTimelineHint,
-        Modifier.padding(
-            start = 16.dp,
-            end = 16.dp,
-            bottom = 8.dp,
+    Text(
+        text = LocalCleanerStringTable.current.deleteMotionDebugTimelineHint,
+        modifier = Modifier.padding(
+            start = MmSpacing.pageHorizontal,
+            end = MmSpacing.pageHorizontal,
+            bottom = MmSpacing.medium,
         ),
+        style = TypographyStyle.Caption,
+        color = MmColor.neutral60,
     )
 }
 
