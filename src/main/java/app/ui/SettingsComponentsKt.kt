@@ -25,29 +25,15 @@ import androidx.compose.ui.window.Dialog
 
 // The settings-page pieces that the appearance page calls (SettingsComponentsKt.PageTopBar,
 // ListGroup, ListItem, ListDivider, OptionPickerDialog), built on the theme pieces in the build:
-// MmTopBar, MmText, MmDivider, MmSpacing and the surface tokens.
+// MmTopBar, MmText, MmDivider, MmSpacing, the surface tokens and MmComposite.kt's list group.
 
+// The group divider (MmComposite.kt's listGroupDivider).
 @Composable
-fun ListDivider(modifier: Modifier = Modifier) {
-    val inset = MmSpacing.INSTANCE.getLarge(currentComposer, 0)
-    MmDivider(modifier.padding(start = Dp(inset)))
-}
+fun ListDivider(modifier: Modifier = Modifier) = listGroupDivider(modifier)
 
+// A titled group of rows (MmComposite.kt's listGroup).
 @Composable
-fun ListGroup(modifier: Modifier = Modifier, title: String? = null, content: @Composable () -> Unit) {
-    val spacing = MmSpacing.INSTANCE
-    Column(modifier.fillMaxWidth().padding(horizontal = Dp(spacing.getPageHorizontal(currentComposer, 0)))) {
-        if (title != null) {
-            MmText(title, Modifier.padding(bottom = Dp(spacing.getSmall(currentComposer, 0))), TypographyStyle.Body, color = MmColor.instance.getNeutral60(currentComposer, 0))
-        }
-        Column(
-            Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))
-                .background(Color(SurfaceTokens.INSTANCE.getContent(currentComposer, 0).toULong())),
-        ) {
-            content()
-        }
-    }
-}
+fun ListGroup(modifier: Modifier = Modifier, title: String? = null, content: @Composable () -> Unit) = listGroup(modifier, title, content)
 
 // A row: the leading icon, the title (and subtitle), then the trailing value; the whole row is
 // clickable when onClick is given and enabled.
