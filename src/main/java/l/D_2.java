@@ -15,4 +15,8 @@ public final class D_2 {
     public static Easing d() {
         return EasingKt.getFastOutSlowInEasing();
     }
+
+    public static Easing f() {
+        return EasingKt.getLinearOutSlowInEasing();
+    }
 }

@@ -69,6 +69,12 @@ import app.ui.CompositeListDimens as MmListDimens
 import app.ui.CompositeSpacing as MmSpacing
 import app.ui.CompositeSurfaces as MmSurfaceColor
 import app.ui.MmButton as MmButtonBody
+import app.ui.SheetPlacement as PopupAlignment
+import app.designsystem.absorbTouches as blockClicks
+import app.designsystem.clickableWithoutIndication
+// A popup is visible while its overlay layer is (true in place), and once hidden it releases its layer.
+import app.ui.portalEnabledLocal as LocalMmPopupVisible
+import app.ui.portalDismissLocal as LocalMmPopupOnHidden
 
 private val cardShape = CircleShape
 
@@ -329,4 +335,275 @@ internal fun isFlingPastThreshold(
     return dragOffset >= activeThreshold || 
            (dragOffset >= slideThreshold && projectedOffset >= activeThreshold) ||
            (dragOffset >= slideThreshold && clampedVelocity >= speedThreshold)
+}
+
+private fun noOp() {}
+
+@Composable
+fun MmPopup(
+    onDismiss: () -> Unit,
+    anchor: PopupAlignment = PopupAlignment.Center,
+    fraction: Float = 0.40f,
+    layerType: LayerType = LayerType.PageModal,
+    dismissOnClickOutside: Boolean = anchor == PopupAlignment.Bottom,
+    onClick: () -> Unit = ::noOp,
+    animated: Boolean = true,
+    enabled: Boolean = true,
+    content: @Composable () -> Unit,
+) {
+    // Keeps derived sizes at least 1 even if the reported width is zero.
+    val width = MmScreenMetrics.widthPx.coerceAtLeast(1)
+    // 80% of the width, at least 1; a width of 1000 gives 800.
+    val maxWidth = (width * 0.8f).toInt().coerceAtLeast(1)
+    MmOverlayPortal(layerType, maxWidth, true, enabled) {
+        delegateRender(
+            onDismiss = onDismiss,
+            anchor = anchor,
+            fraction = fraction,
+            width = width,
+            maxWidth = maxWidth,
+            dismissOnClickOutside = dismissOnClickOutside,
+            animated = animated,
+            onClick = onClick,
+            content = content
+        )
+    }
+}
+
+private val PopupEnterEasing: Easing = CubicBezierEasing(0.2f, 0.8f, 0.2f, 1.0f)
+private val PopupExitEasing: Easing = D_2.c()
+private val ItemHeight = 64.dp
+private val ItemPadding = 16.dp
+private val MaxWidth = 900.dp
+private val MediumSpacing = 36.dp
+private val DividerThickness = 4.dp
+
+@Composable
+fun MmPopupContent(
+    onDismissRequest: () -> Unit,
+    alignment: PopupAlignment,
+    scrimAlpha: Float,
+    enterDuration: Int,
+    exitDuration: Int,
+    showHandle: Boolean,
+    dismissOnClickOutside: Boolean,
+    onDismissed: () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    val density = LocalDensity.current
+    val viewConfiguration = LocalViewConfiguration.current
+    val scope = rememberCoroutineScope()
+    // Kept current so the drag callbacks created earlier still call the latest lambdas.
+    val currentOnDismissRequest by rememberUpdatedState(onDismissRequest)
+    val currentOnDismissed by rememberUpdatedState(onDismissed)
+    val visible = LocalMmPopupVisible.current
+    val onHidden = LocalMmPopupOnHidden.current
+
+    var popupSize by remember { mutableStateOf(IntSize.Zero) }
+    val transitionState = remember { MutableTransitionState(false) }
+    // Only start the enter animation once the panel has been measured.
+    transitionState.targetState = visible && popupSize != IntSize.Zero
+    val transition = updateTransition(transitionState, label = "MmPopup")
+
+    var dismissed by remember { mutableStateOf(false) }
+    var dragOffsetX by remember { mutableFloatStateOf(0f) }
+    var dragOffsetY by remember { mutableFloatStateOf(0f) }
+    var settleJob by remember { mutableStateOf<Job?>(null) }
+
+    val dismissDistancePx = with(density) { ItemHeight.toPx() }
+    val minFlingDistancePx = with(density) { ItemPadding.toPx() }
+    val flingVelocityPx = with(density) { MaxWidth.toPx() }
+    val touchSlop = viewConfiguration.touchSlop
+
+    // The handle and drag-to-dismiss exist only for bottom-aligned popups.
+    val hasHandle = showHandle && alignment == PopupAlignment.Bottom
+
+    val panelShape = when (alignment) {
+        PopupAlignment.Bottom -> RoundedCornerShape(topStart = MmRadius.popup, topEnd = MmRadius.popup)
+        PopupAlignment.Center -> RoundedCornerShape(MmRadius.popup)
+    }
+
+    // Before the panel is measured its size is zero, so progress stays 0 instead of dividing by
+    // zero.
+    val dragProgressX = if (popupSize.width > 0) dragOffsetX / popupSize.width else 0f
+    val dragProgressY = if (popupSize.height > 0) {
+        dragOffsetY / popupSize.height
+    } else {
+        0f
+    }
+    // Whichever axis is dragged further drives the fade. For example, a 200 px drag on an 800 px
+    // tall panel gives 0.25, so the scrim drops to 75% of its alpha.
+    val dragProgress = maxOf(dragProgressX, dragProgressY).coerceIn(0f, 1f)
+
+    val panelVisibility by transition.animateFloat(
+        transitionSpec = {
+            tween(
+                durationMillis = if (targetState) enterDuration else exitDuration,
+                easing = when (alignment) {
+                    PopupAlignment.Bottom -> if (targetState) PopupEnterEasing else PopupExitEasing
+                    PopupAlignment.Center -> if (targetState) D_2.f() else D_2.c()
+                },
+            )
+        },
+        label = "panelVisibility",
+    ) { shown -> if (shown) 1f else 0f }
+
+    val panelScale by transition.animateFloat(
+        transitionSpec = {
+            tween(
+                durationMillis = if (targetState) enterDuration else exitDuration,
+                easing = if (targetState) D_2.f() else D_2.c(),
+            )
+        },
+        label = "panelScale",
+    ) { shown ->
+        if (alignment != PopupAlignment.Bottom && !shown) {
+            // Center panels start their enter at 0.96 scale and shrink to 0.97 on exit. Bottom
+            // panels keep scale 1 and slide instead.
+            if (visible) 0.96f else 0.97f
+        } else {
+            1f
+        }
+    }
+
+    val animatedScrimAlpha by transition.animateFloat(
+        transitionSpec = {
+            tween(
+                durationMillis = if (targetState) enterDuration else exitDuration,
+                easing = if (targetState) D_2.f() else D_2.c(),
+            )
+        },
+        label = "scrimAlpha",
+    ) { shown -> if (shown) scrimAlpha else 0f }
+
+    // Once hidden, wait for the exit animation to finish before reporting the dismissal.
+    LaunchedEffect(visible) {
+        // Runs only once per hide. The dismissed flag keeps onHidden and onDismissed from firing
+        // twice if visible toggles again after the exit has finished.
+        if (visible || dismissed) return@LaunchedEffect
+        // Stops any running settle animation so it cannot keep writing drag offsets while the
+        // panel exits.
+        settleJob?.cancel()
+        settleJob = null
+        snapshotFlow {
+            // The transition state and scrim alpha are snapshot reads, so the flow re-checks on
+            // every animation frame until this returns true.
+            isPopupHidden(visible, transitionState.currentState, transitionState.targetState, animatedScrimAlpha)
+        }.first { it }
+        dismissed = true
+        onHidden()
+        currentOnDismissed()
+    }
+
+    MmBackHandler {
+        // Back presses are ignored once hiding has started.
+        if (visible) onDismissRequest()
+    }
+
+    Box(
+        Modifier
+            .fillMaxSize()
+            .graphicsLayer { alpha = animatedScrimAlpha * (1f - dragProgress) }
+            .background(Color.Black)
+            .then(
+                if (dismissOnClickOutside) {
+                    // Outside taps request dismissal only while the popup is visible, not during
+                    // the exit.
+                    Modifier.clickableWithoutIndication { if (visible) onDismissRequest() }
+                } else {
+                    Modifier.blockClicks()
+                }
+            )
+    )
+
+    fun settleBack() {
+        // Cancels the previous settle so two jobs never write the offsets at once.
+        settleJob?.cancel()
+        settleJob = scope.launch {
+            // Captures where the drag stopped so the offsets animate linearly from there back to
+            // zero.
+            val startX = dragOffsetX
+            val startY = dragOffsetY
+            animate(0f, 1f) { fraction, _ ->
+                dragOffsetX = startX * (1f - fraction)
+                dragOffsetY = startY * (1f - fraction)
+            }
+        }
+    }
+
+    Box(
+        Modifier.fillMaxSize(),
+        contentAlignment = when (alignment) {
+            PopupAlignment.Bottom -> Alignment.BottomCenter
+            PopupAlignment.Center -> Alignment.Center
+        },
+    ) {
+        val panelModifier = when (alignment) {
+            PopupAlignment.Bottom -> Modifier.fillMaxWidth()
+            PopupAlignment.Center -> Modifier.padding(horizontal = MmSpacing.popupInset)
+        }
+        Box(
+            Modifier
+                .then(panelModifier)
+                .onSizeChanged { popupSize = it }
+                .graphicsLayer {
+                    alpha = panelVisibility
+                    scaleX = panelScale
+                    scaleY = panelScale
+                    translationY = when (alignment) {
+                        // Slides the panel down by its own height as visibility falls. At 0 it
+                        // sits fully below the bottom edge, and the drag offset is added on top.
+                        PopupAlignment.Bottom -> (1f - panelVisibility) * size.height + dragOffsetY
+                        PopupAlignment.Center -> dragOffsetY
+                    }
+                    shape = panelShape
+                    clip = true
+                }
+                .background(Color(MmColor.popupBackground))
+                .blockClicks()
+                .popupDrag(
+                    enabled = hasHandle && visible,
+                    size = popupSize,
+                    touchSlop = touchSlop,
+                    onDragStart = {
+                        settleJob?.cancel()
+                        settleJob = null
+                    },
+                    onDrag = { axis, delta ->
+                        when (axis) {
+                            DragAxis.Horizontal ->
+                                dragOffsetX = (dragOffsetX + delta).coerceIn(0f, popupSize.width.toFloat())
+                            DragAxis.Vertical ->
+                                dragOffsetY = (dragOffsetY + delta).coerceIn(0f, popupSize.height.toFloat())
+                        }
+                    },
+                    onDragCancel = { settleBack() },
+                    onDragEnd = { axis, velocity ->
+                        val offset = if (axis == DragAxis.Horizontal) dragOffsetX else dragOffsetY
+                        val extent = if (axis == DragAxis.Horizontal) popupSize.width else popupSize.height
+                        val threshold = minOf(dismissDistancePx, extent / 2f)
+                        if (offset >= threshold || (velocity >= flingVelocityPx && offset >= minFlingDistancePx)) {
+                            currentOnDismissRequest()
+                        } else {
+                            settleBack()
+                        }
+                    },
+                )
+        ) {
+            CompositionLocalProvider(LocalMmPopupEnabled provides false) {
+                content()
+            }
+            if (hasHandle) {
+                Box(
+                    Modifier
+                        .align(Alignment.TopCenter)
+                        .padding(top = MmSpacing.handleInset)
+                        .width(MediumSpacing)
+                        .height(DividerThickness)
+                        .clip(RoundedCornerShape(MmRadius.popup))
+                        .background(Color(MmColor.handle).copy(alpha = 0.78f))
+                )
+            }
+        }
+    }
 }

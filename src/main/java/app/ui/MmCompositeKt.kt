@@ -32,6 +32,19 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.IntSize
+import android.os.SystemClock
+import kotlin.math.abs
 import app.ui.CompositeColors as MmColor
 import app.ui.CompositeListDimens as MmListDimens
 import app.ui.CompositeSizes as MmSizes
@@ -43,8 +56,8 @@ import app.ui.TypographyStyle as MmTextStyle
 
 // The pieces that Java callers name under the facade MmCompositeKt (listItem, popup, section,
 // showActionSheet, sliderItem, titleBar). MmSection, MmTitleBar, MmActionSheet and MmSeekBarRow
-// stand here (moved from MmComposite.kt, which stays out of the build); listItem and popup give
-// MmListItem's and MmPopup's calls on the pieces in the build (ListItem, MmSheet).
+// stand here (moved from MmComposite.kt); listItem gives MmListItem's calls on ListItem, popup
+// MmPopup's (MmComposite.kt), with what MmPopup and MmPopupContent call and the tree lacked.
 
 // The content lambdas as the Java callers hand them on (ComposableLambda), drawn in place.
 typealias Slot = Function2<Composer, Int, Any?>
@@ -70,9 +83,8 @@ fun mmListItem(
 ) = MmListItem(title, modifier, subtitle, prefix.content(), trailing.content(), enabled, endContent.content(), supporting.content(), headline.content(), onClick,
     kind as? ListItemKind ?: ListItemKind.Standard)
 
-// A popup sheet at the placement, in the overlay layer of its type (MmOverlayPortal: above the page
-// when a portal host is there, in place otherwise): MmSheet with the content; the scrim and Back
-// call onDismiss. The fraction and animation arguments keep MmPopup's call form.
+// A popup sheet (MmPopup) under the name the Java callers use; their content lambda is drawn in place
+// and a null onClick does nothing.
 @Composable
 @JvmName("popup")
 fun mmPopup(
@@ -85,22 +97,104 @@ fun mmPopup(
     animated: Boolean = true,
     enabled: Boolean = true,
     content: Slot,
-) = popup(onDismiss, placement, layerType, dismissOnClickOutside, onClick, content.content()!!)
+) = MmPopup(onDismiss, placement, fraction, layerType, dismissOnClickOutside, onClick ?: {}, animated, enabled, content.content()!!)
 
+// MmPopup under the name MmActionSheet calls it by.
 @Composable
-private fun popup(
+private fun popup(onDismiss: () -> Unit, placement: SheetPlacement, body: @Composable () -> Unit) = MmPopup(onDismiss, placement, content = body)
+
+// MmPopup's panel: MmPopupContent at the anchor with fraction as its scrim's alpha, shown until a
+// dismissal is asked for (scrim, Back, drag); onDismiss runs once its exit has finished. A centred
+// panel stays within maxWidth; onClick gets the taps on the content that no control takes.
+@Composable
+internal fun delegateRender(
     onDismiss: () -> Unit,
-    placement: SheetPlacement,
-    layerType: LayerType = LayerType.PageModal,
-    dismissOnClickOutside: Boolean = placement == SheetPlacement.Bottom,
-    onClick: (() -> Unit)? = null,
-    body: @Composable () -> Unit,
+    anchor: SheetPlacement,
+    fraction: Float,
+    width: Int,
+    maxWidth: Int,
+    dismissOnClickOutside: Boolean,
+    animated: Boolean,
+    onClick: () -> Unit,
+    content: @Composable () -> Unit,
 ) {
-    MmOverlayPortal(layerType = layerType, dismissOnClickOutside = dismissOnClickOutside) {
-        MmSheet(if (dismissOnClickOutside) onDismiss else ({}), placement) {
-            Box(Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)) { body() }
+    var shown by remember { mutableStateOf(true) }
+    CompositionLocalProvider(portalEnabledLocal provides (shown && portalEnabledLocal.current)) {
+        MmPopupContent(
+            onDismissRequest = { shown = false },
+            alignment = anchor,
+            scrimAlpha = fraction,
+            enterDuration = if (animated) 250 else 0,
+            exitDuration = if (animated) 200 else 0,
+            showHandle = true,
+            dismissOnClickOutside = dismissOnClickOutside,
+            onDismissed = onDismiss,
+        ) {
+            val widest = with(LocalDensity.current) { (if (anchor == SheetPlacement.Center) maxWidth else width).toDp() }
+            Box(Modifier.widthIn(max = widest).pointerInput(onClick) { detectTapGestures { onClick() } }) { content() }
         }
     }
+}
+
+/** The screen's width in pixels. */
+internal object MmScreenMetrics {
+    val widthPx: Int @Composable get() = with(LocalDensity.current) { LocalConfiguration.current.screenWidthDp.dp.roundToPx() }
+}
+
+/** False inside a popup's content. */
+internal val LocalMmPopupEnabled = compositionLocalOf { true }
+
+// A popup has left the screen once it is no longer visible and its transition and scrim are done.
+internal fun isPopupHidden(visible: Boolean, currentState: Boolean, targetState: Boolean, scrimAlpha: Float): Boolean =
+    !visible && !currentState && !targetState && scrimAlpha <= 0f
+
+internal enum class DragAxis { Horizontal, Vertical }
+
+// The popup panel's drag (dragGestures with the touch slop as its strength): once past touchSlop the
+// drag keeps to the axis it went furthest along; onDrag gets each move's step on that axis and
+// onDragEnd the axis and the last move's speed (px/s). A drag that never passed the slop, or that
+// another handler took, ends in onDragCancel.
+internal fun Modifier.popupDrag(
+    enabled: Boolean,
+    size: IntSize,
+    touchSlop: Float,
+    onDragStart: () -> Unit,
+    onDrag: (DragAxis, Float) -> Unit,
+    onDragCancel: () -> Unit,
+    onDragEnd: (DragAxis, Float) -> Unit,
+): Modifier {
+    var axis: DragAxis? = null
+    var position = 0f
+    var velocity = 0f
+    var time = 0L
+    return dragGestures(
+        enabled, size, touchSlop,
+        onDragStart = {
+            axis = null
+            position = 0f
+            velocity = 0f
+            time = SystemClock.uptimeMillis()
+            onDragStart()
+        },
+        onDrag = { offset, slop ->
+            val current = axis ?: when {
+                maxOf(abs(offset.x), abs(offset.y)) <= slop -> null
+                abs(offset.x) > abs(offset.y) -> DragAxis.Horizontal
+                else -> DragAxis.Vertical
+            }
+            if (current != null) {
+                axis = current
+                val next = if (current == DragAxis.Horizontal) offset.x else offset.y
+                val now = SystemClock.uptimeMillis()
+                if (now > time) velocity = (next - position) * 1000f / (now - time)
+                onDrag(current, next - position)
+                position = next
+                time = now
+            }
+        },
+        onDragEnd = { axis?.let { onDragEnd(it, velocity) } ?: onDragCancel() },
+        onDragCancel = { _, _ -> onDragCancel() },
+    )
 }
 
 // A titled group: the title row (the action at its end), a divider, then the content.
@@ -539,6 +633,12 @@ internal object CompositeSpacing {
 
     /** The band between the options and the cancel row of an action sheet. */
     val dividerThickness: Dp @Composable get() = extraSmall
+
+    /** A centred popup's distance from the screen's sides. */
+    val popupInset: Dp @Composable get() = extraLarge
+
+    /** The popup handle's distance from the panel's top. */
+    val handleInset: Dp @Composable get() = small
 }
 
 internal object CompositeColors {
@@ -558,6 +658,12 @@ internal object CompositeColors {
 
     /** A settings row's icon: the theme's setting icon colour. */
     val iconTint: Int @Composable get() = IconColors.INSTANCE.getSetting(currentComposer, 0)
+
+    /** A popup's panel: the overlay surface. */
+    val popupBackground: Int @Composable get() = Color(SurfaceTokens.INSTANCE.getOverlay(currentComposer, 0).toULong()).toArgb()
+
+    /** The popup's drag handle. */
+    val handle: Int @Composable get() = app.ui.MmColor.instance.getNeutral40(currentComposer, 0)
 }
 
 /** The page and card surfaces (SurfaceTokens' canvas and content). */

@@ -255,7 +255,7 @@ class CleanerReviewSessionsTest {
     }
 
     @Test
-    fun similarReviewPageRulesOpenInTheirSheetAndItsCloseButtonShutsIt() {
+    fun similarReviewPageRulesOpenInTheirSheetAndItsCloseButtonOrBackShutsIt() {
         photo(1, 100, size = 1000, draw = blocks(7, 0xFF400000.toInt(), 0xFFFF4040.toInt()))
         photo(2, 200, size = 3000, draw = blocks(7, 0xFF500000.toInt(), 0xFFFF5050.toInt()))
         val cleaner = controller()
@@ -284,6 +284,13 @@ class CleanerReviewSessionsTest {
             ) node else node.children.firstNotNullOfOrNull(::find)
         find(ComposeTestSupport.root(activity))!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
         ComposeTestSupport.waitFor(activity, clock, "the sheet shut") { "Similar photo rules" !in texts() }
+
+        // Back shuts it as well, once its exit has run, and leaves the page.
+        ComposeTestSupport.click(activity, clock, "Rules")
+        ComposeTestSupport.waitFor(activity, clock, "the rules sheet again") { "Similar photo rules" in texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        ComposeTestSupport.waitFor(activity, clock, "the sheet shut by Back") { "Similar photo rules" !in texts() }
+        assertTrue("Queue the rest" in texts())
     }
 
     @Test
