@@ -1,21 +1,19 @@
 package app.ui
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -32,12 +30,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.media.MmMediaPreviewSourceState
 import com.drarinex.fire.common.PhotoMediaKind
 import kotlinx.coroutines.launch
@@ -159,7 +154,7 @@ fun MMButton(
     }
 }
 
-/** A row of media tiles, then [trailingContent] (the add tile). */
+/** A row of media tiles, then [trailingContent] (the add tile): the first commit's SelectedMediaStrip. */
 @Composable
 fun <T> MmMediaTileRow(
     items: List<T>,
@@ -168,15 +163,17 @@ fun <T> MmMediaTileRow(
     trailingContent: (@Composable () -> Unit)? = null,
     itemContent: @Composable (T, Int) -> Unit,
 ) {
-    Row(modifier, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        items.forEachIndexed { index, item ->
-            androidx.compose.runtime.key(key(item)) { itemContent(item, index) }
-        }
-        trailingContent?.invoke()
-    }
+    // Defaults 0x14: contentPadding and leadingContent left out.
+    MmSelectedMediaStrip.SelectedMediaStrip(
+        items, modifier, null, key, null, trailingContent as ComposableLambda?,
+        itemContent as ComposableLambda, currentComposer, 0, 0x14,
+    )
 }
 
-/** One media tile: tap opens it, the corner button removes it, a badge marks videos. */
+/**
+ * One media tile, the first commit's SelectedMediaThumb: tap opens it, the corner badge removes it,
+ * the video icon in the bottom start corner marks videos.
+ */
 @Composable
 fun MmMediaTile(
     onClick: (() -> Unit)?,
@@ -185,27 +182,17 @@ fun MmMediaTile(
     tileSize: MediaTileSize,
     content: @Composable () -> Unit,
 ) {
-    val removeLabel = MmFeedbackStrings.INSTANCE.getAttachmentRemove(currentComposer, 0)
-    Box(Modifier.size(tileSize.size).clip(RoundedCornerShape(8.dp)).background(Color(0xFFEDEDED))) {
-        Box(
-            Modifier.fillMaxSize().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier),
-            contentAlignment = Alignment.Center,
-        ) { content() }
-        if (badge == MediaTileBadge.video) {
-            BasicText("▶", Modifier.align(Alignment.BottomStart).padding(4.dp), style = TextStyle(color = Color.White, fontSize = 12.sp))
-        }
-        if (onRemove != null) {
-            Box(
-                Modifier
-                    .align(Alignment.TopEnd)
-                    .size(20.dp)
-                    .background(Color.Black.copy(alpha = 0.5f), CircleShape)
-                    .semantics { contentDescription = removeLabel }
-                    .clickable(onClick = onRemove),
-                contentAlignment = Alignment.Center,
-            ) { BasicText("×", style = TextStyle(color = Color.White, fontSize = 14.sp)) }
-        }
+    val videoBadge: (@Composable () -> Unit)? = if (badge == MediaTileBadge.video) {
+        { MyIconKt.MyIcon(PaySheetTextStyles.INSTANCE.video, null, 14f, Color.White.value.toLong(), null, null, currentComposer, 0, 0x32) }
+    } else {
+        null
     }
+    val boxContent: @Composable BoxScope.() -> Unit = { content() }
+    // Defaults 0x53: modifier, size (itemSize is given), onPositioned and endOverlay left out.
+    MmSelectedMediaStrip.SelectedMediaThumb(
+        null, 0f, onClick, onRemove, null, videoBadge as ComposableLambda?, null, tileSize,
+        boxContent as ComposableLambda, currentComposer, 0, 0x53,
+    )
 }
 
 /** A tile's picture; hidden while the preview overlay draws the same item. */

@@ -1,29 +1,29 @@
 package app.ui;
 
-import G4.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Leading-entry body for stripContent. -797096336 below matches the number passed to c_2.c there.
  */
-public final class LeadingItemContent implements G4.q_2 {
-    public final p_2 $leadingContent;
+public final class LeadingItemContent implements kotlin.jvm.functions.Function3 {
+    public final Function2 $leadingContent;
 
-    public LeadingItemContent(p_2 leadingContent) {
+    public LeadingItemContent(Function2 leadingContent) {
         this.$leadingContent = leadingContent;
     }
 
-    public final void renderLeading(r.b_2 $this$item, F.l_2 composer, int changed) {
+    public final void renderLeading(androidx.compose.foundation.lazy.LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int changed) {
         H4.t_2.g($this$item, "$this$item");
-        // 16 under mask 0x11 means bit 4 set and bit 0 clear. Only then, with composer.u() true,
+        // 16 under mask 0x11 means bit 4 set and bit 0 clear. Only then, with composer.getSkipping() true,
         // is rendering left out.
-        if ((changed & 0x11) == 16 && composer.u()) {
-            composer.C();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (F.o_2.I()) {
                 F.o_2.U(-797096336, changed, -1,
                         "com.example.app.ui.MmSelectedMediaStrip.<anonymous>.<anonymous>.<anonymous> (MmSelectedMediaStrip.kt:124)");
             }
-            this.$leadingContent.r(composer, 0);
+            this.$leadingContent.invoke(composer, 0);
             if (F.o_2.I()) {
                 F.o_2.T();
             }
@@ -31,8 +31,8 @@ public final class LeadingItemContent implements G4.q_2 {
     }
 
     @Override
-    public Object i(Object obj, Object obj2, Object obj3) {
-        renderLeading((r.b_2) obj, (F.l_2) obj2, ((Number) obj3).intValue());
-        return s4.D_2.a;
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        renderLeading((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ public final class SpacingPresets {
 
    static {
       // Presets are built once, when the class initializes. Compact follows MmSelectedMediaStrip's
-      // default thumb size (56) instead of a fixed value.
-      Compact = new SelectedMediaItemSize(h_2.B(56), null);
+      // default thumb size instead of a fixed value.
+      Compact = new SelectedMediaItemSize(MmSelectedMediaStrip.getDefaultThumbSize(), null);
       Medium = new SelectedMediaItemSize(h_2.B(72), null);
       Large = new SelectedMediaItemSize(h_2.B(88), null);
    }

@@ -7,8 +7,9 @@ import androidx.compose.ui.semantics.getOrNull
 import app.cleaner.CleanerPickerRegistry
 import app.cleaner.FreshViewModels
 import org.junit.After
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,11 +17,13 @@ import org.robolectric.RobolectricTestRunner
 import app.ui.MainActivityTestSupport.click
 import app.ui.MainActivityTestSupport.described
 import app.ui.MainActivityTestSupport.find
+import app.ui.MainActivityTestSupport.removeBadges
 import app.ui.MainActivityTestSupport.startAgreed
 
 /**
- * The feedback form's attachment tiles open the full-screen preview, in MainActivity: the profile's
- * Feedback row, a photo added through the app's picker, its tile, then Close back to the form.
+ * The feedback form's attachment tiles (SelectedMediaThumb in SelectedMediaStrip), in MainActivity:
+ * a photo added through the app's picker; its tile opens the full-screen preview, Close goes back to
+ * the form; its badge removes it.
  * Robolectric lays out no window by itself; each round here lays the screen out as a device frame
  * would, so the preview's pager measures its page.
  */
@@ -40,8 +43,8 @@ class FeedbackAttachmentPreviewTest {
     private fun waitFor(what: String, activity: Activity, condition: () -> Boolean) =
         MainActivityTestSupport.waitFor(what, activity, rounds = 500, idleMillis = 20, layout = true, condition = condition)
 
-    @Test
-    fun tappingAnAttachedPhotoOpensItsPreviewAndCloseReturnsToTheForm() {
+    /** The feedback form reached from the profile's Feedback row, with a photo added through the app's picker. */
+    private fun formWithAPhoto(): Activity {
         val activity = startAgreed()
         waitFor("the home screen", activity) { "Me" in ComposeTestSupport.texts(activity) }
         CleanerPickerRegistry.setPicker(feedback.picker)
@@ -50,11 +53,17 @@ class FeedbackAttachmentPreviewTest {
         click(activity, "Feedback")
         waitFor("the feedback form", activity) { "Add Attachment" in ComposeTestSupport.texts(activity) }
         click(activity, "Add Attachment")
-        waitFor("the attachment tile", activity) { described(activity, "Remove") != null }
+        waitFor("the attachment tile", activity) { removeBadges(activity).isNotEmpty() }
+        return activity
+    }
+
+    @Test
+    fun tappingAnAttachedPhotoOpensItsPreviewAndCloseReturnsToTheForm() {
+        val activity = formWithAPhoto()
         assertNull(described(activity, "Close"))
 
-        // The tile itself (beside its remove button) opens the preview of the photo.
-        val remove = described(activity, "Remove")!!
+        // The tile itself (beside its remove badge) opens the preview of the photo.
+        val remove = removeBadges(activity).single()
         val clickable = mutableListOf<SemanticsNode>()
         find(activity) { node ->
             if (node.id != remove.id && node.config.getOrNull(SemanticsActions.OnClick) != null) clickable += node
@@ -67,7 +76,15 @@ class FeedbackAttachmentPreviewTest {
 
         click(described(activity, "Close")!!)
         waitFor("the closed preview", activity) { described(activity, "Close") == null && described(activity, "Media preview") == null }
-        assertNotNull(described(activity, "Remove"))
+        assertEquals(1, removeBadges(activity).size)
         waitFor("the form", activity) { "Submit" in ComposeTestSupport.texts(activity) }
+    }
+
+    @Test
+    fun theTilesBadgeRemovesThePhoto() {
+        val activity = formWithAPhoto()
+        click(removeBadges(activity).single())
+        waitFor("the removed tile", activity) { removeBadges(activity).isEmpty() }
+        assertTrue("Add Attachment" in ComposeTestSupport.texts(activity))
     }
 }

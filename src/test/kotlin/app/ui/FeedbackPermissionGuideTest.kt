@@ -14,7 +14,7 @@ import app.mediapicker2.MediaPicker
 import app.mediapicker2.MediaPickerAsset
 import app.mediapicker2.PickResult
 import app.ui.MainActivityTestSupport.click
-import app.ui.MainActivityTestSupport.described
+import app.ui.MainActivityTestSupport.removeBadges
 import app.ui.MainActivityTestSupport.startAgreed
 import com.drarinex.fire.common.PhotoMediaKind
 import com.talretix.media.FakeMediaProvider
@@ -140,7 +140,7 @@ class FeedbackPermissionGuideTest {
         waitFor("the requesting state", activity) { "Requesting permission…" in texts(activity) }
         answer(activity, granted = true)
 
-        waitFor("the picked attachment", activity) { described(activity, "Remove") != null }
+        waitFor("the picked attachment", activity) { removeBadges(activity).isNotEmpty() }
         assertEquals(1, picks)
         assertFalse(guideTitle in texts(activity))
     }

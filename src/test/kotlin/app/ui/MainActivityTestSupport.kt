@@ -115,6 +115,18 @@ object MainActivityTestSupport {
     fun described(activity: Activity, description: String) =
         find(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
 
+    /**
+     * The attachment tiles' remove badges on screen (pages below the top one and a lazy row's
+     * unplaced spare items left out): SelectedMediaThumb draws each as an unlabelled clickable inside
+     * its clickable tile.
+     */
+    fun removeBadges(activity: Activity): List<SemanticsNode> {
+        fun clickable(node: SemanticsNode?) = node?.config?.getOrNull(SemanticsActions.OnClick) != null && node.layoutInfo.isPlaced
+        fun shown(node: SemanticsNode): List<SemanticsNode> =
+            listOf(node) + if (node.config.isClearingSemantics) emptyList() else node.children.flatMap(::shown)
+        return shown(ComposeTestSupport.root(activity)).filter { clickable(it) && clickable(it.parent) }
+    }
+
     /** Clicks [node] or its nearest clickable parent. */
     fun click(node: SemanticsNode) {
         var target: SemanticsNode? = node

@@ -7,6 +7,9 @@ import androidx.compose.ui.unit.Dp
 
 // R8 name of androidx.compose.foundation.layout.PaddingKt; the inline-class and $default statics that Java can't name.
 
+@JvmName("a")
+fun l_2_a(all: Float): PaddingValues = PaddingValues(Dp(all))
+
 @JvmName("b")
 fun l_2_b(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(Dp(horizontal), Dp(vertical))
 

@@ -22,8 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import app.ui.MainActivityTestSupport
 import app.ui.MainActivityTestSupport.click
-import app.ui.MainActivityTestSupport.described
 import app.ui.MainActivityTestSupport.find
+import app.ui.MainActivityTestSupport.removeBadges
 import app.ui.MainActivityTestSupport.startAgreed
 
 /** The profile's Feedback row in MainActivity: the form, a picked photo, its preview, the submit to the stub backend. */
@@ -59,7 +59,7 @@ class FeedbackPageTest {
         val field = find(activity) { it.config.getOrNull(SemanticsActions.SetText) != null }!!
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The swipe screen freezes"))
         click(activity, "Add Attachment")
-        waitFor("the attachment tile", activity) { described(activity, "Remove") != null }
+        waitFor("the attachment tile", activity) { removeBadges(activity).isNotEmpty() }
 
         val before = stub.received("/v1/feedback").size
         click(activity, "Submit")
@@ -69,6 +69,6 @@ class FeedbackPageTest {
         val photo = Json.parseToJsonElement(sent["attachments"]!!.jsonPrimitive.content).jsonArray.single().jsonObject
         assertNotNull(photo["key"])
         // A success clears the form.
-        waitFor("the cleared form", activity) { described(activity, "Remove") == null }
+        waitFor("the cleared form", activity) { removeBadges(activity).isEmpty() }
     }
 }

@@ -29,6 +29,7 @@ import app.ui.MainActivityTestSupport
 import app.ui.MainActivityTestSupport.click
 import app.ui.MainActivityTestSupport.described
 import app.ui.MainActivityTestSupport.find
+import app.ui.MainActivityTestSupport.removeBadges
 import app.ui.MainActivityTestSupport.startAgreed
 
 /**
@@ -99,7 +100,7 @@ class FeedbackPickerPageTest {
         click(described(activity, "Back")!!)
         waitFor("the feedback form again", activity) { "Add Attachment" in ComposeTestSupport.texts(activity) }
         assertTrue("Choose from gallery" !in ComposeTestSupport.texts(activity))
-        assertTrue(described(activity, "Remove") == null)
+        assertTrue(removeBadges(activity).isEmpty())
     }
 
     private fun openThePickerFromFeedback(): Activity {
@@ -139,8 +140,7 @@ class FeedbackPickerPageTest {
         waitFor("the grid again", activity) { described(activity, "forest.jpg") == null }
     }
 
-    private fun removeButtons(activity: Activity) =
-        shown(ComposeTestSupport.root(activity)).count { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Remove") == true }
+    private fun removeButtons(activity: Activity) = removeBadges(activity).size
 
     @Test
     fun theSeededPhotosArePickedInThePreviewAndBecomeAttachments_aLimitOfOneKeepsOnlyTheLastPick() {
