@@ -33,3 +33,11 @@ fun b_2_s(constraints: Any): Long = unboxConstraints.invoke(constraints) as Long
 /** Constraints.Companion.fixed: the packed constraints of exactly [width] by [height]. */
 @JvmName("c")
 fun b_2_c(width: Int, height: Int): Long = b_2_s(Constraints.fixed(width, height))
+
+/** Constraints.hasBoundedWidth of a packed value. */
+@JvmName("j")
+fun b_2_j(constraints: Long): Boolean = constraintsOf(constraints).hasBoundedWidth
+
+/** Constraints.hasBoundedHeight of a packed value. */
+@JvmName("i")
+fun b_2_i(constraints: Long): Boolean = constraintsOf(constraints).hasBoundedHeight

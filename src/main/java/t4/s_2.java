@@ -10,4 +10,8 @@ public final class s_2 {
     public static int y(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    public static java.util.List A(Iterable iterable) {
+        return CollectionsKt.flatten(iterable);
+    }
 }

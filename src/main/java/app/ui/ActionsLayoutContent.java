@@ -1,6 +1,7 @@
 package app.ui;
 
-import G4.p_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import N.c_2;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * Content of the "actions" subcomposition. It draws the buttons under the fitted style, so their
  * measured sizes match what will actually be shown.
  */
-public final class ActionsLayoutContent implements p_2 {
+public final class ActionsLayoutContent implements Function2 {
     public final TextStyleState style;
     public final List actions;
 
@@ -19,25 +20,25 @@ public final class ActionsLayoutContent implements p_2 {
         this.actions = list;
     }
 
-    public final void renderContent(F.l_2 composer, int i) {
+    public final void renderContent(Composer composer, int i) {
         // The pass is skipped when the low bits report no change and the composer allows skipping.
-        if ((i & 3) == 2 && composer.u()) {
-            composer.C();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (F.o_2.I()) {
             F.o_2.U(-32431026, i, -1, "com.example.fire.ui.MmActionButtonGroup.<anonymous>.<anonymous>.<anonymous> (MmActionButtonGroup.kt:84)");
         }
         List buttons = this.actions;
-        LabelFitKt.controlLabelScope(this.style, c_2.b(composer, -1025842499, true, new ButtonRowContent(buttons)), composer, TextStyleState.DEFAULT_FLAGS | 48);
+        LabelFitKt.controlLabelScope(this.style, c_2.b(composer, -1025842499, true, new ButtonRowContent(buttons)), composer, TextStyleState.$stable | 48);
         if (F.o_2.I()) {
             F.o_2.T();
         }
     }
 
     @Override
-    public Object r(Object obj, Object obj2) {
-        renderContent((F.l_2) obj, ((Number) obj2).intValue());
+    public Object invoke(Object obj, Object obj2) {
+        renderContent((Composer) obj, ((Number) obj2).intValue());
         return s4.D_2.a;
     }
 }

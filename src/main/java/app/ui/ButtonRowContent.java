@@ -1,6 +1,7 @@
 package app.ui;
 
-import G4.p_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -8,16 +9,16 @@ import java.util.List;
  * Innermost content of the actions pass. It shares buttonsRow with NaturalButtonRowContent, so
  * both passes emit identical buttons.
  */
-public final class ButtonRowContent implements p_2 {
+public final class ButtonRowContent implements Function2 {
     public final List buttons;
 
     public ButtonRowContent(List list) {
         this.buttons = list;
     }
 
-    public final void renderButtons(F.l_2 composer, int i) {
-        if ((i & 3) == 2 && composer.u()) {
-            composer.C();
+    public final void renderButtons(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (F.o_2.I()) {
@@ -30,8 +31,8 @@ public final class ButtonRowContent implements p_2 {
     }
 
     @Override
-    public Object r(Object obj, Object obj2) {
-        renderButtons((F.l_2) obj, ((Number) obj2).intValue());
+    public Object invoke(Object obj, Object obj2) {
+        renderButtons((Composer) obj, ((Number) obj2).intValue());
         return s4.D_2.a;
     }
 }

@@ -42,6 +42,9 @@ fun minimumTouchTargetSize(configuration: ViewConfiguration): Long {
 /** BoxWithConstraintsScope.constraints as their Long (q.h_2.d in the decompiled Java). */
 fun constraints(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Long = unboxConstraints.invoke(scope.constraints) as Long
 
+/** Density.roundToPx(dp) with the Dp as its float value (E0.d_2.e1 in the decompiled Java). */
+fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { androidx.compose.ui.unit.Dp(dp).roundToPx() }
+
 /** Density.toDp(px) as the Dp's float value (E0.d_2.p in the decompiled Java). */
 fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
 

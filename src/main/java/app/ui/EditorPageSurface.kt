@@ -122,7 +122,7 @@ fun PageSurface(
             toolbar()
             footer()
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                actionButtonGroupD(primaryAction, Modifier, secondaryAction)
+                ActionButtonGroup(primaryAction, secondaryAction)
                 for (action in listOfNotNull(secondaryAction, primaryAction)) {
                     action.disabledReason?.let { MmText(it, style = TypographyStyle.Caption) }
                 }

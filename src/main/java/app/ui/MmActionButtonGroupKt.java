@@ -1,13 +1,14 @@
 package app.ui;
 
 import F.G0_2;
-import F.Q0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import G4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import N.c_2;
 
-import j0.U_2;
+import androidx.compose.ui.layout.Placeable;
 import j0.b0_2;
 
 import java.util.ArrayList;
@@ -20,27 +21,27 @@ public abstract class MmActionButtonGroupKt {
      * Lays out an optional secondary action and a required primary action side by side, or stacked
      * one above the other when their labels cannot fit next to each other.
      */
-    public static final void ActionButtonGroup(ActionButton primaryAction, androidx.compose.ui.d_2 modifier,
-            ActionButton secondaryAction, F.l_2 _anchor$_composer, int $$changed, int $$default) {
+    public static final void ActionButtonGroup(ActionButton primaryAction, androidx.compose.ui.Modifier modifier,
+            ActionButton secondaryAction, Composer _anchor$_composer, int $$changed, int $$default) {
         int $dirty = $$changed;
         H4.t_2.g(primaryAction, "primaryAction");
-        F.l_2 composer = _anchor$_composer.o(-939155190);
+        Composer composer = _anchor$_composer.startRestartGroup(-939155190);
         // Each parameter has three bits in $dirty: 0x6 for primaryAction, 0x30 for modifier and
         // 0x180 for secondaryAction. A defaulted parameter gets all of its bits set, so it is
         // never compared against the previous value.
         if (($$default & 1) != 0) {
             $dirty = $$changed | 6;
         } else if (($$changed & 6) == 0) {
-            $dirty = (composer.k(primaryAction) ? 4 : 2) | $$changed;
+            $dirty = (composer.changedInstance(primaryAction) ? 4 : 2) | $$changed;
         }
         int modifierDefault = $$default & 2;
-        androidx.compose.ui.d_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
         } else if (($$changed & 0x30) == 0) {
             modifier2 = modifier;
-            $dirty |= composer.S(modifier) ? 32 : 16;
+            $dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -51,19 +52,19 @@ public abstract class MmActionButtonGroupKt {
             secondaryAction2 = secondaryAction;
         } else if (($$changed & 0x180) == 0) {
             secondaryAction2 = secondaryAction;
-            $dirty |= composer.k(secondaryAction) ? 256 : 128;
+            $dirty |= composer.changedInstance(secondaryAction) ? 256 : 128;
         } else {
             secondaryAction2 = secondaryAction;
         }
         // 0x93 keeps bit 0 and one bit from each parameter's group. A value of 146 means every
         // parameter reported unchanged, and then the body is skipped if the composer allows it.
-        if (($dirty & 0x93) == 146 && composer.u()) {
-            composer.C();
+        if (($dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are applied only on this branch. The restart lambda passes $$default back
             // in, so a skipped pass resolves them the same way next time.
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.d_2.a_5;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             if (secondaryDefault != 0) {
                 secondaryAction2 = null;
@@ -94,22 +95,22 @@ public abstract class MmActionButtonGroupKt {
             }
             TextStyleState maxIntrinsicTextStyle = LabelFitter.fitLabels$default(labelFitter, labelVariants,
                     unboundedWidths, 0, 4, null);
-            androidx.compose.ui.d_2 layoutModifier = androidx.compose.foundation.layout.q_2.h(modifier2, 0.0F, 1, null);
-            composer.e(517945927);
+            androidx.compose.ui.Modifier layoutModifier = androidx.compose.foundation.layout.q_2.h(modifier2, 0.0F, 1, null);
+            composer.startReplaceableGroup(517945927);
             // The measure policy captures every value listed here. Any new value captured by the
             // lambda has to be added to this check, or a stale policy keeps being reused.
-            boolean changed = composer.k(maxIntrinsicTextStyle) | composer.k(buttons) | composer.g(small)
-                    | composer.k(buttonLabels) | composer.k(labelFitter) | composer.k(labelVariants)
-                    | composer.g(spacing2);
-            Object measurePolicyValue = composer.f();
+            boolean changed = composer.changedInstance(maxIntrinsicTextStyle) | composer.changedInstance(buttons) | composer.changed(small)
+                    | composer.changedInstance(buttonLabels) | composer.changedInstance(labelFitter) | composer.changedInstance(labelVariants)
+                    | composer.changed(spacing2);
+            Object measurePolicyValue = composer.rememberedValue();
             if (changed || measurePolicyValue == F.l_2.a.a()) {
-                measurePolicyValue = (p_2) (measureScope, measureConstraints) -> measureButtons(buttons, small,
+                measurePolicyValue = (Function2) (measureScope, measureConstraints) -> measureButtons(buttons, small,
                         labelFitter, labelVariants, spacing2, maxIntrinsicTextStyle, buttonLabels,
-                        (j0.d0_2) measureScope, (E0.b_2) measureConstraints);
-                composer.J(measurePolicyValue);
+                        (androidx.compose.ui.layout.SubcomposeMeasureScope) measureScope, (androidx.compose.ui.unit.Constraints) measureConstraints);
+                composer.updateRememberedValue(measurePolicyValue);
             }
-            p_2 measurePolicy = (p_2) measurePolicyValue;
-            composer.O();
+            Function2 measurePolicy = (Function2) measurePolicyValue;
+            composer.endReplaceableGroup();
             b0_2.a(layoutModifier, measurePolicy, composer, 0, 0);
             if (F.o_2.I()) {
                 F.o_2.T();
@@ -118,11 +119,11 @@ public abstract class MmActionButtonGroupKt {
         // The restart lambda re-runs this function with the original $$changed and $$default, not
         // the resolved values.
         ActionButton finalSecondaryAction = secondaryAction2;
-        Q0_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.d_2 finalModifier = modifier2;
-            scope.a((nextComposer, force) -> ActionButtonGroup$lambda$6(primaryAction, finalModifier,
-                    finalSecondaryAction, $$changed, $$default, (F.l_2) nextComposer, (Integer) force));
+            androidx.compose.ui.Modifier finalModifier = modifier2;
+            scope.updateScope((nextComposer, force) -> ActionButtonGroup$lambda$6(primaryAction, finalModifier,
+                    finalSecondaryAction, $$changed, $$default, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -130,8 +131,8 @@ public abstract class MmActionButtonGroupKt {
      * Emits each button under its own colour scheme. The button at the last index gets
      * ButtonVariant.Primary and all the others get Secondary.
      */
-    public static final void renderButtons(List buttons, F.l_2 composer, int $changed) {
-        composer.e(-1593078381);
+    public static final void renderButtons(List buttons, Composer composer, int $changed) {
+        composer.startReplaceableGroup(-1593078381);
         if (F.o_2.I()) {
             F.o_2.U(-1593078381, $changed, -1, "com.example.fire.ui.MmActionButtonGroup.buttons (MmActionButtonGroup.kt:43)");
         }
@@ -144,33 +145,33 @@ public abstract class MmActionButtonGroupKt {
                 t4.r_2.x();
             }
             ActionButton button = (ActionButton) item;
-            F.C0_2 compositionLocal = MmTheme.getLocalColors();
+            androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = MmTheme.getLocalColors();
             MmColorScheme colorScheme = button.getColorScheme();
-            composer.e(632964399);
+            composer.startReplaceableGroup(632964399);
             // A button without its own scheme keeps the scheme the surrounding composition already
             // provides.
             if (colorScheme == null) {
-                colorScheme = (MmColorScheme) composer.s(MmTheme.getLocalColors());
+                colorScheme = (MmColorScheme) composer.consume(MmTheme.getLocalColors());
             }
-            composer.O();
+            composer.endReplaceableGroup();
             // This copy is fixed for the inner class, because index changes on every loop.
             int buttonIndex = index;
-            F.w_2.b(compositionLocal.c(colorScheme), c_2.b(composer, -2034854302, true, new p_2() {
-                public final void render(F.l_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 3) == 2 && innerComposer.u()) {
-                        innerComposer.C();
+            F.w_2.b(compositionLocal.provides(colorScheme), c_2.b(composer, -2034854302, true, new Function2() {
+                public final void render(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         if (F.o_2.I()) {
                             F.o_2.U(-2034854302, innerChanged, -1,
                                     "com.example.fire.ui.MmActionButtonGroup.buttons.<anonymous>.<anonymous> (MmActionButtonGroup.kt:46)");
                         }
                         // The last button in the group is the primary one.
-                        MmButtonKt.MmButton(button.getText(), button.getOnClick(), null, button.isEnabled(),
-                                button.isLoading(),
-                                buttonIndex == t4.r_2.p(buttons) ? ButtonVariant.Primary : ButtonVariant.Secondary,
-                                button.getLeadingIcon(), button.getTrailingIcon(), null, button.getSize(),
-                                button.getTextAlternatives(), null, innerComposer, ButtonSize.DEFAULT_FLAGS << 27, 0,
-                                2308);
+                        MmButtonKt.MmButtonBody(button.getText(), button.getOnClick(), null, button.getEnabled(),
+                                null,
+                                buttonIndex == t4.r_2.p(buttons) ? ColorRole.Primary : ColorRole.Secondary,
+                                button.getTone(), button.getLoading(), null, button.getLeadingIcon(),
+                                null, null, innerComposer, 0, 0,
+                                3332);
                         if (F.o_2.I()) {
                             F.o_2.T();
                         }
@@ -178,17 +179,17 @@ public abstract class MmActionButtonGroupKt {
                 }
 
                 @Override
-                public Object r(Object o, Object o1) {
-                    render((F.l_2) o, ((Number) o1).intValue());
+                public Object invoke(Object o, Object o1) {
+                    render((Composer) o, ((Number) o1).intValue());
                     return s4.D_2.a;
                 }
-            }), composer, F.D0_2.d | MmColorScheme.DEFAULT_FLAGS | 0x30);
+            }), composer, F.D0_2.d | MmColorScheme.DEFAULT | 0x30);
             index = nextIndex;
         }
         if (F.o_2.I()) {
             F.o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
     }
 
     /**
@@ -196,27 +197,27 @@ public abstract class MmActionButtonGroupKt {
      * buttons either in a row or stacked. The same buttons list goes to both subcompositions, so
      * naturalWidths, labels and placeables all line up by index.
      */
-    public static final j0.E_2 measureButtons(List buttons, float horizontalGap, LabelFitter labelFitter,
+    public static final androidx.compose.ui.layout.MeasureResult measureButtons(List buttons, float horizontalGap, LabelFitter labelFitter,
             List labelVariants, float verticalGap, TextStyleState style, List labels,
-            j0.d0_2 $this$SubcomposeLayout, E0.b_2 constraints) {
+            androidx.compose.ui.layout.SubcomposeMeasureScope $this$SubcomposeLayout, androidx.compose.ui.unit.Constraints constraints) {
         H4.t_2.g($this$SubcomposeLayout, "$this$SubcomposeLayout");
         // Measure every button at its natural width first.
-        Iterable naturalMeasureables = $this$SubcomposeLayout.X("natural",
+        Iterable naturalMeasureables = $this$SubcomposeLayout.subcompose("natural",
                 c_2.c(1860738597, true, new NaturalLayoutContent(style, buttons)));
         ArrayList naturalWidths = new ArrayList<>(t4.s_2.y(naturalMeasureables, 10));
-        for (j0.C_2 measurable : (Iterable<j0.C_2>) naturalMeasureables) {
-            naturalWidths.add(measurable.B(Integer.MAX_VALUE));
+        for (androidx.compose.ui.layout.Measurable measurable : (Iterable<androidx.compose.ui.layout.Measurable>) naturalMeasureables) {
+            naturalWidths.add(measurable.maxIntrinsicWidth(Integer.MAX_VALUE));
         }
         int buttonCount = buttons.size();
-        int gapPx = $this$SubcomposeLayout.e1(horizontalGap);
+        int gapPx = ComposeJavaBridges.roundToPx($this$SubcomposeLayout, horizontalGap);
         int containerWidth;
         // Otherwise the row asks for every button at the widest natural width, plus the gaps. For
         // example, a widest width of 120 with two buttons and an 8 px gap gives 2·120 + 8 = 248,
         // which is then passed through E0.c_2.g with the constraints.
-        if (E0.b_2.j(constraints.s())) {
-            containerWidth = E0.b_2.n(constraints.s());
+        if (E0.b_2.j(E0.b_2.s(constraints))) {
+            containerWidth = E0.b_2.n(E0.b_2.s(constraints));
         } else {
-            long constraintsValue = constraints.s();
+            long constraintsValue = E0.b_2.s(constraints);
             Iterator iterator = naturalWidths.iterator();
             // An empty button list throws NoSuchElementException here, and also at 250 and 269.
             if (!iterator.hasNext()) {
@@ -239,7 +240,7 @@ public abstract class MmActionButtonGroupKt {
         ArrayList extraWidths = new ArrayList<>(t4.s_2.y(indices, 10));
         Iterator indexIterator = indices.iterator();
         while (indexIterator.hasNext()) {
-            int index = ((t4.H_2) indexIterator).a();
+            int index = ((kotlin.collections.IntIterator) indexIterator).nextInt();
             int natural = ((Number) naturalWidths.get(index)).intValue();
             Iterator labelIterator = ((Iterable) labels.get(index)).iterator();
             if (!labelIterator.hasNext()) {
@@ -271,19 +272,19 @@ public abstract class MmActionButtonGroupKt {
             // verticalGap.
             textStyle = labelFitter.fitLabels(labelVariants, distributeWidths(labels, extraWidths, containerWidth),
                     Integer.MAX_VALUE);
-            gapPx = $this$SubcomposeLayout.e1(verticalGap);
+            gapPx = ComposeJavaBridges.roundToPx($this$SubcomposeLayout, verticalGap);
             buttonWidthPx = containerWidth;
         }
-        Iterable placeables = $this$SubcomposeLayout.X("actions",
+        Iterable placeables = $this$SubcomposeLayout.subcompose("actions",
                 c_2.c(-32431026, true, new ActionsLayoutContent(textStyle, buttons)));
         int totalHeight = 0;
         int maxHeight;
         // When stacked, the available height is split evenly after the gaps, so the buttons never
         // overflow it together.
-        if (verticalLayout && E0.b_2.i(constraints.s())) {
-            maxHeight = M4.k_2.d((E0.b_2.m(constraints.s()) - gapPx * gapCount) / buttonCount, 0);
+        if (verticalLayout && E0.b_2.i(E0.b_2.s(constraints))) {
+            maxHeight = M4.k_2.d((E0.b_2.m(E0.b_2.s(constraints)) - gapPx * gapCount) / buttonCount, 0);
         } else {
-            maxHeight = E0.b_2.m(constraints.s());
+            maxHeight = E0.b_2.m(E0.b_2.s(constraints));
         }
         int minHeight;
         // In a row, the tallest height at buttonWidthPx becomes every button's minimum, capped by
@@ -295,9 +296,9 @@ public abstract class MmActionButtonGroupKt {
             if (!iterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            int tallest = ((j0.C_2) iterator.next()).i0(buttonWidthPx);
+            int tallest = ((androidx.compose.ui.layout.Measurable) iterator.next()).maxIntrinsicHeight(buttonWidthPx);
             while (iterator.hasNext()) {
-                int height = ((j0.C_2) iterator.next()).i0(buttonWidthPx);
+                int height = ((androidx.compose.ui.layout.Measurable) iterator.next()).maxIntrinsicHeight(buttonWidthPx);
                 if (tallest < height) {
                     tallest = height;
                 }
@@ -305,10 +306,10 @@ public abstract class MmActionButtonGroupKt {
             minHeight = M4.k_2.i(tallest, maxHeight);
         }
         List actionMeasureables = new ArrayList<>(t4.s_2.y(placeables, 10));
-        for (j0.C_2 measurable : (Iterable<j0.C_2>) placeables) {
+        for (androidx.compose.ui.layout.Measurable measurable : (Iterable<androidx.compose.ui.layout.Measurable>) placeables) {
             // The width is pinned to buttonWidthPx, so buttons are equally wide whatever their
             // content.
-            actionMeasureables.add(measurable.E(E0.c_2.a(buttonWidthPx, buttonWidthPx, minHeight, maxHeight)));
+            actionMeasureables.add(ComposeJavaBridges.measure(measurable, E0.c_2.a(buttonWidthPx, buttonWidthPx, minHeight, maxHeight)));
         }
         int contentHeight;
         if (!verticalLayout) {
@@ -316,9 +317,9 @@ public abstract class MmActionButtonGroupKt {
             if (!iterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            contentHeight = ((U_2) iterator.next()).o0();
+            contentHeight = ((Placeable) iterator.next()).getHeight();
             while (iterator.hasNext()) {
-                int height = ((U_2) iterator.next()).o0();
+                int height = ((Placeable) iterator.next()).getHeight();
                 if (contentHeight < height) {
                     contentHeight = height;
                 }
@@ -326,7 +327,7 @@ public abstract class MmActionButtonGroupKt {
         } else {
             Iterator iterator = actionMeasureables.iterator();
             while (iterator.hasNext()) {
-                totalHeight += ((U_2) iterator.next()).o0();
+                totalHeight += ((Placeable) iterator.next()).getHeight();
             }
             // For example, two 48 px buttons with an 8 px gap give 48 + 48 + 8 = 104.
             contentHeight = totalHeight + gapCount * gapPx;
@@ -337,9 +338,9 @@ public abstract class MmActionButtonGroupKt {
         int spacing = gapPx;
         // The reported width is always containerWidth, and only the height goes through the
         // constraints.
-        return j0.F_2.q0($this$SubcomposeLayout, containerWidth, E0.c_2.f(constraints.s(), contentHeight), null,
+        return j0.F_2.q0($this$SubcomposeLayout, containerWidth, E0.c_2.f(E0.b_2.s(constraints), contentHeight), null,
                 placementScope -> measureButtons$lambda$21(actionMeasureables, stacked, spacing,
-                        (U_2.a_2) placementScope), 4, null);
+                        (Placeable.PlacementScope) placementScope), 4, null);
     }
 
     /**
@@ -372,21 +373,21 @@ public abstract class MmActionButtonGroupKt {
      * Places the buttons left to right, or top to bottom when stacked. Each step advances by the
      * placeable's size along that axis plus spacing.
      */
-    public static final s4.D_2 measureButtons$lambda$21(final List $actionMeasureables, final boolean $stacked,
-            final int $spacing, final U_2.a_2 $this$layout) {
+    public static final kotlin.Unit measureButtons$lambda$21(final List $actionMeasureables, final boolean $stacked,
+            final int $spacing, final Placeable.PlacementScope $this$layout) {
         H4.t_2.g($this$layout, "$this$layout");
         int offset = 0;
         for (Object item$iv : $actionMeasureables) {
-            U_2 placeable = (U_2) item$iv;
-            U_2.a_2.j($this$layout, placeable, !$stacked ? offset : 0, $stacked ? offset : 0, 0.0f, 4, null);
-            offset += ($stacked ? placeable.o0() : placeable.C0()) + $spacing;
+            Placeable placeable = (Placeable) item$iv;
+            j0.U_2.a_2.j($this$layout, placeable, !$stacked ? offset : 0, $stacked ? offset : 0, 0.0f, 4, null);
+            offset += ($stacked ? placeable.getHeight() : placeable.getWidth()) + $spacing;
         }
         return s4.D_2.a;
     }
 
-    public static final s4.D_2 ActionButtonGroup$lambda$6(final ActionButton $primaryAction,
-            final androidx.compose.ui.d_2 $modifier, final ActionButton $secondaryAction, final int $$changed,
-            final int $$default, F.l_2 composer, final int $changed) {
+    public static final kotlin.Unit ActionButtonGroup$lambda$6(final ActionButton $primaryAction,
+            final androidx.compose.ui.Modifier $modifier, final ActionButton $secondaryAction, final int $$changed,
+            final int $$default, Composer composer, final int $changed) {
         // Bit 0 is set on $$changed before it is passed on.
         ActionButtonGroup($primaryAction, $modifier, $secondaryAction, composer, G0_2.a($$changed | 1), $$default);
         return s4.D_2.a;
@@ -396,7 +397,7 @@ public abstract class MmActionButtonGroupKt {
      * Both the natural and the actions subcompositions go through here, so they emit the same
      * buttons.
      */
-    public static final void buttonsRow(final List buttons, F.l_2 composer, final int $changed) {
+    public static final void buttonsRow(final List buttons, Composer composer, final int $changed) {
         renderButtons(buttons, composer, $changed);
     }
 }

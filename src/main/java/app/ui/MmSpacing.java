@@ -246,4 +246,13 @@ public final class MmSpacing {
         return getSmall(composer, i);
     }
 
+    /** Between the action buttons of a row (MmActionButtonGroupKt): the small step. */
+    public final float getRowGap(Composer composer, int i) {
+        return getSmall(composer, i);
+    }
+
+    /** Between the stacked action buttons (MmActionButtonGroupKt): the small step. */
+    public final float getColumnGap(Composer composer, int i) {
+        return getSmall(composer, i);
+    }
 }

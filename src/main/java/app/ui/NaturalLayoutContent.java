@@ -1,6 +1,7 @@
 package app.ui;
 
-import G4.p_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import N.c_2;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * Content of the "natural" subcomposition. It draws the buttons under the style fitted with no
  * width limit, and their widths are read before space is shared out.
  */
-public final class NaturalLayoutContent implements p_2 {
+public final class NaturalLayoutContent implements Function2 {
     public final TextStyleState style;
     public final List actions;
 
@@ -19,24 +20,24 @@ public final class NaturalLayoutContent implements p_2 {
         this.actions = list;
     }
 
-    public final void renderContent(F.l_2 composer, int i) {
-        if ((i & 3) == 2 && composer.u()) {
-            composer.C();
+    public final void renderContent(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (F.o_2.I()) {
             F.o_2.U(1860738597, i, -1, "com.example.fire.ui.MmActionButtonGroup.<anonymous>.<anonymous>.<anonymous> (MmActionButtonGroup.kt:63)");
         }
         List buttons = this.actions;
-        LabelFitKt.controlLabelScope(this.style, c_2.b(composer, -181447082, true, new NaturalButtonRowContent(buttons)), composer, TextStyleState.DEFAULT_FLAGS | 48);
+        LabelFitKt.controlLabelScope(this.style, c_2.b(composer, -181447082, true, new NaturalButtonRowContent(buttons)), composer, TextStyleState.$stable | 48);
         if (F.o_2.I()) {
             F.o_2.T();
         }
     }
 
     @Override
-    public Object r(Object obj, Object obj2) {
-        renderContent((F.l_2) obj, ((Number) obj2).intValue());
+    public Object invoke(Object obj, Object obj2) {
+        renderContent((Composer) obj, ((Number) obj2).intValue());
         return s4.D_2.a;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -14,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -23,7 +25,23 @@ object ComposeTestSupport {
     fun settle() {
         reviveUiDispatcher()
         Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idle()
+        idleLaidOut()
+    }
+
+    /**
+     * Runs the main looper's due tasks ([advance] moves the clock first), each followed by the
+     * layout that a device's drawn frame does: Robolectric draws no window, so a frame recomposes
+     * but measures nothing, and what a SubcomposeLayout composed when last measured (the action
+     * group's buttons with a loading bar) would stay and ask for frames for good.
+     */
+    fun idleLaidOut(advance: Duration = Duration.ZERO) {
+        val looper = shadowOf(Looper.getMainLooper())
+        ShadowSystemClock.advanceBy(advance)
+        while (!looper.isIdle) {
+            looper.runOneTask()
+            @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+            WindowManagerGlobal.getInstance().windowViews.forEach { window -> findRoot(window)?.takeIf { it.view.isLaidOut }?.measureAndLayoutForTest() }
+        }
     }
 
     /**
@@ -111,6 +129,8 @@ object ComposeTestSupport {
         val root = composed(activity) ?: return emptyList()
         val out = mutableListOf<String>()
         fun walk(node: SemanticsNode) {
+            // What a layout composed only to measure it and never placed (the action group's natural pass) is not shown.
+            if (!node.layoutInfo.isPlaced) return
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
             // A node that clears semantics hides its subtree from accessibility, as in the merged tree.
             if (!node.config.isClearingSemantics) node.children.forEach(::walk)
@@ -128,6 +148,7 @@ object ComposeTestSupport {
 
     fun nodeWithText(activity: Activity, text: String): SemanticsNode? {
         fun find(node: SemanticsNode): SemanticsNode? {
+            if (!node.layoutInfo.isPlaced) return null
             if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) return node
             if (!node.config.isClearingSemantics) node.children.forEach { child -> find(child)?.let { return it } }
             return null

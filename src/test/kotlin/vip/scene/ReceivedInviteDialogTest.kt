@@ -64,7 +64,7 @@ class ReceivedInviteDialogTest {
         repeat(400) {
             ComposeTestSupport.settle()
             // The frame clock moves on, so what was composed is laid out and drawn.
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            ComposeTestSupport.idleLaidOut(java.time.Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
         }
