@@ -355,7 +355,7 @@ fun MmPopup(
     val width = MmScreenMetrics.widthPx.coerceAtLeast(1)
     // 80% of the width, at least 1; a width of 1000 gives 800.
     val maxWidth = (width * 0.8f).toInt().coerceAtLeast(1)
-    MmOverlayPortal(layerType, maxWidth, true, enabled) {
+    MmOverlayPortal(layerType = layerType) {
         delegateRender(
             onDismiss = onDismiss,
             anchor = anchor,
