@@ -36,6 +36,7 @@ import com.drarinex.fire.pay.model.ProductType
 import com.drarinex.fire.pay.model.PurchaseFlowState
 import com.drarinex.fire.pay.model.PurchaseResult
 import com.drarinex.fire.pay.model.UserOrder
+import invite.InviteInfoRules
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -165,9 +166,7 @@ class PayViewModel(
     }
 
     /** Signed in while the backend identity carries an account and a session it has not rejected. */
-    fun isSignedIn(): Boolean = accountService.identity.let {
-        it.accountNo.isNotBlank() && it.appAccountSession.isNotBlank() && !it.sessionRejected
-    }
+    fun isSignedIn(): Boolean = InviteInfoRules.isComplete(accountService.identity)
 
     /** VIP only while the entitlement is active; nothing else grants it. */
     fun isVip(): Boolean = entitlement.value is LoadResult.Active
