@@ -138,11 +138,6 @@ class PayViewModel(
 
     init {
         scope.launch {
-            // The user order is read once at start; its answer decides VIP.
-            refreshOrder()
-            recoverPendingPurchases()
-        }
-        scope.launch {
             orderService.observeMembershipExpiry { order -> orderFlow.value = order }
         }
         FireInject.appLifecycle?.addListener { event ->

@@ -47,9 +47,11 @@ class VipPurchaseTest {
         StubBackend.operator("/_stub/order", """{"account_no":"$accountNo","payed":true,"time_left":86400,"cdkey":"vip-key"}""")
 
     @Test
-    fun userOrderIsReadAtStartAndAPaidWechatOrderMakesTheAccountVip() {
+    fun aReadUserOrderLeavesTheUserUnpaidAndAPaidWechatOrderMakesTheAccountVip() {
         val before = userOrders()
         val model = PayGraph.create(app)
+        // The app reads the user order at its start (StartupRefresher); the model alone reads it when asked.
+        model.reload()
         StubBackend.await { while (userOrders() == before) delay(5) }
         StubBackend.await { model.entitlement.first { it != LoadResult.Loading } }
         assertFalse(model.isVip())

@@ -138,6 +138,8 @@ class PayPagesTest {
         StubBackend.operator("/_stub/credit-event", """{"account_no":"${user.accountNo}","event":
             {"event_id":"ev-7","title":"Bought 100 credits","credits_delta":100,"occurred_at":1700000000,"balance_after":120,"detail_available":true}}""")
         val model = PayGraph.create(app)
+        // The user order with the balance, read as the app's start reads it (the screen here draws no consent gate).
+        model.reload()
         val activity = openFromProfile(model, "Account")
         // The account page's credits entry (the first commit's MmCreditsBalanceEntry) tells the balance.
         val entry = { nodes(ComposeTestSupport.root(activity)).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Balance 120") == true } }

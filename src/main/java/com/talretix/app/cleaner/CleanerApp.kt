@@ -39,6 +39,7 @@ import app.core.AppRatingGuide
 import app.core.OperationState
 import app.credits.CreditsPage
 import app.media.MediaFilterCriteria
+import app.messages.StartupRefresher
 import app.notice.NoticeBadgeAction
 import app.notice.NoticeBadgeUiState
 import app.pay.AccountAction
@@ -135,6 +136,8 @@ fun CleanerScreen(
     val invite = inviteContent as InviteViewModel
     // VIP as ReviewAccessPolicy decides it from the pay view-model's entitlement (the user order).
     val payModel = accountContent as? PayViewModel
+    // The user order is read once the consent is given and the first frame drawn; purchases left pending are synced at once.
+    LaunchedEffect(payModel) { payModel?.let { model -> StartupRefresher.refreshOnStartup(model) { model.recoverPendingPurchases() } } }
     val entitlement = payModel?.entitlement?.collectAsState()?.value ?: LoadResult.Inactive
     val reviewAccess = ReviewAccessPolicyStateKt.rememberReviewAccessPolicy(entitlement is LoadResult.Active, currentComposer, 0)
     val vipActive = reviewAccess.isVipEnabled()

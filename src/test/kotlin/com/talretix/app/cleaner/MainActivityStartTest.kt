@@ -12,6 +12,7 @@ import app.review.ConsentStatus
 import app.review.PrivacyConsentState
 import app.review.FireInject
 import app.review.MediaSelectionStore.AccessLevel
+import app.http.StubBackend
 import app.ui.ComposeTestSupport
 import app.cleaner.swipe.markSwipeGuideShown
 import com.talretix.media.FakeMediaProvider
@@ -87,6 +88,8 @@ class MainActivityStartTest {
 
     @Test
     fun theConsentPromptShowsAtFirstStartAndTickingAndAgreeingOpensTheHomeScreen() {
+        val orders = { StubBackend.server.received("/v1/app-login/user_order").size }
+        val ordersBefore = orders()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         // First start: the privacy prompt instead of the app; behind it nothing is read, no observer.
@@ -94,6 +97,7 @@ class MainActivityStartTest {
         assertTrue(ConsentPrompt.CHECKBOX in texts(activity))
         assertFalse("Random clean" in texts(activity))
         assertEquals(0, observers())
+        assertEquals(ordersBefore, orders())
         assertEquals(AccessLevel.Full, FireInject.mediaSelection.state.value.level)
 
         // Agree does nothing while the box is unticked.
@@ -113,6 +117,8 @@ class MainActivityStartTest {
         // The cleaner's, and the picker host's catalog, which follows the library from the start.
         assertEquals(2, observers())
         assertEquals(2, shadowOf(app.contentResolver).getContentObservers(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).size)
+        // The user order is read once the consent is given and the first frame drawn.
+        waitFor("the user order read", activity) { orders() > ordersBefore }
     }
 
     @Test
