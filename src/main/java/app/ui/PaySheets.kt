@@ -14,7 +14,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -184,8 +186,9 @@ fun PaySheet(
 }
 
 /**
- * The sign-in sheet: [title], [subtitle] and one row per sign-in method; a row runs
- * [onMethodSelect] with its method.
+ * The sign-in sheet: [title], [subtitle] and one row per sign-in method. Through the first
+ * commit's LoginMethodSelector a row hides the sheet ([onDismiss]) and runs [onMethodSelect] with
+ * its method once the sheet is gone; the close mark and a tap outside run [onCancel] and [onDismiss].
  */
 @Composable
 fun LoginSheet(
@@ -196,12 +199,16 @@ fun LoginSheet(
     onCancel: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    BottomSheetFrame(onDismiss) {
-        CloseMark(onCancel)
+    val selector = remember { LoginMethodSelector() }
+    val exit = rememberMmPopupExitCoordinator()
+    DisposableEffect(exit) { onDispose { exit.invokeAndClear() } }
+    val cancel = { selector.cancel(exit, onCancel, onDismiss) }
+    BottomSheetFrame(cancel) {
+        CloseMark(cancel)
         BasicText(title, style = SheetTitle)
         BasicText(subtitle, style = SheetMuted)
         methods.forEach { method ->
-            SheetButton(method.getLabel(), primary = method.getType() == LoginMethodType.Wechat) { onMethodSelect(method) }
+            SheetButton(method.getLabel(), primary = method.getType() == LoginMethodType.Wechat) { selector.select(method, exit, onDismiss, onMethodSelect) }
         }
     }
 }

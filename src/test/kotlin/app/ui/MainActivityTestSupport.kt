@@ -143,9 +143,10 @@ object MainActivityTestSupport {
     /**
      * The account page's sign-in as the app runs it: its row opens the sign-in sheet over the page,
      * whose WeChat row (the last node of that text) asks WeChat; WeChat answers and the page shows
-     * the signed-in user. The sheet's blocking overlay spins while the sign-in runs, so frames come
-     * only as the clock is moved on (an endless animation would post frame after frame, its clock
-     * running out the sign-in's timeout within one idle).
+     * the signed-in user. The row hides the sheet, whose sign-in starts once it is gone (the next
+     * frame). The blocking overlay spins while the sign-in runs, so frames come only as the clock is
+     * moved on (an endless animation would post frame after frame, its clock running out the
+     * sign-in's timeout within one idle).
      */
     fun signInOnTheAccountPage(activity: Activity) {
         val label = "Sign in with WeChat"
@@ -159,6 +160,7 @@ object MainActivityTestSupport {
         walk(ComposeTestSupport.root(activity))
         ShadowChoreographer.setPaused(true)
         click(rows.last())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
         val auth = SendAuth.Req(PayGraph.startedActivity(RuntimeEnvironment.getApplication()).extras!!)
         Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
             .onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code"; state = auth.state; transaction = auth.transaction })

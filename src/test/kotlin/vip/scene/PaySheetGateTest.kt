@@ -85,6 +85,8 @@ class PaySheetGateTest {
         ShadowChoreographer.setPaused(true)
         clickIn(activity, "Sign in with WeChat")
         waitFor("the sign-in's overlay", activity, idleMillis = 40) { "Signing in..." in texts(activity) }
+        // The row hid the sheet; the payment waiting for the sign-in goes on below.
+        assertFalse("Sign in with WeChat" in texts(activity))
         answerWechatSignIn()
         waitFor("the payment started", activity, idleMillis = 40) { shadowOf(app).peekNextStartedActivity() != null }
         val payReq = PayReq().apply { fromBundle(PayGraph.startedActivity(app).extras!!) }

@@ -172,6 +172,8 @@ fun CleanerScreen(
     // legal document opened from its links (the sheet waits under it until it is closed).
     val payScene = remember { mutableStateOf<Scene?>(null) }
     val showLogin = remember { mutableStateOf(false) }
+    // A method chosen on the sign-in sheet signs in once the sheet has gone; its progress shows meanwhile.
+    val signingIn = remember { mutableStateOf(false) }
     val selectedPlan = remember { mutableIntStateOf(0) }
     val payDocument = remember { mutableStateOf<ShellRoute.Privacy?>(null) }
     val products = payModel?.productsView?.collectAsState()?.value.orEmpty()
@@ -189,6 +191,7 @@ fun CleanerScreen(
             is SessionState.PaySuccess, is SessionState.RestoreSuccess -> closePaySheet()
             else -> {}
         }
+        if (session != SessionState.Loading.INSTANCE) signingIn.value = false
     }
     LaunchedEffect(entitlement) {
         if (entitlement is LoadResult.Active && !paying) closePaySheet()
@@ -197,6 +200,7 @@ fun CleanerScreen(
     val closeLogin = {
         payModel?.releaseAccountAccess()
         showLogin.value = false
+        signingIn.value = false
     }
     val payForPlan = {
         val scene = payScene.value
@@ -222,7 +226,7 @@ fun CleanerScreen(
         selectedPlan.intValue,
         payModel?.getAvailableMethods().orEmpty(),
         if (paying) OperationState.InProgress(step = PaymentPhase.ProcessingPayment) else OperationState.Idle,
-        if (showLogin.value && session == SessionState.Loading.INSTANCE) OperationState.InProgress(step = ActivationSource.LoggingIn) else OperationState.Idle,
+        if (signingIn.value && session == SessionState.Loading.INSTANCE) OperationState.InProgress(step = ActivationSource.LoggingIn) else OperationState.Idle,
         PaymentEventFlow.ONE_TIME,
         true,
         false,
@@ -352,9 +356,13 @@ fun CleanerScreen(
             }
             editingFilterMode.value = null
         },
-        { channel: AuthChannel -> payModel?.login(channel) },
+        { channel: AuthChannel ->
+            signingIn.value = true
+            payModel?.login(channel)
+        },
         closeLogin,
-        closeLogin,
+        // The sheet's dismiss only hides it: a sign-in chosen on it (and what waits for it) goes on.
+        { showLogin.value = false },
         closePaySheet,
         closePaySheet,
         { index: Int -> selectedPlan.intValue = index },
@@ -419,7 +427,7 @@ fun CleanerScreen(
             effectEntry.value != null -> ({ effectEntry.value = null })
             // Without a pay view-model there is no pay or sign-in sheet to show.
             payModel == null -> null
-            showLogin.value -> closeLogin
+            showLogin.value || signingIn.value -> closeLogin
             payScene.value != null && !documentOpen -> closePaySheet
             else -> null
         }
