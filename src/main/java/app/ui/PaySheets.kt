@@ -122,20 +122,23 @@ fun PaySheet(
     onCancel: () -> Unit,
     onDismiss: () -> Unit,
 ) {
+    // The sheet is drawn light (white), so its colours are the product type's in the light scheme.
+    val colors = SchemeStyleFactory.create(productType, MmTheme.getLightColors())
+    val accent = Color(colors.accent)
     BottomSheetFrame(onDismiss) {
         CloseMark(onCancel)
-        BasicText(bottomSlogan, style = SheetTitle)
+        BasicText(bottomSlogan, style = SheetTitle.copy(color = Color(colors.title)))
         @Suppress("UNCHECKED_CAST")
         val rows = benefitComparison.getRows() as List<PayBenefitRow>
         rows.forEachIndexed { index, row ->
             val highlighted = index == 0 && benefitComparison.isHighlightFirstRow()
             Row(
-                Modifier.fillMaxWidth().background(if (highlighted) Color(0xFFEAF1FD) else Color.Transparent).padding(vertical = 6.dp),
+                Modifier.fillMaxWidth().background(if (highlighted) Color(colors.container.toULong()) else Color.Transparent).padding(vertical = 6.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 BasicText(row.getLabel(), style = SheetText, modifier = Modifier.weight(1.2f))
                 BasicText(row.getFreeValue().label("✓", "—"), style = SheetMuted, modifier = Modifier.weight(1f))
-                BasicText(row.getVipValue().label("✓", "—"), style = SheetText.copy(color = Accent), modifier = Modifier.weight(1f))
+                BasicText(row.getVipValue().label("✓", "—"), style = SheetText.copy(color = accent), modifier = Modifier.weight(1f))
             }
         }
         if (cardInfos.isEmpty()) {
@@ -146,7 +149,7 @@ fun PaySheet(
             Column(
                 Modifier
                     .fillMaxWidth()
-                    .border(if (selected) 2.dp else 1.dp, if (selected) Accent else Color(0xFFDDDDDD))
+                    .border(if (selected) 2.dp else 1.dp, if (selected) accent else Color(0xFFDDDDDD))
                     .semantics {
                         role = Role.RadioButton
                         this.selected = selected
@@ -156,7 +159,7 @@ fun PaySheet(
             ) {
                 BasicText(card.title, style = SheetText.copy(fontWeight = FontWeight.SemiBold))
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    BasicText(card.priceText, style = SheetTitle.copy(color = Accent))
+                    BasicText(card.priceText, style = SheetTitle.copy(color = accent))
                     card.originalPriceText?.takeIf { it.isNotEmpty() }?.let { BasicText(it, style = SheetMuted.copy(textDecoration = TextDecoration.LineThrough)) }
                 }
                 card.promotionDesc?.takeIf { it.isNotEmpty() }?.let { BasicText(it, style = SheetMuted) }
@@ -179,7 +182,7 @@ fun PaySheet(
         )
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             documents.forEach { (label, open) ->
-                BasicText(label, style = SheetMuted.copy(color = Accent), modifier = Modifier.clickable(onClick = open))
+                BasicText(label, style = SheetMuted.copy(color = accent), modifier = Modifier.clickable(onClick = open))
             }
         }
     }

@@ -1,6 +1,9 @@
 package vip.scene
 
 import android.app.Activity
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import app.http.IdentityStore
 import app.http.StubBackend
 import app.pay.PayGraph
@@ -22,7 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import app.ui.ComposeTestSupport
 import app.ui.MainActivityTestSupport
+import app.ui.MmThemeColors
 import app.ui.MainActivityTestSupport.clickIn
 import app.ui.MainActivityTestSupport.deviceStorage
 import app.ui.MainActivityTestSupport.texts
@@ -57,6 +62,13 @@ class PaySheetGateTest {
             .onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code"; state = auth.state; transaction = auth.transaction })
     }
 
+    /** The colour the text [label] is drawn in. */
+    private fun colourOf(activity: Activity, label: String): Color {
+        val layouts = mutableListOf<TextLayoutResult>()
+        ComposeTestSupport.nodeWithText(activity, label)!!.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        return layouts.single().layoutInput.style.color
+    }
+
     @Test
     fun aHomeGateOpensThePaySheetAndAPaidWechatOrderTurnsVipOn() {
         val activity = startAgreed()
@@ -74,6 +86,8 @@ class PaySheetGateTest {
         assertEquals(listOf("Similar clean", "This group", "All groups"), table.subList(table.indexOf("Unlock with VIP") + 1, table.indexOf("Unlock with VIP") + 4))
         // Advanced filters are VIP's only: not included free, included with VIP.
         assertEquals(listOf("Advanced filters", "—", "✓"), table.subList(table.indexOf("Advanced filters"), table.indexOf("Advanced filters") + 3))
+        // The sheet's colours are its product type's: a VIP plan's price in the VIP palette's colour.
+        assertEquals(Color(MmThemeColors.lightScheme.foreground), colourOf(activity, "¥98.00"))
 
         // Paying while signed out asks for the sign-in first, then the payment goes on.
         clickIn(activity, "Get VIP")
