@@ -1,8 +1,5 @@
 package app.ui
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -16,10 +13,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
@@ -34,6 +33,7 @@ import app.share.ShareRequest
 import com.drarinex.fire.user.invite.InviteInfo
 import invite.InviteMessages
 import invite.InviteViewModel
+import kotlinx.coroutines.launch
 
 private val PageTitle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = Color(0xFF222222))
 private val PageMuted = TextStyle(fontSize = 13.sp, color = Color(0xFF888888))
@@ -41,10 +41,11 @@ private val PageMuted = TextStyle(fontSize = 13.sp, color = Color(0xFF888888))
 /**
  * The invite page on [viewModel]: the user's own invite code (/v1/invite/get_invite_info) on the
  * first commit's card (InviteCodeCardKt.InviteMyCodeCard): its copy puts the share text on the
- * clipboard, its share hands [onShareRequest] the invite's share request (the invite link as a web
- * page), and the friend's code (/v1/invite/set_invite_code) on the first commit's
- * InviteSetCodeCard: its cells until a code is set (a received invite's code filled in), then the
- * code entered. Signed out, the page asks for the sign-in.
+ * clipboard (a failed copy says so), its share hands [onShareRequest] the invite's share request
+ * (the invite link as a web page), and the friend's code (/v1/invite/set_invite_code) on the first
+ * commit's InviteSetCodeCard: its cells until a code is set (a received invite's code filled in),
+ * then the code entered. Signed out, the page asks for the sign-in; while the code loads, the first
+ * commit's MmLoadingState shows.
  * [onToast] shows short confirmations; [embedded] leaves out the page's own top bar.
  */
 @Composable
@@ -62,7 +63,10 @@ fun inviteViewModelPage(
     val info by viewModel.infoStateFlow.collectAsState()
     val bind by viewModel.bindStateFlow.collectAsState()
     val pending by viewModel.pendingInviteFlow.collectAsState()
-    val context = LocalContext.current
+    // The copy (the first commit's InviteCopyTask on its clipboard writer), one at a time.
+    val writeClipboard = rememberMmClipboardWriter()
+    val scope = rememberCoroutineScope()
+    val copying = remember { mutableStateOf(false) }
     LaunchedEffect(isLoggedIn) { viewModel.onIdentityChanged(isLoggedIn) }
 
     Column(Modifier.fillMaxSize().background(Color.White).padding(16.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) {
@@ -81,10 +85,12 @@ fun inviteViewModelPage(
         when {
             invite != null -> {
                 val copiedText = UserStrings.INSTANCE.getInviteCopySuccess(currentComposer, 0)
+                val copyFailedText = UserStrings.INSTANCE.getInviteCopyFailed(currentComposer, 0)
                 val onCopyText: (String) -> Unit = { text ->
-                    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    clipboard.setPrimaryClip(ClipData.newPlainText(appName, text))
-                    onToast(copiedText)
+                    if (!copying.value) {
+                        copying.value = true
+                        scope.launch { InviteCopyTask(writeClipboard, text, onToast, copiedText, copyFailedText, copying)(this) }
+                    }
                 }
                 InviteCodeCardKt.InviteMyCodeCard(invite, appName, onCopyText, onShareRequest, Modifier, false, currentComposer, 0, 0)
                 InviteCodeCardKt.InviteSetCodeCard(invite, bind ?: TaskState.Idle, { code: String ->
@@ -92,7 +98,7 @@ fun inviteViewModelPage(
                 }, Modifier, pending, currentComposer, 0, 0)
             }
             state is UiState.Error -> BasicText(InviteMessages.INSTANCE.failureText, style = PageMuted)
-            else -> BasicText(UserStrings.INSTANCE.getInviteLoadingCode(currentComposer, 0), style = PageMuted)
+            else -> MmLoadingStateKt.MmLoadingState(Modifier, UserStrings.INSTANCE.getInviteLoadingCode(currentComposer, 0), currentComposer, 0, 0)
         }
     }
 }

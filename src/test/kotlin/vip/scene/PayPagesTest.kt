@@ -1,24 +1,32 @@
 package vip.scene
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.cleaner.FreshViewModels
+import app.core.FireContextKt
 import app.coroutines.Dispatchers
 import app.credits.StubAccounts
 import app.http.HttpTransport
 import app.http.IdentityStore
 import app.http.StubBackend
-import app.cleaner.FreshViewModels
 import app.pay.PayGraph
 import app.pay.PayViewModel
 import app.pay.SessionState
 import app.ui.ComposeTestSupport
 import com.talretix.app.cleaner.CleanerScreenHost
 import invite.InviteComponentFactory
+import invite.InviteService
 import invite.InviteViewModel
+import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +37,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowClipboardManager
+import org.robolectric.shadows.ShadowToast
 
 /** The account and invite pages as the profile rows open them in the app's top screen, on the app's pay and invite view-models. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,7 +129,13 @@ class PayPagesTest {
         val activity = openFromProfile(model, "Invite friends", invite)
         waitFor("the user's invite code", activity) { "My Invite Code" in texts(activity) }
         // The card: its title, its caption, then the code.
-        assertEquals(6, texts(activity)[texts(activity).indexOf("My Invite Code") + 2].length)
+        val code = texts(activity)[texts(activity).indexOf("My Invite Code") + 2]
+        assertEquals(6, code.length)
+        // The card's copy puts the invite's text on the clipboard and says so.
+        clickLast(activity, "Copy text")
+        waitFor("the copy", activity) { ShadowToast.getTextOfLatestToast() == "Copied" }
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains(code))
 
         // The friend's code typed into the field, then accepted.
         val field = nodes(ComposeTestSupport.root(activity)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -127,6 +146,36 @@ class PayPagesTest {
         waitFor("the code entered", activity) { "Invite Code Entered" in texts(activity) }
         assertTrue(inviterInfo.userCode in texts(activity))
         assertEquals(sets + 1, stub.received("/v1/invite/set_invite_code").size)
+    }
+
+    /** A clipboard that refuses the copy (ClipboardManager throws, as it may for an app it does not trust). */
+    @Implements(ClipboardManager::class)
+    class RefusingClipboard : ShadowClipboardManager() {
+        @Implementation
+        override fun setPrimaryClip(clip: ClipData): Unit = throw SecurityException("copy refused")
+    }
+
+    @Test
+    @Config(shadows = [RefusingClipboard::class])
+    fun theInviteCopySaysSoWhenTheClipboardRefusesIt() {
+        StubAccounts.signIn("app-invite-copy")
+        val activity = openFromProfile(PayGraph.create(app), "Invite friends", CleanerScreenHost.invite(app))
+        waitFor("the user's invite code", activity) { "Copy text" in texts(activity) }
+        clickLast(activity, "Copy text")
+        waitFor("the copy's failure", activity) { ShadowToast.getTextOfLatestToast() == "Copy failed. Please try again." }
+    }
+
+    @Test
+    fun theInvitePageShowsItsLoadingStateUntilTheCodeComes() {
+        StubAccounts.signIn("app-invite-loading")
+        // The invite's load never answers: its scope runs nothing.
+        val stalled = CoroutineScope(Executor {}.asCoroutineDispatcher())
+        val invite = InviteViewModel(InviteService(HttpTransport()), FireContextKt.getDispatchers(app), stalled)
+        val activity = openFromProfile(PayGraph.create(app), "Invite friends", invite)
+        waitFor("the loading state", activity) { "Invite code loading" in texts(activity) }
+        // A progress with the text, announced politely to accessibility services.
+        val text = ComposeTestSupport.nodeWithText(activity, "Invite code loading")!!
+        assertEquals(LiveRegionMode.Polite, generateSequence(text) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsProperties.LiveRegion) })
     }
 
     @Test
