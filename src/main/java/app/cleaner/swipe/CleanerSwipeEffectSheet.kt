@@ -108,9 +108,12 @@ fun renderSwipeEffectSheet(
                         selected = access.isActive()
                     },
                     onClick = {
-                        onPreview(style)
-                        play(style)
-                        if (access.isLocked()) onUnlock(style) else onSelect(style)
+                        // A locked style is previewed and its unlock asked for; any other applies.
+                        val decision = SwipeEffectPreviewDecisionFactory.create(style, access.isLocked(), false)
+                        onPreview(decision.previewStyle)
+                        play(decision.previewStyle)
+                        decision.pendingUnlockStyle?.let(onUnlock)
+                        if (decision.isShouldApply) onSelect(style)
                     },
                 ) {
                     MyIcon(SwipeEffectCatalogKt.getStyleEntry(style))
