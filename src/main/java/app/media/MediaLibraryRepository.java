@@ -19,9 +19,9 @@ public interface MediaLibraryRepository {
 
     Object removeItems(Collection ids, Continuation continuation);
 
-    Object scanPage(int session, int family, FilterState filterState, CivilDate dateRange, Continuation continuation);
+    Object scanPage(int session, int family, MediaFilterCriteria filterState, CivilDate dateRange, Continuation continuation);
 
-    Object syncMedia(ColorFamily captureSession, int strategy, int actionId, int provider, FilterState filterState, CivilDate dateRange, Continuation continuation);
+    Object syncMedia(ColorFamily captureSession, int strategy, int actionId, int provider, MediaFilterCriteria filterState, CivilDate dateRange, Continuation continuation);
 
     Object updateSettings(MediaLibraryColorIndexState settings, Continuation continuation);
 }

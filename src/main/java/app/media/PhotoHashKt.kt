@@ -15,15 +15,15 @@ import kotlinx.coroutines.sync.withLock
 
 internal val INV_SQRT2 = (1.0 / sqrt(2.0)).toFloat()
 
-private val ioDispatcherLazy = lazy { createIoDispatcher() }
-private val cpuDispatcherLazy = lazy { createCpuDispatcher() }
+private val ioDispatcherLazy = lazy { ComputeExecutorsKt.newDecodeExecutor() }
+private val cpuDispatcherLazy = lazy { ComputeExecutorsKt.newComputeExecutor() }
 
 private val ioDispatcher: CoroutineDispatcher get() = ioDispatcherLazy.value
 
 private val cpuDispatcher: CoroutineDispatcher get() = cpuDispatcherLazy.value
 
 internal fun photoKey(photo: PhotoItem): String {
-    return photo.p()
+    return photo.id
 }
 
 /**
@@ -59,8 +59,8 @@ internal suspend fun analyzeBatches(
     // back to the cache.
     val computedPHash = if (targetIds.isEmpty()) mutableMapOf() else pHashCache.loadPHashes(targetIds).toMutableMap()
     photos.forEach { photo ->
-        if (photoKey(photo) in targetIds && photo.x() != 0L && !computedPHash.containsKey(photoKey(photo))) {
-            computedPHash[photoKey(photo)] = photo.x()
+        if (photoKey(photo) in targetIds && photo.pHash != 0L && !computedPHash.containsKey(photoKey(photo))) {
+            computedPHash[photoKey(photo)] = photo.pHash
         }
     }
     AppLogger.info("PHash", "visual analysis start, photos=${photos.size}, pHashTargets=${targetIds.size}, cachedPHashes=${computedPHash.size}, colors=${colorRepo != null}")
@@ -79,21 +79,21 @@ internal suspend fun analyzeBatches(
         val persistedColors = if (colorRepo == null) {
             emptyMap()
         } else {
-            colorRepo.fetchItemsByIds(group.map { MediaColorFactSource(it.p(), it.y()) }, minVersion = 2)
+            (colorRepo.fetchItemsByIds(group.map { MediaColorFactSource(it.id, it.sourceVersion) }, 2) as List<MediaAssetColorFact>)
                 .associateBy { it.assetId }
         }
         val batchColors = linkedMapOf<String, MediaAssetColorFact>().apply {
             if (colorRepo != null) {
                 group.forEach { photo ->
-                    val fact = persistedColors[photo.p()]
-                        ?: cachedColors[photo.p()]?.takeIf {
+                    val fact = persistedColors[photo.id]
+                        ?: cachedColors[photo.id]?.takeIf {
                             // Persisted facts take precedence. A cached fact is used only when
                             // both version strings are non-empty and it uses algorithm 2.
-                            photo.y().isNotEmpty() &&
+                            photo.sourceVersion.isNotEmpty() &&
                                 it.sourceVersion.isNotEmpty() &&
                                 it.algorithmVersion == 2
                         }
-                    if (fact != null) put(photo.p(), fact)
+                    if (fact != null) put(photo.id, fact)
                 }
             }
         }
@@ -103,7 +103,7 @@ internal suspend fun analyzeBatches(
         val mutex = Mutex()
         val pending = group.filter { photo ->
             val needsPHash = photoKey(photo) in targetIds && !computedPHash.containsKey(photoKey(photo))
-            val needsColor = colorRepo != null && !batchColors.containsKey(photo.p())
+            val needsColor = colorRepo != null && !batchColors.containsKey(photo.id)
             needsPHash || needsColor
         }.iterator()
         coroutineScope {
@@ -117,24 +117,24 @@ internal suspend fun analyzeBatches(
                         // computedPHash and batchColors are not written while workers run, so this
                         // repeats the filter's decision.
                         val needsPHash = photoKey(photo) in targetIds && !computedPHash.containsKey(photoKey(photo))
-                        val needsColor = colorRepo != null && !batchColors.containsKey(photo.p())
+                        val needsColor = colorRepo != null && !batchColors.containsKey(photo.id)
                         coroutineContext.ensureActive()
                         while (colorsEnabled()) {
                             delay(200)
                             coroutineContext.ensureActive()
                         }
-                        val primaryPath = if (photo.G()) photo.C() else photo.B()
+                        val primaryPath = if (photo.isVideo()) photo.thumbnailUri else photo.uri
                         // A thumbnail that fails to load is skipped with no result. It still
                         // counts as processed, and its pHash is absent from the cache.
-                        val source = loadThumbnail(context, primaryPath) ?: continue
+                        val source = loadVisualSample(context, primaryPath) ?: continue
                         coroutineContext.ensureActive()
                         val (hash, colorResult) = withContext(ioDispatcher) {
                             val hash = if (needsPHash) {
-                                PerceptualHasher.computeHash(source.gray32)
+                                PerceptualHasher.INSTANCE.computeHash(source.gray32)
                             } else {
                                 null
                             }
-                            val colorResult = if (needsColor) ColorClassifier.classify(source) else null
+                            val colorResult = if (needsColor) ColorClassifier.INSTANCE.classify(source) else null
                             Pair(hash, colorResult)
                         }
                         mutex.withLock {
@@ -143,15 +143,15 @@ internal suspend fun analyzeBatches(
                             }
                             if (colorResult != null) {
                                 newColor[photoKey(photo)] = MediaAssetColorFact(
-                                    assetId = photo.p(),
-                                    family = colorResult.family,
-                                    representativeArgb = colorResult.representativeArgb,
-                                    dominantWeightPermille = colorResult.dominantWeightPermille,
-                                    secondaryFamily = colorResult.secondaryFamily,
-                                    secondaryWeightPermille = colorResult.secondaryWeightPermille,
-                                    sourceVersion = photo.y(),
-                                    algorithmVersion = colorResult.algorithmVersion,
-                                    analyzedAtMillis = now(),
+                                    photo.id,
+                                    colorResult.family,
+                                    colorResult.representativeArgb,
+                                    colorResult.dominantWeightPermille,
+                                    colorResult.secondaryFamily,
+                                    colorResult.secondaryWeightPermille,
+                                    photo.sourceVersion,
+                                    colorResult.algorithmVersion,
+                                    now(),
                                 )
                             }
                         }
@@ -173,9 +173,9 @@ internal suspend fun analyzeBatches(
         // photos.size.
         processed += group.size
         val batchPHash = buildMap {
-            group.forEach { photo -> computedPHash[photo.p()]?.takeIf { photo.p() in targetIds }?.let { put(photo.p(), it) } }
+            group.forEach { photo -> computedPHash[photo.id]?.takeIf { photo.id in targetIds }?.let { put(photo.id, it) } }
         }
-        val batchColorSnapshot = group.mapNotNull { batchColors[it.p()] }
+        val batchColorSnapshot = group.mapNotNull { batchColors[it.id] }
         AppLogger.debug("PHash", "visual analysis batch $batchIndex done: newHashes=${newPHash.size}, newColors=${newColor.size}, progress=$processed/${photos.size}")
         progress(batchPHash, batchColorSnapshot, processed, photos.size)
         batchIndex++

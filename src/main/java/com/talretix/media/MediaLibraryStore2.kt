@@ -48,7 +48,7 @@ class MediaLibraryStore2(
     private val batchSize: Int,
     private val pageIndex: Int,
     private val dryRun: Boolean,
-) : MediaLibraryStore {
+) : MediaLibraryStore, app.media.MediaLibraryRepository {
 
     private val dispatcher = Mutex()
     private val config = MediaLibraryCapabilities(true, true, true, true, true, true, true, true)
@@ -1104,6 +1104,45 @@ class MediaLibraryStore2(
         }
         return result
     }
+
+    /**
+     * The colour facts of [ids] (each a MediaColorFactSource) read by [removeIds], keeping those of
+     * [algorithmVersion] whose source version is the asset's current one.
+     */
+    override suspend fun fetchItemsByIds(ids: Collection<*>, algorithmVersion: Int): Any? {
+        val versions = ids.filterIsInstance<app.media.MediaColorFactSource>().associate { it.assetId to it.sourceVersion }
+        return removeIds(versions.keys).filter { it.algorithmVersion == algorithmVersion && it.sourceVersion == versions[it.assetId] }
+    }
+
+    /** Saves colour facts ([ids], MediaAssetColorFact), one row per asset id; returns how many. */
+    override suspend fun removeItems(ids: Collection<*>): Any? {
+        createSchema()
+        val facts = ids.filterIsInstance<MediaAssetColorFact>()
+        database.inTransaction {
+            facts.forEach { fact ->
+                execute(
+                    "INSERT OR REPLACE INTO MEDIA_LIBRARY_COLOR_FACT (ASSET_ID, FAMILY, REPRESENTATIVE_ARGB, DOMINANT_WEIGHT_PERMILLE, " +
+                        "SECONDARY_FAMILY, SECONDARY_WEIGHT_PERMILLE, SOURCE_VERSION, ALGORITHM_VERSION, ANALYZED_AT_MS) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    listOf(fact.assetId, fact.family.name, fact.representativeArgb, fact.dominantWeightPermille, fact.secondaryFamily?.name,
+                        fact.secondaryWeightPermille, fact.sourceVersion, fact.algorithmVersion, fact.analyzedAtMillis),
+                )
+            }
+        }
+        return facts.size
+    }
+
+    // The colour analysis (PhotoHashKt.analyzeBatches) calls only the two members above.
+    override suspend fun fetchCheckpoint(): Any? = throw UnsupportedOperationException()
+
+    override suspend fun markChecked(ids: Set<*>): Any? = throw UnsupportedOperationException()
+
+    override suspend fun scanPage(session: Int, family: Int, filterState: MediaFilterCriteria, dateRange: app.core.CivilDate): Any? =
+        throw UnsupportedOperationException()
+
+    override suspend fun syncMedia(captureSession: ColorFamily, strategy: Int, actionId: Int, provider: Int, filterState: MediaFilterCriteria, dateRange: app.core.CivilDate): Any? =
+        throw UnsupportedOperationException()
+
+    override suspend fun updateSettings(settings: MediaLibraryColorIndexState): Any? = throw UnsupportedOperationException()
 
     suspend fun clearLibraryTables(): Long {
         return readLatestChangeSeq(database)

@@ -27,7 +27,7 @@ import java.util.concurrent.CancellationException
  * 基于媒体库事实源的照片索引门面。
  */
 internal class MediaPhotoIndex(
-    private val store: MediaLibraryStore,
+    val store: MediaLibraryStore,
     private val indexer: MediaController,
     private val nowMillis: () -> Long = { defaultNowMillis() },
     private val logger: (String) -> Unit = { logMessage(it) },

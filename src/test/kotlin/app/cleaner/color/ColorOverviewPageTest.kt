@@ -128,6 +128,8 @@ class ColorOverviewPageTest {
         val cleaner = controller()
         cleaner.dispatch(CleanerIntent.LoadPhotos.INSTANCE)
         waitFor { cleaner.getPhotoLibraryState().value.isComplete && cleaner.getCleanerState().value is CleanerState2.ReadyCleanerState }
+        // The load's similar grouping (whose stack the home card shows) runs off the main thread.
+        waitFor { !cleaner.getSimilarReviewState().value.loading }
         val activity = show(cleaner)
         // The tabs stay composed under the overview's page.
         homeImages = imageViews(activity.window.decorView)

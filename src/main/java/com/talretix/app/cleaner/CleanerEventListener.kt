@@ -427,9 +427,14 @@ class CleanerEventListener(
     /** Colour family per photo id, filled by the colour analysis. */
     private val colorFamilies = HashMap<String, ColorFamily>()
 
-    /** The colour that stands for each analysed photo, and its perceptual hash (same sample). */
+    /** The colour that stands for each analysed photo. */
     private val representativeColors = HashMap<String, Int>()
-    private val photoHashes = HashMap<String, Long>()
+
+    /** The perceptual hashes kept in mm_phash.db, so a photo is decoded for them once. */
+    private val hashCache = app.media.openCache(context)
+
+    /** The colour facts kept in the library store (mm_media_library.db) that the photo index reads. */
+    private val colorFacts = (photoIndex as? com.talretix.media.MediaPhotoIndex)?.store as? app.media.MediaLibraryRepository
 
     /** Opens the colour overview and sorts the still photos of the library by colour family. */
     private fun openColorOverview() {
@@ -454,22 +459,18 @@ class CleanerEventListener(
         }
     }
 
-    /** Samples each photo not analysed yet (a 32x32 decode): its colour family and perceptual hash. */
-    private suspend fun analysePhotos(photos: List<PhotoItem>, onProgress: (Int) -> Unit) {
-        photos.forEachIndexed { index, photo ->
-            if (photo.id !in photoHashes) {
-                app.media.loadVisualSample(context, photo.uri)?.let { sample ->
-                    // A sample without an opaque pixel has no colour family (the classifier gives none).
-                    app.media.ColorClassifier.INSTANCE.classify(sample)?.let { analysis ->
-                        colorFamilies[photo.id] = analysis.family
-                        representativeColors[photo.id] = analysis.representativeArgb
-                    }
-                    photoHashes[photo.id] = app.media.PerceptualHasher.INSTANCE.computeHash(sample.gray32)
-                }
+    /**
+     * The perceptual hash and colour family of each photo (stored ones first, the rest from a 32x32
+     * decode), in batches that wait while the app is paused; [onProgress] gets the photos done.
+     */
+    private suspend fun analysePhotos(photos: List<PhotoItem>, onProgress: (Int) -> Unit): Map<String, Long> =
+        app.media.analyzeBatches(context, photos, hashCache, colorFacts, null, emptyMap(), ANALYSIS_BATCH_SIZE, { paused }) { _, facts, done, _ ->
+            facts.forEach { fact ->
+                colorFamilies[fact.assetId] = fact.family
+                representativeColors[fact.assetId] = fact.representativeArgb
             }
-            onProgress(index + 1)
+            onProgress(done)
         }
-    }
 
     /** The colour families holding two photos or more, largest first, each with its first photos as preview. */
     private fun colorGroups(photos: List<PhotoItem>): List<app.cleaner.ColorGroupPreview> =
@@ -482,16 +483,23 @@ class CleanerEventListener(
             .sortedByDescending { it.photoCount }
 
     /**
-     * Groups photos whose perceptual hashes differ in at most [SIMILAR_HASH_DISTANCE] bits, oldest
-     * first: a photo joins the first group holding a photo that close to it.
+     * Groups photos whose perceptual [hashes] differ in at most [SIMILAR_HASH_DISTANCE] bits, oldest
+     * first: a photo joins the first group holding a photo that close to it (found through HashIndex).
      */
-    private fun similarClusters(photos: List<PhotoItem>): List<com.drarinex.fire.common.PhotoCluster> {
-        val hasher = app.media.PerceptualHasher.INSTANCE
+    private suspend fun similarClusters(photos: List<PhotoItem>, hashes: Map<String, Long>): List<com.drarinex.fire.common.PhotoCluster> {
+        val hashed = photos.filter { it.id in hashes }.sortedBy { it.timestamp }
+        val values = LongArray(hashed.size) { hashes.getValue(hashed[it].id) }
+        val index = app.media.HashIndex(values, values.size)
+        val groupOf = IntArray(values.size)
         val groups = ArrayList<MutableList<PhotoItem>>()
-        for (photo in photos.filter { it.id in photoHashes }.sortedBy { it.timestamp }) {
-            val hash = photoHashes.getValue(photo.id)
-            val group = groups.firstOrNull { members -> members.any { hasher.hammingDistance(photoHashes.getValue(it.id), hash) <= SIMILAR_HASH_DISTANCE } }
-            if (group != null) group += photo else groups += mutableListOf(photo)
+        val near = ArrayList<Int>()
+        hashed.forEachIndexed { i, photo ->
+            near.clear()
+            index.search(values[i], SIMILAR_HASH_DISTANCE, near)
+            val target = near.minOfOrNull { groupOf[it] }
+            groupOf[i] = target ?: groups.size
+            if (target != null) groups[target] += photo else groups += mutableListOf(photo)
+            index.link(values[i], i)
         }
         return groups.filter { it.size >= 2 }.map { members ->
             com.drarinex.fire.common.PhotoCluster("similar:" + members.first().id, members, com.drarinex.fire.common.ClusterType.Similar, "similar")
@@ -597,8 +605,7 @@ class CleanerEventListener(
         val state = similarReview.value
         similarReview.value = state.copy(state.groups, state.sortMode, state.queuedItems, state.smartSelectionEnabled, state.totalGroups, state.pendingBytes, state.pendingCount, true, state.needsReload, state.submitting, state.submittingGroupIds, state.writeFailed, state.previewPhotoId)
         scope.launch {
-            analysePhotos(photos) {}
-            setSimilarClusters(similarClusters(photos))
+            setSimilarClusters(similarClusters(photos, analysePhotos(photos) {}))
         }
     }
 
@@ -742,5 +749,8 @@ class CleanerEventListener(
 
         /** Most bits two 64-bit perceptual hashes of similar photos differ in. */
         const val SIMILAR_HASH_DISTANCE = 10
+
+        /** Photos per batch of the hash and colour analysis (its progress steps). */
+        private const val ANALYSIS_BATCH_SIZE = 16
     }
 }

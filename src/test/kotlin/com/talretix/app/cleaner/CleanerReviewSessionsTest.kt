@@ -343,6 +343,36 @@ class CleanerReviewSessionsTest {
     }
 
     @Test
+    fun aNewControllerGroupsAndSortsByColourFromWhatTheFirstStored() {
+        photo(1, 100, draw = blocks(7, 0xFF400000.toInt(), 0xFFFF4040.toInt()))
+        photo(2, 200, draw = blocks(7, 0xFF500000.toInt(), 0xFFFF5050.toInt()))
+        photo(3, 300, draw = rows(0xFF000040.toInt(), 0xFF4040FF.toInt()))
+        fun CleanerEventListener.similarIds() = (getSimilarReviewState().value.groups as List<SimilarReviewGroup>).map { g -> g.cluster.items.mapTo(HashSet()) { it.id } }
+        fun CleanerEventListener.families() = ((getColorCleanState().value as ColorCleanState.Ready).groups as List<ColorGroupPreview>).map { it.family to it.photoCount }
+        val first = controller()
+        first.dispatch(CleanerIntent.StartSimilarSession.INSTANCE)
+        waitFor { !first.getSimilarReviewState().value.loading }
+        first.dispatch(CleanerIntent.OpenColorOverview.INSTANCE)
+        waitFor { first.getColorCleanState().value is ColorCleanState.Ready }
+        assertEquals(listOf(setOf("1", "2")), first.similarIds())
+        // The two photos of one pattern share a family; the other photo stands alone.
+        val families = first.families()
+        assertEquals(listOf(2), families.map { it.second })
+
+        // The files can't be read any more: the next start has only the stored hashes and colours.
+        (1..3).forEach { id ->
+            shadowOf(app.contentResolver).registerInputStreamSupplier(android.net.Uri.parse("content://media/external/images/media/$id")) { ByteArray(0).inputStream() }
+        }
+        val next = controller()
+        next.dispatch(CleanerIntent.StartSimilarSession.INSTANCE)
+        waitFor { !next.getSimilarReviewState().value.loading }
+        assertEquals(listOf(setOf("1", "2")), next.similarIds())
+        next.dispatch(CleanerIntent.OpenColorOverview.INSTANCE)
+        waitFor { next.getColorCleanState().value is ColorCleanState.Ready }
+        assertEquals(families, next.families())
+    }
+
+    @Test
     fun onThisDayAndAlbumSessionsTakeTheirOwnPhotos() {
         fun secondsOn(yearsAgo: Int, daysOff: Int): Long = Calendar.getInstance().run {
             add(Calendar.YEAR, -yearsAgo); add(Calendar.DAY_OF_YEAR, daysOff); set(Calendar.HOUR_OF_DAY, 12); timeInMillis / 1000L
