@@ -509,12 +509,14 @@ class CleanerEventListener(
     /** Plans the keep choice of each similar group (best-keep recommendation unless smart selection is off). */
     fun setSimilarClusters(clusters: List<com.drarinex.fire.common.PhotoCluster>) {
         val previous = similarReview.value.groups as List<SimilarReviewGroup>
-        val keptBefore = previous.associate { it.cluster.clusterId to (it.keepIds as Set<String>) }
+        // Each photo's keep or delete mark in the groups before: a mark made by hand stays through the regroup.
+        @Suppress("UNCHECKED_CAST")
+        val choices = app.cleaner.SimilarChoiceStore().apply { previous.forEach { addGroup(it) } }.snapshotChoices() as Map<String, app.cleaner.SimilarPhotoChoice>
         similarBuildOrder = clusters.map { it.clusterId }
         @Suppress("UNCHECKED_CAST")
         val sorted = app.cleaner.ClusterSorterKt.sortClusters(clusters, similarReview.value.sortMode) as List<com.drarinex.fire.common.PhotoCluster>
         val groups = sorted.map { cluster ->
-            app.cleaner.ClusterKeepPlannerKt.planKeeps(cluster, keptBefore[cluster.clusterId] ?: emptySet(), emptyMap(), smartSelection.value)
+            app.cleaner.ClusterKeepPlannerKt.planKeeps(cluster, emptySet(), choices, smartSelection.value)
         }
         publishSimilarGroups(groups)
     }

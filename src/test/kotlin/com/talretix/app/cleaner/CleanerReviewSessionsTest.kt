@@ -252,6 +252,11 @@ class CleanerReviewSessionsTest {
         touch(android.view.MotionEvent.ACTION_UP, to.x, to.y)
         ComposeTestSupport.waitFor(activity, clock, "all three kept") { kept().size == 3 }
         assertEquals(setOf("1", "2", "3"), kept())
+
+        // The library is grouped again: the marks made by hand stay on their photos.
+        cleaner.dispatch(CleanerIntent.StartSimilarSession.INSTANCE)
+        waitFor { !cleaner.getSimilarReviewState().value.loading }
+        assertEquals(setOf("1", "2", "3"), kept())
     }
 
     @Test
