@@ -77,7 +77,7 @@ public abstract class ClusterSelector {
 
         // Collect clusters that still have at least two usable photos
         while (true) {
-            ClusterCandidate candidate = null;
+            SimilarHomePreviewCandidate candidate = null;
             if (!iterator.hasNext()) {
                 break;
             }
@@ -100,7 +100,7 @@ public abstract class ClusterSelector {
 
             // A cluster needs at least two usable photos; with one or none it is left out.
             if (filtered.size() >= 2) {
-                candidate = new ClusterCandidate(index, cluster, filtered);
+                candidate = new SimilarHomePreviewCandidate(index, cluster, filtered);
             }
 
             if (candidate != null) {
@@ -131,7 +131,7 @@ public abstract class ClusterSelector {
             currentIndex = -1;
         }
 
-        ClusterCandidate candidate = findPreferredCandidate(candidates, preferredClusterId, currentIndex);
+        SimilarHomePreviewCandidate candidate = findPreferredCandidate(candidates, preferredClusterId, currentIndex);
 
         if (candidate == null) {
             // If every usable photo has been skipped, retry once with an empty skip set
@@ -162,7 +162,7 @@ public abstract class ClusterSelector {
 
         // The last value is the size of the cluster's full item list. It counts skipped photos and
         // those dropped by the path check, not just the filtered items.
-        return new SimilarCleanPreview(candidate.getCluster().getClusterId(), z_2.L0(candidate.getItems(), limit), candidate.getCluster().getItems().size());
+        return new SimilarCleanPreview(candidate.getCluster().getClusterId(), z_2.L0(candidate.getPhotos(), limit), candidate.getCluster().getItems().size());
     }
 
     public static final Comparator getClusterOrder() {
@@ -198,11 +198,11 @@ public abstract class ClusterSelector {
     }
 
     // Prefers the candidate with the given id, then the first one after the current cluster, then the first one
-    public static final ClusterCandidate findPreferredCandidate(List candidates, String preferredClusterId, int currentIndex) {
+    public static final SimilarHomePreviewCandidate findPreferredCandidate(List candidates, String preferredClusterId, int currentIndex) {
         if (candidates.isEmpty()) {
             return null;
         } else {
-            ClusterCandidate maxCandidate;
+            SimilarHomePreviewCandidate maxCandidate;
             Iterator iterator;
             // A preferred id whose cluster did not qualify as a candidate is ignored, and the next
             // rule applies.
@@ -216,9 +216,9 @@ public abstract class ClusterSelector {
                     }
 
                     Object element = iterator.next();
-                    ClusterCandidate candidate = (ClusterCandidate) element;
+                    SimilarHomePreviewCandidate candidate = (SimilarHomePreviewCandidate) element;
                     if (H4.t_2.c(candidate.getCluster().getClusterId(), preferredClusterId)) {
-                        maxCandidate = (ClusterCandidate) element;
+                        maxCandidate = (SimilarHomePreviewCandidate) element;
                         break;
                     }
                 }
@@ -240,9 +240,9 @@ public abstract class ClusterSelector {
                     }
 
                     Object element = iterator.next();
-                    ClusterCandidate candidate = (ClusterCandidate) element;
-                    if (candidate.getIndex() > currentIndex) {
-                        maxCandidate = (ClusterCandidate) element;
+                    SimilarHomePreviewCandidate candidate = (SimilarHomePreviewCandidate) element;
+                    if (candidate.getSourceIndex() > currentIndex) {
+                        maxCandidate = (SimilarHomePreviewCandidate) element;
                         break;
                     }
                 }
@@ -252,7 +252,7 @@ public abstract class ClusterSelector {
                 }
             }
 
-            return (ClusterCandidate) z_2.h0(candidates);
+            return (SimilarHomePreviewCandidate) z_2.h0(candidates);
         }
     }
 

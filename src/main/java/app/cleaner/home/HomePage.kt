@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import app.cleaner.CleanerMediaProgressKt
 import app.cleaner.CleanerMode
 import app.cleaner.MediaSource
-import app.cleaner.SimilarCleanPreview
+import app.cleaner.ClusterSelector
 import app.cleaner.SimilarReviewGroup
 import app.cleaner.i18n.LocalCleanerStringTable
 import app.core.PreferenceStore
@@ -89,7 +89,7 @@ fun HomePage(
     // Under limited access the library holds just the photos picked.
     val picked = remember { derivedStateOf { if (access.value.accessLevel == app.review.MediaSelectionStore.AccessLevel.Limited) library.value else emptyLibrary } }
     val random = remember { derivedStateOf { randomHomeState(library.value, filters.value[CleanerMode.Random], pending.value.items) } }
-    val similar = remember { derivedStateOf { similarHomeState(library.value, similarReview.value) } }
+    val similar = remember { derivedStateOf { similarHomeState(library.value, similarReview.value, pending.value.items) } }
     val buckets = remember { derivedStateOf { library.value; filters.value; pending.value; viewModel.getAlbumBuckets() } }
     val sort = remember { derivedStateOf { filters.value; preferences.albumSort } }
     val progressType = remember { mutableStateOf(CleanerMediaProgressType.All) }
@@ -151,25 +151,27 @@ private fun randomHomeState(library: PhotoLibrarySnapshot, filter: MediaFilterCr
     return RandomCleanHomeState.ReadyRandomCleanHomeState(visible.take(PREVIEW_PHOTOS))
 }
 
-/** The similar card's state: idle until the library is read, finding while it is grouped, then its groups (the first as the stack). */
-private fun similarHomeState(library: PhotoLibrarySnapshot, review: app.cleaner.SimilarReviewState): SimilarCleanState {
+/**
+ * The similar card's state: idle until the library is read, finding while it is grouped, then its
+ * groups, the stack being the group ClusterSelector picks (photos queued for delete left out).
+ */
+private fun similarHomeState(library: PhotoLibrarySnapshot, review: app.cleaner.SimilarReviewState, pending: List<*>): SimilarCleanState {
     @Suppress("UNCHECKED_CAST")
     val groups = review.groups as List<SimilarReviewGroup>
     return when {
         !library.isLoaded -> SimilarCleanState.IdleSimilarCleanState.INSTANCE
         review.loading -> SimilarCleanState.ComputingSimilarCleanState(0, 0, 0, null)
         groups.isEmpty() -> SimilarCleanState.EmptySimilarCleanState.INSTANCE
-        else -> {
-            @Suppress("UNCHECKED_CAST")
-            val first = groups.first().cluster.items as List<PhotoItem>
-            SimilarCleanState.ReadySimilarCleanState(
-                groups.size,
-                groups.sumOf { it.cluster.items.size },
-                SimilarCleanPreview(groups.first().cluster.clusterId, first, first.size),
-            )
-        }
+        else -> SimilarCleanState.ReadySimilarCleanState(
+            groups.size,
+            groups.sumOf { it.cluster.items.size },
+            ClusterSelector.pickCluster(groups.map { it.cluster }, SIMILAR_PREVIEW_PHOTOS, pending.mapTo(HashSet()) { (it as PhotoItem).id }, null, null),
+        )
     }
 }
+
+/** The photos the similar card's stack shows (pickCluster's default limit). */
+private const val SIMILAR_PREVIEW_PHOTOS = 4
 
 /** The photos the random card's stack shows. */
 private const val PREVIEW_PHOTOS = 5
