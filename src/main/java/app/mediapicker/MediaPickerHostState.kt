@@ -70,7 +70,7 @@ class MediaPickerHostState(
     val defaultOptions = BrowsePositionStore()
 
     /** The grid the page lays out, which sizes the pages it loads. */
-    var gridSpec by mutableStateOf(MediaGridSpec(MediaDensity.Standard.columns, 6))
+    var gridSpec by mutableStateOf(MediaGridSpec(MediaDensity.Standard.columns, 6, 32))
         private set
 
     fun updateGridSpec(spec: MediaGridSpec) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -54,27 +55,24 @@ typealias MediaPickerOptions = BrowsePositionStore
 /** The thumbnail readiness of the request on screen, which the grid reports to. */
 val LocalMediaPickerContext = LocalMmThumbnailReadinessTracker
 
-/** The grid the page lays out: its columns and the rows a screen shows. */
-data class MediaGridSpec(val columns: Int, val visibleRows: Int) {
-    /** Two screens of cells, so a page fills the screen and the next loads before its end. */
-    val pageSize: Int
-        get() = columns * (visibleRows + 1) * 2
-}
+/** The grid the page lays out: its columns, the rows a screen shows and the items a page loads. */
+data class MediaGridSpec(val columns: Int, val visibleRows: Int, val pageSize: Int)
 
-/** The grid of [columnCount] square cells in a [widthPx] x [heightPx] page. */
-fun mediaGridSpecFor(widthPx: Int, heightPx: Int, columnCount: Int): MediaGridSpec {
+/** The grid of [columnCount] square cells in a [widthPx] x [heightPx] page; its pages as PageCapacityCalculator sizes them. */
+fun mediaGridSpecFor(widthPx: Int, heightPx: Int, columnCount: Int, pageSize: Int = PageCapacityCalculator.pageCapacity(widthPx, heightPx, columnCount)): MediaGridSpec {
     val columns = columnCount.coerceAtLeast(1)
     val cell = (widthPx / columns).coerceAtLeast(1)
-    return MediaGridSpec(columns, ((heightPx + cell - 1) / cell).coerceAtLeast(1))
+    return MediaGridSpec(columns, ((heightPx + cell - 1) / cell).coerceAtLeast(1), pageSize)
 }
 
-/** The grid spec of a full-screen page, until the page has measured itself. */
+/** The grid spec of a full-screen page, until the page has measured itself; its first page as InitialPageCapacityKt sizes it. */
 @Composable
 fun rememberGridSpec(columnCount: Int): MediaGridSpec {
     val configuration = LocalConfiguration.current
     val density = LocalDensity.current
-    return remember(columnCount, configuration.screenWidthDp, configuration.screenHeightDp, density) {
-        with(density) { mediaGridSpecFor(configuration.screenWidthDp.dp.roundToPx(), configuration.screenHeightDp.dp.roundToPx(), columnCount) }
+    val pageSize = InitialPageCapacityKt.mediaPickerInitialPageCapacity(columnCount, currentComposer, 0) ?: 32
+    return remember(columnCount, configuration.screenWidthDp, configuration.screenHeightDp, density, pageSize) {
+        with(density) { mediaGridSpecFor(configuration.screenWidthDp.dp.roundToPx(), configuration.screenHeightDp.dp.roundToPx(), columnCount, pageSize) }
     }
 }
 
@@ -192,7 +190,7 @@ fun MediaType2.toLibraryRange(): MediaRange = when (this) {
 /**
  * The data of one picker request: the host catalog's pages of [request]'s range in the selected
  * album (all of them first), the albums, and the media access, as [uiState]. A page is as large as
- * two screens of the host's grid; the next loads when the grid shows the end of the loaded ones.
+ * the host's grid spec says; the next loads when the grid shows the end of the loaded ones.
  */
 class MediaPickerRequestData(
     private val state: MediaPickerHostState,

@@ -2,7 +2,7 @@ package app.mediapicker
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.MmIcon
@@ -42,7 +42,8 @@ val PhotoItem.description: String
     get() = displayName
 
 /** The thumbnail readiness of the picker request on screen (null: none tracked). */
-val LocalMmThumbnailReadinessTracker = compositionLocalOf<ThumbnailReadinessTracker?> { null }
+@Suppress("UNCHECKED_CAST")
+val LocalMmThumbnailReadinessTracker = PickerStateHolder.getPickerState() as ProvidableCompositionLocal<ThumbnailReadinessTracker?>
 
 /** The live-photo badge of a grid cell: shown on live photos while their still or video is picked. */
 @Composable

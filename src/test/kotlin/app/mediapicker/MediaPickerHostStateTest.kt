@@ -13,7 +13,12 @@ import app.mediapicker2.MediaPickerUtilsKt
 import com.drarinex.fire.common.PhotoMediaKind
 import com.talretix.media.MediaStoreHelper
 import com.talretix.media.createCatalogWithDefaults
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
+import app.ui.MainActivityTestSupport
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.filterNotNull
@@ -27,8 +32,10 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class MediaPickerHostStateTest {
@@ -71,6 +78,24 @@ class MediaPickerHostStateTest {
         host.close()
         assertSame(PickResult.Cancelled, third.await())
         assertSame(PickResult.Cancelled, host.pick(single))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h710dp")
+    fun thePickerPageLoadsAFirstPageSizedToTheScreen() = runBlocking {
+        // The host's page as CleanerScreen's page stack shows it.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            @Suppress("UNCHECKED_CAST")
+            (rememberMediaPickerPageStackEntry(host)?.content as ((Composer, Int) -> Unit)?)?.invoke(currentComposer, 0)
+        }
+        val pick = async(start = CoroutineStart.UNDISPATCHED) { host.pick(MediaGallery(MediaType2.Image)) }
+        val data = { host.currentRequest?.requestData?.uiState?.value }
+        MainActivityTestSupport.waitFor("the first page", activity) { data() != null }
+        // Four columns of 90 dp cells on a 710 dp screen: the 7 rows it shows and 2 more.
+        assertEquals(36, data()!!.pageSize)
+        host.close(host.currentRequest!!)
+        assertSame(PickResult.Cancelled, pick.await())
     }
 
     @Test
