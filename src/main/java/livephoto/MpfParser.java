@@ -13,13 +13,13 @@ public abstract class MpfParser {
   /** Null when the data is no MPF section or its index is cut short. */
   public static MpfData parse(byte[] sectionData) {
     if (sectionData == null || sectionData.length < TIFF_START + 8
-        || sectionData[0] != 'M' || sectionData[1] != 'P' || sectionData[2] != 'F' || sectionData[3] != 0) {
+        || !startsWith(sectionData, 0, LiveConstants.mpfHeader)) {
       return null;
     }
     boolean littleEndian;
-    if (sectionData[4] == 'I' && sectionData[5] == 'I') {
+    if (startsWith(sectionData, TIFF_START, LiveConstants.littleEndianTiffHeader)) {
       littleEndian = true;
-    } else if (sectionData[4] == 'M' && sectionData[5] == 'M') {
+    } else if (startsWith(sectionData, TIFF_START, LiveConstants.bigEndianTiffHeader)) {
       littleEndian = false;
     } else {
       return null;
@@ -48,5 +48,14 @@ public abstract class MpfParser {
       Log.w("MDC_MpfParser", "mpf index is cut short");
     }
     return null;
+  }
+
+  private static boolean startsWith(byte[] data, int offset, byte[] signature) {
+    for (int i = 0; i < signature.length; i++) {
+      if (data[offset + i] != signature[i]) {
+        return false;
+      }
+    }
+    return true;
   }
 }

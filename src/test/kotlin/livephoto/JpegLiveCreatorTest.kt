@@ -106,5 +106,7 @@ class JpegLiveCreatorTest {
         assertEquals(0L, mpf.getImageOffset(0))
         assertEquals(1040L, mpf.getImageOffset(1))
         assertNull(MpfParser.parse("Exif\u0000\u0000MM".toByteArray() + ByteArray(8)))
+        // A byte order mark without the TIFF header's 42 is no MPF index.
+        assertNull(MpfParser.parse("MPF\u0000".toByteArray() + tiff.copyOf().also { it[3] = 0 }))
     }
 }
