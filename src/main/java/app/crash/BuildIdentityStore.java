@@ -8,9 +8,9 @@ import java.util.List;
  * resolveIdentity returns Object and takes a continuation as its last argument.
  */
 public interface BuildIdentityStore {
-    void writeActivations(List activations);
+    void writeActivations(List<Long> activations);
 
     void removeActivationsBefore(long thresholdMillis);
 
-    Object resolveIdentity(String packageName, long crashTimeMillis, IdentitySnapshot snapshot, kotlin.coroutines.Continuation continuation);
+    Object resolveIdentity(String packageName, long crashTimeMillis, IdentitySnapshot snapshot, kotlin.coroutines.Continuation<? super com.drarinex.fire.crash.CrashDiagnosticLog> continuation);
 }

@@ -23,10 +23,10 @@ internal class CrashLogUploader(
     httpClient: HttpClient,
     private val service: DiagnosticLogUploader = DiagnosticLogUploader(httpClient),
     private val files: PrivateStorage = PrivateStorage("fire-crash", "diagnostic-logs"),
-) {
+) : BuildIdentityStore {
     private val json = Json { configureJson(this) }
 
-    fun writeActivations(occurredAtMillis: List<Long>) {
+    override fun writeActivations(occurredAtMillis: List<Long>) {
         // At most five timestamps are preserved per call, skipping duplicates and any already
         // stored; a failure is only logged, so the rest still run.
         for (occurredAt in occurredAtMillis.distinct().filter { readPreparedLog(it) == null }.take(5)) {
@@ -36,12 +36,12 @@ internal class CrashLogUploader(
         }
     }
 
-    fun removeActivationsBefore(millis: Long) {
+    override fun removeActivationsBefore(millis: Long) {
         // Deletes only the file stored for exactly this timestamp.
         files.deleteFile(fileName(millis))
     }
 
-    suspend fun resolveIdentity(
+    override suspend fun resolveIdentity(
         taskId: String?,
         occurredAtMillis: Long,
         identity: IdentitySnapshot?,

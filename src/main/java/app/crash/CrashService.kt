@@ -20,7 +20,7 @@ import kotlinx.serialization.json.jsonPrimitive
 internal class CrashService @JvmOverloads constructor(
     httpClient: HttpClient,
     private val backendClient: SignedApiClient = SignedApiClient(httpClient),
-    private val diagnosticLogUploader: CrashLogUploader = CrashLogUploader(httpClient)
+    private val diagnosticLogUploader: BuildIdentityStore = CrashLogUploader(httpClient)
 ) {
     private val json = Json {
         ignoreUnknownKeys = true
