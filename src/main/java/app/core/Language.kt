@@ -21,9 +21,9 @@ enum class Language(val tag: String, val displayName: String) {
             return entries.firstOrNull { it.tag == lang }
         }
 
-        /** The device language when the app has it, otherwise English. */
+        /** The first of the device's languages (DeviceLocales) that the app has, otherwise English. */
         @JvmName("getDefault")
-        fun default(): Language = fromTag(Locale.getDefault().toLanguageTag()) ?: EN
+        fun default(): Language = DeviceLocales.INSTANCE.languageTags.firstNotNullOfOrNull { fromTag(it as String?) } ?: EN
 
         /** The language an unknown tag falls back to: the device language, as default(). */
         val fallback: Language get() = default()

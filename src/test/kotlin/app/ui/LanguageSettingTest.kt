@@ -1,5 +1,6 @@
 package app.ui
 
+import android.os.LocaleList
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageSettingTest {
@@ -60,5 +62,19 @@ class LanguageSettingTest {
         ComposeTestSupport.settle()
         assertEquals(Language.default(), locale)
         assertEquals(LayoutDirection.Ltr, direction)
+    }
+
+    @Test
+    fun followingTheDeviceTakesTheFirstOfItsLanguagesThatTheAppHas() {
+        val device = LocaleList.getDefault()
+        // French first, which the app lacks, then Japanese.
+        LocaleList.setDefault(LocaleList(Locale.FRENCH, Locale.JAPANESE))
+        try {
+            val controller = ThemeController.Companion.forKey("app_language")
+            controller.setSetting(ThemeSetting.SYSTEM)
+            assertEquals(Language.JA, controller.effectiveMode)
+        } finally {
+            LocaleList.setDefault(device)
+        }
     }
 }
