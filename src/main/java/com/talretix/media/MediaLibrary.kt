@@ -57,14 +57,12 @@ interface MediaLibrary {
         fetchMediaItem(source)
 
     /**
-     * The summary is null when info has no format; an exception from parse is rethrown by map, not
-     * turned into a failure.
+     * The summary is null when the header inspection (ContextMediaSource's, through
+     * MediaFileReader.copyStream) finds no animation or cannot finish reading it.
      */
     suspend fun getAlbumSummary(source: MediaFormatSource): Result<MediaAnimationSummary?> =
-        readMediaInfo(source.uri, source.sourceVersion).map { info ->
-            info.format?.let { format ->
-                MediaAnimationSummary(MediaAnimationFormat.parse(format), info.frameCount)
-            }
+        ContextMediaSource(null).readHeaderAtOffset(source, Long.MAX_VALUE).map { info ->
+            (info as? AnimationChange.InspectionSuccess)?.summary
         }
 
     /**
