@@ -11,6 +11,7 @@ import app.mediapicker2.PickResult
 import app.mediapicker2.PickerConstraints
 import app.mediapicker2.MediaPickerUtilsKt
 import com.drarinex.fire.common.PhotoMediaKind
+import com.talretix.media.FakeMediaProvider
 import com.talretix.media.MediaStoreHelper
 import com.talretix.media.createCatalogWithDefaults
 import androidx.activity.ComponentActivity
@@ -83,6 +84,7 @@ class MediaPickerHostStateTest {
     @Test
     @Config(qualifiers = "w360dp-h710dp")
     fun thePickerPageLoadsAFirstPageSizedToTheScreen() = runBlocking {
+        FakeMediaProvider.install(app).add(1, "beach.jpg", "image/jpeg", 1_700_000_300)
         // The host's page as CleanerScreen's page stack shows it.
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
