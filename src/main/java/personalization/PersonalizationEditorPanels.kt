@@ -159,6 +159,7 @@ fun PersonalizationEditorContent(
             // (the crop panel below stands in its place while it frames the photo).
             val photoPlan = state.draft?.takeIf { it.asset != null }
             val toggle = remember(controller) { PhotoBackgroundToggle(controller) }
+            val framing = remember(controller) { EditCropFunction(controller) }
             if (crop == null || state.draft == null) PersonalizationStage(
                 previewSlot = previewSlot,
                 aspectRatio = aspectRatio,
@@ -185,7 +186,7 @@ fun PersonalizationEditorContent(
                     }
                 },
                 framingLabel = "",
-                onFraming = { controller.openCropSheet() },
+                onFraming = { framing() },
                 framingEnabled = state.canCrop,
                 onExpand = onExpand,
                 expandEnabled = true,

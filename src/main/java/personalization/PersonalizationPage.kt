@@ -1,7 +1,5 @@
 package personalization
 
-import android.content.Context
-import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -13,17 +11,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.cleaner.component.CleanerBlocks
 import app.ui.SceneType
-import app.coroutines.Dispatchers
 import app.media.LivePhotoImporter
 import app.share.ShareProvider
-import com.drarinex.fire.common.LivePhotoResource
-import java.io.File
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,7 +25,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import pay.LoadResult
 
 /**
@@ -138,7 +131,8 @@ fun rememberPhotoPicker(editor: PhotoEditorViewModel, files: LivePhotoImporter):
         if (uri != null) {
             scope.launch {
                 val path = files.importDirectory.trimEnd('/') + "/picked-" + System.nanoTime() + ".jpg"
-                val copied = runCatching { files.importPhoto(uri.toString(), path, -1L, null) }.isSuccess
+                // The store's third argument is the copy's byte limit: the editor's 64 MiB.
+                val copied = runCatching { files.importPhoto(uri.toString(), path, 67108864L, null) }.isSuccess
                 if (copied) editor.importPhoto(ReleaseOnce(path) { files.deleteRecursively(path) }, editor.previewAspectRatio)
             }
         }
@@ -161,39 +155,6 @@ fun rememberPersonalizationShareEntry(editor: PhotoEditorViewModel, session: Edi
         currentComposer,
         0,
     )
-
-/**
- * The app's editor, built once per process over the files directory's "personalization" folder
- * (media's createNamedStore is out of the build), with the app's membership status (a later
- * caller's status replaces the earlier one).
- */
-fun personalizationRuntime(context: Context, membership: StateFlow<LoadResult>): PersonalizationRuntime =
-    appRuntime?.takeIf { it.first === context.applicationContext }?.second?.also { it.controller.setFlag(membership) }
-        // Built in the global snapshot: the editor's state objects are read at once from its
-        // background work, before the composition that asked for it is applied.
-        ?: Snapshot.global { PersonalizationRuntime(personalizationFiles(context), membership, Dispatchers()) }.also {
-            appRuntime = context.applicationContext to it
-        }
-
-private var appRuntime: Pair<Context, PersonalizationRuntime>? = null
-
-private fun personalizationFiles(context: Context): LivePhotoImporter {
-    val app = context.applicationContext
-    return object : LivePhotoImporter {
-        override val importDirectory: String
-            get() = File(app.filesDir, "personalization").apply { mkdirs() }.absolutePath
-
-        override suspend fun importPhoto(uri: String, outputPath: String, expectedSize: Long, livePhoto: LivePhotoResource?): Long =
-            withContext(kotlinx.coroutines.Dispatchers.IO) {
-                val source = if (uri.startsWith("content://")) app.contentResolver.openInputStream(Uri.parse(uri)) else File(Uri.parse(uri).path ?: uri).inputStream()
-                checkNotNull(source) { "Cannot open photo" }.use { input -> File(outputPath).outputStream().use { input.copyTo(it) } }
-            }
-
-        override fun deleteFile(path: String) {
-            check(!File(path).exists() || File(path).delete()) { "Cannot remove imported copy" }
-        }
-    }
-}
 
 /**
  * The pay view-model's VIP entitlement as the editor's membership status: an active entitlement is

@@ -17,10 +17,12 @@ import app.ui.UiStyle as DesignUiStyle
 import app.review.PersonalizationFeatures
 import app.review.FireInject
 import app.media.BlurProfile
+import app.media.ColorFilterApplier
 import app.media.LivePhotoImporter as MediaFiles
 import imaging.decodeBitmap
 import imaging.extractPaletteColors
 import imaging.imageSize
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -280,7 +282,10 @@ class PhotoEditorViewModel @JvmOverloads constructor(
                         repository.resolvePath(layer.assetFileName()),
                         maxSize,
                     )
-                )
+                ).let { decoded ->
+                    // The design's brightness and colours, filtered into the photo.
+                    suspendCoroutineUninterceptedOrReturn<Any?> { ColorFilterApplier.applyFilter(decoded, DraftAdjustments.colorAdjustmentFor(resolved.photoColor), DraftAdjustments.brightnessFor(resolved.photoLight), it) } as C1_2
+                }
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 resolved = resolved.withoutBackground()
@@ -346,7 +351,8 @@ class PhotoEditorViewModel @JvmOverloads constructor(
             return withStorage(dispatchers) {
                 val workspace = files.importDirectory.trimEnd('/') + "/import-" + System.nanoTime() + ".jpg"
                 tempFile = workspace
-                files.importPhoto(source, workspace, -1L, null)
+                // The store's third argument is the copy's byte limit: the editor's 64 MiB.
+                files.importPhoto(source, workspace, 67108864L, null)
                 ReleaseOnce(workspace) { files.deleteRecursively(workspace) }
             }
         } catch (e: Throwable) {

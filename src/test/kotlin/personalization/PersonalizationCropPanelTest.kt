@@ -73,7 +73,7 @@ class PersonalizationCropPanelTest : PersonalizationScreenSupport() {
         waitFor("the editor page") { "Choose a photo" in texts() }
         // A member (the test's own status for the editor; PersonalizationMembershipTest goes
         // through the pay view-model's entitlement).
-        val runtime = personalizationRuntime(app, MutableStateFlow(LoadResult.Existing()))
+        val runtime = appEditor(MutableStateFlow(LoadResult.Existing()))
         val editor = runtime.controller
         waitFor("the guide") { "Explore first" in texts() }
         click("Explore first")

@@ -79,7 +79,7 @@ class PersonalizationDraftsPageTest : PersonalizationScreenSupport() {
         click(FREE_ENTRY)
         waitFor("the editor page") { "Choose a photo" in texts() }
         // A member (the test's own status for the editor), so the design can be saved.
-        val editor = personalizationRuntime(app, MutableStateFlow(LoadResult.Existing())).controller
+        val editor = appEditor(MutableStateFlow(LoadResult.Existing())).controller
         waitFor("the guide") { "Explore first" in texts() }
         click("Explore first")
         waitFor("the editor's membership") { editor.membership.value is LoadResult.Existing }

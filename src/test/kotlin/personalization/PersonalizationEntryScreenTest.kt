@@ -23,7 +23,6 @@ import com.talretix.app.cleaner.CleanerScreen
 import com.talretix.media.FakeMediaProvider
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -36,7 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import pay.LoadResult
 
 /** The photo editor opened from the profile's personalization entry of the top screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +73,6 @@ class PersonalizationEntryScreenTest {
 
     @Test
     fun theFullScreenPreviewTakesTheToolsAwayUntilBackToEditing() {
-        personalizationRuntime(app, MutableStateFlow(LoadResult.Replaced()))
         click("Me")
         waitFor("the personalization entry") { FREE_ENTRY in texts() }
         click(FREE_ENTRY)
@@ -91,7 +88,6 @@ class PersonalizationEntryScreenTest {
     @Test
     @Config(qualifiers = "w840dp-h640dp")
     fun onAWideScreenTheStageSetsItsToolsBesideThePreviewAndSwitchesItsLightOrDark() {
-        personalizationRuntime(app, MutableStateFlow(LoadResult.Replaced()))
         click("Me")
         waitFor("the personalization entry") { FREE_ENTRY in texts() }
         click(FREE_ENTRY)
@@ -107,7 +103,7 @@ class PersonalizationEntryScreenTest {
 
     @Test
     fun theProfileEntryOpensTheEditorWherePhotoFramingAndPresetsArePreviewedAndVipIsAskedToKeepThem() {
-        val editor = personalizationRuntime(app, MutableStateFlow(LoadResult.Replaced())).controller
+        val editor = appEditor().controller
         click("Me")
         // Not a member: the entry says new designs are free for this session only (the profile's
         // "Appearance" section title stands above it).

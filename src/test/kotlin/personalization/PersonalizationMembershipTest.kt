@@ -79,7 +79,8 @@ class PersonalizationMembershipTest {
         waitFor("the personalization entry") { FREE_ENTRY in texts() }
         click(FREE_ENTRY)
         waitFor("the editor page") { "Choose a photo" in texts() }
-        val editor = personalizationRuntime(app, personalizationMembership(payModel.entitlement)).controller
+        // The editor's status is the one the top screen attached: the pay view-model's entitlement.
+        val editor = appEditor().controller
         waitFor("the guide") { "Explore first" in texts() }
         click("Explore first")
 

@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import pay.LoadResult
 
@@ -48,7 +49,7 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
         waitFor("the personalization entry") { FREE_ENTRY in texts() }
         click(FREE_ENTRY)
         waitFor("the editor page") { "Choose a photo" in texts() }
-        val runtime = personalizationRuntime(app, MutableStateFlow(LoadResult.Existing()))
+        val runtime = appEditor(MutableStateFlow(LoadResult.Existing()))
         waitFor("the guide") { "Explore first" in texts() }
         click("Explore first")
         waitFor("the editable design") { runtime.controller.membership.value is LoadResult.Existing && runtime.controller.state.value.canEditDraft }
@@ -71,18 +72,50 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
         return next.controller.state.value.appearance.style
     }
 
-    private fun pixelCounts(): Map<Int, Int> {
+    private fun screen(): Bitmap {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    /** The screen once drawn alike in two rounds (no fade between previews still running). */
+    private fun steadyScreen(): Bitmap {
+        var last = screen()
+        waitFor("a steady screen") { screen().let { next -> next.sameAs(last).also { last = next } } }
+        return last
+    }
+
+    private fun pixelCounts(): Map<Int, Int> {
+        val bitmap = screen()
         val counts = HashMap<Int, Int>()
         for (y in 0 until bitmap.height) for (x in 0 until bitmap.width) bitmap.getPixel(x, y).let { counts[it] = (counts[it] ?: 0) + 1 }
         return counts
     }
 
+    /**
+     * What a choice redrew most: of the colour changes it made over at least 10,000 pixels (the
+     * photo's area in the preview, and the page's faint backdrop of it; no control is that large),
+     * the one of the greatest change, as its colours before and after; null when none.
+     */
+    private fun redrawn(before: Bitmap, after: Bitmap): Pair<Int, Int>? {
+        val counts = HashMap<Pair<Int, Int>, Int>()
+        for (y in 0 until before.height) for (x in 0 until before.width) {
+            val change = before.getPixel(x, y) to after.getPixel(x, y)
+            if (change.first != change.second) counts[change] = (counts[change] ?: 0) + 1
+        }
+        fun distance(change: Pair<Int, Int>) = listOf(16, 8, 0).sumOf { Math.abs((change.first shr it and 0xFF) - (change.second shr it and 0xFF)) }
+        return counts.filterValues { it >= 10_000 }.keys.maxByOrNull(::distance)
+    }
+
+    private fun luminance(color: Int) = 0.299 * android.graphics.Color.red(color) + 0.587 * android.graphics.Color.green(color) + 0.114 * android.graphics.Color.blue(color)
+
+    private fun chroma(color: Int) = maxOf(android.graphics.Color.red(color), android.graphics.Color.green(color), android.graphics.Color.blue(color)) -
+        minOf(android.graphics.Color.red(color), android.graphics.Color.green(color), android.graphics.Color.blue(color))
+
     /** Answers the editor's "Choose a photo" with a still photo from the system picker, in bands of [colors]. */
     private fun pickPhoto(vararg colors: Int) {
-        val editor = personalizationRuntime(app, MutableStateFlow(LoadResult.Existing())).controller
+        val editor = appEditor(MutableStateFlow(LoadResult.Existing())).controller
         click("Choose a photo")
         val picker = shadowOf(activity).nextStartedActivityForResult
         val bitmap = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888)
@@ -305,10 +338,24 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h1200dp")
     fun aSurfacePresetAndThePhotosToneAppliedWithAPhotoAreTheAppsStyle() {
         val runtime = openEditor()
         val editor = runtime.controller
         pickPhoto(0xFF3070B0.toInt())
+
+        // The preview draws the photo in the brightness and colours chosen for it: brighter, then
+        // more vivid.
+        val original = steadyScreen()
+        click("Brighter")
+        waitFor("the brighter preview") { editor.state.value.isPreviewCurrent }
+        val brighter = steadyScreen()
+        val (unlit, lit) = checkNotNull(redrawn(original, brighter)) { "the photo is drawn as it was" }
+        assertTrue(luminance(lit) > luminance(unlit))
+        click("Vivid")
+        waitFor("the vivid preview") { editor.state.value.isPreviewCurrent }
+        val (plain, vivid) = checkNotNull(redrawn(brighter, steadyScreen())) { "the photo is drawn as it was" }
+        assertTrue(chroma(vivid) > chroma(plain))
 
         click("Interface")
         click("Solid")

@@ -13,6 +13,8 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.flow.StateFlow
+import pay.LoadResult
 
 /**
  * The set-up of the personalization tests that reach the editor from the cleaner's top screen: the
@@ -49,3 +51,10 @@ abstract class PersonalizationScreenSupport {
         const val FREE_ENTRY = "New designs are free for this session · VIP to save or reuse"
     }
 }
+
+/**
+ * The editor the top screen built (the first commit's process-wide runtime); a [membership] given
+ * is its status from then on, in place of the one the screen attached.
+ */
+fun appEditor(membership: StateFlow<LoadResult>? = null): PersonalizationRuntime =
+    checkNotNull(PersonalizationRuntimeKt.runtime) { "the top screen has not built the editor" }.also { runtime -> membership?.let { runtime.controller.setFlag(it) } }

@@ -68,9 +68,9 @@ class PersonalizationShareEntryTest {
     @Test
     fun theSwipeCardsPhotoSharedAsBackgroundOpensTheEditorWithIt() {
         val activity = startThroughConsentPrompt()
-        val editor = personalizationRuntime(app, MutableStateFlow(LoadResult.Replaced())).controller
         val cleaner = ViewModelProvider(activity)[CleanerViewModel::class.java].cleaner
         waitFor("the library", activity) { cleaner.getPhotoLibraryState().value.photos.size == 1 }
+        val editor = appEditor(MutableStateFlow(LoadResult.Replaced())).controller
         cleaner.dispatch(CleanerIntent.StartSwipeSession.INSTANCE)
         waitFor("the swipe card", activity) { "1 / 1" in texts(activity) }
         click(activity, "Share")

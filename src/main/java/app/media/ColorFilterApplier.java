@@ -1,10 +1,10 @@
 package app.media;
 
-import app.media.ColorAdjustment;
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import graphics.RasterImage;
-import job.Cleanup;
+import app.media.ImageEdit.ColorAdjustment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlinx.coroutines.JobKt;
 
 public abstract class ColorFilterApplier {
 
@@ -12,7 +12,7 @@ public abstract class ColorFilterApplier {
      * Returns the same instance on the no-op path, and otherwise a new bitmap. The continuation is
      * used only for its context, to stop early once it is no longer active.
      */
-    public static final Object applyFilter(RasterImage bitmap,
+    public static final Object applyFilter(ImageBitmap bitmap,
                                            ColorAdjustment adjustment,
                                            float amount,
                                            Continuation continuation) {
@@ -22,16 +22,16 @@ public abstract class ColorFilterApplier {
         }
 
         // A missing adjustment is replaced by the default one.
-        ColorMatrix combinedMatrix = ColorMatrix.Companion.fromColorAdjustment(adjustment == null ? new ColorAdjustment(0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 112, null) : adjustment);
+        ColorMatrix combinedMatrix = ColorMatrix.Companion.fromAdjustments(adjustment == null ? new ColorAdjustment(0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 112, null) : adjustment);
 
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        RasterImage.getPixelsDefault(bitmap, pixels, 0, 0, 0, 0, 0, 0, 126, null);
+        bitmap.readPixels(pixels, 0, 0, bitmap.getWidth(), bitmap.getHeight(), 0, bitmap.getWidth());
         CoroutineContext context = continuation.getContext();
 
         // Checks for cancellation once per row.
         int height = bitmap.getHeight();
         for (int row = 0; row < height; row++) {
-            Cleanup.ensureActive(context);
+            JobKt.ensureActive(context);
             int rowOffset = row * bitmap.getWidth();
             int width = bitmap.getWidth();
             for (int column = 0; column < width; column++) {
@@ -44,7 +44,7 @@ public abstract class ColorFilterApplier {
         }
         // One more check after the last row, so cancellation there still skips building the
         // bitmap.
-        Cleanup.ensureActive(context);
+        JobKt.ensureActive(context);
         return PixelBitmaps.createImageBitmap(pixels, bitmap.getWidth(), bitmap.getHeight());
     }
 }

@@ -8,6 +8,7 @@ import android.view.Choreographer
 import app.media.SyncDefaults
 import app.ui.ComposeTestSupport
 import org.robolectric.Shadows.shadowOf
+import personalization.PersonalizationRuntimeKt
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowApplication
@@ -46,8 +47,13 @@ class ShadowTerminatingApplication : ShadowApplication() {
         }
     }
 
+    /**
+     * The photo editor's runtime is one per process (PersonalizationRuntimeKt.runtime), built over
+     * its Application's files: it ends with the Application, so the next test's screen builds its own.
+     */
     @Implementation
     protected fun onTerminate() {
+        PersonalizationRuntimeKt.runtime = null
         val waiting = ComposeTestSupport.Waiting()
         while (SyncDefaults.readMutex.isLocked) {
             check(waiting.next(250)) { "a library read still holds SyncDefaults.readMutex as the test ends" }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -88,7 +89,7 @@ import personalization.EditorSession
 import personalization.PersonalizationEntry
 import personalization.PersonalizationPage
 import personalization.personalizationMembership
-import personalization.personalizationRuntime
+import personalization.PersonalizationRuntimeKt
 import personalization.rememberPersonalizationShareEntry
 import personalization.rememberPhotoPicker
 import user.ReviewAccessPolicyStateKt
@@ -231,9 +232,12 @@ fun CleanerScreen(
     // The photo editor behind the profile's personalization entry; its membership is the pay
     // view-model's entitlement.
     val context = LocalContext.current
-    val personalization = remember(payModel) { personalizationRuntime(context, personalizationMembership(payModel?.entitlement)) }
-    // The editor is built (once per process) in the global snapshot, after this composition's
-    // snapshot was taken: the tabs, which read its state, come from the next composition on.
+    val membership = remember(payModel) { personalizationMembership(payModel?.entitlement) }
+    // The editor is built once per process over the files directory's "personalization" store, in
+    // the global snapshot: its state objects are read at once from its background work, before this
+    // composition is applied. The tabs, which read its state, come from the next composition on.
+    Snapshot.global { PersonalizationRuntimeKt.rememberPersonalizationController(null, membership, Dispatchers(), context, { _: Any?, _: Any? -> null }, currentComposer, 0, 0) }
+    val personalization = PersonalizationRuntimeKt.runtime
     val editorReadable = remember(personalization) { mutableStateOf(false) }
     LaunchedEffect(personalization) { editorReadable.value = true }
     val editorState by personalization.controller.state.collectAsState()

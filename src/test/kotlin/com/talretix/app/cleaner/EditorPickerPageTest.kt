@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import pay.LoadResult
-import personalization.personalizationRuntime
+import personalization.appEditor
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -49,7 +49,8 @@ class EditorPickerPageTest {
     fun setUp() {
         application.deleteDatabase("mm_phash.db")
         val provider = FakeMediaProvider.install(application)
-        provider.add(1, "beach.jpg", "image/jpeg", dateAdded = 200, size = 1_000_000)
+        // The size the store reports is the photo's own (the editor's copy is checked against it).
+        provider.add(1, "beach.jpg", "image/jpeg", dateAdded = 200, size = png.size.toLong())
         provider.add(2, "clip.mp4", "video/mp4", dateAdded = 100, size = 1_000_000, duration = 3000)
         shadowOf(application.contentResolver).registerInputStreamSupplier(Uri.parse("content://media/external/images/media/1")) { ByteArrayInputStream(png) }
         runCatching { TemporaryStorage.start(application.cacheDir.absolutePath, app.coroutines.Dispatchers(), "test", application.cacheDir.absolutePath) }
@@ -78,8 +79,8 @@ class EditorPickerPageTest {
     @Test
     fun choosePhotoOpensTheAppsPickerForOneStillImage_andATapHandsItToTheEditor() {
         val activity = startAgreed()
-        val editor = personalizationRuntime(application, MutableStateFlow(LoadResult.Replaced())).controller
         waitFor("the home screen", activity) { "Me" in ComposeTestSupport.texts(activity) }
+        val editor = appEditor(MutableStateFlow(LoadResult.Replaced())).controller
         click(activity, "Me")
         waitFor("the personalization entry", activity) { FREE_ENTRY in ComposeTestSupport.texts(activity) }
         click(activity, FREE_ENTRY)
