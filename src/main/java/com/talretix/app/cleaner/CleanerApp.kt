@@ -244,7 +244,7 @@ fun CleanerScreen(
     // the global snapshot: its state objects are read at once from its background work, before this
     // composition is applied. The tabs, which read its state, come from the next composition on.
     Snapshot.global { PersonalizationRuntimeKt.rememberPersonalizationController(null, membership, Dispatchers(), context, { _: Any?, _: Any? -> null }, currentComposer, 0, 0) }
-    val personalization = PersonalizationRuntimeKt.runtime
+    val personalization = remember { PersonalizationRuntimeKt.runtime }
     val editorReadable = remember(personalization) { mutableStateOf(false) }
     LaunchedEffect(personalization) { editorReadable.value = true }
     val editorState by personalization.controller.state.collectAsState()
