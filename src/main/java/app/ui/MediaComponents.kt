@@ -257,7 +257,7 @@ fun MmPlatformPreloadEffect(sources: List<PreloadSource>, preloadFullSize: Boole
     }
     LaunchedEffect(requestManager, preloader, requests) {
         // Sorting on the boolean puts full-size requests before thumbnails.
-        preloader.submit(requests.sortedByDescending { it.isFullSize })
+        preloader.setRequests(requests.sortedByDescending { it.isFullSize })
     }
     DisposableEffect(requestManager, preloader) {
         onDispose {

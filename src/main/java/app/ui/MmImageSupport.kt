@@ -68,47 +68,8 @@ fun targetDecodeSize(measured: IntSize?, scale: Float, minPx: Int, limits: Long)
 fun screenPreloadSize(widthPx: Int, heightPx: Int, minPx: Int, limits: Long): IntSize =
     checkNotNull(targetDecodeSize(IntSize(widthPx, heightPx), 1f, minPx, limits))
 
-/**
- * Runs image preloads one at a time: [start] begins one and returns how to cancel it (null: refused),
- * and calls its finished callback when it is done, which starts the next.
- */
-class TokenBucketHolder(private val start: (ImagePreloadRequest, () -> Unit) -> (() -> Unit)?) {
-    private val pending = ArrayDeque<ImagePreloadRequest>()
-    private var running: (() -> Unit)? = null
-
-    /** Replaces the queue with [requests]; the preload under way goes on. */
-    fun submit(requests: List<ImagePreloadRequest>) {
-        pending.clear()
-        pending.addAll(requests)
-        if (running == null) next()
-    }
-
-    /** Drops the queue and cancels the preload under way. */
-    fun clear() {
-        pending.clear()
-        val cancel = running
-        running = null
-        cancel?.invoke()
-    }
-
-    private fun next() {
-        while (pending.isNotEmpty()) {
-            var finished = false
-            var cancel: (() -> Unit)? = null
-            cancel = start(pending.removeFirst()) {
-                finished = true
-                if (running === cancel) {
-                    running = null
-                    next()
-                }
-            }
-            if (cancel != null && !finished) {
-                running = cancel
-                return
-            }
-        }
-    }
-}
+/** MediaComponents' preloader: the first commit's KeyedFetchLimiter at its default limit (every requested key at once). */
+fun TokenBucketHolder(start: (ImagePreloadRequest, () -> Unit) -> (() -> Unit)?) = KeyedFetchLimiter(Int.MAX_VALUE, start)
 
 /** How image loads are described in the log: the uri's scheme and host only, and the exception chain. */
 object ImageLogFormat {
