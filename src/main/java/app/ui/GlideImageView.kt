@@ -106,7 +106,7 @@ class GlideImageView(context: Context) : ImageView(context) {
                     if (FileLogger.isDebugEnabled()) {
                         FileLogger.d(
                             "MmImage",
-                            "load start requestId=" + token + " " + ImageLogFormat.describeUri(uri) + " target=" +
+                            "load start requestId=" + token + " " + ThrowableFormat.describeUrl(uri) + " target=" +
                                 key.targetWidth + "x" + key.targetHeight,
                         )
                     }
@@ -142,11 +142,11 @@ class GlideImageView(context: Context) : ImageView(context) {
             } catch (e: Exception) {
                 FileLogger.w(
                     "MmImage",
-                    "load failed requestId=" + token + " " + ImageLogFormat.describeUri(uri) + " causes=" +
-                        ImageLogFormat.summarizeCauses(e),
+                    "load failed requestId=" + token + " " + ThrowableFormat.describeUrl(uri) + " causes=" +
+                        ThrowableFormat.describeChain(e),
                 )
                 if (cacheOnly && FileLogger.isTraceEnabled()) {
-                    ImageLogFormat.causeLines(e).forEachIndexed { index, line ->
+                    ThrowableFormat.describeFailures(e).forEachIndexed { index, line ->
                         if (FileLogger.isDebugEnabled()) {
                             FileLogger.d("MmImage", "load cause requestId=$token index=$index $line")
                         }

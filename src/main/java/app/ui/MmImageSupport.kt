@@ -71,19 +71,6 @@ fun screenPreloadSize(widthPx: Int, heightPx: Int, minPx: Int, limits: Long): In
 /** MediaComponents' preloader: the first commit's KeyedFetchLimiter at its default limit (every requested key at once). */
 fun TokenBucketHolder(start: (ImagePreloadRequest, () -> Unit) -> (() -> Unit)?) = KeyedFetchLimiter(Int.MAX_VALUE, start)
 
-/** How image loads are described in the log: the uri's scheme and host only, and the exception chain. */
-object ImageLogFormat {
-    fun describeUri(uri: String): String {
-        val parsed = Uri.parse(uri)
-        return "scheme=${parsed.scheme ?: "none"} host=${parsed.host ?: "none"}"
-    }
-
-    fun summarizeCauses(error: Throwable): String = causeLines(error).joinToString(">")
-
-    fun causeLines(error: Throwable): List<String> =
-        generateSequence(error) { it.cause }.take(5).map { "${it::class.simpleName}: ${it.message}" }.toList()
-}
-
 /** A remote image at [uri] to be fetched at most [maxSizePx] on its long side. */
 data class RemoteImageModel(val uri: Uri, val maxSizePx: Int)
 
