@@ -1,7 +1,6 @@
 package app.ui
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -23,13 +22,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -106,15 +102,8 @@ fun MmIcon(icon: MmIconsKind, size: Dp, tint: Color) {
 fun mmTextStyle(style: TypographyStyle, color: Int, text: String): TextStyle =
     MmComponentsKt.mmTextStyle(style, color, text, currentComposer, 0, 0)
 
-/** A tap outside [excludedBounds] (root coordinates) takes the focus away (hides the keyboard). */
-fun Modifier.clearFocusOnTapOutside(excludedBounds: () -> List<Rect>): Modifier = composed {
-    val focusManager = LocalFocusManager.current
-    pointerInput(Unit) {
-        detectTapGestures { position ->
-            if (excludedBounds().none { it.contains(position) }) focusManager.clearFocus()
-        }
-    }
-}
+/** A tap outside [excludedBounds] takes the focus away (hides the keyboard): the first commit's OutsideTapFocus. */
+fun Modifier.clearFocusOnTapOutside(excludedBounds: () -> List<Rect>): Modifier = with(OutsideTapFocus) { clearFocusOnOutsideTap(protectedBounds = excludedBounds) }
 
 /** A small red dot (unread). */
 @Composable
