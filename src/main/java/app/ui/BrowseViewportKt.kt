@@ -20,7 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
@@ -159,8 +158,8 @@ class SavedScrollPosition {
     var value: Int? = null
 }
 
-/** The key handler of a focused viewport: [onKeyEvent] tells whether the key is handled. */
-fun Modifier.onKeyInput(onKeyEvent: (KeyEvent) -> Boolean): Modifier = this.onKeyEvent(onKeyEvent)
+/** The key handler of a focused viewport (the first commit's KeyEventModifiers): [onKeyEvent] tells whether the key is handled. */
+fun Modifier.onKeyInput(onKeyEvent: (KeyEvent) -> Boolean): Modifier = KeyEventModifiers.onKeyEvent(this, onKeyEvent)
 
 /** BrowseViewport as the profile page (Java) calls it, its content a composable lambda of the scope. */
 @Composable
