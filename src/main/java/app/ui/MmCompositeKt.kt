@@ -43,8 +43,8 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntSize
-import android.os.SystemClock
-import kotlin.math.abs
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.awaitEachGesture
 import app.ui.CompositeColors as MmColor
 import app.ui.CompositeListDimens as MmListDimens
 import app.ui.CompositeSizes as MmSizes
@@ -148,12 +148,11 @@ internal val LocalMmPopupEnabled = compositionLocalOf { true }
 internal fun isPopupHidden(visible: Boolean, currentState: Boolean, targetState: Boolean, scrimAlpha: Float): Boolean =
     !visible && !currentState && !targetState && scrimAlpha <= 0f
 
-internal enum class DragAxis { Horizontal, Vertical }
+internal typealias DragAxis = Orientation
 
-// The popup panel's drag (dragGestures with the touch slop as its strength): once past touchSlop the
-// drag keeps to the axis it went furthest along; onDrag gets each move's step on that axis and
-// onDragEnd the axis and the last move's speed (px/s). A drag that never passed the slop, or that
-// another handler took, ends in onDragCancel.
+// The popup panel's drag: the first commit's swipeGestureHandler, which past touchSlop locks onto a
+// right or down drag, gives onDrag each move's step on that axis and onDragEnd the axis and the
+// smoothed speed (px/s); a second finger ends it in onDragCancel.
 internal fun Modifier.popupDrag(
     enabled: Boolean,
     size: IntSize,
@@ -163,38 +162,11 @@ internal fun Modifier.popupDrag(
     onDragCancel: () -> Unit,
     onDragEnd: (DragAxis, Float) -> Unit,
 ): Modifier {
-    var axis: DragAxis? = null
-    var position = 0f
-    var velocity = 0f
-    var time = 0L
-    return dragGestures(
-        enabled, size, touchSlop,
-        onDragStart = {
-            axis = null
-            position = 0f
-            velocity = 0f
-            time = SystemClock.uptimeMillis()
-            onDragStart()
-        },
-        onDrag = { offset, slop ->
-            val current = axis ?: when {
-                maxOf(abs(offset.x), abs(offset.y)) <= slop -> null
-                abs(offset.x) > abs(offset.y) -> DragAxis.Horizontal
-                else -> DragAxis.Vertical
-            }
-            if (current != null) {
-                axis = current
-                val next = if (current == DragAxis.Horizontal) offset.x else offset.y
-                val now = SystemClock.uptimeMillis()
-                if (now > time) velocity = (next - position) * 1000f / (now - time)
-                onDrag(current, next - position)
-                position = next
-                time = now
-            }
-        },
-        onDragEnd = { axis?.let { onDragEnd(it, velocity) } ?: onDragCancel() },
-        onDragCancel = { _, _ -> onDragCancel() },
-    )
+    if (!enabled || size.width <= 0 || size.height <= 0) return this
+    return pointerInput(size, touchSlop) {
+        val gesture = swipeGestureHandler(onDragCancel, touchSlop, onDragStart, onDrag, onDragEnd)
+        awaitEachGesture { gesture() }
+    }
 }
 
 // A titled group: the title row (the action at its end), a divider, then the content.
