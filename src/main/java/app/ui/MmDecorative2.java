@@ -152,7 +152,7 @@ public abstract class MmDecorative2 {
                 long jF = androidx.compose.ui.unit.TextUnitKt.getSp(10);
                 long jF2 = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 long numeric = MmLetterSpacing.instance.getNumeric($composer2, 6);
-                TextKt.a(str, null, ColorKt.b(-1), jF, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), content2, numeric, null, null, jF2, 0, false, 0, 0, null, null, $composer2, 200064, 6, 129810);
+                TextKt.a(str, null, ColorKt.b(-1), jF, null, ThemeColorPresets.INSTANCE.getTertiary(), content2, numeric, null, null, jF2, 0, false, 0, 0, null, null, $composer2, 200064, 6, 129810);
             }
             // Each e opened above is closed here by an O, and each t by a P, in reverse order. Any
             // change to the nesting above needs the matching change here.

@@ -1,34 +1,34 @@
 package app.ui;
 
-import app.theme.ThemeColor;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ThemeColorPresets {
 
     public static final ThemeColorPresets INSTANCE = new ThemeColorPresets();
 
-    public static final ThemeColor primary;
+    public static final FontWeight primary;
 
-    public static final ThemeColor secondary;
+    public static final FontWeight secondary;
 
-    public static final ThemeColor tertiary;
+    public static final FontWeight tertiary;
 
-    public static final ThemeColor quaternary;
+    public static final FontWeight quaternary;
 
     static {
-        ThemeColor.Presets presets = ThemeColor.PRESETS;
-        primary = presets.getPrimary();
-        secondary = presets.getSecondary();
-        tertiary = presets.getTertiary();
-        quaternary = presets.getQuaternary();
+        FontWeight.Companion presets = FontWeight.Companion;
+        primary = presets.getBlack();
+        secondary = presets.getBold();
+        tertiary = presets.getMedium();
+        quaternary = presets.getNormal();
     }
 
 
-    public final ThemeColor getQuaternary() {
+    public final FontWeight getQuaternary() {
         return quaternary;
     }
 
 
-    public final ThemeColor getTertiary() {
+    public final FontWeight getTertiary() {
         return tertiary;
     }
 
