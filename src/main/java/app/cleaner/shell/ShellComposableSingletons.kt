@@ -3,7 +3,7 @@ package app.cleaner.shell
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.recommend.AppRecommendationListPage
-import app.ui.DefaultContentDecorator
+import app.ui.DebugFeatureGatewayKt
 import app.ui.backHandlerLocal
 
 /**
@@ -16,6 +16,6 @@ object ShellComposableSingletons {
     }
 
     val debugContent: @Composable () -> Unit = {
-        DefaultContentDecorator.instance.DebugScreen(backHandlerLocal().current, currentComposer, 0)
+        DebugFeatureGatewayKt.DebugScreen(backHandlerLocal().current, currentComposer, 0)
     }
 }
