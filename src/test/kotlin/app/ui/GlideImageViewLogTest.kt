@@ -1,6 +1,9 @@
 package app.ui
 
 import android.os.Looper
+import app.core.FileLogger
+import app.coroutines.Dispatchers
+import app.review.ReviewSessionState
 import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -21,6 +24,17 @@ class GlideImageViewLogTest {
 
     @Test
     fun aFailedLoadLogsTheSchemeHostAndTheChainOfFailureTypes() {
+        // Every level to logcat (the app's own log settings may keep warnings out of it); an earlier test's Glide goes.
+        FileLogger.init(object : ReviewSessionState {
+            override fun getLaunchCount() = 1
+            override fun isFirstLaunch() = false
+            override fun getSuccessCount() = 0
+            override fun getDaysSinceInstall() = 7
+            override fun getSource() = RuntimeEnvironment.getApplication().filesDir.absolutePath
+            override fun isDebugBuild() = false
+            override fun getBuildLabel() = "DEBUG"
+        }, Dispatchers(kotlinx.coroutines.Dispatchers.IO, kotlinx.coroutines.Dispatchers.IO, kotlinx.coroutines.Dispatchers.IO))
+        Glide.tearDown()
         val view = GlideImageView(RuntimeEnvironment.getApplication())
         view.load("https://localhost:1/albums/private/p.jpg?token=abc", ImageRequestKey("p", 200, AssetPair.CenterCrop, 200), null, ImageInspectionState(), null, null)
         val deadline = System.currentTimeMillis() + 20_000

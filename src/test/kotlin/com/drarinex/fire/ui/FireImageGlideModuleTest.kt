@@ -22,6 +22,8 @@ class FireImageGlideModuleTest {
     @Test
     fun glideAppliesTheModuleThroughItsGeneratedAppModule() {
         val context = RuntimeEnvironment.getApplication()
+        // An earlier test's Glide holds that test's application.
+        Glide.tearDown()
         // Glide finds the module by itself (GeneratedAppGlideModuleImpl), as the app's first image load does.
         val glide = Glide.get(context)
         // A sixth of the budget for decoded images in memory, a twelfth for reusable bitmaps.
