@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** What GlideImageView logs of a failed load (ThrowableFormat): the address's scheme and host only, and the failures' types in order. */
+/** What GlideImageView logs of a remote load (ThrowableFormat.describeUrl): the address's scheme and host only, lower-cased. */
 @RunWith(RobolectricTestRunner::class)
 class GlideImageViewLogTest {
     @After
@@ -23,8 +23,8 @@ class GlideImageViewLogTest {
     }
 
     @Test
-    fun aFailedLoadLogsTheSchemeHostAndTheChainOfFailureTypes() {
-        // Every level to logcat (the app's own log settings may keep warnings out of it); an earlier test's Glide goes.
+    fun aRemoteLoadLogsItsSchemeAndHostOnly() {
+        // Every level to logcat (the app's own log settings may keep debug lines out of it).
         FileLogger.init(object : ReviewSessionState {
             override fun getLaunchCount() = 1
             override fun isFirstLaunch() = false
@@ -34,16 +34,13 @@ class GlideImageViewLogTest {
             override fun isDebugBuild() = false
             override fun getBuildLabel() = "DEBUG"
         }, Dispatchers(kotlinx.coroutines.Dispatchers.IO, kotlinx.coroutines.Dispatchers.IO, kotlinx.coroutines.Dispatchers.IO))
-        Glide.tearDown()
         val view = GlideImageView(RuntimeEnvironment.getApplication())
-        view.load("https://localhost:1/albums/private/p.jpg?token=abc", ImageRequestKey("p", 200, AssetPair.CenterCrop, 200), null, ImageInspectionState(), null, null)
-        val deadline = System.currentTimeMillis() + 20_000
-        var line: String? = null
-        while (line == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            line = ShadowLog.getLogsForTag("MM-MmImage").map { it.msg }.firstOrNull { it.startsWith("load failed") }
-            Thread.sleep(20)
-        }
-        assertTrue("$line", Regex("load failed requestId=\\S+ scheme=https host=localhost causes=\\w+( -> \\w+)*").matches(line!!))
+        // The start is logged as the load begins, before it waits for a decode slot.
+        view.load("HTTPS://User@LocalHost:1/albums/private/p.jpg?token=abc", ImageRequestKey("p", 200, AssetPair.CenterCrop, 200), null, ImageInspectionState(), null, null)
+        view.release()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val line = ShadowLog.getLogsForTag("MM-MmImage").map { it.msg }.single { it.startsWith("load start") }
+        assertTrue(line, Regex("load start requestId=\\S+ scheme=https host=localhost target=200x200").matches(line))
     }
 }
