@@ -2,12 +2,11 @@
 
 package design
 
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.pointerInput
+import app.ui.DebugFeatureGatewayKt
 
-// A hidden debug entry on a page element: a long press on it (the element named by tag) runs
-// onTrigger.
+// A hidden debug entry on a page element (the element named by tag): the first commit's debug
+// gateway decides what it attaches (its default host attaches nothing).
 @JvmName("debugTrigger")
 fun debugTrigger(modifier: Modifier, tag: String, onTrigger: () -> Unit): Modifier =
-    modifier.pointerInput(tag) { detectTapGestures(onLongPress = { onTrigger() }) }
+    DebugFeatureGatewayKt.debugModifier(modifier, tag, onTrigger)
