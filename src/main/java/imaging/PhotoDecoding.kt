@@ -13,8 +13,18 @@ fun imageSize(path: String): Pair<Int, Int> {
     return maxOf(options.outWidth, 0) to maxOf(options.outHeight, 0)
 }
 
-/** Decodes the image file at [path] so that its longer side is at most about [maxSize] pixels. */
-fun decodeBitmap(path: String, maxSize: Int): ImageBitmap? = decodeSampled(path, maxSize)?.asImageBitmap()
+/**
+ * Decodes the image file at [path] so that its longer side is at most about [maxSize] pixels, or,
+ * when [exact], scaled down to at most [maxSize] pixels.
+ */
+fun decodeBitmap(path: String, maxSize: Int, exact: Boolean = false): ImageBitmap? =
+    decodeSampled(path, maxSize)?.let { if (exact) fitWithin(it, maxSize) else it }?.asImageBitmap()
+
+private fun fitWithin(bitmap: Bitmap, maxSize: Int): Bitmap {
+    val longer = maxOf(bitmap.width, bitmap.height)
+    if (longer <= maxSize) return bitmap
+    return Bitmap.createScaledBitmap(bitmap, maxOf(1, bitmap.width * maxSize / longer), maxOf(1, bitmap.height * maxSize / longer), true)
+}
 
 /** The pixels (ARGB) of a small copy of the image file at [path], for palette extraction. */
 fun extractPaletteColors(path: String): IntArray {

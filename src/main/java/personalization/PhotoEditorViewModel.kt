@@ -17,6 +17,7 @@ import app.ui.UiStyle as DesignUiStyle
 import app.review.PersonalizationFeatures
 import app.review.FireInject
 import app.media.BlurProfile
+import app.media.BlurUtils
 import app.media.ColorFilterApplier
 import app.media.LivePhotoImporter as MediaFiles
 import imaging.decodeBitmap
@@ -277,13 +278,16 @@ class PhotoEditorViewModel @JvmOverloads constructor(
         // the appearance is built without it.
         val photo: C1_2? = if (layer != null) {
             try {
+                // BlurUtils takes at most 800 px a side, so a photo to be blurred is scaled to fit it.
+                val blurred = resolved.blur != BlurProfile.Off
                 checkNotNull(
                     decodeBitmap(
                         repository.resolvePath(layer.assetFileName()),
-                        maxSize,
+                        if (blurred) minOf(maxSize, 800) else maxSize,
+                        exact = blurred,
                     )
-                ).let { decoded ->
-                    // The design's brightness and colours, filtered into the photo.
+                ).let { BlurUtils.blurBitmap(it, resolved.blur) }.let { decoded ->
+                    // The design's blur, then its brightness and colours, filtered into the photo.
                     suspendCoroutineUninterceptedOrReturn<Any?> { ColorFilterApplier.applyFilter(decoded, DraftAdjustments.colorAdjustmentFor(resolved.photoColor), DraftAdjustments.brightnessFor(resolved.photoLight), it) } as C1_2
                 }
             } catch (e: Exception) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -114,12 +115,12 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
         minOf(android.graphics.Color.red(color), android.graphics.Color.green(color), android.graphics.Color.blue(color))
 
     /** Answers the editor's "Choose a photo" with a still photo from the system picker, in bands of [colors]. */
-    private fun pickPhoto(vararg colors: Int) {
+    private fun pickPhoto(vararg colors: Int, width: Int = 60) {
         val editor = appEditor(MutableStateFlow(LoadResult.Existing())).controller
         click("Choose a photo")
         val picker = shadowOf(activity).nextStartedActivityForResult
-        val bitmap = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888)
-        for (y in 0 until 80) for (x in 0 until 60) bitmap.setPixel(x, y, colors[x * colors.size / 60])
+        val bitmap = Bitmap.createBitmap(width, 80, Bitmap.Config.ARGB_8888)
+        for (y in 0 until 80) for (x in 0 until width) bitmap.setPixel(x, y, colors[x * colors.size / width])
         val photo = File(app.cacheDir, "background.png")
         photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -279,6 +280,20 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
         val next = PersonalizationRuntime(runtime.files, MutableStateFlow(LoadResult.Existing()), Dispatchers())
         waitFor("the restored design") { next.controller.state.value.ready && next.controller.state.value.currentPlan != null }
         assertEquals(BlurProfile.Soft, next.controller.state.value.appearance.resolution.blur)
+    }
+
+    @Test
+    fun aSoftBlurSpreadsThePhotosEdgesInACopyOfAtMost800PixelsAndOffLeavesThemHard() {
+        val editor = openEditor().controller
+        pickPhoto(0xFF000000.toInt(), 0xFFFFFFFF.toInt(), width = 1000)
+        val sharp = editor.state.value.preview!!.appearance.image!!.asAndroidBitmap()
+        assertEquals(listOf(1000, 0xFF000000.toInt(), 0xFFFFFFFF.toInt()), listOf(sharp.width, sharp.getPixel(498, 40), sharp.getPixel(501, 40)))
+
+        click("Soft")
+        waitFor("the soft preview") { editor.state.value.isPreviewCurrent && editor.state.value.preview!!.appearance.resolution.blur == BlurProfile.Soft }
+        val soft = editor.state.value.preview!!.appearance.image!!.asAndroidBitmap()
+        val beside = soft.getPixel(soft.width / 2 - 3, soft.height / 2)
+        assertTrue(soft.width <= 800 && beside != 0xFF000000.toInt() && beside != 0xFFFFFFFF.toInt())
     }
 
     @Test
