@@ -75,11 +75,11 @@ class CleanerApplication : FireApplication() {
         FireAnalytics.startAsync(dispatchers) { HttpTransport() }
         AppInitializer.getInstance(this).discoverAndInitialize()
         FfmpegTaskRunner.start(applicationContext)
+        Toaster.INSTANCE.init(this)
     }
 
     override fun teardown() {
         FireInject.INSTANCE.appLifecycle.pause()
-        Toaster.INSTANCE.init(this)
     }
 
     override fun getAppConfig(): AppConfig = appConfig

@@ -34,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowStatFs
 
 /**
  * The app from one command (README): starts the stub backend of stubs/server, puts the photos of
@@ -62,6 +63,7 @@ class AppStartTest {
         check(photos.isNotEmpty()) { "no photos (jpg, png, webp, gif, heic, mp4) in $folder" }
 
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
+        ShadowStatFs.registerStats("/", 524_288, 524_288, 524_288) // 2 GB free (4 KB blocks)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         FolderMediaStore.files = photos
         Robolectric.setupContentProvider(FolderMediaStore::class.java, "media")

@@ -14,6 +14,7 @@ import app.review.FireInject
 import app.review.MediaSelectionStore.AccessLevel
 import app.http.StubBackend
 import app.ui.ComposeTestSupport
+import app.ui.Toaster
 import app.cleaner.swipe.markSwipeGuideShown
 import com.talretix.media.FakeMediaProvider
 import invite.InviteLinkState
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /** MainActivity started under Robolectric in the manifest's CleanerApplication, over a MediaStore of three photos. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,6 +121,17 @@ class MainActivityStartTest {
         assertEquals(2, shadowOf(app.contentResolver).getContentObservers(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).size)
         // The user order is read once the consent is given and the first frame drawn.
         waitFor("the user order read", activity) { orders() > ordersBefore }
+    }
+
+    @Test
+    fun theAppsToastsShowFromTheStart() {
+        val activity = startAgreed().get()
+        // This run's Application set the toaster up as it started (not a test, nor an earlier run).
+        assertSame(app, Toaster.appContext)
+        ConsentPrompt.tap(activity, "Me")
+        ConsentPrompt.tap(activity, "Rate the app")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Couldn't open the app store", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
