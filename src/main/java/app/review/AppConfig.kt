@@ -4,11 +4,11 @@ package app.review
 interface AppConfig {
     val contacts: List<FeedbackContact>
 
-    enum class ContactKind { QqGroup, Email, Wechat, Phone }
+    enum class ContactKind { QqGroup, Email }
 
-    data class FeedbackContact(val kind: ContactKind, val value: String, val label: String? = null) {
+    data class FeedbackContact(val kind: ContactKind, val value: String, val label: String = "") {
         /** Java's defaults form: bit 2 of [mask] leaves the label out. */
         constructor(kind: ContactKind, value: String, label: String?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
-            this(kind, value, if (mask and 4 != 0) null else label)
+            this(kind, value, if (mask and 4 != 0) "" else label!!)
     }
 }

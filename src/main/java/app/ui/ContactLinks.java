@@ -2,11 +2,11 @@ package app.ui;
 
 import app.core.LogicOp;
 import app.core.PayFlags;
-import app.http.UrlEncoder;
-import app.internal.Intrinsics;
+import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 import app.review.AppConfig;
-import app.runtime.NoWhenBranchMatchedException2;
-import app.text.StringsJVM;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 public abstract class ContactLinks {
     /**
@@ -20,7 +20,7 @@ public abstract class ContactLinks {
         if (contact.getKind() != AppConfig.ContactKind.QqGroup) {
             return null;
         }
-        String number = StringsJVM.trim(contact.getNumber()).toString();
+        String number = StringsKt.trim(contact.getValue()).toString();
         int length = number.length();
         int index = 0;
         while (true) {
@@ -37,19 +37,19 @@ public abstract class ContactLinks {
         }
         // An empty or non-numeric group number gives no link
         if (length != 0 && allDigits) {
-            String key = StringsJVM.trim(contact.getKey()).toString();
+            String key = StringsKt.trim(contact.getLabel()).toString();
             if (key.length() > 0) {
-                String encodedKey = UrlEncoder.encode(key);
+                String encodedKey = Uri.encode(key);
                 switch (platform) {
                     case AND:
                         // The key is encoded for the inner URL, then that whole URL is encoded
                         // again as the url parameter.
-                        return "mqqopensdkapi://bizAgent/qm/qr?url=" + UrlEncoder.encode("http://qm.qq.com/cgi-bin/qm/qr?from=app&p=android&jump_from=webapi&k=" + encodedKey);
+                        return "mqqopensdkapi://bizAgent/qm/qr?url=" + Uri.encode("http://qm.qq.com/cgi-bin/qm/qr?from=app&p=android&jump_from=webapi&k=" + encodedKey);
                     case IOS:
                     case HAR:
                         return "https://qm.qq.com/cgi-bin/qm/qr?k=" + encodedKey;
                     default:
-                        throw new NoWhenBranchMatchedException2();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             // With a blank key, the digits-only number goes in unencoded.

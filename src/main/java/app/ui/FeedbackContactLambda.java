@@ -24,7 +24,7 @@ public final class FeedbackContactLambda implements Function2 {
             ComposerKt.traceEventStart(550678194, changed, -1, "com.example.fire.ui.ComposableSingletons$MmFeedbackContactSectionKt.lambda-1.<anonymous> (MmFeedbackContactSection.kt:148)");
         }
 
-        MyIconKt.MyIcon(MmIcons.INSTANCE.getFeedbackIcon(), null, MmIconSize.INSTANCE.getSmallSize(composer, MmIconSize.$stable), X.w0_2.b(MmColor.instance.getNeutral60(composer, MmColor.$stable)), null, null, composer, MmIconSpec.$stable, 50);
+        MyIconKt.MyIcon(MmIcons.INSTANCE.getFeedbackIcon(), null, MmIconSize.INSTANCE.getSmall(composer, MmIconSize.$stable), X.w0_2.b(MmColor.instance.getNeutral60(composer, MmColor.$stable)), null, null, composer, IconDefinition.$stable, 50);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -9,19 +9,25 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import app.core.FileLogger
+import app.core.PayFlags
 import app.review.AppConfig.ContactKind
 import app.review.AppConfig.FeedbackContact
 import app.review.FireInject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.ui.FeedbackContactTokens as MmColor
+import app.ui.FeedbackContactTokens as MmIconSize
+import app.ui.FeedbackPageSpacing as MmSpacing
 
 val defaultContacts: List<FeedbackContact> = listOf(
     FeedbackContact(kind = ContactKind.Email, value = "feedback@support.example")
@@ -30,19 +36,19 @@ val defaultContacts: List<FeedbackContact> = listOf(
 @Composable
 fun FeedbackContactRow(contact: FeedbackContact): Unit {
     val isQqGroup = contact.kind == ContactKind.QqGroup
-    val title = if (isQqGroup) MmFeedbackStrings.qqGroupTitle else MmFeedbackStrings.customerSupportTitle
+    val title = if (isQqGroup) MmFeedbackStrings.INSTANCE.getQqGroupTitle(currentComposer, 0) else MmFeedbackStrings.INSTANCE.getCustomerSupportTitle(currentComposer, 0)
     val displayValue = when (contact.kind) {
-        ContactKind.QqGroup -> MmFeedbackStrings.formatQqGroupNumber(contact.value)
-        ContactKind.Email -> MmFeedbackStrings.formatCustomerSupportEmail(contact.value)
+        ContactKind.QqGroup -> MmFeedbackStrings.INSTANCE.formatNumber(contact.value, currentComposer, 0)
+        ContactKind.Email -> MmFeedbackStrings.INSTANCE.formatEmail(contact.value, currentComposer, 0)
     }
-    val copyTitle = if (isQqGroup) MmFeedbackStrings.copyQqGroup else MmFeedbackStrings.copyEmail
-    val copySuccess = if (isQqGroup) MmFeedbackStrings.qqGroupCopied else MmFeedbackStrings.emailCopied
-    val copyFailure = MmFeedbackStrings.contactCopyFailed
+    val copyTitle = if (isQqGroup) MmFeedbackStrings.INSTANCE.getCopyQqGroup(currentComposer, 0) else MmFeedbackStrings.INSTANCE.getCopyEmail(currentComposer, 0)
+    val copySuccess = if (isQqGroup) MmFeedbackStrings.INSTANCE.getQqGroupCopied(currentComposer, 0) else MmFeedbackStrings.INSTANCE.getEmailCopied(currentComposer, 0)
+    val copyFailure = MmFeedbackStrings.INSTANCE.getContactCopyFailed(currentComposer, 0)
     val qqLink = remember(contact) {
-        qqGroupLink(contact)
+        ContactLinks.qqGroupLink(contact, PayFlags.defaultMode)
     }
-    val joinTitle = MmFeedbackStrings.joinQqGroup
-    val joinFailure = MmFeedbackStrings.qqGroupOpenFailed
+    val joinTitle = MmFeedbackStrings.INSTANCE.getJoinQqGroup(currentComposer, 0)
+    val joinFailure = MmFeedbackStrings.INSTANCE.getQqGroupOpenFailed(currentComposer, 0)
     val openLink = openContactAction()
     val writeClipboard = rememberMmClipboardWriter()
     val scope = rememberCoroutineScope()
@@ -59,7 +65,7 @@ fun FeedbackContactRow(contact: FeedbackContact): Unit {
     // link, copying otherwise.
     val actionLoading = if (qqLink != null) opening.value else copying.value
     Row(modifier = Modifier.fillMaxWidth().padding(horizontal = MmSpacing.small).padding(horizontal = MmSpacing.hairline, vertical = MmSpacing.hairline), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
-        MyIcon(icon = if (isQqGroup) BrandIcons.qqColor else ExtraIcons.customAnalysis, size = MmIconSize.smallSize, tint = MmColor.neutral60.copy(alpha = 0.58f))
+        MyIcon(icon = if (isQqGroup) BrandIcons.qqColor else ExtraIcons.customAnalysis, size = MmIconSize.smallSize, tint = Color(MmColor.neutral60).copy(alpha = 0.58f))
         Spacer(Modifier.width(MmSpacing.small))
         Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Text(text = title, style = TypographyStyle.Caption, maxLines = 2, color = MmColor.neutral80)
@@ -73,7 +79,7 @@ fun FeedbackContactRow(contact: FeedbackContact): Unit {
                     copyContact(scope = scope, copying = copying, opening = opening, contact = contact, writeClipboard = writeClipboard, copySuccessMessage = copySuccess, copyFailureMessage = copyFailure)
                 }
             }
-            MmIconButton(onClick = onCopyClick, label = copyTitle, enabled = interactionEnabled, content = feedbackContactContent)
+            MmIconButton(onClick = onCopyClick, contentDescription = copyTitle, enabled = interactionEnabled, content = ComposableSingletons2.feedbackContactContent as @Composable () -> Unit)
         }
         val onActionClick = remember(qqLink != null, qqLink, copying, opening, scope, contact, openLink, joinFailure, writeClipboard, copySuccess, copyFailure) {
             {
@@ -84,7 +90,7 @@ fun FeedbackContactRow(contact: FeedbackContact): Unit {
                 }
             }
         }
-        MmButton(label = if (qqLink != null) joinTitle else copyTitle, onClick = onActionClick, enabled = interactionEnabled, style = ColorRole.Tertiary, size = ChipSize.Compact, loading = actionLoading)
+        MmButton(text = if (qqLink != null) joinTitle else copyTitle, onClick = onActionClick, enabled = interactionEnabled, variant = ColorRole.Tertiary, size = ChipSize.Compact, loading = actionLoading)
     }
 }
 
@@ -114,7 +120,7 @@ fun MmFeedbackContactSection(): Unit {
     }
 }
 
-fun copyContact(scope: CoroutineScope, copying: MutableState<Boolean>, opening: MutableState<Boolean>, contact: FeedbackContact, writeClipboard: suspend (String) -> kotlin.Result<Boolean>, copySuccessMessage: String, copyFailureMessage: String): Unit {
+fun copyContact(scope: CoroutineScope, copying: MutableState<Boolean>, opening: MutableState<Boolean>, contact: FeedbackContact, writeClipboard: suspend (String) -> kotlin.Result<Unit>, copySuccessMessage: String, copyFailureMessage: String): Unit {
     // Ignore taps while a copy or open is still running.
     if (copying.value || opening.value) {
         return

@@ -1,5 +1,8 @@
 package app.ui
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -26,6 +29,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -64,6 +68,7 @@ object FeedbackPageSpacing {
     val medium: Dp @Composable get() = Dp(MmSpacing.INSTANCE.getMedium(currentComposer, 0))
     val large: Dp @Composable get() = Dp(MmSpacing.INSTANCE.getLarge(currentComposer, 0))
     val pageHorizontal: Dp @Composable get() = Dp(MmSpacing.INSTANCE.getPageHorizontal(currentComposer, 0))
+    val hairline: Dp @Composable get() = Dp(MmLineDefaults.INSTANCE.getHairline(currentComposer, 0))
 }
 
 /** The design system's colours (ARGB) as the feedback page names them. */
@@ -73,6 +78,38 @@ object FeedbackPageColors {
     val TextSecondary: Int @Composable get() = MmColor.INSTANCE.getNeutral60(currentComposer, 0)
     val Border: Int @Composable get() = MmColor.INSTANCE.getNeutral20(currentComposer, 0)
     val Surface: Int @Composable get() = MmColor.INSTANCE.getNeutral10(currentComposer, 0)
+}
+
+/** The theme's icon size and colours (ARGB) as the contact section (FeedbackContactSection.kt) names them. */
+object FeedbackContactTokens {
+    val smallSize: Dp @Composable get() = Dp(MmIconSize.INSTANCE.getSmall(currentComposer, 0))
+    val neutral60: Int @Composable get() = MmColor.instance.getNeutral60(currentComposer, 0)
+    val neutral80: Int @Composable get() = MmColor.instance.getNeutral80(currentComposer, 0)
+}
+
+/** The contact rows' icons: the QQ group's brand icon, and a placeholder shape for the e-mail. */
+object BrandIcons {
+    val qqColor: IconDefinition get() = IconRegistry.INSTANCE.getBrandQqColor()
+}
+
+object ExtraIcons {
+    val customAnalysis: IconDefinition get() = IconRegistry.CUSTOM_ANALYSIS
+}
+
+/** Opens a contact's link through the system (a VIEW intent); false when no app takes it. */
+@Composable
+fun openContactAction(): suspend (String) -> Boolean {
+    val context = LocalContext.current
+    return remember<suspend (String) -> Boolean>(context) {
+        { link ->
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                true
+            } catch (e: ActivityNotFoundException) {
+                false
+            }
+        }
+    }
 }
 
 object MmPageColors {
@@ -85,6 +122,7 @@ enum class MmIconsKind { Add }
 
 object MmIcons {
     val Add = MmIconsKind.Add
+    val feedbackIcon: IconDefinition get() = IconRegistry.INSTANCE.getFeedback()
 }
 
 /** A plus sign of [size] in [tint]. */
@@ -190,10 +228,11 @@ fun MmThumbnailImage(url: String, sourceState: MmMediaPreviewSourceState?, onErr
     MediaImage(url, null, Modifier.fillMaxSize(), 0.dp, ContentScale.Crop, onError = onError)
 }
 
-/** The line under the form that points to the customer support. */
+/** The customer support caption under the form, and the configured contacts under it. */
 @Composable
 fun FeedbackTips() {
     MmText(MmFeedbackStrings.INSTANCE.getCustomerSupportTitle(currentComposer, 0), style = TypographyStyle.Caption, color = FeedbackPageColors.TextSecondary)
+    MmFeedbackContactSection()
 }
 
 /**

@@ -1481,6 +1481,8 @@ public final class IconRegistry {
     public static final IconDefinition PHONE = placeholderIcon("phone");
     public static final IconDefinition BATTERY = placeholderIcon("battery");
     public static final IconDefinition SCAN = placeholderIcon("scan");
+    // The feedback e-mail row's icon (ExtraIcons.customAnalysis), which has no art here either.
+    public static final IconDefinition CUSTOM_ANALYSIS = placeholderIcon("custom-analysis");
 
     private static IconDefinition placeholderIcon(String name) {
         List path = CollectionsKt.listOf("M 6 4 h 12 a 2 2 0 0 1 2 2 v 12 a 2 2 0 0 1 -2 2 h -12 a 2 2 0 0 1 -2 -2 v -12 a 2 2 0 0 1 2 -2");
