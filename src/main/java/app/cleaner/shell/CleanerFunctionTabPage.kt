@@ -7,21 +7,25 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.cleaner.CleanerIcons
 import app.cleaner.CleanerMode
 import app.cleaner.component.CleanerBlocks
+import app.cleaner.home.HomeCleanCards
 import app.cleaner.i18n.LocalCleanerStringTable
 import app.ui.BrowseViewport
 import app.ui.MyIcon
 import com.talretix.app.cleaner.CleanerEventListener
+import com.talretix.app.cleaner.startMode
 
 /**
- * The Function tab: one entry per cleaning mode. Random clean starts at once; the other modes go
- * to [onModeSelected] when [isModeAllowed], else to [onVipRequired]. In the tabs' browse (key
- * focus) mode ([browseFocused]) the page's viewport scrolls by keys, as the profile page's does.
+ * The Function tab: one entry per cleaning mode. Random clean starts at once, the other modes through
+ * startMode when free or [isModeAllowed], else go to [onVipRequired]; each entry's filter control (the
+ * home cards') goes to [onModeSelected]. In the tabs' browse (key focus) mode ([browseFocused]) the
+ * page's viewport scrolls by keys, as the profile page's does.
  */
 @Composable
 fun CleanerFunctionTabPage(
@@ -57,12 +61,13 @@ fun CleanerFunctionTabPage(
             CleanerBlocks.Card {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     MyIcon(icon)
-                    CleanerBlocks.Title(title)
+                    CleanerBlocks.Title(title, Modifier.weight(1f))
+                    HomeCleanCards.CleanerCardFilterAction(title, null, false, { onModeSelected(mode) }, 0, currentComposer, 0, 16)
                 }
                 CleanerBlocks.Button(if (free || isModeAllowed) strings.startCleaning else strings.vipRequired) {
                     when {
                         mode == CleanerMode.Random -> onStartSwipe()
-                        free || isModeAllowed -> onModeSelected(mode)
+                        free || isModeAllowed -> startMode(viewModel, mode)
                         else -> onVipRequired()
                     }
                 }

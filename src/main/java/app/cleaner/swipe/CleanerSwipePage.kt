@@ -271,7 +271,7 @@ object CleanerSwipePage {
                         if (current == null) {
                             // The batch summary (the first commit's page) over the pager's last page: the
                             // photos this batch marked, then the pending queue, the next batch and finishing.
-                            Box(Modifier.fillMaxSize().background(Color.White)) {
+                            Box(Modifier.fillMaxSize().background(Color.Black)) {
                                 NextBatchPageKt.NextBatchPage(
                                     (session.markedForDelete as Set<String>).size,
                                     pendingState.value.items.size,

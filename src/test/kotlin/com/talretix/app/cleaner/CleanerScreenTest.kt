@@ -171,6 +171,17 @@ class CleanerScreenTest {
     }
 
     @Test
+    fun functionTabsStartOpensOnThisDaysSession() {
+        loadLibrary()
+        click("Functions")
+        // The last Start is On this day's (Album, Similar and Colour ask for VIP).
+        nodes { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "Start" }.last().config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(CleanerMode.OnThisDay, controller.getSwipeSessionFlow().value?.source)
+        assertTrue(controller.getRoutes().value.last() is CleanerScreen.SwipingScreen)
+    }
+
+    @Test
     fun gatedModesStayShutWithoutVip() {
         loadLibrary()
         // Album clean needs VIP: without it the card asks for the pay sheet and starts no session.
