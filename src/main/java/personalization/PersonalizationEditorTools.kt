@@ -152,7 +152,7 @@ fun PersonalizationEditorTools(
     }
     val themeColors = previewAppearance.themeColors
     val colorScheme = if (previewDark) themeColors.dark else themeColors.light
-    val primaryMembershipAction = membershipAction(state.isDesignMode, membership)
+    val primaryMembershipAction = membershipAction(state.draftSaved, membership)
     val canPurchase = primaryMembershipAction == MembershipAction.Purchase && onPurchase != null
 
     // Branch order sets precedence: an open crop, then a palette edit, then loading, then a
@@ -180,7 +180,7 @@ fun PersonalizationEditorTools(
             // A save error forces Retry ahead of every membership label.
             val label = when {
                 state.error == PersonalizationError.Save -> StringResources.INSTANCE.getRetry(currentComposer, 0)
-                !state.isDesignMode && (currentPreview != null || state.photo != null) ->
+                (!state.isDesignMode || !isMember && !state.draftSaved && state.designKind == DesignKind.NewDesign) && (currentPreview != null || state.photo != null) ->
                     PersonalizationStrings.useDesign
                 primaryMembershipAction == MembershipAction.Wait -> PersonalizationStrings.membershipChecking
                 primaryMembershipAction == MembershipAction.Retry -> PersonalizationStrings.retryMembership

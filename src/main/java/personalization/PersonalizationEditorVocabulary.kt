@@ -24,9 +24,9 @@ typealias MembershipAction = ButtonAction
 /** The tools page's two tools: the photo behind the app, and the app's interface. */
 enum class PersonalizationTool { Background, Interface }
 
-/** What the apply button does for [membership]: a personal design ([isDesignMode]) needs membership to be kept. */
-fun membershipAction(isDesignMode: Boolean, membership: LoadResult): MembershipAction =
-    PaletteDefaults.resolveButtonAction(isDesignMode, membership)
+/** What the apply button does for [membership]: only a saved design ([draftSaved]) needs membership; a new one is used for this session. */
+fun membershipAction(draftSaved: Boolean, membership: LoadResult): MembershipAction =
+    PaletteDefaults.resolveButtonAction(draftSaved, membership)
 
 /** The design in effect: its plan's preview and the appearance it gives the app. */
 class AppliedDesign(val preview: PersonalizationPreview, val appearance: PersonalizationAppearance)

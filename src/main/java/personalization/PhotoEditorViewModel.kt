@@ -374,6 +374,9 @@ class PhotoEditorViewModel @JvmOverloads constructor(
             val plan = if (current.draftEnabled) current.draft else null
             savingAssetKey = current.draft?.assetName
             val keptPlans = listOfNotNull(current.saved, current.currentPlan).distinct()
+            // A non-member's new design (requestApply lets only an unsaved one through) is put in
+            // effect for this session only: nothing is stored, so the next start has the default.
+            val session = fromPrompt && plan != null && membershipFlow.value !is LoadResult.Existing
             _state.value = _state.value.copy(
                 phase = ApplyMode.Saving,
                 pendingApply = false,
@@ -383,14 +386,16 @@ class PhotoEditorViewModel @JvmOverloads constructor(
             workScope.launch(start = CoroutineStart.UNDISPATCHED) {
                 withContext(NonCancellable) {
                     try {
-                        val stored = privacySafeLogs.withLock { repository.addAsset(plan) { plan == null || membershipFlow.value is LoadResult.Existing } }
+                        val stored = session || privacySafeLogs.withLock { repository.addAsset(plan) { plan == null || membershipFlow.value is LoadResult.Existing } }
                         if (!stored) throw MembershipRequiredException()
-                        cachedState = plan?.let { current.preview?.takeIf { it.plan == plan }?.appearance ?: resolveAppearance(it, includePreviews = false) }
+                        val appearance = plan?.let { current.preview?.takeIf { it.plan == plan }?.appearance ?: resolveAppearance(it, includePreviews = false) }
+                        // The stored plan and its appearance stay; a session design is in effect but not enabled.
+                        if (!session) cachedState = appearance
                         _state.value = _state.value.copy(
-                            saved = plan,
+                            saved = if (session) _state.value.saved else plan,
                             currentPlan = plan,
-                            enabled = true,
-                            appearance = cachedState ?: _state.value.defaultAppearance,
+                            enabled = !session,
+                            appearance = appearance ?: _state.value.defaultAppearance,
                             phase = ApplyMode.Idle,
                         )
                         LogFiles.info(
@@ -507,7 +512,7 @@ class PhotoEditorViewModel @JvmOverloads constructor(
 
     fun requestApply(purchase: (() -> Boolean)?, onMembershipRetry: () -> Unit) {
         if (!_state.value.canApplyChanges) return
-        when (PaletteDefaults.resolveButtonAction(_state.value.draftEnabled, membershipFlow.value)) {
+        when (PaletteDefaults.resolveButtonAction(_state.value.draftSaved, membershipFlow.value)) {
             ButtonAction.Apply -> applyPersonalization(true)
             ButtonAction.Wait -> {
                 _state.value = _state.value.copy(pendingApply = true, error = null)

@@ -102,7 +102,7 @@ class PersonalizationEntryScreenTest {
     }
 
     @Test
-    fun theProfileEntryOpensTheEditorWherePhotoFramingAndPresetsArePreviewedAndVipIsAskedToKeepThem() {
+    fun theProfileEntryOpensTheEditorWherePhotoFramingAndPresetsArePreviewedAndUsedForThisSession() {
         val editor = appEditor().controller
         click("Me")
         // Not a member: the entry says new designs are free for this session only (the profile's
@@ -141,13 +141,12 @@ class PersonalizationEntryScreenTest {
         assertEquals(LightMode.Bright, editor.state.value.draft!!.light)
         assertEquals(ColorMode.Vivid, editor.state.value.draft!!.color)
 
-        // Keeping the design needs VIP: a non-member is offered no saving, and applying asks for the
-        // purchase (once the tone's preview work is done).
-        waitFor("the editor idle") { editor.state.value.canSaveChanges && "Get VIP and apply" in texts() }
+        // Keeping the design needs VIP: a non-member is offered no saving; the new design is used
+        // for this session (once the tone's preview work is done).
+        waitFor("the editor idle") { editor.state.value.canSaveChanges && "Use this session" in texts() }
         assertTrue("Save design" !in texts())
-        click("Get VIP and apply")
-        assertTrue(editor.state.value.pendingApply)
-        assertEquals(null, editor.state.value.currentPlan)
+        click("Use this session")
+        waitFor("the design in effect") { editor.state.value.currentPlan == editor.state.value.draft }
     }
 
     @Test

@@ -88,8 +88,8 @@ class PersonalizationMembershipTest {
         click("Interface")
         click("Rounded")
         waitFor("the changed design") { editor.state.value.canSaveChanges }
-        // Without VIP the tools page offers no saving; applying waits for VIP to be confirmed.
-        assertTrue(texts().toString(), "Save design" !in texts() && "Retry VIP confirmation" in texts())
+        // Without VIP the tools page offers no saving; the new design can be used for this session.
+        assertTrue(texts().toString(), "Save design" !in texts() && "Use this session" in texts())
         assertTrue(editor.state.value.drafts.isEmpty())
 
         // The backend finds the account's order paid; restoring it makes the account VIP.

@@ -151,7 +151,7 @@ class PhotoEditorViewModelTest {
   }
 
   @Test
-  fun membershipIsRequiredToSaveAndApplyAPersonalDesign() {
+  fun membershipIsRequiredToSaveAndApplyASavedDesign() {
     val membership = MutableStateFlow<LoadResult>(LoadResult.Replaced())
     val vm = editor(membership) { pickedPhoto(0xFF30A050.toInt()) }
     vm.startEditing(createNew = true)
@@ -162,7 +162,13 @@ class PhotoEditorViewModelTest {
     assertEquals(MembershipState.MembershipRequired, vm.state.value.error)
     assertTrue(vm.state.value.drafts.isEmpty())
 
-    // Applying asks for the purchase and waits for membership.
+    // Saved to My designs while a member; then the membership lapses.
+    membership.value = LoadResult.Existing()
+    vm.saveDesign()
+    assertEquals(1, vm.state.value.drafts.size)
+    membership.value = LoadResult.Replaced()
+
+    // Applying the saved design asks for the purchase and waits for membership.
     var purchases = 0
     vm.requestApply({ purchases++; true }) {}
     assertEquals(1, purchases)
@@ -182,6 +188,29 @@ class PhotoEditorViewModelTest {
     assertEquals(vm.state.value.defaultAppearance.style, vm.appearance.style)
     // ... and so does the next start while it stays lapsed.
     val restarted = editor(MutableStateFlow(LoadResult.Replaced()))
+    assertNull(restarted.state.value.currentPlan)
+    assertEquals(restarted.state.value.defaultAppearance.style, restarted.appearance.style)
+  }
+
+  @Test
+  fun aNonMembersNewDesignIsInEffectForThisSessionOnly() {
+    val vm = editor(MutableStateFlow(LoadResult.Replaced())) { pickedPhoto(0xFFC08020.toInt()) }
+    vm.startEditing(createNew = true)
+    vm.importPickedPhoto(0.75f)
+    val design = vm.state.value.preview!!.appearance
+
+    // Use this session: no purchase; the design is in effect, not kept.
+    var purchases = 0
+    vm.requestApply({ purchases++; true }) {}
+    val state = vm.state.value
+    assertEquals(0, purchases)
+    assertEquals(state.draft, state.currentPlan)
+    assertTrue(state.currentPlanDisabled)
+    assertEquals(design.style, vm.appearance.style)
+    assertEquals(PersonalizationEntry.EntryState.Session, PersonalizationEntry.entryState(state, vm.membership.value))
+
+    // Nothing was stored: the next start is on the default appearance.
+    val restarted = editor(MutableStateFlow(LoadResult.Existing()))
     assertNull(restarted.state.value.currentPlan)
     assertEquals(restarted.state.value.defaultAppearance.style, restarted.appearance.style)
   }
