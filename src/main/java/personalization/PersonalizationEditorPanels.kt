@@ -2,6 +2,7 @@ package personalization
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -77,7 +78,7 @@ fun PersonalizationEditorHeader(
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         CleanerBlocks.Body("$statusLabel · $membershipLabel", Modifier.padding(horizontal = 16.dp))
         if (crop == null && !hasPaletteEdit && isVisible.value) {
-            CleanerBlocks.Bar {
+            CleanerBlocks.Bar(Modifier.horizontalScroll(rememberScrollState())) {
                 val open = { overlay: EditorSelection ->
                     focusManager.clearFocus()
                     pendingAction.clear()
@@ -199,6 +200,8 @@ fun PersonalizationEditorContent(
         if (crop != null && draft != null) {
             // The crop panel over the design's photo: drag the selection's corners, or drag and pinch
             // the photo; each change is handed to the editor at once (Done keeps it, Cancel drops it).
+            // The preview's slot stays, empty, so the host's preview does not stay drawn over the panel.
+            previewSlot(Modifier, false)
             CleanerBlocks.Card {
                 Box(Modifier.fillMaxWidth().height(420.dp).background(Color(0xFF202124)).padding(8.dp)) {
                     PersonalizationCropPanelKt.PersonalizationCropPanel(controller, draft, crop, aspectRatio, Modifier.fillMaxSize(), currentComposer, 0, 0)

@@ -2,7 +2,6 @@
 
 package personalization
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -30,6 +29,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntSize
+import app.media.CroppedImageScreens
 import app.ui.ActionButton
 import app.ui.DecisionDialog
 import app.ui.DecisionDialogAction
@@ -60,11 +60,12 @@ fun PersonalizationBackdropProvider(
     val backdropImage = appearance.backdropImage
     val backdrop: (@Composable () -> Unit)? = if (backdropImage != null) {
         {
-            Image(
+            CroppedImageScreens.CroppedScreen(
                 bitmap = backdropImage,
+                crop = appearance.crop,
                 contentDescription = appearance.backdropDescription,
                 modifier = Modifier.fillMaxSize(),
-                alpha = appearance.backdropAlpha,
+                zoom = appearance.backdropAlpha,
             )
         }
     } else {

@@ -15,9 +15,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.cleaner.component.CleanerBlocks
+import app.cleaner.home.HomePage
+import app.ui.MmInteractionGate
 import app.ui.SceneType
 import app.media.LivePhotoImporter
 import app.share.ShareProvider
+import com.talretix.app.cleaner.CleanerEventListener
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,6 +44,7 @@ fun PersonalizationPage(
     editor: PhotoEditorViewModel,
     onChoosePhoto: () -> Unit,
     session: EditorSession,
+    shell: CleanerEventListener,
     onPurchase: (() -> Boolean)?,
 ) {
     val state by editor.state.collectAsState()
@@ -70,8 +74,8 @@ fun PersonalizationPage(
         )
         return
     }
-    // The host shows the design's look of a page (the cover's content) in the tools page's preview
-    // slot, light or dark as the tools page sets it.
+    // The host shows the design's look of the app's Home tab page (on the shell's view model [shell],
+    // its actions doing nothing) in the tools page's preview slot, light or dark as the tools page sets it.
     PersonalizationHost(
         editor = session,
         state = state,
@@ -91,7 +95,7 @@ fun PersonalizationPage(
         onClose = {},
         actions = designCoverContent,
         contentColors = SceneType.Ordinary,
-        content = { designCoverContent() },
+        content = { MmInteractionGate(false) { HomePage(shell, {}, {}, {}, false, {}, {}, {}) } },
     )
 }
 
@@ -151,7 +155,7 @@ fun rememberPersonalizationShareEntry(editor: PhotoEditorViewModel, session: Edi
     PersonalizationShareProviderKt.rememberPersonalizationShareProvider(
         editor,
         session,
-        { input: Any? -> session.enter(true, input as ReleaseOnce) },
+        { input: Any? -> session.enter(false, input as ReleaseOnce) },
         currentComposer,
         0,
     )

@@ -18,6 +18,7 @@ import app.ui.MmTheme
 import app.ui.SpacingProfile
 import app.ui.SurfaceProfile
 import app.ui.UiStyle
+import com.talretix.media.MediaImageCrop
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
@@ -389,5 +390,24 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
         val restarted = restartedStyle(runtime)
         assertEquals(SurfaceProfile.Solid, restarted.surfaceProfile)
         assertTrue(restarted.photoBackground)
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    fun aFramingOfThePhotosLeftHalfIsAllOfThePhotoThePreviewDraws() {
+        val editor = openEditor().controller
+        // A photo at the preview's aspect: red on its left half, blue on its right.
+        pickPhoto(0xFFD03030.toInt(), 0xFF3070B0.toInt(), width = Math.round(80 * editor.previewAspectRatio))
+        val whole = steadyScreen()
+        click("Adjust framing")
+        // The left half's middle (the framing a drag on the crop panel hands on), kept with Done.
+        editor.updateCrop(MediaImageCrop(0.25f, 0.5f, 2f), editor.previewAspectRatio)
+        click("Done")
+        waitFor("the framed preview") { editor.state.value.isPreviewCurrent && editor.state.value.preview?.appearance?.crop?.zoom == 2f }
+        val framed = steadyScreen()
+        // Where the right half was drawn the left half's colour is drawn now, and the right half's nowhere.
+        val (right, left) = checkNotNull(redrawn(whole, framed)) { "the whole photo is drawn as before" }
+        fun colours(bitmap: Bitmap) = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }.toSet()
+        assertTrue(left in colours(whole) && right !in colours(framed))
     }
 }

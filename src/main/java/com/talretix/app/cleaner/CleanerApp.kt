@@ -413,7 +413,7 @@ fun CleanerScreen(
     val extraPages = buildList {
         if (editorSession.isActive) {
             add(page("cleaner:personalization", { personalization.controller.requestExit { editorSession.exit() } }) {
-                PersonalizationPage(personalization.controller, choosePhoto, editorSession) { payScene.value = Scene.PersonalizationGate.INSTANCE; true }
+                PersonalizationPage(personalization.controller, choosePhoto, editorSession, controller) { payScene.value = Scene.PersonalizationGate.INSTANCE; true }
             })
         }
         if (showCredits.value && payModel != null) {
