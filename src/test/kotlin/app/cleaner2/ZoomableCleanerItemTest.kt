@@ -196,9 +196,9 @@ class ZoomableCleanerItemTest {
         provider.add(2, "b.jpg", "image/jpeg", dateAdded = 200)
         show(2)
         if (!current().isVideo()) controller.dispatch(CleanerIntent.SwipeTo(1))
-        waitFor("the video") { current().isVideo() && playerViews(activity.window.decorView).isNotEmpty() }
+        // The player view comes first; the item reads "playing" once its player wants to play.
+        waitFor("the video playing") { current().isVideo() && playerViews(activity.window.decorView).isNotEmpty() && state(current()) == "100% · playing" }
         val item = current()
-        assertEquals("100% · playing", state(item))
         // The video gets the app's player view; its controller (the item's VideoPlayer) drives the view's player and wants it playing.
         val view = playerViews(activity.window.decorView).single()
         val player = view.player as ExoPlayer
