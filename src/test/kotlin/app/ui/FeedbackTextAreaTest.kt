@@ -1,6 +1,7 @@
 package app.ui
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.InputDevice
@@ -35,7 +36,8 @@ import java.time.Duration
 
 /**
  * The feedback form's text area is the design system's MmTextArea (MmInputMaterialKt): hint while empty, typed text
- * kept; a tap beside it takes its focus away (OutsideTapFocus).
+ * kept; a tap beside it takes its focus away (OutsideTapFocus). Under the form, the Customer Support section lists
+ * the app's contacts (MmFeedbackContactSection under FeedbackTips).
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTextAreaTest {
@@ -90,6 +92,14 @@ class FeedbackTextAreaTest {
         clickText(activity, "Feedback")
         waitFor("the feedback form", activity) { "Add Attachment" in ComposeTestSupport.texts(activity) }
         return activity
+    }
+
+    @Test
+    fun theEmailRowsCopyPutsTheSupportAddressOnTheClipboard() {
+        val activity = openForm()
+        clickText(activity, "Copy email")
+        val clipboard = application.getSystemService(ClipboardManager::class.java)!!
+        waitFor("the address on the clipboard", activity) { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "feedback@support.example" }
     }
 
     private fun tap(activity: Activity, x: Float, y: Float) {
