@@ -155,7 +155,7 @@ fun PersonalizationEditorContent(
     Column(Modifier.fillMaxSize().background(Color.White).verticalScroll(rememberScrollState()).padding(bottom = toolbarHeight)) {
         CleanerBlocks.Card {
             CleanerBlocks.Title(listOfNotNull(previewTitle, previewLabel).joinToString(" · "))
-            CleanerBlocks.Body(if (state.currentPlan != null) strings.persistentlyApplied else strings.defaultAppearance)
+            CleanerBlocks.Body(if (state.currentPlan == null) strings.defaultAppearance else if (state.currentPlanDisabled) strings.sessionApplied else strings.persistentlyApplied)
             // The stage: the preview with the photo tool, framing, preview mode and full screen
             // (the crop panel below stands in its place while it frames the photo).
             val photoPlan = state.draft?.takeIf { it.asset != null }

@@ -84,7 +84,7 @@ fun PersonalizationStage(
         } else {
             Column {
                 // The preview at the preview's aspect (the app's screen), at most 240 dp high.
-                itemSlot(Modifier.padding(8.dp).heightIn(max = 240.dp).fillMaxWidth(0.6f).aspectRatio(aspectRatio).align(Alignment.CenterHorizontally), false)
+                itemSlot(Modifier.padding(8.dp).heightIn(max = 240.dp).aspectRatio(aspectRatio, matchHeightConstraintsFirst = true).align(Alignment.CenterHorizontally), false)
                 // The tools scroll within a bounded height (the editor's page scrolls too).
                 Box(Modifier.heightIn(max = 360.dp)) {
                     StageSlotContent(

@@ -13,6 +13,7 @@ import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.cleaner.CleanerViewModel
@@ -102,6 +103,24 @@ class PersonalizationEntryScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-420dpi")
+    fun onACompactScreenThePreviewIsDrawnBetweenTheCardsTitleAndThePhotoTool() {
+        click("Me")
+        waitFor("the personalization entry") { FREE_ENTRY in texts() }
+        click(FREE_ENTRY)
+        waitFor("the guide") { "Explore first" in texts() }
+        click("Explore first")
+        waitFor("the stage and its preview") { "Choose a photo" in texts() && "Random clean" in texts() }
+        // The preview, the Home page drawn over the editor into the slot's bounds: its nodes from
+        // its title "Home" on (its list is clipped at the preview's edge).
+        val preview = ComposeTestSupport.root(activity).children.dropWhile { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Home" } != true }
+        val top = preview.minOf { it.boundsInRoot.top }
+        val bottom = preview.maxOf { it.boundsInRoot.bottom }
+        val bounds = { label: String -> ComposeTestSupport.nodeWithText(activity, label)!!.boundsInRoot }
+        assertTrue("preview $top..$bottom", preview.isNotEmpty() && bounds("Home preview").bottom <= top && bottom <= bounds("Choose a photo").top)
+    }
+
+    @Test
     fun theProfileEntryOpensTheEditorWherePhotoFramingAndPresetsArePreviewedAndUsedForThisSession() {
         val editor = appEditor().controller
         click("Me")
@@ -146,7 +165,7 @@ class PersonalizationEntryScreenTest {
         waitFor("the editor idle") { editor.state.value.canSaveChanges && "Use this session" in texts() }
         assertTrue("Save design" !in texts())
         click("Use this session")
-        waitFor("the design in effect") { editor.state.value.currentPlan == editor.state.value.draft }
+        waitFor("the design in effect") { editor.state.value.currentPlan == editor.state.value.draft && "Enabled for this session. Restarting the app restores the default appearance." in texts() }
     }
 
     @Test
