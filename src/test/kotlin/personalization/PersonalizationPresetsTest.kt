@@ -5,7 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,8 +16,10 @@ import androidx.compose.ui.semantics.getOrNull
 import app.coroutines.Dispatchers
 import com.materialkolor.hct.Hct
 import app.media.BlurProfile
+import app.ui.ColorContrast
 import app.ui.ComposeTestSupport
 import app.ui.MmTheme
+import app.ui.SceneType
 import app.ui.SpacingProfile
 import app.ui.SurfaceProfile
 import app.ui.UiStyle
@@ -409,5 +414,26 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
         val (right, left) = checkNotNull(redrawn(whole, framed)) { "the whole photo is drawn as before" }
         fun colours(bitmap: Bitmap) = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }.toSet()
         assertTrue(left in colours(whole) && right !in colours(framed))
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    fun theKeptPhotoOfTheDesignInEffectIsDrawnBehindTheHomeTabsCards() {
+        val editor = openEditor().controller
+        // A photo of one plain colour, kept (the editor's default), applied: the design in effect.
+        val red = 0xFFD03030.toInt()
+        pickPhoto(red)
+        applyAndLeave(editor)
+        click("Home")
+        waitFor("the Home tab") { "Random clean" in texts() }
+        // The photo as a page surface draws it: under its backdrop scrim (the design's colours, light).
+        val style = editor.state.value.appearance.style
+        val scrim = ColorContrast.buildColorScheme(style.lightColorScheme, SceneType.Ordinary, true, style.surfaceProfile).backdropScrim
+        val drawn = Color(scrim.toULong()).compositeOver(Color(red)).toArgb()
+        fun near(color: Int) = listOf(16, 8, 0).all { Math.abs((color shr it and 0xFF) - (drawn shr it and 0xFF)) <= 2 }
+        val bitmap = steadyScreen()
+        // Beside and below the cards (no control is 10,000 pixels large).
+        val count = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }.count(::near)
+        assertTrue("the photo's colour on $count pixels", count >= 10_000)
     }
 }

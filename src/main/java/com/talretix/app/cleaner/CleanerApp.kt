@@ -67,6 +67,7 @@ import app.ui.LocalAccountPageExtras
 import app.ui.LocalMmLocale
 import app.ui.MmFeedbackKt
 import app.ui.MmPageStackHost
+import app.ui.MmPageSurface
 import app.ui.MmTheme
 import app.ui.PayHostState
 import app.pay.PaymentPhase
@@ -87,6 +88,7 @@ import invite.InviteViewModel
 import kotlinx.coroutines.launch
 import navigation.ShellRouteStack
 import personalization.EditorSession
+import personalization.PersonalizationBackdropProvider
 import personalization.PersonalizationEntry
 import personalization.PersonalizationPage
 import personalization.personalizationMembership
@@ -464,12 +466,17 @@ fun CleanerScreen(
     ) {
         AppearanceTheme(appearance) {
             MmPageStackHost(entries) {
-                if (editorReadable.value) {
-                    CleanerShellTabContent(
-                        personalization.controller, PersonalizationEntry.rememberEntryVisible(personalization.controller), editorSession, true, controller,
-                        appearance.localeState, appearance.themeState, accountState, noticeState, reviewAccess, actions, tabIndex,
-                    // Not in the browse (key focus) mode the pages' viewports offer; the interaction gate open.
-                    ).TabContent(false, false) { _, _ -> }
+                // The tab pages on a page surface over the design's backdrop (its kept photo), as the editor's preview draws them.
+                PersonalizationBackdropProvider(editorState.appearance) {
+                    MmPageSurface {
+                        if (editorReadable.value) {
+                            CleanerShellTabContent(
+                                personalization.controller, PersonalizationEntry.rememberEntryVisible(personalization.controller), editorSession, true, controller,
+                                appearance.localeState, appearance.themeState, accountState, noticeState, reviewAccess, actions, tabIndex,
+                            // Not in the browse (key focus) mode the pages' viewports offer; the interaction gate open.
+                            ).TabContent(false, false) { _, _ -> }
+                        }
+                    }
                 }
             }
         }
