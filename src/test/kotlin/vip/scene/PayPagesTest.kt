@@ -16,6 +16,7 @@ import app.credits.StubAccounts
 import app.http.HttpTransport
 import app.http.IdentityStore
 import app.http.StubBackend
+import app.messages.AccountErrorType
 import app.pay.PayGraph
 import app.pay.PayViewModel
 import app.pay.SessionState
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -110,6 +112,21 @@ class PayPagesTest {
         // The account deleted (/v1/wxlogin/release), its page closes on the profile tab.
         waitFor("the account deleted", activity) { stub.received("/v1/wxlogin/release").size == releases + 1 }
         waitFor("the page closed", activity) { "Invite friends" in texts(activity) && "Sign out" !in texts(activity) }
+    }
+
+    @Test
+    fun signedOutWithoutWechatTheAccountPagesSignInToastsTheNotInstalledMessage() {
+        shadowOf(app.packageManager).removePackage("com.tencent.mm")
+        val model = PayGraph.create(app)
+        val activity = openFromProfile(model, "Account")
+        waitFor("the account page", activity) { "Sign in with WeChat" in texts(activity) }
+        clickLast(activity, "Sign in with WeChat")
+        waitFor("the sign-in sheet", activity) { texts(activity).count { it == "Sign in with WeChat" } == 2 }
+        // The sheet's WeChat row (drawn over the page): WeChat is missing, so the view-model's error says so.
+        clickLast(activity, "Sign in with WeChat")
+        val error = StubBackend.await { model.networkState.first { it is SessionState.ErrorState } } as SessionState.ErrorState
+        assertEquals(AccountErrorType.WechatNotInstalled, error.messageKey)
+        waitFor("the not-installed toast", activity) { ShadowToast.getTextOfLatestToast() == error.message }
     }
 
     @Test

@@ -186,10 +186,15 @@ fun CleanerScreen(
     LaunchedEffect(payScene.value != null) {
         if (payScene.value != null) payModel?.requestPayProducts()
     }
+    val restoreNone = UserStrings.INSTANCE.getPayRestoreNone(currentComposer, 0)
     LaunchedEffect(session) {
         when (session) {
             is SessionState.LoggedIn -> showLogin.value = false
             is SessionState.PaySuccess, is SessionState.RestoreSuccess -> closePaySheet()
+            // A failed sign-in, payment or restore, and a restore that finds nothing, say so.
+            is SessionState.ErrorState -> showToast(session.message)
+            is SessionState.RestoreError -> showToast(session.message)
+            is SessionState.RestoreNone -> showToast(restoreNone)
             else -> {}
         }
         if (session != SessionState.Loading.INSTANCE) signingIn.value = false
