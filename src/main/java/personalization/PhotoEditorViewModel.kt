@@ -511,6 +511,9 @@ class PhotoEditorViewModel @JvmOverloads constructor(
     }
 
     fun requestApply(purchase: (() -> Boolean)?, onMembershipRetry: () -> Unit) {
+        // A design that is not new (reopened from My designs) is stored and put in effect by
+        // resumeApply; the store refuses it without VIP (MembershipRequired).
+        if (_state.value.run { draftEnabled && draftOrigin != DesignOrigin.NewDesign }) return resumeApply()
         if (!_state.value.canApplyChanges) return
         when (PaletteDefaults.resolveButtonAction(_state.value.draftSaved, membershipFlow.value)) {
             ButtonAction.Apply -> applyPersonalization(true)

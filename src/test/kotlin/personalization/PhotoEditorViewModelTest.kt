@@ -216,6 +216,30 @@ class PhotoEditorViewModelTest {
   }
 
   @Test
+  fun aMembersSavedDesignReopenedFromMyDesignsIsAppliedAndKept() {
+    val vm = editor(MutableStateFlow(LoadResult.Existing())) { pickedPhoto(0xFF4080C0.toInt()) }
+    // Design A is saved to My designs; design B is applied.
+    vm.startEditing(createNew = true)
+    vm.importPickedPhoto(0.75f)
+    vm.setCornerProfile(CornerProfile.Square)
+    vm.saveDesign()
+    val saved = vm.state.value.drafts.single()
+    vm.startEditing(createNew = true)
+    vm.importPickedPhoto(0.75f)
+    vm.setCornerProfile(CornerProfile.Rounded)
+    vm.requestApply(null) {}
+    assertEquals(CornerProfile.Rounded, vm.state.value.currentPlan!!.corners)
+
+    // My designs → A's card → Apply design: A is in effect, and the next start keeps it.
+    vm.startEditing(saved.draftId)
+    vm.requestApply(null) {}
+    assertNull(vm.state.value.error)
+    assertEquals(saved.plan.document, vm.state.value.currentPlan?.document)
+    assertEquals(CornerProfile.Square, vm.appearance.resolution.corners)
+    assertEquals(saved.plan.document, editor(MutableStateFlow(LoadResult.Existing())).state.value.currentPlan?.document)
+  }
+
+  @Test
   fun aFileThatIsNotAnImageIsRefused() {
     val notImage = File(importDir, "notes.png").apply { writeText("not an image") }
     val vm = editor(MutableStateFlow(LoadResult.Existing())) { LocalStrings(notImage.absolutePath) }
