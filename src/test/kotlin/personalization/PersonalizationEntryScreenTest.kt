@@ -72,13 +72,18 @@ class PersonalizationEntryScreenTest {
 
     private fun waitFor(what: String, condition: () -> Boolean) = ComposeTestSupport.waitFor(activity, clock, what, condition)
 
-    @Test
-    fun theFullScreenPreviewTakesTheToolsAwayUntilBackToEditing() {
+    /** Me → the entry → the guide's Explore first: the editor's stage without a design. */
+    private fun exploreFirst() {
         click("Me")
         waitFor("the personalization entry") { FREE_ENTRY in texts() }
         click(FREE_ENTRY)
         waitFor("the guide") { "Explore first" in texts() }
         click("Explore first")
+    }
+
+    @Test
+    fun theFullScreenPreviewTakesTheToolsAwayUntilBackToEditing() {
+        exploreFirst()
         // The host shows the design's look over the whole page, with only its way back.
         click("Full-screen preview")
         waitFor("the full preview") { "Back to editing" in texts() && "Interface" !in texts() }
@@ -89,11 +94,7 @@ class PersonalizationEntryScreenTest {
     @Test
     @Config(qualifiers = "w840dp-h640dp")
     fun onAWideScreenTheStageSetsItsToolsBesideThePreviewAndSwitchesItsLightOrDark() {
-        click("Me")
-        waitFor("the personalization entry") { FREE_ENTRY in texts() }
-        click(FREE_ENTRY)
-        waitFor("the guide") { "Explore first" in texts() }
-        click("Explore first")
+        exploreFirst()
         waitFor("the stage") { "Choose a photo" in texts() && "View dark" in texts() }
         // The photo tool's column stands left of the preview, the preview mode's right of it.
         val bounds = { label: String -> ComposeTestSupport.nodeWithText(activity, label)!!.boundsInRoot }
@@ -105,11 +106,7 @@ class PersonalizationEntryScreenTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-420dpi")
     fun onACompactScreenThePreviewIsDrawnBetweenTheCardsTitleAndThePhotoTool() {
-        click("Me")
-        waitFor("the personalization entry") { FREE_ENTRY in texts() }
-        click(FREE_ENTRY)
-        waitFor("the guide") { "Explore first" in texts() }
-        click("Explore first")
+        exploreFirst()
         waitFor("the stage and its preview") { "Choose a photo" in texts() && "Random clean" in texts() }
         // The preview, the Home page drawn over the editor into the slot's bounds: its nodes from
         // its title "Home" on (its list is clipped at the preview's edge).

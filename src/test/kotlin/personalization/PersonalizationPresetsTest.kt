@@ -359,7 +359,7 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
     }
 
     @Test
-    @Config(qualifiers = "w400dp-h1200dp")
+    @Config(qualifiers = "w840dp-h1200dp")
     fun aSurfacePresetAndThePhotosToneAppliedWithAPhotoAreTheAppsStyle() {
         val runtime = openEditor()
         val editor = runtime.controller
@@ -398,7 +398,7 @@ class PersonalizationPresetsTest : PersonalizationScreenSupport() {
     }
 
     @Test
-    @Config(qualifiers = "w400dp-h1200dp")
+    @Config(qualifiers = "w840dp-h1200dp")
     fun aFramingOfThePhotosLeftHalfIsAllOfThePhotoThePreviewDraws() {
         val editor = openEditor().controller
         // A photo at the preview's aspect: red on its left half, blue on its right.
