@@ -32,12 +32,12 @@ class CardDefaults private constructor() {
     @Composable
     @JvmName("b")
     fun cardElevation(
-        defaultElevation: Dp = Dp(1f),
-        pressedElevation: Dp = Dp(1f),
-        focusedElevation: Dp = Dp(1f),
-        hoveredElevation: Dp = Dp(3f),
+        defaultElevation: Dp = Dp(0f),
+        pressedElevation: Dp = Dp(0f),
+        focusedElevation: Dp = Dp(0f),
+        hoveredElevation: Dp = Dp(1f),
         draggedElevation: Dp = Dp(6f),
-        disabledElevation: Dp = Dp(1f),
+        disabledElevation: Dp = Dp(0f),
     ): CardElevation = androidx.compose.material3.CardDefaults.cardElevation(
         defaultElevation, pressedElevation, focusedElevation, hoveredElevation, draggedElevation, disabledElevation
     )
