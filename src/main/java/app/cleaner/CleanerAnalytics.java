@@ -283,7 +283,7 @@ public final class CleanerAnalytics {
             step,
             success ? "" : "cleaner.vip_gate",
             AnalyticsPriority.NORMAL,
-            buildSessionAttributes(session, photo, currentIndex, featureMode, L_2.k(
+            buildSessionAttributes(session, photo, markedForDeleteCount, featureMode, L_2.k(
                 TuplesKt.to("pending_before", String.valueOf(pendingBeforeCount)),
                 TuplesKt.to("pending_after", String.valueOf(markedForDeleteCount))
             ))
