@@ -272,7 +272,7 @@ public abstract class ClusterKeepPlannerKt {
             }
             List remove = new ArrayList();
             for (Object element$iv : group2.getCluster().getItems()) {
-                if (!group2.getQueuedIds().contains(((PhotoItem) element$iv).getId())) {
+                if (!group2.getKeepIds().contains(((PhotoItem) element$iv).getId()) && !group2.getQueuedIds().contains(((PhotoItem) element$iv).getId())) {
                     remove.add(element$iv);
                 }
             }
