@@ -61,6 +61,7 @@ internal fun CleanerDeleteMotionImage(
                 bitmap = source.bitmap,
                 contentDescription = null,
                 modifier = modifier,
+                alpha = alpha,
                 contentScale = contentScale
             )
             // A bitmap source is shown directly, so it is reported ready once composed.
