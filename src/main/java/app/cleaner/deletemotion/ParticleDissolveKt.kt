@@ -821,7 +821,7 @@ private fun particleDissolverToRadians(degrees: Float): Float {
 
 private fun particleDissolverHslToColor(hue: Float, saturation: Float, lightness: Float): Color {
     val chroma = (1f - abs(lightness * 2f - 1f)) * saturation
-    val sector = hue / 60f % 6f
+    val sector = (hue / 60f % 6f + 6f) % 6f
     val x = (1f - abs(sector % 2f - 1f)) * chroma
     var red = 0f
     var green = 0f
