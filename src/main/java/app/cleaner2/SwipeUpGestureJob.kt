@@ -70,8 +70,9 @@ internal class SwipeUpGestureJob(
                             )
                         }
                     }
-                    // The vertical swipe offset is reset to 0 when a second finger lands.
+                    // The swipe offsets are reset to 0 when a second finger lands.
                     setOffsetYRaw(dragY, 0f)
+                    setDragOffset(dragOffset, 0f)
                     // Pinch zooms the image; once zoomed in, the pan moves it as well.
                     val zoomDelta = event.calculateZoom()
                     val centroid = event.calculatePan()
