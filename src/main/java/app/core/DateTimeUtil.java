@@ -62,7 +62,7 @@ public abstract class DateTimeUtil {
             int secondValue = Integer.parseInt(substring6);
             // Reads the fraction after the first '.' and keeps at most three characters. Input
             // without a '.' gives 0.
-            int millisecond = Integer.parseInt(StringsKt.padStart(StringsKt.take(StringsKt.substringAfter(iso, '.', "0"), 3), 3, '0'));
+            int millisecond = Integer.parseInt(StringsKt.padEnd(StringsKt.take(StringsKt.substringAfter(iso, '.', "0"), 3), 3, '0'));
             CivilDateTime it = new CivilDateTime(year, month, day, hour, minute, secondValue, millisecond);
             return it;
         } catch (Throwable th) {
