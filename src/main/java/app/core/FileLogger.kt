@@ -243,7 +243,7 @@ object FileLogger {
         // When even pruning cannot make room, the content is dropped.
         if (!ensureQuota(dir, config?.daysSinceInstall ?: DEFAULT_RETENTION_DAYS, lineBytes)) return
         val state = checkNotNull(dirState)
-        val existingName = state.files.keys.firstOrNull { it.take(16) == stamp }
+        val existingName = state.files.keys.filter { it.take(16) == stamp }.maxOrNull()
         var actualName = existingName ?: "$stamp.log"
 
         val currentSize = state.files[actualName] ?: 0L
