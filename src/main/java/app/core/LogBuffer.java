@@ -117,6 +117,21 @@ public final class LogBuffer {
         Intrinsics.checkNotNullParameter(entry, "entry");
         synchronized (lock) {
             // Evict entries of the same or a lower level until the new entry fits.
+            if (pendingCount >= maxEntries || pendingBytes + entry.getLine().length() > maxBytes) {
+                int evictableCount = 0;
+                int evictableBytes = 0;
+                for (int i = 0; i <= entry.getLevel().ordinal(); i++) {
+                    for (Object item : (ArrayDeque) queues.get(i)) {
+                        evictableCount++;
+                        evictableBytes += ((LogEntry) ((Pair) item).getSecond()).getLine().length();
+                    }
+                }
+                // When the entry cannot fit even after every allowed eviction, keep the buffer as is.
+                if (pendingCount - evictableCount >= maxEntries || pendingBytes - evictableBytes + entry.getLine().length() > maxBytes) {
+                    recordOverflow(entry);
+                    return;
+                }
+            }
             while (pendingCount > 0 && (pendingCount >= maxEntries || pendingBytes + entry.getLine().length() > maxBytes)) {
                 Integer firstNonEmpty = null;
                 // Only levels from ordinal 0 up to the new entry's own are searched, lowest first.
