@@ -22,6 +22,8 @@ public final class TaskHandle implements DisposableHandle {
     public void dispose() {
         Disposable disposable = task.getPrivacyHandle();
         if (disposable != null) disposable.dispose();
+        Object current = StartupTasks.access$getTasks$p(owner).get(key);
+        if (current != null && current != task) return;
         StartupTasks.access$getTasks$p(owner).remove(key);
         StartupTasks.access$getPendingKeys$p(owner).remove(key);
     }
