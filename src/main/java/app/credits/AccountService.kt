@@ -222,6 +222,10 @@ class AccountService(
 
             )
 
+        } catch (e: CancellationException) {
+
+            throw e
+
         } catch (e: Exception) {
 
             FileLogger.debug(
