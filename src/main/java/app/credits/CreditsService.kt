@@ -114,6 +114,7 @@ class CreditsService(
         FileLogger.debug(TAG, "fetchCreditPacks OK count=${products.size}")
         products
     }.onFailure { e ->
+        if (e is CancellationException) throw e
         FileLogger.debug(TAG, "fetchCreditPacks FAIL type=${e::class.simpleName}")
     }
 
