@@ -98,10 +98,13 @@ public static final ProductPricingParser INSTANCE = new ProductPricingParser();
          while (iterator.hasNext()) {
             Object element = iterator.next();
             PeriodUnit it = (PeriodUnit) element;
-            // Price per unit. The period's own unit divides by count, and other units divide by
-            // how many of them the period holds. For example, a 12-month year at 11880 cents gives
+            // Price per unit. The period's own unit divides by count, other units divide by
+            // how many of them the period holds, and a unit longer than the period multiplies by
+            // how many periods it holds. For example, a 12-month year at 11880 cents gives
             // 990 for Month. The division truncates.
-            long monthly = total / (it == period.getUnit() ? period.getCount() : period.getTotalLength() / it.getLength());
+            long monthly = it == period.getUnit() ? total / period.getCount()
+                    : period.getTotalLength() >= it.getLength() ? total / (period.getTotalLength() / it.getLength())
+                    : total * (it.getLength() / period.getTotalLength());
             long roundedMonthly = MathKt.roundToLong((double) monthly);
             // Formats cents as yuan with two decimals: 990 gives "¥9.90" and 5 gives "¥0.05".
             prices.put(element, "¥" + roundedMonthly / 100L + "." + StringsKt.padStart(String.valueOf(roundedMonthly % 100L), 2, '0'));

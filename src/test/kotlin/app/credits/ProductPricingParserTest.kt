@@ -25,6 +25,13 @@ class ProductPricingParserTest {
     }
 
     @Test
+    fun aWeeklyGoodsItemIsPricedToo() {
+        val pricing = parse("""{"sku":"vip-week","total":"700"}""")!!
+        assertEquals("¥7.00", pricing.periodLabels[PayProductPricing.PeriodUnit.Week])
+        assertEquals("¥1.00", pricing.periodLabels[PayProductPricing.PeriodUnit.Day])
+    }
+
+    @Test
     fun itemsThatCannotBePricedGiveNull() {
         assertNull(parse("""{"sku":"vip-decade","total":"100"}"""))
         assertNull(parse("""{"sku":"vip","total":"100"}"""))
