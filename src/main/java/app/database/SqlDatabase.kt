@@ -1,5 +1,6 @@
 package app.database
 
+import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
@@ -70,8 +71,18 @@ class SqlDatabase(
 
     private fun <T> queryMapped(sql: String, args: List<Any?>, mapper: (RowReader) -> T): List<T> {
         val rows = mutableListOf<T>()
-        // rawQuery binds only strings, so 42 binds as "42".
-        getDatabase().rawQuery(sql, args.map { it?.toString() }.toTypedArray()).use { cursor ->
+        // Arguments bind only as strings, so 42 binds as "42"; null binds as NULL.
+        getDatabase().rawQueryWithFactory(
+            { _, masterQuery, editTable, query ->
+                args.forEachIndexed { i, arg ->
+                    if (arg == null) query.bindNull(i + 1) else query.bindString(i + 1, arg.toString())
+                }
+                SQLiteCursor(masterQuery, editTable, query)
+            },
+            sql,
+            null,
+            "",
+        ).use { cursor ->
             val src = ActivationSource(cursor)
             // mapper must not keep the source, because the cursor closes after the loop.
             while (cursor.moveToNext()) {
