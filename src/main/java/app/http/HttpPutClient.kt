@@ -19,8 +19,8 @@ class HttpPutClient @JvmOverloads constructor(
             connection = (URL(url).openConnection() as HttpURLConnection).apply {
                 requestMethod = "PUT"
                 doOutput = true
-                connectTimeout = 30_000
-                readTimeout = 30_000
+                connectTimeout = timeoutMillis
+                readTimeout = timeoutMillis
                 // Fixed-length mode sends Content-Length as bytes.size and streams the body
                 // without buffering, which is why the caller's Content-Length is dropped.
                 setFixedLengthStreamingMode(bytes.size.toLong())
