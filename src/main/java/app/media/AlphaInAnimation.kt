@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableFloatState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Springs alpha from its current value to 0. A damping ratio of 0.5 is below 1, so the value
- * overshoots and can briefly dip below 0.
+ * Springs alpha from its current value to 1. A damping ratio of 0.5 is below 1, so the value
+ * overshoots and can briefly rise above 1.
  */
 private class AlphaInAnimation(
     private val alpha: MutableFloatState
@@ -17,7 +17,7 @@ private class AlphaInAnimation(
         val initialValue = alpha.floatValue
         val anim = Animatable(initialValue)
         anim.animateTo(
-            targetValue = 0f,
+            targetValue = 1f,
             animationSpec = spring(dampingRatio = 0.5f, stiffness = 200f)
         ) {
             // Every animation frame is written back into the shared alpha state.
