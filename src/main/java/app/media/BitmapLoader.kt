@@ -26,7 +26,7 @@ suspend fun loadBitmap(filePath: String, targetSize: Int): CoverState {
                     // Thrown to leave the loader without a bitmap; caught below and mapped back to
                     // MotionPhotoUnsupported.
                     MotionPhotoUnsupported -> throw MotionPhotoException()
-                    is CoverDecodeFailure -> state.toException()
+                    is CoverDecodeFailure -> throw state.toException()
                 }
             }
         }
