@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ContentSlotLambda implements Function2 {
     public final G4.a_2 content;
+    public final MediaPreviewBase base;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean visible;
@@ -19,6 +20,7 @@ public final class ContentSlotLambda implements Function2 {
         this.enabled = enabled;
         this.visible = visible;
         this.modifier = modifiers;
+        this.base = base;
         this.content = content;
         this.changedFlags = changedFlags;
         this.changedDefaultFlags = changedDefaultFlags;
@@ -27,6 +29,6 @@ public final class ContentSlotLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // p0 must be a Composer and p1 an Integer, or the casts throw.
-        return PlaybackChromeKt.statusOverlayScope(enabled, visible, modifier, null, content, changedFlags, changedDefaultFlags, (Composer) p0, (Integer) p1);
+        return PlaybackChromeKt.statusOverlayScope(enabled, visible, modifier, base, content, changedFlags, changedDefaultFlags, (Composer) p0, (Integer) p1);
     }
 }
