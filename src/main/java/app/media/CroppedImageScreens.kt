@@ -111,7 +111,7 @@ object CroppedImageScreens {
         ) {
             // Zero size is skipped to avoid dividing by zero for the ratio.
             if (bitmap != null && size.width > 0f && size.height > 0f) {
-                val rect = crop.computeCropRect(
+                val rect = crop.copy(zoom = crop.zoom * zoom).clamped().computeCropRect(
                     sourceWidth = bitmap.width,
                     sourceHeight = bitmap.height,
                     viewportAspectRatio = size.width / size.height,
@@ -136,7 +136,7 @@ object CroppedImageScreens {
                     srcOffset = IntOffset(left, top),
                     srcSize = IntSize(width, height),
                     dstSize = IntSize(size.width.roundToInt(), size.height.roundToInt()),
-                    alpha = zoom.coerceIn(0f, 1f),
+                    alpha = 1f,
                     colorFilter = colorMatrix,
                 )
             }
