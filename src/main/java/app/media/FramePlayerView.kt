@@ -99,9 +99,11 @@ fun FramePlayer(
     val index = state.getTrackIndex()
     LaunchedEffect(frames, index, targetSize) {
         if (targetSize <= 0) return@LaunchedEffect
+        var decoded: SharedRefHandle? = null
         val handle = try {
-            withContext(Dispatchers.Default) { frames.frameAt(index, targetSize) }
+            withContext(Dispatchers.Default) { frames.frameAt(index, targetSize).also { decoded = it } }
         } catch (e: CancellationException) {
+            decoded?.close()
             throw e
         } catch (e: Exception) {
             currentOnError?.invoke()
