@@ -159,7 +159,7 @@ public abstract class Id3ParserKt {
                 return null;
             }
             int frameEnd = size.intValue() + dataStart;
-            if (frameEnd > bytes.length) {
+            if (size.intValue() > bytes.length - dataStart) {
                 return null;
             }
             return new Id3Frame(id, n_2.n(bytes, dataStart, frameEnd), frameEnd);
