@@ -184,7 +184,7 @@ public final class ImageFrameDecoder implements Closeable {
         } else {
             allocationByteCount = 0;
         }
-        return intLimit + allocationByteCount * 4L;
+        return intLimit + allocationByteCount;
     }
 
     public final boolean isClosed() {
