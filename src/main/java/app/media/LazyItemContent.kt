@@ -71,15 +71,15 @@ internal class LazyItemContent(
                     contentScale = ContentScale.Crop,
                     modifier = base.clip(RoundedCornerShape(4.dp))
                 )
-                // The request pairs displayName with sourceVersion, so a new version of the same
-                // name yields a different request.
+                // The request pairs uri with sourceVersion, so a new version of the same
+                // location yields a different request.
                 MediaComponents.renderImage(
-                    source = item.displayName,
+                    source = item.uri,
                     contentDescription = null,
                     modifier = base,
                     cornerRadius = 4.dp,
                     contentScale = ContentScale.Crop,
-                    request = item.displayName.withSourceVersion(item.sourceVersion)
+                    request = item.uri.withSourceVersion(item.sourceVersion)
                 )
             }
         }
