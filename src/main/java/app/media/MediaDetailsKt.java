@@ -382,7 +382,7 @@ public abstract class MediaDetailsKt {
         }
 
         Double fps;
-        if (animationTiming != null) {
+        if (animationTiming != null && animationTiming.getFrameDurationsMs() != null) {
             // Frames per second is frames * 1000 / total ms, so 20 frames over 2000 ms gives 10.0.
             // A total of 0 yields Infinity or NaN, which the check below filters out.
             fps = animationTiming.getFrameDurationsMs().size() * 1000.0 / animationTiming.getTotalDurationMs();
