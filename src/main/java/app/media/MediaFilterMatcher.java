@@ -17,7 +17,7 @@ public abstract class MediaFilterMatcher {
         H4.t_2.g(photoChangeSource, "<this>");
         H4.t_2.g(mediaLibraryFilters, "filters");
         List<MediaResourceSource> trackedVolumes = photoChangeSource.getTrackedVolumes();
-        if (trackedVolumes == null || !trackedVolumes.isEmpty()) {
+        if (trackedVolumes != null && !trackedVolumes.isEmpty()) {
             for (MediaResourceSource mediaResourceSource : trackedVolumes) {
                 if (t4.z_2.a0((Iterable) mediaResourceSource.getSupportedKinds(), mediaLibraryFilters.getMediaKind())) {
                     return true;
