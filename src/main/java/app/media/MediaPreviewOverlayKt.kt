@@ -221,7 +221,7 @@ fun ZoomablePhoto(
                         contentLoaded = true
                         onLoaded()
                     },
-                    onError = null,
+                    onError = onError,
                     cacheKey = mediaKey(uri, sourceVersion),
                 )
             }
@@ -502,7 +502,9 @@ internal fun MediaPreviewOverlayInternal(
 
     MmSystemBars(systemBarsStyle(phase.value, systemBarTone(backdrop)), MmSystemBarsLayer.Overlay)
 
-    val pageLayout = remember {
+    val pageLayout = remember(
+        displayOptions, zoomStates, density, currentItem, heroSpec, phase, exitTarget, imageSizes, contentRects,
+    ) {
         derivedStateOf {
             pageLayoutSpec(
                 displayOptions, zoomStates, fallbackProgress, density, currentItem, heroSpec, phase,
