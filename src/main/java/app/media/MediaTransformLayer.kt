@@ -148,14 +148,20 @@ fun AnimatedPhoto(
         onDispose { (opened as? OpenedAnimation.Frames)?.source?.close() }
     }
     LaunchedEffect(uri) {
-        opened = withContext(Dispatchers.IO) {
-            try {
-                AnimatedFrameSource.open(context, uri)?.let { OpenedAnimation.Frames(it) } ?: OpenedAnimation.NotFrames
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                OpenedAnimation.NotFrames
+        var pending: AnimatedFrameSource? = null
+        try {
+            opened = withContext(Dispatchers.IO) {
+                try {
+                    AnimatedFrameSource.open(context, uri)?.also { pending = it }?.let { OpenedAnimation.Frames(it) } ?: OpenedAnimation.NotFrames
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    OpenedAnimation.NotFrames
+                }
             }
+        } catch (e: CancellationException) {
+            pending?.close()
+            throw e
         }
     }
     when (val current = opened) {
@@ -187,9 +193,11 @@ fun AnimatedPhoto(
                 }
                 while (true) {
                     val index = if (timeline != null && total > 0) timeline.findFrameIndex(positionMs[0]) else 0
+                    var decoded: SharedRefHandle? = null
                     val handle = try {
-                        withContext(Dispatchers.Default) { source.frameAt(index, targetSize) }
+                        withContext(Dispatchers.Default) { source.frameAt(index, targetSize).also { decoded = it } }
                     } catch (e: CancellationException) {
+                        decoded?.close()
                         throw e
                     } catch (e: Exception) {
                         currentOnError()
@@ -291,7 +299,7 @@ fun MmMediaTransformLayer(
     Box(
         modifier
             .onSizeChanged { layerSize = it }
-            .pointerInput(key, doubleTapEnabled, zoomEnabled, onLongPress) {
+            .pointerInput(key, doubleTapEnabled, zoomEnabled, onLongPress, contentSize, baseScale, maxScale) {
                 detectTapGestures(
                     onTap = { currentOnTap() },
                     onDoubleTap = if (doubleTapEnabled && zoomEnabled) {
@@ -302,7 +310,7 @@ fun MmMediaTransformLayer(
                     onLongPress = onLongPress?.let { action -> { action() } },
                 )
             }
-            .pointerInput(key, zoomEnabled) {
+            .pointerInput(key, zoomEnabled, contentSize, baseScale, maxScale) {
                 if (!zoomEnabled) return@pointerInput
                 awaitEachGesture {
                     awaitFirstDown(requireUnconsumed = false)
