@@ -48,10 +48,10 @@ public final class MediaVisualSample {
             return false;
         }
         MediaVisualSample mediaVisualSample = (MediaVisualSample) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gray32, mediaVisualSample.gray32)) {
+        if (!Arrays.equals(this.gray32, mediaVisualSample.gray32)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.argb32, mediaVisualSample.argb32);
+        return Arrays.equals(this.argb32, mediaVisualSample.argb32);
     }
 
     @Override
