@@ -28,8 +28,9 @@ public final class MmMediaPreviewContent implements Function2 {
     public final PreviewPlaybackConfig $sheetState;
     public final SharedElementRegistry $previewState;
     public final MmMediaPreviewRequest $request;
+    public final MmMediaPreviewOptions $options;
 
-    // The options argument is not kept; null is passed in its place.
+    // The options argument is kept and passed on with the other arguments.
     public MmMediaPreviewContent(MmMediaPreviewRequest request, SharedElementRegistry previewState, Function0 gestureHandler, Modifier modifier, MmMediaPreviewLayoutSpec overlayState, Function2 itemContent, MediaPreviewSelection chromeState, MmMediaPreviewInfoController controlsState, PreviewPlaybackConfig sheetState, MmMediaPreviewSlot leadingContent, MmMediaPreviewSlot trailingContent, Function3 overlayContent, MmMediaPreviewOptions options, Function4 pagerContent, int initialIndex, int selectedIndex, int pageCount) {
         this.$request = request;
         this.$previewState = previewState;
@@ -43,6 +44,7 @@ public final class MmMediaPreviewContent implements Function2 {
         this.$leadingContent = leadingContent;
         this.$trailingContent = trailingContent;
         this.$overlayContent = overlayContent;
+        this.$options = options;
         this.$pagerContent = pagerContent;
         this.$initialIndex = initialIndex;
         this.$selectedIndex = selectedIndex;
@@ -51,11 +53,11 @@ public final class MmMediaPreviewContent implements Function2 {
 
     /**
      * composer must be a Composer and changed an Integer, or the casts throw ClassCastException.
-     * Each call passes the same captured fields to createPlayerHolder, with null in the options
-     * slot.
+     * Each call passes the same captured fields to createPlayerHolder, including the captured
+     * options.
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return MediaPreviewOverlayHelpers.createPlayerHolder(this.$request, this.$previewState, this.$gestureHandler, this.$modifier, this.$overlayState, this.$itemContent, this.$chromeState, this.$controlsState, this.$sheetState, this.$leadingContent, this.$trailingContent, this.$overlayContent, null, this.$pagerContent, this.$initialIndex, this.$selectedIndex, this.$pageCount, (Composer) composer, (Integer) changed);
+        return MediaPreviewOverlayHelpers.createPlayerHolder(this.$request, this.$previewState, this.$gestureHandler, this.$modifier, this.$overlayState, this.$itemContent, this.$chromeState, this.$controlsState, this.$sheetState, this.$leadingContent, this.$trailingContent, this.$overlayContent, this.$options, this.$pagerContent, this.$initialIndex, this.$selectedIndex, this.$pageCount, (Composer) composer, (Integer) changed);
     }
 }
