@@ -28,6 +28,7 @@ public final class MmMediaPreviewContent2 implements Function2 {
     public final ContentState $accessibility;
     public final ContentState $placeholder;
     public final q_2 $topBar;
+    public final PlayerHolder $bottomBar;
     public final r_2 $layoutConfig;
     /**
      * Compose change and default bitmasks. They are passed back unchanged on every recomposition.
@@ -49,6 +50,7 @@ public final class MmMediaPreviewContent2 implements Function2 {
         this.$accessibility = accessibility;
         this.$placeholder = placeholder;
         this.$topBar = topBar;
+        this.$bottomBar = bottomBar;
         this.$layoutConfig = layoutConfig;
         this.$$changed = $changed;
         this.$$changed1 = $changed1;
@@ -59,6 +61,6 @@ public final class MmMediaPreviewContent2 implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         // composer must be a Composer and changedFlags an Integer. A non-null value of another
         // type throws ClassCastException before the content runs.
-        return MediaPreviewOverlayHelpers.createPlayer(this.$playbackState, this.$pager, this.$dismiss, this.$modifier, this.$previewSpec, this.$overlay, this.$overlayCallbacks, this.$feedback, this.$theme, this.$accessibility, this.$placeholder, this.$topBar, null, this.$layoutConfig, this.$$changed, this.$$changed1, this.$$default, (Composer) composer, (Integer) changedFlags);
+        return MediaPreviewOverlayHelpers.createPlayer(this.$playbackState, this.$pager, this.$dismiss, this.$modifier, this.$previewSpec, this.$overlay, this.$overlayCallbacks, this.$feedback, this.$theme, this.$accessibility, this.$placeholder, this.$topBar, this.$bottomBar, this.$layoutConfig, this.$$changed, this.$$changed1, this.$$default, (Composer) composer, (Integer) changedFlags);
     }
 }
