@@ -9,10 +9,10 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.statusBars
-import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -87,8 +87,8 @@ fun smartVideoFullscreenHost(
             // For a 400x800 dp box at progress 0.5, the host is 600x600 dp and turned 45 degrees.
             // At progress 1 it is 800x400 dp, lying landscape across the portrait box.
             Modifier
-                .width(lerpDp(maxWidth.value, maxHeight.value, progress))
-                .height(lerpDp(maxHeight.value, maxWidth.value, progress))
+                .requiredWidth(lerpDp(maxWidth.value, maxHeight.value, progress))
+                .requiredHeight(lerpDp(maxHeight.value, maxWidth.value, progress))
                 .graphicsLayer { rotationZ = progress * 90f }
         } else {
             Modifier.fillMaxSize()
