@@ -102,7 +102,8 @@ public final class MotionPhotoExtractor {
             // A URI with no scheme or the file scheme is opened as a plain path, starting at
             // offset 0.
             if (uri.getScheme() == null || Intrinsics.areEqual(uri.getScheme(), "file")) {
-                String path = uri.getPath();
+                // A plain path is used as given, since parsing would cut or decode '#', '?' and '%'.
+                String path = uri.getScheme() == null ? filePath : uri.getPath();
                 // Falls back to the raw string when the parsed URI has no path.
                 if (path == null) {
                     path = filePath;

@@ -107,6 +107,12 @@ class MotionPhotoParsersTest {
         assertFalse(small.exists())
     }
 
+    @Test
+    fun aLivePhotoWhoseNameHoldsAHashIsReadFromItsPlainPath() {
+        val file = File(folder.root, "live #2.jpg").apply { writeBytes(samsungFile(photo = 100, video = mp4.size, videoBytes = mp4)) }
+        assertEquals(100L, MotionPhotoExtractor(org.robolectric.RuntimeEnvironment.getApplication()).getDetails(file.path)!!.stillSizeBytes)
+    }
+
     private fun xmp(camera: String, items: String = "") = """
         <x:xmpmeta xmlns:x="adobe:ns:meta/"><rdf:RDF xmlns:rdf="http://www.w3.org/1999/02/22-rdf-syntax-ns#">
         <rdf:Description xmlns:GCamera="http://ns.google.com/photos/1.0/camera/"
