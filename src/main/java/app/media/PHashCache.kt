@@ -50,16 +50,17 @@ class PHashCache(private val db: SQLiteDatabase) {
             // without the success mark and every write rolls back.
             db.beginTransaction()
             try {
-                val stmt = db.compileStatement(
+                db.compileStatement(
                     "INSERT OR REPLACE INTO PHASH_CACHE (PHOTO_ID, PHASH) VALUES (?, ?)",
-                )
-                for ((photoId, phash) in hashes) {
-                    // The compiled statement is reused for every row, so the previous row's
-                    // bindings are cleared first.
-                    stmt.clearBindings()
-                    stmt.bindString(1, photoId)
-                    stmt.bindLong(2, phash)
-                    stmt.executeInsert()
+                ).use { stmt ->
+                    for ((photoId, phash) in hashes) {
+                        // The compiled statement is reused for every row, so the previous row's
+                        // bindings are cleared first.
+                        stmt.clearBindings()
+                        stmt.bindString(1, photoId)
+                        stmt.bindLong(2, phash)
+                        stmt.executeInsert()
+                    }
                 }
                 db.setTransactionSuccessful()
                 FileLogger.debug(TAG, "putAll: saved ${hashes.size} entries")
@@ -74,13 +75,14 @@ class PHashCache(private val db: SQLiteDatabase) {
             if (photoIds.isEmpty()) return@withContext
             db.beginTransaction()
             try {
-                val stmt = db.compileStatement(
+                db.compileStatement(
                     "DELETE FROM PHASH_CACHE WHERE PHOTO_ID = ?",
-                )
-                for (photoId in photoIds) {
-                    stmt.clearBindings()
-                    stmt.bindString(1, photoId)
-                    stmt.executeUpdateDelete()
+                ).use { stmt ->
+                    for (photoId in photoIds) {
+                        stmt.clearBindings()
+                        stmt.bindString(1, photoId)
+                        stmt.executeUpdateDelete()
+                    }
                 }
                 db.setTransactionSuccessful()
                 FileLogger.debug(TAG, "remove: deleted ${photoIds.size} entries")
