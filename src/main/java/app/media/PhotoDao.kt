@@ -131,7 +131,7 @@ class PhotoDao(private val db: SQLiteDatabase) {
             val statement = db.compileStatement(
                 "INSERT OR REPLACE INTO PENDING_DELETE (PHOTO_ID, URI, TIMESTAMP, WIDTH, HEIGHT, MEDIA_TYPE, DURATION, FILE_SIZE, BUCKET_ID, BUCKET_NAME, MIME_TYPE, DISPLAY_NAME, THUMBNAIL_URI, MEDIA_KIND) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
             )
-            entries.forEach { entry ->
+            statement.use { entries.forEach { entry ->
                 statement.clearBindings()
                 statement.bindString(1, entry.id)
                 statement.bindString(2, entry.uri)
@@ -150,7 +150,7 @@ class PhotoDao(private val db: SQLiteDatabase) {
                 // through MediaKindClassifier.
                 statement.bindString(14, entry.mediaKind.name)
                 statement.executeInsert()
-            }
+            } }
             // This is reached only after every row has been inserted.
             transaction.setSuccessful()
         } finally {
@@ -165,12 +165,12 @@ class PhotoDao(private val db: SQLiteDatabase) {
             // Ids missing from the map keep their stored counts. This only adds or overwrites
             // rows.
             val stmt = db.compileStatement("INSERT OR REPLACE INTO PHOTO_ACTION (PHOTO_ID, SEEN_COUNT) VALUES (?, ?)")
-            actions.forEach { (id, count) ->
+            stmt.use { actions.forEach { (id, count) ->
                 stmt.clearBindings()
                 stmt.bindString(1, id)
                 stmt.bindLong(2, count.toLong())
                 stmt.executeInsert()
-            }
+            } }
             transaction.setSuccessful()
         } finally {
             transaction.end()
