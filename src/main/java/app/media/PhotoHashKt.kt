@@ -88,9 +88,9 @@ internal suspend fun analyzeBatches(
                     val fact = persistedColors[photo.id]
                         ?: cachedColors[photo.id]?.takeIf {
                             // Persisted facts take precedence. A cached fact is used only when
-                            // both version strings are non-empty and it uses algorithm 2.
+                            // its version equals the photo's non-empty version and it uses algorithm 2.
                             photo.sourceVersion.isNotEmpty() &&
-                                it.sourceVersion.isNotEmpty() &&
+                                it.sourceVersion == photo.sourceVersion &&
                                 it.algorithmVersion == 2
                         }
                     if (fact != null) put(photo.id, fact)
