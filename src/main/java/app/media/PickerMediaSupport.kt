@@ -253,5 +253,6 @@ private fun LivePhotoVideo(
             }
         },
         modifier = modifier.fillMaxSize(),
+        update = { view -> if (view.player !== player) view.player = player },
     )
 }
