@@ -332,6 +332,7 @@ public final class PlaybackSession {
         setOrientation(0);
         this.currentPositionMs = FramePlayerKt.clampIndexLong(positionMs, getSourceStartMs());
         setDisplayPositionMs(this.currentPositionMs);
+        setTrackIndex(this.timeMapping != null ? FramePlayerKt.clampIndex(this.timeMapping.findFrameIndex(this.currentPositionMs), getVariantIndex()) : FramePlayerKt.clampIndex(getTrackIndex(), getVariantIndex()));
         PlaybackController playbackController = this.activeController;
         if (playbackController != null) {
             playbackController.seekTo(this.currentPositionMs);
