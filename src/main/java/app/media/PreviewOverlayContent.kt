@@ -27,7 +27,7 @@ fun PreviewOverlayContent(
             positionMs = state.displayPositionMs,
             durationMs = state.sourceDurationMs,
             speed = speedSelector.speed,
-            isLoading = !flagValueOf(loadingFlag) && !flagStateOf(errorFlag),
+            isLoading = flagValueOf(loadingFlag) && !flagStateOf(errorFlag),
             errorMessage = if (flagStateOf(errorFlag)) StringResources.resolve(StringResources.playerNotAvailable) else null,
         ),
         visibilityState = visibility,
