@@ -82,19 +82,23 @@ class SimilarCache(
                 val deleteFromSnapshot = db.compileStatement(
                     "DELETE FROM SIMILAR_SNAPSHOT_IDS WHERE PHOTO_ID = ?"
                 )
-                val deleteFromClusters = db.compileStatement(
-                    "DELETE FROM SIMILAR_CLUSTER WHERE PHOTO_ID = ?"
-                )
-                // Cancellation is checked at ids 0, 256, 512 and so on, keeping the check cheap on
-                // large sets.
-                photoIds.forEachIndexed { idx, photoId ->
-                    if (idx % 256 == 0) coroutineContext.ensureActive()
-                    deleteFromSnapshot.clearBindings()
-                    deleteFromSnapshot.bindString(1, photoId)
-                    deleteFromSnapshot.executeUpdateDelete()
-                    deleteFromClusters.clearBindings()
-                    deleteFromClusters.bindString(1, photoId)
-                    deleteFromClusters.executeUpdateDelete()
+                deleteFromSnapshot.use {
+                    val deleteFromClusters = db.compileStatement(
+                        "DELETE FROM SIMILAR_CLUSTER WHERE PHOTO_ID = ?"
+                    )
+                    deleteFromClusters.use {
+                        // Cancellation is checked at ids 0, 256, 512 and so on, keeping the check cheap on
+                        // large sets.
+                        photoIds.forEachIndexed { idx, photoId ->
+                            if (idx % 256 == 0) coroutineContext.ensureActive()
+                            deleteFromSnapshot.clearBindings()
+                            deleteFromSnapshot.bindString(1, photoId)
+                            deleteFromSnapshot.executeUpdateDelete()
+                            deleteFromClusters.clearBindings()
+                            deleteFromClusters.bindString(1, photoId)
+                            deleteFromClusters.executeUpdateDelete()
+                        }
+                    }
                 }
                 // Removes every cluster left with fewer than two members, for example a pair that
                 // lost one photo.
@@ -130,10 +134,12 @@ class SimilarCache(
             val insertIds = db.compileStatement(
                 "INSERT INTO SIMILAR_SNAPSHOT_IDS (PHOTO_ID) VALUES (?)"
             )
-            snapshot.photoIds.forEach { id ->
-                insertIds.clearBindings()
-                insertIds.bindString(1, id)
-                insertIds.executeInsert()
+            insertIds.use {
+                snapshot.photoIds.forEach { id ->
+                    insertIds.clearBindings()
+                    insertIds.bindString(1, id)
+                    insertIds.executeInsert()
+                }
             }
 
             val insertCluster = db.compileStatement(
@@ -142,12 +148,14 @@ class SimilarCache(
             // Clusters are renumbered from 0 by list position. A photo repeated within one
             // cluster, or an id repeated in photoIds, breaks a primary key and rolls back the
             // whole save.
-            snapshot.clusters.forEachIndexed { clusterIdx, photoIds ->
-                photoIds.forEach { photoId ->
-                    insertCluster.clearBindings()
-                    insertCluster.bindLong(1, clusterIdx.toLong())
-                    insertCluster.bindString(2, photoId)
-                    insertCluster.executeInsert()
+            insertCluster.use {
+                snapshot.clusters.forEachIndexed { clusterIdx, photoIds ->
+                    photoIds.forEach { photoId ->
+                        insertCluster.clearBindings()
+                        insertCluster.bindLong(1, clusterIdx.toLong())
+                        insertCluster.bindString(2, photoId)
+                        insertCluster.executeInsert()
+                    }
                 }
             }
 
