@@ -25,7 +25,7 @@ public final class SwipeState {
     }
 
     public final void dragBy(float f) {
-        offset.setFloatValue(f);
+        offset.setFloatValue(offset.getFloatValue() + f);
     }
 
     public final void startSwipe(int stageHeight, int maxOffset) {
