@@ -362,6 +362,8 @@ public abstract class VideoTranscodeKt {
                 boolean muxerStarted = false;
                 float lastProgress = 0.0f;
                 int muxerVideoTrack = -1;
+                // A decoder output waiting for a free encoder input buffer, or -1.
+                int pendingDecoderIndex = -1;
                 while (!encoderDone) {
                     if (!inputDone) {
                         // The timeout is in microseconds: 10000 is 10 ms.
@@ -385,11 +387,12 @@ public abstract class VideoTranscodeKt {
                     }
                     while (true) {
                         if (!decoderDone) {
-                            int decoderOutputIndex = decoder.dequeueOutputBuffer(decoderInfo, 10000L);
+                            int decoderOutputIndex = pendingDecoderIndex >= 0 ? pendingDecoderIndex : decoder.dequeueOutputBuffer(decoderInfo, 10000L);
+                            pendingDecoderIndex = -1;
                             // -1 is MediaCodec.INFO_TRY_AGAIN_LATER and -2 is
                             // INFO_OUTPUT_FORMAT_CHANGED. Any other negative code is skipped and
                             // the loop asks again.
-                            if (decoderOutputIndex != -1) {
+                            decoderOutput: if (decoderOutputIndex != -1) {
                                 if (decoderOutputIndex == -2) {
                                     MediaFormat outputFormat = decoder.getOutputFormat();
                                     checkDecoderColorFormat(outputFormat);
@@ -399,9 +402,9 @@ public abstract class VideoTranscodeKt {
                                     if (hasData) {
                                         int encoderInputIndex = encoder.dequeueInputBuffer(10000L);
                                         if (encoderInputIndex < 0) {
-                                            // The decoder buffer is handed back before throwing.
-                                            decoder.releaseOutputBuffer(decoderOutputIndex, false);
-                                            throw new UnsupportedCompressionException("Encoder input buffer unavailable");
+                                            // The decoder buffer is held and retried after the encoder drain.
+                                            pendingDecoderIndex = decoderOutputIndex;
+                                            break decoderOutput;
                                         }
                                         ByteBuffer encoderInput = encoder.getInputBuffer(encoderInputIndex);
                                         if (encoderInput == null) {
@@ -438,6 +441,9 @@ public abstract class VideoTranscodeKt {
                                         int endOfStreamIndex = encoder.dequeueInputBuffer(10000L);
                                         if (endOfStreamIndex >= 0) {
                                             encoder.queueInputBuffer(endOfStreamIndex, 0, 0, decoderInfo.presentationTimeUs, 4);
+                                        } else {
+                                            pendingDecoderIndex = decoderOutputIndex;
+                                            break decoderOutput;
                                         }
                                     }
                                     decoder.releaseOutputBuffer(decoderOutputIndex, false);
@@ -445,7 +451,8 @@ public abstract class VideoTranscodeKt {
                                         decoderDone = true;
                                     }
                                 }
-                                // The decoder is drained until it reports try-again. Only then
+                                // The decoder is drained until it reports try-again or an output
+                                // waits for encoder input. Only then
                                 // does control fall through to the encoder drain. Once decoderDone
                                 // is set, each pass goes straight to the encoder drain.
                                 continue;
