@@ -120,9 +120,8 @@ public abstract class MediaPickerMessages {
                 message = table.getAnimationRequiredHint();
                 break;
             case AnimationFormat: {
-                constraints.getAnimationFormats();
                 List<String> formatLabels = new ArrayList<>();
-                for (MediaAnimationFormat format : Collections.<MediaAnimationFormat>emptySet()) {
+                for (MediaAnimationFormat format : constraints.getAnimationFormats()) {
                     formatLabels.add(MediaAnimationFormat.toLowerName(format.getName()).toUpperCase(Locale.ROOT));
                 }
                 message = MediaPickerHints.INSTANCE.mediaPickerAnimationFormatsHint(locale,
