@@ -258,7 +258,7 @@ fun GridFastScroller(
                 .size(24.dp, thumbHeight)
                 .background(Color(0x99000000), RoundedCornerShape(12.dp))
                 .pointerInput(total) {
-                    detectVerticalDragGestures(onDragStart = { dragY = fraction * trackPx }) { _, delta ->
+                    detectVerticalDragGestures(onDragStart = { dragY = gridState.firstVisibleItemIndex.toFloat() / total * trackPx }) { _, delta ->
                         dragY = (dragY + delta).coerceIn(0f, trackPx)
                         val index = ((dragY / trackPx) * total).toInt().coerceIn(0, total - 1)
                         scope.launch { gridState.scrollToItem(index) }
