@@ -21,6 +21,7 @@ import com.drarinex.fire.pay.model.UserOrder
 import app.pay.strategy.ProductTypeResolver
 import app.review.AnalyticsPriority
 import app.review.FeatureFlags
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -258,6 +259,7 @@ class PayViewModel internal constructor(
                     }
                 }
             } catch (throwable: Exception) {
+                if (throwable is CancellationException) throw throwable
                 // An exception with a null message falls back to the generic unknown-error text.
                 val error = throwable.toAppError(throwable.message ?: UiStrings.unknownError())
                 val errorCode = error.code
