@@ -556,9 +556,12 @@ class PayViewModel(
                 )
                 return@launch
             }
-            // On failure this replaces the held products with an empty list, while the Error state
-            // still reports the earlier cached count.
-            productsFlow.value = filtered
+            // On failure the held products are kept; on success only the products of this type are
+            // replaced, and products of other types stay.
+            if (result.isSuccess) {
+                productsFlow.value =
+                    productsFlow.value.filterNot { it.productType == validation.productType } + filtered
+            }
             val error = result.exceptionOrNull()
             // A fetch that succeeds but returns nothing of this type also ends as Error, using the
             // generic load-failed message because no exception exists.
