@@ -12,6 +12,7 @@ import app.review.FireInject
 import com.drarinex.fire.recommend.AppRecommendationItem
 import com.drarinex.fire.recommend.AppRecommendationResponse
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * App recommendation repository.
@@ -104,6 +105,8 @@ class AppRecommendationRepository(
                 cacheResult(request, identitySnapshot, response.body, result)
             }
             Result.success(result)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             FileLogger.debug(
                 "AppRecommend",
