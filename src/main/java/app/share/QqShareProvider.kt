@@ -132,6 +132,7 @@ internal class QqShareProvider(
         // A launched request is left alone, and its entry is not removed here.
         if (!pending.launched) {
             session.cancel(pending.request)
+            removeRequest(requestId, pending)
         }
     }
 
