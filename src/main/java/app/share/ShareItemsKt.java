@@ -28,7 +28,7 @@ public abstract class ShareItemsKt{
 
     /**
      * Given a web page, its title, description and url are joined with newlines, and message is
-     * used only if that join returns null.
+     * used only if that join is empty.
      */
     public static final String buildShareText(ShareRequest share_request){
         Intrinsics.checkNotNullParameter(share_request, "<this>");
@@ -42,7 +42,7 @@ public abstract class ShareItemsKt{
                 }
             }
             String text = z_2.q0(nonBlankParts, "\n", null, null, 0, null, null, 62, null);
-            if(text != null) {
+            if(text != null && !text.isEmpty()) {
                 return text;
             }
         }
