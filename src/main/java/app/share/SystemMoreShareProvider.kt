@@ -17,8 +17,9 @@ internal class SystemMoreShareProvider(
 
     override fun onResult(requestId: String) {
         // A result that arrives while files are still being prepared cancels that work; once
-        // leases are registered, the job is left to finish.
+        // leases are registered, the job is left to finish and the leases are released.
         if (requestId !in itemsById) jobsById.remove(requestId)?.cancel()
+        else itemsById.remove(requestId)?.forEach { it.lease.release() }
     }
     override fun getTarget() = ShareTarget.SystemMore
     override fun observeState(): kotlinx.coroutines.flow.Flow<*> = ShareProvider.Defaults.observeState(this)
