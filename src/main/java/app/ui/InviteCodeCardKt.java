@@ -1067,7 +1067,7 @@ public abstract class InviteCodeCardKt {
             }
             // The empty-message path still registers the restart, so a later non-empty message is
             // drawn when this re-runs.
-            if (message.length() == 0) {
+            if (message == null || message.length() == 0) {
                 if (ComposerKt.I()) {
                     ComposerKt.T();
                 }
