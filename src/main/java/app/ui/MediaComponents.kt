@@ -407,7 +407,7 @@ private fun createExoPlayer(
             val height = videoSize.height
             // Swap the dimensions for rotated video, else apply the pixel aspect ratio.
             val displayWidth = if (rotation != 90 && rotation != 270) {
-                (width * videoSize.pixelWidthHeightRatio).toInt().coerceAtLeast(width)
+                (width * videoSize.pixelWidthHeightRatio).toInt()
             } else {
                 height
             }
