@@ -317,9 +317,9 @@ fun MmSection(
         MmDivider(
             modifier = Modifier.padding(horizontal = MmSpacing.pageHorizontal, vertical = 0.dp)
         )
-        // Box stacks its children, so content that emits several top-level children will overlap
-        // instead of forming a column.
-        Box(
+        // Column lays out its children vertically, so content that emits several top-level children
+        // forms a column.
+        Column(
             modifier = Modifier.padding(top = MmSpacing.small)
         ) {
             content()
