@@ -407,7 +407,7 @@ private fun FeedbackAttachmentThumbnail(
     onRemoveAttachment: ((String) -> Unit)?,
     session: MediaPreviewSession?,
 ) {
-    val isVideo = item.itemType.equals("video", ignoreCase = true)
+    val isVideo = item.mediaMimeType.startsWith("video/", ignoreCase = true)
     // Videos use only thumbnailUrl and never fall back to the preview URL.
     val thumbnailUrl = if (isVideo) item.thumbnailUrl else item.thumbnailOrPreviewUrl
     // Keyed on the id and URL, so a new thumbnail URL gets a fresh load attempt after an earlier
