@@ -132,7 +132,7 @@ public abstract class MmMediaComponentsKt {
                 if ((defaults & 128) != 0) {
                     // Drops placeholderArgb's change bits, because its value did not arrive as a
                     // plain passed argument.
-                    dirty &= -14680065;
+                    dirty &= -29360129;
                 }
             } else {
                 if (descriptionDefault != 0) {
@@ -157,7 +157,7 @@ public abstract class MmMediaComponentsKt {
                 }
                 if ((defaults & 128) != 0) {
                     placeholderArgb = MmColor.INSTANCE.getMediaPlaceholder(restartComposer, MmColor.$stable);
-                    dirty &= -14680065;
+                    dirty &= -29360129;
                 }
             }
             restartComposer.endDefaults();
