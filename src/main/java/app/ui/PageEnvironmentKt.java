@@ -66,7 +66,7 @@ public abstract class PageEnvironmentKt {
         } else {
             dirty = changed;
         }
-        enabledValue = enabled;
+        enabledValue = (changed1 & 1) != 0 || enabled;
         if ((changed & 48) == 0) {
             // Omitted arguments are never compared and are marked unchanged (16 or 128).
             dirty |= ((changed1 & 2) != 0 || !restarted.changed(visible)) ? 16 : 32;
