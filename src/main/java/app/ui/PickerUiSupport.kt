@@ -17,6 +17,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
@@ -71,7 +72,9 @@ fun Modifier.mmDragSelectModifier(
     edge: Dp,
 ): Modifier {
     if (!enabled) return this
-    return pointerInput(gridState, photoIds, selectedIds, blockedIds, maxSelection) {
+    return composed {
+    val currentSelectedIds by rememberUpdatedState(selectedIds)
+    pointerInput(gridState, photoIds, blockedIds, maxSelection) {
         var select = true
         var picked = selectedIds.size
         val touched = HashSet<String>()
@@ -81,7 +84,7 @@ fun Modifier.mmDragSelectModifier(
         }?.let { photoIds.getOrNull(it.index) }
         fun visit(id: String?) {
             if (id == null || id in blockedIds || !touched.add(id)) return
-            val isSelected = id in selectedIds
+            val isSelected = id in currentSelectedIds
             if (select && !isSelected && picked < maxSelection) {
                 picked++
                 onDragSelect(id, true)
@@ -93,9 +96,9 @@ fun Modifier.mmDragSelectModifier(
         detectDragGesturesAfterLongPress(
             onDragStart = { offset ->
                 touched.clear()
-                picked = selectedIds.size
+                picked = currentSelectedIds.size
                 val id = idAt(offset)
-                select = id == null || id !in selectedIds
+                select = id == null || id !in currentSelectedIds
                 visit(id)
             },
             onDrag = { change, _ ->
@@ -106,5 +109,6 @@ fun Modifier.mmDragSelectModifier(
                 if (y > size.height - edgePx) gridState.dispatchRawDelta((y - (size.height - edgePx)) / 4f)
             },
         )
+    }
     }
 }

@@ -1,5 +1,10 @@
 package app.mediapicker
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.size
@@ -26,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The picker's photo grid on the MediaStore's photos (loaded through the source MainActivity hands
@@ -139,5 +146,31 @@ class MediaSelectionGridTest {
         val bounds = state.session!!.sourceLookup(photos[1].id)!!
         assertTrue(bounds.width > 0f && bounds.height > 0f)
         assertNull(state.session!!.sourceLookup("missing"))
+    }
+
+    @Test
+    fun aLongPressDraggedAcrossTheRowPicksEveryCellItPasses() {
+        val photos = seededPhotos()
+        val picked = mutableStateListOf<PhotoItem>()
+        val activity = showGrid(photos, 9, picked)
+        val cells = photos.map { toggle(activity, it.displayName)!!.boundsInRoot.center }
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, y: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            event.source = InputDevice.SOURCE_TOUCHSCREEN
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            ComposeTestSupport.settle()
+        }
+        send(MotionEvent.ACTION_DOWN, cells[0].x, cells[0].y)
+        // The long press times out on the coroutine clock (real time), then the finger moves on.
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        ComposeTestSupport.settle()
+        (1..16).forEach { step -> send(MotionEvent.ACTION_MOVE, cells[0].x + (cells[2].x - cells[0].x) * step / 16, cells[0].y) }
+        send(MotionEvent.ACTION_UP, cells[2].x, cells[2].y)
+        assertEquals(photos.map { it.displayName }, picked.map { it.displayName })
     }
 }
