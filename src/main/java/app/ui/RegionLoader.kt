@@ -276,7 +276,7 @@ class RegionLoader(
             // size 2 is 3,000,000 pixels.
             while (
                 sampleSize < 65_536 &&
-                regionPixelCount(sourceRect, sampleSize) > budget
+                regionPixelCount(sourceRect, sampleSize) * 4L > budget
             ) {
                 sampleSize *= 2
             }
