@@ -44,7 +44,7 @@ fun ListItem(
     subtitle: String? = null,
     prefix: (@Composable () -> Unit)? = null,
     trailing: (@Composable () -> Unit)? = null,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     endContent: (@Composable () -> Unit)? = null,
     supporting: (@Composable () -> Unit)? = null,
     headline: (@Composable () -> Unit)? = null,
