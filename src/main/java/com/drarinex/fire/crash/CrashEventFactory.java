@@ -125,7 +125,7 @@ public final class CrashEventFactory {
             String line = iterator.next();
             // Lines are trimmed first so that leading tabs do not defeat the prefix checks. "at
             // androidx." does not match "at android." and is kept.
-            if (!StringsKt.isBlank(line) && !line.startsWith("at java.") && !line.startsWith("at kotlin.")
+            if (line.startsWith("at ") && !line.startsWith("at java.") && !line.startsWith("at kotlin.")
                     && !line.startsWith("at android.")) {
                 frame = line;
                 break;
