@@ -52,6 +52,7 @@ import com.drarinex.fire.qq.QQAuthPlatform
 import com.drarinex.fire.feedback.Attachment
 import invite.InviteComponentFactory
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import user.UserStore
 
@@ -98,6 +99,7 @@ class MainActivity : ConsentActivity() {
     }
 
     private val mainHandler = Handler(Looper.getMainLooper())
+    private val permissionScope = MainScope()
     private val refreshRunnable = Runnable { onRefreshTriggered() }
     private var observing = false
     /**
@@ -238,7 +240,7 @@ class MainActivity : ConsentActivity() {
     }
 
     private fun startPermissionCheck() {
-        MainScope().launch {
+        permissionScope.launch {
             val access = FireInject.mediaSelection.applyRangeSuspend(FireInject.mediaSelection.state.value.scope)
             if (access.level == AccessLevel.None) {
                 cleanerController.setPermissionGranted(!access.canRequest)
@@ -308,6 +310,7 @@ class MainActivity : ConsentActivity() {
         // A refresh posted by the observer may still be queued; removing it keeps it from running
         // on a destroyed activity.
         mainHandler.removeCallbacks(refreshRunnable)
+        permissionScope.cancel()
         mediaLibrary?.let(DelegatingStateProvider.instance::detachProvider)
         mediaLibrary = null
         unregisterMediaObservers()
