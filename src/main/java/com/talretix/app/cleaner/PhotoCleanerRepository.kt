@@ -289,6 +289,8 @@ class PhotoCleanerRepository(
         // A failed signal read becomes null and is passed on to resolveSyncStrategy.
         val providerSignal = try {
             runOnDispatcher { mediaProvider.getPhotoChangeSignal() }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger("resolvePhotoList: getPhotoChangeSignal failed: ${e.message}")
             null
@@ -400,6 +402,8 @@ class PhotoCleanerRepository(
                         return retainedPhotoList(cachedPhotos, cacheCompleteness)
                     }
                     runOnDispatcher { mediaProvider.pruneBefore((strategy as MediaLibrarySyncStrategy.IncrementalAddMediaLibrarySyncStrategy).sinceDate) }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     logger("resolvePhotoList: getPhotosAddedSince failed: ${e.message}, fallback to DB index query")
                     if (!isActivated()) {
