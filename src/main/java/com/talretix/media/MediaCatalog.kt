@@ -114,7 +114,7 @@ class MediaCatalog(
             val assets = store.saveItem(MediaItemMappingsKt.toQuery(query.copy(offset = 0, limit = null))).assets as List<MediaIndexedAsset>
             assets.mapNotNullTo(LinkedHashSet()) { it.bucketId }
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
     override fun hasPendingSync(): Boolean = mediaState.isSyncing.value
 
