@@ -603,13 +603,13 @@ class MediaLibraryStore2(
             " LIMIT ${limit + (if (fetchExtra) 1L else 0L)} OFFSET ${if (query.after == null) query.offset.coerceAtLeast(0) else 0}"
         val rows = database.query(
             "SELECT " + MediaSqlBuilder.assetColumnList() + ", LIVE_STILL_SIZE, LIVE_VIDEO_MS FROM " +
-                assetSubquery(query.bucketId != null) + where + " ORDER BY " + MediaSqlBuilder.getOrderBy(query) + limitClause,
+                assetSubquery(query.filters.animation != null) + where + " ORDER BY " + MediaSqlBuilder.getOrderBy(query) + limitClause,
             args
         ) { row -> readIndexedAsset(row) }
         // The extra row only signals that a page follows and is dropped before the items are
         // loaded.
         val items = loadAlbumMemberships(database, if (fetchExtra) rows.take(checkNotNull(limit)) else rows)
-        val total = if (!query.includeTotalCount) null else countRows(where, args, query.bucketId != null)
+        val total = if (!query.includeTotalCount) null else countRows(where, args, query.filters.animation != null)
         val offset = query.offset.coerceAtLeast(0)
         val nextOffset = if (total != null) {
             // With a cursor the offset is not counted, so only the items on this page are compared
@@ -1280,13 +1280,13 @@ class MediaLibraryStore2(
         database.inTransaction {
             files.forEach { source ->
                 val id = source
-                execute("DELETE FROM MEDIA_LIBRARY_ALBUM_MEMBER WHERE MEDIA_ID=?", listOf(id))
+                execute("DELETE FROM MEDIA_LIBRARY_ASSET_ALBUM WHERE ASSET_ID=?", listOf(id))
                 execute(
-                    "DELETE FROM MEDIA_LIBRARY_COLOR_FACT WHERE MEDIA_ID=?",
+                    "DELETE FROM MEDIA_LIBRARY_COLOR_FACT WHERE ASSET_ID=?",
                     listOf(id)
                 )
-                execute("DELETE FROM MEDIA_LIBRARY_FORMAT_FACT WHERE MEDIA_ID=?", listOf(id))
-                execute("DELETE FROM MEDIA_LIBRARY_FACT WHERE MEDIA_ID=?", listOf(id))
+                execute("DELETE FROM MEDIA_LIBRARY_FORMAT_FACT WHERE ASSET_ID=?", listOf(id))
+                execute("DELETE FROM MEDIA_LIBRARY_ANIMATION_FACT WHERE ASSET_ID=?", listOf(id))
             }
         }
     }
@@ -1515,15 +1515,13 @@ class MediaLibraryStore2(
         if (assetIds.isEmpty()) {
             return
         }
-        // All four tables are cleared for the same ids inside one transaction.
-        database.transaction {
+        // Both fact tables are cleared for the same ids inside one transaction.
+        database.transaction { executor ->
             val marks = assetIds.joinToString(",") { "?" }
             val ids = assetIds.toList()
             // ids follows the same Set iteration as marks, one placeholder per id.
-            database.execute("DELETE FROM MEDIA_LIBRARY_FORMAT_FACT WHERE ASSET_ID IN ($marks)", ids)
-            database.execute("DELETE FROM MEDIA_LIBRARY_FORMAT_STATE WHERE ASSET_ID IN ($marks)", ids)
-            database.execute("DELETE FROM MEDIA_LIBRARY_COLOR_FACT WHERE ASSET_ID IN ($marks)", ids)
-            database.execute("DELETE FROM MEDIA_LIBRARY_COLOR_ASSIGNMENT WHERE ASSET_ID IN ($marks)", ids)
+            executor.execute("DELETE FROM MEDIA_LIBRARY_FORMAT_FACT WHERE ASSET_ID IN ($marks)", ids)
+            executor.execute("DELETE FROM MEDIA_LIBRARY_COLOR_FACT WHERE ASSET_ID IN ($marks)", ids)
         }
     }
 

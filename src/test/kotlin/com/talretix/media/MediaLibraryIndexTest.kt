@@ -4,6 +4,8 @@ import app.core.FireContextKt
 import app.media.BaselineState
 import app.media.MediaBucketSummary
 import app.media.MediaCacheFactory
+import app.media.MediaIndexedAsset
+import app.media.MediaLibraryFilters
 import app.media.mediaLibraryIndexQuery
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -74,6 +76,21 @@ class MediaLibraryIndexTest {
         @Suppress("UNCHECKED_CAST")
         val albums = libraryStore().findByPath(mediaLibraryIndexQuery()) as List<MediaBucketSummary>
         assertEquals(setOf("b1", "b2", "b3"), albums.map { it.bucketId }.toSet())
+        }
+    }
+
+    @Test
+    fun anAnimationFilterOverAllAlbumsFindsTheIndexedPhotos() = runBlocking<Unit> {
+        withTimeout(60_000) {
+        seed()
+        openDatabase(app).findByPath("first_launch")
+        // the picker's animation filter with no album chosen: stills, videos and animations all pass
+        val q = mediaLibraryIndexQuery()
+        val filters = MediaLibraryFilters(emptySet<String>(), emptySet<String>(), null, emptySet<Any>(), null, null, null, null, null,
+            MediaLibraryAnimationFilter(null, 1, true, true), null)
+        val page = libraryStore().saveItem(q.copy(0, null, null, q.source, q.mediaRange, filters, false, q.sort, q.requireResourceFactsFor, true, q.assetIds, false, null))
+        assertEquals(listOf("4", "2", "1"), page.assets.map { (it as MediaIndexedAsset).assetId })
+        assertEquals(3, page.totalCount)
         }
     }
 }
