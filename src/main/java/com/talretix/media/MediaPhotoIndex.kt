@@ -409,6 +409,8 @@ internal class MediaPhotoIndex(
         // fallback value.
         try {
             store.findByVolume(reason)
+        } catch (cancelled: CancellationException) {
+            throw cancelled
         } catch (clearError: Throwable) {
             logger(
                 "clearIndex failed reason=$reason original=${cause::class.simpleName} " +
