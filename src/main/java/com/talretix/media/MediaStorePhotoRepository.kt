@@ -302,7 +302,7 @@ internal class MediaStorePhotoRepository(
                         // Both caches are dropped only after a successful delete. The next album
                         // listing then re-queries and the next change signal is recomputed.
                         cachedPhotos = null
-                        revisionCache.clear()
+                        mutex.withLock { revisionCache.clear() }
                     }
                 }
         }
