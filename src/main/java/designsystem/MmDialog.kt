@@ -4,6 +4,7 @@ package designsystem
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 
 /**
  * A dialog over the dimmed page: [content] on a card; a tap on the dimmed part runs
@@ -24,7 +26,7 @@ fun MmDialog(onDismissRequest: () -> Unit, modifier: Modifier = Modifier, conten
     Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable(onClick = onDismissRequest), contentAlignment = Alignment.Center) {
         Box(
             modifier.padding(Spacing.large).fillMaxWidth().clip(RoundedCornerShape(Radii.card)).background(Surfaces.card)
-                .clickable(enabled = false) {},
+                .pointerInput(Unit) { detectTapGestures { } },
         ) { content() }
     }
 }
