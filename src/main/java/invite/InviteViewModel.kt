@@ -63,8 +63,9 @@ class InviteViewModel @JvmOverloads constructor(
             PreferenceStore.INSTANCE.putString(PENDING_KEY, "")
             return null
         }
-        pendingInvite.value = invite
-        return invite
+        val restored = if (invite.phase == InviteBindingPhase.Binding) invite.copy(phase = InviteBindingPhase.Checking) else invite
+        pendingInvite.value = restored
+        return restored
     }
 
     /** A new identity drops what was loaded for the old one and, when logged in, loads again. */

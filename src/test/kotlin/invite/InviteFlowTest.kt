@@ -7,7 +7,9 @@ import app.coroutines.Dispatchers
 import app.http.HttpTransport
 import app.http.StubBackend
 import app.review.CoreTestApp
+import com.drarinex.fire.user.invite.InviteBindingPhase
 import com.drarinex.fire.user.invite.InviteInfo
+import com.drarinex.fire.user.invite.PendingInvite
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,5 +73,16 @@ class InviteFlowTest {
         val error = (unknown as TaskState.Failure).error
         assertEquals("10021", error.remoteCode)
         assertEquals("The invite code is invalid. Check it and try again.", InviteMessages.INSTANCE.localizeError(error, app.core.Language.EN, false))
+    }
+
+    @Test
+    fun anInviteKeptMidBindStillLetsANewLinkIn() {
+        // the app was killed while the kept link invite was being bound
+        val kept = PendingInvite("cleaner", "AAAAAA", "link", InviteBindingPhase.Binding)
+        app.core.PreferenceStore.INSTANCE.putString("invite.pending_invite", kotlinx.serialization.json.Json.encodeToString(PendingInvite.serializer(), kept))
+        val model = component().view
+        model.restorePendingInvite()
+        val next = PendingInvite("cleaner", "BBBBBB", "link")
+        assertEquals(next, model.acceptDelivery(InviteLinkDelivery(1, next)))
     }
 }
