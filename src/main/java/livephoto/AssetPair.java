@@ -6,6 +6,7 @@ import android.util.Pair;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * The motion photo form of a live photo: a JPEG whose XMP (GCamera/Container) names the video
@@ -21,7 +22,17 @@ public abstract class AssetPair {
 
   /** The still and video of [livePhoto] as one motion photo file; the play range becomes the trim range. */
   public static boolean encodeMotionPhoto(File file, LivePhoto livePhoto) throws IOException {
-    JpegLiveCreator creator = new JpegLiveCreator(livePhoto.getJpegStream(), livePhoto.getVideoStream(), file);
+    InputStream jpegStream = livePhoto.getJpegStream();
+    JpegLiveCreator creator;
+    try {
+      creator = new JpegLiveCreator(jpegStream, livePhoto.getVideoStream(), file);
+    } catch (Throwable t) {
+      try {
+        jpegStream.close();
+      } catch (IOException ignored) {
+      }
+      throw t;
+    }
     try {
       long start = livePhoto.getPlayStart();
       long length = livePhoto.getPlayEnd() > start ? livePhoto.getPlayEnd() - start : livePhoto.getDuration();
