@@ -2,6 +2,7 @@ package livephoto;
 
 import android.util.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -77,12 +78,13 @@ public abstract class JpegSectionParser {
               startOffset = offSet - 1;
               nowMarkerSection.setOffset(startOffset);
               // Everything left in the stream becomes the SOS data.
-              bytesRead = inputStream.available();
-              nowMarkerSection.setData(new byte[bytesRead]);
-              readSection = inputStream.read(nowMarkerSection.getData(), 0, nowMarkerSection.getData().length);
-              if (readSection != nowMarkerSection.getData().length) {
-                return null;
+              ByteArrayOutputStream remaining = new ByteArrayOutputStream();
+              byte[] buffer = new byte[8192];
+              while ((readSection = inputStream.read(buffer)) != -1) {
+                remaining.write(buffer, 0, readSection);
               }
+              nowMarkerSection.setData(remaining.toByteArray());
+              bytesRead = nowMarkerSection.getData().length;
 
               nowMarkerSection.setLength(-1);
               nowMarkerSection.setDataLength(bytesRead);
