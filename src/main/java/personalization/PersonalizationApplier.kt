@@ -96,6 +96,7 @@ internal class PersonalizationApplier(
                 // Cancellation is not reported to analytics, but the state still falls back to
                 // Preview and the failure is recorded before the exception is rethrown.
                 if (err !is CancellationException) controller.analytics.reportResult(personalDesign != null, false, false, LogFiles.now() - startTime, persistent || personalDesign == null)
+                if (err is CancellationException) throw err
             } finally {
                 // This also runs after the early returns, so every path clears the current plan id
                 // while the lock is still held.
