@@ -102,9 +102,8 @@ fun PersonalizationCover(
                     // Fit a 3:4 preview into the given size.
                     val width = minOf(
                         size.width,
-                        size.height)
+                        size.height * 0.75f)
                     val safeHeight = minOf(
-                        size.width,
                         size.height,
                         width / 0.75f)
                     val style = result.style

@@ -14,12 +14,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import pay.LoadResult
 
 /** The editor's "My designs" page: a saved design is listed, opened into the editor, renamed and deleted. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class PersonalizationDraftsPageTest : PersonalizationScreenSupport() {
     private companion object {
         const val DELETE_MESSAGE = "Delete this design? Your current theme will not change."
