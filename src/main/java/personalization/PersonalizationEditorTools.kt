@@ -64,8 +64,8 @@ fun PersonalizationBackdropProvider(
                 bitmap = backdropImage,
                 crop = appearance.crop,
                 contentDescription = appearance.backdropDescription,
-                modifier = Modifier.fillMaxSize(),
-                zoom = appearance.backdropAlpha,
+                modifier = Modifier.fillMaxSize().graphicsLayer { alpha = appearance.backdropAlpha },
+                zoom = 1f,
             )
         }
     } else {
