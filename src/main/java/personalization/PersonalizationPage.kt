@@ -138,6 +138,7 @@ fun rememberPhotoPicker(editor: PhotoEditorViewModel, files: LivePhotoImporter):
                 // The store's third argument is the copy's byte limit: the editor's 64 MiB.
                 val copied = runCatching { files.importPhoto(uri.toString(), path, 67108864L, null) }.isSuccess
                 if (copied) editor.importPhoto(ReleaseOnce(path) { files.deleteRecursively(path) }, editor.previewAspectRatio)
+                else files.deleteRecursively(path)
             }
         }
     }
