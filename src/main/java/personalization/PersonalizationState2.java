@@ -326,10 +326,10 @@ public final class PersonalizationState2 {
             }
             // Rebuilding with a null retained plan clears retained whether or not a new draft was
             // added.
-            return rebuild(personalizationState2.getApplied(), personalizationState2.getDrafts(), personalizationState2.isEnabled(), null);
+            return personalizationState2.rebuild(personalizationState2.getApplied(), personalizationState2.getDrafts(), personalizationState2.isEnabled(), null);
         }
         personalizationState2 = saveDraft(retained, null, 0);
-        return rebuild(personalizationState2.getApplied(), personalizationState2.getDrafts(), personalizationState2.isEnabled(), null);
+        return personalizationState2.rebuild(personalizationState2.getApplied(), personalizationState2.getDrafts(), personalizationState2.isEnabled(), null);
     }
 
     public final PersonalizationPlan getApplied() {

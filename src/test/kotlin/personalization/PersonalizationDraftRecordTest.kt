@@ -43,6 +43,13 @@ class PersonalizationDraftRecordTest {
   }
 
   @Test
+  fun aPromotedRetainedPlansNumberIsNotReusedAfterItsDeletion() {
+    val promoted = empty.updatePlans(null, base.withCorners(CornerProfile.Rounded, null), false).promoteRetained()
+    assertEquals(listOf("draft-1"), promoted.drafts.map { it.draftId })
+    assertEquals("draft-2", promoted.withoutDraft("draft-1").saveDraft(base, null, 1L).drafts[0].draftId)
+  }
+
+  @Test
   fun limitsAndBadRecordsAreRefused() {
     var state = empty
     for (i in 0 until 10) state = state.saveDraft(base.withPalette(i, 2), null, i.toLong())
