@@ -661,7 +661,7 @@ class PhotoEditorViewModel @JvmOverloads constructor(
                 LogFiles.info(
                     "Personalization",
                     "restore result=ready personal=" + isPersonal +
-                        " photo=" + (_state.value.appearance.crop != null) +
+                        " photo=" + (_state.value.appearance.image != null) +
                         " load_ms=" + (loadedAt - startedAt) +
                         " appearance_ms=" + (monotonicMillis() - loadedAt) +
                         " total_ms=" + (monotonicMillis() - startedAt),
