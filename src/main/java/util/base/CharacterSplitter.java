@@ -1,7 +1,7 @@
 package util.base;
 
-import com.google.common.base.Splitter.SplittingIterator;
-import com.google.common.base.Splitter.Strategy;
+import util.base.Splitter.SplittingIterator;
+import util.base.Splitter.Strategy;
 
 /**
  * Strategy that splits wherever the matcher accepts a single character. Each call returns a fresh
