@@ -99,5 +99,10 @@ public abstract class Suppliers {
     }
 
     public transient Object lock = new Object();
+
+    private Object readResolve() {
+      lock = new Object();
+      return this;
+    }
   }
 }
