@@ -1,6 +1,7 @@
 package app.database
 
 import android.database.Cursor
+import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteDatabase
 
 /** [RowReader] over the cursor's current row; null columns read as "" and 0. */
@@ -22,7 +23,17 @@ class SqlTransaction(private val db: SQLiteDatabase) : QueryExecutor {
 
     override suspend fun <T> query(sql: String, args: List<Any?>, mapper: (RowReader) -> T): List<T> {
         val rows = mutableListOf<T>()
-        db.rawQuery(sql, args.map { it?.toString() }.toTypedArray()).use { cursor ->
+        db.rawQueryWithFactory(
+            { _, masterQuery, editTable, query ->
+                args.forEachIndexed { i, arg ->
+                    if (arg == null) query.bindNull(i + 1) else query.bindString(i + 1, arg.toString())
+                }
+                SQLiteCursor(masterQuery, editTable, query)
+            },
+            sql,
+            null,
+            "",
+        ).use { cursor ->
             val row = ActivationSource(cursor)
             while (cursor.moveToNext()) rows.add(mapper(row))
         }
