@@ -1,7 +1,7 @@
 package util.base;
 
-import com.google.common.base.Splitter.SplittingIterator;
-import com.google.common.base.Splitter.Strategy;
+import util.base.Splitter.SplittingIterator;
+import util.base.Splitter.Strategy;
 
 /**
  * Strategy that splits on occurrences of a fixed separator string, found from left to right.
