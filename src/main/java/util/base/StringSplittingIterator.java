@@ -1,6 +1,6 @@
 package util.base;
 
-import com.google.common.base.Splitter.SplittingIterator;
+import util.base.Splitter.SplittingIterator;
 
 public class StringSplittingIterator extends SplittingIterator {
   public final StringSplitter stringSplitter;
