@@ -4,9 +4,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-import W2.i_2;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Preconditions;
-import W2.o_2;
 import com.google.common.util.concurrent.GwtFuturesCatchingSpecialization;
 
 /**
@@ -28,7 +27,7 @@ public abstract class Futures extends GwtFuturesCatchingSpecialization {
    */
   public static <V> V getDoneValue(Future<V> future) throws ExecutionException {
     // Meant for completed futures, for which the get below returns without blocking.
-    o_2.w(future.isDone(), "Future was expected to be done: %s", future);
+    Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
     return Uninterruptibles.getUninterruptibly(future);
   }
 
@@ -63,7 +62,7 @@ public abstract class Futures extends GwtFuturesCatchingSpecialization {
 
     @Override
     public String toString() {
-      return i_2.b(this).c(callback).toString();
+      return MoreObjects.toStringHelper(this).c(callback).toString();
     }
   }
 

@@ -4,7 +4,7 @@ import app.core.FileLogger;
 import app.review.AnalyticsReporter;
 import app.review.FireInject;
 
-import H4.K_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.t_2;
 
@@ -75,7 +75,7 @@ public final class PersonalizationAnalytics {
 		try {
 			((AnalyticsReporter) this.reporterProvider.invoke()).logEvent(feature, success, elapsedMs, "personalization", "personalization", action, errorCode, app.review.AnalyticsPriority.NORMAL, kotlin.collections.MapsKt.emptyMap());
 		} catch (Exception e) {
-			FileLogger.INSTANCE.warn("PersonalizationAnalytics", "report failed type=" + K_2.b(e.getClass()).getSimpleName());
+			FileLogger.INSTANCE.warn("PersonalizationAnalytics", "report failed type=" + Reflection.getOrCreateKotlinClass(e.getClass()).getSimpleName());
 		}
 
 	}

@@ -10,6 +10,6 @@ public abstract class HexCodec {
     }
 
     public static final CharSequence toHex$lambda$0(byte b) {
-        return kotlin.text.StringsKt.padStart(P4.B_2.b(s4.t_2.b(b), 16), 2, '0');
+        return kotlin.text.StringsKt.padStart(P4.B_2.b(b, 16), 2, '0');
     }
 }

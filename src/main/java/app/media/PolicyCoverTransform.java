@@ -1,6 +1,6 @@
 package app.media;
 
-import M4.FloatMath;
+import kotlin.ranges.RangesKt;
 
 import com.talretix.media.AnimationTimings;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import t4.CollectionsKt;
 import t4.IterablesKt;
-import t4.SetFactory;
+import kotlin.collections.SetsKt;
 import t4.StringArrays;
 
-import P4.StringSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for reading big-endian PNG fields and for CRC updates, plus an APNG decoder. The
@@ -110,7 +110,7 @@ public abstract class PolicyCoverTransform {
             // declared length of 100 therefore needs at least 108 bytes left.
             MediaExceptions.ensureOrThrow(reader, chunkLength <= 2147483647L && 8 + chunkLength <= reader.getLength() - reader.getPosition(), MediaErrorCode.TruncatedData);
             int dataLength = (int) chunkLength;
-            String type = StringSearchKt.decodeToString(readBytes(reader, 4));
+            String type = StringsKt.decodeToString(readBytes(reader, 4));
             chunk: {
                 // The switch matches on hash codes, so each case repeats the equals check. A plain
                 // break falls through to the metadata and skip handling below, while break chunk
@@ -247,7 +247,7 @@ public abstract class PolicyCoverTransform {
                 // Only these ancillary chunks are kept, and only before the first IDAT. Other
                 // unknown chunks are skipped.
                 if (!seenImageData
-                        && SetFactory.setOf(new String[]{"PLTE", "tRNS", "cHRM", "gAMA", "iCCP", "sRGB", "sBIT"}).contains(type)) {
+                        && SetsKt.setOf(new String[]{"PLTE", "tRNS", "cHRM", "gAMA", "iCCP", "sRGB", "sBIT"}).contains(type)) {
                     // Each kept chunk counts its 12 bytes of framing, with a 16 MiB cap on the
                     // total. The range spans the whole chunk starting at chunkStart.
                     metadataSize += dataLength + 12L;
@@ -280,7 +280,7 @@ public abstract class PolicyCoverTransform {
         ArrayList<Long> timestamps = new ArrayList<>(IterablesKt.collectionSizeOrDefault(frameTimestamps, 10));
         for (Number timestamp : (Iterable<Number>) frameTimestamps) {
             // Each timestamp is at least 1.
-            timestamps.add(FloatMath.coerceAtLeast(timestamp.longValue(), 1L));
+            timestamps.add(RangesKt.coerceAtLeast(timestamp.longValue(), 1L));
         }
         RepeatMode repeatMode = numPlays == 0L ? RepeatMode.Infinite : numPlays == 1L ? RepeatMode.Once : RepeatMode.Finite;
         // numPlays of 0 loops forever and 1 plays once. Otherwise the repeats exclude the first

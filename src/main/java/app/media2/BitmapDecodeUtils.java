@@ -11,7 +11,6 @@ import android.os.Build;
 
 import kotlin.jvm.internal.Ref;
 
-import I2.BitmapOptionsCompat;
 
 import app.media.transform.ErrorCode;
 import app.media.transform.MediaTransformBackend;
@@ -154,7 +153,7 @@ public abstract class BitmapDecodeUtils {
       // range check below relies on.
       options.inScaled = false;
       if (Build.VERSION.SDK_INT >= 26) {
-         BitmapOptionsCompat.setColorSpace(options, ColorSpace.get(ColorSpace.Named.SRGB));
+         options.inPreferredColorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
       }
 
       Bitmap decoded = BitmapFactory.decodeFile(file.getPath(), options);

@@ -1,6 +1,6 @@
 package app.mediapicker
 
-import S4.W0_2
+import kotlinx.coroutines.NonCancellable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -70,7 +70,7 @@ internal class GridDensityStore(
 
     density = target
 
-    withContext(W0_2.b) {
+    withContext(NonCancellable) {
       mutex.withLock {
         // Read inside the lock, so each save writes the latest density at that point, not the
         // requested target.

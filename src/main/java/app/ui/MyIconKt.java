@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.compose.resources.DrawableResource;
 
-import v5.n_2;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
 public abstract class MyIconKt {
     /**
@@ -186,7 +186,7 @@ public abstract class MyIconKt {
             }
             else {
                 restartComposer.startReplaceableGroup(85702227);
-                m.C_2.a(n_2.p(drawable, restartComposer, 0), contentDescription, SizeKt.p(modifier, size), null, null, 0.0f, (icon.isTintable() ? v0_2.a_2.c(v0_2.b, tint, 0, 2, null) : null), restartComposer, dirty >> 12 & 0x70, 56);
+                m.C_2.a(ImageResourcesKt.painterResource(drawable, restartComposer, 0), contentDescription, SizeKt.p(modifier, size), null, null, 0.0f, (icon.isTintable() ? v0_2.a_2.c(v0_2.b, tint, 0, 2, null) : null), restartComposer, dirty >> 12 & 0x70, 56);
                 restartComposer.endReplaceableGroup();
             }
             if(F.o_2.I()) {

@@ -205,7 +205,7 @@ public final class PhotoThemeBuilder {
         if (samples.length == 0) {
             return expandPalette(t4.q_2.e(-8355712));
         }
-        Map quantized = g4.c_2.a.a(samples, 32);
+        Map quantized = com.materialkolor.quantize.QuantizerCelebi.INSTANCE.quantize(samples, 32);
         Iterator entries = quantized.entrySet().iterator();
         Object best;
         // Picks the entry with the largest value. Because the test is strict, a tie keeps the
@@ -231,7 +231,7 @@ public final class PhotoThemeBuilder {
         int dominant = entry != null ? ((Number) entry.getKey()).intValue() : t4.o_2.N(samples);
         // selectSeeds keeps at most three well-separated seeds, and expandPalette then tops the
         // list up to three.
-        return expandPalette(selectSeeds(h4.a_2.a.a(quantized, quantized.size(), dominant, true)));
+        return expandPalette(selectSeeds(com.materialkolor.score.Score.INSTANCE.score(quantized, quantized.size(), dominant, true)));
     }
 
     /**
@@ -371,7 +371,7 @@ public final class PhotoThemeBuilder {
                 Iterator iterator2 = colors.iterator();
                 while (iterator2.hasNext()) {
                     int color = ((Number) iterator2.next()).intValue();
-                    appearances.add(e4.a_2.Companion.a(color));
+                    appearances.add(Cam16.Companion.fromInt(color));
                 }
                 palettes.add(appearances);
             } else {

@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import t4.s_2;
-import t4.x_2;
+import kotlin.collections.CollectionsKt;
 import t4.z_2;
 
 import com.bumptech.glide.load.HttpException;
@@ -77,7 +77,7 @@ public abstract class ThrowableFormat {
         Intrinsics.checkNotNullParameter(failure, "failure");
         // The walk is capped at 64 entries before GlideException and CoverDecodeException wrappers
         // are dropped. Only the remaining throwables get a line.
-        Iterable chain = x_2.T(causeChain(failure, 64));
+        Iterable chain = CollectionsKt.asReversed(causeChain(failure, 64));
         Collection filtered = new ArrayList();
         for (Object element : chain) {
             Throwable it = (Throwable) element;

@@ -2,7 +2,7 @@ package cache.key;
 
 import com.bumptech.glide.signature.AndroidResourceSignature;
 
-import U2.l_2;
+import com.bumptech.glide.util.Util;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -40,6 +40,6 @@ public final class UiModeKey implements Key {
 
     @Override
     public int hashCode() {
-        return l_2.p(delegate, uiMode);
+        return Util.hashCode(delegate, uiMode);
     }
 }

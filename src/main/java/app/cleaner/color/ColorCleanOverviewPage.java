@@ -25,7 +25,7 @@ import D.ProgressIndicatorKt;
 
 import D0.TextOverflow;
 
-import M4.RangesKt___RangesKt;
+import kotlin.ranges.RangesKt;
 
 import N.ComposableLambdaKt;
 
@@ -1262,7 +1262,7 @@ public abstract class ColorCleanOverviewPage {
             Object remembered = $composer2.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // Order the groups by the fixed color family order.
-                int capacity = RangesKt___RangesKt.coerceAtLeast(MapsKt__MapsJVMKt.mapCapacity(
+                int capacity = RangesKt.coerceAtLeast(MapsKt__MapsJVMKt.mapCapacity(
                         CollectionsKt__IterablesKt.collectionSizeOrDefault(groups, 10)), 16);
                 // capacity is the group count (10 when groups is not a Collection) passed through
                 // mapCapacity and raised to at least 16. Example: 25 groups give 25 / 0.75 + 1 =
