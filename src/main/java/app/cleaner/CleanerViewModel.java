@@ -7,7 +7,7 @@ import app.media.PhotoScanStoreFactory;
 import app.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineScope;
-import S4.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.app.Application;
 
@@ -69,7 +69,7 @@ public final class CleanerViewModel extends AndroidViewModel {
     public void onCleared() {
         // Cancelling the scope stops work the listener launched, so nothing keeps running after
         // the view model is gone.
-        CoroutineScopeKt.cancel$default(this.scope, null, 1, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onCleared();
     }
 }

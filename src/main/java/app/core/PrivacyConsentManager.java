@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import V4.FlowKt__ShareKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -49,7 +49,7 @@ public final class PrivacyConsentManager implements ReviewStateController {
         this.mutableState = stateFlow;
         this.pendingTasks = new LinkedHashMap<>();
         this.activeKeys = new LinkedHashSet();
-        this.state = FlowKt__ShareKt.asStateFlow(stateFlow);
+        this.state = FlowKt.asStateFlow(stateFlow);
     }
 
     public static final Set<String> getActiveKeys(PrivacyConsentManager manager) {

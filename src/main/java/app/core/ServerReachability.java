@@ -2,7 +2,7 @@ package app.core;
 
 import app.review.RatingDialogController;
 
-import V4.FlowKt__ShareKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -40,6 +40,6 @@ public final class ServerReachability implements RatingDialogController {
     static {
         MutableStateFlow<Boolean> stateFlow = reachableState;
         // Exposes a read-only view; writes go only through reachableState.
-        reachableFlow = FlowKt__ShareKt.asStateFlow(stateFlow);
+        reachableFlow = FlowKt.asStateFlow(stateFlow);
     }
 }

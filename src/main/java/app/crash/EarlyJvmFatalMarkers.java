@@ -1,6 +1,6 @@
 package app.crash;
 
-import P4.Charsets;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import P4.v_2;
 import kotlin.text.StringsKt;
@@ -148,7 +148,7 @@ public final class EarlyJvmFatalMarkers {
                     byte[] bytes = Arrays.copyOf(buffer, offset);
                     Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(...)");
                     CloseableKt.closeFinally(stream, null);
-                    String text = new String(bytes, Charsets.b);
+                    String text = new String(bytes, Charsets.UTF_8);
                     // Only files larger than the cap get this note. writeMarker keeps its own
                     // output within the cap, so only other oversized files are marked partial.
                     if (file.length() > 4194304) {
@@ -417,7 +417,7 @@ public final class EarlyJvmFatalMarkers {
             sb.append(e_2.b(throwable));
             String text = sb.toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-            Charset charset = Charsets.b;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = text.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // Markers are capped at 4 MiB, keeping room for the truncation note.

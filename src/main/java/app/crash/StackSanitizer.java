@@ -13,9 +13,8 @@ import app.core.LogRedactor;
 import com.drarinex.fire.crash.CrashEvent;
 
 import kotlinx.serialization.json.Json;
-import g5.i_2;
+import kotlinx.serialization.json.JsonElementKt;
 
-import O4.q_2;
 import kotlin.sequences.SequencesKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -110,7 +109,7 @@ public abstract class StackSanitizer {
             }
         }
         // Each line is redacted on its own and the lines are rejoined with '\n'.
-        return q_2.x(StringsKt.lineSequence(text), "\n", null, null, 0, null, line -> redactText$lambda$0((String) line), 30, null);
+        return SequencesKt.joinToString(StringsKt.lineSequence(text), "\n", "", "", -1, "...", line -> redactText$lambda$0((String) line));
     }
 
     public static final CharSequence redactText$lambda$0(String line) {
@@ -146,7 +145,7 @@ public abstract class StackSanitizer {
                 JsonElement value = (JsonElement) entry.getValue();
                 // Primitive values under keys the secret redactor would rewrite are masked.
                 if ((value instanceof JsonPrimitive) && !Intrinsics.areEqual(LogRedactor.redactSecrets(key + "=diagnostic_value"), key + "=diagnostic_value")) {
-                    value = (JsonElement) i_2.c("<redacted>");
+                    value = JsonElementKt.JsonPrimitive("<redacted>");
                 } else {
                     value = redactJson(value);
                 }
@@ -167,7 +166,7 @@ public abstract class StackSanitizer {
             if (jsonPrimitive.isString()) {
                 // String values get path and secret redaction. Numbers, booleans and nulls pass
                 // through unchanged.
-                return (JsonElement) i_2.c(redactPaths(jsonPrimitive.getContent()));
+                return JsonElementKt.JsonPrimitive(redactPaths(jsonPrimitive.getContent()));
             }
             return (JsonElement) jsonPrimitive;
         }

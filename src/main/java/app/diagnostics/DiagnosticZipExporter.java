@@ -27,7 +27,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
-import s4.o_2;
+import kotlin.ResultKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -92,7 +92,7 @@ public final class DiagnosticZipExporter {
         // An empty snapshot fails rather than producing a zip that holds only a manifest.
         if (snapshot.getFiles().isEmpty()) {
             s4.n_2.a_2 resultCompanion = s4.n_2.b;
-            return s4.n_2.b(o_2.a(new IllegalStateException("empty_log_snapshot")));
+            return s4.n_2.b(ResultKt.createFailure(new IllegalStateException("empty_log_snapshot")));
         }
         Iterable files = snapshot.getFiles();
         List redactedFiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
@@ -109,7 +109,7 @@ public final class DiagnosticZipExporter {
             // Once nothing is left to cut, the export fails instead of exceeding maxSizeBytes.
             if (remaining.isEmpty()) {
                 s4.n_2.a_2 resultCompanion = s4.n_2.b;
-                return s4.n_2.b(o_2.a(new IllegalStateException("diagnostic_zip_too_large")));
+                return s4.n_2.b(ResultKt.createFailure(new IllegalStateException("diagnostic_zip_too_large")));
             }
             DiagnosticLogManifest manifest = buildManifest(identitySnapshot, remaining, TimeUtil.toHoursCeil(snapshot.getWindowMillis()), startMillis != null ? startMillis.longValue() : endMillis - snapshot.getWindowMillis(), endMillis, snapshot.getFromSliceTag(), snapshot.getToSliceTag(), nowMillis, truncated);
             this.json.getSerializersModule();

@@ -1,7 +1,7 @@
 package app.media;
 
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
-import S4.w0_2;
+import kotlinx.coroutines.ExecutorsKt;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -13,7 +13,7 @@ public abstract class ComputeExecutorsKt {
       ExecutorService service = Executors.newFixedThreadPool(Math.max(1,
             Runtime.getRuntime().availableProcessors() / 2), runnable -> newComputeThread(runnable));
       H4.t_2.f(service, "newFixedThreadPool(...)");
-      return w0_2.a(service);
+      return ExecutorsKt.from(service);
    }
 
    // Low-priority daemon thread for hash computation.
@@ -30,7 +30,7 @@ public abstract class ComputeExecutorsKt {
       ExecutorService service = Executors.newFixedThreadPool(Math.max(1,
             Math.min(2, Runtime.getRuntime().availableProcessors() / 4)), runnable -> newDecodeThread(runnable));
       H4.t_2.f(service, "newFixedThreadPool(...)");
-      return w0_2.a(service);
+      return ExecutorsKt.from(service);
    }
 
    // Low-priority daemon thread for image decoding.

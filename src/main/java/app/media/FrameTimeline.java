@@ -2,7 +2,7 @@ package app.media;
 
 import H4.Intrinsics;
 import M4.RangesKt;
-import t4.ArraysKt;
+import kotlin.collections.ArraysKt;
 import t4.CollectionsKt;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package app.media;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.t_2;
 import kotlinx.coroutines.sync.Mutex;
-import b5.g_2;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class GuardedCounter {
    public final Mutex mutex;
@@ -32,7 +32,7 @@ public final class GuardedCounter {
    }
 
    public GuardedCounter(Mutex mutex, int value, int mask, DefaultConstructorMarker marker) {
-      // Bit 1 creates a new mutex via g_2.b, and bit 2 starts value at 0.
-      this((mask & 1) != 0 ? g_2.b(false, 1, (Object)null) : mutex, (mask & 2) != 0 ? 0 : value);
+      // Bit 1 creates a new mutex via MutexKt.Mutex, and bit 2 starts value at 0.
+      this((mask & 1) != 0 ? MutexKt.Mutex(false) : mutex, (mask & 2) != 0 ? 0 : value);
    }
 }

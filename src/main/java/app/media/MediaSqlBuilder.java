@@ -15,7 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import P4.t_2;
+import kotlin.text.StringsKt;
 import P4.v_2;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -220,9 +220,9 @@ public abstract class MediaSqlBuilder {
         }
         MediaSource mediaSource = (MediaSource) result;
         String latitudeText = databaseRow.getStringOrNull(17);
-        Double latitude = latitudeText != null ? t_2.g(latitudeText) : null;
+        Double latitude = latitudeText != null ? StringsKt.toDoubleOrNull(latitudeText) : null;
         String longitudeText = databaseRow.getStringOrNull(18);
-        return new MediaIndexedAsset(assetId, uri, mediaType, mimeType, displayName, mediaKind, timestamp, dateAdded, width, height, phash, duration, fileSize, bucketId, bucketName, thumbnailUri, latitude, longitudeText != null ? t_2.g(longitudeText) : null, databaseRow.getString(19), mediaSource, databaseRow.getString(20), databaseRow.getLong(21), databaseRow.getLongOrNull(22), null, livePhotoDetails, 8388608, null);
+        return new MediaIndexedAsset(assetId, uri, mediaType, mimeType, displayName, mediaKind, timestamp, dateAdded, width, height, phash, duration, fileSize, bucketId, bucketName, thumbnailUri, latitude, longitudeText != null ? StringsKt.toDoubleOrNull(longitudeText) : null, databaseRow.getString(19), mediaSource, databaseRow.getString(20), databaseRow.getLong(21), databaseRow.getLongOrNull(22), null, livePhotoDetails, 8388608, null);
     }
 
     /**

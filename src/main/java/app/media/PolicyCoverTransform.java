@@ -12,7 +12,6 @@ import H4.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import t4.CollectionsKt;
-import t4.IterablesKt;
 import kotlin.collections.SetsKt;
 import t4.StringArrays;
 
@@ -268,7 +267,7 @@ public abstract class PolicyCoverTransform {
         MediaExceptions.ensureOrThrow(reader, seenEnd, MediaErrorCode.MissingTrailer);
         MediaExceptions.ensureOrThrow(reader, reader.getLength() == reader.getPosition(), MediaErrorCode.TrailingData);
         MediaExceptions.ensureOrThrow(reader, frames.size() == frameCount && frameCount > 0, MediaErrorCode.FrameCountMismatch);
-        ArrayList<MediaFrameDuration> normalizedDelays = new ArrayList<>(IterablesKt.collectionSizeOrDefault(frameDelays, 10));
+        ArrayList<MediaFrameDuration> normalizedDelays = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(frameDelays, 10));
         for (MediaFrameDuration delay : frameDelays) {
             // A zero delay is replaced with 1/10 of a second.
             if (delay.getNumerator() == 0L) {
@@ -277,7 +276,7 @@ public abstract class PolicyCoverTransform {
             normalizedDelays.add(delay);
         }
         Iterable frameTimestamps = AnimationTimings.toFrameTimestamps(normalizedDelays, 1000L);
-        ArrayList<Long> timestamps = new ArrayList<>(IterablesKt.collectionSizeOrDefault(frameTimestamps, 10));
+        ArrayList<Long> timestamps = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(frameTimestamps, 10));
         for (Number timestamp : (Iterable<Number>) frameTimestamps) {
             // Each timestamp is at least 1.
             timestamps.add(RangesKt.coerceAtLeast(timestamp.longValue(), 1L));

@@ -89,7 +89,7 @@ public final class AndroidImageDecoder implements MediaTransformBackend {
          available = false;
       }
 
-      return y4.b_2.a(available);
+      return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(available);
    }
 
    @Override

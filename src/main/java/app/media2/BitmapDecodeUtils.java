@@ -1,6 +1,6 @@
 package app.media2;
 
-import S4.J0_2;
+import kotlinx.coroutines.JobKt;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -220,7 +220,7 @@ public abstract class BitmapDecodeUtils {
     */
    public static final Object saveBitmapAsPng(Bitmap bitmap, StillImagePreparationRequest request, String decoderId, Continuation continuation) throws StillImagePreparationException {
       try {
-         J0_2.k(continuation.getContext());
+         JobKt.ensureActive(continuation.getContext());
          checkDecodeLimits(bitmap.getWidth(), bitmap.getHeight(), request);
          Bitmap output;
          if (Build.VERSION.SDK_INT >= 26) {
@@ -234,7 +234,7 @@ public abstract class BitmapDecodeUtils {
             // Redrawing into a fresh ARGB_8888 bitmap means the PNG is always encoded from that
             // config, whatever the decoder produced.
             new Canvas(output).drawBitmap(bitmap, 0.0F, 0.0F, null);
-            J0_2.k(continuation.getContext());
+            JobKt.ensureActive(continuation.getContext());
             try (FileOutputStream stream = new FileOutputStream(new File(request.getOutputPath()))) {
                // A false return from compress is treated as a Storage failure, the same as an I/O
                // error.

@@ -42,7 +42,7 @@ public final class BitmapFactoryDecoder implements MediaTransformBackend {
    public Object prepare(StillImagePreparationRequest request, kotlin.coroutines.Continuation continuation) {
       // Available exactly when AndroidImageDecoder is not, so the two backends never both accept a
       // request.
-      return y4.b_2.a(Build.VERSION.SDK_INT < 28);
+      return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(Build.VERSION.SDK_INT < 28);
    }
 
    @Override

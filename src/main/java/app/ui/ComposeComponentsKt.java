@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import H0.AndroidView_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import H4.Intrinsics;
 
@@ -618,7 +618,7 @@ public abstract class ComposeComponentsKt {
             Function1 update = (Function1) objU4;
             compose.endReplaceableGroup();
             // 48 writes 6 into slot 1, the modifier's position in this call.
-            AndroidView_androidKt.a(factory, modifierFillMaxSize, update, compose, 48, 0);
+            AndroidView_androidKt.AndroidView(factory, modifierFillMaxSize, update, compose, 48, 0);
             compose.startReplaceableGroup(1964388417);
             // Back button overlay, shown only while the page history allows going back.
             if (showBackButton && (Boolean) mutableState.getValue()) {
@@ -862,7 +862,7 @@ public abstract class ComposeComponentsKt {
                 compose.endReplaceableGroup();
                 // dirty & 0x70 passes modifier's slot through because modifier is the second
                 // argument here too. No update lambda is supplied.
-                AndroidView_androidKt.a(function1, modifier, null, compose, dirty & 0x70, 4);
+                AndroidView_androidKt.AndroidView(function1, modifier, null, compose, dirty & 0x70, 4);
             }
             if (ComposerKt.I()) {
                 ComposerKt.T();

@@ -1,6 +1,5 @@
 package app.ui;
 
-import P4.i_2;
 
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -19,13 +18,13 @@ public abstract class LinkDetector {
       String prefix = "https://";
       // The prefix is quoted, so its characters match literally. A match stops at whitespace,
       // angle brackets, quotes and the listed full-width punctuation.
-      URL_PATTERN = new Regex(i_2.b.c(prefix) + "[^\\s<>\"'，。；：！？、）】》〉」』”]+", RegexOption.IGNORE_CASE);
+      URL_PATTERN = new Regex(Regex.Companion.escape(prefix) + "[^\\s<>\"'，。；：！？、）】》〉」』”]+", RegexOption.IGNORE_CASE);
       HOST = P4.w_2.G0("https://www.vendor.example", prefix, null, 2, null);
    }
 
    public static final List findLinks(String text) {
       H4.t_2.g(text, "text");
-      return O4.q_2.H(O4.q_2.A(i_2.d(URL_PATTERN, text, 0, 2, null), match -> findLinks$lambda$0((MatchResult) match)));
+      return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.mapNotNull(URL_PATTERN.findAll(text, 0), match -> findLinks$lambda$0((MatchResult) match)));
    }
 
    public static FeedbackLink findLinks$lambda$0(MatchResult match) {

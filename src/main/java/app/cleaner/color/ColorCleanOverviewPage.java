@@ -101,7 +101,7 @@ import app.cleaner.i18n.CleanerStrings;
 
 import t4.CollectionsKt__CollectionsKt;
 import t4.CollectionsKt__IterablesKt;
-import t4.MapsKt__MapsJVMKt;
+import kotlin.collections.MapsKt;
 
 import x.RoundedCornerShapeKt;
 
@@ -1262,7 +1262,7 @@ public abstract class ColorCleanOverviewPage {
             Object remembered = $composer2.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // Order the groups by the fixed color family order.
-                int capacity = RangesKt.coerceAtLeast(MapsKt__MapsJVMKt.mapCapacity(
+                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(
                         CollectionsKt__IterablesKt.collectionSizeOrDefault(groups, 10)), 16);
                 // capacity is the group count (10 when groups is not a Collection) passed through
                 // mapCapacity and raised to at least 16. Example: 25 groups give 25 / 0.75 + 1 =
