@@ -1,7 +1,7 @@
 package personalization;
 
 import P4.w_2;
-import P4.y_2;
+import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnKt;
@@ -297,11 +297,11 @@ public final class AssetsPageContent implements Function2 {
 	}
 
 	/**
-	 * What gets stored is the result of y_2.a1 with 60, not the raw text typed.
+	 * What gets stored is the result of StringsKt.take with 60, not the raw text typed.
 	 */
 	public static final Unit updateText$lambda$1$lambda$0(MutableState $draftName, String it) {
 		Intrinsics.g(it, "it");
-		PersonalizationAssetsPageKt.writeDraftName($draftName, y_2.a1(it, 60));
+		PersonalizationAssetsPageKt.writeDraftName($draftName, StringsKt.take(it, 60));
 		return Unit.INSTANCE;
 	}
 

@@ -29,7 +29,7 @@ import kotlin.Pair;
 
 import t4.CollectionsKt;
 import t4.K_2;
-import t4.SetsKt;
+import kotlin.collections.SetsKt;
 import t4.T_2;
 import t4.r_2;
 import t4.s_2;
@@ -79,7 +79,7 @@ public abstract class ClusterKeepPlannerKt {
         // An empty cluster returns here with no recommended id, so the NoSuchElementException
         // branches below cannot be reached.
         if (items.isEmpty()) {
-            return new SimilarReviewGroup(cluster, null, SetsKt.d(), null, null, null, null, null, 248, null);
+            return new SimilarReviewGroup(cluster, null, SetsKt.emptySet(), null, null, null, null, null, 248, null);
         }
         Set validPreviousKeeps = CollectionsKt.m0(allIds, previousKeeps);
         PhotoItem maxResPhoto = (PhotoItem) CollectionsKt.h0(items);
@@ -282,7 +282,7 @@ public abstract class ClusterKeepPlannerKt {
             }
             if (remove != null) {
                 // Single-group mode marks nothing for processing and counts exactly one group.
-                return new SimilarQueuePlan(remove, SetsKt.d(), 1);
+                return new SimilarQueuePlan(remove, SetsKt.emptySet(), 1);
             }
             return null;
         }

@@ -17,7 +17,7 @@ import t4.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import t4.r_2;
 
-import v4.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public abstract class ClusterSorterKt {
 
@@ -47,29 +47,29 @@ public abstract class ClusterSorterKt {
                     @Override
                     public final int compare(Object o, Object o1) {
                         long rhsTime = access$firstItemTimestamp((PhotoCluster) o1);
-                        return ComparisonsKt.b(rhsTime > 0L, access$firstItemTimestamp((PhotoCluster) o) > 0L);
+                        return ComparisonsKt.compareValues(rhsTime > 0L, access$firstItemTimestamp((PhotoCluster) o) > 0L);
                     }
                 };
                 // Within the same timestamp group, clusters are compared by their first item's
                 // timestamp.
-                comparator = ComparisonsKt.d(new Comparator() {
+                comparator = ComparisonsKt.then(new Comparator() {
                     @Override
                     public final int compare(Object o, Object o1) {
                         int compare = hasTimeOrder.compare(o, o1);
                         return compare == 0
-                                ? ComparisonsKt.b(Long.valueOf(access$firstItemTimestamp((PhotoCluster) o)),
+                                ? ComparisonsKt.compareValues(Long.valueOf(access$firstItemTimestamp((PhotoCluster) o)),
                                 Long.valueOf(access$firstItemTimestamp((PhotoCluster) o1))) : compare;
                     }
                 }, ClusterSelector.getClusterOrder());
                 break;
             }
             case MostPhotos:
-                comparator = ComparisonsKt.d(new Comparator() {
+                comparator = ComparisonsKt.then(new Comparator() {
                     @Override
                     public final int compare(Object o, Object o1) {
                         // Arguments are passed as o1 then o, the reverse of the timestamp
                         // comparison above, so the size order runs the other way.
-                        return ComparisonsKt.b(((PhotoCluster) o1).getItems().size(), ((PhotoCluster) o).getItems().size());
+                        return ComparisonsKt.compareValues(((PhotoCluster) o1).getItems().size(), ((PhotoCluster) o).getItems().size());
                     }
                 }, ClusterSelector.getClusterOrder());
                 break;

@@ -9,7 +9,7 @@ import com.talretix.app.cleaner.PhotoLibrarySnapshot;
 import java.util.ArrayList;
 import java.util.List;
 
-import t4.w_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks one similarity job at a time plus one queued library snapshot. The generation goes up on
@@ -57,12 +57,12 @@ public final class SimilarJobState {
     }
 
     /**
-     * Calls w_2.K on detachedJobs with isJobFinished before clearing the active state. Returns
+     * Calls CollectionsKt.removeAll on detachedJobs with isJobFinished before clearing the active state. Returns
      * true only for a job whose isCompleted() is false. That job is kept in detachedJobs and cancelled, and
      * the generation is bumped so an attach with the old number gets cancelled.
      */
     public final boolean finishActiveJob() {
-        w_2.K(detachedJobs, item -> isJobFinished((Job) item));
+        CollectionsKt.removeAll(detachedJobs, item -> isJobFinished((Job) item));
         Job finishedJob = activeJob;
         activeJob = null;
         pendingToken = null;

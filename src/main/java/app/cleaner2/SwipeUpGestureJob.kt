@@ -66,7 +66,7 @@ internal class SwipeUpGestureJob(
                         if (FileLogger.isEnabled()) {
                             FileLogger.debug(
                                 "CleanerSwipeGesture",
-                                "cancel swipeUp reason=multi_touch photo=${P4.y_2.b1(item.id, 12)} dragY=${getDragXOffset(dragY).toInt()}"
+                                "cancel swipeUp reason=multi_touch photo=${item.id.takeLast(12)} dragY=${getDragXOffset(dragY).toInt()}"
                             )
                         }
                     }
@@ -120,7 +120,7 @@ internal class SwipeUpGestureJob(
                                 if (!directionLogged) {
                                     FileLogger.info(
                                         "CleanerSwipeGesture",
-                                        "swipeUp start photo=${P4.y_2.b1(item.id, 12)} settled=${isSettled(settledState)} frameReady=${getMediaFrame(frameState).hasArea()} container=${containerState.value.width.toInt()}x${containerState.value.height.toInt()}"
+                                        "swipeUp start photo=${item.id.takeLast(12)} settled=${isSettled(settledState)} frameReady=${getMediaFrame(frameState).hasArea()} container=${containerState.value.width.toInt()}x${containerState.value.height.toInt()}"
                                     )
                                     directionLogged = true
                                 }
@@ -133,7 +133,7 @@ internal class SwipeUpGestureJob(
                                 if (!thresholdCrossed && getDragXOffset(dragY) < -150f) {
                                     FileLogger.info(
                                         "CleanerSwipeGesture",
-                                        "swipeUp threshold_passed photo=${P4.y_2.b1(item.id, 12)} dragY=${getDragXOffset(dragY).toInt()} dragX=${getDragYCompensated(dragOffset).toInt()}"
+                                        "swipeUp threshold_passed photo=${item.id.takeLast(12)} dragY=${getDragXOffset(dragY).toInt()} dragX=${getDragYCompensated(dragOffset).toInt()}"
                                     )
                                     thresholdCrossed = true
                                 }
@@ -196,7 +196,7 @@ internal class SwipeUpGestureJob(
 
                         FileLogger.info(
                             "CleanerSwipeGesture",
-                            "swipeUp release accept_check photo=${P4.y_2.b1(item.id, 12)}" +
+                            "swipeUp release accept_check photo=${item.id.takeLast(12)}" +
                                 " meta=${item.width}x${item.height} dragY=${getDragXOffset(dragY)} dragX=${getDragYCompensated(dragOffset)}" +
                                 " alpha=$rawAlpha baseScale=${getImageScale(baseScale)} dismissScale=$rawScale" +
                                 " container=${containerBounds.describeRect()} frameRoot=${releasedTransform.frame.root.describeRect()}" +
@@ -217,13 +217,13 @@ internal class SwipeUpGestureJob(
                         ) {
                             FileLogger.info(
                                 "CleanerSwipeGesture",
-                                "swipeUp hide_source photo=${P4.y_2.b1(item.id, 12)}"
+                                "swipeUp hide_source photo=${item.id.takeLast(12)}"
                             )
                             setSourceHidden(flagState, true)
                         }
                         FileLogger.info(
                             "CleanerSwipeGesture",
-                            "swipeUp release result=${if (launched) "accepted" else "rejected"} photo=${P4.y_2.b1(item.id, 12)}"
+                            "swipeUp release result=${if (launched) "accepted" else "rejected"} photo=${item.id.takeLast(12)}"
                         )
                         // The frozen transform is kept only when the dismiss is accepted;
                         // otherwise the offsets snap back to 0 with no animation.
@@ -231,7 +231,7 @@ internal class SwipeUpGestureJob(
                             setTransformStateAlt(frozenState, releasedTransform)
                             FileLogger.info(
                                 "CleanerSwipeGesture",
-                                "swipeUp source_frozen photo=${P4.y_2.b1(item.id, 12)} dismiss=${sourceRect.describeRect()} releasePoint=(${localReleasePoint.x},${localReleasePoint.y}) frameRoot=${releasedTransform.frame.root.describeRect()} frameLocal=${releasedTransform.frame.local.describeRect()} scale=${releasedTransform.scaleX},${releasedTransform.scaleY} translation=${releasedTransform.translationX},${releasedTransform.translationY}"
+                                "swipeUp source_frozen photo=${item.id.takeLast(12)} dismiss=${sourceRect.describeRect()} releasePoint=(${localReleasePoint.x},${localReleasePoint.y}) frameRoot=${releasedTransform.frame.root.describeRect()} frameLocal=${releasedTransform.frame.local.describeRect()} scale=${releasedTransform.scaleX},${releasedTransform.scaleY} translation=${releasedTransform.translationX},${releasedTransform.translationY}"
                             )
                         } else {
                             setTransformStateAlt(frozenState, null)
@@ -242,7 +242,7 @@ internal class SwipeUpGestureJob(
                         if (FileLogger.isEnabled()) {
                             FileLogger.debug(
                                 "CleanerSwipeGesture",
-                                "swipeUp release result=bounce photo=${P4.y_2.b1(item.id, 12)} dragY=${getDragXOffset(dragY).toInt()}"
+                                "swipeUp release result=bounce photo=${item.id.takeLast(12)} dragY=${getDragXOffset(dragY).toInt()}"
                             )
                         }
                         // Below the threshold, the drag offsets snap straight back to 0.

@@ -31,7 +31,7 @@ public final class BuildIdentityHistory {
         this.key = key;
         this.historyLimit = historyLimit;
         this.clock = nowMillis;
-        this.store = g5.t_2.b(null, p0 -> BuildIdentityHistory.configureJson$lambda$1((kotlinx.serialization.json.JsonBuilder) p0), 1, null);
+        this.store = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, p0 -> BuildIdentityHistory.configureJson$lambda$1((kotlinx.serialization.json.JsonBuilder) p0));
     }
 
     public BuildIdentityHistory(String str, int i, kotlin.jvm.functions.Function0 function0, int i2, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {

@@ -39,7 +39,7 @@ import s4.Result;
 import kotlin.ResultKt;
 import kotlin.TuplesKt;
 import s4.Unit;
-import s4.e_2;
+import kotlin.ExceptionsKt;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
@@ -414,7 +414,7 @@ public final class EarlyJvmFatalMarkers {
                 Intrinsics.checkNotNullExpressionValue(sb, "append(...)");
             }
             sb.append("stack:\n");
-            sb.append(e_2.b(throwable));
+            sb.append(ExceptionsKt.stackTraceToString(throwable));
             String text = sb.toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             Charset charset = Charsets.UTF_8;

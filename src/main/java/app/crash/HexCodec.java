@@ -6,7 +6,7 @@ public abstract class HexCodec {
      */
     public static final String toHex(String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
-        return t4.o_2.j0(kotlin.text.StringsKt.encodeToByteArray(str), "", null, null, 0, null, b -> toHex$lambda$0((Byte) b), 30, null);
+        return kotlin.collections.ArraysKt.joinToString(kotlin.text.StringsKt.encodeToByteArray(str), "", "", "", -1, "...", b -> toHex$lambda$0((Byte) b));
     }
 
     public static final CharSequence toHex$lambda$0(byte b) {

@@ -28,7 +28,7 @@ public final class PendingCrashStore {
         this.key = key;
         this.maxRecords = i;
         this.maxBytes = j;
-        this.json = g5.t_2.b(null, builder -> json$lambda$0((kotlinx.serialization.json.JsonBuilder) builder), 1, null);
+        this.json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> json$lambda$0((kotlinx.serialization.json.JsonBuilder) builder));
         this.store = kotlin.LazyKt.lazy(() -> store$lambda$1(this));
     }
 

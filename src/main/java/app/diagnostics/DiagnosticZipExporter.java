@@ -50,7 +50,7 @@ public final class DiagnosticZipExporter {
      */
     public DiagnosticZipExporter(long maxSizeBytes, Json json, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 5242880L : maxSizeBytes,
-                (mask & 2) != 0 ? g5.t_2.b(null, builder -> json$lambda$0((JsonBuilder) builder), 1, null) : json);
+                (mask & 2) != 0 ? kotlinx.serialization.json.JsonKt.Json(Json.Default, builder -> json$lambda$0((JsonBuilder) builder)) : json);
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.List;
 import s4.D_2;
 import kotlin.Unit;
 
-import t4.n_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Turns each payload into a standalone PNG: signature, IHDR carrying the frame's size, shared
@@ -106,7 +106,7 @@ public final class ApngWriter implements FrameDecoder {
    }
 
    public static final Unit copyHeader(byte[] headerCopy, byte[] out, int offset) {
-      n_2.j(headerCopy, out, offset, 0, 0, 12, null);
+      ArraysKt.copyInto(headerCopy, out, offset, 0, headerCopy.length);
       return D_2.a;
    }
 
@@ -147,7 +147,7 @@ public final class ApngWriter implements FrameDecoder {
       // The sum is kept in a long so it cannot wrap before this check.
       if (totalSize <= 2147483647L) {
          byte[] out = new byte[(int)totalSize];
-         n_2.j(PolicyCoverTransform.getPngSignature(), out, 0, 0, 0, 14, null);
+         ArraysKt.copyInto(PolicyCoverTransform.getPngSignature(), out, 0, 0, PolicyCoverTransform.getPngSignature().length);
          kotlin.jvm.internal.Ref.IntRef position = new kotlin.jvm.internal.Ref.IntRef();
          // Chunks start right after the 8-byte signature.
          position.element = 8;

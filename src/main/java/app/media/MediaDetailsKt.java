@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Locale;
 
 import H4.Intrinsics;
-import J4.MathKt;
+import kotlin.math.MathKt;
 import P4.StringsKt;
 import app.core.CivilDateTime;
 import app.core.Coordinates;

@@ -54,7 +54,7 @@ public abstract class MediaFilterMatcher {
         Iterable trackedVolumes = photoChangeSource.getTrackedVolumes();
         ArrayList allKinds = new ArrayList();
         for (MediaResourceSource mediaResourceSource : (Iterable<MediaResourceSource>) trackedVolumes) {
-            t4.w_2.D(allKinds, (Iterable) mediaResourceSource.getSupportedKinds());
+            kotlin.collections.CollectionsKt.addAll(allKinds, (Iterable) mediaResourceSource.getSupportedKinds());
         }
         return t4.z_2.Y0(allKinds);
     }

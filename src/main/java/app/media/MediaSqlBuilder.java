@@ -115,16 +115,16 @@ public abstract class MediaSqlBuilder {
             switch (mediaKind) {
                 case Image:
                     // An image filter also takes rows whose kind is Unknown.
-                    t4.w_2.D(kinds, r_2.q(new PhotoMediaKind[]{PhotoMediaKind.Image, PhotoMediaKind.Unknown}));
+                    kotlin.collections.CollectionsKt.addAll(kinds, r_2.q(new PhotoMediaKind[]{PhotoMediaKind.Image, PhotoMediaKind.Unknown}));
                     break;
                 case Gif:
-                    t4.w_2.D(kinds, q_2.e(PhotoMediaKind.Gif));
+                    kotlin.collections.CollectionsKt.addAll(kinds, q_2.e(PhotoMediaKind.Gif));
                     break;
                 case Video:
-                    t4.w_2.D(kinds, q_2.e(PhotoMediaKind.Video));
+                    kotlin.collections.CollectionsKt.addAll(kinds, q_2.e(PhotoMediaKind.Video));
                     break;
                 case LivePhoto:
-                    t4.w_2.D(kinds, q_2.e(PhotoMediaKind.LivePhoto));
+                    kotlin.collections.CollectionsKt.addAll(kinds, q_2.e(PhotoMediaKind.LivePhoto));
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

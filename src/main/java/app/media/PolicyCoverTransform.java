@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import t4.CollectionsKt;
 import kotlin.collections.SetsKt;
-import t4.StringArrays;
 
 import kotlin.text.StringsKt;
 
@@ -156,7 +155,7 @@ public abstract class PolicyCoverTransform {
                         height = readIntBigEndian(header, 4);
                         MediaExceptions.ensureOrThrow(reader, height > 0, dimensionsError);
                         // Colour types 4 and 6 carry an alpha channel
-                        hasAlpha = StringArrays.listOf(new Integer[]{4, 6}).contains((int) header[9]);
+                        hasAlpha = kotlin.collections.CollectionsKt.listOf(new Integer[]{4, 6}).contains((int) header[9]);
                         break chunk;
                     }
                     case 2987546: {

@@ -1,6 +1,6 @@
 package app.media
 
-import S4.h0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
  * Lower priority values run first, and ties go to the earliest queued waiter.
  */
 internal object RequestLimiter {
-    val primaryScope = h0_2.b()
-    val secondaryScope = h0_2.b()
-    val mainScope = h0_2.a()
+    val primaryScope = Dispatchers.IO
+    val secondaryScope = Dispatchers.IO
+    val mainScope = Dispatchers.Default
     /**
      * Only 1..4 is accepted. A new value affects later admissions and does not wake queued
      * waiters.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import H4.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
-import t4.SetsKt;
+import kotlin.collections.SetsKt;
 import t4.T_2;
 
 import java.util.Set;

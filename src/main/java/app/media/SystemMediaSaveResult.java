@@ -2,7 +2,7 @@ package app.media;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import H4.Intrinsics;
-import t4.SetsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 

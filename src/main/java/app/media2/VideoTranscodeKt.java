@@ -100,7 +100,7 @@ public abstract class VideoTranscodeKt {
                 int bitrate = M4.k_2.n(J4.c_2.c(videoBitrate * ((Number) factor).doubleValue()), 180000, 2500000);
                 attempts.add(new AndroidVideoCompressionAttempt(((Number) dimensions.getFirst()).intValue(), ((Number) dimensions.getSecond()).intValue(), bitrate));
             }
-            t4.w_2.D(arrayList3, attempts);
+            kotlin.collections.CollectionsKt.addAll(arrayList3, attempts);
         }
         return t4.z_2.L0(t4.z_2.b0(arrayList3), 10);
     }
@@ -251,16 +251,16 @@ public abstract class VideoTranscodeKt {
                 mediaMetadataRetriever.setDataSource(inputPath);
                 String widthText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                 // A missing value becomes 0 for width, height, duration and rotation alike.
-                Integer width = widthText != null ? P4.u_2.j(widthText) : null;
+                Integer width = widthText != null ? kotlin.text.StringsKt.toIntOrNull(widthText) : null;
                 int widthValue = width != null ? width.intValue() : 0;
                 String heightText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-                Integer height = heightText != null ? P4.u_2.j(heightText) : null;
+                Integer height = heightText != null ? kotlin.text.StringsKt.toIntOrNull(heightText) : null;
                 int heightValue = height != null ? height.intValue() : 0;
                 String durationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                Long duration = durationText != null ? P4.u_2.l(durationText) : null;
+                Long duration = durationText != null ? kotlin.text.StringsKt.toLongOrNull(durationText) : null;
                 long durationValue = duration != null ? duration.longValue() : 0L;
                 String rotationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-                Integer rotation = rotationText != null ? P4.u_2.j(rotationText) : null;
+                Integer rotation = rotationText != null ? kotlin.text.StringsKt.toIntOrNull(rotationText) : null;
                 int rotationValue = rotation != null ? rotation.intValue() : 0;
                 return new AndroidVideoMetadata(widthValue, heightValue, durationValue, rotationValue);
             } finally {

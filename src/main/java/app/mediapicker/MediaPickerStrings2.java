@@ -4,7 +4,7 @@ import app.core.Language;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import t4.StringArrays;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one fixed text table per supported language for the media picker. The class is abstract
@@ -18,7 +18,7 @@ public abstract class MediaPickerStrings2 {
      * removing or reordering a line in one table without doing the same in all the others shifts
      * every later message onto the wrong text.
      */
-    public static final MediaPickerStrings zhStrings = new MediaPickerStrings(StringArrays.listOf(new String[]{
+    public static final MediaPickerStrings zhStrings = new MediaPickerStrings(CollectionsKt.listOf(new String[]{
             "部分照片暂未显示，可继续选择其他照片。",
             "部分照片暂时无法识别",
             "暂未找到可用的实况照片",
@@ -100,7 +100,7 @@ public abstract class MediaPickerStrings2 {
      * progress text, and entries 53 to 55 name the 3-, 4- and 5-column grid sizes, with each
      * column count written into the text itself.
      */
-    public static final MediaPickerStrings enStrings = new MediaPickerStrings(StringArrays.listOf(new String[]{
+    public static final MediaPickerStrings enStrings = new MediaPickerStrings(CollectionsKt.listOf(new String[]{
             "Some photos are not shown. You can continue choosing other photos.",
             "Some photos could not be identified.",
             "No available Live Photos",
@@ -182,7 +182,7 @@ public abstract class MediaPickerStrings2 {
      * so the pieces must be joined by "+" and never by ",". A comma would turn one message into
      * two and push every later entry one place out of line with the other languages.
      */
-    public static final MediaPickerStrings esStrings = new MediaPickerStrings(StringArrays.listOf(new String[]{
+    public static final MediaPickerStrings esStrings = new MediaPickerStrings(CollectionsKt.listOf(new String[]{
             "Algunas fotos no se muestran. Puedes seguir eligiendo otras.",
             "No se pudieron identificar algunas fotos.",
             "No hay Live Photos disponibles",
@@ -273,7 +273,7 @@ public abstract class MediaPickerStrings2 {
      * Same positional layout as the other tables. Full-width punctuation such as "：" and "（3列）" is
      * part of the text and is kept as written.
      */
-    public static final MediaPickerStrings jaStrings = new MediaPickerStrings(StringArrays.listOf(new String[]{
+    public static final MediaPickerStrings jaStrings = new MediaPickerStrings(CollectionsKt.listOf(new String[]{
             "一部の写真が表示されません。他の写真を選択できます。",
             "一部の写真を識別できませんでした。",
             "利用できるLive Photosがありません",
@@ -354,7 +354,7 @@ public abstract class MediaPickerStrings2 {
      * Same positional layout as the other tables. The text is stored in logical order, while the
      * embedded Latin "GIF" and the brace tokens sit inside right-to-left sentences.
      */
-    public static final MediaPickerStrings arStrings = new MediaPickerStrings(StringArrays.listOf(new String[]{
+    public static final MediaPickerStrings arStrings = new MediaPickerStrings(CollectionsKt.listOf(new String[]{
             "بعض الصور غير ظاهرة. يمكنك متابعة اختيار صور أخرى.",
             "تعذّر التعرّف على بعض الصور.",
             "لا توجد صور حية متاحة",

@@ -37,7 +37,7 @@ public final class LayerStack {
     }
 
     public final void removeLayer(final Object id) {
-        t4.w_2.K(layers, r -> H4.t_2.c(((LayerEntry) r).getKey(), id));
+        kotlin.collections.CollectionsKt.removeAll(layers, r -> H4.t_2.c(((LayerEntry) r).getKey(), id));
     }
 
     public final void releaseLayer(final Object id) {

@@ -363,7 +363,7 @@ public abstract class MmActionButtonGroupKt {
             for (int index = 0; index < size; index++) {
                 widths.add(Integer.valueOf(M4.k_2.d(horizontalConstraints - ((Number) maxWidths.get(labelIndex)).intValue(), 0)));
             }
-            t4.w_2.D(result, widths);
+            kotlin.collections.CollectionsKt.addAll(result, widths);
             labelIndex = nextIndex;
         }
         return result;

@@ -370,7 +370,7 @@ public abstract class MmInputMaterialKt {
                     enabled = true;
                 }
                 if ((defaults & 16) != 0) {
-                    range = M4.j_2.b(0.0F, 1.0F);
+                    range = kotlin.ranges.RangesKt.rangeTo(0.0F, 1.0F);
                     // The default range is built on this pass, so its group is cleared rather than
                     // left claiming sameness.
                     dirty &= -57345;

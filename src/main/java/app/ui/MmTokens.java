@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import S4.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MmTokens {
     public static final MmTokens INSTANCE = new MmTokens();
@@ -9,9 +9,9 @@ public final class MmTokens {
      * Both dispatchers are created once, when the class loads, and every caller shares them
      * through this class.
      */
-    public static final CoroutineDispatcher dispatcher = Dispatchers.b();
+    public static final CoroutineDispatcher dispatcher = Dispatchers.getIO();
     // Shared dispatcher limited to four parallel tasks
-    public static final CoroutineDispatcher limitedDispatcher = Dispatchers.a().limitedParallelism(4);
+    public static final CoroutineDispatcher limitedDispatcher = Dispatchers.getDefault().limitedParallelism(4);
     public static final int $stable;
 
     static {

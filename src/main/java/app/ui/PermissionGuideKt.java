@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 import H4.Intrinsics;
 
-import P4.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 import androidx.compose.ui.Alignment;
 
@@ -51,8 +51,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import t4.CollectionsKt__CollectionsKt;
-import t4.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import x.g_2;
 
@@ -158,13 +157,13 @@ public abstract class PermissionGuideKt {
                 Iterable<String> allSteps = scene.getSteps();
                 ArrayList<String> nonBlankSteps = new ArrayList<>();
                 for (String step : allSteps) {
-                    if (!StringsKt__StringsJVMKt.isBlank(step)) {
+                    if (!StringsKt.isBlank(step)) {
                         nonBlankSteps.add(step);
                     }
                 }
-                steps = CollectionsKt___CollectionsKt.b0(nonBlankSteps);
+                steps = CollectionsKt.distinct(nonBlankSteps);
             } else {
-                steps = CollectionsKt__CollectionsKt.emptyList();
+                steps = CollectionsKt.emptyList();
             }
             // Texts not already shown as title, description, footnote or step
             ArrayList<String> extraTexts = new ArrayList<>();
@@ -218,7 +217,7 @@ public abstract class PermissionGuideKt {
             composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer2.startReplaceableGroup(-49047619);
-            if (!StringsKt__StringsJVMKt.isBlank(title)) {
+            if (!StringsKt.isBlank(title)) {
                 Modifier titleModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
                 composer2.startReplaceableGroup(-49043490);
                 Object rememberedTitleSemantics = composer2.rememberedValue();
@@ -238,9 +237,9 @@ public abstract class PermissionGuideKt {
             composer2.startReplaceableGroup(-49038675);
             // The description is dropped when it is blank or identical to the title. The spacer
             // above it appears only if a title was drawn.
-            if (!StringsKt__StringsJVMKt.isBlank(description) && !Intrinsics.areEqual(description, title)) {
+            if (!StringsKt.isBlank(description) && !Intrinsics.areEqual(description, title)) {
                 composer2.startReplaceableGroup(-49037032);
-                if (!StringsKt__StringsJVMKt.isBlank(title)) {
+                if (!StringsKt.isBlank(title)) {
                     SpacerKt.Spacer(SizeKt.i(Modifier.Companion, MmSpacing.INSTANCE.getMedium(composer2, MmSpacing.$stable)), composer2, 0);
                 }
                 composer2.endReplaceableGroup();
@@ -250,7 +249,7 @@ public abstract class PermissionGuideKt {
             composer2.startReplaceableGroup(-49025050);
             // The info box and the large spacer before it appear only when there is something to
             // put in the box.
-            if (showSettings || requesting || !steps.isEmpty() || !StringsKt__StringsJVMKt.isBlank(footnote) || !extraTexts.isEmpty()) {
+            if (showSettings || requesting || !steps.isEmpty() || !StringsKt.isBlank(footnote) || !extraTexts.isEmpty()) {
                 Modifier.Companion companion = Modifier.Companion;
                 MmSpacing spacing = MmSpacing.INSTANCE;
                 int spacingStable = MmSpacing.$stable;
@@ -320,7 +319,7 @@ public abstract class PermissionGuideKt {
                 }
                 composer2.startReplaceableGroup(510166331);
                 // The footnote is shown in every mode when it is not blank.
-                if (!StringsKt__StringsJVMKt.isBlank(footnote)) {
+                if (!StringsKt.isBlank(footnote)) {
                     MmTextKt.MmText(footnote, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), TypographyStyle.Body, 0, MmColor.INSTANCE.getNeutral100(composer2, MmColor.$stable), 0, composer2, 432, 40);
                 }
                 composer2.endReplaceableGroup();
@@ -822,14 +821,14 @@ public abstract class PermissionGuideKt {
      */
     public static final List<String> nonBlankTexts(RationaleScene scene) {
         Intrinsics.checkNotNullParameter(scene, "scene");
-        Iterable<String> texts = CollectionsKt___CollectionsKt.plus(CollectionsKt___CollectionsKt.plus(CollectionsKt___CollectionsKt.plus(CollectionsKt__CollectionsKt.listOf(new String[]{scene.getPermissionNeed().getTitle(), scene.getPermissionNeed().getDescription(), scene.getSubtitle()}), scene.getDescriptions()), scene.getBoundaryTips()), scene.getPermissionNeed().getFootnote());
+        Iterable<String> texts = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new String[]{scene.getPermissionNeed().getTitle(), scene.getPermissionNeed().getDescription(), scene.getSubtitle()}), scene.getDescriptions()), scene.getBoundaryTips()), scene.getPermissionNeed().getFootnote());
         ArrayList<String> nonBlank = new ArrayList<>();
         for (String text : texts) {
-            if (!StringsKt__StringsJVMKt.isBlank(text)) {
+            if (!StringsKt.isBlank(text)) {
                 nonBlank.add(text);
             }
         }
-        return CollectionsKt___CollectionsKt.b0(nonBlank);
+        return CollectionsKt.distinct(nonBlank);
     }
 
     /**

@@ -228,7 +228,7 @@ public final class PhotoThemeBuilder {
         }
         Map.Entry entry = (Map.Entry) best;
         // When quantized has no entries, the dominant color is taken from samples instead.
-        int dominant = entry != null ? ((Number) entry.getKey()).intValue() : t4.o_2.N(samples);
+        int dominant = entry != null ? ((Number) entry.getKey()).intValue() : kotlin.collections.ArraysKt.first(samples);
         // selectSeeds keeps at most three well-separated seeds, and expandPalette then tops the
         // list up to three.
         return expandPalette(selectSeeds(com.materialkolor.score.Score.INSTANCE.score(quantized, quantized.size(), dominant, true)));
@@ -240,12 +240,12 @@ public final class PhotoThemeBuilder {
      * color.
      */
     public final MmColorScheme buildScheme(int seed, MmColorScheme templateScheme, boolean dark) {
-        Hct source = e4.b_2.Companion.b(seed);
-        TonalPalette primaryTones = f4.a_2.Companion.a(source.getHue(), M4.k_2.g(source.getChroma(), 72.0d));
-        TonalPalette neutralTones = f4.a_2.Companion.a(source.getHue(), M4.k_2.g(source.getChroma(), 6.0d));
-        TonalPalette secondaryTones = f4.a_2.Companion.a(source.getHue(), M4.k_2.g(source.getChroma() * 0.35d, 18.0d));
-        TonalPalette tertiaryTones = f4.a_2.Companion.a(source.getHue(), M4.k_2.g(source.getChroma() * 0.18d, 10.0d));
-        TonalPalette surfaceTones = f4.a_2.Companion.a(source.getHue(), M4.k_2.g(source.getChroma() * 0.65d, 48.0d));
+        Hct source = Hct.Companion.fromInt(seed);
+        TonalPalette primaryTones = TonalPalette.Companion.fromHueAndChroma(source.getHue(), M4.k_2.g(source.getChroma(), 72.0d));
+        TonalPalette neutralTones = TonalPalette.Companion.fromHueAndChroma(source.getHue(), M4.k_2.g(source.getChroma(), 6.0d));
+        TonalPalette secondaryTones = TonalPalette.Companion.fromHueAndChroma(source.getHue(), M4.k_2.g(source.getChroma() * 0.35d, 18.0d));
+        TonalPalette tertiaryTones = TonalPalette.Companion.fromHueAndChroma(source.getHue(), M4.k_2.g(source.getChroma() * 0.18d, 10.0d));
+        TonalPalette surfaceTones = TonalPalette.Companion.fromHueAndChroma(source.getHue(), M4.k_2.g(source.getChroma() * 0.65d, 48.0d));
         int primaryContainerTone = dark ? M4.k_2.n(J4.c_2.c(source.getTone()), 80, 86) : M4.k_2.n(J4.c_2.c(source.getTone()), 34, 42);
         return MmColorScheme.copy$default(templateScheme, primaryTones.tone(primaryContainerTone), primaryTones.tone(primaryContainerTone), primaryTones.tone(dark ? 10 : 100), 0, 0, 0, 0, 0, neutralTones.tone(dark ? 98 : 10), neutralTones.tone(dark ? 92 : 17), neutralTones.tone(dark ? 82 : 24), neutralTones.tone(dark ? 65 : 45), secondaryTones.tone(dark ? 24 : 88), secondaryTones.tone(dark ? 8 : 95), tertiaryTones.tone(dark ? 14 : 98), secondaryTones.tone(dark ? 10 : 92), primaryTones.tone(dark ? 90 : 26), surfaceTones.tone(dark ? 28 : 90), primaryTones.tone(dark ? 92 : 24), 248, null);
     }
@@ -263,7 +263,7 @@ public final class PhotoThemeBuilder {
             return distinct;
         }
         // Candidates rotate the first seed's hue in 30 degree steps.
-        Hct source = e4.b_2.Companion.b(((Number) t4.z_2.h0(distinct)).intValue());
+        Hct source = Hct.Companion.fromInt(((Number) t4.z_2.h0(distinct)).intValue());
         // A first value below 5.0 replaces the base angle with 45; otherwise rotation starts from
         // the seed's own angle.
         double neutralHue = source.getChroma() < 5.0d ? 45.0d : source.getHue();
@@ -276,7 +276,7 @@ public final class PhotoThemeBuilder {
             int step = ((IntIterator) iterator).nextInt();
             // The modulo keeps the angle below 360. For example, 11 steps from 45 gives 375, which
             // wraps to 15.
-            rotated.add(e4.b_2.Companion.a((step * 30.0d + neutralHue) % 360.0d, neutralChroma, neutralTone).toInt());
+            rotated.add(Hct.Companion.from((step * 30.0d + neutralHue) % 360.0d, neutralChroma, neutralTone).toInt());
         }
         List list = t4.z_2.b0(rotated);
         ArrayList additions = new ArrayList<>();
@@ -413,9 +413,9 @@ public final class PhotoThemeBuilder {
      * primary.
      */
     public final MmColorScheme adjustForContrast(MmColorScheme scheme, boolean dark) {
-        Hct primary = e4.b_2.Companion.b(scheme.getPrimaryAction());
+        Hct primary = Hct.Companion.fromInt(scheme.getPrimaryAction());
         double primaryAccentTone = dark ? M4.k_2.l(primary.getTone(), 84.0, 90.0) : M4.k_2.l(primary.getTone(), 28.0, 36.0);
-        return MmColorScheme.copy$default(scheme, toneColor(dark, scheme.getPrimary(), 20.0, 94.0), e4.b_2.Companion.a(primary.getHue(), primary.getChroma(), primaryAccentTone).toInt(), toneColor(dark, scheme.getPrimaryAction(), 100.0, 10.0), 0, 0, 0, 0, 0, 0, 0, toneColor(dark, scheme.getNeutral60(), 18.0, 90.0), toneColor(dark, scheme.getNeutral40(), 24.0, 86.0), 0, 0, 0, 0, toneColor(dark, scheme.getPrimaryText() != null ? scheme.getPrimaryText() : Integer.valueOf(scheme.getPrimary()), 20.0, 94.0), null, null, 455672, null);
+        return MmColorScheme.copy$default(scheme, toneColor(dark, scheme.getPrimary(), 20.0, 94.0), Hct.Companion.from(primary.getHue(), primary.getChroma(), primaryAccentTone).toInt(), toneColor(dark, scheme.getPrimaryAction(), 100.0, 10.0), 0, 0, 0, 0, 0, 0, 0, toneColor(dark, scheme.getNeutral60(), 18.0, 90.0), toneColor(dark, scheme.getNeutral40(), 24.0, 86.0), 0, 0, 0, 0, toneColor(dark, scheme.getPrimaryText() != null ? scheme.getPrimaryText() : Integer.valueOf(scheme.getPrimary()), 20.0, 94.0), null, null, 455672, null);
     }
 
     /**
@@ -423,8 +423,8 @@ public final class PhotoThemeBuilder {
      * false, darkTone otherwise.
      */
     public static final int toneColor(boolean dark, int seed, double lightTone, double darkTone) {
-        Hct source = e4.b_2.Companion.b(seed);
-        return e4.b_2.Companion.a(source.getHue(), source.getChroma(), dark ? darkTone : lightTone).toInt();
+        Hct source = Hct.Companion.fromInt(seed);
+        return Hct.Companion.from(source.getHue(), source.getChroma(), dark ? darkTone : lightTone).toInt();
     }
 
     /**

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 import P4.v_2;
-import P4.y_2;
 
 import java.net.URI;
 import java.util.ArrayDeque;
@@ -94,9 +93,9 @@ public abstract class ThrowableFormat {
             if (message == null) {
                 message = "";
             }
-            String safeMessage = LogRedactor.redactSecrets(y_2.a1(message, 16384));
+            String safeMessage = LogRedactor.redactSecrets(kotlin.text.StringsKt.take(message, 16384));
             Regex regex = PATH_PATTERN;
-            String redactedMessage = y_2.a1(v_2.w(v_2.w(regex.replace(safeMessage, "<redacted-path>"), '\r', ' ', false, 4, (Object) null), '\n', ' ', false, 4, (Object) null), 384);
+            String redactedMessage = kotlin.text.StringsKt.take(v_2.w(v_2.w(regex.replace(safeMessage, "<redacted-path>"), '\r', ' ', false, 4, (Object) null), '\n', ' ', false, 4, (Object) null), 384);
             // Only items of type e_2 add a statusCode part. Each line reads "failureType=<simple
             // name>[ statusCode=<n>] detail=<text>".
             if (item instanceof HttpException) {

@@ -2,10 +2,10 @@ package app.ui;
 
 import J4.c_2;
 import M4.k_2;
-import P4.u_2;
+import kotlin.text.StringsKt;
 import app.core.FileLogger;
 import app.media.TokenBucket;
-import s4.e_2;
+import kotlin.ExceptionsKt;
 import t4.L_2;
 
 import android.content.ContentResolver;
@@ -76,7 +76,7 @@ public abstract class VideoThumbnails {
                     FileLogger logger = FileLogger.INSTANCE;
                     logger.warn("MmImage", "videoThumbnail stage=provider source=" + source + " causes=" + ImageResource.describeFailures(error));
                     if (logger.isEnabled()) {
-                        logger.debug("MmImage", "videoThumbnail stage=provider details=" + e_2.b(error));
+                        logger.debug("MmImage", "videoThumbnail stage=provider details=" + ExceptionsKt.stackTraceToString(error));
                     }
                 }
                 if (providerThumbnail != null) {
@@ -110,7 +110,7 @@ public abstract class VideoThumbnails {
                     FileLogger logger = FileLogger.INSTANCE;
                     logger.warn("MmImage", "videoThumbnail stage=mediaStore source=" + source + " causes=" + ImageResource.describeFailures(error));
                     if (logger.isEnabled()) {
-                        logger.debug("MmImage", "videoThumbnail stage=mediaStore details=" + e_2.b(error));
+                        logger.debug("MmImage", "videoThumbnail stage=mediaStore details=" + ExceptionsKt.stackTraceToString(error));
                     }
                 }
                 if (storeThumbnail != null) {
@@ -153,7 +153,7 @@ public abstract class VideoThumbnails {
                 FileLogger logger = FileLogger.INSTANCE;
                 logger.warn("MmImage", "videoThumbnail stage=dataSource source=" + source + " causes=" + ImageResource.describeFailures(error));
                 if (logger.isEnabled()) {
-                    logger.debug("MmImage", "videoThumbnail stage=dataSource details=" + e_2.b(error));
+                    logger.debug("MmImage", "videoThumbnail stage=dataSource details=" + ExceptionsKt.stackTraceToString(error));
                 }
                 // Without a data source no frame can be read, so the frame stages are skipped.
                 return null;
@@ -179,7 +179,7 @@ public abstract class VideoThumbnails {
                     FileLogger logger = FileLogger.INSTANCE;
                     logger.warn("MmImage", "videoThumbnail stage=scaledFrame source=" + source + " causes=" + ImageResource.describeFailures(error));
                     if (logger.isEnabled()) {
-                        logger.debug("MmImage", "videoThumbnail stage=scaledFrame details=" + e_2.b(error));
+                        logger.debug("MmImage", "videoThumbnail stage=scaledFrame details=" + ExceptionsKt.stackTraceToString(error));
                     }
                 }
                 if (scaledFrame != null) {
@@ -192,10 +192,10 @@ public abstract class VideoThumbnails {
                 String widthText = metadataRetriever.extractMetadata(18);
                 // Missing metadata, or a null parse result, counts as 0, and that skips the
                 // full-size decode.
-                Integer parsedWidth = widthText != null ? u_2.j(widthText) : null;
+                Integer parsedWidth = widthText != null ? StringsKt.toIntOrNull(widthText) : null;
                 int width = parsedWidth != null ? parsedWidth : 0;
                 String heightText = metadataRetriever.extractMetadata(19);
-                Integer parsedHeight = heightText != null ? u_2.j(heightText) : null;
+                Integer parsedHeight = heightText != null ? StringsKt.toIntOrNull(heightText) : null;
                 int height = parsedHeight != null ? parsedHeight : 0;
                 // Multiplied as long so large dimensions cannot overflow int. For example, 50000 ×
                 // 50000 = 2,500,000,000, which exceeds Integer.MAX_VALUE.
@@ -254,7 +254,7 @@ public abstract class VideoThumbnails {
                 FileLogger logger = FileLogger.INSTANCE;
                 logger.warn("MmImage", "videoThumbnail stage=originalFrame source=" + source + " causes=" + ImageResource.describeFailures(error));
                 if (logger.isEnabled()) {
-                    logger.debug("MmImage", "videoThumbnail stage=originalFrame details=" + e_2.b(error));
+                    logger.debug("MmImage", "videoThumbnail stage=originalFrame details=" + ExceptionsKt.stackTraceToString(error));
                 }
                 // Discards any partial result, so a failure after scaling still returns null.
                 bitmap = null;

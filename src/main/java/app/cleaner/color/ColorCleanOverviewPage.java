@@ -99,8 +99,7 @@ import kotlin.Unit;
 
 import app.cleaner.i18n.CleanerStrings;
 
-import t4.CollectionsKt__CollectionsKt;
-import t4.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import x.RoundedCornerShapeKt;
@@ -118,7 +117,7 @@ import y.BasicTextKt;
  */
 public abstract class ColorCleanOverviewPage {
     // Display order of the color families in the overview list.
-    public static final List colorOrder = CollectionsKt__CollectionsKt.listOf(new ColorFamily[]{ColorFamily.Black,
+    public static final List colorOrder = CollectionsKt.listOf(new ColorFamily[]{ColorFamily.Black,
             ColorFamily.White, ColorFamily.Beige, ColorFamily.LightGray, ColorFamily.Gray, ColorFamily.DarkGray,
             ColorFamily.Burgundy, ColorFamily.Red, ColorFamily.Coral, ColorFamily.Orange, ColorFamily.Yellow,
             ColorFamily.LightGreen, ColorFamily.Green, ColorFamily.DarkGreen, ColorFamily.Cyan, ColorFamily.Teal,
@@ -1253,7 +1252,7 @@ public abstract class ColorCleanOverviewPage {
                         && !Intrinsics.areEqual(colorState, ColorCleanState.Idle.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                groups = CollectionsKt__CollectionsKt.emptyList();
+                groups = CollectionsKt.emptyList();
             }
             $composer2.startReplaceableGroup(-1377757966);
             // The ordering is remembered and recomputed only when groups differs, by equals, from
@@ -1263,7 +1262,7 @@ public abstract class ColorCleanOverviewPage {
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // Order the groups by the fixed color family order.
                 int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(
-                        CollectionsKt__IterablesKt.collectionSizeOrDefault(groups, 10)), 16);
+                        CollectionsKt.collectionSizeOrDefault(groups, 10)), 16);
                 // capacity is the group count (10 when groups is not a Collection) passed through
                 // mapCapacity and raised to at least 16. Example: 25 groups give 25 / 0.75 + 1 =
                 // 34; 3 groups give 5, which is raised to 16.

@@ -155,7 +155,7 @@ public final class GroupItemRenderer extends Lambda implements Function4 {
             $composer.startReplaceableGroup(1129045534);
             // Divider below every row except the last. getLastIndex is size - 1, so with 3 groups
             // dividers follow indices 0 and 1.
-            if (index < t4.CollectionsKt__CollectionsKt.getLastIndex(this.$groupsAll)) {
+            if (index < kotlin.collections.CollectionsKt.getLastIndex(this.$groupsAll)) {
                 MmDecorative2.MmDivider(null, $composer, 0, 1);
             }
             $composer.endReplaceableGroup();

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import H4.t_2;
 
 import kotlin.ranges.IntRange;
-import M4.j_2;
+import kotlin.ranges.RangesKt;
 import M4.k_2;
 
 import androidx.compose.ui.Alignment;
@@ -435,7 +435,7 @@ public abstract class CleanerLongestEdgeFilterKt {
                 $composer2.startReplaceableGroup(992751183);
                 float sliderValue = value.intValue();
                 Modifier weight = q.P_2.d(rowScope, companion, 1.0f, false, 2, null);
-                kotlin.ranges.ClosedFloatingPointRange floatRange = j_2.b(range.getFirst(), range.getLast());
+                kotlin.ranges.ClosedFloatingPointRange floatRange = RangesKt.rangeTo(range.getFirst(), range.getLast());
                 EditableNumberSliderSpec editableNumberSliderSpec = new EditableNumberSliderSpec(label, 1.0f, 8192.0f, 1.0f, 0.0f, CleanerStrings.INSTANCE.getFilterLongestEdgeUnit($composer2, 6), null, false, null, 0.0f, 0, 0, false, false, null, label, label, null, false, floatRange, null, 1474512, null);
                 $composer2.startReplaceableGroup(-660692111);
                 boolean clearInvalid = onChangeFlags == 16384;

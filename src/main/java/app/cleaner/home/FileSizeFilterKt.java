@@ -16,7 +16,7 @@ import app.media.MediaDetailsKt;
 import app.media.MediaFilterCriteria;
 
 import kotlin.ranges.LongRange;
-import M4.j_2;
+import kotlin.ranges.RangesKt;
 import M4.k_2;
 
 import androidx.compose.ui.Alignment;
@@ -85,7 +85,7 @@ public abstract class FileSizeFilterKt {
             for (Number multiplier : (Iterable<Number>) multipliers) {
                 scaled.add((float) (multiplier.intValue() * bytesPerUnit));
             }
-            t4.w_2.D(steps, scaled);
+            kotlin.collections.CollectionsKt.addAll(steps, scaled);
         }
         // Two units times nine multipliers give 18 steps, and the GB entry makes 19. The largest
         // MB step, 500 × 1048576 = 524288000, is exact as a float.
@@ -256,7 +256,7 @@ public abstract class FileSizeFilterKt {
                 // bytes. The permitted range is passed separately as valueRange.
                 float minValue = ((Number) z_2.h0(steps)).floatValue();
                 float maxValue = ((Number) z_2.s0(steps)).floatValue();
-                kotlin.ranges.ClosedFloatingPointRange valueRange = j_2.b(range.getFirst(), range.getLast());
+                kotlin.ranges.ClosedFloatingPointRange valueRange = RangesKt.rangeTo(range.getFirst(), range.getLast());
                 // This matches the decimal limit that parseSizeInput applies for the same unit.
                 int decimalDigits = unit == SizeUnit.B ? 0 : 2;
                 float valueStep = unit.getBytesPerUnit();
@@ -397,8 +397,8 @@ public abstract class FileSizeFilterKt {
         if (decimal.length() > maxDecimals) {
             return null;
         }
-        Long wholeValue = P4.u_2.l(string);
-        // A null from P4.u_2.l after every character passed the digit check is returned as the
+        Long wholeValue = kotlin.text.StringsKt.toLongOrNull(string);
+        // A null from StringsKt.toLongOrNull after every character passed the digit check is returned as the
         // cap, the same as the overflow cases below.
         if (wholeValue == null) {
             return Long.MAX_VALUE;

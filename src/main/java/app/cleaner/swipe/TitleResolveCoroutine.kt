@@ -20,7 +20,7 @@ suspend fun resolveAndStoreTitle(
             CleanerSwipePage.readTitles(titlesState) + (currentItem.id to CleanerSwipePage.titleOf(resolvedState)),
         )
         if (FileLogger.isEnabled()) {
-            FileLogger.debug("CleanerSwipePage", "titleResolveDone id=${P4.y_2.b1(currentItem.id, 12)} state=$resolvedState")
+            FileLogger.debug("CleanerSwipePage", "titleResolveDone id=${currentItem.id.takeLast(12)} state=$resolvedState")
         }
     } finally {
         // The item leaves the pending set whether resolving succeeded or failed.

@@ -21,9 +21,9 @@ import kotlin.Unit;
  * the wrong schema or incomplete.
  */
 public abstract class AnnouncementParser {
-    public static final Json json = g5.t_2.b(null, (builder) -> {
+    public static final Json json = JsonKt.Json(Json.Default, (builder) -> {
         return configureJson((JsonBuilder) builder);
-    }, 1, null);
+    });
 
     public static final Unit configureJson(JsonBuilder $this$Json) {
         Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
