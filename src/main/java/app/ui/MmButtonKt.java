@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Composable entry points for the text button and the icon button, plus the forwarders used when a
@@ -419,7 +420,7 @@ public abstract class MmButtonKt {
                                     // Padding from the icon branch wins; null means the filled
                                     // default.
                                     androidx.compose.foundation.layout.PaddingValues filledPadding = buttonPadding == null ? D.b_2.a.c() : buttonPadding;
-                                    D.d_2.a(buttonClick, buttonModifier, buttonEnabled, buttonShape,
+                                    androidx.compose.material3.ButtonKt.Button(buttonClick, buttonModifier, buttonEnabled, buttonShape,
                                             D.b_2.a.a(w0_2.b(buttonState.getContainerColor()),
                                                     w0_2.b(buttonState.getContentColor()),
                                                     w0_2.b(buttonState.getContainerColor()),
@@ -439,7 +440,7 @@ public abstract class MmButtonKt {
                                     // Padding from the icon branch wins; null means the
                                     // text-button default.
                                     androidx.compose.foundation.layout.PaddingValues textPadding = buttonPadding == null ? D.b_2.a.g() : buttonPadding;
-                                    D.d_2.b(buttonClick, buttonModifier, buttonEnabled, buttonShape,
+                                    androidx.compose.material3.ButtonKt.TextButton(buttonClick, buttonModifier, buttonEnabled, buttonShape,
                                             D.b_2.a.i(0L, w0_2.b(buttonState.getContentColor()), 0L,
                                                     w0_2.b(buttonState.getContentColor()), boxComposer,
                                                     D.b_2.o << 12, 5),
@@ -785,7 +786,7 @@ public abstract class MmButtonKt {
                         boolean iconEnabled = buttonEnabled;
                         // A disabled button that has a reason stays clickable, so the
                         // DisabledReason mode can show its toast.
-                        D.u_2.a(clickAction, buttonModifier, iconEnabled || contentReason != null, null,
+                        IconButtonKt.IconButton(clickAction, buttonModifier, iconEnabled || contentReason != null, null,
                                 contentSource,
                                 N.c_2.b(innerComposer, -2067458948, true,
                                         new IconButtonInnerContent(iconEnabled, content)),

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.CheckboxKt;
 
 /* compiled from: MmInput.material.kt */
 public abstract class MmInputMaterialKt {
@@ -258,7 +259,7 @@ public abstract class MmInputMaterialKt {
             // The border comes from forState(true, enabled), so it follows enabled but always
             // takes the checked state's border. dirty & 0x1ffe passes bits 1-12 unchanged because
             // the four parameters sit in the same order in the callee.
-            D.l_2.a(checked, onCheckedChange, modifier2, enabled,
+            CheckboxKt.Checkbox(checked, onCheckedChange, modifier2, enabled,
                     D.k_2.a.a(mark.getSelected().getContainer(), mark.getUnselected().getContent(), mark.pick(true, enabled).getBorder(), mark.getDisabledSelected().getContainer(), mark.getDisabledUnselected().getContent(), 0L, composerStartRestartGroup,
                     D.k_2.b << 18, 32), null, composerStartRestartGroup, dirty & 0x1ffe, 32);
             if (ComposerKt.isTraceInProgress()) {
