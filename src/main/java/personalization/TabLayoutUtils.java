@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
+import androidx.compose.ui.unit.IntSizeKt;
 
 /**
  * Helpers that fit tab bounds into a stage and split workspace space between stage, tabs and side
@@ -114,7 +115,7 @@ public abstract class TabLayoutUtils {
         // The g side is derived from targetH at the asset's ratio and capped at targetW. For
         // example, a 400x200 asset with targetH 100 gives 200, and a targetW of 150 caps it to
         // 150.
-        return E0.s_2.a(RangesKt.coerceAtMost(MathKt.roundToInt((((double) E0.r_2.g(j)) * targetH) / ((double) E0.r_2.f(j))), targetW), targetH);
+        return IntSizeKt.IntSize(RangesKt.coerceAtMost(MathKt.roundToInt((((double) E0.r_2.g(j)) * targetH) / ((double) E0.r_2.f(j))), targetW), targetH);
     }
 
     public static final WorkspaceLayout computeTabLayout(long totalH, int minEditorH, int minStageH, int maxPins, int sideToolsH, int maxSideRailW, int tabsOffsetX) {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class BackButtonKt {
 
@@ -73,7 +74,7 @@ public abstract class BackButtonKt {
                 F.o_2.U(-593045921, $dirty, -1, "com.example.app.ui.MmBackButton (MmBackButton.kt:15)");
             }
             // Read during composition, so a change of layout direction recomposes the button.
-            final boolean isRtl = $composer.consume(q0_2.i()) == E0.t_2.Rtl;
+            final boolean isRtl = $composer.consume(q0_2.i()) == LayoutDirection.Rtl;
             final String label = StringResources.INSTANCE.getBack($composer, 6);
             final long tint4 = tint2;
             // Flags passed on: $dirty & 14 forwards onClick's slot. Modifier is the callee's third
