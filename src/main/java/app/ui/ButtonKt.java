@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.AlphaKt;
 
 public abstract class ButtonKt {
     // Mixes two opaque colors channel by channel; ratio is the weight of the first color.
@@ -1028,7 +1029,7 @@ public abstract class ButtonKt {
             androidx.compose.foundation.layout.BoxScopeInstance outerScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Disabled content is drawn at 40% opacity. Only the inner box is faded, so the press
             // indication on the outer clickable keeps full strength.
-            Modifier faded = U.a_2.a(modifierCompanion, enabled ? 1.0F : 0.4F);
+            Modifier faded = AlphaKt.alpha(modifierCompanion, enabled ? 1.0F : 0.4F);
             group.startReplaceableGroup(733328855);
             MeasurePolicy innerPolicy = q.d_2.g(alignments.getTopStart(), false, group, 0);
             group.startReplaceableGroup(-1323940314);

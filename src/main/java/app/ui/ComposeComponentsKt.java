@@ -50,7 +50,7 @@ import P4.w_2;
 
 import androidx.compose.ui.Alignment;
 
-import U.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import U.ShadowKt;
 
 import X.Color;
@@ -635,7 +635,7 @@ public abstract class ComposeComponentsKt {
                 Modifier modifierAlign = boxScope.align(companion, alignmentCompanion.getTopStart());
                 MmSpacing mmSpacing = MmSpacing.INSTANCE;
                 BackButtonKt.MmBackButton(function0,
-                        BackgroundKt.d(ClipKt.a(ShadowKt.b(PaddingKt.m(modifierAlign,
+                        BackgroundKt.d(ClipKt.clip(ShadowKt.b(PaddingKt.m(modifierAlign,
                         mmSpacing.getPageHorizontal(compose, 6), mmSpacing.getPageHorizontal(compose, 6), 0.0F, 0.0F, 12, null), Dp.B(2), RoundedCornerShapeKt.f(), false, 0L, 0L, 28,
                         null), RoundedCornerShapeKt.f()), Color.o(ColorKt.b(colors.getWhite(compose, 6)), 0.9F, 0.0F, 0.0F, 0.0F, 14, null), null, 2,
                         null), 0L, compose, 6, 4);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Wraps icon content in a box whose alpha follows the enabled flag given at construction.
@@ -32,7 +33,7 @@ public final class IconButtonInnerContent implements Function2 {
                         "com.example.app.ui.MmIconButton.<anonymous>.<anonymous> (MmButton.material.kt:190)");
             }
             // Disabled icons are drawn faded.
-            Modifier modifier = U.a_2.a(Modifier.Companion, this.enabled ? 1.0F : 0.4F);
+            Modifier modifier = AlphaKt.alpha(Modifier.Companion, this.enabled ? 1.0F : 0.4F);
             Function2 innerContent = this.content;
             composer.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = q.d_2.g(Alignment.Companion.getTopStart(), false, composer, 0);

@@ -53,7 +53,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization;
 
 import m.BorderKt;
 
-import U.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import x.RoundedCornerShapeKt;
 
@@ -1393,7 +1393,7 @@ public abstract class InviteCodeCardKt {
             int radiusStable = MmRadius.$stable;
             // The border is 2 wide on the cursor cell and 1 otherwise. Clip and border use the
             // same cellCorner radius, so the edges match.
-            Modifier boxModifier = BorderKt.f(BackgroundKt.d(ClipKt.a(squareModifier, RoundedCornerShapeKt.c(radius.cellCorner(composer, radiusStable))),
+            Modifier boxModifier = BorderKt.f(BackgroundKt.d(ClipKt.clip(squareModifier, RoundedCornerShapeKt.c(radius.cellCorner(composer, radiusStable))),
                     background, null, 2, null), Dp.B(showCursor ? (float) 2 : 1), ColorKt.b(borderColor),
                     RoundedCornerShapeKt.c(radius.cellCorner(composer, radiusStable)));
             Alignment.Companion alignments = Alignment.Companion;

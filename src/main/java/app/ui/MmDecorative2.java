@@ -113,7 +113,7 @@ public abstract class MmDecorative2 {
             // The badge is aligned by companion.n(), sized from fB and clipped by
             // RoundedCornerShapeKt.f(). The background is added after the clip, so it takes the
             // clipped outline.
-            androidx.compose.ui.Modifier modifierA = U.ClipKt.a(layout.SizeKt.p(f_2Var.align(androidx.compose.ui.Modifier.Companion, companion.getTopEnd()), fB), x.RoundedCornerShapeKt.f());
+            androidx.compose.ui.Modifier modifierA = androidx.compose.ui.draw.ClipKt.clip(layout.SizeKt.p(f_2Var.align(androidx.compose.ui.Modifier.Companion, companion.getTopEnd()), fB), x.RoundedCornerShapeKt.f());
             androidx.compose.ui.Modifier modifierD = foundation.BackgroundKt.d(modifierA, ColorKt.b(jRedDot), null, 2, null);
             Alignment alignmentE = companion.getCenter();
             $composer2.startReplaceableGroup(733328855);

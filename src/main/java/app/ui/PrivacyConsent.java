@@ -14,7 +14,7 @@ import app.collections.CollectionsKt2;
 import app.collections.StringArrays;
 import app.core.FileLogger;
 import app.core.Language;
-import U.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlinx.coroutines.flow.StateFlow;
 import app.frame.ChangedFlags;
 import app.frame.ComposeKt;
@@ -1287,7 +1287,7 @@ public abstract class PrivacyConsent {
          scrimContent.invoke(ComposeNodeHelper.a(ComposeNodeHelper.b($composer)), $composer, 0);
          $composer.startReplaceableGroup(2058660585);
          BoxScopeInstance scrimScope = BoxScopeInstance.INSTANCE;
-         Modifier cardShape = ClipKt.a(
+         Modifier cardShape = ClipKt.clip(
             PaddingKt.k(SizeKt.h(modifier, 0.0F, 1, null), Dp.B(32), 0.0F, 2, null), RoundedCornerShapeKt.c(MmRadius.INSTANCE.getDialog($composer, MmRadius.DEFAULT_FLAGS))
          );
          MmColor colors = MmColor.INSTANCE;

@@ -31,8 +31,8 @@ import N.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
 
-import U.AlphaKt;
-import U.ClipKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import X.ColorKt;
 
