@@ -1,7 +1,7 @@
 package app.media;
 
 import X.C1_2;
-import X.N_2;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -137,7 +137,7 @@ public abstract class EmbeddedCoverDecoder {
         if (bitmapScaled != bitmapDecodeByteArray) {
             bitmapDecodeByteArray.recycle();
         }
-        return N_2.c(bitmapScaled);
+        return AndroidImageBitmap_androidKt.asImageBitmap(bitmapScaled);
     }
 
     /** Tries each matching strategy in order; the first ready cover wins, failures are collected. */

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.geometry.SizeKt;
 
 /**
  * Maps item ids to placement entries. A single registry-wide counter supplies revision numbers, so
@@ -94,7 +95,7 @@ public final class ItemRegistry {
                     ? this.boundsInWindow
                     : W.i_2.b(
                     LayoutCoordinatesKt.positionInWindow(this.coordinates),
-                    W.m_2.a(
+                    SizeKt.Size(
                             E0.r_2.g(j0.q_2.a(this.coordinates)),
                             E0.r_2.f(j0.q_2.a(this.coordinates))
                     )

@@ -2,7 +2,8 @@ package app.media;
 
 import M4.k_2;
 import W.l_2;
-import W.m_2;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.geometry.OffsetKt;
 
 public final class LayoutTransitionCalculator {
    public static final LayoutTransitionCalculator INSTANCE = new LayoutTransitionCalculator();
@@ -26,7 +27,7 @@ public final class LayoutTransitionCalculator {
                long scaledSizePx = scaledSize.m();
                float left = this.interpolateClamped(container.m(), container.r(), l_2.i(scaledSizePx), layout.getAlignment().getHorizontalBias());
                float top = this.interpolateClamped(container.p(), container.l(), l_2.g(scaledSizePx), layout.getAlignment().getVerticalBias());
-               return MediaPreviewHeroGeometryKt.validBounds(W.i_2.b(W.g_2.a(left, top), scaledSizePx));
+               return MediaPreviewHeroGeometryKt.validBounds(W.i_2.b(OffsetKt.Offset(left, top), scaledSizePx));
             }
          }
       }
@@ -70,7 +71,7 @@ public final class LayoutTransitionCalculator {
             } else {
                // Any other scale supplies its own factor, applied to width and height separately.
                long scaleFactor = scale.a(media, container);
-               result = l_2.c(m_2.a(l_2.i(media) * j0.Z_2.b(scaleFactor), l_2.g(media) * j0.Z_2.c(scaleFactor)));
+               result = l_2.c(SizeKt.Size(l_2.i(media) * j0.Z_2.b(scaleFactor), l_2.g(media) * j0.Z_2.c(scaleFactor)));
             }
 
             return result;

@@ -11,7 +11,7 @@ import G4.p_2;
 import H4.t_2;
 
 import W.l_2;
-import W.m_2;
+import androidx.compose.ui.geometry.SizeKt;
 
 import X.w0_2;
 
@@ -322,7 +322,7 @@ public abstract class MediaPreviewBackgroundKt {
             numValueOf2 = null;
         }
         int iOValue = numValueOf2 != null ? numValueOf2.intValue() : E0.b_2.o(j4);
-        W.h_2 bounds2B = W.i_2.b(W.f_2.b.c(), m_2.a(iP, iOValue));
+        W.h_2 bounds2B = W.i_2.b(W.f_2.b.c(), SizeKt.Size(iP, iOValue));
         j0.f_2.a_2 contentScaleCompanion = j0.f_2.a;
         // For these two scales, the child covers the whole box and size is ignored.
         if (t_2.c(contentScale, contentScaleCompanion.a()) || t_2.c(contentScale, contentScaleCompanion.b())) {

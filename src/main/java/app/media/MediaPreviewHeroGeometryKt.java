@@ -14,7 +14,7 @@ import G4.q_2;
 
 import U.k_2;
 
-import W.m_2;
+import androidx.compose.ui.geometry.SizeKt;
 
 import X.t0_2;
 
@@ -110,7 +110,7 @@ public abstract class MediaPreviewHeroGeometryKt {
 
                     public static final D_2 applyLayerTransform(LayerTransform placementTransform, androidx.compose.ui.graphics.c_2 $this$placeWithLayer) {
                         H4.t_2.g($this$placeWithLayer, "$this$placeWithLayer");
-                        $this$placeWithLayer.g1(X.n2_2.a(0.0F, 0.0F));
+                        $this$placeWithLayer.g1(androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.0F, 0.0F));
                         // A null transform falls back to scale 1 and translation 0, which leaves
                         // each child where it was placed.
                         $this$placeWithLayer.r(placementTransform != null ? placementTransform.getScaleX() : 1.0F);
@@ -195,7 +195,7 @@ public abstract class MediaPreviewHeroGeometryKt {
             // The corner radius never exceeds half of the shorter side.
             float radius = M4.k_2.h(clip.getCornerRadius(), Math.min(clip.getShapeBounds().r(), clip.getShapeBounds().l()) / 2.0F);
             // The path is built once here, and the draw lambda reuses it on every draw.
-            path = X.V_2.a();
+            path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
             path.p(W.k_2.e(clip.getShapeBounds(), W.b_2.a(radius, radius)));
         } else {
             path = null;
@@ -353,7 +353,7 @@ public abstract class MediaPreviewHeroGeometryKt {
      * Example: 100 by 50 scaled by 0.5 gives 50 by 25.
      */
     public static final long scaleSize(long size, float factor) {
-        return m_2.a(W.l_2.i(size) * factor, W.l_2.g(size) * factor);
+        return SizeKt.Size(W.l_2.i(size) * factor, W.l_2.g(size) * factor);
     }
 
     /**

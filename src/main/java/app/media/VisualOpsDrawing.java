@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 
 public abstract class VisualOpsDrawing {
     /**
@@ -57,7 +58,7 @@ public abstract class VisualOpsDrawing {
                         Intrinsics.checkNotNullParameter($this$drawWithCache, "$this$drawWithCache");
                         // Built in the cache block, so the paint and its colour-matrix filter are
                         // reused across draws until the cache is invalidated.
-                        final Paint paint = X.Q_2.a();
+                        final Paint paint = AndroidPaint_androidKt.Paint();
                         paint.setColorFilter(X.x0_2.filter(ColorMatrix.Companion.fromAdjustments(adjustment).toArray()));
                         return $this$drawWithCache.onDrawWithContent(new Function1<androidx.compose.ui.graphics.drawscope.ContentDrawScope, Unit>() {
                             @Override

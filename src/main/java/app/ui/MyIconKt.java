@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.compose.resources.DrawableResource;
 
 import org.jetbrains.compose.resources.ImageResourcesKt;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 public abstract class MyIconKt {
     /**
@@ -272,7 +273,7 @@ public abstract class MyIconKt {
         Z.d_2.g(drawContext.getTransform(), scaleX, scaleY, W.f_2.b.c());
         // Every path uses one tint. Fill ignores strokeWidth.
         for(Object path: paths) {
-            Z.f_2.s0($this$drawMmMyIcon, PathParserKt.toPath((List) path, androidx.compose.ui.graphics.AndroidPath_androidKt.Path()), tint, 0.0f, drawStyle == DrawStyle.Fill ? Z.j_2.a : Z.k_2.a(strokeWidth, 0.0f, h2_2.a.b(), i2_2.a.c(), null, 18, null), null, 0, 52, null);
+            Z.f_2.s0($this$drawMmMyIcon, PathParserKt.toPath((List) path, androidx.compose.ui.graphics.AndroidPath_androidKt.Path()), tint, 0.0f, drawStyle == DrawStyle.Fill ? Fill.INSTANCE : Z.k_2.a(strokeWidth, 0.0f, h2_2.a.b(), i2_2.a.c(), null, 18, null), null, 0, 52, null);
         }
         drawContext.getCanvas().restore();
         Z.d_2.c(drawContext, previousSize);

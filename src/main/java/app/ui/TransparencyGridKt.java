@@ -1,6 +1,8 @@
 package app.ui;
 
 import X.w0_2;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.geometry.OffsetKt;
 
 public abstract class TransparencyGridKt {
    /**
@@ -58,7 +60,7 @@ public abstract class TransparencyGridKt {
             if ((row + column) % 2 == 0) {
                // Edge cells shrink to the space left. For example, a width of 40 with a cell of 16
                // paints 16, 16, then 8 at x=32.
-               Z.f_2.Y($this$onDrawBehind, $secondaryColor, W.g_2.a(x, y), W.m_2.a(M4.k_2.h($cell, W.l_2.i($this$onDrawBehind.b()) - x), M4.k_2.h($cell, W.l_2.g($this$onDrawBehind.b()) - y)), 0.0F, null, null, 0, 120, null);
+               Z.f_2.Y($this$onDrawBehind, $secondaryColor, OffsetKt.Offset(x, y), SizeKt.Size(M4.k_2.h($cell, W.l_2.i($this$onDrawBehind.b()) - x), M4.k_2.h($cell, W.l_2.g($this$onDrawBehind.b()) - y)), 0.0F, null, null, 0, 120, null);
             }
 
             ++column;

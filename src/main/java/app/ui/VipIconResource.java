@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.graphics.ImageBitmap;
-import X.N_2;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -28,7 +28,7 @@ public abstract class VipIconResource {
             // A failed decode stores null. Because null is not the empty marker, decoding is not
             // retried until active changes.
             if (cached != null) {
-                cached = N_2.c((Bitmap) cached);
+                cached = AndroidImageBitmap_androidKt.asImageBitmap((Bitmap) cached);
             } else {
                 cached = null;
             }

@@ -11,12 +11,12 @@ import H4.t_2;
 
 import androidx.compose.ui.Alignment;
 
-import W.g_2;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import androidx.compose.ui.graphics.Path;
-import X.V_2;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import X.h2_2;
-import X.n2_2;
+import androidx.compose.ui.graphics.TransformOriginKt;
 
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.ui.graphics.b_2;
@@ -213,7 +213,7 @@ public abstract class FootballShotEffect {
                     X.u0_2.o(particle.getUsePrimary() ? palette.getPrimary() : palette.getAccent(),
                             (1.0F - progress) * 0.9F, 0.0F, 0.0F, 0.0F, 14, null),
                     particle.getRadiusPx(),
-                    g_2.a(W.f_2.o(center) + particle.getDirectionX() * distance,
+                    OffsetKt.Offset(W.f_2.o(center) + particle.getDirectionX() * distance,
                             W.f_2.p(center) + particle.getDirectionY() * distance
                                     + progress * progress * metrics.getParticleDropPx()),
                     0.0F, null, null, 0, 120, null);
@@ -465,7 +465,7 @@ public abstract class FootballShotEffect {
                     sourceBounds.getLeft() / density.getDensity(), sourceBounds.getTop() / density.getDensity()), sourceBounds.getWidth() / density.getDensity(),
                     sourceBounds.getHeight() / density.getDensity()), width / M4.k_2.c(sourceBounds.getWidth(), 1.0F),
                     height / M4.k_2.c(sourceBounds.getHeight(), 1.0F), alpha, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0.0F,
-                    n2_2.a(W.f_2.o(pivot), W.f_2.p(pivot)), null, false, null, 0L, 0L, 0, 129784, null);
+                    TransformOriginKt.TransformOrigin(W.f_2.o(pivot), W.f_2.p(pivot)), null, false, null, 0L, 0L, 0, 129784, null);
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = q.d_2.g(Alignment.Companion.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -581,7 +581,7 @@ public abstract class FootballShotEffect {
         float weight2 = inverse * 3.0F * tSquared;
         float x012 = x01 + W.f_2.o(p2) * weight2;
         float weight3 = tSquared * t;
-        return g_2.a(x012 + W.f_2.o(p3) * weight3,
+        return OffsetKt.Offset(x012 + W.f_2.o(p3) * weight3,
                 weight0 * W.f_2.p(p0) + weight1 * W.f_2.p(p1) + weight2 * W.f_2.p(p2) + weight3 * W.f_2.p(p3));
     }
 
@@ -620,8 +620,8 @@ public abstract class FootballShotEffect {
         // The first control point is offset from start with y subtracted, so a positive p1y lifts
         // the curve. The second is offset from end with y added.
         long base = cubicBezier(t, start,
-                g_2.a(W.f_2.o(start) + shot.getP1x() * width, W.f_2.p(start) - shot.getP1y() * height),
-                g_2.a(W.f_2.o(end) + shot.getP2x() * width, W.f_2.p(end) + shot.getP2y() * height), end);
+                OffsetKt.Offset(W.f_2.o(start) + shot.getP1x() * width, W.f_2.p(start) - shot.getP1y() * height),
+                OffsetKt.Offset(W.f_2.o(end) + shot.getP2x() * width, W.f_2.p(end) + shot.getP2y() * height), end);
         float arcAngle = t * 3.1415927F;
         // The arc is sin(πt)^1.25, floored at 0. It is 0 at both ends and 1 at t=0.5, so bend,
         // lift and wobble never move the start or end point.
@@ -637,7 +637,7 @@ public abstract class FootballShotEffect {
             positionX += wobbleX * (float) Math.sin(wobbleRadians) * arc;
             positionY += shot.getWobbleY() * height * (float) Math.cos(wobbleRadians) * arc;
         }
-        return g_2.a(positionX, positionY);
+        return OffsetKt.Offset(positionX, positionY);
     }
 
     public static final long lerpColor(long from, long to, float fraction) {
@@ -654,7 +654,7 @@ public abstract class FootballShotEffect {
         long resolved = resolveOrigin(source, origin);
         // A width or height floor of 1 avoids division by zero. An origin outside the bounds
         // clamps to the nearest edge. Example: left 100, width 200 and origin x 150 give 0.25.
-        return g_2.a(M4.k_2.m((W.f_2.o(resolved) - source.getLeft()) / M4.k_2.c(source.getWidth(), 1.0F), 0.0F, 1.0F),
+        return OffsetKt.Offset(M4.k_2.m((W.f_2.o(resolved) - source.getLeft()) / M4.k_2.c(source.getWidth(), 1.0F), 0.0F, 1.0F),
                 M4.k_2.m((W.f_2.p(resolved) - source.getTop()) / M4.k_2.c(source.getHeight(), 1.0F), 0.0F, 1.0F));
     }
 
@@ -864,13 +864,13 @@ public abstract class FootballShotEffect {
         // All geometry is relative to the cache's size. The ball radius is 0.39 of W.l_2.h of that
         // size.
         float radius = W.l_2.h(U.g_2.b($this$drawWithCache)) * 0.39F;
-        long ballCenter = g_2.a(W.l_2.i(U.g_2.b($this$drawWithCache)) / 2.0F, W.l_2.g(U.g_2.b($this$drawWithCache)) / 2.0F);
+        long ballCenter = OffsetKt.Offset(W.l_2.i(U.g_2.b($this$drawWithCache)) / 2.0F, W.l_2.g(U.g_2.b($this$drawWithCache)) / 2.0F);
         // The shading center is offset up and left of the ball center by (0.34, 0.42) radii, and
         // its radius is 1.45 ball radii.
         Brush shading = X.k0_2.a_2.f(X.k0_2.b,
                 r_2.q(new Color[]{X.u0_2.g(X.u0_2.b.f()), X.u0_2.g(X.w0_2.d(4294243563L)),
                         X.u0_2.g(X.w0_2.d(4288521371L))}),
-                g_2.a(W.f_2.o(ballCenter) - 0.34F * radius, W.f_2.p(ballCenter) - 0.42F * radius),
+                OffsetKt.Offset(W.f_2.o(ballCenter) - 0.34F * radius, W.f_2.p(ballCenter) - 0.42F * radius),
                 radius * 1.45F, 0, 8, null);
         // Each row is {dx, dy, size, start angle} in units of the radius. The first patch is
         // centered, and its -1.57 start puts its first corner straight up.
@@ -878,15 +878,15 @@ public abstract class FootballShotEffect {
                 {0.59F, -0.36F, 0.19F, 0.1F}, {-0.46F, 0.56F, 0.2F, 0.8F}, {0.54F, 0.56F, 0.21F, 1.4F}});
         List patches = new ArrayList<>(s_2.y(patchSpecs, 10));
         for (float[] spec : (Iterable<float[]>) patchSpecs) {
-            long patchCenter = g_2.a(W.f_2.o(ballCenter) + spec[0] * radius, W.f_2.p(ballCenter) + spec[1] * radius);
+            long patchCenter = OffsetKt.Offset(W.f_2.o(ballCenter) + spec[0] * radius, W.f_2.p(ballCenter) + spec[1] * radius);
             float patchRadius = spec[2] * radius;
-            Path patch = V_2.a();
+            Path patch = AndroidPath_androidKt.Path();
             for (int corner = 0; corner < 5; corner++) {
                 // The five corners sit 72 degrees apart, starting at the row's angle.
                 float angle = spec[3] + corner / 5.0F * 3.1415927F * 2.0F;
                 float patchCenterX = W.f_2.o(patchCenter);
                 double angleRadians = angle;
-                long point = g_2.a(patchCenterX + (float) Math.cos(angleRadians) * patchRadius,
+                long point = OffsetKt.Offset(patchCenterX + (float) Math.cos(angleRadians) * patchRadius,
                         W.f_2.p(patchCenter) + (float) Math.sin(angleRadians) * patchRadius);
                 float pointX = W.f_2.o(point);
                 float pointY = W.f_2.p(point);
@@ -1054,7 +1054,7 @@ public abstract class FootballShotEffect {
                         X.u0_2.o(sizeStep == 0 ? palette.getPrimary() : palette.getAccent(),
                                 (1.0F - indexValue / 10.0F) * 0.35F, 0.0F, 0.0F, 0.0F, 14, null),
                         (sizeStep + 1.2F) * $this$Canvas.getDensity(),
-                        g_2.a(W.f_2.o(dotPosition) + dot.getOffsetXFactor() * $this$Canvas.getDensity(),
+                        OffsetKt.Offset(W.f_2.o(dotPosition) + dot.getOffsetXFactor() * $this$Canvas.getDensity(),
                                 W.f_2.p(dotPosition) + dot.getOffsetYFactor() * $this$Canvas.getDensity()),
                         0.0F, null, null, 0, 120, null);
             }
