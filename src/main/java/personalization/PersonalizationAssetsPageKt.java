@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment;
 import F.G0_2;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
-import F.L_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import F.S0_2;
 import F.h1_2;
@@ -375,7 +375,7 @@ public abstract class PersonalizationAssetsPageKt {
             }
             Function1 effectFactory = (Function1) rememberedEffect;
             pageComposer.endReplaceableGroup();
-            L_2.a(pendingHandler, effectFactory, pageComposer, 0);
+            EffectsKt.DisposableEffect(pendingHandler, effectFactory, pageComposer, 0);
             FocusManager focusManager = (FocusManager) pageComposer.consume(q0_2.e());
             pageComposer.startReplaceableGroup(-524923819);
             // The back action captures the state, focus, handler, selection and controller, so it

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import F.ComposerKt;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
-import F.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -109,7 +109,7 @@ public abstract class PersonalizationRuntimeKt {
         }
         kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) cachedEffect;
         composer.endReplaceableGroup();
-        EffectsKt.c(runtime2, importer, signalFlow2, effect, composer, (i << 3) & 896);
+        EffectsKt.DisposableEffect(runtime2, importer, signalFlow2, effect, composer, (i << 3) & 896);
         PhotoEditorViewModel controller = runtime2.getController();
         if (ComposerKt.I()) {
             ComposerKt.T();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import F.ComposerKt;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
-import F.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import F.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
@@ -115,7 +115,7 @@ public abstract class PersonalizationShareProviderKt {
         $composer.endReplaceableGroup();
         // Keyed on provider. When the provider is replaced or leaves composition, the old one's
         // pending input is cleared.
-        EffectsKt.a(provider, effect, $composer, 0);
+        EffectsKt.DisposableEffect(provider, effect, $composer, 0);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -22,6 +22,7 @@ import H4.t_2;
 import kotlin.jvm.functions.Function0;
 
 import t4.r_2;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable entry points for frame playback, plus the helpers they rely on for keys, index
@@ -177,7 +178,7 @@ public abstract class FramePlayerKt {
             }
             Function0 applySpec = (Function0) remembered;
             composer.endReplaceableGroup();
-            F.L_2.i(applySpec, composer, 0);
+            EffectsKt.SideEffect(applySpec, composer, 0);
             // When disabled, FramePlayer is not composed at all; only the modifier is passed on,
             // to q.d_2.a.
             if (enabled) {

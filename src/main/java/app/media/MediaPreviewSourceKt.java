@@ -10,7 +10,7 @@ import F.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
-import F.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import F.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -52,6 +52,7 @@ import l0.ComposeUiNode;
 import q.BoxKt;
 
 import kotlin.Unit;
+import androidx.compose.ui.geometry.SizeKt;
 
 public abstract class MediaPreviewSourceKt {
 
@@ -232,7 +233,7 @@ public abstract class MediaPreviewSourceKt {
             restartComposer.endReplaceableGroup();
             // The owner is registered even when sourceEnabled is false, because this runs before
             // that branch.
-            EffectsKt.c(sharedElementRegistry, itemId, owner, effectFactory, restartComposer, dirty & 126);
+            EffectsKt.DisposableEffect(sharedElementRegistry, itemId, owner, effectFactory, restartComposer, dirty & 126);
             // The session is looked up only for capturedColor. Otherwise itemSlot always receives
             // null.
             PlaybackSession playbackSession = capturedColor ? sharedElementRegistry.getItemState(itemId) : null;
@@ -296,7 +297,7 @@ public abstract class MediaPreviewSourceKt {
             // exceed 1, so a 1920x1080 session gives a size while 1x1 gives null.
             if (sizeOverride1 == null) {
                 if (playbackSession != null && (playbackSession.getWidth() > 1 && playbackSession.getHeight() > 1)) {
-                    measuredSize = W.l_2.c(W.m_2.a(playbackSession.getWidth(), playbackSession.getHeight()));
+                    measuredSize = W.l_2.c(SizeKt.Size(playbackSession.getWidth(), playbackSession.getHeight()));
                 } else {
                     measuredSize = null;
                 }

@@ -1,7 +1,7 @@
 package app.media;
 
-import F.Y0_2;
-import F.a1_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import F.h1_2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
@@ -26,15 +26,15 @@ public final class PlaybackSession {
     public long currentPositionMs;
     public FrameTimeline timeMapping;
     public final MutableState ready;
-    public final MutableLongState displayPositionMs = a1_2.a(0L);
-    public final MutableLongState sourceStartMs = a1_2.a(0L);
-    public final MutableIntState trackIndex = Y0_2.a(0);
-    public final MutableIntState variantIndex = Y0_2.a(0);
-    public final MutableIntState width = Y0_2.a(0);
-    public final MutableIntState height = Y0_2.a(0);
-    public final MutableLongState seekCount = a1_2.a(0L);
+    public final MutableLongState displayPositionMs = SnapshotLongStateKt.mutableLongStateOf(0L);
+    public final MutableLongState sourceStartMs = SnapshotLongStateKt.mutableLongStateOf(0L);
+    public final MutableIntState trackIndex = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableIntState variantIndex = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableIntState width = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableIntState height = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableLongState seekCount = SnapshotLongStateKt.mutableLongStateOf(0L);
     public final MutableState buffering = h1_2.j(false, null, 2, null);
-    public final MutableIntState orientation = Y0_2.a(0);
+    public final MutableIntState orientation = SnapshotIntStateKt.mutableIntStateOf(0);
     public PlaybackDirection direction = PlaybackDirection.Forward;
     public boolean autoPlay = true;
 

@@ -7,6 +7,7 @@ import kotlin.time.TimeMark;
 import kotlin.time.TimeSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Keeps an anchor position and iteration count, and derives the current position from them while
@@ -32,7 +33,7 @@ public final class PlaybackTimer implements PlaybackController {
         Intrinsics.checkNotNullParameter(timeSource, "timeSource");
         this.timeSource = timeSource;
         this.playingState = F.h1_2.j(Boolean.FALSE, null, 2, null);
-        this.repeatCounter = F.Y0_2.a(0);
+        this.repeatCounter = SnapshotIntStateKt.mutableIntStateOf(0);
         this.playbackSpec = new MmFramePlaybackSpec(null, 0.0f, null, 7, null);
         this.speedFactor = 1;
         this.lastTimeMark = timeSource.markNow();

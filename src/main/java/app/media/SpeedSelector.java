@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import F.h1_2;
 import F.j0_2;
-import F.x0_2;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -14,7 +14,7 @@ import java.util.NoSuchElementException;
  * are kept in observable state.
  */
 public final class SpeedSelector {
-    public final j0_2 speed = x0_2.a(1.0F);
+    public final j0_2 speed = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
     public final MutableState expanded = h1_2.j(Boolean.FALSE, null, 2, null);
 
     public final boolean getExpandedValue() {

@@ -4,7 +4,7 @@ public final class SwipeState {
 
     public final androidx.compose.runtime.MutableState active = F.h1_2.j(false, null, 2, null);
     public final androidx.compose.runtime.MutableState dismissing = F.h1_2.j(false, null, 2, null);
-    public final androidx.compose.runtime.MutableFloatState offset = F.x0_2.a(0.0f);
+    public final androidx.compose.runtime.MutableFloatState offset = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
 
     public final float getOffset() {
         return offset.getFloatValue();

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Label helpers. Each composable takes a changed mask with three bits per parameter, with bit 0
@@ -182,7 +183,7 @@ public abstract class LabelFitKt {
             }
             // dirty & 112 hands content's slot on unchanged, since content is the second argument
             // here as well.
-            F.w_2.b(defaultFitContent.provides(fit), content, restartComposer, (dirty & 112) | F.D0_2.d);
+            F.w_2.b(defaultFitContent.provides(fit), content, restartComposer, (dirty & 112) | ProvidedValue.$stable);
             if (F.o_2.I()) {
                 F.o_2.T();
             }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import androidx.compose.runtime.ProvidedValue;
 
 public abstract class MmActionButtonGroupKt {
     /**
@@ -183,7 +184,7 @@ public abstract class MmActionButtonGroupKt {
                     render((Composer) o, ((Number) o1).intValue());
                     return s4.D_2.a;
                 }
-            }), composer, F.D0_2.d | MmColorScheme.DEFAULT | 0x30);
+            }), composer, ProvidedValue.$stable | MmColorScheme.DEFAULT | 0x30);
             index = nextIndex;
         }
         if (F.o_2.I()) {

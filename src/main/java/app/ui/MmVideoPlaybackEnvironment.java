@@ -2,6 +2,7 @@ package app.ui;
 
 import app.review.AppLifecycle;
 import app.review.FireInject;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class MmVideoPlaybackEnvironment {
    public static final boolean bothActive(boolean environmentActive, boolean visible) {
@@ -34,14 +35,14 @@ public abstract class MmVideoPlaybackEnvironment {
       composer.startReplaceableGroup(-1267395517);
       Object rememberedEffect = composer.rememberedValue();
       if (rememberedEffect == composerCompanion.getEmpty()) {
-         // Stored once, so every recomposition passes the same effect instance to F.L_2.a.
+         // Stored once, so every recomposition passes the same effect instance to EffectsKt.DisposableEffect.
          rememberedEffect = (kotlin.jvm.functions.Function1) scope -> observeLifecycle(active, (androidx.compose.runtime.DisposableEffectScope)scope);
          composer.updateRememberedValue(rememberedEffect);
       }
 
       kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1)rememberedEffect;
       composer.endReplaceableGroup();
-      F.L_2.a(unit, effect, composer, 54);
+      EffectsKt.DisposableEffect(unit, effect, composer, 54);
       // The visible value is unboxed from Boolean, so a null provided value throws
       // NullPointerException.
       boolean result = bothActive(readActive(active), (Boolean)composer.consume(PageEnvironmentKt.getVisibleProvider()));

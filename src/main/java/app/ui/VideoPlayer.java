@@ -1,13 +1,13 @@
 package app.ui;
 
-import F.Y0_2;
-import F.a1_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import F.h1_2;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
-import F.x0_2;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -43,14 +43,14 @@ public final class VideoPlayer {
         this.playingState = h1_2.j(Boolean.FALSE, null, 2, null);
         this.controller = new PlaybackStateMachine(null, 1, null);
         this.readyState = h1_2.j(Boolean.FALSE, null, 2, null);
-        this.positionState = a1_2.a(0L);
-        this.generationState = a1_2.a(0L);
+        this.positionState = SnapshotLongStateKt.mutableLongStateOf(0L);
+        this.generationState = SnapshotLongStateKt.mutableLongStateOf(0L);
         this.bufferingState = h1_2.j(Boolean.FALSE, null, 2, null);
         this.sourceUriState = h1_2.j(null, null, 2, null);
-        this.speedState = x0_2.a(1.0F);
+        this.speedState = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
         this.attachedState = h1_2.j(Boolean.FALSE, null, 2, null);
-        this.repeatModeState = Y0_2.a(0);
-        this.resizeModeState = Y0_2.a(0);
+        this.repeatModeState = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.resizeModeState = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
     /**
