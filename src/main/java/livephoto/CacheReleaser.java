@@ -24,7 +24,7 @@ public abstract class CacheReleaser {
      * Each namespace URI is passed with the prefix that the path strings in this class rely on. A
      * failure is only logged, so the class still loads.
      */
-    public static com.adobe.internal.xmp.XMPSchemaRegistry namespaceRegistry = s2.e_2.c();
+    public static com.adobe.internal.xmp.XMPSchemaRegistry namespaceRegistry = com.adobe.internal.xmp.XMPMetaFactory.getSchemaRegistry();
     static {
         try {
             namespaceRegistry.registerNamespace(GCAMERA_XMP_NS_URI, GCAMERA_XMP_NS_PREFIX);

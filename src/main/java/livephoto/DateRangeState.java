@@ -28,7 +28,7 @@ public abstract class DateRangeState {
     private static final String GCONTAINER_ITEM_XMP_NS_URI = "http://ns.google.com/photos/1.0/container/item/";
     private static final String GCONTAINER_ITEM_XMP_NS_PREFIX = "Item";
 
-    public static com.adobe.internal.xmp.XMPSchemaRegistry namespaceRegistry = s2.e_2.c();
+    public static com.adobe.internal.xmp.XMPSchemaRegistry namespaceRegistry = com.adobe.internal.xmp.XMPMetaFactory.getSchemaRegistry();
     static {
         try {
             namespaceRegistry.registerNamespace(GCAMERA_XMP_NS_URI, GCAMERA_XMP_NS_PREFIX);
@@ -55,7 +55,7 @@ public abstract class DateRangeState {
             if (TextUtils.isEmpty(xmp)) {
                 return null;
             }
-            Pair parseResult = parseMotionPhotoXmp(s2.e_2.e(xmp.getBytes(StandardCharsets.UTF_8)));
+            Pair parseResult = parseMotionPhotoXmp(com.adobe.internal.xmp.XMPMetaFactory.parseFromBuffer(xmp.getBytes(StandardCharsets.UTF_8)));
             return parseResult != null ? (DeleteMotionItem) parseResult.second : null;
 
         } catch (IOException | com.adobe.internal.xmp.XMPException e) {
@@ -79,7 +79,7 @@ public abstract class DateRangeState {
             // end of 901 and an 872-byte payload.
             byte[] reducedXmpData = new byte[findXmpEnd(jpegSection.getData()) - payLoadStart];
             System.arraycopy(jpegSection.getData(), payLoadStart, reducedXmpData, 0, reducedXmpData.length);
-            return s2.e_2.e(reducedXmpData);
+            return com.adobe.internal.xmp.XMPMetaFactory.parseFromBuffer(reducedXmpData);
         } catch (com.adobe.internal.xmp.XMPException e) {
             Log.w(TAG, "getXmpMeta exception:" + e.getMessage());
             return null;

@@ -26,10 +26,10 @@ import app.ui.MmColor;
 
 import q.P_2;
 import q.Q_2;
-import q.a0_2;
-import q.c0_2;
-import q.e0_2;
-import q.h0_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 import q0.m_2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -95,7 +95,7 @@ public final class GuideBoxContent implements Function3 {
             }
             // available height below the top insets, never negative
             float lineSpacingExtra = ((androidx.compose.ui.unit.Dp) k_2.f(E0.h_2.s(E0.h_2.B(q.h_2.e(BoxWithConstraints)
-                    - q.J_2.c(c0_2.b(h0_2.d(a0_2.a, composer, 6), composer, 0)))), E0.h_2.s(E0.h_2.B(0)))).getValue();
+                    - q.J_2.c(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6), composer, 0)))), E0.h_2.s(E0.h_2.B(0)))).getValue();
             // Candidates are half the available height and 7 × Rf.a.i scaled by maxHeight, bounded
             // against the available height. Example: a unit of 8 at factor 1.3 gives 7 × 8 × 1.3 =
             // 72.8.
@@ -104,7 +104,7 @@ public final class GuideBoxContent implements Function3 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The column height is fixed to imageSize, so content that does not fit relies on the
             // scrolling step list.
-            androidx.compose.ui.Modifier heightLimitedModifier = e0_2.b(androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.q_2.h(companion,
+            androidx.compose.ui.Modifier heightLimitedModifier = WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.q_2.h(companion,
                     0.0F, 1, null), imageSize));
             MmSpacing laneCount = MmSpacing.INSTANCE;
             int lanesRequired = MmSpacing.DEFAULT_KEY;

@@ -58,7 +58,7 @@ import java.util.Iterator;
 import q.P_2;
 import q.Q_2;
 import q.U_2;
-import q.e0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import q0.m_2;
@@ -439,7 +439,7 @@ public abstract class PersonalizationAssetsPageKt {
                                     "com.example.fire.personalization.PersonalizationAssetsPage.<anonymous> (PersonalizationAssetsPage.kt:74)");
                         }
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier columnModifier = e0_2.b(androidx.compose.foundation.c_2.d(
+                        Modifier columnModifier = WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.c_2.d(
                                 q_2.f(modifierCompanion, 0.0F, 1, null),
                                 SurfaceTokens.INSTANCE.background(innerComposer, SurfaceTokens.$stable), null, 2, null));
                         Function0 onNewClick = onNew;

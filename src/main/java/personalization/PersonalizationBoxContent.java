@@ -185,7 +185,7 @@ public final class PersonalizationBoxContent implements Function3 {
             }
             Function1 gridContent = (Function1) content;
             composer.endReplaceableGroup();
-            s.h_2.a(gridCells, modifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 48, 404);
+            androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(gridCells, modifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 48, 404);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.positionChangedIgnoreConsumed
 import app.core.FileLogger
 import com.drarinex.fire.common.PhotoItem
 import kotlinx.coroutines.CoroutineScope
@@ -53,10 +55,10 @@ internal class SwipeUpGestureJob(
         while (true) {
             val event = awaitPointerEvent()
             val changes = event.changes
-            // pressed counts changes where g0.p_2.c is false; the gesture ends once it holds for
+            // pressed counts changes where changedToUp is false; the gesture ends once it holds for
             // every change.
-            val pressed = changes.count { !g0.p_2.c(it) }
-            val allConsumed = changes.all { g0.p_2.c(it) }
+            val pressed = changes.count { !it.changedToUp() }
+            val allConsumed = changes.all { it.changedToUp() }
 
             when {
                 // Two or more pointers abandon the swipe; multiTouchActive stays true until
@@ -91,7 +93,7 @@ internal class SwipeUpGestureJob(
                 // After any multi-touch in this gesture, a lone remaining finger is ignored.
                 pressed == 1 && !multiTouchActive -> {
                     val change = changes.first()
-                    if (g0.p_2.j(change)) {
+                    if (change.positionChangedIgnoreConsumed()) {
                         // These are per-event deltas; dx and dy total the movement since the down.
                         val frameDragX = change.position.x - change.previousPosition.x
                         val frameDragY = change.position.y - change.previousPosition.y

@@ -188,7 +188,7 @@ public abstract class MediaPickerSettingsSheet {
             MmColor mmColor = MmColor.INSTANCE;
             int captionColor = mmColor.secondaryText(composer, MmColor.DEFAULT_KEY);
             ComposeComponentsKt.Text(captionText, androidx.compose.foundation.layout.l_2.j(companion, mmSpacing.gutter(composer, defaultKey), mmSpacing.spacing(composer, defaultKey)), typographyStyle, 0, captionColor, 0, composer, 384, 40);
-            androidx.compose.ui.Modifier groupModifier = w.a_2.a(companion);
+            androidx.compose.ui.Modifier groupModifier = androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(companion);
             composer.startReplaceableGroup(-483455358);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy3 = e_2.a(arrangement.h(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);

@@ -712,7 +712,7 @@ public abstract class ButtonKt {
             // inner background receive the same source, so presses anywhere on the touch target
             // show on the rounded background.
             if (cachedSource == composerCompanion.getEmpty()) {
-                cachedSource = p.m_2.a();
+                cachedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 group.updateRememberedValue(cachedSource);
             }
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) cachedSource;
@@ -952,7 +952,7 @@ public abstract class ButtonKt {
             Object cachedSource = group.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (cachedSource == composerCompanion.getEmpty()) {
-                cachedSource = p.m_2.a();
+                cachedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 group.updateRememberedValue(cachedSource);
             }
             androidx.compose.foundation.interaction.MutableInteractionSource defaultSource = (androidx.compose.foundation.interaction.MutableInteractionSource) cachedSource;

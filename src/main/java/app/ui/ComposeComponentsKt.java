@@ -56,7 +56,7 @@ import U.ShadowKt;
 import X.Color;
 import X.ColorKt;
 
-import b.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 
 import j0.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -127,7 +127,7 @@ public abstract class ComposeComponentsKt {
             current.endReplaceableGroup();
             // dirty & 0x70 passes onBack's slot (bits 4-6) through unchanged, because onBack is
             // the second argument here as well.
-            BackHandlerKt.a(active, onBack, current, dirty & 0x70, 0);
+            BackHandlerKt.BackHandler(active, onBack, current, dirty & 0x70, 0);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

@@ -65,7 +65,7 @@ public abstract class FeedbackDialogKt {
                 F.o_2.U(880326130, dirty, -1, "com.drarinex.fire.ui.MmImeSafeDialogFrame (MmFeedback.kt:39)");
             }
             // Bottom padding is only applied when one is given
-            androidx.compose.ui.Modifier paddingModifier = padding == null ? q.e0_2.a(androidx.compose.ui.Modifier.Companion)
+            androidx.compose.ui.Modifier paddingModifier = padding == null ? androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.ui.Modifier.Companion)
                     : androidx.compose.foundation.layout.l_2.m(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, padding.getValue(),
                     7, null);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

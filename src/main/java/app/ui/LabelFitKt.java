@@ -446,7 +446,7 @@ public abstract class LabelFitKt {
         if (F.o_2.I()) {
             F.o_2.U(-745884571, changed, -1, "com.drarinex.fire.ui.rememberMmLabelFitter (MmLabelFit.kt:79)");
         }
-        androidx.compose.ui.text.TextMeasurer textMeasurer = s0.F_2.a(64, composer, 6, 0);
+        androidx.compose.ui.text.TextMeasurer textMeasurer = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(64, composer, 6, 0);
         // Adds the OpenType "tnum" feature (tabular digits), so digit widths do not vary with the
         // number shown.
         androidx.compose.ui.text.TextStyle textStyle = s0.J_2.c(MmComponentsKt.mmTextStyle(typographyStyle, 0, null, composer, changed & 14, 6), 0L, 0L, null, null, null, null, "tnum", 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777151, null);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import N.c_2;
 
 import androidx.compose.ui.layout.Placeable;
-import j0.b0_2;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -112,7 +112,7 @@ public abstract class MmActionButtonGroupKt {
             }
             Function2 measurePolicy = (Function2) measurePolicyValue;
             composer.endReplaceableGroup();
-            b0_2.a(layoutModifier, measurePolicy, composer, 0, 0);
+            SubcomposeLayoutKt.SubcomposeLayout(layoutModifier, measurePolicy, composer, 0, 0);
             if (F.o_2.I()) {
                 F.o_2.T();
             }

@@ -323,7 +323,7 @@ public abstract class MmButtonKt {
             Composer.Companion emptyHolder = Composer.Companion;
             // Created only when the slot is empty, so the same source survives every later run.
             if (rememberedSource == emptyHolder.getEmpty()) {
-                rememberedSource = p.m_2.a();
+                rememberedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 group.updateRememberedValue(rememberedSource);
             }
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedSource;
@@ -681,7 +681,7 @@ public abstract class MmButtonKt {
             // slot.
             Object rememberedSource = group.rememberedValue();
             if (rememberedSource == Composer.Companion.getEmpty()) {
-                rememberedSource = p.m_2.a();
+                rememberedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 group.updateRememberedValue(rememberedSource);
             }
             androidx.compose.foundation.interaction.MutableInteractionSource defaultSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedSource;

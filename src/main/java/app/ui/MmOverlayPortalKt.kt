@@ -17,7 +17,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.delay
-import q.e0_2
+import androidx.compose.foundation.layout.imePadding
 import kotlin.math.max
 
 /**
@@ -132,7 +132,7 @@ fun MmOverlayPortalHost(
     content: @Composable () -> Unit,
 ) {
     CompositionLocalProvider(portalStateLocal provides state) {
-        Box(e0_2.a(Modifier.fillMaxSize())) {
+        Box(Modifier.fillMaxSize().imePadding()) {
             // User content first, then portal-injected layers on top.
             pageContentEnvironment(state.allLayersSuspended(), state.noActiveLayerPausesPlayback(), true) {
                 content()

@@ -138,7 +138,7 @@ public abstract class MmSelectedMediaStrip {
             // $dirty >> 3 & 0xe moves modifier's 0x70 bits into the first slot, and & 0x380 keeps
             // padding in the third slot. For example, modifier 0x20 becomes 0x4. No other strip
             // bits are passed on.
-            r.a_2.b(modifier2, null, contentPadding2, false, arrangement, null, null, false, rowContent2, composer2,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier2, null, contentPadding2, false, arrangement, null, null, false, rowContent2, composer2,
                     $dirty >> 3 & 0xe | $dirty & 0x380, 234);
             if (F.o_2.I()) {
                 F.o_2.T();
@@ -596,12 +596,12 @@ public abstract class MmSelectedMediaStrip {
     }
 
     /**
-     * Called only through the wrapper built when onPositioned is non-null. It passes j0.r_2.c(it)
+     * Called only through the wrapper built when onPositioned is non-null. It passes boundsInWindow(it)
      * on.
      */
     public static final kotlin.Unit thumbPositioned(kotlin.jvm.functions.Function1 onPositioned, androidx.compose.ui.layout.LayoutCoordinates it) {
         H4.t_2.g(it, "it");
-        onPositioned.invoke(j0.r_2.c(it));
+        onPositioned.invoke(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(it));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -27,7 +27,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-import m.i_2;
+import androidx.compose.foundation.CanvasKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -182,7 +182,7 @@ public abstract class MyIconKt {
                     restartComposer.updateRememberedValue(onDraw);
                 }
                 restartComposer.endReplaceableGroup();
-                i_2.a(canvasModifier, (Function1) onDraw, restartComposer, 0);
+                CanvasKt.Canvas(canvasModifier, (Function1) onDraw, restartComposer, 0);
                 restartComposer.endReplaceableGroup();
             }
             else {

@@ -31,7 +31,7 @@ import androidx.compose.ui.Alignment;
 import E0.Dp;
 
 import q.BoxKt;
-import q.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import q.P_2;
@@ -142,7 +142,7 @@ public abstract class SettingRow {
             // Copied to a final local so the box lambda can capture it. The same value is both the
             // gap between the two slots and part of the width threshold.
             final float itemSpacing = spacing;
-            BoxWithConstraintsKt.a(q_2.k(q_2.h(modifier2, 0.0f, 1, null), rowHeight, 0.0f, 2, null), null, false, ComposableLambdaKt.b(restartComposer, 620541922, true, new Function3() {
+            BoxWithConstraintsKt.BoxWithConstraints(q_2.k(q_2.h(modifier2, 0.0f, 1, null), rowHeight, 0.0f, 2, null), null, false, (Function3) ComposableLambdaKt.b(restartComposer, 620541922, true, new Function3() {
                 public final void boxContent(BoxWithConstraintsScope BoxWithConstraints, Composer boxComposer, int boxChanged) {
                     Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                     // Uses the same two-bit scheme as settingRow: 4 when the scope check returns

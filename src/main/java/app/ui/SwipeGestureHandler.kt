@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.positionChangedIgnoreConsumed
 import kotlin.math.abs
 
 fun swipeGestureHandler(
@@ -34,7 +35,7 @@ fun swipeGestureHandler(
             direction = null
         } else {
             changes.firstOrNull()?.let { current ->
-                if (g0.p_2.j(current)) {
+                if (current.positionChangedIgnoreConsumed()) {
                     val dx = W.f_2.o(current.position) - W.f_2.o(current.previousPosition)
                     val dy = W.f_2.p(current.position) - W.f_2.p(current.previousPosition)
                     // Clamped to 1 ms so equal timestamps can't divide by zero.

@@ -84,12 +84,12 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import q.P_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import q.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import q.j_2;
 
 import q0.Role;
 
-import r.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import s0.TextStyle;
@@ -104,7 +104,7 @@ import kotlin.collections.MapsKt;
 
 import x.RoundedCornerShapeKt;
 
-import x0.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import y.BasicTextKt;
 
@@ -865,7 +865,7 @@ public abstract class ColorCleanOverviewPage {
                     P_2.d(rowScope, modifierCompanion, 1.0F, false, 2, null),
                     TextStyle.c(MmComponentsKt.mmTextStyle(TypographyStyle.BodyLarge, 0,
                     colorFamilyLabel(group.getFamily(), $composer2, 0), $composer2, 6, 2), 0L, 0L,
-                    FontWeight.Companion.c(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777211, null), null, TextOverflow.Companion.b(), false, 1, 0,
                     null, $composer2, 1597440, 424);
             StringResources strings = StringResources.INSTANCE;

@@ -47,7 +47,7 @@ import geometry.OffsetHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.i_2;
+import androidx.compose.foundation.CanvasKt;
 
 import kotlin.Unit;
 
@@ -179,7 +179,7 @@ public abstract class FootballShotEffect {
             }
             Function1 onDraw = (Function1) drawValue;
             restartComposer.endReplaceableGroup();
-            i_2.a(modifier, onDraw, restartComposer, 6);
+            CanvasKt.Canvas(modifier, onDraw, restartComposer, 6);
             if (F.o_2.I()) {
                 F.o_2.T();
             }
@@ -277,7 +277,7 @@ public abstract class FootballShotEffect {
             }
             Function1 onDraw = (Function1) drawValue;
             restartComposer.endReplaceableGroup();
-            i_2.a(modifier, onDraw, restartComposer, 6);
+            CanvasKt.Canvas(modifier, onDraw, restartComposer, 6);
             if (F.o_2.I()) {
                 F.o_2.T();
             }
@@ -844,7 +844,7 @@ public abstract class FootballShotEffect {
             }
             Function1 onDraw = (Function1) canvasValue;
             restartComposer.endReplaceableGroup();
-            i_2.a(drawModifier, onDraw, restartComposer, 48);
+            CanvasKt.Canvas(drawModifier, onDraw, restartComposer, 48);
             if (F.o_2.I()) {
                 F.o_2.T();
             }
@@ -1001,7 +1001,7 @@ public abstract class FootballShotEffect {
             }
             Function1 onDraw = (Function1) drawValue;
             restartComposer.endReplaceableGroup();
-            i_2.a(modifier, onDraw, restartComposer, 6);
+            CanvasKt.Canvas(modifier, onDraw, restartComposer, 6);
             if (F.o_2.I()) {
                 F.o_2.T();
             }
