@@ -25,7 +25,7 @@ import app.ui.MmButtonKt;
 import app.ui.MmColor;
 
 import q.P_2;
-import q.Q_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -37,7 +37,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 /**
- * Body of the guide sheet, passed as a three-argument lambda to q.g_2.a. The values captured from
+ * Body of the guide sheet, passed as a three-argument lambda to BoxWithConstraints. The values captured from
  * ModalGuide are fixed for the life of this instance.
  */
 public final class GuideBoxContent implements Function3 {
@@ -189,7 +189,7 @@ public final class GuideBoxContent implements Function3 {
             }
             headerContent.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            androidx.compose.ui.Modifier titleWeight = P_2.d(Q_2.a, companion, 1.0F, false, 2, null);
+            androidx.compose.ui.Modifier titleWeight = P_2.d(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null);
             composer.startReplaceableGroup(1117929978);
             Object titleSemanticsValue = composer.rememberedValue();
             if (titleSemanticsValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -56,7 +56,7 @@ import app.ui.TypographyStyle;
 import java.util.Iterator;
 
 import q.P_2;
-import q.Q_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import q.U_2;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -490,7 +490,7 @@ public abstract class PersonalizationAssetsPageKt {
                                 (Function0) innerComposer.consume(NavigationLocals.getLocalBack()), null, false,
                                 N.c_2.b(innerComposer, -811940735, true, new TopBarActions(onNewClick, pageState)), null,
                                 innerComposer, 24576, 44);
-                        q.g_2.a(q_2.h(q.j_2.c(columnScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null),
+                        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(q_2.h(q.j_2.c(columnScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null),
                                 null, false,
                                 N.c_2.b(innerComposer, 774825323, true,
                                         new PersonalizationBoxContent(pageState, openDraft, pageController, coverSeed, coverAlpha,
@@ -966,7 +966,7 @@ public abstract class PersonalizationAssetsPageKt {
             rowContent.invoke(S0_2.a(S0_2.b(cardComposer)), cardComposer, 0);
             cardComposer.startReplaceableGroup(2058660585);
             Modifier titleModifier = androidx.compose.foundation.layout.l_2.k(
-                    P_2.d(Q_2.a, modifierCompanion, 1.0F, false, 2, null), 0.0F,
+                    P_2.d(RowScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null), 0.0F,
                     spacing.textPadding(cardComposer, spacingStable), 1, null);
             TypographyStyle bodyStyle = TypographyStyle.Body;
             D0.t_2.a_2 overflow = D0.t_2.a;

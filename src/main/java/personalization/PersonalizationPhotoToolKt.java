@@ -38,7 +38,7 @@ import app.ui.TextStyleState;
 import java.util.List;
 
 import q.P_2;
-import q.Q_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import q0.m_2;
 
@@ -269,7 +269,7 @@ public abstract class PersonalizationPhotoToolKt {
             // The layout choice needs the box's max width (q.h_2.b(constraintsScope)), so the content
             // is built inside this lambda. 3120 and 4 are the changed and defaults words for this
             // call.
-            q.g_2.a(androidx.compose.foundation.layout.l_2.j(semanticsModifier, spacing.getSmall(composer, spacingStable), spacing.getSmall(composer, spacingStable)), alignments.e(), false, N.c_2.b(composer, -1674595245, true, new Function3() {
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.l_2.j(semanticsModifier, spacing.getSmall(composer, spacingStable), spacing.getSmall(composer, spacingStable)), alignments.e(), false, N.c_2.b(composer, -1674595245, true, new Function3() {
                 public final void invoke(androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope, Composer boxComposer, int boxChanged) {
                     t_2.g(constraintsScope, "$this$BoxWithConstraints");
                     if ((boxChanged & 6) == 0) {
@@ -334,7 +334,7 @@ public abstract class PersonalizationPhotoToolKt {
                             }
                             rowContent.invoke(S0_2.a(S0_2.b(boxComposer)), boxComposer, 0);
                             boxComposer.startReplaceableGroup(2058660585);
-                            androidx.compose.ui.Modifier labelModifier = P_2.d((androidx.compose.foundation.layout.RowScope) Q_2.a, modifierCompanion, 1.0F, false, 2, null);
+                            androidx.compose.ui.Modifier labelModifier = P_2.d(RowScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null);
                             boxComposer.startReplaceableGroup(592006462);
                             Object cachedClear = boxComposer.rememberedValue();
                             if (cachedClear == F.l_2.a.a()) {

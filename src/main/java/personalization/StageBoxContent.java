@@ -23,7 +23,7 @@ import app.ui.TextStyleState;
 import j0.v_2;
 
 import q.P_2;
-import q.Q_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Lays out the stage from the scope's b() value. The wide layout puts toggleContent inside the
@@ -208,7 +208,7 @@ public final class StageBoxContent implements Function3 {
 
 			photoRowContent.invoke(S0_2.a(S0_2.b($composer)), $composer, 0);
 			$composer.startReplaceableGroup(2058660585);
-			androidx.compose.foundation.layout.RowScope rowScope = Q_2.a;
+			androidx.compose.foundation.layout.RowScope rowScope = RowScopeInstance.INSTANCE;
 			androidx.compose.ui.Modifier photoModifier = P_2.d(rowScope, modifier, 1.0F, false, 2, null);
 			int textFitStable = TextStyleState.$stable;
 			// Each shift is 3 × the zero-based index of the argument it describes. stageLabelFit

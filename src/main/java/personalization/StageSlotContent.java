@@ -72,7 +72,7 @@ public final class StageSlotContent implements Function2 {
 			}
 
 			// A fresh StageBoxContent is built on every run from the current field values.
-			q.g_2.a(androidx.compose.foundation.layout.l_2.k(androidx.compose.foundation.layout.q_2.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), MmSpacing.INSTANCE.getPageHorizontal($composer, MmSpacing.$stable), 0.0F, 2, null), null, false, N.c_2.b($composer, -436701166, true, new StageBoxContent(this.toggleContent, this.title, this.subtitle, this.description, this.onTap, this.enabled, this.highlighted, this.expanded, this.onExpandChange, this.label, this.onSelect, this.selected, this.onViewportTap, this.viewportEnabled, this.previewMode, this.onPreviewChange)), $composer, 3072, 6);
+			androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.l_2.k(androidx.compose.foundation.layout.q_2.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), MmSpacing.INSTANCE.getPageHorizontal($composer, MmSpacing.$stable), 0.0F, 2, null), null, false, N.c_2.b($composer, -436701166, true, new StageBoxContent(this.toggleContent, this.title, this.subtitle, this.description, this.onTap, this.enabled, this.highlighted, this.expanded, this.onExpandChange, this.label, this.onSelect, this.selected, this.onViewportTap, this.viewportEnabled, this.previewMode, this.onPreviewChange)), $composer, 3072, 6);
 			if (o_2.I()) {
 				o_2.T();
 			}

@@ -154,7 +154,7 @@ public final class AccountVipHeaderContent implements Function2 {
                 // inline here. The weight-1 modifier lets identity take the width the VIP area
                 // leaves.
                 ProfileAccountVipHeaderKt.accountIdentityWithoutDefaults(isLoggedIn, isVip, nickName, headImgUrl, displayName, loginPrompt, loggedInSubtitle, accountManageText, avatarSize, onAccountClick, false,
-                        androidx.compose.foundation.layout.q_2.h(P_2.d(q.Q_2.a, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1,
+                        androidx.compose.foundation.layout.q_2.h(P_2.d(RowScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1,
                         null), composer, 100663296, 0, 1024);
                 // The VIP area is frameWidth × frameHeight (112 × 76) with rounded corners, and
                 // clicking it runs onVipAreaClick.
@@ -306,7 +306,7 @@ public final class AccountVipHeaderContent implements Function2 {
                 }
                 modifierMaterializer4.invoke(S0_2.a(S0_2.b(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                RowScopeInstance rowScope = q.Q_2.a;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Weights 3 and 2 split the row's width left over after the divider between the
                 // VIP area and the credits entry. That is 3/(3+2) = 60% for the VIP area and 40%
                 // for credits.

@@ -287,7 +287,7 @@ public abstract class ButtonKt {
             }
             rowContent.invoke(S0_2.a(S0_2.b(group)), group, 0);
             group.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.layout.RowScopeInstance rowScope = q.Q_2.a;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             group.startReplaceableGroup(-1638318460);
             int index;
             // With an icon, a box of the small icon size is emitted, followed by a spacer. The
@@ -782,10 +782,10 @@ public abstract class ButtonKt {
             outerContent.invoke(S0_2.a(S0_2.b(group)), group, 0);
             group.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.BoxScopeInstance outerScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            Modifier backgroundModifier = m.F_2.b(androidx.compose.foundation.c_2.d(U.h_2.a(androidx.compose.foundation.layout.q_2.k(
+            Modifier backgroundModifier = androidx.compose.foundation.IndicationKt.indication(androidx.compose.foundation.c_2.d(U.h_2.a(androidx.compose.foundation.layout.q_2.k(
                     androidx.compose.foundation.layout.q_2.y(modifierCompanion, null, false, 3, null),
                     MmSizes.INSTANCE.getChipHeight(group, 6), 0.0F, 2, null), shape), w0_2.b(visualState.getContainerColor()), null, 2,
-                    null), interactionSource, (androidx.compose.foundation.Indication) group.consume(m.F_2.a()));
+                    null), interactionSource, (androidx.compose.foundation.Indication) group.consume(androidx.compose.foundation.IndicationKt.getLocalIndication()));
             // The background is aligned by the same rule as the content: start when contentStart
             // is set, centered otherwise.
             androidx.compose.ui.Alignment innerAlignment = contentStart ? alignments.getCenterStart() : alignments.getCenter();
@@ -979,7 +979,7 @@ public abstract class ButtonKt {
             Function1 iconSemantics = (Function1) cachedSemantics;
             group.endReplaceableGroup();
             Modifier clipped = U.h_2.a(q0.m_2.d(sized, false, iconSemantics, 1, null), x.g_2.f());
-            androidx.compose.foundation.Indication indication = (androidx.compose.foundation.Indication) group.consume(m.F_2.a());
+            androidx.compose.foundation.Indication indication = (androidx.compose.foundation.Indication) group.consume(androidx.compose.foundation.IndicationKt.getLocalIndication());
             // A disabled button stays clickable so that it can explain why it is disabled.
             boolean clickable = enabled || reason != null;
             androidx.compose.ui.semantics.Role role = q0.g_2.h(q0.g_2.b.a());

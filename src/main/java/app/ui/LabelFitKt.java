@@ -309,7 +309,7 @@ public abstract class LabelFitKt {
             final List list = scales;
             final int labelColor = color;
             final int labelTextAlign = textAlign;
-            q.g_2.a(modifier, null, false, N.c_2.b(restartComposer, 2013683671, true, new kotlin.jvm.functions.Function3() {
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, N.c_2.b(restartComposer, 2013683671, true, new kotlin.jvm.functions.Function3() {
                 public final void b(androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints, androidx.compose.runtime.Composer boxComposer, int boxChanged) {
                     List labels;
                     int size;

@@ -328,9 +328,9 @@ public abstract class MmButtonKt {
             }
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedSource;
             group.endReplaceableGroup();
-            androidx.compose.foundation.Indication indication = (androidx.compose.foundation.Indication) group.consume(m.F_2.a());
+            androidx.compose.foundation.Indication indication = (androidx.compose.foundation.Indication) group.consume(androidx.compose.foundation.IndicationKt.getLocalIndication());
             ChipSize contentSize = size3;
-            Modifier indicationModifier = m.F_2.b(U.h_2.a(Modifier.Companion, shape), interactionSource, indication);
+            Modifier indicationModifier = androidx.compose.foundation.IndicationKt.indication(U.h_2.a(Modifier.Companion, shape), interactionSource, indication);
             group.startReplaceableGroup(-966420972);
             // (dirty & 7168) == 2048 is the enabled slot holding 4. The semantics lambda is
             // rebuilt when that slot or either text changes.
@@ -688,7 +688,7 @@ public abstract class MmButtonKt {
             group.endReplaceableGroup();
             // A caller-supplied source takes precedence over the remembered one.
             androidx.compose.foundation.interaction.MutableInteractionSource source = source2 == null ? defaultSource : source2;
-            androidx.compose.foundation.Indication indication = (androidx.compose.foundation.Indication) group.consume(m.F_2.a());
+            androidx.compose.foundation.Indication indication = (androidx.compose.foundation.Indication) group.consume(androidx.compose.foundation.IndicationKt.getLocalIndication());
             String contentReason = reason;
             Modifier outerModifier = modifier2;
             androidx.compose.foundation.interaction.MutableInteractionSource contentSource = source;
@@ -781,7 +781,7 @@ public abstract class MmButtonKt {
                         }
                         Function1 semantics = (Function1) rememberedSemantics;
                         innerComposer.endReplaceableGroup();
-                        Modifier buttonModifier = m.F_2.b(U.h_2.a(q0.m_2.d(sizedModifier, false, semantics, 1, null),
+                        Modifier buttonModifier = androidx.compose.foundation.IndicationKt.indication(U.h_2.a(q0.m_2.d(sizedModifier, false, semantics, 1, null),
                                 x.g_2.f()), contentSource, indication);
                         boolean iconEnabled = buttonEnabled;
                         // A disabled button that has a reason stays clickable, so the

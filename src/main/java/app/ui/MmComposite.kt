@@ -59,7 +59,8 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import l.D_2
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.runtime.currentComposer
 import app.ui.ColorRole as MmButtonStyle
 import app.ui.CompositeColors as MmColor
@@ -108,7 +109,7 @@ fun MmAppUpdateListItem(onClick: () -> Unit, modifier: Modifier = Modifier, enab
  */
 val decelerateEasing = CubicBezierEasing(0.2f, 0.8f, 0.2f, 1.0f)
 
-val standardEasing = l.D_2.c()
+val standardEasing = FastOutLinearInEasing
 
 val itemHeight: Dp = 64.dp
 
@@ -139,7 +140,7 @@ fun MmAppRatingListItem(onClick: () -> Unit, modifier: Modifier = Modifier, myRa
 
 private val easing = CubicBezierEasing(0.2f, 0.8f, 0.2f, 1.0f)
 
-private val animationSpec: Easing = l.D_2.c()
+private val animationSpec: Easing = FastOutLinearInEasing
 
 val spacingLarge = 16.dp
 
@@ -371,7 +372,7 @@ fun MmPopup(
 }
 
 private val PopupEnterEasing: Easing = CubicBezierEasing(0.2f, 0.8f, 0.2f, 1.0f)
-private val PopupExitEasing: Easing = D_2.c()
+private val PopupExitEasing: Easing = FastOutLinearInEasing
 private val ItemHeight = 64.dp
 private val ItemPadding = 16.dp
 private val MaxWidth = 900.dp
@@ -441,7 +442,7 @@ fun MmPopupContent(
                 durationMillis = if (targetState) enterDuration else exitDuration,
                 easing = when (alignment) {
                     PopupAlignment.Bottom -> if (targetState) PopupEnterEasing else PopupExitEasing
-                    PopupAlignment.Center -> if (targetState) D_2.f() else D_2.c()
+                    PopupAlignment.Center -> if (targetState) LinearOutSlowInEasing else FastOutLinearInEasing
                 },
             )
         },
@@ -452,7 +453,7 @@ fun MmPopupContent(
         transitionSpec = {
             tween(
                 durationMillis = if (targetState) enterDuration else exitDuration,
-                easing = if (targetState) D_2.f() else D_2.c(),
+                easing = if (targetState) LinearOutSlowInEasing else FastOutLinearInEasing,
             )
         },
         label = "panelScale",
@@ -470,7 +471,7 @@ fun MmPopupContent(
         transitionSpec = {
             tween(
                 durationMillis = if (targetState) enterDuration else exitDuration,
-                easing = if (targetState) D_2.f() else D_2.c(),
+                easing = if (targetState) LinearOutSlowInEasing else FastOutLinearInEasing,
             )
         },
         label = "scrimAlpha",

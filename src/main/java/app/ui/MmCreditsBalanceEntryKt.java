@@ -131,7 +131,7 @@ public abstract class MmCreditsBalanceEntryKt {
 			}
 			rowSkippableUpdate.invoke(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
 			restartComposer.startReplaceableGroup(2058660585);
-			RowScopeInstance rowScope = q.Q_2.a;
+			RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 			Modifier.Companion companion = Modifier.Companion;
 			Modifier weightModifier = P_2.d(rowScope, companion, 1.0F, false, 2, null);
 			restartComposer.startReplaceableGroup(-483455358);

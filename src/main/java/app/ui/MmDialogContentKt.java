@@ -69,7 +69,7 @@ public abstract class MmDialogContentKt {
             }
             // content is reassigned above, so the lambda gets a final copy.
             final kotlin.jvm.functions.Function3 content2 = content;
-            q.g_2.a(androidx.compose.foundation.layout.l_2.i(modifier, MmSpacing.INSTANCE.getLarge(restartComposer, MmSpacing.$stable)), null, false, N.c_2.b(restartComposer, -616851419, true, new kotlin.jvm.functions.Function3() {
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.l_2.i(modifier, MmSpacing.INSTANCE.getLarge(restartComposer, MmSpacing.$stable)), null, false, N.c_2.b(restartComposer, -616851419, true, new kotlin.jvm.functions.Function3() {
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {

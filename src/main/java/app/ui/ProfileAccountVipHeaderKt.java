@@ -115,7 +115,7 @@ public abstract class ProfileAccountVipHeaderKt {
             }
             modifierMaterializer.invoke(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            RowScopeInstance rowScope = q.Q_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TypographyStyle captionStyle = TypographyStyle.Caption;
             MmColor mmColor = MmColor.instance;
             int colorIndex = MmColor.defaultIndex;
@@ -281,7 +281,7 @@ public abstract class ProfileAccountVipHeaderKt {
             }
             modifierMaterializer.invoke(S0_2.a(S0_2.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            RowScopeInstance rowScope = q.Q_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int dirtyShifted = dirty >> 18;
             // Shifts fields into UserAvatar's slots. headImgUrl moves from bits 10-11 (>>9) to
             // bits 1-2. avatarSize moves from bits 25-26 (>>18) to bits 7-8, inside 0x380.

@@ -43,7 +43,7 @@ import java.util.List;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import q.P_2;
-import q.Q_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import q.U_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
@@ -296,7 +296,7 @@ public abstract class CleanerAdvancedOptionSheet {
 
                      rowContent.invoke(S0_2.a(S0_2.b(sheetComposer)), sheetComposer, 0);
                      sheetComposer.startReplaceableGroup(2058660585);
-                     Modifier labelModifier = P_2.d(Q_2.a, itemCompanion, 1.0F, false, 2, null);
+                     Modifier labelModifier = P_2.d(RowScopeInstance.INSTANCE, itemCompanion, 1.0F, false, 2, null);
                      TypographyStyle labelStyle = TypographyStyle.Body;
                      int labelColor;
                      // Selected rows draw the label in the accent colour, all others in the

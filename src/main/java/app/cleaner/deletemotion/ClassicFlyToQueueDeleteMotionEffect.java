@@ -94,7 +94,7 @@ public final class ClassicFlyToQueueDeleteMotionEffect implements DeleteMotionEf
         $composer.endReplaceableGroup();
         // The flag read here feeds the progress helper. Every later value is derived from this
         // progress.
-        float progress = ((Number) CleanerDeleteMotionAnimationKt.rememberCleanerDeleteMotionProgress(item, getKey(), readFlag(flownToQueue$delegate), params.getTotalDurationMillis(), l.D_2.d(), getSlotReleaseProgress(), lifecycle, null, $composer, ($changed & 14) | (($changed << 12) & 3670016), 128).getValue()).floatValue();
+        float progress = ((Number) CleanerDeleteMotionAnimationKt.rememberCleanerDeleteMotionProgress(item, getKey(), readFlag(flownToQueue$delegate), params.getTotalDurationMillis(), androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing(), getSlotReleaseProgress(), lifecycle, null, $composer, ($changed & 14) | (($changed << 12) & 3670016), 128).getValue()).floatValue();
         Rect source = item.getSourceRect();
         // A zero-size source or target drops the flight path. Without this check, the scale ratios
         // below would divide by zero.
