@@ -147,7 +147,7 @@ fun renderMediaPlayer(
 ) {
     val playbackEnabled = MmVideoPlaybackEnvironment.rememberMmVideoPlaybackEnvironmentActive(currentComposer, 0)
     LaunchedEffect(state, playbackEnabled) {
-        state.setLooping(playbackEnabled)
+        state.setPlaybackActive(playbackEnabled)
     }
     LaunchedEffect(state, muted) { state.setMuted(muted) }
     // Reports the playback position every 250 ms while the player is playing.

@@ -281,8 +281,8 @@ public final class VideoPlayer {
         }
     }
 
-    public final void setLooping(boolean enabled) {
-        applyActions(this.controller.handleCommand(new PlayerCommand.SetPlaybackActive(enabled)));
+    public final void setPlaybackActive(boolean active) {
+        applyActions(this.controller.handleCommand(new PlayerCommand.SetPlaybackActive(active)));
     }
 
     public final void setMuted(boolean muted) {

@@ -30,7 +30,7 @@ class VideoPlayerTest {
     @Test
     fun playWaitsForReadyThenStartsThePlayerAtThePendingSeek() {
         val generation = video.prepare("file:///sdcard/clip.mp4")
-        video.setLooping(true)
+        video.setPlaybackActive(true)
         video.seek(1500)
         video.play()
         // Nothing is prepared yet: play is only remembered, and the player is not started.
@@ -50,7 +50,7 @@ class VideoPlayerTest {
         val first = video.prepare("file:///sdcard/a.mp4")
         val second = video.prepare("file:///sdcard/b.mp4")
         assertEquals(first + 1, second)
-        video.setLooping(true)
+        video.setPlaybackActive(true)
         video.play()
         // A ready report from the first source no longer counts.
         video.handleEvent(NativePlayerEvent.NativeReady(first, 4000, 0, 0))
