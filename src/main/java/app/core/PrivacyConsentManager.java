@@ -67,7 +67,7 @@ public final class PrivacyConsentManager implements ReviewStateController {
     }
 
     @Override
-    public boolean isReviewInProgress() {
+    public boolean isConsentAgreed() {
         // True only when the current status is Agreed.
         return ((PrivacyConsentState) this.mutableState.getValue()).getStatus() == ConsentStatus.Agreed;
     }
@@ -76,7 +76,7 @@ public final class PrivacyConsentManager implements ReviewStateController {
     public void reject(ConsentSource source) {
         Intrinsics.checkNotNullParameter(source, "source");
         // An Agreed status is never replaced by Rejected here.
-        if (isReviewInProgress()) return;
+        if (isConsentAgreed()) return;
         // Persisted before publishing, so a reload matches the emitted state.
         PreferenceStore.INSTANCE.putString(this.statusKey, ConsentStatus.Rejected.name());
         this.mutableState.setValue(new PrivacyConsentState(ConsentStatus.Rejected, source));
@@ -103,7 +103,7 @@ public final class PrivacyConsentManager implements ReviewStateController {
         } else if (!this.activeKeys.add(taskKey)) {
             return EmptyHandle.INSTANCE;
         } else {
-            if (isReviewInProgress()) {
+            if (isConsentAgreed()) {
                 action.invoke();
                 return new ConsentTaskHandle(taskKey);
             } else {

@@ -414,12 +414,12 @@ public final class FireInject {
 
     /**
      * Returns false rather than throwing when no controller is registered. It returns true only
-     * when isReviewInProgress reports true.
+     * when isConsentAgreed reports true.
      */
     public final boolean isPrivacyConsentGiven() {
         ReviewStateController consent = privacyConsent;
         boolean given = false;
-        if (consent != null && consent.isReviewInProgress()) {
+        if (consent != null && consent.isConsentAgreed()) {
             given = true;
         }
 

@@ -27,8 +27,8 @@ public interface ReviewStateController {
     /** 状态流，外部可订阅获取最新状态 */
     kotlinx.coroutines.flow.StateFlow getState();
 
-    /** 当前是否正在执行流程 */
-    boolean isReviewInProgress();
+    /** True only when the privacy consent status is Agreed. */
+    boolean isConsentAgreed();
 
     /**
      * 启动一个流程。

@@ -72,7 +72,7 @@ public abstract class ConsentActivity extends ComponentActivity {
         super.onResume();
         // This runs on every resume while consent stays agreed, so onPrivacyGranted can be called
         // many times on one instance.
-        if (FireInject.INSTANCE.getPrivacyConsent().isReviewInProgress()) {
+        if (FireInject.INSTANCE.getPrivacyConsent().isConsentAgreed()) {
             onPrivacyGranted();
         }
     }

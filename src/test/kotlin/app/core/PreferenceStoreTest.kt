@@ -45,7 +45,7 @@ class PreferenceStoreTest {
 
         restart()
 
-        assertTrue(PrivacyConsentManager("privacy_agreed").isReviewInProgress())
+        assertTrue(PrivacyConsentManager("privacy_agreed").isConsentAgreed())
         assertEquals("acc-1", AccountSessionStore.getCurrentAccount())
         assertEquals("sess-1", AccountSessionStore.sessionToken())
         assertFalse(AccountSessionStore.isLoggedOut())
