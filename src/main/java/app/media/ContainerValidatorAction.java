@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Function reference to {@link PngDecoder#validateMmPngContainer}. */
+/** Function reference to {@link MmPngUtils#validateMmPngContainer}. */
 public final class ContainerValidatorAction extends FunctionReferenceImpl implements Function1 {
 
     public static final ContainerValidatorAction INSTANCE = new ContainerValidatorAction();
@@ -26,6 +26,6 @@ public final class ContainerValidatorAction extends FunctionReferenceImpl implem
 
     public final void validate(ByteReader p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        MmPngUtils.decode(p0);
+        MmPngUtils.validateMmPngContainer(p0);
     }
 }

@@ -82,7 +82,7 @@ public abstract class MmPngUtils {
      * Reads a PNG or APNG stream chunk by chunk and throws on any structural violation. Each
      * frame's data goes to a new decoder and sink.
      */
-    public static final void decode(ByteReader byteReader) {
+    public static final void validateMmPngContainer(ByteReader byteReader) {
         Intrinsics.g(byteReader, "reader");
         byte[] signature = new byte[8];
         byteReader.readFully(signature, 8);
