@@ -121,7 +121,7 @@ fun PhotoEditorViewModel.runWhenIdle(action: () -> Unit) {
 fun PhotoEditorViewModel.selectBackground(assetId: String? = null, useDefault: Boolean = false, pickPhoto: Boolean = false) {
     when {
         pickPhoto -> photoPicker?.invoke()
-        useDefault -> setOverlayEnabled(false)
+        useDefault -> setPhotoBackgroundEnabled(false)
     }
 }
 

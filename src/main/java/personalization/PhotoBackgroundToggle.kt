@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function1
  */
 internal class PhotoBackgroundToggle(private val photoEditorViewModel: PhotoEditorViewModel) : Function1<Boolean, Unit> {
     override operator fun invoke(useCustomBackground: Boolean) {
-        this.photoEditorViewModel.setOverlayEnabled(useCustomBackground)
+        this.photoEditorViewModel.setPhotoBackgroundEnabled(useCustomBackground)
     }
 }

@@ -954,7 +954,7 @@ class PhotoEditorViewModel @JvmOverloads constructor(
         }
     }
 
-    fun setOverlayEnabled(enabled: Boolean) {
+    fun setPhotoBackgroundEnabled(enabled: Boolean) {
         if (!_state.value.hasPhotoImage(policy)) return
         updatePlan { plan, reference -> plan.withEnabled(enabled, reference) }
     }
