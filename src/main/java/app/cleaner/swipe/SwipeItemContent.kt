@@ -14,17 +14,17 @@ import com.talretix.app.cleaner.CleanerEventListener
 import com.talretix.app.cleaner.CleanerIntent
 
 internal class SwipeItemContent(
-    private val index: Int,
+    private val pendingCount: Int,
     private val controller: CleanerEventListener,
-    private val pendingState: MutableIntState,
+    private val pulseState: MutableIntState,
     private val boundsState: MutableState<Rect?>,
 ) {
     @Composable
     fun renderItem() {
-        // The pending count is read from pendingState on each recomposition, so the badge follows
-        // the queue size.
+        // The badge shows pendingCount, the queue size the caller read; the pulse count is read from
+        // pulseState on each recomposition.
         renderCleanerPendingQueueAction(
-            count = index,
+            count = pendingCount,
             modifier = Modifier.onGloballyPositioned { coordinates ->
                 reportBounds(boundsState, coordinates)
             },
@@ -36,7 +36,7 @@ internal class SwipeItemContent(
             textColor = Color(CleanerSwipeColors.colorHigh.toULong()),
             badgeColorIndex = -16087809,
             badgeTextColorIndex = -1,
-            pulseCount = readIntStateRaw(pendingState),
+            pulseCount = readIntStateRaw(pulseState),
         )
     }
 
