@@ -38,8 +38,8 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
- * Font-size controls. A scale is always snapped with PlaybackSpeeds.getSpeedOrDefault and located
- * by its position in PlaybackSpeeds.getSpeeds(), and that position also indexes mmFontScaleLabels,
+ * Font-size controls. A scale is always snapped with FontScaleSteps.getStepOrDefault and located
+ * by its position in FontScaleSteps.getSteps(), and that position also indexes mmFontScaleLabels,
  * so the two lists must line up entry by entry.
  */
 public abstract class FontScaleComponentsKt {
@@ -76,9 +76,9 @@ public abstract class FontScaleComponentsKt {
             }
             String labelFontSize = StringResources.INSTANCE.getLabelFontSize(restarted, StringResources.ZERO);
             List mmFontScaleLabels = mmFontScaleLabels(restarted, 0);
-            PlaybackSpeeds playbackSpeeds = PlaybackSpeeds.instance;
+            FontScaleSteps fontScaleSteps = FontScaleSteps.instance;
             // indexOf gives -1 when the snapped scale is not in the list.
-            int indexOf = playbackSpeeds.getSpeeds().indexOf(playbackSpeeds.getSpeedOrDefault(fontScale));
+            int indexOf = fontScaleSteps.getSteps().indexOf(fontScaleSteps.getStepOrDefault(fontScale));
             restarted.startReplaceableGroup(1951169587);
             // The stored selection lambda is rebuilt only when the callback slot reads 32
             // (changed), so a new onFontScaleChange always replaces the captured one.
@@ -106,11 +106,11 @@ public abstract class FontScaleComponentsKt {
     }
 
     /**
-     * List.get throws IndexOutOfBoundsException for a row past the end of the speed list, so the
-     * sheet must not offer more rows than there are speeds.
+     * List.get throws IndexOutOfBoundsException for a row past the end of the step list, so the
+     * sheet must not offer more rows than there are steps.
      */
     public static final Unit selectFontScale(Function1 onFontScaleChange, int i) {
-        onFontScaleChange.invoke(PlaybackSpeeds.instance.getSpeeds().get(i));
+        onFontScaleChange.invoke(FontScaleSteps.instance.getSteps().get(i));
         return Unit.INSTANCE;
     }
 
@@ -278,9 +278,9 @@ public abstract class FontScaleComponentsKt {
             // dirty & 14 hands fontScale's slot (2, 4, 8) on to the label helper.
             String mmFontScaleLabel = fontScaleLabel(fontScale, restarted, dirty & 14);
             String labelFontSize = StringResources.INSTANCE.getLabelFontSize(restarted, StringResources.ZERO);
-            PlaybackSpeeds playbackSpeeds = PlaybackSpeeds.instance;
-            float speedOrDefault = playbackSpeeds.getSpeedOrDefault(fontScale);
-            List speeds = playbackSpeeds.getSpeeds();
+            FontScaleSteps fontScaleSteps = FontScaleSteps.instance;
+            float speedOrDefault = fontScaleSteps.getStepOrDefault(fontScale);
+            List speeds = fontScaleSteps.getSteps();
             float height;
             if (compactMode) {
                 restarted.startReplaceableGroup(-951183047);
@@ -444,8 +444,8 @@ public abstract class FontScaleComponentsKt {
             ComposerKt.U(1399114778, changed, -1, "com.example.app.ui.mmFontScaleLabel (MmFontScaleComponents.kt:13)");
         }
         List mmFontScaleLabels = mmFontScaleLabels(composer, 0);
-        PlaybackSpeeds playbackSpeeds = PlaybackSpeeds.instance;
-        int index = FloatMath.d(playbackSpeeds.getSpeeds().indexOf(playbackSpeeds.getSpeedOrDefault(fontScale)), 0);
+        FontScaleSteps fontScaleSteps = FontScaleSteps.instance;
+        int index = FloatMath.d(fontScaleSteps.getSteps().indexOf(fontScaleSteps.getStepOrDefault(fontScale)), 0);
         String label = (String) (index >= 0 && index < mmFontScaleLabels.size() ? mmFontScaleLabels.get(index) : StringResources.INSTANCE.getFontSizeDefault(composer, StringResources.ZERO));
         if (ComposerKt.I()) {
             ComposerKt.T();

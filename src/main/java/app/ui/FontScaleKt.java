@@ -42,7 +42,7 @@ public abstract class FontScaleKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-727558931, dirty, -1, "com.drarinex.fire.ui.MmFontScaleProvider (MmFontScale.kt:58)");
             }
-            float scale = PlaybackSpeeds.instance.getSpeedOrDefault(factor);
+            float scale = FontScaleSteps.instance.getStepOrDefault(factor);
             FontSizeTokens fontSizes = (FontSizeTokens) restartComposer.consume(MmTheme.getLocalFontSize());
             MmLineHeightTokens textUnits = (MmLineHeightTokens) restartComposer.consume(MmTheme.getLocalLineHeight());
             // Integer sizes are truncated, not rounded: body 16 at scale 1.15 gives 18.4, stored
