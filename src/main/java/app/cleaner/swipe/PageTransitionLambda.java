@@ -9,53 +9,53 @@ import com.talretix.app.cleaner.CleanerEventListener;
 import app.cleaner.DeleteStyle;
 
 /**
- * Holds the same arguments as PageContentLambda but forwards them to
- * CleanerSwipePage.SwipePageScaffold instead.
+ * Holds the same arguments as PageContentLambda and, like it, forwards them to
+ * CleanerSwipePage.CleanerSwipeContent.
  */
 public final class PageTransitionLambda implements Function2 {
-   public final CleanerEventListener cleanerState$inlined;
-   public final boolean flagD;
-   public final boolean flagE;
-   public final boolean flagH;
-   public final boolean flagI;
-   public final boolean flagM;
-   public final Function1 contentF;
-   public final Function1 contentG;
-   public final Function1 contentL;
-   public final Function0 onOpenPending;
-   public final Function0 onNextBatch;
-   public final Function0 onFinish;
-   public final DeleteStyle styleJ;
-   public final int countN;
-   public final int countO;
-   public final int countP;
+   public final CleanerEventListener controller;
+   public final boolean vipActive;
+   public final boolean premium;
+   public final boolean showHints;
+   public final boolean immersive;
+   public final boolean noSimilarGroup;
+   public final Function1 onOpenPaySheet;
+   public final Function1 onShareMedia;
+   public final Function1 onOpenDeleteMotionDebug;
+   public final Function0 onBack;
+   public final Function0 onSwipeBackStarted;
+   public final Function0 onOpenEffects;
+   public final DeleteStyle deleteStyle;
+   public final int changed;
+   public final int changed1;
+   public final int defaults;
 
    /**
     * Parameter order differs from the field declaration order. The call in r follows this
     * constructor order, so the two must change together.
     */
-   public PageTransitionLambda(CleanerEventListener cleanerState, Function0 onOpenPending, Function0 onNextBatch, boolean flagD, boolean flagE, Function1 contentF, Function1 contentG, boolean flagH, boolean flagI, DeleteStyle styleJ, Function0 onFinish, Function1 contentL, boolean flagM, int countN, int countO, int countP) {
-      this.cleanerState$inlined = cleanerState;
-      this.onOpenPending = onOpenPending;
-      this.onNextBatch = onNextBatch;
-      this.flagD = flagD;
-      this.flagE = flagE;
-      this.contentF = contentF;
-      this.contentG = contentG;
-      this.flagH = flagH;
-      this.flagI = flagI;
-      this.styleJ = styleJ;
-      this.onFinish = onFinish;
-      this.contentL = contentL;
-      this.flagM = flagM;
-      this.countN = countN;
-      this.countO = countO;
-      this.countP = countP;
+   public PageTransitionLambda(CleanerEventListener controller, Function0 onBack, Function0 onSwipeBackStarted, boolean vipActive, boolean premium, Function1 onOpenPaySheet, Function1 onShareMedia, boolean showHints, boolean immersive, DeleteStyle deleteStyle, Function0 onOpenEffects, Function1 onOpenDeleteMotionDebug, boolean noSimilarGroup, int changed, int changed1, int defaults) {
+      this.controller = controller;
+      this.onBack = onBack;
+      this.onSwipeBackStarted = onSwipeBackStarted;
+      this.vipActive = vipActive;
+      this.premium = premium;
+      this.onOpenPaySheet = onOpenPaySheet;
+      this.onShareMedia = onShareMedia;
+      this.showHints = showHints;
+      this.immersive = immersive;
+      this.deleteStyle = deleteStyle;
+      this.onOpenEffects = onOpenEffects;
+      this.onOpenDeleteMotionDebug = onOpenDeleteMotionDebug;
+      this.noSimilarGroup = noSimilarGroup;
+      this.changed = changed;
+      this.changed1 = changed1;
+      this.defaults = defaults;
    }
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      CleanerSwipePage.CleanerSwipeContent(this.cleanerState$inlined, this.onOpenPending, this.onNextBatch, this.flagD, this.flagE, this.contentF, this.contentG, this.flagH, this.flagI, this.styleJ, this.onFinish, this.contentL, this.flagM, (androidx.compose.runtime.Composer)composer, this.countN | 1, this.countO, this.countP);
+      CleanerSwipePage.CleanerSwipeContent(this.controller, this.onBack, this.onSwipeBackStarted, this.vipActive, this.premium, this.onOpenPaySheet, this.onShareMedia, this.showHints, this.immersive, this.deleteStyle, this.onOpenEffects, this.onOpenDeleteMotionDebug, this.noSimilarGroup, (androidx.compose.runtime.Composer)composer, this.changed | 1, this.changed1, this.defaults);
       return kotlin.Unit.INSTANCE;
    }
 }
