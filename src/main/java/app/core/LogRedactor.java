@@ -372,7 +372,7 @@ public abstract class LogRedactor {
     }
 
     /** The current year, where the copyright footer's range ends (CopyrightFooterKt). */
-    public static final int getDefaultLimit() {
+    public static final int getCurrentYear() {
         return java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
     }
 }

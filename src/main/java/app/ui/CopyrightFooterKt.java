@@ -73,7 +73,7 @@ public abstract class CopyrightFooterKt {
             // Only this label is remembered. The surrounding text is rebuilt on every
             // recomposition.
             String quaLabel = rememberQuaShortLabel($composer, 0);
-            String text = "Copyright © 2025-" + LogRedactor.getDefaultLimit() + " " + brandName2 + ". All Rights Reserved. " + quaLabel;
+            String text = "Copyright © 2025-" + LogRedactor.getCurrentYear() + " " + brandName2 + ". All Rights Reserved. " + quaLabel;
             // Fills the available width, with 6 dp horizontal padding and small vertical spacing.
             Modifier paddedModifier = androidx.compose.foundation.layout.l_2.j(androidx.compose.foundation.layout.q_2.h(modifier2, 0.0F, 1, null), E0.h_2.B(6), MmSpacing.INSTANCE.getSmall($composer, MmSpacing.DEFAULT_KEY));
             Alignment alignment = Alignment.Companion.getCenter();
