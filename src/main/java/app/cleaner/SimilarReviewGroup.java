@@ -345,7 +345,12 @@ public final class SimilarReviewGroup {
       return copyWith$default(this, (PhotoCluster)null, (String)null, newKeepIds, newExplicitKeepIds, groupPendingIds, previous, newManualSelectionIds, newProtectedKeepIds, 3, (Object)null);
    }
 
-   public final SimilarReviewGroup setKept(String photoId, boolean kept) {
+   /**
+    * Flips one photo. currentlyKept is the photo's state now (whether keepIds holds it):
+    * true takes it out of keepIds, false puts it in; a value that does not match keepIds changes
+    * nothing.
+    */
+   public final SimilarReviewGroup setKept(String photoId, boolean currentlyKept) {
       t_2.g(photoId, "photoId");
       // Queued photos, and ids not found in this cluster, leave the group unchanged.
       if(!this.queuedIds.contains(photoId)) {
@@ -355,13 +360,13 @@ public final class SimilarReviewGroup {
 
             while(iterator.hasNext()) {
                if(t_2.c(((PhotoItem)iterator.next()).getId(), photoId)) {
-                  if(kept == !this.keepIds.contains(photoId)) {
+                  if(currentlyKept == !this.keepIds.contains(photoId)) {
                      return this;
                   }
 
                   Set keepIds = this.keepIds;
                   Set newKeepIds;
-                  if(kept) {
+                  if(currentlyKept) {
                      newKeepIds = T_2.h(keepIds, photoId);
                   } else {
                      newKeepIds = T_2.j(keepIds, photoId);
@@ -374,7 +379,7 @@ public final class SimilarReviewGroup {
                   }
 
                   Set newExplicitKeepIds;
-                  if(kept) {
+                  if(currentlyKept) {
                      newExplicitKeepIds = T_2.h(this.explicitKeepIds, photoId);
                   } else {
                      newExplicitKeepIds = this.explicitKeepIds;
@@ -382,7 +387,7 @@ public final class SimilarReviewGroup {
 
                   // Mask 51 keeps cluster, recommendedId, queuedIds and previousGroup.
                   // manualSelectionIds and protectedKeepIds are updated with photoId whichever way
-                  // kept is set.
+                  // currentlyKept is set.
                   return copyWith$default(this, (PhotoCluster)null, (String)null, newKeepIds, newExplicitKeepIds, (Set)null, (SimilarReviewGroup)null, T_2.j(this.manualSelectionIds, photoId), T_2.h(this.protectedKeepIds, photoId), 51, (Object)null);
                }
             }
