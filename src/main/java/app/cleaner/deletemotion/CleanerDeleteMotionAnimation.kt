@@ -49,13 +49,13 @@ fun rememberCleanerDeleteMotionProgress(item: CleanerDeleteMotionItem,effectKey:
         if (!started) {
             started = true
             FileLogger.info("CleanerDeleteMotion","start motion=${item.motionId} effect=$effectKey source=${item.imageSource.key.takeLast(12)} durationMs=$durationMs slotRelease=$slotRelease")
-            currentSlots.onComplete(item); currentSlots.onCancel(item)
+            currentSlots.onMotionStart(item); currentSlots.onEffectShown(item)
         }
         animation.snapTo(0f)
         // Wait for a frame so the handoff is on screen before the effect takes over
         withFrameNanos {}
         FileLogger.info("CleanerDeleteMotion","handoffFramePresented motion=${item.motionId} effect=$effectKey source=${item.imageSource.key.takeLast(12)} alpha=${item.startAlpha} rect=${item.sourceRect.width.toInt()}x${item.sourceRect.height.toInt()}@${item.sourceRect.left.toInt()},${item.sourceRect.top.toInt()}")
-        currentSlots.onResume(item)
+        currentSlots.onHandoff(item)
         // This waits one more frame so the effect draws after the handoff is released.
         withFrameNanos {}
         FileLogger.info("CleanerDeleteMotion","effectFirstFramePresented motion=${item.motionId} effect=$effectKey source=${item.imageSource.key.takeLast(12)} progress=${animation.value}")
@@ -66,7 +66,7 @@ fun rememberCleanerDeleteMotionProgress(item: CleanerDeleteMotionItem,effectKey:
             if (!fallbackHandled) {
                 fallbackHandled = true
                 FileLogger.info("CleanerDeleteMotion","slotRelease motion=${item.motionId} effect=$effectKey source=${item.imageSource.key.takeLast(12)}")
-                currentSlots.onStart(item)
+                currentSlots.onSlotsReleased(item)
             }
         }
         if (releaseAt <= 0f) releaseSlots()
@@ -81,7 +81,7 @@ fun rememberCleanerDeleteMotionProgress(item: CleanerDeleteMotionItem,effectKey:
         // end.
         releaseSlots()
         FileLogger.info("CleanerDeleteMotion","end motion=${item.motionId} effect=$effectKey source=${item.imageSource.key.takeLast(12)}")
-        currentSlots.onPause(item)
+        currentSlots.onMotionEnd(item)
     }
     return animation
 }

@@ -180,21 +180,21 @@ fun CleanerDeleteMotionOverlay(
             // root coordinates, to the outer callbacks.
             val listener = remember(item.motionId, effect.key, stageItem) {
                 object : CleanerItemListener {
-                    override fun onStart(ignored: DeleteMotionItem) {
+                    override fun onSlotsReleased(ignored: DeleteMotionItem) {
                         if (dissolveState.isFinished()) {
                             return
                         }
                         commitHandoff("slot_fallback")
                         motionState.startExit()
-                        currentCallbacks.onStart(item)
+                        currentCallbacks.onSlotsReleased(item)
                     }
 
-                    override fun onComplete(ignored: DeleteMotionItem) {
+                    override fun onMotionStart(ignored: DeleteMotionItem) {
                         if (dissolveState.isFinished()) {
                             return
                         }
                         dissolveState.setPaused(true)
-                        currentCallbacks.onComplete(item)
+                        currentCallbacks.onMotionStart(item)
                     }
 
                     override fun onFailed(ignored: DeleteMotionItem, failureCode: String) {
@@ -205,7 +205,7 @@ fun CleanerDeleteMotionOverlay(
                         currentCallbacks.onFailed(item, failureCode)
                     }
 
-                    override fun onCancel(ignored: DeleteMotionItem) {
+                    override fun onEffectShown(ignored: DeleteMotionItem) {
                         if (dissolveState.isFinished()) {
                             return
                         }
@@ -213,24 +213,24 @@ fun CleanerDeleteMotionOverlay(
                         if (motionState.startExit()) {
                             FileLogger.info("CleanerDeleteMotion", "effectPresented motion=" + item.motionId + " source=" + item.imageSource.key.take(12) + " effect=" + effect.key)
                         }
-                        currentCallbacks.onCancel(item)
+                        currentCallbacks.onEffectShown(item)
                     }
 
                     /**
-                     * Here onPause is terminal: it sets finished, so later callbacks from the
+                     * Here onMotionEnd is terminal: it sets finished, so later callbacks from the
                      * effect are dropped.
                      */
-                    override fun onPause(ignored: DeleteMotionItem) {
+                    override fun onMotionEnd(ignored: DeleteMotionItem) {
                         if (dissolveState.isFinished()) {
                             return
                         }
                         dissolveState.setFinished(true)
                         commitHandoff("end_fallback")
                         motionState.startExit()
-                        currentCallbacks.onPause(item)
+                        currentCallbacks.onMotionEnd(item)
                     }
 
-                    override fun onResume(ignored: DeleteMotionItem) {
+                    override fun onHandoff(ignored: DeleteMotionItem) {
                         if (dissolveState.isFinished()) {
                             return
                         }
@@ -250,7 +250,7 @@ fun CleanerDeleteMotionOverlay(
                      * shows which callback led to the handoff.
                      */
                     fun commitHandoff(reason: String) {
-                        if (motionState.release { currentCallbacks.onResume(item) }) {
+                        if (motionState.release { currentCallbacks.onHandoff(item) }) {
                             FileLogger.info("CleanerDeleteMotion", "handoffCommitted motion=" + item.motionId + " source=" + item.imageSource.key.take(12) + " reason=" + reason + " rect=" + formatRect(stageItem.sourceRect) + " releasePoint=" + formatPoint(unpackOffset(stageItem.releasePoint)) + " alpha=" + item.startAlpha + " effect=" + effect.key)
                         }
                     }

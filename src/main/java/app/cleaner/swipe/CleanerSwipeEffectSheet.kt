@@ -139,17 +139,17 @@ fun renderSwipeEffectSheet(
                         }
                     }
 
-                    override fun onStart(item: CleanerDeleteMotionItem) {}
+                    override fun onSlotsReleased(item: CleanerDeleteMotionItem) {}
 
-                    override fun onComplete(item: CleanerDeleteMotionItem) {}
+                    override fun onMotionStart(item: CleanerDeleteMotionItem) {}
 
                     override fun onFailed(item: CleanerDeleteMotionItem, errorMessage: String) = finish()
 
-                    override fun onCancel(item: CleanerDeleteMotionItem) {}
+                    override fun onEffectShown(item: CleanerDeleteMotionItem) {}
 
-                    override fun onPause(item: CleanerDeleteMotionItem) = finish()
+                    override fun onMotionEnd(item: CleanerDeleteMotionItem) = finish()
 
-                    override fun onResume(item: CleanerDeleteMotionItem) {
+                    override fun onHandoff(item: CleanerDeleteMotionItem) {
                         sampleHidden.value = true
                     }
 

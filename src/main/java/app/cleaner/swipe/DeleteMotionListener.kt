@@ -37,11 +37,11 @@ internal class DeleteMotionListener(
         item: CleanerDeleteMotionItem,
         failureCode: String
     ) {
-        // The failure code is passed through as-is. Only onPause reports "completed".
+        // The failure code is passed through as-is. Only onMotionEnd reports "completed".
         onFinished(failureCode)
     }
 
-    override fun onStart(item: CleanerDeleteMotionItem) {
+    override fun onSlotsReleased(item: CleanerDeleteMotionItem) {
         states[item.motionId]?.isAnimating = true
         FileLogger.info("CleanerSwipePage", "deleteMotion lifecycle=slotRelease id=${item.motionId}")
         // The motion slot is released as soon as the motion starts, not when it ends.
@@ -61,13 +61,13 @@ internal class DeleteMotionListener(
         )
     }
 
-    override fun onCancel(item: CleanerDeleteMotionItem) {
+    override fun onEffectShown(item: CleanerDeleteMotionItem) {
 
         states[item.motionId]?.isSwiped = true
 
     }
 
-    override fun onComplete(item: CleanerDeleteMotionItem) {
+    override fun onMotionStart(item: CleanerDeleteMotionItem) {
         states[item.motionId]?.run {
             isDragging = true
             // releaseTime is the number of milliseconds since this state's startMark.
@@ -76,15 +76,15 @@ internal class DeleteMotionListener(
         FileLogger.info("CleanerSwipePage", "deleteMotion lifecycle=start id=${item.motionId}")
     }
 
-    override fun onResume(item: CleanerDeleteMotionItem) {
+    override fun onHandoff(item: CleanerDeleteMotionItem) {
         states[item.motionId]?.isRetained = true
         FileLogger.info("CleanerSwipePage", "deleteMotion lifecycle=sourceRelease id=${item.motionId}")
-        // Only sourceSlots is released here. The other slots are handled in onStart.
+        // Only sourceSlots is released here. The other slots are handled in onSlotsReleased.
         releaseSourceSlot(colors = sourceSlots, item = item)
 
     }
 
-    override fun onPause(item: CleanerDeleteMotionItem) {
+    override fun onMotionEnd(item: CleanerDeleteMotionItem) {
         FileLogger.info("CleanerSwipePage", "deleteMotion lifecycle=end id=${item.motionId}")
         onFinished("completed")
     }
