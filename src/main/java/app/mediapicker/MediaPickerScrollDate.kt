@@ -83,11 +83,11 @@ fun MediaPickerScrollDate(
         var lastDate: CivilDate? = null
         var label = ""
         // collectLatest drops a format still running on io once the first visible item changes.
-        snapshotFlow { photos.value.getOrNull(gridState.firstVisibleItemIndex)?.id }
+        snapshotFlow { photos.value.getOrNull(gridState.firstVisibleItemIndex)?.capturedAt }
             .collectLatest { value ->
                 caption = when {
                     value == null -> null
-                    // An id of 0 shows the unknown-date string without formatting.
+                    // A capture time of 0 shows the unknown-date string without formatting.
                     value == 0L -> unknownDate
                     else -> withContext(dispatchers.io) {
                         // 同一天只格式化一次
