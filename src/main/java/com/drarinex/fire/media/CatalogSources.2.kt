@@ -113,7 +113,7 @@ class CatalogSources(
         if (index?.supportsFormatFacts != true) return resolved
         val missingKeys = missing.mapTo(LinkedHashSet(), MediaFactMapper::toSnapshot)
         val ids = missing.mapTo(LinkedHashSet()) { it.assetId }
-        val persisted = store.deleteByIds(ids)
+        val persisted = store.getByIds(ids)
             .filter { it.key in missingKeys && it.parserVersion == 1 }
         persisted.forEach { fact -> resolved[fact.key] = fact.result }
         ResolverStats.diskHits.add(persisted.size)
