@@ -159,7 +159,7 @@ class CatalogSources(
             val store = assetIndex ?: return
             if (store.state?.supportsFormatFacts != true) return
             mutex.withLock {
-                val persisted = store.deleteByIds(
+                val persisted = store.getByIds(
                     facts.mapTo(LinkedHashSet()) { it.key.assetId },
                 ).associateBy(MediaAnimationFact::key)
                 // Facts identical to what is already stored are skipped.
