@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -58,6 +59,11 @@ internal fun MmVideoSeekBar(
 ) {
     val contentDescription = StringResources.INSTANCE.getPlaybackProgress(currentComposer, 0)
     var pressed by remember { mutableStateOf(false) }
+    // The gesture loop below outlives recompositions, so it calls the latest callbacks through these.
+    val latestOnSeek by rememberUpdatedState(onSeek)
+    val latestOnDragStart by rememberUpdatedState(onDragStart)
+    val latestOnDragEnd by rememberUpdatedState(onDragEnd)
+    val latestOnDraggingChange by rememberUpdatedState(onDraggingChange)
     // The pressed enlargement applies only with contrastOverlay on and the bar enabled.
     val scale by animateFloatAsState(
         targetValue = if (contrastOverlay && pressed && enabled) 1.025f else 1f,
@@ -113,10 +119,10 @@ internal fun MmVideoSeekBar(
                         Modifier.pointerInput(Unit) {
                             awaitEachGesture {
                                 collectSeekBarDrag(
-                                    onDraggingChange,
-                                    onDragStart,
-                                    onSeek,
-                                    onDragEnd,
+                                    { latestOnDraggingChange(it) },
+                                    { latestOnDragStart() },
+                                    { latestOnSeek(it) },
+                                    { latestOnDragEnd() },
                                 ) { pressed = it }
                             }
                         }

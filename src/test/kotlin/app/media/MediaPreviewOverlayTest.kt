@@ -265,6 +265,30 @@ class MediaPreviewOverlayTest {
     }
 
     @Test
+    fun aTapOnTheSeekBarSeeksWithTheLengthTheVideoHasNow() {
+        val file = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(64)) }
+        val video = MmMediaPreviewItem("clip.mp4", file.absolutePath, ImageKind.Video, "", "", "clip.mp4", "video/mp4", 0L, null, false, "", FollowPolicy.FollowSource.INSTANCE)
+        val activity = show(listOf(video), initialIndex = 0)
+        val controller = controller(playerViews(activity.window.decorView).single())
+        // The player first reports 4 s, then (ready again) 8 s: a tap half way along is 4 s in.
+        controller.handleEvent(NativePlayerEvent.NativeReady(controller.currentGeneration, 4000, 160, 120))
+        run(activity, 300)
+        controller.handleEvent(NativePlayerEvent.NativeReady(controller.currentGeneration, 8000, 160, 120))
+        run(activity, 300)
+        val bounds = described(activity, "Playback progress")!!.boundsInRoot
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val down = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, bounds.center.x, bounds.center.y, 0)
+            event.source = android.view.InputDevice.SOURCE_TOUCHSCREEN
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            run(activity, 100)
+        }
+        assertEquals(4000L, controller.position)
+    }
+
+    @Test
     fun pagingAwayFromAVideoPausesItAndPagingBackPlaysItAgain() {
         val file = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(64)) }
         val video = MmMediaPreviewItem("clip.mp4", file.absolutePath, ImageKind.Video, "", "", "clip.mp4", "video/mp4", 0L, null, false, "", FollowPolicy.FollowSource.INSTANCE)
