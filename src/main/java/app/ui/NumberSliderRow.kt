@@ -5,7 +5,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -397,7 +396,8 @@ fun MmEditableNumberSliderRow(
                         if (isTextEditing) focusManager.clearFocus()
                         isSliderPressed = true
                         latestOnFocus()
-                        waitForUpOrCancellation(pass = PointerEventPass.Initial)
+                        // The press lasts until every finger is up, wherever the drag has gone.
+                        do { val event = awaitPointerEvent(PointerEventPass.Initial) } while (event.changes.any { it.pressed })
                         isSliderPressed = false
                         latestOnBlur()
                     }

@@ -49,4 +49,33 @@ class EditableNumberSliderRowTest {
         val field = nodes(ComposeTestSupport.root(activity)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         assertEquals("50", field.config[SemanticsProperties.EditableText].text)
     }
+
+    @Test
+    fun aDragAlongTheSliderStaysOnePressUntilTheFingerLifts() {
+        val spec = EditableNumberSliderSpec(
+            "Minimum size", 0f, 100f, 10f, 1f, "MB", null, false, emptyList<Float>(), 1f, 0, 0, true, false,
+            InputPolicy.Clamp, "Size", "Size slider", "Presets", false, null, emptyList<Float>(),
+        )
+        var value by mutableFloatStateOf(20f)
+        var blurs = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        themed(activity) {
+            MmEditableNumberSliderRow(value, spec, onBlur = { blurs++ }, onValueChange = { value = it })
+        }
+        val bounds = nodes(ComposeTestSupport.root(activity)).first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.boundsInRoot
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float) {
+            val event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, bounds.center.y, 0)
+            event.source = android.view.InputDevice.SOURCE_TOUCHSCREEN
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            ComposeTestSupport.settle()
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, bounds.left + bounds.width * 0.2f)
+        (1..6).forEach { send(android.view.MotionEvent.ACTION_MOVE, bounds.left + bounds.width * (0.2f + 0.1f * it)) }
+        assertEquals(0, blurs)
+        send(android.view.MotionEvent.ACTION_UP, bounds.left + bounds.width * 0.8f)
+        assertEquals(1, blurs)
+    }
 }
