@@ -6,7 +6,7 @@ import java.io.IOException;
 
 public final class VarintReader {
 
-    public static final long[] LENGTH_MASKS = {};
+    public static final long[] LENGTH_MASKS = {0x80L, 0x40L, 0x20L, 0x10L, 0x08L, 0x04L, 0x02L, 0x01L};
 
     public final byte[] buffer = new byte[8];
     public int state;

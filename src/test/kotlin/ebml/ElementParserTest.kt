@@ -53,4 +53,12 @@ class ElementParserTest {
         val cut = byteArrayOf(0x1A, 0x45, 0xDF.toByte(), 0xA3.toByte(), 0xA0.toByte(), 0x42, 0x86.toByte(), 0x81.toByte(), 0x01, 0, 0, 0)
         assertFalse(sniff(cut))
     }
+
+    @Test
+    fun aVarintsLengthIsItsFirstSetBit() {
+        // 0x40 0x02: two bytes, value 2 without the length marker.
+        val source = ByteArrayDataSource(byteArrayOf(0x40, 0x02))
+        source.open(DataSpec(android.net.Uri.EMPTY))
+        assertEquals(2L, VarintReader().readVarint(DefaultExtractorInput(source, 0, 2), false, true, 8))
+    }
 }
