@@ -6,6 +6,8 @@ import android.util.Pair;
 import com.adobe.internal.xmp.XMPMeta;
 import com.adobe.internal.xmp.XMPMetaFactory;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -129,9 +131,10 @@ public class JpegLiveCreator {
 
   public final boolean writeXmp(int trimStartMsec, int trimLengthMsec, int presentationTSMsec, String vidMimeType) {
     try {
-      // The video length put into the XMP comes from available(), read before the video is
-      // written.
-      this.videoLength = this.videoStream.available();
+      // The video is read whole here, so the XMP records the bytes that writeVideo then appends.
+      ByteArrayOutputStream video = new ByteArrayOutputStream();
+      this.videoLength = (int) CleanerController.copyStream(this.videoStream, video);
+      this.videoStream = new ByteArrayInputStream(video.toByteArray());
     } catch (IOException e) {
       Log.w("MDC_JpegLiveCreate", "error:" + e.getMessage());
       return false;

@@ -80,6 +80,19 @@ class JpegLiveCreatorTest {
     }
 
     @Test
+    fun aVideoStreamThatUnderReportsAvailableStillGetsItsWholeLengthInTheXmp() {
+        val jpeg = ffmpeg("-f", "lavfi", "-i", "color=c=red:s=64x48", "-frames:v", "1", "still.jpg")
+        val video = File(folder.root, "clip.mp4").apply { writeBytes(ByteArray(100_000) { it.toByte() }) }
+        val out = File(folder.root, "live.jpg")
+        // Like a piped or content stream: available() tells only what can be read without blocking.
+        val piped = object : java.io.FilterInputStream(FileInputStream(video)) { override fun available() = 1 }
+        val creator = JpegLiveCreator(FileInputStream(jpeg), piped, out)
+        assertTrue(creator.writeLivePhoto(0, 1000, 0, "video/mp4") && creator.writeVideo())
+        creator.close()
+        assertEquals(100_000, (JpegReader(FileInputStream(out), true).getXmp().second as DeleteMotionItem).videoIndex)
+    }
+
+    @Test
     fun notAJpegIsRefused() {
         val text = File(folder.root, "note.txt").apply { writeText("no jpeg here") }
         val reader = JpegReader(FileInputStream(text), false)
