@@ -238,7 +238,7 @@ public final class VideoPlayer {
     }
 
     public final boolean isOutputAttached() {
-        return getAttached();
+        return this.controller.getSnapshot().isUsable();
     }
 
     /**

@@ -70,6 +70,15 @@ class VideoPlayerTest {
     }
 
     @Test
+    fun theOutputStaysAttachedFromPrepareUntilDetachWhateverTheMute() {
+        video.prepare("file:///sdcard/clip.mp4")
+        video.setMuted(false)
+        assertTrue(video.isOutputAttached)
+        video.detachOutput()
+        assertFalse(video.isOutputAttached)
+    }
+
+    @Test
     fun thePosterStaysOpaqueUntilTheVideoIsReadyThenFadesNoLowerThanItsFloor() {
         assertEquals(1f, posterAlpha(ready = false, minAlpha = 0.3f, fade = 0f))
         assertEquals(0.6f, posterAlpha(ready = true, minAlpha = 0.3f, fade = 0.6f))
