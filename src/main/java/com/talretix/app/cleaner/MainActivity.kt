@@ -243,7 +243,7 @@ class MainActivity : ConsentActivity() {
         permissionScope.launch {
             val access = FireInject.mediaSelection.applyRangeSuspend(FireInject.mediaSelection.state.value.scope)
             if (access.level == AccessLevel.None) {
-                cleanerController.setPermissionGranted(!access.canRequest)
+                cleanerController.setPermissionGranted(false)
             } else {
                 // Observers are registered before photos load, so changes made during the load
                 // still trigger a refresh.

@@ -148,6 +148,18 @@ class MainActivityStartTest {
     }
 
     @Test
+    fun aMediaAccessDeniedForGoodIsReportedAsDenied() {
+        val media = arrayOf(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        shadowOf(app).denyPermissions(*media, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
+        // Asked before and refused without rationale: the system no longer asks.
+        app.getSharedPreferences("fire_media_library_access", 0).edit().apply { media.forEach { putBoolean("requested:$it", true) } }.commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ConsentPrompt.agree(activity)
+        waitFor("the denied state", activity) { cleaner(activity).getCleanerState().value is CleanerState2.PermissionDeniedCleanerState }
+        assertEquals(false, cleaner(activity).getPermissionGranted().value)
+    }
+
+    @Test
     fun aDeepLinkIsRoutedAtStartAndOnANewIntent() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://go.invite.example/invite/CLEANER/?code=AB12"))
         val controller = startAgreed(link)
