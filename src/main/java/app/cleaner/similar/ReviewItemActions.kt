@@ -37,8 +37,8 @@ class ReviewItemActions(
         val cluster = clusterState.value ?: return
         val canSelect = actionState.value
         val isActionChecked = checkedState.value
-        // Skip is enabled only outside selection mode.
-        val isIdle = !inSelectionMode
+        // Skip, like remove, waits while the group is submitted or a reload is needed.
+        val isIdle = canSelect
 
         SimilarGroupActions(
             cluster = cluster,

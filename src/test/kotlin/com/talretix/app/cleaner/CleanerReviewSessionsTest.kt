@@ -209,6 +209,31 @@ class CleanerReviewSessionsTest {
     }
 
     @Test
+    fun similarReviewPageKeepWithVipKeepsEveryPhotoOfTheGroup() {
+        photo(1, 100, size = 1000, draw = blocks(7, 0xFF400000.toInt(), 0xFFFF4040.toInt()))
+        photo(2, 200, size = 3000, draw = blocks(7, 0xFF500000.toInt(), 0xFFFF5050.toInt()))
+        val cleaner = controller()
+        cleaner.setSimilarSmartSelection(true)
+        cleaner.dispatch(CleanerIntent.StartSimilarSession.INSTANCE)
+        waitFor { !cleaner.getSimilarReviewState().value.loading }
+        fun kept() = (cleaner.getSimilarReviewState().value.groups.single().keepIds as Set<*>).size
+        val (activity, clock) = clockedPage { SimilarReviewPage(cleaner, true, {}, {}) }
+        ComposeTestSupport.waitFor(activity, clock, "the group") { "Queue the rest" in ComposeTestSupport.texts(activity) }
+        assertEquals(1, kept())
+
+        // With VIP, the group's Keep button (not a tile's Keep mark) is on and skips the group: both photos are kept.
+        fun find(node: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+            if (node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button &&
+                node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == "Keep" } == true
+            ) node else node.children.firstNotNullOfOrNull(::find)
+        val keep = find(ComposeTestSupport.root(activity))!!.config
+        assertTrue(androidx.compose.ui.semantics.SemanticsProperties.Disabled !in keep)
+        keep[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestSupport.settle(activity, clock)
+        assertEquals(2, kept())
+    }
+
+    @Test
     fun similarReviewPageDragSelectionKeepsEveryPhotoItPasses() {
         photo(1, 100, size = 1000, draw = blocks(7, 0xFF400000.toInt(), 0xFFFF4040.toInt()))
         photo(2, 200, size = 3000, draw = blocks(7, 0xFF500000.toInt(), 0xFFFF5050.toInt()))
