@@ -25,7 +25,7 @@ public abstract class VersionTagKt {
         String buildTypeCode = kotlin.text.StringsKt.take(buildTypeUpper, 1);
         FireInject inject = FireInject.INSTANCE;
         String testSuffix = isTestChannel(inject.getBackendUrl()) ? "T" : "";
-        return (inject.getCrashReporter().isEnabled() ? "V" : "") + trimmedVersion + channelCode + buildTypeCode + testSuffix;
+        return (inject.getPromptTracker().isPromptShown() ? "V" : "") + trimmedVersion + channelCode + buildTypeCode + testSuffix;
     }
 
     /**

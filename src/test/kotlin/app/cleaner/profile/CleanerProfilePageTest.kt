@@ -59,6 +59,12 @@ class CleanerProfilePageTest {
     }
 
     @Test
+    fun theVersionTagLeadsWithVWhileThePromptTrackerIsOn() {
+        // The prompt tracker (the server check) starts on; the rating prompter stays off.
+        assertTrue(show().any { it.endsWith("All Rights Reserved. V1.2.1OWR") })
+    }
+
+    @Test
     fun inStoreReviewTheAccountCardInviteAndRatingRowsHideAndFeedbackStays() {
         // Submitted for review a second ago: the store review window is open.
         FireInject.INSTANCE.setReviewPolicy(LocalReviewPolicy(LogFiles.now() - 1_000))
