@@ -114,19 +114,19 @@ public abstract class Id3ParserKt {
                 return null;
             }
             if (H4.t_2.c(frame.getId(), "APIC")) {
-                byte[] picture = parseApicPicture(frame.getData());
+                byte[] picture = parseApicPicture(frame.getPayload());
                 if (picture != null) {
                     return picture;
                 }
             } else if (H4.t_2.c(frame.getId(), "PIC")) {
-                byte[] picture = parsePicPicture(frame.getData());
+                byte[] picture = parsePicPicture(frame.getPayload());
                 if (picture != null) {
                     return picture;
                 }
             }
             // A frame's end offset is always past its start, because sizes must be positive, so
             // the loop always advances.
-            offset = frame.getEndOffset();
+            offset = frame.getNextOffset();
         }
         return null;
     }
