@@ -87,14 +87,14 @@ private fun LegalInfoFooter(icp: String?) {
 }
 
 @Composable
-private fun drawItemIcon(type: LegalIcon) {
+private fun drawItemIcon(type: LegalDocIcon) {
     val tint = w0_2.b(IconColors.settingColor)
     when (type) {
-        LegalIcon.Eye -> MyIcon(PaySheetTextStyles.eye(), tint = tint)
-        LegalIcon.Bookmark -> MyIcon(PaySheetTextStyles.bookmark(), tint = tint)
-        LegalIcon.About -> MyIcon(PaySheetTextStyles.about(), tint = tint)
-        LegalIcon.Link -> MyIcon(PaySheetTextStyles.link(), tint = tint)
-        LegalIcon.SettingsShare -> MyIcon(PaySheetTextStyles.settingsShare(), tint = tint)
+        LegalDocIcon.Eye -> MyIcon(PaySheetTextStyles.eye(), tint = tint)
+        LegalDocIcon.Bookmark -> MyIcon(PaySheetTextStyles.bookmark(), tint = tint)
+        LegalDocIcon.About -> MyIcon(PaySheetTextStyles.about(), tint = tint)
+        LegalDocIcon.Link -> MyIcon(PaySheetTextStyles.link(), tint = tint)
+        LegalDocIcon.SettingsShare -> MyIcon(PaySheetTextStyles.settingsShare(), tint = tint)
     }
 }
 
