@@ -3,7 +3,7 @@ package app.util
 /**
  * A simple Pool.
  */
-internal class ObjectPool<T : Any>(maxSize: Int) : Pool<T> {
+internal open class ObjectPool<T : Any>(maxSize: Int) : Pool<T> {
     private val items: Array<Any?>
     private var size = 0
     init {
