@@ -3,6 +3,7 @@ package app.media
 import app.core.FileSpaceKt
 import app.core.FileUtils
 import com.drarinex.fire.common.LivePhotoResource
+import java.io.File
 
 interface LivePhotoImporter {
     suspend fun importPhoto(uri: String, outputPath: String, expectedSize: Long, livePhoto: LivePhotoResource?): Long
@@ -35,8 +36,9 @@ interface LivePhotoImporter {
 internal fun isInsideDirectory(path: String, directory: String): Boolean {
     // Appending '/' stops a sibling like "/a/bc" from matching the directory "/a/b".
     val parentDirectoryPrefix = directory.trimEnd('/') + '/'
-    if (path.startsWith(parentDirectoryPrefix)) {
-        val relativePath = path.removePrefix(parentDirectoryPrefix)
+    val normalizedPath = File(path).normalize().path
+    if (normalizedPath.startsWith(parentDirectoryPrefix)) {
+        val relativePath = normalizedPath.removePrefix(parentDirectoryPrefix)
         return relativePath.isNotBlank()
             && !relativePath.startsWith('/')
             && !relativePath.startsWith('\\')

@@ -111,6 +111,18 @@ class ImportSourceTest {
     }
 
     @Test
+    fun namedStore_deleteRecursively_refusesAPathLeavingTheImportDirectory() {
+        val store = createNamedStore("imports", Dispatchers(), app)
+        val outside = File(app.filesDir, "outside.txt").apply { writeText("kept") }
+        try {
+            store.deleteRecursively(store.importDirectory + "/../outside.txt")
+            fail("outside the import directory")
+        } catch (expected: IllegalArgumentException) {
+        }
+        assertTrue(outside.exists())
+    }
+
+    @Test
     fun detectMediaType_readsTheHeader_andTellsMovFromMp4ByBrand() = runBlocking {
         val image = File(app.cacheDir, "x.bin").apply { writeBytes(png()) }
         assertEquals("png", detectMediaType(image.path, app)!!.extension)
