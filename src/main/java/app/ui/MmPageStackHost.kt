@@ -114,8 +114,8 @@ private fun BoxScope.EdgeSwipeArea(edgeWidth: Dp, sheetHeight: Dp, onStarted: ((
         Modifier
             .align(Alignment.BottomStart)
             .width(edgeWidth)
-            .fillMaxHeight()
             .heightIn(max = sheetHeight)
+            .fillMaxHeight()
             .pointerInput(Unit) {
                 var dragged = 0f
                 detectHorizontalDragGestures(

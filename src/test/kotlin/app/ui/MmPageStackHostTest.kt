@@ -1,5 +1,10 @@
 package app.ui
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.text.BasicText
@@ -7,11 +12,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateListOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MmPageStackHostTest {
@@ -80,5 +89,33 @@ class MmPageStackHostTest {
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(listOf("dropped"), ComposeTestSupport.texts(activity))
         assertEquals(setOf("kept", "dropped"), composed)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h900dp-mdpi")
+    fun onATallScreenOnlyTheBottomSheetHeightOfTheLeftEdgeSwipesBack() {
+        val activity = start()
+        entries += page("settings")
+        ComposeTestSupport.settle()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        // One finger from 8 px in at height y, moved 200 px right in eight steps, then lifted.
+        fun swipe(y: Float) {
+            val down = SystemClock.uptimeMillis()
+            (0..9).forEach { step ->
+                val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 9 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 8f + 200f * minOf(step, 8) / 8, y, 0)
+                event.source = InputDevice.SOURCE_TOUCHSCREEN
+                view.dispatchTouchEvent(event)
+                event.recycle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                ComposeTestSupport.settle()
+            }
+        }
+
+        // Above the 450 dp sheet height the drag is the page's: the page stays.
+        swipe(100f)
+        assertFalse(entries.isEmpty())
+        swipe(view.height - 100f)
+        assertTrue(entries.isEmpty())
     }
 }
